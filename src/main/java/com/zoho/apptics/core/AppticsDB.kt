@@ -1,0 +1,26 @@
+package com.zoho.apptics.core
+
+import unnamed.AppticsCrashDao
+import unnamed.AppticsDeviceDao
+import unnamed.AppticsEventDao
+import unnamed.AppticsLogDao
+import unnamed.AppticsRemoteConfigDao
+import unnamed.AppticsSessionDao
+import unnamed.AppticsStatsDao
+import unnamed.AppticsUserDao
+import unnamed.u47
+
+/**
+ * Exposes one DAO per stored data kind. Note that settingsDao returns the remote config DAO.
+ */
+internal abstract class AppticsDB : u47() {
+    abstract fun eventDao(): AppticsEventDao
+    abstract fun sessionDao(): AppticsSessionDao
+    abstract fun crashDao(): AppticsCrashDao
+    abstract fun deviceDao(): AppticsDeviceDao
+    abstract fun userDao(): AppticsUserDao
+    abstract fun settingsDao(): AppticsRemoteConfigDao
+    abstract fun logDao(): AppticsLogDao
+    abstract fun statsDao(): AppticsStatsDao
+
+}

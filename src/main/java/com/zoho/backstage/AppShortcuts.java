@@ -1,0 +1,81 @@
+package com.zoho.backstage;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.graphics.drawable.Icon;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.AppContext;
+import unnamed.CallableTask;
+import unnamed.Intrinsics;
+import unnamed.IterableUtilsKt;
+import unnamed.JsonSerializer;
+import unnamed.LazySingletons;
+import unnamed.SessionQuery;
+import unnamed.ShortcutSerializer;
+
+public final class AppShortcuts {
+    @SuppressLint({"NewApi"})
+    public static final ShortcutSerializer shortcutSerializer = new CallableTask(new JsonSerializer()).resolve(LazySingletons.sharedProvider);
+
+    @SuppressLint({"NewApi"})
+    public static ShortcutInfo createShortcut(SessionQuery searchTerm, Icon icon) {
+        Uri uri = Uri.EMPTY;
+        Context context = AppContext.get();
+        Intent intent = new Intent("android.intent.action.VIEW", uri, context, BaseApplication.AppHolder.getRootComponent().getUserRepository().getActivityClass());
+        // Same value as the shortcut id set on the builder below.
+        intent.putExtra("visited_event_id", searchTerm.title);
+        intent.putExtra("from_app_shortcut", true);
+        intent.addFlags(335577088);
+        String visitedEventId = searchTerm.title;
+        ShortcutInfo.Builder builder = new ShortcutInfo.Builder(AppContext.get(), visitedEventId);
+        builder.setIntent(intent);
+        builder.setRank(searchTerm.selectedIndex);
+        // A null value becomes an empty string, which is used for both the short and the long
+        // label.
+        String str = (String) searchTerm.sessions.getValue();
+        if (str == null) {
+            str = "";
+        }
+        builder.setShortLabel(str);
+        builder.setLongLabel(str);
+        // Without an icon, the builder is left with no icon set.
+        if (icon != null) {
+            builder.setIcon(icon);
+        }
+        ShortcutInfo build = builder.build();
+        Intrinsics.checkNotNullExpressionValue(build, "Builder(appContext, visi…icon) }\n        }.build()");
+        return build;
+    }
+
+    public static void removeShortcuts(List<String> shortcutIds) {
+        Intrinsics.checkNotNullParameter(shortcutIds, "shortcutIds");
+        AppContext.get().getSystemService(ShortcutManager.class).removeDynamicShortcuts(shortcutIds);
+    }
+
+    @TargetApi(25)
+    public static void removeDynamicShortcutsExceptSearch(ShortcutManager shortcuts) {
+        List<ShortcutInfo> dynamicShortcuts = shortcuts.getDynamicShortcuts();
+        Intrinsics.checkNotNullExpressionValue(dynamicShortcuts, "dynamicShortcuts");
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : dynamicShortcuts) {
+            if (!Intrinsics.areEqual(((ShortcutInfo) obj).getId(), "search_events")) {
+                arrayList.add(obj);
+            }
+        }
+        ArrayList<String> arrayList2 = new ArrayList<>(IterableUtilsKt.countOrDefault(arrayList, 10));
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            arrayList2.add(((ShortcutInfo) it.next()).getId());
+        }
+        shortcuts.removeDynamicShortcuts(arrayList2);
+    }
+}

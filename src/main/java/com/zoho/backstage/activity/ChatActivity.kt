@@ -1,0 +1,412 @@
+package com.zoho.backstage.activity
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import android.widget.ProgressBar
+import androidx.core.content.ContextCompat
+import com.zoho.backstage.model.onAir.ChannelMessage
+import com.zoho.backstage.model.onAir.ExtraProps
+import com.zoho.backstage.model.onAir.Msg
+import com.zoho.backstage.model.onAir.OnAirRoomPolls
+import com.zoho.backstage.model.onAir.OnAirRoomQnReactions
+import com.zoho.backstage.model.onAir.OnAirRoomQnReplies
+import com.zoho.backstage.model.onAir.OnAirRoomQuestions
+import com.zoho.backstage.model.onAir.ProfileMetas
+import com.zoho.backstage.model.onAir.SendMessageRequest
+import com.zoho.backstage.model.web.channel.ChatChannel
+import com.zoho.backstage.model.web.onAir.OnAirSessionJoin
+import com.zoho.backstage.model.web.siteCacheData.SiteCacheData
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
+import com.zoho.backstageandroid.commons.views.ZRecyclerView
+import com.zoho.zoholics.R
+import org.json.JSONException
+import java.util.ArrayList
+import java.util.Hashtable
+import unnamed.ActivityChatBinding
+import unnamed.ApiClient
+import unnamed.BaseActivity
+import unnamed.ChatListAdapter
+import unnamed.ChatWmsListener
+import unnamed.CommonUtils
+import unnamed.DisposableUtils
+import unnamed.DrawableUtils
+import unnamed.EmptyStateModel
+import unnamed.ErrorHookCall
+import unnamed.EventCache
+import unnamed.GsonHelper
+import unnamed.LabelStore
+import unnamed.Observers
+import unnamed.OnAirListeners
+import unnamed.OnAirRoomCache
+import unnamed.ResultHookCall
+import unnamed.SuccessHookCall
+import unnamed.ViewUtils
+import unnamed.WmsConstants
+
+class ChatActivity : BaseActivity(), ChatWmsListener {
+
+    /**
+     * The empty-state icon is set once, on first access of the binding.
+     */
+    val baseBinding: ActivityChatBinding by lazy {
+        val binding = ActivityChatBinding.inflate(CommonUtils.layoutInflater(this))
+        binding.activityChatEmptyLayout.setEmptyState(
+            EmptyStateModel(DrawableUtils.getDrawable(this, R.drawable.ic_chat))
+        )
+        binding
+    }
+    var sessionId: String? = null
+    var sessionActive: Boolean = false
+    lateinit var joinSessionDetails: JoinSessionDetailsResponse
+    val messages: ArrayList<Msg> = ArrayList()
+    lateinit var chatListAdapter: ChatListAdapter
+    val rootView: View by lazy { baseBinding.root }
+    /**
+     * Read once when the activity is built; later cache changes are not picked up.
+     */
+    val channelKey: String = EventCache.getChannelKey()
+    val database = BackstageDatabase.Provider.getInstance()
+
+    override fun getContentView(): View {
+        return rootView
+    }
+
+    override fun initEventUi(savedinstancestate: Bundle?) {
+        // Each event update re-evaluates list versus empty state.
+        Observers.observe(EventCache.getEventUpdates()) { refreshChatList() }
+        sessionId = EventCache.getChatId()
+        // Must be assigned before the SESSIONS check and before any send, both of which read it.
+        joinSessionDetails = database.joinSessionDao().getJoinSessionDetails()
+        chatListAdapter = ChatListAdapter(this@ChatActivity, messages)
+        baseBinding.activityChatListRv.adapter = chatListAdapter
+
+        baseBinding.activityChatBackIv.setOnClickListener {
+            // Clears the draft and hides the keyboard before leaving.
+            baseBinding.activityChatMsgEt.setText("")
+            val inputMethodManager =
+                getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
+            onBackPressed()
+        }
+
+        baseBinding.activityChatSendMsgIv.setOnClickListener { v -> onSendMessage(v) }
+
+        baseBinding.activityChatMsgEt.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(editable: Editable?) {
+                // isNullOrBlank already covers the empty case; both empty and whitespace-only text
+                // dim the send button.
+                if (editable.isNullOrBlank() || editable.isNullOrEmpty()) baseBinding.activityChatSendMsgIv.alpha = 0.5f
+                else baseBinding.activityChatSendMsgIv.alpha = 1.0f
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
+
+
+        //Set the status bar color and clear the light status bar flag
+        val view: View = window.decorView
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.port_gore))
+        // The translucent flag must be cleared or the status bar color set above is not drawn.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        // Clears just the light-status-bar bit, leaving every other visibility flag as it was.
+        view.systemUiVisibility =
+            view.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+
+        when (EventCache.getModuleType()) {
+            "SESSIONS" -> {
+                // rDet must hold at least one "&"; the part after the first "&" is the session
+                // state, so "a&b&c" compares "b". Without an "&", index 1 throws.
+                if (joinSessionDetails.rDet.split("&")[1] != WmsConstants.INACTIVE_STATE) {
+                    sessionActive = true
+                    // A null or empty chat id means no channel yet: join first, then re-read the
+                    // id from EventCache before listing.
+                    if (sessionId.isNullOrEmpty()) ResultHookCall(
+                        ApiClient.getApiService()
+                            .joinSessionChat(
+                                getEventId(),
+                                EventCache.getOnAirSessionId()!!, channelKey
+                            )
+                    ) {
+                        sessionId = EventCache.getChatId()
+                        refreshChatList()
+                    }.subscribe() else refreshChatList()
+                } else {
+                    sessionActive = false
+                    refreshChatList()
+                }
+            }
+
+            "NETWORKING" -> {
+                sessionActive = true
+                // Only an empty channel id triggers a join; a missing one goes straight to the list
+                if (sessionId == "") ErrorHookCall(
+                    SuccessHookCall(
+                        ApiClient.getApiService().joinLoungeChat(
+                            getEventId(),
+                            EventCache.getNetworkTableId()!!, channelKey
+                        )
+                    ) {
+                        sessionId = EventCache.getChatId()
+                        refreshChatList()
+                    }
+                ) { it.printStackTrace() }.subscribe() else refreshChatList()
+            }
+
+            "EXHIBITORS" -> {
+                sessionActive = true
+                if (sessionId.isNullOrEmpty()) ResultHookCall(
+                    ApiClient.getApiService().joinExhibitorChat(
+                        getEventId(),
+                        EventCache.getExhibitorId()!!,
+                        EventCache.getOnAirSessionId()!!, channelKey
+                    )
+                ) {
+                    sessionId = EventCache.getChatId()
+                    refreshChatList()
+                }.subscribe() else refreshChatList()
+            }
+        }
+    }
+
+    override fun getSuccess(msgResult: Boolean) {}
+    override fun republishedEvent() {}
+    override fun wmsCustomMessage(eventName: String?) {
+        // The list backs the adapter, so it is changed and notified together on the UI thread.
+        runOnUiThread {
+            // The custom event payload is parsed as one Msg and appended at the end.
+            messages.add(GsonHelper.getGson().fromJson(eventName, Msg::class.java))
+            chatListAdapter.notifyDataSetChanged()
+            showEmptyState()
+        }
+    }
+
+    override fun eventBasedChatMessages(hashMap: Hashtable<String, String>?) {
+
+    }
+
+    override fun exhibitorBasedWmsMessage(hashMap: Hashtable<String, String>?) {
+
+    }
+
+    override fun networkTableUpdate(hashtable: Hashtable<String, String>?) {
+    }
+
+    @Throws(JSONException::class)
+    override fun sessionBasedWmsMessage(hashMap: Hashtable<String, String>?) {
+        // A null map throws here; a non-numeric id throws NumberFormatException; a missing id
+        // gives null and matches no branch.
+        val msgId = hashMap!!["id"]?.toInt()
+        when (msgId) {
+            WmsConstants.QUESTION_ADDED -> {
+                OnAirRoomCache.addQuestion(
+                    GsonHelper.getGson().fromJson(
+                        hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("onAirRoomQuestion") }.toString(),
+                        OnAirRoomQuestions::class.java
+                    )
+                )
+            }
+
+            WmsConstants.REPLY_ADDED -> {
+                val replies = GsonHelper.getGson().fromJson(
+                    hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("onAirRoomQnReply") }.toString(),
+                    OnAirRoomQnReplies::class.java
+                )
+                OnAirRoomCache.replies.add(replies)
+            }
+
+            WmsConstants.REPLY_DELETED -> {
+                OnAirRoomCache.removeReply(
+                    hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("id") }.toString()
+                )
+            }
+
+            WmsConstants.REACTION_ADDED -> {
+                OnAirRoomCache.addReaction(
+                    GsonHelper.getGson().fromJson(
+                        hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("onAirRoomQnReaction") }.toString(),
+                        OnAirRoomQnReactions::class.java
+                    )
+                )
+                // Refresh is called on the calling thread here and after QUESTION_DELETED, but
+                // posted to the UI thread after POLL_PUBLISHED and QUESTION_APPROVED.
+                OnAirListeners.onAirListener?.refresh()
+            }
+
+            WmsConstants.QUESTION_DELETED -> {
+                OnAirRoomCache.removeQuestion(
+                    hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("id") }.toString()
+                )
+                OnAirListeners.onAirListener?.refresh()
+            }
+
+            WmsConstants.POLL_UPDATED -> {
+                OnAirRoomCache.addPoll(
+                    GsonHelper.getGson().fromJson(
+                        hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("onAirRoomPoll") }.toString(),
+                        OnAirRoomPolls::class.java
+                    )
+                )
+            }
+
+            WmsConstants.POLL_DELETED -> {
+                OnAirRoomCache.removePoll(
+                    hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("id") }.toString()
+                )
+            }
+
+            WmsConstants.POLL_PUBLISHED -> {
+                val polls = GsonHelper.getGson().fromJson(
+                    hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("onAirRoomPoll") }.toString(),
+                    OnAirRoomPolls::class.java
+                )
+                OnAirRoomCache.addPoll(polls)
+                runOnUiThread { OnAirListeners.onAirListener?.refresh() }
+            }
+
+            WmsConstants.QUESTION_APPROVED -> {
+                OnAirRoomCache.addQuestion(
+                    GsonHelper.getGson().fromJson(
+                        hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("onAirRoomQuestion") }.toString(),
+                        OnAirRoomQuestions::class.java
+                    )
+                )
+                runOnUiThread { OnAirListeners.onAirListener?.refresh() }
+            }
+        }
+    }
+
+    override fun sessionPublishProfile(hashMap: Hashtable<String, String>?) {
+        // A null map throws; the "msg" JSON is stored as ProfileMetas.
+        val requestBody = GsonHelper.getGson().fromJson(hashMap!!["msg"], ProfileMetas::class.java)
+        database.profileMetasDao().insertProfileMetas(requestBody)
+    }
+
+    override fun galleryData(msgType: String?) {
+
+    }
+
+    override fun joinSession(joinTime: OnAirSessionJoin?) {
+
+    }
+
+    override fun chatChannel(channel: ChatChannel?) {
+
+    }
+
+    override fun eventDetailLoaded(siteCacheData: SiteCacheData?) {
+
+    }
+
+    fun onSendMessage(view: View) {
+
+        // Alpha doubles as the enabled flag: only the 1.0f set by the TextWatcher for non-blank
+        // text lets a send through. Changing either alpha value there changes when sending works.
+        if (view.alpha == 1.0f) {
+            val message = baseBinding.activityChatMsgEt.text.toString()
+            baseBinding.activityChatMsgEt.setText("")
+            baseBinding.activityChatMsgEt.clearFocus()
+            val inputMethodManager =
+                view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+
+            val progressBar: ProgressBar = baseBinding.activityChatSendMsgPb
+            ViewUtils.show(progressBar)
+
+            // Time is read twice: once as a number and again as text, so the two can differ by a
+            // millisecond.
+            val sendMessage = ChannelMessage(
+                sessionId!!,
+                getUserId(),
+                message,
+                System.currentTimeMillis(),
+                System.currentTimeMillis().toString(),
+                ExtraProps(joinSessionDetails.id)
+            )
+
+            // Only SESSIONS posts to the session endpoint; NETWORKING and EXHIBITORS share the
+            // channel endpoint.
+            val responseMessage = if (EventCache.getModuleType() == "SESSIONS") {
+                ApiClient.getApiService().sendSessionMessage(
+                    getEventId(),
+                    EventCache.getOnAirSessionId()!!, channelKey,
+                    SendMessageRequest(sendMessage)
+                )
+            } else {
+                ApiClient.getApiService().sendChannelMessage(
+                    getEventId(),
+                    channelKey,
+                    SendMessageRequest(sendMessage)
+                )
+            }
+            // The progress bar is hidden from the success callback.
+            val disposable = SuccessHookCall(responseMessage) {
+                runOnUiThread { ViewUtils.hide(baseBinding.activityChatSendMsgPb) }
+            }.subscribe()
+            // Added to subscriptions so the request is tracked with the activity's other
+            // disposables.
+            DisposableUtils.addTo(subscriptions, disposable)
+        }
+    }
+
+    fun refreshChatList() {
+        // Posted to the UI thread because it is also called from join callbacks.
+        runOnUiThread { showEmptyState() }
+    }
+
+    fun displayEmptyMessage() {
+        val view: ZRecyclerView = baseBinding.activityChatListRv
+        ViewUtils.hide(view)
+        // Progress stays visible while the list is empty; showEmptyState turns it off once a
+        // message exists.
+        baseBinding.activityChatEmptyLayout.emptyState?.progressVisible?.set(true)
+        when (EventCache.getModuleType()) {
+            "NETWORKING" -> {
+                baseBinding.activityChatEmptyLayout.emptyState?.emptyMessage?.set(
+                    LabelStore.getLabel("msg.lounge.start.chat.empty")
+                        ?: getString(R.string.chat_empty_lounge)
+                )
+            }
+
+            "EXHIBITORS" -> {
+                baseBinding.activityChatEmptyLayout.emptyState?.emptyMessage?.set(
+                    LabelStore.getLabel("msg.expo.chat.empty")
+                        ?: getString(R.string.chat_empty_exhibitor)
+                )
+            }
+
+            else -> {
+                baseBinding.activityChatEmptyLayout.emptyState?.emptyMessage?.set(
+                    LabelStore.getLabel("msg.session.start.chat.empty")
+                        ?: getString(R.string.chat_empty)
+                )
+            }
+        }
+    }
+
+    fun showEmptyState() {
+        // Any message at all switches from the empty layout to the list.
+        if (messages.size > 0) {
+            baseBinding.activityChatEmptyLayout.emptyState?.progressVisible?.set(false)
+            ViewUtils.show(baseBinding.activityChatListRv)
+        } else {
+            displayEmptyMessage()
+        }
+    }
+
+    override fun onBackPressed() {
+        // Back always reports RESULT_OK to the caller.
+        setResult(Activity.RESULT_OK)
+        finish()
+        // No enter animation; the closing screen slides down.
+        overridePendingTransition(0, R.anim.slide_out_down)
+    }
+}

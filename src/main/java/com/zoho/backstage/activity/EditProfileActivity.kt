@@ -1,0 +1,264 @@
+package com.zoho.backstage.activity
+
+import android.Manifest
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
+import com.zoho.zoholics.R
+import java.io.File
+import unnamed.ActionClickListener
+import unnamed.ActivityRunnable
+import unnamed.Analytics
+import unnamed.CameraPermissionHandler
+import unnamed.CameraResultHandler
+import unnamed.ChainedSource
+import unnamed.CommonUtils
+import unnamed.ConsumerAdapter
+import unnamed.ConsumerPair
+import unnamed.DialogActionListener
+import unnamed.DismissDialogTask
+import unnamed.DismissHandler
+import unnamed.EditProfileBinding
+import unnamed.EventActivity2
+import unnamed.EventDataSync
+import unnamed.FlatMappedSource
+import unnamed.FunctionAdapter
+import unnamed.HandlerAdapter
+import unnamed.MappedSingle
+import unnamed.MultiActionClickListener
+import unnamed.ParticipantRoleUtils
+import unnamed.PermissionRequester
+import unnamed.PhotoMenuOptions
+import unnamed.PhotoUploader
+import unnamed.PreparingDialogBinding
+import unnamed.ProfileClickListener
+import unnamed.ProfileEditCameraOptionsDialogBinding
+import unnamed.ProfileImageUploadErrorHandler
+import unnamed.ProfileSuccessHandler
+import unnamed.RxAssembly
+import unnamed.RxSubscriber
+import unnamed.SingleFactory
+import unnamed.SingleWithAction
+import unnamed.SingleWithCallback
+import unnamed.UploadStep
+import unnamed.ViewClickHandler
+import unnamed.addDisposable
+import unnamed.hide
+import unnamed.inflater
+
+/**
+ * Screen for editing the stored profile's first name, last name, designation, company and photo
+ * for the current event and portal.
+ */
+class EditProfileActivity : EventActivity2() {
+    val binding by lazy { EditProfileBinding.inflate(inflater) }
+    val baseView by lazy { binding.root }
+    var userProfile: UserProfileEntity? = null
+    var cameraImagePath: String? = null
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+    override fun getContentView(): View {
+        return baseView
+    }
+
+    override fun initEventUi(savedInstanceState: Bundle?) {
+        //nothing todo
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The profile row key is the event id followed directly by the portal id, e.g. event "12"
+        // and portal "34" give "1234". The row must exist: the setText calls below use !! and
+        // throw on null.
+        userProfile = BackstageDatabase.getInstance().userProfileDao().getUserProfile(getEventId() + getPortalId())
+
+        val nameLabel = ParticipantRoleUtils.localizedMessage("lbl.first.name")
+        val lastNameLabel = ParticipantRoleUtils.localizedMessage("lbl.last.name")
+        val jobLabel = ParticipantRoleUtils.localizedMessage("lbl.designation")
+        val companyLabel = ParticipantRoleUtils.localizedMessage("lbl.organization")
+        binding.nameLabel.text = nameLabel
+        binding.lastNameLabel.text = lastNameLabel
+        binding.designationLabel.text = jobLabel
+        binding.companyLabel.text = companyLabel
+
+        binding.avatarImageView.setUserProfile(userProfile)
+        val window = window
+        val decorView = window.decorView
+        window.statusBarColor = ContextCompat.getColor(this, R.color.port_gore)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        // Clears only the light-status-bar bit and keeps every other flag, so the status bar icons
+        // draw light on the dark port_gore color.
+        decorView.systemUiVisibility = decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+        runOnUiThread(ActivityRunnable(15, this))
+        binding.closeButton.setOnClickListener { finish() }
+        // An empty listener makes the progress overlay clickable, so taps are consumed here and do
+        // not reach the form underneath.
+        binding.profileProgressLayout.setOnClickListener {}
+        binding.saveButton.setOnClickListener(ProfileClickListener(6, this))
+
+        binding.cameraTextView.setOnClickListener {
+            onCameraClicked(it)
+        }
+        binding.nameEdittext.setText(userProfile!!.name)
+        binding.lastNameEdittext.setText(userProfile!!.lastName)
+        binding.designationEdittext.setText(userProfile!!.designation)
+        binding.companyEdittext.setText(userProfile!!.company)
+        binding.removeButton.setOnClickListener(ActionClickListener(5, this))
+    }
+    /**
+     * Cannot be closed by the back button or by touching outside it.
+     */
+    fun showPreparingDialog() {
+        val preparingDialog = Dialog(this, R.style.myDialogTheme)
+        val dialogBinding = PreparingDialogBinding.inflate(LayoutInflater.from(this))
+        preparingDialog.setContentView(dialogBinding.root)
+        dialogBinding.preparingTextView.setText(R.string.preparing)
+        preparingDialog.setCancelable(false)
+        preparingDialog.show()
+    }
+
+    private fun onCameraClicked(view: View){
+        val cameraDialog = Dialog(this, R.style.myDialogTheme)
+        val customDialogBinding = ProfileEditCameraOptionsDialogBinding.inflate(view.inflater)
+        customDialogBinding.bindData(
+            PhotoMenuOptions(
+                userProfile?.shouldLoadAvatar() == true,
+                userProfile?.hasUserUploadedImage() == true
+            )
+        )
+        // The delete and choose-from-gallery rows are hidden after bindData receives the avatar
+        // flags, so the gallery and camera rows are the only ones left visible.
+        customDialogBinding.deleteTextview.hide()
+        customDialogBinding.chooseFromGalleryTextView.hide()
+        customDialogBinding.galleryTextView.setOnClickListener(DialogActionListener(cameraDialog,
+            2, this))
+        customDialogBinding.cameraTextView.setOnClickListener(MultiActionClickListener(cameraDialog,
+            1, this))
+        //Delete Option
+        customDialogBinding.deleteTextview.setOnClickListener(ViewClickHandler(8, cameraDialog))
+        cameraDialog.setContentView(customDialogBinding.root)
+        cameraDialog.show()
+    }
+
+    fun requestCameraPermission() {
+        // Reset before each request so a path left from an earlier capture is not picked up by
+        // onActivityResult.
+        cameraImagePath = null
+        val permissionRequest = PermissionRequester.request(this, Manifest.permission.CAMERA)
+        val permissionObserver = ConsumerPair(
+            CameraResultHandler(1, this),
+            HandlerAdapter(3, CameraPermissionHandler(this))
+        )
+        permissionRequest.subscribe(permissionObserver)
+        // Kept in this activity's disposables together with its other subscriptions.
+        addDisposable(disposables, permissionObserver)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        //Handling for camera
+        if (resultCode == RESULT_OK && requestCode == 123) {
+            // With no recorded capture path, the result is ignored.
+            cameraImagePath?.let { path ->
+                Analytics.trackEvent(
+                    "PROFILE IMAGE EDIT",
+                    "TAKE PHOTO DONE",
+                    null
+                )
+                FileProvider.getUriForFile(
+                    this,
+                    File(path),
+                    "com.zoho.zoholics.provider"
+                )
+                showPreparingDialog()
+            }
+            return
+        }
+        // Gallery and crop results need the returned intent; a null intent is ignored.
+        data?.let {
+            //Handling choose from gallery
+            if (resultCode == RESULT_OK) {
+                when (requestCode) {
+                    12 -> {
+                        Analytics.trackEvent(
+                            "PROFILE IMAGE EDIT",
+                            "CHOOSE FROM GALLERY DONE",
+                            null
+                        )
+                        // Only the first URI is used. "CHOOSE FROM GALLERY DONE" is tracked for
+                        // every OK result, and tracked again with the dialog only when a URI
+                        // exists.
+                        val files = CommonUtils.getClipboardUris(it)
+                        val uri = files?.firstOrNull()
+                        uri?.let { _ ->
+                            Analytics.trackEvent(
+                                "PROFILE IMAGE EDIT",
+                                "CHOOSE FROM GALLERY DONE",
+                                null
+                            )
+                            showPreparingDialog()
+                        }
+                    }
+                    //Handling for crop
+                    69 -> {
+                        // A crop result that has no output URI does nothing.
+                        val uri = it.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")
+                        if (uri != null) {
+                            Analytics.trackEvent(
+                                "PROFILE IMAGE EDIT",
+                                "CROP DONE",
+                                null
+                            )
+                            // A missing width or height extra reads as 0.
+                            val imageWidth =
+                                it.getIntExtra("com.yalantis.ucrop.ImageWidth", 0)//output image width of cropped bitmap
+                            val imageHeight =
+                                it.getIntExtra("com.yalantis.ucrop.ImageHeight", 0)//output image height of cropped bitmap
+                            val uploadingDialog = Dialog(this, R.style.myDialogTheme)
+                            uploadingDialog.setCancelable(false)
+                            uploadingDialog.setContentView(
+                                inflater.inflate(R.layout.loader_dialog, null)
+                            )
+                            // Uploads the cropped image with its size, then runs the event data
+                            // sync, then UploadStep.
+                            val uploadSingle = MappedSingle(
+                                SingleFactory.create(this, null),
+                                FunctionAdapter(3, PhotoUploader(this, uri, imageWidth, imageHeight))
+                            )
+                            val syncSource = EventDataSync.sync(this, getEventId(), getPortalId())
+                            val uploadAndSync = RxAssembly.onAssembly(
+                                FlatMappedSource(ChainedSource(uploadSingle, syncSource), UploadStep(2, this))
+                            )
+                            val withDismiss = SingleWithCallback(
+                                uploadAndSync,
+                                ConsumerAdapter(2, DismissHandler(uploadingDialog))
+                            )
+                            // The uploading dialog is passed both to DismissHandler and to
+                            // DismissDialogTask, so it can be closed whether the chain succeeds or
+                            // fails.
+                            val withCleanup = RxAssembly.onAssembly(
+                                SingleWithAction(withDismiss, DismissDialogTask(uploadingDialog, 2))
+                            )
+                            val disposable = RxSubscriber.subscribe(
+                                RxAssembly.ConsumerWrapper(ProfileSuccessHandler(this)),
+                                RxAssembly.ConsumerWrapper(ProfileImageUploadErrorHandler(this)),
+                                withCleanup
+                            )
+                            addDisposable(disposables, disposable)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

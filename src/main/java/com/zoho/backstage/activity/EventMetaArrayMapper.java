@@ -1,0 +1,27 @@
+package com.zoho.backstage.activity;
+
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
+
+import unnamed.ArrayUtil;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+
+/**
+ * Turns the fetched event-meta array into a List so PortalDomainSaver's zip can use it. An empty
+ * array gives an empty list.
+ */
+public final class EventMetaArrayMapper extends LambdaBase implements Function1 {
+    public static final EventMetaArrayMapper INSTANCE = new EventMetaArrayMapper(1);
+
+    public EventMetaArrayMapper(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PortalEventMetaEntity[] portalEventMetaEntityArr = (PortalEventMetaEntity[]) obj;
+        Intrinsics.f(portalEventMetaEntityArr, "it");
+        return ArrayUtil.toList(portalEventMetaEntityArr);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zoho.backstage.activity;
+
+import com.zoho.backstage.model.site.Languages;
+
+import unnamed.Analytics;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+/**
+ * The selected language in the argument is not used. The handler only logs the change and reloads
+ * the event page.
+ */
+public final class LanguageChangeHandler extends LambdaBase implements Function1 {
+    public final EventActivity activity;
+
+    public LanguageChangeHandler(EventActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((Languages) obj, "<anonymous parameter 0>");
+        Analytics.log("LANGUAGE CHANGED", null, 3);
+        this.activity.refreshPage();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.zoho.backstage.activity;
+
+import unnamed.Continuation2;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.Function2;
+import unnamed.ResultKt;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+@DebugMetadata(c = "com.zoho.backstage.activity.PortalMainActivity$getDataFromDb$2$1", f = "PortalMainActivity.kt", l = {}, m = "invokeSuspend")
+public final class PortalDataFromDbCoroutine extends SuspendLambda implements Function2 {
+    public final PortalMainActivity activity;
+
+    public PortalDataFromDbCoroutine(PortalMainActivity portalMainActivity, Continuation2<? super PortalDataFromDbCoroutine> continuation) {
+        super(2, (Continuation2) continuation);
+        this.activity = portalMainActivity;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        // Each run gets a new instance with the same activity and the given continuation.
+        return (Continuation2<Unit>) (Continuation2) new PortalDataFromDbCoroutine(this.activity, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PortalDataFromDbCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b(obj);
+        this.activity.showLoading();
+        return Unit.INSTANCE;
+    }
+}

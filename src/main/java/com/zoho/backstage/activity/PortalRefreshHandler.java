@@ -1,0 +1,33 @@
+package com.zoho.backstage.activity;
+
+import unnamed.Function1;
+import unnamed.LambdaBase;
+import unnamed.LoadingState;
+import unnamed.Releasable;
+import unnamed.Unit;
+
+/**
+ * The Releasable argument is ignored. Only when the loading state is set does the handler clear
+ * isSetupDone and cancel outstanding requests; otherwise it does nothing.
+ */
+public final class PortalRefreshHandler extends LambdaBase implements Function1 {
+    public final LoadingState state;
+    public final PortalMainActivity activity;
+
+    public PortalRefreshHandler(LoadingState loadingState, PortalMainActivity portalMainActivity) {
+        super(1);
+        this.state = loadingState;
+        this.activity = portalMainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Releasable releasable = (Releasable) obj;
+        if (this.state.value) {
+            PortalMainActivity portalMainActivity = this.activity;
+            portalMainActivity.isSetupDone = false;
+            portalMainActivity.cancelRequests();
+        }
+        return Unit.INSTANCE;
+    }
+}

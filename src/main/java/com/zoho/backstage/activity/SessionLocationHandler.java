@@ -1,0 +1,47 @@
+package com.zoho.backstage.activity;
+
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+
+import org.webrtc.SurfaceViewRenderer;
+
+import unnamed.ActivityLifecycle;
+import unnamed.ConferenceUtil;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.LocationProvider;
+import unnamed.Unit;
+
+/**
+ * Once a location result arrives, starts the session's communication channel. It passes the
+ * activity, its lifecycle, the join details and the user's preview renderer.
+ */
+public final class SessionLocationHandler extends LambdaBase implements Function1 {
+    public final SessionJoinActivity activity;
+    public final JoinSessionDetailsResponse details;
+
+    public SessionLocationHandler(SessionJoinActivity sessionJoinActivity, JoinSessionDetailsResponse joinSessionDetailsResponse) {
+        super(1);
+        this.activity = sessionJoinActivity;
+        this.details = joinSessionDetailsResponse;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LocationProvider.LocationResult aVar = (LocationProvider.LocationResult) obj;
+        Intrinsics.f(aVar, "location");
+        ConferenceUtil conferenceUtil = ConferenceUtil.INSTANCE;
+        SessionJoinActivity sessionJoinActivity = this.activity;
+        ActivityLifecycle lifecycle = sessionJoinActivity.getLifecycle();
+        JoinSessionDetailsResponse joinSessionDetailsResponse = this.details;
+        Intrinsics.e(joinSessionDetailsResponse, "t1");
+        // The renderer is read from the binding when the callback fires, not when the handler is
+        // created.
+        SurfaceViewRenderer surfaceViewRenderer = sessionJoinActivity.getBaseBinding().activitySessionView.itemSessionCardUserSvr;
+        Intrinsics.e(surfaceViewRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
+        // The activity fills the context argument and two further arguments. The location result
+        // is passed through as received.
+        conferenceUtil.initCommunicationChannel(sessionJoinActivity, lifecycle, this.activity, this.activity, joinSessionDetailsResponse, surfaceViewRenderer, null, aVar);
+        return Unit.INSTANCE;
+    }
+}

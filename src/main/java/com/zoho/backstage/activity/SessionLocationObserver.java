@@ -1,0 +1,47 @@
+package com.zoho.backstage.activity;
+
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+
+import org.webrtc.SurfaceViewRenderer;
+
+import unnamed.ActivityLifecycle;
+import unnamed.ConferenceUtil;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.LocationProvider;
+import unnamed.Unit;
+
+/**
+ * Location callback that starts the communication channel for the joined session. It uses the
+ * activity and its lifecycle, the stored join details and the user card's renderer.
+ */
+public final class SessionLocationObserver extends LambdaBase implements Function1 {
+    public final SessionJoinActivity activity;
+    public final JoinSessionDetailsResponse details;
+
+    public SessionLocationObserver(SessionJoinActivity sessionJoinActivity, JoinSessionDetailsResponse joinSessionDetailsResponse) {
+        super(1);
+        this.activity = sessionJoinActivity;
+        this.details = joinSessionDetailsResponse;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LocationProvider.LocationResult aVar = (LocationProvider.LocationResult) obj;
+        Intrinsics.f(aVar, "location");
+        ConferenceUtil conferenceUtil = ConferenceUtil.INSTANCE;
+        SessionJoinActivity sessionJoinActivity = this.activity;
+        ActivityLifecycle lifecycle = sessionJoinActivity.getLifecycle();
+        JoinSessionDetailsResponse joinSessionDetailsResponse = this.details;
+        Intrinsics.e(joinSessionDetailsResponse, "t1");
+        // The binding is read at callback time, so the view must still exist when the location
+        // arrives.
+        SurfaceViewRenderer surfaceViewRenderer = sessionJoinActivity.getBaseBinding().activitySessionView.itemSessionCardUserSvr;
+        Intrinsics.e(surfaceViewRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
+        // The null argument stays fixed. The location goes through unchanged after its non-null
+        // check.
+        conferenceUtil.initCommunicationChannel(sessionJoinActivity, lifecycle, this.activity, this.activity, joinSessionDetailsResponse, surfaceViewRenderer, null, aVar);
+        return Unit.INSTANCE;
+    }
+}

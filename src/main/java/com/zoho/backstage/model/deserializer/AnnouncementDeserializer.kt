@@ -1,0 +1,18 @@
+package com.zoho.backstage.model.deserializer
+
+import com.zoho.backstage.room.entities.announcement.AnnouncementEntity
+import unnamed.AppContext
+import unnamed.JsonDeserializationContext
+import unnamed.JsonDeserializer
+import unnamed.JsonElement
+import java.lang.reflect.Type
+
+class AnnouncementDeserializer : JsonDeserializer<AnnouncementEntity> {
+    override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): AnnouncementEntity {
+        // Falls back to the whole object when there is no "announcement" wrapper, so wrapped and
+        // bare payloads parse the same way.
+        val jsonElement = json.asJsonObject["announcement"] ?: json
+        val entity = AppContext.gson().fromJson(jsonElement, AnnouncementEntity::class.java)
+        return entity
+    }
+}

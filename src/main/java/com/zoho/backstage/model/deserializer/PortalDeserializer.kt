@@ -1,0 +1,20 @@
+package com.zoho.backstage.model.deserializer
+
+import com.zoho.backstage.model.networkResponse.PortalResponse
+import unnamed.AppContext
+import unnamed.JsonDeserializationContext
+import unnamed.JsonDeserializer
+import unnamed.JsonElement
+import java.lang.reflect.Type
+
+class PortalDeserializer : JsonDeserializer<PortalResponse> {
+    override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): PortalResponse {
+        System.currentTimeMillis()
+        // "portal" must be present as an array, and a missing key throws; the parsed result is
+        // asserted non-null before it is returned.
+        val portalJson = json.asJsonObject["portal"].asJsonArray.j()
+        val portal = AppContext.gson().fromJson(portalJson, PortalResponse::class.java)
+        System.currentTimeMillis()
+        return portal!!
+    }
+}

@@ -1,0 +1,5 @@
+package com.zoho.backstage.model.onAir
+
+data class BoothMembersResponse(
+    val boothMembersProfileIds: List<String>
+)

@@ -1,0 +1,5 @@
+package com.zoho.backstage.model.onAir
+
+class ChatsResponse(
+    val chatMessage: List<Msg>
+)

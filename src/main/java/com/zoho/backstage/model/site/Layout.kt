@@ -1,0 +1,10 @@
+package com.zoho.backstage.model.site
+
+import unnamed.SerializedNameAlias
+
+/**
+ * Wraps one non-null string; equality and copies depend only on type.
+ */
+data class Layout(
+    @field:SerializedNameAlias("type") val type: String
+)

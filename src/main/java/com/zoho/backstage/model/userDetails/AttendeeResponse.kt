@@ -1,0 +1,41 @@
+package com.zoho.backstage.model.userDetails
+
+import com.zoho.backstage.room.entities.userDeails.attendee.AttendeeEntity
+import unnamed.JsonObjectReader
+import unnamed.SerializedNameAlias
+
+data class AttendeeResponse(
+    val id : String = "",
+    val event : String = "",
+    val ticketClass : String? = null,
+    val emailId: String?,
+    @SerializedNameAlias("eventOrder")
+    val orderId: String?,
+    val purchasedBy: String?,
+    val ticketId: String?,
+    val userProfile: String?,
+    val status: Int = 1,
+    val customFormData: String = ""
+    ) {
+
+    companion object {
+        /**
+         * Values for status, which defaults to ATTENDING.
+         */
+        const val ATTENDING = 1
+        const val NOT_ATTENDING = 0
+    }
+
+    /**
+     * Check-in state and form data come from the caller; ticketClass and event are stored as
+     * ticketClassId and eventId.
+     */
+    fun transform(isCheckedIn: Boolean, attendeeFormData: JsonObjectReader) : AttendeeEntity {
+
+        return AttendeeEntity(id = id , ticketId = ticketId, userProfile = userProfile,
+            status = status, emailId = emailId, orderId = orderId , purchasedBy = purchasedBy,
+            ticketClassId = ticketClass, eventId = event, isCheckedIn = isCheckedIn , formAttendeeData = attendeeFormData)
+
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.zoho.backstage.model.userDetails
+
+import com.zoho.backstage.model.EventData
+import com.zoho.backstage.room.BackstageDatabase
+import unnamed.LoginState
+import unnamed.PublishSubject2
+import unnamed.no5
+import unnamed.ue
+import unnamed.wo5
+
+val loginPublisher = PublishSubject2<LoginState>()
+
+/**
+ * A getter, so each access builds a fresh observable that combines the stored state with
+ * loginPublisher.
+ */
+val LOGIN_OBSERVABLE: no5<LoginState>
+    get() = no5.g(
+            wo5 {
+                // Initial state: logged in when user details are stored for the current portal
+                val state = EventData.getInstance().portalId?.let {
+                    // With no portal id, or no stored details for it, the state is LOGOUT.
+                    if (BackstageDatabase.provider.instance.accessDao().getUserDetailsById(it) != null) LoginState.LOGIN else LoginState.LOGOUT
+                } ?: LoginState.LOGOUT
+                wo5 { state }
+            }, loginPublisher).h(
+            ue.a())

@@ -1,0 +1,23 @@
+package com.zoho.backstage.myLeads.screens
+
+import unnamed.FocusManager
+import unnamed.Function1
+import unnamed.KeyboardActionScope
+import unnamed.KeyboardController
+import unnamed.LambdaBase
+import unnamed.Unit
+
+internal class LeadListingSearchKeyboardDismiss(
+    private val keyboardController: KeyboardController?,
+    private val focusManager: FocusManager
+) : LambdaBase(1), Function1<KeyboardActionScope, Unit> {
+    /**
+     * On the keyboard action, hides the keyboard and then clears focus.
+     */
+    override fun invoke(thisReceiver: KeyboardActionScope): Unit {
+        // The controller may be null, and then only focus is cleared.
+        keyboardController?.hide()
+        focusManager.clearFocus(false)
+        return Unit.INSTANCE
+    }
+}

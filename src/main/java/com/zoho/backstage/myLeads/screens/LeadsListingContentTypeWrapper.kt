@@ -1,0 +1,16 @@
+package com.zoho.backstage.myLeads.screens
+
+import unnamed.Function1
+import unnamed.LambdaBase
+
+// Maps an item index to the content type produced for the item at that index
+class LeadsListingContentTypeWrapper(
+    private val contentType: Function1<Any?, Any?>,
+    private val items: List<Any?>
+) : LambdaBase(1), Function1<Int, Any?> {
+    /**
+     * Same lookup as the key wrapper: index must be within the range of items.
+     */
+    override fun invoke(index: Int): Any? =
+        contentType.invoke(items[index])
+}

@@ -1,0 +1,16 @@
+package com.zoho.backstage.myLeads.screens
+
+import unnamed.Function1
+import unnamed.LambdaBase
+
+// Maps an item index to the key produced for the item at that index
+class LeadsListingKeyWrapper(
+    private val key: Function1<Any?, Any?>,
+    private val items: List<Any?>
+) : LambdaBase(1), Function1<Int, Any?> {
+    /**
+     * index must be within items, because an out-of-range index throws from the list lookup.
+     */
+    override fun invoke(index: Int): Any? =
+        key.invoke(items[index])
+}

@@ -1,0 +1,20 @@
+package com.zoho.backstage.myLeads.viewModels
+
+import com.zoho.backstage.model.onAir.expo.LeadInfo
+import unnamed.Flow
+import unnamed.FlowCollector
+
+/**
+ * Maps each lead list from the upstream flow to its element count, one emission per list.
+ */
+class MyLeadsViewModelSpecialMap1(
+    private val upstream: Flow<List<LeadInfo>?>,
+) : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        upstream.collect(
+            collector = MyLeadsViewModelSpecialMap1Collector(
+                collector = collector
+            )
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.zoho.backstage.room
+
+import unnamed.AppContext
+import unnamed.PortalEntityDao
+import unnamed.ea1
+import unnamed.u47
+
+abstract class PortalDatabase : u47() {
+    companion object Provider {
+        /**
+         * Created on the first getInstance() call and shared afterwards; lazy synchronizes that
+         * first creation.
+         */
+        private val instance by lazy {
+            ea1.E(
+                AppContext.getContext(), PortalDatabase::class.java, "portal.db"
+            ).apply {
+                // Main thread queries are allowed
+                j = true
+            }.b()
+        }
+
+        fun getInstance() = instance
+    }
+
+    abstract fun portalEntityDao():PortalEntityDao
+
+}

@@ -1,0 +1,21 @@
+package com.zoho.backstage.room.entities.discussions
+
+import unnamed.SerializedNameAlias
+
+/**
+ * publicUserProfile is also tagged with the alias userProfileId.
+ */
+data class ChannelMemberEntity(
+    val id: String = "",
+    val event: String = "",
+
+    @SerializedNameAlias("userProfileId")
+    val publicUserProfile: String = "",
+    val channelId: String = "",
+    val createdBy:String = "",
+    val lastModifiedBy: String = "",
+    val createdTime : String = "",
+    val lastModifiedTime : String = ""
+){
+
+}

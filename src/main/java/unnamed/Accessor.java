@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Reads a V from a receiver T, and is also usable as a Function1.
+ */
+public interface Accessor<T, V> extends ValueSupplier<V>, Function1<T, V> {
+    V get(T receiver);
+
+    Factory<T, V> getFactory();
+
+    public interface Factory<T, V> extends ModifiedCallable, Function1<T, V> {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holds an icon resource, a label resource and an action; none is reassigned after construction.
+ */
+public final class ActionHolder2 {
+
+    public final int iconRes;
+
+    public final int labelRes;
+
+    public final a73<Offset2> action;
+
+    public ActionHolder2(int iconRes, int labelRes, a73<Offset2> action) {
+        this.iconRes = iconRes;
+        this.labelRes = labelRes;
+        this.action = action;
+    }
+}

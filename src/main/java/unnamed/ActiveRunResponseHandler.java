@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.Snackbar;
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import com.zoho.backstage.model.network.ActiveRunResponse;
+
+import java.util.Set;
+
+/**
+ * Reacts to the active run reported for the current session.
+ */
+public final class ActiveRunResponseHandler extends LambdaBase implements c73 {
+    public final UnifiedSessionJoinActivity activity;
+
+    public ActiveRunResponseHandler(UnifiedSessionJoinActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object response) {
+        ActiveRunResponse activeRun = (ActiveRunResponse) response;
+        String networkTableId = activeRun.getNetworkTableId();
+        Set<String> keys = AppPreferences.keys;
+        // With the same network table but a different room run, the session reconnects at once
+        // with no notice.
+        if (eu3.a(networkTableId, AppPreferences.getNetworkTableId()) && !eu3.a(activeRun.getRoomRunId(), AppPreferences.getRoomId())) {
+            UnifiedSessionJoinActivity.reconnectSession(activity);
+        } else if (!ZohoConfUtil.initialized) {
+            int DEFAULT_ZERO = UnifiedSessionJoinActivity.DEFAULT_ZERO;
+            NavigationView navigationView = activity.getBaseBinding().activitySessionJoinNavigationView;
+            eu3.e(navigationView, "baseBinding.activitySessionJoinNavigationView");
+            String string = activity.getString(com.zoho.zoholics.R.string.reconnecting);
+            SafeLazy safeLazy = CommonUtils2.collatorLazy;
+
+            // A missing or blank string shows no snackbar, but the session still reconnects.
+            if (string != null && !StringUtils.isBlank(string)) {
+                Snackbar.make(navigationView, string, -1).show();
+            }
+            UnifiedSessionJoinActivity.reconnectSession(activity);
+        }
+        return f69.a;
+    }
+}

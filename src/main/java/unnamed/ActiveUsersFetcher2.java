@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.ActiveUsers;
+import com.zoho.backstage.model.onAir.NetworkTables;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public final class ActiveUsersFetcher2 extends ia4 implements c73 {
+    public static final ActiveUsersFetcher2 INSTANCE = new ActiveUsersFetcher2(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            JSONObject jsonObject = ActivityUtils.toJsonObject(((e27) obj).r());
+            ArrayList arrayList = new ArrayList();
+            // Adds one entry per network table, in table order. Tables missing from the JSON get
+            // w82.o instead.
+            for (NetworkTables networkTables : OnAirDataStore.networkTables) {
+                if (jsonObject.has(networkTables.getOnAirRoomId())) {
+                    // The room's JSON array is read back as a String[] through Gson.
+                    Object users = AppContext.getGson().e(String[].class, jsonObject.getJSONArray(networkTables.getOnAirRoomId()).toString());
+                    eu3.e(users, "gson.fromJson(\n         …ava\n                    )");
+                    arrayList.add(new ActiveUsers(networkTables.getId(), ut.s1((Object[]) users)));
+                } else {
+                    arrayList.add(new ActiveUsers(networkTables.getId(), w82.o));
+                }
+            }
+            // Replaces the whole stored list, so tables dropped from networkTables drop out too.
+            OnAirDataStore.setActiveUsers(arrayList);
+            return f69.a;
+        } catch (Throwable th) {
+            // rethrowUnchecked always throws, so this outer throw is never reached; it only ends
+            // the path for Java's flow rules.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    public ActiveUsersFetcher2(int i) {
+        super(i);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import com.zoho.backstage.model.onAir.NetworkTables;
+import com.zoho.zoholics.R;
+
+/**
+ * The action code selects one UI task on the activity; any code above 5 shows an error toast.
+ */
+public final class ActivityActionRunnable implements Runnable {
+ public final UnifiedSessionJoinActivity activity;
+ public final int action;
+ public ActivityActionRunnable(int action, UnifiedSessionJoinActivity activity) {
+  this.action = action;
+
+  this.activity = activity;
+ }
+
+ @Override
+ public final void run() {
+  int action = this.action;
+  UnifiedSessionJoinActivity activity = this.activity;
+
+  switch(action) {
+   case 0:
+    Intrinsics.f(activity, "this$0");
+    activity.removeDataFragment();
+    activity.scheduleRefresh();
+    // 8 is View.GONE.
+    activity.getBaseBinding().loadingView.setVisibility(8);
+    activity.exitRequested = false;
+    break;
+   case 1:
+    Intrinsics.f(activity, "this$0");
+    activity.getBaseBinding().bottomNavigation.a(R.id.menu_chat).f(false);
+    break;
+   case 2: {
+    Intrinsics.f(activity, "this$0");
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+    LayoutInflater inflater = UtilsKt.getInflater(activity);
+    DataBinderMapperImpl mapper = fk1.a;
+    View root = ((CustomStreamDisableBinding) ui9.E(inflater, R.layout.custom_stream_disable, null, false, null)).s;
+    Intrinsics.e(root, "inflate(inflater).root");
+    builder.setView(root);
+    // Not cancelable, so only the action button's listener closes it.
+    builder.setCancelable(false);
+    AlertDialog dialog = builder.create();
+    Intrinsics.e(dialog, "dialogBuilder.create()");
+    CustomStreamDisableBinding binding = (CustomStreamDisableBinding) ui9.v(root);
+    // The dialog is shown only if a binding is found for the inflated root.
+    if (binding != null) {
+     Window window = dialog.getWindow();
+     if (window != null) {
+      // The window can be null; the background is set only when it exists.
+      window.setBackgroundDrawableResource(android.R.color.transparent);
+     }
+
+     StreamDisableClickListener listener = new StreamDisableClickListener(activity, dialog);
+     binding.actionButton.setOnClickListener(listener);
+     dialog.show();
+    }
+    break;
+   }
+   case 3:
+    Intrinsics.f(activity, "this$0");
+    // Runs only in the networking module, and is skipped while retrying or while networkTables is
+    // null.
+    if (Intrinsics.a(AppPreferences.getModuleType(), "NETWORKING")) {
+     ConferenceUtil.INSTANCE.getClass();
+     if (!ConferenceUtil.isRetrying && activity.networkTables != null) {
+      BackstageApi api = ApiClientProvider.createApi();
+      String portal = activity.getPortalId();
+      NetworkTables tables = activity.networkTables;
+      // The field is read again here, so it is asserted non-null.
+      Intrinsics.c(tables);
+      fu7 request = api.getActiveRun(portal, tables.getId(), activity.portalId);
+      ActiveRunResponseHandler responseHandler = new ActiveRunResponseHandler(activity);
+      ErrorConsumer3 consumer = new ErrorConsumer3(15, responseHandler);
+      tu7 mapped = new tu7<>(request, consumer);
+      FunctionConsumer fallback = new FunctionConsumer(15, IgnoreErrorHandler.INSTANCE);
+      da1 disposable = new ru7<>(mapped, fallback).e();
+      // The subscription is kept in the activity's disposables.
+      cy5.a(activity.disposables, disposable);
+     }
+    }
+    break;
+   case 4: {
+    Intrinsics.f(activity, "this$0");
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.CustomAlertDialog);
+    View root = ExitDialogBinding.inflate(UtilsKt.getInflater(activity)).s;
+    Intrinsics.e(root, "inflate(inflater).root");
+    builder.setView(root);
+    root.setBackgroundResource(android.R.color.transparent);
+    builder.setCancelable(false);
+    // Set before the binding check, so it holds even when no dialog appears.
+    activity.isPublisherLocal = true;
+    AlertDialog dialog = builder.create();
+    Intrinsics.e(dialog, "dialogBuilder.create()");
+    ExitDialogBinding binding = (ExitDialogBinding) ui9.v(root);
+    if (binding != null) {
+     ConstraintLayout constraintLayout = binding.customSpeakAlertCl;
+     Intrinsics.e(constraintLayout, "dialogViewBinding.customSpeakAlertCl");
+     BindingAdapters.setBackgroundTint(constraintLayout, ya1.b.a(activity, R.color.emperor));
+
+     ClickListener dismissListener = new ClickListener(dialog, 1);
+     binding.dismissButton.setOnClickListener(dismissListener);
+
+     UnifiedJoinClickListener joinListener = new UnifiedJoinClickListener(activity, dialog);
+     binding.confirmButton.setOnClickListener(joinListener);
+     dialog.show();
+    }
+    break;
+   }
+   case 5:
+    Intrinsics.f(activity, "this$0");
+    // Tag and icon change together to mark the request as sent.
+    activity.getBaseBinding().requestButton.setTag(activity.getString(R.string.sent_request));
+    activity.getBaseBinding().requestButton.setImageResource(R.drawable.ic_sent_request);
+    break;
+   default:
+    Intrinsics.f(activity, "this$0");
+    CommonUtils2.showToastMessage(activity.getString(R.string.something_went_wrong));
+  }
+
+ }
+}

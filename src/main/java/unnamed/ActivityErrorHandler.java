@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityErrorHandler extends Lambda implements Function1 {
+    public final PortalEventListFragment $tmp0_rcvr;
+
+    public ActivityErrorHandler(PortalEventListFragment fragment) {
+        this.$tmp0_rcvr = fragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable function1 = (Throwable) obj;
+        Activity activity = this.$tmp0_rcvr.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new TaskRunnable2(19, this.$tmp0_rcvr));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityErrorHandler3 extends LambdaBase implements Function1 {
+    public final StatusCallback callback;
+    public final Activity activity;
+
+    public ActivityErrorHandler3(BaseActivity2 baseActivity2, BookMeetingFragment bookMeetingFragment) {
+        super(1);
+        this.activity = baseActivity2;
+        this.callback = bookMeetingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        // runOnUiThread runs the task at once when already on the UI thread and posts it
+        // otherwise.
+        this.activity.runOnUiThread(new TaskRunnable(th, 19, this.callback));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.backstage.view.ZTextView;
+import com.zoho.zoholics.R;
+
+public final class ActivityHandoutBinding extends ListItemBinding {
+   /**
+    * Six slots: the root, the included empty-state layout in slot 1, and four tagged views.
+    */
+   public static final BindingBase2.LayoutIncludes INCLUDES = new BindingBase2.LayoutIncludes(6);
+   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+   public long mDirtyFlags = -1L;
+
+   static {
+      String[] layouts = new String[]{"onair_empty_state"};
+      // Layout index 0, the root, includes onair_empty_state and binds it into slot 1.
+      INCLUDES.setIncludes(0, new int[]{1}, new int[]{R.layout.onair_empty_state}, layouts);
+      VIEW_IDS.put(R.id.activity_handout_tb, 2);
+      VIEW_IDS.put(R.id.activity_handout_back_iv, 3);
+      VIEW_IDS.put(R.id.activity_handout_handout_count_tv, 4);
+      VIEW_IDS.put(R.id.activity_handout_handout_rv, 5);
+   }
+
+   public ActivityHandoutBinding(BindingComponent component, View root) {
+      Object[] bindings = BindingBase2.mapBindings(component, root, 6, INCLUDES, VIEW_IDS);
+      ImageView backView = (ImageView)bindings[3];
+      OnairEmptyStateBinding emptyState = (OnairEmptyStateBinding)bindings[1];
+      ZTextView countView = (ZTextView)bindings[4];
+      RecyclerView handoutList = (RecyclerView)bindings[5];
+      Toolbar toolbar = (Toolbar)bindings[2];
+      super(component, root, backView, emptyState, countView, handoutList);
+      // containingBinding lets the included binding report its changes to this one.
+      BindingBase2 included = this.statusBadge;
+      if(included != null) {
+         included.containingBinding = this;
+      }
+
+      ((ConstraintLayout)bindings[0]).setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if(this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      // Work still pending in the include counts as pending here.
+      if(this.statusBadge.hasPendingBindings()) {
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         // Value 2 marks the whole layout dirty. Value 1 is set by onFieldChange when the include
+         // changes.
+         this.mDirtyFlags = 2L;
+      }
+
+      // The include is invalidated too, so one rebind refreshes both.
+      this.statusBadge.invalidateAll();
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      // Only field 0 of local field 0, the included binding, marks this binding dirty.
+      if(localFieldId != 0) {
+         return false;
+      } else {
+         OnairEmptyStateBinding emptyState = (OnairEmptyStateBinding)object;
+         if(fieldId != 0) {
+            return false;
+         } else {
+            synchronized(this) {
+               this.mDirtyFlags |= 1L;
+            }
+
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final boolean onSetVariable(Object variable) {
+      return true;
+   }
+
+   @Override
+   public final void clearDirtyFlags() {
+      synchronized(this) {
+         this.mDirtyFlags = 0L;
+      }
+
+      // Clearing also flushes the include's pending bindings.
+      this.statusBadge.executePendingBindings();
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AddAvatarMigration extends z45 {
+    public AddAvatarMigration(int startVersion, int endVersion) {
+        super(startVersion, endVersion);
+    }
+
+    @Override
+    public final void a(SqlDatabase sqlDatabase) {
+        // NOT NULL columns need a default so existing rows get 0; imgModifiedTime is nullable, so
+        // existing rows hold null.
+        SqlBatch.execAll(sqlDatabase, "ALTER TABLE UserProfile ADD COLUMN hasBsAvatar INTEGER NOT NULL DEFAULT 0",
+                "ALTER TABLE UserProfile ADD COLUMN hasIAMPhoto INTEGER NOT NULL DEFAULT 0",
+                "ALTER TABLE UserProfile ADD COLUMN imgModifiedTime INTEGER",
+                "ALTER TABLE UserDetails ADD COLUMN isPurchaser INTEGER NOT NULL DEFAULT 0");
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.SurfaceView;
+
+import java.util.List;
+
+import org.webrtc.AudioTrack;
+import org.webrtc.MediaStream;
+import org.webrtc.VideoTrack;
+
+@bm1(c = "com.zoho.showtime.conference.apprtc.WebRtcConnectionOld$createPeerConnection$2$onAddStream$1", f = "WebRtcConnectionOld.kt", l = {}, m = "invokeSuspend")
+public final class AddRemoteStreamTask extends ld8 implements q73 {
+    public final WebRtcConnection connection;
+    public final MediaStream stream;
+
+    public AddRemoteStreamTask(WebRtcConnection webRtcConnection, MediaStream mediaStream, xb1<? super AddRemoteStreamTask> continuation) {
+        super(2, (xb1) continuation);
+        this.connection = webRtcConnection;
+        this.stream = mediaStream;
+    }
+
+    @Override
+    public final xb1<f69> create(Object obj, xb1<?> continuation) {
+        return (xb1<f69>) (xb1) new AddRemoteStreamTask(this.connection, this.stream, (xb1) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddRemoteStreamTask) (Object) create((ne1) obj, (xb1) obj2)).invokeSuspend(f69.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pe1 pe = pe1.COROUTINE_SUSPENDED;
+        s27.b(obj);
+        WebRtcConnection webRtcConnection = this.connection;
+        if (!webRtcConnection.released) {
+            FileLogger.accessor.getClass();
+            boolean debugMessage = FileLogger.debugEnabled;
+            MediaStream mediaStream = this.stream;
+            // Logs only when both the global file-debug flag and the connection's own debug flag
+            // are on.
+            if (debugMessage && webRtcConnection.debugLogging) {
+                Log.e(MessageUtils.concatWithInteger(ClassNamesKt.simpleNameOrAnonymous(webRtcConnection), "-", Integer.valueOf(System.identityHashCode(webRtcConnection))), webRtcConnection.getLogTag() + ": addRemoteStream :: " + mediaStream);
+            }
+            PluginType pluginType = webRtcConnection.pluginType;
+            // pluginType must be set by the time streams arrive; if it is null, this call fails.
+            if (pluginType == null) {
+                eu3.k("pluginType");
+                throw null;
+            }
+            // && binds tighter than ||: audio is wired for any AUDIOBRIDGE, or for VIDEOROOM only
+            // when mediaConfig.b is set.
+            if (pluginType == PluginType.AUDIOBRIDGE || pluginType == PluginType.VIDEOROOM && webRtcConnection.mediaConfig.b) {
+                List<AudioTrack> audioTracks = mediaStream.audioTracks;
+                eu3.e(audioTracks, "audioTracks");
+                // The picked track is stored as remoteAudioTrack, and its enabled state is set
+                // from the callbacks.
+                webRtcConnection.setTrackEnabled(webRtcConnection.remoteAudioTrack = mz0.y0(audioTracks), webRtcConnection.connectionCallbacks.m(), "remoteAudioTrack");
+                webRtcConnection.startStatsCollection(webRtcConnection.mediaConfig.b && webRtcConnection.audioEnabled, webRtcConnection.videoEnabled);
+            }
+            PluginType pluginType2 = webRtcConnection.pluginType;
+            if (pluginType2 == null) {
+                eu3.k("pluginType");
+                throw null;
+            }
+            // released is checked again here because the audio steps ran in between.
+            if (pluginType2 == PluginType.VIDEOROOM && webRtcConnection.mediaConfig.c && !webRtcConnection.released) {
+                List<VideoTrack> videoTracks = mediaStream.videoTracks;
+                eu3.e(videoTracks, "videoTracks");
+                VideoTrack videoTrack = mz0.y0(videoTracks);
+                // Stored even when null, which clears any earlier track.
+                webRtcConnection.localVideoTrack = videoTrack;
+                if (videoTrack != null) {
+                    SurfaceView surfaceView = webRtcConnection.localSurfaceView;
+                    // Without a surface view, the track is stored but not rendered.
+                    if (surfaceView != null) {
+                        webRtcConnection.attachVideoRenderer(webRtcConnection.publisher, surfaceView, videoTrack);
+                    }
+                }
+            }
+        }
+        return f69.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseListener.
+ */
+public interface AnalyticsListener extends BaseListener {}

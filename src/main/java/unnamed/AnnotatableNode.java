@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to BaseNode.
+ */
+public interface AnnotatableNode extends BaseNode {}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class AnnotatedDescriptor extends AnnotatedNode implements Descriptor {
+    public TypeReference typeRef;
+
+    /**
+     * annotations must be non-null, or the check throws.
+     */
+    public AnnotatedDescriptor(Declaration containingDeclaration, AnnotationSet annotations) {
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        super(annotations);
+    }
+}

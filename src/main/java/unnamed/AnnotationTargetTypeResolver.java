@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Resolves the type of the target parameter on the built-in annotation target class of a module.
+ */
+public final class AnnotationTargetTypeResolver extends LambdaBase implements Function1 {
+    public static final AnnotationTargetTypeResolver INSTANCE = new AnnotationTargetTypeResolver(1);
+
+    public AnnotationTargetTypeResolver(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ModuleInfo module = (ModuleInfo) obj;
+        Intrinsics.f(module, "module");
+        Typed m = ActivityTracker.parameterByName(AnnotationTargetMapper.targetParameterName, module.builtIns().classByName(((BuiltInNames.FqNames) null).annotationTarget));
+        KotlinType type = m != null ? m.getType() : null;
+        // A missing parameter gives an error type, never null.
+        return type == null ? ErrorTypes.createErrorType(ErrorKind.UNMAPPED_ANNOTATION_TARGET_TYPE) : type;
+    }
+}

@@ -1,0 +1,276 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every write below runs between __db.c() and __db.l(). Because l() sits in finally, it runs even
+ * when the statement throws, and p() is reached only after the write succeeds.
+ */
+public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
+
+    public final u47 __db;
+
+    public final AnnouncementCommentInsertAdapter __insertionAdapterOfAnnouncementCommentEntity;
+
+    public final AnnouncementCommentUpdateAdapter __updateAdapterOfAnnouncementCommentEntity;
+
+    public final DeleteAnnouncementCommentsByEventQuery __preparedStmtOfDeleteAnnouncementCommentsByEvent;
+
+    public final DeleteAnnouncementCommentsByFdkQuery __preparedStmtOfSetCommentText;
+
+    public AnnouncementCommentDao(u47 __db) {
+
+        this.__db = __db;
+
+        this.__insertionAdapterOfAnnouncementCommentEntity =
+                new AnnouncementCommentInsertAdapter(__db);
+
+        this.__updateAdapterOfAnnouncementCommentEntity =
+                new AnnouncementCommentUpdateAdapter(__db);
+
+        new DeleteAllAnnouncementCommentsQuery(__db);
+
+        this.__preparedStmtOfDeleteAnnouncementCommentsByEvent =
+                new DeleteAnnouncementCommentsByEventQuery(__db);
+
+        new DeleteAnnouncementCommentByIdQuery(__db);
+
+        this.__preparedStmtOfSetCommentText =
+                new DeleteAnnouncementCommentsByFdkQuery(__db);
+
+    }
+
+    @Override
+
+    public final long insertAndReturnId(Object obj) {
+
+        AnnouncementCommentEntity announcementCommentEntity = (AnnouncementCommentEntity) obj;
+
+        this.__db.b();
+
+        long id;
+
+        this.__db.c();
+
+        try {
+
+            id = this.__insertionAdapterOfAnnouncementCommentEntity.f(announcementCommentEntity);
+
+            this.__db.p();
+
+        } finally {
+
+            this.__db.l();
+
+        }
+
+        return id;
+
+    }
+
+    @Override
+
+    public final kk4 insertAndReturnIds(List announcementCommentEntityList) {
+
+        this.__db.b();
+
+        kk4 ids;
+
+        this.__db.c();
+
+        try {
+
+            ids = this.__insertionAdapterOfAnnouncementCommentEntity.g(announcementCommentEntityList);
+
+            this.__db.p();
+
+        } finally {
+
+            this.__db.l();
+
+        }
+
+        return ids;
+
+    }
+
+    @Override
+
+    public final void update(Object obj) {
+
+        AnnouncementCommentEntity announcementCommentEntity = (AnnouncementCommentEntity) obj;
+
+        this.__db.b();
+
+        this.__db.c();
+
+        try {
+
+            this.__updateAdapterOfAnnouncementCommentEntity.e(announcementCommentEntity);
+
+            this.__db.p();
+
+        } finally {
+
+            this.__db.l();
+
+        }
+
+    }
+
+    @Override
+
+    public final void updateAll(ArrayList announcementCommentEntityList) {
+
+        this.__db.b();
+
+        this.__db.c();
+
+        try {
+
+            this.__updateAdapterOfAnnouncementCommentEntity.f(announcementCommentEntityList);
+
+            this.__db.p();
+
+        } finally {
+
+            this.__db.l();
+
+        }
+
+    }
+
+    /**
+     * Deletes all comments of event str. A null str binds SQL NULL, and event = NULL is never
+     * true, so nothing is deleted.
+     */
+    @Override
+
+    public final void onFailure(String str) {
+
+        this.__db.b();
+
+        DeleteAnnouncementCommentsByEventQuery query = this.__preparedStmtOfDeleteAnnouncementCommentsByEvent;
+
+        pb8 statement = query.a();
+
+        if (str == null) {
+
+            statement.z0(1);
+
+        } else {
+
+            statement.u(1, str);
+
+        }
+
+        this.__db.c();
+
+        try {
+
+            statement.z();
+
+            this.__db.p();
+
+        } finally {
+
+            this.__db.l();
+
+            // The statement goes back to query only after l(), and on every path, including a
+            // throw.
+            query.c(statement);
+
+        }
+
+    }
+
+    /**
+     * Deletes the event's comments except those whose id is in list. Parameter 1 is the event and
+     * the ids start at 2: for ["a", "b"] the SQL ends "id not in (?,?)", with a at 2 and b at 3.
+     */
+    @Override
+
+    public final void onFailureDetails(String str, List<String> list) {
+
+        StringBuilder builder = RoomQueryHelper.newQueryBuilder(this.__db, "DELETE from AnnouncementComment where event = ? and" + " id not in (");
+
+        // list must really be an ArrayList, or this cast throws ClassCastException.
+        ArrayList<String> ids = (ArrayList) list;
+
+        // Adds one placeholder per kept id, closes the list and compiles the statement.
+        pb8 statement = RoomQueryHelper.compileStatement(ids, builder, ")", this.__db);
+
+        statement.u(1, str);
+
+        int i = 2;
+
+        // A null id makes "not in" yield NULL for every unlisted row, so then no row is deleted.
+        for (String id : ids) {
+
+            if (id == null) {
+
+                statement.z0(i);
+
+            } else {
+
+                statement.u(i, id);
+
+            }
+
+            i++;
+
+        }
+
+        this.__db.c();
+
+        try {
+
+            statement.z();
+
+            this.__db.p();
+
+        } finally {
+
+            this.__db.l();
+
+        }
+
+    }
+
+    /**
+     * Deletes every comment whose fdk equals str; no text is written.
+     */
+    @Override
+
+    public final void setCommentText(String str) {
+
+        this.__db.b();
+
+        DeleteAnnouncementCommentsByFdkQuery query = this.__preparedStmtOfSetCommentText;
+
+        pb8 statement = query.a();
+
+        statement.u(1, str);
+
+        this.__db.c();
+
+        try {
+
+            statement.z();
+
+            this.__db.p();
+
+        } finally {
+
+            this.__db.l();
+
+            query.c(statement);
+
+        }
+
+    }
+
+}

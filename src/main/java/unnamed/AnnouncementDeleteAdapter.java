@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
+
+/**
+ * Deletes a single announcement matched by its id.
+ */
+public final class AnnouncementDeleteAdapter extends DeletionOrUpdateAdapter {
+    public AnnouncementDeleteAdapter(AppDatabase database) {
+        super(database, 0);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM `Announcement` WHERE `id` = ?";
+    }
+
+    @Override
+    public final void bind(SqlStatement statement, Object obj) {
+        AnnouncementEntity entity = (AnnouncementEntity) obj;
+        // A null id binds NULL. "id = NULL" matches no row, so nothing is deleted.
+        if (entity.getId() == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, entity.getId());
+        }
+    }
+}

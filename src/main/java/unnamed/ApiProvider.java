@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Initializer passed to LazyFactory.create; returns ApiClientProvider.createApi().
+ */
+public final class ApiProvider extends LambdaBase implements Function0 {
+    public static final ApiProvider INSTANCE = new ApiProvider(0);
+
+    public ApiProvider(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ApiClientProvider.createApi();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.meeting.BookAppointmentResponse;
+import com.zoho.backstage.room.BackstageDatabase;
+
+/**
+ * Stores the booked appointment and its slot locally, then notifies the booking fragment.
+ */
+public final class AppointmentBookingAction extends FunctionBase implements OneArgFunction {
+    public final StatusCallback $callback;
+
+    public AppointmentBookingAction(BookMeetingFragment bookMeetingFragment) {
+        super(1);
+        this.$callback = bookMeetingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        BookAppointmentResponse bookAppointmentResponse2 = (BookAppointmentResponse) o;
+        String tag = OnAirApiCalls.tag;
+        SafeLazy lazyInstance = BackstageDatabase.lazyInstance;
+        BackstageDatabase instance = ((BackstageDatabase.Provider) null).getInstance();
+        instance.userAppointmentDao().insert(bookAppointmentResponse2.getUserAppointment().transform());
+        instance.appointmentSlotDao().insert(bookAppointmentResponse2.getAppointmentSlot().transform());
+        // Runs only after both inserts; an exception from either insert skips this call.
+        this.$callback.onStarted();
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
+import com.zoho.backstage.room.BackstageDatabase;
+
+/**
+ * View state for one appointment slot: its start-end label, whether it is selected, and a dimmed
+ * alpha when unavailable.
+ */
+public final class AppointmentSlotView extends EventInfoView {
+    public final SlotClickListener onClickSlotListener;
+    public final AppointmentSlots slot;
+    public final String timeRange;
+    public final ObservableBoolean selectionState;
+    public final float alpha;
+
+    public AppointmentSlotView(Context context, AppointmentSlots appointmentSlots, String str, SlotClickListener onClickSlotListener) {
+        float f;
+        Intrinsics.f(context, "context");
+        Intrinsics.f(appointmentSlots, "appointmentSlot");
+        Intrinsics.f(onClickSlotListener, "onClickSlotListener");
+        super(context);
+        this.slot = appointmentSlots;
+        this.onClickSlotListener = onClickSlotListener;
+        SafeLazy safeLazy = BackstageDatabase.instance;
+        CalendarDate calendarDate = CalendarDateUtils.toCalendarDate(((BackstageDatabase.Provider) null).getInstance().eventDao().findById(this.eventId), null);
+        CalendarDate calendarDateIn = CalendarDateUtils.atDayAndTime(calendarDate, appointmentSlots.getDayIndex(), String.valueOf(appointmentSlots.getStartTime()));
+        String duration = appointmentSlots.getDuration();
+        // The duration must be present and numeric; a non-numeric value makes parseInt throw.
+        Intrinsics.c(duration);
+        CalendarDate calendarDateFrom = CalendarDateUtils.plusDuration(calendarDateIn, Integer.parseInt(duration));
+        String startText = CalendarDateUtils.formatTime(calendarDateIn);
+        calendarDateFrom.computeFields();
+        Integer endDay = calendarDateFrom.day;
+        calendarDateIn.computeFields();
+        // If the end falls on a later day than the start, previousDayEnd is shown instead, so the
+        // label never crosses midnight.
+        this.timeRange = PreferenceWriter.concat(startText, "-", CalendarDateUtils.formatTime(!Intrinsics.a(endDay, calendarDateIn.day) ? calendarDateFrom.previousDayEnd() : calendarDateFrom));
+        // Selected only when the given time equals this slot's start time.
+        this.selectionState = Intrinsics.a(str, appointmentSlots.getStartTime()) ? new ObservableBoolean(true) : new ObservableBoolean(false);
+        // Slots starting now or later are opaque unless their status is 1; past slots are always
+        // at half alpha.
+        if (CalendarDate.now(SiteConfigHolder.getInstance().timeZone).compareTo(calendarDateIn) <= 0) {
+            Integer status = appointmentSlots.getStatus();
+            if (status != null && status.intValue() == 1) {
+                f = 0.5f;
+            } else {
+                f = 1.0f;
+            }
+        } else {
+            f = 0.5f;
+        }
+        this.alpha = f;
+    }
+}

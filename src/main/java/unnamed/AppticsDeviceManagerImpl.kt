@@ -1,0 +1,162 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Build
+import com.zoho.apptics.core.device.AppticsDeviceInfo
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import java.util.TimeZone
+import java.util.UUID
+
+class AppticsDeviceManagerImpl(
+    val context: Context,
+    val appticsNetwork: AppticsNetwork,
+    val appticsDb: Processor,
+    val appticsJwtManager: JwtRepository,
+    trackingState: AppticsDeviceTrackingStateImpl,
+    val migration: SdkMigrationManager,
+    val preferences: SharedPreferences
+) : DeviceManager {
+
+    val trackingState: DeviceTrackingState = trackingState
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    var rowId = -1
+
+    val syncMutex = Mutex()
+    val infoMutex = Mutex()
+
+    override fun init() {
+        CoroutineScope(dispatcher).launch {
+            // Holding infoMutex for all of init means the two device-info reads, which take the
+            // same lock, never run during a migration or insert.
+            infoMutex.withLock {
+                if (!preferences.getBoolean("isMigratedFromOldSDK", false)) {
+                    withContext(Dispatchers.IO) {
+                        DeviceMigrationCoroutine(this@AppticsDeviceManagerImpl).run()
+                    }
+                    // The flag is written only after the migration returns, so a migration that
+                    // throws runs again on the next init; commit() writes it synchronously before
+                    // the lock is released.
+                    preferences.edit().putBoolean("isMigratedFromOldSDK", true).commit()
+                }
+                val currentInfo = buildDeviceInfo(context)
+                val info = AppticsUtils.runInDatabase(appticsDb, CurrentDeviceInfoCoroutine(2)) as AppticsDeviceInfo?
+                if (info == currentInfo) {
+                    rowId = info.rowId
+                } else {
+                    currentInfo.anonDirty = true
+                    currentInfo.dirty = true
+                    // Only a change in version code or name clears "is_version_archived", not
+                    // other changed fields.
+                    if (info != null && (info.appVersionCode != currentInfo.appVersionCode || info.appVersionName != currentInfo.appVersionName)) {
+                        PreferenceUtils.getPreferences().edit().putBoolean("is_version_archived", false).apply()
+                    }
+                    // Server-assigned ids carry over from the previous row. With no previous row
+                    // they start as empty strings.
+                    currentInfo.deviceId = info?.deviceId ?: ""
+                    currentInfo.anonymousId = info?.anonymousId ?: ""
+                    val res = withContext(dispatcher) { InsertDeviceInfo(this@AppticsDeviceManagerImpl, currentInfo).invoke() }
+                    if (res != null) {
+                        // If the insert returns null, rowId keeps its old value, which is -1 on
+                        // first run.
+                        rowId = (res as Long).toInt()
+                    }
+                }
+            }
+        }
+    }
+
+    override suspend fun getCurrentDeviceInfo(): AppticsDeviceInfo? = withContext(dispatcher) {
+        infoMutex.withLock {
+            AppticsUtils.runInDatabase(appticsDb) { it.deviceInfoDao().getCurrentDeviceInfo() } as AppticsDeviceInfo?
+        }
+    }
+
+    /**
+     * This returns rowId, which is -1 until init has found or inserted a row.
+     */
+    override fun size(): Int = rowId
+
+    override suspend fun getDeviceInfoWithId(id: Int): AppticsDeviceInfo? = withContext(dispatcher) {
+        infoMutex.withLock {
+            AppticsUtils.runInDatabase(appticsDb) { it.deviceInfoDao().getDeviceInfoWithId(id) } as AppticsDeviceInfo?
+        }
+    }
+
+    override suspend fun syncDeviceWithRetry(id: Int): SyncResult = withContext(dispatcher) {
+        syncMutex.withLock {
+            // An id of 0 means the current device row.
+            var result = if (id != 0) {
+                syncDevice(id)
+            } else {
+                // This takes infoMutex while syncMutex is held, so the lock order is syncMutex
+                // then infoMutex.
+                val info = getCurrentDeviceInfo()
+                if (info == null) {
+                    val r = SyncResult(null)
+                    r.success = false
+                    r.errorType = SyncResult.ErrorType.UNKNOWN_FAILURE
+                    return@withContext r
+                }
+                syncDevice(info.rowId)
+            }
+            // Retry once with a fresh token when the session token has expired.
+            if (result.errorType == SyncResult.ErrorType.SESSION_TOKEN_EXPIRED) {
+                result = syncDevice(id, true)
+            }
+            result
+        }
+    }
+
+    private fun buildDeviceInfo(ctx: Context): AppticsDeviceInfo {
+        // The random id is created once and stored, so later builds reuse it and equality with the
+        // stored row can hold.
+        val randomId = preferences.getString("randomId", null) ?: run {
+            val newId = UUID.randomUUID().toString()
+            preferences.edit().putString("randomId", newId).apply()
+            newId
+        }
+        return AppticsDeviceInfo(
+            randomId,
+            AppticsUtils.getDeviceModel(),
+            HashUtils2.deviceTypeName(AppticsUtils.getDeviceType(ctx)),
+            AppticsUtils.getAppVersionName(ctx),
+            ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionCode.toString(),
+            AppticsUtils.getServiceProvider(ctx),
+            TimeZone.getDefault().id,
+            AppticsUtils.getNetworkStatus(ctx),
+            AppticsUtils.getOsName(),
+            Build.VERSION.RELEASE,
+            ctx.resources.displayMetrics.widthPixels.toString(),
+            ctx.resources.displayMetrics.heightPixels.toString(),
+            AppticsUtils.getScreenDensity(ctx),
+            AppticsUtils.getResourceValue(ctx, "apptics_app_release_version_id"),
+            AppticsUtils.getResourceValue(ctx, "apptics_platform_id"),
+            AppticsUtils.getResourceValue(ctx, "apptics_framework_id"),
+            AppticsUtils.getResourceValue(ctx, "apptics_aaid"),
+            AppticsUtils.getResourceValue(ctx, "apptics_apid"),
+            AppticsUtils.getResourceValue(ctx, "apptics_map_id"),
+            AppticsUtils.getResourceValue(ctx, "apptics_rsa_key")
+        )
+    }
+
+    suspend fun updateDeviceInfo(
+        info: AppticsDeviceInfo?,
+        table: String?,
+        both: Boolean = false,
+        daily: Boolean = false
+    ): Any = withContext(Dispatchers.IO) {
+        UpdateDeviceInfoCoroutine(this@AppticsDeviceManagerImpl, info, table, daily, both).invoke()
+    }
+
+    private suspend fun syncDevice(id: Int, deep: Boolean = false): SyncResult = withContext(dispatcher) {
+        DeviceSyncCoroutine(id, this@AppticsDeviceManagerImpl, null, deep).invoke()
+    }
+}

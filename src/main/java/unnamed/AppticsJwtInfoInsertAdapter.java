@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.zoho.apptics.core.AppticsDB;
+import com.zoho.apptics.core.jwt.AppticsJwtInfo;
+
+import java.util.ArrayList;
+
+public final class AppticsJwtInfoInsertAdapter extends sc2 {
+
+    public final JwtInfoDaoImpl dao;
+
+    public AppticsJwtInfoInsertAdapter(JwtInfoDaoImpl jwtInfoDaoImpl, AppticsDB appticsDB) {
+        super(appticsDB);
+        this.dao = jwtInfoDaoImpl;
+    }
+
+    @Override
+    public final String b() {
+        // OR ABORT makes an insert that breaks a constraint fail and undo that statement, rather
+        // than replacing the existing row.
+        return "INSERT OR ABORT INTO `AppticsJwtInfo` (`mappedDeviceId`,`authToken`,`fetchedTimeInMillis`,`isAnonymous`,`anonymousIdTime`,`mappedIdForRefresh`,`mappedUserIds`) VALUES (?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final void d(pb8 statement, Object obj) {
+        // Bind positions are 1-based and follow the column order in the SQL above. Each nullable
+        // text value takes its own branch when it is null.
+        AppticsJwtInfo appticsJwtInfo = (AppticsJwtInfo) obj;
+        if (appticsJwtInfo.getMappedDeviceId() == null) {
+            statement.z0(1);
+        } else {
+            statement.u(1, appticsJwtInfo.getMappedDeviceId());
+        }
+        if (appticsJwtInfo.getAuthToken() == null) {
+            statement.z0(2);
+        } else {
+            statement.u(2, appticsJwtInfo.getAuthToken());
+        }
+        statement.V(3, appticsJwtInfo.getFetchedTimeInMillis());
+        // The boolean is stored as the integer 1 or 0.
+        statement.V(4, appticsJwtInfo.isAnonymous() ? 1L : 0L);
+        statement.V(5, appticsJwtInfo.getAnonymousIdTime());
+        if (appticsJwtInfo.getMappedIdForRefresh() == null) {
+            statement.z0(6);
+        } else {
+            statement.u(6, appticsJwtInfo.getMappedIdForRefresh());
+        }
+        DefaultConverters defaultConverters = this.dao.converters;
+        ArrayList<String> mappedUserIds = appticsJwtInfo.getMappedUserIds();
+        defaultConverters.getClass();
+        // The user id list is flattened into a single text column. A null result takes the same
+        // branch as the other missing text values.
+        String joinedUserIds = DefaultConverters.joinWithCommas(mappedUserIds);
+        if (joinedUserIds == null) {
+            statement.z0(7);
+        } else {
+            statement.u(7, joinedUserIds);
+        }
+    }
+}

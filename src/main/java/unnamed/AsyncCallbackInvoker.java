@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AsyncCallbackInvoker extends Lambda implements Function1 {
+    public final Placeable $placeable;
+
+    public AsyncCallbackInvoker(Placeable placeable) {
+        this.$placeable = placeable;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) obj;
+        Placeable.PlacementScope.d($this$layout, this.$placeable, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.zoho.apptics.core.feedback.AttachmentEntity;
+
+public final class AttachmentInsertAdapter extends InsertAdapter {
+    @Override
+    public final String createQuery() {
+        // nullif(?, 0) writes NULL instead of 0 into rowId, so an entity whose rowId is still 0 is
+        // not stored with key 0. OR ABORT makes a conflicting insert throw.
+        return "INSERT OR ABORT INTO `AttachmentEntity` (`feedbackRowId`,`rowId`,`fileUri`,`isLogFile`,`isDiagnosticsFile`,`isImageFile`,`syncFailedCounter`) VALUES (?,nullif(?, 0),?,?,?,?,?)";
+    }
+
+    public AttachmentInsertAdapter(LocalDatabase db) {
+        super(db);
+    }
+
+    @Override
+    public final void bind(SqlStatement statement, Object o) {
+        AttachmentEntity value = (AttachmentEntity) o;
+        statement.bindLong(1, value.getFeedbackRowId());
+        statement.bindLong(2, value.getRowId());
+        if (value.getFileUri() == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, value.getFileUri());
+        }
+        int __tmp;
+        __tmp = value.isLogFile() ? 1 : 0;
+        statement.bindLong(4, __tmp);
+        __tmp = value.isDiagnosticsFile() ? 1 : 0;
+        statement.bindLong(5, __tmp);
+        __tmp = value.isImageFile() ? 1 : 0;
+        statement.bindLong(6, __tmp);
+        statement.bindLong(7, value.getSyncFailedCounter());
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.attendeeSession.AttendeeSessionEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data access for the AttendeeSession table. Every write runs between __db.c() and __db.l().
+ * __db.p() is reached only when the write did not throw, and l() runs in finally on both paths.
+ */
+public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
+    public final RoomDatabase __db;
+    public final AttendeeSessionInsertionAdapter __insertionAdapterOfAttendeeSessionEntity;
+    public final AttendeeSessionUpdateAdapter __updateAdapterOfAttendeeSessionEntity;
+    public final DeleteAllSessionsStatement __preparedStmtOfDeleteAllSessions;
+    public final DeleteByEventStatement __preparedStmtOfDeleteByEvent;
+    
+    public AttendeeSessionDaoImpl(final RoomDatabase __db) {
+        super();
+        this.__db = __db;
+        this.__insertionAdapterOfAttendeeSessionEntity = new AttendeeSessionInsertionAdapter(__db);
+        this.__updateAdapterOfAttendeeSessionEntity = new AttendeeSessionUpdateAdapter(__db);
+        this.__preparedStmtOfDeleteAllSessions = new DeleteAllSessionsStatement(__db);
+        this.__preparedStmtOfDeleteByEvent = new DeleteByEventStatement(__db);
+        // Created but not kept; no method here uses this statement.
+        new DeleteByEventSessionAndUserStatement(__db);
+    }
+    
+    /**
+     * The insert uses INSERT OR IGNORE, so a row that breaks a uniqueness constraint is skipped
+     * instead of failing the call. The adapter's result is passed back unchanged.
+     */
+    @java.lang.Override
+    public long insertSession(final Object attendeeSessionEntity) {
+        final AttendeeSessionEntity entity = (AttendeeSessionEntity) attendeeSessionEntity;
+        this.__db.b();
+        this.__db.c();
+        try {
+            long _result = this.__insertionAdapterOfAttendeeSessionEntity.f(entity);
+            this.__db.p();
+            return _result;
+        } finally {
+            this.__db.l();
+        }
+    }
+    
+    /**
+     * Inserts the whole list within one c()/l() pair, so p() runs once for the batch or not at
+     * all.
+     */
+    @java.lang.Override
+    public kk4 insertSessions(final List attendeeSessionEntity) {
+        this.__db.b();
+        this.__db.c();
+        try {
+            kk4 _result = this.__insertionAdapterOfAttendeeSessionEntity.g(attendeeSessionEntity);
+            this.__db.p();
+            return _result;
+        } finally {
+            this.__db.l();
+        }
+    }
+    
+    @java.lang.Override
+    public void updateSession(final Object attendeeSessionEntity) {
+        final AttendeeSessionEntity entity = (AttendeeSessionEntity) attendeeSessionEntity;
+        this.__db.b();
+        this.__db.c();
+        try {
+            this.__updateAdapterOfAttendeeSessionEntity.e(entity);
+            this.__db.p();
+        } finally {
+            this.__db.l();
+        }
+    }
+    
+    /**
+     * Updates the whole list within one c()/l() pair. A constraint failure on any row throws
+     * before p().
+     */
+    @java.lang.Override
+    public void updateSessions(final ArrayList attendeeSessionEntityList) {
+        this.__db.b();
+        this.__db.c();
+        try {
+            this.__updateAdapterOfAttendeeSessionEntity.f(attendeeSessionEntityList);
+            this.__db.p();
+        } finally {
+            this.__db.l();
+        }
+    }
+    
+    /**
+     * The shared statement is acquired before c() and released in finally after l(), so it goes
+     * back for reuse even when the delete throws.
+     */
+    @java.lang.Override
+    public void deleteByEvent(final String event) {
+        this.__db.b();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByEvent.a();
+        _stmt.u(1, event);
+        this.__db.c();
+        try {
+            _stmt.z();
+            this.__db.p();
+        } finally {
+            this.__db.l();
+            this.__preparedStmtOfDeleteByEvent.release(_stmt);
+        }
+    }
+    
+    /**
+     * Deletes the event's rows whose id is not in sessionIds. The event is bound at index 1 and
+     * the ids from 2 onward; for ids [a, b], a binds at 2 and b at 3.
+     */
+    @java.lang.Override
+    public void onFailureDetails(final String event, final List<String> sessionIds) {
+        final StringBuilder _stringBuilder = QueryHelpers.startQuery(this.__db, "DELETE from AttendeeSession where event = ? and id not in (");
+        // sessionIds must be an ArrayList; any other List type fails this cast.
+        final ArrayList<String> _ids = (ArrayList) sessionIds;
+        final SupportSQLiteStatement _stmt = QueryHelpers.compileInQuery(_ids, _stringBuilder, ")", this.__db);
+        _stmt.u(1, event);
+        int _argIndex = 2;
+        for (String _item : _ids) {
+            if (_item == null) {
+                _stmt.z0(_argIndex);
+            } else {
+                _stmt.u(_argIndex, _item);
+            }
+            _argIndex++;
+        }
+        this.__db.c();
+        try {
+            _stmt.z();
+            this.__db.p();
+        } finally {
+            this.__db.l();
+        }
+    }
+    
+    /**
+     * Removes every AttendeeSession row, using the same acquire, run, release order as
+     * deleteByEvent.
+     */
+    @java.lang.Override
+    public void clearAll() {
+        this.__db.b();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllSessions.a();
+        this.__db.c();
+        try {
+            _stmt.z();
+            this.__db.p();
+        } finally {
+            this.__db.l();
+            this.__preparedStmtOfDeleteAllSessions.release(_stmt);
+        }
+    }
+}

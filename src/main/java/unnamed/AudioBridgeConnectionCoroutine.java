@@ -1,0 +1,42 @@
+package unnamed;
+
+@CoroutineMetadata(c = "com.zoho.showtime.conference.media.audiobridge.AudioBridge$onInitConnectionResponse$3", f = "AudioBridge.kt", l = {}, m = "invokeSuspend")
+public final class AudioBridgeConnectionCoroutine extends SuspendLambda implements Function2 {
+    public final AudioBridge bridge;
+    public final InitConnectionEvent connectionResponse;
+
+    public AudioBridgeConnectionCoroutine(AudioBridge audioBridge, InitConnectionEvent initConnectionEvent, Continuation2<? super AudioBridgeConnectionCoroutine> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.bridge = audioBridge;
+        this.connectionResponse = initConnectionEvent;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+        // Each call builds a fresh instance with the same bridge and response, so one instance is
+        // never resumed twice.
+        return (Continuation2<Unit>) (Continuation2) new AudioBridgeConnectionCoroutine(this.bridge, this.connectionResponse, (Continuation2) continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation2) {
+        return ((AudioBridgeConnectionCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b(obj);
+        // The listener is read when the body runs, not when the coroutine is created. If it is
+        // null by then, no callback happens and the result is null instead of Unit.
+        PeerEventListener peerEventListener = this.bridge.audioBridgeListener;
+        Unit result;
+        if (peerEventListener != null) {
+            peerEventListener.onInitConnectionResponse(this.connectionResponse.candidateId);
+            result = Unit.INSTANCE;
+        } else {
+            result = null;
+        }
+        return result;
+    }
+}

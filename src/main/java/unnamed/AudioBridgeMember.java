@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.Arrays;
+
+/**
+ * One member of the audio bridge. Both ids start at -1, so mute and unmute requests are refused
+ * until setMemberIds stores positive values.
+ */
+public final class AudioBridgeMember implements Participant {
+    public long memberUserId;
+    public long streamId;
+    public boolean audioEnabled;
+    public boolean publisherAudioEnabled;
+    public final String logTag;
+    public Function2<? super Boolean, ? super Boolean, Unit> audioStateListener;
+    public boolean publishState;
+    public final AudioBridgeMediator mediator;
+    public final AudioBridgeOutput audioBridgeOutput;
+
+    public AudioBridgeMember(AudioBridgeMediator mediator, AudioBridgeOutput audioBridgeOutput) {
+        this.mediator = mediator;
+        this.audioBridgeOutput = audioBridgeOutput;
+        logTag = ClassNames.simpleNameOrAnonymous(this);
+        memberUserId = -1L;
+        streamId = -1L;
+        audioEnabled = true;
+        publisherAudioEnabled = true;
+    }
+
+    @Override
+    public final long getMemberUserId() {
+        return memberUserId;
+    }
+
+    @Override
+    public final boolean isPublisherAudioEnabled() {
+        return publisherAudioEnabled;
+    }
+
+    /**
+     * Checks run in the same order as the guards in muteAudio and unmuteAudio, so the message
+     * names the first failing condition. If every check passes, the stream is reported as not
+     * valid.
+     */
+    public static final String buildErrorMessage(AudioBridgeMember member) {
+        return member.memberUserId <= 0L ? "User id is not valid."
+                : member.streamId <= 0L ? "Stream id is not valid."
+                : !member.audioBridgeOutput.isConnected() ? "Audio is not connected." : "AudioStream is not valid.";
+    }
+
+    @Override
+    public final void muteAudio(Function0<Unit> onAudioMuteSuccess, Function1<? super String, Unit> onAudioMuteFailure) {
+        // A request is sent only when both ids are positive and the output is connected. Otherwise
+        // the failure is reported on the main thread.
+        if (memberUserId > 0L && streamId > 0L && audioBridgeOutput.isConnected()) {
+            sendAudioPropertyChange(onAudioMuteFailure,
+                    new MuteResultHandler(this, onAudioMuteSuccess, onAudioMuteFailure, 0), false);
+        } else {
+            MainThread.runMain(new MuteAudioErrorReporter(onAudioMuteFailure, this, null));
+        }
+    }
+
+    @Override
+    public final void unmuteAudio(Function0<Unit> onAudioUnmuteSuccess, Function1<? super String, Unit> onAudioUnmuteFailure) {
+        boolean publishing = publishState;
+        AudioBridgeOutput output = audioBridgeOutput;
+        // While publishing, the output must accept the unmute request. If requestUnmute returns
+        // false, nothing is sent and neither callback runs here.
+        if (publishing && !output.requestUnmute(new UnmuteGrantedCallback(this, (Lambda) onAudioUnmuteSuccess))) {
+            return;
+        }
+        if (memberUserId > 0L && streamId > 0L && output.isConnected()) {
+            sendAudioPropertyChange(onAudioUnmuteFailure,
+                    new UnmuteResultHandler(this, onAudioUnmuteSuccess, onAudioUnmuteFailure, 0), true);
+        } else {
+            MainThread.runMain(new UnmuteAudioErrorReporter(onAudioUnmuteFailure, this, null));
+        }
+    }
+
+    // Sends an AUDIO_PROPERTY_CHANGE request for this member; results go to the given callbacks.
+    public final void sendAudioPropertyChange(Function1<? super String, Unit> onFailure, Function1 onSuccess, boolean audioEnableState) {
+        AudioBridgeOutput output = audioBridgeOutput;
+        long sessionId = output.getSessionId();
+        long handleId = output.getHandleId();
+        long memberId = memberUserId;
+        // For member 42 this gives logTag followed by "-42".
+        String apiLogTag = logTag + "-" + memberId;
+        AudioBridgeErrorNotifier audioErrorNotifier = new AudioBridgeErrorNotifier(onFailure);
+        SuccessCallbackAdapter successHandler = new SuccessCallbackAdapter(0, onSuccess);
+        RequestLogInfo logInfo = new RequestLogInfo("AUDIOBRIDGE", "AUDIO_PROPERTY_CHANGE", Long.valueOf(handleId));
+        RoomInfo roomInfo = mediator.getRoomInfo();
+        long userIdOfMember = memberUserId;
+        long currentStreamId = streamId;
+        boolean publishing = publishState;
+        // The int user id goes into both the request user and the change, while the member id is
+        // sent as text.
+        int userId = mediator.getUserId();
+        RequestUser requestUser = new RequestUser(userId);
+        String serviceName = roomInfo.serviceIdentifier.name;
+        long roomId = roomInfo.roomDetails.roomId;
+        RequestLabel requestLabel = new RequestLabel("AUDIO_PROPERTY_CHANGE");
+        MessageHeader header = new MessageHeader(requestLabel, null, 5);
+        StreamTarget target = new StreamTarget("audio_property_stream", "SERVER");
+        MessageRoute route = new MessageRoute(target);
+        String memberIdText = String.valueOf(userIdOfMember);
+        AudioPropertyChange change = new AudioPropertyChange(audioEnableState, currentStreamId, publishing, userId, memberIdText);
+        PluginMessage pluginMessage = new PluginMessage(Long.valueOf(sessionId), Long.valueOf(handleId), change);
+        SignalMessage message = new SignalMessage(header, route, pluginMessage, "AUDIOBRIDGE");
+        SignalPayload payload = new SignalPayload(null, message, 3);
+        SignalRequest request = new SignalRequest(serviceName, roomId, payload, requestUser);
+        Object[] formatArgs = new Object[2];
+        String format = mediator.getRoomInfo().getPrefixedString(com.zoho.zoholics.R.string.room_handle_user_media_connection);
+        formatArgs[0] = mediator.getRoomInfo().roomDetails.roomId;
+        formatArgs[1] = mediator.getRoomInfo().userDetails.userName;
+        // The format takes exactly two arguments, the room id first and the user name second.
+        String toolTag = String.format(format, Arrays.copyOf(formatArgs, 2));
+        String[] scopes = ScopeResolver.getScopes(mediator.getRoomInfo());
+        PluginHandle pluginHandle = mediator.getPluginHandle();
+        ErrorCallbackAdapter errorCallback = new ErrorCallbackAdapter(audioErrorNotifier, 0);
+        new ApiRequest(logInfo, toolTag, scopes, request, pluginHandle, null, false, apiLogTag, null, errorCallback, null, successHandler, 25504);
+    }
+
+    @Override
+    public final void setAudioStateListener(Function2<? super Boolean, ? super Boolean, Unit> listener) {
+        audioStateListener = listener;
+    }
+
+    /**
+     * Both fields are assigned before validation, so rejected values stay stored after the
+     * exception is thrown.
+     */
+    public final void setMemberIds(long userId, long streamId) {
+        memberUserId = userId;
+        this.streamId = streamId;
+        if (userId <= 0L || streamId <= 0L) {
+            throw new IllegalStateException("Invalid memberUserId or streamId set in AudioBridgeMember.");
+        }
+    }
+
+    /**
+     * Pushes the current audio flags to the listener and, while publishing, to the output.
+     */
+    public final void notifyAudioState() {
+        long memberId = memberUserId;
+        Object tag = logTag + "-" + memberId;
+        if (DebugFlags.debugEnabled) {
+            Log.d(TagJoiner.join(ClassNames.simpleNameOrAnonymous(this), "-", tag == null ? Integer.valueOf(System.identityHashCode(this)) : tag),
+                    "notifyAudioState() called: {audio=" + audioEnabled + ", publisherAudio=" + publisherAudioEnabled + "}");
+        }
+        Function2<? super Boolean, ? super Boolean, Unit> listener = audioStateListener;
+        if (listener != null) {
+            // The listener runs later on the main thread and reads the flags at that time, not at
+            // scheduling.
+            MainThread.runMain(new NotifyAudioStateCallback(listener, this, null));
+        }
+        // While not publishing, the output's audio state is left untouched.
+        if (publishState) {
+            // Producer must be enabled only if both audioEnabled and publisherAudioEnabled are true
+            boolean enabled = audioEnabled && publisherAudioEnabled;
+            audioBridgeOutput.setAudioEnabled(enabled);
+        }
+    }
+
+    /**
+     * Forwards request errors to the failure callback on the main thread.
+     */
+    public final class AudioBridgeErrorNotifier implements Callback {
+        public final Function1<String, Unit> errorBlock;
+
+        public AudioBridgeErrorNotifier(Function1 errorBlock) {
+            this.errorBlock = errorBlock;
+        }
+
+        @Override
+        public final void onError(ErrorBuilder errorCode) {
+            // Delivers the error message to the error block on the main thread.
+            @DebugMetadata(c = "com.zoho.showtime.conference.media.audiobridge.AudioBridgeMember$AudioBridgeErrorNotifier$onError$1", f = "AudioBridgeMember.kt", l = {}, m = "invokeSuspend")
+            final class NotifyError extends SuspendLambda implements Function1 {
+                NotifyError(Continuation<? super NotifyError> continuation) {
+                    super(1, (Continuation) continuation);
+                }
+
+                @Override
+                public final Continuation<Unit> create(Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new NotifyError((Continuation) continuation);
+                }
+
+                @Override
+                public final Object invoke(Object obj) {
+                    return ((NotifyError) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                }
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    ResultKt.throwOnFailure(result);
+                    // The error message is built on the main thread, at the moment it is
+                    // delivered.
+                    errorBlock.invoke(errorCode.build());
+                    return Unit.INSTANCE;
+                }
+            }
+            MainThread.runMain(new NotifyError(null));
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import com.zoho.backstage.view.imageView.AvatarView;
+
+public final class AvatarUpdateAction extends ia4 implements c73 {
+    public final ProfileEditActivity activity;
+
+    public AvatarUpdateAction(ProfileEditActivity profileEditActivity) {
+        super(1);
+        this.activity = profileEditActivity;
+    }
+
+    /**
+     * Always returns f69.a, whether or not the avatar changed.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        UserProfileEntity userProfileEntity = (UserProfileEntity) obj;
+        // profiles without an id are skipped
+        if (userProfileEntity.getId().length() <= 0) {
+            userProfileEntity = null;
+        }
+        if (userProfileEntity != null) {
+            int i = ProfileEditActivity.NO_VALUE;
+            AvatarView avatarView = this.activity.getBinding3().profilePhoto;
+            avatarView.setUserProfile(userProfileEntity);
+        }
+        return f69.a;
+    }
+}

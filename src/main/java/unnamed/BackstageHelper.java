@@ -1,0 +1,485 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.pm.ShortcutManager;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.zoho.backstage.BaseApplication;
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
+import com.zoho.zoholics.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class BackstageHelper {
+
+    public static final EventData eventDataFromIntent(Intent intent) {
+        String visitedEventEntityId = intent.getStringExtra("visited_event_id");
+
+        if (visitedEventEntityId == null) {
+            String notificationEventKey = intent.getStringExtra("notification_event_id");
+            String notificationPortalId = intent.getStringExtra("notification_portal_id");
+            if (notificationEventKey != null && notificationPortalId != null) {
+                visitedEventEntityId = notificationEventKey + notificationPortalId;
+            }
+        }
+
+        if (visitedEventEntityId != null) {
+            if (intent.getBooleanExtra("from_app_shortcut", false)) {
+                Analytics.logEvent("app shortcut opened", null, 3);
+            }
+            VisitedEventEntity data =
+                    BackstageDatabase.Provider.getInstance().visitedEventDao().getVisitedEvent(visitedEventEntityId);
+            if (data != null) {
+                EventData eventData = new EventData.Builder()
+                        .setScheme("https")
+                        .setHost(data.getEventHost())
+                        .setEventId(data.getEventId())
+                        .setPortalId(data.getPortalId())
+                        .setTLD(data.getTld())
+                        .build(data.getEventKey());
+
+                String scheme = eventData.getScheme();
+                AppConfig.scheme = scheme;
+
+                String host = eventData.getHost();
+                AppConfig.host = host;
+
+                return eventData;
+            } else {
+                return eventDataFromUri(intent.getData());
+            }
+        } else {
+            return eventDataFromUri(intent.getData());
+        }
+    }
+
+    public static final EventData eventDataFromUri(Uri uri) {
+        EventData eventData = null;
+
+        if (uri != null) {
+            uri.toString();
+            String str;
+
+            if (UriValidator.isValid(uri)) {
+                str = null;
+                HashMap<String, String> fragmentParams = new HashMap<>();
+                String fragment = uri.getFragment();
+                String trim = fragment != null ? StringUtils.trim(fragment).toString() : null;
+                String fragment_list = "";
+
+                if (!(trim == null || StringUtils.isBlank(trim))) {
+                    String substring = trim.substring(1);
+
+                    // Split on "?" and drop trailing empty parts
+                    Pattern fragmentPattern = Pattern.compile("\\?");
+                    StringUtils.requireNonNegativeLimit(0);
+                    Matcher fragmentMatcher = fragmentPattern.matcher(substring);
+                    List fragmentParts;
+                    if (!fragmentMatcher.find()) {
+                        fragmentParts = ListFactory.listOf(substring);
+                    } else {
+                        ArrayList<String> parts = new ArrayList<>(10);
+                        int start = 0;
+                        do {
+                            parts.add(substring.subSequence(start, fragmentMatcher.start()).toString());
+                            start = fragmentMatcher.end();
+                        } while (fragmentMatcher.find());
+                        parts.add(substring.subSequence(start, substring.length()).toString());
+                        fragmentParts = parts;
+                    }
+
+                    List splitFragmentString = EmptyList.INSTANCE;
+                    if (!fragmentParts.isEmpty()) {
+                        ListIterator iterator1 = fragmentParts.listIterator(fragmentParts.size());
+
+                        while (iterator1.hasPrevious()) {
+                            if (((String) iterator1.previous()).length() != 0) {
+                                splitFragmentString = ListHelpersKt.take(fragmentParts, iterator1.nextIndex() + 1);
+                                break;
+                            }
+                        }
+                    }
+
+                    String[] lastStringSplit = (String[])
+                            ((Collection) splitFragmentString).toArray(new String[0]);
+
+                    fragment_list = (String) ArrayUtil.getOrNull(0, lastStringSplit);
+                    if (fragment_list == null) {
+                        fragment_list = "";
+                    }
+
+                    if (lastStringSplit.length > 1) {
+                        CharSequence input = lastStringSplit[1];
+
+                        // Split the query part on "&" and drop trailing empty parts
+                        Pattern compile = Pattern.compile("&");
+                        StringUtils.requireNonNegativeLimit(0);
+                        Matcher paramMatcher = compile.matcher(input);
+                        List paramParts;
+                        if (!paramMatcher.find()) {
+                            paramParts = ListFactory.listOf(input.toString());
+                        } else {
+                            ArrayList<String> parts = new ArrayList<>(10);
+                            int start = 0;
+                            do {
+                                parts.add(input.subSequence(start, paramMatcher.start()).toString());
+                                start = paramMatcher.end();
+                            } while (paramMatcher.find());
+                            parts.add(input.subSequence(start, input.length()).toString());
+                            paramParts = parts;
+                        }
+
+                        List splitParams = EmptyList.INSTANCE;
+                        if (!paramParts.isEmpty()) {
+                            ListIterator iterator2 = paramParts.listIterator(paramParts.size());
+                            while (iterator2.hasPrevious()) {
+                                if (((String) iterator2.previous()).length() != 0) {
+                                    splitParams = ListHelpersKt.take(paramParts, iterator2.nextIndex() + 1);
+                                    break;
+                                }
+                            }
+                        }
+
+                        String[] fragmentsArray = (String[]) ((Collection) splitParams).toArray(new String[0]);
+
+                        for (String str2 : fragmentsArray) {
+                            CharSequence input2 = str2;
+
+                            // Split each parameter on "=" and drop trailing empty parts
+                            Pattern compile2 = Pattern.compile("=");
+                            StringUtils.requireNonNegativeLimit(0);
+                            Matcher pairMatcher = compile2.matcher(input2);
+                            List pairParts;
+                            if (!pairMatcher.find()) {
+                                pairParts = ListFactory.listOf(input2.toString());
+                            } else {
+                                ArrayList<String> parts = new ArrayList<>(10);
+                                int start = 0;
+                                do {
+                                    parts.add(input2.subSequence(start, pairMatcher.start()).toString());
+                                    start = pairMatcher.end();
+                                } while (pairMatcher.find());
+                                parts.add(input2.subSequence(start, input2.length()).toString());
+                                pairParts = parts;
+                            }
+
+                            List listOf = EmptyList.INSTANCE;
+                            if (!pairParts.isEmpty()) {
+                                ListIterator iterator3 = pairParts.listIterator(pairParts.size());
+                                while (iterator3.hasPrevious()) {
+                                    if (((String) iterator3.previous()).length() != 0) {
+                                        listOf = ListHelpersKt.take(pairParts, iterator3.nextIndex() + 1);
+                                        break;
+                                    }
+                                }
+                            }
+
+                            String[] array2 = (String[]) ((Collection) listOf).toArray(new String[0]);
+                            String string = Arrays.toString(array2);
+
+                            if (array2.length > 1) {
+                                fragmentParams.put(array2[0], array2[1]);
+                            }
+                        }
+                    }
+                }
+
+                List<String> segmentList = uri.getPathSegments();
+
+                String eventKeyPath = ListHelpersKt.joinSegments(segmentList);
+                if (eventKeyPath != null) {
+                    eventKeyPath = StringUtils.trim(eventKeyPath).toString();
+                }
+
+                String eventId = null;
+                Uri eventUri = uri;
+                if (eventKeyPath != null) {
+                    eventId = BaseApplication.Companion.getInstance().getSiteComponent().getEventId(eventKeyPath);
+                } else {
+                    PortalEventMetaEntity eventMeta = BackstageDatabase.Provider
+                            .getInstance().portalEventMetaDao().getEventMeta();
+
+                    if (eventMeta != null) {
+                        eventUri = Uri.parse(eventMeta.getEventUrl());
+                        eventId = eventMeta.getEventId();
+                        segmentList = eventUri.getPathSegments();
+                        eventUri = eventUri.buildUpon().fragment(uri.getFragment()).build();
+                    }
+                }
+
+                Log.d("key:::eventUrl ", String.valueOf(eventUri));
+
+                if (!segmentList.isEmpty()) {
+                    EventData.Builder builder = new EventData.Builder()
+                            .setDeepLinkedUrl(String.valueOf(eventUri))
+                            .setFragment(fragment_list)
+                            .setExtraParams(fragmentParams)
+                            .setEventUrl(String.valueOf(eventUri));
+
+                    if (TextMatcher.startsWith(
+                            StringUtils.trim(segmentList.get(0)).toString(),
+                            "site",
+                            true
+                    )) {
+                        if (segmentList.size() < 2) {
+                            return null;
+                        }
+                        String scheme = eventUri.getScheme();
+
+                        if (scheme == null) {
+                            scheme = "https";
+                        }
+
+                        AppConfig.scheme = scheme;
+                        builder.setScheme(scheme);
+
+                        str = AppConfig.defaultHost;
+                        String host = eventUri.getHost();
+
+                        if (host != null) {
+                            builder.setHost(host);
+                            str = host;
+                        }
+
+                        if (host == null) {
+                            builder.setHost(AppConfig.defaultHost);
+                        }
+
+                        AppConfig.host = str;
+
+                        if (eventId != null) {
+                            builder.setEventId(eventId);
+                        }
+
+                        builder.setPortalId("YOUR_PORTAL_ID");
+
+                        String lastSegment = segmentList.get(1);
+                        String eventKey = StringUtils.trim(lastSegment).toString();
+                        return builder.build(eventKey);
+                    }
+                    String cleanedPathSegments = StringUtils.trim(segmentList.get(0)).toString();
+
+                    if (TextMatcher.startsWith(cleanedPathSegments, "preview", true)) {
+                        if (segmentList.size() < 2) {
+                            return null;
+                        }
+                        builder.setEventId(StringUtils.trim(segmentList.get(1)).toString());
+
+                        builder.setPortalId(eventUri.getQueryParameter("portalId"));
+                        builder.setFragment(fragment_list);
+                        builder.setDeepLinkedUrl(eventUri.toString());
+                        builder.setExtraParams(fragmentParams);
+                        return builder.build();
+                    }
+
+                    if (!segmentList.isEmpty()) {
+                        if (Intrinsics.areEqual("events", StringUtils.trim(
+                                ListHelpersKt.first(segmentList)).toString())) {
+                            builder.setFragment("events");
+                        }
+                    } else {
+                        builder.setFragment("events");
+                    }
+
+                    String scheme = eventUri.getScheme();
+                    if (scheme == null) {
+                        scheme = "https";
+                    }
+                    AppConfig.scheme = scheme;
+                    builder.setScheme(scheme);
+
+                    String host = eventUri.getHost();
+                    String cleanedPathSegment = null;
+
+                    if (host == null) {
+                        cleanedPathSegment = AppConfig.defaultHost;
+                    } else {
+                        builder.setHost(host);
+                        cleanedPathSegment = host;
+                    }
+
+                    if (host == null) {
+                        builder.setHost(AppConfig.defaultHost);
+                    }
+
+                    AppConfig.host = cleanedPathSegment;
+
+                    if (eventId != null) {
+                        builder.setEventId(eventId);
+                    }
+
+                    builder.setPortalId("YOUR_PORTAL_ID");
+
+                    String lastSegment2 = ListHelpersKt.last(segmentList);
+                    String eventKey = StringUtils.trim(lastSegment2).toString();
+                    eventData = builder.build(eventKey);
+                }
+            }
+        }
+        return eventData;
+    }
+
+    public static final void clearSession(boolean clearEventData) {
+        ChatJoinHelper.chatEventBus.clear();
+        ChatJoinHelper.joinedChats.clear();
+        AppConfig.sessionToken = "";
+        AppConfig.setAccessToken("");
+
+        if (clearEventData) {
+            EventData.clearInstance();
+        }
+        UserDetailsEntity.instance = null;
+        SiteConfigHolder.reset();
+        EventDetailsResponse.Companion.clearInstance();
+
+        try {
+            StartupHelper.resetStartup(StartupHelper.startupState);
+            Unit unit = Unit.INSTANCE;
+        } catch (Exception e) {
+        }
+    }
+
+    public static final void deleteEventData(String eventId, final String portalId) {
+        final String str = eventId + portalId;
+        CoroutineBuilders.launch(MainCoroutineScope.INSTANCE, null, null, new DeleteEventDataJob(eventId, str, null), 3);
+    }
+
+    @DebugMetadata(
+            c = "com.zoho.backstage.util.Helper$deleteEventData$1",
+            f = "Helper.kt",
+            l = {},
+            m = "invokeSuspend"
+    )
+    private static final class DeleteEventDataJob extends SuspendLambda implements Function2 {
+        private final String eventId;
+        private final String shortcutId;
+
+        public DeleteEventDataJob(String eventId, String shortcutId, Continuation2<? super DeleteEventDataJob> completion) {
+            super(2, (Continuation2) completion);
+            this.eventId = eventId;
+            this.shortcutId = shortcutId;
+        }
+
+        @Override
+        public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+            return (Continuation2<Unit>) (Continuation2) new DeleteEventDataJob(eventId, shortcutId, (Continuation2) completion);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            return ((DeleteEventDataJob) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+            AppContextProvider.getContext().getSystemService(ShortcutManager.class)
+                    .removeDynamicShortcuts(ListFactory.listOf(shortcutId));
+
+            BackstageDatabase.Provider.getInstance().eventDao().deleteEvent(eventId);
+
+            return Unit.INSTANCE;
+        }
+    }
+
+
+    public static final void localizeMenuTitles(Menu menu, Map<String, String> localeCache) {
+        Iterable<Integer> indices = RangesKt.until(0, menu.size());
+        Iterable items = (Iterable) new ArrayList(IterableUtilsKt.countOrDefault(indices, 10));
+        Iterator<Integer> iterator = indices.iterator();
+        while (iterator.hasNext()) {
+            int item = ((IntIterator) iterator).nextInt();
+            ((Collection) items).add(menu.getItem(item));
+        }
+
+        Iterator<MenuItem> menuItemIterator = ((Iterable<MenuItem>) items).iterator();
+
+        String str = null;
+        String item;
+
+        while (true) {
+            while (menuItemIterator.hasNext()) {
+                MenuItem menuItem = menuItemIterator.next();
+
+                switch (menuItem.getItemId()) {
+                    case R.id.bold:
+                        item = "lbl.bold";
+                        break;
+                    case R.id.edit:
+                        item = "lbl.edit";
+                        break;
+                    case R.id.italic:
+                        item = "lbl.italic";
+                        break;
+                    case R.id.menu_item_print:
+                        item = "lbl.print";
+                        break;
+                    case R.id.save:
+                        item = "lbl.save";
+                        break;
+                    case R.id.sign_out:
+                        item = "lbl.sign.out";
+                        break;
+                    case R.id.strike:
+                        item = "lbl.strike";
+                        break;
+                    default:
+                        continue;
+                }
+
+                if (localeCache != null) {
+                    str = localeCache.get(item);
+                    if (str == null) {
+                        str = ParticipantRoleUtils.localizedMessage(item);
+                        localeCache.put(item, str);
+                    }
+                } else {
+                    str = null;
+                }
+                if (str == null) {
+                    str = ParticipantRoleUtils.localizedMessage(item);
+                }
+
+                menuItem.setTitle(str);
+            }
+            return;
+        }
+    }
+
+
+    public static final void tintOverflowIcon(Toolbar toolbar) {
+        Drawable toolOverflowIcon = toolbar.getOverflowIcon();
+
+        if (toolOverflowIcon != null) {
+            toolOverflowIcon.setColorFilter(
+                    ThemeUtils.getColorByName(null, "primaryTextColor"),
+                    PorterDuff.Mode.SRC_ATOP
+            );
+        } else {
+            toolOverflowIcon = null;
+        }
+        toolbar.setOverflowIcon(toolOverflowIcon);
+    }
+}

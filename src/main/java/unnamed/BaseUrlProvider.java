@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Builds the base URL string from https and AppConfig.HOST. The shared INSTANCE takes no
+ * arguments.
+ */
+public final class BaseUrlProvider extends LambdaBase implements Function0 {
+    public static final BaseUrlProvider INSTANCE = new BaseUrlProvider(0);
+
+    public BaseUrlProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        WebUrl.Builder builder = new WebUrl.Builder();
+        builder.scheme("https");
+        builder.host(AppConfig.HOST);
+        return builder.build().url;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Coroutine body that hands a bitrate estimate to the room's current listener.
+ */
+@DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.VideoRoom$onBitrateEstimated$3", f = "VideoRoom.kt", l = {}, m = "invokeSuspend")
+public final class BitrateEstimatedContinuation extends SuspendLambda implements Function2 {
+    public final VideoRoom room;
+    public final RembRequest estimator;
+
+    public BitrateEstimatedContinuation(VideoRoom room, RembRequest estimator, Continuation2<? super BitrateEstimatedContinuation> continuation) {
+        super(2, (Continuation2) continuation);
+        this.room = room;
+        this.estimator = estimator;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        // Each launch gets a fresh instance carrying the same room and estimator.
+        return (Continuation2<Unit>) (Continuation2) new BitrateEstimatedContinuation(room, estimator, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BitrateEstimatedContinuation) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in on resume is rethrown before any work is done.
+        ResultKt.throwOnFailure(obj);
+        ScreenEventListener screenEventListener = this.room.listener;
+        // With no listener set, nothing is forwarded and the result is null instead of Unit.
+        if (screenEventListener != null) {
+            screenEventListener.onUpdate(estimator);
+            return Unit.INSTANCE;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class BluetoothHeadsetFunction extends o83 implements q73 {
+    public BluetoothHeadsetFunction(BluetoothScoManager bluetoothScoManager) {
+        // Arity 2 reference to onBluetoothHeadsetConnectionChanged. The signature string must
+        // match that method's (String, boolean) parameters.
+        super(2, bluetoothScoManager, BluetoothScoManager.class, "onBluetoothHeadsetConnectionChanged", "onBluetoothHeadsetConnectionChanged(Ljava/lang/String;Z)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        String name = (String) p1;
+        // p1 must be a String and p2 a Boolean. A null p2 fails when it is unboxed.
+        boolean connected = (Boolean) p2;
+        eu3.f(name, "p0");
+        BluetoothScoManager.access$handleBroadcast((BluetoothScoManager) this.receiver, name, connected);
+        return f69.a;
+    }
+}

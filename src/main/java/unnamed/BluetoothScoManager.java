@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
+
+/**
+ * Tracks the headset profile connection and the SCO audio state, reporting changes through
+ * onScoStateChanged.
+ */
+public final class BluetoothScoManager implements BluetoothProfile.ServiceListener {
+    public AudioManager audioManager;
+    public ScoAudioReceiver broadcastReceiver;
+    public String connectedDeviceName;
+    public final Context context;
+    public boolean headsetConnected;
+    public BluetoothAdapter bluetoothAdapter;
+    public HeadsetStateReceiver profileListener;
+    public Handler handler;
+    public boolean scoAudioOn;
+    public boolean scoStarting;
+    public int scoStartAttempts;
+    public final TaskRunnable timeoutRunnable;
+    public final q73<String, Boolean, f69> onScoStateChanged;
+
+    public BluetoothScoManager(Context context, CallAudioController.ScoStateCallback onScoStateChanged) {
+        this.context = context;
+        this.onScoStateChanged = onScoStateChanged;
+        // The timeout runnable is posted to and runs on the main thread.
+        this.handler = new Handler(Looper.getMainLooper());
+        this.timeoutRunnable = new TaskRunnable(19, this);
+    }
+
+    public BluetoothScoManager() {
+        throw null;
+    }
+
+    /**
+     * Only the headset connection action and the SCO audio state action are handled, and any other
+     * action is ignored.
+     */
+    public static final void access$handleBroadcast(BluetoothScoManager bluetoothScoManager, String action, boolean connected) {
+        bluetoothScoManager.getClass();
+        if (eu3.a(action, "android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED")) {
+            // A headset change is reported only when the state actually flips, so repeated
+            // broadcasts are dropped.
+            if (bluetoothScoManager.headsetConnected != connected) {
+                bluetoothScoManager.headsetConnected = connected;
+                bluetoothScoManager.onScoStateChanged.invoke(action, Boolean.valueOf(connected));
+            }
+        } else if (eu3.a(action, "android.media.ACTION_SCO_AUDIO_STATE_UPDATED")) {
+            // Any SCO state update ends a pending start and cancels its timeout.
+            bluetoothScoManager.scoStarting = false;
+            Handler handler = bluetoothScoManager.handler;
+            if (handler != null) {
+                handler.removeCallbacks(bluetoothScoManager.timeoutRunnable);
+            }
+            // When connecting, the flag is set before the callback, and when disconnecting it is
+            // cleared after, so the callback still sees scoAudioOn true.
+            if (connected) {
+                bluetoothScoManager.scoAudioOn = true;
+                bluetoothScoManager.onScoStateChanged.invoke(action, Boolean.TRUE);
+            } else {
+                bluetoothScoManager.onScoStateChanged.invoke(action, Boolean.FALSE);
+                bluetoothScoManager.scoAudioOn = false;
+            }
+        }
+    }
+
+    @Override
+    public final void onServiceConnected(int profileId, BluetoothProfile bluetoothProfile) {
+        String str;
+        LogSettings.INSTANCE.getClass();
+        if (LogSettings.loggingEnabled && LogSettings.verboseEnabled) {
+            Helpers.logDebug(ClassNamesKt.simpleNameOrAnonymous(this), "-", System.identityHashCode(this), "Bluetooth service is turned on");
+        }
+        // Profile id 1 is BluetoothProfile.HEADSET, and other profiles are ignored.
+        if (profileId == 1 && bluetoothProfile != null) {
+            // From API 31 reading connected devices needs BLUETOOTH_CONNECT, and a nonzero check
+            // result leaves the device name null.
+            boolean permissionDenied = Build.VERSION.SDK_INT >= 31 && ya1.a(this.context, "android.permission.BLUETOOTH_CONNECT") != 0;
+            if (permissionDenied) {
+                str = null;
+            } else {
+                List<BluetoothDevice> connectedDevices = bluetoothProfile.getConnectedDevices();
+                eu3.c(connectedDevices);
+                if (!connectedDevices.isEmpty()) {
+                    if (LogSettings.loggingEnabled && LogSettings.verboseEnabled) {
+                        Helpers.logDebug(ClassNamesKt.simpleNameOrAnonymous(this), "-", System.identityHashCode(this), "A connected device exists for the Bluetooth headset profile");
+                    }
+                    // Only the name of the first connected device is kept.
+                    str = connectedDevices.get(0).getName();
+                } else {
+                    str = null;
+                }
+            }
+            this.connectedDeviceName = str;
+            BluetoothAdapter adapter = this.bluetoothAdapter;
+            if (adapter != null) {
+                // The proxy is closed once the name is read, so a later lookup needs a new proxy.
+                adapter.closeProfileProxy(profileId, bluetoothProfile);
+            }
+        }
+    }
+
+    @Override
+    public final void onServiceDisconnected(int profileId) {
+        LogSettings.INSTANCE.getClass();
+        if (LogSettings.loggingEnabled && LogSettings.verboseEnabled) {
+            Helpers.logDebug(ClassNamesKt.simpleNameOrAnonymous(this), "-", System.identityHashCode(this), "Bluetooth service is turned off");
+        }
+    }
+
+    public final void setBluetoothSco(boolean enable) {
+        // Nothing happens unless a headset is connected and an audio manager is set.
+        if (this.headsetConnected) {
+            AudioManager audioManager = this.audioManager;
+            if (audioManager != null) {
+                if (enable) {
+                    // Attempts accumulate across enables until a disable resets them to 0.
+                    this.scoStartAttempts++;
+                    audioManager.startBluetoothSco();
+                    // If SCO is not on yet, the timeout runs after 5000 ms unless a SCO state
+                    // broadcast cancels it first.
+                    if (!audioManager.isBluetoothScoOn()) {
+                        this.scoStarting = false;
+                        Handler handler = this.handler;
+                        if (handler != null) {
+                            handler.postDelayed(this.timeoutRunnable, 5000L);
+                        }
+                    }
+                } else {
+                    AudioManager audioManager2 = this.audioManager;
+                    if (audioManager2 != null) {
+                        audioManager2.stopBluetoothSco();
+                    }
+                    this.scoStarting = false;
+                    Handler handler2 = this.handler;
+                    if (handler2 != null) {
+                        handler2.removeCallbacks(this.timeoutRunnable);
+                    }
+                    this.scoStartAttempts = 0;
+                }
+                // This is applied for both enable and disable, after the start or stop request.
+                audioManager.setBluetoothScoOn(enable);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class BooleanStateCallback extends mo5.a {
+    public final c73<Boolean, f69> callback;
+    public final po5 state;
+
+    public BooleanStateCallback(c73<? super Boolean, f69> function1, po5 observable) {
+        super();
+        this.callback = (c73<Boolean, f69>) function1;
+        this.state = observable;
+    }
+
+    @Override
+    public final void d(int i, h50 event) {
+        // Whatever the event, passes the state's current p value, possibly null, to the callback.
+        Boolean value = this.state.p;
+        this.callback.invoke(value);
+    }
+}

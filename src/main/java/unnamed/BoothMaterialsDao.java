@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.zoho.backstage.model.onAir.expo.BoothMaterials;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data access for BoothMaterialEntity. Every write runs between c() and l() inside try/finally.
+ */
+public final class BoothMaterialsDao extends BoothMaterialsBaseDao {
+    public final RoomDatabase database;
+    public final BoothMaterialsInsertAdapter insertAdapter;
+    public final BoothMaterialsUpdateAdapter updateAdapter;
+    public final BoothMaterialsDeleteStatement deleteAllStatement;
+
+    public BoothMaterialsDao(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new BoothMaterialsInsertAdapter(roomDatabase);
+        this.updateAdapter = new BoothMaterialsUpdateAdapter(roomDatabase);
+        this.deleteAllStatement = new BoothMaterialsDeleteStatement(roomDatabase);
+    }
+
+    @Override
+    public final void update(Object obj) {
+        BoothMaterials boothMaterials = (BoothMaterials) obj;
+        RoomDatabase roomDatabase = this.database;
+        // p() runs only when the write returns normally, while l() runs even when the write
+        // throws.
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            this.updateAdapter.handle(boothMaterials);
+            roomDatabase.p();
+        } finally {
+            roomDatabase.l();
+        }
+    }
+
+    @Override
+    public final void updateAll(ArrayList arrayList) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            this.updateAdapter.handleMultiple(arrayList);
+            roomDatabase.p();
+        } finally {
+            roomDatabase.l();
+        }
+    }
+
+    @Override
+    public final void deleteAll() {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        BoothMaterialsDeleteStatement boothMaterialsDeleteStatement = this.deleteAllStatement;
+        // The statement is acquired before c() and released in the finally after l(), so it is
+        // returned even if execution throws.
+        SupportSQLiteStatement statement = boothMaterialsDeleteStatement.acquire();
+        roomDatabase.c();
+        try {
+            statement.z();
+            roomDatabase.p();
+        } finally {
+            roomDatabase.l();
+            boothMaterialsDeleteStatement.release(statement);
+        }
+    }
+
+    @Override
+    public final ArrayList getByExhibitor(String str) {
+        // The query takes exactly one parameter, the exhibitor string.
+        RoomSQLiteQuery query = RoomSQLiteQuery.j(1, "SELECT * from BoothMaterialEntity  where(exhibitor=? )");
+        query.bindString(1, str);
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        Cursor cursor = CoroutineLauncher3.query(roomDatabase, query, false);
+        try {
+            int columnIndex = CursorUtil.F(cursor, "id");
+            int columnIndex2 = CursorUtil.F(cursor, "exhibitor");
+            int columnIndex3 = CursorUtil.F(cursor, "resource");
+            int columnIndex4 = CursorUtil.F(cursor, "title");
+            int columnIndex5 = CursorUtil.F(cursor, "materialType");
+            int columnIndex6 = CursorUtil.F(cursor, "createdBy");
+            int columnIndex7 = CursorUtil.F(cursor, "lastModifiedBy");
+            int columnIndex8 = CursorUtil.F(cursor, "createdTime");
+            int columnIndex9 = CursorUtil.F(cursor, "lastModifiedTime");
+            // Returns an empty list, never null, when no rows match.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // Every text column maps NULL to null. materialType is read with getInt and has no
+                // null check.
+                arrayList.add(new BoothMaterials(cursor.isNull(columnIndex) ? null : cursor.getString(columnIndex), cursor.isNull(columnIndex2) ? null : cursor.getString(columnIndex2), cursor.isNull(columnIndex3) ? null : cursor.getString(columnIndex3), cursor.isNull(columnIndex4) ? null : cursor.getString(columnIndex4), cursor.getInt(columnIndex5), cursor.isNull(columnIndex6) ? null : cursor.getString(columnIndex6), cursor.isNull(columnIndex7) ? null : cursor.getString(columnIndex7), cursor.isNull(columnIndex8) ? null : cursor.getString(columnIndex8), cursor.isNull(columnIndex9) ? null : cursor.getString(columnIndex9)));
+            }
+            return arrayList;
+        } finally {
+            // The cursor is closed and r() is called even if reading a row throws.
+            cursor.close();
+            query.r();
+        }
+    }
+
+    @Override
+    public final long insertAndReturnId(Object obj) {
+        BoothMaterials boothMaterials = (BoothMaterials) obj;
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            // The insert is INSERT OR IGNORE, so a conflicting row does not throw here.
+            long id = this.insertAdapter.f(boothMaterials);
+            roomDatabase.p();
+            return id;
+        } finally {
+            roomDatabase.l();
+        }
+    }
+
+    @Override
+    public final InsertResult insertListWithResult(List list) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            // The whole list goes through g inside one c()/l() pair, so p() runs only if g returns
+            // normally.
+            InsertResult result = this.insertAdapter.g(list);
+            roomDatabase.p();
+            return result;
+        } finally {
+            roomDatabase.l();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and only ties implementers to AnnotatableNode.
+ */
+public interface BridgeCoroutineScope extends AnnotatableNode {
+}

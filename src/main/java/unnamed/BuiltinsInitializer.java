@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class BuiltinsInitializer extends LambdaBase implements NoArgFunction<BuiltinsHolder.Settings> {
+    public final BuiltinsHolder builtins;
+
+
+    public BuiltinsInitializer(BuiltinsHolder builtins) {
+        super(0);
+        this.builtins = builtins;
+    }
+
+    @Override
+    public final BuiltinsHolder.Settings invoke() {
+        BuiltinsHolder holder = this.builtins;
+        NoArgFunction<BuiltinsHolder.Settings> function0 = holder.settingsComputation;
+        // The settings are computed once, after which the supplier is dropped
+        if (function0 != null) {
+            BuiltinsHolder.Settings settings = function0.invoke();
+            holder.settingsComputation = null;
+            return settings;
+        }
+        // A second call also ends here, because the supplier is cleared after the first successful
+        // run.
+        throw new AssertionError("JvmBuiltins instance has not been initialized properly");
+    }
+}

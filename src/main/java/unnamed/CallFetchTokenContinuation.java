@@ -1,0 +1,24 @@
+package unnamed;
+
+@DebugMetadata(c = "com.zoho.apptics.core.jwt.TokenRefresher", f = "TokenRefresher.kt", l = 229, m = "callFetchTokenApi")
+public final class CallFetchTokenContinuation extends ContinuationImpl {
+    public Object result;
+    public int labelState;
+    public final TokenRefresher refresher;
+
+    public CallFetchTokenContinuation(TokenRefresher refresher, Continuation2<? super CallFetchTokenContinuation> continuation) {
+        super((Continuation2) continuation);
+        this.refresher = refresher;
+    }
+
+    /**
+     * Setting the sign bit of labelState marks this continuation as resumed, so callFetchTokenApi
+     * continues from its saved label.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.labelState |= Integer.MIN_VALUE;
+        return TokenRefresher.callFetchTokenApi(this.refresher, null, this);
+    }
+}

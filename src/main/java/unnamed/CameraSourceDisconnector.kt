@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+internal class CameraSourceDisconnector(
+    private val mode: MediaMode?,
+    private val continuation: Continuation<Result<Unit, ConnectionError>>,
+    private val member: LocalMember
+) {
+    /**
+     * Returns once the request is queued; the continuation is handed along and not resumed here.
+     */
+    suspend fun run() {
+        member.connectionDispatcher.enqueue(DisconnectCameraSource(mode, continuation))
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract for stopping work that is in progress.
+ */
+public interface Cancelable {
+    void cancel();
+}

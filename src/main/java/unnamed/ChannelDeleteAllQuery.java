@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ChannelDeleteAllQuery extends SharedSQLiteStatement {
+    public ChannelDeleteAllQuery(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Removes every channel row, whatever its event or chat.
+        return "DELETE from Channel";
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ChannelDeleteByIdQuery extends SharedSQLiteStatement {
+    public ChannelDeleteByIdQuery(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Both id and event must match, so the same id under another event stays.
+        return "DELETE from Channel where id = ? and event = ?";
+    }
+}

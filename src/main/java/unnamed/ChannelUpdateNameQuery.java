@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ChannelUpdateNameQuery extends SharedSQLiteStatement {
+    public ChannelUpdateNameQuery(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Changes only name and description, and only where both id and event match.
+        return "UPDATE Channel SET name = ?, description = ? where id = ? and event = ?";
+    }
+}

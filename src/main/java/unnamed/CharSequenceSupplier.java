@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a text value as a CharSequence rather than a String.
+ */
+public interface CharSequenceSupplier {
+    CharSequence getText();
+}

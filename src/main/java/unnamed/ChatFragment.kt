@@ -1,0 +1,275 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+
+import androidx.databinding.DataBindingUtil
+
+import com.zoho.backstage.model.EventData
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse
+import com.zoho.backstage.model.onAir.ChannelMessage
+import com.zoho.backstage.model.onAir.ExtraProps
+import com.zoho.backstage.model.onAir.Msg
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
+import com.zoho.zoholics.R
+
+import unnamed.Observable
+
+class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener {
+    lateinit var baseBinding: FragmentModuleChatBinding
+    private lateinit var chatListAdapter: ChatMessageAdapter
+    private val messages: ArrayList<Msg> = ArrayList()
+    lateinit var joinSessionDetails: JoinSessionDetailsResponse
+    private var shouldLoadChat = false
+    private var userId: String? = null
+    private val userToken: String
+    private val portalId: String
+    private val eventId: String
+
+
+    init {
+        userToken = AppPreferences.getSessionId()
+        portalId = EventData.getInstance().portalId
+        eventId = EventData.getInstance().eventId
+    }
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+    /**
+     * Sending is gated on the button's alpha. The text watcher sets it to 1 only for non-blank
+     * input and to 0.5 otherwise, so blank text is never sent.
+     */
+    private fun onSendMessage(v: View) {
+        if (v.alpha == 1F) {
+            // The text is read before the field is cleared on the next line. Reversing the two
+            // would send an empty message.
+            val chatMessage = baseBinding.messageInput.text.toString()
+            baseBinding.messageInput.setText("")
+            baseBinding.messageInput.clearFocus()
+            val imm: InputMethodManager =
+                v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(v.windowToken, 0)
+
+            show(baseBinding.fragmentChatsSendMsgPb)
+
+
+            // userId must be set by now, or the !! throws. It comes from the stored chat id or
+            // from one of the fetchChats join calls.
+            val message = ChannelMessage(
+                userId!!,
+                eventId,
+                chatMessage,
+                System.currentTimeMillis(),
+                System.currentTimeMillis().toString(),
+                ExtraProps(joinSessionDetails.id)
+
+            )
+
+            OnAirRequests.sendChatMessage(portalId, userToken, message, this)
+        }
+    }
+
+    override fun onRefresh() {
+    }
+
+    fun fetchChats() {
+        if (userId == null || userId?.isEmpty() == true) {
+
+
+            // Each join call blocks the calling thread until its first response arrives. The side
+            // effects inside flatMap store the returned id as userId and record its modifiedTime
+            // as the event's modTime.
+            when (AppPreferences.getModuleType()) {
+
+                "NETWORKING" -> {
+                    ApiClientProvider.createApi().addMyselfToNetworkChat(
+                        EventDetailsResponse.getInstance().portal.id,
+                        AppPreferences.getNetworkTableId()!!,
+                        OnAirRequests.logTag
+
+                    ).flatMap {
+                        userId = it.id
+                        EventDetailsResponse.getInstance().modTime = it.modifiedTime
+                        return@flatMap Observable.just(it)
+                    }.onErrorResumeNext { Observable.empty() }.blockingFirst()
+                }
+
+                "EXHIBITORS" -> {
+                    ApiClientProvider.createApi().addMyselfToExhibitorChat(
+                        EventDetailsResponse.getInstance().portal.id,
+                        AppPreferences.getExhibitorId()!!, AppPreferences.getModuleId()!!,
+                        OnAirRequests.logTag
+
+                    ).flatMap {
+                        userId = it.id
+                        EventDetailsResponse.getInstance().modTime = it.modifiedTime
+                        return@flatMap Observable.just(it)
+                    }.blockingFirst()
+                }
+
+                "SESSIONS" -> {
+                    ApiClientProvider.createApi().addMyselfToSessionChat(
+                        EventDetailsResponse.getInstance().portal.id,
+                        AppPreferences.getModuleId()!!,
+                        OnAirRequests.logTag
+
+                    ).flatMap {
+                        userId = it.id
+                        EventDetailsResponse.getInstance().modTime = it.modifiedTime
+                        return@flatMap Observable.just(it)
+                    }.blockingFirst()
+                }
+            }
+        } else {
+            // With an id already known, no join is made and the empty-chat hint is shown instead.
+            activity?.runOnUiThread { showEmptyChatHint() }
+        }
+
+    }
+
+
+
+    fun showEmptyChatHint() {
+        baseBinding.emptyView.emptyState?.visible?.n(true)
+        // The second '&'-separated part of rDet tells whether the session has ended
+        if (joinSessionDetails.rDet.split("&")[1] != AppConfig.endedStatus) {
+            when (AppPreferences.getModuleType()) {
+                "NETWORKING" -> {
+                    baseBinding.emptyView.emptyState?.message?.o(
+                        ParticipantRoleUtils.localizedMessage("msg.lounge.start.chat.empty") ?: getString(
+                            R.string.chat_empty_lounge
+                        )
+                    )
+                }
+
+                "EXHIBITORS" -> {
+                    baseBinding.emptyView.emptyState?.message?.o(
+                        ParticipantRoleUtils.localizedMessage("msg.expo.chat.empty") ?: getString(
+                            R.string.chat_empty_exhibitor
+                        )
+                    )
+                }
+
+                else -> {
+                    baseBinding.emptyView.emptyState?.message?.o(
+                        ParticipantRoleUtils.localizedMessage("msg.session.start.chat.empty") ?: getString(
+                            R.string.chat_empty
+                        )
+                    )
+                }
+            }
+        } else {
+            baseBinding.emptyView.emptyState?.message?.o(getString(R.string.session_ended_text))
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToRoot is false because the fragment host attaches the view itself.
+        return FragmentModuleChatBinding.inflate(
+            inflater,
+            container,
+            false
+        ).root
+    }
+
+    override fun onError() {
+        activity?.runOnUiThread {
+            showEmptyChatHint()
+
+        }
+    }
+
+    override fun onMessagesReceived(chatMessage: List<Msg>) {
+        userId = AppPreferences.getWmsChatId()
+        activity?.runOnUiThread {
+            showEmptyChatHint()
+
+        }
+
+    }
+
+    override fun onChatError(errorMessage: String?) {
+        activity?.runOnUiThread {
+            showEmptyChatHint()
+
+        }
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // If the view carries no data binding, setup stops here and the lateinit fields stay
+        // uninitialised.
+        baseBinding = DataBindingUtil.getBinding(view) ?: return
+        baseBinding.emptyView.setEmptyState(EmptyState(ThemeUtils.loadDrawableForApp(R.drawable.ic_chat)))
+        userId = AppPreferences.getWmsChatId()
+        // The session's rDet is read later by both showEmptyChatHint and the SESSIONS branch
+        // below.
+        joinSessionDetails =
+            (null as BackstageDatabase.Provider).getInstance().onAirDao().getJoinSessionDetails()
+        chatListAdapter = ChatMessageAdapter(
+            D0(), messages
+        )
+        baseBinding.chatRecyclerView.adapter = chatListAdapter
+        baseBinding.sendButton.setOnClickListener { onSendMessage(it) }
+        ActivityTracker.chatFragment = this
+        baseBinding.messageInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                if (s == null || s.isBlank() || s?.isEmpty() == true) {
+                    // The input field is empty
+                    baseBinding.sendButton.alpha = 0.5f
+                } else {
+                    baseBinding.sendButton.alpha = 1f
+                }
+            }
+        })
+        // Networking and exhibitor chats always fetch. Session chats fetch only while the session
+        // has not ended.
+        when (AppPreferences.getModuleType()) {
+
+            "NETWORKING" -> {
+                shouldLoadChat = true
+                fetchChats()
+            }
+
+            "EXHIBITORS" -> {
+                shouldLoadChat = true
+
+                fetchChats()
+
+            }
+
+            "SESSIONS" -> {
+                if (joinSessionDetails.rDet.split("&")[1] != AppConfig.endedStatus) {
+                    shouldLoadChat = true
+                    fetchChats()
+                } else {
+                    shouldLoadChat = false
+                    activity?.runOnUiThread { showEmptyChatHint() }
+                }
+                // An ended session also hides the send bar, so no new messages can be composed.
+                if (joinSessionDetails.rDet.split("&")[1] == AppConfig.endedStatus) {
+                    hide(baseBinding.fragmentModuleChatsSendCl)
+                } else {
+                    show(baseBinding.fragmentModuleChatsSendCl)
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.zoho.backstage.model.web.channel.ChatChannel;
+import com.zoho.backstage.model.web.channel.ChatData;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Joins chat channels once the connection reports Connected and keeps the subscriptions in
+ * chatEventBus.
+ */
+public final class ChatJoinHelper {
+    public static final ArrayList joinedChats = new ArrayList<>();
+    public static final CompositeDisposable2 chatEventBus = new CompositeDisposable2();
+
+    public static void joinChat(ChatChannel chatChannel, EventCallbacks callbacks) {
+        ChatData chatData = chatChannel.getData();
+        // Recorded before any request is sent, so the chat is listed even if the join never
+        // succeeds. Joining the same chat twice adds two entries.
+        joinedChats.add(new Pair2(chatData.getWmsChatId(), chatData.getEventId()));
+        WrappedObservable connectionStates = new WrappedObservable(StartupHelper.source);
+        // Only Connected states pass. Each later Connected emission, such as a reconnect, sends
+        // the join request again.
+        FilterObservable connectedStates = new FilterObservable(connectionStates, new PredicateAdapter(2, IsConnectedPredicate.INSTANCE));
+        FunctionAdapter joinOnConnect = new FunctionAdapter(4, new ConnectChatAction(chatChannel, callbacks, chatData));
+        TaskSource joinTask = new FlatMapCompletableObservable(connectedStates, joinOnConnect).subscribeOn(LazySingletons.backgroundScheduler);
+        Handlers.ConsumerHandler consumerHandler = Handlers.NO_OP_CONSUMER;
+        Handlers.ActionHandler actionHandler = Handlers.NO_OP_ACTION;
+        TaskBase task = new ConnectionSingle(joinTask, consumerHandler, consumerHandler, new ChatJoinCompletion(0), actionHandler);
+        ResultObserver resultObserver = new ResultObserver();
+        task.subscribe(resultObserver);
+        // Disposing chatEventBus cancels joins that are still waiting for a connection.
+        DisposableUtilsKt.add(chatEventBus, resultObserver);
+    }
+
+    public static final class ConnectChatAction extends LambdaBase implements Function1 {
+        final ChatChannel chatChannel;
+        final ChatData chatData;
+        final EventCallbacks callbacks;
+
+        public ConnectChatAction(ChatChannel chatChannel, EventCallbacks eventCallbacks, ChatData chatData) {
+            super(1);
+            this.chatChannel = chatChannel;
+            this.callbacks = eventCallbacks;
+            this.chatData = chatData;
+        }
+
+        @Override
+        public final Object invoke(Object onConnect) {
+            ConnectionState connectionState = (ConnectionState) onConnect;
+            Intrinsics.f(connectionState, "onConnect");
+            // Without a stored session, the join completes at once and no request is sent.
+            if (!LoginUtilsKt.hasStoredSession()) {
+                return EmptyTask.INSTANCE;
+            }
+            Set<String> allowedHosts = AppPreferences.allowedHosts;
+            String storedSessionId = AppPreferences.getSessionId();
+            // This cast relies on the filter in joinChat passing only Connected states; any other
+            // state would throw ClassCastException.
+            String sid = ((ConnectionState.Connected) connectionState).sid;
+            Pair2[] requestFields = new Pair2[1];
+            Pair2[] chatFields = new Pair2[3];
+            ChatData chatData = this.chatData;
+            chatFields[0] = new Pair2("channel", chatData.getWmsChatId());
+            chatFields[1] = new Pair2("event", this.chatData.getEventId());
+            // A missing sid is sent as an empty string.
+            chatFields[2] = new Pair2("sid", sid == null ? "" : sid);
+            JSONObject chatJson = CommonUtils2.buildJson(chatFields);
+            requestFields[0] = new Pair2("joinChat", chatJson);
+            // The body is {"joinChat":{"channel":…,"event":…,"sid":…}}.
+            RequestBody requestBody = UtilsKt.toRequestBody(CommonUtils2.buildJson(requestFields));
+            TaskBase joinTask = ResponseTasks.toTask(ApiClientProvider.createApi().joinChatRequest(chatData.getPortalId(), requestBody, storedSessionId));
+            Handlers.ConsumerHandler consumerHandler = Handlers.NO_OP_CONSUMER;
+            Handlers.ActionHandler actionHandler = Handlers.NO_OP_ACTION;
+            return new ConnectionSingle(joinTask, consumerHandler, consumerHandler, new JoinResultHandler(this.chatChannel, this.callbacks), actionHandler);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.zoho.backstage.activity.ChatActivity;
+import com.zoho.backstage.model.onAir.SessionRoomChatResponse;
+import com.zoho.backstage.model.web.channel.ChatChannel;
+import com.zoho.backstage.model.web.channel.ChatData;
+
+import java.util.Set;
+
+public final class ChatSessionHandler extends Lambda implements Function1 {
+
+    public final ChatActivity activity;
+
+    public ChatSessionHandler(ChatActivity chatActivity) {
+        super(1);
+        activity = chatActivity;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        SessionRoomChatResponse activityResponse = (SessionRoomChatResponse) arg;
+        // A null response is ignored and still returns Unit.
+        if (activityResponse != null) {
+            Set<String> hosts = AppPreferences.allowedHosts;
+            // The private channel's chat id is saved to preferences and set as the activity's
+            // session id before joining. The refreshed list can then see it.
+            AppPreferences.setWmsChatId(activityResponse.getPrivateChannel().getWmsChatId());
+            activity.sessionId = activityResponse.getPrivateChannel().getWmsChatId();
+
+            ChatJoinHelper.joinChat(
+                new ChatChannel(
+                    "",
+                    "",
+                    new ChatData(
+                        activityResponse.getPrivateChannel().getWmsChatId(),
+                        activity.getChatName(),
+                        activity.getChatType(),
+                        true)),
+                activity);
+
+            activity.refreshChatList();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.chip.Chip;
+
+public final class ChipCaster extends LambdaBase implements c73 {
+  public static final ChipCaster INSTANCE = new ChipCaster(1);
+
+  @Override
+  public final Object invoke(Object value) {
+    // Returns null for any view that is not a Chip, rather than throwing.
+    View view = (View) value;
+    eu3.f(view, "it");
+    return view instanceof Chip ? (Chip) view : null;
+  }
+
+  public ChipCaster(int arity) {
+    super(arity);
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class ClassNameEventListener implements vq5 {
+    public final EventActivity2 target;
+
+    public ClassNameEventListener(EventActivity2 p) {
+        this.target = p;
+    }
+
+    @Override
+    public final void e(Object event) {
+        q26 pair = (q26) event;
+        // Null events are ignored.
+        if (pair != null) {
+            EventActivity2 target = this.target;
+            String className = target.getClass().getSimpleName();
+            Object classNameFromEvent = pair.o;
+
+            // Posts only when the event's class name differs from the target's and its flag is
+            // true; a null flag throws on unboxing.
+            if (!Intrinsics.a(classNameFromEvent, className) && (Boolean) pair.p) {
+                // new Handler() binds to the calling thread's Looper.
+                new Handler().post(new DispatchRunnable9(14, target));
+            }
+
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Retrieves a human-readable name for the given object's runtime class.
+ */
+
+public final class ClassNamesKt {
+    /**
+     * obj must be non-null. Anonymous classes have an empty simple name, so "Anonymous" is
+     * returned for them.
+     */
+    public static final String simpleNameOrAnonymous(Object obj) {
+        String simpleName = obj.getClass().getSimpleName();
+        return simpleName.length() == 0 ? "Anonymous" : simpleName;
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zoho.backstage.PrivacySettingsActivity;
+import com.zoho.backstage.accountSettings.edit.SocialProfileEditText;
+import com.zoho.backstage.activity.AttendeesActivity;
+import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.activity.PrivacyPolicyActivity;
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.appSettings.AppSettingsActivity;
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.myLeads.MyLeadsActivity;
+import com.zoho.backstageandroid.commons.customform.dropdown.multiSelection.MultiSelectionDropDown;
+import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer;
+
+// Dispatches a click to the action selected by its index.
+public final class ClickActionListener implements View.OnClickListener {
+
+    /**
+     * Selects the switch branch in onClick, which also fixes the type that target must have.
+     */
+    public final int action;
+    public final Object target;
+
+    /**
+     * The target must match the type that the action's branch casts to, or the click throws
+     * ClassCastException. Action 6 never reads target.
+     */
+    public ClickActionListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any action outside 0 to 9, negatives included, falls to the default drop-down branch.
+        switch (this.action) {
+            case 0: {
+                SocialProfileEditText text = (SocialProfileEditText) target;
+                text.onEditClicked();
+                return;
+            }
+            case 1: {
+                Activity activity = (AttendeesActivity) target;
+                activity.finish();
+                return;
+            }
+            case 2: {
+                EventActivity activity = (EventActivity) target;
+                activity.hideFabMenu();
+                // The access key is the user key followed directly by the event key, with no
+                // separator.
+                if (!UserPreferences.hasLeadAccess(activity.getUserKey().concat(activity.getEventKey()))) {
+                    EventActivity.showLeadAccessRequest(activity);
+                } else {
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("isScanOnly", true);
+                    bundle.putString("lead_event_id", EventData.getInstance().getEventId());
+                    bundle.putString("lead_portal_id", EventData.getInstance().getPortalId());
+                    ActivityLauncher.Companion.launch(activity, MyLeadsActivity.class, bundle, 12345, 18);
+                }
+                return;
+            }
+            case 3: {
+                Activity activity = (PrivacyPolicyActivity) target;
+                activity.finish();
+                return;
+            }
+            case 4: {
+                SessionJoinActivity activity = (SessionJoinActivity) target;
+                ZcSurfaceViewRenderer renderer = activity.fullScreenRenderer;
+                // Without a full-screen renderer the click does nothing.
+                if (renderer != null) {
+                    FrameLayout frameLayout = activity.getBaseBinding().activitySessionJoinFrameLayout;
+                    ViewExtensions.show(frameLayout);
+                    // A view must leave its old parent before addView, or Android throws
+                    // IllegalStateException.
+                    activity.getBaseBinding().videoContainer.removeView(renderer);
+                    activity.getBaseBinding().activitySessionJoinFrameLayout.addView(renderer);
+                    // Removing and re-adding the button makes it the last child, so it draws above
+                    // the renderer.
+                    activity.getBaseBinding().activitySessionJoinFrameLayout.removeView(activity.getBaseBinding().fullScreenButton);
+                    activity.getBaseBinding().activitySessionJoinFrameLayout.addView(activity.getBaseBinding().fullScreenButton);
+                    // 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE.
+                    activity.setRequestedOrientation(0);
+                    ConstraintLayout layout = activity.getBaseBinding().activitySessionJoinLayout;
+                    ViewExtensions.hide(layout);
+                    // This replaces the current listener on the button while full screen is shown.
+                    activity.getBaseBinding().fullScreenButton.setOnClickListener(new SessionJoinClickListener(0, activity));
+                }
+                return;
+            }
+            case 5: {
+                AppSettingsActivity activity = (AppSettingsActivity) target;
+                activity.onBackPressed();
+                return;
+            }
+            case 6: {
+                // Takes the context from the clicked view, so this branch needs no target.
+                Context context = view.getContext();
+                Intent intent = new Intent(context, PrivacySettingsActivity.class);
+                context.startActivity(intent);
+                return;
+            }
+            case 7: {
+                InfoSheet sheet = (InfoSheet) target;
+                sheet.S0();
+                return;
+            }
+            case 8: {
+                StageActionSheet sheet = (StageActionSheet) target;
+                // The click is ignored unless the button is fully opaque.
+                if (sheet.getBinding().actionButton.getAlpha() == 1.0F) {
+                    if (UserPreferences.isStageJoined()) {
+                        // The joined flag is cleared before the callback, even when no callback is
+                        // registered.
+                        UserPreferences.setStageJoined("false");
+                        StageCallback callback = StageController.callback;
+                        if (callback != null) {
+                            callback.leaveStage();
+                        }
+                        sheet.S0();
+                    } else {
+                        String sessionId = sheet.sessionId;
+                        // A null sessionId ends the click with an exception from eu3.k or the
+                        // throw null after it, and no join is attempted.
+                        if (sessionId == null) {
+                            eu3.k("sessionId");
+                            throw null;
+                        }
+                        StageCallback callback = StageController.callback;
+                        // Without a registered callback the join is skipped, but S0 is still
+                        // called.
+                        if (callback != null) {
+                            callback.joinStage(sessionId);
+                        }
+                        sheet.S0();
+                    }
+                }
+                return;
+            }
+            case 9: {
+                ConfirmationSheet sheet = (ConfirmationSheet) target;
+                sheet.N0();
+                return;
+            }
+            default: {
+                MultiSelectionDropDown dropDown = (MultiSelectionDropDown) target;
+                dropDown.toggleDropDown();
+                return;
+            }
+        }
+    }
+}

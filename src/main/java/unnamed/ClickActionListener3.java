@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.zoho.apptics.ui.AppticsAnalyticsSettingsActivity;
+import com.zoho.apptics.ui.AppticsWidget;
+import com.zoho.backstage.accountSettings.edit.SocialProfileEditText;
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import com.zoho.backstage.model.onAir.ProfileMetas;
+import com.zoho.backstage.onboarding.OnBoardingActivity;
+import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
+import com.zoho.eventz.proto.form.CustomFormFormat;
+import com.zoho.eventz.proto.form.CustomFormFormats;
+import com.zoho.zoholics.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Click listener shared by several screens; {@link #kind} selects the action run on {@link #target}.
+ */
+public final class ClickActionListener3 implements View.OnClickListener {
+    /**
+     * Values 0 to 7 pick a specific branch in onClick; every other value falls to the default
+     * branch, which casts target to MyTicketsActivity.
+     */
+    public final int kind;
+    /**
+     * Must be an instance of the type that the branch for kind casts to, or onClick throws
+     * ClassCastException.
+     */
+    public final Object target;
+
+    public ClickActionListener3(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                Activity activity = (AppticsAnalyticsSettingsActivity) this.target;
+                activity.finish();
+                return;
+            }
+            case 1: {
+                AppticsWidget widget = (AppticsWidget) this.target;
+                widget.k();
+                return;
+            }
+            case 2:
+                SocialProfileEditText.onChipCloseClicked((SocialProfileEditText) this.target, view);
+                return;
+            case 3: {
+                ParticipantProfileFragment profileFragment = (ParticipantProfileFragment) this.target;
+                profileFragment.S0();
+                ParticipantChatFragment chatFragment = new ParticipantChatFragment();
+                Bundle bundle = new Bundle();
+                ProfileMetas metas = profileFragment.profileMetas;
+                // The chat fragment gets only the profile id. profileMetas must be non-null here,
+                // or this line throws NullPointerException.
+                bundle.putString("profileId", metas.getId());
+                chatFragment.G0(bundle);
+                BaseActivity activity = AppState.currentActivity;
+                // The dialog is shown through the current activity's fragment manager rather than
+                // the profile fragment's, under the tag "ParticipantChatFragment".
+                chatFragment.R0(activity.getSupportFragmentManager(), "ParticipantChatFragment");
+                return;
+            }
+            case 4: {
+                androidx.appcompat.app.b dialog = (androidx.appcompat.app.b) this.target;
+                dialog.dismiss();
+                return;
+            }
+            case 5: {
+                com.google.android.material.bottomsheet.c sheet = (OptionsBottomSheet) this.target;
+                sheet.S0();
+                return;
+            }
+            case 6: {
+                SessionFeedbackDialog feedbackDialog = (SessionFeedbackDialog) this.target;
+                CustomFormFormats.Builder builder = new CustomFormFormats.Builder();
+                CustomFormFormatAdapter adapter = feedbackDialog.adapter;
+                builder.customFormFormats(mz0.b1(adapter.formatMap.values()));
+                CustomFormFormats formats = builder.build();
+                ArrayList<CustomFormFormat> list = feedbackDialog.customFormFormats;
+                // The list is cleared and then refilled from the adapter's map, so it ends up
+                // holding exactly the current formats, with no stale or duplicated entries.
+                list.clear();
+                list.addAll((Collection) formats.customFormFormats);
+                Context context = feedbackDialog.D0();
+                Dialog ownerDialog = feedbackDialog.w0;
+                // This check comes after the list is updated, so when offline the local edits stay
+                // in place even though nothing is uploaded.
+                if (!AppUtils.isNetworkAvailable(null)) {
+                    AppUtils.showToast(R.string.no_internet);
+                } else {
+                    byte[] bytes = formats.encode();
+                    int length = bytes.length;
+                    az9.a(bytes.length, 0, length);
+                    // The request body is the whole encoded array, starting at offset 0 and
+                    // running its full length.
+                    vy9 body = new vy9(null, bytes, length, 0);
+                    // Blocking loader shown while the formats are uploaded
+                    Dialog loader = new Dialog(context, R.style.myDialogTheme);
+                    // The loader cannot be cancelled, so the user cannot dismiss it while the
+                    // upload is still running.
+                    loader.setCancelable(false);
+                    loader.setContentView(LayoutInflater.from(context).inflate(R.layout.loader_dialog, null));
+                    EventApiService service = ApiClient.getService();
+                    EventDetailsResponse.Companion companion = EventDetailsResponse.Companion;
+                    // The portal id and event id come from the current EventDetailsResponse
+                    // instance, so event details must already be loaded.
+                    String portalId = companion.getInstance().getPortal().getId();
+                    String eventId = companion.getInstance().getEvent().getId();
+                    ev7 request = RxExtensions.applySchedulers(service.updateCustomFormFormats(portalId, eventId,
+                            PreferenceUtil.getAuthHeader(), body, PreferenceUtil.getContentTypeHeader(), "Content-Type"));
+                    LoaderDialogAction loaderAction = new LoaderDialogAction(loader);
+                    ConsumerLambda loaderConsumer = new ConsumerLambda(21, loaderAction);
+                    su7 withLoader = new su7<>(request, loaderConsumer);
+                    DialogLambda loaderLambda = new DialogLambda(loader, 1);
+                    fu7 observed = RxExtensions.applyMainThread(new qu7<>(withLoader, loaderLambda));
+                    DialogResultConsumer dialogConsumer = new DialogResultConsumer(context, ownerDialog);
+                    RxExtensions.ConsumerAdapter first = new RxExtensions.ConsumerAdapter(dialogConsumer);
+                    FeedbackResultConsumer feedbackConsumer = new FeedbackResultConsumer(feedbackDialog);
+                    RxExtensions.ConsumerAdapter second = new RxExtensions.ConsumerAdapter(feedbackConsumer);
+                    observed.a(new da1<>(first, second));
+                }
+                return;
+            }
+            case 7: {
+                OnBoardingActivity activity = (OnBoardingActivity) this.target;
+                // Tracking runs before the branch, so it is recorded for tour exits and first-run
+                // exits alike.
+                EventTracker.track("ONBOARDING", "GET STARTED", null);
+                // When the screen was opened from the take-a-tour option, it only finishes and
+                // returns to the caller. The preference is left untouched and no home screen is
+                // started.
+                if (!activity.getIntent().getBooleanExtra("extra_from_take_a_tour", false)) {
+                    // Once this flag is stored, onboarding is recorded as shown. apply() writes it
+                    // asynchronously.
+                    AppContext.get().getSharedPreferences("Preferences", 0).edit().putBoolean("ON-BOARDING_SHOWN", true)
+                            .apply();
+                    FlavorCommunicator flavorCommunicator = activity.flavorCommunicator;
+                    Class<?> activityClass = flavorCommunicator.getHomeActivityClass();
+                    Intent intent = new Intent(activity, activityClass);
+                    // FLAG_ACTIVITY_CLEAR_TASK
+                    intent.addFlags(32768);
+                    // FLAG_ACTIVITY_CLEAR_TOP
+                    intent.addFlags(67108864);
+                    activity.startActivity(intent);
+                }
+                activity.finish();
+                return;
+            }
+            default: {
+                Activity activity = (MyTicketsActivity) this.target;
+                // The screen closes only when "model_open" is stored as false. A missing value
+                // counts as true, so the screen stays open.
+                if (!PreferenceHelper.getBoolean("Preferences", 0, "model_open", true)) {
+                    activity.finish();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Once the communication channel is ready, starts the media channel on the shared conference and
+ * routes channel messages to the stored message listener.
+ */
+public final class CommunicationChannelInitializer2 extends LambdaBase implements Function1 {
+    public static final CommunicationChannelInitializer2 INSTANCE = new CommunicationChannelInitializer2(1);
+
+    public CommunicationChannelInitializer2(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommunicationChannel communicationChannel = (CommunicationChannel) obj;
+        Intrinsics.f(communicationChannel, "communicationChannel");
+        ZohoConfUtil zohoConfUtil = ZohoConfUtil.INSTANCE;
+        UtilsKt.requireNonNull(zohoConfUtil, "key:: initCommunicationChannel-- after init callback ");
+        ZohoConferenceImpl conference = ZohoConfUtil.conference;
+        // The conference must already exist here; null throws.
+        Intrinsics.c(conference);
+        UtilsKt.requireNonNull(zohoConfUtil, "key:: initMediaChannel");
+        MediaChannelListener mediaChannelListener = new MediaChannelListener();
+        RoomSource roomSource = ZohoConfUtil.roomSource;
+        DataChannelHolder dataChannelHolder = ZohoConfUtil.dataChannel;
+        UtilsKt.requireNonNull(zohoConfUtil, "key:: initMediaChannel b4 " + roomSource + " == " + dataChannelHolder);
+        conference.initMediaChannel(ZohoConfUtil.dataChannel, mediaChannelListener, new MediaChannelInitializer(1));
+        JsonResponseHandler jsonResponseHandler = ZohoConfUtil.messageEventListener;
+        // The message listener must be set before this runs; an unset listener ends in a throw.
+        if (jsonResponseHandler == null) {
+            Intrinsics.k("messageEventListener");
+            throw null;
+        }
+        communicationChannel.setMessageListener(jsonResponseHandler);
+        return Unit.a;
+    }
+}

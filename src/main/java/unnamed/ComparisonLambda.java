@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ComparisonLambda extends LambdaBase implements Function2 {
+
+    public static final ComparisonLambda instance = new ComparisonLambda(2);
+
+    @Override
+    public final Object invoke(Object item, Object other) {
+        Object obj = ComparisonUtils.compare((ComparisonItem) item, (ComparisonItem) other);
+        // A null comparison result is returned as 0, so the two items count as equal.
+        if (obj == null) {
+            obj = 0;
+        }
+        return obj;
+    }
+
+    public ComparisonLambda(int arity) {
+        super(arity);
+    }
+}

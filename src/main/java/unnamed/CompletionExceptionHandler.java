@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class CompletionExceptionHandler extends LambdaBase implements c73 {
+    public final boolean $shouldSuppress;
+
+    public CompletionExceptionHandler(boolean shouldSuppress) {
+        super(1);
+        this.$shouldSuppress = shouldSuppress;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Throwable error = (Throwable) arg;
+        eu3.e(error, "it");
+        Throwable firstCause = RxUtils.getFirstCause(error);
+        // Nothing happens when the error has no first cause.
+        if (firstCause != null) {
+            RxUtils.handleFirstCause(error);
+            if (this.$shouldSuppress) {
+                // The error is written only when suppression was requested at construction.
+                RxUtils.writeErrorToJson(error, firstCause);
+            }
+            SafeLazy safeLazy = CommonUtils2.collatorLazy;
+        }
+        // Returns f69.a whatever the input is.
+        return f69.a;
+    }
+}

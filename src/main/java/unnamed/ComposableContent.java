@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ComposableContent extends ia4 implements q73 {
+    public static final ComposableContent INSTANCE = new ComposableContent(2);
+
+    // Draws nothing; only skips the group when the composer allows skipping.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        v51 composer = (v51) obj;
+        // Skipping needs the low two bits to equal 2. For example, 6 & 3 = 2 can skip, while 7 & 3
+        // = 3 never does.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.s()) {
+            composer.v();
+        }
+        return f69.a;
+    }
+
+    public ComposableContent(int i) {
+        super(i);
+    }
+}

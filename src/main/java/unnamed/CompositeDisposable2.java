@@ -1,0 +1,156 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Container of disposables that can be used from several threads. After dispose, anything added is
+ * disposed at once instead of being stored.
+ */
+public final class CompositeDisposable2
+    implements dy1, hy1 {
+
+  public px5<dy1> disposables;
+
+  public volatile boolean disposed;
+
+  @Override
+  public boolean b(dy1 disposable) {
+    xn5.a(disposable, "disposable is null");
+    if (!disposed) {
+      synchronized (this) {
+        if (!disposed) {
+          px5<dy1> set = disposables;
+          if (set == null) {
+            set = new px5<>();
+            disposables = set;
+          }
+          set.a(disposable);
+          return true;
+        }
+      }
+    }
+    // Reached only after disposal, so the argument is disposed here and false is returned.
+    disposable.dispose();
+    return false;
+  }
+
+  @Override
+  public boolean a(dy1 disposable) {
+    xn5.a(disposable, "disposables is null");
+    if (disposed) {
+      return false;
+    }
+    synchronized (this) {
+      if (disposed) {
+        return false;
+      }
+
+      px5<dy1> set = disposables;
+      if (set == null) {
+        return false;
+      }
+      // Open-addressing lookup of the disposable in the set's table, then removal of its slot.
+      Object[] keys = set.d;
+      int mask = set.a;
+      // This probe must hash and step exactly as px5 does when inserting. Otherwise entries that
+      // are present are reported missing.
+      int hash = disposable.hashCode() * -1640531527;
+      int index = (hash ^ (hash >>> 16)) & mask;
+      Object current = keys[index];
+      if (current == null) {
+        return false;
+      }
+      while (!current.equals(disposable)) {
+        // Linear probing that wraps through mask. An empty slot means the disposable is not in the
+        // set.
+        index = (index + 1) & mask;
+        current = keys[index];
+        if (current == null) {
+          return false;
+        }
+      }
+      set.b(index, mask, keys);
+      return true;
+    }
+  }
+
+  @Override
+  public boolean c(dy1 disposable) {
+    if (a(disposable)) {
+      disposable.dispose();
+      return true;
+    }
+    return false;
+  }
+
+  public void clear() {
+    if (disposed) {
+      return;
+    }
+    px5<dy1> set;
+    synchronized (this) {
+      if (disposed) {
+        return;
+      }
+      set = disposables;
+      // The set is detached under the lock but disposed outside it. Unlike dispose, clear leaves
+      // the container open for new additions.
+      disposables = null;
+    }
+
+    disposeAll(set);
+  }
+
+  @Override
+  public void dispose() {
+    if (disposed) {
+      return;
+    }
+    px5<dy1> set;
+    synchronized (this) {
+      if (disposed) {
+        return;
+      }
+      // Set before the lock is released, so later adds see it and dispose their argument.
+      disposed = true;
+      set = disposables;
+      disposables = null;
+    }
+
+    disposeAll(set);
+  }
+
+  @Override
+  public boolean f() {
+    return disposed;
+  }
+
+  public static void disposeAll(px5 set) {
+    if (set == null) {
+      return;
+    }
+    List<Throwable> errors = null;
+    // Every entry is disposed even if some throw. A single error is rethrown alone, and several
+    // are wrapped together in n61.
+    for (Object o : set.d) {
+      if (o instanceof dy1) {
+        try {
+          ((dy1) o).dispose();
+        } catch (Throwable ex) {
+          o4b.L(ex);
+          if (errors == null) {
+            errors = new ArrayList<Throwable>();
+          }
+          errors.add(ex);
+        }
+      }
+    }
+    if (errors != null) {
+      if (errors.size() == 1) {
+        throw ri2.c(errors.get(0));
+      }
+      throw new n61(errors);
+    }
+  }
+}

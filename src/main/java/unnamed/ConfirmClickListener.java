@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+
+import com.zoho.zoholics.R;
+
+/**
+ * Shared click handler for two confirm dialogs. kind picks the branch, and payload must be the
+ * Activity (kind 0) or the DashboardViewModel (any other kind) that the branch casts it to.
+ */
+public final class ConfirmClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object payload;
+
+    public ConfirmClickListener(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int whichButton) {
+        switch (this.kind) {
+            case 0: {
+                Activity activity = (Activity) this.payload;
+                Checks.checkParameterNotNull(activity, "$activity");
+                // Both preferences are written before analytics is initialized, so initialize sees
+                // the new values.
+                AppPreferences.setAllowedHosts(true);
+                AppPreferences.setProdName(false);
+                AnalyticsSetup.INSTANCE.getClass();
+                AnalyticsSetup.initialize(activity);
+            }
+            break;
+            default: {
+                DashboardViewModel viewModel = (DashboardViewModel) this.payload;
+                Checks.checkParameterNotNull(viewModel, "this$0");
+
+                Analytics.logEvent("NAV DRAWER ITEM", "SIGN OUT CONFIRM", null);
+
+                ProgressDialog progressDialog = new ProgressDialog(viewModel.context);
+                progressDialog.setMessage(progressDialog.getContext().getString(R.string.signout_progress));
+                progressDialog.setIndeterminate(true);
+                // The user cannot cancel the dialog, so only the closer attached below dismisses
+                // it.
+                progressDialog.setCancelable(false);
+
+                CompletableOperation emailLogin = LoginUtilsKt.fetchSavedEmailLogin()
+                        .subscribeOn(SchedulerProvider.background());
+                // Shows the progress dialog when the saved-email fetch starts. That fetch runs on
+                // the background scheduler.
+                CompletableCallbacks emailFetchSubscription = new CompletableCallbacks(emailLogin,
+                        new ConsumerAdapter(18, new ProgressStarter(progressDialog)),
+                        EmptyCallbacks.NO_OP_CONSUMER, EmptyCallbacks.NO_OP_ACTION, EmptyCallbacks.NO_OP_ACTION
+                );
+
+                ViewModelDialogCallback closer = new ViewModelDialogCallback(viewModel, 1, progressDialog);
+                // closer is chained after the fetch so the dialog is closed once that chain ends.
+                CompletableBase onEventComplete = new CompletableFinally(emailFetchSubscription, closer);
+
+                DeferredTask task = new DeferredTask(3, viewModel);
+                SignOutResultHandler resultHandler = new SignOutResultHandler(viewModel);
+                ObserverAdapter observerAdapter = new ObserverAdapter(24, resultHandler);
+
+                CallbackObserver observer = new CallbackObserver(task, observerAdapter);
+                onEventComplete.subscribe(observer);
+                // Tied to the view model's disposables so the sign-out chain is disposed along
+                // with them.
+                DisposableUtilsKt.addTo(observer, viewModel.disposables);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Forwards connection success to the client; suspension is ignored.
+ */
+public final class ConnectionCallback implements ConnectionApi.ConnectionCallbacks {
+    public final TaskCallback callback;
+    public final ApiClientHandler client;
+    public final AtomicReference connectionRef;
+
+    @Override
+    public void onConnectionSuspended(int cause) {
+    }
+
+    public ConnectionCallback(ApiClientHandler client, AtomicReference connectionRef, TaskCallback callback) {
+        this.client = client;
+        this.connectionRef = connectionRef;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onConnected(Bundle connectionHint) {
+        // The reference is read when the callback fires, so it must be set by then or checkNotNull
+        // fails.
+        ConnectionApi connection = (ConnectionApi) this.connectionRef.get();
+        ObjectChecks.checkNotNull(connection);
+        this.client.onClientConnected(connection, this.callback, true);
+    }
+}

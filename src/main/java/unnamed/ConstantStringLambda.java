@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ConstantStringLambda extends ia4 implements c73 {
+    public final String value;
+
+    public ConstantStringLambda(String str) {
+        super(1);
+        this.value = str;
+    }
+
+    /**
+     * The list argument is ignored and the stored string is always returned.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        eu3.f((List) obj, "it");
+        return this.value;
+    }
+}

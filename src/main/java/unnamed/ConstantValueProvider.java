@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ConstantValueProvider extends ia4<Object> implements a73<Object> {
+    public final Object value;
+
+    public ConstantValueProvider(Object obj) {
+        super(0);
+        this.value = obj;
+    }
+
+    /**
+     * Always returns the same stored object, which may be null.
+     */
+    @Override
+    public final Object invoke() {
+        return this.value;
+    }
+}

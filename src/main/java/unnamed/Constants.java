@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Constants {
+    /**
+     * Shared action that ignores its argument and returns f69.a.
+     */
+    public static final EmptyAction EMPTY_ACTION = EmptyAction.INSTANCE;
+
+    public static final long DEFAULT_TIMEOUT = y8a.b(0, 0, 15);
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContentRenderer extends Lambda implements Function2 {
+    public static final ContentRenderer INSTANCE = new ContentRenderer(2);
+
+    public ContentRenderer(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer viewStateController = (Composer) obj;
+        // If the low two bits of the flags equal 2 and the composer allows skipping, the group is
+        // skipped. Nothing is emitted either way.
+        if ((((Number) obj2).intValue() & 3) == 2 && viewStateController.getSkipping()) {
+            viewStateController.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * Reads user and device identity from the legacy "crazy_db" database and can delete it. Each query
+ * returns null when that database cannot be opened.
+ */
+public final class ContextDatabaseMigration implements DatabaseMigration {
+
+    public final Context context;
+    public final SafeLazy<SQLiteDatabase> database;
+
+    public ContextDatabaseMigration(Context context, EncryptionKeyStore dbKey) {
+        this.context = context;
+        // Opens the legacy database read-only, or yields null when it cannot be opened
+        final class DatabaseOpener extends LambdaBase implements a73 {
+            public DatabaseOpener() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                SQLiteDatabase opened = null;
+                try {
+                    // Flag 1 is SQLiteDatabase.OPEN_READONLY, so the file is never created or
+                    // written. A missing file throws here, and the opener then yields null.
+                    opened = SQLiteDatabase.openDatabase(ContextDatabaseMigration.this.context.getDatabasePath("crazy_db").getAbsolutePath(), null, 1);
+                } catch (Exception e) {
+                }
+                return opened;
+            }
+        }
+        database = Analytics.G(new DatabaseOpener());
+    }
+
+    // Maps the legacy flags to a tracking state; -1 when tracking is off and crashes are not sent either
+    public static final int resolveTrackingState(ContextDatabaseMigration migration, boolean dontTrack, boolean sendCrash, boolean anonymous) {
+        // Setting anonymous adds 3 to the base state. The base states are 1 (tracked, crashes
+        // sent), 2 (tracked, no crashes) and 3 (untracked, crashes sent). So (false, false, true)
+        // gives 5. The -1 case ignores anonymous.
+        return dontTrack && !sendCrash ? -1 : dontTrack ? anonymous ? 6 : 3 : !sendCrash ? anonymous ? 5 : 2 : anonymous ? 4 : 1;
+    }
+
+    @Override
+    @SuppressLint({"Range"})
+    public final Object getUserIdAndTrackingState(xb1<? super wv8<String, String, Integer>> continuation) {
+        @bm1(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$getUserIdAndTrackingState$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
+        final class UserInfoQuery extends ld8 implements q73 {
+            public UserInfoQuery(xb1<? super UserInfoQuery> completion) {
+                super(2, (xb1) completion);
+            }
+
+            @Override
+            public final xb1<f69> create(Object value, xb1<?> completion) {
+                return (xb1<f69>) (xb1) new UserInfoQuery((xb1) completion);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                return ((UserInfoQuery) (Object) create((ne1) scope, (xb1) completion)).invokeSuspend(f69.a);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                s27.b(result);
+                ContextDatabaseMigration migration = ContextDatabaseMigration.this;
+                // An unopenable database returns null here; it does not fall back to the
+                // preferences.
+                if (migration.database.getValue() == null) {
+                    return null;
+                }
+                SQLiteDatabase db = migration.database.getValue();
+                Cursor cursor;
+                if (db != null) {
+                    cursor = db.rawQuery("select * from uinfo where iscurrent = 1 limit 1", null);
+                } else {
+                    cursor = null;
+                }
+                boolean hasRow = false;
+                wv8<String, String, Integer> stored = null;
+                try {
+                    if (cursor != null && cursor.moveToFirst()) {
+                        // hasRow is set before the ids are checked. A current row with a null or
+                        // empty email or jp_id therefore returns null, not the preference
+                        // fallback.
+                        hasRow = true;
+                        String email = cursor.getString(cursor.getColumnIndexOrThrow("emailid"));
+                        String jpId = cursor.getString(cursor.getColumnIndexOrThrow("jp_id"));
+                        if (jpId != null && email != null && email.length() != 0 && jpId.length() != 0) {
+                            // Flags are stored as text. Boolean.parseBoolean treats null and
+                            // anything other than "true" (in any case) as false.
+                            boolean anonymous = Boolean.parseBoolean(cursor.getString(cursor.getColumnIndexOrThrow("anonymous")));
+                            int state = resolveTrackingState(migration,
+                                    Boolean.parseBoolean(cursor.getString(cursor.getColumnIndexOrThrow("donttrack"))),
+                                    Boolean.parseBoolean(cursor.getString(cursor.getColumnIndexOrThrow("should_send_crash"))),
+                                    anonymous);
+                            stored = new wv8<>(email, jpId, Integer.valueOf(state));
+                        }
+                    }
+                } catch (Throwable e) {
+                    ec.r(cursor, e);
+                    throw e;
+                }
+                ec.r(cursor, null);
+                if (hasRow) {
+                    return stored;
+                }
+                // No current user row: fall back to the handset preferences
+                SharedPreferences preferences = migration.context.getSharedPreferences("JProxyHandsetId", 0);
+                // With no stored preferences, is_enabled and default_send_crash_alone both default
+                // to true, so the state is 4. anonymous is always true on this path.
+                int state = resolveTrackingState(migration, !preferences.getBoolean("is_enabled", true),
+                        preferences.getBoolean("default_send_crash_alone", true), true);
+                return new wv8<>(null, null, Integer.valueOf(state));
+            }
+        }
+        return CoroutineLauncher3.d0(ConferenceDefaults.defaultPolicy, new UserInfoQuery(null), continuation);
+    }
+
+    @Override
+    @SuppressLint({"Range"})
+    public final Object getCurrentUuidVsDeviceIdPair(xb1<? super q26<String, String>> continuation) {
+        @bm1(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
+        final class DeviceInfoQuery extends ld8 implements q73 {
+            public DeviceInfoQuery(xb1<? super DeviceInfoQuery> completion) {
+                super(2, (xb1) completion);
+            }
+
+            @Override
+            public final xb1<f69> create(Object value, xb1<?> completion) {
+                return (xb1<f69>) (xb1) new DeviceInfoQuery((xb1) completion);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                return ((DeviceInfoQuery) (Object) create((ne1) scope, (xb1) completion)).invokeSuspend(f69.a);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                s27.b(result);
+                q26<String, String> pair = null;
+                Cursor cursor = null;
+                try {
+                    SQLiteDatabase db = ContextDatabaseMigration.this.database.getValue();
+                    if (db == null) {
+                        return null;
+                    }
+                    cursor = db.rawQuery("select * from dinfo order by _id desc limit 1", null);
+                    if (cursor == null) {
+                        return null;
+                    }
+                    if (cursor.moveToFirst()) {
+                        String udid = cursor.getString(cursor.getColumnIndexOrThrow("udid"));
+                        String jpId = cursor.getString(cursor.getColumnIndexOrThrow("jp_id"));
+                        if (udid != null && jpId != null && udid.length() != 0 && jpId.length() != 0) {
+                            pair = new q26<>(udid, jpId);
+                        }
+                    }
+                } catch (Exception e) {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                    return pair;
+                } catch (Throwable e) {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                    throw e;
+                }
+                cursor.close();
+                return pair;
+            }
+        }
+        return CoroutineLauncher3.d0(ConferenceDefaults.defaultPolicy, new DeviceInfoQuery(null), continuation);
+    }
+
+    @Override
+    public final Object delete(xb1<? super f69> continuation) {
+        @bm1(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$delete$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
+        final class DatabaseDeletion extends ld8 implements q73 {
+            public DatabaseDeletion(xb1<? super DatabaseDeletion> completion) {
+                super(2, (xb1) completion);
+            }
+
+            @Override
+            public final xb1<f69> create(Object value, xb1<?> completion) {
+                return (xb1<f69>) (xb1) new DatabaseDeletion((xb1) completion);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                return ((DatabaseDeletion) (Object) create((ne1) scope, (xb1) completion)).invokeSuspend(f69.a);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                s27.b(result);
+                return ContextDatabaseMigration.this.context.deleteDatabase("crazy_db");
+            }
+        }
+        f69 unit = f69.a;
+        // COROUTINE_SUSPENDED is passed up so the caller waits. Any other result, including the
+        // boolean from deleteDatabase, becomes unit.
+        return (this.database.getValue() == null || CoroutineLauncher3.d0(ConferenceDefaults.defaultPolicy, new DatabaseDeletion(null), continuation) != pe1.COROUTINE_SUSPENDED) ? unit : pe1.COROUTINE_SUSPENDED;
+    }
+}

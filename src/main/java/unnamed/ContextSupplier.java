@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Calls ContextServices.get with the captured context on every invocation.
+ */
+public final class ContextSupplier extends LambdaBase implements Function0 {
+    public final Context $context;
+
+    public ContextSupplier(Context context) {
+        super(0);
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ContextServices.get(this.$context);
+    }
+}

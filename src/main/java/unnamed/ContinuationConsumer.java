@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationConsumer<T> implements ErrorConsumer {
+   public final SuspendedContinuation<T> continuation;
+
+   public ContinuationConsumer(SuspendedContinuationImpl continuation) {
+      this.continuation = continuation;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      Throwable e = (Throwable) value;
+      SuspendedContinuation<T> target = this.continuation;
+      // A continuation that has already completed is left alone, so a late error does not resume
+      // it a second time.
+      if (!target.isCompleted()) {
+         RuntimeChecks.checkNotNullExpressionValue(e, "e");
+         target.resumeWith(ResultFactory.createFailure(e));
+      }
+   }
+}

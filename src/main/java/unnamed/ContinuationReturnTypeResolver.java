@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
+
+/**
+ * Yields the Java return type of the callable, resolving suspend functions through their trailing
+ * continuation parameter.
+ */
+public final class ContinuationReturnTypeResolver extends ia4 implements a73 {
+    public final j54<Object> callable;
+
+    public ContinuationReturnTypeResolver(j54<Object> callable) {
+        super(0);
+        this.callable = callable;
+    }
+
+    @Override
+    public final Object invoke() {
+        j54<Object> callable = this.callable;
+        qh0 descriptor = callable.r();
+        Type continuationArgument = null;
+        h83 function;
+        // A descriptor that is not h83 skips the suspend handling and uses the declared return
+        // type.
+        if (descriptor instanceof h83) {
+            function = (h83) descriptor;
+        } else {
+            function = null;
+        }
+
+        // A suspend function takes its real return type as the lower bound of the trailing continuation's argument
+        if (function != null && function.isSuspend()) {
+            // The last parameter is the one inspected, so it must stay the continuation.
+            Object lastParameter = mz0.G0(callable.o().a());
+            ParameterizedType continuationType;
+            if (lastParameter instanceof ParameterizedType) {
+                continuationType = (ParameterizedType) lastParameter;
+            } else {
+                continuationType = null;
+            }
+
+            if (eu3.a(continuationType != null ? continuationType.getRawType() : null, xb1.class)) {
+                Type[] actualTypeArguments = continuationType.getActualTypeArguments();
+                eu3.e(actualTypeArguments, "continuationType.actualTypeArguments");
+                // For a continuation such as Continuation<? super String>, the first type argument
+                // is "? super String", which gives String.
+                Object argument = ut.m1(actualTypeArguments);
+                WildcardType wildcard;
+                if (argument instanceof WildcardType) {
+                    wildcard = (WildcardType) argument;
+                } else {
+                    wildcard = null;
+                }
+
+                if (wildcard != null) {
+                    Type[] lowerBounds = wildcard.getLowerBounds();
+                    if (lowerBounds != null) {
+                        continuationArgument = ut.c1(lowerBounds);
+                    }
+                }
+            }
+        }
+
+        // Falls back when the callable is not a suspend function, the argument is not a wildcard,
+        // or there is no lower bound.
+        return continuationArgument == null ? callable.o().getReturnType() : continuationArgument;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.Countries;
+import com.zoho.backstage.model.onAir.CountryMetaResponse;
+import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Replaces the shared country list with the response's countries. A null list fails the check
+ * before clear(), so the old list stays.
+ */
+public final class CountriesSaver extends LambdaBase implements Function1 {
+    public static final CountriesSaver INSTANCE = new CountriesSaver(1);
+
+    public CountriesSaver(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CountryMetaResponse countryMetaResponse = (CountryMetaResponse) obj;
+        ArrayList<OnAirRoomQuestions> questions = OnAirDataStore.onAirRoomQuestions;
+        List<Countries> countries = countryMetaResponse.getCountries();
+        Intrinsics.checkNotNullParameter(countries, "countries");
+        ArrayList<Countries> savedCountries = OnAirDataStore.countries;
+        savedCountries.clear();
+        savedCountries.addAll(countries);
+        int flags = EventSessionRepository.FLAGS;
+        return Unit.INSTANCE;
+    }
+}

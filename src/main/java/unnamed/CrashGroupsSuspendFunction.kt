@@ -1,0 +1,8 @@
+package unnamed
+
+import com.zoho.apptics.core.AppticsDB
+
+/**
+ * Suspends on database.s().d() and returns its result unchanged.
+ */
+suspend fun crashGroupsSuspendFunction(database: AppticsDB) = database.s().d()

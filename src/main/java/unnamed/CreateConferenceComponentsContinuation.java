@@ -1,0 +1,25 @@
+package unnamed;
+
+@DebugMetadata(c = "com.zoho.showtime.conference.media.MediaChannelImpl", f = "MediaChannelImpl.kt", l = {227, 69, 73}, m = "createConferenceComponents")
+public final class CreateConferenceComponentsContinuation extends ContinuationImpl {
+    public MediaChannelImpl L$0;
+    public Object L$1;
+    public Mutex2 L$2;
+    public Object result;
+    public int label;
+    public final MediaChannelImpl this$0;
+
+    public CreateConferenceComponentsContinuation(MediaChannelImpl mediaChannelImpl, Continuation2<? super CreateConferenceComponentsContinuation> continuation2) {
+        super((Continuation2) continuation2);
+        this.this$0 = mediaChannelImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label tells withLock this is a resumption, so it continues from the saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return MediaChannelImpl.withLock(this.this$0, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing, so everything it offers comes from CancellationHandle.
+ */
+public final class CursorCancellationHandle implements CancellationHandle {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.zoho.backstage.room.BackstageDatabase;
+
+/**
+ * Singleton zero-argument supplier whose result comes from BackstageDatabase.Provider.getInstance.
+ */
+public final class DatabaseProvider extends LambdaBase implements Function0 {
+    public static final DatabaseProvider INSTANCE = new DatabaseProvider(0);
+
+    public DatabaseProvider(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        LazyValue instance = BackstageDatabase.instance;
+        return ((BackstageDatabase.Provider) null).getInstance();
+    }
+}

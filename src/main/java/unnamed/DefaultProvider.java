@@ -1,0 +1,22 @@
+package unnamed;
+
+// Provides the default settings instance.
+public final class DefaultProvider implements im6 {
+
+    /** Lazy singleton holder. */
+    public static final class InstanceHolder {
+        /**
+         * Created on first access to InstanceHolder, through JVM class initialisation.
+         */
+        public static final DefaultProvider INSTANCE = new DefaultProvider();
+    }
+
+    /**
+     * Every call returns the same shared defaultSettings instance.
+     */
+    @Override public final Object get() {
+        bp1 settings = ConferenceDefaults.defaultSettings;
+        ea1.u(settings);
+        return settings;
+    }
+}

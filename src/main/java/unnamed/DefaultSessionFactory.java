@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DefaultSessionFactory extends LambdaBase implements Function0 {
+    public static final DefaultSessionFactory INSTANCE = new DefaultSessionFactory(0);
+
+    public DefaultSessionFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every call builds a new Offset2 at zero; nothing is shared between calls.
+        return new Offset2(0L);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Concrete StateHolderBase that adds no state or behaviour.
+ */
+public final class DefaultStateHolder extends StateHolderBase {}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class DeleteAccountErrorHandler extends ia4 implements c73 {
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable e = (Throwable) obj;
+        eu3.e(e, "it");
+        Throwable cause = RxUtils.getFirstCause(e);
+        // Cancellations and errors with no first cause are ignored; anything else is logged, shown
+        // as a toast, handled and written as JSON.
+        if (cause != null && !(cause instanceof CancellationException)) {
+            Analytics.logEvent("ACCOUNT SETTINGS PROFILE EDIT", "DELETE FAILED", null);
+            CommonUtils2.showToast(com.zoho.zoholics.R.string.something_went_wrong);
+            RxUtils.handleFirstCause(e);
+            RxUtils.writeErrorToJson(e, cause);
+        }
+        return f69.a;
+    }
+
+    public DeleteAccountErrorHandler(int i) {
+        super(i);
+    }
+}

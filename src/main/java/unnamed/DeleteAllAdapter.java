@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class DeleteAllAdapter extends SharedSQLiteStatement {
+    public DeleteAllAdapter(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Removes every translation row, regardless of event or track.
+        final String _query = "DELETE from TrackTranslation";
+        return _query;
+    }
+}

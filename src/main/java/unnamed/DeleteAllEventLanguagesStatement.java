@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Removes every EventLanguage row regardless of event.
+ */
+public final class DeleteAllEventLanguagesStatement extends SharedSQLiteStatement {
+    public DeleteAllEventLanguagesStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE from EventLanguage";
+    }
+}

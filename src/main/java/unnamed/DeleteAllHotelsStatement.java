@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Removes every Hotel row regardless of event.
+ */
+public final class DeleteAllHotelsStatement extends SharedSQLiteStatement {
+    public DeleteAllHotelsStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE from Hotel";
+    }
+}

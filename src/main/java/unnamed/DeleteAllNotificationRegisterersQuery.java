@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DeleteAllNotificationRegisterersQuery extends SharedStatement {
+  public DeleteAllNotificationRegisterersQuery(Database database) {
+    super(database);
+  }
+
+  @Override
+  public final String createQuery() {
+    // There is no WHERE clause, so every row is removed.
+    return "DELETE from NotificationRegisterer";
+  }
+}

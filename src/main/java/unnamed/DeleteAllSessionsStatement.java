@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Shared statement that deletes every AttendeeSession row and takes no arguments.
+ */
+public final class DeleteAllSessionsStatement extends SharedSQLiteStatement {
+    public DeleteAllSessionsStatement(final RoomDatabase database) {
+        super(database);
+    }
+    
+    @java.lang.Override
+    public final String b() {
+        return "DELETE from AttendeeSession";
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Shared statement that removes every Speaker row, whatever its event.
+ */
+public final class DeleteAllSpeakers extends SharedSQLiteStatement {
+    public DeleteAllSpeakers(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE from Speaker";
+    }
+}

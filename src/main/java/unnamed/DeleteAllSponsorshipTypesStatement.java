@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Shared statement that removes every SponsorshipType row, whatever its event.
+ */
+public final class DeleteAllSponsorshipTypesStatement extends SharedSQLiteStatement {
+    public DeleteAllSponsorshipTypesStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE from SponsorshipType";
+    }
+}

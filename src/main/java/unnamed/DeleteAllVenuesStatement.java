@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class DeleteAllVenuesStatement extends SharedSQLiteStatement {
+
+    public DeleteAllVenuesStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Removes every Venue row; it has no placeholders, so nothing is bound.
+        return "DELETE from Venue";
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Shared statement that deletes rows matching event, sessionId and userProfile, bound at 1, 2 and
+ * 3.
+ */
+public final class DeleteByEventSessionAndUserStatement extends SharedSQLiteStatement {
+    public DeleteByEventSessionAndUserStatement(final RoomDatabase database) {
+        super(database);
+    }
+    
+    @java.lang.Override
+    public final String b() {
+        return "DELETE from AttendeeSession where event = ? and sessionId = ? and userProfile = ?";
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DeleteByFdkQuery extends SharedStatement {
+    public DeleteByFdkQuery(AppDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Parameter 1 is the fdk value; NULL matches no rows.
+        return "DELETE from Announcement where fdk = ?";
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DeleteByFeedbackQuery extends SharedStatement {
+    @Override
+    public final String createQuery() {
+        // Removes every attachment of one feedback, whatever its sync state.
+        return "DELETE FROM AttachmentEntity where feedbackRowId =?";
+    }
+
+    public DeleteByFeedbackQuery(LocalDatabase db) {
+        super(db);
+    }
+}

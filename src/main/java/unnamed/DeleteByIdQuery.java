@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DeleteByIdQuery extends SharedStatement {
+    public DeleteByIdQuery(AppDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Parameter 1 is the id; only that one row goes.
+        return "DELETE from Announcement where id = ?";
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Removes the rows of the event bound at index 1.
+ */
+public final class DeleteEventLanguagesByEventStatement extends SharedSQLiteStatement {
+    public DeleteEventLanguagesByEventStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE from EventLanguage where event = ?";
+    }
+}

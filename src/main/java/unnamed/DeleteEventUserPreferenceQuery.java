@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Deletes every row of EventUserPreference, because the statement has no WHERE clause.
+ */
+public final class DeleteEventUserPreferenceQuery extends DeleteStatementBase {
+    @Override
+    public final String createQuery() {
+        return "DELETE from EventUserPreference";
+    }
+
+    public DeleteEventUserPreferenceQuery(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

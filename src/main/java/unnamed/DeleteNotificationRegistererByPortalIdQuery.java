@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DeleteNotificationRegistererByPortalIdQuery extends SharedStatement {
+  public DeleteNotificationRegistererByPortalIdQuery(Database database) {
+    super(database);
+  }
+
+  @Override
+  public final String createQuery() {
+    // The caller binds the single parameter before each execution.
+    return "DELETE from NotificationRegisterer where portalId = ?";
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DeleteVisitedEventsQuery extends SharedStatement {
+  public DeleteVisitedEventsQuery(Database database) {
+    super(database);
+  }
+
+  @Override
+  public final String createQuery() {
+    // There is no WHERE clause: every VisitedEvents row is removed on each run.
+    return "DELETE from VisitedEvents";
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class DescriptorCache {
+    public final ConcurrentHashMap<qj7, Map<Key<?>, Object>> cache = new ConcurrentHashMap<>(16);
+
+    public static final class Key<T> {
+    }
+
+    public final <T> T get(qj7 descriptor, Key<T> key) {
+        eu3.f(descriptor, "descriptor");
+        Map<Key<?>, Object> map = this.cache.get(descriptor);
+        Object obj = map != null ? map.get(key) : null;
+        // instanceof Object holds for every non-null value, so only null is filtered. The cast to
+        // T is unchecked.
+        if (obj instanceof Object) {
+            return (T) obj;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
+
+public final class DeviceRegistrationAction extends Lambda implements Function1 {
+    public final String $instanceId;
+
+    public DeviceRegistrationAction(String str) {
+        this.$instanceId = str;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String deviceInstanceId = (String) obj;
+        NotificationRegistererEntity entity = new NotificationRegistererEntity(this.$instanceId, deviceInstanceId);
+        BackstageDatabase.Companion.getInstance().notificationRegistererDao().insert(entity);
+        return Unit.INSTANCE;
+    }
+}

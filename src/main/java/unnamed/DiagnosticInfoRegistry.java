@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class DiagnosticInfoRegistry {
+    public static final Object listLock = new Object();
+    public static final Object mapLock = new Object();
+    public static final ArrayList<String> pendingNames = new ArrayList<>();
+    public static final HashMap<String, ArrayList<String>> diagnosticInfoMap = new HashMap<>();
+
+    /**
+     * @return A flattened list of the current mapping: each key as an entry marked true,
+     * followed by each of its values as entries marked false.
+     */
+    public static ArrayList getDiagnosticInfo() {
+        Object lock = mapLock;
+        synchronized (lock) {
+            ArrayList list = new ArrayList<>();
+            Set<Map.Entry<String, ArrayList<String>>> set = diagnosticInfoMap.entrySet();
+            eu3.e(set, "diagnosticInfoMap.entries");
+            for (Map.Entry<String, ArrayList<String>> entry : set) {
+                Object key = entry.getKey();
+                eu3.e(key, "it.key");
+                String name = (String) key;
+                list.add(new DiagnosticEntry(name, true));
+                Object value = entry.getValue();
+                eu3.e(value, "it.value");
+                for (String item : (Iterable<String>) value) {
+                    list.add(new DiagnosticEntry(item, false));
+                }
+            }
+            return list;
+        }
+    }
+
+    /**
+     * @return The pending names, each as an entry marked false.
+     */
+    public static ArrayList getPendingInfo() {
+        Object lock = listLock;
+        synchronized (lock) {
+            ArrayList list = new ArrayList<>();
+            for (String name : pendingNames) {
+                list.add(new DiagnosticEntry(name, false));
+            }
+            return list;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Dialog;
+
+public final class DialogShowAction3 extends LambdaBase implements SingleArgFunction {
+    public final Dialog $this_onActionClick;
+
+    public DialogShowAction3(Dialog dialog) {
+        super(1);
+        this.$this_onActionClick = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.$this_onActionClick.show();
+        return UnitValue.INSTANCE;
+    }
+}

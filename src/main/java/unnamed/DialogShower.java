@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Dialog;
+
+public final class DialogShower extends LambdaBase implements Function1 {
+    public final Dialog dialog;
+
+    public DialogShower(Dialog dialog2) {
+        super(1);
+        this.dialog = dialog2;
+    }
+
+    /**
+     * Each call shows the dialog captured at construction.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        EffectScope scope = (EffectScope) obj;
+        this.dialog.show();
+        return UnitValue.INSTANCE;
+    }
+}

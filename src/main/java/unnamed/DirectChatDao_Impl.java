@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.zoho.backstage.model.onAir.DirectChats;
+import com.zoho.backstage.room.BackstageDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every write calls b(), then c(), then the write, then p(), and always calls l() in finally.
+ */
+public final class DirectChatDao_Impl extends DirectChatDao {
+    public final u47 database;
+    public final DirectChatInsertAdapter insertAdapter;
+    public final DirectChatUpdateAdapter updateAdapter;
+    public final DirectChatClearStatement clearStatement;
+
+    public DirectChatDao_Impl(BackstageDatabase backstageDatabase) {
+        this.database = backstageDatabase;
+        this.insertAdapter = new DirectChatInsertAdapter(backstageDatabase);
+        this.updateAdapter = new DirectChatUpdateAdapter(backstageDatabase);
+        this.clearStatement = new DirectChatClearStatement(backstageDatabase);
+    }
+
+    @Override
+    public final long insert(Object obj) {
+        DirectChats directChats = (DirectChats) obj;
+        this.database.b();
+        this.database.c();
+        try {
+            // p() is reached only if the write returns without throwing. l() runs either way.
+            long id = this.insertAdapter.f(directChats);
+            this.database.p();
+            return id;
+        } finally {
+            this.database.l();
+        }
+    }
+
+    @Override
+    public final kk4 insertAll(List list) {
+        this.database.b();
+        this.database.c();
+        try {
+            // Inserts the whole list inside a single c()/l() pair and returns the resulting ids as
+            // kk4.
+            kk4 ids = this.insertAdapter.g(list);
+            this.database.p();
+            return ids;
+        } finally {
+            this.database.l();
+        }
+    }
+
+    @Override
+    public final void update(Object obj) {
+        DirectChats directChats = (DirectChats) obj;
+        this.database.b();
+        this.database.c();
+        try {
+            this.updateAdapter.e(directChats);
+            this.database.p();
+        } finally {
+            this.database.l();
+        }
+    }
+
+    @Override
+    public final void updateAll(ArrayList arrayList) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.updateAdapter.f(arrayList);
+            this.database.p();
+        } finally {
+            this.database.l();
+        }
+    }
+
+    @Override
+    public final void deleteAll() {
+        this.database.b();
+        // The shared statement is taken before c() and handed back through c(statement) in
+        // finally, after l(). It is returned even when z() throws.
+        ur7 sharedStatement = this.clearStatement;
+        pb8 statement = sharedStatement.a();
+        this.database.c();
+        try {
+            statement.z();
+            this.database.p();
+        } finally {
+            this.database.l();
+            sharedStatement.c(statement);
+        }
+    }
+
+    @Override
+    public final DirectChats findByUserProfile(String str) {
+        // One bind argument. A null userProfile goes through z0(1) instead of u(1, str).
+        j67 query = j67.j(1, "SELECT * from DirectChat where userProfile=?");
+        if (str == null) {
+            query.z0(1);
+        } else {
+            query.u(1, str);
+        }
+        this.database.b();
+        Cursor cursor = m9b.R(this.database, query, false);
+        try {
+            // Column indexes are looked up by name once, before any row is read.
+            int idIndex = y8a.F(cursor, "id");
+            int channelIdIndex = y8a.F(cursor, "channelId");
+            int eventIndex = y8a.F(cursor, "event");
+            int userProfileIndex = y8a.F(cursor, "userProfile");
+            int wmsChatIdIndex = y8a.F(cursor, "wmsChatId");
+            int createdByIndex = y8a.F(cursor, "createdBy");
+            int lastModifiedByIndex = y8a.F(cursor, "lastModifiedBy");
+            int createdTimeIndex = y8a.F(cursor, "createdTime");
+            int lastModifiedTimeIndex = y8a.F(cursor, "lastModifiedTime");
+            // Only the first row is read, and null is returned when no row matches.
+            DirectChats directChats = null;
+            if (cursor.moveToFirst()) {
+                // Each nullable column is checked with isNull first, so a null column becomes null
+                // instead of going through getString.
+                String string = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                String string2 = cursor.isNull(channelIdIndex) ? null : cursor.getString(channelIdIndex);
+                String string3 = cursor.isNull(eventIndex) ? null : cursor.getString(eventIndex);
+                String string4 = cursor.isNull(userProfileIndex) ? null : cursor.getString(userProfileIndex);
+                String string5 = cursor.isNull(wmsChatIdIndex) ? null : cursor.getString(wmsChatIdIndex);
+                String string6 = cursor.isNull(createdByIndex) ? null : cursor.getString(createdByIndex);
+                String string7 = cursor.isNull(lastModifiedByIndex) ? null : cursor.getString(lastModifiedByIndex);
+                String string8 = cursor.isNull(createdTimeIndex) ? null : cursor.getString(createdTimeIndex);
+                // Argument order follows the DirectChats constructor: id, channelId, event,
+                // userProfile, wmsChatId, createdBy, lastModifiedBy, createdTime,
+                // lastModifiedTime.
+                directChats = new DirectChats(string, string2, string3, string4, string5, string6, string7, string8, cursor.isNull(lastModifiedTimeIndex) ? null : cursor.getString(lastModifiedTimeIndex));
+            }
+            return directChats;
+        } finally {
+            // The cursor is closed and the query released even when building a row throws.
+            cursor.close();
+            query.r();
+        }
+    }
+
+    @Override
+    public final ArrayList getAll() {
+        j67 query = j67.j(0, "SELECT * from DirectChat");
+        this.database.b();
+        Cursor cursor = m9b.R(this.database, query, false);
+        try {
+            int idIndex = y8a.F(cursor, "id");
+            int channelIdIndex = y8a.F(cursor, "channelId");
+            int eventIndex = y8a.F(cursor, "event");
+            int userProfileIndex = y8a.F(cursor, "userProfile");
+            int wmsChatIdIndex = y8a.F(cursor, "wmsChatId");
+            int createdByIndex = y8a.F(cursor, "createdBy");
+            int lastModifiedByIndex = y8a.F(cursor, "lastModifiedBy");
+            int createdTimeIndex = y8a.F(cursor, "createdTime");
+            int lastModifiedTimeIndex = y8a.F(cursor, "lastModifiedTime");
+            // Sized to the row count. An empty table gives an empty list, never null.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            // A new cursor sits before the first row, so moveToNext visits every row.
+            while (cursor.moveToNext()) {
+                String string = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                String string2 = cursor.isNull(channelIdIndex) ? null : cursor.getString(channelIdIndex);
+                String string3 = cursor.isNull(eventIndex) ? null : cursor.getString(eventIndex);
+                String string4 = cursor.isNull(userProfileIndex) ? null : cursor.getString(userProfileIndex);
+                String string5 = cursor.isNull(wmsChatIdIndex) ? null : cursor.getString(wmsChatIdIndex);
+                String string6 = cursor.isNull(createdByIndex) ? null : cursor.getString(createdByIndex);
+                String string7 = cursor.isNull(lastModifiedByIndex) ? null : cursor.getString(lastModifiedByIndex);
+                String string8 = cursor.isNull(createdTimeIndex) ? null : cursor.getString(createdTimeIndex);
+                arrayList.add(new DirectChats(string, string2, string3, string4, string5, string6, string7, string8, cursor.isNull(lastModifiedTimeIndex) ? null : cursor.getString(lastModifiedTimeIndex)));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.r();
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The result arrives through the continuation once the dispatcher processes the request; this
+ * function returns on enqueue.
+ */
+suspend fun disconnectScreenSource(
+    member: LocalMemberImpl,
+    continuation: Continuation<Outcome<Unit, SourceError>>
+) {
+    val request = CameraSourceRequest.DisconnectScreenSource(
+        mode = MediaMode.Video.VideoOnlyMode,
+        continuation = continuation
+    )
+    member.dispatcher.enqueue(request)
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.zoho.zoholics.R;
+
+public final class DismissButtonContent extends LambdaBase implements q73 {
+    public static final DismissButtonContent INSTANCE = new DismissButtonContent(2);
+
+    @Override
+    public final Object invoke(Object composer, Object number) {
+        ViewStateController composer2 = (ViewStateController) composer;
+        // Draws the icon labelled with the snackbar dismiss string, unless the low two flag bits
+        // are 2 and the composer is skipping.
+        if ((((Number) number).intValue() & 3) != 2 || !composer2.isSkipping()) {
+            ok3.a(MaterialIcons.getDefault(), CursorUtil.getString(R.string.m3c_snackbar_dismiss, composer2), null, 0L, composer2, 0, 12);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return f69.a;
+    }
+
+    public DismissButtonContent(int i) {
+        super(i);
+    }
+}

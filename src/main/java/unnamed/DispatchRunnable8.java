@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.zoho.backstage.activity.PollsActivity;
+import com.zoho.backstage.activity.QuestionsActivity;
+import com.zoho.backstage.model.onAir.OnAirRoomPolls;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+
+import java.util.Hashtable;
+
+import org.webrtc.EglBase;
+
+/**
+ * Runs one of four actions chosen by kind. arg1 to arg3 hold a different type in each case, and a
+ * mismatched argument fails with ClassCastException at its cast.
+ */
+public final class DispatchRunnable8 implements Runnable {
+
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    public DispatchRunnable8(int i, Object obj, Object obj2, Object obj3) {
+        this.kind = i;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+        this.arg3 = obj3;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            switch (this.kind) {
+                case 0:
+                    EventDispatcher2 dispatcher = (EventDispatcher2) this.arg1;
+                    EventDispatcher2.EventListener oldListener = (EventDispatcher2.EventListener) this.arg2;
+                    EventDispatcher2.EventListener newListener = (EventDispatcher2.EventListener) this.arg3;
+                    PollsView pollsView = dispatcher.pollsView;
+                    // A null old listener skips removal. Removing before adding keeps pollsView
+                    // from holding both listeners at once.
+                    if (oldListener != null) {
+                        pollsView.removeListener(oldListener);
+                    }
+                    pollsView.addListener(newListener);
+                    break;
+                case 1:
+                    e27 body = (e27) this.arg1;
+                    String pollId = (String) this.arg2;
+                    PollsActivity this$0 = (PollsActivity) this.arg3;
+                    Intrinsics.f(pollId, "$pollId");
+                    Intrinsics.f(this$0, "this$0");
+                    PollResultFragment pollResultFragment = new PollResultFragment();
+                    // The fragment gets its input under the keys "pollResult" and "pollId", and is
+                    // shown under the tag "PollResultFragment".
+                    Bundle bundle = new Bundle();
+                    bundle.putString("pollResult", body.r());
+                    bundle.putString("pollId", pollId);
+                    pollResultFragment.G0(bundle);
+                    pollResultFragment.P0();
+                    FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
+                    Intrinsics.e(supportFragmentManager, "supportFragmentManager");
+                    pollResultFragment.R0(supportFragmentManager, "PollResultFragment");
+                    break;
+                case 2:
+                    OnAirRoomPolls onAirRoomPolls = (OnAirRoomPolls) this.arg1;
+                    Hashtable<String, Object> message = (Hashtable) this.arg2;
+                    QuestionsActivity this$02 = (QuestionsActivity) this.arg3;
+                    int i = QuestionsActivity.DEFAULT_INDEX;
+                    Intrinsics.f(message, "$message");
+                    Intrinsics.f(this$02, "this$0");
+                    // In the projector state the poll is shown directly and no results are
+                    // fetched.
+                    if (onAirRoomPolls.getState() == AppConfig.PROJECTOR) {
+                        PollsProjectorFragment pollsProjectorFragment = new PollsProjectorFragment();
+                        Bundle bundle2 = new Bundle();
+                        // String.valueOf turns a missing "msg" entry into the text "null" rather
+                        // than failing.
+                        bundle2.putString("poll", String.valueOf(message.get("msg")));
+                        pollsProjectorFragment.G0(bundle2);
+                        pollsProjectorFragment.P0();
+                        FragmentManager supportFragmentManager2 = this$02.getSupportFragmentManager();
+                        Intrinsics.e(supportFragmentManager2, "supportFragmentManager");
+                        pollsProjectorFragment.R0(supportFragmentManager2, "PollsProjectorFragment");
+                        return;
+                    }
+                    // Module type "SESSIONS" fetches session poll results; any other module type
+                    // fetches network-table poll results instead.
+                    if (Intrinsics.a(AppPreferences.getModuleType(), "SESSIONS")) {
+                        String id = onAirRoomPolls.getId();
+                        Intrinsics.c(id);
+                        BackstageApi createApi = ApiClientProvider.createApi();
+                        String eventId = this$02.getEventId();
+                        JoinSessionDetailsResponse joinSessionDetailsResponse = this$02.joinSessionDetails;
+                        // A null joinSessionDetails ends the run with a throw before any request
+                        // is sent.
+                        if (joinSessionDetailsResponse == null) {
+                            Intrinsics.k("joinSessionDetails");
+                            throw null;
+                        }
+                        String moduleId = joinSessionDetailsResponse.getModuleId();
+                        Intrinsics.c(moduleId);
+                        fu7 sessionPollResults = createApi.getSessionPollResults(eventId, moduleId, id, this$02.roomId);
+                        QuestionsUiCallback questionsUiCallback = new QuestionsUiCallback(this$02, id);
+                        LambdaAdapter errorHandler = new LambdaAdapter(9, questionsUiCallback);
+                        // getClass() throws NullPointerException here if the API call returned
+                        // null.
+                        sessionPollResults.getClass();
+                        tu7 observable = new tu7<>(sessionPollResults, errorHandler);
+                        ObserverAdapter observerAdapter = new ObserverAdapter(7, ErrorLogger2.INSTANCE);
+                        // The subscription is added to the activity's disposables, so its lifetime
+                        // follows that container.
+                        DisposableUtilsKt.addTo(this$02.disposables, new OnErrorResumeSource(observable, observerAdapter).e());
+                        return;
+                    }
+                    String id2 = onAirRoomPolls.getId();
+                    Intrinsics.c(id2);
+                    BackstageApi createApi2 = ApiClientProvider.createApi();
+                    String eventId2 = this$02.getEventId();
+                    String networkTableId = AppPreferences.getNetworkTableId();
+                    Intrinsics.c(networkTableId);
+                    fu7 networkTablePollResults = createApi2.getNetworkTablePollResults(eventId2, networkTableId, id2, this$02.roomId);
+                    QuestionsResultHandler questionsResultHandler = new QuestionsResultHandler(this$02, id2);
+                    ConsumerAdapter consumerAdapter = new ConsumerAdapter(4, questionsResultHandler);
+                    networkTablePollResults.getClass();
+                    tu7 observable2 = new tu7<>(networkTablePollResults, consumerAdapter);
+                    ConsumerAdapterTwo consumerAdapterTwo = new ConsumerAdapterTwo(5, PollsNoOpCallback.INSTANCE);
+                    DisposableUtilsKt.addTo(this$02.disposables, new OnErrorResumeSource(observable2, consumerAdapterTwo).e());
+                    return;
+                default:
+                    FrameBitmapRenderer this$03 = (FrameBitmapRenderer) this.arg1;
+                    EglBase.Context sharedContext = (EglBase.Context) this.arg2;
+                    int[] configAttributes = (int[]) this.arg3;
+                    EglBase eglBase;
+                    // A null shared context builds a standalone EGL10 context; otherwise the new
+                    // context shares with the given one. Both paths use the same config
+                    // attributes.
+                    if (sharedContext == null) {
+                        this$03.logDebug("EglBase10.create context");
+                        eglBase = EglBase.createEgl10(configAttributes);
+                    } else {
+                        this$03.logDebug("EglBase.create shared context");
+                        eglBase = EglBase.create(sharedContext, configAttributes);
+                    }
+                    this$03.eglBase = eglBase;
+                    return;
+            }
+        } catch (Throwable throwable) {
+            // Checked and unchecked throwables both leave run unchanged, never wrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable as it is, without wrapping or declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,515 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.zoho.backstage.accountSettings.AccountSettings;
+import com.zoho.backstage.activity.HandoutActivity;
+import com.zoho.backstage.activity.PanelistActivity;
+import com.zoho.backstage.activity.PollsActivity;
+import com.zoho.backstage.model.onAir.OnAirPreferenceSettings;
+import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.view.CustomTablayout;
+import com.zoho.backstage.view.ZTextView;
+import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+import com.zoho.zoholics.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Runs one of several unrelated callbacks chosen by kind; payload is cast to the type that kind
+ * expects.
+ */
+public final class DispatchRunnable9 implements Runnable {
+    public final int kind;
+    public final Object payload;
+
+    /**
+     * The payload must match the kind's type. A mismatch surfaces in run as a ClassCastException,
+     * rethrown unchanged.
+     */
+    public DispatchRunnable9(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // There is no case 0 or 9; kind 9 and any unlisted kind reach the default branch.
+            switch (this.kind) {
+                case 1: {
+                    CaptureCallbacks2 captureCallbacks = (CaptureCallbacks2) this.payload;
+                    captureCallbacks.onCaptureComplete();
+                    return;
+                }
+                case 2: {
+                    CaptureRequestHolder captureRequestHolder = (CaptureRequestHolder) this.payload;
+                    java.util.Iterator<CaptureResultListener> iterator = captureRequestHolder.listeners.iterator();
+                    while (iterator.hasNext()) {
+                        CaptureResultListener listener = iterator.next();
+                        // Each listener gets its own new metadata object, not a shared one.
+                        ExifFlashCapture.UnknownCaptureMetadata metadata = new ExifFlashCapture.UnknownCaptureMetadata();
+                        listener.onCaptureResult(metadata);
+                    }
+                    return;
+                }
+                case 3: {
+                    androidx.camera.core.f cameraEffect = (androidx.camera.core.f) this.payload;
+                    cameraEffect.a();
+                    return;
+                }
+                case 4: {
+                    UseCaseController.Listener listener = (UseCaseController.Listener) (CameraStateSource.Callback) this.payload;
+                    UseCaseController useCaseController = listener.owner;
+                    // Only an OPENED controller is closed; in any other state this does nothing.
+                    if (useCaseController.state == UseCaseController.State.OPENED) {
+                        useCaseController.closeCamera();
+                    }
+                    return;
+                }
+                case 5: {
+                    PendingFuture future = (PendingFuture) this.payload;
+                    future.cancel(true);
+                    return;
+                }
+                case 6: {
+                    CloseEvent closeEvent = (CloseEvent) this.payload;
+                    closeEvent.close();
+                    return;
+                }
+                case 7: {
+                    Dispatcher.Callback callback = (Dispatcher.Callback) this.payload;
+                    callback.dispatch();
+                    return;
+                }
+                case 8: {
+                    VideoEncoderSession videoEncoderSession = (VideoEncoderSession) this.payload;
+                    videoEncoderSession.stateSignal.set(null);
+                    return;
+                }
+                case 10: {
+                    DrawerLayout.g dragCallback = (DrawerLayout.g) this.payload;
+                    // Example for a left drawer 300 px wide with a peek distance of 20: the target
+                    // left edge is -300 + 20 = -280, leaving 20 px on screen.
+                    int drawerPeekDistance = dragCallback.b.o;
+                    int drawerLayoutGravity = dragCallback.a;
+                    boolean isLeft = drawerLayoutGravity == Gravity.LEFT;
+                    View peekDrawerView;
+                    int peekOffset;
+                    DrawerLayout layout = dragCallback.this$0;
+                    if (isLeft) {
+                        peekDrawerView = layout.e(Gravity.LEFT);
+                        // With no left drawer the offset is just the peek distance, but the null
+                        // check below means nothing then moves.
+                        peekOffset = (peekDrawerView != null ? -peekDrawerView.getWidth() : 0) + drawerPeekDistance;
+                    } else {
+                        peekDrawerView = layout.e(Gravity.RIGHT);
+                        // Example for a right drawer: a 1080 px layout with a peek distance of 20
+                        // puts the drawer's left edge at 1060.
+                        peekOffset = layout.getWidth() - drawerPeekDistance;
+                    }
+                    // Moves the drawer only if it sits further out than the peek position (left of
+                    // it for a left drawer, right of it for a right one) and layout.h returns 0
+                    // for it.
+                    if (peekDrawerView != null
+                            && (isLeft && peekDrawerView.getLeft() < peekOffset || !isLeft && peekDrawerView.getLeft() > peekOffset)
+                            && layout.h(peekDrawerView) == 0) {
+                        DrawerLayout.e layoutParams = (DrawerLayout.e) peekDrawerView.getLayoutParams();
+                        dragCallback.b.s(peekDrawerView, peekOffset, peekDrawerView.getTop());
+                        layoutParams.c = true;
+                        layout.invalidate();
+                        // The drawer on the opposite side is looked up and handed to outerLayout.b
+                        // only if one exists.
+                        int otherGravity = dragCallback.a == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT;
+                        DrawerLayout outerLayout = dragCallback.this$0;
+                        View closingDrawer = outerLayout.e(otherGravity);
+                        if (closingDrawer != null) {
+                            outerLayout.b(closingDrawer);
+                        }
+                        // G is set after the cancel, so later runs skip the cancel for as long as
+                        // G stays true.
+                        if (!layout.G) {
+                            // Cancel touches in progress on every child while the drawer peeks.
+                            long now = SystemClock.uptimeMillis();
+                            // One cancel event is shared by every child and recycled only after
+                            // the loop; using it after recycle is not allowed.
+                            MotionEvent cancelEvent = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
+                            int childCount = layout.getChildCount();
+                            for (int childIndex = 0; childIndex < childCount; childIndex++) {
+                                layout.getChildAt(childIndex).dispatchTouchEvent(cancelEvent);
+                            }
+                            cancelEvent.recycle();
+                            layout.G = true;
+                        }
+                    }
+                    return;
+                }
+                case 11: {
+                    ViewDelegate viewDelegate = (ViewDelegate) this.payload;
+                    Intrinsics.checkNotNullParameter(viewDelegate, "this$0");
+                    throw null;
+                }
+                case 12: {
+                    SideSheetBehavior.c settleRunnable = (SideSheetBehavior.c) this.payload;
+                    settleRunnable.b = false;
+                    SideSheetBehavior sideSheetBehavior = settleRunnable.this$0;
+                    DragHelper dragHelper = sideSheetBehavior.i;
+                    if (dragHelper != null && dragHelper.isDragging()) {
+                        settleRunnable.a(settleRunnable.a);
+                    } else if (sideSheetBehavior.h_2 == 2) {
+                        sideSheetBehavior.v(settleRunnable.a);
+                    }
+                    return;
+                }
+                case 13: {
+                    Menu menu = (Menu) this.payload;
+                    int defaultFlag = AccountSettings.defaultFlag;
+                    Intrinsics.checkNotNullParameter(menu, "$menu");
+                    ThemeUtils.tintMenuIcons(-1, menu);
+                    return;
+                }
+                case 14: {
+                    EventActivity2 eventActivity = (EventActivity2) this.payload;
+                    int defaultFlag = EventActivity2.UNSET;
+                    Intrinsics.checkNotNullParameter(eventActivity, "this$0");
+                    ModelStore viewModelStore = eventActivity.getViewModelStore();
+                    ModelProvider.Factory defaultViewModelProviderFactory = eventActivity.getDefaultViewModelProviderFactory();
+                    ScopedProvider defaultViewModelCreationExtras = eventActivity.getDefaultViewModelCreationExtras();
+                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                    Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+                    Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+                    ModelProviderImpl provider = new ModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+                    KClassHolder modelClass = PluginExceptions.kotlinClass(EventViewModel.class);
+                    String key = modelClass.getQualifiedName();
+
+                    // getQualifiedName returns null for local and anonymous classes, which cannot
+                    // be used as a key here.
+                    if (key == null) {
+                        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+                    } else {
+                        // This key has the same form as the default key ViewModelProvider builds
+                        // from the class name, so this returns the same EventViewModel instance
+                        // the activity uses elsewhere.
+                        EventViewModel viewModel = (EventViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + key, modelClass);
+                        // Both live data values are cleared before reload, so observers see null
+                        // before any new data.
+                        viewModel.eventsLiveData.setValue(null);
+                        viewModel.ownersLiveData.setValue(null);
+                        eventActivity.reload();
+                        return;
+                    }
+                }
+                case 15: {
+                    HandoutActivity activity = (HandoutActivity) this.payload;
+                    int defaultFlag = HandoutActivity.DEFAULT_FLAG;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    HashMap documents = activity.documents;
+                    // When empty, the title is left untouched and the list is hidden behind the
+                    // empty state.
+                    if (documents.isEmpty()) {
+                        RecyclerView handoutList = activity.getBaseBinding().activityHandoutHandoutRv;
+                        Intrinsics.checkNotNullExpressionValue(handoutList, "baseBinding.activityHandoutHandoutRv");
+                        ViewUtils3.hide(handoutList);
+                        ExhibitorEmptyState emptyState = activity.getBaseBinding().emptyState.model;
+                        if (emptyState != null) {
+                            BooleanState loading = emptyState.loading;
+                            if (loading != null) {
+                                loading.setValue(true);
+                            }
+                        }
+
+                        emptyState = activity.getBaseBinding().emptyState.model;
+                        if (emptyState != null) {
+                            ValueState<String> message = emptyState.message;
+                            if (message != null) {
+                                message.setValue(activity.getString(R.string.handout_empty));
+                            }
+                        }
+                    } else {
+                        // The title shows the document count, e.g. "Handout (3)".
+                        activity.getBaseBinding().activityHandoutTitle.setText(activity.getString(R.string.handout) + " (" + documents.size() + ")");
+                        RecyclerView handoutList = activity.getBaseBinding().activityHandoutHandoutRv;
+                        Intrinsics.checkNotNullExpressionValue(handoutList, "baseBinding.activityHandoutHandoutRv");
+                        ViewUtils3.show(handoutList);
+                        ExhibitorEmptyState emptyState = activity.getBaseBinding().emptyState.model;
+                        if (emptyState != null) {
+                            BooleanState loading = emptyState.loading;
+                            if (loading != null) {
+                                loading.setValue(false);
+                            }
+                        }
+
+                        handoutList = activity.getBaseBinding().activityHandoutHandoutRv;
+                        Collection values = documents.values();
+                        Intrinsics.checkNotNullExpressionValue(values, "documents.values");
+                        Iterable iterable = (Iterable) values;
+                        // The adapter gets a new list copied from the map's values; its order
+                        // follows HashMap iteration, which is unspecified.
+                        ArrayList documentList = new ArrayList<>();
+                        CollectionsKt.toCollection(iterable, documentList);
+                        handoutList.setAdapter(new HandoutAdapter(activity, documentList, activity));
+                    }
+                    return;
+                }
+                case 16: {
+                    PanelistActivity activity = (PanelistActivity) this.payload;
+                    int defaultFlag = PanelistActivity.NONE;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    InstanceHolder holder = BackstageDatabase.holder;
+                    Iterable members = ((BackstageDatabase.Provider) null).getInstance().getOnAirRoomMemberDao().getAll();
+                    ArrayList<OnAirRoomMemberEntity> activeMembers = new ArrayList<>();
+                    for (Object member : members) {
+                        OnAirRoomMemberEntity entity = (OnAirRoomMemberEntity) member;
+                        if (Intrinsics.areEqual(entity.isActive(), Boolean.TRUE)) {
+                            activeMembers.add(entity);
+                        }
+                    }
+
+                    ArrayList<OnAirRoomMemberEntity> hosts = new ArrayList<>();
+                    ArrayList<OnAirRoomMemberEntity> coHosts = new ArrayList<>();
+                    ArrayList<OnAirRoomMemberEntity> speakers = new ArrayList<>();
+                    ArrayList<OnAirRoomMemberEntity> teamMembers = new ArrayList<>();
+
+                    // Roles are matched on localized label text, and the first match wins; a label
+                    // matching no branch drops the member from every list.
+                    for (OnAirRoomMemberEntity member : activeMembers) {
+                        String userRole = LocalizedStrings.getRoleLabel(activity, member.getProfile(), activity.getEventId2());
+                        if (Intrinsics.areEqual(userRole, activity.getString(R.string.host))) {
+                            hosts.add(member);
+                        } else if (Intrinsics.areEqual(userRole, LocalizedStrings.localize("lbl.booth.host"))) {
+                            hosts.add(member);
+                        } else if (Intrinsics.areEqual(userRole, activity.getString(R.string.co_host))) {
+                            coHosts.add(member);
+                        } else if (Intrinsics.areEqual(userRole, activity.getString(R.string.speaker))) {
+                            speakers.add(member);
+                        } else if (Intrinsics.areEqual(userRole, activity.getString(R.string.event_team_member))) {
+                            teamMembers.add(member);
+                        } else if (Intrinsics.areEqual(userRole, activity.getString(R.string.event_speaker))) {
+                            teamMembers.add(member);
+                        }
+                    }
+
+                    Object lock = ColorLookup.LOCK;
+                    int roleColor = ColorLookup.Api.getColor(activity, R.color.port_gore);
+                    int hostCount = hosts.size();
+                    int withSpeakers = speakers.size() + hostCount;
+                    int withCoHosts = coHosts.size() + withSpeakers;
+                    // total adds all four lists, e.g. 2 hosts, 3 speakers, 1 co-host and 4 team
+                    // members give 10.
+                    int total = teamMembers.size() + withCoHosts;
+                    Set<String> allowedHosts = AppPreferences.allowedHosts;
+                    // In EXHIBITORS mode the title leaves out team members. With the same example
+                    // it shows "(6)" rather than "(10)".
+                    if (Intrinsics.areEqual(AppPreferences.getModuleType(), "EXHIBITORS")) {
+                        TextView titleView = activity.getBaseBinding().panelistTitle;
+                        String title = activity.getString(R.string.booth_members);
+                        int count = hosts.size() + speakers.size();
+                        titleView.setText(title + " (" + (coHosts.size() + count) + ")");
+                    } else {
+                        TextView titleView = activity.getBaseBinding().panelistTitle;
+                        String title = activity.getString(R.string.panelist);
+                        int count = hosts.size() + speakers.size();
+                        count += coHosts.size();
+                        titleView.setText(title + " (" + (teamMembers.size() + count) + ")");
+                    }
+
+                    // Sections are only ever made visible here and never hidden again.
+                    if (speakers.size() > 0) {
+                        activity.getBaseBinding().speakersTitle.setVisibility(View.VISIBLE);
+                        activity.getBaseBinding().speakersTitle.setText(activity.getString(R.string.speakers) + " (" + speakers.size() + ")");
+                        activity.getBaseBinding().speakersList.setVisibility(View.VISIBLE);
+                        activity.getBaseBinding().speakersList.setAdapter(new PanelistAdapter(activity, speakers, roleColor));
+                    }
+
+                    if (hosts.size() > 0) {
+                        activity.getBaseBinding().hostsTitle.setVisibility(View.VISIBLE);
+                        activity.getBaseBinding().hostsTitle.setText(activity.getString(R.string.hosts) + " (" + hosts.size() + ")");
+                        // In EXHIBITORS mode the hosts title is replaced by the booth-host label
+                        // and shows no count.
+                        if (Intrinsics.areEqual(AppPreferences.getModuleType(), "EXHIBITORS")) {
+                            activity.getBaseBinding().hostsTitle.setText(String.valueOf(LocalizedStrings.localize("lbl.booth.host")));
+                        }
+
+                        activity.getBaseBinding().hostsList.setVisibility(View.VISIBLE);
+                        activity.getBaseBinding().hostsList.setAdapter(new PanelistAdapter(activity, hosts, roleColor));
+                    }
+
+                    // The team members section is never shown in EXHIBITORS mode.
+                    if (!Intrinsics.areEqual(AppPreferences.getModuleType(), "EXHIBITORS") && teamMembers.size() > 0) {
+                        activity.getBaseBinding().teamMembersTitle.setVisibility(View.VISIBLE);
+                        activity.getBaseBinding().teamMembersTitle
+                                .setText(activity.getString(R.string.event_team_members) + " (" + teamMembers.size() + ")");
+                        activity.getBaseBinding().teamMembersList.setVisibility(View.VISIBLE);
+                        activity.getBaseBinding().teamMembersList.setAdapter(new PanelistAdapter(activity, teamMembers, roleColor));
+                    }
+
+                    if (coHosts.size() > 0) {
+                        activity.getBaseBinding().coHostsTitle.setVisibility(View.VISIBLE);
+                        activity.getBaseBinding().coHostsTitle.setText(activity.getString(R.string.co_hosts) + " (" + coHosts.size() + ")");
+                        activity.getBaseBinding().coHostsList.setVisibility(View.VISIBLE);
+                        activity.getBaseBinding().coHostsList.setAdapter(new PanelistAdapter(activity, coHosts, roleColor));
+                    }
+
+                    // The empty state appears only when all four lists are empty.
+                    if (total == 0) {
+                        activity.showPanelistEmptyState();
+                    }
+                    return;
+                }
+                case 17: {
+                    PollsActivity pollsActivity = (PollsActivity) this.payload;
+                    int initialIndex = PollsActivity.INITIAL_TAB_INDEX;
+                    Intrinsics.checkNotNullParameter(pollsActivity, "this$0");
+                    pollsActivity.hideLoading();
+                    // With no polls at all, both the list and the tabs are hidden.
+                    if (pollsActivity.filteredPolls.isEmpty()) {
+                        ZRecyclerView listView = pollsActivity.getBaseBinding().activityPollsListRv;
+                        Intrinsics.checkNotNullExpressionValue(listView, "baseBinding.activityPollsListRv");
+                        ViewUtils3.hide(listView);
+                        CustomTablayout tabLayout = pollsActivity.getBaseBinding().activityPollsTabLayout;
+                        Intrinsics.checkNotNullExpressionValue(tabLayout, "baseBinding.activityPollsTabLayout");
+                        ViewUtils3.hide(tabLayout);
+                        ExhibitorEmptyState emptyState = pollsActivity.getBaseBinding().emptyState.model;
+                        if (emptyState != null) {
+                            BooleanState loading = emptyState.loading;
+                            if (loading != null) {
+                                loading.setValue(true);
+                            }
+                        }
+                        emptyState = pollsActivity.getBaseBinding().emptyState.model;
+                        if (emptyState != null) {
+                            ValueState<String> message = emptyState.message;
+                            if (message != null) {
+                                message.setValue(pollsActivity.getString(R.string.polls_empty));
+                            }
+                        }
+                    } else {
+                        CustomTablayout tabLayout = pollsActivity.getBaseBinding().activityPollsTabLayout;
+                        Intrinsics.checkNotNullExpressionValue(tabLayout, "baseBinding.activityPollsTabLayout");
+                        ViewUtils3.show(tabLayout);
+                        ZRecyclerView listView = pollsActivity.getBaseBinding().activityPollsListRv;
+                        Intrinsics.checkNotNullExpressionValue(listView, "baseBinding.activityPollsListRv");
+                        ViewUtils3.show(listView);
+                        // Polls exist but the current list is empty, so the message depends on
+                        // which type is selected.
+                        if (pollsActivity.pollItems.isEmpty()) {
+                            ExhibitorEmptyState emptyState = pollsActivity.getBaseBinding().emptyState.model;
+                            if (emptyState != null) {
+                                BooleanState loading = emptyState.loading;
+                                if (loading != null) {
+                                    loading.setValue(true);
+                                }
+                            }
+                            // selectedType must be set before this runs, otherwise an
+                            // UninitializedPropertyAccessException is thrown.
+                            String selectedType = pollsActivity.selectedType;
+                            if (selectedType == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("selectedType");
+                                throw null;
+                            }
+                            // Any value other than "Unanswered" gets the answered-polls message.
+                            if (Intrinsics.areEqual(selectedType, "Unanswered")) {
+                                ExhibitorEmptyState emptyState1 = pollsActivity.getBaseBinding().emptyState.model;
+                                if (emptyState1 != null) {
+                                    ValueState<String> message = emptyState1.message;
+                                    if (message != null) {
+                                        message.setValue(pollsActivity.getString(R.string.unanswered_polls_empty));
+                                    }
+                                }
+                            } else {
+                                ExhibitorEmptyState emptyState1 = pollsActivity.getBaseBinding().emptyState.model;
+                                if (emptyState1 != null) {
+                                    ValueState<String> message = emptyState1.message;
+                                    if (message != null) {
+                                        message.setValue(pollsActivity.getString(R.string.answered_polls_empty));
+                                    }
+                                }
+                            }
+                        } else {
+                            ExhibitorEmptyState emptyState = pollsActivity.getBaseBinding().emptyState.model;
+                            if (emptyState != null) {
+                                BooleanState loading = emptyState.loading;
+                                if (loading != null) {
+                                    loading.setValue(false);
+                                }
+                            }
+                        }
+                        // The adapter must be set before this runs. It is reached whenever polls
+                        // exist, even when the current list is empty.
+                        RecyclerView.g adapter = pollsActivity.pollsAdapter;
+                        if (adapter == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("pollsAdapter");
+                            throw null;
+                        }
+                        adapter.d();
+                    }
+                    return;
+                }
+                case 18: {
+                    ParticipantChatFragment participantChatFragment = (ParticipantChatFragment) this.payload;
+                    int requestCode = ParticipantChatFragment.NO_REQUEST_CODE;
+                    Intrinsics.checkNotNullParameter(participantChatFragment, "this$0");
+                    ProgressBar progressBar = participantChatFragment.getBaseBinding().fragmentParticipantChatSendMsgPb;
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.fragmentParticipantChatSendMsgPb");
+                    ViewUtils3.hide(progressBar);
+                    return;
+                }
+                case 19: {
+                    // For this kind the payload is the message text itself.
+                    String stringValue = (String) this.payload;
+                    int initialIndex = BookMeetingFragment.INITIAL_INDEX;
+                    CommonUtils2.showMessage(stringValue);
+                    return;
+                }
+                case 20: {
+                    OptionsBottomSheet optionsBottomSheet = (OptionsBottomSheet) this.payload;
+                    int requestCode = OptionsBottomSheet.DEFAULT_FLAG;
+                    Intrinsics.checkNotNullParameter(optionsBottomSheet, "this$0");
+                    // Visibility follows the preference value at the moment this runs.
+                    if (OnAirPreferenceSettings.INSTANCE.getAllowParticipant()) {
+                        ZTextView attendeesTextView = optionsBottomSheet.getBinding().fragmentMoreAttendeesTv;
+                        Intrinsics.checkNotNullExpressionValue(attendeesTextView, "binding.fragmentMoreAttendeesTv");
+                        ViewUtils3.show(attendeesTextView);
+                    } else {
+                        ZTextView attendeesTextView = optionsBottomSheet.getBinding().fragmentMoreAttendeesTv;
+                        Intrinsics.checkNotNullExpressionValue(attendeesTextView, "binding.fragmentMoreAttendeesTv");
+                        ViewUtils3.hide(attendeesTextView);
+                    }
+                    return;
+                }
+                default: {
+                    // For this branch the payload must be a PermissionRequest; both result
+                    // arguments are passed as null.
+                    PermissionRequest permissionRequest = (PermissionRequest) this.payload;
+                    permissionRequest.onResult(null, null);
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow always throws, so this throw is never reached; it only lets the compiler
+            // treat the catch as exiting.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the callbacks without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast is erased, so the original Throwable is thrown as is, without
+        // wrapping.
+        throw (T) thrown;
+    }
+}

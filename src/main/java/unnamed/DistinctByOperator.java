@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.concurrent.Callable;
+
+/**
+ * Emits only the items whose key, as returned by the key selector, has not been seen before.
+ */
+public final class DistinctByOperator<T, K> extends f2<T, T> {
+    public final m73<? super T, K> keySelector;
+    public final Callable<? extends Collection<? super K>> collectionSupplier;
+
+    /**
+     * Only the source varies. The key selector is always q83.a, and collections always come from
+     * q83.g.INSTANCE.
+     */
+    public DistinctByOperator(nq5 source) {
+        super(source);
+        this.keySelector = (m73<? super T, K>) q83.a;
+        this.collectionSupplier = q83.g.INSTANCE;
+    }
+
+    @Override
+    public final void j(tq5<? super T> s) {
+        Collection<? super K> collection;
+
+        // Each subscriber gets its own collection of seen keys. A null or throwing supplier sends
+        // the error to s without subscribing upstream.
+        try {
+            Object supplied = collectionSupplier.call();
+            xn5.a(supplied, "The collectionSupplier returned a null collection. Null values are generally not allowed in 2.x operators and sources.");
+            collection = (Collection<? super K>) supplied;
+        } catch (Throwable e) {
+            o4b.L(e);
+            u82.a(e, s);
+            return;
+        }
+
+        this.o.d(new DistinctSubscriber<T, K>(s, keySelector, collection));
+    }
+
+    public static final class DistinctSubscriber<T, K> extends w60<T, T> {
+        public final m73<? super T, K> keySelector;
+        public final Collection<? super K> seen;
+
+        public DistinctSubscriber(tq5<? super T> actual, m73<? super T, K> keySelector, Collection<? super K> collection) {
+            super(actual);
+            this.keySelector = keySelector;
+            this.seen = collection;
+        }
+
+        @Override
+        public void e(T t) {
+            // Once r is set by a() or b(), further items are dropped.
+            if (r) {
+                return;
+            }
+
+            // When s is nonzero, null is forwarded instead, and deduplication happens in poll().
+            if (s == 0) {
+                K key;
+
+                boolean b;
+                try {
+                    key = keySelector.a(t);
+                    xn5.a(key, "The keySelector returned a null key");
+                    // add returns false for a key already present, so duplicates are skipped.
+                    // Example: keys A, B, A emit only the first two items.
+                    b = seen.add(key);
+                } catch (Throwable e) {
+                    o4b.L(e);
+                    p.dispose();
+                    b(e);
+                    return;
+                }
+
+                if (b) {
+                    o.e(t);
+                }
+            } else {
+                o.e(null);
+
+            }
+        }
+
+        @Override
+        public T poll() throws Exception {
+            // Skips items with already-seen keys until a new key or an empty queue. Selector
+            // exceptions propagate to the caller.
+            for (; ; ) {
+                T v = (T) q.poll();
+                if (v == null) {
+                    return null;
+                }
+
+                K key = keySelector.a(v);
+                xn5.a(key, "The keySelector returned a null key");
+
+                if (seen.add(key)) {
+                    return v;
+                }
+            }
+        }
+
+        @Override
+        public void a() {
+            if (!r) {
+                r = true;
+                // Seen keys are released on termination. The r guard lets only the first terminal
+                // event through, and later errors go to m87.b.
+                seen.clear();
+                o.a();
+            }
+        }
+
+        @Override
+        public void b(Throwable t) {
+            if (r) {
+                m87.b(t);
+                return;
+            }
+            r = true;
+            seen.clear();
+            o.b(t);
+        }
+
+        @Override
+        public void clear() {
+            // Clearing also forgets seen keys, so later items are treated as new.
+            seen.clear();
+            super.clear();
+        }
+    }
+}

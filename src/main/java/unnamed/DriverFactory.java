@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DriverFactory extends Lambda implements Function0 {
+    public static final DriverFactory INSTANCE = new DriverFactory(0);
+
+    public DriverFactory(int i) {
+        super(i);
+    }
+
+    /**
+     * Passes six other services, so the first call may build all of them.
+     */
+    @Override
+    public final Object invoke() {
+        return new AppticsDriver(ServiceLocator.getAppContext(), ServiceLocator.getQueuePool(), ServiceLocator.getSyncQueue(), ServiceLocator.getSyncEngine(), ServiceLocator.getCacheStore(), ServiceLocator.getDispatcher());
+    }
+}

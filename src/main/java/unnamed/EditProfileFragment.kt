@@ -1,0 +1,238 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zoho.backstage.model.EventData
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
+import com.zoho.zoholics.R
+import java.io.File
+
+class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
+    lateinit var eventId: String
+    lateinit var portalId: String
+    private var userProfile: UserProfileEntity? = null
+    lateinit var baseBinding: ActivityEditProfileBinding
+    private var photoPath: String? = null
+    private lateinit var compressProgressBinding: CompressProgressBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding = ui9.E(inflater, R.layout.activity_edit_profile, container, false, null) as ActivityEditProfileBinding
+        return binding.s
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (ui9.v(view) as ActivityEditProfileBinding?)?.let { binding ->
+            baseBinding = binding
+            eventId = EventData.getInstance().eventId
+            portalId = EventData.getInstance().portalId
+            // The stored profile is keyed by eventId followed directly by portalId, and the lookup
+            // can return null.
+            userProfile = BackstageDatabase.getInstance().userProfileDao().getUserProfile(eventId + portalId)
+            EventInfoView.activityRef = this
+            val firstName = LocalizedStrings.get("lbl.first.name")
+            val lastName = LocalizedStrings.get("lbl.last.name")
+            val designation = LocalizedStrings.get("lbl.designation")
+            val company = LocalizedStrings.get("lbl.organization")
+            baseBinding.firstNameLabel.setText(firstName)
+            baseBinding.lastNameLabel.setText(lastName)
+            baseBinding.designationLabel.setText(designation)
+            baseBinding.companyLabel.setText(company)
+            baseBinding.avatarView.setUserProfile(userProfile)
+            updateDeleteOptionsVisibility()
+            baseBinding.deleteView.setOnClickListener { showDeleteConfirmation() }
+            baseBinding.takePhotoView.setOnClickListener { takePhoto() }
+            baseBinding.saveView.setOnClickListener { updateProfile() }
+            baseBinding.cameraView.setOnClickListener { view -> onCameraClicked(view) }
+            // When nothing is stored, the inputs stay empty and changePhotoView gets no listener;
+            // cameraView and the other buttons are already wired above.
+            if (userProfile == null) return
+            baseBinding.firstNameInput.setText(userProfile!!.name)
+            baseBinding.lastNameInput.setText(userProfile!!.lastName)
+            baseBinding.designationInput.setText(userProfile!!.designation)
+            baseBinding.companyInput.setText(userProfile!!.company)
+            baseBinding.changePhotoView.setOnClickListener { view -> onCameraClicked(view) }
+        }
+    }
+
+    private fun onCameraClicked(view: View) {
+        val dialog = Dialog(requireContext(), R.style.myDialogTheme)
+        val profileEditCameraOptionsDialogBinding =
+            ui9.E(view.inflater, R.layout.profile_edit_camera_options_dialog, null, false, null) as ContactCardBinding
+        // Both flags are false when no profile is loaded.
+        profileEditCameraOptionsDialogBinding.bindData(PhotoMenuOptions(userProfile?.shouldLoadAvatar() == true, userProfile?.hasUserUploadedImage() == true))
+        dialog.setContentView(profileEditCameraOptionsDialogBinding.s)
+        ViewUtils2.hide(profileEditCameraOptionsDialogBinding.subtitleView)
+        ViewUtils2.hide(profileEditCameraOptionsDialogBinding.captionView)
+        ViewUtils2.hide(profileEditCameraOptionsDialogBinding.actionView)
+        profileEditCameraOptionsDialogBinding.actionView.setOnClickListener(MultiActionClickListener(dialog, 4, this))
+        profileEditCameraOptionsDialogBinding.titleView.setOnClickListener(DialogClickListener6(dialog, this, 2))
+        profileEditCameraOptionsDialogBinding.captionView.setOnClickListener(PhotoOptionClickListener(dialog, this))
+        profileEditCameraOptionsDialogBinding.subtitleView.setOnClickListener(ExpoClickListener(dialog, this, 1))
+        dialog.show()
+    }
+
+    override fun onProfileLoaded(userProfile: UserProfileEntity) {
+        this.userProfile = userProfile
+        // Saving here sends whatever is currently in the four inputs.
+        updateProfile()
+        // The visibility update touches views, so it runs on the UI thread. It is skipped when the
+        // fragment has no activity.
+        this.activity?.runOnUiThread({ updateDeleteOptionsVisibility() })
+    }
+
+    // Request codes: 123 = camera capture, 121 = gallery pick, 69 = crop result
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A camera capture writes to photoPath and returns no data, so this branch skips the data
+        // check. It always returns, so request 123 never reaches the branch below. If photoPath is
+        // null, nothing is uploaded.
+        if (resultCode == Activity.RESULT_OK && requestCode == 123) {
+            photoPath?.let { path ->
+                Analytics.logEvent("PROFILE IMAGE EDIT", "TAKE PHOTO DONE", null)
+                // The authority string has to match the FileProvider authority declared for the
+                // app, or getUriForFile throws.
+                FileProvider.d(requireContext(), File(path), "com.zoho.zoholics.provider")
+                    .let { uri ->
+                        compressAndUploadImage(uri)
+                    }
+            }
+            return
+        }
+        // Other results need RESULT_OK and a non-null intent, so cancelled or empty picks are
+        // ignored.
+        if (data != null && resultCode == Activity.RESULT_OK) {
+            when (requestCode) {
+                121 -> {
+                    Analytics.logEvent("PROFILE IMAGE EDIT", "CHOOSE FROM GALLERY DONE", null)
+                    // Only the first URI is used; any further picked images are ignored.
+                    getClipboardUris(data)?.firstOrNull()?.let { uri ->
+                        Analytics.logEvent("PROFILE IMAGE EDIT", "CHOOSE FROM GALLERY DONE", null)
+                        compressAndUploadImage(uri)
+                    }
+                }
+                69 -> {
+                    data.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")?.let { resultUri ->
+                        Analytics.logEvent("PROFILE IMAGE EDIT", "CROP DONE", null)
+                        // Both sizes fall back to 0 when the crop result omits them.
+                        val width = data.getIntExtra("com.yalantis.ucrop.ImageWidth", 0)
+                        val height = data.getIntExtra("com.yalantis.ucrop.ImageHeight", 0)
+                        val activity = context.findActivity() as EventActivity2
+                        val dialog = Dialog(activity, R.style.myDialogTheme)
+                        // The loader can't be dismissed while the upload and the following profile
+                        // sync run.
+                        dialog.setCancelable(false)
+                        dialog.setContentView(activity.obtainInflater().inflate(R.layout.loader_dialog, null))
+                        val sessionId = resolveSessionId(activity, null)
+                        val task = UploadImageTask(activity, resultUri, this, width, height)
+                        val upload = yu7(sessionId, UploadTaskFunction(1, task))
+                        // The profile is re-synced after the upload so the stored profile includes
+                        // the new image.
+                        val reload = ProfileSyncer.sync(activity, eventId, portalId)
+                        val profileImage = h97.j(b31(c21(upload, reload), ProfileImageCallable(2, this)))
+                        val withLoader = su7(profileImage, LoaderDialogConsumer(20, LoaderDialogHandler(dialog)))
+                        val single = h97.d(qu7(withLoader, LoaderDialogAction(dialog, 2)))
+                        val observer = no.c(h97.e(CropUploadSuccessHandler(this)), h97.e(CropUploadErrorHandler(this)), single)
+                        // This subscription is kept in the activity's disposables, while the
+                        // compression one is kept by this fragment.
+                        addDisposable(activity.disposables, observer)
+                    }
+                }
+            }
+        }
+    }
+
+    fun compressAndUploadImage(uri: Uri) {
+        (context.findActivity() as EventActivity2).let { activity ->
+            Dialog(activity, R.style.myDialogTheme).let { dialog ->
+                CompressProgressBinding.inflate(LayoutInflater.from(activity)).let { binding ->
+                    dialog.setContentView(binding.s)
+                    // This must be assigned before closeIcon is read below; otherwise the lateinit
+                    // field throws on the first call.
+                    compressProgressBinding = binding
+                    binding.messageView.setText(R.string.preparing)
+                    dialog.setCancelable(false)
+                    dialog.show()
+                }
+                val compressed = ImageCompressor.compress(activity, uri).d(ue.a())
+                val withProgress = su7(compressed, CompressConsumer(15, CompressProgressHandler(dialog)))
+                // Stops the compression when the close icon is tapped
+                val closeClicks = wp5(ci9(compressProgressBinding.closeIcon), ViewInputHelper.CLICK_MAPPER).k()
+                // Tapping close ends the compression stream before it finishes.
+                val untilClosed = pv7(withProgress, closeClicks)
+                val single = h97.d(qu7(untilClosed, DialogFinallyAction(dialog, 1)))
+                val observer = da1(h97.e(ProfileImageUploadCallback(this)), h97.e(ImageErrorHandler(1)))
+                single.a(observer)
+                retainDisposable(observer)
+            }
+        }
+    }
+
+    fun showDeleteConfirmation() {
+        val builder = AlertDialog.Builder(requireContext())
+        val message = LocalizedStrings.get("msg.profile.photo.delete.confirm")
+        builder.setMessage(message)
+        builder.setPositiveButton(LocalizedStrings.get("lbl.delete"), DeletePhotoConfirmListener(5, this))
+        builder.setNegativeButton(LocalizedStrings.get("lbl.cancel"), DialogCancelListener(2))
+        DialogUtils.applyStyle(builder.show())
+    }
+
+    fun takePhoto() {
+        // Clearing both the field and the stored "photo_path" keeps an earlier capture's path from
+        // being uploaded for this attempt.
+        photoPath = null
+        PreferenceStore.putString("Preferences", 0, "photo_path", null)
+        // This throws if no current activity is registered.
+        val activity = EventInfoView.currentActivity!!
+        // The camera opens only after CAMERA permission is granted; a failure goes to the error
+        // handler.
+        val permissionRequest = requestPermission(activity, "android.permission.CAMERA")
+        val observer = uh0(OpenCameraAction(activity, this), PermissionErrorConsumer(17, CameraPermissionErrorHandler(this)))
+        permissionRequest.a(observer)
+        addDisposable(activity.disposables, observer)
+    }
+
+    fun updateProfile() {
+        // Empty inputs are sent as empty strings, not left out.
+        val minimalProfileData = jsonObjectOf(
+            "name" to baseBinding.firstNameInput.text.toString(),
+            "lastName" to baseBinding.lastNameInput.text.toString(),
+            "designation" to baseBinding.designationInput.text.toString(),
+            "company" to baseBinding.companyInput.text.toString()
+        )
+        val data = jsonObjectOf("minimalProfileData" to minimalProfileData).toRequestBody()
+        val update = Api.create().updateUserProfile(portalId, eventId, data, AppPreferences.getTimeZone())
+        val reload = ProfileSyncer.sync(requireActivity(), eventId, portalId)
+        val single = b31(c21(update, reload), ProfileLoaderCallable(0, this))
+        su7(single, ProfileUpdateConsumer(18, ProfileUpdateHandler(this))).e()
+    }
+
+     fun updateDeleteOptionsVisibility() {
+        // This can run from an async callback after the fragment is detached, when the views must
+        // not be touched.
+        if (!isAdded)
+            return
+        if(userProfile == null){
+            userProfile = BackstageDatabase.getInstance().userProfileDao().getUserProfile(eventId + portalId)
+        }
+        // If the database also has no profile, this throws.
+        if (!userProfile!!.hasUserUploadedImage()) {
+            ViewUtils2.hide(baseBinding.dotView)
+            ViewUtils2.hide(baseBinding.deleteView)
+        } else {
+            ViewUtils2.show(baseBinding.dotView)
+            ViewUtils2.show(baseBinding.deleteView)
+        }
+    }
+
+}

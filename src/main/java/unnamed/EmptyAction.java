@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class EmptyAction extends ia4 implements c73 {
+    /**
+     * Single shared instance. The argument is only cast, and f69.a is always returned.
+     */
+    public static final EmptyAction INSTANCE = new EmptyAction(1);
+    public EmptyAction(int i) { super(i); }
+    @Override
+    public final Object invoke(Object obj) {
+        id3 it = (id3)obj;
+        return f69.a;
+    }
+}

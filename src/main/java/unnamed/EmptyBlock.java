@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EmptyBlock extends LambdaBase implements Function1 {
+    public static final EmptyBlock INSTANCE = new EmptyBlock(1);
+
+    public EmptyBlock(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BlockContext blockContext = (BlockContext) obj;
+        return Unit.INSTANCE;
+    }
+}

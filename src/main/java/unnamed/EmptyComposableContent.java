@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Ignores all three arguments and returns unit; the 3 given to LambdaBase matches invoke's arity.
+ */
+public final class EmptyComposableContent extends LambdaBase implements TriFunction<ContentScope, ViewStateController, Integer, UnitValue> {
+    /**
+     * Shared stateless instance.
+     */
+    public static final EmptyComposableContent INSTANCE = new EmptyComposableContent(3);
+
+
+
+    public EmptyComposableContent(int i) {
+        super(i);
+    }
+
+    @Override
+    public final UnitValue invoke(ContentScope scope, ViewStateController viewStateController, Integer num) {
+        return UnitValue.INSTANCE;
+    }
+}

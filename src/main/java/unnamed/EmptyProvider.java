@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EmptyProvider extends LambdaBase implements a73 {
+  public static final EmptyProvider INSTANCE = new EmptyProvider(0);
+
+  /**
+   * Takes no arguments and always returns w82.o from the shared instance.
+   */
+  @Override
+  public final Object invoke() {
+    return w82.o;
+  }
+
+  public EmptyProvider(int arity) {
+    super(arity);
+  }
+}

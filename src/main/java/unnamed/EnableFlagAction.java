@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EnableFlagAction extends LambdaBase implements Function0 {
+    public final CancelableCompleter flag;
+
+    public EnableFlagAction(CancelableCompleter completer) {
+        super(0);
+        this.flag = completer;
+    }
+
+    /**
+     * Turns the completer's flag on and always returns true.
+     */
+    @Override
+    public final Object invoke() {
+        this.flag.setEnabled(true);
+        return true;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.io.File;
+
+import net.sqlcipher.database.SQLiteDatabase;
+
+@bm1(c = "com.zoho.apptics.core.AppticsDBWrapperImpl$encryptDbIfNecessary$2", f = "AppticsDBWrapperImpl.kt", l = {}, m = "invokeSuspend")
+public final class EncryptDbCoroutine extends ld8 implements q73 {
+    public final qp wrapper;
+
+    public EncryptDbCoroutine(qp dbWrapper, xb1<? super EncryptDbCoroutine> continuation) {
+        super(2, (xb1) continuation);
+        this.wrapper = dbWrapper;
+    }
+
+    @Override
+    public final xb1<f69> create(Object obj, xb1<?> continuation) {
+        return (xb1<f69>) (xb1) new EncryptDbCoroutine(this.wrapper, (xb1) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((EncryptDbCoroutine) (Object) create((ne1) obj, (xb1) continuation)).invokeSuspend(f69.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        s27.b(obj);
+        // With local encryption turned off, the database is left as it is.
+        if (!kr.localDataEncryption) {
+            return f69.a;
+        }
+        // The native libraries must be loaded before any SQLiteDatabase call below.
+        SQLiteDatabase.loadLibs(this.wrapper.b);
+        File file = null;
+        try {
+            File databasePath = this.wrapper.b.getDatabasePath("apptics-core.db");
+            // If the database file does not exist, there is nothing to encrypt.
+            if (!databasePath.exists()) {
+                return f69.a;
+            }
+            SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(databasePath.getAbsolutePath(), "", null, 0);
+            // The encrypted copy is built in a temporary file in the cache directory, so a failure
+            // before the original is deleted leaves the original as it was.
+            file = File.createTempFile("temp", ".db", this.wrapper.b.getCacheDir());
+            String key = this.wrapper.a.a();
+            // Export the plain database into an encrypted copy, then replace the original with it
+            openDatabase.rawExecSQL("ATTACH DATABASE '" + file.getPath() + "' AS encrypted KEY '" + key + "';");
+            openDatabase.rawExecSQL("SELECT sqlcipher_export('encrypted');");
+            openDatabase.rawExecSQL("DETACH DATABASE encrypted;");
+            SQLiteDatabase encryptedDatabase = SQLiteDatabase.openDatabase(file.getPath(), key, null, 0);
+            // The encrypted copy gets the same schema version as the original.
+            encryptedDatabase.setVersion(openDatabase.getVersion());
+            encryptedDatabase.close();
+            // Both handles are closed before the file is deleted and the copy is renamed over its
+            // path.
+            openDatabase.close();
+            databasePath.delete();
+            file.renameTo(databasePath);
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (file != null) {
+                file.delete();
+            }
+        }
+        return f69.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shared stateless error callback; the Throwable is dropped and never rethrown here.
+ */
+public final class ErrorAbortHandler extends ia4 implements c73 {
+    public static final ErrorAbortHandler INSTANCE = new ErrorAbortHandler(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        java.lang.Throwable p = (java.lang.Throwable) p0;
+        java.lang.String str = OnAirApiCalls.logTag;
+        return f69.a;
+    }
+
+    public ErrorAbortHandler(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ErrorCallbackHandler extends ia4 implements c73 {
+    public static final ErrorCallbackHandler INSTANCE = new ErrorCallbackHandler(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        // The cast requires a Throwable; the error ends here and is not rethrown.
+        java.lang.Throwable p = (java.lang.Throwable) p0;
+        java.lang.String str = OnAirApiCalls.logTag;
+        return f69.a;
+    }
+
+    public ErrorCallbackHandler(int i) {
+        super(i);
+    }
+}

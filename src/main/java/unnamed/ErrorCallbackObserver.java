@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ErrorCallbackObserver<T> implements ThrowingConsumer {
+    public final Function1<Throwable, Unit> callback;
+
+    public ErrorCallbackObserver(Function1<? super Throwable, Unit> callback) {
+        this.callback = (Function1<Throwable, Unit>) callback;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(th, "it");
+        // The trace is logged before the callback runs, so it is recorded even if the callback
+        // throws.
+        ConferenceExtensionsKt.logStackTrace(th, true);
+        this.callback.invoke(th);
+    }
+}

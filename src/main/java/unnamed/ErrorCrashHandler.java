@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ErrorCrashHandler extends ia4 implements c73 {
+    public static final ErrorCrashHandler INSTANCE = new ErrorCrashHandler(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        java.lang.Throwable it = (java.lang.Throwable) p0;
+        // Logs the Throwable through ErrorLogger with a null second argument.
+        ErrorLogger.log(it, null);
+        je8 reporter = ErrorReporting.lazyReporter;
+        return f69.a;
+    }
+
+    public ErrorCrashHandler(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ErrorDefaultHandler extends ia4 implements c73 {
+    public static final ErrorDefaultHandler INSTANCE = new ErrorDefaultHandler(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Argument must be a Throwable or the cast throws; nothing is rethrown.
+        java.lang.Throwable p = (java.lang.Throwable) p0;
+        java.lang.String str = OnAirApiCalls.logTag;
+        return f69.a;
+    }
+
+    public ErrorDefaultHandler(int i) {
+        super(i);
+    }
+}

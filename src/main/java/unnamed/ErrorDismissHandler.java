@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Ignores its argument and always returns f69.a.
+ */
+public final class ErrorDismissHandler extends ia4 implements c73 {
+    public static final ErrorDismissHandler INSTANCE = new ErrorDismissHandler(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+
+    public ErrorDismissHandler(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Ignores its argument and always returns f69.a.
+ */
+public final class ErrorEmptyHandler extends ia4 implements c73 {
+    public static final ErrorEmptyHandler INSTANCE = new ErrorEmptyHandler(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+
+    public ErrorEmptyHandler(int i) {
+        super(i);
+    }
+}

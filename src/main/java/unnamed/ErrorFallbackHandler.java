@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ErrorFallbackHandler extends ia4 implements c73 {
+    public static final ErrorFallbackHandler INSTANCE = new ErrorFallbackHandler(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        // The cast requires a Throwable; the error ends here and is not rethrown.
+        java.lang.Throwable p = (java.lang.Throwable) p0;
+        java.lang.String str = OnAirApiCalls.logTag;
+        return f69.a;
+    }
+
+    public ErrorFallbackHandler(int i) {
+        super(i);
+    }
+}

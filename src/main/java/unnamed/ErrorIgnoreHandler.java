@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ErrorIgnoreHandler extends ia4 implements c73 {
+    public static final ErrorIgnoreHandler INSTANCE = new ErrorIgnoreHandler(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Argument must be a Throwable or the cast throws; nothing is rethrown.
+        java.lang.Throwable p = (java.lang.Throwable) p0;
+        java.lang.String str = OnAirApiCalls.logTag;
+        return f69.a;
+    }
+
+    public ErrorIgnoreHandler(int i) {
+        super(i);
+    }
+}

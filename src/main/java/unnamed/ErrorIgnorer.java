@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Error consumer that does nothing, so a failure ends silently.
+ */
+public final class ErrorIgnorer extends LambdaBase implements Function1 {
+    public static final ErrorIgnorer INSTANCE = new ErrorIgnorer(1);
+
+    public ErrorIgnorer(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        int flags = EventSessionRepository.FLAGS;
+        return Unit.INSTANCE;
+    }
+}

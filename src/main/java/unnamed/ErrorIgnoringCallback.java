@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ErrorIgnoringCallback extends LambdaBase implements Function1 {
+
+   @Override
+   public final Object invoke(Object error) {
+      Throwable throwable = (Throwable) error;
+      return Unit.INSTANCE;
+   }
+
+   public ErrorIgnoringCallback(int arity) {
+      super(arity);
+   }
+}

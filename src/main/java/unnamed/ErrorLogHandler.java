@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ErrorLogHandler extends Lambda implements Function1 {
+    public static final ErrorLogHandler INSTANCE = new ErrorLogHandler(1);
+
+    public ErrorLogHandler(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        String str = ErrorMessages.logTag;
+        return Unit.INSTANCE;
+    }
+}

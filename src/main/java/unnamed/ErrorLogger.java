@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.zoho.zoholics.R;
+
+import java.util.concurrent.CancellationException;
+
+public final class ErrorLogger extends ia4 implements c73 {
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable t = (Throwable) obj;
+        eu3.e(t, "it");
+        Throwable firstCause = RxUtils.getFirstCause(t);
+        // Cancellations are passed over. Any other first cause shows the generic error toast and
+        // is then handled and written as JSON.
+        if (firstCause != null) {
+            if ((firstCause instanceof CancellationException) == false) {
+                je8 $this$isCancellationException_u24lambda_u242 = CommonUtils2.collatorLazy;
+                boolean isHttpError = firstCause instanceof oi3;
+                CommonUtils2.showToast(R.string.something_went_wrong);
+                RxUtils.handleFirstCause(t);
+                RxUtils.writeErrorToJson(t, firstCause);
+            }
+        }
+        return f69.a;
+    }
+
+    public ErrorLogger(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ErrorNoticeHandler extends ia4 implements c73 {
+    public static final ErrorNoticeHandler INSTANCE = new ErrorNoticeHandler(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Argument must be a Throwable or the cast throws; returns f69.a only.
+        java.lang.Throwable p = (java.lang.Throwable) p0;
+        java.lang.String str = OnAirApiCalls.logTag;
+        return f69.a;
+    }
+
+    public ErrorNoticeHandler(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ErrorReportHandler extends ia4 implements c73 {
+    public static final ErrorReportHandler INSTANCE = new ErrorReportHandler(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        // The cast requires a Throwable; the error ends here, never rethrown.
+        java.lang.Throwable p = (java.lang.Throwable) p0;
+        java.lang.String str = OnAirApiCalls.logTag;
+        return f69.a;
+    }
+
+    public ErrorReportHandler(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ErrorRethrower extends LambdaBase implements Function1 {
+    public final CapturedException handler;
+
+    /**
+     * Always throws. The incoming error and the captured one are thrown together, so neither is
+     * lost. A null error is rejected first.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        Throwable th2 = (Throwable) o;
+        Intrinsics.checkNotNullParameter(th2, "error");
+        Throwable[] errors = {th2, this.handler};
+        throw new CompositeException(errors);
+    }
+
+    public ErrorRethrower(CapturedException capturedException) {
+        super(1);
+        this.handler = capturedException;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ErrorSwallowHandler extends ia4 implements c73 {
+    public static final ErrorSwallowHandler INSTANCE = new ErrorSwallowHandler(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Casting fails for non-Throwable input; otherwise the error is silently absorbed here.
+        java.lang.Throwable p = (java.lang.Throwable) p0;
+        java.lang.String str = OnAirApiCalls.logTag;
+        return f69.a;
+    }
+
+    public ErrorSwallowHandler(int i) {
+        super(i);
+    }
+}

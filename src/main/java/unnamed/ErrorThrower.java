@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ErrorThrower extends LambdaBase implements c73 {
+    public final dd0 onError;
+
+    public ErrorThrower(dd0 onError) {
+        super(1);
+        this.onError = onError;
+    }
+
+    /**
+     * Never returns normally: always throws n61 carrying the received error and onError.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        eu3.f(th, "error");
+        throw new n61(new Throwable[]{th, this.onError});
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Error callback. It logs the throwable, shows the generic "something went wrong" toast, and
+ * returns Unit.
+ */
+public final class ErrorToastHandler3 extends LambdaBase implements Function1 {
+    public static final ErrorToastHandler3 instance = new ErrorToastHandler3(1);
+
+    public ErrorToastHandler3(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable e = (Throwable) obj;
+        Intrinsics.checkNotNullExpressionValue(e, "e");
+        SafeLazy safeLazy = CommonUtils2.collatorLazy;
+        Logger3.logError(e, null);
+        CommonUtils2.showToast(com.zoho.zoholics.R.string.something_went_wrong);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ErrorWarnHandler extends ia4 implements c73 {
+    public static final ErrorWarnHandler INSTANCE = new ErrorWarnHandler(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Argument must be a Throwable or the cast throws; returns f69.a.
+        java.lang.Throwable p = (java.lang.Throwable) p0;
+        java.lang.String str = OnAirApiCalls.logTag;
+        return f69.a;
+    }
+
+    public ErrorWarnHandler(int i) {
+        super(i);
+    }
+}

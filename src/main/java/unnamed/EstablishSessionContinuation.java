@@ -1,0 +1,29 @@
+package unnamed;
+
+@bm1(c = "androidx.compose.ui.platform.PlatformTextInputModifierNodeKt", f = "PlatformTextInputModifierNode.kt", l = {143}, m = "establishTextInputSession")
+public final class EstablishSessionContinuation extends ac1 {
+    public Object result;
+    public int label;
+
+    // This constructor always throws, so only the one taking a continuation gives a usable
+    // instance.
+    public EstablishSessionContinuation() {
+        super(null);
+        throw null;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        // This re-enters the suspend function with this continuation so that it resumes from
+        // label.
+        n96.a(null, null, this);
+        return pe1.COROUTINE_SUSPENDED;
+    }
+
+    public EstablishSessionContinuation(xb1 continuation) {
+        super(continuation);
+    }
+}

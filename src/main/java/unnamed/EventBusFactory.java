@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class EventBusFactory extends Lambda implements Function0 {
+    public static final EventBusFactory INSTANCE = new EventBusFactory(0);
+
+    public EventBusFactory(int i) {
+        super(i);
+    }
+
+    /**
+     * Backs eventBus. SchedulerFactory casts that value to RemoteConfigSource, so this result must
+     * implement it.
+     */
+    @Override
+    public final Object invoke() {
+        Context appContext = ServiceLocator.getAppContext();
+        Processor queuePool = ServiceLocator.getQueuePool();
+        AuthProtocol syncQueue = ServiceLocator.getSyncQueue();
+        DeviceInfoStore syncEngine = ServiceLocator.getSyncEngine();
+        return new ExceptionSyncManager(appContext, queuePool, syncQueue, syncEngine, ServiceLocator.getCacheStore(), ServiceLocator.getDispatcher(), ServiceLocator.getPrefs());
+    }
+}

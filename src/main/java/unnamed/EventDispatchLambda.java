@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class EventDispatchLambda extends LambdaBase implements Function1 {
+
+    public EventDispatchLambda(ScopeLookup sync) {
+        super(1);
+        this.owner = sync;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Name name_ = (Name)object;
+        Intrinsics.checkNotNullParameter(name_, "it");
+        return ScopeLookup.lookup(owner, name_);
+    }
+
+    public final ScopeLookup owner;
+}

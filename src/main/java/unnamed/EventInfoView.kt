@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.Context
+
+open class EventInfoView(context: Context) : BaseView(context) {
+
+    val eventId: String
+    val portalId: String
+
+    init {
+        // The hosting activity must implement ActivityViewModelContract, else this cast throws
+        // during construction.
+        val owcEventId = (context.findActivity() as ActivityViewModelContract).currentEventId()
+        val owcPortalId = (context.findActivity() as ActivityViewModelContract).currentPortalId()
+        val siteConfigDetails = SiteConfigHolder.getInstance().siteMetaData
+
+        // Site config is used only when the activity's value is unset.
+        eventId = if (owcEventId.isUnset() && siteConfigDetails != null) {
+            siteConfigDetails.data.eventId
+        } else {
+            owcEventId
+        }
+        portalId = if (owcPortalId.isUnset() && siteConfigDetails != null) {
+            siteConfigDetails.data.portalId
+        } else {
+            owcPortalId
+        }
+    }
+}

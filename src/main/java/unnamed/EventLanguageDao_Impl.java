@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.zoho.backstage.room.entities.eventDetails.eventLanguage.EventLanguageEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room DAO for EventLanguage rows. Each write runs in its own transaction.
+ */
+public final class EventLanguageDao_Impl extends EventLanguageDao {
+    public final RoomDatabase __db;
+    public final EventLanguageInsertAdapter __insertionAdapterOfEventLanguageEntity;
+    public final EventLanguageUpdateAdapter __updateAdapterOfEventLanguageEntity;
+    public final DeleteEventLanguagesByEventStatement __deleteEventLanguagesByEventStatement;
+
+    public EventLanguageDao_Impl(RoomDatabase roomDatabase) {
+        this.__db = roomDatabase;
+        this.__insertionAdapterOfEventLanguageEntity = new EventLanguageInsertAdapter(roomDatabase);
+        this.__updateAdapterOfEventLanguageEntity = new EventLanguageUpdateAdapter(roomDatabase);
+        new DeleteAllEventLanguagesStatement(roomDatabase);
+        this.__deleteEventLanguagesByEventStatement = new DeleteEventLanguagesByEventStatement(roomDatabase);
+    }
+
+    /**
+     * Goes through the update adapter, so it rewrites the row with the same id and changes nothing
+     * when no row has that id.
+     */
+    @Override
+    public final void insert(Object obj) {
+        EventLanguageEntity eventLanguageEntity = (EventLanguageEntity) obj;
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
+        // Marking success before endTransaction commits. If handle throws, endTransaction rolls
+        // back.
+        try {
+            this.__updateAdapterOfEventLanguageEntity.handle(eventLanguageEntity);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    /**
+     * All rows update in one transaction, and one failure rolls back the whole list.
+     */
+    @Override
+    public final void insertAll(ArrayList arrayList) {
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
+        try {
+            this.__updateAdapterOfEventLanguageEntity.handleMultiple(arrayList);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    /**
+     * The shared statement must be released after the transaction ends, even on failure.
+     */
+    @Override
+    public final void deleteByEvent(String str) {
+        this.__db.assertNotMainThread();
+        SharedSQLiteStatement statement = this.__deleteEventLanguagesByEventStatement;
+        SupportSQLiteStatement acquire = statement.acquire();
+        acquire.bindString(1, str);
+        this.__db.beginTransaction();
+        try {
+            acquire.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+            statement.release(acquire);
+        }
+    }
+
+    /**
+     * INSERT OR IGNORE skips a row whose key already exists instead of throwing.
+     */
+    @Override
+    public final long insertAndReturnId(Object obj) {
+        EventLanguageEntity eventLanguageEntity = (EventLanguageEntity) obj;
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
+        try {
+            long f = this.__insertionAdapterOfEventLanguageEntity.insertAndReturnId(eventLanguageEntity);
+            this.__db.setTransactionSuccessful();
+            return f;
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    /**
+     * Every row inserts in one transaction, so a failure rolls back the whole list.
+     */
+    @Override
+    public final IdList insertAllAndReturn(List list) {
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
+        try {
+            IdList g = this.__insertionAdapterOfEventLanguageEntity.insertAndReturnIdsList(list);
+            this.__db.setTransactionSuccessful();
+            return g;
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    /**
+     * Deletes the event's rows except the listed ids.
+     */
+    @Override
+    public final void deleteByEventExcept(String str, List<String> list) {
+        // Index 1 is the event, and ids bind from 2 on. For example, ids [a, b] bind a at 2 and b
+        // at 3.
+        StringBuilder f = StringUtil.newQuery(this.__db, "DELETE from EventLanguage where event = ? and id not in (");
+        // The list must be an ArrayList, or the cast throws ClassCastException.
+        ArrayList<String> ids = (ArrayList<String>) list;
+        SupportSQLiteStatement statement = StringUtil.compileWithPlaceholders(ids, f, ")", this.__db);
+        statement.bindString(1, str);
+        int i = 2;
+        for (String str2 : ids) {
+            if (str2 == null) {
+                statement.bindNull(i);
+            } else {
+                statement.bindString(i, str2);
+            }
+            i++;
+        }
+        this.__db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    /**
+     * A null argument binds NULL, and = NULL never matches, so the result is then null.
+     */
+    @Override
+    public final String resolveLanguageName(String str, String str2) {
+        String str3;
+        RoomSQLiteQuery j = RoomSQLiteQuery.acquire(2, "SELECT language from EventLanguage where event = ? and id = ?");
+        if (str == null) {
+            j.bindNull(1);
+        } else {
+            j.bindString(1, str);
+        }
+        if (str2 == null) {
+            j.bindNull(2);
+        } else {
+            j.bindString(2, str2);
+        }
+        this.__db.assertNotMainThread();
+        Cursor cursor = DbUtil.query(this.__db, j, false);
+        try {
+            // Returns null both when no row matches and when language is NULL.
+            if (!cursor.moveToFirst() || cursor.isNull(0)) {
+                str3 = null;
+            } else {
+                str3 = cursor.getString(0);
+            }
+            return str3;
+        } finally {
+            cursor.close();
+            j.release();
+        }
+    }
+
+    /**
+     * True only when more than one enabled language exists for the event. Zero or one gives false.
+     */
+    @Override
+    public final boolean isLanguageSelected(String str) {
+        RoomSQLiteQuery j = RoomSQLiteQuery.acquire(1, "SELECT (SELECT count(*) from EventLanguage where event = ? and disabled = 0) > 1");
+        j.bindString(1, str);
+        this.__db.assertNotMainThread();
+        boolean z = false;
+        Cursor cursor = DbUtil.query(this.__db, j, false);
+        try {
+            if (cursor.moveToFirst()) {
+                if (cursor.getInt(0) != 0) {
+                    z = true;
+                }
+            }
+            return z;
+        } finally {
+            cursor.close();
+            j.release();
+        }
+    }
+}

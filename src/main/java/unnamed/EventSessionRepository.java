@@ -1,0 +1,348 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import com.zoho.backstage.model.eventDetails.networkResponse.EventResponse;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.attendeeSession.AttendeeSessionEntity;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Loads event details and attendee sessions, from the network or from the local database depending
+ * on fromCache and connectivity.
+ */
+public final class EventSessionRepository {
+    public EventData event;
+    public final boolean syncing;
+    public final boolean isDummy;
+    public final SafeLazy apiLazy;
+    public final SafeLazy databaseLazy;
+    public static final int FLAGS;
+    public final String eventKey;
+    public final Context context;
+    public boolean fromCache;
+    public final FlavorCommunicator repository;
+
+    static {
+        FLAGS = 0;
+        LazyFactory.create(ApiProvider.INSTANCE);
+    }
+
+    public EventSessionRepository(Context context, FlavorCommunicator repository) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.repository = repository;
+        fromCache = false;
+        syncing = false;
+        isDummy = false;
+        // eventKey is read once, at construction.
+        eventKey = (event = EventData.getInstance()).getKey();
+        // API and database are created lazily, on first getValue().
+        apiLazy = LazyFactory.create(BackstageApiProvider.INSTANCE);
+        databaseLazy = LazyFactory.create(DatabaseProvider.INSTANCE);
+    }
+
+    /**
+     * The result is built before any write, so it carries the cached version as it was before this
+     * call. The lookup key is event id followed by portal id: "12" and "34" give "1234".
+     */
+    public static final EventDetailsResult storeEventDetails(EventSessionRepository eventRepository, EventDetailsResponse response, List list) {
+        eventRepository.getClass();
+        SafeLazy instanceLazy = BackstageDatabase.lazyInstance;
+        String cachedVersion = ((BackstageDatabase.Companion) null).getInstance().eventMetaDao().getCachedVersion(response.getEvent().getId() + response.getPortal().getId());
+        EventDetailsResponse.Companion companion = EventDetailsResponse.Companion;
+        EventDetailsResponse instanceOrNull = companion.getInstanceOrNull();
+        EventDetailsResponse savedResponse = null;
+        boolean isDummy = eventRepository.isDummy;
+        // The previous response is only passed on for a dummy repository; otherwise it is null.
+        EventDetailsResponse previousResponse = isDummy ? instanceOrNull : null;
+        boolean fromCache = eventRepository.fromCache;
+        EventDetailsResult result = new EventDetailsResult(fromCache, previousResponse, response, cachedVersion, list);
+        // A dummy repository writes nothing to the database and never replaces the current
+        // instance.
+        if (!isDummy) {
+            EventResponse event = response.getEvent();
+            String eventKey = KeyUtils.buildEventKey(event.getId(), event.getPortal());
+            String languageId = LocaleStore.getInstance().current.getLanguageId();
+            // From cache only the sync time is refreshed; the full response is saved only when it
+            // was fetched.
+            if (fromCache) {
+                BackstageDatabase database = ((BackstageDatabase.Companion) null).getInstance();
+                database.eventMetaDao().updateSyncTime(System.currentTimeMillis(), eventKey, languageId);
+                if (list != null) {
+                    database.attendeeSessionDao().insertAll(list);
+                }
+            } else {
+                BackstageDatabase database = ((BackstageDatabase.Companion) null).getInstance();
+                // Dummy model responses are never persisted.
+                if (!response.isDummyModel()) {
+                    savedResponse = response;
+                }
+                if (savedResponse != null) {
+                    savedResponse.saveEventDetailsToRoom();
+                }
+                if (list != null) {
+                    database.attendeeSessionDao().insertAll(list);
+                }
+            }
+        }
+        // The returned result does not depend on this sync.
+        TaskBase syncTask = RxBridge.toTask(eventRepository.repository.syncFlow());
+        SyncErrorHandler errorHandler = new SyncErrorHandler();
+        SharedFlag flag = new SharedFlag(false);
+        RxBridge.FlagAction flagAction = new RxBridge.FlagAction(flag);
+        syncTask.subscribe(new CallbackObserver(errorHandler, flagAction));
+        if (!isDummy) {
+            // The new instance becomes current first, and its primary key is then stored under
+            // "cur_event_prim_key"; apply() writes in the background.
+            companion.setInstance(response);
+            String primaryKey = companion.getInstance().getPrimaryKey();
+            Set<String> keys = AppPreferences.preferenceKeys;
+            Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
+            AppContextHolder.getContext().getSharedPreferences("Preferences", 0).edit().putString("cur_event_prim_key", primaryKey).apply();
+        }
+        return result;
+    }
+
+    public final ChainedSingle observeEvents() {
+        // When online, any stored status other than 5 (or none) forces a fresh fetch. When
+        // offline, fromCache is left as it is.
+        if (CommonUtils2.isNetworkConnected(null)) {
+            Integer status = ((BackstageDatabase) databaseLazy.getValue()).eventMetaDao().getStatus(event.getEventId() + event.getPortalId());
+            if (status == null || status.intValue() != 5) {
+                fromCache = false;
+            }
+        }
+        BackstageApi api = (BackstageApi) apiLazy.getValue();
+        Set<String> keys = AppPreferences.preferenceKeys;
+        String sessionId = AppPreferences.getSessionId();
+        String eventId = EventData.getInstance().getEventId();
+        Intrinsics.checkNotNullExpressionValue(eventId, "getInstance().eventId");
+        String portalId = EventData.getInstance().getPortalId();
+        Intrinsics.checkNotNullExpressionValue(portalId, "getInstance().portalId");
+        SingleStream eventSite = api.getEventSite(sessionId, eventId, portalId, AppConfig.SITE_PARAMS, System.currentTimeMillis());
+        FunctionWrapper2 errorMapper = new FunctionWrapper2(4, UnauthorizedErrorMapper.INSTANCE);
+        eventSite.getClass();
+        ResumingSingle resuming = new ResumingSingle<>(eventSite, errorMapper);
+        EventDetailsHandler handler = new EventDetailsHandler(this);
+        FunctionAdapter handlerAdapter = new FunctionAdapter(5, handler);
+        // Order: request, then error resume, then the details handler, then result mapping. The
+        // handler also sees a resumed value.
+        ChainedSingle details = new ChainedSingle<>(resuming, handlerAdapter);
+        LambdaAdapter resultMapper = new LambdaAdapter(5, EventResultMapper.INSTANCE);
+        return new ChainedSingle<>(details, resultMapper);
+    }
+
+    public final SubscribedSingle observeUpdates() {
+        RepositoryCallable callable = new RepositoryCallable(3, this);
+        // Deferred, so the callable runs anew for each subscription, on the IO scheduler.
+        return new DeferredSingle<>(callable).subscribeOn(AppSchedulers.IO);
+    }
+
+    public final SingleStream<List<AttendeeSessionEntity>> loadAttendeeSessions(Context context, String eventId, String portalId) {
+        SingleStream sessions;
+        // Online and not from cache, this only fetches a token and emits an empty list.
+        if (!fromCache && CommonUtils2.isNetworkConnected(null)) {
+            AuthSingle token = LoginUtilsKt.fetchToken(context, eventId, portalId, true, true);
+            FunctionBridge mapper = new FunctionBridge(4, EmptyFlowMapper.INSTANCE);
+            sessions = new MappedSingle<>(token, mapper);
+        } else {
+            // 48 is 0x20|0x10: markSynced and forceLogin set, bit 8 clear so fromCache is kept.
+            // The 16 below carries no bit that syncPrivilegedSessions checks.
+            TaskBase eventSync = SessionSyncHelper.syncEventSessions(context, eventId, portalId, fromCache, false, 48);
+            TaskBase privilegedSync = SessionSyncHelper.syncPrivilegedSessions(context, eventId, portalId, fromCache, 16);
+            ConcatTask syncs = new ConcatTask(eventSync, privilegedSync);
+            SingleStream fetched = SessionSyncHelper.fetchSessions(context, eventId, portalId, false, fromCache);
+            sessions = new DelayedSingle<>(fetched, syncs);
+        }
+        return sessions;
+    }
+
+    public static final class SessionSyncHelper {
+        /**
+         * defaults is a bitmask of omitted arguments: 8 sets fromCache false, 0x10 sets forceLogin
+         * true, 0x20 sets markSynced true. markSynced can only be enabled through 0x20.
+         */
+        public static TaskBase syncEventSessions(Context context, String eventId, String portalId, boolean fromCache, boolean forceLogin, int defaults) {
+            int flags = EventSessionRepository.FLAGS;
+            boolean markSynced = false;
+            // Apply defaults for omitted arguments
+            if ((defaults & 8) != 0) {
+                fromCache = false;
+            }
+            if ((defaults & 0x10) != 0) {
+                forceLogin = true;
+            }
+            if ((defaults & 0x20) != 0) {
+                markSynced = true;
+            }
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(eventId, "eventId");
+            Intrinsics.checkNotNullParameter(portalId, "portalId");
+            // "12" and "34" give "1234", the key of the stored sync record.
+            String syncKey = eventId.concat(portalId);
+            TaskBase task;
+            if (!fromCache && CommonUtils2.isNetworkConnected(null)) {
+                // A forced login comes first; otherwise an existing session is refreshed; with
+                // neither, the chain fails with MissingLoginError.
+                SingleStream login = forceLogin ? LoginUtilsKt.loginDefault(context, portalId, 14) : LoginUtilsKt.hasSession() ? LoginUtilsKt.refreshLogin(context, portalId) : SingleStream.error(new MissingLoginError());
+                EventSessionsFetcher fetcher = new EventSessionsFetcher(eventId, portalId);
+                FunctionAdapter fetch = new FunctionAdapter(6, fetcher);
+                ChainedSingle sessions = new ChainedSingle<>(login, fetch);
+                SessionsSyncHandler syncHandler = new SessionsSyncHandler(syncKey, eventId, portalId, markSynced);
+                LambdaAdapter sync = new LambdaAdapter(6, syncHandler);
+                ChainedSingle synced = new ChainedSingle<>(sessions, sync);
+                task = new SingleToTask<>(synced).subscribeOn(AppSchedulers.IO);
+            } else {
+                SafeLazy instanceLazy = BackstageDatabase.lazyInstance;
+                if (((BackstageDatabase.Companion) null).getInstance().sessionSyncDao().exists(syncKey)) {
+                    CachedSyncAction action = new CachedSyncAction(1, syncKey);
+                    task = new ActionTask(action);
+                } else {
+                    // Nothing stored yet: run a fresh sync instead
+                    task = syncEventSessions(context, eventId, portalId, false, false, 48);
+                }
+            }
+            return task;
+        }
+
+        public static TaskBase syncPrivilegedSessions(Context context, String eventId, String portalId, boolean fromCache, int defaults) {
+            int flags = EventSessionRepository.FLAGS;
+            if ((defaults & 8) != 0) {
+                fromCache = false;
+            }
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(eventId, "eventId");
+            Intrinsics.checkNotNullParameter(portalId, "portalId");
+            UserDetailsEntity.Companion.getClass();
+            UserDetailsEntity entity = UserDetailsEntity.instance;
+            TaskBase task;
+            // Only a user with privileges syncs; any other user, or offline/cached use, completes
+            // at once.
+            if (entity != null && entity.hasPrivileges()) {
+                if (!fromCache && CommonUtils2.isNetworkConnected(null)) {
+                    AuthSingle login = LoginUtilsKt.loginDefault(context, null, 30);
+                    PrivilegedSessionsFetcher fetcher = new PrivilegedSessionsFetcher(eventId, portalId);
+                    FunctionBridge fetch = new FunctionBridge(6, fetcher);
+                    ChainedSingle sessions = new ChainedSingle<>(login, fetch);
+                    PredicateAdapter filter = new PredicateAdapter(20, PrivilegedSessionsMapper.INSTANCE);
+                    FilteredSingle filtered = new FilteredSingle<>(sessions, filter);
+                    SingleToTask completion = new SingleToTask<>(filtered);
+                    ErrorAdapter errorHandler = new ErrorAdapter(6, CompletionErrorHandler.INSTANCE);
+                    task = new ErrorResumingTask(completion, errorHandler);
+                } else {
+                    task = CompletedTask.INSTANCE;
+                    Intrinsics.checkNotNullExpressionValue(task, "{\n                //Sess\u2026.complete()\n            }");
+                }
+            } else {
+                task = CompletedTask.INSTANCE;
+                Intrinsics.checkNotNullExpressionValue(task, "complete()");
+            }
+            return task;
+        }
+
+        /**
+         * When offline or from cache, this emits an empty list and touches neither network nor
+         * database.
+         */
+        public static SingleStream fetchSessions(Context context, String eventId, String portalId, boolean saveSessions, boolean fromCache) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(eventId, "eventId");
+            Intrinsics.checkNotNullParameter(portalId, "portalId");
+            SingleStream syncSessions;
+            if (!fromCache && CommonUtils2.isNetworkConnected(null)) {
+                AuthSingle login = LoginUtilsKt.loginDefault(context, null, 30);
+
+                final class KeyToSessionsMapper extends LambdaBase implements Function1 {
+                    public KeyToSessionsMapper() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object value) {
+                        String token = (String) value;
+                        Intrinsics.checkNotNullParameter(token, "it");
+                        int flags = EventSessionRepository.FLAGS;
+                        SingleStream response = ApiClientProvider.createApi().getAttendeeSessions(portalId, eventId, token);
+                        MapperAdapter mapper = new MapperAdapter(2, SessionsResponseMapper.INSTANCE);
+                        response.getClass();
+                        MappedSingle mapped = new MappedSingle<>(response, mapper);
+                        SessionsErrorFallback fallback = new SessionsErrorFallback(0);
+                        return new RecoveringSingle<>(mapped, fallback);
+                    }
+                }
+
+                KeyToSessionsMapper keyMapper = new KeyToSessionsMapper();
+                FunctionAdapter keyAdapter = new FunctionAdapter(7, keyMapper);
+                ChainedSingle sessions = new ChainedSingle<>(login, keyAdapter);
+
+                final class SessionsSaver extends LambdaBase implements Function1 {
+                    public SessionsSaver() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object value) {
+                        List list = (List) value;
+                        // Storage changes only when saveSessions is set.
+                        if (saveSessions) {
+                            SafeLazy instanceLazy = BackstageDatabase.lazyInstance;
+                            AttendeeSessionDao dao = ((BackstageDatabase.Companion) null).getInstance().attendeeSessionDao();
+                            Intrinsics.checkNotNullParameter(dao, "dao");
+                            String id = eventId;
+                            Intrinsics.checkNotNullParameter(id, "eventId");
+                            Collection collection = (Collection) list;
+                            if (collection != null && !collection.isEmpty()) {
+                                BaseDatabase database = ((BackstageDatabase.Companion) null).getInstance();
+                                RunnableAdapter replaceTask = new RunnableAdapter(11, list, dao, id);
+                                database.getClass();
+                                // Replace the stored sessions in one transaction
+                                database.beginTransaction();
+                                try {
+                                    replaceTask.run();
+                                    database.setTransactionSuccessful();
+                                } finally {
+                                    database.endTransaction();
+                                }
+                            } else {
+                                // A null or empty list deletes every stored session of the event.
+                                dao.deleteByEventId(id);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+
+                SessionsSaver saver = new SessionsSaver();
+                FunctionConsumer saveAction = new FunctionConsumer(24, saver);
+                SuccessActionSingle saving = new SuccessActionSingle<>(sessions, saveAction);
+                SyncErrorFallback fallback = new SyncErrorFallback(1);
+                syncSessions = new RecoveringSingle<>(saving, fallback).subscribeOn(AppSchedulers.IO);
+            } else {
+                EmptyList emptyList = EmptyList.INSTANCE;
+                syncSessions = new ValueSingle<>(emptyList);
+            }
+
+            return syncSessions;
+        }
+
+        /**
+         * Fire-and-forget: countries are stored on success, and errors are dropped by
+         * ErrorIgnorer.
+         */
+        public static void loadCountries() {
+            SingleStream countryMeta = ApiClientProvider.createApi().getMetaData("country");
+            ObserverAdapter saver = new ObserverAdapter(27, CountriesSaver.INSTANCE);
+            countryMeta.getClass();
+            SuccessActionSingle saving = new SuccessActionSingle<>(countryMeta, saver);
+            ActivityCallbackAdapter errorHandler = new ActivityCallbackAdapter(25, ErrorIgnorer.INSTANCE);
+            new ErrorActionSingle<>(saving, errorHandler).subscribe();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Shared statement with one placeholder, the event. Callers bind index 1 before executing.
+ */
+public final class EventSocialHandleDeleteByEventStatement extends SharedSqlStatement {
+    public EventSocialHandleDeleteByEventStatement(final RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public String createQuery() {
+        return "DELETE from EventSocialHandle where event = ?";
+    }
+}

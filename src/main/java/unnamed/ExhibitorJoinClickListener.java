@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.zoho.backstage.activity.SessionJoinActivity;
+
+public final class ExhibitorJoinClickListener implements View.OnClickListener {
+    public final AlertDialog alertDialog;
+    public final SessionJoinActivity activity;
+    public final String exhibitorId;
+    public final boolean joinAsHost;
+
+    public ExhibitorJoinClickListener(AlertDialog alertDialog, SessionJoinActivity sessionJoinActivity, String exhibitorId, boolean joinAsHost) {
+        this.alertDialog = alertDialog;
+        this.activity = sessionJoinActivity;
+        this.exhibitorId = exhibitorId;
+        this.joinAsHost = joinAsHost;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The dialog closes before either action. With no exhibitorSession the user joins,
+        // honouring joinAsHost. Otherwise the session switches to exhibitorId and joinAsHost is
+        // ignored.
+        this.alertDialog.dismiss();
+        if (this.activity.exhibitorSession == null) {
+            this.activity.joinExhibitor(this.exhibitorId, this.joinAsHost);
+        } else {
+            this.activity.switchExhibitor(this.exhibitorId);
+        }
+    }
+}

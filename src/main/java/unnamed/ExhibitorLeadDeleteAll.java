@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ExhibitorLeadDeleteAll extends SharedSqliteStatement {
+    public ExhibitorLeadDeleteAll(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Removes every lead row, with no filter.
+        return "DELETE from ExhibitorLeadEntity";
+    }
+}

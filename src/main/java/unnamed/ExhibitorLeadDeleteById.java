@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ExhibitorLeadDeleteById extends SharedSqliteStatement {
+    public ExhibitorLeadDeleteById(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // The single parameter is the id of the row to delete.
+        return "DELETE  from ExhibitorLeadEntity  where id=?";
+    }
+}

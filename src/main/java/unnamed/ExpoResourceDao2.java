@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.zoho.backstage.model.onAir.expo.ExpoResources;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * DAO mapping ExpoResources to and from ExpoResourceEntity rows through the adapters and the
+ * statement built in the constructor.
+ */
+public final class ExpoResourceDao2 extends ExpoResourceDao {
+
+    public final RoomDatabase database;
+    public final ExpoResourceInsertAdapter insertAdapter;
+    public final ExpoResourceUpdateAdapter updateAdapter;
+    public final ExpoResourceDeleteAllStatement deleteAllStatement;
+
+    public ExpoResourceDao2(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new ExpoResourceInsertAdapter(roomDatabase);
+        this.updateAdapter = new ExpoResourceUpdateAdapter(roomDatabase);
+        this.deleteAllStatement = new ExpoResourceDeleteAllStatement(roomDatabase);
+    }
+
+    @Override
+    public final void insert(Object o) {
+        ExpoResources expoResources = (ExpoResources) o;
+        // Every write here follows one order: b(), c(), the write, p() only when the write
+        // returned without throwing, then l() from finally in every case.
+        this.database.b();
+        this.database.c();
+        try {
+            this.updateAdapter.e(expoResources);
+            this.database.p();
+        } finally {
+            this.database.l();
+        }
+    }
+
+    @Override
+    public final void insertAll(ArrayList resourcesList) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.updateAdapter.f(resourcesList);
+            this.database.p();
+        } finally {
+            this.database.l();
+        }
+    }
+
+    @Override
+    public final void deleteAll() {
+
+        this.database.b();
+        // The statement is taken from a() before c(). It is handed back to c() in finally, after
+        // l(), even when the delete throws.
+        final SupportSQLiteStatement acquire = this.deleteAllStatement.a();
+        this.database.c();
+        try {
+            acquire.z();
+            this.database.p();
+        } finally {
+            this.database.l();
+            this.deleteAllStatement.c(acquire);
+
+        }
+    }
+
+    @Override
+    public final ExpoResources getById(String resourceId) {
+
+        final j67 query = j67.j(1, "SELECT * from ExpoResourceEntity  where(id=?)");
+
+        // The id is bound to placeholder 1, the only one in the query.
+        query.u(1, resourceId);
+
+        this.database.b();
+
+        final Cursor cursor = m9b.R(this.database, query, false);
+
+        try {
+            final int columnIndexForIdentityKey = y8a.F(cursor, "id");
+            final int columnIndexForEvent = y8a.F(cursor, "event");
+            final int columnIndexForFileName = y8a.F(cursor, "fileName");
+            final int columnIndexForFileExtension = y8a.F(cursor, "fileExtn");
+
+            final int columnIndexForCreatedBy = y8a.F(cursor, "createdBy");
+            final int columnIndexForLastModifiedBy = y8a.F(cursor, "lastModifiedBy");
+            final int columnIndexForCreatedTime = y8a.F(cursor, "createdTime");
+            final int columnIndexForLastModifiedTime = y8a.F(cursor, "lastModifiedTime");
+
+            ExpoResources expoResources = null;
+            // Only the first matching row is read. With no match the method returns null.
+            if (cursor.moveToFirst()) {
+
+                String id;
+                // A NULL column gives a null field rather than an exception. The same holds for
+                // every column below.
+                if (cursor.isNull(columnIndexForIdentityKey)) {
+                    id = null;
+                } else {
+                    id = cursor.getString(columnIndexForIdentityKey);
+                }
+                String event;
+                if (cursor.isNull(columnIndexForEvent)) {
+                    event = null;
+                } else {
+                    event = cursor.getString(columnIndexForEvent);
+                }
+                String fileName;
+                if (cursor.isNull(columnIndexForFileName)) {
+                    fileName = null;
+                } else {
+                    fileName = cursor.getString(columnIndexForFileName);
+                }
+                String fileExtn;
+                if (cursor.isNull(columnIndexForFileExtension)) {
+                    fileExtn = null;
+                } else {
+                    fileExtn = cursor.getString(columnIndexForFileExtension);
+                }
+                String createdBy;
+                if (cursor.isNull(columnIndexForCreatedBy)) {
+                    createdBy = null;
+                } else {
+                    createdBy = cursor.getString(columnIndexForCreatedBy);
+                }
+                String lastModifiedBy;
+                if (cursor.isNull(columnIndexForLastModifiedBy)) {
+                    lastModifiedBy = null;
+                } else {
+                    lastModifiedBy = cursor.getString(columnIndexForLastModifiedBy);
+                }
+                String createdTime;
+                if (cursor.isNull(columnIndexForCreatedTime)) {
+                    createdTime = null;
+                } else {
+                    createdTime = cursor.getString(columnIndexForCreatedTime);
+                }
+
+
+                String lastModefiedTime;
+
+                if (cursor.isNull(columnIndexForLastModifiedTime)) {
+                    lastModefiedTime = null;
+                } else {
+                    lastModefiedTime = cursor.getString(columnIndexForLastModifiedTime);
+                }
+
+                expoResources = new ExpoResources(id, event, fileName, fileExtn, createdBy, lastModifiedBy, createdTime, lastModefiedTime);
+            }
+            return expoResources;
+        } finally {
+            // The cursor is closed and query.r() runs even when mapping throws.
+            cursor.close();
+            query.r();
+        }
+    }
+
+    @Override
+    public final long insertAndReturnId(Object o) {
+        ExpoResources expoResources = (ExpoResources) o;
+        this.database.b();
+        this.database.c();
+        try {
+            // The statement is INSERT OR IGNORE, so a row that breaks a uniqueness constraint is
+            // skipped without an error.
+            long insertedId = this.insertAdapter.f(expoResources);
+            this.database.p();
+            return insertedId;
+        } finally {
+            this.database.l();
+        }
+    }
+
+    @Override
+    public final kk4 insertAndReturnIds(List resourcesList) {
+        this.database.b();
+        this.database.c();
+        try {
+            // The ids come back as a kk4 from insertAdapter.g. Rows skipped by OR IGNORE raise no
+            // error.
+            kk4 insertedIds = this.insertAdapter.g(resourcesList);
+            this.database.p();
+            return insertedIds;
+        } finally {
+            this.database.l();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Items are equal when key and transition are equal. The key may be null, but the transition must
+ * not be, since hashCode dereferences it.
+ */
+public final class FadeAnimationItem<T>
+{
+    public final T key;
+    public final s73<q73<? super v51, ? super Integer, f69>, v51, Integer, f69> transition;
+
+    public FadeAnimationItem(final ex7 key, final p41 transition) {
+        this.key = (T) key;
+        this.transition = transition;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof FadeAnimationItem)) {
+            return false;
+        }
+        final FadeAnimationItem fadeAnimationItem = (FadeAnimationItem)o;
+        return eu3.a(this.key, fadeAnimationItem.key) && eu3.a((Object)this.transition, (Object)fadeAnimationItem.transition);
+    }
+
+    @Override
+    public final int hashCode() {
+        final T key = this.key;
+        int hashCode;
+        if (key == null) {
+            hashCode = 0;
+        }
+        else {
+            hashCode = key.hashCode();
+        }
+        // Example: a null key contributes 0, leaving just transition.hashCode().
+        return this.transition.hashCode() + hashCode * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "FadeInFadeOutAnimationItem(key=" + this.key + ", transition=" + this.transition + ")";
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zoho.backstage.activity.SessionJoinActivity;
+
+public final class FadeOutUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final it6 fadeState;
+    public final SessionJoinActivity activity;
+    public final TextView textView;
+    public final pp6 random;
+    public final ViewGroup containerToRemoveFrom;
+
+    public FadeOutUpdateListener(it6 fadeState, SessionJoinActivity sessionJoinActivity, TextView textView, pp6.a random, ConstraintLayout constraintLayout) {
+        this.fadeState = fadeState;
+        this.activity = sessionJoinActivity;
+        this.textView = textView;
+        this.random = random;
+        this.containerToRemoveFrom = constraintLayout;
+    }
+
+    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    public final void onAnimationUpdate(ValueAnimator it) {
+        int stable = SessionJoinActivity.$stable;
+        eu3.f(this.fadeState, "$isFading");
+        eu3.f(this.activity, "this$0");
+        eu3.f(this.textView, "$text");
+        eu3.f(this.random, "$random");
+        eu3.f(this.containerToRemoveFrom, "$containerToRemoveFrom");
+        eu3.f(it, "it");
+        // Fires on every frame. The check-and-set on fadeState makes the fade start only once, on
+        // the first frame past 1800 ms of play time.
+        if (it.getCurrentPlayTime() > 1800L && !this.fadeState.o) {
+            this.fadeState.o = true;
+            // One random scale is used for both axes, so the text shrinks or grows evenly while
+            // fading out over 500 ms.
+            float scale = (float) this.random.c();
+            this.textView.animate().alpha(0.0f).scaleX(scale).scaleY(scale).setDuration(500L).setListener(new RemoveViewOnEndListener(containerToRemoveFrom, textView));
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.zoho.apptics.core.AppticsDB;
+import com.zoho.apptics.core.feedback.FeedbackEntity;
+
+@DebugMetadata(c = "com.zoho.apptics.core.feedback.FeedbackManagerImpl$syncAttachmentsViaService$attachments$1", f = "FeedbackManagerImpl.kt", l = {}, m = "invokeSuspend")
+public final class FeedbackAttachmentFetcher extends SuspendLambda implements Function2 {
+    public Object database;
+    public final FeedbackEntity entity;
+
+    public FeedbackAttachmentFetcher(FeedbackEntity feedbackEntity, Continuation2<? super FeedbackAttachmentFetcher> continuation) {
+        super(2, (Continuation2) continuation);
+        this.entity = feedbackEntity;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        FeedbackAttachmentFetcher feedbackAttachmentFetcher = new FeedbackAttachmentFetcher(this.entity, (Continuation2) continuation);
+        // invoke casts its first argument to AppticsDB before it lands here, so invokeSuspend's
+        // cast always holds.
+        feedbackAttachmentFetcher.database = obj;
+        return (Continuation2<Unit>) (Continuation2) feedbackAttachmentFetcher;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((FeedbackAttachmentFetcher) (Object) create((AppticsDB) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown before the database is touched.
+        ResultKt.throwOnFailure(obj);
+        // Looked up by the feedback entry's row id
+        return ((AppticsDB) this.database).r().d(this.entity.getRowId());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.zoho.apptics.core.feedback.FeedbackEntity;
+
+public final class FeedbackDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+   @Override
+   public final String createQuery() {
+      // Only rowId is bound; every other field of the entity is ignored.
+      return "DELETE FROM `FeedbackEntity` WHERE `rowId` = ?";
+   }
+
+   @Override
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
+      statement.bindLong(1, (long)((FeedbackEntity)entity).getRowId());
+   }
+
+   public FeedbackDeleteAdapter(RoomDatabase database) {
+      super(database, 0);
+   }
+}

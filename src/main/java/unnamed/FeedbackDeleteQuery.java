@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FeedbackDeleteQuery extends SharedSqliteStatement {
+
+   public FeedbackDeleteQuery(RoomDatabase database) {
+      super(database);
+   }
+
+   @Override
+   public final String createQuery() {
+      // Same delete as FeedbackDeleteAdapter, but bound from a bare id and reused through acquire
+      // and release.
+      return "DELETE FROM FEEDBACKENTITY where rowId = ?";
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+public interface FieldNameResolver {
+    /**
+     * Returns the name used for the given field.
+     */
+    String resolveName(Field field);
+}

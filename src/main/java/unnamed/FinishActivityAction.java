@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class FinishActivityAction extends Lambda implements Function0<Unit> {
+    public final LoginIdEnterFragment host;
+    public FinishActivityAction(LoginIdEnterFragment host){
+        super(0);
+        this.host = host;
+    }
+
+    @Override
+    public Unit invoke() {
+        // The session is marked inactive even when no activity is found to finish.
+        // requireContext() throws if the fragment is not attached.
+        SessionPrefs.setActive(false);
+
+        Activity activity = ContextUtils.findActivity(host.requireContext());
+        if (activity != null) {
+            activity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+public final class FirstBooleanQuery implements Callable {
+    public final PortalEventMetaDaoImpl source;
+    public final j67 query;
+
+    public FirstBooleanQuery(PortalEventMetaDaoImpl source, j67 query) {
+        this.source = source;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        // An empty result and a NULL first column both yield null; otherwise 0 gives false and any
+        // other integer gives true.
+        Cursor cursor = m9b.R(this.source.database, this.query, false);
+        try {
+            if (cursor.moveToFirst()) {
+                Integer i;
+                if (cursor.isNull(0)) {
+                    i = null;
+                } else {
+                    i = cursor.getInt(0);
+                }
+                return i == null ? null : i != 0;
+            }
+            return null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        this.query.r();
+    }
+}

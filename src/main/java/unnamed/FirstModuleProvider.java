@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class FirstModuleProvider extends ia4 implements c73 {
+    public static final FirstModuleProvider INSTANCE = new FirstModuleProvider(1);
+
+    @Override
+    public final Object invoke(Object p1) {
+        v75 module = (v75) p1;
+        Intrinsics.f(module, "module");
+        Iterable<n16> fragments = (Iterable) module.r0(v34.f).F();
+        ArrayList list = new ArrayList<>();
+
+        for (Object element : fragments) {
+            if (element instanceof se0) {
+                list.add(element);
+            }
+        }
+
+        return (se0) mz0.w0(list);
+    }
+
+    /**
+     * INSTANCE passes 1, matching invoke's single parameter.
+     */
+    public FirstModuleProvider(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FlagUpdateAction extends LambdaBase implements c73 {
+
+    public final boolean enabled;
+    public final boolean loading;
+    public final FlagOwner owner;
+
+    public FlagUpdateAction(boolean z, boolean z2, FlagOwner owner) {
+        super(1);
+        this.enabled = z;
+        this.loading = z2;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ActionInput input = (ActionInput) obj;
+        // Sets the flag to TRUE only when enabled and not loading. Otherwise this call changes
+        // nothing.
+        if (enabled && !loading) {
+            owner.flag.update(Boolean.TRUE);
+        }
+        return f69.a;
+    }
+}

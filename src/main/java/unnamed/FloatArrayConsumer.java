@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Singleton one-argument lambda that returns Unit whatever holder it receives.
+ */
+public final class FloatArrayConsumer extends LambdaBase implements Function1 {
+    public static final FloatArrayConsumer INSTANCE = new FloatArrayConsumer(1);
+
+    public FloatArrayConsumer(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        float[] values = ((FloatArrayHolder) obj).values;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FloatSetterLambda extends Lambda implements Function1 {
+    public final ValueSupplier2<Float> value;
+
+    public FloatSetterLambda(StateSlot.Holder holder) {
+        super(1);
+        this.value = holder;
+    }
+
+    @Override
+    public final Object invoke(Object target) {
+        ((FloatTarget) target).setValue(((Number) this.value.getValue()).floatValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Adapts a stream source to a downstream subscriber, forwarding every signal unchanged.
+ */
+public final class FlowableSource<T> extends FlowParallelDownstream<T> {
+    public final StreamSource<T> source;
+
+    public FlowableSource(StreamSource<T> streamSource) {
+        this.source = streamSource;
+    }
+
+    @Override
+    public void subscribeDownstream(Downstream<? super T> subscriber) {
+        this.source.subscribe(new FlowableSubscriber<>(subscriber));
+    }
+
+    public static final class FlowableSubscriber<T> implements Observer2<T>, SubscriptionHandle {
+        public final Downstream<? super T> downstream;
+        public Releasable upstream;
+
+        @Override
+        public void onComplete() {
+            this.downstream.onComplete();
+        }
+
+        @Override
+        public void onError(Throwable th) {
+            this.downstream.onError(th);
+        }
+
+        @Override
+        public void request(long j) {
+        }
+
+        public FlowableSubscriber(Downstream<? super T> subscriber) {
+            this.downstream = subscriber;
+        }
+
+        @Override
+        public void onSubscribe(Releasable releasable) {
+            // The upstream is stored before the downstream is notified, so a cancel issued from
+            // the downstream's onSubscribe can reach it.
+            this.upstream = releasable;
+            this.downstream.onSubscribe(this);
+        }
+
+        @Override
+        public void onNext(T t) {
+            this.downstream.onNext(t);
+        }
+
+        @Override
+        public void cancel() {
+            // Requires onSubscribe to have run first.
+            this.upstream.dispose();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.ui.focus.FocusTargetNode;
+
+public final class FocusedNodeMapper extends FunctionBase implements SingleArgFunction {
+    /**
+     * A stateless shared instance.
+     */
+    public static final FocusedNodeMapper INSTANCE = new FocusedNodeMapper(1);
+
+    public FocusedNodeMapper(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-FocusTargetNode argument throws ClassCastException.
+        return FocusNodeUtils.mapNode((FocusTargetNode) obj);
+    }
+}

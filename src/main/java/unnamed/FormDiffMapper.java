@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.List;
+
+public final class FormDiffMapper<T, R> implements m73 {
+    @Override
+    public final Object a(Object it) {
+        // Diffs the [old, new] rows without move detection, then returns the new list with its
+        // diff.
+        List pair = (List) it;
+        List oldItems = (List) pair.get(0);
+        List newItems = (List) pair.get(1);
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new FormItemDiffCallback(oldItems, newItems), false);
+
+        return new q26<>(newItems, result);
+    }
+}

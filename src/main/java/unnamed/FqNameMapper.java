@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Shared stateless function that maps a package fragment to its fully qualified name.
+ */
+public final class FqNameMapper extends LambdaBase implements Function1 {
+
+    public static final FqNameMapper instance = new FqNameMapper(1);
+
+    @Override
+    public final Object invoke(Object value) {
+        PackageFragment it = (PackageFragment) value;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.getFqName();
+    }
+
+    public FqNameMapper(int arity) {
+        super(arity);
+    }
+}

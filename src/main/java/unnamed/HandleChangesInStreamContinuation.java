@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class HandleChangesInStreamContinuation extends ContinuationBase {
+    public final LocalMember localMember;
+    public Object value;
+    public int label;
+    public Object member;
+    public Object participant;
+    public Object track;
+    public Object state;
+    public Object frame;
+    public Object stream;
+
+    public HandleChangesInStreamContinuation(LocalMember localMember, Continuation2<? super HandleChangesInStreamContinuation> continuation2) {
+        super(continuation2);
+        this.localMember = localMember;
+    }
+
+    /**
+     * Stores the resumed value and sets the top bit of label, then calls handleChangesInStream
+     * again with this object as its state.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.value = object;
+        this.label |= Integer.MIN_VALUE;
+        return LocalMember.handleChangesInStream(this.localMember, null, this);
+    }
+}

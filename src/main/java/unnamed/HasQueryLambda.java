@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class HasQueryLambda extends LambdaBase implements Invokable0 {
+    public final DebugInfo debugInfo;
+
+    public HasQueryLambda(DebugInfo debugInfo) {
+        super(0);
+        this.debugInfo = debugInfo;
+    }
+
+    @Override
+    public final Object invoke() {
+        String url = this.debugInfo.url;
+        // False for a null url and for a url with no query part.
+        return url != null && Uri.parse(url).getQuery() != null;
+    }
+}

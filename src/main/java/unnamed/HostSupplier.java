@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class HostSupplier extends LambdaBase implements NullaryFunction {
+    public final HostFragment fragment;
+
+    public HostSupplier(HostFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The host is resolved on every call, so the result depends on the fragment's state at
+        // that moment.
+        return this.fragment.requireHost();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Returns its argument unchanged. Use the shared IDENTITY instance.
+ */
+public final class IdentityFunction extends ia4<Object> implements c73<Object, Object> {
+    public static final IdentityFunction IDENTITY = new IdentityFunction(1);
+
+    public IdentityFunction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return obj;
+    }
+}

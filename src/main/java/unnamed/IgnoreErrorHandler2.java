@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class IgnoreErrorHandler2 extends ia4 implements c73 {
+    /**
+     * Holds no state, so one shared INSTANCE serves all callers. It returns f69.a for any
+     * throwable.
+     */
+    public static final IgnoreErrorHandler2 INSTANCE = new IgnoreErrorHandler2(1);
+
+    // The error is ignored.
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        String str = OnAirApiCalls.logTag;
+        return f69.a;
+    }
+
+    public IgnoreErrorHandler2(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error consumer that discards the throwable, so the failure ends silently with Unit.
+ */
+public final class IgnoreErrorHandler3 extends Lambda implements Function1 {
+    public final static IgnoreErrorHandler3 INSTANCE = new IgnoreErrorHandler3(1);
+
+    public IgnoreErrorHandler3(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Throwable throwable = (Throwable) value;
+        return Unit.INSTANCE;
+    }
+}

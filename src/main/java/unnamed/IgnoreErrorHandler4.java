@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error consumer that discards the throwable, so the failure ends silently with Unit.
+ */
+public final class IgnoreErrorHandler4 extends Lambda implements Function1 {
+    public final static IgnoreErrorHandler4 INSTANCE = new IgnoreErrorHandler4(1);
+
+    public IgnoreErrorHandler4(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Throwable throwable = (Throwable) value;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class IgnoreThrowable extends LambdaBase implements UnaryFunction {
+    public static final IgnoreThrowable INSTANCE = new IgnoreThrowable(1);
+
+    public IgnoreThrowable(int arg) {
+        super(arg);
+    }
+
+    /**
+     * Accepts any Throwable and drops it; a non-Throwable argument fails the cast.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        Throwable throwable = (Throwable)object;
+        return UnitValue.INSTANCE;
+    }
+}

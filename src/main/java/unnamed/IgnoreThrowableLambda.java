@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Takes a Throwable, ignores it and always returns Unit.
+ */
+public final class IgnoreThrowableLambda extends LambdaBase implements SingleArgFunction {
+   public static final IgnoreThrowableLambda INSTANCE = new IgnoreThrowableLambda(1);
+
+   @Override
+   public final Object invoke(Object argument) {
+      Throwable exception = (Throwable) argument;
+      return UnitResult.INSTANCE;
+   }
+
+   public IgnoreThrowableLambda(int arity) {
+      super(arity);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Casts the argument to Throwable and drops it; always returns Unit.
+ */
+public final class IgnoreThrowableLambda2 extends Lambda implements Function1 {
+    public static final IgnoreThrowableLambda2 INSTANCE = new IgnoreThrowableLambda2(1);
+
+    public IgnoreThrowableLambda2(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        obj = (Throwable) obj;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A Sequence that also maps one int index to another.
+ */
+public interface IndexedCollection<T> extends Sequence<T> {
+    int resolveIndex(int i);
+}

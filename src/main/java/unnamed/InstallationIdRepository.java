@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.room.BackstageDatabase;
+
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+
+public final class InstallationIdRepository {
+    /**
+     * Emits the installation id for the current domain suffix, which defaults to com. An id from
+     * AppPreferences is emitted without a request.
+     */
+    public static SingleTask fetchInstallationIds() {
+        String tld = EventData.getInstance().getTld();
+        if (tld == null) {
+            tld = "com";
+        }
+        LinkedHashMap installationIds = new LinkedHashMap<>();
+        // Loads every stored id, so the save step rewrites the whole map rather than only this
+        // domain.
+        if (AppContext.context().getSharedPreferences("Preferences", 0).getString("installation_ids", null) != null) {
+            String storedIds = AppContext.context().getSharedPreferences("Preferences", 0).getString("installation_ids", null);
+            Logger3.checkNotNull(storedIds);
+            installationIds.putAll(CommonUtils2.parseStringMap(storedIds));
+        }
+        String installationId = AppPreferences.getInstallationId(tld);
+        if (installationId != null) {
+            return RxUtils.justValue(installationId);
+        }
+        // The host is hostPrefix, domainName and tld joined by dots, and the path is
+        // notifications/getInstallationId.
+        String url = new Uri.Builder().scheme("https").encodedAuthority(AppConfig.hostPrefix + "." + AppConfig.domainName + "." + tld)
+                .appendPath("notifications").appendPath("getInstallationId").build().toString();
+        SingleTask request = RxUtils.bindToActivityLifecycleMaybe(ApiClientProvider.createApi().get(url));
+        // Retries the request on network errors.
+        LambdaAdapter retryCondition = new LambdaAdapter(7, RetryPredicate.INSTANCE);
+        // Uses the request's own stream form when it has one, otherwise adapts the single.
+        StreamSource stream = request instanceof StreamConvertible
+                ? ((StreamConvertible) request).toStream()
+                : new SingleToStream<>(request);
+        RetryingStream retrying = new RetryingStream<>(stream, retryCondition);
+        SingleFromStream single = new SingleFromStream<>(retrying);
+        // Turns the response body into the id string.
+        FunctionWrapper extractBody = new FunctionWrapper(0, ResultExtractor.INSTANCE);
+        MapSingle responseText = new MapSingle<>(single, extractBody);
+        // tld is reassigned above, so the local class captures this unchanging copy.
+        String domainKey = tld;
+        // Stores the fetched id under its domain and saves all ids.
+        final class SaveInstallationId extends LambdaBase implements Function1 {
+            public SaveInstallationId() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                String id = (String) obj;
+                AbstractMap map = installationIds;
+                map.put(domainKey, id);
+                // Serializes the whole map, keeping ids saved for other domains.
+                String json = AppContext.gson().toJson(map);
+                PreferenceWriter.putString("Preferences", 0, "installation_ids", json);
+                return Unit.INSTANCE;
+            }
+        }
+        SaveInstallationId saveInstallationId = new SaveInstallationId();
+        ConsumerWrapper onSuccess = new ConsumerWrapper(24, saveInstallationId);
+        // Saving runs only on success; the chain subscribes on the background scheduler.
+        return new SuccessActionSingle<>(responseText, onSuccess).subscribeOn(SchedulerPool.background);
+    }
+
+    /**
+     * With ticket login, checks registration for the event's portal, otherwise for a fixed portal
+     * id. Returns null when that portal is already registered.
+     */
+    public static CompletableTask resolveCurrentUser() {
+        boolean loginUsingTicket = MiscUtils3.getPrefBoolean("UserDetails", 0, "isLoginUsingTicket", false);
+        if (loginUsingTicket) {
+            String eventId = EventData.getInstance().getEventId();
+            String portalId = EventData.getInstance().getPortalId();
+            return !((BackstageDatabase.Companion) null).getInstance().accessDao().isRegistered(portalId)
+                    ? loadUserDetails(portalId, eventId)
+                    : null;
+        }
+        if (!((BackstageDatabase.Companion) null).getInstance().accessDao().isRegistered("PORTAL_ID_PLACEHOLDER")) {
+            return loadUserDetails("PORTAL_ID_PLACEHOLDER", null);
+        }
+        return null;
+    }
+
+    /**
+     * Returns null when no token is stored for the portal, so callers must handle null.
+     */
+    public static CompletableTask loadUserDetails(String portalId, String eventId) {
+        String token = ((BackstageDatabase.Companion) null).getInstance().tokenDao().findToken(portalId);
+        if (token == null) {
+            return null;
+        }
+        JustSingle tokenSingle = RxUtils.justValue(token);
+        NewSessionCallable newSession = new NewSessionCallable();
+        // Combines the token, a new session and the installation id. It then uploads device info
+        // and records the registration, all in the background.
+        SingleTask combined = SingleTask.zip(tokenSingle, new JustSingle<>(newSession), fetchInstallationIds(), new ActivityTracker());
+        DeviceInfoUploader uploader = new DeviceInfoUploader(portalId, eventId);
+        MapperWrapper uploadMapper = new MapperWrapper(4, uploader);
+        FlatMapSingle uploaded = new FlatMapSingle<>(combined, uploadMapper);
+        DeviceRegistrationAction registration = new DeviceRegistrationAction(portalId);
+        FunctionWrapper registrationMapper = new FunctionWrapper(23, registration);
+        ContinuationSingle registered = new ContinuationSingle<>(uploaded, registrationMapper);
+        return RxUtils.bindToActivityLifecycle(new CompletableFromSource<>(registered)).subscribeOn(SchedulerPool.background);
+    }
+}

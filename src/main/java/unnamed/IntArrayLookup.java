@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IntArrayLookup extends Lambda implements TriFunction<Scope, Integer, Integer, Integer> {
+    public final int[] values;
+
+    public IntArrayLookup(int[] iArr) {
+        super(3);
+        values = iArr;
+    }
+
+    @Override
+    public final Integer invoke(Scope scope, Integer index, Integer paramCount) {
+        return values[index];
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Continuation state of the suspending interceptedTextInputSession call.
+ */
+@bm1(c = "androidx.compose.ui.platform.PlatformTextInputModifierNodeKt", f = "PlatformTextInputModifierNode.kt", l = {194, 196}, m = "interceptedTextInputSession")
+public final class InterceptedTextInputSessionContinuation extends ac1 {
+    public Object result;
+    public int label;
+
+    public InterceptedTextInputSessionContinuation() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+
+    public InterceptedTextInputSessionContinuation(xb1 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so the re-entered call reads
+        // the stored result instead of starting again.
+        this.label |= 0x80000000;
+        n96.b(null, null, null, this);
+        return pe1.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.expo.InterestedExhibitorsResponse;
+import com.zoho.backstage.room.BackstageDatabase;
+
+public final class InterestedExhibitorsSyncAction extends ia4 implements c73 {
+    public static final InterestedExhibitorsSyncAction INSTANCE = new InterestedExhibitorsSyncAction(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        InterestedExhibitorsResponse p = (InterestedExhibitorsResponse) p0;
+        java.lang.String str = OnAirApiCalls.logTag;
+        je8 holder = BackstageDatabase.instanceHolder;
+        BackstageDatabase instance = BackstageDatabase.Provider.getInstance();
+        // Clearing first means exhibitors missing from this response are dropped from the table.
+        instance.interestedExhibitorDao().clearAll();
+        instance.interestedExhibitorDao().insertAll(p.getInterestedExhibitor());
+        return f69.a;
+    }
+
+    public InterestedExhibitorsSyncAction(int i) {
+        super(i);
+    }
+}

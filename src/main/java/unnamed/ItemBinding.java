@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zoho.backstage.view.ZTextView;
+import com.zoho.backstage.view.imageView.AvatarView;
+
+import org.webrtc.SurfaceViewRenderer;
+
+/**
+ * Binding for a participant item: avatar, title, subtitle, video renderer and root layout, with
+ * the bound ParticipantVideoItem kept in viewModel.
+ */
+public abstract class ItemBinding extends BindingBase {
+    public static final int DEFAULT_ID;
+    public final AvatarView avatarView;
+    public final ConstraintLayout rootLayout;
+    public final ZTextView subtitleView;
+    public final ZTextView titleView;
+    public final SurfaceViewRenderer videoRenderer;
+    public ParticipantVideoItem viewModel;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public ItemBinding(Object obj, View view, AvatarView avatarView2, ZTextView zTextView, ZTextView zTextView2, SurfaceViewRenderer surfaceViewRenderer, ConstraintLayout constraintLayout) {
+        super(4, view, obj);
+        this.avatarView = avatarView2;
+        this.titleView = zTextView;
+        this.subtitleView = zTextView2;
+        this.videoRenderer = surfaceViewRenderer;
+        this.rootLayout = constraintLayout;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemRepository {
+    /**
+     * Results arrive through the continuation. The returned Object is either the result or the
+     * coroutine suspension marker.
+     */
+    public Object loadAllItems(Continuation<? super List<? extends MediaTrack>> continuation);
+
+    public long getVersion();
+
+    public Object insertItem(MediaTrack item, Continuation<? super Unit> continuation) throws IllegalStateException;
+
+    public Object updateItem(MediaTrack item, VideoRendererHolder position, Continuation<? super Unit> continuation) throws IllegalStateException;
+
+    public Object saveItem(MediaTrack item, BaseContinuation continuation);
+
+    public Object removeItem(MediaTrack item, BaseContinuation continuation);
+}

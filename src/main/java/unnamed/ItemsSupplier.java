@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemsSupplier extends Lambda implements Function0 {
+    public final List<AnnotatedType> $items;
+
+    public ItemsSupplier(ArrayList list) {
+        super(0);
+        this.$items = list;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns the stored list itself, so later changes to it stay visible.
+        return this.$items;
+    }
+}

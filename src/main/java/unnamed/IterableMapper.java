@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class IterableMapper extends LambdaBase implements Function1 {
+    /**
+     * Shared stateless instance. invoke casts its argument to ObjectSource and returns that
+     * source's iterator.
+     */
+    public static final IterableMapper INSTANCE = new IterableMapper(1);
+
+    @Override
+    public final Object invoke(Object object) {
+        ObjectSource source = (ObjectSource) object;
+        return source.iterator();
+    }
+
+    public IterableMapper(int arity) {
+        super(arity);
+    }
+}

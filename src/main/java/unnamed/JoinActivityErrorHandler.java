@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+
+public final class JoinActivityErrorHandler extends LambdaBase implements SingleArgFunction {
+   public final UnifiedSessionJoinActivity activity;
+
+   public JoinActivityErrorHandler(UnifiedSessionJoinActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      Throwable error = (Throwable)arg;
+      UnifiedSessionJoinActivity joinActivity = this.activity;
+      // Ignores the error and runs action 3 on the activity's handler 7500 ms later.
+      Runnable action = new ActivityActionRunnable(3, joinActivity);
+      joinActivity.handler.postDelayed(action, 7_500L);
+      return UnitValue.INSTANCE;
+   }
+}

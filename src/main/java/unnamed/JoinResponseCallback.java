@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.model.onAir.expo.ExhibitorParticipantResponse;
+
+public final class JoinResponseCallback extends LambdaBase implements Function1 {
+    public final SessionJoinActivity activity;
+    public final String sessionId;
+    public final boolean enabled;
+
+    public JoinResponseCallback(final SessionJoinActivity activity, final String sessionId, final boolean enabled) {
+        this.activity = activity;
+        this.sessionId = sessionId;
+        this.enabled = enabled;
+        super(1);
+
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        ExhibitorParticipantResponse response = (ExhibitorParticipantResponse) obj;
+
+        {
+
+            String logTag = OnAirApiCalls.logTag;
+            SessionJoinActivity activity2 = activity;
+            OnAirApiCalls.OnAirRequests.fetchExhibitorRoomState(activity2.getEventId(), sessionId, enabled);
+            activity.runOnUiThread(new TaskRunnable4(3, sessionId, activity, response));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.zoho.backstage.activity.SessionJoinActivity;
+
+public final class JoinResultHandler extends ia4 implements c73 {
+   public final SessionJoinActivity activity;
+   public final String text;
+
+   public JoinResultHandler(SessionJoinActivity activity, String text) {
+      super(1);
+      this.activity = activity;
+      this.text = text;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      e27 result = (e27) o;
+      String text = this.text;
+      Activity activity = this.activity;
+      // runOnUiThread runs the task at once when already on the UI thread, and posts it otherwise.
+      activity.runOnUiThread(new UiTaskRunnable(4, result, text, activity));
+      // Always returns f69.a, whatever the result.
+      return f69.a;
+   }
+}

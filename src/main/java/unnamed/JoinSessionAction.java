@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+
+public final class JoinSessionAction extends LambdaBase implements Function1 {
+
+    public final SessionJoinActivity activity;
+
+    public JoinSessionAction(SessionJoinActivity sessionJoinActivity) {
+        super(1);
+        this.activity = sessionJoinActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        JoinSessionDetailsResponse it = (JoinSessionDetailsResponse) obj;
+        // The response is handled on the activity's UI thread, so this callback may run on any
+        // thread. Unit is returned without waiting.
+        Activity host = this.activity;
+        host.runOnUiThread(new SessionTask(host, 14, it));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+
+public final class JoinSessionResponseHandler extends LambdaBase implements SingleArgFunction {
+    public final UnifiedSessionJoinActivity activity;
+
+    public JoinSessionResponseHandler(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {
+        this.activity = unifiedSessionJoinActivity;
+        super(1);
+    }
+
+    @Override // unnamed.SingleArgFunction
+    public final Object invoke(Object obj) {
+        JoinSessionDetailsResponse joinSessionDetailsResponse = (JoinSessionDetailsResponse) obj;
+        UnifiedSessionJoinActivity unifiedSessionJoinActivity = this.activity;
+        unifiedSessionJoinActivity.runOnUiThread(new ResponseTaskRunnable(joinSessionDetailsResponse, unifiedSessionJoinActivity, 1));
+        return UnitResult.INSTANCE;
+    }
+}

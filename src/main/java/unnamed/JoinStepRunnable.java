@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.model.onAir.OnAirPreferenceSettings;
+import com.zoho.backstage.view.ZTextView;
+import com.zoho.backstage.view.imageView.ZImageView;
+import com.zoho.zoholics.R;
+
+import java.util.Set;
+
+/**
+ * Runs one of four UI actions on the given SessionJoinActivity, chosen by step, which is fixed at
+ * construction.
+ */
+public final class JoinStepRunnable implements Runnable {
+    public final int step;
+    public final SessionJoinActivity activity;
+
+    public JoinStepRunnable(int step, SessionJoinActivity activity) {
+        this.step = step;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        SessionJoinActivity activity = this.activity;
+        // Steps 0, 1 and 2 each have their own branch. Every other value, negative ones included,
+        // falls through to the poll and question cleanup in default.
+        switch (step) {
+            case 0: {
+                int initMarker = SessionJoinActivity.CLASS_INIT;
+                eu3.f(activity, "this$0");
+                activity.removeDataFragment();
+                // Views are refreshed before the loading overlay is hidden (8 is View.GONE), and
+                // pendingBackExit is cleared last.
+                activity.refreshJoinViews();
+                activity.getBinding13().activitySessionJoinLoadingView.setVisibility(8);
+                activity.pendingBackExit = false;
+                break;
+            }
+            case 1: {
+                int initMarker = SessionJoinActivity.CLASS_INIT;
+                eu3.f(activity, "this$0");
+                // The two feature flags are checked independently, so direct chats load whenever
+                // their flag is on, whatever the meetings flag says.
+                if (OnAirPreferenceSettings.INSTANCE.getIsDirectChatEnabled()) {
+                    String logTag = OnAirApiCalls.logTag;
+                    OnAirApiCalls.requests.fetchDirectChats(activity.getPortalId(), activity.getEventId());
+                }
+                if (OnAirPreferenceSettings.INSTANCE.getIsUserMeetingEnabled()) {
+                    // With meetings enabled, the drawer item is shown and enabled and room
+                    // reactions are fetched. Otherwise the item is removed from layout.
+                    ZTextView activitySessionJoinDrawerMyMeetingsTv = activity.getBinding13().activitySessionJoinDrawerMyMeetingsTv;
+                    eu3.e(activitySessionJoinDrawerMyMeetingsTv, "baseBinding.activitySessionJoinDrawerMyMeetingsTv");
+                    ViewExtensionsKt.show(activitySessionJoinDrawerMyMeetingsTv);
+                    activity.getBinding13().activitySessionJoinDrawerMyMeetingsTv.setEnabled(true);
+                    String logTag2 = OnAirApiCalls.logTag;
+                    OnAirApiCalls.requests.fetchRoomReactions(activity.getPortalId(), activity.getEventId());
+                } else {
+                    activity.getBinding13().activitySessionJoinDrawerMyMeetingsTv.setVisibility(8);
+                }
+                break;
+            }
+            case 2: {
+                int initMarker = SessionJoinActivity.CLASS_INIT;
+                eu3.f(activity, "this$0");
+                // Switches to the session-ended screen: the header views are hidden, the
+                // presentation icon is shown and the title is cleared to an empty string.
+                ImageView activitySessionJoinExitIv = activity.getBinding13().activitySessionJoinExitIv;
+                eu3.e(activitySessionJoinExitIv, "baseBinding.activitySessionJoinExitIv");
+                ViewExtensionsKt.hide(activitySessionJoinExitIv);
+                ZImageView activitySessionJoinExpoIconIv = activity.getBinding13().activitySessionJoinExpoIconIv;
+                eu3.e(activitySessionJoinExpoIconIv, "baseBinding.activitySessionJoinExpoIconIv");
+                ViewExtensionsKt.hide(activitySessionJoinExpoIconIv);
+                ZTextView activitySessionJoinSessionNameTv = activity.getBinding13().activitySessionJoinSessionNameTv;
+                eu3.e(activitySessionJoinSessionNameTv, "baseBinding.activitySessionJoinSessionNameTv");
+                ViewExtensionsKt.hide(activitySessionJoinSessionNameTv);
+                ZTextView activitySessionJoinSessionTimeTv = activity.getBinding13().activitySessionJoinSessionTimeTv;
+                eu3.e(activitySessionJoinSessionTimeTv, "baseBinding.activitySessionJoinSessionTimeTv");
+                ViewExtensionsKt.hide(activitySessionJoinSessionTimeTv);
+                activity.getBinding13().activitySessionJoinRoundIv.setImageDrawable(activity.getDrawable(R.drawable.ic_presentation));
+                ImageView activitySessionJoinRoundIv = activity.getBinding13().activitySessionJoinRoundIv;
+                eu3.e(activitySessionJoinRoundIv, "baseBinding.activitySessionJoinRoundIv");
+                ViewExtensionsKt.show(activitySessionJoinRoundIv);
+                // The session texts are set first as the fallback. They stay in place for a null
+                // or unknown module type and for ONE-ONE_MEETING.
+                activity.getBinding13().activitySessionJoinSessionEndContentTv.setText(activity.getString(R.string.join_live_sessions_from_tab));
+                activity.getBinding13().activitySessionJoinSessionEndTitleTv.setText("");
+                ZTextView activitySessionJoinSessionEndContentTv = activity.getBinding13().activitySessionJoinSessionEndContentTv;
+                eu3.e(activitySessionJoinSessionEndContentTv, "baseBinding.activitySessionJoinSessionEndContentTv");
+                ViewExtensionsKt.show(activitySessionJoinSessionEndContentTv);
+                activity.getBinding13().activitySessionJoinViewModuleBtn.setText(activity.getString(R.string.view_sessions));
+                ZTextView activitySessionJoinViewModuleBtn = activity.getBinding13().activitySessionJoinViewModuleBtn;
+                eu3.e(activitySessionJoinViewModuleBtn, "baseBinding.activitySessionJoinViewModuleBtn");
+                ViewExtensionsKt.show(activitySessionJoinViewModuleBtn);
+                Set<String> moduleKeys = AppPreferences.moduleKeys;
+                String module_type = AppPreferences.getModuleType();
+                // A null module type skips the switch, since a switch on a null String throws
+                // NullPointerException.
+                if (module_type != null) {
+                    switch (module_type) {
+                        // SESSIONS, EXHIBITORS and NETWORKING each stop the timer before
+                        // cancelling the listener, with both null-checked. Only the texts differ
+                        // between them.
+                        case "SESSIONS": {
+                            SessionTimer timer = ActivityTracker.sessionTimer;
+                            if (timer != null) {
+                                timer.stop();
+                            }
+                            CancellableTask task = ActivityTracker.sessionListener;
+                            if (task != null) {
+                                task.cancel(null);
+                            }
+                            activity.getBinding13().activitySessionJoinSessionEndContentTv.setText(activity.getString(R.string.join_live_sessions_from_tab));
+                            activity.getBinding13().activitySessionJoinViewModuleBtn.setText(activity.getString(R.string.view_sessions));
+                            break;
+                        }
+                        case "EXHIBITORS": {
+                            SessionTimer timer = ActivityTracker.sessionTimer;
+                            if (timer != null) {
+                                timer.stop();
+                            }
+                            CancellableTask task = ActivityTracker.sessionListener;
+                            if (task != null) {
+                                task.cancel(null);
+                            }
+                            activity.getBinding13().activitySessionJoinSessionEndContentTv.setText(activity.getString(R.string.exhibitor_leave));
+                            activity.getBinding13().activitySessionJoinViewModuleBtn.setText(activity.getString(R.string.view_exhibitors));
+                            break;
+                        }
+                        case "NETWORKING": {
+                            SessionTimer timer = ActivityTracker.sessionTimer;
+                            if (timer != null) {
+                                timer.stop();
+                            }
+                            CancellableTask task = ActivityTracker.sessionListener;
+                            if (task != null) {
+                                task.cancel(null);
+                            }
+                            activity.getBinding13().activitySessionJoinSessionEndContentTv.setText(activity.getString(R.string.network_leave));
+                            activity.getBinding13().activitySessionJoinViewModuleBtn.setText(activity.getString(R.string.view_network_tables));
+                            break;
+                        }
+                        // Cancels the listener but does not stop the timer, and keeps the session
+                        // texts.
+                        case "ONE-ONE_MEETING": {
+                            CancellableTask task = ActivityTracker.sessionListener;
+                            if (task != null) {
+                                task.cancel(null);
+                            }
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                }
+                break;
+            }
+            default: {
+                int initMarker = SessionJoinActivity.CLASS_INIT;
+                eu3.f(activity, "this$0");
+                // Closes the projector and result fragments by tag, then disposes their three
+                // subscription holders.
+                activity.removeFragmentByTag("PollsProjectorFragment");
+                activity.removeFragmentByTag("PollResultFragment");
+                activity.removeFragmentByTag("QuestionProjectorFragment");
+                UtilsKt.disposeAll(activity.pollDisposable);
+                UtilsKt.disposeAll(activity.resultDisposable);
+                UtilsKt.disposeAll(activity.questionDisposable);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LabelSemanticsUpdater extends LambdaBase implements SingleArgFunction {
+    public final String $label;
+    public final NoArgFunction<UnitValue> $onClick;
+
+    public LabelSemanticsUpdater(String str, NoArgFunction<UnitValue> function0) {
+        super(1);
+        this.$label = str;
+        this.$onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        ValueSetter receiver2 = (ValueSetter) receiver;
+        PropertyReference<Object>[] properties = SemanticsHelpers.properties;
+        SemanticsKey traversalIndex = SemanticsKeys.TraversalIndex;
+        PropertyReference<Object> property = SemanticsHelpers.properties[9];
+        Float value = 1.0F;
+        receiver2.setValue(traversalIndex, value);
+        SemanticsHelpers.setContentDescription(receiver2, this.$label);
+        OnClickAction onClickAction = new OnClickAction(this.$onClick);
+        receiver2.setValue(SemanticsActionKeys.OnClick, new LabeledAction<>(null, onClickAction));
+        return UnitValue.INSTANCE;
+    }
+}

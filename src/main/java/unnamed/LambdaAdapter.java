@@ -1,0 +1,245 @@
+package unnamed;
+
+import com.zoho.backstage.accountSettings.AccountSettings;
+import com.zoho.backstage.activity.ChatActivity;
+import com.zoho.backstage.activity.EditProfileActivity;
+import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.activity.HandoutActivity;
+import com.zoho.backstage.activity.PollsActivity;
+import com.zoho.backstage.activity.PortalMainActivity;
+import com.zoho.backstage.activity.PrivacyPolicyActivity;
+import com.zoho.backstage.activity.QuestionsActivity;
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+
+import java.lang.reflect.Type;
+
+/**
+ * One adapter shared by many call sites. switchId picks a case, and each case invokes function
+ * with the given object.
+ */
+public final class LambdaAdapter implements ObjectConsumer, UnaryMapper {
+    /**
+     * Read by both accept and apply. The same id selects unrelated cases in each method.
+     */
+    public final int switchId;
+    public final Function1 function;
+
+    public LambdaAdapter(int i, Function1 function1) {
+        this.switchId = i;
+        this.function = function1;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Every case does the same thing: check that function is non-null, invoke it with obj,
+        // then return. The id changes only which class is initialized first.
+        switch (this.switchId) {
+            case 0: {
+                // Reading another class's static field forces that class to initialize before the
+                // call. The value read is unused.
+                int i = AccountSettings.$r8$clinit;
+                // A null function fails here with the name $tmp0.
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 1: {
+                int i = ChatActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 2: {
+                int i = EditProfileActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 3: {
+                int i = EventActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 4: {
+                int i = HandoutActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 5: {
+                int i = PollsActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 6: {
+                int i = PortalMainActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 7: {
+                int i = PrivacyPolicyActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 8: {
+                int i = QuestionsActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 9: {
+                int i = QuestionsActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 10: {
+                int i = SessionJoinActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 11: {
+                int i = SessionJoinActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 12: {
+                int i = SessionJoinActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 13: {
+                int i = SessionJoinActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 14: {
+                int i = SessionJoinActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 15: {
+                int i = SessionJoinActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            // No class is initialized before the call in this case.
+            case 16:
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            case 17: {
+                int i = UnifiedSessionJoinActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 18: {
+                int i = UnifiedSessionJoinActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 19: {
+                int i = UnifiedSessionJoinActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 20: {
+                int i = UnifiedSessionJoinActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 21: {
+                // Reading CustomFieldsValidator.type likewise initializes that class first.
+                Type type = CustomFieldsValidator.type;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 22: {
+                int i = StreamScreen.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            }
+            case 23:
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            case 24:
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            case 25:
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            case 26:
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            case 27:
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            case 28:
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+            // Ids above 28 and negative ids end up here and behave like every other case.
+            default:
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(obj);
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // The result is cast by case. Ids 0, 4, 5 and any other id cast to StreamSource; 1 and 2
+        // cast to TaskSource; 3 casts to Long. A result of any other type throws
+        // ClassCastException.
+        switch (this.switchId) {
+            case 0:
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                return (StreamSource) this.function.invoke(obj);
+            case 1:
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                return (TaskSource) this.function.invoke(obj);
+            case 2:
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                return (TaskSource) this.function.invoke(obj);
+            case 3:
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                // A null result passes the cast and is returned as null.
+                return (Long) this.function.invoke(obj);
+            case 4:
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                return (StreamSource) this.function.invoke(obj);
+            case 5: {
+                // Only id 5 initializes EventSessionRepository before invoking.
+                int i = EventSessionRepository.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                return (StreamSource) this.function.invoke(obj);
+            }
+            // Any id outside 0 to 5 is cast to StreamSource.
+            default:
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                return (StreamSource) this.function.invoke(obj);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Removes every LiveEvent row through one reusable shared statement.
+ */
+public final class LiveEventDeleteAllStatement extends SharedSQLiteStatement {
+    public LiveEventDeleteAllStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE from LiveEvent";
+    }
+}

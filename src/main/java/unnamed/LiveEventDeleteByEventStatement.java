@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class LiveEventDeleteByEventStatement extends SharedSQLiteStatement {
+    public LiveEventDeleteByEventStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Parameter 1 is the event. Binding null removes no rows.
+        return "DELETE from LiveEvent where event = ?";
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+
+import java.util.Objects;
+
+public final class LoginUtilsKt {
+
+    public static ChangeNotifier.ChangeListener sessionListener;
+
+    /**
+     * Resolves a session id. A new one is fetched from the server when the portal has no session
+     * but another portal does. Otherwise a stored session for the portal is reused, or the id in
+     * preferences is returned. With no session at all, a login starts from the activity.
+     */
+    public static final RxSingle<String> getSessionId(Context context, String portalId) {
+        if (portalId == null) {
+            // A null portalId falls back to the current event's portal. An empty one skips both
+            // portal-specific paths.
+            portalId = EventData.getInstance().getPortalId();
+        }
+        if (isSessionAvailable()) {
+            if (portalId != null && portalId.length() != 0 && shouldFetchPortalSession(portalId)) {
+                SessionIdEntity entity = ((BackstageDatabase.Companion) null).getDatabase().sessionIdDao().getCurrentSession();
+                String currentPortalId = entity.getPortalId();
+                entity.getSessionId();
+                BackstageService service = ApiClient.getService();
+                RxSingle response = service.fetchPortalSession(portalId, currentPortalId, PreferencesUtil.getSessionId());
+                final class SessionResponseMapper extends LambdaBase implements Function1 {
+                    public SessionResponseMapper() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object value) {
+                        ApiResponse apiResponse = (ApiResponse) value;
+                        HttpResponse raw = apiResponse.raw;
+                        RxSingle result;
+                        // On success the header value is saved under "session_id" and emitted.
+                        // checkNotNull throws if the header is missing.
+                        if (raw.successful) {
+                            HttpHeaders headers = raw.headers;
+                            headers.get("X-ZE-SITE-SESSIONID");
+                            PreferencesUtil.setSessionChanged(true);
+                            String sessionId = headers.get("X-ZE-SITE-SESSIONID");
+                            Intrinsics.checkNotNull(sessionId);
+                            PreferenceWriter.putString("UserDetails", 0, "session_id", sessionId);
+                            result = RxHelper.just(headers.get("X-ZE-SITE-SESSIONID"));
+                        } else {
+                            Objects.toString(apiResponse.errorBody);
+                            // A failure becomes IllegalArgumentException when the context is not
+                            // an activity, and SessionFetchException otherwise.
+                            result = UtilsKt.getActivity(context) == null
+                                    ? RxSingle.error(new IllegalArgumentException("Activity context should be passed"))
+                                    : RxSingle.error(new SessionFetchException());
+                        }
+                        return result;
+                    }
+                }
+                SessionResponseMapper mapper = new SessionResponseMapper();
+                RxFunctionAdapter mapperAdapter = new RxFunctionAdapter(2, mapper);
+                return new RxSingleFlatMap<>(response, mapperAdapter);
+            }
+            if (portalId != null && portalId.length() != 0) {
+                String storedSessionId = ((BackstageDatabase.Companion) null).getDatabase().sessionIdDao().getSessionIdForPortal(portalId);
+                if (storedSessionId != null) {
+                    // sessionChanged is set only when the stored id belongs to a portal other than
+                    // the current session's.
+                    if (!Intrinsics.areEqual(portalId, ((BackstageDatabase.Companion) null).getDatabase().sessionIdDao().getCurrentSession().getPortalId())) {
+                        PreferencesUtil.setSessionChanged(true);
+                    }
+                    AppContext.get().getSharedPreferences("UserDetails", 0).edit().putString("session_id", storedSessionId).apply();
+                    return RxHelper.just(storedSessionId);
+                }
+            }
+            return RxHelper.just(PreferencesUtil.getSessionId());
+        }
+        // Login needs an Activity; any other context gets an error single.
+        Activity activity = UtilsKt.getActivity(context);
+        if (activity == null) {
+            return RxSingle.error(new IllegalArgumentException("Activity context should be passed"));
+        }
+        ActivityLoginSource loginSource = new ActivityLoginSource(2, activity);
+        return new RxSingleCreate<>(loginSource).subscribeOn(MainThreadScheduler.get());
+    }
+
+    public static final boolean isAuthError(Context context, Throwable throwable) {
+        if (throwable instanceof AuthException) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * With event details loaded, only a session for that portal counts. Otherwise any stored
+     * session counts.
+     */
+    public static final boolean isSessionAvailable() {
+        EventDetailsResponse instanceOrNull = EventDetailsResponse.Companion.getInstanceOrNull();
+        SessionIdDao dao = ((BackstageDatabase.Companion) null).getDatabase().sessionIdDao();
+        return instanceOrNull == null ? dao.hasAnySession() : dao.hasSessionForPortal(instanceOrNull.getPortal().getId());
+    }
+
+    public static final WrappedSingle login(Context context, String loginSource, String portalId, boolean forceLogin, boolean background) {
+        AnalyticsTracker.trackEvent("ACCOUNT", "LOGIN", null);
+        RxSingle session = getSessionId(context, portalId);
+        boolean notLoggedIn = !isSessionAvailable();
+        // The login pipeline is built only when forced or when no session exists. Otherwise the
+        // plain session single is returned.
+        if (forceLogin || notLoggedIn) {
+            Activity activity = UtilsKt.getActivity(context);
+            // This holder is shared by sessionHandler and cleanupHandler.
+            ValueHolder<ProgressDialog> progressDialog = new ValueHolder<>();
+            RxSingleSource mainSession = session.observeOn(MainThreadScheduler.get()).subscribeOn(MainThreadScheduler.get());
+            LoginSessionHandler sessionHandler = new LoginSessionHandler(background, activity, progressDialog, loginSource, portalId, context);
+            RxMapperAdapter sessionMapper = new RxMapperAdapter(3, sessionHandler);
+            RxSingleSource mappedSession = new RxSingleFlatMap<>(mainSession, sessionMapper).subscribeOn(RxSchedulers.BACKGROUND);
+            LoginResultHandler resultHandler = new LoginResultHandler(background, activity, notLoggedIn, context);
+            RxConsumerAdapter resultAdapter = new RxConsumerAdapter(18, resultHandler);
+            RxSingleSuccessHook withSuccessHook = new RxSingleSuccessHook<>(mappedSession, resultAdapter);
+            RxCallbackAdapter errorAdapter = new RxCallbackAdapter(21, LoginErrorHandler.INSTANCE);
+            RxSingleErrorHook withErrorHook = new RxSingleErrorHook<>(withSuccessHook, errorAdapter);
+            LoginCleanupHandler cleanupHandler = new LoginCleanupHandler(background, activity, notLoggedIn, context, progressDialog);
+            session = new RxSingleFinallyHook<>(withErrorHook, cleanupHandler).subscribeOn(MainThreadScheduler.get());
+        }
+        return RxHelper.wrap(session);
+    }
+
+    public static WrappedSingle loginWithDefaults(Context context, String portalId, int defaultsMask) {
+        // Bit 0x10 in defaultsMask replaces portalId with null, so getSessionId uses the event's
+        // portal. For example, a mask of 0x10 ignores the passed id.
+        return login(context, null, (defaultsMask & 0x10) != 0 ? null : portalId, false, false);
+    }
+
+    public static RxCompletable validateAccount() {
+        // A missing email reads as "", so checkNotNull passes.
+        String email = AppContext.get().getSharedPreferences("UserDetails", 0).getString("email", "");
+        Intrinsics.checkNotNull(email);
+        EmailLoginAction action = new EmailLoginAction(email, false);
+        return new RxActionCompletable(action).subscribeOn(RxSchedulers.BACKGROUND);
+    }
+
+    /**
+     * True only when this portal has no session but some other portal does.
+     */
+    public static final boolean shouldFetchPortalSession(String portalId) {
+        return ((BackstageDatabase.Companion) null).getDatabase().sessionIdDao().hasSessionForPortal(portalId) ? false : ((BackstageDatabase.Companion) null).getDatabase().sessionIdDao().hasAnySession();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LongWrapperProvider extends LambdaBase implements a73 {
+  public final MediaTimer timer;
+
+  public LongWrapperProvider(MediaTimer timer) {
+    super(0);
+    this.timer = timer;
+  }
+
+  @Override
+  public final Object invoke() {
+    return new ar5(this.timer.position);
+  }
+}

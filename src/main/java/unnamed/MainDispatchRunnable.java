@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.backstage.activity.ChatActivity;
+import com.zoho.backstage.activity.PollsActivity;
+import com.zoho.backstage.activity.PortalMainActivity;
+import com.zoho.backstage.model.onAir.OnAirRoomPolls;
+import com.zoho.zoholics.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.concurrent.CountDownLatch;
+
+import org.webrtc.EglThread;
+import org.webrtc.VideoFileRenderer;
+import org.webrtc.VideoFrame;
+
+/**
+ * Runs one action chosen by kind. The target's type depends on kind, and a mismatched target fails
+ * the cast. Kinds without a case, such as 5 and 10, fall to the default and are cast to
+ * VideoFileRenderer.
+ */
+public final class MainDispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public MainDispatchRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override  // java.lang.Runnable
+    public final void run() {
+        int kind = this.kind;
+        Object unifiedActivity = this.target;
+        switch(kind) {
+            case 0: {
+                PendingAction.execute(((PendingAction)unifiedActivity));
+                return;
+            }
+            case 1: {
+                ((ViewEventListener)unifiedActivity).release();
+                throw null;
+            }
+            case 2: {
+                for(RegisteredObserver observer : (LinkedHashSet<RegisteredObserver>)unifiedActivity) {
+                    observer.getRegistry().unregister(observer);
+                }
+
+                return;
+            }
+            case 3: {
+                SurfaceRegistry.activeSurfaces.remove(((bq1)unifiedActivity));
+                return;
+            }
+            case 4: {
+                ((CameraCharacteristicsCache.NoOpAvailabilityCallback)unifiedActivity).getClass();
+                ResultHelper.complete(null);
+                return;
+            }
+            case 6: {
+                UseCaseController.OpenAvailability availability = (UseCaseController.OpenAvailability)((CameraOpenRegistry.OpenListener)unifiedActivity);
+                // Opens the camera only if the controller is still pending open. A state change
+                // after posting makes this a no-op.
+                if(availability.this$0.state == UseCaseController.State.PENDING_OPEN) {
+                    availability.this$0.tryOpenCamera(false);
+                }
+
+                return;
+            }
+            case 7: {
+                ObserverRegistry registry = (ObserverRegistry)unifiedActivity;
+                // Acts only if a stop is still pending, so a timeout that fires after the codec
+                // already stopped does nothing. The future reference is dropped because this
+                // timeout has now fired.
+                if(registry.waitingForStop) {
+                    Log3.e(registry.logTag, "The data didn\'t reach the expected timestamp before timeout, stop the codec.");
+                    registry.stopTimeoutFuture = null;
+                    registry.stopCodec();
+                    registry.waitingForStop = false;
+                }
+
+                return;
+            }
+            case 8: {
+                ((ReadyCallback)unifiedActivity).onReady();
+                return;
+            }
+            case 9: {
+                ((Function0)unifiedActivity).invoke();
+                return;
+            }
+            case 11: {
+                ((ClearTextIconDelegate)unifiedActivity).animateIcon(true);
+                return;
+            }
+            case 12: {
+                DropdownIconDelegate delegate = (DropdownIconDelegate)unifiedActivity;
+                // The end icon mirrors the popup, and the same value is kept in popupShowing.
+                boolean popupShowing = delegate.autoCompleteTextView.isPopupShowing();
+                delegate.setEndIconChecked(popupShowing);
+                delegate.popupShowing = popupShowing;
+                return;
+            }
+            case 13: {
+                ChatActivity chatActivity = (ChatActivity)unifiedActivity;
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
+                int state = ChatActivity.STATE_NONE;
+                ProgressBar sendProgress = chatActivity.getBaseBinding().activityChatSendMsgPb;
+                Intrinsics.checkNotNullExpressionValue(sendProgress, "baseBinding.activityChatSendMsgPb");
+                ViewExtensionsKt.hide(sendProgress);
+                return;
+            }
+            case 14: {
+                PollsActivity pollsActivity = (PollsActivity)unifiedActivity;
+                Intrinsics.checkNotNullParameter(pollsActivity, "this$0");
+                ArrayList<OnAirRoomPolls> filteredPolls = pollsActivity.filteredPolls;
+                // Both lists are cleared first so the rebuild below does not add duplicates.
+                filteredPolls.clear();
+                pollsActivity.displayedItems.clear();
+                String selectedType = pollsActivity.selectedType;
+                if(selectedType == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedType");
+                    throw null;
+                }
+
+                // "Unanswered" keeps polls that are neither answered nor ended. Any other type
+                // keeps the rest, those answered or ended. Example: an unanswered live poll
+                // appears only under "Unanswered".
+                boolean unanswered = Intrinsics.areEqual(selectedType, "Unanswered");
+                ArrayList<OnAirRoomPolls> allPolls = pollsActivity.allPolls;
+                if(unanswered) {
+                    for(OnAirRoomPolls polls : allPolls) {
+                        if(!polls.isPollAnswered() && polls.getState() != AppConfig.POLL_STATE_ENDED) {
+                            filteredPolls.add(polls);
+                        }
+                    }
+                }
+                else {
+                    for(OnAirRoomPolls polls : allPolls) {
+                        if(!polls.isPollAnswered() && polls.getState() != AppConfig.POLL_STATE_ENDED) {
+                            continue;
+                        }
+                        filteredPolls.add(polls);
+                    }
+                }
+
+                // The display update is posted to the UI thread only after filtering has finished.
+                pollsActivity.runOnUiThread(new UiTaskRunnable(17, pollsActivity));
+                return;
+            }
+            case 15: {
+                Activity portalActivity = (PortalMainActivity)unifiedActivity;
+                // Shows the no-internet message and then closes the portal screen.
+                ToastUtils.show(R.string.no_internet);
+                portalActivity.finish();
+                return;
+            }
+            case 16: {
+                NetworkTablesBottomSheet sheet = (NetworkTablesBottomSheet)unifiedActivity;
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                RecyclerView.Adapter<?> adapter = sheet.adapter;
+                // The adapter must be set before this kind runs. Otherwise it throws instead of
+                // notifying.
+                if(adapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("networkTableAdapter");
+                    throw null;
+                }
+
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            case 17: {
+                EglThread.c(((EglThread)unifiedActivity));
+                return;
+            }
+            case 18: {
+                ((VideoFrame.I420Buffer)unifiedActivity).release();
+                return;
+            }
+            case 19: {
+                ((CountDownLatch)unifiedActivity).countDown();
+                return;
+            }
+            default: {
+                VideoFileRenderer.b(((VideoFileRenderer)unifiedActivity));
+            }
+        }
+    }
+}

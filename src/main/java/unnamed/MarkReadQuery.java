@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class MarkReadQuery extends SharedStatement {
+    public MarkReadQuery(AppDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Parameter 1 is the event, parameter 2 the id; both must match.
+        return "UPDATE Announcement SET read = 1 where event = ? and id = ?";
+    }
+}

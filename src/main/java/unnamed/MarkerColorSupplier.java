@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.zoho.zoholics.R;
+
+/**
+ * Resolves the markdown marker colour from the current theme when invoked.
+ */
+public final class MarkerColorSupplier extends Lambda implements Function0 {
+    public static final MarkerColorSupplier INSTANCE = new MarkerColorSupplier(0);
+
+    public MarkerColorSupplier(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ResourceUtils.getThemeColor(R.color.markdown_marker_color);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies media-property events to one room member by decoding the JSON response and updating the
+ * member's publisher video and audio flags.
+ */
+public final class MediaEventHandler implements Function2 {
+    public final VideoRoomMember2 host;
+
+    public MediaEventHandler(VideoRoomMember2 videoRoomMember2) {
+        this.host = videoRoomMember2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean z;
+        VideoRoomEventType videoRoomEventType = (VideoRoomEventType) obj;
+        String str = (String) obj2;
+        boolean z2;
+        Intrinsics.checkNotNullParameter(videoRoomEventType, "mediaEvent");
+        Intrinsics.checkNotNullParameter(str, "response");
+        VideoRoomMember2 videoRoomMember2 = this.host;
+        long j = videoRoomMember2.handleId;
+        if (videoRoomEventType == InitStep.VIDEO_PROPERTY_CHANGE) {
+            VideoPropertyChange videoPropertyChange = (VideoPropertyChange) CodecHolder.codec.decodeFromString(VideoPropertyChange.Companion.serializer(), str);
+            // Only applies to non-publisher members, and only when the event says it carries
+            // video; otherwise the stored flag stays as it was.
+            if (!videoRoomMember2.isPublisher && videoPropertyChange.hasVideo) {
+                if (videoRoomMember2.publisherVideo != videoPropertyChange.video) {
+                    z2 = true;
+                } else {
+                    z2 = false;
+                }
+                // The flag is always written, but listeners hear only of a real change, so
+                // repeated identical events stay silent.
+                videoRoomMember2.publisherVideo = videoPropertyChange.video;
+                if (z2) {
+                    videoRoomMember2.notifyVideoState();
+                }
+            }
+        } else if (videoRoomEventType == InitStep.AUDIO_PROPERTY_CHANGE) {
+            AudioPropertyChange audioPropertyChange = (AudioPropertyChange) CodecHolder.codec.decodeFromString(AudioPropertyChange.Companion.serializer(), str);
+            // hasAudio is nullable, and null counts the same as false.
+            if (!videoRoomMember2.isPublisher && Intrinsics.areEqual(audioPropertyChange.hasAudio, Boolean.TRUE)) {
+                if (videoRoomMember2.publisherAudio != audioPropertyChange.audio) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                videoRoomMember2.publisherAudio = audioPropertyChange.audio;
+                if (z) {
+                    videoRoomMember2.notifyAudioState();
+                }
+            }
+        }
+        // Any other event type is ignored.
+        return Unit.INSTANCE;
+    }
+}

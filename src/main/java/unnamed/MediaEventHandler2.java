@@ -1,0 +1,75 @@
+package unnamed;
+
+public abstract class MediaEventHandler2 {
+
+    public static final class MediaEventParser {
+        // Parses the room response and makes sure it answers the expected media event.
+        public static final ResponseParser parseMediaEvent(String roomResponse, String logPrefix, InitStep initStep) throws Throwable {
+            // A null response fails before parsing, with the prefix and step in the message.
+            if (roomResponse == null) {
+                throw new Throwable(logPrefix + " :: MediaEvent." + initStep + " :: roomResponse parsing failed.");
+            }
+            ResponseParser response = ResponseParser.Companion.parse(roomResponse);
+            Object mediaEvent = null;
+            RequestHeader requestHeader = response.header;
+            if (requestHeader != null) {
+                mediaEvent = requestHeader.getMediaEvent();
+            }
+            // A missing header leaves mediaEvent null, so the step check fails. This check runs
+            // first, so a reply for another step reports the mismatch even when it carries an
+            // error. A reply is returned only when it has the right step, no error and a
+            // transaction id.
+            if (!eu3.a(mediaEvent, initStep)) {
+                throw new Throwable(logPrefix + " :: MediaEvent." + initStep + " expected.");
+            } else if (response.error != null) {
+                throw new Throwable(logPrefix + " :: [" + response.error + "]");
+            } else if (response.transactionId != null) {
+                return response;
+            } else {
+                throw new Throwable(logPrefix + " :: [MediaEvent." + initStep + " :: transactionId is null]");
+            }
+        }
+    }
+
+    public MediaEventHandler2(Event event, String transactionId, Network2 roomResponse, Integer errorCode, EventContext context, q73<? super Integer, ? super String, f69> onError, c73<? super Throwable, f69> onFailure, c73<? super MediaEventHandler2, f69> onComplete) {
+        q73<? super Integer, ? super String, f69> errorHandler;
+        c73<? super Throwable, f69> failureHandler;
+        c73<? super MediaEventHandler2, f69> completeHandler;
+        this.eventType = event;
+        this.transactionId = transactionId;
+        this.roomResponse = roomResponse;
+        this.errorCode = errorCode;
+        // The initial value follows FileLogger.enabled at construction time.
+        this.ready = FileLogger.enabled;
+        // Each default is built from the caller's original argument, not the substituted one. When
+        // both onError and onFailure are null, each default receives null.
+        if (onError == null) {
+            errorHandler = new FailureResponseHandler(this, onFailure);
+        } else {
+            errorHandler = onError;
+        }
+        this.onError = errorHandler;
+        if (onFailure == null) {
+            failureHandler = new FunctionWrapper(this, onError, 1);
+        } else {
+            failureHandler = onFailure;
+        }
+        this.onFailure = failureHandler;
+        if (onComplete == null) {
+            completeHandler = new SwitchLambda(4, this);
+        } else {
+            completeHandler = onComplete;
+        }
+        this.onComplete = completeHandler;
+    }
+
+    public String message;
+    public final String transactionId;
+    public final Network2 roomResponse;
+    public final Event eventType;
+    public final Integer errorCode;
+    public final q73<? super Integer, ? super String, f69> onError;
+    public final c73<? super Throwable, f69> onFailure;
+    public final c73<? super MediaEventHandler2, f69> onComplete;
+    public boolean ready;
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+internal suspend fun LocalConnectionImpl.mediaTrackEnabledCoroutine(
+    endpointId: String,
+    enabled: Boolean
+) {
+    // Does nothing while no peer connection exists.
+    peerConnection?.setMuted(endpointId, enabled)
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.meeting.MeetingsResponse;
+import com.zoho.backstage.model.onAir.meeting.UserMeetingAvailabilities;
+import com.zoho.backstage.room.BackstageDatabase;
+
+public final class MeetingsSyncAction extends ia4 implements c73 {
+    public static final MeetingsSyncAction INSTANCE = new MeetingsSyncAction(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        MeetingsResponse p = (MeetingsResponse) p0;
+        je8 holder = BackstageDatabase.instanceHolder;
+        BackstageDatabase instance = BackstageDatabase.Provider.getInstance();
+        // Both appointment tables are cleared first, so a null or empty list leaves them empty.
+        instance.appointmentDao().clearAll();
+        instance.userAppointmentDao().clearAll();
+        if (!(p.getAppointmentSlots() == null || p.getAppointmentSlots().isEmpty())) {
+            instance.appointmentDao().insertAll(p.getAppointmentSlots());
+        }
+        if (!(p.getUserAppointments() == null || p.getUserAppointments().isEmpty())) {
+            instance.userAppointmentDao().insertAll(p.getUserAppointments());
+        }
+        instance.userMeetingAvailabilityDao().clearAll();
+        // This list has no null check; each entry is transformed before insertion.
+        for (UserMeetingAvailabilities transform : p.getUserMeetingAvailabilities()) {
+            instance.userMeetingAvailabilityDao().insert(transform.transform());
+        }
+        return f69.a;
+    }
+
+    public MeetingsSyncAction(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class MissingKeyPredicate extends Lambda implements Function1 {
+   public final BundleHolder<Bundle> bundleHolder;
+
+   public MissingKeyPredicate(BundleHolder<Bundle> bundleHolder) {
+      super(1);
+      this.bundleHolder = bundleHolder;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      String key = (String) argument;
+      Intrinsics.f(key, "key");
+      Object bundle = this.bundleHolder.value;
+      boolean missing;
+      if (bundle == null || !((Bundle) bundle).containsKey(key)) {
+         missing = true;
+      } else {
+         missing = false;
+      }
+
+      return missing;
+   }
+}

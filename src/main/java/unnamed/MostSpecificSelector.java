@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MostSpecificSelector extends ia4 implements c73 {
+   public static final MostSpecificSelector INSTANCE = new MostSpecificSelector(1);
+
+   public MostSpecificSelector(int arity) {
+      super(arity);
+   }
+
+   /**
+    * Returns its argument unchanged; a non-mt7 argument throws ClassCastException at the cast.
+    */
+   @Override
+   public final Object invoke(Object o) {
+      mt7 $this$selectMostSpecificInEachOverridableGroup = (mt7)o;
+      eu3.f($this$selectMostSpecificInEachOverridableGroup, "$this$selectMostSpecificInEachOverridableGroup");
+      return $this$selectMostSpecificInEachOverridableGroup;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Wraps a no-argument callback as a one-argument function. The argument is ignored and Unit is
+ * returned.
+ */
+public final class MuteAudioRunner extends o83 implements Function1 {
+    public MuteAudioRunner(Function0 function) {
+        super(1, function, Intrinsics.Kotlin.class, "suspendConversion0", "muteAudio$lambda$15$suspendConversion0(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        ((Function0) receiver).invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+// Adapts the plain mute callback of muteAudio to a suspend function.
+public final class MuteAudioSuspendAdapter extends o83 implements Function1 {
+    public MuteAudioSuspendAdapter(Function0 callback) {
+        super(1, callback, Intrinsics.Kotlin.class, "suspendConversion0",
+              "muteAudio$lambda$2$suspendConversion0(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+    /**
+     * The argument is ignored: it runs the wrapped callback and returns Unit.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        ((Function0) this.receiver).invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by types exposing a name through getName.
+ */
+public interface Named {
+    String getName();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public interface Named2 {
+    String getName();
+
+    public static final class EnumNames {
+        /**
+         * Returns the enum constant name for the three known kinds. Null or any other
+         * implementation throws NoWhenBranchException.
+         */
+        public static String nameOf(Named2 thiz) {
+            if (thiz instanceof NamedKind) {
+                return ((NamedKind) thiz).name();
+            }
+            else if (thiz instanceof NamedCategory) {
+                return ((NamedCategory) thiz).name();
+            }
+            else if (thiz instanceof NamedVariant) {
+                return ((NamedVariant) thiz).name();
+            }
+            else {
+                throw new NoWhenBranchException();
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class NetworkStatusCanceller implements CancelHandle {
+    public final Context context;
+    public final NetworkStatusReceiver receiver;
+
+    public NetworkStatusCanceller(Context context, NetworkStatusReceiver receiver) {
+        this.context = context;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final void cancel() {
+        Context context = this.context;
+        Checks.checkParameterNotNull(context, "$this_networkStatusBroadcast");
+        NetworkStatusReceiver receiver = this.receiver;
+        Checks.checkParameterNotNull(receiver, "$broadcastReceiver");
+        context.unregisterReceiver(receiver);
+    }
+}

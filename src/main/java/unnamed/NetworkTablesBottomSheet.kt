@@ -1,0 +1,133 @@
+package unnamed
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.zoho.backstage.model.onAir.ActiveUsers
+import com.zoho.backstage.model.onAir.NetworkTables
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Lists network tables with their active users and receives refresh calls while it is the
+ * notifier's listener.
+ */
+class NetworkTablesBottomSheet : BottomSheetDialogFragment(), ActiveUsersListener {
+
+    private lateinit var binding: FragmentNetworkTablesBinding
+    private var adapter: NetworkTablesAdapter? = null
+    private lateinit var authToken: String
+    private val networkTables = arrayListOf<NetworkTables>()
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View =
+        FragmentNetworkTablesBinding.inflate(
+            inflater,
+            container,
+            false
+        ).root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // If the root view carries no binding, setup stops here and nothing is loaded.
+        binding = DataBindingUtil.getBinding<FragmentNetworkTablesBinding>(view) ?: return
+        authToken = AppPreferences.getAuthToken()
+        // The listener is global and is cleared in onDismiss, so refreshes stop after the sheet
+        // closes.
+        NetworkTablesNotifier.listener = this
+        // The adapter shares this list, so later additions show after notifyDataSetChanged.
+        networkTables.addAll(NetworkTablesStore.networkTables)
+        adapter = NetworkTablesAdapter(requireContext(), networkTables)
+        binding.rvNetworkTables.adapter = adapter
+
+        val onAirActivity = requireActivity().findActivity() as BaseEventActivity
+        ApiClient.service().getNetworkTables(
+            onAirActivity.getExhibitionId(),
+            onAirActivity.getUserId(),
+            authToken
+        ).doOnSuccess { data ->
+            data?.let {
+                // The store's tables are added, not the response body; the response is only
+                // checked for null.
+                for (i: NetworkTables in NetworkTablesStore.networkTables)
+                    networkTables.add(i)
+                adapter?.notifyDataSetChanged()
+                fetchActiveUsers(
+                    onAirActivity.getExhibitionId(),
+                    onAirActivity.getUserId()
+                )
+            }
+        }.doOnError { }
+            .subscribe()
+            .apply {
+                // The subscription is held by the activity's disposables rather than by this
+                // fragment.
+                DisposableUtils.add(onAirActivity.disposables, this)
+            }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        NetworkTablesNotifier.listener = null
+    }
+
+    override fun refreshActiveUsers() {
+        val onAirActivity = requireActivity().findActivity() as BaseEventActivity
+        fetchActiveUsers(
+            onAirActivity.getExhibitionId(),
+            onAirActivity.getUserId()
+        )
+    }
+
+    /**
+     * The response maps each onAirRoomId to an array of user IDs. Tables without a key get an
+     * empty list.
+     */
+    private fun fetchActiveUsers(exhibitionId: String, userId: String) {
+        ApiClient.service().getActiveNetworkUsers(
+            exhibitionId,
+            userId,
+            authToken
+        ).doOnSuccess { data ->
+            data?.let {
+                var count = DEFAULT_VALUE
+                val responseObject = it.string().toJsonObject()
+                val dataList = arrayListOf<ActiveUsers>()
+                for (dataInList in NetworkTablesStore.networkTables) {
+                    val tableID = dataInList.onAirRoomId
+                    if (responseObject.has(tableID)) {
+                        val connectedUserIDs = gson.fromJson(
+                            responseObject.getJSONArray(tableID!!)
+                                .toString(), Array<String>::class.java
+                        ).toList()
+                        // Throws if a table has no id.
+                        dataList.add(ActiveUsers(dataInList.id!!, connectedUserIDs))
+                    } else {
+                        dataList.add(ActiveUsers(dataInList.id!!, emptyList()))
+                    }
+                    // The store gets the partial list after each table, and the last call holds
+                    // every table.
+                    NetworkTablesStore.setActiveUsers(dataList)
+                    count++
+                    if (count == NetworkTablesStore.networkTables.size)
+                        // activity is null once the sheet is detached, which skips the UI update.
+                        activity?.runOnUiThread {
+                            adapter?.notifyDataSetChanged()
+                        }
+                }
+                activity?.runOnUiThread {
+                    adapter?.notifyDataSetChanged()
+                }
+            }
+        }.doOnError { }
+            .subscribe()
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import com.zoho.backstage.model.onAir.NetworkTablesResponse;
+
+public final class NetworkTablesCallback extends ia4 implements c73 {
+    public final UnifiedSessionJoinActivity activity;
+
+    public NetworkTablesCallback(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {
+        super(1);
+        this.activity = unifiedSessionJoinActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NetworkTablesResponse networkTablesResponse = (NetworkTablesResponse) obj;
+        Activity unifiedSessionJoinActivity = this.activity;
+        // Hands the response to the activity's UI thread. runOnUiThread runs it at once if already
+        // on that thread, and posts it otherwise.
+        unifiedSessionJoinActivity.runOnUiThread(new TaskRunnable5(unifiedSessionJoinActivity, 17, networkTablesResponse));
+        return f69.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class NoOpAction extends LambdaBase implements Function0 {
+    /**
+     * Shared instance; invoke does nothing and returns Unit.
+     */
+    public static final NoOpAction INSTANCE;
+
+    static {
+        INSTANCE = new NoOpAction(0);
+    }
+
+    public NoOpAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

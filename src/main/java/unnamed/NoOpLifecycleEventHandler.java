@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared handler that ignores every lifecycle event. It is LifecycleEffect's default onEvent.
+ */
+public final class NoOpLifecycleEventHandler extends LambdaBase implements SingleArgFunction {
+    public static final NoOpLifecycleEventHandler INSTANCE = new NoOpLifecycleEventHandler(1);
+
+    public NoOpLifecycleEventHandler(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object v) {
+        LifecycleTracker.Event event = (LifecycleTracker.Event) v;
+        return UnitResult.INSTANCE;
+    }
+}

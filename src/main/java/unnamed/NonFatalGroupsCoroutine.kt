@@ -1,0 +1,8 @@
+package unnamed
+
+import com.zoho.apptics.core.AppticsDB
+
+/**
+ * Suspending shortcut for the non-fatal groups read through x().
+ */
+suspend fun AppticsDB.nonFatalGroups() = x().getNonFatalGroups()

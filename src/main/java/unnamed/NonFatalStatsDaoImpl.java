@@ -1,0 +1,337 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import com.zoho.apptics.core.AppticsDB;
+import com.zoho.apptics.core.exceptions.NonFatalStats;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Each write runs between database.c() and database.p(). Because l() sits in a finally block, it
+ * runs even when the statement throws.
+ */
+public final class NonFatalStatsDaoImpl implements NonFatalStatsDao {
+	public final u47 database;
+	public final NonFatalStatsInsertAdapter insertionAdapter;
+	public final NonFatalStatsDeleteStatement deleteStatement;
+	public final NonFatalStatsUpdateStatement updateStatement;
+
+	public NonFatalStatsDaoImpl(final AppticsDB database) {
+		this.database = database;
+		this.insertionAdapter = new NonFatalStatsInsertAdapter(database);
+		this.deleteStatement = new NonFatalStatsDeleteStatement(database);
+		this.updateStatement = new NonFatalStatsUpdateStatement(database);
+	}
+
+	@Override
+	public final Object insertAll(final ArrayList stats, final Continuation2 $completion) {
+		NonFatalStatsUpdateTask updateTask = new NonFatalStatsUpdateTask(this, stats);
+
+		return AppticsModule.F(database, updateTask, $completion);
+	}
+
+	@Override
+	public final Object updateAll(final ArrayList stats, final Continuation2 $completion) {
+		DeleteNonFatalStatsCallable deleteTask = new DeleteNonFatalStatsCallable(this, stats);
+
+		return AppticsModule.F(database, deleteTask, $completion);
+	}
+
+	@Override
+	public final Object deleteByRowIds(final List<Integer> rowIds, final Continuation2<? super f69> $completion) {
+		final Callable<f69> deleteTask = new Callable() {
+			@Override
+			public final Object call() throws Exception {
+				// The query is built per call because the IN list length depends on rowIds. For
+				// example, 3 ids give 3 placeholders bound at indexes 1 to 3.
+				final StringBuilder stringBuilder = EngagementCategoryMapper.g("DELETE FROM NonFatalStats WHERE rowId in (");
+
+				List<Integer> ids = rowIds;
+
+				int size = ids.size();
+
+				// Appends one "?" placeholder per row id
+				ColorConverter.p(size, stringBuilder);
+				stringBuilder.append(")");
+
+				final String query = stringBuilder.toString();
+				NonFatalStatsDaoImpl dao = NonFatalStatsDaoImpl.this;
+
+				final pb8 query2 = dao.database.e(query);
+				// Binding indexes start at 1 and follow placeholder order. A null id takes a
+				// different binding call than an integer id.
+				int i = 1;
+
+				for (Integer next : (List<Integer>) ids) {
+					if (next == null) {
+						query2.z0(i);
+					} else {
+						query2.V(i, next);
+					}
+
+					++i;
+				}
+
+				final u47 database = dao.database;
+
+				database.c();
+
+				try {
+					query2.z();
+					database.p();
+
+					return f69.a;
+				} finally {
+					database.l();
+				}
+			}
+		};
+
+		return AppticsModule.F(this.database, deleteTask, $completion);
+	}
+
+	@Override
+	public final Object insert(final NonFatalStats stat, final Continuation2<? super f69> $completion) {
+		final Callable<f69> insertTask = new Callable() {
+			@Override
+			public final Object call() throws Exception {
+				NonFatalStatsDaoImpl dao = NonFatalStatsDaoImpl.this;
+
+				u47 database = dao.database;
+
+				database.c();
+
+				try {
+					dao.insertionAdapter.e(stat);
+					database.p();
+
+					return f69.a;
+				} finally {
+					database.l();
+				}
+			}
+		};
+
+		return AppticsModule.F(this.database, insertTask, $completion);
+	}
+
+	@Override
+	public final Object getDeviceUserPairs(final Continuation2<? super List<IntPair2>> $completion) {
+		// Reads go through AppticsModule.E with a CancellationSignal. Writes go through
+		// AppticsModule.F without one.
+		final j67 query = j67.j(0, "SELECT deviceRowId, userRowId FROM NonFatalStats GROUP BY deviceRowId, userRowId");
+		final CancellationSignal query2 = new CancellationSignal();
+		final Callable<List<IntPair2>> rowsTask = new Callable() {
+			@Override
+			public final Object call() throws Exception {
+				u47 db = NonFatalStatsDaoImpl.this.database;
+
+				j67 sqlQuery = query;
+
+				final Cursor cursor = CoroutineLauncher3.R(db, sqlQuery, false);
+
+				try {
+					// The list is presized to the cursor's row count.
+					final ArrayList list = new ArrayList(cursor.getCount());
+
+					while (cursor.moveToNext()) {
+						final int int2 = cursor.getInt(0);
+						final int int3 = cursor.getInt(1);
+
+						list.add(new IntPair2(int2, int3));
+					}
+
+					return list;
+				} finally {
+					// The cursor is closed and the query released even when reading throws.
+					cursor.close();
+					sqlQuery.r();
+				}
+			}
+		};
+
+		return AppticsModule.E(this.database, query2, rowsTask, $completion);
+	}
+
+	@Override
+	public final Object getRowIdsBySession(final long sessionId, final Continuation2<? super List<Integer>> $completion) {
+		final j67 query = j67.j(1, "SELECT rowId FROM NonFatalStats WHERE sessionId = ? ORDER BY rowId ASC");
+
+		query.V(1, sessionId);
+
+		final CancellationSignal query2 = new CancellationSignal();
+		final Callable<List<Integer>> sessionCallable = new Callable() {
+			@Override
+			public final Object call() throws Exception {
+				u47 db = NonFatalStatsDaoImpl.this.database;
+
+				j67 sqlQuery = query;
+
+				final Cursor cursor = CoroutineLauncher3.R(db, sqlQuery, false);
+
+				try {
+					final ArrayList list = new ArrayList(cursor.getCount());
+
+					while (cursor.moveToNext()) {
+						final Integer value;
+
+						// A null rowId column is kept as null, so the returned list may contain
+						// nulls.
+						if (cursor.isNull(0)) {
+							value = null;
+						} else {
+							value = cursor.getInt(0);
+						}
+
+						list.add(value);
+					}
+
+					return list;
+				} finally {
+					cursor.close();
+					sqlQuery.r();
+				}
+			}
+		};
+
+		return AppticsModule.E(this.database, query2, sessionCallable, $completion);
+	}
+
+	@Override
+	public final Object updateSessionStartTime(final long sessionId, final Continuation2<? super f69> $completion) {
+		final Callable<f69> updateTask = new Callable() {
+			@Override
+			public final Object call() throws Exception {
+				final NonFatalStatsDaoImpl dao = NonFatalStatsDaoImpl.this;
+
+				final NonFatalStatsUpdateStatement updateStmt = dao.updateStatement;
+				// The shared statement is released in finally, after the transaction, so it is
+				// returned even if execution throws.
+				final pb8 statement = updateStmt.acquire();
+
+				// sessionId is the only parameter bound, at index 1.
+				statement.V(1, sessionId);
+
+				final u47 database = dao.database;
+
+				database.c();
+
+				try {
+					statement.z();
+					database.p();
+
+					return f69.a;
+				} finally {
+					database.l();
+					updateStmt.release(statement);
+				}
+			}
+		};
+
+		return AppticsModule.F(this.database, updateTask, $completion);
+	}
+
+	@Override
+	public final Object getNextStat(final int deviceId, final int userId, final int rowId, final Continuation2<? super NonFatalStats> $completion) {
+		final j67 query = j67.j(3, "SELECT * FROM NonFatalStats WHERE deviceRowId = ? AND userRowId = ? AND rowId > ? LIMIT 1");
+
+		query.V(1, deviceId);
+		query.V(2, userId);
+		query.V(3, rowId);
+
+		final CancellationSignal query2 = new CancellationSignal();
+		final Callable<NonFatalStats> statsTask = new Callable() {
+			@Override
+			public final Object call() throws Exception {
+				u47 db = NonFatalStatsDaoImpl.this.database;
+
+				j67 sqlQuery = query;
+
+				final Cursor cursor = CoroutineLauncher3.R(db, sqlQuery, false);
+
+				try {
+					// Column indexes are looked up by name, so the column order of SELECT * does
+					// not matter.
+					final int index = y8a.F(cursor, "deviceRowId");
+					final int index2 = y8a.F(cursor, "userRowId");
+					final int index3 = y8a.F(cursor, "sessionId");
+					final int index4 = y8a.F(cursor, "rowId");
+					final int index5 = y8a.F(cursor, "nonFatalJson");
+					final int index6 = y8a.F(cursor, "syncFailedCounter");
+					final int index7 = y8a.F(cursor, "sessionStartTime");
+
+					final NonFatalStats result;
+
+					if (cursor.moveToFirst()) {
+						final int int1 = cursor.getInt(index);
+						final int int2 = cursor.getInt(index2);
+						final long long1 = cursor.getLong(index3);
+						final NonFatalStats stats = new NonFatalStats(int1, int2, long1);
+
+						stats.setRowId(cursor.getInt(index4));
+
+						final String nonFatalJson;
+
+						// nonFatalJson may be null. The other columns are read as primitives.
+						if (cursor.isNull(index5)) {
+							nonFatalJson = null;
+						} else {
+							nonFatalJson = cursor.getString(index5);
+						}
+
+						stats.setNonFatalJson(nonFatalJson);
+						stats.setSyncFailedCounter(cursor.getInt(index6));
+						stats.setSessionStartTime(cursor.getLong(index7));
+						result = stats;
+					} else {
+						// Returns null when no row matches.
+						result = null;
+					}
+
+					return result;
+				} finally {
+					cursor.close();
+					sqlQuery.r();
+				}
+			}
+		};
+
+		return AppticsModule.E(this.database, query2, statsTask, $completion);
+	}
+
+	@Override
+	public final Object deleteByRowId(final int rowId, final Continuation2<? super f69> $completion) {
+		final Callable<f69> deleteTask = new Callable() {
+			@Override
+			public final Object call() throws Exception {
+				final NonFatalStatsDaoImpl impl = NonFatalStatsDaoImpl.this;
+
+				final NonFatalStatsDeleteStatement deleteStmt = impl.deleteStatement;
+				final pb8 statement = deleteStmt.acquire();
+
+				// rowId is the only parameter bound, at index 1.
+				statement.V(1, rowId);
+
+				final u47 database = impl.database;
+
+				database.c();
+
+				try {
+					statement.z();
+					database.p();
+
+					return f69.a;
+				} finally {
+					database.l();
+					deleteStmt.release(statement);
+				}
+			}
+		};
+
+		return AppticsModule.F(this.database, deleteTask, $completion);
+	}
+}

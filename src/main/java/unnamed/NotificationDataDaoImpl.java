@@ -1,0 +1,216 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.zoho.backstage.room.entities.notifications.NotificationDataEntity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Each write runs in a try whose finally always calls l(), even when the statement throws. p() is
+ * reached only after the statement returns normally.
+ */
+public final class NotificationDataDaoImpl extends NotificationDataDao {
+    public final DeleteAllNotificationsStatement deleteAllStatement;
+    public final DeleteByEventStatement deleteByEventStatement;
+    public final DeleteByIdEventPortalStatement deleteByIdStatement;
+    public final RoomDatabase database;
+    public final NotificationInsertAdapter insertAdapter;
+    public final NotificationUpdateAdapter updateAdapter;
+
+    public NotificationDataDaoImpl(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new NotificationInsertAdapter(roomDatabase);
+        this.updateAdapter = new NotificationUpdateAdapter(roomDatabase);
+        this.deleteAllStatement = new DeleteAllNotificationsStatement(roomDatabase);
+        // Created but not kept; no method here uses this statement.
+        new DeleteByEventAndPortalStatement(roomDatabase);
+        this.deleteByEventStatement = new DeleteByEventStatement(roomDatabase);
+        this.deleteByIdStatement = new DeleteByIdEventPortalStatement(roomDatabase);
+    }
+
+    @Override
+    public final void deleteAll() {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        DeleteAllNotificationsStatement deleteAllNotificationsStatement = this.deleteAllStatement;
+        SupportSQLiteStatement statement = deleteAllNotificationsStatement.a();
+        roomDatabase.c();
+        try {
+            statement.z();
+            roomDatabase.p();
+        } finally {
+            roomDatabase.l();
+            // c(statement) runs after l() on every path, including a throwing one.
+            deleteAllNotificationsStatement.c(statement);
+        }
+    }
+
+    @Override
+    public final void deleteByEvent(String str) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        DeleteByEventStatement deleteByEventStatement2 = this.deleteByEventStatement;
+        SupportSQLiteStatement statement = deleteByEventStatement2.a();
+        // eventId binds at index 1, the only placeholder in this delete.
+        statement.u(1, str);
+        roomDatabase.c();
+        try {
+            statement.z();
+            roomDatabase.p();
+        } finally {
+            roomDatabase.l();
+            deleteByEventStatement2.c(statement);
+        }
+    }
+
+    @Override
+    public final void deleteByEventExcludingIds(String str, List<String> list) {
+        RoomDatabase roomDatabase = this.database;
+        StringBuilder builder = QueryBuilderUtil.beginQuery(roomDatabase, "DELETE from NotificationData where eventId = ? and id not in (");
+        // The list must be an ArrayList; any other List fails this cast.
+        ArrayList arrayList = (ArrayList) list;
+        SupportSQLiteStatement compileStatement = QueryBuilderUtil.compileWithPlaceholders(arrayList, builder, ")", roomDatabase);
+        compileStatement.u(1, str);
+        // Index 1 holds eventId, so ids bind from 2 upward. For example, three ids take indexes 2,
+        // 3 and 4.
+        int i = 2;
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            String str2 = (String) it.next();
+            if (str2 == null) {
+                compileStatement.z0(i);
+            } else {
+                compileStatement.u(i, str2);
+            }
+            i++;
+        }
+        roomDatabase.c();
+        try {
+            compileStatement.z();
+            roomDatabase.p();
+        } finally {
+            roomDatabase.l();
+        }
+    }
+
+    @Override
+    public final void deleteByIdEventAndPortal(String str, String str2, String str3) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        DeleteByIdEventPortalStatement deleteByIdEventPortalStatement = this.deleteByIdStatement;
+        SupportSQLiteStatement statement = deleteByIdEventPortalStatement.a();
+        // Binds id, eventId and portalId at indexes 1 to 3, in query order.
+        statement.u(1, str);
+        statement.u(2, str2);
+        statement.u(3, str3);
+        roomDatabase.c();
+        try {
+            statement.z();
+            roomDatabase.p();
+        } finally {
+            roomDatabase.l();
+            deleteByIdEventPortalStatement.c(statement);
+        }
+    }
+
+    @Override
+    public final boolean exists(String str, String str2, String str3) {
+        // Three arguments are declared, one for each placeholder in the query.
+        RoomSQLiteQuery query = RoomSQLiteQuery.j(3, "SELECT EXISTS(SELECT 1 from NotificationData where id = ? and eventId = ? and portalId = ?)");
+        boolean result = false;
+        // Each null argument takes the z0 path instead of being bound as a string.
+        if (str == null) {
+            query.z0(1);
+        } else {
+            query.u(1, str);
+        }
+        if (str2 == null) {
+            query.z0(2);
+        } else {
+            query.u(2, str2);
+        }
+        if (str3 == null) {
+            query.z0(3);
+        } else {
+            query.u(3, str3);
+        }
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        Cursor cursor = CoroutineLauncher3.R(roomDatabase, query, false);
+        try {
+            // EXISTS yields 1 or 0, so a nonzero first column means a match. An empty cursor
+            // leaves the result false.
+            if (cursor.moveToFirst()) {
+                if (cursor.getInt(0) != 0) {
+                    result = true;
+                }
+            }
+            return result;
+        } finally {
+            // The cursor is closed and r() runs on every path, including when reading throws.
+            cursor.close();
+            query.r();
+        }
+    }
+
+    @Override
+    public final void insert(Object obj) {
+        NotificationDataEntity notificationDataEntity = (NotificationDataEntity) obj;
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            this.updateAdapter.e(notificationDataEntity);
+            roomDatabase.p();
+        } finally {
+            roomDatabase.l();
+        }
+    }
+
+    @Override
+    public final void insertAll(ArrayList arrayList) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            this.updateAdapter.f(arrayList);
+            roomDatabase.p();
+        } finally {
+            roomDatabase.l();
+        }
+    }
+
+    @Override
+    public final long insertAndReturnId(Object obj) {
+        NotificationDataEntity notificationDataEntity = (NotificationDataEntity) obj;
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            // The id is returned only after p() completes. A throw skips the return but still
+            // reaches l().
+            long id = this.insertAdapter.f(notificationDataEntity);
+            roomDatabase.p();
+            return id;
+        } finally {
+            roomDatabase.l();
+        }
+    }
+
+    @Override
+    public final kk4 insertAllAndGetResult(List list) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            kk4 result = this.insertAdapter.g(list);
+            roomDatabase.p();
+            return result;
+        } finally {
+            roomDatabase.l();
+        }
+    }
+}

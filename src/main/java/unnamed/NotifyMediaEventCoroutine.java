@@ -1,0 +1,37 @@
+package unnamed;
+
+@bm1(c = "com.zoho.showtime.conference.media.videoroom.local.LocalMemberImpl$notifyMediaEvent$4$1", f = "LocalMemberImpl.kt", l = {}, m = "invokeSuspend")
+public final class NotifyMediaEventCoroutine extends SuspendLambda implements Function2 {
+
+    public final LocalMember member;
+    public final ConnectedStream event;
+    public final MediaState media;
+
+    public NotifyMediaEventCoroutine(LocalMember member, ConnectedStream event, MediaState media, Continuation2<? super NotifyMediaEventCoroutine> continuation) {
+        super(2, (Continuation2) continuation);
+        this.member = member;
+        this.event = event;
+        this.media = media;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        // Each invocation gets a fresh instance carrying the same member, event and media.
+        return (Continuation2<Unit>) (Continuation2) new NotifyMediaEventCoroutine(this.member, this.event, this.media, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NotifyMediaEventCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b(obj);
+        // There is no suspension point, so the body finishes in one step and returns Unit.
+        this.member.mediaStreamHolder.onMediaEvent(this.event, this.media);
+        return Unit.INSTANCE;
+    }
+
+}

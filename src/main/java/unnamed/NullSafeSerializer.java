@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class NullSafeSerializer<T> implements Serializer<T> {
+   public final Serializer<T> serializer;
+   public final rj7 descriptor;
+
+   public NullSafeSerializer(Serializer<T> serializer) {
+      eu3.f(serializer, "serializer");
+      this.serializer = serializer;
+      this.descriptor = new rj7(serializer.getDescriptor());
+   }
+
+   @Override
+   public final ElementMetadata getDescriptor() {
+      return this.descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder2 encoder, T value) {
+      eu3.f(encoder, "encoder");
+      // A null value goes through encodeNull and never reaches the wrapped serializer.
+      if(value != null) {
+         encoder.encodeSerializable(this.serializer, value);
+      } else {
+         encoder.encodeNull();
+      }
+   }
+
+   @Override
+   public final T deserialize(ValueReader decoder) {
+      eu3.f(decoder, "decoder");
+      // When the leading flag is false, null comes back and the wrapped serializer is not called.
+      if(decoder.readBoolean()) {
+         return decoder.readWith(this.serializer);
+      } else {
+         return null;
+      }
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(other != null && NullSafeSerializer.class == other.getClass()) {
+         return eu3.a(this.serializer, ((NullSafeSerializer)other).serializer);
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.serializer.hashCode();
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Combines w64 and k64 and exposes a builder that is both a k64.a and a c73 over V.
+ */
+public interface ObservableValue2<V>
+    extends w64<V>, k64<V> {
+
+  ObservableValueBuilder<V> getEmitter();
+
+  interface ObservableValueBuilder<V>
+      extends k64.a<V>, c73<V, f69> {}
+}

@@ -1,0 +1,1503 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import com.zoho.backstage.model.onAir.ChannelMessage;
+import com.zoho.backstage.model.onAir.ChatsResponse;
+import com.zoho.backstage.model.onAir.CheckInMeResponse;
+import com.zoho.backstage.model.onAir.CreateDirectChatResponse;
+import com.zoho.backstage.model.onAir.DirectChatsResponse;
+import com.zoho.backstage.model.onAir.Documents;
+import com.zoho.backstage.model.onAir.EventConfSetting;
+import com.zoho.backstage.model.onAir.EventConferenceSettingsResponse;
+import com.zoho.backstage.model.onAir.EventMemberHostLookups;
+import com.zoho.backstage.model.onAir.EventSessionEngagements;
+import com.zoho.backstage.model.onAir.HandoutResponse;
+import com.zoho.backstage.model.onAir.Msg;
+import com.zoho.backstage.model.onAir.NetworkTables;
+import com.zoho.backstage.model.onAir.OnAirPreferenceSettings;
+import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
+import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
+import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
+import com.zoho.backstage.model.onAir.OnairRoomRecordingResponse;
+import com.zoho.backstage.model.onAir.ProfileMetas;
+import com.zoho.backstage.model.onAir.SendMessageRequest;
+import com.zoho.backstage.model.onAir.SessionRoomChatResponse;
+import com.zoho.backstage.model.onAir.SessionStatusResponse;
+import com.zoho.backstage.model.onAir.Sessions;
+import com.zoho.backstage.model.onAir.StageDisplayData;
+import com.zoho.backstage.model.onAir.StageDisplayDataResponse;
+import com.zoho.backstage.model.onAir.TrackHostLookup;
+import com.zoho.backstage.model.onAir.confSetting.NetWorkTableConfSettingResponse;
+import com.zoho.backstage.model.onAir.confSetting.SessionsConfSettingResponse;
+import com.zoho.backstage.model.onAir.expo.ConferenceBoothMetaResponse;
+import com.zoho.backstage.model.onAir.expo.EventLiveDataResponse;
+import com.zoho.backstage.model.onAir.expo.ExhibitorParticipant;
+import com.zoho.backstage.model.onAir.expo.PublicExhibitors;
+import com.zoho.backstage.model.onAir.expo.SpeakerProfiles;
+import com.zoho.backstage.model.web.channel.ChatChannel;
+import com.zoho.backstage.model.web.channel.ChatData;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import com.zoho.eventz.proto.conf.ConfRoomSettings;
+import com.zoho.eventz.proto.form.CustomFormFormats;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Static entry point for On Air requests. Every method reads AppPreferences when it is called, so
+ * each request uses the preference values held at that moment.
+ */
+public final class OnAirApiCalls {
+    /**
+     * Assigned once when the class is loaded. Later changes to the stored session id do not update
+     * this field.
+     */
+    public static final String logTag;
+
+    static {
+        logTag = AppPreferences.getSessionId();
+    }
+
+    /**
+     * Most requests pass AppPreferences.getSessionId() as their last argument. Every method
+     * returns void, so results reach callers only through listeners, callbacks, the database or
+     * OnAirState.
+     */
+    public static final class OnAirRequests {
+
+        public static void loadConfRoomMembers(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getExhibitorRoomMembers(portalId, AppPreferences.getModuleId(),
+                    AppPreferences.getSessionId(), AppPreferences.getRoomId(), false);
+            new tu7<>(single, new CallbackConsumer(12, ConfRoomMembersHandler.INSTANCE)).e();
+        }
+
+        public static void loadEventSpeakers(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getEventSpeakers(portalId, eventId, AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new ResultConsumer(24, EventSpeakersHandler.INSTANCE));
+            new ru7<>(withSuccess, new HandlerConsumer(24, EventSpeakersErrorHandler.INSTANCE)).e();
+        }
+
+        public static void setMemberRole(String portalId, String tableId, String memberId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getNetworkTablePolls(portalId, tableId, memberId, AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new OnAirResponseConsumer(5, NetworkTablePollsHandler.INSTANCE));
+            new ru7<>(withSuccess, new DelegatingConsumer(4, NetworkTablePollsErrorHandler.INSTANCE)).e();
+        }
+
+        /**
+         * Fetches profile metadata only when no row with this id exists yet, so a cached row is
+         * never refreshed here. Portal and event ids come from the loaded event details, not from
+         * parameters.
+         */
+        public static void syncUserProfile(String profileId) {
+            BackstageDatabase database = BackstageDatabase.Companion.getBackstageDatabase();
+            if (database.profileMetaDao().findById(profileId) == null) {
+                BackstageApi api = ApiClientProvider.createApi();
+                EventDetailsResponse.Companion companion = EventDetailsResponse.Companion;
+                String portalId = companion.getInstance().getPortal().getId();
+                String eventId = companion.getInstance().getEvent().getId();
+                fu7 single = api.getProfileMetas(portalId, eventId, profileId, AppPreferences.getSessionId());
+                final class ProfileMetasSaver extends ia4 implements c73 {
+                    public ProfileMetasSaver() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object value) {
+                        ProfileMetas metas = (ProfileMetas) value;
+                        // The fetched record is inserted only on success and is stored as
+                        // received.
+                        database.profileMetaDao().insert(metas);
+                        return f69.a;
+                    }
+                }
+                tu7 withSuccess = new tu7<>(single, new OnAirDataConsumer(6, new ProfileMetasSaver()));
+                new ru7<>(withSuccess, new OnAirEventConsumer(6, ProfileMetasErrorHandler.INSTANCE)).e();
+            }
+        }
+
+        public static void loadEventTracks(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getEventTracks(portalId, eventId, AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new ResultConsumer(23, EventTracksHandler.INSTANCE));
+            new ru7<>(withSuccess, new HandlerConsumer(23, EventTracksErrorHandler.INSTANCE)).e();
+        }
+
+        public static void deleteModule(String portalId, String moduleId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getSessionRoomQuestions(portalId, moduleId, AppPreferences.getSessionId());
+            new tu7<>(single, new DelegatingConsumer(8, SessionRoomQuestionsHandler.INSTANCE)).e();
+        }
+
+        public static void removeModuleGroup(String portalId, String moduleId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getSessionPolls(portalId, moduleId, AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new DelegatingConsumer(6, SessionPollsHandler.INSTANCE));
+            new ru7<>(withSuccess, new OnAirDataConsumer(4, SessionPollsErrorHandler.INSTANCE)).e();
+        }
+
+        /**
+         * The feedback request is chained to this one. It is sent only after a non-null form
+         * arrives, and it uses the same portal and event ids.
+         */
+        public static void loadCustomForm(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getSessionFeedbackForms(portalId, eventId, AppPreferences.getSessionId());
+            final class CustomFormHandler extends ia4 implements c73 {
+                public CustomFormHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    CustomFormFormats formats = (CustomFormFormats) value;
+                    // A null form leaves the previous OnAirState.customForm in place and skips the
+                    // feedback request.
+                    if (formats != null) {
+                        OnAirState.customForm = formats;
+                        BackstageApi feedbackApi = ApiClientProvider.createApi();
+                        String sessionId = AppPreferences.getSessionId();
+                        fu7 feedbacks = feedbackApi.getSessionFeedbacks(portalId, eventId, sessionId);
+                        tu7 withSuccess = new tu7<>(feedbacks,
+                                new OnAirEventConsumer(9, SessionFeedbacksHandler.INSTANCE));
+                        new ru7<>(withSuccess, new CallbackConsumer(13, SessionFeedbacksErrorHandler.INSTANCE)).e();
+                    }
+                    return f69.a;
+                }
+            }
+            tu7 withSuccess = new tu7<>(single, new OnAirRequestConsumer(10, new CustomFormHandler()));
+            new ru7<>(withSuccess, new OnAirUpdateConsumer(4, CustomFormErrorHandler.INSTANCE)).e();
+        }
+
+        /**
+         * The handouts request is keyed by the current session id from preferences. eventId is
+         * used only for the follow-up presentation resources request.
+         */
+        public static void loadSessionHandouts(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getSessionHandouts(portalId, AppPreferences.getCurrentSessionId(),
+                    AppPreferences.getSessionId());
+            final class HandoutsHandler extends ia4 implements c73 {
+                public HandoutsHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    HandoutResponse response = (HandoutResponse) value;
+                    // When the session has no handouts, handoutResponse and documentsById keep
+                    // their earlier contents and no resources request is sent.
+                    if (!response.getSessionHandouts().isEmpty()) {
+                        OnAirState.handoutResponse = response;
+                        for (Documents documents : response.getDocuments()) {
+                            String id = documents.getId();
+                            OnAirState.documentsById.put(id, documents);
+                        }
+                        BackstageApi resourcesApi = ApiClientProvider.createApi();
+                        String sessionId = AppPreferences.getSessionId();
+                        fu7 resources = resourcesApi.getPresentationResources(portalId, eventId, sessionId);
+                        tu7 withSuccess = new tu7<>(resources,
+                                new DelegatingConsumer(9, PresentationResourcesHandler.INSTANCE));
+                        new ru7<>(withSuccess,
+                                new OnAirDataConsumer(7, PresentationResourcesErrorHandler.INSTANCE)).e();
+                    }
+                    return f69.a;
+                }
+            }
+            tu7 withSuccess = new tu7<>(single, new OnAirResponseConsumer(8, new HandoutsHandler()));
+            new ru7<>(withSuccess, new DelegatingConsumer(7, SessionHandoutsErrorHandler.INSTANCE)).e();
+        }
+
+        public static void loadEventSponsors(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getEventSponsors(portalId, eventId, AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new LambdaConsumer(29, EventSponsorsHandler.INSTANCE));
+            new ru7<>(withSuccess, new ResultConsumer(27, EventSponsorsErrorHandler.INSTANCE)).e();
+        }
+
+        public static void loadEventAnnouncements(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getEventAnnouncements(portalId, eventId, AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new ForwardingConsumer(2, EventAnnouncementsHandler.INSTANCE));
+            new ru7<>(withSuccess, new OnAirRequestConsumer(1, EventAnnouncementsErrorHandler.INSTANCE)).e();
+        }
+
+        public static void fetchSessionStatus(String portalId, String eventId, OnAirChangeListener onairChangeListener) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getSessionsStatusWithEngagement(portalId, eventId, AppPreferences.getSessionId(), true);
+            final class SessionStatusHandler extends ia4 implements c73 {
+                public SessionStatusHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    SessionStatusResponse response = (SessionStatusResponse) value;
+                    // A null response does nothing.
+                    if (response != null) {
+                        // Everything below runs inside one try. Any exception, such as a null
+                        // member lookup list or a null session list, silently ends processing, and
+                        // onLiveSessionFound is then not called.
+                        try {
+                            List<Sessions> sessions = response.getSessions();
+                            // Sessions and engagements are replaced only when the response carries
+                            // at least one session. Otherwise the earlier lists stay, and the
+                            // live-session search below runs over them.
+                            if (sessions != null && !sessions.isEmpty()) {
+                                List<Sessions> sessionList = response.getSessions();
+                                List<EventSessionEngagements> engagementList = response.getEventSessionEngagements();
+                                (OnAirState.sessions = new ArrayList<>()).addAll(sessionList);
+                                (OnAirState.sessionEngagements = new ArrayList<>()).addAll(engagementList);
+                            }
+                            List<TrackHostLookup> trackHostLookup = response.getTrackHostLookup();
+                            String liveSessionId = null;
+                            // Host ids are collected only for track lookups whose track matches
+                            // the current session's track. When the current session is not in the
+                            // database, trackId and agendaId are both null.
+                            if (trackHostLookup != null && !response.getTrackHostLookup().isEmpty()) {
+                                SessionEntity entity = BackstageDatabase.Companion.getBackstageDatabase().sessionDao()
+                                        .findById(AppPreferences.getCurrentSessionId());
+                                String trackId = entity != null ? entity.getTrackId() : null;
+                                String agendaId = entity != null ? entity.getAgendaId() : null;
+                                for (TrackHostLookup lookup : response.getTrackHostLookup()) {
+                                    if (eu3.a(lookup.getTrack(), trackId)) {
+                                        // first member lookup of this agenda that matches the track lookup and is not a host
+                                        Iterator<EventMemberHostLookups> iterator = response.getEventMemberHostLookups()
+                                                .iterator();
+                                        // At most one profile id is added per matching track
+                                        // lookup. match ends as null when no member lookup
+                                        // qualifies.
+                                        EventMemberHostLookups match;
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                match = null;
+                                                break;
+                                            }
+                                            match = iterator.next();
+                                        } while (!eu3.a(match.getId(), lookup.getEventMemberHostLookup())
+                                                || !eu3.a(match.getAgenda(), agendaId) || match.isHost());
+                                        if (match != null) {
+                                            String userProfileId = match.getUserProfileId();
+                                            // hostIds is only added to here and never cleared, so
+                                            // it keeps ids gathered by earlier calls.
+                                            OnAirState.hostIds.add(userProfileId);
+                                        }
+                                    }
+                                }
+                            }
+                            // status "2" marks the session that is currently live
+                            Iterator<Sessions> sessionIterator = OnAirState.sessions.iterator();
+                            // Only the first session with status 2 counts. String.valueOf lets a
+                            // numeric status be compared with the text "2": a status of 2 gives
+                            // "2" and matches, while 12 gives "12" and does not.
+                            Sessions liveSession;
+                            do {
+                                if (!sessionIterator.hasNext()) {
+                                    liveSession = null;
+                                    break;
+                                }
+                                liveSession = sessionIterator.next();
+                            } while (!eu3.a(String.valueOf(liveSession.getStatus()), "2"));
+                            if (liveSession != null) {
+                                liveSessionId = liveSession.getId();
+                            }
+                            // The listener fires only for a non-null, non-empty id.
+                            if (liveSessionId != null && !eu3.a(liveSessionId, "")) {
+                                onairChangeListener.onLiveSessionFound(liveSessionId);
+                            }
+                        } catch (Exception e) {
+                            // a malformed status response is ignored
+                        }
+                    }
+                    return f69.a;
+                }
+            }
+            new tu7<>(single, new ForwardingConsumer(4, new SessionStatusHandler())).e();
+        }
+
+        public static void loadBroadcasts(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getBroadcasts(portalId, eventId, AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new InvokingConsumer(24, BroadcastsHandler.INSTANCE));
+            new ru7<>(withSuccess, new FunctionConsumer(28, BroadcastsErrorHandler.INSTANCE)).e();
+        }
+
+        public static void loadEventBadges(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getEventBadges(portalId, eventId, AppPreferences.getSessionId());
+            new tu7<>(single, new ForwardingConsumer(3, EventBadgesHandler.INSTANCE)).e();
+        }
+
+        /**
+         * Poll and question are reported independently. When both are set, the listener gets two
+         * calls, poll first.
+         */
+        public static void loadStageDisplayData(String portalId, String eventId, OnAirChangeListener onairChangeListener) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getStageDisplayData(portalId, eventId, AppPreferences.getSessionId());
+            final class StageDisplayHandler extends ia4 implements c73 {
+                public StageDisplayHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    StageDisplayDataResponse response = (StageDisplayDataResponse) value;
+                    // A null response produces no listener call.
+                    if (response != null) {
+                        StageDisplayData stageDisplayData = response.getStageDisplayData();
+                        String poll = stageDisplayData.getPoll();
+                        if (poll != null) {
+                            onairChangeListener.onStageDisplayChanged(stageDisplayData.getPoll(), StageDisplayType.POLL);
+                        }
+                        if (stageDisplayData.getQuestion() != null) {
+                            onairChangeListener.onStageDisplayChanged(stageDisplayData.getQuestion(),
+                                    StageDisplayType.QUESTION);
+                        }
+                    }
+                    return f69.a;
+                }
+            }
+            tu7 withSuccess = new tu7<>(single, new OnAirEventConsumer(3, new StageDisplayHandler()));
+            new ru7<>(withSuccess, new CallbackConsumer(7, StageDisplayErrorHandler.INSTANCE)).e();
+        }
+
+        public static void loadLounges(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getLounges(portalId, eventId, AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new ForwardingConsumer(7, LoungesHandler.INSTANCE));
+            new ru7<>(withSuccess, new OnAirRequestConsumer(6, LoungesErrorHandler.INSTANCE)).e();
+        }
+
+        /**
+         * All four check-in methods share this shape: on success, the latitude and longitude
+         * strings from the response are parsed and passed to receivedLocation as coordinates.
+         */
+        public static void checkInToNetworkTable(String portalId, String networkTableId, String memberId,
+                c73 receivedLocation) {
+            BackstageApi api = ApiClientProvider.createApi();
+            ev7 single = api.checkInNetworkTable(portalId, networkTableId, memberId, AppPreferences.getSessionId())
+                    .d(ue.a());
+            final class NetworkTableLocationHandler extends ia4 implements c73 {
+                public NetworkTableLocationHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    CheckInMeResponse response = (CheckInMeResponse) value;
+                    // Double.parseDouble throws NullPointerException for a null string and
+                    // NumberFormatException for text such as "abc". In either case
+                    // receivedLocation is not invoked.
+                    LocationResult.Coordinates coordinates = new LocationResult.Coordinates(
+                            Double.parseDouble(response.getLatitude()), Double.parseDouble(response.getLongitude()));
+                    receivedLocation.invoke(coordinates);
+                    return f69.a;
+                }
+            }
+            tu7 withSuccess = new tu7<>(single, new OnAirUpdateConsumer(2, new NetworkTableLocationHandler()));
+            new ru7<>(withSuccess, new OnAirResponseConsumer(6, NetworkTableCheckInErrorHandler.INSTANCE)).e();
+        }
+
+        /**
+         * Module type "SESSIONS" posts to the current module's session chat. Every other type,
+         * including null, posts to the general chat endpoint. authToken takes the place that other
+         * requests give to the session id.
+         */
+        public static void sendChatMessage(String portalId, String authToken, ChannelMessage message,
+                ChatPageListener chatPageListener) {
+            fu7 single;
+            if (eu3.a(AppPreferences.getModuleType(), "SESSIONS")) {
+                BackstageApi api = ApiClientProvider.createApi();
+                String moduleId = AppPreferences.getModuleId();
+                single = api.postSessionChatMessage(portalId, moduleId, authToken, new SendMessageRequest(message));
+            } else {
+                single = ApiClientProvider.createApi().postChatMessage(portalId, authToken,
+                        new SendMessageRequest(message));
+            }
+            final class MessageSentHandler extends ia4 implements c73 {
+                public MessageSentHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    // The listener receives no message content, only the signal that the send
+                    // succeeded.
+                    chatPageListener.onMessageSent();
+                    return f69.a;
+                }
+            }
+            new tu7<>(single, new BridgeConsumer(26, new MessageSentHandler())).e();
+        }
+
+        /**
+         * Leaves the room stored in OnAirState.joinedRoomId at the time of the call. This method
+         * does not change that field.
+         */
+        public static void exitCurrentRoom(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            String joinedRoomId = OnAirState.joinedRoomId;
+            b21 completable = api.exitRoom(portalId, eventId, joinedRoomId, AppPreferences.getSessionId());
+            HandlerConsumer exitConsumer = new HandlerConsumer(25, ExitRoomHandler.INSTANCE);
+            q83.e emptyConsumer = q83.d;
+            q83.d emptyAction = q83.c;
+            x21 peeked = new x21(completable, exitConsumer, emptyConsumer, emptyAction, emptyAction);
+            BridgeConsumer resultConsumer = new BridgeConsumer(29, ExitRoomResultHandler.INSTANCE);
+            new x21(peeked, emptyConsumer, resultConsumer, emptyAction, emptyAction).a(new p82());
+        }
+
+        /**
+         * Builds a ten-field join body. Once the join succeeds, it checks in using
+         * details.getModuleId() as the engagement id and details.getId() as the member id.
+         */
+        public static void joinSessionEngagement(String portalId, JoinSessionDetailsResponse details) {
+            BackstageDatabase.Companion.getBackstageDatabase();
+            // The array length must equal the number of pairs filled in below. An unfilled slot
+            // stays null.
+            q26[] pairs = new q26[10];
+            pairs[0] = new q26<>("ruId", details.getRuId());
+            // confRole is sent as the string from details, whereas addOnAirRoomMember converts it
+            // to an int.
+            pairs[1] = new q26<>("confRole", details.getConfRole());
+            // The engagement is looked up by the event id. When none is found, "mode" is sent as
+            // null.
+            EventSessionEngagements engagements = OnAirState.getSessionEngagement(
+                    EventDetailsResponse.Companion.getInstance().getEvent().getId());
+            Integer mode = engagements != null ? Integer.valueOf(engagements.getServiceMode()) : null;
+            pairs[2] = new q26<>("mode", mode);
+            pairs[3] = new q26<>("profile", details.getProfile());
+            pairs[4] = new q26<>("id", details.getId());
+            pairs[5] = new q26<>("roomRun", AppPreferences.getRoomId());
+            pairs[6] = new q26<>("allowedAccess", details.getAllowedAccess());
+            pairs[7] = new q26<>("audioState", details.getAudioState());
+            pairs[8] = new q26<>("videoState", details.getVideoState());
+            pairs[9] = new q26<>("requestedAccess", details.getRequestedAccess());
+            JSONObject body = JsonUtils.jsonObjectOf(pairs);
+            String sid = AppPreferences.getSid();
+            BackstageApi api = ApiClientProvider.createApi();
+            String moduleId = details.getModuleId();
+            fu7 single = api.joinSessionEngagement(portalId, moduleId, sid, RequestBodyUtils.toRequestBody(body),
+                    AppPreferences.getSessionId());
+            final class JoinSessionHandler extends ia4 implements c73 {
+                public JoinSessionHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    OnAirRequests.checkInToSessionEngagement(portalId, details.getModuleId(), details.getId(),
+                            SessionLocationReceiver.INSTANCE);
+                    return f69.a;
+                }
+            }
+            tu7 withSuccess = new tu7<>(single, new OnAirEventConsumer(5, new JoinSessionHandler()));
+            new ru7<>(withSuccess, new CallbackConsumer(9, JoinSessionErrorHandler.INSTANCE)).e();
+        }
+
+        /**
+         * Sends an eleven-field member body for the current room run, with mode looked up by the
+         * event id.
+         */
+        public static void addOnAirRoomMember(String portalId, String eventId, JoinSessionDetailsResponse details) {
+            BackstageDatabase.Companion.getBackstageDatabase().onAirRoomMemberDao().findByProfile(details.getProfile());
+            q26[] pairs = new q26[11];
+            pairs[0] = new q26<>("profile", details.getProfile());
+            pairs[1] = new q26<>("id", details.getId());
+            pairs[2] = new q26<>("ruId", details.getRuId());
+            // Integer.parseInt throws NumberFormatException for a null or non-numeric role before
+            // any request is made. For example, "3" becomes 3.
+            pairs[3] = new q26<>("confRole", Integer.parseInt(details.getConfRole()));
+            pairs[4] = new q26<>("roomRun", AppPreferences.getRoomId());
+            pairs[5] = new q26<>("allowedAccess", details.getAllowedAccess());
+            pairs[6] = new q26<>("audioState", details.getAudioState());
+            pairs[7] = new q26<>("videoState", details.getVideoState());
+            pairs[8] = new q26<>("requestedAccess", details.getRequestedAccess());
+            EventSessionEngagements engagements = OnAirState.getSessionEngagement(
+                    EventDetailsResponse.Companion.getInstance().getEvent().getId());
+            Integer mode = engagements != null ? Integer.valueOf(engagements.getServiceMode()) : null;
+            pairs[9] = new q26<>("mode", mode);
+            // Device time in milliseconds, taken when the body is built.
+            pairs[10] = new q26<>("createdTime", System.currentTimeMillis());
+            JSONObject body = JsonUtils.jsonObjectOf(pairs);
+            fu7 single = ApiClientProvider.createApi().addOnAirRoomMember(portalId, eventId,
+                    t88.H1(AppPreferences.getSid()).toString(), RequestBodyUtils.toRequestBody(body),
+                    AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new CallbackConsumer(10, AddRoomMemberHandler.INSTANCE));
+            new ru7<>(withSuccess, new ForwardingConsumer(13, AddRoomMemberErrorHandler.INSTANCE)).e();
+        }
+
+        /**
+         * A member already stored for this profile supplies id, ruId, profile, confRole and
+         * isPinned. Access, audio and video state always come from details. Without a stored
+         * member, all values come from details and isPinned is not sent.
+         */
+        public static void joinExhibitorRoom(String portalId, String eventId, String engagementId,
+                JoinSessionDetailsResponse details) {
+            OnAirRoomMemberEntity member = BackstageDatabase.Companion.getBackstageDatabase().onAirRoomMemberDao()
+                    .findByProfile(details.getProfile());
+            JSONObject body;
+            if (member != null) {
+                q26[] pairs = new q26[12];
+                pairs[0] = new q26<>("id", member.getId());
+                pairs[1] = new q26<>("ruId", member.getRuId());
+                pairs[2] = new q26<>("profile", member.getProfile());
+                pairs[3] = new q26<>("confRole", member.getConfRole());
+                pairs[4] = new q26<>("roomRun", AppPreferences.getRoomId());
+                pairs[5] = new q26<>("isPinned", member.isPinned());
+                pairs[6] = new q26<>("allowedAccess", details.getAllowedAccess());
+                pairs[7] = new q26<>("audioState", details.getAudioState());
+                pairs[8] = new q26<>("videoState", details.getVideoState());
+                pairs[9] = new q26<>("requestedAccess", details.getRequestedAccess());
+                // The engagement is looked up by engagementId here, while the other join bodies
+                // use the event id.
+                EventSessionEngagements engagements = OnAirState.getSessionEngagement(engagementId);
+                Integer mode = engagements != null ? Integer.valueOf(engagements.getServiceMode()) : null;
+                pairs[10] = new q26<>("mode", mode);
+                pairs[11] = new q26<>("createdTime", System.currentTimeMillis());
+                body = JsonUtils.jsonObjectOf(pairs);
+            } else {
+                q26[] pairs = new q26[11];
+                pairs[0] = new q26<>("profile", details.getProfile());
+                pairs[1] = new q26<>("id", details.getId());
+                pairs[2] = new q26<>("ruId", details.getRuId());
+                // Integer.parseInt throws NumberFormatException before any request if confRole is
+                // null or not numeric.
+                pairs[3] = new q26<>("confRole", Integer.parseInt(details.getConfRole()));
+                pairs[4] = new q26<>("roomRun", AppPreferences.getRoomId());
+                pairs[5] = new q26<>("allowedAccess", details.getAllowedAccess());
+                pairs[6] = new q26<>("audioState", details.getAudioState());
+                pairs[7] = new q26<>("videoState", details.getVideoState());
+                pairs[8] = new q26<>("requestedAccess", details.getRequestedAccess());
+                EventSessionEngagements engagements = OnAirState.getSessionEngagement(engagementId);
+                Integer mode = engagements != null ? Integer.valueOf(engagements.getServiceMode()) : null;
+                pairs[9] = new q26<>("mode", mode);
+                pairs[10] = new q26<>("createdTime", System.currentTimeMillis());
+                body = JsonUtils.jsonObjectOf(pairs);
+            }
+            BackstageApi api = ApiClientProvider.createApi();
+            String moduleId = AppPreferences.getModuleId();
+            String roomId = AppPreferences.getRoomId();
+            fu7 single = api.joinExhibitorRoom(portalId, moduleId, roomId, t88.H1(AppPreferences.getSid()).toString(),
+                    RequestBodyUtils.toRequestBody(body), AppPreferences.getSessionId());
+            final class BoothJoinHandler extends ia4 implements c73 {
+                public BoothJoinHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    // Module and room ids are read again when the join succeeds, so check-in uses
+                    // whatever preferences hold at that moment.
+                    String currentModuleId = AppPreferences.getModuleId();
+                    String memberId = details.getId();
+                    String currentRoomId = AppPreferences.getRoomId();
+                    OnAirRequests.checkInToBoothRoom(portalId, currentModuleId, memberId, currentRoomId,
+                            BoothRoomLocationReceiver.INSTANCE);
+                    return f69.a;
+                }
+            }
+            tu7 withSuccess = new tu7<>(single, new OnAirUpdateConsumer(6, new BoothJoinHandler()));
+            new ru7<>(withSuccess, new OnAirResponseConsumer(10, JoinExhibitorRoomErrorHandler.INSTANCE)).e();
+        }
+
+        public static void joinNetworkTable(String portalId, String eventId, NetworkTables table,
+                JoinSessionDetailsResponse details, DataSuccessListener dataSuccessListener) {
+            OnAirRoomMemberEntity member = BackstageDatabase.Companion.getBackstageDatabase().onAirRoomMemberDao()
+                    .findByProfile(details.getProfile());
+            JSONObject body;
+            // With a stored member, the body reuses that member's createdTime and roomRun. Without
+            // one, it has no createdTime, no isPinned and no mode, and roomRun comes from
+            // preferences.
+            if (member != null) {
+                q26[] pairs = new q26[11];
+                pairs[0] = new q26<>("id", member.getId());
+                pairs[1] = new q26<>("ruId", member.getRuId());
+                pairs[2] = new q26<>("profile", member.getProfile());
+                pairs[3] = new q26<>("confRole", member.getConfRole());
+                pairs[4] = new q26<>("createdTime", member.getCreatedTime());
+                pairs[5] = new q26<>("roomRun", member.getRoomRun());
+                pairs[6] = new q26<>("isPinned", member.isPinned());
+                pairs[7] = new q26<>("allowedAccess", details.getAllowedAccess());
+                pairs[8] = new q26<>("audioState", details.getAudioState());
+                pairs[9] = new q26<>("videoState", details.getVideoState());
+                // requestedAccess is always reset to 0 when rejoining as a stored member.
+                pairs[10] = new q26<>("requestedAccess", (Integer) 0);
+                body = JsonUtils.jsonObjectOf(pairs);
+            } else {
+                q26[] pairs = new q26[9];
+                pairs[0] = new q26<>("profile", details.getProfile());
+                pairs[1] = new q26<>("id", details.getId());
+                pairs[2] = new q26<>("ruId", details.getRuId());
+                // confRole is sent as the string from details in this branch.
+                pairs[3] = new q26<>("confRole", details.getConfRole());
+                pairs[4] = new q26<>("roomRun", AppPreferences.getRoomId());
+                pairs[5] = new q26<>("allowedAccess", details.getAllowedAccess());
+                pairs[6] = new q26<>("audioState", details.getAudioState());
+                pairs[7] = new q26<>("videoState", details.getVideoState());
+                pairs[8] = new q26<>("requestedAccess", details.getRequestedAccess());
+                body = JsonUtils.jsonObjectOf(pairs);
+            }
+            BackstageApi api = ApiClientProvider.createApi();
+            String joinedRoomId = OnAirState.joinedRoomId;
+            // The exit targets the room held in OnAirState.joinedRoomId when this method runs.
+            b21 exit = api.exitRoom(portalId, eventId, joinedRoomId, AppPreferences.getSessionId());
+            fu7 join = ApiClientProvider.createApi().joinNetworkTable(portalId, table.getId(),
+                    t88.H1(AppPreferences.getSid()).toString(), RequestBodyUtils.toRequestBody(body),
+                    AppPreferences.getSessionId());
+            // leave the current room first, then join the table
+            xn5.a(join, "next is null");
+            ou7 exitThenJoin = new ou7<>(join, exit);
+            final class NetworkTableJoinHandler extends ia4 implements c73 {
+                public NetworkTableJoinHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    // Check-in uses the table id and the member id from details, not the stored
+                    // member's id.
+                    OnAirRequests.checkInToNetworkTable(portalId, table.getId(), details.getId(),
+                            NetworkTableLocationReceiver.INSTANCE);
+                    return f69.a;
+                }
+            }
+            tu7 withSuccess = new tu7<>(exitThenJoin, new OnAirUpdateConsumer(0, new NetworkTableJoinHandler()));
+            new ru7<>(withSuccess, new OnAirResponseConsumer(4, JoinNetworkTableErrorHandler.INSTANCE)).e();
+        }
+
+        /**
+         * An existing reaction with an id is deleted; otherwise a new one is created. For a
+         * deletion, liked is only passed on to the handler.
+         */
+        public static void toggleQuestionReaction(ReactionListener reactionListener, OnAirRoomQnReactions reactions,
+                OnAirRoomQuestions question, String portalId, boolean liked) {
+            if (reactions != null && reactions.getId() != null) {
+                // Exhibitor rooms address the reaction by module and room id. All other module
+                // types, including null, use the module id only.
+                if (eu3.a(AppPreferences.getModuleType(), "EXHIBITORS")) {
+                    BackstageApi api = ApiClientProvider.createApi();
+                    String moduleId = AppPreferences.getModuleId();
+                    String roomId = AppPreferences.getRoomId();
+                    fu7 single = api.deleteExhibitorQuestionReaction(portalId, moduleId, roomId, reactions.getId(),
+                            AppPreferences.getSessionId());
+                    ExhibitorReactionDeletedHandler handler = new ExhibitorReactionDeletedHandler(reactionListener,
+                            reactions, question, portalId, liked);
+                    tu7 withSuccess = new tu7<>(single, new OnAirEventConsumer(7, handler));
+                    new ru7<>(withSuccess, new CallbackConsumer(11, ExhibitorReactionDeleteErrorHandler.INSTANCE)).e();
+                } else {
+                    BackstageApi api = ApiClientProvider.createApi();
+                    String moduleId = AppPreferences.getModuleId();
+                    fu7 single = api.deleteQuestionReaction(portalId, moduleId, reactions.getId(),
+                            AppPreferences.getSessionId());
+                    ReactionDeletedHandler handler = new ReactionDeletedHandler(reactionListener, reactions, question,
+                            portalId, liked);
+                    tu7 withSuccess = new tu7<>(single, new ForwardingConsumer(14, handler));
+                    new ru7<>(withSuccess, new OnAirRequestConsumer(13, ReactionDeleteErrorHandler.INSTANCE)).e();
+                }
+            } else {
+                q26[] reactionPairs = new q26[3];
+                // 1 for liked, 0 otherwise.
+                reactionPairs[0] = new q26<>("reactionType", liked ? 1 : 0);
+                reactionPairs[1] = new q26<>("createdBy", question.getCreatedBy());
+                reactionPairs[2] = new q26<>("onAirRoomQuestion", question.getId());
+                JSONObject reaction = JsonUtils.jsonObjectOf(reactionPairs);
+                // The reaction is nested under "onAirRoomQnReaction", for example
+                // {"onAirRoomQnReaction":{"reactionType":1,"createdBy":…,"onAirRoomQuestion":…}}.
+                vy9 requestBody = RequestBodyUtils.toRequestBody(
+                        JsonUtils.jsonObjectOf(new q26<>("onAirRoomQnReaction", reaction)));
+                if (eu3.a(AppPreferences.getModuleType(), "EXHIBITORS")) {
+                    BackstageApi api = ApiClientProvider.createApi();
+                    String moduleId = AppPreferences.getModuleId();
+                    String roomId = AppPreferences.getRoomId();
+                    fu7 single = api.addExhibitorQuestionReaction(portalId, moduleId, roomId, requestBody,
+                            AppPreferences.getSessionId());
+                    ExhibitorReactionAddedHandler handler = new ExhibitorReactionAddedHandler(reactionListener);
+                    tu7 withSuccess = new tu7<>(single, new OnAirUpdateConsumer(7, handler));
+                    new ru7<>(withSuccess, new OnAirResponseConsumer(11, ExhibitorReactionAddErrorHandler.INSTANCE)).e();
+                } else {
+                    BackstageApi api = ApiClientProvider.createApi();
+                    String moduleId = AppPreferences.getModuleId();
+                    fu7 single = api.addQuestionReaction(portalId, moduleId, requestBody, AppPreferences.getSessionId());
+                    ReactionAddedHandler handler = new ReactionAddedHandler(reactionListener);
+                    tu7 withSuccess = new tu7<>(single, new DelegatingConsumer(10, handler));
+                    new ru7<>(withSuccess, new OnAirDataConsumer(8, ReactionAddErrorHandler.INSTANCE)).e();
+                }
+            }
+        }
+
+        /**
+         * The local interest row is deleted only after the server confirms. If the request fails,
+         * the database keeps the row.
+         */
+        public static void removeInterestedExhibitor(String portalId, String eventId, String exhibitorId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.deleteInterestedExhibitor(portalId, exhibitorId, eventId, AppPreferences.getSessionId());
+            final class InterestRemovedHandler extends ia4 implements c73 {
+                public InterestRemovedHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    BackstageDatabase.Companion.getBackstageDatabase().interestedExhibitorDao()
+                            .deleteByExhibitorId(exhibitorId);
+                    // Each listener is notified only if one is currently registered.
+                    ExhibitorListListener exhibitorListListener = ExpoRefreshRegistry.exhibitorListListener;
+                    if (exhibitorListListener != null) {
+                        exhibitorListListener.onExhibitorsChanged();
+                    }
+                    BoothListener boothListener = ExpoRefreshRegistry.boothListener;
+                    if (boothListener != null) {
+                        boothListener.onInterestChanged();
+                    }
+                    return f69.a;
+                }
+            }
+            tu7 withSuccess = new tu7<>(single, new FunctionConsumer(25, new InterestRemovedHandler()));
+            new ru7<>(withSuccess, new LambdaConsumer(24, RemoveInterestedExhibitorErrorHandler.INSTANCE)).e();
+        }
+
+        public static void loadMemberDetails(String portalId, String eventId, String memberId, String moduleId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getMemberDetails(portalId, moduleId, eventId, memberId, AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new OnAirRequestConsumer(3, MemberDetailsHandler.INSTANCE));
+            new ru7<>(withSuccess, new InvokingConsumer(27, MemberDetailsErrorHandler.INSTANCE)).e();
+        }
+
+        public static void addInterestedExhibitor(String portalId, String eventId, String exhibitorId) {
+            // createdBy and createdTime are sent as explicit nulls.
+            JSONObject interest = JsonUtils.jsonObjectOf(new q26<>("createdBy", null), new q26<>("createdTime", null),
+                    new q26<>("event", eventId), new q26<>("exhibitor", exhibitorId));
+            JSONObject body = JsonUtils.jsonObjectOf(new q26<>("interestedExhibitor", interest));
+            BackstageApi api = ApiClientProvider.createApi();
+            vy9 requestBody = RequestBodyUtils.toRequestBody(body);
+            fu7 single = api.addInterestedExhibitor(portalId, eventId, exhibitorId, requestBody,
+                    AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new RelayConsumer(27, InterestedExhibitorHandler.INSTANCE));
+            new ru7<>(withSuccess, new InvokingConsumer(21, InterestedExhibitorErrorHandler.INSTANCE)).e();
+        }
+
+        public static void checkInToSessionEngagement(String portalId, String sessionEngagementId, String memberId,
+                c73 receivedLocation) {
+            BackstageApi api = ApiClientProvider.createApi();
+            ev7 single = api.checkInSessionEngagement(portalId, sessionEngagementId, memberId,
+                    AppPreferences.getSessionId()).d(ue.a());
+            final class SessionEngagementLocationHandler extends ia4 implements c73 {
+                public SessionEngagementLocationHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    CheckInMeResponse response = (CheckInMeResponse) value;
+                    LocationResult.Coordinates coordinates = new LocationResult.Coordinates(
+                            Double.parseDouble(response.getLatitude()), Double.parseDouble(response.getLongitude()));
+                    receivedLocation.invoke(coordinates);
+                    return f69.a;
+                }
+            }
+            tu7 withSuccess = new tu7<>(single, new OnAirEventConsumer(4, new SessionEngagementLocationHandler()));
+            new ru7<>(withSuccess, new CallbackConsumer(8, SessionEngagementCheckInErrorHandler.INSTANCE)).e();
+        }
+
+        /**
+         * The chat members request is sent only after the chat response arrives. It uses the
+         * module and room ids held in preferences at that moment.
+         */
+        public static void loadSessionRoomChat(String portalId, String eventId, String moduleId, String roomId,
+                DataSuccessListener dataSuccessListener) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getSessionRoomChat(portalId, moduleId, roomId, AppPreferences.getSessionId());
+            final class SessionRoomChatHandler extends ia4 implements c73 {
+                public SessionRoomChatHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    SessionRoomChatResponse response = (SessionRoomChatResponse) value;
+                    // The chat id is stored before subscribing, so it is already saved if the
+                    // subscription throws.
+                    AppPreferences.setWmsChatId(response.getPrivateChannel().getWmsChatId());
+                    ChatChannel channel = new ChatChannel("", "",
+                            new ChatData(response.getPrivateChannel().getWmsChatId(), eventId, portalId, true));
+                    ChatChannelManager.subscribeChannel(channel, dataSuccessListener);
+                    BackstageApi chatApi = ApiClientProvider.createApi();
+                    String currentModuleId = AppPreferences.getModuleId();
+                    String currentRoomId = AppPreferences.getRoomId();
+                    fu7 members = chatApi.getRoomChatMembers(portalId, currentModuleId, currentRoomId,
+                            AppPreferences.getSessionId());
+                    tu7 withSuccess = new tu7<>(members, new DelegatingConsumer(11, RoomChatMembersHandler.INSTANCE));
+                    new ru7<>(withSuccess, new OnAirDataConsumer(9, RoomChatMembersErrorHandler.INSTANCE)).e();
+                    return f69.a;
+                }
+            }
+            tu7 withSuccess = new tu7<>(single, new ForwardingConsumer(15, new SessionRoomChatHandler()));
+            new ru7<>(withSuccess, new OnAirRequestConsumer(14, SessionRoomChatErrorHandler.INSTANCE)).e();
+        }
+
+        public static void loadModuleMembers(String portalId, String moduleId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getModuleMembers(portalId, moduleId, AppPreferences.getSessionId(), false);
+            new tu7<>(single, new ForwardingConsumer(11, ModuleMembersHandler.INSTANCE)).e();
+        }
+
+        public static void loadSessionRoomDetails(DataSuccessListener dataSuccessListener, String portalId,
+                String eventId, String moduleId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getSessionRoomDetails(portalId, moduleId, AppPreferences.getSessionId());
+            SessionRoomDetailsHandler handler = new SessionRoomDetailsHandler(eventId, portalId, dataSuccessListener);
+            tu7 withSuccess = new tu7<>(single, new OnAirUpdateConsumer(5, handler));
+            new ru7<>(withSuccess, new OnAirResponseConsumer(9, SessionRoomDetailsErrorHandler.INSTANCE)).e();
+        }
+
+        /**
+         * Both rows are keyed by eventId followed by portalId. For example, event "E1" and portal
+         * "P9" give "E1P9".
+         */
+        public static void shareContactWithExhibitor(String portalId, String eventId, String exhibitorId) {
+            UserProfileEntity profile = BackstageDatabase.Companion.getBackstageDatabase().userProfileDao()
+                    .findById(eventId.concat(portalId));
+            UserDetailsEntity userDetails = BackstageDatabase.Companion.getBackstageDatabase().userDetailsDao()
+                    .findById(eventId.concat(portalId));
+            q26[] contactPairs = new q26[6];
+            contactPairs[0] = new q26<>("firstName", profile.getName());
+            contactPairs[1] = new q26<>("lastName", profile.getLastName());
+            // Email is sent as null when no user details row exists.
+            String email = userDetails != null ? userDetails.getEmail() : null;
+            contactPairs[2] = new q26<>("email", email);
+            contactPairs[3] = new q26<>("contactNumber", profile.getPhoneNumber());
+            contactPairs[4] = new q26<>("designation", profile.getDesignation());
+            contactPairs[5] = new q26<>("company", profile.getCompany());
+            JSONObject contact = JsonUtils.jsonObjectOf(contactPairs);
+            JSONObject body = JsonUtils.jsonObjectOf(new q26<>("userContact", contact));
+            BackstageApi api = ApiClientProvider.createApi();
+            vy9 requestBody = RequestBodyUtils.toRequestBody(body);
+            fu7 single = api.shareUserContact(portalId, eventId, exhibitorId, 0, requestBody,
+                    AppPreferences.getSessionId());
+            new tu7<>(single, new ActionConsumer(29, ShareContactHandler.INSTANCE)).e();
+        }
+
+        public static void loadNetworkTable(DataSuccessListener dataSuccessListener, String portalId, String eventId,
+                String networkTableId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getNetworkTable(portalId, networkTableId, AppPreferences.getSessionId());
+            NetworkTableHandler handler = new NetworkTableHandler(dataSuccessListener, eventId, portalId, networkTableId);
+            tu7 withSuccess = new tu7<>(single, new DelegatingConsumer(3, handler));
+            new ru7<>(withSuccess, new OnAirDataConsumer(1, NetworkTableErrorHandler.INSTANCE)).e();
+        }
+
+        public static void loadEventPolls(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getEventPolls(portalId, eventId, AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new OnAirEventConsumer(2, EventPollsHandler.INSTANCE));
+            new ru7<>(withSuccess, new CallbackConsumer(6, EventPollsErrorHandler.INSTANCE)).e();
+        }
+
+        public static void checkInToRoom(String portalId, String roomId, String memberId, c73 receivedLocation) {
+            BackstageApi api = ApiClientProvider.createApi();
+            ev7 single = api.checkInRoom(portalId, roomId, memberId, AppPreferences.getSessionId()).d(ue.a());
+            final class RoomLocationHandler extends ia4 implements c73 {
+                public RoomLocationHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    CheckInMeResponse response = (CheckInMeResponse) value;
+                    LocationResult.Coordinates coordinates = new LocationResult.Coordinates(
+                            Double.parseDouble(response.getLatitude()), Double.parseDouble(response.getLongitude()));
+                    receivedLocation.invoke(coordinates);
+                    return f69.a;
+                }
+            }
+            tu7 withSuccess = new tu7<>(single, new ForwardingConsumer(8, new RoomLocationHandler()));
+            new ru7<>(withSuccess, new OnAirRequestConsumer(7, RoomCheckInErrorHandler.INSTANCE)).e();
+        }
+
+        public static void inviteRoomMember(String portalId, String memberId, String moduleId, String roomId) {
+            // Body is {"member": memberId}. promoteMember and demoteMember send the same shape.
+            vy9 requestBody = RequestBodyUtils.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.inviteRoomMember(portalId, moduleId, roomId, requestBody, AppPreferences.getSessionId(),
+                    true);
+            new tu7<>(single, new OnAirRequestConsumer(0, InviteRoomMemberHandler.INSTANCE)).e();
+        }
+
+        public static void loadPinnedMembers(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getPinnedMembers(portalId, eventId, AppPreferences.getSessionId());
+            new tu7<>(single, new OnAirUpdateConsumer(1, PinnedMembersHandler.INSTANCE)).e();
+        }
+
+        public static void inviteSessionMember(String portalId, String memberId, String moduleId) {
+            vy9 requestBody = RequestBodyUtils.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.inviteSessionMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
+            new tu7<>(single, new RelayConsumer(29, InviteSessionMemberHandler.INSTANCE)).e();
+        }
+
+        public static void createDirectChat(String portalId, String eventId, String userProfileId,
+                ChatPageListener chatPageListener) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.createDirectChat(portalId, eventId, userProfileId, AppPreferences.getSessionId());
+            final class DirectChatCreatedHandler extends ia4 implements c73 {
+                public DirectChatCreatedHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    CreateDirectChatResponse response = (CreateDirectChatResponse) value;
+                    BackstageDatabase.Companion.getBackstageDatabase().directChatDao().insert(response.getDirectChats());
+                    chatPageListener.onDirectChatCreated();
+                    return f69.a;
+                }
+            }
+            tu7 withSuccess = new tu7<>(single, new ResultConsumer(22, new DirectChatCreatedHandler()));
+            new ru7<>(withSuccess, new HandlerConsumer(22, CreateDirectChatErrorHandler.INSTANCE)).e();
+        }
+
+        public static void promoteMember(String portalId, String memberId, String moduleId) {
+            vy9 requestBody = RequestBodyUtils.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.promoteMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
+            new tu7<>(single, new CallbackConsumer(0, PromoteMemberHandler.INSTANCE)).e();
+        }
+
+        public static void loadExhibitorProfile(String portalId, String eventId, String exhibitorId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getExhibitorProfile(portalId, exhibitorId, eventId, AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new FunctionConsumer(29, ExhibitorProfileHandler.INSTANCE));
+            new ru7<>(withSuccess, new LambdaConsumer(28, ExhibitorProfileErrorHandler.INSTANCE)).e();
+        }
+
+        public static void demoteMember(String portalId, String memberId, String moduleId) {
+            vy9 requestBody = RequestBodyUtils.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.demoteMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
+            new tu7<>(single, new OnAirRequestConsumer(2, DemoteMemberHandler.INSTANCE)).e();
+        }
+
+        /**
+         * status is parsed with Integer.parseInt, which throws NumberFormatException before any
+         * request if it is not numeric. The participant id goes into the call's arguments, not the
+         * body.
+         */
+        public static void updateExhibitorParticipant(String portalId, ExhibitorParticipant participant) {
+            q26[] participantPairs = new q26[7];
+            participantPairs[0] = new q26<>("status", Integer.parseInt(participant.getStatus()));
+            participantPairs[1] = new q26<>("lastModifiedBy", participant.getLastModifiedBy());
+            participantPairs[2] = new q26<>("createdTime", participant.getCreatedTime());
+            participantPairs[3] = new q26<>("lastModifiedTime", participant.getLastModifiedTime());
+            participantPairs[4] = new q26<>("roomRun", participant.getRoomRun());
+            participantPairs[5] = new q26<>("exhibitor", participant.getExhibitor());
+            participantPairs[6] = new q26<>("createdBy", participant.getCreatedBy());
+            JSONObject participantJson = JsonUtils.jsonObjectOf(participantPairs);
+            JSONObject body = JsonUtils.jsonObjectOf(new q26<>("exhibitorParticipant", participantJson));
+            BackstageApi api = ApiClientProvider.createApi();
+            String id = participant.getId();
+            vy9 requestBody = RequestBodyUtils.toRequestBody(body);
+            fu7 single = api.updateExhibitorParticipant(portalId, id, requestBody, AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new BridgeConsumer(27, ExhibitorParticipantHandler.INSTANCE));
+            new ru7<>(withSuccess, new ForwardingConsumer(0, ExhibitorParticipantErrorHandler.INSTANCE)).e();
+        }
+
+        public static void checkInToBoothRoom(String portalId, String moduleId, String memberId, String roomRun,
+                c73 receivedLocation) {
+            BackstageApi api = ApiClientProvider.createApi();
+            ev7 single = api.checkInBoothRoom(portalId, moduleId, memberId, roomRun, AppPreferences.getSessionId())
+                    .d(ue.a());
+            final class BoothRoomLocationHandler extends ia4 implements c73 {
+                public BoothRoomLocationHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    CheckInMeResponse response = (CheckInMeResponse) value;
+                    LocationResult.Coordinates coordinates = new LocationResult.Coordinates(
+                            Double.parseDouble(response.getLatitude()), Double.parseDouble(response.getLongitude()));
+                    receivedLocation.invoke(coordinates);
+                    return f69.a;
+                }
+            }
+            tu7 withSuccess = new tu7<>(single, new OnAirUpdateConsumer(8, new BoothRoomLocationHandler()));
+            new ru7<>(withSuccess, new OnAirResponseConsumer(12, BoothRoomCheckInErrorHandler.INSTANCE)).e();
+        }
+
+        public static void loadEventNotifications(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getEventNotifications(portalId, eventId, AppPreferences.getSessionId(), 0);
+            tu7 withSuccess = new tu7<>(single, new ResultConsumer(26, EventNotificationsHandler.INSTANCE));
+            new ru7<>(withSuccess, new HandlerConsumer(26, EventNotificationsErrorHandler.INSTANCE)).e();
+        }
+
+        /**
+         * The state is forwarded only when the recording's room run matches the current room id. A
+         * recording for any other run is ignored.
+         */
+        public static void loadRoomRecording(String portalId, String eventId, OnAirChangeListener onairChangeListener) {
+            BackstageApi api = ApiClientProvider.createApi();
+            String moduleId = AppPreferences.getModuleId();
+            fu7 single = api.getRoomRecording(portalId, moduleId, AppPreferences.getSessionId());
+            final class RoomRecordingHandler extends ia4 implements c73 {
+                public RoomRecordingHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    OnairRoomRecordingResponse response = (OnairRoomRecordingResponse) value;
+                    // A response without a recording makes no listener call.
+                    if (response.getOnAirRoomRecording() != null) {
+                        String roomRun = response.getOnAirRoomRecording().getRoomRun();
+                        if (eu3.a(roomRun, AppPreferences.getRoomId())) {
+                            int state = response.getOnAirRoomRecording().getState();
+                            onairChangeListener.onRecordingStateChanged(state);
+                        }
+                    }
+                    return f69.a;
+                }
+            }
+            new tu7<>(single, new DelegatingConsumer(5, new RoomRecordingHandler())).e();
+        }
+
+        public static void loadEventCategories(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getEventCategories(portalId, eventId, AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new BridgeConsumer(25, EventCategoriesHandler.INSTANCE));
+            new ru7<>(withSuccess, new ActionConsumer(28, EventCategoriesErrorHandler.INSTANCE)).e();
+        }
+
+        public static void loadEventStages(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getEventStages(portalId, eventId, AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new HandlerConsumer(27, EventStagesHandler.INSTANCE));
+            new ru7<>(withSuccess, new CallbackConsumer(1, EventStagesErrorHandler.INSTANCE)).e();
+        }
+
+        /**
+         * Stored chats are deleted before the request is sent. If it fails, the table stays empty
+         * until a later load succeeds.
+         */
+        public static void loadDirectChats(String portalId, String eventId) {
+            DirectChatDao directChatDao = BackstageDatabase.Companion.getBackstageDatabase().directChatDao();
+            directChatDao.deleteAll();
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getDirectChats(portalId, eventId, AppPreferences.getSessionId());
+            final class DirectChatsHandler extends ia4 implements c73 {
+                public DirectChatsHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    DirectChatsResponse response = (DirectChatsResponse) value;
+                    JSONObject chatInfo = JsonUtils.jsonObjectOf(new q26<>("event", eventId),
+                            new q26<>("sid", AppPreferences.getSid()));
+                    JSONObject body = JsonUtils.jsonObjectOf(new q26<>("chatInfo", chatInfo));
+                    // Chat info registration is started here and runs on its own. Its outcome does
+                    // not hold back the insert below.
+                    b21 registration = ApiClientProvider.createApi().registerChatInfo(portalId,
+                            RequestBodyUtils.toRequestBody(body), AppPreferences.getSessionId());
+                    OnAirDataConsumer errorConsumer = new OnAirDataConsumer(5, ChatInfoErrorHandler.INSTANCE);
+                    q83.e emptyConsumer = q83.d;
+                    q83.d emptyAction = q83.c;
+                    new x21(registration, errorConsumer, emptyConsumer, emptyAction, emptyAction).a(new p82());
+                    // The response's chats are inserted on every successful response.
+                    directChatDao.insertAll(response.getDirectChats());
+                    return f69.a;
+                }
+            }
+            new tu7<>(single, new OnAirDataConsumer(2, new DirectChatsHandler())).e();
+        }
+
+        public static void loadEventTickets(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getEventTickets(portalId, eventId, AppPreferences.getSessionId());
+            new tu7<>(single, new OnAirRequestConsumer(12, EventTicketsHandler.INSTANCE)).e();
+        }
+
+        /**
+         * Each call loads one page and, if that page is non-empty, requests the next one itself.
+         */
+        public static void loadChatMessages(String wmsChatId, String liveEventId, boolean isFirstPage, String fromTime,
+                String lastMessageId, boolean skipCache, c73 onSuccess) {
+            BackstageApi api = ApiClientProvider.createApi();
+            // The portal id comes from the loaded event details, not from a parameter.
+            String portalId = EventDetailsResponse.Companion.getInstance().getPortal().getId();
+            fu7 single = api.getChatMessages(wmsChatId, portalId, liveEventId, fromTime, lastMessageId,
+                    AppPreferences.getSessionId());
+            final class ChatMessagesHandler extends ia4 implements c73 {
+                public ChatMessagesHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    ChatsResponse response = (ChatsResponse) value;
+                    // The cached list is emptied only on the first page of a cached load. Later
+                    // pages append to it.
+                    if (isFirstPage && !skipCache) {
+                        OnAirState.chatMessages.clear();
+                    }
+                    // Paging stops at the first empty page. For example, pages of 50, 20 and 0
+                    // messages make three requests and two onSuccess calls.
+                    if (!response.getChatMessage().isEmpty()) {
+                        if (!skipCache) {
+                            List<Msg> chatMessage = response.getChatMessage();
+                            OnAirState.chatMessages.addAll(chatMessage);
+                            ArrayList messages = OnAirState.chatMessages;
+                            // Sorting is skipped for zero or one message.
+                            if (messages.size() > 1) {
+                                hz0.f0(messages, new ChatMessageComparator<>());
+                            }
+                        }
+                        // Each page is delivered separately, and with skipCache it is delivered
+                        // without touching OnAirState.chatMessages.
+                        onSuccess.invoke(response.getChatMessage());
+                        Msg lastMessage = mz0.y0(response.getChatMessage());
+                        if (lastMessage != null) {
+                            // keep paging from the last message received
+                            String time = lastMessage.getTime();
+                            // The next page starts from this message's time and id. skipCache and
+                            // onSuccess carry over, and isFirstPage is false, so the cache is not
+                            // cleared again.
+                            String msgid = lastMessage.getMsgid();
+                            OnAirRequests.loadChatMessages(wmsChatId, liveEventId, false, time, msgid, skipCache,
+                                    onSuccess);
+                        }
+                    }
+                    return f69.a;
+                }
+            }
+            tu7 withSuccess = new tu7<>(single, new InvokingConsumer(26, new ChatMessagesHandler()));
+            final class ChatMessagesErrorHandler extends ia4 implements c73 {
+                public ChatMessagesErrorHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    // Only an uncached load reports failure, with an empty list. A cached load
+                    // gets no callback on error.
+                    if (skipCache) {
+                        w82 emptyList = w82.o;
+                        onSuccess.invoke(emptyList);
+                    }
+                    return f69.a;
+                }
+            }
+            new ru7<>(withSuccess, new OnAirResponseConsumer(0, new ChatMessagesErrorHandler())).e();
+        }
+
+        // applies the default values of the arguments whose bits are set in defaultsMask
+        public static void loadChatMessagesWithDefaults(String wmsChatId, String liveEventId, boolean skipCache,
+                ChatMessagesListener listener, int defaultsMask) {
+            // isFirstPage is always true and both paging cursors are null, so loading starts at
+            // the first page. Bit 0x20 forces skipCache to false and bit 0x40 swaps the listener
+            // for a no-op. A mask of 0x60 does both; 0 keeps both arguments as given.
+            loadChatMessages(wmsChatId, liveEventId, true, null, null, (defaultsMask & 0x20) != 0 ? false : skipCache,
+                    (defaultsMask & 0x40) != 0 ? NoOpChatMessagesListener.INSTANCE : listener);
+        }
+
+        /**
+         * Only NETWORKING, EXHIBITORS and SESSIONS load settings. A null or any other module type
+         * sends nothing.
+         */
+        public static void loadConfRoomSettings(String portalId, String eventId, OnAirChangeListener onairChangeListener) {
+            String moduleType = AppPreferences.getModuleType();
+            if (moduleType != null) {
+                if (moduleType.equals("NETWORKING")) {
+                    fu7 single = ApiClientProvider.createApi().getNetworkTableConfSettings(portalId, eventId,
+                            AppPreferences.getSessionId());
+                    final class NetworkTableSettingsHandler extends ia4 implements c73 {
+                        public NetworkTableSettingsHandler() {
+                            super(1);
+                        }
+
+                        @Override
+                        public final Object invoke(Object value) {
+                            try {
+                                NetWorkTableConfSettingResponse response = (NetWorkTableConfSettingResponse) value;
+                                // Picks the first table whose id matches the stored network table
+                                // id. With no match, neither background nor listener changes.
+                                if (response != null && !response.getNetworkTables().isEmpty()) {
+                                    Iterator<com.zoho.backstage.model.onAir.confSetting.NetworkTables> iterator = response
+                                            .getNetworkTables().iterator();
+                                    com.zoho.backstage.model.onAir.confSetting.NetworkTables table;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            table = null;
+                                            break;
+                                        }
+                                        table = iterator.next();
+                                    } while (!eu3.a(table.getId(), AppPreferences.getNetworkTableId()));
+                                    if (table != null) {
+                                        // Flag 0 is Base64.DEFAULT. The decoded bytes are parsed
+                                        // as a ConfRoomSettings message.
+                                        byte[] bytes = Base64.decode(table.getConfRoomSettingsProto(), 0);
+                                        ConfRoomSettings settings = ConfRoomSettings.ADAPTER.decode(bytes);
+                                        ConfRoomSettings.Backgrounds builtInBackground = settings.builtInBackground;
+                                        // An image background sets backgroundImageId. A built-in
+                                        // background clears backgroundImageId and stores the
+                                        // built-in value instead.
+                                        if (builtInBackground == null) {
+                                            OnAirState.backgroundImageId = settings.background.image.dbId;
+                                        } else {
+                                            OnAirState.backgroundImageId = null;
+                                            OnAirState.builtInBackground = builtInBackground;
+                                        }
+                                        onairChangeListener.onRoomBackgroundChanged();
+                                    }
+                                }
+                                return f69.a;
+                            } catch (Throwable thrown) {
+                                throw sneakyThrow(thrown);
+                            }
+                        }
+
+                        // rethrows checked exceptions from the proto decoder unchanged
+                        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                            throw (T) thrown;
+                        }
+                    }
+                    new tu7<>(single, new HandlerConsumer(29, new NetworkTableSettingsHandler())).e();
+                } else if (moduleType.equals("EXHIBITORS")) {
+                    fu7 single = ApiClientProvider.createApi().getExhibitorConfSettings(portalId, eventId,
+                            AppPreferences.getSessionId());
+                    new tu7<>(single, new CallbackConsumer(3, ExhibitorConfSettingsHandler.INSTANCE)).e();
+                } else if (moduleType.equals("SESSIONS")) {
+                    fu7 single = ApiClientProvider.createApi().getSessionConfSettings(portalId, eventId,
+                            AppPreferences.getSessionId());
+                    final class SessionSettingsHandler extends ia4 implements c73 {
+                        public SessionSettingsHandler() {
+                            super(1);
+                        }
+
+                        @Override
+                        public final Object invoke(Object value) {
+                            try {
+                                SessionsConfSettingResponse response = (SessionsConfSettingResponse) value;
+                                // Same steps as the networking branch, but matched against the
+                                // current session id.
+                                if (response != null && !response.getSessions().isEmpty()) {
+                                    Iterator<com.zoho.backstage.model.onAir.confSetting.Sessions> iterator = response
+                                            .getSessions().iterator();
+                                    com.zoho.backstage.model.onAir.confSetting.Sessions session;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            session = null;
+                                            break;
+                                        }
+                                        session = iterator.next();
+                                    } while (!eu3.a(session.getId(), AppPreferences.getCurrentSessionId()));
+                                    if (session != null) {
+                                        byte[] bytes = Base64.decode(session.getConfRoomSettingsProto(), 0);
+                                        ConfRoomSettings settings = ConfRoomSettings.ADAPTER.decode(bytes);
+                                        ConfRoomSettings.Backgrounds builtInBackground = settings.builtInBackground;
+                                        if (builtInBackground == null) {
+                                            OnAirState.backgroundImageId = settings.background.image.dbId;
+                                        } else {
+                                            OnAirState.backgroundImageId = null;
+                                            OnAirState.builtInBackground = builtInBackground;
+                                        }
+                                        onairChangeListener.onRoomBackgroundChanged();
+                                    }
+                                }
+                                return f69.a;
+                            } catch (Throwable thrown) {
+                                throw sneakyThrow(thrown);
+                            }
+                        }
+
+                        // rethrows checked exceptions from the proto decoder unchanged
+                        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                            throw (T) thrown;
+                        }
+                    }
+                    new tu7<>(single, new ResultConsumer(29, new SessionSettingsHandler())).e();
+                }
+            }
+        }
+
+        /**
+         * Tracks, languages and timezones are three independent requests. Nothing here orders
+         * their results.
+         */
+        public static void loadEventOverview(BaseActivity context, String eventId, String portalId) {
+            loadEventTracks(portalId, eventId);
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 languages = api.getEventLanguages(portalId, eventId, AppPreferences.getSessionId());
+            new tu7<>(languages, new InvokingConsumer(25, EventLanguagesHandler.INSTANCE)).e();
+            fu7 timezones = ApiClientProvider.createApi().getEventTimezones(portalId, eventId,
+                    AppPreferences.getSessionId());
+            new tu7<>(timezones, new LambdaConsumer(26, EventTimezonesHandler.INSTANCE)).e();
+        }
+
+        public static void loadConferenceBoothMeta(String portalId, String eventId, String authToken,
+                OnAirChangeListener onairChangeListener) {
+            // authToken takes the place of the stored session id for this request.
+            fu7 single = ApiClientProvider.createApi().getConferenceBoothMeta(portalId, eventId, authToken);
+            final class BoothMetaHandler extends ia4 implements c73 {
+                public BoothMetaHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    ConferenceBoothMetaResponse response = (ConferenceBoothMetaResponse) value;
+                    // loadEventLiveData clears this table again before refilling it. That load
+                    // runs whether this request succeeds or fails.
+                    BackstageDatabase.Companion.getBackstageDatabase().publicExhibitorDao().deleteAll();
+                    OnAirRequests.loadEventLiveData(portalId, eventId, onairChangeListener);
+                    // Without an exhibitor licence and outside test mode, only the expo data
+                    // change is reported. Otherwise only the test-mode flag is reported.
+                    if (!response.getHasExhibitorLicense() && !response.isBoothTestMode()) {
+                        onairChangeListener.onExpoDataChanged();
+                    } else {
+                        onairChangeListener.onBoothTestModeChanged(response.isBoothTestMode());
+                    }
+                    return f69.a;
+                }
+            }
+            tu7 withSuccess = new tu7<>(single, new BridgeConsumer(28, new BoothMetaHandler()));
+            final class BoothMetaErrorHandler extends ia4 implements c73 {
+                public BoothMetaErrorHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    OnAirRequests.loadEventLiveData(portalId, eventId, onairChangeListener);
+                    onairChangeListener.onExpoDataChanged();
+                    return f69.a;
+                }
+            }
+            new ru7<>(withSuccess, new ForwardingConsumer(1, new BoothMetaErrorHandler())).e();
+        }
+
+        public static void loadEventConferenceSettings(String portalId, String eventId,
+                OnAirChangeListener onairChangeListener) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getEventConferenceSettings(portalId, eventId, AppPreferences.getSessionId());
+            final class ConferenceSettingsHandler extends ia4 implements c73 {
+                public ConferenceSettingsHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    EventConferenceSettingsResponse response = (EventConferenceSettingsResponse) value;
+                    EventConfSetting eventConfSetting = response.getEventConfSetting();
+                    // Stored before the proto strings are applied, so a failure below still leaves
+                    // the new setting in OnAirState.
+                    OnAirState.eventConfSetting = eventConfSetting;
+                    // Conference settings are applied only for SESSIONS. Site engagement settings
+                    // are applied for every module type.
+                    if (eu3.a(AppPreferences.getModuleType(), "SESSIONS")) {
+                        OnAirPreferenceSettings.INSTANCE.updateConfSettings(eventConfSetting.getConfProtoStr());
+                    }
+                    OnAirPreferenceSettings.INSTANCE.updateSiteEngagement(eventConfSetting.getSiteEngagementProtoStr());
+                    response.getEventConfSetting();
+                    onairChangeListener.onConfSettingsUpdated();
+                    return f69.a;
+                }
+            }
+            tu7 withSuccess = new tu7<>(single, new InvokingConsumer(23, new ConferenceSettingsHandler()));
+            new ru7<>(withSuccess, new FunctionConsumer(27, EventConferenceSettingsErrorHandler.INSTANCE)).e();
+        }
+
+        /**
+         * All three expo tables are cleared before the request. If it fails, they stay empty.
+         */
+        public static void loadEventLiveData(String portalId, String eventId, OnAirChangeListener onairChangeListener) {
+            BackstageDatabase database = BackstageDatabase.Companion.getBackstageDatabase();
+            database.publicExhibitorDao().deleteAll();
+            database.boothMaterialDao().deleteAll();
+            database.expoResourceDao().deleteAll();
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getEventLiveData(portalId, eventId, AppPreferences.getSessionId(),
+                    System.currentTimeMillis());
+            final class LiveDataHandler extends ia4 implements c73 {
+                public LiveDataHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    EventLiveDataResponse response = (EventLiveDataResponse) value;
+                    List<PublicExhibitors> publicExhibitors = response.getPublicExhibitors();
+                    if (publicExhibitors != null && !response.getPublicExhibitors().isEmpty()) {
+                        List<PublicExhibitors> exhibitorList = response.getPublicExhibitors();
+                        ArrayList list = new ArrayList<>(gz0.c0(exhibitorList, 10));
+                        for (PublicExhibitors exhibitor : exhibitorList) {
+                            list.add(exhibitor.transform());
+                        }
+                        // An empty converted list is never passed to insertAll.
+                        if (!list.isEmpty()) {
+                            database.publicExhibitorDao().insertAll(list);
+                        }
+                    }
+                    // The listener runs after exhibitors are saved but before booth materials,
+                    // resources and speaker profiles are stored.
+                    onairChangeListener.onExpoDataChanged();
+                    if (response.getBoothMaterials() != null && !response.getBoothMaterials().isEmpty()) {
+                        database.boothMaterialDao().insertAll(response.getBoothMaterials());
+                    }
+                    if (response.getExpoResources() != null && !response.getExpoResources().isEmpty()) {
+                        database.expoResourceDao().insertAll(response.getExpoResources());
+                    }
+                    List<SpeakerProfiles> speakerProfiles = response.getSpeakerProfiles();
+                    if (speakerProfiles != null && !speakerProfiles.isEmpty()) {
+                        List<SpeakerProfiles> speakerList = response.getSpeakerProfiles();
+                        ArrayList list = new ArrayList<>(gz0.c0(speakerList, 10));
+                        for (SpeakerProfiles profiles : speakerList) {
+                            // Speaker profiles are stored as user profile rows.
+                            list.add(profiles.toUserProfileEntity());
+                        }
+                        database.userProfileDao().insertAll(list);
+                    }
+                    return f69.a;
+                }
+            }
+            tu7 withSuccess = new tu7<>(single, new ForwardingConsumer(5, new LiveDataHandler()));
+            new ru7<>(withSuccess, new OnAirRequestConsumer(4, EventLiveDataErrorHandler.INSTANCE)).e();
+        }
+
+        public static void loadEventAgendas(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.getEventAgendas(portalId, eventId, AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new LambdaConsumer(27, EventAgendasHandler.INSTANCE));
+            new ru7<>(withSuccess, new ResultConsumer(25, EventAgendasErrorHandler.INSTANCE)).e();
+        }
+
+        public static void updateExhibitorFavourite(String portalId, String exhibitorId, boolean favourite) {
+            BackstageApi api = ApiClientProvider.createApi();
+            fu7 single = api.updateExhibitorFavourite(portalId, exhibitorId, AppPreferences.getSessionId(), favourite);
+            tu7 withSuccess = new tu7<>(single, new ForwardingConsumer(9, ExhibitorFavouriteHandler.INSTANCE));
+            new ru7<>(withSuccess, new OnAirRequestConsumer(8, ExhibitorFavouriteErrorHandler.INSTANCE)).e();
+        }
+
+        public static void loadBoothVisitors(String portalId, String eventId, String boothId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            String moduleId = AppPreferences.getModuleId();
+            String roomId = AppPreferences.getRoomId();
+            fu7 single = api.getBoothVisitors(portalId, moduleId, roomId, AppPreferences.getSessionId());
+            new tu7<>(single, new OnAirEventConsumer(8, BoothVisitorsHandler.INSTANCE)).e();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
+import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public final class OnAirReactionHandler extends LambdaBase implements SingleArgFunction {
+   public final ReactionListener callback;
+
+   public OnAirReactionHandler(ReactionListener callback) {
+      super(1);
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      try {
+         JSONObject jObject = OnAirUtilsKt.toJsonObject(((ApiResponse) it).bodyString());
+         OnAirRoomQnReactions reaction = (OnAirRoomQnReactions) JsonParsers.getParser().fromJson(OnAirRoomQnReactions.class, jObject.getString("onAirRoomQnReaction"));
+         String tag = OnAirApiCalls.TAG;
+         ArrayList<OnAirRoomQuestions> questions = OnAirState.questions;
+         RuntimeChecks.checkNotNullExpressionValue(reaction, "reaction");
+         // The state is updated before the callback, so the listener already sees the new
+         // reaction.
+         OnAirState.upsertReaction(reaction);
+         this.callback.onReaction(reaction);
+         return UnitResult.INSTANCE;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions such as JSONException without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+@bm1(c = "com.zoho.showtime.conference.media.videoroom.VideoRoomSubscriber$onWebRtcUp$1", f = "VideoRoomSubscriber.kt", l = {}, m = "invokeSuspend")
+public final class OnWebRtcUpSuspendLambda extends ld8 implements c73 {
+    public final VideoRoomSubscriber $subscriber;
+
+    public OnWebRtcUpSuspendLambda(VideoRoomSubscriber videoRoomSubscriber, xb1<? super OnWebRtcUpSuspendLambda> continuation) {
+        super(1, (xb1) continuation);
+        this.$subscriber = videoRoomSubscriber;
+    }
+
+    @Override
+    public final xb1<f69> create(xb1<?> continuation) {
+        return (xb1<f69>) (xb1) new OnWebRtcUpSuspendLambda(this.$subscriber, (xb1) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((OnWebRtcUpSuspendLambda) (Object) create((xb1) obj)).invokeSuspend(f69.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pe1 coroutineSingletons = pe1.COROUTINE_SUSPENDED;
+        s27.b(obj);
+        final VideoRoomSubscriber videoRoomSubscriber = this.$subscriber;
+        if (!videoRoomSubscriber.hasFlag(2048)) {
+            // Pending work runs once: the ready and error callbacks and the pending flag are all
+            // cleared after the ready callback fires.
+            if (videoRoomSubscriber.pendingWebRtcUp) {
+                // Only tracks that were requested and are not yet subscribed get subscribed, so a
+                // repeated run does not subscribe twice.
+                if (videoRoomSubscriber.audioRequested && !videoRoomSubscriber.audioSubscribed) {
+                    videoRoomSubscriber.subscribeAudio(new IndexedAction(5, videoRoomSubscriber), new IndexedErrorHandler(4, videoRoomSubscriber));
+                }
+                if (videoRoomSubscriber.videoRequested && !videoRoomSubscriber.videoSubscribed) {
+                    videoRoomSubscriber.subscribeVideo(new SubscriberAction(videoRoomSubscriber, 1), new SubscriberErrorHandler(videoRoomSubscriber, 2));
+                }
+                a73<f69> function0 = videoRoomSubscriber.readyCallback;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                // Both callbacks are dropped so neither can fire again for the same wait.
+                videoRoomSubscriber.readyCallback = null;
+                videoRoomSubscriber.readyErrorCallback = null;
+                videoRoomSubscriber.pendingWebRtcUp = false;
+            }
+            // The listener is told on every run past the flag check, even when nothing was
+            // pending.
+            SubscriberListener subscriberListener = videoRoomSubscriber.subscriberListener;
+            if (subscriberListener != null) {
+                subscriberListener.onSubscriberReady(videoRoomSubscriber);
+            }
+        }
+        return f69.a;
+    }
+}

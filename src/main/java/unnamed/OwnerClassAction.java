@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class OwnerClassAction extends LambdaBase implements Function0 {
+    public final ActionOwner owner;
+
+    public OwnerClassAction(ActionOwner owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Throws NullPointerException when owner is null. Always returns null.
+        this.owner.getClass();
+        return null;
+    }
+}

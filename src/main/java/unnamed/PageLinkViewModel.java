@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.backstage.model.site.Languages;
+import com.zoho.backstage.model.site.Link;
+import com.zoho.backstage.model.site.LinkProps;
+import com.zoho.backstage.model.site.Links;
+import com.zoho.backstage.model.site.LocaleValues;
+import com.zoho.backstage.model.site.SubLink;
+import com.zoho.backstage.model.site.Text;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * View model for one page link. It exposes the localized title, a text colour and a selected flag
+ * that follow ids emitted by selectedPageId.
+ */
+public final class PageLinkViewModel extends EventInfoView {
+    public final no5<String> selectedPageId;
+    public final Links links;
+    public final ObservableValue<CharSequence> valueState;
+    public final ObservableValue<Integer> colorState;
+    public final po5 selectedState;
+
+    public static final class SelectedPageObserver extends ia4 implements c73 {
+        public final PageLinkViewModel selectedPageObserver;
+
+        public SelectedPageObserver(PageLinkViewModel pageLinkViewModel) {
+            super(1);
+            this.selectedPageObserver = pageLinkViewModel;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            String str = (String) obj;
+            eu3.f(str, "selectedPageId");
+            PageLinkViewModel pageLinkViewModel = this.selectedPageObserver;
+            Link link = pageLinkViewModel.links.getLink();
+            LinkProps linkProps;
+            String pageId;
+            if (link != null && (linkProps = link.getLinkProps()) != null) {
+                pageId = linkProps.getPageId();
+            } else {
+                pageId = null;
+            }
+            // Selected only when the emitted id equals the link's page id. A link without link or
+            // props compares against null.
+            boolean areEqual = eu3.a(str, pageId);
+            pageLinkViewModel.selectedState.n(areEqual);
+            if (areEqual) {
+                pageLinkViewModel.colorState.setValue(ThemeUtils.getColorByName(null, "primaryColor"));
+            } else {
+                // Unselected links get this fixed value rather than re-reading R.color.black as
+                // the constructor does.
+                pageLinkViewModel.colorState.setValue(-16777216);
+            }
+            return f69.a;
+        }
+    }
+
+    public PageLinkViewModel(Context context, no5<String> single, Links links) {
+        super(context);
+        eu3.f(context, "context");
+        eu3.f(links, "subLink");
+        this.selectedPageId = single;
+        this.links = links;
+        Integer colorByName = context.getResources().getColor(com.zoho.zoholics.R.color.black);
+        ObservableValue<Integer> observableValue = new ObservableValue<>(colorByName);
+        this.colorState = observableValue;
+        Link link = links.getLink();
+        Text text;
+        List<LocaleValues> localeValues;
+        if (link != null && (text = link.getText()) != null) {
+            localeValues = text.getLocaleValues();
+        } else {
+            localeValues = null;
+        }
+        // Falls back to the sub-link's text when the link, or its text, gives no locale values.
+        if (localeValues == null) {
+            SubLink subLink = links.getSubLink();
+            Text text2 = subLink != null ? subLink.getText() : null;
+            localeValues = text2 != null ? text2.getLocaleValues() : null;
+        }
+        Set<String> languageCodes = LanguageManager.languageCodes;
+        String currentLanguageId = LanguageManager.getCurrentLanguageId();
+        LocaleValues localeValue = null;
+        if (localeValues != null) {
+            // The first entry for the current language wins; later duplicates are ignored.
+            for (LocaleValues candidate : localeValues) {
+                if (eu3.a(candidate.getLanguageId(), currentLanguageId)) {
+                    localeValue = candidate;
+                    break;
+                }
+            }
+        }
+        // Falls back to the value in the site's default language
+        if (localeValue == null) {
+            List<Languages> languages = SiteCache.getInstance().languages;
+            String defaultLanguageId = null;
+            if (languages != null) {
+                for (Languages language : languages) {
+                    if (language.isDefault()) {
+                        defaultLanguageId = language.getId();
+                        break;
+                    }
+                }
+            }
+            // If no language is marked default, defaultLanguageId stays null and is compared as
+            // such.
+            if (localeValues != null) {
+                for (LocaleValues candidate : localeValues) {
+                    if (eu3.a(candidate.getLanguageId(), defaultLanguageId)) {
+                        localeValue = candidate;
+                        break;
+                    }
+                }
+            }
+        }
+        // With no match in either language, the value starts as null.
+        String value = localeValue != null ? localeValue.getValue() : null;
+        ObservableValue<CharSequence> observableValue2 = new ObservableValue<>(value);
+        this.valueState = observableValue2;
+        // Starts unselected until the observer receives an id.
+        this.selectedState = new po5(false);
+    }
+
+    @Override
+    public final void observeSelection() {
+        no5<String> single = this.selectedPageId;
+        ka4 disposable = null;
+        // Without a stream nothing subscribes and the selection and colour never change. addTo is
+        // still called, with a null disposable.
+        if (single != null) {
+            disposable = RxUtils.subscribeWithErrorHandler(single, new SelectedPageObserver(this));
+        }
+        DisposableUtilsKt.addTo(this.disposables, disposable);
+    }
+}

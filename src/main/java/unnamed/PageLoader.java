@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Paged source plus display metrics; fetchPage suspends through the given continuation.
+ */
+public interface PageLoader {
+    Object fetchPage(int i, Continuation2<? super Unit> continuation);
+
+    float getAlpha();
+
+    int getColumnCount();
+
+    PageState getState();
+
+    int getItemCount();
+
+    float getOffsetFraction();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+public final class PaintFactory extends ia4 implements a73 {
+    public static final PaintFactory INSTANCE = new PaintFactory(0);
+
+    public PaintFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Flag 1 is Paint.ANTI_ALIAS_FLAG; every call builds a new Paint.
+        return new Paint(1);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ParameterAccessor extends LambdaBase implements NoArgFunction {
+    public final CallableInfo descriptor;
+    public final int index;
+
+    public ParameterAccessor(CallableInfo callableInfo, int i) {
+        this.descriptor = callableInfo;
+        this.index = i;
+        super(0);
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        // The parameter is looked up only when invoked. A null entry fails the not-null check,
+        // which reports the quoted expression text.
+        Object parameter = this.descriptor.getValueParameters().get(this.index);
+        NullChecks.checkNotNullExpressionValue(parameter, "descriptor.valueParameters[i]");
+        return (ValueParameterInfo) parameter;
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+
+import org.webrtc.EglBase;
+import org.webrtc.PeerConnectionFactory;
+
+/**
+ * Holds the WebRTC setup for one conference. peerConnectionFactory starts null, and
+ * getPeerConnectionFactory throws until it has been set.
+ */
+public final class PeerConnectionManager {
+    public final AudioBridgeMediator mediator;
+    public final EglBase eglBase;
+    public final Listener listener;
+    public final c73<PeerConnectionEvent, f69> eventHandler;
+    public final EventLogger logger;
+    public final ne1 coroutineScope;
+    public final ConnectionState connectionState;
+    public final Context context;
+    public final PlanType mediaState;
+    public final LinkedHashMap participants;
+    public PeerConnectionFactory peerConnectionFactory;
+
+    public interface Factory {
+        PeerConnectionManager create(Listener listener, SwitchedCallback eventHandler,
+                ConferenceLogger logger);
+    }
+
+    public PeerConnectionManager(AudioBridgeMediator audioBridgeMediator, EglBase eglBase,
+            Listener listener, SwitchedCallback switchedCallback, ConferenceLogger conferenceLogger,
+            ne1 coroutineScope) {
+        eu3.f(audioBridgeMediator, "mediator");
+        eu3.f(eglBase, "eglBase");
+        eu3.f(listener, "listener");
+        eu3.f(conferenceLogger, "logger");
+        eu3.f(coroutineScope, "coroutineScope");
+        this.mediator = audioBridgeMediator;
+        this.eglBase = eglBase;
+        this.listener = listener;
+        // This is the only constructor argument that is not null-checked, so eventHandler may be
+        // null.
+        this.eventHandler = switchedCallback;
+        this.logger = conferenceLogger;
+        this.coroutineScope = coroutineScope;
+        this.connectionState = ConnectionState.DEFAULT;
+        // Context and plan type are read from the mediator once, so later changes to its room info
+        // do not show up here.
+        this.context = audioBridgeMediator.getContext();
+        this.mediaState = audioBridgeMediator.getRoomInfo().planType;
+        this.participants = new LinkedHashMap();
+    }
+
+    /** Logs the native peer connection handle of the given identifier together with the current time. */
+    public static final void logPeerConnection(PeerConnectionManager manager, String identifier,
+            long nativePeerConnection, String action) {
+        // Logs a JSON object with three pairs under the action tag, for example identifier "a",
+        // nativePeerConnection 42 and currentTimeMillis at call time.
+        ArrayList list = new ArrayList();
+        list.add(new q26("identifier", identifier));
+        Long nativeHandle = nativePeerConnection;
+        list.add(new q26("nativePeerConnection", nativeHandle));
+        Long currentTimeMillis = System.currentTimeMillis();
+        list.add(new q26("currentTimeMillis", currentTimeMillis));
+        q26[] pairs = (q26[]) list.toArray(new q26[0]);
+        String message = JsonUtils.jsonOf(Arrays.copyOf(pairs, pairs.length)).toString();
+        eu3.e(message, "toString(...)");
+        manager.logger.log(action, message);
+    }
+
+    public final Object createPeerConnection(long nativeHandle, String identifier, ac1 continuation) {
+        // Runs the block in the scope's coroutine context. The block's own result is discarded.
+        Object result = m9b.d0(this.coroutineScope.getCoroutineContext(),
+                new CreatePeerConnectionBlock(this, nativeHandle, identifier, null), continuation);
+        // Passes the suspend marker through unchanged so the caller suspends; otherwise f69.a is
+        // returned.
+        if (result == pe1.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return f69.a;
+    }
+
+    public final Object getPeerConnectionFactory(xb1<? super PeerConnectionFactory> continuation) {
+        @bm1(c = "com.zoho.showtime.conference.apprtc.PeerConnectionManager$getPeerConnectionFactory$2", f = "PeerConnectionManager.kt", l = {}, m = "invokeSuspend")
+        final class FactoryLookup extends ld8 implements q73 {
+            public FactoryLookup(xb1<? super FactoryLookup> completion) {
+                super(2, (xb1) completion);
+            }
+
+            @Override
+            public final xb1<f69> create(Object value, xb1<?> completion) {
+                return (xb1<f69>) (xb1) new FactoryLookup((xb1) completion);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                return ((FactoryLookup) (Object) create((ne1) scope, (xb1) completion)).invokeSuspend(f69.a);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                pe1 coroutineSingletons = pe1.COROUTINE_SUSPENDED;
+                s27.b(obj);
+                // The field is read when the block runs in the scope's context, not at call time.
+                PeerConnectionFactory peerConnectionFactory = PeerConnectionManager.this.peerConnectionFactory;
+                // Calling this before the factory is set fails with IllegalStateException instead
+                // of returning null.
+                if (peerConnectionFactory == null) {
+                    throw new IllegalStateException("PeerConnectionFactory is not created.".toString());
+                }
+                return peerConnectionFactory;
+            }
+        }
+        return m9b.d0(this.coroutineScope.getCoroutineContext(), new FactoryLookup(null), continuation);
+    }
+
+    public interface Listener {
+        void onConnectionLost();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+@DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.local.LocalConnectionImpl$createPeerConnection$webRtcConnectionOutput$1$onVideoCapturerError$1", f = "LocalConnectionImpl.kt", l = {}, m = "invokeSuspend")
+public final class PeerConnectionVideoErrorCoroutine extends SuspendLambda implements Function2 {
+
+    public final LocalConnectionImpl connection;
+    public final MediaSource mediaSource;
+    public final VideoCapturerError error;
+
+    // Arity 2 matches invoke's scope and continuation arguments.
+    public PeerConnectionVideoErrorCoroutine(LocalConnectionImpl localConnectionImpl, MediaSource mediaSource, VideoCapturerError error, Continuation2<? super PeerConnectionVideoErrorCoroutine> continuation) {
+        this.connection = localConnectionImpl;
+        this.mediaSource = mediaSource;
+        this.error = error;
+        super(2, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        // Each create makes a fresh instance with the same connection, source and error.
+        return (Continuation2<Unit>) (Continuation2) new PeerConnectionVideoErrorCoroutine(this.connection, this.mediaSource, this.error, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // obj must be a CoroutineScope. The fresh instance's body result is returned directly.
+        return ((PeerConnectionVideoErrorCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows when the resumed value holds a failure.
+        ResultKt.throwOnFailure(obj);
+        // When localMember is null, the error is dropped and the coroutine still completes with
+        // Unit.
+        ConnectionHandler connectionHandler = this.connection.localMember;
+        if (connectionHandler != null) {
+            connectionHandler.onVideoCapturerError(this.mediaSource, this.error);
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

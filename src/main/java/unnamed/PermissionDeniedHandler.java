@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.zoho.backstage.activity.SessionJoinActivity;
+
+public final class PermissionDeniedHandler extends LambdaBase implements Function1 {
+    public final SessionJoinActivity activity;
+
+    public PermissionDeniedHandler(SessionJoinActivity sessionJoinActivity) {
+        super(1);
+        this.activity = sessionJoinActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View.OnClickListener onClickListener;
+        // An AppException gets an action that opens settings; any other error gets a dismiss
+        // action.
+        if (((Throwable) obj) instanceof AppException) {
+            onClickListener = new OpenSettingsClickListener(2);
+        } else {
+            onClickListener = new DismissClickListener(2);
+        }
+        // A duration of 0 is Snackbar.LENGTH_LONG.
+        Snackbar.make(this.activity.getBinding().root, (int) com.zoho.zoholics.R.string.permission_camera_disabled, 0).setAction(ParticipantRoleUtils.localizedMessage("lbl.allow"), onClickListener).show();
+        return Unit.INSTANCE;
+    }
+}

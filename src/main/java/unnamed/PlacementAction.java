@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Places every placeable at 0,0 in list order, stacking them at the origin.
+ */
+public final class PlacementAction extends ia4 implements c73 {
+    public final List<k86> $placeables;
+
+    public PlacementAction(ArrayList $placeables) {
+        this.$placeables = $placeables;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        k86.a placementScope = (k86.a) obj;
+        List<k86> list = this.$placeables;
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            k86.a.f(placementScope, list.get(i), 0, 0);
+        }
+        return f69.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public interface PointerInputScope extends DensityScope {
+    /**
+     * By default timeMillis is ignored and the block runs at once in this scope.
+     */
+    default <T> Object runBlock(long timeMillis, q73<? super PointerInputScope, ? super xb1<? super T>, ? extends Object> function2, xb1<? super T> continuation) {
+        return function2.invoke(this, continuation);
+    }
+
+    Object handlePointerEvent(PointerEventStage stage, xb1<? super PointerEventInfo> continuation);
+
+    default Object runScoped(long timeMillis, ScopedBlock block, xb1 continuation) {
+        return block.invoke(this, continuation);
+    }
+
+    PointerEventInfo getCurrentEvent();
+
+    /**
+     * Zero unless an implementation overrides it.
+     */
+    default long getRetryDelay() {
+        return 0L;
+    }
+
+    long getUptimeMillis();
+
+    Dispatcher2 getViewConfiguration();
+}

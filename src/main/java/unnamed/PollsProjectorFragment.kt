@@ -1,0 +1,143 @@
+package unnamed
+
+import android.os.Bundle
+import android.util.Base64
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.zoho.backstage.model.onAir.OnAirRoomPolls
+import com.zoho.eventz.proto.form.CustomForm
+import com.zoho.eventz.proto.form.CustomFormFormat
+import com.zoho.zoholics.R
+
+/**
+ * Shows a poll's form full screen; it is built from a "poll" JSON argument or a "pollId" argument.
+ */
+class PollsProjectorFragment : BaseDialogFragment(), FormFormatListener {
+    lateinit var baseBinding: CustomFormViewBinding
+    lateinit var customForm: CustomFormFormat
+    var customFormValueMap = LinkedHashMap<Int, MutableMap<Int, Any>>()
+
+    val fontProvider = FontProvider
+
+    val colorProvider = ColorProvider
+
+    val dateFormatter = DateFormatter
+
+    val localeValueParser = LocaleValueParser
+
+    override fun show(fragmentManager: FragmentManager2, fragmentTag: String?) {
+        // An IllegalStateException from the commit is swallowed, and then the dialog is simply not
+        // shown.
+        try {
+            val ft = BackStackRecord(fragmentManager)
+            ft.doAddOp(0, this, "PollsProjectorFragment", 1)
+            ft.commitInternal(false)
+        } catch (e: IllegalStateException) {
+            // Prevent crashes
+        }
+    }
+
+    override fun onFormReceived(
+        customFormFormat: CustomFormFormat?,
+        customFormValueMap: Map<Int, MutableMap<Int, Any>>
+    ) {}
+
+    override fun getTheme(): Int {
+        return R.style.dialogFullScreen
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+        return CustomFormViewBinding.inflate(inflater, container, false).root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = BindingInflater.bind<CustomFormViewBinding>(view) ?: return
+        baseBinding = binding
+        val defaultColor = resources.getColor(R.color.ebony)
+        val emojiConfig = EmojiConfig()
+        emojiConfig.fontProvider = fontProvider
+        emojiConfig.localeValueParser = localeValueParser
+        emojiConfig.colorProvider = colorProvider
+        emojiConfig.dateFormatter = dateFormatter
+        // These are static settings, so they apply to every later EmojiConfig user. The instance
+        // is installed last, after its fields are set.
+        EmojiConfig.withEmoji = true
+        EmojiConfig.emojiPopupBackgroundColor = defaultColor
+        EmojiConfig.instance = emojiConfig
+
+        // making main container full width
+        val window = dialog?.window
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        window?.setGravity(Gravity.CENTER)
+
+        // pass poll id to open specific poll
+        var pollId = arguments?.getString("pollId","")
+
+        // passing poll json to be opened directly
+        var pollJson = arguments?.getString("poll","")
+
+        var poll = HandlerHolder<OnAirRoomPolls?>()
+
+        // pass this to hide the cancel button
+        if(arguments?.getBoolean("isCancelDontShow", false) == true) {
+            baseBinding.fragmentPollsProjectorCancelTv.hide()
+        }
+
+        // The JSON must hold the poll under an "onAirRoomPoll" key. An empty string counts as
+        // absent.
+        if(pollJson != null && pollJson != "") {
+            poll.value = AppContext.getGson().fromJson(
+                OnAirRoomPolls::class.java,
+                JsonUtils.parseObject(pollJson).get("onAirRoomPoll").toString()
+            )
+        }
+
+        // A non-empty pollId takes priority over pollJson. The id must match a known poll, or the
+        // non-null assertion throws.
+        if(pollId != null && pollId != ""){
+            poll.value = OnAirState.findPollById(pollId)!!
+            // The background resource is cleared first, so the solid ebony color replaces it
+            // rather than layering under it.
+            baseBinding.layoutContainer.setBackgroundResource(0)
+            baseBinding.layoutContainer.setBackgroundColor(ColorLookup.resolve(requireContext(), R.color.ebony))
+            baseBinding.fragmentPollsProjectorCancelTv.setBackgroundResource(R.drawable.rounded_corner_4_btn)
+        }
+
+        // building the form from the poll's encoded form bytes
+        if (poll.value != null) {
+            // The same bytes are decoded twice. The rebuilt format takes its form from the
+            // CustomForm decode and only formType and id from the CustomFormFormat decode.
+            val formByteArray =
+                Base64.decode(poll.value!!.formBytesString, Base64.DEFAULT)
+            val form = CustomForm.ADAPTER.decode(formByteArray)
+            var customFormFormat: CustomFormFormat =
+                CustomFormFormat.ADAPTER.decode(formByteArray)
+            customFormFormat =
+                CustomFormFormat.Builder().customForm(form)
+                    .formType(customFormFormat.formType)
+                    .id(customFormFormat.id).build()
+            customForm = customFormFormat
+
+            // Without formDatas the value map stays empty, so the form opens unfilled.
+            if (poll.value!!.formDatas != null) {
+                customFormValueMap = CustomFormDataMapper.toValueMap(customForm.customForm, poll.value!!.formDatas!!)
+            }
+            baseBinding.formWidget.setCustomForm(customForm)
+            baseBinding.formWidget.setCustomFormValueMap(customFormValueMap)
+            baseBinding.formWidget.setShowLoader(false)
+            baseBinding.formWidget.setCustomFormUpdateListener(this)
+
+            // Listeners are attached only when a poll was resolved. The cancel listener gets
+            // pollId as is, which may be null or empty.
+            baseBinding.subtitleView.setOnClickListener(DialogActionListener(this, 4, poll) )
+            baseBinding.fragmentPollsProjectorCancelTv.setOnClickListener(MultiActionClickListener(this, 5, pollId) )
+        }
+    }
+
+}

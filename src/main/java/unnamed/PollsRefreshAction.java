@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.OnAirPollsResponse;
+import com.zoho.backstage.model.onAir.OnAirRoomPolls;
+
+public final class PollsRefreshAction extends ia4 implements c73 {
+    public static final PollsRefreshAction INSTANCE = new PollsRefreshAction(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Each poll is upserted in response order; nothing is cleared beforehand.
+        for (OnAirRoomPolls poll : ((OnAirPollsResponse) p0).getOnAirRoomPolls()) {
+            OnAirDataStore.upsertPoll(poll);
+        }
+        return f69.a;
+    }
+
+    public PollsRefreshAction(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stores a newly measured popup content size, then repositions the popup.
+ */
+public final class PopupContentSizeAction extends LambdaBase implements Function1 {
+    public final PopupController popupController;
+
+    public PopupContentSizeAction(PopupController popupController) {
+        super(1);
+        this.popupController = popupController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        long j = ((PopupContentSize) obj).packedValue;
+        PopupController popupController = this.popupController;
+        popupController.setPopupContentSize_fhxjrPA(new PopupContentSize(j));
+        // Repositioning runs after the size is stored because the position is computed from it.
+        popupController.updatePosition();
+        return Unit.INSTANCE;
+    }
+}

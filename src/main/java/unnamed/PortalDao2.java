@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes Portal rows. Each write runs inside c() and p(), and l() is always called in
+ * finally.
+ */
+public final class PortalDao2 extends PortalDao {
+
+    public final u47 __db;
+    public final PortalInsertAdapter __insertionAdapterOfPortalEntity;
+    public final PortalUpdateAdapter __updateAdapterOfPortalEntity;
+    public PortalDao2(final u47 __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfPortalEntity = new PortalInsertAdapter(__db);
+        this.__updateAdapterOfPortalEntity = new PortalUpdateAdapter(__db);
+        new PortalDeleteAllQuery(__db);
+    }
+
+    @Override
+    public final void insert(final Object o) {
+        final PortalEntity portalEntity = (PortalEntity) o;
+        __db.b();
+        __db.c();
+        try {
+            __updateAdapterOfPortalEntity.e(portalEntity);
+            __db.p();
+        } finally {
+            __db.l();
+        }
+    }
+
+    @Override
+    public final void insertList(final ArrayList list) {
+        __db.b();
+        __db.c();
+        try {
+            __updateAdapterOfPortalEntity.f(list);
+            __db.p();
+        } finally {
+            __db.l();
+        }
+    }
+
+    @Override
+    public final boolean exists(final String portal_id) {
+        final String _sql = "SELECT EXISTS(SELECT 1 from Portal where id = ?)";
+        final j67 _statement = j67.j(1, _sql);
+        int _argIndex = 1;
+        if (portal_id == null) {
+            _statement.z0(_argIndex);
+        } else {
+            _statement.u(_argIndex, portal_id);
+        }
+        __db.b();
+        final Cursor _cursor = m9b.R(__db, _statement, false);
+        try {
+            final boolean _result;
+            if (_cursor.moveToFirst()) {
+                final int _tmp;
+                _tmp = _cursor.getInt(0);
+                _result = _tmp != 0;
+            } else {
+                _result = false;
+            }
+            return _result;
+        } finally {
+            // The cursor is closed and the statement released even when reading throws.
+            _cursor.close();
+            _statement.r();
+        }
+    }
+
+    @Override
+    public final String getDomain(final String id) {
+        final String _sql = "SELECT domain from Portal where id = ?";
+        final j67 _statement = j67.j(1, _sql);
+        int _argIndex = 1;
+        if (id == null) {
+            _statement.z0(_argIndex);
+        } else {
+            _statement.u(_argIndex, id);
+        }
+        __db.b();
+        final Cursor _cursor = m9b.R(__db, _statement, false);
+        try {
+            final String _result;
+            if (_cursor.moveToFirst()) {
+                if (_cursor.isNull(0)) {
+                    _result = null;
+                } else {
+                    _result = _cursor.getString(0);
+                }
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.r();
+        }
+    }
+
+    @Override
+    public final Flow2 observeHasLogo() {
+        final String _sql = "SELECT hasLogo from Portal where id = ?";
+        final j67 _statement = j67.j(1, _sql);
+        int _argIndex = 1;
+        _statement.u(_argIndex, "YOUR_PORTAL_ID");
+        return r87.a(__db, false, new String[]{"Portal"}, new PortalHasLogoQuery(this, _statement));
+    }
+
+    @Override
+    public final long insertAndReturnId(final Object o) {
+        final PortalEntity entity = (PortalEntity) o;
+        __db.b();
+        __db.c();
+        try {
+            long _result = __insertionAdapterOfPortalEntity.f(entity);
+            __db.p();
+            return _result;
+        } finally {
+            __db.l();
+        }
+    }
+
+    @Override
+    public final kk4 insertAndReturnIds(final List list) {
+        __db.b();
+        __db.c();
+        try {
+            kk4 _result = __insertionAdapterOfPortalEntity.g(list);
+            __db.p();
+            return _result;
+        } finally {
+            __db.l();
+        }
+    }
+}

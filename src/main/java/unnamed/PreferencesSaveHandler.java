@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.meeting.UserMeetingPreferencesResponse;
+import com.zoho.backstage.room.BackstageDatabase;
+
+/**
+ * Stores the event user preference from a meeting preferences response in the local database, then
+ * asks the settings view to refresh.
+ */
+public final class PreferencesSaveHandler extends LambdaBase implements Function1 {
+    public final SettingsView viewModel;
+
+    public PreferencesSaveHandler(MeetingSettingsFragment meetingSettingsFragment) {
+        super(1);
+        this.viewModel = meetingSettingsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserMeetingPreferencesResponse it = (UserMeetingPreferencesResponse) obj;
+        String tag = OnAirApiCalls.TAG;
+        SafeLazy safeLazy = BackstageDatabase.instance;
+        ((BackstageDatabase.Provider) null).getInstance().eventUserPreferenceDao().insert(it.getEventUserPreference().transform());
+        this.viewModel.refreshUi();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+@zj7
+public final class ProcessMediaRequest {
+    public static final Companion Companion = new Companion();
+    public final RequestHeader eventType;
+    public final RequestMeta transactionType;
+    public final RequestParams requestParams;
+    public final String pluginType;
+
+    /**
+     * Deserializing constructor. Bits 1 and 2 of seen mark the required fields, and if either is
+     * absent x74.Q is called. Bits 4 and 8 mark the optional fields; unset ones become null, so
+     * seen 7 leaves pluginType null.
+     */
+    public ProcessMediaRequest(int seen, RequestHeader eventType, RequestMeta transactionType, RequestParams requestParams, String pluginType) {
+        if (3 != (seen & 3)) {
+            x74.Q(seen, 3, ProcessMediaRequestSerializer.INSTANCE.a());
+            throw null;
+        } else {
+            this.eventType = eventType;
+            this.transactionType = transactionType;
+            if ((seen & 4) == 0) {
+                this.requestParams = null;
+            } else {
+                this.requestParams = requestParams;
+            }
+            if ((seen & 8) == 0) {
+                this.pluginType = null;
+            } else {
+                this.pluginType = pluginType;
+            }
+        }
+    }
+
+    public ProcessMediaRequest(RequestHeader eventType, RequestMeta transactionType, RequestParams requestParams, String pluginType) {
+        this.eventType = eventType;
+        this.transactionType = transactionType;
+        this.requestParams = requestParams;
+        this.pluginType = pluginType;
+    }
+
+    /**
+     * In mask, bit 4 nulls requestParams and bit 8 nulls pluginType; mask 12 nulls both.
+     */
+    public ProcessMediaRequest(RequestHeader eventType, RequestMeta transactionType, RequestParams requestParams, String pluginType, int mask) {
+        this(eventType, transactionType, (mask & 4) != 0 ? null : requestParams, (mask & 8) != 0 ? null : pluginType);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (other instanceof ProcessMediaRequest == false) {
+            return false;
+        } else {
+            ProcessMediaRequest this_ = this;
+            ProcessMediaRequest that = (ProcessMediaRequest) other;
+            if (eu3.a(this_.eventType, that.eventType) == false) {
+                return false;
+            } else if (eu3.a(this_.transactionType, that.transactionType) == false) {
+                return false;
+            } else if (eu3.a(this_.requestParams, that.requestParams) == false) {
+                return false;
+            } else return !(eu3.a(this_.pluginType, that.pluginType) == false);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the usual 31-multiplier combination, and a null optional field counts as 0.
+        int result = this.eventType.hashCode() * 31;
+        result = (this.transactionType.typeCode.hashCode() + result) * 31;
+        result = (result + (this.requestParams == null ? 0 : this.requestParams.hashCode())) * 31;
+        return result + (this.pluginType != null ? this.pluginType.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "ProcessMedia(eventType=" + this.eventType + ", transactionType=" + this.transactionType + ", requestParams=" + this.requestParams + ", pluginType=" + this.pluginType + ")";
+    }
+
+    @ds1
+    public static final class ProcessMediaRequestSerializer implements fa3 {
+        public static final ProcessMediaRequestSerializer INSTANCE = new ProcessMediaRequestSerializer();
+        private static final qj7 descriptor;
+
+        static {
+            // Element order fixes the indices 0 to 3 used by both the decoder and the encoder. The
+            // true flags go to the two fields that may be absent.
+            x96 serialDescriptor = new x96("com.zoho.showtime.conference.model.request.ProcessMedia", INSTANCE, 4);
+            serialDescriptor.k("eventType", false);
+            serialDescriptor.k("transactionType", false);
+            serialDescriptor.k("requestParams", true);
+            serialDescriptor.k("pluginType", true);
+            descriptor = serialDescriptor;
+        }
+
+        @Override
+        public final qj7 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final Object b(mn1 decoder) {
+            eu3.f(decoder, "decoder");
+            qj7 serialDesc = descriptor;
+            j61 compositeDecoder = decoder.c(serialDesc);
+            RequestHeader eventType = null;
+            RequestMeta transactionType = null;
+            String pluginType = null;
+            RequestParams requestParams = null;
+            int reading = 1;
+            int bitMask$iv = 0;
+            // Elements are read in whatever order they arrive, until -1. Each one sets its bit so
+            // the constructor can tell present fields from absent ones. An unknown index throws.
+            while (reading != 0) {
+                int index = compositeDecoder.l(serialDesc);
+                switch (index) {
+                    case -1:
+                        reading = 0;
+                        continue;
+                    case 0:
+                        eventType = compositeDecoder.A(serialDesc, 0, RequestHeader.RequestHeaderSerializer.INSTANCE, eventType);
+                        bitMask$iv |= 1;
+                        break;
+                    case 1:
+                        transactionType = compositeDecoder.A(serialDesc, 1, RequestMeta.RequestMetaSerializer.INSTANCE, transactionType);
+                        bitMask$iv |= 2;
+                        break;
+                    case 2:
+                        requestParams = (RequestParams) compositeDecoder.Q(serialDesc, 2, RequestParams.RequestParamsSerializer.serializerInstance, requestParams);
+                        bitMask$iv |= 4;
+                        break;
+                    case 3:
+                        pluginType = (String) compositeDecoder.Q(serialDesc, 3, g88.a, pluginType);
+                        bitMask$iv |= 8;
+                        break;
+                    default:
+                        throw new l69(index);
+                }
+            }
+            compositeDecoder.a(serialDesc);
+            return new ProcessMediaRequest(bitMask$iv, eventType, transactionType, requestParams, pluginType);
+        }
+
+        @Override
+        public final void c(w92 encoder, Object value) {
+            ProcessMediaRequest self = (ProcessMediaRequest) value;
+            eu3.f(encoder, "encoder");
+            eu3.f(self, "value");
+            qj7 serialDesc = descriptor;
+            m61 compositeEncoder = encoder.c(serialDesc);
+            Companion companion = ProcessMediaRequest.Companion;
+            compositeEncoder.B(serialDesc, 0, RequestHeader.RequestHeaderSerializer.INSTANCE, self.eventType);
+            compositeEncoder.B(serialDesc, 1, RequestMeta.RequestMetaSerializer.INSTANCE, self.transactionType);
+            // An optional field is written when it is non-null or when f returns true for this
+            // descriptor.
+            if (compositeEncoder.f(serialDesc) || self.requestParams != null) {
+                compositeEncoder.z(serialDesc, 2, RequestParams.RequestParamsSerializer.serializerInstance, self.requestParams);
+            }
+            if (compositeEncoder.f(serialDesc) || self.pluginType != null) {
+                compositeEncoder.z(serialDesc, 3, g88.a, self.pluginType);
+            }
+            compositeEncoder.a(serialDesc);
+        }
+
+        @Override
+        public final f74<?>[] d() {
+            // The optional element serializers are wrapped by af0.a. The array keeps descriptor
+            // order.
+            f74 requestParamsSerializer = af0.a(RequestParams.RequestParamsSerializer.serializerInstance);
+            f74 pluginTypeSerializer = af0.a(g88.a);
+            return new f74[]{RequestHeader.RequestHeaderSerializer.INSTANCE, RequestMeta.RequestMetaSerializer.INSTANCE, requestParamsSerializer, pluginTypeSerializer};
+        }
+    }
+
+    public static final class Companion {
+        /**
+         * Entry point to the serializer singleton.
+         */
+        public final f74<ProcessMediaRequest> serializer() {
+            return ProcessMediaRequest.ProcessMediaRequestSerializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+
+public final class ProfileImageUploadHandler extends LambdaBase implements OneArgFunction {
+    public final SessionJoinActivity $activity;
+
+    public ProfileImageUploadHandler(SessionJoinActivity sessionJoinActivity) {
+        super(1);
+        this.$activity = sessionJoinActivity;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        UserProfileEntity userProfileEntity = (UserProfileEntity) result;
+        // The event is logged before the profile is checked for null.
+        Analytics.trackEvent("PROFILE IMAGE EDIT", "UPLOAD FINISHED", null);
+        Checks.checkNotNullExpression(userProfileEntity, "userProfile");
+        UserProfileCallback userProfileCallback = AppGlobals.userProfileCallback;
+        // The global callback is optional. When none is registered, only the activity is updated.
+        if (userProfileCallback != null) {
+            userProfileCallback.onProfileLoaded(userProfileEntity);
+        }
+        // The screen update is posted to the activity's UI thread.
+        this.$activity.runOnUiThread(new ProfileUpdateRunnable(this.$activity, userProfileEntity));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
+import com.zoho.backstage.activity.EditProfileActivity;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * One callable for four jobs chosen by kind. Kinds 0, 1 and 2 load the user profile for two
+ * activities and a fragment. Any other kind builds a network-status stream from a Context. capture
+ * must be the type that kind casts to.
+ */
+public final class ProfileLoaderCallable implements Callable {
+    public final int kind;
+    public final Object capture;
+
+    public ProfileLoaderCallable(int kind, Object capture) {
+        this.kind = kind;
+        this.capture = capture;
+    }
+
+    @Override
+    public final Object call() {
+        UserProfileEntity userProfileEntity;
+        int kind = this.kind;
+        Object obj = this.capture;
+        // Cases 0 and 1 differ only in the activity class. Case 2 reads the same ids from a
+        // fragment.
+        switch (kind) {
+            case 0: {
+                EventActivity2 activity = (ProfileEditActivity) obj;
+                int stable = ProfileEditActivity.stable;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                DatabaseState state = BackstageDatabase.state;
+                // The key is the event id followed directly by the portal id, with no separator:
+                // "e1" and "p2" give "e1p2".
+                userProfileEntity = ((BackstageDatabase.Companion) null).getInstance().userProfileDao().getByKey(activity.getEventId2().concat(activity.getPortalId2()));
+                // A missing row yields a blank entity instead of null, so callers never get null
+                // from these kinds.
+                if (userProfileEntity == null) {
+                    return new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 16777215, null);
+                }
+                return userProfileEntity;
+            }
+            case 1: {
+                EventActivity2 activity = (EditProfileActivity) obj;
+                int stable = EditProfileActivity.stable;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                DatabaseState state = BackstageDatabase.state;
+                userProfileEntity = ((BackstageDatabase.Companion) null).getInstance().userProfileDao().getByKey(activity.getEventId2().concat(activity.getPortalId2()));
+                if (userProfileEntity == null) {
+                    return new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 16777215, null);
+                }
+                return userProfileEntity;
+            }
+            case 2: {
+                ProfileFragment fragment = (ProfileFragment) obj;
+                int stable = ProfileFragment.stable;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                DatabaseState state = BackstageDatabase.state;
+                userProfileEntity = ((BackstageDatabase.Companion) null).getInstance().userProfileDao().getByKey(fragment.getEventId().concat(fragment.getPortalId()));
+                if (userProfileEntity == null) {
+                    return new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 16777215, null);
+                }
+                return userProfileEntity;
+            }
+            default: {
+                Context context = (Context) obj;
+                Intrinsics.checkNotNullParameter(context, "$this_networkStatusBroadcast");
+                // This kind returns a stream built from the context instead of a loaded value.
+                ContextLambda emitter = new ContextLambda(4, context);
+                return new CreatedObservable<>(emitter);
+            }
+        }
+    }
+}

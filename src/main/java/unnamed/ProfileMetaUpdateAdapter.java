@@ -1,0 +1,118 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.ProfileMetas;
+
+/**
+ * Writes all 16 columns of the row whose id matches the entity.
+ */
+public final class ProfileMetaUpdateAdapter extends EntityUpdateAdapter {
+    public ProfileMetaUpdateAdapter(Database roomDatabase) {
+        super(roomDatabase, 0);
+    }
+
+    @Override
+    public final String createUpdateQuery() {
+        // Both the SET id and the WHERE id take getId(), so this query never changes a row's id.
+        // OR ABORT makes a constraint conflict throw instead of being skipped.
+        return "UPDATE OR ABORT `ProfileMeta` SET `id` = ?,`event` = ?,`name` = ?,`avatar` = ?,`designation` = ?,`skills` = ?,`description` = ?,`facebook` = ?,`instagram` = ?,`linkedin` = ?,`twitter` = ?,`youtube` = ?,`telegram` = ?,`medium` = ?,`isUpdated` = ?,`isActiveInVc` = ? WHERE `id` = ?";
+    }
+
+    @Override
+    public final void bindUpdate(SqlStatement statement, Object o) {
+        ProfileMetas profileMetas = (ProfileMetas) o;
+        if (profileMetas.getId() == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, profileMetas.getId());
+        }
+        if (profileMetas.getEvent() == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, profileMetas.getEvent());
+        }
+        if (profileMetas.getName() == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, profileMetas.getName());
+        }
+        if (profileMetas.getAvatar() == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, profileMetas.getAvatar());
+        }
+        if (profileMetas.getDesignation() == null) {
+            statement.bindNull(5);
+        } else {
+            statement.bindString(5, profileMetas.getDesignation());
+        }
+        if (profileMetas.getSkills() == null) {
+            statement.bindNull(6);
+        } else {
+            statement.bindString(6, profileMetas.getSkills());
+        }
+        if (profileMetas.getDescription() == null) {
+            statement.bindNull(7);
+        } else {
+            statement.bindString(7, profileMetas.getDescription());
+        }
+        if (profileMetas.getFacebook() == null) {
+            statement.bindNull(8);
+        } else {
+            statement.bindString(8, profileMetas.getFacebook());
+        }
+        if (profileMetas.getInstagram() == null) {
+            statement.bindNull(9);
+        } else {
+            statement.bindString(9, profileMetas.getInstagram());
+        }
+        if (profileMetas.getLinkedin() == null) {
+            statement.bindNull(10);
+        } else {
+            statement.bindString(10, profileMetas.getLinkedin());
+        }
+        if (profileMetas.getTwitter() == null) {
+            statement.bindNull(11);
+        } else {
+            statement.bindString(11, profileMetas.getTwitter());
+        }
+        if (profileMetas.getYoutube() == null) {
+            statement.bindNull(12);
+        } else {
+            statement.bindString(12, profileMetas.getYoutube());
+        }
+        if (profileMetas.getTelegram() == null) {
+            statement.bindNull(13);
+        } else {
+            statement.bindString(13, profileMetas.getTelegram());
+        }
+        if (profileMetas.getMedium() == null) {
+            statement.bindNull(14);
+        } else {
+            statement.bindString(14, profileMetas.getMedium());
+        }
+        // Same 1, 0 or NULL encoding as the insert adapter, so readers decode both the same way.
+        Boolean isUpdated = profileMetas.isUpdated();
+        Integer num = null;
+        Integer updatedValue = isUpdated == null ? null : Integer.valueOf(isUpdated.booleanValue() ? 1 : 0);
+        if (updatedValue == null) {
+            statement.bindNull(15);
+        } else {
+            statement.bindInteger(15, updatedValue.intValue());
+        }
+        Boolean isActiveInVc = profileMetas.isActiveInVc();
+        if (isActiveInVc != null) {
+            num = Integer.valueOf(isActiveInVc.booleanValue() ? 1 : 0);
+        }
+        if (num == null) {
+            statement.bindNull(16);
+        } else {
+            statement.bindInteger(16, num.intValue());
+        }
+        // The id is bound again for the WHERE clause.
+        if (profileMetas.getId() == null) {
+            statement.bindNull(17);
+        } else {
+            statement.bindString(17, profileMetas.getId());
+        }
+    }
+}

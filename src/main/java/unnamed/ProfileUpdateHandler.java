@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProfileUpdateHandler extends LambdaBase implements SingleArgFunction {
+   public final EditProfileFragment viewModel;
+
+   public ProfileUpdateHandler(EditProfileFragment fragment) {
+      super(1);
+      this.viewModel = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      // The result value is unused. A fixed toast is shown, then the fragment is notified.
+      Releasable result = (Releasable)arg;
+      CommonUtils2.showToastMessage("Profile updated");
+      this.viewModel.onProfileUpdated();
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.ProfilesResponse;
+import com.zoho.backstage.room.BackstageDatabase;
+
+public final class ProfilesSyncAction extends ia4 implements c73 {
+    public static final ProfilesSyncAction INSTANCE = new ProfilesSyncAction(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        ProfilesResponse p = (ProfilesResponse) p0;
+        java.lang.String str = OnAirApiCalls.logTag;
+        je8 holder = BackstageDatabase.instanceHolder;
+        ProfileMetaDao profileMetaDao = BackstageDatabase.Provider.getInstance().profileMetaDao();
+        // Deleting before inserting makes the table mirror only this response's profile metas.
+        profileMetaDao.deleteAll();
+        profileMetaDao.insertAll(p.getProfileMetas());
+        return f69.a;
+    }
+
+    public ProfilesSyncAction(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Exposes an enabled flag, an integer progress, and readiness that can be checked or awaited.
+ */
+public interface ProgressController2 {
+
+    public void setEnabled(boolean enabled);
+
+    public boolean isEnabled();
+
+    public void setProgress(int progress);
+
+    public int getProgress();
+
+    public abstract Object waitUntilReady(xb1<? super f69> continuation);
+
+    boolean isReady();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public final class PropertyTypeGetter extends LambdaBase implements Function0 {
+
+    public final ReflectedProperty property;
+
+    /**
+     * A null Java type fails checkNotNull with a NullPointerException before mapping.
+     */
+    @Override
+    public final Object invoke() {
+        Type type = this.property.getJavaType();
+        Intrinsics.checkNotNull(type);
+        return TypeMapper.fromJavaType(type);
+    }
+
+    public PropertyTypeGetter(ReflectedProperty property) {
+        super(0);
+        this.property = property;
+    }
+}

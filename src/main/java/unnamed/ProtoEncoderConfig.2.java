@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ProtoEncoderConfig implements MessageEncoder {
+   public static final ProtoEncoderConfig INSTANCE = new ProtoEncoderConfig();
+
+   static {
+      EncoderRegistry.register(TagFormatter.of(SampleMessage.class, HashUtils.newImmutableConfig(TagFormatter.of(SampleMessage.class, new FieldTag(1, FieldVisibility.DEFAULT)), 2, FieldVisibility.DEFAULT)));
+   }
+
+   @Override
+   public final void encode(Object obj, Object config) throws IOException {
+      MessageValue message = (MessageValue)obj;
+      EncoderContext ctx = (EncoderContext)config;
+      throw null;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProtoInitializer extends ia4 implements c73 {
+    public static final ProtoInitializer INSTANCE = new ProtoInitializer(1);
+
+    @Override
+    public final Object invoke(Object receiver) {
+        qi7 setter = (qi7) receiver;
+        zj6 value = zj6.d;
+        pi7 key = ji7.d_3;
+        // Puts zj6.d under key ji7.d_3 on the receiver and returns f69.a.
+        setter.a(key, value);
+        return f69.a;
+    }
+
+    public ProtoInitializer(int i) {
+        super(i);
+    }
+}

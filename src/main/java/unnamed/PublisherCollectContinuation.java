@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Keeps collectImpl's locals across its suspension points.
+ */
+@DebugMetadata(c = "kotlinx.coroutines.reactive.PublisherAsFlow", f = "ReactiveFlow.kt", l = {94, 96}, m = "collectImpl")
+public final class PublisherCollectContinuation extends ContinuationImpl {
+    public FlowCollector collector;
+    public ChannelFlowCollector flow;
+    public Subscription subscription;
+    public final ChannelFlowCollector<Object> owner;
+    public Object result;
+    public long received;
+    public int stateMask;
+
+    public PublisherCollectContinuation(ChannelFlowCollector<Object> channelFlowCollector, Continuation<? super PublisherCollectContinuation> continuation) {
+        super(continuation);
+        this.owner = channelFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so collectWithContext continues from this saved state
+        // instead of starting again.
+        this.stateMask |= Integer.MIN_VALUE;
+        return this.owner.collectWithContext(this, null, null);
+    }
+}

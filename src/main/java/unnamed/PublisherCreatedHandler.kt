@@ -1,0 +1,37 @@
+package unnamed
+
+class PublisherCreatedHandler(
+    private val publisher: VideoRoomPublisher2,
+    private val videoRoom: VideoRoom,
+) {
+    /**
+     * A room holds at most one camera and one screen publisher. A second one, or any other source,
+     * throws before addPlugin2 is reached.
+     */
+    suspend fun run() {
+        when (val mediaSource = publisher.mediaSource) {
+            MediaSource.CameraSource -> {
+                if (videoRoom.cameraMember != null) {
+                    throw IllegalStateException("Publisher for the mediaSource=$mediaSource is already present.")
+                } else {
+                    videoRoom.cameraMember = publisher
+                }
+            }
+
+            MediaSource.ScreenSource -> {
+                if (videoRoom.screenMember != null) {
+                    throw IllegalStateException("Publisher for the mediaSource=$mediaSource is already present.")
+                } else {
+                    videoRoom.screenMember = publisher
+                }
+            }
+
+            is MediaSource.OtherSource -> {
+                throw UnsupportedOperationException("Publisher cannot be created for the mediaSource=${mediaSource.name}")
+            }
+        }
+
+        val uniqueId = videoRoom.buildStreamUniqueId(publisher)
+        videoRoom.addPlugin2(uniqueId, publisher)
+    }
+}

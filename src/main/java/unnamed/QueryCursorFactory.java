@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQuery;
+
+public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
+    public final SqlQuery query;
+
+    public QueryCursorFactory(SqlQuery sqlQuery) {
+        this.query = sqlQuery;
+    }
+
+    @Override // android.database.sqlite.SQLiteDatabase.CursorFactory
+    public final Cursor newCursor(SQLiteDatabase sQLiteDatabase, SQLiteCursorDriver sQLiteCursorDriver, String str, SQLiteQuery sQLiteQuery) {
+        SqlQuery sqlQuery = this.query;
+        NullChecks.checkNotNullParameter(sqlQuery, "$query");
+        // The SQLiteQuery must not be null; the check throws otherwise.
+        NullChecks.checkNotNull(sQLiteQuery);
+        sqlQuery.bindTo(new QueryProgram(sQLiteQuery));
+        return new SQLiteCursor(sQLiteCursorDriver, str, sQLiteQuery);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.zoho.backstage.activity.QuestionsActivity;
+import com.zoho.backstage.model.onAir.SessionQuestionResponse;
+
+public final class QuestionResponseHandler2 extends LambdaBase implements Function1 {
+    public final QuestionsActivity activity;
+
+    public QuestionResponseHandler2(QuestionsActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        SessionQuestionResponse response = (SessionQuestionResponse) value;
+        Activity act = this.activity;
+        // runOnUiThread runs the task at once on the UI thread, or posts it from any other thread.
+        act.runOnUiThread(new DispatchRunnable6(12, act));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.zoho.backstage.activity.QuestionsActivity;
+
+public final class QuestionsResultHandler extends LambdaBase implements OneArgFunction {
+    public final QuestionsActivity $activity;
+    public final String $message;
+
+    public QuestionsResultHandler(QuestionsActivity questionsActivity, String str) {
+        super(1);
+        this.$activity = questionsActivity;
+        this.$message = str;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        ResponsePayload payload = (ResponsePayload) result;
+        // The payload, message and activity are handed to a MultiTaskRunnable that runs on the
+        // activity's UI thread.
+        this.$activity.runOnUiThread(new MultiTaskRunnable(6, payload, this.$message, this.$activity));
+        return UnitValue.INSTANCE;
+    }
+}

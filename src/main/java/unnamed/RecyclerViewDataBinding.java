@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+
+/**
+ * Base binding that holds the list and its container frame. It always passes INVALID_ID (0) as the
+ * first super argument.
+ */
+public abstract class RecyclerViewDataBinding extends ui9 {
+    public static final int INVALID_ID = 0;
+    public final ZRecyclerView recyclerView;
+    public final FrameLayout recyclerViewContainer;
+
+    public RecyclerViewDataBinding(Object component, View root, ZRecyclerView recyclerView, FrameLayout recyclerViewContainer) {
+        super(INVALID_ID, root, component);
+        this.recyclerView = recyclerView;
+        this.recyclerViewContainer = recyclerViewContainer;
+    }
+}

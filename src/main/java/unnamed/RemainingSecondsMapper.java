@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RemainingSecondsMapper extends LambdaBase implements Function1 {
+    public final OtpVerificationView view;
+
+    public RemainingSecondsMapper(OtpVerificationView otpVerificationView) {
+        super(1);
+        this.view = otpVerificationView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Long l = (Long) obj;
+        Intrinsics.f(l, "it");
+        // Lifetime minus the incoming count, e.g. 60 - 15 = 45; it goes negative once the count
+        // exceeds the lifetime.
+        return Integer.valueOf(this.view.otpLifetimeSeconds - ((int) l.longValue()));
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.backstage.databinding.ItemRemoteMemberCardBinding
+import com.zoho.backstage.model.EventData
+import com.zoho.backstage.room.BackstageDatabase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+class RemoteMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    val context: Context
+    val remoteMembers: LinkedHashMap<Long, RemoteMember>
+    val audioStreams: ArrayList<AudioLevel>
+    val isInLandscapeMode: Flow<Boolean>
+    val memberDao: OnAirRoomMemberDao
+    val eventMode: Int
+    val cardViews: ArrayList<RemoteMemberViewModel>
+
+    constructor(
+        context: Context,
+        remoteMembers: LinkedHashMap<Long, RemoteMember>,
+        audioStreamList: ArrayList<AudioLevel>,
+        isInLandScapeMode: StateFlow<Boolean>,
+    ) : super() {
+        this.context = context
+        this.remoteMembers = remoteMembers
+        this.audioStreams = audioStreamList
+        this.isInLandscapeMode = isInLandScapeMode
+        memberDao = BackstageDatabase.getInstance().onAirRoomMemberDao()
+        val eventDao = BackstageDatabase.getInstance().eventDao()
+        val eventId = EventData.getInstance().eventId
+        eventMode = eventDao.getEventMode(eventId)
+        cardViews = ArrayList()
+    }
+
+    override fun getItemCount(): Int {
+        return remoteMembers.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val holder = holder as CustomFormViewHolder
+        // Position indexes the map in insertion order, and the key and value lists share that
+        // order.
+        val remote = remoteMembers.values.toList()[position]
+        val mid = remoteMembers.keys.toList()[position]
+        // Looks up by numeric id first, then falls back to its string form.
+        val member = memberDao.findById(mid) ?: memberDao.findByStringId(mid.toString())
+        val streamDescription = audioStreams.find { it.id() == remoteMembers.keys.toList()[position] }
+        var cardView = cardViews.find { it.memberId == remoteMembers.keys.toList()[position] }
+        val binding = holder.binding
+
+        // Card view models are cached by member id, so each member gets one, reused on every
+        // rebind.
+        if (cardView == null) {
+            cardView = RemoteMemberViewModel(
+                context,
+                remoteMembers.keys.toList()[position],
+                remote,
+                member,
+                (binding as ItemRemoteMemberCardBinding).itemSessionCardUserSvr,
+                remoteMembers.size,
+                streamDescription,
+                appCoroutineScope(),
+                isInLandscapeMode,
+            )
+            cardViews.add(cardView)
+        }
+        (binding as ItemRemoteMemberCardBinding).viewModel = cardView
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, itemType: Int): RecyclerView.ViewHolder {
+        val inflater = context.layoutInflater()
+        val binder = ItemRemoteMemberCardBinding.inflate(inflater, parent, false)
+        return CustomFormViewHolder(binder)
+    }
+
+    fun updateMember(member: RemoteMember, track: MediaTrack) {
+        val cardView = cardViews.find { it.memberId == member.id }
+        if (cardView != null) {
+            remoteMembers[member.id] = member
+            cardView.state = member
+            val videoTrack = cardView.videoTrack
+            val micIcon = cardView.micIcon
+            if (videoTrack != null) {
+                micIcon.set(cardView.micDrawable(videoTrack.isSpeaking))
+                videoTrack.setListener(MicIconListener(cardView))
+            }
+            when (val state = track.state) {
+                is MediaTrack.State.Active -> {
+                    cardView.updateVideoState(track, state.isVideoOn)
+                }
+                is MediaTrack.State.Off -> {
+                    micIcon.set(cardView.micDrawable(track.state.isMicOn))
+                }
+            }
+        } else {
+            // With no cached card, any old entry is dropped and the member re-inserted, so it
+            // moves to the end of insertion order.
+            removeMember(member)
+            remoteMembers[member.id] = member
+            addMember(member)
+        }
+    }
+
+    fun addMember(member: RemoteMember) {
+        // Expects the member already in remoteMembers; otherwise indexOf gives -1.
+        notifyItemInserted(remoteMembers.keys.indexOf(member.id))
+        // Event modes other than 0 and 2 skip the first-card refresh below.
+        if (eventMode != 0 && eventMode != 2) {
+            return
+        }
+        if (AppPreferences.moduleType == "SESSIONS") {
+            // In sessions, reaching two members rebinds position 0.
+            if (remoteMembers.size == 2) {
+                notifyItemChanged(0)
+            }
+        }
+    }
+
+    fun removeMember(member: RemoteMember) {
+        if (remoteMembers.containsKey(member.id)) {
+            val cardView = cardViews.find { it.memberId == member.id }
+            cardView?.let {
+                cardViews.remove(it)
+            }
+            // Position is taken before removal, since indexOf returns -1 afterwards.
+            val position = remoteMembers.keys.indexOf(member.id)
+            remoteMembers.remove(member.id)
+            notifyItemRemoved(position)
+            if (eventMode != 0) {
+                if (eventMode != 2) {
+                    return
+                }
+            }
+            if (AppPreferences.moduleType == "SESSIONS") {
+                // Mirrors addMember: dropping back to one member rebinds position 0.
+                if (remoteMembers.size == 1) {
+                    notifyItemChanged(0)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+import android.content.Context
+import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.zoholics.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.webrtc.SurfaceViewRenderer
+
+class RemoteMemberViewModel(context: Context, val memberId: Long, var state: RemoteMember?, val member: OnAirRoomMemberEntity?, renderer: SurfaceViewRenderer?, var role: Int, var videoTrack: AudioLevel?, val scope: CoroutineScope, val isInLandScapeMode: Flow<Boolean>): EventInfoView(context)
+{
+    /**
+     * Throws if member or its profile is null, so a non-null member with a profile is required.
+     */
+    val profile = BackstageDatabase.instance.profileMetaDao().getProfileMeta(member?.profile!!)
+    val displayName: String
+    val initials: String
+    val audioEnabled: ObservableValue<Boolean>
+
+    init
+    {
+        val roleType = BackstageDatabase.instance.memberRoleDao().getRoleType(eventId)
+
+        // In sessions, members with role types 0 and 2 and a role of at most 1 are shown without a name
+        displayName = when {
+            profile?.name == null -> ""
+            ModuleConfig.getModuleType() == "SESSIONS" && role <= 1 && roleType in listOf(0, 2) -> null
+            else -> profile?.name
+        } ?: ""
+
+        initials = participantRole(context, member?.profile!!, eventId)
+
+        audioEnabled = when (ModuleConfig.getModuleType())
+        {
+            "SESSIONS" -> ObservableValue(!(roleType in listOf(0, 2) && role <= 1))
+            "ONE-ONE_MEETING" -> ObservableValue(false)
+            else -> ObservableValue(true)
+        }
+    }
+
+    /**
+     * Must stay below the first init block, because Kotlin runs initializers in order and initials
+     * is unset before it.
+     */
+    val avatarColor = roleColor(context, initials)
+
+    val micIcon = ObservableValue((videoTrack?.isEnabled() ?: false).micDrawable())
+
+    val videoEnabled = ObservableValue(false)
+
+    val holder = VideoRendererHolder(renderer)
+
+    /**
+     * Runs after micIcon, videoEnabled and holder exist; moving it above them would read them
+     * before they are set.
+     */
+    init
+    {
+        videoTrack?.apply{
+
+            micIcon.value = isEnabled().micDrawable()
+
+            addListener{ isOn -> micIcon.value = isOn.micDrawable() }
+        }
+
+        // These track states run after the videoTrack value, so an audio track's enabled flag
+        // overrides the mic icon just set.
+        ConferenceUtil.getMediaTracks(state).forEach{ track ->
+
+            when (val trackState = track.state)
+            {
+                is MediaTrack.State.Audio -> micIcon.value = track.state.enabled.micDrawable()
+
+                is MediaTrack.State.Video -> updateVideoState(track, trackState.paused)
+            }
+        }
+
+        scope.launch{startCollect(this@RemoteMemberViewModel)}
+    }
+
+    fun updateVideoState(track: MediaTrack, paused: Boolean)
+    {
+        // A track that is not ready gets no video state, no renderer and no landscape collector.
+        if (!track.isReady()) return
+
+        scope.launch{
+
+            videoEnabled.value = track.state.enabled
+
+            // The renderer is attached only for an enabled, unpaused track.
+            if (track.state.enabled && !paused) state?.updateItem(track, holder)
+        }
+
+        // Each call starts another collector in scope.
+        scope.launch{
+            // The video is hidden while in landscape mode
+            isInLandScapeMode.onEach{isLandscape -> videoEnabled.value = !isLandscape && track.state.enabled}.launchIn(this)
+        }
+    }
+
+    fun Boolean.micDrawable() = DrawableLoader.load(context, if (this) R.drawable.ic_mic_filled else R.drawable.ic_mic_mute_filled)
+}

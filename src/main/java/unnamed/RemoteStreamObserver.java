@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.webrtc.MediaStream;
+
+/**
+ * Forwards remote streams added to the peer connection on to the owning WebRtcConnection.
+ */
+public final class RemoteStreamObserver extends PeerConnectionObserverClient {
+    public final WebRtcConnection connection;
+
+    public RemoteStreamObserver(WebRtcConnection webRtcConnection, String str, PluginType pluginType, long j, PeerConnectionEvents peerConnectionEvents, ne1 coroutineScope, ObserverListener observerListener) {
+        super(str, pluginType, peerConnectionEvents, coroutineScope, observerListener);
+        this.connection = webRtcConnection;
+    }
+
+    @Override // unnamed.PeerConnectionObserverClient
+    public final void onAddStream(MediaStream stream) {
+        eu3.f(stream, "stream");
+        super.onAddStream(stream);
+        WebRtcConnection webRtcConnection = this.connection;
+        ne1 coroutineScope = webRtcConnection.scope;
+        bp1 context2 = wx1.a;
+        // Stream handling is launched as a coroutine in the connection's scope, so this callback
+        // returns without waiting for it.
+        m9b.K(coroutineScope, pu4.a, null, new AddRemoteStreamTask(webRtcConnection, stream, null), 2);
+    }
+}

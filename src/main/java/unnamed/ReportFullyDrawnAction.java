@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Reports the activity as fully drawn each time it is invoked and returns the unit value.
+ */
+public final class ReportFullyDrawnAction extends LambdaBase implements NoArgFunction {
+    public final BaseComponentActivity activity;
+
+    public ReportFullyDrawnAction(BaseComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.reportFullyDrawn();
+        return UnitValue.INSTANCE;
+    }
+}

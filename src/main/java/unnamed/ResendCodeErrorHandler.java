@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.zoho.zoholics.R;
+
+import java.util.concurrent.CancellationException;
+
+public final class ResendCodeErrorHandler extends ia4 implements c73 {
+   public ResendCodeErrorHandler(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      Throwable error = (Throwable) o;
+      eu3.e(error, "it");
+      Throwable cause = RxUtils.getFirstCause(error);
+      // Cancellations and errors without a first cause are ignored. Anything else is logged, shown
+      // as a toast and recorded.
+      if (cause != null && !(cause instanceof CancellationException)) {
+         Analytics.log("OTP_VALIDATOR", "RESEND CODE ERROR", null);
+         CommonUtils2.showToast(R.string.something_went_wrong);
+         RxUtils.handleFirstCause(error);
+         RxUtils.writeErrorToJson(error, cause);
+      }
+      return f69.a;
+   }
+}

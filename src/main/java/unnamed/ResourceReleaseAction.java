@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Writes a handler's tag to a stream, then releases the stream. Both index branches do the same
+ * work.
+ */
+public final class ResourceReleaseAction implements UnaryFunction {
+    public final int index;
+    public final StreamHandle resource;
+
+    public ResourceReleaseAction(EventSource.Stream stream, int index) {
+        this.index = index;
+        this.resource = stream;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int i = this.index;
+        StreamHandle restypes = this.resource;
+        MediaEventHandler2 medianotificationhandler2 = (MediaEventHandler2)object;
+
+        // The handler and its tag must be non-null, and a stream that is already closed is left
+        // untouched.
+        switch (i) {
+            case 0: {
+                NullChecks.checkParameterNotNull(medianotificationhandler2, "it");
+                NullChecks.checkNotNull(restypes);
+                EventSource.Stream stream = (EventSource.Stream)restypes;
+                if(!stream.isClosed()) {
+                    String tag = medianotificationhandler2.tag;
+                    NullChecks.checkNotNull(tag);
+                    boolean closed = stream.isClosed();
+                    TextSink sink = stream.sink;
+                    if(!closed) {
+                        sink.write(tag);
+                    }
+                    if(!stream.isClosed()) {
+                        // The stream is released even if flush throws.
+                        try {
+                            sink.flush();
+                        } finally {
+                            StreamCloser.release(stream);
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                NullChecks.checkParameterNotNull(medianotificationhandler2, "it");
+                NullChecks.checkNotNull(restypes);
+                EventSource.Stream stream = (EventSource.Stream)restypes;
+                if(!stream.isClosed()) {
+                    String tag = medianotificationhandler2.tag;
+                    NullChecks.checkNotNull(tag);
+                    boolean closed = stream.isClosed();
+                    TextSink sink = stream.sink;
+                    if(!closed) {
+                        sink.write(tag);
+                    }
+                    if(!stream.isClosed()) {
+                        try {
+                            sink.flush();
+                        } finally {
+                            StreamCloser.release(stream);
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

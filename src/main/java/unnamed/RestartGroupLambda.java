@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class RestartGroupLambda extends ia4 implements q73 {
+    public final long key;
+    public final q73<v51, Integer, f69> block;
+    public final int changed;
+
+    public RestartGroupLambda(long key, q73<? super v51, ? super Integer, f69> block, int changed) {
+        super(2);
+        this.key = key;
+        this.block = (q73<v51, Integer, f69>) block;
+        this.changed = changed;
+    }
+
+    /**
+     * The second argument is only unboxed; its value is ignored.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The lowest bit of changed is always set before it is passed on.
+        aj8.d(this.key, this.block, (v51) obj, bv.f0(this.changed | 1));
+        return f69.a;
+    }
+}

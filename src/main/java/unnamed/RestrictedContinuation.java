@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class RestrictedContinuation extends ContinuationBase {
+
+    public RestrictedContinuation(Continuation2<Object> completion) {
+        super(completion);
+        // The context is compared by identity, and anything but s82.o is rejected. A null
+        // completion passes.
+        if (completion != null && completion.getContext() != s82.o) {
+            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
+        }
+    }
+
+    @Override
+    public final ce1 getContext() {
+        return s82.o;
+    }
+}

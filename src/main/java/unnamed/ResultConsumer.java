@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared one-argument function passing a ValueSetter to ResultHelper.consume.
+ */
+public final class ResultConsumer extends LambdaBase implements Function1 {
+    public static final ResultConsumer INSTANCE = new ResultConsumer(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultHelper.consume((ValueSetter) obj);
+        return Unit.INSTANCE;
+    }
+
+    public ResultConsumer(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ResultExtractor extends LambdaBase implements Function1 {
+
+    public static final ResultExtractor INSTANCE = new ResultExtractor(1);
+
+    public ResultExtractor(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Reads the whole body as a string. The checked exception from string() is rethrown
+        // unchecked because invoke cannot declare it.
+        try {
+            return ((ResponseBody) obj).string();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultInitializer extends ArityLambda implements UnaryFunction<Object, Object> {
+
+    public static final ResultInitializer INSTANCE = new ResultInitializer(1);
+
+    public ResultInitializer(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        PropertyReceiver propertyReceiver = (PropertyReceiver) receiver;
+        // read only to load the delegated property table
+        PropertyRef<Object>[] properties = PropertyExtensions.delegatedProperties;
+        PropertyKey key = PropertyKeys.UNIT_FLAG;
+        UnitValue unit = UnitValue.INSTANCE;
+        propertyReceiver.set(key, unit);
+        return unit;
+    }
+}

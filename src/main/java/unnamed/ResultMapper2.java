@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared stateless function object that forwards to ResultMappers.map.
+ */
+public final class ResultMapper2 extends LambdaBase implements Function1 {
+    public static final ResultMapper2 INSTANCE = new ResultMapper2(1);
+
+    public ResultMapper2(int i) {
+        super(i);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return ResultMappers.map(obj);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A continuation that adds cancellation and both dispatched and undispatched resumption.
+ */
+public interface ResumableContinuation<T> extends Continuation2<T> {
+    boolean cancel(Throwable cause);
+
+    boolean isActive();
+
+    void completeResume(Object object);
+
+    boolean isCompleted();
+
+    AngleTag tryResume(Object object, UnaryFunction function1);
+
+    void resumeWithCancellation(WorkerDispatcher workDispatcher, UnitValue unit);
+
+    void resumeUndispatched(UnaryFunction function1, Object object);
+}

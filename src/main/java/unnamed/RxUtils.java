@@ -1,0 +1,304 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.zoho.backstage.BaseApplication;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class RxUtils {
+    /**
+     * Each retry wrapper builds its own RetryableException and handler, so no retry state is
+     * shared between wrapped streams.
+     */
+    public static final RetryingCompletable retryCompletable(TaskBase completable) {
+        RetryableException retryable = new RetryableException();
+        CompletableRetryHandler handler = new CompletableRetryHandler(retryable);
+        CallbackDispatcher retryFunction = new CallbackDispatcher(10, handler);
+        return new RetryingCompletable(completable, retryFunction);
+    }
+
+    public static final RetryingFlowable retryFlowable(RxFlowable flowable) {
+        RetryableException retryable = new RetryableException();
+        FlowableRetryHandler handler = new FlowableRetryHandler(retryable);
+        FunctionDispatcher retryFunction = new FunctionDispatcher(9, handler);
+        return new RetryingFlowable<>(flowable, retryFunction);
+    }
+
+    public static final RetryingObservable retryObservable(RxObservable observable) {
+        RetryableException retryable = new RetryableException();
+        ObservableRetryHandler handler = new ObservableRetryHandler(retryable);
+        LambdaDispatcher retryFunction = new LambdaDispatcher(1, handler);
+        return new RetryingObservable<>(observable, retryFunction);
+    }
+
+    public static final RetryingSingle retrySingle(RxSingle single) {
+        RetryableException retryable = new RetryableException();
+        SingleRetryHandler handler = new SingleRetryHandler(retryable);
+        FunctionAdapter2 retryFunction = new FunctionAdapter2(7, handler);
+        return new RetryingSingle<>(single, retryFunction);
+    }
+
+    /**
+     * Only wraps the topic; no retry or scheduler is applied here.
+     */
+    public static final ObservableWrapper wrap(ObservableValue topic) {
+        TypedDispatcher source = new TypedDispatcher(10, topic);
+        return new ObservableWrapper<>(source);
+    }
+
+    // Returns the first cause that is not a RetryableException, or null when there is none.
+    public static final Throwable findNonRetryableCause(Throwable e) {
+        if (e instanceof MultiCauseException) {
+            List<Throwable> exceptions = ((MultiCauseException) e).exceptions;
+            Iterator<Throwable> iterator = exceptions.iterator();
+            Throwable next;
+            do {
+                if (!iterator.hasNext()) {
+                    next = null;
+                    break;
+                }
+                next = iterator.next();
+            } while (next instanceof RetryableException);
+            e = next;
+            return e;
+        }
+        return e;
+    }
+
+    public static final void checkRetryableCause(Throwable e) {
+        if (e instanceof MultiCauseException) {
+            List<Throwable> exceptions = ((MultiCauseException) e).exceptions;
+            Iterator<Throwable> iterator = exceptions.iterator();
+            Throwable next;
+            do {
+                if (!iterator.hasNext()) {
+                    next = null;
+                    break;
+                }
+                next = iterator.next();
+            } while (!(next instanceof RetryableException));
+            Throwable cause = next;
+            return;
+        }
+    }
+
+    public static final void checkHttpException(Throwable e) {
+        if (e instanceof HttpException) {
+            HttpException httpException = (HttpException) e;
+        } else if (e instanceof MultiCauseException) {
+            List<Throwable> exceptions = ((MultiCauseException) e).exceptions;
+            Iterator<Throwable> iterator = exceptions.iterator();
+            Throwable next;
+            do {
+                if (!iterator.hasNext()) {
+                    next = null;
+                    break;
+                }
+                next = iterator.next();
+            } while (!(next instanceof HttpException));
+            Throwable cause = next;
+            if (cause != null) {
+                HttpException httpException = (HttpException) cause;
+            }
+            return;
+        }
+    }
+
+    /**
+     * Subscription work runs on the REST client's background scheduler and results arrive on the
+     * main thread. observeOn must stay after subscribeOn so that anything chained later also runs
+     * on the main thread.
+     */
+    public static final ObserveOnOperator applySchedulers(UpstreamOperator4 upstream) {
+        return upstream.subscribeOn(RestClient.backgroundScheduler).observeOn(UiSchedulers.mainThread());
+    }
+
+    /**
+     * Same thread rule as applySchedulers, for a single.
+     */
+    public static final ObservedSingle applySingleSchedulers(RxSingle single) {
+        return single.subscribeOn(RestClient.backgroundScheduler).observeOn(UiSchedulers.mainThread());
+    }
+
+    // Defers the completable until the activity reports a true state.
+    public static final TaskBase completeWhenReady(TaskBase completable, EventActivity2 baseEventActivity) {
+        // When the flag is on, the completable is returned unchanged and does not wait for any
+        // state.
+        if (!CommonUtils2.isEnabled(null)) {
+            StateObservable loggedIn = baseEventActivity.getLoggedInFlow();
+            // Only true values pass, and only the first one is taken, so later changes to the
+            // logged-in state never resubscribe the source.
+            PredicateDispatcher filter = new PredicateDispatcher(1, BooleanPassThroughFunction.INSTANCE);
+            FilteredObservable filtered = new FilteredObservable<>(loggedIn, filter);
+            FirstElementSingle first = new FirstElementSingle<>(filtered);
+            TaskBase source = completable;
+            // Ignores the emitted value; the original completable is subscribed only after that
+            // first true.
+            final class CompletableSupplier extends LambdaBase implements Function1 {
+                public CompletableSupplier() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    return source;
+                }
+            }
+            CompletableSupplier supplier = new CompletableSupplier();
+            FunctionDispatcher mapper = new FunctionDispatcher(8, supplier);
+            completable = new FlatMapCompletable<>(first, mapper);
+        }
+        return completable;
+    }
+
+    // Defers the single until the activity reports a true state.
+    public static final <T> RxSingle<T> singleWhenReady(RxSingle<T> single, EventActivity2 baseEventActivity) {
+        // When the flag is on, the single is returned as given.
+        if (!CommonUtils2.isEnabled(null)) {
+            StateObservable loggedIn = baseEventActivity.getLoggedInFlow();
+            // Only the first true is used; false values are skipped, and the wrapped single never
+            // runs until a true arrives.
+            PredicateDispatcher filter = new PredicateDispatcher(2, BooleanIdentityFunction.INSTANCE);
+            FilteredObservable filtered = new FilteredObservable<>(loggedIn, filter);
+            FirstElementSingle first = new FirstElementSingle<>(filtered);
+            RxSingle<T> source = single;
+            final class SingleSupplier extends LambdaBase implements Function1 {
+                public SingleSupplier() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    return source;
+                }
+            }
+            SingleSupplier supplier = new SingleSupplier();
+            FunctionDispatcher mapper = new FunctionDispatcher(10, supplier);
+            single = new FlatMapSingle<>(first, mapper);
+        }
+        return single;
+    }
+
+    // Uses the current event activity when there is one, otherwise the application's state.
+    public static TaskBase completeWhenAppReady(TaskBase completable) {
+        EventActivity2 eventActivity = null;
+        if (!CommonUtils2.isEnabled(null)) {
+            // If no activity is found, or it is not an EventActivity2, the application-wide
+            // logged-in flow is used instead.
+            Activity activity = UtilsKt.findActivity(null);
+            if (activity instanceof EventActivity2) {
+                eventActivity = (EventActivity2) activity;
+            }
+            StateObservable loggedIn;
+            if (eventActivity != null) {
+                loggedIn = eventActivity.getLoggedInFlow();
+            } else {
+                boolean flowInitialized = BaseApplication.flowInitialized;
+                loggedIn = BaseApplication.appHolder.getLoggedInFlow();
+            }
+            // The wrapped completable is resumed only after the first value that
+            // CompletableReadyCheck accepts.
+            PredicateWrapper filter = new PredicateWrapper(CompletableReadyCheck.INSTANCE);
+            FilteredObservable filtered = new FilteredObservable<>(loggedIn, filter);
+            FirstElementSingle first = new FirstElementSingle<>(filtered);
+            ResumeCompletable resume = new ResumeCompletable(completable);
+            MapperDispatcher mapper = new MapperDispatcher(7, resume);
+            completable = new FlatMapCompletable<>(first, mapper);
+        }
+        return completable;
+    }
+
+    // Uses the current event activity when there is one, otherwise the application's state.
+    public static RxSingle singleWhenAppReady(RxSingle single) {
+        EventActivity2 eventActivity = null;
+        if (!CommonUtils2.isEnabled(null)) {
+            // Same fallback as completeWhenAppReady: without an EventActivity2, the
+            // application-wide flow decides.
+            Activity activity = UtilsKt.findActivity(null);
+            if (activity instanceof EventActivity2) {
+                eventActivity = (EventActivity2) activity;
+            }
+            StateObservable loggedIn;
+            if (eventActivity != null) {
+                loggedIn = eventActivity.getLoggedInFlow();
+            } else {
+                boolean flowInitialized = BaseApplication.flowInitialized;
+                loggedIn = BaseApplication.appHolder.getLoggedInFlow();
+            }
+            LambdaDispatcher filter = new LambdaDispatcher(1, SingleReadyCheck.INSTANCE);
+            FilteredObservable filtered = new FilteredObservable<>(loggedIn, filter);
+            FirstElementSingle first = new FirstElementSingle<>(filtered);
+            ResumeSingle resume = new ResumeSingle(single);
+            LambdaDispatcher mapper = new LambdaDispatcher(2, resume);
+            single = new FlatMapSingle<>(first, mapper);
+        }
+        return single;
+    }
+
+    /**
+     * The stack trace is taken from actualStackTrace, while name and message come from e. The
+     * message may be null. For an HttpException, the response body is also logged under "error".
+     */
+    public static final void logError(Throwable actualStackTrace, Throwable e) {
+        JSONObject object;
+        if (e instanceof HttpException) {
+            Pair2[] pairs = new Pair2[3];
+            String simpleName = e.getClass().getSimpleName();
+            pairs[0] = new Pair2<>("name", simpleName);
+            String message = e.getMessage();
+            pairs[1] = new Pair2<>("message", message);
+            String error = UtilsKt.readResponseBody((HttpException) e);
+            pairs[2] = new Pair2<>("error", error);
+            object = CommonUtils2.buildJson(pairs);
+        } else {
+            Pair2[] pairs = new Pair2[2];
+            String simpleName = e.getClass().getSimpleName();
+            pairs[0] = new Pair2<>("name", simpleName);
+            String message = e.getMessage();
+            pairs[1] = new Pair2<>("message", message);
+            object = CommonUtils2.buildJson(pairs);
+        }
+        Logger3.logException(actualStackTrace, object);
+    }
+
+    public static final FlatMapSingle mapResult(RxSingle single) {
+        FunctionWrapper2 mapper = new FunctionWrapper2(5, SingleResultMapper.INSTANCE);
+        return new FlatMapSingle<>(single, mapper);
+    }
+
+    /**
+     * Retry is applied before subscribing, so onNext only sees values from the retrying stream. An
+     * error that still ends it goes to DefaultErrorHandler. The subscribed observer is returned to
+     * the caller.
+     */
+    public static CallbackObserver subscribeWithRetry(RxObservable observable, Function1 onNext) {
+        DefaultErrorHandler onError = DefaultErrorHandler.INSTANCE;
+        RxObservable retrying = retryObservable(observable);
+        NextConsumer nextConsumer = new NextConsumer(onNext);
+        ConsumerDispatcher nextDispatcher = new ConsumerDispatcher(13, nextConsumer);
+        ErrorConsumer errorConsumer = new ErrorConsumer(onError);
+        FunctionDispatcher errorDispatcher = new FunctionDispatcher(13, errorConsumer);
+        CallbackObserver observer = new CallbackObserver<>(nextDispatcher, errorDispatcher);
+        retrying.subscribe(observer);
+        return observer;
+    }
+
+    public static final SingleFromSource singleOf(Object value) {
+        FunctionWrapper source = new FunctionWrapper(2, value);
+        return new SingleFromSource<>(source);
+    }
+
+    /**
+     * The completable must finish before the single produces its value.
+     */
+    public static final SingleFromCompletable toSingle(TaskBase completable) {
+        ConcatMapper mapper = new ConcatMapper();
+        ConcatMapCompletable concat = new ConcatMapCompletable<>(completable, mapper);
+        ValueSupplier supplier = new ValueSupplier(1);
+        return new SingleFromCompletable<>(concat, supplier);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ScheduleFlushAction extends ia4 implements a73 {
+    public final xh3 connection;
+
+    public ScheduleFlushAction(xh3 http2Connection) {
+        super(0);
+        this.connection = http2Connection;
+    }
+
+    @Override
+    public final Object invoke() {
+        xh3 http2Connection = this.connection;
+        try {
+            // An IOException from M.E is not rethrown. It goes to the connection's d(), and invoke
+            // still returns f69.a.
+            http2Connection.M.E(2, 0, false);
+        } catch (IOException e) {
+            http2Connection.d(e);
+        }
+        return f69.a;
+    }
+}

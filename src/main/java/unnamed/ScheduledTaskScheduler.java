@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Time-based scheduling. delay resumes a continuation after timeMillis; schedule runs a block in
+ * the given context and returns a DisposableHandle.
+ */
+public interface ScheduledTaskScheduler {
+   void delay(long timeMillis, Callback continuation);
+
+   DisposableHandle schedule(long timeMillis, Runnable block, CoroutineContext context);
+}

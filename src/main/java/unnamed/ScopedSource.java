@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to se0.
+ */
+public interface ScopedSource extends se0 {
+}

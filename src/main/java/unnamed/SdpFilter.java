@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+
+import org.webrtc.SessionDescription;
+
+public final class SdpFilter {
+    /**
+     * Drops every SDP line that mentions urn:3gpp:video-orientation. The description type is kept
+     * unchanged.
+     */
+    public static final SessionDescription stripVideoOrientation(SessionDescription desc) {
+        ArrayList lines = ReaderUtils.readLines(new StringReader(desc.description));
+        ArrayList destination = new ArrayList();
+        for (Object element : lines) {
+            String line = (String) element;
+            if (!StringUtils.contains(line, "urn:3gpp:video-orientation", false)) {
+                destination.add(element);
+            }
+        }
+        // Lines are rejoined with CRLF, the SDP line ending, so the output keeps valid line
+        // breaks.
+        String sdpWithoutOrientation = ListHelpersKt.joinToString(
+                destination,
+                "\r\n",
+                null,
+                "\r\n",
+                null,
+                58
+        );
+        return new SessionDescription(desc.type, sdpWithoutOrientation);
+    }
+}

@@ -1,0 +1,523 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.webrtc.MediaConstraints;
+import org.webrtc.MediaStreamTrack;
+import org.webrtc.PeerConnection;
+import org.webrtc.RtpSender;
+import org.webrtc.RtpTransceiver;
+import org.webrtc.SdpObserver;
+import org.webrtc.SessionDescription;
+
+/**
+ * Observer for one peer connection's SDP create and set callbacks. Each callback logs, then hands
+ * its work to a coroutine started with coroutineScope, so signaling output and the field updates
+ * below happen inside that coroutine.
+ */
+public final class SdpObserverClient
+        implements SdpObserver {
+
+    public final String callableName;
+
+    public final PeerConnection peerConnection;
+
+    public final PeerConnectionEvents signalingOutput;
+
+    public final PlanType mediaMode;
+
+    /**
+     * Bitrate cap for the next AUDIOBRIDGE offer, in bits per second. Zero or a negative value
+     * means no cap, and it goes back to -1 once an offer has been handled.
+     */
+    public int maxBitrateBps;
+    /**
+     * TrackState entries from the last unified-plan renegotiation. The next set of transceivers is
+     * compared with them by mid.
+     */
+    public final ArrayList sentTracks;
+    public final boolean initiator;
+    public final ne1 coroutineScope;
+    public final PluginType pluginType;
+    /**
+     * Non-null while a locally created description is pending. onSetSuccess uses this to tell a
+     * local set from a remote one, and the description is cleared after that.
+     */
+    public SessionDescription localDescription;
+
+    public SdpObserverClient(
+            String callableName,
+            boolean initiator,
+            AudioBridgeMediator mediator,
+            final PluginType pluginType,
+            PeerConnection peerConnection,
+            PeerConnectionEvents webRtcConnectionOutput,
+            ne1 coroutineScope,
+            ConferenceConfig vid) {
+
+        this.callableName = callableName;
+        this.initiator = initiator;
+        this.pluginType = pluginType;
+        this.peerConnection = peerConnection;
+        this.signalingOutput = webRtcConnectionOutput;
+        this.coroutineScope = coroutineScope;
+        // Read once here, so the plan type does not follow later changes to the room info.
+        this.mediaMode = mediator.getRoomInfo().mediaMode;
+        // -1 marks no cap.
+        this.maxBitrateBps = -1;
+        this.sentTracks = new ArrayList();
+    }
+
+    public interface SdpObserverClientFactory {
+        SdpObserverClient create(String callableName, boolean initiator, PluginType pluginType, long value, PeerConnection peerConnection, PeerConnectionEvents webRtcConnectionOutput, ne1 coroutineScope);
+    }
+
+    /**
+     * The receive flags go into the mandatory constraints. OfferToReceiveAudio and
+     * OfferToReceiveVideo both take the same argument value.
+     */
+    public final MediaConstraints createSdpConstraints(boolean offerToReceiveAudio) {
+        boolean receiveAudio = offerToReceiveAudio;
+
+        boolean debugEnabled = FileLogger.debugEnabled;
+
+        if (debugEnabled) {
+            String objJoin = ClassNamesKt.simpleNameOrAnonymous(this);
+            Object str = this.callableName;
+            // With no name, the identity hash still keeps log tags apart between instances.
+            if (str == null) {
+                str = System.identityHashCode(this);
+            }
+
+            String strJoin = StringUtil.join(objJoin, "-", str);
+            LogFormatterAlt.format("createSdpConstraints() called: {canReceive=", offerToReceiveAudio, "}", strJoin);
+        }
+
+        MediaConstraints mediaConstraints = new MediaConstraints();
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(new MediaConstraints.KeyValuePair("OfferToReceiveAudio", String.valueOf(receiveAudio)));
+        arrayList.add(new MediaConstraints.KeyValuePair("OfferToReceiveVideo", String.valueOf(offerToReceiveAudio)));
+
+        List<MediaConstraints.KeyValuePair> list = mediaConstraints.mandatory;
+        iz0.i0(arrayList, list);
+
+
+        return mediaConstraints;
+    }
+
+    /**
+     * Create failures are forwarded to signalingOutput as CreateFailure, and nothing is retried.
+     */
+    @Override
+    public final void onCreateFailure(String str) {
+        if (FileLogger.debugEnabled) {
+            String simpleNameOrAnonymous = ClassNamesKt.simpleNameOrAnonymous(this);
+            Object callableName = this.callableName;
+            if (callableName == null) {
+                int iIdentityHashCode = System.identityHashCode(this);
+                callableName = iIdentityHashCode;
+            }
+            Log.e(StringUtil.join(simpleNameOrAnonymous, "-", callableName), "onCreateFailure() called: {" + "error=" + str + "}");
+        }
+
+        @bm1(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onCreateFailure$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
+
+        final class OnCreateFailureCoroutine extends ld8 implements q73 {
+            public OnCreateFailureCoroutine(String str, xb1<? super OnCreateFailureCoroutine> continuation) {
+                super(2, (xb1) continuation);
+            }
+
+            @Override
+            public final xb1<f69> create(Object obj, xb1<?> continuation) {
+                return (xb1<f69>) (xb1) new OnCreateFailureCoroutine(null, (xb1) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                return ((OnCreateFailureCoroutine) (Object) create((ne1) obj, (xb1) obj2)).invokeSuspend(f69.a);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                pe1 coroutineSingletons = pe1.COROUTINE_SUSPENDED;
+                s27.b(obj);
+                signalingOutput.applyRenderer(new SdpEvent.CreateFailure(str, 5));
+
+                return f69.a;
+            }
+        }
+        m9b.K(coroutineScope, null, null, new OnCreateFailureCoroutine(str, null), 3);
+
+    }
+
+    /**
+     * Stores the created description, limits audio bandwidth for an initiator's AUDIOBRIDGE offer
+     * when a cap is set, then sets the result as the local description.
+     */
+    @Override
+    public final void onCreateSuccess(final SessionDescription sessionDescription) {
+        if (FileLogger.debugEnabled) {
+            String simpleNameOrAnonymous = ClassNamesKt.simpleNameOrAnonymous(this);
+            Object callableName = this.callableName;
+            if (callableName == null) {
+                int iIdentityHashCode = System.identityHashCode(this);
+                callableName = iIdentityHashCode;
+            }
+            Log.d(StringUtil.join(simpleNameOrAnonymous, "-", callableName), "onCreateSuccess() called: {" + "sdp=SessionDescription(type=" + sessionDescription.type + ", description=" + sessionDescription.description + ")}");
+        }
+
+        @bm1(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onCreateSuccess$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
+
+        final class OnCreateSuccessCoroutine extends ld8 implements q73 {
+            public OnCreateSuccessCoroutine(xb1<? super OnCreateSuccessCoroutine> continuation) {
+                super(2, (xb1) continuation);
+            }
+
+            @Override
+            public final xb1<f69> create(Object obj, xb1<?> continuation) {
+                return (xb1<f69>) (xb1) new OnCreateSuccessCoroutine((xb1) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                return ((OnCreateSuccessCoroutine) (Object) create((ne1) obj, (xb1) obj2)).invokeSuspend(f69.a);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                SessionDescription sessionDescription2;
+                pe1 coroutineSingletons = pe1.COROUTINE_SUSPENDED;
+                s27.b(obj);
+
+                sessionDescription2 = sessionDescription;
+
+                // Stored before any change, so the non-initiator path and other plugin types set
+                // the description exactly as it was created.
+                localDescription = sessionDescription2;
+                if (initiator) {
+                    if (pluginType == PluginType.AUDIOBRIDGE) {
+                        if (sessionDescription2 != null) {
+                            int i = maxBitrateBps;
+                            // SDP lines are separated by CRLF, as RFC 4566 requires.
+                            String lineSeparator = "\r\n";
+                            // Only a positive cap edits the SDP. The -1 default leaves it
+                            // untouched.
+                            if (i > 0) {
+                                // Bits to kilobits with integer division: 64000 gives 64, 1500
+                                // gives 1, and anything below 1000 gives 0.
+                                int i2 = i / 1000;
+                                List listMutableList = mz0.b1(bu.C(new StringReader(sessionDescription2.description)));
+                                Iterator it2 = listMutableList.iterator();
+                                int i3 = 0;
+                                // Finds the index of the first line matched against "a=mid:audio",
+                                // or -1 when no line matches. With -1 the SDP is left unchanged.
+                                while (true) {
+                                    if (!it2.hasNext()) {
+                                        i3 = -1;
+                                        break;
+                                    }
+                                    if (p88.Y0((String) it2.next(), "a=mid:audio", false)) {
+                                        break;
+                                    }
+                                    i3++;
+                                }
+                                // Insert the audio bandwidth limit (kbps) right after the audio media line
+                                if (i3 != -1) {
+                                    listMutableList.add(i3 + 1, TextBuilder.format("b=AS:", i2));
+                                    // The rebuilt text replaces the description, and the original
+                                    // type is kept.
+                                    sessionDescription2 = new SessionDescription(sessionDescription2.type, mz0.D0(listMutableList, lineSeparator, null, lineSeparator, null, 58));
+                                }
+                            }
+                        } else {
+                            sessionDescription2 = null;
+                        }
+                        localDescription = sessionDescription2;
+                        // The cap applies to one offer only, so a later offer needs it set again.
+                        maxBitrateBps = -1;
+                    }
+                }
+
+                if (FileLogger.debugEnabled) {
+                    String simpleNameOrAnonymous = ClassNamesKt.simpleNameOrAnonymous(SdpObserverClient.this);
+                    Object callableName = SdpObserverClient.this.callableName;
+                    if (callableName == null) {
+                        int iIdentityHashCode = System.identityHashCode(SdpObserverClient.this);
+                        callableName = iIdentityHashCode;
+                    }
+                    String strJoin = StringUtil.join(simpleNameOrAnonymous, "-", callableName);
+                    StringBuilder sb = new StringBuilder("setLocalDescription() called: {");
+                    sb.append("sdp=SessionDescription(type=" + (localDescription != null ? localDescription.type : null));
+                    sb.append(", description=");
+                    SessionDescription sessionDescription3 = localDescription;
+                    sb.append(sessionDescription3 != null ? sessionDescription3.description : null);
+                    sb.append(")}");
+                    Log.d(strJoin, sb.toString());
+                }
+                PeerConnection peerConnection = SdpObserverClient.this.peerConnection;
+                // Passing this as the observer routes the result back to onSetSuccess or
+                // onSetFailure.
+                peerConnection.setLocalDescription(SdpObserverClient.this, localDescription);
+
+                return f69.a;
+            }
+        }
+        m9b.K(coroutineScope, null, null, new OnCreateSuccessCoroutine(null), 3);
+
+
+    }
+
+    /**
+     * Set failures are forwarded to signalingOutput as SetFailure, and nothing is retried.
+     */
+    @Override
+    public final void onSetFailure(String str) {
+        if (FileLogger.debugEnabled) {
+            String simpleNameOrAnonymous = ClassNamesKt.simpleNameOrAnonymous(this);
+            Object callableName = this.callableName;
+            if (callableName == null) {
+                int iIdentityHashCode = System.identityHashCode(this);
+                callableName = iIdentityHashCode;
+            }
+            Log.e(StringUtil.join(simpleNameOrAnonymous, "-", callableName), "onSetFailure() called: {" + "error=" + str + "}");
+        }
+
+        @bm1(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onSetFailure$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
+
+        final class OnSetFailureCoroutine extends ld8 implements q73 {
+            public OnSetFailureCoroutine(String str, xb1<? super OnSetFailureCoroutine> continuation) {
+                super(2, (xb1) continuation);
+            }
+
+            @Override
+            public final xb1<f69> create(Object obj, xb1<?> continuation) {
+                return (xb1<f69>) (xb1) new OnSetFailureCoroutine(null, (xb1) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                return ((OnSetFailureCoroutine) (Object) create((ne1) obj, (xb1) obj2)).invokeSuspend(f69.a);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                pe1 coroutineSingletons = pe1.COROUTINE_SUSPENDED;
+                s27.b(obj);
+                signalingOutput.applyRenderer(new SdpEvent.SetFailure(str, 5));
+
+                return f69.a;
+            }
+        }
+        m9b.K(coroutineScope, null, null, new OnSetFailureCoroutine(str, null), 3);
+
+    }
+
+    @Override
+    public final void onSetSuccess() {
+
+        if (FileLogger.debugEnabled) {
+            String simpleNameOrAnonymous = ClassNamesKt.simpleNameOrAnonymous(this);
+            Object callableName = this.callableName;
+            if (callableName == null) {
+                int iIdentityHashCode = System.identityHashCode(this);
+                callableName = iIdentityHashCode;
+            }
+            Log.d(simpleNameOrAnonymous + "-" + callableName, "onSetSuccess() called");
+        }
+
+        @bm1(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onSetSuccess$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
+
+        final class OnSetSuccessCoroutine extends ld8 implements q73 {
+
+            OnSetSuccessCoroutine(xb1<? super OnSetSuccessCoroutine> continuation) {
+                super(2, (xb1) continuation);
+            }
+
+            @Override
+            public final xb1<f69> create(Object obj, xb1<?> continuation) {
+                return (xb1<f69>) (xb1) new OnSetSuccessCoroutine((xb1) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                return ((OnSetSuccessCoroutine) (Object) create((ne1) obj, (xb1) obj2)).invokeSuspend(f69.a);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                List newTracks;
+                pe1 coroutineSingletons = pe1.COROUTINE_SUSPENDED;
+                s27.b(obj);
+
+                SdpObserverClient sdpClient = SdpObserverClient.this;
+                // A non-null localDescription means this success follows setLocalDescription.
+                // Otherwise it followed a remote set, and the remote description is reported
+                // instead.
+                if (sdpClient.localDescription != null) {
+                    SdpEventType sdpEventType = SdpEventType.SDP_OFFER;
+                    String description = sdpClient.peerConnection.getLocalDescription().description;
+                    sdpClient.signalingOutput.onLocalDescription(sdpClient.peerConnection.getLocalDescription());
+                } else {
+                    SdpEventType sdpEventType2 = SdpEventType.SDP_OFFER;
+                    String description2 = sdpClient.peerConnection.getRemoteDescription().description;
+                    sdpClient.signalingOutput.onRemoteDescription(sdpClient.peerConnection.getRemoteDescription());
+                }
+
+                if (initiator) {
+                    SessionDescription sessionDescription2 = sdpClient.localDescription;
+                    // As initiator, a remote set with nothing pending needs no further step.
+                    if (sessionDescription2 == null) {
+                        return f69.a;
+                    }
+                    if (sdpClient.pluginType == PluginType.AUDIOBRIDGE) {
+                        // AUDIOBRIDGE skips track comparison and reports no track list.
+                        signalingOutput.onRemoteDescriptionSet(sdpClient.localDescription, null);
+                    } else {
+                        PlanType planType = sdpClient.mediaMode;
+                        switch (planType) {
+                            case UNIFIED_PLAN: {
+                                PeerConnection peerConnection = sdpClient.peerConnection;
+                                if (FileLogger.debugEnabled) {
+                                    String simpleNameOrAnonymous2 = ClassNamesKt.simpleNameOrAnonymous(sdpClient);
+                                    Object callableName2 = sdpClient.callableName;
+                                    if (callableName2 == null) {
+                                        int iIdentityHashCode2 = System.identityHashCode(sdpClient);
+                                        callableName2 = iIdentityHashCode2;
+                                    }
+                                    Log.d(StringUtil.join(simpleNameOrAnonymous2, "-", callableName2), "getNewTracks() called: {" + "pastTracks=" + sdpClient.sentTracks + "}");
+                                }
+                                ArrayList arrayList = new ArrayList();
+
+                                List<RtpTransceiver> transceivers = peerConnection.getTransceivers();
+                                // Each pass builds the current TrackState for one transceiver.
+                                for (RtpTransceiver transceiver2 : transceivers) {
+                                    boolean inactive = transceiver2.getDirection() == RtpTransceiver.RtpTransceiverDirection.INACTIVE;
+                                    RtpSender sender = transceiver2.getSender();
+                                    // Each sender must carry at least one stream id, because
+                                    // get(0) throws on an empty list. The source is decided by
+                                    // matching against only the first camera, mic and screen
+                                    // stream ids.
+                                    String streamId = (String) sender.getStreams().get(0);
+                                    boolean isCameraStream = eu3.a(streamId, LocalPeerConnection.cameraStreamIds.get(0));
+                                    MediaSource deviceSource = MediaSource.DeviceSource.INSTANCE;
+                                    MediaSource mediaSource;
+                                    if (isCameraStream || eu3.a(streamId, LocalPeerConnection.micStreamIds.get(0))) {
+                                        mediaSource = deviceSource;
+                                    } else if (eu3.a(streamId, LocalPeerConnection.screenStreamIds.get(0))) {
+                                        mediaSource = MediaSource.ScreenSource.INSTANCE;
+                                    } else {
+                                        // Streams that match none of the known ids get
+                                        // OtherSource(-1).
+                                        mediaSource = new MediaSource.OtherSource(-1);
+                                    }
+
+                                    String mid = transceiver2.getMid();
+                                    // Looks up the previously sent state with the same mid. The
+                                    // result is null when this mid was not sent before.
+                                    Iterator it3 = sentTracks.iterator();
+                                    Object next;
+                                    do {
+                                        if (!it3.hasNext()) {
+                                            next = null;
+                                            break;
+                                        }
+                                        next = it3.next();
+                                    } while (!eu3.a(((TrackState) next).mid, mid));
+                                    TrackState pastTrack = (TrackState) next;
+                                    // A track is new or changed unless it was already sent with the same direction
+                                    boolean changed = pastTrack == null || pastTrack.inactive != inactive;
+                                    MediaStreamTrack.MediaType mediaType = transceiver2.getMediaType();
+                                    Integer maxBitrate;
+                                    // Audio gets a maxBitrate of 50000. Device video gets null,
+                                    // and other video gets 40000. Any other media type throws.
+                                    switch (mediaType) {
+                                        case MEDIA_TYPE_AUDIO:
+                                            maxBitrate = 50000;
+                                            break;
+                                        case MEDIA_TYPE_VIDEO:
+                                            maxBitrate = eu3.a(mediaSource, deviceSource) ? null : Integer.valueOf(40000);
+                                            break;
+                                        default:
+                                            throw new as1();
+                                    }
+                                    int sourceId = mediaSource.getSourceId();
+                                    SourceMetadata sourceMetadata = new SourceMetadata(sourceId);
+                                    z04 json = JsonProvider.json;
+                                    String metadataJson = json.b(SourceMetadata.Companion.serializer(), sourceMetadata);
+                                    String trackMid = transceiver2.getMid();
+                                    int trackSourceId = mediaSource.getSourceId();
+                                    arrayList.add(new TrackState(trackMid, inactive, trackSourceId, changed, maxBitrate, metadataJson));
+                                }
+                                // The snapshot replaces the old one before filtering, so the next
+                                // renegotiation compares against every current track, changed or
+                                // not.
+                                sentTracks.clear();
+                                iz0.i0(arrayList, sentTracks);
+                                ArrayList arrayList3 = new ArrayList();
+                                // Only new or changed tracks go out with the description.
+                                for (Object obj3 : arrayList) {
+                                    if (((TrackState) obj3).changed) {
+                                        arrayList3.add(obj3);
+                                    }
+                                }
+                                if (FileLogger.debugEnabled) {
+                                    String simpleNameOrAnonymous3 = ClassNamesKt.simpleNameOrAnonymous(sdpClient);
+                                    Object callableName3 = sdpClient.callableName;
+                                    if (callableName3 == null) {
+                                        int iIdentityHashCode3 = System.identityHashCode(sdpClient);
+                                        callableName3 = iIdentityHashCode3;
+                                    }
+                                    Log.d(StringUtil.join(simpleNameOrAnonymous3, "-", callableName3), "getNewTracks() returned: {" + "newTracks=" + arrayList3 + ", currentTracks=" + arrayList + "}");
+                                }
+                                newTracks = arrayList3;
+                                break;
+                            }
+                            case PLAN_B:
+                                // Plan B reports the description with no track list.
+                                newTracks = null;
+                                break;
+                            default:
+                                throw new as1();
+                        }
+                        signalingOutput.onRemoteDescriptionSet(sdpClient.localDescription, newTracks);
+                    }
+                    // Cleared so the next onSetSuccess is treated as following a remote set.
+                    sdpClient.localDescription = null;
+                } else {
+                    SessionDescription sessionDescription3 = sdpClient.localDescription;
+                    if (sessionDescription3 == null) {
+                        // With nothing pending, a remote offer was just set, so an answer is
+                        // created. Its onCreateSuccess sets the answer locally, and the following
+                        // onSetSuccess sends it.
+                        MediaConstraints constraints = sdpClient.createSdpConstraints(true);
+                        if (FileLogger.debugEnabled) {
+                            String simpleNameOrAnonymous4 = ClassNamesKt.simpleNameOrAnonymous(sdpClient);
+                            Object callableName4 = sdpClient.callableName;
+                            if (callableName4 == null) {
+                                int iIdentityHashCode4 = System.identityHashCode(sdpClient);
+                                callableName4 = iIdentityHashCode4;
+                            }
+                            Log.d(StringUtil.join(simpleNameOrAnonymous4, "-", callableName4), "createAnswer() called: {" + "constraints=" + constraints + "}");
+                        }
+                        sdpClient.peerConnection.createAnswer(sdpClient, constraints);
+                    } else {
+                        // The answer is sent only after it has been set locally, and then it is
+                        // cleared.
+                        sdpClient.signalingOutput.sendAnswer(sessionDescription3);
+                        sdpClient.localDescription = null;
+                    }
+                }
+                return f69.a;
+            }
+        }
+        m9b.K(coroutineScope, null, null, new OnSetSuccessCoroutine(null), 3);
+
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Builder contract whose single search step returns a builder for chaining.
+ */
+public interface SearchRequestBuilder extends qh0 {
+    public abstract SearchRequestBuilder searchFor(w94 firstType, ArrayList types, w94 secondType, Pair pair);
+}

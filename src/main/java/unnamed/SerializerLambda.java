@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class SerializerLambda implements Function0 {
+
+    public final int kind;
+    public final Object serialName;
+    public final Object owner;
+
+    public SerializerLambda(int kind, Object owner) {
+        this.kind = kind;
+        // serialName is always "kotlin.Unit", whatever the caller passes in.
+        this.serialName = "kotlin.Unit";
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object owner = this.owner;
+        Object serialName = this.serialName;
+        switch (kind) {
+            // Kind 0 builds an object-kind descriptor named serialName. It has no elements and is
+            // tied to the owning ObjectSerializer.
+            case 0: {
+                String str = (String) serialName;
+                ObjectSerializer objectSerializer = (ObjectSerializer) owner;
+                return DescriptorBuilder.build(str, DescriptorKinds.ObjectKind.INSTANCE, new ElementMetadata[0], new ContinuationHandler(3, objectSerializer));
+            }
+            default: {
+                ElementMetadata descriptor = (ElementMetadata) serialName;
+                NullChecks.checkNotNull(owner);
+                int e = descriptor.getElementsCount();
+                String[] strArr = new String[e];
+                if (e > 0) {
+                    descriptor.getElementName(0);
+                    throw null;
+                }
+                return strArr;
+            }
+        }
+    }
+}

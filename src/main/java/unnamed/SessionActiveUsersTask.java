@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.model.onAir.ProfilesResponse;
+import com.zoho.backstage.room.BackstageDatabase;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Stores the received profile metas, then posts UI work with runOnUiThread so views are touched
+ * only on the main thread.
+ */
+public final class SessionActiveUsersTask implements Runnable {
+    public final ProfilesResponse profilesResponse;
+    public final boolean isInitial;
+    public final SessionJoinActivity activity;
+    public final List activeUsers;
+
+    public SessionActiveUsersTask(ProfilesResponse profilesResponse, boolean z, SessionJoinActivity sessionJoinActivity, List list) {
+        this.profilesResponse = profilesResponse;
+        this.isInitial = z;
+        this.activity = sessionJoinActivity;
+        this.activeUsers = list;
+    }
+
+    @Override
+    public final void run() {
+        SessionJoinActivity sessionJoinActivity = this.activity;
+        Checks.checkNotNullParameter(sessionJoinActivity, "this$0");
+        List list = this.activeUsers;
+        Checks.checkNotNullParameter(list, "$activeUsers");
+        DatabaseHolder holder = BackstageDatabase.holder;
+        ((BackstageDatabase.Provider) null).getInstance().profileMetaDao().insertAll(profilesResponse.getProfileMetas());
+        // The initial call always posts ActiveUsersRunnable. Later calls post a TaskRunnable only
+        // for the NETWORKING module, and otherwise nothing is posted.
+        if (isInitial) {
+            int i = SessionJoinActivity.staticState;
+            sessionJoinActivity.runOnUiThread(new ActiveUsersRunnable(list, sessionJoinActivity));
+        } else {
+            Set<String> set = AppPreferences.allowedHosts;
+            if (Checks.areEqual(AppPreferences.getModuleType(), "NETWORKING")) {
+                sessionJoinActivity.runOnUiThread(new TaskRunnable(sessionJoinActivity, 14, list));
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.zoho.backstage.view.ZTextView;
+import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+
+/**
+ * Holds the header, avatar, session list and footer views of a session card. All are final and set
+ * once in the constructor.
+ */
+public abstract class SessionCardBinding extends ui9 {
+    public static final int DEFAULT_FLAGS;
+    public final ImageView avatarImage;
+    public final ZTextView footerText;
+    public final ZTextView headerText;
+    public final ZRecyclerView sessionList;
+
+    static {
+        // Always 0, because the field is final and assigned only here.
+        DEFAULT_FLAGS = 0;
+    }
+
+    public SessionCardBinding(Object obj, View view, ZTextView zTextView, ImageView imageView, ZRecyclerView zRecyclerView, ZTextView zTextView2) {
+        super(0, view, obj);
+        this.headerText = zTextView;
+        this.avatarImage = imageView;
+        this.sessionList = zRecyclerView;
+        this.footerText = zTextView2;
+    }
+}

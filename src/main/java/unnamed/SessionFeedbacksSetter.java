@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.SessionFeedbacks;
+
+public final class SessionFeedbacksSetter extends ia4 implements c73 {
+    public static final SessionFeedbacksSetter INSTANCE = new SessionFeedbacksSetter(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        SessionFeedbacks sessionFeedbacks = (SessionFeedbacks) p0;
+        // A null argument keeps the previously stored feedbacks instead of clearing them.
+        if (sessionFeedbacks != null) {
+            OnAirDataStore.sessionFeedbacks = sessionFeedbacks;
+        }
+        java.lang.String str = OnAirApiCalls.logTag;
+        return f69.a;
+    }
+
+    public SessionFeedbacksSetter(int i) {
+        super(i);
+    }
+}

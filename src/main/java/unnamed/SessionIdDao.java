@@ -1,0 +1,376 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room DAO implementation for the SessionId table.
+ */
+public final class SessionIdDao extends SessionIdDaoBase {
+    /**
+     * The DAO keeps one instance of each statement holder for its whole lifetime, so the shared
+     * holders are reused across calls.
+     */
+    public final u47 database;
+    public final SessionIdInsertAdapter insertAdapter;
+    public final SessionIdUpdateAdapter updateAdapter;
+    public final DeleteAllStatement deleteAllStatement;
+    public final DeleteByEventIdStatement deleteByEventIdStatement;
+    public final UpdateAnonUserStatement updateAnonUserStatement;
+    public final UpdateSessionIdStatement updateSessionIdStatement;
+
+    public SessionIdDao(u47 database) {
+        this.database = database;
+        insertAdapter = new SessionIdInsertAdapter(database);
+        updateAdapter = new SessionIdUpdateAdapter(database);
+        deleteAllStatement = new DeleteAllStatement(database);
+        deleteByEventIdStatement = new DeleteByEventIdStatement(database);
+        updateAnonUserStatement = new UpdateAnonUserStatement(database);
+        updateSessionIdStatement = new UpdateSessionIdStatement(database);
+        new DeleteByPortalIdStatement(database);
+    }
+
+    /**
+     * The entity is matched on its portalId, so changing portalId on the entity makes the update
+     * hit no row.
+     */
+    @Override
+    public final void update(Object o) {
+        SessionIdEntity entity = (SessionIdEntity) o;
+        u47 db = database;
+        // b() is called before c(), and p() runs only if the write did not throw; l() runs on
+        // every path.
+        db.b();
+        db.c();
+        try {
+            updateAdapter.e(entity);
+            db.p();
+        } finally {
+            db.l();
+        }
+    }
+
+    @Override
+    public final void updateAll(ArrayList list) {
+        u47 db = database;
+        db.b();
+        db.c();
+        try {
+            updateAdapter.f(list);
+            db.p();
+        } finally {
+            db.l();
+        }
+    }
+
+    /**
+     * Binding 1 is the only placeholder in "DELETE from SessionId where eventId = ?".
+     */
+    @Override
+    public final void deleteByEventId(String eventId) {
+        u47 db = database;
+        db.b();
+        ur7 shared = deleteByEventIdStatement;
+        pb8 statement = shared.a();
+        statement.u(1, eventId);
+        db.c();
+        try {
+            statement.z();
+            db.p();
+        } finally {
+            db.l();
+            // The shared statement is handed back only after l(), even when z() throws.
+            shared.c(statement);
+        }
+    }
+
+    @Override
+    public final void deleteByEventIdExceptPortals(String eventId, List<String> portalIds) {
+        u47 db = database;
+        StringBuilder builder = QueryOutlines.beginQuery(db, "DELETE from SessionId where eventId = ? and portalId not in (");
+        // portalIds must be an ArrayList, otherwise this cast throws ClassCastException.
+        ArrayList<String> ids = (ArrayList) portalIds;
+        pb8 statement = QueryOutlines.compileWithPlaceholders(ids, builder, ")", db);
+        statement.u(1, eventId);
+        // portal ids are bound after the event id
+        int index = 2;
+        for (String portalId : ids) {
+            if (portalId == null) {
+                statement.z0(index);
+            } else {
+                statement.u(index, portalId);
+            }
+            index++;
+        }
+        db.c();
+        try {
+            statement.z();
+            db.p();
+        } finally {
+            db.l();
+        }
+    }
+
+    @Override
+    public final void deleteAll() {
+        u47 db = database;
+        db.b();
+        ur7 shared = deleteAllStatement;
+        pb8 statement = shared.a();
+        db.c();
+        try {
+            statement.z();
+            db.p();
+        } finally {
+            db.l();
+            shared.c(statement);
+        }
+    }
+
+    /**
+     * Returns an empty list, never null, when the table has no rows.
+     */
+    @Override
+    public final ArrayList getAll() {
+        j67 query = j67.j(0, "SELECT * from SessionId");
+        u47 db = database;
+        db.b();
+        Cursor cursor = m9b.R(db, query, false);
+        ArrayList<SessionIdEntity> list;
+        try {
+            // Columns are looked up by name, so the column order of SELECT * does not matter.
+            int portalIdIndex = y8a.F(cursor, "portalId");
+            int eventIdIndex = y8a.F(cursor, "eventId");
+            int sessionIdIndex = y8a.F(cursor, "sessionId");
+            int anonUserIdIndex = y8a.F(cursor, "anonUserId");
+            int lastUpdatedAtIndex = y8a.F(cursor, "lastUpdatedAt");
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // Every column is read as nullable, so a NULL in any column yields a null field.
+                String portalId = cursor.isNull(portalIdIndex) ? null : cursor.getString(portalIdIndex);
+                String eventId = cursor.isNull(eventIdIndex) ? null : cursor.getString(eventIdIndex);
+                String sessionId = cursor.isNull(sessionIdIndex) ? null : cursor.getString(sessionIdIndex);
+                String anonUserId = cursor.isNull(anonUserIdIndex) ? null : cursor.getString(anonUserIdIndex);
+                String lastUpdatedAt = cursor.isNull(lastUpdatedAtIndex) ? null : cursor.getString(lastUpdatedAtIndex);
+                list.add(new SessionIdEntity(portalId, eventId, sessionId, anonUserId, lastUpdatedAt));
+            }
+        } finally {
+            cursor.close();
+            query.r();
+        }
+        return list;
+    }
+
+    /**
+     * Returns null both when no row matches and when the stored anonUserId is NULL, so callers
+     * cannot tell these apart.
+     */
+    @Override
+    public final String getAnonUserId(String portalId, String eventId) {
+        j67 query = j67.j(2, "SELECT anonUserId from SessionId where portalId = ? and eventId = ?");
+        query.u(1, portalId);
+        query.u(2, eventId);
+        u47 db = database;
+        db.b();
+        Cursor cursor = m9b.R(db, query, false);
+        try {
+            // If several rows match, only the first one the cursor returns is used.
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+            query.r();
+        }
+    }
+
+    /**
+     * Returns null when the table is empty.
+     */
+    @Override
+    public final SessionIdEntity getLatestSession() {
+        // lastUpdatedAt is compared as text, so the newest row comes first only if the stored
+        // format sorts the same way as time. NULL values sort last in DESC order.
+        j67 query = j67.j(0, "SELECT * from SessionId ORDER BY lastUpdatedAt DESC LIMIT 1");
+        u47 db = database;
+        db.b();
+        Cursor cursor = m9b.R(db, query, false);
+        SessionIdEntity entity;
+        try {
+            int portalIdIndex = y8a.F(cursor, "portalId");
+            int eventIdIndex = y8a.F(cursor, "eventId");
+            int sessionIdIndex = y8a.F(cursor, "sessionId");
+            int anonUserIdIndex = y8a.F(cursor, "anonUserId");
+            int lastUpdatedAtIndex = y8a.F(cursor, "lastUpdatedAt");
+            entity = null;
+            if (cursor.moveToFirst()) {
+                String portalId = cursor.isNull(portalIdIndex) ? null : cursor.getString(portalIdIndex);
+                String eventId = cursor.isNull(eventIdIndex) ? null : cursor.getString(eventIdIndex);
+                String sessionId = cursor.isNull(sessionIdIndex) ? null : cursor.getString(sessionIdIndex);
+                String anonUserId = cursor.isNull(anonUserIdIndex) ? null : cursor.getString(anonUserIdIndex);
+                String lastUpdatedAt = cursor.isNull(lastUpdatedAtIndex) ? null : cursor.getString(lastUpdatedAtIndex);
+                entity = new SessionIdEntity(portalId, eventId, sessionId, anonUserId, lastUpdatedAt);
+            }
+        } finally {
+            cursor.close();
+            query.r();
+        }
+        return entity;
+    }
+
+    /**
+     * A null portalId is bound as NULL, and "portalId = NULL" matches no row, so the result is
+     * then always null.
+     */
+    @Override
+    public final String getSessionId(String portalId) {
+        j67 query = j67.j(1, "SELECT sessionId from SessionId where portalId = ?");
+        if (portalId == null) {
+            query.z0(1);
+        } else {
+            query.u(1, portalId);
+        }
+        u47 db = database;
+        db.b();
+        Cursor cursor = m9b.R(db, query, false);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+            query.r();
+        }
+    }
+
+    @Override
+    public final boolean hasAnySession() {
+        boolean exists = false;
+        j67 query = j67.j(0, "SELECT EXISTS(SELECT 1 from SessionId)");
+        u47 db = database;
+        db.b();
+        Cursor cursor = m9b.R(db, query, false);
+        try {
+            // EXISTS always yields exactly one row holding 0 or 1.
+            if (cursor.moveToFirst() && cursor.getInt(0) != 0) {
+                exists = true;
+            }
+        } finally {
+            cursor.close();
+            query.r();
+        }
+        return exists;
+    }
+
+    /**
+     * A null portalId matches no row, so the result is then always false.
+     */
+    @Override
+    public final boolean hasSession(String portalId) {
+        j67 query = j67.j(1, "SELECT EXISTS(SELECT 1 from SessionId where portalId = ?)");
+        if (portalId == null) {
+            query.z0(1);
+        } else {
+            query.u(1, portalId);
+        }
+        u47 db = database;
+        db.b();
+        Cursor cursor = m9b.R(db, query, false);
+        try {
+            return cursor.moveToFirst() && cursor.getInt(0) != 0;
+        } finally {
+            cursor.close();
+            query.r();
+        }
+    }
+
+    /**
+     * The argument order differs from the binding order: anonUserId is 1, lastUpdatedAt is 2 and
+     * portalId is 3.
+     */
+    @Override
+    public final void updateAnonUserAndLastUpdatedAt(String portalId, String anonUserId, String lastUpdatedAt) {
+        u47 db = database;
+        db.b();
+        ur7 shared = updateAnonUserStatement;
+        pb8 statement = shared.a();
+        statement.u(1, anonUserId);
+        if (lastUpdatedAt == null) {
+            statement.z0(2);
+        } else {
+            statement.u(2, lastUpdatedAt);
+        }
+        if (portalId == null) {
+            statement.z0(3);
+        } else {
+            statement.u(3, portalId);
+        }
+        db.c();
+        try {
+            statement.z();
+            db.p();
+        } finally {
+            db.l();
+            shared.c(statement);
+        }
+    }
+
+    /**
+     * Returns the number of rows changed, which is 0 when no row has this eventId and portalId
+     * pair.
+     */
+    @Override
+    public final int updateSessionId(String sessionId, String eventId, String portalId) {
+        u47 db = database;
+        db.b();
+        ur7 shared = updateSessionIdStatement;
+        pb8 statement = shared.a();
+        statement.u(1, sessionId);
+        statement.u(2, eventId);
+        statement.u(3, portalId);
+        db.c();
+        int updated;
+        try {
+            updated = statement.z();
+            db.p();
+        } finally {
+            db.l();
+            shared.c(statement);
+        }
+        return updated;
+    }
+
+    /**
+     * Because of INSERT OR IGNORE, a conflicting row is left as it is instead of being replaced.
+     */
+    @Override
+    public final long insert(Object o) {
+        SessionIdEntity entity = (SessionIdEntity) o;
+        u47 db = database;
+        db.b();
+        db.c();
+        long rowId;
+        try {
+            rowId = insertAdapter.f(entity);
+            db.p();
+        } finally {
+            db.l();
+        }
+        return rowId;
+    }
+
+    @Override
+    public final kk4 insertAll(List list) {
+        u47 db = database;
+        db.b();
+        db.c();
+        kk4 rowIds;
+        try {
+            rowIds = insertAdapter.g(list);
+            db.p();
+        } finally {
+            db.l();
+        }
+        return rowIds;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import com.zoho.zoholics.R;
+
+import java.util.concurrent.CancellationException;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class SessionJoinErrorHandler extends LambdaBase implements c73 {
+    public final UnifiedSessionJoinActivity activity;
+
+    public SessionJoinErrorHandler(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {
+        super(1);
+        this.activity = unifiedSessionJoinActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        oi3 httpException;
+        Throwable th = (Throwable) obj;
+        eu3.e(th, "it");
+        Throwable firstCause = RxUtils.getFirstCause(th);
+        // Errors without a first cause, and cancellations, are dropped with no toast.
+        if (firstCause != null && !(firstCause instanceof CancellationException)) {
+            int i = UnifiedSessionJoinActivity.DEFAULT_ZERO;
+            activity.getClass();
+            JSONObject obj2 = null;
+            // Only oi3 errors have their response body read; any other cause goes to the generic
+            // path.
+            if (firstCause instanceof oi3) {
+                httpException = (oi3) firstCause;
+            } else {
+                httpException = null;
+            }
+            if (httpException != null) {
+                String readResponseBody = UtilsKt.readResponseBody(httpException);
+                if (readResponseBody != null) {
+                    obj2 = UtilsKt.toJsonObjectOrNull(readResponseBody);
+                }
+                String str = null;
+                if (obj2 != null) {
+                    JSONArray optJSONArray;
+                    JSONObject optJSONObject = obj2.optJSONObject("errors");
+                    // The message is the first element of errors.eventMember; a missing object,
+                    // array or element leaves str null.
+                    if (!(optJSONObject == null || (optJSONArray = optJSONObject.optJSONArray("eventMember")) == null)) {
+                        str = optJSONArray.optString(0, (String) null);
+                    }
+                    // A server message is shown on its own, without the generic toast or error
+                    // handling.
+                    if (str != null) {
+                        CommonUtils2.showToastMessage(str);
+                        return f69.a;
+                    }
+                    // The same generic handling runs at the end when the body is unreadable, not
+                    // JSON, or the cause is not oi3.
+                    CommonUtils2.showToast(R.string.something_went_wrong);
+                    RxUtils.handleFirstCause(th);
+                    RxUtils.writeErrorToJson(th, firstCause);
+                    return f69.a;
+                }
+            }
+            CommonUtils2.showToast(R.string.something_went_wrong);
+            RxUtils.handleFirstCause(th);
+            RxUtils.writeErrorToJson(th, firstCause);
+        }
+        return f69.a;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+
+import java.util.Set;
+
+public final class SessionJoinHandler extends LambdaBase implements SingleArgFunction {
+    public final UnifiedSessionJoinActivity $this_run;
+
+    public SessionJoinHandler(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {
+        super(1);
+        this.$this_run = unifiedSessionJoinActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        JoinSessionDetailsResponse result = (JoinSessionDetailsResponse) obj;
+        Set<String> set = AppPreferences.preferenceKeys;
+        String moduleId = result.getModuleId();
+        // A response without a module id throws before anything is stored.
+        NullChecks.checkNotNull(moduleId);
+        AppPreferences.setModuleId(moduleId);
+        AppPreferences.setModuleType("SESSIONS");
+        String tag = OnAirApiCalls.logTag;
+        UnifiedSessionJoinActivity activity = this.$this_run;
+        OnAirApiCalls.requests.fetchConfSettings(activity.getPortalId(), activity.getEventId(), activity);
+        OnAirApiCalls.requests.fetchRecordingStatus(activity.getPortalId(), activity.getEventId(), activity);
+        // The UI update is posted to the main thread, because this may run elsewhere.
+        activity.runOnUiThread(new SessionTask(result, 18, activity));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+
+import org.webrtc.SurfaceViewRenderer;
+
+/**
+ * Runs once a location is fetched, and starts the session's communication channel with it.
+ */
+public final class SessionJoinLocationHandler extends ia4 implements c73 {
+    public final UnifiedSessionJoinActivity activity;
+    public final JoinSessionDetailsResponse t1;
+
+    public SessionJoinLocationHandler(UnifiedSessionJoinActivity activity, JoinSessionDetailsResponse t1) {
+        this.activity = activity;
+        this.t1 = t1;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        LocationFetcher.Location location = (LocationFetcher.Location) value;
+        eu3.f(location, "location");
+        ConferenceUtil conferenceUtil = ConferenceUtil.INSTANCE;
+        UnifiedSessionJoinActivity activity = this.activity;
+        fi4 lifecycle = activity.getLifecycle();
+        JoinSessionDetailsResponse response = this.t1;
+        eu3.e(response, "t1");
+        int defaultZero = UnifiedSessionJoinActivity.DEFAULT_ZERO;
+        // The user renderer from the session card is handed over for the conference.
+        SurfaceViewRenderer renderer = activity.getBaseBinding().activitySessionView.itemSessionCardUserSvr;
+        eu3.e(renderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
+        UnifiedSessionJoinActivity listener = this.activity;
+        // The activity fills three listener roles. The call's result is ignored, and the method
+        // returns f69.a.
+        conferenceUtil.initCommunicationChannel(activity, lifecycle, listener, listener, response, renderer, listener, location);
+        return f69.a;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import com.zoho.backstage.model.onAir.OnAirPreferenceSettings;
+import com.zoho.backstage.view.ZTextView;
+
+/**
+ * Action 0 sets up the drawer from on-air settings; any other action removes the projector
+ * fragments and disposes their subscriptions.
+ */
+public final class SessionJoinRunnable3 implements Runnable {
+    public final int action;
+    public final UnifiedSessionJoinActivity activity;
+
+    public SessionJoinRunnable3(int action, UnifiedSessionJoinActivity mainActivity) {
+        this.action = action;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        UnifiedSessionJoinActivity activity = this.activity;
+        switch(this.action) {
+            case 0: {
+                OnAirPreferenceSettings settings = OnAirPreferenceSettings.INSTANCE;
+                // Direct chats are fetched only when that setting is on.
+                if(settings.getIsDirectChatEnabled()) {
+                    OnAirApiCalls.Companion.fetchDirectChats(activity.getPortalId2(), activity.getEventId2());
+                }
+
+                // The my-meetings entry is shown, enabled and backed by a room host fetch only
+                // when user meetings are enabled; otherwise it is set to GONE.
+                if(settings.getIsUserMeetingEnabled()) {
+                    ZTextView u2 = activity.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv;
+                    ViewExtensionsKt.show(u2);
+                    activity.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.setEnabled(true);
+                    OnAirApiCalls.Companion.fetchRoomHosts(activity.getPortalId2(), activity.getEventId2());
+                    return;
+                }
+
+                activity.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.setVisibility(8);
+                return;
+            }
+            default: {
+                // Fragments are removed before their subscriptions are disposed.
+                activity.removeFragmentByTag("PollsProjectorFragment");
+                activity.removeFragmentByTag("PollResultFragment");
+                activity.removeFragmentByTag("QuestionProjectorFragment");
+                LaunchUtilsKt.dispose(activity.projectorDisposable);
+                LaunchUtilsKt.dispose(activity.resultDisposable);
+                LaunchUtilsKt.dispose(activity.questionDisposable);
+                return;
+            }
+        }
+    }
+}

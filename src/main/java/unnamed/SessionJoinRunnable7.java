@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import com.zoho.backstage.view.ZTextView;
+
+import java.util.Set;
+
+/**
+ * One Runnable type for four activity actions chosen by action. Every value other than 0, 1 or 2
+ * runs the exhibitor branch.
+ */
+public final class SessionJoinRunnable7 implements Runnable {
+    public final int action;
+    public final UnifiedSessionJoinActivity activity;
+
+    public SessionJoinRunnable7(int action, UnifiedSessionJoinActivity this_) {
+        this.action = action;
+        this.activity = this_;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                int i = UnifiedSessionJoinActivity.DEFAULT_ZERO;
+                Intrinsics.f(this.activity, "this$0");
+                this.activity.removeDataFragment();
+                // 8 is View.GONE, so the empty container takes no layout space.
+                this.activity.getBaseBinding().dataFragmentContainer.setVisibility(8);
+                this.activity.exitRequested = false;
+                return;
+            case 1:
+                int i2 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
+                Intrinsics.f(this.activity, "this$0");
+                // The feedback dialog opens only when the pending flag is exactly TRUE (null
+                // counts as false) and customFormFormats is set.
+                if (Intrinsics.a(this.activity.database.feedbackDao().isFeedbackPending(this.activity.getSessionId()), Boolean.TRUE) && OnAirState.customFormFormats != null) {
+                    Set<String> allowedHosts = AppPreferences.allowedHosts;
+                    AppPreferences.setFeedback(true);
+                    this.activity.isReconnecting = false;
+                    SessionFeedbackDialog sessionFeedbackDialog = new SessionFeedbackDialog();
+                    sessionFeedbackDialog.prepare();
+                    BaseActivity2 baseEventActivity = ActivityTracker.baseEventActivity;
+                    Intrinsics.c(baseEventActivity);
+                    FragmentManager2 supportFragmentManager = baseEventActivity.getSupportFragmentManager();
+                    Intrinsics.e(supportFragmentManager, "PageInterface.getBaseEve…!!.supportFragmentManager");
+                    sessionFeedbackDialog.show(supportFragmentManager, "SessionFeedbackFragment");
+                    return;
+                }
+                return;
+            case 2:
+                int i3 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
+                Intrinsics.f(this.activity, "this$0");
+                ProgressBar progressBar = this.activity.getBaseBinding().activitySessionJoinAudioPb;
+                Intrinsics.e(progressBar, "baseBinding.activitySessionJoinAudioPb");
+                ViewExtensionsKt.hide(progressBar);
+                // Restores the audio controls to full opacity once the progress bar is hidden.
+                this.activity.getBaseBinding().audioControlIcon.setAlpha(1.0f);
+                this.activity.getBaseBinding().audioControlLabel.setAlpha(1.0f);
+                return;
+            default:
+                int i4 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
+                Intrinsics.f(this.activity, "this$0");
+                // The drawer exhibitor entry is shown and enabled only when at least one exhibitor
+                // is stored. Otherwise it is set to GONE.
+                if (!this.activity.database.exhibitorDao().getAll().isEmpty()) {
+                    ZTextView zTextView = this.activity.getBaseBinding().activitySessionJoinDrawerExhibitorTv;
+                    Intrinsics.e(zTextView, "baseBinding.activitySessionJoinDrawerExhibitorTv");
+                    ViewExtensionsKt.show(zTextView);
+                    this.activity.getBaseBinding().activitySessionJoinDrawerExhibitorTv.setEnabled(true);
+                    return;
+                }
+                this.activity.getBaseBinding().activitySessionJoinDrawerExhibitorTv.setVisibility(8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.net.Uri;
+import android.view.View;
+import android.view.Window;
+import android.widget.Chronometer;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.model.onAir.Sessions;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import com.zoho.backstage.view.CustomWebView;
+import com.zoho.backstage.view.ZTextView;
+import com.zoho.zoholics.R;
+
+/**
+ * Runnable whose index, fixed at construction, picks which of four actions to run on the activity.
+ */
+public final class SessionJoinTask3 implements Runnable {
+    public final int index;
+    public final SessionJoinActivity activity;
+
+    public SessionJoinTask3(int index, SessionJoinActivity activity) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        int index = this.index;
+        SessionJoinActivity activity = this.activity;
+        // index selects which action is run on the activity
+        switch (index) {
+            case 0:
+                eu3.f(activity, "this$0");
+                androidx.appcompat.app.b.a dialogBuilder = new androidx.appcompat.app.b.a(activity);
+                View root = ((BoundActivityBinding) BindingBase2.inflate(UtilsKt.getInflater(activity), R.layout.custom_stream_disable, null, false, null)).root;
+                eu3.e(root, "inflate(inflater).root");
+                dialogBuilder.setView(root);
+                dialogBuilder.a.m = false;
+                Dialog dialog = dialogBuilder.create();
+                eu3.e(dialog, "dialogBuilder.create()");
+                BoundActivityBinding boundActivityBinding = (BoundActivityBinding) BindingBase2.getBinding(root);
+                // The dialog is shown, and its action button wired, only when a binding can be
+                // resolved from the inflated root.
+                if (boundActivityBinding != null) {
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        window.setBackgroundDrawableResource(17170445);
+                    }
+                    boundActivityBinding.actionButton.setOnClickListener(new DialogActionListener(activity, 3, dialog));
+                    dialog.show();
+                    return;
+                }
+                return;
+            case 1:
+                eu3.f(activity, "this$0");
+                androidx.appcompat.app.b.a speakDialogBuilder = new androidx.appcompat.app.b.a(activity, R.style.CustomAlertDialog);
+                View speakRoot = AlertDialogBinding.inflate(UtilsKt.getInflater(activity)).root;
+                eu3.e(speakRoot, "inflate(inflater).root");
+                speakDialogBuilder.setView(speakRoot);
+                speakRoot.setBackgroundResource(17170445);
+                speakDialogBuilder.a.m = false;
+                // The flag is set before the dialog is created or shown.
+                activity.isSpeakAlertShowing = true;
+                androidx.appcompat.app.b alertDialog = speakDialogBuilder.create();
+                eu3.e(alertDialog, "dialogBuilder.create()");
+                AlertDialogBinding alertDialogBinding = (AlertDialogBinding) BindingBase2.getBinding(speakRoot);
+                if (alertDialogBinding != null) {
+                    ConstraintLayout customSpeakAlertCl = alertDialogBinding.customSpeakAlertCl;
+                    eu3.e(customSpeakAlertCl, "dialogViewBinding.customSpeakAlertCl");
+                    BindingAdapters.setBackgroundTint(customSpeakAlertCl, ColorResolver.ColorLookup.getColor(activity, R.color.emperor));
+                    alertDialogBinding.closeButton.setOnClickListener(new ClickHandler2(alertDialog, 1));
+                    alertDialogBinding.confirmButton.setOnClickListener(new DialogClickListener6(activity, alertDialog, 1));
+                    alertDialog.show();
+                    return;
+                }
+                return;
+            case 2:
+                eu3.f(activity, "this$0");
+                String sessionId = activity.sessionId;
+                String roomId = activity.getRoomId();
+                String webcastData = OnAirState.getWebcastData(activity.isAppFrom, sessionId, roomId);
+                String eventId = activity.getEventId();
+                JoinSessionDetailsResponse joinDetails = activity.joinDetails;
+                eu3.c(joinDetails);
+                // The join request is sent before the webcast check, so it goes out even when no
+                // webcast is shown.
+                OnAirApiCalls.OnAirRequests.joinSession(eventId, joinDetails);
+                JoinSessionDetailsResponse joinSessionDetailsResponse = activity.joinDetails;
+                // rDet is split on "&". Field 1 must equal the webcast room type, and field 4
+                // becomes the room key. For "a&b&c&d&e", "b" is compared and "e" is stored. A
+                // value with fewer than five fields throws when its fields are read.
+                if (joinSessionDetailsResponse != null && webcastData != null && eu3.a((String) t88.w1(joinSessionDetailsResponse.getRDet(), new String[]{"&"}).get(1), AppConfig.webcastRoomType)) {
+                    JoinSessionDetailsResponse joinSessionDetailsResponse2 = activity.joinDetails;
+                    eu3.c(joinSessionDetailsResponse2);
+                    String roomDetailKey = (String) t88.w1(joinSessionDetailsResponse2.getRDet(), new String[]{"&"}).get(4);
+                    eu3.f(roomDetailKey, "<set-?>");
+                    activity.roomDetailKey = roomDetailKey;
+                    ZTextView activitySessionJoinLiveLabelTv = activity.getBaseBinding().activitySessionJoinLiveLabelTv;
+                    eu3.e(activitySessionJoinLiveLabelTv, "baseBinding.activitySessionJoinLiveLabelTv");
+                    ViewExtensionsKt.show(activitySessionJoinLiveLabelTv);
+                    Chronometer chronometer = activity.getBaseBinding().chronometer;
+                    eu3.e(chronometer, "baseBinding.chronometer");
+                    ViewExtensionsKt.show(chronometer);
+                    ConstraintLayout activitySessionJoinHeaderView = activity.getBaseBinding().activitySessionJoinHeaderView;
+                    eu3.e(activitySessionJoinHeaderView, "baseBinding.activitySessionJoinHeaderView");
+                    ViewExtensionsKt.show(activitySessionJoinHeaderView);
+                    activity.onWebcastShown();
+                    FloatingActionButton activitySessionJoinSpeakerFab = activity.getBaseBinding().activitySessionJoinSpeakerFab;
+                    eu3.e(activitySessionJoinSpeakerFab, "baseBinding.activitySessionJoinSpeakerFab");
+                    ViewExtensionsKt.hide(activitySessionJoinSpeakerFab);
+                    NestedScrollView activitySessionJoinDataNsv = activity.getBaseBinding().activitySessionJoinDataNsv;
+                    eu3.e(activitySessionJoinDataNsv, "baseBinding.activitySessionJoinDataNsv");
+                    ViewExtensionsKt.hide(activitySessionJoinDataNsv);
+                    String encodedData = Uri.encode(webcastData);
+                    // An empty string is loaded if encoding returns null.
+                    activity.getBaseBinding().activitySessionJoinWebcastWv.loadData(encodedData == null ? "" : encodedData, "text/html", "utf-8");
+                    activity.getBaseBinding().activitySessionJoinWebcastWv.setWebViewClient(new WebcastWebViewClient(activity, webcastData));
+                    CustomWebView activitySessionJoinWebcastWv = activity.getBaseBinding().activitySessionJoinWebcastWv;
+                    eu3.e(activitySessionJoinWebcastWv, "baseBinding.activitySessionJoinWebcastWv");
+                    // While the web view is not yet laid out, or has a layout pending, resizing is
+                    // deferred to a layout listener. Otherwise it is applied at once.
+                    if (!activitySessionJoinWebcastWv.isLaidOut() || activitySessionJoinWebcastWv.isLayoutRequested()) {
+                        activitySessionJoinWebcastWv.addOnLayoutChangeListener(new WebcastLayoutListener(activity));
+                    } else {
+                        // Sizes the first iframe to 1080 by 720 and clears the body margin, then
+                        // reveals the web view.
+                        activity.getBaseBinding().activitySessionJoinWebcastWv.evaluateJavascript("\n                                var x = document.getElementsByTagName('iframe')[0];\n                                x.width = \"1080\";\n                                x.height = \"720\";\n                                var b = document.getElementsByTagName('body')[0];\n                                b.style.margin = \"0px\";\n                                ", null);
+                        CustomWebView activitySessionJoinWebcastWv2 = activity.getBaseBinding().activitySessionJoinWebcastWv;
+                        eu3.e(activitySessionJoinWebcastWv2, "baseBinding.activitySessionJoinWebcastWv");
+                        ViewExtensionsKt.show(activitySessionJoinWebcastWv2);
+                    }
+                    activity.getBaseBinding().activitySessionJoinWebcastWv.setFullScreenWebInterface(new WebcastFullScreenInterface(activity));
+                }
+                // Runs whether or not the webcast branch was taken.
+                activity.updateSessionViews();
+                return;
+            default:
+                eu3.f(activity, "this$0");
+                activity.updateSessionViews();
+                // Nothing further happens unless the sessions screen is current.
+                if (eu3.a(AppPreferences.getCurrentScreen(), "SESSIONS")) {
+                    String currentSessionId = activity.sessionId;
+                    eu3.c(currentSessionId);
+                    Sessions session = OnAirState.getSession(currentSessionId);
+                    // Status is compared as text, so a missing session yields "null" and is
+                    // treated as still active. Only status 3 ends it.
+                    if (!eu3.a(String.valueOf(session != null ? Integer.valueOf(session.getStatus()) : null), "3")) {
+                        activity.handleSessionActive();
+                        return;
+                    }
+                    // Live state is cleared and a refresh is flagged before the ended handler
+                    // runs.
+                    AppPreferences.setLiveSession(false);
+                    activity.isSessionLive = false;
+                    AppPreferences.setRefreshRequired("true");
+                    activity.handleSessionEnded(AppConfig.sessionEndedState);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.model.onAir.NetworkTables;
+import com.zoho.backstage.view.ZTextView;
+import com.zoho.zoholics.R;
+
+/**
+ * Runs one activity update chosen by action: 0 camera permission, 1 mic and video buttons, 2
+ * networking table request, 3 exhibitor drawer entry. Any other value shows a generic error toast.
+ */
+public final class SessionJoinUpdater2 implements Runnable {
+    public final int action;
+    public final SessionJoinActivity activity;
+
+    public SessionJoinUpdater2(int action, SessionJoinActivity activity) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        final SessionJoinActivity sessionJoinActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                b21 permissionRequest = PermissionRequester.request(sessionJoinActivity, "android.permission.CAMERA");
+                uh0 observer = new uh0(new DeferredTask(0, sessionJoinActivity), new ObserverAdapter(13, new ActivityHolder(sessionJoinActivity)));
+                // The observer joins the activity's disposables so it is disposed together with
+                // them.
+                permissionRequest.a(observer);
+                DisposableUtilsKt.addTo(sessionJoinActivity.disposables, observer);
+                break;
+            case 1:
+                // Icon and tag always change together. With no mic approval and no host mute, the
+                // mic button keeps its current look.
+                if (sessionJoinActivity.micAccessApproved) {
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setImageResource(R.drawable.ic_mic_mute_stroked);
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setTag(sessionJoinActivity.getString(R.string.mic_access_approved));
+                    AudioPermission.INSTANCE.getClass();
+                    if (ya1.a(sessionJoinActivity, "android.permission.RECORD_AUDIO") == 0 && sessionJoinActivity.micOn) {
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setImageDrawable(sessionJoinActivity.getDrawable(R.drawable.ic_mic_filled));
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setTag(sessionJoinActivity.getString(R.string.mic_unmuted_with_permission));
+                    } else {
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setImageResource(R.drawable.ic_mic_mute_filled);
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setTag(sessionJoinActivity.getString(R.string.mic_muted_with_permission));
+                    }
+                } else if (sessionJoinActivity.audioState == AccessState.MUTED_BY_HOST) {
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setImageResource(R.drawable.ic_mic_mute_stroked);
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setTag(sessionJoinActivity.getString(R.string.mic_muted_by_host));
+                }
+                if (sessionJoinActivity.videoAccessApproved) {
+                    FloatingActionButton floatingActionButton = sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab;
+                    // 0 is View.VISIBLE, so the button is shown only while it is not visible.
+                    if (floatingActionButton.getVisibility() != 0) {
+                        FloatingActionButton floatingActionButton2 = sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab;
+                        ViewExtensionsKt.show(floatingActionButton2);
+                    }
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setImageDrawable(sessionJoinActivity.getDrawable(R.drawable.ic_video_mute_stroked));
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setTag(sessionJoinActivity.getString(R.string.video_access_approved));
+                    AudioPermission.INSTANCE.getClass();
+                    if (ya1.a(sessionJoinActivity, "android.permission.CAMERA") == 0 && sessionJoinActivity.videoOn) {
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setImageDrawable(sessionJoinActivity.getDrawable(R.drawable.ic_video_filled));
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setTag(sessionJoinActivity.getString(R.string.video_unmuted_with_permission));
+                    } else {
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setImageDrawable(sessionJoinActivity.getDrawable(R.drawable.ic_video_mute_filled));
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setTag(sessionJoinActivity.getString(R.string.video_muted_with_permission));
+                    }
+                } else if (sessionJoinActivity.videoState == AccessState.MUTED_BY_HOST) {
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setImageDrawable(sessionJoinActivity.getDrawable(R.drawable.ic_video_mute_stroked));
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setTag(sessionJoinActivity.getString(R.string.video_muted_by_host));
+                } else {
+                    // Unlike the mic button, the video button is hidden when it is neither
+                    // approved nor muted by the host.
+                    FloatingActionButton floatingActionButton3 = sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab;
+                    ViewExtensionsKt.hide(floatingActionButton3);
+                }
+                // Only in the SESSIONS module, while an audio request is pending and not yet
+                // handled.
+                if (eu3.a(AppPreferences.getModuleType(), "SESSIONS") && sessionJoinActivity.audioState == AccessState.REQUESTED && !sessionJoinActivity.requestHandled) {
+                    sessionJoinActivity.runOnUiThread(new SessionJoinTask3(1, sessionJoinActivity));
+                }
+                if (sessionJoinActivity.accessUpdatePending) {
+                    // Cleared first, so each pending update is applied once.
+                    sessionJoinActivity.accessUpdatePending = false;
+                    boolean micApproved = sessionJoinActivity.micAccessApproved;
+                    if ((micApproved || sessionJoinActivity.videoAccessApproved) && (sessionJoinActivity.micOn || sessionJoinActivity.videoOn)) {
+                        ConferenceUtil.INSTANCE.getClass();
+                        // else-if: at most one stream is stopped per run, with audio taking
+                        // precedence.
+                        if (ConferenceUtil.audioStreaming && !sessionJoinActivity.micAccessApproved) {
+                            ConferenceUtil.audioStreamChanged(false);
+                        } else if (ConferenceUtil.videoStreaming && !sessionJoinActivity.videoAccessApproved) {
+                            ConferenceUtil.videoStreamChanged(false, true);
+                        }
+                    } else {
+                        ConferenceUtil conferenceUtil = ConferenceUtil.INSTANCE;
+                        // In this branch either nothing is approved or nothing is on, so both
+                        // flags always come out false.
+                        boolean publishAudio = micApproved && sessionJoinActivity.micOn;
+                        boolean publishVideo = sessionJoinActivity.videoAccessApproved && sessionJoinActivity.videoOn;
+                        conferenceUtil.getClass();
+                        ConferenceUtil.unPublishPublisher(publishAudio, publishVideo);
+                    }
+                    // Checked only inside a pending access update; resetMicRequest below applies
+                    // either way.
+                    if (sessionJoinActivity.resetMicAfterUpdate) {
+                        sessionJoinActivity.resetMicAfterUpdate = false;
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setImageResource(R.drawable.ic_mic_plus);
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setTag(sessionJoinActivity.getString(R.string.send_request));
+                    }
+                }
+                if (sessionJoinActivity.resetMicRequest) {
+                    sessionJoinActivity.resetMicRequest = false;
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setImageResource(R.drawable.ic_mic_plus);
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setTag(sessionJoinActivity.getString(R.string.send_request));
+                }
+                break;
+            case 2:
+                if (eu3.a(AppPreferences.getModuleType(), "NETWORKING")) {
+                    ConferenceUtil.INSTANCE.getClass();
+                    // No request while a retry is under way or before a table is known.
+                    if (!ConferenceUtil.isRetrying && sessionJoinActivity.networkTable != null) {
+                        NetworkTables networkTable = sessionJoinActivity.networkTable;
+                        fu7 singleSource = ApiClientProvider.createApi().requestNetworkTable(sessionJoinActivity.getEventId(), networkTable.getId(), sessionJoinActivity.sessionKey);
+                        ErrorConsumer3 errorConsumer3 = new ErrorConsumer3(9, new ActiveRunHandler(sessionJoinActivity));
+                        singleSource.getClass();
+                        // The subscription joins disposables so it ends with the activity's
+                        // others.
+                        DisposableUtilsKt.addTo(sessionJoinActivity.disposables, new ru7<>(new tu7<>(singleSource, errorConsumer3), new FunctionConsumer(7, IgnoreThrowableLambda2.INSTANCE)).e());
+                    }
+                }
+                break;
+            case 3:
+                if (!sessionJoinActivity.database.exhibitorDao().getExhibitors().isEmpty()) {
+                    ZTextView zTextView = sessionJoinActivity.getBaseBinding().activitySessionJoinDrawerExhibitorTv;
+                    ViewExtensionsKt.show(zTextView);
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinDrawerExhibitorTv.setEnabled(true);
+                    break;
+                } else {
+                    // 8 is View.GONE, so the entry takes no space when there are no exhibitors.
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinDrawerExhibitorTv.setVisibility(8);
+                    break;
+                }
+            default:
+                CommonUtils2.showToastMessage(sessionJoinActivity.getString(R.string.something_went_wrong));
+                break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Callbacks for stream commands, media events, error messages, status text, and stream start and
+ * stop.
+ */
+public interface SessionListener extends ListenerBase {
+    void onCommand(ConnectedStream connectedStream, SessionCommand sessionCommand);
+
+    void onEvent(MediaSource mediaSource, MediaEvent mediaEvent);
+
+    void onMessage(MediaSource mediaSource, ErrorDetail errorDetail);
+
+    void onReset();
+
+    void onStatus(ConnectedStream connectedStream, String str);
+
+    void onStreamStarted(MediaSource mediaStreamImpl, int width, int height, int position);
+
+    void onStreamStopped(MediaSource mediaStreamImpl);
+}

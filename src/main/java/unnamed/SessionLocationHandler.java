@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+
+public final class SessionLocationHandler extends LambdaBase implements c73 {
+    public final UnifiedSessionJoinActivity activity;
+    public final JoinSessionDetailsResponse response;
+
+    public SessionLocationHandler(UnifiedSessionJoinActivity activity, JoinSessionDetailsResponse response) {
+        super(1);
+        this.activity = activity;
+        this.response = response;
+    }
+
+    @Override
+    public final Object invoke(Object locationData) {
+        vz4.a location = (vz4.a) locationData;
+        eu3.f(location, "location");
+        ZohoConfUtil zohoConfUtil = ZohoConfUtil.INSTANCE;
+        UnifiedSessionJoinActivity activity = this.activity;
+        int DEFAULT_ZERO = UnifiedSessionJoinActivity.DEFAULT_ZERO;
+        zohoConfUtil.initCommunicationChannel(activity, activity.getLifecycle(), activity, activity, response, activity.getBaseBinding().activitySessionCardView.itemSessionCardUserSvr, activity, location);
+        return f69.a;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SessionVenueDeleteAllQuery extends SharedSQLiteStatement {
+    @Override
+    public final String createQuery() {
+        // Removes every SessionVenue row, whatever event it belongs to.
+        return "DELETE from SessionVenue";
+    }
+
+    public SessionVenueDeleteAllQuery(RoomDatabase database) {
+        super(database);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SessionVenueDeleteByEventQuery extends SharedSQLiteStatement {
+    @Override
+    public final String createQuery() {
+        // Removes all SessionVenue rows for the event bound at parameter 1.
+        return "DELETE from SessionVenue where event = ?";
+    }
+
+    public SessionVenueDeleteByEventQuery(RoomDatabase database) {
+        super(database);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+
+import org.webrtc.SurfaceViewRenderer;
+
+/**
+ * When a location arrives, starts the session's communication channel and renders into the session
+ * card's user surface view.
+ */
+public final class SessionVideoBinder extends ia4 implements c73 {
+  public final UnifiedSessionJoinActivity activity;
+  public final JoinSessionDetailsResponse response;
+
+  public SessionVideoBinder(UnifiedSessionJoinActivity joinActivity, JoinSessionDetailsResponse response) {
+    super(1);
+    this.activity = joinActivity;
+    this.response = response;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    vz4.a location = (vz4.a) obj;
+    eu3.f(location, "location");
+    ConferenceUtil conferenceUtil = ConferenceUtil.INSTANCE;
+    UnifiedSessionJoinActivity ac = this.activity;
+    fi4 lifecycle = ac.getLifecycle();
+    JoinSessionDetailsResponse response = this.response;
+    eu3.e(response, "t1");
+    int servicesConfigured = UnifiedSessionJoinActivity.DISABLED_SERVICE_BIT;
+    SurfaceViewRenderer surfaceViewRenderer =
+        ac.getBaseBinding().H.K;
+    eu3.e(surfaceViewRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
+    // The same activity fills several parameters, so it must keep implementing every type that
+    // initCommunicationChannel expects in those positions.
+    conferenceUtil.initCommunicationChannel(ac, lifecycle, ac, ac, response, surfaceViewRenderer,
+        ac, location);
+    return f69.a;
+  }
+}

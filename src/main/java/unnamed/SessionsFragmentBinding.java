@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.zoho.backstage.view.ZTextView;
+import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+
+/**
+ * Binding for the sessions layout with no includes and no bound variables. Its only dirty state is
+ * the rebind request set in N.
+ */
+public final class SessionsFragmentBinding extends SessionsFragmentBindingBase {
+    /**
+     * Indices run from 1 to 16, with index 0 being the root NestedScrollView. The size of 17 on
+     * the ui9.P call must stay one above the highest index.
+     */
+    public static final SparseIntArray SESSION_VIEWS_BY_ID = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        SESSION_VIEWS_BY_ID.put(com.zoho.zoholics.R.id.fragment_sessions_title_tv, 1);
+        SESSION_VIEWS_BY_ID.put(com.zoho.zoholics.R.id.fragment_sessions_div_1, 2);
+        SESSION_VIEWS_BY_ID.put(com.zoho.zoholics.R.id.fragment_sessions_spinner, 3);
+        SESSION_VIEWS_BY_ID.put(com.zoho.zoholics.R.id.fragment_sessions_tracks_rv, 4);
+        SESSION_VIEWS_BY_ID.put(com.zoho.zoholics.R.id.fragment_sessions_no_session_view, 5);
+        SESSION_VIEWS_BY_ID.put(com.zoho.zoholics.R.id.fragment_sessions_no_session_view_iv, 6);
+        SESSION_VIEWS_BY_ID.put(com.zoho.zoholics.R.id.fragment_sessions_no_session_view_tv, 7);
+        SESSION_VIEWS_BY_ID.put(com.zoho.zoholics.R.id.fragment_sessions_live_view, 8);
+        SESSION_VIEWS_BY_ID.put(com.zoho.zoholics.R.id.fragment_sessions_div_2, 9);
+        SESSION_VIEWS_BY_ID.put(com.zoho.zoholics.R.id.fragment_sessions_live_rv, 10);
+        SESSION_VIEWS_BY_ID.put(com.zoho.zoholics.R.id.fragment_sessions_upcoming_view, 11);
+        SESSION_VIEWS_BY_ID.put(com.zoho.zoholics.R.id.fragment_sessions_div_3, 12);
+        SESSION_VIEWS_BY_ID.put(com.zoho.zoholics.R.id.fragment_sessions_upcoming_rv, 13);
+        SESSION_VIEWS_BY_ID.put(com.zoho.zoholics.R.id.fragment_sessions_completed_view, 14);
+        SESSION_VIEWS_BY_ID.put(com.zoho.zoholics.R.id.fragment_sessions_div_4, 15);
+        SESSION_VIEWS_BY_ID.put(com.zoho.zoholics.R.id.fragment_sessions_completed_rv, 16);
+    }
+
+    public SessionsFragmentBinding(ek1 component, View root) {
+        // Null includes: this layout embeds no other binding, unlike the attendees binding.
+        Object[] views = ui9.P(component, root, 17, null, SESSION_VIEWS_BY_ID);
+        ZRecyclerView completedList = (ZRecyclerView) views[16];
+        ConstraintLayout completedView = (ConstraintLayout) views[14];
+        View divider1 = (View) views[2];
+        View divider2 = (View) views[9];
+        View divider3 = (View) views[12];
+        View divider4 = (View) views[15];
+        ZRecyclerView liveList = (ZRecyclerView) views[10];
+        ConstraintLayout liveView = (ConstraintLayout) views[8];
+        ConstraintLayout noSessionView = (ConstraintLayout) views[5];
+        ImageView noSessionImage = (ImageView) views[6];
+        TextView noSessionText = (TextView) views[7];
+        Spinner spinner = (Spinner) views[3];
+        ZTextView titleText = (ZTextView) views[1];
+        ZRecyclerView upcomingList = (ZRecyclerView) views[13];
+        ConstraintLayout upcomingView = (ConstraintLayout) views[11];
+        // The tracks list is taken straight from views[4]. The order of arguments must match the
+        // super constructor's parameter order.
+        super(component, root, completedList, completedView, liveList, liveView, noSessionView, noSessionText, spinner,
+                (ZRecyclerView) views[4], upcomingList, upcomingView);
+        ((NestedScrollView) views[0]).setTag(null);
+        Z(root);
+        N();
+    }
+
+    @Override
+    public final void N() {
+        synchronized (this) {
+            // A single bit is enough because nothing else can mark this binding dirty.
+            dirtyFlags = 0x1;
+
+        }
+        W();
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            // Reports dirty whenever any bit is set, including the initial -1 before N runs.
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean Q(int localFieldId, int fieldId, Object object) {
+        // With no observed fields, listener callbacks never mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final boolean a0(Object variable) {
+        // Every variable is accepted, and none is stored.
+        return true;
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            // Clearing the flags is the whole rebind, because no view takes a bound value.
+            dirtyFlags = 0x0;
+        }
+    }
+}

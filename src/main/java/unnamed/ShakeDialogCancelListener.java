@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.zoho.apptics.feedback.AppticsFeedback;
+
+/**
+ * Cancelling the dialog sets the shake dialog visible flag back to false.
+ */
+public final class ShakeDialogCancelListener implements DialogInterface.OnCancelListener {
+	@Override
+	public final void onCancel(DialogInterface dialogInterface) {
+		AppticsFeedback.INSTANCE.setShakeDialogVisible$feedback_release(false);
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.zoho.backstage.activity.SessionJoinActivity;
+
+/**
+ * Hides view K and shows view M in the session join screen's binding.
+ */
+public final class ShowControlsAction extends ia4 implements a73 {
+    public final SessionJoinActivity activity;
+
+    public ShowControlsAction(SessionJoinActivity sessionJoinActivity) {
+        super(0);
+        this.activity = sessionJoinActivity;
+    }
+
+    @Override // unnamed.a73
+    public final Object invoke() {
+        int i = SessionJoinActivity.m0;
+        SessionJoinActivity sessionJoinActivity = this.activity;
+        // 4 is View.INVISIBLE, so K keeps its layout space. 0 is View.VISIBLE.
+        sessionJoinActivity.getBinding13().K.setVisibility(4);
+        sessionJoinActivity.getBinding13().M.setVisibility(0);
+        return f69.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Dialog;
+
+public final class ShowDialogAction extends LambdaBase implements UnaryFunction {
+    public final Dialog dialog;
+
+    public ShowDialogAction(Dialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is ignored, and each call shows the same dialog.
+        this.dialog.show();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Dialog;
+
+public final class ShowDialogAction2 extends ia4 implements c73 {
+    public final Dialog dialog;
+
+    public ShowDialogAction2(Dialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is ignored, and each call shows the same dialog instance.
+        this.dialog.show();
+        return f69.a;
+    }
+}

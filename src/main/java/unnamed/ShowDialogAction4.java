@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+
+public final class ShowDialogAction4 extends LambdaBase implements UnaryFunction {
+    public final ProgressDialog dialog;
+
+    public ShowDialogAction4(ProgressDialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+
+    /**
+     * The argument is cast to Releasable, so any other type throws before show runs.
+     */
+    @Override
+    public final Object invoke(Object p) {
+        Releasable it = (Releasable)p;
+        this.dialog.show();
+        return UnitValue.INSTANCE;
+    }
+}

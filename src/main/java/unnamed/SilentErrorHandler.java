@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Ignores its argument and always returns f69.a.
+ */
+public final class SilentErrorHandler extends ia4 implements c73 {
+    public static final SilentErrorHandler INSTANCE = new SilentErrorHandler(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+
+    public SilentErrorHandler(int i) {
+        super(i);
+    }
+}

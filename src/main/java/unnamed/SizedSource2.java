@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes only a count; nothing else is declared.
+ */
+public interface SizedSource2 {
+   int getCount();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Clears the whole SponsorTranslation table and takes no parameters.
+ */
+public final class SponsorTranslationDeleteAll extends SharedSqliteStatement {
+    @Override
+    public final String createQuery() {
+        return "DELETE from SponsorTranslation";
+    }
+
+    public SponsorTranslationDeleteAll(RoomDb roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPerkEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SponsorshipPerkDaoImpl extends SponsorshipPerkDao {
+    public final DeleteByEventStatement deleteByEventStatement;
+    public final SponsorshipPerkInsertAdapter insertAdapter;
+    public final u47 __db;
+    public final SponsorshipPerkUpdateAdapter __updateAdapterOfSponsorshipPerkEntity;
+
+    public SponsorshipPerkDaoImpl(u47 roomDatabase) {
+        this.__db = roomDatabase;
+        this.insertAdapter = new SponsorshipPerkInsertAdapter(roomDatabase);
+        this.__updateAdapterOfSponsorshipPerkEntity = new SponsorshipPerkUpdateAdapter(roomDatabase);
+        new DeleteAllStatement(roomDatabase);
+        this.deleteByEventStatement = new DeleteByEventStatement(roomDatabase);
+    }
+
+    @Override // unnamed.SponsorshipPerkDao
+    public final void update(Object obj) {
+        SponsorshipPerkEntity entity = (SponsorshipPerkEntity) obj;
+        u47 roomDatabase = this.__db;
+        // This is the pattern for every write here: p runs only if the write returned without
+        // throwing, and l always runs.
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            this.__updateAdapterOfSponsorshipPerkEntity.e(entity);
+            roomDatabase.p();
+        } finally {
+            roomDatabase.l();
+        }
+    }
+
+    @Override // unnamed.SponsorshipPerkDao
+    public final void updateAll(ArrayList arrayList) {
+        u47 roomDatabase = this.__db;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            this.__updateAdapterOfSponsorshipPerkEntity.f(arrayList);
+            roomDatabase.p();
+        } finally {
+            roomDatabase.l();
+        }
+    }
+
+    @Override // unnamed.SponsorshipPerkDao
+    public final void deleteByEvent(String str) {
+        u47 roomDatabase = this.__db;
+        roomDatabase.b();
+        // The statement comes from the shared deleteByEventStatement and is handed back through c
+        // in the finally block, after l.
+        ur7 deleteStatement = this.deleteByEventStatement;
+        pb8 statement = deleteStatement.a();
+        statement.u(1, str);
+        roomDatabase.c();
+        try {
+            statement.z();
+            roomDatabase.p();
+        } finally {
+            roomDatabase.l();
+            deleteStatement.c(statement);
+        }
+    }
+
+    @Override // unnamed.SponsorshipPerkDao
+    public final void deleteByEventExcept(String str, List<String> list) {
+        u47 roomDatabase = this.__db;
+        StringBuilder query = oj.f(roomDatabase, "DELETE from SponsorshipPerk where event = ? and id not in (");
+        // list must really be an ArrayList, or this cast throws ClassCastException.
+        ArrayList<String> ids = (ArrayList) list;
+        pb8 statement = oj.a(ids, query, ")", roomDatabase);
+        statement.u(1, str);
+        // Placeholder 1 is the event, so ids are bound from 2 upward: three ids fill 2, 3 and 4.
+        int i = 2;
+        for (String id : ids) {
+            if (id == null) {
+                // In SQL, NOT IN against a list holding NULL is never true, so a single null id
+                // means no row is deleted.
+                statement.z0(i);
+            } else {
+                statement.u(i, id);
+            }
+            i++;
+        }
+        roomDatabase.c();
+        try {
+            statement.z();
+            roomDatabase.p();
+        } finally {
+            roomDatabase.l();
+        }
+    }
+
+    @Override // unnamed.SponsorshipPerkDao
+    public final long insert(Object obj) {
+        SponsorshipPerkEntity entity = (SponsorshipPerkEntity) obj;
+        u47 roomDatabase = this.__db;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            // Returns whatever the insert adapter's f reports; under INSERT OR IGNORE a
+            // conflicting row is not written.
+            long f = this.insertAdapter.f(entity);
+            roomDatabase.p();
+            return f;
+        } finally {
+            roomDatabase.l();
+        }
+    }
+
+    @Override // unnamed.SponsorshipPerkDao
+    public final kk4 insertAll(List list) {
+        u47 roomDatabase = this.__db;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            kk4 ids = this.insertAdapter.g(list);
+            roomDatabase.p();
+            return ids;
+        } finally {
+            roomDatabase.l();
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPerkTranslationEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SponsorshipPerkTranslationDao extends AbstractStateBase {
+    public final u47 database;
+    public final SponsorshipPerkTranslationInsertAdapter insertAdapter;
+    public final SponsorshipPerkTranslationUpdateAdapter updateAdapter;
+
+    public SponsorshipPerkTranslationDao(u47 override) {
+        super();
+        this.database = override;
+        this.insertAdapter = new SponsorshipPerkTranslationInsertAdapter(override);
+        this.updateAdapter = new SponsorshipPerkTranslationUpdateAdapter(override);
+        new SponsorshipPerkTranslationDeleteQuery(override);
+    }
+
+    @Override
+    public final void insert(Object sponsorshipPerkTranslationEntity) {
+        // Ordering kept by every method here: b() and c() before the work, p() only after the
+        // adapter call returns normally, and l() on every path.
+        SponsorshipPerkTranslationEntity entity = (SponsorshipPerkTranslationEntity) sponsorshipPerkTranslationEntity;
+        this.database.b();
+        this.database.c();
+
+        try {
+            // This goes through updateAdapter, not insertAdapter.
+            this.updateAdapter.e(entity);
+            this.database.p();
+        } finally {
+            this.database.l();
+        }
+
+    }
+
+    @Override
+    public final void insertAll(ArrayList objects) {
+        this.database.b();
+        this.database.c();
+
+        try {
+            // All objects are handled in one call inside the same b()/c()...l() bracket.
+            this.updateAdapter.f(objects);
+            this.database.p();
+        } finally {
+            this.database.l();
+        }
+
+    }
+
+    @Override
+    public final long insertAndReturnId(Object sponsorshipPerkTranslationEntity) {
+        SponsorshipPerkTranslationEntity entity = (SponsorshipPerkTranslationEntity) sponsorshipPerkTranslationEntity;
+        this.database.b();
+        this.database.c();
+
+        long res;
+        try {
+            // If f throws, l() still runs and no id is returned.
+            res = this.insertAdapter.f(entity);
+            this.database.p();
+        } finally {
+            this.database.l();
+        }
+
+        return res;
+    }
+
+    @Override
+    public final kk4 insertAndReturnIdsList(List list) {
+        this.database.b();
+        this.database.c();
+
+        kk4 ids;
+        try {
+            // Ids come back from the insert adapter for the whole list in one call.
+            ids = this.insertAdapter.g(list);
+            this.database.p();
+        } finally {
+            this.database.l();
+        }
+
+        return ids;
+    }
+}

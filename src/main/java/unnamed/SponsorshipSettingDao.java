@@ -1,0 +1,134 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.eventDetails.sponsor.settings.SponsorshipSettingEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every write calls database.b(), then c(), runs its statement, calls p() only if that succeeded,
+ * and calls l() in finally. This means l() runs even when the statement throws, and p() is
+ * skipped.
+ */
+public final class SponsorshipSettingDao extends SponsorshipSettingBase {
+
+    public final u47 database;
+
+    public final SponsorshipSettingInsertAdapter insertAdapter;
+
+    public final SponsorshipSettingUpdateAdapter updateAdapter;
+
+    public final DeleteSponsorshipSettingByEventStatement deleteByEventStatement;
+
+    public SponsorshipSettingDao(final u47 database) {
+        super();
+        this.database = database;
+        this.insertAdapter = new SponsorshipSettingInsertAdapter(database);
+        this.updateAdapter = new SponsorshipSettingUpdateAdapter(database);
+        new DeleteAllSponsorshipSettingsStatement(database);
+        this.deleteByEventStatement = new DeleteSponsorshipSettingByEventStatement(database);
+    }
+
+    @Override
+    public final void update(Object o) {
+        SponsorshipSettingEntity sponsorshipSettingEntity = (SponsorshipSettingEntity) o;
+        this.database.b();
+        this.database.c();
+        try {
+            this.updateAdapter.e(sponsorshipSettingEntity);
+            this.database.p();
+        } finally {
+            this.database.l();
+        }
+    }
+
+    @Override
+    public final void updateAll(ArrayList entities) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.updateAdapter.f(entities);
+            this.database.p();
+        } finally {
+            this.database.l();
+        }
+    }
+
+    @Override
+    public final void onFailure(String eventId) {
+        this.database.b();
+        // The statement comes from deleteByEventStatement and is passed back with c(stmt) in
+        // finally after l(), so it is returned even if execution throws.
+        pb8 stmt = this.deleteByEventStatement.a();
+        // Bind indexes start at 1; index 1 fills the only placeholder, `event = ?`.
+        int _argIndex = 1;
+        stmt.u(_argIndex, eventId);
+        this.database.c();
+        try {
+            stmt.z();
+            this.database.p();
+        } finally {
+            this.database.l();
+            this.deleteByEventStatement.c(stmt);
+        }
+    }
+
+    @Override
+    public final void onFailureDetails(String event, final List<String> ids) {
+        // The SQL is built on each call: one placeholder for the event, then one per id inside
+        // "not in (...)". For example, ids ["a","b"] bind the event at 1, "a" at 2 and "b" at 3.
+        // Rows of that event whose id is not listed are deleted.
+        StringBuilder _stringBuilder = oj.f(this.database, "DELETE from SponsorshipSetting where event = ? and id not in (");
+        // The cast requires an ArrayList; any other List type throws ClassCastException.
+        ArrayList<String> idList = (ArrayList) ids;
+        pb8 _stmt = oj.a(idList, _stringBuilder, ")", this.database);
+        int _argIndex = 1;
+        _stmt.u(_argIndex, event);
+        _argIndex = 2;
+        for (String _item : idList) {
+            // A null id goes to z0 instead of u, so each id still takes its own index.
+            if (_item == null) {
+                _stmt.z0(_argIndex);
+            } else {
+                _stmt.u(_argIndex, _item);
+            }
+            _argIndex++;
+        }
+        this.database.c();
+        try {
+            _stmt.z();
+            this.database.p();
+        } finally {
+            this.database.l();
+        }
+    }
+
+    @Override
+    public final long insertAndReturnId(Object o) {
+        SponsorshipSettingEntity sponsorshipSettingEntity = (SponsorshipSettingEntity) o;
+        long _result;
+        this.database.b();
+        this.database.c();
+        try {
+            _result = this.insertAdapter.f(sponsorshipSettingEntity);
+            this.database.p();
+        } finally {
+            this.database.l();
+        }
+        return _result;
+    }
+
+    @Override
+    public final kk4 insertAndReturnIds(List list) {
+        kk4 _result;
+        this.database.b();
+        this.database.c();
+        try {
+            _result = this.insertAdapter.g(list);
+            this.database.p();
+        } finally {
+            this.database.l();
+        }
+        return _result;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import org.webrtc.ScreenCapturerAndroid;
+import org.webrtc.VideoCapturer;
+
+/**
+ * Stops the capturer that matches mediaSource. A capturer that is null is skipped without error.
+ */
+@CoroutineDebugInfo(c = "com.zoho.showtime.conference.apprtc.LocalPeerConnectionImpl$stopCapture$3$1", f = "LocalPeerConnectionImpl.kt", l = {}, m = "invokeSuspend")
+public final class StopCaptureSourceCoroutine extends SuspendLambda implements Function2 {
+    public final MediaSource mediaSource;
+    public final LocalPeerConnection peerConnection;
+
+    public StopCaptureSourceCoroutine(MediaSource mediaSource, LocalPeerConnection peerConnection, Continuation2<? super StopCaptureSourceCoroutine> completion) {
+        super(2, (Continuation2) completion);
+        this.mediaSource = mediaSource;
+        this.peerConnection = peerConnection;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object scope, Continuation2<?> completion) {
+        return (Continuation2<Unit>) (Continuation2) new StopCaptureSourceCoroutine(mediaSource, peerConnection, (Continuation2) completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((StopCaptureSourceCoroutine) (Object) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+            MediaSource.CameraSource camera = MediaSource.CameraSource.INSTANCE;
+            MediaSource source = mediaSource;
+            boolean isCamera = Intrinsics.areEqual(source, camera);
+            LocalPeerConnection peer = peerConnection;
+            if (isCamera) {
+                VideoCapturer videoCapturer = peer.videoCapturer;
+                if (videoCapturer != null) {
+                    videoCapturer.stopCapture();
+                }
+            } else {
+                // Screen sharing uses the screen capturer. OtherSource throws
+                // UnsupportedOperationException, and any other subtype throws
+                // NoWhenBranchException.
+                if (!Intrinsics.areEqual(source, MediaSource.ScreenSource.INSTANCE)) {
+                    if (source instanceof MediaSource.OtherSource) {
+                        throw new UnsupportedOperationException("MediaSource.Other is not yet supported.");
+                    }
+                    throw new NoWhenBranchException();
+                }
+                ScreenCapturerAndroid screenCapturer = peer.screenCapturer;
+                if (screenCapturer != null) {
+                    screenCapturer.stopCapture();
+                }
+            }
+            // Each capturer's stopCapture runs on whatever thread the child coroutine was
+            // dispatched to.
+            return Unit.INSTANCE;
+        } catch (Throwable failure) {
+            // Any failure, checked or not, is rethrown unchanged rather than wrapped.
+            throw rethrow(failure);
+        }
+    }
+
+    // The generic cast is erased, so this throws the original Throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,611 @@
+package unnamed;
+
+/**
+ * Serializable stream entry. Only mId and type are required when decoding; every other field may
+ * be absent and is then null.
+ */
+@zj7
+public final class Stream {
+   public static final Companion Companion = new Companion();
+   public final Boolean active;
+   public final String description;
+   public final Boolean disabled;
+   public final Boolean disabledLatest;
+   public final Long display;
+   public final Long feed;
+   public final Long feedDisplay;
+   public final String feedDescription;
+   public final Long feedId;
+   public final String feedMId;
+   public final String mId;
+   public final Integer mIndex;
+   public final Boolean newStream;
+   public final Long id;
+   public final Boolean publisherAudio;
+   public final Boolean publisherVideo;
+   public final String type;
+
+   /**
+    * Sets only feed, mId, type, description and mIndex; all other fields stay null. getId then
+    * depends on feed, and getStreamType on description.
+    */
+   public Stream(Long feed, String mId, String type, String description, Integer mIndex) {
+      this.newStream = null;
+      this.display = null;
+      this.feedDisplay = null;
+      this.id = null;
+      this.feed = feed;
+      this.feedId = null;
+      this.mId = mId;
+      this.feedMId = null;
+      this.type = type;
+      this.disabledLatest = null;
+      this.disabled = null;
+      this.active = null;
+      this.feedDescription = null;
+      this.description = description;
+      this.publisherAudio = null;
+      this.publisherVideo = null;
+      this.mIndex = mIndex;
+   }
+
+   // Used by the serializer: each bit of seen marks a field that was present in the input.
+   public Stream(int seen, Boolean newStream, Long display, Long feedDisplay, Long id, Long feed, Long feedId, String mId, String feedMId, String type, Boolean disabledLatest, Boolean disabled, Boolean active, String feedDescription, String description, Boolean publisherAudio, Boolean publisherVideo, Integer mIndex) {
+      // 320 is 64 + 256, the bits for mId (index 6) and type (index 8). If either key was absent,
+      // decoding fails here.
+      if (320 != (seen & 320)) {
+         x74.Q(seen, 320, StreamSerializer.INSTANCE.a());
+         throw null;
+      }
+
+      // Each bit is 1 shifted by the field's descriptor index. For example, 4096 is 1 << 12, which
+      // is feedDescription.
+      if ((seen & 1) == 0) {
+         this.newStream = null;
+      } else {
+         this.newStream = newStream;
+      }
+
+      if ((seen & 2) == 0) {
+         this.display = null;
+      } else {
+         this.display = display;
+      }
+
+      if ((seen & 4) == 0) {
+         this.feedDisplay = null;
+      } else {
+         this.feedDisplay = feedDisplay;
+      }
+
+      if ((seen & 8) == 0) {
+         this.id = null;
+      } else {
+         this.id = id;
+      }
+
+      if ((seen & 16) == 0) {
+         this.feed = null;
+      } else {
+         this.feed = feed;
+      }
+
+      if ((seen & 32) == 0) {
+         this.feedId = null;
+      } else {
+         this.feedId = feedId;
+      }
+
+      // mId and type need no bit test because the check at the top guarantees both were read.
+      this.mId = mId;
+      if ((seen & 128) == 0) {
+         this.feedMId = null;
+      } else {
+         this.feedMId = feedMId;
+      }
+
+      this.type = type;
+      if ((seen & 512) == 0) {
+         this.disabledLatest = null;
+      } else {
+         this.disabledLatest = disabledLatest;
+      }
+
+      if ((seen & 1024) == 0) {
+         this.disabled = null;
+      } else {
+         this.disabled = disabled;
+      }
+
+      if ((seen & 2048) == 0) {
+         this.active = null;
+      } else {
+         this.active = active;
+      }
+
+      if ((seen & 4096) == 0) {
+         this.feedDescription = null;
+      } else {
+         this.feedDescription = feedDescription;
+      }
+
+      if ((seen & 8192) == 0) {
+         this.description = null;
+      } else {
+         this.description = description;
+      }
+
+      if ((seen & 16384) == 0) {
+         this.publisherAudio = null;
+      } else {
+         this.publisherAudio = publisherAudio;
+      }
+
+      if ((seen & 32768) == 0) {
+         this.publisherVideo = null;
+      } else {
+         this.publisherVideo = publisherVideo;
+      }
+
+      if ((seen & 65536) == 0) {
+         this.mIndex = null;
+      } else {
+         this.mIndex = mIndex;
+      }
+
+   }
+
+   // First of id, feed and feedId that is set.
+   public final long getId() {
+      // Falls back in the order id, feed, feedId. If all three are null this cannot return a
+      // default, because a null Long cannot be unboxed to long.
+      Long result = this.id;
+      if (result == null) {
+         result = this.feed;
+         if (result == null) {
+            Long fallback = this.feedId;
+            eu3.c(fallback);
+            return fallback;
+         }
+      }
+
+      return result;
+   }
+
+   /**
+    * Only "audio" and "video" are accepted; any other value throws IllegalStateException.
+    */
+   public final MediaKind getMediaType() {
+      String type = this.type;
+      MediaKind kind;
+      if (eu3.a(type, "audio")) {
+         kind = MediaKind.Audio;
+      } else {
+         if (!eu3.a(type, "video")) {
+            throw new IllegalStateException(("Unknown media type: " + type).toString());
+         }
+
+         kind = MediaKind.Video;
+      }
+
+      return kind;
+   }
+
+   /**
+    * Parses the JSON in description and uses feedDescription only when description is null. Source
+    * 1 maps to camera and 2 to screen; any other number is kept in OtherSource.
+    */
+   public final MediaSource getStreamType() {
+      String json = this.description;
+      Description parsed = null;
+      Description result;
+      if (json != null) {
+         z04 codec = CodecHolder.jsonCodec;
+         parsed = (Description)codec.a(Description.Companion.serializer(), json);
+      }
+
+      result = parsed;
+      if (parsed == null) {
+         json = this.feedDescription;
+         Description fallback;
+         if (json != null) {
+            z04 codec = CodecHolder.jsonCodec;
+            fallback = (Description)codec.a(Description.Companion.serializer(), json);
+         } else {
+            fallback = null;
+         }
+
+         // If both descriptions are null, the method fails here rather than returning a default.
+         eu3.c(fallback);
+         result = fallback;
+      }
+
+      int source = result.source;
+      MediaSource mediaSource;
+      if (source != 1) {
+         if (source != 2) {
+            mediaSource = new MediaSource.OtherSource(source);
+         } else {
+            mediaSource = MediaSource.ScreenSource.INSTANCE;
+         }
+      } else {
+         mediaSource = MediaSource.CameraSource.INSTANCE;
+      }
+
+      return mediaSource;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      // Compares all seventeen fields; hashCode must keep using the same set.
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Stream)) {
+         return false;
+      } else {
+         Stream stream = (Stream)other;
+         if (!eu3.a(this.newStream, stream.newStream)) {
+            return false;
+         } else if (!eu3.a(this.display, stream.display)) {
+            return false;
+         } else if (!eu3.a(this.feedDisplay, stream.feedDisplay)) {
+            return false;
+         } else if (!eu3.a(this.id, stream.id)) {
+            return false;
+         } else if (!eu3.a(this.feed, stream.feed)) {
+            return false;
+         } else if (!eu3.a(this.feedId, stream.feedId)) {
+            return false;
+         } else if (!eu3.a(this.mId, stream.mId)) {
+            return false;
+         } else if (!eu3.a(this.feedMId, stream.feedMId)) {
+            return false;
+         } else if (!eu3.a(this.type, stream.type)) {
+            return false;
+         } else if (!eu3.a(this.disabledLatest, stream.disabledLatest)) {
+            return false;
+         } else if (!eu3.a(this.disabled, stream.disabled)) {
+            return false;
+         } else if (!eu3.a(this.active, stream.active)) {
+            return false;
+         } else if (!eu3.a(this.feedDescription, stream.feedDescription)) {
+            return false;
+         } else if (!eu3.a(this.description, stream.description)) {
+            return false;
+         } else if (!eu3.a(this.publisherAudio, stream.publisherAudio)) {
+            return false;
+         } else if (!eu3.a(this.publisherVideo, stream.publisherVideo)) {
+            return false;
+         } else {
+            return eu3.a(this.mIndex, stream.mIndex);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Must cover the same fields as equals. mId and type go through mixHash with no null check,
+      // unlike the others.
+      int result = (this.newStream == null ? 0 : this.newStream.hashCode()) * 31;
+      result = (result + (this.display == null ? 0 : this.display.hashCode())) * 31;
+      result = (result + (this.feedDisplay == null ? 0 : this.feedDisplay.hashCode())) * 31;
+      result = (result + (this.id == null ? 0 : this.id.hashCode())) * 31;
+      result = (result + (this.feed == null ? 0 : this.feed.hashCode())) * 31;
+      result = (result + (this.feedId == null ? 0 : this.feedId.hashCode())) * 31;
+      result = HashOutline.mixHash(this.mId, result, 31);
+      result = (result + (this.feedMId == null ? 0 : this.feedMId.hashCode())) * 31;
+      result = HashOutline.mixHash(this.type, result, 31);
+      result = (result + (this.disabledLatest == null ? 0 : this.disabledLatest.hashCode())) * 31;
+      result = (result + (this.disabled == null ? 0 : this.disabled.hashCode())) * 31;
+      result = (result + (this.active == null ? 0 : this.active.hashCode())) * 31;
+      result = (result + (this.feedDescription == null ? 0 : this.feedDescription.hashCode())) * 31;
+      result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
+      result = (result + (this.publisherAudio == null ? 0 : this.publisherAudio.hashCode())) * 31;
+      result = (result + (this.publisherVideo == null ? 0 : this.publisherVideo.hashCode())) * 31;
+      return result + (this.mIndex == null ? 0 : this.mIndex.hashCode());
+   }
+
+   @Override
+   public final String toString() {
+      Boolean newStream = this.newStream;
+      Long display = this.display;
+      Long feedDisplay = this.feedDisplay;
+      Long id = this.id;
+      Long feed = this.feed;
+      Long feedId = this.feedId;
+      String mId = this.mId;
+      String feedMId = this.feedMId;
+      String type = this.type;
+      Boolean disabledLatest = this.disabledLatest;
+      Boolean disabled = this.disabled;
+      Boolean active = this.active;
+      String feedDescription = this.feedDescription;
+      String description = this.description;
+      Boolean publisherAudio = this.publisherAudio;
+      Boolean publisherVideo = this.publisherVideo;
+      Integer mIndex = this.mIndex;
+      StringBuilder builder = new StringBuilder();
+      builder.append("Stream(newStream=");
+      builder.append(newStream);
+      builder.append(", display=");
+      builder.append(display);
+      builder.append(", feedDisplay=");
+      builder.append(feedDisplay);
+      builder.append(", id=");
+      builder.append(id);
+      builder.append(", feed=");
+      builder.append(feed);
+      builder.append(", feedId=");
+      builder.append(feedId);
+      builder.append(", mId=");
+      builder.append(mId);
+      builder.append(", feedMId=");
+      builder.append(feedMId);
+      builder.append(", type=");
+      builder.append(type);
+      builder.append(", disabledLatest=");
+      builder.append(disabledLatest);
+      builder.append(", disabled=");
+      builder.append(disabled);
+      builder.append(", active=");
+      builder.append(active);
+      builder.append(", feedDescription=");
+      builder.append(feedDescription);
+      builder.append(", description=");
+      builder.append(description);
+      builder.append(", publisherAudio=");
+      builder.append(publisherAudio);
+      builder.append(", publisherVideo=");
+      builder.append(publisherVideo);
+      builder.append(", mIndex=");
+      builder.append(mIndex);
+      builder.append(")");
+      return builder.toString();
+   }
+
+   public static final class Companion {
+      public final f74<Stream> serializer() {
+         return Stream.StreamSerializer.INSTANCE;
+      }
+   }
+
+   /**
+    * Field indices 0 to 16 set both the bit positions in seen and the order of serializers
+    * returned by d, so reordering any one of them breaks decoding.
+    */
+   @ds1
+   public static final class StreamSerializer implements fa3 {
+      public static final StreamSerializer INSTANCE;
+      private static final qj7 descriptor;
+
+      static {
+         StreamSerializer serializer = new StreamSerializer();
+         INSTANCE = serializer;
+         // The last argument is the field count and must match the number of k calls below.
+         x96 generated = new x96("com.zoho.showtime.conference.model.response.Stream", serializer, 17);
+         // The second argument marks the key as optional. Only mid and type pass false, which
+         // matches the 320 mask.
+         generated.k("new_stream", true);
+         generated.k("display", true);
+         generated.k("feed_display", true);
+         generated.k("id", true);
+         generated.k("feed", true);
+         generated.k("feed_id", true);
+         generated.k("mid", false);
+         generated.k("feed_mid", true);
+         generated.k("type", false);
+         generated.k("disabled_latest", true);
+         generated.k("disabled", true);
+         generated.k("active", true);
+         generated.k("feed_description", true);
+         generated.k("description", true);
+         generated.k("publisherAudio", true);
+         generated.k("publisherVideo", true);
+         generated.k("mindex", true);
+         descriptor = generated;
+      }
+
+      @Override
+      public final qj7 a() {
+         return descriptor;
+      }
+
+      @Override
+      public final Object b(mn1 decoder) {
+         qj7 desc = descriptor;
+         j61 composite = decoder.c(desc);
+         Boolean newStream = null;
+         Long display = null;
+         Long feedDisplay = null;
+         Long id = null;
+         Long feed = null;
+         Long feedId = null;
+         String mId = null;
+         String feedMId = null;
+         String type = null;
+         Boolean disabledLatest = null;
+         Boolean disabled = null;
+         Boolean active = null;
+         String feedDescription = null;
+         String description = null;
+         Boolean publisherAudio = null;
+         Boolean publisherVideo = null;
+         Integer mIndex = null;
+         int seen = 0;
+         boolean reading = true;
+         while (reading) {
+            int index = composite.l(desc);
+            switch (index) {
+               // -1 ends the object. Any index outside 0 to 16 throws l69.
+               case -1:
+                  reading = false;
+                  break;
+               case 0:
+                  newStream = (Boolean)composite.Q(desc, 0, ya0.a_4, newStream);
+                  seen |= 1;
+                  break;
+               case 1:
+                  display = (Long)composite.Q(desc, 1, fr4.a, display);
+                  seen |= 2;
+                  break;
+               case 2:
+                  feedDisplay = (Long)composite.Q(desc, 2, fr4.a, feedDisplay);
+                  seen |= 4;
+                  break;
+               case 3:
+                  id = (Long)composite.Q(desc, 3, fr4.a, id);
+                  seen |= 8;
+                  break;
+               case 4:
+                  feed = (Long)composite.Q(desc, 4, fr4.a, feed);
+                  seen |= 16;
+                  break;
+               case 5:
+                  feedId = (Long)composite.Q(desc, 5, fr4.a, feedId);
+                  seen |= 32;
+                  break;
+               case 6:
+                  // mId and type are read with w, which returns a String directly rather than
+                  // taking a fallback value.
+                  mId = composite.w(desc, 6);
+                  seen |= 64;
+                  break;
+               case 7:
+                  feedMId = (String)composite.Q(desc, 7, g88.a, feedMId);
+                  seen |= 128;
+                  break;
+               case 8:
+                  type = composite.w(desc, 8);
+                  seen |= 256;
+                  break;
+               case 9:
+                  disabledLatest = (Boolean)composite.Q(desc, 9, ya0.a_4, disabledLatest);
+                  seen |= 512;
+                  break;
+               case 10:
+                  disabled = (Boolean)composite.Q(desc, 10, ya0.a_4, disabled);
+                  seen |= 1024;
+                  break;
+               case 11:
+                  active = (Boolean)composite.Q(desc, 11, ya0.a_4, active);
+                  seen |= 2048;
+                  break;
+               case 12:
+                  feedDescription = (String)composite.Q(desc, 12, g88.a, feedDescription);
+                  seen |= 4096;
+                  break;
+               case 13:
+                  description = (String)composite.Q(desc, 13, g88.a, description);
+                  seen |= 8192;
+                  break;
+               case 14:
+                  publisherAudio = (Boolean)composite.Q(desc, 14, ya0.a_4, publisherAudio);
+                  seen |= 16384;
+                  break;
+               case 15:
+                  publisherVideo = (Boolean)composite.Q(desc, 15, ya0.a_4, publisherVideo);
+                  seen |= 32768;
+                  break;
+               case 16:
+                  mIndex = (Integer)composite.Q(desc, 16, js3.a, mIndex);
+                  seen |= 65536;
+                  break;
+               default:
+                  throw new l69(index);
+            }
+         }
+
+         composite.a(desc);
+         return new Stream(seen, newStream, display, feedDisplay, id, feed, feedId, mId, feedMId, type, disabledLatest, disabled, active, feedDescription, description, publisherAudio, publisherVideo, mIndex);
+      }
+
+      @Override
+      public final void c(w92 encoder, Object value) {
+         Stream stream = (Stream)value;
+         qj7 desc = descriptor;
+         m61 composite = encoder.c(desc);
+         Companion companion = Stream.Companion;
+         // A null field is written only when f(desc) is true; otherwise it is left out. mId and
+         // type are always written.
+         if (composite.f(desc) || stream.newStream != null) {
+            composite.z(desc, 0, ya0.a_4, stream.newStream);
+         }
+
+         if (composite.f(desc) || stream.display != null) {
+            composite.z(desc, 1, fr4.a, stream.display);
+         }
+
+         if (composite.f(desc) || stream.feedDisplay != null) {
+            composite.z(desc, 2, fr4.a, stream.feedDisplay);
+         }
+
+         if (composite.f(desc) || stream.id != null) {
+            composite.z(desc, 3, fr4.a, stream.id);
+         }
+
+         if (composite.f(desc) || stream.feed != null) {
+            composite.z(desc, 4, fr4.a, stream.feed);
+         }
+
+         if (composite.f(desc) || stream.feedId != null) {
+            composite.z(desc, 5, fr4.a, stream.feedId);
+         }
+
+         composite.w(desc, 6, stream.mId);
+         if (composite.f(desc) || stream.feedMId != null) {
+            composite.z(desc, 7, g88.a, stream.feedMId);
+         }
+
+         composite.w(desc, 8, stream.type);
+         if (composite.f(desc) || stream.disabledLatest != null) {
+            composite.z(desc, 9, ya0.a_4, stream.disabledLatest);
+         }
+
+         if (composite.f(desc) || stream.disabled != null) {
+            composite.z(desc, 10, ya0.a_4, stream.disabled);
+         }
+
+         if (composite.f(desc) || stream.active != null) {
+            composite.z(desc, 11, ya0.a_4, stream.active);
+         }
+
+         if (composite.f(desc) || stream.feedDescription != null) {
+            composite.z(desc, 12, g88.a, stream.feedDescription);
+         }
+
+         if (composite.f(desc) || stream.description != null) {
+            composite.z(desc, 13, g88.a, stream.description);
+         }
+
+         if (composite.f(desc) || stream.publisherAudio != null) {
+            composite.z(desc, 14, ya0.a_4, stream.publisherAudio);
+         }
+
+         if (composite.f(desc) || stream.publisherVideo != null) {
+            composite.z(desc, 15, ya0.a_4, stream.publisherVideo);
+         }
+
+         if (composite.f(desc) || stream.mIndex != null) {
+            composite.z(desc, 16, js3.a, stream.mIndex);
+         }
+
+         composite.a(desc);
+      }
+
+      @Override
+      public final f74<?>[] d() {
+         ya0 booleanSerializer = ya0.a_4;
+         f74 newStream = af0.a(booleanSerializer);
+         fr4 longSerializer = fr4.a;
+         f74 display = af0.a(longSerializer);
+         f74 feedDisplay = af0.a(longSerializer);
+         f74 id = af0.a(longSerializer);
+         f74 feed = af0.a(longSerializer);
+         f74 feedId = af0.a(longSerializer);
+         g88 stringSerializer = g88.a;
+         // Entries 6 and 8 (mid and type) use the string serializer as is; every other entry is
+         // wrapped by af0.a.
+         return new f74[]{newStream, display, feedDisplay, id, feed, feedId, stringSerializer, af0.a(stringSerializer), stringSerializer, af0.a(booleanSerializer), af0.a(booleanSerializer), af0.a(booleanSerializer), af0.a(stringSerializer), af0.a(stringSerializer), af0.a(booleanSerializer), af0.a(booleanSerializer), af0.a(js3.a)};
+      }
+   }
+}

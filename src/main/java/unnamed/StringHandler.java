@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Forwards the non-null string to showChatMoreMenu for the captured fragment.
+ */
+public final class StringHandler extends ia4 implements c73 {
+    public final ParticipantFragment this$0;
+
+    public StringHandler(final ParticipantFragment this$0) {
+        super(1);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final String s = (String)o;
+        eu3.f(s, "it");
+        ParticipantFragment.showChatMoreMenu(this.this$0, s);
+        return f69.a;
+    }
+}

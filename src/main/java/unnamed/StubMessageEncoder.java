@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Encoder whose class load registers a four-level nested schema.
+ */
+public final class StubMessageEncoder implements ResultMapper3 {
+  public static final StubMessageEncoder INSTANCE = new StubMessageEncoder();
+
+  static {
+    // Runs once per class load, after INSTANCE is created. Tag 1 is innermost, wrapped by 2, then
+    // 3, then 4.
+    IntEncoding encoding = IntEncoding.DEFAULT;
+    SchemaRegistry.register(
+        ProtobufSchemaBuilder.of(
+            CodecTarget.class,
+            MessageUtils.newResult(
+                ProtobufSchemaBuilder.of(
+                    CodecTarget.class,
+                    MessageUtils.newResult(
+                        ProtobufSchemaBuilder.of(
+                            CodecTarget.class,
+                            MessageUtils.newResult(
+                                ProtobufSchemaBuilder.of(CodecTarget.class, new ProtobufTag(1, encoding)),
+                                2,
+                                encoding)),
+                        3,
+                        encoding)),
+                4,
+                encoding)));
+  }
+
+  @Override
+  public final void write(Object p0, Object p1) throws IOException {
+    NullEqualsStub stub = (NullEqualsStub) p0;
+    EncoderContext context = (EncoderContext) p1;
+    // Always fails with a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A CoroutineJob that also yields a T through the given continuation.
+ */
+public interface SuspendSource2<T> extends CoroutineJob {
+    Object awaitValue(Continuation2<? super T> continuation);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Acts as its own continuation: callWith stores the caller's continuation and value, and
+ * resumeWith clears it and keeps the result.
+ */
+public final class SuspendingBuilderContinuation<T, R> extends SuspendingBuilder<T, R> implements xb1<R> {
+   public TriFunction<? super SuspendingBuilder<?, ?>, Object, ? super xb1<Object>, ?> block;
+   public Object value;
+   public xb1<Object> continuation;
+   public Object result;
+
+   @Override
+   public final void callWith(f69 t, ReadObjectContinuation continuation) {
+      this.continuation = continuation;
+      this.value = t;
+      pe1 suspended = pe1.COROUTINE_SUSPENDED;
+   }
+
+   @Override
+   public final ExecutionContext getContext() {
+      return EmptyContext.INSTANCE;
+   }
+
+   @Override
+   public final void resumeWith(Object result) {
+      this.continuation = null;
+      this.result = result;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SyncEngineFactory extends Lambda implements Function0 {
+    public static final SyncEngineFactory INSTANCE = new SyncEngineFactory(0);
+
+    public SyncEngineFactory(int i) {
+        super(i);
+    }
+
+    /**
+     * Heaviest chain here. fileRegistry alone builds settingsStore and policyStore, and dispatcher
+     * needs queuePool, so one call may initialize most services.
+     */
+    @Override
+    public final Object invoke() {
+        Context appContext = ServiceLocator.getAppContext();
+        AppticsNetwork appticsNetwork = (AppticsNetwork) ServiceLocator.networkConfig.getValue();
+        Processor queuePool = ServiceLocator.getQueuePool();
+        JwtRepository jwtRepository = (JwtRepository) ServiceLocator.fileRegistry.getValue();
+        AppticsDeviceTrackingStateImpl dispatcher = ServiceLocator.getDispatcher();
+        JobRepository jobRepository = (JobRepository) ServiceLocator.jobRepository.getValue();
+        return new DeviceManagerImpl(appContext, appticsNetwork, queuePool, jwtRepository, dispatcher, jobRepository, ServiceLocator.getPrefs());
+    }
+}

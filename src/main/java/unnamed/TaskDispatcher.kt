@@ -1,0 +1,362 @@
+package unnamed
+
+import android.content.Context
+import android.opengl.GLES20
+import android.os.Trace
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.Toolbar
+import androidx.drawerlayout.widget.DrawerLayout
+import com.zoho.apptics.feedback.ui.AppticsFeedbackActivity
+import com.zoho.backstage.activity.EditProfileActivity
+import com.zoho.backstage.activity.EventActivity
+import com.zoho.backstage.activity.PollSubmitActivity
+import com.zoho.zoholics.R
+import java.nio.ByteBuffer
+import org.webrtc.GlUtil
+import org.webrtc.RenderSynchronizer
+import org.webrtc.YuvConverter
+
+/**
+ * Runs one of several fixed actions chosen by kind; target must be the type that kind casts to, or
+ * run() throws ClassCastException.
+ */
+class TaskDispatcher(
+    val kind: Int,
+    val target: Any?,
+) : Runnable {
+
+    /**
+     * Loads the emoji font and hands the result to loader.h: the result on success, the Throwable
+     * on any failure. loader.b() runs on both paths.
+     */
+    private fun buildEmojiTypeface() {
+        val loader = target as androidx.emoji2.text.g.b
+        synchronized(loader.d) {
+            // If no callback is registered there is nothing to deliver, so no font work is done.
+            if (loader.h == null) {
+                return
+            }
+        }
+        try {
+            val font = loader.d()
+            val resultCode = font.resultCode
+            if (resultCode == 2) {
+                synchronized(loader.d) {}
+            }
+            // Any non-zero result, including 2, ends in the catch below and is reported as an
+            // error rather than thrown to the caller.
+            if (resultCode != 0) {
+                throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
+            }
+            // Each Trace.beginSection is paired with an endSection in a finally, so the sections
+            // stay balanced when opening or reading the font throws.
+            val metadataRepo = try {
+                Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
+                val typeface = TypefaceBuilder.create(loader.a, arrayOf(font), 0)
+                val buffer = FontFileMapper.mmap(loader.a, font.uri)
+                if (buffer == null || typeface == null) {
+                    throw RuntimeException("Unable to open file.")
+                }
+                try {
+                    Trace.beginSection("EmojiCompat.MetadataRepo.create")
+                    androidx.emoji2.text.h(typeface, MetadataReader.read(buffer))
+                } finally {
+                    Trace.endSection()
+                }
+            } finally {
+                Trace.endSection()
+            }
+            // The callback is read again under the lock; if it is null by now, the result is
+            // dropped.
+            synchronized(loader.d) {
+                loader.h?.b(metadataRepo)
+            }
+            loader.b()
+        } catch (e: Throwable) {
+            synchronized(loader.d) {
+                loader.h?.a(e)
+            }
+            loader.b()
+        }
+    }
+
+    override fun run() {
+        when (kind) {
+            0 -> {
+                DeferredRunner.runDeferred(target as DeferredRunner)
+            }
+            1 -> {
+                (target as Toolbar).o()
+            }
+            2 -> {
+                (target as SelfBoundTask).runWith(target)
+            }
+            3 -> {
+                (target as StateUpdater).update()
+            }
+            4 -> {
+                (target as SnapshotFuture.Completer).setException(Exception("Failed to snapshot: OpenGLRenderer not ready."))
+            }
+            5 -> {
+                (target as Refresher).refresh()
+            }
+            6 -> {
+                target as IdleTask
+            }
+            7 -> {
+                (target as Action).invoke()
+            }
+            8 -> {
+                // Flags 0 requests the soft keyboard for this view without extra options.
+                val view = target as View
+                (view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
+                        as InputMethodManager).showSoftInput(view, 0)
+            }
+            9 -> {
+                (target as DrawerLayout).d(false)
+            }
+            10 -> {
+                buildEmojiTypeface()
+            }
+            11 -> {
+                TargetInspector.inspect(target)
+                throw NullPointerException()
+            }
+            12 -> {
+                target as ObserverHost
+                throw UninitializedPropertyAccessException("lateinit property observer has not been initialized")
+            }
+            13 -> {
+                target as DetachedHost
+                throw NullPointerException()
+            }
+            14 -> {
+                val activity = target as AppticsFeedbackActivity
+                activity.Y0().q = activity.Y0().o.size - 2
+                activity.mailLayout.setSelection(activity.Y0().q)
+            }
+            15 -> {
+                val activity = target as EditProfileActivity
+                // userProfile must be set here, or !! throws.
+                val hasProfileImage = activity.userProfile!!.hasUserUploadedImage()
+                if (!hasProfileImage) {
+                    activity.baseBinding.activityEditProfileDotTv.gone()
+                    activity.baseBinding.activityEditProfileDeleteTv.gone()
+                } else {
+                    activity.baseBinding.activityEditProfileDotTv.visible()
+                    activity.baseBinding.activityEditProfileDeleteTv.visible()
+                }
+            }
+            16 -> {
+                val activity = target as EventActivity
+                if (activity.hasPendingNotification) {
+                    // The flag is cleared before the call, so a pending notification is sent to
+                    // the page only once.
+                    activity.hasPendingNotification = false
+                    activity.binding.webView.evaluateJavascript(
+                        "javascript: AppUtil.handleNotifications(${GsonProvider.gson().toJson(activity.pendingNotification)});",
+                        null
+                    )
+                }
+            }
+            17 -> {
+                val activity = target as PollSubmitActivity
+                // Half alpha dims the submit button.
+                activity.binding.submitButton.alpha = 0.5f
+            }
+            18 -> {
+                val error = target as Throwable
+                val gson = GsonProvider.gson()
+                // target must be an HttpStatusException. The body is expected to look like
+                // {"errors":{"participant":[…]}}, and the first participant entry is shown.
+                val errorBody = (error as HttpStatusException).response?.errorBody?.string()
+                MessageHelper.showError(
+                    (gson.parse(JsonObjectNode::class.java, errorBody) as JsonObjectNode)
+                        .get("errors").asObject().get("participant").asArray().firstElement().toString()
+                )
+                ErrorLogger.log(error)
+            }
+            19 -> {
+                val fragment = target as ChatFragment
+                if (fragment.isChatActive) {
+                    // The fragment's list is replaced by the cache; with an empty cache the chat
+                    // view is cleared instead.
+                    val cachedMessages = ChatCache.messages
+                    val messages = fragment.messages
+                    messages.clear()
+                    if (cachedMessages.isNotEmpty()) {
+                        messages.addAll(cachedMessages)
+                        fragment.chatListAdapter.d()
+                        // Scrolls to the newest message, the last index after the copy.
+                        fragment.binding.chatRecyclerView.scrollToPosition(messages.size - 1)
+                        fragment.hostActivity?.runOnUiThread(UiTask(14, fragment))
+                    } else {
+                        fragment.clearChatView()
+                    }
+                } else {
+                    fragment.clearChatView()
+                    fragment.hostActivity?.runOnUiThread(UiTask(14, fragment))
+                }
+            }
+            20 -> {
+                val fragment = target as BookMeetingFragment
+                val dialogBuilder = androidx.appcompat.app.b.a(fragment.requireContext())
+                val inflater = fragment.requireContext().inflater
+                val root = (DataBindingBase.inflateInternal(
+                    inflater, R.layout.dialog_book_meeting_success, null, false, null
+                ) as DialogBookMeetingSuccessBinding).root
+                dialogBuilder.setView(root)
+                dialogBuilder.a.m = true
+                val dialog = dialogBuilder.create()
+                val binding = DataBindingBase.getBinding(root) as DialogBookMeetingSuccessBinding?
+                if (binding != null) {
+                    dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+                    binding.profileView.setProfileMeta(fragment.profileMeta)
+                    binding.nameText.text = fragment.profileMeta.name
+                    binding.closeButton.setOnClickListener(DialogTask(4, dialog))
+                    binding.designationText.text = fragment.profileMeta.designation
+                    // selectedSlot, its startTime and its duration must be non-null here, or !!
+                    // throws.
+                    val dayIndex = fragment.selectedSlot!!.dayIndex
+                    val startTime = fragment.selectedSlot!!.startTime!!
+                    val start = DateTimeUtils.slotStart(fragment.eventStartDate, dayIndex, startTime)
+                    val duration = fragment.selectedSlot!!.duration!!
+                    // The end time is the slot start plus the duration, truncated to Int.
+                    val end = DateTimeUtils.addDuration(start, duration.toInt())
+                    start.computeFields()
+                    val day = start.dayOfMonth
+                    val month = DateTimeUtils.monthName(start)
+                    start.computeFields()
+                    val year = start.year
+                    binding.dateText.text = "$day $month, $year"
+                    binding.timeText.text = "${DateTimeUtils.formatTime(start)}-${DateTimeUtils.formatTime(end)}"
+                    binding.doneButton.setOnClickListener(DialogDismissListener(dialog, 2))
+                    dialog.show()
+                }
+            }
+            21 -> {
+                // The pending frame is taken and cleared under frameLock, so each posted frame is
+                // drawn at most once; with none pending this run does nothing.
+                val renderer = target as FrameRenderer
+                val frame = synchronized(renderer.frameLock) {
+                    val pending = renderer.pendingFrame ?: return
+                    renderer.pendingFrame = null
+                    pending
+                }
+                val eglBase = renderer.eglBase
+                // Without a surface both the new frame and the retained one are released, so no
+                // frame buffer is held while nothing can be shown.
+                if (eglBase == null || !eglBase.hasSurface()) {
+                    renderer.logD("Dropping frame - No surface")
+                    frame.release()
+                    val lastFrame = renderer.lastRenderedFrame
+                    if (lastFrame != null) {
+                        lastFrame.release()
+                        renderer.lastRenderedFrame = null
+                    }
+                    return
+                }
+                // Long.MAX_VALUE pauses rendering; a non-positive period renders every frame.
+                val shouldRender = synchronized(renderer.fpsReductionLock) {
+                    val minRenderPeriodNs = renderer.minRenderPeriodNs
+                    if (minRenderPeriodNs == Long.MAX_VALUE) {
+                        false
+                    } else if (minRenderPeriodNs > 0L) {
+                        val now = System.nanoTime()
+                        if (now < renderer.nextFrameTimeNs) {
+                            renderer.logD("Skipping frame rendering - fps reduction is active.")
+                            false
+                        } else {
+                            // Advancing by one period and then raising to now keeps a stall from
+                            // being made up in a burst. With a period of 33 ms, next at 100 ms and
+                            // now at 250 ms, 133 is raised to 250.
+                            renderer.nextFrameTimeNs += renderer.minRenderPeriodNs
+                            renderer.nextFrameTimeNs = Math.max(renderer.nextFrameTimeNs, now)
+                            true
+                        }
+                    } else {
+                        true
+                    }
+                }
+                val startTimeNs = System.nanoTime()
+                // The flip is applied around the centre (0.5, 0.5) of texture coordinates, so
+                // mirroring does not move the image out of the unit square.
+                renderer.drawMatrix.reset()
+                renderer.drawMatrix.preTranslate(0.5f, 0.5f)
+                renderer.drawMatrix.preScale(if (renderer.mirrorHorizontally) -1.0f else 1.0f, 1.0f)
+                renderer.drawMatrix.preScale(1.0f, 1.0f)
+                renderer.drawMatrix.preTranslate(-0.5f, -0.5f)
+                var outOfMemory = false
+                try {
+                    if (shouldRender) {
+                        GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f)
+                        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT)
+                        val frameDrawer = renderer.frameDrawer
+                        val drawer = renderer.drawer
+                        val drawMatrix = renderer.drawMatrix
+                        renderer.viewportMatrix.getValues(renderer.matrixValues)
+                        // Indices 2 and 5 of android.graphics.Matrix values are the X and Y
+                        // translation.
+                        val viewportX = renderer.matrixValues[2].toInt()
+                        renderer.viewportMatrix.getValues(renderer.matrixValues)
+                        val viewportY = renderer.matrixValues[5].toInt()
+                        val viewportWidth = renderer.viewportWidth.toInt()
+                        val viewportHeight = renderer.viewportHeight.toInt()
+                        frameDrawer.drawFrame(frame, drawer, drawMatrix, viewportX, viewportY, viewportWidth, viewportHeight)
+                        val swapBuffersStartTimeNs = System.nanoTime()
+                        // With presentation timestamps the frame's own timestampNs is passed to
+                        // the swap instead of the swap time.
+                        if (renderer.usePresentationTimeStamp) {
+                            renderer.eglBase?.swapBuffers(frame.timestampNs)
+                        } else {
+                            renderer.eglBase?.swapBuffers()
+                        }
+                        val currentTimeNs = System.nanoTime()
+                        synchronized(renderer.statisticsLock) {
+                            renderer.framesRendered++
+                            renderer.renderTimeNs += currentTimeNs - startTimeNs
+                            renderer.renderSwapBufferTimeNs += currentTimeNs - swapBuffersStartTimeNs
+                        }
+                    }
+                    // Callbacks are notified even when fps reduction skipped drawing.
+                    renderer.notifyCallbacks(frame)
+                } catch (e: GlUtil.GlOutOfMemoryException) {
+                    if (RendererLog.enabled) {
+                        Log.e(
+                            "${LogTags.tagOf(renderer)}-${System.identityHashCode(renderer)}",
+                            "Error while drawing frame",
+                            e
+                        )
+                    }
+                    outOfMemory = true
+                    // On GL out-of-memory the drawers and the bitmap framebuffer are released, as
+                    // well as the frames in the finally.
+                    renderer.errorCallback?.onGlOutOfMemory()
+                    renderer.drawer?.release()
+                    renderer.frameDrawer.release()
+                    renderer.bitmapFramebuffer.release()
+                } finally {
+                    // After a GL out-of-memory error no frame is kept for redrawing.
+                    if (outOfMemory) {
+                        frame.release()
+                        renderer.lastRenderedFrame?.release()
+                        renderer.lastRenderedFrame = null
+                    } else if (!renderer.releaseRenderedFrames) {
+                        renderer.lastRenderedFrame?.release()
+                        renderer.lastRenderedFrame = frame
+                    } else {
+                        frame.release()
+                    }
+                }
+            }
+            22 -> {
+                RenderSynchronizer.c(target as RenderSynchronizer)
+            }
+            else -> {
+                YuvConverter.a(target as ByteBuffer)
+            }
+        }
+    }
+}

@@ -1,0 +1,361 @@
+package unnamed
+
+import android.graphics.SurfaceTexture
+import android.media.MediaCodec
+import android.opengl.GLES20
+import android.text.TextUtils
+import android.view.Surface
+import com.zoho.backstage.EventSync
+import com.zoho.backstage.activity.EventActivity
+import com.zoho.backstage.activity.SessionJoinActivity
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity
+import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
+import com.zoho.zoholics.R
+import org.webrtc.EglBase
+import java.util.ArrayList
+import java.util.Objects
+import java.util.concurrent.CountDownLatch
+
+/**
+ * Dispatches on taskType. target and payload are cast inside each branch, so a mismatched pair
+ * fails with ClassCastException when run, not when constructed.
+ */
+class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Runnable {
+
+    /**
+     * Takes payload first and a Surface target, and only reorders them into the primary
+     * constructor.
+     */
+    constructor(payload: Any?, target: Surface, taskType: Int) : this(target, taskType, payload)
+
+    override fun run() {
+        when(taskType) {
+            0 -> {
+                val surface = target as Surface
+                val surfaceToRelease = payload as SurfaceTexture
+                // Releases the Surface and then the SurfaceTexture. Nothing here checks whether
+                // either was already released.
+                surface.release()
+                surfaceToRelease.release()
+            }
+            1 -> {
+                val controller = target as UseCaseController
+                val inactiveUseCases = payload as List<UseCaseController.UseCaseInfo>
+                val useCaseList = ArrayList<String>()
+                var useCaseDetached = false
+                for (inactiveUseCase in inactiveUseCases) {
+                    // Only use cases still attached are detached. Unattached ids are skipped, so a
+                    // duplicate in the list is handled once and an empty list changes nothing.
+                    if (controller.attachState.isAttached(inactiveUseCase.useCaseId())) {
+                        controller.attachState.entries.remove(inactiveUseCase.useCaseId())
+                        useCaseList.add(inactiveUseCase.useCaseId())
+                        // Detaching a DisplayUseCase causes the preview aspect ratio to be cleared
+                        // below.
+                        if (inactiveUseCase.useCaseType() == DisplayUseCase::class.java) {
+                            useCaseDetached = true
+                        }
+                    }
+                }
+                // All camera work below runs only if at least one use case was actually detached.
+                if (!useCaseList.isEmpty()) {
+                    controller.debugLog("Use cases [" + TextUtils.join(", ", useCaseList) + "] now DETACHED for camera", null)
+                    if (useCaseDetached) {
+                        controller.cameraControl.previewSettings.aspectRatio = null
+                    }
+                    controller.updateCaptureConfig()
+                    // With no active use cases left the session is marked inactive. Otherwise
+                    // active state is recomputed from those that remain.
+                    if (controller.attachState.activeUseCases().isEmpty()) {
+                        controller.cameraControl.sessionState.active = false
+                    } else {
+                        controller.refreshActiveState()
+                    }
+                    // Nothing attached: requests are cancelled and the session is reset and
+                    // replaced with a new one before the camera is closed by state.
+                    if (controller.attachState.attachedUseCases().isEmpty()) {
+                        controller.cameraControl.cancelRequests()
+                        controller.resetCaptureSession()
+                        controller.cameraControl.setActive(false)
+                        controller.captureSession = controller.newCaptureSession()
+                        controller.debugLog("Closing camera.", null)
+                        // Branches on the state ordinal, so reordering CameraState entries changes
+                        // which branch runs.
+                        when (controller.state.ordinal) {
+                            1 -> {
+                                val isCurrentCameraDevice = controller.cameraDevice != null
+                                // The check receives false whenever a camera device is still held
+                                // in this state.
+                                StateChecks.check(null, !isCurrentCameraDevice)
+                                controller.moveToState(UseCaseController.CameraState.INITIALIZED)
+                            }
+                            2, 6 -> {
+                                // The camera is released straight after entering CLOSING only when
+                                // cancel() returns true.
+                                val invokeDisconnectOnStateClosing = controller.reopenTask.cancel()
+                                val closingState = UseCaseController.CameraState.CLOSING
+                                controller.moveToState(closingState)
+                                if (invokeDisconnectOnStateClosing) {
+                                    val isCurrentCameraDevice = controller.isDeviceReleased()
+                                    StateChecks.check(null, isCurrentCameraDevice)
+                                    controller.releaseCamera()
+                                }
+                            }
+                            // Ordinals 3 and 4 enter CLOSING and then close the camera.
+                            3, 4 -> {
+                                val closingState = UseCaseController.CameraState.CLOSING
+                                controller.moveToState(closingState)
+                                controller.closeCamera()
+                            }
+                            else -> controller.debugLog("close() ignored due to being in state: " + controller.state, null)
+                        }
+                    } else {
+                        // Some use cases remain attached, so the config is rebuilt and a capture
+                        // session is reopened only when the camera is OPENED.
+                        controller.updateSessionConfig()
+                        controller.resetCaptureSession()
+                        val cameraStateOpened = controller.state == UseCaseController.CameraState.OPENED
+
+                        if (cameraStateOpened) {
+                            controller.openCaptureSession()
+                        }
+                    }
+                }
+            }
+            2 -> {
+                target as CaptureCallbacks.Relay
+                throw NullPointerException()
+            }
+            3 -> {
+                val camera2OptionsUpdater = target as Camera2OptionsUpdater
+                val callbackHolder2 = payload as FutureAdapter.CallbackHolder
+                camera2OptionsUpdater.setCompleter(callbackHolder2)
+
+            }
+            4 -> {
+                val holder = payload as CaptureRequestHolder
+                val surface = target as Surface
+                holder.submit(ProducerWrapper(3, surface))
+            }
+            5 -> {
+                val actionExecutor = target as PendingActionExecutor
+                val pendingBlock = payload as LoadCoordinator.Callback?
+                val task = Objects.requireNonNull(actionExecutor.currentTask())
+                Objects.requireNonNull(pendingBlock)
+                task.start()
+            }
+            6 -> {
+                val holder = target as ConditionalRunnableHolder
+                val event = payload as OpenEvent
+                val key = event.provideSurface(holder.executor, RendererReleaser(holder, event))
+                val releaser = holder.registry
+                releaser.setEnabled(true)
+                releaser.ensureReady()
+                // An existing registry entry for the key is kept. PLACEHOLDER is set only for a
+                // new key.
+                if (!releaser.surfaces.containsKey(key)) {
+                    releaser.surfaces[key] = SurfaceRegistry.PLACEHOLDER
+                }
+                holder.surfaceMap[event] = key
+            }
+            7 -> {
+                val adSource = target as AdSource
+                val entry = payload as ListenerRegistry.Entry
+                // The source is removed from both the owner's listeners and the pending set.
+                entry.owner.listeners.remove(adSource)
+                entry.pending.remove(adSource)
+            }
+            8 -> {
+                val videoEncoderSession = payload as VideoEncoderSession
+                val surface = target as Surface
+                videoEncoderSession.surfaceListener.onSurface(surface)
+            }
+            9 -> {
+                val futureListener = target as CodecEncoder.FutureListener
+                val ce = payload as MediaCodec.CodecException
+                val encoder = futureListener.`this$0`
+                // Ordinals 0, 7 and 8 drop the codec error, 1 to 6 report it with code 1, and any
+                // other ordinal throws.
+                when (encoder.state.ordinal) {
+                    0, 7, 8 -> {}
+                    1, 2, 3, 4, 5, 6 -> encoder.notifyError(1, ce.message, ce)
+                    else -> throw IllegalStateException("Unknown state: " + encoder.state)
+                }
+            }
+            11 -> {
+                val handle = target as CursorCancellationHandle
+                val sql = payload as String
+                throw NullPointerException()
+            }
+            12 -> {
+                val runnable = target as Runnable
+                val completer = payload as SerialTaskQueue
+                // scheduleNext sits in finally so the queue advances even if the task throws. The
+                // exception still propagates.
+                try {
+                    runnable.run()
+                } finally {
+                    completer.scheduleNext()
+                }
+            }
+            13 -> {
+                val context = target as EventActivity
+                val pageId = payload as String
+                // Navigation happens only once the page is LOADED. Otherwise the page id is
+                // dropped.
+                if (context.loadStatus == PageLoader.Status.LOADED) {
+                    PageNavigator.instance.open(context, pageId)
+                }
+            }
+            14 -> {
+                val context = target as SessionJoinActivity
+                val userList = payload as List<String>
+                val memberEntities = context.database.onAirRoomMemberDao()
+                val remainingResults = ArrayList<String>()
+                // Copies the list so removing the joining user's id leaves the caller's list
+                // untouched. joinSessionDetails must be non-null here.
+                userList.toCollection(remainingResults)
+                if (remainingResults.contains(context.joinSessionDetails!!.id)) {
+                    remainingResults.remove(context.joinSessionDetails!!.id)
+                }
+                if (OnAirSessionState.activeRoom() != null) {
+                    val subscribers = context.subscribers
+                    if (subscribers.size > 0) {
+                        // Iterate over a copy, entries are removed from the map inside the loop
+                        for (subscriberEntry in subscribers.entries.toList()) {
+                            val key = subscriberEntry.key
+                            val onAirRoomMemberEntity: OnAirRoomMemberEntity? = memberEntities.findByMemberId(key.toString())
+                            if (onAirRoomMemberEntity != null) {
+                                // A subscriber is kept only when its member record exists and its
+                                // ruId is still listed. Missing records lead to removal.
+                                val stillActive = remainingResults.any { it == onAirRoomMemberEntity.ruId }
+                                if (stillActive) {
+                                    continue
+                                }
+                            }
+                            if (subscribers.containsKey(key)) {
+                                // The adapter row is taken from the key's position in the map's
+                                // key order before removal, so adapter rows must follow that
+                                // order.
+                                val index = subscribers.keys.indexOf(key)
+                                subscribers.remove(key)
+                                context.subscriberAdapter().removeAt(index)
+                            }
+                        }
+                    }
+                }
+            }
+            15 -> {
+                val details = target as JoinSessionDetailsResponse
+                val context = payload as SessionJoinActivity
+                // Any non-zero requestedAccess marks the request as sent. The progress bar and the
+                // 0.7 alpha dimming apply either way.
+                if (details.requestedAccess != 0) {
+                    context.baseBinding.requestAccessButton.tag = context.getString(R.string.sent_request)
+                    context.baseBinding.requestAccessButton.setImageResource(R.drawable.ic_sent_request)
+                }
+                context.baseBinding.activitySessionJoinAudioPb.invisible()
+                context.baseBinding.requestAccessButton.alpha = 0.7f
+                context.baseBinding.requestAccessLabel.alpha = 0.7f
+            }
+            16 -> {
+                val details = target as JoinSessionDetailsResponse
+                val context = payload as UnifiedSessionJoinActivity
+                // Same as the previous case, for UnifiedSessionJoinActivity.
+                if (details.requestedAccess != 0) {
+                    context.baseBinding.requestAccessButton.tag = context.getString(R.string.sent_request)
+                    context.baseBinding.requestAccessButton.setImageResource(R.drawable.ic_sent_request)
+                }
+                context.baseBinding.activitySessionJoinAudioPb.invisible()
+                context.baseBinding.requestAccessButton.alpha = 0.7f
+                context.baseBinding.requestAccessLabel.alpha = 0.7f
+            }
+            17 -> {
+                val context = target as PortalEventListFragment
+                val eventId = payload as String?
+                val database = context.database
+                val eventMetaDao = database.portalEventMetaDao()
+
+                // A null or empty id loads all event metadata. Any other value searches.
+                val eventMetaList = if (eventId.isNullOrEmpty()) {
+                    eventMetaDao.getAll()
+                } else {
+                    eventMetaDao.search(eventId)
+                }
+                context.totalCount = eventMetaList.size
+                // A search replaces searchResults and bumps searchPage. Browsing appends to
+                // allEvents and loadedEvents and bumps page.
+                if (eventId != null && eventId.isNotEmpty()) {
+                    context.searchPage++
+                    context.searchResults.clear()
+                    context.searchResults.addAll(eventMetaList)
+                    context.showSearchResults(context.searchResults)
+                    context.resultCounter.update(context.searchResults.size)
+                } else {
+                    context.page++
+                    context.allEvents.addAll(eventMetaList)
+                    // Fresh copies, so the differ and adapter do not share one list instance.
+                    context.eventListDiffer.submit(ArrayList(eventMetaList))
+                    context.eventListAdapter.submitEvents(ArrayList(eventMetaList))
+                    context.loadedEvents.addAll(eventMetaList)
+                }
+
+                context.isLoaded = true
+                context.baseBinding.progressBar.gone()
+                context.baseBinding.completedPortalEventList.viewMore.gone()
+                val eventIds =
+                    eventMetaList.map { it.eventId } as ArrayList<String>
+                val eventMetaEntityList =
+                    eventMetaDao.getByEventIds(eventIds)
+                // Storing and session refresh run for the fetched ids in both branches.
+                EventSync.store(eventMetaEntityList)
+                database.eventSessionDao().refreshForEvents(eventIds)
+            }
+            18 -> {
+                val endlessPortalEventAdapter = target as PortalEventsFragment
+                val arrayList = payload as ArrayList<PortalEventMetaEntity>
+                endlessPortalEventAdapter.eventListAdapter.submitEvents(arrayList)
+            }
+            19 -> {
+                val exception = target as HttpException
+                val apiCallback = payload as FetchUserSlotsListener
+                val error = ApiErrorParser.errorBody(exception)
+                val jsonElement = error?.let {
+                    ApiErrorParser.toJson(it)
+                }
+                // Takes the first element of errors.userMeeting. Any missing level gives null,
+                // which is passed on as is.
+                val errorMessage = jsonElement?.optJSONObject("errors")
+                    ?.optJSONArray("userMeeting")?.get(0)?.toString()
+                val finalError =
+                    if (errorMessage != null && t88.Z0(errorMessage, "lbl", false)) LabelResolver.resolve(errorMessage) else errorMessage
+                apiCallback.onResult(finalError)
+            }
+            else -> {
+                val frameBitmapRenderer = target as FrameBitmapRenderer
+                val drawLatch = payload as CountDownLatch
+                // Unbinds the GL program under EglBase.lock so it cannot interleave with other GL
+                // work holding that lock.
+                synchronized(EglBase.lock) { GLES20.glUseProgram(0) }
+                // drawer and eglBase are nulled after release so a repeat run skips them.
+                // frameDrawer and textureFramebuffer are released every time.
+                frameBitmapRenderer.drawer?.let {
+                    it.release()
+                    frameBitmapRenderer.drawer = null
+                }
+                frameBitmapRenderer.frameDrawer.release()
+                frameBitmapRenderer.textureFramebuffer.release()
+                frameBitmapRenderer.eglBase?.let { eglBase ->
+                    frameBitmapRenderer.logD("eglBase detach and release.")
+                    eglBase.detachCurrent()
+                    eglBase.release()
+                    frameBitmapRenderer.eglBase = null
+                }
+                frameBitmapRenderer.frameListeners.clear()
+                // Counted down last, so a waiting thread resumes only after teardown is complete.
+                drawLatch.countDown()
+            }
+        }
+    }
+}

@@ -1,0 +1,423 @@
+package unnamed
+
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.TotalCaptureResult
+import android.util.Size
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.Window
+import android.view.inputmethod.InputMethodManager
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.zoho.backstage.activity.EventActivity
+import com.zoho.backstage.activity.QuestionsActivity
+import com.zoho.backstage.activity.SessionJoinActivity
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity
+import com.zoho.backstage.model.network.NetworkTableJoinResponse
+import com.zoho.backstage.model.onAir.NetworkTables
+import com.zoho.backstage.model.onAir.NetworkTablesResponse
+import com.zoho.backstage.model.onAir.OnAirPreferenceSettings
+import com.zoho.backstage.model.onAir.ProfileMetas
+import com.zoho.backstage.model.onAir.expo.ExhibitorParticipant
+import com.zoho.backstage.model.onAir.meeting.UserAppointments
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
+import com.zoho.backstage.view.MovableFloatingActionButton
+import com.zoho.backstage.view.ZTextView
+import com.zoho.zoholics.R
+import org.json.JSONObject
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * One Runnable type for many deferred actions. kind picks the branch, and run() casts target and
+ * argument to the types that branch expects, so a mismatched pair fails with ClassCastException
+ * only when the task runs.
+ */
+class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
+    val kind: Int
+    val target: Any
+    val argument: Any?
+
+    // Dispatches on kind; each branch runs one deferred action with target and argument.
+    override fun run() {
+      when (kind) {
+          0 -> {
+              val sessionCallback: CaptureCallbacks2.SessionCallback = target as CaptureCallbacks2.SessionCallback
+              val result: TotalCaptureResult = argument as TotalCaptureResult
+              // Listeners that report they are done with this result get removed.
+              val completed = HashSet<CaptureCallbacks2.CaptureListener>()
+              val listeners = sessionCallback.listeners as HashSet<CaptureCallbacks2.CaptureListener>
+              // Finished listeners are collected first and removed after the loop, because
+              // removing from the set while iterating it would throw
+              // ConcurrentModificationException.
+              for (listener in listeners) {
+                  if (listener.onCaptureResult(result)) {
+                      completed.add(listener)
+                  }
+              }
+              if (!completed.isEmpty()) {
+                  listeners.removeAll(completed)
+              }
+              return
+          }
+          1 -> {
+              val useCaseController: UseCaseController = target as UseCaseController
+              val str: String = argument as String
+              useCaseController.log("Use case $str INACTIVE", null)
+              val useCases: LinkedHashMap<String, UseCaseRegistry.UseCaseEntry> = useCaseController.registry.useCases
+              // An unknown id still reaches refresh(). Only a registered entry is marked inactive.
+              if (useCases.containsKey(str)) {
+                  val defaultSize: UseCaseRegistry.UseCaseEntry = useCases[str] as UseCaseRegistry.UseCaseEntry
+                  defaultSize.active = false
+                  // Pinned entries stay in the map as inactive, while unpinned ones are dropped
+                  // entirely.
+                  if (!defaultSize.pinned) {
+                      useCases.remove(str)
+                  }
+              }
+              useCaseController.refresh()
+              return
+          }
+          2 -> {
+              val callback: CaptureSessionManager.CaptureSessionCallback = target as CaptureSessionManager.CaptureSessionCallback
+              val session: CameraCaptureSession = argument as CameraCaptureSession
+
+              SessionCallbackCompat.notifyCaptureQueueEmpty(null, session)
+              return
+          }
+          3 -> {
+              // This branch always fails after the cast.
+              target as CameraDeviceWrapper.CameraStateCallback
+              throw NullPointerException()
+          }
+          5 -> {
+              val remoteMessage: DeferrableSurface = target as DeferrableSurface
+              val stackTrace: String = argument as String
+              val mContainerId: Size = DeferrableSurface.defaultSize
+              try {
+                  // get() blocks until the termination future completes. Any failure there is
+                  // logged together with the stack trace text passed in as argument.
+                  remoteMessage.terminationFuture.get()
+                  // The use counter is decremented only after a normal termination, so a failed
+                  // future leaves it unchanged.
+                  remoteMessage.notifyTermination(DeferrableSurface.useCounter.decrementAndGet(), DeferrableSurface.errorCounter.get(), "Surface terminated")
+              } catch (e: Exception) {
+                  CameraLogger.log("DeferrableSurface", "Unexpected surface termination for $remoteMessage" + "\n" + "Stack Trace:" + "\n" + stackTrace)
+                  // The surface's closed flag and use count are read under its lock, so the
+                  // exception message shows them together.
+                  synchronized(remoteMessage.lock) {
+                      throw IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", remoteMessage, remoteMessage.closed, remoteMessage.useCount), e)
+                  }
+              }
+              return
+          }
+          6 -> {
+              val onMemberRoomJoined: EventDispatcher2 = target as EventDispatcher2
+              val listener: EventDispatcher2.EventListener = argument as EventDispatcher2.EventListener
+              onMemberRoomJoined.listeners.unregister(listener)
+              return
+          }
+          7 -> {
+              val stateCallbacks: CameraProvider = target as CameraProvider
+              val launchInBackground: AtomicReference<*> = argument as AtomicReference<*>
+              (launchInBackground.get() as ValueSink<Any?>).put(CameraStateCallback2(stateCallbacks))
+              return
+          }
+          8 -> {
+              val backentityhint: ExecutorHolder = target as ExecutorHolder
+              val entityhint: Command = argument as Command
+              // The command is not run here. It is wrapped and handed to the holder's executor,
+              // which decides when it runs.
+              backentityhint.executor.execute(ParameterizedRunnable(6, entityhint))
+              return
+          }
+          9 -> {
+              (target as ObserverRegistry).inputBuffers.remove(argument as CodecInputBuffer)
+              return
+          }
+          10 -> {
+              val it_: ObserverRegistry = target as ObserverRegistry
+              val observer: Callback2.CallbackHolder = argument as Callback2.CallbackHolder
+              it_.callbackHolders.remove(observer)
+              return
+          }
+          11 -> {
+              val observerRegistryBuilder: ObserverRegistry.ObserverRegistryBuilder = target as ObserverRegistry.ObserverRegistryBuilder
+              val holder: Callback2.CallbackHolder = argument as Callback2.CallbackHolder
+              holder.attach(observerRegistryBuilder.observers)
+              return
+          }
+          12 -> {
+              val eventActivity: EventActivity = target as EventActivity
+              val onAlertDismiss: () -> Unit = argument as () -> Unit
+              val scanButton: MovableFloatingActionButton = eventActivity.baseBinding.scanIv
+              // The scan button is hidden even when the binding lookup below returns null and no
+              // dialog is shown.
+              scanButton.hideView()
+              val dialogBuilder = AlertDialog.Builder(eventActivity)
+              val inflater: LayoutInflater = eventActivity.inflater()
+              val rootView: View = LeadsDisabledAlertBinding.inflate(inflater).root
+              dialogBuilder.setView(rootView)
+              // Back press and outside touches cannot close this dialog. Closing goes through the
+              // button listeners set below, and every dismissal runs onAlertDismiss.
+              dialogBuilder.setCancelable(false)
+              val dialog: AlertDialog = dialogBuilder.create()
+              val dialogViewBinding: LeadsDisabledAlertBinding? = DataBindingUtil.getBinding(rootView)
+              if (dialogViewBinding != null) {
+                  val okayButton: ZTextView = dialogViewBinding.leadsDisabledAlertOkayBtn
+                  ViewTint.setTint(okayButton, ThemeColors.resolve(ThemeColors.colorOf(R.color.themeColorPrimary), "primaryColor"))
+                  // Localized text is preferred, and the bundled string resource is used when none
+                  // is found.
+                  val title: String = Localizer.getText("msg.error.lead.facility.unavailable.title") ?: eventActivity.getString(R.string.lead_scan_not_available)
+                  dialogViewBinding.leadsDisabledAlertTitleTv.text = title
+                  val description: String = Localizer.getText("msg.error.lead.facility.unavailable.desc") ?: eventActivity.getString(R.string.get_in_touch_with_org)
+                  dialogViewBinding.leadsDisabledAlertDescTv.text = description
+                  dialogViewBinding.leadsDisabledAlertCloseBtn.setOnClickListener(DialogClickHandler(dialog, 1))
+                  okayButton.setOnClickListener(DialogButtonHandler(dialog, 0))
+                  dialog.setOnDismissListener(AlertDismissHandler(onAlertDismiss))
+                  dialog.show()
+              }
+              return
+          }
+          13 -> {
+              val questionsActivity: QuestionsActivity = target as QuestionsActivity
+              val view: View = argument as View
+              val messageText: String = questionsActivity.baseBinding.activityQuestionMsgEt.text.toString()
+              // The text is read before the field is cleared, so the request carries what the user
+              // typed.
+              questionsActivity.baseBinding.activityQuestionMsgEt.setText("")
+              questionsActivity.baseBinding.activityQuestionMsgEt.clearFocus()
+              // "input_method" is the same key as Context.INPUT_METHOD_SERVICE.
+              val inputMethodManager = view.context.getSystemService("input_method") as InputMethodManager
+              inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+              val progressBar: ProgressBar = questionsActivity.baseBinding.activityQuestionSendMsgPb
+              progressBar.showView()
+              val jSONObject: JSONObject = CallProvider.buildJson(
+                  Pair2("question", messageText),
+                  Pair2("status", 0),
+                  Pair2("roomRun", AppPreferences.roomRun),
+                  Pair2("isAnnon", questionsActivity.baseBinding.anonymousCheck.isChecked)
+              )
+              val body = CallProvider.buildJson(Pair2("onAirRoomQuestion", jSONObject)).toRequestBody()
+              val isExhibitor: Boolean = AppPreferences.moduleType == "EXHIBITORS"
+              val compositeDisposable = questionsActivity.disposables
+              if (isExhibitor) {
+                  // Exhibitor rooms use a separate endpoint that also needs roomRun. The !! throws
+                  // NullPointerException if moduleId or roomRun is unset.
+                  val observable = Request2.api.postExhibitorRoomQuestion(questionsActivity.portalId, AppPreferences.moduleId!!, AppPreferences.roomRun!!, body, questionsActivity.roomId)
+                  val questionResponseHandler = QuestionResponseHandler(questionsActivity)
+                  DisposableBag.add(compositeDisposable, MappedCall(observable, ObserverAdapter(6, questionResponseHandler)).subscribe())
+              } else {
+                  val observable = Request2.api.postSessionRoomQuestion(questionsActivity.portalId, AppPreferences.moduleId!!, body, questionsActivity.roomId)
+                  val questionResponseHandler = SessionQuestionResponseHandler(questionsActivity)
+                  DisposableBag.add(compositeDisposable, MappedCall(observable, ActivityCallback(5, questionResponseHandler)).subscribe())
+              }
+              return
+          }
+          14 -> {
+              val sessionJoinActivity: SessionJoinActivity = target as SessionJoinActivity
+              val isVirtualSpace: Boolean? = argument as Boolean?
+              if (sessionJoinActivity.joinDetails != null) {
+                  val dialogBuilder = AlertDialog.Builder(sessionJoinActivity)
+                  val rootView: View = LeaveAlertBinding.inflate(sessionJoinActivity.inflater()).root
+                  dialogBuilder.setView(rootView)
+                  dialogBuilder.setCancelable(true)
+                  val dialog: AlertDialog = dialogBuilder.create()
+                  val window: Window? = dialog.window
+                  // A transparent window background lets only the inflated layout's own background
+                  // show.
+                  window?.setBackgroundDrawableResource(android.R.color.transparent)
+                  // The virtual-space warning comes first, but only while exitWarningShown is
+                  // false. After that the module type decides, and any type other than SESSIONS or
+                  // NETWORKING gets the appointment text unless it is EXHIBITORS with a booth.
+                  val message: String? = if (isVirtualSpace == true && !sessionJoinActivity.exitWarningShown) {
+                      Localizer.getText("msg.exit.virtual.space.warning.description")
+                  } else if (AppPreferences.moduleType == "SESSIONS") {
+                      sessionJoinActivity.getString(R.string.leave_session)
+                  } else if (AppPreferences.moduleType != "NETWORKING") {
+                      if (AppPreferences.moduleType == "EXHIBITORS" && sessionJoinActivity.exhibitorBooth != null) sessionJoinActivity.boothLeaveMessage()
+                      else sessionJoinActivity.getString(R.string.leave_appointment_meeting)
+                  } else {
+                      sessionJoinActivity.getString(R.string.leave_network)
+                  }
+                  val alertBinding: LeaveAlertBinding? = DataBindingUtil.getBinding(rootView)
+                  val messageView: TextView? = alertBinding?.alertMessageTv
+                  messageView?.text = message
+                  val exitView: TextView? = alertBinding?.alertExitBtn
+                  exitView?.text = sessionJoinActivity.getString(R.string.exit)
+                  alertBinding?.alertExitBtn?.setAllCaps(true)
+                  val cancelView: TextView? = alertBinding?.alertCancelBtn
+                  cancelView?.text = sessionJoinActivity.getString(R.string.cancel)
+                  alertBinding?.alertCancelBtn?.setAllCaps(true)
+                  val cancelButton: ZTextView? = alertBinding?.alertCancelBtn
+                  cancelButton?.setOnClickListener(DialogCancelHandler(dialog, 0))
+                  val exitButton: ZTextView? = alertBinding?.alertExitBtn
+                  exitButton?.setOnClickListener(ExitConfirmHandler(sessionJoinActivity, isVirtualSpace, dialog))
+                  dialog.show()
+              } else {
+                  if (AppPreferences.moduleType == "EXHIBITORS") {
+                      val participant: ExhibitorParticipant? = sessionJoinActivity.exhibitorParticipant
+                      if (participant != null) {
+                          // The status is set on the object before it is sent, so the update
+                          // carries the exit status.
+                          participant.status = SessionConstants.EXIT_STATUS
+                          OnAirApiCalls.requests.updateParticipantStatus(sessionJoinActivity.portalId, sessionJoinActivity.exhibitorParticipant!!)
+                      }
+                  } else if (AppPreferences.moduleType == "ONE-ONE_MEETING" && sessionJoinActivity.meetingId != null) {
+                      OnAirApiCalls.requests.updateMeetingStatus(sessionJoinActivity.portalId, sessionJoinActivity.eventId, sessionJoinActivity.meetingId!!)
+                  }
+                  // A virtual space is exited through its own path, and everything else leaves the
+                  // session with the exit status.
+                  if (isVirtualSpace == true) {
+                      sessionJoinActivity.exitVirtualSpace()
+                  } else {
+                      sessionJoinActivity.leaveSession(SessionConstants.EXIT_STATUS)
+                  }
+              }
+              return
+          }
+          15 -> {
+              val sessionJoinActivity: SessionJoinActivity = target as SessionJoinActivity
+              val body: NetworkTableJoinResponse? = argument as NetworkTableJoinResponse?
+              sessionJoinActivity.refreshUi()
+              if (body != null) {
+                  val sessionJoinDetails: JoinSessionDetailsResponse = body.joinDetail
+                  sessionJoinActivity.joinDetails = body.joinDetail
+                  SessionJoinActivity.loadSessionInfo(sessionJoinActivity)
+                  val onAirDatabase: BackstageDatabase = sessionJoinActivity.database
+                  // The table keeps a single join record, so older rows are cleared before the new
+                  // one is stored.
+                  onAirDatabase.sessionDao().deleteAll()
+                  onAirDatabase.sessionDao().insert(sessionJoinDetails)
+                  // The first '&'-separated piece becomes the room id. For example "r1&x" gives
+                  // "r1", and a string without '&' is used whole.
+                  val rDet: List<String> = sessionJoinDetails.rDet.split("&")
+                  AppPreferences.roomId = rDet[0]
+                  sessionJoinActivity.audioState = sessionJoinDetails.audioState
+                  sessionJoinActivity.allowedAccess = sessionJoinDetails.allowedAccess
+                  // Camera and mic always start off on a new join.
+                  sessionJoinActivity.cameraActive = false
+                  sessionJoinActivity.micActive = false
+                  val isJoined = true
+                  sessionJoinActivity.isJoined = true
+                  val findItem: MenuItem = sessionJoinActivity.baseBinding.activitySessionJoinBottomBar.menu.findItem(R.id.menu_chat)
+                  // The !! throws NullPointerException if no network table is set when the join
+                  // succeeds.
+                  val networkTable: NetworkTables = sessionJoinActivity.networkTable!!
+                  // Chat stays visible when the table supports chat or direct chat is enabled. It
+                  // is hidden only when both are off.
+                  val z: Boolean = if (!networkTable.isSupportChat && !OnAirPreferenceSettings.getIsDirectChatEnabled()) false else isJoined
+                  findItem.setVisible(z)
+                  sessionJoinActivity.baseBinding.activitySessionJoinBottomBar.menu.findItem(R.id.menu_polls).setVisible(sessionJoinActivity.networkTable!!.isSupportPolls)
+                  sessionJoinActivity.videoEnabled = sessionJoinActivity.networkTable!!.isSupportVideo
+                  // Without video support, the video state is forced to 0 whatever videoState the
+                  // server sent.
+                  if (!sessionJoinActivity.networkTable!!.isSupportVideo) {
+                      sessionJoinActivity.videoState = 0
+                      val videoFab: FloatingActionButton = sessionJoinActivity.baseBinding.activitySessionJoinVideoFab
+                      videoFab.hideView()
+                  } else {
+                      sessionJoinActivity.videoState = sessionJoinDetails.videoState
+                  }
+                  if (sessionJoinActivity.networkTable!!.isSupportChat) {
+                      OnAirApiCalls.requests.fetchNetworkTableMembers(sessionJoinActivity, sessionJoinActivity.portalId, sessionJoinActivity.eventId, sessionJoinActivity.networkTable!!.id)
+                  }
+                  if (sessionJoinActivity.networkTable!!.isSupportPolls) {
+                      OnAirApiCalls.requests.setMemberRole(sessionJoinActivity.portalId, sessionJoinActivity.networkTable!!.id, sessionJoinActivity.joinDetails!!.id)
+                  }
+                  OnAirPreferenceSettings.setAllowChat(sessionJoinActivity.networkTable!!.isSupportChat)
+                  OnAirPreferenceSettings.setAllowPolls(sessionJoinActivity.networkTable!!.isSupportPolls)
+                  val findItem2: MenuItem = sessionJoinActivity.baseBinding.activitySessionJoinBottomBar.menu.findItem(R.id.menu_panelist)
+                  val upperCase: String = sessionJoinActivity.getString(R.string.participants).uppercase(Locale.ROOT)
+                  findItem2.title = upperCase
+                  sessionJoinActivity.baseBinding.activitySessionJoinBottomBar.menu.findItem(R.id.menu_questions).setVisible(false)
+                  sessionJoinActivity.baseBinding.activitySessionJoinBottomBar.menu.findItem(R.id.menu_more).title = sessionJoinActivity.getString(R.string.edit_profile).uppercase(Locale.ROOT)
+                  sessionJoinActivity.baseBinding.activitySessionJoinBottomBar.menu.findItem(R.id.menu_more).setIcon(R.drawable.ic_profile)
+                  OnAirApiCalls.requests.fetchCheckInLocation(sessionJoinActivity.portalId, sessionJoinActivity.networkTable!!.id, sessionJoinDetails.id, SessionLocation(sessionJoinActivity, sessionJoinDetails))
+                  sessionJoinActivity.applyAccessState()
+                  AppPreferences.networkTableId = sessionJoinActivity.networkTable!!.id
+                  val portalId = sessionJoinActivity.portalId
+                  val observable = Request2.api.getNetworkTableMembers(portalId, sessionJoinActivity.networkTable!!.id, sessionJoinActivity.sessionKey)
+                  val callback = ResponseCallback(sessionJoinActivity, portalId)
+                  MappedCall(observable, lambdaDispatcher(10, callback)).subscribe()
+                  // A follow-up update is posted on the activity's handler 7500 ms (7.5 s) later.
+                  sessionJoinActivity.handler.postDelayed(SessionJoinUpdater2(2, sessionJoinActivity), 7500)
+              }
+              return
+          }
+          16 -> {
+              val pre: UnifiedSessionJoinActivity = target as UnifiedSessionJoinActivity
+              val updateScheduler2: Publisher2 = argument as Publisher2
+
+              pre.baseBinding.activitySessionJoinVideoPb.hideView()
+              pre.baseBinding.activitySessionJoinAudioPb.hideView()
+              // If camera or mic is still active, the UI update is posted to the main thread with
+              // the values read now. With both off, the publisher is unpublished instead.
+              if (pre.cameraActive || pre.micActive) {
+                  val finalMicActive = pre.micActive
+                  val finalVideoActive = pre.cameraActive
+                  pre.runOnUiThread(UiUpdate(pre, finalMicActive, finalVideoActive))
+                  pre.scheduleRefresh()
+              } else {
+                  ZohoConfUtil.unPublishPublisher(pre.cameraActive, pre.micActive)
+              }
+              return
+          }
+          17 -> {
+              val unifiedSessionJoinActivity: UnifiedSessionJoinActivity = target as UnifiedSessionJoinActivity
+              val networkTablesResponse: NetworkTablesResponse = argument as NetworkTablesResponse
+              // The network entry is shown only when the response has tables and this is not a
+              // rehearsal. Otherwise it is hidden with GONE.
+              if (networkTablesResponse.networkTables.isNotEmpty()) {
+                  if (!AppPreferences.isRehearsal) {
+                      val drawerNetworkView: ZTextView = unifiedSessionJoinActivity.baseBinding.activitySessionJoinDrawerNetworkTv
+                      drawerNetworkView.showView()
+                      unifiedSessionJoinActivity.baseBinding.activitySessionJoinDrawerNetworkTv.setEnabled(true)
+                      val availableTabs: MutableList<NetworkTables> = ArrayList<NetworkTables>()
+                      for (networkTable in networkTablesResponse.networkTables) {
+                          // Access is checked on each table before its flags are read. Only tables
+                          // that are open for all or attendee accessible are kept.
+                          networkTable.checkAccess()
+                          if (networkTable.isOpenForAll || networkTable.isAttendeeAccessable) {
+                              availableTabs.add(networkTable)
+                          }
+                      }
+                      OnAirDataStore.setNetworkTables(availableTabs)
+                      UnifiedSessionJoinActivity.updateNetworkTables(unifiedSessionJoinActivity)
+                      // Returning here skips the hide below.
+                      return
+                  }
+              }
+              unifiedSessionJoinActivity.baseBinding.activitySessionJoinDrawerNetworkTv.setVisibility(View.GONE)
+              return
+          }
+          18 -> {
+              val questionProjectorFragment: QuestionProjectorFragment = target as QuestionProjectorFragment
+              val userProfile: ValueHolder<*> = argument as ValueHolder<*>
+              val profileMetas: ProfileMetas = userProfile.value as ProfileMetas
+              questionProjectorFragment.itemQuestionBinding.itemQuestionProfile.setProfileMeta(profileMetas)
+              return
+          }
+          else -> {
+              // This branch handles kind 4 and every kind not listed above.
+              val scheduledFragment: ScheduledFragment = target as ScheduledFragment
+              val userAppointments: UserAppointments = argument as UserAppointments
+              scheduledFragment.userAppointments.add(userAppointments)
+              // The day list is filtered again for todayIndex after each appointment is added.
+              scheduledFragment.filterAppointmentsForDay(scheduledFragment.todayIndex)
+              return
+          }
+      }
+  }
+
+  init {
+    this.kind = kind
+    this.target = target
+    this.argument = argument
+  }
+}

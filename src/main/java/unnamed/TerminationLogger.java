@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class TerminationLogger implements Action {
+    public final BaseFlowable task;
+    public final String tag;
+    public final String message;
+
+    public TerminationLogger(BaseFlowable baseFlowable, String str, String str2) {
+        this.task = baseFlowable;
+        this.tag = str;
+        this.message = str2;
+    }
+
+    @Override
+    public final void run() {
+        FileLogger.access.getClass();
+        boolean z = FileLogger.isRTEnabled;
+        // Logs only when both debug mode and the RT flag are on.
+        if (FileLogger.isDebugModeEnabled && z) {
+            String str = this.message;
+            // Without a tag the task's identity hash is used, e.g. "SourceObservable-12345678".
+            Log.e(StringUtil.concat(ClassNamesKt.simpleNameOrAnonymous(task), "-", tag == null ? Integer.valueOf(System.identityHashCode(task)) : tag), str + " :: Terminated..!");
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.zoho.backstage.room.PortalDatabase;
+import com.zoho.backstage.room.entities.TermsAndConditionsResourceEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * DAO over TermsAndConditionsResource. Row reads return null when no row matches. Rows with
+ * tacType 1 back the primary getters and rows with tacType 0 back the secondary ones.
+ */
+public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsResourceDao {
+    public final u47 __db;
+    public final TermsAndConditionsResourceInsertAdapter __insertionAdapterOfTermsAndConditionsResourceEntity;
+    public final TermsAndConditionsResourceUpdateAdapter __updateAdapterOfTermsAndConditionsResourceEntity;
+
+    public TermsAndConditionsResourceDaoImpl(PortalDatabase _db) {
+        this.__db = _db;
+        this.__insertionAdapterOfTermsAndConditionsResourceEntity = new TermsAndConditionsResourceInsertAdapter(_db);
+        this.__updateAdapterOfTermsAndConditionsResourceEntity = new TermsAndConditionsResourceUpdateAdapter(_db);
+        new TermsAndConditionsResourceStatement(_db);
+    }
+
+    @Override
+    public final void insert(Object obj) {
+        final TermsAndConditionsResourceEntity tncEntity = (TermsAndConditionsResourceEntity) obj;
+        // b() runs before c(). p() is reached only if the adapter call returns without throwing,
+        // and l() runs in finally either way, so c() and l() stay paired.
+        this.__db.b();
+        this.__db.c();
+        try {
+            this.__updateAdapterOfTermsAndConditionsResourceEntity.e(tncEntity);
+            this.__db.p();
+        } finally {
+            this.__db.l();
+        }
+    }
+
+    @Override
+    public final void insertAll(final ArrayList entityList) {
+        this.__db.b();
+        this.__db.c();
+        try {
+            this.__updateAdapterOfTermsAndConditionsResourceEntity.f(entityList);
+            this.__db.p();
+        } finally {
+            this.__db.l();
+        }
+    }
+
+    @Override
+    public final boolean hasEntries() {
+        final boolean _result;
+        // EXISTS yields one row holding 0 or 1. The moveToFirst check still maps a missing row to
+        // false.
+        final j67 _sql = j67.j(0, "SELECT EXISTS(SELECT 1 from TermsAndConditionsResource)");
+        this.__db.b();
+        final Cursor _cursor = m9b.R(this.__db, _sql, false);
+        try {
+            _result = _cursor.moveToFirst() && _cursor.getInt(0) != 0;
+        } finally {
+            _cursor.close();
+            // The statement is released after the cursor closes, even when reading throws.
+            _sql.r();
+        }
+        return _result;
+    }
+
+    @Override
+    public final String getPrimaryUrl() {
+        // Only the first matching row is read. With no ORDER BY, the row chosen among several
+        // tacType 1 rows is whatever SQLite returns first.
+        final j67 _sql = j67.j(0, "SELECT url from TermsAndConditionsResource where tacType = 1");
+        this.__db.b();
+        final Cursor _cursor = m9b.R(this.__db, _sql, false);
+        try {
+            final String _result;
+            if (_cursor.moveToFirst()) {
+                if (_cursor.isNull(0)) {
+                    _result = null;
+                } else {
+                    _result = _cursor.getString(0);
+                }
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _sql.r();
+        }
+    }
+
+    @Override
+    public final String getSecondaryUrl() {
+        final j67 _sql = j67.j(0, "SELECT url from TermsAndConditionsResource where tacType = 0");
+        this.__db.b();
+        final Cursor _cursor = m9b.R(this.__db, _sql, false);
+        try {
+            final String _result;
+            if (_cursor.moveToFirst()) {
+                if (_cursor.isNull(0)) {
+                    _result = null;
+                } else {
+                    _result = _cursor.getString(0);
+                }
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _sql.r();
+        }
+    }
+
+    @Override
+    public final String getPrimaryVersionKey() {
+        // The key is id and lastModifiedTime joined as text, e.g. id "7" and time 1700 give
+        // "71700". A change in either column changes the key. If either is NULL, the result is
+        // NULL and the method returns null.
+        final j67 _sql = j67.j(0, "SELECT id || lastModifiedTime from TermsAndConditionsResource where tacType = 1");
+        this.__db.b();
+        final Cursor _cursor = m9b.R(this.__db, _sql, false);
+        try {
+            final String _result;
+            if (_cursor.moveToFirst()) {
+                if (_cursor.isNull(0)) {
+                    _result = null;
+                } else {
+                    _result = _cursor.getString(0);
+                }
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _sql.r();
+        }
+    }
+
+    @Override
+    public final String getSecondaryVersionKey() {
+        final j67 _sql = j67.j(0, "SELECT id || lastModifiedTime from TermsAndConditionsResource where tacType = 0");
+        this.__db.b();
+        final Cursor _cursor = m9b.R(this.__db, _sql, false);
+        try {
+            final String _result;
+            if (_cursor.moveToFirst()) {
+                if (_cursor.isNull(0)) {
+                    _result = null;
+                } else {
+                    _result = _cursor.getString(0);
+                }
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _sql.r();
+        }
+    }
+
+    @Override
+    public final long insertAndReturnId(Object obj) {
+        final TermsAndConditionsResourceEntity entity = (TermsAndConditionsResourceEntity) obj;
+        long __rowId;
+        this.__db.b();
+        this.__db.c();
+        try {
+            // Returns the row id from the insertion adapter. p() is reached only if f returns.
+            __rowId = this.__insertionAdapterOfTermsAndConditionsResourceEntity.f(entity);
+            this.__db.p();
+        } finally {
+            this.__db.l();
+        }
+        return __rowId;
+    }
+
+    @Override
+    public final kk4 insertAndReturnIds(final List entityList) {
+        kk4 __result;
+        this.__db.b();
+        this.__db.c();
+        try {
+            // All entities are written between one c()/l() pair. p() is skipped if g throws
+            // part-way.
+            __result = this.__insertionAdapterOfTermsAndConditionsResourceEntity.g(entityList);
+            this.__db.p();
+        } finally {
+            this.__db.l();
+        }
+        return __result;
+    }
+}

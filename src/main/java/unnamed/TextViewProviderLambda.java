@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.zoho.backstage.view.ZTextView;
+
+public final class TextViewProviderLambda extends LambdaBase implements NoArgFunction {
+   public final ZTextView view;
+
+   public TextViewProviderLambda(ZTextView view) {
+      super(0);
+      this.view = view;
+   }
+
+   /**
+    * Builds a new TextViewHelper around the held view on every call.
+    */
+   @Override
+   public final Object invoke() {
+      return new TextViewHelper(this.view);
+   }
+}

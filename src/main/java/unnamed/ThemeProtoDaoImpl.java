@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.eventDetails.themeProto.ThemeProto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every write runs between c and l, and p is reached only if the write returns normally.
+ */
+public final class ThemeProtoDaoImpl extends BinaryLoader {
+    public final u47 __db;
+    public final ThemeProtoInsertAdapter __insertionAdapterOfThemeProto;
+    public final ThemeProtoUpdateAdapter __updateAdapterOfThemeProto;
+
+    public ThemeProtoDaoImpl(BackstageDatabase database) {
+        this.__db = database;
+        this.__insertionAdapterOfThemeProto = new ThemeProtoInsertAdapter(database);
+        this.__updateAdapterOfThemeProto = new ThemeProtoUpdateAdapter(database);
+        new ThemeProtoDeleteAdapter(database);
+    }
+
+    @Override
+    public final byte[] readBytes(String portalId) {
+        byte[] _result;
+        // Null when no row matches or the stored column is null.
+        j67 _statement = j67.j(1, "SELECT themeProto from ThemeProto where portalId = ?");
+        _statement.u(1, portalId);
+        this.__db.b();
+        Cursor _cursor = m9b.R(this.__db, _statement, false);
+        try {
+            if (!_cursor.moveToFirst()) {
+                _result = null;
+            } else if (_cursor.isNull(0)) {
+                _result = null;
+            } else {
+                _result = _cursor.getBlob(0);
+            }
+            return _result;
+        } finally {
+            // Closed and released even when reading throws.
+            _cursor.close();
+            _statement.r();
+        }
+    }
+
+    @Override
+    public final long insertThemeAndGetId(Object theme) {
+        ThemeProto proto = (ThemeProto) theme;
+        this.__db.b();
+        this.__db.c();
+        try {
+            long _result = this.__insertionAdapterOfThemeProto.f(proto);
+            this.__db.p();
+            return _result;
+        } finally {
+            // Runs whether or not the insert threw.
+            this.__db.l();
+        }
+    }
+
+    @Override
+    public final kk4 insertThemesAndGetIds(List theme) {
+        this.__db.b();
+        this.__db.c();
+        try {
+            kk4 _result = this.__insertionAdapterOfThemeProto.g(theme);
+            this.__db.p();
+            return _result;
+        } finally {
+            this.__db.l();
+        }
+    }
+
+    @Override
+    public final void insertTheme(Object theme) {
+        ThemeProto proto = (ThemeProto) theme;
+        this.__db.b();
+        this.__db.c();
+        try {
+            // Uses the update adapter, not the insertion adapter that insertThemeAndGetId uses.
+            this.__updateAdapterOfThemeProto.e(proto);
+            this.__db.p();
+        } finally {
+            this.__db.l();
+        }
+    }
+
+    @Override
+    public final void insertThemes(ArrayList theme) {
+        this.__db.b();
+        this.__db.c();
+        try {
+            this.__updateAdapterOfThemeProto.f(theme);
+            this.__db.p();
+        } finally {
+            this.__db.l();
+        }
+    }
+}

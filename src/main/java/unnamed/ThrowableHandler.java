@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ThrowableHandler implements ErrorHandler {
+    @Override
+    public final Object onFailure(Throwable th, Continuation continuation) {
+        Object result = CoroutineLauncher3.withContext(ConferenceDefaults.defaultPolicy, new CrashSyncCoroutine(th, null), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

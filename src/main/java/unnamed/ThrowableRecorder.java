@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ThrowableRecorder extends ia4 implements c73 {
+    public static final ThrowableRecorder INSTANCE = new ThrowableRecorder(1);
+
+    public ThrowableRecorder(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object execution) {
+        Throwable throwable = (Throwable) execution;
+        eu3.e(throwable, "it");
+        Throwable linked = ThrowableUtils.findLinked(throwable);
+        // Only a throwable that has a linked throwable is handled and attached; any other
+        // throwable is left untouched.
+        if (linked != null) {
+            ThrowableUtils.handle(throwable);
+            ThrowableUtils.attach(throwable, linked);
+            ConfigHolder configHolder = CommonUtils2.collatorLazy;
+        }
+        return f69.a;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TicketClassDeleteAll extends SharedSQLiteStatement {
+	@Override
+	public final String createQuery() {
+		// Removes every ticket class row for all events; takes no arguments.
+		return "DELETE FROM TicketClass";
+	}
+
+    public TicketClassDeleteAll(RoomDatabase database) {
+        super(database);
+    }
+}

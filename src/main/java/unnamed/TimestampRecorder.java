@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TimestampRecorder extends LambdaBase implements Function1 {
+    public final ColorAnimation $colorAnimation;
+    public final TimeSource $timeSource;
+
+    public TimestampRecorder(ColorAnimation colorAnimation, TimeSource timeSource) {
+        super(1);
+        this.$colorAnimation = colorAnimation;
+        this.$timeSource = timeSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        ColorPainting.draw(drawScope, this.$colorAnimation, this.$timeSource.currentTime());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.onair.TimezonesEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every write runs between c() and l(). p() is reached only when the adapter call returns, and l()
+ * runs in finally on both paths.
+ */
+public final class TimezoneDaoImpl extends TimezoneDao {
+    public final RoomDatabase database;
+    public final TimezoneInsertAdapter insertionAdapter;
+    public final TimezoneUpdateAdapter updateAdapter;
+
+    public TimezoneDaoImpl(BackstageDatabase database) {
+        this.database = database;
+        insertionAdapter = new TimezoneInsertAdapter(database);
+        updateAdapter = new TimezoneUpdateAdapter(database);
+        new TimezoneSharedStatement(database);
+    }
+
+    @Override
+    public final void update(Object entity) {
+        TimezonesEntity timezone = (TimezonesEntity) entity;
+        RoomDatabase db = database;
+        db.b();
+        db.c();
+        try {
+            updateAdapter.e(timezone);
+            db.p();
+        } finally {
+            db.l();
+        }
+    }
+
+    @Override
+    public final void updateAll(ArrayList entities) {
+        RoomDatabase db = database;
+        db.b();
+        db.c();
+        try {
+            updateAdapter.f(entities);
+            db.p();
+        } finally {
+            db.l();
+        }
+    }
+
+    @Override
+    public final boolean hasTimezones() {
+        // EXISTS always yields exactly one row holding 0 or 1. An empty cursor also reads as
+        // false.
+        RoomSQLiteQuery query = RoomSQLiteQuery.j(
+            0,
+            "SELECT EXISTS(SELECT 1 from Timezone)");
+        RoomDatabase db = database;
+        db.b();
+        Cursor cursor = m9b.R(db, query, false);
+        try {
+            boolean exists = false;
+            if (cursor.moveToFirst()) {
+                int value = cursor.getInt(0);
+                if (value != 0) {
+                    exists = true;
+                }
+            }
+            return exists;
+        } finally {
+            // Closing the cursor and releasing the query happen even when reading throws.
+            cursor.close();
+            query.r();
+        }
+    }
+
+    @Override
+    public final ArrayList getAll() {
+        ArrayList timezones;
+        RoomSQLiteQuery query = RoomSQLiteQuery.j(
+            0,
+            "SELECT * from Timezone");
+        RoomDatabase db = database;
+        db.b();
+        Cursor cursor = m9b.R(db, query, false);
+        try {
+            int idIndex = y8a.F(cursor, "id");
+            int valueIndex = y8a.F(cursor, "value");
+            int labelIndex = y8a.F(cursor, "label");
+            // The list is presized to the row count, so it never grows while filling.
+            timezones = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String timezoneId = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                String timezoneValue = cursor.isNull(valueIndex) ? null : cursor.getString(valueIndex);
+                timezones.add(new TimezonesEntity(
+                    timezoneId,
+                    timezoneValue,
+                    cursor.isNull(labelIndex) ? null : cursor.getString(labelIndex)));
+            }
+        } finally {
+            cursor.close();
+            query.r();
+        }
+        return timezones;
+    }
+
+    @Override
+    public final long insert(Object entity) {
+        TimezonesEntity timezone = (TimezonesEntity) entity;
+        RoomDatabase db = database;
+        db.b();
+        db.c();
+        long rowId;
+        try {
+            rowId = insertionAdapter.f(timezone);
+            db.p();
+        } finally {
+            db.l();
+        }
+        // The row id comes from the adapter after the transaction has ended.
+        return rowId;
+    }
+
+    @Override
+    public final kk4 insertAll(List list) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            // The result is returned from inside try, so l() still runs after it.
+            kk4 result = this.insertionAdapter.g(list);
+            roomDatabase.p();
+            return result;
+        } finally {
+            roomDatabase.l();
+        }
+    }
+}

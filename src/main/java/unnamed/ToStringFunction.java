@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Returns the argument's toString(); a null argument throws NullPointerException.
+ */
+public final class ToStringFunction extends Lambda implements Function1 {
+    public static final ToStringFunction INSTANCE = new ToStringFunction(1);
+
+    public ToStringFunction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        return it.toString();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ToggleCallback extends LambdaBase implements Function1 {
+   public final ToggleHost host$0;
+
+
+   public ToggleCallback(ToggleHost host) {
+      super(1);
+      this.host$0 = host;
+   }
+
+
+   @Override
+   public final Object invoke(Object enabled) {
+      boolean isEnabled = (Boolean) enabled;
+      ToggleHost host = this.host$0;
+      ToggleHost.ToggleState state = host.state;
+      Boolean result;
+      if (state == null) {
+         result = Boolean.FALSE;
+      } else {
+         state.enabled = isEnabled;
+         ToggleHost.notifyChanged(host);
+         result = Boolean.TRUE;
+      }
+
+      return result;
+   }
+}

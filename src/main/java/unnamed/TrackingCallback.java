@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TrackingCallback extends ia4 implements c73 {
+    public final SessionTracker tracker;
+    public final SessionCallback callback;
+
+    public TrackingCallback(SessionTracker tracker, SessionCallback callback) {
+        super(1);
+        this.tracker = tracker;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object t) {
+        SessionState it = (SessionState) t;
+        if (this.tracker.matches(it.key, this.callback)) {
+            it.consume();
+        }
+        return f69.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class TrailersUnavailable extends ia4 implements a73 {
+    public static final TrailersUnavailable INSTANCE = new TrailersUnavailable(0);
+
+    @Override
+    public final Object invoke() {
+        // Always throws IllegalStateException; this method never returns a value.
+        throw new IllegalStateException("trailers not available".toString());
+    }
+
+    public TrailersUnavailable(int i) {
+        super(i);
+    }
+}

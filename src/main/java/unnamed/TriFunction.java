@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A FunctionBase that takes three arguments and returns R.
+ */
+public interface TriFunction<P1, P2, P3, R> extends FunctionBase<R> {
+    R invoke(P1 p1, P2 p2, P3 p3);
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+@DebugMetadata(
+        c = "com.zoho.showtime.conference.media.videoroom.VideoRoomMember$turnOnVideo$2",
+        f = "VideoRoomMember.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class TurnOnVideoStatusJob extends SuspendLambda implements Function1 {
+    public final Function1<String, Unit> onResult;
+    public final VideoRoomMember2 member;
+
+    public TurnOnVideoStatusJob(Function1<? super String, Unit> onResult,
+            VideoRoomMember2 member,
+            Continuation2<? super TurnOnVideoStatusJob> continuation
+    ) {
+        super(1, (Continuation2) continuation);
+        this.onResult = (Function1<String, Unit>) onResult;
+        this.member = member;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Continuation2<?> completion) {
+        return (Continuation2<Unit>) (Continuation2) new TurnOnVideoStatusJob(
+                onResult, member, (Continuation2) completion);
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        return ((TurnOnVideoStatusJob) (Object) create(
+                (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        ResultKt.throwOnFailure($result);
+        String str = null;
+        VideoRoomMember2 videoRoomMember = member;
+
+        if (!videoRoomMember.videoRequested) {
+            str = "Video is not requested.";
+        } else if (!videoRoomMember.hasFlag((int)0x10000000)) {
+            str = "Video is not connected.";
+        } else {
+            str = videoRoomMember.getInvalidStateMessage();
+        }
+
+        Function1<String, Unit> onResult = this.onResult;
+        onResult.invoke(str);
+        return Unit.INSTANCE;
+    }
+}

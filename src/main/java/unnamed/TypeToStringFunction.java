@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+/**
+ * Shared stateless function; invoke rejects a null Type and returns zz8.a of it.
+ */
+public final class TypeToStringFunction extends o83 implements c73 {
+    public static final TypeToStringFunction INSTANCE;
+
+    static {
+        INSTANCE = new TypeToStringFunction();
+    }
+
+    public TypeToStringFunction() {
+        super(1, zz8.class, "typeToString", "typeToString(Ljava/lang/reflect/Type;)Ljava/lang/String;", 1);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final Type type = (Type)o;
+        eu3.f(type, "p0");
+        return zz8.a(type);
+    }
+}

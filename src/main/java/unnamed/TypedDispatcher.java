@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.ColorSpace;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.ViewConfiguration;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One class that serves several callback interfaces. kind picks the branch in the methods that
+ * switch on it, and the type that target is cast to, so the kind and target must match the method
+ * called.
+ */
+public final class TypedDispatcher implements CallbackToFutureAdapter.Resolver, ValueSource.ValueListener, Disposer, Resettable, Closeable2, Identifiable {
+   public final int kind;
+   public final Object target;
+
+   public TypedDispatcher(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void subscribeSensor(SensorSource.SensorRequest request) {
+      Context context = (Context) this.target;
+      long[] timeHolder = new long[]{0L};
+      float[] valueHolder = new float[]{0.0F};
+      SensorManager sensorManager = (SensorManager) context.getSystemService("sensor");
+      // sensor type 4 is the gyroscope
+      Sensor sensor = sensorManager.getDefaultSensor(4);
+      RotationSensorListener listener = new RotationSensorListener(timeHolder, valueHolder, request);
+      sensorManager.registerListener(listener, sensor, 0);
+      SensorUnregister unregister = new SensorUnregister(sensorManager, listener);
+      ProducerWrapper wrapper = new ProducerWrapper(unregister);
+      DisposableSlot slot = request.slot;
+      DisposableHelper.d(slot, wrapper);
+   }
+
+   @Override
+   public final void subscribe(FieldSource.FieldEmitter emitter) {
+      ObservableValue field = (ObservableValue) this.target;
+      Intrinsics.f(field, "$this_fieldToObservable");
+      Object value = field.getValue();
+      if (value != null) {
+         emitter.onNext(value);
+      }
+
+      FieldListener listener = new FieldListener(field, emitter);
+      field.addListener(listener);
+      FieldSubscription subscription = new FieldSubscription(field, listener);
+      DisposableHelper.d(emitter, new ProducerWrapper(subscription));
+   }
+
+   @Override
+   public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+      Object target = this.target;
+      int kind = this.kind;
+      switch (kind) {
+      case 1:
+         CaptureRequestHolder holder = (CaptureRequestHolder) target;
+         holder.executor.execute(new CaptureTask(holder, 6, completer));
+         return "addCaptureRequestOptions";
+      case 2:
+         DeferrableSurface surface = (DeferrableSurface) target;
+         StringBuilder terminationTag = new StringBuilder("DeferrableSurface-termination(");
+         // Assigned while holding surface.a, so code that locks the same object sees the
+         // completer.
+         synchronized (surface.a) {
+            surface.d = completer;
+         }
+
+         terminationTag.append(surface);
+         terminationTag.append(')');
+         return terminationTag.toString();
+      case 3:
+         ReleaseFuture future = (ReleaseFuture) target;
+         future.releaseCompleter = completer;
+         StringBuilder releaseTag = new StringBuilder("ReleasedFuture ");
+         releaseTag.append(future);
+         return releaseTag.toString();
+      default:
+         ((AtomicReference) target).set(completer);
+         return "Terminate InputBuffer";
+      }
+   }
+
+   @Override
+   public final double applyCurve(double value) {
+      Object target = this.target;
+      int kind = this.kind;
+      switch (kind) {
+      case 6:
+         ColorSpace.Rgb colorSpace = (ColorSpace.Rgb) target;
+         return colorSpace.getOetf().applyAsDouble(value);
+      default:
+         CurveParams params = (CurveParams) target;
+         double b = params.b;
+         if (value >= params.e) {
+            return Math.pow(b * value + params.c, params.a);
+         }
+
+         return value * params.d;
+      }
+   }
+
+   @Override
+   public final Object get() {
+      return ((ViewConfiguration) this.target).getScaledMinimumFlingVelocity();
+   }
+}

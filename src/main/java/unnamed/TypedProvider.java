@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Combines PositionMapper and Disposable and declares no members of its own.
+ */
+public interface TypedProvider<T> extends PositionMapper<T>, Disposable {
+
+}

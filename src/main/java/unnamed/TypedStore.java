@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines both parent types and declares no members of its own.
+ */
+public interface TypedStore<T> extends IndexedCollection<T>, Subscription_Boxed {
+}

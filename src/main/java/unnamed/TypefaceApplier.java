@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+public final class TypefaceApplier extends LambdaBase implements UnaryFunction {
+    public final TextView textView;
+
+    public TypefaceApplier(TextView textView) {
+        super(1);
+        this.textView = textView;
+    }
+
+    /**
+     * Sets the received Typeface on the held TextView; a non-Typeface argument fails the cast.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        Typeface typeface = (Typeface)object;
+        this.textView.setTypeface(typeface);
+        return UnitValue.INSTANCE;
+    }
+}

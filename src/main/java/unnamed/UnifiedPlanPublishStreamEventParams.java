@@ -1,0 +1,216 @@
+package unnamed;
+
+/**
+ * Two keys differ from the field names on the wire: jsepOffer is written as "jsep_offer" and
+ * publishedTime as "published_time".
+ */
+@zj7
+public final class UnifiedPlanPublishStreamEventParams implements SerializableParams {
+    public static final Companion Companion = new Companion();
+
+    public final long feedId;
+
+    public final String jsepOffer;
+
+    public final long publishedTime;
+
+    public final int randomNumber;
+
+    public final boolean isPublisher;
+
+    public final String tracks;
+
+    /**
+     * This constructor always sets isPublisher to true. Only the deserializing constructor can
+     * produce false.
+     */
+    public UnifiedPlanPublishStreamEventParams(long feedId, String jsepOffer, long publishedTime, int randomNumber, String tracks) {
+        eu3.f(jsepOffer, "jsepOffer");
+        eu3.f(tracks, "tracks");
+        this.feedId = feedId;
+        this.jsepOffer = jsepOffer;
+        this.publishedTime = publishedTime;
+        this.randomNumber = randomNumber;
+        this.isPublisher = true;
+        this.tracks = tracks;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UnifiedPlanPublishStreamEventParams)) {
+            return false;
+        }
+        UnifiedPlanPublishStreamEventParams params = (UnifiedPlanPublishStreamEventParams) obj;
+        if (this.feedId != params.feedId) {
+            return false;
+        }
+        if (!eu3.a(this.jsepOffer, params.jsepOffer)) {
+            return false;
+        }
+        if (this.publishedTime != params.publishedTime) {
+            return false;
+        }
+        if (this.randomNumber != params.randomNumber) {
+            return false;
+        }
+        if (this.isPublisher != params.isPublisher) {
+            return false;
+        }
+        if (!eu3.a(this.tracks, params.tracks)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded with multiplier 31 in the same order equals compares them, so equal
+        // objects hash equally. The tracks hash is added last without a further multiply.
+        int result = Long.hashCode(this.feedId) * 31;
+        result = lj0.f(this.jsepOffer, result, 31);
+        result = wi0.b(this.publishedTime, result, 31);
+        result = lj0.e(this.randomNumber, result, 31);
+        result = rn0.c(this.isPublisher, result, 31);
+        return this.tracks.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return kg0.h(new StringBuilder("UnifiedPlanPublishStreamEventParams(feedId=").append(this.feedId).append(", jsepOffer=")
+                .append(this.jsepOffer).append(", publishedTime=").append(this.publishedTime).append(", randomNumber=").append(this.randomNumber)
+                .append(", isPublisher=").append(this.isPublisher).append(", tracks="), this.tracks, ")");
+    }
+
+    @ds1
+    public static final class Serializer implements fa3 {
+        public static final Serializer INSTANCE = new Serializer();
+
+        private static final qj7 descriptor;
+
+        static {
+            // Element indexes 0 to 5 follow this order, and the serializer list in d(), the switch
+            // in b() and the writes in c() must keep it too. Renaming a string changes the key
+            // read and written.
+            x96 generatedDescriptor = new x96("UnifiedPlanPublishStreamEventParams", INSTANCE, 6);
+            generatedDescriptor.k("feedId", false);
+            generatedDescriptor.k("jsep_offer", false);
+            generatedDescriptor.k("published_time", false);
+            generatedDescriptor.k("randomNumber", false);
+            generatedDescriptor.k("isPublisher", false);
+            generatedDescriptor.k("tracks", false);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public final qj7 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final f74<?>[] d() {
+            // One serializer per element, in descriptor order: long, String, long, int, boolean,
+            // String.
+            return new f74[]{fr4.a, g88.a, fr4.a, js3.a, ya0.a_4, g88.a};
+        }
+
+        @Override
+        public final Object b(mn1 decoder) {
+            eu3.f(decoder, "decoder");
+            int i = 0;
+            long feedId = 0;
+            String jsepOffer = null;
+            long publishedTime = 0;
+            int randomNumber = 0;
+            boolean isPublisher = false;
+            String tracks = null;
+
+            qj7 serialDescriptor = descriptor;
+            j61 input = decoder.c(serialDescriptor);
+            boolean decodingLoop = true;
+            while (decodingLoop) {
+                // Elements may arrive in any order, and -1 ends the loop. Each element read sets
+                // its own bit in i: feedId 1, jsepOffer 2, publishedTime 4, randomNumber 8,
+                // isPublisher 16, tracks 32.
+                int index = input.l(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        decodingLoop = false;
+                        break;
+                    case 0:
+                        feedId = input.Z(serialDescriptor, 0);
+                        i |= 1;
+                        break;
+                    case 1:
+                        jsepOffer = input.w(serialDescriptor, 1);
+                        i |= 2;
+                        break;
+                    case 2:
+                        publishedTime = input.Z(serialDescriptor, 2);
+                        i |= 4;
+                        break;
+                    case 3:
+                        randomNumber = input.E(serialDescriptor, 3);
+                        i |= 8;
+                        break;
+                    case 4:
+                        isPublisher = input.U(serialDescriptor, 4);
+                        i |= 16;
+                        break;
+                    case 5:
+                        tracks = input.w(serialDescriptor, 5);
+                        i |= 32;
+                        break;
+                    default:
+                        // An index outside 0 to 5 throws l69 rather than being skipped.
+                        throw new l69(index);
+                }
+            }
+            input.a(serialDescriptor);
+            // The mask goes along so the constructor can reject input with missing elements.
+            return new UnifiedPlanPublishStreamEventParams(i, feedId, jsepOffer, publishedTime, randomNumber, isPublisher, tracks);
+        }
+
+        @Override
+        public final void c(w92 encoder, Object o) {
+            UnifiedPlanPublishStreamEventParams value = (UnifiedPlanPublishStreamEventParams) o;
+            eu3.f(encoder, "encoder");
+            eu3.f(value, "value");
+            qj7 serialDescriptor = descriptor;
+            m61 output = encoder.c(serialDescriptor);
+            output.i(serialDescriptor, 0, value.feedId);
+            output.w(serialDescriptor, 1, value.jsepOffer);
+            output.i(serialDescriptor, 2, value.publishedTime);
+            output.v(3, value.randomNumber, serialDescriptor);
+            output.m(serialDescriptor, 4, value.isPublisher);
+            output.w(serialDescriptor, 5, value.tracks);
+            output.a(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final f74<UnifiedPlanPublishStreamEventParams> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    // Used by the serializer; every bit of the mask marks a field that was read.
+    public UnifiedPlanPublishStreamEventParams(int i, long feedId, String jsepOffer, long publishedTime, int randomNumber, boolean isPublisher, String tracks) {
+        // 63 is binary 111111, one bit for each of the six elements. For example, input without
+        // tracks gives mask 31 and is rejected; if x74.Q returns, `throw null` raises
+        // NullPointerException.
+        if (63 != (i & 0x3f)) {
+            x74.Q(i, 63, Serializer.INSTANCE.a());
+            throw null;
+        } else {
+            this.feedId = feedId;
+            this.jsepOffer = jsepOffer;
+            this.publishedTime = publishedTime;
+            this.randomNumber = randomNumber;
+            this.isPublisher = isPublisher;
+            this.tracks = tracks;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+
+public final class UnifiedSessionJoinErrorHandler extends LambdaBase implements SingleArgFunction {
+    public final UnifiedSessionJoinActivity activity;
+
+    public UnifiedSessionJoinErrorHandler(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {
+        this.activity = unifiedSessionJoinActivity;
+        super(1);
+    }
+
+    @Override // unnamed.SingleArgFunction
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        UnifiedSessionJoinActivity unifiedSessionJoinActivity = this.activity;
+        unifiedSessionJoinActivity.runOnUiThread(new ActivityTaskRunnable(4, unifiedSessionJoinActivity));
+        return UnitResult.INSTANCE;
+    }
+}

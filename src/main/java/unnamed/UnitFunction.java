@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class UnitFunction extends ia4 implements c73 {
+    public static final UnitFunction INSTANCE = new UnitFunction(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        // The cast throws ClassCastException on other types, and the result ignores the input.
+        ValueSetter valueSetter = (ValueSetter) o;
+        return f69.a;
+    }
+
+    public UnitFunction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Function returning builtIns.w(), checked non-null under the name unitType.
+ */
+public final class UnitTypeGetter extends ia4 implements c73 {
+    public static final UnitTypeGetter INSTANCE;
+
+    static {
+        INSTANCE = new UnitTypeGetter(1);
+    }
+
+    public UnitTypeGetter(final int n) {
+        super(n);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final b94 builtIns = (b94)o;
+        eu3.f(builtIns, "$this$null");
+        final zt7 w = builtIns.w();
+        eu3.e(w, "unitType");
+        return w;
+    }
+}

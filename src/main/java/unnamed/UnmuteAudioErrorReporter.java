@@ -1,0 +1,31 @@
+package unnamed;
+
+// Reports why unmuting could not be requested, dispatched via runMain.
+@DebugMetadata(c = "com.zoho.showtime.conference.media.audiobridge.AudioBridgeMember$unmuteAudio$2", f = "AudioBridgeMember.kt", l = {}, m = "invokeSuspend")
+public final class UnmuteAudioErrorReporter extends SuspendLambda implements Function1 {
+    public final Function1<String, Unit> $onFailure;
+    public final AudioBridgeMember this$0;
+    public UnmuteAudioErrorReporter(Function1<? super String, Unit> onFailure, AudioBridgeMember audioBridgeMember, Continuation<? super UnmuteAudioErrorReporter> continuation) {
+        super(1, (Continuation) continuation);
+        this.$onFailure = (Function1<String, Unit>) onFailure;
+        this.this$0 = audioBridgeMember;
+    }
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        // Each run gets a fresh instance carrying the same callback and member.
+        return (Continuation<Unit>) (Continuation) new UnmuteAudioErrorReporter(this.$onFailure, this.this$0, (Continuation) continuation);
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        return ((UnmuteAudioErrorReporter) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // The reason is computed when this runs, not when it was scheduled, so it reflects the ids
+        // and connection state at that later moment.
+        String message = AudioBridgeMember.buildErrorMessage(this.this$0);
+        this.$onFailure.invoke(message);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+// Adapts a plain unmuteAudio callback to a suspend function.
+public final class UnmuteAudioResultAdapter extends o83 implements Function1 {
+    public UnmuteAudioResultAdapter(Function0 callback) {
+        super(1, callback, Intrinsics.Kotlin.class, "suspendConversion0",
+              "unmuteAudio$lambda$6$suspendConversion0$5(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+    /**
+     * The argument is ignored: it runs the wrapped callback and returns Unit.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        ((Function0) this.receiver).invoke();
+        return Unit.INSTANCE;
+    }
+}

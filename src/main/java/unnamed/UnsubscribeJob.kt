@@ -1,0 +1,5 @@
+package unnamed
+
+internal suspend fun VideoRoomSubscriber.unsubscribe() {
+        closeSubscriber(false)
+    }

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class UpdateSelectedLanguageQuery extends DeleteStatementBase {
+  public UpdateSelectedLanguageQuery(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public final String createQuery() {
+    // Resets the selected language to the default for the one row whose primaryKey binds to the
+    // placeholder.
+    return "UPDATE VisitedEvents SET selectedLanguageId " + "= defLanguageId where primaryKey = ?";
+  }
+}

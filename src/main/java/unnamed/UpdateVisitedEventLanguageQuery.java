@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UpdateVisitedEventLanguageQuery extends DeleteStatementBase {
+    @Override
+    public final String createQuery() {
+        // Bind defLanguageId first and primaryKey second, in placeholder order.
+        return "UPDATE VisitedEvents SET defLanguageId = ? where primaryKey = ?";
+    }
+
+    public UpdateVisitedEventLanguageQuery(RoomDatabase __db) {
+        super(__db);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class UpstreamOperator2<T, U> extends no5<U> {
+    /**
+     * The upstream source is fixed at construction for subclasses.
+     */
+    public final nq5<T> source;
+
+    public UpstreamOperator2(nq5<T> source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Base for operators that read from one upstream StreamSource.
+ */
+public abstract class UpstreamOperator4<T, R> extends StreamSource<R> {
+    public final StreamSource<T> source;
+
+    public UpstreamOperator4(StreamSource<T> source) {
+        xn5.a(source, "source is null");
+        this.source = source;
+    }
+}

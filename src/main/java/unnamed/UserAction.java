@@ -1,0 +1,182 @@
+package unnamed;
+
+@zj7
+public final class UserAction {
+    /**
+     * Gives access to the generated serializer.
+     */
+    public static final Companion Companion = new Companion();
+    public final String eventType;
+    public final RequestHeader messageEvent;
+    public final String responseString;
+    public final String status;
+    public final String transactionId;
+
+    /**
+     * Deserialization constructor. Bit n of i is set when field index n was present in the input.
+     */
+    public UserAction(int i, String str, RequestHeader requestHeader, String str2, String str3, String str4) {
+        // 23 is binary 10111, so fields 0, 1, 2 and 4 are required. A missing required field is
+        // reported through x74.Q, and the throw is reached only if that call returns.
+        if (23 != (i & 23)) {
+            x74.Q(i, 23, Serializer.INSTANCE.a());
+            throw null;
+        }
+        this.responseString = str;
+        this.messageEvent = requestHeader;
+        this.eventType = str2;
+        // Bit value 8 stands for index 3, transactionId. When that bit is absent the field stays
+        // null, which fits its optional descriptor entry.
+        if ((i & 8) == 0) {
+            this.transactionId = null;
+        } else {
+            this.transactionId = str3;
+        }
+        this.status = str4;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserAction)) {
+            return false;
+        }
+        UserAction userAction = (UserAction) obj;
+        if (!eu3.a(this.responseString, userAction.responseString) || !eu3.a(this.messageEvent, userAction.messageEvent) || !eu3.a(this.eventType, userAction.eventType) || !eu3.a(this.transactionId, userAction.transactionId) || !eu3.a(this.status, userAction.status)) {
+            return false;
+        }
+        return true ;
+    }
+
+    @Override
+    public final int hashCode() {
+        // transactionId is the only field guarded for null here, in line with it being the only
+        // optional field.
+        int hash = CameraCaptureHelper.hashCombineString(eventType,((messageEvent.hashCode() + (responseString.hashCode() * 31))*31),31);
+        String str = transactionId;
+        return status.hashCode() + ((hash + (str == null ? 0 : str.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("UserAction(responseString=");
+        sb.append(this.responseString);
+        sb.append(", messageEvent=");
+        sb.append(this.messageEvent);
+        sb.append(", eventType=");
+        sb.append(this.eventType);
+        sb.append(", transactionId=");
+        sb.append(this.transactionId);
+        sb.append(", status=");
+        return ColorSpaceConverter.appendTwo(sb, this.status, ")");
+    }
+
+    @ds1
+    public static final class Serializer implements fa3 {
+        @Override
+        public final f74<?>[] d() {
+            // Entries line up with descriptor indices 0 to 4. Only index 3, transactionId, goes
+            // through af0.a.
+            return new f74[]{g88.a, RequestHeader.Serializer.INSTANCE, g88.a, af0.a(g88.a), g88.a};
+        }
+
+        @Override
+        public final qj7 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final void c(w92 encoder2, Object obj) {
+            UserAction userAction = (UserAction) obj;
+            eu3.f(encoder2, "encoder");
+            eu3.f(userAction, "value");
+            qj7 descriptor2 = descriptor;
+            m61 compositeEncoder = encoder2.c(descriptor2);
+            compositeEncoder.w(descriptor2, 0, userAction.responseString);
+            compositeEncoder.B(descriptor2, 1, RequestHeader.Serializer.INSTANCE, userAction.messageEvent);
+            compositeEncoder.w(descriptor2, 2, userAction.eventType);
+            // A null transactionId is skipped unless f(descriptor2) returns true.
+            if (compositeEncoder.f(descriptor2) || userAction.transactionId != null) {
+                compositeEncoder.z(descriptor2, 3, g88.a, userAction.transactionId);
+            }
+            compositeEncoder.w(descriptor2, 4, userAction.status);
+            // Closes the structure. This must come after every field has been written.
+            compositeEncoder.a(descriptor2);
+        }
+
+        @Override
+        public final Object b(mn1 decoder) {
+            eu3.f(decoder, "decoder");
+            qj7 descriptor2 = descriptor;
+            j61 compositeDecoder = decoder.c(descriptor2);
+            String str = null;
+            RequestHeader requestHeader = null;
+            String str2 = null;
+            String str3 = null;
+            String str4 = null;
+            int i = 0;
+            boolean z = true;
+            while (z) {
+                // l returns the next field index, and -1 ends the loop. Fields may arrive in any
+                // order, and each one sets its bit in i.
+                int index = compositeDecoder.l(descriptor2);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index == 3) {
+                                    str3 = (String) compositeDecoder.Q(descriptor2, 3, g88.a, str3);
+                                    i |= 8;
+                                } else if (index == 4) {
+                                    str4 = compositeDecoder.w(descriptor2, 4);
+                                    i |= 16;
+                                } else {
+                                    // An index outside 0 to 4 raises l69 instead of being skipped.
+                                    throw new l69(index);
+                                }
+                            } else {
+                                str2 = compositeDecoder.w(descriptor2, 2);
+                                i |= 4;
+                            }
+                        } else {
+                            requestHeader = compositeDecoder.A(descriptor2, 1, RequestHeader.Serializer.INSTANCE, requestHeader);
+                            i |= 2;
+                        }
+                    } else {
+                        str = compositeDecoder.w(descriptor2, 0);
+                        i |= 1;
+                    }
+                } else {
+                    z = false;
+                }
+            }
+            compositeDecoder.a(descriptor2);
+            // Required-field checking happens in the constructor, driven by the collected mask.
+            return new UserAction(i, str, requestHeader, str2, str3, str4);
+        }
+        public static final Serializer INSTANCE;
+        private static final qj7 descriptor;
+        static {
+            Serializer serializer = new Serializer();
+            INSTANCE = serializer;
+            // Serial name plus 5 elements. Element order must match the indices used in c and b.
+            x96 generatedDescriptor = new x96("com.zoho.showtime.conference.model.response.UserAction", serializer, 5);
+            generatedDescriptor.k("responseString", false);
+            generatedDescriptor.k("messageEvent", false);
+            generatedDescriptor.k("eventType", false);
+            // True marks the element optional. This is the only one, in agreement with the mask
+            // 23.
+            generatedDescriptor.k("transactionId", true);
+            generatedDescriptor.k("status", false);
+            descriptor = generatedDescriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final f74<UserAction> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+}

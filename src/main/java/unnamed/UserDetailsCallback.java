@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+
+/**
+ * Copies the first profile and the details of a UserDetailsResult onto the owning
+ * DashboardViewModel.
+ */
+public final class UserDetailsCallback extends LambdaBase implements Function1 {
+    public final DashboardViewModel owner;
+
+    public UserDetailsCallback(DashboardViewModel dashboardViewModel) {
+        super(1);
+        this.owner = dashboardViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserDetailsResult userDetailsResult = (UserDetailsResult) obj;
+        Intrinsics.checkNotNullParameter(userDetailsResult, "it");
+        // Only the first profile is used. An empty list gives null, and the checks below then
+        // throw before the view model is touched.
+        UserProfileEntity userProfileEntity = (UserProfileEntity) ListHelpersKt.firstOrNull(userDetailsResult.profiles);
+        Intrinsics.checkNotNull(userDetailsResult.details);
+        Intrinsics.checkNotNull(userProfileEntity);
+        DashboardViewModel dashboardViewModel = this.owner;
+        dashboardViewModel.getClass();
+        dashboardViewModel.currentUserProfile = userProfileEntity;
+        UserDetailsEntity userDetailsEntity = userDetailsResult.details;
+        Intrinsics.checkNotNull(userDetailsEntity);
+        dashboardViewModel.userDetails = userDetailsEntity;
+        return Unit.INSTANCE;
+    }
+}

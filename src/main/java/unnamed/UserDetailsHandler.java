@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.zoho.backstage.model.userDetails.AttendeeResponse;
+import com.zoho.backstage.model.userDetails.UserDetailsResponse;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+public final class UserDetailsHandler extends LambdaBase implements Function1 {
+   public final String sessionId;
+   public final String eventId;
+   public final String portalId;
+
+   public UserDetailsHandler(String sessionId, String eventId, String portalId) {
+      super(1);
+      this.sessionId = sessionId;
+      this.eventId = eventId;
+      this.portalId = portalId;
+   }
+
+   /**
+    * Stores the session ids, then saves the first user's email and a ticket id taken from the
+    * response.
+    */
+   @Override
+   public final Object invoke(Object value) {
+      UserDetailsResponse response = (UserDetailsResponse)value;
+      Objects.toString(response);
+      SafeLazy database = BackstageDatabase.instance;
+      SessionIdDao dao = ((BackstageDatabase.Provider) null).getInstance().accessDao();
+      String sessionId = this.sessionId;
+      String eventId = this.eventId;
+      String portalId = this.portalId;
+      // Insert the session only when no existing row was updated
+      if (dao.updateSession(sessionId, eventId, portalId) <= 0) {
+         // The constructor takes portal, event, session: the reverse of updateSession's argument
+         // order.
+         dao.insertSession(new SessionIdEntity(portalId, eventId, sessionId, null, null, 24, null));
+      }
+
+      Set<String> hosts = AppPreferences.allowedHosts;
+      String email = ListHelpersKt.first(response.getUsers()).getEmail();
+      List<AttendeeResponse> attendees = response.getAttendees();
+      String ticketId;
+      // There are three outcomes. A present but empty attendee list gives "". A null list or null
+      // first attendee gives null. Otherwise the first attendee's ticket id is used.
+      if (attendees != null && attendees.isEmpty()) {
+         ticketId = "";
+      } else {
+         List<AttendeeResponse> attendeeList = response.getAttendees();
+         if (attendeeList != null) {
+            AttendeeResponse attendee = attendeeList.get(0);
+            if (attendee != null) {
+               ticketId = attendee.getTicketId();
+            } else {
+               ticketId = null;
+            }
+         } else {
+            ticketId = null;
+         }
+      }
+
+      AppPreferences.saveUserSession(sessionId, email, ticketId);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.zoho.backstage.room.BackstageDatabase;
+
+import java.util.List;
+
+/**
+ * Lists the profile rows for the key prefix + suffix; items is replaced as a whole on each update,
+ * never edited in place.
+ */
+public final class UserProfileAdapter extends BaseAdapter {
+    public final String prefix;
+    public final String suffix;
+    public List<? extends BaseCounter> items;
+
+    public UserProfileAdapter(String prefix, String suffix) {
+        this.prefix = prefix;
+        this.suffix = suffix;
+        // Starts empty, so getItemCount() is 0 until the first row list arrives.
+        this.items = EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // The view type is the row's count() value, so rows with the same count share a view type.
+        return this.items.get(position).count();
+    }
+
+    @Override
+    public final Object getItem(int position) {
+        return this.items.get(position);
+    }
+
+    @Override
+    public final void loadProfile() {
+        CompositeDisposable2 disposables = (CompositeDisposable2) disposablesHolder$delegate.getValue();
+        DatabaseCompanion companion = BackstageDatabase.INSTANCE;
+        // The lookup key is prefix followed directly by suffix, with no separator.
+        Flow2 profileEntityFlow = ((BackstageDatabase.Provider) null).getInstance().accessDao().findProfile(this.prefix + this.suffix);
+        ScheduledFlow flowOperatorObserveOn = new FlowOperator<>(profileEntityFlow).observeOn(LazySingletons.providerC);
+        FunctionAdapter2 rowsMapper = new FunctionAdapter2(0, ProfileRowsBuilder.INSTANCE);
+        UnaryMapper publisherObserveOn = new UnaryMapper<>(flowOperatorObserveOn, rowsMapper);
+        Publisher[] publisherArr = {new EmptyPublisher<>(), publisherObserveOn};
+        MergeOperator observableMergeArray = new MergeOperator<>(publisherArr);
+        ArgumentChecks.checkPositive(2, "count");
+        ArgumentChecks.checkPositive(1, "skip");
+        // Windows of two with a step of one, as the count and skip checks above set: lists A, B, C
+        // give [A, B], then [B, C]. Each diff compares a list with the one before it.
+        BufferOperator bufferOperator = new BufferOperator<>(observableMergeArray, 2);
+        RxUtils.PredicateAdapter distinctFilter = new RxUtils.PredicateAdapter(DistinctUtil.INSTANCE);
+        // Pairs rejected by DistinctUtil are dropped before any diff is computed.
+        FilterOperator filterOperator = new FilterOperator<>(bufferOperator, distinctFilter);
+        DiffCalculator diffCalculator = new DiffCalculator(1);
+        RxUtils.FunctionAdapter diffMapper = new RxUtils.FunctionAdapter(diffCalculator);
+        BufferedObservable bufferedObservable = RxUtils.toBufferedObservable(new UnaryMapper<>(filterOperator, diffMapper).observeOn(LazySingletons.providerB).subscribeOn(SchedulerProvider.get()));
+
+        // Stores the new rows and dispatches the computed diff to this adapter.
+        final class ItemsUpdater extends Lambda implements Function1 {
+            public ItemsUpdater() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Pair3 pair3 = (Pair3) o;
+                List newItems = (List) pair3.second;
+                UserProfileAdapter adapter = UserProfileAdapter.this;
+                Intrinsics.checkNotNullParameter(newItems, "<set-?>");
+                // The new list must be in place before dispatch, because the notify calls make the
+                // view read getItemCount() and getItem() again.
+                adapter.items = newItems;
+                ((DiffUtil.DiffResult) pair3.first).dispatchUpdatesTo(adapter);
+                return Unit.INSTANCE;
+            }
+        }
+        ItemsUpdater itemsUpdater = new ItemsUpdater();
+        RxUtils.ConsumerAdapter onNext = new RxUtils.ConsumerAdapter(itemsUpdater);
+        RxUtils.ConsumerAdapter onError = new RxUtils.ConsumerAdapter(RxUtils2.INSTANCE);
+        ConsumerObserver observer = new ConsumerObserver<>(onNext, onError);
+        bufferedObservable.subscribe(observer);
+        // Added to the holder so the subscription ends when the holder is disposed.
+        DisposableUtilsKt.add(disposables, observer);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Lookups by id or email return one entity. Queries by user id return a list or a flow.
+ */
+public abstract class UserProfileDao extends BaseDao {
+   public abstract ArrayList getUserProfiles(String userId);
+
+   public abstract UserProfileEntity getUserProfileById(String id);
+
+   public abstract UserProfileEntity getUserProfileByEmail(String email);
+
+   public abstract Flow2 getLicenseInfo(String userId);
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTranslationEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every write runs between db.c and db.l, with db.p reached only when the adapter call returns
+ * normally.
+ */
+public final class UserProfileTranslationDaoImpl extends UserProfileTranslationDao {
+    public final u47 database;
+    public final UserProfileTranslationInsertAdapter insertAdapter;
+    public final UserProfileTranslationUpdateAdapter updateAdapter;
+
+    public UserProfileTranslationDaoImpl(u47 database) {
+        this.database = database;
+        this.insertAdapter = new UserProfileTranslationInsertAdapter(database);
+        this.updateAdapter = new UserProfileTranslationUpdateAdapter(database);
+        new UserProfileTranslationDeleteAllQuery(database);
+    }
+
+    @Override
+    public final long insertAndReturnId(Object obj) {
+        UserProfileTranslationEntity userProfileTranslationEntity = (UserProfileTranslationEntity) obj;
+        u47 db = this.database;
+        // Keep this order: db.p follows a successful insert, and db.l in finally runs on success
+        // and on throw alike.
+        db.b();
+        db.c();
+        try {
+            long insertAndReturnId = this.insertAdapter.f(userProfileTranslationEntity);
+            db.p();
+            return insertAndReturnId;
+        } finally {
+            db.l();
+        }
+    }
+
+    @Override
+    public final kk4 insertAndReturnIdList(List list) {
+        u47 db = this.database;
+        db.b();
+        db.c();
+        try {
+            kk4 insertAndReturnIdList = this.insertAdapter.g(list);
+            db.p();
+            return insertAndReturnIdList;
+        } finally {
+            db.l();
+        }
+    }
+
+    @Override
+    public final UserProfileTranslationEntity findByProfileAndLanguage(String userProfileId, String eventId, String portalId, String eventLanguageId) {
+        // Parameter order is profile, event language, event, portal, which differs from the
+        // argument order. The bindings below follow the SQL. A row matches when its portal
+        // language shares a language with the event language.
+        j67 acquire = j67.j(4, "\n            SELECT UserProfileTranslation.*\n                from EventLanguage CROSS JOIN PortalLanguage, UserProfileTranslation\n                on\n                    UserProfileTranslation.language = PortalLanguage.id\n                    and EventLanguage.language = PortalLanguage.language\n                    and UserProfileTranslation.userProfile = ?\n                    and EventLanguage.id = ?\n                    and EventLanguage.event = ?\n                    and PortalLanguage.portal = ?\n        ");
+        // A null argument binds SQL NULL. NULL never satisfies an = comparison, so the query then
+        // returns no row.
+        if (userProfileId == null) {
+            acquire.z0(1);
+        } else {
+            acquire.u(1, userProfileId);
+        }
+        if (eventLanguageId == null) {
+            acquire.z0(2);
+        } else {
+            acquire.u(2, eventLanguageId);
+        }
+        if (eventId == null) {
+            acquire.z0(3);
+        } else {
+            acquire.u(3, eventId);
+        }
+        if (portalId == null) {
+            acquire.z0(4);
+        } else {
+            acquire.u(4, portalId);
+        }
+        u47 db = this.database;
+        db.b();
+        Cursor query = m9b.R(db, acquire, false);
+        try {
+            // Indexes are resolved from column names, so the constructor's argument order, not the
+            // table's column order, is what must match.
+            int columnIndexOrThrow = y8a.F(query, "id");
+            int columnIndexOrThrow2 = y8a.F(query, "userProfile");
+            int columnIndexOrThrow3 = y8a.F(query, "company");
+            int columnIndexOrThrow4 = y8a.F(query, "description");
+            int columnIndexOrThrow5 = y8a.F(query, "designation");
+            int columnIndexOrThrow6 = y8a.F(query, "name");
+            int columnIndexOrThrow7 = y8a.F(query, "lastName");
+            int columnIndexOrThrow8 = y8a.F(query, "skills");
+            int columnIndexOrThrow9 = y8a.F(query, "language");
+            UserProfileTranslationEntity userProfileTranslationEntity = null;
+            // Returns null when nothing matches. With several matches only the first row is used.
+            if (query.moveToFirst()) {
+                userProfileTranslationEntity = new UserProfileTranslationEntity(query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5), query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6), query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7), query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8), query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9));
+            }
+            query.close();
+            acquire.r();
+            return userProfileTranslationEntity;
+        } catch (Throwable th) {
+            query.close();
+            acquire.r();
+            throw th;
+        }
+    }
+
+    @Override
+    public final void updateAll(ArrayList arrayList) {
+        u47 db = this.database;
+        db.b();
+        db.c();
+        try {
+            this.updateAdapter.f(arrayList);
+            db.p();
+        } finally {
+            db.l();
+        }
+    }
+
+    @Override
+    public final void update(Object obj) {
+        UserProfileTranslationEntity userProfileTranslationEntity = (UserProfileTranslationEntity) obj;
+        u47 db = this.database;
+        db.b();
+        db.c();
+        try {
+            this.updateAdapter.e(userProfileTranslationEntity);
+            db.p();
+        } finally {
+            db.l();
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.List;
+
+@zj7
+public final class UsersEndpoints implements SerializableModel {
+    /**
+     * Index 0 serializes the users list. The order must match element 0 in the descriptor and the
+     * indices used in b and c.
+     */
+    public static final f74<Object>[] childSerializers = {new et<>(fr4.a)};
+    public final List<Long> users;
+
+    /**
+     * Bit 0 of i is set only when users was present in the input. Without it, the constructor
+     * calls x74.Q and then throws, so it never returns an instance with users unset.
+     */
+    public UsersEndpoints(int i, List list) {
+        if (1 == (i & 1)) {
+            this.users = list;
+        } else {
+            x74.Q(i, 1, Serializer.INSTANCE.a());
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UsersEndpoints)) {
+            return false;
+        }
+        UsersEndpoints other = (UsersEndpoints) obj;
+        // Equality depends only on the users list, the same value hashCode uses, so equal
+        // instances hash alike.
+        if (!eu3.a(this.users, other.users)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.users.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "UsersEndpoints(users=" + this.users + ")";
+    }
+
+    public static final class Companion {
+        public final f74<UsersEndpoints> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    @ds1
+    public static final class Serializer implements fa3 {
+        private static final qj7 descriptor;
+
+        @Override
+        public final f74<?>[] d() {
+            return new f74[]{UsersEndpoints.childSerializers[0]};
+        }
+
+        @Override
+        public final Object b(mn1 decoder) {
+            eu3.f(decoder, "decoder");
+            qj7 descriptor2 = descriptor;
+            j61 beginStructure = decoder.c(descriptor2);
+            f74<Object>[] serializers = UsersEndpoints.childSerializers;
+            List list = null;
+            int i = 1;
+            int i2 = 0;
+            // Reads elements until the decoder returns -1. Index 0 decodes the list, passing in
+            // any earlier value. Any other index throws l69.
+            while (i != 0) {
+                int elementIndex = beginStructure.l(descriptor2);
+                if (elementIndex == -1) {
+                    i = 0;
+                } else if (elementIndex == 0) {
+                    list = (List) beginStructure.A(descriptor2, 0, serializers[0], list);
+                    // i2 becomes the presence mask given to the constructor.
+                    i2 = 1;
+                } else {
+                    throw new l69(elementIndex);
+                }
+            }
+            beginStructure.a(descriptor2);
+            return new UsersEndpoints(i2, list);
+        }
+
+        @Override
+        public final void c(w92 encoder, Object value) {
+            UsersEndpoints value2 = (UsersEndpoints) value;
+            eu3.f(encoder, "encoder");
+            eu3.f(value2, "value");
+            qj7 serialDesc = descriptor;
+            m61 output = encoder.c(serialDesc);
+            // Every encoded instance writes users at element 0.
+            output.B(serialDesc, 0, UsersEndpoints.childSerializers[0], value2.users);
+            output.a(serialDesc);
+        }
+
+        @Override
+        public final qj7 a() {
+            return descriptor;
+        }
+
+        public static final Serializer INSTANCE = new Serializer();
+
+        static {
+            x96 generatedDescriptor = new x96("UsersEndpoints", INSTANCE, 1);
+            // Registers users as element 0, the index that b and c both rely on.
+            generatedDescriptor.k("users", false);
+            descriptor = generatedDescriptor;
+        }
+    }
+
+    public static final Companion Companion = new Companion();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Always returns ClosedHandle.instance, whatever the argument's value.
+ */
+public final class ValueExtractor extends LambdaBase implements Function1 {
+    public static final ValueExtractor INSTANCE = new ValueExtractor(1);
+
+    public ValueExtractor(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = ((IntValue) obj).value;
+        return ClosedHandle.instance;
+    }
+}

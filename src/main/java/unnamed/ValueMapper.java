@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ValueMapper extends ia4 implements c73 {
+    public static final ValueMapper INSTANCE = new ValueMapper(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        // The cast to g79 throws ClassCastException on any other input.
+        return cz8.h((g79) o);
+    }
+
+    public ValueMapper(int arity) {
+        super(arity);
+    }
+}

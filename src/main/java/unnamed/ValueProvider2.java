@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ProvidedValue through getValue.
+ */
+public interface ValueProvider2 {
+    ProvidedValue getValue();
+}

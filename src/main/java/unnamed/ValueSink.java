@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueSink<T> {
+    void accept(T t);
+}

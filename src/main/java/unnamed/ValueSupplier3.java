@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Zero-argument function that always returns the value given at construction.
+ */
+public final class ValueSupplier3 extends ia4 implements a73 {
+    public final vr6 value;
+
+    public ValueSupplier3(vr6 vr6Var) {
+        super(0);
+        this.value = vr6Var;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.value;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.venue.VenueTranslationEntity;
+
+/**
+ * Binds VenueTranslationEntity fields for an update of the row matching its id.
+ */
+public final class VenueTranslationUpdateAdapter extends EntityUpdateAdapter {
+    public VenueTranslationUpdateAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase, 0);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE OR ABORT `VenueTranslation` SET `id` = ?,`venue` = ?,`countryName` = ?,`name` = ?,`street` = ?,`townOrCity` = ?,`state` = ?,`language` = ? WHERE `id` = ?";
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement_, Object obj) {
+        VenueTranslationEntity venueTranslationEntity = (VenueTranslationEntity) obj;
+        if (venueTranslationEntity.getId() == null) {
+            supportSQLiteStatement_.bindNull(1);
+        } else {
+            supportSQLiteStatement_.bindString(1, venueTranslationEntity.getId());
+        }
+        if (venueTranslationEntity.getVenue() == null) {
+            supportSQLiteStatement_.bindNull(2);
+        } else {
+            supportSQLiteStatement_.bindString(2, venueTranslationEntity.getVenue());
+        }
+        if (venueTranslationEntity.getCountryName() == null) {
+            supportSQLiteStatement_.bindNull(3);
+        } else {
+            supportSQLiteStatement_.bindString(3, venueTranslationEntity.getCountryName());
+        }
+        if (venueTranslationEntity.getName() == null) {
+            supportSQLiteStatement_.bindNull(4);
+        } else {
+            supportSQLiteStatement_.bindString(4, venueTranslationEntity.getName());
+        }
+        if (venueTranslationEntity.getStreet() == null) {
+            supportSQLiteStatement_.bindNull(5);
+        } else {
+            supportSQLiteStatement_.bindString(5, venueTranslationEntity.getStreet());
+        }
+        if (venueTranslationEntity.getTownOrCity() == null) {
+            supportSQLiteStatement_.bindNull(6);
+        } else {
+            supportSQLiteStatement_.bindString(6, venueTranslationEntity.getTownOrCity());
+        }
+        if (venueTranslationEntity.getState() == null) {
+            supportSQLiteStatement_.bindNull(7);
+        } else {
+            supportSQLiteStatement_.bindString(7, venueTranslationEntity.getState());
+        }
+        if (venueTranslationEntity.getLanguage() == null) {
+            supportSQLiteStatement_.bindNull(8);
+        } else {
+            supportSQLiteStatement_.bindString(8, venueTranslationEntity.getLanguage());
+        }
+        // A null id gives "WHERE id = NULL", which matches no row, so nothing is updated.
+        if (venueTranslationEntity.getId() == null) {
+            supportSQLiteStatement_.bindNull(9);
+        } else {
+            supportSQLiteStatement_.bindString(9, venueTranslationEntity.getId());
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class VideoConferenceClosedHandler(private val listener: ScreenEventListener) {
+    suspend fun run() {
+    }
+}

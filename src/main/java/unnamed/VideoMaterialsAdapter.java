@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.backstage.model.onAir.expo.BoothMaterials;
+import com.zoho.zoholics.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter with one video item per BoothMaterials entry. a() reports the list size, i() binds, and
+ * l() creates holders.
+ */
+public final class VideoMaterialsAdapter extends RecyclerView.g {
+    public final Context context;
+    public final List<BoothMaterials> materials;
+    public final MaterialPreviewInterface previewInterface;
+
+    public VideoMaterialsAdapter(Context context, ArrayList materials, MaterialPreviewInterface materialPreviewInterface) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(materialPreviewInterface, "materialPreviewInterface");
+        this.context = context;
+        // The list is held by reference, not copied. Changes the caller makes show up on the next
+        // count or bind.
+        this.materials = materials;
+        this.previewInterface = materialPreviewInterface;
+    }
+
+    @Override
+    public final int a() {
+        return this.materials.size();
+    }
+
+    @Override
+    public final void i(RecyclerView.e0 holder, int position) {
+        // Assumes the holder came from l(). Any other holder type fails this cast.
+        CustomFormViewHolder viewHolder = (CustomFormViewHolder) holder;
+        BoothMaterials material = this.materials.get(position);
+        Context context = this.context;
+        // A fresh loader is built on every bind, for the material at this position.
+        ViewModelBinder.bindViewModel(viewHolder.binding, new MaterialPreviewLoader(context, material, this.previewInterface));
+    }
+
+    @Override
+    public final RecyclerView.e0 l(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = UtilsKt.getInflater(this.context);
+        int bindingVersion = ItemVideoBinding.VERSION;
+        DataBinderMapperImpl mapper = DataBindings.mapper;
+        // Passes false, leaving it to RecyclerView to attach the holder view.
+        ItemVideoBinding itemVideoBindingInflate = (ItemVideoBinding) BindingInflater.inflate(inflater, R.layout.item_video, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(itemVideoBindingInflate, "inflate(\n            con…          false\n        )");
+        return new CustomFormViewHolder(itemVideoBindingInflate);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.SurfaceView;
+
+import org.webrtc.SurfaceViewRenderer;
+
+public final class VideoRendererHolder {
+    /**
+     * Stays null when the no-argument constructor is used.
+     */
+    public SurfaceView surfaceView = null;
+
+    public VideoRendererHolder(SurfaceViewRenderer renderer) {
+        this();
+        Intrinsics.f(renderer, "surfaceViewRenderer");
+        this.surfaceView = renderer;
+    }
+
+    public VideoRendererHolder() {}
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import android.util.Log
+import com.zoho.zoholics.R
+
+suspend fun VideoRoom.initVideoConference(listener: ScreenEventListener) {
+    // An unregistered mediator returns before the mutex map is cleared or the listener is
+    // replaced.
+    if (!conferenceMediator.isRegistered) {
+        return
+    }
+    // Clearing happens under plugins.mutex, and finally releases the lock even if logging throws.
+    plugins.mutex.lock()
+    try {
+        if (LogConfig.isDebugEnabled) {
+            Log.d(
+                "${logTag(plugins)}-${plugins.tag ?: System.identityHashCode(plugins)}",
+                "withLock:: mutexMap=${plugins.mutexMap}"
+            )
+        }
+        plugins.mutexMap.clear()
+    } finally {
+        plugins.mutex.unlock()
+    }
+    // The listener is set only after the registration check has passed.
+    this.listener = listener
+
+    val errorHandler = ErrorHandler(ControllerFactory(4))
+    val failureHandler = ConnectionFailureHandler(2, this)
+    val mediator = conferenceMediator
+    val zcConfig = mediator.zcConfig
+    val clientId = mediator.clientId
+
+    ApiRequest(
+        Event("VIDEOROOM", "INIT_CONNECTION", 4),
+
+        mediator.zcConfig.getString(R.string.room_handle_user_media_connection).format(
+            mediator.zcConfig.roomDetails.roomId,
+            mediator.zcConfig.userDetails.userId
+        ),
+
+        buildRequestHeaders(mediator.zcConfig),
+
+        PluginRequest(
+            zcConfig.serviceIdentifier.value,
+            zcConfig.roomDetails.roomId,
+            RequestEnvelope(
+                null,
+                ProcessMediaRequest(
+                    RequestHeader(ActionCode("INIT_CONNECTION"), null, 5),
+                    RequestMeta(RequestAction("create_session", "SERVER")),
+                    null,
+                    "VIDEOROOM",
+                    4
+                ),
+                3
+            ),
+
+            InfoRequest(clientId)
+        ),
+        mediator.pluginHandle,
+
+        90,
+        false,
+        "InitConnection",
+        null,
+        ResultCallback(errorHandler, 1),
+        null,
+        failureHandler,
+        25376
+    )
+}

@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.SurfaceView;
+
+import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer;
+
+import org.webrtc.EglBase;
+import org.webrtc.RendererCommon;
+import org.webrtc.SurfaceViewRenderer;
+import org.webrtc.VideoSink;
+import org.webrtc.VideoTrack;
+
+/**
+ * Renders one WebRTC video track into the holder's surface. Renderer events go to
+ * webRtcConnectionOutput, as the camera or screen source when local, or with the frameInfo values
+ * when remote.
+ */
+public final class VideoSinkHelper implements RendererCommon.RendererEvents
+{
+    public final String callableName;
+    public final EglBase eglBase;
+    /**
+     * Set only by addSink. Remote events that arrive before it is set are dropped.
+     */
+    public wv8<Long, Long, String> frameInfo;
+    public final boolean isLocal;
+    public final boolean isScreencast;
+    public final boolean mirror;
+    public final VideoTrack videoTrack;
+    public final VideoRendererHolder videoViewRenderer;
+    public final PeerConnectionEvents webRtcConnectionOutput;
+    
+    public VideoSinkHelper(final String callableName, final EglBase eglBase, final boolean isLocal, final boolean isScreencast, final boolean mirror, final VideoTrack videoTrack, final VideoRendererHolder videoViewRenderer, final PeerConnectionEvents webRtcConnectionOutput) {
+        eu3.f((Object)callableName, "callableName");
+        eu3.f((Object)eglBase, "eglBase");
+        eu3.f((Object)videoTrack, "videoTrack");
+        eu3.f((Object)videoViewRenderer, "videoViewRenderer");
+        eu3.f((Object)webRtcConnectionOutput, "webRtcConnectionOutput");
+        this.callableName = callableName;
+        this.eglBase = eglBase;
+        this.isLocal = isLocal;
+        this.isScreencast = isScreencast;
+        this.mirror = mirror;
+        this.videoTrack = videoTrack;
+        this.videoViewRenderer = videoViewRenderer;
+        this.webRtcConnectionOutput = webRtcConnectionOutput;
+    }
+    
+    /**
+     * Remote sinks must pass frameInfo. Local sinks may pass null. Returns COROUTINE_SUSPENDED
+     * while the binding task suspends, otherwise f69.a.
+     */
+    public final Object addSink(final wv8<Long, Long, String> frameInfo, final xb1<? super f69> continuation) throws IllegalArgumentException {
+        ConferenceLogConfig.INSTANCE.getClass();
+        if (ConferenceLogConfig.debugLogsEnabled) {
+            final String s = ClassNamesKt.simpleNameOrAnonymous((Object)this);
+            Object value = this.callableName;
+            // The log tag falls back to the identity hash, so unnamed helpers can still be told
+            // apart.
+            if (value == null) {
+                final int identityHashCode = System.identityHashCode(this);
+                value = new Integer(identityHashCode);
+            }
+            Log.d(SharedOutlines.concat(s, "-", value), "addSink() called: {parameters=" + frameInfo + ", videoViewRenderer=" + this.videoViewRenderer + "}");
+        }
+        final bp1 dispatcher = wx1.a;
+        @bm1(c = "com.zoho.showtime.conference.apprtc.VideoSinkHelper$addSink$3", f = "VideoSinkHelper.kt", l = {}, m = "invokeSuspend")
+        final class AddSinkTask extends ld8 implements q73 {
+            public AddSinkTask(final xb1<? super AddSinkTask> continuation) {
+                super(2, (xb1) continuation);
+            }
+
+            @Override
+            public final xb1<f69> create(final Object value, final xb1<?> continuation) {
+                return (xb1<f69>) (xb1) new AddSinkTask((xb1) continuation);
+            }
+
+            @Override
+            public final Object invoke(final Object scope, final Object continuation) {
+                return ((AddSinkTask) (Object) create((ne1) scope, (xb1) continuation)).invokeSuspend(f69.a);
+            }
+
+            // Binds the video track to whichever renderer type the holder wraps.
+            @Override
+            public final Object invokeSuspend(final Object result) {
+                final pe1 suspended = pe1.COROUTINE_SUSPENDED;
+                s27.b(result);
+                final VideoSinkHelper helper = VideoSinkHelper.this;
+                final boolean isLocal = helper.isLocal;
+                final wv8<Long, Long, String> info = frameInfo;
+                // Remote callbacks report the frameInfo values, so a remote sink without them
+                // fails here with IllegalArgumentException.
+                if (!isLocal && info == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                helper.frameInfo = info;
+                final SurfaceView surfaceView = helper.videoViewRenderer.surfaceView;
+                final boolean isPlainRenderer = surfaceView instanceof SurfaceViewRenderer;
+                final boolean mirror = helper.mirror;
+                final EglBase eglBase = helper.eglBase;
+                final VideoTrack videoTrack = helper.videoTrack;
+                boolean setEnabled;
+                if (isPlainRenderer) {
+                    final SurfaceViewRenderer renderer = (SurfaceViewRenderer) surfaceView;
+                    // Release comes before init so that binding the same view again re-initialises
+                    // it with this helper as the event listener.
+                    renderer.release();
+                    renderer.init(eglBase.getEglBaseContext(), helper);
+                    renderer.setEnableHardwareScaler(false);
+                    renderer.setMirror(mirror);
+                    // The sink is added only after init and setup, so frames reach a configured
+                    // renderer. The track is then enabled.
+                    videoTrack.addSink((VideoSink) surfaceView);
+                    setEnabled = videoTrack.setEnabled(true);
+                }
+                else {
+                    // Any other SurfaceView type throws UnsupportedOperationException before the
+                    // track is touched.
+                    if (!(surfaceView instanceof ZcSurfaceViewRenderer)) {
+                        throw new UnsupportedOperationException("SurfaceView other than SurfaceViewRenderer and ZcSurfaceViewRenderer is not yet supported for rendering the video stream.");
+                    }
+                    final ZcSurfaceViewRenderer renderer = (ZcSurfaceViewRenderer) surfaceView;
+                    renderer.releaseRenderer();
+                    ZcSurfaceViewRenderer.initRenderer(renderer, eglBase.getEglBaseContext(), helper);
+                    renderer.setEnableHardwareScaler(false);
+                    renderer.setMirror(mirror);
+                    // Passes the renderer's current zoom setting back through its own setter.
+                    renderer.setEnableZoomGesture(renderer.getEnableZoomGesture());
+                    renderer.setScreencast$zohoconference_release(helper.isScreencast);
+                    // The error callback keeps this helper and the same frameInfo that was just
+                    // stored.
+                    renderer.setErrorCallback$zohoconference_release(new RendererErrorCallback(helper, info));
+                    videoTrack.addSink((VideoSink) surfaceView);
+                    setEnabled = videoTrack.setEnabled(true);
+                }
+                // This value ends the task. addSink itself still returns f69.a when the task does
+                // not suspend.
+                return setEnabled;
+            }
+        }
+        final Object result = m9b.d0(pu4.a, new AddSinkTask(null), continuation);
+        if (result == pe1.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return f69.a;
+    }
+    
+    @Override
+    public final void onFirstFrameRendered() {
+        ConferenceLogConfig.INSTANCE.getClass();
+        if (ConferenceLogConfig.debugLogsEnabled) {
+            final String simpleNameOrAnonymous = ClassNamesKt.simpleNameOrAnonymous((Object)this);
+            final Object value = this.callableName;
+            Log.d(simpleNameOrAnonymous + "-" + String.valueOf(value == null ? Integer.valueOf(System.identityHashCode(this)) : value), "onFirstFrameRendered() called");
+        }
+        // Local events carry only the source, chosen by isScreencast. Remote events carry the
+        // frameInfo values instead.
+        if (this.isLocal) {
+            MediaSource mediaSource;
+            if (this.isScreencast) {
+                mediaSource = MediaSource.ScreenSource.INSTANCE;
+            }
+            else {
+                mediaSource = MediaSource.CameraSource.INSTANCE;
+            }
+            this.webRtcConnectionOutput.onLocalFirstFrameRendered(mediaSource);
+        }
+        else {
+            final wv8<Long, Long, String> frameInfo = this.frameInfo;
+            if (frameInfo != null) {
+                final long first = ((Number)frameInfo.o).longValue();
+                final long second = ((Number)frameInfo.p).longValue();
+                final String third = frameInfo.q;
+                // Argument order here is first, third, second. The resolution callback uses first,
+                // second, third.
+                this.webRtcConnectionOutput.onRemoteFirstFrameRendered(first, third, second);
+            }
+        }
+    }
+    
+    @Override
+    public final void onFrameResolutionChanged(final int n, final int n2, final int n3) {
+        ConferenceLogConfig.INSTANCE.getClass();
+        if (ConferenceLogConfig.debugLogsEnabled) {
+            final String simpleNameOrAnonymous = ClassNamesKt.simpleNameOrAnonymous((Object)this);
+            final Object value = this.callableName;
+            Log.d(SharedOutlines.concat(simpleNameOrAnonymous, "-", value == null ? Integer.valueOf(System.identityHashCode(this)) : value),
+                    SharedOutlines.builderOf("onFrameResolutionChanged() called: {videoWidth=", n, ", videoHeight=", n2, ", rotation=")
+                    .append(n3).append("}").toString());
+        }
+        if (this.isLocal) {
+            MediaSource mediaSource;
+            if (this.isScreencast) {
+                mediaSource = MediaSource.ScreenSource.INSTANCE;
+            }
+            else {
+                mediaSource = MediaSource.CameraSource.INSTANCE;
+            }
+            this.webRtcConnectionOutput.onLocalFrameResolutionChanged(mediaSource, n, n2, n3);
+        }
+        else {
+            final wv8<Long, Long, String> frameInfo = this.frameInfo;
+            // Resolution changes seen before addSink stored frameInfo are not forwarded.
+            if (frameInfo != null) {
+                final long first = ((Number)frameInfo.o).longValue();
+                final long second = ((Number)frameInfo.p).longValue();
+                final String third = frameInfo.q;
+                this.webRtcConnectionOutput.onRemoteFrameResolutionChanged(first, second, third, n, n2, n3);
+            }
+        }
+    }
+    
+    public interface VideoSinkFactory
+    {
+        /**
+         * Takes every constructor argument except eglBase.
+         */
+        VideoSinkHelper create(final String p0, final boolean p1, final boolean p2, final boolean p3, final VideoTrack p4, final VideoRendererHolder p5, final PeerConnectionEvents p6);
+    }
+}

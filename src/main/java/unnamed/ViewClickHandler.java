@@ -1,0 +1,315 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.zoho.apptics.appupdates.AppUpdateAlertFragment;
+import com.zoho.apptics.appupdates.AppUpdates;
+import com.zoho.apptics.feedback.ui.AppticsFeedbackActivity;
+import com.zoho.apptics.feedback.ui.AppticsFeedbackDiagnosticsActivity;
+import com.zoho.apptics.ui.AppticsWidget;
+import com.zoho.backstage.PrivacySettingsActivity;
+import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
+import com.zoho.backstage.activity.BoothInfoActivity;
+import com.zoho.backstage.activity.EditProfileActivity;
+import com.zoho.backstage.activity.PollSubmitActivity;
+import com.zoho.backstage.activity.QuestionsActivity;
+import com.zoho.backstage.model.onAir.OnAirRoomPolls;
+import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
+import com.zoho.backstage.model.onAir.meeting.UserMeetingAvailability;
+import com.zoho.backstage.model.onAir.meeting.request.Timings;
+import com.zoho.backstage.model.onAir.meeting.request.UserMeetingAvailabilities;
+import com.zoho.backstage.model.onAir.meeting.request.UserMeetingAvailabilityRequest;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import com.zoho.eventz.proto.form.CustomFormFormat;
+import com.zoho.zoholics.R;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * One listener for many screens. kind picks the branch, and target must be the type that branch
+ * casts to, or the cast throws. Any kind outside 0–10 falls to the participant-sheet branch.
+ */
+public final class ViewClickHandler implements View.OnClickListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    public ViewClickHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                AppUpdateAlertFragment fragment = (AppUpdateAlertFragment) target;
+                int i = AppUpdateAlertFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Dismisses the alert before popping its back-stack entry. Only then are
+                // remind-later and the tracking event recorded.
+                fragment.dismissInternal(false, false);
+                SupportFragmentManager supportFragmentManager = fragment.requireHostActivity().getSupportFragmentManager();
+                // pops the "appUpdateAlert" back stack entry
+                supportFragmentManager.enqueue(supportFragmentManager.new PopBackStackOp("appUpdateAlert", -1, 1), false);
+                AppUpdates.INSTANCE.getClass();
+                AppUpdates.onRemindLater();
+                AppUpdates.trackEvent(fragment.getUpdateInfo().updateId, AppUpdates.AppUpdateEvent.REMIND_LATER_CLICKED);
+                return;
+            }
+            case 1: {
+                Context context = (AppticsFeedbackActivity) target;
+                int i = AppticsFeedbackActivity.UNUSED_ZERO;
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                Intent intent = new Intent(context, AppticsFeedbackDiagnosticsActivity.class);
+                // Opens the diagnostics screen with isLogs false.
+                intent.putExtra("isLogs", false);
+                context.startActivity(intent);
+                return;
+            }
+            case 2: {
+                Activity activity = (AppticsFeedbackDiagnosticsActivity) target;
+                int i = AppticsFeedbackDiagnosticsActivity.INITIAL_FLAG;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 3: {
+                AppticsWidget widget = (AppticsWidget) target;
+                int i = AppticsWidget.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(widget, "this$0");
+                widget.handleClick();
+                return;
+            }
+            case 4: {
+                PrivacySettingsActivity activity = (PrivacySettingsActivity) target;
+                int i = PrivacySettingsActivity.defaultFlag;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.onBackPressed();
+                return;
+            }
+            case 5: {
+                ProfileEditActivity activity = (ProfileEditActivity) target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                int i = ProfileEditActivity.NO_VALUE;
+                activity.saveProfile();
+                return;
+            }
+            case 6: {
+                BoothInfoActivity activity = (BoothInfoActivity) target;
+                int i = BoothInfoActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.onBackPressed();
+                return;
+            }
+            case 7: {
+                Activity activity = (EditProfileActivity) target;
+                int i = EditProfileActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 8: {
+                // Here target is the dialog itself, not an activity.
+                Dialog dialog = (Dialog) target;
+                int i = EditProfileActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 9: {
+                PollSubmitActivity activity = (PollSubmitActivity) target;
+                int i = PollSubmitActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ArrayList<OnAirRoomQuestions> questions = OnAirState.onAirRoomQuestions;
+                String pollId = activity.getPoll().getId();
+                Intrinsics.checkNotNull(pollId);
+                OnAirRoomPolls findPollById = OnAirState.findPollById(pollId);
+                // Once the stored poll state is ended, nothing is submitted and the ended handling
+                // runs on the UI thread instead.
+                if (findPollById != null && findPollById.getState() == AppConfig.POLL_STATE_ENDED) {
+                    activity.runOnUiThread(new TaskDispatcher(17, activity));
+                } else {
+                    CustomFormFormat updatedCustomForm = activity.getBinding().customFormView.getUpdatedCustomForm();
+                    // A null form does nothing. Without a network only a toast is shown, and no
+                    // dialog or request is made.
+                    if (updatedCustomForm != null) {
+                        if (!CommonUtils2.isNetworkConnected(null)) {
+                            CommonUtils2.showToast(R.string.no_internet);
+                        } else {
+                            byte[] bytes = updatedCustomForm.customForm.encode();
+                            Intrinsics.checkNotNullExpressionValue(bytes, "customFormFormat.customForm\n            .encode()");
+                            int length = bytes.length;
+                            // The body covers the whole array, e.g. a 120-byte form gives offset 0
+                            // and count 120.
+                            RangeChecks.checkOffsetAndCount(bytes.length, 0, length);
+                            RequestBody requestBody = new RequestBody(null, bytes, length, 0);
+                            // Non-cancelable, so the user cannot close it while the request runs.
+                            // It is passed to both the result mapper and the error resume.
+                            Dialog dialog = new Dialog(activity, R.style.myDialogTheme);
+                            dialog.setCancelable(false);
+                            dialog.setContentView(LayoutInflater.from(dialog.getContext())
+                                    .inflate(R.layout.loader_dialog, null));
+                            Object databaseHolder = BackstageDatabase.INSTANCE_HOLDER;
+                            // A null row fails at the checkNotNull before any request is sent.
+                            JoinSessionDetailsResponse response = BackstageDatabase.Provider.getInstance().joinSessionDetailsDao().getDetails();
+                            Set<String> allowedHosts = AppPreferences.allowedHosts;
+                            // Only the module type "SESSIONS" uses the session endpoint. Every
+                            // other type posts to the network-table endpoint, which needs a table
+                            // id.
+                            boolean isSession = Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS");
+                            CompositeDisposable disposable = activity.disposables;
+                            if (isSession) {
+                                BackstageApi api = ApiClientProvider.createApi();
+                                String portalId = activity.getPortalId();
+                                String moduleId = AppPreferences.getModuleId();
+                                Intrinsics.checkNotNull(moduleId);
+                                String currentPollId = activity.getPoll().getId();
+                                Intrinsics.checkNotNull(currentPollId);
+                                Intrinsics.checkNotNull(response);
+                                ApiSingle apiCall = RxUtils.applySchedulers(api.submitSessionPollResult(portalId, moduleId, currentPollId, response.getId(), requestBody, AppPreferences.getSessionId()));
+                                SessionPollResultMapper resultMapper = new SessionPollResultMapper(dialog);
+                                ConsumerAdapterTwo consumerAdapterTwo = new ConsumerAdapterTwo(1, resultMapper);
+                                SingleMap singleMap = new SingleMap(apiCall, consumerAdapterTwo);
+                                SessionPollErrorResume errorResume = new SessionPollErrorResume(dialog, 0);
+                                // Errors are resumed by a handler holding the dialog, so the
+                                // failure path also has the dialog before the error consumer runs.
+                                SingleSource singleSource = RxUtils.toBufferedMaybe(new SingleOnErrorResume(singleMap, errorResume));
+                                SessionPollSuccessHandler successHandler = new SessionPollSuccessHandler(activity);
+                                ConsumerAdapter successConsumer = new ConsumerAdapter(successHandler);
+                                SessionPollErrorHandler errorHandler = new SessionPollErrorHandler(activity);
+                                ConsumerAdapter errorConsumer = new ConsumerAdapter(errorHandler);
+                                CallbackObserver callbackObserver = new CallbackObserver(successConsumer, errorConsumer);
+                                singleSource.subscribe(callbackObserver);
+                                // Tied to the activity's disposables, so it is disposed along with
+                                // them.
+                                DisposableUtilsKt.addTo(disposable, callbackObserver);
+                            } else {
+                                BackstageApi api = ApiClientProvider.createApi();
+                                String portalId = activity.getPortalId();
+                                String tableId = AppPreferences.getNetworkTableId();
+                                Intrinsics.checkNotNull(tableId);
+                                String currentPollId = activity.getPoll().getId();
+                                Intrinsics.checkNotNull(currentPollId);
+                                Intrinsics.checkNotNull(response);
+                                ApiSingle apiCall = RxUtils.applySchedulers(api.submitNetworkTablePollResult(portalId, tableId, currentPollId, response.getId(), requestBody, AppPreferences.getSessionId()));
+                                TablePollResultMapper resultMapper = new TablePollResultMapper(dialog);
+                                ObserverAdapter observerAdapter = new ObserverAdapter(4, resultMapper);
+                                SingleMap singleMap = new SingleMap(apiCall, observerAdapter);
+                                DismissDialogTask dismissDialogTask = new DismissDialogTask(dialog, 3);
+                                SingleSource singleSource = RxUtils.toBufferedMaybe(new SingleOnErrorResume(singleMap, dismissDialogTask));
+                                TablePollSuccessHandler successHandler = new TablePollSuccessHandler(activity);
+                                ConsumerAdapter successConsumer = new ConsumerAdapter(successHandler);
+                                TablePollErrorHandler errorHandler = new TablePollErrorHandler(activity);
+                                ConsumerAdapter errorConsumer = new ConsumerAdapter(errorHandler);
+                                CallbackObserver callbackObserver = new CallbackObserver(successConsumer, errorConsumer);
+                                singleSource.subscribe(callbackObserver);
+                                DisposableUtilsKt.addTo(disposable, callbackObserver);
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 10: {
+                Activity activity = (QuestionsActivity) target;
+                int i = QuestionsActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
+                // Full alpha acts as the enabled state, so a dimmed view ignores clicks.
+                if (view.getAlpha() == 1.0F) {
+                    activity.runOnUiThread(new TaskRunnable5(activity, 13, view));
+                }
+                return;
+            }
+            case 11: {
+                MeetingAvailabilityFragment fragment = (MeetingAvailabilityFragment) target;
+                int i = MeetingAvailabilityFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // A dimmed view ignores clicks, and an empty selection sends nothing.
+                if (view.getAlpha() == 1.0F) {
+                    ArrayList<UserMeetingAvailability> selectedAvailabilities = fragment.selectedAvailabilities;
+                    if (!selectedAvailabilities.isEmpty()) {
+                        // one entry per day index
+                        HashSet seenDayIndexes = new HashSet();
+                        // Keeps the first entry per day in selection order, e.g. day indexes [2,
+                        // 0, 2] give days [2, 0] and two request entries.
+                        ArrayList<UserMeetingAvailability> distinctDays = new ArrayList<>();
+                        for (UserMeetingAvailability availability : selectedAvailabilities) {
+                            if (seenDayIndexes.add(availability.getDayIndex())) {
+                                distinctDays.add(availability);
+                            }
+                        }
+                        ArrayList<UserMeetingAvailabilities> dayAvailabilities = new ArrayList<>();
+                        for (UserMeetingAvailability day : distinctDays) {
+                            ArrayList<UserMeetingAvailability> sameDay = new ArrayList<>();
+                            // Rescans the whole selection once per distinct day.
+                            for (UserMeetingAvailability availability : selectedAvailabilities) {
+                                if (availability.getDayIndex() == day.getDayIndex()) {
+                                    sameDay.add(availability);
+                                }
+                            }
+                            ArrayList<Timings> timings = new ArrayList<>();
+                            for (UserMeetingAvailability userMeetingAvailability : sameDay) {
+                                // known slots keep their id, new ones are sent without
+                                if (fragment.availabilityHost.getAvailabilityStore().containsId(userMeetingAvailability.getId())) {
+                                    timings.add(new Timings(userMeetingAvailability.getId(), userMeetingAvailability.isDeleted(),
+                                            userMeetingAvailability.getStartTime(), userMeetingAvailability.getEndTime()));
+                                    continue;
+                                }
+                                timings.add(new Timings(null, userMeetingAvailability.isDeleted(),
+                                        userMeetingAvailability.getStartTime(), userMeetingAvailability.getEndTime()));
+                            }
+                            // Deleted slots are still sent, carrying their deleted flag.
+                            dayAvailabilities.add(new UserMeetingAvailabilities(day.getDayIndex(), timings));
+                        }
+                        ProgressBar progressBar = fragment.getBinding().fragmentAvailabilityMeetingPb;
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.fragmentAvailabilityMeetingPb");
+                        ViewExtensionsKt.show(progressBar);
+                        String tag = OnAirApiCalls.TAG;
+                        String portalId = fragment.portalId;
+                        Intrinsics.checkNotNullExpressionValue(portalId, "portalId");
+                        String eventId = fragment.eventId;
+                        Intrinsics.checkNotNullExpressionValue(eventId, "eventId");
+                        UserMeetingAvailabilityRequest userAvailabilityReq = new UserMeetingAvailabilityRequest(dayAvailabilities);
+                        BackstageApi api = ApiClientProvider.createApi();
+                        Set<String> allowedHosts = AppPreferences.allowedHosts;
+                        SingleSource singleSource = api.postUserMeetingAvailabilities(portalId, eventId, userAvailabilityReq, AppPreferences.getSessionId());
+                        // On success the save action gets both the request and the fragment, so it
+                        // can apply what was posted.
+                        SaveAvailabilityAction saveAction = new SaveAvailabilityAction(userAvailabilityReq, fragment);
+                        ConsumerAdapterThree consumerAdapter = new ConsumerAdapterThree(0, saveAction);
+                        singleSource.getClass();
+                        SuccessActionSingle successSingle = new SuccessActionSingle(singleSource, consumerAdapter);
+                        ErrorHandler errorHandler = new ErrorHandler(fragment);
+                        ErrorAdapter errorAdapter = new ErrorAdapter(4, errorHandler);
+                        // Subscribed without a kept disposable, unlike the poll submission above.
+                        new OnErrorResumeSource(successSingle, errorAdapter).subscribe();
+                    }
+                }
+                return;
+            }
+            default: {
+                ParticipantOptionsSheet sheet = (ParticipantOptionsSheet) target;
+                int i = ParticipantOptionsSheet.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                // Shows the participant list before dismissing this menu.
+                new ParticipantFragment().show(sheet.requireHostActivity().getSupportFragmentManager(), "ParticipantFragment");
+                sheet.dismissMenu();
+                return;
+            }
+        }
+    }
+}

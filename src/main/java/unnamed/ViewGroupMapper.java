@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Maps a View to a ViewGroupWrapper, or to null when the view is not a ViewGroup.
+ */
+public final class ViewGroupMapper extends LambdaBase implements Function1 {
+    public static final ViewGroupMapper INSTANCE = new ViewGroupMapper(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        ViewGroup group = view instanceof ViewGroup ? (ViewGroup) view : null;
+        return group != null ? new ViewGroupWrapper(group) : null;
+    }
+
+    public ViewGroupMapper(int i) {
+        super(i);
+    }
+}

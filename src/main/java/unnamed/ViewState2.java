@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Base type for view states; Empty is a state that carries no data.
+ */
+public abstract class ViewState2 {
+
+    public static final class Empty extends ViewState2 {
+    }
+
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+/**
+ * Opens and closes groups and nodes, reads and stores values, and records effects for the code
+ * that drives it.
+ */
+public interface ViewStateController
+{
+    void closeCurrent();
+
+    void recordValue(Object value);
+
+    int currentMarker();
+
+    a61.b currentRecordHandle();
+
+    Object readLocal(em6 local);
+
+    void closeDefaults();
+
+    void skipToEnd();
+
+    void openDefaults();
+
+    boolean valueChanged(Object value);
+
+    void openMovable(int key);
+
+    <V, T> void applyToNode(V value, q73<? super T, ? super V, f69> block);
+
+    void closeNode();
+
+    zr6 currentScope();
+
+    default boolean booleanChanged(boolean value) {
+        return booleanChanged(value);
+    }
+
+    void closeReplaceable();
+
+    void openReplaceable(int key);
+
+    Object nextValue();
+
+    default boolean floatChanged(float value) {
+        return floatChanged(value);
+    }
+
+    default boolean intChanged(int value) {
+        return intChanged(value);
+    }
+
+    default boolean longChanged(long value) {
+        return longChanged(value);
+    }
+
+    ow7 closeRestartable();
+
+    /**
+     * Instance checks reuse valueChanged, so overriding that method changes both.
+     */
+    default boolean instanceChanged(Object value) {
+        return valueChanged(value);
+    }
+
+    <T> void createNode(a73<? extends T> factory);
+
+    boolean isInserting();
+
+    void storeValue(Object value);
+
+    void deactivate(boolean flag);
+
+    a61 openRestartable(int key);
+
+    void openKeyed(int key, Object dataKey);
+
+    void openReusableNode();
+
+    boolean isSkipping();
+
+    yn<?> applier();
+
+    void registerScope(yr6 scope);
+
+    void closeMovable();
+
+    void recordEffect(a73<f69> effect);
+
+    ce1 compositionContext();
+
+    w66 currentLocals();
+
+    void useNode();
+
+    final class Companion
+    {
+        /**
+         * Shared marker instance, which prints as Empty.
+         */
+        public static final EmptyState Empty = new EmptyState();
+    }
+}

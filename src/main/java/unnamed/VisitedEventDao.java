@@ -1,0 +1,493 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * DAO over the VisitedEvent table. Every read opens a cursor and every write borrows a statement
+ * object from the constructor. Each path closes or hands back what it took, even when the
+ * statement throws.
+ */
+public final class VisitedEventDao extends BaseDao {
+    public final u47 database;
+
+    public final InsertAdapter insertionAdapter;
+
+    public final UpdateAdapter updateAdapter;
+
+    public final UpdateSelectedLanguageQuery updateSelectedLanguageQuery;
+
+    public final UpdateDefLanguageQuery updateDefLanguageQuery;
+
+    public final ResetSelectedLanguageQuery resetSelectedLanguageQuery;
+
+    public final UpdateDetailsQuery updateDetailsQuery;
+
+    /**
+     * The adapters and the four kept queries are built once here and reused by every call rather
+     * than rebuilt per call.
+     */
+    public VisitedEventDao(u47 roomDatabase) {
+        this.database = roomDatabase;
+        this.insertionAdapter = new InsertAdapter(roomDatabase);
+        this.updateAdapter = new UpdateAdapter(roomDatabase);
+        // These statements are created with the database but not kept by this DAO
+        new DeleteAllQuery(roomDatabase);
+        new UpdateCommunitySiteProtoAndVersionQuery(roomDatabase);
+        new UpdateCommunitySiteProtoQuery(roomDatabase);
+        new UpdateLastUpdatedAtQuery(roomDatabase);
+        new UpdateProtoDbVersionQuery(roomDatabase);
+        this.updateSelectedLanguageQuery = new UpdateSelectedLanguageQuery(roomDatabase);
+        this.updateDefLanguageQuery = new UpdateDefLanguageQuery(roomDatabase);
+        this.updateDetailsQuery = new UpdateDetailsQuery(roomDatabase);
+        this.resetSelectedLanguageQuery = new ResetSelectedLanguageQuery(roomDatabase);
+    }
+
+    /**
+     * p() is reached only when the adapter call returns normally; l() in the finally runs on both
+     * paths.
+     */
+    @Override
+    public final void insert(Object obj) {
+        final VisitedEventEntity visitedEventEntity = (VisitedEventEntity) obj;
+        u47 roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            this.updateAdapter.e(visitedEventEntity);
+            roomDatabase.p();
+        } finally {
+            roomDatabase.l();
+        }
+    }
+
+    @Override
+    public final void insertAll(final ArrayList arrayList) {
+        u47 roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            this.updateAdapter.f(arrayList);
+            roomDatabase.p();
+            roomDatabase.l();
+        } catch (Throwable th) {
+            roomDatabase.l();
+            throw th;
+        }
+    }
+
+    /**
+     * EXISTS always yields exactly one row holding 0 or 1, so any non-zero value means a row with
+     * this key is present. A null key takes the z0 branch rather than u.
+     */
+    @Override
+    public final boolean existsByKey(String str) {
+        j67 acquire = j67.j(1, "SELECT EXISTS(SELECT 1 from VisitedEvent where primaryKey = ?)");
+        if (str == null) {
+            acquire.z0(1);
+        } else {
+            acquire.u(1, str);
+        }
+        u47 roomDatabase = this.database;
+        roomDatabase.b();
+        boolean z = false;
+        // The cursor is closed and acquire.r() is called in the finally, on every exit path.
+        Cursor query = m9b.R(roomDatabase, acquire, false);
+        try {
+            if (query.moveToFirst()) {
+                if (query.getInt(0) != 0) {
+                    z = true;
+                }
+            }
+            return z;
+        } finally {
+            query.close();
+            acquire.r();
+        }
+    }
+
+    /**
+     * Returns the first row for the key, or null when none matches. Columns are looked up by name,
+     * so a change in the table's column order does not break this method.
+     */
+    @Override
+    public final VisitedEventEntity getByKey(String str) {
+        j67 roomSQLiteQuery;
+        VisitedEventEntity visitedEventEntity;
+        j67 acquire = j67.j(1, "SELECT * from VisitedEvent where primaryKey = ? LIMIT 1");
+        if (str == null) {
+            acquire.z0(1);
+        } else {
+            acquire.u(1, str);
+        }
+        u47 roomDatabase = this.database;
+        roomDatabase.b();
+        Cursor query = m9b.R(roomDatabase, acquire, false);
+        try {
+            int columnIndexOrThrow = y8a.F(query, "primaryKey");
+            int columnIndexOrThrow2 = y8a.F(query, "eventId");
+            int columnIndexOrThrow3 = y8a.F(query, "portalId");
+            int columnIndexOrThrow4 = y8a.F(query, "defLanguageId");
+            int columnIndexOrThrow5 = y8a.F(query, "selectedLanguageId");
+            int columnIndexOrThrow6 = y8a.F(query, "communitySiteProto");
+            int columnIndexOrThrow7 = y8a.F(query, "primaryColor");
+            int columnIndexOrThrow8 = y8a.F(query, "logoUrl");
+            int columnIndexOrThrow9 = y8a.F(query, "tld");
+            int columnIndexOrThrow10 = y8a.F(query, "lastUpdatedAt");
+            int columnIndexOrThrow11 = y8a.F(query, "protoDbVersion");
+            int columnIndexOrThrow12 = y8a.F(query, "eventDetailsApiVersion");
+            int columnIndexOrThrow13 = y8a.F(query, "startDate");
+            int columnIndexOrThrow14 = y8a.F(query, "endDate");
+            int columnIndexOrThrow15 = y8a.F(query, "timezone");
+            // Every nullable column is checked with isNull first. primaryColor, lastUpdatedAt and
+            // eventDetailsApiVersion are read directly with no isNull check.
+            if (query.moveToFirst()) {
+                String string = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
+                String string2 = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                String string3 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                String string4 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                String string5 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
+                byte[] blob = query.isNull(columnIndexOrThrow6) ? null : query.getBlob(columnIndexOrThrow6);
+                int i = query.getInt(columnIndexOrThrow7);
+                String string6 = query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8);
+                String string7 = query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9);
+                long j = query.getLong(columnIndexOrThrow10);
+                String string8 = query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11);
+                int i2 = query.getInt(columnIndexOrThrow12);
+                String string9 = query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13);
+                String string10 = query.isNull(columnIndexOrThrow14) ? null : query.getString(columnIndexOrThrow14);
+                String string11 = query.isNull(columnIndexOrThrow15) ? null : query.getString(columnIndexOrThrow15);
+                roomSQLiteQuery = acquire;
+                // Argument order must match the VisitedEventEntity constructor and follows the
+                // column lookups above, 1 through 15.
+                visitedEventEntity = new VisitedEventEntity(string, string2, string3, string4, string5, blob, i, string6, string7, j, string8, i2, string9, string10, string11);
+            } else {
+                roomSQLiteQuery = acquire;
+                visitedEventEntity = null;
+            }
+            // Cleanup is written out on both the success path and in the catch rather than in a
+            // finally. Each path closes the cursor and calls r() exactly once.
+            query.close();
+            roomSQLiteQuery.r();
+            return visitedEventEntity;
+        } catch (Throwable th) {
+            query.close();
+            acquire.r();
+            throw th;
+        }
+    }
+
+    /**
+     * Returns null both when no row matches and when the row's selectedLanguageId is NULL; callers
+     * cannot tell the two apart.
+     */
+    @Override
+    public final String getSelectedLanguageId(String str) {
+        j67 acquire = j67.j(1, "SELECT selectedLanguageId from VisitedEvent where primaryKey = ?");
+        if (str == null) {
+            acquire.z0(1);
+        } else {
+            acquire.u(1, str);
+        }
+        u47 roomDatabase = this.database;
+        roomDatabase.b();
+        Cursor query = m9b.R(roomDatabase, acquire, false);
+        try {
+            String str2 = null;
+            if (query.moveToFirst() && !query.isNull(0)) {
+                str2 = query.getString(0);
+            }
+            return str2;
+        } finally {
+            query.close();
+            acquire.r();
+        }
+    }
+
+    /**
+     * Returns up to i rows, newest lastUpdatedAt first; i = 0 gives an empty list, and a negative
+     * LIMIT is unbounded in SQLite. Columns are read by position 0..4 in SELECT order: primaryKey,
+     * eventId, selectedLanguageId, defLanguageId, logoUrl. Editing the SELECT list means editing
+     * these indexes.
+     */
+    @Override
+    public final ArrayList getRecent(int i) {
+        j67 acquire = j67.j(1, "SELECT primaryKey, eventId, selectedLanguageId, defLanguageId, logoUrl from VisitedEvent ORDER BY lastUpdatedAt DESC LIMIT ?");
+        acquire.V(1, i);
+        u47 roomDatabase = this.database;
+        roomDatabase.b();
+        Cursor query = m9b.R(roomDatabase, acquire, false);
+        try {
+            // The list is sized from getCount so it does not grow while rows are added.
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                String string = null;
+                SessionQuery sessionQuery = new SessionQuery();
+                String string2 = query.isNull(0) ? null : query.getString(0);
+                eu3.f(string2, "<set-?>");
+                sessionQuery.title = string2;
+                String string3 = query.isNull(1) ? null : query.getString(1);
+                eu3.f(string3, "<set-?>");
+                sessionQuery.agendaId = string3;
+                sessionQuery.sessionId = query.isNull(2) ? null : query.getString(2);
+                String string4 = query.isNull(3) ? null : query.getString(3);
+                eu3.f(string4, "<set-?>");
+                sessionQuery.defaultId = string4;
+                if (!query.isNull(4)) {
+                    string = query.getString(4);
+                }
+                sessionQuery.filter = string;
+                arrayList.add(sessionQuery);
+            }
+            return arrayList;
+        } finally {
+            query.close();
+            acquire.r();
+        }
+    }
+
+    /**
+     * Integer rather than int, so a missing row and a NULL column both come back as null instead
+     * of 0.
+     */
+    @Override
+    public final Integer getEventDetailsApiVersion(String str) {
+        j67 acquire = j67.j(1, "SELECT eventDetailsApiVersion from VisitedEvent where primaryKey = ?");
+        if (str == null) {
+            acquire.z0(1);
+        } else {
+            acquire.u(1, str);
+        }
+        u47 roomDatabase = this.database;
+        roomDatabase.b();
+        Cursor query = m9b.R(roomDatabase, acquire, false);
+        try {
+            Integer num = null;
+            if (query.moveToFirst() && !query.isNull(0)) {
+                num = Integer.valueOf(query.getInt(0));
+            }
+            return num;
+        } finally {
+            query.close();
+            acquire.r();
+        }
+    }
+
+    /**
+     * null when no row matches or when tld is NULL.
+     */
+    @Override
+    public final String getTld(String str) {
+        j67 acquire = j67.j(1, "SELECT tld from VisitedEvent where primaryKey = ?");
+        if (str == null) {
+            acquire.z0(1);
+        } else {
+            acquire.u(1, str);
+        }
+        u47 roomDatabase = this.database;
+        roomDatabase.b();
+        Cursor query = m9b.R(roomDatabase, acquire, false);
+        try {
+            String str2 = null;
+            if (query.moveToFirst() && !query.isNull(0)) {
+                str2 = query.getString(0);
+            }
+            return str2;
+        } finally {
+            query.close();
+            acquire.r();
+        }
+    }
+
+    @Override
+    public final boolean hasSelectedLanguage(String str) {
+        j67 acquire = j67.j(1, "SELECT EXISTS(SELECT 1 from VisitedEvent where primaryKey = ? and selectedLanguageId IS NULL)");
+        if (str == null) {
+            acquire.z0(1);
+        } else {
+            acquire.u(1, str);
+        }
+        u47 roomDatabase = this.database;
+        roomDatabase.b();
+        Cursor query = m9b.R(roomDatabase, acquire, false);
+        try {
+            boolean z = false;
+            if (query.moveToFirst()) {
+                if (query.getInt(0) != 0) {
+                    z = true;
+                }
+            }
+            return z;
+        } finally {
+            query.close();
+            acquire.r();
+        }
+    }
+
+    @Override
+    public final void deleteByKey(final String str) {
+        u47 roomDatabase = this.database;
+        roomDatabase.b();
+        ResetSelectedLanguageQuery resetSelectedLanguageQuery = this.resetSelectedLanguageQuery;
+        pb8 acquire = resetSelectedLanguageQuery.a();
+        if (str == null) {
+            acquire.z0(1);
+        } else {
+            acquire.u(1, str);
+        }
+        roomDatabase.c();
+        try {
+            acquire.z();
+            roomDatabase.p();
+        } finally {
+            roomDatabase.l();
+            resetSelectedLanguageQuery.c(acquire);
+        }
+    }
+
+    /**
+     * Bind positions follow the SQL text, not the parameter order: 1 = str2 (defLanguageId), 2 = j
+     * (lastUpdatedAt), 3 = str (primaryKey).
+     */
+    @Override
+    public final void updateDefLanguage(final long j, String str, final String str2) {
+        u47 roomDatabase = this.database;
+        roomDatabase.b();
+        UpdateDefLanguageQuery updateDefLanguageQuery = this.updateDefLanguageQuery;
+        pb8 acquire = updateDefLanguageQuery.a();
+        if (str2 == null) {
+            acquire.z0(1);
+        } else {
+            acquire.u(1, str2);
+        }
+        acquire.V(2, j);
+        if (str == null) {
+            acquire.z0(3);
+        } else {
+            acquire.u(3, str);
+        }
+        roomDatabase.c();
+        try {
+            acquire.z();
+            roomDatabase.p();
+        } finally {
+            // l() closes the bracket before c(acquire) hands the statement back; both run even
+            // when z() throws.
+            roomDatabase.l();
+            updateDefLanguageQuery.c(acquire);
+        }
+    }
+
+    /**
+     * Positions follow UpdateDetailsQuery: 1 timezone = str2, 2 startDate = str3, 3 endDate =
+     * str4, 4 tld = str5, 5 lastUpdatedAt = j, 6 primaryKey = str.
+     */
+    @Override
+    public final void updateDetails(String str, String str2, String str3, String str4, String str5, long j) {
+        u47 roomDatabase = this.database;
+        roomDatabase.b();
+        UpdateDetailsQuery updateDetailsQuery = this.updateDetailsQuery;
+        pb8 acquire = updateDetailsQuery.a();
+        if (str2 == null) {
+            acquire.z0(1);
+        } else {
+            acquire.u(1, str2);
+        }
+        if (str3 == null) {
+            acquire.z0(2);
+        } else {
+            acquire.u(2, str3);
+        }
+        if (str4 == null) {
+            acquire.z0(3);
+        } else {
+            acquire.u(3, str4);
+        }
+        // str5 has no null branch and always goes to u, unlike the other strings bound here.
+        acquire.u(4, str5);
+        acquire.V(5, j);
+        if (str == null) {
+            acquire.z0(6);
+        } else {
+            acquire.u(6, str);
+        }
+        roomDatabase.c();
+        try {
+            acquire.z();
+            roomDatabase.p();
+        } finally {
+            roomDatabase.l();
+            updateDetailsQuery.c(acquire);
+        }
+    }
+
+    /**
+     * Position 1 is the new selectedLanguageId (str2) and position 2 is the primaryKey (str), the
+     * reverse of the parameter order.
+     */
+    @Override
+    public final void updateSelectedLanguageId(String str, String str2) {
+        u47 roomDatabase = this.database;
+        roomDatabase.b();
+        UpdateSelectedLanguageQuery updateSelectedLanguageQuery = this.updateSelectedLanguageQuery;
+        pb8 acquire = updateSelectedLanguageQuery.a();
+        if (str2 == null) {
+            acquire.z0(1);
+        } else {
+            acquire.u(1, str2);
+        }
+        if (str == null) {
+            acquire.z0(2);
+        } else {
+            acquire.u(2, str);
+        }
+        roomDatabase.c();
+        try {
+            acquire.z();
+            roomDatabase.p();
+        } finally {
+            roomDatabase.l();
+            updateSelectedLanguageQuery.c(acquire);
+        }
+    }
+
+    /**
+     * Uses the INSERT OR IGNORE statement, so a row whose primaryKey already exists is kept as it
+     * is, not replaced.
+     */
+    @Override
+    public final long insertAndReturnId(Object obj) {
+        final VisitedEventEntity visitedEventEntity = (VisitedEventEntity) obj;
+        u47 roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            long insertAndReturnId = this.insertionAdapter.f(visitedEventEntity);
+            roomDatabase.p();
+            return insertAndReturnId;
+        } finally {
+            roomDatabase.l();
+        }
+    }
+
+    /**
+     * List form of insertAndReturnId. All rows are written inside one p()/l() bracket.
+     */
+    @Override
+    public final kk4 insertAndReturnIds(final List list) {
+        u47 roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            kk4 insertAndReturnIds = this.insertionAdapter.g(list);
+            roomDatabase.p();
+            return insertAndReturnIds;
+        } finally {
+            roomDatabase.l();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+@bm1(c = "com.zoho.showtime.conference.media.videoroom.VideoRoomPublisher$onWebRtcUp$1", f = "VideoRoomPublisher.kt", l = {}, m = "invokeSuspend")
+public final class WebRtcUpContinuation extends ld8 implements c73 {
+    public final VideoRoomPublisher2 publisher;
+
+    public WebRtcUpContinuation(VideoRoomPublisher2 videoRoomPublisher, xb1<? super WebRtcUpContinuation> completion) {
+        super(1, (xb1) completion);
+        this.publisher = videoRoomPublisher;
+    }
+
+    @Override
+    public final xb1<f69> create(xb1<?> completion) {
+        return (xb1<f69>) (xb1) new WebRtcUpContinuation(this.publisher, (xb1) completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((WebRtcUpContinuation) (Object) create((xb1) obj)).invokeSuspend(f69.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        pe1 coroutineSingletons = pe1.COROUTINE_SUSPENDED;
+        s27.b(result);
+        VideoRoomPublisher2 videoRoomPublisher = this.publisher;
+        // State bit 2048 ends the step with no restore and no ready notice.
+        if (videoRoomPublisher.hasState(2048)) {
+            return f69.a;
+        }
+        // Restore pass: republishes audio and video that are enabled but not published and fires
+        // the ready callback once. It then clears both callbacks and the flag so the pass does not
+        // repeat.
+        if (videoRoomPublisher.pendingRestore) {
+            if (videoRoomPublisher.audioEnabled && !videoRoomPublisher.audioPublished) {
+                videoRoomPublisher.startAudio(new PublisherStateAction(videoRoomPublisher, 1), new PublisherEventAction(2, videoRoomPublisher));
+            }
+            if (videoRoomPublisher.videoEnabled && !videoRoomPublisher.videoPublished) {
+                videoRoomPublisher.startVideo(new PublisherMediaAction(2, videoRoomPublisher), new PublisherUpdateAction(videoRoomPublisher, 1));
+            }
+            a73<f69> function0 = videoRoomPublisher.onReadyCallback;
+            if (function0 != null) {
+                function0.invoke();
+            }
+            videoRoomPublisher.onErrorCallback = null;
+            videoRoomPublisher.onReadyCallback = null;
+            videoRoomPublisher.pendingRestore = false;
+        }
+        // The listener is told on every call that passes the 2048 check, whether or not a restore
+        // ran.
+        PublisherCallback publisherCallback = videoRoomPublisher.listener;
+        if (publisherCallback != null) {
+            publisherCallback.onPublisherReady(videoRoomPublisher);
+        }
+        return f69.a;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.eventDetails.webinar.WebinarEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class WebinarDaoImpl extends WebinarDao {
+    public final RoomDatabase database;
+    public final WebinarInsertAdapter insertionAdapter;
+    public final WebinarUpdateAdapter updateAdapter;
+    public final WebinarDeleteByEventQuery deleteByEventQuery;
+
+    public WebinarDaoImpl(RoomDatabase database) {
+        this.database = database;
+        insertionAdapter = new WebinarInsertAdapter(database);
+        updateAdapter = new WebinarUpdateAdapter(database);
+        new WebinarDeleteAllQuery(database);
+        deleteByEventQuery = new WebinarDeleteByEventQuery(database);
+    }
+
+    @Override
+    public final void update(Object entity) {
+        WebinarEntity webinarEntity = (WebinarEntity) entity;
+        RoomDatabase db = database;
+        db.b();
+        db.c();
+        try {
+            updateAdapter.e(webinarEntity);
+            db.p();
+        } finally {
+            db.l();
+        }
+    }
+
+    @Override
+    public final void updateAll(ArrayList entities) {
+        RoomDatabase db = database;
+        db.b();
+        db.c();
+        try {
+            updateAdapter.f(entities);
+            db.p();
+        } finally {
+            db.l();
+        }
+    }
+
+    @Override
+    public final void deleteByEvent(String eventId) {
+        RoomDatabase db = database;
+        db.b();
+        SharedSQLiteStatement query = deleteByEventQuery;
+        SupportSQLiteStatement acquired = query.acquire();
+        acquired.u(1, eventId);
+        db.c();
+        try {
+            acquired.z();
+            db.p();
+        } finally {
+            db.l();
+            query.release(acquired);
+        }
+    }
+
+    @Override
+    public final void deleteByEventExcept(String eventId, List<String> ids) {
+        RoomDatabase db = database;
+        StringBuilder builder = StatementHelper.newQueryBuilder(db, "DELETE FROM Webinar where event = ? and id not in (");
+        SupportSQLiteStatement clHelper = StatementHelper.compileInQuery(ids, builder, ")", db);
+        clHelper.u(1, eventId);
+        int i = 2;
+        for (String str : ids) {
+            if (str == null) {
+                clHelper.z0(i);
+            } else {
+                clHelper.u(i, str);
+            }
+            i++;
+        }
+        db.c();
+        try {
+            clHelper.z();
+            // p() is skipped if the delete throws, and l() still runs.
+            db.p();
+        } finally {
+            db.l();
+        }
+    }
+
+    @Override
+    public final long insert(Object entity) {
+        WebinarEntity webinarEntity = (WebinarEntity) entity;
+        RoomDatabase db = database;
+        db.b();
+        db.c();
+        long rowId;
+        try {
+            rowId = insertionAdapter.f(webinarEntity);
+            db.p();
+        } finally {
+            db.l();
+        }
+        return rowId;
+    }
+
+    @Override
+    public final kk4 insertAll(List list) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            kk4 result = this.insertionAdapter.g(list);
+            roomDatabase.p();
+            return result;
+        } finally {
+            roomDatabase.l();
+        }
+    }
+}

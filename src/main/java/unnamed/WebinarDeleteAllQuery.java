@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class WebinarDeleteAllQuery extends SharedSQLiteStatement {
+    @Override
+    public final String createQuery() {
+        // Removes every Webinar row regardless of event.
+        return "DELETE FROM Webinar";
+    }
+
+    public WebinarDeleteAllQuery(RoomDatabase database) {
+        super(database);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.Group;
+
+import com.zoho.apptics.ui.AppticsWidget;
+
+/**
+ * Lazy view lookup on the widget. Variant 0 gives the crash-sharing switch, and any other value
+ * gives the user stats group.
+ */
+public final class WidgetViewProvider extends LambdaBase implements Function0 {
+    public final int variant;
+    public final AppticsWidget widget;
+
+    public WidgetViewProvider(AppticsWidget appticsWidget, int i) {
+        super(0);
+        this.variant = i;
+        this.widget = appticsWidget;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        AppticsWidget appticsWidget = this.widget;
+        switch (i) {
+            case 0:
+                // The cast throws if the id maps to a view of another type.
+                return (SwitchCompat) AppticsWidget.i(appticsWidget).findViewById(com.zoho.zoholics.R.id.share_crash_switch);
+            default:
+                return (Group) AppticsWidget.i(appticsWidget).findViewById(com.zoho.zoholics.R.id.user_stats_group);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ZeroFloatLambda extends ia4 implements a73 {
+    /**
+     * Shared instance; invoke always returns a boxed 0.0F.
+     */
+    public static final ZeroFloatLambda ZERO = new ZeroFloatLambda(0);
+
+    public ZeroFloatLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Float.valueOf(0.0F);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Thrown when decoding meets a field index that the descriptor does not define.
+ */
+public final class l69 extends ak7 {
+    public l69(int index) {
+        super(TextBuilder.f("An unknown field for index ", index));
+    }
+}
