@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlinx.serialization.KSerializer;
 
 @SuppressLint("AddedAbstractMethod")
 public abstract class AbstractEncoder implements Decoder, CompositeDecoder, Visitor {

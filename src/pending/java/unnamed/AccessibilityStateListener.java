@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Acts only on ON_RESUME. Every other lifecycle event is ignored and Unit is returned.

@@ -5,6 +5,8 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
     public final ActionModeHelper delegate;

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionModeHelper {
     public final Function0<Unit> ownerCallback;

@@ -6,6 +6,8 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.network.ActiveRunResponse;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reloads the network table data for an active-run response, showing a

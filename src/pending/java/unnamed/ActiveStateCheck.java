@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ActiveStateCheck extends Lambda implements Function1 {
     public static final ActiveStateCheck INSTANCE = new ActiveStateCheck(1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -81,7 +83,7 @@ public final class ActivityActionRunnable implements Runnable {
       NetworkTables tables = activity.networkTables;
       // The field is read again here, so it is asserted non-null.
       Intrinsics.c(tables);
-      fu7 request = api.getActiveRun(portal, tables.getId(), activity.portalId);
+      Single request = api.getActiveRun(portal, tables.getId(), activity.portalId);
       ActiveRunResponseHandler responseHandler = new ActiveRunResponseHandler(activity);
       ErrorConsumer3 consumer = new ErrorConsumer3(15, responseHandler);
       tu7 mapped = new tu7<>(request, consumer);

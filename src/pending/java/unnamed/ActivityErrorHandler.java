@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityErrorHandler extends Lambda implements Function1 {
     public final PortalEventListFragment $tmp0_rcvr;

@@ -5,6 +5,8 @@ import com.zoho.backstage.activity.PortalMainActivity;
 import java.util.concurrent.CancellationException;
 
 import javax.net.ssl.SSLHandshakeException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityErrorHandler2 extends LambdaBase implements Function1 {
     public final LoadingState state;

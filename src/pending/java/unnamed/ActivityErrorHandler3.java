@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityErrorHandler3 extends LambdaBase implements Function1 {
     public final StatusCallback callback;

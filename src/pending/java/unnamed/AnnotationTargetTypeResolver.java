@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resolves the type of the target parameter on the built-in annotation target class of a module.
  */

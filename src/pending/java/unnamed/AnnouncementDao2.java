@@ -20,7 +20,7 @@ public final class AnnouncementDao2 extends AnnouncementDao {
 
     public final AnnouncementUpdateAdapter __updateAdapterOfAnnouncementEntity;
 
-    public final DeleteByEventQuery __preparedStmtOfDeleteByEvent;
+    public final AnnouncementDeleteByEventQuery __preparedStmtOfDeleteByEvent;
 
     public final DeleteByFdkQuery __preparedStmtOfDeleteByFdk;
 
@@ -30,7 +30,7 @@ public final class AnnouncementDao2 extends AnnouncementDao {
         new AnnouncementDeleteAdapter(database);
         this.__updateAdapterOfAnnouncementEntity = new AnnouncementUpdateAdapter(database);
         new DeleteAllAnnouncementsQuery(database);
-        this.__preparedStmtOfDeleteByEvent = new DeleteByEventQuery(database);
+        this.__preparedStmtOfDeleteByEvent = new AnnouncementDeleteByEventQuery(database);
         new MarkReadQuery(database);
         this.__preparedStmtOfDeleteByFdk = new DeleteByFdkQuery(database);
         new DeleteByIdQuery(database);

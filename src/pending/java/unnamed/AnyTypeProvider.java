@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AnyTypeProvider extends LambdaBase implements Function0 {
 
 	public final ModuleTypeResolver resolver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Initializer passed to LazyFactory.create; returns ApiClientProvider.createApi().
  */

@@ -7,6 +7,7 @@ import android.util.Log;
 import com.google.android.gms.tasks.Task;
 import com.zoho.apptics.appupdates.AppUpdateModule;
 import com.zoho.apptics.appupdates.AppUpdates;
+import kotlin.Unit;
 
 /**
  * Handles the update-info task result, either starting the update flow or finishing a downloaded

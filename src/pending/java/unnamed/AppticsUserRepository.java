@@ -3,6 +3,8 @@ package unnamed;
 import com.zoho.apptics.core.user.AppticsUserInfo;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each continuation-taking method suspends. It returns either its result or a suspension marker.

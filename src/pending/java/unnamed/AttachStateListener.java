@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -34,7 +36,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             RxSource typefaceSource = TypefaceCache.load(sourceId);
             SubscriptionHandle subscription;
             if (typefaceSource != null) {
-                RxSingle single = RxUtils.observeOnMain(RxUtils.subscribeInBackground(typefaceSource));
+                Single single = RxUtils.observeOnMain(RxUtils.subscribeInBackground(typefaceSource));
                 TypefaceApplier applier = new TypefaceApplier(titleView);
                 // Load errors are passed to IgnoreError.
                 subscription = RxSubscriber.subscribe(new RxUtils.CallbackConsumer(applier), new RxUtils.CallbackConsumer(IgnoreError.INSTANCE), single);

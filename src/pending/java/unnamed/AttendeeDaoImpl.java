@@ -16,8 +16,8 @@ public final class AttendeeDaoImpl extends AttendeeDao {
    public final RoomDatabase __db;
    public final EntityInsertionAdapter __insertAdapterOfAttendeeEntity;
    public final EntityDeletionOrUpdateAdapter __updateAdapterOfAttendeeEntity;
-   public final DeleteByEventStatement __deleteByEventStatement;
-   public final DeleteAllStatement __deleteAllStatement;
+   public final AttendeeDeleteByEventStatement __deleteByEventStatement;
+   public final AttendeeDeleteAllStatement __deleteAllStatement;
    public final AttendeeConverter converter = new AttendeeConverter();
 
    public AttendeeDaoImpl(RoomDatabase db) {
@@ -167,8 +167,8 @@ public final class AttendeeDaoImpl extends AttendeeDao {
 
          }
       };
-      this.__deleteAllStatement = new DeleteAllStatement(db);
-      this.__deleteByEventStatement = new DeleteByEventStatement(db);
+      this.__deleteAllStatement = new AttendeeDeleteAllStatement(db);
+      this.__deleteByEventStatement = new AttendeeDeleteByEventStatement(db);
    }
 
    @Override

@@ -14,7 +14,7 @@ public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
     public final AttendeeSessionInsertionAdapter __insertionAdapterOfAttendeeSessionEntity;
     public final AttendeeSessionUpdateAdapter __updateAdapterOfAttendeeSessionEntity;
     public final DeleteAllSessionsStatement __preparedStmtOfDeleteAllSessions;
-    public final DeleteByEventStatement __preparedStmtOfDeleteByEvent;
+    public final AttendeeSessionDeleteByEventStatement __preparedStmtOfDeleteByEvent;
     
     public AttendeeSessionDaoImpl(final RoomDatabase __db) {
         super();
@@ -22,7 +22,7 @@ public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
         this.__insertionAdapterOfAttendeeSessionEntity = new AttendeeSessionInsertionAdapter(__db);
         this.__updateAdapterOfAttendeeSessionEntity = new AttendeeSessionUpdateAdapter(__db);
         this.__preparedStmtOfDeleteAllSessions = new DeleteAllSessionsStatement(__db);
-        this.__preparedStmtOfDeleteByEvent = new DeleteByEventStatement(__db);
+        this.__preparedStmtOfDeleteByEvent = new AttendeeSessionDeleteByEventStatement(__db);
         // Created but not kept; no method here uses this statement.
         new DeleteByEventSessionAndUserStatement(__db);
     }

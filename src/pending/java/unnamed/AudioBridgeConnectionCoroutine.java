@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 @CoroutineMetadata(c = "com.zoho.showtime.conference.media.audiobridge.AudioBridge$onInitConnectionResponse$3", f = "AudioBridge.kt", l = {}, m = "invokeSuspend")
 public final class AudioBridgeConnectionCoroutine extends SuspendLambda implements Function2 {
     public final AudioBridge bridge;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.media.audiobridge.AudioBridge$listenHandleId$4$1", f = "AudioBridge.kt", l = {}, m = "invokeSuspend")
 public final class AudioBridgeListenErrorCoroutine extends SuspendLambda implements Function2 {
     public final AudioBridge audioBridge;

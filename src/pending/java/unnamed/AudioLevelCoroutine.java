@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 @CoroutineDebugInfo(c = "com.zoho.showtime.conference.util.webrtc.WebRtcStatsReportUtil$readAudioLevel$3$1", f = "WebRtcStatsReportUtil.kt", l = {}, m = "invokeSuspend")
 public final class AudioLevelCoroutine extends SuspendLambda implements Function2 {
     public final AudioLevelSource controller;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.MemberImpl$getAudioLevelMembers$2", f = "MemberImpl.kt", l = {}, m = "invokeSuspend")
 public final class AudioLevelMembersContinuation extends SuspendLambda implements Function2 {
     public final VideoRoomMember owner;

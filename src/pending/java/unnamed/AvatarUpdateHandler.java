@@ -3,6 +3,9 @@ package unnamed;
 import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import com.zoho.backstage.view.imageView.AvatarView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class AvatarUpdateHandler extends Lambda implements Function1 {
     public final EditProfileActivity activity;

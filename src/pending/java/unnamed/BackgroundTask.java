@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.content.Context;
 
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
@@ -77,7 +79,7 @@ public final class BackgroundTask implements Callable {
                     Intrinsics.f(repository, "this$0");
                     String eventId = repository.eventData.getEventId();
                     String portalId;
-                    fu7 result;
+                    Single result;
                     // The online path needs both ids non-null and non-empty. Otherwise cached
                     // offline data is used.
                     if (eventId != null && eventId.length() != 0 && (portalId = repository.eventData.getPortalId()) != null
@@ -96,7 +98,7 @@ public final class BackgroundTask implements Callable {
                         boolean switchRequired = LoginUtils.requiresPortalSwitch(portalId1);
                         boolean loggedIn = LoginUtils.isLoggedIn();
                         Context context = repository.context;
-                        fu7 sessionSource;
+                        Single sessionSource;
                         // Logged in and no portal switch: fetch this portal's session. A switch
                         // needs a session for the new portal, requested against the active one.
                         // Otherwise the user details are cleared.
@@ -110,11 +112,11 @@ public final class BackgroundTask implements Callable {
                             // No network becomes an error single here instead of a thrown
                             // exception.
                             if (!NetworkUtils.isNetworkAvailable(context)) {
-                                sessionSource = fu7.c(new NoNetworkException());
+                                sessionSource = Single.error(new NoNetworkException());
                             } else {
                                 ApiService service = ApiClient.getApiService();
                                 Set<String> scopes = AuthConfig.SCOPES;
-                                fu7 portalSession = service.getPortalSession(portalId1, portalId2, AuthConfig.getAuthToken());
+                                Single portalSession = service.getPortalSession(portalId1, portalId2, AuthConfig.getAuthToken());
                                 PortalSwitchHandler handler = new PortalSwitchHandler(repository, portalId1, eventId1);
                                 CallbackAdapter callbackAdapter = new CallbackAdapter(5, handler);
                                 portalSession.getClass();
@@ -142,12 +144,12 @@ public final class BackgroundTask implements Callable {
                         // Without offline mode and without network, the whole task resolves to an
                         // error instead of fetching.
                         if (!repository.offlineMode && !NetworkUtils.isNetworkAvailable(null)) {
-                            return fu7.c(new NoNetworkException());
+                            return Single.error(new NoNetworkException());
                         }
                         System.currentTimeMillis();
                         // Event details, an empty-string single and the session source are zipped
                         // into one result.
-                        result = fu7.h(repository.fetchEventDetails(), RxUtils.toSingle(""), sessionSource, new EventResultCombiner<>(repository));
+                        result = Single.zip(repository.fetchEventDetails(), RxUtils.toSingle(""), sessionSource, new EventResultCombiner<>(repository));
                     } else {
                         xu7 eventDetails = repository.fetchEventDetails();
                         OfflineDataDao offlineDataDao = ((BackstageDatabase) repository.database.getValue()).offlineDataDao();

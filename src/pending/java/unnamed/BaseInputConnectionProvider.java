@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.inputmethod.BaseInputConnection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class BaseInputConnectionProvider extends Lambda implements Function0 {
     public final rl8 owner;

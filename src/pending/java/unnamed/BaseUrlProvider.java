@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the base URL string from https and AppConfig.HOST. The shared INSTANCE takes no
  * arguments.

@@ -15,6 +15,8 @@ import android.view.SurfaceView;
 import java.util.Set;
 
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three jobs chosen by kind: 0 decodes a DecodeRequest into a drawable, 1 parses a

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class BooleanStateUpdater extends LambdaBase implements Function1 {
     public final Function1<Boolean, Unit> $onResult;
     public final StateViewModel $viewModel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.zoholics.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the theme border color resource each time it is invoked.

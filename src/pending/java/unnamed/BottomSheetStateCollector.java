@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class BottomSheetStateCollector extends LambdaBase implements Function1 {
     public final CoroutineScope $scope;
     public final String $toggleCollapsedText;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.zoho.apptics.core.jwt.TokenRefresher", f = "TokenRefresher.kt", l = 229, m = "callFetchTokenApi")
 public final class CallFetchTokenContinuation extends ContinuationImpl {
     public Object result;

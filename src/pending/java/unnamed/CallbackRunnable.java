@@ -51,6 +51,7 @@ import java.util.concurrent.RejectedExecutionException;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class CallbackRunnable implements Runnable {
     public final int type;

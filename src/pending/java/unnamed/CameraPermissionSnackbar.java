@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CameraPermissionSnackbar extends LambdaBase implements Function1 {
     public final UnifiedSessionJoinActivity this$0;

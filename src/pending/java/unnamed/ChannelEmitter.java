@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ChannelEmitter<T> implements FlowCollector<T> {
     public final SendChannel<T> channel;
 
@@ -15,7 +20,7 @@ public final class ChannelEmitter<T> implements FlowCollector<T> {
     public final Object emit(T t, Continuation<? super Unit> continuation) {
         Object e = this.channel.e(t, continuation);
         if (e != CoroutineSingletons.COROUTINE_SUSPENDED)
-            e = Unit.a;
+            e = Unit.INSTANCE;
         return e;
     }
 }

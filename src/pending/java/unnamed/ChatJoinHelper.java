@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Joins chat channels once the connection reports Connected and keeps the subscriptions in

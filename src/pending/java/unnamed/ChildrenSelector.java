@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.EmptyList;
 
 public final class ChildrenSelector implements TreeSelector.Children {
     public final boolean shouldUnwrap;
@@ -18,7 +19,7 @@ public final class ChildrenSelector implements TreeSelector.Children {
         Collection children = node != null ? ((TreeNode) node).children() : null;
         // A null node or null children give an empty iterable, never null.
         if (children == null) {
-            children = EmptyList.EMPTY;
+            children = EmptyList.INSTANCE;
         }
         return (Iterable) children;
     }

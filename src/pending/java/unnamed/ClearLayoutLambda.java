@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function that clears R on the held modifier, then runs K1 on it, and always reports true.
  */

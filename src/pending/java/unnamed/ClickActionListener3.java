@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -126,12 +128,12 @@ public final class ClickActionListener3 implements View.OnClickListener {
                     ConsumerLambda loaderConsumer = new ConsumerLambda(21, loaderAction);
                     su7 withLoader = new su7<>(request, loaderConsumer);
                     DialogLambda loaderLambda = new DialogLambda(loader, 1);
-                    fu7 observed = RxExtensions.applyMainThread(new qu7<>(withLoader, loaderLambda));
+                    Single observed = RxExtensions.applyMainThread(new qu7<>(withLoader, loaderLambda));
                     DialogResultConsumer dialogConsumer = new DialogResultConsumer(context, ownerDialog);
                     RxExtensions.ConsumerAdapter first = new RxExtensions.ConsumerAdapter(dialogConsumer);
                     FeedbackResultConsumer feedbackConsumer = new FeedbackResultConsumer(feedbackDialog);
                     RxExtensions.ConsumerAdapter second = new RxExtensions.ConsumerAdapter(feedbackConsumer);
-                    observed.a(new da1<>(first, second));
+                    observed.subscribe(new da1<>(first, second));
                 }
                 return;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import com.zoho.apptics.analytics.AppticsAnalytics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click listener for three dialogs, chosen by kind.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Once the communication channel is ready, starts the media channel on the shared conference and
  * routes channel messages to the stored message listener.
@@ -33,6 +36,6 @@ public final class CommunicationChannelInitializer2 extends LambdaBase implement
             throw null;
         }
         communicationChannel.setMessageListener(jsonResponseHandler);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComparisonLambda extends LambdaBase implements Function2 {
 
     public static final ComparisonLambda instance = new ComparisonLambda(2);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableGroup extends LambdaBase implements Function2 {
     public final List<Function2<Composer, Integer, Unit>> $composables;

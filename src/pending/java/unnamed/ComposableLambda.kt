@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 // Object key of the group that remembers a composable lambda
 @JvmField
 val SkipMarker = Any()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableLambda1 extends LambdaBase implements Function2 {
     /**
      * Its body does no drawing; it only decides whether to skip.
@@ -13,7 +16,7 @@ public final class ComposableLambda1 extends LambdaBase implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && viewStateHolder.canSkip()) {
             viewStateHolder.skip();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableLambda1(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda2 extends LambdaBase implements TriFunction {
     /**
      * Takes a scope, a holder and flags, and only decides whether to skip.
@@ -14,7 +16,7 @@ public final class ComposableLambda2 extends LambdaBase implements TriFunction {
         if ((((Number) obj3).intValue() & 17) == 16 && viewStateHolder.canSkip()) {
             viewStateHolder.skip();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableLambda2(int i) {

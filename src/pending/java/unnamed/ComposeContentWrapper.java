@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /* Re-invokes the content composable with the captured arguments. */
 public final class ComposeContentWrapper extends LambdaBase implements Function2 {
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposeScaffold {
     /**
      * Stacks children at the origin, sized to the largest child. Bits 0 and 1 of defaults select

@@ -1,3 +1,5 @@
+@file:JvmName("ConferenceExtensionsKt")
+
 package unnamed
 
 import android.content.res.Configuration

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs content inside a single layout node that uses a box measure policy. It is invoked with the
  * controller and an int of change flags.

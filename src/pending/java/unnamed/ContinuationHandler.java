@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+
 /**
  * Runs one of four unrelated callbacks, chosen by kind; target and the invoke argument must have
  * the types that kind expects, or the casts throw ClassCastException. Every branch returns

@@ -5,6 +5,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
+import kotlin.Unit;
 
 /**
  * Chooses converters: RequestBody passes through, ResponseBody is buffered or streamed, and Void

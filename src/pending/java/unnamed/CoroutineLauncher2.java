@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CoroutineLauncher2 implements Function1 {
     public final CoroutineScope scope;
     public final String userId;

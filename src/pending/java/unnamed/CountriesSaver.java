@@ -6,6 +6,8 @@ import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces the shared country list with the response's countries. A null list fails the check

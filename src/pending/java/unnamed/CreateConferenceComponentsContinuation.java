@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.media.MediaChannelImpl", f = "MediaChannelImpl.kt", l = {227, 69, 73}, m = "createConferenceComponents")
 public final class CreateConferenceComponentsContinuation extends ContinuationImpl {
     public MediaChannelImpl L$0;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.inputmethod.CursorAnchorInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 @Sealed
 public final class CursorAnchorInfoUpdater {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.room.BackstageDatabase;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Singleton zero-argument supplier whose result comes from BackstageDatabase.Provider.getInstance.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards each selected date to the callback. The value must be a Long, or the cast throws
  * ClassCastException.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a new ed4 with a fresh copy of the descriptor's fz3 context. The containing declaration,
  * source and `additional` are reused. Each invoke builds a new instance.

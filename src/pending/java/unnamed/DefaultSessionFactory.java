@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DefaultSessionFactory extends LambdaBase implements Function0 {
     public static final DefaultSessionFactory INSTANCE = new DefaultSessionFactory(0);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Pair;
 
 /**
  * Passes an invalidation to the delegate when it can take it; otherwise records the scope and

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class DeleteNonFatalStatsCallable implements Callable {
     public final NonFatalStatsDaoImpl dao;

@@ -1,14 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public abstract class DeleteStatementBase {
+public abstract class DeleteStatementBase extends ur7 {
 
     public final Lazy cachedStatement;
     public final RoomDatabase database;
     public final AtomicBoolean inUse;
 
     public DeleteStatementBase(RoomDatabase database) {
+        super(database);
         this.database = database;
         this.inUse    = new AtomicBoolean(false);
         // Compiles the shared statement the first time it is needed.
@@ -34,10 +37,10 @@ public abstract class DeleteStatementBase {
      * each call. Every acquire must be paired with release, or the cached statement stays marked
      * in use.
      */
-    public final SupportSQLiteStatement acquire() {
+    public final pb8 acquire() {
         this.database.a();
         return inUse.compareAndSet(false, true)
-                ? (SupportSQLiteStatement) cachedStatement.getValue()
+                ? (pb8) cachedStatement.getValue()
                 : database.compileStatement(this.createQuery());
     }
 

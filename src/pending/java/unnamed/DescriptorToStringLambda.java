@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DescriptorToStringLambda extends LambdaBase implements Function1 {
     /**
      * The lambda holds no state, so this one instance is shared.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.core.BaseZohoConferenceImpl", f = "BaseZohoConferenceImpl.kt", l = {191, 212}, m = "determineMediaServer")
 public final class DetermineMediaServerContinuation extends ContinuationImpl {
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * All three fields are optional strings, and null means absent. equals, hashCode and toString
  * cover all three.

@@ -7,6 +7,8 @@ import com.zoho.apptics.core.AppticsDB;
 import com.zoho.apptics.core.device.AppticsDeviceInfo;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for the AppticsDeviceInfo table. Each write runs its adapter call between c and l on
@@ -73,7 +75,7 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
                DeviceInfoDaoImpl.this.deleteAdapter.e(deviceInfo);
                // p() runs only after e has returned normally.
                DeviceInfoDaoImpl.this.database.p();
-               return Unit.a;
+               return Unit.INSTANCE;
             } finally {
                DeviceInfoDaoImpl.this.database.l();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes a Triple of instance name, token and installation id. It builds a JSON body with the

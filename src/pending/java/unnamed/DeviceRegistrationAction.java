@@ -2,6 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeviceRegistrationAction extends Lambda implements Function1 {
     public final String $instanceId;

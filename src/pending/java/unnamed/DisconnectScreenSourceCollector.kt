@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * The result arrives through the continuation once the dispatcher processes the request; this
  * function returns on enqueue.

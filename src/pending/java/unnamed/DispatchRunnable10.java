@@ -16,6 +16,7 @@ import java.util.WeakHashMap;
 
 import org.webrtc.ScreenCapturerAndroid;
 import org.webrtc.SurfaceTextureHelper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Runnable serves many posted tasks. The action picks the cast and behavior, so each action

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.os.Bundle;
 
 import com.zoho.backstage.activity.PollsActivity;
@@ -101,7 +103,7 @@ public final class DispatchRunnable8 implements Runnable {
                         }
                         String moduleId = joinSessionDetailsResponse.getModuleId();
                         Intrinsics.c(moduleId);
-                        fu7 sessionPollResults = createApi.getSessionPollResults(eventId, moduleId, id, this$02.roomId);
+                        Single sessionPollResults = createApi.getSessionPollResults(eventId, moduleId, id, this$02.roomId);
                         QuestionsUiCallback questionsUiCallback = new QuestionsUiCallback(this$02, id);
                         LambdaAdapter errorHandler = new LambdaAdapter(9, questionsUiCallback);
                         // getClass() throws NullPointerException here if the API call returned
@@ -120,7 +122,7 @@ public final class DispatchRunnable8 implements Runnable {
                     String eventId2 = this$02.getEventId();
                     String networkTableId = AppPreferences.getNetworkTableId();
                     Intrinsics.c(networkTableId);
-                    fu7 networkTablePollResults = createApi2.getNetworkTablePollResults(eventId2, networkTableId, id2, this$02.roomId);
+                    Single networkTablePollResults = createApi2.getNetworkTablePollResults(eventId2, networkTableId, id2, this$02.roomId);
                     QuestionsResultHandler questionsResultHandler = new QuestionsResultHandler(this$02, id2);
                     ConsumerAdapter consumerAdapter = new ConsumerAdapter(4, questionsResultHandler);
                     networkTablePollResults.getClass();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DispatcherFactory extends Lambda implements Function0 {
     public static final DispatcherFactory INSTANCE = new DispatcherFactory(0);

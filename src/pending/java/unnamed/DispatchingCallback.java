@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One callback class for two uses, chosen by type. Type 0 forwards media events to the video room.
  * Any other value reports an error code and message.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DisposableNoOpLambda extends LambdaBase implements Function1 {
     public static final DisposableNoOpLambda INSTANCE = new DisposableNoOpLambda(1);
 

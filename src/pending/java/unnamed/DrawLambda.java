@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DrawLambda extends LambdaBase implements Function1 {
     public final PathSink $painter;
     public final Brush $shape;

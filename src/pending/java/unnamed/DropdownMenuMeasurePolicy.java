@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 /**
  * Measures the menu content. Width is pinned to menuWidth when matchAnchorWidth is true. Height is
  * capped by menuMaxHeight, and both values are first clamped to the incoming constraints.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class EdgeIndicatorDrawer extends LambdaBase implements Function1 {
     public final Function0<PackedSize> sizeProvider;
     public final FloatLayoutSpec shape;

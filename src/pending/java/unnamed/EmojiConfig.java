@@ -5,6 +5,9 @@ import android.graphics.Typeface;
 import com.zoho.eventz.proto.community.LocaleValue;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The function fields start null. The static fields are shared across the whole process.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+
 public final class EmptyResultSubscriber extends ResultLoader.Subscription<Object> {
 
     public final Object emptyValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class EnableFlagAction extends LambdaBase implements Function0 {
     public final CancelableCompleter flag;
 

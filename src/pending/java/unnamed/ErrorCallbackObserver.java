@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ErrorCallbackObserver<T> implements ThrowingConsumer {
     public final Function1<Throwable, Unit> callback;
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.util.network.ApiExecutor$Companion$setErrorNotifierForFailure$1$1$1", f = "ApiExecutor.kt", l = {}, m = "invokeSuspend")
 public final class ErrorNotifierLambda extends SuspendLambda implements Function1 {
     // Values captured from the enclosing call. Each create copies them into a fresh instance, so

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ErrorPublisherFactory extends Lambda implements Function0 {
     public static final ErrorPublisherFactory INSTANCE = new ErrorPublisherFactory(0);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Error callback. It logs the throwable, shows the generic "something went wrong" toast, and
  * returns Unit.

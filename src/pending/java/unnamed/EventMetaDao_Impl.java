@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class EventMetaDao_Impl extends EventMetaDao {
     public final RoomDatabase __db;
-    public final DeleteByEventStatement deleteByEventStatement;
+    public final EventMetaDeleteByEventStatement deleteByEventStatement;
     public final EventMetaInsertAdapter insertAdapter;
     public final EventMetaUpdateAdapter updateAdapter;
 
@@ -21,8 +21,8 @@ public final class EventMetaDao_Impl extends EventMetaDao {
         this.__db = roomDatabase;
         this.insertAdapter = new EventMetaInsertAdapter(roomDatabase);
         this.updateAdapter = new EventMetaUpdateAdapter(roomDatabase);
-        new DeleteAllStatement(roomDatabase);
-        this.deleteByEventStatement = new DeleteByEventStatement(roomDatabase);
+        new EventMetaDeleteAllStatement(roomDatabase);
+        this.deleteByEventStatement = new EventMetaDeleteByEventStatement(roomDatabase);
     }
 
     @Override

@@ -12,6 +12,9 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Loads event details and attendee sessions, from the network or from the local database depending

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public class ExceptionHandlingCoroutine extends BaseCoroutine<Unit> {
     @Override
     public final boolean handleJobException(Throwable throwable) {

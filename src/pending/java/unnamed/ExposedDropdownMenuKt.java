@@ -5,6 +5,10 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out the anchor content in a box. It tracks the anchor's bounds and the height the menu may

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FinishActivityAction extends Lambda implements Function0<Unit> {
     public final LoginIdEnterFragment host;

@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
 
 public final class FirstBooleanQuery implements Callable {
     public final PortalEventMetaDaoImpl source;
-    public final j67 query;
+    public final RoomSQLiteQuery query;
 
-    public FirstBooleanQuery(PortalEventMetaDaoImpl source, j67 query) {
+    public FirstBooleanQuery(PortalEventMetaDaoImpl source, RoomSQLiteQuery query) {
         this.source = source;
         this.query = query;
     }
@@ -17,7 +17,7 @@ public final class FirstBooleanQuery implements Callable {
     public final Object call() throws Exception {
         // An empty result and a NULL first column both yield null; otherwise 0 gives false and any
         // other integer gives true.
-        Cursor cursor = m9b.R(this.source.database, this.query, false);
+        Cursor cursor = m9b.R(this.source.__db, this.query, false);
         try {
             if (cursor.moveToFirst()) {
                 Integer i;

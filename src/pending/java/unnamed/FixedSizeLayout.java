@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class FixedSizeLayout extends k86 {
     public FixedSizeLayout(int i, int i2) {
         r0(bza.e(i, i2));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Marks which elements of a descriptor have been seen, one bit per element.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public final class FlingComparator extends LambdaBase implements Function2 {
     public static final FlingComparator INSTANCE = new FlingComparator(2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.ScrollableNode;
+import kotlin.jvm.functions.Function2;
 
 public final class FlingLambda extends LambdaBase implements Function2 {
     public final ScrollableNode scrollState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class FloatAnimationUpdater extends LambdaBase implements Function1 {
     public final ZeroAnimation state;
     public final Function1<Float, Unit> callback;

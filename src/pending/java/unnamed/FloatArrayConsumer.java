@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Singleton one-argument lambda that returns Unit whatever holder it receives.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FocusTraversalCallback extends LambdaBase implements Function1 {
    public final BundleHolder<ResultItem> found;
 

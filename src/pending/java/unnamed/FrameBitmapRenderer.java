@@ -23,6 +23,7 @@ import org.webrtc.RendererCommon;
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoFrameDrawer;
 import org.webrtc.VideoSink;
+import kotlin.Unit;
 
 /**
  * Video sink that keeps only the latest frame and hands it to a handler thread for rendering.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cancellation handler that takes a resumer out of the dispatcher's pending callback list.

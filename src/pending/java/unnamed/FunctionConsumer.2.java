@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.apptics.ui.AppticsAnalyticsSettingsActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionConsumer implements ValueObserver {
     public final Function1 function;

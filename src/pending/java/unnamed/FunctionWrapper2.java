@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several call sites: kind picks the branch, and every branch calls block with

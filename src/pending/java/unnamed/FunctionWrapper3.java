@@ -5,6 +5,8 @@ import com.zoho.backstage.view.ZWebView;
 import com.zoho.backstage.view.imageView.AvatarView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving several wrapped lambdas, where classId selects the cast or side effect.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FutureCancelHandler extends LambdaBase implements Function1 {
     public final CancellableFuture<Object> future;

@@ -31,6 +31,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class GeneralUtils implements CursorConverter.Callback, ec1, ComponentProvider, ResultProcessor {
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.communication.channel.websocket.WebSocketChannelHandler", f = "WebSocketChannelHandler.kt", l = {132}, m = "getAckResponse")
 public final class GetAckResponseContinuation extends ContinuationImpl {
 	public final WebSocketChannelHandler handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Wire form has element 0, "streamingMountpoint", which is required, and element 1,
  * "streamingInfo", which is optional and nullable.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.communication.channel.websocket.WebSocketChannelHandler$getSuccessResponse$result$2", f = "WebSocketChannelHandler.kt", l = {}, m = "invokeSuspend")
 public final class GetSuccessResponseContinuation extends SuspendLambda implements Function2 {
     public final WebSocketChannelHandler this$0;

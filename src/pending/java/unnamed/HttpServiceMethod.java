@@ -1,6 +1,8 @@
 package unnamed;
 
 import javax.annotation.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Each invocation builds a fresh call from the arguments and hands it to the subclass adapt.

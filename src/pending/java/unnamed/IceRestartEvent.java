@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Message with a single required field, jsep. Decoding fails if it is absent.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A shared one-argument function that casts its argument to Disposable and returns Unit. Any other
  * type throws ClassCastException.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 @SerializableModel
 public final class InfoRequest {
     public static final Companion Companion = new Companion();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Three required fields (pluginType, randomNumber, isPublisher) and five optional nullable ones
  * that default to null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class InnerInstanceFactory implements Function0 {
     public final SessionManager owner;
     public final Handle first;

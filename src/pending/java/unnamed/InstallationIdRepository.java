@@ -7,6 +7,8 @@ import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class InstallationIdRepository {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class IntArrayLookup extends Lambda implements TriFunction<Scope, Integer, Integer, Integer> {
     public final int[] values;
 

@@ -14,8 +14,8 @@ public final class InterestedExhibitorDao extends BaseInterestedExhibitorDao {
     public final RoomDatabase __db;
     public final InterestedExhibitorInsertionAdapter __insertionAdapterOfInterestedExhibitor;
     public final InterestedExhibitorUpdateAdapter __updateAdapterOfInterestedExhibitor;
-    public final DeleteAllStatement __preparedStmtOfDeleteAll;
-    public final DeleteByIdStatement __preparedStmtOfDeleteById;
+    public final InterestedExhibitorDeleteAllStatement __preparedStmtOfDeleteAll;
+    public final InterestedExhibitorDeleteByIdStatement __preparedStmtOfDeleteById;
 
     /**
      * Each adapter and shared statement is built once and bound to the same database.
@@ -24,8 +24,8 @@ public final class InterestedExhibitorDao extends BaseInterestedExhibitorDao {
         this.__db = __db;
         this.__insertionAdapterOfInterestedExhibitor = new InterestedExhibitorInsertionAdapter(__db);
         this.__updateAdapterOfInterestedExhibitor = new InterestedExhibitorUpdateAdapter(__db);
-        this.__preparedStmtOfDeleteAll = new DeleteAllStatement(__db);
-        this.__preparedStmtOfDeleteById = new DeleteByIdStatement(__db);
+        this.__preparedStmtOfDeleteAll = new InterestedExhibitorDeleteAllStatement(__db);
+        this.__preparedStmtOfDeleteById = new InterestedExhibitorDeleteByIdStatement(__db);
     }
 
     @Override

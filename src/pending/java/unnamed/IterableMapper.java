@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IterableMapper extends LambdaBase implements Function1 {
     /**
      * Shared stateless instance. invoke casts its argument to ObjectSource and returns that

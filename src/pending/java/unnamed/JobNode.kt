@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.DisposableHandle
+
 /**
  * A job with a single node stores that node itself as its state, so a node reports itself active
  * and with no node list.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.expo.ExhibitorParticipantResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class JoinResponseCallback extends LambdaBase implements Function1 {
     public final SessionJoinActivity activity;

@@ -4,6 +4,9 @@ import android.app.Activity;
 
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.model.network.NetworkTableJoinResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class JoinResponseHandler extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class JoinSessionAction extends LambdaBase implements Function1 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Resolves the string resource for $styleIndex inside a replaceable group. The integer argument is
  * read but unused.

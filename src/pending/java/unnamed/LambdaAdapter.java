@@ -13,6 +13,7 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter shared by many call sites. switchId picks a case, and each case invokes function

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutLambda extends LambdaBase implements Function1 {
     public final ItemFactory measurePolicy;
     public final StateHolder state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ListLoader2 extends LambdaBase implements Function0 {
     public final DescriptorOwner owner;
     public final ProtoEntry key;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ListenerCallback extends LambdaBase implements Function0 {
     public final ItemListHost owner;
     public final ListItem item;

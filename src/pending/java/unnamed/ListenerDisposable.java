@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ListenerDisposable implements Disposable2 {
     public final Function1 listener;
     public final SessionOwner source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -10,6 +12,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public final class LoginUtilsKt {
 
@@ -20,7 +23,7 @@ public final class LoginUtilsKt {
      * but another portal does. Otherwise a stored session for the portal is reused, or the id in
      * preferences is returned. With no session at all, a login starts from the activity.
      */
-    public static final RxSingle<String> getSessionId(Context context, String portalId) {
+    public static final Single<String> getSessionId(Context context, String portalId) {
         if (portalId == null) {
             // A null portalId falls back to the current event's portal. An empty one skips both
             // portal-specific paths.
@@ -32,7 +35,7 @@ public final class LoginUtilsKt {
                 String currentPortalId = entity.getPortalId();
                 entity.getSessionId();
                 BackstageService service = ApiClient.getService();
-                RxSingle response = service.fetchPortalSession(portalId, currentPortalId, PreferencesUtil.getSessionId());
+                Single response = service.fetchPortalSession(portalId, currentPortalId, PreferencesUtil.getSessionId());
                 final class SessionResponseMapper extends LambdaBase implements Function1 {
                     public SessionResponseMapper() {
                         super(1);
@@ -42,7 +45,7 @@ public final class LoginUtilsKt {
                     public final Object invoke(Object value) {
                         ApiResponse apiResponse = (ApiResponse) value;
                         HttpResponse raw = apiResponse.raw;
-                        RxSingle result;
+                        Single result;
                         // On success the header value is saved under "session_id" and emitted.
                         // checkNotNull throws if the header is missing.
                         if (raw.successful) {
@@ -58,8 +61,8 @@ public final class LoginUtilsKt {
                             // A failure becomes IllegalArgumentException when the context is not
                             // an activity, and SessionFetchException otherwise.
                             result = UtilsKt.getActivity(context) == null
-                                    ? RxSingle.error(new IllegalArgumentException("Activity context should be passed"))
-                                    : RxSingle.error(new SessionFetchException());
+                                    ? Single.error(new IllegalArgumentException("Activity context should be passed"))
+                                    : Single.error(new SessionFetchException());
                         }
                         return result;
                     }
@@ -85,7 +88,7 @@ public final class LoginUtilsKt {
         // Login needs an Activity; any other context gets an error single.
         Activity activity = UtilsKt.getActivity(context);
         if (activity == null) {
-            return RxSingle.error(new IllegalArgumentException("Activity context should be passed"));
+            return Single.error(new IllegalArgumentException("Activity context should be passed"));
         }
         ActivityLoginSource loginSource = new ActivityLoginSource(2, activity);
         return new RxSingleCreate<>(loginSource).subscribeOn(MainThreadScheduler.get());
@@ -110,7 +113,7 @@ public final class LoginUtilsKt {
 
     public static final WrappedSingle login(Context context, String loginSource, String portalId, boolean forceLogin, boolean background) {
         AnalyticsTracker.trackEvent("ACCOUNT", "LOGIN", null);
-        RxSingle session = getSessionId(context, portalId);
+        Single session = getSessionId(context, portalId);
         boolean notLoggedIn = !isSessionAvailable();
         // The login pipeline is built only when forced or when no session exists. Otherwise the
         // plain session single is returned.

@@ -14,6 +14,7 @@ import com.zoho.backstage.pdfRenderer.PdfRenderer;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.zoholics.R;
+import kotlin.Unit;
 
 /**
  * Action with four branches chosen by kind. target must be the exact type each branch casts it to.

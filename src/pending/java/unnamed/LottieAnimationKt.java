@@ -7,6 +7,11 @@ import android.graphics.Typeface;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class LottieAnimationKt {
     public static final void LottieAnimation(

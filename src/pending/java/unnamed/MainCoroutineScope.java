@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class MainCoroutineScope implements CoroutineScope {
     public static final MainCoroutineScope INSTANCE = new MainCoroutineScope();
 

@@ -18,6 +18,7 @@ import java.util.concurrent.CountDownLatch;
 import org.webrtc.EglThread;
 import org.webrtc.VideoFileRenderer;
 import org.webrtc.VideoFrame;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action chosen by kind. The target's type depends on kind, and a mismatched target fails

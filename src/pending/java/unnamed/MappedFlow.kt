@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.flow.Flow
 
 // Emits once per upstream state after logging how many messages are waiting to be sent again
 internal fun Flow<ConnectionState>.mapStateFlow(handler: WebSocketChannelHandler): Flow<Unit> = map {

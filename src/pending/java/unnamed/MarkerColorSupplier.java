@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.zoholics.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the markdown marker colour from the current theme when invoked.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MaxIntrinsicHeightReference extends FunctionReferenceBase implements Function2 {
 
     public static final MaxIntrinsicHeightReference INSTANCE = new MaxIntrinsicHeightReference();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to IntrinsicScope.maxIntrinsicWidth(int); arity 2 counts the receiver.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class MediaEventCallback implements Function2 {
     public final MemberConnectionImpl viewModel;
     public final long eventId;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class MediaEventHandler3 implements Function2 {
     public final AudioBridge audioBridge;
     public final long id;

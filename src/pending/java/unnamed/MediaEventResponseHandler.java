@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class MediaEventResponseHandler implements Function1 {
     public final MediaEventHandler2 session;
     public final Serializer serializer;

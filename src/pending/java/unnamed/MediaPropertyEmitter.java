@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Sends property-change requests for a connected stream through the mediator's plugin handle,
  * tagged with this emitter's pluginType and roomId.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class MediaResponseHandler implements Function2 {
     public final VideoRoomSubscriber subscriber;
     public final long requestTime;

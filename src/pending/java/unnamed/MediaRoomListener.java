@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface MediaRoomListener extends Named {
     void disconnect();
 

@@ -44,6 +44,11 @@ public final class MessageUtils implements SelectionAdjustment, ItemComparator2,
         return new StringBuilder(str).append(type).append(str2).append(type2).toString();
     }
 
+    // Joins the schema check's failure message: its text, the expected table, more text, the found one.
+    public static String concat(String str, Object expected, String str2, Object found) {
+        return new StringBuilder(str).append(expected).append(str2).append(found).toString();
+    }
+
     public static String concatWithInteger(String str, String str2, Integer num) {
         // A null num is concatenated as the text "null".
         return str + str2 + num;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class MissingKeyPredicate extends Lambda implements Function1 {
    public final BundleHolder<Bundle> bundleHolder;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Selector that returns its argument unchanged.
 public final class MostSpecificSelector extends Lambda implements Function1 {
     /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // Reports why muting could not be requested, dispatched via runMain.
 @DebugMetadata(c = "com.zoho.showtime.conference.media.audiobridge.AudioBridgeMember$muteAudio$2", f = "AudioBridgeMember.kt", l = {}, m = "invokeSuspend")
 public final class MuteAudioErrorReporter extends SuspendLambda implements Function1 {

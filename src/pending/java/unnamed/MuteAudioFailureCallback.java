@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // Reports that the server failed to mute the audio.
 @DebugMetadata(c = "com.zoho.showtime.conference.media.audiobridge.AudioBridgeMember$muteAudio$1$2", f = "AudioBridgeMember.kt", l = {}, m = "invokeSuspend")
 public final class MuteAudioFailureCallback extends SuspendLambda implements Function1 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 // Adapts the plain mute callback of muteAudio to a suspend function.
 public final class MuteAudioSuspendAdapter extends o83 implements Function1 {
     public MuteAudioSuspendAdapter(Function0 callback) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 /**
  * Nested-scroll hooks that route leftover and upward scroll into the fling state's draggable
  * state. Orientation is always Vertical.

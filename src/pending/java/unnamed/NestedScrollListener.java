@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every hook defaults to consuming nothing, returning zero offset or zero velocity.
  */

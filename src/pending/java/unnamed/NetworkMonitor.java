@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Network;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-instance monitor state. The connectivity manager and the network callback are only created

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class NoOpAction extends LambdaBase implements Function0 {
     /**
      * Shared instance; invoke does nothing and returns Unit.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class NoOpLambda extends LambdaBase implements Function1 {
 
     public static final NoOpLambda INSTANCE = new NoOpLambda(1);

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class NotificationDataDaoImpl extends NotificationDataDao {
     public final DeleteAllNotificationsStatement deleteAllStatement;
-    public final DeleteByEventStatement deleteByEventStatement;
+    public final NotificationDataDeleteByEventStatement deleteByEventStatement;
     public final DeleteByIdEventPortalStatement deleteByIdStatement;
     public final RoomDatabase database;
     public final NotificationInsertAdapter insertAdapter;
@@ -27,7 +27,7 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
         this.deleteAllStatement = new DeleteAllNotificationsStatement(roomDatabase);
         // Created but not kept; no method here uses this statement.
         new DeleteByEventAndPortalStatement(roomDatabase);
-        this.deleteByEventStatement = new DeleteByEventStatement(roomDatabase);
+        this.deleteByEventStatement = new NotificationDataDeleteByEventStatement(roomDatabase);
         this.deleteByIdStatement = new DeleteByIdEventPortalStatement(roomDatabase);
     }
 
@@ -52,7 +52,7 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
     public final void deleteByEvent(String str) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.b();
-        DeleteByEventStatement deleteByEventStatement2 = this.deleteByEventStatement;
+        NotificationDataDeleteByEventStatement deleteByEventStatement2 = this.deleteByEventStatement;
         SupportSQLiteStatement statement = deleteByEventStatement2.a();
         // eventId binds at index 1, the only placeholder in this delete.
         statement.u(1, str);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // Notifies the audio state listener, dispatched via runMain.
 @DebugMetadata(c = "com.zoho.showtime.conference.media.audiobridge.AudioBridgeMember$notifyAudioState$2$1", f = "AudioBridgeMember.kt", l = {}, m = "invokeSuspend")
 public final class NotifyAudioStateCallback extends SuspendLambda implements Function1 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.local.LocalMemberImpl", f = "LocalMemberImpl.kt", l = {478, 125}, m = "notifyMediaEvent")
 public final class NotifyMediaEventContinuation extends ContinuationImpl {
     public GuardedList eventData;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NullableStateFactory<T> extends ProvidableLocal<T> {
 
 	public final oy7<T> source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Serializer for a single fixed instance. It writes an empty structure and always reads back that
  * same instance.

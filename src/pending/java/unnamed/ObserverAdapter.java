@@ -7,6 +7,7 @@ import com.zoho.backstage.activity.PollSubmitActivity;
 import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to the aa1 observer interface. The id only chooses a switch branch, and every

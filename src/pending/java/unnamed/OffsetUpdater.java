@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class OffsetUpdater extends Lambda implements Function2<SessionState, Offset, Unit> {
     public final PlaybackListener target;
 

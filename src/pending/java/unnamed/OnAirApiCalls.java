@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.util.Base64;
 
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
@@ -76,21 +78,21 @@ public final class OnAirApiCalls {
 
         public static void loadConfRoomMembers(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getExhibitorRoomMembers(portalId, AppPreferences.getModuleId(),
+            Single single = api.getExhibitorRoomMembers(portalId, AppPreferences.getModuleId(),
                     AppPreferences.getSessionId(), AppPreferences.getRoomId(), false);
             new tu7<>(single, new CallbackConsumer(12, ConfRoomMembersHandler.INSTANCE)).e();
         }
 
         public static void loadEventSpeakers(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getEventSpeakers(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getEventSpeakers(portalId, eventId, AppPreferences.getSessionId());
             tu7 withSuccess = new tu7<>(single, new ResultConsumer(24, EventSpeakersHandler.INSTANCE));
             new ru7<>(withSuccess, new HandlerConsumer(24, EventSpeakersErrorHandler.INSTANCE)).e();
         }
 
         public static void setMemberRole(String portalId, String tableId, String memberId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getNetworkTablePolls(portalId, tableId, memberId, AppPreferences.getSessionId());
+            Single single = api.getNetworkTablePolls(portalId, tableId, memberId, AppPreferences.getSessionId());
             tu7 withSuccess = new tu7<>(single, new OnAirResponseConsumer(5, NetworkTablePollsHandler.INSTANCE));
             new ru7<>(withSuccess, new DelegatingConsumer(4, NetworkTablePollsErrorHandler.INSTANCE)).e();
         }
@@ -107,7 +109,7 @@ public final class OnAirApiCalls {
                 EventDetailsResponse.Companion companion = EventDetailsResponse.Companion;
                 String portalId = companion.getInstance().getPortal().getId();
                 String eventId = companion.getInstance().getEvent().getId();
-                fu7 single = api.getProfileMetas(portalId, eventId, profileId, AppPreferences.getSessionId());
+                Single single = api.getProfileMetas(portalId, eventId, profileId, AppPreferences.getSessionId());
                 final class ProfileMetasSaver extends ia4 implements c73 {
                     public ProfileMetasSaver() {
                         super(1);
@@ -129,20 +131,20 @@ public final class OnAirApiCalls {
 
         public static void loadEventTracks(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getEventTracks(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getEventTracks(portalId, eventId, AppPreferences.getSessionId());
             tu7 withSuccess = new tu7<>(single, new ResultConsumer(23, EventTracksHandler.INSTANCE));
             new ru7<>(withSuccess, new HandlerConsumer(23, EventTracksErrorHandler.INSTANCE)).e();
         }
 
         public static void deleteModule(String portalId, String moduleId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getSessionRoomQuestions(portalId, moduleId, AppPreferences.getSessionId());
+            Single single = api.getSessionRoomQuestions(portalId, moduleId, AppPreferences.getSessionId());
             new tu7<>(single, new DelegatingConsumer(8, SessionRoomQuestionsHandler.INSTANCE)).e();
         }
 
         public static void removeModuleGroup(String portalId, String moduleId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getSessionPolls(portalId, moduleId, AppPreferences.getSessionId());
+            Single single = api.getSessionPolls(portalId, moduleId, AppPreferences.getSessionId());
             tu7 withSuccess = new tu7<>(single, new DelegatingConsumer(6, SessionPollsHandler.INSTANCE));
             new ru7<>(withSuccess, new OnAirDataConsumer(4, SessionPollsErrorHandler.INSTANCE)).e();
         }
@@ -153,7 +155,7 @@ public final class OnAirApiCalls {
          */
         public static void loadCustomForm(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getSessionFeedbackForms(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getSessionFeedbackForms(portalId, eventId, AppPreferences.getSessionId());
             final class CustomFormHandler extends ia4 implements c73 {
                 public CustomFormHandler() {
                     super(1);
@@ -168,7 +170,7 @@ public final class OnAirApiCalls {
                         OnAirState.customForm = formats;
                         BackstageApi feedbackApi = ApiClientProvider.createApi();
                         String sessionId = AppPreferences.getSessionId();
-                        fu7 feedbacks = feedbackApi.getSessionFeedbacks(portalId, eventId, sessionId);
+                        Single feedbacks = feedbackApi.getSessionFeedbacks(portalId, eventId, sessionId);
                         tu7 withSuccess = new tu7<>(feedbacks,
                                 new OnAirEventConsumer(9, SessionFeedbacksHandler.INSTANCE));
                         new ru7<>(withSuccess, new CallbackConsumer(13, SessionFeedbacksErrorHandler.INSTANCE)).e();
@@ -186,7 +188,7 @@ public final class OnAirApiCalls {
          */
         public static void loadSessionHandouts(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getSessionHandouts(portalId, AppPreferences.getCurrentSessionId(),
+            Single single = api.getSessionHandouts(portalId, AppPreferences.getCurrentSessionId(),
                     AppPreferences.getSessionId());
             final class HandoutsHandler extends ia4 implements c73 {
                 public HandoutsHandler() {
@@ -206,7 +208,7 @@ public final class OnAirApiCalls {
                         }
                         BackstageApi resourcesApi = ApiClientProvider.createApi();
                         String sessionId = AppPreferences.getSessionId();
-                        fu7 resources = resourcesApi.getPresentationResources(portalId, eventId, sessionId);
+                        Single resources = resourcesApi.getPresentationResources(portalId, eventId, sessionId);
                         tu7 withSuccess = new tu7<>(resources,
                                 new DelegatingConsumer(9, PresentationResourcesHandler.INSTANCE));
                         new ru7<>(withSuccess,
@@ -221,21 +223,21 @@ public final class OnAirApiCalls {
 
         public static void loadEventSponsors(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getEventSponsors(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getEventSponsors(portalId, eventId, AppPreferences.getSessionId());
             tu7 withSuccess = new tu7<>(single, new LambdaConsumer(29, EventSponsorsHandler.INSTANCE));
             new ru7<>(withSuccess, new ResultConsumer(27, EventSponsorsErrorHandler.INSTANCE)).e();
         }
 
         public static void loadEventAnnouncements(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getEventAnnouncements(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getEventAnnouncements(portalId, eventId, AppPreferences.getSessionId());
             tu7 withSuccess = new tu7<>(single, new ForwardingConsumer(2, EventAnnouncementsHandler.INSTANCE));
             new ru7<>(withSuccess, new OnAirRequestConsumer(1, EventAnnouncementsErrorHandler.INSTANCE)).e();
         }
 
         public static void fetchSessionStatus(String portalId, String eventId, OnAirChangeListener onairChangeListener) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getSessionsStatusWithEngagement(portalId, eventId, AppPreferences.getSessionId(), true);
+            Single single = api.getSessionsStatusWithEngagement(portalId, eventId, AppPreferences.getSessionId(), true);
             final class SessionStatusHandler extends ia4 implements c73 {
                 public SessionStatusHandler() {
                     super(1);
@@ -328,14 +330,14 @@ public final class OnAirApiCalls {
 
         public static void loadBroadcasts(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getBroadcasts(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getBroadcasts(portalId, eventId, AppPreferences.getSessionId());
             tu7 withSuccess = new tu7<>(single, new InvokingConsumer(24, BroadcastsHandler.INSTANCE));
             new ru7<>(withSuccess, new FunctionConsumer(28, BroadcastsErrorHandler.INSTANCE)).e();
         }
 
         public static void loadEventBadges(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getEventBadges(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getEventBadges(portalId, eventId, AppPreferences.getSessionId());
             new tu7<>(single, new ForwardingConsumer(3, EventBadgesHandler.INSTANCE)).e();
         }
 
@@ -345,7 +347,7 @@ public final class OnAirApiCalls {
          */
         public static void loadStageDisplayData(String portalId, String eventId, OnAirChangeListener onairChangeListener) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getStageDisplayData(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getStageDisplayData(portalId, eventId, AppPreferences.getSessionId());
             final class StageDisplayHandler extends ia4 implements c73 {
                 public StageDisplayHandler() {
                     super(1);
@@ -375,7 +377,7 @@ public final class OnAirApiCalls {
 
         public static void loadLounges(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getLounges(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getLounges(portalId, eventId, AppPreferences.getSessionId());
             tu7 withSuccess = new tu7<>(single, new ForwardingConsumer(7, LoungesHandler.INSTANCE));
             new ru7<>(withSuccess, new OnAirRequestConsumer(6, LoungesErrorHandler.INSTANCE)).e();
         }
@@ -417,7 +419,7 @@ public final class OnAirApiCalls {
          */
         public static void sendChatMessage(String portalId, String authToken, ChannelMessage message,
                 ChatPageListener chatPageListener) {
-            fu7 single;
+            Single single;
             if (eu3.a(AppPreferences.getModuleType(), "SESSIONS")) {
                 BackstageApi api = ApiClientProvider.createApi();
                 String moduleId = AppPreferences.getModuleId();
@@ -488,7 +490,7 @@ public final class OnAirApiCalls {
             String sid = AppPreferences.getSid();
             BackstageApi api = ApiClientProvider.createApi();
             String moduleId = details.getModuleId();
-            fu7 single = api.joinSessionEngagement(portalId, moduleId, sid, RequestBodyUtils.toRequestBody(body),
+            Single single = api.joinSessionEngagement(portalId, moduleId, sid, RequestBodyUtils.toRequestBody(body),
                     AppPreferences.getSessionId());
             final class JoinSessionHandler extends ia4 implements c73 {
                 public JoinSessionHandler() {
@@ -531,7 +533,7 @@ public final class OnAirApiCalls {
             // Device time in milliseconds, taken when the body is built.
             pairs[10] = new q26<>("createdTime", System.currentTimeMillis());
             JSONObject body = JsonUtils.jsonObjectOf(pairs);
-            fu7 single = ApiClientProvider.createApi().addOnAirRoomMember(portalId, eventId,
+            Single single = ApiClientProvider.createApi().addOnAirRoomMember(portalId, eventId,
                     t88.H1(AppPreferences.getSid()).toString(), RequestBodyUtils.toRequestBody(body),
                     AppPreferences.getSessionId());
             tu7 withSuccess = new tu7<>(single, new CallbackConsumer(10, AddRoomMemberHandler.INSTANCE));
@@ -589,7 +591,7 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             String moduleId = AppPreferences.getModuleId();
             String roomId = AppPreferences.getRoomId();
-            fu7 single = api.joinExhibitorRoom(portalId, moduleId, roomId, t88.H1(AppPreferences.getSid()).toString(),
+            Single single = api.joinExhibitorRoom(portalId, moduleId, roomId, t88.H1(AppPreferences.getSid()).toString(),
                     RequestBodyUtils.toRequestBody(body), AppPreferences.getSessionId());
             final class BoothJoinHandler extends ia4 implements c73 {
                 public BoothJoinHandler() {
@@ -653,7 +655,7 @@ public final class OnAirApiCalls {
             String joinedRoomId = OnAirState.joinedRoomId;
             // The exit targets the room held in OnAirState.joinedRoomId when this method runs.
             b21 exit = api.exitRoom(portalId, eventId, joinedRoomId, AppPreferences.getSessionId());
-            fu7 join = ApiClientProvider.createApi().joinNetworkTable(portalId, table.getId(),
+            Single join = ApiClientProvider.createApi().joinNetworkTable(portalId, table.getId(),
                     t88.H1(AppPreferences.getSid()).toString(), RequestBodyUtils.toRequestBody(body),
                     AppPreferences.getSessionId());
             // leave the current room first, then join the table
@@ -690,7 +692,7 @@ public final class OnAirApiCalls {
                     BackstageApi api = ApiClientProvider.createApi();
                     String moduleId = AppPreferences.getModuleId();
                     String roomId = AppPreferences.getRoomId();
-                    fu7 single = api.deleteExhibitorQuestionReaction(portalId, moduleId, roomId, reactions.getId(),
+                    Single single = api.deleteExhibitorQuestionReaction(portalId, moduleId, roomId, reactions.getId(),
                             AppPreferences.getSessionId());
                     ExhibitorReactionDeletedHandler handler = new ExhibitorReactionDeletedHandler(reactionListener,
                             reactions, question, portalId, liked);
@@ -699,7 +701,7 @@ public final class OnAirApiCalls {
                 } else {
                     BackstageApi api = ApiClientProvider.createApi();
                     String moduleId = AppPreferences.getModuleId();
-                    fu7 single = api.deleteQuestionReaction(portalId, moduleId, reactions.getId(),
+                    Single single = api.deleteQuestionReaction(portalId, moduleId, reactions.getId(),
                             AppPreferences.getSessionId());
                     ReactionDeletedHandler handler = new ReactionDeletedHandler(reactionListener, reactions, question,
                             portalId, liked);
@@ -721,7 +723,7 @@ public final class OnAirApiCalls {
                     BackstageApi api = ApiClientProvider.createApi();
                     String moduleId = AppPreferences.getModuleId();
                     String roomId = AppPreferences.getRoomId();
-                    fu7 single = api.addExhibitorQuestionReaction(portalId, moduleId, roomId, requestBody,
+                    Single single = api.addExhibitorQuestionReaction(portalId, moduleId, roomId, requestBody,
                             AppPreferences.getSessionId());
                     ExhibitorReactionAddedHandler handler = new ExhibitorReactionAddedHandler(reactionListener);
                     tu7 withSuccess = new tu7<>(single, new OnAirUpdateConsumer(7, handler));
@@ -729,7 +731,7 @@ public final class OnAirApiCalls {
                 } else {
                     BackstageApi api = ApiClientProvider.createApi();
                     String moduleId = AppPreferences.getModuleId();
-                    fu7 single = api.addQuestionReaction(portalId, moduleId, requestBody, AppPreferences.getSessionId());
+                    Single single = api.addQuestionReaction(portalId, moduleId, requestBody, AppPreferences.getSessionId());
                     ReactionAddedHandler handler = new ReactionAddedHandler(reactionListener);
                     tu7 withSuccess = new tu7<>(single, new DelegatingConsumer(10, handler));
                     new ru7<>(withSuccess, new OnAirDataConsumer(8, ReactionAddErrorHandler.INSTANCE)).e();
@@ -743,7 +745,7 @@ public final class OnAirApiCalls {
          */
         public static void removeInterestedExhibitor(String portalId, String eventId, String exhibitorId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.deleteInterestedExhibitor(portalId, exhibitorId, eventId, AppPreferences.getSessionId());
+            Single single = api.deleteInterestedExhibitor(portalId, exhibitorId, eventId, AppPreferences.getSessionId());
             final class InterestRemovedHandler extends ia4 implements c73 {
                 public InterestRemovedHandler() {
                     super(1);
@@ -771,7 +773,7 @@ public final class OnAirApiCalls {
 
         public static void loadMemberDetails(String portalId, String eventId, String memberId, String moduleId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getMemberDetails(portalId, moduleId, eventId, memberId, AppPreferences.getSessionId());
+            Single single = api.getMemberDetails(portalId, moduleId, eventId, memberId, AppPreferences.getSessionId());
             tu7 withSuccess = new tu7<>(single, new OnAirRequestConsumer(3, MemberDetailsHandler.INSTANCE));
             new ru7<>(withSuccess, new InvokingConsumer(27, MemberDetailsErrorHandler.INSTANCE)).e();
         }
@@ -783,7 +785,7 @@ public final class OnAirApiCalls {
             JSONObject body = JsonUtils.jsonObjectOf(new q26<>("interestedExhibitor", interest));
             BackstageApi api = ApiClientProvider.createApi();
             vy9 requestBody = RequestBodyUtils.toRequestBody(body);
-            fu7 single = api.addInterestedExhibitor(portalId, eventId, exhibitorId, requestBody,
+            Single single = api.addInterestedExhibitor(portalId, eventId, exhibitorId, requestBody,
                     AppPreferences.getSessionId());
             tu7 withSuccess = new tu7<>(single, new RelayConsumer(27, InterestedExhibitorHandler.INSTANCE));
             new ru7<>(withSuccess, new InvokingConsumer(21, InterestedExhibitorErrorHandler.INSTANCE)).e();
@@ -819,7 +821,7 @@ public final class OnAirApiCalls {
         public static void loadSessionRoomChat(String portalId, String eventId, String moduleId, String roomId,
                 DataSuccessListener dataSuccessListener) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getSessionRoomChat(portalId, moduleId, roomId, AppPreferences.getSessionId());
+            Single single = api.getSessionRoomChat(portalId, moduleId, roomId, AppPreferences.getSessionId());
             final class SessionRoomChatHandler extends ia4 implements c73 {
                 public SessionRoomChatHandler() {
                     super(1);
@@ -837,7 +839,7 @@ public final class OnAirApiCalls {
                     BackstageApi chatApi = ApiClientProvider.createApi();
                     String currentModuleId = AppPreferences.getModuleId();
                     String currentRoomId = AppPreferences.getRoomId();
-                    fu7 members = chatApi.getRoomChatMembers(portalId, currentModuleId, currentRoomId,
+                    Single members = chatApi.getRoomChatMembers(portalId, currentModuleId, currentRoomId,
                             AppPreferences.getSessionId());
                     tu7 withSuccess = new tu7<>(members, new DelegatingConsumer(11, RoomChatMembersHandler.INSTANCE));
                     new ru7<>(withSuccess, new OnAirDataConsumer(9, RoomChatMembersErrorHandler.INSTANCE)).e();
@@ -850,14 +852,14 @@ public final class OnAirApiCalls {
 
         public static void loadModuleMembers(String portalId, String moduleId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getModuleMembers(portalId, moduleId, AppPreferences.getSessionId(), false);
+            Single single = api.getModuleMembers(portalId, moduleId, AppPreferences.getSessionId(), false);
             new tu7<>(single, new ForwardingConsumer(11, ModuleMembersHandler.INSTANCE)).e();
         }
 
         public static void loadSessionRoomDetails(DataSuccessListener dataSuccessListener, String portalId,
                 String eventId, String moduleId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getSessionRoomDetails(portalId, moduleId, AppPreferences.getSessionId());
+            Single single = api.getSessionRoomDetails(portalId, moduleId, AppPreferences.getSessionId());
             SessionRoomDetailsHandler handler = new SessionRoomDetailsHandler(eventId, portalId, dataSuccessListener);
             tu7 withSuccess = new tu7<>(single, new OnAirUpdateConsumer(5, handler));
             new ru7<>(withSuccess, new OnAirResponseConsumer(9, SessionRoomDetailsErrorHandler.INSTANCE)).e();
@@ -885,7 +887,7 @@ public final class OnAirApiCalls {
             JSONObject body = JsonUtils.jsonObjectOf(new q26<>("userContact", contact));
             BackstageApi api = ApiClientProvider.createApi();
             vy9 requestBody = RequestBodyUtils.toRequestBody(body);
-            fu7 single = api.shareUserContact(portalId, eventId, exhibitorId, 0, requestBody,
+            Single single = api.shareUserContact(portalId, eventId, exhibitorId, 0, requestBody,
                     AppPreferences.getSessionId());
             new tu7<>(single, new ActionConsumer(29, ShareContactHandler.INSTANCE)).e();
         }
@@ -893,7 +895,7 @@ public final class OnAirApiCalls {
         public static void loadNetworkTable(DataSuccessListener dataSuccessListener, String portalId, String eventId,
                 String networkTableId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getNetworkTable(portalId, networkTableId, AppPreferences.getSessionId());
+            Single single = api.getNetworkTable(portalId, networkTableId, AppPreferences.getSessionId());
             NetworkTableHandler handler = new NetworkTableHandler(dataSuccessListener, eventId, portalId, networkTableId);
             tu7 withSuccess = new tu7<>(single, new DelegatingConsumer(3, handler));
             new ru7<>(withSuccess, new OnAirDataConsumer(1, NetworkTableErrorHandler.INSTANCE)).e();
@@ -901,7 +903,7 @@ public final class OnAirApiCalls {
 
         public static void loadEventPolls(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getEventPolls(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getEventPolls(portalId, eventId, AppPreferences.getSessionId());
             tu7 withSuccess = new tu7<>(single, new OnAirEventConsumer(2, EventPollsHandler.INSTANCE));
             new ru7<>(withSuccess, new CallbackConsumer(6, EventPollsErrorHandler.INSTANCE)).e();
         }
@@ -931,28 +933,28 @@ public final class OnAirApiCalls {
             // Body is {"member": memberId}. promoteMember and demoteMember send the same shape.
             vy9 requestBody = RequestBodyUtils.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.inviteRoomMember(portalId, moduleId, roomId, requestBody, AppPreferences.getSessionId(),
+            Single single = api.inviteRoomMember(portalId, moduleId, roomId, requestBody, AppPreferences.getSessionId(),
                     true);
             new tu7<>(single, new OnAirRequestConsumer(0, InviteRoomMemberHandler.INSTANCE)).e();
         }
 
         public static void loadPinnedMembers(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getPinnedMembers(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getPinnedMembers(portalId, eventId, AppPreferences.getSessionId());
             new tu7<>(single, new OnAirUpdateConsumer(1, PinnedMembersHandler.INSTANCE)).e();
         }
 
         public static void inviteSessionMember(String portalId, String memberId, String moduleId) {
             vy9 requestBody = RequestBodyUtils.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.inviteSessionMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
+            Single single = api.inviteSessionMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
             new tu7<>(single, new RelayConsumer(29, InviteSessionMemberHandler.INSTANCE)).e();
         }
 
         public static void createDirectChat(String portalId, String eventId, String userProfileId,
                 ChatPageListener chatPageListener) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.createDirectChat(portalId, eventId, userProfileId, AppPreferences.getSessionId());
+            Single single = api.createDirectChat(portalId, eventId, userProfileId, AppPreferences.getSessionId());
             final class DirectChatCreatedHandler extends ia4 implements c73 {
                 public DirectChatCreatedHandler() {
                     super(1);
@@ -973,13 +975,13 @@ public final class OnAirApiCalls {
         public static void promoteMember(String portalId, String memberId, String moduleId) {
             vy9 requestBody = RequestBodyUtils.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.promoteMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
+            Single single = api.promoteMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
             new tu7<>(single, new CallbackConsumer(0, PromoteMemberHandler.INSTANCE)).e();
         }
 
         public static void loadExhibitorProfile(String portalId, String eventId, String exhibitorId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getExhibitorProfile(portalId, exhibitorId, eventId, AppPreferences.getSessionId());
+            Single single = api.getExhibitorProfile(portalId, exhibitorId, eventId, AppPreferences.getSessionId());
             tu7 withSuccess = new tu7<>(single, new FunctionConsumer(29, ExhibitorProfileHandler.INSTANCE));
             new ru7<>(withSuccess, new LambdaConsumer(28, ExhibitorProfileErrorHandler.INSTANCE)).e();
         }
@@ -987,7 +989,7 @@ public final class OnAirApiCalls {
         public static void demoteMember(String portalId, String memberId, String moduleId) {
             vy9 requestBody = RequestBodyUtils.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.demoteMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
+            Single single = api.demoteMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
             new tu7<>(single, new OnAirRequestConsumer(2, DemoteMemberHandler.INSTANCE)).e();
         }
 
@@ -1010,7 +1012,7 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             String id = participant.getId();
             vy9 requestBody = RequestBodyUtils.toRequestBody(body);
-            fu7 single = api.updateExhibitorParticipant(portalId, id, requestBody, AppPreferences.getSessionId());
+            Single single = api.updateExhibitorParticipant(portalId, id, requestBody, AppPreferences.getSessionId());
             tu7 withSuccess = new tu7<>(single, new BridgeConsumer(27, ExhibitorParticipantHandler.INSTANCE));
             new ru7<>(withSuccess, new ForwardingConsumer(0, ExhibitorParticipantErrorHandler.INSTANCE)).e();
         }
@@ -1040,7 +1042,7 @@ public final class OnAirApiCalls {
 
         public static void loadEventNotifications(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getEventNotifications(portalId, eventId, AppPreferences.getSessionId(), 0);
+            Single single = api.getEventNotifications(portalId, eventId, AppPreferences.getSessionId(), 0);
             tu7 withSuccess = new tu7<>(single, new ResultConsumer(26, EventNotificationsHandler.INSTANCE));
             new ru7<>(withSuccess, new HandlerConsumer(26, EventNotificationsErrorHandler.INSTANCE)).e();
         }
@@ -1052,7 +1054,7 @@ public final class OnAirApiCalls {
         public static void loadRoomRecording(String portalId, String eventId, OnAirChangeListener onairChangeListener) {
             BackstageApi api = ApiClientProvider.createApi();
             String moduleId = AppPreferences.getModuleId();
-            fu7 single = api.getRoomRecording(portalId, moduleId, AppPreferences.getSessionId());
+            Single single = api.getRoomRecording(portalId, moduleId, AppPreferences.getSessionId());
             final class RoomRecordingHandler extends ia4 implements c73 {
                 public RoomRecordingHandler() {
                     super(1);
@@ -1077,14 +1079,14 @@ public final class OnAirApiCalls {
 
         public static void loadEventCategories(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getEventCategories(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getEventCategories(portalId, eventId, AppPreferences.getSessionId());
             tu7 withSuccess = new tu7<>(single, new BridgeConsumer(25, EventCategoriesHandler.INSTANCE));
             new ru7<>(withSuccess, new ActionConsumer(28, EventCategoriesErrorHandler.INSTANCE)).e();
         }
 
         public static void loadEventStages(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getEventStages(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getEventStages(portalId, eventId, AppPreferences.getSessionId());
             tu7 withSuccess = new tu7<>(single, new HandlerConsumer(27, EventStagesHandler.INSTANCE));
             new ru7<>(withSuccess, new CallbackConsumer(1, EventStagesErrorHandler.INSTANCE)).e();
         }
@@ -1097,7 +1099,7 @@ public final class OnAirApiCalls {
             DirectChatDao directChatDao = BackstageDatabase.Companion.getBackstageDatabase().directChatDao();
             directChatDao.deleteAll();
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getDirectChats(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getDirectChats(portalId, eventId, AppPreferences.getSessionId());
             final class DirectChatsHandler extends ia4 implements c73 {
                 public DirectChatsHandler() {
                     super(1);
@@ -1127,7 +1129,7 @@ public final class OnAirApiCalls {
 
         public static void loadEventTickets(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getEventTickets(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getEventTickets(portalId, eventId, AppPreferences.getSessionId());
             new tu7<>(single, new OnAirRequestConsumer(12, EventTicketsHandler.INSTANCE)).e();
         }
 
@@ -1139,7 +1141,7 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             // The portal id comes from the loaded event details, not from a parameter.
             String portalId = EventDetailsResponse.Companion.getInstance().getPortal().getId();
-            fu7 single = api.getChatMessages(wmsChatId, portalId, liveEventId, fromTime, lastMessageId,
+            Single single = api.getChatMessages(wmsChatId, portalId, liveEventId, fromTime, lastMessageId,
                     AppPreferences.getSessionId());
             final class ChatMessagesHandler extends ia4 implements c73 {
                 public ChatMessagesHandler() {
@@ -1222,7 +1224,7 @@ public final class OnAirApiCalls {
             String moduleType = AppPreferences.getModuleType();
             if (moduleType != null) {
                 if (moduleType.equals("NETWORKING")) {
-                    fu7 single = ApiClientProvider.createApi().getNetworkTableConfSettings(portalId, eventId,
+                    Single single = ApiClientProvider.createApi().getNetworkTableConfSettings(portalId, eventId,
                             AppPreferences.getSessionId());
                     final class NetworkTableSettingsHandler extends ia4 implements c73 {
                         public NetworkTableSettingsHandler() {
@@ -1277,11 +1279,11 @@ public final class OnAirApiCalls {
                     }
                     new tu7<>(single, new HandlerConsumer(29, new NetworkTableSettingsHandler())).e();
                 } else if (moduleType.equals("EXHIBITORS")) {
-                    fu7 single = ApiClientProvider.createApi().getExhibitorConfSettings(portalId, eventId,
+                    Single single = ApiClientProvider.createApi().getExhibitorConfSettings(portalId, eventId,
                             AppPreferences.getSessionId());
                     new tu7<>(single, new CallbackConsumer(3, ExhibitorConfSettingsHandler.INSTANCE)).e();
                 } else if (moduleType.equals("SESSIONS")) {
-                    fu7 single = ApiClientProvider.createApi().getSessionConfSettings(portalId, eventId,
+                    Single single = ApiClientProvider.createApi().getSessionConfSettings(portalId, eventId,
                             AppPreferences.getSessionId());
                     final class SessionSettingsHandler extends ia4 implements c73 {
                         public SessionSettingsHandler() {
@@ -1341,9 +1343,9 @@ public final class OnAirApiCalls {
         public static void loadEventOverview(BaseActivity context, String eventId, String portalId) {
             loadEventTracks(portalId, eventId);
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 languages = api.getEventLanguages(portalId, eventId, AppPreferences.getSessionId());
+            Single languages = api.getEventLanguages(portalId, eventId, AppPreferences.getSessionId());
             new tu7<>(languages, new InvokingConsumer(25, EventLanguagesHandler.INSTANCE)).e();
-            fu7 timezones = ApiClientProvider.createApi().getEventTimezones(portalId, eventId,
+            Single timezones = ApiClientProvider.createApi().getEventTimezones(portalId, eventId,
                     AppPreferences.getSessionId());
             new tu7<>(timezones, new LambdaConsumer(26, EventTimezonesHandler.INSTANCE)).e();
         }
@@ -1351,7 +1353,7 @@ public final class OnAirApiCalls {
         public static void loadConferenceBoothMeta(String portalId, String eventId, String authToken,
                 OnAirChangeListener onairChangeListener) {
             // authToken takes the place of the stored session id for this request.
-            fu7 single = ApiClientProvider.createApi().getConferenceBoothMeta(portalId, eventId, authToken);
+            Single single = ApiClientProvider.createApi().getConferenceBoothMeta(portalId, eventId, authToken);
             final class BoothMetaHandler extends ia4 implements c73 {
                 public BoothMetaHandler() {
                     super(1);
@@ -1393,7 +1395,7 @@ public final class OnAirApiCalls {
         public static void loadEventConferenceSettings(String portalId, String eventId,
                 OnAirChangeListener onairChangeListener) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getEventConferenceSettings(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getEventConferenceSettings(portalId, eventId, AppPreferences.getSessionId());
             final class ConferenceSettingsHandler extends ia4 implements c73 {
                 public ConferenceSettingsHandler() {
                     super(1);
@@ -1430,7 +1432,7 @@ public final class OnAirApiCalls {
             database.boothMaterialDao().deleteAll();
             database.expoResourceDao().deleteAll();
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getEventLiveData(portalId, eventId, AppPreferences.getSessionId(),
+            Single single = api.getEventLiveData(portalId, eventId, AppPreferences.getSessionId(),
                     System.currentTimeMillis());
             final class LiveDataHandler extends ia4 implements c73 {
                 public LiveDataHandler() {
@@ -1480,14 +1482,14 @@ public final class OnAirApiCalls {
 
         public static void loadEventAgendas(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.getEventAgendas(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getEventAgendas(portalId, eventId, AppPreferences.getSessionId());
             tu7 withSuccess = new tu7<>(single, new LambdaConsumer(27, EventAgendasHandler.INSTANCE));
             new ru7<>(withSuccess, new ResultConsumer(25, EventAgendasErrorHandler.INSTANCE)).e();
         }
 
         public static void updateExhibitorFavourite(String portalId, String exhibitorId, boolean favourite) {
             BackstageApi api = ApiClientProvider.createApi();
-            fu7 single = api.updateExhibitorFavourite(portalId, exhibitorId, AppPreferences.getSessionId(), favourite);
+            Single single = api.updateExhibitorFavourite(portalId, exhibitorId, AppPreferences.getSessionId(), favourite);
             tu7 withSuccess = new tu7<>(single, new ForwardingConsumer(9, ExhibitorFavouriteHandler.INSTANCE));
             new ru7<>(withSuccess, new OnAirRequestConsumer(8, ExhibitorFavouriteErrorHandler.INSTANCE)).e();
         }
@@ -1496,7 +1498,7 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             String moduleId = AppPreferences.getModuleId();
             String roomId = AppPreferences.getRoomId();
-            fu7 single = api.getBoothVisitors(portalId, moduleId, roomId, AppPreferences.getSessionId());
+            Single single = api.getBoothVisitors(portalId, moduleId, roomId, AppPreferences.getSessionId());
             new tu7<>(single, new OnAirEventConsumer(8, BoothVisitorsHandler.INSTANCE)).e();
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
+
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.room.BackstageDatabase;
 
@@ -16,14 +18,14 @@ public final class OnAirRoomMemberDao extends EntityDao {
     public final RoomDatabase database;
     public final OnAirRoomMemberInsertionAdapter insertAdapter;
     public final OnAirRoomMemberUpdateAdapter upsertAdapter;
-    public final DeleteAllStatement deleteAllStatement;
+    public final OnAirRoomMemberDeleteAllStatement deleteAllStatement;
     public final MarkInactiveStatement markInactiveStatement;
 
     public OnAirRoomMemberDao(BackstageDatabase backstageDatabase) {
         this.database = backstageDatabase;
         this.insertAdapter = new OnAirRoomMemberInsertionAdapter(backstageDatabase);
         this.upsertAdapter = new OnAirRoomMemberUpdateAdapter(backstageDatabase);
-        this.deleteAllStatement = new DeleteAllStatement(backstageDatabase);
+        this.deleteAllStatement = new OnAirRoomMemberDeleteAllStatement(backstageDatabase);
         this.markInactiveStatement = new MarkInactiveStatement(backstageDatabase);
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Host of a LayoutNode tree. It exposes the root node, platform services, and hooks for measuring,
  * laying out and tracking node lifecycle changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OwnerClassAction extends LambdaBase implements Function0 {
     public final ActionOwner owner;
 

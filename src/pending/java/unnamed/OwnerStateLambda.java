@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class OwnerStateLambda extends LambdaBase implements Function0 {
 
     public final ProgressCounter owner;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class PackageAnnotationStates<T> implements Typed2<T> {
     public final LazyFactory.CachedFunction states;

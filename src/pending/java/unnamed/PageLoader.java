@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Paged source plus display metrics; fetchPage suspends through the given continuation.
  */

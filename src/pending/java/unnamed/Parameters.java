@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.EmptyMap;
+import kotlin.Pair;
 
 /**
  * Equality and hash come only from the entries map. Two instances with equal maps are

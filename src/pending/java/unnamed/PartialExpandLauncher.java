@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PartialExpandLauncher extends LambdaBase implements Function0 {
     public final BottomSheetStateModel sheetState;
     public final CoroutineScope coroutineScope;

@@ -8,6 +8,8 @@ import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Video tile for one room member. The constructor runs database queries for the member's profile

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the PathMeasure wrapper behind Sweep's lazy pathMeasure. Each invoke returns a new

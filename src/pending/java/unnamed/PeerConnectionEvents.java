@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Contract for one WebRTC peer connection, covering signaling, tracks and streams, renderers, and

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.local.LocalConnectionImpl$createPeerConnection$webRtcConnectionOutput$1$onVideoCapturerError$1", f = "LocalConnectionImpl.kt", l = {}, m = "invokeSuspend")
 public final class PeerConnectionVideoErrorCoroutine extends SuspendLambda implements Function2 {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.webrtc.PeerConnection;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PeerSessionFactory implements SdpObserverClient.Factory {
    public final EmojiEditTextDelegate dependencies;

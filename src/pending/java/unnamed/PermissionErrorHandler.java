@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PermissionErrorHandler extends Lambda implements Function1 {
     public final EditProfileFragment fragment;

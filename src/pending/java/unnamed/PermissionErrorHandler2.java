@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.zoho.backstage.activity.EventActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PermissionErrorHandler2 extends LambdaBase implements Function1 {
    public final EventActivity activity;

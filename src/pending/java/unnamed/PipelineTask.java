@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PipelineTask extends BasePresenter {
     @Override
     public final void onStart() {

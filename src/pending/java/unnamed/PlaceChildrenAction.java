@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PlaceChildrenAction extends LambdaBase implements Function1 {
     public final List<Placeable> placeables;

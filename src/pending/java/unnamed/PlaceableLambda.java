@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places the child at the offset the alignment gives for fitting the child's own size into the
  * layout size.

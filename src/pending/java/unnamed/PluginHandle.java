@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.webrtc.IceCandidate;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds plugin requests for one handle and sends them through the mediator's plugin handle,

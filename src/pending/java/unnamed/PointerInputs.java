@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
 
 public final class PointerInputs {
     public static final PointerEventInfo EMPTY_EVENT = new PointerEventInfo(EmptyList.INSTANCE, null);

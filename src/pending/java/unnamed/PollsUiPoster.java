@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.activity.PollsActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PollsUiPoster extends LambdaBase implements Function1 {
     public final PollsActivity $activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The predicate must return a non-null Boolean; a null result throws NullPointerException on
  * unboxing.

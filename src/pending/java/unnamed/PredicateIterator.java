@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps only the first element the predicate accepts. c() returns true until a match is held, and
  * a() returns the match or null.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.model.onAir.meeting.UserMeetingPreferencesResponse;
 import com.zoho.backstage.room.BackstageDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the event user preference from a meeting preferences response in the local database, then
@@ -22,6 +24,6 @@ public final class PreferencesSaveHandler extends LambdaBase implements Function
         SafeLazy safeLazy = BackstageDatabase.instance;
         ((BackstageDatabase.Provider) null).getInstance().eventUserPreferenceDao().insert(it.getEventUserPreference().transform());
         this.viewModel.refreshUi();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class PrimaryNotEditableAction extends Lambda implements Function0<Object> {
     public PrimaryNotEditableAction(LazyProvider<TextState> stateHolder, Function1<Boolean, Unit> onChange, boolean enabled) {
         super(0);

@@ -10,6 +10,7 @@ import android.print.PrintDocumentInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.Unit;
 
 public final class PrintFileAdapter extends PrintDocumentAdapter {
     public final File file;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Records the start placeable and its measured size into the shared FlowOverflowState.
  */
@@ -34,6 +37,6 @@ public final class ProbeStateUpdater extends LambdaBase implements Function1 {
         // including null.
         flowOverflowState.startRect = new wr3(packedSize);
         flowOverflowState.startMeasured = placeable;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ProducerScopeCoroutine<E> extends ChannelDelegate implements ProducerScope<E> {
     public ProducerScopeCoroutine(CoroutineContext context, SendingChannel channel) {
         super(context, channel);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ProducerStartAction implements Function0 {
     public final Object target;
     public final Object action;

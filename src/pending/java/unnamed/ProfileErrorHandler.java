@@ -2,6 +2,9 @@ package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for profile edits. It maps server field errors onto the form, or falls back to a
@@ -80,7 +83,7 @@ public final class ProfileErrorHandler extends Lambda implements Function1 {
                                             observableValue.setValue(str8);
                                         }
                                         // Field errors are shown on the form, so no generic error is reported
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -98,6 +101,6 @@ public final class ProfileErrorHandler extends Lambda implements Function1 {
                 RxUtils.report(th, error);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import com.zoho.backstage.view.imageView.AvatarView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfileImageUploadCallback2 extends LambdaBase implements Function1 {
     public final ProfileEditActivity activity;

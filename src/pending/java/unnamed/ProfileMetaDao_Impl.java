@@ -16,15 +16,15 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
     public final Database database;
     public final ProfileMetaInsertionAdapter insertionAdapter;
     public final ProfileMetaUpdateAdapter updateAdapter;
-    public final DeleteAllStatement deleteAllStatement;
-    public final DeleteByEventStatement deleteByEventStatement;
+    public final ProfileMetaDeleteAllStatement deleteAllStatement;
+    public final ProfileMetaDeleteByEventStatement deleteByEventStatement;
 
     public ProfileMetaDao_Impl(Database roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new ProfileMetaInsertionAdapter(roomDatabase);
         this.updateAdapter = new ProfileMetaUpdateAdapter(roomDatabase);
-        this.deleteAllStatement = new DeleteAllStatement(roomDatabase);
-        this.deleteByEventStatement = new DeleteByEventStatement(roomDatabase);
+        this.deleteAllStatement = new ProfileMetaDeleteAllStatement(roomDatabase);
+        this.deleteByEventStatement = new ProfileMetaDeleteByEventStatement(roomDatabase);
     }
 
     @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.model.onAir.ProfileMetaResponse;
 import com.zoho.backstage.room.BackstageDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProfileMetaUpdater extends Lambda implements Function1 {
     public final ProfileMetaListener callback;

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfileSaveLambda extends LambdaBase implements Function1 {
     public final EditProfileFragment viewModel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.webrtc.EglBase;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProviderHolder3 {
     public final ValueProvider<AudioBridgeMediator> dispatcherProvider;

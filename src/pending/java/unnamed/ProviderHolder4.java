@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds providers without resolving them, so every value is obtained later by whoever reads the
  * fields.

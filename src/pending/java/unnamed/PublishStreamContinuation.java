@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @ContinuationMetadata(c = "com.zoho.showtime.conference.media.videoroom.local.LocalConnectionImpl", f = "LocalConnectionImpl.kt", l = {287, 738, 759, 315}, m = "publishStream")
 public final class PublishStreamContinuation extends ContinuationImpl {
     public long J$0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serial form has nine elements; isPublisher is the only optional one and reads as null when
  * absent.

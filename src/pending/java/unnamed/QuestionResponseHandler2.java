@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.model.onAir.SessionQuestionResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class QuestionResponseHandler2 extends LambdaBase implements Function1 {
     public final QuestionsActivity activity;

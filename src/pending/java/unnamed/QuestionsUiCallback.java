@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.zoho.backstage.activity.QuestionsActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class QuestionsUiCallback extends Lambda implements Function1 {
 

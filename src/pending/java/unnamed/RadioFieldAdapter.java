@@ -3,6 +3,9 @@ package unnamed;
 import com.zoho.eventz.proto.form.FormField;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-choice list: the row equal to selectedPair shows as checked, and null means no row is

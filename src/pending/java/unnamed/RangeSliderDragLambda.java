@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RangeSliderDragLambda extends LambdaBase implements Function1 {
     public final DragRangeState state;
 

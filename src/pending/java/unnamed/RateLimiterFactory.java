@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class RateLimiterFactory extends Lambda implements Function0 {
     public static final RateLimiterFactory INSTANCE = new RateLimiterFactory(0);

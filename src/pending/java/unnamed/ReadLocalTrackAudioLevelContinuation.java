@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 
 import org.webrtc.RTCStats;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
    c = "com.zoho.showtime.conference.util.webrtc.WebRtcStatsReportUtil",

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class RecoverableExceptionHandler extends LambdaBase implements Function1 {
     public final Function1<Throwable, Boolean> predicate;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function1;
 
 public final class RegexMatchResult implements ChatStateProvider {
     public final AbstractValueCollection groupsCollection;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.UnknownFieldException;
 
 @Sealed
 public final class Relay {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns an InsetsPaddingModifier that is remembered across recompositions and rebuilt only when

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.util.webrtc.WebRtcStatsReportUtil$readRemoteTrackAudioLevel$3$1", f = "WebRtcStatsReportUtil.kt", l = {}, m = "invokeSuspend")
 public final class RemoteTrackAudioLevelCollector extends SuspendLambda implements Function2 {
     public final AudioLevelSource audioSource;

@@ -4,6 +4,12 @@ import android.util.Log;
 
 import com.zoho.apptics.core.AppticsDB;
 import com.zoho.apptics.core.feedback.FeedbackEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zoho.apptics.core.feedback.FeedbackManagerImpl$syncAttachmentsViaService$2", f = "FeedbackManagerImpl.kt", l = {}, m = "invokeSuspend")
 public final class RemoveFeedbackEntityContinuation extends SuspendLambda implements Function2 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Drops the scope's tracked instances whose recorded token differs from the given token. Their
  * observations are dropped from the composition too.

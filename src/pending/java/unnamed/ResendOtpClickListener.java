@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.zoho.zoholics.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for resending the code. It sends only once the countdown reaches zero; otherwise

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResolverFactory extends Lambda implements Function0 {
     public static final ResolverFactory INSTANCE = new ResolverFactory(0);

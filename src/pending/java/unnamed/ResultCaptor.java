@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps one chosen item in holder. An ineligible item never sets or replaces the value.
  */

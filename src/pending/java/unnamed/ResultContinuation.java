@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends RestrictedContinuation {
     @Override
     public final Object invokeSuspend(final Object o) {

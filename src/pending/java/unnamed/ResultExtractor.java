@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResultExtractor extends LambdaBase implements Function1 {
 
     public static final ResultExtractor INSTANCE = new ResultExtractor(1);

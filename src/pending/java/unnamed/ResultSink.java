@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Exposes an Emitter, which is a callable that returns Unit.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Draws a state layer whose alpha animates with the current [interactions].
  */

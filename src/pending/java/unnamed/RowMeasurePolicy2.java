@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyMap;
 
 /**
  * Measures a row: width is the main axis and height the cross axis, as mainAxisSize and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.app.Activity;
 
 import com.zoho.backstage.BaseApplication;
@@ -8,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 public final class RxUtils {
     /**
@@ -35,7 +38,7 @@ public final class RxUtils {
         return new RetryingObservable<>(observable, retryFunction);
     }
 
-    public static final RetryingSingle retrySingle(RxSingle single) {
+    public static final RetryingSingle retrySingle(Single single) {
         RetryableException retryable = new RetryableException();
         SingleRetryHandler handler = new SingleRetryHandler(retryable);
         FunctionAdapter2 retryFunction = new FunctionAdapter2(7, handler);
@@ -120,7 +123,7 @@ public final class RxUtils {
     /**
      * Same thread rule as applySchedulers, for a single.
      */
-    public static final ObservedSingle applySingleSchedulers(RxSingle single) {
+    public static final ObservedSingle applySingleSchedulers(Single single) {
         return single.subscribeOn(RestClient.backgroundScheduler).observeOn(UiSchedulers.mainThread());
     }
 
@@ -156,7 +159,7 @@ public final class RxUtils {
     }
 
     // Defers the single until the activity reports a true state.
-    public static final <T> RxSingle<T> singleWhenReady(RxSingle<T> single, EventActivity2 baseEventActivity) {
+    public static final <T> Single<T> singleWhenReady(Single<T> single, EventActivity2 baseEventActivity) {
         // When the flag is on, the single is returned as given.
         if (!CommonUtils2.isEnabled(null)) {
             StateObservable loggedIn = baseEventActivity.getLoggedInFlow();
@@ -165,7 +168,7 @@ public final class RxUtils {
             PredicateDispatcher filter = new PredicateDispatcher(2, BooleanIdentityFunction.INSTANCE);
             FilteredObservable filtered = new FilteredObservable<>(loggedIn, filter);
             FirstElementSingle first = new FirstElementSingle<>(filtered);
-            RxSingle<T> source = single;
+            Single<T> source = single;
             final class SingleSupplier extends LambdaBase implements Function1 {
                 public SingleSupplier() {
                     super(1);
@@ -213,7 +216,7 @@ public final class RxUtils {
     }
 
     // Uses the current event activity when there is one, otherwise the application's state.
-    public static RxSingle singleWhenAppReady(RxSingle single) {
+    public static Single singleWhenAppReady(Single single) {
         EventActivity2 eventActivity = null;
         if (!CommonUtils2.isEnabled(null)) {
             // Same fallback as completeWhenAppReady: without an EventActivity2, the
@@ -265,7 +268,7 @@ public final class RxUtils {
         Logger3.logException(actualStackTrace, object);
     }
 
-    public static final FlatMapSingle mapResult(RxSingle single) {
+    public static final FlatMapSingle mapResult(Single single) {
         FunctionWrapper2 mapper = new FunctionWrapper2(5, SingleResultMapper.INSTANCE);
         return new FlatMapSingle<>(single, mapper);
     }
@@ -300,5 +303,58 @@ public final class RxUtils {
         ConcatMapCompletable concat = new ConcatMapCompletable<>(completable, mapper);
         ValueSupplier supplier = new ValueSupplier(1);
         return new SingleFromCompletable<>(concat, supplier);
+    }
+
+    /**
+     * ConsumerAdapter as the Kotlin and Java callers name it inside RxUtils.
+     */
+    public static class ConsumerAdapter extends unnamed.ConsumerAdapter {
+        public ConsumerAdapter(Function1 function) {
+            super(function);
+        }
+    }
+
+    // The same adapter under the name the font loaders use.
+    public static final class CallbackConsumer extends unnamed.ConsumerAdapter {
+        public CallbackConsumer(Function1 function) {
+            super(function);
+        }
+    }
+
+    // The same adapter under the name the Kotlin screens use.
+    public static final class FunctionConsumer extends unnamed.ConsumerAdapter {
+        public FunctionConsumer(Function1 function) {
+            super(function);
+        }
+    }
+
+    /**
+     * Passes a value when the function returns true; a null result fails on unboxing.
+     */
+    public static final class PredicateAdapter implements io.reactivex.functions.Predicate<Object> {
+        public final Function1 predicate;
+
+        public PredicateAdapter(Function1 predicate) {
+            this.predicate = predicate;
+        }
+
+        @Override
+        public boolean test(Object value) {
+            return (Boolean) this.predicate.invoke(value);
+        }
+    }
+
+    // Maps each value through the function.
+    public static final class FunctionAdapter implements io.reactivex.functions.Function<Object, Object> {
+        public final Function1 function;
+
+        public FunctionAdapter(Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public Object apply(Object value) {
+            return this.function.invoke(value);
+        }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.zoho.zoholics.R;
+import kotlin.jvm.functions.Function1;
 
 public final class SavedStateOwnerFinder extends LambdaBase implements Function1 {
     public static final SavedStateOwnerFinder INSTANCE = new SavedStateOwnerFinder(1);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyMap;
+
 /**
  * Lays out its single child and places it inside the incoming constraints, at the offset that
  * measureBlock returns for the size left over.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SchedulerFactory extends Lambda implements Function0 {
     public static final SchedulerFactory INSTANCE = new SchedulerFactory(0);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 public final class ScopedJobHolder extends ScopedNode {
     public CoroutineScope scope;
     public Function2<? super Flow<InputEvent>, ? super Continuation<? super Unit>, ? extends Object> content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopedLifecycleObserver implements FrameListener {
     public final CoroutineScope scope;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 @Serializable
 public final class SdpOfferEvent {
     public static final Companion Companion = new Companion();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Draws the cursor as a line at the selection start while its alpha is non-zero. */
 public final class SelectionHandleDrawer extends LambdaBase implements Function1 {
     public final CursorAnimationState cursorState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.core.ZohoConferenceImpl", f = "ZohoConferenceImpl.kt", l = {132}, m = "sendConferenceDiagnostics")
 public final class SendConferenceDiagnosticsContinuation extends ContinuationImpl {
     public final ZohoConferenceImpl conferenceImpl;

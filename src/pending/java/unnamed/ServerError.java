@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 @Serializable
 public final class ServerError {
     public static final ServerErrorCompanion Companion = new ServerErrorCompanion();

@@ -18,7 +18,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
     public final u47 database;
     public final SessionIdInsertAdapter insertAdapter;
     public final SessionIdUpdateAdapter updateAdapter;
-    public final DeleteAllStatement deleteAllStatement;
+    public final SessionIdDeleteAllStatement deleteAllStatement;
     public final DeleteByEventIdStatement deleteByEventIdStatement;
     public final UpdateAnonUserStatement updateAnonUserStatement;
     public final UpdateSessionIdStatement updateSessionIdStatement;
@@ -27,7 +27,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
         this.database = database;
         insertAdapter = new SessionIdInsertAdapter(database);
         updateAdapter = new SessionIdUpdateAdapter(database);
-        deleteAllStatement = new DeleteAllStatement(database);
+        deleteAllStatement = new SessionIdDeleteAllStatement(database);
         deleteByEventIdStatement = new DeleteByEventIdStatement(database);
         updateAnonUserStatement = new UpdateAnonUserStatement(database);
         updateSessionIdStatement = new UpdateSessionIdStatement(database);

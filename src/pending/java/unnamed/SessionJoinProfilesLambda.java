@@ -4,6 +4,9 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.ProfilesResponse;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SessionJoinProfilesLambda extends Lambda implements Function1 {
     public final SessionJoinActivity owner;

@@ -16,6 +16,7 @@ import com.zoho.zoholics.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable whose behaviour is picked by kind. The four Object slots are cast differently in each

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SessionJoinTimeout extends Lambda implements Function1 {
     public final SessionJoinActivity activity;

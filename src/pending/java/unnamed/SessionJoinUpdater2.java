@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.NetworkTables;
@@ -122,7 +124,7 @@ public final class SessionJoinUpdater2 implements Runnable {
                     // No request while a retry is under way or before a table is known.
                     if (!ConferenceUtil.isRetrying && sessionJoinActivity.networkTable != null) {
                         NetworkTables networkTable = sessionJoinActivity.networkTable;
-                        fu7 singleSource = ApiClientProvider.createApi().requestNetworkTable(sessionJoinActivity.getEventId(), networkTable.getId(), sessionJoinActivity.sessionKey);
+                        Single singleSource = ApiClientProvider.createApi().requestNetworkTable(sessionJoinActivity.getEventId(), networkTable.getId(), sessionJoinActivity.sessionKey);
                         ErrorConsumer3 errorConsumer3 = new ErrorConsumer3(9, new ActiveRunHandler(sessionJoinActivity));
                         singleSource.getClass();
                         // The subscription joins disposables so it ends with the activity's

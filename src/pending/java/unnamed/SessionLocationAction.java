@@ -4,6 +4,8 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SessionLocationAction extends LambdaBase implements Function1 {
 

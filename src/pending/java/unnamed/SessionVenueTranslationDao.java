@@ -13,14 +13,14 @@ import java.util.List;
  */
 public final class SessionVenueTranslationDao extends ep7 {
     public final RoomDatabase database;
-    public final InsertAdapter insertAdapter;
-    public final UpdateAdapter updateAdapter;
+    public final SessionVenueTranslationInsertAdapter insertAdapter;
+    public final SessionVenueTranslationUpdateAdapter updateAdapter;
 
     public SessionVenueTranslationDao(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new InsertAdapter(database);
-        this.updateAdapter = new UpdateAdapter(database);
-        new DeleteAdapter(database);
+        this.insertAdapter = new SessionVenueTranslationInsertAdapter(database);
+        this.updateAdapter = new SessionVenueTranslationUpdateAdapter(database);
+        new SessionTranslationDeleteAdapter(database);
     }
 
     /**

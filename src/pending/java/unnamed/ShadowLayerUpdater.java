@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShadowLayerUpdater extends Lambda implements Function1<GraphicsLayerScope, Unit> {
     public final ShadowGraphicsLayerElement element;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SharedFlowWrapper<T> implements StateFlow<T>, Flow, FusibleFlow<T> {
    public FlowHandle handle;
    public final StateFlow<T> source;

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.zoho.backstage.view.ZWebView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowStorageErrorSnackbar extends Lambda implements Function1 {
     public final ZWebView webView;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SimpleUnitFunction extends LambdaBase implements Function1 {
     public static final SimpleUnitFunction INSTANCE = new SimpleUnitFunction(1);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.SpannedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SpannedTextConsumer extends LambdaBase implements Function1 {
     public final OtpVerificationView owner;

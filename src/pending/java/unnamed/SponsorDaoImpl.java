@@ -2,6 +2,8 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
+
 import com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorEntity;
 
 import java.util.ArrayList;
@@ -19,10 +21,10 @@ public final class SponsorDaoImpl extends SponsorDao {
 
     public SponsorDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        this.__insertAdapterOfSponsorEntity = new InsertAdapter(roomDatabase);
-        this.__updateAdapterOfSponsorEntity = new UpdateAdapter(roomDatabase);
-        new DeleteAllQuery(roomDatabase);
-        this.deleteEventAdapter = new DeleteByEventQuery(roomDatabase);
+        this.__insertAdapterOfSponsorEntity = new SponsorInsertAdapter(roomDatabase);
+        this.__updateAdapterOfSponsorEntity = new SponsorUpdateAdapter(roomDatabase);
+        new SponsorDeleteAllQuery(roomDatabase);
+        this.deleteEventAdapter = new SponsorDeleteByEventQuery(roomDatabase);
     }
 
     @Override

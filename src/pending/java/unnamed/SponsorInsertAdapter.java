@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorEntity;
 
-public final class InsertAdapter extends EntityInsertionAdapter {
+public final class SponsorInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         // Bind positions 1–8 follow this column order; an existing row that would conflict is left
@@ -53,7 +53,7 @@ public final class InsertAdapter extends EntityInsertionAdapter {
         }
     }
 
-    public InsertAdapter(RoomDatabase database) {
+    public SponsorInsertAdapter(RoomDatabase database) {
         super(database);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorEntity;
 
-public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
+public final class SponsorUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         // Positions 1–8 set every column, including id itself; position 9 is the id in the WHERE
@@ -61,7 +61,7 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
         }
     }
 
-    public UpdateAdapter(RoomDatabase database) {
+    public SponsorUpdateAdapter(RoomDatabase database) {
         super(database, 0);
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SponsorshipPerkDaoImpl extends SponsorshipPerkDao {
-    public final DeleteByEventStatement deleteByEventStatement;
+    public final SponsorshipPerkDeleteByEventStatement deleteByEventStatement;
     public final SponsorshipPerkInsertAdapter insertAdapter;
     public final u47 __db;
     public final SponsorshipPerkUpdateAdapter __updateAdapterOfSponsorshipPerkEntity;
@@ -15,8 +15,8 @@ public final class SponsorshipPerkDaoImpl extends SponsorshipPerkDao {
         this.__db = roomDatabase;
         this.insertAdapter = new SponsorshipPerkInsertAdapter(roomDatabase);
         this.__updateAdapterOfSponsorshipPerkEntity = new SponsorshipPerkUpdateAdapter(roomDatabase);
-        new DeleteAllStatement(roomDatabase);
-        this.deleteByEventStatement = new DeleteByEventStatement(roomDatabase);
+        new SponsorshipPerkDeleteAllStatement(roomDatabase);
+        this.deleteByEventStatement = new SponsorshipPerkDeleteByEventStatement(roomDatabase);
     }
 
     @Override // unnamed.SponsorshipPerkDao

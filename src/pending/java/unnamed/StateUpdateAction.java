@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class StateUpdateAction extends LambdaBase implements Function0 {
     public final Object newValue;
     public final StateFlowOwner.StateSlot<Object, Object> state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function1 that copies the captured state's type onto the ValueSetter it receives, then returns
  * Unit.

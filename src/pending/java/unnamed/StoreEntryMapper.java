@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class StoreEntryMapper extends Lambda implements Function1<ViewGroupWrapper, EntryDisposable> {
     public final StateSlot<Object> owner;
     public final StateSlot<Object>.Entry<Object, Object> entry;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The kind value only picks a switch branch, and both branches run the same steps. Any value other
  * than 0 takes the default branch.

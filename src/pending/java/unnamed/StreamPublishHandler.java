@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 maps the room to its plugin, and any other kind publishes the stream. Both send one
  * request and parse the reply in a callback.

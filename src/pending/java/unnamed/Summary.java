@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Wire keys differ from the field names, for example "audiobitrateValue" and "feed_mid". The six
  * elements before mid are optional; mid and type are required.

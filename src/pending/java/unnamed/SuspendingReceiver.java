@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public class SuspendingReceiver<E> extends AbstractCoroutine<E> implements SuspendSource2<E> {
     public SuspendingReceiver(CoroutineContext baseContext, boolean callExceptHandlers) {
         super(baseContext, callExceptHandlers);

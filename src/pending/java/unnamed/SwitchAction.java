@@ -3,6 +3,8 @@ package unnamed;
 import android.view.SurfaceView;
 
 import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchAction implements Function0 {
     public final int switchingField;

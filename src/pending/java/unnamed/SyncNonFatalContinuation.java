@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the locals of syncNonFatalByBatches across its suspension points. On resume, that function

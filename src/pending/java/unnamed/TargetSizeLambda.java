@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a transition state to its recorded size. An unrecorded state gives packed 0, meaning zero
  * width and zero height.

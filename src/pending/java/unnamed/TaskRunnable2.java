@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.webrtc.EglBase;
+import kotlin.Unit;
 
 /**
  * Runs one of many unrelated tasks chosen by action. Target is cast to the type that action

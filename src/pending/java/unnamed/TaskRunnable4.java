@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -166,7 +168,7 @@ public final class TaskRunnable4 implements Runnable {
                             String n2 = this$0.eventId();
                             String str3 = this$0.exhibitorId;
                             eu3.c(str3);
-                            fu7 confUserCall = backstageApiCreateApi.getConfUserForAttendee(n2, str3, this$0.sessionKey, 2, 2);
+                            Single confUserCall = backstageApiCreateApi.getConfUserForAttendee(n2, str3, this$0.sessionKey, 2, 2);
                             ConfUserSuccessHandler successHandler = new ConfUserSuccessHandler(this$0);
                             ConsumerBridge successConsumer = new ConsumerBridge(14, successHandler);
                             confUserCall.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Computes the magnifier center while dragging. It stays unspecified when there is no drag, no
  * text, no handle, or the drag is too far from the line.

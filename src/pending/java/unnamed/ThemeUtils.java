@@ -26,6 +26,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.zoholics.R;
 
 import java.util.WeakHashMap;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class ThemeUtils {
     /**

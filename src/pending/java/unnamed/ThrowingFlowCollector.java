@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Every emit rethrows the stored error as is, including checked exceptions, without wrapping it.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Runs every close, flush and write call between timeout.enter() and timeout.exit(), so that a

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class TimestampMapper extends Lambda implements Function1 {
     public final Function0<OffsetBase> $supplier;
 

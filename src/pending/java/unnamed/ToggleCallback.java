@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleCallback extends LambdaBase implements Function1 {
    public final ToggleHost host$0;
 

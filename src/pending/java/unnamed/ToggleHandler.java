@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Updates the mic icon when the toggle changes.
  */
@@ -18,6 +21,6 @@ public final class ToggleHandler extends LambdaBase implements Function2 {
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         RemoteMemberViewModel remoteMemberViewModel = this.viewModel;
         remoteMemberViewModel.micIcon.setValue(remoteMemberViewModel.micDrawable(booleanValue));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

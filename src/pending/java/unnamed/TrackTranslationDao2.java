@@ -12,14 +12,14 @@ import java.util.List;
  */
 public final class TrackTranslationDao2 extends TrackTranslationDao {
     public final RoomDatabase __db;
-    public final InsertAdapter __insertionAdapterOfTrackTranslationEntity;
-    public final UpdateAdapter __updateAdapterOfTrackTranslationEntity;
+    public final TrackTranslationInsertAdapter __insertionAdapterOfTrackTranslationEntity;
+    public final TrackTranslationUpdateAdapter __updateAdapterOfTrackTranslationEntity;
     public final DeleteByEventAdapter __preparedStmtOfDeleteByEvent;
 
     public TrackTranslationDao2(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfTrackTranslationEntity = new InsertAdapter(__db);
-        this.__updateAdapterOfTrackTranslationEntity = new UpdateAdapter(__db);
+        this.__insertionAdapterOfTrackTranslationEntity = new TrackTranslationInsertAdapter(__db);
+        this.__updateAdapterOfTrackTranslationEntity = new TrackTranslationUpdateAdapter(__db);
         new DeleteAllAdapter(__db);
         this.__preparedStmtOfDeleteByEvent = new DeleteByEventAdapter(__db);
     }

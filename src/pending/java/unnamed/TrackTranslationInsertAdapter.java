@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.track.TrackTranslationEntity;
 
-public final class InsertAdapter extends EntityInsertionAdapter {
-    public InsertAdapter(RoomDatabase database) {
+public final class TrackTranslationInsertAdapter extends EntityInsertionAdapter {
+    public TrackTranslationInsertAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.track.TrackTranslationEntity;
 
-public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public UpdateAdapter(RoomDatabase database) {
+public final class TrackTranslationUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public TrackTranslationUpdateAdapter(RoomDatabase database) {
         super(database, 0);
     }
 

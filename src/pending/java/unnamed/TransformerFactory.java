@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TransformerFactory extends Lambda implements Function0 {
     public static final TransformerFactory INSTANCE = new TransformerFactory(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Chooses the animation spec for a segment from the sizes recorded for its initial and target
  * states.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Parses a trickle-completed server response and runs onCompleted when it is acknowledged.
 public final class TrickleCompletedHandler implements Function1 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 @zj7
 public final class TrickleEventParams implements SerializableParams {
     public static final Companion Companion = new Companion();

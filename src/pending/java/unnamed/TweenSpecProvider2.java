@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class TweenSpecProvider2 extends Lambda implements TriFunction {
     public static final TweenSpecProvider2 INSTANCE = new TweenSpecProvider2(3);
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TypefaceCallback2 extends Lambda implements Function1 {
     public final FontVariantEditText $editText;

@@ -6,6 +6,9 @@ import android.os.Bundle;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class UcropLaunchCallback extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class UnauthorizedErrorMapper extends LambdaBase implements Function1 {
     public static final UnauthorizedErrorMapper INSTANCE = new UnauthorizedErrorMapper(1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Four required elements at fixed indices: roomId 0, isPublisher 1, streams 2, randomNumber 3.
  */

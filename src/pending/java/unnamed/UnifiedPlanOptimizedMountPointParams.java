@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Request parameters with seven required serialized fields. equals, hashCode and toString each
  * cover all seven, so a new field must be added to each of them.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Event holding ms_info and a list of streams. Both fields are required when read.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 @zj7
 public final class UnifiedPlanVideoPropertyChangeEventParams implements SerializableParams {
    public static final Companion Companion = new Companion();

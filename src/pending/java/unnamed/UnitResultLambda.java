@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads the Wrapper's value and discards it; always returns Unit. A non-Wrapper argument throws
  * ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Serializes Unit by delegating to an object serializer that holds Unit.INSTANCE.
  */

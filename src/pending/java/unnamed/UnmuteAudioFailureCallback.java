@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // Reports that the server failed to unmute the audio.
 @DebugMetadata(c = "com.zoho.showtime.conference.media.audiobridge.AudioBridgeMember$unmuteAudio$1$2", f = "AudioBridgeMember.kt", l = {}, m = "invokeSuspend")
 public final class UnmuteAudioFailureCallback extends SuspendLambda implements Function1 {

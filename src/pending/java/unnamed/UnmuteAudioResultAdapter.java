@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 // Adapts a plain unmuteAudio callback to a suspend function.
 public final class UnmuteAudioResultAdapter extends o83 implements Function1 {
     public UnmuteAudioResultAdapter(Function0 callback) {

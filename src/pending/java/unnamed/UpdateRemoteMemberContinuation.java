@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.remote.BaseRemoteConnectionImpl", f = "BaseRemoteConnectionImpl.kt", l = {103, 105, 111}, m = "updateRemoteMember")
 public final class UpdateRemoteMemberContinuation extends ContinuationImpl {
     // The L$ and J$ fields keep updateRemoteMember's locals across its suspension points.

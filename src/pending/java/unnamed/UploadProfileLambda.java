@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends the captured profile update. The string argument goes last to updateUserProfile. Portal

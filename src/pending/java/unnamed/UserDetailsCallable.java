@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.model.userDetails.UserDetailsKt;
 
 import java.util.concurrent.Callable;
+import kotlin.collections.EmptyList;
 
 public final class UserDetailsCallable implements Callable {
    public final int kind;

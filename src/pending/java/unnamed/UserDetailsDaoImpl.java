@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * DAO for the UserDetails table. Every write runs in its own transaction, and every read releases
@@ -18,8 +19,8 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
    public final RoomDatabase __db;
    public final UserDetailsInsertAdapter __insertionAdapterOfUserDetailsEntity;
    public final UserDetailsUpdateAdapter __updateAdapterOfUserDetailsEntity;
-   public final DeleteByIdStatement __preparedStmtOfDeleteById;
-   public final DeleteAllStatement __preparedStmtOfDeleteAll;
+   public final UserDetailsDeleteByIdStatement __preparedStmtOfDeleteById;
+   public final UserDetailsDeleteAllStatement __preparedStmtOfDeleteAll;
 
    /**
     * The adapters and shared statements are built once per database. Each call acquires a shared
@@ -29,8 +30,8 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
       this.__db = __db;
       this.__insertionAdapterOfUserDetailsEntity = new UserDetailsInsertAdapter(__db);
       this.__updateAdapterOfUserDetailsEntity = new UserDetailsUpdateAdapter(__db);
-      this.__preparedStmtOfDeleteAll = new DeleteAllStatement(__db);
-      this.__preparedStmtOfDeleteById = new DeleteByIdStatement(__db);
+      this.__preparedStmtOfDeleteAll = new UserDetailsDeleteAllStatement(__db);
+      this.__preparedStmtOfDeleteById = new UserDetailsDeleteByIdStatement(__db);
       // The show-lead update statement is created but not kept.
       new UpdateShowLeadStatement(__db);
    }

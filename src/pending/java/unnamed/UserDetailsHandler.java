@@ -8,6 +8,8 @@ import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class UserDetailsHandler extends LambdaBase implements Function1 {
    public final String sessionId;

@@ -5,6 +5,10 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * Lists the profile rows for the key prefix + suffix; items is replaced as a whole on each update,

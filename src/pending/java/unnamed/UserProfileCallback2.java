@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class UserProfileCallback2 extends LambdaBase implements Function1 {
     public final UnifiedSessionJoinActivity $activity;

@@ -13,15 +13,15 @@ import java.util.List;
  */
 public final class UserProfileDao_Impl extends UserProfileDao {
     public final u47 __db;
-    public final InsertAdapter __insertAdapterOfUserProfileEntity;
-    public final UpdateAdapter __updateAdapterOfUserProfileEntity;
+    public final UserProfileInsertAdapter __insertAdapterOfUserProfileEntity;
+    public final UserProfileUpdateAdapter __updateAdapterOfUserProfileEntity;
 
     public UserProfileDao_Impl(u47 __db) {
         this.__db = __db;
-        this.__insertAdapterOfUserProfileEntity = new InsertAdapter(__db);
-        this.__updateAdapterOfUserProfileEntity = new UpdateAdapter(__db);
+        this.__insertAdapterOfUserProfileEntity = new UserProfileInsertAdapter(__db);
+        this.__updateAdapterOfUserProfileEntity = new UserProfileUpdateAdapter(__db);
         // The delete statement is created but not kept.
-        new DeleteAdapter(__db);
+        new UserProfileDeleteAdapter(__db);
     }
 
     @Override

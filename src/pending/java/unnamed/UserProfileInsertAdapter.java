@@ -5,8 +5,8 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 /**
  * Binds a UserProfileEntity to the 24 placeholders of the insert statement.
  */
-public final class InsertAdapter extends sc2 {
-    public InsertAdapter(final u47 database) {
+public final class UserProfileInsertAdapter extends sc2 {
+    public UserProfileInsertAdapter(final u47 database) {
         super(database);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse;
 import com.zoho.backstage.room.BackstageDatabase;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Transforms a profile response, inserts it through the user profile DAO, then returns

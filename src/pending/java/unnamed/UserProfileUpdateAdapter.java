@@ -5,8 +5,8 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 /**
  * Binds a UserProfileEntity to the update statement, which has 25 placeholders.
  */
-public final class UpdateAdapter extends rc2 {
-    public UpdateAdapter(final u47 database) {
+public final class UserProfileUpdateAdapter extends rc2 {
+    public UserProfileUpdateAdapter(final u47 database) {
         super(database, 0);
     }
 

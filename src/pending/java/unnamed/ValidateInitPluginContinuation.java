@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.remote.RemoteConnectionImpl", f = "RemoteConnectionImpl.kt", l = {136, 140, 645}, m = "validateAndLaunchInitPlugin")
 public final class ValidateInitPluginContinuation extends ContinuationImpl {
     public GuardedList connection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Four required fields under the serial name "VideoPropertyChangeEventParams", which toString also
  * uses.

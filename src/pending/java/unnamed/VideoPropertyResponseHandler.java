@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns a raw VIDEO_PROPERTY_CHANGE response into a RoomResponse for onResponse. Failures go to
  * the handler's onFailure: null input, server error, or missing or undecodable data. invoke never

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowCollector;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.VideoRoom$observeConferenceState$3", f = "VideoRoom.kt", l = {}, m = "invokeSuspend")
 public final class VideoRoomObserveLambda extends SuspendLambda implements TriFunction {
     public final VideoRoom room;

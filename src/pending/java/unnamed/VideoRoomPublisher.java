@@ -10,6 +10,7 @@ import java.util.Arrays;
 import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
+import kotlin.coroutines.Continuation;
 
 /**
  * Relays peer-connection events for one published stream to the owning publisher. $streamId tags

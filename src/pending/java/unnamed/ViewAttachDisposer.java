@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewAttachDisposer extends LambdaBase implements Function0 {
     public final AttachStateListener $attachListener;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a View to a ViewGroupWrapper, or to null when the view is not a ViewGroup.

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.zoho.apptics.ui.AppticsWidget;
 import com.zoho.backstage.view.chip.ChipEditText;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finds a view lazily. Variant 0 gives the crash description and 1 gives the email CheckBox; both

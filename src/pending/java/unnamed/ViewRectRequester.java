@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 // Brings a child into view by asking the hosting view to show the child's bounds on screen.
 public final class ViewRectRequester implements BringIntoViewParent {

@@ -15,11 +15,11 @@ import java.util.List;
 public final class VisitedEventDao extends BaseDao {
     public final u47 database;
 
-    public final InsertAdapter insertionAdapter;
+    public final VisitedEventInsertAdapter insertionAdapter;
 
-    public final UpdateAdapter updateAdapter;
+    public final VisitedEventUpdateAdapter updateAdapter;
 
-    public final UpdateSelectedLanguageQuery updateSelectedLanguageQuery;
+    public final VisitedEventUpdateSelectedLanguageQuery updateSelectedLanguageQuery;
 
     public final UpdateDefLanguageQuery updateDefLanguageQuery;
 
@@ -33,15 +33,15 @@ public final class VisitedEventDao extends BaseDao {
      */
     public VisitedEventDao(u47 roomDatabase) {
         this.database = roomDatabase;
-        this.insertionAdapter = new InsertAdapter(roomDatabase);
-        this.updateAdapter = new UpdateAdapter(roomDatabase);
+        this.insertionAdapter = new VisitedEventInsertAdapter(roomDatabase);
+        this.updateAdapter = new VisitedEventUpdateAdapter(roomDatabase);
         // These statements are created with the database but not kept by this DAO
-        new DeleteAllQuery(roomDatabase);
+        new VisitedEventDeleteAllQuery(roomDatabase);
         new UpdateCommunitySiteProtoAndVersionQuery(roomDatabase);
         new UpdateCommunitySiteProtoQuery(roomDatabase);
         new UpdateLastUpdatedAtQuery(roomDatabase);
         new UpdateProtoDbVersionQuery(roomDatabase);
-        this.updateSelectedLanguageQuery = new UpdateSelectedLanguageQuery(roomDatabase);
+        this.updateSelectedLanguageQuery = new VisitedEventUpdateSelectedLanguageQuery(roomDatabase);
         this.updateDefLanguageQuery = new UpdateDefLanguageQuery(roomDatabase);
         this.updateDetailsQuery = new UpdateDetailsQuery(roomDatabase);
         this.resetSelectedLanguageQuery = new ResetSelectedLanguageQuery(roomDatabase);
@@ -433,7 +433,7 @@ public final class VisitedEventDao extends BaseDao {
     public final void updateSelectedLanguageId(String str, String str2) {
         u47 roomDatabase = this.database;
         roomDatabase.b();
-        UpdateSelectedLanguageQuery updateSelectedLanguageQuery = this.updateSelectedLanguageQuery;
+        VisitedEventUpdateSelectedLanguageQuery updateSelectedLanguageQuery = this.updateSelectedLanguageQuery;
         pb8 acquire = updateSelectedLanguageQuery.a();
         if (str2 == null) {
             acquire.z0(1);

@@ -6,7 +6,7 @@ import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
  * Writes a whole VisitedEventEntity with INSERT OR IGNORE. If the primaryKey already exists, the
  * existing row is kept and the new values are dropped.
  */
-public final class InsertAdapter extends sc2 {
+public final class VisitedEventInsertAdapter extends sc2 {
 
     /**
      * Bind positions 1–15 must match the column list in b(). Reference fields take the z0 branch
@@ -88,7 +88,7 @@ public final class InsertAdapter extends sc2 {
         return "INSERT OR IGNORE INTO `VisitedEvent` (`primaryKey`,`eventId`,`portalId`,`defLanguageId`,`selectedLanguageId`,`communitySiteProto`,`primaryColor`,`logoUrl`,`tld`,`lastUpdatedAt`,`protoDbVersion`,`eventDetailsApiVersion`,`startDate`,`endDate`,`timezone`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
-    public InsertAdapter(u47 roomDatabase) {
+    public VisitedEventInsertAdapter(u47 roomDatabase) {
         super(roomDatabase);
     }
 }

@@ -6,7 +6,7 @@ import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
  * Rewrites every column of the row matched by primaryKey. OR ABORT makes a constraint violation
  * fail this statement and undo its changes.
  */
-public final class UpdateAdapter extends rc2 {
+public final class VisitedEventUpdateAdapter extends rc2 {
 
     @Override
     public final void d(pb8 supportSQLiteStatement, Object obj) {
@@ -87,7 +87,7 @@ public final class UpdateAdapter extends rc2 {
         return "UPDATE OR ABORT `VisitedEvent` SET `primaryKey` = ?,`eventId` = ?,`portalId` = ?,`defLanguageId` = ?,`selectedLanguageId` = ?,`communitySiteProto` = ?,`primaryColor` = ?,`logoUrl` = ?,`tld` = ?,`lastUpdatedAt` = ?,`protoDbVersion` = ?,`eventDetailsApiVersion` = ?,`startDate` = ?,`endDate` = ?,`timezone` = ? WHERE `primaryKey` = ?";
     }
 
-    public UpdateAdapter(u47 roomDatabase) {
+    public VisitedEventUpdateAdapter(u47 roomDatabase) {
         super(roomDatabase, 0);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class UpdateSelectedLanguageQuery extends DeleteStatementBase {
-  public UpdateSelectedLanguageQuery(RoomDatabase database) {
+public final class VisitedEventsUpdateSelectedLanguageQuery extends DeleteStatementBase {
+  public VisitedEventsUpdateSelectedLanguageQuery(RoomDatabase database) {
     super(database);
   }
 

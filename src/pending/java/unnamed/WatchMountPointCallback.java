@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Decodes an event-stream reply into an InitPluginResponse and passes it to
  * StreamingPlugin.subscribeWatchMountPoint. Every failure is logged and sent to onFailure instead

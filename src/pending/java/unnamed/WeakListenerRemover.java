@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class WeakListenerRemover extends LambdaBase implements Function1 {
     public final WeakListenerRegistry registry;

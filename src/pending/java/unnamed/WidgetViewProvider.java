@@ -4,6 +4,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
 
 import com.zoho.apptics.ui.AppticsWidget;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy view lookup on the widget. Variant 0 gives the crash-sharing switch, and any other value

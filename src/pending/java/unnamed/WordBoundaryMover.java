@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Moves the cursor to a word boundary, picking the search direction from the text direction. */
 public final class WordBoundaryMover extends LambdaBase implements Function1 {
     public static final WordBoundaryMover instance = new WordBoundaryMover(1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -8,7 +11,7 @@ import java.util.NoSuchElementException;
 /**
  * Combines one value from each source into one result through zipper.
  */
-public final class ZipSources<T, R> extends fu7<R> {
+public final class ZipSources<T, R> extends Single<R> {
     public final Iterable<? extends nv7<? extends T>> sources;
     public final m73<? super Object[], ? extends R> zipper;
 
@@ -27,7 +30,7 @@ public final class ZipSources<T, R> extends fu7<R> {
     }
 
     @Override
-    public final void f(fv7<? super R> observer) {
+    protected void subscribeActual(SingleObserver<? super R> observer) {
         int i;
         // The array starts with room for 8 sources and grows by a quarter when full: 8 -> 10 -> 12
         // -> 15.

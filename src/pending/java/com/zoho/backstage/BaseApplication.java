@@ -37,15 +37,15 @@ import unnamed.CommonUtils;
 import unnamed.ComponentBuilder;
 import unnamed.ConsumerSingleObserver;
 import unnamed.CoroutineLauncher3;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Continuation2;
 import unnamed.CrashHandler;
 import unnamed.DatabaseLoadCallable;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.EmojiMapping;
 import unnamed.ErrorConsumer;
 import unnamed.ErrorLogger;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GlobalCoroutineScope;
 import unnamed.HandlerScheduler;
 import unnamed.Intrinsics;
@@ -73,9 +73,9 @@ import unnamed.StartupHelper;
 import unnamed.StateHolder;
 import unnamed.StateObservable;
 import unnamed.SubscribableSingle;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.Loader;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Base application that sets up configuration, Rx hooks, Apptics modules, emoji data and crash

@@ -2,6 +2,8 @@ package com.zoho.apptics.core;
 
 import android.content.Context;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -24,7 +26,6 @@ import unnamed.EngagementDaoImpl;
 import unnamed.EventDao;
 import unnamed.FeedbackDao;
 import unnamed.FeedbackEntityDaoImpl;
-import unnamed.InvalidationTracker;
 import unnamed.Intrinsics;
 import unnamed.JwtInfoDaoImpl;
 import unnamed.LogDao;

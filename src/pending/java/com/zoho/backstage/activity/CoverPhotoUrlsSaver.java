@@ -4,11 +4,11 @@ import java.util.Set;
 
 import unnamed.AppContext;
 import unnamed.AppPreferences;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.ResponseBody;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the raw cover-photo response body as one string under "cover_photo_urls". It is not

@@ -3,7 +3,7 @@ package com.zoho.backstage.activity;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
 import unnamed.ArrayUtil;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 

@@ -3,10 +3,10 @@ package com.zoho.backstage.activity;
 import com.zoho.backstage.model.site.Languages;
 
 import unnamed.Analytics;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * The selected language in the argument is not used. The handler only logs the change and reloads

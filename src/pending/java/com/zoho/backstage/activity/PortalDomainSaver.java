@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import unnamed.AppPreferences;
 import unnamed.DoOnSuccessSingle;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter2;
 import unnamed.Intrinsics;
 import unnamed.LambdaBase;
@@ -17,7 +17,7 @@ import unnamed.PortalApi.PortalApiDefaults;
 import unnamed.PortalDataCombiner;
 import unnamed.PortalEventMetaDao;
 import unnamed.PreferenceWriter;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 import unnamed.UtilsKt;
 
 /**
@@ -52,18 +52,18 @@ public final class PortalDomainSaver extends LambdaBase implements Function1 {
             Set<String> preferenceKeys = AppPreferences.preferenceKeys;
             PreferenceWriter.putString("Preferences", 0, "portal_domain", string);
             PortalApi portalApi = this.repository;
-            RxSingle singleSource = portalApi.fetchCoverPhotoUrls();
+            Single singleSource = portalApi.fetchCoverPhotoUrls();
             CoverPhotoUrlsSaver coverPhotoUrlsSaver = CoverPhotoUrlsSaver.INSTANCE;
             singleSource.getClass();
             // The cover-photo request is subscribed on its own and is not part of the zip, so its
             // result does not affect the returned Single.
             new DoOnSuccessSingle(singleSource, new LambdaDispatcher(6, coverPhotoUrlsSaver)).subscribe();
-            RxSingle eventsMeta = PortalApiDefaults.fetchEventsMeta(portalApi, null, null, null, 15);
+            Single eventsMeta = PortalApiDefaults.fetchEventsMeta(portalApi, null, null, null, 15);
             EventMetaArrayMapper eventMetaArrayMapper = EventMetaArrayMapper.INSTANCE;
             eventsMeta.getClass();
             // PortalDataCombiner receives the activity and the DAO together with the three
             // results.
-            return RxSingle.zip(new MappedSingle(eventsMeta, new FunctionAdapter2(1, eventMetaArrayMapper)), portalApi.fetchPortals(), portalApi.fetchDefaultTac(), new PortalDataCombiner(this.activity, this.listener));
+            return Single.zip(new MappedSingle(eventsMeta, new FunctionAdapter2(1, eventMetaArrayMapper)), portalApi.fetchPortals(), portalApi.fetchDefaultTac(), new PortalDataCombiner(this.activity, this.listener));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

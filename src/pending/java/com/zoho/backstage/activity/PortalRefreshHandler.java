@@ -1,10 +1,10 @@
 package com.zoho.backstage.activity;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaBase;
 import unnamed.LoadingState;
 import unnamed.Releasable;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * The Releasable argument is ignored. Only when the loading state is set does the handler clear

@@ -6,11 +6,11 @@ import org.webrtc.SurfaceViewRenderer;
 
 import unnamed.ActivityLifecycle;
 import unnamed.ConferenceUtil;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LocationProvider;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Once a location result arrives, starts the session's communication channel. It passes the

@@ -1,5 +1,7 @@
 package com.zoho.backstage.room;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -11,7 +13,6 @@ import java.util.Set;
 
 import unnamed.CoroutineLauncher3;
 import unnamed.DatabaseConfiguration;
-import unnamed.InvalidationTracker;
 import unnamed.Migration;
 import unnamed.OpenHelperDelegate;
 import unnamed.PortalEntityDao;

@@ -1,8 +1,8 @@
 package com.zoho.backstage.accountSettings.edit;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the new enabled state of the profile edit menu and saves it in menuEnabled.

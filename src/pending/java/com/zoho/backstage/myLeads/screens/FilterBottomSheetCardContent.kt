@@ -18,8 +18,8 @@ import unnamed.CommonUtils
 import unnamed.ComposeErrors
 import unnamed.CornerShapes
 import unnamed.ElevatedCardScope
-import unnamed.Function0
-import unnamed.Function1
+import kotlin.Function0
+import kotlin.Function1
 import unnamed.LambdaBase
 import unnamed.NodeApplier
 import unnamed.NodeUpdates
@@ -29,7 +29,7 @@ import unnamed.RowLayout
 import unnamed.Spacers
 import unnamed.TriFunction
 import unnamed.UiNode
-import unnamed.Unit
+import kotlin.Unit
 import unnamed.ValueState
 import unnamed.ViewStateController
 

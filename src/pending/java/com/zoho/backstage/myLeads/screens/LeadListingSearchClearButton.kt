@@ -1,11 +1,11 @@
 package com.zoho.backstage.myLeads.screens
 
-import unnamed.Function0
-import unnamed.Function1
-import unnamed.Function2
+import kotlin.Function0
+import kotlin.Function1
+import kotlin.Function2
 import unnamed.IconButtons
 import unnamed.LambdaBase
-import unnamed.Unit
+import kotlin.Unit
 import unnamed.ViewStateController
 
 /**

@@ -1,9 +1,9 @@
 package com.zoho.backstage.myLeads.screens
 
 import unnamed.EnabledCheck
-import unnamed.Function1
+import kotlin.Function1
 import unnamed.LambdaBase
-import unnamed.Unit
+import kotlin.Unit
 
 internal class LeadListingSearchFocusListener(
     private val onFocusChanged: Function1<in Boolean, Unit>

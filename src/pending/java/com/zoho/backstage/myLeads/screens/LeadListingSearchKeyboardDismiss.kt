@@ -1,11 +1,11 @@
 package com.zoho.backstage.myLeads.screens
 
 import unnamed.FocusManager
-import unnamed.Function1
+import kotlin.Function1
 import unnamed.KeyboardActionScope
 import unnamed.KeyboardController
 import unnamed.LambdaBase
-import unnamed.Unit
+import kotlin.Unit
 
 internal class LeadListingSearchKeyboardDismiss(
     private val keyboardController: KeyboardController?,

@@ -1,6 +1,6 @@
 package com.zoho.backstage.myLeads.screens
 
-import unnamed.Function1
+import kotlin.Function1
 import unnamed.LambdaBase
 
 // Maps an item index to the content type produced for the item at that index

@@ -11,14 +11,14 @@ import androidx.compose.ui.d
 import unnamed.CommonUtils
 import unnamed.ComposableBlock
 import unnamed.Dividers
-import unnamed.Function0
-import unnamed.Function1
-import unnamed.Function2
+import kotlin.Function0
+import kotlin.Function1
+import kotlin.Function2
 import unnamed.LambdaBase
 import unnamed.LazyItemsScope
 import unnamed.ListItemScope
 import unnamed.QuadFunction
-import unnamed.Unit
+import kotlin.Unit
 import unnamed.ViewStateController
 
 /**

@@ -2,9 +2,9 @@ package com.zoho.backstage.myLeads.screens
 
 import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent
 
-import unnamed.Function1
+import kotlin.Function1
 import unnamed.LambdaBase
-import unnamed.Unit
+import kotlin.Unit
 
 /**
  * Accepts every snackbar event and returns without acting on it.

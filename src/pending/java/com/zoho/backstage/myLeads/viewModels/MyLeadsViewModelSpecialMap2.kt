@@ -1,8 +1,8 @@
 package com.zoho.backstage.myLeads.viewModels
 
 import com.zoho.backstage.model.onAir.expo.ExhibitorLeads
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each exhibitor lead list from the upstream flow to its element count, one emission per

@@ -2,8 +2,8 @@ package com.zoho.backstage.myLeads.viewModels
 
 import com.zoho.backstage.model.onAir.expo.ExhibitorLeads
 import com.zoho.backstage.myLeads.model.LeadReport
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns each exhibitor lead list into a LeadReport of per-quality counts across all booth members.

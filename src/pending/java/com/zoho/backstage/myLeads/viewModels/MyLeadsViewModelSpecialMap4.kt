@@ -2,8 +2,8 @@ package com.zoho.backstage.myLeads.viewModels
 
 import com.zoho.backstage.model.onAir.expo.ExhibitorLeads
 import com.zoho.backstage.myLeads.model.LeadReport
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Like the all-member report, but counts only leads added by the current user, found through model

@@ -2,7 +2,7 @@ package com.zoho.backstage.myLeads.viewModels
 
 import com.zoho.backstage.model.onAir.expo.ExhibitorLeads
 import com.zoho.backstage.myLeads.model.LeadReport
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class MyLeadsViewModelSpecialMap4Collector<T>(
     private val collector: FlowCollector<LeadReport>,

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class AnnouncementDeleteByEventQuery extends SharedStatement {
+    public AnnouncementDeleteByEventQuery(AppDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Parameter 1 is the event; a NULL event matches no rows.
+        return "DELETE from Announcement where event = ?";
+    }
+}

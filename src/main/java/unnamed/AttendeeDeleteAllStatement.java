@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Shared statement that deletes every Attendee row, reused through acquire and release.
+ */
+public final class AttendeeDeleteAllStatement extends SharedSQLiteStatement {
+   public AttendeeDeleteAllStatement(RoomDatabase database) {
+      super(database);
+   }
+
+   @Override
+   public final String createQuery() {
+      return "DELETE from Attendee";
+   }
+}

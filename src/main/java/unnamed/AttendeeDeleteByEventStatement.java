@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Shared statement deleting one event's attendees. Parameter 1 is the event.
+ */
+public final class AttendeeDeleteByEventStatement extends SharedSQLiteStatement {
+   public AttendeeDeleteByEventStatement(RoomDatabase database) {
+      super(database);
+   }
+
+   @Override
+   public final String createQuery() {
+      return "DELETE from Attendee where event = ?";
+   }
+}

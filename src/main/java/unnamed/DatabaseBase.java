@@ -1,0 +1,5 @@
+package unnamed;
+
+/** RoomDatabase under another name (see RoomDatabase). */
+public abstract class DatabaseBase extends LocalDatabase {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorIgnoringCallback extends LambdaBase implements Function1 {
+
+   @Override
+   public final Object invoke(Object error) {
+      Throwable throwable = (Throwable) error;
+      return Unit.INSTANCE;
+   }
+
+   public ErrorIgnoringCallback(int arity) {
+      super(arity);
+   }
+}

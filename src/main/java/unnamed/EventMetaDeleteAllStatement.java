@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EventMetaDeleteAllStatement extends SharedSQLiteStatement {
+    @Override
+    public final String createQuery() {
+        // Removes every EventMeta row, across all events.
+        return "DELETE from EventMeta";
+    }
+
+    public EventMetaDeleteAllStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EventMetaDeleteByEventStatement extends SharedSQLiteStatement {
+    @Override
+    public final String createQuery() {
+        // The event goes in index 1; rows of other events remain.
+        return "DELETE from EventMeta where event = ?";
+    }
+
+    public EventMetaDeleteByEventStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Shared statement deleting the rows whose id equals the single bound argument.
+ */
+public final class InterestedExhibitorDeleteByIdStatement extends SharedSQLiteStatement {
+    @Override
+    public final String createQuery() {
+        return "DELETE from InterestedExhibitorEntity where id=? ";
+    }
+
+    public InterestedExhibitorDeleteByIdStatement(final RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function that ignores its list argument and returns {@link Unit#INSTANCE}.
+ */
+public final class ListIgnoringFunction extends LambdaBase implements Function1 {
+
+    public static final ListIgnoringFunction INSTANCE = new ListIgnoringFunction(1);
+
+    public ListIgnoringFunction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The cast throws ClassCastException for a non-list argument, while null passes through.
+        List stmt = (List) o;
+        return Unit.INSTANCE;
+    }
+}

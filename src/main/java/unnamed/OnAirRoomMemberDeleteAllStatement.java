@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class OnAirRoomMemberDeleteAllStatement extends SharedSQLiteStatement {
+    @Override
+    public final String createQuery() {
+        // Removes every OnAirRoomMember row.
+        return "DELETE from OnAirRoomMember";
+    }
+
+    public OnAirRoomMemberDeleteAllStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

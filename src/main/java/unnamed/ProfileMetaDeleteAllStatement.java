@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Clears the whole table regardless of event.
+ */
+public final class ProfileMetaDeleteAllStatement extends SharedStatement {
+    public ProfileMetaDeleteAllStatement(Database roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE from ProfileMeta";
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * A resource that can be released. isDisposed reports whether dispose has taken effect.
+ */
+public interface Releasable extends Disposable {
+    void dispose();
+
+    boolean isDisposed();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+import androidx.room.util.StringUtil;
+
+/**
+ * Builds a statement whose IN list gets one placeholder per value, as Room's generated DAOs do
+ * (androidx.room.util.StringUtil). The other names of this helper hand on to it.
+ */
+public final class SqlQueryHelper {
+
+    private SqlQueryHelper() {
+    }
+
+    public static StringBuilder newStringBuilder(androidx.room.RoomDatabase database, String sqlStart) {
+        database.assertNotSuspendingTransaction();
+        StringBuilder builder = StringUtil.newStringBuilder();
+        builder.append(sqlStart);
+        return builder;
+    }
+
+    public static pb8 appendPlaceholdersAndCompile(List<?> values, StringBuilder builder, String sqlEnd,
+            androidx.room.RoomDatabase database) {
+        StringUtil.appendPlaceholders(builder, values.size());
+        builder.append(sqlEnd);
+        return pb8.of(database.compileStatement(builder.toString()));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * A stream callback that receives each value.
+ */
+public interface ValueHandler<T> extends Consumer<T> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Declares nothing of its own beyond the CoroutineScope contract.
+ */
+public abstract class ViewModelScopeBase implements CoroutineScope {
+}
