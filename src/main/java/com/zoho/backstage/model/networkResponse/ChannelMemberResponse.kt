@@ -1,7 +1,7 @@
 package com.zoho.backstage.model.networkResponse
 
 import com.zoho.backstage.room.entities.discussions.ChannelMemberEntity
-import unnamed.SerializedNameAlias
+import com.google.gson.annotations.SerializedName as SerializedNameAlias
 
 data class ChannelMemberResponse(
     val id: String = "",

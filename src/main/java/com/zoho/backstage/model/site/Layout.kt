@@ -1,6 +1,6 @@
 package com.zoho.backstage.model.site
 
-import unnamed.SerializedNameAlias
+import com.google.gson.annotations.SerializedName as SerializedNameAlias
 
 /**
  * Wraps one non-null string; equality and copies depend only on type.

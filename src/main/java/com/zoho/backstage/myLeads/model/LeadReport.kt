@@ -1,6 +1,6 @@
 package com.zoho.backstage.myLeads.model
 
-import unnamed.SerializedNameAlias
+import com.google.gson.annotations.SerializedName as SerializedNameAlias
 
 data class LeadReport(
     @SerializedNameAlias("0") val hot: Long,

@@ -1,6 +1,6 @@
 package com.zoho.backstage.room.entities.discussions
 
-import unnamed.SerializedNameAlias
+import com.google.gson.annotations.SerializedName as SerializedNameAlias
 
 /**
  * publicUserProfile is also tagged with the alias userProfileId.

@@ -1,6 +1,6 @@
 package com.zoho.backstage.room.entities.sessionStatus
 
-import unnamed.SerializedNameAlias
+import com.google.gson.annotations.SerializedName as SerializedNameAlias
 
 data class SessionStatusEntity(
     @SerializedNameAlias("id")

@@ -1,6 +1,6 @@
 package com.zoho.backstage.model.eventDetails.networkResponse.ticket
 
-import unnamed.SerializedNameAlias
+import com.google.gson.annotations.SerializedName as SerializedNameAlias
 
 /**
  * Sale dates stay raw strings, empty when absent. isTicketsAvailable defaults to true while the

@@ -2,7 +2,7 @@ package com.zoho.backstage.model.eventDetails.networkResponse.ticket.ticketClass
 
 import com.zoho.backstage.model.networkResponse.NetworkResponseToPOJOMapper
 import com.zoho.backstage.room.entities.ticket.TicketClassTranslationEntity
-import unnamed.SerializedNameAlias
+import com.google.gson.annotations.SerializedName as SerializedNameAlias
 
 /**
  * Only language carries the SerializedNameAlias annotation.
