@@ -34,7 +34,7 @@ public final class ActiveRunHandler extends LambdaBase implements Function1 {
         }
         // Otherwise it reloads only while the conference is not initialized; an initialized
         // conference leaves this with no action.
-        if (!ConferenceUtil.initialized) {
+        if (!ZohoConfUtil.initialized) {
             SessionJoinActivity sessionJoinActivity = this.activity;
             int i = SessionJoinActivity.INIT_MARKER;
             NavigationView navigationView = sessionJoinActivity.getBinding13().activitySessionJoinNavigationView;

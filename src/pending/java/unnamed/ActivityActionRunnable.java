@@ -76,8 +76,8 @@ public final class ActivityActionRunnable implements Runnable {
     // Runs only in the networking module, and is skipped while retrying or while networkTables is
     // null.
     if (Intrinsics.a(AppPreferences.getModuleType(), "NETWORKING")) {
-     ConferenceUtil.INSTANCE.getClass();
-     if (!ConferenceUtil.isRetrying && activity.networkTables != null) {
+     ZohoConfUtil.INSTANCE.getClass();
+     if (!ZohoConfUtil.isRetrying && activity.networkTables != null) {
       BackstageApi api = ApiClientProvider.createApi();
       String portal = activity.getPortalId();
       NetworkTables tables = activity.networkTables;

@@ -25,7 +25,10 @@ public final class ActivityVersionBinding extends BaseRecyclerBinding {
 
     public ActivityVersionBinding(DataBindingComponent dataBindingComponent, View view) {
         // 4 is the total slot count and must be larger than the highest index used, which is 3.
-        Object[] bindings = BindingBase2.mapBindings(dataBindingComponent, view, 4, null, VIEW_IDS);
+        this(dataBindingComponent, view, BindingBase2.mapBindings(dataBindingComponent, view, 4, null, VIEW_IDS));
+    }
+
+    private ActivityVersionBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (RecyclerView) bindings[2], (Toolbar) bindings[1], (TextView) bindings[3]);
         // -1 marks every bit dirty until invalidateAll narrows it to 2.
         this.dirtyFlags = -1L;

@@ -47,7 +47,7 @@ object AnnouncementNotifier {
         // by id.
         db.portalDao().insertIfAbsent(PortalEntity(portalId))
         db.eventDao().insertIfAbsent(EventEntity(eventId, portalId = portalId))
-        db.notificationDataDao().insert(notificationData)
+        db.notificationDao().insert(notificationData)
 
         // This one hash is the notification id, the content request code and the job id, so
         // announcements with equal hashes share all three.
@@ -138,7 +138,7 @@ object AnnouncementNotifier {
             setStyle(NotificationCompat.BigTextStyle().apply {
                 // Visited events are keyed by event id followed by portal id; the summary is set
                 // only when a name is stored.
-                val event = BackstageDatabase.getInstance().visitedEventDao().findById(eventId + portalId)
+                val event = BackstageDatabase.getInstance().visitedEventDao().getByKey(eventId + portalId)
                 event?.let {
                     val eventName = it.eventName
                     if (eventName != null) {

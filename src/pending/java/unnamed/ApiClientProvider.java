@@ -4,29 +4,34 @@ import android.net.Uri;
 
 import com.zoho.backstage.room.BackstageDatabase;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import okhttp3.HttpUrl;
+import retrofit2.Retrofit;
+
 public final class ApiClientProvider {
     /**
      * Work is deferred into lazies, so GsonSetup can read dateSerializer, which is declared
      * further down, once getValue is called after class init.
      */
-    public static final SafeLazy gsonBuilderLazy = Analytics.lazy(GsonSetup.INSTANCE);
+    public static final Lazy gsonBuilderLazy = LazyKt.lazy(GsonSetup.INSTANCE);
 
-    public static final RestClient.Builder getRetrofitBuilder() {
+    public static final Retrofit.Builder getRetrofitBuilder() {
         Object value = retrofitBuilderLazy.getValue();
-        return (RestClient.Builder)value;
+        return (Retrofit.Builder)value;
     }
 
     public static final DateSerializer dateSerializer = new DateSerializer();
     public static final DateDeserializer dateDeserializer = new DateDeserializer();
 
-    public static final SafeLazy retrofitBuilderLazy = Analytics.lazy(RetrofitBuilderFactory.INSTANCE);
+    public static final Lazy retrofitBuilderLazy = LazyKt.lazy(RetrofitBuilderFactory.INSTANCE);
 
     /**
      * The base URL is set right before build(), so each api is built against the URL set last on
      * this builder.
      */
     public static final BackstageApi createApi() {
-        RestClient.Builder retrofitBuilder = getRetrofitBuilder();
+        Retrofit.Builder retrofitBuilder = getRetrofitBuilder();
         retrofitBuilder.baseUrl(createHttpClient());
         Object object = retrofitBuilder.build().create(BackstageApi.class);
         return (BackstageApi) object;
@@ -40,16 +45,14 @@ public final class ApiClientProvider {
             return null;
         }
         String string = new Uri.Builder()
-          .scheme("https")
+          .scheme(AppConfig.scheme)
           .encodedAuthority(portalAgentBaseUrl)
           .build()
           .toString();
-        RestClient.Builder retrofitBuilder = getRetrofitBuilder();
+        Retrofit.Builder retrofitBuilder = getRetrofitBuilder();
         String string2 = string.concat("/");
         Checks.requireNonNull(string2, "baseUrl == null");
-        ApiUrl.Builder httpClientBuilder = new ApiUrl.Builder();
-        httpClientBuilder.parse(null, string2);
-        retrofitBuilder.baseUrl(httpClientBuilder.build());
+        retrofitBuilder.baseUrl(HttpUrl.get(string2));
         Object object = retrofitBuilder.build().create(BackstageApi.class);
         return (BackstageApi) object;
     }
@@ -57,10 +60,9 @@ public final class ApiClientProvider {
     /**
      * Only the scheme and host from AppConfig are used, with no path.
      */
-    public static final ApiUrl createHttpClient() {
-        ApiUrl.Builder abstractRequest = new ApiUrl.Builder();
-        abstractRequest.scheme(AppConfig.apiScheme);
-        abstractRequest.host(AppConfig.apiHost);
-        return abstractRequest.build();
+    public static final HttpUrl createHttpClient() {
+        // Parsed whole so that a host set as host:port keeps its port; HttpUrl.Builder.host()
+        // rejects one.
+        return HttpUrl.get(AppConfig.scheme + "://" + AppConfig.host);
     }
 }

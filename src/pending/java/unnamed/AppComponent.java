@@ -8,6 +8,8 @@ import com.zoho.backstage.appSettings.AppSettingsActivity;
 import com.zoho.backstage.onboarding.OnBoardingActivity;
 import com.zoho.backstage.util.glide.ZGlideModule;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Injection component. The inject methods fill the dependencies of the given class. The getters
  * expose shared objects such as analytics, the network client and the version name.
@@ -15,7 +17,7 @@ import com.zoho.backstage.util.glide.ZGlideModule;
 public interface AppComponent {
     void inject(AppSettingsActivity appSettingsActivity);
 
-    Analytics getAnalytics();
+    ExhibitorDao getAnalytics();
 
     void inject(BaseApplication baseApplication);
 
@@ -25,7 +27,7 @@ public interface AppComponent {
 
     FlavorCommunicator getUserRepository();
 
-    NetworkClient getNetworkClient();
+    OkHttpClient getNetworkClient();
 
     void inject(BaseFragment baseFragment);
 

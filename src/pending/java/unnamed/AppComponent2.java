@@ -13,15 +13,17 @@ import com.zoho.backstage.util.glide.ZGlideModule;
 
 import java.util.Objects;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Application-wide injector. It builds the provider graph once in the constructor, then fills
  * fields on activities, the application, a worker and the Glide module.
  */
 public final class AppComponent2 implements t95 {
-    public final Provider clientProvider;
+    public final Provider2 clientProvider;
     public final AppModule appModule;
-    public final Provider databaseProvider;
-    public final Provider flavorCommunicatorProvider;
+    public final Provider2 databaseProvider;
+    public final Provider2 flavorCommunicatorProvider;
     public final ProviderFactory7 viewModelProvider;
     public final Application application;
     public final InstanceFactory applicationProvider;
@@ -36,12 +38,12 @@ public final class AppComponent2 implements t95 {
         this.application = application;
         this.applicationProvider = InstanceFactory.create(application);
         DatabaseNameFactory nameFactory = new DatabaseNameFactory(appModule, this.applicationProvider);
-        // The client, database and communicator providers are wrapped with ScopedProvider.of. The
+        // The client, database and communicator providers are wrapped with CachedProvider.of. The
         // view-model provider is not wrapped.
-        this.clientProvider = ScopedProvider.of(new ApiClientFactory(appModule, nameFactory));
-        this.databaseProvider = ScopedProvider.of(DatabaseFactory.Holder.INSTANCE);
+        this.clientProvider = CachedProvider.of(new OkHttpClientProvider(appModule, nameFactory));
+        this.databaseProvider = CachedProvider.of(DatabaseFactory.Holder.INSTANCE);
         FlavorCommunicatorSource communicatorSource = new FlavorCommunicatorSource(this.applicationProvider, this.clientProvider, this.databaseProvider, 0);
-        this.flavorCommunicatorProvider = ScopedProvider.of(new FlavorCommunicatorFactory(communicatorSource));
+        this.flavorCommunicatorProvider = CachedProvider.of(new FlavorCommunicatorFactory(communicatorSource));
         this.viewModelProvider = new ProviderFactory7(this.applicationProvider, this.flavorCommunicatorProvider);
     }
 
@@ -74,7 +76,7 @@ public final class AppComponent2 implements t95 {
     }
 
     @Override
-    public final void injectFragment(EventActivity2 eventActivity2) {
+    public final void injectFragment(BaseActivity eventActivity2) {
         eventActivity2.flavorCommunicator = (FlavorCommunicator) this.flavorCommunicatorProvider.get();
     }
 
@@ -102,9 +104,9 @@ public final class AppComponent2 implements t95 {
     @Override
     public final void injectPrivacyPolicy(PrivacyPolicyActivity privacyPolicyActivity) {
         privacyPolicyActivity.flavorCommunicator = (FlavorCommunicator) this.flavorCommunicatorProvider.get();
-        // This activity gets both the communicator and the ApiClient, the latter stored in its
+        // This activity gets both the communicator and the HTTP client, the latter stored in its
         // okHttpClient field.
-        privacyPolicyActivity.okHttpClient = (ApiClient) this.clientProvider.get();
+        privacyPolicyActivity.okHttpClient = (OkHttpClient) this.clientProvider.get();
     }
 
     @Override
@@ -130,8 +132,8 @@ public final class AppComponent2 implements t95 {
     }
 
     @Override
-    public final ApiClient provideApiClient() {
-        return (ApiClient) this.clientProvider.get();
+    public final OkHttpClient provideApiClient() {
+        return (OkHttpClient) this.clientProvider.get();
     }
 
     @Override

@@ -14,6 +14,24 @@ public final class AppPreferences {
         PreferenceWriter.setPref("Preferences", 0, "cur_event_prim_key", (String) null);
     }
 
+    /**
+     * Forgets the open event and the ids kept for it, so the next event starts clean and a start
+     * with no link resumes nothing.
+     */
+    public static void clearEventPreferences() {
+        AppContext.get().getSharedPreferences("Preferences", 0).edit()
+                .remove("cur_event_prim_key")
+                .remove("module_id")
+                .remove("moduleType")
+                .remove("room_id")
+                .remove("join_session_id")
+                .remove("exhibitorId")
+                .remove("networkTableId")
+                .remove("wmsChatId")
+                .remove("appointmentId")
+                .apply();
+    }
+
     public static Meta getEventsMeta() {
         // The string passed to the JSON reader is null when eventsMeta was never saved.
         return (Meta) new JsonHelper().gson().fromJson(Meta.class, AppContext.get().getSharedPreferences("Preferences", 0).getString("eventsMeta", null));

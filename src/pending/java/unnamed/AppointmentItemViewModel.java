@@ -46,7 +46,7 @@ public final class AppointmentItemViewModel extends EventInfoView {
       this.meetingClickInterface = meetingClickInterface;
       DatabaseProvider databaseProvider = BackstageDatabase.provider;
       BackstageDatabase database = ((BackstageDatabase.Provider)null).getInstance();
-      AppointmentSlots slots = database.appointmentSlotDao().findById(userAppointment.getAppointmentSlot());
+      AppointmentSlots slots = database.appointmentSlotDao().getSlotById(userAppointment.getAppointmentSlot());
       // The appointment's slot must exist; a missing slot fails here.
       Checks.checkNotNull(slots);
       this.userProfile = ((BackstageDatabase.Provider)null).getInstance().userProfileDao().findById(eventId + this.portalId);
@@ -59,7 +59,7 @@ public final class AppointmentItemViewModel extends EventInfoView {
          Checks.checkNotNull(slotUserProfile);
          metas = profileMetaDao.findByUserProfile(slotUserProfile);
       } else {
-         metas = database.profileMetaDao().findByUserProfile(userAppointment.getUserProfile());
+         metas = database.profileMetaDao().getById(userAppointment.getUserProfile());
       }
       this.profileMetas = metas;
       ProfileMetas checkedMetas = this.profileMetas;

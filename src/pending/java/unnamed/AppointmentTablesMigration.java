@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppointmentTablesMigration extends DatabaseMigration {
+public final class AppointmentTablesMigration extends SchemaMigration {
     /**
      * Holds the start and end version numbers given to the base class unchanged.
      */

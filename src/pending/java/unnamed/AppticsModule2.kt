@@ -45,7 +45,7 @@ import org.json.JSONObject
  * @property feedbackManager feedback manager of SDK
  * @property remoteLogsManager manager of SDK remote logs
  */
-abstract class AppticsModule internal constructor() {
+abstract class AppticsModule2 internal constructor() {
     /**
      * Cached after the first getPreference call, so the file name given first is the one used for
      * the life of this module.
@@ -71,7 +71,7 @@ abstract class AppticsModule internal constructor() {
          * A set, and modules compare equal by ModuleName, so at most one module per name is kept.
          */
         @JvmField
-        internal val modulesRegistry = mutableSetOf<AppticsModule>()
+        internal val modulesRegistry = mutableSetOf<AppticsModule2>()
         /**
          * Guards the process-wide setup in initModule so it runs once, no matter how many modules
          * initialise.
@@ -161,6 +161,7 @@ abstract class AppticsModule internal constructor() {
         internal var defaultTrackingStatus = -1
         internal var anonymityType = -1
 
+        @JvmField
         internal var locale: Locale? = null
 
         @JvmStatic
@@ -176,7 +177,7 @@ abstract class AppticsModule internal constructor() {
          * Returns -1 when there is no connected network, else 0.
          */
         @JvmStatic
-        internal fun getConnectionStatus(): Int {
+        fun getConnectionStatus(): Int {
             // Any exception during the lookup falls through to 0, the same value as connected.
             val mContext = ServiceLocator.getAppContext()
             try {
@@ -193,7 +194,7 @@ abstract class AppticsModule internal constructor() {
         }
 
         @JvmStatic
-        internal fun getOrientation(): Int {
+        fun getOrientation(): Int {
             val orientation =
                 ServiceLocator.getAppContext().resources.configuration.orientation
             // Only portrait maps to 1; landscape and undefined orientations both map to 2.
@@ -204,7 +205,7 @@ abstract class AppticsModule internal constructor() {
         }
 
         @JvmStatic
-        internal fun isLogsEnabled(): Boolean {
+        fun isLogsEnabled(): Boolean {
             // String.toBoolean is true only for "true" in any letter case; any other resource text
             // disables logs.
             return AppticsUtils.getStringResource(
@@ -216,9 +217,38 @@ abstract class AppticsModule internal constructor() {
 
 
         @JvmStatic
-        internal fun isVersionArchived(): Boolean {
+        fun isVersionArchived(): Boolean {
             return ServiceLocator.getPrefs().getBoolean("is_version_archived", false)
         }
+
+        // Other names the callers use for this companion and its log switch.
+        @JvmField
+        val ModuleUtils = this
+
+        @JvmField
+        val moduleUtils = this
+
+        @JvmField
+        val settings = this
+
+        @JvmField
+        val loggerCompanion = this
+
+        val instance = LogSwitch
+
+        object LogSwitch {
+            val isLogsEnabled: Boolean
+                get() = AppticsModule2.isLogsEnabled()
+        }
+
+        @JvmStatic
+        fun isDebugEnabled(): Boolean = isLogsEnabled()
+
+        @JvmStatic
+        fun isDebugLoggingEnabled(): Boolean = isLogsEnabled()
+
+        @JvmStatic
+        fun getLocalDataEncryption(): Boolean = localDataEncryption
 
         @JvmStatic
         internal fun scheduleStatsSyncJob() {
@@ -297,6 +327,7 @@ abstract class AppticsModule internal constructor() {
     /** Abstraction for initialising the current module
      * @param activity It can be used to track activity lifecycle in the earliest state
      */
+    @JvmName("initModule\$core_release")
     internal fun initModule(activity: Activity? = null) {
         // getAndSet lets only the first caller run the shared setup, even when modules initialise
         // concurrently. onInit and registration still run on every call.
@@ -405,7 +436,7 @@ abstract class AppticsModule internal constructor() {
      * in modulesRegistry.
      */
     override fun equals(other: Any?): Boolean {
-        return other != null && other is AppticsModule && other.getModuleName() == getModuleName()
+        return other != null && other is AppticsModule2 && other.getModuleName() == getModuleName()
     }
 
     override fun hashCode(): Int {

@@ -1,9 +1,10 @@
 package unnamed
 
-import com.zoho.apptics.core.AppticsModule
+import unnamed.AppticsModule2 as AppticsModule
 
 internal object AppticsModuleLoader {
 
+    @JvmStatic
     fun registerModule(moduleClass: String) {
         try {
             // moduleClass must name a Kotlin object. For a plain class objectInstance is null, the

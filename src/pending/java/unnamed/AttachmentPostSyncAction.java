@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zoho.apptics.core.feedback.FeedbackManagerImpl$syncAttachmentsViaService$attachmentsPostSync$1", f = "FeedbackManagerImpl.kt", l = {}, m = "invokeSuspend")
-public final class AttachmentPostSyncAction extends SuspendLambda implements Function2 {
+public final class AttachmentPostSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final FeedbackEntity $entity;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Receives an AppticsDB and deletes the stored feedback entity from it. It never suspends.
  */
 @DebugMetadata(c = "com.zoho.apptics.core.feedback.FeedbackManagerImpl$syncAttachmentsViaService$4", f = "FeedbackManagerImpl.kt", l = {}, m = "invokeSuspend")
-public final class AttachmentSyncContinuation extends SuspendLambda implements Function2 {
+public final class AttachmentSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object database;
 

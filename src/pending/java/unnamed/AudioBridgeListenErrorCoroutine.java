@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.zoho.showtime.conference.media.audiobridge.AudioBridge$listenHandleId$4$1", f = "AudioBridge.kt", l = {}, m = "invokeSuspend")
-public final class AudioBridgeListenErrorCoroutine extends SuspendLambda implements Function2 {
+public final class AudioBridgeListenErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioBridge audioBridge;
     public final Throwable th;
 
@@ -40,7 +40,7 @@ public final class AudioBridgeListenErrorCoroutine extends SuspendLambda impleme
         if (audioBridgeListener != null) {
             // A missing cause gives a null detail instead of throwing.
             Throwable cause = this.th.getCause();
-            audioBridgeListener.onStreamUpdate(new StreamUpdate.MediaEventError((String) null, this.th.getMessage(), cause != null ? cause.getMessage() : null, 1));
+            audioBridgeListener.onStreamUpdate(new StreamUpdate.MediaEventError(null, this.th.getMessage(), cause != null ? cause.getMessage() : null));
         }
         return Unit.INSTANCE;
     }

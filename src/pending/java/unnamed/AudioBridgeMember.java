@@ -185,7 +185,7 @@ public final class AudioBridgeMember implements Participant {
         public final void onError(ErrorBuilder errorCode) {
             // Delivers the error message to the error block on the main thread.
             @DebugMetadata(c = "com.zoho.showtime.conference.media.audiobridge.AudioBridgeMember$AudioBridgeErrorNotifier$onError$1", f = "AudioBridgeMember.kt", l = {}, m = "invokeSuspend")
-            final class NotifyError extends SuspendLambda implements Function1 {
+            final class NotifyError extends SuspendLambda implements Function1<Object, Object> {
                 NotifyError(Continuation<? super NotifyError> continuation) {
                     super(1, (Continuation) continuation);
                 }
@@ -197,7 +197,7 @@ public final class AudioBridgeMember implements Participant {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    return ((NotifyError) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                    return ((NotifyError) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override

@@ -10,7 +10,7 @@ import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 
 /**
- * Relays peer events from the audio conference into ConferenceUtil's shared state and observer;
+ * Relays peer events from the audio conference into ZohoConfUtil's shared state and observer;
  * most WebRTC callbacks here only check their argument is non-null.
  */
 public final class AudioConferenceListener implements PeerEventListener {
@@ -46,23 +46,23 @@ public final class AudioConferenceListener implements PeerEventListener {
 
     @Override
     public final void onTrackAdded(AudioBridgeMember audioBridgeMember) {
-        ConferenceUtil.INSTANCE.getClass();
+        ZohoConfUtil.INSTANCE.getClass();
         // Shared state is set before the observer is called, so anything it reads from
-        // ConferenceUtil already reflects the new member.
-        ConferenceUtil.mediaStateHolder = audioBridgeMember;
-        ConferenceUtil.videoStreaming = true;
-        ConferenceObserver conferenceObserver = ConferenceUtil.configListener;
+        // ZohoConfUtil already reflects the new member.
+        ZohoConfUtil.mediaStateHolder = audioBridgeMember;
+        ZohoConfUtil.videoStreaming = true;
+        ConferenceObserver conferenceObserver = ZohoConfUtil.configListener;
         if (conferenceObserver != null) {
             conferenceObserver.onMemberJoined(audioBridgeMember);
         }
-        ConferenceUtil.audioStreamChanged(this.audioEnabled);
+        ZohoConfUtil.audioStreamChanged(this.audioEnabled);
     }
 
     @Override
     public final void onTrackRemoved(AudioBridgeMember audioBridgeMember) {
         Intrinsics.checkNotNullParameter(audioBridgeMember, "audioStream");
-        ConferenceUtil.INSTANCE.getClass();
-        ConferenceObserver conferenceObserver = ConferenceUtil.configListener;
+        ZohoConfUtil.INSTANCE.getClass();
+        ConferenceObserver conferenceObserver = ZohoConfUtil.configListener;
         if (conferenceObserver != null) {
             conferenceObserver.onMemberLeft(audioBridgeMember);
         }
@@ -70,8 +70,8 @@ public final class AudioConferenceListener implements PeerEventListener {
 
     @Override
     public final void onStatsReport(AudioLevel audioLevel) {
-        ConferenceUtil.INSTANCE.getClass();
-        ConferenceObserver conferenceObserver = ConferenceUtil.configListener;
+        ZohoConfUtil.INSTANCE.getClass();
+        ConferenceObserver conferenceObserver = ZohoConfUtil.configListener;
         if (conferenceObserver != null) {
             conferenceObserver.onAudioLevel(audioLevel);
         }
@@ -95,11 +95,11 @@ public final class AudioConferenceListener implements PeerEventListener {
 
     @Override
     public final void onDisconnected() {
-        ConferenceUtil conferenceUtil = ConferenceUtil.INSTANCE;
+        ZohoConfUtil conferenceUtil = ZohoConfUtil.INSTANCE;
         AudioBridge2 audioBridge2 = this.conference;
         conferenceUtil.getClass();
         // Recorded as the current bridge before reconnecting.
-        ConferenceUtil.audioBridge = audioBridge2;
+        ZohoConfUtil.audioBridge = audioBridge2;
         AudioPermission audioPermission = AudioPermission.INSTANCE;
         Context context = AppContext.getContext();
         audioPermission.getClass();

@@ -198,16 +198,16 @@ internal class AudioDeviceRouter(
         // Reselecting the current device does nothing. onAudioFocusChange clears selectedDevice
         // first to force the route to be applied again.
         if (selectedDevice == preferredDevice) return
-        if (ConferenceLogger.isLoggingEnabled && ConferenceLogger.isDebugEnabled) {
+        if (ConferenceLogConfig.isLoggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
             Log.d("${logTag()}-${System.identityHashCode(this)}", "Available Audio Devices:$availableDevices")
         }
-        if (ConferenceLogger.isLoggingEnabled && ConferenceLogger.isDebugEnabled) {
+        if (ConferenceLogConfig.isLoggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
             Log.d("${logTag()}-${System.identityHashCode(this)}", "Selected Audio Device:$preferredDevice")
         }
         // Recorded even while focus is lost, so regaining focus can apply it.
         selectedDevice = preferredDevice
         if (focusLost) {
-            if (ConferenceLogger.isLoggingEnabled && ConferenceLogger.isDebugEnabled) {
+            if (ConferenceLogConfig.isLoggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
                 Log.d(
                     "${logTag()}-${System.identityHashCode(this)}",
                     "Audio routing to the selected device is skipped since either the audio focus is not granted or lost"
@@ -259,7 +259,7 @@ internal class AudioDeviceRouter(
             AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE -> "AUDIO_FOCUS_GAIN_TRANSIENT_EXCLUSIVE"
             else -> "AUDIO_FOCUS_CHANGE_INVALID"
         }
-        if (ConferenceLogger.isLoggingEnabled && ConferenceLogger.isDebugEnabled) {
+        if (ConferenceLogConfig.isLoggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
             Log.d("${logTag()}-${System.identityHashCode(this)}", "Audio Focus Change:$typeOfChange")
         }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.MemberImpl$getAudioLevelMembers$2", f = "MemberImpl.kt", l = {}, m = "invokeSuspend")
-public final class AudioLevelMembersContinuation extends SuspendLambda implements Function2 {
+public final class AudioLevelMembersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoRoomMember owner;
 
     public AudioLevelMembersContinuation(VideoRoomMember videoRoomMember, Continuation<? super AudioLevelMembersContinuation> continuation) {

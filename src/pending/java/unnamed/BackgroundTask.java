@@ -103,10 +103,10 @@ public final class BackgroundTask implements Callable {
                         // needs a session for the new portal, requested against the active one.
                         // Otherwise the user details are cleared.
                         if (loggedIn && !switchRequired) {
-                            Intrinsics.c(((BackstageDatabase.Companion) null).getInstance().sessionIdDao().getSession(portalId1));
+                            Intrinsics.c(((BackstageDatabase.Companion) null).getInstance().accessDao().getSessionId(portalId1));
                             sessionSource = repository.fetchEventSession(context, eventId1, portalId1);
                         } else if (switchRequired) {
-                            SessionIdEntity entity = ((BackstageDatabase.Companion) null).getInstance().sessionIdDao().getActiveSession();
+                            SessionIdEntity entity = ((BackstageDatabase.Companion) null).getInstance().accessDao().getLatestSession();
                             String portalId2 = entity.getPortalId();
                             entity.getSessionId();
                             // No network becomes an error single here instead of a thrown
@@ -129,7 +129,7 @@ public final class BackgroundTask implements Callable {
                             String primaryKey = eventId1.concat(portalId1);
                             companion.getClass();
                             Intrinsics.f(primaryKey, "primaryKey");
-                            ((BackstageDatabase.Companion) null).getInstance().userDetailsDao().deleteByPrimaryKey(primaryKey);
+                            ((BackstageDatabase.Companion) null).getInstance().userDetailsDao().deleteById(primaryKey);
                             w82 emptyList = w82.o;
                             sessionSource = new bv7<>(emptyList);
                         }

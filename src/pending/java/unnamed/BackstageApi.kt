@@ -63,6 +63,7 @@ import com.zoho.backstage.myLeads.model.AttendeeFormDataResponse
 import com.zoho.backstage.myLeads.model.ExhibitorLeadAnalyticsResponse
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
+import com.google.gson.JsonObject as p24
 import com.zoho.eventz.proto.form.CustomFormFormats
 import io.reactivex.Completable
 import io.reactivex.Single

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Intent;
 import android.content.pm.ShortcutManager;
 import android.graphics.PorterDuff;
@@ -56,7 +58,7 @@ public final class BackstageHelper {
                 Analytics.logEvent("app shortcut opened", null, 3);
             }
             VisitedEventEntity data =
-                    BackstageDatabase.Provider.getInstance().visitedEventDao().getVisitedEvent(visitedEventEntityId);
+                    BackstageDatabase.Provider.getInstance().visitedEventDao().getByKey(visitedEventEntityId);
             if (data != null) {
                 EventData eventData = new EventData.Builder()
                         .setScheme("https")
@@ -261,7 +263,7 @@ public final class BackstageHelper {
                         AppConfig.scheme = scheme;
                         builder.setScheme(scheme);
 
-                        str = AppConfig.defaultHost;
+                        str = AppConfig.baseHost;
                         String host = eventUri.getHost();
 
                         if (host != null) {
@@ -270,7 +272,7 @@ public final class BackstageHelper {
                         }
 
                         if (host == null) {
-                            builder.setHost(AppConfig.defaultHost);
+                            builder.setHost(AppConfig.baseHost);
                         }
 
                         AppConfig.host = str;
@@ -320,14 +322,14 @@ public final class BackstageHelper {
                     String cleanedPathSegment = null;
 
                     if (host == null) {
-                        cleanedPathSegment = AppConfig.defaultHost;
+                        cleanedPathSegment = AppConfig.baseHost;
                     } else {
                         builder.setHost(host);
                         cleanedPathSegment = host;
                     }
 
                     if (host == null) {
-                        builder.setHost(AppConfig.defaultHost);
+                        builder.setHost(AppConfig.baseHost);
                     }
 
                     AppConfig.host = cleanedPathSegment;
@@ -378,24 +380,24 @@ public final class BackstageHelper {
             l = {},
             m = "invokeSuspend"
     )
-    private static final class DeleteEventDataJob extends SuspendLambda implements Function2 {
+    private static final class DeleteEventDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
         private final String eventId;
         private final String shortcutId;
 
-        public DeleteEventDataJob(String eventId, String shortcutId, Continuation2<? super DeleteEventDataJob> completion) {
-            super(2, (Continuation2) completion);
+        public DeleteEventDataJob(String eventId, String shortcutId, Continuation<? super DeleteEventDataJob> completion) {
+            super(2, (Continuation) completion);
             this.eventId = eventId;
             this.shortcutId = shortcutId;
         }
 
         @Override
-        public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-            return (Continuation2<Unit>) (Continuation2) new DeleteEventDataJob(eventId, shortcutId, (Continuation2) completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new DeleteEventDataJob(eventId, shortcutId, (Continuation) completion);
         }
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            return ((DeleteEventDataJob) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((DeleteEventDataJob) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

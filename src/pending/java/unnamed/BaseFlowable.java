@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
 import java.util.Objects;
 
 public abstract class BaseFlowable<T> implements Publisher<T> {

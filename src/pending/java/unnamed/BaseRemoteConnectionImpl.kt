@@ -1,123 +1,464 @@
 package unnamed
 
-import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-internal class BaseRemoteConnectionImpl(
-    private val mediator4: Mediator4,
-    private val streamMutexMap: MutexMap<MutableList<ConnectedStream>>,
-    private val remoteMembers: MutexMap<RemoteMember2>,
-    private val remotePeerConnections: MutexMap<RemotePeerConnection>
-) {
+abstract class BaseRemoteConnectionImpl(
+    val mediator: AudioBridgeMediator,
+    initConnectionEvent: InitConnectionEvent,
+    val sourceMediaServer: String,
+    val pluginType: PluginType,
+    val videoRoomMemberOutput: VideoRoomMemberOutput,
+    val baseRemotePlugin: BaseRemotePlugin,
+    val remoteMemberFactory: RemoteMemberImpl.Factory,
+    val coroutineScope: CoroutineScope,
+) : MemberConnectionImpl(
+    mediator,
+    initConnectionEvent,
+    sourceMediaServer,
+    pluginType,
+    videoRoomMemberOutput,
+    baseRemotePlugin,
+    coroutineScope
+), RemoteConnection, RemoteMemberCallback {
 
-    private var tag: String? = null
+    val remoteMembers: MutexMap<Long, RemoteMember> = MutexMap("$logTag: remoteMembers")
 
-    private suspend fun measureAudioLevel(
-        publisherId: Long,
-        streamId: String,
-        isMuted: Boolean,
-        peerId: Long?
-    ) {
-        // A null or unknown peerId finds no connection, so no audio level is updated.
-        val connection = remotePeerConnections.withLock {
-            remotePeerConnections.map[peerId] as RemotePeerConnection?
+    val remotePeerConnections = MutexMap<Long, RemotePeerConnection>("$logTag: remotePeerConnections")
+
+    suspend fun createRemoteMember(memberId: Long, streamInfoEvent: StreamInfoEvent) {
+        debug("createRemoteMember() called: {memberId=$memberId, streamInfoEvent=$streamInfoEvent}")
+
+        // A null publisherAudio counts as false. Only streams explicitly flagged as publishing
+        // audio are kept.
+        val audioStreams = streamInfoEvent.streams.filter { it.publisherAudio == true }
+
+        if (audioStreams.isEmpty()) {
+            mediator.logEvent(
+                "All streams from the new remote member are ignored as there are no new streams present.",
+                jsonObjectOf("memberId" to memberId, "streams" to streamInfoEvent.streams).toString()
+            )
+            return
         }
-        connection?.updateAudioLevel(publisherId, streamId, isMuted)
+
+        val remoteMember = remoteMemberFactory.create(memberId, streamInfoEvent.publisher, audioStreams, this@BaseRemoteConnectionImpl)
+
+        // The member is registered before its feed id is set and before it is published to the
+        // output.
+        remoteMembers.withLock {
+            this[memberId] = remoteMember
+        }
+
+        remoteMember.updateFeedId(streamInfoEvent.feedId)
+
+        videoRoomMemberOutput.updateMember(sourceMediaServer, memberId, streamInfoEvent.feedId)
+        videoRoomMemberOutput.insertItem(remoteMember)
     }
 
-    private suspend fun onPublisherLeft(removedStreamId: Long, peerId: Long): Unit {
-        val member = remoteMembers.withLock {
-            remoteMembers.map[peerId] as RemoteMember2?
+    suspend fun updateRemoteMember(memberId: Long, streamInfoEvent: StreamInfoEvent, remoteMember: RemoteMember) {
+        debug("updateRemoteMember() called: {memberId=$memberId, streamInfoEvent=$streamInfoEvent, remoteMember=$remoteMember}")
+
+        // The branch depends on whether this member already holds any stream with the event's feed
+        // id.
+        if (remoteMember.getStreams().any { it.feedId == streamInfoEvent.feedId })
+            updateRemoteMemberForExistingFeedId(memberId, streamInfoEvent, remoteMember)
+        else
+            updateRemoteMemberForNewFeedId(memberId, streamInfoEvent, remoteMember)
+    }
+
+    suspend fun updateRemoteMemberForExistingFeedId(memberId: Long, streamInfoEvent: StreamInfoEvent, remoteMember: RemoteMember) {
+        debug("updateRemoteMemberForExistingFeedId() called: {memberId=$memberId, streamInfoEvent=$streamInfoEvent, remoteMember=$remoteMember}")
+
+        // A stream with both flags set takes the publisherAudio branch below. It is re-added, not
+        // only dropped.
+        val modifiedStreams = streamInfoEvent.streams.filter { it.publisherAudio == true || it.active == true }
+
+        if (modifiedStreams.isEmpty()) {
+            mediator.logEvent(
+                "All streams from the remote member with the existing feed id are ignored as there are no modified streams.",
+                jsonObjectOf("memberId" to memberId, "streams" to streamInfoEvent.streams).toString()
+            )
+            return
         }
-        member?.onPublisherLeft(removedStreamId)
-        // Streams with the removed id are dropped from every member's list, not only the departing
-        // peer's.
-        streamMutexMap.withLock {
-            for ((_, value) in streamMutexMap.map) {
-                CollectionEdits.removeFrom(
-                    CollectionCopies.snapshot(
-                        (value as Collection<ConnectedStream>).filterTo(mutableListOf()) {
-                            it.id == removedStreamId
-                        }
-                    ),
-                    value
+
+        modifiedStreams.forEach { stream ->
+            currentCoroutineContext().ensureActive()
+            when {
+                stream.publisherAudio == true -> {
+                    // A stream with the same feed id and mid is dropped before being re-added, so
+                    // the member never holds it twice.
+                    dropStreamIfExists(stream, remoteMember)
+                    remoteMember.addStreams(listOf(stream)) {
+                        videoRoomMemberOutput.updateMember(sourceMediaServer, memberId, streamInfoEvent.feedId)
+                    }
+                }
+
+                stream.active == true -> processStreamDrop(stream, remoteMember)
+
+                else -> mediator.logEvent(
+                    "Unmodified stream from the remote member with the existing feed id is ignored.",
+                    jsonObjectOf("memberId" to memberId, "unmodifiedStream" to stream, "streams" to streamInfoEvent.streams).toString()
                 )
             }
         }
-        val map = remotePeerConnections.withLock {
-            remotePeerConnections.map
+    }
+
+    private suspend fun updateRemoteMemberForNewFeedId(memberId: Long, streamInfoEvent: StreamInfoEvent, remoteMember: RemoteMember) {
+        debug("updateRemoteMemberForNewFeedId() called: {memberId=$memberId, streamInfoEvent=$streamInfoEvent, remoteMember=$remoteMember}")
+
+        val audioStreams = streamInfoEvent.streams.filter { it.publisherAudio == true }
+
+        if (audioStreams.isEmpty()) {
+            mediator.logEvent(
+                "All streams from the remote member with the new feed id are ignored as there are no new streams present.",
+                jsonObjectOf("memberId" to memberId, "streams" to streamInfoEvent.streams).toString()
+            )
+            return
         }
-        for ((_, value) in map) {
-            (value as RemotePeerConnection).onPublisherLeft(removedStreamId)
+
+        // Once the new streams are added, the same event is processed again through the
+        // existing-feed path.
+        remoteMember.addStreams(audioStreams) {
+            updateRemoteMemberForExistingFeedId(memberId, streamInfoEvent, remoteMember)
         }
     }
 
+    final override suspend fun onStreamInfo(streamInfoEvent: StreamInfoEvent) {
+        debug("onStreamInfo() called: {streamInfoEvent=$streamInfoEvent}")
 
-    private suspend fun onStreamDropped(stream: ConnectedStream): Unit {
-        // A stream with neither memberId nor feedMemberId returns here, so no list and no peer
-        // connection is updated.
-        val key = stream.memberId ?: stream.feedMemberId ?: return
-        streamMutexMap.withLock {
-            (streamMutexMap.map[key] as MutableList<ConnectedStream>?)?.let { connectedStreams ->
-                connectedStreams.find {
-                    // A match needs both id and feedId, and only the first match is removed.
-                    it.id == stream.id && it.feedId == stream.feedId
-                }?.let { existing ->
-                    connectedStreams.remove(existing)
+        // This runs in the connection's own context, so cancelling coroutineScope also stops
+        // in-flight stream info handling.
+        withContext(coroutineScope.coroutineContext) {
+            val memberId = streamInfoEvent.memberId
+            val remoteMember = remoteMembers.withLock { this[memberId] }
+            if (remoteMember == null) createRemoteMember(memberId, streamInfoEvent)
+            else updateRemoteMember(memberId, streamInfoEvent, remoteMember)
+        }
+    }
+
+    override suspend fun clearRemotePeerConnections() {
+        super.clearRemotePeerConnections()
+        remotePeerConnections.withLock { clear() }
+    }
+
+    final override fun onConferenceDisconnected() {
+        debug("onConferenceDisconnected() called")
+
+        coroutineScope.cancel()
+
+        // coroutineScope was cancelled on the line above, so the teardown runs on
+        // MainCoroutineScope. isActive is set back to true so that destroyRemoteConnection below
+        // still disposes the output members.
+        MainCoroutineScope.launch {
+            isActive = true
+            remotePeerConnections.withLock {
+                for (entry in entries) {
+                    // With the streaming plugin the map keys are mount point ids, so the plugin id
+                    // must be looked up. If none is found, the stream is not deactivated, but the
+                    // connection is still disposed. With other plugins the key is the plugin id
+                    // itself.
+                    if (pluginType == PluginType.STREAMINGPLUGIN) {
+                        findPluginId(entry.key)?.let { pluginId ->
+                            setStreamActive(false, entry.key, pluginId)
+                        }
+                    } else {
+                        setStreamActive(false, null, entry.key)
+                    }
+                    entry.value.dispose()
+                    val idType = if (pluginType == PluginType.STREAMINGPLUGIN) "mount point id" else "plugin id"
+                    debug("The remote peer connection for the $idType '${entry.key}' is destroyed.")
+                }
+            }
+            remoteMembers.withLock {
+                for (entry in entries) {
+                    entry.value.dispose()
+                }
+            }
+            clearRemotePeerConnections()
+            // The connection is destroyed only if no remote member entries are left in the map.
+            val noRemoteMembers = remoteMembers.withLock { isEmpty() }
+            if (noRemoteMembers) destroyRemoteConnection()
+        }
+    }
+
+    suspend fun destroyRemoteConnection() {
+        debug("destroyRemoteConnection() called")
+
+        // The isActive guard makes teardown run at most once, however many disconnect paths reach
+        // it.
+        if (isActive) {
+            isActive = false
+            videoRoomMemberOutput.disposeMembers(sourceMediaServer)
+        }
+    }
+
+    final override suspend fun reportStreamFailure(mountPointId: Long?, pluginId: Long, failure: StreamUpdate.Failure) =
+        notifyStreamEvent(mountPointId, pluginId, failure)
+
+    suspend fun notifyStreamEvent(mountPointId: Long?, pluginId: Long, event: StreamEvent) {
+        val key = peerConnectionKey(mountPointId, pluginId)
+        val streams = mutableListOf<ConnectedStream>()
+
+        // If no streams were requested for this key, nothing is notified. The list is copied so
+        // later changes to requestedStreams do not affect this loop.
+        val requested = requestedStreams.withLock { this[key] } ?: return
+        streams.addAll(requested)
+
+        // Each distinct member gets the event once, even if it owns several streams here.
+        val totalDistinctMembers = streams.distinctBy { it.memberId }
+        totalDistinctMembers.forEach { stream ->
+            currentCoroutineContext().ensureActive()
+            remoteMembers.withLock { this[stream.memberId] }?.onStreamEvent(event)
+        }
+    }
+
+    final override suspend fun onConnectionStateChanged(
+        mountPointId: Long?,
+        pluginId: Long,
+        state: PeerConnectionEvent.ConnectionState,
+        iceFailureReason: IceFailureReason
+    ) {
+        val key = peerConnectionKey(mountPointId, pluginId)
+        val streams = mutableListOf<ConnectedStream>()
+
+        val requested = requestedStreams.withLock { this[key] } ?: return
+        streams.addAll(requested)
+
+        val totalDistinctMembers = streams.distinctBy { it.memberId }
+        totalDistinctMembers.forEach { specificStream ->
+            currentCoroutineContext().ensureActive()
+            // Each member receives only its own streams. For example, streams of members 1, 1 and
+            // 2 give member 1 two streams and member 2 one stream.
+            val memberStreams = streams.filter { it.memberId == specificStream.memberId }
+            remoteMembers.withLock { this[specificStream.memberId] }
+                ?.onConnectionStateChanged(false, state, memberStreams, iceFailureReason)
+        }
+    }
+
+    override suspend fun reportStreamDisconnected(mountPointId: Long?, pluginId: Long) {
+        debug("reportStreamDisconnected() called: {mountPointId=$mountPointId, pluginId=$pluginId}")
+
+        val key = peerConnectionKey(mountPointId, pluginId)
+
+        // The peer connection is disposed and removed even when no requested streams are recorded
+        // for this key.
+        remotePeerConnections.withLock {
+            val remotePeerConnection = this[key]
+            if (remotePeerConnection != null) {
+                remotePeerConnection.dispose()
+                val idType = if (pluginType == PluginType.STREAMINGPLUGIN) "mount point id" else "plugin id"
+                debug("The remote peer connection for the $idType '$key' is destroyed.")
+                remove(key)
+            }
+        }
+
+        val streams = requestedStreams.withLock { remove(key) } ?: return
+
+        // first() throws if no peer connection info has this key as its plugin id. The reason is
+        // read before the connection is released.
+        val iceFailureReason = peerConnectionInfos.first { it.pluginId == key }.iceFailureReason
+        releasePeerConnection(key)
+
+        val memberIds = streams.distinctBy { it.memberId }.map { it.memberId }
+        for (memberId in memberIds) {
+            val memberStreams = streams.filter { it.memberId == memberId }
+            remoteMembers.withLock { this[memberId] }?.handleStreamsDisconnected(memberStreams, iceFailureReason)
+        }
+    }
+
+    suspend fun reportFailureResult(
+        stream: ConnectedStream,
+        functionName: String,
+        specificFailure: Result.Failure
+    ) {
+        val event = mediaEventFor(functionName, specificFailure)
+        val remoteMember = remoteMembers.withLock { this[stream.memberId] }
+        remoteMember?.reportFailure(listOf(stream), event)
+    }
+
+    suspend fun reportFailureResult(streams: List<ConnectedStream>, functionName: String, failure: Result.Failure) {
+        val event = mediaEventFor(functionName, failure)
+        val totalDistinctMembers = streams.distinctBy { it.memberId }
+        totalDistinctMembers.forEach { specificStream ->
+            currentCoroutineContext().ensureActive()
+            val memberStreams = streams.filter { it.memberId == specificStream.memberId }
+            remoteMembers.withLock { this[specificStream.memberId] }?.reportFailure(memberStreams, event)
+        }
+    }
+
+    suspend fun reportSuccessResult(streams: List<ConnectedStream>) {
+        val totalDistinctMembers = streams.distinctBy { it.memberId }
+        totalDistinctMembers.forEach { uniqueStream ->
+            currentCoroutineContext().ensureActive()
+            val memberStreams = streams.filter { it.memberId == uniqueStream.memberId }
+            remoteMembers.withLock { this[uniqueStream.memberId] }?.reportSuccess(memberStreams)
+        }
+    }
+
+    abstract fun findPluginId(mountPointId: Long): Long?
+
+    abstract suspend fun onStreamStarted(mountPointId: Long?, pluginId: Long)
+
+    /**
+     * Remote connections ignore this event.
+     */
+    final override suspend fun handleFallbackVideo(memberId: Long, interpolatedStreamEvent: UnifiedPlanFallbackVideoOffEvent) = Unit
+
+    final override suspend fun handleVideoOff(event: MemberStateEvent) {
+        val remoteMember = remoteMembers.withLock { this[event.memberId] }
+        remoteMember?.onVideoOff(event.type, event.reason, event.enabled)
+    }
+
+    final override suspend fun handleStreamFromClient(memberId: Long, interpolatedStreamEvent: UnifiedPlanStreamFromClientEvent) = Unit
+
+    final override suspend fun handleNoStreamFromClient(memberId: Long, interpolatedStreamEvent: UnifiedPlanStreamFromClientEvent) = Unit
+
+    final override suspend fun handleSdpAnswer(memberId: Long, gf: SdpAnswerEvent) = Unit
+
+    open fun onStreamDropped(stream: ConnectedStream) {
+        debug("onStreamDropped() called: {stream=$stream}")
+
+        // The stop request runs asynchronously, so this returns before the stream is actually
+        // stopped.
+        coroutineScope.launch { dropStream(stream) }
+    }
+
+    final override suspend fun onMemberDisconnected(memberId: Long) {
+        debug("onMemberDisconnected() called: {memberId=$memberId}")
+
+        remoteMembers.withLock {
+            val remoteMember = this[memberId]
+            if (remoteMember != null) {
+                remove(memberId)
+                videoRoomMemberOutput.removeItem(remoteMember)
+            }
+
+            // This is checked even when memberId was unknown, and it runs while the remoteMembers
+            // lock is held.
+            if (isEmpty()) destroyRemoteConnection()
+        }
+    }
+
+    final override fun onSubStreamUpdated(mountPointId: Long?, pluginId: Long, feedMId: String, isSubstream: Boolean) {
+        coroutineScope.launch {
+            if (isSubstream) subStreamChange(mountPointId, pluginId, feedMId)
+            else temporalLayerChange(mountPointId, pluginId, feedMId)
+        }
+    }
+
+    override fun onPublisherLeft(memberId: Long, feedId: Long) {
+        debug("onPublisherLeft() called: {memberId=$memberId, feedId=$feedId}")
+
+        coroutineScope.launch {
+            val remoteMember = remoteMembers.withLock { this[memberId] } ?: return@launch
+            // Only streams of the departed feed are dropped. An unknown member is ignored.
+            remoteMember.getStreams().filter { it.feedId == feedId }.forEach { dropStream(it) }
+        }
+    }
+
+    final override fun setAudioTrackEnabled(enabled: Boolean) {
+        coroutineScope.launch {
+            remotePeerConnections.withLock {
+                // The launched coroutine applies the change to every remote peer connection under
+                // the lock, so the call returns before it takes effect.
+                forEach {
+                    it.value.setAudioTrackEnabled(enabled)
                 }
             }
         }
-        val map = remotePeerConnections.withLock {
-            remotePeerConnections.map
-        }
-        for ((_, value) in map) {
-            (value as RemotePeerConnection).removeStream(stream.id, stream.feedId)
+    }
+
+    suspend fun startStream(mountPointId: Long?, pluginId: Long, jsep: String) {
+        val remoteResult = baseRemotePlugin.startStream(pluginId, jsep)
+
+        val key = peerConnectionKey(mountPointId, pluginId)
+
+        // The pending request is cleared whatever the start result is.
+        pendingRequests.withLock { remove(key) }
+
+        when (remoteResult) {
+            is Result.Success -> onStreamStarted(mountPointId, pluginId)
+            is Result.Failure -> {
+                // After a failed start, the requested streams are removed so they are not reported
+                // again, and each member is told about its own streams.
+                val streams = requestedStreams.withLock { remove(key) }
+
+                if (!streams.isNullOrEmpty()) {
+                    reportFailureResult(streams, functionName = "START_STREAM", failure = remoteResult)
+                }
+            }
         }
     }
 
-    private suspend fun onAddStreamsCompleted(
-        requested: Boolean,
-        peerId: Long,
-        description: Stream,
-        stream: StreamInfoEvent
-    ): Unit {
-        // The log tag falls back to the identity hash when tag is unset.
-        if (DebugLog.isEnabled) {
-            Log.d(
-                LogTags.of(this) + "-" + (tag ?: System.identityHashCode(this)),
-                "addStreams() completed: {added=" + requested +
-                        ", newStream=" + description + "}"
-            )
-        }
-        // A false result means the stream was not added; the warning records the member, the
-        // rejected stream and the current streams.
-        if (!requested) {
-            val extra: MutableList<NameValuePair<Any>> = arrayListOf()
-            extra += NameValuePair<Any>("memberId", peerId)
-            extra += NameValuePair<Any>("newStream", description)
-            extra += NameValuePair<Any>("streams", stream.streams)
-
-
-            mediator4.logWarning(
-                "New stream from the remote member with " +
-                        "the existing feed id is ignored.", JsonObjects.of(*extra.toTypedArray()).toString()
-            )
+    final override suspend fun dropStream(stream: ConnectedStream) {
+        withContext(coroutineScope.coroutineContext) {
+            // The outcome is reported only to the member owning this stream. If that member is
+            // gone, nothing is reported.
+            when (val remoteResult = baseRemotePlugin.stopStream(stream)) {
+                is Result.Success -> reportSuccessResult(listOf(stream))
+                is Result.Failure -> reportFailureResult(stream, functionName = "STOP_STREAM", specificFailure = remoteResult)
+            }
         }
     }
-}
 
-/** Runs [block] while holding the map's mutex; logs the map when debug logging is enabled. */
-private suspend inline fun <R> MutexMap<*>.withLock(block: () -> R): R {
-    mutex.lock(null)
-    // Unlocking in finally keeps the map from staying locked if block throws.
-    try {
-        if (DebugLog.isEnabled) {
-            Log.d(
-                LogTags.of(this) + "-" + (tag ?: System.identityHashCode(this)),
-                "withLock:: mutexMap=" + map
-            )
+    final override suspend fun updateStreamQuality(stream: ConnectedStream, quality: StreamQuality) {
+        withContext(coroutineScope.coroutineContext) {
+            remoteMembers.withLock { this[stream.memberId] }?.updateQuality(stream, quality)
         }
-        return block()
-    } finally {
-        mutex.unlock(null)
+    }
+
+    suspend fun dropStreamIfExists(stream: Stream, remoteMember: RemoteMember) {
+        debug("dropStreamIfExists() called: {stream=$stream, remoteMember=$remoteMember}")
+
+        // Only the first stream with a matching feed id and mid is dropped. The return exits
+        // dropStreamIfExists, because forEach is inline.
+        remoteMember.getStreams().forEach { connectedStream ->
+            if (connectedStream.feedId == stream.feedId && connectedStream.mid == stream.mid) {
+                processStreamDrop(stream, remoteMember)
+                return
+            }
+        }
+    }
+
+    suspend fun processStreamDrop(stream: Stream, remoteMember: RemoteMember) {
+        debug("processStreamDrop() called: {stream=$stream, remoteMember=$remoteMember}")
+
+        // A null result means there is nothing to stop. Otherwise the stop is started
+        // asynchronously.
+        remoteMember.handleStreamDrop(stream)?.let(::onStreamDropped)
+    }
+
+    suspend fun subStreamChange(mountPointId: Long?, pluginId: Long, jsep: String) {
+        val remoteResult = baseRemotePlugin.changeSubStream(pluginId, jsep)
+
+        // Success needs no action. On failure, every member with streams requested on this
+        // connection is notified.
+        when (remoteResult) {
+            is Result.Success -> {}
+            is Result.Failure -> {
+                notifyStreamEvent(
+                    mountPointId, pluginId,
+                    mediaEventFor("SUBSTREAM_CHANGE", remoteResult)
+                )
+            }
+        }
+    }
+
+    suspend fun temporalLayerChange(mountPointId: Long?, pluginId: Long, jsep: String) {
+        val remoteResult = baseRemotePlugin.changeTemporalLayer(pluginId, jsep)
+
+        when (remoteResult) {
+            is Result.Success -> {}
+            is Result.Failure -> {
+                notifyStreamEvent(
+                    mountPointId, pluginId,
+                    mediaEventFor("TEMPORAL_LAYER_CHANGE", remoteResult)
+                )
+            }
+        }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds the base URL string from https and AppConfig.HOST. The shared INSTANCE takes no
+ * Builds the base URL string from https and AppConfig.host. The shared INSTANCE takes no
  * arguments.
  */
 public final class BaseUrlProvider extends LambdaBase implements Function0 {
@@ -17,7 +17,7 @@ public final class BaseUrlProvider extends LambdaBase implements Function0 {
     public final Object invoke() {
         WebUrl.Builder builder = new WebUrl.Builder();
         builder.scheme("https");
-        builder.host(AppConfig.HOST);
+        builder.host(AppConfig.host);
         return builder.build().url;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,25 +13,25 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands a bitrate estimate to the room's current listener.
  */
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.VideoRoom$onBitrateEstimated$3", f = "VideoRoom.kt", l = {}, m = "invokeSuspend")
-public final class BitrateEstimatedContinuation extends SuspendLambda implements Function2 {
+public final class BitrateEstimatedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoRoom room;
     public final RembRequest estimator;
 
-    public BitrateEstimatedContinuation(VideoRoom room, RembRequest estimator, Continuation2<? super BitrateEstimatedContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public BitrateEstimatedContinuation(VideoRoom room, RembRequest estimator, Continuation<? super BitrateEstimatedContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.room = room;
         this.estimator = estimator;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance carrying the same room and estimator.
-        return (Continuation2<Unit>) (Continuation2) new BitrateEstimatedContinuation(room, estimator, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new BitrateEstimatedContinuation(room, estimator, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitrateEstimatedContinuation) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BitrateEstimatedContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

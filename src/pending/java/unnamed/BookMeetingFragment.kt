@@ -66,7 +66,7 @@ class BookMeetingFragment : BottomSheetDialogFragment(), DateSelectionCallback, 
         profileMetas = BackstageDatabase.Provider
             .getInstance()
             .profileMetaDao()
-            .getProfileMeta(arguments?.getString("profileId")!!)!!
+            .getById(arguments?.getString("profileId")!!)!!
 
         // fetch available timings
         provideOnAirApis()

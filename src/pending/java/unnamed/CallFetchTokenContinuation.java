@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -9,8 +11,8 @@ public final class CallFetchTokenContinuation extends ContinuationImpl {
     public int labelState;
     public final TokenRefresher refresher;
 
-    public CallFetchTokenContinuation(TokenRefresher refresher, Continuation2<? super CallFetchTokenContinuation> continuation) {
-        super((Continuation2) continuation);
+    public CallFetchTokenContinuation(TokenRefresher refresher, Continuation<? super CallFetchTokenContinuation> continuation) {
+        super((Continuation) continuation);
         this.refresher = refresher;
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.MediaRequestFactory.MediaMode
 import kotlin.coroutines.Continuation
 
 internal class CameraSourceDisconnector(

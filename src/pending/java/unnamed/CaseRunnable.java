@@ -84,7 +84,7 @@ public final class CaseRunnable implements Runnable {
                     MediaTrack mediaTrack = (MediaTrack) third;
                     Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
                     Intrinsics.checkNotNullParameter(mediaTrack, "$mediaTrack");
-                    SurfaceViewRenderer surfaceViewRenderer = ConferenceUtil.localRenderer;
+                    SurfaceViewRenderer surfaceViewRenderer = ZohoConfUtil.localRenderer;
                     // The local renderer is optional; when it is absent only the render job is
                     // launched.
                     if (surfaceViewRenderer != null) {

@@ -182,7 +182,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 					view.setTag(sheet.getString(R.string.interested_expo));
 					for(final ExhibitorEntity exhibitorEntity : sheet.getExhibitors()) {
 						// The holder reference is null here, so this lookup throws a NullPointerException.
-						if(((BackstageDatabase.Holder)null).getDatabase().exhibitorDao().findById(exhibitorEntity.getId()) != null) {
+						if(((BackstageDatabase.Holder)null).getDatabase().exhibitorDao().getById(exhibitorEntity.getId()) != null) {
 							list.add(exhibitorEntity);
 						}
 					}

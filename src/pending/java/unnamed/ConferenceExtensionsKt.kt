@@ -4,6 +4,9 @@ package unnamed
 
 import android.content.res.Configuration
 import android.util.Log
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -53,6 +56,14 @@ fun runMain(block: suspend () -> Unit) {
     // Each call creates a new MainScope, so the block runs on the main dispatcher.
     MainScope().launch { block() }
 }
+
+/** runMain under the names the Java callers use. */
+fun dispatch(block: suspend () -> Unit) = runMain(block)
+
+fun launchInScope(block: suspend () -> Unit) = runMain(block)
+
+/** logStackTrace under the name the Java callers use. */
+fun Throwable.reportError(detail: Boolean = true) = logStackTrace(detail)
 
 internal fun <T : Any> Flowable<T>.createPluginStream(
     pluginType: PluginType,

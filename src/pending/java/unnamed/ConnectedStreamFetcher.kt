@@ -16,7 +16,7 @@ class ConnectedStreamFetcher(
         val stream = try {
             val name = lockedMap.name
             val isDebug = LogConfig.isDebug
-            val mutexMap = lockedMap.mutexMap
+            val mutexMap = lockedMap.map
             if (isDebug) {
                 Log.d(logTag(lockedMap) + "-" + (name ?: System.identityHashCode(lockedMap)), "withLock:: mutexMap=" + mutexMap)
             }
@@ -26,7 +26,7 @@ class ConnectedStreamFetcher(
             mutex.unlock(null)
         }
         // Runs only for remote mic streams, launched after unlock so fetch doesn't wait.
-        if (stream != null && stream.kind is MediaTrack.Kind.Remote && stream.source == MediaSource.Mic) {
+        if (stream != null && stream.kind is MediaTrack.Kind.Remote && stream.source == MediaSource.Camera) {
             connection.coroutineScope5.launch {
                 connection.subStreamChange(null, streamId, label)
                 connection.temporalLayerChange(null, streamId, label)

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.MediaRequestFactory.MediaMode
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -68,17 +69,17 @@ internal class ConnectionDispatcher @AssistedInject constructor(
 
         // A kind the mode does not ask for counts as not connected, so it cannot make the mode
         // look connected.
-        val isAudioConnected2 = options.hasAudio && isMediaConnected2(tracks, source, MediaKind.Audio)
+        val isAudioConnected2 = options?.hasAudio == true && isMediaConnected2(tracks, source, MediaKind.Audio)
 
-        val isVideoConnected2 = options.hasVideo && isMediaConnected2(tracks, source, MediaKind.Video)
+        val isVideoConnected2 = options?.hasVideo == true && isMediaConnected2(tracks, source, MediaKind.Video)
 
         return when (options) {
 
-            MediaMode.AudioOnlyMode -> isAudioConnected2
+            is MediaMode.AudioOnlyMode -> isAudioConnected2
 
-            MediaMode.VideoOnlyMode -> isVideoConnected2
+            is MediaMode.VideoOnlyMode -> isVideoConnected2
 
-            MediaMode.AudioVideoMode -> isAudioConnected2 && isVideoConnected2
+            is MediaMode.AudioVideoMode -> isAudioConnected2 && isVideoConnected2
 
             else -> throw NoWhenBranchMatchedException()
 
@@ -106,20 +107,20 @@ internal class ConnectionDispatcher @AssistedInject constructor(
             )
         }
 
-        val isAudioConnected2 = options.hasAudio && isMediaConnected2(tracks, source, MediaKind.Audio)
+        val isAudioConnected2 = options?.hasAudio == true && isMediaConnected2(tracks, source, MediaKind.Audio)
 
-        val isVideoConnected2 = options.hasVideo && isMediaConnected2(tracks, source, MediaKind.Video)
+        val isVideoConnected2 = options?.hasVideo == true && isMediaConnected2(tracks, source, MediaKind.Video)
 
         // This is not the negation of checkMediaConnected2. In AudioVideoMode with only audio
         // enabled, connected is false and disconnected is also false, since video is off but audio
         // is still on.
         return when (options) {
 
-            MediaMode.AudioOnlyMode -> !isAudioConnected2
+            is MediaMode.AudioOnlyMode -> !isAudioConnected2
 
-            MediaMode.VideoOnlyMode -> !isVideoConnected2
+            is MediaMode.VideoOnlyMode -> !isVideoConnected2
 
-            MediaMode.AudioVideoMode -> !isAudioConnected2 && !isVideoConnected2
+            is MediaMode.AudioVideoMode -> !isAudioConnected2 && !isVideoConnected2
 
             else -> throw NoWhenBranchMatchedException()
 
@@ -177,9 +178,9 @@ internal class ConnectionDispatcher @AssistedInject constructor(
 
             is CameraSourceRequest.ConnectCameraSource -> {
 
-                if (!checkMediaConnected2(fetchTracks(), MediaSource.CameraSource, request.options)) {
+                if (!checkMediaConnected2(fetchTracks(), MediaSource.Camera, request.options)) {
 
-                    val event = SourceEvent.ConnectEvent(MediaSource.CameraSource, request.options)
+                    val event = SourceEvent.ConnectEvent(MediaSource.Camera, request.options)
                     // Fire event to request connection change ...
                     resultCallback(event)
 
@@ -193,9 +194,9 @@ internal class ConnectionDispatcher @AssistedInject constructor(
 
             is CameraSourceRequest.ConnectScreenSource -> {
 
-                if (!checkMediaConnected2(fetchTracks(), MediaSource.ScreenSource, null)) {
+                if (!checkMediaConnected2(fetchTracks(), MediaSource.Screen, null)) {
 
-                    val event = SourceEvent.ConnectEvent(MediaSource.ScreenSource, null)
+                    val event = SourceEvent.ConnectEvent(MediaSource.Screen, null)
                     // Fire event to request connection change ...
                     resultCallback(event)
 
@@ -207,9 +208,9 @@ internal class ConnectionDispatcher @AssistedInject constructor(
 
             is CameraSourceRequest.DisconnectCameraSource -> {
 
-                if (!checkMediaDisconnected2(fetchTracks(), MediaSource.CameraSource, request.options)) {
+                if (!checkMediaDisconnected2(fetchTracks(), MediaSource.Camera, request.options)) {
 
-                    val event = SourceEvent.DisconnectEvent(MediaSource.CameraSource, request.options)
+                    val event = SourceEvent.DisconnectEvent(MediaSource.Camera, request.options)
                     // Fire event to request connection change ...
                     resultCallback(event)
 
@@ -221,9 +222,9 @@ internal class ConnectionDispatcher @AssistedInject constructor(
 
             is CameraSourceRequest.DisconnectScreenSource -> {
 
-                if (!checkMediaDisconnected2(fetchTracks(), MediaSource.ScreenSource, request.options)) {
+                if (!checkMediaDisconnected2(fetchTracks(), MediaSource.Screen, request.options)) {
 
-                    val event = SourceEvent.DisconnectEvent(MediaSource.ScreenSource, request.options)
+                    val event = SourceEvent.DisconnectEvent(MediaSource.Screen, request.options)
                     // Fire event to request connection change ...
                     resultCallback(event)
 
@@ -291,14 +292,14 @@ internal class ConnectionDispatcher @AssistedInject constructor(
         for (track in tracks) {
             if (track.source != source) continue
             when (type) {
-                MediaKind.Audio -> if (track.format is MediaTrack.Format.AudioFormat) {
-                    if (track.isEnabled) {
+                MediaKind.Audio -> if (track.media is MediaTrack.Media.Audio) {
+                    if (track.media.enabled) {
                         found = true
                         break
                     }
                 }
-                MediaKind.Video -> if (track.format is MediaTrack.Format.VideoFormat) {
-                    if (track.isEnabled) {
+                MediaKind.Video -> if (track.media is MediaTrack.Media.Video) {
+                    if (track.media.enabled) {
                         found = true
                         break
                     }

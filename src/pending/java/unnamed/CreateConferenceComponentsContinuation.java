@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -12,8 +14,8 @@ public final class CreateConferenceComponentsContinuation extends ContinuationIm
     public int label;
     public final MediaChannelImpl this$0;
 
-    public CreateConferenceComponentsContinuation(MediaChannelImpl mediaChannelImpl, Continuation2<? super CreateConferenceComponentsContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public CreateConferenceComponentsContinuation(MediaChannelImpl mediaChannelImpl, Continuation<? super CreateConferenceComponentsContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.this$0 = mediaChannelImpl;
     }
 

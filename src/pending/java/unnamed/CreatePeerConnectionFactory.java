@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -18,22 +20,22 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 
 @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.PeerConnectionManager$create$2", f = "PeerConnectionManager.kt", l = {}, m = "invokeSuspend")
-public final class CreatePeerConnectionFactory extends SuspendLambda implements Function2 {
+public final class CreatePeerConnectionFactory extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PeerConnectionManager this$0;
 
-    public CreatePeerConnectionFactory(PeerConnectionManager peerConnectionManager, Continuation2<? super CreatePeerConnectionFactory> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public CreatePeerConnectionFactory(PeerConnectionManager peerConnectionManager, Continuation<? super CreatePeerConnectionFactory> continuation2) {
+        super(2, (Continuation) continuation2);
         this.this$0 = peerConnectionManager;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new CreatePeerConnectionFactory(this.this$0, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new CreatePeerConnectionFactory(this.this$0, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CreatePeerConnectionFactory) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CreatePeerConnectionFactory) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.webkit.ConsoleMessage
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import com.zoho.backstage.activity.BaseEventActivity
 import com.zoho.backstage.view.CustomWebView
 
 class CustomWebChromeClient(private val webView: CustomWebView) : WebChromeClient() {

@@ -250,7 +250,7 @@ class DashboardViewModel(
                 AccountStatus.SIGNED_IN -> {
                     // This query runs inside the subscriber, on the scheduler the login status is
                     // observed on.
-                    val hasSessions = BackstageDatabase.getInstance().sessionDao().hasSessions(eventId)
+                    val hasSessions = BackstageDatabase.getInstance().sessionDataSource().hasSessions(eventId)
 
                     showAccountSection.set(true)
                     isSessionEnabled.set(hasSessions)
@@ -258,7 +258,7 @@ class DashboardViewModel(
                     loginButtonText.set(signOutLabel)
                     showLoginPrompt.set(false)
 
-                    val userDetails = BackstageDatabase.getInstance().userDetailsDao().getUserDetails(eventId + siteId)
+                    val userDetails = BackstageDatabase.getInstance().userDetailsDao().getById(eventId + siteId)
                     val profileSource = MappedSource(
                         SingleElementSource(userDetails),
                         FunctionAdapter(4, UserDetailsCallback(this@DashboardViewModel))

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ViewDataBinding
 import com.zoho.backstage.BaseApplication
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.model.EventData
@@ -188,13 +189,13 @@ abstract class DeepLinkActivity : AppCompatActivity() {
         BackstageHelper.clearSession(true)
         showLoading()
         if (fromSearch) {
-            onSearchStarted()
+            onSearchShortcut()
         }
-        runWithCallback {
+        runAction {
             isDeepLinkHandled = true
             hideLoading()
             Analytics.trackActivity(this@DeepLinkActivity)
-            val single = applySchedulers(bp5(BaseApplication.appReadyObservable()))
+            val single = applySchedulers(bp5(BaseApplication.AppHolder.getLoggedInFlow()))
             val observer = ka4(DeepLinkCallbacks(1), LogErrorHandler)
             single.d(observer)
             addDisposable(disposables, observer)
@@ -271,11 +272,15 @@ abstract class DeepLinkActivity : AppCompatActivity() {
 
     abstract fun showLoading()
     abstract fun hideLoading()
-    abstract fun getBinding():ActivityBinding
-    abstract fun onSearchStarted()
+    abstract fun getContentBinding(): ViewDataBinding
+    abstract fun onSearchShortcut()
     abstract fun clearPending()
-    abstract fun runWithCallback( block:()->Unit)
-    abstract fun cancelRequests()
+    abstract fun runAction(action: () -> Unit)
+
+    // Drops the requests still in flight.
+    open fun cancelRequests() {
+        disposables.clear()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // For android-app referrers from the Google search app, the path holds the target URI. The
@@ -336,8 +341,8 @@ abstract class DeepLinkActivity : AppCompatActivity() {
         }
         isDeepLinkHandled = false
         super.onCreate(savedInstanceState)
-        BaseApplication.appComponent().inject(this@DeepLinkActivity)
-        val root = getBinding().root
+        BaseApplication.AppHolder.getRootComponent().inject(this@DeepLinkActivity)
+        val root = getContentBinding().root
         // Layout direction follows the default locale, so right-to-left locales mirror the root
         // view.
         root.layoutDirection = (root.context.findActivity() as AppCompatActivity).resources.configuration.apply {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -10,8 +12,8 @@ public final class DetermineMediaServerContinuation extends ContinuationImpl {
     public Object result;
     public final ConferenceImpl this$0;
 
-    public DetermineMediaServerContinuation(ConferenceImpl conferenceImpl, Continuation2<? super DetermineMediaServerContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public DetermineMediaServerContinuation(ConferenceImpl conferenceImpl, Continuation<? super DetermineMediaServerContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.this$0 = conferenceImpl;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.os.Build;
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -92,9 +94,9 @@ public final class DialogActionListener implements View.OnClickListener {
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) obj2;
                 wl alertDialog = (AlertDialog) obj;
                 int i2 = SessionJoinActivity.STATE_FLAGS;
-                // Video is turned off in ConfUtil and on the button together. The tag repeats the
+                // Video is turned off in ZohoConfUtil and on the button together. The tag repeats the
                 // muted state as text next to the icon.
-                ConfUtil.setVideoEnabled(ConfUtil.INSTANCE, false);
+                ZohoConfUtil.INSTANCE.notifyVideoStreamChanged(false);
                 sessionJoinActivity.getBinding().videoButton.setImageResource(R.drawable.ic_video_mute_filled);
                 sessionJoinActivity.getBinding().videoButton.setTag(sessionJoinActivity.getString(R.string.video_muted_with_permission));
                 alertDialog.dismiss();
@@ -134,7 +136,7 @@ public final class DialogActionListener implements View.OnClickListener {
                         eu3.c(sessionId);
                         String id2 = onAirRoomPolls.getId();
                         eu3.c(id2);
-                        ApiSingle apiCall = RxUtils.observeOnMainThreadMaybe(createApi.submitSessionPollResult(id, sessionId, id2, sessionDetails.getId(), requestBody, AppPreferences.getParticipantId()));
+                        Single apiCall = RxUtils.observeOnMainThreadMaybe(createApi.submitSessionPollResult(id, sessionId, id2, sessionDetails.getId(), requestBody, AppPreferences.getParticipantId()));
                         DialogShowAction showAction = new DialogShowAction(dialog5);
                         ConsumerDispatch showOnSubscribe = new ConsumerDispatch(19, showAction);
                         // The loader is wrapped around the call: a hook on subscribe shows it, and
@@ -156,7 +158,7 @@ public final class DialogActionListener implements View.OnClickListener {
                         String id4 = onAirRoomPolls.getId();
                         eu3.c(id4);
                         eu3.c(sessionDetails);
-                        ApiSingle apiCall2 = RxUtils.observeOnMainThreadMaybe(createApi2.submitNetworkTablePollResult(id3, tableId, id4, sessionDetails.getId(), requestBody, AppPreferences.getParticipantId()));
+                        Single apiCall2 = RxUtils.observeOnMainThreadMaybe(createApi2.submitNetworkTablePollResult(id3, tableId, id4, sessionDetails.getId(), requestBody, AppPreferences.getParticipantId()));
                         DialogShower dialogShower = new DialogShower(dialog5);
                         ActionDispatch showOnSubscribe2 = new ActionDispatch(16, dialogShower);
                         SubscribeHookSingle singleMap2 = new SubscribeHookSingle<>(apiCall2, showOnSubscribe2);

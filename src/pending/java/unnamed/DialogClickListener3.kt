@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import com.zoho.apptics.analytics.AppticsAnalytics
 import com.zoho.apptics.crash.AppticsCrashTracker
 import com.zoho.backstage.accountSettings.AccountSettings
-import com.zoho.backstage.activity.BaseEventActivity
 import com.zoho.zoholics.R
 import org.json.JSONObject
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.MediaRequestFactory.MediaMode
 import kotlin.coroutines.Continuation
 
 /**
@@ -11,7 +12,7 @@ suspend fun disconnectScreenSource(
     continuation: Continuation<Outcome<Unit, SourceError>>
 ) {
     val request = CameraSourceRequest.DisconnectScreenSource(
-        mode = MediaMode.Video.VideoOnlyMode,
+        mode = MediaMode.VideoOnlyMode.INSTANCE,
         continuation = continuation
     )
     member.dispatcher.enqueue(request)

@@ -206,7 +206,7 @@ public final class DispatchRunnable implements Runnable {
                 String url = (String) this.second;
                 NullChecks.checkParameter(eventActivity, "this$0");
                 NullChecks.checkParameter(url, "$url");
-                WebView webView = eventActivity.getEventBinding().webView;
+                WebView webView = eventActivity.getBaseBinding().webView;
                 // The base URL is passed through trimSeparator with "/" before url is appended,
                 // and url is appended exactly as given.
                 webView.loadUrl(StringUtils.trimSeparator("/", ApiProvider.getEnvironment().baseUrl).concat(url));
@@ -217,9 +217,9 @@ public final class DispatchRunnable implements Runnable {
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) this.second;
                 NullChecks.checkParameter(roomMember, "$subscriber");
                 NullChecks.checkParameter(sessionJoinActivity, "this$0");
-                // A microphone source is handled as an audio subscriber. Every other source is
+                // A camera source is handled as an audio subscriber. Every other source is
                 // treated as a screen share and drives the presenter views.
-                if (NullChecks.areEqual(roomMember.getSource(), MediaSource.MediaSourceMic.INSTANCE)) {
+                if (NullChecks.areEqual(roomMember.getSource(), MediaSource.Camera.INSTANCE)) {
                     // A member already in subscribers is updated in the adapter, and an unknown
                     // one is added. In both branches the participant stays null when no audio
                     // stream has the member's id.
@@ -254,7 +254,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 } else {
                     BackstageDatabase backstageDatabase = sessionJoinActivity.database;
-                    OnAirRoomMemberEntity member = backstageDatabase.onAirRoomMemberDao().getMember(roomMember.getId());
+                    OnAirRoomMemberEntity member = backstageDatabase.entityDao().findById(roomMember.getId());
                     if (member != null) {
                         String participantRole = ParticipantRoleUtils.participantRole(sessionJoinActivity, member.getProfile(), sessionJoinActivity.getEventId());
                         int roleColor = ParticipantRoleUtils.roleColor(sessionJoinActivity, participantRole);
@@ -605,7 +605,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                         }
                     } else if (moduleType.equals("SESSIONS")) {
-                        unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinTitleTv.setText(backstageDatabase3.sessionDao().getSessionName(unifiedSessionJoinActivity.sessionId));
+                        unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinTitleTv.setText(backstageDatabase3.sessionDataSource().getSessionName(unifiedSessionJoinActivity.sessionId));
                     }
                 }
                 return;

@@ -159,7 +159,7 @@ public final class DispatchRunnable10 implements Runnable {
                 Intrinsics.f(attendeesActivity, "this$0");
                 Object lock = ColorResolver.LOCK;
                 int color = ColorResolver.Compat.getColor(attendeesActivity, R.color.port_gore);
-                Iterable members = attendeesActivity.database.onAirRoomMemberDao().getAll();
+                Iterable members = attendeesActivity.database.entityDao().getAll();
                 ArrayList attendees = new ArrayList();
                 for (Object item : members) {
                     OnAirRoomMemberEntity member = (OnAirRoomMemberEntity) item;

@@ -328,19 +328,19 @@ public final class DispatchRunnable2 implements Runnable {
                                 String unmuted = activity.getString(R.string.mic_unmuted_with_permission);
                                 audioTag.setTag(unmuted);
                                 activity.cameraActive = true;
-                                ConfUtil conf = ConfUtil.INSTANCE;
-                                boolean videoStreaming = ConfUtil.videoStreaming;
+                                ZohoConfUtil conf = ZohoConfUtil.INSTANCE;
+                                boolean videoStreaming = ZohoConfUtil.videoStreaming;
                                 // Video streaming updates the audio stream, VIDEOROOM republishes,
                                 // and anything else starts the audio bridge or initializes a
                                 // conference.
                                 if (videoStreaming) {
                                     conf.getClass();
-                                    ConfUtil.audioStreamChanged(activity.cameraActive);
-                                } else if (ConfUtil.conferenceType == PluginType.VIDEOROOM) {
+                                    ZohoConfUtil.audioStreamChanged(activity.cameraActive);
+                                } else if (ZohoConfUtil.conferenceType == PluginType.VIDEOROOM) {
                                     conf.getClass();
-                                    ConfUtil.publishOrUpdateStream(activity.cameraActive, activity.micActive);
+                                    ZohoConfUtil.publishOrUpdateStream(activity.cameraActive, activity.micActive);
                                 } else {
-                                    AudioBridge2 audioBridge = ConfUtil.audioBridge;
+                                    AudioBridge2 audioBridge = ZohoConfUtil.audioBridge;
                                     if (audioBridge != null) {
                                         audioBridge.start(null, null);
                                     } else {
@@ -349,7 +349,7 @@ public final class DispatchRunnable2 implements Runnable {
                                         // active.
                                         boolean bl = !activity.cameraOn ? false : activity.cameraActive;
                                         boolean bl2 = !activity.micOn ? false : activity.micActive;
-                                        ConfUtil.audioOrVideoConfInitialize(bl, bl2);
+                                        ZohoConfUtil.audioOrVideoConfInitialize(bl, bl2);
                                     }
                                 }
                             } else {
@@ -366,16 +366,16 @@ public final class DispatchRunnable2 implements Runnable {
                                 ProgressBar audioProgress = activity.getBaseBinding().activitySessionJoinAudioPb;
                                 Intrinsics.checkNotNullExpressionValue(audioProgress, "baseBinding.activitySessionJoinAudioPb");
                                 ViewExtensionsKt.show(audioProgress);
-                                ConfUtil streamState = ConfUtil.INSTANCE;
-                                boolean videoStreamingMuted = ConfUtil.videoStreaming;
+                                ZohoConfUtil streamState = ZohoConfUtil.INSTANCE;
+                                boolean videoStreamingMuted = ZohoConfUtil.videoStreaming;
                                 // Same dispatch as unmuting, but with no audio bridge fallback:
                                 // only a toast.
                                 if (videoStreamingMuted) {
                                     streamState.getClass();
-                                    ConfUtil.audioStreamChanged(activity.cameraActive);
-                                } else if (ConfUtil.conferenceType == PluginType.VIDEOROOM) {
+                                    ZohoConfUtil.audioStreamChanged(activity.cameraActive);
+                                } else if (ZohoConfUtil.conferenceType == PluginType.VIDEOROOM) {
                                     streamState.getClass();
-                                    ConfUtil.publishOrUpdateStream(activity.cameraActive, activity.micActive);
+                                    ZohoConfUtil.publishOrUpdateStream(activity.cameraActive, activity.micActive);
                                 } else {
                                     CommonUtils2.showToastMessage("mic not initialised");
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -10,8 +12,8 @@ public final class EmitExitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public EmitExitContinuation(HoverableNode hoverableNode, Continuation2<? super EmitExitContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public EmitExitContinuation(HoverableNode hoverableNode, Continuation<? super EmitExitContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.node = hoverableNode;
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import com.zoho.apptics.core.device.AppticsDeviceInfo
 import com.zoho.apptics.core.user.AppticsUserInfo
 import org.json.JSONObject
+import unnamed.ApiRequest2 as HttpRequest
 
 /**
  * Sends the engagement payload to the server.

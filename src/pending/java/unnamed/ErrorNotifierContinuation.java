@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.TimeoutException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,24 +11,24 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zoho.showtime.conference.util.network.ApiExecutor$Companion$setErrorNotifierForError$1$1$1", f = "ApiExecutor.kt", l = {}, m = "invokeSuspend")
-public final class ErrorNotifierContinuation extends SuspendLambda implements Function1 {
+public final class ErrorNotifierContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final Function0<Callback> $callback;
     public final Throwable $throwable;
 
-    public ErrorNotifierContinuation(Function0<? extends Callback> function0, Throwable th, Continuation2<? super ErrorNotifierContinuation> continuation2) {
-        super(1, (Continuation2) continuation2);
+    public ErrorNotifierContinuation(Function0<? extends Callback> function0, Throwable th, Continuation<? super ErrorNotifierContinuation> continuation2) {
+        super(1, (Continuation) continuation2);
         this.$callback = (Function0<Callback>) function0;
         this.$throwable = th;
     }
 
     @Override
-    public final Continuation2<Unit> create(Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new ErrorNotifierContinuation(this.$callback, this.$throwable, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new ErrorNotifierContinuation(this.$callback, this.$throwable, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((ErrorNotifierContinuation) (Object) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorNotifierContinuation) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

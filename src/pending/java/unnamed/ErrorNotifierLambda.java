@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zoho.showtime.conference.util.network.ApiExecutor$Companion$setErrorNotifierForFailure$1$1$1", f = "ApiExecutor.kt", l = {}, m = "invokeSuspend")
-public final class ErrorNotifierLambda extends SuspendLambda implements Function1 {
+public final class ErrorNotifierLambda extends SuspendLambda implements Function1<Object, Object> {
     // Values captured from the enclosing call. Each create copies them into a fresh instance, so
     // every run starts from the same inputs.
     public final Function0<Callback> $notifierProvider;
@@ -16,23 +18,23 @@ public final class ErrorNotifierLambda extends SuspendLambda implements Function
     public final String $errorMessage;
 
     ErrorNotifierLambda(Function0<? extends Callback> notifierProvider, Integer errorCode, String errorMessage,
-            Continuation2<? super ErrorNotifierLambda> completion) {
-        super(1, (Continuation2) completion);
+            Continuation<? super ErrorNotifierLambda> completion) {
+        super(1, (Continuation) completion);
         this.$notifierProvider = (Function0<Callback>) notifierProvider;
         this.$errorCode = errorCode;
         this.$errorMessage = errorMessage;
     }
 
     @Override
-    public final Continuation2<Unit> create(Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new ErrorNotifierLambda(this.$notifierProvider, this.$errorCode, this.$errorMessage, (Continuation2) completion);
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ErrorNotifierLambda(this.$notifierProvider, this.$errorCode, this.$errorMessage, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object completion) {
         // Always builds a new instance for the given continuation before running it; this instance
         // is left unchanged.
-        return ((ErrorNotifierLambda) (Object) create((Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorNotifierLambda) (Object) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.CompositeException;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ErrorRethrower extends LambdaBase implements Function1 {

@@ -33,7 +33,7 @@ public final class EventCardItem extends BaseView {
         je8 $this$invoke_u24default_u24default = BackstageDatabase.instance;
         // The visited record is looked up by event id plus a fixed suffix. Its name and language
         // take precedence over the event's own.
-        this.visitedEvent = ((BackstageDatabase.Provider) null).getInstance().visitedEventDao().findById(event.getEventId() + "650733961");
+        this.visitedEvent = ((BackstageDatabase.Provider) null).getInstance().visitedEventDao().getByKey(event.getEventId() + "650733961");
         VisitedEventEntity visitedEventEntity = this.visitedEvent;
         String eventName = visitedEventEntity != null ? visitedEventEntity.getEventName() : null;
         if (eventName == null) {

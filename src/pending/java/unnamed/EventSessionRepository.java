@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.content.Context;
 
 import com.zoho.backstage.model.EventData;
@@ -129,7 +131,7 @@ public final class EventSessionRepository {
         Intrinsics.checkNotNullExpressionValue(eventId, "getInstance().eventId");
         String portalId = EventData.getInstance().getPortalId();
         Intrinsics.checkNotNullExpressionValue(portalId, "getInstance().portalId");
-        SingleStream eventSite = api.getEventSite(sessionId, eventId, portalId, AppConfig.SITE_PARAMS, System.currentTimeMillis());
+        Single eventSite = api.getEventSite(sessionId, eventId, portalId, AppConfig.SITE_PARAMS, System.currentTimeMillis());
         FunctionWrapper2 errorMapper = new FunctionWrapper2(4, UnauthorizedErrorMapper.INSTANCE);
         eventSite.getClass();
         ResumingSingle resuming = new ResumingSingle<>(eventSite, errorMapper);
@@ -142,17 +144,17 @@ public final class EventSessionRepository {
         return new ChainedSingle<>(details, resultMapper);
     }
 
-    public final SubscribedSingle observeUpdates() {
+    public final Single observeUpdates() {
         RepositoryCallable callable = new RepositoryCallable(3, this);
         // Deferred, so the callable runs anew for each subscription, on the IO scheduler.
         return new DeferredSingle<>(callable).subscribeOn(AppSchedulers.IO);
     }
 
-    public final SingleStream<List<AttendeeSessionEntity>> loadAttendeeSessions(Context context, String eventId, String portalId) {
-        SingleStream sessions;
+    public final Single<List<AttendeeSessionEntity>> loadAttendeeSessions(Context context, String eventId, String portalId) {
+        Single sessions;
         // Online and not from cache, this only fetches a token and emits an empty list.
         if (!fromCache && CommonUtils2.isNetworkConnected(null)) {
-            AuthSingle token = LoginUtilsKt.fetchToken(context, eventId, portalId, true, true);
+            Single token = LoginUtilsKt.fetchToken(context, eventId, portalId, true, true);
             FunctionBridge mapper = new FunctionBridge(4, EmptyFlowMapper.INSTANCE);
             sessions = new MappedSingle<>(token, mapper);
         } else {
@@ -161,7 +163,7 @@ public final class EventSessionRepository {
             TaskBase eventSync = SessionSyncHelper.syncEventSessions(context, eventId, portalId, fromCache, false, 48);
             TaskBase privilegedSync = SessionSyncHelper.syncPrivilegedSessions(context, eventId, portalId, fromCache, 16);
             ConcatTask syncs = new ConcatTask(eventSync, privilegedSync);
-            SingleStream fetched = SessionSyncHelper.fetchSessions(context, eventId, portalId, false, fromCache);
+            Single fetched = SessionSyncHelper.fetchSessions(context, eventId, portalId, false, fromCache);
             sessions = new DelayedSingle<>(fetched, syncs);
         }
         return sessions;
@@ -194,7 +196,7 @@ public final class EventSessionRepository {
             if (!fromCache && CommonUtils2.isNetworkConnected(null)) {
                 // A forced login comes first; otherwise an existing session is refreshed; with
                 // neither, the chain fails with MissingLoginError.
-                SingleStream login = forceLogin ? LoginUtilsKt.loginDefault(context, portalId, 14) : LoginUtilsKt.hasSession() ? LoginUtilsKt.refreshLogin(context, portalId) : SingleStream.error(new MissingLoginError());
+                Single login = forceLogin ? LoginUtilsKt.loginDefault(context, portalId, 14) : LoginUtilsKt.hasSession() ? LoginUtilsKt.refreshLogin(context, portalId) : Single.error(new MissingLoginError());
                 EventSessionsFetcher fetcher = new EventSessionsFetcher(eventId, portalId);
                 FunctionAdapter fetch = new FunctionAdapter(6, fetcher);
                 ChainedSingle sessions = new ChainedSingle<>(login, fetch);
@@ -230,7 +232,7 @@ public final class EventSessionRepository {
             // at once.
             if (entity != null && entity.hasPrivileges()) {
                 if (!fromCache && CommonUtils2.isNetworkConnected(null)) {
-                    AuthSingle login = LoginUtilsKt.loginDefault(context, null, 30);
+                    Single login = LoginUtilsKt.loginDefault(context, null, 30);
                     PrivilegedSessionsFetcher fetcher = new PrivilegedSessionsFetcher(eventId, portalId);
                     FunctionBridge fetch = new FunctionBridge(6, fetcher);
                     ChainedSingle sessions = new ChainedSingle<>(login, fetch);
@@ -254,13 +256,13 @@ public final class EventSessionRepository {
          * When offline or from cache, this emits an empty list and touches neither network nor
          * database.
          */
-        public static SingleStream fetchSessions(Context context, String eventId, String portalId, boolean saveSessions, boolean fromCache) {
+        public static Single fetchSessions(Context context, String eventId, String portalId, boolean saveSessions, boolean fromCache) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(eventId, "eventId");
             Intrinsics.checkNotNullParameter(portalId, "portalId");
-            SingleStream syncSessions;
+            Single syncSessions;
             if (!fromCache && CommonUtils2.isNetworkConnected(null)) {
-                AuthSingle login = LoginUtilsKt.loginDefault(context, null, 30);
+                Single login = LoginUtilsKt.loginDefault(context, null, 30);
 
                 final class KeyToSessionsMapper extends LambdaBase implements Function1 {
                     public KeyToSessionsMapper() {
@@ -272,7 +274,7 @@ public final class EventSessionRepository {
                         String token = (String) value;
                         Intrinsics.checkNotNullParameter(token, "it");
                         int flags = EventSessionRepository.FLAGS;
-                        SingleStream response = ApiClientProvider.createApi().getAttendeeSessions(portalId, eventId, token);
+                        Single response = ApiClientProvider.createApi().getAttendeeSessions(portalId, eventId, token);
                         MapperAdapter mapper = new MapperAdapter(2, SessionsResponseMapper.INSTANCE);
                         response.getClass();
                         MappedSingle mapped = new MappedSingle<>(response, mapper);
@@ -340,7 +342,7 @@ public final class EventSessionRepository {
          * ErrorIgnorer.
          */
         public static void loadCountries() {
-            SingleStream countryMeta = ApiClientProvider.createApi().getMetaData("country");
+            Single countryMeta = ApiClientProvider.createApi().getMetaData("country");
             ObserverAdapter saver = new ObserverAdapter(27, CountriesSaver.INSTANCE);
             countryMeta.getClass();
             SuccessActionSingle saving = new SuccessActionSingle<>(countryMeta, saver);

@@ -33,7 +33,7 @@ internal class ExecuteConnectionAction(
         )
         val options = disconnect.options
         when (disconnect.source) {
-            CameraSource -> {
+            MediaSource.Camera -> {
                 // Each kind is released only when requested and still present, so a repeated
                 // disconnect does nothing.
                 if (options.enableAudio && connection.audioTrack != null) {
@@ -45,13 +45,13 @@ internal class ExecuteConnectionAction(
             }
 
             // The screen source has no audio branch; enableAudio is ignored here.
-            ScreenSource -> {
+            MediaSource.Screen -> {
                 if (options.enableVideo && connection.screenTrack != null) {
                     connection.releaseScreenVideo(retain = true)
                 }
             }
 
-            is OtherSource -> {
+            is MediaSource.Other -> {
                 throw UnsupportedOperationException("MediaSource.Other is not yet supported.")
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.graphics.Bitmap;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -15,8 +17,8 @@ public final class ExecuteMainContinuation extends ContinuationImpl {
     public int labelState;
     public final RealImageLoader loader;
 
-    public ExecuteMainContinuation(RealImageLoader bitmapLoader, Continuation2<? super ExecuteMainContinuation> continuation) {
-        super((Continuation2) continuation);
+    public ExecuteMainContinuation(RealImageLoader bitmapLoader, Continuation<? super ExecuteMainContinuation> continuation) {
+        super((Continuation) continuation);
         this.loader = bitmapLoader;
     }
 

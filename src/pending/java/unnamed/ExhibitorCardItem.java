@@ -45,7 +45,7 @@ public final class ExhibitorCardItem extends EventInfoView {
         }
         this.profileLabel = label;
         this.displayLabel = this.profileLabel;
-        this.bookmark = BackstageDatabase.Provider.getInstance().interestedExhibitorDao().getByExhibitorId(exhibitor.getId());
+        this.bookmark = BackstageDatabase.Provider.getInstance().interestedExhibitorDao().findByExhibitor(exhibitor.getId());
         // 0 is View.VISIBLE and 4 is View.INVISIBLE. A hidden bookmark still keeps its layout
         // space.
         this.bookmarkVisibility = pendingIds.contains(exhibitor.getId()) ? 0 : 4;

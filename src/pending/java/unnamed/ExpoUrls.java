@@ -20,7 +20,7 @@ public final class ExpoUrls {
         Intrinsics.checkNotNullParameter(docId, "docId");
         Intrinsics.checkNotNullParameter(eventEntity, "event");
         String host = EventData.getInstance().getHost();
-        String string = new Uri.Builder().scheme(AppConfig.SCHEME).encodedAuthority(host).appendPath("public").appendPath("portals").appendPath(eventEntity.getPortal()).appendPath("expoResources").appendPath(docId).appendQueryParameter("eventId", eventEntity.getId()).build().toString();
+        String string = new Uri.Builder().scheme(AppConfig.scheme).encodedAuthority(host).appendPath("public").appendPath("portals").appendPath(eventEntity.getPortal()).appendPath("expoResources").appendPath(docId).appendQueryParameter("eventId", eventEntity.getId()).build().toString();
         Intrinsics.checkNotNullExpressionValue(string, "Builder()\n            .s…      .build().toString()");
         return string;
     }
@@ -32,7 +32,7 @@ public final class ExpoUrls {
     public static String buildSiteResourceUrl(String docId, EventEntity eventEntity) {
         Intrinsics.checkNotNullParameter(eventEntity, "event");
         String host = EventData.getInstance().getHost();
-        String string = new Uri.Builder().scheme(AppConfig.SCHEME).encodedAuthority(host).appendPath("public").appendPath("portals").appendPath(eventEntity.getPortal()).appendPath("siteResources").appendPath(docId).build().toString();
+        String string = new Uri.Builder().scheme(AppConfig.scheme).encodedAuthority(host).appendPath("public").appendPath("portals").appendPath(eventEntity.getPortal()).appendPath("siteResources").appendPath(docId).build().toString();
         Intrinsics.checkNotNullExpressionValue(string, "Builder()\n            .s…      .build().toString()");
         return string;
     }
@@ -44,7 +44,7 @@ public final class ExpoUrls {
     public static String buildSiteResourceUrlForHost(String docId, String portalId, String host) {
         Intrinsics.checkNotNullParameter(docId, "docId");
         Intrinsics.checkNotNullParameter(portalId, "portalId");
-        String string = new Uri.Builder().scheme(AppConfig.SCHEME).encodedAuthority(host).appendPath("public").appendPath("portals").appendPath(portalId).appendPath("siteResources").appendPath(docId).build().toString();
+        String string = new Uri.Builder().scheme(AppConfig.scheme).encodedAuthority(host).appendPath("public").appendPath("portals").appendPath(portalId).appendPath("siteResources").appendPath(docId).build().toString();
         Intrinsics.checkNotNullExpressionValue(string, "Builder()\n            .s…      .build().toString()");
         return string;
     }

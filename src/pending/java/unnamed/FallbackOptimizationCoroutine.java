@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,12 +10,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.zoho.showtime.conference.media.audiobridge.AudioBridge$onAudioFallbackOptimization$3", f = "AudioBridge.kt", l = {}, m = "invokeSuspend")
-public final class FallbackOptimizationCoroutine extends SuspendLambda implements Function2 {
+public final class FallbackOptimizationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FallbackAudioOptimizationEvent event;
     public final AudioBridge audioBridge;
 
-    public FallbackOptimizationCoroutine(AudioBridge audioBridge, FallbackAudioOptimizationEvent fallbackAudioOptimizationEvent, Continuation2<? super FallbackOptimizationCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public FallbackOptimizationCoroutine(AudioBridge audioBridge, FallbackAudioOptimizationEvent fallbackAudioOptimizationEvent, Continuation<? super FallbackOptimizationCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.audioBridge = audioBridge;
         this.event = fallbackAudioOptimizationEvent;
     }
@@ -21,13 +23,13 @@ public final class FallbackOptimizationCoroutine extends SuspendLambda implement
     // Each call builds a fresh instance with the same bridge and event, so every run starts from
     // its initial state.
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new FallbackOptimizationCoroutine(this.audioBridge, this.event, (Continuation2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new FallbackOptimizationCoroutine(this.audioBridge, this.event, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((FallbackOptimizationCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FallbackOptimizationCoroutine) (Object) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Runs to the end without suspending. It returns Unit when a listener received the bitrate and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.zoho.apptics.core.AppticsDB;
 import com.zoho.apptics.core.feedback.FeedbackEntity;
 import kotlin.Unit;
@@ -9,27 +11,27 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zoho.apptics.core.feedback.FeedbackManagerImpl$syncAttachmentsViaService$attachments$1", f = "FeedbackManagerImpl.kt", l = {}, m = "invokeSuspend")
-public final class FeedbackAttachmentFetcher extends SuspendLambda implements Function2 {
+public final class FeedbackAttachmentFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object database;
     public final FeedbackEntity entity;
 
-    public FeedbackAttachmentFetcher(FeedbackEntity feedbackEntity, Continuation2<? super FeedbackAttachmentFetcher> continuation) {
-        super(2, (Continuation2) continuation);
+    public FeedbackAttachmentFetcher(FeedbackEntity feedbackEntity, Continuation<? super FeedbackAttachmentFetcher> continuation) {
+        super(2, (Continuation) continuation);
         this.entity = feedbackEntity;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        FeedbackAttachmentFetcher feedbackAttachmentFetcher = new FeedbackAttachmentFetcher(this.entity, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        FeedbackAttachmentFetcher feedbackAttachmentFetcher = new FeedbackAttachmentFetcher(this.entity, (Continuation) continuation);
         // invoke casts its first argument to AppticsDB before it lands here, so invokeSuspend's
         // cast always holds.
         feedbackAttachmentFetcher.database = obj;
-        return (Continuation2<Unit>) (Continuation2) feedbackAttachmentFetcher;
+        return (Continuation<Unit>) (Continuation) feedbackAttachmentFetcher;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FeedbackAttachmentFetcher) (Object) create((AppticsDB) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FeedbackAttachmentFetcher) (Object) create((AppticsDB) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

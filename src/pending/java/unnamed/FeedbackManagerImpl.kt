@@ -18,6 +18,7 @@ import java.io.IOException
 import java.net.URI
 import java.net.URLEncoder
 import java.util.zip.GZIPOutputStream
+import unnamed.ApiRequest2 as HttpRequest
 
 /**
  * Stores feedback with its attachments and uploads them by two paths:

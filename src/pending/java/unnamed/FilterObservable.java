@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import org.reactivestreams.Subscriber;
+
 public final class FilterObservable<T> extends UpstreamOperator4<T, T> {
 
     public final Predicate<? super T> predicate;

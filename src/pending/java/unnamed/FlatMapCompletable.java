@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.ObservableSource;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class FlatMapCompletable<T> extends Completable {

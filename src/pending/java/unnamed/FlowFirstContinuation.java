@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,7 +21,7 @@ public final class FlowFirstContinuation<T> extends ContinuationImpl {
         super(null);
     }
 
-    public FlowFirstContinuation(Continuation2 continuation2) {
+    public FlowFirstContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * reaches the listener.
  */
 @DebugMetadata(c = "com.example.showtime.conference.media.videoroom.VideoRoomPublisher$startPublisherWebRTCConnection$webRtcConnectionOutput$1$onFrameRendered$1", f = "VideoRoomPublisher.kt", l = {}, m = "invokeSuspend")
-public final class FrameRenderedCoroutine extends SuspendLambda implements Function1 {
+public final class FrameRenderedCoroutine extends SuspendLambda implements Function1<Object, Object> {
 	public final String $ratio;
 	public final int $width;
 	public final VideoRoomPublisher2 this$0;

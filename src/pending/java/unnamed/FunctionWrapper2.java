@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several call sites: kind picks the branch, and every branch calls block with
- * the argument. transform casts the block's result to a source type, and consume discards the
+ * the argument. apply casts the block's result to a source type, and accept discards the
  * result.
  */
 public final class FunctionWrapper2 implements ValueConsumer, UnaryMapper {
@@ -23,7 +23,7 @@ public final class FunctionWrapper2 implements ValueConsumer, UnaryMapper {
      * not when the wrapper is built.
      */
     @Override
-    public Object transform(Object p0) {
+    public Object apply(Object p0) {
         switch (this.kind) {
             case 0:
                 // block is checked for null on every call, not in the constructor, so a null block
@@ -52,11 +52,11 @@ public final class FunctionWrapper2 implements ValueConsumer, UnaryMapper {
     }
 
     /**
-     * Every kind behaves the same here, so kind only matters to transform. Whatever the block
+     * Every kind behaves the same here, so kind only matters to apply. Whatever the block
      * returns is dropped.
      */
     @Override
-    public void consume(Object p0) {
+    public void accept(Object p0) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.block, "$tmp0");

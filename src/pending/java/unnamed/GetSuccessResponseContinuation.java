@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zoho.showtime.conference.communication.channel.websocket.WebSocketChannelHandler$getSuccessResponse$result$2", f = "WebSocketChannelHandler.kt", l = {}, m = "invokeSuspend")
-public final class GetSuccessResponseContinuation extends SuspendLambda implements Function2 {
+public final class GetSuccessResponseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebSocketChannelHandler this$0;
 
     public final Event requestEvent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,23 +11,23 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that tells the audio bridge's listener a stream arrived from the client.
  */
-public final class GotStreamSuspendLambda extends SuspendLambda implements Function2 {
+public final class GotStreamSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioBridge audioBridge;
 
-    public GotStreamSuspendLambda(AudioBridge audioBridge, Continuation2<? super GotStreamSuspendLambda> completion) {
-        super(2, (Continuation2) completion);
+    public GotStreamSuspendLambda(AudioBridge audioBridge, Continuation<? super GotStreamSuspendLambda> completion) {
+        super(2, (Continuation) completion);
         this.audioBridge = audioBridge;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new GotStreamSuspendLambda(this.audioBridge, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new GotStreamSuspendLambda(this.audioBridge, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         // Every invoke builds a fresh instance through create, so runs share no coroutine state.
-        return ((GotStreamSuspendLambda) (Object) create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GotStreamSuspendLambda) (Object) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -42,6 +42,8 @@ import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Date;
@@ -88,13 +90,12 @@ public final class GsonSetup extends LambdaBase implements NoArgFunction {
         gsonBuilder.registerAdapter(new PublicUserProfileDeserializer(), PublicUserProfileResponse[].class);
         // A Class object can't express a parameterized type, so the type is taken from a
         // type-token subclass.
-        TypeReference typeToken = new UserSessionsType();
-        gsonBuilder.registerAdapter(new UserSessionDeserializer(), typeToken.type);
+        TypeToken typeToken = new UserSessionsType();
+        gsonBuilder.registerAdapter(new UserSessionDeserializer(), typeToken.getType());
         gsonBuilder.registerAdapter(new AttendeeSessionDeserializer(), AttendeeSessionResponse.class);
         gsonBuilder.registerAdapter(new AttendeeSessionsArrayDeserializer(), AttendeeSessionResponse[].class);
-        boolean initialized = BaseApplication.isInitialized;
         // adapters contributed by the application component
-        Iterable<ValuePair<Type, Object>> adapters = (Iterable) BaseApplication.Companion.getRootComponent().typeAdapterProvider().getTypeAdapters();
+        Iterable<ValuePair<Type, Object>> adapters = (Iterable) BaseApplication.AppHolder.getRootComponent().typeAdapterProvider().getTypeAdapters();
         ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(adapters, 10));
         for (ValuePair pair : adapters) {
             Type type = (Type) pair.first;

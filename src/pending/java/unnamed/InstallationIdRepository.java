@@ -34,7 +34,7 @@ public final class InstallationIdRepository {
         }
         // The host is hostPrefix, domainName and tld joined by dots, and the path is
         // notifications/getInstallationId.
-        String url = new Uri.Builder().scheme("https").encodedAuthority(AppConfig.hostPrefix + "." + AppConfig.domainName + "." + tld)
+        String url = new Uri.Builder().scheme("https").encodedAuthority(AppConfig.subDomain + "." + AppConfig.domain + "." + tld)
                 .appendPath("notifications").appendPath("getInstallationId").build().toString();
         SingleTask request = RxUtils.bindToActivityLifecycleMaybe(ApiClientProvider.createApi().get(url));
         // Retries the request on network errors.

@@ -13,7 +13,7 @@ public final class InterestedExhibitorsSyncAction extends ia4 implements c73 {
         je8 holder = BackstageDatabase.instanceHolder;
         BackstageDatabase instance = BackstageDatabase.Provider.getInstance();
         // Clearing first means exhibitors missing from this response are dropped from the table.
-        instance.interestedExhibitorDao().clearAll();
+        instance.interestedExhibitorDao().deleteAll();
         instance.interestedExhibitorDao().insertAll(p.getInterestedExhibitor());
         return f69.a;
     }

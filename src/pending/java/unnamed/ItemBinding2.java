@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.library.baseAdapters.BR;
 
 import com.zoho.backstage.view.ZTextView;
 

@@ -13,7 +13,7 @@ public interface ItemObserver2 {
 
     void onItemRemoved(MediaTrack item);
 
-    void onLoaded(boolean completed, MediaTrack.ConnectionState state, List<? extends MediaTrack> list, ChangeCause cause);
+    void onLoaded(boolean completed, MediaTrack.ConnectionState state, List<? extends MediaTrack> list, IceFailureReason cause);
 
     void onFailure(PlaybackError error);
 

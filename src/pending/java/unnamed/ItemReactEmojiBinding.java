@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -153,7 +155,7 @@ public final class ItemReactEmojiBinding extends ItemReactBinding {
                             Intrinsics.checkNotNull(networkingModuleId);
                             // The portal id and reaction type come from the item. The member id
                             // comes from the stored join details.
-                            ApiSingle call = onAirApi.sendNetworkingReaction(str, networkingModuleId, memberId, str2, AppPreferences.getContextId());
+                            Single call = onAirApi.sendNetworkingReaction(str, networkingModuleId, memberId, str2, AppPreferences.getContextId());
                             NetworkingSuccessConsumer onSuccess = new NetworkingSuccessConsumer(26, NetworkingReactionSuccessCallback.INSTANCE);
                             call.getClass();
                             ApiSingleDoOnSuccess withSuccess = new ApiSingleDoOnSuccess<>(call, onSuccess);
@@ -176,7 +178,7 @@ public final class ItemReactEmojiBinding extends ItemReactBinding {
                         Intrinsics.checkNotNull(moduleId);
                         String subModuleId = AppPreferences.getSubModuleId();
                         Intrinsics.checkNotNull(subModuleId);
-                        ApiSingle call = onAirApi.sendExhibitorReaction(str, moduleId, memberId, str2, subModuleId, AppPreferences.getContextId());
+                        Single call = onAirApi.sendExhibitorReaction(str, moduleId, memberId, str2, subModuleId, AppPreferences.getContextId());
                         ExhibitorSuccessConsumer onSuccess = new ExhibitorSuccessConsumer(28, ExhibitorReactionSuccessCallback.INSTANCE);
                         call.getClass();
                         ApiSingleDoOnSuccess withSuccess = new ApiSingleDoOnSuccess<>(call, onSuccess);
@@ -193,7 +195,7 @@ public final class ItemReactEmojiBinding extends ItemReactBinding {
                     String moduleId = AppPreferences.getModuleId();
                     // The session path requires a module id, and it fails fast if none is stored.
                     Intrinsics.checkNotNull(moduleId);
-                    ApiSingle call = onAirApi.sendSessionReaction(str, moduleId, memberId, str2, AppPreferences.getContextId());
+                    Single call = onAirApi.sendSessionReaction(str, moduleId, memberId, str2, AppPreferences.getContextId());
                     SessionSuccessConsumer onSuccess = new SessionSuccessConsumer(21, SessionReactionSuccessCallback.INSTANCE);
                     call.getClass();
                     ApiSingleDoOnSuccess withSuccess = new ApiSingleDoOnSuccess<>(call, onSuccess);

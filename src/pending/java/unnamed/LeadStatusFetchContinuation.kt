@@ -10,7 +10,7 @@ suspend fun fetchLeadStatus(
 ) {
     // Without stored user details for this event and exhibitor, onResult is never called.
     val userExhibitorId = BackstageDatabase.getInstance().userDetailsDao()
-        .getUserDetails(eventId + exhibitorId)?.exhibitorId ?: return
+        .getById(eventId + exhibitorId)?.exhibitorId ?: return
 
     try {
         val api = ApiClientProvider.createApi()

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1", f = "Lifecycle.kt", l = {}, m = "invokeSuspend")
-public final class LifecycleRegisterCoroutine extends SuspendLambda implements Function2 {
+public final class LifecycleRegisterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
 
     public final LifecycleCoroutineScopeImpl scope;

@@ -272,7 +272,7 @@ class LocalConnectionImpl(
         reconnectMIds.locked { it.remove(pluginId) }
         sdpAnswerEvents.locked { it.remove(pluginId) }
         unregisterPlugin(pluginId)
-        localMember?.onStreamsDisconnected(streams.toList(), plugin.iceFailure)
+        localMember?.handleStreamsDisconnected(streams.toList(), plugin.iceFailure)
     }
 
     private suspend fun checkAndReportReconnection() {

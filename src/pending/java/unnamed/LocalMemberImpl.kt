@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.MediaRequestFactory.MediaMode
 import android.content.Intent
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class LocalMemberImpl(
     mediator: AudioBridgeMediator,
-    private val memberId: Long,
+    memberId: Long,
     private val publisherData: String,
     private val localConnection: MediaRoomListener,
     private val sessionListener: SessionListener,
@@ -63,9 +64,9 @@ class LocalMemberImpl(
             // runs against the list as it stood before this call, so two entries with the same
             // pair in one input are both added.
             connectedStreams.forEach { stream ->
-                if (!mMutexList.any { it.feedId == stream.feedId && it.mId == stream.mId }) {
-                    stream.state = ConnectedStream.State.CONNECTED
-                    stream.enabled = true
+                if (!mMutexList.any { it.feedId == stream.feedId && it.id == stream.id }) {
+                    stream.connectionState = ConnectedStream.ConnectionState.CONNECTED
+                    stream.connected = true
                     newConnectedStreams.add(stream)
                 }
             }
@@ -76,7 +77,7 @@ class LocalMemberImpl(
             mMutexList
                 .filter { mutexListItem ->
                     connectedStreams.none {
-                        it.feedId == mutexListItem.feedId && it.mId == mutexListItem.mId
+                        it.feedId == mutexListItem.feedId && it.id == mutexListItem.id
                     }
                 }
                 .also(disconnectedStreams::addAll)
@@ -112,7 +113,7 @@ class LocalMemberImpl(
                 )
             }
             // With no held stream for the pair, no feed event is sent.
-            streams.items.find { mt -> mt.feedId == feedId && mt.mId == feedMId }
+            streams.items.find { mt -> mt.feedId == feedId && mt.id == feedMId }
         }
         streamsFilterMap?.let { streamFilter ->
             val feedEvent = if (streamFilter.media is MediaTrack.Media.Audio) {
@@ -142,7 +143,7 @@ class LocalMemberImpl(
                     )
                 }
                 // The mId parameter is compared against feedId here.
-                streams.items.find { mt -> mt.feedId == mId && mt.mId == feedMId }
+                streams.items.find { mt -> mt.feedId == mId && mt.id == feedMId }
             }
 
             if (streamFilter != null) {
@@ -154,8 +155,8 @@ class LocalMemberImpl(
                         sessionListener.onMediaEventError(
                             StreamUpdate.MediaEventError(
                                 message = "Video cannot be turned off for the video fallback.",
-                                feedId = error.code(),
-                                error = "${error.message}; ${error.detail()}"
+                                code = error.code,
+                                extra = "${error.message}; ${error.cause}"
                             )
                         )
                     }
@@ -188,13 +189,13 @@ class LocalMemberImpl(
                     )
                 }
                 val connectedStream =
-                    streams.items.find { mt -> mt.feedId == mediaTrack.feedId && mt.mId == mediaTrack.id }
+                    streams.items.find { mt -> mt.feedId == mediaTrack.feedId && mt.id == mediaTrack.id }
                 connectedStream?.run {
                     // requireVideoTrack runs before the unchecked cast to Video.
-                    requireVideoTrack(this)
+                    requireVideoTrack()
                     val media = (this.media as MediaTrack.Media.Video)
                     media.rendered = false
-                    this.mediaSource
+                    this.source
                 }
             } ?: return@withContext
             localConnection.sendSignal(mediaSource)
@@ -239,15 +240,15 @@ class LocalMemberImpl(
                     )
                 }
                 mTracks.find {
-                    it.feedId == stream.feedId && it.mId == stream.mId
+                    it.feedId == stream.feedId && it.id == stream.id
                 }?.apply {
                     val media = (this.media as? MediaTrack.Media.Video)
                     media?.rendered = false
-                    this.currentMId = this.mId
+                    this.label = this.id
                     this.track = null
                     this.renderer = null
-                    this.state = ConnectedStream.State.DISCONNECTED
-                    this.enabled = false
+                    this.connectionState = ConnectedStream.ConnectionState.DISCONNECTED
+                    this.connected = false
 
                     mTracks.remove(this)
                 }
@@ -351,12 +352,12 @@ class LocalMemberImpl(
             }
             // suspendCoroutine hands the continuation to the disconnector, which must resume it
             // exactly once. A second resume throws IllegalStateException.
-            when (suspendCoroutine<Result2<*>> {
+            when (suspendCoroutine<Result2<*, *>> {
                 scope.launch { ScreenSourceDisconnector(it, this@LocalMemberImpl).run() }
             }) {
                 is Result2.Failure -> {
                     sessionListener.onEvent(
-                        MediaSource.ScreenSource,
+                        MediaSource.Screen,
                         CaptureError.Detail(
                             message = "Screen capture session is no longer valid.",
                             error = "MediaProjection is stopped."
@@ -431,7 +432,7 @@ class LocalMemberImpl(
                         "withLock:: mutexList=${streams.items}"
                     )
                 }
-                streams.items.find { mt -> mt.feedId == feedId && mt.mId == feedMId }
+                streams.items.find { mt -> mt.feedId == feedId && mt.id == feedMId }
             }
             // A stream is only added when the event reports media present and the pair is not yet
             // held. The notification below runs in every case. Because it looks the stream up
@@ -475,7 +476,7 @@ class LocalMemberImpl(
         }
     }
 
-    override suspend fun renderVideo(mediaTrack: MediaTrack, surfaceView: RenderSurface) {
+    override suspend fun renderVideo(mediaTrack: MediaTrack, surfaceView: VideoRendererHolder) {
         if (LogConfig.isDebug) {
             Log.d(
                 "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
@@ -493,7 +494,7 @@ class LocalMemberImpl(
                     )
                 }
                 val connectedStream =
-                    streams.items.find { mt -> mt.feedId == mediaTrack.feedId && mt.mId == mediaTrack.id }
+                    streams.items.find { mt -> mt.feedId == mediaTrack.feedId && mt.id == mediaTrack.id }
                 connectedStream?.run {
                     // validateVideoTrack runs before the unchecked cast to Video.
                     validateVideoTrack(this)

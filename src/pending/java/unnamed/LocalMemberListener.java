@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Listener for the local member. Each callback checks its arguments, then passes a message to
  * UtilsKt.requireNonNull. onStreamStopped logs through Log.d instead, and onReset also clears
- * ConferenceUtil.roomService. Several message labels differ from the method names, so search logs
+ * ZohoConfUtil.roomService. Several message labels differ from the method names, so search logs
  * by label.
  */
 public final class LocalMemberListener implements SessionListener {
@@ -31,7 +31,7 @@ public final class LocalMemberListener implements SessionListener {
     }
 
     @Override
-    public void onReconnection(boolean remote, MediaTrack.ConnectionState connectionState, List<? extends MediaTrack> list, ChangeCause changeCause) {
+    public void onReconnection(boolean remote, MediaTrack.ConnectionState connectionState, List<? extends MediaTrack> list, IceFailureReason changeCause) {
         Checks.checkParameter(connectionState, "newState");
         Checks.checkParameter(changeCause, "cause");
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onReconnection:: remote=" + remote + ", newState=" + connectionState + ", mediaTracks=" + list + ", cause=" + changeCause);
@@ -69,9 +69,9 @@ public final class LocalMemberListener implements SessionListener {
     @Override
     public void onReset() {
         // The message reads roomService before it is cleared, so it records the previous value.
-        String str = "key::came here LocalMember:onMemberDisconnected:: " + ConferenceUtil.roomService;
+        String str = "key::came here LocalMember:onMemberDisconnected:: " + ZohoConfUtil.roomService;
         UtilsKt.requireNonNull(this, str);
-        ConferenceUtil.roomService = null;
+        ZohoConfUtil.roomService = null;
     }
 
     @Override

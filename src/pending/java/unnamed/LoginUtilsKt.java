@@ -31,7 +31,7 @@ public final class LoginUtilsKt {
         }
         if (isSessionAvailable()) {
             if (portalId != null && portalId.length() != 0 && shouldFetchPortalSession(portalId)) {
-                SessionIdEntity entity = ((BackstageDatabase.Companion) null).getDatabase().sessionIdDao().getCurrentSession();
+                SessionIdEntity entity = ((BackstageDatabase.Companion) null).getDatabase().accessDao().getLatestSession();
                 String currentPortalId = entity.getPortalId();
                 entity.getSessionId();
                 BackstageService service = ApiClient.getService();
@@ -72,11 +72,11 @@ public final class LoginUtilsKt {
                 return new RxSingleFlatMap<>(response, mapperAdapter);
             }
             if (portalId != null && portalId.length() != 0) {
-                String storedSessionId = ((BackstageDatabase.Companion) null).getDatabase().sessionIdDao().getSessionIdForPortal(portalId);
+                String storedSessionId = ((BackstageDatabase.Companion) null).getDatabase().accessDao().getSessionId(portalId);
                 if (storedSessionId != null) {
                     // sessionChanged is set only when the stored id belongs to a portal other than
                     // the current session's.
-                    if (!Intrinsics.areEqual(portalId, ((BackstageDatabase.Companion) null).getDatabase().sessionIdDao().getCurrentSession().getPortalId())) {
+                    if (!Intrinsics.areEqual(portalId, ((BackstageDatabase.Companion) null).getDatabase().accessDao().getLatestSession().getPortalId())) {
                         PreferencesUtil.setSessionChanged(true);
                     }
                     AppContext.get().getSharedPreferences("UserDetails", 0).edit().putString("session_id", storedSessionId).apply();
@@ -107,11 +107,11 @@ public final class LoginUtilsKt {
      */
     public static final boolean isSessionAvailable() {
         EventDetailsResponse instanceOrNull = EventDetailsResponse.Companion.getInstanceOrNull();
-        SessionIdDao dao = ((BackstageDatabase.Companion) null).getDatabase().sessionIdDao();
+        SessionIdDaoBase dao = ((BackstageDatabase.Companion) null).getDatabase().accessDao();
         return instanceOrNull == null ? dao.hasAnySession() : dao.hasSessionForPortal(instanceOrNull.getPortal().getId());
     }
 
-    public static final WrappedSingle login(Context context, String loginSource, String portalId, boolean forceLogin, boolean background) {
+    public static final Single login(Context context, String loginSource, String portalId, boolean forceLogin, boolean background) {
         AnalyticsTracker.trackEvent("ACCOUNT", "LOGIN", null);
         Single session = getSessionId(context, portalId);
         boolean notLoggedIn = !isSessionAvailable();
@@ -136,7 +136,7 @@ public final class LoginUtilsKt {
         return RxHelper.wrap(session);
     }
 
-    public static WrappedSingle loginWithDefaults(Context context, String portalId, int defaultsMask) {
+    public static Single loginWithDefaults(Context context, String portalId, int defaultsMask) {
         // Bit 0x10 in defaultsMask replaces portalId with null, so getSessionId uses the event's
         // portal. For example, a mask of 0x10 ignores the passed id.
         return login(context, null, (defaultsMask & 0x10) != 0 ? null : portalId, false, false);
@@ -154,6 +154,6 @@ public final class LoginUtilsKt {
      * True only when this portal has no session but some other portal does.
      */
     public static final boolean shouldFetchPortalSession(String portalId) {
-        return ((BackstageDatabase.Companion) null).getDatabase().sessionIdDao().hasSessionForPortal(portalId) ? false : ((BackstageDatabase.Companion) null).getDatabase().sessionIdDao().hasAnySession();
+        return ((BackstageDatabase.Companion) null).getDatabase().accessDao().hasSession(portalId) ? false : ((BackstageDatabase.Companion) null).getDatabase().accessDao().hasAnySession();
     }
 }

@@ -91,14 +91,14 @@ public final class LogoutTask implements SimpleAction {
 
                 // Empties each local table in turn.
                 database.eventDao().deleteAll();
-                database.sessionDao().deleteAll();
+                database.sessionDataSource().deleteAll();
                 database.speakerDao().clearTable();
-                database.attendeeDao().clearTable();
+                database.attendeeDao().deleteAll();
                 database.ticketDao().clearTable();
                 database.boothDao().clearTable();
                 database.accessDao().deleteAll();
                 database.sponsorDao().clearTable();
-                database.notificationDao().deleteAllRows();
+                database.notificationDao().deleteAll();
                 database.chatDao().clearAll();
                 database.pollDao().clearTable();
 

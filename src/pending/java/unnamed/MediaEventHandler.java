@@ -26,7 +26,7 @@ public final class MediaEventHandler implements Function2 {
         VideoRoomMember2 videoRoomMember2 = this.host;
         long j = videoRoomMember2.handleId;
         if (videoRoomEventType == InitStep.VIDEO_PROPERTY_CHANGE) {
-            VideoPropertyChange videoPropertyChange = (VideoPropertyChange) CodecHolder.codec.decodeFromString(VideoPropertyChange.Companion.serializer(), str);
+            VideoPropertyChange videoPropertyChange = (VideoPropertyChange) CodecHolder.json.decodeFromString(VideoPropertyChange.Companion.serializer(), str);
             // Only applies to non-publisher members, and only when the event says it carries
             // video; otherwise the stored flag stays as it was.
             if (!videoRoomMember2.isPublisher && videoPropertyChange.hasVideo) {
@@ -43,7 +43,7 @@ public final class MediaEventHandler implements Function2 {
                 }
             }
         } else if (videoRoomEventType == InitStep.AUDIO_PROPERTY_CHANGE) {
-            AudioPropertyChange audioPropertyChange = (AudioPropertyChange) CodecHolder.codec.decodeFromString(AudioPropertyChange.Companion.serializer(), str);
+            AudioPropertyChange audioPropertyChange = (AudioPropertyChange) CodecHolder.json.decodeFromString(AudioPropertyChange.Companion.serializer(), str);
             // hasAudio is nullable, and null counts the same as false.
             if (!videoRoomMember2.isPublisher && Intrinsics.areEqual(audioPropertyChange.hasAudio, Boolean.TRUE)) {
                 if (videoRoomMember2.publisherAudio != audioPropertyChange.audio) {

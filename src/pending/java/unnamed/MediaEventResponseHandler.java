@@ -47,7 +47,7 @@ public final class MediaEventResponseHandler implements Function1 {
                 throw new ApiException(builder);
             }
             String str3 = parse.responseString;
-            Object decode = str3 != null ? CodecHolder.INSTANCE.decode(serializer, str3) : null;
+            Object decode = str3 != null ? CodecHolder.json.decodeFromString(serializer, str3) : null;
             // This is null both when responseString is missing and when decoding fails. The
             // message includes the transaction id and the raw input.
             if (decode == null) {

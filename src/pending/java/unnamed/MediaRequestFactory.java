@@ -38,6 +38,16 @@ public interface MediaRequestFactory extends ItemRepository {
    */
   public interface MediaMode {
 
+     /** Audio is sent in every mode but VideoOnly. */
+     default boolean getHasAudio() {
+        return !(this instanceof MediaRequestFactory.MediaMode.VideoOnlyMode);
+     }
+
+     /** Video is sent in every mode but AudioOnly. */
+     default boolean getHasVideo() {
+        return !(this instanceof MediaRequestFactory.MediaMode.AudioOnlyMode);
+     }
+
      public static final class AudioOnlyMode implements MediaRequestFactory.MediaMode {
 
         public static final MediaRequestFactory.MediaMode.AudioOnlyMode INSTANCE = new MediaRequestFactory.MediaMode.AudioOnlyMode();

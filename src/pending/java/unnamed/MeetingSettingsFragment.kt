@@ -20,7 +20,7 @@ class MeetingSettingsFragment : ActivityPresenter(), UserPreferenceCallback {
      * These lookups run when the fragment is constructed. The profile key is eventId + portalId.
      */
     val userProfile: UserProfileEntity = BackstageDatabase.getInstance().userProfileDao().getUserProfile(eventId + portalId)
-    var userPreference: EventUserPreferenceEntity? = BackstageDatabase.getInstance().eventUserPreferenceDao().getEventUserPreference(userProfile.id)
+    var userPreference: EventUserPreferenceEntity? = BackstageDatabase.getInstance().eventUserPreferenceDao().getUserPreference(userProfile.id)
 
     companion object {
         const val FLAGS_DEFAULT = 0

@@ -42,11 +42,11 @@ public final class MountPointResponseHandler
                     String payload = result.payload;
                     Object eventObj = null;
                     if (payload != null) {
-                        eventObj = CodecHolder.json.a(serializer, payload);
+                        eventObj = CodecHolder.json.decodeFromString(serializer, payload);
                     }
                     if (eventObj != null) {
                         GetOptimizedMountPointEvent getOptimizedMountPointEvent = (GetOptimizedMountPointEvent) eventObj;
-                        roomSession.mountPoint = (MountPoint) CodecHolder.json.a(MountPoint.Companion.serializer(), getOptimizedMountPointEvent.streamingMountPoint);
+                        roomSession.mountPoint = (MountPoint) CodecHolder.json.decodeFromString(MountPoint.Companion.serializer(), getOptimizedMountPointEvent.streamingMountPoint);
                         // A mount point that decodes to null goes to the outer context's
                         // onFailure, without logging.
                         if (roomSession.mountPoint == null) {

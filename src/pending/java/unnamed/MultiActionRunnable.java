@@ -153,7 +153,7 @@ public final class MultiActionRunnable implements Runnable {
                 return;
             case 14:
                 ParticipantListFragment participantListFragment = (ParticipantListFragment) target;
-                Iterable members = ((BackstageDatabase.Companion) null).getDatabase().onAirRoomMemberDao().getAllMembers();
+                Iterable members = ((BackstageDatabase.Companion) null).getDatabase().entityDao().getAll();
                 ArrayList activeMembers = new ArrayList<>();
                 for (Object member : members) {
                     // Only members whose isActive is exactly TRUE are kept; a null flag counts as

@@ -3,7 +3,7 @@ package unnamed;
 import com.zoho.apptics.ui.AppticsAnalyticsSettingsActivity;
 
 /**
- * kind selects the behaviour of both a and e, and payload is cast to the type that kind expects.
+ * kind selects the behaviour of both apply and e, and payload is cast to the type that kind expects.
  */
 public final class MultiCallback implements UnaryMapper, vq5 {
     public final int kind;
@@ -15,7 +15,7 @@ public final class MultiCallback implements UnaryMapper, vq5 {
     }
 
     @Override
-    public Object a(Object object) {
+    public Object apply(Object object) {
         switch (this.kind) {
             // Kind 0 only null-checks its argument and always returns the payload.
             case 0: {

@@ -391,7 +391,7 @@ public final class MultiTaskRunnable implements Runnable {
                         CollectionUtils.addAll(arrayList, portalEventMetaEntityArr);
                         completedFragment.updateFilteredEvents(arrayList);
                         int size2 = arrayList.size();
-                        completedFragment.listener.onPageLoaded(size2);
+                        completedFragment.listener.updateTabCount(size2);
                     }
                     return;
                 case 10:
@@ -433,7 +433,7 @@ public final class MultiTaskRunnable implements Runnable {
                         CollectionUtils.addAll(arrayList2, portalEventMetaEntityArr2);
                         portalEventListFragment.updateFilteredEvents(arrayList2);
                         int size3 = arrayList2.size();
-                        portalEventListFragment.listener.onPageLoaded(size3);
+                        portalEventListFragment.listener.updateTabCount(size3);
                     }
                     return;
                 case 11:

@@ -13,11 +13,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * returned.
  */
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.VideoRoomMember$muteAudio$2", f = "VideoRoomMember.kt", l = {}, m = "invokeSuspend")
-public final class MuteAudioErrorMessageCoroutine extends SuspendLambda implements Function1 {
+public final class MuteAudioErrorMessageCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Function1<String, Unit> onFailure;
-    public final VideoRoomMember member;
+    public final VideoRoomMember2 member;
 
-    public MuteAudioErrorMessageCoroutine(Function1<? super String, Unit> onFailure, VideoRoomMember member, Continuation<? super MuteAudioErrorMessageCoroutine> continuation) {
+    public MuteAudioErrorMessageCoroutine(Function1<? super String, Unit> onFailure, VideoRoomMember2 member, Continuation<? super MuteAudioErrorMessageCoroutine> continuation) {
         super(1, (Continuation) continuation);
         this.onFailure = (Function1<String, Unit>) onFailure;
         this.member = member;
@@ -37,7 +37,7 @@ public final class MuteAudioErrorMessageCoroutine extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        VideoRoomMember member = this.member;
+        VideoRoomMember2 member = this.member;
         String invalidStateMessage = !member.audioRequested ? "Audio is not requested." : !member.hasFlag(268435456) ? "Audio is not connected." : member.getInvalidStateMessage();
         this.onFailure.invoke(invalidStateMessage);
         return Unit.INSTANCE;

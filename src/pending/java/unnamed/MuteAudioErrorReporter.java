@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Reports why muting could not be requested, dispatched via runMain.
 @DebugMetadata(c = "com.zoho.showtime.conference.media.audiobridge.AudioBridgeMember$muteAudio$2", f = "AudioBridgeMember.kt", l = {}, m = "invokeSuspend")
-public final class MuteAudioErrorReporter extends SuspendLambda implements Function1 {
+public final class MuteAudioErrorReporter extends SuspendLambda implements Function1<Object, Object> {
     public final Function1<String, Unit> $onFailure;
     public final AudioBridgeMember this$0;
     public MuteAudioErrorReporter(Function1<? super String, Unit> onFailure, AudioBridgeMember audioBridgeMember, Continuation<? super MuteAudioErrorReporter> continuation) {
@@ -23,7 +23,7 @@ public final class MuteAudioErrorReporter extends SuspendLambda implements Funct
     }
     @Override
     public final Object invoke(Object obj) {
-        return ((MuteAudioErrorReporter) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((MuteAudioErrorReporter) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
     public final Object invokeSuspend(Object obj) {

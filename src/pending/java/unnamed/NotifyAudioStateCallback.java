@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Notifies the audio state listener, dispatched via runMain.
 @DebugMetadata(c = "com.zoho.showtime.conference.media.audiobridge.AudioBridgeMember$notifyAudioState$2$1", f = "AudioBridgeMember.kt", l = {}, m = "invokeSuspend")
-public final class NotifyAudioStateCallback extends SuspendLambda implements Function1 {
+public final class NotifyAudioStateCallback extends SuspendLambda implements Function1<Object, Object> {
     public final Function2<Boolean, Boolean, Unit> $listener;
     public final AudioBridgeMember this$0;
     public NotifyAudioStateCallback(Function2<? super Boolean, ? super Boolean, Unit> function2, AudioBridgeMember audioBridgeMember, Continuation<? super NotifyAudioStateCallback> continuation) {
@@ -24,7 +24,7 @@ public final class NotifyAudioStateCallback extends SuspendLambda implements Fun
     }
     @Override
     public final Object invoke(Object obj) {
-        return ((NotifyAudioStateCallback) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyAudioStateCallback) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -7,28 +9,28 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @bm1(c = "com.zoho.showtime.conference.media.videoroom.local.LocalMemberImpl$notifyMediaEvent$4$1", f = "LocalMemberImpl.kt", l = {}, m = "invokeSuspend")
-public final class NotifyMediaEventCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyMediaEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LocalMember member;
     public final ConnectedStream event;
     public final MediaState media;
 
-    public NotifyMediaEventCoroutine(LocalMember member, ConnectedStream event, MediaState media, Continuation2<? super NotifyMediaEventCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public NotifyMediaEventCoroutine(LocalMember member, ConnectedStream event, MediaState media, Continuation<? super NotifyMediaEventCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.member = member;
         this.event = event;
         this.media = media;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance carrying the same member, event and media.
-        return (Continuation2<Unit>) (Continuation2) new NotifyMediaEventCoroutine(this.member, this.event, this.media, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new NotifyMediaEventCoroutine(this.member, this.event, this.media, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotifyMediaEventCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyMediaEventCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,10 +5,10 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLSocketFactory;
 
 public final class OkHttpClientProvider implements im6 {
-    public final NetworkModule module;
+    public final AppModule module;
     public final jm6<String> userAgentProvider;
 
-    public OkHttpClientProvider(NetworkModule module, UserAgentProvider userAgentProvider) {
+    public OkHttpClientProvider(AppModule module, DatabaseNameFactory userAgentProvider) {
         this.module = module;
         this.userAgentProvider = (jm6<String>) (jm6) userAgentProvider;
     }

@@ -104,7 +104,7 @@ public final class OnAirApiCalls {
          */
         public static void syncUserProfile(String profileId) {
             BackstageDatabase database = BackstageDatabase.Companion.getBackstageDatabase();
-            if (database.profileMetaDao().findById(profileId) == null) {
+            if (database.profileMetaDao().getById(profileId) == null) {
                 BackstageApi api = ApiClientProvider.createApi();
                 EventDetailsResponse.Companion companion = EventDetailsResponse.Companion;
                 String portalId = companion.getInstance().getPortal().getId();
@@ -268,8 +268,8 @@ public final class OnAirApiCalls {
                             // the current session's track. When the current session is not in the
                             // database, trackId and agendaId are both null.
                             if (trackHostLookup != null && !response.getTrackHostLookup().isEmpty()) {
-                                SessionEntity entity = BackstageDatabase.Companion.getBackstageDatabase().sessionDao()
-                                        .findById(AppPreferences.getCurrentSessionId());
+                                SessionEntity entity = BackstageDatabase.Companion.getBackstageDatabase().sessionDataSource()
+                                        .getById(AppPreferences.getCurrentSessionId());
                                 String trackId = entity != null ? entity.getTrackId() : null;
                                 String agendaId = entity != null ? entity.getAgendaId() : null;
                                 for (TrackHostLookup lookup : response.getTrackHostLookup()) {
@@ -402,7 +402,7 @@ public final class OnAirApiCalls {
                     // Double.parseDouble throws NullPointerException for a null string and
                     // NumberFormatException for text such as "abc". In either case
                     // receivedLocation is not invoked.
-                    LocationResult.Coordinates coordinates = new LocationResult.Coordinates(
+                    MediaServerInfo.Coordinates coordinates = new MediaServerInfo.Coordinates(
                             Double.parseDouble(response.getLatitude()), Double.parseDouble(response.getLongitude()));
                     receivedLocation.invoke(coordinates);
                     return f69.a;
@@ -513,7 +513,7 @@ public final class OnAirApiCalls {
          * event id.
          */
         public static void addOnAirRoomMember(String portalId, String eventId, JoinSessionDetailsResponse details) {
-            BackstageDatabase.Companion.getBackstageDatabase().onAirRoomMemberDao().findByProfile(details.getProfile());
+            BackstageDatabase.Companion.getBackstageDatabase().entityDao().findByProfileId(details.getProfile());
             q26[] pairs = new q26[11];
             pairs[0] = new q26<>("profile", details.getProfile());
             pairs[1] = new q26<>("id", details.getId());
@@ -547,8 +547,8 @@ public final class OnAirApiCalls {
          */
         public static void joinExhibitorRoom(String portalId, String eventId, String engagementId,
                 JoinSessionDetailsResponse details) {
-            OnAirRoomMemberEntity member = BackstageDatabase.Companion.getBackstageDatabase().onAirRoomMemberDao()
-                    .findByProfile(details.getProfile());
+            OnAirRoomMemberEntity member = BackstageDatabase.Companion.getBackstageDatabase().entityDao()
+                    .findByProfileId(details.getProfile());
             JSONObject body;
             if (member != null) {
                 q26[] pairs = new q26[12];
@@ -616,8 +616,8 @@ public final class OnAirApiCalls {
 
         public static void joinNetworkTable(String portalId, String eventId, NetworkTables table,
                 JoinSessionDetailsResponse details, DataSuccessListener dataSuccessListener) {
-            OnAirRoomMemberEntity member = BackstageDatabase.Companion.getBackstageDatabase().onAirRoomMemberDao()
-                    .findByProfile(details.getProfile());
+            OnAirRoomMemberEntity member = BackstageDatabase.Companion.getBackstageDatabase().entityDao()
+                    .findByProfileId(details.getProfile());
             JSONObject body;
             // With a stored member, the body reuses that member's createdTime and roomRun. Without
             // one, it has no createdTime, no isPinned and no mode, and roomRun comes from
@@ -804,7 +804,7 @@ public final class OnAirApiCalls {
                 @Override
                 public final Object invoke(Object value) {
                     CheckInMeResponse response = (CheckInMeResponse) value;
-                    LocationResult.Coordinates coordinates = new LocationResult.Coordinates(
+                    MediaServerInfo.Coordinates coordinates = new MediaServerInfo.Coordinates(
                             Double.parseDouble(response.getLatitude()), Double.parseDouble(response.getLongitude()));
                     receivedLocation.invoke(coordinates);
                     return f69.a;
@@ -873,7 +873,7 @@ public final class OnAirApiCalls {
             UserProfileEntity profile = BackstageDatabase.Companion.getBackstageDatabase().userProfileDao()
                     .findById(eventId.concat(portalId));
             UserDetailsEntity userDetails = BackstageDatabase.Companion.getBackstageDatabase().userDetailsDao()
-                    .findById(eventId.concat(portalId));
+                    .getById(eventId.concat(portalId));
             q26[] contactPairs = new q26[6];
             contactPairs[0] = new q26<>("firstName", profile.getName());
             contactPairs[1] = new q26<>("lastName", profile.getLastName());
@@ -919,7 +919,7 @@ public final class OnAirApiCalls {
                 @Override
                 public final Object invoke(Object value) {
                     CheckInMeResponse response = (CheckInMeResponse) value;
-                    LocationResult.Coordinates coordinates = new LocationResult.Coordinates(
+                    MediaServerInfo.Coordinates coordinates = new MediaServerInfo.Coordinates(
                             Double.parseDouble(response.getLatitude()), Double.parseDouble(response.getLongitude()));
                     receivedLocation.invoke(coordinates);
                     return f69.a;
@@ -1030,7 +1030,7 @@ public final class OnAirApiCalls {
                 @Override
                 public final Object invoke(Object value) {
                     CheckInMeResponse response = (CheckInMeResponse) value;
-                    LocationResult.Coordinates coordinates = new LocationResult.Coordinates(
+                    MediaServerInfo.Coordinates coordinates = new MediaServerInfo.Coordinates(
                             Double.parseDouble(response.getLatitude()), Double.parseDouble(response.getLongitude()));
                     receivedLocation.invoke(coordinates);
                     return f69.a;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OnAirDatabaseMigration extends DatabaseMigration {
+public final class OnAirDatabaseMigration extends Migration {
     @Override // unnamed.DatabaseMigration
     public final void migrate(SqlDatabase sqlDatabase) {
         // The new tables use IF NOT EXISTS, but the ALTER on Session does not, so it fails if

@@ -233,7 +233,7 @@ class OtpVerificationView(
                         portalId = portalId, eventId = eventId, sessionId = sessionId
                     ).apply {
                         BackstageDatabase
-                            .getInstance().sessionIdDao().insert(this)
+                            .getInstance().accessDao().insert(this)
                     }.also {
                         if (isEmailId) {
                             AppPreferences.saveUserSession(sessionId, enteredId, null)

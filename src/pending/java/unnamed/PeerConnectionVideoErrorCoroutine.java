@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,30 +10,30 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.local.LocalConnectionImpl$createPeerConnection$webRtcConnectionOutput$1$onVideoCapturerError$1", f = "LocalConnectionImpl.kt", l = {}, m = "invokeSuspend")
-public final class PeerConnectionVideoErrorCoroutine extends SuspendLambda implements Function2 {
+public final class PeerConnectionVideoErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LocalConnectionImpl connection;
     public final MediaSource mediaSource;
     public final VideoCapturerError error;
 
     // Arity 2 matches invoke's scope and continuation arguments.
-    public PeerConnectionVideoErrorCoroutine(LocalConnectionImpl localConnectionImpl, MediaSource mediaSource, VideoCapturerError error, Continuation2<? super PeerConnectionVideoErrorCoroutine> continuation) {
+    public PeerConnectionVideoErrorCoroutine(LocalConnectionImpl localConnectionImpl, MediaSource mediaSource, VideoCapturerError error, Continuation<? super PeerConnectionVideoErrorCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.connection = localConnectionImpl;
         this.mediaSource = mediaSource;
         this.error = error;
-        super(2, (Continuation2) continuation);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each create makes a fresh instance with the same connection, source and error.
-        return (Continuation2<Unit>) (Continuation2) new PeerConnectionVideoErrorCoroutine(this.connection, this.mediaSource, this.error, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new PeerConnectionVideoErrorCoroutine(this.connection, this.mediaSource, this.error, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // obj must be a CoroutineScope. The fresh instance's body result is returned directly.
-        return ((PeerConnectionVideoErrorCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PeerConnectionVideoErrorCoroutine) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Builds VIDEOROOM plugin requests for one plugin room. The service name and session room come
@@ -55,13 +57,13 @@ public final class PluginRoomRequests extends BaseRoomPlugin implements RoomPlug
       // list order.
       ArrayList records = new ArrayList<>(IterableUtilsKt.countOrDefault((Iterable)streams, 10));
       for (ConnectedStream stream : (Iterable<ConnectedStream>)streams) {
-         records.add(MediaRecordMapper.mapToMediaRecord(stream));
+         records.add(MediaRecordMapper.toStream(stream));
       }
 
-      StringCodec codec = CodecHolder.codec;
+      Json codec = CodecHolder.json;
       // Records are encoded to one string with the Stream serializer before being embedded in the
       // params.
-      String encoded = codec.encode(new SerializerRef<>(Stream.Companion.serializer()), records);
+      String encoded = codec.encodeToString(BuiltinSerializersKt.ListSerializer(Stream.Companion.serializer()), records);
       // The same info instance goes into the PluginRequest, so both carry one shared random
       // number.
       SerializedStreams serializedStreams = new SerializedStreams(encoded, info.randomNumber);
@@ -89,11 +91,11 @@ public final class PluginRoomRequests extends BaseRoomPlugin implements RoomPlug
       // list order.
       ArrayList records = new ArrayList<>(IterableUtilsKt.countOrDefault((Iterable)streams, 10));
       for (ConnectedStream stream : (Iterable<ConnectedStream>)streams) {
-         records.add(MediaRecordMapper.mapToMediaRecord(stream));
+         records.add(MediaRecordMapper.toStream(stream));
       }
 
-      StringCodec codec = CodecHolder.codec;
-      String encoded = codec.encode(new SerializerRef<>(Stream.Companion.serializer()), records);
+      Json codec = CodecHolder.json;
+      String encoded = codec.encodeToString(BuiltinSerializersKt.ListSerializer(Stream.Companion.serializer()), records);
       // The session room id is sent here as well as on the PluginRequest. The plugin room id goes
       // in RequestParams, and the random number matches the one in info.
       UnifiedPlanMapRoomToPluginEventParams eventParams =

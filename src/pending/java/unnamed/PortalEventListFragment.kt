@@ -19,7 +19,7 @@ import com.zoho.zoholics.R
  * Event list for the portal. It serves search, refresh and scroll paging, and takes events from
  * the stored copy or from the network.
  */
-class PortalEventListFragment(val listener: PortalEventListingListener, var isLiveList: Boolean) : Fragment(), SearchListener, RefreshListener {
+class PortalEventListFragment(val listener: SearchCallbacks, var isLiveList: Boolean) : Fragment(), SearchListener, RefreshListener {
 
     private lateinit var eventListAdapter: EventListAdapter
     private lateinit var baseBinding: FragmentPortalEventListBinding
@@ -69,7 +69,7 @@ class PortalEventListFragment(val listener: PortalEventListingListener, var isLi
         val imm = baseBinding.root.context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(baseBinding.root.windowToken, 0)
         AppPreferences.setEntered(true)
-        (findActivity(context) as MultiEventBaseActivity).setupAndOpen()
+        (findActivity(context) as DeepLinkActivity).setupAndOpen()
     }
 
     private fun getAllEventsMeta(searchKey: String? = "") {
@@ -176,7 +176,7 @@ class PortalEventListFragment(val listener: PortalEventListingListener, var isLi
             ViewUtils.hide(baseBinding.portalEventList.recyclerView)
         } else ViewUtils.hide(baseBinding.portalEventList.noResultsAnimation)
 
-        currentListFragment = this
+        EventListRegistry.livePresenter = EventListRegistry.Presenter(this, this)
 
         // The live tab is always added before the completed tab.
         if (eventsMeta.liveCount > 0) {

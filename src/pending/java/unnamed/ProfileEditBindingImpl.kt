@@ -189,9 +189,9 @@ class ProfileEditBindingImpl(
         // Runs only on a full rebind. The dimension is added to the avatar's current top margin,
         // not put in its place.
         if ((dirtyFlags and 0x8L) != 0L) {
-            BindingAdapters.applyPrimaryBackground(this.appbar)
+            ThemeUtils.applyPrimaryBackground(this.appbar)
             this.collapsingToolbar.setContentScrimColor(
-                BindingAdapters.getColorByName(null, "primaryColor")
+                ThemeUtils.getColorByName(null, "primaryColor")
             )
             val avatarMargin =
                 this.avatarView.getResources().getDimension(R.dimen.profile_edit_avatar_vertical_margin)
@@ -203,8 +203,8 @@ class ProfileEditBindingImpl(
                 params.bottomMargin
             )
             this.avatarView.layoutParams = params
-            BindingAdapters.applyPrimaryBackground(this.toolbarView)
-            BindingAdapters.applyBackground(this.toolbarView, null)
+            ThemeUtils.applyPrimaryBackground(this.toolbarView)
+            ThemeUtils.applyBackground(this.toolbarView, null)
         }
         if ((dirtyFlags and 0xcL) != 0L) {
             this.collapsingToolbar.setBackgroundColor(colorInt)

@@ -30,7 +30,7 @@ public final class ProfileMetaView extends EventInfoView {
 		String designation = profileMetas.getDesignation();
 		Boolean designationPresent = designation != null ? Boolean.valueOf(designation.length() > 0) : null;
 		this.hasDesignation = designationPresent;
-		BackstageDatabase.Companion.getInstance().userProfileDao().findById(profileMetas.getId());
+		BackstageDatabase.Companion.getInstance().userProfileDao().getUserProfileById(profileMetas.getId());
 		String participantRole = ParticipantRoleUtils.participantRole(context, profileMetas.getId(), eventId);
 		this.profileKey = participantRole;
 		this.profileIndex = ParticipantRoleUtils.roleColor(context, participantRole);
@@ -43,7 +43,7 @@ public final class ProfileMetaView extends EventInfoView {
 		}
 		Intrinsics.checkNotNullExpressionValue(string, "{\n            (if (about…     ) else \"\")\n        }");
 		this.aboutText = string;
-		EventUserPreferenceEntity preference = BackstageDatabase.Companion.getInstance().eventUserPreferenceDao().findByUserId(profileMetas.getId());
+		EventUserPreferenceEntity preference = BackstageDatabase.Companion.getInstance().eventUserPreferenceDao().getUserPreference(profileMetas.getId());
 		// Direct chat needs the global setting on, a stored preference for this user, and that
 		// preference allowing direct messages. No stored preference means false.
 		this.allowDirectChat = OnAirPreferenceSettings.INSTANCE.getIsDirectChatEnabled() && preference != null && preference.getAllowDirectMessage();

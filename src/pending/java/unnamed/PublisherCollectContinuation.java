@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,7 +21,7 @@ public final class PublisherCollectContinuation extends ContinuationImpl {
     public int stateMask;
 
     public PublisherCollectContinuation(ChannelFlowCollector<Object> channelFlowCollector, Continuation<? super PublisherCollectContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = channelFlowCollector;
     }
 

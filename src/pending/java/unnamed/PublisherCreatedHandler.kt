@@ -10,7 +10,7 @@ class PublisherCreatedHandler(
      */
     suspend fun run() {
         when (val mediaSource = publisher.mediaSource) {
-            MediaSource.CameraSource -> {
+            MediaSource.Camera -> {
                 if (videoRoom.cameraMember != null) {
                     throw IllegalStateException("Publisher for the mediaSource=$mediaSource is already present.")
                 } else {
@@ -18,7 +18,7 @@ class PublisherCreatedHandler(
                 }
             }
 
-            MediaSource.ScreenSource -> {
+            MediaSource.Screen -> {
                 if (videoRoom.screenMember != null) {
                     throw IllegalStateException("Publisher for the mediaSource=$mediaSource is already present.")
                 } else {
@@ -26,8 +26,8 @@ class PublisherCreatedHandler(
                 }
             }
 
-            is MediaSource.OtherSource -> {
-                throw UnsupportedOperationException("Publisher cannot be created for the mediaSource=${mediaSource.name}")
+            is MediaSource.Other -> {
+                throw UnsupportedOperationException("Publisher cannot be created for the mediaSource=${mediaSource.type}")
             }
         }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once with no suspension points.
  */
 @DebugMetadata(c = "com.zoho.showtime.conference.util.webrtc.WebRtcStatsReportUtil$readAudioLevel$3$2", f = "WebRtcStatsReportUtil.kt", l = {}, m = "invokeSuspend")
-public final class ReadAudioLevelContinuation extends SuspendLambda implements Function2 {
+public final class ReadAudioLevelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioLevelSource $updateAudioLevel;
     public final Float $level;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 
 import org.webrtc.RTCStats;
@@ -23,8 +25,8 @@ public final class ReadLocalTrackAudioLevelContinuation extends ContinuationImpl
 
    public final WebRtcStatsReportUtil util;
 
-   public ReadLocalTrackAudioLevelContinuation(WebRtcStatsReportUtil util, Continuation2<? super ReadLocalTrackAudioLevelContinuation> completion) {
-      super((Continuation2) completion);
+   public ReadLocalTrackAudioLevelContinuation(WebRtcStatsReportUtil util, Continuation<? super ReadLocalTrackAudioLevelContinuation> completion) {
+      super((Continuation) completion);
       this.util = util;
    }
 

@@ -6,17 +6,17 @@ internal class ReleaseVideoAction(
 ) {
     fun run() {
         when (source) {
-            CameraSource -> {
+            MediaSource.Camera -> {
                 connection.releaseVideoTrack(connection.cameraTrack, connection.cameraRenderer)
                 // Only the renderer reference is cleared; cameraTrack itself stays assigned.
                 connection.cameraRenderer = null
             }
-            ScreenSource -> {
+            MediaSource.Screen -> {
                 connection.releaseVideoTrack(connection.screenTrack, connection.screenRenderer)
                 // Same as camera: screenTrack stays assigned, only its renderer is dropped.
                 connection.screenRenderer = null
             }
-            is OtherSource -> {
+            is MediaSource.Other -> {
                 throw UnsupportedOperationException("MediaSource.Other is not yet supported.")
             }
         }

@@ -28,7 +28,7 @@ class RemoteMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.remoteMembers = remoteMembers
         this.audioStreams = audioStreamList
         this.isInLandscapeMode = isInLandScapeMode
-        memberDao = BackstageDatabase.getInstance().onAirRoomMemberDao()
+        memberDao = BackstageDatabase.getInstance().entityDao()
         val eventDao = BackstageDatabase.getInstance().eventDao()
         val eventId = EventData.getInstance().eventId
         eventMode = eventDao.getEventMode(eventId)

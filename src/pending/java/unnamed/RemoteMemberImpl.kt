@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-public class RemoteMemberImpl(private val mediator: AudioBridgeMediator, private val memberId: Long, private val publisherData: String, streams: ArrayList<Stream>, private val remoteConnection: RemoteStreamHandler, memberPlugin: MessageHandler, private val coroutineScope: CoroutineScope) : VideoRoomMember(mediator, false, memberId, publisherData, remoteConnection, memberPlugin, coroutineScope), RemoteMember, RemoteMember2 {
+public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, private val publisherData: String, streams: ArrayList<Stream>, private val remoteConnection: RemoteStreamHandler, memberPlugin: MessageHandler, coroutineScope: CoroutineScope) : VideoRoomMember(mediator, false, memberId, publisherData, remoteConnection, memberPlugin, coroutineScope), RemoteMember, RemoteMember2 {
   /**
    * One observer per feed id, in insertion order.
    */
@@ -33,8 +33,7 @@ public class RemoteMemberImpl(private val mediator: AudioBridgeMediator, private
   /**
    * Exposes the guarded list itself, not a copy.
    */
-  public override val lockTracks: GuardedList<ConnectedStream>
-    get() = this.streamState
+  public override fun lockTracks(): GuardedList<ConnectedStream> = this.streamState
   
   private val asRemoteMember: MemberListener?
     get() {
@@ -91,8 +90,8 @@ public class RemoteMemberImpl(private val mediator: AudioBridgeMediator, private
           // Only streams not yet connected are matched, by feed id and mid; they are marked
           // CONNECTING inside the lock before being handed to the connection.
           val reconnectStream: ConnectedStream? = this@RemoteMemberImpl.streamState.withLock {
-            list.firstOrNull {
-              it.feedId == reconnectMedia.feedId && it.feedMId == reconnectMedia.id && !it.connected
+            items.firstOrNull {
+              it.feedId == reconnectMedia.feedId && it.id == reconnectMedia.id && !it.connected
             }?.also {
               it.connectionState = ConnectedStream.ConnectionState.CONNECTING
             }
@@ -121,11 +120,11 @@ public class RemoteMemberImpl(private val mediator: AudioBridgeMediator, private
     // The entry stays in the list with its per-connection fields reset and connected false, so a
     // later connectStream can match and reconnect it.
     return streamState.withLock {
-      list.firstOrNull {
-        it.feedId == stream.feedId && it.feedMId == stream.feedMId
+      items.firstOrNull {
+        it.feedId == stream.feedId && it.id == stream.id
       }?.apply {
-        (media as? MediaTrack.Media.Video)?.rendering = false
-        label = feedMId
+        (media as? MediaTrack.Media.Video)?.rendered = false
+        label = id
         streamId = null
         fallbackId = null
         connectionState = ConnectedStream.ConnectionState.DISCONNECTED
@@ -138,11 +137,11 @@ public class RemoteMemberImpl(private val mediator: AudioBridgeMediator, private
     if (DebugFlags.debugEnabled) Log.d("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "releaseVideo() called: {mediaTrack=$track}")  
     withContext(coroutineScope.coroutineContext) {
       val releasedStream: ConnectedStream = streamState.withLock {
-        list.firstOrNull {
-          it.feedId == track.feedId && it.feedMId == track.id
+        items.firstOrNull {
+          it.feedId == track.feedId && it.id == track.id
         }?.also {
           releaseRenderer(it)
-          (it.media as MediaTrack.Media.Video).rendering = false
+          (it.media as MediaTrack.Media.Video).rendered = false
         }
       } ?: return@withContext
       // The stream is released after the lock is left; when no track matches, nothing is released.
@@ -159,7 +158,7 @@ public class RemoteMemberImpl(private val mediator: AudioBridgeMediator, private
   public override suspend fun getStreams(): List<ConnectedStream> {
     // A copy is returned so callers can iterate without holding the lock.
     return streamState.withLock {
-      list.toList()
+      items.toList()
     }
   }
   
@@ -185,23 +184,23 @@ public class RemoteMemberImpl(private val mediator: AudioBridgeMediator, private
   }
   
   public suspend fun handleIceRestartNotifyEvent(feedId: Long, eventJson: String) {
-    val iceRestartNotifyEvent: IceRestartNotifyEvent = CodecHolder.codec.decodeFromString(IceRestartNotifyEvent.serializer(), eventJson)
+    val iceRestartNotifyEvent: IceRestartNotifyEvent = CodecHolder.json.decodeFromString(IceRestartNotifyEvent.serializer(), eventJson)
     val newState: MediaTrack.ConnectionState = if (iceRestartNotifyEvent.isConnected) MediaTrack.ConnectionState.CONNECTED else MediaTrack.ConnectionState.DISCONNECTED
     // The same fixed failure reason is reported to every stream of the feed, whatever the event
     // says.
     val error: IceFailureReason = IceFailureReason("ICE connection of the peer connection failed.", "IceConnectionState failed.", 1)
     val mediaTracks: List<ConnectedStream> = streamState.withLock {
-      list.filter {
+      items.filter {
         val mediaStream: ConnectedStream = it
         (mediaStream.feedId == feedId)
       }
     }
-    notifyIceRestartStateChange(true, newState, mediaTracks, error)
+    onReconnection2(true, newState, mediaTracks, error)
   }
   
   public suspend fun handleAudioPropertyChangeEvent(eventJ: String) {
-    val event: UnifiedPlanAudioPropertyChangeEvent = CodecHolder.codec.decodeFromString(UnifiedPlanAudioPropertyChangeEvent.serializer(), eventJ)
-    val msInfo: MsInfo = CodecHolder.codec.decodeFromString(MsInfo.serializer(), event.msInfo)
+    val event: UnifiedPlanAudioPropertyChangeEvent = CodecHolder.json.decodeFromString(UnifiedPlanAudioPropertyChangeEvent.serializer(), eventJ)
+    val msInfo: MsInfo = CodecHolder.json.decodeFromString(MsInfo.serializer(), event.msInfo)
     // Events that are neither a publisher action nor about a publisher media stream are ignored.
     if ((event.isPublisherAction != true) && !msInfo.isPublisher) 
     return 
@@ -211,8 +210,8 @@ public class RemoteMemberImpl(private val mediator: AudioBridgeMediator, private
   }
   
   public suspend fun handleVideoPropertyChangeEvent(eventJ: String) {
-    val pc: VideoPropertyChangeEvent = CodecHolder.codec.decodeFromString(VideoPropertyChangeEvent.serializer(), eventJ)
-    val msInfo: MsInfo = CodecHolder.codec.decodeFromString(MsInfo.serializer(), pc.msInfo)
+    val pc: VideoPropertyChangeEvent = CodecHolder.json.decodeFromString(VideoPropertyChangeEvent.serializer(), eventJ)
+    val msInfo: MsInfo = CodecHolder.json.decodeFromString(MsInfo.serializer(), pc.msInfo)
     if ((pc.isPublisherAction != true) && !msInfo.isPublisher) 
     return 
     val removedTrack: MediaTrack = updateRemoteVideoMediaTrack(msInfo.feedId, msInfo.mId, null, enabled = pc.video == true) ?: return 
@@ -225,10 +224,10 @@ public class RemoteMemberImpl(private val mediator: AudioBridgeMediator, private
       // Filtering and removing inside one lock means each stream of the feed is reported as
       // removed exactly once, even if onStreamDropped runs at the same time.
       val removedStreams: List<ConnectedStream> = streamState.withLock {
-        list.filter {
+        items.filter {
           it.feedId == feedId
         }.also {
-          list.removeAll(it.toSet())
+          items.removeAll(it.toSet())
         }
       }
       feedObservers[feedId]?.dispose()
@@ -242,7 +241,7 @@ public class RemoteMemberImpl(private val mediator: AudioBridgeMediator, private
         }
       }
       val noStreamsLeft: Boolean = this@RemoteMemberImpl.streamState.withLock {
-        list.isEmpty()
+        items.isEmpty()
       }
       // Once the last stream is gone the whole member disconnects; this cancels coroutineScope,
       // which owns this very coroutine, so it has to stay the final step.
@@ -259,9 +258,9 @@ public class RemoteMemberImpl(private val mediator: AudioBridgeMediator, private
     }
     // Removal happens under the lock; an unknown stream returns null and triggers no notification.
     val mediaStream: ConnectedStream = streamState.withLock {
-      val subList: MutableList<ConnectedStream> = list
+      val subList: MutableList<ConnectedStream> = items
       subList.firstOrNull {
-        it.feedId == stream.id && it.feedMId == stream.mId
+        it.feedId == stream.id && it.id == stream.mId
       }?.also {
         subList.remove(it)
       }
@@ -285,7 +284,7 @@ public class RemoteMemberImpl(private val mediator: AudioBridgeMediator, private
     // to completion.
     var isEmpty: Boolean = mediaStreams.isNotEmpty()
     if (isEmpty) streamState.withLock {
-      list.addAll(mediaStreams)
+      items.addAll(mediaStreams)
     }
     // completion runs in the caller's coroutine before the listener is notified of the added
     // tracks.
@@ -303,15 +302,15 @@ public class RemoteMemberImpl(private val mediator: AudioBridgeMediator, private
       // counts as not new, and a null disabled flag counts as enabled.
       if ((localStream.newStream == true) && (localStream.disabledLatest != true) && (localStream.disabled != true)) {
         val newMedia: MediaTrack.Media = when(localStream.mediaType) {
-          MediaType.VIDEO -> MediaTrack.Media.Video().also {
+          MediaKind.Video -> MediaTrack.Media.Video().also {
             // Enabled unless the publisher explicitly sent false, so null means enabled;
-            // remoteEnabled starts with the same value.
+            // publisherEnabled starts with the same value.
             it.enabled = !(localStream.publisherVideo == false)
-            it.remoteEnabled = it.enabled
+            it.publisherEnabled = it.enabled
           }
-          MediaType.AUDIO -> MediaTrack.Media.Audio().also {
+          MediaKind.Audio -> MediaTrack.Media.Audio().also {
             it.enabled = !(localStream.publisherAudio == false)
-            it.remoteEnabled = it.enabled
+            it.publisherEnabled = it.enabled
           }
         }
         subscribeStreams.add(ConnectedStream(localStream.mId, localStream.id, memberId, newMedia, localStream.streamType))
@@ -357,8 +356,8 @@ public class RemoteMemberImpl(private val mediator: AudioBridgeMediator, private
   private suspend fun handleStreamConnected(stream: ConnectedStream): MediaTrack? {
     if (DebugFlags.debugEnabled) Log.d("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "onStreamConnected() called: {stream=$stream}") 
     val newState: ConnectedStream = streamState.withLock {
-      list.firstOrNull {
-        it.feedId == stream.feedId && it.feedMId == stream.feedMId
+      items.firstOrNull {
+        it.feedId == stream.feedId && it.id == stream.id
       }?.also {
         it.label = stream.label
         it.streamId = stream.streamId
@@ -371,7 +370,7 @@ public class RemoteMemberImpl(private val mediator: AudioBridgeMediator, private
     if (media is MediaTrack.Media.Audio) {
       // An audio track is switched on at the connection only when both the local and the remote
       // flag are true; fallbackId is used when streamId is null.
-      setTempAudioTrack(newState.streamId ?: newState.fallbackId, newState.feedId, newState.feedMId, media.enabled.and(media.remoteEnabled))
+      setTempAudioTrack(newState.streamId ?: newState.fallbackId, newState.feedId, newState.id, media.enabled.and(media.publisherEnabled))
     }
     return newState
   }

@@ -16,7 +16,7 @@ class RemoteMemberViewModel(context: Context, val memberId: Long, var state: Rem
     /**
      * Throws if member or its profile is null, so a non-null member with a profile is required.
      */
-    val profile = BackstageDatabase.instance.profileMetaDao().getProfileMeta(member?.profile!!)
+    val profile = BackstageDatabase.instance.profileMetaDao().getById(member?.profile!!)
     val displayName: String
     val initials: String
     val audioEnabled: ObservableValue<Boolean>
@@ -69,13 +69,13 @@ class RemoteMemberViewModel(context: Context, val memberId: Long, var state: Rem
 
         // These track states run after the videoTrack value, so an audio track's enabled flag
         // overrides the mic icon just set.
-        ConferenceUtil.getMediaTracks(state).forEach{ track ->
+        ZohoConfUtil.getMediaTracks(state).forEach{ track ->
 
-            when (val trackState = track.state)
+            when (val trackState = track.media)
             {
-                is MediaTrack.State.Audio -> micIcon.value = track.state.enabled.micDrawable()
+                is MediaTrack.Media.Audio -> micIcon.value = trackState.enabled.micDrawable()
 
-                is MediaTrack.State.Video -> updateVideoState(track, trackState.paused)
+                is MediaTrack.Media.Video -> updateVideoState(track, !trackState.enabled)
             }
         }
 

@@ -179,7 +179,7 @@ class RemotePeerConnectionImpl(
                         AudioTrackEntry(
                             mediaType = MEDIA_TYPE_AUDIO,
                             feedId = stream.feedId,
-                            mid = stream.mid,
+                            mid = stream.id,
                             track = track
                         )
                     )
@@ -199,7 +199,7 @@ class RemotePeerConnectionImpl(
                         AudioTrackEntry(
                             mediaType = MEDIA_TYPE_VIDEO,
                             feedId = stream.feedId,
-                            mid = stream.mid,
+                            mid = stream.id,
                             track = track
                         )
                     )
@@ -208,11 +208,11 @@ class RemotePeerConnectionImpl(
                 // all.
                 val renderer = videoViewRendererData.withLock { v ->
                     v.find {
-                        it.id == stream.mid && it.feedId == stream.feedId
+                        it.id == stream.id && it.feedId == stream.feedId
                     }
                 }?.renderer
                 addSink(
-                    stream.memberId, stream.feedId, stream.mid, track as? VideoTrack, renderer
+                    stream.memberId, stream.feedId, stream.id, track as? VideoTrack, renderer
                 )
             }
         }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.zoho.showtime.conference.util.webrtc.WebRtcStatsReportUtil$readRemoteTrackAudioLevel$3$1", f = "WebRtcStatsReportUtil.kt", l = {}, m = "invokeSuspend")
-public final class RemoteTrackAudioLevelCollector extends SuspendLambda implements Function2 {
+public final class RemoteTrackAudioLevelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioLevelSource audioSource;
     public final Float audioLevel;
 
@@ -27,7 +27,7 @@ public final class RemoteTrackAudioLevelCollector extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((RemoteTrackAudioLevelCollector) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoteTrackAudioLevelCollector) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

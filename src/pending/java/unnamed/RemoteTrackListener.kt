@@ -17,7 +17,7 @@ class RemoteTrackListener(val remoteMember: RemoteMember) : MemberListener {
     override fun onPlaybackError(error: PlaybackError) {
     }
 
-    override fun onStateChanged(isMute: Boolean, connectionState: MediaTrack.ConnectionState, tracks: List<MediaTrack>?, cause: ChangeCause) {
+    override fun onStateChanged(isMute: Boolean, connectionState: MediaTrack.ConnectionState, tracks: List<MediaTrack>?, cause: IceFailureReason) {
     }
 
     override fun onTracksRemoved(tracks: List<MediaTrack>, cause: ConnectionError) {
@@ -36,7 +36,7 @@ class RemoteTrackListener(val remoteMember: RemoteMember) : MemberListener {
     }
 
     override fun onTrackMuted(mediaTrack: MediaTrack) {
-        ConferenceUtil.coroutineScope.launch {
+        ZohoConfUtil.coroutineScope.launch {
             // Checked before updateTrack runs. Other and Camera sources never count, so a member
             // whose only active tracks are of those kinds counts as having none.
             val hasTracksAvailable = remoteMember.getMediaTracks()
@@ -51,12 +51,12 @@ class RemoteTrackListener(val remoteMember: RemoteMember) : MemberListener {
             }
 
             if (hasTracksAvailable) {
-                ConferenceUtil.joinActivity?.onMemberTrackMuted(remoteMember, mediaTrack)
+                ZohoConfUtil.joinActivity?.onMemberTrackMuted(remoteMember, mediaTrack)
             } else {
                 // With no active track of another source left, the member leaves the shared list
                 // and the activity gets the inactive callback instead of the muted one.
-                ConferenceUtil.mediaTracks.remove(remoteMember)
-                ConferenceUtil.joinActivity?.onMemberTracksInactive(remoteMember, mediaTrack)
+                ZohoConfUtil.mediaTracks.remove(remoteMember)
+                ZohoConfUtil.joinActivity?.onMemberTracksInactive(remoteMember, mediaTrack)
             }
         }
     }
@@ -67,7 +67,7 @@ class RemoteTrackListener(val remoteMember: RemoteMember) : MemberListener {
                     it.source is MediaSource.Camera
         }
         if (shareTrack) {
-            ConferenceUtil.joinActivity?.onShareTracksRefreshed(remoteMember, tracks)
+            ZohoConfUtil.joinActivity?.onShareTracksRefreshed(remoteMember, tracks)
         }
     }
 
@@ -78,14 +78,14 @@ class RemoteTrackListener(val remoteMember: RemoteMember) : MemberListener {
             // Other and Camera tracks reach the activity only while active; inactive ones are
             // dropped here.
             if(track.status is MediaTrack.Status.Active) {
-                ConferenceUtil.joinActivity?.onShareTracksAdded(remoteMember, StreamListUtils.singletonList(track))
+                ZohoConfUtil.joinActivity?.onShareTracksAdded(remoteMember, StreamListUtils.singletonList(track))
             }
         } else {
             // Matching by id keeps one entry per member however many tracks it adds.
-            if(ConferenceUtil.mediaTracks.none { it.id == remoteMember.id }) {
-                ConferenceUtil.mediaTracks.add(remoteMember)
+            if(ZohoConfUtil.mediaTracks.none { it.id == remoteMember.id }) {
+                ZohoConfUtil.mediaTracks.add(remoteMember)
             }
-            ConferenceUtil.joinActivity?.onMemberTrackAdded(remoteMember, track)
+            ZohoConfUtil.joinActivity?.onMemberTrackAdded(remoteMember, track)
         }
     }
 }

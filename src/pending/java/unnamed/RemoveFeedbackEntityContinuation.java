@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zoho.apptics.core.feedback.FeedbackManagerImpl$syncAttachmentsViaService$2", f = "FeedbackManagerImpl.kt", l = {}, m = "invokeSuspend")
-public final class RemoveFeedbackEntityContinuation extends SuspendLambda implements Function2 {
+public final class RemoveFeedbackEntityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
     public final FeedbackEntity entity;
@@ -43,9 +43,9 @@ public final class RemoveFeedbackEntityContinuation extends SuspendLambda implem
         // If the resumed value carries a failure, it is rethrown before the database is touched.
         ResultKt.throwOnFailure(obj);
         ((AppticsDB) this.L$0).v().f(this.entity);
-        AppticsLogger.Companion.getClass();
+        AppticsModule2.Companion.getClass();
         // The message is logged only in debug mode. Both paths return Unit.
-        if (AppticsLogger.loggerCompanion.isDebugEnabled()) {
+        if (AppticsModule2.loggerCompanion.isDebugEnabled()) {
             Log.d("Apptics Debug", "Removed FeedbackEntity. All attachments have been synced or are empty.", null);
             return Unit.INSTANCE;
         }

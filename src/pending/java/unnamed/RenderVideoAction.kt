@@ -9,7 +9,7 @@ internal class RenderVideoAction(
         // Camera uses reuse = false and replaces only when the sender is enabled; screen always
         // reuses and never replaces.
         val (reuse, replace, track) = when (source) {
-            CameraSource -> {
+            MediaSource.Camera -> {
                 // The renderer is stored before setVideoTrack runs, whatever track is found.
                 connection.cameraRenderer = renderer
                 val reuse = false
@@ -19,7 +19,7 @@ internal class RenderVideoAction(
                 Triple(reuse, replace, track)
             }
 
-            ScreenSource -> {
+            MediaSource.Screen -> {
                 connection.screenRenderer = renderer
                 val reuse = true
                 val replace = false
@@ -28,7 +28,7 @@ internal class RenderVideoAction(
                 Triple(reuse, replace, track)
             }
 
-            is OtherSource -> {
+            is MediaSource.Other -> {
                 throw UnsupportedOperationException("MediaSource.Other is not yet supported.")
             }
         }

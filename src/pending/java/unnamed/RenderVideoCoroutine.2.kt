@@ -28,7 +28,7 @@ internal class RenderVideoCoroutine(
                 // while the mutex is still held.
                 requireRenderableVideo()
             }?.apply {
-                (media as MediaTrack.Media.Video).isRendered = true
+                (media as MediaTrack.Media.Video).rendered = true
             }
         } finally {
             connectedStreams.mutex.unlock()

@@ -22,7 +22,7 @@ public final class ReportReconnectionContinuation extends ContinuationImpl {
 
     public ConnectionMonitor.ConnectionState source;
 
-    public ChangeCause session;
+    public IceFailureReason session;
 
     public MutexMap room;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * session connection.
  */
 @DebugMetadata(c = "com.zoho.showtime.conference.media.audiobridge.AudioBridge$restartAudioConference$2", f = "AudioBridge.kt", l = {}, m = "invokeSuspend")
-public final class RestartConferenceCoroutine extends SuspendLambda implements Function2 {
+public final class RestartConferenceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioBridge audioBridge;
     public final ConferenceCause cause;
 
@@ -25,7 +25,7 @@ public final class RestartConferenceCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RestartConferenceCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RestartConferenceCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

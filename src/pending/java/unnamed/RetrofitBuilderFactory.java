@@ -2,7 +2,18 @@ package unnamed;
 
 import com.zoho.backstage.BaseApplication;
 
-import java.util.ArrayList;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+import retrofit2.converter.wire.WireConverterFactory;
 
 /**
  * Builds the REST client builder from the app's HTTP client, an Rx call adapter and three
@@ -17,30 +28,29 @@ public final class RetrofitBuilderFactory extends LambdaBase implements NoArgFun
 
     @Override
     public Object invoke() {
-        SafeLazy gsonBuilderLazy = ApiClientProvider.gsonBuilderLazy;
-        RestClient.Builder builder = new RestClient.Builder();
-        boolean initialized = BaseApplication.isInitialized;
-        NetworkClient client = BaseApplication.Companion.getRootComponent().httpClient();
+        kotlin.Lazy gsonBuilderLazy = ApiClientProvider.gsonBuilderLazy;
+        Retrofit.Builder builder = new Retrofit.Builder();
+        OkHttpClient client = BaseApplication.AppHolder.getRootComponent().getNetworkClient();
         // Fails fast with a named message rather than failing later inside build().
         Checks.requireNonNull(client, "client == null");
-        builder.callFactory = client;
-        TaskScheduler scheduler = LazySingletons.defaultScheduler;
+        builder.callFactory(client);
+        // Calls are subscribed on the I/O pool.
+        Scheduler scheduler = Schedulers.io();
         if (scheduler == null) throw new NullPointerException("scheduler == null");
-        RxCallAdapterFactory rxCallAdapterFactory = new RxCallAdapterFactory(scheduler);
-        ArrayList callAdapterFactories = builder.callAdapterFactories;
-        // Rx comes before the default adapter factory, in insertion order.
+        RxJava2CallAdapterFactory rxCallAdapterFactory = RxJava2CallAdapterFactory.createWithScheduler(scheduler);
+        List callAdapterFactories = builder.callAdapterFactories();
+        // Rx comes before the default adapter factory, which build() appends itself.
         callAdapterFactories.add(rxCallAdapterFactory);
-        callAdapterFactories.add(new DefaultCallAdapterFactory());
-        WireConverterFactory wireConverterFactory = new WireConverterFactory();
-        ArrayList converterFactories = builder.converterFactories;
+        WireConverterFactory wireConverterFactory = WireConverterFactory.create();
+        List converterFactories = builder.converterFactories();
         // If factories are tried in list order, the JSON converter added last only gets types the
         // first two decline.
         converterFactories.add(wireConverterFactory);
-        converterFactories.add(new PlainConverterFactory());
+        converterFactories.add(ScalarsConverterFactory.create());
         // Reading this lazy here runs GsonSetup no later than the first builder creation.
         Object value = ApiClientProvider.gsonBuilderLazy.getValue();
-        JsonMapper gson = ((JsonMapperBuilder) value).create();
-        converterFactories.add(new JsonConverterFactory(gson));
+        Gson gson = ((JsonMapperBuilder) value).create();
+        converterFactories.add(GsonConverterFactory.create(gson));
         return builder;
     }
 }

@@ -123,7 +123,7 @@ public final class RxUtils {
     /**
      * Same thread rule as applySchedulers, for a single.
      */
-    public static final ObservedSingle applySingleSchedulers(Single single) {
+    public static final Single applySingleSchedulers(Single single) {
         return single.subscribeOn(RestClient.backgroundScheduler).observeOn(UiSchedulers.mainThread());
     }
 
@@ -201,7 +201,7 @@ public final class RxUtils {
                 loggedIn = eventActivity.getLoggedInFlow();
             } else {
                 boolean flowInitialized = BaseApplication.flowInitialized;
-                loggedIn = BaseApplication.appHolder.getLoggedInFlow();
+                loggedIn = BaseApplication.AppHolder.getLoggedInFlow();
             }
             // The wrapped completable is resumed only after the first value that
             // CompletableReadyCheck accepts.
@@ -230,7 +230,7 @@ public final class RxUtils {
                 loggedIn = eventActivity.getLoggedInFlow();
             } else {
                 boolean flowInitialized = BaseApplication.flowInitialized;
-                loggedIn = BaseApplication.appHolder.getLoggedInFlow();
+                loggedIn = BaseApplication.AppHolder.getLoggedInFlow();
             }
             LambdaDispatcher filter = new LambdaDispatcher(1, SingleReadyCheck.INSTANCE);
             FilteredObservable filtered = new FilteredObservable<>(loggedIn, filter);

@@ -32,7 +32,7 @@ class ScheduledFragment : ActivityPresenter(), AppointmentListener {
         val passedIndex = ArrayList<UserAppointments>()
         for (userAppointment in userAppointments) {
             val appointmentSlots =
-                database.appointmentSlotDao().findSlot(selectedIndex, userAppointment.appointmentSlot)
+                database.appointmentSlotDao().getSlotByDayAndId(selectedIndex, userAppointment.appointmentSlot)
             // Appointments with no slot found for selectedIndex go into neither list.
             if (appointmentSlots != null) {
                 if(appointmentSlots.dayIndex < todayIndex){
@@ -113,7 +113,7 @@ class ScheduledFragment : ActivityPresenter(), AppointmentListener {
 
 
         // getting event details from db
-        val event = database.visitedEventDao().findEvent(EventData.getInstance().getEventId()+EventData.getInstance().getPortalId())!!
+        val event = database.visitedEventDao().getByKey(EventData.getInstance().getEventId()+EventData.getInstance().getPortalId())!!
 
         // parsing the start date of the event
         var dateFrom = CalendarDateUtils.parseDate(event.startDate, null)

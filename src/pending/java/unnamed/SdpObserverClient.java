@@ -404,16 +404,16 @@ public final class SdpObserverClient
                                     // stream ids.
                                     String streamId = (String) sender.getStreams().get(0);
                                     boolean isCameraStream = eu3.a(streamId, LocalPeerConnection.cameraStreamIds.get(0));
-                                    MediaSource deviceSource = MediaSource.DeviceSource.INSTANCE;
+                                    MediaSource deviceSource = MediaSource.Camera.INSTANCE;
                                     MediaSource mediaSource;
                                     if (isCameraStream || eu3.a(streamId, LocalPeerConnection.micStreamIds.get(0))) {
                                         mediaSource = deviceSource;
                                     } else if (eu3.a(streamId, LocalPeerConnection.screenStreamIds.get(0))) {
-                                        mediaSource = MediaSource.ScreenSource.INSTANCE;
+                                        mediaSource = MediaSource.Screen.INSTANCE;
                                     } else {
                                         // Streams that match none of the known ids get
                                         // OtherSource(-1).
-                                        mediaSource = new MediaSource.OtherSource(-1);
+                                        mediaSource = new MediaSource.Other(-1);
                                     }
 
                                     String mid = transceiver2.getMid();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -11,8 +13,8 @@ public final class SendConferenceDiagnosticsContinuation extends ContinuationImp
     public ZohoConferenceImpl savedConference;
     public String savedText;
 
-    public SendConferenceDiagnosticsContinuation(ZohoConferenceImpl conferenceImpl, Continuation2<? super SendConferenceDiagnosticsContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public SendConferenceDiagnosticsContinuation(ZohoConferenceImpl conferenceImpl, Continuation<? super SendConferenceDiagnosticsContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.conferenceImpl = conferenceImpl;
     }
 

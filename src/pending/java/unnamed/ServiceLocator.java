@@ -77,6 +77,10 @@ public final class ServiceLocator {
         return (Processor) queuePool.getValue();
     }
 
+    public static EncryptionKeyStore getPrefsStore() {
+        return (EncryptionKeyStore) prefsStore.getValue();
+    }
+
     public static SharedPreferences getPrefs() {
         return (SharedPreferences) prefs.getValue();
     }

@@ -54,7 +54,7 @@ public final class SessionEventHandler implements LifecycleListener {
                     }
                     sessionData.isNewSession = isNew;
                     AppticsModule.Companion.getClass();
-                    sessionData.batteryLevel = ModuleUtils.getBatteryLevel();
+                    sessionData.batteryLevel = AppticsModule2.ModuleUtils.getBatteryLevel();
                     AppticsAnalytics.INSTANCE.addEngagementData$analytics_release(sessionData);
                     // Written only after the check above, which therefore compares with the
                     // previous session; the start time is stored, not the end time.
@@ -71,15 +71,15 @@ public final class SessionEventHandler implements LifecycleListener {
         // keeps its previous value.
         if (AppticsModule.sessionStartTime != 0) {
             long startTime = AppticsModule.sessionStartTime;
-            int batteryLevel = ModuleUtils.getBatteryLevel();
+            int batteryLevel = AppticsModule2.ModuleUtils.getBatteryLevel();
             SessionData newSession = new SessionData(startTime, batteryLevel);
             String deviceModel = AppticsUtils.getDeviceModel(ServiceLocator.getAppContext());
             Intrinsics.checkNotNullParameter(deviceModel, "<set-?>");
             newSession.deviceModel = deviceModel;
             newSession.appVersion = AppticsUtils.getAppVersion(ServiceLocator.getAppContext());
-            newSession.orientationCategory = EngagementCategoryMapper.map(ModuleUtils.getOrientation());
-            newSession.networkType = ModuleUtils.getNetworkType();
-            newSession.connectionStatus = ModuleUtils.getConnectionStatus();
+            newSession.orientationCategory = EngagementCategoryMapper.map(AppticsModule2.ModuleUtils.getOrientation());
+            newSession.networkType = AppticsModule2.ModuleUtils.getNetworkType();
+            newSession.connectionStatus = AppticsModule2.ModuleUtils.getConnectionStatus();
             String timezone = AppticsUtils.getTimezone();
             Intrinsics.checkNotNullParameter(timezone, "<set-?>");
             newSession.timezone = timezone;

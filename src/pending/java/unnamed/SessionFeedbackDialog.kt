@@ -33,7 +33,7 @@ import org.json.JSONObject
  */
 class SessionFeedbackDialog() : DialogFragment(), MessageCallback {
     lateinit var binding: SessionCardBinding
-    lateinit var adapter: CustomFormAdapter
+    lateinit var adapter: CustomFormsAdapter
     val formFormats = arrayListOf<CustomFormFormat>()
     val displayedFormFormats = arrayListOf<CustomFormFormat>()
 
@@ -126,7 +126,7 @@ class SessionFeedbackDialog() : DialogFragment(), MessageCallback {
             for (profile: UserProfileEntity in speakerProfiles) {
                 val sessionSpeakerDao = database.sessionSpeakerDao()
                 val speaker: SpeakerEntity? = database.speakerDao()
-                    .getSpeakerByUserProfile(profile.id, EventDetailsResponse.getInstance().event.id)
+                    .getSpeaker(profile.id, EventDetailsResponse.getInstance().event.id)
                 // With no matching speaker, the session-speaker lookup runs with an empty id.
                 val sessionSpeakerId = sessionSpeakerDao.getSessionSpeaker(speaker?.id ?: "", sessionId).id
 
@@ -177,7 +177,7 @@ class SessionFeedbackDialog() : DialogFragment(), MessageCallback {
         // Separate list holding the same entries; onMessage hands this list back to the adapter.
         displayedFormFormats.addAll(formFormats)
 
-        adapter = CustomFormAdapter(requireContext(), formFormats)
+        adapter = CustomFormsAdapter(requireContext(), formFormats)
         binding.sessionList.adapter = adapter
 
         binding.footerText.setOnClickListener {

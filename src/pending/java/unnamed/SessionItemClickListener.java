@@ -35,10 +35,10 @@ public final class SessionItemClickListener implements AdapterView.OnItemClickLi
         sessionsFragment.selectedIndex = venueMode;
         // Modes 1 and 3 group sessions by centre; every other mode groups them by venue.
         if (venueMode == 1 || venueMode == 3) {
-            ArrayList centreIds = backstageDB.sessionDao().getCentreIds(eventId, session.getAgendaId());
+            ArrayList centreIds = backstageDB.sessionDataSource().getDistinctTrackIds(eventId, session.getAgendaId());
             ArrayList centers = new ArrayList();
             if (!centreIds.isEmpty()) {
-                if (backstageDB.sessionDao().hasSessionsWithoutCentre(eventId, session.getAgendaId())) {
+                if (backstageDB.sessionDataSource().existsWithoutTrack(eventId, session.getAgendaId())) {
                     // A leading null entry stands for sessions with no centre.
                     centers.add(null);
                 }
@@ -61,7 +61,7 @@ public final class SessionItemClickListener implements AdapterView.OnItemClickLi
                 ViewExtensionsKt.show(constraintLayout2);
             }
         } else {
-            ArrayList venueIds = backstageDB.sessionDao().getVenueIds(eventId, session.getAgendaId());
+            ArrayList venueIds = backstageDB.sessionDataSource().getDistinctVenueIds(eventId, session.getAgendaId());
             ArrayList places = new ArrayList();
             if (!venueIds.isEmpty()) {
                 for (String venueId : (ArrayList<String>) venueIds) {

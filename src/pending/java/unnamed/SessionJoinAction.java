@@ -103,7 +103,7 @@ public final class SessionJoinAction implements Runnable {
                         // needs the event id. A missing entity fails the check before
                         // getSessionDateTimes is called.
                         String sessionName = backstageDatabase.sessionNameDao().getSessionName(unifiedSessionJoinActivity.sessionId);
-                        SessionDataSource sessionDataSource = backstageDatabase.sessionDao();
+                        SessionDataSource sessionDataSource = backstageDatabase.sessionDataSource();
                         String str2 = unifiedSessionJoinActivity.sessionId;
                         eu3.c(str2);
                         SessionEntity sessionEntity = sessionDataSource.getSession(str2, unifiedSessionJoinActivity.getEventId());

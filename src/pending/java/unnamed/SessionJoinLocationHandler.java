@@ -22,7 +22,7 @@ public final class SessionJoinLocationHandler extends ia4 implements c73 {
     public final Object invoke(Object value) {
         LocationFetcher.Location location = (LocationFetcher.Location) value;
         eu3.f(location, "location");
-        ConferenceUtil conferenceUtil = ConferenceUtil.INSTANCE;
+        ZohoConfUtil conferenceUtil = ZohoConfUtil.INSTANCE;
         UnifiedSessionJoinActivity activity = this.activity;
         fi4 lifecycle = activity.getLifecycle();
         JoinSessionDetailsResponse response = this.t1;

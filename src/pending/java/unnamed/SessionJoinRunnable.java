@@ -112,20 +112,20 @@ public final class SessionJoinRunnable implements Runnable {
                     alien.accessUpdated = false;
                     boolean micApproved = alien.micAccessApproved;
                     // Reads as (neither approved) or (both off). Example: mic approved but off,
-                    // with video off, gives updateMediaState(false, false). Mic approved and on,
+                    // with video off, gives publishOrUpdateStream(false, false). Mic approved and on,
                     // with video unapproved and off, takes the else branch.
                     if(!micApproved && !alien.videoAccessApproved || !alien.micOn && !alien.videoOn) {
                         boolean micActive = micApproved && alien.micOn;
                         boolean videoActive = alien.videoAccessApproved && alien.videoOn;
-                        ZohoConfUtil.updateMediaState(micActive, videoActive);
+                        ZohoConfUtil.publishOrUpdateStream(micActive, videoActive);
                     }
                     else {
                         // Turn off any conference media whose access is no longer approved
-                        if(ZohoConfUtil.micEnabled && !alien.micAccessApproved) {
-                            ZohoConfUtil.setMicEnabled(false);
+                        if(ZohoConfUtil.INSTANCE.getAudioEnabled() && !alien.micAccessApproved) {
+                            ZohoConfUtil.audioStreamChanged(false);
                         }
                         else if(ZohoConfUtil.videoEnabled && !alien.videoAccessApproved) {
-                            ZohoConfUtil.setVideoEnabled(false, true);
+                            ZohoConfUtil.videoStreamChanged(false, true);
                         }
                     }
 

@@ -74,7 +74,7 @@ public final class SessionJoinRunnable5 implements Runnable {
             Intrinsics.checkNotNullParameter(sessionId, "$sessionId");
             final BackstageDatabase database = unifiedSessionJoinActivity.database;
             // Looks up the session by its id within the activity's current event.
-            final SessionEntity session = database.sessionDao().getSession(sessionId, unifiedSessionJoinActivity.getEventId());
+            final SessionEntity session = database.sessionDataSource().getByIdAndEvent(sessionId, unifiedSessionJoinActivity.getEventId());
             final TrackDao trackDao = database.trackDao();
             final String trackId;
             if (session != null) {

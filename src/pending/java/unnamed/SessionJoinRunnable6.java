@@ -70,7 +70,7 @@ public final class SessionJoinRunnable6 implements Runnable {
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
-                    if (hashSet.add(((MediaTrack) obj).getOwnerId())) {
+                    if (hashSet.add(((MediaTrack) obj).getMemberId())) {
                         arrayList.add(obj);
                     }
                 }
@@ -83,22 +83,22 @@ public final class SessionJoinRunnable6 implements Runnable {
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
                         Object next2 = it2.next();
-                        if (Intrinsics.a(((MediaTrack) next2).getOwnerId(), next.getOwnerId())) {
+                        if (Intrinsics.a(((MediaTrack) next2).getMemberId(), next.getMemberId())) {
                             arrayList2.add(next2);
                         }
                     }
                     Iterator it3 = arrayList2.iterator();
                     while (it3.hasNext()) {
                         MediaTrack mediaTrack = (MediaTrack) it3.next();
-                        MediaTrack.Type type = mediaTrack.getType();
+                        MediaTrack.Media type = mediaTrack.getMedia();
                         // Flags are overwritten per track, so the last audio or video track
                         // processed decides isAudioOn and isVideoOn.
-                        if (type instanceof MediaTrack.Type.Audio) {
-                            sessionJoinActivity.isAudioOn = mediaTrack.getType().enabled;
-                        } else if (type instanceof MediaTrack.Type.Video) {
+                        if (type instanceof MediaTrack.Media.Audio) {
+                            sessionJoinActivity.isAudioOn = mediaTrack.getMedia().enabled;
+                        } else if (type instanceof MediaTrack.Media.Video) {
                             // Any video track shows the screen share renderer, whether or not it
                             // is enabled.
-                            sessionJoinActivity.isVideoOn = mediaTrack.getType().enabled;
+                            sessionJoinActivity.isVideoOn = mediaTrack.getMedia().enabled;
                             ZcSurfaceViewRenderer zcSurfaceViewRenderer = sessionJoinActivity.getBinding().activitySessionJoinScreenShareSvr;
                             Intrinsics.e(zcSurfaceViewRenderer, "baseBinding.activitySessionJoinScreenShareSvr");
                             ViewExtensionsKt.show(zcSurfaceViewRenderer);
@@ -153,8 +153,8 @@ public final class SessionJoinRunnable6 implements Runnable {
                 if (sessionJoinActivity.isAudioOn || sessionJoinActivity.isVideoOn) {
                     sessionJoinActivity.publishMedia();
                 } else {
-                    ConferenceUtil.INSTANCE.getClass();
-                    ConferenceUtil.unPublishPublisher(sessionJoinActivity.isAudioOn, sessionJoinActivity.isVideoOn);
+                    ZohoConfUtil.INSTANCE.getClass();
+                    ZohoConfUtil.unPublishPublisher(sessionJoinActivity.isAudioOn, sessionJoinActivity.isVideoOn);
                 }
                 return;
             }

@@ -35,7 +35,7 @@ public final class SessionJoinStateAction extends Lambda implements Function1<Lo
 
     public final void onLocationResolved(LocationTracker.LocationInfo locationInfo) {
         Intrinsics.checkNotNullParameter(locationInfo, "location");
-        ConferenceUtil conferenceUtil = ConferenceUtil.INSTANCE;
+        ZohoConfUtil conferenceUtil = ZohoConfUtil.INSTANCE;
         // The activity fills three of joinSession's parameters as well as supplying the lifecycle.
         SessionJoinActivity sessionJoinActivity = this.activity;
         Lifecycle lifecycle = sessionJoinActivity.getLifecycle();

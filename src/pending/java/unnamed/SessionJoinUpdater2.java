@@ -87,22 +87,22 @@ public final class SessionJoinUpdater2 implements Runnable {
                     sessionJoinActivity.accessUpdatePending = false;
                     boolean micApproved = sessionJoinActivity.micAccessApproved;
                     if ((micApproved || sessionJoinActivity.videoAccessApproved) && (sessionJoinActivity.micOn || sessionJoinActivity.videoOn)) {
-                        ConferenceUtil.INSTANCE.getClass();
+                        ZohoConfUtil.INSTANCE.getClass();
                         // else-if: at most one stream is stopped per run, with audio taking
                         // precedence.
-                        if (ConferenceUtil.audioStreaming && !sessionJoinActivity.micAccessApproved) {
-                            ConferenceUtil.audioStreamChanged(false);
-                        } else if (ConferenceUtil.videoStreaming && !sessionJoinActivity.videoAccessApproved) {
-                            ConferenceUtil.videoStreamChanged(false, true);
+                        if (ZohoConfUtil.audioStreaming && !sessionJoinActivity.micAccessApproved) {
+                            ZohoConfUtil.audioStreamChanged(false);
+                        } else if (ZohoConfUtil.videoStreaming && !sessionJoinActivity.videoAccessApproved) {
+                            ZohoConfUtil.videoStreamChanged(false, true);
                         }
                     } else {
-                        ConferenceUtil conferenceUtil = ConferenceUtil.INSTANCE;
+                        ZohoConfUtil conferenceUtil = ZohoConfUtil.INSTANCE;
                         // In this branch either nothing is approved or nothing is on, so both
                         // flags always come out false.
                         boolean publishAudio = micApproved && sessionJoinActivity.micOn;
                         boolean publishVideo = sessionJoinActivity.videoAccessApproved && sessionJoinActivity.videoOn;
                         conferenceUtil.getClass();
-                        ConferenceUtil.unPublishPublisher(publishAudio, publishVideo);
+                        ZohoConfUtil.unPublishPublisher(publishAudio, publishVideo);
                     }
                     // Checked only inside a pending access update; resetMicRequest below applies
                     // either way.
@@ -120,9 +120,9 @@ public final class SessionJoinUpdater2 implements Runnable {
                 break;
             case 2:
                 if (eu3.a(AppPreferences.getModuleType(), "NETWORKING")) {
-                    ConferenceUtil.INSTANCE.getClass();
+                    ZohoConfUtil.INSTANCE.getClass();
                     // No request while a retry is under way or before a table is known.
-                    if (!ConferenceUtil.isRetrying && sessionJoinActivity.networkTable != null) {
+                    if (!ZohoConfUtil.isRetrying && sessionJoinActivity.networkTable != null) {
                         NetworkTables networkTable = sessionJoinActivity.networkTable;
                         Single singleSource = ApiClientProvider.createApi().requestNetworkTable(sessionJoinActivity.getEventId(), networkTable.getId(), sessionJoinActivity.sessionKey);
                         ErrorConsumer3 errorConsumer3 = new ErrorConsumer3(9, new ActiveRunHandler(sessionJoinActivity));
@@ -134,7 +134,7 @@ public final class SessionJoinUpdater2 implements Runnable {
                 }
                 break;
             case 3:
-                if (!sessionJoinActivity.database.exhibitorDao().getExhibitors().isEmpty()) {
+                if (!sessionJoinActivity.database.exhibitorDao().getAll().isEmpty()) {
                     ZTextView zTextView = sessionJoinActivity.getBaseBinding().activitySessionJoinDrawerExhibitorTv;
                     ViewExtensionsKt.show(zTextView);
                     sessionJoinActivity.getBaseBinding().activitySessionJoinDrawerExhibitorTv.setEnabled(true);

@@ -28,7 +28,7 @@ public final class SessionLoaderCallable implements Callable {
             task = CompletedTask.INSTANCE;
         } else {
             DatabaseState state = BackstageDatabase.state;
-            Iterable sessions = ((BackstageDatabase.Companion) null).getInstance().sessionIdDao().getAll();
+            Iterable sessions = ((BackstageDatabase.Companion) null).getInstance().accessDao().getAll();
             ArrayList list = new ArrayList<>();
             for (SessionIdEntity entity : (Iterable<SessionIdEntity>) sessions) {
                 // Sessions whose portal has no handler, or whose handler gives no leave task, are

@@ -24,7 +24,7 @@ public final class SessionLocationAction extends LambdaBase implements Function1
         SessionLocation.Entry location = (SessionLocation.Entry) obj;
         // location must be non-null; the check runs before any channel setup starts.
         Intrinsics.checkNotNullParameter(location, "location");
-        ConferenceUtil conferenceUtil = ConferenceUtil.INSTANCE;
+        ZohoConfUtil conferenceUtil = ZohoConfUtil.INSTANCE;
         SessionJoinActivity sessionJoinActivity = this.activity;
         Lifecycle lifecycle = sessionJoinActivity.getLifecycle();
         int i = SessionJoinActivity.m0;

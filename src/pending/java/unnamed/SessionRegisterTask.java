@@ -53,7 +53,7 @@ public final class SessionRegisterTask implements Runnable {
                 Intrinsics.checkNotNullParameter(sessionId, "$sessionId");
                 BackstageDatabase backstageDatabase = activity.database;
                 // The session is looked up by id within the activity's current event.
-                SessionEntity session = backstageDatabase.sessionDao().getSession(sessionId, activity.getEventId());
+                SessionEntity session = backstageDatabase.sessionDataSource().getByIdAndEvent(sessionId, activity.getEventId());
                 TrackDao trackDao = backstageDatabase.trackDao();
                 String trackId = session != null ? session.getTrackId() : null;
                 // Throws when the session is missing or has no track, so session is non-null from

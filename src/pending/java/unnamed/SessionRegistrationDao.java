@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import com.zoho.backstage.room.entities.sessionRegistration.SessionRegistrationEntity;
 
 import java.util.ArrayList;

@@ -27,7 +27,7 @@ public final class SessionSummary extends EventInfoView {
         super(context);
         try {
             BackstageDatabase backstageDatabase = BackstageDatabase.Companion.getInstance();
-            SessionEntity sessionEntity = backstageDatabase.sessionDao().getSession(ticketId, this.eventId);
+            SessionEntity sessionEntity = backstageDatabase.sessionDataSource().getByIdAndEvent(ticketId, this.eventId);
             title = backstageDatabase.eventDao().getTitle(this.eventId);
             subtitle = backstageDatabase.ticketDao().getName(ticketId);
             int day = backstageDatabase.calendarDayDao().getDayNumber(this.eventId);

@@ -23,7 +23,7 @@ public final class SessionVideoBinder extends ia4 implements c73 {
   public final Object invoke(Object obj) {
     vz4.a location = (vz4.a) obj;
     eu3.f(location, "location");
-    ConferenceUtil conferenceUtil = ConferenceUtil.INSTANCE;
+    ZohoConfUtil conferenceUtil = ZohoConfUtil.INSTANCE;
     UnifiedSessionJoinActivity ac = this.activity;
     fi4 lifecycle = ac.getLifecycle();
     JoinSessionDetailsResponse response = this.response;

@@ -35,15 +35,15 @@ class SessionsFragment : BottomSheetDialogFragment(), TrackSelectionListener, Ve
         binding = DataBindingUtil.getBinding<FragmentSessionsBinding>(view) ?: return
         ActivityTracker.setCurrentFragment(this)
         val totalAgendas = database.agendaDao().countAgendaByEvent(eventId)
-        val invitation = BackstageDatabase.getInstance().visitedEventDao().getVisitedEvent(eventId + portalId)
+        val invitation = BackstageDatabase.getInstance().visitedEventDao().getByKey(eventId + portalId)
         val sessionEntities: ArrayList<SessionEntity> = arrayListOf()
         val sessionSlots = ArrayList<Int>()
         // Inclusive range: indices totalAgendas down to 0, that is totalAgendas + 1 lookups.
         for (i in totalAgendas downTo DEFAULT_POSITION) {
-            val sessionIds = database.sessionDao().getSessionIdsAt(i, eventId)
+            val sessionIds = database.sessionDataSource().getIdsByAgendaIndex(i, eventId)
             if (sessionIds.isNotEmpty()) {
                 // Only the first session id at each index is used.
-                val session = database.sessionDao().getSessionById(sessionIds[0])
+                val session = database.sessionDataSource().getById(sessionIds[0])
                 val eventDates = CalendarDateUtils.eventDate(database.eventDao().getEvent(eventId), null)
                 val slots = CalendarDateUtils.sessionSlots(eventDates, session!!)
                 // The loop runs downward, so a later match overwrites an earlier one and the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+
 import java.util.NoSuchElementException;
 
 public final class SingleElementObservable<T> extends Single<T> {

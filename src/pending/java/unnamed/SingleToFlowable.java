@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Adapts a Publisher3 source to a SingleCallbacks observer, passing every signal through
  * unchanged.

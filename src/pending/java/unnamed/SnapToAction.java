@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.airbnb.lottie.compose.LottieAnimatableImpl$snapTo$2", f = "LottieAnimatable.kt", l = {}, m = "invokeSuspend")
-public final class SnapToAction extends SuspendLambda implements Function1 {
+public final class SnapToAction extends SuspendLambda implements Function1<Object, Object> {
     public final LottieAnimatableState animatable;
     public final LottieComposition composition;
     public final float progress;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * caller's scope.
  */
 @CoroutineDebugInfo(c = "com.zoho.showtime.conference.apprtc.LocalPeerConnectionImpl$stopCapture$3", f = "LocalPeerConnectionImpl.kt", l = {}, m = "invokeSuspend")
-public final class StopCaptureCoroutine extends SuspendLambda implements Function2 {
+public final class StopCaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FailureCallback context;
     public final MediaSource mediaSource;
@@ -19,26 +21,26 @@ public final class StopCaptureCoroutine extends SuspendLambda implements Functio
 
     // context is used as the coroutine context when the child is launched, so it sees the child's
     // failures.
-    public StopCaptureCoroutine(FailureCallback context, MediaSource mediaSource, LocalPeerConnection peerConnection, Continuation2<? super StopCaptureCoroutine> completion) {
-        super(2, (Continuation2) completion);
+    public StopCaptureCoroutine(FailureCallback context, MediaSource mediaSource, LocalPeerConnection peerConnection, Continuation<? super StopCaptureCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.context = context;
         this.mediaSource = mediaSource;
         this.peerConnection = peerConnection;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         MediaSource mediaSource = this.mediaSource;
         LocalPeerConnection peerConnection = this.peerConnection;
-        StopCaptureCoroutine coroutine = new StopCaptureCoroutine(context, mediaSource, peerConnection, (Continuation2) completion);
+        StopCaptureCoroutine coroutine = new StopCaptureCoroutine(context, mediaSource, peerConnection, (Continuation) completion);
         // The scope is stored here so invokeSuspend can launch into it.
         coroutine.scope = value;
-        return (Continuation2<Unit>) (Continuation2) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StopCaptureCoroutine) (Object) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StopCaptureCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import org.webrtc.ScreenCapturerAndroid;
 import org.webrtc.VideoCapturer;
 import kotlin.Unit;
@@ -12,24 +14,24 @@ import kotlinx.coroutines.CoroutineScope;
  * Stops the capturer that matches mediaSource. A capturer that is null is skipped without error.
  */
 @CoroutineDebugInfo(c = "com.zoho.showtime.conference.apprtc.LocalPeerConnectionImpl$stopCapture$3$1", f = "LocalPeerConnectionImpl.kt", l = {}, m = "invokeSuspend")
-public final class StopCaptureSourceCoroutine extends SuspendLambda implements Function2 {
+public final class StopCaptureSourceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaSource mediaSource;
     public final LocalPeerConnection peerConnection;
 
-    public StopCaptureSourceCoroutine(MediaSource mediaSource, LocalPeerConnection peerConnection, Continuation2<? super StopCaptureSourceCoroutine> completion) {
-        super(2, (Continuation2) completion);
+    public StopCaptureSourceCoroutine(MediaSource mediaSource, LocalPeerConnection peerConnection, Continuation<? super StopCaptureSourceCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.mediaSource = mediaSource;
         this.peerConnection = peerConnection;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object scope, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new StopCaptureSourceCoroutine(mediaSource, peerConnection, (Continuation2) completion);
+    public final Continuation<Unit> create(Object scope, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new StopCaptureSourceCoroutine(mediaSource, peerConnection, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StopCaptureSourceCoroutine) (Object) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StopCaptureSourceCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class StopCaptureSourceCoroutine extends SuspendLambda implements F
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            MediaSource.CameraSource camera = MediaSource.CameraSource.INSTANCE;
+            MediaSource.Camera camera = MediaSource.Camera.INSTANCE;
             MediaSource source = mediaSource;
             boolean isCamera = Intrinsics.areEqual(source, camera);
             LocalPeerConnection peer = peerConnection;
@@ -50,8 +52,8 @@ public final class StopCaptureSourceCoroutine extends SuspendLambda implements F
                 // Screen sharing uses the screen capturer. OtherSource throws
                 // UnsupportedOperationException, and any other subtype throws
                 // NoWhenBranchException.
-                if (!Intrinsics.areEqual(source, MediaSource.ScreenSource.INSTANCE)) {
-                    if (source instanceof MediaSource.OtherSource) {
+                if (!Intrinsics.areEqual(source, MediaSource.Screen.INSTANCE)) {
+                    if (source instanceof MediaSource.Other) {
                         throw new UnsupportedOperationException("MediaSource.Other is not yet supported.");
                     }
                     throw new NoWhenBranchException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Serializable stream entry. Only mId and type are required when decoding; every other field may
  * be absent and is then null.
@@ -200,8 +202,8 @@ public final class Stream {
       Description parsed = null;
       Description result;
       if (json != null) {
-         z04 codec = CodecHolder.jsonCodec;
-         parsed = (Description)codec.a(Description.Companion.serializer(), json);
+         Json codec = CodecHolder.json;
+         parsed = (Description)codec.decodeFromString(Description.Companion.serializer(), json);
       }
 
       result = parsed;
@@ -209,8 +211,8 @@ public final class Stream {
          json = this.feedDescription;
          Description fallback;
          if (json != null) {
-            z04 codec = CodecHolder.jsonCodec;
-            fallback = (Description)codec.a(Description.Companion.serializer(), json);
+            Json codec = CodecHolder.json;
+            fallback = (Description)codec.decodeFromString(Description.Companion.serializer(), json);
          } else {
             fallback = null;
          }
@@ -224,12 +226,12 @@ public final class Stream {
       MediaSource mediaSource;
       if (source != 1) {
          if (source != 2) {
-            mediaSource = new MediaSource.OtherSource(source);
+            mediaSource = new MediaSource.Other(source);
          } else {
-            mediaSource = MediaSource.ScreenSource.INSTANCE;
+            mediaSource = MediaSource.Screen.INSTANCE;
          }
       } else {
-         mediaSource = MediaSource.CameraSource.INSTANCE;
+         mediaSource = MediaSource.Camera.INSTANCE;
       }
 
       return mediaSource;

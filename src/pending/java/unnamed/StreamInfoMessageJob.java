@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.VideoRoom$listenStreamInfoMessage$2$1", f = "VideoRoom.kt", l = {}, m = "invokeSuspend")
-public final class StreamInfoMessageJob extends SuspendLambda implements Function2 {
+public final class StreamInfoMessageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoRoom $room;
     public final NameValuePair<String, String> $streamInfo;
 
@@ -29,7 +29,7 @@ public final class StreamInfoMessageJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StreamInfoMessageJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StreamInfoMessageJob) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

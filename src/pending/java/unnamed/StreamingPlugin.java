@@ -232,8 +232,8 @@ public final class StreamingPlugin extends VideoRoomSubscriber {
             long streamId = plugin.streamId;
             boolean offerAudio = plugin.offerAudio;
             boolean offerVideo = plugin.offerVideo;
-            MediaSource.Default defaultSource = MediaSource.Default.INSTANCE;
-            // True only when the media source equals MediaSource.Default.INSTANCE.
+            MediaSource.Camera defaultSource = MediaSource.Camera.INSTANCE;
+            // True only when the media source equals MediaSource.Camera.INSTANCE.
             boolean isDefaultSource = Intrinsics.areEqual(plugin.mediaSource, defaultSource);
             WatchMountPointResponseCallback responseCallback = new WatchMountPointResponseCallback(2, plugin);
             VideoRoomSubscriber.ResponseHandler handler = plugin.new ResponseHandler(responseCallback);

@@ -298,7 +298,7 @@ public final class TaskDispatcher2 implements Runnable {
                                 }
                             }
                         } else if (moduleType.equals("SESSIONS")) {
-                            String sessionTitle = database.sessionDao().getSessionTitle(activity.sessionId);
+                            String sessionTitle = database.sessionDataSource().getSessionTitle(activity.sessionId);
                             activity.getBinding13().titleView.setText(sessionTitle);
                         }
                     }
@@ -364,13 +364,13 @@ public final class TaskDispatcher2 implements Runnable {
                             ProgressBar bar = activity.getBaseBinding().videoProgressBar;
                             NullChecks.checkExpressionNotNull(bar, "baseBinding.activitySessionJoinVideoPb");
                             ViewExtensionsKt.show(bar);
-                            ConferenceUtil.INSTANCE.getClass();
-                            if (ConferenceUtil.audioStreaming) {
-                                ConferenceUtil.videoStreamChanged(activity.micActive, true);
+                            ZohoConfUtil.INSTANCE.getClass();
+                            if (ZohoConfUtil.audioStreaming) {
+                                ZohoConfUtil.videoStreamChanged(activity.micActive, true);
                             } else {
                                 // enabled is always true, so the second argument is micOn &&
                                 // micActive.
-                                ConferenceUtil.publishOrUpdateStream(activity.cameraOn && activity.cameraActive, !activity.micOn || !activity.micActive ? false : enabled);
+                                ZohoConfUtil.publishOrUpdateStream(activity.cameraOn && activity.cameraActive, !activity.micOn || !activity.micActive ? false : enabled);
                             }
                         } else {
                             activity.runOnUiThread(new UiTask(0, activity));
@@ -382,11 +382,11 @@ public final class TaskDispatcher2 implements Runnable {
                         ProgressBar bar = activity.getBaseBinding().videoProgressBar;
                         NullChecks.checkExpressionNotNull(bar, "baseBinding.activitySessionJoinVideoPb");
                         ViewExtensionsKt.show(bar);
-                        ConferenceUtil.INSTANCE.getClass();
-                        if (ConferenceUtil.audioStreaming) {
-                            ConferenceUtil.videoStreamChanged(activity.micActive, true);
+                        ZohoConfUtil.INSTANCE.getClass();
+                        if (ZohoConfUtil.audioStreaming) {
+                            ZohoConfUtil.videoStreamChanged(activity.micActive, true);
                         } else {
-                            ConferenceUtil.publishOrUpdateStream(activity.cameraActive, activity.micActive);
+                            ZohoConfUtil.publishOrUpdateStream(activity.cameraActive, activity.micActive);
                         }
                     } else if (NullChecks.areEqual(tag, activity.getString(R.string.video_muted_by_host))) {
                         // Muted by the host: the toggle only shows a message and changes no state.
@@ -433,15 +433,15 @@ public final class TaskDispatcher2 implements Runnable {
                         // When a peer has several tracks of one kind, the last one in the list
                         // sets the flag.
                         for (MediaTrack other : (ArrayList<MediaTrack>) sameId) {
-                            MediaTrack.Kind trackKind = other.getKind();
-                            if (trackKind instanceof MediaTrack.Kind.Audio) {
+                            MediaTrack.Media trackKind = other.getMedia();
+                            if (trackKind instanceof MediaTrack.Media.Audio) {
                                 // Audio track state goes into cameraActive and video track state
                                 // into micActive; the states and icons below read them that way.
-                                activity.cameraActive = other.getKind().enabled;
+                                activity.cameraActive = other.getMedia().enabled;
                                 continue;
                             }
-                            if (trackKind instanceof MediaTrack.Kind.Video) {
-                                activity.micActive = other.getKind().enabled;
+                            if (trackKind instanceof MediaTrack.Media.Video) {
+                                activity.micActive = other.getMedia().enabled;
                                 ZcSurfaceViewRenderer renderer = activity.getBaseBinding().screenShareRenderer;
                                 NullChecks.checkExpressionNotNull(renderer, "baseBinding.activitySessionJoinScreenShareSvr");
                                 ViewExtensionsKt.show(renderer);

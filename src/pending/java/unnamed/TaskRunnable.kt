@@ -211,7 +211,7 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
             14 -> {
                 val context = target as SessionJoinActivity
                 val userList = payload as List<String>
-                val memberEntities = context.database.onAirRoomMemberDao()
+                val memberEntities = context.database.entityDao()
                 val remainingResults = ArrayList<String>()
                 // Copies the list so removing the joining user's id leaves the caller's list
                 // untouched. joinSessionDetails must be non-null here.

@@ -199,7 +199,7 @@ public final class TaskRunnable2 implements Runnable {
                 int i3 = PanelistActivity.$stable;
                 Intrinsics.checkNotNullParameter(panelistActivity, "this$0");
                 DatabaseFactory databaseFactory = BackstageDatabase.FACTORY;
-                Iterable allMembers = ((BackstageDatabase.Provider) null).getInstance().onAirRoomMemberDao().getAll();
+                Iterable allMembers = ((BackstageDatabase.Provider) null).getInstance().entityDao().getAll();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : allMembers) {
                     // areEqual against TRUE keeps only members whose isActive is true. Both null
@@ -389,7 +389,7 @@ public final class TaskRunnable2 implements Runnable {
                     }
                 }
                 BackstageDatabase backstageDatabase = participantFragment.database;
-                Iterable roomMembers = backstageDatabase.onAirRoomMemberDao().getAll();
+                Iterable roomMembers = backstageDatabase.entityDao().getAll();
                 ArrayList arrayList15 = new ArrayList();
                 for (Object obj7 : roomMembers) {
                     OnAirRoomMemberEntity onAirRoomMemberEntity = (OnAirRoomMemberEntity) obj7;

@@ -298,11 +298,11 @@ public final class TaskRunnable4 implements Runnable {
                     // Indices 1 and 3 allow a null filter and then query the whole agenda. Every
                     // other index requires str to be non-null.
                     if (i4 != 1 && i4 != 3) {
-                        SessionDao sessionDao = backstageDatabase.sessionDao();
+                        SessionDataSource sessionDao = backstageDatabase.sessionDataSource();
                         eu3.c(str);
-                        sessionList = sessionDao.getSessionsForView(str2, str);
+                        sessionList = sessionDao.getByAgendaAndVenue(str2, str);
                     } else {
-                        sessionList = str == null ? backstageDatabase.sessionDao().getSessionsForAgenda(str2) : backstageDatabase.sessionDao().getSessionsForFilter(str2, str);
+                        sessionList = str == null ? backstageDatabase.sessionDataSource().getByAgendaWithoutTrack(str2) : backstageDatabase.sessionDataSource().getByAgendaAndTrack(str2, str);
                     }
                     for (SessionEntity sessionEntity : (Iterable<SessionEntity>) sessionList) {
                         ArrayList<OnAirRoomQuestions> questions = OnAirState.questions;

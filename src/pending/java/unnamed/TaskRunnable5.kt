@@ -292,8 +292,8 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                   val onAirDatabase: BackstageDatabase = sessionJoinActivity.database
                   // The table keeps a single join record, so older rows are cleared before the new
                   // one is stored.
-                  onAirDatabase.sessionDao().deleteAll()
-                  onAirDatabase.sessionDao().insert(sessionJoinDetails)
+                  onAirDatabase.sessionDataSource().deleteAll()
+                  onAirDatabase.sessionDataSource().insert(sessionJoinDetails)
                   // The first '&'-separated piece becomes the room id. For example "r1&x" gives
                   // "r1", and a string without '&' is used whole.
                   val rDet: List<String> = sessionJoinDetails.rDet.split("&")

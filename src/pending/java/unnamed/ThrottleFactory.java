@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import android.content.Context;
 
 import java.util.concurrent.TimeUnit;

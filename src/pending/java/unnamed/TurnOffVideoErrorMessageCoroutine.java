@@ -13,11 +13,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * turnOffVideo returned.
  */
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.VideoRoomMember$turnOffVideo$2", f = "VideoRoomMember.kt", l = {}, m = "invokeSuspend")
-public final class TurnOffVideoErrorMessageCoroutine extends SuspendLambda implements Function1 {
+public final class TurnOffVideoErrorMessageCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Function1<String, Unit> onFailure;
-    public final VideoRoomMember member;
+    public final VideoRoomMember2 member;
 
-    public TurnOffVideoErrorMessageCoroutine(Function1<? super String, Unit> onFailure, VideoRoomMember member, Continuation<? super TurnOffVideoErrorMessageCoroutine> continuation) {
+    public TurnOffVideoErrorMessageCoroutine(Function1<? super String, Unit> onFailure, VideoRoomMember2 member, Continuation<? super TurnOffVideoErrorMessageCoroutine> continuation) {
         super(1, (Continuation) continuation);
         this.onFailure = (Function1<String, Unit>) onFailure;
         this.member = member;
@@ -37,7 +37,7 @@ public final class TurnOffVideoErrorMessageCoroutine extends SuspendLambda imple
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        VideoRoomMember member = this.member;
+        VideoRoomMember2 member = this.member;
         String invalidStateMessage = !member.videoRequested ? "Video is not requested." : !member.hasFlag(268435456) ? "Video is not connected." : member.getInvalidStateMessage();
         this.onFailure.invoke(invalidStateMessage);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,29 +14,29 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         l = {},
         m = "invokeSuspend"
 )
-public final class TurnOnVideoStatusJob extends SuspendLambda implements Function1 {
+public final class TurnOnVideoStatusJob extends SuspendLambda implements Function1<Object, Object> {
     public final Function1<String, Unit> onResult;
     public final VideoRoomMember2 member;
 
     public TurnOnVideoStatusJob(Function1<? super String, Unit> onResult,
             VideoRoomMember2 member,
-            Continuation2<? super TurnOnVideoStatusJob> continuation
+            Continuation<? super TurnOnVideoStatusJob> continuation
     ) {
-        super(1, (Continuation2) continuation);
+        super(1, (Continuation) continuation);
         this.onResult = (Function1<String, Unit>) onResult;
         this.member = member;
     }
 
     @Override
-    public final Continuation2<Unit> create(Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new TurnOnVideoStatusJob(
-                onResult, member, (Continuation2) completion);
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new TurnOnVideoStatusJob(
+                onResult, member, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object completion) {
         return ((TurnOnVideoStatusJob) (Object) create(
-                (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

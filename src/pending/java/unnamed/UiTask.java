@@ -158,7 +158,7 @@ public final class UiTask implements Runnable {
                 int requestCode = EventActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(eventActivity, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$message");
-                eventActivity.getBinding().webView.evaluateJavascript("javascript: AppUtil.sendDataToWeb(" + str + ");", null);
+                eventActivity.getBaseBinding().webView.evaluateJavascript("javascript: AppUtil.sendDataToWeb(" + str + ");", null);
                 return;
             }
             case 12: {
@@ -319,11 +319,11 @@ public final class UiTask implements Runnable {
                         ProgressBar progressBar = activity.getBaseBinding().activitySessionJoinVideoPb;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinVideoPb");
                         ViewExtensionsKt.show(progressBar);
-                        ConferenceUtil.INSTANCE.getClass();
-                        if (ConferenceUtil.audioStreaming) {
-                            ConferenceUtil.setVideoState(activity.videoEnabled, true);
+                        ZohoConfUtil.INSTANCE.getClass();
+                        if (ZohoConfUtil.audioStreaming) {
+                            ZohoConfUtil.videoStreamChanged(activity.videoEnabled, true);
                         } else {
-                            ConferenceUtil.setMediaState(activity.audioAllowed && activity.audioEnabled, activity.videoAllowed && activity.videoEnabled);
+                            ZohoConfUtil.audioOrVideoConfInitialize(activity.audioAllowed && activity.audioEnabled, activity.videoAllowed && activity.videoEnabled);
                         }
                     } else {
                         activity.runOnUiThread(new SessionJoinUpdater2(0, activity));
@@ -335,11 +335,11 @@ public final class UiTask implements Runnable {
                     ProgressBar progressBar2 = activity.getBaseBinding().activitySessionJoinVideoPb;
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "baseBinding.activitySessionJoinVideoPb");
                     ViewExtensionsKt.show(progressBar2);
-                    ConferenceUtil.INSTANCE.getClass();
-                    if (ConferenceUtil.audioStreaming) {
-                        ConferenceUtil.setVideoState(activity.videoEnabled, true);
+                    ZohoConfUtil.INSTANCE.getClass();
+                    if (ZohoConfUtil.audioStreaming) {
+                        ZohoConfUtil.videoStreamChanged(activity.videoEnabled, true);
                     } else {
-                        ConferenceUtil.setMediaState(activity.audioEnabled, activity.videoEnabled);
+                        ZohoConfUtil.audioOrVideoConfInitialize(activity.audioEnabled, activity.videoEnabled);
                     }
                 } else if (Intrinsics.areEqual(tag, activity.getString(R.string.video_muted_by_host))) {
                     CommonUtils2.showMessage(activity.getString(R.string.video_muted_by_host));

@@ -32,7 +32,7 @@ public final class UserDetailsHandler extends LambdaBase implements Function1 {
       UserDetailsResponse response = (UserDetailsResponse)value;
       Objects.toString(response);
       SafeLazy database = BackstageDatabase.instance;
-      SessionIdDao dao = ((BackstageDatabase.Provider) null).getInstance().accessDao();
+      SessionIdDaoBase dao = ((BackstageDatabase.Provider) null).getInstance().accessDao();
       String sessionId = this.sessionId;
       String eventId = this.eventId;
       String portalId = this.portalId;

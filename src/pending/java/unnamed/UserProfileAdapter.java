@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.zoho.backstage.room.BackstageDatabase;

@@ -28,6 +28,12 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -199,6 +205,11 @@ public final class UtilsKt {
         return str;
     }
 
+    /** The text as a JSON object, or null when it is not one. */
+    public static JSONObject parseJson(String text) {
+        return JsonSupportKt.toJsonObjectOrNull(text);
+    }
+
     /**
      * Reads the error body of this [HttpException] through a peeked source, leaving the body itself unconsumed.
      *
@@ -206,11 +217,11 @@ public final class UtilsKt {
      */
     public static final String readResponseBody(HttpException readResponseBody) {
         try {
-            Response response_ = readResponseBody.response;
-            if ((response_ != null ? response_.errorBody : null) != null) {
-                Response response_2 = readResponseBody.response;
-                ResponseBody responseBody = response_2.errorBody;
-                ByteSource source = responseBody.source().peek();
+            Response response_ = readResponseBody.response();
+            if ((response_ != null ? response_.errorBody() : null) != null) {
+                Response response_2 = readResponseBody.response();
+                ResponseBody responseBody = response_2.errorBody();
+                BufferedSource source = responseBody.source().peek();
                 Buffer buffer = new Buffer();
                 // Asks the peeked source to buffer the whole body before its buffered size is
                 // read.
@@ -218,13 +229,13 @@ public final class UtilsKt {
                 long read;
                 // Copies exactly the number of buffered bytes. A -1 before that count is reached
                 // ends the read with EOFException, which becomes a null result.
-                for (long remaining = Math.min(Long.MAX_VALUE, source.buffer.size); remaining > 0L; remaining -= read) {
+                for (long remaining = Math.min(Long.MAX_VALUE, source.getBuffer().size()); remaining > 0L; remaining -= read) {
                     read = source.read(buffer, remaining);
                     if (read == -1L) {
                         throw new EOFException();
                     }
                 }
-                return new BufferedResponseBody(responseBody.contentType(), buffer.size, buffer).string();
+                return ResponseBody.create(responseBody.contentType(), buffer.size(), buffer).string();
             } else {
                 return null;
             }

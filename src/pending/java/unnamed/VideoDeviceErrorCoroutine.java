@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension points and always returns Unit.
  */
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.local.LocalConnectionImpl$createPeerConnection$webRtcConnectionOutput$1$onVideoDeviceError$1", f = "LocalConnectionImpl.kt", l = {}, m = "invokeSuspend")
-public final class VideoDeviceErrorCoroutine extends SuspendLambda implements Function2 {
+public final class VideoDeviceErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalConnectionImpl connection;
     public final MediaSource deviceInfo;
     public final ErrorDetail error;

@@ -57,7 +57,7 @@ public final class VideoPropertyResponseHandler implements Function1 {
 
             String jsonText = parsed.rawData;
             if (jsonText != null) {
-                decoded = CodecHolder.codec.decode(responseSerializer, jsonText);
+                decoded = CodecHolder.json.decodeFromString(responseSerializer, jsonText);
             }
 
             // Reached both when rawData is null and when decoding yields null.

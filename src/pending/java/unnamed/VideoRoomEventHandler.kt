@@ -45,7 +45,7 @@ internal class VideoRoomEventHandler(
             }
 
             InitStep.GOT_STREAM_FROM_CLIENT -> {
-                val streamInfo = CodecHolder.codec.decode(
+                val streamInfo = CodecHolder.json.decodeFromString(
                     StreamInfo.serializer(), payload
                 )
                 // Any stream type other than "audio" is reported as video.
@@ -56,7 +56,7 @@ internal class VideoRoomEventHandler(
             }
 
             InitStep.NO_STREAM_FROM_CLIENT -> {
-                val streamInfo = CodecHolder.codec.decode(
+                val streamInfo = CodecHolder.json.decodeFromString(
                     StreamInfo.serializer(),
                     payload
                 )
@@ -82,7 +82,7 @@ internal class VideoRoomEventHandler(
             }
 
             SdpEventType.SDP_ANSWER -> {
-                val sdpAnswer = CodecHolder.codec.decode(
+                val sdpAnswer = CodecHolder.json.decodeFromString(
                     SdpAnswerEvent.serializer(), payload
                 )
                 publisher.publisherStream?.sendMessage(
@@ -95,14 +95,14 @@ internal class VideoRoomEventHandler(
             )
 
             InitStep.AUDIO_PROPERTY_CHANGE -> publisher.onStreamEvent(
-                CodecHolder.codec.decode(
+                CodecHolder.json.decodeFromString(
                     StreamEvent.serializer(),
                     payload
                 )
             )
 
             InitStep.VIDEO_PROPERTY_CHANGE -> publisher.onRoomResponse(
-                CodecHolder.codec.decode(
+                CodecHolder.json.decodeFromString(
                     Renderer.serializer(),
                     payload
                 )

@@ -14,11 +14,11 @@ suspend fun VideoRoom.initVideoConference(listener: ScreenEventListener) {
     try {
         if (LogConfig.isDebugEnabled) {
             Log.d(
-                "${logTag(plugins)}-${plugins.tag ?: System.identityHashCode(plugins)}",
-                "withLock:: mutexMap=${plugins.mutexMap}"
+                "${logTag(plugins)}-${plugins.name ?: System.identityHashCode(plugins)}",
+                "withLock:: mutexMap=${plugins.map}"
             )
         }
-        plugins.mutexMap.clear()
+        plugins.map.clear()
     } finally {
         plugins.mutex.unlock()
     }

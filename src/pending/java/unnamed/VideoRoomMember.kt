@@ -35,7 +35,7 @@ abstract class VideoRoomMember(
         // list again or it suspends forever.
         val guarded = this
         return guarded.mutex.withLock {
-            debugLog(guarded, guarded.logTag) { "withLock:: mutexList=${guarded.items}" }
+            debugLog(guarded, guarded.name) { "withLock:: mutexList=${guarded.items}" }
             guarded.action()
         }
     }
@@ -62,7 +62,7 @@ abstract class VideoRoomMember(
         val streams: GuardedList<ConnectedStream> = lockTracks()
         // Tracks are matched on both feedId and mid. If none matches, the plugin is never called
         // and the failure names the attempted change, for example "MediaTrack cannot be muted."
-        val found: ConnectedStream? = streams.withLock { items.firstOrNull { stream -> stream.feedId == mediaTrack.feedId && stream.mid == mediaTrack.id } }
+        val found: ConnectedStream? = streams.withLock { items.firstOrNull { stream -> stream.feedId == mediaTrack.feedId && stream.id == mediaTrack.id } }
         if (found == null) {
             val message = "MediaTrack cannot be ${when (unmute) { true -> "unmuted"; false -> "muted" }}."
             return Result2.Failure(MediaTrackDisconnectedError(message))
@@ -76,7 +76,7 @@ abstract class VideoRoomMember(
         return when (result) {
             is Result.Failure -> result.buildMediaEventError(tag = "VIDEO_PROPERTY_CHANGE")
             is Result.Success -> {
-                setAudioTrackEnabled(found.trackId, unmute)
+                setAudioTrackEnabled(found.id, unmute)
                 val updated: ConnectedStream? = updateVideoTrackState2(
                     mediaTrack.feedId,
                     mediaTrack.id,
@@ -96,7 +96,7 @@ abstract class VideoRoomMember(
         }
     }
 
-    protected abstract fun setAudioTrackEnabled(trackId: String?, enabled: Boolean)
+    protected abstract fun setAudioTrackEnabled(trackId: String, enabled: Boolean)
 
     protected suspend fun changeAudioTrackState2(
         unmute: Boolean,
@@ -106,7 +106,7 @@ abstract class VideoRoomMember(
         val streams: GuardedList<ConnectedStream> = lockTracks()
         // Tracks are matched on both feedId and mid. If none matches, the plugin is never called
         // and the failure names the attempted change.
-        val found: ConnectedStream? = streams.withLock { items.firstOrNull { stream -> stream.feedId == mediaTrack.feedId && stream.mid == mediaTrack.id } }
+        val found: ConnectedStream? = streams.withLock { items.firstOrNull { stream -> stream.feedId == mediaTrack.feedId && stream.id == mediaTrack.id } }
         if (found == null) {
             val message = "MediaTrack cannot be ${when (unmute) { true -> "unmuted"; false -> "muted" }}."
             return Result2.Failure(MediaTrackDisconnectedError(message))
@@ -120,7 +120,7 @@ abstract class VideoRoomMember(
         return when (result) {
             is Result.Failure -> result.buildMediaEventError(tag = "AUDIO_PROPERTY_CHANGE")
             is Result.Success -> {
-                setAudioTrackEnabled(found.trackId, unmute)
+                setAudioTrackEnabled(found.id, unmute)
                 val updated: ConnectedStream? = updateAudioTrackState2(
                     mediaTrack.feedId,
                     mediaTrack.id,
@@ -216,7 +216,7 @@ abstract class VideoRoomMember(
         val found: ConnectedStream? = streams.withLock { 
             // A null audio leaves the local flag unchanged, but publisherEnabled is always
             // overwritten.
-            items.firstOrNull { stream -> stream.feedId == feedId && stream.mid == feedMId }?.also { mediaTrack ->
+            items.firstOrNull { stream -> stream.feedId == feedId && stream.id == feedMId }?.also { mediaTrack ->
                 audio?.also { mediaTrack.media.enabled = audio }
                 mediaTrack.media.publisherEnabled = publisherAudio
             }
@@ -227,8 +227,8 @@ abstract class VideoRoomMember(
             // false.
             null === found || !found.connected -> null
             else -> found.also { item ->
-                val stateNow = item.streamId ?: item.fallbackStreamId
-                setTrackRendered(stateNow, item.feedId, item.mid, item.media.enabled && item.media.publisherEnabled)
+                val stateNow = item.streamId ?: item.fallbackId
+                setTrackRendered(stateNow, item.feedId, item.id, item.media.enabled && item.media.publisherEnabled)
             }
         }
     }
@@ -244,7 +244,7 @@ abstract class VideoRoomMember(
         // Unlike the audio variant, this returns the track even when it is disconnected and does
         // not reapply rendering.
         return streams.withLock {
-            items.firstOrNull { stream -> stream.feedId == feedId && stream.mid == feedMId }?.also { stream ->
+            items.firstOrNull { stream -> stream.feedId == feedId && stream.id == feedMId }?.also { stream ->
                 video?.also { stream.media.enabled = it }
                 stream.media.publisherEnabled = publisherVideo
             }
@@ -286,7 +286,7 @@ abstract class VideoRoomMember(
         remote: Boolean,
         newState: MediaTrack.ConnectionState,
         streams: List<ConnectedStream>,
-        cause: ChangeCause
+        cause: IceFailureReason
     ) {
         debugIt {
             "onReconnection() called: {remote=$remote, newState=$newState, streams=$streams, cause=$cause}"
@@ -306,7 +306,7 @@ abstract class VideoRoomMember(
                 ensureActive()
                 val stream: ConnectedStream? = lockTracks().withLock {
                     // Only tracks that are already connected get the new state and are reported.
-                    items.firstOrNull { stream -> stream.feedId == incomingStream.feedId && stream.mid == incomingStream.mid && stream.connected }
+                    items.firstOrNull { stream -> stream.feedId == incomingStream.feedId && stream.id == incomingStream.id && stream.connected }
                         ?.also { item -> item.connectionState = overrideState }
                 }
                 stream?.also { reconnecting.add(it) }
@@ -321,7 +321,7 @@ abstract class VideoRoomMember(
         }
     }
 
-    protected abstract suspend fun resolveMediaTrack(stream: ConnectedStream): MediaTrack?
+    protected abstract suspend fun processDisconnectedStream(stream: ConnectedStream): MediaTrack?
 
     protected fun Result.Failure.buildMediaEventError(tag: String): Result2.Failure<StreamUpdate.MediaEventError> {
         // Both failure kinds share the same message. Only ErrorResult supplies a code, and the

@@ -49,7 +49,7 @@ internal class VideoRoomPublisher2(
     ) {
         var audioEnabled: Boolean = false
         var videoEnabled: Boolean = false
-        val mediaSource: MediaSource = MediaSource.MicApi
+        val mediaSource: MediaSource = MediaSource.Camera
 
         /**
          * Each publisher gets its own SupervisorJob scope on Dispatchers.Default, so one failed
@@ -57,7 +57,7 @@ internal class VideoRoomPublisher2(
          */
         fun build(): VideoRoomPublisher2 =
             CoroutineScope(SupervisorJob() + Dispatchers.Default).let { coScope ->
-                if (mediaSource == MediaSource.MicApi) {
+                if (mediaSource == MediaSource.Camera) {
                     VideoRoomPublisher2(
                         sessionId,
                         userId,
@@ -77,14 +77,14 @@ internal class VideoRoomPublisher2(
                         videoRoomMemberOutput.register(this)
                         this
                     }
-                } else if (mediaSource == MediaSource.CameraApi) {
+                } else if (mediaSource == MediaSource.Screen) {
                     throw IllegalStateException(
                         "mediaProjectionPermissionResultIntent cannot be null. Make sure to set valid ScreenSharePermissionIntent."
                     )
                 } else {
-                    if (mediaSource is MediaSource.MediaSourceOther) {
+                    if (mediaSource is MediaSource.Other) {
                         throw UnsupportedOperationException(
-                            "Publisher can't be created for the media source: ${(mediaSource as MediaSource.MediaSourceOther).string}"
+                            "Publisher can't be created for the media source: ${(mediaSource as MediaSource.Other).type}"
                         )
                     }
                     throw NoWhenBranchMatchedException()
@@ -146,7 +146,7 @@ internal class VideoRoomPublisher2(
             if (!tg.hasFlag(2048)) {
                 // The stream id is taken from the join response's sessionId.
                 tg.updateStreamId(ev.sessionId)
-                if (MediaLogConfig.enabled && MediaLogConfig.verbose) {
+                if (ConferenceLogConfig.isLoggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
                     Log.d(tg.traceTag, "videoRoomPublisherStreamId=${tg.streamId}")
                 }
                 // On a first publish the requested audio/video become the live state. On a reload
@@ -168,7 +168,7 @@ internal class VideoRoomPublisher2(
                     val connection = P2PMediaConnection(mediator, initConnectionEvent, connectionEvent, pConn, null)
                     val renderConfig = tg.renderConfig
                     val intent = tg.screenSharePermissionIntent
-                    if (MediaLogConfig.enabled && connection.loggingEnabled && MediaLogConfig.verbose) {
+                    if (ConferenceLogConfig.isLoggingEnabled && connection.loggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
                         Log.e(
                             "${LogTags.tagOf(connection)}-${System.identityHashCode(connection)}",
                             "P2P-" + connection.connectionEvent.handleId
@@ -210,7 +210,7 @@ internal class VideoRoomPublisher2(
             gd: ErrorBuilder? = null,
             nn: MediaError? = null
         ) = synchronized(tg) {
-            if (MediaLogConfig.enabled && MediaLogConfig.verbose) {
+            if (ConferenceLogConfig.isLoggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
                 Log.d(
                     "${LogTags.tagOf(tg)}-${System.identityHashCode(tg)}",
                     "onPublisherError :: [ErrorSet ? ${tg.hasFlag(65536)}] :: ${gd ?: nn} - ${tg.handleId}"
@@ -228,7 +228,7 @@ internal class VideoRoomPublisher2(
 
                 when {
                     tg.hasFlag(4) -> {
-                        if (MediaLogConfig.enabled) {
+                        if (ConferenceLogConfig.isLoggingEnabled) {
                             Log.e(
                                 tg.traceTag,
                                 "onPublisherError :: FLAG :: FLAG_INIT_PLUGIN_ERROR :: ${tg.handleId}"
@@ -243,7 +243,7 @@ internal class VideoRoomPublisher2(
                         }
                     }
                     tg.hasFlag(32) -> {
-                        if (MediaLogConfig.enabled) {
+                        if (ConferenceLogConfig.isLoggingEnabled) {
                             Log.e(
                                 tg.traceTag,
                                 "onPublisherError :: FLAG :: FLAG_MAP_ROOM_TO_PLUGIN_ERROR :: ${tg.handleId}"
@@ -256,7 +256,7 @@ internal class VideoRoomPublisher2(
                         }
                     }
                     tg.hasFlag(1073741824) -> {
-                        if (MediaLogConfig.enabled) {
+                        if (ConferenceLogConfig.isLoggingEnabled) {
                             Log.e(
                                 tg.traceTag,
                                 "onPublisherError :: FLAG :: FLAG_PUBLISH_STREAM_ERROR :: ${tg.handleId}"
@@ -269,7 +269,7 @@ internal class VideoRoomPublisher2(
                         }
                     }
                     tg.hasFlag(67108864) -> {
-                        if (MediaLogConfig.enabled) {
+                        if (ConferenceLogConfig.isLoggingEnabled) {
                             Log.e(
                                 tg.traceTag,
                                 "onPublisherError :: FLAG :: FLAG_WEBRTC_ICE_CANDIDATE_TRICKLE_ERROR :: ${tg.handleId}"
@@ -282,7 +282,7 @@ internal class VideoRoomPublisher2(
                         }
                     }
                     tg.hasFlag(71303168) -> {
-                        if (MediaLogConfig.enabled) {
+                        if (ConferenceLogConfig.isLoggingEnabled) {
                             Log.e(
                                 tg.traceTag,
                                 "onPublisherError :: FLAG :: FLAG_WEBRTC_ICE_CANDIDATE_TRICKLE_ERROR :: ${tg.handleId}"
@@ -295,7 +295,7 @@ internal class VideoRoomPublisher2(
                         }
                     }
                     tg.hasFlag(33554432) -> {
-                        if (MediaLogConfig.enabled) {
+                        if (ConferenceLogConfig.isLoggingEnabled) {
                             Log.e(
                                 tg.traceTag,
                                 "onPublisherError :: FLAG :: FLAG_WEBRTC_PUBLISH_ERROR :: ${tg.handleId}"
@@ -311,7 +311,7 @@ internal class VideoRoomPublisher2(
                         }
                     }
                     tg.hasFlag(4096) -> {
-                        if (MediaLogConfig.enabled) {
+                        if (ConferenceLogConfig.isLoggingEnabled) {
                             Log.e(
                                 tg.traceTag,
                                 "onPublisherError :: FLAG :: FLAG_WEBRTC_ICE_FAILED_ERROR :: ${tg.handleId}"
@@ -322,7 +322,7 @@ internal class VideoRoomPublisher2(
                         nn?.let { tg.reportError(it as IceFailedError) }
                     }
                     tg.hasFlag(131072) -> {
-                        if (MediaLogConfig.enabled) {
+                        if (ConferenceLogConfig.isLoggingEnabled) {
                             Log.e(
                                 tg.traceTag,
                                 "onPublisherError :: FLAG :: FLAG_DETACH_PLUGIN_ERROR :: ${tg.handleId} - discarded"
@@ -391,10 +391,10 @@ internal class VideoRoomPublisher2(
         updateFlags = FLAG_NONE
         addFlag(1)
 
-        if (MediaLogConfig.enabled && MediaLogConfig.verbose) {
+        if (ConferenceLogConfig.isLoggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
             Log.i(traceTag, "startPublishing :: $userId")
         }
-        if (MediaLogConfig.enabled && MediaLogConfig.verbose) {
+        if (ConferenceLogConfig.isLoggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
             Log.i(traceTag, "initPlugin :: $userId")
         }
         val errorCallback = ErrorCallback(InitPluginErrorAction(4, this))
@@ -423,7 +423,7 @@ internal class VideoRoomPublisher2(
     }
 
     override fun reload(a1: (() -> Unit)?, a2: (() -> Unit)?) {
-        if (MediaLogConfig.enabled && MediaLogConfig.verbose) {
+        if (ConferenceLogConfig.isLoggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
             Log.i(traceTag, "reload: memberUserId: $userId; memberAlive: $active")
         }
         scope.launch {
@@ -465,7 +465,7 @@ internal class VideoRoomPublisher2(
             active = !cancelScopeNow
             addFlag(2048)
             updateFlags = updateFlags and 1.inv()
-            if (MediaLogConfig.enabled) {
+            if (ConferenceLogConfig.isLoggingEnabled) {
                 Log.e(
                     "${LogTags.tagOf(this)}-${System.identityHashCode(this)}",
                     "$userId - $mediaSource - detachPlugin invoked"
@@ -541,7 +541,7 @@ internal class VideoRoomPublisher2(
     }
 
     fun onIceConnectionFailed() {
-        if (MediaLogConfig.enabled) {
+        if (ConferenceLogConfig.isLoggingEnabled) {
             Log.e(traceTag, "PeerConnection.IceConnectionState.FAILED")
         }
         // Set before reporting so onPublisherError takes the ICE branch, unless an

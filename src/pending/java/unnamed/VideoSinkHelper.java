@@ -159,10 +159,10 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
         if (this.isLocal) {
             MediaSource mediaSource;
             if (this.isScreencast) {
-                mediaSource = MediaSource.ScreenSource.INSTANCE;
+                mediaSource = MediaSource.Screen.INSTANCE;
             }
             else {
-                mediaSource = MediaSource.CameraSource.INSTANCE;
+                mediaSource = MediaSource.Camera.INSTANCE;
             }
             this.webRtcConnectionOutput.onLocalFirstFrameRendered(mediaSource);
         }
@@ -192,10 +192,10 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
         if (this.isLocal) {
             MediaSource mediaSource;
             if (this.isScreencast) {
-                mediaSource = MediaSource.ScreenSource.INSTANCE;
+                mediaSource = MediaSource.Screen.INSTANCE;
             }
             else {
-                mediaSource = MediaSource.CameraSource.INSTANCE;
+                mediaSource = MediaSource.Camera.INSTANCE;
             }
             this.webRtcConnectionOutput.onLocalFrameResolutionChanged(mediaSource, n, n2, n3);
         }

@@ -13,11 +13,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * runs, so quick successive changes may deliver the same final state more than once.
  */
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.VideoRoomMember$notifyVideoState$2$1", f = "VideoRoomMember.kt", l = {}, m = "invokeSuspend")
-public final class VideoStateNotifyCoroutine extends SuspendLambda implements Function1 {
+public final class VideoStateNotifyCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Function2<Boolean, Boolean, Unit> listener;
-    public final VideoRoomMember member;
+    public final VideoRoomMember2 member;
 
-    public VideoStateNotifyCoroutine(Function2<? super Boolean, ? super Boolean, Unit> listener, VideoRoomMember member, Continuation<? super VideoStateNotifyCoroutine> continuation) {
+    public VideoStateNotifyCoroutine(Function2<? super Boolean, ? super Boolean, Unit> listener, VideoRoomMember2 member, Continuation<? super VideoStateNotifyCoroutine> continuation) {
         super(1, (Continuation) continuation);
         this.listener = (Function2<Boolean, Boolean, Unit>) listener;
         this.member = member;
@@ -37,7 +37,7 @@ public final class VideoStateNotifyCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        VideoRoomMember member = this.member;
+        VideoRoomMember2 member = this.member;
         Boolean video = member.video;
         Boolean publisherVideo = member.publisherVideo;
         this.listener.invoke(video, publisherVideo);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;

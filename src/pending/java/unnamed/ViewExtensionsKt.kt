@@ -35,3 +35,13 @@ internal fun setInvisible(view: View) {
 internal fun show(view: View) {
     if (view.visibility != View.VISIBLE) view.visibility = View.VISIBLE
 }
+
+
+/** The names the Java callers use for hide, show and setInvisible. */
+internal fun gone(view: View) = hide(view)
+
+internal fun setGone(view: View) = hide(view)
+
+internal fun visible(view: View) = show(view)
+
+internal fun invisible(view: View) = setInvisible(view)

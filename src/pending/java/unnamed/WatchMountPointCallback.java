@@ -50,7 +50,7 @@ public final class WatchMountPointCallback implements Function1 {
             }
             String str3 = responseParser.responseBody;
             if (str3 != null) {
-                mediaEvent = CodecHolder.decoder.decode(serializer, str3);
+                mediaEvent = CodecHolder.json.decodeFromString(serializer, str3);
             }
             if (mediaEvent == null) {
                 // The message carries the whole raw reply.

@@ -91,7 +91,7 @@ public final class WebAppBridge {
             if (settingsStore.hasNoLanguage(key)) {
                AppConfig.setLanguageId(defaultLanguage.getId());
                AppPreferences.setLanguageId(defaultLanguage.getId());
-               BackstageDatabase.Companion.getInstance().visitedEventDao().updateLanguage(key, defaultLanguage.getId());
+               BackstageDatabase.Companion.getInstance().visitedEventDao().updateSelectedLanguageId(key, defaultLanguage.getId());
                settingsStore.setDefaultLanguageId(key, defaultLanguage.getId());
                settingsStore.setLanguageId(key, defaultLanguage.getId());
             } else {
@@ -646,7 +646,7 @@ public final class WebAppBridge {
                      database.liveEventDao().insert(liveEvent);
                   }
 
-                  if (!database.visitedEventDao().exists(event.getId() + event.getPortal())) {
+                  if (!database.visitedEventDao().existsByKey(event.getId() + event.getPortal())) {
                      String visitedKey = Helpers.concat(event.getId(), event.getPortal());
                      String id = event.getId();
                      String portal = event.getPortal();

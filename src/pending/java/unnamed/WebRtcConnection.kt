@@ -97,15 +97,15 @@ internal class WebRtcConnection(
             }
 
             if (mediaConfig.hasVideo) {
-                // Camera and mic capture are started on the main thread. MediaSourceOther with
+                // Camera and screen capture are started on the main thread. MediaSource.Other with
                 // video fails connect() with UnsupportedOperationException.
                 when (mediaConfig.mediaSource) {
-                    is MediaSource.MediaSourceMic -> withContext(Dispatchers.Main) {
+                    is MediaSource.Camera -> withContext(Dispatchers.Main) {
                         startMicVideo()
                     }
 
-                    is MediaSource.MediaSourceOther -> throw UnsupportedOperationException("Video streaming is not supported for the MediaSource.Other.")
-                    is MediaSource.MediaSourceCamera -> withContext(Dispatchers.Main) {
+                    is MediaSource.Other -> throw UnsupportedOperationException("Video streaming is not supported for the MediaSource.Other.")
+                    is MediaSource.Screen -> withContext(Dispatchers.Main) {
                         startScreenVideo()
                     }
                 }
@@ -556,9 +556,9 @@ internal class WebRtcConnection(
         val videoHeight: Int
         val videoFps: Int
 
-        if (connection.mediaConfig.mediaSource is MediaSource.MediaSourceCamera) {
+        if (connection.mediaConfig.mediaSource is MediaSource.Screen) {
             val connectionCallbacks: PeerConnectionEvents = connection.connectionCallbacks
-            // MediaSourceCamera takes the screen-share size, and passes 0 as the frame rate.
+            // A screen source takes the screen-share size, and passes 0 as the frame rate.
             videoWidth = connectionCallbacks.getScreenShareWidth()
             videoHeight = connectionCallbacks.getScreenShareHeight()
             videoFps = 0
@@ -621,7 +621,7 @@ internal class WebRtcConnection(
             videoSurface.setMirror(isLocal && cameraInfo?.isEnabled() == true)
             videoSurface.setEnableZoomGesture(videoSurface.enableZoomGesture)
             videoSurface.screencast =
-                isLocal && mediaConfig.mediaSource == MediaSource.MediaSourceCamera
+                isLocal && mediaConfig.mediaSource == MediaSource.Screen
             videoSurface.errorCallback = { error ->
                 runWithLog(error) {
 
@@ -683,9 +683,9 @@ internal class WebRtcConnection(
         } else {
             "VR-${
                 when (mediaConfig.mediaSource) {
-                    is MediaSource.MediaSourceMic -> "CAMERA"
-                    is MediaSource.MediaSourceOther -> "OTHER"
-                    is MediaSource.MediaSourceCamera -> "SCREEN"
+                    is MediaSource.Camera -> "CAMERA"
+                    is MediaSource.Other -> "OTHER"
+                    is MediaSource.Screen -> "SCREEN"
                 }
             }"
         }

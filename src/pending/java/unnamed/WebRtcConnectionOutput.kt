@@ -239,8 +239,8 @@ class WebRtcConnectionOutput(private val localConnection: LocalConnectionImpl,
 
     override fun addListener(errorSink: ErrorSink?) {
         localConnection.coroutineScope.launch {
-            // The error coroutine is always started with MediaSource.MIC, whichever sink is given.
-            localConnection.peerConnectionVideoErrorCoroutine(MediaSource.MIC, errorSink)
+            // The error coroutine is always started with MediaSource.Camera, whichever sink is given.
+            localConnection.peerConnectionVideoErrorCoroutine(MediaSource.Camera, errorSink)
         }
     }
 }

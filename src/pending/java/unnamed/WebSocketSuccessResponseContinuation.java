@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -11,8 +13,8 @@ public final class WebSocketSuccessResponseContinuation extends ContinuationImpl
     public Object result;
     public final WebSocketChannelHandler this$0;
 
-    public WebSocketSuccessResponseContinuation(WebSocketChannelHandler handler, Continuation2<? super WebSocketSuccessResponseContinuation> continuation2) {
-        super(continuation2);
+    public WebSocketSuccessResponseContinuation(WebSocketChannelHandler handler, Continuation<? super WebSocketSuccessResponseContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.this$0 = handler;
     }
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import com.zoho.backstage.activity.BaseEventActivity
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import com.zoho.zoholics.R

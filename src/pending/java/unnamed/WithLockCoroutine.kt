@@ -9,8 +9,8 @@ internal suspend fun LocalConnectionImpl.withLockCoroutine(type: String) {
     // lock.
     mutex.lock(null)
     try {
-        var owner: Any? = lockedMap.lockName
-        val mutexMap = lockedMap.mutexMap
+        var owner: Any? = lockedMap.name
+        val mutexMap = lockedMap.map
         if (LogSettings.isLoggingEnabled) {
             if (owner == null) {
                 owner = System.identityHashCode(lockedMap)

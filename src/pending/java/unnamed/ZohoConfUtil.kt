@@ -26,30 +26,30 @@ import org.webrtc.SurfaceViewRenderer
 @SuppressLint("StaticFieldLeak")
 object ZohoConfUtil {
 
-    var configListener: ConferenceObserver? = null
+    @JvmField var configListener: ConferenceObserver? = null
     var communicationChannel: CommunicationChannel? = null
     var roomConnection: RoomConnection? = null
     var publisher: Publisher2? = null
-    var audioBridge: AudioBridge2? = null
-    var messageEventListener: JsonResponseHandler? = null
+    @JvmField var audioBridge: AudioBridge2? = null
+    @JvmField var messageEventListener: JsonResponseHandler? = null
     var joinActivity: UnifiedSessionJoinActivity? = null
-    var isRetrying: Boolean = false
-    var isInitialized: Boolean = false
-    var videoStreaming = false
-    var audioStreaming = false
-    var localRenderer: SurfaceViewRenderer? = null
+    @JvmField var isRetrying: Boolean = false
+    @JvmField var initialized: Boolean = false
+    @JvmField var videoStreaming = false
+    @JvmField var audioStreaming = false
+    @JvmField var localRenderer: SurfaceViewRenderer? = null
     lateinit var coroutineScope: CoroutineScope
-    var roomSource: RoomSource? = null
+    @JvmField var roomSource: RoomSource? = null
     var audioEnabled: Boolean = false
-    var videoEnabled: Boolean = false
-    var conferenceType: PluginType = PluginType.VIDEOROOM
+    @JvmField var videoEnabled: Boolean = false
+    @JvmField var conferenceType: PluginType = PluginType.VIDEOROOM
     var sdpSemantics: PlanType = PlanType.UNIFIED_PLAN
     var publisherClosing: Boolean = false
-    var roomService: MediaRequestFactory? = null
-    val mediaTracks: MutableList<MediaTrack> = mutableListOf()
-    val mediaTracksById: MutableMap<Long, MediaTrack> = mutableMapOf()
-    var mediaStateHolder: MediaStateMediatorHolder? = null
-    var dataChannel: MediaContext? = null
+    @JvmField var roomService: MediaRequestFactory? = null
+    val mediaTracks: MutableList<RemoteMember> = mutableListOf()
+    val mediaTracksById: MutableMap<Long, RemoteMember> = mutableMapOf()
+    @JvmField var mediaStateHolder: MediaStateMediatorHolder? = null
+    @JvmField var dataChannel: MediaContext? = null
 
     fun initCommunicationChannel(
         context: Context,
@@ -68,7 +68,7 @@ object ZohoConfUtil {
             CoroutineScope(SupervisorJob() + lifecycle.coroutineScope.coroutineContext + Dispatchers.Default)
         // This object outlives a single session, so every field left over from a previous join is
         // reset before the new channel is built.
-        isInitialized = true
+        initialized = true
         configListener = zohoConfigListener
         localRenderer = localSurfaceRender
         hide(localSurfaceRender)
@@ -134,6 +134,7 @@ object ZohoConfUtil {
         communicationChannel?.connect(ChannelConnectedCallback, ChannelErrorCallback)
     }
 
+    @JvmStatic
     fun audioStreamChanged(mute: Boolean) {
         // Fire-and-forget on the Default dispatcher. If initCommunicationChannel has not run yet,
         // reading the lateinit coroutineScope throws.
@@ -142,6 +143,7 @@ object ZohoConfUtil {
         }
     }
 
+    @JvmStatic
     fun videoStreamChanged(hide: Boolean, hideOther: Boolean) {
         coroutineScope.launch {
             updateVideoStreamState(hide, hideOther)
@@ -152,19 +154,22 @@ object ZohoConfUtil {
         videoStreamChanged(hide, true)
     }
 
+    @JvmStatic
     fun audioOrVideoConfInitialize(audio: Boolean, video: Boolean) {
         coroutineScope.launch {
             initAudioOrVideoConf(audio, video)
         }
     }
 
+    @JvmStatic
     fun unPublishPublisher(audio: Boolean, video: Boolean) {
         coroutineScope.launch {
             unPublishPublisherInternal(audio, video)
         }
     }
 
-    fun getMediaTracks(member: MediaTrack?): List<StreamTrack> {
+    @JvmStatic
+    fun getMediaTracks(member: RemoteMember?): List<MediaTrack> {
         if (member == null) return emptyList()
         // Blocks the calling thread until the tracks are fetched. A null member returns an empty
         // list without blocking.
@@ -173,6 +178,7 @@ object ZohoConfUtil {
         }
     }
 
+    @JvmStatic
     fun cleanUp() {
         // Does nothing unless a listener was set. configListener itself is not cleared, so a
         // second call closes the channel again.
@@ -283,14 +289,14 @@ object ZohoConfUtil {
     suspend fun updateVideoStreamState(hide: Boolean, error: Boolean) {
         videoEnabled = hide
         if (sdpSemantics == PlanType.UNIFIED_PLAN) {
-            val track = roomService?.loadAllItems()?.find { track -> track.kind() is StreamTrack.Kind.Video }
+            val track = roomService?.loadAllItems()?.find { track -> track.media is MediaTrack.Media.Video }
             // No video track yet, so one is created from the stored audio and video flags.
             if (track == null) {
                 connectCameraSource(audioEnabled, videoEnabled)
                 return
             }
             if (!hide) {
-                roomService?.detachRenderer(track)
+                roomService?.releaseVideo(track)
                 // The stream list is refreshed only when removal succeeds.
                 if (roomService!!.removeItem(track) is Result.Success) {
                     configListener?.updateStreams(roomService?.loadAllItems()!!)
@@ -299,7 +305,7 @@ object ZohoConfUtil {
             }
             if (roomService!!.insertItem(track) is Result.Success) {
                 // Requires localRenderer to be set at init, or this throws.
-                roomService?.attachRenderer(track, VideoRendererHolder(localRenderer!!))
+                roomService?.renderVideo(track, VideoRendererHolder(localRenderer!!))
                 configListener?.updateStreams(roomService?.loadAllItems()!!)
             }
             return
@@ -327,14 +333,14 @@ object ZohoConfUtil {
         audioEnabled = hide
         if (sdpSemantics == PlanType.UNIFIED_PLAN) {
             if (conferenceType == PluginType.VIDEOROOM) {
-                val track = roomService?.loadAllItems()?.find { track -> track.kind() is StreamTrack.Kind.Audio }
+                val track = roomService?.loadAllItems()?.find { track -> track.media is MediaTrack.Media.Audio }
                 if (track == null) {
                     connectCameraSource(hide, videoEnabled)
                     return
                 }
                 // The current enabled state decides the toggle. Both outcomes refresh the streams
                 // so the observer sees the actual result.
-                if (track.kind().enabled) {
+                if (track.media.enabled) {
                     when (roomService!!.removeItem(track)) {
                         is Result.Failure -> configListener?.updateStreams(roomService?.loadAllItems()!!)
                         is Result.Success -> configListener?.updateStreams(roomService?.loadAllItems()!!)
@@ -409,7 +415,8 @@ object ZohoConfUtil {
         }
     }
 
-    fun updateAudioOrVideoStream(audio: Boolean, video: Boolean) {
+    @JvmStatic
+    fun publishOrUpdateStream(audio: Boolean, video: Boolean) {
         // Plan B: an existing publisher is only stopped here and flagged as closing.
         // onPublisherStopped then clears it, and a later call builds the new publisher.
         if (sdpSemantics != PlanType.UNIFIED_PLAN) {

@@ -30,7 +30,7 @@ public final class AppShortcuts {
     public static ShortcutInfo createShortcut(SessionQuery searchTerm, Icon icon) {
         Uri uri = Uri.EMPTY;
         Context context = AppContext.get();
-        Intent intent = new Intent("android.intent.action.VIEW", uri, context, BaseApplication.AppHolder.getRootComponent().getUserRepository().getActivityClass());
+        Intent intent = new Intent("android.intent.action.VIEW", uri, context, BaseApplication.AppHolder.getRootComponent().getUserRepository().getMainActivityClass());
         // Same value as the shortcut id set on the builder below.
         intent.putExtra("visited_event_id", searchTerm.title);
         intent.putExtra("from_app_shortcut", true);

@@ -34,7 +34,6 @@ import unnamed.CallableSingle;
 import unnamed.CallbackObserver;
 import unnamed.Charsets;
 import unnamed.CommonUtils;
-import unnamed.ComponentBuilder;
 import unnamed.ConsumerSingleObserver;
 import unnamed.CoroutineLauncher3;
 import kotlinx.coroutines.CoroutineScope;
@@ -57,7 +56,7 @@ import unnamed.Pair2;
 import unnamed.ProfileAction;
 import unnamed.ProfileLoaderCallable;
 import unnamed.PluginExceptions;
-import unnamed.RequestSources;
+import unnamed.InstallationIdRepository;
 import unnamed.RxPlugins;
 import unnamed.RxUtils;
 import unnamed.ResultHolder;
@@ -89,7 +88,7 @@ public abstract class BaseApplication extends ApplicationBase {
     public static boolean flowInitialized = false;
     public static final StateHolder<Boolean> booleanState = StateHolder.createDefault(Boolean.FALSE);
 
-    public abstract ComponentBuilder getAppComponent();
+    public abstract AppComponent getAppComponent();
 
     /**
      * Registers every Apptics module by class name, then initializes whatever is in the registry,
@@ -162,14 +161,14 @@ public abstract class BaseApplication extends ApplicationBase {
             Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
             AppContext.appContext = applicationContext2;
             getAppComponent().inject(this);
-            AppConfig.subDomain = AppPreferences.getSubDomain();
+            AppConfig.subDomain = AppPreferences.getProdName();
             String domain;
             // The "prebackstage" subdomain always pairs with domain "zoho" and ignores the stored
             // domain, giving host "prebackstage.zoho.com".
             if (Intrinsics.areEqual(AppConfig.subDomain, "prebackstage")) {
                 domain = "zoho";
             } else {
-                domain = AppPreferences.getDomain();
+                domain = AppPreferences.getDataCenter();
             }
             AppConfig.domain = domain;
             // Host is subDomain + "." + domain + ".com". For example, "events" and "zoho" give
@@ -274,7 +273,7 @@ public abstract class BaseApplication extends ApplicationBase {
                 }
                 // Fetches only when no cookie is stored for this TLD. The coroutine runs on the
                 // global scope, which no activity lifecycle cancels.
-                if (AppPreferences.getInstanceCookie(tld) == null) {
+                if (AppPreferences.getInstallationId(tld) == null) {
                     @DebugMetadata(c = "com.zoho.backstage.BaseApplication$onCreate$6$2", f = "BaseApplication.kt", l = {}, m = "invokeSuspend")
                     final class FetchInstanceCookie extends SuspendLambda implements Function2 {
                         public FetchInstanceCookie(Continuation2<? super FetchInstanceCookie> continuation) {
@@ -295,7 +294,7 @@ public abstract class BaseApplication extends ApplicationBase {
                         public final Object invokeSuspend(Object result) {
                             // Rethrows if the coroutine was resumed with a failure.
                             ResultKt.throwOnFailure(result);
-                            SubscribableSingle single = RxUtils.toSingle(RequestSources.create());
+                            SubscribableSingle single = RxUtils.toSingle(InstallationIdRepository.fetchInstallationIds());
                             RxUtils.ConsumerAdapter onSuccess = new RxUtils.ConsumerAdapter(new UnitStringCallback(1));
                             RxUtils.ConsumerAdapter onError = new RxUtils.ConsumerAdapter(ErrorConsumer.INSTANCE);
                             // Success goes to UnitStringCallback and errors go to ErrorConsumer,

@@ -350,10 +350,10 @@ public class DataBinderMapperImpl extends BinderMapper {
      * yields null for them.
      */
     @Override
-    public final List<BinderMapper> collectDependencies() {
+    public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // Capacity 2 matches the two mappers added below. A fresh list and fresh mapper instances
         // are built on every call.
-        ArrayList<BinderMapper> list = new ArrayList<>(2);
+        ArrayList<androidx.databinding.DataBinderMapper> list = new ArrayList<>(2);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new com.zoho.backstageandroid.commons.DataBinderMapperImpl());
         return list;

@@ -8,10 +8,10 @@ import android.graphics.drawable.Icon
 import android.net.Uri
 import com.zoho.zoholics.R
 import unnamed.AppComponent
-import unnamed.AppComponentImpl
+import unnamed.AppComponent2
 import unnamed.AppContextHolder
 import unnamed.AppPreferences
-import unnamed.ApplicationModule
+import unnamed.AppModule
 import unnamed.ComponentApplication
 import unnamed.FlowWrapper
 import unnamed.RxUtils
@@ -23,7 +23,7 @@ class PortalApplication : ComponentApplication() {
      * Built on first read of appComponent, not at construction, and then reused for the life of
      * the process.
      */
-    val appComponentLazy = lazy { AppComponentImpl(ApplicationModule(), this) }
+    val appComponentLazy = lazy { AppComponent2(AppModule(), this) }
 
     override val appComponent: AppComponent
         get() = appComponentLazy.value
@@ -46,7 +46,7 @@ class PortalApplication : ComponentApplication() {
             fun buildDocumentUrl(resourceType: String): String {
                 return Uri.Builder()
                     .scheme("https")
-                    .authority(AppPreferences.portalDomain())
+                    .authority(AppPreferences.getPortalDomain())
                     .appendPath("public")
                     .appendPath("portals")
                     .appendPath("650733961")
@@ -62,7 +62,7 @@ class PortalApplication : ComponentApplication() {
         super.onCreate()
         // Throws ClassCastException if the application context is not a BaseApplication.
         val singleEventStream = (AppContextHolder.context() as BaseApplication).appComponent
-            .eventStore().isSingleEventStream()
+            .preferences.observeHasSingle()
         // The lookup runs in the background, but the shortcut work needs the result on the main
         // thread. Errors are only recorded.
         RxUtils.toMainThread(RxUtils.subscribeOnBackground(FlowWrapper(singleEventStream))).subscribe({
@@ -89,7 +89,7 @@ class PortalApplication : ComponentApplication() {
                                     Intent.ACTION_VIEW,
                                     uri,
                                     this,
-                                    BaseApplication.rootComponent.provideRepository().mainActivityClass
+                                    BaseApplication.AppHolder.getRootComponent().userRepository.mainActivityClass
                                 ).apply {
                                     // This extra tells the main activity that it was opened from
                                     // the search shortcut.

@@ -34,7 +34,7 @@ class PrivacySettingsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Must run before openPrivacyPolicy reads flavorCommunicator, or that lateinit throws.
-        BaseApplication.rootComponent.injectPrivacySettings(this)
+        BaseApplication.AppHolder.getRootComponent().inject(this)
         // This first binding access is the point where the content view is set.
         setStatusBarColor(binding.value.root)
         binding.value.toolbar.apply {

@@ -37,10 +37,10 @@ public class DataBinderMapperImpl extends BinderMapper {
 	}
 
 	@Override
-	public final List<BinderMapper> collectDependencies() {
+	public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
 		ArrayList result = new ArrayList(1);
 		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-		return (List<BinderMapper>)result;
+		return (List<androidx.databinding.DataBinderMapper>)result;
 	}
 
 	@Override

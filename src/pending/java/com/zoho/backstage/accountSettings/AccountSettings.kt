@@ -14,7 +14,7 @@ import unnamed.BackstageHelper
 import unnamed.CommonUtils
 import unnamed.CompletionExceptionHandler
 import unnamed.ConferenceHeaderBinding
-import unnamed.EventActivity
+import unnamed.BaseEventActivity
 import unnamed.EventSessionRepository
 import unnamed.ParticipantRoleUtils
 import unnamed.RxUtils
@@ -28,7 +28,7 @@ import unnamed.plusAssign
 import unnamed.sendAppticsEvents
 import unnamed.showNotificationCountOnMenu
 
-class AccountSettings : EventActivity() {
+class AccountSettings : BaseEventActivity() {
 
     /**
      * The view model is bound as soon as the layout is inflated, before the root is used as

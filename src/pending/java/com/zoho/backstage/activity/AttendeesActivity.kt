@@ -9,14 +9,14 @@ import com.zoho.zoholics.R
 
 import unnamed.ATTENDEES_ENABLED
 import unnamed.AttendeesBinding
-import unnamed.EventActivity
+import unnamed.BaseEventActivity
 import unnamed.ExhibitorEmptyState
 import unnamed.hide
 import unnamed.inflater
 import unnamed.loadDrawable
 import unnamed.setDarkStatusBar
 
-internal class AttendeesActivity : EventActivity() {
+internal class AttendeesActivity : BaseEventActivity() {
 
     companion object {
         internal const val DEFAULT_CODE = 0

@@ -12,7 +12,7 @@ import com.zoho.zoholics.R
 import unnamed.ActivityTracker
 import unnamed.BoothInfoActivityBinding
 import unnamed.Downloader
-import unnamed.EventActivity
+import unnamed.BaseEventActivity
 import unnamed.ExhibitorItem
 import unnamed.MaterialPreviewBinding
 import unnamed.MaterialPreviewInterface
@@ -24,7 +24,7 @@ import unnamed.inflater
 import unnamed.setDarkStatusBar
 import unnamed.show
 
-class BoothInfoActivity : EventActivity(), MaterialPreviewInterface, VideoCallback, Refreshable {
+class BoothInfoActivity : BaseEventActivity(), MaterialPreviewInterface, VideoCallback, Refreshable {
 
     companion object {
         internal const val DEFAULT_CODE = 0
@@ -88,7 +88,7 @@ class BoothInfoActivity : EventActivity(), MaterialPreviewInterface, VideoCallba
         setDarkStatusBar(binding.value.root)
         // The "exhibitorId" extra is required; without it the !! throws before any UI is set up.
         exhibitorId = intent.getStringExtra("exhibitorId")!!
-        val exhibitor = database.exhibitorDao().getExhibitor(exhibitorId)
+        val exhibitor = database.exhibitorDao().getById(exhibitorId)
         binding.value.viewModel = ExhibitorItem(this, exhibitor)
         binding.value.closeButton.setOnClickListener {
             onBackPressed()
@@ -141,7 +141,7 @@ class BoothInfoActivity : EventActivity(), MaterialPreviewInterface, VideoCallba
      * because exhibitorId is still unset.
      */
     override fun refresh() {
-        val exhibitor = database.exhibitorDao().getExhibitor(exhibitorId)
+        val exhibitor = database.exhibitorDao().getById(exhibitorId)
         binding.value.viewModel = ExhibitorItem(this, exhibitor)
     }
 }

@@ -17,12 +17,12 @@ import java.util.Locale
 import unnamed.AppPreferences
 import unnamed.BugReportAdapter
 import unnamed.ChangeTimeZoneBinding
-import unnamed.EventActivity
+import unnamed.BaseEventActivity
 import unnamed.SimpleTextWatcher
 import unnamed.TimezoneViewModel
 import unnamed.inflater
 
-internal class ChangeTimeZoneActivity : EventActivity(), View.OnClickListener, TimezoneViewModel.Listener {
+internal class ChangeTimeZoneActivity : BaseEventActivity(), View.OnClickListener, TimezoneViewModel.Listener {
 
     companion object {
         internal const val DEFAULT_CODE = 0

@@ -11,7 +11,7 @@ import unnamed.ActivityTracker
 import unnamed.ApiClientProvider
 import unnamed.AppConfig
 import unnamed.AppPreferences
-import unnamed.EventActivity
+import unnamed.BaseEventActivity
 import unnamed.ExhibitorEmptyState
 import unnamed.OnAirDataStore
 import unnamed.OnAirPollCallback
@@ -28,7 +28,7 @@ import unnamed.setDarkStatusBar
  * Drives the two-tab poll list: tab changes and refreshes rebuild it from OnAirDataStore, and
  * tapping a poll either fetches results or opens PollSubmitActivity.
  */
-class PollsActivity : EventActivity(), OnAirPollCallback, TabLayout.d, OnRefreshListener {
+class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.d, OnRefreshListener {
     private val binding by lazy {
         val binding = TabListBinding.inflate(getInflater())
         binding.header.setEmptyState(ExhibitorEmptyState(loadDrawable(R.drawable.ic_polls), null, 126))

@@ -1,6 +1,8 @@
 package com.zoho.backstage.activity;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
+
+import unnamed.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -10,23 +12,23 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.zoho.backstage.activity.PortalMainActivity$getDataFromDb$2$1", f = "PortalMainActivity.kt", l = {}, m = "invokeSuspend")
-public final class PortalDataFromDbCoroutine extends SuspendLambda implements Function2 {
+public final class PortalDataFromDbCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PortalMainActivity activity;
 
-    public PortalDataFromDbCoroutine(PortalMainActivity portalMainActivity, Continuation2<? super PortalDataFromDbCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public PortalDataFromDbCoroutine(PortalMainActivity portalMainActivity, Continuation<? super PortalDataFromDbCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = portalMainActivity;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a new instance with the same activity and the given continuation.
-        return (Continuation2<Unit>) (Continuation2) new PortalDataFromDbCoroutine(this.activity, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new PortalDataFromDbCoroutine(this.activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PortalDataFromDbCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PortalDataFromDbCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ActivityPortalMainBinding
-import unnamed.ActivityPresenter
+import unnamed.DeepLinkActivity
 import unnamed.Analytics
 import unnamed.AppContext
 import unnamed.AppPreferences
@@ -41,7 +41,7 @@ import unnamed.ErrorFunction
 import unnamed.EventListRegistry
 import unnamed.JsonBuilder
 import unnamed.KeyboardUtils
-import unnamed.LiveEventsFragment
+import unnamed.PortalEventListFragment
 import unnamed.LoadingView
 import unnamed.MainThreadScheduler
 import unnamed.MapperFunction
@@ -73,7 +73,7 @@ import unnamed.ViewUtils
 import unnamed.VisitedEventsConsumer
 import unnamed.VisitedEventsErrorHandler
 
-class PortalMainActivity : ActivityPresenter(), LoadingView, SearchCallbacks {
+class PortalMainActivity : DeepLinkActivity(), LoadingView, SearchCallbacks {
     val database = BackstageDatabase.getInstance()
     var meta: Meta? = null
     val tabTexts = ArrayList<String>()
@@ -140,7 +140,7 @@ class PortalMainActivity : ActivityPresenter(), LoadingView, SearchCallbacks {
             // The first word of each title is what later tells the tabs apart.
             val liveTitle = activity.tabTitles[0] + " (" + (activity.meta?.liveCount ?: 0) + ")"
             tabTexts.add(liveTitle)
-            adapter.addFragment(LiveEventsFragment(activity, true), liveTitle)
+            adapter.addFragment(PortalEventListFragment(activity, true), liveTitle)
             val completedTitle = activity.tabTitles[2] + " (" + (activity.meta?.completedCount ?: 0) + ")"
             tabTexts.add(completedTitle)
             adapter.addFragment(CompletedEventsFragment(activity, true), completedTitle)
@@ -267,7 +267,7 @@ class PortalMainActivity : ActivityPresenter(), LoadingView, SearchCallbacks {
             tabTexts.clear()
             val liveTitle = tabTitles[0] + " (" + (meta?.liveCount ?: 0) + ")"
             tabTexts.add(liveTitle)
-            adapter.addFragment(LiveEventsFragment(this@PortalMainActivity, false), liveTitle)
+            adapter.addFragment(PortalEventListFragment(this@PortalMainActivity, false), liveTitle)
             val completedTitle = tabTitles[2] + " (" + (meta?.completedCount ?: 0) + ")"
             tabTexts.add(completedTitle)
             adapter.addFragment(CompletedEventsFragment(this@PortalMainActivity, false), completedTitle)

@@ -50,7 +50,7 @@ class PrivacyPolicyActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before okHttpClient or flavorCommunicator is used.
-        BaseApplication.component.inject(this)
+        BaseApplication.AppHolder.getRootComponent().inject(this)
         setStatusBarColor(binding.root)
         val toolBar = binding.toolbar
         val title: String

@@ -18,7 +18,7 @@ import unnamed.ActivityTracker
 import unnamed.ApiClientProvider
 import unnamed.AppConfig
 import unnamed.AppPreferences
-import unnamed.EventActivity
+import unnamed.BaseEventActivity
 import unnamed.ExhibitorEmptyState
 import unnamed.OnAirCache
 import unnamed.QuestionsAdapter
@@ -32,7 +32,7 @@ import unnamed.setDarkStatusBar
 import unnamed.show
 import unnamed.toRequestBody
 
-class QuestionsActivity : EventActivity(), WmsMessageListener,
+class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
     TabLayout.d, QuestionsAdapter.OnQuestionClickListener {
     private lateinit var selectedTab: String
     private lateinit var tabList: List<String>

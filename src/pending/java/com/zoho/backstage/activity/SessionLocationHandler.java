@@ -5,11 +5,11 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import org.webrtc.SurfaceViewRenderer;
 
 import unnamed.ActivityLifecycle;
-import unnamed.ConferenceUtil;
+import unnamed.ZohoConfUtil;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.LocationProvider;
+import unnamed.MediaServerInfo;
 import kotlin.Unit;
 
 /**
@@ -28,9 +28,9 @@ public final class SessionLocationHandler extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        LocationProvider.LocationResult aVar = (LocationProvider.LocationResult) obj;
+        MediaServerInfo.Location aVar = (MediaServerInfo.Location) obj;
         Intrinsics.f(aVar, "location");
-        ConferenceUtil conferenceUtil = ConferenceUtil.INSTANCE;
+        ZohoConfUtil conferenceUtil = ZohoConfUtil.INSTANCE;
         SessionJoinActivity sessionJoinActivity = this.activity;
         ActivityLifecycle lifecycle = sessionJoinActivity.getLifecycle();
         JoinSessionDetailsResponse joinSessionDetailsResponse = this.details;

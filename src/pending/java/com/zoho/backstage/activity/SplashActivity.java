@@ -40,7 +40,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     public final void launchNextScreen() {
-        Set<String> preferenceKeys = AppPreferences.preferenceKeys;
+        Set<String> preferenceKeys = AppPreferences.allowedHosts;
         // Onboarding opens until ON-BOARDING_SHOWN in "Preferences" is true. After that the portal
         // screen opens directly.
         Class<?> nextActivity = MiscUtils3.getPrefBoolean("Preferences", 0, "ON-BOARDING_SHOWN", false)

@@ -1,7 +1,7 @@
 package com.zoho.backstage.activity
 
 import android.view.View
-import unnamed.ConferenceUtil
+import unnamed.ZohoConfUtil
 import unnamed.MediaRequestFactory
 import unnamed.MediaTrack
 import unnamed.RemoteMember
@@ -41,7 +41,7 @@ internal class UnifiedSessionJoinActivity {
     ) {
         client.render(
             track,
-            VideoRendererHolder(ConferenceUtil.localRenderer!!)
+            VideoRendererHolder(ZohoConfUtil.localRenderer!!)
         )
     }
 

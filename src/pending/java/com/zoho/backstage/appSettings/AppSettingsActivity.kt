@@ -57,7 +57,7 @@ class AppSettingsActivity  : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (applicationContext as BaseApplication).getAppComponent().attachActivity(this)
+        (applicationContext as BaseApplication).appComponent.inject(this)
         // This is the first read of the binding. It inflates the layout, so toolbar and list setup
         // below depend on it.
         val mainView = binding.root

@@ -47,7 +47,7 @@ class OnBoardingActivity : BaseActivity() {
 
         // Must run before anything reads the lateinit analytics, which otherwise throws
         // UninitializedPropertyAccessException.
-        BaseApplication.appHolder.getRootComponent().inject(this)
+        BaseApplication.AppHolder.getRootComponent().inject(this)
         val binding = binding
         setStatusBarColor(binding.root)
 

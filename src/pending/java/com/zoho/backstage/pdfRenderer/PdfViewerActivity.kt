@@ -12,18 +12,18 @@ import java.io.File
 import unnamed.ActivityPdfViewerBinding
 import unnamed.AppThemeConfig
 import unnamed.BackstageHelper
-import unnamed.EventActivity
+import unnamed.BaseEventActivity
 import unnamed.PrintFileAdapter
 import unnamed.ThemeUtils
 import unnamed.getInflater
 
-class PdfViewerActivity : EventActivity() {
+class PdfViewerActivity : BaseEventActivity() {
 
     private val binding by lazy {
         ActivityPdfViewerBinding.inflate(this@PdfViewerActivity.getInflater())
     }
 
-    override fun getContentView(): View = binding.root
+    override val contentView: View get() = binding.root
 
     override fun initEventUi(savedInstanceState: Bundle?) {
         val fileUri = intent?.getStringExtra("pdf file uri")

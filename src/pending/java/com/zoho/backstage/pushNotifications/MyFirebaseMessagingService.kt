@@ -78,7 +78,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // the new token.
             val singles = notificationRegistererEntities.mapNotNull { registererEntity ->
                 val portalId = registererEntity.portalId
-                val portalSessionToken = BackstageDatabase.instance.accessDao().getSessionToken(portalId)
+                val portalSessionToken = BackstageDatabase.instance.accessDao().getSessionId(portalId)
                         ?: return@mapNotNull null
                 val api = API.portalApi(portalId) ?: return@mapNotNull null
                 // onErrorReturn turns a failed update into success, so one portal cannot fail the

@@ -91,7 +91,7 @@ class NotificationPreFetchService : JobService() {
 
                 // Without a stored session id for the portal the request cannot be made, so the
                 // job ends without retry.
-                val sessionId = BackstageDatabase.Provider.getInstance().accessDao().findSessionId(portalId)
+                val sessionId = BackstageDatabase.Provider.getInstance().accessDao().getSessionId(portalId)
                 if (sessionId == null) {
                     log("ANNOUNCEMENT PUSH NOTIFICATION", "PREFETCH UNAUTHORIZED", null)
                     jobFinished(jobParam, false)

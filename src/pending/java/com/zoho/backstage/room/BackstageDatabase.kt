@@ -4,25 +4,15 @@ import unnamed.AddAvatarMigration
 import unnamed.AddInstagramColumnMigration
 import unnamed.AddSessionFeedbackMigration
 import unnamed.AgendaDao
-import unnamed.AgendaStateDao
 import unnamed.AnnouncementDao
 import unnamed.AppContext
 import unnamed.AppointmentTablesMigration
 import unnamed.AttendeeCheckInMigration
 import unnamed.AttendeeSessionDao
-import unnamed.BaiduMapDao
 import unnamed.BaiduMapDropMigration
 import unnamed.BaiduMapTableMigration
-import unnamed.BaseMessageDao
 import unnamed.BoothDao
-import unnamed.BoothSettingsDao
-import unnamed.BuilderFeedbackDao
-import unnamed.ByPieceDao
-import unnamed.CfeMeetDao
 import unnamed.ChatDao
-import unnamed.ComboBoxItemDao
-import unnamed.ContactDao
-import unnamed.ContactsMetaDao
 import unnamed.CreateTimezoneTable
 import unnamed.CustomFormProtoMigration
 import unnamed.EntityDao
@@ -30,26 +20,13 @@ import unnamed.EventDao
 import unnamed.EventDatabaseMigration
 import unnamed.EventSocialHandleDao
 import unnamed.EventTicketClassDao
-import unnamed.EventTicketDao
 import unnamed.EventUserPreferenceDao
 import unnamed.ExhibitorLeadDao
-import unnamed.ExhibitorLeadFieldDao
 import unnamed.ExpoResourceDao
-import unnamed.FavoriteDao
 import unnamed.FeedbackDao
-import unnamed.FloorPlanDao
-import unnamed.ForceLanguageDao
-import unnamed.ForceTranslatorDao
-import unnamed.FormCombinedDao
-import unnamed.FormListDao
 import unnamed.GalleryDao
 import unnamed.HotelDao
 import unnamed.HotelVenueMigration
-import unnamed.InvitationDao
-import unnamed.LanguageDao
-import unnamed.LiveStreamDao
-import unnamed.MediaDao
-import unnamed.MessageDao
 import unnamed.Migration10To11
 import unnamed.Migration11To12
 import unnamed.Migration13To14
@@ -68,46 +45,69 @@ import unnamed.Migration4To5
 import unnamed.Migration7To8
 import unnamed.MigrationCreateEventAlbum
 import unnamed.MigrationEventMemberToSpeaker
-import unnamed.MillerBlockDao
-import unnamed.MultipleChatEntityDao
-import unnamed.MultipleFormDao
 import unnamed.NotificationDataDao
 import unnamed.OnAirDatabaseMigration
-import unnamed.PlaceDao
 import unnamed.PortalDao
 import unnamed.PortalEventMetaDao
 import unnamed.PortalEventMetaMigration
 import unnamed.ProfileMetaMigration
-import unnamed.ReferenceDao
-import unnamed.ScheduleDao
-import unnamed.ScheduleMetaDao
-import unnamed.ScheduleVideoDao
 import unnamed.SessionDataSource
-import unnamed.SessionFeedbackConfigDao
 import unnamed.SessionIdDaoBase
-import unnamed.SessionStore
 import unnamed.SettingsStore
 import unnamed.SpeakerDao
-import unnamed.SpeakerSessionDao
-import unnamed.StringPropertiesDao
-import unnamed.SurveyDao
-import unnamed.TagDao
-import unnamed.TaskDao
 import unnamed.TicketClassMigration
-import unnamed.TicketingDao
 import unnamed.TimezoneDao
 import unnamed.TrackDao
-import unnamed.TranslationDao
 import unnamed.UserProfileDao
 import unnamed.VenueDao
 import unnamed.VenueSearchQueryMigration
-import unnamed.VideoDao
-import unnamed.VideoMetaDao
-import unnamed.WaitingBarDao
 import unnamed.WebinarDao
-import unnamed.WebinarFormDao
 import unnamed.WebinarMigration
-import unnamed.WhiteListDao
+import unnamed.AbstractBase
+import unnamed.AbstractNodeVisitor
+import unnamed.AbstractRetainedState
+import unnamed.AbstractStateBase
+import unnamed.AnnouncementCommentAdapter
+import unnamed.AttendeeDao
+import unnamed.BaseChannelHandler
+import unnamed.BinaryLoader
+import unnamed.BoothMaterialsBaseDao
+import unnamed.ChannelDao
+import unnamed.ChannelMemberDao
+import unnamed.DirectChatDao
+import unnamed.EventFlagsDao
+import unnamed.EventLanguageDao
+import unnamed.EventMetaDao
+import unnamed.EventTranslationDao
+import unnamed.ExhibitorDao
+import unnamed.GalleryCommentDao
+import unnamed.HotelTranslationDao
+import unnamed.InterestedExhibitorDao
+import unnamed.JoinSessionDetailDao
+import unnamed.LiveEventDao
+import unnamed.MyChannelDao
+import unnamed.NotificationRegistererDao
+import unnamed.PortalLanguageDao
+import unnamed.ProfileMetaDao
+import unnamed.SessionRegistrationDao
+import unnamed.SessionSpeakerDao
+import unnamed.SessionVenueAdapter
+import unnamed.SponsorDao
+import unnamed.SponsorshipPerkDao
+import unnamed.SponsorshipSettingBase
+import unnamed.SponsorshipTypeDao
+import unnamed.TrackTranslationDao
+import unnamed.TranscriptDao
+import unnamed.UserAppointmentDao
+import unnamed.UserDetailsDao
+import unnamed.UserMeetingAvailabilityDao
+import unnamed.UserProfileTranslationDao
+import unnamed.VenueTranslationDao
+import unnamed.VisitedEventDao
+import unnamed.TicketClassTranslationDao
+import unnamed.ep7
+import unnamed.AppointmentSlotDao
+import unnamed.SponsorTranslationDao
 import unnamed.ea1
 import unnamed.u47
 
@@ -123,7 +123,8 @@ abstract class BackstageDatabase : u47() {
          * Created on the first getInstance() call and reused afterwards; Kotlin's lazy
          * synchronizes by default, so concurrent first calls still get one instance.
          */
-        private val instance by lazy {
+        @get:JvmName("instance")
+        val instance by lazy {
             ea1.E(AppContext.getContext(), BackstageDatabase::class.java, "backstage.db").apply {
                 // Main thread queries are allowed
                 j = true
@@ -175,83 +176,84 @@ abstract class BackstageDatabase : u47() {
     }
 
     abstract fun agendaDao(): AgendaDao
-    abstract fun agendaStateDao(): AgendaStateDao
     abstract fun announcementDao(): AnnouncementDao
     abstract fun attendeeSessionDao(): AttendeeSessionDao
-    abstract fun baiduMapDao(): BaiduMapDao
-    abstract fun baseMessageDao(): BaseMessageDao
     abstract fun boothDao(): BoothDao
-    abstract fun boothSettingsDao(): BoothSettingsDao
-    abstract fun builderFeedbackDao(): BuilderFeedbackDao
-    abstract fun byPieceDao(): ByPieceDao
-    abstract fun cfeMeetDao(): CfeMeetDao
     abstract fun chatDao(): ChatDao
-    abstract fun comboBoxItemDao(): ComboBoxItemDao
-    abstract fun contactDao(): ContactDao
-    abstract fun contactsMetaDao(): ContactsMetaDao
     abstract fun entityDao(): EntityDao
     abstract fun eventDao(): EventDao
     abstract fun eventSocialHandleDao(): EventSocialHandleDao
     abstract fun eventTicketClassDao(): EventTicketClassDao
-    abstract fun eventTicketDao(): EventTicketDao
     abstract fun eventUserPreferenceDao(): EventUserPreferenceDao
     abstract fun exhibitorLeadDao(): ExhibitorLeadDao
-    abstract fun exhibitorLeadFieldDao(): ExhibitorLeadFieldDao
     abstract fun expoResourceDao(): ExpoResourceDao
-    abstract fun favoriteDao(): FavoriteDao
     abstract fun feedbackDao(): FeedbackDao
-    abstract fun floorPlanDao(): FloorPlanDao
-    abstract fun forceLanguageDao(): ForceLanguageDao
-    abstract fun forceTranslatorDao(): ForceTranslatorDao
-    abstract fun formCombinedDao(): FormCombinedDao
     /**
      * Returns NotificationDataDao; the name notificationDao() does not match the type name.
      */
     abstract fun notificationDao(): NotificationDataDao
-    abstract fun formListDao(): FormListDao
     abstract fun galleryDao(): GalleryDao
     abstract fun hotelDao(): HotelDao
-    abstract fun invitationDao(): InvitationDao
-    abstract fun languageDao(): LanguageDao
-    abstract fun liveStreamDao(): LiveStreamDao
     /**
      * The accessor name differs from its type: session ids are looked up through accessDao(),
      * which returns SessionIdDaoBase.
      */
     abstract fun accessDao(): SessionIdDaoBase
-    abstract fun mediaDao(): MediaDao
-    abstract fun messageDao(): MessageDao
-    abstract fun millerBlockDao(): MillerBlockDao
-    abstract fun multipleChatEntityDao(): MultipleChatEntityDao
-    abstract fun multipleFormDao(): MultipleFormDao
-    abstract fun placeDao(): PlaceDao
     abstract fun portalDao(): PortalDao
     abstract fun portalEventMetaDao(): PortalEventMetaDao
-    abstract fun referenceDao(): ReferenceDao
-    abstract fun scheduleDao(): ScheduleDao
-    abstract fun scheduleMetaDao(): ScheduleMetaDao
-    abstract fun scheduleVideoDao(): ScheduleVideoDao
     abstract fun sessionDataSource(): SessionDataSource
-    abstract fun sessionFeedbackConfigDao(): SessionFeedbackConfigDao
-    abstract fun sessionStore(): SessionStore
     abstract fun settingsStore(): SettingsStore
     abstract fun speakerDao(): SpeakerDao
-    abstract fun speakerSessionDao(): SpeakerSessionDao
-    abstract fun stringPropertiesDao(): StringPropertiesDao
-    abstract fun surveyDao(): SurveyDao
-    abstract fun tagDao(): TagDao
-    abstract fun taskDao(): TaskDao
-    abstract fun ticketingDao(): TicketingDao
     abstract fun timezoneDao(): TimezoneDao
     abstract fun trackDao(): TrackDao
-    abstract fun translationDao(): TranslationDao
     abstract fun userProfileDao(): UserProfileDao
     abstract fun venueDao(): VenueDao
-    abstract fun videoDao(): VideoDao
-    abstract fun videoMetaDao(): VideoMetaDao
-    abstract fun waitingBarDao(): WaitingBarDao
     abstract fun webinarDao(): WebinarDao
-    abstract fun webinarFormDao(): WebinarFormDao
-    abstract fun whiteListDao(): WhiteListDao
+    abstract fun galleryCommentDao(): GalleryCommentDao
+    abstract fun eventFlagsDao(): EventFlagsDao
+    abstract fun channelMemberDao(): ChannelMemberDao
+    abstract fun myChannelDao(): MyChannelDao
+    abstract fun transcriptDao(): TranscriptDao
+    abstract fun sessionSpeakerDao(): SessionSpeakerDao
+    abstract fun venueTranslationDao(): VenueTranslationDao
+    abstract fun eventLanguageDao(): EventLanguageDao
+    abstract fun portalLanguageDao(): PortalLanguageDao
+    abstract fun hotelTranslationDao(): HotelTranslationDao
+    abstract fun liveEventDao(): LiveEventDao
+    abstract fun notificationRegistererDao(): NotificationRegistererDao
+    abstract fun userProfileTranslationDao(): UserProfileTranslationDao
+    abstract fun userDetailsDao(): UserDetailsDao
+    abstract fun eventTranslationDao(): EventTranslationDao
+    abstract fun eventMetaDao(): EventMetaDao
+    abstract fun visitedEventDao(): VisitedEventDao
+    abstract fun sessionRegistrationDao(): SessionRegistrationDao
+    abstract fun joinSessionDetailDao(): JoinSessionDetailDao
+    abstract fun exhibitorDao(): ExhibitorDao
+    abstract fun interestedExhibitorDao(): InterestedExhibitorDao
+    abstract fun profileMetaDao(): ProfileMetaDao
+    abstract fun directChatDao(): DirectChatDao
+    abstract fun userAppointmentDao(): UserAppointmentDao
+    abstract fun userMeetingAvailabilityDao(): UserMeetingAvailabilityDao
+    abstract fun sessionVenueDao(): SessionVenueAdapter
+    abstract fun sessionVenueTranslationDao(): ep7
+    abstract fun sponsorDao(): SponsorDao
+    abstract fun sponsorshipSettingDao(): SponsorshipSettingBase
+    abstract fun sponsorshipTypeDao(): SponsorshipTypeDao
+    abstract fun sponsorshipTypeTranslationDao(): SponsorshipTypeDao
+    abstract fun sponsorTranslationDao(): SponsorTranslationDao
+    abstract fun sponsorshipTranslationDao(): AbstractNodeVisitor
+    abstract fun sponsorshipLinkTranslationDao(): AbstractBase
+    abstract fun perkDao(): SponsorshipPerkDao
+    abstract fun commentDao(): AnnouncementCommentAdapter
+    abstract fun sponsorshipPerkTranslationDao(): AbstractStateBase
+    abstract fun themeProtoDao(): BinaryLoader
+    abstract fun appointmentSlotDao(): AppointmentSlotDao
+    abstract fun ticketClassDao(): AbstractRetainedState
+    abstract fun attendeeDao(): AttendeeDao
+    abstract fun ticketTranslationDao(): TicketClassTranslationDao
+    abstract fun chatChannelDao(): BaseChannelHandler
+    abstract fun materialsDao(): BoothMaterialsBaseDao
+    abstract fun chatModuleDao(): ChannelDao
+    abstract fun trackTranslationDao(): TrackTranslationDao
 
 }

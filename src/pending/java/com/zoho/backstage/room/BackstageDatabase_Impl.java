@@ -8,17 +8,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import unnamed.AgendaDao_Impl;
-import unnamed.AnnouncementCommentDao_Impl;
-import unnamed.AnnouncementDao_Impl;
-import unnamed.AppointmentSlotDao_Impl;
-import unnamed.AttendeeDao_Impl;
-import unnamed.AttendeeSessionDao_Impl;
-import unnamed.BoothMaterialDao_Impl;
 import unnamed.BoothMembersDao_Impl;
-import unnamed.ChannelDao_Impl;
 import unnamed.ChannelMemberDao;
-import unnamed.ChannelMemberDao_Impl;
 import unnamed.DirectChatDao;
 import unnamed.DirectChatDao_Impl;
 import unnamed.EventDao;
@@ -30,19 +21,14 @@ import unnamed.EventLanguageDao_Impl;
 import unnamed.EventMetaDao;
 import unnamed.EventMetaDao_Impl;
 import unnamed.EventSocialHandleDao;
-import unnamed.EventSocialHandleDao_Impl;
-import unnamed.EventTicketClassLookupDao;
-import unnamed.EventTicketClassLookupDao_Impl;
+import unnamed.EventSocialHandleDaoImpl;
 import unnamed.EventTranslationDao;
 import unnamed.EventTranslationDao_Impl;
 import unnamed.EventUserPreferenceDao;
-import unnamed.EventUserPreferenceDao_Impl;
+import unnamed.EventUserPreferenceDaoImpl;
 import unnamed.ExhibitorDao;
-import unnamed.ExhibitorDao_Impl;
 import unnamed.ExhibitorLeadDao;
-import unnamed.ExhibitorLeadDao_Impl;
 import unnamed.ExpoResourceDao;
-import unnamed.ExpoResourceDao_Impl;
 import unnamed.GalleryCommentDao;
 import unnamed.GalleryCommentDao_Impl;
 import unnamed.GalleryDao;
@@ -52,78 +38,48 @@ import unnamed.HotelDao_Impl;
 import unnamed.HotelTranslationDao;
 import unnamed.HotelTranslationDao_Impl;
 import unnamed.InterestedExhibitorDao;
-import unnamed.InterestedExhibitorDao_Impl;
 import unnamed.JoinSessionDetailDao;
 import unnamed.JoinSessionDetailDao_Impl;
 import unnamed.LiveEventDao;
-import unnamed.LiveEventDao_Impl;
 import unnamed.MyChannelDao;
-import unnamed.MyChannelDao_Impl;
 import unnamed.NotificationDataDao;
-import unnamed.NotificationDataDao_Impl;
+import unnamed.NotificationDataDaoImpl;
 import unnamed.NotificationRegistererDao;
-import unnamed.NotificationRegistererDao_Impl;
 import unnamed.OnAirRoomMemberDao;
-import unnamed.OnAirRoomMemberDao_Impl;
 import unnamed.PortalDao;
-import unnamed.PortalDao_Impl;
+import unnamed.PortalDao2;
 import unnamed.PortalEventMetaDao;
-import unnamed.PortalEventMetaDao_Impl;
 import unnamed.PortalLanguageDao;
 import unnamed.PortalLanguageDao_Impl;
 import unnamed.ProfileMetaDao;
 import unnamed.ProfileMetaDao_Impl;
 import unnamed.SessionDao;
-import unnamed.SessionDao_Impl;
 import unnamed.SessionIdDao;
-import unnamed.SessionIdDao_Impl;
 import unnamed.SessionRegistrationDao;
-import unnamed.SessionRegistrationDao_Impl;
 import unnamed.SessionSpeakerDao;
 import unnamed.SessionSpeakerDao_Impl;
 import unnamed.SessionTranslationDao_Impl;
-import unnamed.SessionVenueDao_Impl;
-import unnamed.SessionVenueTranslationDao_Impl;
-import unnamed.SpeakerDao_Impl;
-import unnamed.SponsorDao_Impl;
 import unnamed.SponsorTranslationDao_Impl;
 import unnamed.SponsorshipLinkDao_Impl;
-import unnamed.SponsorshipLinkTranslationDao_Impl;
-import unnamed.SponsorshipPerkDao_Impl;
-import unnamed.SponsorshipPerkTranslationDao_Impl;
-import unnamed.SponsorshipSettingDao_Impl;
-import unnamed.SponsorshipTypeDao_Impl;
-import unnamed.SponsorshipTypeTranslationDao_Impl;
 import unnamed.SupportSQLiteDatabase;
-import unnamed.ThemeProtoDao_Impl;
-import unnamed.TicketClassDao_Impl;
 import unnamed.TicketClassTranslationDao_Impl;
 import unnamed.TicketDao_Impl;
-import unnamed.TimezoneDao_Impl;
-import unnamed.TrackDao_Impl;
-import unnamed.TrackTranslationDao_Impl;
 import unnamed.TranscriptDao;
 import unnamed.TranscriptDao_Impl;
 import unnamed.UserAppointmentDao;
 import unnamed.UserAppointmentDao_Impl;
 import unnamed.UserDetailsDao;
-import unnamed.UserDetailsDao_Impl;
 import unnamed.UserMeetingAvailabilityDao;
 import unnamed.UserMeetingAvailabilityDao_Impl;
 import unnamed.UserProfileDao;
 import unnamed.UserProfileDao_Impl;
 import unnamed.UserProfileTranslationDao;
-import unnamed.UserProfileTranslationDao_Impl;
 import unnamed.VenueDao;
-import unnamed.VenueDao_Impl;
 import unnamed.VenueTranslationDao;
-import unnamed.VenueTranslationDao_Impl;
+import unnamed.VenueTranslationDaoImpl;
 import unnamed.VisitedEventDao;
-import unnamed.VisitedEventDao_Impl;
 import unnamed.VisitedEventsDao;
-import unnamed.VisitedEventsDao_Impl;
 import unnamed.WebinarDao;
-import unnamed.WebinarDao_Impl;
 import unnamed.AnnouncementDao2;
 import unnamed.MessageUtils;
 import unnamed.PortalEventMetaDaoImpl;
@@ -138,6 +94,113 @@ import unnamed.m9b;
 import unnamed.mb8;
 import unnamed.o63;
 import unnamed.u47;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import unnamed.AppointmentSlotDaoImpl;
+import unnamed.AttachmentDao;
+import unnamed.SponsorDao;
+import unnamed.AgendaDao;
+import unnamed.SponsorDaoImpl;
+import unnamed.AgendaDao2;
+import unnamed.AgendaDaoBase;
+import unnamed.LanguageListAdapter;
+import unnamed.HotelListAdapter;
+import unnamed.SessionStore;
+import unnamed.SessionVenueAdapter;
+import unnamed.SponsorshipBase;
+import unnamed.SessionFeedbackDao;
+import unnamed.AnimationSpecBase;
+import unnamed.ExhibitorStatsDao;
+import unnamed.BinaryLoader;
+import unnamed.SessionVenueDao;
+import unnamed.BoothMaterialsBaseDao;
+import unnamed.LocationDao;
+import unnamed.LabelFormatter;
+import unnamed.AbstractNodeVisitor;
+import unnamed.ProfileDao;
+import unnamed.BoothMaterialsDao;
+import unnamed.EventTicketClassDaoBase;
+import unnamed.SessionVenueTranslationDao;
+import unnamed.SponsorshipTranslationDao;
+import unnamed.BoothDao;
+import unnamed.EntityDao;
+import unnamed.EventTicketClassDao;
+import unnamed.SponsorTranslationDao;
+import unnamed.AppointmentSlotDao;
+import unnamed.ep7;
+import unnamed.TicketClassTranslationDao;
+import unnamed.SessionIdDaoBase;
+import unnamed.ContactDao;
+import unnamed.AbstractBase;
+import unnamed.ExhibitorDaoImpl;
+import unnamed.ThemeProtoDaoImpl;
+import unnamed.SponsorshipLinkTranslationDao;
+import unnamed.AgendaTranslationDao;
+import unnamed.AgendaItemDao;
+import unnamed.EventTicketDao;
+import unnamed.AbstractRetainedState;
+import unnamed.TimezoneDao;
+import unnamed.TrackDao;
+import unnamed.AttendeeDao;
+import unnamed.SponsorshipDao;
+import unnamed.AgendaSpeakerDao;
+import unnamed.AbstractBaseTask;
+import unnamed.EventTicketClassDao2;
+import unnamed.TicketClassDao;
+import unnamed.TrackDao2;
+import unnamed.AttendeeDaoImpl;
+import unnamed.SponsorshipPerkDaoImpl;
+import unnamed.UserProfileDaoBase;
+import unnamed.BoothDao2;
+import unnamed.BaseFragment;
+import unnamed.SpeakerDao;
+import unnamed.AbstractStateBase;
+import unnamed.UserProfileTranslationDaoImpl;
+import unnamed.ChannelStateDao;
+import unnamed.AttendeeSessionDao;
+import unnamed.SpeakerDaoImpl;
+import unnamed.SponsorshipPerkTranslationDao;
+import unnamed.SessionCheckinDao;
+import unnamed.TimezoneDaoImpl;
+import unnamed.WebinarDaoImpl;
+import unnamed.AttendeeSessionDaoImpl;
+import unnamed.SponsorshipSettingBase;
+import unnamed.AnnouncementCommentAdapter;
+import unnamed.ExhibitorLeadDao2;
+import unnamed.BaseChannelHandler;
+import unnamed.ChannelBase;
+import unnamed.TrackTranslationDao;
+import unnamed.SponsorshipSettingDao;
+import unnamed.PublicUserProfileStore;
+import unnamed.ChannelDaoImpl;
+import unnamed.TrackTranslationDao2;
+import unnamed.SponsorshipPerkDao;
+import unnamed.PushTokenDao;
+import unnamed.AnnouncementCommentDao;
+import unnamed.FileCacheDao;
+import unnamed.SponsorshipTypeDaoImpl;
+import unnamed.AnnouncementDao;
+import unnamed.SponsorshipTypeDao;
+import unnamed.ChannelHandlerDao;
+import unnamed.SponsorshipTypeTranslationDao;
+import unnamed.ExhibitorStatsDao2;
+import unnamed.ExpoResourceDao2;
+import unnamed.SettingsDao;
+import unnamed.SessionRoomDao;
+import unnamed.ChannelTranslationDao;
+import unnamed.AnnouncementReadDao;
+import unnamed.AgendaSessionDao;
+import unnamed.ZoneDao;
+import unnamed.LinkDao;
+import unnamed.SessionTagDao;
+import unnamed.SessionDataSource;
+import unnamed.SettingsStore;
+import unnamed.TrackMemberDao;
+import unnamed.z45;
+import unnamed.UserDetailsDaoImpl;
+import unnamed.ChannelDao;
 
 /**
  * Concrete database behind BackstageDatabase. It hands out one shared instance per DAO, clears all
@@ -151,11 +214,11 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
    * or a fully constructed DAO published by another thread, never a partly built one. Once set,
    * the accessors never reset a field, so each DAO lives as long as this database.
    */
-  public volatile AttendeeSessionDao_Impl _attendeeSessionDao;
+  public volatile AttendeeSessionDaoImpl _attendeeSessionDao;
 
-  public volatile AnnouncementDao_Impl _announcementDao;
+  public volatile AnnouncementDao2 _announcementDao;
 
-  public volatile AnnouncementCommentDao_Impl _announcementCommentDao;
+  public volatile AnnouncementCommentDao _announcementCommentDao;
 
   public volatile GalleryDao_Impl _galleryDao;
 
@@ -163,43 +226,43 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
   public volatile EventFlagsDao_Impl _eventFlagsDao;
 
-  public volatile PortalEventMetaDao_Impl _portalEventMetaDao;
+  public volatile PortalEventMetaDaoImpl _portalEventMetaDao;
 
   public volatile TicketDao_Impl _ticketDao;
 
-  public volatile TicketClassDao_Impl _ticketClassDao;
+  public volatile TicketClassDao _ticketClassDao;
 
   public volatile TicketClassTranslationDao_Impl _ticketClassTranslationDao;
 
-  public volatile ChannelDao_Impl _channelDao;
+  public volatile MyChannelDao _channelDao;
 
-  public volatile ChannelMemberDao_Impl _channelMemberDao;
+  public volatile ChannelMemberDao _channelMemberDao;
 
-  public volatile MyChannelDao_Impl _myChannelDao;
+  public volatile MyChannelDao _myChannelDao;
 
   public volatile TranscriptDao_Impl _transcriptDao;
 
-  public volatile SessionDao_Impl _sessionDao;
+  public volatile SessionDao _sessionDao;
 
   public volatile SessionTranslationDao_Impl _sessionTranslationDao;
 
   public volatile SessionSpeakerDao_Impl _sessionSpeakerDao;
 
-  public volatile SessionVenueDao_Impl _sessionVenueDao;
+  public volatile SessionVenueDao _sessionVenueDao;
 
-  public volatile SessionVenueTranslationDao_Impl _sessionVenueTranslationDao;
+  public volatile SessionVenueTranslationDao _sessionVenueTranslationDao;
 
-  public volatile TrackDao_Impl _trackDao;
+  public volatile TrackDao2 _trackDao;
 
-  public volatile TrackTranslationDao_Impl _trackTranslationDao;
+  public volatile TrackTranslationDao2 _trackTranslationDao;
 
-  public volatile AgendaDao_Impl _agendaDao;
+  public volatile AgendaDao2 _agendaDao;
 
-  public volatile EventSocialHandleDao_Impl _eventSocialHandleDao;
+  public volatile EventSocialHandleDaoImpl _eventSocialHandleDao;
 
-  public volatile VenueDao_Impl _venueDao;
+  public volatile VenueDao _venueDao;
 
-  public volatile VenueTranslationDao_Impl _venueTranslationDao;
+  public volatile VenueTranslationDaoImpl _venueTranslationDao;
 
   public volatile EventLanguageDao_Impl _eventLanguageDao;
 
@@ -209,77 +272,77 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
   public volatile HotelTranslationDao_Impl _hotelTranslationDao;
 
-  public volatile LiveEventDao_Impl _liveEventDao;
+  public volatile LiveEventDao _liveEventDao;
 
-  public volatile SponsorshipSettingDao_Impl _sponsorshipSettingDao;
+  public volatile SponsorshipSettingDao _sponsorshipSettingDao;
 
-  public volatile SponsorshipTypeDao_Impl _sponsorshipTypeDao;
+  public volatile SponsorshipTypeDaoImpl _sponsorshipTypeDao;
 
-  public volatile SponsorshipTypeTranslationDao_Impl _sponsorshipTypeTranslationDao;
+  public volatile SponsorshipTypeTranslationDao _sponsorshipTypeTranslationDao;
 
-  public volatile SponsorshipPerkDao_Impl _sponsorshipPerkDao;
+  public volatile SponsorshipPerkDaoImpl _sponsorshipPerkDao;
 
-  public volatile SponsorshipPerkTranslationDao_Impl _sponsorshipPerkTranslationDao;
+  public volatile SponsorshipPerkTranslationDao _sponsorshipPerkTranslationDao;
 
-  public volatile SponsorDao_Impl _sponsorDao;
+  public volatile SponsorDaoImpl _sponsorDao;
 
   public volatile SponsorTranslationDao_Impl _sponsorTranslationDao;
 
   public volatile SponsorshipLinkDao_Impl _sponsorshipLinkDao;
 
-  public volatile SponsorshipLinkTranslationDao_Impl _sponsorshipLinkTranslationDao;
+  public volatile SponsorshipLinkTranslationDao _sponsorshipLinkTranslationDao;
 
-  public volatile PortalDao_Impl _portalDao;
+  public volatile PortalDao2 _portalDao;
 
-  public volatile NotificationDataDao_Impl _notificationDataDao;
+  public volatile NotificationDataDaoImpl _notificationDataDao;
 
-  public volatile NotificationRegistererDao_Impl _notificationRegistererDao;
+  public volatile NotificationRegistererDao _notificationRegistererDao;
 
-  public volatile SessionIdDao_Impl _sessionIdDao;
+  public volatile SessionIdDao _sessionIdDao;
 
-  public volatile AttendeeDao_Impl _attendeeDao;
+  public volatile AttendeeDaoImpl _attendeeDao;
 
   public volatile UserProfileDao_Impl _userProfileDao;
 
-  public volatile UserProfileTranslationDao_Impl _userProfileTranslationDao;
+  public volatile UserProfileTranslationDaoImpl _userProfileTranslationDao;
 
-  public volatile UserDetailsDao_Impl _userDetailsDao;
+  public volatile UserDetailsDaoImpl _userDetailsDao;
 
   public volatile EventDao_Impl _eventDao;
 
   public volatile EventTranslationDao_Impl _eventTranslationDao;
 
-  public volatile EventMetaDao_Impl _eventMetaDao;
+  public volatile EventMetaDao _eventMetaDao;
 
-  public volatile VisitedEventDao_Impl _visitedEventDao;
+  public volatile VisitedEventDao _visitedEventDao;
 
-  public volatile ThemeProtoDao_Impl _themeProtoDao;
+  public volatile ThemeProtoDaoImpl _themeProtoDao;
 
-  public volatile WebinarDao_Impl _webinarDao;
+  public volatile WebinarDaoImpl _webinarDao;
 
-  public volatile EventTicketClassLookupDao_Impl _eventTicketClassLookupDao;
+  public volatile EventTicketClassDao _eventTicketClassLookupDao;
 
-  public volatile SessionRegistrationDao_Impl _sessionRegistrationDao;
+  public volatile SessionRegistrationDao _sessionRegistrationDao;
 
-  public volatile SpeakerDao_Impl _speakerDao;
+  public volatile SpeakerDaoImpl _speakerDao;
 
-  public volatile VisitedEventsDao_Impl _visitedEventsDao;
+  public volatile VisitedEventsDao _visitedEventsDao;
 
-  public volatile TimezoneDao_Impl _timezoneDao;
+  public volatile TimezoneDaoImpl _timezoneDao;
 
-  public volatile OnAirRoomMemberDao_Impl _onAirRoomMemberDao;
+  public volatile OnAirRoomMemberDao _onAirRoomMemberDao;
 
   public volatile JoinSessionDetailDao_Impl _joinSessionDetailDao;
 
-  public volatile ExhibitorDao_Impl _exhibitorDao;
+  public volatile ExhibitorDaoImpl _exhibitorDao;
 
-  public volatile ExhibitorLeadDao_Impl _exhibitorLeadDao;
+  public volatile ExhibitorLeadDao2 _exhibitorLeadDao;
 
-  public volatile ExpoResourceDao_Impl _expoResourceDao;
+  public volatile ExpoResourceDao2 _expoResourceDao;
 
-  public volatile BoothMaterialDao_Impl _boothMaterialDao;
+  public volatile BoothMaterialsDao _boothMaterialDao;
 
-  public volatile InterestedExhibitorDao_Impl _interestedExhibitorDao;
+  public volatile InterestedExhibitorDao _interestedExhibitorDao;
 
   public volatile ProfileMetaDao_Impl _profileMetaDao;
 
@@ -287,9 +350,9 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
   public volatile UserAppointmentDao_Impl _userAppointmentDao;
 
-  public volatile AppointmentSlotDao_Impl _appointmentSlotDao;
+  public volatile AppointmentSlotDaoImpl _appointmentSlotDao;
 
-  public volatile EventUserPreferenceDao_Impl _eventUserPreferenceDao;
+  public volatile EventUserPreferenceDaoImpl _eventUserPreferenceDao;
 
   public volatile UserMeetingAvailabilityDao_Impl _userMeetingAvailabilityDao;
 
@@ -356,7 +419,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_portalEventMetaDao == null) {
-          _portalEventMetaDao = new PortalEventMetaDao_Impl(this);
+          _portalEventMetaDao = new PortalEventMetaDaoImpl(this);
         }
         return _portalEventMetaDao;
       }
@@ -370,7 +433,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_channelMemberDao == null) {
-          _channelMemberDao = new ChannelMemberDao_Impl(this);
+          _channelMemberDao = new ChannelMemberDao(this);
         }
         return _channelMemberDao;
       }
@@ -384,7 +447,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_myChannelDao == null) {
-          _myChannelDao = new MyChannelDao_Impl(this);
+          _myChannelDao = new MyChannelDao(this);
         }
         return _myChannelDao;
       }
@@ -406,13 +469,13 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public final SessionDao sessionDao() {
+  public final SessionDao sessionDataSource() {
     if (_sessionDao != null) {
       return _sessionDao;
     } else {
       synchronized(this) {
         if(_sessionDao == null) {
-          _sessionDao = new SessionDao_Impl(this);
+          _sessionDao = new SessionDao(this);
         }
         return _sessionDao;
       }
@@ -440,7 +503,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_eventSocialHandleDao == null) {
-          _eventSocialHandleDao = new EventSocialHandleDao_Impl(this);
+          _eventSocialHandleDao = new EventSocialHandleDaoImpl(this);
         }
         return _eventSocialHandleDao;
       }
@@ -454,7 +517,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_venueDao == null) {
-          _venueDao = new VenueDao_Impl(this);
+          _venueDao = new VenueDao(this);
         }
         return _venueDao;
       }
@@ -468,7 +531,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_venueTranslationDao == null) {
-          _venueTranslationDao = new VenueTranslationDao_Impl(this);
+          _venueTranslationDao = new VenueTranslationDaoImpl(this);
         }
         return _venueTranslationDao;
       }
@@ -538,7 +601,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_liveEventDao == null) {
-          _liveEventDao = new LiveEventDao_Impl(this);
+          _liveEventDao = new LiveEventDao(this);
         }
         return _liveEventDao;
       }
@@ -552,7 +615,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_portalDao == null) {
-          _portalDao = new PortalDao_Impl(this);
+          _portalDao = new PortalDao2(this);
         }
         return _portalDao;
       }
@@ -560,13 +623,13 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public final NotificationDataDao notificationDataDao() {
+  public final NotificationDataDao notificationDao() {
     if (_notificationDataDao != null) {
       return _notificationDataDao;
     } else {
       synchronized(this) {
         if(_notificationDataDao == null) {
-          _notificationDataDao = new NotificationDataDao_Impl(this);
+          _notificationDataDao = new NotificationDataDaoImpl(this);
         }
         return _notificationDataDao;
       }
@@ -580,7 +643,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_notificationRegistererDao == null) {
-          _notificationRegistererDao = new NotificationRegistererDao_Impl(this);
+          _notificationRegistererDao = new NotificationRegistererDao(this);
         }
         return _notificationRegistererDao;
       }
@@ -588,13 +651,13 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public final SessionIdDao sessionIdDao() {
+  public final SessionIdDao accessDao() {
     if (_sessionIdDao != null) {
       return _sessionIdDao;
     } else {
       synchronized(this) {
         if(_sessionIdDao == null) {
-          _sessionIdDao = new SessionIdDao_Impl(this);
+          _sessionIdDao = new SessionIdDao(this);
         }
         return _sessionIdDao;
       }
@@ -622,7 +685,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_userProfileTranslationDao == null) {
-          _userProfileTranslationDao = new UserProfileTranslationDao_Impl(this);
+          _userProfileTranslationDao = new UserProfileTranslationDaoImpl(this);
         }
         return _userProfileTranslationDao;
       }
@@ -636,7 +699,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_userDetailsDao == null) {
-          _userDetailsDao = new UserDetailsDao_Impl(this);
+          _userDetailsDao = new UserDetailsDaoImpl(this);
         }
         return _userDetailsDao;
       }
@@ -692,7 +755,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_visitedEventDao == null) {
-          _visitedEventDao = new VisitedEventDao_Impl(this);
+          _visitedEventDao = new VisitedEventDao(this);
         }
         return _visitedEventDao;
       }
@@ -706,7 +769,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_webinarDao == null) {
-          _webinarDao = new WebinarDao_Impl(this);
+          _webinarDao = new WebinarDaoImpl(this);
         }
         return _webinarDao;
       }
@@ -714,13 +777,13 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public final EventTicketClassLookupDao eventTicketClassLookupDao() {
+  public final EventTicketClassDao eventTicketClassDao() {
     if (_eventTicketClassLookupDao != null) {
       return _eventTicketClassLookupDao;
     } else {
       synchronized(this) {
         if(_eventTicketClassLookupDao == null) {
-          _eventTicketClassLookupDao = new EventTicketClassLookupDao_Impl(this);
+          _eventTicketClassLookupDao = new EventTicketClassDao(this);
         }
         return _eventTicketClassLookupDao;
       }
@@ -734,7 +797,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_sessionRegistrationDao == null) {
-          _sessionRegistrationDao = new SessionRegistrationDao_Impl(this);
+          _sessionRegistrationDao = new SessionRegistrationDao(this);
         }
         return _sessionRegistrationDao;
       }
@@ -742,13 +805,13 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public final VisitedEventsDao visitedEventsDao() {
+  public final VisitedEventsDao settingsStore() {
     if (_visitedEventsDao != null) {
       return _visitedEventsDao;
     } else {
       synchronized(this) {
         if(_visitedEventsDao == null) {
-          _visitedEventsDao = new VisitedEventsDao_Impl(this);
+          _visitedEventsDao = new VisitedEventsDao(this);
         }
         return _visitedEventsDao;
       }
@@ -756,13 +819,13 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public final OnAirRoomMemberDao onAirRoomMemberDao() {
+  public final OnAirRoomMemberDao entityDao() {
     if (_onAirRoomMemberDao != null) {
       return _onAirRoomMemberDao;
     } else {
       synchronized(this) {
         if(_onAirRoomMemberDao == null) {
-          _onAirRoomMemberDao = new OnAirRoomMemberDao_Impl(this);
+          _onAirRoomMemberDao = new OnAirRoomMemberDao(this);
         }
         return _onAirRoomMemberDao;
       }
@@ -790,7 +853,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_exhibitorDao == null) {
-          _exhibitorDao = new ExhibitorDao_Impl(this);
+          _exhibitorDao = new ExhibitorDaoImpl(this);
         }
         return _exhibitorDao;
       }
@@ -804,7 +867,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_exhibitorLeadDao == null) {
-          _exhibitorLeadDao = new ExhibitorLeadDao_Impl(this);
+          _exhibitorLeadDao = new ExhibitorLeadDao2(this);
         }
         return _exhibitorLeadDao;
       }
@@ -818,7 +881,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_expoResourceDao == null) {
-          _expoResourceDao = new ExpoResourceDao_Impl(this);
+          _expoResourceDao = new ExpoResourceDao2(this);
         }
         return _expoResourceDao;
       }
@@ -832,7 +895,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_interestedExhibitorDao == null) {
-          _interestedExhibitorDao = new InterestedExhibitorDao_Impl(this);
+          _interestedExhibitorDao = new InterestedExhibitorDao(this);
         }
         return _interestedExhibitorDao;
       }
@@ -888,7 +951,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_eventUserPreferenceDao == null) {
-          _eventUserPreferenceDao = new EventUserPreferenceDao_Impl(this);
+          _eventUserPreferenceDao = new EventUserPreferenceDaoImpl(this);
         }
         return _eventUserPreferenceDao;
       }
@@ -922,7 +985,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     super.assertNotMainThread();
     // The handle is taken before the try. If opening the database throws, the finally block is
     // never entered, so endTransaction is never called without a matching beginTransaction.
-    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = o63.of(super.getOpenHelper().getWritableDatabase());
     try {
       // All deletes commit together or not at all. Observers see either the full set of tables
       // cleared or none of them.
@@ -1064,6 +1127,25 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     public volatile MyChannelDao myChannelDao;
     public volatile UserAppointmentDao userAppointmentDao;
     public volatile AnnouncementDao2 announcementDao;
+    /**
+     * Every DAO field is volatile because the getters read it outside the lock. Without volatile,
+     * another thread could see a non-null reference before the DAO's constructor has finished and
+     * use a half-built object.
+     */
+    public volatile BoothDao2 _boothDao;
+    public volatile SponsorshipTranslationDao _sponsorshipTranslationDao;
+    public volatile UserDetailsDaoImpl _userDao;
+    public volatile EventTicketClassDao2 _eventTicketClassDao2;
+    public volatile EventMetaDao_Impl _eventMetaDaoImpl;
+    public volatile EventTicketClassDao _eventTicketClassDao;
+    public volatile AgendaTranslationDao _agendaTranslationDao;
+    public volatile ZoneDao _zoneDao;
+    public volatile TimezoneDaoImpl _timeZoneDao;
+    public volatile ChannelHandlerDao _chatChannelDao;
+    public volatile ChannelTranslationDao _chatTranslationDao;
+    public volatile ChannelDaoImpl _chatModuleDao;
+    public volatile ChannelMemberDao _chatMemberDao;
+    public volatile BoothMaterialsDao _boothMaterialsDao;
 
     // Builds the open helper: schema version 36, creation and drop statements, callbacks and schema validation.
     @Override
@@ -3020,5 +3102,637 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         eu3.f(context, "context");
         mb8.b configuration = new mb8.b(context, gl.b, helper, false);
         return gl.c.a(configuration);
+    }
+
+
+    /**
+     * The spec map argument is ignored, and the list is always empty. Arrays.asList over a
+     * zero-length array is fixed-size, so a caller that tries to add to it gets
+     * UnsupportedOperationException.
+     */
+    @Override
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
+        return Arrays.asList(new z45[0]);
+    }
+
+
+    /**
+     * The SessionVenueDao instance is handed out as a SessionVenueAdapter. Repeat calls return
+     * that same object.
+     */
+    @Override
+    public final SessionVenueAdapter sessionVenueDao() {
+        if (_sessionVenueDao != null) {
+            return _sessionVenueDao;
+        } else {
+            synchronized(this) {
+                if(_sessionVenueDao == null) {
+                    _sessionVenueDao = new SessionVenueDao(this);
+                }
+                return _sessionVenueDao;
+            }
+        }
+    }
+
+
+    /**
+     * The SessionVenueTranslationDao instance is handed out as a LabelFormatter, and that type is
+     * keyed in the converter map.
+     */
+    @Override
+    public final ep7 sessionVenueTranslationDao() {
+        if (_sessionVenueTranslationDao != null) {
+            return _sessionVenueTranslationDao;
+        } else {
+            synchronized(this) {
+                if(_sessionVenueTranslationDao == null) {
+                    _sessionVenueTranslationDao = new SessionVenueTranslationDao(this);
+                }
+                return _sessionVenueTranslationDao;
+            }
+        }
+    }
+
+
+    /**
+     * Returns a new empty set each call, so callers can change it without affecting later calls.
+     * No auto-migration spec classes are required, which matches the empty list from
+     * getAutoMigrations.
+     */
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<>();
+        return _autoMigrationSpecsSet;
+    }
+
+
+    /**
+     * The SpeakerDaoImpl instance is handed out as a SpeakerDao. Its field is declared with the
+     * concrete class, so it is built only here.
+     */
+    @Override
+    public final SpeakerDao speakerDao() {
+        if (_speakerDao != null) {
+            return _speakerDao;
+        } else {
+            synchronized(this) {
+                if(_speakerDao == null) {
+                    _speakerDao = new SpeakerDaoImpl(this);
+                }
+                return _speakerDao;
+            }
+        }
+    }
+
+
+    /**
+     * Builds a fresh map on each call. It pairs each DAO type exposed by the accessors with the
+     * converter classes it needs. Every list here is empty, so none of these types asks for a
+     * converter instance.
+     */
+    @Override
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
+        // Keys must stay distinct. HashMap.put on an existing class silently replaces the earlier
+        // list, so a duplicate line would drop an entry rather than fail. The order of these lines
+        // has no effect.
+        _typeConvertersMap.put(AttendeeSessionDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AnnouncementDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AnnouncementCommentAdapter.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AgendaSpeakerDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AgendaDaoBase.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AgendaSessionDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AnnouncementReadDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(PortalEventMetaDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(BaseChannelHandler.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AbstractRetainedState.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ChannelStateDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ChannelBase.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AttachmentDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ExhibitorDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(TrackMemberDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SessionDataSource.class, Collections.<Class<?>>emptyList());
+        // SessionCacheDao is the type sessionDao returns, not the SessionSlotDao class stored in
+        // the field. Entries follow the declared return types.
+        _typeConvertersMap.put(SessionCacheDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SessionRoomDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SessionVenueAdapter.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(LabelFormatter.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(TrackDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(TrackTranslationDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AgendaDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SessionFeedbackDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(EventSocialHandleDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(EntityDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AgendaItemDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(LanguageListAdapter.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AbstractBaseTask.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(HotelListAdapter.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(LocationDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(LinkDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SponsorshipSettingBase.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SponsorshipPerkDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SponsorshipTypeDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SponsorshipDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AbstractStateBase.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SponsorDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SponsorshipBase.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AbstractNodeVisitor.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AbstractBase.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(PortalDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(NotificationDataDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SessionStore.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SessionIdDaoBase.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AttendeeDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(UserProfileDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(UserProfileDaoBase.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(PublicUserProfileStore.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(UserDetailsDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(EventDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(EventTicketDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ExhibitorStatsDao2.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(VenueDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(BinaryLoader.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(WebinarDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(EventTicketClassDaoBase.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SessionTagDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(BaseFragment.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AnimationSpecBase.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SpeakerDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SettingsStore.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(TimezoneDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SessionCheckinDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SettingsDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ExhibitorStatsDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ExhibitorLeadDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ExpoResourceDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(BoothMaterialsBaseDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ContactDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ProfileMetaDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(FileCacheDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(PushTokenDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ChannelDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(EventUserPreferenceDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ProfileDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(BoothDao.class, Collections.<Class<?>>emptyList());
+        return _typeConvertersMap;
+    }
+
+
+    /**
+     * The SponsorDaoImpl instance is handed out as a SponsorDao and shared by every caller after
+     * the first.
+     */
+    @Override
+    public final SponsorDao sponsorDao() {
+        if (_sponsorDao != null) {
+            return _sponsorDao;
+        } else {
+            synchronized(this) {
+                if(_sponsorDao == null) {
+                    _sponsorDao = new SponsorDaoImpl(this);
+                }
+                return _sponsorDao;
+            }
+        }
+    }
+
+
+    /**
+     * The SponsorshipSettingDao instance is handed out as a SponsorshipSettingBase.
+     */
+    @Override
+    public final SponsorshipSettingBase sponsorshipSettingDao() {
+        if (_sponsorshipSettingDao != null) {
+            return _sponsorshipSettingDao;
+        } else {
+            synchronized(this) {
+                if(_sponsorshipSettingDao == null) {
+                    _sponsorshipSettingDao = new SponsorshipSettingDao(this);
+                }
+                return _sponsorshipSettingDao;
+            }
+        }
+    }
+
+
+    /**
+     * The SponsorshipTypeDaoImpl stored in _sponsorshipTypeDao is handed out as a
+     * SponsorshipPerkDao. Callers get that interface, not the field's class.
+     */
+    @Override
+    public final SponsorshipTypeDao sponsorshipTypeDao() {
+        if (_sponsorshipTypeDao != null) {
+            return _sponsorshipTypeDao;
+        } else {
+            synchronized(this) {
+                if(_sponsorshipTypeDao == null) {
+                    _sponsorshipTypeDao = new SponsorshipTypeDaoImpl(this);
+                }
+                return _sponsorshipTypeDao;
+            }
+        }
+    }
+
+
+    /**
+     * The SponsorshipTypeTranslationDao instance is handed out as a SponsorshipTypeDao.
+     */
+    @Override
+    public final SponsorshipTypeDao sponsorshipTypeTranslationDao() {
+        if (_sponsorshipTypeTranslationDao != null) {
+            return _sponsorshipTypeTranslationDao;
+        } else {
+            synchronized(this) {
+                if(_sponsorshipTypeTranslationDao == null) {
+                    _sponsorshipTypeTranslationDao = new SponsorshipTypeTranslationDao(this);
+                }
+                return _sponsorshipTypeTranslationDao;
+            }
+        }
+    }
+
+
+    /**
+     * The SponsorTranslationDao_Impl instance is handed out as a SponsorshipBase.
+     */
+    @Override
+    public final SponsorTranslationDao sponsorTranslationDao() {
+        if (_sponsorTranslationDao != null) {
+            return _sponsorTranslationDao;
+        } else {
+            synchronized(this) {
+                if(_sponsorTranslationDao == null) {
+                    _sponsorTranslationDao = new SponsorTranslationDao_Impl(this);
+                }
+                return _sponsorTranslationDao;
+            }
+        }
+    }
+
+
+    /**
+     * The SponsorshipTranslationDao instance is handed out as an AbstractNodeVisitor.
+     */
+    @Override
+    public final AbstractNodeVisitor sponsorshipTranslationDao() {
+        if (_sponsorshipTranslationDao != null) {
+            return _sponsorshipTranslationDao;
+        } else {
+            synchronized(this) {
+                if(_sponsorshipTranslationDao == null) {
+                    _sponsorshipTranslationDao = new SponsorshipTranslationDao(this);
+                }
+                return _sponsorshipTranslationDao;
+            }
+        }
+    }
+
+
+    /**
+     * The SponsorshipLinkTranslationDao instance is handed out as an AbstractBase.
+     */
+    @Override
+    public final AbstractBase sponsorshipLinkTranslationDao() {
+        if (_sponsorshipLinkTranslationDao != null) {
+            return _sponsorshipLinkTranslationDao;
+        } else {
+            synchronized(this) {
+                if(_sponsorshipLinkTranslationDao == null) {
+                    _sponsorshipLinkTranslationDao = new SponsorshipLinkTranslationDao(this);
+                }
+                return _sponsorshipLinkTranslationDao;
+            }
+        }
+    }
+
+
+    /**
+     * The AgendaDao2 instance is handed out as an AgendaDao.
+     */
+    @Override
+    public final AgendaDao agendaDao() {
+        if (_agendaDao != null) {
+            return _agendaDao;
+        } else {
+            synchronized(this) {
+                if(_agendaDao == null) {
+                    _agendaDao = new AgendaDao2(this);
+                }
+                return _agendaDao;
+            }
+        }
+    }
+
+
+    /**
+     * perkDao reads and fills _sponsorshipPerkDao. The SponsorshipPerkDaoImpl it holds is handed
+     * out as a SponsorshipDao.
+     */
+    @Override
+    public final SponsorshipPerkDao perkDao() {
+        if (_sponsorshipPerkDao != null) {
+            return _sponsorshipPerkDao;
+        } else {
+            synchronized(this) {
+                if(_sponsorshipPerkDao == null) {
+                    _sponsorshipPerkDao = new SponsorshipPerkDaoImpl(this);
+                }
+                return _sponsorshipPerkDao;
+            }
+        }
+    }
+
+
+    /**
+     * commentDao reads and fills _announcementCommentDao, handing it out as an
+     * AnnouncementCommentAdapter.
+     */
+    @Override
+    public final AnnouncementCommentAdapter commentDao() {
+        if (_announcementCommentDao != null) {
+            return _announcementCommentDao;
+        } else {
+            synchronized(this) {
+                if(_announcementCommentDao == null) {
+                    _announcementCommentDao = new AnnouncementCommentDao(this);
+                }
+                return _announcementCommentDao;
+            }
+        }
+    }
+
+
+    /**
+     * The SponsorshipPerkTranslationDao instance is handed out as an AbstractStateBase.
+     */
+    @Override
+    public final AbstractStateBase sponsorshipPerkTranslationDao() {
+        if (_sponsorshipPerkTranslationDao != null) {
+            return _sponsorshipPerkTranslationDao;
+        } else {
+            synchronized(this) {
+                if(_sponsorshipPerkTranslationDao == null) {
+                    _sponsorshipPerkTranslationDao = new SponsorshipPerkTranslationDao(this);
+                }
+                return _sponsorshipPerkTranslationDao;
+            }
+        }
+    }
+
+
+    /**
+     * The AnnouncementDao2 instance is handed out as an AnnouncementDao.
+     */
+    @Override
+    public final AnnouncementDao announcementDao() {
+        if (_announcementDao != null) {
+            return _announcementDao;
+        } else {
+            synchronized(this) {
+                if(_announcementDao == null) {
+                    _announcementDao = new AnnouncementDao2(this);
+                }
+                return _announcementDao;
+            }
+        }
+    }
+
+
+    /**
+     * The ThemeProtoDaoImpl instance is handed out as a BinaryLoader.
+     */
+    @Override
+    public final BinaryLoader themeProtoDao() {
+        if (_themeProtoDao != null) {
+            return _themeProtoDao;
+        } else {
+            synchronized(this) {
+                if(_themeProtoDao == null) {
+                    _themeProtoDao = new ThemeProtoDaoImpl(this);
+                }
+                return _themeProtoDao;
+            }
+        }
+    }
+
+
+    /**
+     * The AppointmentSlotDaoImpl instance is handed out as a ChannelDao, which is also keyed in
+     * the converter map.
+     */
+    @Override
+    public final AppointmentSlotDao appointmentSlotDao() {
+        if (_appointmentSlotDao != null) {
+            return _appointmentSlotDao;
+        } else {
+            synchronized(this) {
+                if(_appointmentSlotDao == null) {
+                    _appointmentSlotDao = new AppointmentSlotDaoImpl(this);
+                }
+                return _appointmentSlotDao;
+            }
+        }
+    }
+
+
+    /**
+     * The TicketClassDao instance is handed out as an AbstractRetainedState.
+     */
+    @Override
+    public final AbstractRetainedState ticketClassDao() {
+        if (_ticketClassDao != null) {
+            return _ticketClassDao;
+        } else {
+            synchronized(this) {
+                if(_ticketClassDao == null) {
+                    _ticketClassDao = new TicketClassDao(this);
+                }
+                return _ticketClassDao;
+            }
+        }
+    }
+
+
+    /**
+     * The AttendeeDaoImpl instance is handed out as an AttendeeDao.
+     */
+    @Override
+    public final AttendeeDao attendeeDao() {
+        if (_attendeeDao != null) {
+            return _attendeeDao;
+        } else {
+            synchronized(this) {
+                if(_attendeeDao == null) {
+                    _attendeeDao = new AttendeeDaoImpl(this);
+                }
+                return _attendeeDao;
+            }
+        }
+    }
+
+
+    /**
+     * ticketTranslationDao reads and fills _ticketClassTranslationDao. It hands out a
+     * TicketClassTranslationDao_Impl as a ChannelStateDao.
+     */
+    @Override
+    public final TicketClassTranslationDao ticketTranslationDao() {
+        if (_ticketClassTranslationDao != null) {
+            return _ticketClassTranslationDao;
+        } else {
+            synchronized(this) {
+                if(_ticketClassTranslationDao == null) {
+                    _ticketClassTranslationDao = new TicketClassTranslationDao_Impl(this);
+                }
+                return _ticketClassTranslationDao;
+            }
+        }
+    }
+
+
+    /**
+     * sessionRegistrationDao reads and fills _attendeeSessionDao, not _sessionRegistrationDao. The
+     * AttendeeSessionDaoImpl is handed out as an AttendeeSessionDao.
+     */
+    @Override
+    public final AttendeeSessionDao attendeeSessionDao() {
+        if (_attendeeSessionDao != null) {
+            return _attendeeSessionDao;
+        } else {
+            synchronized(this) {
+                if(_attendeeSessionDao == null) {
+                    _attendeeSessionDao = new AttendeeSessionDaoImpl(this);
+                }
+                return _attendeeSessionDao;
+            }
+        }
+    }
+
+
+    /**
+     * The ChannelHandlerDao held in _chatChannelDao is handed out as a BaseChannelHandler.
+     */
+    @Override
+    public final BaseChannelHandler chatChannelDao() {
+        if (_chatChannelDao != null) {
+            return _chatChannelDao;
+        } else {
+            synchronized(this) {
+                if(_chatChannelDao == null) {
+                    _chatChannelDao = new ChannelHandlerDao(this);
+                }
+                return _chatChannelDao;
+            }
+        }
+    }
+
+
+    /**
+     * materialsDao reads and fills _boothMaterialsDao, handing out a BoothMaterialsDao as a
+     * BoothMaterialsBaseDao.
+     */
+    @Override
+    public final BoothMaterialsBaseDao materialsDao() {
+        if (_boothMaterialsDao != null) {
+            return _boothMaterialsDao;
+        } else {
+            synchronized(this) {
+                if(_boothMaterialsDao == null) {
+                    _boothMaterialsDao = new BoothMaterialsDao(this);
+                }
+                return _boothMaterialsDao;
+            }
+        }
+    }
+
+
+    /**
+     * The TimezoneDaoImpl instance is handed out as a TimezoneDao.
+     */
+    @Override
+    public final TimezoneDao timezoneDao() {
+        if (_timeZoneDao != null) {
+            return _timeZoneDao;
+        } else {
+            synchronized(this) {
+                if(_timeZoneDao == null) {
+                    _timeZoneDao = new TimezoneDaoImpl(this);
+                }
+                return _timeZoneDao;
+            }
+        }
+    }
+
+
+    /**
+     * The BoothDao2 instance is handed out as a BoothDao.
+     */
+    @Override
+    public final BoothDao boothDao() {
+        if (_boothDao != null) {
+            return _boothDao;
+        } else {
+            synchronized(this) {
+                if(_boothDao == null) {
+                    _boothDao = new BoothDao2(this);
+                }
+                return _boothDao;
+            }
+        }
+    }
+
+
+    /**
+     * The TrackDao2 instance is handed out as a TrackDao.
+     */
+    @Override
+    public final TrackDao trackDao() {
+        if (_trackDao != null) {
+            return _trackDao;
+        } else {
+            synchronized(this) {
+                if(_trackDao == null) {
+                    _trackDao = new TrackDao2(this);
+                }
+                return _trackDao;
+            }
+        }
+    }
+
+
+    /**
+     * chatModuleDao reads and fills _chatModuleDao, handing out a ChannelDaoImpl as a ChannelBase.
+     */
+    @Override
+    public final ChannelDao chatModuleDao() {
+        if (_chatModuleDao != null) {
+            return _chatModuleDao;
+        } else {
+            synchronized(this) {
+                if(_chatModuleDao == null) {
+                    _chatModuleDao = new ChannelDaoImpl(this);
+                }
+                return _chatModuleDao;
+            }
+        }
+    }
+
+
+    /**
+     * The TrackTranslationDao2 instance is handed out as a TrackTranslationDao.
+     */
+    @Override
+    public final TrackTranslationDao trackTranslationDao() {
+        if (_trackTranslationDao != null) {
+            return _trackTranslationDao;
+        } else {
+            synchronized(this) {
+                if(_trackTranslationDao == null) {
+                    _trackTranslationDao = new TrackTranslationDao2(this);
+                }
+                return _trackTranslationDao;
+            }
+        }
     }
 }

@@ -11,6 +11,7 @@ abstract class PortalDatabase : u47() {
          * Created on the first getInstance() call and shared afterwards; lazy synchronizes that
          * first creation.
          */
+        @get:JvmName("instance")
         private val instance by lazy {
             ea1.E(
                 AppContext.getContext(), PortalDatabase::class.java, "portal.db"

@@ -5,8 +5,8 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import com.zoho.zoholics.R
 import unnamed.BaseRadioButton
-import unnamed.getColorByName
-import unnamed.getThemeColor
+import unnamed.ThemeUtils.getColorByName
+import unnamed.ThemeUtils.getThemeColor
 
 class ZRadioButton(context: Context, attrs: AttributeSet?) :
     BaseRadioButton(context, attrs) {

@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppticsFeedbackViewModel
 import unnamed.AppticsLog
-import unnamed.AppticsModule
+import unnamed.AppticsModule2 as AppticsModule
 import unnamed.AppticsUtils
 import unnamed.AttachmentItemClickListener
 import unnamed.BackClickHandler

@@ -34,7 +34,7 @@ import unnamed.DialogDismissAction
 import unnamed.DisposableUtils
 import unnamed.EmptyCallbacks
 import unnamed.ErrorConsumerAdapter
-import unnamed.EventActivity
+import unnamed.BaseEventActivity
 import unnamed.FinallyCompletable
 import unnamed.FinallySingle
 import unnamed.FunctionAdapter
@@ -75,7 +75,7 @@ import unnamed.tintIcons
  * Screen for editing a profile: the photo comes from a camera capture, a gallery pick or a uCrop
  * result, and the options menu offers reset and save.
  */
-class ProfileEditActivity : EventActivity() {
+class ProfileEditActivity : BaseEventActivity() {
 
     /**
      * On first access this binds the view model to both the root layout and the image input

@@ -2,9 +2,9 @@ package com.zoho.backstage.model.deserializer
 
 import com.zoho.backstage.model.onAir.OnAirRoomPollResults
 import unnamed.AppContext
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 class PollResultDeserializer : JsonDeserializer<OnAirRoomPollResults> {

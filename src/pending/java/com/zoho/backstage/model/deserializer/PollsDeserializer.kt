@@ -3,11 +3,11 @@ package com.zoho.backstage.model.deserializer
 import com.zoho.backstage.model.onAir.OnAirPollsResponse
 import com.zoho.backstage.model.onAir.OnAirRoomPolls
 import unnamed.AppContext
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.JsonNull
-import unnamed.JsonPrimitive
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonPrimitive
 import java.lang.reflect.Type
 
 class PollsDeserializer : JsonDeserializer<OnAirPollsResponse> {

@@ -7,9 +7,9 @@ import unnamed.AppConfig
 import unnamed.AppContext
 import unnamed.CalendarDateUtils
 import unnamed.DateTimeUtils
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import java.util.TimeZone
 

@@ -3,9 +3,9 @@ package com.zoho.backstage.model.deserializer
 import com.zoho.backstage.model.onAir.ChatsResponse
 import com.zoho.backstage.model.onAir.Msg
 import unnamed.AppContext
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 class SessionChatDeserializer : JsonDeserializer<ChatsResponse> {
@@ -17,7 +17,7 @@ class SessionChatDeserializer : JsonDeserializer<ChatsResponse> {
             if (chats.size() > 0) {
                 for (chat in chats) {
                     // The message itself arrives as a JSON string
-                    val msg = AppContext.gson().e(Msg::class.java, chat.asJsonObject["msg"].asString) as Msg
+                    val msg = AppContext.gson().fromJson(chat.asJsonObject["msg"].asString, Msg::class.java) as Msg
                     // time and msgid are taken from the outer chat object and overwrite any values
                     // parsed from the message string.
                     msg.time = chat.asJsonObject["time"].asString

@@ -3,10 +3,10 @@ package com.zoho.backstage.model.deserializer
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 import unnamed.AppContext
 import unnamed.AppPreferences
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.JsonObject
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import java.lang.reflect.Type
 
 class SessionJoinDeserializer : JsonDeserializer<JoinSessionDetailsResponse> {
@@ -23,7 +23,7 @@ class SessionJoinDeserializer : JsonDeserializer<JoinSessionDetailsResponse> {
         } else {
             json?.toString()
         }
-        val response = AppContext.gson().e(JoinSessionDetailsResponse::class.java, detailsJson) as JoinSessionDetailsResponse?
+        val response = AppContext.gson().fromJson(detailsJson, JoinSessionDetailsResponse::class.java) as JoinSessionDetailsResponse?
         return response!!
     }
 }

@@ -1,7 +1,7 @@
 package com.zoho.backstage.model.discussions
 
 import com.zoho.backstage.room.entities.discussions.ChannelEntity
-import unnamed.ListDiffCallback
+import unnamed.BaseDiffUtilCallback as ListDiffCallback
 
 class ChannelDiffUtil(oldList: List<ChannelEntity>, newList: List<ChannelEntity>) :
     ListDiffCallback<ChannelEntity>(oldList, newList) {

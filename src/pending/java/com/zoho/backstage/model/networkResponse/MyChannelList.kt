@@ -1,7 +1,7 @@
 package com.zoho.backstage.model.networkResponse
 
 import com.zoho.backstage.model.eventDetails.networkResponse.MyChannelResponse
-import unnamed.SerializedNameAlias
+import com.google.gson.annotations.SerializedName as SerializedNameAlias
 
 data class MyChannelList(
    @field:SerializedNameAlias("myChannels")

@@ -1,8 +1,8 @@
 package com.zoho.backstage.model.userDetails
 
 import com.zoho.backstage.room.entities.userDeails.attendee.AttendeeEntity
-import unnamed.JsonObjectReader
-import unnamed.SerializedNameAlias
+import com.google.gson.JsonObject as JsonObjectReader
+import com.google.gson.annotations.SerializedName as SerializedNameAlias
 
 data class AttendeeResponse(
     val id : String = "",

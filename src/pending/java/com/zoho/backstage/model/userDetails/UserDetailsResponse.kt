@@ -2,7 +2,7 @@ package com.zoho.backstage.model.userDetails
 
 import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
-import unnamed.SerializedNameAlias
+import com.google.gson.annotations.SerializedName as SerializedNameAlias
 
 /**
  * Only users and userProfiles are required; the other lists may be absent and stay null.

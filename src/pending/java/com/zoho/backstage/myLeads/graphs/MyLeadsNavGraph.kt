@@ -1,6 +1,6 @@
 package com.zoho.backstage.myLeads.graphs
 
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -45,69 +45,69 @@ fun MyLeadsRootNavigationGraph(
         // through navController.
         composable(route = MyLeadsScreenBottomNav.Overview.route) {
             MyLeadsOverviewScreen(
-                navHostClickEventController = navController,
-                viewModel = myLeadsViewModel,
-                snackBarState = snackbarHostState,
-                triggerSnackBar = { triggerSnackBar(it) })
+                navController = navController,
+                myLeadsViewModel = myLeadsViewModel,
+                snackbarHostState = snackbarHostState,
+                triggerSnackbar = { triggerSnackBar(it) })
         }
         composable(route = MyLeadsScreenBottomNav.Members.route) {
-            MyLeadsMembersScreen(navHostClickEventController = navController,
-                viewModel = myLeadsViewModel,
-                snackBarState = snackbarHostState,
-                triggerSnackBar = { triggerSnackBar(it) })
+            MyLeadsMembersScreen(navController = navController,
+                myLeadsViewModel = myLeadsViewModel,
+                snackbarHostState = snackbarHostState,
+                triggerSnackbar = { triggerSnackBar(it) })
         }
 
         composable(route = MyLeadsScreenBottomNav.ScanLeads.route) {
-            MyLeadsScanLeadsScreen(navHostClickEventController = navController,
-                viewModel = myLeadsViewModel,
-                snackBarState = snackbarHostState,
-                triggerSnackBar = { triggerSnackBar(it) })
+            MyLeadsScanLeadsScreen(navController = navController,
+                myLeadsViewModel = myLeadsViewModel,
+                snackbarHostState = snackbarHostState,
+                triggerSnackbar = { triggerSnackBar(it) })
         }
 
         composable(route = MyLeadsScreenBottomNav.Leads.route) {
-            MyLeadsListingScreen(navHostClickEventController = navController,
-                viewModel = myLeadsViewModel,
-                snackBarState = snackbarHostState,
-                triggerSnackBar = { triggerSnackBar(it) })
+            MyLeadsListingScreen(navController = navController,
+                myLeadsViewModel = myLeadsViewModel,
+                snackbarHostState = snackbarHostState,
+                triggerSnackbar = { triggerSnackBar(it) })
         }
 
         composable(route = MyLeadsDestination.AddLeadScreen.route) {
             MyLeadsAddLeadScreen(
-                navHostClickEventController = navController,
-                viewModel = myLeadsViewModel,
-                snackBarState = snackbarHostState,
-                triggerSnackBar = { triggerSnackBar(it) })
+                navController = navController,
+                myLeadsViewModel = myLeadsViewModel,
+                snackbarHostState = snackbarHostState,
+                triggerSnackbar = { triggerSnackBar(it) })
         }
 
         // No route arguments are declared for any destination, so this screen gets no lead passed
         // through navigation. Any selection has to come from the shared view model.
         composable(route = MyLeadsDestination.ViewLeadScreen.route) {
             MyLeadsViewLeadScreen(
-                navHostClickEventController = navController,
-                viewModel = myLeadsViewModel,
-                snackBarState = snackbarHostState,
-                triggerSnackBar = { triggerSnackBar(it) })
+                navController = navController,
+                myLeadsViewModel = myLeadsViewModel,
+                snackbarHostState = snackbarHostState,
+                triggerSnackbar = { triggerSnackBar(it) })
         }
 
         composable(route = MyLeadsDestination.AddMemberScreen.route) {
             MyLeadsAddMemberScreen(
-                navHostClickEventController = navController,
-                viewModel = myLeadsViewModel,
-                snackBarState = snackbarHostState,
-                triggerSnackBar = { triggerSnackBar(it) })
+                navController = navController,
+                myLeadsViewModel = myLeadsViewModel,
+                snackbarHostState = snackbarHostState,
+                triggerSnackbar = { triggerSnackBar(it) })
         }
 
         composable(route = MyLeadsDestination.ViewMemberScreen.route) {
             MyLeadsViewMemberScreen(
-                navHostClickEventController = navController,
-                viewModel = myLeadsViewModel,
-                snackBarState = snackbarHostState,
-                triggerSnackBar = { triggerSnackBar(it) })
+                navController = navController,
+                myLeadsViewModel = myLeadsViewModel,
+                snackbarHostState = snackbarHostState,
+                triggerSnackbar = { triggerSnackBar(it) })
         }
         // Onboarding is the only destination given neither the view model nor snackbar access, so
         // it cannot read shared state or post snackbar messages.
         composable(route = MyLeadsDestination.OnBoardingScreen.route) {
-            MyLeadsOnBoardingScreen(navHostClickEventController = navController)
+            MyLeadsOnBoardingScreen(navController = navController)
         }
     }
 }

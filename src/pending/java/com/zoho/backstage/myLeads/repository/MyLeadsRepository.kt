@@ -32,8 +32,8 @@ import unnamed.StringUtil
 import unnamed.createApi
 import unnamed.firstValue
 import unnamed.k34
-import unnamed.oi3
-import unnamed.p24
+import retrofit2.HttpException as oi3
+import com.google.gson.JsonObject as p24
 import unnamed.readResponseBody
 import unnamed.toJsonObjectOrNull
 

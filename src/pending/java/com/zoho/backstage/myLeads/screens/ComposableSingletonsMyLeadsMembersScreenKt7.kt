@@ -11,5 +11,5 @@ import com.zoho.zoholics.R
  */
 @Composable
 internal fun ComposableSingletonsMyLeadsMembersScreenKt7(it: LazyItemScope) {
-    EmptyComposable(height = dimensionResource(R.dimen.dp_128))
+    EmptyComposable(size = dimensionResource(R.dimen.dp_128))
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.zoho.backstage.myLeads.theme.getThemeColorCompose
+import com.zoho.backstage.myLeads.theme.themeColorCompose
 import com.zoho.backstage.myLeads.utils.toSp
 import com.zoho.zoholics.R
 
@@ -36,15 +36,15 @@ object ComposableSingletonsMyLeadsOverviewScreen {
 
     val lambda2: @Composable RowScope.() -> Unit = {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            // The icon tint and the text colour both use getThemeColorCompose, so they stay
+            // The icon tint and the text colour both use themeColorCompose, so they stay
             // matched to the theme together.
             Icon(
                 painter = painterResource(id = R.drawable.ic_myleads_add),
                 modifier = Modifier.padding(end = dimensionResource(R.dimen.dp_8)).size(dimensionResource(R.dimen.dp_28)),
-                tint = getThemeColorCompose(),
+                tint = themeColorCompose,
                 contentDescription = null
             )
-            Text(text = stringResource(id = R.string.add_lead), color = getThemeColorCompose(), fontSize = dimensionResource(R.dimen.dp_18).toSp, letterSpacing = dimensionResource(R.dimen.dp_0).toSp)
+            Text(text = stringResource(id = R.string.add_lead), color = themeColorCompose, fontSize = dimensionResource(R.dimen.dp_18).toSp, letterSpacing = dimensionResource(R.dimen.dp_0).toSp)
         }
     }
 }

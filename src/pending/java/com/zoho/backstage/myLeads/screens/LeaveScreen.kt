@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import com.zoho.backstage.myLeads.states.MyLeadsScreenUiState
-import com.zoho.backstage.utils.findActivity
+import unnamed.findActivity
 
 internal class LeaveScreen(
     private val context: Context,

@@ -66,13 +66,13 @@ import com.zoho.backstage.myLeads.events.MyLeadsScreenEvent
 import com.zoho.backstage.myLeads.model.BoothMemberDetails
 import com.zoho.backstage.myLeads.states.MyLeadsScreenUiState
 import com.zoho.backstage.myLeads.theme.StatusBarColor
-import com.zoho.backstage.myLeads.theme.getColdLeadColorListing
-import com.zoho.backstage.myLeads.theme.getHotLeadColorListing
-import com.zoho.backstage.myLeads.theme.getLayoutSwitcherBackgroundColor
-import com.zoho.backstage.myLeads.theme.getTextFieldBorderColor
-import com.zoho.backstage.myLeads.theme.getTextFieldErrorColor
-import com.zoho.backstage.myLeads.theme.getThemeColorCompose
-import com.zoho.backstage.myLeads.theme.getWarmLeadColorListing
+import com.zoho.backstage.myLeads.theme.coldLeadColorListing
+import com.zoho.backstage.myLeads.theme.hotLeadColorListing
+import com.zoho.backstage.myLeads.theme.layoutSwitcherBackgroundColor
+import com.zoho.backstage.myLeads.theme.textFieldBorderColor
+import com.zoho.backstage.myLeads.theme.textFieldErrorColor
+import com.zoho.backstage.myLeads.theme.themeColorCompose
+import com.zoho.backstage.myLeads.theme.warmLeadColorListing
 import com.zoho.backstage.myLeads.utils.CustomSnackbarType
 import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent
 import com.zoho.backstage.myLeads.utils.DotsPulsing
@@ -478,8 +478,8 @@ fun AddLeadForm(
         enabled = !isLoading,
         shape = RoundedCornerShape(dimensionResource(R.dimen.dp_50)),
         colors = ButtonDefaults.buttonColors(
-            containerColor = if (isFormFilled) getThemeColorCompose() else getThemeColorCompose().copy(alpha = 0.7f),
-            disabledContainerColor = getThemeColorCompose()
+            containerColor = if (isFormFilled) themeColorCompose else themeColorCompose.copy(alpha = 0.7f),
+            disabledContainerColor = themeColorCompose
         ),
         elevation = ButtonDefaults.buttonElevation(defaultElevation = dimensionResource(R.dimen.dp_10)),
         contentPadding = PaddingValues(
@@ -574,10 +574,10 @@ fun CustomOutlineTextField(
             },
             colors = OutlinedTextFieldDefaults.colors(
                 unfocusedTextColor = textColor.copy(alpha = 0.7f),
-                focusedBorderColor = getThemeColorCompose(),
-                unfocusedBorderColor = getTextFieldBorderColor(),
-                errorBorderColor = getTextFieldErrorColor(),
-                errorTrailingIconColor = getTextFieldErrorColor(),
+                focusedBorderColor = themeColorCompose,
+                unfocusedBorderColor = textFieldBorderColor,
+                errorBorderColor = textFieldErrorColor,
+                errorTrailingIconColor = textFieldErrorColor,
                 focusedLabelColor = Color.Black,
                 unfocusedLabelColor = textColor.copy(alpha = 0.7f),
                 errorLabelColor = Color.Black
@@ -591,7 +591,7 @@ fun CustomOutlineTextField(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        getTextFieldErrorColor(),
+                        textFieldErrorColor,
                         RoundedCornerShape(
                             topStart = dimensionResource(R.dimen.dp_0),
                             topEnd = dimensionResource(R.dimen.dp_0),
@@ -624,7 +624,7 @@ fun MyLeadsAddLeadScreen(
     snackbarHostState: SnackbarHostState,
     triggerSnackbar: (customSnackbarViewEvent: CustomSnackbarViewEvent) -> Unit = {}
 ) {
-    StatusBarColor(getThemeColorCompose())
+    StatusBarColor(themeColorCompose)
     val uiState = myLeadsViewModel.myLeadsScreenUiState.collectAsState()
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
@@ -658,7 +658,7 @@ fun MyLeadsAddLeadScreen(
                 title = stringResource(id = R.string.lead_details),
                 modifier = Modifier.shadow(dimensionResource(R.dimen.dp_8)),
                 navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
-                onBack = {
+                onClickNavigationIcon = {
                     myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ChangeIsLeadEdit(false))
                     myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
                     navController.navigateUp()
@@ -796,7 +796,7 @@ fun OutlinedTextFieldWithTitle(
             singleLine = isSingleLine,
             colors = OutlinedTextFieldDefaults.colors(
                 unfocusedTextColor = textColor.copy(alpha = 0.7f),
-                unfocusedBorderColor = getTextFieldBorderColor(),
+                unfocusedBorderColor = textFieldBorderColor,
                 unfocusedPlaceholderColor = textColor.copy(alpha = 0.3f)
             )
         )
@@ -818,7 +818,7 @@ fun SelectedLeadTypeSwitcher(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    getLayoutSwitcherBackgroundColor(),
+                    layoutSwitcherBackgroundColor,
                     RoundedCornerShape(dimensionResource(R.dimen.dp_8))
                 ),
             horizontalArrangement = Arrangement.SpaceEvenly,
@@ -830,7 +830,7 @@ fun SelectedLeadTypeSwitcher(
                     .weight(1f)
                     .padding(dimensionResource(R.dimen.dp_4))
                     .background(
-                        if (selectedLeadType == 0) getHotLeadColorListing() else getLayoutSwitcherBackgroundColor(),
+                        if (selectedLeadType == 0) hotLeadColorListing else layoutSwitcherBackgroundColor,
                         RoundedCornerShape(20)
                     )
                     .padding(dimensionResource(R.dimen.dp_8))
@@ -853,7 +853,7 @@ fun SelectedLeadTypeSwitcher(
                     .weight(1f)
                     .padding(dimensionResource(R.dimen.dp_4))
                     .background(
-                        if (selectedLeadType == 2) getWarmLeadColorListing() else getLayoutSwitcherBackgroundColor(),
+                        if (selectedLeadType == 2) warmLeadColorListing else layoutSwitcherBackgroundColor,
                         RoundedCornerShape(20)
                     )
                     .padding(dimensionResource(R.dimen.dp_8))
@@ -876,7 +876,7 @@ fun SelectedLeadTypeSwitcher(
                     .weight(1f)
                     .padding(dimensionResource(R.dimen.dp_4))
                     .background(
-                        if (selectedLeadType == 1) getColdLeadColorListing() else getLayoutSwitcherBackgroundColor(),
+                        if (selectedLeadType == 1) coldLeadColorListing else layoutSwitcherBackgroundColor,
                         RoundedCornerShape(20)
                     )
                     .padding(dimensionResource(R.dimen.dp_8))

@@ -81,11 +81,11 @@ internal class MyLeadsAddLeadScreenSubmitAction(
                     // First and last names are joined with a space, so an empty last name leaves a
                     // trailing space, e.g. "Ann ".
                     myLeadsViewModel.showAlertBox(
-                        message = context.getString(R.string.add_lead_success),
-                        profileUrl = R.drawable.ic_myleads_success,
-                        userName = "$firstName ${lastName.takeIf { it.isNotEmpty() }.orEmpty()}",
-                        userDesignation = designation,
-                        buttonText = context.getString(R.string.done),
+                        alertTitle = context.getString(R.string.add_lead_success),
+                        alertIcon = R.drawable.ic_myleads_success,
+                        alertUserName = "$firstName ${lastName.takeIf { it.isNotEmpty() }.orEmpty()}",
+                        alertUserDesignation = designation,
+                        alertConfirmText = context.getString(R.string.done),
                         alertType = AlertType.LEAD_ADDITION_SUCCESS
                     )
                 }
@@ -108,11 +108,11 @@ internal class MyLeadsAddLeadScreenSubmitAction(
                     // Either way, edit state and attendee data are then cleared and the leads tab
                     // opened.
                     myLeadsViewModel.showAlertBox(
-                        message = context.getString(R.string.add_lead_fail),
-                        profileUrl = R.drawable.ic_lead_scan_not_enabled,
-                        userName = "$firstName ${lastName.takeIf { it.isNotEmpty() }.orEmpty()}",
-                        userDesignation = designation,
-                        buttonText = context.getString(R.string.done),
+                        alertTitle = context.getString(R.string.add_lead_fail),
+                        alertIcon = R.drawable.ic_lead_scan_not_enabled,
+                        alertUserName = "$firstName ${lastName.takeIf { it.isNotEmpty() }.orEmpty()}",
+                        alertUserDesignation = designation,
+                        alertConfirmText = context.getString(R.string.done),
                         alertType = AlertType.LEAD_ADDITION_FAIL
                     )
                 }

@@ -57,15 +57,15 @@ import com.zoho.backstage.myLeads.events.MyLeadsScreenEvent
 import com.zoho.backstage.myLeads.model.AttendeeCustomFormData
 import com.zoho.backstage.myLeads.states.MyLeadsScreenUiState
 import com.zoho.backstage.myLeads.theme.StatusBarColor
-import com.zoho.backstage.myLeads.theme.getDividerColor
-import com.zoho.backstage.myLeads.theme.getTextFieldBorderColor
-import com.zoho.backstage.myLeads.theme.getThemeColorCompose
+import com.zoho.backstage.myLeads.theme.dividerColor
+import com.zoho.backstage.myLeads.theme.textFieldBorderColor
+import com.zoho.backstage.myLeads.theme.themeColorCompose
 import com.zoho.backstage.myLeads.utils.AlertBoxComposable
 import com.zoho.backstage.myLeads.utils.CustomSnackbarType
 import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent
 import com.zoho.backstage.myLeads.utils.DotsPulsing
 import com.zoho.backstage.myLeads.utils.MyLeadsTopAppBar
-import com.zoho.backstage.myLeads.utils.getToSp
+import com.zoho.backstage.myLeads.utils.toSp
 import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
 import com.zoho.zoholics.R
 
@@ -126,8 +126,8 @@ fun AddMemberForm(
             label = stringResource(id = R.string.first_name),
             isMandatory = true,
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.None),
-            isError = !mValidateFirstName.value,
-            errorMessage = firstNameEmptyMsg
+            showError = !mValidateFirstName.value,
+            errorMsg = firstNameEmptyMsg
         )
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.dp_16)))
         CustomOutlineTextField(
@@ -136,7 +136,7 @@ fun AddMemberForm(
             modifier = formModifier,
             label = stringResource(id = R.string.last_name),
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.None),
-            isError = false
+            showError = false
         )
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.dp_16)))
         CustomOutlineTextField(
@@ -146,8 +146,8 @@ fun AddMemberForm(
             label = stringResource(id = R.string.email),
             isMandatory = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-            isError = !mValidateEmail.value,
-            errorMessage = if (mEmail.value.isBlank()) emailEmptyMsg else emailInvalidMsg
+            showError = !mValidateEmail.value,
+            errorMsg = if (mEmail.value.isBlank()) emailEmptyMsg else emailInvalidMsg
         )
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.dp_16)))
         CustomOutlineTextField(
@@ -156,7 +156,7 @@ fun AddMemberForm(
             modifier = formModifier,
             label = stringResource(id = R.string.company_name),
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
-            isError = false
+            showError = false
         )
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.dp_16)))
         CustomOutlineTextField(
@@ -165,16 +165,16 @@ fun AddMemberForm(
             modifier = formModifier,
             label = stringResource(id = R.string.designation),
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
-            isError = false
+            showError = false
         )
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.dp_16)))
         Column(modifier = formModifier) {
             Text(
                 text = stringResource(id = R.string.role),
                 modifier = Modifier.fillMaxWidth(),
-                fontSize = getToSp(dimensionResource(id = R.dimen.dp_16)),
+                fontSize = dimensionResource(id = R.dimen.dp_16).toSp,
                 fontWeight = FontWeight.Medium,
-                letterSpacing = getToSp(dimensionResource(id = R.dimen.dp_0))
+                letterSpacing = dimensionResource(id = R.dimen.dp_0).toSp
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.dp_8)))
             SelectedBoothMemberTypeSwitcher(
@@ -218,8 +218,8 @@ fun AddMemberForm(
         enabled = !isLoading,
         shape = RoundedCornerShape(dimensionResource(id = R.dimen.dp_50)),
         colors = ButtonDefaults.buttonColors(
-            containerColor = if (isFormValid.value) getThemeColorCompose() else getThemeColorCompose().copy(alpha = 0.7f),
-            disabledContainerColor = getThemeColorCompose(),
+            containerColor = if (isFormValid.value) themeColorCompose else themeColorCompose.copy(alpha = 0.7f),
+            disabledContainerColor = themeColorCompose,
         ),
         contentPadding = PaddingValues(dimensionResource(id = R.dimen.dp_16)),
         elevation = ButtonDefaults.buttonElevation(defaultElevation = dimensionResource(id = R.dimen.dp_10)),
@@ -230,8 +230,8 @@ fun AddMemberForm(
         } else {
             Text(
                 text = stringResource(id = R.string.add_member),
-                fontSize = getToSp(dimensionResource(id = R.dimen.dp_20)),
-                letterSpacing = getToSp(dimensionResource(id = R.dimen.dp_0))
+                fontSize = dimensionResource(id = R.dimen.dp_20).toSp,
+                letterSpacing = dimensionResource(id = R.dimen.dp_0).toSp
             )
         }
     }
@@ -284,19 +284,19 @@ fun MyLeadsAddMemberScreen(
 
     if (shouldShowAlertBox.value) {
         AlertBoxComposable(
-            painter = painterResource(id = myLeadsAlertState.value.alertIcon),
-            headerText = myLeadsAlertState.value.alertTitle,
-            confirmText = myLeadsAlertState.value.alertConfirmText,
-            confirmTextColor = getThemeColorCompose(),
-            currentUserName = myLeadsAlertState.value.alertUserName,
-            currentUserDesignation = myLeadsAlertState.value.alertUserDesignation,
+            alertIcon = painterResource(id = myLeadsAlertState.value.alertIcon),
+            alertTitle = myLeadsAlertState.value.alertTitle,
+            alertConfirmText = myLeadsAlertState.value.alertConfirmText,
+            alertThemeColor = themeColorCompose,
+            alertUserName = myLeadsAlertState.value.alertUserName,
+            alertUserDesignation = myLeadsAlertState.value.alertUserDesignation,
             alertMsg = myLeadsAlertState.value.alertMsg,
             alertShouldShowMsg = myLeadsAlertState.value.alertShouldShowMsg,
-            shouldShowUserDetailsSection = myLeadsAlertState.value.alertShouldShowUserDetails,
+            alertShouldShowUserDetails = myLeadsAlertState.value.alertShouldShowUserDetails,
             alertDisposableTime = myLeadsAlertState.value.alertDisposableTime,
             alertShouldAutoDisposable = myLeadsAlertState.value.alertShouldAutoDisposable,
             alertShouldShowCloseIcon = myLeadsAlertState.value.alertShouldShowCloseIcon,
-            onCloseAlert = {
+            onConfirmClick = {
                 myLeadsViewModel.resetAlertState()
                 mShouldRecompose.value = true
                 mIsBitMapScanning.value = true
@@ -311,15 +311,15 @@ fun MyLeadsAddMemberScreen(
                     title = stringResource(id = R.string.member_details),
                     modifier = Modifier.shadow(dimensionResource(id = R.dimen.dp_8)),
                     navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
-                    actionIcon = if (mShouldTurnOnFlash.value) R.drawable.ic_myleads_flash else R.drawable.ic_myleads_flash_off,
+                    actionIconDrawable = if (mShouldTurnOnFlash.value) R.drawable.ic_myleads_flash else R.drawable.ic_myleads_flash_off,
                     backgroundColor = Color.White,
                     contentColor = Color.Black,
-                    onNavigationClick = {
+                    onClickNavigationIcon = {
                         myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
                         snackbarHostState.currentSnackbarData?.dismiss()
                         navController.popBackStack()
                     },
-                    onActionClick = {
+                    onClickActionIcon = {
                         mShouldTurnOnFlash.value = !mShouldTurnOnFlash.value
                     }
                 )
@@ -328,7 +328,7 @@ fun MyLeadsAddMemberScreen(
                     title = "Member details",
                     modifier = Modifier.shadow(dimensionResource(id = R.dimen.dp_8)),
                     navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
-                    onNavigationClick = {
+                    onClickNavigationIcon = {
                         myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
                         snackbarHostState.currentSnackbarData?.dismiss()
                         navController.popBackStack()
@@ -347,7 +347,7 @@ fun MyLeadsAddMemberScreen(
                 mSelectedLayout.value = it
                 mIsBitMapScanning.value = true
             }
-            HorizontalDivider(color = getDividerColor())
+            HorizontalDivider(color = dividerColor)
             when (mSelectedLayout.value) {
                 MyLeadsScanLeadsScreenLayouts.QrScanner -> {
 
@@ -386,7 +386,7 @@ fun MyLeadsAddMemberScreen(
 
                 MyLeadsScanLeadsScreenLayouts.FillDetails -> {
 
-                    StatusBarColor(getThemeColorCompose())
+                    StatusBarColor(themeColorCompose)
 
                     Column(
                         modifier = Modifier.fillMaxSize()
@@ -430,9 +430,9 @@ fun SelectedBoothMemberTypeSwitcher(
     ) {
         // This colour both borders the chip and tints its radio icon.
         val borderColor = if (mSelectedMemberType.intValue == 0) {
-            getThemeColorCompose()
+            themeColorCompose
         } else {
-            getTextFieldBorderColor()
+            textFieldBorderColor
         }
         Row(
             modifier = Modifier
@@ -461,16 +461,16 @@ fun SelectedBoothMemberTypeSwitcher(
             Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.dp_4)))
             Text(
                 text = stringResource(id = R.string.admin),
-                color = if (mSelectedMemberType.intValue == 0) getThemeColorCompose() else Color.White,
-                fontSize = getToSp(dimensionResource(id = R.dimen.dp_14)),
-                letterSpacing = getToSp(dimensionResource(id = R.dimen.dp_0))
+                color = if (mSelectedMemberType.intValue == 0) themeColorCompose else Color.White,
+                fontSize = dimensionResource(id = R.dimen.dp_14).toSp,
+                letterSpacing = dimensionResource(id = R.dimen.dp_0).toSp
             )
         }
         Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.dp_16)))
         val borderColor2 = if (mSelectedMemberType.intValue == 1) {
-            getThemeColorCompose()
+            themeColorCompose
         } else {
-            getTextFieldBorderColor()
+            textFieldBorderColor
         }
         Row(
             modifier = Modifier
@@ -497,9 +497,9 @@ fun SelectedBoothMemberTypeSwitcher(
             Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.dp_4)))
             Text(
                 text = stringResource(id = R.string.member),
-                color =  if (mSelectedMemberType.intValue == 1) getThemeColorCompose() else Color.White,
-                fontSize = getToSp(dimensionResource(id = R.dimen.dp_14)),
-                letterSpacing = getToSp(dimensionResource(id = R.dimen.dp_0))
+                color =  if (mSelectedMemberType.intValue == 1) themeColorCompose else Color.White,
+                fontSize = dimensionResource(id = R.dimen.dp_14).toSp,
+                letterSpacing = dimensionResource(id = R.dimen.dp_0).toSp
             )
         }
     }

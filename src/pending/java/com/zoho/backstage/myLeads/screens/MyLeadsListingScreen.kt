@@ -101,6 +101,7 @@ import com.zoho.backstage.myLeads.theme.themeColorCompose
 import com.zoho.backstage.myLeads.theme.warmLeadColorListing
 import com.zoho.backstage.myLeads.utils.AlertBoxComposable
 import com.zoho.backstage.myLeads.utils.ClearFocusOnBackPress
+import com.zoho.backstage.myLeads.utils.CustomSnackbarType
 import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent
 import com.zoho.backstage.myLeads.utils.DataFieldInt
 import com.zoho.backstage.myLeads.utils.DataFieldString
@@ -374,8 +375,8 @@ fun ExportBottomSheet(
                                 .padding(top = 10.dp),
                             label = stringResource(R.string.password),
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                            isError = isErrorPasswordTF && password.isEmpty(),
-                            supportingText = stringResource(R.string.empty_password),
+                            showError = isErrorPasswordTF && password.isEmpty(),
+                            errorMsg = stringResource(R.string.empty_password),
                             trailingIcon = {
                                 IconButton(onClick = { passwordVisibility = !passwordVisibility }) {
                                     Icon(
@@ -489,7 +490,7 @@ fun FilterBottomSheet(
         DataFieldInt(1, stringResource(R.string.sponsor)),
         DataFieldInt(2, stringResource(R.string.speaker)),
         DataFieldInt(3, stringResource(R.string.exhibitor)),
-        DataFieldInt(4, capitalizeFirstChar(stringResource(R.string.event_team_member).lowercase()))
+        DataFieldInt(4, stringResource(R.string.event_team_member).lowercase().capitalizeFirstChar())
     )
     // Member filtering is keyed by boothMemberId, with the member's name used as the label.
     val boothMemberList = memberList.map { DataFieldString(it.boothMemberId,it.boothMemberName) }
@@ -798,7 +799,7 @@ fun LeadListingTitleSection(leadCount: Int, shouldShowExport:Boolean = false, sh
 }
 
 @Composable
-fun LeadsListingSection(leadList: List<ExhibitorLeads>, onClickLead: (String, String) -> Unit){
+fun LeadsListingSection(leadList: List<ExhibitorLeads>, onClickLead: (String, String?) -> Unit){
     Surface(
         modifier = Modifier.fillMaxWidth(),
         color = Color.White
@@ -814,7 +815,7 @@ fun LeadsListingSection(leadList: List<ExhibitorLeads>, onClickLead: (String, St
                     leadsData = leadEntity,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { onClickLead(leadEntity.leadsId, leadEntity.eventId) }
+                        .clickable { onClickLead(leadEntity.id, leadEntity.attendeeId) }
                 )
             }
         }
@@ -906,7 +907,7 @@ fun MyLeadsListingScreen(
                 title = uiState.eventName,
                 modifier = Modifier.shadow(elevation = dimensionResource(R.dimen.dp_8)),
                 navigationIcon = Icons.Filled.ArrowBack,
-                onBackClick = {
+                onClickNavigationIcon = {
                     snackbarHostState.currentSnackbarData?.dismiss()
                     navController.navigate(MyLeadsScreenBottomNav.Overview.route)
                 })
@@ -936,7 +937,7 @@ fun MyLeadsListingScreen(
                     searchQuery = searchQuery,
                     badgeString = badgeFilterString,
                     shouldShowSearchBar = leadsCount > 0,
-                    onSearchQueryChange = { myLeadsViewModel.updateLeadScreenSearchQuery(it) },
+                    onSearchQueryChange = { myLeadsViewModel.onLeadScreenSearchQueryChange(it) },
                     onClickFilter = { showFilterBottomSheet = true },
                     onFocusChanged = { isFocused = it }
                 )
@@ -959,10 +960,9 @@ fun MyLeadsListingScreen(
                 } else {
                     LeadsListingSection(
                         leadList =  leadList,
-                        onClickLead = { leadId, eventId ->
-                            myLeadsViewModel.updateSelectedLeadsId(leadId)
-                            myLeadsViewModel.updateSelectedLeadsEventId(eventId)
-                            navController.navigate(MyLeadsScreenBottomNav.MyLeadPresentation.route)
+                        onClickLead = { leadId, attendeeId ->
+                            myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ViewLeadIdChange(leadId, attendeeId))
+                            navController.navigate(MyLeadsDestination.ViewLeadScreen.route)
                         }
                     )
                 }
@@ -979,10 +979,10 @@ fun MyLeadsListingScreen(
                 FilterBottomSheet(memberList = memberList, filterState = filterState,
                     onDismissBottomSheet = {showFilterBottomSheet = false},
                     onClearFilterState = {
-                        myLeadsViewModel.clearFilterOfList()
+                        myLeadsViewModel.onClearFilterState()
                     },
                     onSetFilterState = {
-                        myLeadsViewModel.filterLeads(it)
+                        myLeadsViewModel.onSetFilterState(it)
                     })
             }
             if(showExportBottomSheet){
@@ -995,8 +995,10 @@ fun MyLeadsListingScreen(
                         isLoading = true
                         showExportBottomSheet = false
 
-                        myLeadsViewModel.exportLeadListToEmail(mailIds=null, selectedLeadQuality, context, context.getString(R.string.generating_your_exporting_lead_file))
-                        triggerSnackbar(CustomSnackbarViewEvent.LoadingEvent(context.getString(R.string.generating_your_exporting_lead_file)))
+                        myLeadsViewModel.sendExportEmail(selectedSendLeadsFrom, selectedLeadQuality,
+                            memberList.find { it.boothMemberUserProfileId == uiState.userProfileId }?.boothMemberEmail.orEmpty(),
+                            onPostSuccess = { isLoading = false }, onPostFail = { isLoading = false })
+                        triggerSnackbar(CustomSnackbarViewEvent(context.getString(R.string.generating_your_exporting_lead_file), CustomSnackbarType.INFO))
                     })
             }
         }

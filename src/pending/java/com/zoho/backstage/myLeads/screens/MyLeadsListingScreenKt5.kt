@@ -11,6 +11,6 @@ import com.zoho.zoholics.R
  */
 internal val MyLeadsListingScreenKt5: @Composable LazyItemScope.() -> Unit = {
     EmptyComposable(
-        height = dimensionResource(R.dimen.dp_128)
+        size = dimensionResource(R.dimen.dp_128)
     )
 }

@@ -83,18 +83,18 @@ import com.zoho.backstage.myLeads.theme.dividerColor
 import com.zoho.backstage.myLeads.theme.searchBarStrokeColor
 import com.zoho.backstage.myLeads.theme.themeColorCompose
 import com.zoho.backstage.myLeads.utils.AlertDialogComposable
+import com.zoho.backstage.myLeads.utils.CustomSnackbarType
 import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent
 import com.zoho.backstage.myLeads.utils.EmptyComposable
 import com.zoho.backstage.myLeads.utils.EmptyStateComposable
 import com.zoho.backstage.myLeads.utils.MyLeadsTopAppBar
 import com.zoho.backstage.myLeads.utils.ProfileImage
 import com.zoho.backstage.myLeads.utils.SearchTextField
-import com.zoho.backstage.myLeads.utils.getToSp
+import com.zoho.backstage.myLeads.utils.toSp
 import com.zoho.backstage.myLeads.utils.scrollbar
 import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
 import com.zoho.zoholics.R
-import unnamed.j13
-import unnamed.nz0
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * This is a pill badge with a colored dot and a one-line role label. The isOwner flag overrides
@@ -131,8 +131,8 @@ fun BoothMemberIdBulletIcon(
             Spacer(modifier = Modifier.width(dimensionResource(R.dimen.dp_4)))
             Text(
                 text = memberType,
-                fontSize = getToSp(dimensionResource(id = R.dimen.dp_12)),
-                letterSpacing = getToSp(dimensionResource(id = R.dimen.dp_0)),
+                fontSize = dimensionResource(id = R.dimen.dp_12).toSp,
+                letterSpacing = dimensionResource(id = R.dimen.dp_0).toSp,
                 maxLines = 1
             )
         })
@@ -152,7 +152,7 @@ fun BoothMemberListingSection(
     onClickBoothMember: (boothMemberId: String, position: Int, eventId: String, loggedInUserMember: Boolean) -> Unit
 ) {
     val state = rememberLazyListState()
-    Surface(modifier = Modifier.fillMaxSize(), color = nz0.d) {
+    Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
         // The scrollbar reads the same LazyListState as the list, so it tracks the list's scroll
         // position.
         LazyColumn(modifier = Modifier.scrollbar(state), state = state) {
@@ -206,11 +206,11 @@ fun BoothMemberSearchBar(searchQuery: String, onSearchQueryChange: (String) -> U
             }),
             singleLine = true,
             colors = TextFieldDefaults.colors(
-                focusedContainerColor = nz0.d,
-                unfocusedContainerColor = nz0.d,
-                focusedIndicatorColor = nz0.h,
-                unfocusedIndicatorColor = nz0.h,
-                disabledIndicatorColor = nz0.h
+                focusedContainerColor = Color.White,
+                unfocusedContainerColor = Color.White,
+                focusedIndicatorColor = Color.Transparent,
+                unfocusedIndicatorColor = Color.Transparent,
+                disabledIndicatorColor = Color.Transparent
             )
         )
     }
@@ -242,9 +242,9 @@ fun BoothMembersTitleSection(
             text = stringResource(
                 id = R.string.booth_members,
             ) + " (${memberCount})",
-            fontSize = getToSp(dimensionResource(id = R.dimen.dp_20)),
-            fontWeight = j13.u,
-            letterSpacing = getToSp(dimensionResource(R.dimen.dp_0)),
+            fontSize = dimensionResource(id = R.dimen.dp_20).toSp,
+            fontWeight = FontWeight.SemiBold,
+            letterSpacing = dimensionResource(R.dimen.dp_0).toSp,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
@@ -285,16 +285,16 @@ private fun MoreMemberBottomSheet(
         },
         modifier = Modifier.fillMaxWidth(),
         sheetState = bottomSheetState,
-        containerColor = nz0.d
+        containerColor = Color.White
     ) {
         Column(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
                 text = stringResource(id = R.string.options),
-                fontSize = getToSp(dimensionResource(id = R.dimen.dp_20)),
-                fontWeight = j13.u,
-                letterSpacing = getToSp(dimensionResource(id = R.dimen.dp_0))
+                fontSize = dimensionResource(id = R.dimen.dp_20).toSp,
+                fontWeight = FontWeight.SemiBold,
+                letterSpacing = dimensionResource(id = R.dimen.dp_0).toSp
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.dp_20)))
             Divider()
@@ -304,7 +304,7 @@ private fun MoreMemberBottomSheet(
                     onClickView()
                 },
                 leadingContent = { Icon(Icons.Default.Person, contentDescription = null) },
-                colors = ListItemDefaults.colors(containerColor = nz0.d)
+                colors = ListItemDefaults.colors(containerColor = Color.White)
             )
             if (shouldShowDelete) {
                 ListItem(
@@ -313,11 +313,11 @@ private fun MoreMemberBottomSheet(
                         onClickDelete()
                     },
                     leadingContent = { Icon(Icons.Default.Delete, contentDescription = null) },
-                    colors = ListItemDefaults.colors(containerColor = nz0.d)
+                    colors = ListItemDefaults.colors(containerColor = Color.White)
                 )
             }
             // This adds space below the last option.
-            EmptyComposable(thickness = dimensionResource(id = R.dimen.dp_64))
+            EmptyComposable(size = dimensionResource(id = R.dimen.dp_64))
 
         }
     }
@@ -387,8 +387,11 @@ fun MyLeadsMembersScreen(
             dismissButtonText = stringResource(id = R.string.cancel).uppercase(),
             onClickConfirm = {
                 showDeleteAlertDialog = false
-                myLeadsViewModel.deleteMemberById(moreBoothMemberId){ snackbarEvent->
-                    triggerSnackbar(snackbarEvent)
+                myLeadsViewModel.deleteMemberById(moreBoothMemberId){ isDeleted ->
+                    triggerSnackbar(
+                        if (isDeleted) CustomSnackbarViewEvent(context.getString(R.string.delete_member_success), CustomSnackbarType.SUCCESS)
+                        else CustomSnackbarViewEvent(context.getString(R.string.delete_member_fail), CustomSnackbarType.ERROR)
+                    )
                 }
             },
             onCLickCancel = { showDeleteAlertDialog = false })
@@ -415,7 +418,7 @@ fun MyLeadsMembersScreen(
                 uiState.eventName,
                 Modifier.shadow(dimensionResource(R.dimen.dp_8)),
                 navigationIcon = Icons.Default.ArrowBack,
-                onNavigationIconClick = {
+                onClickNavigationIcon = {
                     navController.navigate(MyLeadsScreenBottomNav.Overview.route)
                 }
             )
@@ -442,21 +445,13 @@ fun MyLeadsMembersScreen(
                     shouldShowAddMember = !uiState.isUserMember,
                     isAddMemberEnabled = totalMemberCount < uiState.maxMemberLimit,
                     memberCount = memberList.size,
-                    onClickAddMember = { isMemberLimitReached ->
-                        triggerSnackbar(
-                            CustomSnackbarViewEvent.AddMember(
-                                isMemberLimitReached,
-                                context,
-                                navController
-                            )
-                        )
-                    }
+                    onClickAddMember = MyLeadsMembersAddMemberResult(triggerSnackbar, context, navController)
                 )
                 androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.dp_16)))
                 BoothMemberSearchBar(
                     searchQuery = searchQuery,
                     onSearchQueryChange = {
-                        myLeadsViewModel.handleEvent(MyLeadsScreenEvent.MemberScreenSearchQueryChange(it))
+                        myLeadsViewModel.onMemberScreenSearchQueryChange(it)
                     }
                 )
                 androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.dp_8)))
@@ -524,11 +519,11 @@ fun MyLeadsMembersUiItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         ProfileImage(
-            profileId = boothMemberId,
+            userId = boothMemberId,
             firstName = userProfileFirstName,
             lastName = userProfileLastName,
-            imageUrl = memberData.boothMemberImage.appendBaseUrl(),
-            designation = "",
+            imageId = memberData.boothMemberImage.appendBaseUrl(),
+            contentDescription = "",
             modifier = Modifier
         )
         Column(
@@ -541,9 +536,9 @@ fun MyLeadsMembersUiItem(
                 Text(
                     text = "${memberData.boothMemberName}${if (isUser) stringResource(id = R.string.leads_you) else ""}",
                     modifier = Modifier.weight(1f, fill = false),
-                    color = nz0.b,
-                    fontSize = getToSp(dimensionResource(id = R.dimen.dp_16)),
-                    letterSpacing = getToSp(dimensionResource(R.dimen.dp_0)),
+                    color = Color.Black,
+                    fontSize = dimensionResource(id = R.dimen.dp_16).toSp,
+                    letterSpacing = dimensionResource(R.dimen.dp_0).toSp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -588,9 +583,9 @@ fun MyLeadsMembersUiItem(
             Text(
                 text = memberData.boothMemberEmail,
                 modifier = Modifier,
-                color = nz0.c,
-                fontSize = getToSp(dimensionResource(id = R.dimen.dp_13)),
-                letterSpacing = getToSp(dimensionResource(id = R.dimen.dp_0)),
+                color = Color.Gray,
+                fontSize = dimensionResource(id = R.dimen.dp_13).toSp,
+                letterSpacing = dimensionResource(id = R.dimen.dp_0).toSp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )

@@ -71,11 +71,11 @@ import com.zoho.backstage.myLeads.pullToRefresh.PullRefreshIndicator
 import com.zoho.backstage.myLeads.pullToRefresh.pullRefresh
 import com.zoho.backstage.myLeads.pullToRefresh.rememberPullRefreshState
 import com.zoho.backstage.myLeads.theme.StatusBarColor
-import com.zoho.backstage.myLeads.theme.getCardBorderColor
-import com.zoho.backstage.myLeads.theme.getColdLeadColorListing
-import com.zoho.backstage.myLeads.theme.getHotLeadColorListing
-import com.zoho.backstage.myLeads.theme.getThemeColorCompose
-import com.zoho.backstage.myLeads.theme.getWarmLeadColorListing
+import com.zoho.backstage.myLeads.theme.cardBorderColor
+import com.zoho.backstage.myLeads.theme.coldLeadColorListing
+import com.zoho.backstage.myLeads.theme.hotLeadColorListing
+import com.zoho.backstage.myLeads.theme.themeColorCompose
+import com.zoho.backstage.myLeads.theme.warmLeadColorListing
 import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent
 import com.zoho.backstage.myLeads.utils.EmptyComposable
 import com.zoho.backstage.myLeads.utils.EmptyStateComposable
@@ -86,6 +86,7 @@ import com.zoho.backstage.myLeads.utils.PieChartItem
 import com.zoho.backstage.myLeads.utils.ProfileImage
 import com.zoho.backstage.myLeads.utils.SuperSimplePieChart
 import com.zoho.backstage.myLeads.utils.toSp
+import unnamed.findActivity
 import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
 import com.zoho.zoholics.R
 
@@ -115,7 +116,7 @@ fun MyLeadsOverviewScreen(
         onRefresh = { myLeadsViewModel.fetchExhibitorDetails() }
     )
 
-    StatusBarColor(color = getThemeColorCompose())
+    StatusBarColor(statusBarColor = themeColorCompose)
 
     // System back finishes the whole host activity instead of popping the navigation stack. If no
     // activity is found, back does nothing here.
@@ -137,8 +138,8 @@ fun MyLeadsOverviewScreen(
                 text = myLeadsUiState.value.eventName,
                 modifier = Modifier.shadow(elevation = dimensionResource(R.dimen.dp_8)),
                 title = stringResource(R.string.lead_capture),
-                imageVector = Icons.Default.ArrowBack,
-                onClickBack = {
+                navigationIcon = Icons.Default.ArrowBack,
+                onClickNavigationIcon = {
                     if (context is Activity) {
                         // This only finishes when the LocalContext is itself an Activity. A
                         // wrapped context does nothing on this path, unlike the system back
@@ -326,7 +327,7 @@ fun MyLeadsOverviewScreenOverviewCard(
     isRefreshing: Boolean = false,
     totalLeads: Int = 0,
     backgroundImage: Int = R.drawable.ic_myleads_qr_line,
-    backgroundImageColor: Color = getThemeColorCompose().copy(alpha = 0.3f),
+    backgroundImageColor: Color = themeColorCompose.copy(alpha = 0.3f),
     horizontalPadding: Dp = dimensionResource(R.dimen.dp_24),
     verticalPadding: Dp = dimensionResource(R.dimen.dp_20),
     onClickTotalLead: () -> Unit = {},
@@ -343,7 +344,7 @@ fun MyLeadsOverviewScreenOverviewCard(
                 horizontal = horizontalPadding,
                 vertical = verticalPadding
             )
-            .background(color = getThemeColorCompose(), shape = RoundedCornerShape(10))
+            .background(color = themeColorCompose, shape = RoundedCornerShape(10))
             .paint(
                 painter = painterResource(R.drawable.ic_myleads_card_pattern),
                 alignment = Alignment.Center,
@@ -388,7 +389,7 @@ fun MyLeadsOverviewScreenOverviewCard(
                         modifier = Modifier
                             .background(color = Color.White, shape = RoundedCornerShape(50))
                             .padding(horizontal = dimensionResource(R.dimen.dp_10)),
-                        color = getThemeColorCompose(),
+                        color = themeColorCompose,
                         fontSize = (dimensionResource(R.dimen.dp_12)).toSp,
                         fontWeight = FontWeight.SemiBold,
                         letterSpacing = dimensionResource(R.dimen.dp_0).toSp,
@@ -599,7 +600,7 @@ fun LeadBreakupSection(
         shape = RoundedCornerShape(dimensionResource(id = R.dimen.dp_10)),
         colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(defaultElevation = dimensionResource(id = R.dimen.two_dp)),
-        border = BorderStroke(dimensionResource(id = R.dimen.one_dp), getCardBorderColor())
+        border = BorderStroke(dimensionResource(id = R.dimen.one_dp), cardBorderColor)
     ) {
         Row(
             modifier = Modifier
@@ -615,9 +616,9 @@ fun LeadBreakupSection(
                 if ((leadReport.totalLeads()) == 0L) {
                     SuperSimplePieChart(
                         listOf(
-                            PieChartItem(100f, Color.LightGray, null),
+                            PieChartItem(100f, Color.LightGray),
                         ),
-                        date = leadReport.totalLeads().toString()
+                        centerText = leadReport.totalLeads().toString()
                     )
                 } else {
                     // The slice order of hot, warm and cold matches the legend order below.
@@ -625,21 +626,18 @@ fun LeadBreakupSection(
                         listOf(
                             PieChartItem(
                                 leadReport.hotPercent(),
-                                getHotLeadColorListing(),
-                                null
+                                hotLeadColorListing
                             ),
                             PieChartItem(
                                 leadReport.warmPercent(),
-                                getWarmLeadColorListing(),
-                                null
+                                warmLeadColorListing
                             ),
                             PieChartItem(
                                 leadReport.coldPercent(),
-                                getColdLeadColorListing(),
-                                null
+                                coldLeadColorListing
                             ),
                         ),
-                        date = leadReport.totalLeads().toString()
+                        centerText = leadReport.totalLeads().toString()
                     )
                 }
             }
@@ -654,17 +652,17 @@ fun LeadBreakupSection(
                 MyLeadsPieChardLegendItem(
                     leadType = stringResource(id = R.string.hot),
                     leadCount = leadReport.hot,
-                    leadColor = getHotLeadColorListing()
+                    leadColor = hotLeadColorListing
                 )
                 MyLeadsPieChardLegendItem(
                     leadType = stringResource(id = R.string.warm),
                     leadCount = leadReport.warm,
-                    leadColor = getWarmLeadColorListing()
+                    leadColor = warmLeadColorListing
                 )
                 MyLeadsPieChardLegendItem(
                     leadType = stringResource(id = R.string.cold),
                     leadCount = leadReport.cold,
-                    leadColor = getColdLeadColorListing()
+                    leadColor = coldLeadColorListing
                 )
             }
         }
@@ -712,7 +710,7 @@ fun MyLeadsOverviewBoothMemberLeadBreakUpSection(
         shape = RoundedCornerShape(dimensionResource(id = R.dimen.dp_10)),
         colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(defaultElevation = dimensionResource(id = R.dimen.two_dp)),
-        border = BorderStroke(dimensionResource(id = R.dimen.one_dp), getCardBorderColor())
+        border = BorderStroke(dimensionResource(id = R.dimen.one_dp), cardBorderColor)
     ) {
         Column(
             modifier = Modifier

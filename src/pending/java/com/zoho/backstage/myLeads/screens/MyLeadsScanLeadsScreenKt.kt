@@ -45,18 +45,8 @@ import com.zoho.backstage.myLeads.utils.ScanSelector
 import com.zoho.backstage.myLeads.viewModels.AlertType
 import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
 import com.zoho.zoholics.R
-import unnamed.ScanCamera
-import unnamed.ScanImageAnalysis
 import unnamed.findActivity
 import unnamed.rememberCameraPermissionState
-
-/**
- * This holds top-level state shared across the file. Reading it before assignment throws
- * UninitializedPropertyAccessException.
- */
-lateinit var imageAnalysis: ScanImageAnalysis
-
-lateinit var myLeadsCamera: ScanCamera
 
 @Composable
 fun CommonPreview2() {
@@ -182,10 +172,10 @@ fun MyLeadsScanLeadsScreen(
                     title = stringResource(id = R.string.scan_lead),
                     modifier = Modifier.shadow(dimensionResource(id = R.dimen.dp_8)),
                     navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
-                    tvIcon = if (!isFlashLightOn) R.drawable.ic_myleads_flash_off else R.drawable.ic_myleads_flash,
-                    tvColor = Color.Black,
-                    titleColor = Color.White,
-                    onBackClicked = {
+                    actionIconDrawable = if (!isFlashLightOn) R.drawable.ic_myleads_flash_off else R.drawable.ic_myleads_flash,
+                    backgroundColor = Color.Black,
+                    contentColor = Color.White,
+                    onClickNavigationIcon = {
                         myLeadsViewModel.handleEvent(event = MyLeadsScreenEvent.ResetAttendeeData)
                         snackbarHostState.currentSnackbarData?.dismiss()
                         if (uiState.isScanOnly)
@@ -193,7 +183,7 @@ fun MyLeadsScanLeadsScreen(
                         else
                             navController.popBackStack()
                     },
-                    onIconClicked = {
+                    onClickActionIcon = {
                         isFlashLightOn = !isFlashLightOn
                     }
                 )
@@ -202,7 +192,7 @@ fun MyLeadsScanLeadsScreen(
                     title = stringResource(id = R.string.lead_details),
                     modifier = Modifier.shadow(dimensionResource(id = R.dimen.dp_8)),
                     navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
-                    onBackClicked = {
+                    onClickNavigationIcon = {
                         snackbarHostState.currentSnackbarData?.dismiss()
                         myLeadsViewModel.handleEvent(event = MyLeadsScreenEvent.ResetAttendeeData)
                         showScanLeadForm = false

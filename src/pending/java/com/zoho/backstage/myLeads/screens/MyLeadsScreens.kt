@@ -32,7 +32,7 @@ import com.zoho.backstage.myLeads.events.MyLeadsScreenEvent
 import com.zoho.backstage.myLeads.graphs.MyLeadsRootNavigationGraph
 import com.zoho.backstage.myLeads.states.Loading
 import com.zoho.backstage.myLeads.theme.StatusBarColor
-import com.zoho.backstage.myLeads.theme.getThemeColorCompose
+import com.zoho.backstage.myLeads.theme.themeColorCompose
 import com.zoho.backstage.myLeads.utils.CustomSnackbarHost
 import com.zoho.backstage.myLeads.utils.CustomSnackbarType
 import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent
@@ -42,8 +42,8 @@ import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
 
 import unnamed.UsualRoundShape16
 import unnamed.findActivity
-import unnamed.isNetworkConnected
-import unnamed.showToast
+import unnamed.CommonUtils2.isNetworkConnected
+import unnamed.CommonUtils2.showToast
 
 //============================================ Entry Point Composable ============================================//
 
@@ -71,10 +71,10 @@ fun MyLeadsScreen(isScanOnly: Boolean =false, eventId: String="",portalId: Strin
     // This runs on every recomposition and the current route alone decides bar visibility, so any
     // new full-screen route must be added to this list or the bar stays visible on it.
     if(currentRoute == MyLeadsScreenBottomNav.ScanLeads.route || currentRoute == MyLeadsDestination.AddMemberScreen.route || currentRoute == MyLeadsDestination.ViewMemberScreen.route || currentRoute == MyLeadsDestination.ViewLeadScreen.route || currentRoute == MyLeadsDestination.AddLeadScreen.route){
-        myLeadsViewModel.handleEvent(MyLeadsScreenEvent.SetBottomNavBarVisibility(isShow = false))
+        myLeadsViewModel.handleEvent(MyLeadsScreenEvent.SetBottomNavBarVisibility(bottomBarVisibility = false))
     }
     else{
-        myLeadsViewModel.handleEvent(MyLeadsScreenEvent.SetBottomNavBarVisibility(isShow = true))
+        myLeadsViewModel.handleEvent(MyLeadsScreenEvent.SetBottomNavBarVisibility(bottomBarVisibility = true))
     }
 
     // Replacing the state value recomposes this screen, which launches LaunchCustomSnackbar for
@@ -85,7 +85,7 @@ fun MyLeadsScreen(isScanOnly: Boolean =false, eventId: String="",portalId: Strin
         )
     }
 
-    StatusBarColor(getThemeColorCompose())
+    StatusBarColor(themeColorCompose)
     when (uiState.initialLoadStatus) {
 
         // A failed initial load closes the hosting activity, with a toast only when the device is
@@ -136,13 +136,13 @@ fun MyLeadsScreen(isScanOnly: Boolean =false, eventId: String="",portalId: Strin
             // network.
             showToast(com.zoho.zoholics.R.string.no_internet)
         MyLeadsRootNavigationGraph(
-            myLeadsNavController = rememberNavController,
+            navController = rememberNavController,
             myLeadsViewModel = myLeadsViewModel,
             modifier = Modifier
                 .padding(innerPadding),
             startDestination = if(isScanOnly) MyLeadsScreenBottomNav.ScanLeads.route else MyLeadsScreenBottomNav.Overview.route,
             snackbarHostState = snackbarHostState,
-            triggerCustomSnackbar = { customSnackbarViewEvent ->
+            triggerSnackBar = { customSnackbarViewEvent ->
                 triggerSnackbar(
                     customSnackbarViewEvent.message,
                     customSnackbarViewEvent.snackbarType )
@@ -151,11 +151,11 @@ fun MyLeadsScreen(isScanOnly: Boolean =false, eventId: String="",portalId: Strin
 
     // The bottom offset follows bar visibility: dp_24 while the bar shows, dp_56 otherwise.
     customSnackBarEvents.value?.let { event ->
-        LaunchCustomSnackbar(snackbarId = event.eventId,
+        LaunchCustomSnackbar(key = event.eventId,
             snackbarHostState = snackbarHostState,
             message = event.message,
             snackbarType = event.snackbarType,
-            if(uiState.shouldShowBottomNav) com.zoho.zoholics.R.dimen.dp_24 else com.zoho.zoholics.R.dimen.dp_56)
+            yOffset = if(uiState.shouldShowBottomNav) com.zoho.zoholics.R.dimen.dp_24 else com.zoho.zoholics.R.dimen.dp_56)
     }
 }
 
@@ -177,6 +177,6 @@ fun ScanLeadsFab(onClickFab: () -> Unit) {
         },
         modifier = Modifier,
         shape = UsualRoundShape16,
-        containerColor = getThemeColorCompose(),
+        containerColor = themeColorCompose,
         contentColor = Color.White)
 }

@@ -131,23 +131,23 @@ fun MyLeadsViewLeadScreen(
         AlertDialogComposable(
             title = stringResource(R.string.delete_lead_title),
             text = stringResource(R.string.delete_lead_text),
-            confirmBtnTitle = stringResource(R.string.delete).uppercase(),
-            dismissBtnTitle = stringResource(R.string.cancel).uppercase(),
-            onConfirmClick = {
+            confirmButtonText = stringResource(R.string.delete).uppercase(),
+            dismissButtonText = stringResource(R.string.cancel).uppercase(),
+            onClickConfirm = {
                 myLeadsViewModel.deletedLeadById(uiState.viewLeadId) {
                     // The callback receives true when the delete succeeded.
                     if (it) {
                         triggerSnackbar(
                             CustomSnackbarViewEvent(
                                 message = context.getString(R.string.delete_lead_success),
-                                type = CustomSnackbarType.SUCCESS
+                                snackbarType = CustomSnackbarType.SUCCESS
                             )
                         )
                     } else {
                         triggerSnackbar(
                             CustomSnackbarViewEvent(
                                 message = context.getString(R.string.delete_lead_fail),
-                                type = CustomSnackbarType.SUCCESS
+                                snackbarType = CustomSnackbarType.SUCCESS
                             )
                         )
                     }
@@ -160,7 +160,7 @@ fun MyLeadsViewLeadScreen(
                 }
                 showDeleteAlert = false
             },
-            onDismissClick = {
+            onCLickCancel = {
                 showDeleteAlert = false
             }
         )
@@ -173,14 +173,14 @@ fun MyLeadsViewLeadScreen(
                 title = stringResource(R.string.lead_details),
                 modifier = Modifier
                     .shadow(dimensionResource(R.dimen.dp_8)),
-                navigationIconVector = Icons.Default.Close,
-                onNavigationIconClick = {
+                navigationIcon = Icons.Default.Close,
+                onClickNavigationIcon = {
                     snackbarHostState.currentSnackbarData?.dismiss()
 
                     navController.navigateUp()
                 },
-                trailingIconBtnVectorIcon = Icons.Default.MoreVert,
-                trailingIconBtnOnClick = { showMoreBottomSheet = true }
+                actionIconImageVector = Icons.Default.MoreVert,
+                onClickActionIcon = { showMoreBottomSheet = true }
             )
         }
     ) { contentPadding ->
@@ -364,7 +364,7 @@ private fun MoreBottomSheet(
 
             // Extra blank space below the last option.
             EmptyComposable(
-                height = dimensionResource(R.dimen.dp_64)
+                size = dimensionResource(R.dimen.dp_64)
             )
         }
     }

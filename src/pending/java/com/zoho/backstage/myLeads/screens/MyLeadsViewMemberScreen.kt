@@ -134,7 +134,7 @@ fun MyLeadsViewMemberScreen(
                 title = stringResource(R.string.profile),
                 modifier = Modifier.shadow(dimensionResource(R.dimen.dp_8)),
                 navigationIcon = Icons.Filled.ArrowBack,
-                onNavigationClick = {
+                onClickNavigationIcon = {
                     snackbarHostState.currentSnackbarData?.dismiss()
                     navController.navigateUp()
                 }

@@ -18,10 +18,10 @@ internal class OnAddLeadResult(
         // A null errorMessage becomes the ticket-not-found text, a space, then ticketId. firstName
         // "Ana" with an empty lastName gives userName "Ana ".
         myLeadsViewModel.showAlertBox(
-            title = context.getString(
+            alertTitle = context.getString(
                 if (isAddSuccess) R.string.add_lead_success else R.string.add_lead_fail
             ),
-            iconResourceId = if (isAddSuccess) {
+            alertIcon = if (isAddSuccess) {
                 R.drawable.ic_myleads_success
             } else {
                 R.drawable.ic_lead_scan_not_enabled
@@ -29,9 +29,9 @@ internal class OnAddLeadResult(
             message = errorMessage ?: (context.getString(
                 R.string.ticket_id_not_found
             ) + " " + ticketId),
-            userName = "$firstName ${lastName.takeIf { it.isNotEmpty() } ?: ""}",
-            designation = "",
-            buttonText = context.getString(R.string.done),
+            alertUserName = "$firstName ${lastName.takeIf { it.isNotEmpty() } ?: ""}",
+            alertUserDesignation = "",
+            alertConfirmText = context.getString(R.string.done),
             alertType = if (isAddSuccess) {
                 AlertType.LEAD_ADDITION_SUCCESS
             } else {

@@ -25,11 +25,11 @@ internal class OnAddLeadSuccess(
         myLeadsViewModel.handleEvent(event = MyLeadsScreenEvent.ResetAttendeeData)
         // message keeps its default value
         myLeadsViewModel.showAlertBox(
-            title = context.getString(R.string.add_lead_success),
-            iconResourceId = R.drawable.ic_myleads_success,
-            userName = "$firstName ${lastName.takeIf { it.isNotEmpty() } ?: ""}",
-            designation = designation,
-            buttonText = context.getString(R.string.done),
+            alertTitle = context.getString(R.string.add_lead_success),
+            alertIcon = R.drawable.ic_myleads_success,
+            alertUserName = "$firstName ${lastName.takeIf { it.isNotEmpty() } ?: ""}",
+            alertUserDesignation = designation,
+            alertConfirmText = context.getString(R.string.done),
             alertType = AlertType.LEAD_ADDITION_SUCCESS
         )
     }

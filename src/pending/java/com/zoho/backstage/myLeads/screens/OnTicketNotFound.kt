@@ -16,10 +16,10 @@ internal class OnTicketNotFound(
     override fun invoke(it: String?) {
         // userName and designation keep their default values
         myLeadsViewModel.showAlertBox(
-            title = context.getString(R.string.invalid_ticket),
-            iconResourceId = R.drawable.ic_lead_scan_not_enabled,
-            message = it ?: context.getString(R.string.invalid_ticket_msg),
-            buttonText = context.getString(R.string.close),
+            alertTitle = context.getString(R.string.invalid_ticket),
+            alertIcon = R.drawable.ic_lead_scan_not_enabled,
+            alertMsg = it ?: context.getString(R.string.invalid_ticket_msg),
+            alertConfirmText = context.getString(R.string.close),
             alertType = AlertType.TICKET_NOT_FOUND
         )
     }

@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 import com.zoho.backstage.myLeads.events.MyLeadsScreenEvent
 import com.zoho.backstage.myLeads.states.MyLeadsScreenUiState
 import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
-import com.zoho.backstage.utils.findActivity
+import unnamed.findActivity
 
 internal class ResetAndLeave(
     private val myLeadsViewModel: MyLeadsViewModel,

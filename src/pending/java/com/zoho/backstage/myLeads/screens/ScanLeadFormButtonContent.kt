@@ -9,14 +9,14 @@ import com.zoho.backstage.myLeads.utils.DotsPulsing
 import com.zoho.backstage.myLeads.utils.toSp
 import com.zoho.zoholics.R
 
-internal class ScanLeadFormButtonContent(private val isLoading: Boolean) : @Composable RowScope.() -> Unit {
+internal class ScanLeadFormButtonContent(private val isLoading: Boolean) {
 
     @Composable
-    override fun invoke(buttonScope: RowScope) {
+    operator fun invoke(buttonScope: RowScope) {
         // While loading, the pulsing dots replace the label. isLoading is fixed per instance, so a
         // new instance is needed when it changes.
         if (isLoading) {
-            DotsPulsing(dotSize = dimensionResource(id = R.dimen.dp_24))
+            DotsPulsing(size = dimensionResource(id = R.dimen.dp_24))
         } else {
             Text(
                 text = stringResource(id = R.string.lead_save),

@@ -118,10 +118,10 @@ internal class ScanLeadSubmitHandler(
                         isLoading.value = false
                         myLeadsViewModel.showAlertBox(
                             alertTitle = context.getString(R.string.add_lead_fail),
-                            profileLogo = R.drawable.ic_lead_scan_not_enabled,
-                            profileName = "$firstName ${lastName.takeIf { it.isNotEmpty() } ?: ""}",
-                            headLine = designation,
-                            doneButtonText = context.getString(R.string.done),
+                            alertIcon = R.drawable.ic_lead_scan_not_enabled,
+                            alertUserName = "$firstName ${lastName.takeIf { it.isNotEmpty() } ?: ""}",
+                            alertUserDesignation = designation,
+                            alertConfirmText = context.getString(R.string.done),
                             alertType = AlertType.LEAD_ADDITION_FAIL
                         )
                     }

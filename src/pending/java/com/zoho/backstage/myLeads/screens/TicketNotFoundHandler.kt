@@ -33,7 +33,7 @@ internal class TicketNotFoundHandler(
             title,
             R.drawable.ic_lead_scan_not_enabled,
             displayText,
-            neutralText = neutralText,
+            alertConfirmText = neutralText,
             alertType = alertType
         )
     }

@@ -11,11 +11,10 @@ import com.zoho.zoholics.R
  * Confirm button label. The RowScope receiver is not used; only confirmText is drawn, at medium
  * weight.
  */
-internal class AlertBoxConfirmContent(private val confirmText: String) :
-    @Composable RowScope.() -> Unit {
+internal class AlertBoxConfirmContent(private val confirmText: String) {
 
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
 
         Text(
             text = confirmText,

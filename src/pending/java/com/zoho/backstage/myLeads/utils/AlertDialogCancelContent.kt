@@ -9,11 +9,10 @@ import com.zoho.zoholics.R
 /**
  * Cancel button label; unlike the confirm label, it keeps the default colour and weight.
  */
-internal class AlertDialogCancelContent(private val cancelText: String) :
-    @Composable RowScope.() -> Unit {
+internal class AlertDialogCancelContent(private val cancelText: String) {
 
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
 
         Text(
             text = cancelText,

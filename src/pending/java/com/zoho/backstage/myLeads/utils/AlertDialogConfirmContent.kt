@@ -10,11 +10,10 @@ import com.zoho.zoholics.R
 /**
  * Confirm button label, drawn in red. The RowScope receiver is passed in but not used for layout.
  */
-internal class AlertDialogConfirmContent(private val confirmText: String) :
-    @Composable RowScope.() -> Unit {
+internal class AlertDialogConfirmContent(private val confirmText: String) {
 
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
 
         Text(
             text = confirmText,

@@ -30,10 +30,10 @@ internal class AlertDialogContent(
     private val onConfirm: () -> Unit,
     private val cancelText: String,
     private val confirmText: String,
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
 
         // The outer column paints one white rectangle behind both the text and the buttons, so
         // they share a single background.

@@ -161,8 +161,9 @@ fun LaunchCustomSnackbar(
             CustomSnackbarVisuals(
                 message = message,
                 snackbarType = snackbarType,
-                useCustom = false,
-                durationEnum = SnackbarDuration.Short,
+                actionLabel = null,
+                withDismissAction = false,
+                duration = SnackbarDuration.Short,
                 yOffset = yOffset
             )
         )

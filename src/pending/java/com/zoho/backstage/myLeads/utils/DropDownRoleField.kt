@@ -15,8 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import com.zoho.backstage.myLeads.theme.getTextFieldBorderColor
-import com.zoho.backstage.myLeads.theme.getThemeColorCompose
+import com.zoho.backstage.myLeads.theme.textFieldBorderColor
+import com.zoho.backstage.myLeads.theme.themeColorCompose
 import com.zoho.zoholics.R
 
 /**
@@ -42,9 +42,9 @@ class DropDownRoleField(
             with(exposedDropdownMenuBox) { textFieldModifier.exposedDropdownSize(true) }
         val shape = RoundedCornerShape(dimensionResource(R.dimen.dp_8))
         val colors: TextFieldColors = TextFieldDefaults.colors(
-            focusedTextColor = getThemeColorCompose(),
+            focusedTextColor = themeColorCompose,
             disabledLabelColor = Color.Black,
-            focusedIndicatorColor = getTextFieldBorderColor(),
+            focusedIndicatorColor = textFieldBorderColor,
         )
         // Disabled and read-only, so the keyboard never opens and the empty onValueChange is never
         // relied on. Because it is disabled, the label uses the disabled label colour set above.

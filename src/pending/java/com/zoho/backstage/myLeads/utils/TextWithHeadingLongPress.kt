@@ -2,6 +2,8 @@ package com.zoho.backstage.myLeads.utils
 
 import android.content.Context
 import kotlin.jvm.internal.Lambda
+import unnamed.CommonUtils2.copyToClipboard
+import unnamed.CommonUtils2.showToast
 
 internal class TextWithHeadingLongPress(
     private val copyOnLongPress: Boolean,

@@ -13,6 +13,7 @@ import com.zoho.backstage.model.web.siteCacheData.SiteCacheData
 import com.zoho.backstage.myLeads.events.MyLeadsScreenEvent
 import com.zoho.backstage.myLeads.model.BoothMemberDetails
 import com.zoho.backstage.myLeads.model.LeadReport
+import com.zoho.backstage.myLeads.utils.LeadQuality
 import com.zoho.backstage.myLeads.repository.MyLeadsRepository
 import com.zoho.backstage.myLeads.states.LeadListFilterState
 import com.zoho.backstage.myLeads.states.Loading
@@ -38,7 +39,6 @@ import unnamed.EventCallbackRegistry
 import unnamed.EventCallbacks
 import unnamed.JsonConverters
 import unnamed.logDebug
-import unnamed.o4b
 import unnamed.toJsonObject
 import java.util.Hashtable
 
@@ -54,40 +54,40 @@ class MyLeadsViewModel(
 
     // isScanOnly: open the screen in scan-only mode
 
-    private val myLeadsRepo = MyLeadsRepository(eventId = eventId, portalId = portalId)
+    internal val myLeadsRepo = MyLeadsRepository(leadEventId = eventId, leadPortalId = portalId)
 
-    private var myLeadsScreenUiState = MutableStateFlow(
+    internal var myLeadsScreenUiState = MutableStateFlow(
         MyLeadsScreenUiState(
-            showNavBar = true ,
+            shouldShowBottomNav = true ,
             isScanOnly = isScanOnly
         )
     )
 
-    private var myLeadsAlertState = MutableStateFlow(MyLeadsAlertState())
+    internal var myLeadsAlertState = MutableStateFlow(MyLeadsAlertState())
 
     private val _shouldShowAlertBox = MutableStateFlow(false)
 
-    private val shouldShowAlertBox: StateFlow<Boolean> = _shouldShowAlertBox.asStateFlow()
+    internal val shouldShowAlertBox: StateFlow<Boolean> = _shouldShowAlertBox.asStateFlow()
 
-    private val _leadSortOrder = MutableStateFlow(0)
+    internal val _leadSortOrder = MutableStateFlow(0)
 
-    private var leadListFilterState = MutableStateFlow(LeadListFilterState())
+    internal var leadListFilterState = MutableStateFlow(LeadListFilterState())
 
-    private var badgeFilterString = MutableStateFlow("")
+    internal var badgeFilterString = MutableStateFlow("")
 
     // State For The Lead Screen
     private val _leadScreenSearchQuery = MutableStateFlow("")
 
-    private val leadScreenSearchQuery: StateFlow<String> = _leadScreenSearchQuery.asStateFlow()
+    internal val leadScreenSearchQuery: StateFlow<String> = _leadScreenSearchQuery.asStateFlow()
 
     private val _leadScreenIsSearching = MutableStateFlow(false)
 
-    private val leadScreenIsSearching: StateFlow<Boolean> = _leadScreenIsSearching.asStateFlow()
+    internal val leadScreenIsSearching: StateFlow<Boolean> = _leadScreenIsSearching.asStateFlow()
 
-    private val _leadList = MutableStateFlow<List<ExhibitorLeads>>(listOf())        // All Lead List
+    internal val _leadList = MutableStateFlow<List<ExhibitorLeads>>(listOf())        // All Lead List
 
     // Other Info About The Lead List
-    private val totalLeadCount = _leadList
+    internal val totalLeadCount = _leadList
         .map { it.size }
         .stateIn(viewModelScope , SharingStarted.WhileSubscribed(5000) , 0)
 
@@ -96,7 +96,7 @@ class MyLeadsViewModel(
      * Lead list seen by the screen. Searching is flagged true before combining and false after. A
      * blank query gives the whole list sorted; otherwise it gives matches in their stored order.
      */
-    private val leadList = o4b.k(leadScreenSearchQuery)
+    internal val leadList = leadScreenSearchQuery
         .onEach { _leadScreenIsSearching.value = true }
         .combine(_leadList) { query , leads ->
 
@@ -107,8 +107,7 @@ class MyLeadsViewModel(
             }
             else {
                 leads.filter {
-                    doesMatchSearchQuery(
-                        it.leadInfo ,
+                    it.leadInfo.doesMatchSearchQuery(
                         query
                     )
                 }
@@ -126,7 +125,7 @@ class MyLeadsViewModel(
     // State For The member Screen
     private val _memberScreenSearchQuery = MutableStateFlow("")
 
-    private val memberScreenSearchQuery: StateFlow<String> =
+    internal val memberScreenSearchQuery: StateFlow<String> =
         _memberScreenSearchQuery.asStateFlow()
 
     private val _memberScreenIsSearching = MutableStateFlow(false)
@@ -134,14 +133,14 @@ class MyLeadsViewModel(
     private val memberScreenIsSearching: StateFlow<Boolean> =
         _memberScreenIsSearching.asStateFlow()
 
-    private val _memberList = MutableStateFlow<List<BoothMemberDetails>>(listOf())
+    internal val _memberList = MutableStateFlow<List<BoothMemberDetails>>(listOf())
 
     // Other Info About The member List
-    private val totalMemberCount = _memberList
+    internal val totalMemberCount = _memberList
         .map { it.size }
         .stateIn(viewModelScope , SharingStarted.WhileSubscribed(5000) , 0)
 
-    private val memberList = o4b.k(memberScreenSearchQuery)
+    internal val memberList = memberScreenSearchQuery
         .onEach { _memberScreenIsSearching.value = true }
         .combine(_memberList) { query , members ->
             return@combine if (query.isBlank()) {
@@ -151,8 +150,7 @@ class MyLeadsViewModel(
             }
             else {
                 members.filter {
-                    doesMatchSearchQuery(
-                        it ,
+                    it.doesMatchSearchQuery(
                         query
                     )
                 }
@@ -166,23 +164,23 @@ class MyLeadsViewModel(
 
     private val _leadReportAll = MutableStateFlow(    // All Lead Reports
         LeadReport(
-            totalLeadCount = 0 ,
-            hotCount = 0 ,
-            warmCount = 0 ,
-            coldCount = 0
+            hot = 0 ,
+            cold = 0 ,
+            warm = 0 ,
+            notSpecified = 0
         )
     )
     /**
-     * Leads whose quality is 1, 2 or 3 are counted as hot, warm or cold; any other value adds only
-     * to the total. For example, qualities [1, 1, 3, 0] give total 4, hot 2, warm 0 and cold 1.
+     * Leads are counted by quality as LeadQuality codes them (hot 0, cold 1, warm 2, not specified
+     * -1); the total is hot + cold + warm.
      */
-    private val leadReportAll = o4b.k(_leadList)
+    internal val leadReportAll = _leadList
         .map { leads ->
             LeadReport(
-                totalLeadCount = leads.size.toLong() ,
-                hotCount = leads.count { it.leadQuality == 1 }.toLong() ,
-                warmCount = leads.count { it.leadQuality == 2 }.toLong() ,
-                coldCount = leads.count { it.leadQuality == 3 }.toLong()
+                hot = leads.count { it.leadQuality == LeadQuality.HOT }.toLong() ,
+                cold = leads.count { it.leadQuality == LeadQuality.COLD }.toLong() ,
+                warm = leads.count { it.leadQuality == LeadQuality.WARM }.toLong() ,
+                notSpecified = leads.count { it.leadQuality == LeadQuality.NOT_SPECIFIED }.toLong()
             )
         }
         .onEach { _leadReportAll.value = _leadReportAll.value }
@@ -193,24 +191,24 @@ class MyLeadsViewModel(
         )
     private val _leadReportUser = MutableStateFlow(   // User's Lead Reports
         LeadReport(
-            totalLeadCount = 0 ,
-            hotCount = 0 ,
-            warmCount = 0 ,
-            coldCount = 0
+            hot = 0 ,
+            cold = 0 ,
+            warm = 0 ,
+            notSpecified = 0
         )
     )
-    private val leadReportUser = o4b.k(_leadList)
+    internal val leadReportUser = _leadList
         .map { leads ->
             val userLeads = leads.filter {
-                // userProfileId is read from the UI state on each emission, so the user's report
-                // is only recomputed when _leadList emits.
-                it.boothMemberDetails?.id == myLeadsScreenUiState.value.userProfileId
+                // The user's booth member id is looked up from userProfileId on each emission, so
+                // the user's report is only recomputed when _leadList emits.
+                it.boothMember == _memberList.value.find { member -> member.boothMemberUserProfileId == myLeadsScreenUiState.value.userProfileId }?.boothMemberId
             }
             LeadReport(
-                totalLeadCount = userLeads.size.toLong() ,
-                hotCount = userLeads.count { it.leadQuality == 1 }.toLong() ,
-                warmCount = userLeads.count { it.leadQuality == 2 }.toLong() ,
-                coldCount = userLeads.count { it.leadQuality == 3 }.toLong()
+                hot = userLeads.count { it.leadQuality == LeadQuality.HOT }.toLong() ,
+                cold = userLeads.count { it.leadQuality == LeadQuality.COLD }.toLong() ,
+                warm = userLeads.count { it.leadQuality == LeadQuality.WARM }.toLong() ,
+                notSpecified = userLeads.count { it.leadQuality == LeadQuality.NOT_SPECIFIED }.toLong()
             )
         }
         .onEach { _leadReportUser.value = _leadReportUser.value }
@@ -222,15 +220,15 @@ class MyLeadsViewModel(
     private val _leadReportMember =
         MutableStateFlow(mapOf<String , Long>())   // Boother Member's Lead Reports
     /**
-     * Keyed by boothMemberId but counted by matching a lead's boothMemberDetails id to the
-     * member's boothMemberUserProfileId. Members with a null boothMemberId all share the "" key,
+     * Keyed by boothMemberId and counted by matching a lead's boothMember to it. Members with a
+     * null boothMemberId all share the "" key,
      * and associate keeps the last one, so only that member's count survives.
      */
-    private val leadReportMember = o4b.k(_leadList)
+    internal val leadReportMember = _leadList
         .combine(_memberList) { leads , members ->
             members.associate { member ->
                 member.boothMemberId.orEmpty() to leads.count {
-                    it.boothMemberDetails?.id == member.boothMemberUserProfileId
+                    it.boothMember == member.boothMemberId
                 }.toLong()
             }
         }
@@ -334,7 +332,7 @@ class MyLeadsViewModel(
      * This is an upsert by id. A known id is replaced in place and keeps its position; an unknown
      * id is appended. For example, [a, b] with b' gives [a, b'], and then c gives [a, b', c].
      */
-    private fun updateLeadList(leadToUpdate: ExhibitorLeads?) {
+    internal fun updateLeadList(leadToUpdate: ExhibitorLeads?) {
         leadToUpdate?.let { leadInfo ->
             _leadList.update { leads ->
                 val leadIndex = leads.indexOfFirst { it.id == leadInfo.id }
@@ -420,7 +418,7 @@ class MyLeadsViewModel(
                 resetMemberScreenSearchQuery()
                 myLeadsScreenUiState.update {
                     it.copy(
-                        showNavBar = event.bottomBarVisibility
+                        shouldShowBottomNav = event.bottomBarVisibility
                     )
                 }
             }
@@ -447,14 +445,14 @@ class MyLeadsViewModel(
                     onFetchSuccess = { formData ->
                         myLeadsScreenUiState.update {
                             it.copy(
-                                attendeeFormData = formData
+                                viewLeadIdCustomFormData = formData
                             )
                         }
                     } ,
                     onFetchFail = {
                         myLeadsScreenUiState.update {
                             it.copy(
-                                attendeeFormData = emptyList()
+                                viewLeadIdCustomFormData = emptyList()
                             )
                         }
                     }
@@ -464,7 +462,7 @@ class MyLeadsViewModel(
             is MyLeadsScreenEvent.ChangeIsLeadEdit -> {
                 myLeadsScreenUiState.update {
                     it.copy(
-                        isLeadEdit = event.isEdit
+                        isLeadEditMode = event.isEdit
                     )
                 }
             }
@@ -472,7 +470,7 @@ class MyLeadsViewModel(
             is MyLeadsScreenEvent.ResetAttendeeData -> {
                 myLeadsScreenUiState.update {
                     it.copy(
-                        attendeeDetailsResponse = ApiResource.Loading()
+                        attendeeCustomFormDataResponse = ApiResource.Loading()
                     )
                 }
             }
@@ -480,7 +478,7 @@ class MyLeadsViewModel(
             is MyLeadsScreenEvent.SetScanLeadVisibility -> {
                 myLeadsScreenUiState.update {
                     it.copy(
-                        showScanLead = event.isVisible
+                        shouldShowScanLead = event.isVisible
                     )
                 }
             }
@@ -546,7 +544,7 @@ class MyLeadsViewModel(
             var loadingStatus = initialLoadStatus
 
             // The spinner is shown before any network work starts.
-            myLeadsScreenUiState.update { it.copy(isLoading = isFetching) }
+            myLeadsScreenUiState.update { it.copy(isRefreshing = isFetching) }
 
             val userProfileId = myLeadsRepo.userProfileId
             val eventName = myLeadsRepo.eventName
@@ -598,8 +596,8 @@ class MyLeadsViewModel(
 
                 myLeadsScreenUiState.update {
                     it.copy(
-                        exhibitorDetailsResponse = exhibitorDetailsApi ,
-                        currentMemberLimit = maxMemberCount
+                        exhibitorDetails = exhibitorDetailsApi ,
+                        maxMemberLimit = maxMemberCount
                     )
                 }
 
@@ -627,9 +625,9 @@ class MyLeadsViewModel(
                 it.copy(
                     userProfileId = userProfileId ?: "" ,
                     eventName = eventName.toString() ,
-                    fetchCallStatus = loadingStatus ,
-                    isLoading = if (isInitialLoad) false else isFetching ,
-                    isUserBoothOwner = isUserBoothOwner   // for owner specific features
+                    apiStatus = loadingStatus ,
+                    isRefreshing = if (isInitialLoad) false else isFetching ,
+                    isUserMember = isUserBoothOwner   // for owner specific features
                 )
             }
 
@@ -638,7 +636,7 @@ class MyLeadsViewModel(
             // non-initial load always reports Success here, whatever the call returned.
             myLeadsScreenUiState.update {
                 it.copy(
-                    postLoadingStatus = if (isInitialLoad) initialLoadStatus else Loading.Success
+                    initialLoadStatus = if (isInitialLoad) initialLoadStatus else Loading.Success
                 )
             }
         }
@@ -697,7 +695,7 @@ class MyLeadsViewModel(
 
             /***   Send The Data    ***/
             when (val apiResponse =
-                myLeadsRepo.addMemberToBooth(body = memberDetailsInfo)) {
+                myLeadsRepo.addMemberToBooth(boothMemberDetails = memberDetailsInfo)) {
                 is ApiResource.Success -> {
                     // The callback runs before the new member is appended, so memberList read
                     // inside it does not yet include that member. A null response body appends
@@ -774,8 +772,8 @@ class MyLeadsViewModel(
 
             when (val apiResponse =
                 myLeadsRepo.addOrUpdateLead(
-                    body = leadInfo ,
-                    isPutRequest = isUpdate ,
+                    exhibitorLead = leadInfo ,
+                    isUpdate = isUpdate ,
                     exhibitorLeadId = exhibitorLeadId ,
                     ticketId = ticketId
                 )
@@ -822,10 +820,10 @@ class MyLeadsViewModel(
 
             myLeadsScreenUiState.update {
                 it.copy(
-                    postLoadingStatus = loadingStatus ,
+                    initialLoadStatus = loadingStatus ,
                     userProfileId = userProfileId ?: "" ,
                     eventName = eventName.toString() ,
-                    isUserBoothOwner = isUserBoothOwner ,
+                    isUserMember = isUserBoothOwner ,
                     isScanOnly = true
                 )
             }
@@ -996,8 +994,8 @@ class MyLeadsViewModel(
                 alertUserDesignation = alertUserDesignation ,
                 alertType = alertType ,
                 alertConfirmText = alertConfirmText ,
-                alertShowBadge = showBadge ,
-                alertShowCross = showCross ,
+                alertShouldShowUserDetails = showBadge ,
+                alertShouldShowCloseIcon = showCross ,
                 alertIcon = alertIcon
             )
         }

@@ -20,7 +20,7 @@ open class ZGlideModule : BaseGlideModule() {
      */
     init {
         BaseApplication.flowInitialized
-        BaseApplication.appComponent.inject(this)
+        BaseApplication.AppHolder.getRootComponent().inject(this)
     }
 
     @Inject

@@ -100,14 +100,14 @@ data class EventDetailsResponse(
         // A missing eventMeta removes the event's stored meta row, so stale meta is not kept. The
         // social handle, sponsorship setting and webinar steps follow the same rule.
         eventMeta?.transform()?.let { BackstageDatabase.getInstance().eventMetaDao().insert(it) }
-            ?: BackstageDatabase.getInstance().eventMetaDao().deleteByEventId(eventId)
+            ?: BackstageDatabase.getInstance().eventMetaDao().deleteByEvent(eventId)
         // The event's live event row is deleted before the new one is inserted.
-        BackstageDatabase.getInstance().liveEventDao().deleteByEventId(eventId)
+        BackstageDatabase.getInstance().liveEventDao().deleteByEvent(eventId)
         BackstageDatabase.getInstance().liveEventDao()
             .insert(liveEvent!!.transform())
         val agendaDao = BackstageDatabase.getInstance().agendaDao()
         replaceEventRows(agendas?.map { it.transform() }, agendaDao, eventId)
-        val sessionDao = BackstageDatabase.getInstance().sessionDao()
+        val sessionDao = BackstageDatabase.getInstance().sessionDataSource()
         val sessionTranslationDao = BackstageDatabase.getInstance().sessionTranslationDao()
         val sessionSpeakerDao = BackstageDatabase.getInstance().sessionSpeakerDao()
         val trackDao = BackstageDatabase.getInstance().trackDao()
@@ -150,7 +150,7 @@ data class EventDetailsResponse(
         eventSocialHandle?.transform()?.let {
             BackstageDatabase.getInstance().eventSocialHandleDao().insert(it)
         } ?: let {
-            BackstageDatabase.getInstance().eventSocialHandleDao().deleteByEventId(eventId)
+            BackstageDatabase.getInstance().eventSocialHandleDao().deleteByEvent(eventId)
         }
         val venueDao = BackstageDatabase.getInstance().venueDao()
         val venueEntity = venues?.y0()
@@ -165,9 +165,9 @@ data class EventDetailsResponse(
             // before those translations are inserted.
             venueTranslations?.map { it.transform() }?.let {
                 BackstageDatabase.getInstance()
-                    .venueTranslationDao().deleteForVenue(venueEntity.id, it.map { entity -> entity.id })
+                    .venueTranslationDao().deleteNotIn(venueEntity.id, it.map { entity -> entity.id })
                 BackstageDatabase.getInstance()
-                    .venueTranslationDao().insertAll(it)
+                    .venueTranslationDao().insertAndReturnIds(it)
             }
         }
         replaceEventRows(
@@ -200,7 +200,7 @@ data class EventDetailsResponse(
         webinar?.transform()?.let {
             BackstageDatabase.getInstance().webinarDao().insert(it)
         } ?: let {
-            BackstageDatabase.getInstance().webinarDao().deleteByEventId(eventId)
+            BackstageDatabase.getInstance().webinarDao().deleteByEvent(eventId)
         }
     }
 

@@ -6,7 +6,7 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity
  * Not a NetworkResponseToPOJOMapper, because building the entity needs the owning event and list
  * positions, which the parameterless transform() cannot supply.
  */
-internal data class SessionResponse(val id:String = "",
+data class SessionResponse(val id:String = "",
                                     val sessionType:String? = null,
                                     val startTime:String? = null,
                                     val duration:Int = 0,

@@ -7,7 +7,7 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionSpeakerEntit
  * Ties a speaker to a session within an event by id strings only; each id stays empty when its
  * field is absent.
  */
-internal data class SessionSpeakerResponse(val id:String = "",
+data class SessionSpeakerResponse(val id:String = "",
                                            val event:String = "",
                                            val speaker:String = "",
                                            val session:String = "") : NetworkResponseToPOJOMapper<SessionSpeakerEntity> {

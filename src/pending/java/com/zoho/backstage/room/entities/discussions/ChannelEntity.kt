@@ -31,7 +31,7 @@ data class ChannelEntity(
      * looking the profile up in the database during the call.
      */
     fun getCreatedByFormatted(): SpannedString{
-        val createdByProfile: UserProfileEntity? = BackstageDatabase.Provider.instance.userProfileDao().findUserProfile(createdBy)
+        val createdByProfile: UserProfileEntity? = BackstageDatabase.Provider.instance.userProfileDao().getUserProfileById(createdBy)
         val createdByFormatted = createdByProfile?.nameLocale
         // A numeric createdTime is read as a timestamp and shifted into the site time zone; any
         // other value goes to parseDate instead.

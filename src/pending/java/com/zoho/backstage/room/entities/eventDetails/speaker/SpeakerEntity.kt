@@ -30,7 +30,7 @@ data class SpeakerEntity(
 
     // Looked up from the user profile on a cache miss; empty names count as absent.
     val nameLocale: String?
-        get() = (memberNameCache.get(id) ?: userProfile?.let { BackstageDatabase.getInstance().userProfileDao().get(it)?.nameLocale }?.also {
+        get() = (memberNameCache.get(id) ?: userProfile?.let { BackstageDatabase.getInstance().userProfileDao().getUserProfileById(it)?.nameLocale }?.also {
             // Only a found name is cached, so a missing profile is queried again on every read.
             memberNameCache.put(id, it)
         })?.takeIf { it.isNotEmpty() }

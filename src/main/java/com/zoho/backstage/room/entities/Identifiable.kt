@@ -1,0 +1,4 @@
+package com.zoho.backstage.room.entities
+
+/** Another name of [UniqueIdentifiable]. */
+interface Identifiable : UniqueIdentifiable

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * The platform application under the name BaseApplication extends.
+ */
+public abstract class ApplicationBase extends Application {
+}

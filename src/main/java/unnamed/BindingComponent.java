@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for the data-binding component handed to bindings.
+ */
+public interface BindingComponent extends DataBindingComponent {
+}

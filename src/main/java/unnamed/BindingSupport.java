@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Build;
+
+/**
+ * Values the binding adapters check.
+ */
+public final class BindingSupport {
+    /** The platform version the adapters run on. */
+    public static final int flag = Build.VERSION.SDK_INT;
+
+    private BindingSupport() {
+    }
+}

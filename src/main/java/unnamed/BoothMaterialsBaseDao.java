@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Room DAO that BoothMaterialsDao implements: one abstract method for each query, insert, update
+ * and delete it generates code for.
+ */
+public abstract class BoothMaterialsBaseDao {
+    public abstract void update(Object obj);
+
+    public abstract void updateAll(ArrayList arrayList);
+
+    public abstract void deleteAll();
+
+    public abstract ArrayList getByExhibitor(String str);
+
+    public abstract long insertAndReturnId(Object obj);
+
+    public abstract InsertResult insertListWithResult(List list);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Room DAO that ExhibitorDaoImpl implements: one abstract method for each query, insert, update
+ * and delete it generates code for.
+ */
+public abstract class ExhibitorDao {
+    public abstract void update(Object obj);
+
+    public abstract void updateAll(ArrayList arrayList);
+
+    public abstract void clear();
+
+    public abstract ExhibitorEntity getById(String str);
+
+    public abstract ArrayList getAll();
+
+    public abstract long insert(Object obj);
+
+    public abstract kk4 insertAll(List list);
+}

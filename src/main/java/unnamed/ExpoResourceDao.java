@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.expo.ExpoResources;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Room DAO that ExpoResourceDao2 implements: one abstract method for each query, insert, update
+ * and delete it generates code for.
+ */
+public abstract class ExpoResourceDao {
+    public abstract void insert(Object o);
+
+    public abstract void insertAll(ArrayList resourcesList);
+
+    public abstract void deleteAll();
+
+    public abstract ExpoResources getById(String resourceId);
+
+    public abstract long insertAndReturnId(Object o);
+
+    public abstract kk4 insertAndReturnIds(List resourcesList);
+}

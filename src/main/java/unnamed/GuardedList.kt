@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * A mutable list that is only read or changed while its [mutex] is held. [name] tags the list in
+ * log lines.
+ */
+class GuardedList<T>(val name: String?, vararg initial: T) {
+    val mutex: Mutex = Mutex()
+
+    /** The live list; touch it only while holding [mutex]. */
+    val items: MutableList<T> = mutableListOf(*initial)
+
+    /** Runs [block] on the live list while holding the mutex. The mutex is not reentrant. */
+    suspend fun <R> withLock(block: GuardedList<T>.(MutableList<T>) -> R): R =
+        mutex.withLock { block(items) }
+
+    override fun toString() = "GuardedList(name=$name, items=$items)"
+}

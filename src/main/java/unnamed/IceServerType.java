@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The ICE servers a peer connection is configured with. */
+public enum IceServerType {
+    ALL
+}

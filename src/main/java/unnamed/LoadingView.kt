@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * A screen that shows a loader while its content loads.
+ */
+interface LoadingView {
+    fun showLoading()
+    fun hideLoading()
+    fun onLoadComplete()
+}

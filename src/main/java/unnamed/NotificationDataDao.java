@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Room DAO that NotificationDataDaoImpl implements: one abstract method for each query, insert, update
+ * and delete it generates code for.
+ */
+public abstract class NotificationDataDao {
+    public abstract void deleteAll();
+
+    public abstract void deleteByEvent(String str);
+
+    public abstract void deleteByEventExcludingIds(String str, List<String> list);
+
+    public abstract void deleteByIdEventAndPortal(String str, String str2, String str3);
+
+    public abstract boolean exists(String str, String str2, String str3);
+
+    public abstract void insert(Object obj);
+
+    public abstract void insertAll(ArrayList arrayList);
+
+    public abstract long insertAndReturnId(Object obj);
+
+    public abstract kk4 insertAllAndGetResult(List list);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of PortalEntityDao; TermsAndConditionsResourceDaoImpl extends it under this one. */
+public abstract class TermsAndConditionsResourceDao extends PortalEntityDao {
+}

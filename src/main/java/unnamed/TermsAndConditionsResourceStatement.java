@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TermsAndConditionsResourceStatement extends SharedSQLiteStatement {
+    @Override
+    public final String createQuery() {
+        // Removes every terms and conditions row.
+        return "DELETE FROM TermsAndConditionsResource";
+    }
+
+    public TermsAndConditionsResourceStatement(RoomDatabase database) {
+        super(database);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Room DAO that TimezoneDaoImpl implements: one abstract method for each query, insert, update
+ * and delete it generates code for.
+ */
+public abstract class TimezoneDao {
+    public abstract void update(Object entity);
+
+    public abstract void updateAll(ArrayList entities);
+
+    public abstract boolean hasTimezones();
+
+    public abstract ArrayList getAll();
+
+    public abstract long insert(Object entity);
+
+    public abstract kk4 insertAll(List list);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request params under the name IceRestartNotifyEventParams gives them. */
+public interface TrailersUnavailableParams extends SerializableParams {
+}

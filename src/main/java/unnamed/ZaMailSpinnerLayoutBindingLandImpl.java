@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The binding of the landscape za_mail_spinner_layout, which holds the same views.
+ */
+public class ZaMailSpinnerLayoutBindingLandImpl extends ZaMailSpinnerLayoutBindingImpl {
+    public ZaMailSpinnerLayoutBindingLandImpl(BindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a generated serializer that callers reach through Companion.serializer() only. */
+public @interface ds1 {
+}

@@ -1,0 +1,97 @@
+package com.zoho.backstage.activity
+
+import android.app.DownloadManager
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.view.LayoutInflater
+import android.view.View
+import android.webkit.URLUtil
+import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
+import com.zoho.backstage.BaseApplication
+import com.zoho.backstage.model.EventData
+import com.zoho.zoholics.R
+import unnamed.ActivityCallback
+import unnamed.BaseEventActivity
+import unnamed.FragmentPageBinding
+import unnamed.StateObservable
+
+/**
+ * The event's home screen: the event's site in a web view under the navigation drawer, with the
+ * scan button over it. Opening an event from a link, a shortcut, a notification or a resume ends
+ * here.
+ *
+ * Begun from its callers; members they use that are still to be written here: getBinding (the
+ * event list's binding, as LanguageSwitchTask reads it), timezoneRequestCode, prepareGamification,
+ * openProfile, toggleAuthentication, signOut with LoginInvoker, DrawerRefreshCallback,
+ * fetchEventData, restorePage, reloadContent, getAdapterItems, initViews/updateUi,
+ * showRegistrationPrompt, showLeadAccessRequest, hideFabMenu, getUserKey/getEventKey and the page
+ * bridge.
+ */
+class EventActivity : BaseEventActivity() {
+
+    /** The layout activity_event_base: drawer, web view, scan button. */
+    val baseBinding: FragmentPageBinding by lazy {
+        DataBindingUtil.inflate<FragmentPageBinding>(layoutInflater, R.layout.activity_event_base, null, false)
+    }
+
+    override val contentView: View
+        get() = baseBinding.root
+
+    /** Set once initViews has built the screen, so a later update only refreshes it. */
+    @JvmField
+    var viewsInitialized = false
+
+    /** What the scan button does for this event; set when the event's lead settings load. */
+    @JvmField
+    var scanAction: ActivityCallback? = null
+
+    /** Whether the profile shows the extra options of the event's build. */
+    var isExtraOptionEnabled = false
+
+    override fun initEventUi(bundle: Bundle?) {
+        // The event's site, at the host the link or the stored event gave.
+        baseBinding.webView.setupWebView(this, EventData.getInstance().eventUrl)
+    }
+
+    /** True while a user is signed in to the event. */
+    fun getLoggedInFlow(): StateObservable = BaseApplication.AppHolder.getLoggedInFlow()
+
+    fun closeDrawer() {
+        baseBinding.drawerLayout.closeDrawer(GravityCompat.START)
+    }
+
+    fun closeDrawerIfOpen() {
+        if (baseBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            closeDrawer()
+        }
+    }
+
+    fun inflater(): LayoutInflater = layoutInflater
+
+    /** Loads the event's current page again. */
+    fun reload() {
+        baseBinding.webView.reload()
+    }
+
+    /** Hands a file the page offers to the system's download manager, into Downloads. */
+    fun enqueueDownload(url: String) {
+        val fileName = URLUtil.guessFileName(url, null, null)
+        val request = DownloadManager.Request(Uri.parse(url))
+            .setTitle(fileName)
+            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
+        (getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
+    }
+
+    companion object {
+        // Read by the page and drawer callbacks through the companion; they carry no state.
+        const val NONE = 0
+        const val STABLE = 0
+        const val STABILITY = 0
+        const val stableFlags = 0
+        const val REQUEST_CODE = 0
+    }
+}

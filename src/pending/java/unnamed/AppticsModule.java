@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The Apptics module base (AppticsModule2) as its Java modules name it, with the Room coroutine
+ * helpers the module's DAOs call through this name.
+ */
+public abstract class AppticsModule extends AppticsModule2 {
+    /** The module's log switch. */
+    public static final AppticsModule2.Companion LOGGER = AppticsModule2.Companion;
+
+    /** Runs a read query off the main thread for a suspending DAO method. */
+    public static <R> Object executeQuery(RoomDatabase db, CancellationSignal signal, Callable<R> callable,
+            Continuation<? super R> continuation) {
+        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
+    }
+
+    /** Runs a write (the callable opens its own transaction) for a suspending DAO method. */
+    public static <R> Object executeWrite(RoomDatabase db, Callable<R> callable, Continuation<? super R> continuation) {
+        return CoroutinesRoom.execute(db, true, callable, continuation);
+    }
+}

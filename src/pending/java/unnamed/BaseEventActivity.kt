@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import com.zoho.backstage.BaseApplication
+import com.zoho.backstage.model.EventData
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Base of the screens inside an event (panelists, poll submit, image viewer, the event home). The
+ * event and portal come from the extras "state_event_id"/"state_portal_id" (or the saved state),
+ * else from the open EventData. Subclasses give their content view and build their UI in
+ * initEventUi.
+ */
+abstract class BaseEventActivity : BaseActivity() {
+
+    var eventId: String = ""
+    var portalId: String = ""
+
+    /** Subscriptions that end with the screen. */
+    @JvmField
+    val disposables = CompositeDisposable()
+
+    /** A web page's pending file chooser; answered by the result of request 1037. */
+    var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+
+    /** True while a user is signed in to the event. */
+    val loginState: Observable<Boolean>
+        get() = BaseApplication.AppHolder.getLoggedInFlow()
+
+    abstract val contentView: View
+
+    abstract fun initEventUi(bundle: Bundle?)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val state = savedInstanceState ?: intent.extras
+        eventId = state?.getString(STATE_EVENT_ID) ?: EventData.getInstance().eventId ?: ""
+        portalId = state?.getString(STATE_PORTAL_ID) ?: EventData.getInstance().portalId ?: ""
+        setContentView(contentView)
+        initEventUi(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_EVENT_ID, eventId)
+        outState.putString(STATE_PORTAL_ID, portalId)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == FILE_CHOOSER_REQUEST) {
+            // A cancelled chooser answers null so the page can open it again.
+            fileChooserCallback?.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data))
+            fileChooserCallback = null
+        }
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val STATE_EVENT_ID = "state_event_id"
+        const val STATE_PORTAL_ID = "state_portal_id"
+        const val FILE_CHOOSER_REQUEST = 1037
+    }
+}

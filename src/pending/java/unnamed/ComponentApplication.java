@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.zoho.backstage.BaseApplication;
+
+/**
+ * The application that supplies the injection component; PortalApplication builds it.
+ */
+public abstract class ComponentApplication extends BaseApplication {
+}

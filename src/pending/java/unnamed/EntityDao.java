@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Room DAO that OnAirRoomMemberDao implements: one abstract method for each query, insert, update
+ * and delete it generates code for.
+ */
+public abstract class EntityDao {
+    public abstract void insert(Object obj);
+
+    public abstract void insertAll(ArrayList arrayList);
+
+    public abstract void deleteAll();
+
+    public abstract OnAirRoomMemberEntity findById(String str);
+
+    public abstract OnAirRoomMemberEntity findByProfileId(String str);
+
+    public abstract OnAirRoomMemberEntity findByRuId(long j);
+
+    public abstract ArrayList getAll();
+
+    public abstract void markInactive(String str);
+
+    public abstract long insertAndGetId(Object obj);
+
+    public abstract InsertResult insertAndGetIds(List list);
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import org.json.JSONException
+import org.json.JSONObject
+
+// Shared helpers of the response deserializers.
+
+/** The app's configured Gson, with every adapter of GsonSetup registered. */
+val gson: Gson
+    get() = AppContext.gson()
+
+/** Logs a deserializer's debug line under the caller's tag. */
+fun Any.requireNonNull(message: String) {
+    LogUtils.debug(this, message)
+}
+
+/** Adds the pair's value under its key, replacing any value already there. */
+fun JsonObject.putEntry(entry: Pair<String, JsonElement>) {
+    add(entry.first, entry.second)
+}
+
+/** This text as a JSON object, or null when it is not one. */
+fun String.toJsonObjectOrNull(): JSONObject? = try {
+    JSONObject(this)
+} catch (e: JSONException) {
+    null
+}

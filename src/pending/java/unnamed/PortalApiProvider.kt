@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Hands out the PortalApi on the portal's own host: the stored portal domain (AppPreferences
+ * "portal_domain") with AppConfig's scheme, built on the app's shared REST builder.
+ */
+object PortalApiProvider {
+    @JvmStatic
+    fun get(): PortalApi {
+        val baseUrl = AppConfig.scheme + "://" + AppPreferences.getPortalDomain() + "/"
+        return ApiClientProvider.getRetrofitBuilder().baseUrl(baseUrl).build().create(PortalApi::class.java)
+    }
+
+    val api: PortalApi
+        get() = get()
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Room DAO that PortalDao2 implements: one abstract method for each query, insert, update
+ * and delete it generates code for.
+ */
+public abstract class PortalDao extends BaseDao {
+    public abstract void insertList(ArrayList list);
+
+    public abstract boolean exists(String portal_id);
+
+    public abstract String getDomain(String id);
+
+    public abstract Flow2 observeHasLogo();
+
+    public abstract long insertAndReturnId(Object o);
+
+    public abstract kk4 insertAndReturnIds(List list);
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Room DAO that PortalEventMetaDaoImpl implements: one abstract method for each query, insert, update
+ * and delete it generates code for.
+ */
+public abstract class PortalEventMetaDao {
+    public abstract void insert(Object o);
+
+    public abstract void update(ArrayList entities);
+
+    public abstract int countCompleted();
+
+    public abstract boolean hasCompleted();
+
+    public abstract lw2 observeHasSingle();
+
+    public abstract int countAll();
+
+    public abstract void deleteAll();
+
+    public abstract boolean hasAny();
+
+    public abstract ArrayList<PortalEventMetaEntity> getCompletedEvents();
+
+    public abstract ArrayList<PortalEventMetaEntity> searchCompletedEvents(String query);
+
+    public abstract ArrayList<String> getEventIdsNotIn(ArrayList eventIds);
+
+    public abstract String getEventIdByUrl(String eventUrl);
+
+    public abstract PortalEventMetaEntity getFirst();
+
+    public abstract ArrayList<PortalEventMetaEntity> getUpcomingEvents();
+
+    public abstract ArrayList<PortalEventMetaEntity> searchUpcomingEvents(String query);
+
+    public abstract int countNotCompleted();
+
+    public abstract boolean hasNotCompleted();
+
+    public abstract long insertAndReturnId(Object data);
+
+    public abstract kk4 insertAndReturnIds(List data);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.ProfileMetas;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Room DAO that ProfileMetaDao_Impl implements: one abstract method for each query, insert, update
+ * and delete it generates code for.
+ */
+public abstract class ProfileMetaDao {
+    public abstract long insert(Object o);
+
+    public abstract RowIdList insertAll(List list);
+
+    public abstract void update(Object o);
+
+    public abstract void updateAll(ArrayList arrayList);
+
+    public abstract void deleteByEvent(String event);
+
+    public abstract void deleteOthersForEvent(String event, List<String> keepIds);
+
+    public abstract void deleteAll();
+
+    public abstract Boolean isUpdated(String profileId);
+
+    public abstract ProfileMetas getById(String profileId);
+
+    public abstract ArrayList getOthersForEvent(String profileId, String eventId);
+
+    public abstract boolean exists(String profileId);
+}

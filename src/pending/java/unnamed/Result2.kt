@@ -1,0 +1,8 @@
+package unnamed
+
+/** The outcome of a member's track operation: a value, or the error that stopped it. */
+sealed class Result2<out V, out E> {
+    data class Success<out V>(val value: V) : Result2<V, Nothing>()
+
+    data class Failure<out E>(val error: E) : Result2<Nothing, E>()
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.eventDetails.speaker.SpeakerEntity;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Room DAO that SpeakerDaoImpl implements: one abstract method for each query, insert, update
+ * and delete it generates code for.
+ */
+public abstract class SpeakerDao {
+    public abstract void update(Object speaker);
+
+    public abstract void updateAll(ArrayList speakers);
+
+    public abstract void deleteByEvent(String eventId);
+
+    public abstract void deleteByEventNotIn(String eventId, List<String> speakerIds);
+
+    public abstract SpeakerEntity getSpeaker(String userProfile, String event);
+
+    public abstract ArrayList getSpeakersByEvent(String event);
+
+    public abstract long insertAndGetId(Object speaker);
+
+    public abstract InsertedIdList insertAllAndReturnIds(List speakers);
+}

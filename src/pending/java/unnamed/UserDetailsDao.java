@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The Room DAO that UserDetailsDaoImpl implements: one abstract method for each query, insert, update
+ * and delete it generates code for.
+ */
+public abstract class UserDetailsDao {
+    public abstract long insertAndReturnId(Object newValue);
+
+    public abstract InsertResult insertAndReturnIds(List newValues);
+
+    public abstract void update(Object item);
+
+    public abstract void updateAll(ArrayList items);
+
+    public abstract void deleteById(String id);
+
+    public abstract void deleteAll();
+
+    public abstract boolean exists(String userProfileId);
+
+    public abstract UserDetailsEntity getById(String id);
+
+    public abstract Flow<UserDetailsEntity> observeById(String id);
+
+    public abstract String getExhibitorId(String id);
+}
