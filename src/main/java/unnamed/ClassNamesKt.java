@@ -13,4 +13,9 @@ public final class ClassNamesKt {
         String simpleName = obj.getClass().getSimpleName();
         return simpleName.length() == 0 ? "Anonymous" : simpleName;
     }
+
+    /** The getter name of the same value, as the Kotlin property's callers name it from Java. */
+    public static final String getSimpleNameOrAnonymous(Object obj) {
+        return simpleNameOrAnonymous(obj);
+    }
 }

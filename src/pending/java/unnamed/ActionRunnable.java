@@ -66,7 +66,7 @@ public final class ActionRunnable implements Runnable
         NetworkTables tables = (NetworkTables) firstArg;
         String sessionId = (String) secondArg;
         String meetingId = (String) thirdArg;
-        if (activity.activeSession == null && activity.activeMeeting == null) {
+        if (activity.sessionDetails == null && activity.joinSessionDetails == null) {
           // Nothing is joined yet: restart the activity with the new target
           activity.finish();
           // The old extra is removed first, and an empty string is stored when tables is null, so

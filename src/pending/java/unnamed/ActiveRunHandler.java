@@ -36,8 +36,8 @@ public final class ActiveRunHandler extends LambdaBase implements Function1 {
         // conference leaves this with no action.
         if (!ZohoConfUtil.initialized) {
             SessionJoinActivity sessionJoinActivity = this.activity;
-            int i = SessionJoinActivity.INIT_MARKER;
-            NavigationView navigationView = sessionJoinActivity.getBinding13().activitySessionJoinNavigationView;
+            int i = SessionJoinActivity.STABLE;
+            NavigationView navigationView = sessionJoinActivity.getBaseBinding().activitySessionJoinNavigationView;
             Intrinsics.checkNotNullExpressionValue(navigationView, "baseBinding.activitySessionJoinNavigationView");
             String string2 = sessionJoinActivity.getString(com.zoho.zoholics.R.string.reconnecting);
             TextDefault textDefault = TextDefaults.DEFAULT;

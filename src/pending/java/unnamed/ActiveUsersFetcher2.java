@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import com.zoho.backstage.model.onAir.ActiveUsers;
 import com.zoho.backstage.model.onAir.NetworkTables;
 
@@ -13,7 +15,7 @@ public final class ActiveUsersFetcher2 extends ia4 implements c73 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            JSONObject jsonObject = ActivityUtils.toJsonObject(((e27) obj).r());
+            JSONObject jsonObject = ActivityUtils.toJsonObject(((ResponseBody) obj).string());
             ArrayList arrayList = new ArrayList();
             // Adds one entry per network table, in table order. Tables missing from the JSON get
             // w82.o instead.

@@ -30,7 +30,7 @@ public final class ActivityErrorHandler2 extends LambdaBase implements Function1
                 this.activity.isSetupDone = true;
                 this.activity.showLoading();
             }
-            if ((firstCause instanceof SSLHandshakeException) && !CommonUtils2.isValid(null)) {
+            if ((firstCause instanceof SSLHandshakeException) && !CommonUtils2.isNetworkConnected(null)) {
                 this.activity.needsReload = true;
             }
             // Errors the activity does not handle itself are passed on and written out as JSON.

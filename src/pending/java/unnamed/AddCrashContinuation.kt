@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import com.zoho.apptics.core.exceptions.CrashStats
 import org.json.JSONObject
+import unnamed.AppticsModule2.Companion.ModuleUtils
 
 /**
  * The crash JSON is always stored as the last crash. CrashStats is returned with its row ID only

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.util.Log;
 import android.view.SurfaceView;
 
@@ -27,12 +30,12 @@ public final class AddRemoteStreamTask extends ld8 implements q73 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddRemoteStreamTask) (Object) create((ne1) obj, (xb1) obj2)).invokeSuspend(f69.a);
+        return ((AddRemoteStreamTask) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f69.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pe1 pe = pe1.COROUTINE_SUSPENDED;
+        CoroutineSingletons pe = CoroutineSingletons.COROUTINE_SUSPENDED;
         s27.b(obj);
         WebRtcConnection webRtcConnection = this.connection;
         if (!webRtcConnection.released) {

@@ -26,6 +26,13 @@ public final class ApiClientProvider {
 
     public static final Lazy retrofitBuilderLazy = LazyKt.lazy(RetrofitBuilderFactory.INSTANCE);
 
+    /** The server settings the client is built on; its baseUrl ends in "/". */
+    public static final AppConfig httpClient = AppConfig.getInstance();
+
+    public static final AppConfig getServerConfig() {
+        return httpClient;
+    }
+
     /**
      * The base URL is set right before build(), so each api is built against the URL set last on
      * this builder.

@@ -13,6 +13,7 @@ import java.util.Calendar
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
 import kotlin.math.abs
+import unnamed.AppticsModule2.Companion.ModuleUtils
 
 internal class AppticsEngagementManagerImpl(
     private val appContext: Context,

@@ -52,15 +52,15 @@ abstract class AppticsModule2 internal constructor() {
      */
     private var modulePreferences: SharedPreferences? = null
 
-    val engagementManager: EngagementManager by lazy { ServiceLocator.engagementManager }
+    val engagementManager: EngagementManager by lazy { ServiceLocator.logger.value as EngagementManager }
 
     val anrManager: AnrManager by lazy { ServiceLocator.anrManager }
 
-    val exceptionManager: RemoteConfigSource by lazy { ServiceLocator.exceptionManager }
+    val exceptionManager: RemoteConfigSource by lazy { ServiceLocator.eventBus.value as RemoteConfigSource }
 
-    val feedbackManager: FeedbackManager by lazy { ServiceLocator.feedbackManager }
+    val feedbackManager: FeedbackManager by lazy { ServiceLocator.handler.value as FeedbackManager }
 
-    val remoteLogsManager: RemoteLogsManager by lazy { ServiceLocator.remoteLogsManager }
+    val remoteLogsManager: RemoteLogsManager by lazy { ServiceLocator.transformer.value as RemoteLogsManager }
 
     companion object {
         private const val VALID_SESSION_TIME_IN_MILLIS = 2000L

@@ -23,7 +23,7 @@ public final class AttachmentInsertCoroutine extends ld8 implements q73 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AttachmentInsertCoroutine) (Object) create((AppticsDB) obj, (xb1) continuation)).invokeSuspend(f69.a);
+        return ((AttachmentInsertCoroutine) (Object) create((AppticsDB) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f69.a);
     }
 
     @Override

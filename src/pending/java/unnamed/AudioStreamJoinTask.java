@@ -40,7 +40,7 @@ public final class AudioStreamJoinTask implements Runnable {
         switch (n) {
             case 0: {
                 // static read kept to trigger SessionJoinActivity's class initialisation
-                int classInit = SessionJoinActivity.classInitTrigger;
+                int classInit = SessionJoinActivity.STABLE;
                 Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                 ProgressBar audioProgress = sessionJoinActivity.getBaseBinding().activitySessionJoinAudioPb;
                 Intrinsics.checkNotNullExpressionValue(audioProgress, "baseBinding.activitySessionJoinAudioPb");
@@ -97,7 +97,7 @@ public final class AudioStreamJoinTask implements Runnable {
             }
             default: {
                 // static read kept to trigger SessionJoinActivity's class initialisation
-                int classInit = SessionJoinActivity.classInitTrigger;
+                int classInit = SessionJoinActivity.STABLE;
                 Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                 // Unlike index 0, this branch needs a non-null stream and throws if it is null.
                 Intrinsics.checkNotNullParameter(audioLevel, "$audioStream");

@@ -19,8 +19,20 @@ import io.reactivex.disposables.CompositeDisposable
  */
 abstract class BaseEventActivity : BaseActivity() {
 
+    @get:JvmName("eventIdValue")
     var eventId: String = ""
+
+    @get:JvmName("portalIdValue")
     var portalId: String = ""
+
+    /** The ids in the call forms the subclasses and Java callers use. */
+    fun getEventId(): String = eventId
+
+    fun getPortalId(): String = portalId
+
+    fun eventId(): String = eventId
+
+    fun portalId(): String = portalId
 
     /** Subscriptions that end with the screen. */
     @JvmField

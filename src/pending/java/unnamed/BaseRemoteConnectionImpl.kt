@@ -40,7 +40,7 @@ abstract class BaseRemoteConnectionImpl(
         if (audioStreams.isEmpty()) {
             mediator.logEvent(
                 "All streams from the new remote member are ignored as there are no new streams present.",
-                jsonObjectOf("memberId" to memberId, "streams" to streamInfoEvent.streams).toString()
+                CommonUtils2.buildJson("memberId" to memberId, "streams" to streamInfoEvent.streams).toString()
             )
             return
         }
@@ -80,7 +80,7 @@ abstract class BaseRemoteConnectionImpl(
         if (modifiedStreams.isEmpty()) {
             mediator.logEvent(
                 "All streams from the remote member with the existing feed id are ignored as there are no modified streams.",
-                jsonObjectOf("memberId" to memberId, "streams" to streamInfoEvent.streams).toString()
+                CommonUtils2.buildJson("memberId" to memberId, "streams" to streamInfoEvent.streams).toString()
             )
             return
         }
@@ -101,7 +101,7 @@ abstract class BaseRemoteConnectionImpl(
 
                 else -> mediator.logEvent(
                     "Unmodified stream from the remote member with the existing feed id is ignored.",
-                    jsonObjectOf("memberId" to memberId, "unmodifiedStream" to stream, "streams" to streamInfoEvent.streams).toString()
+                    CommonUtils2.buildJson("memberId" to memberId, "unmodifiedStream" to stream, "streams" to streamInfoEvent.streams).toString()
                 )
             }
         }
@@ -115,7 +115,7 @@ abstract class BaseRemoteConnectionImpl(
         if (audioStreams.isEmpty()) {
             mediator.logEvent(
                 "All streams from the remote member with the new feed id are ignored as there are no new streams present.",
-                jsonObjectOf("memberId" to memberId, "streams" to streamInfoEvent.streams).toString()
+                CommonUtils2.buildJson("memberId" to memberId, "streams" to streamInfoEvent.streams).toString()
             )
             return
         }

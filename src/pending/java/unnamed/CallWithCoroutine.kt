@@ -9,6 +9,7 @@ import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
+import unnamed.AppticsModule2.Companion.ModuleUtils
 
 suspend fun CallWithCoroutine(request: ApiRequest2, fastTimeout: Boolean): SyncResult {
     var conn: HttpURLConnection? = null

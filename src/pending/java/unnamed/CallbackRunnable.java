@@ -181,7 +181,7 @@ public final class CallbackRunnable implements Runnable {
                         SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) first;
                         ProfileMetas profileMetas = (ProfileMetas) second;
                         Hashtable hashtable = (Hashtable) third;
-                        int sessionJoinState = SessionJoinActivity.DEFAULT_STATE;
+                        int sessionJoinState = SessionJoinActivity.STABLE;
                         Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                         Intrinsics.checkNotNullParameter(hashtable, "$message");
                         Iterator<OnAirRoomMemberEntity> memberIterator = sessionJoinActivity.roomMembers.iterator();
@@ -246,7 +246,7 @@ public final class CallbackRunnable implements Runnable {
                                 }
                             }
                         } else if (onAirRoomMemberEntity != null && onAirRoomMemberEntity.getRuId().length() > 0) {
-                            Map roomMembersMap = sessionJoinActivity.roomMembersMap;
+                            Map roomMembersMap = sessionJoinActivity.subscribers;
                             if (roomMembersMap.containsKey(Long.parseLong(onAirRoomMemberEntity.getRuId()))) {
                                 RoomMember roomMember = (RoomMember) MapUtils.getOrNull(Long.parseLong(onAirRoomMemberEntity.getRuId()), roomMembersMap);
                                 if (roomMember != null) {
@@ -283,7 +283,7 @@ public final class CallbackRunnable implements Runnable {
                         OnAirRoomPolls onAirRoomPolls = (OnAirRoomPolls) first;
                         SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) second;
                         Hashtable hashtable = (Hashtable) third;
-                        int sessionJoinState = SessionJoinActivity.DEFAULT_STATE;
+                        int sessionJoinState = SessionJoinActivity.STABLE;
                         Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                         Intrinsics.checkNotNullParameter(hashtable, "$message");
                         if (onAirRoomPolls.getState() == Constants.POLL_OPEN) {
@@ -313,7 +313,7 @@ public final class CallbackRunnable implements Runnable {
                                 Intrinsics.checkNotNull(pollId);
                                 BackstageService service = ApiClient.getService();
                                 String portalId = sessionJoinActivity.getPortalId();
-                                NetworkTables networkTables = sessionJoinActivity.networkTables;
+                                NetworkTables networkTables = sessionJoinActivity.networkTable;
                                 Intrinsics.checkNotNull(networkTables);
                                 ApiSingle request = service.getNetworkTablePollResults(portalId, networkTables.getId(), pollId, sessionJoinActivity.sessionKey);
                                 JoinResultHandler joinResultHandler = new JoinResultHandler(sessionJoinActivity, pollId);
@@ -332,12 +332,12 @@ public final class CallbackRunnable implements Runnable {
                         SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) first;
                         DataType dataType = (DataType) second;
                         String displayId = (String) third;
-                        int sessionJoinState = SessionJoinActivity.DEFAULT_STATE;
+                        int sessionJoinState = SessionJoinActivity.STABLE;
                         Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                         Intrinsics.checkNotNullParameter(dataType, "$dataType");
                         Intrinsics.checkNotNullParameter(displayId, "$displayId");
                         sessionJoinActivity.removeDataFragment();
-                        sessionJoinActivity.getBinding().displayDataContainer.setVisibility(0);
+                        sessionJoinActivity.getBaseBinding().displayDataContainer.setVisibility(0);
                         if (dataType == DataType.POLL) {
                             SessionJoinPollCallback sessionJoinPollCallback = new SessionJoinPollCallback(sessionJoinActivity);
                             ProjectorPollFragment projectorPollFragment = new ProjectorPollFragment();
@@ -357,7 +357,7 @@ public final class CallbackRunnable implements Runnable {
                                     FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
                                     transaction.replace(R.id.activity_session_join_display_data_container, projectorPollFragment, null);
                                     transaction.commitInternal(true);
-                                    sessionJoinActivity.getBinding().broadcastStatusCl.setVisibility(4);
+                                    sessionJoinActivity.getBaseBinding().broadcastStatusCl.setVisibility(4);
                                 }
                             } else {
                                 sessionJoinPollCallback.invoke();
@@ -377,7 +377,7 @@ public final class CallbackRunnable implements Runnable {
                                 FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
                                 transaction.replace(R.id.activity_session_join_display_data_container, questionProjectorFragment, null);
                                 transaction.commitInternal(true);
-                                sessionJoinActivity.getBinding().broadcastStatusCl.setVisibility(4);
+                                sessionJoinActivity.getBaseBinding().broadcastStatusCl.setVisibility(4);
                             } else {
                                 sessionJoinQuestionCallback.invoke();
                             }
@@ -577,7 +577,7 @@ public final class CallbackRunnable implements Runnable {
                                             if (streamHandle != null) {
                                                 streamHandle.release();
                                             }
-                                            unifiedSessionJoinActivity.getSubscribersAdapter();
+                                            unifiedSessionJoinActivity.getRemoteMembersAdapter();
                                             unifiedSessionJoinActivity.getBaseBinding().webcastPlayer.stop();
                                             ConstraintLayout headerView = unifiedSessionJoinActivity.getBaseBinding().headerView;
                                             Intrinsics.checkNotNullExpressionValue(headerView, "baseBinding.activitySessionJoinHeaderView");

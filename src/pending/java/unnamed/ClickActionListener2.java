@@ -75,7 +75,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 2: {
                 SessionJoinActivity activity = (SessionJoinActivity) target;
                 String sessionId = (String) param;
-                int noValue = SessionJoinActivity.NO_VALUE;
+                int noValue = SessionJoinActivity.STABLE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(sessionId, "$sessionId");
                 // This compares the visible label with the localized join string, so changing
@@ -104,7 +104,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 3: {
                 AlertDialog alertDialog = (AlertDialog) target;
                 SessionJoinActivity activity = (SessionJoinActivity) param;
-                int noValue = SessionJoinActivity.NO_VALUE;
+                int noValue = SessionJoinActivity.STABLE;
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 alertDialog.dismiss();

@@ -68,13 +68,13 @@ public final class ClickHandler3 implements View.OnClickListener {
       }
       case 3: {
          wl dialog = (androidx.appcompat.app.b) target;
-         int i = SessionJoinActivity.requestCode;
+         int i = SessionJoinActivity.STABLE;
          dialog.dismiss();
          return;
       }
       case 4: {
          SessionJoinActivity activity = (SessionJoinActivity) target;
-         int i = SessionJoinActivity.requestCode;
+         int i = SessionJoinActivity.STABLE;
          // onClick runs on the UI thread, where runOnUiThread executes immediately. The runnable
          // therefore runs before exitSession.
          activity.runOnUiThread(new ActivityRunnable(4, activity));

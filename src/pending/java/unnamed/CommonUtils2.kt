@@ -23,11 +23,13 @@ object CommonUtils2 {
     /**
      * Built on first use, with the default locale in effect at that moment.
      */
-    val collatorLazy: Lazy<Collator> = lazy { Collator.getInstance() }
+    @JvmField
+    val collatorLazy: SafeLazy<Collator> = SafeLazy { Collator.getInstance() }
 
     /**
      * LinkedHashMap keeps the key order of the JSON input.
      */
+    @JvmStatic
     fun parseStringMap(result: String): LinkedHashMap<String, String> {
         return AppContext.getGson().fromJson(
             result,
@@ -38,19 +40,22 @@ object CommonUtils2 {
     /**
      * The text doubles as the clip label.
      */
+    @JvmStatic
     fun copyToClipboard(context: Context, text: String) {
         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(text, text))
     }
 
     @SuppressLint("NewApi")
+    @JvmStatic
     fun createValueHolder(context: Context): ValueHolder<*> {
-        return ValueHolder(ContextValueFactory(context))
+        return object : ValueHolder<Context>(ContextValueFactory(context)) {}
     }
 
     /**
      * Clip data items take precedence over the intent's data URI. Returns null when neither is
      * present.
      */
+    @JvmStatic
     fun getClipboardUris(intent: Intent): List<Uri>? {
 
         intent.clipData?.itemCount?.takeIf { it > 0 }?.let {
@@ -68,6 +73,8 @@ object CommonUtils2 {
     /**
      * A null context falls back to the application context.
      */
+    @JvmStatic
+    @JvmOverloads
     fun isNetworkConnected(context: Context? = AppContext.getContext()): Boolean {
         val cm = (context ?: AppContext.getContext()).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo = cm.activeNetworkInfo
@@ -77,6 +84,7 @@ object CommonUtils2 {
     /**
      * A repeated key keeps only its last value. In org.json, putting a null value removes the key.
      */
+    @JvmStatic
     fun buildJson(vararg values: Pair<String, Any?>): JSONObject {
         val jsonObject = JSONObject()
         for (pair in values) {
@@ -86,6 +94,8 @@ object CommonUtils2 {
     }
 
     // open a URL in the browser.
+    @JvmStatic
+    @JvmOverloads
     fun openUrl(context: Context, urlString: String, needsKeepAlive: Boolean = false): Boolean {
         var url = urlString
         // Ensure URL contains a protocol.
@@ -111,7 +121,7 @@ object CommonUtils2 {
         }
         val builder = Intent(Intent.ACTION_VIEW)
         // ORing with black forces full alpha: 0x00336699 becomes 0xFF336699.
-        val color = Color.BLACK or SharedConfig.getColorByName(null, "primaryColor")
+        val color = Color.BLACK or ThemeUtils.getColorByName(null, "primaryColor")
         builder.putExtra(CustomTabsIntent.EXTRA_ENABLE_URLBAR_HIDING, true)
         builder.putExtra(CustomTabsIntent.EXTRA_TITLE_VISIBILITY_STATE, CustomTabsIntent.SHOW_PAGE_TITLE)
         // Custom Tabs recognises an intent by the presence of EXTRA_SESSION, so a null binder is
@@ -172,6 +182,7 @@ object CommonUtils2 {
      * This app's own package is excluded. The first remaining handler becomes the chooser target,
      * and the others become initial intents.
      */
+    @JvmStatic
     fun openUrlWithChooser(context: Context, url: String): Boolean {
         val uri = url.toUri()
         val putData = Intent(Intent.ACTION_VIEW)
@@ -206,6 +217,7 @@ object CommonUtils2 {
         return true
     }
 
+    @JvmStatic
     fun extractErrorMessage(keys: Array<String>, result: String): String? {
         val errKeys = result.toJsonObjectOrNull()?.optJSONObject("errors")?.optJSONObject("errKeys")
 
@@ -229,6 +241,7 @@ object CommonUtils2 {
 
     }
 
+    @JvmStatic
     fun getBlockedTime(result: String): String? {
         val errKeys = result.toJsonObjectOrNull()?.optJSONObject("errors")?.optJSONObject("errKeys")
         // org.json isNull is also true for a missing key, so an absent replaceMap or blockedTime
@@ -236,10 +249,12 @@ object CommonUtils2 {
         return if (errKeys?.isNull("replaceMap") == true || errKeys?.getJSONObject("replaceMap")?.isNull("blockedTime") == true) null else errKeys?.get("replaceMap")?.run { this as JSONObject }?.getString("blockedTime")
     }
 
+    @JvmStatic
     fun showToast(message: Int) {
         Toast.makeText(AppContext.getContext(), message, Toast.LENGTH_SHORT).show()
     }
 
+    @JvmStatic
     fun showToastMessage(message: String?) {
         // A null message shows an empty toast.
         Toast.makeText(AppContext.getContext(), message ?: "", Toast.LENGTH_SHORT).show()
@@ -248,6 +263,7 @@ object CommonUtils2 {
     /**
      * Locale.ROOT avoids locale-specific casing, such as the Turkish dotted i.
      */
+    @JvmStatic
     fun toUpperRoot(value: String) = with(value) { uppercase(Locale.ROOT) }
 
 }

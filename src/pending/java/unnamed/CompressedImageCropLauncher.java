@@ -24,11 +24,11 @@ public final class CompressedImageCropLauncher extends LambdaBase implements c73
       Uri uri = (Uri)p1;
       Analytics.track("PROFILE IMAGE EDIT", "COMPRESSION DONE CROP OPENED", (String)null);
       SessionJoinActivity activity = this.activity;
-      int primaryColor = ThemeUtils.getColorByName((String)null, "primaryColor");
+      int primaryColor = ThemeUtils.getColorByName((Integer)null, "primaryColor");
       Bundle bundle = new Bundle();
       bundle.putInt("com.yalantis.ucrop.UcropColorWidgetActive", primaryColor);
       bundle.putInt("com.yalantis.ucrop.ToolbarColor", primaryColor);
-      bundle.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", ThemeUtils.getColorByName((String)null, "primaryColorContrast"));
+      bundle.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", ThemeUtils.getColorByName((Integer)null, "primaryColorContrast"));
       bundle.putInt("com.yalantis.ucrop.StatusBarColor", activity.getWindow().getStatusBarColor());
         // The output goes to the cache directory under the source file's name, so sources with the
         // same name share one destination path.

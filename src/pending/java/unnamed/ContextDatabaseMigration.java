@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -62,7 +65,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((UserInfoQuery) (Object) create((ne1) scope, (xb1) completion)).invokeSuspend(f69.a);
+                return ((UserInfoQuery) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(f69.a);
             }
 
             @Override
@@ -138,7 +141,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((DeviceInfoQuery) (Object) create((ne1) scope, (xb1) completion)).invokeSuspend(f69.a);
+                return ((DeviceInfoQuery) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(f69.a);
             }
 
             @Override
@@ -195,7 +198,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((DatabaseDeletion) (Object) create((ne1) scope, (xb1) completion)).invokeSuspend(f69.a);
+                return ((DatabaseDeletion) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(f69.a);
             }
 
             @Override
@@ -207,6 +210,6 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
         f69 unit = f69.a;
         // COROUTINE_SUSPENDED is passed up so the caller waits. Any other result, including the
         // boolean from deleteDatabase, becomes unit.
-        return (this.database.getValue() == null || CoroutineLauncher3.d0(ConferenceDefaults.defaultPolicy, new DatabaseDeletion(null), continuation) != pe1.COROUTINE_SUSPENDED) ? unit : pe1.COROUTINE_SUSPENDED;
+        return (this.database.getValue() == null || CoroutineLauncher3.d0(ConferenceDefaults.defaultPolicy, new DatabaseDeletion(null), continuation) != CoroutineSingletons.COROUTINE_SUSPENDED) ? unit : CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.zoho.apptics.core.AppticsDB
+import unnamed.AppticsModule2.Companion.ModuleUtils
 
 class CrashRowsClearer(private val syncResult: SyncResult, private val rows: ArrayList<Int>){
     suspend fun clear(db: AppticsDB) {

@@ -62,7 +62,7 @@ public final class CustomWebViewClient extends WebViewClient {
                     if (url != null) {
                         Context context = webView.getContext();
                         eu3.e(context, "context");
-                        CommonUtils2.openUrl(context, url, false, 12);
+                        CommonUtils2.openUrl(context, url, false);
                         return true;
                     } else {
                         return false;
@@ -87,7 +87,7 @@ public final class CustomWebViewClient extends WebViewClient {
             if (validUrl != null) {
                 Context context = webView.getContext();
                 eu3.e(context, "context");
-                CommonUtils2.openUrl(context, url, false, 12);
+                CommonUtils2.openUrl(context, url, false);
                 return true;
             }
         }

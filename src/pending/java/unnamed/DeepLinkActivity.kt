@@ -149,7 +149,7 @@ abstract class DeepLinkActivity : AppCompatActivity() {
         // Links outside the supported set are handed to the browser, and this screen closes.
         if (uri != null && !AppLinkUtils.isSupportedLink(uri)) {
             val stringDataUrl = uri.toString()
-            CommonUtils2.openInBrowser(this@DeepLinkActivity, stringDataUrl)
+            CommonUtils2.openUrl(this@DeepLinkActivity, stringDataUrl)
             finish()
             return
         }
@@ -215,7 +215,7 @@ abstract class DeepLinkActivity : AppCompatActivity() {
             }
 
             is SSLHandshakeException -> {
-                if (!CommonUtils2.isNetworkAvailable(null)) {
+                if (!CommonUtils2.isNetworkConnected(null)) {
                     CommonUtils2.showToast(R.string.no_internet)
                 } else {
                     CommonUtils2.showToast(R.string.something_went_wrong)

@@ -28,7 +28,7 @@ public final class DeferredTask implements Action {
         switch (this.$r8$classId) {
             case 0:
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) this.f$0;
-                int i = SessionJoinActivity.classMarker;
+                int i = SessionJoinActivity.STABLE;
                 Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                 AudioPermission.instance.getClass();
                 // Only a result of 0 counts as granted. Any other result leaves

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Three providers come from the caller. The fourth is always fixed.
  */
@@ -8,7 +10,7 @@ public final class DependencyProviders {
     public final ValueProvider<AudioBridgeMediator> firstProvider;
     public final ValueProvider<MessageHandler> secondProvider;
     public final ValueProvider<ConnectionDispatcher.Factory> thirdProvider;
-    public final ValueProvider<ne1> fourthProvider;
+    public final ValueProvider<CoroutineScope> fourthProvider;
 
     public DependencyProviders(DelegateProvider firstProvider, Provider2 secondProvider, DelegateProvider thirdProvider) {
         ScopeFactory coroutineScopeProvider = ScopeFactory.InstanceHolder.INSTANCE;
@@ -17,7 +19,7 @@ public final class DependencyProviders {
         this.thirdProvider = thirdProvider;
         // A ClassCastException here would mean ScopeFactory's instance is no ValueProvider. The
         // generic type argument is not checked at runtime.
-        this.fourthProvider = (ValueProvider<ne1>) (ValueProvider) coroutineScopeProvider;
+        this.fourthProvider = (ValueProvider<CoroutineScope>) (ValueProvider) coroutineScopeProvider;
     }
 
 }

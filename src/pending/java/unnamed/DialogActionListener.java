@@ -93,12 +93,12 @@ public final class DialogActionListener implements View.OnClickListener {
             case 3:
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) obj2;
                 wl alertDialog = (AlertDialog) obj;
-                int i2 = SessionJoinActivity.STATE_FLAGS;
+                int i2 = SessionJoinActivity.STABLE;
                 // Video is turned off in ZohoConfUtil and on the button together. The tag repeats the
                 // muted state as text next to the icon.
                 ZohoConfUtil.INSTANCE.notifyVideoStreamChanged(false);
-                sessionJoinActivity.getBinding().videoButton.setImageResource(R.drawable.ic_video_mute_filled);
-                sessionJoinActivity.getBinding().videoButton.setTag(sessionJoinActivity.getString(R.string.video_muted_with_permission));
+                sessionJoinActivity.getBaseBinding().videoButton.setImageResource(R.drawable.ic_video_mute_filled);
+                sessionJoinActivity.getBaseBinding().videoButton.setTag(sessionJoinActivity.getString(R.string.video_muted_with_permission));
                 alertDialog.dismiss();
                 return;
             case 4:
@@ -113,7 +113,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 Dialog dialog4 = pollsProjectorFragment.dialog;
                 // Nothing is sent and no loader appears when the form is null or the network check
                 // fails. A module other than SESSIONS or NETWORKING also sends nothing.
-                if (updatedCustomForm != null && CommonUtils2.isNetworkAvailable(null)) {
+                if (updatedCustomForm != null && CommonUtils2.isNetworkConnected(null)) {
                     byte[] encode = updatedCustomForm.customForm.encode();
                     int length = encode.length;
                     // The range covers the whole array. A 120-byte form gives offset 0 and length

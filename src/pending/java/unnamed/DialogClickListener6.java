@@ -52,7 +52,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
             case 1:
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) target;
                 AppDialog appDialog = (androidx.appcompat.app.b) data;
-                int i2 = SessionJoinActivity.NO_VALUE;
+                int i2 = SessionJoinActivity.STABLE;
                 Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                 Intrinsics.checkNotNullParameter(appDialog, "$alertDialog");
                 FloatingActionButton floatingActionButton = sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab;

@@ -23,7 +23,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (action == 0) {
             AppDialog dialog = alertDialog;
-            int sessionJoinDefault = SessionJoinActivity.DEFAULT_ZERO;
+            int sessionJoinDefault = SessionJoinActivity.STABLE;
             Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
             dialog.dismiss();
         } else if (action == 1) {

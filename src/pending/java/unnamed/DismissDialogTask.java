@@ -48,7 +48,7 @@ public final class DismissDialogTask implements VoidAction {
                 dialog.dismiss();
                 return;
             case 4:
-                int i5 = SessionJoinActivity.NONE;
+                int i5 = SessionJoinActivity.STABLE;
                 Intrinsics.f(dialog, "$progressBar");
                 dialog.dismiss();
                 return;

@@ -348,7 +348,7 @@ public final class DispatchRunnable implements Runnable {
                     // lines, and fewer than five throws once the session is live.
                     List details = StringUtils.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"});
                     AppPreferences.setJoined(true);
-                    sessionJoinActivity2.hasJoined = true;
+                    sessionJoinActivity2.isJoined = true;
                     AppPreferences.setRoomId((String) details.get(0));
                     sessionJoinActivity2.updateSessionStatus((String) details.get(1));
                     String portalId = sessionJoinActivity2.getPortalId();
@@ -405,7 +405,7 @@ public final class DispatchRunnable implements Runnable {
                             } else {
                                 sessionJoinActivity2.applyAccessState();
                             }
-                            sessionJoinActivity2.applyMediaStates();
+                            sessionJoinActivity2.applyMediaState();
                             String str2 = (String) details.get(4);
                             NullChecks.checkParameter(str2, "<set-?>");
                             sessionJoinActivity2.roomDetail = str2;
@@ -418,13 +418,13 @@ public final class DispatchRunnable implements Runnable {
                             ConstraintLayout constraintLayout3 = sessionJoinActivity2.getBaseBinding().activitySessionJoinHeaderView;
                             NullChecks.checkExpression(constraintLayout3, "baseBinding.activitySessionJoinHeaderView");
                             ViewExtensionsKt.show(constraintLayout3);
-                            sessionJoinActivity2.startLiveTimer();
+                            sessionJoinActivity2.startTimer();
                             BottomNavigationView bottomNavigationView = sessionJoinActivity2.getBaseBinding().activitySessionJoinBnv;
                             NullChecks.checkExpression(bottomNavigationView, "baseBinding.activitySessionJoinBnv");
                             ViewExtensionsKt.show(bottomNavigationView);
                             sessionJoinActivity2.runOnUiThread(new TaskRunnable(joinSessionDetailsResponse, 15, sessionJoinActivity2));
                         } else {
-                            sessionJoinActivity2.onSessionNotLive();
+                            sessionJoinActivity2.notifyUiUpdate();
                         }
                     }
                     // This runs for every non-null response, whichever of the branches above was
@@ -528,7 +528,7 @@ public final class DispatchRunnable implements Runnable {
                     if (NullChecks.areEqual(isVirtualSpaceExit, Boolean.TRUE)) {
                         leavingActivity.exitVirtualSpace();
                     } else {
-                        leavingActivity.updateSessionStatus(AppConfig.leftStatus);
+                        leavingActivity.postRemoteStatus(AppConfig.leftStatus);
                     }
                 }
                 return;
@@ -620,7 +620,7 @@ public final class DispatchRunnable implements Runnable {
                 if (networkTableJoinResponse != null) {
                     JoinSessionDetailsResponse joinDetail = networkTableJoinResponse.getJoinDetail();
                     unifiedSessionJoinActivity2.sessionDetails = networkTableJoinResponse.getJoinDetail();
-                    UnifiedSessionJoinActivity.applyJoinDetails(unifiedSessionJoinActivity2);
+                    UnifiedSessionJoinActivity.onSessionDetailsLoaded(unifiedSessionJoinActivity2);
                     BackstageDatabase backstageDatabase4 = unifiedSessionJoinActivity2.database;
                     backstageDatabase4.joinSessionDetailsDao().deleteAll();
                     backstageDatabase4.joinSessionDetailsDao().insert(joinDetail);

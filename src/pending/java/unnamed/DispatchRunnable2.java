@@ -247,7 +247,7 @@ public final class DispatchRunnable2 implements Runnable {
                         // A nonzero audio state marks the publisher local; zero leaves the earlier
                         // value.
                         if (activity.audioState != 0) {
-                            activity.publisherLocal = true;
+                            activity.audioEnabled = true;
                         }
                         activity.applyAccessState();
 

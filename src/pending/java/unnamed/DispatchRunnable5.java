@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import android.os.Bundle;
 
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
@@ -51,13 +53,13 @@ public final class DispatchRunnable5 implements Runnable {
                     controller.L();
                     return;
                 default:
-                    e27 responseBody = (e27) this.payload;
+                    ResponseBody responseBody = (ResponseBody) this.payload;
                     UnifiedSessionJoinActivity activity = (UnifiedSessionJoinActivity) this.owner;
                     a73 onSuccess = (a73) this.callback;
                     String pollId = this.key;
                     PollResultFragment pollResultFragment = new PollResultFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("pollResult", responseBody.r());
+                    bundle.putString("pollResult", responseBody.string());
                     bundle.putString("pollId", pollId);
                     pollResultFragment.P0();
                     int defaultZero = UnifiedSessionJoinActivity.DEFAULT_ZERO;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import io.reactivex.Single;
 
 import android.os.Bundle;
@@ -48,7 +50,7 @@ public final class DispatchRunnable8 implements Runnable {
                     pollsView.addListener(newListener);
                     break;
                 case 1:
-                    e27 body = (e27) this.arg1;
+                    ResponseBody body = (ResponseBody) this.arg1;
                     String pollId = (String) this.arg2;
                     PollsActivity this$0 = (PollsActivity) this.arg3;
                     Intrinsics.f(pollId, "$pollId");
@@ -57,7 +59,7 @@ public final class DispatchRunnable8 implements Runnable {
                     // The fragment gets its input under the keys "pollResult" and "pollId", and is
                     // shown under the tag "PollResultFragment".
                     Bundle bundle = new Bundle();
-                    bundle.putString("pollResult", body.r());
+                    bundle.putString("pollResult", body.string());
                     bundle.putString("pollId", pollId);
                     pollResultFragment.G0(bundle);
                     pollResultFragment.P0();

@@ -472,7 +472,7 @@ public final class DispatchRunnable9 implements Runnable {
                     // For this kind the payload is the message text itself.
                     String stringValue = (String) this.payload;
                     int initialIndex = BookMeetingFragment.INITIAL_INDEX;
-                    CommonUtils2.showMessage(stringValue);
+                    CommonUtils2.showToastMessage(stringValue);
                     return;
                 }
                 case 20: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 
 import net.sqlcipher.database.SQLiteDatabase;
@@ -20,7 +22,7 @@ public final class EncryptDbCoroutine extends ld8 implements q73 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((EncryptDbCoroutine) (Object) create((ne1) obj, (xb1) continuation)).invokeSuspend(f69.a);
+        return ((EncryptDbCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f69.a);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.zoho.apptics.core.device.AppticsDeviceInfo
 import com.zoho.apptics.core.user.AppticsUserInfo
 import org.json.JSONObject
 import unnamed.ApiRequest2 as HttpRequest
+import unnamed.SyncResult as AppticsResponse
 
 /**
  * Sends the engagement payload to the server.

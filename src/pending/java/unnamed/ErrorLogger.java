@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.HttpException;
+
 import com.zoho.zoholics.R;
 
 import java.util.concurrent.CancellationException;
@@ -15,7 +17,7 @@ public final class ErrorLogger extends ia4 implements c73 {
         if (firstCause != null) {
             if ((firstCause instanceof CancellationException) == false) {
                 je8 $this$isCancellationException_u24lambda_u242 = CommonUtils2.collatorLazy;
-                boolean isHttpError = firstCause instanceof oi3;
+                boolean isHttpError = firstCause instanceof HttpException;
                 CommonUtils2.showToast(R.string.something_went_wrong);
                 RxUtils.handleFirstCause(t);
                 RxUtils.writeErrorToJson(t, firstCause);

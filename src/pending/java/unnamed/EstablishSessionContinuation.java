@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 @bm1(c = "androidx.compose.ui.platform.PlatformTextInputModifierNodeKt", f = "PlatformTextInputModifierNode.kt", l = {143}, m = "establishTextInputSession")
 public final class EstablishSessionContinuation extends ac1 {
     public Object result;
@@ -20,7 +22,7 @@ public final class EstablishSessionContinuation extends ac1 {
         // This re-enters the suspend function with this continuation so that it resumes from
         // label.
         n96.a(null, null, this);
-        return pe1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     public EstablishSessionContinuation(xb1 continuation) {

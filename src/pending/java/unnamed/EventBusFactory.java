@@ -21,6 +21,6 @@ public final class EventBusFactory extends Lambda implements Function0 {
         Processor queuePool = ServiceLocator.getQueuePool();
         AuthProtocol syncQueue = ServiceLocator.getSyncQueue();
         DeviceInfoStore syncEngine = ServiceLocator.getSyncEngine();
-        return new ExceptionSyncManager(appContext, queuePool, syncQueue, syncEngine, ServiceLocator.getCacheStore(), ServiceLocator.getDispatcher(), ServiceLocator.getPrefs());
+        return new ExceptionManagerImpl(appContext, queuePool, syncQueue, syncEngine, ServiceLocator.getCacheStore(), ServiceLocator.getDispatcher(), ServiceLocator.getPrefs());
     }
 }

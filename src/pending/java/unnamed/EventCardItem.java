@@ -157,7 +157,7 @@ public final class EventCardItem extends BaseView {
                 }
                 StringBuffer dateBuffer = buffer.append(eventDateTime).append(" ");
                 // Only the start time is shown, in the chosen language.
-                String time = calendarDate.k("hh12:mm A", languageLocale != null ? new Locale(languageLocale) : AppConfig.eventLocale);
+                String time = calendarDate.k("hh12:mm A", languageLocale != null ? new Locale(languageLocale) : AppConfig.locale);
                 eu3.e(time, "format(\"hh12:mm A\", lang\u2026ale(it) } ?: eventLocale)");
                 String text = dateBuffer.append(time).toString();
                 eu3.e(text, "buffer.toString()");

@@ -37,10 +37,10 @@ public final class ExhibitorClickListener implements View.OnClickListener {
         // When the module type is EXHIBITORS the database lookup is skipped. Otherwise the
         // exhibitor must be found for this user's id.
         if (isVise || activity.database.exhibitorDao().findForUser(exhibitorId, userProfile.getId()) != null) {
-            // With a current session, the activity restarts itself by reusing its own intent. It
+            // While in a booth, the activity restarts itself by reusing its own intent. It
             // adds an empty networkTable extra and a Data holding only exhibitorId as the session;
             // other existing extras stay.
-            if (activity.currentSession != null) {
+            if (activity.exhibitorParticipant != null) {
                 activity.finish();
                 Data session = new Data();
                 session.setExhibitorId(exhibitorId);

@@ -21,14 +21,14 @@ public final class ExhibitorJoinClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The dialog closes before either action. With no exhibitorSession the user joins,
-        // honouring joinAsHost. Otherwise the session switches to exhibitorId and joinAsHost is
+        // The dialog closes before either action. With no join details the booth view opens,
+        // honouring joinAsHost. Otherwise the room joined switches to exhibitorId and joinAsHost is
         // ignored.
         this.alertDialog.dismiss();
-        if (this.activity.exhibitorSession == null) {
-            this.activity.joinExhibitor(this.exhibitorId, this.joinAsHost);
+        if (this.activity.joinDetails == null) {
+            this.activity.openExhibitorOrBooth(this.exhibitorId, this.joinAsHost);
         } else {
-            this.activity.switchExhibitor(this.exhibitorId);
+            this.activity.joinExhibitor(this.exhibitorId);
         }
     }
 }

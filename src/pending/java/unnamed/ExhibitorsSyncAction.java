@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import java.util.ArrayList;
 
 public final class ExhibitorsSyncAction extends ia4 implements c73 {
@@ -8,9 +10,9 @@ public final class ExhibitorsSyncAction extends ia4 implements c73 {
     @Override
     public final Object invoke(Object p0) {
         try {
-            e27 it = (e27) p0;
+            ResponseBody it = (ResponseBody) p0;
             // A parse failure reaches the catch below and is rethrown unchanged.
-            p24 jsonObjectReader = (p24) AppContext.getGson().fromJson(p24.class, it.r());
+            p24 jsonObjectReader = (p24) AppContext.getGson().fromJson(p24.class, it.string());
             // The response must contain an "exhibitors" object.
             p24 values = (p24) jsonObjectReader.o.get("exhibitors");
             ArrayList overflows = new ArrayList();
@@ -29,10 +31,10 @@ public final class ExhibitorsSyncAction extends ia4 implements c73 {
             // Replaces the list, so ids from earlier calls are discarded.
             OnAirDataStore.pendingSessionIds = new ArrayList<>();
             OnAirDataStore.pendingSessionIds.addAll(overflows);
-            ExhibitorCallback exhibitorCallback = ActivityTracker.exhibitorCallback;
+            ExhibitorCallback exhibitorCallback = ActivityTracker.exhibitorListener;
             // Listeners run only after the store is updated; either may be absent.
             if (exhibitorCallback != null) {
-                exhibitorCallback.notifyUpdate();
+                exhibitorCallback.onDataChanged();
             }
             Refreshable refreshable = ActivityTracker.refreshable;
             if (refreshable != null) {

@@ -69,31 +69,31 @@ public final class FunctionConsumer implements ActivityResultCallback {
             break;
          }
          case 5: {
-            int initValue = SessionJoinActivity.DEFAULT_STATE;
+            int initValue = SessionJoinActivity.STABLE;
             Intrinsics.checkNotNullParameter(function, "$tmp0");
             function.invoke(value);
             break;
          }
          case 6: {
-            int initValue = SessionJoinActivity.DEFAULT_STATE;
+            int initValue = SessionJoinActivity.STABLE;
             Intrinsics.checkNotNullParameter(function, "$tmp0");
             function.invoke(value);
             break;
          }
          case 7: {
-            int initValue = SessionJoinActivity.DEFAULT_STATE;
+            int initValue = SessionJoinActivity.STABLE;
             Intrinsics.checkNotNullParameter(function, "$tmp0");
             function.invoke(value);
             break;
          }
          case 8: {
-            int initValue = SessionJoinActivity.DEFAULT_STATE;
+            int initValue = SessionJoinActivity.STABLE;
             Intrinsics.checkNotNullParameter(function, "$tmp0");
             function.invoke(value);
             break;
          }
          case 9: {
-            int initValue = SessionJoinActivity.DEFAULT_STATE;
+            int initValue = SessionJoinActivity.STABLE;
             Intrinsics.checkNotNullParameter(function, "$tmp0");
             function.invoke(value);
             break;

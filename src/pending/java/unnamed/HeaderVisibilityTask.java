@@ -19,7 +19,7 @@ public final class HeaderVisibilityTask implements Runnable {
 
     @Override
     public final void run() {
-        int staticMarker = SessionJoinActivity.staticMarker;
+        int staticMarker = SessionJoinActivity.STABLE;
         SessionJoinActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The int state is compared as its decimal string, so 1 matches only "1".

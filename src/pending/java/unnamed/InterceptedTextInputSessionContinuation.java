@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation state of the suspending interceptedTextInputSession call.
  */
@@ -26,6 +28,6 @@ public final class InterceptedTextInputSessionContinuation extends ac1 {
         // the stored result instead of starting again.
         this.label |= 0x80000000;
         n96.b(null, null, null, this);
-        return pe1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

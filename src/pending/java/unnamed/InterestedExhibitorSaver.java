@@ -25,9 +25,9 @@ public final class InterestedExhibitorSaver extends Lambda implements Function1 
 
         // Each listener is read into a local once, so its null check and its call use the same
         // reference.
-        ExhibitorCallback exhibitorListener = ActivityTracker.exhibitorCallback;
+        ExhibitorCallback exhibitorListener = ActivityTracker.exhibitorListener;
         if (exhibitorListener != null) {
-            exhibitorListener.onExhibitorUpdated();
+            exhibitorListener.onDataChanged();
         }
 
         Refreshable refreshable = ActivityTracker.refreshable;

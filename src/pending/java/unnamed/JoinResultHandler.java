@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import android.app.Activity;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
@@ -16,7 +18,7 @@ public final class JoinResultHandler extends ia4 implements c73 {
 
    @Override
    public final Object invoke(Object o) {
-      e27 result = (e27) o;
+      ResponseBody result = (ResponseBody) o;
       String text = this.text;
       Activity activity = this.activity;
       // runOnUiThread runs the task at once when already on the UI thread, and posts it otherwise.

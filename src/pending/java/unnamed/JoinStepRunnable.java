@@ -9,6 +9,7 @@ import com.zoho.backstage.view.imageView.ZImageView;
 import com.zoho.zoholics.R;
 
 import java.util.Set;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of four UI actions on the given SessionJoinActivity, chosen by step, which is fixed at
@@ -30,18 +31,18 @@ public final class JoinStepRunnable implements Runnable {
         // falls through to the poll and question cleanup in default.
         switch (step) {
             case 0: {
-                int initMarker = SessionJoinActivity.CLASS_INIT;
+                int initMarker = SessionJoinActivity.STABLE;
                 eu3.f(activity, "this$0");
                 activity.removeDataFragment();
                 // Views are refreshed before the loading overlay is hidden (8 is View.GONE), and
                 // pendingBackExit is cleared last.
                 activity.refreshJoinViews();
-                activity.getBinding13().activitySessionJoinLoadingView.setVisibility(8);
+                activity.getBaseBinding().activitySessionJoinLoadingView.setVisibility(8);
                 activity.pendingBackExit = false;
                 break;
             }
             case 1: {
-                int initMarker = SessionJoinActivity.CLASS_INIT;
+                int initMarker = SessionJoinActivity.STABLE;
                 eu3.f(activity, "this$0");
                 // The two feature flags are checked independently, so direct chats load whenever
                 // their flag is on, whatever the meetings flag says.
@@ -52,47 +53,47 @@ public final class JoinStepRunnable implements Runnable {
                 if (OnAirPreferenceSettings.INSTANCE.getIsUserMeetingEnabled()) {
                     // With meetings enabled, the drawer item is shown and enabled and room
                     // reactions are fetched. Otherwise the item is removed from layout.
-                    ZTextView activitySessionJoinDrawerMyMeetingsTv = activity.getBinding13().activitySessionJoinDrawerMyMeetingsTv;
+                    ZTextView activitySessionJoinDrawerMyMeetingsTv = activity.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv;
                     eu3.e(activitySessionJoinDrawerMyMeetingsTv, "baseBinding.activitySessionJoinDrawerMyMeetingsTv");
                     ViewExtensionsKt.show(activitySessionJoinDrawerMyMeetingsTv);
-                    activity.getBinding13().activitySessionJoinDrawerMyMeetingsTv.setEnabled(true);
+                    activity.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.setEnabled(true);
                     String logTag2 = OnAirApiCalls.logTag;
                     OnAirApiCalls.requests.fetchRoomReactions(activity.getPortalId(), activity.getEventId());
                 } else {
-                    activity.getBinding13().activitySessionJoinDrawerMyMeetingsTv.setVisibility(8);
+                    activity.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.setVisibility(8);
                 }
                 break;
             }
             case 2: {
-                int initMarker = SessionJoinActivity.CLASS_INIT;
+                int initMarker = SessionJoinActivity.STABLE;
                 eu3.f(activity, "this$0");
                 // Switches to the session-ended screen: the header views are hidden, the
                 // presentation icon is shown and the title is cleared to an empty string.
-                ImageView activitySessionJoinExitIv = activity.getBinding13().activitySessionJoinExitIv;
+                ImageView activitySessionJoinExitIv = activity.getBaseBinding().activitySessionJoinExitIv;
                 eu3.e(activitySessionJoinExitIv, "baseBinding.activitySessionJoinExitIv");
                 ViewExtensionsKt.hide(activitySessionJoinExitIv);
-                ZImageView activitySessionJoinExpoIconIv = activity.getBinding13().activitySessionJoinExpoIconIv;
+                ZImageView activitySessionJoinExpoIconIv = activity.getBaseBinding().activitySessionJoinExpoIconIv;
                 eu3.e(activitySessionJoinExpoIconIv, "baseBinding.activitySessionJoinExpoIconIv");
                 ViewExtensionsKt.hide(activitySessionJoinExpoIconIv);
-                ZTextView activitySessionJoinSessionNameTv = activity.getBinding13().activitySessionJoinSessionNameTv;
+                ZTextView activitySessionJoinSessionNameTv = activity.getBaseBinding().activitySessionJoinSessionNameTv;
                 eu3.e(activitySessionJoinSessionNameTv, "baseBinding.activitySessionJoinSessionNameTv");
                 ViewExtensionsKt.hide(activitySessionJoinSessionNameTv);
-                ZTextView activitySessionJoinSessionTimeTv = activity.getBinding13().activitySessionJoinSessionTimeTv;
+                ZTextView activitySessionJoinSessionTimeTv = activity.getBaseBinding().activitySessionJoinSessionTimeTv;
                 eu3.e(activitySessionJoinSessionTimeTv, "baseBinding.activitySessionJoinSessionTimeTv");
                 ViewExtensionsKt.hide(activitySessionJoinSessionTimeTv);
-                activity.getBinding13().activitySessionJoinRoundIv.setImageDrawable(activity.getDrawable(R.drawable.ic_presentation));
-                ImageView activitySessionJoinRoundIv = activity.getBinding13().activitySessionJoinRoundIv;
+                activity.getBaseBinding().activitySessionJoinRoundIv.setImageDrawable(activity.getDrawable(R.drawable.ic_presentation));
+                ImageView activitySessionJoinRoundIv = activity.getBaseBinding().activitySessionJoinRoundIv;
                 eu3.e(activitySessionJoinRoundIv, "baseBinding.activitySessionJoinRoundIv");
                 ViewExtensionsKt.show(activitySessionJoinRoundIv);
                 // The session texts are set first as the fallback. They stay in place for a null
                 // or unknown module type and for ONE-ONE_MEETING.
-                activity.getBinding13().activitySessionJoinSessionEndContentTv.setText(activity.getString(R.string.join_live_sessions_from_tab));
-                activity.getBinding13().activitySessionJoinSessionEndTitleTv.setText("");
-                ZTextView activitySessionJoinSessionEndContentTv = activity.getBinding13().activitySessionJoinSessionEndContentTv;
+                activity.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(activity.getString(R.string.join_live_sessions_from_tab));
+                activity.getBaseBinding().activitySessionJoinSessionEndTitleTv.setText("");
+                ZTextView activitySessionJoinSessionEndContentTv = activity.getBaseBinding().activitySessionJoinSessionEndContentTv;
                 eu3.e(activitySessionJoinSessionEndContentTv, "baseBinding.activitySessionJoinSessionEndContentTv");
                 ViewExtensionsKt.show(activitySessionJoinSessionEndContentTv);
-                activity.getBinding13().activitySessionJoinViewModuleBtn.setText(activity.getString(R.string.view_sessions));
-                ZTextView activitySessionJoinViewModuleBtn = activity.getBinding13().activitySessionJoinViewModuleBtn;
+                activity.getBaseBinding().activitySessionJoinViewModuleBtn.setText(activity.getString(R.string.view_sessions));
+                ZTextView activitySessionJoinViewModuleBtn = activity.getBaseBinding().activitySessionJoinViewModuleBtn;
                 eu3.e(activitySessionJoinViewModuleBtn, "baseBinding.activitySessionJoinViewModuleBtn");
                 ViewExtensionsKt.show(activitySessionJoinViewModuleBtn);
                 Set<String> moduleKeys = AppPreferences.moduleKeys;
@@ -109,12 +110,12 @@ public final class JoinStepRunnable implements Runnable {
                             if (timer != null) {
                                 timer.stop();
                             }
-                            CancellableTask task = ActivityTracker.sessionListener;
+                            Job task = ActivityTracker.sessionListener;
                             if (task != null) {
                                 task.cancel(null);
                             }
-                            activity.getBinding13().activitySessionJoinSessionEndContentTv.setText(activity.getString(R.string.join_live_sessions_from_tab));
-                            activity.getBinding13().activitySessionJoinViewModuleBtn.setText(activity.getString(R.string.view_sessions));
+                            activity.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(activity.getString(R.string.join_live_sessions_from_tab));
+                            activity.getBaseBinding().activitySessionJoinViewModuleBtn.setText(activity.getString(R.string.view_sessions));
                             break;
                         }
                         case "EXHIBITORS": {
@@ -122,12 +123,12 @@ public final class JoinStepRunnable implements Runnable {
                             if (timer != null) {
                                 timer.stop();
                             }
-                            CancellableTask task = ActivityTracker.sessionListener;
+                            Job task = ActivityTracker.sessionListener;
                             if (task != null) {
                                 task.cancel(null);
                             }
-                            activity.getBinding13().activitySessionJoinSessionEndContentTv.setText(activity.getString(R.string.exhibitor_leave));
-                            activity.getBinding13().activitySessionJoinViewModuleBtn.setText(activity.getString(R.string.view_exhibitors));
+                            activity.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(activity.getString(R.string.exhibitor_leave));
+                            activity.getBaseBinding().activitySessionJoinViewModuleBtn.setText(activity.getString(R.string.view_exhibitors));
                             break;
                         }
                         case "NETWORKING": {
@@ -135,18 +136,18 @@ public final class JoinStepRunnable implements Runnable {
                             if (timer != null) {
                                 timer.stop();
                             }
-                            CancellableTask task = ActivityTracker.sessionListener;
+                            Job task = ActivityTracker.sessionListener;
                             if (task != null) {
                                 task.cancel(null);
                             }
-                            activity.getBinding13().activitySessionJoinSessionEndContentTv.setText(activity.getString(R.string.network_leave));
-                            activity.getBinding13().activitySessionJoinViewModuleBtn.setText(activity.getString(R.string.view_network_tables));
+                            activity.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(activity.getString(R.string.network_leave));
+                            activity.getBaseBinding().activitySessionJoinViewModuleBtn.setText(activity.getString(R.string.view_network_tables));
                             break;
                         }
                         // Cancels the listener but does not stop the timer, and keeps the session
                         // texts.
                         case "ONE-ONE_MEETING": {
-                            CancellableTask task = ActivityTracker.sessionListener;
+                            Job task = ActivityTracker.sessionListener;
                             if (task != null) {
                                 task.cancel(null);
                             }
@@ -159,7 +160,7 @@ public final class JoinStepRunnable implements Runnable {
                 break;
             }
             default: {
-                int initMarker = SessionJoinActivity.CLASS_INIT;
+                int initMarker = SessionJoinActivity.STABLE;
                 eu3.f(activity, "this$0");
                 // Closes the projector and result fragments by tag, then disposes their three
                 // subscription holders.

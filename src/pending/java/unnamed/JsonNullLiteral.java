@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable(with = JsonNullLiteralSerializer.class)
 public final class JsonNullLiteral extends JsonPrimitive {
     /**

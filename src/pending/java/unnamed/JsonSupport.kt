@@ -28,3 +28,6 @@ fun String.toJsonObjectOrNull(): JSONObject? = try {
 } catch (e: JSONException) {
     null
 }
+
+/** The string value of this object's first key, or null when it has none. */
+fun JSONObject.firstValue(): String? = UtilsKt.firstValue(this)

@@ -162,31 +162,31 @@ public final class LambdaDispatcher implements ValueHandler, UnaryMapper, Predic
                 return;
             }
             case 12: {
-                final int stability = SessionJoinActivity.STABILITY;
+                final int stability = SessionJoinActivity.STABLE;
                 Intrinsics.checkNotNullParameter((Object)_function, "$tmp0");
                 _function.invoke(o);
                 return;
             }
             case 11: {
-                final int stability = SessionJoinActivity.STABILITY;
+                final int stability = SessionJoinActivity.STABLE;
                 Intrinsics.checkNotNullParameter((Object)_function, "$tmp0");
                 _function.invoke(o);
                 return;
             }
             case 10: {
-                final int stability = SessionJoinActivity.STABILITY;
+                final int stability = SessionJoinActivity.STABLE;
                 Intrinsics.checkNotNullParameter((Object)_function, "$tmp0");
                 _function.invoke(o);
                 return;
             }
             case 9: {
-                final int stability = SessionJoinActivity.STABILITY;
+                final int stability = SessionJoinActivity.STABLE;
                 Intrinsics.checkNotNullParameter((Object)_function, "$tmp0");
                 _function.invoke(o);
                 return;
             }
             case 8: {
-                final int stability = SessionJoinActivity.STABILITY;
+                final int stability = SessionJoinActivity.STABLE;
                 Intrinsics.checkNotNullParameter((Object)_function, "$tmp0");
                 _function.invoke(o);
                 return;

@@ -39,7 +39,7 @@ public final class LanguageSwitchTask implements Runnable {
         EventActivity eventActivity = this.eventActivity;
         EventActivityBinding binding = eventActivity.getBinding();
         if (this.reload) {
-            eventActivity.reloadContent();
+            eventActivity.reload();
         }
         eventActivity.getBinding().eventList.setAdapter(new EventAdapter(eventActivity.getAdapterItems(), eventActivity));
         List<Languages> languageList = SiteSettings.getInstance().languages;

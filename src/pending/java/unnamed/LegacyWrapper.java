@@ -1,9 +1,11 @@
 package unnamed;
 
+import retrofit2.HttpException;
+
 @Deprecated
-public final class LegacyWrapper extends oi3 {
+public final class LegacyWrapper extends HttpException {
     /**
-     * Deprecated. It adds nothing to oi3 and only passes the response through.
+     * Deprecated. It adds nothing to HttpException and only passes the response through.
      */
     public LegacyWrapper(d27 response) {
         super(response);

@@ -63,10 +63,10 @@ public final class LoginCookieSyncTask implements Runnable {
             CookieSyncManager.getInstance().sync();
         }
         activity.finishSessionUpdate();
-        // The progress bar is shown before reloadContent and hidden after it on the same call.
+        // The progress bar is shown before the reload and hidden after it on the same call.
         ZProgressBar progressBar = activity.getBaseBinding().baseProgressBar;
         ViewExtensionsKt.show(progressBar);
-        activity.reloadContent();
+        activity.reload();
         ZProgressBar progressBar1 = activity.getBaseBinding().baseProgressBar;
         ViewExtensionsKt.hide(progressBar1);
     }

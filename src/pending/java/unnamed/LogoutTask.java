@@ -47,7 +47,7 @@ public final class LogoutTask implements SimpleAction {
             break;
             case 1: {
                 SessionJoinActivity activity = (SessionJoinActivity) target;
-                int defaultState = SessionJoinActivity.DEFAULT_STATE;
+                int defaultState = SessionJoinActivity.STABLE;
                 Checks.checkParameterNotNull(activity, "this$0");
                 FloatingActionButton fab = activity.getBaseBinding().activitySessionJoinSpeakerFab;
                 // The tag is set before requestMic so the button already carries the

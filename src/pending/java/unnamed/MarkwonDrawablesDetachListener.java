@@ -22,9 +22,9 @@ public final class MarkwonDrawablesDetachListener implements View.OnAttachStateC
     @Override
     public final void onViewDetachedFromWindow(View v) {
 
-        for (ju loader : g22.a(textView)) {
+        for (DrawableImageSpan loader : DrawableScheduler.extractDrawables(textView)) {
 
-            loader.c(null);
+            loader.attachCallback(null);
         }
 
         v.removeOnAttachStateChangeListener(this);

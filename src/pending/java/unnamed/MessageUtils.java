@@ -81,7 +81,7 @@ public final class MessageUtils implements SelectionAdjustment, ItemComparator2,
         Intrinsics.checkNotNullParameter(str, "link");
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        CommonUtils2.openLink(context, str, false, 12);
+        CommonUtils2.openUrl(context, str, false);
     }
 
     @Override

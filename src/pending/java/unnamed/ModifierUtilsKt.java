@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ModifierUtilsKt {
 	/**
 	 * When condition is false, the modifier is returned unchanged. Otherwise a composed modifier
@@ -23,7 +25,7 @@ public final class ModifierUtilsKt {
 						v.B(composeCallbackRemember);
 					}
 
-					ne1 coroutineScope = ((ScopedLifecycleObserver) composeCallbackRemember).scope;
+					CoroutineScope coroutineScope = ((ScopedLifecycleObserver) composeCallbackRemember).scope;
 
 					Object composeCallbackRemember2 = v.f();
 

@@ -190,7 +190,7 @@ public final class MultiTaskRunnable implements Runnable {
                     pollResultFragment.show(supportFragmentManager, "PollResultFragment");
                     return;
                 case 7:
-                    final int i = UnifiedSessionJoinActivity.initMarker;
+                    final int i = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                     final UnifiedSessionJoinActivity activity = (UnifiedSessionJoinActivity) this.first;
                     final RemoteMember remoteMember = (RemoteMember) this.second;
                     final MediaTrack mediaTrack = (MediaTrack) this.third;
@@ -230,7 +230,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     return;
                 case 8:
-                    final int i2 = UnifiedSessionJoinActivity.initMarker;
+                    final int i2 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                     final UnifiedSessionJoinActivity joinActivity = (UnifiedSessionJoinActivity) this.first;
                     ProfileMetas profileMeta = (ProfileMetas) this.second;
                     Hashtable message = (Hashtable) this.third;

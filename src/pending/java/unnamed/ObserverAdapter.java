@@ -131,31 +131,31 @@ public final class ObserverAdapter implements aa1 {
                 return;
             case 16:
                 function12 = this.function;
-                int i15 = UnifiedSessionJoinActivity.STABLE;
+                int i15 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 Intrinsics.f(function12, "$tmp0");
                 function12.invoke(obj);
                 return;
             case 17:
                 function12 = this.function;
-                int i16 = UnifiedSessionJoinActivity.STABLE;
+                int i16 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 Intrinsics.f(function12, "$tmp0");
                 function12.invoke(obj);
                 return;
             case 18:
                 function12 = this.function;
-                int i17 = UnifiedSessionJoinActivity.STABLE;
+                int i17 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 Intrinsics.f(function12, "$tmp0");
                 function12.invoke(obj);
                 return;
             case 19:
                 function12 = this.function;
-                int i18 = UnifiedSessionJoinActivity.STABLE;
+                int i18 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 Intrinsics.f(function12, "$tmp0");
                 function12.invoke(obj);
                 return;
             case 20:
                 function12 = this.function;
-                int i19 = UnifiedSessionJoinActivity.STABLE;
+                int i19 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 Intrinsics.f(function12, "$tmp0");
                 function12.invoke(obj);
                 return;

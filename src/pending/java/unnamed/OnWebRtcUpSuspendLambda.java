@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 @bm1(c = "com.zoho.showtime.conference.media.videoroom.VideoRoomSubscriber$onWebRtcUp$1", f = "VideoRoomSubscriber.kt", l = {}, m = "invokeSuspend")
 public final class OnWebRtcUpSuspendLambda extends ld8 implements c73 {
     public final VideoRoomSubscriber $subscriber;
@@ -16,12 +18,12 @@ public final class OnWebRtcUpSuspendLambda extends ld8 implements c73 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((OnWebRtcUpSuspendLambda) (Object) create((xb1) obj)).invokeSuspend(f69.a);
+        return ((OnWebRtcUpSuspendLambda) (Object) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(f69.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pe1 coroutineSingletons = pe1.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s27.b(obj);
         final VideoRoomSubscriber videoRoomSubscriber = this.$subscriber;
         if (!videoRoomSubscriber.hasFlag(2048)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -19,7 +22,7 @@ public final class PeerConnectionManager {
     public final Listener listener;
     public final c73<PeerConnectionEvent, f69> eventHandler;
     public final EventLogger logger;
-    public final ne1 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ConnectionState connectionState;
     public final Context context;
     public final PlanType mediaState;
@@ -33,7 +36,7 @@ public final class PeerConnectionManager {
 
     public PeerConnectionManager(AudioBridgeMediator audioBridgeMediator, EglBase eglBase,
             Listener listener, SwitchedCallback switchedCallback, ConferenceLogger conferenceLogger,
-            ne1 coroutineScope) {
+            CoroutineScope coroutineScope) {
         eu3.f(audioBridgeMediator, "mediator");
         eu3.f(eglBase, "eglBase");
         eu3.f(listener, "listener");
@@ -78,7 +81,7 @@ public final class PeerConnectionManager {
                 new CreatePeerConnectionBlock(this, nativeHandle, identifier, null), continuation);
         // Passes the suspend marker through unchanged so the caller suspends; otherwise f69.a is
         // returned.
-        if (result == pe1.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return f69.a;
@@ -98,12 +101,12 @@ public final class PeerConnectionManager {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((FactoryLookup) (Object) create((ne1) scope, (xb1) completion)).invokeSuspend(f69.a);
+                return ((FactoryLookup) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(f69.a);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                pe1 coroutineSingletons = pe1.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 s27.b(obj);
                 // The field is read when the block runs in the scope's context, not at call time.
                 PeerConnectionFactory peerConnectionFactory = PeerConnectionManager.this.peerConnectionFactory;

@@ -26,7 +26,7 @@ public final class PermissionDeniedHandler extends LambdaBase implements Functio
             onClickListener = new DismissClickListener(2);
         }
         // A duration of 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(this.activity.getBinding().root, (int) com.zoho.zoholics.R.string.permission_camera_disabled, 0).setAction(ParticipantRoleUtils.localizedMessage("lbl.allow"), onClickListener).show();
+        Snackbar.make(this.activity.getBaseBinding().root, (int) com.zoho.zoholics.R.string.permission_camera_disabled, 0).setAction(ParticipantRoleUtils.localizedMessage("lbl.allow"), onClickListener).show();
         return Unit.INSTANCE;
     }
 }

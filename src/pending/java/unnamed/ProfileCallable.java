@@ -63,7 +63,7 @@ public final class ProfileCallable implements Callable {
                 SessionJoinActivity activity = (SessionJoinActivity) this.payload;
                 // The lookup key is the prefix followed by the suffix.
                 UserProfileEntity entity = activity.database.userProfileDao()
-                        .getUserProfile(activity.getProfileKeyPrefix().concat(activity.getProfileKeySuffix()));
+                        .getUserProfile(activity.getEventId().concat(activity.getPortalId()));
                 // Never returns null. A missing row becomes an empty entity.
                 return entity == null
                         ? new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.HttpException;
+
 import com.zoho.backstage.activity.EditProfileActivity;
 
 import java.util.concurrent.CancellationException;
@@ -28,7 +30,7 @@ public final class ProfileImageUploadErrorHandler extends ia4 implements c73 {
         if (cause != null && !(cause instanceof CancellationException)) {
             Analytics.logEvent("PROFILE IMAGE EDIT", "UPLOAD CANCELLED", (String) null);
             int flag = EditProfileActivity.DEFAULT_FLAG;
-            oi3 httpException = cause instanceof oi3 ? (oi3) cause : null;
+            HttpException httpException = cause instanceof HttpException ? (HttpException) cause : null;
             if (httpException != null) {
                 String body = UtilsKt.readResponseBody(httpException);
                 JSONObject json;
@@ -60,7 +62,7 @@ public final class ProfileImageUploadErrorHandler extends ia4 implements c73 {
                 RxUtils.logError(throwable);
                 RxUtils.handleApiError(throwable, cause);
             } else {
-                // Failures that are not oi3 get the same generic handling.
+                // Failures that are not HttpException get the same generic handling.
                 CommonUtils2.showToast(com.zoho.zoholics.R.string.something_went_wrong);
                 RxUtils.logError(throwable);
                 RxUtils.handleApiError(throwable, cause);

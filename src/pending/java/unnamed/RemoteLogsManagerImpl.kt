@@ -11,6 +11,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+import unnamed.SyncResult as AppticsResponse
+
 class RemoteLogsManagerImpl(
     val context: Context,
     val preferences: SharedPreferences,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.webrtc.MediaStream;
 
 /**
@@ -8,7 +10,7 @@ import org.webrtc.MediaStream;
 public final class RemoteStreamObserver extends PeerConnectionObserverClient {
     public final WebRtcConnection connection;
 
-    public RemoteStreamObserver(WebRtcConnection webRtcConnection, String str, PluginType pluginType, long j, PeerConnectionEvents peerConnectionEvents, ne1 coroutineScope, ObserverListener observerListener) {
+    public RemoteStreamObserver(WebRtcConnection webRtcConnection, String str, PluginType pluginType, long j, PeerConnectionEvents peerConnectionEvents, CoroutineScope coroutineScope, ObserverListener observerListener) {
         super(str, pluginType, peerConnectionEvents, coroutineScope, observerListener);
         this.connection = webRtcConnection;
     }
@@ -18,7 +20,7 @@ public final class RemoteStreamObserver extends PeerConnectionObserverClient {
         eu3.f(stream, "stream");
         super.onAddStream(stream);
         WebRtcConnection webRtcConnection = this.connection;
-        ne1 coroutineScope = webRtcConnection.scope;
+        CoroutineScope coroutineScope = webRtcConnection.scope;
         bp1 context2 = wx1.a;
         // Stream handling is launched as a coroutine in the connection's scope, so this callback
         // returns without waiting for it.

@@ -131,7 +131,7 @@ public final class RxUtils {
     public static final TaskBase completeWhenReady(TaskBase completable, EventActivity2 baseEventActivity) {
         // When the flag is on, the completable is returned unchanged and does not wait for any
         // state.
-        if (!CommonUtils2.isEnabled(null)) {
+        if (!CommonUtils2.isNetworkConnected(null)) {
             StateObservable loggedIn = baseEventActivity.getLoggedInFlow();
             // Only true values pass, and only the first one is taken, so later changes to the
             // logged-in state never resubscribe the source.
@@ -161,7 +161,7 @@ public final class RxUtils {
     // Defers the single until the activity reports a true state.
     public static final <T> Single<T> singleWhenReady(Single<T> single, EventActivity2 baseEventActivity) {
         // When the flag is on, the single is returned as given.
-        if (!CommonUtils2.isEnabled(null)) {
+        if (!CommonUtils2.isNetworkConnected(null)) {
             StateObservable loggedIn = baseEventActivity.getLoggedInFlow();
             // Only the first true is used; false values are skipped, and the wrapped single never
             // runs until a true arrives.
@@ -189,7 +189,7 @@ public final class RxUtils {
     // Uses the current event activity when there is one, otherwise the application's state.
     public static TaskBase completeWhenAppReady(TaskBase completable) {
         EventActivity2 eventActivity = null;
-        if (!CommonUtils2.isEnabled(null)) {
+        if (!CommonUtils2.isNetworkConnected(null)) {
             // If no activity is found, or it is not an EventActivity2, the application-wide
             // logged-in flow is used instead.
             Activity activity = UtilsKt.findActivity(null);
@@ -218,7 +218,7 @@ public final class RxUtils {
     // Uses the current event activity when there is one, otherwise the application's state.
     public static Single singleWhenAppReady(Single single) {
         EventActivity2 eventActivity = null;
-        if (!CommonUtils2.isEnabled(null)) {
+        if (!CommonUtils2.isNetworkConnected(null)) {
             // Same fallback as completeWhenAppReady: without an EventActivity2, the
             // application-wide flow decides.
             Activity activity = UtilsKt.findActivity(null);
@@ -266,6 +266,45 @@ public final class RxUtils {
             object = CommonUtils2.buildJson(pairs);
         }
         Logger3.logException(actualStackTrace, object);
+    }
+
+    public static final void logError(Throwable e) {
+        logError(e, e);
+    }
+
+    /**
+     * Writes the failure to the device log: the cause's message with the stream error's trace.
+     */
+    public static final void reportError(Throwable error, Throwable cause) {
+        android.util.Log.e("RxUtils", String.valueOf(cause), error);
+    }
+
+    /**
+     * Strips the wrappers RxJava puts around an error that had no receiver.
+     */
+    public static final Throwable unwrapCause(Throwable e) {
+        Throwable cause = e;
+        while ((cause instanceof io.reactivex.exceptions.UndeliverableException
+                || cause instanceof io.reactivex.exceptions.OnErrorNotImplementedException)
+                && cause.getCause() != null) {
+            cause = cause.getCause();
+        }
+        return cause;
+    }
+
+    public static final <T> Single<T> justValue(T value) {
+        return Single.just(value);
+    }
+
+    /**
+     * Passes the single through RxJava's assembly hook.
+     */
+    public static final <T> Single<T> toBufferedMaybe(Single<T> single) {
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(single);
+    }
+
+    public static final <T> Single<T> observeOnMainThreadMaybe(Single<T> single) {
+        return single.observeOn(MainThreadScheduler.get());
     }
 
     public static final FlatMapSingle mapResult(Single single) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.util.Log;
 
 import java.io.StringReader;
@@ -42,7 +45,7 @@ public final class SdpObserverClient
      */
     public final ArrayList sentTracks;
     public final boolean initiator;
-    public final ne1 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final PluginType pluginType;
     /**
      * Non-null while a locally created description is pending. onSetSuccess uses this to tell a
@@ -57,7 +60,7 @@ public final class SdpObserverClient
             final PluginType pluginType,
             PeerConnection peerConnection,
             PeerConnectionEvents webRtcConnectionOutput,
-            ne1 coroutineScope,
+            CoroutineScope coroutineScope,
             ConferenceConfig vid) {
 
         this.callableName = callableName;
@@ -74,7 +77,7 @@ public final class SdpObserverClient
     }
 
     public interface SdpObserverClientFactory {
-        SdpObserverClient create(String callableName, boolean initiator, PluginType pluginType, long value, PeerConnection peerConnection, PeerConnectionEvents webRtcConnectionOutput, ne1 coroutineScope);
+        SdpObserverClient create(String callableName, boolean initiator, PluginType pluginType, long value, PeerConnection peerConnection, PeerConnectionEvents webRtcConnectionOutput, CoroutineScope coroutineScope);
     }
 
     /**
@@ -139,12 +142,12 @@ public final class SdpObserverClient
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((OnCreateFailureCoroutine) (Object) create((ne1) obj, (xb1) obj2)).invokeSuspend(f69.a);
+                return ((OnCreateFailureCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f69.a);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                pe1 coroutineSingletons = pe1.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 s27.b(obj);
                 signalingOutput.applyRenderer(new SdpEvent.CreateFailure(str, 5));
 
@@ -185,13 +188,13 @@ public final class SdpObserverClient
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((OnCreateSuccessCoroutine) (Object) create((ne1) obj, (xb1) obj2)).invokeSuspend(f69.a);
+                return ((OnCreateSuccessCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f69.a);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
                 SessionDescription sessionDescription2;
-                pe1 coroutineSingletons = pe1.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 s27.b(obj);
 
                 sessionDescription2 = sessionDescription;
@@ -301,12 +304,12 @@ public final class SdpObserverClient
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((OnSetFailureCoroutine) (Object) create((ne1) obj, (xb1) obj2)).invokeSuspend(f69.a);
+                return ((OnSetFailureCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f69.a);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                pe1 coroutineSingletons = pe1.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 s27.b(obj);
                 signalingOutput.applyRenderer(new SdpEvent.SetFailure(str, 5));
 
@@ -345,13 +348,13 @@ public final class SdpObserverClient
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((OnSetSuccessCoroutine) (Object) create((ne1) obj, (xb1) obj2)).invokeSuspend(f69.a);
+                return ((OnSetSuccessCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f69.a);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
                 List newTracks;
-                pe1 coroutineSingletons = pe1.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 s27.b(obj);
 
                 SdpObserverClient sdpClient = SdpObserverClient.this;

@@ -35,7 +35,7 @@ public final class SessionActiveUsersTask implements Runnable {
         // The initial call always posts ActiveUsersRunnable. Later calls post a TaskRunnable only
         // for the NETWORKING module, and otherwise nothing is posted.
         if (isInitial) {
-            int i = SessionJoinActivity.staticState;
+            int i = SessionJoinActivity.STABLE;
             sessionJoinActivity.runOnUiThread(new ActiveUsersRunnable(list, sessionJoinActivity));
         } else {
             Set<String> set = AppPreferences.allowedHosts;

@@ -33,8 +33,8 @@ public final class SessionEventRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(str, "$userId");
                 // A non-numeric payload throws NumberFormatException here. An unknown id leaves
                 // everything unchanged.
-                boolean hasMember = unifiedSessionJoinActivity.remoteMembers.containsKey(Long.valueOf(Long.parseLong(str)));
-                LinkedHashMap<Long, RemoteMember> members = unifiedSessionJoinActivity.remoteMembers;
+                boolean hasMember = unifiedSessionJoinActivity.remoteMembersMap.containsKey(Long.valueOf(Long.parseLong(str)));
+                LinkedHashMap<Long, RemoteMember> members = unifiedSessionJoinActivity.remoteMembersMap;
                 if (hasMember) {
                     Set<Long> memberIds = members.keySet();
                     Intrinsics.checkNotNullExpressionValue(memberIds, "remoteMembers.keys");

@@ -29,7 +29,7 @@ public final class SessionJoinClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SessionJoinActivity.DEFAULT_INDEX;
+        int i = SessionJoinActivity.STABLE;
         SessionJoinActivity sessionJoinActivity = this.activity;
         Intrinsics.f(sessionJoinActivity, "this$0");
         androidx.appcompat.app.b appDialog = this.alertDialog;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.HttpException;
+
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.zoholics.R;
 
@@ -18,7 +20,7 @@ public final class SessionJoinErrorHandler extends LambdaBase implements c73 {
 
     @Override
     public final Object invoke(Object obj) {
-        oi3 httpException;
+        HttpException httpException;
         Throwable th = (Throwable) obj;
         eu3.e(th, "it");
         Throwable firstCause = RxUtils.getFirstCause(th);
@@ -27,10 +29,10 @@ public final class SessionJoinErrorHandler extends LambdaBase implements c73 {
             int i = UnifiedSessionJoinActivity.DEFAULT_ZERO;
             activity.getClass();
             JSONObject obj2 = null;
-            // Only oi3 errors have their response body read; any other cause goes to the generic
+            // Only HttpException errors have their response body read; any other cause goes to the generic
             // path.
-            if (firstCause instanceof oi3) {
-                httpException = (oi3) firstCause;
+            if (firstCause instanceof HttpException) {
+                httpException = (HttpException) firstCause;
             } else {
                 httpException = null;
             }
@@ -55,7 +57,7 @@ public final class SessionJoinErrorHandler extends LambdaBase implements c73 {
                         return f69.a;
                     }
                     // The same generic handling runs at the end when the body is unreadable, not
-                    // JSON, or the cause is not oi3.
+                    // JSON, or the cause is not HttpException.
                     CommonUtils2.showToast(R.string.something_went_wrong);
                     RxUtils.handleFirstCause(th);
                     RxUtils.writeErrorToJson(th, firstCause);

@@ -13,7 +13,7 @@ public final class SessionJoinPermissionTask implements v4 {
 
     @Override
     public final void run() {
-        final int              value = UnifiedSessionJoinActivity.defaultFlag;
+        final int              value = UnifiedSessionJoinActivity.DEFAULT_ZERO;
         final UnifiedSessionJoinActivity activity = this.activity;
         eu3.f(activity, "this$0");
         AudioPermission.Companion.getClass();

@@ -15,6 +15,7 @@ import com.zoho.backstage.view.CustomWebView;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.ZImageView;
 import com.zoho.zoholics.R;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of three UI routines on the activity, chosen by kind: 0 refreshes the speaker and video
@@ -58,7 +59,7 @@ public final class SessionJoinRunnable implements Runnable {
                         alien.getBaseBinding().activitySessionJoinSpeakerFab.setTag(alien.getString(R.string.mic_muted_with_permission));
                     }
                 }
-                else if(alien.micState == AppConfig.MUTED_BY_HOST) {
+                else if(alien.audioState == AppConfig.MUTED_BY_HOST) {
                     alien.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_mic_mute_stroked);
                     alien.getBaseBinding().activitySessionJoinSpeakerFab.setTag(alien.getString(R.string.mic_muted_by_host));
                 }
@@ -102,7 +103,7 @@ public final class SessionJoinRunnable implements Runnable {
                 // The speaker prompt is posted only in the SESSIONS module with an active mic, and
                 // only while speakerPromptShown is false. This routine never sets that flag
                 // itself.
-                if(Intrinsics.areEqual(AppPreferences.getCurrentModule(), "SESSIONS") && alien.micState == AppConfig.STATE_ACTIVE && !alien.speakerPromptShown) {
+                if(Intrinsics.areEqual(AppPreferences.getCurrentModule(), "SESSIONS") && alien.audioState == AppConfig.STATE_ACTIVE && !alien.speakerPromptShown) {
                     alien.runOnUiThread(new ActivityActionRunnable(4, alien));
                 }
 
@@ -197,7 +198,7 @@ public final class SessionJoinRunnable implements Runnable {
                             if(watcher != null) {
                                 watcher.stop();
                             }
-                            CancellableJob job = ActivityTracker.activeJob;
+                            Job job = ActivityTracker.activeJob;
                             if(job != null) {
                                 job.cancel(null);
                             }
@@ -210,7 +211,7 @@ public final class SessionJoinRunnable implements Runnable {
                             if(watcher != null) {
                                 watcher.stop();
                             }
-                            CancellableJob job = ActivityTracker.activeJob;
+                            Job job = ActivityTracker.activeJob;
                             if(job != null) {
                                 job.cancel(null);
                             }
@@ -221,7 +222,7 @@ public final class SessionJoinRunnable implements Runnable {
                         // One-to-one meetings only cancel the job. The room watcher keeps running
                         // and the sessions text stays.
                         case "ONE-ONE_MEETING": {
-                            CancellableJob job = ActivityTracker.activeJob;
+                            Job job = ActivityTracker.activeJob;
                             if(job != null) {
                                 job.cancel(null);
                             }
@@ -233,7 +234,7 @@ public final class SessionJoinRunnable implements Runnable {
                             if(watcher != null) {
                                 watcher.stop();
                             }
-                            CancellableJob job = ActivityTracker.activeJob;
+                            Job job = ActivityTracker.activeJob;
                             if(job != null) {
                                 job.cancel(null);
                             }
@@ -254,7 +255,7 @@ public final class SessionJoinRunnable implements Runnable {
             default: {
                 int defaultZero = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(alien, "this$0");
-                String roomId = alien.roomId;
+                String roomId = alien.currentRoomId;
                 String eventId = alien.getEventId();
                 // The webcast page is built before the details are saved. A null result skips the
                 // whole webcast branch, leaving only updateControls.

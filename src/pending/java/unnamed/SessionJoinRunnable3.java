@@ -25,7 +25,7 @@ public final class SessionJoinRunnable3 implements Runnable {
                 OnAirPreferenceSettings settings = OnAirPreferenceSettings.INSTANCE;
                 // Direct chats are fetched only when that setting is on.
                 if(settings.getIsDirectChatEnabled()) {
-                    OnAirApiCalls.Companion.fetchDirectChats(activity.getPortalId2(), activity.getEventId2());
+                    OnAirApiCalls.Companion.fetchDirectChats(activity.getPortalId(), activity.getEventId());
                 }
 
                 // The my-meetings entry is shown, enabled and backed by a room host fetch only
@@ -34,7 +34,7 @@ public final class SessionJoinRunnable3 implements Runnable {
                     ZTextView u2 = activity.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv;
                     ViewExtensionsKt.show(u2);
                     activity.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.setEnabled(true);
-                    OnAirApiCalls.Companion.fetchRoomHosts(activity.getPortalId2(), activity.getEventId2());
+                    OnAirApiCalls.Companion.fetchRoomHosts(activity.getPortalId(), activity.getEventId());
                     return;
                 }
 

@@ -41,11 +41,11 @@ public final class SessionJoinRunnable4 implements Runnable {
                 // A nonzero requestedAccess marks the speaker button as "request sent"; the
                 // progress bar and dimming below apply in both cases.
                 if (requestedAccess != 0) {
-                    final int flag = UnifiedSessionJoinActivity.defaultFlag;
+                    final int flag = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                     activity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(activity.getString(R.string.sent_request));
                     activity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_sent_request);
                 }
-                final int flag1 = UnifiedSessionJoinActivity.defaultFlag;
+                final int flag1 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 final ProgressBar activitySessionJoinAudioPb = activity.getBaseBinding().activitySessionJoinAudioPb;
                 eu3.e(activitySessionJoinAudioPb, "baseBinding.activitySessionJoinAudioPb");
                 ViewExtensionsKt.show(activitySessionJoinAudioPb);

@@ -58,10 +58,10 @@ public final class SessionJoinRunnable6 implements Runnable {
                 Intrinsics.f(list, "$mediaTracks");
                 // Both loading bars are hidden before the tracks are applied, even when the list
                 // is empty.
-                ProgressBar progressBar = sessionJoinActivity.getBinding().activitySessionJoinAudioPb;
+                ProgressBar progressBar = sessionJoinActivity.getBaseBinding().activitySessionJoinAudioPb;
                 Intrinsics.e(progressBar, "baseBinding.activitySessionJoinAudioPb");
                 ViewExtensionsKt.hide(progressBar);
-                ProgressBar progressBar2 = sessionJoinActivity.getBinding().activitySessionJoinVideoPb;
+                ProgressBar progressBar2 = sessionJoinActivity.getBaseBinding().activitySessionJoinVideoPb;
                 Intrinsics.e(progressBar2, "baseBinding.activitySessionJoinVideoPb");
                 ViewExtensionsKt.hide(progressBar2);
                 Iterable iterable = (Iterable) list;
@@ -99,7 +99,7 @@ public final class SessionJoinRunnable6 implements Runnable {
                             // Any video track shows the screen share renderer, whether or not it
                             // is enabled.
                             sessionJoinActivity.isVideoOn = mediaTrack.getMedia().enabled;
-                            ZcSurfaceViewRenderer zcSurfaceViewRenderer = sessionJoinActivity.getBinding().activitySessionJoinScreenShareSvr;
+                            ZcSurfaceViewRenderer zcSurfaceViewRenderer = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareSvr;
                             Intrinsics.e(zcSurfaceViewRenderer, "baseBinding.activitySessionJoinScreenShareSvr");
                             ViewExtensionsKt.show(zcSurfaceViewRenderer);
                         }
@@ -120,30 +120,30 @@ public final class SessionJoinRunnable6 implements Runnable {
                 // Receives the audio state and the video state after any network table override.
                 sessionJoinActivity.loadParticipants(i2, sessionJoinActivity.videoState);
                 if (sessionJoinActivity.isAudioOn) {
-                    sessionJoinActivity.getBinding().activitySessionJoinAttendeeView.itemSessionCardAudioStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_filled, 0, 0, 0);
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardAudioStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_filled, 0, 0, 0);
                 } else {
-                    sessionJoinActivity.getBinding().activitySessionJoinAttendeeView.itemSessionCardAudioStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardAudioStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
                 }
-                ConstraintLayout constraintLayout = sessionJoinActivity.getBinding().activitySessionJoinAttendeeView.itemSessionCardView;
+                ConstraintLayout constraintLayout = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardView;
                 Intrinsics.e(constraintLayout, "baseBinding.activitySess…eView.itemSessionCardView");
                 ViewExtensionsKt.show(constraintLayout);
-                ConstraintLayout constraintLayout2 = sessionJoinActivity.getBinding().activitySessionJoinBroadcastStatusCl;
+                ConstraintLayout constraintLayout2 = sessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                 Intrinsics.e(constraintLayout2, "baseBinding.activitySessionJoinBroadcastStatusCl");
                 ViewExtensionsKt.hide(constraintLayout2);
                 if (sessionJoinActivity.isVideoOn) {
-                    AvatarView avatarView = sessionJoinActivity.getBinding().activitySessionJoinAttendeeView.itemSessionCardAv;
+                    AvatarView avatarView = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardAv;
                     Intrinsics.e(avatarView, "baseBinding.activitySess…deeView.itemSessionCardAv");
                     // The avatar is made invisible rather than hidden, so it keeps its layout
                     // space while the renderer shows.
                     ViewExtensionsKt.setInvisible(avatarView);
-                    SurfaceViewRenderer surfaceViewRenderer = sessionJoinActivity.getBinding().activitySessionJoinAttendeeView.itemSessionCardUserSvr;
+                    SurfaceViewRenderer surfaceViewRenderer = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardUserSvr;
                     Intrinsics.e(surfaceViewRenderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
                     ViewExtensionsKt.show(surfaceViewRenderer);
                 } else {
-                    AvatarView avatarView2 = sessionJoinActivity.getBinding().activitySessionJoinAttendeeView.itemSessionCardAv;
+                    AvatarView avatarView2 = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardAv;
                     Intrinsics.e(avatarView2, "baseBinding.activitySess…deeView.itemSessionCardAv");
                     ViewExtensionsKt.show(avatarView2);
-                    SurfaceViewRenderer surfaceViewRenderer2 = sessionJoinActivity.getBinding().activitySessionJoinAttendeeView.itemSessionCardUserSvr;
+                    SurfaceViewRenderer surfaceViewRenderer2 = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardUserSvr;
                     Intrinsics.e(surfaceViewRenderer2, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
                     ViewExtensionsKt.setInvisible(surfaceViewRenderer2);
                 }

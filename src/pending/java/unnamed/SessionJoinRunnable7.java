@@ -42,7 +42,7 @@ public final class SessionJoinRunnable7 implements Runnable {
                     this.activity.isReconnecting = false;
                     SessionFeedbackDialog sessionFeedbackDialog = new SessionFeedbackDialog();
                     sessionFeedbackDialog.prepare();
-                    BaseActivity2 baseEventActivity = ActivityTracker.baseEventActivity;
+                    BaseActivity2 baseEventActivity = ActivityTracker.currentActivity;
                     Intrinsics.c(baseEventActivity);
                     FragmentManager2 supportFragmentManager = baseEventActivity.getSupportFragmentManager();
                     Intrinsics.e(supportFragmentManager, "PageInterface.getBaseEve…!!.supportFragmentManager");

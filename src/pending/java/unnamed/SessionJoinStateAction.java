@@ -41,7 +41,7 @@ public final class SessionJoinStateAction extends Lambda implements Function1<Lo
         Lifecycle lifecycle = sessionJoinActivity.getLifecycle();
         JoinSessionDetailsResponse joinSessionDetailsResponse = this.response;
         Intrinsics.checkNotNullExpressionValue(joinSessionDetailsResponse, "t1");
-        int companionFlag = SessionJoinActivity.companionFlag;
+        int companionFlag = SessionJoinActivity.STABLE;
         // Video goes into the session card's SurfaceViewRenderer, which is read from the activity
         // binding. The binding must be inflated before this runs.
         SurfaceViewRenderer surfaceViewRenderer = this.activity.getBaseBinding().activitySessionView.itemSessionCardUserSvr;

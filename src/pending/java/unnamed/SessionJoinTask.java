@@ -82,7 +82,7 @@ implements Runnable {
                     NetworkTables tables = (NetworkTables) this.third;
                     String sessionId = (String) this.second;
                     String meetingId = (String) this.fourth;
-                    if (activity.joinDetails == null && activity.activeMeeting == null) {
+                    if (activity.joinDetails == null && activity.joinSessionDetails == null) {
                         // The same intent object is reused for the restart, so old extras have to
                         // be removed or overwritten before startActivity.
                         activity.finish();
@@ -136,7 +136,7 @@ implements Runnable {
                             span = activity.getString(R.string.leave_session);
                         } else if (Intrinsics.areEqual(PreferencesUtil.getModule(), "NETWORKING")) {
                             span = activity.getString(R.string.leave_network);
-                        } else if (Intrinsics.areEqual(PreferencesUtil.getModule(), "EXHIBITORS") && activity.booth != null) {
+                        } else if (Intrinsics.areEqual(PreferencesUtil.getModule(), "EXHIBITORS") && activity.exhibitorBooth != null) {
                             span = activity.getBoothLeaveMessage();
                         } else {
                             span = activity.getString(R.string.leave_appointment_meeting);

@@ -32,10 +32,10 @@ public final class SessionJoinTask2 implements Runnable {
                     sessionJoinActivity.applyMediaState();
                     return;
                 } else {
-                    ViewUtils3.hide(sessionJoinActivity.getBinding13().activitySessionJoinAudioPb);
-                    ViewUtils3.hide(sessionJoinActivity.getBinding13().activitySessionJoinVideoPb);
-                    ViewUtils3.setInvisible(sessionJoinActivity.getBinding13().activitySessionJoinAttendeeView.itemSessionCardUserSvr);
-                    ViewUtils3.show(sessionJoinActivity.getBinding13().activitySessionJoinAttendeeView.itemSessionCardAv);
+                    ViewUtils3.hide(sessionJoinActivity.getBaseBinding().activitySessionJoinAudioPb);
+                    ViewUtils3.hide(sessionJoinActivity.getBaseBinding().activitySessionJoinVideoPb);
+                    ViewUtils3.setInvisible(sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardUserSvr);
+                    ViewUtils3.show(sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardAv);
                     return;
                 }
             // Actions 1 and 4 both leave the session.
@@ -49,16 +49,16 @@ public final class SessionJoinTask2 implements Runnable {
             case 2:
                 int i4 = SessionJoinActivity.STABLE;
                 Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
-                sessionJoinActivity.getBinding13().requestButton.setTag(sessionJoinActivity.getString(R.string.sent_request));
-                sessionJoinActivity.getBinding13().requestButton.setImageResource(R.drawable.ic_sent_request);
+                sessionJoinActivity.getBaseBinding().requestButton.setTag(sessionJoinActivity.getString(R.string.sent_request));
+                sessionJoinActivity.getBaseBinding().requestButton.setImageResource(R.drawable.ic_sent_request);
                 return;
             // Hides the audio spinner and makes both buttons fully opaque again.
             case 3:
                 int i5 = SessionJoinActivity.STABLE;
                 Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
-                ViewUtils3.hide(sessionJoinActivity.getBinding13().activitySessionJoinAudioPb);
-                sessionJoinActivity.getBinding13().requestButton.setAlpha(1.0f);
-                sessionJoinActivity.getBinding13().actionButton.setAlpha(1.0f);
+                ViewUtils3.hide(sessionJoinActivity.getBaseBinding().activitySessionJoinAudioPb);
+                sessionJoinActivity.getBaseBinding().requestButton.setAlpha(1.0f);
+                sessionJoinActivity.getBaseBinding().actionButton.setAlpha(1.0f);
                 return;
             case 4:
                 int i6 = SessionJoinActivity.STABLE;
@@ -93,9 +93,9 @@ public final class SessionJoinTask2 implements Runnable {
             default:
                 Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                 int i8 = SessionJoinActivity.STABLE;
-                sessionJoinActivity.getBinding13().controlStart.setAlpha(1.0f);
-                sessionJoinActivity.getBinding13().controlCenter.setAlpha(1.0f);
-                sessionJoinActivity.getBinding13().controlEnd.setAlpha(1.0f);
+                sessionJoinActivity.getBaseBinding().controlStart.setAlpha(1.0f);
+                sessionJoinActivity.getBaseBinding().controlCenter.setAlpha(1.0f);
+                sessionJoinActivity.getBaseBinding().controlEnd.setAlpha(1.0f);
                 SessionJoinActivity.loadDisplayTitle(sessionJoinActivity);
                 return;
         }

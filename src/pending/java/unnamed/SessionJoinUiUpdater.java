@@ -54,7 +54,7 @@ public final class SessionJoinUiUpdater implements Runnable {
                 Context baseContext = activity.getBaseContext();
                 // joinSessionDetailsResponse must be set before this runs, because its profile is
                 // read without a null check.
-                JoinSessionDetailsResponse response = activity.joinSessionDetailsResponse;
+                JoinSessionDetailsResponse response = activity.sessionDetails;
                 String role = RoleUtils.getRoleLabel(baseContext, response.getProfile(), activity.getEventId());
                 // One-on-one meetings hide the role label, but it is still tinted and given text
                 // below.
@@ -65,7 +65,7 @@ public final class SessionJoinUiUpdater implements Runnable {
                 ZTextView roleView = activity.getBaseBinding().activitySessionCardView.itemSessionCardRoleTv;
                 ViewTintUtils.setTint(roleView, RoleUtils.getRoleColor(activity, role));
                 OnAirDao onAirDao = activity.database.onAirDao();
-                JoinSessionDetailsResponse currentResponse = activity.joinSessionDetailsResponse;
+                JoinSessionDetailsResponse currentResponse = activity.sessionDetails;
                 ProfileMetas metas = onAirDao.getProfileMeta(currentResponse.getProfile());
                 activity.getBaseBinding().activitySessionCardView.itemSessionCardProfileView.setProfileMeta(metas);
                 // With no stored profile meta, the name text is set to null.

@@ -27,7 +27,7 @@ public final class SessionLocationAction extends LambdaBase implements Function1
         ZohoConfUtil conferenceUtil = ZohoConfUtil.INSTANCE;
         SessionJoinActivity sessionJoinActivity = this.activity;
         Lifecycle lifecycle = sessionJoinActivity.getLifecycle();
-        int i = SessionJoinActivity.m0;
+        int i = SessionJoinActivity.STABLE;
         SurfaceViewRenderer sessionUIRenderer = sessionJoinActivity.getBaseBinding().sessionCard.userSurfaceView;
         Intrinsics.checkNotNullExpressionValue(sessionUIRenderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
         // The activity fills the context, lifecycle owner and two further slots. The stored

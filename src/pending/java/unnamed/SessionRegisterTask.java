@@ -48,7 +48,7 @@ public final class SessionRegisterTask implements Runnable {
         SessionJoinActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int setupFlags = SessionJoinActivity.stabilityFlags;
+                int setupFlags = SessionJoinActivity.STABLE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(sessionId, "$sessionId");
                 BackstageDatabase backstageDatabase = activity.database;
@@ -69,9 +69,9 @@ public final class SessionRegisterTask implements Runnable {
                 if (trackId2 != null) {
                     trackName = trackTranslationDao.translate(AppConfig.DEFAULT_SOURCE_LANGUAGE, AppConfig.DEFAULT_TARGET_LANGUAGE, trackId2);
                 }
-                activity.getBinding13().activitySessionJoinTitleTv.setText(sessionName);
-                activity.getBinding13().activitySessionJoinTrackTv.setText(trackName);
-                TextView activitySessionJoinTrackTv = activity.getBinding13().activitySessionJoinTrackTv;
+                activity.getBaseBinding().activitySessionJoinTitleTv.setText(sessionName);
+                activity.getBaseBinding().activitySessionJoinTrackTv.setText(trackName);
+                TextView activitySessionJoinTrackTv = activity.getBaseBinding().activitySessionJoinTrackTv;
                 Intrinsics.checkNotNullExpressionValue(activitySessionJoinTrackTv, "baseBinding.activitySessionJoinTrackTv");
                 Drawable[] compoundDrawables = activitySessionJoinTrackTv.getCompoundDrawables();
                 Intrinsics.checkNotNullExpressionValue(compoundDrawables, "textView.compoundDrawables");
@@ -81,30 +81,30 @@ public final class SessionRegisterTask implements Runnable {
                         drawable.setColorFilter(new PorterDuffColorFilter(intValue, PorterDuff.Mode.SRC_IN));
                     }
                 }
-                activity.getBinding13().activitySessionJoinDurationTv.setText(CalendarDateUtils.formatDuration(session.getDuration()));
+                activity.getBaseBinding().activitySessionJoinDurationTv.setText(CalendarDateUtils.formatDuration(session.getDuration()));
                 if (showJoin) {
-                    activity.getBinding13().activitySessionJoinRegisterBtn.setText(activity.getString(R.string.join));
+                    activity.getBaseBinding().activitySessionJoinRegisterBtn.setText(activity.getString(R.string.join));
                 } else {
-                    activity.getBinding13().activitySessionJoinRegisterBtn.setText(activity.getString(R.string.register));
+                    activity.getBaseBinding().activitySessionJoinRegisterBtn.setText(activity.getString(R.string.register));
                 }
-                ConstraintLayout activitySessionJoinBroadcastStatusCl = activity.getBinding13().activitySessionJoinBroadcastStatusCl;
+                ConstraintLayout activitySessionJoinBroadcastStatusCl = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                 Intrinsics.checkNotNullExpressionValue(activitySessionJoinBroadcastStatusCl, "baseBinding.activitySessionJoinBroadcastStatusCl");
                 // The broadcast status is hidden and the register section shown, so only one of
                 // them is visible.
                 ViewExtensionsKt.hide(activitySessionJoinBroadcastStatusCl);
-                ConstraintLayout activitySessionJoinRegisterCl = activity.getBinding13().activitySessionJoinRegisterCl;
+                ConstraintLayout activitySessionJoinRegisterCl = activity.getBaseBinding().activitySessionJoinRegisterCl;
                 Intrinsics.checkNotNullExpressionValue(activitySessionJoinRegisterCl, "baseBinding.activitySessionJoinRegisterCl");
                 ViewExtensionsKt.show(activitySessionJoinRegisterCl);
-                activity.getBinding13().activitySessionJoinRegisterBtn.setOnClickListener(new ClickActionListener2(activity, 2, sessionId));
+                activity.getBaseBinding().activitySessionJoinRegisterBtn.setOnClickListener(new ClickActionListener2(activity, 2, sessionId));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(sessionId, "$sessionId");
-                int registerFlags = SessionJoinActivity.stabilityFlags;
+                int registerFlags = SessionJoinActivity.STABLE;
                 // Leaves the pending look: the button returns to full opacity and the progress bar
                 // is hidden.
-                activity.getBinding13().activitySessionJoinRegisterBtn.setAlpha(1.0f);
-                ProgressBar activitySessionJoinRegisterPb = activity.getBinding13().activitySessionJoinRegisterPb;
+                activity.getBaseBinding().activitySessionJoinRegisterBtn.setAlpha(1.0f);
+                ProgressBar activitySessionJoinRegisterPb = activity.getBaseBinding().activitySessionJoinRegisterPb;
                 Intrinsics.checkNotNullExpressionValue(activitySessionJoinRegisterPb, "baseBinding.activitySessionJoinRegisterPb");
                 ViewExtensionsKt.hide(activitySessionJoinRegisterPb);
                 CommonUtils2.showToastMessage(activity.getString(R.string.register_success));
@@ -115,7 +115,7 @@ public final class SessionRegisterTask implements Runnable {
                 // runOnUiThread runs the refresh at once when already on the UI thread and posts
                 // it otherwise. Either way the label ends as join, since the refresh also sets
                 // join when showJoin is true.
-                activity.getBinding13().activitySessionJoinRegisterBtn.setText(activity.getString(R.string.join));
+                activity.getBaseBinding().activitySessionJoinRegisterBtn.setText(activity.getString(R.string.join));
                 return;
         }
     }

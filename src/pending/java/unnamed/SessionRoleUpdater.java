@@ -25,7 +25,7 @@ public final class SessionRoleUpdater implements Runnable {
 
     @Override
     public final void run() {
-        int i = SessionJoinActivity.staticState;
+        int i = SessionJoinActivity.STABLE;
         SessionJoinActivity sessionJoinActivity = this.activity;
         Checks.checkNotNullParameter(sessionJoinActivity, "this$0");
         Context baseContext = sessionJoinActivity.getBaseContext();
@@ -34,7 +34,7 @@ public final class SessionRoleUpdater implements Runnable {
         // joinSessionDetails must be set before this runs, or this check throws.
         Checks.checkNotNull(joinSessionDetailsResponse);
         // The role is computed once and reused for the label text and both color calls.
-        String participantRole = ParticipantRoleUtils.participantRole(baseContext, joinSessionDetailsResponse.getProfile(), sessionJoinActivity.getSessionInfo());
+        String participantRole = ParticipantRoleUtils.participantRole(baseContext, joinSessionDetailsResponse.getProfile(), sessionJoinActivity.getEventId());
         Set<String> set = AppPreferences.allowedHosts;
         // One-to-one meetings hide the role label, but its text and color are still set below.
         if (Checks.areEqual(AppPreferences.getModuleType(), "ONE-ONE_MEETING")) {

@@ -185,15 +185,15 @@ public final class SessionTask implements Runnable {
             case 12: {
                 SessionJoinActivity activity = (SessionJoinActivity) this.target;
                 Publisher2 publisher = (Publisher2) this.argument;
-                int requestCode = SessionJoinActivity.REQUEST_CODE;
+                int requestCode = SessionJoinActivity.STABLE;
                 Checks.checkParameter(activity, "this$0");
                 Checks.checkParameter(publisher, "$publisher");
-                ProgressBar videoProgress = activity.getBinding().activitySessionJoinVideoPb;
+                ProgressBar videoProgress = activity.getBaseBinding().activitySessionJoinVideoPb;
                 Checks.checkExpression(videoProgress, "baseBinding.activitySessionJoinVideoPb");
                 // Both spinners are hidden before the branch, so they are gone whichever path
                 // runs.
                 ViewExtensionsKt.hide(videoProgress);
-                ProgressBar audioProgress = activity.getBinding().activitySessionJoinAudioPb;
+                ProgressBar audioProgress = activity.getBaseBinding().activitySessionJoinAudioPb;
                 Checks.checkExpression(audioProgress, "baseBinding.activitySessionJoinAudioPb");
                 ViewExtensionsKt.hide(audioProgress);
                 // When neither camera nor mic is active, only MediaStateTracker is updated and
@@ -214,7 +214,7 @@ public final class SessionTask implements Runnable {
             case 13: {
                 SessionJoinActivity activity = (SessionJoinActivity) this.target;
                 Hashtable message = (Hashtable) this.argument;
-                int requestCode = SessionJoinActivity.REQUEST_CODE;
+                int requestCode = SessionJoinActivity.STABLE;
                 Checks.checkParameter(activity, "this$0");
                 Checks.checkParameter(message, "$message");
                 QuestionProjectorFragment fragment = new QuestionProjectorFragment();
@@ -238,14 +238,14 @@ public final class SessionTask implements Runnable {
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) this.target;
                 JoinSessionDetailsResponse joinSessionDetailsResponse = (JoinSessionDetailsResponse) this.argument;
                 Checks.checkParameter(sessionJoinActivity, "this$0");
-                int requestCode = SessionJoinActivity.REQUEST_CODE;
+                int requestCode = SessionJoinActivity.STABLE;
                 sessionJoinActivity.refreshUi();
                 // A null response only refreshes the UI; none of the state below changes.
                 if (joinSessionDetailsResponse != null) {
                     sessionJoinActivity.joinDetails = joinSessionDetailsResponse;
                     SessionJoinActivity.loadSessionInfo(sessionJoinActivity);
                     String apiTag = OnAirApiCalls.TAG;
-                    String sessionId = sessionJoinActivity.getSessionId();
+                    String sessionId = sessionJoinActivity.sessionId;
                     String meetingId = sessionJoinActivity.meetingId;
                     Checks.checkNotNull(meetingId);
                     OnAirApiCalls.INSTANCE.removeNetworkTable(sessionId, meetingId);
@@ -264,8 +264,8 @@ public final class SessionTask implements Runnable {
                     sessionJoinActivity.allowedAccess = AppConfig.DEFAULT_ACCESS;
                     sessionJoinActivity.cameraActive = false;
                     sessionJoinActivity.micActive = false;
-                    sessionJoinActivity.isPublisherLocal = true;
-                    MenuItem panelistItem = sessionJoinActivity.getBinding().activitySessionJoinBnv.getMenu()
+                    sessionJoinActivity.audioEnabled = true;
+                    MenuItem panelistItem = sessionJoinActivity.getBaseBinding().activitySessionJoinBnv.getMenu()
                             .findItem(R.id.menu_panelist);
                     String label = ParticipantRoleUtils.localizedMessage("lbl.event.participants");
                     // When the label is missing, title stays null and the panelist item gets a
@@ -280,20 +280,20 @@ public final class SessionTask implements Runnable {
                     }
                     panelistItem.setTitle(title);
                     // The questions, polls and more tabs are hidden for this join.
-                    sessionJoinActivity.getBinding().activitySessionJoinBnv.getMenu().findItem
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem
                             (R.id.menu_questions).setVisible(false);
-                    sessionJoinActivity.getBinding().activitySessionJoinBnv.getMenu().findItem
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem
                             (R.id.menu_polls).setVisible(false);
-                    sessionJoinActivity.getBinding().activitySessionJoinBnv.getMenu().findItem
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem
                             (R.id.menu_more).setVisible(false);
-                    String locationSessionId = sessionJoinActivity.getSessionId();
+                    String locationSessionId = sessionJoinActivity.sessionId;
                     String locationMeetingId = sessionJoinActivity.meetingId;
                     Checks.checkNotNull(locationMeetingId);
                     OnAirApiCalls.INSTANCE.fetchMemberLocation(
                             locationSessionId, locationMeetingId,
                             joinSessionDetailsResponse.getId(),
                             new MemberLocationCallback(sessionJoinActivity, joinSessionDetailsResponse));
-                    FloatingActionButton reactionsFab = sessionJoinActivity.getBinding().activitySessionJoinReactionsFab;
+                    FloatingActionButton reactionsFab = sessionJoinActivity.getBaseBinding().activitySessionJoinReactionsFab;
                     Checks.checkExpression(reactionsFab, "baseBinding.activitySessionJoinReactionsFab");
                     ViewExtensionsKt.hide(reactionsFab);
                     sessionJoinActivity.applyAccessState();
@@ -303,7 +303,7 @@ public final class SessionTask implements Runnable {
             case 15: {
                 UnifiedSessionJoinActivity activity = (UnifiedSessionJoinActivity) this.target;
                 AudioLevel audioLevel = (AudioLevel) this.argument;
-                int requestCode = UnifiedSessionJoinActivity.REQUEST_CODE;
+                int requestCode = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 Checks.checkParameter(activity, "this$0");
                 Checks.checkParameter(audioLevel, "$audioStream");
                 activity.audioStreams.add(audioLevel);
@@ -312,7 +312,7 @@ public final class SessionTask implements Runnable {
                 // Audio from the local user, whose id matches the session's ruId, is skipped. When
                 // sessionDetails is null, no id matches and every stream is treated as remote.
                 if (!Checks.areEqual(valueOf, joinSessionDetailsResponse3 != null ? joinSessionDetailsResponse3.getRuId() : null)) {
-                    LinkedHashMap<Long, MemberTile> remoteMembers = activity.remoteMembers;
+                    LinkedHashMap<Long, RemoteMember> remoteMembers = activity.remoteMembersMap;
                     // A known member updates its existing card. An unknown member gets a new entry
                     // and an adapter call at its position.
                     if (remoteMembers.containsKey(audioLevel.getUserId())) {
@@ -365,7 +365,7 @@ public final class SessionTask implements Runnable {
             case 16: {
                 UnifiedSessionJoinActivity activity = (UnifiedSessionJoinActivity) this.target;
                 Hashtable message = (Hashtable) this.argument;
-                int requestCode = UnifiedSessionJoinActivity.REQUEST_CODE;
+                int requestCode = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 Checks.checkParameter(activity, "this$0");
                 Checks.checkParameter(message, "$message");
                 QuestionProjectorFragment fragment = new QuestionProjectorFragment();
@@ -385,7 +385,7 @@ public final class SessionTask implements Runnable {
             case 17: {
                 UnifiedSessionJoinActivity activity = (UnifiedSessionJoinActivity) this.target;
                 List activeUsers = (List) this.argument;
-                int requestCode = UnifiedSessionJoinActivity.REQUEST_CODE;
+                int requestCode = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 Checks.checkParameter(activity, "this$0");
                 Checks.checkParameter(activeUsers, "$activeUsers");
                 MemberDao memberDao = activity.database.memberDao();
@@ -404,12 +404,12 @@ public final class SessionTask implements Runnable {
                 Set<String> keys = AppPreferences.KEYS;
                 // Without a connection in AppPreferences, no members are pruned.
                 if (AppPreferences.getConnection() != null) {
-                    LinkedHashMap<Long, MemberTile> remoteMembers = activity.remoteMembers;
+                    LinkedHashMap<Long, RemoteMember> remoteMembers = activity.remoteMembersMap;
                     if (remoteMembers.size() > 0) {
                         // iterate over a copy because entries are removed inside the loop
-                        for (Map.Entry<Long, MemberTile> entry : new ArrayList<>(remoteMembers.entrySet())) {
+                        for (Map.Entry<Long, RemoteMember> entry : new ArrayList<>(remoteMembers.entrySet())) {
                             long userId = ((Number) entry.getKey()).longValue();
-                            MemberTile memberTile = entry.getValue();
+                            RemoteMember memberTile = entry.getValue();
                             OnAirRoomMemberEntity entity = memberDao.getMember(String.valueOf(userId));
                             // A member with no database row is always removed. A member with a row
                             // stays only if its ruId is in the active list.
@@ -463,7 +463,7 @@ public final class SessionTask implements Runnable {
                     AppPreferences.setJoined(true);
                     activity.isJoined = true;
                     AppPreferences.setRoomId((String) parts.get(0));
-                    activity.setRoomStatus((String) parts.get(1));
+                    activity.postRemoteStatus((String) parts.get(1));
                     String apiTag = OnAirApiCalls.TAG;
                     String sessionId = activity.getSessionId();
                     JoinSessionDetailsResponse details = activity.sessionDetails;
@@ -503,16 +503,16 @@ public final class SessionTask implements Runnable {
                             if (activity.audioState != 0) {
                                 activity.isAudioOn = true;
                             }
-                            int joinMode = activity.joinMode;
+                            int joinMode = activity.eventType;
                             // Join modes 0 and 2 hide the speaker and video buttons instead of
                             // applying access state; the same modes subscribe to the module below.
                             if (joinMode != 0 && joinMode != 2) {
-                                activity.applyAccessState();
+                                activity.applyAccessSettings();
                             } else {
-                                FloatingActionButton speakerFab = activity.getBinding().activitySessionJoinSpeakerFab;
+                                FloatingActionButton speakerFab = activity.getBaseBinding().activitySessionJoinSpeakerFab;
                                 Checks.checkExpression(speakerFab, "baseBinding.activitySessionJoinSpeakerFab");
                                 ViewExtensionsKt.hide(speakerFab);
-                                FloatingActionButton videoFab = activity.getBinding().activitySessionJoinVideoFab;
+                                FloatingActionButton videoFab = activity.getBaseBinding().activitySessionJoinVideoFab;
                                 Checks.checkExpression(videoFab, "baseBinding.activitySessionJoinVideoFab");
                                 ViewExtensionsKt.hide(videoFab);
                             }
@@ -520,17 +520,17 @@ public final class SessionTask implements Runnable {
                             String roomToken = (String) parts.get(4);
                             Checks.checkParameter(roomToken, "<set-?>");
                             activity.roomToken = roomToken;
-                            ZTextView liveLabel = activity.getBinding().activitySessionJoinLiveLabelTv;
+                            ZTextView liveLabel = activity.getBaseBinding().activitySessionJoinLiveLabelTv;
                             Checks.checkExpression(liveLabel, "baseBinding.activitySessionJoinLiveLabelTv");
                             ViewExtensionsKt.show(liveLabel);
-                            Chronometer chronometer = activity.getBinding().chronometer;
+                            Chronometer chronometer = activity.getBaseBinding().chronometer;
                             Checks.checkExpression(chronometer, "baseBinding.chronometer");
                             ViewExtensionsKt.show(chronometer);
-                            ConstraintLayout headerView = activity.getBinding().activitySessionJoinHeaderView;
+                            ConstraintLayout headerView = activity.getBaseBinding().activitySessionJoinHeaderView;
                             Checks.checkExpression(headerView, "baseBinding.activitySessionJoinHeaderView");
                             ViewExtensionsKt.show(headerView);
                             activity.setupBottomNavigation();
-                            BottomNavigationView bottomNavigation = activity.getBinding().activitySessionJoinBnv;
+                            BottomNavigationView bottomNavigation = activity.getBaseBinding().activitySessionJoinBnv;
                             Checks.checkExpression(bottomNavigation, "baseBinding.activitySessionJoinBnv");
                             ViewExtensionsKt.show(bottomNavigation);
                             activity.runOnUiThread(new LiveStreamTask(response, activity));
@@ -540,7 +540,7 @@ public final class SessionTask implements Runnable {
                     } else {
                         activity.runOnUiThread(new RoomUnavailableTask(2, activity));
                     }
-                    int joinMode = activity.joinMode;
+                    int joinMode = activity.eventType;
                     if (joinMode == 0 || joinMode == 2) {
                         String subscribeSessionId = activity.getSessionId();
                         JoinSessionDetailsResponse subscribeDetails = activity.sessionDetails;

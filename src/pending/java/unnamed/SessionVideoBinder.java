@@ -28,7 +28,7 @@ public final class SessionVideoBinder extends ia4 implements c73 {
     fi4 lifecycle = ac.getLifecycle();
     JoinSessionDetailsResponse response = this.response;
     eu3.e(response, "t1");
-    int servicesConfigured = UnifiedSessionJoinActivity.DISABLED_SERVICE_BIT;
+    int servicesConfigured = UnifiedSessionJoinActivity.DEFAULT_ZERO;
     SurfaceViewRenderer surfaceViewRenderer =
         ac.getBaseBinding().H.K;
     eu3.e(surfaceViewRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");

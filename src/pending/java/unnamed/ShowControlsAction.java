@@ -15,11 +15,11 @@ public final class ShowControlsAction extends ia4 implements a73 {
 
     @Override // unnamed.a73
     public final Object invoke() {
-        int i = SessionJoinActivity.m0;
+        int i = SessionJoinActivity.STABLE;
         SessionJoinActivity sessionJoinActivity = this.activity;
         // 4 is View.INVISIBLE, so K keeps its layout space. 0 is View.VISIBLE.
-        sessionJoinActivity.getBinding13().K.setVisibility(4);
-        sessionJoinActivity.getBinding13().M.setVisibility(0);
+        sessionJoinActivity.getBaseBinding().K.setVisibility(4);
+        sessionJoinActivity.getBaseBinding().M.setVisibility(0);
         return f69.a;
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public abstract class SuspendLambdaBase extends RestrictedContinuation implements d83<Object> {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class SuspendLambdaBase extends ContinuationBase implements FunctionBase<Object> {
     public final int arity;
 
-    public SuspendLambdaBase(int i, Continuation2<Object> continuation) {
+    public SuspendLambdaBase(int i, Continuation<?> continuation) {
         super(continuation);
         this.arity = i;
     }
 
-    @Override // unnamed.d83
+    @Override
     public final int getArity() {
         return this.arity;
     }
@@ -16,10 +20,10 @@ public abstract class SuspendLambdaBase extends RestrictedContinuation implement
     @Override // java.lang.Object
     public final String toString() {
         String str;
-        // Without a completion the lambda is rendered by ev6.a.h; once bound to one, the inherited
-        // toString is used.
+        // Without a completion the lambda is rendered by Reflection.renderLambdaToString; once bound
+        // to one, the inherited toString is used.
         if (getCompletion() == null) {
-            str = ev6.a.h(this);
+            str = Reflection.renderLambdaToString(this);
             eu3.e(str, "renderLambdaToString(...)");
         } else {
             str = super.toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Acts as its own continuation: callWith stores the caller's continuation and value, and
  * resumeWith clears it and keeps the result.
@@ -14,7 +16,7 @@ public final class SuspendingBuilderContinuation<T, R> extends SuspendingBuilder
    public final void callWith(f69 t, ReadObjectContinuation continuation) {
       this.continuation = continuation;
       this.value = t;
-      pe1 suspended = pe1.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 
    @Override

@@ -222,40 +222,40 @@ public final class TaskDispatcher2 implements Runnable {
                 {
                     String imageUrl = (String) first;
                     SessionJoinActivity activity = (SessionJoinActivity) second;
-                    int limit = SessionJoinActivity.NONE;
+                    int limit = SessionJoinActivity.STABLE;
                     NullChecks.checkParameterNotNull(activity, "this$0");
                     BackstageDatabase database = activity.database;
                     // Null and empty URLs both take the name-only branch.
                     if (imageUrl != null && imageUrl.length() != 0) {
-                        ZImageView eventImage = activity.getBinding13().eventImageView;
+                        ZImageView eventImage = activity.getBaseBinding().eventImageView;
                         NullChecks.checkExpressionNotNull(eventImage, "baseBinding.activitySessionJoinEventIv");
                         SafeLazy spanCache = UtilsKt.spanCache;
                         com.bumptech.glide.Glide.with(eventImage.getContext()).load(imageUrl).into(eventImage);
-                        ZImageView eventImage2 = activity.getBinding13().eventImageView;
+                        ZImageView eventImage2 = activity.getBaseBinding().eventImageView;
                         NullChecks.checkExpressionNotNull(eventImage2, "baseBinding.activitySessionJoinEventIv");
                         ViewExtensionsKt.show(eventImage2);
-                        View divider = activity.getBinding13().dividerView;
+                        View divider = activity.getBaseBinding().dividerView;
                         NullChecks.checkExpressionNotNull(divider, "baseBinding.activitySessionJoinDiv1");
                         ViewExtensionsKt.show(divider);
-                        TextView eventName = activity.getBinding13().eventNameView;
+                        TextView eventName = activity.getBaseBinding().eventNameView;
                         NullChecks.checkExpressionNotNull(eventName, "baseBinding.activitySessionJoinEventNameTv");
                         // With an image shown the event name is hidden; the divider shows in both
                         // branches.
                         ViewExtensionsKt.hide(eventName);
                     } else {
-                        ZImageView eventImage = activity.getBinding13().eventImageView;
+                        ZImageView eventImage = activity.getBaseBinding().eventImageView;
                         NullChecks.checkExpressionNotNull(eventImage, "baseBinding.activitySessionJoinEventIv");
                         ViewExtensionsKt.hide(eventImage);
-                        View divider = activity.getBinding13().dividerView;
+                        View divider = activity.getBaseBinding().dividerView;
                         NullChecks.checkExpressionNotNull(divider, "baseBinding.activitySessionJoinDiv1");
                         ViewExtensionsKt.show(divider);
-                        TextView eventName = activity.getBinding13().eventNameView;
+                        TextView eventName = activity.getBaseBinding().eventNameView;
                         NullChecks.checkExpressionNotNull(eventName, "baseBinding.activitySessionJoinEventNameTv");
                         ViewExtensionsKt.show(eventName);
                         // The event name is read from the database only when there is no image.
-                        activity.getBinding13().eventNameView.setText(database.eventDao().getEventName(activity.getEventId()));
+                        activity.getBaseBinding().eventNameView.setText(database.eventDao().getEventName(activity.getEventId()));
                     }
-                    ZImageView expoIcon = activity.getBinding13().expoIconView;
+                    ZImageView expoIcon = activity.getBaseBinding().expoIconView;
                     NullChecks.checkExpressionNotNull(expoIcon, "baseBinding.activitySessionJoinExpoIconIv");
                     // Hidden first; only the exhibitor branch below can show it again.
                     ViewExtensionsKt.hide(expoIcon);
@@ -268,7 +268,7 @@ public final class TaskDispatcher2 implements Runnable {
                         if (hashCode != -2107260771) {
                             if (hashCode != -1860626249) {
                                 if (hashCode == 6869748 && moduleType.equals("NETWORKING")) {
-                                    TextView networkName = activity.getBinding13().titleView;
+                                    TextView networkName = activity.getBaseBinding().titleView;
                                     NetworkTables tables = activity.networkTable;
                                     // In the networking module a network table must be set, or
                                     // this throws.
@@ -289,17 +289,17 @@ public final class TaskDispatcher2 implements Runnable {
                                     if (entity.getLogoResource().length() > 0) {
                                         int flags = ExpoUrls.FLAGS;
                                         String logoUrl = ExpoUrls.buildExpoResourceUrl(entity.getLogoResource(), database.eventSettingsDao().getResourceHost(activity.getEventId()));
-                                        activity.getBinding13().expoIconView.setImageUrlToView(logoUrl);
+                                        activity.getBaseBinding().expoIconView.setImageUrlToView(logoUrl);
                                     }
-                                    ZImageView expoIconView = activity.getBinding13().expoIconView;
+                                    ZImageView expoIconView = activity.getBaseBinding().expoIconView;
                                     NullChecks.checkExpressionNotNull(expoIconView, "baseBinding.activitySessionJoinExpoIconIv");
                                     ViewExtensionsKt.show(expoIconView);
-                                    activity.getBinding13().titleView.setText(entity.getName());
+                                    activity.getBaseBinding().titleView.setText(entity.getName());
                                 }
                             }
                         } else if (moduleType.equals("SESSIONS")) {
                             String sessionTitle = database.sessionDataSource().getSessionTitle(activity.sessionId);
-                            activity.getBinding13().titleView.setText(sessionTitle);
+                            activity.getBaseBinding().titleView.setText(sessionTitle);
                         }
                     }
                     return;
@@ -314,11 +314,11 @@ public final class TaskDispatcher2 implements Runnable {
                     if (!response.getNetworkTables().isEmpty()) {
                         Set<String> allowedHosts = AppPreferences.allowedHosts;
                         if (!AppPreferences.isRehearsal()) {
-                            int limit = SessionJoinActivity.NONE;
-                            ZTextView drawerNetwork = activity.getBinding13().drawerNetworkView;
+                            int limit = SessionJoinActivity.STABLE;
+                            ZTextView drawerNetwork = activity.getBaseBinding().drawerNetworkView;
                             NullChecks.checkExpressionNotNull(drawerNetwork, "baseBinding.activitySessionJoinDrawerNetworkTv");
                             ViewExtensionsKt.show(drawerNetwork);
-                            activity.getBinding13().drawerNetworkView.setEnabled(true);
+                            activity.getBaseBinding().drawerNetworkView.setEnabled(true);
                             ArrayList list = new ArrayList<>();
                             for (NetworkTables tables : response.getNetworkTables()) {
                                 // Runs before the two access flags below are read.
@@ -336,8 +336,8 @@ public final class TaskDispatcher2 implements Runnable {
                             return;
                         }
                     }
-                    int limit = SessionJoinActivity.NONE;
-                    activity.getBinding13().drawerNetworkView.setVisibility(8);
+                    int limit = SessionJoinActivity.STABLE;
+                    activity.getBaseBinding().drawerNetworkView.setVisibility(8);
                     return;
                 }
             case 14:

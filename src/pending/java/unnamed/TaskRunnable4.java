@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import io.reactivex.Single;
 
 import android.os.Bundle;
@@ -64,7 +66,7 @@ public final class TaskRunnable4 implements Runnable {
                     return;
                 }
                 case 1: {
-                    e27 response = (e27) first;
+                    ResponseBody response = (ResponseBody) first;
                     String str = (String) second;
                     final PollsActivity this$0 = (PollsActivity) third;
                     eu3.f(str, "$pollId");
@@ -73,7 +75,7 @@ public final class TaskRunnable4 implements Runnable {
                     Bundle bundle = new Bundle();
                     // Cases 1, 2 and 4 build the same bundle under the keys pollResult and pollId.
                     // Keep the keys identical across the three cases.
-                    bundle.putString("pollResult", response.r());
+                    bundle.putString("pollResult", response.string());
                     bundle.putString("pollId", str);
                     pollResultFragment.G0(bundle);
                     pollResultFragment.P0();
@@ -83,14 +85,14 @@ public final class TaskRunnable4 implements Runnable {
                     return;
                 }
                 case 2: {
-                    e27 response = (e27) first;
+                    ResponseBody response = (ResponseBody) first;
                     String str = (String) second;
                     final QuestionsActivity this$0 = (QuestionsActivity) third;
                     eu3.f(str, "$pollId");
                     eu3.f(this$0, "this$0");
                     PollResultFragment pollResultFragment = new PollResultFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("pollResult", response.r());
+                    bundle.putString("pollResult", response.string());
                     bundle.putString("pollId", str);
                     pollResultFragment.G0(bundle);
                     pollResultFragment.P0();
@@ -196,16 +198,16 @@ public final class TaskRunnable4 implements Runnable {
                     return;
                 }
                 case 4: {
-                    e27 response = (e27) first;
+                    ResponseBody response = (ResponseBody) first;
                     String str = (String) second;
                     final SessionJoinActivity this$0 = (SessionJoinActivity) third;
                     eu3.f(str, "$pollId");
                     eu3.f(this$0, "this$0");
                     PollResultFragment pollResultFragment = new PollResultFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("pollResult", response.r());
+                    bundle.putString("pollResult", response.string());
                     bundle.putString("pollId", str);
-                    final int i = SessionJoinActivity.DEFAULT_STATE;
+                    final int i = SessionJoinActivity.STABLE;
                     // Unlike cases 1 and 2, the dialog is shown on whichever activity
                     // ActivityTracker currently holds, which need not be this one.
                     this$0.runOnUiThread(new ActivityUiRunnable(3, this$0));
@@ -222,7 +224,7 @@ public final class TaskRunnable4 implements Runnable {
                     final UnifiedSessionJoinActivity this$0 = (UnifiedSessionJoinActivity) first;
                     DataType dataType = (DataType) second;
                     String str = (String) third;
-                    final int i2 = UnifiedSessionJoinActivity.DEFAULT_STATE;
+                    final int i2 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                     eu3.f(this$0, "this$0");
                     eu3.f(dataType, "$dataType");
                     eu3.f(str, "$displayId");

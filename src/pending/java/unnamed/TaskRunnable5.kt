@@ -240,7 +240,7 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                   } else if (AppPreferences.moduleType == "SESSIONS") {
                       sessionJoinActivity.getString(R.string.leave_session)
                   } else if (AppPreferences.moduleType != "NETWORKING") {
-                      if (AppPreferences.moduleType == "EXHIBITORS" && sessionJoinActivity.exhibitorBooth != null) sessionJoinActivity.boothLeaveMessage()
+                      if (AppPreferences.moduleType == "EXHIBITORS" && sessionJoinActivity.exhibitorBooth != null) sessionJoinActivity.getBoothLeaveMessage()
                       else sessionJoinActivity.getString(R.string.leave_appointment_meeting)
                   } else {
                       sessionJoinActivity.getString(R.string.leave_network)
@@ -388,7 +388,7 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                           }
                       }
                       OnAirDataStore.setNetworkTables(availableTabs)
-                      UnifiedSessionJoinActivity.updateNetworkTables(unifiedSessionJoinActivity)
+                      UnifiedSessionJoinActivity.onSessionDetailsLoaded(unifiedSessionJoinActivity)
                       // Returning here skips the hide below.
                       return
                   }

@@ -26,6 +26,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.zoholics.R;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.DisposableHandle;
 
 public final class ThemeUtils {

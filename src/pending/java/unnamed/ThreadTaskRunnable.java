@@ -130,7 +130,7 @@ public final class ThreadTaskRunnable implements Runnable {
                     ExhibitorParticipant exhibitorParticipant = unifiedSessionJoinActivity.exhibitorParticipant;
                     // A null participant or a null status counts as not active.
                     if (Intrinsics.areEqual(exhibitorParticipant != null ? exhibitorParticipant.getStatus() : null, AppConfig.ACTIVE_STATUS)) {
-                        OnAirApiCalls.requests.fetchConfSettings(unifiedSessionJoinActivity.getPortalId2(), unifiedSessionJoinActivity.getEventId2(), unifiedSessionJoinActivity);
+                        OnAirApiCalls.requests.fetchConfSettings(unifiedSessionJoinActivity.getPortalId(), unifiedSessionJoinActivity.getEventId(), unifiedSessionJoinActivity);
                         unifiedSessionJoinActivity.postRemoteStatus(AppConfig.ACTIVE_STATUS);
                         // The menu is cleared before the booth menu is inflated; without the
                         // clear, items from both menus would show together.
@@ -183,19 +183,19 @@ public final class ThreadTaskRunnable implements Runnable {
                         boolean z2 = CalendarDateUtils.compare(calendarDate2, calendarDate3, CalendarDate.parse(SiteConfigHolder.getInstance().timeZone)) == 1;
                         AppPreferences.setModuleType("EXHIBITORS");
                         ApiRequests requests = OnAirApiCalls.requests;
-                        String portalId2 = unifiedSessionJoinActivity.getPortalId2();
+                        String portalId2 = unifiedSessionJoinActivity.getPortalId();
                         String str = unifiedSessionJoinActivity.exhibitorId;
                         Intrinsics.checkNotNull(str);
                         requests.fetchExhibitorRoomState(portalId2, str, z2);
                         BackstageApi createApi = ApiClientProvider.createApi();
-                        String portalId22 = unifiedSessionJoinActivity.getPortalId2();
+                        String portalId22 = unifiedSessionJoinActivity.getPortalId();
                         String str2 = unifiedSessionJoinActivity.exhibitorId;
                         Intrinsics.checkNotNull(str2);
                         UnifiedSessionJoinErrorHandler unifiedSessionJoinErrorHandler = new UnifiedSessionJoinErrorHandler(unifiedSessionJoinActivity);
                         // The subscription is added to the activity's disposables so it can be
                         // disposed with them. Errors go to UnifiedSessionJoinErrorHandler instead
                         // of ending the call with an unhandled error.
-                        DisposableUtilsKt.add(unifiedSessionJoinActivity.disposables, new OnErrorResumeSource(new Observable(createApi.getConfUserForAttendee(portalId22, str2, unifiedSessionJoinActivity.portalId2, 2, 2), new ActivityCallbackAdapter(16, new OnSessionDetailsLoaded(unifiedSessionJoinActivity))), new ErrorConsumer3(14, unifiedSessionJoinErrorHandler)).subscribe());
+                        DisposableUtilsKt.add(unifiedSessionJoinActivity.disposables, new OnErrorResumeSource(new Observable(createApi.getConfUserForAttendee(portalId22, str2, unifiedSessionJoinActivity.portalId, 2, 2), new ActivityCallbackAdapter(16, new OnSessionDetailsLoaded(unifiedSessionJoinActivity))), new ErrorConsumer3(14, unifiedSessionJoinErrorHandler)).subscribe());
                         return;
                     }
                 case 6: {
@@ -213,7 +213,7 @@ public final class ThreadTaskRunnable implements Runnable {
                     sessionJoinActivity.runOnUiThread(new ActivityActionRunnable(1, sessionJoinActivity));
                     pollResultFragment.setArguments(pollBundle);
                     pollResultFragment.prepare();
-                    BaseActivity baseActivity = ActivityTracker.current;
+                    BaseActivity baseActivity = ActivityTracker.currentActivity;
                     // Throws if no activity is being tracked at this point, and then no dialog is
                     // shown.
                     Intrinsics.checkNotNull(baseActivity);

@@ -14,6 +14,6 @@ public final class TokenStoreFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // The result is unused; the call only makes this fail fast when appContext is unset.
         ServiceLocator.getAppContext();
-        return new TokenStore();
+        return new AppticsNetwork();
     }
 }

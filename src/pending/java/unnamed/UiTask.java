@@ -304,7 +304,7 @@ public final class UiTask implements Runnable {
             case 13: {
                 View v = (View) first;
                 SessionJoinActivity activity = (SessionJoinActivity) obj1;
-                int requestCode = SessionJoinActivity.REQUEST_CODE;
+                int requestCode = SessionJoinActivity.STABLE;
                 Intrinsics.checkNotNullParameter(v, "$v");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Object tag = v.getTag();
@@ -342,14 +342,14 @@ public final class UiTask implements Runnable {
                         ZohoConfUtil.audioOrVideoConfInitialize(activity.audioEnabled, activity.videoEnabled);
                     }
                 } else if (Intrinsics.areEqual(tag, activity.getString(R.string.video_muted_by_host))) {
-                    CommonUtils2.showMessage(activity.getString(R.string.video_muted_by_host));
+                    CommonUtils2.showToastMessage(activity.getString(R.string.video_muted_by_host));
                 }
                 return;
             }
             case 14: {
                 UnifiedSessionJoinActivity activity = (UnifiedSessionJoinActivity) first;
                 String emoji = (String) obj1;
-                int requestCode = UnifiedSessionJoinActivity.REQUEST_CODE;
+                int requestCode = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(emoji, "$emoji");
                 Set<String> preferenceKeys = AppPreferences.keys;
@@ -413,7 +413,7 @@ public final class UiTask implements Runnable {
             case 15: {
                 List<String> activeUserIds = (List<String>) first;
                 final UnifiedSessionJoinActivity activity = (UnifiedSessionJoinActivity) obj1;
-                int requestCode = UnifiedSessionJoinActivity.REQUEST_CODE;
+                int requestCode = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(activeUserIds, "$activeUsers");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activeUserIds.isEmpty()) {
@@ -434,24 +434,24 @@ public final class UiTask implements Runnable {
                         }
 
                         if (onAirRoomMemberEntity != null) {
-                            final LinkedHashMap<Long, RemoteMember> remoteMembers = activity.remoteMembers;
+                            final LinkedHashMap<Long, RemoteMember> remoteMembers = activity.remoteMembersMap;
                             if (!remoteMembers.containsKey(l)) {
                                 Intrinsics.checkNotNull(l);
                                 remoteMembers.put(l, (RemoteMember) null);
                                 final long longValue = l;
 
-                                Iterator<Participant> participantIterator = activity.participants.iterator();
+                                Iterator<AudioLevel> participantIterator = activity.audioStreams.iterator();
 
-                                Participant participant = null;
+                                AudioLevel participant = null;
                                 while (participantIterator.hasNext()) {
-                                    Participant current = participantIterator.next();
+                                    AudioLevel current = participantIterator.next();
                                     if (current.getUserId() == l.longValue()) {
                                         participant = current;
                                         break;
                                     }
                                 }
                                 RoomUserData roomUserData = new RoomUserData(null, longValue, participant);
-                                activity.addRemoteMember(roomUserData);
+                                activity.upsertRoomUser(roomUserData);
 
                                 Set<Long> longs = remoteMembers.keySet();
                                 Intrinsics.checkNotNullExpressionValue(longs, "remoteMembers.keys");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.HttpException;
+
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.zoholics.R;
 
@@ -29,10 +31,10 @@ public final class UploadErrorHandler extends ia4 implements c73 {
         // shown.
         if (cause != null && !(cause instanceof CancellationException)) {
             Analytics.logEvent("PROFILE IMAGE EDIT", "UPLOAD CANCELLED", null);
-            int i = SessionJoinActivity.requestCode;
+            int i = SessionJoinActivity.STABLE;
             this.activity.getClass();
-            oi3 httpException = cause instanceof oi3 ? (oi3) cause : null;
-            // For an oi3 cause, the first entry of "errors.eventMember" in the response JSON is
+            HttpException httpException = cause instanceof HttpException ? (HttpException) cause : null;
+            // For an HttpException cause, the first entry of "errors.eventMember" in the response JSON is
             // shown as-is. If any step of that chain is missing, the generic message is used
             // instead.
             if (httpException != null) {

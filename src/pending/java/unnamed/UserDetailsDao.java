@@ -24,6 +24,8 @@ public abstract class UserDetailsDao {
 
     public abstract boolean exists(String userProfileId);
 
+    public abstract boolean getTeamMemberStatus(String eventId, String userProfileId);
+
     public abstract UserDetailsEntity getById(String id);
 
     public abstract Flow<UserDetailsEntity> observeById(String id);

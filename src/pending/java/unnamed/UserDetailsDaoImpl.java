@@ -200,6 +200,42 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
    }
 
    /**
+    * Whether the user's details for the event (rows whose id starts with the event id) mark the
+    * profile as a team member.
+    */
+   @Override
+   public final boolean getTeamMemberStatus(final String eventId, final String userProfileId) {
+      RoomQuery _statement = RoomQuery.acquire(2, "SELECT EXISTS(SELECT 1 FROM UserDetails WHERE substr(id, 1, length(?1)) = ?1 AND userProfileId = ?2 AND isTeamMember = 1)");
+      if (eventId == null) {
+         _statement.bindNull(1);
+      } else {
+         _statement.bindString(1, eventId);
+      }
+      if (userProfileId == null) {
+         _statement.bindNull(2);
+      } else {
+         _statement.bindString(2, userProfileId);
+      }
+
+      this.__db.assertNotSuspendingTransaction();
+      Cursor _cursor = CursorQueries.query(this.__db, _statement, false);
+
+      try {
+         final boolean _result;
+         if (_cursor.moveToFirst()) {
+            final int _tmp = _cursor.getInt(0);
+            _result = _tmp != 0;
+         } else {
+            _result = false;
+         }
+         return _result;
+      } finally {
+         _cursor.close();
+         _statement.release();
+      }
+   }
+
+   /**
     * Returns null when no row matches, including for a null id. Columns are found by name, so a
     * renamed column fails here rather than being read wrongly.
     */

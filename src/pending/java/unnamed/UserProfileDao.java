@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTranslationEntity;
 
 import java.util.ArrayList;
 
@@ -15,4 +16,6 @@ public abstract class UserProfileDao extends BaseDao {
    public abstract UserProfileEntity getUserProfileByEmail(String email);
 
    public abstract Flow2 getLicenseInfo(String userId);
+
+   public abstract UserProfileTranslationEntity getTranslationForLanguage(String userId, String eventId, String portalId, String languageId);
 }

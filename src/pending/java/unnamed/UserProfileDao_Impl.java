@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTranslationEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -694,6 +695,112 @@ public final class UserProfileDao_Impl extends UserProfileDao {
             return _result;
         } finally {
             __db.l();
+        }
+    }
+
+    /**
+     * The translation of the user's profile into the event's language with the given language id.
+     */
+    @Override
+    public final UserProfileTranslationEntity getTranslationForLanguage(final String userId, final String eventId, final String portalId, final String languageId) {
+        final String _sql = "SELECT UserProfileTranslation.* FROM UserProfileTranslation INNER JOIN UserProfile ON UserProfile.id = UserProfileTranslation.userProfile WHERE UserProfileTranslation.userProfile = ?1 AND UserProfile.portal = ?3 AND UserProfileTranslation.language IN (SELECT id FROM EventLanguage WHERE event = ?2 AND language = ?4) LIMIT 1";
+        final j67 _statement = j67.j(4, _sql);
+        if (userId == null) {
+            _statement.z0(1);
+        } else {
+            _statement.u(1, userId);
+        }
+        if (eventId == null) {
+            _statement.z0(2);
+        } else {
+            _statement.u(2, eventId);
+        }
+        if (portalId == null) {
+            _statement.z0(3);
+        } else {
+            _statement.u(3, portalId);
+        }
+        if (languageId == null) {
+            _statement.z0(4);
+        } else {
+            _statement.u(4, languageId);
+        }
+        __db.b();
+        final Cursor _cursor = m9b.R(__db, _statement, false);
+        try {
+            final int _cursorIndexOfId = y8a.F(_cursor, "id");
+            final int _cursorIndexOfUserProfile = y8a.F(_cursor, "userProfile");
+            final int _cursorIndexOfCompany = y8a.F(_cursor, "company");
+            final int _cursorIndexOfDescription = y8a.F(_cursor, "description");
+            final int _cursorIndexOfDesignation = y8a.F(_cursor, "designation");
+            final int _cursorIndexOfName = y8a.F(_cursor, "name");
+            final int _cursorIndexOfLastName = y8a.F(_cursor, "lastName");
+            final int _cursorIndexOfSkills = y8a.F(_cursor, "skills");
+            final int _cursorIndexOfLanguage = y8a.F(_cursor, "language");
+            final UserProfileTranslationEntity _result;
+            if (_cursor.moveToFirst()) {
+                final String _tmpId;
+                if (_cursor.isNull(_cursorIndexOfId)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = _cursor.getString(_cursorIndexOfId);
+                }
+                final String _tmpUserProfile;
+                if (_cursor.isNull(_cursorIndexOfUserProfile)) {
+                    _tmpUserProfile = null;
+                } else {
+                    _tmpUserProfile = _cursor.getString(_cursorIndexOfUserProfile);
+                }
+                final String _tmpCompany;
+                if (_cursor.isNull(_cursorIndexOfCompany)) {
+                    _tmpCompany = null;
+                } else {
+                    _tmpCompany = _cursor.getString(_cursorIndexOfCompany);
+                }
+                final String _tmpDescription;
+                if (_cursor.isNull(_cursorIndexOfDescription)) {
+                    _tmpDescription = null;
+                } else {
+                    _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+                }
+                final String _tmpDesignation;
+                if (_cursor.isNull(_cursorIndexOfDesignation)) {
+                    _tmpDesignation = null;
+                } else {
+                    _tmpDesignation = _cursor.getString(_cursorIndexOfDesignation);
+                }
+                final String _tmpName;
+                if (_cursor.isNull(_cursorIndexOfName)) {
+                    _tmpName = null;
+                } else {
+                    _tmpName = _cursor.getString(_cursorIndexOfName);
+                }
+                final String _tmpLastName;
+                if (_cursor.isNull(_cursorIndexOfLastName)) {
+                    _tmpLastName = null;
+                } else {
+                    _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+                }
+                final String _tmpSkills;
+                if (_cursor.isNull(_cursorIndexOfSkills)) {
+                    _tmpSkills = null;
+                } else {
+                    _tmpSkills = _cursor.getString(_cursorIndexOfSkills);
+                }
+                final String _tmpLanguage;
+                if (_cursor.isNull(_cursorIndexOfLanguage)) {
+                    _tmpLanguage = null;
+                } else {
+                    _tmpLanguage = _cursor.getString(_cursorIndexOfLanguage);
+                }
+                _result = new UserProfileTranslationEntity(_tmpId,_tmpUserProfile,_tmpCompany,_tmpDescription,_tmpDesignation,_tmpName,_tmpLastName,_tmpSkills,_tmpLanguage);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.r();
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.util.Log;
 import android.view.SurfaceView;
 
@@ -78,13 +81,13 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
 
             @Override
             public final Object invoke(final Object scope, final Object continuation) {
-                return ((AddSinkTask) (Object) create((ne1) scope, (xb1) continuation)).invokeSuspend(f69.a);
+                return ((AddSinkTask) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f69.a);
             }
 
             // Binds the video track to whichever renderer type the holder wraps.
             @Override
             public final Object invokeSuspend(final Object result) {
-                final pe1 suspended = pe1.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 s27.b(result);
                 final VideoSinkHelper helper = VideoSinkHelper.this;
                 final boolean isLocal = helper.isLocal;
@@ -140,7 +143,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
             }
         }
         final Object result = m9b.d0(pu4.a, new AddSinkTask(null), continuation);
-        if (result == pe1.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return f69.a;

@@ -23,6 +23,7 @@ import com.zoho.zoholics.R;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several deferred actions, chosen by {@link #kind}.
@@ -458,9 +459,9 @@ public final class ViewStateRunnable implements Runnable {
                                         // running. Each is touched only if present.
                                         expoTimer.setListener(null);
                                     }
-                                    PlaybackJob expoJob = ActivityTracker.activeJob;
+                                    Job expoJob = ActivityTracker.activeJob;
                                     if (expoJob != null) {
-                                        expoJob.cancel();
+                                        expoJob.cancel(null);
                                     }
                                     activity.releaseStreams();
                                     activity.getBaseBinding().activitySessionJoinTimerView.stop();
@@ -614,9 +615,9 @@ public final class ViewStateRunnable implements Runnable {
                                     if (countdownTimer != null) {
                                         countdownTimer.setListener(null);
                                     }
-                                    PlaybackJob playbackJob = ActivityTracker.activeJob;
+                                    Job playbackJob = ActivityTracker.activeJob;
                                     if (playbackJob != null) {
-                                        playbackJob.cancel();
+                                        playbackJob.cancel(null);
                                     }
                                     activity.getSubscribersAdapter().notifyDataChanged();
                                     ConstraintLayout constraintLayout9 = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
@@ -644,10 +645,10 @@ public final class ViewStateRunnable implements Runnable {
                                 if (activity.appointmentId != null) {
                                     AppPreferences.setAppointmentId(null);
                                     // The profile key is the event id followed directly by the
-                                    // user id, so "E1" and "U9" give "E1U9".
+                                    // portal id, so "E1" and "P9" give "E1P9".
                                     UserProfileEntity userProfile = database.getUserProfileDao().getUserProfile(
                                             activity.getEventId().concat(
-                                                    activity.getUserId()
+                                                    activity.getPortalId()
                                             )
                                     );
                                     UserAppointments appointment = database.getAppointmentDao().getAppointment(
@@ -748,9 +749,9 @@ public final class ViewStateRunnable implements Runnable {
                                     if (countdownTimer1 != null) {
                                         countdownTimer1.setListener(null);
                                     }
-                                    PlaybackJob playbackJob1 = ActivityTracker.activeJob;
+                                    Job playbackJob1 = ActivityTracker.activeJob;
                                     if (playbackJob1 != null) {
-                                        playbackJob1.cancel();
+                                        playbackJob1.cancel(null);
                                     }
                                     activity.getSubscribersAdapter().notifyDataChanged();
                                     ConstraintLayout constraintLayout14 = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;

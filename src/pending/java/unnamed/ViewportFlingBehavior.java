@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 // Adds no effect of its own: flings and scrolls are passed straight through.
 public final class ViewportFlingBehavior implements m06 {
     public static final ViewportFlingBehavior INSTANCE = new ViewportFlingBehavior();
@@ -18,7 +20,7 @@ public final class ViewportFlingBehavior implements m06 {
         df7 performFlingCoroutine2 = new df7(performFlingCoroutine.r, continuation);
         performFlingCoroutine2.q = velocity;
         Object invokeSuspend = performFlingCoroutine2.invokeSuspend(f69.a);
-        Object coroutineSingletons = pe1.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = f69.a;
         // A suspended fling must return the suspension marker so the caller waits; otherwise f69.a
         // is returned.

@@ -26,7 +26,7 @@ class VisitorLoginViewModel(context: Context, loginId: String, private val resul
 
     init {
         LocalizedStrings.getString("msg.sign.in.description")
-        LocalizedStrings.getString("lbl.or")?.let { CommonUtils2.formatLabel(it) }
+        LocalizedStrings.getString("lbl.or")?.let { CommonUtils2.toUpperRoot(it) }
     }
 
     /**
@@ -88,7 +88,7 @@ class VisitorLoginViewModel(context: Context, loginId: String, private val resul
             val isEmail = StringUtils.isValidEmail(email)
 
             // Only warns; the request is still attempted
-            if (!CommonUtils2.isNetworkAvailable(null)) {
+            if (!CommonUtils2.isNetworkConnected(null)) {
                 CommonUtils2.showToast(R.string.no_internet)
             }
             Analytics.trackEvent("LOGIN ID ENTER", "DONE", MapUtil.mapOfPairs("isEmail" to isEmail.toString()))
@@ -126,7 +126,7 @@ class VisitorLoginViewModel(context: Context, loginId: String, private val resul
 
                     if (firstCause is HttpException) {
                         val error = StringUtils.getErrorBody(firstCause)
-                        val errorKey = error?.let { CommonUtils2.findErrorKey(arrayOf("userProfile", "email", "ticketId"), it) }
+                        val errorKey = error?.let { CommonUtils2.extractErrorMessage(arrayOf("userProfile", "email", "ticketId"), it) }
                         // This key gets a modal dialog instead of the inline error.
                         if (errorKey == "msg.err.buy.ticket.to.login.site") {
                             with(AlertDialog.Builder(context)) {

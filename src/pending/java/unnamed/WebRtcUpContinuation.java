@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 @bm1(c = "com.zoho.showtime.conference.media.videoroom.VideoRoomPublisher$onWebRtcUp$1", f = "VideoRoomPublisher.kt", l = {}, m = "invokeSuspend")
 public final class WebRtcUpContinuation extends ld8 implements c73 {
     public final VideoRoomPublisher2 publisher;
@@ -16,12 +18,12 @@ public final class WebRtcUpContinuation extends ld8 implements c73 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((WebRtcUpContinuation) (Object) create((xb1) obj)).invokeSuspend(f69.a);
+        return ((WebRtcUpContinuation) (Object) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(f69.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        pe1 coroutineSingletons = pe1.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s27.b(result);
         VideoRoomPublisher2 videoRoomPublisher = this.publisher;
         // State bit 2048 ends the step with no restore and no ready notice.

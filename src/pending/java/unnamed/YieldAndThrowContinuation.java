@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Kotlin coroutine convention: the sign bit set on label marks a resumed call, so bv.j0 continues
  * from the stored label.
@@ -20,6 +22,6 @@ public final class YieldAndThrowContinuation extends ac1 {
         // Sets only the sign bit, so the low bits of label keep the suspension point.
         this.label |= Integer.MIN_VALUE;
         bv.j0(null, this);
-        return pe1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

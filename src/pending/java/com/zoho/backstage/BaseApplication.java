@@ -19,6 +19,8 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import unnamed.AppConfig;
 import unnamed.AppContext;
 import unnamed.AppPreferences;
@@ -69,7 +71,6 @@ import unnamed.ShakeHandler;
 import unnamed.SingleAssembler;
 import unnamed.SingletonHolder;
 import unnamed.StartupHelper;
-import unnamed.StateHolder;
 import unnamed.StateObservable;
 import unnamed.SubscribableSingle;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -86,7 +87,7 @@ public abstract class BaseApplication extends ApplicationBase {
      * reuse booleanState.
      */
     public static boolean flowInitialized = false;
-    public static final StateHolder<Boolean> booleanState = StateHolder.createDefault(Boolean.FALSE);
+    public static final BehaviorSubject<Boolean> booleanState = BehaviorSubject.createDefault(Boolean.FALSE);
 
     public abstract AppComponent getAppComponent();
 

@@ -24,7 +24,7 @@ import unnamed.ThemeUtils
 import unnamed.UserProfileAdapter
 import unnamed.ViewModelBinder
 import unnamed.getInflater
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.sendAppticsEvents
 import unnamed.showNotificationCountOnMenu
 

@@ -7,7 +7,7 @@ import unnamed.AppPreferences;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.ResponseBody;
+import okhttp3.ResponseBody;
 import kotlin.Unit;
 
 /**

@@ -1,7 +1,9 @@
 package com.zoho.backstage.activity
 
+import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -11,6 +13,7 @@ import android.webkit.URLUtil
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import com.zoho.backstage.BaseApplication
+import com.zoho.backstage.accountSettings.AccountSettings
 import com.zoho.backstage.model.EventData
 import com.zoho.zoholics.R
 import unnamed.ActivityCallback
@@ -24,9 +27,9 @@ import unnamed.StateObservable
  * here.
  *
  * Begun from its callers; members they use that are still to be written here: getBinding (the
- * event list's binding, as LanguageSwitchTask reads it), timezoneRequestCode, prepareGamification,
- * openProfile, toggleAuthentication, signOut with LoginInvoker, DrawerRefreshCallback,
- * fetchEventData, restorePage, reloadContent, getAdapterItems, initViews/updateUi,
+ * event list's binding, as LanguageSwitchTask reads it), prepareGamification,
+ * toggleAuthentication, signOut with LoginInvoker, DrawerRefreshCallback,
+ * fetchEventData, restorePage, getAdapterItems, initViews/updateUi,
  * showRegistrationPrompt, showLeadAccessRequest, hideFabMenu, getUserKey/getEventKey and the page
  * bridge.
  */
@@ -51,6 +54,9 @@ class EventActivity : BaseEventActivity() {
     /** Whether the profile shows the extra options of the event's build. */
     var isExtraOptionEnabled = false
 
+    /** The request that opens ChangeTimeZoneActivity from the drawer. */
+    val timezoneRequestCode = TIMEZONE_REQUEST
+
     override fun initEventUi(bundle: Bundle?) {
         // The event's site, at the host the link or the stored event gave.
         baseBinding.webView.setupWebView(this, EventData.getInstance().eventUrl)
@@ -71,9 +77,26 @@ class EventActivity : BaseEventActivity() {
 
     fun inflater(): LayoutInflater = layoutInflater
 
+    /** The signed-in user's profile, from the drawer's header. */
+    fun openProfile() {
+        startActivity(
+            Intent(this, AccountSettings::class.java)
+                .putExtra(STATE_EVENT_ID, eventId)
+                .putExtra(STATE_PORTAL_ID, portalId)
+        )
+    }
+
     /** Loads the event's current page again. */
     fun reload() {
         baseBinding.webView.reload()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A confirmed time zone changes the times the page shows.
+        if (requestCode == timezoneRequestCode && resultCode == Activity.RESULT_OK) {
+            reload()
+        }
     }
 
     /** Hands a file the page offers to the system's download manager, into Downloads. */
@@ -93,5 +116,6 @@ class EventActivity : BaseEventActivity() {
         const val STABILITY = 0
         const val stableFlags = 0
         const val REQUEST_CODE = 0
+        const val TIMEZONE_REQUEST = 1038
     }
 }

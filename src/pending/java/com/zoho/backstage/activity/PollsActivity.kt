@@ -21,7 +21,7 @@ import unnamed.TabListBinding
 import unnamed.getGson
 import unnamed.getInflater
 import unnamed.loadDrawable
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.setDarkStatusBar
 
 /**

@@ -25,9 +25,9 @@ import unnamed.QuestionsAdapter
 import unnamed.WmsMessageListener
 import unnamed.getInflater
 import unnamed.hide
-import unnamed.jsonObjectOf
+import unnamed.CommonUtils2
 import unnamed.loadDrawable
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.setDarkStatusBar
 import unnamed.show
 import unnamed.toRequestBody
@@ -260,12 +260,12 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
             // just the new reaction.
             if (liked != null)
                 reactions.remove(liked)
-            val json = jsonObjectOf(
+            val json = CommonUtils2.buildJson(
                 "reactionType" to isLiked,
                 "createdBy" to onAirRoomQuestions.createdBy,
                 "onAirRoomQuestion" to onAirRoomQuestions.id
             )
-            val json2 = jsonObjectOf(
+            val json2 = CommonUtils2.buildJson(
                 "onAirRoomQnReaction" to json
             ).toRequestBody()
 

@@ -1,6 +1,45 @@
 package com.zoho.backstage.activity
 
 import android.view.View
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.zoho.backstage.model.onAir.NetworkTables
+import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity
+import com.zoho.backstage.model.onAir.OnAirRoomQnReactions
+import com.zoho.backstage.model.onAir.OnAirRoomQnReplies
+import com.zoho.backstage.model.onAir.OnAirRoomQuestions
+import com.zoho.backstage.model.onAir.RoomUserData
+import com.zoho.backstage.model.onAir.expo.ExhibitorParticipant
+import com.zoho.backstage.model.web.onAir.Data
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.eventDetails.event.EventEntity
+import com.zoho.backstage.room.entities.onair.ExhibitorEntity
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
+import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer
+import com.zoho.zoholics.R
+import unnamed.Releasable
+import java.util.ArrayDeque
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import unnamed.ApiClientProvider
+import unnamed.AppConfig
+import unnamed.AppPreferences
+import unnamed.AudioLevel
+import unnamed.BaseEventActivity
+import unnamed.ExhibitorJoinClickListener
+import unnamed.LeaveAlertBinding
+import unnamed.OnAirApiCalls
+import unnamed.RoomMember
+import unnamed.SessionJoinActivityBinding
+import unnamed.SubscriberAdapter
 import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
 import org.webrtc.RendererCommon
@@ -12,10 +51,328 @@ import unnamed.VideoRendererHolder
 import unnamed.VideoRoomError
 import unnamed.VideoRoomListener
 import unnamed.VideoRoomSubscriber
+import unnamed.ZohoConfUtil
 import unnamed.hide
 import unnamed.show
 
-internal class SessionJoinActivity {
+internal class SessionJoinActivity : BaseEventActivity() {
+
+    val baseBinding: SessionJoinActivityBinding by lazy {
+        DataBindingUtil.inflate<SessionJoinActivityBinding>(layoutInflater, R.layout.activity_session_join, null, false)
+    }
+
+    override val contentView: View
+        get() = baseBinding.root
+
+    override fun initEventUi(bundle: Bundle?) {
+        // The screen is opened (and reopened) with the session to join as its "session" extra.
+        intent.getParcelableExtra<Data>("session")?.let {
+            sessionId = it.sessionId
+            meetingId = it.meetingId
+            exhibitorId = it.exhibitorId
+            rehearsal = it.isRehearsal == true
+        }
+        baseBinding.activitySessionJoinRv.adapter = subscribersAdapter
+    }
+
+    /** Handler on the main thread for the delayed join and refresh steps. */
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField val database: BackstageDatabase = BackstageDatabase.getInstance()
+
+    // What the room was joined for; only one of the ids is set.
+    @JvmField var sessionId: String? = null
+    @JvmField var meetingId: String? = null
+    @JvmField var appointmentId: String? = null
+    @JvmField var exhibitorId: String? = null
+    @JvmField var rehearsal = false
+    @JvmField var isAppFrom: String? = null
+    @JvmField var sessionKey: String? = null
+    @JvmField var sessionTitle: String? = null
+    @JvmField var roomDetail: String? = null
+    @JvmField var roomDetailKey: String? = null
+    @JvmField var roomToken: String? = null
+    @JvmField var joinMode = 0
+    @JvmField var layoutMode = 0
+
+    @JvmField var joinDetails: JoinSessionDetailsResponse? = null
+    /** Join details of the other kind (a meeting or booth), kept beside the session's. */
+    @JvmField var joinSessionDetails: JoinSessionDetailsResponse? = null
+    @JvmField var exhibitorBooth: ExhibitorEntity? = null
+    @JvmField var networkTable: NetworkTables? = null
+    @JvmField var event: EventEntity? = null
+    @JvmField var exhibitorParticipant: ExhibitorParticipant? = null
+    @JvmField var allowedAccess = 0
+    @JvmField var isJoined = false
+    @JvmField var isSessionLive = false
+    var sessionStatus: String? = null
+
+    // Media: what the host allows, what the user asked for and what is running.
+    @JvmField var audioAllowed = false
+    @JvmField var videoAllowed = false
+    @JvmField var audioEnabled = false
+    @JvmField var videoEnabled = false
+    @JvmField var audioState = 0
+    @JvmField var videoState = 0
+    @JvmField var canPublishAudio = false
+    @JvmField var canPublishVideo = false
+    @JvmField var isAudioOn = false
+    @JvmField var isVideoOn = false
+    @JvmField var cameraActive = false
+    @JvmField var micActive = false
+    @JvmField var cameraOn = false
+    @JvmField var micOn = false
+    @JvmField var videoOn = false
+    @JvmField var cameraPermissionGranted = false
+    @JvmField var micAccessApproved = false
+    @JvmField var videoAccessApproved = false
+    @JvmField var requestHandled = false
+    @JvmField var accessUpdatePending = false
+    @JvmField var resetMicAfterUpdate = false
+    @JvmField var resetMicRequest = false
+    @JvmField var isSpeakAlertShowing = false
+
+    // Room members: the map keeps join order, so a key's index is its tile's position.
+    @JvmField val subscribers = LinkedHashMap<Long, RoomMember>()
+    @JvmField val audioStreams = ArrayList<AudioLevel>()
+    @JvmField val roomUsers = ArrayList<RoomUserData>()
+    @JvmField val roomMembers = ArrayList<OnAirRoomMemberEntity>()
+    val subscribersAdapter: SubscriberAdapter by lazy {
+        SubscriberAdapter(this, subscribers, audioStreams, roomUsers, sessionId)
+    }
+    @JvmField var fullScreenRenderer: ZcSurfaceViewRenderer? = null
+    var activeRenderer: ZcSurfaceViewRenderer? = null
+
+    @JvmField val questions = ArrayList<OnAirRoomQuestions>()
+    @JvmField val replies = ArrayList<OnAirRoomQnReplies>()
+    @JvmField val reactions = ArrayList<OnAirRoomQnReactions>()
+
+    // Fragments shown over the room, removed together when it ends.
+    @JvmField val pendingMessages = ArrayList<Fragment>()
+    @JvmField val pollResultDialogs = ArrayList<Fragment>()
+    @JvmField val questionDialogs = ArrayList<Fragment>()
+    @JvmField val pollDisposable = ArrayList<Releasable>()
+    @JvmField val resultDisposable = ArrayList<Releasable>()
+    @JvmField val questionDisposable = ArrayList<Releasable>()
+    @JvmField var pollShownOnStage = false
+    @JvmField var pendingBackExit = false
+    @JvmField var exitWarningShown = false
+
+    // In-room page navigation.
+    @JvmField var currentPageId: String? = null
+    @JvmField var previousPageId: String? = null
+    @JvmField var pendingNavigation = false
+    @JvmField val pageHistory = ArrayDeque<String>()
+
+    @JvmField var photoPath: String? = null
+
+    fun inflater(): LayoutInflater = layoutInflater
+
+    fun updateVideoLayout() {
+        fullScreenRenderer = activeRenderer
+    }
+
+    fun showVideoLayout() = ShowVideoLayout(this).invoke()
+
+    fun hideVideoLayout() = HideVideoLayout(this).invoke()
+
+    companion object {
+        /** Read by the tasks to load this class before they run; its value is never used. */
+        @JvmField
+        val STABLE = 0
+
+        /** Shows the session's title in the header. */
+        @JvmStatic
+        fun loadDisplayTitle(activity: SessionJoinActivity) {
+            activity.baseBinding.activitySessionJoinTitleTv.text = activity.sessionTitle
+        }
+
+        /** Takes the media states of newly loaded join details. */
+        @JvmStatic
+        fun loadSessionInfo(activity: SessionJoinActivity) {
+            val details = activity.joinDetails ?: return
+            activity.allowedAccess = details.allowedAccess
+            activity.audioState = details.audioState
+            activity.videoState = details.videoState
+            activity.updateViews()
+        }
+
+        /** The network table's run changed: its room is joined again. */
+        @JvmStatic
+        fun loadNetworkTableData(activity: SessionJoinActivity) {
+            activity.joinDetails = null
+            activity.restartJoin()
+        }
+    }
+
+
+    /** The local user's audio and video state, as the session card shows it. */
+    fun loadParticipants(audioState: Int, videoState: Int) {
+        this.audioState = audioState
+        this.videoState = videoState
+        updateViews()
+    }
+
+    /** Redraws the member tiles after their streams or states changed. */
+    fun updateViews() {
+        subscribersAdapter.notifyDataSetChanged()
+    }
+
+    fun refreshUi() = updateViews()
+
+    fun notifyUiUpdate() = updateViews()
+
+    fun refreshJoinViews() = updateViews()
+
+    fun updateSessionViews() = updateViews()
+
+    /** Loads the results of a closed poll, then runs onLoaded, or onFailed when the request fails. */
+    fun fetchSessionProfile(pollId: String, onLoaded: () -> Unit, onFailed: () -> Unit) {
+        val moduleId = AppPreferences.getModuleId() ?: return onFailed()
+        disposables.add(
+            ApiClientProvider.createApi().getSessionPollResults(portalId, moduleId, pollId, sessionKey)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onLoaded() }, { onFailed() })
+        )
+    }
+
+    /** Removes whatever the stage display container shows (a poll, a result or a question). */
+    fun removeDataFragment() {
+        val fragment = supportFragmentManager.findFragmentById(R.id.activity_session_join_display_data_container) ?: return
+        supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+    }
+
+    fun removeFragmentByTag(tag: String) {
+        val fragment = supportFragmentManager.findFragmentByTag(tag) ?: return
+        supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+    }
+
+    /** Stores or replaces the tile data of one user. */
+    fun updateRoomUser(data: RoomUserData) {
+        val index = roomUsers.indexOfFirst { it.userId == data.userId }
+        if (index >= 0) roomUsers[index] = data else roomUsers.add(data)
+    }
+
+    /** Publishes the local camera and microphone as they are switched on. */
+    fun publishMedia() {
+        ZohoConfUtil.publishOrUpdateStream(canPublishAudio && isAudioOn, canPublishVideo && isVideoOn)
+    }
+
+    /** Applies the allowed media to the local stream. */
+    fun applyMediaState() {
+        ZohoConfUtil.publishOrUpdateStream(micOn && micActive, cameraOn && cameraActive)
+    }
+
+    /** Shows the mic and camera buttons, marked on while their state is on. */
+    fun applyAccessState() {
+        baseBinding.activitySessionJoinSpeakerFab.show()
+        baseBinding.activitySessionJoinSpeakerFab.isSelected = audioState == AppConfig.MEDIA_STATE_ON
+        baseBinding.activitySessionJoinVideoFab.show()
+        baseBinding.activitySessionJoinVideoFab.isSelected = videoState == AppConfig.MEDIA_STATE_ON
+    }
+
+    /** Turns the microphone on or off from its button. */
+    fun requestMic(fab: FloatingActionButton) {
+        micActive = !micActive
+        fab.isSelected = micActive
+        applyMediaState()
+    }
+
+    /** Turns the camera on or off from its button, once the camera permission is granted. */
+    fun onUpdateCameraState(fab: FloatingActionButton) {
+        cameraActive = cameraPermissionGranted && !cameraActive
+        fab.isSelected = cameraActive
+        applyMediaState()
+    }
+
+    /** Keeps the room's status, as the join details' rDet gives it. */
+    fun updateSessionStatus(status: String) {
+        sessionStatus = status
+        isSessionLive = status == AppConfig.liveStatus
+    }
+
+    /** Counts the time since the screen went live in the header. */
+    fun startTimer() {
+        baseBinding.chronometer.base = SystemClock.elapsedRealtime()
+        baseBinding.chronometer.start()
+    }
+
+    fun onWebcastShown() {
+        isSessionLive = true
+        startTimer()
+    }
+
+    fun handleSessionActive() {
+        isSessionLive = true
+        updateSessionViews()
+    }
+
+    /** The session ended while the screen was open: it is left with the ended state. */
+    fun handleSessionEnded(state: String) {
+        isSessionLive = false
+        leaveSession(state)
+    }
+
+    fun getRoomId(): String? = AppPreferences.getRoomId()
+
+    fun getBoothLeaveMessage(): String = getString(R.string.leave_booth)
+
+    /** Tells the room that this user leaves, before the screen closes. */
+    fun notifyLeave() {
+        releaseStreams()
+        OnAirApiCalls.OnAirRequests.exitCurrentRoom(portalId, eventId)
+    }
+
+    fun releaseStreams() {
+        ZohoConfUtil.cleanUp()
+        subscribers.clear()
+        audioStreams.clear()
+        roomUsers.clear()
+    }
+
+    fun leaveSession(status: String) {
+        updateSessionStatus(status)
+        notifyLeave()
+        finish()
+    }
+
+    fun exitSession() = leaveSession(AppConfig.leftStatus)
+
+    fun exitVirtualSpace() {
+        exitWarningShown = true
+        leaveSession(AppConfig.leftStatus)
+    }
+
+    /** Joins the exhibitor's room with the join details already loaded. */
+    fun joinExhibitor(exhibitorId: String) {
+        this.exhibitorId = exhibitorId
+        OnAirApiCalls.OnAirRequests.joinExhibitorRoom(portalId, eventId, exhibitorId, joinDetails)
+    }
+
+    /** Opens the exhibitor's booth screen; its room is joined from there. */
+    fun openExhibitorOrBooth(exhibitorId: String, joinAsHost: Boolean) {
+        startActivity(Intent(this, BoothInfoActivity::class.java).putExtra("exhibitorId", exhibitorId))
+    }
+
+    /** Asks before leaving this room for the exhibitor's booth. */
+    fun showLeaveDialog(exhibitorId: String, joinAsHost: Boolean) {
+        val alertBinding = LeaveAlertBinding.inflate(layoutInflater)
+        val dialog = AlertDialog.Builder(this).setView(alertBinding.root).setCancelable(true).create()
+        alertBinding.alertMessageTv.text = getBoothLeaveMessage()
+        alertBinding.alertExitBtn.text = getString(R.string.exit)
+        alertBinding.alertCancelBtn.text = getString(R.string.cancel)
+        alertBinding.alertCancelBtn.setOnClickListener { dialog.dismiss() }
+        alertBinding.alertExitBtn.setOnClickListener(ExhibitorJoinClickListener(dialog, this, exhibitorId, joinAsHost))
+        dialog.show()
+    }
+
+    /** Joins again from the start, as a fresh screen with the same extras. */
+    fun restartJoin() {
+        releaseStreams()
+        finish()
+        startActivity(intent)
+    }
+
 
     /**
      * Every ResponseData passed in is discarded.

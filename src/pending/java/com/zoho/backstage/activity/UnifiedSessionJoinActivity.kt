@@ -1,14 +1,300 @@
 package com.zoho.backstage.activity
 
 import android.view.View
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.zoho.backstage.model.onAir.NetworkTables
+import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity
+import com.zoho.backstage.model.onAir.RoomUserData
+import com.zoho.backstage.model.onAir.expo.ExhibitorParticipant
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
+import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer
+import com.zoho.zoholics.R
+import androidx.lifecycle.lifecycleScope
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.ApiClientProvider
+import unnamed.AppConfig
+import unnamed.AppPreferences
+import unnamed.AudioLevel
+import unnamed.CalendarDate
+import unnamed.EventActivity2
+import unnamed.LeaveAlertBinding
+import unnamed.OnAirApiCalls
+import unnamed.SessionJoinClickListener3
+import unnamed.Releasable
+import unnamed.RemoteMemberAdapter
+import unnamed.SessionJoinActivityBinding
+import unnamed.hide
+import unnamed.show
 import unnamed.ZohoConfUtil
 import unnamed.MediaRequestFactory
 import unnamed.MediaTrack
+import com.zoho.backstage.model.web.onAir.Data
 import unnamed.RemoteMember
 import unnamed.ResponseData
 import unnamed.VideoRendererHolder
 
-internal class UnifiedSessionJoinActivity {
+internal class UnifiedSessionJoinActivity : EventActivity2() {
+
+    val baseBinding: SessionJoinActivityBinding by lazy {
+        DataBindingUtil.inflate<SessionJoinActivityBinding>(layoutInflater, R.layout.activity_session_join, null, false)
+    }
+
+    override fun getContentView(): View = baseBinding.root
+
+    override fun initEventUi(savedInstanceState: Bundle?) {
+        val session: Data? = intent.getParcelableExtra("session")
+        if (session != null) {
+            sessionId = session.sessionId
+            meetingId = session.meetingId
+            exhibitorId = session.exhibitorId
+            isRehearsal = session.isRehearsal == true
+        }
+        baseBinding.activitySessionJoinRv.adapter = remoteMembersAdapter
+    }
+
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField val database: BackstageDatabase = BackstageDatabase.getInstance()
+
+    @JvmField var sessionId: String? = null
+    @JvmField var meetingId: String? = null
+    @JvmField var exhibitorId: String? = null
+    @JvmField var isRehearsal = false
+    @JvmField var sessionKey: String? = null
+    @JvmField var currentRoomId: String? = null
+    @JvmField var roomDetails: String? = null
+    @JvmField var webcastKey: String? = null
+    @JvmField var roomToken: String? = null
+    /** How the room is joined (0 and 2 have no speaker or camera controls). */
+    @JvmField var eventType = 0
+    @JvmField var layoutMode = 0
+
+    @JvmField var sessionDetails: JoinSessionDetailsResponse? = null
+    /** Join details of the other kind (a meeting or booth), kept beside the session's. */
+    @JvmField var joinSessionDetails: JoinSessionDetailsResponse? = null
+    @JvmField var networkTables: NetworkTables? = null
+    @JvmField var exhibitorParticipant: ExhibitorParticipant? = null
+    @JvmField val eventDates = ArrayList<CalendarDate>()
+    @JvmField var allowedAccess = 0
+    @JvmField var isJoined = false
+    @JvmField var isReconnecting = false
+    @JvmField var isPublisherLocal = false
+
+    // Media: what the host approved, what the user asked for and what runs.
+    @JvmField var audioState = 0
+    @JvmField var videoState = 0
+    @JvmField var isAudioOn = false
+    @JvmField var audioFlag = false
+    @JvmField var cameraActive = false
+    @JvmField var micActive = false
+    @JvmField var cameraOn = false
+    @JvmField var micOn = false
+    @JvmField var videoOn = false
+    @JvmField var hasCameraPermission = false
+    @JvmField var micAccessApproved = false
+    @JvmField var videoAccessApproved = false
+    @JvmField var speakerPromptShown = false
+    @JvmField var accessUpdated = false
+    @JvmField var resetRequestAfterUpdate = false
+    @JvmField var resetRequest = false
+
+    // Room members: the map keeps join order, so a key's index is its card's position.
+    @JvmField val remoteMembersMap = LinkedHashMap<Long, RemoteMember>()
+    @JvmField val audioStreams = ArrayList<AudioLevel>()
+    @JvmField val roomUsers = ArrayList<RoomUserData>()
+    @JvmField val roomMembers = ArrayList<OnAirRoomMemberEntity>()
+    @JvmField val isInLandscapeMode = MutableStateFlow(false)
+    val remoteMembersAdapter: RemoteMemberAdapter by lazy {
+        RemoteMemberAdapter(this, remoteMembersMap, audioStreams, isInLandscapeMode)
+    }
+    @JvmField var screenShareRenderer: ZcSurfaceViewRenderer? = null
+    @JvmField val drawerState = MutableStateFlow(false)
+
+    // Fragments shown over the room, removed together when it ends.
+    @JvmField val pendingMessages = ArrayList<Fragment>()
+    @JvmField val pendingPolls = ArrayList<Fragment>()
+    @JvmField val questionDialogs = ArrayList<Fragment>()
+    @JvmField val projectorDisposable = ArrayList<Releasable>()
+    @JvmField val resultDisposable = ArrayList<Releasable>()
+    @JvmField val questionDisposable = ArrayList<Releasable>()
+    @JvmField var exitRequested = false
+
+    @JvmField var photoPath: String? = null
+
+    /** Stores or replaces the card data of one user. */
+    fun upsertRoomUser(data: RoomUserData) {
+        val index = roomUsers.indexOfFirst { it.userId == data.userId }
+        if (index >= 0) roomUsers[index] = data else roomUsers.add(data)
+    }
+
+    fun onMembersChanged() {
+        remoteMembersAdapter.notifyDataSetChanged()
+    }
+
+    fun updateUi() = onMembersChanged()
+
+    fun refreshRoomState() = onMembersChanged()
+
+    fun scheduleRefresh() {
+        handler.post { refreshRoomState() }
+    }
+
+    fun scheduleViewRefresh() {
+        handler.post { updateUi() }
+    }
+
+    fun removeFragmentByTag(tag: String) {
+        val fragment = supportFragmentManager.findFragmentByTag(tag) ?: return
+        supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+    }
+
+    /** Removes whatever the stage display container shows (a poll, a result or a question). */
+    fun removeDataFragment() {
+        val fragment = supportFragmentManager.findFragmentById(R.id.activity_session_join_display_data_container) ?: return
+        supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+    }
+
+    /** Applies the approved media to the local stream. */
+    fun applyAudioState() {
+        ZohoConfUtil.publishOrUpdateStream(micOn && micActive, cameraOn && cameraActive)
+    }
+
+    /** Shows the mic and camera buttons, marked on while their state is on. */
+    fun applyAccessSettings() {
+        baseBinding.activitySessionJoinSpeakerFab.show()
+        baseBinding.activitySessionJoinSpeakerFab.isSelected = audioState == AppConfig.MEDIA_STATE_ON
+        baseBinding.activitySessionJoinVideoFab.show()
+        baseBinding.activitySessionJoinVideoFab.isSelected = videoState == AppConfig.MEDIA_STATE_ON
+    }
+
+    fun refreshMediaIndicator() = applyAccessSettings()
+
+    /** Turns the camera on or off from its button, once the camera permission is granted. */
+    fun onUpdateCameraState(fab: FloatingActionButton) {
+        cameraActive = hasCameraPermission && !cameraActive
+        fab.isSelected = cameraActive
+        applyAudioState()
+    }
+
+    /** Keeps the room's status, as the join details' rDet gives it. */
+    fun postRemoteStatus(status: String) {
+        sessionStatus = status
+    }
+
+    var sessionStatus: String? = null
+
+    /** Ends the conference and forgets the room's members. */
+    fun cleanupSession() {
+        ZohoConfUtil.cleanUp()
+        remoteMembersMap.clear()
+        audioStreams.clear()
+        roomUsers.clear()
+    }
+
+    /** Leaves the room's screen for the event's home. */
+    fun exitToHome() {
+        cleanupSession()
+        finish()
+    }
+
+    fun exitVirtualSpace() {
+        postRemoteStatus(AppConfig.leftStatus)
+        exitToHome()
+    }
+
+    /** Loads the results of a closed poll, then runs onLoaded, or onFailed when the request fails. */
+    fun loadModuleSession(pollId: String, onLoaded: () -> Unit, onFailed: () -> Unit) {
+        val moduleId = AppPreferences.getModuleId() ?: return onFailed()
+        disposables.add(
+            ApiClientProvider.createApi().getSessionPollResults(portalId, moduleId, pollId, sessionKey)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onLoaded() }, { onFailed() })
+        )
+    }
+
+    /** Publishes the local media for the given audio and video states. */
+    fun sendMediaState(audioState: Int, videoState: Int) {
+        ZohoConfUtil.publishOrUpdateStream(audioState == AppConfig.MEDIA_STATE_ON, videoState == AppConfig.MEDIA_STATE_ON)
+    }
+
+    /** The room is live: the waiting room goes and the live label shows. */
+    fun showLiveState() {
+        baseBinding.activitySessionJoinExpoWaitingRoomCl.hide()
+        baseBinding.activitySessionJoinLiveLabelTv.show()
+    }
+
+    /** The room is not live yet: the waiting room shows. */
+    fun showWaitingState() {
+        baseBinding.activitySessionJoinLiveLabelTv.hide()
+        baseBinding.activitySessionJoinExpoWaitingRoomCl.show()
+    }
+
+    fun showWebcastHeader() {
+        baseBinding.activitySessionJoinHeaderView.show()
+    }
+
+    /** The scope of the screen's lifecycle, for the room requests that end with it. */
+    fun getScope(): CoroutineScope = lifecycleScope
+
+    /** Opens the exhibitor's booth screen; its room is joined from there. */
+    fun openExhibitorView(exhibitorId: String, joinAsHost: Boolean) {
+        startActivity(Intent(this, BoothInfoActivity::class.java).putExtra("exhibitorId", exhibitorId))
+    }
+
+    /** Joins the exhibitor's room with the session details already loaded. */
+    fun joinExhibitorBooth(exhibitorId: String) {
+        this.exhibitorId = exhibitorId
+        OnAirApiCalls.OnAirRequests.joinExhibitorRoom(portalId, eventId, exhibitorId, sessionDetails)
+    }
+
+    /** Asks before leaving this room for the exhibitor's booth. */
+    fun showLeaveDialog(exhibitorId: String, joinAsHost: Boolean) {
+        val alertBinding = LeaveAlertBinding.inflate(layoutInflater)
+        val dialog = AlertDialog.Builder(this).setView(alertBinding.root).setCancelable(true).create()
+        alertBinding.alertMessageTv.text = getString(R.string.leave_booth)
+        alertBinding.alertExitBtn.text = getString(R.string.exit)
+        alertBinding.alertCancelBtn.text = getString(R.string.cancel)
+        alertBinding.alertCancelBtn.setOnClickListener { dialog.dismiss() }
+        alertBinding.alertExitBtn.setOnClickListener(SessionJoinClickListener3(dialog, this, exhibitorId, joinAsHost))
+        dialog.show()
+    }
+
+    companion object {
+        /** Read by the tasks to load this class before they run; its value is never used. */
+        @JvmField
+        val DEFAULT_ZERO = 0
+
+        /** Takes the media states of newly loaded session details. */
+        @JvmStatic
+        fun onSessionDetailsLoaded(activity: UnifiedSessionJoinActivity) {
+            val details = activity.sessionDetails ?: return
+            activity.allowedAccess = details.allowedAccess
+            activity.audioState = details.audioState
+            activity.videoState = details.videoState
+            activity.updateUi()
+        }
+
+        /** The network table's run changed: its room is joined again. */
+        @JvmStatic
+        fun reconnectSession(activity: UnifiedSessionJoinActivity) {
+            activity.sessionDetails = null
+            activity.cleanupSession()
+            activity.finish()
+            activity.startActivity(activity.intent)
+        }
+    }
+
     class HideBinding(private val activity: UnifiedSessionJoinActivity) : Function0<Unit> {
 
         override fun invoke() {

@@ -8,7 +8,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import unnamed.BoothMembersDao_Impl;
 import unnamed.ChannelMemberDao;
 import unnamed.DirectChatDao;
 import unnamed.DirectChatDao_Impl;
@@ -58,12 +57,9 @@ import unnamed.SessionIdDao;
 import unnamed.SessionRegistrationDao;
 import unnamed.SessionSpeakerDao;
 import unnamed.SessionSpeakerDao_Impl;
-import unnamed.SessionTranslationDao_Impl;
 import unnamed.SponsorTranslationDao_Impl;
-import unnamed.SponsorshipLinkDao_Impl;
 import unnamed.SupportSQLiteDatabase;
 import unnamed.TicketClassTranslationDao_Impl;
-import unnamed.TicketDao_Impl;
 import unnamed.TranscriptDao;
 import unnamed.TranscriptDao_Impl;
 import unnamed.UserAppointmentDao;
@@ -99,7 +95,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import unnamed.AppointmentSlotDaoImpl;
-import unnamed.AttachmentDao;
 import unnamed.SponsorDao;
 import unnamed.AgendaDao;
 import unnamed.SponsorDaoImpl;
@@ -109,22 +104,20 @@ import unnamed.LanguageListAdapter;
 import unnamed.HotelListAdapter;
 import unnamed.SessionStore;
 import unnamed.SessionVenueAdapter;
-import unnamed.SponsorshipBase;
-import unnamed.SessionFeedbackDao;
 import unnamed.AnimationSpecBase;
-import unnamed.ExhibitorStatsDao;
 import unnamed.BinaryLoader;
 import unnamed.SessionVenueDao;
 import unnamed.BoothMaterialsBaseDao;
-import unnamed.LocationDao;
 import unnamed.LabelFormatter;
 import unnamed.AbstractNodeVisitor;
-import unnamed.ProfileDao;
 import unnamed.BoothMaterialsDao;
 import unnamed.EventTicketClassDaoBase;
 import unnamed.SessionVenueTranslationDao;
 import unnamed.SponsorshipTranslationDao;
 import unnamed.BoothDao;
+import unnamed.ChatDao;
+import unnamed.ChatDao_Impl;
+import unnamed.FeedbackDao;
 import unnamed.EntityDao;
 import unnamed.EventTicketClassDao;
 import unnamed.SponsorTranslationDao;
@@ -132,37 +125,27 @@ import unnamed.AppointmentSlotDao;
 import unnamed.ep7;
 import unnamed.TicketClassTranslationDao;
 import unnamed.SessionIdDaoBase;
-import unnamed.ContactDao;
 import unnamed.AbstractBase;
 import unnamed.ExhibitorDaoImpl;
 import unnamed.ThemeProtoDaoImpl;
 import unnamed.SponsorshipLinkTranslationDao;
-import unnamed.AgendaTranslationDao;
-import unnamed.AgendaItemDao;
-import unnamed.EventTicketDao;
 import unnamed.AbstractRetainedState;
 import unnamed.TimezoneDao;
 import unnamed.TrackDao;
 import unnamed.AttendeeDao;
-import unnamed.SponsorshipDao;
-import unnamed.AgendaSpeakerDao;
 import unnamed.AbstractBaseTask;
-import unnamed.EventTicketClassDao2;
 import unnamed.TicketClassDao;
 import unnamed.TrackDao2;
 import unnamed.AttendeeDaoImpl;
 import unnamed.SponsorshipPerkDaoImpl;
-import unnamed.UserProfileDaoBase;
 import unnamed.BoothDao2;
 import unnamed.BaseFragment;
 import unnamed.SpeakerDao;
 import unnamed.AbstractStateBase;
 import unnamed.UserProfileTranslationDaoImpl;
-import unnamed.ChannelStateDao;
 import unnamed.AttendeeSessionDao;
 import unnamed.SpeakerDaoImpl;
 import unnamed.SponsorshipPerkTranslationDao;
-import unnamed.SessionCheckinDao;
 import unnamed.TimezoneDaoImpl;
 import unnamed.WebinarDaoImpl;
 import unnamed.AttendeeSessionDaoImpl;
@@ -170,34 +153,21 @@ import unnamed.SponsorshipSettingBase;
 import unnamed.AnnouncementCommentAdapter;
 import unnamed.ExhibitorLeadDao2;
 import unnamed.BaseChannelHandler;
-import unnamed.ChannelBase;
 import unnamed.TrackTranslationDao;
 import unnamed.SponsorshipSettingDao;
 import unnamed.PublicUserProfileStore;
 import unnamed.ChannelDaoImpl;
 import unnamed.TrackTranslationDao2;
 import unnamed.SponsorshipPerkDao;
-import unnamed.PushTokenDao;
 import unnamed.AnnouncementCommentDao;
-import unnamed.FileCacheDao;
 import unnamed.SponsorshipTypeDaoImpl;
 import unnamed.AnnouncementDao;
 import unnamed.SponsorshipTypeDao;
 import unnamed.ChannelHandlerDao;
 import unnamed.SponsorshipTypeTranslationDao;
-import unnamed.ExhibitorStatsDao2;
 import unnamed.ExpoResourceDao2;
-import unnamed.SettingsDao;
-import unnamed.SessionRoomDao;
-import unnamed.ChannelTranslationDao;
-import unnamed.AnnouncementReadDao;
-import unnamed.AgendaSessionDao;
-import unnamed.ZoneDao;
-import unnamed.LinkDao;
-import unnamed.SessionTagDao;
 import unnamed.SessionDataSource;
 import unnamed.SettingsStore;
-import unnamed.TrackMemberDao;
 import unnamed.z45;
 import unnamed.UserDetailsDaoImpl;
 import unnamed.ChannelDao;
@@ -222,13 +192,14 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
   public volatile GalleryDao_Impl _galleryDao;
 
+  public volatile ChatDao_Impl _chatDao;
+
   public volatile GalleryCommentDao_Impl _galleryCommentDao;
 
   public volatile EventFlagsDao_Impl _eventFlagsDao;
 
   public volatile PortalEventMetaDaoImpl _portalEventMetaDao;
 
-  public volatile TicketDao_Impl _ticketDao;
 
   public volatile TicketClassDao _ticketClassDao;
 
@@ -244,7 +215,6 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
   public volatile SessionDao _sessionDao;
 
-  public volatile SessionTranslationDao_Impl _sessionTranslationDao;
 
   public volatile SessionSpeakerDao_Impl _sessionSpeakerDao;
 
@@ -288,7 +258,6 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
   public volatile SponsorTranslationDao_Impl _sponsorTranslationDao;
 
-  public volatile SponsorshipLinkDao_Impl _sponsorshipLinkDao;
 
   public volatile SponsorshipLinkTranslationDao _sponsorshipLinkTranslationDao;
 
@@ -356,7 +325,6 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
   public volatile UserMeetingAvailabilityDao_Impl _userMeetingAvailabilityDao;
 
-  public volatile BoothMembersDao_Impl _boothMembersDao;
 
   static {
     STATIC_FLAGS = 0;
@@ -394,6 +362,20 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
           _galleryCommentDao = new GalleryCommentDao_Impl(this);
         }
         return _galleryCommentDao;
+      }
+    }
+  }
+
+  @Override
+  public final ChatDao chatDao() {
+    if (_chatDao != null) {
+      return _chatDao;
+    } else {
+      synchronized(this) {
+        if(_chatDao == null) {
+          _chatDao = new ChatDao_Impl(this);
+        }
+        return _chatDao;
       }
     }
   }
@@ -1135,14 +1117,10 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     public volatile BoothDao2 _boothDao;
     public volatile SponsorshipTranslationDao _sponsorshipTranslationDao;
     public volatile UserDetailsDaoImpl _userDao;
-    public volatile EventTicketClassDao2 _eventTicketClassDao2;
     public volatile EventMetaDao_Impl _eventMetaDaoImpl;
     public volatile EventTicketClassDao _eventTicketClassDao;
-    public volatile AgendaTranslationDao _agendaTranslationDao;
-    public volatile ZoneDao _zoneDao;
     public volatile TimezoneDaoImpl _timeZoneDao;
     public volatile ChannelHandlerDao _chatChannelDao;
-    public volatile ChannelTranslationDao _chatTranslationDao;
     public volatile ChannelDaoImpl _chatModuleDao;
     public volatile ChannelMemberDao _chatMemberDao;
     public volatile BoothMaterialsDao _boothMaterialsDao;
@@ -3199,82 +3177,77 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         _typeConvertersMap.put(AttendeeSessionDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(AnnouncementDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(AnnouncementCommentAdapter.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(AgendaSpeakerDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(AgendaDaoBase.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(AgendaSessionDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(AnnouncementReadDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(PortalEventMetaDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(BaseChannelHandler.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(AbstractRetainedState.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(ChannelStateDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(ChannelBase.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(AttachmentDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ExhibitorDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(TrackMemberDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(SessionDataSource.class, Collections.<Class<?>>emptyList());
         // SessionCacheDao is the type sessionDao returns, not the SessionSlotDao class stored in
         // the field. Entries follow the declared return types.
-        _typeConvertersMap.put(SessionCacheDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(SessionRoomDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(SessionVenueAdapter.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(LabelFormatter.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(TrackDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(TrackTranslationDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(AgendaDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(SessionFeedbackDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(EventSocialHandleDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(EntityDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(AgendaItemDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(LanguageListAdapter.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(AbstractBaseTask.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(HotelListAdapter.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(LocationDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(LinkDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(SponsorshipSettingBase.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(SponsorshipPerkDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(SponsorshipTypeDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(SponsorshipDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(AbstractStateBase.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(SponsorDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(SponsorshipBase.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(AbstractNodeVisitor.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(AbstractBase.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(PortalDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(NotificationDataDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(SessionStore.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(SessionIdDaoBase.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(AttendeeDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(UserProfileDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(UserProfileDaoBase.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(PublicUserProfileStore.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(UserDetailsDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(EventDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(EventTicketDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(ExhibitorStatsDao2.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(VenueDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(BinaryLoader.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(WebinarDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(EventTicketClassDaoBase.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(SessionTagDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(BaseFragment.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(AnimationSpecBase.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(SpeakerDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(SettingsStore.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(TimezoneDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(SessionCheckinDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(SettingsDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(ExhibitorStatsDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ExhibitorLeadDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ExpoResourceDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(BoothMaterialsBaseDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(ContactDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ProfileMetaDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(FileCacheDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(PushTokenDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ChannelDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(EventUserPreferenceDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(ProfileDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(BoothDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AppointmentSlotDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ChannelMemberDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ChatDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(DirectChatDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(EventFlagsDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(EventLanguageDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(EventMetaDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(EventTicketClassDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(EventTranslationDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(FeedbackDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(GalleryCommentDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(GalleryDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(HotelDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(HotelTranslationDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(InterestedExhibitorDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(JoinSessionDetailDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(LiveEventDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(MyChannelDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(NotificationRegistererDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(PortalLanguageDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SessionRegistrationDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SessionSpeakerDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SponsorTranslationDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(TicketClassTranslationDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(TranscriptDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(UserAppointmentDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(UserMeetingAvailabilityDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(UserProfileTranslationDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(VenueTranslationDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(VisitedEventDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ep7.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 
@@ -3354,7 +3327,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
 
     /**
-     * The SponsorTranslationDao_Impl instance is handed out as a SponsorshipBase.
+     * The SponsorTranslationDao_Impl instance is handed out as a SponsorTranslationDao.
      */
     @Override
     public final SponsorTranslationDao sponsorTranslationDao() {
@@ -3427,7 +3400,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
     /**
      * perkDao reads and fills _sponsorshipPerkDao. The SponsorshipPerkDaoImpl it holds is handed
-     * out as a SponsorshipDao.
+     * out as a SponsorshipPerkDao.
      */
     @Override
     public final SponsorshipPerkDao perkDao() {
@@ -3574,7 +3547,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
     /**
      * ticketTranslationDao reads and fills _ticketClassTranslationDao. It hands out a
-     * TicketClassTranslationDao_Impl as a ChannelStateDao.
+     * TicketClassTranslationDao_Impl as a TicketClassTranslationDao.
      */
     @Override
     public final TicketClassTranslationDao ticketTranslationDao() {
@@ -3702,7 +3675,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
 
     /**
-     * chatModuleDao reads and fills _chatModuleDao, handing out a ChannelDaoImpl as a ChannelBase.
+     * chatModuleDao reads and fills _chatModuleDao, handing out a ChannelDaoImpl as a ChannelDao.
      */
     @Override
     public final ChannelDao chatModuleDao() {

@@ -21,7 +21,7 @@ import unnamed.ThemeUtils
 
 open class ZTextInputEditText(context: Context, attrs: AttributeSet?) : TextInputEditText(context, attrs) {
 
-    private var fontJob: CallbackObserver? = null
+    private var fontJob: CallbackObserver<*>? = null
     private var typefaceFlow: SingleSource<Typeface?>? = null
     /**
      * True when no font load is pending. It is set to false only while a requested typeface has

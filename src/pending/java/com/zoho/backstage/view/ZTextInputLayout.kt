@@ -19,7 +19,7 @@ import unnamed.ThemeUtils
 
 class ZTextInputLayout(context: Context, attrs: AttributeSet?) : TextInputLayout(context, attrs) {
 
-    private var fontJob: CallbackObserver? = null
+    private var fontJob: CallbackObserver<*>? = null
     private var typefaceFlow: SingleSource<Typeface?>? = null
 
     init {

@@ -32,25 +32,25 @@ import unnamed.EmailClickHandler
 import unnamed.FontCache
 import unnamed.FontErrorHandler
 import unnamed.FunctionBridge
-import unnamed.FunctionRelay
-import unnamed.FunctionShim
-import unnamed.FunctionWrapper
+import unnamed.FunctionBridge as FunctionRelay
+import unnamed.FunctionBridge as FunctionShim
+import unnamed.FunctionBridge as FunctionWrapper
 import unnamed.HtmlUtils
 import unnamed.LinkClickListener
 import unnamed.LinkClickListenerHelper
 import unnamed.LinkPatterns
 import unnamed.LinkSpan
 import unnamed.LinkTouchListenerInitializer
-import unnamed.LinkifyHelper
+import android.text.util.Linkify as LinkifyHelper
 import unnamed.MainThreadScheduler
 import unnamed.MarkdownCallable
 import unnamed.MarkwonDrawablesDetachListener
 import unnamed.PrecomputedTextWrapper
 import unnamed.ResourceUtils
-import unnamed.RxSingle
+import io.reactivex.Single as RxSingle
 import unnamed.RxUtils
-import unnamed.SingleFlatMap
-import unnamed.SingleMap
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleMap
 import unnamed.SpanClearingListener
 import unnamed.StyleableAttrs
 import unnamed.Subscriptions

@@ -3,10 +3,10 @@ package com.zoho.backstage.model.onAir
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import unnamed.ExpoUrls
-import unnamed.StringUtils
+import unnamed.ApiClientProvider
 import unnamed.UniqueIdProvider
 import unnamed.isValidUrl
+import unnamed.join
 
 @Entity
 data class OnAirRoomMemberEntity (
@@ -43,7 +43,7 @@ data class OnAirRoomMemberEntity (
             // relative avatar paths are resolved against the API base URL
             if (it.isNotEmpty() && !it.isValidUrl()) {
                 // A relative path becomes the API base URL, then the separator, then the path.
-                StringUtils.withSeparator("/", ExpoUrls.getInstance().apiBaseUrl) + it
+                join("/", ApiClientProvider.createHttpClient().toString()) + it
             } else it
         } else null
     }

@@ -27,7 +27,7 @@ import unnamed.BackstageApi
 import unnamed.CustomFormTypes
 import unnamed.EventCacheStore
 import unnamed.JsonUtil
-import unnamed.SessionManager
+import unnamed.AppPreferences
 import unnamed.StringUtil
 import unnamed.createApi
 import unnamed.firstValue
@@ -67,7 +67,7 @@ class MyLeadsRepository(
         try {
             ApiResource.Success(
                 networkRequest.getExhibitorLeadAnalytics(
-                    portalId, exhibitorId, SessionManager.getSessionId()
+                    portalId, exhibitorId, AppPreferences.getSessionId()
                 )
             )
         } catch (error: oi3) {
@@ -91,11 +91,11 @@ class MyLeadsRepository(
             // the details and analytics results are awaited before the result is built.
             val exhibitorDetails = CoroutineScope(Dispatchers.IO).async {
                 networkRequest.getExhibitorDetails(
-                    portalId, eventId, SessionManager.getSessionId(), activeMembers = false
+                    portalId, eventId, AppPreferences.getSessionId(), activeMembers = false
                 )
             }
             val leadList = CoroutineScope(Dispatchers.IO).async {
-                networkRequest.getExhibitorLeads(portalId, eventId, exhibitorId, SessionManager.getSessionId())
+                networkRequest.getExhibitorLeads(portalId, eventId, exhibitorId, AppPreferences.getSessionId())
             }
             val exhibitorAnalytics = CoroutineScope(Dispatchers.IO).async {
                 getLeadAnalytics()
@@ -124,7 +124,7 @@ class MyLeadsRepository(
     suspend fun getFormattedAttendeeFormData(ticketId: String) = withContext(Dispatchers.IO) {
         try {
             val data = networkRequest.getFormattedAttendeeFormData(
-                portalId, exhibitorId, ticketId, SessionManager.getSessionId()
+                portalId, exhibitorId, ticketId, AppPreferences.getSessionId()
             )
             ApiResource.Success(processAttendeeFormData(data, ticketId))
         } catch (error: oi3) {
@@ -139,7 +139,7 @@ class MyLeadsRepository(
     suspend fun getBoothMemberDetailsList() = withContext(Dispatchers.IO) {
         try {
             val response = networkRequest.getExhibitorDetails(
-                portalId, eventId, SessionManager.getSessionId(), activeMembers = false
+                portalId, eventId, AppPreferences.getSessionId(), activeMembers = false
             )
             ApiResource.Success(response.toBoothMemberList())
         } catch (error: oi3) {
@@ -160,7 +160,7 @@ class MyLeadsRepository(
                         portalId,
                         exhibitorId,
                         attendeeId,
-                        SessionManager.getSessionId()
+                        AppPreferences.getSessionId()
                     )
                 // The ticket registration form is the format with form type 0
                 val ticketCustomForm = EventCacheStore.getInstance().ticketCustomFormFormats.customFormFormats
@@ -187,7 +187,7 @@ class MyLeadsRepository(
             ApiResource.Success(
                 processExhibitorAddMemberResponse(
                     networkRequest.addBoothMember(
-                        portalId, boothMemberDetails, SessionManager.getSessionId()
+                        portalId, boothMemberDetails, AppPreferences.getSessionId()
                     )
                 )
             )
@@ -203,7 +203,7 @@ class MyLeadsRepository(
     suspend fun deleteMemberById(boothMemberId: String) = withContext(Dispatchers.IO) {
         try {
             networkRequest.deleteBoothMember(
-                portalId, boothMemberId, true, SessionManager.getSessionId()
+                portalId, boothMemberId, true, AppPreferences.getSessionId()
             )
             // The delete response is not used, so success carries an empty string.
             ApiResource.Success("")
@@ -220,7 +220,7 @@ class MyLeadsRepository(
         try {
             ApiResource.Success(
                 networkRequest.addExhibitorLead(
-                    portalId, exhibitorId, tickedId, SessionManager.getSessionId()
+                    portalId, exhibitorId, tickedId, AppPreferences.getSessionId()
                 ).exhibitorLead
             )
         } catch (error: oi3) {
@@ -241,10 +241,10 @@ class MyLeadsRepository(
            // the optional ticketId, and exhibitorLeadId is ignored.
            val response = if (isUpdate)
                networkRequest.updateExhibitorLead(
-                   portalId, exhibitorLeadId, exhibitorLead, SessionManager.getSessionId())
+                   portalId, exhibitorLeadId, exhibitorLead, AppPreferences.getSessionId())
             else
                 networkRequest.createExhibitorLead(
-                    portalId, eventId, ticketId, exhibitorLead, SessionManager.getSessionId())
+                    portalId, eventId, ticketId, exhibitorLead, AppPreferences.getSessionId())
             ApiResource.Success(response.exhibitorLead)
         } catch (error: oi3) {
             ApiResource.Error(
@@ -258,7 +258,7 @@ class MyLeadsRepository(
     suspend fun deletedLeadById(leadId: String) = withContext(Dispatchers.IO) {
         try {
             networkRequest.deleteExhibitorLead(
-                portalId, leadId, SessionManager.getSessionId()
+                portalId, leadId, AppPreferences.getSessionId()
             )
             // The delete response is not used, so success carries an empty string.
             ApiResource.Success("")
@@ -278,7 +278,7 @@ class MyLeadsRepository(
             try {
                 ApiResource.Success(
                     networkRequest.requestExhibitorLeadReport(
-                        portalId, exhibitorId, memberIds, leadQuality, sendToIds, SessionManager.getSessionId()
+                        portalId, exhibitorId, memberIds, leadQuality, sendToIds, AppPreferences.getSessionId()
                     ).toString()
                 )
             } catch (error: oi3) {

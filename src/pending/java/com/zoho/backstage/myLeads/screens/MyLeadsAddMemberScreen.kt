@@ -68,6 +68,7 @@ import com.zoho.backstage.myLeads.utils.MyLeadsTopAppBar
 import com.zoho.backstage.myLeads.utils.toSp
 import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
 import com.zoho.zoholics.R
+import unnamed.UtilsKt.isValidEmail
 
 @Composable
 fun AddMemberForm(

@@ -26,7 +26,7 @@ internal class OnAddLeadResult(
             } else {
                 R.drawable.ic_lead_scan_not_enabled
             },
-            message = errorMessage ?: (context.getString(
+            alertMsg = errorMessage ?: (context.getString(
                 R.string.ticket_id_not_found
             ) + " " + ticketId),
             alertUserName = "$firstName ${lastName.takeIf { it.isNotEmpty() } ?: ""}",

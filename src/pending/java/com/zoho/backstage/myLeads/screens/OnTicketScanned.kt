@@ -21,10 +21,10 @@ internal class OnTicketScanned(
         myLeadsViewModel.fetchAttendeeData(
             ticketId = it,
             isQuickScan = isQuickScan.value,
-            isScanLead = true,
-            onTicketFound = ShowFillDetails(selectedLayout = selectedLayout),
-            onTicketNotFound = OnTicketNotFound(context = context, myLeadsViewModel = myLeadsViewModel),
-            onAddLeadResult = OnAddLeadResult(context = context, ticketId = it, myLeadsViewModel = myLeadsViewModel)
+            isAttendeeScan = true,
+            onFetchSuccess = ShowFillDetails(selectedLayout = selectedLayout),
+            onFetchFail = OnTicketNotFound(context = context, myLeadsViewModel = myLeadsViewModel),
+            onQuickScan = OnAddLeadResult(context = context, ticketId = it, myLeadsViewModel = myLeadsViewModel)
         )
     }
 }

@@ -11,23 +11,23 @@ import com.zoho.backstage.myLeads.model.BoothMemberDetails
  * Dropdown menu items for text field dropdowns.
  */
 class DropDownMenuTextFieldItems(
-    private val dropDownList: List<BoothMemberDetails?>,
+    private val dropDownList: List<BoothMemberDetails>,
     private val selectedItem: MutableState<BoothMemberDetails?>,
     private val expanded: MutableState<Boolean>,
     private val onSelectItem: (BoothMemberDetails?) -> Unit
 ) {
     @Composable
     operator fun invoke(tag: ColumnScope) {
-        // One menu item per entry, null entries included, and an empty list gives no items. Each
+        // One menu item per entry, and an empty list gives no items. Each
         // click handler is remembered per entry and rebuilt only when one of its four keys
         // changes.
         dropDownList.forEach { item ->
             val onClick = remember(selectedItem, item, expanded, onSelectItem) {
-                DropDownMenuTextFieldItemClick(item, onSelectItem, selectedItem, expanded)
+                DropDownMenuItemSelectAction(item, onSelectItem, selectedItem, expanded)
             }
 
             DropdownMenuItem(
-                text = { DropDownMenuTextFieldItemText(item)() },
+                text = { DropDownMenuItemText(item)() },
                 onClick = onClick
             )
         }

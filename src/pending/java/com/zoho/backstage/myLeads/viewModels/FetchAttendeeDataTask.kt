@@ -53,17 +53,17 @@ suspend fun MyLeadsViewModel.fetchAttendeeDataTask(
                     AttendeeCustomFormData(
                         firstName = sendAndAddResults.data?.leadInfo?.firstName ?: "",
                         lastName = sendAndAddResults.data?.leadInfo?.lastName ?: "",
-                        contactNumber = sendAndAddResults.data?.leadInfo?.contactNumber ?: "",
+                        mobileNumber = sendAndAddResults.data?.leadInfo?.contactNumber ?: "",
                         email = sendAndAddResults.data?.leadInfo?.email ?: "",
-                        company = sendAndAddResults.data?.leadInfo?.company ?: "",
+                        companyName = sendAndAddResults.data?.leadInfo?.company ?: "",
                         designation = sendAndAddResults.data?.leadInfo?.designation ?: "",
                         customFormData = formattedData,
                         ticketId = ticketId,
-                        eventParticipantId = sendAndAddResults.data?.id ?: "",
+                        exhibitorLeadId = sendAndAddResults.data?.id ?: "",
                         siteUserProfileId = sendAndAddResults.data?.siteUserProfile ?: "",
                         attendeeId = sendAndAddResults.data?.attendeeId ?: "",
                     )
-                myLeadsScreenUiState.update { it.copy(formDataResult = ApiResource.Success(formData)) }
+                myLeadsScreenUiState.update { it.copy(attendeeCustomFormDataResponse = ApiResource.Success(formData)) }
                 onFetchSuccess()
             }
         } else {
@@ -80,7 +80,7 @@ suspend fun MyLeadsViewModel.fetchAttendeeDataTask(
         val result = myLeadsRepo.getFormattedAttendeeFormData(ticketId)
         if (result is ApiResource.Success) {
             // The state is set before onFetchSuccess, so the callback can read the new form data.
-            myLeadsScreenUiState.update { it.copy(formDataResult = result) }
+            myLeadsScreenUiState.update { it.copy(attendeeCustomFormDataResponse = result) }
             onFetchSuccess()
         } else {
             onFetchFail(result.message?.toString())

@@ -865,20 +865,20 @@ class MyLeadsViewModel(
             isMoreThanOne: Boolean ,
             firstName: String ,
             lastName: String ,
-            ticketId: String ,
+            errorMessage: String? ,
         ) -> Unit = {
             isMoreThanOne: Boolean ,
             firstName: String ,
             lastName: String ,
-            ticketId: String ,
+            errorMessage: String? ,
             ->
         } ,
     ) {
         viewModelScope.launch {
-            fetchAttendee(
-                ticketId ,
+            fetchAttendeeDataTask(
                 isQuickScan ,
                 isAttendeeScan ,
+                ticketId ,
                 onQuickScan ,
                 onFetchSuccess ,
                 onFetchFail

@@ -31,7 +31,7 @@ data class UserDetailsEntity (
 
 
     fun hasPrivileges(): Boolean {
-        val eventDetailssDao = BackstageDatabase.getInstance().eventDetailsDao()
+        val eventDetailssDao = BackstageDatabase.getInstance().userDetailsDao()
         // The team-member lookup is checked first, so the database is queried on every call, even
         // when one of the flags is true.
         return eventDetailssDao.getTeamMemberStatus(EventData.getInstance().eventId, userProfileId)

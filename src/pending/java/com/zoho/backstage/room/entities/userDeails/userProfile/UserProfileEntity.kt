@@ -89,7 +89,7 @@ data class UserProfileEntity(
 
             return when {
                 hasBsAvatar -> {
-                    val baseUrl = ApiClientProvider.createHttpClient().baseUrl
+                    val baseUrl = ApiClientProvider.createHttpClient().toString()
                     // The trailing slash is dropped so the joined path does not get a double
                     // slash.
                     val host = baseUrl.removeSuffix("/")
@@ -166,15 +166,15 @@ data class UserProfileEntity(
         // is null. The early returns leave this function without storing anything, so a missing
         // event or translation is queried again on the next read.
         return translationCache.getOrPut(languageId) {
-            val response = EventDetailsResponse.getInstanceOrNull()
+            val response = EventDetailsResponse.instanceOrNull
                 ?: return null
             val event = response.event ?: return null
             val db = BackstageDatabase.getInstance()
             db.userProfileDao().getTranslationForLanguage(
-                userId = id,
-                eventId = event.id,
-                portalId = event.portal,
-                languageId = languageId
+                id,
+                event.id,
+                event.portal,
+                languageId
             )
         }
     }

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
+
+/**
+ * Room DAO; EventDao_Impl-style generated class implements it.
+ */
+public abstract class EventDao extends BaseDao<EventEntity> {
+  public abstract void insertIfAbsent(EventEntity event);
+
+  public abstract EventEntity getEvent(String eventId);
+
+  public abstract EventEntity findById(String eventId);
+
+  public abstract EventEntity findEvent(String key);
+
+  public abstract String getStartDate(String eventId);
+
+  public abstract String getEventStart(String eventId);
+
+  public abstract String getEventName(String eventId);
+
+  public abstract String getTitle(String eventId);
+
+  public abstract String findKeyByEventId(String eventId);
+
+  public abstract boolean hasEvent(String key);
+
+  public abstract boolean exists(String eventId);
+
+  public abstract int countSessionsByEvent(String eventId);
+
+  public abstract void updateLogo(String eventId, String logoResourceId);
+
+  public abstract void deleteEvent(String eventId);
+
+  public abstract void deleteAll();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Counts down to the current session; stopped when it ends. */
+public interface SessionTimer {
+    void stop();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.onair.UserMeetingAvailabilityEntity;
+import java.util.List;
+
+/**
+ * Room DAO; UserMeetingAvailabilityDao_Impl-style generated class implements it.
+ */
+public abstract class UserMeetingAvailabilityDao {
+  public abstract void insert(UserMeetingAvailabilityEntity availability);
+
+  public abstract void clearAll();
+}
