@@ -32,14 +32,16 @@ public interface f74<T> extends KSerializer<T> {
         c(new w92(encoder), value);
     }
 
-    /** A library serializer under this name. */
-    class Builtin<T> implements f74<T> {
+    /** A library serializer under this name, and under the name Serializer of the other copy. */
+    class Builtin<T> implements f74<T>, Serializer<T> {
         private final KSerializer<T> serializer;
         private final qj7 descriptor;
+        private final ElementMetadata metadata;
 
         public Builtin(KSerializer<T> serializer) {
             this.serializer = serializer;
             this.descriptor = new qj7.Delegate(serializer.getDescriptor());
+            this.metadata = new PluginGeneratedSerialDescriptor.Ref(serializer.getDescriptor());
         }
 
         @Override
@@ -59,8 +61,18 @@ public interface f74<T> extends KSerializer<T> {
         }
 
         @Override
-        public final SerialDescriptor getDescriptor() {
-            return serializer.getDescriptor();
+        public final ElementMetadata getDescriptor() {
+            return metadata;
+        }
+
+        @Override
+        public final Object deserialize(ValueReader decoder) {
+            return ((Serializer.Reader) decoder).decoder.decodeSerializableValue(serializer);
+        }
+
+        @Override
+        public final void serialize(Encoder2 encoder, T value) {
+            encoder.encoder.encodeSerializableValue(serializer, value);
         }
 
         @Override
