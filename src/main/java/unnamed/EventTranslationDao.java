@@ -12,4 +12,6 @@ public abstract class EventTranslationDao implements EventScopedDao<EventTransla
   public abstract void insertAll(List<EventTranslationEntity> list);
 
   public abstract void deleteByEventId(String eventId);
+
+  public abstract String findEventName(String language, String eventId);
 }

@@ -13,6 +13,14 @@ public final class HtmlUtils {
         return spanned;
     }
 
+    public static Spanned fromHtml(String html) {
+        return fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    public static Spanned parse(String html) {
+        return fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+    }
+
     public static Spanned fromHtmlWithHandlers(String html, int flags, Html.ImageGetter imageGetter, Html.TagHandler tagHandler) {
         Spanned spanned = Html.fromHtml(html, flags, imageGetter, tagHandler);
         return spanned;

@@ -39,4 +39,24 @@ interface PortalApi {
     @GET("public/portals/PORTAL_ID/getDomain")
     fun fetchDomain(): Single<String>
 
+    /**
+     * Default arguments of fetchEventsMeta for Java callers, as Kotlin's compiler fills them: each
+     * set bit of mask (1 page, 2 pageSize, 4 type, 8 searchText) takes that parameter's default.
+     */
+    object PortalApiDefaults {
+        @JvmStatic
+        fun fetchEventsMeta(
+            api: PortalApi,
+            page: Int?,
+            recentOrUpcoming: String?,
+            searchText: String?,
+            mask: Int
+        ): Single<Array<PortalEventMetaEntity>> = api.fetchEventsMeta(
+            if (mask and 1 != 0) 1 else page,
+            30,
+            if (mask and 4 != 0) null else recentOrUpcoming,
+            if (mask and 8 != 0) "" else searchText
+        )
+    }
+
 }

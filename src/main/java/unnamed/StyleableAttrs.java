@@ -10,6 +10,8 @@ public final class StyleableAttrs {
     public static final int[] textAppearanceAttrs;
     public static final int[] toolbarAttrs;
     public static final int[] chipAttrs;
+    /** The backstage ZTextView's attributes, in the index order the view reads. */
+    public static final int[] zTextView = com.zoho.zoholics.R.styleable.BackstageZTextView;
 
     static {
         gradientAttrs = new int[] {

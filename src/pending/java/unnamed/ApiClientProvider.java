@@ -45,9 +45,8 @@ public final class ApiClientProvider {
     }
 
     public static final BackstageApi createPortalApi(String portalId) {
-        SafeLazy safeLazy = BackstageDatabase.instance;
         // Returns null when no domain is stored for the portal.
-        String portalAgentBaseUrl = ((BackstageDatabase.Companion) null).getInstance().portalDao().getPortalDomain(portalId);
+        String portalAgentBaseUrl = BackstageDatabase.Provider.getInstance().portalDao().getDomain(portalId);
         if (portalAgentBaseUrl == null) {
             return null;
         }

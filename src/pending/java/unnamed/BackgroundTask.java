@@ -114,7 +114,7 @@ public final class BackgroundTask implements Callable {
                             if (!NetworkUtils.isNetworkAvailable(context)) {
                                 sessionSource = Single.error(new NoNetworkException());
                             } else {
-                                ApiService service = ApiClient.getApiService();
+                                BackstageApi service = ApiClient.getApiService();
                                 Set<String> scopes = AuthConfig.SCOPES;
                                 Single portalSession = service.getPortalSession(portalId1, portalId2, AuthConfig.getAuthToken());
                                 PortalSwitchHandler handler = new PortalSwitchHandler(repository, portalId1, eventId1);

@@ -224,7 +224,7 @@ public final class BackstageHelper {
                 String eventId = null;
                 Uri eventUri = uri;
                 if (eventKeyPath != null) {
-                    eventId = BaseApplication.Companion.getInstance().getSiteComponent().getEventId(eventKeyPath);
+                    eventId = BaseApplication.AppHolder.getRootComponent().getSiteComponent().getEventId(eventKeyPath);
                 } else {
                     PortalEventMetaEntity eventMeta = BackstageDatabase.Provider
                             .getInstance().portalEventMetaDao().getEventMeta();

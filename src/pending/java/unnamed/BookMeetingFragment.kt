@@ -74,7 +74,7 @@ class BookMeetingFragment : BottomSheetDialogFragment(), DateSelectionCallback, 
                 portalId = portalId,
                 eventId = eventId,
                 userId = requireProfileMetas().id,
-                sessionId = AppPreferences.sessionId
+                sessionId = AppPreferences.getSessionId()
             )
             .transform(SlotsResponseHandler(this))
             .onError { }

@@ -127,7 +127,7 @@ public final class CallbackRunnable implements Runnable {
                             if (isSessionModule) {
                                 String pollId = onAirRoomPolls.getId();
                                 Intrinsics.checkNotNull(pollId);
-                                BackstageService service = ApiClient.getService();
+                                BackstageApi service = ApiClient.getService();
                                 String portalId = chatActivity.getPortalId();
                                 JoinSessionDetailsResponse joinSessionDetails = chatActivity.joinSessionDetails;
                                 if (joinSessionDetails == null) {
@@ -146,7 +146,7 @@ public final class CallbackRunnable implements Runnable {
                             } else {
                                 String pollId = onAirRoomPolls.getId();
                                 Intrinsics.checkNotNull(pollId);
-                                BackstageService service = ApiClient.getService();
+                                BackstageApi service = ApiClient.getService();
                                 String portalId = chatActivity.getPortalId();
                                 String networkTableId = AppPreferences.getNetworkTableId();
                                 Intrinsics.checkNotNull(networkTableId);
@@ -311,7 +311,7 @@ public final class CallbackRunnable implements Runnable {
                             } else {
                                 String pollId = onAirRoomPolls.getId();
                                 Intrinsics.checkNotNull(pollId);
-                                BackstageService service = ApiClient.getService();
+                                BackstageApi service = ApiClient.getService();
                                 String portalId = sessionJoinActivity.getPortalId();
                                 NetworkTables networkTables = sessionJoinActivity.networkTable;
                                 Intrinsics.checkNotNull(networkTables);
@@ -809,7 +809,7 @@ public final class CallbackRunnable implements Runnable {
                             } else {
                                 String pollId = onAirRoomPolls.getId();
                                 Intrinsics.checkNotNull(pollId);
-                                BackstageService service = ApiClient.getService();
+                                BackstageApi service = ApiClient.getService();
                                 String portalId = unifiedSessionJoinActivity.getPortalId();
                                 NetworkTables networkTables = unifiedSessionJoinActivity.networkTables;
                                 Intrinsics.checkNotNull(networkTables);

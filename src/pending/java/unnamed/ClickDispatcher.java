@@ -157,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 					final JSONObject slotDetails = JsonUtils.jsonObjectOf(slotFields);
 					request[0] = new KeyValuePair<>("slotDetails", slotDetails);
 					final RequestPayload payload = RequestPayloads.fromJson(JsonUtils.jsonObjectOf(request));
-					final ApiService service = ApiClient.getService();
+					final BackstageApi service = ApiClient.getService();
 					final ApiCall call = service.bookSlot(portalId, eventId, payload, AppPreferences.getRequestHeaders());
 					final BookingResponseMapper responseMapper = new BookingResponseMapper(fragment);
 					final FunctionAdapter mapper = new FunctionAdapter(10, responseMapper);

@@ -54,7 +54,7 @@ class CustomFormsAdapter(
                 val sessionFeedbackList = sessionFeedbacks?.sessionFeedback
                 if (sessionFeedbackList!!.isNotEmpty() && sessionFeedbacks!!.sessionFeedback.size > position) {
                     jsonObjectReader = sessionFeedbacks.sessionFeedback.firstOrNull {
-                        it.sessionId == AppPreferences.joinSessionId
+                        it.sessionId == AppPreferences.getJoinSessionId()
                     }?.formData ?: JsonObjectReader()
                 }
             }

@@ -307,7 +307,7 @@ class DashboardViewModel(
         }
         disposables += loginDisposable
 
-        val accountTypeSource = BaseApplication.getInstance().userSession().accountTypeUpdates()
+        val accountTypeSource = BaseApplication.AppHolder.getRootComponent().userSession().accountTypeUpdates()
             .observeOn(AppSchedulers.main())
             .observeOnMain()
         val accountTypeObserver = ConsumerObserver(

@@ -48,6 +48,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Date;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Produces the JSON mapper builder with the app's Date adapters and its response deserializers
  * registered.
@@ -95,8 +97,8 @@ public final class GsonSetup extends LambdaBase implements NoArgFunction {
         gsonBuilder.registerAdapter(new AttendeeSessionDeserializer(), AttendeeSessionResponse.class);
         gsonBuilder.registerAdapter(new AttendeeSessionsArrayDeserializer(), AttendeeSessionResponse[].class);
         // adapters contributed by the application component
-        Iterable<ValuePair<Type, Object>> adapters = (Iterable) BaseApplication.AppHolder.getRootComponent().typeAdapterProvider().getTypeAdapters();
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(adapters, 10));
+        Iterable<ValuePair> adapters = (Iterable) BaseApplication.AppHolder.getRootComponent().typeAdapterProvider().getTypeAdapters();
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(adapters, 10));
         for (ValuePair pair : adapters) {
             Type type = (Type) pair.first;
             gsonBuilder.registerAdapter(pair.second, type);

@@ -34,7 +34,7 @@ public final class LoginUtilsKt {
                 SessionIdEntity entity = ((BackstageDatabase.Companion) null).getDatabase().accessDao().getLatestSession();
                 String currentPortalId = entity.getPortalId();
                 entity.getSessionId();
-                BackstageService service = ApiClient.getService();
+                BackstageApi service = ApiClient.getService();
                 Single response = service.fetchPortalSession(portalId, currentPortalId, PreferencesUtil.getSessionId());
                 final class SessionResponseMapper extends LambdaBase implements Function1 {
                     public SessionResponseMapper() {

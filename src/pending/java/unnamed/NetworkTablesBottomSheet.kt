@@ -39,7 +39,7 @@ class NetworkTablesBottomSheet : BottomSheetDialogFragment(), ActiveUsersListene
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // If the root view carries no binding, setup stops here and nothing is loaded.
         binding = DataBindingUtil.getBinding<FragmentNetworkTablesBinding>(view) ?: return
-        authToken = AppPreferences.getAuthToken()
+        authToken = AppPreferences.getSessionId()
         // The listener is global and is cleared in onDismiss, so refreshes stop after the sheet
         // closes.
         NetworkTablesNotifier.listener = this

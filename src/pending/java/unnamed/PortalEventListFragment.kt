@@ -103,7 +103,7 @@ class PortalEventListFragment(val listener: SearchCallbacks, var isLiveList: Boo
         ViewUtils.show(baseBinding.portalEventList.viewMore)
         // onErrorResumeNext comes first, so doOnError only sees errors from the stream that
         // replaces the failed one.
-        PortalApiProvider.get().fetchEventsMeta(pageNo, "live", searchKey)
+        PortalApiProvider.get().fetchEventsMeta(pageNo, recentOrUpcoming = "live", searchText = searchKey)
             .doOnSuccess(StoreEventMetaCallback(this@PortalEventListFragment, searchKey))
             .onErrorResumeNext { onNetworkRequestFailure(it) }
             .doOnError(EventsMetaErrorCallback(this@PortalEventListFragment))

@@ -29,7 +29,7 @@ public final class RecyclerPostRunnable implements Runnable {
                 // new Handler() binds to the calling thread's Looper, so the scroll runs after the
                 // current message on that thread.
                 Handler handler = new Handler();
-                handler.post(new RecyclerScrollTask(this.bindingHolder.includedLayout.recyclerView, ltr, this.eventActivity));
+                handler.post(new RecyclerScrollTask(this.bindingHolder.navigationViewBinding.recyclerView, ltr, this.eventActivity));
             }
         }
     }

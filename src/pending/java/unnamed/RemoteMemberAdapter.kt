@@ -111,7 +111,7 @@ class RemoteMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (eventMode != 0 && eventMode != 2) {
             return
         }
-        if (AppPreferences.moduleType == "SESSIONS") {
+        if (AppPreferences.getModuleType() == "SESSIONS") {
             // In sessions, reaching two members rebinds position 0.
             if (remoteMembers.size == 2) {
                 notifyItemChanged(0)
@@ -134,7 +134,7 @@ class RemoteMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     return
                 }
             }
-            if (AppPreferences.moduleType == "SESSIONS") {
+            if (AppPreferences.getModuleType() == "SESSIONS") {
                 // Mirrors addMember: dropping back to one member rebinds position 0.
                 if (remoteMembers.size == 1) {
                     notifyItemChanged(0)

@@ -52,7 +52,7 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
         synchronized(this) {
             mDirtyFlags = 4
         }
-        contentBinding.N()
+        activitySessionJoinAttendeeView.N()
         W()
     }
 
@@ -64,7 +64,7 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
                 return true
             }
         }
-        if (contentBinding.D()) {
+        if (activitySessionJoinAttendeeView.D()) {
             return true
         }
         return false
@@ -194,7 +194,7 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
         var sessionDetailsClickListenerAndViewModel: SessionDetailsClickListener? = null
         var ClickListener4: MicClickListener? = null
         // Mask 6 means view model (0x2) or first bind (0x4). A content-binding-only change (0x1)
-        // skips this and reaches only contentBinding.o().
+        // skips this and reaches only activitySessionJoinAttendeeView.o().
         if ((j and 6L) != 0L) {
             var handler: SessionJoinHandler? = null
             // With no view model every listener below stays null, so the views' click listeners
@@ -262,30 +262,30 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
             Name = UserProfile?.name
         }
         if ((j and 6L) != 0L) {
-            this.exhibitorsButton.setOnClickListener(ClickListener)
-            this.meetingsButton.setOnClickListener(ClickListener1)
-            this.networkTablesButton.setOnClickListener(ClickListener2)
+            this.activitySessionJoinDrawerExhibitorTv.setOnClickListener(ClickListener)
+            this.activitySessionJoinDrawerMyMeetingsTv.setOnClickListener(ClickListener1)
+            this.activitySessionJoinDrawerNetworkTv.setOnClickListener(ClickListener2)
             this.sessionsButton.setOnClickListener(ClickListener3)
             this.userAvatar.setUserProfile(UserProfile)
             n80.h(this.userNameText, Name)
             n80.h(this.welcomeText, welcomeMessage)
             this.sessionDetailsButton.setOnClickListener(sessionDetailsClickListenerAndViewModel)
-            this.reactionButton.setOnClickListener(reactionClickListenerAndViewModel)
-            this.requestMicButton.setOnClickListener(ClickListener4)
+            this.activitySessionJoinReactionsFab.setOnClickListener(reactionClickListenerAndViewModel)
+            this.activitySessionJoinSpeakerFab.setOnClickListener(ClickListener4)
             this.toolbar.setNavigationOnClickListener(navDrawerClickListenerAndViewModel)
         }
         // Bit 0x4 comes only from the initial -1 or from N(), so these fixed callbacks and the
         // list refresh run on a full rebind, never on a plain view model change.
         if ((j and 4L) != 0L) {
             this.enableMediaButton.setOnClickListener(cameraCallback)
-            this.disableMediaButton.setOnClickListener(micCallback)
-            ListAdapters.refreshItems(itemsList)
-            this.cameraStateButton.setOnClickListener(screenShareCallback)
-            this.moduleDetailButton.setOnClickListener(raiseHandCallback)
+            this.activitySessionJoinExitIv.setOnClickListener(micCallback)
+            ListAdapters.refreshItems(activitySessionJoinRv)
+            this.activitySessionJoinVideoFab.setOnClickListener(screenShareCallback)
+            this.activitySessionJoinViewModuleBtn.setOnClickListener(raiseHandCallback)
         }
         // Runs on every pass, so content-binding changes (0x1) are applied even when nothing here
         // rebinds.
-        contentBinding.o()
+        activitySessionJoinAttendeeView.o()
     }
 
     // value is lateinit; n() assigns it before handing the listener to a view, so onClick never
@@ -444,26 +444,26 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
     constructor(ek: ek1?, view: View) : this(ek, view, ui9.P(ek, view, 70, DATA_BINDING_INCLUDES, VIEW_ID_INDICES))
 
     init {
-        contentBinding?.y = this
-        // Bound views have their tags cleared; requestMicButton instead gets the send_request
+        activitySessionJoinAttendeeView?.y = this
+        // Bound views have their tags cleared; activitySessionJoinSpeakerFab instead gets the send_request
         // string as its tag.
-        exhibitorsButton.setTag(null)
+        activitySessionJoinDrawerExhibitorTv.setTag(null)
         enableMediaButton.setTag(null)
-        boundView.setTag(null)
-        meetingsButton.setTag(null)
-        networkTablesButton.setTag(null)
+        drawerLayout.setTag(null)
+        activitySessionJoinDrawerMyMeetingsTv.setTag(null)
+        activitySessionJoinDrawerNetworkTv.setTag(null)
         sessionsButton.setTag(null)
-        disableMediaButton.setTag(null)
+        activitySessionJoinExitIv.setTag(null)
         userAvatar.setTag(null)
         userNameText.setTag(null)
         welcomeText.setTag(null)
         sessionDetailsButton.setTag(null)
-        reactionButton.setTag(null)
-        itemsList.setTag(null)
-        requestMicButton.setTag(requestMicButton.getResources().getString(R.string.send_request))
+        activitySessionJoinReactionsFab.setTag(null)
+        activitySessionJoinRv.setTag(null)
+        activitySessionJoinSpeakerFab.setTag(activitySessionJoinSpeakerFab.getResources().getString(R.string.send_request))
         toolbar.setTag(null)
-        cameraStateButton.setTag(null)
-        moduleDetailButton.setTag(null)
+        activitySessionJoinVideoFab.setTag(null)
+        activitySessionJoinViewModuleBtn.setTag(null)
         (os[4] as ConstraintLayout).setTag(null)
         Z(view)
         // The numbers are the ids onItemClick switches on. These callbacks must exist before any

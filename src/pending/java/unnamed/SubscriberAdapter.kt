@@ -124,7 +124,7 @@ class SubscriberAdapter(
         notifyItemInserted(subscribers.keys.indexOf(value.getId()))
 
         if (roomType == 0 || roomType == 2) {
-            if (AppPreferences.currentScreen == "SESSIONS") {
+            if (AppPreferences.getModuleType() == "SESSIONS") {
                 // The first card was bound with a count of one, so it is rebound when a second
                 // subscriber arrives.
                 if (subscribers.size == 2) {

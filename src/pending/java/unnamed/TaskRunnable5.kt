@@ -200,20 +200,20 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
               val jSONObject: JSONObject = CallProvider.buildJson(
                   Pair2("question", messageText),
                   Pair2("status", 0),
-                  Pair2("roomRun", AppPreferences.roomRun),
+                  Pair2("roomRun", AppPreferences.getRoomId()),
                   Pair2("isAnnon", questionsActivity.baseBinding.anonymousCheck.isChecked)
               )
               val body = CallProvider.buildJson(Pair2("onAirRoomQuestion", jSONObject)).toRequestBody()
-              val isExhibitor: Boolean = AppPreferences.moduleType == "EXHIBITORS"
+              val isExhibitor: Boolean = AppPreferences.getModuleType() == "EXHIBITORS"
               val compositeDisposable = questionsActivity.disposables
               if (isExhibitor) {
                   // Exhibitor rooms use a separate endpoint that also needs roomRun. The !! throws
                   // NullPointerException if moduleId or roomRun is unset.
-                  val observable = Request2.api.postExhibitorRoomQuestion(questionsActivity.portalId, AppPreferences.moduleId!!, AppPreferences.roomRun!!, body, questionsActivity.roomId)
+                  val observable = Request2.api.postExhibitorRoomQuestion(questionsActivity.portalId, AppPreferences.getModuleId()!!, AppPreferences.getRoomId()!!, body, questionsActivity.roomId)
                   val questionResponseHandler = QuestionResponseHandler(questionsActivity)
                   DisposableBag.add(compositeDisposable, MappedCall(observable, ObserverAdapter(6, questionResponseHandler)).subscribe())
               } else {
-                  val observable = Request2.api.postSessionRoomQuestion(questionsActivity.portalId, AppPreferences.moduleId!!, body, questionsActivity.roomId)
+                  val observable = Request2.api.postSessionRoomQuestion(questionsActivity.portalId, AppPreferences.getModuleId()!!, body, questionsActivity.roomId)
                   val questionResponseHandler = SessionQuestionResponseHandler(questionsActivity)
                   DisposableBag.add(compositeDisposable, MappedCall(observable, ActivityCallback(5, questionResponseHandler)).subscribe())
               }
@@ -237,10 +237,10 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                   // NETWORKING gets the appointment text unless it is EXHIBITORS with a booth.
                   val message: String? = if (isVirtualSpace == true && !sessionJoinActivity.exitWarningShown) {
                       Localizer.getText("msg.exit.virtual.space.warning.description")
-                  } else if (AppPreferences.moduleType == "SESSIONS") {
+                  } else if (AppPreferences.getModuleType() == "SESSIONS") {
                       sessionJoinActivity.getString(R.string.leave_session)
-                  } else if (AppPreferences.moduleType != "NETWORKING") {
-                      if (AppPreferences.moduleType == "EXHIBITORS" && sessionJoinActivity.exhibitorBooth != null) sessionJoinActivity.getBoothLeaveMessage()
+                  } else if (AppPreferences.getModuleType() != "NETWORKING") {
+                      if (AppPreferences.getModuleType() == "EXHIBITORS" && sessionJoinActivity.exhibitorBooth != null) sessionJoinActivity.getBoothLeaveMessage()
                       else sessionJoinActivity.getString(R.string.leave_appointment_meeting)
                   } else {
                       sessionJoinActivity.getString(R.string.leave_network)
@@ -260,7 +260,7 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                   exitButton?.setOnClickListener(ExitConfirmHandler(sessionJoinActivity, isVirtualSpace, dialog))
                   dialog.show()
               } else {
-                  if (AppPreferences.moduleType == "EXHIBITORS") {
+                  if (AppPreferences.getModuleType() == "EXHIBITORS") {
                       val participant: ExhibitorParticipant? = sessionJoinActivity.exhibitorParticipant
                       if (participant != null) {
                           // The status is set on the object before it is sent, so the update
@@ -268,7 +268,7 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                           participant.status = SessionConstants.EXIT_STATUS
                           OnAirApiCalls.requests.updateParticipantStatus(sessionJoinActivity.portalId, sessionJoinActivity.exhibitorParticipant!!)
                       }
-                  } else if (AppPreferences.moduleType == "ONE-ONE_MEETING" && sessionJoinActivity.meetingId != null) {
+                  } else if (AppPreferences.getModuleType() == "ONE-ONE_MEETING" && sessionJoinActivity.meetingId != null) {
                       OnAirApiCalls.requests.updateMeetingStatus(sessionJoinActivity.portalId, sessionJoinActivity.eventId, sessionJoinActivity.meetingId!!)
                   }
                   // A virtual space is exited through its own path, and everything else leaves the
@@ -297,7 +297,7 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                   // The first '&'-separated piece becomes the room id. For example "r1&x" gives
                   // "r1", and a string without '&' is used whole.
                   val rDet: List<String> = sessionJoinDetails.rDet.split("&")
-                  AppPreferences.roomId = rDet[0]
+                  AppPreferences.setRoomId(rDet[0])
                   sessionJoinActivity.audioState = sessionJoinDetails.audioState
                   sessionJoinActivity.allowedAccess = sessionJoinDetails.allowedAccess
                   // Camera and mic always start off on a new join.
@@ -340,7 +340,7 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                   sessionJoinActivity.baseBinding.activitySessionJoinBottomBar.menu.findItem(R.id.menu_more).setIcon(R.drawable.ic_profile)
                   OnAirApiCalls.requests.fetchCheckInLocation(sessionJoinActivity.portalId, sessionJoinActivity.networkTable!!.id, sessionJoinDetails.id, SessionLocation(sessionJoinActivity, sessionJoinDetails))
                   sessionJoinActivity.applyAccessState()
-                  AppPreferences.networkTableId = sessionJoinActivity.networkTable!!.id
+                  AppPreferences.setNetworkTableId(sessionJoinActivity.networkTable!!.id)
                   val portalId = sessionJoinActivity.portalId
                   val observable = Request2.api.getNetworkTableMembers(portalId, sessionJoinActivity.networkTable!!.id, sessionJoinActivity.sessionKey)
                   val callback = ResponseCallback(sessionJoinActivity, portalId)
@@ -374,7 +374,7 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
               // The network entry is shown only when the response has tables and this is not a
               // rehearsal. Otherwise it is hidden with GONE.
               if (networkTablesResponse.networkTables.isNotEmpty()) {
-                  if (!AppPreferences.isRehearsal) {
+                  if (!AppPreferences.isRehearsal()) {
                       val drawerNetworkView: ZTextView = unifiedSessionJoinActivity.baseBinding.activitySessionJoinDrawerNetworkTv
                       drawerNetworkView.showView()
                       unifiedSessionJoinActivity.baseBinding.activitySessionJoinDrawerNetworkTv.setEnabled(true)

@@ -127,7 +127,7 @@ internal class TicketSignInFragment : y40() {
                     onNext = { response ->
                         if(response.headers()["X-ZE-SITE-SESSIONID"]?.let { siteSessionId->
                             BackstageDatabase.getInstance().getAccessDao().insert(SessionIdEntity(siteData.portalId, siteData.eventId, siteSessionId))
-                            AppPreferences.saveSiteSession(siteSessionId, ticketId = ticketId)
+                            AppPreferences.saveUserSession(siteSessionId, null, ticketId)
                             AppContextProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE)
                                 .edit()
                                 .putBoolean("isLoginUsingTicket", true)

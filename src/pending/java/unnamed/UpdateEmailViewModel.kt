@@ -116,7 +116,7 @@ class UpdateEmailViewModel(
                             .accessDao
                             .insert(SessionIdEntity(portalId, eventId, sessionId))
 
-                        AppPreferences.saveSession(sessionId, password)
+                        AppPreferences.saveUserSession(sessionId, password, null)
                     }
 
 

@@ -39,7 +39,7 @@ import unnamed.CommonUtils;
 import unnamed.ConsumerSingleObserver;
 import unnamed.CoroutineLauncher3;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CrashHandler;
 import unnamed.DatabaseLoadCallable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -276,19 +276,19 @@ public abstract class BaseApplication extends ApplicationBase {
                 // global scope, which no activity lifecycle cancels.
                 if (AppPreferences.getInstallationId(tld) == null) {
                     @DebugMetadata(c = "com.zoho.backstage.BaseApplication$onCreate$6$2", f = "BaseApplication.kt", l = {}, m = "invokeSuspend")
-                    final class FetchInstanceCookie extends SuspendLambda implements Function2 {
-                        public FetchInstanceCookie(Continuation2<? super FetchInstanceCookie> continuation) {
-                            super(2, (Continuation2) continuation);
+                    final class FetchInstanceCookie extends SuspendLambda implements Function2<Object, Object, Object> {
+                        public FetchInstanceCookie(Continuation<? super FetchInstanceCookie> continuation) {
+                            super(2, (Continuation) continuation);
                         }
 
                         @Override
-                        public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-                            return (Continuation2<Unit>) (Continuation2) new FetchInstanceCookie((Continuation2) continuation);
+                        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                            return (Continuation<Unit>) (Continuation) new FetchInstanceCookie((Continuation) continuation);
                         }
 
                         @Override
                         public final Object invoke(Object scope, Object continuation) {
-                            return ((FetchInstanceCookie) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                            return ((FetchInstanceCookie) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                         }
 
                         @Override

@@ -1275,7 +1275,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     // 15 slots. Slots 6 and 7 hold the included toolbar and content bindings,
                     // which is why includedLayouts is passed. Slot 0 is the FrameLayout root and
                     // slot 1 the DrawerLayout inside it.
-                    Object[] bindings = BindingBase2.mapBindings(bindingComponent, view, 15, FragmentPageBinding.includedLayouts, FragmentPageBinding.viewsWithIds);
+                    Object[] bindings = BindingBase2.mapBindings(bindingComponent, view, 15, FragmentPageBinding.sIncludes, FragmentPageBinding.sViewsWithIds);
                     AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
                     ConstraintLayout contentLayout = (ConstraintLayout) bindings[10];
                     ZProgressBar progressBar = (ZProgressBar) bindings[14];
@@ -1296,24 +1296,24 @@ public class DataBinderMapperImpl extends BinderMapper {
                     // from above.
                     FragmentPageBinding binding = new FragmentPageBinding(bindingComponent, view, appBarLayout, contentLayout, progressBar, rootLayout, toolbarBinding, drawerLayout, overlayView, errorLayout, includedBinding, movableFab,
                             swipeRefreshLayout, fab, webView);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.appBarLayout.setTag(null);
                     binding.rootLayout.setTag(null);
                     // Both includes need their parent link: the toolbar binding here and the
                     // content binding a few lines down. Each is guarded against an empty include
                     // slot.
-                    BindingBase2 toolbarInclude = binding.toolbarBinding;
+                    BindingBase2 toolbarInclude = binding.pageAppBarBinding;
                     if (toolbarInclude != null) {
                         toolbarInclude.containingBinding = binding;
                     }
                     // The drawer's tag is cleared between the two include links. That order is
                     // just the field order and does not change the result.
                     binding.drawerLayout.setTag(null);
-                    BindingBase2 contentInclude = binding.includedBinding;
+                    BindingBase2 contentInclude = binding.navigationViewBinding;
                     if (contentInclude != null) {
                         contentInclude.containingBinding = binding;
                     }
-                    binding.movableFab.setTag(null);
+                    binding.fabAlt.setTag(null);
                     binding.fab.setTag(null);
                     binding.webView.setTag(null);
                     // Runs only after both includes point back to this binding and all tagged

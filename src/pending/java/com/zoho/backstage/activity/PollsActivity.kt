@@ -49,7 +49,7 @@ class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.d, OnRef
     /**
      * Read once when the activity is constructed, so every results request uses that value.
      */
-    private val authToken = AppPreferences.authToken
+    private val authToken = AppPreferences.getSessionId()
 
     override fun initEventUi(savedInstanceState: Bundle?) {
         setDarkStatusBar(binding.root)
@@ -129,7 +129,7 @@ class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.d, OnRef
             // "SESSIONS" selects the session endpoint keyed by moduleId; otherwise the
             // network-table endpoint is used with networkTableId. Each id, and the poll id, must
             // be non-null, or the !! throws.
-            val isSession = AppPreferences.moduleType.equals("SESSIONS")
+            val isSession = AppPreferences.getModuleType().equals("SESSIONS")
 
             if (isSession) {
                 val pollId = onAirRoomPoll.id!!
@@ -137,7 +137,7 @@ class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.d, OnRef
                 disposables += ApiClientProvider.getBackstageApi()
                     .getSessionPollResults(
                         portalId,
-                        AppPreferences.moduleId!!,
+                        AppPreferences.getModuleId()!!,
                         pollId,
                         authToken
                     )
@@ -154,7 +154,7 @@ class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.d, OnRef
                 disposables += ApiClientProvider.getBackstageApi()
                     .getNetworkTablePollResults(
                         portalId,
-                        AppPreferences.networkTableId!!,
+                        AppPreferences.getNetworkTableId()!!,
                         pollId,
                         authToken
                     )

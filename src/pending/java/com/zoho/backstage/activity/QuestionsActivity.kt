@@ -50,7 +50,7 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
     /**
      * Read once when the activity is constructed, then passed as roomId to every reaction request.
      */
-    private val roomId = AppPreferences.sessionId
+    private val roomId = AppPreferences.getSessionId()
 
     val baseBinding: ActivityQuestionsBinding by lazy {
         ActivityQuestionsBinding.inflate(getInflater()).also {
@@ -110,7 +110,7 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
 
         // The anonymous option is hidden for exhibitors and whenever anonymous questions are not
         // allowed.
-        if (AppPreferences.moduleType == "EXHIBITORS" || !OnAirPreferenceSettings.allowAnonQuestion) {
+        if (AppPreferences.getModuleType() == "EXHIBITORS" || !OnAirPreferenceSettings.allowAnonQuestion) {
             baseBinding.activityQuestionAnonymouslyCb.hide()
         }
     }
@@ -220,10 +220,10 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
         // A non-null likedData means an existing reaction is being removed. In every call below,
         // alpha goes back to 1 on both success and error, so the view is restored either way.
         if (likedData != null) {
-            if (AppPreferences.moduleType == "EXHIBITORS") {
+            if (AppPreferences.getModuleType() == "EXHIBITORS") {
                 disposables += ApiClientProvider.createApi().removeExhibitorQuestionReaction(
-                    getPortalId(), AppPreferences.moduleId!!,
-                    AppPreferences.roomId!!, likedData.id, roomId = roomId,
+                    getPortalId(), AppPreferences.getModuleId()!!,
+                    AppPreferences.getRoomId()!!, likedData.id, roomId = roomId,
                 ).doOnSuccess {
                     view.alpha = 1f
                 }.doOnError {
@@ -232,7 +232,7 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
 
             } else {
                 disposables += ApiClientProvider.createApi().removeSessionQuestionReaction(
-                    getPortalId(), AppPreferences.moduleId!!,
+                    getPortalId(), AppPreferences.getModuleId()!!,
                     likedData.id, roomId = roomId,
                 ).doOnSuccess {
                     view.alpha = 1f
@@ -271,11 +271,11 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
 
             // Exhibitor requests also need AppPreferences.roomId. Both branches throw if moduleId
             // is null.
-            if (AppPreferences.moduleType == "EXHIBITORS") {
+            if (AppPreferences.getModuleType() == "EXHIBITORS") {
                 disposables += ApiClientProvider.createApi().reactToExhibitorQuestion(
                     getPortalId(),
-                    AppPreferences.moduleId!!,
-                    AppPreferences.roomId!!,
+                    AppPreferences.getModuleId()!!,
+                    AppPreferences.getRoomId()!!,
                     json2, roomId = roomId,
                 ).doOnSuccess {
                     view.alpha = 1f
@@ -284,7 +284,7 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
                 }.subscribe()
             } else {
                 disposables += ApiClientProvider.createApi().reactToSessionQuestion(
-                    getPortalId(), AppPreferences.moduleId!!,
+                    getPortalId(), AppPreferences.getModuleId()!!,
                     json2, roomId = roomId,
                 ).doOnSuccess {
                     view.alpha = 1f

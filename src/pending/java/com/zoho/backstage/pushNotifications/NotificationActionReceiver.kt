@@ -22,7 +22,7 @@ class NotificationActionReceiver:BroadcastReceiver() {
         if(actionResponse){
             val data = Uri.EMPTY
             val annDetailActivityIntent =
-                    Intent(Intent.ACTION_VIEW, data,context ,BaseApplication.get().navigation().entryActivity()).apply {
+                    Intent(Intent.ACTION_VIEW, data,context ,BaseApplication.AppHolder.getRootComponent().navigation().entryActivity()).apply {
                         putExtra("notification_event_id",eventId)
                         putExtra("notification_portal_id",portalId)
                         putExtra("notification_announcement_id",announcementId)
@@ -34,7 +34,7 @@ class NotificationActionReceiver:BroadcastReceiver() {
             context.startActivity(annDetailActivityIntent)
         }
         Analytics.track("ANNOUNCEMENT PUSH NOTIFICATION","NOTIFICATION CLEARED", null)
-        BaseApplication.get().notificationComponent().markAnnouncementRead(announcementId,eventId,portalId)
+        BaseApplication.AppHolder.getRootComponent().notificationComponent().markAnnouncementRead(announcementId,eventId,portalId)
     }
 
 }

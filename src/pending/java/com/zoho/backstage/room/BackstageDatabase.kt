@@ -23,7 +23,7 @@ import unnamed.EventTicketClassDao
 import unnamed.EventUserPreferenceDao
 import unnamed.ExhibitorLeadDao
 import unnamed.ExpoResourceDao
-import unnamed.FeedbackDao
+import unnamed.SessionFeedbackDao
 import unnamed.GalleryDao
 import unnamed.HotelDao
 import unnamed.HotelVenueMigration
@@ -64,12 +64,10 @@ import unnamed.VenueSearchQueryMigration
 import unnamed.WebinarDao
 import unnamed.WebinarMigration
 import unnamed.AbstractBase
-import unnamed.AbstractNodeVisitor
 import unnamed.AbstractRetainedState
 import unnamed.AbstractStateBase
 import unnamed.AnnouncementCommentAdapter
 import unnamed.AttendeeDao
-import unnamed.BaseChannelHandler
 import unnamed.BinaryLoader
 import unnamed.BoothMaterialsBaseDao
 import unnamed.ChannelDao
@@ -96,6 +94,7 @@ import unnamed.SponsorDao
 import unnamed.SponsorshipPerkDao
 import unnamed.SponsorshipSettingBase
 import unnamed.SponsorshipTypeDao
+import unnamed.SponsorshipTypeTranslationDao
 import unnamed.TrackTranslationDao
 import unnamed.TranscriptDao
 import unnamed.UserAppointmentDao
@@ -187,7 +186,7 @@ abstract class BackstageDatabase : u47() {
     abstract fun eventUserPreferenceDao(): EventUserPreferenceDao
     abstract fun exhibitorLeadDao(): ExhibitorLeadDao
     abstract fun expoResourceDao(): ExpoResourceDao
-    abstract fun feedbackDao(): FeedbackDao
+    abstract fun feedbackDao(): SessionFeedbackDao
     /**
      * Returns NotificationDataDao; the name notificationDao() does not match the type name.
      */
@@ -239,9 +238,8 @@ abstract class BackstageDatabase : u47() {
     abstract fun sponsorDao(): SponsorDao
     abstract fun sponsorshipSettingDao(): SponsorshipSettingBase
     abstract fun sponsorshipTypeDao(): SponsorshipTypeDao
-    abstract fun sponsorshipTypeTranslationDao(): SponsorshipTypeDao
+    abstract fun sponsorshipTypeTranslationDao(): SponsorshipTypeTranslationDao
     abstract fun sponsorTranslationDao(): SponsorTranslationDao
-    abstract fun sponsorshipTranslationDao(): AbstractNodeVisitor
     abstract fun sponsorshipLinkTranslationDao(): AbstractBase
     abstract fun perkDao(): SponsorshipPerkDao
     abstract fun commentDao(): AnnouncementCommentAdapter
@@ -251,7 +249,6 @@ abstract class BackstageDatabase : u47() {
     abstract fun ticketClassDao(): AbstractRetainedState
     abstract fun attendeeDao(): AttendeeDao
     abstract fun ticketTranslationDao(): TicketClassTranslationDao
-    abstract fun chatChannelDao(): BaseChannelHandler
     abstract fun materialsDao(): BoothMaterialsBaseDao
     abstract fun chatModuleDao(): ChannelDao
     abstract fun trackTranslationDao(): TrackTranslationDao

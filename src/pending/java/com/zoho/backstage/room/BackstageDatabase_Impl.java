@@ -24,7 +24,7 @@ import unnamed.EventSocialHandleDaoImpl;
 import unnamed.EventTranslationDao;
 import unnamed.EventTranslationDao_Impl;
 import unnamed.EventUserPreferenceDao;
-import unnamed.EventUserPreferenceDaoImpl;
+import unnamed.EventUserPreferenceDao_Impl;
 import unnamed.ExhibitorDao;
 import unnamed.ExhibitorLeadDao;
 import unnamed.ExpoResourceDao;
@@ -109,15 +109,14 @@ import unnamed.BinaryLoader;
 import unnamed.SessionVenueDao;
 import unnamed.BoothMaterialsBaseDao;
 import unnamed.LabelFormatter;
-import unnamed.AbstractNodeVisitor;
 import unnamed.BoothMaterialsDao;
 import unnamed.EventTicketClassDaoBase;
 import unnamed.SessionVenueTranslationDao;
-import unnamed.SponsorshipTranslationDao;
 import unnamed.BoothDao;
 import unnamed.ChatDao;
 import unnamed.ChatDao_Impl;
-import unnamed.FeedbackDao;
+import unnamed.SessionFeedbackDao;
+import unnamed.SessionFeedbackDao_Impl;
 import unnamed.EntityDao;
 import unnamed.EventTicketClassDao;
 import unnamed.SponsorTranslationDao;
@@ -152,7 +151,6 @@ import unnamed.AttendeeSessionDaoImpl;
 import unnamed.SponsorshipSettingBase;
 import unnamed.AnnouncementCommentAdapter;
 import unnamed.ExhibitorLeadDao2;
-import unnamed.BaseChannelHandler;
 import unnamed.TrackTranslationDao;
 import unnamed.SponsorshipSettingDao;
 import unnamed.PublicUserProfileStore;
@@ -163,8 +161,8 @@ import unnamed.AnnouncementCommentDao;
 import unnamed.SponsorshipTypeDaoImpl;
 import unnamed.AnnouncementDao;
 import unnamed.SponsorshipTypeDao;
-import unnamed.ChannelHandlerDao;
 import unnamed.SponsorshipTypeTranslationDao;
+import unnamed.SponsorshipTypeTranslationDao_Impl;
 import unnamed.ExpoResourceDao2;
 import unnamed.SessionDataSource;
 import unnamed.SettingsStore;
@@ -193,6 +191,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   public volatile GalleryDao_Impl _galleryDao;
 
   public volatile ChatDao_Impl _chatDao;
+  public volatile SessionFeedbackDao _sessionFeedbackDao;
 
   public volatile GalleryCommentDao_Impl _galleryCommentDao;
 
@@ -321,7 +320,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
   public volatile AppointmentSlotDaoImpl _appointmentSlotDao;
 
-  public volatile EventUserPreferenceDaoImpl _eventUserPreferenceDao;
+  public volatile EventUserPreferenceDao_Impl _eventUserPreferenceDao;
 
   public volatile UserMeetingAvailabilityDao_Impl _userMeetingAvailabilityDao;
 
@@ -376,6 +375,20 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
           _chatDao = new ChatDao_Impl(this);
         }
         return _chatDao;
+      }
+    }
+  }
+
+  @Override
+  public final SessionFeedbackDao feedbackDao() {
+    if (_sessionFeedbackDao != null) {
+      return _sessionFeedbackDao;
+    } else {
+      synchronized(this) {
+        if(_sessionFeedbackDao == null) {
+          _sessionFeedbackDao = new SessionFeedbackDao_Impl(this);
+        }
+        return _sessionFeedbackDao;
       }
     }
   }
@@ -933,7 +946,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(_eventUserPreferenceDao == null) {
-          _eventUserPreferenceDao = new EventUserPreferenceDaoImpl(this);
+          _eventUserPreferenceDao = new EventUserPreferenceDao_Impl(this);
         }
         return _eventUserPreferenceDao;
       }
@@ -1115,12 +1128,10 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
      * use a half-built object.
      */
     public volatile BoothDao2 _boothDao;
-    public volatile SponsorshipTranslationDao _sponsorshipTranslationDao;
     public volatile UserDetailsDaoImpl _userDao;
     public volatile EventMetaDao_Impl _eventMetaDaoImpl;
     public volatile EventTicketClassDao _eventTicketClassDao;
     public volatile TimezoneDaoImpl _timeZoneDao;
-    public volatile ChannelHandlerDao _chatChannelDao;
     public volatile ChannelDaoImpl _chatModuleDao;
     public volatile ChannelMemberDao _chatMemberDao;
     public volatile BoothMaterialsDao _boothMaterialsDao;
@@ -3178,7 +3189,6 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         _typeConvertersMap.put(AnnouncementDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(AnnouncementCommentAdapter.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(PortalEventMetaDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(BaseChannelHandler.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(AbstractRetainedState.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ExhibitorDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(SessionDataSource.class, Collections.<Class<?>>emptyList());
@@ -3195,7 +3205,6 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         _typeConvertersMap.put(SponsorshipTypeDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(AbstractStateBase.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(SponsorDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(AbstractNodeVisitor.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(AbstractBase.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(PortalDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(NotificationDataDao.class, Collections.<Class<?>>emptyList());
@@ -3226,7 +3235,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         _typeConvertersMap.put(EventMetaDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(EventTicketClassDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(EventTranslationDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(FeedbackDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SponsorshipTypeTranslationDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SessionFeedbackDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(GalleryCommentDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(GalleryDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(HotelDao.class, Collections.<Class<?>>emptyList());
@@ -3309,16 +3319,16 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
 
     /**
-     * The SponsorshipTypeTranslationDao instance is handed out as a SponsorshipTypeDao.
+     * The SponsorshipTypeTranslationDao_Impl instance is handed out as a SponsorshipTypeTranslationDao.
      */
     @Override
-    public final SponsorshipTypeDao sponsorshipTypeTranslationDao() {
+    public final SponsorshipTypeTranslationDao sponsorshipTypeTranslationDao() {
         if (_sponsorshipTypeTranslationDao != null) {
             return _sponsorshipTypeTranslationDao;
         } else {
             synchronized(this) {
                 if(_sponsorshipTypeTranslationDao == null) {
-                    _sponsorshipTypeTranslationDao = new SponsorshipTypeTranslationDao(this);
+                    _sponsorshipTypeTranslationDao = new SponsorshipTypeTranslationDao_Impl(this);
                 }
                 return _sponsorshipTypeTranslationDao;
             }
@@ -3339,24 +3349,6 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                     _sponsorTranslationDao = new SponsorTranslationDao_Impl(this);
                 }
                 return _sponsorTranslationDao;
-            }
-        }
-    }
-
-
-    /**
-     * The SponsorshipTranslationDao instance is handed out as an AbstractNodeVisitor.
-     */
-    @Override
-    public final AbstractNodeVisitor sponsorshipTranslationDao() {
-        if (_sponsorshipTranslationDao != null) {
-            return _sponsorshipTranslationDao;
-        } else {
-            synchronized(this) {
-                if(_sponsorshipTranslationDao == null) {
-                    _sponsorshipTranslationDao = new SponsorshipTranslationDao(this);
-                }
-                return _sponsorshipTranslationDao;
             }
         }
     }
@@ -3578,24 +3570,6 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                     _attendeeSessionDao = new AttendeeSessionDaoImpl(this);
                 }
                 return _attendeeSessionDao;
-            }
-        }
-    }
-
-
-    /**
-     * The ChannelHandlerDao held in _chatChannelDao is handed out as a BaseChannelHandler.
-     */
-    @Override
-    public final BaseChannelHandler chatChannelDao() {
-        if (_chatChannelDao != null) {
-            return _chatChannelDao;
-        } else {
-            synchronized(this) {
-                if(_chatChannelDao == null) {
-                    _chatChannelDao = new ChannelHandlerDao(this);
-                }
-                return _chatChannelDao;
             }
         }
     }

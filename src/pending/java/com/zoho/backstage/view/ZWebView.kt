@@ -49,7 +49,7 @@ import unnamed.showStorageErrorSnackbar
 open class ZWebView : WebView {
     var loader: ProgressBar? = null
     var webViewLoadingListener : ActionListener? = null
-    var accessToken : String = AppPreferences.sessionId
+    var accessToken : String = AppPreferences.getSessionId()
     constructor(context: Context, attrs: AttributeSet) : super(context,attrs) {
 
         context.theme.obtainStyledAttributes(attrs, R.styleable.ZWebView, 0, 0).apply {
@@ -72,9 +72,9 @@ open class ZWebView : WebView {
     {
         override fun shouldInterceptRequest(view: WebView?, url: String?): WebResourceResponse? {
             Request.Builder().url(url!!.trim()).build()
-            if((AppPreferences.dataCenter == "zoho" && (url == ExpoUrls.getSiteUrl())))
+            if((AppPreferences.getDataCenter() == "zoho" && (url == ExpoUrls.getSiteUrl())))
                 return fetchResponse(zWebView, url)
-            if (AppPreferences.dataCenter != "zoho") {
+            if (AppPreferences.getDataCenter() != "zoho") {
                 SiteCacheStore.getInstance().siteCacheData?.let {
                     if((it.data?.isPrivateEvent == true) && (url == ExpoUrls.getSiteUrl() || url == ExpoUrls.getEventPageUrl("")))
                         return fetchResponse(zWebView, url)
@@ -85,9 +85,9 @@ open class ZWebView : WebView {
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest): WebResourceResponse? {
             val url = request.url.toString()
-            if((AppPreferences.dataCenter == "zoho" && (url == ExpoUrls.getSiteUrl())))
+            if((AppPreferences.getDataCenter() == "zoho" && (url == ExpoUrls.getSiteUrl())))
                 return fetchResponse(zWebView, url)
-            if (AppPreferences.dataCenter != "zoho") {
+            if (AppPreferences.getDataCenter() != "zoho") {
                 SiteCacheStore.getInstance().siteCacheData?.let {
                     if((it.data?.isPrivateEvent == true) && (url == ExpoUrls.getSiteUrl() || url == ExpoUrls.getEventPageUrl("")))
                         return fetchResponse(zWebView, url)
@@ -182,7 +182,7 @@ open class ZWebView : WebView {
         var headers = HashMap<String, String>()
         headers["isFromApp"] = "true"
         if (hasStoredSession) {
-            headers["X-ZE-SITE-SESSIONID"] = AppPreferences.sessionId
+            headers["X-ZE-SITE-SESSIONID"] = AppPreferences.getSessionId()
         }
         setWebViewClient(ZWebViewClient(headers,context,this))
         setDownloadListener { link, _, _, mimeType, _ ->
@@ -206,7 +206,7 @@ open class ZWebView : WebView {
     private fun setCookies(url: String) {
         val cookieManager = CookieManager.getInstance()
         cookieManager.acceptCookie()
-        cookieManager.setCookie(url, "X-ZE-SITE-SESSIONID=" + AppPreferences.sessionId)
+        cookieManager.setCookie(url, "X-ZE-SITE-SESSIONID=" + AppPreferences.getSessionId())
         cookieManager.setAcceptThirdPartyCookies(this, true)
     }
     companion object {
@@ -222,7 +222,7 @@ open class ZWebView : WebView {
                                 header("isFromApp", "true")
                             }
                             .apply {
-                                header("X-ZE-SITE-SESSIONID", AppPreferences.sessionId)
+                                header("X-ZE-SITE-SESSIONID", AppPreferences.getSessionId())
                             }
                             .build()
 
@@ -254,7 +254,7 @@ open class ZWebView : WebView {
                     "ticketDownload." + mimeType.split("/")[1]
 
             val request = DownloadManager.Request(Uri.parse(link)).apply {
-                addRequestHeader("X-ZE-SITE-SESSIONID", AppPreferences.sessionId)
+                addRequestHeader("X-ZE-SITE-SESSIONID", AppPreferences.getSessionId())
             }
             request.setTitle("Download")
                     .setDescription("File is downloading...")

@@ -13,12 +13,12 @@ class SessionJoinDeserializer : JsonDeserializer<JoinSessionDetailsResponse> {
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): JoinSessionDetailsResponse {
         AppPreferences.allowedHosts
         // The payload shape depends on the current module
-        val detailsJson: String? = if (AppPreferences.moduleType == "SESSIONS") {
+        val detailsJson: String? = if (AppPreferences.getModuleType() == "SESSIONS") {
             val joinSessionDetails = json!!.asJsonObject["joinSessionDetails"]
             (joinSessionDetails as JsonObject)["14"].asString
-        } else if (AppPreferences.moduleType == "NETWORKING") {
+        } else if (AppPreferences.getModuleType() == "NETWORKING") {
             json.toString()
-        } else if (AppPreferences.moduleType == "EXHIBITORS") {
+        } else if (AppPreferences.getModuleType() == "EXHIBITORS") {
             json!!.asJsonObject["confUser"].toString()
         } else {
             json?.toString()

@@ -58,7 +58,7 @@ object OnAirPreferenceSettings {
         allowReaction = reactions == null || reactions.viewType != ConfRoomSettings.ReactionViewType.OFF
         // Engagement flags change only for the SESSIONS module. Otherwise they keep their previous
         // values.
-        if (AppPreferences.moduleType == "SESSIONS"){
+        if (AppPreferences.getModuleType() == "SESSIONS"){
             allowChat = confRoomSettings.engagement.allowChat ?: true
             allowAnonQuestion = confRoomSettings.engagement.allowAnonQuestion ?: true
             allowPolls = confRoomSettings.engagement.allowPolls ?: true

@@ -4,7 +4,6 @@ import com.zoho.backstage.room.BackstageDatabase
 import unnamed.DaoTransactionHelper
 import unnamed.EventScopedDao
 import unnamed.insertResponses
-import unnamed.y0
 
 /**
  * Every field has a default, so a response with no matching keys still builds, with empty event
@@ -153,8 +152,8 @@ data class EventDetailsResponse(
             BackstageDatabase.getInstance().eventSocialHandleDao().deleteByEvent(eventId)
         }
         val venueDao = BackstageDatabase.getInstance().venueDao()
-        val venueEntity = venues?.y0()
-            ?.transform(venueImages?.y0()?.eventResourceId)
+        val venueEntity = venues?.firstOrNull()
+            ?.transform(venueImages?.firstOrNull()?.eventResourceId)
         // A response with no venue clears the event's stored venue. Venue translations are written
         // only when a venue row exists.
         if (venueEntity == null) {
@@ -179,7 +178,7 @@ data class EventDetailsResponse(
         // Hotels with no images get a null resource id. The hotel id is the grouping key.
         val imagesByHotel = hotelImages?.groupBy { it.hotel } ?: emptyMap()
         val hotelsList = hotels?.map { hotel ->
-            val resourceId = imagesByHotel[hotel.id]?.y0()?.eventResourceId
+            val resourceId = imagesByHotel[hotel.id]?.firstOrNull()?.eventResourceId
             hotel.transform(resourceId)
         }
         replaceEventRows(hotelsList, BackstageDatabase.getInstance().hotelDao(), eventId)

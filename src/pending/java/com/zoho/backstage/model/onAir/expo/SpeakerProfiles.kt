@@ -24,23 +24,23 @@ data class SpeakerProfiles(
     val zuid: String? = null
 ) {
     /**
-     * Avatar becomes prismaId, and hasBsAvatar sets hasIAMAvatar, with null read as false; module
+     * hasBsAvatar is carried over with null read as false; module
      * and isAnnon are not carried into the entity.
      */
     fun toUserProfileEntity(): UserProfileEntity {
         return UserProfileEntity(
             name =  name,
-            prismaId = avatar,
+            avatar = avatar,
             lastName = lastName,
             hasIAMPhoto = hasIAMPhoto,
-            isProfilePhotoPublic = isIAMProfilePhotoViewPublic,
+            isIAMProfilePhotoViewPublic = isIAMProfilePhotoViewPublic,
             portal = portal,
             company = company,
             designation = designation,
             description = description,
             skills = skills,
             imgModifiedTime = imgModifiedTime,
-            hasIAMAvatar = hasBsAvatar ?: false,
+            hasBsAvatar = hasBsAvatar ?: false,
             id = this.id,
             zuid = zuid
         )

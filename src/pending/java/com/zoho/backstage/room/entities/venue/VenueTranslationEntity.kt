@@ -74,7 +74,7 @@ data class  VenueTranslationEntity(
 
         // Queries the database on every call, passing venue as the event identifier. A null or
         // blank name adds nothing.
-        BackstageDatabase.instance.GET_EVENT_DAO().getEventNameByIdentifier(venue)?.let {
+        BackstageDatabase.instance.eventDao().getEventName(venue)?.let {
             if(it.isNotBlank()) {
                 if (venueBuilder.isNotEmpty()) {
                     venueBuilder.append(" - ")

@@ -31,25 +31,25 @@ data class VisitedEventEntity(
      * language.
      */
     val eventName: String by lazy {
-        BackstageDatabase.getInstance().eventNameDao().findEventName(selectedLanguageId ?: defLanguageId, eventId)
+        BackstageDatabase.getInstance().eventTranslationDao().findEventName(selectedLanguageId ?: defLanguageId, eventId)
     }
     val eventVenue: String by lazy {
-        BackstageDatabase.getInstance().eventVenueDao()
-            .findVenue(selectedLanguageId ?: defLanguageId, AppConfig.defaultVenueOption, eventId)
+        BackstageDatabase.getInstance().venueTranslationDao()
+            .findNameForEvent(selectedLanguageId ?: defLanguageId, AppConfig.defaultVenueOption, eventId)
     }
     val eventHost: String by lazy {
         // Throws NullPointerException on first access if no host name is stored for portalId.
-        BackstageDatabase.getInstance().portalDao().findHostName(portalId)!!
+        BackstageDatabase.getInstance().portalDao().getDomain(portalId)!!
     }
 
     // An empty stored key counts as missing and falls back to the second lookup.
     val eventKey: String by lazy {
-        val key = BackstageDatabase.getInstance().eventKeyDao().findEventKey(eventId)
-        if (key.isNullOrEmpty()) BackstageDatabase.getInstance().eventKeyDao().findAlternateEventKey(eventId) else key
+        val key = BackstageDatabase.getInstance().liveEventDao().findEventKey(eventId)
+        if (key.isNullOrEmpty()) BackstageDatabase.getInstance().liveEventDao().findEventKeyExcludingId(eventId) else key
     }
 
     val language: String by lazy {
-        val languageDao = BackstageDatabase.getInstance().languageDao()
+        val languageDao = BackstageDatabase.getInstance().eventLanguageDao()
         // If no language is selected, or its lookup gives null, the default language is resolved
         // instead.
         selectedLanguageId?.let { languageDao.resolveLanguageName(eventId, it) }

@@ -18,7 +18,7 @@ data class MyChannelResponse(
         return MyChannelEntity(
             id = id,
             channelId = channelId,
-            eventId = event
+            event = event
         )
     }
 }

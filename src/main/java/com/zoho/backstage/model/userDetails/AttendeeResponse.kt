@@ -27,14 +27,13 @@ data class AttendeeResponse(
     }
 
     /**
-     * Check-in state and form data come from the caller; ticketClass and event are stored as
-     * ticketClassId and eventId.
+     * Check-in state and form data come from the caller.
      */
     fun transform(isCheckedIn: Boolean, attendeeFormData: JsonObjectReader) : AttendeeEntity {
 
-        return AttendeeEntity(id = id , ticketId = ticketId, userProfile = userProfile,
+        return AttendeeEntity(id = id , ticketId = ticketId, userProfileId = userProfile,
             status = status, emailId = emailId, orderId = orderId , purchasedBy = purchasedBy,
-            ticketClassId = ticketClass, eventId = event, isCheckedIn = isCheckedIn , formAttendeeData = attendeeFormData)
+            ticketClass = ticketClass, event = event, isCheckedIn = isCheckedIn , attendeeFormData = attendeeFormData)
 
     }
 

@@ -23,7 +23,7 @@ data class AttendeeSessionResponse(
         return AttendeeSessionEntity(
             id = id,
             event = event,
-            session = session,
+            sessionId = session,
             createdBy = createdBy,
             lastModifiedBy = lastModifiedBy,
             createdTime = createdTime,

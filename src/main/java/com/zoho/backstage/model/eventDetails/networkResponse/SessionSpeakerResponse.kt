@@ -13,7 +13,7 @@ data class SessionSpeakerResponse(val id:String = "",
                                            val session:String = "") : NetworkResponseToPOJOMapper<SessionSpeakerEntity> {
 
     override fun transform(): SessionSpeakerEntity {
-        return SessionSpeakerEntity(id=id,event= event, speaker = speaker, session = session)
+        return SessionSpeakerEntity(id=id,event= event, eventMemberId = speaker, sessionId = session)
     }
 
 }

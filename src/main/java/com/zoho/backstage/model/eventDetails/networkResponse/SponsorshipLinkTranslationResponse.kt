@@ -16,8 +16,8 @@ data class SponsorshipLinkTranslationResponse(
     override fun transform(): SponsorshipLinkTranslationEntity {
         return SponsorshipLinkTranslationEntity(
             id = id,
-            spLink = sponsorshipLink,
-            eventLanguage = eventLanguage,
+            link = sponsorshipLink,
+            language = eventLanguage,
             message = message
         )
     }

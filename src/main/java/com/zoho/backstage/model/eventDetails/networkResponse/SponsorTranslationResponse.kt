@@ -17,8 +17,8 @@ data class SponsorTranslationResponse(
         return SponsorTranslationEntity(
             id = id,
             sponsor = sponsor,
-            eventLanguage = eventLanguage,
-            desc = description
+            language = eventLanguage,
+            description = description
         )
     }
 }

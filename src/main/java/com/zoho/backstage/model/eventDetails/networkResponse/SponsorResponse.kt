@@ -28,8 +28,8 @@ data class SponsorResponse(
             event = event,
             sponsorshipType = sponsorshipType,
             index = index,
-            orgName = companyName,
-            profilePicData = userProfile,
+            companyName = companyName,
+            userProfile = userProfile,
             websiteUrl = websiteUrl,
             logoUrl = logoUrl
         )

@@ -20,10 +20,10 @@ data class SessionTranslationResponse(
     override fun transform(): SessionTranslationEntity {
         return SessionTranslationEntity(
             id = id,
-            session = session,
+            sessionId = session,
             title = title,
             description = description,
-            eventLanguage = eventLanguage
+            language = eventLanguage
         )
     }
 }

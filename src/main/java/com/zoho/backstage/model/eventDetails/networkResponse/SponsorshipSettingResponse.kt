@@ -16,5 +16,5 @@ data class SponsorshipSettingResponse(
      * except enabled, which stays on the response.
      */
     override fun transform(): SponsorshipSettingEntity =
-        SponsorshipSettingEntity(id = id, event = event, amountTbd = amountTbd, currencyCode = currencyCode, enableSponsorRequest = enableSponsorRequest)
+        SponsorshipSettingEntity(id = id, event = event, amountToBeDecided = amountTbd, currencyCode = currencyCode, enableSponsorRequest = enableSponsorRequest)
 }

@@ -13,5 +13,5 @@ data class SponsorshipTypeTranslationResponse(
     val name: String? = null,
 ) : NetworkResponseToPOJOMapper<SponsorshipTypeTranslationEntity> {
     override fun transform(): SponsorshipTypeTranslationEntity =
-        SponsorshipTypeTranslationEntity(id = id, sponsorshipType = sponsorshipType, eventLanguage = eventLanguage, name = name)
+        SponsorshipTypeTranslationEntity(id = id, sponsorshipType = sponsorshipType, language = eventLanguage, name = name)
 }

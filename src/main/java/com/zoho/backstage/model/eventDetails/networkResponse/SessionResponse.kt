@@ -28,11 +28,11 @@ data class SessionResponse(val id:String = "",
                                     ) {
 
     /**
-     * eventId is stored as redundantId, and the two indices are stored verbatim as agendaPosition
-     * and trackPosition. A null track or venue stays a null trackId or venueId.
+     * eventId is stored as event, and the two indices are stored verbatim as agendaIndex
+     * and trackIndex. A null track or venue stays a null trackId or venueId.
      */
     fun transform(eventId: String, agendaIndex: Int, trackIndex: Int): SessionEntity {
-        return SessionEntity(id = id, redundantId = eventId, sessionType = sessionType, startTime = startTime, endTime = endTime, duration = duration, featured = featured, hidden = hidden, timeTba = timeTba, venueTba = venueTba, speakerTba = speakerTba, trackId = track, trackPosition = trackIndex, agendaId = agenda, agendaPosition = agendaIndex, venueId = venue, createdTime = createdTime, status = status)
+        return SessionEntity(id = id, event = eventId, sessionType = sessionType, startTime = startTime, endTime = endTime, duration = duration, featured = featured, hidden = hidden, timeTba = timeTba, venueTba = venueTba, speakerTba = speakerTba, trackId = track, trackIndex = trackIndex, agendaId = agenda, agendaIndex = agendaIndex, venueId = venue, createdTime = createdTime, status = status)
     }
 
 }

@@ -18,10 +18,10 @@ data class BoothMembers(
     val totalReminders: Int
 ) : NetworkResponseToPOJOMapper<BoothMembersEntity> {
     override fun transform(): BoothMembersEntity {
-        // The network id becomes roomEntityId; every other field is copied under the same name, so
-        // a field added here must also be added to BoothMembersEntity and to this call.
+        // Every field is copied under the same name, so a field added here must also be added to
+        // BoothMembersEntity and to this call.
         val boothMembers = BoothMembersEntity(
-            roomEntityId = this.id,
+            id = this.id,
             exhibitor = this.exhibitor,
             hasLicense = this.hasLicense,
             role = this.role,

@@ -20,7 +20,7 @@ data class HotelTranslationResponse(
             name = name,
             address = address,
             hotel = hotel,
-            eventLanguage = eventLanguage
+            language = eventLanguage
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.zoho.backstage.room.entities.userDeails.attendee
 
-import unnamed.JsonObjectReader
+import com.google.gson.JsonObject as JsonObjectReader
 import unnamed.UniqueIdentifiable
 
 data class AttendeeEntity(

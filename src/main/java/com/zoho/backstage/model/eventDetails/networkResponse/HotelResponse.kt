@@ -22,6 +22,6 @@ data class HotelResponse(
     // The entity's fifth and sixth parameters keep their defaults
     fun transform(imageResourceId: String?) = HotelEntity(
             id, event, rating, distance,
-            websiteUrl = websiteUrl, groupCode = groupCode, createdTime = createdTime, imageResourceId = imageResourceId
+            websiteUrl = websiteUrl, groupCode = groupCode, createdTime = createdTime, hotelImageResourceId = imageResourceId
     )
 }

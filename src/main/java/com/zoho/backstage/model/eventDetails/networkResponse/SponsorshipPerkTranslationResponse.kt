@@ -13,5 +13,5 @@ data class SponsorshipPerkTranslationResponse(
     val benefit: String? = null,
 ) : NetworkResponseToPOJOMapper<SponsorshipPerkTranslationEntity> {
     override fun transform(): SponsorshipPerkTranslationEntity =
-        SponsorshipPerkTranslationEntity(id = id, sponsorshipPerk = sponsorshipPerk, eventLanguage = eventLanguage, benefit = benefit)
+        SponsorshipPerkTranslationEntity(id = id, perk = sponsorshipPerk, language = eventLanguage, benefit = benefit)
 }

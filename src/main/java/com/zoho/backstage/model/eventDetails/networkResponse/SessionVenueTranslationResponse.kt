@@ -22,8 +22,8 @@ data class SessionVenueTranslationResponse(
             id = id,
             name = name,
             address = address,
-            sessionVenue = sessionVenue,
-            eventLanguage = eventLanguage
+            venue = sessionVenue,
+            language = eventLanguage
         )
     }
 }

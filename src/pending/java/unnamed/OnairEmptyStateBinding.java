@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zoho.backstage.view.ZTextView;
+
+/**
+ * The generated base of the empty-state layout (onair_empty_state): an icon and a title in a
+ * container, bound to an ExhibitorEmptyState item.
+ */
+public abstract class OnairEmptyStateBinding extends BindingBase2 {
+    public final ImageView iconView;
+    public final ConstraintLayout container;
+    public final ZTextView titleView;
+    public ExhibitorEmptyState item;
+
+    protected OnairEmptyStateBinding(View root, ImageView iconView, ConstraintLayout container, ZTextView titleView, Object bindingComponent) {
+        super(2, root, bindingComponent);
+        this.iconView = iconView;
+        this.container = container;
+        this.titleView = titleView;
+    }
+
+    public abstract void setItem(ExhibitorEmptyState item);
+}
