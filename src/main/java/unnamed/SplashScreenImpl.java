@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.res.Resources;
-import android.util.TypedValue;
+
+import androidx.core.splashscreen.SplashScreen;
 
 /**
- * Stand-in for the splash-screen support library (androidx core-splashscreen is not served):
- * install() switches the activity from its splash theme to the theme its "postSplashScreenTheme"
- * attribute names, when the current theme sets one.
+ * The splash screen support library's implementation under the name the code gives it: install()
+ * hands on to androidx core-splashscreen, which picks the platform splash on Android 12 and later.
  */
 public class SplashScreenImpl {
     public final Activity activity;
@@ -17,11 +16,6 @@ public class SplashScreenImpl {
     }
 
     public void install() {
-        Resources.Theme theme = activity.getTheme();
-        int attr = activity.getResources().getIdentifier("postSplashScreenTheme", "attr", activity.getPackageName());
-        TypedValue value = new TypedValue();
-        if (attr != 0 && theme.resolveAttribute(attr, value, true) && value.resourceId != 0) {
-            activity.setTheme(value.resourceId);
-        }
+        SplashScreen.installSplashScreen(activity);
     }
 }
