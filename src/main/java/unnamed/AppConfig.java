@@ -31,6 +31,117 @@ public final class AppConfig {
     /** Language chosen for the open event's site; stored too in AppPreferences. */
     public static String languageId = "";
 
+    /** A room member's audio or video state: on, off, or not allowed to publish. */
+    public static final int MEDIA_STATE_ON = 1;
+    public static final int MEDIA_STATE_OFF = 0;
+    public static final int MEDIA_STATE_DISABLED = 2;
+
+    /** A room's status as its details give it, and the status a member leaves with. */
+    public static final String liveStatus = "live";
+    public static final String leftStatus = "left";
+
+    /*
+     * Values the server's data never shows in the tree: chosen from their use, distinct where
+     * they are compared with each other.
+     */
+
+    /** Languages tried in turn for a user's translated profile fields. */
+    public static String primaryLanguageId = "en";
+    public static String fallbackLanguageId = "en";
+    /** Language names handed to the translation lookups. */
+    public static String language = "en";
+    public static String defaultLanguage = "en";
+    public static String fromLanguage = "en";
+    public static String toLanguage = "en";
+    public static final String DEFAULT_SOURCE_LANGUAGE = "en";
+    public static final String DEFAULT_TARGET_LANGUAGE = "en";
+    public static final String LANGUAGE_CODE = "en";
+    public static final String SCHEMA_ID = "default";
+    public static final Locale LOCALE = Locale.US;
+    public static Locale defaultLocale = Locale.getDefault();
+    /** Venue option a visited event's venue name is looked up with. */
+    public static final String defaultVenueOption = "default";
+
+    /** Media states of the session screens' microphone and camera. */
+    public static final int MUTED_BY_HOST = 3;
+    public static final int MEDIA_ON = MEDIA_STATE_ON;
+    public static final int MEDIA_MUTED = MEDIA_STATE_OFF;
+    public static final int MEDIA_BLOCKED = MEDIA_STATE_DISABLED;
+    public static final int AUDIO_ON = MEDIA_STATE_ON;
+    public static final int AUDIO_OFF = MEDIA_STATE_OFF;
+    public static final int AUDIO_UNAVAILABLE = MEDIA_STATE_DISABLED;
+    public static final int STATE_ON = MEDIA_STATE_ON;
+    public static final int STATE_ACTIVE = MEDIA_STATE_ON;
+    public static final int DEFAULT_AUDIO_STATE = MEDIA_STATE_OFF;
+    public static final int DEFAULT_VIDEO_STATE = MEDIA_STATE_OFF;
+    public static final int defaultAudioState = MEDIA_STATE_OFF;
+    public static final int defaultVideoState = MEDIA_STATE_OFF;
+    /** Access a member has in a session before the server grants more. */
+    public static final int DEFAULT_ACCESS = 0;
+    public static final int defaultAccess = 0;
+    /** Conference role of an attendee in an on-air room. */
+    public static final int ATTENDEE_ROLE = 3;
+
+    /** Session and member statuses as the room details ("rDet") carry them. */
+    public static final String STATUS_LIVE = liveStatus;
+    public static final String endedStatus = "ended";
+    public static final String STATUS_ENDED = endedStatus;
+    public static final String SESSION_ENDED = endedStatus;
+    public static final String SESSION_ENDED_CODE = endedStatus;
+    public static final String sessionEndedStatus = endedStatus;
+    public static final String sessionEndedState = endedStatus;
+    public static final String STATUS_YET_TO_START = "yet_to_start";
+    public static final String noSessionStatus = "no_session";
+    public static final String boothStatus = "booth";
+    public static final String ACTIVE_STATUS = "active";
+    public static final String STATUS_APPROVED = "approved";
+    public static final String recordingState = "recording";
+    public static final String WEBCAST_TYPE = "webcast";
+    public static final String webcastRoomType = WEBCAST_TYPE;
+    public static final String currentRoomKey = "current";
+    public static final String attendeeRole = "attendee";
+    public static final String ROLE_ATTENDEE = attendeeRole;
+    public static final String ROLE_ORGANIZER = "organizer";
+    public static final String chatDisabledValue = "chat_disabled";
+    public static final String questionsDisabledValue = "questions_disabled";
+    public static final String DEFAULT_VALUE = "";
+    public static final String prefix = "";
+    /** Session types shown without the round icon and the end time. */
+    public static final java.util.List<String> sessionTypesWithoutRoundIcon = java.util.Arrays.asList("break", "webcast");
+
+    /** Poll states and the polls screen. */
+    public static final int POLL_STATE_OPEN = 1;
+    public static final int POLL_STATE_ENDED = 2;
+    public static final int POLL_STATE_CLOSED = 3;
+    public static final int PROJECTOR = 4;
+    public static final int pollLoadState = POLL_STATE_OPEN;
+    public static final String[] POLL_TABS = {"Live", "Completed"};
+    public static final int POLL_SUBMIT_REQUEST_CODE = 10021;
+
+    /** Kinds of live question and poll updates. */
+    public static final int QUESTIONS_SYNC = 1;
+    public static final int QN_REPLY_ADDED = 2;
+    public static final int QN_REPLY_DELETED = 3;
+    public static final int QN_REACTION_ADDED = 4;
+    public static final int QN_REACTION_DELETED = 5;
+    public static final int QUESTION_DELETED = 6;
+    public static final int POLL_UPDATED = 7;
+    public static final int QUESTION_ADDED = 8;
+    public static final int QUESTION_STATUS_ANSWERED = 2;
+
+    /** Version of the site data asked for from the server. */
+    public static final int SITE_PARAMS = 1;
+
+    /** Handout downloads: paths on the app's server. */
+    public static String workDriveBaseUrl = "https://" + host + "/";
+    public static final int directFileKind = 2;
+    public static String directDownloadUrl = "/api/v1/handouts/download/";
+    public static String handoutDownloadUrl = "/api/v1/handouts/download?id=";
+
+    /** Emoji reactions offered in a session, with their names. */
+    public static final java.util.List<String> reactionEmojis = java.util.Arrays.asList("\uD83D\uDC4F", "\u2764\uFE0F", "\uD83D\uDE02", "\uD83D\uDE2E", "\uD83D\uDC4D");
+    public static final java.util.List<String> reactionNames = java.util.Arrays.asList("clap", "heart", "laugh", "wow", "like");
+
     private static final AppConfig INSTANCE = new AppConfig();
 
     private AppConfig() {

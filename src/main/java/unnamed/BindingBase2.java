@@ -131,6 +131,17 @@ public abstract class BindingBase2 extends ViewDataBinder {
         setRootTag(root);
     }
 
+    /** Public, so the layout mappers can attach a binding to its root view. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setRootTag(View[] views) {
+        super.setRootTag(views);
+    }
+
     public final void W() {
         requestRebind();
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Another name for the data-binding component handed to bindings.
  */
-public interface BindingComponent extends DataBindingComponent {
+public interface BindingComponent extends ek1 {
 }

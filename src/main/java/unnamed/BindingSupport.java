@@ -11,4 +11,9 @@ public final class BindingSupport {
 
     private BindingSupport() {
     }
+
+    /** Hands a model to a binding as the variable its layout binds. */
+    public static void setModel(BindingBase2 binding, Object model) {
+        binding.setBindingModel(model);
+    }
 }

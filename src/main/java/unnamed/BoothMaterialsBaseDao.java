@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.backstage.model.onAir.expo.BoothMaterials;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,6 +16,12 @@ public abstract class BoothMaterialsBaseDao {
     public abstract void deleteAll();
 
     public abstract ArrayList getByExhibitor(String str);
+
+    /** The booth screen's name for getByExhibitor. */
+    @SuppressWarnings("unchecked")
+    public List<BoothMaterials> getMaterials(String exhibitorId) {
+        return (List<BoothMaterials>) getByExhibitor(exhibitorId);
+    }
 
     public abstract long insertAndReturnId(Object obj);
 

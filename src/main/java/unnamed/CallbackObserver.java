@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Single observer that hands the value or the error to a consumer. It holds the upstream handle,
  * so disposing it cancels the subscription.
  */
-public final class CallbackObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
+public final class CallbackObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Observer<T>, Disposable {
     public final Consumer<? super T> onSuccess;
     public final Consumer<? super Throwable> onError;
 
@@ -36,6 +37,26 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
             io.reactivex.exceptions.Exceptions.throwIfFatal(th);
             RxJavaPlugins.onError(th);
         }
+    }
+
+    // As an Observer every item goes to onSuccess; a failing consumer ends the stream.
+    @Override
+    public void onNext(T value) {
+        if (isDisposed()) {
+            return;
+        }
+        try {
+            onSuccess.accept(value);
+        } catch (Throwable th) {
+            io.reactivex.exceptions.Exceptions.throwIfFatal(th);
+            get().dispose();
+            onError(th);
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        lazySet(DisposableHelper.DISPOSED);
     }
 
     @Override

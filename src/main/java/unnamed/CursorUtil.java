@@ -22,4 +22,9 @@ public final class CursorUtil {
     public static int findColumnIndex(Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
+
+    // A disposable's own failure during a bulk dispose: fatal errors are rethrown, others collected.
+    public static void logError(Throwable error) {
+        Exceptions.throwIfFatal(error);
+    }
 }

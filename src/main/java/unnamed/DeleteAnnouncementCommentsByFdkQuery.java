@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Used by setCommentText in the DAO; parameter 1 is the fdk.
+ * Used by deleteByFdk in the DAO; parameter 1 is the fdk.
  */
 public final class DeleteAnnouncementCommentsByFdkQuery extends ur7 {
 

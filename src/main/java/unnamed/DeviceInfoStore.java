@@ -8,11 +8,11 @@ import com.zoho.apptics.core.device.AppticsDeviceInfo;
 public interface DeviceInfoStore {
     void clear();
 
-    Object getDeviceInfo(Continuation2<? super AppticsDeviceInfo> continuation);
+    Object getDeviceInfo(kotlin.coroutines.Continuation<? super AppticsDeviceInfo> continuation);
 
-    Object getDeviceInfoAt(int i, Continuation2<? super AppticsDeviceInfo> continuation);
+    Object getDeviceInfoAt(int i, kotlin.coroutines.Continuation<? super AppticsDeviceInfo> continuation);
 
-    Object getRecord(int i, Continuation2<? super SyncResult> continuation);
+    Object getRecord(int i, kotlin.coroutines.Continuation<? super SyncResult> continuation);
 
     int size();
 }

@@ -22,4 +22,43 @@ public final class EmojiConfig {
     public Function0<Integer> sizeProvider;
     public Function2<? super String, ? super Long, String> nameFormatter;
     public Function1<? super List<LocaleValue>, String> localeFormatter;
+
+    // The screens that set up forms use their own names for the same settings.
+    public static boolean withEmoji = false;
+    public static int emojiPopupBackgroundColor = -1;
+    public static boolean isEnabled = false;
+    public static int contentColor = -1;
+    /** The typeface for a text size; screens hand in a plain lookup. */
+    @SuppressWarnings("rawtypes")
+    public Function1 fontProvider;
+
+    @SuppressWarnings("rawtypes")
+    public Function0 getColorProvider() {
+        return sizeProvider;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void setColorProvider(Function0 colorProvider) {
+        this.sizeProvider = colorProvider;
+    }
+
+    @SuppressWarnings("rawtypes")
+    public Function2 getDateFormatter() {
+        return nameFormatter;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void setDateFormatter(Function2 dateFormatter) {
+        this.nameFormatter = dateFormatter;
+    }
+
+    @SuppressWarnings("rawtypes")
+    public Function1 getLocaleValueParser() {
+        return localeFormatter;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void setLocaleValueParser(Function1 localeValueParser) {
+        this.localeFormatter = localeValueParser;
+    }
 }

@@ -22,6 +22,9 @@ public abstract class EventDao extends BaseDao<EventEntity> {
 
   public abstract String getTitle(String eventId);
 
+  /** The event's type (0 when the row has none or there is no row). */
+  public abstract int getEventMode(String eventId);
+
   public abstract String findKeyByEventId(String eventId);
 
   public abstract boolean hasEvent(String key);

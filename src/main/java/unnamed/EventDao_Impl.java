@@ -321,6 +321,31 @@ public final class EventDao_Impl extends EventDao {
   }
 
   @Override
+  public int getEventMode(final String eventId) {
+    final String _sql = "SELECT eventType FROM Event WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (eventId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, eventId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public String getTitle(final String eventId) {
     final String _sql = "SELECT name FROM EventTranslation WHERE event = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

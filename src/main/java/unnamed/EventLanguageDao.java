@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.backstage.room.entities.eventDetails.eventLanguage.EventLanguageEntity;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,10 +8,10 @@ import java.util.List;
  * The Room DAO that EventLanguageDao_Impl implements: one abstract method for each query, insert, update
  * and delete it generates code for.
  */
-public abstract class EventLanguageDao {
+public abstract class EventLanguageDao implements EventScopedDao<EventLanguageEntity> {
     public abstract void insert(Object obj);
 
-    public abstract void insertAll(ArrayList arrayList);
+    public abstract void insertAll(ArrayList<EventLanguageEntity> arrayList);
 
     public abstract void deleteByEvent(String str);
 
@@ -23,4 +24,15 @@ public abstract class EventLanguageDao {
     public abstract String resolveLanguageName(String str, String str2);
 
     public abstract boolean isLanguageSelected(String str);
+
+    // EventScopedDao's calls hand on to the generated delete and insert.
+    @Override
+    public void deleteByEventId(String eventId) {
+        deleteByEvent(eventId);
+    }
+
+    @Override
+    public void insertAll(List<EventLanguageEntity> list) {
+        insertAll(new ArrayList<EventLanguageEntity>(list));
+    }
 }

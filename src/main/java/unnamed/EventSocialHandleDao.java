@@ -19,4 +19,11 @@ public abstract class EventSocialHandleDao {
     public abstract void deleteByEvent(String str);
 
     public abstract void deleteByEventExcept(String str, List<String> list);
+
+    // The insert keeps an existing row (-1 as its id); that row is updated instead.
+    public void insert(Object object) {
+        if (insertAndReturnId(object) == -1L) {
+            update(object);
+        }
+    }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Feedback rows, looked up and deleted by integer id.
  */
 public interface FeedbackDao {
-    ArrayList getAll();
+    ArrayList<FeedbackEntity> getAll();
 
     FeedbackEntity getById(int id);
 

@@ -26,4 +26,9 @@ public final class FontCache {
         }
         return font;
     }
+
+    /** The typeface of a variant, waiting for it when it is not loaded yet. */
+    public static Typeface getTypeface(int variant) {
+        return loadFont(variant).blockingGet();
+    }
 }

@@ -49,6 +49,11 @@ public final class Helpers {
         return str + str2;
     }
 
+    /** The data-binding mappers join their message with a view's tag, which may be any object. */
+    public static String concat(String str, Object obj) {
+        return str + obj;
+    }
+
     public static String concatWithChar(String str, String str2, char c) {
         return new StringBuilder(str).append(str2).append(c).toString();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.backstage.room.entities.eventDetails.hotel.HotelEntity;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,10 +8,10 @@ import java.util.List;
  * The Room DAO that HotelDao_Impl implements: one abstract method for each query, insert, update
  * and delete it generates code for.
  */
-public abstract class HotelDao {
+public abstract class HotelDao implements EventScopedDao<HotelEntity> {
     public abstract void insert(Object obj);
 
-    public abstract void insertAll(ArrayList arrayList);
+    public abstract void insertAll(ArrayList<HotelEntity> arrayList);
 
     public abstract void deleteByEvent(String str);
 
@@ -19,4 +20,15 @@ public abstract class HotelDao {
     public abstract long insertAndReturnId(Object obj);
 
     public abstract IdList insertAllAndReturn(List list);
+
+    // EventScopedDao's calls hand on to the generated delete and insert.
+    @Override
+    public void deleteByEventId(String eventId) {
+        deleteByEvent(eventId);
+    }
+
+    @Override
+    public void insertAll(List<HotelEntity> list) {
+        insertAll(new ArrayList<HotelEntity>(list));
+    }
 }

@@ -8,6 +8,11 @@ public final class IceRestartNotifyEvent {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write IceRestartNotifyEvent.serializer(); this hands on to the companion's.
+    public static f74<IceRestartNotifyEvent> serializer() {
+        return Companion.serializer();
+    }
+
     @ds1
     public static final class IceRestartNotifyEventSerializer implements fa3 {
 

@@ -28,6 +28,11 @@ public final class IoUtils {
      * any other byte is kept. Returns null only at end of stream with nothing read; "ab\r\ncd"
      * gives "ab", then "cd", then null.
      */
+    /** The rest of the reader's text; the reader is left open. */
+    public static String readText(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
     public static String readLine(InputStream inputStream) throws IOException {
         // Decoding only after all bytes are collected works because bytes 10 and 13 never occur
         // inside a multi-byte UTF-8 character.

@@ -4,13 +4,13 @@ import com.zoho.apptics.core.jwt.AppticsJwtInfo;
 import kotlin.Unit;
 
 public interface JwtRepository {
-    Object fetchJwtInfo(String str, Continuation2<? super AppticsJwtInfo> continuation2);
+    Object fetchJwtInfo(String str, kotlin.coroutines.Continuation<? super AppticsJwtInfo> continuation2);
 
-    Object getToken(String str, boolean z, boolean z2, Continuation2<? super String> continuation2);
+    Object getToken(String str, boolean z, boolean z2, kotlin.coroutines.Continuation<? super String> continuation2);
 
-    Object storeEvent(String str, String str2, long j, String str3, long j2, Continuation2<? super Unit> continuation2);
+    Object storeEvent(String str, String str2, long j, String str3, long j2, kotlin.coroutines.Continuation<? super Unit> continuation2);
 
-    Object updateUser(String str, String str2, String str3, Continuation2<? super Unit> continuation2);
+    Object updateUser(String str, String str2, String str3, kotlin.coroutines.Continuation<? super Unit> continuation2);
 
     final class Defaults {
         /**

@@ -13,4 +13,6 @@ public interface MessageListener {
     void onMessagesReceived(List<Msg> list);
 
     void onRefresh();
+
+    void onChatError(String error);
 }

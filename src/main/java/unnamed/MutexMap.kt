@@ -13,8 +13,9 @@ class MutexMap<K, V>(val name: String?) {
     /** The live map; touch it only while holding [mutex]. */
     val map: MutableMap<K, V> = LinkedHashMap()
 
-    /** Runs [block] on the live map while holding the mutex. The mutex is not reentrant. */
-    suspend fun <R> withMap(block: MutableMap<K, V>.() -> R): R = mutex.withLock { map.block() }
+    /** Runs [block] on the live map while holding the mutex. The mutex is not reentrant. Inline, so
+     * the block may suspend. */
+    suspend inline fun <R> withMap(block: MutableMap<K, V>.() -> R): R = mutex.withLock { map.block() }
 
     override fun toString() = "MutexMap(name=$name, map=$map)"
 }

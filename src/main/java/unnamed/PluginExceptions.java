@@ -93,4 +93,53 @@ public final class PluginExceptions {
         }
         return end;
     }
+
+    /**
+     * After completion, emits queued items while there is demand, then completes. state's sign bit
+     * marks completion and its other bits the demand. Returns true when the downstream was
+     * completed or cancelled, false when demand ran out first.
+     */
+    public static <T> boolean postComplete(long n, org.reactivestreams.Subscriber<? super T> downstream,
+            java.util.Queue<T> queue, java.util.concurrent.atomic.AtomicLong state,
+            io.reactivex.functions.BooleanSupplier isCancelled) {
+        long emitted = n & Long.MIN_VALUE;
+        while (true) {
+            while (emitted != n) {
+                if (cancelled(isCancelled)) {
+                    return true;
+                }
+                T item = queue.poll();
+                if (item == null) {
+                    downstream.onComplete();
+                    return true;
+                }
+                downstream.onNext(item);
+                emitted++;
+            }
+            if (cancelled(isCancelled)) {
+                return true;
+            }
+            if (queue.isEmpty()) {
+                downstream.onComplete();
+                return true;
+            }
+            n = state.get();
+            if (n == emitted) {
+                n = state.addAndGet(-(emitted & Long.MAX_VALUE));
+                if ((n & Long.MAX_VALUE) == 0L) {
+                    return false;
+                }
+                emitted = n & Long.MIN_VALUE;
+            }
+        }
+    }
+
+    private static boolean cancelled(io.reactivex.functions.BooleanSupplier isCancelled) {
+        try {
+            return isCancelled.getAsBoolean();
+        } catch (Throwable ex) {
+            io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
+            return true;
+        }
+    }
 }

@@ -13,7 +13,7 @@ public interface ProgressController2 {
 
     public int getProgress();
 
-    public abstract Object waitUntilReady(xb1<? super f69> continuation);
+    public abstract Object waitUntilReady(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     boolean isReady();
 }

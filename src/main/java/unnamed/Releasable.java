@@ -9,4 +9,9 @@ public interface Releasable extends Disposable {
     void dispose();
 
     boolean isDisposed();
+
+    // Callers that empty a list of resources name it release.
+    default void release() {
+        dispose();
+    }
 }

@@ -8,12 +8,12 @@ import java.util.List;
  * The Room DAO that SessionDao implements: one abstract method for each query, insert, update
  * and delete it generates code for.
  */
-public abstract class SessionDataSource {
+public abstract class SessionDataSource implements EventScopedDao<SessionEntity> {
     public abstract void insert(Object value);
 
     public abstract long insertReturningId(Object value);
 
-    public abstract void insertAll(ArrayList mSession);
+    public abstract void insertAll(ArrayList<SessionEntity> mSession);
 
     public abstract kk4 insertAllReturningIds(List mSessions);
 
@@ -40,4 +40,15 @@ public abstract class SessionDataSource {
     public abstract ArrayList<String> getDistinctTrackIds(String event, String agendaId);
 
     public abstract ArrayList<String> getDistinctVenueIds(String event, String agendaId);
+
+    // EventScopedDao's calls hand on to the generated delete and insert.
+    @Override
+    public void deleteByEventId(String eventId) {
+        deleteByEvent(eventId);
+    }
+
+    @Override
+    public void insertAll(List<SessionEntity> list) {
+        insertAll(new ArrayList<SessionEntity>(list));
+    }
 }

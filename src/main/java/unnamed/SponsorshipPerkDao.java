@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPerkEntity;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * The Room DAO that SponsorshipPerkDaoImpl implements: one abstract method for each query, insert, update
  * and delete it generates code for.
  */
-public abstract class SponsorshipPerkDao {
+public abstract class SponsorshipPerkDao extends AbstractCallbackHandler<SponsorshipPerkEntity> {
     public abstract void update(Object obj);
 
     public abstract void updateAll(ArrayList arrayList);
@@ -18,5 +19,20 @@ public abstract class SponsorshipPerkDao {
 
     public abstract long insert(Object obj);
 
-    public abstract kk4 insertAll(List list);
+    public abstract kk4 insertAndReturnIds(List list);
+
+    @Override
+    public void onFailure(String eventId) {
+        deleteByEvent(eventId);
+    }
+
+    @Override
+    public void onFailureDetails(String eventId, List<String> ids) {
+        deleteByEventExcept(eventId, ids);
+    }
+
+    @Override
+    public void insertAll(List<SponsorshipPerkEntity> list) {
+        insertAndReturnIds(list);
+    }
 }

@@ -114,7 +114,7 @@ public final class SponsorshipPerkDaoImpl extends SponsorshipPerkDao {
     }
 
     @Override // unnamed.SponsorshipPerkDao
-    public final kk4 insertAll(List list) {
+    public final kk4 insertAndReturnIds(List list) {
         u47 roomDatabase = this.__db;
         roomDatabase.b();
         roomDatabase.c();

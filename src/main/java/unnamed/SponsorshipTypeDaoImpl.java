@@ -113,7 +113,7 @@ public final class SponsorshipTypeDaoImpl extends SponsorshipTypeDao {
     }
 
     @Override
-    public final RowIdList insertAll(List list) {
+    public final RowIdList insertAndReturnIds(List list) {
         this.__db.assertNotMainThread();
         this.__db.beginTransaction();
         try {

@@ -13,8 +13,12 @@ class SyncResult(body: String?) {
     var errorType: ErrorType = ErrorType.UNKNOWN_FAILURE
     var response: JSONObject = JSONObject()
 
-    val isSuccess: Boolean
+    var isSuccess: Boolean
         get() = success
+        @JvmName("setIsSuccess")
+        set(value) {
+            success = value
+        }
 
     val error: ErrorType
         get() = errorType

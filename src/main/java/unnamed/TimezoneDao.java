@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.backstage.room.entities.onair.TimezonesEntity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +16,7 @@ public abstract class TimezoneDao {
 
     public abstract boolean hasTimezones();
 
-    public abstract ArrayList getAll();
+    public abstract ArrayList<TimezonesEntity> getAll();
 
     public abstract long insert(Object entity);
 

@@ -52,3 +52,9 @@ internal fun View.hide() = hide(this)
 
 @JvmName("showView")
 internal fun View.show() = show(this)
+
+@JvmName("goneView")
+internal fun View.gone() = hide(this)
+
+@JvmName("invisibleView")
+internal fun View.invisible() = setInvisible(this)

@@ -25,4 +25,9 @@ public abstract class ViewPagerLottieBinding extends BindingBase2 {
         this.recyclerView = recyclerView;
         this.viewPager = viewPager;
     }
+
+    /** The onboarding screen calls the animation view its illustration. */
+    public final LottieAnimationView getIllustration() {
+        return animationView;
+    }
 }

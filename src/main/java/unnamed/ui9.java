@@ -9,4 +9,11 @@ public abstract class ui9 extends BindingBase2 {
     protected ui9(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
     }
+
+    /** The include table under this name too, so Kotlin bindings can write ui9.e(n). */
+    public static class e extends BindingBase2.e {
+        public e(int bindingCount) {
+            super(bindingCount);
+        }
+    }
 }

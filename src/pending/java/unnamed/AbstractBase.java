@@ -1,6 +1,18 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Declares no members; everything it offers comes from at9.
+ * The Room DAO that SponsorshipLinkTranslationDao implements: inserts that keep an existing row
+ * (-1 as its id) and updates.
  */
-public abstract class AbstractBase extends at9 {}
+public abstract class AbstractBase {
+    public abstract void update(Object model);
+
+    public abstract void updateAll(ArrayList list);
+
+    public abstract long insertAndReturnId(Object model);
+
+    public abstract kk4 insertAndReturnIdsList(List list);
+}

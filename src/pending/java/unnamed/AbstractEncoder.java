@@ -20,6 +20,14 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModuleCollector;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okio.ByteString;
 
 @SuppressLint("AddedAbstractMethod")
 public abstract class AbstractEncoder implements Decoder, CompositeDecoder, Visitor {
@@ -197,7 +205,7 @@ public abstract class AbstractEncoder implements Decoder, CompositeDecoder, Visi
     public abstract List cleanChain(String hostname, List chain) throws SSLPeerUnverifiedException;
 
     @Override
-    public Decoder decodeInlineElement(ElementDescriptor descriptor, int i) {
+    public Decoder decodeInlineElement(SerialDescriptor descriptor, int i) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Decodes inline using the descriptor of element i.
         return decodeInline(descriptor.getElementDescriptor(i));
@@ -206,7 +214,7 @@ public abstract class AbstractEncoder implements Decoder, CompositeDecoder, Visi
     public void decodeValue() {
         Class c = getClass();
         // The message names the runtime class of this decoder.
-        String s = Reflection.factory.getOrCreateKotlinClass(c) + " can't retrieve untyped values";
+        String s = Reflection.getOrCreateKotlinClass(c) + " can't retrieve untyped values";
         throw new SerializationException(s);
     }
 
@@ -251,7 +259,7 @@ public abstract class AbstractEncoder implements Decoder, CompositeDecoder, Visi
     }
 
     @Override
-    public double decodeDoubleElement(ElementDescriptor descriptor, int i) {
+    public double decodeDoubleElement(SerialDescriptor descriptor, int i) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeDouble();
     }
@@ -297,19 +305,19 @@ public abstract class AbstractEncoder implements Decoder, CompositeDecoder, Visi
     }
 
     @Override
-    public char decodeCharElement(ElementDescriptor descriptor, int i) {
+    public char decodeCharElement(SerialDescriptor descriptor, int i) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeChar();
     }
 
     public abstract long insert(Object value);
 
-    public abstract IdSequence insertAll(List values);
+    public abstract IdList insertAll(List values);
 
     public abstract Object newInstance(Class c) throws Exception;
 
     @Override
-    public float decodeFloatElement(ElementDescriptor descriptor, int i) {
+    public float decodeFloatElement(SerialDescriptor descriptor, int i) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeFloat();
     }
@@ -321,7 +329,7 @@ public abstract class AbstractEncoder implements Decoder, CompositeDecoder, Visi
     public abstract void onClosed(WebSocket webSocket, int code, String reason);
 
     @Override
-    public byte decodeByteElement(ElementDescriptor descriptor, int i) {
+    public byte decodeByteElement(SerialDescriptor descriptor, int i) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeByte();
     }
@@ -346,7 +354,7 @@ public abstract class AbstractEncoder implements Decoder, CompositeDecoder, Visi
     public abstract void onFontRetrievalFailed(int reason);
 
     @Override
-    public short decodeShortElement(ElementDescriptor descriptor, int i) {
+    public short decodeShortElement(SerialDescriptor descriptor, int i) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeShort();
     }

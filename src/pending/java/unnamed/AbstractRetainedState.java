@@ -1,7 +1,17 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Declares no members and adds nothing to AbstractEncoder.
+ * The Room DAO that TicketClassDao implements.
  */
-public abstract class AbstractRetainedState extends AbstractEncoder {
+public abstract class AbstractRetainedState {
+    public abstract void insert(Object entity);
+
+    public abstract void insertAll(ArrayList entities);
+
+    public abstract long insertAndReturnId(Object entity);
+
+    public abstract kk4 insertAndReturnIdsList(List entities);
 }

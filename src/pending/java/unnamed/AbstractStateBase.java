@@ -1,7 +1,17 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Adds nothing to StateBase but stays abstract, so it is never instantiated directly.
+ * The Room DAO that SponsorshipPerkTranslationDao implements; it is never instantiated directly.
  */
-public abstract class AbstractStateBase extends StateBase {
+public abstract class AbstractStateBase {
+    public abstract void insert(Object entity);
+
+    public abstract void insertAll(ArrayList entities);
+
+    public abstract long insertAndReturnId(Object entity);
+
+    public abstract kk4 insertAndReturnIdsList(List list);
 }

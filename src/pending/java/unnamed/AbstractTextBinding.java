@@ -5,20 +5,20 @@ import android.view.View;
 import com.zoho.backstage.view.ZTextView;
 
 /**
- * Base binding holding three text views, where state is the only non-final field and starts as
- * null.
+ * Binding of the language_chooser_dialog layout: cancel, OK and title texts, and the bound dialog
+ * model, which starts as null.
  */
 public abstract class AbstractTextBinding extends ui9 {
-    public static final int DEFAULT_FLAGS = 0;
-    public final ZTextView primaryText;
-    public LanguageChooserDialog state;
-    public final ZTextView tertiaryText;
-    public final ZTextView secondaryText;
+    public static final int INIT_TOKEN = 0;
+    public final ZTextView cancelText;
+    public LanguageChooserDialog dialog;
+    public final ZTextView titleText;
+    public final ZTextView okText;
 
-    public AbstractTextBinding(Object bindingComponent, View view, ZTextView primaryText, ZTextView secondaryText, ZTextView tertiaryText) {
+    public AbstractTextBinding(Object bindingComponent, View view, ZTextView cancelText, ZTextView okText, ZTextView titleText) {
         super(1, view, bindingComponent);
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.tertiaryText = tertiaryText;
+        this.cancelText = cancelText;
+        this.okText = okText;
+        this.titleText = titleText;
     }
 }

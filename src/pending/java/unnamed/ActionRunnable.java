@@ -99,11 +99,11 @@ public final class ActionRunnable implements Runnable
         } else {
           // Something is already joined: ask before leaving it
           AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-          View root = LeaveDialogBinding.inflate(ContextUtil.getInflater(activity)).getRoot();
+          View root = LeaveAlertBinding.inflate(ContextUtil.getInflater(activity)).getRoot();
           builder.setView(root);
           builder.setCancelable(true);
           AlertDialog dialog = builder.create();
-          LeaveDialogBinding binding = (LeaveDialogBinding) ui9.v(root);
+          LeaveAlertBinding binding = (LeaveAlertBinding) ui9.v(root);
           // If no binding is found, no dialog is shown and the call does nothing.
           if (binding != null) {
             Window window = dialog.getWindow();
@@ -124,12 +124,12 @@ public final class ActionRunnable implements Runnable
             } else {
               title = activity.getString(R.string.leave_network);
             }
-            binding.titleText.setText(title);
+            binding.alertMessageTv.setText(title);
             String yesText = activity.getString(R.string.yes);
-            ZTextView yesButton = binding.yesButton;
+            ZTextView yesButton = binding.alertExitBtn;
             yesButton.setText(yesText);
             String noText = activity.getString(R.string.no);
-            ZTextView noButton = binding.noButton;
+            ZTextView noButton = binding.alertCancelBtn;
             noButton.setText(noText);
             noButton.setOnClickListener(new DialogClickListener(dialog, 1));
             // Yes gets the same target tables and ids plus the dialog, so leaving can go on to the

@@ -17,18 +17,18 @@ public final class ActiveRunHandler extends LambdaBase implements Function1 {
     public final SessionJoinActivity activity;
 
     public ActiveRunHandler(SessionJoinActivity sessionJoinActivity) {
-        this.activity = sessionJoinActivity;
         super(1);
+        this.activity = sessionJoinActivity;
     }
 
     @Override
     public final Object invoke(Object o) {
         ActiveRunResponse activeRunResponse2 = (ActiveRunResponse) o;
         String networkTableId = activeRunResponse2.getNetworkTableId();
-        Set<String> stringKeys = AppPreferences.STRING_KEYS;
+        Set<String> stringKeys = AppPreferences.allowedHosts;
         // The same network table with a different room run means the run changed, so it reloads at
         // once with no message.
-        if (Intrinsics.areEqual(networkTableId, AppPreferences.getNetworkTableId()) && !Intrinsics.areEqual(activeRunResponse2.getRoomRunId(), AppPreferences.getRoomRunId())) {
+        if (Intrinsics.areEqual(networkTableId, AppPreferences.getNetworkTableId()) && !Intrinsics.areEqual(activeRunResponse2.getRoomRunId(), AppPreferences.getRoomId())) {
             SessionJoinActivity.loadNetworkTableData(this.activity);
             return Unit.INSTANCE;
         }
@@ -40,7 +40,7 @@ public final class ActiveRunHandler extends LambdaBase implements Function1 {
             NavigationView navigationView = sessionJoinActivity.getBaseBinding().activitySessionJoinNavigationView;
             Intrinsics.checkNotNullExpressionValue(navigationView, "baseBinding.activitySessionJoinNavigationView");
             String string2 = sessionJoinActivity.getString(com.zoho.zoholics.R.string.reconnecting);
-            TextDefault textDefault = TextDefaults.DEFAULT;
+            SafeLazy safeLazy = CommonUtils2.collatorLazy;
             // A null or blank reconnecting text skips the snackbar, but the data still reloads.
             if (string2 != null && !StringUtils.isBlank(string2)) {
                 // -1 is Snackbar's short duration.

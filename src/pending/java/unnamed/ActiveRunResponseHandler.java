@@ -22,7 +22,7 @@ public final class ActiveRunResponseHandler extends LambdaBase implements c73 {
     public final Object invoke(Object response) {
         ActiveRunResponse activeRun = (ActiveRunResponse) response;
         String networkTableId = activeRun.getNetworkTableId();
-        Set<String> keys = AppPreferences.keys;
+        Set<String> keys = AppPreferences.allowedHosts;
         // With the same network table but a different room run, the session reconnects at once
         // with no notice.
         if (eu3.a(networkTableId, AppPreferences.getNetworkTableId()) && !eu3.a(activeRun.getRoomRunId(), AppPreferences.getRoomId())) {

@@ -37,12 +37,12 @@ public final class ActivityActionRunnable implements Runnable {
     activity.removeDataFragment();
     activity.scheduleRefresh();
     // 8 is View.GONE.
-    activity.getBaseBinding().loadingView.setVisibility(8);
+    activity.getBaseBinding().llLoadingView.setVisibility(8);
     activity.exitRequested = false;
     break;
    case 1:
     Intrinsics.f(activity, "this$0");
-    activity.getBaseBinding().bottomNavigation.a(R.id.menu_chat).f(false);
+    activity.getBaseBinding().activitySessionJoinBnv.a(R.id.menu_chat).f(false);
     break;
    case 2: {
     Intrinsics.f(activity, "this$0");
@@ -124,8 +124,8 @@ public final class ActivityActionRunnable implements Runnable {
    case 5:
     Intrinsics.f(activity, "this$0");
     // Tag and icon change together to mark the request as sent.
-    activity.getBaseBinding().requestButton.setTag(activity.getString(R.string.sent_request));
-    activity.getBaseBinding().requestButton.setImageResource(R.drawable.ic_sent_request);
+    activity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(activity.getString(R.string.sent_request));
+    activity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_sent_request);
     break;
    default:
     Intrinsics.f(activity, "this$0");

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Chronometer;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
 import com.zoho.backstage.view.imageView.ZImageView;
 import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer;
+import com.zoho.zoholics.R;
 
 /**
  * Abstract base of a generated view binding that exposes the layout's views as final fields.
@@ -96,6 +98,9 @@ public abstract class ActivityBinding extends BindingBase2 {
     public final ZTextView activitySessionJoinViewModuleBtn;
     public final CustomWebView activitySessionJoinWebcastWv;
     public final Chronometer chronometer;
+    /** The loading view and the video frame that the video layout steps switch between. */
+    public final LinearLayout llLoadingView;
+    public final View outsource;
     // variables
     public WelcomeHeaderView viewModel;
 
@@ -183,6 +188,8 @@ public abstract class ActivityBinding extends BindingBase2 {
         this.activitySessionJoinViewModuleBtn = bottomText;
         this.activitySessionJoinWebcastWv = webView;
         this.chronometer = chronometer;
+        this.llLoadingView = root.findViewById(R.id.ll_loading_view);
+        this.outsource = root.findViewById(R.id.outsource);
     }
 
     public static final int defaultFlag = 0;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.zoholics.R;
 
-public final class ActivityDirectChatBinding extends ViewBindingBase {
+public final class ActivityDirectChatBinding extends FragmentDirectChatBinding {
 
     /**
      * Four bound views: root (0), the included empty state (1), the list (2) and the container

@@ -46,7 +46,7 @@ public final class ActivityEditProfileBinding extends ActivityEditProfileBinding
 
     public ActivityEditProfileBinding(BindingComponent bindingComponent, View root) {
         // There are 19 slots: the root at 0 and the 18 mapped views at 1 to 18.
-        this(bindingComponent, root, BaseDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     // the mapped views have to be available before the superclass constructor runs

@@ -1,10 +1,10 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,14 +29,21 @@ public final class ActivityHandoutBinding extends ListItemBinding {
       VIEW_IDS.put(R.id.activity_handout_handout_rv, 5);
    }
 
+   /** The list, its count heading and the empty state, under the names the screen's tasks use. */
+   public final RecyclerView activityHandoutHandoutRv;
+   public final ZTextView activityHandoutTitle;
+   public final OnairEmptyStateBinding emptyState;
+
    public ActivityHandoutBinding(BindingComponent component, View root) {
-      Object[] bindings = BindingBase2.mapBindings(component, root, 6, INCLUDES, VIEW_IDS);
-      ImageView backView = (ImageView)bindings[3];
-      OnairEmptyStateBinding emptyState = (OnairEmptyStateBinding)bindings[1];
-      ZTextView countView = (ZTextView)bindings[4];
-      RecyclerView handoutList = (RecyclerView)bindings[5];
-      Toolbar toolbar = (Toolbar)bindings[2];
-      super(component, root, backView, emptyState, countView, handoutList);
+      this(component, root, BindingBase2.mapBindings(component, root, 6, INCLUDES, VIEW_IDS));
+   }
+
+   private ActivityHandoutBinding(BindingComponent component, View root, Object[] bindings) {
+      // Back button, empty state, count heading and list, in the base's parameter order.
+      super(component, root, (ImageView)bindings[3], (OnairEmptyStateBinding)bindings[1], (ZTextView)bindings[4], (RecyclerView)bindings[5]);
+      this.activityHandoutHandoutRv = this.itemsList;
+      this.activityHandoutTitle = this.titleText;
+      this.emptyState = this.statusBadge;
       // containingBinding lets the included binding report its changes to this one.
       BindingBase2 included = this.statusBadge;
       if(included != null) {
@@ -109,5 +116,10 @@ public final class ActivityHandoutBinding extends ListItemBinding {
 
       // Clearing also flushes the include's pending bindings.
       this.statusBadge.executePendingBindings();
+   }
+
+   /** Inflates activity_handout unattached; the mapper builds this binding. */
+   public static ActivityHandoutBinding inflate(LayoutInflater inflater) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.activity_handout, null, false, null);
    }
 }

@@ -15,15 +15,15 @@ import com.zoho.zoholics.R;
  * Binding for the panelist screen. Slot 0 is the root layout, slot 1 is the included
  * onair_empty_state binding, and slots 2 to 12 are views looked up by ID.
  */
-public final class ActivityPanelistBinding extends BaseBinding {
-    public static final BindingBase2.IncludedLayouts sIncludes;
+public final class ActivityPanelistBinding extends PanelistBinding {
+    public static final BindingBase2.LayoutIncludes sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // There are 13 binding slots. The indices set here must match the objArr casts in the
         // private constructor.
-        BindingBase2.IncludedLayouts includedLayouts = new BindingBase2.IncludedLayouts(13);
+        BindingBase2.LayoutIncludes includedLayouts = new BindingBase2.LayoutIncludes(13);
         sIncludes = includedLayouts;
         String[] strArr = {"onair_empty_state"};
         includedLayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.onair_empty_state}, strArr);
@@ -51,7 +51,7 @@ public final class ActivityPanelistBinding extends BaseBinding {
                 return true;
             }
         }
-        if (this.mRootBinding.hasPendingBindings()) {
+        if (this.emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -64,7 +64,7 @@ public final class ActivityPanelistBinding extends BaseBinding {
             // changes.
             this.mDirtyFlags = 2L;
         }
-        this.mRootBinding.invalidateAll();
+        this.emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -104,11 +104,11 @@ public final class ActivityPanelistBinding extends BaseBinding {
         Toolbar toolbar = (Toolbar) objArr[2];
         // All bits are set so that the first executeBindings treats everything as dirty.
         this.mDirtyFlags = -1L;
-        BindingBase2 rootBinding = this.mRootBinding;
+        BindingBase2 rootBinding = this.emptyState;
         if (rootBinding != null) {
             // Links the included binding back to this one, so its changes reach onFieldChange
             // here.
-            rootBinding.mContainingBinding = this;
+            setContainedBinding(rootBinding);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         setRootTag(view);
@@ -122,6 +122,6 @@ public final class ActivityPanelistBinding extends BaseBinding {
             // execution marks this binding dirty again.
             this.mDirtyFlags = 0L;
         }
-        this.mRootBinding.executePendingBindings();
+        this.emptyState.executePendingBindings();
     }
 }

@@ -16,7 +16,7 @@ import com.zoho.backstageandroid.commons.views.ZRecyclerView;
  * Binding for the question screen with 12 slots: 0 is the root, 1 is the included
  * onair_empty_state layout, and 2 to 11 are views with IDs.
  */
-public final class ActivityQuestionBinding extends QuestionBindingBase {
+public final class ActivityQuestionBinding extends ActivityQuestionsBinding {
 
     public static final BindingBase2.Includes sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -52,7 +52,7 @@ public final class ActivityQuestionBinding extends QuestionBindingBase {
         // onFieldChange.
         BindingBase2 binding = emptyState;
         if (binding != null) {
-            binding.containingBinding = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -106,7 +106,6 @@ public final class ActivityQuestionBinding extends QuestionBindingBase {
         return changed;
     }
 
-    @Override
     public final boolean onSetLifecycleOwner(Object verticalLifecycleOwner) {
         // There are no lifecycle-aware fields, so this always reports success.
         return true;

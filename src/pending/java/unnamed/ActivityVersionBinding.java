@@ -61,8 +61,7 @@ public final class ActivityVersionBinding extends BaseRecyclerBinding {
 
     @Override // unnamed.BindingBase2
     public final boolean setBindingModel(Object obj) {
-        VersionBindingModel model = (VersionBindingModel) obj;
-        // The model is ignored, but it must still be a VersionBindingModel or the cast throws.
+        // The layout binds no variable; the model is ignored (the tree holds no class for it).
         return true;
     }
 

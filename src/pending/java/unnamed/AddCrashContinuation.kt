@@ -12,7 +12,7 @@ import unnamed.AppticsModule2.Companion.ModuleUtils
 internal suspend fun ExceptionManagerImpl.addCrash(statJson: JSONObject, isHandled: Boolean): CrashStats? {
     val crashJson = statJson.toString()
 
-    if (ModuleUtils.isLogsEnabled) {
+    if (ModuleUtils.isLogsEnabled()) {
         Log.d("Apptics Debug", "AppticsCrashTracker - Last crash has been stored.", null)
     }
 
@@ -23,7 +23,7 @@ internal suspend fun ExceptionManagerImpl.addCrash(statJson: JSONObject, isHandl
 
     // Handled crashes are recorded even when tracking is not ready. Archived versions and disabled
     // error tracking always skip recording.
-    if ((trackingState.isReady || isHandled) && !ModuleUtils.isVersionArchived && ModuleUtils.isErrorTrackingEnabled) {
+    if ((trackingState.isReady || isHandled) && !ModuleUtils.isVersionArchived() && ModuleUtils.isErrorTrackingEnabled()) {
         reset()
 
         // Getting the device row ID.
@@ -46,11 +46,11 @@ internal suspend fun ExceptionManagerImpl.addCrash(statJson: JSONObject, isHandl
 
         // Fetching the user row ID.
 
-        var userRowId = userManager.rowIdHolder().get()
+        var userRowId = userManager.getPendingCount().get()
 
         // If no user info exists, the user row ID stays -1.
         if (userRowId == -1) {
-            userRowId = userManager.fetchUserInfo()?.rowId ?: -1
+            userRowId = userManager.getCurrentUser()?.rowId ?: -1
         }
 
         // Handled crashes, and crashes recorded while the tracking progress is 4 or 6, carry no user row ID.
@@ -65,14 +65,14 @@ internal suspend fun ExceptionManagerImpl.addCrash(statJson: JSONObject, isHandl
             this.sessionStartTime = ModuleUtils.sessionStartTime
         }
 
-        if (ModuleUtils.isLogsEnabled) {
+        if (ModuleUtils.isLogsEnabled()) {
             Log.d("Apptics Debug", "AppticsCrashTracker - CrashStats: ${crashStats.crashJson}", null)
         }
 
         // Store the crash info in the database.
 
         val rowId: Int? = AppticsUtils.withDatabase(database) {
-            s().insertCrash(crashStats).toInt()
+            it.s().insertCrash(crashStats).toInt()
         }
 
         // A null rowId means the database block gave no result, and null is returned.
@@ -81,7 +81,7 @@ internal suspend fun ExceptionManagerImpl.addCrash(statJson: JSONObject, isHandl
                 this.rowId = rowId.toInt()
             }
 
-            if (ModuleUtils.isLogsEnabled) {
+            if (ModuleUtils.isLogsEnabled()) {
                 Log.d(
                     "Apptics Debug",
                     "AppticsCrashTracker - The crash stats have been inserted into the database. Row ID: $rowId",
@@ -93,7 +93,7 @@ internal suspend fun ExceptionManagerImpl.addCrash(statJson: JSONObject, isHandl
 
         } else null
     } else {
-        if (ModuleUtils.isLogsEnabled) {
+        if (ModuleUtils.isLogsEnabled()) {
             Log.d(
                 "Apptics Debug",
                 "AppticsCrashTracker - The Crash Tracker has been disabled or app version was archived.",
@@ -102,9 +102,9 @@ internal suspend fun ExceptionManagerImpl.addCrash(statJson: JSONObject, isHandl
         }
 
         val statusMessage = "AppticsCrashTracker - Apptics Crash Tracker: ${trackingState.isReady}, " +
-                "Version Archived: ${ModuleUtils.isVersionArchived}, " +
-                "Error Tracking Status: ${ModuleUtils.isErrorTrackingEnabled}"
-        if (ModuleUtils.isLogsEnabled) {
+                "Version Archived: ${ModuleUtils.isVersionArchived()}, " +
+                "Error Tracking Status: ${ModuleUtils.isErrorTrackingEnabled()}"
+        if (ModuleUtils.isLogsEnabled()) {
             Log.d("Apptics Debug", statusMessage, null)
         }
 

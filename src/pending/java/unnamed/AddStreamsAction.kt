@@ -28,7 +28,7 @@ class AddStreamsAction(
 
         val feedId = feed.feedId
         // The feed is marked active before the restart is requested.
-        connection.markFeedActive(feedId)
+        connection.observeFeedIdForMediaEvent(feedId)
         remoteMember.videoRoomMemberOutput2.performRestart2(remoteMember.sourceMediaServer, memberId, feed.feedId)
     }
 }

@@ -245,7 +245,7 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
      */
     @Override
 
-    public final void setCommentText(String str) {
+    public final void deleteByFdk(String str) {
 
         this.__db.b();
 

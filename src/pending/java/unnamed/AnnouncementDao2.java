@@ -167,7 +167,7 @@ public final class AnnouncementDao2 extends AnnouncementDao {
     }
 
     @Override
-    public final ArrayList findReadAnnouncementIds(String event) {
+    public final ArrayList findAllAnnouncements(String event) {
         // This matches read = 1 exactly. The insert and update adapters only ever store 1 or 0.
         SqlQuery query = SqlQuery.acquire(1, "SELECT id from Announcement where event = ? and read = 1");
         // A null event binds NULL, which matches no row, so the result is an empty list.

@@ -38,7 +38,7 @@ public final class AnnouncementItemBinding extends InfoRowBinding {
         ((ZTextView) secondaryText).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class AnnouncementItemBinding extends InfoRowBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites the flags with bit 2. The mask of 3 in executeBindings also catches
             // it, so the texts are rebound.

@@ -135,7 +135,8 @@ object AnnouncementNotifier {
                 setContentText(it)
             }
 
-            setStyle(NotificationCompat.BigTextStyle().apply {
+            // run, not apply: the style's own apply(builder) member would take the block.
+            setStyle(NotificationCompat.BigTextStyle().run {
                 // Visited events are keyed by event id followed by portal id; the summary is set
                 // only when a name is stored.
                 val event = BackstageDatabase.getInstance().visitedEventDao().getByKey(eventId + portalId)
@@ -160,6 +161,7 @@ object AnnouncementNotifier {
                     builder.append(it)
                     bigText(SpannedString(builder))
                 }
+                this
             })
             setPriority(NotificationCompat.PRIORITY_HIGH)
             setColor(notificationColor)
@@ -190,7 +192,7 @@ object AnnouncementNotifier {
             val smallIcon = if (mdrawable == 0) R.mipmap.ic_launcher else mdrawable
             setSmallIcon(smallIcon)
             setColor(notificationColor)
-            setStyle(NotificationCompat.InboxStyle().apply {
+            setStyle(NotificationCompat.InboxStyle().run {
                 addLine(title)
                 setSummaryText(summaryText)
             })

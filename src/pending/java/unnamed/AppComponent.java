@@ -46,4 +46,14 @@ public interface AppComponent {
     void inject(PrivacyPolicyActivity privacyPolicyActivity);
 
     void inject(BaseActivity baseActivity);
+
+    TypeAdapterProvider typeAdapterProvider();
+
+    AppNavigation navigation();
+
+    NotificationComponent notificationComponent();
+
+    UserSession userSession();
+
+    SiteComponent getSiteComponent();
 }

@@ -27,6 +27,9 @@ public final class AppComponent2 implements t95 {
     public final ProviderFactory7 viewModelProvider;
     public final Application application;
     public final InstanceFactory applicationProvider;
+    public final NotificationComponent notificationComponent = new NotificationComponent();
+    public final UserSession userSession = new UserSession();
+    public final SiteComponent siteComponent = new SiteComponent();
 
     /**
      * Construction order matters. applicationProvider must exist before nameFactory and
@@ -98,7 +101,7 @@ public final class AppComponent2 implements t95 {
 
     @Override
     public final void injectOnBoarding(OnBoardingActivity onBoardingActivity) {
-        onBoardingActivity.pageFlow = (FlavorCommunicator) this.flavorCommunicatorProvider.get();
+        onBoardingActivity.flavorCommunicator = (FlavorCommunicator) this.flavorCommunicatorProvider.get();
     }
 
     @Override
@@ -154,6 +157,32 @@ public final class AppComponent2 implements t95 {
         ExhibitorDao exhibitorDao = database.exhibitorDao();
         CommonUtils.requireProvided(exhibitorDao);
         return exhibitorDao;
+    }
+
+    /** This build's flavor adds no JSON type adapters of its own. */
+    @Override
+    public final TypeAdapterProvider typeAdapterProvider() {
+        return java.util.Collections::emptyList;
+    }
+
+    @Override
+    public final AppNavigation navigation() {
+        return new AppNavigation((FlavorCommunicator) this.flavorCommunicatorProvider.get());
+    }
+
+    @Override
+    public final NotificationComponent notificationComponent() {
+        return this.notificationComponent;
+    }
+
+    @Override
+    public final UserSession userSession() {
+        return this.userSession;
+    }
+
+    @Override
+    public final SiteComponent getSiteComponent() {
+        return this.siteComponent;
     }
 
     @Override

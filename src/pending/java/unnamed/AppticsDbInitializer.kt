@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.Room
 import com.zoho.apptics.core.AppticsDB
 import kotlinx.coroutines.withContext
 import net.sqlcipher.database.SQLiteDatabase
@@ -19,10 +20,10 @@ internal class AppticsDbInitializer(
         owner.mutex.lock(null)
         try {
             if (DbWrapper.db == null) {
-                withContext(ConferenceDefaults.getDefaultPolicy()) {
+                withContext(defaultPolicy()) {
                     EncryptDbCoroutine(owner).run()
                 }
-                val database = CommonUtils.buildDatabase<AppticsDB>(
+                val database = Room.databaseBuilder(
                     ServiceLocator.getAppContext(),
                     AppticsDB::class.java,
                     "apptics-core.db"
@@ -38,7 +39,7 @@ internal class AppticsDbInitializer(
                     val key = (ServiceLocator.getPrefsStore() as EncryptionKeyStore)
                         .getOrCreateKey()
                     val bytes = SQLiteDatabase.getBytes(key.toCharArray())
-                    database.openHelperFactory = SupportFactory(bytes)
+                    database.openHelperFactory(SupportFactory(bytes))
                 }
                 DbWrapper.db = database.build()
             }

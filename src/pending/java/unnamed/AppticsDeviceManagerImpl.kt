@@ -14,17 +14,17 @@ import kotlinx.coroutines.withContext
 import java.util.TimeZone
 import java.util.UUID
 
-class AppticsDeviceManagerImpl(
+internal class AppticsDeviceManagerImpl(
     val context: Context,
     val appticsNetwork: AppticsNetwork,
     val appticsDb: Processor,
     val appticsJwtManager: JwtRepository,
     trackingState: AppticsDeviceTrackingStateImpl,
-    val migration: SdkMigrationManager,
+    val migration: DatabaseMigration,
     val preferences: SharedPreferences
-) : DeviceManager {
+) : DeviceInfoStore {
 
-    val trackingState: DeviceTrackingState = trackingState
+    val trackingState: ProgressController2 = trackingState
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     var rowId = -1
@@ -32,7 +32,7 @@ class AppticsDeviceManagerImpl(
     val syncMutex = Mutex()
     val infoMutex = Mutex()
 
-    override fun init() {
+    override fun clear() {
         CoroutineScope(dispatcher).launch {
             // Holding infoMutex for all of init means the two device-info reads, which take the
             // same lock, never run during a migration or insert.
@@ -47,16 +47,16 @@ class AppticsDeviceManagerImpl(
                     preferences.edit().putBoolean("isMigratedFromOldSDK", true).commit()
                 }
                 val currentInfo = buildDeviceInfo(context)
-                val info = AppticsUtils.runInDatabase(appticsDb, CurrentDeviceInfoCoroutine(2)) as AppticsDeviceInfo?
+                val info = AppticsUtils.runInDatabase(appticsDb) { it.currentDeviceInfo() } as AppticsDeviceInfo?
                 if (info == currentInfo) {
                     rowId = info.rowId
                 } else {
-                    currentInfo.anonDirty = true
-                    currentInfo.dirty = true
+                    currentInfo.isAnonDirty = true
+                    currentInfo.isDirty = true
                     // Only a change in version code or name clears "is_version_archived", not
                     // other changed fields.
                     if (info != null && (info.appVersionCode != currentInfo.appVersionCode || info.appVersionName != currentInfo.appVersionName)) {
-                        PreferenceUtils.getPreferences().edit().putBoolean("is_version_archived", false).apply()
+                        ServiceLocator.getPrefs().edit().putBoolean("is_version_archived", false).apply()
                     }
                     // Server-assigned ids carry over from the previous row. With no previous row
                     // they start as empty strings.
@@ -73,9 +73,9 @@ class AppticsDeviceManagerImpl(
         }
     }
 
-    override suspend fun getCurrentDeviceInfo(): AppticsDeviceInfo? = withContext(dispatcher) {
+    override suspend fun getDeviceInfo(): AppticsDeviceInfo? = withContext(dispatcher) {
         infoMutex.withLock {
-            AppticsUtils.runInDatabase(appticsDb) { it.deviceInfoDao().getCurrentDeviceInfo() } as AppticsDeviceInfo?
+            AppticsUtils.runInDatabase(appticsDb) { it.currentDeviceInfo() } as AppticsDeviceInfo?
         }
     }
 
@@ -84,13 +84,13 @@ class AppticsDeviceManagerImpl(
      */
     override fun size(): Int = rowId
 
-    override suspend fun getDeviceInfoWithId(id: Int): AppticsDeviceInfo? = withContext(dispatcher) {
+    override suspend fun getDeviceInfoAt(id: Int): AppticsDeviceInfo? = withContext(dispatcher) {
         infoMutex.withLock {
-            AppticsUtils.runInDatabase(appticsDb) { it.deviceInfoDao().getDeviceInfoWithId(id) } as AppticsDeviceInfo?
+            AppticsUtils.runInDatabase(appticsDb) { it.t().getDeviceInfoWithId(id) } as AppticsDeviceInfo?
         }
     }
 
-    override suspend fun syncDeviceWithRetry(id: Int): SyncResult = withContext(dispatcher) {
+    override suspend fun getRecord(id: Int): SyncResult = withContext(dispatcher) {
         syncMutex.withLock {
             // An id of 0 means the current device row.
             var result = if (id != 0) {
@@ -98,7 +98,7 @@ class AppticsDeviceManagerImpl(
             } else {
                 // This takes infoMutex while syncMutex is held, so the lock order is syncMutex
                 // then infoMutex.
-                val info = getCurrentDeviceInfo()
+                val info = getDeviceInfo()
                 if (info == null) {
                     val r = SyncResult(null)
                     r.success = false
@@ -126,7 +126,7 @@ class AppticsDeviceManagerImpl(
         return AppticsDeviceInfo(
             randomId,
             AppticsUtils.getDeviceModel(),
-            HashUtils2.deviceTypeName(AppticsUtils.getDeviceType(ctx)),
+            MiscUtils3.deviceTypeName(AppticsUtils.getDeviceType(ctx)),
             AppticsUtils.getAppVersionName(ctx),
             ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionCode.toString(),
             AppticsUtils.getServiceProvider(ctx),
@@ -147,16 +147,43 @@ class AppticsDeviceManagerImpl(
         )
     }
 
+    /**
+     * Registers the device with the server (device/add), or sends its changed details when it has
+     * a deviceId already, and takes the ids the server gives over into info. With anonymousOnly
+     * only a new anonymous id is taken over.
+     */
     suspend fun updateDeviceInfo(
-        info: AppticsDeviceInfo?,
-        table: String?,
-        both: Boolean = false,
-        daily: Boolean = false
-    ): Any = withContext(Dispatchers.IO) {
-        UpdateDeviceInfoCoroutine(this@AppticsDeviceManagerImpl, info, table, daily, both).invoke()
+        info: AppticsDeviceInfo,
+        token: String,
+        anonymousOnly: Boolean = false
+    ): SyncResult = withContext(Dispatchers.IO) {
+        val isAnonRequired = info.anonymousId.isEmpty()
+        val request = AppticsRequests.addDevice(
+            "Bearer $token", info.appticsMapId, info.appticsApid, isAnonRequired, info.uuid,
+            trackingState.getProgress().toString(), info.deviceId.ifEmpty { null },
+            info.getDeviceRegistrationBodyJson().toString()
+        )
+        val result = appticsNetwork.execute(request, false)
+        if (result.isSuccess) {
+            if (anonymousOnly) {
+                result.dataJson.optString("anonymousid").takeIf { it.isNotEmpty() }?.let { info.anonymousId = it }
+            } else {
+                info.updateDeviceWithDeviceRegisterResponse(result.dataJson, isAnonRequired)
+            }
+        }
+        result
+    }
+
+    /** Sends the device details for its anonymous id (anondevice/update). */
+    suspend fun syncAnonymousId(info: AppticsDeviceInfo, token: String): SyncResult {
+        val request = AppticsRequests.updateAnonDevice(
+            "Bearer $token", info.appticsMapId, info.appticsApid, info.anonymousId,
+            info.getDeviceRegistrationBodyJson().toString()
+        )
+        return appticsNetwork.execute(request, false)
     }
 
     private suspend fun syncDevice(id: Int, deep: Boolean = false): SyncResult = withContext(dispatcher) {
-        DeviceSyncCoroutine(id, this@AppticsDeviceManagerImpl, null, deep).invoke()
+        DeviceSyncCoroutine(this@AppticsDeviceManagerImpl, id, deep)
     }
 }

@@ -14,7 +14,7 @@ internal class AppticsDeviceTrackingStateImpl(
     private val appticsDB: Processor,
 ) : ProgressController2 {
 
-    private val mutex = ComposeUnitsKt.createMutex()
+    private val mutex = MutexFactory.create()
 
     /**
      * Set the tracker state as Dirty or Not
@@ -81,9 +81,9 @@ internal class AppticsDeviceTrackingStateImpl(
                     deviceInfo ?: return@withContext
                     val requestId = deviceInfo.rowId
 
-                    val result = ServiceLocator.getSyncQueue().runSync(requestId, -1) { api, jwt, info, _ ->
+                    val result = ServiceLocator.getSyncQueue().sendWithNetworkAuth(requestId, -1) { api, jwt, info, _ ->
                         val authToken = "Bearer $jwt"
-                        val requestBuilder = ApiRequest.Builder("/sdk/api/apptics/v1_1/device/updateconsent")
+                        val requestBuilder = ApiRequest2.Builder("/sdk/api/apptics/v1_1/device/updateconsent")
                         val headers = HashMap<String, String>()
                         headers["Authorization"] = authToken
                         headers["mapid"] = info.appticsMapId

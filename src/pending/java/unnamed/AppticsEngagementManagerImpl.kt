@@ -6,6 +6,7 @@ import android.util.Log
 import com.zoho.apptics.core.engage.EngagementStats
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -16,7 +17,7 @@ import kotlin.math.abs
 import unnamed.AppticsModule2.Companion.ModuleUtils
 
 internal class AppticsEngagementManagerImpl(
-    private val appContext: Context,
+    val appContext: Context,
     private val appticsDb: Processor,
     appticsAuthProtocol: AuthProtocol,
     appticsDeviceManager: DeviceInfoStore,
@@ -41,7 +42,7 @@ internal class AppticsEngagementManagerImpl(
     private val errorCodeInvalidKey = 103
     private val errorCodeValueTooLong = 104
     private val lock = Any()
-    private val syncMutex = Mutex2()
+    private val syncMutex = Mutex()
 
     override fun addEngagement(engagement: JsonSizedItem) {
         // With tracking disabled, the engagement is discarded rather than queued.
@@ -196,7 +197,7 @@ internal class AppticsEngagementManagerImpl(
 
         // Pending items are persisted even when offline. Only the upload waits for a connection.
         flushPendingEngagements()
-        if (appContext.isNetworkConnected()) {
+        if (AppticsUtils.isNetworkAvailable(appContext)) {
             syncEngagements(true)
         }
     }
@@ -369,14 +370,14 @@ internal class AppticsEngagementManagerImpl(
     private suspend fun sendEngagement(rowId: Int, deviceRowId: Int, userRowId: Int, statsJson: String): SyncResult {
         // Offline returns UNKNOWN_FAILURE, not UNKNOWN_HOST, so the caller still records a sync
         // time for it.
-        if (!appContext.isNetworkConnected()) {
+        if (!AppticsUtils.isNetworkAvailable(appContext)) {
             return SyncResult(null).apply {
                 success = false
                 errorType = SyncResult.ErrorType.UNKNOWN_FAILURE
             }
         }
         val result = try {
-            authProtocol.send(deviceRowId, userRowId, EngagementSendCoroutine(JSONObject(statsJson), this, null))
+            authProtocol.sendWithNetworkAuth(deviceRowId, userRowId) { n, t, d, u -> n.EngagementSendCoroutine(t, d, u, JSONObject(statsJson), this) }
         } catch (ignored: Throwable) {
             null
         }
@@ -385,7 +386,7 @@ internal class AppticsEngagementManagerImpl(
             errorType = SyncResult.ErrorType.UNKNOWN_FAILURE
         }
         // The outcome is handed to the database together with rowId, whatever the result.
-        appticsDb.process(NotifySyncResultCoroutine(syncResult, rowId, null))
+        appticsDb.process(NotifySyncResultCoroutine(syncResult, rowId))
         return syncResult
     }
 

@@ -5,6 +5,8 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * The Apptics module base (AppticsModule2) as its Java modules name it, with the Room coroutine
@@ -13,6 +15,13 @@ import kotlin.coroutines.Continuation;
 public abstract class AppticsModule extends AppticsModule2 {
     /** The module's log switch. */
     public static final AppticsModule2.Companion LOGGER = AppticsModule2.Companion;
+
+    private static final Mutex MUTEX = MutexKt.Mutex(false);
+
+    /** The one lock the module's user syncs share, so only one runs at a time. */
+    public static Mutex mutex() {
+        return MUTEX;
+    }
 
     /** Runs a read query off the main thread for a suspending DAO method. */
     public static <R> Object executeQuery(RoomDatabase db, CancellationSignal signal, Callable<R> callable,

@@ -52,7 +52,8 @@ abstract class AppticsModule2 internal constructor() {
      */
     private var modulePreferences: SharedPreferences? = null
 
-    val engagementManager: EngagementManager by lazy { ServiceLocator.logger.value as EngagementManager }
+    // A function, so a module such as AppticsAnalytics can keep its own engagementManager property.
+    fun getEngagementManager(): EngagementManager = ServiceLocator.logger.value as EngagementManager
 
     val anrManager: AnrManager by lazy { ServiceLocator.anrManager }
 
@@ -81,7 +82,7 @@ abstract class AppticsModule2 internal constructor() {
         private val lock = Any()
 
         @JvmField
-        internal val appLifecycleListeners = arrayListOf<AppLifecycleListener>()
+        internal val appLifecycleListeners = arrayListOf<LifecycleListener>()
 
         @JvmField
         internal val activityLifecycleListeners = arrayListOf<ActivityCallback>()
@@ -310,7 +311,7 @@ abstract class AppticsModule2 internal constructor() {
      */
     fun addCrashObserver(callBack: ErrorHandler) {
         callBack.let {
-            ServiceLocator.crashReporter.listeners.add(callBack)
+            ServiceLocator.getCrashReporter().listeners.add(callBack)
         }
     }
     /**
@@ -319,7 +320,7 @@ abstract class AppticsModule2 internal constructor() {
      * @param callBack Crash observer callback to be removed from crash observer queue.
      */
     fun removeCrashObserver(callBack: ErrorHandler) {
-        ServiceLocator.crashReporter.listeners.remove(callBack)
+        ServiceLocator.getCrashReporter().listeners.remove(callBack)
     }
 
     abstract fun onInit()
@@ -336,7 +337,7 @@ abstract class AppticsModule2 internal constructor() {
             batteryLevelIn = getBatteryLevel()
             ServiceLocator.getCrashTracker().start()
             ServiceLocator.getAnrTracker().start()
-            ServiceLocator.crashReporter.listeners.add(ServiceLocator.crashEventListener)
+            ServiceLocator.getCrashReporter().listeners.add(ServiceLocator.crashEventListener)
             ServiceLocator.activityTracker.apply {
                 activity?.let { trackActivity(it) }
                 (this.context as Application).registerActivityLifecycleCallbacks(ActivityLifecycleCallbacks(this))
@@ -346,7 +347,7 @@ abstract class AppticsModule2 internal constructor() {
                 AppticsUtils.getStringResource(getContext(), "apptics_default_state").toInt()
             anonymityType =
                 AppticsUtils.getStringResource(getContext(), "apptics_anonymity_type").toInt()
-            ServiceLocator.getSyncQueue().let {
+            ServiceLocator.getDispatcher().let {
                 // -2 means no tracking state has been stored yet
                 if (it.getProgress() == -2) {
                     // Examples: default state 1 with anonymity 0 gives 1; default state 1 with any
@@ -448,13 +449,13 @@ abstract class AppticsModule2 internal constructor() {
      *
      * @return lifecycle listener for AppticsModule
      */
-    abstract fun getModuleAppLifeCycle(): AppLifecycleListener
+    abstract fun getModuleAppLifeCycle(): LifecycleListener?
 
     /**
      * Module specific lifecycle listener to keep track on user interaction with activities
      *
      * @return activity lifecycle callback for AppticsModule
      */
-    abstract fun getModuleActivityLifeCycle(): ActivityCallback
+    abstract fun getModuleActivityLifeCycle(): ActivityCallback?
 
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 internal class AppticsUserManagerImpl(
-    private val context: Context,
-    private val appticsNetwork: AppticsNetwork,
-    private val appticsDB: Processor,
-    private val appticsJwtManager: JwtRepository,
-    private val appticsDeviceManager: DeviceInfoStore
+    val context: Context,
+    val appticsNetwork: AppticsNetwork,
+    val appticsDB: Processor,
+    val appticsJwtManager: JwtRepository,
+    val appticsDeviceManager: DeviceInfoStore
 ) : AppticsUserRepository {
 
     private val mutex: Mutex = AppticsModule.mutex()
@@ -57,7 +57,7 @@ internal class AppticsUserManagerImpl(
         }
 
         if (userInfo != null) {
-            userInfo.isFromOldSDK = true
+            userInfo.fromOldSDK = true
             appticsDB.process {
                 it.statsDao().updateUser(userInfo)
             }
@@ -92,7 +92,7 @@ internal class AppticsUserManagerImpl(
             if(userInfo == null){
                 val newUser = com.zoho.apptics.core.user.AppticsUserInfo(
                     userId,
-                    getDeviceId(context),
+                    AppticsUtils.getAppVersionId(context),
                     true
                 )
                 // A blank orgId is not stored for a new user.
@@ -163,7 +163,7 @@ internal class AppticsUserManagerImpl(
                 SyncUserCoroutine(
                     this@AppticsUserManagerImpl,
                     rowId, false
-                )
+                ).sync()
             }
 
             // Retry once when the session token has expired.
@@ -172,7 +172,7 @@ internal class AppticsUserManagerImpl(
                     SyncUserCoroutine(
                         this@AppticsUserManagerImpl,
                         rowId, true
-                    )
+                    ).sync()
                 }
             }
 

@@ -11,26 +11,26 @@ import kotlin.coroutines.Continuation;
  */
 public interface AppticsUserRepository {
 
-    Object saveUser(String userId, Continuation<? super Unit> continuation);
+    Object markUserIdAsObtainedFromOldSDK(String userId, Continuation<? super Unit> continuation);
 
-    Object deleteUser(String userId, Continuation<? super Unit> continuation);
+    Object removeUser(String userId, Continuation<? super Unit> continuation);
 
-    Object updateUserName(String userId, String username, Continuation<? super Unit> continuation);
+    Object addUser(String userId, String orgId, Continuation<? super Unit> continuation);
 
     /**
      * Looks users up by an int id, while the other methods identify users by String.
      */
-    Object getUserById(int userId, Continuation<? super AppticsUserInfo> continuation);
+    Object getUserWithRowId(int userId, Continuation<? super AppticsUserInfo> continuation);
 
-    Object getUserByEmail(String userId, Continuation<? super AppticsUserInfo> continuation);
+    Object getUserWithAppticsId(String userId, Continuation<? super AppticsUserInfo> continuation);
 
-    Object getUserSetting(int userId, Continuation<? super SyncResult> continuation);
+    Object syncUserWithRetry(int userId, Continuation<? super SyncResult> continuation);
 
     Object getCurrentUser(Continuation<? super AppticsUserInfo> continuation);
 
-    void clear();
+    void init();
 
     AtomicInteger getPendingCount();
 
-    public Object fetchDetails(String userId, UserInfoRequest continuation);
+    public Object fetchDetails(String userId, Continuation<? super AppticsUserInfo> continuation);
 }

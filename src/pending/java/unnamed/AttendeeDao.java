@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,5 +31,5 @@ public abstract class AttendeeDao {
 
     public abstract JsonObject getAttendeeFormData(String event, String ticketId);
 
-    public abstract Flow2 observeExistsByEvent(String event);
+    public abstract Flow observeExistsByEvent(String event);
 }

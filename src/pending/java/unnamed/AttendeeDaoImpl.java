@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
+import kotlinx.coroutines.flow.Flow;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.userDeails.attendee.AttendeeEntity;
@@ -438,7 +441,7 @@ public final class AttendeeDaoImpl extends AttendeeDao {
    }
 
    @Override
-   public final Flow2 observeExistsByEvent(String event) {
+   public final Flow observeExistsByEvent(String event) {
       RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT EXISTS(SELECT 1 from Attendee where event = ?)");
       if (event == null) {
          _statement.bindNull(1);

@@ -50,7 +50,7 @@ public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
      * all.
      */
     @java.lang.Override
-    public kk4 insertSessions(final List attendeeSessionEntity) {
+    public kk4 insertAndReturnIds(final List attendeeSessionEntity) {
         this.__db.b();
         this.__db.c();
         try {
@@ -144,7 +144,7 @@ public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
      * deleteByEvent.
      */
     @java.lang.Override
-    public void clearAll() {
+    public void deleteAll() {
         this.__db.b();
         final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllSessions.a();
         this.__db.c();

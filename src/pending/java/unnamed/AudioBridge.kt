@@ -45,7 +45,9 @@ internal class AudioBridge(
      */
     private val autoPublish: Boolean = true
     private var audioBridgeEnabled: Boolean = true
-    private var reconfigureMode: InitStep = InitStep.ALL
+    /** The publishAudio of the last connect; reload connects again with it. */
+    private var publishAudio: Boolean = false
+    private var reconfigureMode: IceServerType = IceServerType.ALL
     private var pendingPublishCallback: (() -> Unit)? = null
 
     init {
@@ -53,13 +55,13 @@ internal class AudioBridge(
     }
 
     private fun logDebug(message: String) {
-        if (ConferenceLog.isEnabled) {
+        if (LogConfig.isEnabled) {
             Log.d(apiLogTag, message)
         }
     }
 
     private fun logError(message: String) {
-        if (ConferenceLog.isEnabled) {
+        if (LogConfig.isEnabled) {
             Log.e(apiLogTag, message)
         }
     }
@@ -167,7 +169,7 @@ internal class AudioBridge(
     override fun initAudioConference(audioConferenceStreamListener: AudioConferenceListener) {
         logDebug("initAudioConference() called: {audioConferenceStreamListener=$audioConferenceStreamListener}")
         coroutineScope.launch {
-            audioBridgeListener = PeerEventListener(audioConferenceStreamListener)
+            audioBridgeListener = audioConferenceStreamListener
         }
     }
 
@@ -243,7 +245,7 @@ internal class AudioBridge(
 
     fun reconfigureIceServer() {
         logDebug("reconfigureIceServer() called")
-        // reconfigureMode is only ever InitStep.ALL in this class.
+        // reconfigureMode is only ever IceServerType.ALL in this class.
         val exhaust = reconfigureMode
         // Throws UninitializedPropertyAccessException if no init connection response has arrived
         // yet.

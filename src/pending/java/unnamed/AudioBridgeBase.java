@@ -14,8 +14,9 @@ public abstract class AudioBridgeBase implements MediaBridgeContract {
    public final PublisherJobMap eventsFlow;
    public AudioBridgeMember audioHandle;
    public long handleId;
+   public long sessionId;
    public int attempts;
-   public k61 compositeDisposable;
+   public CompositeDisposable2 compositeDisposable;
    public boolean released;
 
    public AudioBridgeBase(AudioBridgeMediator mediator) {
@@ -30,11 +31,21 @@ public abstract class AudioBridgeBase implements MediaBridgeContract {
       this.eventsLive = new PublisherJobMap<>();
       this.eventsFlow = new PublisherJobMap<>();
       this.handleId = -1L;
+      this.sessionId = -1L;
    }
 
    @Override
    public final long getHandleId() {
       return this.handleId;
+   }
+
+   @Override
+   public final long getSessionId() {
+      return this.sessionId;
+   }
+
+   public final void setSessionId(long sessionId) {
+      this.sessionId = sessionId;
    }
 
    @Override
@@ -44,17 +55,17 @@ public abstract class AudioBridgeBase implements MediaBridgeContract {
 
    /**
     * Also attaches the disposable to the mediator. A new composite is made when none exists or the
-    * current one has its p flag set.
+    * current one is disposed.
     */
    public final void bindDisposable(ey1 disposable) {
       eu3.f(disposable, "disposable");
       ConferenceExtensionsKt.attach(disposable, this.mediator);
-      k61 current = this.compositeDisposable;
-      if (current == null || current.p) {
-         this.compositeDisposable = new k61();
+      CompositeDisposable2 current = this.compositeDisposable;
+      if (current == null || current.disposed) {
+         this.compositeDisposable = new CompositeDisposable2();
       }
 
-      k61 composite = this.compositeDisposable;
+      CompositeDisposable2 composite = this.compositeDisposable;
       if (composite == null) {
          eu3.k("audioBridgeCompositeDisposable");
          throw null;

@@ -11,7 +11,8 @@ public interface AudioBridgeMediator extends SignalingCallback, CoroutineScope2 
 
    PeerConnectionManager getAudioBridgeConfig();
 
-   void addDisposable(ey1 disposable);
+   /** Takes what ConferenceExtensionsKt.attach hands it: an RxJava 2 subscription. */
+   void addDisposable(io.reactivex.disposables.Disposable disposable);
 
    boolean isRegistered();
 
@@ -24,6 +25,11 @@ public interface AudioBridgeMediator extends SignalingCallback, CoroutineScope2 
    boolean isRunning();
 
    SessionConfig getRoomInfo();
+
+   /** The same room settings under the name the room and bridge classes read them by. */
+   default SessionConfig getZcConfig() {
+      return getRoomInfo();
+   }
 
    Network2 getPluginHandle();
 

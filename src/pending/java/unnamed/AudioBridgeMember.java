@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * One member of the audio bridge. Both ids start at -1, so mute and unmute requests are refused
  * until setMemberIds stores positive values.
  */
-public final class AudioBridgeMember implements Participant {
+public final class AudioBridgeMember implements AudioLevel {
     public long memberUserId;
     public long streamId;
     public boolean audioEnabled;
@@ -25,9 +25,9 @@ public final class AudioBridgeMember implements Participant {
     public Function2<? super Boolean, ? super Boolean, Unit> audioStateListener;
     public boolean publishState;
     public final AudioBridgeMediator mediator;
-    public final AudioBridgeOutput audioBridgeOutput;
+    public final MediaBridgeContract audioBridgeOutput;
 
-    public AudioBridgeMember(AudioBridgeMediator mediator, AudioBridgeOutput audioBridgeOutput) {
+    public AudioBridgeMember(AudioBridgeMediator mediator, MediaBridgeContract audioBridgeOutput) {
         this.mediator = mediator;
         this.audioBridgeOutput = audioBridgeOutput;
         logTag = ClassNames.simpleNameOrAnonymous(this);
@@ -47,6 +47,11 @@ public final class AudioBridgeMember implements Participant {
         return publisherAudioEnabled;
     }
 
+    @Override
+    public final boolean isAudioEnabled() {
+        return audioEnabled;
+    }
+
     /**
      * Checks run in the same order as the guards in muteAudio and unmuteAudio, so the message
      * names the first failing condition. If every check passes, the stream is reported as not
@@ -55,14 +60,14 @@ public final class AudioBridgeMember implements Participant {
     public static final String buildErrorMessage(AudioBridgeMember member) {
         return member.memberUserId <= 0L ? "User id is not valid."
                 : member.streamId <= 0L ? "Stream id is not valid."
-                : !member.audioBridgeOutput.isConnected() ? "Audio is not connected." : "AudioStream is not valid.";
+                : !member.audioBridgeOutput.isMediaConnected() ? "Audio is not connected." : "AudioStream is not valid.";
     }
 
     @Override
     public final void muteAudio(Function0<Unit> onAudioMuteSuccess, Function1<? super String, Unit> onAudioMuteFailure) {
         // A request is sent only when both ids are positive and the output is connected. Otherwise
         // the failure is reported on the main thread.
-        if (memberUserId > 0L && streamId > 0L && audioBridgeOutput.isConnected()) {
+        if (memberUserId > 0L && streamId > 0L && audioBridgeOutput.isMediaConnected()) {
             sendAudioPropertyChange(onAudioMuteFailure,
                     new MuteResultHandler(this, onAudioMuteSuccess, onAudioMuteFailure, 0), false);
         } else {
@@ -73,13 +78,13 @@ public final class AudioBridgeMember implements Participant {
     @Override
     public final void unmuteAudio(Function0<Unit> onAudioUnmuteSuccess, Function1<? super String, Unit> onAudioUnmuteFailure) {
         boolean publishing = publishState;
-        AudioBridgeOutput output = audioBridgeOutput;
-        // While publishing, the output must accept the unmute request. If requestUnmute returns
+        MediaBridgeContract output = audioBridgeOutput;
+        // While publishing, the output must accept the unmute request. If isAudioPublished returns
         // false, nothing is sent and neither callback runs here.
-        if (publishing && !output.requestUnmute(new UnmuteGrantedCallback(this, (Lambda) onAudioUnmuteSuccess))) {
+        if (publishing && !output.isAudioPublished(new ProducerStartAction(this, onAudioUnmuteSuccess))) {
             return;
         }
-        if (memberUserId > 0L && streamId > 0L && output.isConnected()) {
+        if (memberUserId > 0L && streamId > 0L && output.isMediaConnected()) {
             sendAudioPropertyChange(onAudioUnmuteFailure,
                     new UnmuteResultHandler(this, onAudioUnmuteSuccess, onAudioUnmuteFailure, 0), true);
         } else {
@@ -89,7 +94,7 @@ public final class AudioBridgeMember implements Participant {
 
     // Sends an AUDIO_PROPERTY_CHANGE request for this member; results go to the given callbacks.
     public final void sendAudioPropertyChange(Function1<? super String, Unit> onFailure, Function1 onSuccess, boolean audioEnableState) {
-        AudioBridgeOutput output = audioBridgeOutput;
+        MediaBridgeContract output = audioBridgeOutput;
         long sessionId = output.getSessionId();
         long handleId = output.getHandleId();
         long memberId = memberUserId;
@@ -98,7 +103,7 @@ public final class AudioBridgeMember implements Participant {
         AudioBridgeErrorNotifier audioErrorNotifier = new AudioBridgeErrorNotifier(onFailure);
         SuccessCallbackAdapter successHandler = new SuccessCallbackAdapter(0, onSuccess);
         RequestLogInfo logInfo = new RequestLogInfo("AUDIOBRIDGE", "AUDIO_PROPERTY_CHANGE", Long.valueOf(handleId));
-        RoomInfo roomInfo = mediator.getRoomInfo();
+        SessionConfig roomInfo = mediator.getRoomInfo();
         long userIdOfMember = memberUserId;
         long currentStreamId = streamId;
         boolean publishing = publishState;
@@ -106,7 +111,7 @@ public final class AudioBridgeMember implements Participant {
         // sent as text.
         int userId = mediator.getUserId();
         RequestUser requestUser = new RequestUser(userId);
-        String serviceName = roomInfo.serviceIdentifier.name;
+        String serviceName = roomInfo.serviceIdentifier.value;
         long roomId = roomInfo.roomDetails.roomId;
         RequestLabel requestLabel = new RequestLabel("AUDIO_PROPERTY_CHANGE");
         MessageHeader header = new MessageHeader(requestLabel, null, 5);
@@ -121,8 +126,8 @@ public final class AudioBridgeMember implements Participant {
         Object[] formatArgs = new Object[2];
         String format = mediator.getRoomInfo().getPrefixedString(com.zoho.zoholics.R.string.room_handle_user_media_connection);
         formatArgs[0] = mediator.getRoomInfo().roomDetails.roomId;
-        formatArgs[1] = mediator.getRoomInfo().userDetails.userName;
-        // The format takes exactly two arguments, the room id first and the user name second.
+        formatArgs[1] = mediator.getRoomInfo().userDetails.userId;
+        // The format takes exactly two arguments, the room id first and the user id second.
         String toolTag = String.format(format, Arrays.copyOf(formatArgs, 2));
         String[] scopes = ScopeResolver.getScopes(mediator.getRoomInfo());
         PluginHandle pluginHandle = mediator.getPluginHandle();
@@ -150,7 +155,7 @@ public final class AudioBridgeMember implements Participant {
     /**
      * Pushes the current audio flags to the listener and, while publishing, to the output.
      */
-    public final void notifyAudioState() {
+    public final void notifyAudioState2() {
         long memberId = memberUserId;
         Object tag = logTag + "-" + memberId;
         if (DebugFlags.debugEnabled) {
@@ -167,7 +172,7 @@ public final class AudioBridgeMember implements Participant {
         if (publishState) {
             // Producer must be enabled only if both audioEnabled and publisherAudioEnabled are true
             boolean enabled = audioEnabled && publisherAudioEnabled;
-            audioBridgeOutput.setAudioEnabled(enabled);
+            audioBridgeOutput.onPublisherAudioStateChanged(enabled);
         }
     }
 

@@ -76,11 +76,11 @@ public final class AudioStreamJoinTask implements Runnable {
                 sessionJoinActivity.loadParticipants(sessionJoinActivity.audioState, sessionJoinActivity.videoState);
                 if (audioLevel != null) {
                     if (audioLevel.isAudioEnabled()) {
-                        sessionJoinActivity.getBaseBinding().sessionCard.micIndicator.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_filled, 0, 0, 0);
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_filled, 0, 0, 0);
                     } else {
-                        sessionJoinActivity.getBaseBinding().sessionCard.micIndicator.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
                     }
-                    ConstraintLayout cardView = sessionJoinActivity.getBaseBinding().sessionCard.itemSessionCardView;
+                    ConstraintLayout cardView = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.rootLayout;
                     Intrinsics.checkNotNullExpressionValue(cardView, "baseBinding.activitySess\u2026eView.itemSessionCardView");
                     ViewExtensionsKt.show(cardView);
                     ConstraintLayout broadcastStatus = sessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
@@ -144,7 +144,7 @@ public final class AudioStreamJoinTask implements Runnable {
                             Drawable drawable;
                             // The mic shows on while the item's publisher sends audio. Otherwise
                             // it follows this stream's enabled flag.
-                            if (publisher == null || !publisher.isPublishingAudio()) {
+                            if (publisher == null || !publisher.isPublisherAudio()) {
                                 AudioLevel itemStream = match.audioStream;
                                 if (itemStream == null || !itemStream.isAudioEnabled()) {
                                     drawable = ColorConverter.getDrawable(context, R.drawable.ic_mic_mute_filled);

@@ -216,7 +216,7 @@ internal interface BackstageApi {
      * or lastName values drop those parameters.
      */
     @POST("public/portals/{portalId}/siteUserTicketLogIn/{eventId}")
-    fun logInSiteUserByTicket(@Path(value = "portalId") portalId: String?, @Path(value = "eventId") eventId: String?, @Query("ticketId") ticketId: String?, @Query("lastName") last_name: String?) : Single<Response<ResponseBody>>
+    fun getAttendeeSignInDetails(@Path(value = "portalId") portalId: String?, @Path(value = "eventId") eventId: String?, @Query("ticketId") ticketId: String?, @Query("lastName") last_name: String?) : Single<Response<ResponseBody>>
 
     /**
      * The crop geometry (width, height, xOffset, yOffset) and the file type travel as request
@@ -309,7 +309,7 @@ internal interface BackstageApi {
     @POST("public/portals/{portalId}/validateOtp/{eventId}")
     fun validateSiteOtp(@Path("portalId") portalId: String, @Path("eventId") eventId: String,
                         @Query("email") emailAddress: String?,
-                        @Query("ticketId") ticketId: String, @Query("otp") otp: String): Single<Response<ResponseBody>>
+                        @Query("ticketId") ticketId: String?, @Query("otp") otp: String): Single<Response<ResponseBody>>
 
     /**
      * This path has neither a leading "/" nor a "public" segment, so it resolves under the base
@@ -325,7 +325,7 @@ internal interface BackstageApi {
      * "false".
      */
     @POST("public/portals/{portalId}/ticketSelfReassign/{eventId}")
-    fun requestTicketReassign(@Path(value = "portalId") portalId: String, @Path(value = "eventId") eventId: String,
+    fun updateEmail(@Path(value = "portalId") portalId: String, @Path(value = "eventId") eventId: String,
                               @Query("otp") otp: String, @Query("ticketId") ticketId: String,
                               @Query("isOtpOnly") isOtpOnly: Boolean, @Query("emailId") email: String): Single<Response<ResponseBody>>
 
@@ -335,7 +335,7 @@ internal interface BackstageApi {
      */
     @POST("public/portals/{portalId}/siteUserSession/{eventId}")
     fun createSiteUserSession(@Path(value = "portalId") portalId: String, @Path(value = "eventId") eventId: String,
-                              @Query("email") emailAddress: String?, @Query("ticketId") ticketId: String, @Query("isOtpOnly") isOtpOnly: Boolean = true,
+                              @Query("email") emailAddress: String?, @Query("ticketId") ticketId: String?, @Query("isOtpOnly") isOtpOnly: Boolean = true,
                               @Query("isResend") isResend: Boolean = false, @Query("continueAsVisitor") continueAsVisitor: Boolean): Single<Response<ResponseBody>>
 
     /**

@@ -38,6 +38,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class BackstageHelper {
@@ -367,6 +369,29 @@ public final class BackstageHelper {
             Unit unit = Unit.INSTANCE;
         } catch (Exception e) {
         }
+    }
+
+    /**
+     * Signs the user out of the event: the site session is deleted on the server (a failure there
+     * still signs out locally), the stored session and user details are dropped, the in-memory
+     * session is cleared and the app starts again from the splash screen.
+     */
+    public static final void signOut(android.app.Activity activity, String eventId, String portalId) {
+        BackstageDatabase database = BackstageDatabase.Provider.getInstance();
+        String sessionId = database.accessDao().getSessionId(portalId);
+        if (sessionId != null) {
+            ApiClientProvider.createApi().deleteSiteUserSession(portalId, eventId, sessionId)
+                    .subscribeOn(AppSchedulers.io)
+                    .onErrorComplete()
+                    .subscribe();
+        }
+        database.accessDao().deleteByEventId(eventId);
+        activity.getSharedPreferences("UserDetails", 0).edit().clear().apply();
+        clearSession(false);
+        Intent intent = new Intent(activity, com.zoho.backstage.activity.SplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     public static final void deleteEventData(String eventId, final String portalId) {

@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.zoho.backstage.BaseApplication
 import com.zoho.backstage.model.EventData
 import io.reactivex.Observable
@@ -48,6 +50,11 @@ abstract class BaseEventActivity : BaseActivity() {
     abstract val contentView: View
 
     abstract fun initEventUi(bundle: Bundle?)
+
+    /** Opens the navigation drawer of a screen whose content is a DrawerLayout (the toolbar's menu button). */
+    fun openNavDrawer(view: View) {
+        (contentView as? DrawerLayout)?.openDrawer(GravityCompat.START)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

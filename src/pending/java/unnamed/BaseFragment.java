@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Subclasses must implement onHostDetached; this class provides no default.
+ * The androidx Fragment base the sign-in fragments extend (title and screenName come from y40).
  */
-public abstract class BaseFragment extends AbstractEncoder {
-    public abstract void onHostDetached();
+public abstract class BaseFragment extends y40 {
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 abstract class BaseRemoteConnectionImpl(
-    val mediator: AudioBridgeMediator,
+    mediator: AudioBridgeMediator,
     initConnectionEvent: InitConnectionEvent,
     val sourceMediaServer: String,
-    val pluginType: PluginType,
-    val videoRoomMemberOutput: VideoRoomMemberOutput,
+    pluginType: PluginType,
+    videoRoomMemberOutput: VideoRoomMemberOutput,
     val baseRemotePlugin: BaseRemotePlugin,
     val remoteMemberFactory: RemoteMemberImpl.Factory,
-    val coroutineScope: CoroutineScope,
+    coroutineScope: CoroutineScope,
 ) : MemberConnectionImpl(
     mediator,
     initConnectionEvent,
@@ -38,7 +38,7 @@ abstract class BaseRemoteConnectionImpl(
         val audioStreams = streamInfoEvent.streams.filter { it.publisherAudio == true }
 
         if (audioStreams.isEmpty()) {
-            mediator.logEvent(
+            mediator.log(
                 "All streams from the new remote member are ignored as there are no new streams present.",
                 CommonUtils2.buildJson("memberId" to memberId, "streams" to streamInfoEvent.streams).toString()
             )
@@ -49,11 +49,11 @@ abstract class BaseRemoteConnectionImpl(
 
         // The member is registered before its feed id is set and before it is published to the
         // output.
-        remoteMembers.withLock {
+        remoteMembers.withMap {
             this[memberId] = remoteMember
         }
 
-        remoteMember.updateFeedId(streamInfoEvent.feedId)
+        remoteMember.observeFeedIdForMediaEvent(streamInfoEvent.feedId)
 
         videoRoomMemberOutput.updateMember(sourceMediaServer, memberId, streamInfoEvent.feedId)
         videoRoomMemberOutput.insertItem(remoteMember)
@@ -78,7 +78,7 @@ abstract class BaseRemoteConnectionImpl(
         val modifiedStreams = streamInfoEvent.streams.filter { it.publisherAudio == true || it.active == true }
 
         if (modifiedStreams.isEmpty()) {
-            mediator.logEvent(
+            mediator.log(
                 "All streams from the remote member with the existing feed id are ignored as there are no modified streams.",
                 CommonUtils2.buildJson("memberId" to memberId, "streams" to streamInfoEvent.streams).toString()
             )
@@ -99,7 +99,7 @@ abstract class BaseRemoteConnectionImpl(
 
                 stream.active == true -> processStreamDrop(stream, remoteMember)
 
-                else -> mediator.logEvent(
+                else -> mediator.log(
                     "Unmodified stream from the remote member with the existing feed id is ignored.",
                     CommonUtils2.buildJson("memberId" to memberId, "unmodifiedStream" to stream, "streams" to streamInfoEvent.streams).toString()
                 )
@@ -113,7 +113,7 @@ abstract class BaseRemoteConnectionImpl(
         val audioStreams = streamInfoEvent.streams.filter { it.publisherAudio == true }
 
         if (audioStreams.isEmpty()) {
-            mediator.logEvent(
+            mediator.log(
                 "All streams from the remote member with the new feed id are ignored as there are no new streams present.",
                 CommonUtils2.buildJson("memberId" to memberId, "streams" to streamInfoEvent.streams).toString()
             )
@@ -134,7 +134,7 @@ abstract class BaseRemoteConnectionImpl(
         // in-flight stream info handling.
         withContext(coroutineScope.coroutineContext) {
             val memberId = streamInfoEvent.memberId
-            val remoteMember = remoteMembers.withLock { this[memberId] }
+            val remoteMember = remoteMembers.withMap { this[memberId] }
             if (remoteMember == null) createRemoteMember(memberId, streamInfoEvent)
             else updateRemoteMember(memberId, streamInfoEvent, remoteMember)
         }
@@ -142,7 +142,7 @@ abstract class BaseRemoteConnectionImpl(
 
     override suspend fun clearRemotePeerConnections() {
         super.clearRemotePeerConnections()
-        remotePeerConnections.withLock { clear() }
+        remotePeerConnections.withMap { clear() }
     }
 
     final override fun onConferenceDisconnected() {
@@ -155,7 +155,7 @@ abstract class BaseRemoteConnectionImpl(
         // still disposes the output members.
         MainCoroutineScope.launch {
             isActive = true
-            remotePeerConnections.withLock {
+            remotePeerConnections.withMap {
                 for (entry in entries) {
                     // With the streaming plugin the map keys are mount point ids, so the plugin id
                     // must be looked up. If none is found, the stream is not deactivated, but the
@@ -173,14 +173,14 @@ abstract class BaseRemoteConnectionImpl(
                     debug("The remote peer connection for the $idType '${entry.key}' is destroyed.")
                 }
             }
-            remoteMembers.withLock {
+            remoteMembers.withMap {
                 for (entry in entries) {
                     entry.value.dispose()
                 }
             }
             clearRemotePeerConnections()
             // The connection is destroyed only if no remote member entries are left in the map.
-            val noRemoteMembers = remoteMembers.withLock { isEmpty() }
+            val noRemoteMembers = remoteMembers.withMap { isEmpty() }
             if (noRemoteMembers) destroyRemoteConnection()
         }
     }
@@ -205,14 +205,14 @@ abstract class BaseRemoteConnectionImpl(
 
         // If no streams were requested for this key, nothing is notified. The list is copied so
         // later changes to requestedStreams do not affect this loop.
-        val requested = requestedStreams.withLock { this[key] } ?: return
+        val requested = requestedStreams.withMap { this[key] } ?: return
         streams.addAll(requested)
 
         // Each distinct member gets the event once, even if it owns several streams here.
         val totalDistinctMembers = streams.distinctBy { it.memberId }
         totalDistinctMembers.forEach { stream ->
             currentCoroutineContext().ensureActive()
-            remoteMembers.withLock { this[stream.memberId] }?.onStreamEvent(event)
+            remoteMembers.withMap { this[stream.memberId] }?.onStreamEvent(event)
         }
     }
 
@@ -225,7 +225,7 @@ abstract class BaseRemoteConnectionImpl(
         val key = peerConnectionKey(mountPointId, pluginId)
         val streams = mutableListOf<ConnectedStream>()
 
-        val requested = requestedStreams.withLock { this[key] } ?: return
+        val requested = requestedStreams.withMap { this[key] } ?: return
         streams.addAll(requested)
 
         val totalDistinctMembers = streams.distinctBy { it.memberId }
@@ -234,7 +234,7 @@ abstract class BaseRemoteConnectionImpl(
             // Each member receives only its own streams. For example, streams of members 1, 1 and
             // 2 give member 1 two streams and member 2 one stream.
             val memberStreams = streams.filter { it.memberId == specificStream.memberId }
-            remoteMembers.withLock { this[specificStream.memberId] }
+            remoteMembers.withMap { this[specificStream.memberId] }
                 ?.onConnectionStateChanged(false, state, memberStreams, iceFailureReason)
         }
     }
@@ -246,7 +246,7 @@ abstract class BaseRemoteConnectionImpl(
 
         // The peer connection is disposed and removed even when no requested streams are recorded
         // for this key.
-        remotePeerConnections.withLock {
+        remotePeerConnections.withMap {
             val remotePeerConnection = this[key]
             if (remotePeerConnection != null) {
                 remotePeerConnection.dispose()
@@ -256,7 +256,7 @@ abstract class BaseRemoteConnectionImpl(
             }
         }
 
-        val streams = requestedStreams.withLock { remove(key) } ?: return
+        val streams = requestedStreams.withMap { remove(key) } ?: return
 
         // first() throws if no peer connection info has this key as its plugin id. The reason is
         // read before the connection is released.
@@ -266,7 +266,7 @@ abstract class BaseRemoteConnectionImpl(
         val memberIds = streams.distinctBy { it.memberId }.map { it.memberId }
         for (memberId in memberIds) {
             val memberStreams = streams.filter { it.memberId == memberId }
-            remoteMembers.withLock { this[memberId] }?.handleStreamsDisconnected(memberStreams, iceFailureReason)
+            remoteMembers.withMap { this[memberId] }?.handleStreamsDisconnected(memberStreams, iceFailureReason)
         }
     }
 
@@ -276,7 +276,7 @@ abstract class BaseRemoteConnectionImpl(
         specificFailure: Result.Failure
     ) {
         val event = mediaEventFor(functionName, specificFailure)
-        val remoteMember = remoteMembers.withLock { this[stream.memberId] }
+        val remoteMember = remoteMembers.withMap { this[stream.memberId] }
         remoteMember?.reportFailure(listOf(stream), event)
     }
 
@@ -286,7 +286,7 @@ abstract class BaseRemoteConnectionImpl(
         totalDistinctMembers.forEach { specificStream ->
             currentCoroutineContext().ensureActive()
             val memberStreams = streams.filter { it.memberId == specificStream.memberId }
-            remoteMembers.withLock { this[specificStream.memberId] }?.reportFailure(memberStreams, event)
+            remoteMembers.withMap { this[specificStream.memberId] }?.reportFailure(memberStreams, event)
         }
     }
 
@@ -295,7 +295,7 @@ abstract class BaseRemoteConnectionImpl(
         totalDistinctMembers.forEach { uniqueStream ->
             currentCoroutineContext().ensureActive()
             val memberStreams = streams.filter { it.memberId == uniqueStream.memberId }
-            remoteMembers.withLock { this[uniqueStream.memberId] }?.reportSuccess(memberStreams)
+            remoteMembers.withMap { this[uniqueStream.memberId] }?.onConnectStreamSuccess(memberStreams)
         }
     }
 
@@ -309,7 +309,7 @@ abstract class BaseRemoteConnectionImpl(
     final override suspend fun handleFallbackVideo(memberId: Long, interpolatedStreamEvent: UnifiedPlanFallbackVideoOffEvent) = Unit
 
     final override suspend fun handleVideoOff(event: MemberStateEvent) {
-        val remoteMember = remoteMembers.withLock { this[event.memberId] }
+        val remoteMember = remoteMembers.withMap { this[event.memberId] }
         remoteMember?.onVideoOff(event.type, event.reason, event.enabled)
     }
 
@@ -330,7 +330,7 @@ abstract class BaseRemoteConnectionImpl(
     final override suspend fun onMemberDisconnected(memberId: Long) {
         debug("onMemberDisconnected() called: {memberId=$memberId}")
 
-        remoteMembers.withLock {
+        remoteMembers.withMap {
             val remoteMember = this[memberId]
             if (remoteMember != null) {
                 remove(memberId)
@@ -354,7 +354,7 @@ abstract class BaseRemoteConnectionImpl(
         debug("onPublisherLeft() called: {memberId=$memberId, feedId=$feedId}")
 
         coroutineScope.launch {
-            val remoteMember = remoteMembers.withLock { this[memberId] } ?: return@launch
+            val remoteMember = remoteMembers.withMap { this[memberId] } ?: return@launch
             // Only streams of the departed feed are dropped. An unknown member is ignored.
             remoteMember.getStreams().filter { it.feedId == feedId }.forEach { dropStream(it) }
         }
@@ -362,7 +362,7 @@ abstract class BaseRemoteConnectionImpl(
 
     final override fun setAudioTrackEnabled(enabled: Boolean) {
         coroutineScope.launch {
-            remotePeerConnections.withLock {
+            remotePeerConnections.withMap {
                 // The launched coroutine applies the change to every remote peer connection under
                 // the lock, so the call returns before it takes effect.
                 forEach {
@@ -378,14 +378,14 @@ abstract class BaseRemoteConnectionImpl(
         val key = peerConnectionKey(mountPointId, pluginId)
 
         // The pending request is cleared whatever the start result is.
-        pendingRequests.withLock { remove(key) }
+        pendingRequests.withMap { remove(key) }
 
         when (remoteResult) {
-            is Result.Success -> onStreamStarted(mountPointId, pluginId)
+            is Result.Success<*> -> onStreamStarted(mountPointId, pluginId)
             is Result.Failure -> {
                 // After a failed start, the requested streams are removed so they are not reported
                 // again, and each member is told about its own streams.
-                val streams = requestedStreams.withLock { remove(key) }
+                val streams = requestedStreams.withMap { remove(key) }
 
                 if (!streams.isNullOrEmpty()) {
                     reportFailureResult(streams, functionName = "START_STREAM", failure = remoteResult)
@@ -399,7 +399,7 @@ abstract class BaseRemoteConnectionImpl(
             // The outcome is reported only to the member owning this stream. If that member is
             // gone, nothing is reported.
             when (val remoteResult = baseRemotePlugin.stopStream(stream)) {
-                is Result.Success -> reportSuccessResult(listOf(stream))
+                is Result.Success<*> -> reportSuccessResult(listOf(stream))
                 is Result.Failure -> reportFailureResult(stream, functionName = "STOP_STREAM", specificFailure = remoteResult)
             }
         }
@@ -407,7 +407,7 @@ abstract class BaseRemoteConnectionImpl(
 
     final override suspend fun updateStreamQuality(stream: ConnectedStream, quality: StreamQuality) {
         withContext(coroutineScope.coroutineContext) {
-            remoteMembers.withLock { this[stream.memberId] }?.updateQuality(stream, quality)
+            remoteMembers.withMap { this[stream.memberId] }?.updateQuality(stream, quality)
         }
     }
 
@@ -429,7 +429,7 @@ abstract class BaseRemoteConnectionImpl(
 
         // A null result means there is nothing to stop. Otherwise the stop is started
         // asynchronously.
-        remoteMember.handleStreamDrop(stream)?.let(::onStreamDropped)
+        remoteMember.onStreamDropped(stream)?.let(::onStreamDropped)
     }
 
     suspend fun subStreamChange(mountPointId: Long?, pluginId: Long, jsep: String) {
@@ -438,7 +438,7 @@ abstract class BaseRemoteConnectionImpl(
         // Success needs no action. On failure, every member with streams requested on this
         // connection is notified.
         when (remoteResult) {
-            is Result.Success -> {}
+            is Result.Success<*> -> {}
             is Result.Failure -> {
                 notifyStreamEvent(
                     mountPointId, pluginId,
@@ -452,7 +452,7 @@ abstract class BaseRemoteConnectionImpl(
         val remoteResult = baseRemotePlugin.changeTemporalLayer(pluginId, jsep)
 
         when (remoteResult) {
-            is Result.Success -> {}
+            is Result.Success<*> -> {}
             is Result.Failure -> {
                 notifyStreamEvent(
                     mountPointId, pluginId,

@@ -57,6 +57,13 @@ public final class BindingInflater {
     }
   }
 
+  /** Sets the layout as the activity's content and binds it, for activities of any base. */
+  public static BindingBase2 setContentView(android.app.Activity activity, int layoutResInt) {
+    activity.setContentView(layoutResInt);
+    ViewGroup root = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+    return bindChildren(null, root, 0, layoutResInt);
+  }
+
   public static BindingBase2 bindContent(BaseActivity activity, int layoutResInt) {
     activity.setContentView(layoutResInt);
     ViewGroup root = activity.getWindow().getDecorView().findViewById(android.R.id.content);

@@ -27,6 +27,11 @@ public final class BlobDownloadBridge
     public Context context;
     public String downloadType ;
 
+    // The web view hands in its context: the saved file's notification and toast need it.
+    public BlobDownloadBridge(Context context) {
+        this.context = context;
+    }
+
     /**
      * This function contains JavaScript code that will be injected into a webpage.
      * It will attempt to convert a Blob (Binary Large Object) to a base64-encoded string and

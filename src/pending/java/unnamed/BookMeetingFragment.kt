@@ -27,7 +27,7 @@ class BookMeetingFragment : BottomSheetDialogFragment(), DateSelectionCallback, 
     private lateinit var binding: FragmentBookMeetingBinding
     private lateinit var profileMetas: ProfileMetas
     private var todayPosition = INITIAL_INDEX
-    private var selectedSlot: AppointmentSlots? = null
+    var selectedSlot: AppointmentSlots? = null
     private val database = BackstageDatabase.Provider.getInstance()
     private val portalId: String = EventData.getInstance().getPortalId()
     private val eventId: String = EventData.getInstance().getEventId()

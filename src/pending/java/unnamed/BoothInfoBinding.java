@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
@@ -22,7 +21,7 @@ import com.zoho.backstageandroid.commons.views.ZRecyclerView;
  * Binds an ExhibitorItem to the booth info layout. Dirty bit 1 means the item changed and bit 2
  * means full invalidation. Listeners are created once and then repointed at the current item.
  */
-public final class BoothInfoBinding extends BindingBase {
+public final class BoothInfoBinding extends BoothInfoActivityBinding {
     /**
      * Views that are located by id but never bound. Each value is that view's slot in the 29-entry
      * mapBindings array.
@@ -52,29 +51,18 @@ public final class BoothInfoBinding extends BindingBase {
     public BoothInfoBinding(DataBindingComponent dataBindingComponent, View view) {
         // 29 slots: 0 to 19 come from tagged views and 20 to 28 from viewsWithIds. The casts below
         // depend on these exact indexes.
-        Object[] mapBindings = DataBindingBase.mapBindings(dataBindingComponent, view, 29, null, viewsWithIds);
-        ImageView activeExhibitorView = (ImageView) mapBindings[22];
-        ZTextView activeTextView = (ZTextView) mapBindings[23];
-        ZImageView logoView = (ZImageView) mapBindings[1];
-        ImageView closeView = (ImageView) mapBindings[21];
-        ZRecyclerView collateralsList = (ZRecyclerView) mapBindings[28];
-        ZTextView collateralsTitle = (ZTextView) mapBindings[27];
-        ZTextView nameView = (ZTextView) mapBindings[5];
-        ZTextView descriptionView = (ZTextView) mapBindings[19];
-        ZTextView interestedStatusView = (ZTextView) mapBindings[18];
-        ZTextView shareContactView = (ZTextView) mapBindings[3];
-        ZTextView shortDescriptionView = (ZTextView) mapBindings[6];
-        Button exhibitorButton = (Button) mapBindings[17];
-        ConstraintLayout interestedLayoutView = (ConstraintLayout) mapBindings[16];
-        ConstraintLayout shareLayoutView = (ConstraintLayout) mapBindings[8];
-        ZImageView bannerView = (ZImageView) mapBindings[2];
-        NestedScrollView materialsView = (NestedScrollView) mapBindings[24];
-        Toolbar toolbar = (Toolbar) mapBindings[20];
-        // Argument order must match BindingBase's constructor parameters. A swapped index compiles
-        // and then fails with a cast error or binds the wrong view.
-        super(dataBindingComponent, view, logoView, closeView, collateralsList, collateralsTitle, nameView,
-                descriptionView, interestedStatusView, shareContactView, shortDescriptionView, exhibitorButton,
-                interestedLayoutView, shareLayoutView, bannerView, materialsView, (ZRecyclerView) mapBindings[26],
+        this(dataBindingComponent, view, DataBindingBase.mapBindings(dataBindingComponent, view, 29, null, viewsWithIds));
+    }
+
+    private BoothInfoBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
+        // Argument order must match BoothInfoActivityBinding's constructor parameters. A swapped
+        // index compiles and then fails with a cast error or binds the wrong view.
+        super(dataBindingComponent, view, (ZImageView) mapBindings[1], (ImageView) mapBindings[21],
+                (ZRecyclerView) mapBindings[28], (ZTextView) mapBindings[27], (ZTextView) mapBindings[5],
+                (ZTextView) mapBindings[19], (ZTextView) mapBindings[18], (ZTextView) mapBindings[3],
+                (ZTextView) mapBindings[6], (Button) mapBindings[17], (ConstraintLayout) mapBindings[16],
+                (ConstraintLayout) mapBindings[8], (ZImageView) mapBindings[2], (NestedScrollView) mapBindings[24],
+                (ZRecyclerView) mapBindings[26],
                 (ZTextView) mapBindings[25], (ZTextView) mapBindings[7], (ImageView) mapBindings[4],
                 (ImageView) mapBindings[10], (ImageView) mapBindings[12], (ImageView) mapBindings[11],
                 (ImageView) mapBindings[15], (ImageView) mapBindings[14], (ImageView) mapBindings[9],

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.ArrayListSupplier;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
@@ -64,8 +65,8 @@ public final class BufferOperator<T, C extends Collection<? super T>> extends Up
 
         @Override
         public final void onSubscribe(Subscription subscription) {
-            // Only the first subscription is kept; later ones are rejected by setOnce.
-            if (SubscriptionHelper.setOnce(this.upstream, subscription)) {
+            // Only the first subscription is kept; later ones are rejected by validate.
+            if (SubscriptionHelper.validate(this.upstream, subscription)) {
                 this.upstream = subscription;
                 this.downstream.onSubscribe(this);
             }
@@ -173,7 +174,7 @@ public final class BufferOperator<T, C extends Collection<? super T>> extends Up
 
         @Override
         public final void onSubscribe(Subscription subscription) {
-            if (SubscriptionHelper.setOnce(this.upstream, subscription)) {
+            if (SubscriptionHelper.validate(this.upstream, subscription)) {
                 this.upstream = subscription;
                 this.downstream.onSubscribe(this);
             }
@@ -291,6 +292,12 @@ public final class BufferOperator<T, C extends Collection<? super T>> extends Up
             this.cancelled = true;
             this.upstream.cancel();
         }
+
+        // Lets the post-completion drain stop once the subscriber is cancelled.
+        @Override
+        public final boolean getAsBoolean() {
+            return this.cancelled;
+        }
     }
 
     /**
@@ -316,7 +323,7 @@ public final class BufferOperator<T, C extends Collection<? super T>> extends Up
 
         @Override
         public final void onSubscribe(Subscription subscription) {
-            if (SubscriptionHelper.setOnce(this.upstream, subscription)) {
+            if (SubscriptionHelper.validate(this.upstream, subscription)) {
                 this.upstream = subscription;
                 this.downstream.onSubscribe(this);
             }

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.room.BackstageDatabase;
@@ -22,7 +24,7 @@ import java.util.Set;
  * @param{List<TimezonesEntity>} mFilteredList - the list of timezones
  * @param{TimezoneItemClickListener} timezoneItemClickListener - the timezone item click listener
  */
-public final class BugReportAdapter extends RecyclerView.g{
+public final class BugReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
 
     public final TimezonePicker.TimezoneItemClickListener timezoneItemClickListener;
@@ -38,15 +40,21 @@ public final class BugReportAdapter extends RecyclerView.g{
         // The list is cast, not copied. A List that is not an ArrayList throws ClassCastException,
         // and the caller's later changes show up only after the adapter is told of them.
         this.mFilteredList = (ArrayList<TimezonesEntity>)mFilteredList;
-        DatabaseState state = BackstageDatabase.state;
-        ((BackstageDatabase.Provider) null).getInstance().timezonesDao();
+        ((BackstageDatabase.Provider) null).getInstance().timezoneDao();
+    }
+
+    /**
+     * The rows shown; the time zone screen refills it in place when the search changes.
+     */
+    public ArrayList<TimezonesEntity> getFilteredList() {
+        return this.mFilteredList;
     }
 
     /**
      * Returns the number of timezones in the list
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.mFilteredList.size();
     }
 
@@ -54,10 +62,9 @@ public final class BugReportAdapter extends RecyclerView.g{
      * Called when the adapter needs to bind a view to an item in the list
      */
     @Override
-    public void i(RecyclerView.e0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The selected timezone is read from preferences on every bind, so a change shows once the
         // rows rebind.
-        Set<String> keys = AppPreferences.keys;
         String timezone = AppPreferences.getTimeZone();
         BugReportAdapter.TimezoneViewHolder viewHolder = (BugReportAdapter.TimezoneViewHolder)holder;
         Object mFilteredList = this.mFilteredList.get(position);
@@ -74,8 +81,7 @@ public final class BugReportAdapter extends RecyclerView.g{
         // otherwise keep the previous row's highlight or check mark.
         if (isSelected) {
             viewHolder.nameView.setBackgroundColor((this.context.getResources().getColor(R.color.zircon)));
-            Object lock = ResourceLoader.lock;
-            Drawable drawable = ResourceLoader.Drawables.getDrawable(this.context, (R.drawable.ic_select));
+            Drawable drawable = AppCompatResources.getDrawable(this.context, (R.drawable.ic_select));
             viewHolder.nameView.setCompoundDrawablesWithIntrinsicBounds((Drawable)(null), (Drawable)(null), (Drawable)drawable, (Drawable)(null));
         } else {
             viewHolder.nameView.setBackgroundColor((this.context.getResources().getColor(R.color.white)));
@@ -90,7 +96,7 @@ public final class BugReportAdapter extends RecyclerView.g{
      * Called when the adapter needs to create a view for an item in the list
      */
     @Override
-    public RecyclerView.e0 l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.f(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself. Passing parent
         // still applies its layout params.
@@ -107,7 +113,7 @@ public final class BugReportAdapter extends RecyclerView.g{
      * ViewHolder class for the BugReportAdapter
      * @param{View} itemView - the item view
      */
-    public static final class TimezoneViewHolder extends RecyclerView.e0 {
+    public static final class TimezoneViewHolder extends RecyclerView.ViewHolder {
         public TextView nameView;
 
         public TimezoneViewHolder(View itemView) {

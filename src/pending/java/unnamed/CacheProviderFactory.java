@@ -11,7 +11,7 @@ public final class CacheProviderFactory extends Lambda implements Function0 {
     }
 
     /**
-     * Value of syncQueue: a CacheProvider over networkConfig, fileRegistry, syncEngine and
+     * Value of syncQueue: an AppticsAuthProtocolImpl over networkConfig, fileRegistry, syncEngine and
      * cacheStore, each built on first read.
      */
     @Override
@@ -19,6 +19,6 @@ public final class CacheProviderFactory extends Lambda implements Function0 {
         AppticsNetwork appticsNetwork = (AppticsNetwork) ServiceLocator.networkConfig.getValue();
         JwtRepository jwtRepository = (JwtRepository) ServiceLocator.fileRegistry.getValue();
         DeviceInfoStore syncEngine = ServiceLocator.getSyncEngine();
-        return new CacheProvider(appticsNetwork, jwtRepository, syncEngine, ServiceLocator.getCacheStore());
+        return new AppticsAuthProtocolImpl(appticsNetwork, jwtRepository, syncEngine, ServiceLocator.getCacheStore());
     }
 }

@@ -337,7 +337,7 @@ public final class CallbackRunnable implements Runnable {
                         Intrinsics.checkNotNullParameter(dataType, "$dataType");
                         Intrinsics.checkNotNullParameter(displayId, "$displayId");
                         sessionJoinActivity.removeDataFragment();
-                        sessionJoinActivity.getBaseBinding().displayDataContainer.setVisibility(0);
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinDisplayDataContainer.setVisibility(0);
                         if (dataType == DataType.POLL) {
                             SessionJoinPollCallback sessionJoinPollCallback = new SessionJoinPollCallback(sessionJoinActivity);
                             ProjectorPollFragment projectorPollFragment = new ProjectorPollFragment();
@@ -357,7 +357,7 @@ public final class CallbackRunnable implements Runnable {
                                     FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
                                     transaction.replace(R.id.activity_session_join_display_data_container, projectorPollFragment, null);
                                     transaction.commitInternal(true);
-                                    sessionJoinActivity.getBaseBinding().broadcastStatusCl.setVisibility(4);
+                                    sessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl.setVisibility(4);
                                 }
                             } else {
                                 sessionJoinPollCallback.invoke();
@@ -377,7 +377,7 @@ public final class CallbackRunnable implements Runnable {
                                 FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
                                 transaction.replace(R.id.activity_session_join_display_data_container, questionProjectorFragment, null);
                                 transaction.commitInternal(true);
-                                sessionJoinActivity.getBaseBinding().broadcastStatusCl.setVisibility(4);
+                                sessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl.setVisibility(4);
                             } else {
                                 sessionJoinQuestionCallback.invoke();
                             }
@@ -422,22 +422,22 @@ public final class CallbackRunnable implements Runnable {
                         Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
                         Intrinsics.checkNotNullParameter(handlerHolder, "$status");
                         Intrinsics.checkNotNullParameter(sessionStatus, "$sessionStatus");
-                        FloatingActionButton reactionsFab = unifiedSessionJoinActivity.getBaseBinding().reactionsFab;
+                        FloatingActionButton reactionsFab = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinReactionsFab;
                         Intrinsics.checkNotNullExpressionValue(reactionsFab, "baseBinding.activitySessionJoinReactionsFab");
                         ViewExtensionsKt.hide(reactionsFab);
-                        ZTextView viewModuleBtn = unifiedSessionJoinActivity.getBaseBinding().viewModuleBtn;
+                        ZTextView viewModuleBtn = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinViewModuleBtn;
                         Intrinsics.checkNotNullExpressionValue(viewModuleBtn, "baseBinding.activitySessionJoinViewModuleBtn");
                         ViewExtensionsKt.hide(viewModuleBtn);
-                        NestedScrollView dataNsv = unifiedSessionJoinActivity.getBaseBinding().dataNsv;
+                        NestedScrollView dataNsv = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinDataNsv;
                         Intrinsics.checkNotNullExpressionValue(dataNsv, "baseBinding.activitySessionJoinDataNsv");
                         ViewExtensionsKt.hide(dataNsv);
-                        ConstraintLayout broadcastStatusCl = unifiedSessionJoinActivity.getBaseBinding().broadcastStatusCl;
+                        ConstraintLayout broadcastStatusCl = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                         Intrinsics.checkNotNullExpressionValue(broadcastStatusCl, "baseBinding.activitySessionJoinBroadcastStatusCl");
                         ViewExtensionsKt.hide(broadcastStatusCl);
-                        ConstraintLayout expoWaitingRoomCl = unifiedSessionJoinActivity.getBaseBinding().expoWaitingRoomCl;
+                        ConstraintLayout expoWaitingRoomCl = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinExpoWaitingRoomCl;
                         Intrinsics.checkNotNullExpressionValue(expoWaitingRoomCl, "baseBinding.activitySessionJoinExpoWaitingRoomCl");
                         ViewExtensionsKt.hide(expoWaitingRoomCl);
-                        CustomWebView webcastWv = unifiedSessionJoinActivity.getBaseBinding().webcastWv;
+                        CustomWebView webcastWv = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinWebcastWv;
                         Intrinsics.checkNotNullExpressionValue(webcastWv, "baseBinding.activitySessionJoinWebcastWv");
                         ViewExtensionsKt.hide(webcastWv);
                         Set<String> preferenceKeys = AppPreferences.keys;
@@ -467,50 +467,50 @@ public final class CallbackRunnable implements Runnable {
                                             CalendarDate startDate = sessionDates[0];
                                             startDate.complete();
                                             String timeText = PreferenceWriter.join(startText, "-", CalendarDateUtils.format(Intrinsics.areEqual(endDay, startDate.dayOfYear) ? sessionDates[1] : sessionDates[1].withFullDate()));
-                                            unifiedSessionJoinActivity.getBaseBinding().titleTv.setText(sessionTitle);
-                                            unifiedSessionJoinActivity.getBaseBinding().timeTv.setText(timeText);
+                                            unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinTitleTv.setText(sessionTitle);
+                                            unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSessionTimeTv.setText(timeText);
                                         }
                                         if (Intrinsics.areEqual(handlerHolder.value, Constants.STATE_YET_TO_START)) {
-                                            unifiedSessionJoinActivity.getBaseBinding().roundIv
+                                            unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinRoundIv
                                                     .setImageDrawable(unifiedSessionJoinActivity.getDrawable(R.drawable.ic_yet_to_broadcast));
-                                            ImageView statusIv = unifiedSessionJoinActivity.getBaseBinding().statusIv;
+                                            ImageView statusIv = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinStatusIv;
                                             Intrinsics.checkNotNullExpressionValue(statusIv, "baseBinding.activitySessionJoinStatusIv");
                                             ViewExtensionsKt.hide(statusIv);
                                             unifiedSessionJoinActivity.getBaseBinding().sessionStatusTv.setText(unifiedSessionJoinActivity.getString(R.string.session_yet_to_start));
-                                            ConstraintLayout statusLayout = unifiedSessionJoinActivity.getBaseBinding().broadcastStatusCl;
+                                            ConstraintLayout statusLayout = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                                             Intrinsics.checkNotNullExpressionValue(statusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                                             ViewExtensionsKt.show(statusLayout);
-                                            FloatingActionButton speakerFab = unifiedSessionJoinActivity.getBaseBinding().speakerFab;
+                                            FloatingActionButton speakerFab = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab;
                                             Intrinsics.checkNotNullExpressionValue(speakerFab, "baseBinding.activitySessionJoinSpeakerFab");
                                             ViewExtensionsKt.hide(speakerFab);
                                             break;
                                         }
                                         if (Intrinsics.areEqual(handlerHolder.value, Constants.STATE_ENDED)) {
-                                            ConstraintLayout headerView = unifiedSessionJoinActivity.getBaseBinding().headerView;
+                                            ConstraintLayout headerView = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinHeaderView;
                                             Intrinsics.checkNotNullExpressionValue(headerView, "baseBinding.activitySessionJoinHeaderView");
                                             ViewExtensionsKt.setInvisible(headerView);
-                                            unifiedSessionJoinActivity.getBaseBinding().roundIv
+                                            unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinRoundIv
                                                     .setImageDrawable(unifiedSessionJoinActivity.getDrawable(R.drawable.ic_session_round));
-                                            FloatingActionButton speakerFab = unifiedSessionJoinActivity.getBaseBinding().speakerFab;
+                                            FloatingActionButton speakerFab = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab;
                                             Intrinsics.checkNotNullExpressionValue(speakerFab, "baseBinding.activitySessionJoinSpeakerFab");
                                             ViewExtensionsKt.hide(speakerFab);
-                                            FloatingActionButton videoFab = unifiedSessionJoinActivity.getBaseBinding().videoFab;
+                                            FloatingActionButton videoFab = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab;
                                             Intrinsics.checkNotNullExpressionValue(videoFab, "baseBinding.activitySessionJoinVideoFab");
                                             ViewExtensionsKt.hide(videoFab);
                                             unifiedSessionJoinActivity.getBaseBinding().sessionStatusTv.setText(unifiedSessionJoinActivity.getString(R.string.session_ended));
                                             ZTextView sessionStatusTv = unifiedSessionJoinActivity.getBaseBinding().sessionStatusTv;
                                             Intrinsics.checkNotNullExpressionValue(sessionStatusTv, "baseBinding.activitySessionJoinSessionEndContentTv");
                                             ViewExtensionsKt.show(sessionStatusTv);
-                                            ConstraintLayout statusLayout = unifiedSessionJoinActivity.getBaseBinding().broadcastStatusCl;
+                                            ConstraintLayout statusLayout = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                                             Intrinsics.checkNotNullExpressionValue(statusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                                             ViewExtensionsKt.show(statusLayout);
-                                            ZTextView endedNextTimeTv = unifiedSessionJoinActivity.getBaseBinding().endedNextTimeTv;
+                                            ZTextView endedNextTimeTv = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinEndedNextTimeTv;
                                             Intrinsics.checkNotNullExpressionValue(endedNextTimeTv, "baseBinding.activitySessionJoinEndedNextTimeTv");
                                             ViewExtensionsKt.hide(endedNextTimeTv);
-                                            ImageView roundIv = unifiedSessionJoinActivity.getBaseBinding().roundIv;
+                                            ImageView roundIv = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinRoundIv;
                                             Intrinsics.checkNotNullExpressionValue(roundIv, "baseBinding.activitySessionJoinRoundIv");
                                             ViewExtensionsKt.show(roundIv);
-                                            ImageView statusIv = unifiedSessionJoinActivity.getBaseBinding().statusIv;
+                                            ImageView statusIv = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinStatusIv;
                                             Intrinsics.checkNotNullExpressionValue(statusIv, "baseBinding.activitySessionJoinStatusIv");
                                             ViewExtensionsKt.show(statusIv);
                                             if (Intrinsics.areEqual(AppContext.get().getSharedPreferences("Preferences", 0)
@@ -521,32 +521,32 @@ public final class CallbackRunnable implements Runnable {
                                                         ? PreferenceWriter.join(unifiedSessionJoinActivity.getString(R.string.rehearse), " ", string)
                                                         : string;
                                                 unifiedSessionJoinActivity.getBaseBinding().sessionStatusTv.setText(endedText);
-                                                unifiedSessionJoinActivity.getBaseBinding().endedNextTimeTv.setText(unifiedSessionJoinActivity.getString(R.string.join_other_session));
-                                                ZTextView nextTimeTv = unifiedSessionJoinActivity.getBaseBinding().endedNextTimeTv;
+                                                unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinEndedNextTimeTv.setText(unifiedSessionJoinActivity.getString(R.string.join_other_session));
+                                                ZTextView nextTimeTv = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinEndedNextTimeTv;
                                                 Intrinsics.checkNotNullExpressionValue(nextTimeTv, "baseBinding.activitySessionJoinEndedNextTimeTv");
                                                 ViewExtensionsKt.show(nextTimeTv);
                                             }
                                             ArrayList<OnAirRoomQuestions> onAirRoomQuestions = OnAirDataStore.onAirRoomQuestions;
                                             if (OnAirDataStore.isLiveServiceMode(unifiedSessionJoinActivity.getEventId())) {
-                                                CustomWebView webView = unifiedSessionJoinActivity.getBaseBinding().webcastWv;
+                                                CustomWebView webView = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinWebcastWv;
                                                 Intrinsics.checkNotNullExpressionValue(webView, "baseBinding.activitySessionJoinWebcastWv");
                                                 ViewExtensionsKt.hide(webView);
                                             }
                                             break;
                                         }
-                                        ConstraintLayout headerView = unifiedSessionJoinActivity.getBaseBinding().headerView;
+                                        ConstraintLayout headerView = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinHeaderView;
                                         Intrinsics.checkNotNullExpressionValue(headerView, "baseBinding.activitySessionJoinHeaderView");
                                         ViewExtensionsKt.show(headerView);
-                                        ConstraintLayout statusLayout = unifiedSessionJoinActivity.getBaseBinding().broadcastStatusCl;
+                                        ConstraintLayout statusLayout = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                                         Intrinsics.checkNotNullExpressionValue(statusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                                         ViewExtensionsKt.hide(statusLayout);
-                                        FloatingActionButton speakerFab = unifiedSessionJoinActivity.getBaseBinding().speakerFab;
+                                        FloatingActionButton speakerFab = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab;
                                         Intrinsics.checkNotNullExpressionValue(speakerFab, "baseBinding.activitySessionJoinSpeakerFab");
                                         ViewExtensionsKt.show(speakerFab);
-                                        NestedScrollView scrollView = unifiedSessionJoinActivity.getBaseBinding().dataNsv;
+                                        NestedScrollView scrollView = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinDataNsv;
                                         Intrinsics.checkNotNullExpressionValue(scrollView, "baseBinding.activitySessionJoinDataNsv");
                                         ViewExtensionsKt.show(scrollView);
-                                        FloatingActionButton reactionsButton = unifiedSessionJoinActivity.getBaseBinding().reactionsFab;
+                                        FloatingActionButton reactionsButton = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinReactionsFab;
                                         Intrinsics.checkNotNullExpressionValue(reactionsButton, "baseBinding.activitySessionJoinReactionsFab");
                                         ViewExtensionsKt.show(reactionsButton);
                                         break;
@@ -579,28 +579,28 @@ public final class CallbackRunnable implements Runnable {
                                             }
                                             unifiedSessionJoinActivity.getRemoteMembersAdapter();
                                             unifiedSessionJoinActivity.getBaseBinding().webcastPlayer.stop();
-                                            ConstraintLayout headerView = unifiedSessionJoinActivity.getBaseBinding().headerView;
+                                            ConstraintLayout headerView = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinHeaderView;
                                             Intrinsics.checkNotNullExpressionValue(headerView, "baseBinding.activitySessionJoinHeaderView");
                                             ViewExtensionsKt.hide(headerView);
-                                            ConstraintLayout statusLayout = unifiedSessionJoinActivity.getBaseBinding().broadcastStatusCl;
+                                            ConstraintLayout statusLayout = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                                             Intrinsics.checkNotNullExpressionValue(statusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                                             ViewExtensionsKt.hide(statusLayout);
-                                            FloatingActionButton speakerFab = unifiedSessionJoinActivity.getBaseBinding().speakerFab;
+                                            FloatingActionButton speakerFab = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab;
                                             Intrinsics.checkNotNullExpressionValue(speakerFab, "baseBinding.activitySessionJoinSpeakerFab");
                                             ViewExtensionsKt.hide(speakerFab);
-                                            FloatingActionButton reactionsButton = unifiedSessionJoinActivity.getBaseBinding().reactionsFab;
+                                            FloatingActionButton reactionsButton = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinReactionsFab;
                                             Intrinsics.checkNotNullExpressionValue(reactionsButton, "baseBinding.activitySessionJoinReactionsFab");
                                             ViewExtensionsKt.hide(reactionsButton);
-                                            FloatingActionButton videoFab = unifiedSessionJoinActivity.getBaseBinding().videoFab;
+                                            FloatingActionButton videoFab = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab;
                                             Intrinsics.checkNotNullExpressionValue(videoFab, "baseBinding.activitySessionJoinVideoFab");
                                             ViewExtensionsKt.hide(videoFab);
-                                            ImageView exitIv = unifiedSessionJoinActivity.getBaseBinding().exitIv;
+                                            ImageView exitIv = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinExitIv;
                                             Intrinsics.checkNotNullExpressionValue(exitIv, "baseBinding.activitySessionJoinExitIv");
                                             ViewExtensionsKt.hide(exitIv);
                                             ConstraintLayout sessionCardView = unifiedSessionJoinActivity.getBaseBinding().itemSession.sessionCardView;
                                             Intrinsics.checkNotNullExpressionValue(sessionCardView, "baseBinding.activitySess\u2026eView.itemSessionCardView");
                                             ViewExtensionsKt.hide(sessionCardView);
-                                            ConstraintLayout waitingRoomLayout = unifiedSessionJoinActivity.getBaseBinding().expoWaitingRoomCl;
+                                            ConstraintLayout waitingRoomLayout = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinExpoWaitingRoomCl;
                                             Intrinsics.checkNotNullExpressionValue(waitingRoomLayout, "baseBinding.activitySessionJoinExpoWaitingRoomCl");
                                             ViewExtensionsKt.show(waitingRoomLayout);
                                             ExhibitorDao exhibitorDao = database.getExhibitorDao();
@@ -610,13 +610,13 @@ public final class CallbackRunnable implements Runnable {
                                             int defaultSize = ExpoUrls.DEFAULT_SIZE;
                                             String logoUrl = ExpoUrls.buildExpoResourceUrl(exhibitor.getLogoResource() != null
                                                     ? exhibitor.getLogoResource() : "", database.getSessionEventDao().findEventKey(unifiedSessionJoinActivity.getEventId()));
-                                            unifiedSessionJoinActivity.getBaseBinding().expoIconIv.setImageUrlToView(logoUrl);
-                                            ZImageView expoIconIv = unifiedSessionJoinActivity.getBaseBinding().expoIconIv;
+                                            unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinExpoIconIv.setImageUrlToView(logoUrl);
+                                            ZImageView expoIconIv = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinExpoIconIv;
                                             Intrinsics.checkNotNullExpressionValue(expoIconIv, "baseBinding.activitySessionJoinExpoIconIv");
                                             ViewExtensionsKt.show(expoIconIv);
                                             unifiedSessionJoinActivity.getBaseBinding().expoNameTv.setText(exhibitor.getName());
                                             unifiedSessionJoinActivity.getBaseBinding().expoCardView.setOnClickListener(new ClickDispatcher3(11, unifiedSessionJoinActivity));
-                                            NestedScrollView scrollView = unifiedSessionJoinActivity.getBaseBinding().dataNsv;
+                                            NestedScrollView scrollView = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinDataNsv;
                                             Intrinsics.checkNotNullExpressionValue(scrollView, "baseBinding.activitySessionJoinDataNsv");
                                             ViewExtensionsKt.show(scrollView);
                                             break;
@@ -627,16 +627,16 @@ public final class CallbackRunnable implements Runnable {
                                             unifiedSessionJoinActivity.exitToHome();
                                             break;
                                         }
-                                        ConstraintLayout statusLayout = unifiedSessionJoinActivity.getBaseBinding().broadcastStatusCl;
+                                        ConstraintLayout statusLayout = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                                         Intrinsics.checkNotNullExpressionValue(statusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                                         ViewExtensionsKt.hide(statusLayout);
-                                        FloatingActionButton speakerFab = unifiedSessionJoinActivity.getBaseBinding().speakerFab;
+                                        FloatingActionButton speakerFab = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab;
                                         Intrinsics.checkNotNullExpressionValue(speakerFab, "baseBinding.activitySessionJoinSpeakerFab");
                                         ViewExtensionsKt.show(speakerFab);
-                                        NestedScrollView scrollView = unifiedSessionJoinActivity.getBaseBinding().dataNsv;
+                                        NestedScrollView scrollView = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinDataNsv;
                                         Intrinsics.checkNotNullExpressionValue(scrollView, "baseBinding.activitySessionJoinDataNsv");
                                         ViewExtensionsKt.show(scrollView);
-                                        FloatingActionButton reactionsButton = unifiedSessionJoinActivity.getBaseBinding().reactionsFab;
+                                        FloatingActionButton reactionsButton = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinReactionsFab;
                                         Intrinsics.checkNotNullExpressionValue(reactionsButton, "baseBinding.activitySessionJoinReactionsFab");
                                         ViewExtensionsKt.show(reactionsButton);
                                         break;
@@ -647,7 +647,7 @@ public final class CallbackRunnable implements Runnable {
                                             break;
                                         }
                                         unifiedSessionJoinActivity.getBaseBinding().webcastPlayer.stop();
-                                        ConstraintLayout headerView = unifiedSessionJoinActivity.getBaseBinding().headerView;
+                                        ConstraintLayout headerView = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinHeaderView;
                                         Intrinsics.checkNotNullExpressionValue(headerView, "baseBinding.activitySessionJoinHeaderView");
                                         ViewExtensionsKt.hide(headerView);
                                         RemoteMemberAdapter remoteMemberAdapter = unifiedSessionJoinActivity.remoteMembersAdapter;
@@ -670,7 +670,7 @@ public final class CallbackRunnable implements Runnable {
                                             throw null;
                                         }
                                         adapter.notifyDataSetChanged();
-                                        ConstraintLayout statusLayout = unifiedSessionJoinActivity.getBaseBinding().broadcastStatusCl;
+                                        ConstraintLayout statusLayout = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                                         Intrinsics.checkNotNullExpressionValue(statusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                                         ViewExtensionsKt.hide(statusLayout);
                                         AppPreferences.setRoomId(null);
@@ -718,8 +718,8 @@ public final class CallbackRunnable implements Runnable {
                                         } else {
                                             titleText = null;
                                         }
-                                        unifiedSessionJoinActivity.getBaseBinding().titleTv.setText(titleText);
-                                        unifiedSessionJoinActivity.getBaseBinding().timeTv.setText(timeText);
+                                        unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinTitleTv.setText(titleText);
+                                        unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSessionTimeTv.setText(timeText);
                                     }
                                     if (Intrinsics.areEqual(sessionStatus, Constants.STATE_ENDED)) {
                                         RemoteMemberAdapter remoteMemberAdapter = unifiedSessionJoinActivity.remoteMembersAdapter;
@@ -742,30 +742,30 @@ public final class CallbackRunnable implements Runnable {
                                             throw null;
                                         }
                                         adapter.notifyDataSetChanged();
-                                        ConstraintLayout statusLayout = unifiedSessionJoinActivity.getBaseBinding().broadcastStatusCl;
+                                        ConstraintLayout statusLayout = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                                         Intrinsics.checkNotNullExpressionValue(statusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                                         ViewExtensionsKt.hide(statusLayout);
                                         AppPreferences.setRoomId(null);
                                         unifiedSessionJoinActivity.currentRoomId = null;
-                                        BottomNavigationView bottomNavigationView = unifiedSessionJoinActivity.getBaseBinding().bnv;
+                                        BottomNavigationView bottomNavigationView = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBnv;
                                         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "baseBinding.activitySessionJoinBnv");
                                         ViewExtensionsKt.setInvisible(bottomNavigationView);
-                                        FloatingActionButton speakerFab = unifiedSessionJoinActivity.getBaseBinding().speakerFab;
+                                        FloatingActionButton speakerFab = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab;
                                         Intrinsics.checkNotNullExpressionValue(speakerFab, "baseBinding.activitySessionJoinSpeakerFab");
                                         ViewExtensionsKt.setInvisible(speakerFab);
-                                        FloatingActionButton videoFab = unifiedSessionJoinActivity.getBaseBinding().videoFab;
+                                        FloatingActionButton videoFab = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab;
                                         Intrinsics.checkNotNullExpressionValue(videoFab, "baseBinding.activitySessionJoinVideoFab");
                                         ViewExtensionsKt.setInvisible(videoFab);
-                                        unifiedSessionJoinActivity.getBaseBinding().roundIv
+                                        unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinRoundIv
                                                 .setImageDrawable(unifiedSessionJoinActivity.getDrawable(R.drawable.ic_session_round));
-                                        ImageView statusIv = unifiedSessionJoinActivity.getBaseBinding().statusIv;
+                                        ImageView statusIv = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinStatusIv;
                                         Intrinsics.checkNotNullExpressionValue(statusIv, "baseBinding.activitySessionJoinStatusIv");
                                         ViewExtensionsKt.show(statusIv);
                                         unifiedSessionJoinActivity.getBaseBinding().sessionStatusTv.setText(ParticipantRoleUtils.localizedMessage("msg.meeting.ended"));
-                                        ConstraintLayout endedStatusLayout = unifiedSessionJoinActivity.getBaseBinding().broadcastStatusCl;
+                                        ConstraintLayout endedStatusLayout = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                                         Intrinsics.checkNotNullExpressionValue(endedStatusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                                         ViewExtensionsKt.show(endedStatusLayout);
-                                        ImageView exitIv = unifiedSessionJoinActivity.getBaseBinding().exitIv;
+                                        ImageView exitIv = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinExitIv;
                                         Intrinsics.checkNotNullExpressionValue(exitIv, "baseBinding.activitySessionJoinExitIv");
                                         ViewExtensionsKt.hide(exitIv);
                                     }

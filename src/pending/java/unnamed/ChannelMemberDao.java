@@ -26,7 +26,14 @@ public final class ChannelMemberDao extends BaseDao<ChannelMemberEntity> {
         new DeleteChannelMemberByUserStatement(__db);
     }
 
+    // BaseDao's insert: the insert keeps an existing row (-1 as its id), which is updated instead.
     @Override
+    public final void insert(final ChannelMemberEntity t) {
+        if (insertAndReturnId(t) == -1L) {
+            update(t);
+        }
+    }
+
     public final void update(final ChannelMemberEntity t) {
         // Room check that this blocking write is not issued while a suspending (coroutine)
         // transaction is open on the database.
@@ -42,7 +49,6 @@ public final class ChannelMemberDao extends BaseDao<ChannelMemberEntity> {
         }
     }
 
-    @Override
     public final void updateAll(final ArrayList<ChannelMemberEntity> t) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
@@ -56,7 +62,6 @@ public final class ChannelMemberDao extends BaseDao<ChannelMemberEntity> {
         }
     }
 
-    @Override
     public final void deleteAll() {
         __db.assertNotSuspendingTransaction();
         // The shared statement is acquired outside the transaction and released in the finally
@@ -72,7 +77,6 @@ public final class ChannelMemberDao extends BaseDao<ChannelMemberEntity> {
         }
     }
 
-    @Override
     public final long insertAndReturnId(final ChannelMemberEntity t) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
@@ -87,7 +91,6 @@ public final class ChannelMemberDao extends BaseDao<ChannelMemberEntity> {
         }
     }
 
-    @Override
     public final InsertResult insertAndReturnIdList(final List<ChannelMemberEntity> t) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstageandroid.commons.views.ZRecyclerView;
 
-public final class ChatActivityBinding extends ChatActivityBindingBase {
+public final class ChatActivityBinding extends ActivityChatBinding {
     public static final ui9.e INCLUDES;
 
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();

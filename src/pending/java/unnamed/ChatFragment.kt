@@ -24,8 +24,8 @@ import unnamed.Observable
 
 class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener {
     lateinit var baseBinding: FragmentModuleChatBinding
-    private lateinit var chatListAdapter: ChatMessageAdapter
-    private val messages: ArrayList<Msg> = ArrayList()
+    lateinit var chatListAdapter: ChatMessageAdapter
+    val messages: ArrayList<Msg> = ArrayList()
     lateinit var joinSessionDetails: JoinSessionDetailsResponse
     private var shouldLoadChat = false
     private var userId: String? = null

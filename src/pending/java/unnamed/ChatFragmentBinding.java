@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ChatFragmentBinding extends i43 {
+public final class ChatFragmentBinding extends FragmentModuleChatBinding {
 
     public static final ui9.e sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -22,10 +22,10 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 import com.zoho.zoholics.R
 
 class ChatParticipantFragment: BottomSheetDialogFragment(), RefreshListener, MessageListener,
-    View.OnClickListener {
+    ChatPageListener, View.OnClickListener {
 
     companion object{
-        private const val NO_REQUEST_CODE = 0
+        const val NO_REQUEST_CODE = 0
 
         fun onSendClick(fragment: ChatParticipantFragment, view: View) {
             fragment.onSendMessage(view)
@@ -34,7 +34,7 @@ class ChatParticipantFragment: BottomSheetDialogFragment(), RefreshListener, Mes
 
     lateinit var baseBinding: FragmentParticipantChatBinding
     private lateinit var chatListAdapter: ChatMessageAdapter
-    private val chatMessages = arrayListOf<Msg>()
+    @JvmField val chatMessages = arrayListOf<Msg>()
     private val userId = AppSession.getUserId()
     private val portalId = EventData.getInstance().portalId
     private val eventId = EventData.getInstance().eventId
@@ -74,18 +74,18 @@ class ChatParticipantFragment: BottomSheetDialogFragment(), RefreshListener, Mes
         baseBinding = DataBindingUtil.getBinding<FragmentParticipantChatBinding>(view) ?: return
         val binding = baseBinding
         val handler = ExhibitorEmptyState(
-            ViewUtils2.loadDrawableForApp(R.drawable.ic_chat)
+            ThemeUtils.loadDrawableForApp(R.drawable.ic_chat)
         )
         binding.fragmentParticipantChatEmptyLayout.setEmptyState(handler)
 
-        if (AppSession.getModuleType() == "ONE-ONE_MEETING") {
-            baseBinding.fragmentParticipantChatBackTodirectTv.text = ParticipantRoleUtils.getLocalizedMessage("lbl.chat")
+        if (AppPreferences.getModuleType() == "ONE-ONE_MEETING") {
+            baseBinding.fragmentParticipantChatBackTodirectTv.text = ParticipantRoleUtils.localizedMessage("lbl.chat")
             baseBinding.fragmentParticipantChatBackTodirectTv.setCompoundDrawables(null, null, null, null)
         }
 
         // Loaded here because onSendMessage reads joinSessionDetails.id for every outgoing
         // message.
-        joinSessionDetails = BackstageDatabase.getInstance().joinSessionDetailsDao().getJoinSessionDetails()
+        joinSessionDetails = BackstageDatabase.getInstance().joinSessionDetailDao().getJoinSessionDetails()
         // Registers this fragment as the single notifier listener, replacing whichever listener
         // was set before.
         ChatUpdateNotifier.listener = this
@@ -93,24 +93,24 @@ class ChatParticipantFragment: BottomSheetDialogFragment(), RefreshListener, Mes
 
         // Throws if the "profileId" argument is missing or no stored profile has that id.
         userProfile =
-            database.profileMetasDao().getProfile(arguments?.getString("profileId")!!)!!
+            database.profileMetaDao().getById(arguments?.getString("profileId")!!)!!
 
-        val moduleType = AppSession.getModuleType()
+        val moduleType = AppPreferences.getModuleType()
         if (moduleType == "NETWORKING") {
             binding.fragmentParticipantChatEmptyLayout.emptyState?.message?.value =
-                ParticipantRoleUtils.getLocalizedMessage("msg.lounge.start.chat.empty")
+                ParticipantRoleUtils.localizedMessage("msg.lounge.start.chat.empty")
                  ?: getString(
                     R.string.chat_empty_lounge
                 )
         } else if (moduleType == "EXHIBITORS") {
             binding.fragmentParticipantChatEmptyLayout.emptyState?.message?.value =
-                ParticipantRoleUtils.getLocalizedMessage("msg.expo.chat.empty")
+                ParticipantRoleUtils.localizedMessage("msg.expo.chat.empty")
                      ?: getString(
                     R.string.chat_empty_exhibitor
                 )
         } else {
             binding.fragmentParticipantChatEmptyLayout.emptyState?.message?.value =
-                ParticipantRoleUtils.getLocalizedMessage("msg.session.start.chat.empty")
+                ParticipantRoleUtils.localizedMessage("msg.session.start.chat.empty")
                      ?: getString(
                     R.string.chat_empty
                 )
@@ -118,10 +118,10 @@ class ChatParticipantFragment: BottomSheetDialogFragment(), RefreshListener, Mes
 
         // Stays null when no direct chat with this profile is stored yet.
         chatId =
-            database.directChatsDao().getDirectChat(userProfile.id)?.wmsChatId
+            database.directChatDao().findByUserProfile(userProfile.id)?.wmsChatId
         // The localized lookups fall back to the bundled string resource only when they return
         // null.
-        baseBinding.setProfile(ProfileMetaView(requireContext(), userProfile))
+        baseBinding.setChatModel(ProfileMetaView(requireContext(), userProfile))
 
         chatListAdapter = ChatMessageAdapter(requireContext(), chatMessages)
         baseBinding.fragmentParticipantChatRv.adapter = chatListAdapter
@@ -146,19 +146,19 @@ class ChatParticipantFragment: BottomSheetDialogFragment(), RefreshListener, Mes
         })
 
         // In a one-to-one meeting the label reads "chat" with no icons and gets no click listener.
-        if (AppSession.getModuleType() != "ONE-ONE_MEETING") {
+        if (AppPreferences.getModuleType() != "ONE-ONE_MEETING") {
             baseBinding.fragmentParticipantChatBackTodirectTv.setOnClickListener(this)
         }
         baseBinding.fragmentParticipantChatCloseIv.setOnClickListener(this)
 
         // Open a direct chat if none exists yet, otherwise load its messages
-        if (database.directChatsDao().getDirectChat(userProfile.id) == null) {
+        if (database.directChatDao().findByUserProfile(userProfile.id) == null) {
             OnAirApiCalls.openDirectChat(
                 portalId, eventId, userProfile.id, this
             )
         } else {
             // Reached only when a direct chat row exists; chatId was read from that row above.
-            OnAirApiCalls.fetchChatMessagesDefault(
+            OnAirApiCalls.OnAirRequests.loadChatMessagesWithDefaults(
                 chatId!!,
                 database.liveEventDao().getLiveEventId(EventDetailsResponse.getInstance().event.id),
                 true, ChatHistoryCallback(this), 28
@@ -171,7 +171,7 @@ class ChatParticipantFragment: BottomSheetDialogFragment(), RefreshListener, Mes
      * dialog finishes dismissing.
      */
     override fun onDismiss(dialogInterface: DialogInterface) {
-        (context.findActivity() as BaseEventActivity).setUpNavigation()
+        (requireContext().findActivity() as BaseEventActivity).setUpNavigation()
         super.onDismiss(dialogInterface)
     }
 
@@ -186,6 +186,16 @@ class ChatParticipantFragment: BottomSheetDialogFragment(), RefreshListener, Mes
 
     override fun onChatError(str: String?) {
         activity?.runOnUiThread(DispatchRunnable2(str, 11, this))
+    }
+
+    /** The send went through: the progress shown while sending goes. */
+    override fun onMessageSent() {
+        activity?.runOnUiThread { baseBinding.fragmentParticipantChatSendMsgPb.hide() }
+    }
+
+    /** The direct chat now stands in the database, so messages can be sent to it. */
+    override fun onDirectChatCreated() {
+        chatId = database.directChatDao().findByUserProfile(userProfile.id)?.wmsChatId
     }
 
     /**

@@ -4,10 +4,10 @@ import com.zoho.backstage.view.chip.ChipEditText;
 
 public final class ChipTextWatcher implements TextCallback {
    public final TextCallback delegate = null;
-   public final ChangeListener listener;
+   public final Callback3 listener;
    public String text;
 
-   public ChipTextWatcher(ChipEditText chipText, ChipScreen.TextListener listener) {
+   public ChipTextWatcher(ChipEditText chipText, Callback3 listener) {
       this.listener = listener;
       this.text = chipText.getChippedText();
    }
@@ -23,7 +23,7 @@ public final class ChipTextWatcher implements TextCallback {
             target.onTextChanged(text);
          }
 
-         this.listener.onChanged();
+         this.listener.onEvent();
       }
 
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames;
+
 public final class ClassIdentifier {
 	public final FqName packageName;
 	public final FqName relativeName;
@@ -7,7 +11,18 @@ public final class ClassIdentifier {
 	public final FqName outerName;
 
 	static {
-		FqName.topLevel(SpecialNames.LOCAL);
+		FqName.Companion.topLevel(SpecialNames.LOCAL);
+	}
+
+	// Log tags: the object's class name without its package.
+	public static String nameOf(Object object) {
+		return object.getClass().getSimpleName();
+	}
+
+	// The simple name, or "Anonymous" for a class that has none.
+	public static String simpleNameOrAnonymous(Object object) {
+		String name = object.getClass().getSimpleName();
+		return name.isEmpty() ? "Anonymous" : name;
 	}
 
 	/**

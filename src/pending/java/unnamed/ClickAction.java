@@ -15,9 +15,9 @@ public final class ClickAction implements View.OnClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final androidx.appcompat.app.b alertDialog;
+    public final androidx.appcompat.app.AlertDialog alertDialog;
 
-    public ClickAction(Function0 function0, Activity activity, androidx.appcompat.app.b bVar) {
+    public ClickAction(Function0 function0, Activity activity, androidx.appcompat.app.AlertDialog bVar) {
         this.kind = 0;
         this.first = function0;
         this.second = activity;
@@ -27,7 +27,7 @@ public final class ClickAction implements View.OnClickListener {
     /**
      * This constructor always gives kind 1.
      */
-    public ClickAction(String str, androidx.appcompat.app.b bVar, MeetingMoreFragment meetingMoreFragment) {
+    public ClickAction(String str, androidx.appcompat.app.AlertDialog bVar, MeetingMoreFragment meetingMoreFragment) {
         this.kind = 1;
         this.first = str;
         this.alertDialog = bVar;
@@ -38,7 +38,7 @@ public final class ClickAction implements View.OnClickListener {
     public final void onClick(View view) {
         Object obj = this.second;
         int i = this.kind;
-        androidx.appcompat.app.b bVar2 = this.alertDialog;
+        androidx.appcompat.app.AlertDialog bVar2 = this.alertDialog;
         Object obj2 = this.first;
         switch (i) {
             case 0:

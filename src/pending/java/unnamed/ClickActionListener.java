@@ -87,14 +87,14 @@ public final class ClickActionListener implements View.OnClickListener {
                     activity.getBaseBinding().activitySessionJoinFrameLayout.addView(renderer);
                     // Removing and re-adding the button makes it the last child, so it draws above
                     // the renderer.
-                    activity.getBaseBinding().activitySessionJoinFrameLayout.removeView(activity.getBaseBinding().fullScreenButton);
-                    activity.getBaseBinding().activitySessionJoinFrameLayout.addView(activity.getBaseBinding().fullScreenButton);
+                    activity.getBaseBinding().activitySessionJoinFrameLayout.removeView(activity.getBaseBinding().activitySessionJoinFullScreenIv);
+                    activity.getBaseBinding().activitySessionJoinFrameLayout.addView(activity.getBaseBinding().activitySessionJoinFullScreenIv);
                     // 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE.
                     activity.setRequestedOrientation(0);
                     ConstraintLayout layout = activity.getBaseBinding().activitySessionJoinLayout;
                     ViewExtensions.hide(layout);
                     // This replaces the current listener on the button while full screen is shown.
-                    activity.getBaseBinding().fullScreenButton.setOnClickListener(new SessionJoinClickListener(0, activity));
+                    activity.getBaseBinding().activitySessionJoinFullScreenIv.setOnClickListener(new SessionJoinClickListener(0, activity));
                 }
                 return;
             }

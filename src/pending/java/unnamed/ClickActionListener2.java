@@ -81,7 +81,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // This compares the visible label with the localized join string, so changing
                 // either text changes which branch runs. On a match, the activity finishes and
                 // restarts from its own intent carrying the session Data.
-                if (Intrinsics.areEqual(activity.getBaseBinding().joinButton.getText(), activity.getString(R.string.join))) {
+                if (Intrinsics.areEqual(activity.getBaseBinding().activitySessionJoinSessionRegisterTv.getText(), activity.getString(R.string.join))) {
                     activity.finish();
                     Data data = new Data();
                     data.setSessionId(sessionId);
@@ -94,7 +94,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
                 // Otherwise the button is dimmed and a progress bar is shown while registration
                 // runs.
-                activity.getBaseBinding().joinButton.setAlpha(0.5f);
+                activity.getBaseBinding().activitySessionJoinSessionRegisterTv.setAlpha(0.5f);
                 ProgressBar progressBar = activity.getBaseBinding().activitySessionJoinRegisterPb;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinRegisterPb");
                 ViewExtensionsKt.show(progressBar);
@@ -145,7 +145,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sessionId, "$sessionId");
                 // Same flow as the session join branch, but using isRehearsal and
                 // registerForSession.
-                if (Intrinsics.areEqual(activity.getBaseBinding().joinButton.getText(), activity.getString(R.string.join))) {
+                if (Intrinsics.areEqual(activity.getBaseBinding().activitySessionJoinSessionRegisterTv.getText(), activity.getString(R.string.join))) {
                     activity.finish();
                     Data data = new Data();
                     data.setSessionId(sessionId);
@@ -156,7 +156,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     activity.startActivity(activity.getIntent());
                     return;
                 }
-                activity.getBaseBinding().joinButton.setAlpha(0.5f);
+                activity.getBaseBinding().activitySessionJoinSessionRegisterTv.setAlpha(0.5f);
                 ProgressBar progressBar = activity.getBaseBinding().activitySessionJoinRegisterPb;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinRegisterPb");
                 ViewExtensionsKt.show(progressBar);

@@ -88,15 +88,15 @@ public final class ClickDispatcher implements View.OnClickListener {
 				final ZcSurfaceViewRenderer fullSurfaceViewRenderer = activity.screenShareRenderer;
 				final FrameLayout activitySessionJoinFrameLayout = activity.getBaseBinding().activitySessionJoinFrameLayout;
 				ViewExtensionsKt.show(activitySessionJoinFrameLayout);
-				activity.getBaseBinding().rendererContainer.removeView(fullSurfaceViewRenderer);
+				activity.getBaseBinding().activitySessionJoinScreenShareLayout.removeView(fullSurfaceViewRenderer);
 				activity.getBaseBinding().activitySessionJoinFrameLayout.addView(fullSurfaceViewRenderer);
 				// The toggle is removed and added again so it becomes the last child and is drawn
 				// above the renderer just added.
-				activity.getBaseBinding().activitySessionJoinFrameLayout.removeView(activity.getBaseBinding().fullScreenToggle);
-				activity.getBaseBinding().activitySessionJoinFrameLayout.addView(activity.getBaseBinding().fullScreenToggle);
+				activity.getBaseBinding().activitySessionJoinFrameLayout.removeView(activity.getBaseBinding().activitySessionJoinFullScreenIv);
+				activity.getBaseBinding().activitySessionJoinFrameLayout.addView(activity.getBaseBinding().activitySessionJoinFullScreenIv);
 				final RecyclerView activitySessionJoinRv = activity.getBaseBinding().activitySessionJoinRv;
 				ViewExtensionsKt.hide(activitySessionJoinRv);
-				final SurfaceViewRenderer itemSessionCardUserSvr = activity.getBaseBinding().activitySessionCardView.itemSessionCardUserSvr;
+				final SurfaceViewRenderer itemSessionCardUserSvr = activity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer;
 				ViewExtensionsKt.hide(itemSessionCardUserSvr);
 				// 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE.
 				activity.setRequestedOrientation(0);
@@ -104,7 +104,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				ViewExtensionsKt.setInvisible(activitySessionJoinLayout);
 				// The toggle gets a new listener, so its next click does not run this branch
 				// again.
-				activity.getBaseBinding().fullScreenToggle.setOnClickListener(new SessionJoinClickListener(0, activity));
+				activity.getBaseBinding().activitySessionJoinFullScreenIv.setOnClickListener(new SessionJoinClickListener(0, activity));
 				break;
 			}
 			case 6: {

@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.LayoutInflater;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.text.Collator;
 
 import java.util.concurrent.Callable;
 
@@ -19,7 +26,33 @@ public final class CommonUtils {
      */
     public static volatile Function<Scheduler, Scheduler> sharedInstance;
 
+    /** Compares display names in the device's language. */
+    public static final Collator COLLATOR = Collator.getInstance();
+
     private CommonUtils() {
+    }
+
+    /** The activity a view's context stands for, unwrapping ContextWrappers; null if none. */
+    public static Activity getActivity(Context context) {
+        return FindActivityKt.findActivity(context);
+    }
+
+    public static LayoutInflater layoutInflater(Context context) {
+        return LayoutInflater.from(context);
+    }
+
+    /** Parses a socket message's JSON text. */
+    public static JSONObject toJsonObject(String json) {
+        try {
+            return new JSONObject(json);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** Makes a when-expression exhaustive at its call site; the value is not used. */
+    public static <T> T exhaustive(T value) {
+        return value;
     }
 
     /**
@@ -56,5 +89,29 @@ public final class CommonUtils {
 
     public static void showToastMessage(String message) {
         CommonUtils2.INSTANCE.showToastMessage(message);
+    }
+
+    // Demand arithmetic of the stream operators: sums and products cap at Long.MAX_VALUE.
+    public static long saturatedAdd(long a, long b) {
+        return io.reactivex.internal.util.BackpressureHelper.addCap(a, b);
+    }
+
+    public static long saturatedMultiply(long a, long b) {
+        return io.reactivex.internal.util.BackpressureHelper.multiplyCap(a, b);
+    }
+
+    // Takes what was emitted off the outstanding demand, unless it is unbounded.
+    public static long subtractRequest(java.util.concurrent.atomic.AtomicLong requested, long n) {
+        return io.reactivex.internal.util.BackpressureHelper.produced(requested, n);
+    }
+
+    // Adds n to the demand, capped at Long.MAX_VALUE, and returns the previous demand.
+    public static long getAndAddSaturated(java.util.concurrent.atomic.AtomicLong requested, long n) {
+        return io.reactivex.internal.util.BackpressureHelper.add(requested, n);
+    }
+
+    // The status bar's darker shade of a colour (DarkenColor.kt).
+    public static int darkenColor(int color) {
+        return DarkenColorKt.darkenColor(color);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -159,5 +160,10 @@ public final class CompositeDisposable implements Disposable, ItemPredicate {
             this.disposables = null;
         }
         disposeAll(set);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.disposed;
     }
 }

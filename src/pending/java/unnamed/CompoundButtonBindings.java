@@ -8,7 +8,7 @@ public final class CompoundButtonBindings {
      * With no callback3 the listener is installed directly; otherwise a CheckedChangeForwarder
      * wraps the listener together with callback3.
      */
-    public static void setCheckedChangeListener(CompoundButton compoundButton, CheckedChangeHandler listener, Callback3 callback3) {
+    public static void setCheckedChangeListener(CompoundButton compoundButton, CompoundButton.OnCheckedChangeListener listener, Callback3 callback3) {
         if (callback3 == null) {
             compoundButton.setOnCheckedChangeListener(listener);
         } else {

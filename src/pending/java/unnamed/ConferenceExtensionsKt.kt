@@ -110,7 +110,7 @@ fun <T : Any> Observable<T>.subscribeOnNext(onNext: (T) -> Unit): Disposable {
  * Any value other than portrait or landscape, such as undefined, throws IllegalStateException.
  */
 fun Configuration.screenModeFor(): MediaRequestFactory.Orientation = when (orientation) {
-    Configuration.ORIENTATION_PORTRAIT -> MediaRequestFactory.Orientation.PortraitOrientation
-    Configuration.ORIENTATION_LANDSCAPE -> MediaRequestFactory.Orientation.LandscapeOrientation
+    Configuration.ORIENTATION_PORTRAIT -> MediaRequestFactory.Orientation.PortraitOrientation.INSTANCE
+    Configuration.ORIENTATION_LANDSCAPE -> MediaRequestFactory.Orientation.LandscapeOrientation.INSTANCE
     else -> error("Illegal orientation of the screen.")
 }

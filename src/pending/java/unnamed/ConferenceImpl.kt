@@ -4,9 +4,13 @@ import android.content.Context
 import android.os.Build
 import android.os.SystemClock
 import android.util.Log
+import androidx.lifecycle.Lifecycle as fi4
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.disposables.Disposable
 import com.zoho.zoholics.R
 import java.util.Calendar
 import java.util.concurrent.Executors
+import kotlin.coroutines.CoroutineContext
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,8 +43,10 @@ open class ConferenceImpl(
         CoroutineScope(
             SupervisorJob() + Executors.newSingleThreadExecutor().asCoroutineDispatcher()
         )
+    /** The mediator's scope is the conference's own single-thread scope. */
+    final override val coroutineContext: CoroutineContext get() = coroutineScope.coroutineContext
     private val lifecycle: fi4 = params.lifecycle
-    private val zcConfig: ZcConfig = params.zcConfig
+    private val zcConfig: SessionConfig = params.zcConfig
     private val sessionListener: SessionView = params.sessionListener
     private val autoRetryTracker: AutoRetryTracker = AutoRetryTracker()
     /**
@@ -68,10 +74,11 @@ open class ConferenceImpl(
     var conferenceListener: ((ConnectionEvent) -> Unit)? = null
     private val conferenceState: MutableStateFlow<ConferenceState> =
         MutableStateFlow(ConferenceState.Idle)
-    final override val roomInfo: ZcConfig get() = zcConfig
+    final override fun getRoomInfo(): SessionConfig = zcConfig
     final override val playerState: MutableStateFlow<ConferenceState> get() = conferenceState
-    final override val context: Context = params.context
-    final override val retryCount: Int get() = maxRetryCount
+    private val appContext: Context = params.context
+    final override fun getContext(): Context = appContext
+    final override fun getRetryCount(): Int = maxRetryCount
     var roomDetails: RoomDetails? = null
         private set
     var userDetails: RoomSession? = null
@@ -83,13 +90,12 @@ open class ConferenceImpl(
     var isClosing: Boolean = false
     var mediaChannel: PeerConnectionManager? = null
     var communicationChannelMediator: CommunicationChannelMediator? = null
-    final override val isAudioBridgeActive: Boolean
-        get() = !userDetails?.websocketDomain.isNullOrBlank()
+    final override fun isAudioBridgeActive(): Boolean =
+        !userDetails?.websocketDomain.isNullOrBlank()
     /**
      * Throws NullPointerException while mediaChannel is null.
      */
-    final override val audioBridgeConfig: PeerConnectionManager
-        get() = mediaChannel!!
+    final override fun getAudioBridgeConfig(): PeerConnectionManager = mediaChannel!!
     //endregion
 
     init {
@@ -103,7 +109,7 @@ open class ConferenceImpl(
             ) { deleted, communicationClosed, mediaClosed ->
                 if (DebugFlags.isLoggingEnabled) {
                     Log.d(
-                        "${logTag(this@ConferenceImpl)}-${System.identityHashCode(this@ConferenceImpl)}",
+                        "${simpleNameOrAnonymous(this@ConferenceImpl)}-${System.identityHashCode(this@ConferenceImpl)}",
                         "combine() emitted: {userDeleted=$deleted, communicationChannelClosed=$communicationClosed, medialChannelClosed=$mediaClosed}"
                     )
                 }
@@ -120,7 +126,7 @@ open class ConferenceImpl(
     final override fun onCommunicationChannelOpened(reconnected: Boolean) {
         if (DebugFlags.isLoggingEnabled) {
             Log.d(
-                "${logTag(this)}-${System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${System.identityHashCode(this)}",
                 "onCommunicationChannelOpened() called: {reconnected=$reconnected}"
             )
         }
@@ -138,14 +144,14 @@ open class ConferenceImpl(
                 tracker.autoRetryAllowedCount = 3
                 if (DebugFlags.isLoggingEnabled && DebugFlags.isVerboseLoggingEnabled) {
                     Log.e(
-                        "${logTag(tracker)}-${System.identityHashCode(tracker)}",
+                        "${simpleNameOrAnonymous(tracker)}-${System.identityHashCode(tracker)}",
                         "j60 :: (Diff: ${diff}ms). resetAutoRetryAllowedCount to autoRetryMaxCount(3)"
                     )
                 }
             } else {
                 if (DebugFlags.isLoggingEnabled && DebugFlags.isVerboseLoggingEnabled) {
                     Log.e(
-                        "${logTag(tracker)}-${System.identityHashCode(tracker)}",
+                        "${simpleNameOrAnonymous(tracker)}-${System.identityHashCode(tracker)}",
                         "j60 :: (Diff: ${diff}ms). So resetAutoRetryAllowedCount retained as (${tracker.autoRetryAllowedCount})"
                     )
                 }
@@ -169,7 +175,7 @@ open class ConferenceImpl(
     ) {
         if (DebugFlags.isLoggingEnabled) {
             Log.d(
-                "${logTag(this)}-${System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${System.identityHashCode(this)}",
                 "onCommunicationChannelClosed() called: {manualClosure=$manualClosure, partialClosure=$partialClosure, reason=$reason}"
             )
         }
@@ -180,21 +186,21 @@ open class ConferenceImpl(
 
     override fun onMediaChannelOpened() {
         if (DebugFlags.isLoggingEnabled) {
-            Log.d("${logTag(this)}-${System.identityHashCode(this)}", "onMediaChannelOpened() called")
+            Log.d("${simpleNameOrAnonymous(this)}-${System.identityHashCode(this)}", "onMediaChannelOpened() called")
         }
         mediaChannelClosed.value = false
     }
 
     final override fun onMediaChannelClosed() {
         if (DebugFlags.isLoggingEnabled) {
-            Log.d("${logTag(this)}-${System.identityHashCode(this)}", "onMediaChannelClosed() called")
+            Log.d("${simpleNameOrAnonymous(this)}-${System.identityHashCode(this)}", "onMediaChannelClosed() called")
         }
         mediaChannelClosed.value = true
     }
 
     final override fun onPrimaryMediaServerDown() {
         if (DebugFlags.isLoggingEnabled) {
-            Log.e(logTag(this) + "-" + System.identityHashCode(this), "onPrimaryMediaServerDown() called")
+            Log.e(simpleNameOrAnonymous(this) + "-" + System.identityHashCode(this), "onPrimaryMediaServerDown() called")
         }
         coroutineScope.launch {
             // Waits 10 s and then acts only if the state is still Connected. A closure or exit in
@@ -204,7 +210,7 @@ open class ConferenceImpl(
             val isAutoRetryAllowed = autoRetryTracker.isAutoRetryAllowed()
             if (DebugFlags.isLoggingEnabled) {
                 Log.e(
-                    "${logTag(this@ConferenceImpl)}-${System.identityHashCode(this@ConferenceImpl)}",
+                    "${simpleNameOrAnonymous(this@ConferenceImpl)}-${System.identityHashCode(this@ConferenceImpl)}",
                     "onPrimaryMediaServerDown() called: {isConferenceConnected=$isConferenceConnected, isAutoRetryAllowed=$isAutoRetryAllowed}"
                 )
             }
@@ -225,14 +231,14 @@ open class ConferenceImpl(
 
     final override fun onSecondaryMediaServerDown() {
         if (DebugFlags.isLoggingEnabled) {
-            Log.e(logTag(this) + "-" + System.identityHashCode(this), "onSecondaryMediaServerDown() called")
+            Log.e(simpleNameOrAnonymous(this) + "-" + System.identityHashCode(this), "onSecondaryMediaServerDown() called")
         }
     }
 
     final override fun onMessageEvent(event: Named2) {
         if (DebugFlags.isLoggingEnabled) {
             Log.d(
-                "${logTag(this)}-${System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${System.identityHashCode(this)}",
                 "onMessageEvent() called: {event=$event}"
             )
         }
@@ -273,13 +279,13 @@ open class ConferenceImpl(
     /**
      * Throws until getUserDetails has stored userDetails.
      */
-    final override val roomId: String get() = userDetails!!.roomId
+    final override fun getRoomId(): String = userDetails!!.roomId
 
     /**
      * Each read returns a fresh value in 0..99998. It throws UninitializedPropertyAccessException
      * if random was never assigned.
      */
-    final override val userId: Int get() = random.nextInt(99999)
+    final override fun getUserId(): Int = random.nextInt(99999)
 
     final override fun log(message: String, details: String?) {
         sessionListener.log(message, details)
@@ -345,7 +351,7 @@ open class ConferenceImpl(
                 roomDetails = jsonParser.decodeFromString(RoomDetails.serializer(), payload)
                 setConferenceState(ConferenceState.Connected)
             }
-            is Result.Failure<*> -> {
+            is Result.Failure -> {
                 // A failure never overrides an Interrupted or already closed session with an exit.
                 if (getConferenceState() is ConferenceState.Interrupted || isClosed()) return
                 handleError(response)
@@ -371,7 +377,7 @@ open class ConferenceImpl(
                 // becomes this call's result.
                 return getUserDetails()
             }
-            is Result.Failure<*> -> {
+            is Result.Failure -> {
                 return response
             }
         }
@@ -411,7 +417,7 @@ open class ConferenceImpl(
                     return Result.Failure.ExceptionResult(IllegalStateException("Property set via ZcConfig.Builder.setDbLessEnabled does not match the build configuration for the ZohoConference."))
                 }
             }
-            is Result.Failure<*> -> {
+            is Result.Failure -> {
                 return response
             }
         }
@@ -436,21 +442,21 @@ open class ConferenceImpl(
         when (val response = withContext(Dispatchers.IO) { RequestExecutor.execute(event, request, "j60") }) {
             is Result.Success<*> -> {
                 if (DebugFlags.isLoggingEnabled) {
-                    Log.d("${logTag(this)}-${System.identityHashCode(this)}", "exitUser() completed")
+                    Log.d("${simpleNameOrAnonymous(this)}-${System.identityHashCode(this)}", "exitUser() completed")
                 }
             }
-            is Result.Failure.ErrorResult<*> -> {
+            is Result.Failure.ErrorResult -> {
                 if (DebugFlags.isLoggingEnabled) {
                     Log.e(
-                        "${logTag(this)}-${System.identityHashCode(this)}",
+                        "${simpleNameOrAnonymous(this)}-${System.identityHashCode(this)}",
                         "exitUser() completed: {code=${response.code}, message=${response.message}}"
                     )
                 }
             }
-            is Result.Failure.ExceptionResult<*> -> {
+            is Result.Failure.ExceptionResult -> {
                 if (DebugFlags.isLoggingEnabled) {
                     Log.e(
-                        "${logTag(this)}-${System.identityHashCode(this)}",
+                        "${simpleNameOrAnonymous(this)}-${System.identityHashCode(this)}",
                         "exitUser() completed: {message=${response.throwable.message}}"
                     )
                 }
@@ -461,7 +467,7 @@ open class ConferenceImpl(
     private fun setConferenceState(state: ConferenceState) {
         if (DebugFlags.isLoggingEnabled) {
             Log.d(
-                "${logTag(this)}-${System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${System.identityHashCode(this)}",
                 "setConferenceState() called: {state=$state}"
             )
         }
@@ -471,7 +477,7 @@ open class ConferenceImpl(
     private suspend fun reconnectChannelIfPossible(partialClosure: Boolean, reason: String) {
         if (DebugFlags.isLoggingEnabled) {
             Log.d(
-                "${logTag(this)}-${System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${System.identityHashCode(this)}",
                 "reconnectChannelIfPossible() called: {partialClosure=$partialClosure, reason=$reason, isNetworkConnected=${isNetworkConnected.value}}"
             )
         }
@@ -482,7 +488,7 @@ open class ConferenceImpl(
         val isAutoRetryAllowed = autoRetryTracker.isAutoRetryAllowed()
         if (DebugFlags.isLoggingEnabled) {
             Log.d(
-                "${logTag(this)}-${System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${System.identityHashCode(this)}",
                 "reconnectChannelIfPossible() after withTimeoutOrNull called: {partialClosure=$partialClosure, reason=$reason, isNetworkConnected=$isNetworkConnected, isAutoRetryAllowed=$isAutoRetryAllowed, conferenceState=${conferenceState.value}}"
             )
         }
@@ -515,9 +521,9 @@ open class ConferenceImpl(
         setConferenceState(ConferenceState.Exited)
     }
 
-    private suspend fun handleError(error: Result.Failure<*>) {
+    private suspend fun handleError(error: Result.Failure) {
         val autoDestructError: ChannelError = when (error) {
-            is Result.Failure.ErrorResult<*> -> {
+            is Result.Failure.ErrorResult -> {
                 // Only the exact message "ROOM_DISABLED" maps to RoomDisabledError. Every other
                 // error becomes a MediaEventError.
                 val isRoomDisabled = error.message == "ROOM_DISABLED"
@@ -527,7 +533,7 @@ open class ConferenceImpl(
                     RequestError.MediaEventError(message = error.message, code = error.code)
                 }
             }
-            is Result.Failure.ExceptionResult<*> -> {
+            is Result.Failure.ExceptionResult -> {
                 // Exceptions carry both their own message and the cause's message.
                 RequestError.MediaEventError(error.throwable.message, exception = error.throwable.cause?.message)
             }

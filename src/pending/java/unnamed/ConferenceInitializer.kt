@@ -37,8 +37,8 @@ class ConferenceInitializer(
         // A scope on its own single-thread executor is created but not kept
         CoroutineScope(Executors.newSingleThreadExecutor().asCoroutineDispatcher() + SupervisorJob())
         val track = RemoteTrackListener(member)
-        member.setTrackListener(track)
-        ZohoConfUtil.mediaTracksById.put(member.memberId(), member)
+        member.initialize(track)
+        ZohoConfUtil.mediaTracksById.put(member.memberId, member)
     }
 
     override fun onShow(member: RemoteMember) {

@@ -15,7 +15,7 @@ interface ConferenceObserver {
 
     fun onStopped()
 
-    fun onAudioStateChanged(mediaState: MediaStateMediatorHolder)
+    fun onAudioStateChanged(mediaState: Participant)
 
     fun setupMediaRequest(roomService: MediaRequestFactory?)
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.resumeWithException
  * target state completes at once. Otherwise an event is fired and the request stays running until
  * success2 or failure2 reports the outcome.
  */
-internal class ConnectionDispatcher @AssistedInject constructor(
+class ConnectionDispatcher @AssistedInject constructor(
     @Assisted val callableName: String,
     @Assisted val fetchTracks: TrackProvider,
     @Assisted val resultCallback: EventHandler
@@ -30,7 +30,7 @@ internal class ConnectionDispatcher @AssistedInject constructor(
 
     private suspend fun checkAndExecute2() {
 
-        if (DebugLogger.isEnabled) {
+        if (LogConfig.isEnabled) {
             android.util.Log.d(
                 simpleNameOrAnonymous + "-" + (callableName ?: System.identityHashCode(this)),
                 "checkAndExecute() called"
@@ -60,7 +60,7 @@ internal class ConnectionDispatcher @AssistedInject constructor(
         options: MediaMode?
     ): Boolean {
 
-        if (DebugLogger.isEnabled) {
+        if (LogConfig.isEnabled) {
             android.util.Log.d(
                 simpleNameOrAnonymous + "-" + (callableName ?: System.identityHashCode(this)),
                 "checkMediaConnected() called: {tracks=$tracks, source=$source, options=$options}"
@@ -85,7 +85,7 @@ internal class ConnectionDispatcher @AssistedInject constructor(
 
         }.also { connected ->
 
-            if (DebugLogger.isEnabled) {
+            if (LogConfig.isEnabled) {
                 android.util.Log.d(
                     simpleNameOrAnonymous + "-" + (callableName ?: System.identityHashCode(this)),
                     "checkMediaConnected() returned: {connected=$connected, tracks=$tracks, source=$source, options=$options}"
@@ -100,7 +100,7 @@ internal class ConnectionDispatcher @AssistedInject constructor(
         options: MediaMode?
     ): Boolean {
 
-        if (DebugLogger.isEnabled) {
+        if (LogConfig.isEnabled) {
             android.util.Log.d(
                 simpleNameOrAnonymous + "-" + (callableName ?: System.identityHashCode(this)),
                 "checkMediaDisconnected() called: {tracks=$tracks, source=$source, options=$options}"
@@ -126,7 +126,7 @@ internal class ConnectionDispatcher @AssistedInject constructor(
 
         }.also { disconnected ->
 
-            if (DebugLogger.isEnabled) {
+            if (LogConfig.isEnabled) {
                 android.util.Log.d(
                     simpleNameOrAnonymous + "-" + (callableName ?: System.identityHashCode(this)),
                     "checkMediaDisconnected() returned: {disconnected=$disconnected, tracks=$tracks, source=$source, options=$options}"
@@ -137,7 +137,7 @@ internal class ConnectionDispatcher @AssistedInject constructor(
 
     internal suspend fun enqueue2(request: CameraSourceRequest) {
 
-        if (DebugLogger.isEnabled) {
+        if (LogConfig.isEnabled) {
             android.util.Log.d(
                 simpleNameOrAnonymous + "-" + (callableName ?: System.identityHashCode(this)),
                 "enqueue() called: {request=$request}"
@@ -163,7 +163,7 @@ internal class ConnectionDispatcher @AssistedInject constructor(
      */
     private suspend fun execute2() {
 
-        if (DebugLogger.isEnabled) {
+        if (LogConfig.isEnabled) {
             android.util.Log.d(
                 simpleNameOrAnonymous + "-" + (callableName ?: System.identityHashCode(this)),
                 "execute() called"
@@ -250,7 +250,7 @@ internal class ConnectionDispatcher @AssistedInject constructor(
      */
     internal suspend fun failure2(error: ConnectionError) {
 
-        if (DebugLogger.isEnabled) {
+        if (LogConfig.isEnabled) {
             android.util.Log.e(
                 simpleNameOrAnonymous + "-" + (callableName ?: System.identityHashCode(this)),
                 "failure() called: {error=$error}"
@@ -280,7 +280,7 @@ internal class ConnectionDispatcher @AssistedInject constructor(
         type: MediaKind
     ): Boolean {
 
-        if (DebugLogger.isEnabled) {
+        if (LogConfig.isEnabled) {
             android.util.Log.d(
                 simpleNameOrAnonymous + "-" + (callableName ?: System.identityHashCode(this)),
                 "isMediaConnected() called: {tracks=$tracks, source=$source, type=$type}"
@@ -309,7 +309,7 @@ internal class ConnectionDispatcher @AssistedInject constructor(
 
         return found.also { connected ->
 
-            if (DebugLogger.isEnabled) {
+            if (LogConfig.isEnabled) {
                 android.util.Log.d(
                     simpleNameOrAnonymous + "-" + (callableName ?: System.identityHashCode(this)),
                     "isMediaConnected() returned: {connected=$connected, tracks=$tracks, source=$source, type=$type}"
@@ -323,7 +323,7 @@ internal class ConnectionDispatcher @AssistedInject constructor(
      */
     internal suspend fun success2() {
 
-        if (DebugLogger.isEnabled) {
+        if (LogConfig.isEnabled) {
             android.util.Log.d(
                 simpleNameOrAnonymous + "-" + (callableName ?: System.identityHashCode(this)),
                 "success() called"

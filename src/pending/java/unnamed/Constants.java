@@ -8,4 +8,7 @@ public final class Constants {
 
     public static final long DEFAULT_TIMEOUT = y8a.b(0, 0, 15);
 
+    /** The room status (second field of a config's rDet) of an exhibitor's booth, which lists no panelists. */
+    public static final String CONFIG_EXHIBITOR = "exhibitor";
+
 }

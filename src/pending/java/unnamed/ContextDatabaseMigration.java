@@ -207,7 +207,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
                 return ContextDatabaseMigration.this.context.deleteDatabase("crazy_db");
             }
         }
-        f69 unit = f69.a;
+        Object unit = f69.a;
         // COROUTINE_SUSPENDED is passed up so the caller waits. Any other result, including the
         // boolean from deleteDatabase, becomes unit.
         return (this.database.getValue() == null || CoroutineLauncher3.d0(ConferenceDefaults.defaultPolicy, new DatabaseDeletion(null), continuation) != CoroutineSingletons.COROUTINE_SUSPENDED) ? unit : CoroutineSingletons.COROUTINE_SUSPENDED;

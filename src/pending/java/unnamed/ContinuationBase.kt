@@ -4,6 +4,7 @@ import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Result
 
 /**
  * The base of the coroutine bodies written in this package: a Kotlin continuation that runs

@@ -5,4 +5,4 @@ import com.zoho.apptics.core.AppticsDB
 /**
  * Suspends on database.s().d() and returns its result unchanged.
  */
-suspend fun crashGroupsSuspendFunction(database: AppticsDB) = database.s().d()
+internal suspend fun crashGroupsSuspendFunction(database: AppticsDB) = database.s().d()

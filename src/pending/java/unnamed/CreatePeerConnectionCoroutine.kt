@@ -78,7 +78,7 @@ object CreatePeerConnectionCoroutine {
                         val tag = transceivers.tag
                         // The log tag falls back to the list's identity hash code when tag is
                         // null.
-                        if (DebugLog.isEnabled) {
+                        if (LogConfig.isEnabled) {
                             Log.d(
                                 transceivers.simpleNameOrAnonymous + "-" +
                                     (tag ?: System.identityHashCode(transceivers)),

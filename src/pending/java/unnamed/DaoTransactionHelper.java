@@ -2,17 +2,16 @@ package unnamed;
 
 import com.zoho.backstage.room.BackstageDatabase;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class DaoTransactionHelper {
     /**
      * Runs the task in one Room transaction. A null or empty list skips the database and calls
      * onFailure(str).
      */
-    public static void replaceAllInTransaction(AbstractCallbackHandler abstractCallbackHandler, String str, ArrayList arrayList) {
+    public static void replaceAllInTransaction(AbstractCallbackHandler abstractCallbackHandler, String str, List arrayList) {
         Intrinsics.checkNotNullParameter(abstractCallbackHandler, "dao");
         if (arrayList != null && !arrayList.isEmpty()) {
-            DatabaseHolder holder = BackstageDatabase.holder;
             RoomDatabase roomDatabase = BackstageDatabase.Provider.getInstance();
             MultiTaskRunnable multiTaskRunnable = new MultiTaskRunnable(11, arrayList, abstractCallbackHandler, str);
             // Throws NullPointerException if getInstance returned null.

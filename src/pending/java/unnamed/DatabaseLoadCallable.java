@@ -18,7 +18,6 @@ public final class DatabaseLoadCallable implements Callable {
     public DatabaseLoadCallable(int v, Object object0) {
         this.variant = v;
         this.target = object0;
-        super();
     }
 
     @Override
@@ -27,13 +26,13 @@ public final class DatabaseLoadCallable implements Callable {
         Object object0 = this.target;
         switch(v) {
             case 0: {
-                // Variant 0 returns the target unchanged.
-                return (PendingResult)object0;
+                // Variant 0 returns the target, the main-thread scheduler, unchanged.
+                return (io.reactivex.Scheduler)object0;
             }
             case 1: {
                 EventActivity2 activity = (EditProfileActivity)object0;
                 // The profile is keyed by the event id followed by the portal id.
-                UserProfileEntity userProfileEntity0 = ((BackstageDatabase.Provider)null).getInstance().userProfileDao().getUserProfile(activity.getEventId2().concat(activity.getPortalId2()));
+                UserProfileEntity userProfileEntity0 = BackstageDatabase.Provider.getInstance().userProfileDao().getUserProfileById(activity.getEventId2().concat(activity.getPortalId2()));
                 // A missing profile yields a default entity, never null.
                 return userProfileEntity0 == null ? new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 0xFFFFFF, null) : userProfileEntity0;
             }

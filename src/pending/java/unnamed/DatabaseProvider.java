@@ -15,7 +15,6 @@ public final class DatabaseProvider extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        LazyValue instance = BackstageDatabase.instance;
-        return ((BackstageDatabase.Provider) null).getInstance();
+        return BackstageDatabase.Provider.getInstance();
     }
 }

@@ -20,6 +20,7 @@ import java.io.IOException
 import java.net.UnknownHostException
 import java.util.Locale
 import javax.net.ssl.SSLHandshakeException
+import unnamed.HttpStatusException as HttpException
 
 /**
  * Base screen that turns an incoming link, shortcut, notification or saved state into an event and
@@ -42,8 +43,8 @@ abstract class DeepLinkActivity : AppCompatActivity() {
 
 
     fun openEvent(activity: DeepLinkActivity):Unit {
-        val visitedEvents = BackstageDatabase.instance.eventParticipation()
-        val events = BackstageDatabase.instance.event()
+        val visitedEvents = BackstageDatabase.instance.settingsStore()
+        val events = BackstageDatabase.instance.eventDao()
         var eventId = EventData.getInstance().eventId
         var portalId = EventData.getInstance().portalId
 
@@ -60,7 +61,7 @@ abstract class DeepLinkActivity : AppCompatActivity() {
             if (!visitedEvents.contains(eventId + portalId)) {
                 // The event row is inserted before the visit row that refers to it.
                 if (!events.exists(eventId)) {
-                    events.insert(EventEntity(eventId, null, null, null, portalId))
+                    events.insert(EventEntity(eventId, "", "", "", portalId))
                 }
                 val eventEntity = VisitedEventsEntity(eventId + portalId, eventId, portalId, AppConfig.locale.language, null, Locale.getDefault().language, null, null, "0")
                 visitedEvents.insert(eventEntity)
@@ -81,18 +82,18 @@ abstract class DeepLinkActivity : AppCompatActivity() {
         val data = BackstageHelper.eventDataFromIntent(intent)
         if (data != null) {
             val database = BackstageDatabase.instance
-            val portals = database.portal()
+            val portals = database.portalDao()
             // Portal and event rows are seeded with only ids and the portal key, so later lookups
             // find them before details are fetched.
-            if (!portals.contains(data.portalId)) {
+            if (!portals.exists(data.portalId)) {
                 val portalEntity = PortalEntity(data.portalId, data.key)
-                database.portal().insert(portalEntity)
+                database.portalDao().insert(portalEntity)
             }
 
-            val events = database.event()
+            val events = database.eventDao()
             if (!events.exists(data.eventId)) {
-                val eventEntity = EventEntity(data.eventId, null, null, null, data.portalId)
-                database.event().insert(eventEntity)
+                val eventEntity = EventEntity(data.eventId, "", "", "", data.portalId)
+                database.eventDao().insert(eventEntity)
             }
 
             if (Intent.ACTION_VIEW == intent.action) {
@@ -165,7 +166,7 @@ abstract class DeepLinkActivity : AppCompatActivity() {
         // With no link data, the last event is resumed. Loaded details open directly. Otherwise
         // the stored key is passed as visited_event_id to recover the ids.
         if (key != null) {
-            val eventDetails = EventDetailsResponse.getInstanceOrNull()
+            val eventDetails = EventDetailsResponse.instanceOrNull
             if (eventDetails != null) {
                 startActivitySafely(this@DeepLinkActivity, EventActivity::class.java)
                 return
@@ -179,7 +180,7 @@ abstract class DeepLinkActivity : AppCompatActivity() {
             }
         }
 
-        if (MiscUtils3.getBooleanPreference("Preferences", MODE_PRIVATE, "Move Home to Back", false) && EventDetailsResponse.getInstanceOrNull() != null) {
+        if (MiscUtils3.getPrefBoolean("Preferences", MODE_PRIVATE, "Move Home to Back", false) && EventDetailsResponse.instanceOrNull != null) {
             startActivitySafely(this@DeepLinkActivity, EventActivity::class.java)
             return
         }
@@ -236,7 +237,7 @@ abstract class DeepLinkActivity : AppCompatActivity() {
                 eventId[0] = if (eventData.eventId!=null && eventData.eventId!!.isNotEmpty()) eventData.eventId else null
                 portalId[0] = if (eventData.portalId!=null &&eventData.portalId!!.isNotEmpty()) eventData.portalId else null
                 if (eventId[0] != null && portalId[0] != null) {
-                    BackstageHelper.removeEvent(eventId[0]!!, portalId[0]!!)
+                    BackstageHelper.deleteEventData(eventId[0]!!, portalId[0]!!)
                 }
                 CommonUtils2.showToast(R.string.event_no_longer_exists)
             }

@@ -59,11 +59,11 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
    }
 
    /**
-    * Removes the given device info through deleteAdapter, using the same c, p, l bracket as
-    * insert.
+    * Writes the given device info back over its row (deleteAdapter is an UPDATE adapter), using the
+    * same c, p, l bracket as insert.
     */
    @Override
-   public final Object delete(final AppticsDeviceInfo deviceInfo,
+   public final Object updateDeviceInfo(final AppticsDeviceInfo deviceInfo,
       final Continuation<? super Unit> $completion) {
       return AppticsModule.F(this.database, (Callable<Unit>)(new Callable<Unit>() {
          @Override
@@ -87,7 +87,7 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
     * Returns the row with the highest rowId, or null when the table is empty.
     */
    @Override
-   public final Object getLatestDeviceInfo(
+   public final Object getDeviceInfo(
       final Continuation<? super AppticsDeviceInfo> $completion) {
       // Newest row by rowId. On an empty table moveToFirst fails and the method yields null.
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, "SELECT * FROM AppticsDeviceInfo ORDER BY rowId DESC LIMIT 1");
@@ -326,7 +326,7 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
     * Returns the row with exactly this rowId, or null when there is none.
     */
    @Override
-   public final Object getByRowId(final int rowId, final Continuation<? super AppticsDeviceInfo> $completion) {
+   public final Object getDeviceInfoWithId(final int rowId, final Continuation<? super AppticsDeviceInfo> $completion) {
       // The SQL has one ? placeholder, bound at index 1 on the next line with the int rowId.
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(1, "SELECT * FROM AppticsDeviceInfo WHERE rowId = ?");
       _statement.V(1, rowId);
@@ -826,7 +826,7 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
     * Returns only the uuid of the newest row that has a non-empty deviceId and isValid of 1.
     */
    @Override
-   public final Object getLatestUuid(final Continuation<? super String> $completion) {
+   public final Object getRegisteredDeviceUuid(final Continuation<? super String> $completion) {
       // Both filters must pass. In SQL a NULL deviceId makes deviceId != '' unknown rather than
       // true, so only rows with a non-empty deviceId qualify. isValid must be exactly 1, while the
       // row mappers in this class treat any nonzero isValid as true. A row stored with isValid 2

@@ -4,21 +4,21 @@ import com.zoho.apptics.core.device.AppticsDeviceInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun DeviceSyncCoroutine(manager: DeviceManagerImpl, id: Int, force: Boolean): SyncResult {
-    val deviceInfo: AppticsDeviceInfo? = Utils.runOnProcessor(manager.db) { rdb ->
-        rdb.crashDao.getDeviceInfoById(id)
+internal suspend fun DeviceSyncCoroutine(manager: AppticsDeviceManagerImpl, id: Int, force: Boolean): SyncResult {
+    val deviceInfo: AppticsDeviceInfo? = AppticsUtils.runInDatabase(manager.appticsDb) { rdb ->
+        rdb.t().getDeviceInfoWithId(id)
     }
     if (deviceInfo != null) {
         if (deviceInfo!!.deviceId.isEmpty() || deviceInfo!!.anonymousId.isEmpty()) {
             // Device id or anonymous id is still missing, so it has to be created on the server
-            if (Utils.isNetworkAvailable(manager.context).not()) {
+            if (AppticsUtils.isNetworkAvailable(manager.context).not()) {
                 val failure = SyncResult(null)
                 failure.success = false
                 failure.errorType = SyncResult.ErrorType.UNKNOWN_FAILURE
                 return failure
             }
             val deviceId = deviceInfo!!.deviceId
-            val token = manager.jwtManager.getToken(deviceId, force)
+            val token = manager.appticsJwtManager.getToken(deviceId, force)
             if (token == null) {
                 val failure = SyncResult(null)
                 failure.success = false
@@ -38,29 +38,29 @@ internal suspend fun DeviceSyncCoroutine(manager: DeviceManagerImpl, id: Int, fo
                 val eticc = json.optLong("time")
                 val deviceid = json.optString("deviceid")
                 if (jwt.length > 0) {
-                    manager.jwtManager.storeToken(deviceInfo!!.deviceId, jwt, currentTimeMillis)
+                    manager.appticsJwtManager.storeToken(deviceInfo!!.deviceId, jwt, currentTimeMillis)
                 } else if (deviceid.length > 0 && deviceId.length > 0) {
-                    val fetchJwtInfo = manager.jwtManager.fetchJwtInfo(deviceId)
-                    if (fetchJwtInfo != null) manager.jwtManager.storeToken(deviceInfo!!.deviceId, fetchJwtInfo.authToken, currentTimeMillis)
+                    val fetchJwtInfo = manager.appticsJwtManager.fetchJwtInfo(deviceId)
+                    if (fetchJwtInfo != null) manager.appticsJwtManager.storeToken(deviceInfo!!.deviceId, fetchJwtInfo.authToken, currentTimeMillis)
                 }
                 // A zero time counts as absent, so the anonymous token is stored only with a
                 // usable time.
                 if (cauthToken.length > 0 && eticc != 0L) {
-                    manager.jwtManager.storeEvent(deviceInfo!!.anonymousId, cauthToken, currentTimeMillis, deviceInfo!!.deviceId, eticc)
+                    manager.appticsJwtManager.storeEvent(deviceInfo!!.anonymousId, cauthToken, currentTimeMillis, deviceInfo!!.deviceId, eticc)
                 }
                 // This request covers both ids, so both dirty flags are cleared and written back
                 // in one update.
                 deviceInfo!!.isDirty = false
                 deviceInfo!!.isAnonDirty = false
-                Utils.runOnProcessor(manager.db) { rdb ->
-                    rdb.crashDao.updateDeviceInfo(deviceInfo!!)
+                AppticsUtils.runInDatabase(manager.appticsDb) { rdb ->
+                    rdb.t().updateDeviceInfo(deviceInfo!!)
                 }
                 return createResult
             }
             return createResult
         } else {
             if (deviceInfo!!.isDirty) {
-                val token = manager.jwtManager.getToken(deviceInfo!!.deviceId, force)
+                val token = manager.appticsJwtManager.getToken(deviceInfo!!.deviceId, force)
                 if (token == null) {
                     val failure = SyncResult(null)
                     failure.success = false
@@ -72,8 +72,8 @@ internal suspend fun DeviceSyncCoroutine(manager: DeviceManagerImpl, id: Int, fo
                 // are retried on a later call.
                 if (syncResult.success.not()) return syncResult
                 deviceInfo!!.isDirty = false
-                Utils.runOnProcessor(manager.db) { rdb ->
-                    rdb.crashDao.updateDeviceInfo(deviceInfo!!)
+                AppticsUtils.runInDatabase(manager.appticsDb) { rdb ->
+                    rdb.t().updateDeviceInfo(deviceInfo!!)
                 }
             }
         }
@@ -85,7 +85,7 @@ internal suspend fun DeviceSyncCoroutine(manager: DeviceManagerImpl, id: Int, fo
     }
     // Pending anonymous id changes are pushed separately
     if (deviceInfo!!.isAnonDirty) {
-        val token = manager.jwtManager.getToken(deviceInfo!!.deviceId, force)
+        val token = manager.appticsJwtManager.getToken(deviceInfo!!.deviceId, force)
         if (token == null) {
             val failure = SyncResult(null)
             failure.success = false
@@ -98,8 +98,8 @@ internal suspend fun DeviceSyncCoroutine(manager: DeviceManagerImpl, id: Int, fo
         // isAnonDirty is cleared only on success, but the result is returned either way.
         if (anonResult.success) {
             deviceInfo!!.isAnonDirty = false
-            Utils.runOnProcessor(manager.db) { rdb ->
-                rdb.crashDao.updateDeviceInfo(deviceInfo!!)
+            AppticsUtils.runInDatabase(manager.appticsDb) { rdb ->
+                rdb.t().updateDeviceInfo(deviceInfo!!)
             }
         }
         return anonResult

@@ -15,10 +15,10 @@ public final class DiagnosticInfoRegistry {
      * @return A flattened list of the current mapping: each key as an entry marked true,
      * followed by each of its values as entries marked false.
      */
-    public static ArrayList getDiagnosticInfo() {
+    public static ArrayList<DiagnosticEntry> getDiagnosticInfo() {
         Object lock = mapLock;
         synchronized (lock) {
-            ArrayList list = new ArrayList<>();
+            ArrayList<DiagnosticEntry> list = new ArrayList<>();
             Set<Map.Entry<String, ArrayList<String>>> set = diagnosticInfoMap.entrySet();
             eu3.e(set, "diagnosticInfoMap.entries");
             for (Map.Entry<String, ArrayList<String>> entry : set) {
@@ -39,10 +39,10 @@ public final class DiagnosticInfoRegistry {
     /**
      * @return The pending names, each as an entry marked false.
      */
-    public static ArrayList getPendingInfo() {
+    public static ArrayList<DiagnosticEntry> getPendingInfo() {
         Object lock = listLock;
         synchronized (lock) {
-            ArrayList list = new ArrayList<>();
+            ArrayList<DiagnosticEntry> list = new ArrayList<>();
             for (String name : pendingNames) {
                 list.add(new DiagnosticEntry(name, false));
             }

@@ -97,8 +97,8 @@ public final class DialogActionListener implements View.OnClickListener {
                 // Video is turned off in ZohoConfUtil and on the button together. The tag repeats the
                 // muted state as text next to the icon.
                 ZohoConfUtil.INSTANCE.notifyVideoStreamChanged(false);
-                sessionJoinActivity.getBaseBinding().videoButton.setImageResource(R.drawable.ic_video_mute_filled);
-                sessionJoinActivity.getBaseBinding().videoButton.setTag(sessionJoinActivity.getString(R.string.video_muted_with_permission));
+                sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setImageResource(R.drawable.ic_video_mute_filled);
+                sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setTag(sessionJoinActivity.getString(R.string.video_muted_with_permission));
                 alertDialog.dismiss();
                 return;
             case 4:
@@ -128,7 +128,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     DatabaseMigration migration = BackstageDatabase.MIGRATION;
                     JoinSessionDetailsResponse sessionDetails = ((BackstageDatabase.DatabaseProvider) null).getInstance().joinSessionDao().getJoinSessionDetails();
                     Set<String> set = AppPreferences.allowedHosts;
-                    String module = AppPreferences.getCurrentModule();
+                    String module = AppPreferences.getModuleType();
                     if (eu3.a(module, "SESSIONS")) {
                         BackstageApi createApi = ApiClientProvider.createApi();
                         String id = EventDetailsResponse.Companion.getInstance().getPortal().getId();
@@ -138,12 +138,12 @@ public final class DialogActionListener implements View.OnClickListener {
                         eu3.c(id2);
                         Single apiCall = RxUtils.observeOnMainThreadMaybe(createApi.submitSessionPollResult(id, sessionId, id2, sessionDetails.getId(), requestBody, AppPreferences.getParticipantId()));
                         DialogShowAction showAction = new DialogShowAction(dialog5);
-                        ConsumerDispatch showOnSubscribe = new ConsumerDispatch(19, showAction);
+                        ConsumerDispatcher showOnSubscribe = new ConsumerDispatcher(19, showAction);
                         // The loader is wrapped around the call: a hook on subscribe shows it, and
                         // a hook on termination dismisses it after success or error.
                         SubscribeHookSingle singleMap = new SubscribeHookSingle<>(apiCall, showOnSubscribe);
-                        DialogAction dismissAction = new DialogAction(dialog5, 1);
-                        BufferedSingle bufferedMaybe = RxUtils.toBufferedMaybe(new TerminateHookSingle<>(singleMap, dismissAction));
+                        DialogDismisser dismissAction = new DialogDismisser(dialog5, 1);
+                        Single bufferedMaybe = RxUtils.toBufferedMaybe(new TerminateHookSingle<>(singleMap, dismissAction));
                         // The fragment's own dialog, not the loader, goes to the success action.
                         SuccessAction successAction = new SuccessAction(context, dialog4);
                         RxUtils.ConsumerAdapter onSuccess = new RxUtils.ConsumerAdapter(successAction);
@@ -153,17 +153,17 @@ public final class DialogActionListener implements View.OnClickListener {
                     } else if (eu3.a(module, "NETWORKING")) {
                         BackstageApi createApi2 = ApiClientProvider.createApi();
                         String id3 = EventDetailsResponse.Companion.getInstance().getPortal().getId();
-                        String tableId = AppPreferences.getNetworkingTableId();
+                        String tableId = AppPreferences.getNetworkTableId();
                         eu3.c(tableId);
                         String id4 = onAirRoomPolls.getId();
                         eu3.c(id4);
                         eu3.c(sessionDetails);
                         Single apiCall2 = RxUtils.observeOnMainThreadMaybe(createApi2.submitNetworkTablePollResult(id3, tableId, id4, sessionDetails.getId(), requestBody, AppPreferences.getParticipantId()));
                         DialogShower dialogShower = new DialogShower(dialog5);
-                        ActionDispatch showOnSubscribe2 = new ActionDispatch(16, dialogShower);
+                        ConsumerDispatcher showOnSubscribe2 = new ConsumerDispatcher(16, dialogShower);
                         SubscribeHookSingle singleMap2 = new SubscribeHookSingle<>(apiCall2, showOnSubscribe2);
                         DialogDismisser dialogDismisser = new DialogDismisser(dialog5, 1);
-                        BufferedSingle bufferedMaybe2 = RxUtils.toBufferedMaybe(new TerminateHookSingle<>(singleMap2, dialogDismisser));
+                        Single bufferedMaybe2 = RxUtils.toBufferedMaybe(new TerminateHookSingle<>(singleMap2, dialogDismisser));
                         SuccessHandler successHandler = new SuccessHandler(context, dialog4);
                         RxUtils.ConsumerAdapter onSuccess2 = new RxUtils.ConsumerAdapter(successHandler);
                         ErrorHandler errorHandler = new ErrorHandler(1);

@@ -40,18 +40,18 @@ public final class DialogClickListener6 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 Intrinsics.checkNotNullParameter(profileEditActivity, "this$0");
                 dialog.dismiss();
-                androidx.appcompat.app.b.a dialogBuilder = new androidx.appcompat.app.b.a(profileEditActivity);
-                dialogBuilder.a.f = ParticipantRoleUtils.localizedMessage("msg.profile.photo.delete.confirm");
-                dialogBuilder.f(ParticipantRoleUtils.localizedMessage("lbl.delete"), new DialogActionListener(1, profileEditActivity));
-                dialogBuilder.c(ParticipantRoleUtils.localizedMessage("lbl.cancel"), new DialogButtonListener(1));
-                androidx.appcompat.app.b createDialog = dialogBuilder.g();
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(profileEditActivity);
+                dialogBuilder.setMessage(ParticipantRoleUtils.localizedMessage("msg.profile.photo.delete.confirm"));
+                dialogBuilder.setPositiveButton(ParticipantRoleUtils.localizedMessage("lbl.delete"), new DialogActionListener(1, profileEditActivity));
+                dialogBuilder.setNegativeButton(ParticipantRoleUtils.localizedMessage("lbl.cancel"), new DialogButtonListener(1));
+                androidx.appcompat.app.AlertDialog createDialog = dialogBuilder.show();
                 ThemeUtils.styleDialogButtons(createDialog);
                 return;
             // Type 1: target is the activity and data is the alert dialog. The mic request goes
             // through the speaker FAB before the alert is dismissed.
             case 1:
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) target;
-                AppDialog appDialog = (androidx.appcompat.app.b) data;
+                androidx.appcompat.app.AlertDialog appDialog = (androidx.appcompat.app.AlertDialog) data;
                 int i2 = SessionJoinActivity.STABLE;
                 Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                 Intrinsics.checkNotNullParameter(appDialog, "$alertDialog");
@@ -97,13 +97,13 @@ public final class DialogClickListener6 implements View.OnClickListener {
                 String str = (String) data;
                 int i4 = MeetingMoreFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(meetingMoreFragment, "this$0");
-                androidx.appcompat.app.b.a dialogBuilder3 = new androidx.appcompat.app.b.a(meetingMoreFragment.requireContext());
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder3 = new androidx.appcompat.app.AlertDialog.Builder(meetingMoreFragment.requireContext());
                 ExitDialogBinding inflate = ExitDialogBinding.inflate(UtilsKt.getInflater(meetingMoreFragment.requireContext()));
                 View root = inflate.root;
                 Intrinsics.checkNotNullExpressionValue(root, "inflate(requireContext().inflater).root");
                 dialogBuilder3.setView(root);
-                dialogBuilder3.a.m = true;
-                androidx.appcompat.app.b create = dialogBuilder3.create();
+                dialogBuilder3.setCancelable(true);
+                androidx.appcompat.app.AlertDialog create = dialogBuilder3.create();
                 Intrinsics.checkNotNullExpressionValue(create, "dialogBuilder.create()");
                 ExitDialogBinding bind = (ExitDialogBinding) BindingUtils.getBinding(root);
                 // If no binding is found for the inflated root, the dialog is created but never

@@ -26,7 +26,7 @@ class DirectChatFragment : ActivityPresenter(), DirectChatsListener {
         baseBinding = binding
         binding.emptyStateView.setEmptyState(
             ExhibitorEmptyState(
-                drawable = ResourceUtils.getDrawable(R.drawable.ic_chat)
+                drawable = ResourceUtils.getDrawable(requireContext(), R.drawable.ic_chat)
             )
         )
 

@@ -12,8 +12,8 @@ suspend fun disconnectScreenSource(
     continuation: Continuation<Outcome<Unit, SourceError>>
 ) {
     val request = CameraSourceRequest.DisconnectScreenSource(
-        mode = MediaMode.VideoOnlyMode.INSTANCE,
-        continuation = continuation
+        MediaMode.VideoOnlyMode.INSTANCE,
+        continuation
     )
     member.dispatcher.enqueue(request)
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.backstage.AppShortcuts;
@@ -171,7 +172,7 @@ public final class DispatchRunnable implements Runnable {
                 int i = ChatActivity.STATE_NONE;
                 NullChecks.checkParameter(str, "$message");
                 NullChecks.checkParameter(chatActivity, "this$0");
-                JsonObjectReader jsonObjectReader = (JsonObjectReader) AppContext.getJsonParser().fromJson(JsonObjectReader.class, str);
+                JsonObject jsonObjectReader = AppContext.getJsonParser().fromJson(str, JsonObject.class);
                 // Payloads without a "msg" entry are ignored.
                 if (jsonObjectReader.get("msg") == null) {
                     return;
@@ -182,7 +183,7 @@ public final class DispatchRunnable implements Runnable {
                 if (s == null || !NullChecks.areEqual(jsonObjectReader.get("chid").getAsString(), s)) {
                     return;
                 }
-                Msg msg = (Msg) AppContext.getJsonParser().fromJsonTree(jsonObjectReader.get("msg"), Msg.class);
+                Msg msg = (Msg) AppContext.getJsonParser().fromJson(jsonObjectReader.get("msg"), Msg.class);
                 NullChecks.checkExpression(msg, "chatsResponse");
                 // The same Msg instance goes into the shared list and into the activity's list, so
                 // the time set below is seen through both.
@@ -225,26 +226,26 @@ public final class DispatchRunnable implements Runnable {
                     // stream has the member's id.
                     if (sessionJoinActivity.subscribers.containsKey(roomMember.getId())) {
                         long memberId = roomMember.getId();
-                        ArrayList<Participant> arrayList2 = sessionJoinActivity.audioStreams;
-                        Iterator<Participant> it = arrayList2.iterator();
+                        ArrayList<AudioLevel> arrayList2 = sessionJoinActivity.audioStreams;
+                        Iterator<AudioLevel> it = arrayList2.iterator();
                         Participant participant = null;
                         while (it.hasNext()) {
                             Participant next = it.next();
-                            if (next.getId() == roomMember.getId()) {
+                            if (next.getMemberUserId() == roomMember.getId()) {
                                 participant = next;
                                 break;
                             }
                         }
                         sessionJoinActivity.updateRoomUser(new RoomUserData(roomMember, memberId, participant));
-                        sessionJoinActivity.getSubscribersAdapter().updateSubscriber(roomMember);
+                        sessionJoinActivity.getSubscribersAdapter().removeSubscriber(roomMember);
                     } else {
                         long memberId2 = roomMember.getId();
-                        ArrayList<Participant> arrayList3 = sessionJoinActivity.audioStreams;
-                        Iterator<Participant> it2 = arrayList3.iterator();
+                        ArrayList<AudioLevel> arrayList3 = sessionJoinActivity.audioStreams;
+                        Iterator<AudioLevel> it2 = arrayList3.iterator();
                         Participant participant2 = null;
                         while (it2.hasNext()) {
                             Participant next2 = it2.next();
-                            if (next2.getId() == roomMember.getId()) {
+                            if (next2.getMemberUserId() == roomMember.getId()) {
                                 participant2 = next2;
                                 break;
                             }
@@ -314,12 +315,12 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // The share view is reset and shown before the renderer is attached, so the
                     // new stream does not draw over a previous share's state.
-                    sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareView.reset();
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareSvr.reset();
                     ConstraintLayout constraintLayout = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareCl;
                     NullChecks.checkExpression(constraintLayout, "baseBinding.activitySessionJoinScreenShareCl");
                     ViewExtensionsKt.show(constraintLayout);
-                    sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareView.setEnableZoomGesture(true);
-                    roomMember.attachRenderer(new SessionJoinActivity.ScreenShareCallback(sessionJoinActivity));
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareSvr.setEnableZoomGesture(true);
+                    roomMember.attachRenderer(new SessionJoinActivity.SubscriberListener(sessionJoinActivity));
                 }
                 // In the SESSIONS module the broadcast status is hidden after either path, audio
                 // or screen share.
@@ -450,12 +451,12 @@ public final class DispatchRunnable implements Runnable {
                 // With session details present, leaving needs confirmation through a dialog.
                 // Without them, the leave steps run at once.
                 if (leavingActivity.sessionDetails != null) {
-                    androidx.appcompat.app.b.a dialogBuilder = new androidx.appcompat.app.b.a(leavingActivity);
-                    View root = LeaveDialogBinding.inflate(UtilsKt.getInflater(leavingActivity)).root;
+                    androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(leavingActivity);
+                    View root = LeaveAlertBinding.inflate(UtilsKt.getInflater(leavingActivity)).getRoot();
                     NullChecks.checkExpression(root, "inflate(inflater).root");
                     dialogBuilder.setView(root);
-                    dialogBuilder.a.m = true;
-                    androidx.appcompat.app.b dialog = dialogBuilder.create();
+                    dialogBuilder.setCancelable(true);
+                    androidx.appcompat.app.AlertDialog dialog = dialogBuilder.create();
                     NullChecks.checkExpression(dialog, "dialogBuilder.create()");
                     Window window = dialog.getWindow();
                     if (window != null) {
@@ -468,7 +469,7 @@ public final class DispatchRunnable implements Runnable {
                     // chooses the text, and any unlisted type gets the appointment meeting
                     // message.
                     if (NullChecks.areEqual(isVirtualSpaceExit, Boolean.TRUE)) {
-                        message = ParticipantRoleUtils.translate("msg.exit.virtual.space.warning.description");
+                        message = ParticipantRoleUtils.localizedMessage("msg.exit.virtual.space.warning.description");
                     } else {
                         message = NullChecks.areEqual(AppPreferences.getModuleType(), "SESSIONS") ? leavingActivity.getString(R.string.leave_session)
                                 : NullChecks.areEqual(AppPreferences.getModuleType(), "NETWORKING") ? leavingActivity.getString(R.string.leave_network)
@@ -477,30 +478,30 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // The binding can be null. Each text and click listener is set only on views
                     // that exist, so a missing view is skipped silently.
-                    LeaveDialogBinding dialogBinding = (LeaveDialogBinding) BindingLookup.getBinding(root);
-                    TextView messageView = dialogBinding != null ? dialogBinding.messageTv : null;
+                    LeaveAlertBinding dialogBinding = (LeaveAlertBinding) BindingLookup.getBinding(root);
+                    TextView messageView = dialogBinding != null ? dialogBinding.alertMessageTv : null;
                     if (messageView != null) {
                         messageView.setText(message);
                     }
-                    ZTextView leaveView = dialogBinding != null ? dialogBinding.leaveTv : null;
+                    ZTextView leaveView = dialogBinding != null ? dialogBinding.alertExitBtn : null;
                     if (leaveView != null) {
                         leaveView.setText(leavingActivity.getString(R.string.leave));
                     }
                     if (leaveView != null) {
                         leaveView.setAllCaps(true);
                     }
-                    ZTextView cancelView = dialogBinding != null ? dialogBinding.cancelTv : null;
+                    ZTextView cancelView = dialogBinding != null ? dialogBinding.alertCancelBtn : null;
                     if (cancelView != null) {
                         cancelView.setText(leavingActivity.getString(R.string.cancel));
                     }
                     if (cancelView != null) {
                         cancelView.setAllCaps(true);
                     }
-                    if (dialogBinding != null && dialogBinding.cancelTv != null) {
-                        dialogBinding.cancelTv.setOnClickListener(new ClickAction(2, dialog));
+                    if (dialogBinding != null && dialogBinding.alertCancelBtn != null) {
+                        dialogBinding.alertCancelBtn.setOnClickListener(new DialogCancelHandler(dialog, 0));
                     }
-                    if (dialogBinding != null && dialogBinding.leaveTv != null) {
-                        dialogBinding.leaveTv.setOnClickListener(new LeaveClickListener(leavingActivity, isVirtualSpaceExit, dialog));
+                    if (dialogBinding != null && dialogBinding.alertExitBtn != null) {
+                        dialogBinding.alertExitBtn.setOnClickListener(new LeaveClickListener(leavingActivity, isVirtualSpaceExit, dialog));
                     }
                     dialog.show();
                 } else {
@@ -722,7 +723,7 @@ public final class DispatchRunnable implements Runnable {
                     NetworkTables participantTables = unifiedSessionJoinActivity2.networkTables;
                     NullChecks.checkNotNull(participantTables);
                     String tableId = participantTables.getId();
-                    ApiCall participantsCall = ApiProvider.getApiService().fetchTableParticipants(portalId5, tableId, unifiedSessionJoinActivity2.requestParams);
+                    ApiCall participantsCall = ApiProvider.getApiService().fetchTableParticipants(portalId5, tableId, unifiedSessionJoinActivity2.sessionKey);
                     TableParticipantsCallback participantsCallback = new TableParticipantsCallback(unifiedSessionJoinActivity2, portalId5);
                     ResponseConsumer responseConsumer = new ResponseConsumer(20, participantsCallback);
                     participantsCall.getClass();
@@ -740,12 +741,12 @@ public final class DispatchRunnable implements Runnable {
                 int i8 = ChatFragment.DEFAULT_VALUE;
                 NullChecks.checkParameter(str4, "$message");
                 NullChecks.checkParameter(chatFragment, "this$0");
-                JsonObjectReader jsonObjectReader2 = (JsonObjectReader) AppContext.getJsonParser().fromJson(JsonObjectReader.class, str4);
+                JsonObject jsonObjectReader2 = AppContext.getJsonParser().fromJson(str4, JsonObject.class);
                 String chatId = jsonObjectReader2.get("chid").getAsString();
                 // A null stored chat id never matches a non-null "chid", so nothing is added in
                 // that case.
                 if (NullChecks.areEqual(chatId, AppPreferences.getWmsChatId())) {
-                    Msg msg2 = (Msg) AppContext.getJsonParser().fromJsonTree(jsonObjectReader2.get("msg"), Msg.class);
+                    Msg msg2 = (Msg) AppContext.getJsonParser().fromJson(jsonObjectReader2.get("msg"), Msg.class);
                     String time = jsonObjectReader2.get("time").getAsString();
                     NullChecks.checkExpression(time, "it[\"time\"].asString");
                     msg2.setTime(time);

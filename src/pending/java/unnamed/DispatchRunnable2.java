@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.QuestionsActivity;
@@ -323,8 +324,8 @@ public final class DispatchRunnable2 implements Runnable {
                                 ProgressBar audioProgress = activity.getBaseBinding().activitySessionJoinAudioPb;
                                 Intrinsics.checkNotNullExpressionValue(audioProgress, "baseBinding.activitySessionJoinAudioPb");
                                 ViewExtensionsKt.show(audioProgress);
-                                activity.getBaseBinding().activitySessionJoinAudioIv.setImageResource(R.drawable.ic_mic_filled);
-                                ImageView audioTag = activity.getBaseBinding().activitySessionJoinAudioIv;
+                                activity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_mic_filled);
+                                ImageView audioTag = activity.getBaseBinding().activitySessionJoinSpeakerFab;
                                 String unmuted = activity.getString(R.string.mic_unmuted_with_permission);
                                 audioTag.setTag(unmuted);
                                 activity.cameraActive = true;
@@ -342,7 +343,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 } else {
                                     AudioBridge2 audioBridge = ZohoConfUtil.audioBridge;
                                     if (audioBridge != null) {
-                                        audioBridge.start(null, null);
+                                        audioBridge.reload(null, null);
                                     } else {
                                         conf.getClass();
                                         // Each flag is true only when the device is both on and
@@ -358,8 +359,8 @@ public final class DispatchRunnable2 implements Runnable {
                         } else {
                             String audioRemove = activity.getString(R.string.mic_unmuted_with_permission);
                             if (Intrinsics.areEqual(tag, audioRemove)) {
-                                activity.getBaseBinding().activitySessionJoinAudioIv.setImageResource(R.drawable.ic_mic_mute_filled);
-                                ImageView audioTagMuted = activity.getBaseBinding().activitySessionJoinAudioIv;
+                                activity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_mic_mute_filled);
+                                ImageView audioTagMuted = activity.getBaseBinding().activitySessionJoinSpeakerFab;
                                 String muted = activity.getString(R.string.mic_muted_with_permission);
                                 audioTagMuted.setTag(muted);
                                 activity.cameraActive = false;
@@ -404,7 +405,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(message, "$message");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                JsonObjectReader reader = (JsonObjectReader) AppContext.getGson().fromJson(JsonObjectReader.class, message);
+                JsonObject reader = AppContext.getGson().fromJson(message, JsonObject.class);
 
                 if (Intrinsics.areEqual(reader.get("chid").asString(), fragment.chatId)) {
                     Msg newMessage = AppContext.getGson().fromJson(reader.get("msg"), Msg.class);

@@ -143,7 +143,7 @@ class DispatchRunnable7(val kind: Int, val target: Any) : Runnable {
             12 -> {
                 val questionActivity = target as QuestionsActivity
 
-                questionActivity.baseBinding.sendCheckBox.setChecked(false)
+                questionActivity.baseBinding.activityQuestionAnonymouslyCb.setChecked(false)
                 val currentIndexProgress = questionActivity.baseBinding.activityQuestionSendMsgPb
                 currentIndexProgress.hide()
             }
@@ -161,11 +161,11 @@ class DispatchRunnable7(val kind: Int, val target: Any) : Runnable {
             15 -> IFrameWebView.whitelistAndReload(target as IFrameWebView)
             16 -> {
                 val fragment = target as ChatParticipantFragment
-                // A null input controller or empty-state view skips the update.
+                // A null empty state skips the update.
                 if (fragment.chatMessages.isEmpty()) {
-                    (fragment.getBaseBinding().layoutChatInput.inputController?.emptyStateView)?.setEmpty(true)
+                    fragment.baseBinding.fragmentParticipantChatEmptyLayout.emptyState?.visible?.set(true)
                 } else {
-                    (fragment.getBaseBinding().layoutChatInput.inputController?.emptyStateView)?.setEmpty(false)
+                    fragment.baseBinding.fragmentParticipantChatEmptyLayout.emptyState?.visible?.set(false)
                 }
             }
             17 -> {
@@ -188,7 +188,7 @@ class DispatchRunnable7(val kind: Int, val target: Any) : Runnable {
                     // audio manager.
                     if ((audioManagerHelper == null || !audioManagerHelper.isBluetoothScoOn)) {
                         if (FileLogger.traceEnabled && FileLogger.debugEnabled) {
-                            Helpers.logDebug(LogTag.of(context), "-", System.identityHashCode(context), "Bluetooth SCO audio connection is not connected within the specified time of 5000 ms and hence the Bluetooth SCO audio connection is stopped")
+                            Helpers.logDebug(ClassIdentifier.nameOf(context), "-", System.identityHashCode(context), "Bluetooth SCO audio connection is not connected within the specified time of 5000 ms and hence the Bluetooth SCO audio connection is stopped")
                         }
 
                         context.scoStarting = true

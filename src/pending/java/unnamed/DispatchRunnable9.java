@@ -223,7 +223,7 @@ public final class DispatchRunnable9 implements Runnable {
                     if (documents.isEmpty()) {
                         RecyclerView handoutList = activity.getBaseBinding().activityHandoutHandoutRv;
                         Intrinsics.checkNotNullExpressionValue(handoutList, "baseBinding.activityHandoutHandoutRv");
-                        ViewUtils3.hide(handoutList);
+                        ViewExtensionsKt.hide(handoutList);
                         ExhibitorEmptyState emptyState = activity.getBaseBinding().emptyState.model;
                         if (emptyState != null) {
                             BooleanState loading = emptyState.loading;
@@ -244,7 +244,7 @@ public final class DispatchRunnable9 implements Runnable {
                         activity.getBaseBinding().activityHandoutTitle.setText(activity.getString(R.string.handout) + " (" + documents.size() + ")");
                         RecyclerView handoutList = activity.getBaseBinding().activityHandoutHandoutRv;
                         Intrinsics.checkNotNullExpressionValue(handoutList, "baseBinding.activityHandoutHandoutRv");
-                        ViewUtils3.show(handoutList);
+                        ViewExtensionsKt.show(handoutList);
                         ExhibitorEmptyState emptyState = activity.getBaseBinding().emptyState.model;
                         if (emptyState != null) {
                             BooleanState loading = emptyState.loading;
@@ -287,7 +287,7 @@ public final class DispatchRunnable9 implements Runnable {
                     // Roles are matched on localized label text, and the first match wins; a label
                     // matching no branch drops the member from every list.
                     for (OnAirRoomMemberEntity member : activeMembers) {
-                        String userRole = LocalizedStrings.getRoleLabel(activity, member.getProfile(), activity.getEventId2());
+                        String userRole = LocalizedStrings.getRoleLabel(activity, member.getProfile(), activity.getEventId());
                         if (Intrinsics.areEqual(userRole, activity.getString(R.string.host))) {
                             hosts.add(member);
                         } else if (Intrinsics.areEqual(userRole, LocalizedStrings.localize("lbl.booth.host"))) {
@@ -303,8 +303,8 @@ public final class DispatchRunnable9 implements Runnable {
                         }
                     }
 
-                    Object lock = ColorLookup.LOCK;
-                    int roleColor = ColorLookup.Api.getColor(activity, R.color.port_gore);
+                    Object lock = ContextColors.LOCK;
+                    int roleColor = ContextColors.Impl.getColor(activity, R.color.port_gore);
                     int hostCount = hosts.size();
                     int withSpeakers = speakers.size() + hostCount;
                     int withCoHosts = coHosts.size() + withSpeakers;
@@ -379,10 +379,10 @@ public final class DispatchRunnable9 implements Runnable {
                     if (pollsActivity.filteredPolls.isEmpty()) {
                         ZRecyclerView listView = pollsActivity.getBaseBinding().activityPollsListRv;
                         Intrinsics.checkNotNullExpressionValue(listView, "baseBinding.activityPollsListRv");
-                        ViewUtils3.hide(listView);
+                        ViewExtensionsKt.hide(listView);
                         CustomTablayout tabLayout = pollsActivity.getBaseBinding().activityPollsTabLayout;
                         Intrinsics.checkNotNullExpressionValue(tabLayout, "baseBinding.activityPollsTabLayout");
-                        ViewUtils3.hide(tabLayout);
+                        ViewExtensionsKt.hide(tabLayout);
                         ExhibitorEmptyState emptyState = pollsActivity.getBaseBinding().emptyState.model;
                         if (emptyState != null) {
                             BooleanState loading = emptyState.loading;
@@ -400,10 +400,10 @@ public final class DispatchRunnable9 implements Runnable {
                     } else {
                         CustomTablayout tabLayout = pollsActivity.getBaseBinding().activityPollsTabLayout;
                         Intrinsics.checkNotNullExpressionValue(tabLayout, "baseBinding.activityPollsTabLayout");
-                        ViewUtils3.show(tabLayout);
+                        ViewExtensionsKt.show(tabLayout);
                         ZRecyclerView listView = pollsActivity.getBaseBinding().activityPollsListRv;
                         Intrinsics.checkNotNullExpressionValue(listView, "baseBinding.activityPollsListRv");
-                        ViewUtils3.show(listView);
+                        ViewExtensionsKt.show(listView);
                         // Polls exist but the current list is empty, so the message depends on
                         // which type is selected.
                         if (pollsActivity.pollItems.isEmpty()) {
@@ -460,12 +460,12 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 case 18: {
-                    ParticipantChatFragment participantChatFragment = (ParticipantChatFragment) this.payload;
-                    int requestCode = ParticipantChatFragment.NO_REQUEST_CODE;
+                    ChatParticipantFragment participantChatFragment = (ChatParticipantFragment) this.payload;
+                    int requestCode = ChatParticipantFragment.NO_REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(participantChatFragment, "this$0");
                     ProgressBar progressBar = participantChatFragment.getBaseBinding().fragmentParticipantChatSendMsgPb;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.fragmentParticipantChatSendMsgPb");
-                    ViewUtils3.hide(progressBar);
+                    ViewExtensionsKt.hide(progressBar);
                     return;
                 }
                 case 19: {
@@ -483,11 +483,11 @@ public final class DispatchRunnable9 implements Runnable {
                     if (OnAirPreferenceSettings.INSTANCE.getAllowParticipant()) {
                         ZTextView attendeesTextView = optionsBottomSheet.getBinding().fragmentMoreAttendeesTv;
                         Intrinsics.checkNotNullExpressionValue(attendeesTextView, "binding.fragmentMoreAttendeesTv");
-                        ViewUtils3.show(attendeesTextView);
+                        ViewExtensionsKt.show(attendeesTextView);
                     } else {
                         ZTextView attendeesTextView = optionsBottomSheet.getBinding().fragmentMoreAttendeesTv;
                         Intrinsics.checkNotNullExpressionValue(attendeesTextView, "binding.fragmentMoreAttendeesTv");
-                        ViewUtils3.hide(attendeesTextView);
+                        ViewExtensionsKt.hide(attendeesTextView);
                     }
                     return;
                 }

@@ -29,6 +29,6 @@ public final class ElapsedTimeTickListener implements Chronometer.OnChronometerT
         Object obj = hours < 10 ? StringHelper.concat("0", hours) : Integer.valueOf(hours);
         Object obj2 = minutes < 10 ? StringHelper.concat("0", minutes) : Integer.valueOf(minutes);
         Object obj3 = seconds < 10 ? StringHelper.concat("0", seconds) : Integer.valueOf(seconds);
-        unifiedSessionJoinActivity.getBaseBinding().timerView.setText(obj + ":" + obj2 + ":" + obj3);
+        unifiedSessionJoinActivity.getBaseBinding().chronometer.setText(obj + ":" + obj2 + ":" + obj3);
     }
 }

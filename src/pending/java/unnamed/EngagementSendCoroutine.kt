@@ -16,7 +16,7 @@ internal suspend fun AppticsNetwork.EngagementSendCoroutine(authToken: String, a
     // includes it. Throws if asMetaJson returns null.
     requestPayload.put("meta", appticsDeviceInfo.asMetaJson()!!)
 
-    val requestBody = Compressor.compress(engagementManagerImpl.appContext, requestPayload.toString())
+    val requestBody = AppticsUtils.prepareRequestBody(engagementManagerImpl.appContext, requestPayload.toString())
 
     // Payloads whose first event has a numeric "event" id go to the v1.1 endpoint, all others to v2.
     val events = if (requestPayload.has("events")) requestPayload.getJSONArray("events") else null

@@ -15,6 +15,11 @@ public abstract class EntityDao {
 
     public abstract void deleteAll();
 
+    /** The room-member savers' name for deleteAll. */
+    public void clearAll() {
+        deleteAll();
+    }
+
     public abstract OnAirRoomMemberEntity findById(String str);
 
     public abstract OnAirRoomMemberEntity findByProfileId(String str);

@@ -1,16 +1,29 @@
 package unnamed;
 
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.MissingBackpressureException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.plugins.RxJavaPlugins;
+
 public final class ErrorHandling {
     public static <T> oo5<T> passThrough(oo5<T> source) {
         // Returns the same instance unchanged.
         return source;
     }
 
+    // An error no subscriber can receive goes to RxJava's global handler, which falls back to
+    // reportUndeliverable's behaviour when the app sets none.
+    public static void onError(Throwable th) {
+        RxJavaPlugins.onError(th);
+    }
+
     public static void reportUndeliverable(Throwable th) {
         if (th == null) {
-            th = si2.a("onError called with a null Throwable.");
-        } else if (!(th instanceof zs5) && !(th instanceof g55) && !(th instanceof IllegalStateException) && !(th instanceof NullPointerException) && !(th instanceof IllegalArgumentException) && !(th instanceof o61)) {
-            th = new w19("The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | " + th, th);
+            th = new NullPointerException("onError called with a null Throwable.");
+        } else if (!(th instanceof OnErrorNotImplementedException) && !(th instanceof MissingBackpressureException) && !(th instanceof IllegalStateException) && !(th instanceof NullPointerException) && !(th instanceof IllegalArgumentException) && !(th instanceof CompositeException)) {
+            // RxJava's UndeliverableException writes the same message around th.
+            th = new UndeliverableException(th);
         }
         // The error is printed first and then handed to the current thread's uncaught-exception
         // handler.

@@ -4,6 +4,7 @@ import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsRespons
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity
+import io.reactivex.Single as RxStream
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  * up a new event config and no local copy exists.
  */
 internal class EventDetailsHandler(private val state: EventSessionRepository) :
-    Lambda(1), Function1<EventDetailsResponse, RxStream<Pair<EventDetailsResponse, Boolean>>> {
+    Lambda<RxStream<Pair<EventDetailsResponse, Boolean>>>(1), Function1<EventDetailsResponse, RxStream<Pair<EventDetailsResponse, Boolean>>> {
 
     override fun invoke(response: EventDetailsResponse): RxStream<Pair<EventDetailsResponse, Boolean>> {
         val eventId = response.event.id
@@ -51,7 +52,7 @@ internal class EventDetailsHandler(private val state: EventSessionRepository) :
             val database = BackstageDatabase.Provider.getInstance()
             // The portal row goes in before the event row that carries its id.
             database.portalDao().insert(PortalEntity(portalId))
-            database.eventDao().insert(EventEntity(id = eventId, portalId = portalId))
+            database.eventDao().insert(EventEntity(id = eventId, portal = portalId))
             RxUtils.justValue(Pair(details, isNewEvent))
         } else {
             RxUtils.justValue(Pair(details, isNewEvent))

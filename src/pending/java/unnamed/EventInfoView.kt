@@ -4,7 +4,9 @@ import android.content.Context
 
 open class EventInfoView(context: Context) : BaseView(context) {
 
+    @JvmField
     val eventId: String
+    @JvmField
     val portalId: String
 
     init {

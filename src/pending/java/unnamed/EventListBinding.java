@@ -31,7 +31,7 @@ public final class EventListBinding extends EventListBindingBase {
 
     // Receives the views mapped once by the public constructor
     private EventListBinding(ek1 component, View view, Object[] bindings) {
-        super(component, view, (EventListLayoutBinding) bindings[1], (ProgressBar) bindings[2]);
+        super(component, view, (NoResultsLayoutBinding) bindings[1], (ProgressBar) bindings[2]);
         BindingBase2 included = this.eventListLayout;
         if (included != null) {
             included.y = this;
@@ -72,7 +72,7 @@ public final class EventListBinding extends EventListBindingBase {
         if (i != 0) {
             return false;
         }
-        EventListLayoutBinding layoutBinding = (EventListLayoutBinding) obj;
+        NoResultsLayoutBinding layoutBinding = (NoResultsLayoutBinding) obj;
         if (i2 != 0) {
             return false;
         }

@@ -49,7 +49,7 @@ public final class EventSessionRepository {
         // eventKey is read once, at construction.
         eventKey = (event = EventData.getInstance()).getKey();
         // API and database are created lazily, on first getValue().
-        apiLazy = LazyFactory.create(BackstageApiProvider.INSTANCE);
+        apiLazy = LazyFactory.create(ApiProvider.INSTANCE);
         databaseLazy = LazyFactory.create(DatabaseProvider.INSTANCE);
     }
 
@@ -59,8 +59,7 @@ public final class EventSessionRepository {
      */
     public static final EventDetailsResult storeEventDetails(EventSessionRepository eventRepository, EventDetailsResponse response, List list) {
         eventRepository.getClass();
-        SafeLazy instanceLazy = BackstageDatabase.lazyInstance;
-        String cachedVersion = ((BackstageDatabase.Companion) null).getInstance().eventMetaDao().getCachedVersion(response.getEvent().getId() + response.getPortal().getId());
+        Integer cachedVersion = BackstageDatabase.Provider.getInstance().visitedEventDao().getEventDetailsApiVersion(response.getEvent().getId() + response.getPortal().getId());
         EventDetailsResponse.Companion companion = EventDetailsResponse.Companion;
         EventDetailsResponse instanceOrNull = companion.getInstanceOrNull();
         EventDetailsResponse savedResponse = null;
@@ -74,17 +73,17 @@ public final class EventSessionRepository {
         if (!isDummy) {
             EventResponse event = response.getEvent();
             String eventKey = KeyUtils.buildEventKey(event.getId(), event.getPortal());
-            String languageId = LocaleStore.getInstance().current.getLanguageId();
+            String languageId = AppConfig.languageId;
             // From cache only the sync time is refreshed; the full response is saved only when it
             // was fetched.
             if (fromCache) {
-                BackstageDatabase database = ((BackstageDatabase.Companion) null).getInstance();
-                database.eventMetaDao().updateSyncTime(System.currentTimeMillis(), eventKey, languageId);
+                BackstageDatabase database = BackstageDatabase.Provider.getInstance();
+                database.visitedEventDao().updateDefLanguage(System.currentTimeMillis(), eventKey, languageId);
                 if (list != null) {
                     database.attendeeSessionDao().insertAll(list);
                 }
             } else {
-                BackstageDatabase database = ((BackstageDatabase.Companion) null).getInstance();
+                BackstageDatabase database = BackstageDatabase.Provider.getInstance();
                 // Dummy model responses are never persisted.
                 if (!response.isDummyModel()) {
                     savedResponse = response;
@@ -102,13 +101,12 @@ public final class EventSessionRepository {
         SyncErrorHandler errorHandler = new SyncErrorHandler();
         SharedFlag flag = new SharedFlag(false);
         RxBridge.FlagAction flagAction = new RxBridge.FlagAction(flag);
-        syncTask.subscribe(new CallbackObserver(errorHandler, flagAction));
+        syncTask.subscribe(flagAction, errorHandler);
         if (!isDummy) {
             // The new instance becomes current first, and its primary key is then stored under
             // "cur_event_prim_key"; apply() writes in the background.
             companion.setInstance(response);
             String primaryKey = companion.getInstance().getPrimaryKey();
-            Set<String> keys = AppPreferences.preferenceKeys;
             Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
             AppContextHolder.getContext().getSharedPreferences("Preferences", 0).edit().putString("cur_event_prim_key", primaryKey).apply();
         }
@@ -119,13 +117,12 @@ public final class EventSessionRepository {
         // When online, any stored status other than 5 (or none) forces a fresh fetch. When
         // offline, fromCache is left as it is.
         if (CommonUtils2.isNetworkConnected(null)) {
-            Integer status = ((BackstageDatabase) databaseLazy.getValue()).eventMetaDao().getStatus(event.getEventId() + event.getPortalId());
+            Integer status = ((BackstageDatabase) databaseLazy.getValue()).visitedEventDao().getEventDetailsApiVersion(event.getEventId() + event.getPortalId());
             if (status == null || status.intValue() != 5) {
                 fromCache = false;
             }
         }
         BackstageApi api = (BackstageApi) apiLazy.getValue();
-        Set<String> keys = AppPreferences.preferenceKeys;
         String sessionId = AppPreferences.getSessionId();
         String eventId = EventData.getInstance().getEventId();
         Intrinsics.checkNotNullExpressionValue(eventId, "getInstance().eventId");
@@ -203,10 +200,9 @@ public final class EventSessionRepository {
                 SessionsSyncHandler syncHandler = new SessionsSyncHandler(syncKey, eventId, portalId, markSynced);
                 LambdaAdapter sync = new LambdaAdapter(6, syncHandler);
                 ChainedSingle synced = new ChainedSingle<>(sessions, sync);
-                task = new SingleToTask<>(synced).subscribeOn(AppSchedulers.IO);
+                task = new SingleToTask<>(synced, AppSchedulers.IO);
             } else {
-                SafeLazy instanceLazy = BackstageDatabase.lazyInstance;
-                if (((BackstageDatabase.Companion) null).getInstance().sessionSyncDao().exists(syncKey)) {
+                        if (BackstageDatabase.Provider.getInstance().visitedEventDao().existsByKey(syncKey)) {
                     CachedSyncAction action = new CachedSyncAction(1, syncKey);
                     task = new ActionTask(action);
                 } else {
@@ -297,15 +293,14 @@ public final class EventSessionRepository {
                         List list = (List) value;
                         // Storage changes only when saveSessions is set.
                         if (saveSessions) {
-                            SafeLazy instanceLazy = BackstageDatabase.lazyInstance;
-                            AttendeeSessionDao dao = ((BackstageDatabase.Companion) null).getInstance().attendeeSessionDao();
+                                                AttendeeSessionDao dao = BackstageDatabase.Provider.getInstance().attendeeSessionDao();
                             Intrinsics.checkNotNullParameter(dao, "dao");
                             String id = eventId;
                             Intrinsics.checkNotNullParameter(id, "eventId");
                             Collection collection = (Collection) list;
                             if (collection != null && !collection.isEmpty()) {
-                                BaseDatabase database = ((BackstageDatabase.Companion) null).getInstance();
-                                RunnableAdapter replaceTask = new RunnableAdapter(11, list, dao, id);
+                                RoomDatabase database = BackstageDatabase.Provider.getInstance();
+                                MultiTaskRunnable replaceTask = new MultiTaskRunnable(11, list, dao, id);
                                 database.getClass();
                                 // Replace the stored sessions in one transaction
                                 database.beginTransaction();

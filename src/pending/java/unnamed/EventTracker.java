@@ -23,7 +23,7 @@ public final class EventTracker {
         NullChecks.checkParameter(eventName, "eventName");
         NullChecks.checkParameter(eventGroup, "eventGroup");
         // The "ap_" prefix is reserved for either name.
-        if (TextMatching.startsWith(eventName, "ap_", true) || TextMatching.startsWith(eventGroup, "ap_", true)) {
+        if (JvmStrings.startsWith(eventName, "ap_", true) || JvmStrings.startsWith(eventGroup, "ap_", true)) {
             AppticsLog.logError("Event and group names are reserved in Apptics; they cannot be used as custom events.");
             return;
         }
@@ -39,7 +39,7 @@ public final class EventTracker {
         if (jSONObject == null || jSONObject.length() == 0) {
             jSONObjectB = null;
         } else {
-            jSONObjectB = AppticsAnalytics.INSTANCE.getEngagementManager$analytics_release().b(jSONObject);
+            jSONObjectB = AppticsAnalytics.INSTANCE.getEngagementManager$analytics_release().validateCustomProperties(jSONObject);
             String strQ = "Event Custom Property JSON: ".concat(String.valueOf(jSONObjectB));
             AppticsModule2.Companion.getClass();
             if (AppticsModule2.ModuleUtils.isLogsEnabled()) {
@@ -50,7 +50,7 @@ public final class EventTracker {
         for (EventListener listener : eventListeners) {
             listener.onEvent();
         }
-        ScreenTrackerHolder holder = (ScreenTrackerHolder) AnalyticsModules.screenTrackerHolder.getValue();
+        ScreenTrackerHolder holder = (ScreenTrackerHolder) AnalyticsLifecycles.screenTrackerHolder.getValue();
         holder.getClass();
         EngagementEvent engagementData = new EngagementEvent(eventName, eventGroup);
         engagementData.customProperties = jSONObjectB;

@@ -41,7 +41,7 @@ internal class ExceptionManagerImpl(
      * A null count counts as no stored exceptions.
      */
     override suspend fun isEnabled(): Boolean =
-        AppticsUtils.withDatabase(database) { db -> db.exceptionsDao().getCount() }.let { it != null && it > 0 }
+        AppticsUtils.withDatabase(database) { db -> db.sessionDao().getCount() }.let { it != null && it > 0 }
 
     /**
      * This is the only place that sets the flag read by isReady.
@@ -80,7 +80,7 @@ internal class ExceptionManagerImpl(
     }
 
     private suspend fun flushCrashes() {
-        val deviceUserList = AppticsUtils.withDatabase(database, CrashGroupsSuspendFunction())
+        val deviceUserList = AppticsUtils.withDatabase(database) { crashGroupsSuspendFunction(it) }
 
         // Crash and non-fatal flushes share this key and the blocked flag, so a sync of either
         // kind delays the other.
@@ -113,7 +113,7 @@ internal class ExceptionManagerImpl(
         deviceUserList.forEach { deviceUserId ->
             val exceptionsArray = JSONArray()
             var currentBodySize = 0
-            val crashStatIds = mutableListOf<Int>()
+            val crashStatIds = arrayListOf<Int>()
             var crashStat = AppticsUtils.withDatabase(database, NextCrashSuspend(deviceUserId))
 
             // The cap is measured on the serialized array's String length in characters, not
@@ -137,18 +137,9 @@ internal class ExceptionManagerImpl(
 
             if (exceptionsArray.length() > 0) {
                 val normalizedJson = normalizeErrorJson(exceptionsArray)
-                val response = withContext(
-                    workerDispatcher,
-                    SendExceptionsContinuation(
-                        deviceUserId.first,
-                        deviceUserId.second,
-                        1,
-                        this@ExceptionManagerImpl,
-                        null,
-                        normalizedJson,
-                        false
-                    )
-                )
+                val response = withContext(workerDispatcher) {
+                    sendExceptions(deviceUserId.first, deviceUserId.second, 1, false, normalizedJson)
+                }
 
                 // An unknown-host result leaves the last sync time untouched, so being offline
                 // does not start the 15-second cooldown.
@@ -166,7 +157,7 @@ internal class ExceptionManagerImpl(
                     }
                     else -> {
                         preferences.edit().putBoolean("isExceptionSyncBlocked", false).apply()
-                        AppticsUtils.withDatabase(database, CrashRowsClearer(response, crashStatIds))
+                        AppticsUtils.withDatabase(database) { CrashRowsClearer(response, crashStatIds).clear(it) }
                     }
                 }
             } else {
@@ -207,17 +198,17 @@ internal class ExceptionManagerImpl(
         if (preferences.getBoolean("isExceptionSyncBlocked", false) && elapsedSinceSync < 60000) return
 
         // A null group list ends the flush before the old-row cleanup.
-        val deviceUserList = AppticsUtils.withDatabase(database, NonFatalGroupsCoroutine()) ?: return
+        val deviceUserList = AppticsUtils.withDatabase(database) { it.nonFatalGroups() } ?: return
 
         if (deviceUserList.isNotEmpty()) {
             val seventhDayCalendar = Calendar.getInstance().apply { add(Calendar.DATE, -7) }
-            AppticsUtils.withDatabase(database, OldNonFatalCleanup(this@ExceptionManagerImpl, seventhDayCalendar))
+            AppticsUtils.withDatabase(database) { OldNonFatalCleanup(this@ExceptionManagerImpl, seventhDayCalendar).run(it) }
         }
 
         deviceUserList.forEach { deviceUserId ->
             val exceptionsArray = JSONArray()
             var currentBodySize = 0
-            val nonFatalStatIds = mutableListOf<Int>()
+            val nonFatalStatIds = arrayListOf<Int>()
             var nonFatalStat = AppticsUtils.withDatabase(database, NextNonFatalSuspend(deviceUserId))
 
             while (nonFatalStat != null && currentBodySize < maxBodyLength) {
@@ -235,18 +226,9 @@ internal class ExceptionManagerImpl(
 
             if (exceptionsArray.length() > 0) {
                 val normalizedJson = normalizeErrorJson(exceptionsArray)
-                val response = withContext(
-                    workerDispatcher,
-                    SendExceptionsContinuation(
-                        deviceUserId.first,
-                        deviceUserId.second,
-                        2,
-                        this@ExceptionManagerImpl,
-                        null,
-                        normalizedJson,
-                        false
-                    )
-                )
+                val response = withContext(workerDispatcher) {
+                    sendExceptions(deviceUserId.first, deviceUserId.second, 2, false, normalizedJson)
+                }
 
                 if (response.errorType != SyncResult.ErrorType.UNKNOWN_HOST) {
                     preferences.edit().putLong("lastExceptionsSyncedTime", System.currentTimeMillis()).apply()
@@ -259,7 +241,7 @@ internal class ExceptionManagerImpl(
                     }
                     else -> {
                         preferences.edit().putBoolean("isExceptionSyncBlocked", false).apply()
-                        AppticsUtils.withDatabase(database, ExceptionUpdateCoroutine(response, nonFatalStatIds))
+                        AppticsUtils.withDatabase(database) { updateNonFatalWithResponse(it, response, nonFatalStatIds) }
                     }
                 }
             } else {
@@ -271,7 +253,7 @@ internal class ExceptionManagerImpl(
     override suspend fun sendPayload(metaJson: JSONObject, isCrash: Boolean, isAsync: Boolean, isCancellable: Boolean) {
         withContext(workerDispatcher) {
             // Nothing is sent when the crash could not be stored.
-            val savedCrash = withContext(workerDispatcher, AddCrashContinuation(this@ExceptionManagerImpl, metaJson, isCrash)) ?: return@withContext
+            val savedCrash = withContext(workerDispatcher) { addCrash(metaJson, isCrash) } ?: return@withContext
 
             // Otherwise the row is only stored and goes out with the next flushCrashes.
             if (isAsync || !isCancellable) {
@@ -281,19 +263,10 @@ internal class ExceptionManagerImpl(
                 val exceptionsArray = JSONArray()
                 exceptionsArray.put(JSONObject(savedCrash.crashJson))
 
-                val response = withContext(
-                    workerDispatcher,
-                    SendExceptionsContinuation(
-                        savedCrash.deviceRowId,
-                        savedCrash.userRowId,
-                        1,
-                        this@ExceptionManagerImpl,
-                        null,
-                        exceptionsArray,
-                        isCancellable
-                    )
-                )
-                AppticsUtils.withDatabase(database, CrashRowsClearer(response, crashStatIds))
+                val response = withContext(workerDispatcher) {
+                    sendExceptions(savedCrash.deviceRowId, savedCrash.userRowId, 1, isCancellable, exceptionsArray)
+                }
+                AppticsUtils.withDatabase(database) { CrashRowsClearer(response, crashStatIds).clear(it) }
             }
         }
     }
@@ -343,12 +316,12 @@ internal class ExceptionManagerImpl(
             if (AppticsLogger.isLogsEnabled()) Log.d("Apptics Debug", logMessage, null)
 
             AppticsUtils.withDatabase(database) { db ->
-                db.nonFatalStatsDao().insert(nonFatalStat)
+                db.logDao().insert(nonFatalStat)
                 if (AppticsLogger.isLogsEnabled()) Log.d("Apptics Debug", "AppticsCrashTracker - The non fatal stats have been inserted into the database.", null)
             }
             if (AppticsLogger.isLogsEnabled()) Log.d("Apptics Debug", "AppticsCrashTracker - Rotate non fatals.", null)
 
-            withContext(workerDispatcher, RotateNonFatalsContinuation(this@ExceptionManagerImpl))
+            withContext(workerDispatcher) { RotateNonFatalsContinuation(this@ExceptionManagerImpl).rotate() }
         }
     }
 
@@ -398,5 +371,5 @@ internal class ExceptionManagerImpl(
         return finalJsonArray
     }
 
-    override val isReady: Boolean get() = preferences.getBoolean("isLastCrashTracked", false)
+    override fun isReady(): Boolean = preferences.getBoolean("isLastCrashTracked", false)
 }

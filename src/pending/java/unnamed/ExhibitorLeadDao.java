@@ -1,8 +1,18 @@
 package unnamed;
 
 import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
+import java.util.ArrayList;
+import java.util.List;
 
-public abstract class ExhibitorLeadDao extends at9 {
+public abstract class ExhibitorLeadDao {
+    public abstract void insert(Object lead);
+
+    public abstract void insertAll(ArrayList leads);
+
+    public abstract long insertAndGetId(Object lead);
+
+    public abstract IdList insertAllAsync(List list);
+
     public abstract void clearAll();
     /**
      * Matches a lead on both name and email together.

@@ -26,7 +26,7 @@ class ExpoClickListener(
             0 -> {
                 val boothInfoActivity = owner as BoothInfoActivity
                 val resorce = argument as String
-                val database: BackstageDatabase = boothInfoActivity.backstageDatabase
+                val database: BackstageDatabase = boothInfoActivity.database
                 val expoResourceUrl = ExpoUrls.buildExpoResourceUrl(
                     resorce,
                     database.accessDao().findByEventId(boothInfoActivity.eventId)

@@ -27,9 +27,9 @@ import unnamed.ApiRequest2 as HttpRequest
  * metadata. Once a nonzero "feedid" comes back it is saved on the entity, so later runs go
  * straight to the attachments.
  */
-class FeedbackManagerImpl(
+internal class FeedbackManagerImpl(
     private val context: Context,
-    private val appticsDB: DatabaseProvider,
+    private val appticsDB: Processor,
     private val deviceManager: DeviceInfoStore,
     private val userManager: AppticsUserRepository,
     private val authProtocol: AuthProtocol
@@ -45,7 +45,7 @@ class FeedbackManagerImpl(
         diagnostics: StringBuilder?,
         screenshots: ArrayList<String>?
     ): Int = withContext(workerDispatcher) {
-        saveFeedbackCoroutine(feedbackJson, userId, guestMam, log, diagnostics, screenshots)
+        addFeedback(feedbackJson, userId, guestMam, log, diagnostics, screenshots ?: arrayListOf())
     }
 
     /**
@@ -221,7 +221,7 @@ class FeedbackManagerImpl(
         val scope = CoroutineScope(workerDispatcher)
         scope.launch {
             AppticsUtils.runInDatabase(appticsDB) {
-                it.r().deleteByFeedbackId(feedId)
+                it.r().deleteByFeedbackRowId(feedId)
                 it.v().deleteById(feedId)
                 if (AppticsLogger.isDebugEnabled()) {
                     Log.d(
@@ -326,7 +326,7 @@ class FeedbackManagerImpl(
     private suspend fun sendFeedback(feedback: FeedbackEntity): SyncResult {
         val device = feedback.deviceRowId
         val user = feedback.userRowId
-        return authProtocol.sendAuthorized(device, user) { n, t, d, u ->
+        return authProtocol.sendWithNetworkAuth(device, user) { n, t, d, u ->
             val body = JSONObject()
             // Throws if the device has no meta JSON, which fails this send.
             body.put("meta", d.asMetaJson()!!)
@@ -367,7 +367,7 @@ class FeedbackManagerImpl(
             if (uId != null) param["userid"] = uId
             builder.params = param
             val requestObj = builder.build()
-            return@sendAuthorized n.send(requestObj, false)
+            return@sendWithNetworkAuth n.execute(requestObj, false)
         }
     }
 
@@ -381,7 +381,7 @@ class FeedbackManagerImpl(
             val imgFile = File(URI(attachment.fileUri))
             val deviceId = feedback.deviceRowId
             val userId = feedback.userRowId
-            authProtocol.sendAuthorized(
+            authProtocol.sendWithNetworkAuth(
                 deviceId,
                 userId
             ) { n, t, _, u ->
@@ -390,14 +390,14 @@ class FeedbackManagerImpl(
         } else {
             val deviceId = feedback.deviceRowId
             val userId = feedback.userRowId
-            authProtocol.sendAuthorized(deviceId, userId) { n, t, d, u ->
+            authProtocol.sendWithNetworkAuth(deviceId, userId) { n, t, d, u ->
                 uploadFileAttachment(n, t, d, u, feedback, attachment)
             }
         }
     }
 
     private suspend fun uploadFileAttachment(
-        n: NetworkCore,
+        n: AppticsNetwork,
         t: String,
         d: AppticsDeviceInfo,
         u: AppticsUserInfo?,
@@ -409,7 +409,7 @@ class FeedbackManagerImpl(
     }
 
     private suspend fun uploadScreenshot(
-        n: NetworkCore,
+        n: AppticsNetwork,
         t: String,
         u: AppticsUserInfo?,
         feedback: FeedbackEntity,

@@ -1,11 +1,14 @@
 package unnamed;
 
 import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class FlatMapCompletable<T> extends Completable {
+public final class FlatMapCompletable<T> extends TaskBase {
     public final ObservableSource<T> source;
     public final UnaryMapper<? super T, ? extends CompletableSource> sspToCache;
 
@@ -43,7 +46,7 @@ public final class FlatMapCompletable<T> extends Completable {
         }
 
         @Override
-        public final void onSubscribe(Releasable releasable) {
+        public final void onSubscribe(Disposable releasable) {
             DisposableHelper.setOnce(this, releasable);
         }
 

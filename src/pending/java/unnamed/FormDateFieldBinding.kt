@@ -5,6 +5,7 @@ import android.os.Handler
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.InverseBindingListener as TextAttrChangedListener
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.zoho.backstageandroid.commons.views.ZTextView

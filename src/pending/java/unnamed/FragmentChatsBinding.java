@@ -36,11 +36,12 @@ public final class FragmentChatsBinding extends FragmentChatsBindingBase {
     public long dirtyFlags = -1L;
 
     public FragmentChatsBinding(BindingComponent gb, View v) {
-        Object[] views = BindingBase2.mapBindings(gb, v, 8, null, FragmentChatsBinding.viewIdIndex);
-        ImageView closeView = (ImageView) views[4];
-        ZTextView nameView = (ZTextView) views[3];
-        ViewPager pager = (ViewPager) views[7];
-        super(v, closeView, pager, (CustomTablayout) views[5], nameView, gb);
+        this(gb, v, BindingBase2.mapBindings(gb, v, 8, null, FragmentChatsBinding.viewIdIndex));
+    }
+
+    private FragmentChatsBinding(BindingComponent gb, View v, Object[] views) {
+        // Close button, pager, tabs and the name heading, in the base's parameter order.
+        super(v, (ImageView) views[4], (ViewPager) views[7], (CustomTablayout) views[5], (ZTextView) views[3], gb);
         ((CoordinatorLayout) views[0]).setTag(null);
         this.setRootTag(v);
         this.invalidateAll();

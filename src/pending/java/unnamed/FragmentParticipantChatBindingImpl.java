@@ -59,10 +59,10 @@ public final class FragmentParticipantChatBindingImpl extends FragmentParticipan
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[14];
         ConstraintLayout constraintLayout2 = (ConstraintLayout) objArr[7];
         this.designationTv.setTag((Object) null);
-        BindingBase2 bindingBase2 = this.emptyState;
+        BindingBase2 bindingBase2 = this.fragmentParticipantChatEmptyLayout;
         // Links the include back to this binding so that its changes reach it.
         if (bindingBase2 != null) {
-            bindingBase2.parentBinding = this;
+            setContainedBinding(bindingBase2);
         }
         this.nameTv.setTag((Object) null);
         this.avatarView.setTag((Object) null);
@@ -81,7 +81,7 @@ public final class FragmentParticipantChatBindingImpl extends FragmentParticipan
                 return true;
             }
         }
-        if (this.emptyState.hasPendingBindings()) {
+        if (this.fragmentParticipantChatEmptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public final class FragmentParticipantChatBindingImpl extends FragmentParticipan
             // Overwrites any pending bits, since a full rebind covers them all.
             this.dirtyFlags = 4;
         }
-        this.emptyState.invalidateAll();
+        this.fragmentParticipantChatEmptyLayout.invalidateAll();
         requestRebind();
     }
 
@@ -204,6 +204,6 @@ public final class FragmentParticipantChatBindingImpl extends FragmentParticipan
             }
         }
         // The include runs its pending bindings on every pass, whatever the flags say.
-        this.emptyState.executePendingBindings();
+        this.fragmentParticipantChatEmptyLayout.executePendingBindings();
     }
 }

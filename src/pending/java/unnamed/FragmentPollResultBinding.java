@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
 
-public final class FragmentPollResultBinding extends FragmentPollResultBindingBase {
+public final class FragmentPollResultBinding extends PollResultBinding {
     /**
      * Maps each poll result view id to a fixed index from 1 to 4. One map is shared by all
      * instances.

@@ -76,7 +76,7 @@ public final class ImageTagHandler extends TagHandlerBase {
         }
 
         Loader.Callback cb = context.callback;
-        AbstractEncoder spec = context.spec;
+        ImageSizeResolver spec = context.spec;
 
         return context.loader.load(context.context, source, cb, spec, loadedImage, false);
     }

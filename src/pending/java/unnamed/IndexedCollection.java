@@ -4,5 +4,7 @@ package unnamed;
  * A Sequence that also maps one int index to another.
  */
 public interface IndexedCollection<T> extends Sequence<T> {
-    int resolveIndex(int i);
+    default int resolveIndex(int i) {
+        return fuse(i);
+    }
 }

@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.room.withTransaction
 import com.zoho.apptics.core.device.AppticsDeviceInfo
 
-class InsertDeviceInfo(
-    val repository: DeviceManagerImpl,
+internal class InsertDeviceInfo(
+    val repository: AppticsDeviceManagerImpl,
     val deviceInfo: AppticsDeviceInfo
 ) {
     /**
      * Runs the insert inside a database transaction and returns its result unchanged.
      */
     suspend operator fun invoke(): Any? {
-        return repository.db.runInTransaction(InsertDeviceInfoAction(deviceInfo))
+        return AppticsUtils.runInDatabase(repository.appticsDb) { db ->
+            db.withTransaction { InsertDeviceInfoAction(deviceInfo)(db) }
+        }
     }
 }

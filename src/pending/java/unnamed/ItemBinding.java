@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
+import com.zoho.zoholics.R;
 
 import org.webrtc.SurfaceViewRenderer;
 
@@ -33,5 +36,10 @@ public abstract class ItemBinding extends BindingBase {
         this.subtitleView = zTextView2;
         this.videoRenderer = surfaceViewRenderer;
         this.rootLayout = constraintLayout;
+    }
+
+    /** The participant card; item_session_card is the layout this binding's views come from. */
+    public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return BindingBase2.E(inflater, R.layout.item_session_card, parent, attachToParent, null);
     }
 }

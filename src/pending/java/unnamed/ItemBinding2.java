@@ -72,7 +72,7 @@ public final class ItemBinding2 extends OnairEmptyStateBinding {
 
     @Override
     public final void setItem(ExhibitorEmptyState Item) {
-        this.item = Item;
+        this.model = Item;
         synchronized (ItemBinding2.this) {
             mDirtyFlags |= 0x4L;
         }
@@ -92,7 +92,7 @@ public final class ItemBinding2 extends OnairEmptyStateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExhibitorEmptyState Item = this.item;
+        ExhibitorEmptyState Item = this.model;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

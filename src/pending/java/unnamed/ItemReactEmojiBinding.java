@@ -32,7 +32,11 @@ public final class ItemReactEmojiBinding extends ItemReactBinding {
     public ItemReactEmojiBinding.ReactionClickListener mReactionClickListener;
 
     public ItemReactEmojiBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEWS_WITH_IDS);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, VIEWS_WITH_IDS));
+    }
+
+    // The views are mapped before super runs, so they can be handed to it.
+    private ItemReactEmojiBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[2], (ZTextView) bindings[1]);
         // Starts fully dirty. invalidateAll then narrows this to bit 2, which forces the first
         // bind.

@@ -73,7 +73,7 @@ public final class JoinSessionRunnable implements Runnable {
                     activity.cameraActive = false;
                     activity.micActive = false;
                     activity.isPublisherLocal = true;
-                    Menu menu = activity.getBaseBinding().sessionJoinNavigationView.getMenu();
+                    Menu menu = activity.getBaseBinding().activitySessionJoinNavigationView.getMenu();
                     MenuItem findItem = menu.findItem(R.id.menu_panelist);
                     String localizedMessage = ParticipantRoleUtils.localizedMessage("lbl.event.participants");
                     if (localizedMessage != null) {
@@ -83,12 +83,12 @@ public final class JoinSessionRunnable implements Runnable {
                         string = localizedMessage.toUpperCase(locale);
                     }
                     findItem.setTitle(string);
-                    Menu menu2 = activity.getBaseBinding().sessionJoinNavigationView.getMenu();
+                    Menu menu2 = activity.getBaseBinding().activitySessionJoinNavigationView.getMenu();
                     // Questions, polls and more are hidden for this session.
                     menu2.findItem(R.id.menu_questions).setVisible(false);
-                    Menu menu3 = activity.getBaseBinding().sessionJoinNavigationView.getMenu();
+                    Menu menu3 = activity.getBaseBinding().activitySessionJoinNavigationView.getMenu();
                     menu3.findItem(R.id.menu_polls).setVisible(false);
-                    Menu menu4 = activity.getBaseBinding().sessionJoinNavigationView.getMenu();
+                    Menu menu4 = activity.getBaseBinding().activitySessionJoinNavigationView.getMenu();
                     menu4.findItem(R.id.menu_more).setVisible(false);
                     String n2 = activity.getEventId();
                     String str2 = activity.meetingId;
@@ -109,16 +109,16 @@ public final class JoinSessionRunnable implements Runnable {
                 if (requestedAccess != 0) {
                     int i = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                     // Both the tag and the icon switch to the sent state together.
-                    activity.getBaseBinding().requestAccessButton.setTag(activity.getString(R.string.sent_request));
-                    activity.getBaseBinding().requestAccessButton.setImageResource(R.drawable.ic_sent_request);
+                    activity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(activity.getString(R.string.sent_request));
+                    activity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_sent_request);
                 }
                 int i = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 ProgressBar progressBar = activity.getBaseBinding().activitySessionJoinAudioPb;
                 // These run whether or not a request exists: the progress bar is removed and both
                 // buttons are dimmed to 0.7.
                 ViewExtensionsKt.setGone(progressBar);
-                activity.getBaseBinding().requestAccessButton.setAlpha(0.7F);
-                activity.getBaseBinding().joinButton.setAlpha(0.7F);
+                activity.getBaseBinding().activitySessionJoinSpeakerFab.setAlpha(0.7F);
+                activity.getBaseBinding().activitySessionJoinSessionRegisterTv.setAlpha(0.7F);
                 return;
             }
         }

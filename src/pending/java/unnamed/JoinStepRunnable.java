@@ -37,7 +37,7 @@ public final class JoinStepRunnable implements Runnable {
                 // Views are refreshed before the loading overlay is hidden (8 is View.GONE), and
                 // pendingBackExit is cleared last.
                 activity.refreshJoinViews();
-                activity.getBaseBinding().activitySessionJoinLoadingView.setVisibility(8);
+                activity.getBaseBinding().llLoadingView.setVisibility(8);
                 activity.pendingBackExit = false;
                 break;
             }

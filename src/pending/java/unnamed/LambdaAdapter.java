@@ -34,103 +34,85 @@ public final class LambdaAdapter implements ObjectConsumer, UnaryMapper {
     @Override
     public void accept(Object obj) {
         // Every case does the same thing: check that function is non-null, invoke it with obj,
-        // then return. The id changes only which class is initialized first.
+        // then return.
         switch (this.switchId) {
             case 0: {
-                // Reading another class's static field forces that class to initialize before the
-                // call. The value read is unused.
-                int i = AccountSettings.$r8$clinit;
                 // A null function fails here with the name $tmp0.
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             }
             case 1: {
-                int i = ChatActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             }
             case 2: {
-                int i = EditProfileActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             }
             case 3: {
-                int i = EventActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             }
             case 4: {
-                int i = HandoutActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             }
             case 5: {
-                int i = PollsActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             }
             case 6: {
-                int i = PortalMainActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             }
             case 7: {
-                int i = PrivacyPolicyActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             }
             case 8: {
-                int i = QuestionsActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             }
             case 9: {
-                int i = QuestionsActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             }
             case 10: {
-                int i = SessionJoinActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             }
             case 11: {
-                int i = SessionJoinActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             }
             case 12: {
-                int i = SessionJoinActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             }
             case 13: {
-                int i = SessionJoinActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             }
             case 14: {
-                int i = SessionJoinActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             }
             case 15: {
-                int i = SessionJoinActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
@@ -141,25 +123,21 @@ public final class LambdaAdapter implements ObjectConsumer, UnaryMapper {
                 this.function.invoke(obj);
                 return;
             case 17: {
-                int i = UnifiedSessionJoinActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             }
             case 18: {
-                int i = UnifiedSessionJoinActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             }
             case 19: {
-                int i = UnifiedSessionJoinActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             }
             case 20: {
-                int i = UnifiedSessionJoinActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
@@ -172,7 +150,6 @@ public final class LambdaAdapter implements ObjectConsumer, UnaryMapper {
                 return;
             }
             case 22: {
-                int i = StreamScreen.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
@@ -232,8 +209,6 @@ public final class LambdaAdapter implements ObjectConsumer, UnaryMapper {
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (StreamSource) this.function.invoke(obj);
             case 5: {
-                // Only id 5 initializes EventSessionRepository before invoking.
-                int i = EventSessionRepository.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (StreamSource) this.function.invoke(obj);
             }

@@ -9,6 +9,7 @@ import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.view.ZTextView;
+import io.reactivex.functions.Predicate;
 import kotlin.jvm.functions.Function1;
 
 // Every kind forwards to the wrapped function; the kind selects the result type

@@ -16,10 +16,10 @@ import com.zoho.zoholics.R;
  * dirtyFlags bit 1 means the dialog changed; bit 2 means a full rebind, which also sets listeners,
  * recycler setup and the OK colour.
  */
-public final class LanguageSelectorBinding extends AbstractTextBinding implements ClickListenerFactory.ClickHandler {
+public final class LanguageSelectorBinding extends AbstractTextBinding implements ItemClickListener.Callback {
     public static final SparseIntArray VIEW_IDS;
-    public final ClickListenerFactory clickCallback;
-    public final ClickListenerFactory colorCallback;
+    public final ItemClickListener clickCallback;
+    public final ItemClickListener colorCallback;
     public long dirtyFlags;
     public final ZRecyclerView recyclerView;
 
@@ -34,12 +34,13 @@ public final class LanguageSelectorBinding extends AbstractTextBinding implement
 
     public LanguageSelectorBinding(ek1 bindingComponent, View view) {
         // The layout holds 7 views, which bindings stores by index.
-        Object[] bindings = ui9.P(bindingComponent, view, 7, null, VIEW_IDS);
-        ZTextView firstLabel = (ZTextView) bindings[3];
+        this(bindingComponent, view, ui9.P(bindingComponent, view, 7, null, VIEW_IDS));
+    }
+
+    private LanguageSelectorBinding(ek1 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ZTextView) bindings[3], (ZTextView) bindings[4], (ZTextView) bindings[1]);
         View divider = (View) bindings[6];
-        ZTextView secondLabel = (ZTextView) bindings[4];
         RelativeLayout container = (RelativeLayout) bindings[5];
-        super(bindingComponent, view, firstLabel, secondLabel, (ZTextView) bindings[1]);
         // All bits are set until N() narrows the state to the full-rebind bit 2.
         this.dirtyFlags = -1L;
         this.cancelText.setTag(null);
@@ -51,8 +52,8 @@ public final class LanguageSelectorBinding extends AbstractTextBinding implement
         this.titleText.setTag(null);
         Z(view);
         // Ids 1 and 2 are passed to onItemClick and select cancel or OK.
-        this.clickCallback = new ClickListenerFactory(this, 1);
-        this.colorCallback = new ClickListenerFactory(this, 2);
+        this.clickCallback = new ItemClickListener(this, 1);
+        this.colorCallback = new ItemClickListener(this, 2);
         N();
     }
 

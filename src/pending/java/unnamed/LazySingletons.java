@@ -7,9 +7,9 @@ public final class LazySingletons {
      * Each holder class loads, and builds its scheduler, only when its supplier's call() first
      * runs.
      */
-    public static final TaskScheduler SINGLE_WORKER = RxPlugins.initScheduler(new SingleWorkerSupplier());
-    public static final TaskScheduler COMPUTATION_POOL = RxPlugins.initScheduler(new ComputationPoolSupplier());
-    public static final TaskScheduler IO_POOL = RxPlugins.initScheduler(new IoPoolSupplier());
+    public static final Scheduler SINGLE_WORKER = RxPlugins.initScheduler(new SingleWorkerSupplier());
+    public static final Scheduler COMPUTATION_POOL = RxPlugins.initScheduler(new ComputationPoolSupplier());
+    public static final Scheduler IO_POOL = RxPlugins.initScheduler(new IoPoolSupplier());
 
     static {
         // read only to force the class to load

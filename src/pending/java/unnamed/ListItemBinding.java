@@ -13,7 +13,7 @@ public abstract class ListItemBinding extends ui9 {
      */
     public static final int VIEW_TYPE_UNKNOWN;
     public final ImageView avatarImage;
-    public final IncludedLayoutBinding statusBadge;
+    public final OnairEmptyStateBinding statusBadge;
     public final RecyclerView itemsList;
     public final ZTextView titleText;
 
@@ -25,7 +25,7 @@ public abstract class ListItemBinding extends ui9 {
      * The title view comes before the list here, while fields are declared list first; keep
      * argument order when calling.
      */
-    public ListItemBinding(Object bindingComponent, View view, ImageView avatarImage, IncludedLayoutBinding includedLayoutBinding, ZTextView titleView, RecyclerView recyclerView) {
+    public ListItemBinding(Object bindingComponent, View view, ImageView avatarImage, OnairEmptyStateBinding includedLayoutBinding, ZTextView titleView, RecyclerView recyclerView) {
         super(1, view, bindingComponent);
         this.avatarImage = avatarImage;
         this.statusBadge = includedLayoutBinding;

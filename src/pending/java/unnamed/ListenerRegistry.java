@@ -7,6 +7,11 @@ import java.util.ArrayList;
  * synchronized.
  */
 public class ListenerRegistry implements ListenerSource {
+    // The native screen and event callbacks the web page's bridge (WebAppBridge) talks to; null
+    // while no screen has registered.
+    public static WebViewListener webViewListener;
+    public static EventCallbacks eventCallbacks;
+
     public final OwnerRef owner;
     public final ArrayList listeners;
 

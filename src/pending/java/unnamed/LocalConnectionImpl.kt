@@ -13,15 +13,15 @@ import kotlinx.serialization.json.Json
  * Per-plugin state lives in MutexMaps keyed by plugin id.
  */
 class LocalConnectionImpl(
-    private val mediator: AudioBridgeMediator,
+    mediator: AudioBridgeMediator,
     initConnectionEvent: InitConnectionEvent,
     private val roomId: Long,
     sourceMediaServer: String,
     pluginType: PluginType,
     private val localPlugin: MediaRequestFactory,
-    private val videoRoomMemberOutput: VideoRoomMemberOutput,
+    videoRoomMemberOutput: VideoRoomMemberOutput,
     private val localPeerConnectionFactory: LocalPeerConnectionProvider.Factory,
-    private val coroutineScope: CoroutineScope,
+    coroutineScope: CoroutineScope,
 ) : MemberConnectionImpl(
     mediator,
     initConnectionEvent,
@@ -45,31 +45,31 @@ class LocalConnectionImpl(
      */
     private var renegotiating: Boolean = false
     /**
-     * Holds at most one request. executeConnection(connection) throws if a request is already
+     * Holds at most one request. onPeerChanged(connection) throws if a request is already
      * queued or renegotiating is set.
      */
-    private var queuedConnection: ConnectionRequest? = null
+    private var queuedConnection: SourceEvent? = null
 
     /**
      * SDP answers received while no publish request is flagged for the plugin are kept here, keyed
      * by plugin id.
      */
-    private val sdpAnswerEvents = MutexMap<Long, SdpAnswerEvent>("$connectionName: sdpAnswerEvents")
+    private val sdpAnswerEvents = MutexMap<Long, SdpAnswerEvent>("$logTag: sdpAnswerEvents")
     /**
      * mIds that already had a bitrate change sent, so each video mId triggers changeBitrate once
      * per plugin.
      */
-    private val bitrateChangeSentMIds = MutexMap<Long, MutableList<String>>("$connectionName: bitrateChangeSentMIds")
-    private val networkConditions = MutexMap<Long, NetworkConditionRef>("$connectionName: networkConditions")
+    private val bitrateChangeSentMIds = MutexMap<Long, MutableList<String>>("$logTag: bitrateChangeSentMIds")
+    private val networkConditions = MutexMap<Long, NetworkConditionRef>("$logTag: networkConditions")
     /**
      * mIds waiting for reconnection. They are put back when renegotiation is busy, so a later
      * executeQueuedConnection retries them.
      */
-    private val reconnectMIds = MutexMap<Long, MutableList<String>>("$connectionName: reconnectMIds")
+    private val reconnectMIds = MutexMap<Long, MutableList<String>>("$logTag: reconnectMIds")
 
     private inline fun debugLog(owner: Any, message: () -> String) {
-        if (DebugLogger.isEnabled) {
-            Log.d("${logTag(owner)}-${System.identityHashCode(owner)}", message())
+        if (LogConfig.isEnabled) {
+            Log.d("${simpleNameOrAnonymous(owner)}-${System.identityHashCode(owner)}", message())
         }
     }
 
@@ -79,8 +79,8 @@ class LocalConnectionImpl(
         // the lambda is inlined.
         mutex.lock(null)
         try {
-            if (DebugLogger.isEnabled) {
-                Log.d("${logTag(this)}-${name ?: System.identityHashCode(this)}", "withLock:: mutexMap=$map")
+            if (LogConfig.isEnabled) {
+                Log.d("${simpleNameOrAnonymous(this)}-${name ?: System.identityHashCode(this)}", "withLock:: mutexMap=$map")
             }
             return block(map)
         } finally {
@@ -90,21 +90,21 @@ class LocalConnectionImpl(
 
     internal suspend fun changeBitrate(pluginId: Long, mId: String) {
         when (val result = localPlugin.changeBitrate(pluginId, mId)) {
-            is Result.Success -> Unit
+            is Result.Success<*> -> Unit
             is Result.Failure -> reportMediaError(null, pluginId, createMediaEventError("BITRATE_CHANGE", result))
         }
     }
 
     internal suspend fun notifyIceRestart(pluginId: Long, publisherId: Long, restarted: Boolean) {
         when (val result = localPlugin.notifyIceRestart(pluginId, publisherId, restarted)) {
-            is Result.Success -> Unit
+            is Result.Success<*> -> Unit
             is Result.Failure -> reportMediaError(null, pluginId, createMediaEventError("ICE_RESTART_NOTIFY", result))
         }
     }
 
     private suspend fun initPluginPublisher() {
         when (val result = localPlugin.initPlugin("init_videoroom_plugin_publisher")) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // The double-bang operators throw if the response or its data is null. The
                 // exception leaves this method without reporting a failure.
                 val response = result.value!!
@@ -136,7 +136,7 @@ class LocalConnectionImpl(
         // decide whether to apply or store an answer.
         addRequestFlag(16, pluginId)
         when (val result = localPlugin.publish(pluginId, publicationId, sdpOffer, streams)) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 removeRequestFlag(16, pluginId)
                 val response = result.value!!.data?.let {
                     Json.decodeFromString(PublishResponse.serializer(), it)
@@ -244,7 +244,7 @@ class LocalConnectionImpl(
     override suspend fun updateConnectionState(
         mountPointId: Long?,
         pluginId: Long,
-        state: MediaConnection.State,
+        state: MemberConnection.ConnectionState,
         remoteIceFailure: IceFailureReason?,
     ) {
         val streams = publishedStreams.locked { it[pluginId] }
@@ -279,7 +279,7 @@ class LocalConnectionImpl(
         debugLog(this) { "checkAndReportReconnection() called" }
         val plugin = plugins.firstOrNull { it.pluginId == mountPointId }
         if (plugin != null) {
-            updateConnectionState(null, mountPointId, MediaConnection.State.CONNECTING, plugin.iceFailure)
+            updateConnectionState(null, mountPointId, MemberConnection.ConnectionState.CONNECTING, plugin.iceFailure)
         }
     }
 
@@ -411,7 +411,7 @@ class LocalConnectionImpl(
 
     private suspend fun mapRoomToPlugin(mountPointId: Long) {
         when (val res = localPlugin.mapRoomToPlugin(mountPointId)) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 val response = res.value!!.data?.let {
                     Json.decodeFromString(RoomMappingResponse.serializer(), it)
                 }!!
@@ -467,11 +467,11 @@ class LocalConnectionImpl(
         peerConnection?.sendSignal(data)
     }
 
-    override suspend fun sendTargetedSignal(data: MediaSource, target: SignalTarget) {
+    override suspend fun sendTargetedSignal(data: MediaSource, target: VideoRendererHolder) {
         peerConnection?.sendTargetedSignal(data, target)
     }
 
-    override fun executeConnection(connection: ConnectionRequest) {
+    override fun onPeerChanged(connection: SourceEvent) {
         debugLog(this) { "executeConnection() called: {connection=$connection}" }
         coroutineScope.launch {
             // A failed check throws inside the coroutine, so the caller of this method never sees

@@ -23,15 +23,15 @@ class LocalMemberImpl(
     scope: CoroutineScope
 ) : VideoRoomMember(
     mediator = mediator,
-    isLocal = true,
+    isPublisher = true,
     memberId = memberId,
     publisherData = publisherData,
-    localConnection = localConnection,
+    memberConnection = localConnection,
     memberPlugin = memberPlugin,
-    scope = scope
+    coroutineScope = scope
 ), SignalDispatcher, ConnectionHandler {
     private val scope: CoroutineScope = scope
-    private val dispatcher =
+    internal val dispatcher =
         dispatcherFactory.create(logTag, ::getTracksSnapshot, ::onMediaEvent)
     private val streams = GuardedList<ConnectedStream>("$logTag: mediaStreams")
 
@@ -44,7 +44,7 @@ class LocalMemberImpl(
     private suspend fun handleChangesInStream(connectedStreams: List<ConnectedStream>): List<ConnectedStream> {
         if (LogConfig.isDebug) {
             Log.d(
-                "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",
                 "handleChangesInStream() called: {connectedStreams=$connectedStreams, mediaTracks=${getTracksSnapshot()}}"
             )
         }
@@ -56,7 +56,7 @@ class LocalMemberImpl(
             val mMutexList = streams.items
             if (LogConfig.isDebug) {
                 Log.d(
-                    "${classTag(streams)}-${streams.name ?: System.identityHashCode(streams)}",
+                    "${simpleNameOrAnonymous(streams)}-${streams.name ?: System.identityHashCode(streams)}",
                     "withLock:: mutexList=$mMutexList"
                 )
             }
@@ -88,7 +88,7 @@ class LocalMemberImpl(
 
         if (LogConfig.isDebug) {
             Log.d(
-                "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",
                 "handleChangesInStream() returned: {newConnectedStreams=$newConnectedStreams, disconnectedStreams=$disconnectedStreams, connectedStreams=$connectedStreams, mediaTracks=${getTracksSnapshot()}}"
             )
         }
@@ -101,14 +101,14 @@ class LocalMemberImpl(
     private suspend fun notifyMediaEvent(feedId: Long, feedMId: String?, noStreams: Boolean) {
         if (LogConfig.isDebug) {
             Log.d(
-                "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",
                 "notifyMediaEvent() called: {feedId=$feedId, feedMId=$feedMId, noStream=$noStreams}"
             )
         }
         val streamsFilterMap = streams.mutex.withLock {
             if (LogConfig.isDebug) {
                 Log.d(
-                    "${classTag(streams)}-${streams.name ?: System.identityHashCode(streams)}",
+                    "${simpleNameOrAnonymous(streams)}-${streams.name ?: System.identityHashCode(streams)}",
                     "withLock:: mutexList=${streams.items}"
                 )
             }
@@ -130,7 +130,7 @@ class LocalMemberImpl(
     override fun onFallbackVideoOff(mId: Long, feedMId: String, reason: String) {
         if (LogConfig.isDebug) {
             Log.d(
-                "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",
                 "onFallbackVideoOff() called: {feedId=$mId, feedMId=$feedMId, reason=$reason}"
             )
         }
@@ -138,7 +138,7 @@ class LocalMemberImpl(
             val streamFilter = streams.mutex.withLock {
                 if (LogConfig.isDebug) {
                     Log.d(
-                        "${classTag(streams)}-${streams.name ?: System.identityHashCode(streams)}",
+                        "${simpleNameOrAnonymous(streams)}-${streams.name ?: System.identityHashCode(streams)}",
                         "withLock:: mutexList=${streams.items}"
                     )
                 }
@@ -162,8 +162,8 @@ class LocalMemberImpl(
                     }
                     is Result2.Success -> withContext(Dispatchers.Main) {
                         sessionListener.onStatus(
-                            stream = streamFilter,
-                            status = reason,
+                            streamFilter,
+                            reason,
                         )
                     }
                 }
@@ -174,7 +174,7 @@ class LocalMemberImpl(
     override suspend fun releaseVideo(mediaTrack: MediaTrack) {
         if (LogConfig.isDebug) {
             Log.d(
-                "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",
                 "releaseVideo() called: {mediaTrack=$mediaTrack}"
             )
         }
@@ -184,7 +184,7 @@ class LocalMemberImpl(
             val mediaSource = streams.mutex.withLock {
                 if (LogConfig.isDebug) {
                     Log.d(
-                        "${classTag(streams)}-${streams.name ?: System.identityHashCode(streams)}",
+                        "${simpleNameOrAnonymous(streams)}-${streams.name ?: System.identityHashCode(streams)}",
                         "withLock:: mutexList=${streams.items}"
                     )
                 }
@@ -226,7 +226,7 @@ class LocalMemberImpl(
     override suspend fun processDisconnectedStream(stream: ConnectedStream): MediaTrack? {
         if (LogConfig.isDebug) {
             Log.d(
-                "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",
                 "processDisconnectedStream() called: {stream=$stream}"
             )
         }
@@ -235,7 +235,7 @@ class LocalMemberImpl(
                 val mTracks = streams.items
                 if (LogConfig.isDebug) {
                     Log.d(
-                        "${classTag(streams)}-${streams.name ?: System.identityHashCode(streams)}",
+                        "${simpleNameOrAnonymous(streams)}-${streams.name ?: System.identityHashCode(streams)}",
                         "withLock:: mutexList=$mTracks"
                     )
                 }
@@ -261,7 +261,7 @@ class LocalMemberImpl(
     override fun onConferenceDisconnected() {
         if (LogConfig.isDebug) {
             Log.d(
-                "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",
                 "onConferenceDisconnected() called"
             )
         }
@@ -290,7 +290,7 @@ class LocalMemberImpl(
     ) {
         if (LogConfig.isDebug) {
             Log.d(
-                "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",
                 "onFrameResolutionChanged() called: {mediaSource=$mediaSource, videoWidth=$videoWidth, videoHeight=$videoHeight, rotation=$rotation}"
             )
         }
@@ -303,7 +303,7 @@ class LocalMemberImpl(
     override fun onFirstFrameRendered(mediaSource: MediaSource) {
         if (LogConfig.isDebug) {
             Log.d(
-                "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",
                 "onFirstFrameRendered() called: {mediaSource=$mediaSource}"
             )
         }
@@ -314,7 +314,7 @@ class LocalMemberImpl(
     override fun onVideoDeviceError(mediaSource: MediaSource, error: ErrorDetail) {
         if (LogConfig.isDebug) {
             Log.e(
-                "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",
                 "onVideoDeviceError() called: {mediaSource=$mediaSource, error=$error}"
             )
         }
@@ -328,7 +328,7 @@ class LocalMemberImpl(
     ) {
         if (LogConfig.isDebug) {
             Log.e(
-                "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",
                 "onVideoCapturerError() called: {mediaSource=$mediaSource, error=$error}"
             )
         }
@@ -339,14 +339,14 @@ class LocalMemberImpl(
     override fun onScreenCaptureStopped() {
         if (LogConfig.isDebug) {
             Log.d(
-                "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",
                 "onScreenCaptureStopped() called"
             )
         }
         scope.launch {
             if (LogConfig.isDebug) {
                 Log.d(
-                    "${classTag(this@LocalMemberImpl)}-${logTag ?: System.identityHashCode(this@LocalMemberImpl)}",
+                    "${simpleNameOrAnonymous(this@LocalMemberImpl)}-${logTag ?: System.identityHashCode(this@LocalMemberImpl)}",
                     "disconnectScreenSource() called"
                 )
             }
@@ -378,7 +378,7 @@ class LocalMemberImpl(
     override fun onSuccess(streams: List<ConnectedStream>) {
         if (LogConfig.isDebug) {
             Log.d(
-                "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",
                 "onSuccess() called: {streams=$streams}"
             )
         }
@@ -403,7 +403,7 @@ class LocalMemberImpl(
     override fun onFailure(error: StreamUpdate.MediaEventError) {
         if (LogConfig.isDebug) {
             Log.e(
-                "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",
                 "onFailure() called: {error=$error}"
             )
         }
@@ -420,7 +420,7 @@ class LocalMemberImpl(
     ) {
         if (LogConfig.isDebug) {
             Log.d(
-                "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",
                 "onMediaEvent() called: {feedId=$feedId, feedMId=$feedMId, noStream=$noStream, stream=$stream}"
             )
         }
@@ -428,7 +428,7 @@ class LocalMemberImpl(
             val existingStream = streams.mutex.withLock {
                 if (LogConfig.isDebug) {
                     Log.d(
-                        "${classTag(streams)}-${streams.name ?: System.identityHashCode(streams)}",
+                        "${simpleNameOrAnonymous(streams)}-${streams.name ?: System.identityHashCode(streams)}",
                         "withLock:: mutexList=${streams.items}"
                     )
                 }
@@ -452,7 +452,7 @@ class LocalMemberImpl(
     override suspend fun connectCameraSource(mediaMode: MediaMode): Result<Unit> {
         if (LogConfig.isDebug) {
             Log.d(
-                "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",
                 "connectCameraSource() called: {options=$mediaMode}"
             )
         }
@@ -466,7 +466,7 @@ class LocalMemberImpl(
     override suspend fun disconnectCameraSource(mediaMode: MediaMode.AudioVideoMode): Result<Nothing> {
         if (LogConfig.isDebug) {
             Log.d(
-                "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",
                 "disconnectCameraSource() called: {options=$mediaMode}"
             )
         }
@@ -479,7 +479,7 @@ class LocalMemberImpl(
     override suspend fun renderVideo(mediaTrack: MediaTrack, surfaceView: VideoRendererHolder) {
         if (LogConfig.isDebug) {
             Log.d(
-                "${classTag(this)}-${logTag ?: System.identityHashCode(this)}",
+                "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",
                 "renderVideo() called: {mediaTrack=$mediaTrack, surfaceView=${surfaceView.surfaceView}}"
             )
         }
@@ -489,7 +489,7 @@ class LocalMemberImpl(
             val mediaSource = streams.mutex.withLock {
                 if (LogConfig.isDebug) {
                     Log.d(
-                        "${classTag(streams)}-${streams.name ?: System.identityHashCode(streams)}",
+                        "${simpleNameOrAnonymous(streams)}-${streams.name ?: System.identityHashCode(streams)}",
                         "withLock:: mutexList=${streams.items}"
                     )
                 }
@@ -503,7 +503,7 @@ class LocalMemberImpl(
                     this.mediaSource
                 }
             } ?: return@withContext
-            localConnection.attachRenderer(mediaSource, surfaceView)
+            localConnection.sendTargetedSignal(mediaSource, surfaceView)
         }
     }
 

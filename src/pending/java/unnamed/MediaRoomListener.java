@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface MediaRoomListener extends Named {
     void disconnect();
@@ -9,9 +10,9 @@ public interface MediaRoomListener extends Named {
      * Suspending calls: they take a continuation and may return a suspension marker instead of
      * Unit.
      */
-    Object sendSignal(MediaSource mediaSource, Continuation2<? super Unit> continuation);
+    Object sendSignal(MediaSource mediaSource, Continuation<? super Unit> continuation);
 
-    Object sendTargetedSignal(MediaSource mediaSource, VideoRendererHolder videoRendererHolder, Continuation2<? super Unit> continuation);
+    Object sendTargetedSignal(MediaSource mediaSource, VideoRendererHolder videoRendererHolder, Continuation<? super Unit> continuation);
 
     void onPeerChanged(SourceEvent sourceEvent);
 

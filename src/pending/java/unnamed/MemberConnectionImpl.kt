@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.currentCoroutineContext
@@ -7,6 +8,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import org.webrtc.IceCandidate
+import unnamed.MemberConnection.ConnectionState
+import unnamed.Result.Failure
+import unnamed.Result.Failure.ErrorResult
+import unnamed.Result.Failure.ExceptionResult
+import unnamed.Result.Success
 import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.roundToLong
@@ -25,7 +31,9 @@ abstract class MemberConnectionImpl(
     override val name: String
         get() = initConnectionEvent.name
 
-    private val logTag: String = "MediaServer-$sourceMediaServer"
+    protected val logTag: String = "MediaServer-$sourceMediaServer"
+
+    protected fun debug(message: String) = logd(logTag) { message }
 
     private val pluginHandles: MutableMap<Long, Disposable> = linkedMapOf()
 
@@ -125,14 +133,14 @@ abstract class MemberConnectionImpl(
             )
         pluginHandles[pluginId] = pluginHandle
 
-        attach(pluginHandle, mediator)
+        pluginHandle.attach(mediator)
     }
 
     protected abstract suspend fun onSdpOffer(mountPointId: Long?, pluginId: Long, sdpOfferEvent: SdpOfferEvent)
 
     protected abstract suspend fun onSdpAnswer(pluginId: Long, sdpAnswerEvent: SdpAnswerEvent)
 
-    private fun detachPlugin(shouldClose: Boolean, mountPointId: Long?, pluginId: Long) {
+    protected fun detachPlugin(shouldClose: Boolean, mountPointId: Long?, pluginId: Long) {
         // GlobalScope keeps the disconnect running even if coroutineScope is cancelled.
         GlobalScope.launch {
             when (val result = mediaStreamPlugin.disconnect(pluginId)) {
@@ -205,7 +213,7 @@ abstract class MemberConnectionImpl(
         iceFailures.removeAll { it.mid == pluginId }
     }
 
-    private suspend fun onMediaTaskEvent(pluginId: Long, mediaEvent: MediaEvent2, mountPointId: Long?, response: String) {
+    private suspend fun onMediaTaskEvent(pluginId: Long, mediaEvent: InitStep, mountPointId: Long?, response: String) {
         logd(logTag, { "onMediaTaskEvent() called: {mountPointId=$mountPointId, pluginId=$pluginId, mediaEvent=$mediaEvent, response=$response}" })
         when (mediaEvent) {
             InitStep.SUBSCRIBE_TO_STREAM -> {
@@ -239,15 +247,15 @@ abstract class MemberConnectionImpl(
                 val event = CodecHolder.json.decodeFromString(RembRequest.serializer(), response)
                 videoRoomMemberOutput.handleRemb(event)
             }
-            SdpEventType.SDP_OFFER -> {
+            InitStep.SDP_OFFER -> {
                 val offerEvent = CodecHolder.json.decodeFromString(SdpOfferEvent.serializer(), response)
                 onSdpOffer(mountPointId, pluginId, offerEvent)
             }
-            SdpEventType.SDP_ANSWER -> {
+            InitStep.SDP_ANSWER -> {
                 val answerEvent = CodecHolder.json.decodeFromString(SdpAnswerEvent.serializer(), response)
                 onSdpAnswer(pluginId, answerEvent)
             }
-            SdpEventType.HANG_UP -> {
+            InitStep.HANG_UP -> {
                 logd(logTag, { "onHangUp() called: {mountPointId=$mountPointId, pluginId=$pluginId}" })
 
                 val targetId = resolvePluginId(mountPointId, pluginId)
@@ -264,6 +272,8 @@ abstract class MemberConnectionImpl(
                 )
                 detachPlugin(true, mountPointId, pluginId)
             }
+            // The other steps carry nothing for a member connection.
+            else -> Unit
         }
     }
 

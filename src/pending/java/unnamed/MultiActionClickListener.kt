@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Dialog
 import android.view.View
+import androidx.fragment.app.DialogFragment as DialogHostFragment
 import com.google.android.material.chip.Chip
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity
 import com.zoho.backstage.activity.ChangeTimeZoneActivity
@@ -55,7 +56,7 @@ class MultiActionClickListener(
                 val eventActivity = second as EventActivity
                 // The activity found from the recycler view's context must implement
                 // ActivityViewModelContract, or the cast below throws.
-                val activity = ActivityUtils.findActivity(recyclerView.context)
+                val activity = UtilsKt.findActivity(recyclerView.context)
                 ActivityViewModelContract.navigate(
                     activity as ActivityViewModelContract,
                     ChangeTimeZoneActivity::class.java,

@@ -152,7 +152,7 @@ public final class MultiActionRunnable implements Runnable {
                 ViewExtensionsKt.hide(progressBar2);
                 return;
             case 14:
-                ParticipantListFragment participantListFragment = (ParticipantListFragment) target;
+                ParticipantFragment participantListFragment = (ParticipantFragment) target;
                 Iterable members = ((BackstageDatabase.Companion) null).getDatabase().entityDao().getAll();
                 ArrayList activeMembers = new ArrayList<>();
                 for (Object member : members) {
@@ -164,20 +164,20 @@ public final class MultiActionRunnable implements Runnable {
                 }
                 // With no active members, the list, tab title and adapter are left unchanged.
                 if (!activeMembers.isEmpty()) {
-                    ArrayList participants = participantListFragment.participants;
+                    ArrayList participants = participantListFragment.members;
                     participants.addAll(activeMembers);
-                    TabLayout.g tab = participantListFragment.getBaseBinding().tabLayout.h(0);
+                    TabLayout.Tab tab = participantListFragment.getBaseBinding().tabLayout.getTabAt(0);
                     if (tab != null) {
                         // The title count is the size of participants after appending, so it
                         // includes members added earlier.
-                        tab.a(AppStrings.participantsTitle() + " (" + participants.size() + ")");
+                        tab.setText(participantListFragment.tabTitle + " (" + participants.size() + ")");
                     }
                     RecyclerView recyclerView = participantListFragment.getBaseBinding().fragmentParticipantListRv;
                     ViewExtensionsKt.show(recyclerView);
-                    FragmentParticipantListBinding participantBinding = participantListFragment.getBaseBinding();
-                    Context context = participantListFragment.D0();
-                    ParticipantActionHandler actionHandler = new ParticipantActionHandler(participantListFragment);
-                    List<ProfileMetas> profileMetas = participantListFragment.profileMetas;
+                    ParticipantBinding participantBinding = participantListFragment.getBaseBinding();
+                    Context context = participantListFragment.requireContext();
+                    ParticipantClickListener actionHandler = new ParticipantClickListener(participantListFragment);
+                    List<ProfileMetas> profileMetas = participantListFragment.participants;
                     ParticipantAdapter adapter = new ParticipantAdapter(context, false, activeMembers, profileMetas, participantListFragment, actionHandler);
                     participantBinding.fragmentParticipantListRv.setAdapter(adapter);
                 }

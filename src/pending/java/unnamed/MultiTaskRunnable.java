@@ -218,7 +218,7 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                         remoteMemberAdapter2.addMember(remoteMember);
                     }
-                    Set<String> preferenceKeys = AppPreferences.preferenceKeys;
+                    Set<String> preferenceKeys = AppPreferences.allowedHosts;
                     // The SESSIONS module refreshes the media indicator. Every other module hides
                     // the broadcast status layout instead.
                     if (NullChecks.areEqual(AppPreferences.getModuleType(), "SESSIONS")) {
@@ -275,14 +275,14 @@ public final class MultiTaskRunnable implements Runnable {
                                 // so no dialog is shown.
                                 if (!NullChecks.areEqual(vcId, OnAirState.sessionKey)) {
                                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(joinActivity);
-                                    ExitDialogBinding inflated = ExitDialogBinding.inflate(UtilsKt.getInflater(joinActivity));
-                                    View view = inflated.root;
+                                    LeaveAlertBinding inflated = LeaveAlertBinding.inflate(UtilsKt.getInflater(joinActivity));
+                                    View view = inflated.getRoot();
                                     NullChecks.checkExpression(view, "inflate(inflater).root");
                                     dialogBuilder.setView(view);
                                     dialogBuilder.setCancelable(true);
                                     AlertDialog create = dialogBuilder.create();
                                     NullChecks.checkExpression(create, "dialogBuilder.create()");
-                                    final ExitDialogBinding exitDialogBinding = (ExitDialogBinding) BindingBase2.getBinding(view);
+                                    final LeaveAlertBinding exitDialogBinding = (LeaveAlertBinding) BindingBase2.getBinding(view);
                                     // The dialog is shown only when a binding can be found for the
                                     // inflated root view.
                                     if (exitDialogBinding != null) {
@@ -290,19 +290,19 @@ public final class MultiTaskRunnable implements Runnable {
                                         if (window != null) {
                                             window.setBackgroundDrawableResource(android.R.color.transparent);
                                         }
-                                        Set<String> dialogPreferenceKeys = AppPreferences.preferenceKeys;
+                                        Set<String> dialogPreferenceKeys = AppPreferences.allowedHosts;
                                         String moduleType = AppPreferences.getModuleType();
                                         // The message depends on the module type: SESSIONS,
                                         // NETWORKING, or the VC alert for anything else.
                                         String string = NullChecks.areEqual(moduleType, "SESSIONS") ? joinActivity.getString(R.string.multiple_session_alert) : NullChecks.areEqual(moduleType, "NETWORKING") ? joinActivity.getString(R.string.multiple_network_alert) : joinActivity.getString(R.string.multiple_vc_alert);
                                         NullChecks.checkExpression(string, "if (PreferencesUtil.getM…string.multiple_vc_alert)");
-                                        exitDialogBinding.messageText.setText(string);
-                                        exitDialogBinding.leaveButton.setText(joinActivity.getString(R.string.leave));
-                                        exitDialogBinding.leaveButton.setAllCaps(true);
-                                        exitDialogBinding.joinButton.setText(joinActivity.getString(R.string.join));
-                                        exitDialogBinding.joinButton.setAllCaps(true);
-                                        exitDialogBinding.joinButton.setOnClickListener(new JoinDialogClickListener(create, joinActivity));
-                                        exitDialogBinding.leaveButton.setOnClickListener(new SessionClickListener(1, joinActivity));
+                                        exitDialogBinding.alertMessageTv.setText(string);
+                                        exitDialogBinding.alertExitBtn.setText(joinActivity.getString(R.string.leave));
+                                        exitDialogBinding.alertExitBtn.setAllCaps(true);
+                                        exitDialogBinding.alertCancelBtn.setText(joinActivity.getString(R.string.join));
+                                        exitDialogBinding.alertCancelBtn.setAllCaps(true);
+                                        exitDialogBinding.alertCancelBtn.setOnClickListener(new JoinDialogClickListener(create, joinActivity));
+                                        exitDialogBinding.alertExitBtn.setOnClickListener(new SessionClickListener(1, joinActivity));
                                         create.show();
                                     }
                                 }

@@ -5,6 +5,8 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import com.google.android.material.navigation.NavigationView
 import com.zoho.backstage.view.ZRecyclerView
 import com.zoho.backstage.view.ZTextView
@@ -63,15 +65,15 @@ class NavDrawerBinding2 private constructor(bindingComponent: ek1, root: View, b
      */
     override fun Q(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
         return when (localFieldId) {
-            0 -> this.onChangeItemIsChatEnabled(`object` as po5?, fieldId)
-            1 -> this.onChangeItemChatLabel(`object` as ip5<*>?, fieldId)
-            2 -> this.onChangeItemLanguageLabel(`object` as ip5<*>?, fieldId)
-            3 -> this.onChangeItemTimeZoneLive(`object` as ip5<*>?, fieldId)
+            0 -> this.onChangeItemIsChatEnabled(`object` as ObservableBoolean?, fieldId)
+            1 -> this.onChangeItemChatLabel(`object` as ObservableField<*>?, fieldId)
+            2 -> this.onChangeItemLanguageLabel(`object` as ObservableField<*>?, fieldId)
+            3 -> this.onChangeItemTimeZoneLive(`object` as ObservableField<*>?, fieldId)
             4 -> this.onChangeItem(`object` as DashboardViewModel?, fieldId)
             else -> false
         }
     }
-    private fun onChangeItemIsChatEnabled(observable: po5?, fieldId: Int): Boolean {
+    private fun onChangeItemIsChatEnabled(observable: ObservableBoolean?, fieldId: Int): Boolean {
         return when (fieldId) {
             0 -> {
                 synchronized (this) {
@@ -82,7 +84,7 @@ class NavDrawerBinding2 private constructor(bindingComponent: ek1, root: View, b
             else -> false
         }
     }
-    private fun onChangeItemChatLabel(observable: ip5<*>?, fieldId: Int): Boolean {
+    private fun onChangeItemChatLabel(observable: ObservableField<*>?, fieldId: Int): Boolean {
         return when (fieldId) {
             0 -> {
                 synchronized (this) {
@@ -93,7 +95,7 @@ class NavDrawerBinding2 private constructor(bindingComponent: ek1, root: View, b
             else -> false
         }
     }
-    private fun onChangeItemLanguageLabel(observable: ip5<*>?, fieldId: Int): Boolean {
+    private fun onChangeItemLanguageLabel(observable: ObservableField<*>?, fieldId: Int): Boolean {
         return when (fieldId) {
             0 -> {
                 synchronized (this) {
@@ -104,7 +106,7 @@ class NavDrawerBinding2 private constructor(bindingComponent: ek1, root: View, b
             else -> false
         }
     }
-    private fun onChangeItemTimeZoneLive(observable: ip5<*>?, fieldId: Int): Boolean {
+    private fun onChangeItemTimeZoneLive(observable: ObservableField<*>?, fieldId: Int): Boolean {
         return when (fieldId) {
             0 -> {
                 synchronized (this) {
@@ -172,7 +174,7 @@ class NavDrawerBinding2 private constructor(bindingComponent: ek1, root: View, b
             if (flags and 49L != 0L) {
                 val isChatEnabled = item?.isChatEnabled
                 this.b0(0, isChatEnabled)
-                isChatEnabledValue = isChatEnabled?.p ?: false
+                isChatEnabledValue = isChatEnabled?.get() ?: false
             }
             // With a null item, all three listeners stay null, and the pass below clears the click
             // handlers.
@@ -194,17 +196,17 @@ class NavDrawerBinding2 private constructor(bindingComponent: ek1, root: View, b
             if (flags and 50L != 0L) {
                 val chatLabel = item?.chatLabel
                 this.b0(1, chatLabel)
-                chatLabelValue = chatLabel?.n()
+                chatLabelValue = chatLabel?.get()
             }
             if (flags and 52L != 0L) {
                 val languageLabel = item?.languageLabel
                 this.b0(2, languageLabel)
-                languageLabelValue = languageLabel?.n()
+                languageLabelValue = languageLabel?.get()
             }
             if (flags and 56L != 0L) {
-                val timeZoneLive = item?.timeZoneLive
+                val timeZoneLive = item?.timeZoneLabel
                 this.b0(3, timeZoneLive)
-                timeZoneLiveValue = timeZoneLive?.n()
+                timeZoneLiveValue = timeZoneLive?.get()
             }
         }
 
@@ -246,10 +248,10 @@ class NavDrawerBinding2 private constructor(bindingComponent: ek1, root: View, b
             } else {
                 Analytics.trackEvent("NAV DRAWER ITEM", "LOGOUT", null)
                 val builder = AlertDialog.Builder(dashboardViewModel.context)
-                builder.a.f = ParticipantRoleUtils.localizedMessage("msg.want.to.sign.out")
-                builder.f(ParticipantRoleUtils.localizedMessage("lbl.sign.out"), OnClickListener(1, dashboardViewModel))
-                builder.c(ParticipantRoleUtils.localizedMessage("lbl.cancel"), CancelAction(1))
-                ThemeUtils.styleDialogButtons(builder.g())
+                builder.setMessage(ParticipantRoleUtils.localizedMessage("msg.want.to.sign.out"))
+                builder.setPositiveButton(ParticipantRoleUtils.localizedMessage("lbl.sign.out"), OnClickListener(1, dashboardViewModel))
+                builder.setNegativeButton(ParticipantRoleUtils.localizedMessage("lbl.cancel"), CancelAction(1))
+                ThemeUtils.styleDialogButtons(builder.show())
             }
         }
     }

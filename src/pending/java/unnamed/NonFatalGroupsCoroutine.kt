@@ -5,4 +5,4 @@ import com.zoho.apptics.core.AppticsDB
 /**
  * Suspending shortcut for the non-fatal groups read through x().
  */
-suspend fun AppticsDB.nonFatalGroups() = x().getNonFatalGroups()
+internal suspend fun AppticsDB.nonFatalGroups() = x().getNonFatalGroups()

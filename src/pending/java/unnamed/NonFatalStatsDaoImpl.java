@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * Each write runs between database.c() and database.p(). Because l() sits in a finally block, it
  * runs even when the statement throws.
  */
-public final class NonFatalStatsDaoImpl implements NonFatalStatsDao {
+public final class NonFatalStatsDaoImpl implements NonFatalDao {
 	public final u47 database;
 	public final NonFatalStatsInsertAdapter insertionAdapter;
 	public final NonFatalStatsDeleteStatement deleteStatement;

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class NullThemeFactory implements ThemeFactory {
     @Override public final Object loadTypeface(SpanStyle theme, String destination,
-            Loader.Callback loader, AbstractEncoder imageSizeResolver,
+            Loader.Callback loader, ImageSizeResolver imageSizeResolver,
             ImageSize imageSize, boolean enabled) {
         Intrinsics.checkNotNullParameter(theme, "theme");
         Intrinsics.checkNotNullParameter(destination, "destination");

@@ -4,7 +4,7 @@ import android.util.Log
 import com.zoho.apptics.core.AppticsDB
 import java.util.Calendar
 
-class OldNonFatalCleanup(
+internal class OldNonFatalCleanup(
     private val config: ExceptionManagerImpl,
     private val cutoffCalendar: Calendar
 ) {
@@ -15,7 +15,7 @@ class OldNonFatalCleanup(
         dao.deleteAboveLimit(config.maxSyncAttempts)
         dao.deleteOlderThan(cutoffCalendar.getTimeInMillis())
         val message = "AppticsCrashTracker - Removed the old non fatal that are either greater than " + config.maxSyncAttempts + " or older than 7 days."
-        if (AppticsDebug.logger.isEnabled()) {
+        if (AppticsLogger.isLogsEnabled()) {
             Log.d("Apptics Debug", message, null)
         }
         return dao

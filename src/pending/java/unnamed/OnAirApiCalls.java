@@ -52,6 +52,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 /**
@@ -69,6 +72,24 @@ public final class OnAirApiCalls {
         logTag = AppPreferences.getSessionId();
     }
 
+    // The names the callers use for the tag and for the request set below.
+    public static final String TAG = logTag;
+    public static final String tag = logTag;
+    public static final OnAirRequests requests = new OnAirRequests();
+    public static final OnAirRequests service = requests;
+    public static final OnAirRequests Companion = requests;
+
+    /** Opens a direct chat with the profile (the chat screens' name for createDirectChat). */
+    public static void openDirectChat(String portalId, String eventId, String userProfileId,
+            ChatPageListener chatPageListener) {
+        OnAirRequests.createDirectChat(portalId, eventId, userProfileId, chatPageListener);
+    }
+
+    public static void sendChatMessage(String portalId, String authToken, ChannelMessage message,
+            ChatPageListener chatPageListener) {
+        OnAirRequests.sendChatMessage(portalId, authToken, message, chatPageListener);
+    }
+
     /**
      * Most requests pass AppPreferences.getSessionId() as their last argument. Every method
      * returns void, so results reach callers only through listeners, callbacks, the database or
@@ -80,21 +101,21 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getExhibitorRoomMembers(portalId, AppPreferences.getModuleId(),
                     AppPreferences.getSessionId(), AppPreferences.getRoomId(), false);
-            new tu7<>(single, new CallbackConsumer(12, ConfRoomMembersHandler.INSTANCE)).e();
+            new tu7<>(single, new ConsumerDispatcher(12, RoomMembersSyncAction.INSTANCE)).e();
         }
 
         public static void loadEventSpeakers(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventSpeakers(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ResultConsumer(24, EventSpeakersHandler.INSTANCE));
-            new ru7<>(withSuccess, new HandlerConsumer(24, EventSpeakersErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(24, EventSpeakersHandler.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(24, NoOpErrorHandler2.INSTANCE)).e();
         }
 
         public static void setMemberRole(String portalId, String tableId, String memberId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getNetworkTablePolls(portalId, tableId, memberId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new OnAirResponseConsumer(5, NetworkTablePollsHandler.INSTANCE));
-            new ru7<>(withSuccess, new DelegatingConsumer(4, NetworkTablePollsErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(5, PollsCacheAction.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).e();
         }
 
         /**
@@ -124,29 +145,29 @@ public final class OnAirApiCalls {
                         return f69.a;
                     }
                 }
-                tu7 withSuccess = new tu7<>(single, new OnAirDataConsumer(6, new ProfileMetasSaver()));
-                new ru7<>(withSuccess, new OnAirEventConsumer(6, ProfileMetasErrorHandler.INSTANCE)).e();
+                tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(6, new ProfileMetasSaver()));
+                new ru7<>(withSuccess, new ConsumerDispatcher(6, ErrorIgnoreHandler.INSTANCE)).e();
             }
         }
 
         public static void loadEventTracks(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventTracks(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ResultConsumer(23, EventTracksHandler.INSTANCE));
-            new ru7<>(withSuccess, new HandlerConsumer(23, EventTracksErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(23, EventTracksHandler.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(23, ErrorDefaultHandler.INSTANCE)).e();
         }
 
         public static void deleteModule(String portalId, String moduleId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getSessionRoomQuestions(portalId, moduleId, AppPreferences.getSessionId());
-            new tu7<>(single, new DelegatingConsumer(8, SessionRoomQuestionsHandler.INSTANCE)).e();
+            new tu7<>(single, new ConsumerDispatcher(8, QuestionsSyncAction.INSTANCE)).e();
         }
 
         public static void removeModuleGroup(String portalId, String moduleId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getSessionPolls(portalId, moduleId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new DelegatingConsumer(6, SessionPollsHandler.INSTANCE));
-            new ru7<>(withSuccess, new OnAirDataConsumer(4, SessionPollsErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(6, PollsRefreshAction.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(4, NoOpErrorHandler2.INSTANCE)).e();
         }
 
         /**
@@ -164,22 +185,22 @@ public final class OnAirApiCalls {
                 @Override
                 public final Object invoke(Object value) {
                     CustomFormFormats formats = (CustomFormFormats) value;
-                    // A null form leaves the previous OnAirState.customForm in place and skips the
+                    // A null form leaves the previous OnAirState.customFormFormats in place and skips the
                     // feedback request.
                     if (formats != null) {
-                        OnAirState.customForm = formats;
+                        OnAirState.customFormFormats = formats;
                         BackstageApi feedbackApi = ApiClientProvider.createApi();
                         String sessionId = AppPreferences.getSessionId();
                         Single feedbacks = feedbackApi.getSessionFeedbacks(portalId, eventId, sessionId);
                         tu7 withSuccess = new tu7<>(feedbacks,
-                                new OnAirEventConsumer(9, SessionFeedbacksHandler.INSTANCE));
-                        new ru7<>(withSuccess, new CallbackConsumer(13, SessionFeedbacksErrorHandler.INSTANCE)).e();
+                                new ConsumerDispatcher(9, SessionFeedbacksSetter.INSTANCE));
+                        new ru7<>(withSuccess, new ConsumerDispatcher(13, ErrorWarnHandler.INSTANCE)).e();
                     }
                     return f69.a;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new OnAirRequestConsumer(10, new CustomFormHandler()));
-            new ru7<>(withSuccess, new OnAirUpdateConsumer(4, CustomFormErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(10, new CustomFormHandler()));
+            new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorLoggingHandler.INSTANCE)).e();
         }
 
         /**
@@ -188,7 +209,7 @@ public final class OnAirApiCalls {
          */
         public static void loadSessionHandouts(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
-            Single single = api.getSessionHandouts(portalId, AppPreferences.getCurrentSessionId(),
+            Single single = api.getSessionHandouts(portalId, AppPreferences.getJoinSessionId(),
                     AppPreferences.getSessionId());
             final class HandoutsHandler extends ia4 implements c73 {
                 public HandoutsHandler() {
@@ -204,35 +225,35 @@ public final class OnAirApiCalls {
                         OnAirState.handoutResponse = response;
                         for (Documents documents : response.getDocuments()) {
                             String id = documents.getId();
-                            OnAirState.documentsById.put(id, documents);
+                            OnAirState.documentsByKey.put(id, documents);
                         }
                         BackstageApi resourcesApi = ApiClientProvider.createApi();
                         String sessionId = AppPreferences.getSessionId();
                         Single resources = resourcesApi.getPresentationResources(portalId, eventId, sessionId);
                         tu7 withSuccess = new tu7<>(resources,
-                                new DelegatingConsumer(9, PresentationResourcesHandler.INSTANCE));
+                                new ConsumerDispatcher(9, PresentationResourcesHandler.INSTANCE));
                         new ru7<>(withSuccess,
-                                new OnAirDataConsumer(7, PresentationResourcesErrorHandler.INSTANCE)).e();
+                                new ConsumerDispatcher(7, ErrorFallbackHandler.INSTANCE)).e();
                     }
                     return f69.a;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new OnAirResponseConsumer(8, new HandoutsHandler()));
-            new ru7<>(withSuccess, new DelegatingConsumer(7, SessionHandoutsErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(8, new HandoutsHandler()));
+            new ru7<>(withSuccess, new ConsumerDispatcher(7, IgnoreErrorHandler2.INSTANCE)).e();
         }
 
         public static void loadEventSponsors(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventSponsors(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new LambdaConsumer(29, EventSponsorsHandler.INSTANCE));
-            new ru7<>(withSuccess, new ResultConsumer(27, EventSponsorsErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(29, EventSponsorsHandler.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(27, ErrorAbortHandler.INSTANCE)).e();
         }
 
         public static void loadEventAnnouncements(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventAnnouncements(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ForwardingConsumer(2, EventAnnouncementsHandler.INSTANCE));
-            new ru7<>(withSuccess, new OnAirRequestConsumer(1, EventAnnouncementsErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(2, EventAnnouncementsHandler.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(1, ErrorReportHandler.INSTANCE)).e();
         }
 
         public static void fetchSessionStatus(String portalId, String eventId, OnAirChangeListener onairChangeListener) {
@@ -260,7 +281,7 @@ public final class OnAirApiCalls {
                                 List<Sessions> sessionList = response.getSessions();
                                 List<EventSessionEngagements> engagementList = response.getEventSessionEngagements();
                                 (OnAirState.sessions = new ArrayList<>()).addAll(sessionList);
-                                (OnAirState.sessionEngagements = new ArrayList<>()).addAll(engagementList);
+                                (OnAirState.eventSessionEngagements = new ArrayList<>()).addAll(engagementList);
                             }
                             List<TrackHostLookup> trackHostLookup = response.getTrackHostLookup();
                             String liveSessionId = null;
@@ -269,7 +290,7 @@ public final class OnAirApiCalls {
                             // database, trackId and agendaId are both null.
                             if (trackHostLookup != null && !response.getTrackHostLookup().isEmpty()) {
                                 SessionEntity entity = BackstageDatabase.Companion.getBackstageDatabase().sessionDataSource()
-                                        .getById(AppPreferences.getCurrentSessionId());
+                                        .getById(AppPreferences.getJoinSessionId());
                                 String trackId = entity != null ? entity.getTrackId() : null;
                                 String agendaId = entity != null ? entity.getAgendaId() : null;
                                 for (TrackHostLookup lookup : response.getTrackHostLookup()) {
@@ -325,20 +346,20 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            new tu7<>(single, new ForwardingConsumer(4, new SessionStatusHandler())).e();
+            new tu7<>(single, new ConsumerDispatcher(4, new SessionStatusHandler())).e();
         }
 
         public static void loadBroadcasts(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getBroadcasts(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new InvokingConsumer(24, BroadcastsHandler.INSTANCE));
-            new ru7<>(withSuccess, new FunctionConsumer(28, BroadcastsErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(24, BroadcastsHandler.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(28, ErrorDefaultHandler.INSTANCE)).e();
         }
 
         public static void loadEventBadges(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventBadges(portalId, eventId, AppPreferences.getSessionId());
-            new tu7<>(single, new ForwardingConsumer(3, EventBadgesHandler.INSTANCE)).e();
+            new tu7<>(single, new ConsumerDispatcher(3, EventBadgesHandler.INSTANCE)).e();
         }
 
         /**
@@ -371,15 +392,15 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new OnAirEventConsumer(3, new StageDisplayHandler()));
-            new ru7<>(withSuccess, new CallbackConsumer(7, StageDisplayErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(3, new StageDisplayHandler()));
+            new ru7<>(withSuccess, new ConsumerDispatcher(7, ErrorDefaultHandler.INSTANCE)).e();
         }
 
         public static void loadLounges(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getLounges(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ForwardingConsumer(7, LoungesHandler.INSTANCE));
-            new ru7<>(withSuccess, new OnAirRequestConsumer(6, LoungesErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(7, LoungesHandler.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(6, IgnoreErrorHandler2.INSTANCE)).e();
         }
 
         /**
@@ -408,8 +429,8 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new OnAirUpdateConsumer(2, new NetworkTableLocationHandler()));
-            new ru7<>(withSuccess, new OnAirResponseConsumer(6, NetworkTableCheckInErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(2, new NetworkTableLocationHandler()));
+            new ru7<>(withSuccess, new ConsumerDispatcher(6, ErrorAbortHandler.INSTANCE)).e();
         }
 
         /**
@@ -441,7 +462,7 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            new tu7<>(single, new BridgeConsumer(26, new MessageSentHandler())).e();
+            new tu7<>(single, new ConsumerDispatcher(26, new MessageSentHandler())).e();
         }
 
         /**
@@ -452,11 +473,11 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             String joinedRoomId = OnAirState.joinedRoomId;
             b21 completable = api.exitRoom(portalId, eventId, joinedRoomId, AppPreferences.getSessionId());
-            HandlerConsumer exitConsumer = new HandlerConsumer(25, ExitRoomHandler.INSTANCE);
+            ConsumerDispatcher exitConsumer = new ConsumerDispatcher(25, ExitRoomHandler.INSTANCE);
             q83.e emptyConsumer = q83.d;
             q83.d emptyAction = q83.c;
             x21 peeked = new x21(completable, exitConsumer, emptyConsumer, emptyAction, emptyAction);
-            BridgeConsumer resultConsumer = new BridgeConsumer(29, ExitRoomResultHandler.INSTANCE);
+            ConsumerDispatcher resultConsumer = new ConsumerDispatcher(29, ExitRoomResultHandler.INSTANCE);
             new x21(peeked, emptyConsumer, resultConsumer, emptyAction, emptyAction).a(new p82());
         }
 
@@ -475,7 +496,7 @@ public final class OnAirApiCalls {
             pairs[1] = new q26<>("confRole", details.getConfRole());
             // The engagement is looked up by the event id. When none is found, "mode" is sent as
             // null.
-            EventSessionEngagements engagements = OnAirState.getSessionEngagement(
+            EventSessionEngagements engagements = OnAirState.getEventSessionEngagements(
                     EventDetailsResponse.Companion.getInstance().getEvent().getId());
             Integer mode = engagements != null ? Integer.valueOf(engagements.getServiceMode()) : null;
             pairs[2] = new q26<>("mode", mode);
@@ -490,7 +511,7 @@ public final class OnAirApiCalls {
             String sid = AppPreferences.getSid();
             BackstageApi api = ApiClientProvider.createApi();
             String moduleId = details.getModuleId();
-            Single single = api.joinSessionEngagement(portalId, moduleId, sid, RequestBodyUtils.toRequestBody(body),
+            Single single = api.joinSessionEngagement(portalId, moduleId, sid, UtilsKt.toRequestBody(body),
                     AppPreferences.getSessionId());
             final class JoinSessionHandler extends ia4 implements c73 {
                 public JoinSessionHandler() {
@@ -504,8 +525,8 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new OnAirEventConsumer(5, new JoinSessionHandler()));
-            new ru7<>(withSuccess, new CallbackConsumer(9, JoinSessionErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(5, new JoinSessionHandler()));
+            new ru7<>(withSuccess, new ConsumerDispatcher(9, ErrorWarnHandler.INSTANCE)).e();
         }
 
         /**
@@ -526,7 +547,7 @@ public final class OnAirApiCalls {
             pairs[6] = new q26<>("audioState", details.getAudioState());
             pairs[7] = new q26<>("videoState", details.getVideoState());
             pairs[8] = new q26<>("requestedAccess", details.getRequestedAccess());
-            EventSessionEngagements engagements = OnAirState.getSessionEngagement(
+            EventSessionEngagements engagements = OnAirState.getEventSessionEngagements(
                     EventDetailsResponse.Companion.getInstance().getEvent().getId());
             Integer mode = engagements != null ? Integer.valueOf(engagements.getServiceMode()) : null;
             pairs[9] = new q26<>("mode", mode);
@@ -534,10 +555,10 @@ public final class OnAirApiCalls {
             pairs[10] = new q26<>("createdTime", System.currentTimeMillis());
             JSONObject body = JsonUtils.jsonObjectOf(pairs);
             Single single = ApiClientProvider.createApi().addOnAirRoomMember(portalId, eventId,
-                    t88.H1(AppPreferences.getSid()).toString(), RequestBodyUtils.toRequestBody(body),
+                    t88.H1(AppPreferences.getSid()).toString(), UtilsKt.toRequestBody(body),
                     AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new CallbackConsumer(10, AddRoomMemberHandler.INSTANCE));
-            new ru7<>(withSuccess, new ForwardingConsumer(13, AddRoomMemberErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(10, AddRoomMemberHandler.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(13, ErrorAbortHandler.INSTANCE)).e();
         }
 
         /**
@@ -564,7 +585,7 @@ public final class OnAirApiCalls {
                 pairs[9] = new q26<>("requestedAccess", details.getRequestedAccess());
                 // The engagement is looked up by engagementId here, while the other join bodies
                 // use the event id.
-                EventSessionEngagements engagements = OnAirState.getSessionEngagement(engagementId);
+                EventSessionEngagements engagements = OnAirState.getEventSessionEngagements(engagementId);
                 Integer mode = engagements != null ? Integer.valueOf(engagements.getServiceMode()) : null;
                 pairs[10] = new q26<>("mode", mode);
                 pairs[11] = new q26<>("createdTime", System.currentTimeMillis());
@@ -582,7 +603,7 @@ public final class OnAirApiCalls {
                 pairs[6] = new q26<>("audioState", details.getAudioState());
                 pairs[7] = new q26<>("videoState", details.getVideoState());
                 pairs[8] = new q26<>("requestedAccess", details.getRequestedAccess());
-                EventSessionEngagements engagements = OnAirState.getSessionEngagement(engagementId);
+                EventSessionEngagements engagements = OnAirState.getEventSessionEngagements(engagementId);
                 Integer mode = engagements != null ? Integer.valueOf(engagements.getServiceMode()) : null;
                 pairs[9] = new q26<>("mode", mode);
                 pairs[10] = new q26<>("createdTime", System.currentTimeMillis());
@@ -592,7 +613,7 @@ public final class OnAirApiCalls {
             String moduleId = AppPreferences.getModuleId();
             String roomId = AppPreferences.getRoomId();
             Single single = api.joinExhibitorRoom(portalId, moduleId, roomId, t88.H1(AppPreferences.getSid()).toString(),
-                    RequestBodyUtils.toRequestBody(body), AppPreferences.getSessionId());
+                    UtilsKt.toRequestBody(body), AppPreferences.getSessionId());
             final class BoothJoinHandler extends ia4 implements c73 {
                 public BoothJoinHandler() {
                     super(1);
@@ -610,8 +631,8 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new OnAirUpdateConsumer(6, new BoothJoinHandler()));
-            new ru7<>(withSuccess, new OnAirResponseConsumer(10, JoinExhibitorRoomErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(6, new BoothJoinHandler()));
+            new ru7<>(withSuccess, new ConsumerDispatcher(10, ErrorSwallowHandler.INSTANCE)).e();
         }
 
         public static void joinNetworkTable(String portalId, String eventId, NetworkTables table,
@@ -656,7 +677,7 @@ public final class OnAirApiCalls {
             // The exit targets the room held in OnAirState.joinedRoomId when this method runs.
             b21 exit = api.exitRoom(portalId, eventId, joinedRoomId, AppPreferences.getSessionId());
             Single join = ApiClientProvider.createApi().joinNetworkTable(portalId, table.getId(),
-                    t88.H1(AppPreferences.getSid()).toString(), RequestBodyUtils.toRequestBody(body),
+                    t88.H1(AppPreferences.getSid()).toString(), UtilsKt.toRequestBody(body),
                     AppPreferences.getSessionId());
             // leave the current room first, then join the table
             xn5.a(join, "next is null");
@@ -675,8 +696,8 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            tu7 withSuccess = new tu7<>(exitThenJoin, new OnAirUpdateConsumer(0, new NetworkTableJoinHandler()));
-            new ru7<>(withSuccess, new OnAirResponseConsumer(4, JoinNetworkTableErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(exitThenJoin, new ConsumerDispatcher(0, new NetworkTableJoinHandler()));
+            new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).e();
         }
 
         /**
@@ -696,8 +717,8 @@ public final class OnAirApiCalls {
                             AppPreferences.getSessionId());
                     ExhibitorReactionDeletedHandler handler = new ExhibitorReactionDeletedHandler(reactionListener,
                             reactions, question, portalId, liked);
-                    tu7 withSuccess = new tu7<>(single, new OnAirEventConsumer(7, handler));
-                    new ru7<>(withSuccess, new CallbackConsumer(11, ExhibitorReactionDeleteErrorHandler.INSTANCE)).e();
+                    tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(7, handler));
+                    new ru7<>(withSuccess, new ConsumerDispatcher(11, ErrorReportHandler.INSTANCE)).e();
                 } else {
                     BackstageApi api = ApiClientProvider.createApi();
                     String moduleId = AppPreferences.getModuleId();
@@ -705,8 +726,8 @@ public final class OnAirApiCalls {
                             AppPreferences.getSessionId());
                     ReactionDeletedHandler handler = new ReactionDeletedHandler(reactionListener, reactions, question,
                             portalId, liked);
-                    tu7 withSuccess = new tu7<>(single, new ForwardingConsumer(14, handler));
-                    new ru7<>(withSuccess, new OnAirRequestConsumer(13, ReactionDeleteErrorHandler.INSTANCE)).e();
+                    tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(14, handler));
+                    new ru7<>(withSuccess, new ConsumerDispatcher(13, ErrorNoticeHandler.INSTANCE)).e();
                 }
             } else {
                 q26[] reactionPairs = new q26[3];
@@ -717,7 +738,7 @@ public final class OnAirApiCalls {
                 JSONObject reaction = JsonUtils.jsonObjectOf(reactionPairs);
                 // The reaction is nested under "onAirRoomQnReaction", for example
                 // {"onAirRoomQnReaction":{"reactionType":1,"createdBy":…,"onAirRoomQuestion":…}}.
-                vy9 requestBody = RequestBodyUtils.toRequestBody(
+                RequestBody requestBody = UtilsKt.toRequestBody(
                         JsonUtils.jsonObjectOf(new q26<>("onAirRoomQnReaction", reaction)));
                 if (eu3.a(AppPreferences.getModuleType(), "EXHIBITORS")) {
                     BackstageApi api = ApiClientProvider.createApi();
@@ -726,15 +747,15 @@ public final class OnAirApiCalls {
                     Single single = api.addExhibitorQuestionReaction(portalId, moduleId, roomId, requestBody,
                             AppPreferences.getSessionId());
                     ExhibitorReactionAddedHandler handler = new ExhibitorReactionAddedHandler(reactionListener);
-                    tu7 withSuccess = new tu7<>(single, new OnAirUpdateConsumer(7, handler));
-                    new ru7<>(withSuccess, new OnAirResponseConsumer(11, ExhibitorReactionAddErrorHandler.INSTANCE)).e();
+                    tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(7, handler));
+                    new ru7<>(withSuccess, new ConsumerDispatcher(11, ErrorNoticeHandler.INSTANCE)).e();
                 } else {
                     BackstageApi api = ApiClientProvider.createApi();
                     String moduleId = AppPreferences.getModuleId();
                     Single single = api.addQuestionReaction(portalId, moduleId, requestBody, AppPreferences.getSessionId());
                     ReactionAddedHandler handler = new ReactionAddedHandler(reactionListener);
-                    tu7 withSuccess = new tu7<>(single, new DelegatingConsumer(10, handler));
-                    new ru7<>(withSuccess, new OnAirDataConsumer(8, ReactionAddErrorHandler.INSTANCE)).e();
+                    tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(10, handler));
+                    new ru7<>(withSuccess, new ConsumerDispatcher(8, ErrorLoggingHandler.INSTANCE)).e();
                 }
             }
         }
@@ -756,26 +777,36 @@ public final class OnAirApiCalls {
                     BackstageDatabase.Companion.getBackstageDatabase().interestedExhibitorDao()
                             .deleteByExhibitorId(exhibitorId);
                     // Each listener is notified only if one is currently registered.
-                    ExhibitorListListener exhibitorListListener = ExpoRefreshRegistry.exhibitorListListener;
+                    ExhibitorCallback exhibitorListListener = ActivityTracker.exhibitorListener;
                     if (exhibitorListListener != null) {
-                        exhibitorListListener.onExhibitorsChanged();
+                        exhibitorListListener.onDataChanged();
                     }
-                    BoothListener boothListener = ExpoRefreshRegistry.boothListener;
+                    Refreshable boothListener = ActivityTracker.refreshable;
                     if (boothListener != null) {
-                        boothListener.onInterestChanged();
+                        boothListener.refresh();
                     }
                     return f69.a;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new FunctionConsumer(25, new InterestRemovedHandler()));
-            new ru7<>(withSuccess, new LambdaConsumer(24, RemoveInterestedExhibitorErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(25, new InterestRemovedHandler()));
+            new ru7<>(withSuccess, new ConsumerDispatcher(24, ErrorReportHandler.INSTANCE)).e();
         }
 
         public static void loadMemberDetails(String portalId, String eventId, String memberId, String moduleId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getMemberDetails(portalId, moduleId, eventId, memberId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new OnAirRequestConsumer(3, MemberDetailsHandler.INSTANCE));
-            new ru7<>(withSuccess, new InvokingConsumer(27, MemberDetailsErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(3, MemberDetailsHandler.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(27, NoOpErrorHandler2.INSTANCE)).e();
+        }
+
+        /** The booth card's name for removeInterestedExhibitor. */
+        public static void leaveExhibitorBooth(String portalId, String eventId, String exhibitorId) {
+            removeInterestedExhibitor(portalId, eventId, exhibitorId);
+        }
+
+        /** The booth card's name for shareContactWithExhibitor. */
+        public static void submitExhibitorContact(String portalId, String eventId, String exhibitorId) {
+            shareContactWithExhibitor(portalId, eventId, exhibitorId);
         }
 
         public static void addInterestedExhibitor(String portalId, String eventId, String exhibitorId) {
@@ -784,11 +815,11 @@ public final class OnAirApiCalls {
                     new q26<>("event", eventId), new q26<>("exhibitor", exhibitorId));
             JSONObject body = JsonUtils.jsonObjectOf(new q26<>("interestedExhibitor", interest));
             BackstageApi api = ApiClientProvider.createApi();
-            vy9 requestBody = RequestBodyUtils.toRequestBody(body);
+            RequestBody requestBody = UtilsKt.toRequestBody(body);
             Single single = api.addInterestedExhibitor(portalId, eventId, exhibitorId, requestBody,
                     AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new RelayConsumer(27, InterestedExhibitorHandler.INSTANCE));
-            new ru7<>(withSuccess, new InvokingConsumer(21, InterestedExhibitorErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(27, InterestedExhibitorHandler.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(21, ErrorRetryHandler.INSTANCE)).e();
         }
 
         public static void checkInToSessionEngagement(String portalId, String sessionEngagementId, String memberId,
@@ -810,8 +841,8 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new OnAirEventConsumer(4, new SessionEngagementLocationHandler()));
-            new ru7<>(withSuccess, new CallbackConsumer(8, SessionEngagementCheckInErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(4, new SessionEngagementLocationHandler()));
+            new ru7<>(withSuccess, new ConsumerDispatcher(8, ErrorTraceHandler.INSTANCE)).e();
         }
 
         /**
@@ -835,25 +866,25 @@ public final class OnAirApiCalls {
                     AppPreferences.setWmsChatId(response.getPrivateChannel().getWmsChatId());
                     ChatChannel channel = new ChatChannel("", "",
                             new ChatData(response.getPrivateChannel().getWmsChatId(), eventId, portalId, true));
-                    ChatChannelManager.subscribeChannel(channel, dataSuccessListener);
+                    ChatJoinHelper.joinChat(channel, dataSuccessListener);
                     BackstageApi chatApi = ApiClientProvider.createApi();
                     String currentModuleId = AppPreferences.getModuleId();
                     String currentRoomId = AppPreferences.getRoomId();
                     Single members = chatApi.getRoomChatMembers(portalId, currentModuleId, currentRoomId,
                             AppPreferences.getSessionId());
-                    tu7 withSuccess = new tu7<>(members, new DelegatingConsumer(11, RoomChatMembersHandler.INSTANCE));
-                    new ru7<>(withSuccess, new OnAirDataConsumer(9, RoomChatMembersErrorHandler.INSTANCE)).e();
+                    tu7 withSuccess = new tu7<>(members, new ConsumerDispatcher(11, RoomMembersSaverAlt.INSTANCE));
+                    new ru7<>(withSuccess, new ConsumerDispatcher(9, ErrorRetryHandler.INSTANCE)).e();
                     return f69.a;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ForwardingConsumer(15, new SessionRoomChatHandler()));
-            new ru7<>(withSuccess, new OnAirRequestConsumer(14, SessionRoomChatErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(15, new SessionRoomChatHandler()));
+            new ru7<>(withSuccess, new ConsumerDispatcher(14, ErrorAbortHandler.INSTANCE)).e();
         }
 
         public static void loadModuleMembers(String portalId, String moduleId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getModuleMembers(portalId, moduleId, AppPreferences.getSessionId(), false);
-            new tu7<>(single, new ForwardingConsumer(11, ModuleMembersHandler.INSTANCE)).e();
+            new tu7<>(single, new ConsumerDispatcher(11, RoomMembersSaver.INSTANCE)).e();
         }
 
         public static void loadSessionRoomDetails(DataSuccessListener dataSuccessListener, String portalId,
@@ -861,8 +892,8 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getSessionRoomDetails(portalId, moduleId, AppPreferences.getSessionId());
             SessionRoomDetailsHandler handler = new SessionRoomDetailsHandler(eventId, portalId, dataSuccessListener);
-            tu7 withSuccess = new tu7<>(single, new OnAirUpdateConsumer(5, handler));
-            new ru7<>(withSuccess, new OnAirResponseConsumer(9, SessionRoomDetailsErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(5, handler));
+            new ru7<>(withSuccess, new ConsumerDispatcher(9, ErrorCallbackHandler.INSTANCE)).e();
         }
 
         /**
@@ -886,10 +917,10 @@ public final class OnAirApiCalls {
             JSONObject contact = JsonUtils.jsonObjectOf(contactPairs);
             JSONObject body = JsonUtils.jsonObjectOf(new q26<>("userContact", contact));
             BackstageApi api = ApiClientProvider.createApi();
-            vy9 requestBody = RequestBodyUtils.toRequestBody(body);
+            RequestBody requestBody = UtilsKt.toRequestBody(body);
             Single single = api.shareUserContact(portalId, eventId, exhibitorId, 0, requestBody,
                     AppPreferences.getSessionId());
-            new tu7<>(single, new ActionConsumer(29, ShareContactHandler.INSTANCE)).e();
+            new tu7<>(single, new ConsumerDispatcher(29, NoOpCallback3.INSTANCE)).e();
         }
 
         public static void loadNetworkTable(DataSuccessListener dataSuccessListener, String portalId, String eventId,
@@ -897,15 +928,15 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getNetworkTable(portalId, networkTableId, AppPreferences.getSessionId());
             NetworkTableHandler handler = new NetworkTableHandler(dataSuccessListener, eventId, portalId, networkTableId);
-            tu7 withSuccess = new tu7<>(single, new DelegatingConsumer(3, handler));
-            new ru7<>(withSuccess, new OnAirDataConsumer(1, NetworkTableErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(3, handler));
+            new ru7<>(withSuccess, new ConsumerDispatcher(1, ErrorCallbackHandler.INSTANCE)).e();
         }
 
         public static void loadEventPolls(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventPolls(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new OnAirEventConsumer(2, EventPollsHandler.INSTANCE));
-            new ru7<>(withSuccess, new CallbackConsumer(6, EventPollsErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(2, EventPollsHandler.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(6, IgnoreErrorHandler2.INSTANCE)).e();
         }
 
         public static void checkInToRoom(String portalId, String roomId, String memberId, c73 receivedLocation) {
@@ -925,30 +956,30 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ForwardingConsumer(8, new RoomLocationHandler()));
-            new ru7<>(withSuccess, new OnAirRequestConsumer(7, RoomCheckInErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(8, new RoomLocationHandler()));
+            new ru7<>(withSuccess, new ConsumerDispatcher(7, ErrorSwallowHandler.INSTANCE)).e();
         }
 
         public static void inviteRoomMember(String portalId, String memberId, String moduleId, String roomId) {
             // Body is {"member": memberId}. promoteMember and demoteMember send the same shape.
-            vy9 requestBody = RequestBodyUtils.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
+            RequestBody requestBody = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.inviteRoomMember(portalId, moduleId, roomId, requestBody, AppPreferences.getSessionId(),
                     true);
-            new tu7<>(single, new OnAirRequestConsumer(0, InviteRoomMemberHandler.INSTANCE)).e();
+            new tu7<>(single, new ConsumerDispatcher(0, InviteRoomMemberHandler.INSTANCE)).e();
         }
 
         public static void loadPinnedMembers(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getPinnedMembers(portalId, eventId, AppPreferences.getSessionId());
-            new tu7<>(single, new OnAirUpdateConsumer(1, PinnedMembersHandler.INSTANCE)).e();
+            new tu7<>(single, new ConsumerDispatcher(1, PinnedMembersHandler.INSTANCE)).e();
         }
 
         public static void inviteSessionMember(String portalId, String memberId, String moduleId) {
-            vy9 requestBody = RequestBodyUtils.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
+            RequestBody requestBody = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.inviteSessionMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
-            new tu7<>(single, new RelayConsumer(29, InviteSessionMemberHandler.INSTANCE)).e();
+            new tu7<>(single, new ConsumerDispatcher(29, InviteSessionMemberHandler.INSTANCE)).e();
         }
 
         public static void createDirectChat(String portalId, String eventId, String userProfileId,
@@ -968,29 +999,29 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ResultConsumer(22, new DirectChatCreatedHandler()));
-            new ru7<>(withSuccess, new HandlerConsumer(22, CreateDirectChatErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(22, new DirectChatCreatedHandler()));
+            new ru7<>(withSuccess, new ConsumerDispatcher(22, ErrorIgnoreHandler.INSTANCE)).e();
         }
 
         public static void promoteMember(String portalId, String memberId, String moduleId) {
-            vy9 requestBody = RequestBodyUtils.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
+            RequestBody requestBody = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.promoteMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
-            new tu7<>(single, new CallbackConsumer(0, PromoteMemberHandler.INSTANCE)).e();
+            new tu7<>(single, new ConsumerDispatcher(0, PromoteMemberHandler.INSTANCE)).e();
         }
 
         public static void loadExhibitorProfile(String portalId, String eventId, String exhibitorId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getExhibitorProfile(portalId, exhibitorId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new FunctionConsumer(29, ExhibitorProfileHandler.INSTANCE));
-            new ru7<>(withSuccess, new LambdaConsumer(28, ExhibitorProfileErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(29, ExhibitorProfileHandler.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(28, ErrorLoggingHandler.INSTANCE)).e();
         }
 
         public static void demoteMember(String portalId, String memberId, String moduleId) {
-            vy9 requestBody = RequestBodyUtils.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
+            RequestBody requestBody = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.demoteMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
-            new tu7<>(single, new OnAirRequestConsumer(2, DemoteMemberHandler.INSTANCE)).e();
+            new tu7<>(single, new ConsumerDispatcher(2, DemoteMemberHandler.INSTANCE)).e();
         }
 
         /**
@@ -1011,10 +1042,10 @@ public final class OnAirApiCalls {
             JSONObject body = JsonUtils.jsonObjectOf(new q26<>("exhibitorParticipant", participantJson));
             BackstageApi api = ApiClientProvider.createApi();
             String id = participant.getId();
-            vy9 requestBody = RequestBodyUtils.toRequestBody(body);
+            RequestBody requestBody = UtilsKt.toRequestBody(body);
             Single single = api.updateExhibitorParticipant(portalId, id, requestBody, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new BridgeConsumer(27, ExhibitorParticipantHandler.INSTANCE));
-            new ru7<>(withSuccess, new ForwardingConsumer(0, ExhibitorParticipantErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(27, ExhibitorParticipantHandler.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(0, ErrorIgnoreHandler.INSTANCE)).e();
         }
 
         public static void checkInToBoothRoom(String portalId, String moduleId, String memberId, String roomRun,
@@ -1036,15 +1067,15 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new OnAirUpdateConsumer(8, new BoothRoomLocationHandler()));
-            new ru7<>(withSuccess, new OnAirResponseConsumer(12, BoothRoomCheckInErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(8, new BoothRoomLocationHandler()));
+            new ru7<>(withSuccess, new ConsumerDispatcher(12, ErrorCallbackHandler.INSTANCE)).e();
         }
 
         public static void loadEventNotifications(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventNotifications(portalId, eventId, AppPreferences.getSessionId(), 0);
-            tu7 withSuccess = new tu7<>(single, new ResultConsumer(26, EventNotificationsHandler.INSTANCE));
-            new ru7<>(withSuccess, new HandlerConsumer(26, EventNotificationsErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(26, EventNotificationsHandler.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(26, ErrorWarnHandler.INSTANCE)).e();
         }
 
         /**
@@ -1074,21 +1105,21 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            new tu7<>(single, new DelegatingConsumer(5, new RoomRecordingHandler())).e();
+            new tu7<>(single, new ConsumerDispatcher(5, new RoomRecordingHandler())).e();
         }
 
         public static void loadEventCategories(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventCategories(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new BridgeConsumer(25, EventCategoriesHandler.INSTANCE));
-            new ru7<>(withSuccess, new ActionConsumer(28, EventCategoriesErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(25, EventCategoriesHandler.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(28, ErrorRetryHandler.INSTANCE)).e();
         }
 
         public static void loadEventStages(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventStages(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new HandlerConsumer(27, EventStagesHandler.INSTANCE));
-            new ru7<>(withSuccess, new CallbackConsumer(1, EventStagesErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(27, EventStagesHandler.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(1, ErrorCallbackHandler.INSTANCE)).e();
         }
 
         /**
@@ -1114,8 +1145,8 @@ public final class OnAirApiCalls {
                     // Chat info registration is started here and runs on its own. Its outcome does
                     // not hold back the insert below.
                     b21 registration = ApiClientProvider.createApi().registerChatInfo(portalId,
-                            RequestBodyUtils.toRequestBody(body), AppPreferences.getSessionId());
-                    OnAirDataConsumer errorConsumer = new OnAirDataConsumer(5, ChatInfoErrorHandler.INSTANCE);
+                            UtilsKt.toRequestBody(body), AppPreferences.getSessionId());
+                    ConsumerDispatcher errorConsumer = new ConsumerDispatcher(5, ErrorFallbackHandler.INSTANCE);
                     q83.e emptyConsumer = q83.d;
                     q83.d emptyAction = q83.c;
                     new x21(registration, errorConsumer, emptyConsumer, emptyAction, emptyAction).a(new p82());
@@ -1124,20 +1155,20 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            new tu7<>(single, new OnAirDataConsumer(2, new DirectChatsHandler())).e();
+            new tu7<>(single, new ConsumerDispatcher(2, new DirectChatsHandler())).e();
         }
 
         public static void loadEventTickets(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventTickets(portalId, eventId, AppPreferences.getSessionId());
-            new tu7<>(single, new OnAirRequestConsumer(12, EventTicketsHandler.INSTANCE)).e();
+            new tu7<>(single, new ConsumerDispatcher(12, EventTicketsHandler.INSTANCE)).e();
         }
 
         /**
          * Each call loads one page and, if that page is non-empty, requests the next one itself.
          */
         public static void loadChatMessages(String wmsChatId, String liveEventId, boolean isFirstPage, String fromTime,
-                String lastMessageId, boolean skipCache, c73 onSuccess) {
+                String lastMessageId, boolean skipCache, Function1 onSuccess) {
             BackstageApi api = ApiClientProvider.createApi();
             // The portal id comes from the loaded event details, not from a parameter.
             String portalId = EventDetailsResponse.Companion.getInstance().getPortal().getId();
@@ -1154,22 +1185,22 @@ public final class OnAirApiCalls {
                     // The cached list is emptied only on the first page of a cached load. Later
                     // pages append to it.
                     if (isFirstPage && !skipCache) {
-                        OnAirState.chatMessages.clear();
+                        OnAirState.msgs.clear();
                     }
                     // Paging stops at the first empty page. For example, pages of 50, 20 and 0
                     // messages make three requests and two onSuccess calls.
                     if (!response.getChatMessage().isEmpty()) {
                         if (!skipCache) {
                             List<Msg> chatMessage = response.getChatMessage();
-                            OnAirState.chatMessages.addAll(chatMessage);
-                            ArrayList messages = OnAirState.chatMessages;
+                            OnAirState.msgs.addAll(chatMessage);
+                            ArrayList messages = OnAirState.msgs;
                             // Sorting is skipped for zero or one message.
                             if (messages.size() > 1) {
                                 hz0.f0(messages, new ChatMessageComparator<>());
                             }
                         }
                         // Each page is delivered separately, and with skipCache it is delivered
-                        // without touching OnAirState.chatMessages.
+                        // without touching OnAirState.msgs.
                         onSuccess.invoke(response.getChatMessage());
                         Msg lastMessage = mz0.y0(response.getChatMessage());
                         if (lastMessage != null) {
@@ -1186,7 +1217,7 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new InvokingConsumer(26, new ChatMessagesHandler()));
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(26, new ChatMessagesHandler()));
             final class ChatMessagesErrorHandler extends ia4 implements c73 {
                 public ChatMessagesErrorHandler() {
                     super(1);
@@ -1203,7 +1234,7 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            new ru7<>(withSuccess, new OnAirResponseConsumer(0, new ChatMessagesErrorHandler())).e();
+            new ru7<>(withSuccess, new ConsumerDispatcher(0, new ChatMessagesErrorHandler())).e();
         }
 
         // applies the default values of the arguments whose bits are set in defaultsMask
@@ -1213,7 +1244,7 @@ public final class OnAirApiCalls {
             // the first page. Bit 0x20 forces skipCache to false and bit 0x40 swaps the listener
             // for a no-op. A mask of 0x60 does both; 0 keeps both arguments as given.
             loadChatMessages(wmsChatId, liveEventId, true, null, null, (defaultsMask & 0x20) != 0 ? false : skipCache,
-                    (defaultsMask & 0x40) != 0 ? NoOpChatMessagesListener.INSTANCE : listener);
+                    (defaultsMask & 0x40) != 0 ? ListIgnoringFunction.INSTANCE : listener);
         }
 
         /**
@@ -1258,10 +1289,10 @@ public final class OnAirApiCalls {
                                         // background clears backgroundImageId and stores the
                                         // built-in value instead.
                                         if (builtInBackground == null) {
-                                            OnAirState.backgroundImageId = settings.background.image.dbId;
+                                            OnAirState.lastEventKey = settings.background.image.dbId;
                                         } else {
-                                            OnAirState.backgroundImageId = null;
-                                            OnAirState.builtInBackground = builtInBackground;
+                                            OnAirState.lastEventKey = null;
+                                            OnAirState.backgrounds = builtInBackground;
                                         }
                                         onairChangeListener.onRoomBackgroundChanged();
                                     }
@@ -1277,11 +1308,11 @@ public final class OnAirApiCalls {
                             throw (T) thrown;
                         }
                     }
-                    new tu7<>(single, new HandlerConsumer(29, new NetworkTableSettingsHandler())).e();
+                    new tu7<>(single, new ConsumerDispatcher(29, new NetworkTableSettingsHandler())).e();
                 } else if (moduleType.equals("EXHIBITORS")) {
                     Single single = ApiClientProvider.createApi().getExhibitorConfSettings(portalId, eventId,
                             AppPreferences.getSessionId());
-                    new tu7<>(single, new CallbackConsumer(3, ExhibitorConfSettingsHandler.INSTANCE)).e();
+                    new tu7<>(single, new ConsumerDispatcher(3, ConfRoomSettingsLoader.INSTANCE)).e();
                 } else if (moduleType.equals("SESSIONS")) {
                     Single single = ApiClientProvider.createApi().getSessionConfSettings(portalId, eventId,
                             AppPreferences.getSessionId());
@@ -1306,16 +1337,16 @@ public final class OnAirApiCalls {
                                             break;
                                         }
                                         session = iterator.next();
-                                    } while (!eu3.a(session.getId(), AppPreferences.getCurrentSessionId()));
+                                    } while (!eu3.a(session.getId(), AppPreferences.getJoinSessionId()));
                                     if (session != null) {
                                         byte[] bytes = Base64.decode(session.getConfRoomSettingsProto(), 0);
                                         ConfRoomSettings settings = ConfRoomSettings.ADAPTER.decode(bytes);
                                         ConfRoomSettings.Backgrounds builtInBackground = settings.builtInBackground;
                                         if (builtInBackground == null) {
-                                            OnAirState.backgroundImageId = settings.background.image.dbId;
+                                            OnAirState.lastEventKey = settings.background.image.dbId;
                                         } else {
-                                            OnAirState.backgroundImageId = null;
-                                            OnAirState.builtInBackground = builtInBackground;
+                                            OnAirState.lastEventKey = null;
+                                            OnAirState.backgrounds = builtInBackground;
                                         }
                                         onairChangeListener.onRoomBackgroundChanged();
                                     }
@@ -1331,7 +1362,7 @@ public final class OnAirApiCalls {
                             throw (T) thrown;
                         }
                     }
-                    new tu7<>(single, new ResultConsumer(29, new SessionSettingsHandler())).e();
+                    new tu7<>(single, new ConsumerDispatcher(29, new SessionSettingsHandler())).e();
                 }
             }
         }
@@ -1344,10 +1375,10 @@ public final class OnAirApiCalls {
             loadEventTracks(portalId, eventId);
             BackstageApi api = ApiClientProvider.createApi();
             Single languages = api.getEventLanguages(portalId, eventId, AppPreferences.getSessionId());
-            new tu7<>(languages, new InvokingConsumer(25, EventLanguagesHandler.INSTANCE)).e();
+            new tu7<>(languages, new ConsumerDispatcher(25, EventLanguagesHandler.INSTANCE)).e();
             Single timezones = ApiClientProvider.createApi().getEventTimezones(portalId, eventId,
                     AppPreferences.getSessionId());
-            new tu7<>(timezones, new LambdaConsumer(26, EventTimezonesHandler.INSTANCE)).e();
+            new tu7<>(timezones, new ConsumerDispatcher(26, EventTimezonesHandler.INSTANCE)).e();
         }
 
         public static void loadConferenceBoothMeta(String portalId, String eventId, String authToken,
@@ -1376,7 +1407,7 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new BridgeConsumer(28, new BoothMetaHandler()));
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(28, new BoothMetaHandler()));
             final class BoothMetaErrorHandler extends ia4 implements c73 {
                 public BoothMetaErrorHandler() {
                     super(1);
@@ -1389,7 +1420,7 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            new ru7<>(withSuccess, new ForwardingConsumer(1, new BoothMetaErrorHandler())).e();
+            new ru7<>(withSuccess, new ConsumerDispatcher(1, new BoothMetaErrorHandler())).e();
         }
 
         public static void loadEventConferenceSettings(String portalId, String eventId,
@@ -1419,8 +1450,8 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new InvokingConsumer(23, new ConferenceSettingsHandler()));
-            new ru7<>(withSuccess, new FunctionConsumer(27, EventConferenceSettingsErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(23, new ConferenceSettingsHandler()));
+            new ru7<>(withSuccess, new ConsumerDispatcher(27, ErrorSwallowHandler.INSTANCE)).e();
         }
 
         /**
@@ -1476,22 +1507,22 @@ public final class OnAirApiCalls {
                     return f69.a;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ForwardingConsumer(5, new LiveDataHandler()));
-            new ru7<>(withSuccess, new OnAirRequestConsumer(4, EventLiveDataErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(5, new LiveDataHandler()));
+            new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).e();
         }
 
         public static void loadEventAgendas(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventAgendas(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new LambdaConsumer(27, EventAgendasHandler.INSTANCE));
-            new ru7<>(withSuccess, new ResultConsumer(25, EventAgendasErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(27, EventAgendasHandler.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(25, ErrorNoticeHandler.INSTANCE)).e();
         }
 
         public static void updateExhibitorFavourite(String portalId, String exhibitorId, boolean favourite) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.updateExhibitorFavourite(portalId, exhibitorId, AppPreferences.getSessionId(), favourite);
-            tu7 withSuccess = new tu7<>(single, new ForwardingConsumer(9, ExhibitorFavouriteHandler.INSTANCE));
-            new ru7<>(withSuccess, new OnAirRequestConsumer(8, ExhibitorFavouriteErrorHandler.INSTANCE)).e();
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(9, ExhibitorFavouriteHandler.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(8, ErrorFallbackHandler.INSTANCE)).e();
         }
 
         public static void loadBoothVisitors(String portalId, String eventId, String boothId) {
@@ -1499,7 +1530,7 @@ public final class OnAirApiCalls {
             String moduleId = AppPreferences.getModuleId();
             String roomId = AppPreferences.getRoomId();
             Single single = api.getBoothVisitors(portalId, moduleId, roomId, AppPreferences.getSessionId());
-            new tu7<>(single, new OnAirEventConsumer(8, BoothVisitorsHandler.INSTANCE)).e();
+            new tu7<>(single, new ConsumerDispatcher(8, BoothMembersAction.INSTANCE)).e();
         }
     }
 }

@@ -34,7 +34,7 @@ import java.util.List;
  * Process-wide static store for the on-air room. Nothing here is synchronized, and reset replaces
  * most lists with new instances, so any reference a caller keeps still points to the old data.
  */
-public final class OnAirDataStore {
+public class OnAirDataStore {
     public static EventConfSetting eventConfSetting;
 
     public static HandoutResponse handoutResponse;

@@ -15,14 +15,30 @@ public abstract class OnairEmptyStateBinding extends BindingBase2 {
     public final ImageView iconView;
     public final ConstraintLayout container;
     public final ZTextView titleView;
-    public ExhibitorEmptyState item;
+    /** The title view under the name the screens use. */
+    public final ZTextView titleText;
+    public ExhibitorEmptyState model;
 
     protected OnairEmptyStateBinding(View root, ImageView iconView, ConstraintLayout container, ZTextView titleView, Object bindingComponent) {
         super(2, root, bindingComponent);
         this.iconView = iconView;
         this.container = container;
         this.titleView = titleView;
+        this.titleText = titleView;
     }
 
     public abstract void setItem(ExhibitorEmptyState item);
+
+    /** The bound item under the name the fragments read and set. */
+    public ExhibitorEmptyState getEmptyState() {
+        return model;
+    }
+
+    public ExhibitorEmptyState getItem() {
+        return model;
+    }
+
+    public void setEmptyState(ExhibitorEmptyState emptyState) {
+        setItem(emptyState);
+    }
 }

@@ -10,7 +10,15 @@ import androidx.databinding.ObservableField
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity
 import com.zoho.zoholics.R
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import org.json.JSONObject
+import retrofit2.HttpException
+import unnamed.Logger3 as ErrorLogger
+import java.lang.IllegalStateException as IllegalStateError
 import java.text.DecimalFormat
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
@@ -27,9 +35,9 @@ class OtpVerificationView(
     idInfo: JSONObject?,
     val idResultReceiver: ResultReceiver?,
     val isEmbedded: Boolean,
-    val idClickListener: () -> Unit,
-    val idOnSuccess: (String) -> Unit,
-    val idBindCompleteListener: () -> Unit
+    val onBackPressed: () -> Unit,
+    val onLoginSuccess: (String) -> Unit,
+    val onOwnershipReassigned: () -> Unit
 ) : AuthViewModel(context) {
 
     init {
@@ -43,7 +51,7 @@ class OtpVerificationView(
      * leftover literal "{{emailId}}" is then replaced directly.
      */
     val description: SpannableStringBuilder = SpannableUtils.toSpannable(
-        (StringUtil.replacePlaceholder(
+        (UtilsKt.replacePlaceholder(
             LocalizedStrings.getString("msg.sent.magic.link.with.otp.to.email.id"),
             "emailId",
             idInfo?.getString("email") ?: enteredId
@@ -73,7 +81,7 @@ class OtpVerificationView(
     val validateString = LocalizedStrings.getString("lbl.validate.otp")
 
     init {
-        ResourceUtils.getDrawable(
+        ResourceUtils.getDrawable(AppContext.get(),
             if (hasCloseIcon)
                 R.drawable.ic_close_48px
             else
@@ -113,10 +121,10 @@ class OtpVerificationView(
      */
     private fun handleError(error: Throwable, isEmailId: Boolean): Boolean {
 
-        ActivityUtils.saveError("OTP_VALIDATOR", "ERROR", mapOf("isEmail" to isEmailId.toString()))
+        Analytics.trackEvent("OTP_VALIDATOR", "ERROR", mapOf("isEmail" to isEmailId.toString()))
 
         if (error is HttpException) {
-            val errorResponse = ActivityUtils.readResponseBody(error)
+            val errorResponse = UtilsKt.readResponseBody(error)
             var errorResponseString = errorResponse?.let {
                 CommonUtils2.extractErrorMessage(
                     arrayOf("otp", "ticketId"),
@@ -128,7 +136,7 @@ class OtpVerificationView(
                 // The blockedTime placeholder is filled only when the response carries a blocked
                 // time.
                 if (errorResponse?.let { CommonUtils2.getBlockedTime(it) } != null) {
-                    errorResponseString = StringUtil.replacePlaceholder(
+                    errorResponseString = UtilsKt.replacePlaceholder(
                         errorResponseString,
                         "blockedTime",
                         errorResponse?.let { CommonUtils2.getBlockedTime(it) }!!
@@ -150,13 +158,13 @@ class OtpVerificationView(
             return
         }
         if (!CommonUtils2.isNetworkConnected(null)) {
-            CommonUtils2.showToast(msgResource = R.string.no_internet)
+            CommonUtils2.showToast(R.string.no_internet)
         }
 
         val otp = otpText.get()!!.trim()
-        val isEmailId = ValidationUtils.isValidEmail(enteredId)
+        val isEmailId = UtilsKt.isValidEmail(enteredId)
 
-        ActivityUtils.saveError("OTP_VALIDATOR", "DONE", mapOf("isEmail" to isEmailId.toString()))
+        Analytics.trackEvent("OTP_VALIDATOR", "DONE", mapOf("isEmail" to isEmailId.toString()))
 
         // Exactly one of these is non-null, which decides the parameter slot enteredId is sent in.
         val emailIdParam = if (isEmailId) enteredId else null
@@ -176,7 +184,7 @@ class OtpVerificationView(
 
             tokenRetriever
                 .flatMapCompletable { jwtToken ->
-                    Api.createApi()
+                    ApiClientProvider.createApi()
                         .getExhibitorRoomChat(portalId, eventId, otp, jwtToken)
                 }
                 .andThen(
@@ -197,7 +205,7 @@ class OtpVerificationView(
                 }
                 .subscribe({
                     // Runs only after both the OTP call and the session reload complete.
-                    idBindCompleteListener()
+                    onOwnershipReassigned()
                 }, { otpVerificationError ->
                     otpVerificationError.getFirstCause()?.let {
                         if (!handleError(it, isEmailId)) {
@@ -209,7 +217,7 @@ class OtpVerificationView(
             return
         }
 
-        Api.createApi()
+        ApiClientProvider.createApi()
             .validateSiteOtp(portalId, eventId, emailIdParam, emailId, otp)
             .toBufferedSingle()
             .observeOnMainThreadSingle()
@@ -222,9 +230,9 @@ class OtpVerificationView(
             .subscribe({ response ->
                 val sessionId = response.headers()["X-ZE-SITE-SESSIONID"]
                 // A session header means login is complete. The session is stored in the database
-                // and preferences before idOnSuccess sees it.
+                // and preferences before onLoginSuccess sees it.
                 if (sessionId != null) {
-                    ActivityUtils.saveError(
+                    Analytics.trackEvent(
                         "OTP_VALIDATOR",
                         "SUCCESS",
                         mapOf("isEmail" to isEmailId.toString())
@@ -242,7 +250,7 @@ class OtpVerificationView(
                         }
 
                     }.also {
-                        idOnSuccess(sessionId)
+                        onLoginSuccess(sessionId)
                     }
 
                     return@subscribe
@@ -250,12 +258,12 @@ class OtpVerificationView(
 
                 // With no session header, the body must hold an "attendee" object to continue to
                 // the update-email screen.
-                val body = response.body()?.string()?.let(ActivityUtils::toJsonObjectOrNull)
+                val body = response.body()?.string()?.let(UtilsKt::toJsonObjectOrNull)
 
                 val attendeeObj = body?.optJSONObject("attendee") ?: run {
                     ErrorLogger.logException(IllegalStateError("OTP validate response is malformed"), null)
 
-                    ActivityUtils.saveError(
+                    Analytics.trackEvent(
                         "OTP_VALIDATOR",
                         "otp_response_error",
                         mapOf("isEmail" to "false")
@@ -264,7 +272,7 @@ class OtpVerificationView(
                     return@subscribe
                 }
 
-                ActivityUtils.saveError(
+                Analytics.trackEvent(
                     "OTP_VALIDATOR",
                     "UPDATE EMAIL",
                     mapOf("isEmail" to isEmailId.toString())
@@ -282,7 +290,7 @@ class OtpVerificationView(
                     // The receiver is passed on so the update-email screen can report the result.
                     putParcelable("login_extra_result_receiver", idResultReceiver)
                 }
-                val activity = ActivityUtils.findActivity(context) as AppCompatActivity
+                val activity = UtilsKt.findActivity(context) as AppCompatActivity
                 // commitAllowingStateLoss lets the response arrive after state is saved, at the
                 // cost of losing this transaction on restore.
                 activity.supportFragmentManager

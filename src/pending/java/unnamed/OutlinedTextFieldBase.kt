@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.zoho.zoholics.R
 
@@ -27,10 +28,12 @@ abstract class OutlinedTextFieldBase(context: Context, attrs: AttributeSet?) : F
      * Focused and error outlines use twice the normal stroke: 1dp normal, 2dp active.
      */
     private val activeStrokeWidth = normalStrokeWidth * 2
-    private val activeColor = getColor(null, "primaryColor")
-    private val normalOutlineColor = getColor(R.color.edit_text_outline_normal)
-    private val labelNormalColor by lazy { getColor(R.color.text_color_secondary) }
+    private val activeColor = ThemeUtils.getColorByName(null, "primaryColor")
+    private val normalOutlineColor = ThemeUtils.getThemeColor(R.color.edit_text_outline_normal)
+    private val labelNormalColor by lazy { ThemeUtils.getThemeColor(R.color.text_color_secondary) }
     private val inputState = InputState()
+    /** Eases the label and hint animations of the subclasses. */
+    protected val interpolator = FastOutSlowInInterpolator()
     protected abstract fun onFocusStateChanged(focused: Boolean)
     var hintText : CharSequence? = null
         set(value){

@@ -19,22 +19,22 @@ import com.zoho.zoholics.R
  */
 class ParticipantFragment : BottomSheetDialogFragment(), ParticipantListener, ActionCallback {
 
-    val database =BackstageDatabase.getInstance()
-    val members = ArrayList<OnAirRoomMemberEntity>()
+    @JvmField val database =BackstageDatabase.getInstance()
+    @JvmField val members = ArrayList<OnAirRoomMemberEntity>()
     /**
      * Loaded once when the fragment is constructed, not on each view creation. The event is found
      * by the key eventId + portalId.
      */
-    val participants: List<ProfileMetas> = database.profileMetaDao().getProfilesForEvent(database.eventDao().findEvent(EventData.getInstance().eventId + EventData.getInstance().portalId).id, EventData.getInstance().eventId)
+    @JvmField val participants: List<ProfileMetas> = database.profileMetaDao().getProfilesForEvent(database.eventDao().findEvent(EventData.getInstance().eventId + EventData.getInstance().portalId).id, EventData.getInstance().eventId)
 
     lateinit var baseBinding: ParticipantBinding
-    var tabTitle: String? = AppPreferences.getModuleType()
+    @JvmField var tabTitle: String? = AppPreferences.getModuleType()
     companion object {
         const val FIRST_TAB = 0
     }
 
     fun showChatMore(profileId: String) {
-        val fragment = ChatMoreFragment()
+        val fragment = ChatMoreBottomSheet()
         val bundle = Bundle()
         bundle.putString("profileId", profileId)
         fragment.arguments = bundle
@@ -61,7 +61,7 @@ class ParticipantFragment : BottomSheetDialogFragment(), ParticipantListener, Ac
     }
 
     fun updateEmptyState() {
-        val session = database.joinSessionDao().getSessionDetails()
+        val session = database.joinSessionDetailDao().getSessionDetails()
         baseBinding.fragmentParticipantListRv.gone()
         baseBinding.emptyStateBinding.emptyState?.loading?.set(true)
         // rDet is expected to hold '&'-separated fields. split.get(1) throws when there is no '&'.
@@ -110,21 +110,21 @@ class ParticipantFragment : BottomSheetDialogFragment(), ParticipantListener, Ac
         } else {
             arrayListOf(tabTitle!!, getString(R.string.events) + " (${participants.filter { it.isActiveInVc == true }.size})")
         }
-        baseBinding.tabLayout.setTabText(tabList)
+        baseBinding.tabLayout.tabText = tabList
         // A single tab needs no tab strip, so the layout is hidden.
         if (tabList.size < 2)
             baseBinding.tabLayout.gone()
         else
             baseBinding.tabLayout.show()
-        val session = database.joinSessionDao().getSessionDetails()
+        val session = database.joinSessionDetailDao().getSessionDetails()
         val mode = AppPreferences.getModuleType()
         when {
             mode == "NETWORKING" -> {
-                activity?.runOnUiThread(DispatchRunnable6(14, this))
+                activity?.runOnUiThread(MultiActionRunnable(14, this))
                 baseBinding.emptyStateBinding.emptyState?.description?.value = getString(R.string.attendees_empty)
             }
             mode == "ONE-ONE_MEETING" ->
-                activity?.runOnUiThread(TabUpdateRunnable(if (baseBinding.tabLayout.getTabText()!!.size >= 2) 1 else FIRST_TAB, 1, this))
+                activity?.runOnUiThread(TabUpdateRunnable(if (baseBinding.tabLayout.tabText!!.size >= 2) 1 else FIRST_TAB, 1, this))
             // A session that has not ended loads through TaskRunnable2; an ended one goes straight
             // to the empty state.
             session.rDet.split("&").get(1) != AppConfig.SESSION_ENDED_CODE -> requireActivity().runOnUiThread(TaskRunnable2(15, this))

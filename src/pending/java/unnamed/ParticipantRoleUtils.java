@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.site.Languages;
 import com.zoho.backstage.model.site.LocaleValues;
@@ -364,7 +366,7 @@ public final class ParticipantRoleUtils {
         Value value;
         String id;
         Intrinsics.checkNotNullParameter(messageKey, "messageKey");
-        Object str = SiteConfigHolder.getInstance().messageCache.get(messageKey);
+        Object str = SiteConfigHolder.getInstance().caches.get(messageKey);
         if (str != null) {
             return (String) str;
         }
@@ -420,8 +422,8 @@ public final class ParticipantRoleUtils {
             }
         }
         if (str != null) {
-            HashMap hashMap = SiteConfigHolder.getInstance().messageCache;
-            Intrinsics.checkNotNullExpressionValue(hashMap, "getInstance().messageCache");
+            HashMap hashMap = SiteConfigHolder.getInstance().caches;
+            Intrinsics.checkNotNullExpressionValue(hashMap, "getInstance().caches");
             hashMap.put(messageKey, str);
         } else {
             // Fall back to the site's default language
@@ -523,6 +525,6 @@ public final class ParticipantRoleUtils {
         Resources resources = context.getResources();
         Integer num = arrayList.get(i);
         Intrinsics.checkNotNullExpressionValue(num, "annonImageList.get(randomNum)");
-        return ((x17.a) null).a(resources, num.intValue(), null);
+        return ResourcesCompat.getDrawable(resources, num.intValue(), null);
     }
 }

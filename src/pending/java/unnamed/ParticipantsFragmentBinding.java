@@ -12,7 +12,7 @@ import com.zoho.backstage.view.CustomTablayout;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
 
-public final class ParticipantsFragmentBinding extends ParticipantsFragmentBaseBinding {
+public final class ParticipantsFragmentBinding extends ParticipantBinding {
     public static final ui9.e includes;
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
@@ -45,10 +45,10 @@ public final class ParticipantsFragmentBinding extends ParticipantsFragmentBaseB
         super(dataBindingComponent, view, (ImageView) objArr[5], (OnairEmptyStateBinding) objArr[2], (RecyclerView) objArr[8], (ZTextView) objArr[4], (CustomTablayout) objArr[6]);
         // Starts with every bit set until N() replaces the flags with 4.
         this.mDirtyFlags = -1L;
-        ui9 includedBinding = this.emptyState;
+        BindingBase2 includedBinding = this.emptyStateBinding;
         // emptyState may be null here, so it is checked. D(), N() and n() use it without a check.
         if (includedBinding != null) {
-            includedBinding.y = this;
+            setContainedBinding(includedBinding);
         }
         ((CoordinatorLayout) objArr[0]).setTag(null);
         ((ConstraintLayout) objArr[1]).setTag(null);
@@ -63,7 +63,7 @@ public final class ParticipantsFragmentBinding extends ParticipantsFragmentBaseB
                 return true;
             }
         }
-        if (this.emptyState.D()) {
+        if (this.emptyStateBinding.D()) {
             return true;
         }
         return false;
@@ -74,7 +74,7 @@ public final class ParticipantsFragmentBinding extends ParticipantsFragmentBaseB
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.emptyState.N();
+        this.emptyStateBinding.N();
         W();
     }
 
@@ -103,7 +103,7 @@ public final class ParticipantsFragmentBinding extends ParticipantsFragmentBaseB
             // binding.
             this.mDirtyFlags = 0L;
         }
-        this.emptyState.o();
+        this.emptyStateBinding.o();
     }
 
     private boolean onChangeEmptyState(OnairEmptyStateBinding onairEmptyStateBinding, int i) {

@@ -21,7 +21,7 @@ public final class PermissionErrorHandler3 extends ia4 implements c73 {
         // ClickHandler3 bound to the activity.
         View.OnClickListener onClickListener = error instanceof AppException ? new ClickAction(3) : new ClickHandler3(5, unifiedSessionJoinActivity);
         int defaultZero = UnifiedSessionJoinActivity.DEFAULT_ZERO;
-        Snackbar snackbar = Snackbar.make(unifiedSessionJoinActivity.getBaseBinding().contentLayout,
+        Snackbar snackbar = Snackbar.make(unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinLayout,
                 com.zoho.zoholics.R.string.permission_audio_disabled, 0);
         snackbar.setAction(ParticipantRoleUtils.localizedMessage("lbl.allow"), onClickListener);
         snackbar.show();

@@ -15,6 +15,7 @@ import com.zoho.backstage.model.onAir.OnAirPollResults
 import com.zoho.backstage.model.onAir.OnAirRoomPollResults
 import com.zoho.eventz.proto.form.CustomForm
 import com.zoho.zoholics.R
+import unnamed.Helpers.concat
 import kotlin.math.roundToInt
 
 class PollResultFragment : DialogFragment() {

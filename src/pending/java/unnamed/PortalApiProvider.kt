@@ -13,4 +13,15 @@ object PortalApiProvider {
 
     val api: PortalApi
         get() = get()
+
+    /** The portal's remote source, for steps that store what it sends. */
+    @JvmStatic
+    fun getRepository(): PortalApi = get()
 }
+
+/** The portal's event counts (live, completed) and details. */
+fun PortalApi.getEventsMeta() = fetchEventsMetaDetails()
+
+/** The first page of the portal's events. */
+fun PortalApi.getEvents() = fetchEventsMeta()
+

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +16,7 @@ public abstract class PortalDao extends BaseDao {
 
     public abstract String getDomain(String id);
 
-    public abstract Flow2 observeHasLogo();
+    public abstract Flow observeHasLogo();
 
     public abstract long insertAndReturnId(Object o);
 

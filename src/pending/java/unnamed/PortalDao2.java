@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
@@ -108,7 +110,7 @@ public final class PortalDao2 extends PortalDao {
     }
 
     @Override
-    public final Flow2 observeHasLogo() {
+    public final Flow observeHasLogo() {
         final String _sql = "SELECT hasLogo from Portal where id = ?";
         final j67 _statement = j67.j(1, _sql);
         int _argIndex = 1;

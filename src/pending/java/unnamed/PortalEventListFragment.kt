@@ -19,16 +19,16 @@ import com.zoho.zoholics.R
  * Event list for the portal. It serves search, refresh and scroll paging, and takes events from
  * the stored copy or from the network.
  */
-class PortalEventListFragment(val listener: SearchCallbacks, var isLiveList: Boolean) : Fragment(), SearchListener, RefreshListener {
+class PortalEventListFragment(val listener: SearchCallbacks, var isLiveList: Boolean) : ActivityPresenter(), SearchListener, RefreshListener {
 
     private lateinit var eventListAdapter: EventListAdapter
     private lateinit var baseBinding: FragmentPortalEventListBinding
     private var pageSize = 30
     private lateinit var eventsMeta: Meta
-    private val database = BackstageDatabase.getInstance()
+    val database = BackstageDatabase.getInstance()
     private var loadedPage = 1
     private var currentPage = 1
-    private var canLoadMore = true
+    var canLoadMore = true
     private var lastSearchQuery: String? = ""
     private val retailerEvents = ArrayList<PortalEventMetaEntity>()
     private val filterEvents = ArrayList<PortalEventMetaEntity>()
@@ -78,7 +78,7 @@ class PortalEventListFragment(val listener: SearchCallbacks, var isLiveList: Boo
         if (!searchKey.isNullOrEmpty()) pageNo = currentPage
         // Whether the user has already entered the portal
         val isEntered = PreferenceStore.getBoolean("Preferences", 0, "isEntered", false)
-        val metaDao = database.eventMetaDao()
+        val metaDao = database.portalEventMetaDao()
         val hasLiveEvents = metaDao.hasLiveEvents()
         val equal = eventsMeta.liveCount == metaDao.liveEventCount()
         // If the stored live events match the expected live count and the user has entered, they

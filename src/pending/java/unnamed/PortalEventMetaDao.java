@@ -43,6 +43,24 @@ public abstract class PortalEventMetaDao {
 
     public abstract boolean hasNotCompleted();
 
+    /** The live tab lists the events not completed (status other than 2). */
+    public boolean hasLiveEvents() {
+        return hasNotCompleted();
+    }
+
+    public int liveEventCount() {
+        return countNotCompleted();
+    }
+
+    /** The stored event ids that a freshly fetched page no longer lists. */
+    public ArrayList<String> findStaleIds(List<String> eventIds) {
+        return getEventIdsNotIn(new ArrayList<>(eventIds));
+    }
+
+    public void insertAll(List<PortalEventMetaEntity> events) {
+        insertAndReturnIds(events);
+    }
+
     public abstract long insertAndReturnId(Object data);
 
     public abstract kk4 insertAndReturnIds(List data);

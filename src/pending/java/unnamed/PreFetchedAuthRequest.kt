@@ -3,7 +3,7 @@ package unnamed
 import com.zoho.apptics.core.device.AppticsDeviceInfo
 import com.zoho.apptics.core.user.AppticsUserInfo
 
-class PreFetchedAuthRequest(
+internal class PreFetchedAuthRequest(
     private val authProtocol: AppticsAuthProtocolImpl,
     private val deviceTypeId: Int,
     private val userDeviceId: Int,
@@ -22,7 +22,7 @@ class PreFetchedAuthRequest(
             errorType = SyncResult.ErrorType.UNKNOWN_FAILURE
         }
 
-        val deviceInfo = authProtocol.deviceInfoStore.getDeviceInfo(deviceTypeId)
+        val deviceInfo = authProtocol.deviceInfoStore.getDeviceInfoAt(deviceTypeId)
             ?: return errorSyncResult
 
         if (
@@ -36,7 +36,7 @@ class PreFetchedAuthRequest(
         val userInfo = if (userDeviceId == -1)
             null
         else
-            authProtocol.userInfoStore.getDeviceInfoAt(userDeviceId)
+            authProtocol.userInfoStore.getUserWithRowId(userDeviceId)
 
         if (
             userInfo != null &&

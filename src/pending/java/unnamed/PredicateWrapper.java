@@ -3,7 +3,7 @@ package unnamed;
 public final class PredicateWrapper implements le6 {
     public final c73 function;
 
-    public PredicateWrapper(EditProfileFilter function) {
+    public PredicateWrapper(c73 function) {
         super();
         this.function = function;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.zoho.backstage.appSettings.AppSettingsActivity;
 
@@ -15,16 +15,15 @@ public final class PrivacyPolicyCheck extends ia4 implements a73 {
     }
 
     /**
-     * Shows the dialog only when the settings list contains PrivacyPolicyItem and
+     * Shows the dialog only when the settings list contains PrivacyPolicySetting and
      * getPrivacyPolicy() returns null; otherwise nothing happens. Always returns f69.a.
      */
     @Override
     public final Object invoke() {
-        int stable = AppSettingsActivity.$stable;
         AppSettingsActivity appSettingsActivity = this.activity;
-        Object value = appSettingsActivity.getViewModel().ready.d();
+        Object value = appSettingsActivity.getViewModel().getReady().getValue();
         eu3.c(value);
-        if (((List) value).contains(PrivacyPolicyItem.INSTANCE)) {
+        if (((List) value).contains(PrivacyPolicySetting.INSTANCE)) {
             FlavorCommunicator flavorCommunicator = appSettingsActivity.flavorCommunicator;
             // A null flavorCommunicator never returns normally: after eu3.k, throw null raises
             // NullPointerException.
@@ -33,12 +32,10 @@ public final class PrivacyPolicyCheck extends ia4 implements a73 {
                 throw null;
             }
             if (flavorCommunicator.getPrivacyPolicy() == null) {
-                androidx.appcompat.app.b.a aVar = new androidx.appcompat.app.b.a(appSettingsActivity);
-                AlertController.b bVar = aVar.a;
-                // The message text is looked up through the dialog's own context.
-                bVar.m = false;
-                bVar.f = bVar.a.getText(com.zoho.zoholics.R.string.privacy_policy_not_available);
-                ThemeUtils.styleDialogButtons(aVar.setPositiveButton(com.zoho.zoholics.R.string.okay, new DialogButtonListener(3)).g());
+                AlertDialog.Builder aVar = new AlertDialog.Builder(appSettingsActivity);
+                aVar.setCancelable(false);
+                aVar.setMessage(com.zoho.zoholics.R.string.privacy_policy_not_available);
+                ThemeUtils.styleDialogButtons(aVar.setPositiveButton(com.zoho.zoholics.R.string.okay, new DialogButtonListener(3)).show());
             }
         }
         return f69.a;

@@ -7,7 +7,7 @@ public final class ProducerStartAction implements Function0 {
     public final Object target;
     public final Object action;
 
-    public ProducerStartAction(Object target, LambdaBase action) {
+    public ProducerStartAction(Object target, Function0<Unit> action) {
         this.target = target;
         this.action = action;
     }

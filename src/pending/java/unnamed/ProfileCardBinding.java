@@ -12,6 +12,11 @@ public abstract class ProfileCardBinding extends ui9 {
     public final ZTextView statusView;
     public final ZTextView subtitleView;
     public final ZTextView titleView;
+    /** The chat row's names for the same views: status is the time, the subtitle the unread badge. */
+    public final ZTextView itemChatUserStatusTv;
+    public final AvatarView profileAvatarView;
+    public final ZTextView profileNameView;
+    public final ZTextView unreadView;
     /**
      * Starts null; this constructor does not set it.
      */
@@ -30,5 +35,9 @@ public abstract class ProfileCardBinding extends ui9 {
         this.titleView = _titleView;
         this.subtitleView = _subtitleView;
         this.statusView = _statusView;
+        this.itemChatUserStatusTv = _statusView;
+        this.profileAvatarView = _avatarView;
+        this.profileNameView = _nameView;
+        this.unreadView = _subtitleView;
     }
 }

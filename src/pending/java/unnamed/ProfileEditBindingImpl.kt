@@ -32,7 +32,8 @@ class ProfileEditBindingImpl(
         /**
          * Seven bound views. The layout at index 5 includes profile_edit, bound to view index 6.
          */
-        val sIncludes = ViewDataBinding.IncludedLayouts(7).apply {
+        @JvmField
+        val includedLayouts = ui9.e(7).apply {
             setIncludes(5, arrayOf("profile_edit"), intArrayOf(6), intArrayOf(R.layout.profile_edit))
         }
     }

@@ -155,7 +155,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       // The description is kept as a Spanned built from the stored text, so its LiveValue holds a
       // CharSequence rather than a String.
       if (current != null && (descriptionText = current.getDescription()) != null) {
-         spanned = ActivityUtils.toSpanned(descriptionText);
+         spanned = UtilsKt.toSpanned(descriptionText);
       } else {
          spanned = null;
       }
@@ -235,9 +235,9 @@ public final class ProfileEditViewModel extends AuthViewModel {
          String domain = BackstageDatabase.Companion.getInstance().userDao().getDomain(this.portalId);
          // The domain lookup for portalId must return a value here.
          NullChecks.checkNotNull(domain);
-         value = ActivityUtils.replacePlaceholder(value, "domain", domain);
+         value = UtilsKt.replacePlaceholder(value, "domain", domain);
          if (value != null) {
-            parsedHeading = ActivityUtils.parseHtml(value, (HtmlParseOptions) ImageLoaders.defaultLoader.getValue());
+            parsedHeading = UtilsKt.parseHtml(value, (HtmlParseOptions) ImageLoaders.defaultLoader.getValue());
          }
       }
 
@@ -341,12 +341,12 @@ public final class ProfileEditViewModel extends AuthViewModel {
             LiveValue<Drawable> image = viewModel.profileImage;
             // On every emission the overlay is tinted with the theme's primary colour and
             // published as profileImage.
-            LayerDrawable overlay = (LayerDrawable) ResourceUtils.getDrawable(com.zoho.zoholics.R.drawable.profile_image_edit_overlay);
+            LayerDrawable overlay = (LayerDrawable) ResourceUtils.getDrawable(AppContext.get(), com.zoho.zoholics.R.drawable.profile_image_edit_overlay);
             Drawable colorLayer = overlay.findDrawableByLayerId(com.zoho.zoholics.R.id.overlay_color);
             UserProfileEntity current = viewModel.profile.value;
             // The overlay tint is half transparent when an avatar is shown
-            colorLayer.setColorFilter(ResourceUtils.withAlpha(current != null && current.shouldLoadAvatar() ? 0.5F : 1.0F,
-                    ResourceUtils.getThemeColor(null, "primaryColor")), PorterDuff.Mode.SRC_IN);
+            colorLayer.setColorFilter(ThemeUtils.withAlpha(current != null && current.shouldLoadAvatar() ? 0.5F : 1.0F,
+                    ThemeUtils.getColorByName(null, "primaryColor")), PorterDuff.Mode.SRC_IN);
             image.setValue(overlay);
             // The editable fields are filled only once
             if (!viewModel.initialized) {
@@ -527,7 +527,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       String descriptionText;
       Spanned spanned;
       if (current != null && (descriptionText = current.getDescription()) != null) {
-         spanned = ActivityUtils.toSpanned(descriptionText);
+         spanned = UtilsKt.toSpanned(descriptionText);
       } else {
          spanned = null;
       }

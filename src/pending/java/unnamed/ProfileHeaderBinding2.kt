@@ -22,7 +22,7 @@ import com.zoho.zoholics.R
  * profile, email and display name to the header views. Dirty bits: 0x1 titleVisible, 0x2
  * userProfile, 0x4 email, 0x8 view model, 0x10 displayName, 0x20 full invalidate.
  */
-class ProfileHeaderBinding private constructor(
+class ProfileHeaderBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
@@ -236,8 +236,8 @@ class ProfileHeaderBinding private constructor(
         if ((dirtyFlags and 0x20L) != 0L) {
             ThemeUtils.applyPrimaryBackground(appBar)
             collapsingToolbar.setCollapsedTitleTextColor(AppThemeConfig.cardColor)
-            collapsingToolbar.setExpandedTitleColor(ThemeUtils.getThemeColor(null, "primaryTextColor"))
-            tabLayout.setSelectedTabIndicatorColor(ThemeUtils.getThemeColor(null, "primaryColorContrast"))
+            collapsingToolbar.setExpandedTitleColor(ThemeUtils.getColorByName(null, "primaryTextColor"))
+            tabLayout.setSelectedTabIndicatorColor(ThemeUtils.getColorByName(null, "primaryColorContrast"))
             ThemeUtils.applyToolbarNavigationTint(toolbar, null)
         }
         if ((dirtyFlags and 0x2aL) != 0L) {
@@ -262,7 +262,7 @@ class ProfileHeaderBinding private constructor(
             // The event is tracked before navigating. The cast throws if the hosting activity does
             // not implement ActivityViewModelContract.
             Analytics.track("ACCOUNT SETTINGS PROFILE VIEW", "my tickets clicked", null)
-            val activity = FastActivities.findActivity(view.context)
+            val activity = UtilsKt.findActivity(view.context)
             (activity as ActivityViewModelContract).navigateTo(MyTicketsActivity::class.java)
         }
     }

@@ -29,5 +29,11 @@ public abstract class ProfileMetaDao {
 
     public abstract ArrayList getOthersForEvent(String profileId, String eventId);
 
+    /** The participants screen's name for getOthersForEvent. */
+    @SuppressWarnings("unchecked")
+    public List<ProfileMetas> getProfilesForEvent(String profileId, String eventId) {
+        return (List<ProfileMetas>) getOthersForEvent(profileId, eventId);
+    }
+
     public abstract boolean exists(String profileId);
 }

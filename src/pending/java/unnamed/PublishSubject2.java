@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Multicasts each value to current subscribers through a copy-on-write array held in an
  * AtomicReference. Once TERMINATED is stored, no subscriber is added again.
  */
-public final class PublishSubject2<T>  extends SubjectBase {
+public final class PublishSubject2<T>  extends SubjectBase<T> {
 
     public static final PublishDisposable[] EMPTY = new PublishDisposable[0];
     public final AtomicReference<PublishDisposable<T>[]> subscribers = new AtomicReference<>(EMPTY);

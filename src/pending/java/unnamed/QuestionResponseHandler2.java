@@ -20,7 +20,7 @@ public final class QuestionResponseHandler2 extends LambdaBase implements Functi
         SessionQuestionResponse response = (SessionQuestionResponse) value;
         Activity act = this.activity;
         // runOnUiThread runs the task at once on the UI thread, or posts it from any other thread.
-        act.runOnUiThread(new DispatchRunnable6(12, act));
+        act.runOnUiThread(new MultiActionRunnable(12, act));
         return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ class QuestionsAdapter(
         fun onItemClick(
             v: OnAirRoomQuestions,
             isDot: Boolean,
-            onAirRoomQnReactions: OnAirRoomQnReactions,
+            onAirRoomQnReactions: OnAirRoomQnReactions?,
             postItem: View
         )
     }

@@ -23,6 +23,8 @@ public final class RadioOptionBinding extends TextViewsBinding implements Bindin
         }
     };
     public final BindingClickListener clickListener;
+    // The bound option.
+    public ItemViewState data;
     /**
      * Bit 1 marks a change in the selected flag, bit 2 a new model, bit 4 a full rebind; -1 sets
      * every bit, so the first pass binds everything.
@@ -30,7 +32,10 @@ public final class RadioOptionBinding extends TextViewsBinding implements Bindin
     public long dirtyFlags = -1L;
 
     public RadioOptionBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = DataBindingBase.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private RadioOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ZTextView) bindings[2], (ZRadioButton) bindings[1]);
         ((ZTextView) this.titleView).setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class RectSizer extends AbstractEncoder {
+public final class RectSizer extends ImageSizeResolver {
 
    /**
     * Rounds half up to whole pixels, and only "em" values are multiplied by dpi. For example,
@@ -62,6 +62,6 @@ public final class RectSizer extends AbstractEncoder {
    }
 
    public RectSizer() {
-      super(0);
+      super();
    }
 }

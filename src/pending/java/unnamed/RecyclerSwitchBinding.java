@@ -9,7 +9,7 @@ import androidx.databinding.library.baseAdapters.BR;
 import com.zoho.backstage.view.ZRecyclerView;
 import com.zoho.backstage.view.ZTextView;
 
-public final class RecyclerSwitchBinding extends RecyclerSwitchBindingBase implements OnCheckedChangeCallback.Listener {
+public final class RecyclerSwitchBinding extends RecyclerSwitchBindingBase implements AvailabilityCheckListener.Host {
     public ClickHandler mClickHandler;
     /**
      * Starting at -1 reports pending bindings even before invalidateAll sets the full-refresh bit.
@@ -17,7 +17,7 @@ public final class RecyclerSwitchBinding extends RecyclerSwitchBindingBase imple
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final View divider;
-    public final OnCheckedChangeCallback callback;
+    public final AvailabilityCheckListener callback;
 
     public RecyclerSwitchBinding(DataBindingComponent bindingComponent, View root) {
         // Six views are mapped. Their array positions are fixed by the constructor below.
@@ -35,7 +35,7 @@ public final class RecyclerSwitchBinding extends RecyclerSwitchBindingBase imple
         this.divider = (View) bindings[4];
         this.divider.setTag(null);
         this.setRootTag(root);
-        this.callback = new OnCheckedChangeCallback(this);
+        this.callback = new AvailabilityCheckListener(this);
         this.invalidateAll();
     }
 

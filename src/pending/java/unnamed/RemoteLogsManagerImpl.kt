@@ -13,13 +13,13 @@ import kotlinx.coroutines.withContext
 
 import unnamed.SyncResult as AppticsResponse
 
-class RemoteLogsManagerImpl(
+internal class RemoteLogsManagerImpl(
     val context: Context,
     val preferences: SharedPreferences,
-    val deviceManager: DeviceManager,
-    val userManager: UserManager,
+    val deviceManager: DeviceInfoStore,
+    val userManager: AppticsUserRepository,
     val deviceTrackingState: AppticsDeviceTrackingStateImpl,
-    val network: AppticsNetwork
+    val network: AuthProtocol
 ) : RemoteLogsManager {
 
     val fileMutex = Mutex()
@@ -77,7 +77,7 @@ class RemoteLogsManagerImpl(
                 val file = getFileToSync() ?: break
                 try {
                     val data = file.readText()
-                    val fileName = file.getFileBaseName()
+                    val fileName = file.nameWithoutExtension
                     val response = withContext(Dispatchers.IO) {
                         network.sendLogs(fileName, data)
                     }
@@ -134,7 +134,7 @@ class RemoteLogsManagerImpl(
             ) {
                 val logList = logsDir.listFiles()
                 logList?.takeIf { arr -> arr.size > 1 }
-                    ?.sortWith(OldestFirstComparator())
+                    ?.sortWith(LastModifiedComparator())
                 logList?.takeIf { arr -> arr.isNotEmpty() }?.let {
                     val message = "AppticsRemoteLogger - Deleted old files. ${it.first().name}"
                     if (AppticsLogger.settings.isDebugEnabled()) Log.d("Apptics Debug", message, null)
@@ -153,9 +153,9 @@ class RemoteLogsManagerImpl(
             val fileList = logsDir.listFiles()?.sortedWith(LastModifiedComparator())
             val file = fileList?.firstOrNull { it.isFile }
             if (file != null) {
-                if (file.getFileBaseName().contains("current")) {
+                if (file.nameWithoutExtension.contains("current")) {
                     val newFile = File(
-                        logsDir, file.getFileBaseName().replace(
+                        logsDir, file.nameWithoutExtension.replace(
                             "current",
                             System.currentTimeMillis().toString()
                         )
@@ -172,7 +172,7 @@ class RemoteLogsManagerImpl(
         }
     }
 
-    override var isEnabled: Boolean
+    var isEnabled: Boolean
         get() {
             if (deviceTrackingState.isEnabled()) {
                 return preferences.getBoolean("isLogsTrackingEnabled", false)

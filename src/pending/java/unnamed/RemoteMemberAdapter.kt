@@ -3,20 +3,20 @@ package unnamed
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zoho.backstage.databinding.ItemRemoteMemberCardBinding
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.room.BackstageDatabase
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 class RemoteMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val context: Context
-    val remoteMembers: LinkedHashMap<Long, RemoteMember>
+    @JvmField val remoteMembers: LinkedHashMap<Long, RemoteMember>
     val audioStreams: ArrayList<AudioLevel>
     val isInLandscapeMode: Flow<Boolean>
-    val memberDao: OnAirRoomMemberDao
+    val memberDao: EntityDao
     val eventMode: Int
-    val cardViews: ArrayList<RemoteMemberViewModel>
+    @JvmField val cardViews: ArrayList<RemoteMemberViewModel>
 
     constructor(
         context: Context,
@@ -46,8 +46,8 @@ class RemoteMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val remote = remoteMembers.values.toList()[position]
         val mid = remoteMembers.keys.toList()[position]
         // Looks up by numeric id first, then falls back to its string form.
-        val member = memberDao.findById(mid) ?: memberDao.findByStringId(mid.toString())
-        val streamDescription = audioStreams.find { it.id() == remoteMembers.keys.toList()[position] }
+        val member = memberDao.findByRuId(mid) ?: memberDao.findById(mid.toString())
+        val streamDescription = audioStreams.find { it.userId == remoteMembers.keys.toList()[position] }
         var cardView = cardViews.find { it.memberId == remoteMembers.keys.toList()[position] }
         val binding = holder.binding
 
@@ -59,10 +59,10 @@ class RemoteMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 remoteMembers.keys.toList()[position],
                 remote,
                 member,
-                (binding as ItemRemoteMemberCardBinding).itemSessionCardUserSvr,
+                (binding as ItemRemoteMemberCardBinding).videoRenderer,
                 remoteMembers.size,
                 streamDescription,
-                appCoroutineScope(),
+                MainScope(),
                 isInLandscapeMode,
             )
             cardViews.add(cardView)
@@ -71,7 +71,7 @@ class RemoteMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, itemType: Int): RecyclerView.ViewHolder {
-        val inflater = context.layoutInflater()
+        val inflater = context.getInflater()
         val binder = ItemRemoteMemberCardBinding.inflate(inflater, parent, false)
         return CustomFormViewHolder(binder)
     }
@@ -84,7 +84,7 @@ class RemoteMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             val videoTrack = cardView.videoTrack
             val micIcon = cardView.micIcon
             if (videoTrack != null) {
-                micIcon.set(cardView.micDrawable(videoTrack.isSpeaking))
+                micIcon.value = cardView.micDrawable(videoTrack.isSpeaking)
                 videoTrack.setListener(MicIconListener(cardView))
             }
             when (val state = track.state) {
@@ -92,7 +92,7 @@ class RemoteMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     cardView.updateVideoState(track, state.isVideoOn)
                 }
                 is MediaTrack.State.Off -> {
-                    micIcon.set(cardView.micDrawable(track.state.isMicOn))
+                    micIcon.value = cardView.micDrawable(track.state.isMicOn)
                 }
             }
         } else {
@@ -102,6 +102,11 @@ class RemoteMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             remoteMembers[member.id] = member
             addMember(member)
         }
+    }
+
+    /** Rebinds the card at position, after its member's state changed. */
+    fun refreshItem(position: Int) {
+        notifyItemChanged(position)
     }
 
     fun addMember(member: RemoteMember) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -53,7 +54,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
   }
   
   public override fun initialize(remoteMemberListener: RemoteTrackListener) {
-    if (DebugFlags.debugEnabled) Log.d("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "initialize() called: {remoteMemberListener=$remoteMemberListener}") 
+    if (DebugFlags.debugEnabled) Log.d("${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}", "initialize() called: {remoteMemberListener=$remoteMemberListener}") 
     coroutineScope.launch {
       // The init job belongs to MainCoroutineScope, not to coroutineScope, so a later disconnect
       // does not cancel remoteMemberInit once it has been started.
@@ -68,7 +69,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
   }
   
   private fun onMemberDisconnected() {
-    if (DebugFlags.debugEnabled) Log.d("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "onMemberDisconnected() called")
+    if (DebugFlags.debugEnabled) Log.d("${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}", "onMemberDisconnected() called")
      
     // Cancelling the member scope first stops every pending job launched on it; the cleanup is
     // then launched on MainCoroutineScope, because a launch on the cancelled scope would never run
@@ -81,7 +82,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
   }
   
   public override fun connectStream(mediaTracks: List<MediaTrack>) {
-    if (DebugFlags.debugEnabled) Log.d("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "connectStream() called: {mediaTracks=$mediaTracks}") 
+    if (DebugFlags.debugEnabled) Log.d("${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}", "connectStream() called: {mediaTracks=$mediaTracks}") 
     this.coroutineScope.launch {
       this@RemoteMemberImpl.connectMutex.withLock {
         val newTracks: ArrayList<ConnectedStream> = ArrayList<ConnectedStream>()
@@ -107,7 +108,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
   }
   
   public override suspend fun renderVideo(track: MediaTrack, rendererItem: VideoRendererHolder) {
-    if (DebugFlags.debugEnabled) Log.d("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "renderVideo() called: {mediaTrack=$track, surfaceView=${rendererItem.surfaceView}}") 
+    if (DebugFlags.debugEnabled) Log.d("${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}", "renderVideo() called: {mediaTrack=$track, surfaceView=${rendererItem.surfaceView}}") 
     // Runs with the member scope's dispatcher and job, so the render work is cancelled together
     // with the member.
     withContext(coroutineScope.coroutineContext) {
@@ -116,7 +117,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
   }
   
   public override suspend fun processDisconnectedStream(stream: ConnectedStream): MediaTrack? {
-    if (DebugFlags.debugEnabled) Log.d("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "processDisconnectedStream() called: {stream=$stream}")
+    if (DebugFlags.debugEnabled) Log.d("${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}", "processDisconnectedStream() called: {stream=$stream}")
     // The entry stays in the list with its per-connection fields reset and connected false, so a
     // later connectStream can match and reconnect it.
     return streamState.withLock {
@@ -134,7 +135,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
   }
   
   public override suspend fun releaseVideo(track: MediaTrack) {
-    if (DebugFlags.debugEnabled) Log.d("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "releaseVideo() called: {mediaTrack=$track}")  
+    if (DebugFlags.debugEnabled) Log.d("${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}", "releaseVideo() called: {mediaTrack=$track}")  
     withContext(coroutineScope.coroutineContext) {
       val releasedStream: ConnectedStream = streamState.withLock {
         items.firstOrNull {
@@ -149,7 +150,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
     }
   }
   
-  public override fun setTempAudioTrack(
+  public override fun setTrackRendered(
     streamId: Long?, feedId: Long, feedMId: String, enabled: Boolean
   ) {
     remoteConnection.updateAudioTrack(streamId, feedId, feedMId, enabled)
@@ -167,7 +168,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
   
   public override fun observeFeedIdForMediaEvent(feedId: Long) {
     val isAlreadyObserved = feedObservers.containsKey(feedId)
-    if (DebugFlags.debugEnabled) Log.d("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "observeFeedIdForMediaEvent() called: {feedId=$feedId, isAlreadyObserved=$isAlreadyObserved}") 
+    if (DebugFlags.debugEnabled) Log.d("${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}", "observeFeedIdForMediaEvent() called: {feedId=$feedId, isAlreadyObserved=$isAlreadyObserved}") 
     // A feed that already has an entry in feedObservers is not subscribed a second time.
     if (isAlreadyObserved) return 
     coroutineScope.launch {
@@ -179,7 +180,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
       })
       // Kept per feed so onFeedDisconnected and disposeMembers can dispose it.
       feedObservers.put(feedId, observer)
-      attach(observer, mediator)
+      observer.attach(mediator)
     }
   }
   
@@ -219,7 +220,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
   }
   
   public override fun onFeedDisconnected(feedId: Long) {
-    if (DebugFlags.debugEnabled) Log.d("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "onFeedDisconnected() called: {feedId=$feedId}")  
+    if (DebugFlags.debugEnabled) Log.d("${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}", "onFeedDisconnected() called: {feedId=$feedId}")  
     coroutineScope.launch {
       // Filtering and removing inside one lock means each stream of the feed is reported as
       // removed exactly once, even if onStreamDropped runs at the same time.
@@ -252,7 +253,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
   
   public override suspend fun onStreamDropped(stream: Stream): ConnectedStream? {
     if (DebugFlags.debugEnabled) {
-      val tag = "${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}"
+      val tag = "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}"
       val mediaTracks: List<ConnectedStream> = getTracksSnapshot()
       Log.d(tag, "onStreamDropped() called: {stream=$stream, mediaTracks=$mediaTracks}")
     }
@@ -278,7 +279,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
     completion: suspend (stateChanged: Boolean
     ) -> Unit
   ) {
-    if (DebugFlags.debugEnabled) Log.d("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "addStreams() called: {streams=$newStreams}")
+    if (DebugFlags.debugEnabled) Log.d("${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}", "addStreams() called: {streams=$newStreams}")
     val mediaStreams: List<ConnectedStream> = createMediaStreams(newStreams)
     // Holds true when at least one stream survived the filter; it is the stateChanged value passed
     // to completion.
@@ -295,7 +296,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
   }
   
   private fun createMediaStreams(newStreams: List<Stream>): List<ConnectedStream> {
-    if (DebugFlags.debugEnabled) Log.d("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "createMediaStream() called: {streams=$newStreams}")  
+    if (DebugFlags.debugEnabled) Log.d("${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}", "createMediaStream() called: {streams=$newStreams}")  
     val subscribeStreams: ArrayList<ConnectedStream> = ArrayList<ConnectedStream>()
     for (localStream: Stream in newStreams) {
       // Only streams flagged as new and not disabled become ConnectedStreams; a null newStream
@@ -320,14 +321,14 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
   }
   
   public override fun onConnectStreamFailure(streams: List<Stream>, cause: StreamUpdate) {
-    if (DebugFlags.debugEnabled) Log.e("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "onConnectStreamFailure() called: {streams=$streams, cause=$cause}") 
+    if (DebugFlags.debugEnabled) Log.e("${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}", "onConnectStreamFailure() called: {streams=$streams, cause=$cause}") 
     coroutineScope.launch {
       onConnectStreamFailureNotify(streams, cause)
     }
   }
   
   public override fun onConnectStreamSuccess(streams: List<ConnectedStream>) {
-    if (DebugFlags.debugEnabled) Log.d("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "onConnectStreamSuccess() called: {streams=$streams}") 
+    if (DebugFlags.debugEnabled) Log.d("${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}", "onConnectStreamSuccess() called: {streams=$streams}") 
     this.coroutineScope.launch {
       this@RemoteMemberImpl.connectSuccessMutex.withLock {
         val newStateChanges: ArrayList<MediaTrack> = ArrayList()
@@ -354,7 +355,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
   }
   
   private suspend fun handleStreamConnected(stream: ConnectedStream): MediaTrack? {
-    if (DebugFlags.debugEnabled) Log.d("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "onStreamConnected() called: {stream=$stream}") 
+    if (DebugFlags.debugEnabled) Log.d("${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}", "onStreamConnected() called: {stream=$stream}") 
     val newState: ConnectedStream = streamState.withLock {
       items.firstOrNull {
         it.feedId == stream.feedId && it.id == stream.id
@@ -370,13 +371,13 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
     if (media is MediaTrack.Media.Audio) {
       // An audio track is switched on at the connection only when both the local and the remote
       // flag are true; fallbackId is used when streamId is null.
-      setTempAudioTrack(newState.streamId ?: newState.fallbackId, newState.feedId, newState.id, media.enabled.and(media.publisherEnabled))
+      setTrackRendered(newState.streamId ?: newState.fallbackId, newState.feedId, newState.id, media.enabled.and(media.publisherEnabled))
     }
     return newState
   }
   
   public override fun onFirstFrameRendered(feedId: Long, feedMId: String) {
-    if (DebugFlags.debugEnabled) Log.d("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "onFirstFrameRendered() called: {feedId=$feedId, feedMId=$feedMId}")  
+    if (DebugFlags.debugEnabled) Log.d("${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}", "onFirstFrameRendered() called: {feedId=$feedId, feedMId=$feedMId}")  
     coroutineScope.launch {
       onFirstFrameRenderedCoroutine(feedId, feedMId)
     }
@@ -389,7 +390,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
     videoHeight: Int,
     rotation: Int
   ) {
-    if (DebugFlags.debugEnabled) Log.d("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "onFrameResolutionChanged() called: {feedId=$feedId, feedMId=$feedMId, videoWidth=$videoWidth, videoHeight=$videoHeight, rotation=$rotation}") 
+    if (DebugFlags.debugEnabled) Log.d("${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}", "onFrameResolutionChanged() called: {feedId=$feedId, feedMId=$feedMId, videoWidth=$videoWidth, videoHeight=$videoHeight, rotation=$rotation}") 
     coroutineScope.launch {
       onFrameResolutionChangedCoroutine(feedId, feedMId, videoWidth, videoHeight, rotation)
     }
@@ -400,14 +401,14 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
     feedMId: String,
     error: VideoDeviceError
   ) {
-    if (DebugFlags.debugEnabled) Log.e("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "onVideoDeviceError() called: {feedId=$feedId, feedMId=$feedMId, error=$error}")  
+    if (DebugFlags.debugEnabled) Log.e("${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}", "onVideoDeviceError() called: {feedId=$feedId, feedMId=$feedMId, error=$error}")  
     coroutineScope.launch {
       onVideoDeviceErrorCoroutine(feedId, feedMId, error)
     }
   }
   
   public override fun onFallbackVideoOff(feedId: Long, feedMId: String, muted: Boolean) {
-    if (DebugFlags.debugEnabled) Log.d("${LogTags.of(this)}-${logTag ?: System.identityHashCode(this)}", "onFallbackVideoOff() called: {feedId=$feedId, feedMId=$feedMId, muted=$muted}")  
+    if (DebugFlags.debugEnabled) Log.d("${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}", "onFallbackVideoOff() called: {feedId=$feedId, feedMId=$feedMId, muted=$muted}")  
     coroutineScope.launch {
       onFallbackVideoOffCoroutine(feedId, feedMId, muted)
     }

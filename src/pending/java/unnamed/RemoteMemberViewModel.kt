@@ -28,13 +28,13 @@ class RemoteMemberViewModel(context: Context, val memberId: Long, var state: Rem
         // In sessions, members with role types 0 and 2 and a role of at most 1 are shown without a name
         displayName = when {
             profile?.name == null -> ""
-            ModuleConfig.getModuleType() == "SESSIONS" && role <= 1 && roleType in listOf(0, 2) -> null
+            AppPreferences.getModuleType() == "SESSIONS" && role <= 1 && roleType in listOf(0, 2) -> null
             else -> profile?.name
         } ?: ""
 
-        initials = participantRole(context, member?.profile!!, eventId)
+        initials = ParticipantRoleUtils.participantRole(context, member?.profile!!, eventId)
 
-        audioEnabled = when (ModuleConfig.getModuleType())
+        audioEnabled = when (AppPreferences.getModuleType())
         {
             "SESSIONS" -> ObservableValue(!(roleType in listOf(0, 2) && role <= 1))
             "ONE-ONE_MEETING" -> ObservableValue(false)
@@ -46,13 +46,13 @@ class RemoteMemberViewModel(context: Context, val memberId: Long, var state: Rem
      * Must stay below the first init block, because Kotlin runs initializers in order and initials
      * is unset before it.
      */
-    val avatarColor = roleColor(context, initials)
+    val avatarColor = ParticipantRoleUtils.roleColor(context, initials)
 
     val micIcon = ObservableValue((videoTrack?.isEnabled() ?: false).micDrawable())
 
     val videoEnabled = ObservableValue(false)
 
-    val holder = VideoRendererHolder(renderer)
+    val holder = VideoRendererHolder(renderer!!)
 
     /**
      * Runs after micIcon, videoEnabled and holder exist; moving it above them would read them
@@ -92,7 +92,7 @@ class RemoteMemberViewModel(context: Context, val memberId: Long, var state: Rem
             videoEnabled.value = track.state.enabled
 
             // The renderer is attached only for an enabled, unpaused track.
-            if (track.state.enabled && !paused) state?.updateItem(track, holder)
+            if (track.state.enabled && !paused) state?.render(track, holder)
         }
 
         // Each call starts another collector in scope.
@@ -102,5 +102,7 @@ class RemoteMemberViewModel(context: Context, val memberId: Long, var state: Rem
         }
     }
 
-    fun Boolean.micDrawable() = DrawableLoader.load(context, if (this) R.drawable.ic_mic_filled else R.drawable.ic_mic_mute_filled)
+    fun micDrawable(isOn: Boolean) = isOn.micDrawable()
+
+    fun Boolean.micDrawable() = ThemeUtils.loadDrawable(context, if (this) R.drawable.ic_mic_filled else R.drawable.ic_mic_mute_filled)
 }

@@ -81,9 +81,9 @@ internal class RemotePublisherEvents(
         stream: StreamInfoEvent
     ): Unit {
         // The log tag falls back to the identity hash when tag is unset.
-        if (DebugLog.isEnabled) {
+        if (LogConfig.isEnabled) {
             Log.d(
-                LogTags.of(this) + "-" + (tag ?: System.identityHashCode(this)),
+                simpleNameOrAnonymous(this) + "-" + (tag ?: System.identityHashCode(this)),
                 "addStreams() completed: {added=" + requested +
                         ", newStream=" + description + "}"
             )
@@ -110,9 +110,9 @@ private suspend inline fun <R> MutexMap<*, *>.withLock(block: () -> R): R {
     mutex.lock(null)
     // Unlocking in finally keeps the map from staying locked if block throws.
     try {
-        if (DebugLog.isEnabled) {
+        if (LogConfig.isEnabled) {
             Log.d(
-                LogTags.of(this) + "-" + (name ?: System.identityHashCode(this)),
+                simpleNameOrAnonymous(this) + "-" + (name ?: System.identityHashCode(this)),
                 "withLock:: mutexMap=" + map
             )
         }

@@ -39,7 +39,7 @@ class RemoteTrackListener(val remoteMember: RemoteMember) : MemberListener {
         ZohoConfUtil.coroutineScope.launch {
             // Checked before updateTrack runs. Other and Camera sources never count, so a member
             // whose only active tracks are of those kinds counts as having none.
-            val hasTracksAvailable = remoteMember.getMediaTracks()
+            val hasTracksAvailable = remoteMember.getTracks()
                 .any {
                     it.status.isActive &&
                             it.source !is MediaSource.Other &&

@@ -13,12 +13,12 @@ internal class RemoveOldCrashesCoroutine(
 ) : suspend (AppticsDB) -> Any {
 
     override suspend fun invoke(db: AppticsDB): Any {
-        val sessionDao = db.getSessionDao().apply {
-            deleteExceeding(manager.recordCrashCountLimit)
+        val sessionDao = db.sessionDao().apply {
+            deleteExceeding(manager.maxSyncAttempts)
             deleteOlderThan(cutoffDate.timeInMillis)
         }
         val message =
-            "AppticsCrashTracker - Removed the old crashes that are either greater than ${manager.recordCrashCountLimit} or older than 7 days."
+            "AppticsCrashTracker - Removed the old crashes that are either greater than ${manager.maxSyncAttempts} or older than 7 days."
         if (AppticsLogger.isDebugEnabled()) {
             Log.d("Apptics Debug", message, null)
         }

@@ -9,6 +9,6 @@ class RemoveUserCoroutine(
      * The scope is unused; the delete runs in the caller's coroutine.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        ServiceLocator.getRepository().deleteUser(userId)
+        ServiceLocator.getCacheStore().removeUser(userId)
     }
 }

@@ -19,6 +19,10 @@ public final class RoomDetails {
 
     }
 
+    public final long getId() {
+        return this.roomId;
+    }
+
 
     @Override
     public final boolean equals(Object o) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Single;
+import io.reactivex.exceptions.CompositeException;
 
 import android.app.Activity;
 
@@ -10,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import retrofit2.HttpException;
 import kotlin.jvm.functions.Function1;
 
 public final class RxUtils {
@@ -20,7 +22,7 @@ public final class RxUtils {
     public static final RetryingCompletable retryCompletable(TaskBase completable) {
         RetryableException retryable = new RetryableException();
         CompletableRetryHandler handler = new CompletableRetryHandler(retryable);
-        CallbackDispatcher retryFunction = new CallbackDispatcher(10, handler);
+        FunctionDispatcher retryFunction = new FunctionDispatcher(10, handler);
         return new RetryingCompletable(completable, retryFunction);
     }
 
@@ -53,10 +55,24 @@ public final class RxUtils {
         return new ObservableWrapper<>(source);
     }
 
+    // Callers name it toBufferedCompletable: the field's current value, then each new one.
+    public static final <T> ObservableWrapper<T> toBufferedCompletable(androidx.databinding.ObservableField<T> field) {
+        return new ObservableWrapper<>(new ObservableFieldSource<>(field));
+    }
+
+    // Subscribes onNext to the source; an error goes to DefaultErrorHandler.
+    public static final <T> io.reactivex.disposables.Disposable subscribeWithErrorHandler(io.reactivex.ObservableSource<T> source, Function1 onNext) {
+        return io.reactivex.Observable.wrap(source).subscribe(new FunctionDispatcher(0, onNext), new FunctionDispatcher(0, DefaultErrorHandler.INSTANCE));
+    }
+
+    public static final <T> io.reactivex.disposables.Disposable subscribeWithErrorHandler(io.reactivex.SingleSource<T> source, Function1 onSuccess) {
+        return Single.wrap(source).subscribe(new FunctionDispatcher(0, onSuccess), new FunctionDispatcher(0, DefaultErrorHandler.INSTANCE));
+    }
+
     // Returns the first cause that is not a RetryableException, or null when there is none.
     public static final Throwable findNonRetryableCause(Throwable e) {
-        if (e instanceof MultiCauseException) {
-            List<Throwable> exceptions = ((MultiCauseException) e).exceptions;
+        if (e instanceof CompositeException) {
+            List<Throwable> exceptions = ((CompositeException) e).getExceptions();
             Iterator<Throwable> iterator = exceptions.iterator();
             Throwable next;
             do {
@@ -72,9 +88,19 @@ public final class RxUtils {
         return e;
     }
 
+    // Callers name it getFirstCause.
+    public static final Throwable getFirstCause(Throwable e) {
+        return findNonRetryableCause(e);
+    }
+
+    // Callers name it handleFirstCause.
+    public static final void handleFirstCause(Throwable e) {
+        checkHttpException(e);
+    }
+
     public static final void checkRetryableCause(Throwable e) {
-        if (e instanceof MultiCauseException) {
-            List<Throwable> exceptions = ((MultiCauseException) e).exceptions;
+        if (e instanceof CompositeException) {
+            List<Throwable> exceptions = ((CompositeException) e).getExceptions();
             Iterator<Throwable> iterator = exceptions.iterator();
             Throwable next;
             do {
@@ -92,8 +118,8 @@ public final class RxUtils {
     public static final void checkHttpException(Throwable e) {
         if (e instanceof HttpException) {
             HttpException httpException = (HttpException) e;
-        } else if (e instanceof MultiCauseException) {
-            List<Throwable> exceptions = ((MultiCauseException) e).exceptions;
+        } else if (e instanceof CompositeException) {
+            List<Throwable> exceptions = ((CompositeException) e).getExceptions();
             Iterator<Throwable> iterator = exceptions.iterator();
             Throwable next;
             do {
@@ -116,13 +142,51 @@ public final class RxUtils {
      * main thread. observeOn must stay after subscribeOn so that anything chained later also runs
      * on the main thread.
      */
-    public static final ObserveOnOperator applySchedulers(UpstreamOperator4 upstream) {
+    public static final io.reactivex.Flowable applySchedulers(UpstreamOperator4 upstream) {
         return upstream.subscribeOn(RestClient.backgroundScheduler).observeOn(UiSchedulers.mainThread());
     }
 
     /**
      * Same thread rule as applySchedulers, for a single.
      */
+    // Work on the background scheduler, results on the main thread, as the callers name them.
+    public static final <T> Single<T> subscribeOnBackground(Single<T> single) {
+        return single.subscribeOn(RestClient.backgroundScheduler);
+    }
+
+    public static final <T> io.reactivex.Flowable<T> subscribeOnBackground(io.reactivex.Flowable<T> flowable) {
+        return flowable.subscribeOn(RestClient.backgroundScheduler);
+    }
+
+    public static final <T> Single<T> subscribeOnIo(Single<T> single) {
+        return single.subscribeOn(AppSchedulers.io);
+    }
+
+    public static final <T> Single<T> subscribeInBackground(Single<T> single) {
+        return subscribeOnBackground(single);
+    }
+
+    public static final <T> Single<T> observeOnMainThread(Single<T> single) {
+        return single.observeOn(UiSchedulers.mainThread());
+    }
+
+    public static final <T> io.reactivex.Flowable<T> observeOnMainThread(io.reactivex.Flowable<T> flowable) {
+        return flowable.observeOn(UiSchedulers.mainThread());
+    }
+
+    public static final <T> Single<T> observeOnMain(Single<T> single) {
+        return observeOnMainThread(single);
+    }
+
+    public static final <T> io.reactivex.Flowable<T> toMainThread(io.reactivex.Flowable<T> flowable) {
+        return observeOnMainThread(flowable);
+    }
+
+    // Callers name the single's form applySchedulers too.
+    public static final <T> Single<T> applySchedulers(Single<T> single) {
+        return applySingleSchedulers(single);
+    }
+
     public static final Single applySingleSchedulers(Single single) {
         return single.subscribeOn(RestClient.backgroundScheduler).observeOn(UiSchedulers.mainThread());
     }
@@ -249,23 +313,45 @@ public final class RxUtils {
     public static final void logError(Throwable actualStackTrace, Throwable e) {
         JSONObject object;
         if (e instanceof HttpException) {
-            Pair2[] pairs = new Pair2[3];
+            kotlin.Pair[] pairs = new kotlin.Pair[3];
             String simpleName = e.getClass().getSimpleName();
-            pairs[0] = new Pair2<>("name", simpleName);
+            pairs[0] = new kotlin.Pair<>("name", simpleName);
             String message = e.getMessage();
-            pairs[1] = new Pair2<>("message", message);
+            pairs[1] = new kotlin.Pair<>("message", message);
             String error = UtilsKt.readResponseBody((HttpException) e);
-            pairs[2] = new Pair2<>("error", error);
+            pairs[2] = new kotlin.Pair<>("error", error);
             object = CommonUtils2.buildJson(pairs);
         } else {
-            Pair2[] pairs = new Pair2[2];
+            kotlin.Pair[] pairs = new kotlin.Pair[2];
             String simpleName = e.getClass().getSimpleName();
-            pairs[0] = new Pair2<>("name", simpleName);
+            pairs[0] = new kotlin.Pair<>("name", simpleName);
             String message = e.getMessage();
-            pairs[1] = new Pair2<>("message", message);
+            pairs[1] = new kotlin.Pair<>("message", message);
             object = CommonUtils2.buildJson(pairs);
         }
         Logger3.logException(actualStackTrace, object);
+    }
+
+    // The same error helpers under the names other callers use.
+    public static final Throwable unwrap(Throwable e) {
+        return getFirstCause(e);
+    }
+
+    public static final void log(Throwable e) {
+        handleFirstCause(e);
+    }
+
+    public static final void report(Throwable actualStackTrace, Throwable e) {
+        writeErrorToJson(actualStackTrace, e);
+    }
+
+    public static final void handleApiError(Throwable actualStackTrace, Throwable e) {
+        writeErrorToJson(actualStackTrace, e);
+    }
+
+    // Callers name it writeErrorToJson.
+    public static final void writeErrorToJson(Throwable actualStackTrace, Throwable e) {
+        logError(actualStackTrace, e);
     }
 
     public static final void logError(Throwable e) {
@@ -330,7 +416,7 @@ public final class RxUtils {
     }
 
     public static final SingleFromSource singleOf(Object value) {
-        FunctionWrapper source = new FunctionWrapper(2, value);
+        java.util.concurrent.Callable<Object> source = io.reactivex.internal.functions.Functions.justCallable(value);
         return new SingleFromSource<>(source);
     }
 
@@ -340,7 +426,8 @@ public final class RxUtils {
     public static final SingleFromCompletable toSingle(TaskBase completable) {
         ConcatMapper mapper = new ConcatMapper();
         ConcatMapCompletable concat = new ConcatMapCompletable<>(completable, mapper);
-        ValueSupplier supplier = new ValueSupplier(1);
+        // The single's value once the completable is done.
+        ValueSupplier supplier = () -> 1;
         return new SingleFromCompletable<>(concat, supplier);
     }
 

@@ -10,6 +10,6 @@ public interface ScreenEventListener extends SignalingCallback {
     void onHide(RemoteMember member);
     void onMessage(String message);
     void onShow(RemoteMember member);
-    void onState(SessionState state);
+    void onState(ConferenceError state);
     void onUpdate(RembRequest request);
 }

@@ -17,6 +17,11 @@ public final class SdpAnswerEvent {
    public final String sdp;
    public static final SdpAnswerEvent.Companion Companion = new SdpAnswerEvent.Companion();
 
+   // Kotlin callers write SdpAnswerEvent.serializer(); this hands on to the companion's.
+   public static KSerializer<SdpAnswerEvent> serializer() {
+      return Companion.serializer();
+   }
+
    /**
     * seen1 has bit 1 for type and bit 2 for sdp, and both fields are required. For example, seen1
     * = 1 (sdp absent) fails the 3 check and raises the missing-field error.

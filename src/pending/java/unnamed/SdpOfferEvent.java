@@ -7,6 +7,11 @@ import kotlinx.serialization.UnknownFieldException;
 @Serializable
 public final class SdpOfferEvent {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write SdpOfferEvent.serializer(); this hands on to the companion's.
+    public static Serializer<SdpOfferEvent> serializer() {
+        return Companion.serializer();
+    }
     public final String sdp;
     public final String type;
 

@@ -14,50 +14,49 @@ internal suspend fun ExceptionManagerImpl.sendExceptions(
     usePreFetchedValues: Boolean,
     exceptions: JSONArray
 ): SyncResult {
-    // Both branches build the same request and differ only in the auth path and useCache, so a
+    // Both branches build the same request and differ only in the auth path and fastTimeout, so a
     // change to the request must be made in both.
     return if (usePreFetchedValues) {
         if (AppticsLogger.isLogsEnabled()) Log.d("Apptics Debug", "AppticsCrashTracker - Called \"makeRequestWithAuthUsingPreFetchedValues\" method.")
-        // Pre-fetched values go with useCache = true; the network-auth path below uses false.
+        // Pre-fetched values go with fastTimeout = true; the network-auth path below uses false.
         authProtocol.sendWithPreFetched(appId, siteId) { network, token, deviceInfo, userInfo ->
-            network.send(
-                ApiRequests.sendException(
-                    requestType = requestType.toRequestType(),
-                    bearerToken = "Bearer $token",
-                    appticsMapId = deviceInfo.appticsMapId,
-                    appTicsAPID = deviceInfo.appticsApid,
-                    apiKey = appContext.packageName,
-                    id = if (userInfo != null) deviceInfo.deviceId else null,
-                    anonymousId = if (userInfo == null) deviceInfo.anonymousId else null,
-                    orgId = if (userInfo != null && !t88.j1(userInfo.appticsOrgId)) userInfo.appticsOrgId else null,
-                    appticsUserId = userInfo?.appticsUserId,
-                    exceptionPayload = this.buildPayload(
-                        deviceInfo = deviceInfo, exceptions = exceptions
-                    )
+            network.execute(
+                AppticsRequests.sendException(
+                    requestType.toRequestType(),
+                    "Bearer $token",
+                    deviceInfo.appticsMapId,
+                    deviceInfo.appticsApid,
+                    appContext.packageName,
+                    if (userInfo != null) deviceInfo.deviceId else null,
+                    if (userInfo == null) deviceInfo.anonymousId else null,
+                    if (userInfo != null && !t88.j1(userInfo.appticsOrgId)) userInfo.appticsOrgId else null,
+                    userInfo?.appticsUserId,
+                    this.buildExceptionsBody(exceptions, deviceInfo)
                 ),
-                useCache = true
+                fastTimeout = true
             )
         }
     } else {
         if (AppticsLogger.isLogsEnabled()) Log.d("Apptics Debug", "AppticsCrashTracker - Called \"makeNetworkRequestWithAuth\" method.")
         authProtocol.sendWithNetworkAuth(appId,siteId){network, token, deviceInfo, userInfo ->
-            network.send(
-                ApiRequests.sendException(
-                    requestType = requestType.toRequestType(),
-                    bearerToken = "Bearer $token",
-                    appticsMapId = deviceInfo.appticsMapId,
-                    appTicsAPID = deviceInfo.appticsApid,
-                    apiKey = appContext.packageName,
-                    id = if (userInfo != null) deviceInfo.deviceId else null,
-                    anonymousId = if (userInfo == null) deviceInfo.anonymousId else null,
-                    orgId = if (userInfo != null && !t88.j1(userInfo.appticsOrgId)) userInfo.appticsOrgId else null,
-                    appticsUserId = userInfo?.appticsUserId,
-                    exceptionPayload = this.buildPayload(
-                        deviceInfo = deviceInfo, exceptions = exceptions
-                    )
+            network.execute(
+                AppticsRequests.sendException(
+                    requestType.toRequestType(),
+                    "Bearer $token",
+                    deviceInfo.appticsMapId,
+                    deviceInfo.appticsApid,
+                    appContext.packageName,
+                    if (userInfo != null) deviceInfo.deviceId else null,
+                    if (userInfo == null) deviceInfo.anonymousId else null,
+                    if (userInfo != null && !t88.j1(userInfo.appticsOrgId)) userInfo.appticsOrgId else null,
+                    userInfo?.appticsUserId,
+                    this.buildExceptionsBody(exceptions, deviceInfo)
                 ),
-                useCache = false
+                fastTimeout = false
             )
         }
     }
 }
+
+/** The exception kind in the send path: 1 is a crash, 2 a non-fatal. */
+private fun Int.toRequestType(): String = if (this == 2) "nonfatal" else "crash"

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.zoho.backstage.view.ZTextView;
@@ -28,5 +30,10 @@ public abstract class SessionCardBinding extends ui9 {
         this.avatarImage = imageView;
         this.sessionList = zRecyclerView;
         this.footerText = zTextView2;
+    }
+
+    /** Inflates fragment_session_feedback; the mapper builds the FragmentSessionFeedbackBinding. */
+    public static SessionCardBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, com.zoho.zoholics.R.layout.fragment_session_feedback, container, attachToParent, null);
     }
 }

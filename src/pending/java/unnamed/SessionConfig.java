@@ -1,28 +1,33 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Immutable session settings built from a Builder. The context is read through a delegated
  * property.
  */
 public final class SessionConfig {
-    public static final c74<Object>[] delegates;
+    public static final KProperty<Object>[] delegates;
     
     public final RoomDetails roomDetails;
-    public final UserDetails userDetails;
+    public final SessionCredentials userDetails;
     public final ServiceIdentifier serviceIdentifier;
     public final ServerDetails mode;
     public final Boolean isModerator;
     public final PlanType planType;
     public final MediaServerInfo mediaServerInfo;
     public final il5 contextHolder;
+    public final DomainDetails domain;
+    public final boolean isDbLessEnabled;
     
     static {
         // delegates[0] is the reflection handle for the context property, passed to
         // contextHolder.a on each read.
-        final ub5 contextProperty = new ub5(SessionConfig.class, "context", "getContext$zohoconference_release()Landroid/content/Context;", 0);
-        delegates = new c74[] { Reflection.a.e(contextProperty) };
+        final MutablePropertyReference1Impl contextProperty = new MutablePropertyReference1Impl(SessionConfig.class, "context", "getContext$zohoconference_release()Landroid/content/Context;", 0);
+        delegates = new KProperty[] { Reflection.mutableProperty1(contextProperty) };
     }
     
     /**
@@ -35,7 +40,7 @@ public final class SessionConfig {
         final RoomDetails roomDetails = builder.roomDetails;
         if (roomDetails != null) {
             this.roomDetails = roomDetails;
-            final UserDetails userDetails = builder.userDetails;
+            final SessionCredentials userDetails = builder.userDetails;
             if (userDetails != null) {
                 this.userDetails = userDetails;
                 final ServiceIdentifier serviceIdentifier = builder.serviceIdentifier;
@@ -50,6 +55,8 @@ public final class SessionConfig {
                         this.planType = builder.planType;
                         final boolean isDebug = builder.isDebug;
                         this.contextHolder = new il5();
+                        this.domain = builder.domain;
+                        this.isDbLessEnabled = builder.isDbLess;
                         // These FileLogger flags are static, so the config built last sets debug
                         // and trace output for every config.
                         FileLogger.debugEnabled = isDebug;
@@ -76,16 +83,52 @@ public final class SessionConfig {
     public final String getPrefixedString(final int resId) {
         return Helpers.concat(this.mode.baseDomain, ((Context) this.contextHolder.a(this, SessionConfig.delegates[0])).getString(resId));
     }
+
+    public final Context getContext() {
+        return (Context) this.contextHolder.a(this, SessionConfig.delegates[0]);
+    }
+
+    /** Set once the conference is built; every resource text is read through it. */
+    public final void setContext(final Context context) {
+        this.contextHolder.b(this, SessionConfig.delegates[0], context);
+    }
+
+    public final String getString(final int resId) {
+        return getContext().getString(resId);
+    }
+
+    // The room requests name the conference room by these several names.
+    public final RoomDetails getRoom() {
+        return this.roomDetails;
+    }
+
+    public final RoomDetails getConference() {
+        return this.roomDetails;
+    }
+
+    public final SessionCredentials getUser() {
+        return this.userDetails;
+    }
+
+    public final DomainDetails getServer() {
+        return this.domain;
+    }
+
+    public final ServiceIdentifier getServiceHandler() {
+        return this.serviceIdentifier;
+    }
     
     public static final class Builder {
         public RoomDetails roomDetails;
-        public UserDetails userDetails;
+        public SessionCredentials userDetails;
         public ServerDetails mode;
         public ServiceIdentifier serviceIdentifier;
         public MediaServerInfo mediaServerInfo;
         public Boolean isModerator;
         public boolean isDebug;
         public PlanType planType;
+        public DomainDetails domain;
+        public boolean isDbLess;
         
         /**
          * Defaults: mode is DEFAULT, planType is PLAN_B and isDebug is false. Every other field
@@ -95,6 +138,50 @@ public final class SessionConfig {
             super();
             this.mode = ServerDetails.DEFAULT;
             this.planType = PlanType.PLAN_B;
+        }
+
+        public Builder setRoomDetails(final RoomDetails roomDetails) {
+            this.roomDetails = roomDetails;
+            return this;
+        }
+
+        public Builder setUserDetails(final SessionCredentials userDetails) {
+            this.userDetails = userDetails;
+            return this;
+        }
+
+        public Builder setServiceIdentifier(final ServiceIdentifier serviceIdentifier) {
+            this.serviceIdentifier = serviceIdentifier;
+            return this;
+        }
+
+        public Builder setDomain(final DomainDetails domain) {
+            this.domain = domain;
+            return this;
+        }
+
+        public Builder setPlanType(final PlanType planType) {
+            this.planType = planType;
+            return this;
+        }
+
+        public Builder setMediaServerInfo(final MediaServerInfo mediaServerInfo) {
+            this.mediaServerInfo = mediaServerInfo;
+            return this;
+        }
+
+        public Builder setModeDebug(final boolean isDebug) {
+            this.isDebug = isDebug;
+            return this;
+        }
+
+        public Builder setDbLess(final boolean isDbLess) {
+            this.isDbLess = isDbLess;
+            return this;
+        }
+
+        public SessionConfig build() {
+            return new SessionConfig(this);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.zoho.backstageandroid.commons.views.ZTextView;
  * Binds a SessionDetailsModel to a list, a title, a subtitle and a footer. Dirty bit 0x1 marks a
  * new model and bit 0x2 asks for a full rebind.
  */
-public final class SessionDetailsBinding extends DataBindingBase {
+public final class SessionDetailsBinding extends SessionDetailsBindingBase {
 
     /**
      * Starts with all bits set, so hasPendingBindings reports pending work even before

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.zoholics.R
+import unnamed.ContextColors as ColorLookup
 
 class SessionDetailsBottomSheet : BottomSheetDialogFragment() {
     var sessionId: String? = null

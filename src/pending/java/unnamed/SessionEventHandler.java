@@ -73,7 +73,7 @@ public final class SessionEventHandler implements LifecycleListener {
             long startTime = AppticsModule.sessionStartTime;
             int batteryLevel = AppticsModule2.ModuleUtils.getBatteryLevel();
             SessionData newSession = new SessionData(startTime, batteryLevel);
-            String deviceModel = AppticsUtils.getDeviceModel(ServiceLocator.getAppContext());
+            String deviceModel = AppticsUtils.getDeviceModel();
             Intrinsics.checkNotNullParameter(deviceModel, "<set-?>");
             newSession.deviceModel = deviceModel;
             newSession.appVersion = AppticsUtils.getAppVersion(ServiceLocator.getAppContext());

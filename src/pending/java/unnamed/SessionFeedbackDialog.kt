@@ -39,7 +39,7 @@ class SessionFeedbackDialog() : DialogFragment(), MessageCallback {
 
     val fontProvider = object : Function1<Int, Typeface?> {
         override fun invoke(size: Int): Typeface? =
-            FontCache.getFont(size)
+            FontCache.getTypeface(size)
     }
 
     val nameFormatter = object : Function2<String, Long, String?> {
@@ -94,9 +94,9 @@ class SessionFeedbackDialog() : DialogFragment(), MessageCallback {
         val d =
             EmojiConfig().apply {
                 fontProvider = this@SessionFeedbackDialog.fontProvider
-                localeValueParser = localeFormatter
+                localeValueParser = this@SessionFeedbackDialog.localeFormatter
                 colorProvider = this@SessionFeedbackDialog.colorProvider
-                dateFormatter = nameFormatter
+                dateFormatter = this@SessionFeedbackDialog.nameFormatter
             }
 
         EmojiConfig.pendingVersion = bg

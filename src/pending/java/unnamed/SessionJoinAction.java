@@ -86,7 +86,7 @@ public final class SessionJoinAction implements Runnable {
                 ZTextView zTextView4 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinEndedNextTimeTv;
                 eu3.e(zTextView4, "baseBinding.activitySessionJoinEndedNextTimeTv");
                 ViewExtensionsKt.gone(zTextView4);
-                unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinTimerView.stop();
+                unifiedSessionJoinActivity.getBaseBinding().chronometer.stop();
                 ConstraintLayout constraintLayout2 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinHeaderView;
                 eu3.e(constraintLayout2, "baseBinding.activitySessionJoinHeaderView");
                 ViewExtensionsKt.gone(constraintLayout2);
@@ -173,7 +173,7 @@ public final class SessionJoinAction implements Runnable {
                         } else {
                             // Nothing is active and no remote member is present, so the
                             // waiting-for-panelist state is shown.
-                            ConstraintLayout constraintLayout4 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSessionCardIncludeView.itemSessionCardView;
+                            ConstraintLayout constraintLayout4 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.rootLayout;
                             eu3.e(constraintLayout4, "baseBinding.activitySess…eView.itemSessionCardView");
                             ViewExtensionsKt.gone(constraintLayout4);
                             unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinRoundIv.setImageDrawable(unifiedSessionJoinActivity.getDrawable(R.drawable.ic_audio_video_empty));
@@ -207,7 +207,7 @@ public final class SessionJoinAction implements Runnable {
                     }
                     // Reached only with camera and mic off, so the session card is hidden even
                     // when remote members exist.
-                    ConstraintLayout constraintLayout8 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSessionCardIncludeView.itemSessionCardView;
+                    ConstraintLayout constraintLayout8 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.rootLayout;
                     eu3.e(constraintLayout8, "baseBinding.activitySess…eView.itemSessionCardView");
                     ViewExtensionsKt.gone(constraintLayout8);
                     return;
@@ -216,7 +216,7 @@ public final class SessionJoinAction implements Runnable {
                 ConstraintLayout constraintLayout9 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                 eu3.e(constraintLayout9, "baseBinding.activitySessionJoinBroadcastStatusCl");
                 ViewExtensionsKt.gone(constraintLayout9);
-                ConstraintLayout constraintLayout10 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSessionCardIncludeView.itemSessionCardView;
+                ConstraintLayout constraintLayout10 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.rootLayout;
                 eu3.e(constraintLayout10, "baseBinding.activitySess…eView.itemSessionCardView");
                 ViewExtensionsKt.visible(constraintLayout10);
                 return;

@@ -34,7 +34,7 @@ import com.zoho.zoholics.R
 class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: Array<Any?>)
     : ActivityBinding(ek, view
      , os[18] as ItemBinding?, os[58] as ProgressBar?, os[60] as BottomNavigationView?, os[37] as ConstraintLayout?, os[25] as NestedScrollView?, os[63] as FrameLayout?, os[67] as View?, os[15] as ZTextView?, os[17] as ZTextView?, os[0] as DrawerLayout?, os[16] as ZTextView?, os[14] as ZTextView?, os[13] as ZTextView?, os[43] as ZTextView?, os[65] as ZImageView?, os[66] as TextView?, os[2] as ImageView?, os[49] as ZTextView?, os[23] as ZImageView?, os[7] as AvatarView?, os[8] as ZTextView?, os[44] as ConstraintLayout?, os[9] as ZTextView?, os[68] as FrameLayout?, os[32] as ImageView?, os[33] as ConstraintLayout?, os[3] as ImageView?, os[62] as LottieAnimationView?, os[19] as ConstraintLayout?, os[21] as ImageView?, os[34] as ZTextView?, os[64] as NavigationView?, os[69] as ImageView?, os[61] as CardView?, os[20] as ConstraintLayout?, os[10] as FloatingActionButton?, os[36] as ZTextView?, os[53] as ZTextView?, os[51] as ConstraintLayout?, os[57] as ProgressBar?, os[40] as ImageView?, os[5] as RecyclerView?, os[26] as ConstraintLayout?, os[27] as ConstraintLayout?, os[30] as View?, os[31] as ZTextView?, os[29] as ZTextView?, os[28] as ZcSurfaceViewRenderer?, os[42] as ZTextView?, os[55] as ZTextView?, os[38] as ZTextView?, os[56] as ZTextView?, os[39] as ZTextView?, os[11] as FloatingActionButton?, os[41] as ImageView?, os[1] as Toolbar?, os[24] as ZTextView?, os[54] as ZTextView?, os[12] as FloatingActionButton?, os[59] as ProgressBar?, os[6] as ZTextView?, os[50] as CustomWebView?, os[35] as Chronometer?
-    ), ItemClickListener.Listener {
+    ), ItemClickListener.Callback {
     // 0x1: content binding changed, 0x2: view model changed, 0x4: first bind
     var mDirtyFlags = -1L
     var sessionDetailsListener: SessionDetailsClickListener? = null
@@ -118,7 +118,7 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
             1 ->{
                 val ViewModel = viewModel
                 if(ViewModel != null){
-                    val ClickListener = ViewModel.clickListener
+                    val ClickListener = ViewModel.idClickListener
                     if(ClickListener != null){
                         ClickListener.setMediaEnabled(false)
                     }
@@ -128,7 +128,7 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
             2 ->{
                 val ViewModel2 = viewModel
                 if(ViewModel2 != null){
-                    val ClickListener2 = ViewModel2.clickListener
+                    val ClickListener2 = ViewModel2.idClickListener
                     if(ClickListener2 != null){
                         ClickListener2.moduleBasedShowDetail(view)
                     }
@@ -138,7 +138,7 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
             3 ->{
                 val ViewModel3 = viewModel
                 if(ViewModel3 != null){
-                    val ClickListener3 = ViewModel3.clickListener
+                    val ClickListener3 = ViewModel3.idClickListener
                     if(ClickListener3 != null){
                         ClickListener3.onUpdateCameraState(view)
                     }
@@ -148,7 +148,7 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
             4 ->{
                 val ViewModel4 = viewModel
                 if(ViewModel4 != null){
-                    val ClickListener4 = ViewModel4.clickListener
+                    val ClickListener4 = ViewModel4.idClickListener
                     if(ClickListener4 != null){
                         ClickListener4.setMediaEnabled(true)
                     }
@@ -196,11 +196,11 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
         // Mask 6 means view model (0x2) or first bind (0x4). A content-binding-only change (0x1)
         // skips this and reaches only activitySessionJoinAttendeeView.o().
         if ((j and 6L) != 0L) {
-            var handler: SessionJoinHandler? = null
+            var handler: ViewClickListener? = null
             // With no view model every listener below stays null, so the views' click listeners
             // are cleared and the texts receive null.
             if (ViewModel2 != null) {
-                welcomeMessage = ViewModel2.welcomeMessage
+                welcomeMessage = ViewModel2.welcomeString
                 // Listener objects are created once and reused; each pass only points their value
                 // at the current view model.
                 sessionDetailsClickListenerAndViewModel = sessionDetailsListener
@@ -209,8 +209,8 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
                     sessionDetailsListener = sessionDetailsClickListenerAndViewModel
                 }
                 sessionDetailsClickListenerAndViewModel.value = ViewModel2
-                handler = ViewModel2.clickListener
-                UserProfile = ViewModel2.userProfile
+                handler = ViewModel2.idClickListener
+                UserProfile = ViewModel2.event
                 navDrawerClickListenerAndViewModel = navDrawerListener
                 if (navDrawerClickListenerAndViewModel == null) {
                     navDrawerClickListenerAndViewModel = NavDrawerClickListener()
@@ -298,9 +298,9 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
             val bundle = Bundle()
             // The event name travels under the key "sessionId"; the sheet has to read that same
             // key.
-            bundle.putString("sessionId", value.eventName)
+            bundle.putString("sessionId", value.idEventName)
             newFragment.G0(bundle)
-            newFragment.R0(value.eventActivity.supportFragmentManager, "SessionDetailsFragment")
+            newFragment.R0(value.rootActivity.supportFragmentManager, "SessionDetailsFragment")
         }
     }
 
@@ -325,16 +325,16 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
             val bundle = Bundle()
             // Same key convention as the session details sheet: the event name goes under
             // "sessionId".
-            bundle.putString("sessionId", value.eventName)
+            bundle.putString("sessionId", value.idEventName)
             newFragment.G0(bundle)
-            newFragment.R0(value.eventActivity.supportFragmentManager, "ReactionFragment")
+            newFragment.R0(value.rootActivity.supportFragmentManager, "ReactionFragment")
         }
     }
 
     // Created by n() only when the view model has a click handler, and value is set before the
     // listener reaches a button.
     class ExhibitorsClickListener : View.OnClickListener {
-        public lateinit var value: SessionJoinHandler
+        public lateinit var value: ViewClickListener
 
         override fun onClick(arg1: View) {
             value.showExhibitors(arg1)
@@ -342,7 +342,7 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
     }
 
     class MicClickListener : View.OnClickListener {
-        public lateinit var value: SessionJoinHandler
+        public lateinit var value: ViewClickListener
 
         override fun onClick(view: View) {
             value.requestMic(view)
@@ -350,7 +350,7 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
     }
 
     class MeetingsClickListener : View.OnClickListener {
-        public lateinit var value: SessionJoinHandler
+        public lateinit var value: ViewClickListener
 
         override fun onClick(arg1: View) {
             this.value.showMeetings(arg1)
@@ -358,7 +358,7 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
     }
 
     class NetworkTablesClickListener : View.OnClickListener {
-        public lateinit var value: SessionJoinHandler
+        public lateinit var value: ViewClickListener
 
         override fun onClick(arg1: View) {
             this.value.showNetworkTables(arg1)
@@ -366,7 +366,7 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
     }
 
     class SessionsClickListener : View.OnClickListener {
-        public lateinit var value: SessionJoinHandler
+        public lateinit var value: ViewClickListener
 
         override fun onClick(arg1: View) {
             this.value.showSessions(arg1)
@@ -444,7 +444,7 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
     constructor(ek: ek1?, view: View) : this(ek, view, ui9.P(ek, view, 70, DATA_BINDING_INCLUDES, VIEW_ID_INDICES))
 
     init {
-        activitySessionJoinAttendeeView?.y = this
+        setContainedBinding(activitySessionJoinAttendeeView)
         // Bound views have their tags cleared; activitySessionJoinSpeakerFab instead gets the send_request
         // string as its tag.
         activitySessionJoinDrawerExhibitorTv.setTag(null)

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.NetworkTables;
 import com.zoho.backstage.model.web.onAir.Data;
@@ -14,12 +16,12 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
  */
 public final class SessionJoinClickListener2 implements View.OnClickListener {
     public final SessionJoinActivity activity;
-    public final androidx.appcompat.app.b alertDialog;
+    public final AlertDialog alertDialog;
     public final NetworkTables networkTable;
     public final String sessionId;
     public final String meetingId;
 
-    public SessionJoinClickListener2(SessionJoinActivity sessionJoinActivity, NetworkTables networkTables, String str, String str2, androidx.appcompat.app.b bVar) {
+    public SessionJoinClickListener2(SessionJoinActivity sessionJoinActivity, NetworkTables networkTables, String str, String str2, AlertDialog bVar) {
         this.activity = sessionJoinActivity;
         this.networkTable = networkTables;
         this.sessionId = str;
@@ -32,7 +34,7 @@ public final class SessionJoinClickListener2 implements View.OnClickListener {
         int i = SessionJoinActivity.STABLE;
         SessionJoinActivity sessionJoinActivity = this.activity;
         Intrinsics.f(sessionJoinActivity, "this$0");
-        androidx.appcompat.app.b appDialog = this.alertDialog;
+        AlertDialog appDialog = this.alertDialog;
         Intrinsics.f(appDialog, "$alertDialog");
         JoinSessionDetailsResponse joinDetails = sessionJoinActivity.joinDetails;
         // With no join details of either kind, ZohoConfUtil is cleaned up. Otherwise the activity

@@ -29,7 +29,7 @@ public final class SessionJoinLocationHandler extends ia4 implements c73 {
         eu3.e(response, "t1");
         int defaultZero = UnifiedSessionJoinActivity.DEFAULT_ZERO;
         // The user renderer from the session card is handed over for the conference.
-        SurfaceViewRenderer renderer = activity.getBaseBinding().activitySessionView.itemSessionCardUserSvr;
+        SurfaceViewRenderer renderer = activity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer;
         eu3.e(renderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
         UnifiedSessionJoinActivity listener = this.activity;
         // The activity fills three listener roles. The call's result is ignored, and the method

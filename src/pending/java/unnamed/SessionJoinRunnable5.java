@@ -54,7 +54,7 @@ public final class SessionJoinRunnable5 implements Runnable {
             final String sessionId = this.valueMap;
             Intrinsics.checkNotNullParameter(sessionId, "$sessionId");
             final int defaultZero = UnifiedSessionJoinActivity.DEFAULT_ZERO;
-            unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinRegisterBtn.setAlpha(1.0f);
+            unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSessionRegisterTv.setAlpha(1.0f);
             final ProgressBar activitySessionJoinRegisterPb = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinRegisterPb;
             Intrinsics.checkNotNullExpressionValue((Object)activitySessionJoinRegisterPb, "baseBinding.activitySessionJoinRegisterPb");
             ViewExtensionsKt.hide(activitySessionJoinRegisterPb);
@@ -65,7 +65,7 @@ public final class SessionJoinRunnable5 implements Runnable {
                 // the button ends with the join text.
                 unifiedSessionJoinActivity.runOnUiThread(new SessionJoinRunnable5(unifiedSessionJoinActivity, sessionId, this.registered));
             }
-            unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinRegisterBtn.setText(unifiedSessionJoinActivity.getString(R.string.join));
+            unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSessionRegisterTv.setText(unifiedSessionJoinActivity.getString(R.string.join));
         } else {
             final int defaultZero = UnifiedSessionJoinActivity.DEFAULT_ZERO;
             final UnifiedSessionJoinActivity unifiedSessionJoinActivity = this.valueGenericAtom;
@@ -120,7 +120,7 @@ public final class SessionJoinRunnable5 implements Runnable {
             else {
                 buttonText = unifiedSessionJoinActivity.getString(R.string.register);
             }
-            unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinRegisterBtn.setText((CharSequence)buttonText);
+            unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSessionRegisterTv.setText((CharSequence)buttonText);
             final ConstraintLayout activitySessionJoinBroadcastStatusCl = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
             Intrinsics.checkNotNullExpressionValue((Object)activitySessionJoinBroadcastStatusCl, "baseBinding.activitySessionJoinBroadcastStatusCl");
             // Only the register section is shown; the broadcast status is hidden.
@@ -129,7 +129,7 @@ public final class SessionJoinRunnable5 implements Runnable {
             Intrinsics.checkNotNullExpressionValue((Object)activitySessionJoinRegisterCl, "baseBinding.activitySessionJoinRegisterCl");
             ViewExtensionsKt.show(activitySessionJoinRegisterCl);
             // Kind 4 of ClickActionListener2 receives the session id.
-            unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinRegisterBtn.setOnClickListener(new ClickActionListener2(unifiedSessionJoinActivity, 4, sessionId));
+            unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSessionRegisterTv.setOnClickListener(new ClickActionListener2(unifiedSessionJoinActivity, 4, sessionId));
         }
     }
 }

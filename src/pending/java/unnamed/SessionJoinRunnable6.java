@@ -120,30 +120,30 @@ public final class SessionJoinRunnable6 implements Runnable {
                 // Receives the audio state and the video state after any network table override.
                 sessionJoinActivity.loadParticipants(i2, sessionJoinActivity.videoState);
                 if (sessionJoinActivity.isAudioOn) {
-                    sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardAudioStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_filled, 0, 0, 0);
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_filled, 0, 0, 0);
                 } else {
-                    sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardAudioStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
                 }
-                ConstraintLayout constraintLayout = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardView;
+                ConstraintLayout constraintLayout = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.rootLayout;
                 Intrinsics.e(constraintLayout, "baseBinding.activitySess…eView.itemSessionCardView");
                 ViewExtensionsKt.show(constraintLayout);
                 ConstraintLayout constraintLayout2 = sessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                 Intrinsics.e(constraintLayout2, "baseBinding.activitySessionJoinBroadcastStatusCl");
                 ViewExtensionsKt.hide(constraintLayout2);
                 if (sessionJoinActivity.isVideoOn) {
-                    AvatarView avatarView = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardAv;
+                    AvatarView avatarView = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.avatarView;
                     Intrinsics.e(avatarView, "baseBinding.activitySess…deeView.itemSessionCardAv");
                     // The avatar is made invisible rather than hidden, so it keeps its layout
                     // space while the renderer shows.
                     ViewExtensionsKt.setInvisible(avatarView);
-                    SurfaceViewRenderer surfaceViewRenderer = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardUserSvr;
+                    SurfaceViewRenderer surfaceViewRenderer = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer;
                     Intrinsics.e(surfaceViewRenderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
                     ViewExtensionsKt.show(surfaceViewRenderer);
                 } else {
-                    AvatarView avatarView2 = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardAv;
+                    AvatarView avatarView2 = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.avatarView;
                     Intrinsics.e(avatarView2, "baseBinding.activitySess…deeView.itemSessionCardAv");
                     ViewExtensionsKt.show(avatarView2);
-                    SurfaceViewRenderer surfaceViewRenderer2 = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardUserSvr;
+                    SurfaceViewRenderer surfaceViewRenderer2 = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer;
                     Intrinsics.e(surfaceViewRenderer2, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
                     ViewExtensionsKt.setInvisible(surfaceViewRenderer2);
                 }
@@ -218,7 +218,7 @@ public final class SessionJoinRunnable6 implements Runnable {
                             Intrinsics.e(keySet, "subscribers.keys");
                             // The adapter position is the key's index in the subscribers key
                             // order, so it depends on that map's iteration order.
-                            sessionJoinActivity2.getSubscribersAdapter().f(ListHelpersKt.indexOf((Iterable) keySet, valueOf));
+                            sessionJoinActivity2.getSubscribersAdapter().notifyItemChanged(ListHelpersKt.indexOf((Iterable) keySet, valueOf));
                         }
                     }
                 }

@@ -28,7 +28,7 @@ public final class SessionJoinRunnable7 implements Runnable {
                 Intrinsics.f(this.activity, "this$0");
                 this.activity.removeDataFragment();
                 // 8 is View.GONE, so the empty container takes no layout space.
-                this.activity.getBaseBinding().dataFragmentContainer.setVisibility(8);
+                this.activity.getBaseBinding().activitySessionJoinDisplayDataContainer.setVisibility(8);
                 this.activity.exitRequested = false;
                 return;
             case 1:

@@ -44,7 +44,7 @@ public final class SessionJoinStateAction extends Lambda implements Function1<Lo
         int companionFlag = SessionJoinActivity.STABLE;
         // Video goes into the session card's SurfaceViewRenderer, which is read from the activity
         // binding. The binding must be inflated before this runs.
-        SurfaceViewRenderer surfaceViewRenderer = this.activity.getBaseBinding().activitySessionView.itemSessionCardUserSvr;
+        SurfaceViewRenderer surfaceViewRenderer = this.activity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer;
         Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
         conferenceUtil.joinSession(sessionJoinActivity, lifecycle, sessionJoinActivity, sessionJoinActivity, joinSessionDetailsResponse, surfaceViewRenderer, null, locationInfo);
     }

@@ -32,10 +32,10 @@ public final class SessionJoinTask2 implements Runnable {
                     sessionJoinActivity.applyMediaState();
                     return;
                 } else {
-                    ViewUtils3.hide(sessionJoinActivity.getBaseBinding().activitySessionJoinAudioPb);
-                    ViewUtils3.hide(sessionJoinActivity.getBaseBinding().activitySessionJoinVideoPb);
-                    ViewUtils3.setInvisible(sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardUserSvr);
-                    ViewUtils3.show(sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardAv);
+                    ViewExtensionsKt.hide(sessionJoinActivity.getBaseBinding().activitySessionJoinAudioPb);
+                    ViewExtensionsKt.hide(sessionJoinActivity.getBaseBinding().activitySessionJoinVideoPb);
+                    ViewExtensionsKt.setInvisible(sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer);
+                    ViewExtensionsKt.show(sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.avatarView);
                     return;
                 }
             // Actions 1 and 4 both leave the session.
@@ -49,15 +49,15 @@ public final class SessionJoinTask2 implements Runnable {
             case 2:
                 int i4 = SessionJoinActivity.STABLE;
                 Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
-                sessionJoinActivity.getBaseBinding().requestButton.setTag(sessionJoinActivity.getString(R.string.sent_request));
-                sessionJoinActivity.getBaseBinding().requestButton.setImageResource(R.drawable.ic_sent_request);
+                sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(sessionJoinActivity.getString(R.string.sent_request));
+                sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_sent_request);
                 return;
             // Hides the audio spinner and makes both buttons fully opaque again.
             case 3:
                 int i5 = SessionJoinActivity.STABLE;
                 Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
-                ViewUtils3.hide(sessionJoinActivity.getBaseBinding().activitySessionJoinAudioPb);
-                sessionJoinActivity.getBaseBinding().requestButton.setAlpha(1.0f);
+                ViewExtensionsKt.hide(sessionJoinActivity.getBaseBinding().activitySessionJoinAudioPb);
+                sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setAlpha(1.0f);
                 sessionJoinActivity.getBaseBinding().actionButton.setAlpha(1.0f);
                 return;
             case 4:

@@ -42,10 +42,10 @@ public final class SessionJoinUiUpdater implements Runnable {
                 } else {
                     RecyclerView sessionJoinRecycler = activity.getBaseBinding().activitySessionJoinRv;
                     ViewVisibilityUtils.gone(sessionJoinRecycler);
-                    RemoteMembersAdapter remoteMembersAdapter = activity.remoteMembersAdapter;
+                    RemoteMemberAdapter remoteMembersAdapter = activity.remoteMembersAdapter;
                     // The list is emptied while it is hidden, so old members are gone before
                     // action 3 is queued on the UI thread.
-                    remoteMembersAdapter.items.clear();
+                    remoteMembersAdapter.remoteMembers.clear();
                     activity.runOnUiThread(new SessionJoinActionRunnable(3, activity));
                 }
                 return;
@@ -59,23 +59,23 @@ public final class SessionJoinUiUpdater implements Runnable {
                 // One-on-one meetings hide the role label, but it is still tinted and given text
                 // below.
                 if ("ONE-ONE_MEETING".equals(SessionContext.getSessionType())) {
-                    ZTextView roleView = activity.getBaseBinding().activitySessionCardView.itemSessionCardRoleTv;
+                    ZTextView roleView = activity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView;
                     ViewVisibilityUtils.gone(roleView);
                 }
-                ZTextView roleView = activity.getBaseBinding().activitySessionCardView.itemSessionCardRoleTv;
+                ZTextView roleView = activity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView;
                 ViewTintUtils.setTint(roleView, RoleUtils.getRoleColor(activity, role));
                 OnAirDao onAirDao = activity.database.onAirDao();
                 JoinSessionDetailsResponse currentResponse = activity.sessionDetails;
                 ProfileMetas metas = onAirDao.getProfileMeta(currentResponse.getProfile());
-                activity.getBaseBinding().activitySessionCardView.itemSessionCardProfileView.setProfileMeta(metas);
+                activity.getBaseBinding().activitySessionJoinAttendeeView.avatarView.setProfileMeta(metas);
                 // With no stored profile meta, the name text is set to null.
-                activity.getBaseBinding().activitySessionCardView.itemSessionCardNameTv.setText(metas != null ? metas.getName() : noName);
-                activity.getBaseBinding().activitySessionCardView.itemSessionCardRoleTv.setText(role);
+                activity.getBaseBinding().activitySessionJoinAttendeeView.titleView.setText(metas != null ? metas.getName() : noName);
+                activity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView.setText(role);
                 // When not broadcasting, a muted-mic icon is drawn at the start of the name, and
                 // the role tint is applied again.
                 if (!isBroadcasting) {
-                    activity.getBaseBinding().activitySessionCardView.itemSessionCardNameTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
-                    ZTextView mutedRoleView = activity.getBaseBinding().activitySessionCardView.itemSessionCardRoleTv;
+                    activity.getBaseBinding().activitySessionJoinAttendeeView.titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
+                    ZTextView mutedRoleView = activity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView;
                     ViewTintUtils.setTint(mutedRoleView, RoleUtils.getRoleColor(activity, role));
                 }
                 return;

@@ -40,7 +40,7 @@ public final class SessionJoinUpdater implements Runnable {
             {
                 int n = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getBaseBinding().navigationView.a(R.id.menu_questions).f(false);
+                activity.getBaseBinding().activitySessionJoinNavigationView.a(R.id.menu_questions).f(false);
                 return;
             }
             case 1: {
@@ -65,10 +65,10 @@ public final class SessionJoinUpdater implements Runnable {
                         } else {
                             // Nobody is broadcasting, so the card is hidden and the panel shows
                             // the "wait for panelist" and "no active panelist" texts.
-                            ConstraintLayout itemSessionCardView = activity.getBaseBinding().sessionCardBinding.itemSessionCardView;
+                            ConstraintLayout itemSessionCardView = activity.getBaseBinding().activitySessionJoinAttendeeView.rootLayout;
                             Intrinsics.checkNotNullExpressionValue(itemSessionCardView, "baseBinding.activitySess\u2026eView.itemSessionCardView");
                             ViewExtensionsKt.hide(itemSessionCardView);
-                            activity.getBaseBinding().audioVideoStatusIv.setImageDrawable(activity.getDrawable(R.drawable.ic_audio_video_empty));
+                            activity.getBaseBinding().activitySessionJoinStatusIv.setImageDrawable(activity.getDrawable(R.drawable.ic_audio_video_empty));
                             ImageView activitySessionJoinStatusIv = activity.getBaseBinding().activitySessionJoinStatusIv;
                             Intrinsics.checkNotNullExpressionValue(activitySessionJoinStatusIv, "baseBinding.activitySessionJoinStatusIv");
                             ViewExtensionsKt.hide(activitySessionJoinStatusIv);
@@ -94,7 +94,7 @@ public final class SessionJoinUpdater implements Runnable {
                     // in every case. With either active the panel is hidden, even if the waiting
                     // texts were just shown.
                     if (!activity.cameraActive && !activity.micActive) {
-                        ConstraintLayout itemSessionCardView = activity.getBaseBinding().sessionCardBinding.itemSessionCardView;
+                        ConstraintLayout itemSessionCardView = activity.getBaseBinding().activitySessionJoinAttendeeView.rootLayout;
                         Intrinsics.checkNotNullExpressionValue(itemSessionCardView, "baseBinding.activitySess\u2026eView.itemSessionCardView");
                         ViewExtensionsKt.hide(itemSessionCardView);
                     } else {
@@ -107,7 +107,7 @@ public final class SessionJoinUpdater implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(activitySessionJoinBroadcastStatusCl, "baseBinding.activitySessionJoinBroadcastStatusCl");
                     ViewExtensionsKt.hide(activitySessionJoinBroadcastStatusCl);
 
-                    ConstraintLayout activitySessionJoinCv = activity.getBaseBinding().sessionCardBinding.itemSessionCardView;
+                    ConstraintLayout activitySessionJoinCv = activity.getBaseBinding().activitySessionJoinAttendeeView.rootLayout;
                     Intrinsics.checkNotNullExpressionValue(activitySessionJoinCv, "baseBinding.activitySess\u2026eView.itemSessionCardView");
                     ViewExtensionsKt.show(activitySessionJoinCv);
                 }
@@ -127,7 +127,7 @@ public final class SessionJoinUpdater implements Runnable {
                     String str = (String) parts.get(1);
                     // This branch only ever calls f(true). It never reverts the entry.
                     if (!Intrinsics.areEqual(str, AppConfig.chatDisabledValue)) {
-                        activity.getBaseBinding().navigationView.a(R.id.menu_chat).f(true);
+                        activity.getBaseBinding().activitySessionJoinNavigationView.a(R.id.menu_chat).f(true);
                     }
                 }
                 return;
@@ -147,7 +147,7 @@ public final class SessionJoinUpdater implements Runnable {
                 // The field, or the 0 fallback, is compared with questionsDisabledValue. f(true)
                 // is called only when they differ.
                 if (!Intrinsics.areEqual(part, AppConfig.questionsDisabledValue)) {
-                    activity.getBaseBinding().navigationView.a(R.id.menu_questions).f(true);
+                    activity.getBaseBinding().activitySessionJoinNavigationView.a(R.id.menu_questions).f(true);
                 }
 
                 return;
@@ -167,7 +167,7 @@ public final class SessionJoinUpdater implements Runnable {
                     String backgroundImageUrl = OnAirDataStore.backgroundImageUrl;
                     Intrinsics.checkNotNull(backgroundImageUrl);
                     String url = UrlUtils.buildSiteResourceUrl(backgroundImageUrl, activity.database.siteDao().getSiteDomain(activity.getEventId()));
-                    ((ImageRequestManager) com.bumptech.glide.a.c(activity).b(activity)).load(url).into(activity.getBaseBinding().backgroundImage);
+                    ((ImageRequestManager) com.bumptech.glide.a.c(activity).b(activity)).load(url).into(activity.getBaseBinding().activitySessionJoinLayoutBackgroundIv);
                 } else {
                     switch (OnAirDataStore.backgrounds) {
                         case APP_DEFAULT:
@@ -193,7 +193,7 @@ public final class SessionJoinUpdater implements Runnable {
                             break;
                     }
                     // A preset is applied to both the image view and the container background.
-                    activity.getBaseBinding().backgroundImage.setImageDrawable(drawable);
+                    activity.getBaseBinding().activitySessionJoinLayoutBackgroundIv.setImageDrawable(drawable);
                     activity.getBaseBinding().backgroundContainer.setBackground(drawable);
                 }
                 return;

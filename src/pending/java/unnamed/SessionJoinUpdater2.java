@@ -37,19 +37,19 @@ public final class SessionJoinUpdater2 implements Runnable {
                 // Icon and tag always change together. With no mic approval and no host mute, the
                 // mic button keeps its current look.
                 if (sessionJoinActivity.micAccessApproved) {
-                    sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setImageResource(R.drawable.ic_mic_mute_stroked);
-                    sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setTag(sessionJoinActivity.getString(R.string.mic_access_approved));
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_mic_mute_stroked);
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(sessionJoinActivity.getString(R.string.mic_access_approved));
                     AudioPermission.INSTANCE.getClass();
                     if (ya1.a(sessionJoinActivity, "android.permission.RECORD_AUDIO") == 0 && sessionJoinActivity.micOn) {
-                        sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setImageDrawable(sessionJoinActivity.getDrawable(R.drawable.ic_mic_filled));
-                        sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setTag(sessionJoinActivity.getString(R.string.mic_unmuted_with_permission));
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setImageDrawable(sessionJoinActivity.getDrawable(R.drawable.ic_mic_filled));
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(sessionJoinActivity.getString(R.string.mic_unmuted_with_permission));
                     } else {
-                        sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setImageResource(R.drawable.ic_mic_mute_filled);
-                        sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setTag(sessionJoinActivity.getString(R.string.mic_muted_with_permission));
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_mic_mute_filled);
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(sessionJoinActivity.getString(R.string.mic_muted_with_permission));
                     }
                 } else if (sessionJoinActivity.audioState == AccessState.MUTED_BY_HOST) {
-                    sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setImageResource(R.drawable.ic_mic_mute_stroked);
-                    sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setTag(sessionJoinActivity.getString(R.string.mic_muted_by_host));
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_mic_mute_stroked);
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(sessionJoinActivity.getString(R.string.mic_muted_by_host));
                 }
                 if (sessionJoinActivity.videoAccessApproved) {
                     FloatingActionButton floatingActionButton = sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab;
@@ -108,14 +108,14 @@ public final class SessionJoinUpdater2 implements Runnable {
                     // either way.
                     if (sessionJoinActivity.resetMicAfterUpdate) {
                         sessionJoinActivity.resetMicAfterUpdate = false;
-                        sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setImageResource(R.drawable.ic_mic_plus);
-                        sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setTag(sessionJoinActivity.getString(R.string.send_request));
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_mic_plus);
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(sessionJoinActivity.getString(R.string.send_request));
                     }
                 }
                 if (sessionJoinActivity.resetMicRequest) {
                     sessionJoinActivity.resetMicRequest = false;
-                    sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setImageResource(R.drawable.ic_mic_plus);
-                    sessionJoinActivity.getBaseBinding().activitySessionJoinMicFab.setTag(sessionJoinActivity.getString(R.string.send_request));
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_mic_plus);
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(sessionJoinActivity.getString(R.string.send_request));
                 }
                 break;
             case 2:

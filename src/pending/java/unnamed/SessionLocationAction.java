@@ -28,7 +28,7 @@ public final class SessionLocationAction extends LambdaBase implements Function1
         SessionJoinActivity sessionJoinActivity = this.activity;
         Lifecycle lifecycle = sessionJoinActivity.getLifecycle();
         int i = SessionJoinActivity.STABLE;
-        SurfaceViewRenderer sessionUIRenderer = sessionJoinActivity.getBaseBinding().sessionCard.userSurfaceView;
+        SurfaceViewRenderer sessionUIRenderer = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer;
         Intrinsics.checkNotNullExpressionValue(sessionUIRenderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
         // The activity fills the context, lifecycle owner and two further slots. The stored
         // response, the session card surface view, null and the chosen location follow.

@@ -20,7 +20,7 @@ public final class SessionLocationHandler extends LambdaBase implements c73 {
         ZohoConfUtil zohoConfUtil = ZohoConfUtil.INSTANCE;
         UnifiedSessionJoinActivity activity = this.activity;
         int DEFAULT_ZERO = UnifiedSessionJoinActivity.DEFAULT_ZERO;
-        zohoConfUtil.initCommunicationChannel(activity, activity.getLifecycle(), activity, activity, response, activity.getBaseBinding().activitySessionCardView.itemSessionCardUserSvr, activity, location);
+        zohoConfUtil.initCommunicationChannel(activity, activity.getLifecycle(), activity, activity, response, activity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer, activity, location);
         return f69.a;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.BackstageDatabase;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SessionQuery {
     public String filter;
@@ -9,13 +11,13 @@ public final class SessionQuery {
     public String sessionId;
     public String defaultId = "";
     public int selectedIndex;
-    public final je8 sessions;
+    public final Lazy sessions;
 
     public SessionQuery() {
         // selectedIndex starts at -1, which matches none of the indices that the default case
         // tests.
         this.selectedIndex = -1;
-        this.sessions = qr3.G(new SessionsInitializer());
+        this.sessions = LazyKt.lazy(new SessionsInitializer());
     }
 
     final class SessionsInitializer extends ia4 implements a73 {
@@ -25,10 +27,10 @@ public final class SessionQuery {
 
         @Override
         public final Object invoke() {
-            je8 lazyInstance = BackstageDatabase.lazyInstance;
-            AgendaSessionDao dao = BackstageDatabase.Provider.getInstance().agendaSessionDao();
-            // A null sessionId falls back to defaultId, which starts as an empty string.
-            return AgendaSessionDao.querySessionsWithDefaults(dao, sessionId == null ? defaultId : sessionId, agendaId, 2);
+            EventTranslationDao dao = BackstageDatabase.Provider.getInstance().eventTranslationDao();
+            // The event's name in the selected language (sessionId); a null one falls back to the
+            // default language (defaultId).
+            return dao.findEventName(sessionId == null ? defaultId : sessionId, agendaId);
         }
     }
 }

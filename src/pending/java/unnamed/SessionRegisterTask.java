@@ -83,9 +83,9 @@ public final class SessionRegisterTask implements Runnable {
                 }
                 activity.getBaseBinding().activitySessionJoinDurationTv.setText(CalendarDateUtils.formatDuration(session.getDuration()));
                 if (showJoin) {
-                    activity.getBaseBinding().activitySessionJoinRegisterBtn.setText(activity.getString(R.string.join));
+                    activity.getBaseBinding().activitySessionJoinSessionRegisterTv.setText(activity.getString(R.string.join));
                 } else {
-                    activity.getBaseBinding().activitySessionJoinRegisterBtn.setText(activity.getString(R.string.register));
+                    activity.getBaseBinding().activitySessionJoinSessionRegisterTv.setText(activity.getString(R.string.register));
                 }
                 ConstraintLayout activitySessionJoinBroadcastStatusCl = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                 Intrinsics.checkNotNullExpressionValue(activitySessionJoinBroadcastStatusCl, "baseBinding.activitySessionJoinBroadcastStatusCl");
@@ -95,7 +95,7 @@ public final class SessionRegisterTask implements Runnable {
                 ConstraintLayout activitySessionJoinRegisterCl = activity.getBaseBinding().activitySessionJoinRegisterCl;
                 Intrinsics.checkNotNullExpressionValue(activitySessionJoinRegisterCl, "baseBinding.activitySessionJoinRegisterCl");
                 ViewExtensionsKt.show(activitySessionJoinRegisterCl);
-                activity.getBaseBinding().activitySessionJoinRegisterBtn.setOnClickListener(new ClickActionListener2(activity, 2, sessionId));
+                activity.getBaseBinding().activitySessionJoinSessionRegisterTv.setOnClickListener(new ClickActionListener2(activity, 2, sessionId));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -103,7 +103,7 @@ public final class SessionRegisterTask implements Runnable {
                 int registerFlags = SessionJoinActivity.STABLE;
                 // Leaves the pending look: the button returns to full opacity and the progress bar
                 // is hidden.
-                activity.getBaseBinding().activitySessionJoinRegisterBtn.setAlpha(1.0f);
+                activity.getBaseBinding().activitySessionJoinSessionRegisterTv.setAlpha(1.0f);
                 ProgressBar activitySessionJoinRegisterPb = activity.getBaseBinding().activitySessionJoinRegisterPb;
                 Intrinsics.checkNotNullExpressionValue(activitySessionJoinRegisterPb, "baseBinding.activitySessionJoinRegisterPb");
                 ViewExtensionsKt.hide(activitySessionJoinRegisterPb);
@@ -115,7 +115,7 @@ public final class SessionRegisterTask implements Runnable {
                 // runOnUiThread runs the refresh at once when already on the UI thread and posts
                 // it otherwise. Either way the label ends as join, since the refresh also sets
                 // join when showJoin is true.
-                activity.getBaseBinding().activitySessionJoinRegisterBtn.setText(activity.getString(R.string.join));
+                activity.getBaseBinding().activitySessionJoinSessionRegisterTv.setText(activity.getString(R.string.join));
                 return;
         }
     }

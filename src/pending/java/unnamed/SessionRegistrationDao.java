@@ -11,7 +11,7 @@ import java.util.List;
  * Room access for the SessionRegistration table; each write refuses the main thread and runs in
  * its own transaction.
  */
-public final class SessionRegistrationDao extends BaseFragment {
+public final class SessionRegistrationDao extends SessionRegistrationDaoBase {
     public final RoomDatabase database;
     public final SessionRegistrationInsertionAdapter insertAdapter;
     public final SessionRegistrationUpdateAdapter updateAdapter;
@@ -26,7 +26,7 @@ public final class SessionRegistrationDao extends BaseFragment {
         new SessionRegistrationDeleteByIdQuery(database);
     }
 
-    @Override // unnamed.BaseFragment
+    @Override // unnamed.SessionRegistrationDaoBase
     public final void update(Object obj) {
         SessionRegistrationEntity sessionRegistrationEntity = (SessionRegistrationEntity) obj;
         this.database.assertNotMainThread();
@@ -41,7 +41,7 @@ public final class SessionRegistrationDao extends BaseFragment {
         }
     }
 
-    @Override // unnamed.BaseFragment
+    @Override // unnamed.SessionRegistrationDaoBase
     public final void updateAll(ArrayList arrayList) {
         this.database.assertNotMainThread();
         this.database.beginTransaction();
@@ -53,7 +53,7 @@ public final class SessionRegistrationDao extends BaseFragment {
         }
     }
 
-    @Override // unnamed.BaseFragment
+    @Override // unnamed.SessionRegistrationDaoBase
     public final void onHostDetached() {
         this.database.assertNotMainThread();
         // The shared statement is acquired before the transaction and released in finally after it
@@ -70,7 +70,7 @@ public final class SessionRegistrationDao extends BaseFragment {
         }
     }
 
-    @Override // unnamed.BaseFragment
+    @Override // unnamed.SessionRegistrationDaoBase
     public final long insertAndReturnId(Object obj) {
         SessionRegistrationEntity sessionRegistrationEntity = (SessionRegistrationEntity) obj;
         this.database.assertNotMainThread();
@@ -86,7 +86,7 @@ public final class SessionRegistrationDao extends BaseFragment {
         }
     }
 
-    @Override // unnamed.BaseFragment
+    @Override // unnamed.SessionRegistrationDaoBase
     public final Flowable insertAllAsFlowable(List list) {
         this.database.assertNotMainThread();
         this.database.beginTransaction();

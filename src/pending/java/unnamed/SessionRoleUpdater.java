@@ -38,11 +38,11 @@ public final class SessionRoleUpdater implements Runnable {
         Set<String> set = AppPreferences.allowedHosts;
         // One-to-one meetings hide the role label, but its text and color are still set below.
         if (Checks.areEqual(AppPreferences.getModuleType(), "ONE-ONE_MEETING")) {
-            ZTextView zTextView = sessionJoinActivity.getBaseBinding().activitySessionView.itemSessionCardRoleTv;
+            ZTextView zTextView = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView;
             Checks.checkNotNullExpressionValue(zTextView, "baseBinding.activitySess\u2026iew.itemSessionCardRoleTv");
             ViewVisibility.hide(zTextView);
         }
-        ZTextView zTextView2 = sessionJoinActivity.getBaseBinding().activitySessionView.itemSessionCardRoleTv;
+        ZTextView zTextView2 = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView;
         Checks.checkNotNullExpressionValue(zTextView2, "baseBinding.activitySess\u2026iew.itemSessionCardRoleTv");
         BindingAdapters.applyTextColor(zTextView2, ParticipantRoleUtils.roleColor(sessionJoinActivity, participantRole));
         ProfileMetaDao profileMetaDao = sessionJoinActivity.database.profileMetaDao();
@@ -50,14 +50,14 @@ public final class SessionRoleUpdater implements Runnable {
         Checks.checkNotNull(joinSessionDetailsResponse2);
         // May be null. In that case the name text is cleared and the profile view receives null.
         ProfileMetas profileMetas = profileMetaDao.getProfileMeta(joinSessionDetailsResponse2.getProfile());
-        sessionJoinActivity.getBaseBinding().activitySessionView.itemSessionCardProfileView.setProfileMeta(profileMetas);
-        sessionJoinActivity.getBaseBinding().activitySessionView.itemSessionCardNameTv.setText(profileMetas != null ? profileMetas.getName() : null);
-        sessionJoinActivity.getBaseBinding().activitySessionView.itemSessionCardRoleTv.setText(participantRole);
+        sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.avatarView.setProfileMeta(profileMetas);
+        sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.titleView.setText(profileMetas != null ? profileMetas.getName() : null);
+        sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView.setText(participantRole);
         // Only when micMuted is false does the name label get ic_mic_mute_filled and the role
         // color is applied again. Otherwise the icon is left as it was.
         if (!this.micMuted) {
-            sessionJoinActivity.getBaseBinding().activitySessionView.itemSessionCardNameTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
-            ZTextView zTextView3 = sessionJoinActivity.getBaseBinding().activitySessionView.itemSessionCardRoleTv;
+            sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
+            ZTextView zTextView3 = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView;
             Checks.checkNotNullExpressionValue(zTextView3, "baseBinding.activitySess\u2026iew.itemSessionCardRoleTv");
             BindingAdapters.applyTextColor(zTextView3, ParticipantRoleUtils.roleColor(sessionJoinActivity, participantRole));
             return;

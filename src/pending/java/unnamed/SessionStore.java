@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Only declares the session id and item storage operations; it holds no state.
  */
-public abstract class SessionStore extends AbstractEncoder {
+public abstract class SessionStore {
     public abstract ArrayList getItems();
 
     public abstract String getSessionId();

@@ -2,21 +2,19 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstageandroid.commons.views.ZRecyclerView;
 
 /**
  * Binding for the sessions layout with no includes and no bound variables. Its only dirty state is
  * the rebind request set in N.
  */
-public final class SessionsFragmentBinding extends SessionsFragmentBindingBase {
+public final class SessionsFragmentBinding extends FragmentSessionsBinding {
     /**
      * Indices run from 1 to 16, with index 0 being the root NestedScrollView. The size of 17 on
      * the ui9.P call must stay one above the highest index.
@@ -45,26 +43,16 @@ public final class SessionsFragmentBinding extends SessionsFragmentBindingBase {
 
     public SessionsFragmentBinding(ek1 component, View root) {
         // Null includes: this layout embeds no other binding, unlike the attendees binding.
-        Object[] views = ui9.P(component, root, 17, null, SESSION_VIEWS_BY_ID);
-        ZRecyclerView completedList = (ZRecyclerView) views[16];
-        ConstraintLayout completedView = (ConstraintLayout) views[14];
-        View divider1 = (View) views[2];
-        View divider2 = (View) views[9];
-        View divider3 = (View) views[12];
-        View divider4 = (View) views[15];
-        ZRecyclerView liveList = (ZRecyclerView) views[10];
-        ConstraintLayout liveView = (ConstraintLayout) views[8];
-        ConstraintLayout noSessionView = (ConstraintLayout) views[5];
-        ImageView noSessionImage = (ImageView) views[6];
-        TextView noSessionText = (TextView) views[7];
-        Spinner spinner = (Spinner) views[3];
-        ZTextView titleText = (ZTextView) views[1];
-        ZRecyclerView upcomingList = (ZRecyclerView) views[13];
-        ConstraintLayout upcomingView = (ConstraintLayout) views[11];
+        this(component, root, ui9.P(component, root, 17, null, SESSION_VIEWS_BY_ID));
+    }
+
+    private SessionsFragmentBinding(ek1 component, View root, Object[] views) {
         // The tracks list is taken straight from views[4]. The order of arguments must match the
-        // super constructor's parameter order.
-        super(component, root, completedList, completedView, liveList, liveView, noSessionView, noSessionText, spinner,
-                (ZRecyclerView) views[4], upcomingList, upcomingView);
+        // super constructor's parameter order: completed list and view, live list and view, the
+        // no-session view and text, the spinner, tracks, upcoming list and view.
+        super(component, root, (ZRecyclerView) views[16], (ConstraintLayout) views[14], (ZRecyclerView) views[10],
+                (ConstraintLayout) views[8], (ConstraintLayout) views[5], (TextView) views[7], (Spinner) views[3],
+                (ZRecyclerView) views[4], (ZRecyclerView) views[13], (ConstraintLayout) views[11]);
         ((NestedScrollView) views[0]).setTag(null);
         Z(root);
         N();

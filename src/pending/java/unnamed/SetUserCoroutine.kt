@@ -6,6 +6,6 @@ internal class SetUserCoroutine(
 
     override suspend fun run() {
         // Passes null as the second argument for this userId.
-        ServiceLocator.getCacheStore().updateUserName(userId, null)
+        ServiceLocator.getCacheStore().addUser(userId, null)
     }
 }

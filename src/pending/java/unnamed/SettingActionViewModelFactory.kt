@@ -7,7 +7,7 @@ import com.zoho.apptics.ui.SettingActionImpl
 internal class SettingActionViewModelFactory(private val settingAction: SettingActionImpl) :
     ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Prefer the fake setting action when it is on the classpath
         val sp = try {
             // A missing class or a non-object class both throw an exception here and fall back to

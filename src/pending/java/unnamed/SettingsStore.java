@@ -1,6 +1,20 @@
 package unnamed;
 
-public abstract class SettingsStore extends at9 {
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Room DAO that VisitedEventsDao implements: key-value settings, some kept encrypted.
+ */
+public abstract class SettingsStore {
+    abstract public void insert(Object object);
+
+    abstract public void insertAll(ArrayList list);
+
+    abstract public long insertAndGetId(Object object);
+
+    abstract public InsertedIdList insertListAndGetIds(List list);
+
     abstract public String getString(String key);
 
     abstract public void putString(String key, String value);

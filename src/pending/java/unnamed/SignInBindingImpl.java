@@ -710,7 +710,6 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
                 VisitorLoginViewModel visitorLoginViewModel3 = this.viewModel;
                 if (visitorLoginViewModel3 != null) {
                     visitorLoginViewModel3.closeListener.invoke();
-                    Set<String> storedKeys = AppPreferences.storedKeys;
                     AppPreferences.setSigninOpen(false);
                     String str2 = visitorLoginViewModel3.buyTicketMode ? "checkoutModal" : "getInTouchModal";
                     WebViewListener webViewListener = ListenerRegistry.webViewListener;
@@ -749,7 +748,6 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
                     viewModel.closeListener.invoke();
                     Bundle bundle = new Bundle();
                     bundle.putString("login_result_key", "login_cancelled");
-                    f69 unit = f69.a;
                     viewModel.resultReceiver.send(110011, bundle);
                 }
                 return;

@@ -8,7 +8,7 @@ import java.util.List;
  * The Room DAO that SpeakerDaoImpl implements: one abstract method for each query, insert, update
  * and delete it generates code for.
  */
-public abstract class SpeakerDao {
+public abstract class SpeakerDao implements EventScopedDao<SpeakerEntity> {
     public abstract void update(Object speaker);
 
     public abstract void updateAll(ArrayList speakers);
@@ -24,4 +24,24 @@ public abstract class SpeakerDao {
     public abstract long insertAndGetId(Object speaker);
 
     public abstract InsertedIdList insertAllAndReturnIds(List speakers);
+
+    @Override
+    public void deleteByEventId(String eventId) {
+        deleteByEvent(eventId);
+    }
+
+    // The insert keeps an existing row and reports -1 for it; those rows are updated instead.
+    @Override
+    public void insertAll(List<SpeakerEntity> list) {
+        InsertedIdList ids = insertAllAndReturnIds(list);
+        ArrayList<SpeakerEntity> existing = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            if (ids.get(i) == -1L) {
+                existing.add(list.get(i));
+            }
+        }
+        if (!existing.isEmpty()) {
+            updateAll(existing);
+        }
+    }
 }

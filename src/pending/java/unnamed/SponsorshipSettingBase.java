@@ -1,10 +1,33 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.sponsor.settings.SponsorshipSettingEntity;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Base for callback handlers working on SponsorshipSettingEntity values; it adds no members.
+ * The Room DAO of the event's SponsorshipSetting row.
  */
 public abstract class SponsorshipSettingBase
         extends AbstractCallbackHandler<SponsorshipSettingEntity> {
+    public abstract void update(Object o);
+
+    public abstract void updateAll(ArrayList entities);
+
+    public abstract long insertAndReturnId(Object o);
+
+    public abstract kk4 insertAndReturnIds(List list);
+
+    // The insert keeps an existing row (-1 as its id); that row is updated instead.
+    public void insert(SponsorshipSettingEntity entity) {
+        if (insertAndReturnId(entity) == -1L) {
+            update(entity);
+        }
+    }
+
+    @Override
+    public void insertAll(List<SponsorshipSettingEntity> list) {
+        for (SponsorshipSettingEntity entity : list) {
+            insert(entity);
+        }
+    }
 }

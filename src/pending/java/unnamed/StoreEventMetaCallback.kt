@@ -6,7 +6,8 @@ import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
 
 class StoreEventMetaCallback(
     private val portalEventListFragment: PortalEventListFragment,
-    private val portalId: String
+    // The search key the page was fetched for; null or empty when the list is not searched.
+    private val portalId: String?
 ) : Function1<Array<PortalEventMetaEntity>?, Unit> {
     /**
      * The !! below throws on a null array after the UI runnable was posted and both flags were

@@ -9,6 +9,12 @@ import kotlinx.serialization.json.Json;
 @zj7
 public final class Stream {
    public static final Companion Companion = new Companion();
+
+   // Kotlin callers write Stream.serializer(); this hands on to the companion's.
+   public static f74<Stream> serializer() {
+      return Companion.serializer();
+   }
+
    public final Boolean active;
    public final String description;
    public final Boolean disabled;

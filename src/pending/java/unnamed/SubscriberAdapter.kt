@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zoho.backstage.databinding.ItemSessionCardBinding
 import com.zoho.backstage.model.onAir.RoomUserData
 import com.zoho.backstage.room.BackstageDatabase
 
@@ -43,8 +42,8 @@ class SubscriberAdapter(
             val subscribersList = subscribers.values.toList()
             val subscriberKeys = subscribers.keys.toList()
 
-            val binding = holder.binding as ItemSessionCardBinding
-            val callback = binding.itemSessionCardUserSvr
+            val binding = holder.binding as ItemBinding
+            val callback = binding.videoRenderer
 
 
             // Looked up by numeric id first, then by its string form; members found by neither are
@@ -101,7 +100,7 @@ class SubscriberAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = ItemSessionCardBinding.inflate(context.getInflater(), parent, false)
+        val binding = ItemBinding.inflate(context.getInflater(), parent, false)
         return CustomFormViewHolder(binding)
     }
 
@@ -117,6 +116,11 @@ class SubscriberAdapter(
 
             addSubscriber(value)
         }
+    }
+
+    /** The member at position was already taken out of the map: its card goes. */
+    fun removeAt(position: Int) {
+        notifyItemRemoved(position)
     }
 
     fun addSubscriber(value: RoomMember) {

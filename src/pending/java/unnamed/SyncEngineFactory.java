@@ -22,7 +22,7 @@ public final class SyncEngineFactory extends Lambda implements Function0 {
         Processor queuePool = ServiceLocator.getQueuePool();
         JwtRepository jwtRepository = (JwtRepository) ServiceLocator.fileRegistry.getValue();
         AppticsDeviceTrackingStateImpl dispatcher = ServiceLocator.getDispatcher();
-        JobRepository jobRepository = (JobRepository) ServiceLocator.jobRepository.getValue();
-        return new DeviceManagerImpl(appContext, appticsNetwork, queuePool, jwtRepository, dispatcher, jobRepository, ServiceLocator.getPrefs());
+        DatabaseMigration jobRepository = (DatabaseMigration) ServiceLocator.jobRepository.getValue();
+        return new AppticsDeviceManagerImpl(appContext, appticsNetwork, queuePool, jwtRepository, dispatcher, jobRepository, ServiceLocator.getPrefs());
     }
 }

@@ -4,7 +4,7 @@ import com.zoho.apptics.core.AppticsDB
 import com.zoho.apptics.core.user.AppticsUserInfo
 import org.json.JSONObject
 
-class SyncUserCoroutine(
+internal class SyncUserCoroutine(
     private val manager: AppticsUserManagerImpl,
     private val syncType:Int,
     private val forceSync:Boolean
@@ -15,30 +15,30 @@ class SyncUserCoroutine(
         var token: String?
 
         val errorResponse = SyncResult(null).apply {
-            isSuccess = false
+            success = false
             errorType = SyncResult.ErrorType.UNKNOWN_FAILURE
         }
         val successResponse = SyncResult(null).apply {
-            isSuccess = true
+            success = true
             errorType = SyncResult.ErrorType.SUCCESS
         }
         // A missing user is reported as a failure.
-        val user = manager.getUserById(syncType)
+        val user = manager.getUserWithRowId(syncType)
             ?: return errorResponse
         /*
          * Params check before making request
          */
         if (user.appticsUserId.isNotEmpty()
-            && (StringUtils.isNullOrEmpty(user.orgId) || !StringUtils.isNullOrEmpty(user.appticsOrgId)) && !user.fromOldSDK
+            && (user.orgId.isNullOrEmpty() || !user.appticsOrgId.isNullOrEmpty()) && !user.fromOldSDK
         ) return successResponse
 
         // Reaching here means the user still needs registering: no apptics user id, an org without
         // an apptics org id, or an old-SDK record.
-        if(!isNetworkAvailable(manager.context)) return errorResponse
+        if(!AppticsUtils.isNetworkAvailable(manager.context)) return errorResponse
         // No device, or a device with an empty id, is reported as success rather than failure.
-        val device = manager.appticsDeviceManager.getDevice() ?: return successResponse // No device available so not able to check
+        val device = manager.appticsDeviceManager.getDeviceInfo() ?: return successResponse // No device available so not able to check
         if (device.deviceId.isNotEmpty()) {
-            token = manager.appticsJwtManager.fetchToken(device.deviceId, forceSync)
+            token = manager.appticsJwtManager.getToken(device.deviceId, false, forceSync)
             if (token == null) {
                 return errorResponse
             }
@@ -48,33 +48,33 @@ class SyncUserCoroutine(
         val obj = JSONObject().apply {
             put("status", 1)
             put("appversionid", user.appVersionId)
-            if (!StringUtils.isNullOrEmpty(user.orgId)) {
+            if (!user.orgId.isNullOrEmpty()) {
                 put("organizationid", user.orgId)
             }
         }
 
         // Any failure while encoding or sending the request is reported as an unknown failure
         val response = runCatching {
-            val jsonLocal = encode(manager.context, obj.toString())
+            val jsonLocal = AppticsUtils.encryptBody(manager.context, obj.toString())
 
             // Users with an orgId go through registerWithOrg and others through addDevice. Both
             // take the same arguments.
-            val request =  if (StringUtils.isNullOrEmpty(user.orgId)) addDevice(
+            val request =  if (user.orgId.isNullOrEmpty()) AppticsRequests.registerDeviceStatus(
                 "Bearer $token",
                 device.appticsMapId,
                 device.appticsApid,
-                userId(manager.context, user.userId),
+                AppticsUtils.encryptValue(manager.context, user.userId),
                 device.deviceId,
                 jsonLocal
-            ) else registerWithOrg(
+            ) else AppticsRequests.registerWithOrg(
                 "Bearer $token",
                 device.appticsMapId,
                 device.appticsApid,
-                userId(manager.context, user.userId),
+                AppticsUtils.encryptValue(manager.context, user.userId),
                 device.deviceId,
                 jsonLocal
             )
-            manager.appticsNetwork.send(request, false)
+            manager.appticsNetwork.execute(request, false)
         }.getOrNull() ?: return errorResponse
 
         // A failed server response is returned unchanged, so the caller sees its error type.
@@ -101,8 +101,8 @@ class SyncUserCoroutine(
         )
 
         // The JWT manager is updated before the user record is saved.
-        manager.coroutineScope.withContext {
-            UserSaveCoroutine(user).invoke(this)
+        AppticsUtils.withDatabase(manager.appticsDB) {
+            UserSaveCoroutine(user).invoke(it)
         }
 
         return response

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,5 +24,10 @@ public abstract class TabListBinding extends BindingBase2 {
         this.header = onairEmptyStateBinding;
         this.recyclerView = zRecyclerView;
         this.tabLayout = customTablayout;
+    }
+
+    /** Inflates activity_polls unattached; the mapper builds the ActivityPollsBinding. */
+    public static TabListBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.zoho.zoholics.R.layout.activity_polls, null, false, null);
     }
 }

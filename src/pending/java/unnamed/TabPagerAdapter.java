@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import java.util.ArrayList;
 
 public final class TabPagerAdapter extends FragmentPagerAdapterBase {
@@ -12,8 +15,13 @@ public final class TabPagerAdapter extends FragmentPagerAdapterBase {
     public final ArrayList<ActivityPresenter> fragments = new ArrayList<>();
     public final ArrayList<String> titles = new ArrayList<>();
 
-    public TabPagerAdapter(FragmentManager2 fragmentManager2) {
+    public TabPagerAdapter(FragmentManager fragmentManager2) {
         super(fragmentManager2);
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        return this.fragments.get(position);
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.zoho.backstage.activity.PollSubmitActivity
 import com.zoho.zoholics.R
 import java.nio.ByteBuffer
 import org.webrtc.GlUtil
+import org.webrtc.JniCommon
 import org.webrtc.RenderSynchronizer
-import org.webrtc.YuvConverter
 
 /**
  * Runs one of several fixed actions chosen by kind; target must be the type that kind casts to, or
@@ -88,7 +88,7 @@ class TaskDispatcher(
                 DeferredRunner.runDeferred(target as DeferredRunner)
             }
             1 -> {
-                (target as Toolbar).o()
+                (target as Toolbar).showOverflowMenu()
             }
             2 -> {
                 (target as SelfBoundTask).runWith(target)
@@ -106,7 +106,7 @@ class TaskDispatcher(
                 target as IdleTask
             }
             7 -> {
-                (target as Action).invoke()
+                (target as Action).perform()
             }
             8 -> {
                 // Flags 0 requests the soft keyboard for this view without extra options.
@@ -142,11 +142,11 @@ class TaskDispatcher(
                 // userProfile must be set here, or !! throws.
                 val hasProfileImage = activity.userProfile!!.hasUserUploadedImage()
                 if (!hasProfileImage) {
-                    activity.baseBinding.activityEditProfileDotTv.gone()
-                    activity.baseBinding.activityEditProfileDeleteTv.gone()
+                    activity.binding.dotView.gone()
+                    activity.binding.deleteView.gone()
                 } else {
-                    activity.baseBinding.activityEditProfileDotTv.visible()
-                    activity.baseBinding.activityEditProfileDeleteTv.visible()
+                    activity.binding.dotView.visible()
+                    activity.binding.deleteView.visible()
                 }
             }
             16 -> {
@@ -156,7 +156,7 @@ class TaskDispatcher(
                     // the page only once.
                     activity.hasPendingNotification = false
                     activity.binding.webView.evaluateJavascript(
-                        "javascript: AppUtil.handleNotifications(${GsonProvider.gson().toJson(activity.pendingNotification)});",
+                        "javascript: AppUtil.handleNotifications(${AppContext.gson().toJson(activity.pendingNotification)});",
                         null
                     )
                 }
@@ -168,7 +168,7 @@ class TaskDispatcher(
             }
             18 -> {
                 val error = target as Throwable
-                val gson = GsonProvider.gson()
+                val gson = AppContext.gson()
                 // target must be an HttpStatusException. The body is expected to look like
                 // {"errors":{"participant":[…]}}, and the first participant entry is shown.
                 val errorBody = (error as HttpStatusException).response?.errorBody?.string()
@@ -239,8 +239,8 @@ class TaskDispatcher(
             21 -> {
                 // The pending frame is taken and cleared under frameLock, so each posted frame is
                 // drawn at most once; with none pending this run does nothing.
-                val renderer = target as FrameRenderer
-                val frame = synchronized(renderer.frameLock) {
+                val renderer = target as FrameBitmapRenderer
+                val frame = synchronized(renderer.pendingFrameLock) {
                     val pending = renderer.pendingFrame ?: return
                     renderer.pendingFrame = null
                     pending
@@ -249,12 +249,12 @@ class TaskDispatcher(
                 // Without a surface both the new frame and the retained one are released, so no
                 // frame buffer is held while nothing can be shown.
                 if (eglBase == null || !eglBase.hasSurface()) {
-                    renderer.logD("Dropping frame - No surface")
+                    renderer.logDebug("Dropping frame - No surface")
                     frame.release()
-                    val lastFrame = renderer.lastRenderedFrame
+                    val lastFrame = renderer.bitmapFrame
                     if (lastFrame != null) {
                         lastFrame.release()
-                        renderer.lastRenderedFrame = null
+                        renderer.bitmapFrame = null
                     }
                     return
                 }
@@ -266,7 +266,7 @@ class TaskDispatcher(
                     } else if (minRenderPeriodNs > 0L) {
                         val now = System.nanoTime()
                         if (now < renderer.nextFrameTimeNs) {
-                            renderer.logD("Skipping frame rendering - fps reduction is active.")
+                            renderer.logDebug("Skipping frame rendering - fps reduction is active.")
                             false
                         } else {
                             // Advancing by one period and then raising to now keeps a stall from
@@ -285,7 +285,7 @@ class TaskDispatcher(
                 // mirroring does not move the image out of the unit square.
                 renderer.drawMatrix.reset()
                 renderer.drawMatrix.preTranslate(0.5f, 0.5f)
-                renderer.drawMatrix.preScale(if (renderer.mirrorHorizontally) -1.0f else 1.0f, 1.0f)
+                renderer.drawMatrix.preScale(if (renderer.mirror) -1.0f else 1.0f, 1.0f)
                 renderer.drawMatrix.preScale(1.0f, 1.0f)
                 renderer.drawMatrix.preTranslate(-0.5f, -0.5f)
                 var outOfMemory = false
@@ -294,16 +294,16 @@ class TaskDispatcher(
                         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f)
                         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT)
                         val frameDrawer = renderer.frameDrawer
-                        val drawer = renderer.drawer
+                        val drawer = renderer.glDrawer
                         val drawMatrix = renderer.drawMatrix
-                        renderer.viewportMatrix.getValues(renderer.matrixValues)
+                        renderer.frameMatrix.getValues(renderer.textureMatrix)
                         // Indices 2 and 5 of android.graphics.Matrix values are the X and Y
                         // translation.
-                        val viewportX = renderer.matrixValues[2].toInt()
-                        renderer.viewportMatrix.getValues(renderer.matrixValues)
-                        val viewportY = renderer.matrixValues[5].toInt()
-                        val viewportWidth = renderer.viewportWidth.toInt()
-                        val viewportHeight = renderer.viewportHeight.toInt()
+                        val viewportX = renderer.textureMatrix[2].toInt()
+                        renderer.frameMatrix.getValues(renderer.textureMatrix)
+                        val viewportY = renderer.textureMatrix[5].toInt()
+                        val viewportWidth = renderer.scaleX.toInt()
+                        val viewportHeight = renderer.scaleY.toInt()
                         frameDrawer.drawFrame(frame, drawer, drawMatrix, viewportX, viewportY, viewportWidth, viewportHeight)
                         val swapBuffersStartTimeNs = System.nanoTime()
                         // With presentation timestamps the frame's own timestampNs is passed to
@@ -314,18 +314,18 @@ class TaskDispatcher(
                             renderer.eglBase?.swapBuffers()
                         }
                         val currentTimeNs = System.nanoTime()
-                        synchronized(renderer.statisticsLock) {
+                        synchronized(renderer.statsLock) {
                             renderer.framesRendered++
-                            renderer.renderTimeNs += currentTimeNs - startTimeNs
-                            renderer.renderSwapBufferTimeNs += currentTimeNs - swapBuffersStartTimeNs
+                            renderer.renderStartNs += currentTimeNs - startTimeNs
+                            renderer.renderEndNs += currentTimeNs - swapBuffersStartTimeNs
                         }
                     }
                     // Callbacks are notified even when fps reduction skipped drawing.
                     renderer.notifyCallbacks(frame)
                 } catch (e: GlUtil.GlOutOfMemoryException) {
-                    if (RendererLog.enabled) {
+                    if (DebugFlags.isLoggingEnabled) {
                         Log.e(
-                            "${LogTags.tagOf(renderer)}-${System.identityHashCode(renderer)}",
+                            "${ClassIdentifier.nameOf(renderer)}-${System.identityHashCode(renderer)}",
                             "Error while drawing frame",
                             e
                         )
@@ -334,18 +334,18 @@ class TaskDispatcher(
                     // On GL out-of-memory the drawers and the bitmap framebuffer are released, as
                     // well as the frames in the finally.
                     renderer.errorCallback?.onGlOutOfMemory()
-                    renderer.drawer?.release()
+                    renderer.glDrawer?.release()
                     renderer.frameDrawer.release()
-                    renderer.bitmapFramebuffer.release()
+                    renderer.frameBuffer.release()
                 } finally {
                     // After a GL out-of-memory error no frame is kept for redrawing.
                     if (outOfMemory) {
                         frame.release()
-                        renderer.lastRenderedFrame?.release()
-                        renderer.lastRenderedFrame = null
+                        renderer.bitmapFrame?.release()
+                        renderer.bitmapFrame = null
                     } else if (!renderer.releaseRenderedFrames) {
-                        renderer.lastRenderedFrame?.release()
-                        renderer.lastRenderedFrame = frame
+                        renderer.bitmapFrame?.release()
+                        renderer.bitmapFrame = frame
                     } else {
                         frame.release()
                     }
@@ -355,7 +355,7 @@ class TaskDispatcher(
                 RenderSynchronizer.c(target as RenderSynchronizer)
             }
             else -> {
-                YuvConverter.a(target as ByteBuffer)
+                JniCommon.nativeFreeByteBuffer(target as ByteBuffer)
             }
         }
     }

@@ -227,35 +227,35 @@ public final class TaskDispatcher2 implements Runnable {
                     BackstageDatabase database = activity.database;
                     // Null and empty URLs both take the name-only branch.
                     if (imageUrl != null && imageUrl.length() != 0) {
-                        ZImageView eventImage = activity.getBaseBinding().eventImageView;
+                        ZImageView eventImage = activity.getBaseBinding().activitySessionJoinEventIv;
                         NullChecks.checkExpressionNotNull(eventImage, "baseBinding.activitySessionJoinEventIv");
                         SafeLazy spanCache = UtilsKt.spanCache;
                         com.bumptech.glide.Glide.with(eventImage.getContext()).load(imageUrl).into(eventImage);
-                        ZImageView eventImage2 = activity.getBaseBinding().eventImageView;
+                        ZImageView eventImage2 = activity.getBaseBinding().activitySessionJoinEventIv;
                         NullChecks.checkExpressionNotNull(eventImage2, "baseBinding.activitySessionJoinEventIv");
                         ViewExtensionsKt.show(eventImage2);
                         View divider = activity.getBaseBinding().dividerView;
                         NullChecks.checkExpressionNotNull(divider, "baseBinding.activitySessionJoinDiv1");
                         ViewExtensionsKt.show(divider);
-                        TextView eventName = activity.getBaseBinding().eventNameView;
+                        TextView eventName = activity.getBaseBinding().activitySessionJoinEventNameTv;
                         NullChecks.checkExpressionNotNull(eventName, "baseBinding.activitySessionJoinEventNameTv");
                         // With an image shown the event name is hidden; the divider shows in both
                         // branches.
                         ViewExtensionsKt.hide(eventName);
                     } else {
-                        ZImageView eventImage = activity.getBaseBinding().eventImageView;
+                        ZImageView eventImage = activity.getBaseBinding().activitySessionJoinEventIv;
                         NullChecks.checkExpressionNotNull(eventImage, "baseBinding.activitySessionJoinEventIv");
                         ViewExtensionsKt.hide(eventImage);
                         View divider = activity.getBaseBinding().dividerView;
                         NullChecks.checkExpressionNotNull(divider, "baseBinding.activitySessionJoinDiv1");
                         ViewExtensionsKt.show(divider);
-                        TextView eventName = activity.getBaseBinding().eventNameView;
+                        TextView eventName = activity.getBaseBinding().activitySessionJoinEventNameTv;
                         NullChecks.checkExpressionNotNull(eventName, "baseBinding.activitySessionJoinEventNameTv");
                         ViewExtensionsKt.show(eventName);
                         // The event name is read from the database only when there is no image.
-                        activity.getBaseBinding().eventNameView.setText(database.eventDao().getEventName(activity.getEventId()));
+                        activity.getBaseBinding().activitySessionJoinEventNameTv.setText(database.eventDao().getEventName(activity.getEventId()));
                     }
-                    ZImageView expoIcon = activity.getBaseBinding().expoIconView;
+                    ZImageView expoIcon = activity.getBaseBinding().activitySessionJoinExpoIconIv;
                     NullChecks.checkExpressionNotNull(expoIcon, "baseBinding.activitySessionJoinExpoIconIv");
                     // Hidden first; only the exhibitor branch below can show it again.
                     ViewExtensionsKt.hide(expoIcon);
@@ -268,7 +268,7 @@ public final class TaskDispatcher2 implements Runnable {
                         if (hashCode != -2107260771) {
                             if (hashCode != -1860626249) {
                                 if (hashCode == 6869748 && moduleType.equals("NETWORKING")) {
-                                    TextView networkName = activity.getBaseBinding().titleView;
+                                    TextView networkName = activity.getBaseBinding().activitySessionJoinTitleTv;
                                     NetworkTables tables = activity.networkTable;
                                     // In the networking module a network table must be set, or
                                     // this throws.
@@ -289,17 +289,17 @@ public final class TaskDispatcher2 implements Runnable {
                                     if (entity.getLogoResource().length() > 0) {
                                         int flags = ExpoUrls.FLAGS;
                                         String logoUrl = ExpoUrls.buildExpoResourceUrl(entity.getLogoResource(), database.eventSettingsDao().getResourceHost(activity.getEventId()));
-                                        activity.getBaseBinding().expoIconView.setImageUrlToView(logoUrl);
+                                        activity.getBaseBinding().activitySessionJoinExpoIconIv.setImageUrlToView(logoUrl);
                                     }
-                                    ZImageView expoIconView = activity.getBaseBinding().expoIconView;
+                                    ZImageView expoIconView = activity.getBaseBinding().activitySessionJoinExpoIconIv;
                                     NullChecks.checkExpressionNotNull(expoIconView, "baseBinding.activitySessionJoinExpoIconIv");
                                     ViewExtensionsKt.show(expoIconView);
-                                    activity.getBaseBinding().titleView.setText(entity.getName());
+                                    activity.getBaseBinding().activitySessionJoinTitleTv.setText(entity.getName());
                                 }
                             }
                         } else if (moduleType.equals("SESSIONS")) {
                             String sessionTitle = database.sessionDataSource().getSessionTitle(activity.sessionId);
-                            activity.getBaseBinding().titleView.setText(sessionTitle);
+                            activity.getBaseBinding().activitySessionJoinTitleTv.setText(sessionTitle);
                         }
                     }
                     return;
@@ -315,10 +315,10 @@ public final class TaskDispatcher2 implements Runnable {
                         Set<String> allowedHosts = AppPreferences.allowedHosts;
                         if (!AppPreferences.isRehearsal()) {
                             int limit = SessionJoinActivity.STABLE;
-                            ZTextView drawerNetwork = activity.getBaseBinding().drawerNetworkView;
+                            ZTextView drawerNetwork = activity.getBaseBinding().activitySessionJoinDrawerNetworkTv;
                             NullChecks.checkExpressionNotNull(drawerNetwork, "baseBinding.activitySessionJoinDrawerNetworkTv");
                             ViewExtensionsKt.show(drawerNetwork);
-                            activity.getBaseBinding().drawerNetworkView.setEnabled(true);
+                            activity.getBaseBinding().activitySessionJoinDrawerNetworkTv.setEnabled(true);
                             ArrayList list = new ArrayList<>();
                             for (NetworkTables tables : response.getNetworkTables()) {
                                 // Runs before the two access flags below are read.
@@ -337,7 +337,7 @@ public final class TaskDispatcher2 implements Runnable {
                         }
                     }
                     int limit = SessionJoinActivity.STABLE;
-                    activity.getBaseBinding().drawerNetworkView.setVisibility(8);
+                    activity.getBaseBinding().activitySessionJoinDrawerNetworkTv.setVisibility(8);
                     return;
                 }
             case 14:
@@ -356,12 +356,12 @@ public final class TaskDispatcher2 implements Runnable {
                         // Only with the camera permission granted does the state flip; otherwise
                         // it takes the same path as an approved video.
                         if (PermissionCheck.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
-                            activity.getBaseBinding().videoToggleView.setImageResource(R.drawable.ic_video_filled);
-                            activity.getBaseBinding().videoToggleView.setTag(activity.getString(R.string.video_unmuted_with_permission));
+                            activity.getBaseBinding().activitySessionJoinVideoFab.setImageResource(R.drawable.ic_video_filled);
+                            activity.getBaseBinding().activitySessionJoinVideoFab.setTag(activity.getString(R.string.video_unmuted_with_permission));
                             // This flag and the tag below are updated together so the next click
                             // sees the new state.
                             activity.micActive = true;
-                            ProgressBar bar = activity.getBaseBinding().videoProgressBar;
+                            ProgressBar bar = activity.getBaseBinding().activitySessionJoinVideoPb;
                             NullChecks.checkExpressionNotNull(bar, "baseBinding.activitySessionJoinVideoPb");
                             ViewExtensionsKt.show(bar);
                             ZohoConfUtil.INSTANCE.getClass();
@@ -376,10 +376,10 @@ public final class TaskDispatcher2 implements Runnable {
                             activity.runOnUiThread(new UiTask(0, activity));
                         }
                     } else if (NullChecks.areEqual(tag, activity.getString(R.string.video_unmuted_with_permission))) {
-                        activity.getBaseBinding().videoToggleView.setImageResource(R.drawable.ic_video_mute_filled);
-                        activity.getBaseBinding().videoToggleView.setTag(activity.getString(R.string.video_muted_with_permission));
+                        activity.getBaseBinding().activitySessionJoinVideoFab.setImageResource(R.drawable.ic_video_mute_filled);
+                        activity.getBaseBinding().activitySessionJoinVideoFab.setTag(activity.getString(R.string.video_muted_with_permission));
                         activity.micActive = false;
-                        ProgressBar bar = activity.getBaseBinding().videoProgressBar;
+                        ProgressBar bar = activity.getBaseBinding().activitySessionJoinVideoPb;
                         NullChecks.checkExpressionNotNull(bar, "baseBinding.activitySessionJoinVideoPb");
                         ViewExtensionsKt.show(bar);
                         ZohoConfUtil.INSTANCE.getClass();
@@ -401,10 +401,10 @@ public final class TaskDispatcher2 implements Runnable {
                     int defaultZero = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                     NullChecks.checkParameterNotNull(activity, "this$0");
                     NullChecks.checkParameterNotNull(mediaTracks, "$mediaTracks");
-                    ProgressBar bar = activity.getBaseBinding().audioProgressBar;
+                    ProgressBar bar = activity.getBaseBinding().activitySessionJoinAudioPb;
                     NullChecks.checkExpressionNotNull(bar, "baseBinding.activitySessionJoinAudioPb");
                     ViewExtensionsKt.hide(bar);
-                    ProgressBar videoBar = activity.getBaseBinding().videoProgressBar;
+                    ProgressBar videoBar = activity.getBaseBinding().activitySessionJoinVideoPb;
                     NullChecks.checkExpressionNotNull(videoBar, "baseBinding.activitySessionJoinVideoPb");
                     ViewExtensionsKt.hide(videoBar);
                     Iterable iterable = (Iterable) mediaTracks;
@@ -442,7 +442,7 @@ public final class TaskDispatcher2 implements Runnable {
                             }
                             if (trackKind instanceof MediaTrack.Media.Video) {
                                 activity.micActive = other.getMedia().enabled;
-                                ZcSurfaceViewRenderer renderer = activity.getBaseBinding().screenShareRenderer;
+                                ZcSurfaceViewRenderer renderer = activity.getBaseBinding().activitySessionJoinScreenShareSvr;
                                 NullChecks.checkExpressionNotNull(renderer, "baseBinding.activitySessionJoinScreenShareSvr");
                                 ViewExtensionsKt.show(renderer);
                             }
@@ -464,31 +464,31 @@ public final class TaskDispatcher2 implements Runnable {
                     activity.sendMediaState(activity.audioState, activity.videoState);
                     if (activity.cameraActive) {
                         // The mic icon follows cameraActive, the flag set from audio tracks.
-                        activity.getBaseBinding().attendeeCard.micStatusView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_filled, 0, 0, 0);
+                        activity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_filled, 0, 0, 0);
                     } else {
-                        activity.getBaseBinding().attendeeCard.micStatusView
+                        activity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView
                                 .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
                     }
-                    ConstraintLayout layout = activity.getBaseBinding().attendeeCard.cardLayout;
+                    ConstraintLayout layout = activity.getBaseBinding().activitySessionJoinAttendeeView.rootLayout;
                     NullChecks.checkExpressionNotNull(layout, "baseBinding.activitySess\u2026eView.itemSessionCardView");
                     ViewExtensionsKt.show(layout);
-                    ConstraintLayout statusLayout = activity.getBaseBinding().broadcastStatusLayout;
+                    ConstraintLayout statusLayout = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                     NullChecks.checkExpressionNotNull(statusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                     ViewExtensionsKt.hide(statusLayout);
                     // The avatar is made invisible rather than hidden, keeping its space in the
                     // card while video shows.
                     if (activity.micActive) {
-                        AvatarView avatar = activity.getBaseBinding().attendeeCard.avatarView;
+                        AvatarView avatar = activity.getBaseBinding().activitySessionJoinAttendeeView.avatarView;
                         NullChecks.checkExpressionNotNull(avatar, "baseBinding.activitySess\u2026deeView.itemSessionCardAv");
                         ViewExtensionsKt.setInvisible(avatar);
-                        SurfaceViewRenderer userRenderer = activity.getBaseBinding().attendeeCard.userRenderer;
+                        SurfaceViewRenderer userRenderer = activity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer;
                         NullChecks.checkExpressionNotNull(userRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
                         ViewExtensionsKt.show(userRenderer);
                     } else {
-                        AvatarView avatar = activity.getBaseBinding().attendeeCard.avatarView;
+                        AvatarView avatar = activity.getBaseBinding().activitySessionJoinAttendeeView.avatarView;
                         NullChecks.checkExpressionNotNull(avatar, "baseBinding.activitySess\u2026deeView.itemSessionCardAv");
                         ViewExtensionsKt.show(avatar);
-                        SurfaceViewRenderer userRenderer = activity.getBaseBinding().attendeeCard.userRenderer;
+                        SurfaceViewRenderer userRenderer = activity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer;
                         NullChecks.checkExpressionNotNull(userRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
                         ViewExtensionsKt.setInvisible(userRenderer);
                     }

@@ -225,7 +225,7 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
                         // Iterate over a copy, entries are removed from the map inside the loop
                         for (subscriberEntry in subscribers.entries.toList()) {
                             val key = subscriberEntry.key
-                            val onAirRoomMemberEntity: OnAirRoomMemberEntity? = memberEntities.findByMemberId(key.toString())
+                            val onAirRoomMemberEntity: OnAirRoomMemberEntity? = memberEntities.findById(key.toString())
                             if (onAirRoomMemberEntity != null) {
                                 // A subscriber is kept only when its member record exists and its
                                 // ruId is still listed. Missing records lead to removal.
@@ -252,11 +252,11 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
                 // Any non-zero requestedAccess marks the request as sent. The progress bar and the
                 // 0.7 alpha dimming apply either way.
                 if (details.requestedAccess != 0) {
-                    context.baseBinding.requestAccessButton.tag = context.getString(R.string.sent_request)
-                    context.baseBinding.requestAccessButton.setImageResource(R.drawable.ic_sent_request)
+                    context.baseBinding.activitySessionJoinSpeakerFab.tag = context.getString(R.string.sent_request)
+                    context.baseBinding.activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_sent_request)
                 }
                 context.baseBinding.activitySessionJoinAudioPb.invisible()
-                context.baseBinding.requestAccessButton.alpha = 0.7f
+                context.baseBinding.activitySessionJoinSpeakerFab.alpha = 0.7f
                 context.baseBinding.requestAccessLabel.alpha = 0.7f
             }
             16 -> {
@@ -264,11 +264,11 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
                 val context = payload as UnifiedSessionJoinActivity
                 // Same as the previous case, for UnifiedSessionJoinActivity.
                 if (details.requestedAccess != 0) {
-                    context.baseBinding.requestAccessButton.tag = context.getString(R.string.sent_request)
-                    context.baseBinding.requestAccessButton.setImageResource(R.drawable.ic_sent_request)
+                    context.baseBinding.activitySessionJoinSpeakerFab.tag = context.getString(R.string.sent_request)
+                    context.baseBinding.activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_sent_request)
                 }
                 context.baseBinding.activitySessionJoinAudioPb.invisible()
-                context.baseBinding.requestAccessButton.alpha = 0.7f
+                context.baseBinding.activitySessionJoinSpeakerFab.alpha = 0.7f
                 context.baseBinding.requestAccessLabel.alpha = 0.7f
             }
             17 -> {
@@ -339,20 +339,20 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
                 // work holding that lock.
                 synchronized(EglBase.lock) { GLES20.glUseProgram(0) }
                 // drawer and eglBase are nulled after release so a repeat run skips them.
-                // frameDrawer and textureFramebuffer are released every time.
-                frameBitmapRenderer.drawer?.let {
+                // frameDrawer and frameBuffer are released every time.
+                frameBitmapRenderer.glDrawer?.let {
                     it.release()
-                    frameBitmapRenderer.drawer = null
+                    frameBitmapRenderer.glDrawer = null
                 }
                 frameBitmapRenderer.frameDrawer.release()
-                frameBitmapRenderer.textureFramebuffer.release()
+                frameBitmapRenderer.frameBuffer.release()
                 frameBitmapRenderer.eglBase?.let { eglBase ->
-                    frameBitmapRenderer.logD("eglBase detach and release.")
+                    frameBitmapRenderer.logDebug("eglBase detach and release.")
                     eglBase.detachCurrent()
                     eglBase.release()
                     frameBitmapRenderer.eglBase = null
                 }
-                frameBitmapRenderer.frameListeners.clear()
+                frameBitmapRenderer.pendingCallbacks.clear()
                 // Counted down last, so a waiting thread resumes only after teardown is complete.
                 drawLatch.countDown()
             }

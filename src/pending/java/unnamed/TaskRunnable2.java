@@ -212,13 +212,13 @@ public final class TaskRunnable2 implements Runnable {
                 int color = ContextColors.Impl.getColor(panelistActivity, R.color.port_gore);
                 // With no active members, the attendee views are left exactly as they were.
                 if (!arrayList2.isEmpty()) {
-                    ZTextView zTextView = panelistActivity.getBaseBinding().activityPanelistAttendeesTv;
+                    ZTextView zTextView = panelistActivity.getBaseBinding().teamMembersTitle;
                     Intrinsics.checkNotNullExpressionValue(zTextView, "baseBinding.activityPanelistAttendeesTv");
                     ViewExtensionsKt.hide(zTextView);
-                    RecyclerView recyclerView = panelistActivity.getBaseBinding().activityPanelistAttendeesRv;
+                    RecyclerView recyclerView = panelistActivity.getBaseBinding().teamMembersList;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "baseBinding.activityPanelistAttendeesRv");
                     ViewExtensionsKt.show(recyclerView);
-                    panelistActivity.getBaseBinding().activityPanelistAttendeesRv.setAdapter(new AttendeeAdapter(panelistActivity, arrayList2, color));
+                    panelistActivity.getBaseBinding().teamMembersList.setAdapter(new PanelistAdapter(panelistActivity, arrayList2, color));
                     return;
                 }
                 return;
@@ -379,11 +379,11 @@ public final class TaskRunnable2 implements Runnable {
                 ParticipantFragment participantFragment = (ParticipantFragment) this.target;
                 int i7 = ParticipantFragment.$stable;
                 Intrinsics.checkNotNullParameter(participantFragment, "this$0");
-                ExhibitorEmptyState emptyState = participantFragment.getBaseBinding().emptyLayout.emptyState;
+                ExhibitorEmptyState emptyState = participantFragment.getBaseBinding().emptyStateBinding.getEmptyState();
                 // Both the empty state and its message can be null, so each level is checked
                 // before the text is set.
                 if (emptyState != null) {
-                    ObservableValue<CharSequence> observableValue = emptyState.message;
+                    ValueState<String> observableValue = emptyState.message;
                     if (observableValue != null) {
                         observableValue.set(participantFragment.getString(R.string.attendees_empty));
                     }
@@ -408,19 +408,19 @@ public final class TaskRunnable2 implements Runnable {
                     if (tab3 != null) {
                         tab3.setText(participantFragment.tabTitle + " (" + arrayList16.size() + ")");
                     }
-                    ExhibitorEmptyState emptyState2 = participantFragment.getBaseBinding().emptyLayout.emptyState;
+                    ExhibitorEmptyState emptyState2 = participantFragment.getBaseBinding().emptyStateBinding.getEmptyState();
                     if (emptyState2 != null) {
                         ObservableFlag observableFlag = emptyState2.visible;
                         if (observableFlag != null) {
                             observableFlag.set(false);
                         }
                     }
-                    participantFragment.getBaseBinding().participantsRv.setVisibility(0);
-                    BaseBinding baseBinding = participantFragment.getBaseBinding();
+                    participantFragment.getBaseBinding().fragmentParticipantListRv.setVisibility(0);
+                    ParticipantBinding baseBinding = participantFragment.getBaseBinding();
                     Context fragmentContext = participantFragment.requireContext();
                     ParticipantClickListener participantClickListener = new ParticipantClickListener(participantFragment);
                     List<ProfileMetas> list = participantFragment.participants;
-                    baseBinding.participantsRv.setAdapter(new ParticipantAdapter(fragmentContext, false, arrayList16, list, participantFragment, participantClickListener));
+                    baseBinding.fragmentParticipantListRv.setAdapter(new ParticipantAdapter(fragmentContext, false, arrayList16, list, participantFragment, participantClickListener));
                     return;
                 }
                 // No qualifying attendee: fall back to the empty state.

@@ -16,6 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.activity.QuestionsActivity
 import com.zoho.backstage.activity.SessionJoinActivity
+import com.zoho.backstage.activity.SessionLocationObserver
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity
 import com.zoho.backstage.model.network.NetworkTableJoinResponse
 import com.zoho.backstage.model.onAir.NetworkTables
@@ -158,7 +159,7 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
               val scanButton: MovableFloatingActionButton = eventActivity.baseBinding.scanIv
               // The scan button is hidden even when the binding lookup below returns null and no
               // dialog is shown.
-              scanButton.hideView()
+              scanButton.hide()
               val dialogBuilder = AlertDialog.Builder(eventActivity)
               val inflater: LayoutInflater = eventActivity.inflater()
               val rootView: View = LeadsDisabledAlertBinding.inflate(inflater).root
@@ -173,9 +174,9 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                   ViewTint.setTint(okayButton, ThemeColors.resolve(ThemeColors.colorOf(R.color.themeColorPrimary), "primaryColor"))
                   // Localized text is preferred, and the bundled string resource is used when none
                   // is found.
-                  val title: String = Localizer.getText("msg.error.lead.facility.unavailable.title") ?: eventActivity.getString(R.string.lead_scan_not_available)
+                  val title: String = ParticipantRoleUtils.localizedMessage("msg.error.lead.facility.unavailable.title") ?: eventActivity.getString(R.string.lead_scan_not_available)
                   dialogViewBinding.leadsDisabledAlertTitleTv.text = title
-                  val description: String = Localizer.getText("msg.error.lead.facility.unavailable.desc") ?: eventActivity.getString(R.string.get_in_touch_with_org)
+                  val description: String = ParticipantRoleUtils.localizedMessage("msg.error.lead.facility.unavailable.desc") ?: eventActivity.getString(R.string.get_in_touch_with_org)
                   dialogViewBinding.leadsDisabledAlertDescTv.text = description
                   dialogViewBinding.leadsDisabledAlertCloseBtn.setOnClickListener(DialogClickHandler(dialog, 1))
                   okayButton.setOnClickListener(DialogButtonHandler(dialog, 0))
@@ -187,21 +188,21 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
           13 -> {
               val questionsActivity: QuestionsActivity = target as QuestionsActivity
               val view: View = argument as View
-              val messageText: String = questionsActivity.baseBinding.activityQuestionMsgEt.text.toString()
+              val messageText: String = questionsActivity.baseBinding.questionEditText.text.toString()
               // The text is read before the field is cleared, so the request carries what the user
               // typed.
-              questionsActivity.baseBinding.activityQuestionMsgEt.setText("")
-              questionsActivity.baseBinding.activityQuestionMsgEt.clearFocus()
+              questionsActivity.baseBinding.questionEditText.setText("")
+              questionsActivity.baseBinding.questionEditText.clearFocus()
               // "input_method" is the same key as Context.INPUT_METHOD_SERVICE.
               val inputMethodManager = view.context.getSystemService("input_method") as InputMethodManager
               inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
               val progressBar: ProgressBar = questionsActivity.baseBinding.activityQuestionSendMsgPb
-              progressBar.showView()
+              progressBar.show()
               val jSONObject: JSONObject = CallProvider.buildJson(
                   Pair2("question", messageText),
                   Pair2("status", 0),
                   Pair2("roomRun", AppPreferences.getRoomId()),
-                  Pair2("isAnnon", questionsActivity.baseBinding.anonymousCheck.isChecked)
+                  Pair2("isAnnon", questionsActivity.baseBinding.activityQuestionAnonymouslyCb.isChecked)
               )
               val body = CallProvider.buildJson(Pair2("onAirRoomQuestion", jSONObject)).toRequestBody()
               val isExhibitor: Boolean = AppPreferences.getModuleType() == "EXHIBITORS"
@@ -236,7 +237,7 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                   // false. After that the module type decides, and any type other than SESSIONS or
                   // NETWORKING gets the appointment text unless it is EXHIBITORS with a booth.
                   val message: String? = if (isVirtualSpace == true && !sessionJoinActivity.exitWarningShown) {
-                      Localizer.getText("msg.exit.virtual.space.warning.description")
+                      ParticipantRoleUtils.localizedMessage("msg.exit.virtual.space.warning.description")
                   } else if (AppPreferences.getModuleType() == "SESSIONS") {
                       sessionJoinActivity.getString(R.string.leave_session)
                   } else if (AppPreferences.getModuleType() != "NETWORKING") {
@@ -265,8 +266,8 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                       if (participant != null) {
                           // The status is set on the object before it is sent, so the update
                           // carries the exit status.
-                          participant.status = SessionConstants.EXIT_STATUS
-                          OnAirApiCalls.requests.updateParticipantStatus(sessionJoinActivity.portalId, sessionJoinActivity.exhibitorParticipant!!)
+                          participant.status = AppConfig.leftStatus
+                          OnAirApiCalls.OnAirRequests.updateExhibitorParticipant(sessionJoinActivity.portalId, sessionJoinActivity.exhibitorParticipant!!)
                       }
                   } else if (AppPreferences.getModuleType() == "ONE-ONE_MEETING" && sessionJoinActivity.meetingId != null) {
                       OnAirApiCalls.requests.updateMeetingStatus(sessionJoinActivity.portalId, sessionJoinActivity.eventId, sessionJoinActivity.meetingId!!)
@@ -276,7 +277,7 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                   if (isVirtualSpace == true) {
                       sessionJoinActivity.exitVirtualSpace()
                   } else {
-                      sessionJoinActivity.leaveSession(SessionConstants.EXIT_STATUS)
+                      sessionJoinActivity.leaveSession(AppConfig.leftStatus)
                   }
               }
               return
@@ -305,22 +306,22 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                   sessionJoinActivity.micActive = false
                   val isJoined = true
                   sessionJoinActivity.isJoined = true
-                  val findItem: MenuItem = sessionJoinActivity.baseBinding.activitySessionJoinBottomBar.menu.findItem(R.id.menu_chat)
+                  val findItem: MenuItem = sessionJoinActivity.baseBinding.activitySessionJoinBnv.menu.findItem(R.id.menu_chat)
                   // The !! throws NullPointerException if no network table is set when the join
                   // succeeds.
                   val networkTable: NetworkTables = sessionJoinActivity.networkTable!!
                   // Chat stays visible when the table supports chat or direct chat is enabled. It
                   // is hidden only when both are off.
-                  val z: Boolean = if (!networkTable.isSupportChat && !OnAirPreferenceSettings.getIsDirectChatEnabled()) false else isJoined
+                  val z: Boolean = if (!networkTable.isSupportChat && !OnAirPreferenceSettings.isDirectChatEnabled) false else isJoined
                   findItem.setVisible(z)
-                  sessionJoinActivity.baseBinding.activitySessionJoinBottomBar.menu.findItem(R.id.menu_polls).setVisible(sessionJoinActivity.networkTable!!.isSupportPolls)
+                  sessionJoinActivity.baseBinding.activitySessionJoinBnv.menu.findItem(R.id.menu_polls).setVisible(sessionJoinActivity.networkTable!!.isSupportPolls)
                   sessionJoinActivity.videoEnabled = sessionJoinActivity.networkTable!!.isSupportVideo
                   // Without video support, the video state is forced to 0 whatever videoState the
                   // server sent.
                   if (!sessionJoinActivity.networkTable!!.isSupportVideo) {
                       sessionJoinActivity.videoState = 0
                       val videoFab: FloatingActionButton = sessionJoinActivity.baseBinding.activitySessionJoinVideoFab
-                      videoFab.hideView()
+                      videoFab.hide()
                   } else {
                       sessionJoinActivity.videoState = sessionJoinDetails.videoState
                   }
@@ -328,17 +329,17 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                       OnAirApiCalls.requests.fetchNetworkTableMembers(sessionJoinActivity, sessionJoinActivity.portalId, sessionJoinActivity.eventId, sessionJoinActivity.networkTable!!.id)
                   }
                   if (sessionJoinActivity.networkTable!!.isSupportPolls) {
-                      OnAirApiCalls.requests.setMemberRole(sessionJoinActivity.portalId, sessionJoinActivity.networkTable!!.id, sessionJoinActivity.joinDetails!!.id)
+                      OnAirApiCalls.OnAirRequests.setMemberRole(sessionJoinActivity.portalId, sessionJoinActivity.networkTable!!.id, sessionJoinActivity.joinDetails!!.id)
                   }
-                  OnAirPreferenceSettings.setAllowChat(sessionJoinActivity.networkTable!!.isSupportChat)
-                  OnAirPreferenceSettings.setAllowPolls(sessionJoinActivity.networkTable!!.isSupportPolls)
-                  val findItem2: MenuItem = sessionJoinActivity.baseBinding.activitySessionJoinBottomBar.menu.findItem(R.id.menu_panelist)
+                  OnAirPreferenceSettings.allowChat = sessionJoinActivity.networkTable!!.isSupportChat
+                  OnAirPreferenceSettings.allowPolls = sessionJoinActivity.networkTable!!.isSupportPolls
+                  val findItem2: MenuItem = sessionJoinActivity.baseBinding.activitySessionJoinBnv.menu.findItem(R.id.menu_panelist)
                   val upperCase: String = sessionJoinActivity.getString(R.string.participants).uppercase(Locale.ROOT)
                   findItem2.title = upperCase
-                  sessionJoinActivity.baseBinding.activitySessionJoinBottomBar.menu.findItem(R.id.menu_questions).setVisible(false)
-                  sessionJoinActivity.baseBinding.activitySessionJoinBottomBar.menu.findItem(R.id.menu_more).title = sessionJoinActivity.getString(R.string.edit_profile).uppercase(Locale.ROOT)
-                  sessionJoinActivity.baseBinding.activitySessionJoinBottomBar.menu.findItem(R.id.menu_more).setIcon(R.drawable.ic_profile)
-                  OnAirApiCalls.requests.fetchCheckInLocation(sessionJoinActivity.portalId, sessionJoinActivity.networkTable!!.id, sessionJoinDetails.id, SessionLocation(sessionJoinActivity, sessionJoinDetails))
+                  sessionJoinActivity.baseBinding.activitySessionJoinBnv.menu.findItem(R.id.menu_questions).setVisible(false)
+                  sessionJoinActivity.baseBinding.activitySessionJoinBnv.menu.findItem(R.id.menu_more).title = sessionJoinActivity.getString(R.string.edit_profile).uppercase(Locale.ROOT)
+                  sessionJoinActivity.baseBinding.activitySessionJoinBnv.menu.findItem(R.id.menu_more).setIcon(R.drawable.ic_profile)
+                  OnAirApiCalls.requests.fetchCheckInLocation(sessionJoinActivity.portalId, sessionJoinActivity.networkTable!!.id, sessionJoinDetails.id, SessionLocationObserver(sessionJoinActivity, sessionJoinDetails))
                   sessionJoinActivity.applyAccessState()
                   AppPreferences.setNetworkTableId(sessionJoinActivity.networkTable!!.id)
                   val portalId = sessionJoinActivity.portalId
@@ -354,8 +355,8 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
               val pre: UnifiedSessionJoinActivity = target as UnifiedSessionJoinActivity
               val updateScheduler2: Publisher2 = argument as Publisher2
 
-              pre.baseBinding.activitySessionJoinVideoPb.hideView()
-              pre.baseBinding.activitySessionJoinAudioPb.hideView()
+              pre.baseBinding.activitySessionJoinVideoPb.hide()
+              pre.baseBinding.activitySessionJoinAudioPb.hide()
               // If camera or mic is still active, the UI update is posted to the main thread with
               // the values read now. With both off, the publisher is unpublished instead.
               if (pre.cameraActive || pre.micActive) {
@@ -376,9 +377,9 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
               if (networkTablesResponse.networkTables.isNotEmpty()) {
                   if (!AppPreferences.isRehearsal()) {
                       val drawerNetworkView: ZTextView = unifiedSessionJoinActivity.baseBinding.activitySessionJoinDrawerNetworkTv
-                      drawerNetworkView.showView()
+                      drawerNetworkView.show()
                       unifiedSessionJoinActivity.baseBinding.activitySessionJoinDrawerNetworkTv.setEnabled(true)
-                      val availableTabs: MutableList<NetworkTables> = ArrayList<NetworkTables>()
+                      val availableTabs: ArrayList<NetworkTables> = ArrayList<NetworkTables>()
                       for (networkTable in networkTablesResponse.networkTables) {
                           // Access is checked on each table before its flags are read. Only tables
                           // that are open for all or attendee accessible are kept.

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.subscribers.SerializedSubscriber;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 

@@ -7,6 +7,11 @@ public final class ThrowableRecorder extends ia4 implements c73 {
         super(i);
     }
 
+    /** Records an error the way an error consumer built on this function would. */
+    public static void record(Throwable throwable) {
+        INSTANCE.invoke(throwable);
+    }
+
     @Override
     public final Object invoke(Object execution) {
         Throwable throwable = (Throwable) execution;

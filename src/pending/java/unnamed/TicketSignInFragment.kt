@@ -23,7 +23,7 @@ internal class TicketSignInFragment : y40() {
     private var loginResultReceiver: ResultReceiver? = null
     override val title: String = "TICKET SIGNIN"
     private val disposable = CompositeDisposable2()
-    private val siteData = SettingsHolder.getInstance().siteMetaData.data
+    private val siteData = SiteConfigHolder.getInstance().siteMetaData.data
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,7 +46,7 @@ internal class TicketSignInFragment : y40() {
         }
 
         // Any edit clears every error, so a stale message never stays next to changed input.
-        binding.ticketIdEt.addTextChangedListener(object : SimpleTextWatcher {
+        binding.ticketIdEt.addTextChangedListener(object : SimpleTextWatcher() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -54,7 +54,7 @@ internal class TicketSignInFragment : y40() {
             }
         })
 
-        binding.firstLastNameEt.addTextChangedListener(object : SimpleTextWatcher {
+        binding.firstLastNameEt.addTextChangedListener(object : SimpleTextWatcher() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {

@@ -28,7 +28,7 @@ class TimezoneSearchBinding private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : TimezoneSearchBindingBase(
+) : ChangeTimeZoneBinding(
     bindingComponent, root,
     bindings[7] as ImageView,
     bindings[2] as ImageView,
@@ -59,7 +59,7 @@ class TimezoneSearchBinding private constructor(
     // Two-way binding of the search field text to the view model's query
     val searchQueryListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val text = EditTextBindings.getTextString(tzSearchEditText)
+            val text = TextViewBinder.getTextString(tzSearchEditText)
             val viewModel = this@TimezoneSearchBinding.viewModel
             if (viewModel != null) {
                 val query = viewModel.query
@@ -243,7 +243,7 @@ class TimezoneSearchBinding private constructor(
         // Registering under id 5 means changes reported by the view model itself set VIEW_MODEL
         // through onChangeViewModel.
         updateRegistration(5, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or VIEW_MODEL
         }
@@ -339,7 +339,7 @@ class TimezoneSearchBinding private constructor(
                 val viewModelLoading =
                     viewModel?.loading
                 updateRegistration(3, viewModelLoading)
-                viewModelLoadingIsLoading = viewModelLoading?.isLoading ?: false
+                viewModelLoadingIsLoading = viewModelLoading?.get() ?: false
             }
             if (dirtyFlags and 0x70L != 0L) {
                 val viewModelQuery =
@@ -359,29 +359,29 @@ class TimezoneSearchBinding private constructor(
             this.doneButton.setOnClickListener(
                 viewModelOnCancelImageClickedAndroidViewViewOnClickListener
             )
-            ViewBindingAdapters.setText(this.toolbarTitle, viewModelSearchHint)
+            BindingAdapters.setText(this.toolbarTitle, viewModelSearchHint)
         }
         if (dirtyFlags and 0x61L != 0L) {
             this.searchIcon.setImageDrawable(viewModelVoiceIconGet1)
         }
         if (dirtyFlags and 0x64L != 0L) {
-            ViewBindingAdapters.setText(this.tzSwitch, viewModelTitleGet)
+            BindingAdapters.setText(this.tzSwitch, viewModelTitleGet)
         }
         if (dirtyFlags and 0x62L != 0L) {
-            ViewBindingAdapters.setText(this.tzSwitchTimezone, viewModelSearchTextGet)
+            BindingAdapters.setText(this.tzSwitchTimezone, viewModelSearchTextGet)
         }
         // Toolbar setup, the editor action listener and the text watcher are installed only on a
         // full rebind, never on field changes.
         if (dirtyFlags and 0x40L != 0L) {
             ViewUtils.setupToolbar(this.toolbar, root.context)
             this.tzSearchEditText.setOnEditorActionListener(editorActionCallback)
-            EditTextBindings.setTextWatcher(this.tzSearchEditText, searchQueryListener)
+            TextViewBinder.setTextWatcher(this.tzSearchEditText, searchQueryListener)
         }
         if (dirtyFlags and 0x68L != 0L) {
-            this.doneButton.visibility = ViewBindingAdapters.toVisibility(viewModelLoadingIsLoading)
+            this.doneButton.visibility = BindingAdapters.toVisibility(viewModelLoadingIsLoading)
         }
         if (dirtyFlags and 0x70L != 0L) {
-            ViewBindingAdapters.setText(this.tzSearchEditText, viewModelQueryGet)
+            BindingAdapters.setText(this.tzSearchEditText, viewModelQueryGet)
         }
     }
 

@@ -104,7 +104,7 @@ internal class TokenRefreshBodyBuilder(
                 // Unlike the session-token path, only cached users not marked fromOldSDK are
                 // listed; if none qualify, "userids" is omitted.
                 jwtInfo.mappedUserIds.forEach { user ->
-                    val userInfo = ServiceLocator.cacheStore.getUserByEmail(user)
+                    val userInfo = ServiceLocator.cacheStore.getUserWithAppticsId(user)
                     if (userInfo != null && !userInfo.fromOldSDK) {
                         users.put(user)
                     }

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * switch on it, and the type that target is cast to, so the kind and target must match the method
  * called.
  */
-public final class TypedDispatcher implements CallbackToFutureAdapter.Resolver, ValueSource.ValueListener, Disposer, Resettable, Closeable2, Identifiable {
+public final class TypedDispatcher implements CallbackToFutureAdapter.Resolver, ValueSource.ValueListener, Disposer, Resettable, Closeable2, Identifiable, FieldSource {
    public final int kind;
    public final Object target;
 

@@ -313,8 +313,8 @@ public final class UiTask implements Runnable {
                 } else if (Intrinsics.areEqual(tag, activity.getString(R.string.video_muted_with_permission))) {
                     AudioPermission.INSTANCE.getClass();
                     if (ya1.a(activity, "android.permission.CAMERA") == 0) {
-                        activity.getBaseBinding().activitySessionJoinVideo.setImageResource(R.drawable.ic_video_filled);
-                        activity.getBaseBinding().activitySessionJoinVideo.setTag(activity.getString(R.string.video_unmuted_with_permission));
+                        activity.getBaseBinding().activitySessionJoinVideoFab.setImageResource(R.drawable.ic_video_filled);
+                        activity.getBaseBinding().activitySessionJoinVideoFab.setTag(activity.getString(R.string.video_unmuted_with_permission));
                         activity.videoEnabled = true;
                         ProgressBar progressBar = activity.getBaseBinding().activitySessionJoinVideoPb;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinVideoPb");
@@ -329,8 +329,8 @@ public final class UiTask implements Runnable {
                         activity.runOnUiThread(new SessionJoinUpdater2(0, activity));
                     }
                 } else if (Intrinsics.areEqual(tag, activity.getString(R.string.video_unmuted_with_permission))) {
-                    activity.getBaseBinding().activitySessionJoinVideo.setImageResource(R.drawable.ic_video_mute_filled);
-                    activity.getBaseBinding().activitySessionJoinVideo.setTag(activity.getString(R.string.video_muted_with_permission));
+                    activity.getBaseBinding().activitySessionJoinVideoFab.setImageResource(R.drawable.ic_video_mute_filled);
+                    activity.getBaseBinding().activitySessionJoinVideoFab.setTag(activity.getString(R.string.video_muted_with_permission));
                     activity.videoEnabled = false;
                     ProgressBar progressBar2 = activity.getBaseBinding().activitySessionJoinVideoPb;
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "baseBinding.activitySessionJoinVideoPb");
@@ -355,8 +355,8 @@ public final class UiTask implements Runnable {
                 Set<String> preferenceKeys = AppPreferences.keys;
                 if (!MiscUtils3.getBoolean("Preferences", 0, "reaction_state", true)) {
                     AbstractRandom.Companion random = AbstractRandom.defaultInstance;
-                    float x = activity.getBaseBinding().activitySessionJoinReaction.getX();
-                    float y = activity.getBaseBinding().activitySessionJoinReaction.getY();
+                    float x = activity.getBaseBinding().activitySessionJoinReactionsFab.getX();
+                    float y = activity.getBaseBinding().activitySessionJoinReactionsFab.getY();
                     ViewGroup appLayout = activity.getBaseBinding().activitySessionJoinLayout;
                     Intrinsics.checkNotNullExpressionValue(appLayout, "baseBinding.activitySessionJoinLayout");
 

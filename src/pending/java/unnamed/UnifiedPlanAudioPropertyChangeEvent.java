@@ -3,6 +3,11 @@ package unnamed;
 @SerializableModel
 public final class UnifiedPlanAudioPropertyChangeEvent {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write UnifiedPlanAudioPropertyChangeEvent.serializer(); this hands on to the companion's.
+    public static InternalSerializer<UnifiedPlanAudioPropertyChangeEvent> serializer() {
+        return Companion.serializer();
+    }
     public final Boolean audio;
     public final String msInfo;
     public final Boolean publisherAudio;

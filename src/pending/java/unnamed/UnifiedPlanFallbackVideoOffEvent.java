@@ -6,6 +6,11 @@ package unnamed;
 @zj7
 public final class UnifiedPlanFallbackVideoOffEvent {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write UnifiedPlanFallbackVideoOffEvent.serializer(); this hands on to the companion's.
+    public static f74<UnifiedPlanFallbackVideoOffEvent> serializer() {
+        return Companion.serializer();
+    }
     public final String mid;
     public final String reason;
 

@@ -15,6 +15,11 @@ import kotlinx.serialization.UnknownFieldException;
 @Serializable
 public final class UnifiedPlanStreamFromClientEvent {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write UnifiedPlanStreamFromClientEvent.serializer(); this hands on to the companion's.
+    public static KSerializer<UnifiedPlanStreamFromClientEvent> serializer() {
+        return Companion.serializer();
+    }
     public final String mId;
     public final String type;
 

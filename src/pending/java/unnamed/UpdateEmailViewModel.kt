@@ -10,6 +10,8 @@ import androidx.fragment.app.commit
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity
 import com.zoho.zoholics.R
+import io.reactivex.rxkotlin.addTo
+import retrofit2.HttpException
 import java.util.concurrent.CancellationException
 
 class UpdateEmailViewModel(
@@ -113,7 +115,7 @@ class UpdateEmailViewModel(
                         // Stored per portal and event so that a session from one event is not
                         // reused for another.
                         BackstageDatabase.instance
-                            .accessDao
+                            .accessDao()
                             .insert(SessionIdEntity(portalId, eventId, sessionId))
 
                         AppPreferences.saveUserSession(sessionId, password, null)
@@ -122,7 +124,7 @@ class UpdateEmailViewModel(
 
                 },
                 {
-                    val throwable = it.findFirstCause()
+                    val throwable = it.getFirstCause()
                     if (throwable != null) {
                         // A cancelled request ends silently, with no analytics, toast or error
                         // text.
@@ -137,7 +139,7 @@ class UpdateEmailViewModel(
                             if (throwable is HttpException) {
                                 val message = throwable
                                     .readResponseBody()
-                                    ?.let { body -> extractErrorMessage(arrayOf("ticketId"), body) }
+                                    ?.let { body -> CommonUtils2.extractErrorMessage(arrayOf("ticketId"), body) }
                                     ?.let { key -> localizedMessage(key) }
                                 // A server error that maps to a localized message is shown under
                                 // the field; any other failure falls back to a toast and an error

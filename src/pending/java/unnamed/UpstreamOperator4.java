@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Base for operators that read from one upstream StreamSource.
  */
 public abstract class UpstreamOperator4<T, R> extends StreamSource<R> {
-    public final StreamSource<T> source;
+    public final Flowable<T> source;
 
-    public UpstreamOperator4(StreamSource<T> source) {
+    public UpstreamOperator4(Flowable<T> source) {
         xn5.a(source, "source is null");
         this.source = source;
     }

@@ -6,6 +6,11 @@ public final class UserAction {
      * Gives access to the generated serializer.
      */
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers write UserAction.serializer(); this hands on to the companion's.
+    public static f74<UserAction> serializer() {
+        return Companion.serializer();
+    }
     public final String eventType;
     public final RequestHeader messageEvent;
     public final String responseString;

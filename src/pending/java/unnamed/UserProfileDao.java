@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTranslationEntity;
 
@@ -15,7 +17,7 @@ public abstract class UserProfileDao extends BaseDao {
 
    public abstract UserProfileEntity getUserProfileByEmail(String email);
 
-   public abstract Flow2 getLicenseInfo(String userId);
+   public abstract Flow getLicenseInfo(String userId);
 
    public abstract UserProfileTranslationEntity getTranslationForLanguage(String userId, String eventId, String portalId, String languageId);
 }

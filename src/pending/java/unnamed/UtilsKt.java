@@ -53,7 +53,7 @@ public final class UtilsKt {
         spanCache = Analytics.lazy(SpanCacheFactory.INSTANCE);
     }
 
-    public static final class SpanCacheFactory extends LambdaBase implements Function0<LruCache<String, Spanned>> {
+    public static final class SpanCacheFactory extends LambdaBase<LruCache<String, Spanned>> implements Function0<LruCache<String, Spanned>> {
         public static final SpanCacheFactory INSTANCE = new SpanCacheFactory(0);
 
         public SpanCacheFactory(int i) {

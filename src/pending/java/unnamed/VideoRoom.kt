@@ -24,7 +24,7 @@ import kotlin.coroutines.coroutineContext
 
 class VideoRoom(
     private val componentHolder: ComponentHolder,
-    private val conferenceMediator: AudioBridgeMediator,
+    internal val conferenceMediator: AudioBridgeMediator,
     private val mediaChannelMediator: MediaChannelMediator,
     private val coroutineScope: CoroutineScope,
 ) : RoomConnection, MediaRoomListener {
@@ -50,7 +50,7 @@ class VideoRoom(
     private var sessionId: Long = -1L
     private var feedId: Long = -1L
     private val publisherJobs = PublisherJobMap()
-    private val plugins = MutexMap<String, VideoRoomMemberBase>("${this.logTag}: plugins")
+    internal val plugins = MutexMap<String, VideoRoomMemberBase>("${this.logTag}: plugins")
     private val remoteConnections = MutexMap<String, RemoteConnection>("${this.logTag}: remoteConnections")
     private val publisherLeftJobs = MutexMap<Long, Job>("${this.logTag}: publisherLeftJobs")
     private val pluginMutex = Mutex()
@@ -561,7 +561,7 @@ class VideoRoom(
             )
         }
         withContext(coroutineScope.coroutineContext + Dispatchers.Main) {
-            listener?.onBitrateEstimated(event)
+            listener?.onUpdate(event)
         }
     }
 

@@ -14,7 +14,7 @@ suspend fun VideoRoom.initVideoConference(listener: ScreenEventListener) {
     try {
         if (LogConfig.isDebugEnabled) {
             Log.d(
-                "${logTag(plugins)}-${plugins.name ?: System.identityHashCode(plugins)}",
+                "${simpleNameOrAnonymous(plugins)}-${plugins.name ?: System.identityHashCode(plugins)}",
                 "withLock:: mutexMap=${plugins.map}"
             )
         }

@@ -22,8 +22,8 @@ abstract class VideoRoomMember(
     protected abstract fun lockTracks(): GuardedList<ConnectedStream>
 
     private inline fun debugLog(owner: Any, logTag: Any?, message: () -> String) {
-        if (DebugLogger.isEnabled) {
-            Log.d("${classTag(owner)}-${logTag ?: System.identityHashCode(owner)}", message())
+        if (LogConfig.isEnabled) {
+            Log.d("${simpleNameOrAnonymous(owner)}-${logTag ?: System.identityHashCode(owner)}", message())
         }
     }
 
@@ -112,10 +112,10 @@ abstract class VideoRoomMember(
             return Result2.Failure(MediaTrackDisconnectedError(message))
         }
         val result: Result<Unit> = memberPlugin.handle(
-            asPublisher = isPublisher,
-            memberToSourceId = memberConnection.getName(),
-            updatedAudio = unmute,
-            data = found
+            isPublisher,
+            memberConnection.getName(),
+            unmute,
+            found
         )
         return when (result) {
             is Result.Failure -> result.buildMediaEventError(tag = "AUDIO_PROPERTY_CHANGE")
@@ -273,8 +273,8 @@ abstract class VideoRoomMember(
     }
 
     override fun onError3(error: PlaybackError) {
-        if (DebugLogger.isEnabled) {
-            Log.e("${classTag(this)}-$logTag", "onError() called: {error=$error}")
+        if (LogConfig.isEnabled) {
+            Log.e("${simpleNameOrAnonymous(this)}-$logTag", "onError() called: {error=$error}")
         }
         // The error is always forwarded on the main thread, even when logging is off.
         coroutineScope.launch(Dispatchers.Main) {

@@ -248,7 +248,7 @@ public abstract class VideoRoomMember2 implements PublisherController {
     }
 
     @Override
-    public final void unmuteAudio(UnmuteAudioSuccessCallback onAudioUnmuteSuccess, UnmuteAudioFailureCallback onAudioUnmuteFailure) {
+    public final void unmuteAudio(Function0<Unit> onAudioUnmuteSuccess, Function1<? super String, Unit> onAudioUnmuteFailure) {
         if (!isConnected() || !audioRequested) {
             ConferenceExtensionsKt.runMain(new UnmuteAudioErrorMessageCoroutine(onAudioUnmuteFailure, this, null));
             return;
@@ -259,7 +259,7 @@ public abstract class VideoRoomMember2 implements PublisherController {
     }
 
     @Override
-    public final void turnOnVideo(TurnOnVideoSuccessCallback onSuccess, TurnOnVideoFailureCallback onFailure) {
+    public final void turnOnVideo(Function0<Unit> onSuccess, Function1<? super String, Unit> onFailure) {
         if (!isConnected() || !videoRequested) {
             ConferenceExtensionsKt.runMain(new TurnOnVideoStatusJob(onFailure, this, null));
             return;

@@ -96,7 +96,7 @@ internal class VideoRoomPublisher2(
      * The identity hash keeps log lines from several publishers apart.
      */
     private val traceTag: String
-        get() = "${LogTags.tagOf(this)}-${System.identityHashCode(this)}"
+        get() = "${simpleNameOrAnonymous(this)}-${System.identityHashCode(this)}"
 
     companion object {
         const val FLAG_NONE = 0
@@ -170,7 +170,7 @@ internal class VideoRoomPublisher2(
                     val intent = tg.screenSharePermissionIntent
                     if (ConferenceLogConfig.isLoggingEnabled && connection.loggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
                         Log.e(
-                            "${LogTags.tagOf(connection)}-${System.identityHashCode(connection)}",
+                            "${simpleNameOrAnonymous(connection)}-${System.identityHashCode(connection)}",
                             "P2P-" + connection.connectionEvent.handleId
                                     + ": ################################ publishVideoRoom ################################ "
                         )
@@ -212,7 +212,7 @@ internal class VideoRoomPublisher2(
         ) = synchronized(tg) {
             if (ConferenceLogConfig.isLoggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
                 Log.d(
-                    "${LogTags.tagOf(tg)}-${System.identityHashCode(tg)}",
+                    "${simpleNameOrAnonymous(tg)}-${System.identityHashCode(tg)}",
                     "onPublisherError :: [ErrorSet ? ${tg.hasFlag(65536)}] :: ${gd ?: nn} - ${tg.handleId}"
                 )
             }
@@ -467,7 +467,7 @@ internal class VideoRoomPublisher2(
             updateFlags = updateFlags and 1.inv()
             if (ConferenceLogConfig.isLoggingEnabled) {
                 Log.e(
-                    "${LogTags.tagOf(this)}-${System.identityHashCode(this)}",
+                    "${simpleNameOrAnonymous(this)}-${System.identityHashCode(this)}",
                     "$userId - $mediaSource - detachPlugin invoked"
                 )
             }

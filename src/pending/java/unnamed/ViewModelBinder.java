@@ -5,6 +5,11 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 public final class ViewModelBinder {
+    /** bindViewModel under the name the screens call. */
+    public static <T extends ui9, V extends BaseView> boolean bind(T binding, V viewModel) {
+        return bindViewModel(binding, viewModel);
+    }
+
     /**
      * Always returns true. A binding without a `viewModel` variable throws instead.
      */

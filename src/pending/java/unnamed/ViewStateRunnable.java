@@ -238,7 +238,7 @@ public final class ViewStateRunnable implements Runnable {
                                     activity.getBaseBinding().activitySessionJoinTitleTv.setText(
                                             registrationName
                                     );
-                                    activity.getBaseBinding().activitySessionJoinTimeTv.setText(
+                                    activity.getBaseBinding().activitySessionJoinSessionTimeTv.setText(
                                             timeRange
                                     );
 
@@ -451,8 +451,8 @@ public final class ViewStateRunnable implements Runnable {
                                 // streams released and the timer view stopped. Only then is the
                                 // waiting room shown.
                                 if (Intrinsics.areEqual(holder.status, AppConfig.STATUS_YET_TO_START)) {
-                                    activity.getSubscribersAdapter().items.clear();
-                                    activity.getSubscribersAdapter().notifyDataChanged();
+                                    activity.subscribers.clear();
+                                    activity.getSubscribersAdapter().notifyDataSetChanged();
                                     CountdownTimer expoTimer = ActivityTracker.activeTimer;
                                     if (expoTimer != null) {
                                         // The shared timer and job may be null when nothing is
@@ -464,7 +464,7 @@ public final class ViewStateRunnable implements Runnable {
                                         expoJob.cancel(null);
                                     }
                                     activity.releaseStreams();
-                                    activity.getBaseBinding().activitySessionJoinTimerView.stop();
+                                    activity.getBaseBinding().chronometer.stop();
                                     ConstraintLayout headerView = activity.getBaseBinding().activitySessionJoinHeaderView;
                                     Intrinsics.checkNotNullExpressionValue(
                                             (Object) headerView,
@@ -503,7 +503,7 @@ public final class ViewStateRunnable implements Runnable {
                                     ViewExtensionsKt.hide(exitIcon);
                                     // The session card is hidden too, so only the exhibitor
                                     // waiting room is visible.
-                                    ConstraintLayout sessionCardView = activity.getBaseBinding().activitySessionJoinSessionCardIncludeView.itemSessionCardView;
+                                    ConstraintLayout sessionCardView = activity.getBaseBinding().activitySessionJoinAttendeeView.rootLayout;
                                     Intrinsics.checkNotNullExpressionValue(
                                             (Object) sessionCardView,
                                             "baseBinding.activitySess\u2026eView.itemSessionCardView"
@@ -603,14 +603,14 @@ public final class ViewStateRunnable implements Runnable {
                                     // Once ended, the timer view is stopped and the header hidden.
                                     // The list is cleared, the shared timer listener detached and
                                     // the job cancelled before the adapter is notified.
-                                    activity.getBaseBinding().activitySessionJoinTimerView.stop();
+                                    activity.getBaseBinding().chronometer.stop();
                                     ConstraintLayout constraintLayout8 = activity.getBaseBinding().activitySessionJoinHeaderView;
                                     Intrinsics.checkNotNullExpressionValue(
                                             (Object) constraintLayout8,
                                             "baseBinding.activitySessionJoinHeaderView"
                                     );
                                     ViewExtensionsKt.hide(constraintLayout8);
-                                    activity.getSubscribersAdapter().items.clear();
+                                    activity.subscribers.clear();
                                     CountdownTimer countdownTimer = ActivityTracker.activeTimer;
                                     if (countdownTimer != null) {
                                         countdownTimer.setListener(null);
@@ -619,7 +619,7 @@ public final class ViewStateRunnable implements Runnable {
                                     if (playbackJob != null) {
                                         playbackJob.cancel(null);
                                     }
-                                    activity.getSubscribersAdapter().notifyDataChanged();
+                                    activity.getSubscribersAdapter().notifyDataSetChanged();
                                     ConstraintLayout constraintLayout9 = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                                     Intrinsics.checkNotNullExpressionValue(
                                             (Object) constraintLayout9,
@@ -734,7 +734,7 @@ public final class ViewStateRunnable implements Runnable {
                                     activity.getBaseBinding().activitySessionJoinTitleTv.setText(
                                             lbl
                                     );
-                                    activity.getBaseBinding().activitySessionJoinTimeTv.setText(
+                                    activity.getBaseBinding().activitySessionJoinSessionTimeTv.setText(
                                             timeRange
                                     );
                                 }
@@ -744,7 +744,7 @@ public final class ViewStateRunnable implements Runnable {
                                         sessionStatus,
                                         AppConfig.STATUS_ENDED
                                 )) {
-                                    activity.getSubscribersAdapter().items.clear();
+                                    activity.subscribers.clear();
                                     CountdownTimer countdownTimer1 = ActivityTracker.activeTimer;
                                     if (countdownTimer1 != null) {
                                         countdownTimer1.setListener(null);
@@ -753,7 +753,7 @@ public final class ViewStateRunnable implements Runnable {
                                     if (playbackJob1 != null) {
                                         playbackJob1.cancel(null);
                                     }
-                                    activity.getSubscribersAdapter().notifyDataChanged();
+                                    activity.getSubscribersAdapter().notifyDataSetChanged();
                                     ConstraintLayout constraintLayout14 = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                                     Intrinsics.checkNotNullExpressionValue(
                                             (Object) constraintLayout14,

@@ -65,7 +65,6 @@ public final class VisitedEventDao extends BaseDao {
         }
     }
 
-    @Override
     public final void insertAll(final ArrayList arrayList) {
         u47 roomDatabase = this.database;
         roomDatabase.b();
@@ -84,7 +83,6 @@ public final class VisitedEventDao extends BaseDao {
      * EXISTS always yields exactly one row holding 0 or 1, so any non-zero value means a row with
      * this key is present. A null key takes the z0 branch rather than u.
      */
-    @Override
     public final boolean existsByKey(String str) {
         j67 acquire = j67.j(1, "SELECT EXISTS(SELECT 1 from VisitedEvent where primaryKey = ?)");
         if (str == null) {
@@ -114,7 +112,6 @@ public final class VisitedEventDao extends BaseDao {
      * Returns the first row for the key, or null when none matches. Columns are looked up by name,
      * so a change in the table's column order does not break this method.
      */
-    @Override
     public final VisitedEventEntity getByKey(String str) {
         j67 roomSQLiteQuery;
         VisitedEventEntity visitedEventEntity;
@@ -185,7 +182,6 @@ public final class VisitedEventDao extends BaseDao {
      * Returns null both when no row matches and when the row's selectedLanguageId is NULL; callers
      * cannot tell the two apart.
      */
-    @Override
     public final String getSelectedLanguageId(String str) {
         j67 acquire = j67.j(1, "SELECT selectedLanguageId from VisitedEvent where primaryKey = ?");
         if (str == null) {
@@ -214,7 +210,6 @@ public final class VisitedEventDao extends BaseDao {
      * eventId, selectedLanguageId, defLanguageId, logoUrl. Editing the SELECT list means editing
      * these indexes.
      */
-    @Override
     public final ArrayList getRecent(int i) {
         j67 acquire = j67.j(1, "SELECT primaryKey, eventId, selectedLanguageId, defLanguageId, logoUrl from VisitedEvent ORDER BY lastUpdatedAt DESC LIMIT ?");
         acquire.V(1, i);
@@ -254,7 +249,6 @@ public final class VisitedEventDao extends BaseDao {
      * Integer rather than int, so a missing row and a NULL column both come back as null instead
      * of 0.
      */
-    @Override
     public final Integer getEventDetailsApiVersion(String str) {
         j67 acquire = j67.j(1, "SELECT eventDetailsApiVersion from VisitedEvent where primaryKey = ?");
         if (str == null) {
@@ -280,7 +274,6 @@ public final class VisitedEventDao extends BaseDao {
     /**
      * null when no row matches or when tld is NULL.
      */
-    @Override
     public final String getTld(String str) {
         j67 acquire = j67.j(1, "SELECT tld from VisitedEvent where primaryKey = ?");
         if (str == null) {
@@ -303,7 +296,6 @@ public final class VisitedEventDao extends BaseDao {
         }
     }
 
-    @Override
     public final boolean hasSelectedLanguage(String str) {
         j67 acquire = j67.j(1, "SELECT EXISTS(SELECT 1 from VisitedEvent where primaryKey = ? and selectedLanguageId IS NULL)");
         if (str == null) {
@@ -328,7 +320,6 @@ public final class VisitedEventDao extends BaseDao {
         }
     }
 
-    @Override
     public final void deleteByKey(final String str) {
         u47 roomDatabase = this.database;
         roomDatabase.b();
@@ -353,7 +344,6 @@ public final class VisitedEventDao extends BaseDao {
      * Bind positions follow the SQL text, not the parameter order: 1 = str2 (defLanguageId), 2 = j
      * (lastUpdatedAt), 3 = str (primaryKey).
      */
-    @Override
     public final void updateDefLanguage(final long j, String str, final String str2) {
         u47 roomDatabase = this.database;
         roomDatabase.b();
@@ -386,7 +376,6 @@ public final class VisitedEventDao extends BaseDao {
      * Positions follow UpdateDetailsQuery: 1 timezone = str2, 2 startDate = str3, 3 endDate =
      * str4, 4 tld = str5, 5 lastUpdatedAt = j, 6 primaryKey = str.
      */
-    @Override
     public final void updateDetails(String str, String str2, String str3, String str4, String str5, long j) {
         u47 roomDatabase = this.database;
         roomDatabase.b();
@@ -429,7 +418,6 @@ public final class VisitedEventDao extends BaseDao {
      * Position 1 is the new selectedLanguageId (str2) and position 2 is the primaryKey (str), the
      * reverse of the parameter order.
      */
-    @Override
     public final void updateSelectedLanguageId(String str, String str2) {
         u47 roomDatabase = this.database;
         roomDatabase.b();
@@ -459,7 +447,6 @@ public final class VisitedEventDao extends BaseDao {
      * Uses the INSERT OR IGNORE statement, so a row whose primaryKey already exists is kept as it
      * is, not replaced.
      */
-    @Override
     public final long insertAndReturnId(Object obj) {
         final VisitedEventEntity visitedEventEntity = (VisitedEventEntity) obj;
         u47 roomDatabase = this.database;
@@ -477,7 +464,6 @@ public final class VisitedEventDao extends BaseDao {
     /**
      * List form of insertAndReturnId. All rows are written inside one p()/l() bracket.
      */
-    @Override
     public final kk4 insertAndReturnIds(final List list) {
         u47 roomDatabase = this.database;
         roomDatabase.b();

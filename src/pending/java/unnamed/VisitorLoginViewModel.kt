@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField
 import com.zoho.backstage.model.loginSetting.EventLoginSetting
 import com.zoho.backstage.model.loginSetting.VisitorSigninBtnsObj
 import com.zoho.zoholics.R
+import io.reactivex.rxkotlin.plusAssign
 import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.HttpException
@@ -33,8 +34,8 @@ class VisitorLoginViewModel(context: Context, loginId: String, private val resul
      * Read once at construction, so later changes to the sign-in settings are not seen by this
      * instance.
      */
-    private val vsButtons: List<VisitorSigninBtnsObj>? = SettingsHolder.getInstance().signinModalProps?.visitorSigninBtnsObj
-    val loginSetting: EventLoginSetting? = SettingsHolder.getInstance().eventLoginSetting
+    private val vsButtons: List<VisitorSigninBtnsObj>? = SiteConfigHolder.getInstance().signinModalProps?.visitorSigninBtnsObj
+    val loginSetting: EventLoginSetting? = SiteConfigHolder.getInstance().eventLoginSetting
     val hintLabel = LocalizedStrings.getString("msg.ticket.id.login.text").run { if (loginSetting != null && loginSetting.allowTicketIdLogin) LocalizedStrings.getString("lbl.enter.email.or.ticket.id") else LocalizedStrings.getString("lbl.login.with.mail") }
     val showLoginId = ObservableField(true)
     val sendQrCodeText = LocalizedStrings.getString("lbl.send.qr.code") ?: context.getString(R.string.scan_qr_code)
@@ -53,7 +54,7 @@ class VisitorLoginViewModel(context: Context, loginId: String, private val resul
     var continueAsVisitor = false
     private val emailEnabledContFocus = EmailEnabled(email, arrayOf(email))
     val showSignIn = ObservableField(true)
-    val buttonColorStateList: ColorStateList = ColorStateList.valueOf(ThemeUtils.getThemeColor(null, "primaryColor"))
+    val buttonColorStateList: ColorStateList = ColorStateList.valueOf(ThemeUtils.getColorByName(null, "primaryColor"))
     private val btnEnabledContFocus: NotBlank = NotBlank(email, arrayOf(email))
     private val btnEnabledOtpFocus: SendEnabledRule = SendEnabledRule(currentErrorTextValue, arrayOf(currentErrorTextValue))
     val continueSignInWithEmailText = LocalizedStrings.getString("msg.event.sign.in.description")
@@ -85,13 +86,13 @@ class VisitorLoginViewModel(context: Context, loginId: String, private val resul
         } else {
             // Input that passes the email check is sent as the email argument; anything else is
             // sent trimmed as the ticket ID, so exactly one of the two is non-null.
-            val isEmail = StringUtils.isValidEmail(email)
+            val isEmail = UtilsKt.isValidEmail(email)
 
             // Only warns; the request is still attempted
             if (!CommonUtils2.isNetworkConnected(null)) {
                 CommonUtils2.showToast(R.string.no_internet)
             }
-            Analytics.trackEvent("LOGIN ID ENTER", "DONE", MapUtil.mapOfPairs("isEmail" to isEmail.toString()))
+            Analytics.trackEvent("LOGIN ID ENTER", "DONE", mapOf("isEmail" to isEmail.toString()))
 
             // The dialog cannot be cancelled; it is shown on subscribe and dismissed in doFinally,
             // so it closes on success, error or disposal.
@@ -100,20 +101,20 @@ class VisitorLoginViewModel(context: Context, loginId: String, private val resul
             requestDialog.isIndeterminate = true
             requestDialog.setCancelable(false)
             requestDialog.setContentView(R.layout.progressbar)
-            val siteMetaData = SettingsHolder.getInstance().siteMetaData.data
+            val siteMetaData = SiteConfigHolder.getInstance().siteMetaData.data
 
             // An empty portalId or eventId falls back to the one in the site metadata.
-            val response = RxUtils.prepare(ServiceLocator
+            val response = RxUtils.prepare(ApiClientProvider
                     .createApi()
                     .createSiteUserSession(portalId.ifEmpty { siteMetaData.portalId }, eventId.ifEmpty { siteMetaData.eventId },
                             if (isEmail) this.email.get()!!.trim() else null, if (isEmail) null else this.email.get()!!.trim(), isEmail,
                             continueAsVisitor = continueAsVisitor))
-                    .subscribeOn(LazySingletons.ioScheduler).observeOn(ue.a())
+                    .subscribeOn(AppSchedulers.io).observeOn(ue.a())
                     .doOnSubscribe { requestDialog.show() }
                     .doFinally { requestDialog.dismiss() }
             disposables += SingleUtils.subscribeWithErrorHandler({
 
-                Analytics.trackEvent("LOGIN ID ENTER", "SUCCESS", MapUtil.mapOfPairs("isEmail" to isEmail.toString()))
+                Analytics.trackEvent("LOGIN ID ENTER", "SUCCESS", mapOf("isEmail" to isEmail.toString()))
                 // The raw body text goes to the OTP step unparsed.
                 val responseString: String = it.body()!!.string()
                 openOtpFragment(responseString)
@@ -122,10 +123,10 @@ class VisitorLoginViewModel(context: Context, loginId: String, private val resul
                 // A cancellation, such as from disposal, is dropped with no analytics event and no
                 // message.
                 if (firstCause != null && firstCause !is CancellationException) {
-                    Analytics.trackEvent("LOGIN ID ENTER", "ERROR", MapUtil.mapOfPairs("isEmail" to isEmail.toString()))
+                    Analytics.trackEvent("LOGIN ID ENTER", "ERROR", mapOf("isEmail" to isEmail.toString()))
 
                     if (firstCause is HttpException) {
-                        val error = StringUtils.getErrorBody(firstCause)
+                        val error = UtilsKt.readResponseBody(firstCause)
                         val errorKey = error?.let { CommonUtils2.extractErrorMessage(arrayOf("userProfile", "email", "ticketId"), it) }
                         // This key gets a modal dialog instead of the inline error.
                         if (errorKey == "msg.err.buy.ticket.to.login.site") {
@@ -135,7 +136,7 @@ class VisitorLoginViewModel(context: Context, loginId: String, private val resul
                                 show()
                             }
                         } else if (errorKey == null) {
-                            val errorInfo = (if (error != null) StringUtils.parseJson(error)?.get("errors") else null) as JSONObject
+                            val errorInfo = (if (error != null) UtilsKt.parseJson(error)?.get("errors") else null) as JSONObject
 
                             if (errorInfo.has("errorCode")) {
                                 val errorCode = errorInfo.get("errorCode") as JSONArray
@@ -152,11 +153,11 @@ class VisitorLoginViewModel(context: Context, loginId: String, private val resul
                                         // the list wins.
                                         vsButtons?.forEach {
                                             if (it.isBuyTicketBtn != null) {
-                                                buyTicketMode = it.isBuyTicketBtn
+                                                buyTicketMode = it.isBuyTicketBtn!!
                                             }
                                         }
 
-                                        val privateEvent = SettingsHolder.getInstance()?.siteCacheData?.data?.isPrivateEvent ?: false
+                                        val privateEvent = SiteConfigHolder.getInstance()?.siteCacheData?.data?.isPrivateEvent ?: false
 
                                         buyTicketButtonText.set(if (buyTicketMode) buyTicketText else getInTouchWithUsText)
                                         this@VisitorLoginViewModel.privateEvent.set(!privateEvent)
@@ -183,7 +184,7 @@ class VisitorLoginViewModel(context: Context, loginId: String, private val resul
                                 // carries a blocked time.
                                 if (CommonUtils2.getBlockedTime(error) != null) {
                                     val blockedTime = CommonUtils2.getBlockedTime(error)!!
-                                    message = StringUtils.replacePlaceholder(message, "blockedTime", blockedTime)
+                                    message = UtilsKt.replacePlaceholder(message, "blockedTime", blockedTime)
                                 }
                                 currentErrorTextValue.set(message)
                             } else {
@@ -212,7 +213,7 @@ class VisitorLoginViewModel(context: Context, loginId: String, private val resul
             putString("extra_response", responseString)
             putParcelable("login_extra_result_receiver", resultReceiver)
         }
-        val activity = StringUtils.getActivity(context) as AppCompatActivity
+        val activity = UtilsKt.findActivity(context) as AppCompatActivity
         // Added with a back stack entry so Back returns to the login ID form.
         // commitAllowingStateLoss avoids an exception when the response arrives after state is
         // saved, at the cost of losing the transaction if that state is restored.

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
@@ -48,7 +49,7 @@ object ZohoConfUtil {
     @JvmField var roomService: MediaRequestFactory? = null
     val mediaTracks: MutableList<RemoteMember> = mutableListOf()
     val mediaTracksById: MutableMap<Long, RemoteMember> = mutableMapOf()
-    @JvmField var mediaStateHolder: MediaStateMediatorHolder? = null
+    @JvmField var mediaStateHolder: Participant? = null
     @JvmField var dataChannel: MediaContext? = null
 
     fun initCommunicationChannel(
@@ -87,18 +88,18 @@ object ZohoConfUtil {
         // Only rType 1 selects MIXED; any other value, including null, selects VIDEOROOM.
         // AUDIOBRIDGE is never chosen here.
         conferenceType =
-            if (joinSessionDetailsResponse.getRType() == 1) PluginType.MIXED else PluginType.VIDEOROOM
+            if (joinSessionDetailsResponse.rType == 1) PluginType.MIXED else PluginType.VIDEOROOM
         val credentials = SessionConfig.Builder()
             .setRoomDetails(
                 RoomDetails(
                     conferenceType,
-                    joinSessionDetailsResponse.getCrId()
+                    joinSessionDetailsResponse.crId
                 )
             )
             .setUserDetails(
                 SessionCredentials(
-                    joinSessionDetailsResponse.getRuId()!!.toLong(),
-                    joinSessionDetailsResponse.getToken()!!
+                    joinSessionDetailsResponse.ruId!!.toLong(),
+                    joinSessionDetailsResponse.token!!
                 )
             )
             .setServiceIdentifier(
@@ -117,7 +118,7 @@ object ZohoConfUtil {
                     }
                 )
             )
-            .setDomain(DomainDetails(joinSessionDetailsResponse.getDomain()))
+            .setDomain(DomainDetails(joinSessionDetailsResponse.domain))
             .setPlanType(sdpSemantics)
             .setMediaServerInfo(location)
             .setModeDebug(true)
@@ -198,7 +199,7 @@ object ZohoConfUtil {
         if (conferenceType != PluginType.VIDEOROOM) {
             val bridge = roomSource?.getAudioBridge()
             val handler = HandlerHolder<Handler>()
-            bridge?.setCallback(
+            bridge?.initAudioConference(
                 AudioConferenceListener(
                     bridge,
                     audio,
@@ -212,7 +213,7 @@ object ZohoConfUtil {
         roomConnection?.setListener(ConferenceInitializer(audio, video))
     }
 
-    private suspend fun startRoomSession(connection: RoomConnection, audio: Boolean, video: Boolean) {
+    internal suspend fun startRoomSession(connection: RoomConnection, audio: Boolean, video: Boolean) {
         // After the first call the participant is reused. A later call only records the flags and
         // reconnects media, and it does nothing when both flags are false.
         if (roomService != null) {
@@ -246,19 +247,19 @@ object ZohoConfUtil {
         // gives VideoOnlyMode. No media returns, and so does audio-only in MIXED.
         val mediaMode: MediaRequestFactory.MediaMode
         if (audio && video) {
-            mediaMode = MediaRequestFactory.MediaMode.AudioVideoMode
+            mediaMode = MediaRequestFactory.MediaMode.AudioVideoMode.INSTANCE
         } else if (audio && conferenceType == PluginType.VIDEOROOM) {
-            mediaMode = MediaRequestFactory.MediaMode.AudioOnlyMode
+            mediaMode = MediaRequestFactory.MediaMode.AudioOnlyMode.INSTANCE
         } else if (conferenceType == PluginType.AUDIOBRIDGE) {
             return
         } else if (video) {
-            mediaMode = MediaRequestFactory.MediaMode.VideoOnlyMode
+            mediaMode = MediaRequestFactory.MediaMode.VideoOnlyMode.INSTANCE
         } else {
             return
         }
         // Requires a participant created by startRoomSession, or this throws.
         when (roomService!!.createSession(mediaMode)) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 logI(
                     "LocalMember:connectCameraSource:onSuccess ${roomService?.loadAllItems()}"
                 )
@@ -298,12 +299,12 @@ object ZohoConfUtil {
             if (!hide) {
                 roomService?.releaseVideo(track)
                 // The stream list is refreshed only when removal succeeds.
-                if (roomService!!.removeItem(track) is Result.Success) {
+                if (roomService!!.removeItem(track) is Result.Success<*>) {
                     configListener?.updateStreams(roomService?.loadAllItems()!!)
                 }
                 return
             }
-            if (roomService!!.insertItem(track) is Result.Success) {
+            if (roomService!!.insertItem(track) is Result.Success<*>) {
                 // Requires localRenderer to be set at init, or this throws.
                 roomService?.renderVideo(track, VideoRendererHolder(localRenderer!!))
                 configListener?.updateStreams(roomService?.loadAllItems()!!)
@@ -343,12 +344,12 @@ object ZohoConfUtil {
                 if (track.media.enabled) {
                     when (roomService!!.removeItem(track)) {
                         is Result.Failure -> configListener?.updateStreams(roomService?.loadAllItems()!!)
-                        is Result.Success -> configListener?.updateStreams(roomService?.loadAllItems()!!)
+                        is Result.Success<*> -> configListener?.updateStreams(roomService?.loadAllItems()!!)
                     }
                 } else {
                     when (roomService!!.insertItem(track)) {
                         is Result.Failure -> configListener?.updateStreams(roomService?.loadAllItems()!!)
-                        is Result.Success -> configListener?.updateStreams(roomService?.loadAllItems()!!)
+                        is Result.Success<*> -> configListener?.updateStreams(roomService?.loadAllItems()!!)
                     }
                 }
             } else {
@@ -356,11 +357,11 @@ object ZohoConfUtil {
                 // throws if no holder was set.
                 val holder = mediaStateHolder
                 if (holder != null && hide) {
-                    holder.enableAudio(
+                    holder.unmuteAudio(
                         { configListener?.onAudioStateChanged(mediaStateHolder!!) },
                         { configListener?.onAudioStateChanged(mediaStateHolder!!) })
                 } else {
-                    holder!!.disableAudio(
+                    holder!!.muteAudio(
                         { configListener?.onAudioStateChanged(mediaStateHolder!!) },
                         { configListener?.onAudioStateChanged(mediaStateHolder!!) })
                 }
@@ -374,7 +375,7 @@ object ZohoConfUtil {
             if (conferenceType == PluginType.VIDEOROOM && current != null && !current.isPublished()) publisher?.publish(
                 { configListener?.onPublisherUpdated(publisher!!) },
                 { configListener?.onPublisherUpdated(publisher!!) })
-            else mediaStateHolder?.enableAudio(
+            else mediaStateHolder?.unmuteAudio(
                 { configListener?.onAudioStateChanged(mediaStateHolder!!) },
                 { configListener?.onAudioStateChanged(mediaStateHolder!!) })
         } else {
@@ -382,7 +383,7 @@ object ZohoConfUtil {
             if (conferenceType == PluginType.VIDEOROOM && current != null && current.isPublished()) publisher?.unpublish(
                 { if (publisher != null) configListener?.onPublisherUpdated(publisher!!) },
                 { if (publisher != null) configListener?.onPublisherUpdated(publisher!!) })
-            else mediaStateHolder?.disableAudio(
+            else mediaStateHolder?.muteAudio(
                 { configListener?.onAudioStateChanged(mediaStateHolder!!) },
                 { configListener?.onAudioStateChanged(mediaStateHolder!!) })
         }
@@ -401,7 +402,7 @@ object ZohoConfUtil {
                 configListener?.onStopped()
             }
         } else {
-            if (roomService!!.closeSession(MediaRequestFactory.MediaMode.AudioVideoMode) is Result.Success) {
+            if (roomService!!.closeSession(MediaRequestFactory.MediaMode.AudioVideoMode.INSTANCE) is Result.Success<*>) {
                 audioEnabled = false
                 videoEnabled = false
                 configListener?.onStopped()
@@ -569,4 +570,8 @@ object ZohoConfUtil {
         }
     }
 
+    /** An info line under this object's tag, while conference logging is on. */
+    private fun logI(message: String) {
+        if (DebugFlags.isLoggingEnabled) Log.i("ZohoConfUtil", message)
+    }
 }

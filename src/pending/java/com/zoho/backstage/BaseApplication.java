@@ -34,7 +34,7 @@ import unnamed.ApplicationBase;
 import unnamed.BufferedSingle;
 import unnamed.CallableSingle;
 import unnamed.CallbackObserver;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.CommonUtils;
 import unnamed.ConsumerSingleObserver;
 import unnamed.CoroutineLauncher3;

@@ -47,6 +47,7 @@ import unnamed.FragmentMeetingMoreBinding;
 import unnamed.FragmentQuestionProjectorBinding;
 import unnamed.ActivityEditProfileBinding;
 import unnamed.SearchBinding;
+import unnamed.ActivityPortalMainBinding;
 import unnamed.CustomStreamDisableBinding;
 import unnamed.ProgressDialogLayoutBinding;
 import unnamed.ProgressDialogBinding;
@@ -1382,7 +1383,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(Helpers.concat("The tag for activity_polls is invalid. Received: ", tag));
             case 19:
                 if ("layout/activity_portal_main_0".equals(tag)) {
-                    return new SearchBinding(bindingComponent, view);
+                    return new ActivityPortalMainBinding(bindingComponent, view);
                 }
 
                 throw new IllegalArgumentException(Helpers.concat("The tag for activity_portal_main is invalid. Received: ", tag));

@@ -25,8 +25,8 @@ class PortalApplication : ComponentApplication() {
      */
     val appComponentLazy = lazy { AppComponent2(AppModule(), this) }
 
-    override val appComponent: AppComponent
-        get() = appComponentLazy.value
+    // BaseApplication declares getAppComponent() in Java, which Kotlin overrides as a function.
+    override fun getAppComponent(): AppComponent = appComponentLazy.value
 
     companion object {
 

@@ -108,4 +108,10 @@ class CustomTablayout(context: Context, attrs: AttributeSet) : TabLayout(context
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
+
+    /** Sets tabText, in the call form the screens use. */
+    @JvmName("applyTabText")
+    fun setTabText(texts: List<String>?) {
+        tabText = texts
+    }
 }

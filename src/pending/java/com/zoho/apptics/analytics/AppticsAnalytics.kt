@@ -8,33 +8,32 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.b
+import androidx.appcompat.app.AlertDialog
 import com.zoho.apptics.ui.AppticsAnalyticsSettingsActivity
 import com.zoho.zoholics.R
-import unnamed.ActivityLifecycleObserver
+import unnamed.ActivityCallback
 import unnamed.AnalyticsLifecycles
-import unnamed.AppLifecycleObserver
 import unnamed.AppticsContextWrapper
-import unnamed.AppticsModuleBase
-import unnamed.CoroutineBuilders
-import unnamed.DeviceConsentManager
-import unnamed.Engagement
+import androidx.appcompat.view.ContextThemeWrapper
+import kotlinx.coroutines.runBlocking
+import unnamed.AppticsModule2
 import unnamed.EngagementManager
-import unnamed.MaterialDialogBuilder
-import unnamed.ThemedContext
+import unnamed.JsonSizedItem
+import unnamed.LifecycleListener
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import unnamed.ServiceLocator
 
 /**
  * Analytics module singleton. A lifecycle observer is returned only while its tracking flag is
  * true; otherwise the getter yields null.
  */
-object AppticsAnalytics : AppticsModuleBase() {
+object AppticsAnalytics : AppticsModule2() {
 
     override fun onInit() {}
 
-    override val moduleName = AppticsModuleBase.ModuleType.ANALYTICS
+    override fun getModuleName() = AppticsModule2.ModuleName.ANALYTICS
 
-    override val moduleAppLifeCycle: AppLifecycleObserver?
-        get() {
+    override fun getModuleAppLifeCycle(): LifecycleListener? {
             return if (automaticSessionsTrackingStatus) {
                 AnalyticsLifecycles.appLifecycle.value
             } else {
@@ -42,8 +41,7 @@ object AppticsAnalytics : AppticsModuleBase() {
             }
         }
 
-    override val moduleActivityLifeCycle: ActivityLifecycleObserver?
-        get() {
+    override fun getModuleActivityLifeCycle(): ActivityCallback? {
             return if (automaticActivityTrackingStatus) {
                 AnalyticsLifecycles.activityLifecycle.value
             } else {
@@ -52,6 +50,7 @@ object AppticsAnalytics : AppticsModuleBase() {
         }
 
     internal val engagementManager: EngagementManager
+        @JvmName("getEngagementManager\$analytics_release")
         get() = getEngagementManager()
 
     var automaticSessionsTrackingStatus = true
@@ -71,25 +70,25 @@ object AppticsAnalytics : AppticsModuleBase() {
             return
         }
         val context = AppticsContextWrapper.wrap(activity)
-        // NoClassDefFoundError means MaterialDialogBuilder is absent at runtime, so b.a builds the
-        // dialog instead.
+        // NoClassDefFoundError means the Material builder is absent at runtime, so appcompat's
+        // AlertDialog.Builder builds the dialog instead.
         val consentDialogBuilder = try {
-            MaterialDialogBuilder(activity, popupThemeRes)
+            MaterialAlertDialogBuilder(activity, popupThemeRes)
         } catch (e: NoClassDefFoundError) {
-            b.a(activity, popupThemeRes)
+            AlertDialog.Builder(activity, popupThemeRes)
         }
         consentDialogBuilder.setTitle(context.resources.getString(R.string.apptics_user_permission_title))
-            .b(context.resources.getString(R.string.apptics_user_permission_desc))
-            .f(context.resources.getString(R.string.apptics_user_permission_opt1)) { dialog, which ->
+            .setMessage(context.resources.getString(R.string.apptics_user_permission_desc))
+            .setPositiveButton(context.resources.getString(R.string.apptics_user_permission_opt1)) { dialog, which ->
                 onConsentPositiveClick(onComplete, dialog, which)
             }
-            .c(context.resources.getString(R.string.apptics_user_permission_opt2)) { dialog, which ->
+            .setNeutralButton(context.resources.getString(R.string.apptics_user_permission_opt2)) { dialog, which ->
                 onConsentNeutralClick(onComplete, dialog, which)
             }
-            .d(context.resources.getString(R.string.apptics_user_permission_opt3)) { dialog, which ->
+            .setNegativeButton(context.resources.getString(R.string.apptics_user_permission_opt3)) { dialog, which ->
                 onConsentNegativeClick(onComplete, dialog, which)
             }
-            .a(false).create().show()
+            .setCancelable(false).create().show()
         // The flag is stored as soon as the dialog is shown, before any button is pressed.
         if (showOnlyOnce) {
             analyticsPref.edit().putBoolean("dontShowConsentAgain", true).apply()
@@ -114,7 +113,7 @@ object AppticsAnalytics : AppticsModuleBase() {
             return
         }
         val context = AppticsContextWrapper.wrap(activity)
-        val view = LayoutInflater.from(ThemedContext(activity, popupThemeRes)).inflate(
+        val view = LayoutInflater.from(ContextThemeWrapper(activity, popupThemeRes)).inflate(
             R.layout.apptics_review_consent_layout, null
         )
         view.findViewById<TextView>(R.id.title).text =
@@ -127,12 +126,12 @@ object AppticsAnalytics : AppticsModuleBase() {
         if (logoIconRes != -1) view.findViewById<ImageView>(R.id.logo_image)
             .setImageResource(logoIconRes)
         val consentDialogBuilder = try {
-            MaterialDialogBuilder(activity, popupThemeRes)
+            MaterialAlertDialogBuilder(activity, popupThemeRes)
         } catch (e: NoClassDefFoundError) {
-            b.a(activity, popupThemeRes)
+            AlertDialog.Builder(activity, popupThemeRes)
         }
         consentDialogBuilder.setView(view)
-                .a(false)
+                .setCancelable(false)
                 .create()
                 .also {
                     // The listener is attached after create() because it needs the built dialog in
@@ -156,24 +155,24 @@ object AppticsAnalytics : AppticsModuleBase() {
      * Each of the three buttons stores a different consent status, then calls onComplete.
      */
     private fun onConsentPositiveClick(onComplete: (() -> Unit)?, dialog: DialogInterface, which: Int) {
-        DeviceConsentManager.getInstance().setConsentStatus(1)
+        ServiceLocator.getDispatcher().setProgress(1)
         onComplete?.invoke()
     }
 
     private fun onConsentNeutralClick(onComplete: (() -> Unit)?, dialog: DialogInterface, which: Int) {
-        DeviceConsentManager.getInstance().setConsentStatus(4)
+        ServiceLocator.getDispatcher().setProgress(4)
         onComplete?.invoke()
     }
 
     private fun onConsentNegativeClick(onComplete: (() -> Unit)?, dialog: DialogInterface, which: Int) {
-        DeviceConsentManager.getInstance().setConsentStatus(-1)
+        ServiceLocator.getDispatcher().setProgress(-1)
         onComplete?.invoke()
     }
 
     private fun onReviewCustomizeClick(
         callBack: (() -> Unit)?,
         activity: Activity,
-        dialog: b,
+        dialog: AlertDialog,
         view: View
     ) {
         // The dialog is dismissed in both branches, after the action has run.
@@ -190,7 +189,8 @@ object AppticsAnalytics : AppticsModuleBase() {
      * Adds the given engagement to the engagement manager.
      * @param engagement instance that contains the engagement data.
      */
-    internal fun addEngagementData(engagement: Engagement) {
+    @JvmName("addEngagementData\$analytics_release")
+    internal fun addEngagementData(engagement: JsonSizedItem) {
         engagementManager.addEngagement(engagement)
     }
 
@@ -205,7 +205,7 @@ object AppticsAnalytics : AppticsModuleBase() {
     @Throws(InterruptedException::class)
     fun flush() {
         // runBlocking holds the calling thread until the engagement manager's flush completes.
-        CoroutineBuilders.runBlocking(FlushCoroutine(2, null))
+        runBlocking { engagementManager.flushEngagementData() }
     }
 
     internal val analyticsPref: SharedPreferences

@@ -23,4 +23,14 @@ internal abstract class AppticsDB : u47() {
     abstract fun logDao(): AppticsLogDao
     abstract fun statsDao(): AppticsStatsDao
 
+    // The short names the module's callers use for the same DAOs.
+    fun r(): AppticsEventDao = eventDao()
+    fun s(): AppticsSessionDao = sessionDao()
+    fun t(): AppticsCrashDao = crashDao()
+    fun u(): AppticsDeviceDao = deviceDao()
+    fun v(): AppticsUserDao = userDao()
+    fun w(): AppticsRemoteConfigDao = settingsDao()
+    fun x(): AppticsLogDao = logDao()
+    fun y(): AppticsStatsDao = statsDao()
+
 }

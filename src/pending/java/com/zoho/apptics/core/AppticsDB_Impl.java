@@ -13,29 +13,28 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AnrDao;
-import unnamed.AppticsDeviceDao;
-import unnamed.AppticsUserDao;
 import unnamed.AppticsUserDaoImpl;
+import unnamed.AppticsUserInfoDao;
+import unnamed.AttachmentDao;
 import unnamed.AttachmentDao_Impl;
 import unnamed.ColumnMaps;
+import unnamed.CrashStatsDao;
 import unnamed.DatabaseConfiguration;
+import unnamed.DeviceInfoDao;
 import unnamed.DeviceInfoDaoImpl;
-import unnamed.EngagementDao;
 import unnamed.EngagementDaoImpl;
-import unnamed.EventDao;
+import unnamed.EngagementStatsDao;
 import unnamed.FeedbackDao;
 import unnamed.FeedbackEntityDaoImpl;
 import unnamed.Intrinsics;
+import unnamed.JwtInfoDao;
 import unnamed.JwtInfoDaoImpl;
-import unnamed.LogDao;
 import unnamed.LogTags;
 import unnamed.Migration;
+import unnamed.NonFatalDao;
 import unnamed.NonFatalStatsDaoImpl;
 import unnamed.RoomOpenHelper;
-import unnamed.SessionDao;
 import unnamed.SessionDaoImpl;
-import unnamed.SettingsDao;
 import unnamed.SqlBatch;
 import unnamed.SupportSQLiteDatabase;
 import unnamed.SupportSQLiteOpenHelper;
@@ -342,17 +341,15 @@ public final class AppticsDB_Impl extends AppticsDB {
     @Override // unnamed.RoomDatabase
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Every DAO interface maps to an empty list, meaning none of them needs a type converter.
-        // Nine interfaces are listed, including AnrDao.
         HashMap map = new HashMap();
-        map.put(AppticsDeviceDao.class, Collections.emptyList());
-        map.put(AppticsUserDao.class, Collections.emptyList());
-        map.put(SettingsDao.class, Collections.emptyList());
-        map.put(EngagementDao.class, Collections.emptyList());
-        map.put(LogDao.class, Collections.emptyList());
-        map.put(SessionDao.class, Collections.emptyList());
+        map.put(DeviceInfoDao.class, Collections.emptyList());
+        map.put(AppticsUserInfoDao.class, Collections.emptyList());
+        map.put(JwtInfoDao.class, Collections.emptyList());
+        map.put(EngagementStatsDao.class, Collections.emptyList());
+        map.put(NonFatalDao.class, Collections.emptyList());
+        map.put(CrashStatsDao.class, Collections.emptyList());
         map.put(FeedbackDao.class, Collections.emptyList());
-        map.put(EventDao.class, Collections.emptyList());
-        map.put(AnrDao.class, Collections.emptyList());
+        map.put(AttachmentDao.class, Collections.emptyList());
         return map;
     }
 
@@ -363,9 +360,9 @@ public final class AppticsDB_Impl extends AppticsDB {
      * after the lock is released.
      */
     @Override // com.zoho.apptics.core.AppticsDB
-    public EventDao eventDao() {
+    public AttachmentDao eventDao() {
         AttachmentDao_Impl dao;
-        // This field holds an AttachmentDao_Impl and is returned as an EventDao.
+        // This field holds an AttachmentDao_Impl and is returned as an AttachmentDao.
         if (this.anrDao != null) {
             return this.anrDao;
         }
@@ -379,7 +376,7 @@ public final class AppticsDB_Impl extends AppticsDB {
     }
 
     @Override // com.zoho.apptics.core.AppticsDB
-    public SessionDao sessionDao() {
+    public CrashStatsDao sessionDao() {
         SessionDaoImpl dao;
         // Same pattern as eventDao. This field holds the SessionDaoImpl.
         if (this.nonFatalDao != null) {
@@ -395,10 +392,10 @@ public final class AppticsDB_Impl extends AppticsDB {
     }
 
     @Override // com.zoho.apptics.core.AppticsDB
-    public AppticsDeviceDao crashDao() {
+    public DeviceInfoDao crashDao() {
         DeviceInfoDaoImpl dao;
-        // Same pattern. This accessor returns the DeviceInfoDaoImpl stored in deviceInfoDao as an
-        // AppticsDeviceDao.
+        // Same pattern. This accessor returns the DeviceInfoDaoImpl stored in deviceInfoDao as a
+        // DeviceInfoDao.
         if (this.deviceInfoDao != null) {
             return this.deviceInfoDao;
         }
@@ -412,9 +409,9 @@ public final class AppticsDB_Impl extends AppticsDB {
     }
 
     @Override // com.zoho.apptics.core.AppticsDB
-    public EngagementDao deviceDao() {
+    public EngagementStatsDao deviceDao() {
         EngagementDaoImpl dao;
-        // Same pattern. The EngagementDaoImpl in userInfoDao is returned as an EngagementDao.
+        // Same pattern. The EngagementDaoImpl in userInfoDao is returned as an EngagementStatsDao.
         if (this.userInfoDao != null) {
             return this.userInfoDao;
         }
@@ -444,9 +441,9 @@ public final class AppticsDB_Impl extends AppticsDB {
     }
 
     @Override // com.zoho.apptics.core.AppticsDB
-    public SettingsDao settingsDao() {
+    public JwtInfoDao settingsDao() {
         JwtInfoDaoImpl dao;
-        // Same pattern. The JwtInfoDaoImpl in engagementDao is returned as a SettingsDao.
+        // Same pattern. The JwtInfoDaoImpl in engagementDao is returned as a JwtInfoDao.
         if (this.engagementDao != null) {
             return this.engagementDao;
         }
@@ -460,9 +457,9 @@ public final class AppticsDB_Impl extends AppticsDB {
     }
 
     @Override // com.zoho.apptics.core.AppticsDB
-    public LogDao logDao() {
+    public NonFatalDao logDao() {
         NonFatalStatsDaoImpl dao;
-        // Same pattern. The NonFatalStatsDaoImpl in crashDao is returned as a LogDao.
+        // Same pattern. The NonFatalStatsDaoImpl in crashDao is returned as a NonFatalDao.
         if (this.crashDao != null) {
             return this.crashDao;
         }
@@ -476,9 +473,9 @@ public final class AppticsDB_Impl extends AppticsDB {
     }
 
     @Override // com.zoho.apptics.core.AppticsDB
-    public AppticsUserDao statsDao() {
+    public AppticsUserInfoDao statsDao() {
         AppticsUserDaoImpl dao;
-        // Same pattern. The AppticsUserDaoImpl in jwtInfoDao is returned as an AppticsUserDao. All
+        // Same pattern. The AppticsUserDaoImpl in jwtInfoDao is returned as an AppticsUserInfoDao. All
         // eight accessors lock on this, so creating one DAO briefly blocks creation of the others.
         if (this.jwtInfoDao != null) {
             return this.jwtInfoDao;

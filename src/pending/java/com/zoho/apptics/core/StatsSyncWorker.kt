@@ -14,7 +14,7 @@ internal class StatsSyncWorker(val appContext: Context, workerParams: WorkerPara
             ServiceLocator.appContext = appContext
         }
         // A false result from the stats sync becomes a failed run.
-        val result = ServiceLocator.scheduler.syncStats()
+        val result = ServiceLocator.getScheduler().syncStats()
 
         return when {
             // WorkManager does not retry a run that reports failure.

@@ -12,12 +12,20 @@ import com.zoho.zoholics.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Map;
 
-import unnamed.AppticsCore;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.ActivityCallback;
 import unnamed.AppticsModule;
+import unnamed.AppticsModule2;
+import unnamed.AppticsModule2.ModuleName;
+import unnamed.DiagnosticInfoRegistry;
 import unnamed.FeedbackManager;
+import unnamed.LifecycleListener;
 import unnamed.OneArgFunction;
-import unnamed.OrientationCodes;
 import unnamed.UnitValue;
 
 /**
@@ -40,6 +48,19 @@ public final class AppticsFeedback extends AppticsModule
 	public static final String rowIdKey = "feedbackRowId";
 	public static int notificationIcon = R.drawable.feedback_notification_icon;
 	public static boolean isEnabled = true;
+	/** Whether the feedback screen offers sending anonymously as its first account entry. */
+	public static boolean anonymousOptionNeeded = true;
+	/** Whether choosing the anonymous entry shows an alert first. */
+	public static boolean isAnonymousAlertEnabled = true;
+	/** Whether only valid email addresses are offered as accounts. */
+	public static boolean allowOnlyValidEmailAddresses = false;
+	/** Told when the feedback screen opens another app (true) and when it is back (false). */
+	public static kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onExternalAppOpened;
+
+	public static boolean isAnonymousOptionNeeded()
+	{
+		return anonymousOptionNeeded;
+	}
 
 	public final void openFeedbackActivity(Activity activity, String source)
 	{
@@ -52,7 +73,7 @@ public final class AppticsFeedback extends AppticsModule
 		}
 		activity.startActivity(new Intent(activity, AppticsFeedbackActivity.class)
 				.putExtra("previousScreenName", previousScreenName)
-				.putExtra("orientation", OrientationCodes.toCode(AppticsCore.INSTANCE.getAppContext().getResources().getConfiguration().orientation != 1 ? 2 : 1) + "")
+				.putExtra("orientation", AppticsModule2.getOrientation() + "")
 				.putExtra("source", source)
 				.putExtra("type", "1"));
 		getCurrentActivity();
@@ -89,15 +110,87 @@ public final class AppticsFeedback extends AppticsModule
 		return null;
 	}
 
-	public final FeedbackManager getFeedbackManager()
+	/**
+	 * Turns what the feedback screen collected into a stored feedback and queues its sending.
+	 * The account picked on the screen identifies the user; an account added on the screen goes
+	 * as the guest address instead. Logs and diagnostics go along only when asked for.
+	 */
+	public static void formatAndEnqueue(String message, String accountEmail, String addedEmail, String orientation,
+			String previousScreenName, String type, String source, boolean includeLogs, boolean includeDiagnostics,
+			ArrayList<String> attachments)
 	{
-		return (FeedbackManager) feedbackManager.getValue();
+		JSONObject feedInfo = new JSONObject();
+		try
+		{
+			feedInfo.put("message", message);
+			feedInfo.put("orientation", orientation);
+			feedInfo.put("previousscreen", previousScreenName);
+			feedInfo.put("type", type);
+			feedInfo.put("source", source);
+		}
+		catch (JSONException e)
+		{
+			// put only throws for non-finite numbers; every value here is a string
+		}
+		StringBuilder log = null;
+		if (includeLogs)
+		{
+			log = new StringBuilder();
+			synchronized (DiagnosticInfoRegistry.listLock)
+			{
+				for (String line : DiagnosticInfoRegistry.pendingNames)
+				{
+					log.append(line).append('\n');
+				}
+			}
+		}
+		StringBuilder diagnostics = null;
+		if (includeDiagnostics)
+		{
+			diagnostics = new StringBuilder();
+			synchronized (DiagnosticInfoRegistry.mapLock)
+			{
+				for (Map.Entry<String, ArrayList<String>> entry : DiagnosticInfoRegistry.diagnosticInfoMap.entrySet())
+				{
+					diagnostics.append(entry.getKey()).append('\n');
+					for (String value : entry.getValue())
+					{
+						diagnostics.append(value).append('\n');
+					}
+				}
+			}
+		}
+		FeedbackEnqueuer.enqueue(feedInfo.toString(), accountEmail, addedEmail == null ? "" : addedEmail, log, diagnostics, attachments);
 	}
 
-	@Override
 	public final int getModuleId()
 	{
 		return 3;
+	}
+
+	@Override
+	public void onInit()
+	{
+	}
+
+	@Override
+	public ModuleName getModuleName()
+	{
+		return ModuleName.IN_APP_FEEDBACK;
+	}
+
+	/** Feedback follows no app foreground/background changes. */
+	@Override
+	public LifecycleListener getModuleAppLifeCycle()
+	{
+		return null;
+	}
+
+	/** Shake-to-report is not registered by this module, so no activity callbacks either. */
+	@Override
+	public ActivityCallback getModuleActivityLifeCycle()
+	{
+		return null;
 	}
 
 }

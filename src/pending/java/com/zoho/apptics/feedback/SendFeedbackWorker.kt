@@ -11,13 +11,13 @@ class SendFeedbackWorker(
     init {
         // Setup runs when the worker is constructed, so the manager has a context before doWork
         // uses it.
-        AppticsFeedback.feedbackManager().setup(context)
+        AppticsFeedback.instance.feedbackManager.init(context)
     }
-    private val feedbackManagerLazy = lazy { AppticsFeedback.feedbackManager() }
+    private val feedbackManagerLazy = lazy { AppticsFeedback.instance.feedbackManager }
 
     override suspend fun doWork(): Result {
         // A missing or non-Int row id becomes -1.
-        val rowId = workerParameters.inputData.keyValueMap[AppticsFeedback.FEEDBACK_ROW_ID] as? Int ?: -1
-        return feedbackManagerLazy.value.sendInWorker(rowId)
+        val rowId = workerParameters.inputData.keyValueMap[AppticsFeedback.rowIdKey] as? Int ?: -1
+        return feedbackManagerLazy.value.sendFeedbackViaWorkManager(rowId)
     }
 }

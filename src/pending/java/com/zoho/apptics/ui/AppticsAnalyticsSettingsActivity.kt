@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.zoho.zoholics.R
 import unnamed.AppticsLogger
 import unnamed.BaseActivity
+import unnamed.DynamicThemeHelper
 import unnamed.LocaleContextWrapper
 import unnamed.SettingActionViewModelFactory
-import unnamed.d42
 
 class AppticsAnalyticsSettingsActivity : BaseActivity() {
 
@@ -78,7 +78,7 @@ class AppticsAnalyticsSettingsActivity : BaseActivity() {
         if (AppticsLogger.themeRes != 0) {
             setTheme(AppticsLogger.themeRes)
             if (AppticsLogger.dynamicTheming) {
-                d42.a(this)
+                DynamicThemeHelper.apply(this)
             }
         }
 
@@ -104,7 +104,7 @@ class AppticsAnalyticsSettingsActivity : BaseActivity() {
             finish()
         }
         setSupportActionBar(toolbar)
-        supportActionBar!!.m()
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         // Each observer pushes view model state into the views; the visibility values are View
         // visibility constants.

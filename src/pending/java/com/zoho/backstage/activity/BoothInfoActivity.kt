@@ -69,7 +69,7 @@ class BoothInfoActivity : BaseEventActivity(), MaterialPreviewInterface, VideoCa
         }
     }
 
-    private val database = BackstageDatabase.instance
+    val database = BackstageDatabase.instance
 
     private val binding = lazy {
         DataBindingUtil.inflate<BoothInfoActivityBinding>(inflater, R.layout.activity_booth_info, null, false, null)

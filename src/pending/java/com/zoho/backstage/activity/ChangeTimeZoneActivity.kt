@@ -36,7 +36,7 @@ internal class ChangeTimeZoneActivity : BaseEventActivity(), View.OnClickListene
         binding.value.root
     }
 
-    override val contentView: View?
+    override val contentView: View
         get() {
             return rootView.value
         }

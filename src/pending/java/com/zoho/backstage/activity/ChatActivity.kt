@@ -31,7 +31,7 @@ import java.util.ArrayList
 import java.util.Hashtable
 import unnamed.ActivityChatBinding
 import unnamed.ApiClient
-import unnamed.BaseActivity
+import unnamed.EventActivity2
 import unnamed.ChatListAdapter
 import unnamed.ChatWmsListener
 import unnamed.CommonUtils
@@ -49,8 +49,13 @@ import unnamed.ResultHookCall
 import unnamed.SuccessHookCall
 import unnamed.ViewUtils
 import unnamed.WmsConstants
+import unnamed.joinExhibitorChat
+import unnamed.joinLoungeChat
+import unnamed.joinSessionChat
+import unnamed.sendChannelMessage
+import unnamed.sendSessionMessage
 
-class ChatActivity : BaseActivity(), ChatWmsListener {
+class ChatActivity : EventActivity2(), ChatWmsListener {
 
     /**
      * The empty-state icon is set once, on first access of the binding.
@@ -132,7 +137,7 @@ class ChatActivity : BaseActivity(), ChatWmsListener {
                     if (sessionId.isNullOrEmpty()) ResultHookCall(
                         ApiClient.getApiService()
                             .joinSessionChat(
-                                getEventId(),
+                                getPortalId(),
                                 EventCache.getOnAirSessionId()!!, channelKey
                             )
                     ) {
@@ -151,7 +156,7 @@ class ChatActivity : BaseActivity(), ChatWmsListener {
                 if (sessionId == "") ErrorHookCall(
                     SuccessHookCall(
                         ApiClient.getApiService().joinLoungeChat(
-                            getEventId(),
+                            getPortalId(),
                             EventCache.getNetworkTableId()!!, channelKey
                         )
                     ) {
@@ -165,7 +170,7 @@ class ChatActivity : BaseActivity(), ChatWmsListener {
                 sessionActive = true
                 if (sessionId.isNullOrEmpty()) ResultHookCall(
                     ApiClient.getApiService().joinExhibitorChat(
-                        getEventId(),
+                        getPortalId(),
                         EventCache.getExhibitorId()!!,
                         EventCache.getOnAirSessionId()!!, channelKey
                     )
@@ -325,7 +330,7 @@ class ChatActivity : BaseActivity(), ChatWmsListener {
             // millisecond.
             val sendMessage = ChannelMessage(
                 sessionId!!,
-                getUserId(),
+                getEventId(),
                 message,
                 System.currentTimeMillis(),
                 System.currentTimeMillis().toString(),
@@ -336,13 +341,13 @@ class ChatActivity : BaseActivity(), ChatWmsListener {
             // channel endpoint.
             val responseMessage = if (EventCache.getModuleType() == "SESSIONS") {
                 ApiClient.getApiService().sendSessionMessage(
-                    getEventId(),
+                    getPortalId(),
                     EventCache.getOnAirSessionId()!!, channelKey,
                     SendMessageRequest(sendMessage)
                 )
             } else {
                 ApiClient.getApiService().sendChannelMessage(
-                    getEventId(),
+                    getPortalId(),
                     channelKey,
                     SendMessageRequest(sendMessage)
                 )
@@ -353,7 +358,7 @@ class ChatActivity : BaseActivity(), ChatWmsListener {
             }.subscribe()
             // Added to subscriptions so the request is tracked with the activity's other
             // disposables.
-            DisposableUtils.addTo(subscriptions, disposable)
+            DisposableUtils.addTo(disposables, disposable)
         }
     }
 

@@ -19,6 +19,7 @@ import com.zoho.zoholics.R
 import unnamed.ActivityCallback
 import unnamed.BaseEventActivity
 import unnamed.FragmentPageBinding
+import unnamed.NavigationState
 import unnamed.StateObservable
 
 /**
@@ -26,8 +27,8 @@ import unnamed.StateObservable
  * scan button over it. Opening an event from a link, a shortcut, a notification or a resume ends
  * here.
  *
- * Begun from its callers; members they use that are still to be written here: getBinding (the
- * event list's binding, as LanguageSwitchTask reads it), prepareGamification,
+ * Begun from its callers; members they use that are still to be written here: an event list in
+ * the binding (LanguageSwitchTask reads getBinding().eventList), prepareGamification,
  * toggleAuthentication, signOut with LoginInvoker, DrawerRefreshCallback,
  * fetchEventData, restorePage, getAdapterItems, initViews/updateUi,
  * showRegistrationPrompt, showLeadAccessRequest, hideFabMenu, getUserKey/getEventKey and the page
@@ -43,6 +44,10 @@ class EventActivity : BaseEventActivity() {
     override val contentView: View
         get() = baseBinding.root
 
+    /** The same binding under the name the drawer's rows and the page tasks use for the web view. */
+    val binding: FragmentPageBinding
+        get() = baseBinding
+
     /** Set once initViews has built the screen, so a later update only refreshes it. */
     @JvmField
     var viewsInitialized = false
@@ -50,6 +55,9 @@ class EventActivity : BaseEventActivity() {
     /** What the scan button does for this event; set when the event's lead settings load. */
     @JvmField
     var scanAction: ActivityCallback? = null
+
+    /** The site page on show, as the drawer's rows set it. */
+    val navigationState = NavigationState()
 
     /** Whether the profile shows the extra options of the event's build. */
     var isExtraOptionEnabled = false

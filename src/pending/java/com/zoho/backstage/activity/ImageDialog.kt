@@ -17,15 +17,15 @@ import com.zoho.zoholics.R
 import java.net.UnknownHostException
 import unnamed.BaseEventActivity
 import unnamed.CommonUtils
-import unnamed.ErrorLogger
+import unnamed.Logger3 as ErrorLogger
 import unnamed.ImageDialogBinding
 import unnamed.ImageLoadListener
-import unnamed.ServerConfig
+import unnamed.AppConfig as ServerConfig
 import unnamed.ThumbnailTransform
 import unnamed.findActivity
 import unnamed.getInflater
 import unnamed.isValidUrl
-import unnamed.withTrailingSeparator
+import unnamed.join as withTrailingSeparator
 
 class ImageDialog : BaseEventActivity() {
     private val binding by lazy { ImageDialogBinding.inflate(getInflater()) }
@@ -43,14 +43,14 @@ class ImageDialog : BaseEventActivity() {
             postponeEnterTransition()
         }
         title = ""
-        val imageView = findViewById<ImageView>(R.id.image)
-        val progressBar = findViewById<ProgressBar>(R.id.progress_bar)
+        val imageView = findViewById<ImageView>(R.id.image)!!
+        val progressBar = findViewById<ProgressBar>(R.id.progress_bar)!!
         // Alpha 125 of 255 makes the backdrop roughly half-opaque black.
         imageView.background = ColorDrawable(Color.BLACK)
             .apply { alpha = 125 }
         // Consumes clicks on the image so they do not reach the views behind it.
         imageView.setOnClickListener { }
-        findViewById<ImageView>(R.id.close).setOnClickListener { finish() }
+        findViewById<ImageView>(R.id.close)!!.setOnClickListener { finish() }
         // The URL extra is required and the screen throws without it; launch always supplies it.
         val requestedUrl = intent.getStringExtra(EXTRA_AVATAR_URL)!!
         // A URL containing "fs=thumb" (any case) has that text removed to request the full-size

@@ -24,10 +24,10 @@ class PanelistActivity : BaseEventActivity() {
 
         // Any other module type keeps the default title and loads panelists.
         if (AppPreferences.getModuleType() == "NETWORKING") {
-            baseBinding.titleView.text = getString(R.string.participants)
+            baseBinding.panelistTitle.text = getString(R.string.participants)
             runOnUiThread { loadNetworkingMembers() }
         } else if (AppPreferences.getModuleType() == "EXHIBITORS") {
-            baseBinding.titleView.text = getString(R.string.booth_members)
+            baseBinding.panelistTitle.text = getString(R.string.booth_members)
             loadPanelists()
         } else {
             loadPanelists()
@@ -52,10 +52,10 @@ class PanelistActivity : BaseEventActivity() {
     /** Hides the panelist lists and displays the empty state message. */
     private fun showPanelistEmptyState() {
         baseBinding.apply {
-            activityPanelistSpeakersRv.hide()
-            activityPanelistHostRv.hide()
-            emptyState.state?.visible?.set(true)
-            emptyState.state?.message?.value = getString(R.string.panelist_empty)
+            speakersList.hide()
+            hostsList.hide()
+            emptyState.item?.visible?.set(true)
+            emptyState.item?.message?.value = getString(R.string.panelist_empty)
         }
     }
 
@@ -73,7 +73,7 @@ class PanelistActivity : BaseEventActivity() {
      */
     val baseBinding by lazy {
         PanelistBinding.inflate(getInflater()).apply {
-            emptyState.setState(
+            emptyState.setItem(
                 ExhibitorEmptyState(
                     ThemeUtils.loadDrawable(
                         this@PanelistActivity, R.drawable.ic_panelist
@@ -83,4 +83,10 @@ class PanelistActivity : BaseEventActivity() {
         }
     }
     override val contentView by lazy { baseBinding.root }
+
+    companion object {
+        /** Read by the tasks to load this class before they run; its value is never used. */
+        @JvmField
+        val NONE = 0
+    }
 }

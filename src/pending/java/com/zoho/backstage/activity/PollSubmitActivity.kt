@@ -25,13 +25,13 @@ import unnamed.MomentPatterns
 import unnamed.PollSubmitBinding
 import unnamed.SubmitErrorListener
 import unnamed.ThemeUtils
-import unnamed.getEventCacheKey
+import unnamed.ExpoUrls.getEventCacheKey
 import unnamed.getInflater
 import unnamed.gson
 import unnamed.toJsonObjectOrNull
 
 class PollSubmitActivity : BaseEventActivity(), SubmitErrorListener {
-    private val binding by lazy { PollSubmitBinding.inflate(getInflater()) }
+    val binding by lazy { PollSubmitBinding.inflate(getInflater()) }
     override val contentView: View by lazy { binding.root }
     lateinit var onAirPolls: OnAirRoomPolls
     lateinit var customForm: CustomFormFormat

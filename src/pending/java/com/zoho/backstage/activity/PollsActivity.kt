@@ -15,10 +15,10 @@ import unnamed.BaseEventActivity
 import unnamed.ExhibitorEmptyState
 import unnamed.OnAirDataStore
 import unnamed.OnAirPollCallback
-import unnamed.OnRefreshListener
+import unnamed.RefreshListener as OnRefreshListener
 import unnamed.PollsAdapter
 import unnamed.TabListBinding
-import unnamed.getGson
+import unnamed.AppContext.getGson
 import unnamed.getInflater
 import unnamed.loadDrawable
 import io.reactivex.rxkotlin.plusAssign
@@ -28,7 +28,7 @@ import unnamed.setDarkStatusBar
  * Drives the two-tab poll list: tab changes and refreshes rebuild it from OnAirDataStore, and
  * tapping a poll either fetches results or opens PollSubmitActivity.
  */
-class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.d, OnRefreshListener {
+class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.OnTabSelectedListener, OnRefreshListener {
     private val binding by lazy {
         val binding = TabListBinding.inflate(getInflater())
         binding.header.setEmptyState(ExhibitorEmptyState(loadDrawable(R.drawable.ic_polls), null, 126))
@@ -60,7 +60,7 @@ class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.d, OnRef
         )
         selectedTabTitle = "Unanswered"
         binding.tabLayout.setTabText(tabList)
-        binding.tabLayout.a(this)
+        binding.tabLayout.addOnTabSelectedListener(this)
 
         binding.icon.setOnClickListener {
             finish()
@@ -73,16 +73,16 @@ class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.d, OnRef
         refreshPolls()
     }
 
-    override fun O(tab: TabLayout.g?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         // Throws if tab is null; the tab value must be a valid index into AppConfig.POLL_TABS.
-        selectedTabTitle = AppConfig.POLL_TABS[tab?.d!!]
+        selectedTabTitle = AppConfig.POLL_TABS[tab?.position!!]
         refreshPolls()
     }
 
-    override fun s(tab: TabLayout.g?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
-    override fun u0(tab: TabLayout.g?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
     private fun refreshPolls() {

@@ -52,7 +52,7 @@ import unnamed.PortalApiProvider
 import unnamed.PortalMainViewModel
 import unnamed.PreferenceReader
 import unnamed.PreferenceWriter
-import unnamed.ResultObserver
+import unnamed.CallbackObserver as ResultObserver
 import unnamed.RevealAnimator
 import unnamed.RxHelper
 import unnamed.SchedulerProvider
@@ -66,12 +66,17 @@ import unnamed.SingleStep
 import unnamed.SingleSuccessHook
 import unnamed.SourceWrapper
 import unnamed.TabPagerAdapter
-import unnamed.UiTask
+import unnamed.MainDispatchRunnable as UiTask
 import unnamed.ValueFunction
 import unnamed.ViewModelBinder
 import unnamed.ViewUtils
 import unnamed.VisitedEventsConsumer
 import unnamed.VisitedEventsErrorHandler
+import unnamed.EventsLoadingAction
+import unnamed.EventsResponseMapper
+import unnamed.PortalSearchCallback
+import unnamed.getEvents
+import unnamed.getEventsMeta
 
 class PortalMainActivity : DeepLinkActivity(), LoadingView, SearchCallbacks {
     val database = BackstageDatabase.getInstance()
@@ -221,7 +226,7 @@ class PortalMainActivity : DeepLinkActivity(), LoadingView, SearchCallbacks {
 
     fun hideSearch(view: View) {
         Analytics.track("PORTAL APP EVENT SEARCH", "CLOSE", null)
-        binding.viewModel?.searchText?.set("")
+        binding.viewModel?.searchText?.value = ""
         val toolbar = binding.toolbar
         val params = toolbar.layoutParams as AppBarLayout.LayoutParams
         params.scrollFlags = toolbarScrollFlags
@@ -258,7 +263,7 @@ class PortalMainActivity : DeepLinkActivity(), LoadingView, SearchCallbacks {
     fun loadFromDatabase() {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
-            if (!database.announcementDao().hasEvents()) {
+            if (!database.portalEventMetaDao().hasAny()) {
                 runOnUiThread(UiTask(15, this@PortalMainActivity))
             }
             meta = AppPreferences.getEventsMeta()
@@ -288,8 +293,8 @@ class PortalMainActivity : DeepLinkActivity(), LoadingView, SearchCallbacks {
     fun fetchEventsMeta() {
         // Cleared first so a later connectivity change does not start a second fetch.
         needsReload = false
-        val dao = database.announcementDao()
-        val eventCount = dao.getEventCount()
+        val dao = database.portalEventMetaDao()
+        val eventCount = dao.countAll()
         val isConnected = AppUtils.isNetworkAvailable(null)
         val showLoader = Ref.BooleanRef()
         // Shared through a Ref so the handlers below see the value recomputed from the server
@@ -297,7 +302,7 @@ class PortalMainActivity : DeepLinkActivity(), LoadingView, SearchCallbacks {
         showLoader.element = eventCount <= 1 && isConnected
         // Offline with no stored events, the activity closes only when the count is also 0;
         // otherwise the request below is still made.
-        if (!dao.hasEvents() && !isConnected) {
+        if (!dao.hasAny() && !isConnected) {
             AppUtils.showToast(R.string.no_internet)
             if (eventCount == 0) {
                 finish()

@@ -14,14 +14,14 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import unnamed.AppSchedulers
 import unnamed.BaseActivity
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.FileDownloadCallback
 import unnamed.FlavorCommunicator
 import unnamed.NoInternetException
 import unnamed.PdfDownloadSource
 import unnamed.PrivacyBinding
 import unnamed.PrivacyWebChromeClient
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.appContext
 import unnamed.applyDefaults
 import unnamed.findCause

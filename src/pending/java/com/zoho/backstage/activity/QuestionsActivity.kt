@@ -31,9 +31,10 @@ import io.reactivex.rxkotlin.plusAssign
 import unnamed.setDarkStatusBar
 import unnamed.show
 import unnamed.toRequestBody
+import unnamed.titleText
 
 class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
-    TabLayout.d, QuestionsAdapter.OnQuestionClickListener {
+    TabLayout.OnTabSelectedListener, QuestionsAdapter.OnQuestionClickListener {
     private lateinit var selectedTab: String
     private lateinit var tabList: List<String>
 
@@ -48,9 +49,10 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
     private val answeredQuestions = ArrayList<OnAirRoomQuestions>()
     private val questions = ArrayList<OnAirRoomQuestions>()
     /**
-     * Read once when the activity is constructed, then passed as roomId to every reaction request.
+     * Read once when the activity is constructed, then passed as the session token (accessToken) of
+     * every reaction request.
      */
-    private val roomId = AppPreferences.getSessionId()
+    val roomId = AppPreferences.getSessionId()
 
     val baseBinding: ActivityQuestionsBinding by lazy {
         ActivityQuestionsBinding.inflate(getInflater()).also {
@@ -170,9 +172,9 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
         } else {
             displayedQuestions.clear()
             displayedReplies.clear()
-            // The answered tab shows status 1 questions ordered by updatedTime.
+            // The answered tab shows status 1 questions ordered by their last change.
             displayedQuestions.addAll(questions.filter { it.status == 1 })
-            displayedQuestions.sortBy { it.updatedTime }
+            displayedQuestions.sortBy { it.lastModifiedTime }
             displayedQuestions.forEach { question ->
                 displayedReplies.addAll(replies.filter { it.onAirRoomQuestion == question.id })
             }
@@ -197,7 +199,7 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
     /**
      * Maps the tab position back to its label, then redraws with the matching filter.
      */
-    override fun O(tab: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         val position = tab?.position
         if (position != null) {
             selectedTab = tabList[position]
@@ -205,10 +207,10 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
         }
     }
 
-    override fun s(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
-    override fun u0(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
     override fun onItemClick(
@@ -223,7 +225,7 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
             if (AppPreferences.getModuleType() == "EXHIBITORS") {
                 disposables += ApiClientProvider.createApi().removeExhibitorQuestionReaction(
                     getPortalId(), AppPreferences.getModuleId()!!,
-                    AppPreferences.getRoomId()!!, likedData.id, roomId = roomId,
+                    AppPreferences.getRoomId()!!, likedData.id, accessToken = roomId,
                 ).doOnSuccess {
                     view.alpha = 1f
                 }.doOnError {
@@ -233,7 +235,7 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
             } else {
                 disposables += ApiClientProvider.createApi().removeSessionQuestionReaction(
                     getPortalId(), AppPreferences.getModuleId()!!,
-                    likedData.id, roomId = roomId,
+                    likedData.id, accessToken = roomId,
                 ).doOnSuccess {
                     view.alpha = 1f
                 }.doOnError {
@@ -276,7 +278,7 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
                     getPortalId(),
                     AppPreferences.getModuleId()!!,
                     AppPreferences.getRoomId()!!,
-                    json2, roomId = roomId,
+                    json2, accessToken = roomId,
                 ).doOnSuccess {
                     view.alpha = 1f
                 }.doOnError {
@@ -285,7 +287,7 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
             } else {
                 disposables += ApiClientProvider.createApi().reactToSessionQuestion(
                     getPortalId(), AppPreferences.getModuleId()!!,
-                    json2, roomId = roomId,
+                    json2, accessToken = roomId,
                 ).doOnSuccess {
                     view.alpha = 1f
                 }.doOnError {

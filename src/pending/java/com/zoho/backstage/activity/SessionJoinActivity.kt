@@ -44,9 +44,9 @@ import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
 import org.webrtc.RendererCommon
 import org.webrtc.SessionDescription
-import unnamed.ResponseBody
+import okhttp3.ResponseBody
 import unnamed.ResponseData
-import unnamed.SettingsHolder
+import unnamed.SiteConfigHolder as SettingsHolder
 import unnamed.VideoRendererHolder
 import unnamed.VideoRoomError
 import unnamed.VideoRoomListener
@@ -139,6 +139,7 @@ internal class SessionJoinActivity : BaseEventActivity() {
     val subscribersAdapter: SubscriberAdapter by lazy {
         SubscriberAdapter(this, subscribers, audioStreams, roomUsers, sessionId)
     }
+    fun subscriberAdapter(): SubscriberAdapter = subscribersAdapter
     @JvmField var fullScreenRenderer: ZcSurfaceViewRenderer? = null
     var activeRenderer: ZcSurfaceViewRenderer? = null
 
@@ -427,7 +428,7 @@ internal class SessionJoinActivity : BaseEventActivity() {
         /**
          * Read from the settings holder on each call, so a changed time zone is picked up.
          */
-        override fun invoke(): String = SettingsHolder.getInstance().timeZone
+        override fun invoke(): String = SettingsHolder.getInstance().timeZone.id
     }
 
     class ShowVideoLayout(private val activity: SessionJoinActivity) : Function0<Unit> {

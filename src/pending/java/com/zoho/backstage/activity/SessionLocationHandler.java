@@ -4,7 +4,7 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import org.webrtc.SurfaceViewRenderer;
 
-import unnamed.ActivityLifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ZohoConfUtil;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
@@ -32,12 +32,12 @@ public final class SessionLocationHandler extends LambdaBase implements Function
         Intrinsics.f(aVar, "location");
         ZohoConfUtil conferenceUtil = ZohoConfUtil.INSTANCE;
         SessionJoinActivity sessionJoinActivity = this.activity;
-        ActivityLifecycle lifecycle = sessionJoinActivity.getLifecycle();
+        Lifecycle lifecycle = sessionJoinActivity.getLifecycle();
         JoinSessionDetailsResponse joinSessionDetailsResponse = this.details;
         Intrinsics.e(joinSessionDetailsResponse, "t1");
         // The renderer is read from the binding when the callback fires, not when the handler is
         // created.
-        SurfaceViewRenderer surfaceViewRenderer = sessionJoinActivity.getBaseBinding().activitySessionView.itemSessionCardUserSvr;
+        SurfaceViewRenderer surfaceViewRenderer = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardUserSvr;
         Intrinsics.e(surfaceViewRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
         // The activity fills the context argument and two further arguments. The location result
         // is passed through as received.

@@ -4,7 +4,7 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import org.webrtc.SurfaceViewRenderer;
 
-import unnamed.ActivityLifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ZohoConfUtil;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
@@ -32,12 +32,12 @@ public final class SessionLocationObserver extends LambdaBase implements Functio
         Intrinsics.f(aVar, "location");
         ZohoConfUtil conferenceUtil = ZohoConfUtil.INSTANCE;
         SessionJoinActivity sessionJoinActivity = this.activity;
-        ActivityLifecycle lifecycle = sessionJoinActivity.getLifecycle();
+        Lifecycle lifecycle = sessionJoinActivity.getLifecycle();
         JoinSessionDetailsResponse joinSessionDetailsResponse = this.details;
         Intrinsics.e(joinSessionDetailsResponse, "t1");
         // The binding is read at callback time, so the view must still exist when the location
         // arrives.
-        SurfaceViewRenderer surfaceViewRenderer = sessionJoinActivity.getBaseBinding().activitySessionView.itemSessionCardUserSvr;
+        SurfaceViewRenderer surfaceViewRenderer = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer;
         Intrinsics.e(surfaceViewRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
         // The null argument stays fixed. The location goes through unchanged after its non-null
         // check.

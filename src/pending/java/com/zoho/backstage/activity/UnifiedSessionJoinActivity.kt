@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity
 
+import android.Manifest
 import android.view.View
 import android.os.Bundle
 import android.os.Handler
@@ -7,6 +8,7 @@ import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zoho.backstage.model.onAir.NetworkTables
@@ -44,7 +46,7 @@ import unnamed.RemoteMember
 import unnamed.ResponseData
 import unnamed.VideoRendererHolder
 
-internal class UnifiedSessionJoinActivity : EventActivity2() {
+class UnifiedSessionJoinActivity : EventActivity2() {
 
     val baseBinding: SessionJoinActivityBinding by lazy {
         DataBindingUtil.inflate<SessionJoinActivityBinding>(layoutInflater, R.layout.activity_session_join, null, false)
@@ -60,6 +62,7 @@ internal class UnifiedSessionJoinActivity : EventActivity2() {
             exhibitorId = session.exhibitorId
             isRehearsal = session.isRehearsal == true
         }
+        remoteMembersAdapter = RemoteMemberAdapter(this, remoteMembersMap, audioStreams, isInLandscapeMode)
         baseBinding.activitySessionJoinRv.adapter = remoteMembersAdapter
     }
 
@@ -114,9 +117,7 @@ internal class UnifiedSessionJoinActivity : EventActivity2() {
     @JvmField val roomUsers = ArrayList<RoomUserData>()
     @JvmField val roomMembers = ArrayList<OnAirRoomMemberEntity>()
     @JvmField val isInLandscapeMode = MutableStateFlow(false)
-    val remoteMembersAdapter: RemoteMemberAdapter by lazy {
-        RemoteMemberAdapter(this, remoteMembersMap, audioStreams, isInLandscapeMode)
-    }
+    lateinit var remoteMembersAdapter: RemoteMemberAdapter
     @JvmField var screenShareRenderer: ZcSurfaceViewRenderer? = null
     @JvmField val drawerState = MutableStateFlow(false)
 
@@ -178,6 +179,11 @@ internal class UnifiedSessionJoinActivity : EventActivity2() {
     }
 
     fun refreshMediaIndicator() = applyAccessSettings()
+
+    /** Asks for the microphone once the host approved the user's mic and Android has not granted it yet. */
+    fun requestAudioPermission() {
+        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.RECORD_AUDIO), AUDIO_PERMISSION_REQUEST)
+    }
 
     /** Turns the camera on or off from its button, once the camera permission is granted. */
     fun onUpdateCameraState(fab: FloatingActionButton) {
@@ -274,6 +280,9 @@ internal class UnifiedSessionJoinActivity : EventActivity2() {
         /** Read by the tasks to load this class before they run; its value is never used. */
         @JvmField
         val DEFAULT_ZERO = 0
+
+        /** Request code of the microphone permission asked for by requestAudioPermission. */
+        const val AUDIO_PERMISSION_REQUEST = 1021
 
         /** Takes the media states of newly loaded session details. */
         @JvmStatic

@@ -36,7 +36,7 @@ class AppSettingsActivity  : BaseActivity() {
     lateinit var flavorCommunicator: FlavorCommunicator
     var ready: Boolean = true
 
-    private val viewModel: AppSettingsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: AppSettingsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(viewModelStore, viewModelFactory)[AppSettingsViewModel::class.java]
     }
 

@@ -17,6 +17,7 @@ import unnamed.OnboardingAnimationController
 import unnamed.PageEvent
 import unnamed.PageIndicatorAdapter
 import unnamed.RxUtils
+import unnamed.SingleArgFunction
 import unnamed.ViewPagerLottieBinding
 import unnamed.setStatusBarColor
 
@@ -25,6 +26,9 @@ class OnBoardingActivity : BaseActivity() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
+
+    /** Told the page index each time the onboarding animation settles on a page. */
+    fun interface PageIndicatorUpdater : SingleArgFunction<Int, Unit>
 
     /**
      * Reading binding the first time calls setContentView, so the layout is inflated when onCreate

@@ -72,7 +72,7 @@ class NotificationPreFetchService : JobService() {
                     } else {
                         null
                     }
-                    AnnouncementNotifier.showAnnouncementNotification(
+                    AnnouncementNotifier.show(
                         this, eventId, portalId,
                         databaseAnnouncement.id,
                         sender,
@@ -133,7 +133,7 @@ class NotificationPreFetchService : JobService() {
                                 .updateNotificationStatus(notification.id, eventId, portalId)
                         ) {
                             log("ANNOUNCEMENT PUSH NOTIFICATION", "NOTIFICATION UPDATED FROM JOB", null)
-                            AnnouncementNotifier.showAnnouncementNotification(
+                            AnnouncementNotifier.show(
                                 this,
                                 eventId,
                                 portalId,
@@ -170,7 +170,7 @@ class NotificationPreFetchService : JobService() {
 
                 // Overwrites nothing: any earlier entry for this key was removed and disposed
                 // above.
-                pendingDisposables[cacheKey] = disposable
+                pendingDisposables[cacheKey] = dy1.from(disposable)
             }
             return true
         }

@@ -96,6 +96,8 @@ import unnamed.SponsorshipSettingBase
 import unnamed.SponsorshipTypeDao
 import unnamed.SponsorshipTypeTranslationDao
 import unnamed.TrackTranslationDao
+import unnamed.TranslationBase
+import unnamed.SponsorshipLinkDao
 import unnamed.TranscriptDao
 import unnamed.UserAppointmentDao
 import unnamed.UserDetailsDao
@@ -174,6 +176,20 @@ abstract class BackstageDatabase : u47() {
         fun getInstance() = instance
     }
 
+    /**
+     * The provider under the name the Java callers use; its static methods hand on to Provider.
+     */
+    object Companion {
+        @JvmStatic
+        fun getInstance(): BackstageDatabase = Provider.instance
+
+        @JvmStatic
+        fun getDatabase(): BackstageDatabase = Provider.instance
+
+        @JvmStatic
+        fun getBackstageDatabase(): BackstageDatabase = Provider.instance
+    }
+
     abstract fun agendaDao(): AgendaDao
     abstract fun announcementDao(): AnnouncementDao
     abstract fun attendeeSessionDao(): AttendeeSessionDao
@@ -241,7 +257,7 @@ abstract class BackstageDatabase : u47() {
     abstract fun sponsorshipTypeTranslationDao(): SponsorshipTypeTranslationDao
     abstract fun sponsorTranslationDao(): SponsorTranslationDao
     abstract fun sponsorshipLinkTranslationDao(): AbstractBase
-    abstract fun perkDao(): SponsorshipPerkDao
+    abstract fun sponsorshipPerkDao(): SponsorshipPerkDao
     abstract fun commentDao(): AnnouncementCommentAdapter
     abstract fun sponsorshipPerkTranslationDao(): AbstractStateBase
     abstract fun themeProtoDao(): BinaryLoader
@@ -252,5 +268,17 @@ abstract class BackstageDatabase : u47() {
     abstract fun materialsDao(): BoothMaterialsBaseDao
     abstract fun chatModuleDao(): ChannelDao
     abstract fun trackTranslationDao(): TrackTranslationDao
+    abstract fun sessionTranslationDao(): TranslationBase
+    abstract fun sponsorshipLinkDao(): SponsorshipLinkDao
+
+    // Other names the screens use for the DAOs above; each hands out the same DAO.
+    fun joinSessionDetailsDao(): JoinSessionDetailDao = joinSessionDetailDao()
+    fun joinSessionDao(): JoinSessionDetailDao = joinSessionDetailDao()
+    fun onAirDao(): JoinSessionDetailDao = joinSessionDetailDao()
+    fun getConfigDao(): JoinSessionDetailDao = joinSessionDetailDao()
+    fun getDirectChatDao(): DirectChatDao = directChatDao()
+    fun boothMaterialsDao(): BoothMaterialsBaseDao = materialsDao()
+    fun roomMemberDao(): EntityDao = entityDao()
+    fun getOnAirRoomMemberDao(): EntityDao = entityDao()
 
 }

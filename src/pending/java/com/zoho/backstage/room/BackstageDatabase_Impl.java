@@ -58,6 +58,10 @@ import unnamed.SessionRegistrationDao;
 import unnamed.SessionSpeakerDao;
 import unnamed.SessionSpeakerDao_Impl;
 import unnamed.SponsorTranslationDao_Impl;
+import unnamed.SessionTranslationDao_Impl;
+import unnamed.SponsorshipLinkDao;
+import unnamed.SponsorshipLinkDao_Impl;
+import unnamed.TranslationBase;
 import unnamed.SupportSQLiteDatabase;
 import unnamed.TicketClassTranslationDao_Impl;
 import unnamed.TranscriptDao;
@@ -259,6 +263,10 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
 
   public volatile SponsorshipLinkTranslationDao _sponsorshipLinkTranslationDao;
+
+  public volatile SessionTranslationDao_Impl _sessionTranslationDao;
+
+  public volatile SponsorshipLinkDao_Impl _sponsorshipLinkDao;
 
   public volatile PortalDao2 _portalDao;
 
@@ -3391,11 +3399,11 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
 
     /**
-     * perkDao reads and fills _sponsorshipPerkDao. The SponsorshipPerkDaoImpl it holds is handed
+     * sponsorshipPerkDao reads and fills _sponsorshipPerkDao. The SponsorshipPerkDaoImpl it holds is handed
      * out as a SponsorshipPerkDao.
      */
     @Override
-    public final SponsorshipPerkDao perkDao() {
+    public final SponsorshipPerkDao sponsorshipPerkDao() {
         if (_sponsorshipPerkDao != null) {
             return _sponsorshipPerkDao;
         } else {
@@ -3679,6 +3687,36 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                     _trackTranslationDao = new TrackTranslationDao2(this);
                 }
                 return _trackTranslationDao;
+            }
+        }
+    }
+
+
+    @Override
+    public final TranslationBase sessionTranslationDao() {
+        if (_sessionTranslationDao != null) {
+            return _sessionTranslationDao;
+        } else {
+            synchronized(this) {
+                if(_sessionTranslationDao == null) {
+                    _sessionTranslationDao = new SessionTranslationDao_Impl(this);
+                }
+                return _sessionTranslationDao;
+            }
+        }
+    }
+
+
+    @Override
+    public final SponsorshipLinkDao sponsorshipLinkDao() {
+        if (_sponsorshipLinkDao != null) {
+            return _sponsorshipLinkDao;
+        } else {
+            synchronized(this) {
+                if(_sponsorshipLinkDao == null) {
+                    _sponsorshipLinkDao = new SponsorshipLinkDao_Impl(this);
+                }
+                return _sponsorshipLinkDao;
             }
         }
     }

@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import unnamed.AsyncSource
+import io.reactivex.Single as AsyncSource
 import unnamed.CompositeDisposable2
 import unnamed.FontCache
 import unnamed.RxUtils
-import unnamed.ViewStyleables
+import com.zoho.zoholics.R.styleable as ViewStyleables
 import unnamed.addIfNotNull
-import unnamed.defaultErrorHandler
-import unnamed.subscribeWith
+import unnamed.FontErrorHandler.INSTANCE as defaultErrorHandler
+import unnamed.Subscriptions.subscribe as subscribeWith
 
 class ZCollapsingToolbarLayout(context: Context, attrs: AttributeSet?) : CollapsingToolbarLayout(
     context, attrs
@@ -33,8 +33,8 @@ class ZCollapsingToolbarLayout(context: Context, attrs: AttributeSet?) : Collaps
                     try {
                         val expandedTitleSource: Int = getInteger(1, 0)
                         val collapsedTitleSource: Int = getInteger(0, 0)
-                        expandedTitleTypeface = FontCache.typefaceFor(expandedTitleSource)
-                        collapsedTitleTypeface = FontCache.typefaceFor(collapsedTitleSource)
+                        expandedTitleTypeface = FontCache.loadFont(expandedTitleSource)
+                        collapsedTitleTypeface = FontCache.loadFont(collapsedTitleSource)
                     } finally {
                         recycle()
                     }

@@ -11,12 +11,12 @@ import com.google.android.material.textfield.TextInputLayout
 import com.zoho.zoholics.R
 import unnamed.CallbackObserver
 import unnamed.DisposeUtils
-import unnamed.ErrorSink
+import unnamed.FontErrorHandler.INSTANCE as ErrorSink
 import unnamed.FontCache
 import unnamed.RxUtils
 import unnamed.RxUtils.ConsumerAdapter
-import unnamed.SingleSource
-import unnamed.SubscribeUtils
+import io.reactivex.Single as SingleSource
+import unnamed.Subscriptions as SubscribeUtils
 import unnamed.ThemeUtils
 
 open class ZTextInputEditText(context: Context, attrs: AttributeSet?) : TextInputEditText(context, attrs) {
@@ -37,7 +37,7 @@ open class ZTextInputEditText(context: Context, attrs: AttributeSet?) : TextInpu
                 if (!isInEditMode) {
                     typefaceLoaded = false
                     // This only stores the source; nothing subscribes here, so fontJob stays null.
-                    typefaceFlow = FontCache.getTypeface(fontVariant)
+                    typefaceFlow = FontCache.loadFont(fontVariant)
                 }
             } finally {
                 arr.recycle()
@@ -65,7 +65,7 @@ open class ZTextInputEditText(context: Context, attrs: AttributeSet?) : TextInpu
             // The earlier load is disposed so that a slower, older font cannot override the newer
             // one.
             fontJob?.let { DisposeUtils.dispose(it) }
-            typefaceFlow = FontCache.getTypeface(value)
+            typefaceFlow = FontCache.loadFont(value)
             typefaceLoaded = false
             fontJob = typefaceFlow?.let {
                 val source = RxUtils.applySchedulers(RxUtils.toBufferedMaybe(it))
@@ -87,7 +87,7 @@ open class ZTextInputEditText(context: Context, attrs: AttributeSet?) : TextInpu
             return
 
         // This resubscribes only if a load is still pending and a job exists and reports active.
-        if (!typefaceLoaded && fontJob?.isActive() == true) {
+        if (!typefaceLoaded && fontJob?.isDisposed() == false) {
             fontJob = typefaceFlow?.let {
                 val source = RxUtils.applySchedulers(RxUtils.toBufferedMaybe(it))
                 SubscribeUtils.subscribe(
@@ -111,7 +111,7 @@ open class ZTextInputEditText(context: Context, attrs: AttributeSet?) : TextInpu
                 ),
                 intArrayOf(
                         highlight,
-                        ThemeUtils.toThemeColor(R.color.grey)
+                        ThemeUtils.getThemeColor(R.color.grey)
                 )
         )
         getTextInputLayout()?.setDefaultHintTextColor(forStateList)
@@ -144,7 +144,7 @@ open class ZTextInputEditText(context: Context, attrs: AttributeSet?) : TextInpu
                 ),
                 intArrayOf(
                         highlight,
-                        ThemeUtils.toThemeColor(R.color.light_grey)
+                        ThemeUtils.getThemeColor(R.color.light_grey)
                 )
         )
 

@@ -8,13 +8,13 @@ import com.google.android.material.textfield.TextInputLayout
 import com.zoho.zoholics.R
 import unnamed.CallbackObserver
 import unnamed.DisposeUtils
-import unnamed.ErrorSink
+import unnamed.FontErrorHandler.INSTANCE as ErrorSink
 import unnamed.FocusHintListener
 import unnamed.FontCache
 import unnamed.RxUtils
 import unnamed.RxUtils.ConsumerAdapter
-import unnamed.SingleSource
-import unnamed.SubscribeUtils
+import io.reactivex.Single as SingleSource
+import unnamed.Subscriptions as SubscribeUtils
 import unnamed.ThemeUtils
 
 class ZTextInputLayout(context: Context, attrs: AttributeSet?) : TextInputLayout(context, attrs) {
@@ -28,7 +28,7 @@ class ZTextInputLayout(context: Context, attrs: AttributeSet?) : TextInputLayout
             try {
                 val fontVariant = arr.getInteger(0, 0)
                 if (!isInEditMode)
-                    typefaceFlow = FontCache.getTypeface(fontVariant)
+                    typefaceFlow = FontCache.loadFont(fontVariant)
             } finally {
                 arr.recycle()
             }
@@ -43,7 +43,7 @@ class ZTextInputLayout(context: Context, attrs: AttributeSet?) : TextInputLayout
             field = value
             if (value == null) return
             fontJob?.let { DisposeUtils.dispose(it) }
-            typefaceFlow = FontCache.getTypeface(value)
+            typefaceFlow = FontCache.loadFont(value)
             fontJob = typefaceFlow?.let {
                 val source = RxUtils.applySchedulers(RxUtils.toBufferedMaybe(it))
                 SubscribeUtils.subscribe(

@@ -31,11 +31,10 @@ import unnamed.AppContextHolder
 import unnamed.AppPreferences
 import unnamed.BaseEventActivity
 import unnamed.BlobDownloadBridge
-import unnamed.Constants
 import unnamed.ExpoUrls
-import unnamed.R
-import unnamed.ServiceLocator
-import unnamed.SiteCacheStore
+import com.zoho.zoholics.R
+import unnamed.AppConfig
+import unnamed.SiteConfigHolder as SiteCacheStore
 import unnamed.WebAppBridge
 import unnamed.checkPermission
 import unnamed.findActivity
@@ -116,17 +115,17 @@ open class ZWebView : WebView {
             if (url == ExpoUrls.getSiteUrl() || url.split("#")[0].startsWith(ExpoUrls.getSiteUrl()) || ("".isNotEmpty() && (url.contains("")))) {
                 view.loadUrl(url, headers)
                 return true
-            } else if (url == ServiceLocator.instance.baseUrl || url.contains("zoom")) {
+            } else if (url == AppConfig.getInstance().baseUrl || url.contains("zoom")) {
                 appContext.openUrl(url)
                 return true
             } else {
-                if (url == ServiceLocator.instance.baseUrl) {
+                if (url == AppConfig.getInstance().baseUrl) {
                     view.loadUrl(url, headers)
                     return true
-                }else if(Pattern.compile(ServiceLocator.instance.baseUrl + "portals/[0-9]+/checkout").matcher(url).find())
+                }else if(Pattern.compile(AppConfig.getInstance().baseUrl + "portals/[0-9]+/checkout").matcher(url).find())
                         view.loadUrl(url, headers)
                 else {
-                    (Constants.serviceName + "." + Constants.domainName + ".com/")?.let {
+                    (AppConfig.subDomain + "." + AppConfig.domain + ".com/")?.let {
                         val baseUrl = Uri.Builder()
                                 .scheme("https")
                                 .encodedAuthority(it)

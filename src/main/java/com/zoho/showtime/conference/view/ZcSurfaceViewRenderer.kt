@@ -8,4 +8,7 @@ import org.webrtc.SurfaceViewRenderer
  * The conference video view the layouts and bindings name: a WebRTC surface renderer.
  */
 open class ZcSurfaceViewRenderer @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    SurfaceViewRenderer(context, attrs)
+    SurfaceViewRenderer(context, attrs) {
+    /** Drops the frame on show, so no old image stays until the next frame arrives. */
+    fun clearFrame() = clearImage()
+}

@@ -60,7 +60,7 @@ import unnamed.FeedbackAttachment
 import unnamed.LocaleContextWrapper
 import unnamed.ServiceLocator
 import unnamed.ViewClickHandler
-import unnamed.sw4
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 internal class AppticsFeedbackActivity : BaseActivity() {
     val viewModel by lazy { ViewModelProvider(this).get(AppticsFeedbackViewModel::class) }
@@ -214,7 +214,7 @@ internal class AppticsFeedbackActivity : BaseActivity() {
      * to zero and the section is hidden.
      */
     fun refreshAttachments() {
-        viewModel.attachmentCount.update(viewModel.attachments.size)
+        viewModel.attachmentCount.value = viewModel.attachments.size
         if (viewModel.attachments.size > 0) {
             attachmentHeader.visibility = View.VISIBLE
             attachmentsList.visibility = View.VISIBLE
@@ -419,8 +419,8 @@ internal class AppticsFeedbackActivity : BaseActivity() {
                     val accIndex = viewModel.accountsList.lastIndexOf(selectedAccount)
 
                     if (accIndex != -1) {
-                        viewModel.selectedAccountIndex = accIndex
-                        mailLayout.setSelection(viewModel.selectedAccountIndex)
+                        viewModel.selectedPosition = accIndex
+                        mailLayout.setSelection(viewModel.selectedPosition)
                     } else {
                         // A new account is inserted before the current last entry, so that entry
                         // stays at the end. After the insert it sits at size - 2.
@@ -443,7 +443,7 @@ internal class AppticsFeedbackActivity : BaseActivity() {
                     finish()
                 }
                 // On cancel, the spinner goes back to the previously confirmed account.
-                mailLayout.setSelection(viewModel.selectedAccountIndex)
+                mailLayout.setSelection(viewModel.selectedPosition)
             }
             if (requestCode == 500) {
                 AppticsFeedback.onExternalAppOpened?.invoke(false)
@@ -480,8 +480,8 @@ internal class AppticsFeedbackActivity : BaseActivity() {
         //listeners
         toolbarBackAction.setOnClickListener(BackClickHandler(1, this))
         setSupportActionBar(toolbar)
-        supportActionBar!!.m()
-        lifecycleScope.launch(block = PrepareAccountsList(this))
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        lifecycleScope.launch { PrepareAccountsList(this@AppticsFeedbackActivity).prepareAccountsList() }
 
         refreshAttachments()
         // The default of -2 tells an absent extra apart from -1, which marks a new attachment
@@ -545,9 +545,9 @@ internal class AppticsFeedbackActivity : BaseActivity() {
                 if (userFeedback.isNullOrBlank()) {
                     try {
                         // Empty feedback is not sent; a warning dialog is shown instead.
-                        sw4(this, 0).run {
-                            a.f = getString(R.string.apptics_no_txt_warning)
-                            h(getString(R.string.apptics_no_txt_warning_action)) { dialog, _ -> dialog.dismiss() }
+                        MaterialAlertDialogBuilder(this, 0).run {
+                            setMessage(getString(R.string.apptics_no_txt_warning))
+                            setNeutralButton(getString(R.string.apptics_no_txt_warning_action)) { dialog, _ -> dialog.dismiss() }
                             create().show()
                         }
                     } catch (exception: NoClassDefFoundError) {

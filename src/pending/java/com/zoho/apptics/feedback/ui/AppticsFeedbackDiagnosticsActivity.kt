@@ -18,8 +18,8 @@ import com.zoho.zoholics.R
 import unnamed.AppticsLogger
 import unnamed.DiagnosticInfoRegistry
 import unnamed.DiagnosticsViewModel
+import unnamed.DynamicThemeHelper
 import unnamed.LocaleContextWrapper
-import unnamed.d42
 
 /**
  * Lists either system logs (pending info) or diagnostic info. The "isLogs" extra picks which one.
@@ -64,7 +64,7 @@ internal class AppticsFeedbackDiagnosticsActivity : AppCompatActivity() {
         if (AppticsLogger.themeRes != 0) {
             setTheme(AppticsLogger.themeRes)
             if (AppticsLogger.dynamicTheming) {
-                d42.a(this)
+                DynamicThemeHelper.apply(this)
             }
         }
 
@@ -85,7 +85,7 @@ internal class AppticsFeedbackDiagnosticsActivity : AppCompatActivity() {
         }
 
         setSupportActionBar(toolbar)
-        supportActionBar!!.m()
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         var diagnosisList = viewModel.value.infoList
 
         if(isLogs){

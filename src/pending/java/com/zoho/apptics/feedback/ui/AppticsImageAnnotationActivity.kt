@@ -90,7 +90,7 @@ class AppticsImageAnnotationActivity : BaseActivity() {
             if (it != 0) {
                 setTheme(it)
                 if (AppticsLogger.dynamicTheming) {
-                    DynamicThemeHelper.applyDynamicTheme(this)
+                    DynamicThemeHelper.apply(this)
                 }
             }
         }

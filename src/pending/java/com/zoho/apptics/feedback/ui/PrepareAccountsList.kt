@@ -5,15 +5,13 @@ import android.util.Patterns
 import android.view.View
 import android.widget.AdapterView
 import androidx.appcompat.app.AlertDialog
-import unnamed.MaterialAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zoho.apptics.feedback.AppticsFeedback
 import com.zoho.zoholics.R
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import unnamed.AppticsLog
-import unnamed.CurrentUserLookup
-import unnamed.s82
+import unnamed.ServiceLocator
 import unnamed.wx1
 
 /**
@@ -26,10 +24,9 @@ internal class PrepareAccountsList(private val activity: AppticsFeedbackActivity
     suspend fun prepareAccountsList() {
         val currentUser = withContext(wx1.b) {
             // The lookup of the current user blocks this background thread until it is done.
-            @Suppress("UNCHECKED_CAST")
-            runBlocking(s82.o, CurrentUserLookup(2, null) as suspend CoroutineScope.() -> String?)
+            runBlocking { ServiceLocator.getCacheStore().getCurrentUser()?.userId }
         }
-        with(activity.viewModel.accounts) {
+        with(activity.viewModel.accountsList) {
             // The list lives in the view model, so it is built only once; later calls reuse it
             // rather than adding duplicates.
             if (isEmpty()) {
@@ -58,7 +55,7 @@ internal class PrepareAccountsList(private val activity: AppticsFeedbackActivity
             activity.viewModel.selectedPosition = 0
             if (!AppticsFeedback.isAnonymousOptionNeeded()) {
                 activity.viewModel.selectedPosition = 0
-            } else if (activity.viewModel.accounts.size == 3) {
+            } else if (activity.viewModel.accountsList.size == 3) {
                 activity.viewModel.selectedPosition = 1
             } else {
                 activity.viewModel.selectedPosition = 0
@@ -109,7 +106,7 @@ internal class PrepareAccountsList(private val activity: AppticsFeedbackActivity
             seenFirstSelection = true
             // The last entry opens the system account chooser instead of being kept as the
             // selection, so selectedPosition keeps its previous value.
-            if (position == activity.viewModel.accounts.size - 1) {
+            if (position == activity.viewModel.accountsList.size - 1) {
                 // Limits the chooser to Google accounts; the result comes back to the activity
                 // under request code 502.
                 val accountParams: Array<String> = arrayOf("com.google")

@@ -94,13 +94,15 @@ class ProfileEditActivity : BaseEventActivity() {
      * Created lazily on first access, which happens when the binding is inflated, with callbacks
      * that hold this activity.
      */
-    private val viewModel: ProfileEditViewModel by lazy { ProfileEditViewModel(ProfileEditCallbacks(this), this) }
+    private val viewModel: ProfileEditViewModel by lazy { ProfileEditViewModel(ProfileEditToggleHandler(this), this) }
 
-    private var menuEnabled = true
+    @JvmField
+    var menuEnabled = true
     /**
      * Records which menuEnabled value the last onCreateOptionsMenu call used.
      */
-    private var menuWasEnabled = false
+    @JvmField
+    var menuWasEnabled = false
 
     fun requestCameraPermission() {
         // Cleared before each request so a path from an earlier capture is not used when request

@@ -2,6 +2,7 @@ package com.zoho.backstage.model.userDetails
 
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.room.BackstageDatabase
+import io.reactivex.Observable
 import unnamed.LoginState
 import unnamed.PublishSubject2
 import unnamed.no5
@@ -20,8 +21,8 @@ val LOGIN_OBSERVABLE: no5<LoginState>
                 // Initial state: logged in when user details are stored for the current portal
                 val state = EventData.getInstance().portalId?.let {
                     // With no portal id, or no stored details for it, the state is LOGOUT.
-                    if (BackstageDatabase.provider.instance.accessDao().getUserDetailsById(it) != null) LoginState.LOGIN else LoginState.LOGOUT
+                    if (BackstageDatabase.Provider.instance.accessDao().getSessionId(it) != null) LoginState.LOGIN else LoginState.LOGOUT
                 } ?: LoginState.LOGOUT
-                wo5 { state }
+                Observable.just(state)
             }, loginPublisher).h(
             ue.a())

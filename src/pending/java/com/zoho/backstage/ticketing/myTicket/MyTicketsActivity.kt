@@ -50,7 +50,7 @@ class MyTicketsActivity : EventActivity2() {
             }
             // Offline, only a toast is shown and nothing is loaded.
             if (isNetworkConnected(this@MyTicketsActivity))
-                webView.load(this@MyTicketsActivity, eventUrls)
+                webView.setupWebView(this@MyTicketsActivity, eventUrls)
             else showToast(R.string.no_internet)
         }
     }

@@ -8,8 +8,8 @@ import com.zoho.backstage.BaseApplication
 import com.zoho.zoholics.R
 import java.io.InputStream
 import javax.inject.Inject
-import unnamed.BaseGlideModule
-import unnamed.ComponentRegistry
+import com.bumptech.glide.module.AppGlideModule as BaseGlideModule
+import com.bumptech.glide.Registry as ComponentRegistry
 import unnamed.FlavorCommunicator
 import unnamed.TagHolder
 import unnamed.UrlCacheKey

@@ -119,7 +119,7 @@ class ChipAutoCompleteTextView(context: Context, attrs: AttributeSet?) :
     override fun replaceText(text: CharSequence?) {
 
         Chip(context).apply {
-            layoutParams = FlexboxLayout.a().apply {
+            layoutParams = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT).apply {
                 setMargins(0, verticalMargin, endMargin, verticalMargin)
 
             }

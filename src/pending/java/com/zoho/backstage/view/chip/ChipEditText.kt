@@ -11,7 +11,7 @@ import androidx.core.widget.addTextChangedListener
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.chip.Chip
 import com.zoho.zoholics.R
-import unnamed.ChipStyleable
+import com.zoho.zoholics.R.styleable as ChipStyleable
 import unnamed.OutlinedTextFieldBase
 import unnamed.TextCallback
 
@@ -22,27 +22,27 @@ class ChipEditText(context: Context, attrs: AttributeSet?) :
     OutlinedTextFieldBase(context, attrs) {
 
     override val label: TextView by lazy {
-        findViewById<TextView>(R.id.labelView)
+        findViewById<TextView>(R.id.labelView)!!
     }
 
     override val hint: TextView by lazy {
-        findViewById<TextView>(R.id.hintView)
+        findViewById<TextView>(R.id.hintView)!!
     }
 
     private val chipContainerView by lazy {
-        findViewById<FlexboxLayout>(R.id.chipContainer)
+        findViewById<FlexboxLayout>(R.id.chipContainer)!!
     }
 
     override val editText: ChipEditTextInput by lazy {
-        findViewById<ChipEditTextInput>(R.id.editText)
+        findViewById<ChipEditTextInput>(R.id.editText)!!
     }
 
     override val editTextOutlineView: View by lazy {
-        findViewById<View>(R.id.editTextOutline)
+        findViewById<View>(R.id.editTextOutline)!!
     }
 
     override val errorText: TextView by lazy {
-        findViewById<TextView>(R.id.errorTextView)
+        findViewById<TextView>(R.id.errorTextView)!!
     }
 
     /**
@@ -212,7 +212,7 @@ class ChipEditText(context: Context, attrs: AttributeSet?) :
         if (chipText?.isBlank() == false) {
 
             Chip(context).apply {
-                layoutParams = FlexboxLayout.a().apply {
+                layoutParams = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT).apply {
                     setMargins(0, chipVerticalMargin, chipEndMargin, chipVerticalMargin)
                 }
             }.also { chip ->

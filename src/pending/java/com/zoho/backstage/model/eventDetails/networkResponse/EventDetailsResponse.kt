@@ -139,7 +139,7 @@ data class EventDetailsResponse(
         replaceEventRows(sessionVenues?.map { it.transform() }?.distinctBy { it.id }, sessionVenueDao, eventId)
         sessionVenueTranslations?.map { it.transform() }?.let {
             BackstageDatabase.getInstance()
-                .sessionVenueTranslationDao().insertAll(it)
+                .sessionVenueTranslationDao().insertAll(ArrayList(it))
         }
         replaceEventRows(sessionSpeakers?.map { it.transform() }, sessionSpeakerDao, eventId)
         BackstageDatabase.getInstance().sessionVenueTranslationDao().insertResponses(sessionVenueTranslations)
@@ -157,7 +157,7 @@ data class EventDetailsResponse(
         // A response with no venue clears the event's stored venue. Venue translations are written
         // only when a venue row exists.
         if (venueEntity == null) {
-            venueDao.deleteByEventId(eventId)
+            venueDao.deleteByEvent(eventId)
         } else {
             venueDao.insert(venueEntity)
             // The venue id and the ids of the incoming translations are passed to deleteForVenue

@@ -34,14 +34,13 @@ data class EventMetas(
      * online flags, and eventType are all dropped at this step.
      */
     override fun transform(): EventMetaEntity {
-        // The names change on the way: the response id becomes eventHeader, and favIconResourceId
-        // is stored as fabIconId.
+        // The entity keeps the response's names for the five fields.
         return EventMetaEntity(
-            eventHeader = id,
+            id = id,
             event = event,
-            logoId = logoResourceId,
-            fabIconId = favIconResourceId,
-            isEnableSessionFeedback = enableSessionFeedback
+            logoResourceId = logoResourceId,
+            favIconResourceId = favIconResourceId,
+            enableSessionFeedback = enableSessionFeedback
         )
     }
 }

@@ -38,7 +38,7 @@ data class ChannelEntity(
         val time = createdTime.toNumber()?. let {
             CalendarDate.of(it.toLong(), CalendarDateUtils.defaultTimeZone)
                 .convertTimeZone(CalendarDateUtils.defaultTimeZone, SiteConfigHolder.getInstance().timeZone)
-        } ?: CalendarDateUtils.parseDate(createdTime, null)
+        } ?: CalendarDateUtils.parseDate(createdTime, null as String?)
         val on = time.format("DD MMM YYYY", AppConfig.locale)
         val spannableStringBuilderTemp = SpannableStringBuilder()
         spannableStringBuilderTemp.append("${ParticipantRoleUtils.localizedMessage("lbl.created.by")} ")

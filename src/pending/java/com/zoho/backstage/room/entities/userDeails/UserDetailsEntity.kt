@@ -26,6 +26,8 @@ data class UserDetailsEntity (
     val isPurchaser: Boolean = false
 ) {
     companion object{
+        // A static field, so Java code reads and sets it directly.
+        @JvmField
         var instance: UserDetailsEntity? = null
     }
 

@@ -1,0 +1,23 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands each value (or error) a stream reports to a Kotlin function. kind only tells the call
+ * sites apart.
+ */
+public final class ActivityCallbackAdapter implements Consumer<Object> {
+    public final int kind;
+    public final Function1 function;
+
+    public ActivityCallbackAdapter(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        function.invoke(value);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.net.Uri
+
+/**
+ * Which links the app opens itself: an event site ("/site/..."), a preview ("/preview/...") or the
+ * portal's event list ("/events"), as BackstageHelper reads them and the manifest lists them. The
+ * app's own intents (shortcuts, notifications) carry an empty link and stay in the app too.
+ */
+object AppLinkUtils {
+    private val appPaths = setOf("site", "preview", "events")
+
+    @JvmStatic
+    fun isSupportedLink(uri: Uri): Boolean {
+        val scheme = uri.scheme ?: return true
+        if (!scheme.equals("http", true) && !scheme.equals("https", true)) return false
+        val first = uri.pathSegments.firstOrNull()?.trim()?.lowercase() ?: return false
+        return first in appPaths
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.SharedPreferences
+
+/**
+ * ServiceLocator.scheduler: the background sync StatsSyncWorker runs. It sends the pending
+ * tracking consent, then usage (engagements), crashes, non-fatals and remote logs, each manager
+ * checking its own switches and throttles.
+ */
+internal class AppticsSyncManager(
+    val preferences: SharedPreferences,
+    val trackingState: AppticsDeviceTrackingStateImpl,
+    val exceptionManager: RemoteConfigSource,
+    val engagementManager: EngagementManager,
+    val remoteLogsManager: RemoteLogsManager,
+    val rateLimiter: RateLimiting
+) : SyncScheduler {
+
+    override suspend fun syncStats(): Boolean {
+        return try {
+            trackingState.waitUntilReady()
+            engagementManager.syncEngagements(false)
+            exceptionManager.fetch()
+            exceptionManager.refresh()
+            remoteLogsManager.syncLogs()
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+}

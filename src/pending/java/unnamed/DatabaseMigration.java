@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Reads what the legacy analytics database holds and deletes it (ContextDatabaseMigration). Each
+ * call suspends through its continuation.
+ */
+public interface DatabaseMigration {
+    // Email, user id and tracking state; null when the legacy database cannot be opened.
+    Object getUserIdAndTrackingState(xb1<? super wv8<String, String, Integer>> continuation);
+
+    // The device's current uuid and its device id; null when the legacy database cannot be opened.
+    Object getCurrentUuidVsDeviceIdPair(xb1<? super q26<String, String>> continuation);
+
+    Object delete(xb1<? super f69> continuation);
+}

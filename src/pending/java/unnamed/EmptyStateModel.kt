@@ -1,0 +1,4 @@
+package unnamed
+
+/** The chat screen's name for the empty-state model. */
+typealias EmptyStateModel = ExhibitorEmptyState

@@ -1,0 +1,34 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands a stream's error to the caller's error function, as a Kotlin function or a consumer.
+ */
+public final class ErrorConsumer extends LambdaBase implements Function1, Consumer<Throwable> {
+    public final int kind;
+    public final Function1 onError;
+
+    public ErrorConsumer(Function1 onError) {
+        this(0, onError);
+    }
+
+    public ErrorConsumer(int kind, Function1 onError) {
+        super(1);
+        this.kind = kind;
+        this.onError = onError;
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        onError.invoke(error);
+        return f69.a;
+    }
+
+    @Override
+    public void accept(Throwable error) {
+        invoke(error);
+    }
+}

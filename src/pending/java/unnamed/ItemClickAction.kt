@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.Intent
+import android.view.View
+import com.zoho.backstage.PrivacySettingsActivity
+
+/**
+ * A settings row click for an item; the index picks the action.
+ */
+class ItemClickAction(private val index: Int, private val item: SettingItem) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (index) {
+            // The privacy policy row opens the privacy settings, which hold the policy and consent.
+            6 -> view.context.startActivity(Intent(view.context, PrivacySettingsActivity::class.java))
+            else -> throw IllegalArgumentException("No settings action $index for $item")
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class Migration10To11 extends Migration {
+  public Migration10To11(int startVersion, int endVersion) {
+    super(startVersion, endVersion);
+  }
+
+  @Override
+  public final void migrate(final SqlDatabase database) {
+    // The tree holds no SQL for step 10 to 11; the schema stays as it is (fresh installs create version 36 directly).
+  }
+}

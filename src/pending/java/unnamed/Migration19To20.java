@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class Migration19To20 extends Migration {
+  public Migration19To20(int startVersion, int endVersion) {
+    super(startVersion, endVersion);
+  }
+
+  @Override
+  public final void migrate(final SqlDatabase database) {
+    // The tree holds no SQL for step 19 to 20; the schema stays as it is (fresh installs create version 36 directly).
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.databinding.Observable
+import androidx.databinding.ObservableField
+
+/** True while no error text is shown, so the request may be sent; recomputed on change. */
+class SendEnabledRule(private val errorText: ObservableField<String?>, dependencies: Array<Observable>) :
+    ObservableField<Boolean>(*dependencies) {
+    override fun get(): Boolean = errorText.get().isNullOrEmpty()
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The name of the service a session belongs to, sent with every room request. */
+public final class ServiceIdentifier {
+    public final String value;
+
+    public ServiceIdentifier(String value) {
+        eu3.f(value, "value");
+        this.value = value;
+    }
+
+    public final String getId() {
+        return this.value;
+    }
+}

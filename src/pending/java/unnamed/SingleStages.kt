@@ -1,0 +1,9 @@
+package unnamed
+
+import io.reactivex.Single
+
+/** Passes the single through RxJava's assembly hook (RxUtils.toBufferedMaybe). */
+fun <T : Any> Single<T>.toBufferedSingle(): Single<T> = RxUtils.toBufferedMaybe(this)
+
+/** Delivers the single's result on the main thread. */
+fun <T : Any> Single<T>.observeOnMainThreadSingle(): Single<T> = RxUtils.observeOnMainThreadMaybe(this)

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Resolves an event site's link path (the segments after the host, joined by "/") to the id of the
+ * stored portal event whose URL has that path; null when none is stored.
+ */
+public final class SiteComponent {
+    public String getEventId(String eventKeyPath) {
+        PortalEventMetaDao dao = BackstageDatabase.Provider.getInstance().portalEventMetaDao();
+        ArrayList<PortalEventMetaEntity> events = new ArrayList<>(dao.getUpcomingEvents());
+        events.addAll(dao.getCompletedEvents());
+        for (PortalEventMetaEntity event : events) {
+            String path = TextUtils.join("/", Uri.parse(event.getEventUrl()).getPathSegments());
+            if (path.equals(eventKeyPath)) {
+                return event.getEventId();
+            }
+        }
+        return null;
+    }
+}

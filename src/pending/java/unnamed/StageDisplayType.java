@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What the stage display shows. */
+public enum StageDisplayType {
+    POLL,
+    QUESTION
+}

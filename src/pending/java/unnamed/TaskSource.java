@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * RxJava's Completable under another name, beside TaskBase.
+ */
+public abstract class TaskSource extends TaskBase {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A message text for an empty state; the same observable string as ValueState. */
+typealias TextValue = ValueState<String>

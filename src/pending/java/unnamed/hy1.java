@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * A container of disposables: b adds, c removes and disposes, a removes without disposing.
+ */
+public interface hy1 {
+    boolean a(dy1 disposable);
+
+    boolean b(dy1 disposable);
+
+    boolean c(dy1 disposable);
+
+    // Callers that hold a served Disposable add it under its real name.
+    default boolean add(Disposable disposable) {
+        return b(dy1.from(disposable));
+    }
+}

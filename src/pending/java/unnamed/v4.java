@@ -1,0 +1,9 @@
+package unnamed;
+
+import io.reactivex.functions.Action;
+
+/**
+ * RxJava's Action under another name.
+ */
+public interface v4 extends Action {
+}
