@@ -21,6 +21,11 @@ public abstract class AppointmentSlotDao {
 
     public abstract ArrayList<AppointmentSlots> getSlotsByUserAndDay(int day, String userProfile);
 
+    /** The meeting screen's name for getSlotsByUserAndDay. */
+    public ArrayList<AppointmentSlots> getBookedSlots(int day, String userProfile) {
+        return getSlotsByUserAndDay(day, userProfile);
+    }
+
     public abstract long insertAndReturnId(Object obj);
 
     public abstract RowIdList insertAllAndReturnIds(List createList);

@@ -131,6 +131,14 @@ public abstract class BindingBase2 extends ViewDataBinder {
         setRootTag(root);
     }
 
+    /**
+     * Links this binding of an included layout to the binding that includes it; public, so the
+     * including binding can call it on its child.
+     */
+    public void setContainingBinding(androidx.databinding.ViewDataBinding parent) {
+        setContainedBinding(parent);
+    }
+
     /** Public, so the layout mappers can attach a binding to its root view. */
     @Override
     public void setRootTag(View view) {

@@ -14,6 +14,6 @@ public final class BindingSupport {
 
     /** Hands a model to a binding as the variable its layout binds. */
     public static void setModel(BindingBase2 binding, Object model) {
-        binding.setBindingModel(model);
+        binding.a0(model);
     }
 }

@@ -32,6 +32,11 @@ public final class CalendarDateUtils {
         return CalendarDate.now(defaultTimeZone);
     }
 
+    /** The meeting screens' name for now. */
+    public static CalendarDate today() {
+        return now();
+    }
+
     /** The date the given number of minutes later, in the same zone. */
     public static CalendarDate addMinutes(CalendarDate date, int minutes) {
         return new CalendarDate(date.millis + minutes * 60_000L, date.timeZone);

@@ -12,6 +12,11 @@ public class ConsumerAdapter implements ValueConsumer {
       this.function = function;
    }
 
+   /** The form the merged call sites use; every kind hands each value to function. */
+   public ConsumerAdapter(int kind, Function1 function) {
+      this(function);
+   }
+
    @Override
    public final void accept(Object value) {
       this.function.invoke(value);

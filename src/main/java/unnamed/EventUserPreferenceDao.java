@@ -10,4 +10,8 @@ public abstract class EventUserPreferenceDao extends BaseDao {
 
   public abstract void clearAll();
 
+  /** The chat sheet's name for the user's stored preference. */
+  public EventUserPreferenceEntity getCurrentEnrollment(String userProfile) {
+    return getUserPreference(userProfile);
+  }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.widget.TextView;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -15,6 +21,28 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class PluginExceptions {
     private PluginExceptions() {
+    }
+
+    /** An emoji code in reaction texts: the emoji between ":" and "!:". */
+    private static final Pattern EMOJI_CODE = Pattern.compile(":(.+?)!:");
+
+    /**
+     * The text with each emoji code replaced by its emoji, drawn at size pixels. The emoji are
+     * text, so the text view and the quality flag change nothing in how they are drawn.
+     */
+    public static SpannableStringBuilder getSpan(TextView textView, String text, int size, boolean highQuality) {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        Matcher matcher = EMOJI_CODE.matcher(text);
+        int last = 0;
+        while (matcher.find()) {
+            builder.append(text, last, matcher.start());
+            int start = builder.length();
+            builder.append(matcher.group(1));
+            builder.setSpan(new AbsoluteSizeSpan(size), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            last = matcher.end();
+        }
+        builder.append(text, last, text.length());
+        return builder;
     }
 
     /** Throws for the fields of goldenMask missing from seenMask. */

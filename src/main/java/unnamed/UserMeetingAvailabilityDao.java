@@ -10,4 +10,7 @@ public abstract class UserMeetingAvailabilityDao {
   public abstract void insert(UserMeetingAvailabilityEntity availability);
 
   public abstract void clearAll();
+
+  /** The user's available windows on one day of the event. */
+  public abstract List<UserMeetingAvailabilityEntity> getAvailabilities(int dayIndex, String userProfile);
 }

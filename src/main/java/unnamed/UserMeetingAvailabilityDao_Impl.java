@@ -111,4 +111,43 @@ public final class UserMeetingAvailabilityDao_Impl extends UserMeetingAvailabili
     }
   }
 
+  @Override
+  public List<UserMeetingAvailabilityEntity> getAvailabilities(final int dayIndex, final String userProfile) {
+    final String _sql = "SELECT * FROM UserMeetingAvailability WHERE dayIndex = ? AND userProfile = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, dayIndex);
+    if (userProfile == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindString(2, userProfile);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDayIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "dayIndex");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfUserProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfile");
+      final int _cursorIndexOfLastModifiedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedBy");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+      final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
+      final List<UserMeetingAvailabilityEntity> _result = new ArrayList<UserMeetingAvailabilityEntity>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(new UserMeetingAvailabilityEntity(
+            _cursor.getString(_cursorIndexOfId),
+            _cursor.getInt(_cursorIndexOfDayIndex),
+            _cursor.getString(_cursorIndexOfStartTime),
+            _cursor.getString(_cursorIndexOfEndTime),
+            _cursor.getString(_cursorIndexOfUserProfile),
+            _cursor.isNull(_cursorIndexOfLastModifiedBy) ? null : _cursor.getString(_cursorIndexOfLastModifiedBy),
+            _cursor.isNull(_cursorIndexOfCreatedTime) ? null : _cursor.getString(_cursorIndexOfCreatedTime),
+            _cursor.isNull(_cursorIndexOfLastModifiedTime) ? null : _cursor.getString(_cursorIndexOfLastModifiedTime)));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
 }

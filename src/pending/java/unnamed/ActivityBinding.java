@@ -98,6 +98,8 @@ public abstract class ActivityBinding extends BindingBase2 {
     public final ZTextView activitySessionJoinViewModuleBtn;
     public final CustomWebView activitySessionJoinWebcastWv;
     public final Chronometer chronometer;
+    public final ZTextView requestAccessLabel;
+    public final ZTextView activitySessionJoinSessionEndTitleTv;
     /** The loading view and the video frame that the video layout steps switch between. */
     public final LinearLayout llLoadingView;
     public final View outsource;
@@ -121,7 +123,8 @@ public abstract class ActivityBinding extends BindingBase2 {
             View dividerView, ZTextView primaryText, ZTextView secondaryText, ZcSurfaceViewRenderer videoRenderer, ZTextView infoText, ZTextView labelText,
             ZTextView valueText, ZTextView hintText, ZTextView errorText, FloatingActionButton secondaryFab, ImageView closeIcon,
             Toolbar toolbar, ZTextView leftText, ZTextView rightText, FloatingActionButton cancelFab, ProgressBar uploadProgress,
-            ZTextView bottomText, CustomWebView webView, Chronometer chronometer) {
+            ZTextView bottomText, CustomWebView webView, Chronometer chronometer, ZTextView requestAccessLabel,
+            ZTextView sessionEndTitleText) {
         // The superclass receives obj and root in the reverse order of this constructor's
         // parameters.
         super(2, root, obj);
@@ -188,6 +191,8 @@ public abstract class ActivityBinding extends BindingBase2 {
         this.activitySessionJoinViewModuleBtn = bottomText;
         this.activitySessionJoinWebcastWv = webView;
         this.chronometer = chronometer;
+        this.requestAccessLabel = requestAccessLabel;
+        this.activitySessionJoinSessionEndTitleTv = sessionEndTitleText;
         this.llLoadingView = root.findViewById(R.id.ll_loading_view);
         this.outsource = root.findViewById(R.id.outsource);
     }

@@ -6,7 +6,7 @@ import org.webrtc.EglBase;
  * Builds each channel factory once in the constructor, and every getter returns that same
  * instance. componentHolder and observerHolder instead create a new holder on each call.
  */
-public final class AppComponentImpl implements AppComponent {
+public final class AppComponentImpl implements ConferenceComponent {
    public final InstanceHolder communicationChannelFactory;
    public final DependencyProvider<EglBase> eglBaseProvider;
    public final ModuleParams module;

@@ -8,7 +8,7 @@ import com.zoho.zoholics.R;
 import java.util.Set;
 
 public final class AppPreferences {
-    public static final Set<String> allowedHosts = ArrayUtil.asSet(new String[]{"youtube.com", "touchtour.theatro360.com", "events.example/site/portal"});
+    public static final Set<String> allowedHosts = kotlin.collections.ArraysKt.toSet(new String[]{"youtube.com", "touchtour.theatro360.com", "events.example/site/portal"});
 
     public static void clearCurEventPrimKey() {
         PreferenceWriter.setPref("Preferences", 0, "cur_event_prim_key", (String) null);
@@ -34,7 +34,7 @@ public final class AppPreferences {
 
     public static Meta getEventsMeta() {
         // The string passed to the JSON reader is null when eventsMeta was never saved.
-        return (Meta) new JsonHelper().gson().fromJson(Meta.class, AppContext.get().getSharedPreferences("Preferences", 0).getString("eventsMeta", null));
+        return new JsonBuilder().build().fromJson(AppContext.get().getSharedPreferences("Preferences", 0).getString("eventsMeta", null), Meta.class);
     }
 
     public static String getExhibitorId() {
@@ -48,7 +48,7 @@ public final class AppPreferences {
         if (string == null) {
             return null;
         }
-        return (String) StringMaps.parseStringMap(string).get(key);
+        return (String) CommonUtils2.parseStringMap(string).get(key);
     }
 
     public static String getJoinSessionId() {
@@ -102,7 +102,7 @@ public final class AppPreferences {
     }
 
     public static boolean isFeedback() {
-        return HashUtils2.getPref("Preferences", 0, "feedback", false);
+        return PreferenceReader.getBoolean("Preferences", 0, "feedback", false);
     }
 
     public static boolean isShowLead(String primaryKey) {
@@ -264,7 +264,7 @@ public final class AppPreferences {
 
     public static boolean isSessionJoin() {
         // This flag defaults to true when unset, unlike the other boolean flags here.
-        return HashUtils2.getPref("Preferences", 0, "is_session_join", true);
+        return PreferenceReader.getBoolean("Preferences", 0, "is_session_join", true);
     }
 
     public static void setAppointmentId(String appointmentId) {
@@ -272,6 +272,6 @@ public final class AppPreferences {
     }
 
     public static boolean isRehearsal() {
-        return HashUtils2.getPref("Preferences", 0, "is_rehearsal", false);
+        return PreferenceReader.getBoolean("Preferences", 0, "is_rehearsal", false);
     }
 }

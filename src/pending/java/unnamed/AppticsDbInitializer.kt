@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.Room
 import com.zoho.apptics.core.AppticsDB
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SupportFactory
@@ -20,9 +21,9 @@ internal class AppticsDbInitializer(
         owner.mutex.lock(null)
         try {
             if (DbWrapper.db == null) {
-                withContext(defaultPolicy()) {
-                    EncryptDbCoroutine(owner).run()
-                }
+                // EncryptDbCoroutine is a suspend block written in Java; withContext runs it as one.
+                @Suppress("UNCHECKED_CAST")
+                withContext(defaultPolicy(), EncryptDbCoroutine(owner, null) as suspend CoroutineScope.() -> Unit)
                 val database = Room.databaseBuilder(
                     ServiceLocator.getAppContext(),
                     AppticsDB::class.java,

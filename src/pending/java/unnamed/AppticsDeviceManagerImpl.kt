@@ -32,6 +32,8 @@ internal class AppticsDeviceManagerImpl(
     val syncMutex = Mutex()
     val infoMutex = Mutex()
 
+    val moduleUpdates by lazy { AppticsModuleUpdates(appticsNetwork, this, appticsJwtManager, preferences) }
+
     override fun clear() {
         CoroutineScope(dispatcher).launch {
             // Holding infoMutex for all of init means the two device-info reads, which take the
@@ -39,7 +41,7 @@ internal class AppticsDeviceManagerImpl(
             infoMutex.withLock {
                 if (!preferences.getBoolean("isMigratedFromOldSDK", false)) {
                     withContext(Dispatchers.IO) {
-                        DeviceMigrationCoroutine(this@AppticsDeviceManagerImpl).run()
+                        this@AppticsDeviceManagerImpl.migrateFromOldSDK()
                     }
                     // The flag is written only after the migration returns, so a migration that
                     // throws runs again on the next init; commit() writes it synchronously before

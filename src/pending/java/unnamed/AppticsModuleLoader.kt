@@ -7,9 +7,10 @@ internal object AppticsModuleLoader {
     @JvmStatic
     fun registerModule(moduleClass: String) {
         try {
-            // moduleClass must name a Kotlin object. For a plain class objectInstance is null, the
-            // cast throws, and the error is only logged.
-            val module = Class.forName(moduleClass).kotlin.objectInstance as AppticsModule
+            // A Kotlin object gives its objectInstance; a Java module (AppticsFeedback) keeps its
+            // singleton in a static "instance" field. A class that is absent is only logged.
+            val moduleType = Class.forName(moduleClass)
+            val module = (moduleType.kotlin.objectInstance ?: moduleType.getField("instance").get(null)) as AppticsModule
             // The contains checks keep listeners unique across repeated calls, but the module
             // itself is added to the registry every time.
             module.getModuleAppLifeCycle()?.let { appLifecycleModule ->

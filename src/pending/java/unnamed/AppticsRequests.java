@@ -200,4 +200,27 @@ public final class AppticsRequests {
       httpRequestBuilder.body = requestBody;
       return httpRequestBuilder.build();
    }
+
+   /**
+    * Uploads one remote-log file as a multipart attachment; the log's name goes in the "filename"
+    * query parameter.
+    */
+   public static ApiRequest2 sendLogs(String authToken, String mapid, String apid, String fileName, ApiRequest2.FileAttachment fileAttachment) {
+      Intrinsics.checkNotNullParameter(authToken, "authToken");
+      Intrinsics.checkNotNullParameter(mapid, "mapid");
+      Intrinsics.checkNotNullParameter(apid, "apid");
+      Intrinsics.checkNotNullParameter(fileName, "fileName");
+      // The tree never shows this path; it is inferred from the neighbouring v1 upload paths.
+      ApiRequest2.HttpRequestBuilder httpRequestBuilder = new ApiRequest2.HttpRequestBuilder("/sdk/api/apptics/v1/addlogs");
+      HashMap<String, String> header = new HashMap<>();
+      header.put("Authorization", authToken);
+      header.put("mapid", mapid);
+      header.put("apid", apid);
+      httpRequestBuilder.headers = header;
+      HashMap<String, String> queryParameters = new HashMap<>();
+      queryParameters.put("filename", fileName);
+      httpRequestBuilder.queryParams = queryParameters;
+      httpRequestBuilder.attachment = fileAttachment;
+      return httpRequestBuilder.build();
+   }
 }

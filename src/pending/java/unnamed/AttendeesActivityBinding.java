@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
 
-public final class AttendeesActivityBinding extends AttendeesActivityBindingBase {
+public final class AttendeesActivityBinding extends AttendeesBinding {
     public static final ui9.e INCLUDES;
     public static final SparseIntArray VIEWS_BY_ID;
     public long dirtyFlags = -1L;
@@ -33,19 +33,14 @@ public final class AttendeesActivityBinding extends AttendeesActivityBindingBase
     }
 
     public AttendeesActivityBinding(ek1 component, View root) {
-        Object[] views = ui9.P(component, root, 7, INCLUDES, VIEWS_BY_ID);
-        ZTextView countText = (ZTextView) views[4];
-        RecyclerView attendeesList = (RecyclerView) views[6];
-        ZTextView attendeesText = (ZTextView) views[5];
-        ImageView backImage = (ImageView) views[3];
-        OnairEmptyStateBinding emptyStateBinding = (OnairEmptyStateBinding) views[1];
-        Toolbar toolbar = (Toolbar) views[2];
-        super(component, root, attendeesList, attendeesText, backImage, emptyStateBinding);
-        ui9 included = emptyState;
-        // This is null when the included layout was not inflated; in that case the link is
-        // skipped.
+        this(component, root, ui9.P(component, root, 7, INCLUDES, VIEWS_BY_ID));
+    }
+
+    private AttendeesActivityBinding(ek1 component, View root, Object[] views) {
+        super(component, root, (RecyclerView) views[6], (ZTextView) views[5], (ImageView) views[3], (OnairEmptyStateBinding) views[1]);
+        BindingBase2 included = emptyStateLayout;
         if (included != null) {
-            included.y = this;
+            included.setContainingBinding(this);
         }
 
         ((ConstraintLayout) views[0]).setTag(null);
@@ -63,7 +58,7 @@ public final class AttendeesActivityBinding extends AttendeesActivityBindingBase
 
         // The included binding is invalidated as well, so one request refreshes both before W
         // runs.
-        emptyState.N();
+        emptyStateLayout.N();
         W();
     }
 
@@ -76,7 +71,7 @@ public final class AttendeesActivityBinding extends AttendeesActivityBindingBase
             }
         }
 
-        return emptyState.D();
+        return emptyStateLayout.D();
     }
 
     @Override
@@ -113,6 +108,6 @@ public final class AttendeesActivityBinding extends AttendeesActivityBindingBase
             this.dirtyFlags = 0L;
         }
 
-        emptyState.o();
+        emptyStateLayout.o();
     }
 }

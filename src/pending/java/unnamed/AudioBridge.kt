@@ -355,14 +355,14 @@ internal class AudioBridge(
                 zcConfig.conference.id,
                 MessageEnvelope(
                     null,
-                    JanusMessage(
+                    ProcessMediaRequest(
                         JanusHeader(JanusRequestType("INIT_CONNECTION"), null),
                         TransactionContext(JanusTransaction("create_session", "SERVER")),
                         null,
                         "AUDIOBRIDGE",
                     ),
                 ),
-                RequestMeta(currentConferenceId),
+                InfoRequest(currentConferenceId),
             ),
             conferenceMediator.mediaConnection,
             90,
@@ -410,7 +410,7 @@ internal class AudioBridge(
                 zcConfig.conference.id,
                 MessageEnvelope(
                     null,
-                    JanusMessage(
+                    ProcessMediaRequest(
                         JanusHeader(JanusRequestType("INIT_PLUGIN"), null),
                         TransactionContext(JanusTransaction("init_audiobridge_plugin_publisher", "SERVER")),
                         JanusBody(
@@ -421,7 +421,7 @@ internal class AudioBridge(
                         "AUDIOBRIDGE",
                     ),
                 ),
-                RequestMeta(currentConferenceId),
+                InfoRequest(currentConferenceId),
             ),
             conferenceMediator.mediaConnection,
             null,
@@ -548,7 +548,7 @@ internal class AudioBridge(
                 zcConfig.conference.id,
                 MessageEnvelope(
                     null,
-                    JanusMessage(
+                    ProcessMediaRequest(
                         JanusHeader(JanusRequestType("MAP_ROOM_TO_PLUGIN"), null),
                         TransactionContext(
                             JanusTransaction("map_room_to_plugin/join_a_room_in_plugin_for_publisher", "SERVER"),
@@ -570,7 +570,7 @@ internal class AudioBridge(
                         "AUDIOBRIDGE",
                     ),
                 ),
-                RequestMeta(currentConferenceId),
+                InfoRequest(currentConferenceId),
             ),
             conferenceMediator.mediaConnection,
             null,

@@ -63,6 +63,15 @@ import com.zoho.backstage.myLeads.model.AttendeeFormDataResponse
 import com.zoho.backstage.myLeads.model.ExhibitorLeadAnalyticsResponse
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
+import com.zoho.backstage.model.announcement.AnnouncementModelResponse
+import com.zoho.backstage.model.eventDetails.networkResponse.AgendaResponse
+import com.zoho.backstage.model.eventDetails.networkResponse.EventLanguageResponse
+import com.zoho.backstage.model.eventDetails.networkResponse.MemberUserProfileResponse
+import com.zoho.backstage.model.eventDetails.networkResponse.SpeakersResponse
+import com.zoho.backstage.model.eventDetails.networkResponse.SponsorResponse
+import com.zoho.backstage.model.eventDetails.networkResponse.TrackResponse
+import com.zoho.backstage.model.onAir.PollsResponse
+import com.zoho.backstage.model.web.expo.ExhibitorJoinResponse
 import com.google.gson.JsonObject as p24
 import com.zoho.eventz.proto.form.CustomFormFormats
 import io.reactivex.Completable
@@ -1142,4 +1151,158 @@ internal interface BackstageApi {
     fun sendUserLeft(@Path("portalId") portalId: String, @Path("eventId") eventId: String,
                      @Header("X-ZE-SITE-SESSIONID") oAuthToken: String?): Single<ResponseBody>
 
+    // The endpoints below are called by OnAirApiCalls but were missing from this interface. Their
+    // paths are inferred from their neighbours (event-wide lists take eventId as a query like
+    // sessionFeedbackForms; room calls sit under sessionRoom/{moduleId} or exhibitorRoom/{exhibitorId}).
+    // Responses whose shape no model class in the app describes are returned unparsed as ResponseBody.
+
+    @GET("/backstage/public/portals/{portalId}/speakers")
+    fun getEventSpeakers(@Path("portalId") portalId: String, @Query("eventId") eventId: String,
+                         @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<List<SpeakersResponse>>
+
+    @GET("/backstage/public/portals/{portalId}/tracks")
+    fun getEventTracks(@Path("portalId") portalId: String, @Query("eventId") eventId: String,
+                       @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<List<TrackResponse>>
+
+    @GET("/backstage/public/portals/{portalId}/sponsors")
+    fun getEventSponsors(@Path("portalId") portalId: String, @Query("eventId") eventId: String,
+                         @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<List<SponsorResponse>>
+
+    @GET("/backstage/public/portals/{portalId}/eventLanguages")
+    fun getEventLanguages(@Path("portalId") portalId: String, @Query("eventId") eventId: String,
+                          @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<List<EventLanguageResponse>>
+
+    @GET("/backstage/public/portals/{portalId}/eventTimezones")
+    fun getEventTimezones(@Path("portalId") portalId: String, @Query("eventId") eventId: String,
+                          @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<TimezonesResponse>
+
+    @GET("/backstage/public/portals/{portalId}/agendas")
+    fun getEventAgendas(@Path("portalId") portalId: String, @Query("eventId") eventId: String,
+                        @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<List<AgendaResponse>>
+
+    @GET("/backstage/public/portals/{portalId}/announcements")
+    fun getEventAnnouncements(@Path("portalId") portalId: String, @Query("eventId") eventId: String,
+                              @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<AnnouncementModelResponse>
+
+    @GET("/backstage/public/portals/{portalId}/tickets")
+    fun getEventTickets(@Path("portalId") portalId: String, @Query("eventId") eventId: String,
+                        @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<List<TicketResponse>>
+
+    @GET("/backstage/public/portals/{portalId}/eventPolls")
+    fun getEventPolls(@Path("portalId") portalId: String, @Query("eventId") eventId: String,
+                      @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<PollsResponse>
+
+    @GET("/backstage/public/portals/{portalId}/eventCategories")
+    fun getEventCategories(@Path("portalId") portalId: String, @Query("eventId") eventId: String,
+                           @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<ResponseBody>
+
+    @GET("/backstage/public/portals/{portalId}/stages")
+    fun getEventStages(@Path("portalId") portalId: String, @Query("eventId") eventId: String,
+                       @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<ResponseBody>
+
+    @GET("/backstage/public/portals/{portalId}/badges")
+    fun getEventBadges(@Path("portalId") portalId: String, @Query("eventId") eventId: String,
+                       @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<ResponseBody>
+
+    @GET("/backstage/public/portals/{portalId}/broadcasts")
+    fun getBroadcasts(@Path("portalId") portalId: String, @Query("eventId") eventId: String,
+                      @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<ResponseBody>
+
+    @GET("/backstage/public/portals/{portalId}/lounges")
+    fun getLounges(@Path("portalId") portalId: String, @Query("eventId") eventId: String,
+                   @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<ResponseBody>
+
+    @GET("/backstage/public/portals/{portalId}/pinnedMembers")
+    fun getPinnedMembers(@Path("portalId") portalId: String, @Query("eventId") eventId: String,
+                         @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<ResponseBody>
+
+    @GET("/backstage/public/portals/{portalId}/notifications")
+    fun getEventNotifications(@Path("portalId") portalId: String, @Query("eventId") eventId: String,
+                              @Header("X-ZE-SITE-SESSIONID") accessToken: String?,
+                              @Query("index") index: Int): Single<ResponseBody>
+
+    @POST("/backstage/public/portals/{portalId}/eventConference/{eventId}/rooms/{roomId}/exit")
+    fun exitRoom(@Path("portalId") portalId: String, @Path("eventId") eventId: String,
+                 @Path("roomId") roomId: String?, @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Completable
+
+    @POST("/backstage/public/portals/{portalId}/rooms/{roomId}/checkInMe")
+    fun checkInRoom(@Path("portalId") portalId: String, @Path("roomId") roomId: String,
+                    @Query("member") memberId: String, @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<CheckInMeResponse>
+
+    @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}")
+    fun getNetworkTable(@Path("portalId") portalId: String, @Path("tableId") tableId: String,
+                        @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<NetworkTablesResponse>
+
+    @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}")
+    fun getSessionRoomDetails(@Path("portalId") portalId: String, @Path("moduleId") moduleId: String,
+                              @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<ResponseBody>
+
+    @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/members/{memberId}")
+    fun getMemberDetails(@Path("portalId") portalId: String, @Path("moduleId") moduleId: String,
+                         @Query("eventId") eventId: String, @Path("memberId") memberId: String,
+                         @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<MemberUserProfileResponse>
+
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/join")
+    fun joinSessionEngagement(@Path("portalId") portalId: String, @Path("moduleId") moduleId: String,
+                              @Query("sid") sid: String?, @Body requestBody: RequestBody,
+                              @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<JoinSessionDetailsResponse>
+
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/invite")
+    fun inviteSessionMember(@Path("portalId") portalId: String, @Path("moduleId") moduleId: String,
+                            @Body requestBody: RequestBody, @Header("X-ZE-SITE-SESSIONID") accessToken: String?,
+                            @Query("withProfiles") withProfiles: Boolean): Single<ResponseBody>
+
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/promote")
+    fun promoteMember(@Path("portalId") portalId: String, @Path("moduleId") moduleId: String,
+                      @Body requestBody: RequestBody, @Header("X-ZE-SITE-SESSIONID") accessToken: String?,
+                      @Query("withProfiles") withProfiles: Boolean): Single<ResponseBody>
+
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/demote")
+    fun demoteMember(@Path("portalId") portalId: String, @Path("moduleId") moduleId: String,
+                     @Body requestBody: RequestBody, @Header("X-ZE-SITE-SESSIONID") accessToken: String?,
+                     @Query("withProfiles") withProfiles: Boolean): Single<ResponseBody>
+
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/join")
+    fun joinExhibitorRoom(@Path("portalId") portalId: String, @Path("exhibitorId") exhibitorId: String,
+                          @Query("roomRun") roomRun: String, @Query("sid") sid: String,
+                          @Body requestBody: RequestBody, @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<ExhibitorJoinResponse>
+
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/invite")
+    fun inviteRoomMember(@Path("portalId") portalId: String, @Path("exhibitorId") exhibitorId: String,
+                         @Query("roomRun") roomRun: String, @Body requestBody: RequestBody,
+                         @Header("X-ZE-SITE-SESSIONID") accessToken: String?,
+                         @Query("withProfiles") withProfiles: Boolean): Single<ResponseBody>
+
+    @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/chat/members")
+    fun getRoomChatMembers(@Path("portalId") portalId: String, @Path("exhibitorId") exhibitorId: String,
+                           @Query("roomRun") roomRun: String, @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<SessionRoomMembersResponse>
+
+    @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/visitors")
+    fun getBoothVisitors(@Path("portalId") portalId: String, @Path("exhibitorId") exhibitorId: String,
+                         @Query("roomRun") roomRun: String, @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<BoothMemberResponse>
+
+    @GET("/backstage/public/portals/{portalId}/exhibitors/{exhibitorId}")
+    fun getExhibitorProfile(@Path("portalId") portalId: String, @Path("exhibitorId") exhibitorId: String,
+                            @Query("eventId") eventId: String?, @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<ExhibitorDetailsResponse>
+
+    @PUT("/backstage/public/portals/{portalId}/exhibitors/{exhibitorId}/favourite")
+    fun updateExhibitorFavourite(@Path("portalId") portalId: String, @Path("exhibitorId") exhibitorId: String,
+                                 @Header("X-ZE-SITE-SESSIONID") accessToken: String?,
+                                 @Query("favourite") favourite: Boolean): Single<ResponseBody>
+
+    @POST("/backstage/public/portals/{portalId}/exhibitors/{exhibitorId}/shareContact")
+    fun shareUserContact(@Path("portalId") portalId: String, @Query("eventId") eventId: String?,
+                         @Path("exhibitorId") exhibitorId: String, @Query("type") type: Int,
+                         @Body requestBody: RequestBody, @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<ResponseBody>
+
+    /** The join OnAirApiCalls sends: the sid in the query and the member body, as joinExhibitorRoom does. */
+    @PUT("/backstage/public/portals/{portalId}/networkTables/{tableId}/join")
+    fun joinNetworkTable(@Path("portalId") portalId: String, @Path("tableId") tableId: String,
+                         @Query("sid") sid: String, @Body requestBody: RequestBody,
+                         @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<NetworkTableJoinResponse>
+
+    @POST("/backstage/public/portals/{portalId}/eventConference/{eventId}/roomMembers")
+    fun addOnAirRoomMember(@Path("portalId") portalId: String, @Path("eventId") eventId: String,
+                           @Query("sid") sid: String, @Body requestBody: RequestBody,
+                           @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<ResponseBody>
 }

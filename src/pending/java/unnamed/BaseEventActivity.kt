@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
  * else from the open EventData. Subclasses give their content view and build their UI in
  * initEventUi.
  */
-abstract class BaseEventActivity : BaseActivity() {
+abstract class BaseEventActivity : BaseActivity(), ActivityViewModelContract {
 
     @get:JvmName("eventIdValue")
     var eventId: String = ""
@@ -35,6 +35,10 @@ abstract class BaseEventActivity : BaseActivity() {
     fun eventId(): String = eventId
 
     fun portalId(): String = portalId
+
+    override fun currentEventId(): String = eventId
+
+    override fun currentPortalId(): String = portalId
 
     /** Subscriptions that end with the screen. */
     @JvmField

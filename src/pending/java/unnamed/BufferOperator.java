@@ -22,7 +22,7 @@ public final class BufferOperator<T, C extends Collection<? super T>> extends Up
     public final Callable<C> bufferSupplier;
     public final int skip;
 
-    public BufferOperator(FlowableSource<T> flowableSource, int count) {
+    public BufferOperator(io.reactivex.Flowable<T> flowableSource, int count) {
         super(flowableSource);
         this.count = count;
         // Consecutive buffers start one item apart.

@@ -43,20 +43,15 @@ public final class ChatActivityBinding extends ActivityChatBinding {
     public ChatActivityBinding(ek1 bindingComponent, View root) {
         // The indexes read from bindings below must match the slots declared in INCLUDES and
         // VIEWS_WITH_IDS.
-        Object[] bindings = ui9.P(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS);
-        ImageView backButton = (ImageView)bindings[3];
-        OnairEmptyStateBinding emptyState = (OnairEmptyStateBinding)bindings[1];
-        ZRecyclerView messageList = (ZRecyclerView)bindings[5];
-        ConstraintLayout sendContainer = (ConstraintLayout)bindings[6];
-        ImageView sendButton = (ImageView)bindings[8];
-        ProgressBar sendProgress = (ProgressBar)bindings[9];
-        Toolbar toolbar = (Toolbar)bindings[2];
-        ZTextView titleView = (ZTextView)bindings[4];
-        super(bindingComponent, root, backButton, emptyState, messageList, sendContainer, sendButton, sendProgress, (EditText)bindings[7]);
+        this(bindingComponent, root, ui9.P(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private ChatActivityBinding(ek1 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView)bindings[3], (OnairEmptyStateBinding)bindings[1], (ZRecyclerView)bindings[5], (ConstraintLayout)bindings[6], (ImageView)bindings[8], (ProgressBar)bindings[9], (EditText)bindings[7]);
         // The included layout reports its changes to this binding.
-        ui9 included = this.searchLayout;
+        BindingBase2 included = this.searchLayout;
         if (included != null) {
-            included.y = this;
+            included.setContainingBinding(this);
         }
         ((ConstraintLayout)bindings[0]).setTag(null);
         this.Z(root);

@@ -20,7 +20,7 @@ import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 import com.zoho.zoholics.R
 
-import unnamed.Observable
+import io.reactivex.Observable
 
 class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener {
     lateinit var baseBinding: FragmentModuleChatBinding
@@ -72,7 +72,7 @@ class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener {
 
             )
 
-            OnAirRequests.sendChatMessage(portalId, userToken, message, this)
+            OnAirApiCalls.sendChatMessage(portalId, userToken, message, this)
         }
     }
 
@@ -92,22 +92,22 @@ class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener {
                     ApiClientProvider.createApi().addMyselfToNetworkChat(
                         EventDetailsResponse.getInstance().portal.id,
                         AppPreferences.getNetworkTableId()!!,
-                        OnAirRequests.logTag
+                        OnAirApiCalls.logTag
 
-                    ).flatMap {
+                    ).toObservable().flatMap {
                         userId = it.id
                         EventDetailsResponse.getInstance().modTime = it.modifiedTime
                         return@flatMap Observable.just(it)
-                    }.onErrorResumeNext { Observable.empty() }.blockingFirst()
+                    }.onErrorResumeNext { _: Throwable -> Observable.empty() }.blockingFirst()
                 }
 
                 "EXHIBITORS" -> {
                     ApiClientProvider.createApi().addMyselfToExhibitorChat(
                         EventDetailsResponse.getInstance().portal.id,
                         AppPreferences.getExhibitorId()!!, AppPreferences.getModuleId()!!,
-                        OnAirRequests.logTag
+                        OnAirApiCalls.logTag
 
-                    ).flatMap {
+                    ).toObservable().flatMap {
                         userId = it.id
                         EventDetailsResponse.getInstance().modTime = it.modifiedTime
                         return@flatMap Observable.just(it)
@@ -118,9 +118,9 @@ class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener {
                     ApiClientProvider.createApi().addMyselfToSessionChat(
                         EventDetailsResponse.getInstance().portal.id,
                         AppPreferences.getModuleId()!!,
-                        OnAirRequests.logTag
+                        OnAirApiCalls.logTag
 
-                    ).flatMap {
+                    ).toObservable().flatMap {
                         userId = it.id
                         EventDetailsResponse.getInstance().modTime = it.modifiedTime
                         return@flatMap Observable.just(it)
@@ -211,14 +211,14 @@ class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener {
         // If the view carries no data binding, setup stops here and the lateinit fields stay
         // uninitialised.
         baseBinding = DataBindingUtil.getBinding(view) ?: return
-        baseBinding.emptyView.setEmptyState(EmptyState(ThemeUtils.loadDrawableForApp(R.drawable.ic_chat)))
+        baseBinding.emptyView.setEmptyState(ExhibitorEmptyState(ThemeUtils.loadDrawableForApp(R.drawable.ic_chat)))
         userId = AppPreferences.getWmsChatId()
         // The session's rDet is read later by both showEmptyChatHint and the SESSIONS branch
         // below.
         joinSessionDetails =
             (null as BackstageDatabase.Provider).getInstance().onAirDao().getJoinSessionDetails()
         chatListAdapter = ChatMessageAdapter(
-            D0(), messages
+            requireContext(), messages
         )
         baseBinding.chatRecyclerView.adapter = chatListAdapter
         baseBinding.sendButton.setOnClickListener { onSendMessage(it) }

@@ -35,7 +35,7 @@ class ChatParticipantFragment: BottomSheetDialogFragment(), RefreshListener, Mes
     lateinit var baseBinding: FragmentParticipantChatBinding
     private lateinit var chatListAdapter: ChatMessageAdapter
     @JvmField val chatMessages = arrayListOf<Msg>()
-    private val userId = AppSession.getUserId()
+    private val userId = AppPreferences.getSessionId()
     private val portalId = EventData.getInstance().portalId
     private val eventId = EventData.getInstance().eventId
     private var chatId : String? = null
@@ -160,7 +160,7 @@ class ChatParticipantFragment: BottomSheetDialogFragment(), RefreshListener, Mes
             // Reached only when a direct chat row exists; chatId was read from that row above.
             OnAirApiCalls.OnAirRequests.loadChatMessagesWithDefaults(
                 chatId!!,
-                database.liveEventDao().getLiveEventId(EventDetailsResponse.getInstance().event.id),
+                database.liveEventDao().findByEvent(EventDetailsResponse.eventId)?.id,
                 true, ChatHistoryCallback(this), 28
             )
         }

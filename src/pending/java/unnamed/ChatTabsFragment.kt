@@ -58,7 +58,7 @@ class ChatTabsFragment : BottomSheetDialogFragment(), ChatTabsCallbacks {
         baseBinding = it
 
         ActivityTracker.chatTabsListener = this
-        val name = when(PreferencesUtil.getModuleType()) {
+        val name = when(AppPreferences.getModuleType()) {
             "SESSIONS" -> getString(R.string.sessions)
             "NETWORKING" -> getString(R.string.network)
             else -> {getString(R.string.exhibitors)}
@@ -84,7 +84,7 @@ class ChatTabsFragment : BottomSheetDialogFragment(), ChatTabsCallbacks {
         getBaseBinding().tabLayout.setTabText(mTitle)
         PreferencesUtil.getChatState().items = database.chatStateDao().getAll()
         getBaseBinding().closeButton.setOnClickListener { dismiss() }
-        if (PreferencesUtil.getModuleType() == "ONE-ONE_MEETING") {
+        if (AppPreferences.getModuleType() == "ONE-ONE_MEETING") {
             getBaseBinding().headerView.isClickable=false
         }
         // The tab strip is hidden with fewer than two tabs. With both chat settings off, the pager

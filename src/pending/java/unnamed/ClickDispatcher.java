@@ -141,21 +141,21 @@ public final class ClickDispatcher implements View.OnClickListener {
 				// must already be selected, or reading it fails.
 				if(view.getAlpha() == 1.0f) {
 					final BaseActivity activity = fragment.requireHostActivity();
-					final KeyValuePair[] request = new KeyValuePair[1];
-					final KeyValuePair[] slotFields = new KeyValuePair[3];
+					final q26[] request = new q26[1];
+					final q26[] slotFields = new q26[3];
 					final String hostProfile = fragment.requireProfileMetas().getId();
 					final AppointmentSlots slot = fragment.selectedSlot;
 					final String portalId = fragment.portalId;
 					final String eventId = fragment.eventId;
 					final Integer dayIndex = slot.getDayIndex();
-					slotFields[0] = new KeyValuePair<>("dayIndex", dayIndex);
+					slotFields[0] = new q26<>("dayIndex", dayIndex);
 					final String startTime = slot.getStartTime();
-					slotFields[1] = new KeyValuePair<>("startTime", startTime);
-					slotFields[2] = new KeyValuePair<>("hostProfile", hostProfile);
+					slotFields[1] = new q26<>("startTime", startTime);
+					slotFields[2] = new q26<>("hostProfile", hostProfile);
 					// The body is {"slotDetails": {"dayIndex", "startTime", "hostProfile"}}, where
 					// hostProfile is the profile being booked.
 					final JSONObject slotDetails = JsonUtils.jsonObjectOf(slotFields);
-					request[0] = new KeyValuePair<>("slotDetails", slotDetails);
+					request[0] = new q26<>("slotDetails", slotDetails);
 					final RequestPayload payload = RequestPayloads.fromJson(JsonUtils.jsonObjectOf(request));
 					final BackstageApi service = ApiClient.getService();
 					final ApiCall call = service.bookSlot(portalId, eventId, payload, AppPreferences.getRequestHeaders());

@@ -64,4 +64,9 @@ public abstract class ConferenceHeaderBinding extends ui9 {
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
     }
+
+    /** The account settings screen's binding (layout activity_account_settings), not attached. */
+    public static ConferenceHeaderBinding inflate(android.view.LayoutInflater inflater) {
+        return E(inflater, com.zoho.zoholics.R.layout.activity_account_settings, null, false, null);
+    }
 }

@@ -56,6 +56,8 @@ open class ConferenceImpl(
     private val isNetworkConnected: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private var transportType: TransportType = TransportType.WEBSOCKET
     private val disposables: DisposableBag = DisposableBag()
+    /** The conference layer's one JSON codec. */
+    private val jsonParser = CodecHolder.json
     /**
      * Defaults to 2. getRoomDetails overwrites it with the server's retry count when that parses
      * as an Int.

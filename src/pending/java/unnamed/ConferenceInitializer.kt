@@ -25,6 +25,8 @@ class ConferenceInitializer(
 
     override fun onState(error: ConferenceError) {}
 
+    override fun onClose() {}
+
     override fun onDetach(subscriber: RoomMember) {
         ZohoConfUtil.configListener?.onSubscriberDetached(subscriber)
     }

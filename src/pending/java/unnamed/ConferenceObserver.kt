@@ -28,4 +28,8 @@ interface ConferenceObserver {
     fun onAudioLevel(audioLevel: AudioLevel)
 
     fun onMediaChannelChanged()
+
+    fun onSubscriberAttached(subscriber: RoomMember)
+
+    fun onSubscriberDetached(subscriber: RoomMember)
 }

@@ -51,7 +51,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
 
     @Override
     @SuppressLint({"Range"})
-    public final Object getUserIdAndTrackingState(xb1<? super wv8<String, String, Integer>> continuation) {
+    public final Object getUserIdAndTrackingState(kotlin.coroutines.Continuation<? super wv8<String, String, Integer>> continuation) {
         @bm1(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$getUserIdAndTrackingState$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
         final class UserInfoQuery extends ld8 implements q73 {
             public UserInfoQuery(xb1<? super UserInfoQuery> completion) {
@@ -127,7 +127,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
 
     @Override
     @SuppressLint({"Range"})
-    public final Object getCurrentUuidVsDeviceIdPair(xb1<? super q26<String, String>> continuation) {
+    public final Object getCurrentUuidVsDeviceIdPair(kotlin.coroutines.Continuation<? super q26<String, String>> continuation) {
         @bm1(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
         final class DeviceInfoQuery extends ld8 implements q73 {
             public DeviceInfoQuery(xb1<? super DeviceInfoQuery> completion) {
@@ -184,7 +184,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
     }
 
     @Override
-    public final Object delete(xb1<? super f69> continuation) {
+    public final Object delete(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         @bm1(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$delete$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
         final class DatabaseDeletion extends ld8 implements q73 {
             public DatabaseDeletion(xb1<? super DatabaseDeletion> completion) {

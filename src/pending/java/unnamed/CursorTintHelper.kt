@@ -88,7 +88,7 @@ object CursorTintHelper {
 
     fun tintCursor(inputLayout: ZTextInputLayout) {
         try {
-            val color = ThemeUtils.getColor(null, "primaryColor")
+            val color = ThemeUtils.getColorByName(null, "primaryColor")
             // Without the cursor resource id nothing is tinted, not even the handles.
             val cursorResId = cursorDrawableResField?.getInt(inputLayout.editText) ?: return
             val mEditor = editorField?.get(inputLayout.editText) ?: return

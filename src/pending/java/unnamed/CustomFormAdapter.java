@@ -348,7 +348,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                     }
                 }
                 RadioChangeHandler handler = new RadioChangeHandler();
-                result = new RadioFieldViewHolder(radioField, handler);
+                result = new SessionDetailsModel(radioField, handler);
             } else if (result instanceof FormItem2.DecisionBoxField) {
                 FormItem2.DecisionBoxField decisionBoxField = (FormItem2.DecisionBoxField) result;
                 final class DecisionBoxChangeHandler extends ia4 implements c73 {
@@ -418,7 +418,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
 
     @Override
     public final void setupSubscriptions() {
-        l61 compositeDisposable = (l61) disposables.getValue();
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = (io.reactivex.disposables.CompositeDisposable) disposables.getValue();
         // Builds the list items from the form and the current field errors
         y70 itemsBuilder = new y70() {
             @Override
@@ -657,7 +657,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
         ka4 observer = new ka4<>(onResult, onError);
         withCallback.d(observer);
         // The observer is added to the adapter's disposables, so it ends when they are disposed.
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     /**

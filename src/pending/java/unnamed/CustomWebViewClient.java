@@ -58,7 +58,7 @@ public final class CustomWebViewClient extends WebViewClient {
                 if (string != null) {
                     // Only URLs that pass the validity check are opened outside. Returning true
                     // keeps this WebView from loading them.
-                    final String url = UrlUtils.isValidUrl(string) ? string : null;
+                    final String url = UtilsKt.isValidUrl(string) ? string : null;
                     if (url != null) {
                         Context context = webView.getContext();
                         eu3.e(context, "context");
@@ -83,7 +83,7 @@ public final class CustomWebViewClient extends WebViewClient {
             return false;
         }
         if (url != null) {
-            final String validUrl = UrlUtils.isValidUrl(url) ? url : null;
+            final String validUrl = UtilsKt.isValidUrl(url) ? url : null;
             if (validUrl != null) {
                 Context context = webView.getContext();
                 eu3.e(context, "context");
@@ -132,7 +132,7 @@ public final class CustomWebViewClient extends WebViewClient {
         webView.loadUrl("javascript:(function() { var element = document.getElementsByTagName(\"body\")[0];if(element.style.backgroundColor == \"rgb(14, 14, 14)\"){console.log(\"element.style.backgroundColor matches\");element.style.backgroundColor = \"rgba(255, 255, 255, 0)\";}})()");
         final ProgressBar loader = webView.getLoader();
         if (loader != null) {
-            ViewUtils3.hide(loader);
+            ViewUtils.hide(loader);
         }
     }
 
@@ -143,7 +143,7 @@ public final class CustomWebViewClient extends WebViewClient {
 
         final ProgressBar loader = webView.getLoader();
         if (loader != null) {
-            ViewUtils3.show(loader);
+            ViewUtils.show(loader);
         }
     }
 }

@@ -41,12 +41,12 @@ public final class DatabaseLoadCallable implements Callable {
                 // Variant 2 and the default return wrappers around new callbacks, not loaded
                 // results.
                 LoginHelperCallbacks c0 = new LoginHelperCallbacks(6, context);
-                return new LazyValue<>(c0);
+                return new CallableSingle<>(c0);
             }
             default: {
                 EventSessionRepository repository = (EventSessionRepository)object0;
                 LoginHelperCallbacks c1 = new LoginHelperCallbacks(8, repository);
-                return new DeferredValue(c1);
+                return new DeferredSingle(c1);
             }
         }
     }

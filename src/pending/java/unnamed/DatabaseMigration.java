@@ -6,10 +6,10 @@ package unnamed;
  */
 public interface DatabaseMigration {
     // Email, user id and tracking state; null when the legacy database cannot be opened.
-    Object getUserIdAndTrackingState(xb1<? super wv8<String, String, Integer>> continuation);
+    Object getUserIdAndTrackingState(kotlin.coroutines.Continuation<? super wv8<String, String, Integer>> continuation);
 
     // The device's current uuid and its device id; null when the legacy database cannot be opened.
-    Object getCurrentUuidVsDeviceIdPair(xb1<? super q26<String, String>> continuation);
+    Object getCurrentUuidVsDeviceIdPair(kotlin.coroutines.Continuation<? super q26<String, String>> continuation);
 
-    Object delete(xb1<? super f69> continuation);
+    Object delete(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -4,8 +4,20 @@ import android.graphics.Path
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.FaceDetection
 import com.zoho.apptics.feedback.ui.AppticsImageAnnotationActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+
+/**
+ * The block the activity runs with withContext(Dispatchers.Main, ...): it waits for face detection
+ * on the loaded image. completion is unused; the block is started by withContext.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun DetectFaceBoundsCoroutine(
+    activity: AppticsImageAnnotationActivity,
+    completion: Continuation<*>?
+): suspend CoroutineScope.() -> Unit = { activity.detectFaceBounds() }
 
 /**
  * Suspends until face detection finishes. The image is passed with rotation 0, so the rectangles
@@ -13,7 +25,7 @@ import kotlin.coroutines.resume
  */
 private suspend fun AppticsImageAnnotationActivity.detectFaceBounds(): Unit =
     suspendCancellableCoroutine { continuation ->
-        scribblingView.viewModel.p0?.let { bitmap ->
+        scribblingView.viewModel.blurBitmap?.let { bitmap ->
             FaceDetection.getClient().let { detector ->
                 detector.process(
                     InputImage.fromBitmap(bitmap, 0)
@@ -30,10 +42,12 @@ private suspend fun AppticsImageAnnotationActivity.detectFaceBounds(): Unit =
                                 )
                             }
                         }?.let { paths ->
-                            if (CallerSdkHolder.callerSDK.sdkType() == 1) {
-                                p.addAll(paths)
+                            // Portrait finds become the portrait smart masks, landscape ones the
+                            // landscape masks (see onSmartMaskClicked).
+                            if (scribblingView.viewModel.isPortraitMode) {
+                                smartMaskPaths.addAll(paths)
                             } else {
-                                o.addAll(paths)
+                                originalPaths.addAll(paths)
                             }
                         }
                     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import androidx.room.withTransaction
 import com.zoho.apptics.core.device.AppticsDeviceInfo
 import com.zoho.apptics.core.user.AppticsUserInfo
 import java.util.TimeZone
@@ -9,15 +10,15 @@ import java.util.TimeZone
  * Migration is marked complete even when no old device ids exist, but not if migrating the device
  * or user throws first.
  */
-suspend fun DeviceManagerImpl.migrateFromOldSDK() {
+internal suspend fun AppticsDeviceManagerImpl.migrateFromOldSDK() {
     migrateDeviceAndUser()
-    migration.completeMigration()
+    migration.delete()
 }
 
-private suspend fun DeviceManagerImpl.migrateDeviceAndUser() {
+private suspend fun AppticsDeviceManagerImpl.migrateDeviceAndUser() {
     // The device row is built with the old id, then switched to the migrated id through
-    // setDeviceId before it is inserted.
-    migration.getOldDeviceIds()?.let { (apticsDeviceId, migratedAppticsDeviceId) ->
+    // deviceId before it is inserted.
+    migration.getCurrentUuidVsDeviceIdPair()?.let { (apticsDeviceId, migratedAppticsDeviceId) ->
         val deviceInfo = context.run {
             AppticsDeviceInfo(
                 apticsDeviceId,
@@ -46,22 +47,22 @@ private suspend fun DeviceManagerImpl.migrateDeviceAndUser() {
                 AppticsUtils.getResourceString(this, "apptics_rsa_key")
             )
         }.apply {
-            setDeviceId(migratedAppticsDeviceId)
-            setAnonDirty(true)
-            setDirty(true)
-            setValid(true)
+            deviceId = migratedAppticsDeviceId
+            isAnonDirty = true
+            isDirty = true
+            isValid = true
         }
         // Event defaults are keyed by the migrated device id and stored before the device row is
         // inserted.
-        JwtRepository.storeEventDefaults(jwtManager, migratedAppticsDeviceId, "", 0L)
-        db.withTransaction {
-            t().insert(deviceInfo)
+        appticsJwtManager.storeToken(migratedAppticsDeviceId, "", 0L)
+        AppticsUtils.runInDatabase(appticsDb) { db ->
+            db.withTransaction { db.t().insert(deviceInfo) }
         }
 
         // The tracking state is applied before the id check, so it carries over even when no user
         // is migrated. A non-Int value makes the cast throw.
-        migration.getOldUserIds()?.let { (apticsUserId, migratedAppticsUserId, trackingState) ->
-            deviceTrackingState.setTrackingState(trackingState as Int)
+        migration.getUserIdAndTrackingState()?.let { (apticsUserId, migratedAppticsUserId, trackingState) ->
+            this@migrateDeviceAndUser.trackingState.setProgress(trackingState as Int)
             // Without both ids there is no user to migrate
             if (apticsUserId == null || migratedAppticsUserId == null) return@let
             AppticsUserInfo(
@@ -69,14 +70,21 @@ private suspend fun DeviceManagerImpl.migrateDeviceAndUser() {
                 AppticsUtils.getAppVersionId(context),
                 true
             ).apply {
-                setAppticsUserId(migratedAppticsUserId as String)
-                setFromOldSDK(true)
+                appticsUserId = migratedAppticsUserId as String
+                fromOldSDK = true
             }.let { userInfo ->
-                jwtManager.registerUser(migratedAppticsDeviceId, migratedAppticsUserId as String, "")
-                db.withTransaction {
-                    y().insert(userInfo)
+                appticsJwtManager.updateUser(migratedAppticsDeviceId, migratedAppticsUserId as String, "")
+                AppticsUtils.runInDatabase(appticsDb) { db ->
+                    db.withTransaction { db.y().insertUserInfo(userInfo) }
                 }
             }
         }
     }
 }
+
+// q26 and wv8, the code's pair and triple, keep their values in o, p and q.
+private operator fun <A, B> q26<A, B>.component1(): A = o
+private operator fun <A, B> q26<A, B>.component2(): B = p
+private operator fun <A, B, C> wv8<A, B, C>.component1(): A = o
+private operator fun <A, B, C> wv8<A, B, C>.component2(): B = p
+private operator fun <A, B, C> wv8<A, B, C>.component3(): C = q

@@ -53,7 +53,8 @@ public final class DialogActionListener implements View.OnClickListener {
                 // The caller's listener runs before the snackbar call below, so an exception
                 // thrown here leaves the snackbar untouched.
                 listener.onClick(view);
-                snackbar.b(1);
+                // The action-click dismiss (event 1) is internal to the snackbar; dismiss() is its public form.
+                snackbar.dismiss();
                 return;
             case 1:
                 Dialog dialog2 = (Dialog) obj2;
@@ -92,7 +93,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
             case 3:
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) obj2;
-                wl alertDialog = (AlertDialog) obj;
+                AlertDialog alertDialog = (AlertDialog) obj;
                 int i2 = SessionJoinActivity.STABLE;
                 // Video is turned off in ZohoConfUtil and on the button together. The tag repeats the
                 // muted state as text next to the icon.
@@ -118,8 +119,8 @@ public final class DialogActionListener implements View.OnClickListener {
                     int length = encode.length;
                     // The range covers the whole array. A 120-byte form gives offset 0 and length
                     // 120.
-                    BoundsChecker.checkRange(encode.length, 0, length);
-                    vy9 requestBody = new vy9(null, encode, length, 0);
+                    okhttp3.internal.Util.checkOffsetAndCount(encode.length, 0, length);
+                    okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(null, encode, 0, length);
                     Dialog dialog5 = new Dialog(context, R.style.myDialogTheme);
                     // The user cannot cancel the loader. It goes away only through the dismiss
                     // hook attached to the call.
@@ -147,7 +148,7 @@ public final class DialogActionListener implements View.OnClickListener {
                         // The fragment's own dialog, not the loader, goes to the success action.
                         SuccessAction successAction = new SuccessAction(context, dialog4);
                         RxUtils.ConsumerAdapter onSuccess = new RxUtils.ConsumerAdapter(successAction);
-                        ErrorAction errorAction = new ErrorAction(1);
+                        ErrorLogger errorAction = new ErrorLogger(1);
                         RxUtils.ConsumerAdapter onError = new RxUtils.ConsumerAdapter(errorAction);
                         bufferedMaybe.subscribe(new CallbackObserver<>(onSuccess, onError));
                     } else if (eu3.a(module, "NETWORKING")) {
@@ -164,9 +165,9 @@ public final class DialogActionListener implements View.OnClickListener {
                         SubscribeHookSingle singleMap2 = new SubscribeHookSingle<>(apiCall2, showOnSubscribe2);
                         DialogDismisser dialogDismisser = new DialogDismisser(dialog5, 1);
                         Single bufferedMaybe2 = RxUtils.toBufferedMaybe(new TerminateHookSingle<>(singleMap2, dialogDismisser));
-                        SuccessHandler successHandler = new SuccessHandler(context, dialog4);
+                        SuccessAction successHandler = new SuccessAction(context, dialog4);
                         RxUtils.ConsumerAdapter onSuccess2 = new RxUtils.ConsumerAdapter(successHandler);
-                        ErrorHandler errorHandler = new ErrorHandler(1);
+                        ErrorLogger errorHandler = new ErrorLogger(1);
                         RxUtils.ConsumerAdapter onError2 = new RxUtils.ConsumerAdapter(errorHandler);
                         bufferedMaybe2.subscribe(new CallbackObserver<>(onSuccess2, onError2));
                     }

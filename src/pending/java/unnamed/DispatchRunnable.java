@@ -347,7 +347,7 @@ public final class DispatchRunnable implements Runnable {
                     // path. For "A&B&C&D&E" the room id is A, the status is B and the room detail
                     // is E. Fewer than two parts throws IndexOutOfBoundsException at the next
                     // lines, and fewer than five throws once the session is live.
-                    List details = StringUtils.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"});
+                    List details = t88.w1(joinSessionDetailsResponse.getRDet(), new String[]{"&"});
                     AppPreferences.setJoined(true);
                     sessionJoinActivity2.isJoined = true;
                     AppPreferences.setRoomId((String) details.get(0));
@@ -625,7 +625,7 @@ public final class DispatchRunnable implements Runnable {
                     BackstageDatabase backstageDatabase4 = unifiedSessionJoinActivity2.database;
                     backstageDatabase4.joinSessionDetailsDao().deleteAll();
                     backstageDatabase4.joinSessionDetailsDao().insert(joinDetail);
-                    List roomDetails = StringUtils.split(joinDetail.getRDet(), new String[]{"&"});
+                    List roomDetails = t88.w1(joinDetail.getRDet(), new String[]{"&"});
                     AppPreferences.setRoomId((String) roomDetails.get(0));
                     unifiedSessionJoinActivity2.audioState = joinDetail.getAudioState();
                     unifiedSessionJoinActivity2.allowedAccess = joinDetail.getAllowedAccess();
@@ -814,14 +814,14 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     portalEventListFragment.page++;
                     portalEventListFragment.allEvents.addAll(events);
-                    List eventsCopy = CollectionUtils.toList(events);
+                    List eventsCopy = kotlin.collections.CollectionsKt.toList(events);
                     portalEventListFragment.eventsState.update(eventsCopy);
                     EventListAdapter portalEventListAdapter = portalEventListFragment.eventListAdapter;
                     if (portalEventListAdapter == null) {
                         NullChecks.throwUninitialized("eventListAdapter");
                         throw null;
                     }
-                    portalEventListAdapter.updateItems(CollectionUtils.toList(events));
+                    portalEventListAdapter.updateItems(kotlin.collections.CollectionsKt.toList(events));
                     portalEventListFragment.loadedEvents.addAll(events);
                 }
                 portalEventListFragment.isLoaded = true;
@@ -832,7 +832,7 @@ public final class DispatchRunnable implements Runnable {
                 NullChecks.checkExpression(viewMore, "baseBinding.portalEventList.viewMore");
                 ViewExtensionsKt.hide(viewMore);
                 // The initial capacity is taken from events, or is 10 when no size is available.
-                ArrayList eventIds = new ArrayList<>(CollectionSizes.sizeOrDefault(events, 10));
+                ArrayList eventIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(events, 10));
                 Iterator iterator = events.iterator();
                 while (iterator.hasNext()) {
                     eventIds.add(((PortalEventMetaEntity) iterator.next()).getEventId());

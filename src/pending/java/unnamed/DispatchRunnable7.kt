@@ -8,7 +8,10 @@ import com.zoho.backstage.customSection.embed.IFrameWebView
 
 import java.util.Arrays
 
-import org.webrtc.EglBase14Impl
+import com.google.gson.JsonObject
+import retrofit2.HttpException
+
+import org.webrtc.EglBase14
 import org.webrtc.EglRenderer
 import org.webrtc.RenderSynchronizer
 import org.webrtc.SurfaceTextureHelper
@@ -123,7 +126,8 @@ class DispatchRunnable7(val kind: Int, val target: Any) : Runnable {
                     taskManager.inputMethodManager.restartInput()
                 }
             }
-            9 -> androidx.profileinstaller.c.b(target as Context, DirectExecutor(), androidx.profileinstaller.c.a, false)
+            // Writes the app's profile with the direct executor, no diagnostics and no forced rewrite.
+            9 -> androidx.profileinstaller.ProfileInstaller.writeProfile(target as Context)
             10 -> {
                 val encoder = target as ChangeTracker
 
@@ -150,8 +154,8 @@ class DispatchRunnable7(val kind: Int, val target: Any) : Runnable {
             13 -> {
                 val error = target as Throwable
                 val parent = AppContext.getJsonParser()
-                parent.fromJson(JsonObjectReader::class.java, (error as oi3).p?.c?.r()).get("errors").getAsObject().get("participant").getAsArray().firstElement().toString().handleRequestMeetError()
-                RxUtils.handleFirstCauseOfType(error)
+                CommonUtils2.showToastMessage(parent.fromJson((error as HttpException).response()?.errorBody()?.string(), JsonObject::class.java).get("errors").asJsonObject.get("participant").asJsonArray.get(0).toString())
+                RxUtils.handleFirstCause(error)
             }
             14 -> {
                 val parent = (target as SplashActivity.LaunchCallback).parent
@@ -172,8 +176,8 @@ class DispatchRunnable7(val kind: Int, val target: Any) : Runnable {
                 val outlinedTextFieldBase = target as OutlinedTextFieldBase
                 // The hint text moves into the label and the hint is cleared, so it appears only
                 // once.
-                outlinedTextFieldBase.getLabel().setText(outlinedTextFieldBase.hintText)
-                outlinedTextFieldBase.getHint().setText(null)
+                outlinedTextFieldBase.label.setText(outlinedTextFieldBase.hintText)
+                outlinedTextFieldBase.hint.setText(null)
 
             }
             18 -> {
@@ -199,7 +203,8 @@ class DispatchRunnable7(val kind: Int, val target: Any) : Runnable {
                     }
                 }
             }
-            20 -> EglBase14Impl.EglConnection.a(target as EglBase14Impl.EglConnection)
+            // The connection's own release step is private; release() runs it once the last reference goes.
+            20 -> (target as EglBase14.EglConnection).release()
             21 -> EglRenderer.f(target as EglRenderer)
             22 -> RenderSynchronizer.a(target as RenderSynchronizer)
             else -> SurfaceTextureHelper.b(target as SurfaceTextureHelper)

@@ -6,3 +6,8 @@ import io.reactivex.disposables.Disposable
 fun CompositeDisposable2.addIfNotNull(disposable: Disposable?) {
     if (disposable != null) b(dy1.from(disposable))
 }
+
+/** `container += disposable` for the app's disposable containers, as rxkotlin gives CompositeDisposable. */
+operator fun hy1.plusAssign(disposable: Disposable) {
+    add(disposable)
+}

@@ -12,6 +12,11 @@ object DisposableUtils {
     fun add(container: CompositeDisposable, disposable: Disposable): Boolean =
         container.isAllowed(disposable)
 
+    /** Any other container of disposables, such as a screen's l61. */
+    @JvmStatic
+    fun add(container: io.reactivex.internal.disposables.DisposableContainer, disposable: Disposable): Boolean =
+        container.add(disposable)
+
     @JvmStatic
     fun addTo(container: io.reactivex.disposables.CompositeDisposable, disposable: Disposable): Boolean =
         add(container, disposable)

@@ -20,7 +20,7 @@ import java.io.File
 class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
     lateinit var eventId: String
     lateinit var portalId: String
-    private var userProfile: UserProfileEntity? = null
+    @JvmField var userProfile: UserProfileEntity? = null
     lateinit var baseBinding: ActivityEditProfileBinding
     private var photoPath: String? = null
     private lateinit var compressProgressBinding: CompressProgressBinding
@@ -38,7 +38,7 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
             portalId = EventData.getInstance().portalId
             // The stored profile is keyed by eventId followed directly by portalId, and the lookup
             // can return null.
-            userProfile = BackstageDatabase.getInstance().userProfileDao().getUserProfile(eventId + portalId)
+            userProfile = BackstageDatabase.getInstance().userProfileDao().getUserProfileById(eventId + portalId)
             EventInfoView.activityRef = this
             val firstName = LocalizedStrings.get("lbl.first.name")
             val lastName = LocalizedStrings.get("lbl.last.name")
@@ -223,7 +223,7 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
         if (!isAdded)
             return
         if(userProfile == null){
-            userProfile = BackstageDatabase.getInstance().userProfileDao().getUserProfile(eventId + portalId)
+            userProfile = BackstageDatabase.getInstance().userProfileDao().getUserProfileById(eventId + portalId)
         }
         // If the database also has no profile, this throws.
         if (!userProfile!!.hasUserUploadedImage()) {

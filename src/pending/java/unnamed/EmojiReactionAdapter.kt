@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.PluginExceptions.getSpan
 
 class EmojiReactionAdapter(
     private val context: Context?,
@@ -12,7 +13,7 @@ class EmojiReactionAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        ReactionViewHolder(ItemReactBinding.inflate(context.getInflater(), parent, false))
+        ReactionViewHolder(ItemReactBinding.inflate(context!!.getInflater(), parent, false))
 
     override fun getItemCount() = emojisName.size
 

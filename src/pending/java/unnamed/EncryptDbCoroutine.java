@@ -8,9 +8,9 @@ import net.sqlcipher.database.SQLiteDatabase;
 
 @bm1(c = "com.zoho.apptics.core.AppticsDBWrapperImpl$encryptDbIfNecessary$2", f = "AppticsDBWrapperImpl.kt", l = {}, m = "invokeSuspend")
 public final class EncryptDbCoroutine extends ld8 implements q73 {
-    public final qp wrapper;
+    public final DbWrapper wrapper;
 
-    public EncryptDbCoroutine(qp dbWrapper, xb1<? super EncryptDbCoroutine> continuation) {
+    public EncryptDbCoroutine(DbWrapper dbWrapper, xb1<? super EncryptDbCoroutine> continuation) {
         super(2, (xb1) continuation);
         this.wrapper = dbWrapper;
     }
@@ -29,14 +29,14 @@ public final class EncryptDbCoroutine extends ld8 implements q73 {
     public final Object invokeSuspend(Object obj) {
         s27.b(obj);
         // With local encryption turned off, the database is left as it is.
-        if (!kr.localDataEncryption) {
+        if (!AppticsModule2.getLocalDataEncryption()) {
             return f69.a;
         }
         // The native libraries must be loaded before any SQLiteDatabase call below.
-        SQLiteDatabase.loadLibs(this.wrapper.b);
+        SQLiteDatabase.loadLibs(ServiceLocator.getAppContext());
         File file = null;
         try {
-            File databasePath = this.wrapper.b.getDatabasePath("apptics-core.db");
+            File databasePath = ServiceLocator.getAppContext().getDatabasePath("apptics-core.db");
             // If the database file does not exist, there is nothing to encrypt.
             if (!databasePath.exists()) {
                 return f69.a;
@@ -44,8 +44,8 @@ public final class EncryptDbCoroutine extends ld8 implements q73 {
             SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(databasePath.getAbsolutePath(), "", null, 0);
             // The encrypted copy is built in a temporary file in the cache directory, so a failure
             // before the original is deleted leaves the original as it was.
-            file = File.createTempFile("temp", ".db", this.wrapper.b.getCacheDir());
-            String key = this.wrapper.a.a();
+            file = File.createTempFile("temp", ".db", ServiceLocator.getAppContext().getCacheDir());
+            String key = ServiceLocator.getPrefsStore().getOrCreateKey();
             // Export the plain database into an encrypted copy, then replace the original with it
             openDatabase.rawExecSQL("ATTACH DATABASE '" + file.getPath() + "' AS encrypted KEY '" + key + "';");
             openDatabase.rawExecSQL("SELECT sqlcipher_export('encrypted');");

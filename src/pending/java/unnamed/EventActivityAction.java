@@ -33,7 +33,7 @@ public final class EventActivityAction implements Runnable {
                 // when this action is built.
                 bundle.putString("lead_event_id", EventData.getInstance().getEventId());
                 bundle.putString("lead_portal_id", EventData.getInstance().getPortalId());
-                ActivityViewModelContract.INSTANCE.navigate(eventActivity, MyLeadsActivity.class, bundle, 12345, 18);
+                eventActivity.navigate(MyLeadsActivity.class, bundle, 12345);
                 return;
             default:
                 int i2 = EventActivity.NONE;

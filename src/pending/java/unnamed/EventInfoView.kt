@@ -29,3 +29,6 @@ open class EventInfoView(context: Context) : BaseView(context) {
         }
     }
 }
+
+/** No id: empty, or the text "null" the preferences give for a value never stored. */
+private fun String?.isUnset(): Boolean = isNullOrEmpty() || this == "null"

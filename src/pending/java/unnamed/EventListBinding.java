@@ -34,7 +34,7 @@ public final class EventListBinding extends EventListBindingBase {
         super(component, view, (NoResultsLayoutBinding) bindings[1], (ProgressBar) bindings[2]);
         BindingBase2 included = this.eventListLayout;
         if (included != null) {
-            included.y = this;
+            included.setContainingBinding(this);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         Z(view);

@@ -16,6 +16,5 @@ public abstract class EventListBindingBase extends BindingBase2 {
         super(1, root, bindingComponent);
         this.eventListLayout = eventListLayout;
         this.progressBar = progressBar;
-        setContainedBinding(eventListLayout);
     }
 }

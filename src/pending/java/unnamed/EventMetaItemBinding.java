@@ -17,7 +17,7 @@ import com.zoho.zoholics.R;
  * Binds an event card. In dirtyFlags, bit 1 means the item changed and bit 2 means everything was
  * invalidated. Either bit causes the same full rebind.
  */
-public final class EventMetaItemBinding extends BindingBase {
+public final class EventMetaItemBinding extends EventMetaItemBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -157,7 +157,7 @@ public final class EventMetaItemBinding extends BindingBase {
             EventCardItem viewModel = this.viewModel;
             DatabaseHolder holder = BackstageDatabase.holder;
             EventDao eventDao = BackstageDatabase.Provider.getInstance().eventDao();
-            PortalEventMetaEntity eventMeta = viewModel.eventMeta;
+            PortalEventMetaEntity eventMeta = viewModel.event;
 
             // store the event locally if it is not saved yet
             if (!eventDao.isEventSaved(eventMeta.getEventId())) {
@@ -170,7 +170,7 @@ public final class EventMetaItemBinding extends BindingBase {
             Uri uri = Uri.parse(eventMeta.getEventUrl());
             new EventData.Builder().setScheme("https").setHost(uri.getHost()).setEventId(eventMeta.getEventId())
                     .setPortalId("YOUR_PORTAL_ID").build(uri.getLastPathSegment());
-            viewModel.listener.onEventOpened();
+            viewModel.clickListener.onEventOpened();
         }
 
     }
@@ -232,9 +232,9 @@ public final class EventMetaItemBinding extends BindingBase {
             // The image is requested only for a URL that isValidUrl accepts. Otherwise the view
             // keeps its previous image.
             if (UtilsKt.isValidUrl(imageUrl)) {
-                ((ImageRequest) com.bumptech.glide.a.e(view.getContext())
-                        .t(imageUrl)
-                        .e())
+                com.bumptech.glide.Glide.with(view.getContext())
+                        .load(imageUrl)
+                        .centerCrop()
                         .into(view);
             }
 

@@ -142,7 +142,7 @@ public final class EventSessionRepository {
     }
 
     public final Single observeUpdates() {
-        RepositoryCallable callable = new RepositoryCallable(3, this);
+        DatabaseLoadCallable callable = new DatabaseLoadCallable(3, this);
         // Deferred, so the callable runs anew for each subscription, on the IO scheduler.
         return new DeferredSingle<>(callable).subscribeOn(AppSchedulers.IO);
     }
@@ -270,7 +270,7 @@ public final class EventSessionRepository {
                         String token = (String) value;
                         Intrinsics.checkNotNullParameter(token, "it");
                         int flags = EventSessionRepository.FLAGS;
-                        Single response = ApiClientProvider.createApi().getAttendeeSessions(portalId, eventId, token);
+                        Single response = ApiClientProvider.createApi().getUserSessions(portalId, eventId, token);
                         MapperAdapter mapper = new MapperAdapter(2, SessionsResponseMapper.INSTANCE);
                         response.getClass();
                         MappedSingle mapped = new MappedSingle<>(response, mapper);

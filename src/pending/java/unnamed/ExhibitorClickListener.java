@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the dialog button: closes the dialog and notifies leaving before choosing where to go.
  */
 public final class ExhibitorClickListener implements View.OnClickListener {
-    public final androidx.appcompat.app.b alertDialog;
+    public final androidx.appcompat.app.AlertDialog alertDialog;
     public final SessionJoinActivity activity;
     public final String exhibitorId;
     public final UserProfileEntity userProfile;
@@ -22,7 +22,7 @@ public final class ExhibitorClickListener implements View.OnClickListener {
      */
     public final boolean flag = true;
 
-    public ExhibitorClickListener(androidx.appcompat.app.b alertDialog, SessionJoinActivity activity, String exhibitorId, UserProfileEntity userProfile) {
+    public ExhibitorClickListener(androidx.appcompat.app.AlertDialog alertDialog, SessionJoinActivity activity, String exhibitorId, UserProfileEntity userProfile) {
         this.alertDialog = alertDialog;
         this.activity = activity;
         this.exhibitorId = exhibitorId;

@@ -29,11 +29,11 @@ class ExpoClickListener(
                 val database: BackstageDatabase = boothInfoActivity.database
                 val expoResourceUrl = ExpoUrls.buildExpoResourceUrl(
                     resorce,
-                    database.accessDao().findByEventId(boothInfoActivity.eventId)
+                    database.eventDao().findById(boothInfoActivity.eventId)
                 )
                 // Throws if this resource has no stored row or file name.
                 val expoResource: ExpoResources = database.expoResourceDao()
-                    .getResource(resorce)!!
+                    .getById(resorce)!!
                 val fileName = expoResource.fileName!!
                 val systemService = boothInfoActivity.getSystemService(Context.DOWNLOAD_SERVICE)
 

@@ -62,6 +62,11 @@ public final class ExpoUrls {
         return getSiteUrl() + "#/" + page + "?lang=" + getEventCacheKey();
     }
 
+    /** The event site's address, that the site's own routes (after "#/") are added to. */
+    public static String getBaseUrl() {
+        return getSiteUrl();
+    }
+
     public static String getSiteUrl() {
         Set<String> set = AppPreferences.allowedHosts;
         String str;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import org.reactivestreams.Subscriber;
 
 /**
  * A Flowable whose subclasses receive each subscriber as a Downstream.
  */
-public abstract class FlowParallelDownstream<T> extends StreamSource<T> {
+public abstract class FlowParallelDownstream<T> extends Flowable<T> {
     public abstract void subscribeDownstream(Downstream<? super T> subscriber);
 
     @Override

@@ -1,12 +1,17 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
+
 /**
  * Adapts a stream source to a downstream subscriber, forwarding every signal unchanged.
  */
 public final class FlowableSource<T> extends FlowParallelDownstream<T> {
-    public final StreamSource<T> source;
+    public final ObservableSource<T> source;
 
-    public FlowableSource(StreamSource<T> streamSource) {
+    public FlowableSource(ObservableSource<T> streamSource) {
         this.source = streamSource;
     }
 
@@ -15,9 +20,9 @@ public final class FlowableSource<T> extends FlowParallelDownstream<T> {
         this.source.subscribe(new FlowableSubscriber<>(subscriber));
     }
 
-    public static final class FlowableSubscriber<T> implements Observer2<T>, SubscriptionHandle {
+    public static final class FlowableSubscriber<T> implements Observer<T>, Subscription {
         public final Downstream<? super T> downstream;
-        public Releasable upstream;
+        public Disposable upstream;
 
         @Override
         public void onComplete() {
@@ -38,7 +43,7 @@ public final class FlowableSource<T> extends FlowParallelDownstream<T> {
         }
 
         @Override
-        public void onSubscribe(Releasable releasable) {
+        public void onSubscribe(Disposable releasable) {
             // The upstream is stored before the downstream is notified, so a cancel issued from
             // the downstream's onSubscribe can reach it.
             this.upstream = releasable;

@@ -34,7 +34,7 @@ public final class FragmentPortalEventListBinding extends StaticLayoutBinding {
         super(bindingComponent, root);
         this.portalEventList = (NoResultsLayoutBinding) bindings[1];
         this.progressBar = (ProgressBar) bindings[2];
-        setContainedBinding(portalEventList);
+        portalEventList.setContainingBinding(this);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

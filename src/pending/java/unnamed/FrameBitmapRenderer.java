@@ -46,6 +46,8 @@ public class FrameBitmapRenderer implements VideoSink {
     public final Object pendingFrameLock;
     public final Object eventLock;
     public final Object statsLock;
+    /** Guards minRenderPeriodNs and nextFrameTimeNs, the frame-rate limit the draw task reads. */
+    public final Object fpsReductionLock = new Object();
     public final GlTextureFrameBuffer frameBuffer;
 
     public final Matrix frameMatrix;
@@ -67,6 +69,14 @@ public class FrameBitmapRenderer implements VideoSink {
 
     public boolean released;
     public boolean frameSkipping;
+
+    /** 0 renders every frame, Long.MAX_VALUE pauses rendering, else the least time between draws. */
+    public long minRenderPeriodNs;
+    public long nextFrameTimeNs;
+    /** When set, the swap is stamped with the frame's own timestamp instead of the swap time. */
+    public boolean usePresentationTimeStamp;
+    /** When set, a drawn frame is released at once instead of being kept as bitmapFrame. */
+    public boolean releaseRenderedFrames;
 
     public long startTimeNs;
     public long renderStartNs, renderEndNs;

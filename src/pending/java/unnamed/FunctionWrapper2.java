@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import io.reactivex.CompletableSource;
+import io.reactivex.SingleSource;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,8 +20,8 @@ public final class FunctionWrapper2 implements ValueConsumer, UnaryMapper {
     }
 
     /**
-     * Kinds 0, 3, 4 and any other value cast the result to StreamSource, while kinds 1 and 2 cast
-     * it to CompletionSource. A block returning another type fails here with ClassCastException,
+     * Kinds 0, 3, 4 and any other value cast the result to SingleSource, while kinds 1 and 2 cast
+     * it to CompletableSource. A block returning another type fails here with ClassCastException,
      * not when the wrapper is built.
      */
     @Override
@@ -29,25 +31,25 @@ public final class FunctionWrapper2 implements ValueConsumer, UnaryMapper {
                 // block is checked for null on every call, not in the constructor, so a null block
                 // only throws when it is first used.
                 Intrinsics.checkNotNullParameter(this.block, "$tmp0");
-                return (StreamSource) this.block.invoke(p0);
+                return (SingleSource) this.block.invoke(p0);
             case 1:
                 int i = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(this.block, "$tmp0");
-                return (CompletionSource) this.block.invoke(p0);
+                return (CompletableSource) this.block.invoke(p0);
             case 2:
                 int i2 = EditProfileFragment.UNUSED_FLAG;
                 Intrinsics.checkNotNullParameter(this.block, "$tmp0");
-                return (CompletionSource) this.block.invoke(p0);
+                return (CompletableSource) this.block.invoke(p0);
             case 3:
                 Intrinsics.checkNotNullParameter(this.block, "$tmp0");
-                return (StreamSource) this.block.invoke(p0);
+                return (SingleSource) this.block.invoke(p0);
             case 4:
                 int i3 = EventSessionRepository.FLAGS;
                 Intrinsics.checkNotNullParameter(this.block, "$tmp0");
-                return (StreamSource) this.block.invoke(p0);
+                return (SingleSource) this.block.invoke(p0);
             default:
                 Intrinsics.checkNotNullParameter(this.block, "$tmp0");
-                return (StreamSource) this.block.invoke(p0);
+                return (SingleSource) this.block.invoke(p0);
         }
     }
 

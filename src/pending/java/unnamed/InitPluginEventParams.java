@@ -206,6 +206,11 @@ public final class InitPluginEventParams implements SerializableParams {
         }
     }
 
+    /** All fields as given, as the Kotlin callers build it. */
+    public InitPluginEventParams(String str, int i, Boolean bool, boolean z, Integer num, Integer num2, Long l, Long l2) {
+        this(str, i, bool, z, num, num2, l, l2, 0);
+    }
+
     /**
      * The last argument is a defaults mask using the same bit positions. A set bit forces that
      * field to null: a mask of 20 (4 | 16) nulls isDummy and contextLoopIndex.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import io.reactivex.Flowable;
+
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 
@@ -40,7 +42,7 @@ public final class InstallationIdRepository {
         // Retries the request on network errors.
         LambdaAdapter retryCondition = new LambdaAdapter(7, RetryPredicate.INSTANCE);
         // Uses the request's own stream form when it has one, otherwise adapts the single.
-        StreamSource stream = request instanceof StreamConvertible
+        Flowable stream = request instanceof StreamConvertible
                 ? ((StreamConvertible) request).toStream()
                 : new SingleToStream<>(request);
         RetryingStream retrying = new RetryingStream<>(stream, retryCondition);
@@ -77,7 +79,7 @@ public final class InstallationIdRepository {
      * With ticket login, checks registration for the event's portal, otherwise for a fixed portal
      * id. Returns null when that portal is already registered.
      */
-    public static CompletableTask resolveCurrentUser() {
+    public static b21 resolveCurrentUser() {
         boolean loginUsingTicket = MiscUtils3.getPrefBoolean("UserDetails", 0, "isLoginUsingTicket", false);
         if (loginUsingTicket) {
             String eventId = EventData.getInstance().getEventId();
@@ -95,7 +97,7 @@ public final class InstallationIdRepository {
     /**
      * Returns null when no token is stored for the portal, so callers must handle null.
      */
-    public static CompletableTask loadUserDetails(String portalId, String eventId) {
+    public static b21 loadUserDetails(String portalId, String eventId) {
         String token = ((BackstageDatabase.Companion) null).getInstance().tokenDao().findToken(portalId);
         if (token == null) {
             return null;

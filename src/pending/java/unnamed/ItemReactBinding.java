@@ -40,6 +40,6 @@ public abstract class ItemReactBinding extends BindingBase2 {
 
     /** Binds the row to its reaction. */
     public void bindItem(EmojiReactionItem item) {
-        setData(item);
+        a0(item);
     }
 }

@@ -12,4 +12,11 @@ object KeyboardUtils {
 
     @JvmStatic
     fun showKeyboard(view: View) = ViewUtils.showKeyboard(view)
+
+    /** Focuses the input and opens the soft keyboard on it. */
+    @JvmStatic
+    fun requestFocus(view: View) {
+        requestInputFocus(view)
+        showKeyboard(view)
+    }
 }

@@ -13,6 +13,7 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 
 import java.lang.reflect.Type;
+import io.reactivex.SingleSource;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -188,13 +189,13 @@ public final class LambdaAdapter implements ObjectConsumer, UnaryMapper {
 
     @Override
     public Object apply(Object obj) {
-        // The result is cast by case. Ids 0, 4, 5 and any other id cast to StreamSource; 1 and 2
+        // The result is cast by case. Ids 0, 4, 5 and any other id cast to SingleSource; 1 and 2
         // cast to TaskSource; 3 casts to Long. A result of any other type throws
         // ClassCastException.
         switch (this.switchId) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (StreamSource) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 1:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (TaskSource) this.function.invoke(obj);
@@ -207,15 +208,15 @@ public final class LambdaAdapter implements ObjectConsumer, UnaryMapper {
                 return (Long) this.function.invoke(obj);
             case 4:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (StreamSource) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 5: {
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (StreamSource) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             }
-            // Any id outside 0 to 5 is cast to StreamSource.
+            // Any id outside 0 to 5 is cast to SingleSource.
             default:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (StreamSource) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class LanguageChooserDialog extends EventInfoView {
             ViewModelBinder.bindViewModel(abstractTextBinding, new LanguageChooserDialog(context, new LanguageSelectedHandler(dialog, eventId, portalId, languageChangeCallback), new CancelHandler(dialog, eventId, portalId)));
             dialog.setCancelable(cancelable);
             dialog.setCanceledOnTouchOutside(cancelable);
-            dialog.setContentView(abstractTextBinding.root);
+            dialog.setContentView(abstractTextBinding.getRoot());
             Window window = dialog.getWindow();
             if (window != null) {
                 // A transparent window background lets the layout's own background show.

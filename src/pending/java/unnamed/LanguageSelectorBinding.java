@@ -12,6 +12,9 @@ import com.zoho.backstage.view.ZRecyclerView;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * dirtyFlags bit 1 means the dialog changed; bit 2 means a full rebind, which also sets listeners,
  * recycler setup and the OK colour.
@@ -97,7 +100,7 @@ public final class LanguageSelectorBinding extends AbstractTextBinding implement
         if (i == 1) {
             LanguageChooserDialog languageChooserDialog2 = this.dialog;
             if (languageChooserDialog2 != null) {
-                a73<f69> onCancel = languageChooserDialog2.onCancel;
+                Function0<Unit> onCancel = languageChooserDialog2.onCancel;
                 if (onCancel != null) {
                     onCancel.invoke();
                     return;
@@ -147,9 +150,9 @@ public final class LanguageSelectorBinding extends AbstractTextBinding implement
         String cancelLabel = null;
         if (j2 != 0 && languageChooserDialog != null) {
             items = languageChooserDialog.adapter;
-            okLabel = languageChooserDialog.okLabel;
+            okLabel = languageChooserDialog.okText;
             title = languageChooserDialog.title;
-            cancelLabel = languageChooserDialog.cancelLabel;
+            cancelLabel = languageChooserDialog.cancelText;
         }
         // Listeners, recycler setup and the OK colour are applied only when bit 2 is set.
         if ((j & 2) != 0) {

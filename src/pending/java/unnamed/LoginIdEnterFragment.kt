@@ -16,7 +16,7 @@ import com.zoho.zoholics.R
 
 class LoginIdEnterFragment : BaseFragment() {
 
-    private lateinit var binding: SignInBindingBase
+    private lateinit var binding: ViewBindingBase
     override val screenName: String = "LOGIN ID ENTER"
     private var extraId: String? = ""
     /**
@@ -34,14 +34,14 @@ class LoginIdEnterFragment : BaseFragment() {
     private val disposables = CompositeDisposable2()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = SignInBindingBase.inflate(inflater, container, false)
+        binding = ViewBindingBase.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // If the view has no binding, the scan button gets no listener and extraId is not read.
-        val forUIBinding = ForUIBinding.viewToDataBinding(view) as SignInBindingBase? ?: return
+        val forUIBinding = ForUIBinding.viewToDataBinding(view) as ViewBindingBase? ?: return
         ViewModelBinder.bind(forUIBinding, viewModel)
         forUIBinding.scanQrButton.setOnClickListener { requestCameraPermission(forUIBinding.root) }
         extraId = requireArguments().getString("extra_id")
@@ -55,8 +55,8 @@ class LoginIdEnterFragment : BaseFragment() {
             // screen again.
             requireArguments().putString("extra_id", "")
             extraId = ""
-            Analytics.trackEvent("LOGIN ID ENTER", "DONE", paramsOf(NameValuePair("isEmail", isEmail.toString())))
-            Analytics.trackEvent("LOGIN ID ENTER", "SUCCESS", paramsOf(NameValuePair("isEmail", isEmail.toString())))
+            Analytics.trackEvent("LOGIN ID ENTER", "DONE", singletonMapOf(NameValuePair("isEmail", isEmail.toString())))
+            Analytics.trackEvent("LOGIN ID ENTER", "SUCCESS", singletonMapOf(NameValuePair("isEmail", isEmail.toString())))
             viewModel.openOtpFragment("")
         }
     }
@@ -95,7 +95,7 @@ class LoginIdEnterFragment : BaseFragment() {
 
     fun requestCameraPermission(view: View) {
         val request = PermissionRequests.request(view.context, Manifest.permission.CAMERA)
-        val observer = CallbackObserver({
+        val observer = CallbackObserver<String>({
             Analytics.trackEvent("LOGIN ID ENTER", "CAMERA PERMISSION ALLOWED", null)
         }, { error ->
             val listener: View.OnClickListener

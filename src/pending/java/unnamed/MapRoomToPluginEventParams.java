@@ -83,6 +83,11 @@ public final class MapRoomToPluginEventParams implements SerializableParams {
 
    }
 
+   /** All fields as given but isDummy, as the Kotlin callers build it. */
+   public MapRoomToPluginEventParams(Boolean isPublisher, Integer source, long roomId, Long streamId, Boolean audio, Boolean video, Boolean isScreenShare, Integer randomNumber) {
+      this(isPublisher, source, roomId, streamId, audio, video, isScreenShare, randomNumber, 0);
+   }
+
    // Bits set in defaultsMask make the matching argument fall back to null.
    public MapRoomToPluginEventParams(Boolean isPublisher, Integer source, long roomId, Long streamId, Boolean audio, Boolean video, Boolean isScreenShare, Integer randomNumber, int defaultsMask) {
       // Only bits 4, 16, 32, 64 and 128 are honoured. For example, a defaultsMask of 0x30 nulls

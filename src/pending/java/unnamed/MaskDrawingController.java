@@ -11,6 +11,9 @@ import android.graphics.RectF;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -18,16 +21,17 @@ import java.util.HashMap;
  * Holds the bitmaps, paints and per-orientation path lists for mask drawing. Portrait and
  * landscape keep separate lists, and isPortraitMode picks which set the blur and mask calls use.
  */
-public final class MaskDrawingController extends CloseableViewModel {
+public final class MaskDrawingController extends ViewModel {
     public ImageAnnotationGestureHandler gestureListener;
     public Bitmap maskBitmap;
     public Bitmap blurBitmap;
     public Bitmap sourceBitmap;
     public boolean isPortraitMode;
-    public int frameWidth;
-    public int frameHeight;
-    public int altFrameWidth;
-    public int altFrameHeight;
+    /** Size of the image as first laid out in each orientation. */
+    public int landscapeImageWidth;
+    public int landscapeImageHeight;
+    public int portraitImageWidth;
+    public int portraitImageHeight;
     public int selectedIndex;
     public int drawMode;
     public float startX;
@@ -40,7 +44,7 @@ public final class MaskDrawingController extends CloseableViewModel {
     public TypedArray styledAttributes;
     public boolean showGuides;
 
-    public final Matrix scaleMatrix;
+    public final Matrix transformMatrix;
     public final Rect clipRect;
     public final ArrayList<Path> landscapeShapePaths;
     public final ArrayList<Path> portraitShapePaths;
@@ -49,6 +53,30 @@ public final class MaskDrawingController extends CloseableViewModel {
     public final RectF maskBounds;
 
     public final RectF clipBounds = new RectF();
+
+    /** Where the image lay in each orientation when first laid out; the maps between them. */
+    public final RectF portraitImageBounds = new RectF();
+
+    public final RectF landscapeImageBounds = new RectF();
+
+    /** Rectangles and strokes drawn in the other orientation, mapped onto this one. */
+    public final ArrayList<Path> portraitTransformedRects = new ArrayList<>();
+
+    public final ArrayList<Path> landscapeTransformedRects = new ArrayList<>();
+
+    public final ArrayList<Path> portraitTransformedStrokes = new ArrayList<>();
+
+    public final ArrayList<Path> landscapeTransformedStrokes = new ArrayList<>();
+
+    /** Blurred crops for the mapped blur paths, index-aligned with portrait/landscapeFallbackPaths. */
+    public final ArrayList<Bitmap> portraitTransformBlurBitmaps = new ArrayList<>();
+
+    public final ArrayList<Bitmap> landscapeTransformBlurBitmaps = new ArrayList<>();
+
+    /** The detected smart-mask paths as found, which applySmartMask restores taps' removals from. */
+    public final ArrayList<Path> savedPortraitSmartPaths = new ArrayList<>();
+
+    public final ArrayList<Path> savedLandscapeSmartPaths = new ArrayList<>();
 
     public final ArrayList<Bitmap> portraitMaskBitmaps = new ArrayList<>(2);
 
@@ -121,13 +149,13 @@ public final class MaskDrawingController extends CloseableViewModel {
     /**
      * Starts at 2; onDrawStyleSelected only ever stores 0 to 3.
      */
-    public final ValueHolder<Integer> drawStyle = new ValueHolder<>(2);
+    public final MutableLiveData<Integer> drawStyle = new MutableLiveData<>(2);
 
     public final HashMap<Integer, Integer> portraitIndexMap = new HashMap<>();
 
     public final HashMap<Integer, Integer> landscapeIndexMap = new HashMap<>();
 
-    public final ValueHolder<Boolean> visibilityState;
+    public final MutableLiveData<Boolean> visibilityState;
 
     public MaskDrawingController() {
         this.selectedIndex = -1;
@@ -135,7 +163,7 @@ public final class MaskDrawingController extends CloseableViewModel {
         Matrix empty;
 
         empty = new Matrix();
-        this.scaleMatrix = empty;
+        this.transformMatrix = empty;
 
         Rect source;
 
@@ -146,14 +174,14 @@ public final class MaskDrawingController extends CloseableViewModel {
         ArrayList<Path> freshLandscapeShape;
         ArrayList<Path> freshPortraitSmart;
         ArrayList<Path> freshLandscapeSmart;
-        ValueHolder<Boolean> liveVisibility;
+        MutableLiveData<Boolean> liveVisibility;
 
         freshPortraitShape = new ArrayList<>();
         freshLandscapeShape = new ArrayList<>();
         freshPortraitSmart = new ArrayList<>();
         freshLandscapeSmart = new ArrayList<>();
         // Starts TRUE, so isVisible has a value to unbox before any setter runs.
-        liveVisibility = new ValueHolder<>(Boolean.TRUE);
+        liveVisibility = new MutableLiveData<>(Boolean.TRUE);
 
         this.landscapeShapePaths = freshLandscapeShape;
         this.portraitShapePaths = freshPortraitShape;
@@ -380,7 +408,8 @@ public final class MaskDrawingController extends CloseableViewModel {
     }
 
     /**
-     * Rebuilds landscapeVisiblePaths from the landscape smart-mask paths, then the portrait ones.
+     * Rebuilds landscapeSmartMaskPaths (the masks drawn and tapped) from the landscape smart paths,
+     * then the portrait ones.
      * It keeps each path whose bounds pass clampBoundsToBitmap, so sourceBitmap must be set.
      */
     public final void refreshLandscapeVisible(DisplayMetrics displayMetrics) {
@@ -391,16 +420,16 @@ public final class MaskDrawingController extends CloseableViewModel {
         int portraitSourceSize;
         int index;
 
-        visibleToDraw = this.landscapeVisiblePaths;
+        visibleToDraw = this.landscapeSmartMaskPaths;
 
         visibleToDraw.clear();
 
-        this.scaleMatrix.setScale((float)this.frameWidth / (float)displayMetrics.widthPixels,
-                (float)this.frameHeight / (float)displayMetrics.heightPixels);
+        this.transformMatrix.setScale((float)this.landscapeImageWidth / (float)displayMetrics.widthPixels,
+                (float)this.landscapeImageHeight / (float)displayMetrics.heightPixels);
 
-        landscapeSourceSize = this.landscapeSmartMaskPaths.size();
+        landscapeSourceSize = this.landscapeSmartPaths.size();
 
-        landscapeSource = this.landscapeSmartMaskPaths;
+        landscapeSource = this.landscapeSmartPaths;
 
         for (index = 0; index < landscapeSourceSize; ++index) {
             computeBounds(landscapeSource.get(index));
@@ -414,14 +443,14 @@ public final class MaskDrawingController extends CloseableViewModel {
             }
         }
 
-        this.scaleMatrix.setScale((float)this.frameWidth / (float)displayMetrics.heightPixels,
-                (float)this.frameHeight / (float)displayMetrics.widthPixels);
+        this.transformMatrix.setScale((float)this.landscapeImageWidth / (float)displayMetrics.heightPixels,
+                (float)this.landscapeImageHeight / (float)displayMetrics.widthPixels);
 
-        portraitSourceSize = this.portraitSmartMaskPaths.size();
+        portraitSourceSize = this.portraitSmartPaths.size();
 
         ArrayList<Path> portraitSource;
 
-        portraitSource = this.portraitSmartMaskPaths;
+        portraitSource = this.portraitSmartPaths;
 
         for (index = 0; index < portraitSourceSize; ++index) {
             computeBounds(portraitSource.get(index));
@@ -434,7 +463,7 @@ public final class MaskDrawingController extends CloseableViewModel {
     }
 
     /**
-     * Mirror of refreshLandscapeVisible. It fills portraitVisiblePaths and portraitIndexMap, with
+     * Mirror of refreshLandscapeVisible. It fills portraitSmartMaskPaths and portraitIndexMap, with
      * portrait sources first, then landscape.
      */
     public final void refreshPortraitVisible(DisplayMetrics displayMetrics) {
@@ -445,16 +474,16 @@ public final class MaskDrawingController extends CloseableViewModel {
         int landscapeSourceSize;
         int index;
 
-        visibleToDraw = this.portraitVisiblePaths;
+        visibleToDraw = this.portraitSmartMaskPaths;
 
         visibleToDraw.clear();
 
-        this.scaleMatrix.setScale((float)this.altFrameWidth / (float)displayMetrics.widthPixels,
-                (float)this.altFrameHeight / (float)displayMetrics.heightPixels);
+        this.transformMatrix.setScale((float)this.portraitImageWidth / (float)displayMetrics.widthPixels,
+                (float)this.portraitImageHeight / (float)displayMetrics.heightPixels);
 
-        portraitSourceSize = this.portraitSmartMaskPaths.size();
+        portraitSourceSize = this.portraitSmartPaths.size();
 
-        portraitSource = this.portraitSmartMaskPaths;
+        portraitSource = this.portraitSmartPaths;
 
         for (index = 0; index < portraitSourceSize; ++index) {
             computeBounds(portraitSource.get(index));
@@ -465,14 +494,14 @@ public final class MaskDrawingController extends CloseableViewModel {
             }
         }
 
-        this.scaleMatrix.setScale((float)this.altFrameWidth / (float)displayMetrics.heightPixels,
-                (float)this.altFrameHeight / (float)displayMetrics.widthPixels);
+        this.transformMatrix.setScale((float)this.portraitImageWidth / (float)displayMetrics.heightPixels,
+                (float)this.portraitImageHeight / (float)displayMetrics.widthPixels);
 
-        landscapeSourceSize = this.landscapeSmartMaskPaths.size();
+        landscapeSourceSize = this.landscapeSmartPaths.size();
 
         ArrayList<Path> landscapeSource;
 
-        landscapeSource = this.landscapeSmartMaskPaths;
+        landscapeSource = this.landscapeSmartPaths;
 
         for (index = 0; index < landscapeSourceSize; ++index) {
             computeBounds(landscapeSource.get(index));

@@ -57,12 +57,10 @@ class MultiActionClickListener(
                 // The activity found from the recycler view's context must implement
                 // ActivityViewModelContract, or the cast below throws.
                 val activity = UtilsKt.findActivity(recyclerView.context)
-                ActivityViewModelContract.navigate(
-                    activity as ActivityViewModelContract,
+                (activity as ActivityViewModelContract).navigate(
                     ChangeTimeZoneActivity::class.java,
                     null,
-                    eventActivity.timezoneRequestCode,
-                    22
+                    eventActivity.timezoneRequestCode
                 )
                 return
             }
@@ -81,7 +79,7 @@ class MultiActionClickListener(
                 if (userProfile != null) {
                     val properAvatar = userProfile.properAvatarUrl
                     if (properAvatar != null) {
-                        ImageDialog.show(editProfileFragment.requireContext(), properAvatar)
+                        ImageDialog.launch(editProfileFragment.requireContext(), properAvatar)
                     }
                 }
                 return
@@ -136,7 +134,7 @@ class MultiActionClickListener(
                     }
                 }
                 // s3 may be null and is passed on unchanged.
-                OpUtils.openUrl(view.context, s3, false, 12)
+                CommonUtils.openUrl(view.context, s3)
                 return
             }
             else -> {

@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import unnamed.CallbackObserver as ResultObserver
+import unnamed.ConsumerFunction as SuccessConsumer
+import unnamed.ErrorFunction as ErrorHandler
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.appSettings.AppSettingsActivity
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
@@ -770,9 +773,9 @@ class NavDrawerBinding private constructor(
                     if (AuthManager.isLoggedIn()) {
                         val bundle = Bundle()
                         bundle.putBoolean("show account settings", true)
-                        contract.launchActivity(AppSettingsActivity::class.java, extras = bundle, requestCode = 10014)
+                        contract.navigate(AppSettingsActivity::class.java, extras = bundle, requestCode = 10014)
                     } else {
-                        contract.launchActivity(AppSettingsActivity::class.java)
+                        contract.navigate(AppSettingsActivity::class.java)
                     }
                     Unit
                 }

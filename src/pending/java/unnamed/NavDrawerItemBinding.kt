@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ExpoUrls as ImageUrls
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class NotBlankRule extends ObservableValue {
-    public final ObservableValue delegate;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 
-    public NotBlankRule(ObservableValue delegate, ChangeMonitor[] monitors) {
+public final class NotBlankRule extends ObservableValue {
+    public final ObservableField delegate;
+
+    public NotBlankRule(ObservableField delegate, Observable... monitors) {
         super(monitors);
         this.delegate = delegate;
     }
@@ -13,7 +16,7 @@ public final class NotBlankRule extends ObservableValue {
      */
     @Override
     public final Object getValue() {
-        String note = (String) delegate.getValue();
+        String note = (String) delegate.get();
         return note != null && !StringUtils.isBlank(note);
     }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
-import java.io.Serializable;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 
-public class ObservableValue<V> extends ObservableBase implements Serializable {
+/**
+ * The data-binding ObservableField under this name: bindings register it and read it with get(),
+ * the app's code reads the field value and writes with setValue. A subclass that overrides
+ * getValue() gives a derived value that get() returns too.
+ */
+public class ObservableValue<V> extends ObservableField<V> {
     public V value;
 
     /**
-     * A null or empty array attaches nothing. Otherwise every observer attaches to the same
-     * Callbacks instance.
+     * A null or empty array attaches nothing. Otherwise a change of any dependency notifies this
+     * value's observers.
      */
-    public ObservableValue(ModelObserver... modelObservers) {
-        super(0);
-        if (modelObservers != null && modelObservers.length != 0) {
-            ObservableBase.Callbacks callbacks = new ObservableBase.Callbacks();
-            for (int i = 0; i < modelObservers.length; i++) {
-                modelObservers[i].attach(callbacks);
-            }
-        }
+    public ObservableValue(Observable... dependencies) {
+        super(dependencies);
     }
 
     public ObservableValue() {
@@ -39,5 +39,15 @@ public class ObservableValue<V> extends ObservableBase implements Serializable {
      */
     public ObservableValue(V value) {
         this.value = value;
+    }
+
+    @Override
+    public V get() {
+        return getValue();
+    }
+
+    @Override
+    public void set(V value) {
+        setValue(value);
     }
 }

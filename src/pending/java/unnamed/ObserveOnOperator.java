@@ -24,7 +24,7 @@ public final class ObserveOnOperator<T> extends UpstreamOperator4<T, T> {
 
     public final int bufferSize;
 
-    public ObserveOnOperator(FlowableSource upstream, Scheduler scheduler, int bufferSize) {
+    public ObserveOnOperator(io.reactivex.Flowable upstream, Scheduler scheduler, int bufferSize) {
         super(upstream);
         this.scheduler = scheduler;
         // delayError is always false here. An error is delivered ahead of any items still queued.

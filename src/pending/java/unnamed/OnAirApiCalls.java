@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import android.util.Base64;
@@ -368,7 +369,7 @@ public final class OnAirApiCalls {
          */
         public static void loadStageDisplayData(String portalId, String eventId, OnAirChangeListener onairChangeListener) {
             BackstageApi api = ApiClientProvider.createApi();
-            Single single = api.getStageDisplayData(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.loadStageDisplayData(portalId, eventId, AppPreferences.getSessionId());
             final class StageDisplayHandler extends ia4 implements c73 {
                 public StageDisplayHandler() {
                     super(1);
@@ -410,8 +411,8 @@ public final class OnAirApiCalls {
         public static void checkInToNetworkTable(String portalId, String networkTableId, String memberId,
                 c73 receivedLocation) {
             BackstageApi api = ApiClientProvider.createApi();
-            ev7 single = api.checkInNetworkTable(portalId, networkTableId, memberId, AppPreferences.getSessionId())
-                    .d(ue.a());
+            Single single = api.checkInNetworkTableMember(portalId, networkTableId, memberId, AppPreferences.getSessionId())
+                    .observeOn(AppSchedulers.main());
             final class NetworkTableLocationHandler extends ia4 implements c73 {
                 public NetworkTableLocationHandler() {
                     super(1);
@@ -444,9 +445,9 @@ public final class OnAirApiCalls {
             if (eu3.a(AppPreferences.getModuleType(), "SESSIONS")) {
                 BackstageApi api = ApiClientProvider.createApi();
                 String moduleId = AppPreferences.getModuleId();
-                single = api.postSessionChatMessage(portalId, moduleId, authToken, new SendMessageRequest(message));
+                single = api.sendSessionChatMessage(portalId, moduleId, authToken, new SendMessageRequest(message));
             } else {
-                single = ApiClientProvider.createApi().postChatMessage(portalId, authToken,
+                single = ApiClientProvider.createApi().sendSiteMessage(portalId, authToken,
                         new SendMessageRequest(message));
             }
             final class MessageSentHandler extends ia4 implements c73 {
@@ -472,7 +473,7 @@ public final class OnAirApiCalls {
         public static void exitCurrentRoom(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             String joinedRoomId = OnAirState.joinedRoomId;
-            b21 completable = api.exitRoom(portalId, eventId, joinedRoomId, AppPreferences.getSessionId());
+            Completable completable = api.exitRoom(portalId, eventId, joinedRoomId, AppPreferences.getSessionId());
             ConsumerDispatcher exitConsumer = new ConsumerDispatcher(25, ExitRoomHandler.INSTANCE);
             q83.e emptyConsumer = q83.d;
             q83.d emptyAction = q83.c;
@@ -675,13 +676,13 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             String joinedRoomId = OnAirState.joinedRoomId;
             // The exit targets the room held in OnAirState.joinedRoomId when this method runs.
-            b21 exit = api.exitRoom(portalId, eventId, joinedRoomId, AppPreferences.getSessionId());
+            Completable exit = api.exitRoom(portalId, eventId, joinedRoomId, AppPreferences.getSessionId());
             Single join = ApiClientProvider.createApi().joinNetworkTable(portalId, table.getId(),
                     t88.H1(AppPreferences.getSid()).toString(), UtilsKt.toRequestBody(body),
                     AppPreferences.getSessionId());
             // leave the current room first, then join the table
             xn5.a(join, "next is null");
-            ou7 exitThenJoin = new ou7<>(join, exit);
+            Single exitThenJoin = exit.andThen(join);
             final class NetworkTableJoinHandler extends ia4 implements c73 {
                 public NetworkTableJoinHandler() {
                     super(1);
@@ -713,7 +714,7 @@ public final class OnAirApiCalls {
                     BackstageApi api = ApiClientProvider.createApi();
                     String moduleId = AppPreferences.getModuleId();
                     String roomId = AppPreferences.getRoomId();
-                    Single single = api.deleteExhibitorQuestionReaction(portalId, moduleId, roomId, reactions.getId(),
+                    Single single = api.removeExhibitorQuestionReaction(portalId, moduleId, roomId, reactions.getId(),
                             AppPreferences.getSessionId());
                     ExhibitorReactionDeletedHandler handler = new ExhibitorReactionDeletedHandler(reactionListener,
                             reactions, question, portalId, liked);
@@ -722,7 +723,7 @@ public final class OnAirApiCalls {
                 } else {
                     BackstageApi api = ApiClientProvider.createApi();
                     String moduleId = AppPreferences.getModuleId();
-                    Single single = api.deleteQuestionReaction(portalId, moduleId, reactions.getId(),
+                    Single single = api.removeSessionQuestionReaction(portalId, moduleId, reactions.getId(),
                             AppPreferences.getSessionId());
                     ReactionDeletedHandler handler = new ReactionDeletedHandler(reactionListener, reactions, question,
                             portalId, liked);
@@ -744,7 +745,7 @@ public final class OnAirApiCalls {
                     BackstageApi api = ApiClientProvider.createApi();
                     String moduleId = AppPreferences.getModuleId();
                     String roomId = AppPreferences.getRoomId();
-                    Single single = api.addExhibitorQuestionReaction(portalId, moduleId, roomId, requestBody,
+                    Single single = api.reactToExhibitorQuestion(portalId, moduleId, roomId, requestBody,
                             AppPreferences.getSessionId());
                     ExhibitorReactionAddedHandler handler = new ExhibitorReactionAddedHandler(reactionListener);
                     tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(7, handler));
@@ -752,7 +753,7 @@ public final class OnAirApiCalls {
                 } else {
                     BackstageApi api = ApiClientProvider.createApi();
                     String moduleId = AppPreferences.getModuleId();
-                    Single single = api.addQuestionReaction(portalId, moduleId, requestBody, AppPreferences.getSessionId());
+                    Single single = api.reactToSessionQuestion(portalId, moduleId, requestBody, AppPreferences.getSessionId());
                     ReactionAddedHandler handler = new ReactionAddedHandler(reactionListener);
                     tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(10, handler));
                     new ru7<>(withSuccess, new ConsumerDispatcher(8, ErrorLoggingHandler.INSTANCE)).e();
@@ -766,7 +767,7 @@ public final class OnAirApiCalls {
          */
         public static void removeInterestedExhibitor(String portalId, String eventId, String exhibitorId) {
             BackstageApi api = ApiClientProvider.createApi();
-            Single single = api.deleteInterestedExhibitor(portalId, exhibitorId, eventId, AppPreferences.getSessionId());
+            Single single = api.removeInterestedExhibitor(portalId, exhibitorId, eventId, AppPreferences.getSessionId());
             final class InterestRemovedHandler extends ia4 implements c73 {
                 public InterestRemovedHandler() {
                     super(1);
@@ -825,8 +826,8 @@ public final class OnAirApiCalls {
         public static void checkInToSessionEngagement(String portalId, String sessionEngagementId, String memberId,
                 c73 receivedLocation) {
             BackstageApi api = ApiClientProvider.createApi();
-            ev7 single = api.checkInSessionEngagement(portalId, sessionEngagementId, memberId,
-                    AppPreferences.getSessionId()).d(ue.a());
+            Single single = api.checkInSessionMember(portalId, sessionEngagementId, memberId,
+                    AppPreferences.getSessionId()).observeOn(AppSchedulers.main());
             final class SessionEngagementLocationHandler extends ia4 implements c73 {
                 public SessionEngagementLocationHandler() {
                     super(1);
@@ -852,7 +853,7 @@ public final class OnAirApiCalls {
         public static void loadSessionRoomChat(String portalId, String eventId, String moduleId, String roomId,
                 DataSuccessListener dataSuccessListener) {
             BackstageApi api = ApiClientProvider.createApi();
-            Single single = api.getSessionRoomChat(portalId, moduleId, roomId, AppPreferences.getSessionId());
+            Single single = api.getExhibitorRoomChat(portalId, moduleId, roomId, AppPreferences.getSessionId());
             final class SessionRoomChatHandler extends ia4 implements c73 {
                 public SessionRoomChatHandler() {
                     super(1);
@@ -883,7 +884,7 @@ public final class OnAirApiCalls {
 
         public static void loadModuleMembers(String portalId, String moduleId) {
             BackstageApi api = ApiClientProvider.createApi();
-            Single single = api.getModuleMembers(portalId, moduleId, AppPreferences.getSessionId(), false);
+            Single single = api.getSessionRoomMembers(portalId, moduleId, AppPreferences.getSessionId(), false);
             new tu7<>(single, new ConsumerDispatcher(11, RoomMembersSaver.INSTANCE)).e();
         }
 
@@ -941,7 +942,7 @@ public final class OnAirApiCalls {
 
         public static void checkInToRoom(String portalId, String roomId, String memberId, c73 receivedLocation) {
             BackstageApi api = ApiClientProvider.createApi();
-            ev7 single = api.checkInRoom(portalId, roomId, memberId, AppPreferences.getSessionId()).d(ue.a());
+            Single single = api.checkInRoom(portalId, roomId, memberId, AppPreferences.getSessionId()).observeOn(AppSchedulers.main());
             final class RoomLocationHandler extends ia4 implements c73 {
                 public RoomLocationHandler() {
                     super(1);
@@ -1051,8 +1052,8 @@ public final class OnAirApiCalls {
         public static void checkInToBoothRoom(String portalId, String moduleId, String memberId, String roomRun,
                 c73 receivedLocation) {
             BackstageApi api = ApiClientProvider.createApi();
-            ev7 single = api.checkInBoothRoom(portalId, moduleId, memberId, roomRun, AppPreferences.getSessionId())
-                    .d(ue.a());
+            Single single = api.checkInExhibitorRoomMember(portalId, moduleId, memberId, roomRun, AppPreferences.getSessionId())
+                    .observeOn(AppSchedulers.main());
             final class BoothRoomLocationHandler extends ia4 implements c73 {
                 public BoothRoomLocationHandler() {
                     super(1);
@@ -1085,7 +1086,7 @@ public final class OnAirApiCalls {
         public static void loadRoomRecording(String portalId, String eventId, OnAirChangeListener onairChangeListener) {
             BackstageApi api = ApiClientProvider.createApi();
             String moduleId = AppPreferences.getModuleId();
-            Single single = api.getRoomRecording(portalId, moduleId, AppPreferences.getSessionId());
+            Single single = api.getActiveRecording(portalId, moduleId, AppPreferences.getSessionId());
             final class RoomRecordingHandler extends ia4 implements c73 {
                 public RoomRecordingHandler() {
                     super(1);
@@ -1130,7 +1131,7 @@ public final class OnAirApiCalls {
             DirectChatDao directChatDao = BackstageDatabase.Companion.getBackstageDatabase().directChatDao();
             directChatDao.deleteAll();
             BackstageApi api = ApiClientProvider.createApi();
-            Single single = api.getDirectChats(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getAllDirectChats(portalId, eventId, AppPreferences.getSessionId());
             final class DirectChatsHandler extends ia4 implements c73 {
                 public DirectChatsHandler() {
                     super(1);
@@ -1144,7 +1145,7 @@ public final class OnAirApiCalls {
                     JSONObject body = JsonUtils.jsonObjectOf(new q26<>("chatInfo", chatInfo));
                     // Chat info registration is started here and runs on its own. Its outcome does
                     // not hold back the insert below.
-                    b21 registration = ApiClientProvider.createApi().registerChatInfo(portalId,
+                    Completable registration = ApiClientProvider.createApi().joinAllChats(portalId,
                             UtilsKt.toRequestBody(body), AppPreferences.getSessionId());
                     ConsumerDispatcher errorConsumer = new ConsumerDispatcher(5, ErrorFallbackHandler.INSTANCE);
                     q83.e emptyConsumer = q83.d;
@@ -1172,7 +1173,7 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             // The portal id comes from the loaded event details, not from a parameter.
             String portalId = EventDetailsResponse.Companion.getInstance().getPortal().getId();
-            Single single = api.getChatMessages(wmsChatId, portalId, liveEventId, fromTime, lastMessageId,
+            Single single = api.getSiteChatMessages(wmsChatId, portalId, liveEventId, fromTime, lastMessageId,
                     AppPreferences.getSessionId());
             final class ChatMessagesHandler extends ia4 implements c73 {
                 public ChatMessagesHandler() {
@@ -1255,7 +1256,7 @@ public final class OnAirApiCalls {
             String moduleType = AppPreferences.getModuleType();
             if (moduleType != null) {
                 if (moduleType.equals("NETWORKING")) {
-                    Single single = ApiClientProvider.createApi().getNetworkTableConfSettings(portalId, eventId,
+                    Single single = ApiClientProvider.createApi().getNetworkTableConfSetting(portalId, eventId,
                             AppPreferences.getSessionId());
                     final class NetworkTableSettingsHandler extends ia4 implements c73 {
                         public NetworkTableSettingsHandler() {
@@ -1310,11 +1311,11 @@ public final class OnAirApiCalls {
                     }
                     new tu7<>(single, new ConsumerDispatcher(29, new NetworkTableSettingsHandler())).e();
                 } else if (moduleType.equals("EXHIBITORS")) {
-                    Single single = ApiClientProvider.createApi().getExhibitorConfSettings(portalId, eventId,
+                    Single single = ApiClientProvider.createApi().getExhibitorConfSetting(portalId, eventId,
                             AppPreferences.getSessionId());
                     new tu7<>(single, new ConsumerDispatcher(3, ConfRoomSettingsLoader.INSTANCE)).e();
                 } else if (moduleType.equals("SESSIONS")) {
-                    Single single = ApiClientProvider.createApi().getSessionConfSettings(portalId, eventId,
+                    Single single = ApiClientProvider.createApi().getSessionConfSetting(portalId, eventId,
                             AppPreferences.getSessionId());
                     final class SessionSettingsHandler extends ia4 implements c73 {
                         public SessionSettingsHandler() {
@@ -1384,7 +1385,7 @@ public final class OnAirApiCalls {
         public static void loadConferenceBoothMeta(String portalId, String eventId, String authToken,
                 OnAirChangeListener onairChangeListener) {
             // authToken takes the place of the stored session id for this request.
-            Single single = ApiClientProvider.createApi().getConferenceBoothMeta(portalId, eventId, authToken);
+            Single single = ApiClientProvider.createApi().getExpoMeta(portalId, eventId, authToken);
             final class BoothMetaHandler extends ia4 implements c73 {
                 public BoothMetaHandler() {
                     super(1);
@@ -1426,7 +1427,7 @@ public final class OnAirApiCalls {
         public static void loadEventConferenceSettings(String portalId, String eventId,
                 OnAirChangeListener onairChangeListener) {
             BackstageApi api = ApiClientProvider.createApi();
-            Single single = api.getEventConferenceSettings(portalId, eventId, AppPreferences.getSessionId());
+            Single single = api.getEventConfSettings(portalId, eventId, AppPreferences.getSessionId());
             final class ConferenceSettingsHandler extends ia4 implements c73 {
                 public ConferenceSettingsHandler() {
                     super(1);

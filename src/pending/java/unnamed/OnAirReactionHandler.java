@@ -21,7 +21,7 @@ public final class OnAirReactionHandler extends LambdaBase implements SingleArgF
          JSONObject jObject = OnAirUtilsKt.toJsonObject(((ApiResponse) it).bodyString());
          OnAirRoomQnReactions reaction = (OnAirRoomQnReactions) JsonParsers.getParser().fromJson(OnAirRoomQnReactions.class, jObject.getString("onAirRoomQnReaction"));
          String tag = OnAirApiCalls.TAG;
-         ArrayList<OnAirRoomQuestions> questions = OnAirState.questions;
+         ArrayList<OnAirRoomQuestions> questions = OnAirState.onAirRoomQuestions;
          RuntimeChecks.checkNotNullExpressionValue(reaction, "reaction");
          // The state is updated before the callback, so the listener already sees the new
          // reaction.

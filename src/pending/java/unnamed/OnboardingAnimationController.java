@@ -47,13 +47,13 @@ public final class OnboardingAnimationController {
         int bufferSize = FlowableBase.bufferSize;
         CreateFlowable created = new CreateFlowable<>(subscribeAction);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        TaskScheduler scheduler = SchedulerProvider.defaultScheduler;
+        io.reactivex.Scheduler scheduler = SchedulerProvider.defaultScheduler;
         NullGuards.require(unit, "unit is null");
         NullGuards.require(scheduler, "scheduler is null");
         // Page events pass a 300 ms timed stage on the default scheduler and are then handled on
         // the main thread.
         TimedFlowable timed = new TimedFlowable<>(created, 300L, unit, scheduler, true);
-        FlowableSource observed = new WrappedFlowable<>(timed).observeOn(MainSchedulers.mainThread());
+        io.reactivex.Observable observed = new WrappedFlowable<>(timed).observeOn(MainSchedulers.mainThread());
         PageSelectedHandler handler = new PageSelectedHandler(this);
         ConsumerAdapter consumer = new ConsumerAdapter(23, handler);
         this.pageSubscription = new PageFlowable<>(observed, consumer);

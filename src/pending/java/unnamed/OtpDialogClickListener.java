@@ -14,7 +14,6 @@ public final class OtpDialogClickListener implements DialogInterface.OnClickList
          case 0:
             break;
          default: {
-            int mode = OtpValidatorFragment.mode;
             Analytics.logEvent("OTP_VALIDATOR", "CANCEL LOGIN CANCEL", null);
             dialog.dismiss();
             break;

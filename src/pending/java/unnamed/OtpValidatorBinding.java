@@ -9,6 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -19,7 +22,7 @@ import com.zoho.backstage.view.ZTextView;
  * lazyHint, 16 otpValidState, 32 errorMessage, 64 the view model itself, 128 full rebind. Masks
  * such as 193 mean 128, 64 or 1.
  */
-public final class OtpValidatorBinding extends OtpValidatorBindingBase implements ItemClickListener.Callback, ListenerSources.EditorCallback {
+public final class OtpValidatorBinding extends LoginOtpValidatorBinding implements ItemClickListener.Callback, ListenerSources.EditorActionListener {
     public static final SparseIntArray sViewIdToIndex = new SparseIntArray();
     public final InverseBindingListener otpTextListener;
     public final ConstraintLayout mRootView;
@@ -49,9 +52,9 @@ public final class OtpValidatorBinding extends OtpValidatorBindingBase implement
                 String otpValue = TextViewHelper.getText(OtpValidatorBinding.this.otpInput);
                 OtpVerificationView otpVerificationView = OtpValidatorBinding.this.mViewModel;
                 if (otpVerificationView != null) {
-                    ObservableValue<String> otpValueReference = otpVerificationView.otpValue;
+                    ObservableField<String> otpValueReference = otpVerificationView.getOtpText();
                     if (otpValueReference != null) {
-                        otpValueReference.setValue(otpValue);
+                        otpValueReference.set(otpValue);
                     }
                 }
             }
@@ -102,17 +105,17 @@ public final class OtpValidatorBinding extends OtpValidatorBindingBase implement
     public final boolean Q(int localFieldId, int index, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeOtpNotEmptyState(((ObservableValue) object), index);
+                return onChangeOtpNotEmptyState(((Observable) object), index);
             case 1:
-                return onChangeErrorVisibleState(((ObservableValue) object), index);
+                return onChangeErrorVisibleState(((Observable) object), index);
             case 2:
-                return onChangeOtpValue(((ObservableValue) object), index);
+                return onChangeOtpValue(((Observable) object), index);
             case 3:
-                return onChangeLazyHint(((ObservableValue) object), index);
+                return onChangeLazyHint(((Observable) object), index);
             case 4:
-                return onChangeOtpValidState(((ObservableValue) object), index);
+                return onChangeOtpValidState(((Observable) object), index);
             case 5:
-                return onChangeErrorMessage(((ObservableValue) object), index);
+                return onChangeErrorMessage(((Observable) object), index);
             case 6:
                 return onChangeViewModel(((OtpVerificationView) object), index);
         }
@@ -123,7 +126,7 @@ public final class OtpValidatorBinding extends OtpValidatorBindingBase implement
      * Only a whole-object change (fieldId 0) marks the bit. Other property ids are ignored, and
      * false means no rebind.
      */
-    private boolean onChangeOtpNotEmptyState(ObservableValue otpNotEmptyState, int fieldId) {
+    private boolean onChangeOtpNotEmptyState(Observable otpNotEmptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -133,7 +136,7 @@ public final class OtpValidatorBinding extends OtpValidatorBindingBase implement
         return false;
     }
 
-    private boolean onChangeErrorVisibleState(ObservableValue errorVisibleState, int fieldId) {
+    private boolean onChangeErrorVisibleState(Observable errorVisibleState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -143,7 +146,7 @@ public final class OtpValidatorBinding extends OtpValidatorBindingBase implement
         return false;
     }
 
-    private boolean onChangeOtpValue(ObservableValue otpValue, int fieldId) {
+    private boolean onChangeOtpValue(Observable otpValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4;
@@ -153,7 +156,7 @@ public final class OtpValidatorBinding extends OtpValidatorBindingBase implement
         return false;
     }
 
-    private boolean onChangeLazyHint(ObservableValue lazyHint, int fieldId) {
+    private boolean onChangeLazyHint(Observable lazyHint, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8;
@@ -163,7 +166,7 @@ public final class OtpValidatorBinding extends OtpValidatorBindingBase implement
         return false;
     }
 
-    private boolean onChangeOtpValidState(ObservableValue otpValidState, int fieldId) {
+    private boolean onChangeOtpValidState(Observable otpValidState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16;
@@ -173,7 +176,7 @@ public final class OtpValidatorBinding extends OtpValidatorBindingBase implement
         return false;
     }
 
-    private boolean onChangeErrorMessage(ObservableValue errorMessage, int fieldId) {
+    private boolean onChangeErrorMessage(Observable errorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 32;
@@ -204,7 +207,7 @@ public final class OtpValidatorBinding extends OtpValidatorBindingBase implement
                 OtpVerificationView otpVerificationView = mViewModel;
                 if (otpVerificationView != null) {
                     Analytics.logEvent("OTP_VALIDATOR", "BACK", null);
-                    otpVerificationView.onClose.invoke();
+                    otpVerificationView.getOnBackPressed().invoke();
                 }
                 break;
             case 3:
@@ -250,7 +253,7 @@ public final class OtpValidatorBinding extends OtpValidatorBindingBase implement
         boolean otpNotEmpty = false;
         int errorVisible = 0;
         String otpValue = null;
-        SpannedString lazyHint = null;
+        CharSequence lazyHint = null;
         float otpValid = 0.0f;
         String errorMessage = null;
         String backLabel = null;
@@ -269,14 +272,14 @@ public final class OtpValidatorBinding extends OtpValidatorBindingBase implement
             // Plain label fields are not observable, so they are re-read only when the model or
             // everything changes.
             if (((dirtyFlags & 192L) != ((long) 0)) && (viewModel != null)) {
-                validateLabel = viewModel.validateLabel;
-                backLabel = viewModel.backLabel;
-                sentMessage = viewModel.sentMessage;
-                inboxTitle = viewModel.inboxTitle;
-                otpLabel = viewModel.otpLabel;
+                validateLabel = viewModel.getValidateString();
+                backLabel = viewModel.getBackString();
+                sentMessage = viewModel.getDescription();
+                inboxTitle = viewModel.getTitle();
+                otpLabel = viewModel.getHeaderTitle();
             }
             if ((dirtyFlags & 193L) != ((long) 0)) {
-                BooleanObservable otpNotEmptyState = (viewModel != null) ? viewModel.otpNotEmptyState : null;
+                ObservableValue otpNotEmptyState = (viewModel != null) ? viewModel.getEditTextStr() : null;
                 // Each b0 call moves the slot's listener to the current observable. Without it,
                 // changes to a replaced observable would never reach Q.
                 b0(0, otpNotEmptyState);
@@ -284,24 +287,23 @@ public final class OtpValidatorBinding extends OtpValidatorBindingBase implement
                 otpNotEmpty = ViewDataBinding.safeUnbox((otpNotEmptyState != null) ? (Boolean) otpNotEmptyState.getValue() : null);
             }
             if ((dirtyFlags & 194L) != ((long) 0)) {
-                IntObservable errorVisibleState = (viewModel != null) ? viewModel.errorVisibleState : null;
+                ObservableValue errorVisibleState = (viewModel != null) ? viewModel.getErrorDisplayedStr() : null;
                 b0(1, errorVisibleState);
                 errorVisible = ViewDataBinding.safeUnbox((errorVisibleState != null) ? (Integer) errorVisibleState.getValue() : null);
             }
             if ((dirtyFlags & 196L) != ((long) 0)) {
-                ObservableValue<String> otpValueState = (viewModel != null) ? viewModel.otpValue : null;
+                ObservableField<String> otpValueState = (viewModel != null) ? viewModel.getOtpText() : null;
                 b0(2, otpValueState);
-                otpValue = (otpValueState != null) ? otpValueState.getValue() : null;
+                otpValue = (otpValueState != null) ? otpValueState.get() : null;
             }
             if ((dirtyFlags & 200L) != ((long) 0)) {
-                // Here lazyHint holds the observable itself, not the text, so its value is
-                // unwrapped twice.
-                ObservableValue hintState = (viewModel != null) ? (ObservableValue) viewModel.lazyHint.getValue() : null;
+                // The hint row shows the OTP's remaining time, as the view model counts it down.
+                ObservableField<String> hintState = (viewModel != null) ? viewModel.getCountDown() : null;
                 b0(3, hintState);
-                lazyHint = (hintState != null) ? (SpannedString) hintState.getValue() : null;
+                lazyHint = (hintState != null) ? hintState.get() : null;
             }
             if ((dirtyFlags & 208L) != ((long) 0)) {
-                FloatObservable otpValidState = (viewModel != null) ? viewModel.otpValidState : null;
+                ObservableValue otpValidState = (viewModel != null) ? viewModel.getValidateAllowedStr() : null;
                 b0(4, otpValidState);
                 Float otpValidValue = (otpValidState != null) ? (Float) otpValidState.getValue() : null;
                 // A missing value becomes alpha 0f, which leaves the validate button fully
@@ -309,9 +311,9 @@ public final class OtpValidatorBinding extends OtpValidatorBindingBase implement
                 otpValid = (otpValidValue != null) ? otpValidValue : 0.0f;
             }
             if ((dirtyFlags & 224L) != ((long) 0)) {
-                ObservableValue<String> errorMessageState = (viewModel != null) ? viewModel.errorMessage : null;
+                ObservableField<String> errorMessageState = (viewModel != null) ? viewModel.getSetError() : null;
                 b0(5, errorMessageState);
-                errorMessage = (errorMessageState != null) ? errorMessageState.getValue() : null;
+                errorMessage = (errorMessageState != null) ? errorMessageState.get() : null;
             }
         }
         // Listeners and theme colors depend on nothing observable, so they are applied only on a
@@ -322,7 +324,7 @@ public final class OtpValidatorBinding extends OtpValidatorBindingBase implement
             this.otpInputLayout.setBoxStrokeColor(ThemeUtils.getPrimaryColor());
             ThemeUtils.applyBackground(mRootView, getRoot().getContext());
             this.otpInput.setOnEditorActionListener(editorActionCallback);
-            TextViewHelper.setTextWatcher(this.otpInput, otpTextListener);
+            TextViewHelper.setTextWatcher(this.otpInput, otpTextListener::onChange);
         }
         if ((dirtyFlags & 192L) != ((long) 0)) {
             BindingAdapters.setText(this.backButton, backLabel);

@@ -50,7 +50,7 @@ class OtpValidatorFragment : BaseFragment() {
                 } else (activity as AppCompatActivity).supportFragmentManager.popBackStack()
             },
             onLoginSuccess = { sessionId ->
-                val otpField = binding.otp
+                val otpField = binding.otpInput
                 val imm = otpField.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(otpField.windowToken, 0)
                 val bundle = Bundle().apply {
@@ -61,10 +61,10 @@ class OtpValidatorFragment : BaseFragment() {
                 activity?.finish()
             },
             onOwnershipReassigned = {
-                val otpField = binding.otp
+                val otpField = binding.otpInput
                 val imm = otpField.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(otpField.windowToken, 0)
-                val message = AppMeta.getMessage("msg.tkt.otp.reassign.success")
+                val message = ParticipantRoleUtils.localizedMessage("msg.tkt.otp.reassign.success")
                 val emailId = UserDetailsEntity.instance?.email ?: ""
                 val messageToShow = message?.replacePlaceholder("emailId", emailId)
                 Toast.makeText(requireContext(), messageToShow, Toast.LENGTH_SHORT).show()
@@ -72,16 +72,16 @@ class OtpValidatorFragment : BaseFragment() {
             }).let { otpView ->
             ViewModelBinder.bindViewModel(binding, otpView)
         }
-        KeyboardUtils.requestFocus(binding.otp)
+        KeyboardUtils.requestFocus(binding.otpInput)
     }
 
-    private fun showCancelLoginDialog() {
+    fun showCancelLoginDialog() {
         // The cancel is tracked when the dialog opens, before the user answers.
         Analytics.track("OTP_VALIDATOR", "CANCEL LOGIN", null)
         AlertDialog.Builder(requireContext())
             .setMessage(R.string.login_cancel_confirmation)
             .setPositiveButton(R.string.yes, OtpConfirmClickListener(this))
-            .setNegativeButton(R.string.no, OtpDialogClickListener())
+            .setNegativeButton(R.string.no, OtpDialogClickListener(1))
             .show()
     }
 }

@@ -76,7 +76,7 @@ class OtpVerificationView(
     val otpText = ObservableField("")
     val validateAllowedStr = PredicateState(otpText, otpText)
     val editTextStr = NonBlankPredicate(otpText, otpText)
-    val errorDisplayedStr = ValueState(setError, setError)
+    val errorDisplayedStr = ErrorVisibilityState(setError, setError)
     val backString = LocalizedStrings.getString("lbl.back") ?: "Back"
     val validateString = LocalizedStrings.getString("lbl.validate.otp")
 
@@ -180,12 +180,12 @@ class OtpVerificationView(
 
         if (idResultReceiver == null) {
 
-            val tokenRetriever = NetworkUtils1.isNetworkError(context, null)
+            val tokenRetriever = LoginUtilsKt.getSessionId(context, null)
 
             tokenRetriever
                 .flatMapCompletable { jwtToken ->
                     ApiClientProvider.createApi()
-                        .getExhibitorRoomChat(portalId, eventId, otp, jwtToken)
+                        .validateTicketOtp(portalId, eventId, otp, jwtToken)
                 }
                 .andThen(
                     EventSessionRepository.loadAttendeeSessions(

@@ -30,7 +30,7 @@ public final class PermissionErrorHandler extends Lambda implements Function1 {
         }
         // Same message either way. Duration 0 is Snackbar.LENGTH_LONG.
         Snackbar snackbar = Snackbar.make(editProfileFragment.getBaseBinding().rootLayout, com.zoho.zoholics.R.string.permission_camera_disabled, 0);
-        snackbar.setAction(Localizer.getText("lbl.allow"), onClickListener);
+        snackbar.setAction(ParticipantRoleUtils.localizedMessage("lbl.allow"), onClickListener);
         snackbar.show();
         return Unit.INSTANCE;
     }

@@ -2,17 +2,20 @@ package unnamed
 
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.ResultReceiver
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 
-class PermissionRequestFragment : u23() {
+class PermissionRequestFragment : Fragment() {
   /**
    * Resolved on first use. The arguments must hold the receiver, since every send below
    * dereferences it.
    */
-  private val permissionResultReceiver: k66? by lazy {
-    u!!.getParcelable<k66>("permission_result_receiver")
+  private val permissionResultReceiver: ResultReceiver? by lazy {
+    requireArguments().getParcelable<ResultReceiver>("permission_result_receiver")
   }
 
   private  val shouldRequestPermissions = true
@@ -22,32 +25,24 @@ class PermissionRequestFragment : u23() {
     val missingPermissions =
         permissionNames
             .filter { permissionName ->
-              ya1.a(D0(), permissionName) != PackageManager.PERMISSION_GRANTED
+              ContextCompat.checkSelfPermission(requireContext(), permissionName) != PackageManager.PERMISSION_GRANTED
             }
             .toTypedArray()
-    if (H == null) {
-      throw IllegalStateException("Fragment $this not attached to Activity")
-    }
-    val fragmentManager = W()
-    if (fragmentManager.C != null) {
-      fragmentManager.D.addLast(w33.k(t, 123))
-      fragmentManager.C.a(missingPermissions)
-    } else {
-      // Without a registered launcher the host must still be attached.
-      fragmentManager.u!!
-    }
+    // The answer comes back to onRequestPermissionsResult under request code 123.
+    @Suppress("DEPRECATION")
+    requestPermissions(missingPermissions, 123)
   }
 
-  override fun k0(
+  override fun onCreateView(
       inflater: LayoutInflater,
       container: ViewGroup?,
       savedInstanceState: Bundle?
   ): View? = null
 
-  override fun f0(savedInstanceState: Bundle?) {
-    super.f0(savedInstanceState)
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
 
-    val permissionString: String = u!!.getString("permission_names", "")
+    val permissionString: String = requireArguments().getString("permission_names", "")
     val permissionNames =
         permissionString.split(",").map { permission -> permission.trim() }
 
@@ -59,7 +54,7 @@ class PermissionRequestFragment : u23() {
     // If every permission is already granted, nothing is requested.
     if (
       permissionNames.all { permissionName ->
-        ya1.a(D0(), permissionName) ==
+        ContextCompat.checkSelfPermission(requireContext(), permissionName) ==
             PackageManager.PERMISSION_GRANTED
       }
     ) {
@@ -67,13 +62,12 @@ class PermissionRequestFragment : u23() {
       return
     }
 
-    val permissionAskAgain = u!!.getBoolean("permission_ask_again")
+    val permissionAskAgain = requireArguments().getBoolean("permission_ask_again")
 
     permissionNames.forEach { permission ->
-      val fragmentHost = H
-      // When H.x is true for the permission, permission_ask_again decides between requesting again
-      // and reporting "denied".
-      if (fragmentHost?.x(permission) == true) {
+      // When a rationale should be shown for the permission, permission_ask_again decides between
+      // requesting again and reporting "denied".
+      if (shouldShowRequestPermissionRationale(permission)) {
         if (permissionAskAgain) {
           requestMissingPermissions(permissionNames)
         } else {
@@ -82,13 +76,13 @@ class PermissionRequestFragment : u23() {
       } else {
         // A permission is asked for directly only the first time.
         val isFirstRequest =
-          c58.a().getSharedPreferences("Preferences", 0).getBoolean(permission, true)
+          AppContext.get().getSharedPreferences("Preferences", 0).getBoolean(permission, true)
 
         if (isFirstRequest) {
           requestMissingPermissions(permissionNames)
           // Clearing the flag after the request means a later refusal of this permission reports
           // "disabled" instead of asking again.
-          c58.a().getSharedPreferences("Preferences", 0).edit().putBoolean(permission, false).apply()
+          AppContext.get().getSharedPreferences("Preferences", 0).edit().putBoolean(permission, false).apply()
         } else {
           permissionResultReceiver!!.send(121, Bundle().apply { putString("key", "disabled") })
         }
@@ -96,7 +90,8 @@ class PermissionRequestFragment : u23() {
     }
   }
 
-  override fun s0(
+  @Deprecated("Deprecated in Java")
+  override fun onRequestPermissionsResult(
       requestCode: Int,
       permissions: Array<out String>,
       grantResults: IntArray
@@ -116,7 +111,7 @@ class PermissionRequestFragment : u23() {
           Bundle().apply {
             putString(
                 "key",
-                if (H?.x(firstPermission) == true) {
+                if (shouldShowRequestPermissionRationale(firstPermission)) {
                   "denied"
                 } else {
                   "disabled"
@@ -131,17 +126,12 @@ class PermissionRequestFragment : u23() {
     )
   }
 
-  override fun i0(savedInstanceState: Bundle?) {
-    super.i0(savedInstanceState)
+  @Deprecated("Deprecated in Java")
+  override fun onActivityCreated(savedInstanceState: Bundle?) {
+    @Suppress("DEPRECATION")
+    super.onActivityCreated(savedInstanceState)
     // Retain this fragment across configuration changes.
-    s53.b(e53(this, "Attempting to set retain instance for fragment $this"))
-    s53.a(this)
-    P = true
-    val fragmentManager = G
-    if (fragmentManager != null) {
-      fragmentManager.M.b(this)
-    } else {
-      Q = true
-    }
+    @Suppress("DEPRECATION")
+    retainInstance = true
   }
 }

@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.Single
 import com.zoho.backstage.activity.PortalMainActivity
 import com.zoho.backstage.model.networkResponse.Meta
 import com.zoho.backstage.room.BackstageDatabase
@@ -21,8 +22,8 @@ import com.zoho.zoholics.R
  */
 class PortalEventListFragment(val listener: SearchCallbacks, var isLiveList: Boolean) : ActivityPresenter(), SearchListener, RefreshListener {
 
-    private lateinit var eventListAdapter: EventListAdapter
-    private lateinit var baseBinding: FragmentPortalEventListBinding
+    lateinit var eventListAdapter: EventListAdapter
+    lateinit var baseBinding: FragmentPortalEventListBinding
     private var pageSize = 30
     private lateinit var eventsMeta: Meta
     val database = BackstageDatabase.getInstance()
@@ -30,7 +31,7 @@ class PortalEventListFragment(val listener: SearchCallbacks, var isLiveList: Boo
     private var currentPage = 1
     var canLoadMore = true
     private var lastSearchQuery: String? = ""
-    private val retailerEvents = ArrayList<PortalEventMetaEntity>()
+    val retailerEvents = ArrayList<PortalEventMetaEntity>()
     private val filterEvents = ArrayList<PortalEventMetaEntity>()
     private val eventList = ArrayList<PortalEventMetaEntity>()
     private val _eventEntities = u70.m(filterEvents.toList())
@@ -110,6 +111,15 @@ class PortalEventListFragment(val listener: SearchCallbacks, var isLiveList: Boo
             .subscribe()
     }
 
+    /**
+     * A failed page request shows the stored live events in its place; the failure itself goes on
+     * to EventsMetaErrorCallback.
+     */
+    private fun onNetworkRequestFailure(error: Throwable): Single<Array<PortalEventMetaEntity>> {
+        showLoadedEvents(lastSearchQuery, loadedPage, true)
+        return Single.error(error)
+    }
+
     private fun showLoadedEvents(searchKey: String?, pageNo: Int, fromDatabase: Boolean = false) {
         // Only the first page is served from the stored events
         if (pageNo == 1) {
@@ -128,7 +138,7 @@ class PortalEventListFragment(val listener: SearchCallbacks, var isLiveList: Boo
     /**
      * The adapter holds filterEvents, so that list is refilled in place before the UI update.
      */
-    private fun updateFilteredList(resultList: ArrayList<PortalEventMetaEntity>) {
+    fun updateFilteredList(resultList: ArrayList<PortalEventMetaEntity>) {
         filterEvents.clear()
         filterEvents.addAll(resultList)
         if (activity != null) {

@@ -80,7 +80,7 @@ class ProfileEditBindingImpl(
         when (localFieldId) {
             0 ->
                 return onChangeViewModelProfile(
-                    observable as UserProfileLiveObservable<UserProfileEntity>?,
+                    observable as LiveValue<UserProfileEntity>?,
                     fieldId
                 )
 
@@ -99,7 +99,7 @@ class ProfileEditBindingImpl(
 
     // Field id 0 stands for a change of all properties.
     private fun onChangeViewModelProfile(
-        ViewModelProfile: UserProfileLiveObservable<UserProfileEntity>?,
+        ViewModelProfile: LiveValue<UserProfileEntity>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -158,7 +158,7 @@ class ProfileEditBindingImpl(
         var value: UserProfileEntity?
         val dirtyFlags: Long
         var colorInt: Int = 0
-        var ViewModelProfileLiveObservable: UserProfileLiveObservable<UserProfileEntity>?
+        var ViewModelProfileLiveObservable: LiveValue<UserProfileEntity>?
         value = null
         synchronized(this) {
             // The flags are read and cleared under the lock, so a change that arrives during

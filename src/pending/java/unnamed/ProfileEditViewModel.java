@@ -51,6 +51,8 @@ public final class ProfileEditViewModel extends AuthViewModel {
    public boolean initialized;
    public final LiveValue<UserProfileEntity> profile;
    public final LiveValue<Drawable> profileImage;
+   /** The collapsing toolbar's background: the event theme's primary colour. */
+   public final int color = ThemeUtils.getPrimaryColor();
    public final LiveValue<String> firstName;
    public final LiveValue<String> lastName;
    public final LiveValue<String> phone;

@@ -91,10 +91,10 @@ class ProfileHeaderBinding2 private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // variableId is not checked and true is always returned. A non-null value that is not a
-        // ProfileViewModel throws ClassCastException.
-        val viewModel = variable as ProfileViewModel?
+        // ConferenceHeaderModel throws ClassCastException.
+        val viewModel = variable as ConferenceHeaderModel?
         updateRegistration(3, viewModel)
-        mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
         }
@@ -103,13 +103,16 @@ class ProfileHeaderBinding2 private constructor(
         return true
     }
 
+    /** ViewModelBinder sets the view model through the single-argument setter. */
+    override fun setVariable(variable: Any?): Boolean = setVariable(0, variable)
+
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // Each localFieldId equals the slot passed to updateRegistration in executeBindings.
         return when (localFieldId) {
             0 -> onChangeViewModelTitleVisible(obj as ObservableState?, fieldId)
             1 -> onChangeViewModelUserProfile(obj as ObservableValue<UserProfileEntity>?, fieldId)
             2 -> onChangeViewModelEmail(obj as ObservableValue<String>?, fieldId)
-            3 -> onChangeViewModel(obj as ProfileViewModel?, fieldId)
+            3 -> onChangeViewModel(obj as ConferenceHeaderModel?, fieldId)
             4 -> onChangeViewModelDisplayName(obj as ObservableValue<String>?, fieldId)
             else -> false
         }
@@ -146,7 +149,7 @@ class ProfileHeaderBinding2 private constructor(
         return false
     }
 
-    private fun onChangeViewModel(viewModel: ProfileViewModel?, fieldId: Int): Boolean {
+    private fun onChangeViewModel(viewModel: ConferenceHeaderModel?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
@@ -174,7 +177,7 @@ class ProfileHeaderBinding2 private constructor(
             mDirtyFlags = 0L
             flags
         }
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         var backgroundDrawable: GradientDrawable? = null
         var title: String? = null
         var clickListener: MyTicketsClickListener? = null
@@ -254,7 +257,7 @@ class ProfileHeaderBinding2 private constructor(
 
     class MyTicketsClickListener : View.OnClickListener {
         @JvmField
-        var value: ProfileViewModel? = null
+        var value: ConferenceHeaderModel? = null
 
         override fun onClick(view: View) {
             // A click is only handled once a view model is bound.

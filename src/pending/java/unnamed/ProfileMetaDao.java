@@ -11,6 +11,11 @@ import java.util.List;
 public abstract class ProfileMetaDao {
     public abstract long insert(Object o);
 
+    /** The chat screen's name for storing a published profile. */
+    public void insertProfileMetas(ProfileMetas profileMetas) {
+        insert(profileMetas);
+    }
+
     public abstract RowIdList insertAll(List list);
 
     public abstract void update(Object o);

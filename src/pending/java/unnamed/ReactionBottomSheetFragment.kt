@@ -24,7 +24,7 @@ class ReactionBottomSheetFragment : BottomSheetDialogFragment(),
         binding = FragmentReactionBinding.bind(view) ?: return
         // Defaults to enabled when reaction_state has never been saved.
         val isReactionEnabled =
-            MiscUtils.getPrefBoolean("Preferences", Context.MODE_PRIVATE, "reaction_state", true)
+            MiscUtils3.getPrefBoolean("Preferences", Context.MODE_PRIVATE, "reaction_state", true)
         // Set before the listener is attached, so loading the saved value does not write it back.
         binding.reactionSwitch.isChecked = isReactionEnabled
         // Every toggle is persisted at once.

@@ -172,6 +172,31 @@ internal class RemoteLogsManagerImpl(
         }
     }
 
+    /**
+     * Sends one log's text for the current device and user. The text goes out as a multipart file,
+     * staged outside logsDir so that getFileToSync never picks the copy.
+     */
+    private suspend fun AuthProtocol.sendLogs(fileName: String, data: String): AppticsResponse {
+        val deviceRowId = deviceManager.getDeviceInfo()?.rowId ?: return AppticsResponse(null)
+        val userRowId = userManager.getCurrentUser()?.rowId ?: -1
+        return sendWithNetworkAuth(deviceRowId, userRowId) { n, t, d, _ ->
+            val upload = File.createTempFile(fileName, ".log", context.cacheDir)
+            try {
+                upload.writeText(data)
+                val request = AppticsRequests.sendLogs(
+                    "Bearer $t",
+                    d.appticsMapId,
+                    d.appticsApid,
+                    fileName,
+                    ApiRequest2.FileAttachment("file", "$fileName.log", "text/plain", upload)
+                )
+                n.execute(request, false)
+            } finally {
+                upload.delete()
+            }
+        }
+    }
+
     var isEnabled: Boolean
         get() {
             if (deviceTrackingState.isEnabled()) {

@@ -36,10 +36,9 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
    */
   public override fun lockTracks(): GuardedList<ConnectedStream> = this.streamState
   
-  private val asRemoteMember: MemberListener?
-    get() {
+  internal fun asRemoteMember(): MemberListener? {
       return (this.listener as? MemberListener)
-    }
+  }
   
   /**
    * Tracks are disposed before the feed observers, and the map is then cleared so nothing is

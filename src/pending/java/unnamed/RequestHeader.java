@@ -20,6 +20,11 @@ public final class RequestHeader {
         this.actionLabel = actionLabel;
     }
 
+    /** A header with no modEvent, as the Kotlin callers build it. */
+    public RequestHeader(ActionCode actionCode, ActionLabel actionLabel) {
+        this(null, actionCode, actionLabel);
+    }
+
     /**
      * In mask, bit 1 nulls modEvent, bit 2 nulls actionCode and bit 4 nulls actionLabel; mask 5
      * keeps only the code, mask 3 only the label.

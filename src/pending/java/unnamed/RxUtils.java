@@ -61,8 +61,10 @@ public final class RxUtils {
     }
 
     // Subscribes onNext to the source; an error goes to DefaultErrorHandler.
-    public static final <T> io.reactivex.disposables.Disposable subscribeWithErrorHandler(io.reactivex.ObservableSource<T> source, Function1 onNext) {
-        return io.reactivex.Observable.wrap(source).subscribe(new FunctionDispatcher(0, onNext), new FunctionDispatcher(0, DefaultErrorHandler.INSTANCE));
+    public static final <T> ka4<T> subscribeWithErrorHandler(io.reactivex.ObservableSource<T> source, Function1 onNext) {
+        ka4<T> observer = new ka4<>(new FunctionDispatcher(0, onNext), new FunctionDispatcher(0, DefaultErrorHandler.INSTANCE));
+        source.subscribe(observer);
+        return observer;
     }
 
     public static final <T> io.reactivex.disposables.Disposable subscribeWithErrorHandler(io.reactivex.SingleSource<T> source, Function1 onSuccess) {
@@ -176,6 +178,11 @@ public final class RxUtils {
 
     public static final <T> Single<T> observeOnMain(Single<T> single) {
         return observeOnMainThread(single);
+    }
+
+    /** Any ObservableSource as an Observable, so an Observer can subscribe to it. */
+    public static final <T> io.reactivex.Observable<T> toSource(io.reactivex.ObservableSource<T> source) {
+        return io.reactivex.Observable.wrap(source);
     }
 
     public static final <T> io.reactivex.Flowable<T> toMainThread(io.reactivex.Flowable<T> flowable) {

@@ -52,6 +52,13 @@ public final class ServiceLocator {
     /** Added to crashReporter's listeners by initModule: syncs each crash (ThrowableHandler). */
     public static final ErrorHandler crashEventListener = new ThrowableHandler();
 
+    /** The ANR watchdog; initModule starts it through getAnrTracker. */
+    public static final AnrManager anrManager = new AnrManager();
+
+    public static AnrManager getAnrTracker() {
+        return anrManager;
+    }
+
     public static CrashReporter getCrashReporter() {
         return (CrashReporter) crashReporter.getValue();
     }

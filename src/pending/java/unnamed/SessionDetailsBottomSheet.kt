@@ -35,7 +35,7 @@ class SessionDetailsBottomSheet : BottomSheetDialogFragment() {
         val db = BackstageDatabase.getInstance()
 
         // Get the dao
-        val onAirUserProfilesDao = db.onAirUserProfilesDao()
+        val onAirUserProfilesDao = db.userProfileDao()
 
         val  userList = onAirUserProfilesDao.getUserProfiles(sessionId!!)
         // An empty profile list hides locationView and sets no adapter.

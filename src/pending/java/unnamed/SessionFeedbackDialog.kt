@@ -112,14 +112,14 @@ class SessionFeedbackDialog() : DialogFragment(), MessageCallback {
         }
         // Throws when the forms or the formType 3 entry are absent. formType 4 is optional and
         // only gates the per-speaker forms.
-        val sessionFeedBackForms: CustomFormFormats? = OnAirState.sessionFeedBackForms
+        val sessionFeedBackForms: CustomFormFormats? = OnAirState.customFormFormats
         val satisfaction = sessionFeedBackForms!!.customFormFormats.find { it.formType == 3 }
         val recommend = sessionFeedBackForms.customFormFormats.find { it.formType == 4 }
         formFormats.add(satisfaction!!)
 
         val database = BackstageDatabase.getInstance()
         val sessionId = AppPreferences.getFeedbackSessionId()
-        val speakerProfiles = database.userProfileDao().getSessionSpeakerProfiles(sessionId)
+        val speakerProfiles = database.userProfileDao().getUserProfiles(sessionId)
         if (speakerProfiles.isNotEmpty() && recommend != null) {
             // One recommendation form per speaker; only the first one carries the question text.
             var isFirst = true

@@ -33,7 +33,7 @@ import com.zoho.zoholics.R
  */
 class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: Array<Any?>)
     : ActivityBinding(ek, view
-     , os[18] as ItemBinding?, os[58] as ProgressBar?, os[60] as BottomNavigationView?, os[37] as ConstraintLayout?, os[25] as NestedScrollView?, os[63] as FrameLayout?, os[67] as View?, os[15] as ZTextView?, os[17] as ZTextView?, os[0] as DrawerLayout?, os[16] as ZTextView?, os[14] as ZTextView?, os[13] as ZTextView?, os[43] as ZTextView?, os[65] as ZImageView?, os[66] as TextView?, os[2] as ImageView?, os[49] as ZTextView?, os[23] as ZImageView?, os[7] as AvatarView?, os[8] as ZTextView?, os[44] as ConstraintLayout?, os[9] as ZTextView?, os[68] as FrameLayout?, os[32] as ImageView?, os[33] as ConstraintLayout?, os[3] as ImageView?, os[62] as LottieAnimationView?, os[19] as ConstraintLayout?, os[21] as ImageView?, os[34] as ZTextView?, os[64] as NavigationView?, os[69] as ImageView?, os[61] as CardView?, os[20] as ConstraintLayout?, os[10] as FloatingActionButton?, os[36] as ZTextView?, os[53] as ZTextView?, os[51] as ConstraintLayout?, os[57] as ProgressBar?, os[40] as ImageView?, os[5] as RecyclerView?, os[26] as ConstraintLayout?, os[27] as ConstraintLayout?, os[30] as View?, os[31] as ZTextView?, os[29] as ZTextView?, os[28] as ZcSurfaceViewRenderer?, os[42] as ZTextView?, os[55] as ZTextView?, os[38] as ZTextView?, os[56] as ZTextView?, os[39] as ZTextView?, os[11] as FloatingActionButton?, os[41] as ImageView?, os[1] as Toolbar?, os[24] as ZTextView?, os[54] as ZTextView?, os[12] as FloatingActionButton?, os[59] as ProgressBar?, os[6] as ZTextView?, os[50] as CustomWebView?, os[35] as Chronometer?
+     , os[18] as ItemBinding?, os[58] as ProgressBar?, os[60] as BottomNavigationView?, os[37] as ConstraintLayout?, os[25] as NestedScrollView?, os[63] as FrameLayout?, os[67] as View?, os[15] as ZTextView?, os[17] as ZTextView?, os[0] as DrawerLayout?, os[16] as ZTextView?, os[14] as ZTextView?, os[13] as ZTextView?, os[43] as ZTextView?, os[65] as ZImageView?, os[66] as TextView?, os[2] as ImageView?, os[49] as ZTextView?, os[23] as ZImageView?, os[7] as AvatarView?, os[8] as ZTextView?, os[44] as ConstraintLayout?, os[9] as ZTextView?, os[68] as FrameLayout?, os[32] as ImageView?, os[33] as ConstraintLayout?, os[3] as ImageView?, os[62] as LottieAnimationView?, os[19] as ConstraintLayout?, os[21] as ImageView?, os[34] as ZTextView?, os[64] as NavigationView?, os[69] as ImageView?, os[61] as CardView?, os[20] as ConstraintLayout?, os[10] as FloatingActionButton?, os[36] as ZTextView?, os[53] as ZTextView?, os[51] as ConstraintLayout?, os[57] as ProgressBar?, os[40] as ImageView?, os[5] as RecyclerView?, os[26] as ConstraintLayout?, os[27] as ConstraintLayout?, os[30] as View?, os[31] as ZTextView?, os[29] as ZTextView?, os[28] as ZcSurfaceViewRenderer?, os[42] as ZTextView?, os[55] as ZTextView?, os[38] as ZTextView?, os[56] as ZTextView?, os[39] as ZTextView?, os[11] as FloatingActionButton?, os[41] as ImageView?, os[1] as Toolbar?, os[24] as ZTextView?, os[54] as ZTextView?, os[12] as FloatingActionButton?, os[59] as ProgressBar?, os[6] as ZTextView?, os[50] as CustomWebView?, os[35] as Chronometer?, os[70] as ZTextView?, os[71] as ZTextView?
     ), ItemClickListener.Callback {
     // 0x1: content binding changed, 0x2: view model changed, 0x4: first bind
     var mDirtyFlags = -1L
@@ -438,10 +438,12 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
             VIEW_ID_INDICES.put(R.id.activity_Session_join_div_1, 67)
             VIEW_ID_INDICES.put(R.id.activity_session_join_frameLayout, 68)
             VIEW_ID_INDICES.put(R.id.activity_session_join_portrait_iv, 69)
+            VIEW_ID_INDICES.put(R.id.request_access_label, 70)
+            VIEW_ID_INDICES.put(R.id.activity_session_join_session_end_title_tv, 71)
         }
     }
 
-    constructor(ek: ek1?, view: View) : this(ek, view, ui9.P(ek, view, 70, DATA_BINDING_INCLUDES, VIEW_ID_INDICES))
+    constructor(ek: ek1?, view: View) : this(ek, view, ui9.P(ek, view, 72, DATA_BINDING_INCLUDES, VIEW_ID_INDICES))
 
     init {
         setContainedBinding(activitySessionJoinAttendeeView)

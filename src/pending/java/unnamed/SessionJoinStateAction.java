@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs once a location is resolved. It joins the session with the activity and the join response
  * captured at construction.
  */
-public final class SessionJoinStateAction extends Lambda implements Function1<LocationTracker.LocationInfo, Unit> {
+public final class SessionJoinStateAction extends Lambda implements Function1<MediaServerInfo.Location, Unit> {
     public final SessionJoinActivity activity;
     public final JoinSessionDetailsResponse response;
 
@@ -27,13 +27,13 @@ public final class SessionJoinStateAction extends Lambda implements Function1<Lo
     }
 
     @Override
-    public Unit invoke(LocationTracker.LocationInfo locationInfo) {
+    public Unit invoke(MediaServerInfo.Location locationInfo) {
         // Returns Unit so the action can be passed as a Kotlin one-argument function.
         onLocationResolved(locationInfo);
         return Unit.INSTANCE;
     }
 
-    public final void onLocationResolved(LocationTracker.LocationInfo locationInfo) {
+    public final void onLocationResolved(MediaServerInfo.Location locationInfo) {
         Intrinsics.checkNotNullParameter(locationInfo, "location");
         ZohoConfUtil conferenceUtil = ZohoConfUtil.INSTANCE;
         // The activity fills three of joinSession's parameters as well as supplying the lifecycle.

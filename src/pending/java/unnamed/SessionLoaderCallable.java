@@ -21,7 +21,7 @@ public final class SessionLoaderCallable implements Callable {
     public final Object call() {
         String email = this.email;
         Intrinsics.checkNotNullParameter(email, "$email");
-        CompletableTask task;
+        b21 task;
         // With no active login and no force flag, nothing is left. The email action is still
         // attached to the returned task in both branches.
         if (!LoginUtils.hasActiveSession() && !force) {
@@ -34,7 +34,7 @@ public final class SessionLoaderCallable implements Callable {
                 // Sessions whose portal has no handler, or whose handler gives no leave task, are
                 // skipped.
                 PortalHandler handler = PortalHandlers.forPortal(entity.getPortalId());
-                CompletableTask leaveTask;
+                b21 leaveTask;
                 SingleTask single;
                 if (handler != null && (leaveTask = handler.leaveSession(entity.getPortalId(), entity.getEventId(), entity.getSessionId())) != null) {
                     SingleTask converted = TaskConversions.toSingle(leaveTask);

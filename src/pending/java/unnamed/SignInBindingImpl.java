@@ -26,7 +26,7 @@ import java.util.Set;
 public final class SignInBindingImpl extends ViewBindingBase implements ListenerSources.EditorActionListener, ItemClickListener.Callback {
 
     /**
-     * These are slots 15 and 16 of the 17-entry bindings array; n() never touches those views.
+     * These are slots 15 to 17 of the 18-entry bindings array; n() never touches those views.
      */
     public static final SparseIntArray sViewsWithIds;
 
@@ -34,6 +34,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.zoho.zoholics.R.id.sign_in_layout, 15);
         sViewsWithIds.put(com.zoho.zoholics.R.id.or_sign_in_txt, 16);
+        sViewsWithIds.put(com.zoho.zoholics.R.id.scan_qr_button, 17);
     }
 
     public final ConstraintLayout root;
@@ -80,7 +81,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
                 ui9.P(
                         bindingComponent,
                         root,
-                        17,
+                        18,
                         null,
                         sViewsWithIds
                 )
@@ -89,7 +90,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
 
     /**
      * The cast indexes must match the bindings array: slot 0 is the root, 9 and 13 are this
-     * class's own text views, and 15 and 16 are layout-only.
+     * class's own text views, 15 and 16 are layout-only, and 17 is the QR scan button.
      */
     private SignInBindingImpl(ek1 bindingComponent, View root, Object[] bindings) {
         super(
@@ -111,6 +112,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
 
         LinearLayout orSignInText = (LinearLayout) bindings[16];
         ConstraintLayout signInLayout = (ConstraintLayout) bindings[15];
+        scanQrButton = (View) bindings[17];
 
         titleView.setTag(null);
         primaryButton.setTag(null);
@@ -386,7 +388,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
                     notBlankRule = viewModel.continueEnabled;
                 }
                 b0(0, notBlankRule);
-                clickable = ui9.Y(notBlankRule != null ? (Boolean) notBlankRule.n() : null);
+                clickable = ui9.Y(notBlankRule != null ? (Boolean) notBlankRule.get() : null);
             } else {
                 clickable = false;
             }

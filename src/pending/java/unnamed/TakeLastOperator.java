@@ -20,7 +20,7 @@ public final class TakeLastOperator<T> extends UpstreamOperator4<T, T> {
         source.subscribe(new TakeLastSubscriber(subscriber));
     }
 
-    public TakeLastOperator(FlowableSource<T> flowableSource) {
+    public TakeLastOperator(io.reactivex.Flowable<T> flowableSource) {
         super(flowableSource);
     }
 

@@ -13,10 +13,12 @@ import com.zoho.backstage.activity.EditProfileActivity
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.activity.PollSubmitActivity
 import com.zoho.zoholics.R
+import com.google.gson.JsonObject
 import java.nio.ByteBuffer
 import org.webrtc.GlUtil
 import org.webrtc.JniCommon
 import org.webrtc.RenderSynchronizer
+import retrofit2.HttpException
 
 /**
  * Runs one of several fixed actions chosen by kind; target must be the type that kind casts to, or
@@ -115,7 +117,8 @@ class TaskDispatcher(
                         as InputMethodManager).showSoftInput(view, 0)
             }
             9 -> {
-                (target as DrawerLayout).d(false)
+                // closeDrawers() closes every drawer, peeking or not (its inner closeDrawers(false)).
+                (target as DrawerLayout).closeDrawers()
             }
             10 -> {
                 buildEmojiTypeface()
@@ -169,14 +172,14 @@ class TaskDispatcher(
             18 -> {
                 val error = target as Throwable
                 val gson = AppContext.gson()
-                // target must be an HttpStatusException. The body is expected to look like
+                // target must be an HttpException. The body is expected to look like
                 // {"errors":{"participant":[…]}}, and the first participant entry is shown.
-                val errorBody = (error as HttpStatusException).response?.errorBody?.string()
-                MessageHelper.showError(
-                    (gson.parse(JsonObjectNode::class.java, errorBody) as JsonObjectNode)
-                        .get("errors").asObject().get("participant").asArray().firstElement().toString()
+                val errorBody = (error as HttpException).response()?.errorBody()?.string()
+                CommonUtils2.showToastMessage(
+                    (gson.fromJson(errorBody, JsonObject::class.java) as JsonObject)
+                        .get("errors").asJsonObject.get("participant").asJsonArray.get(0).toString()
                 )
-                ErrorLogger.log(error)
+                RxUtils.handleFirstCause(error)
             }
             19 -> {
                 val fragment = target as ChatFragment

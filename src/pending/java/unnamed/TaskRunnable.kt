@@ -13,7 +13,9 @@ import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
 import com.zoho.zoholics.R
+import org.json.JSONObject
 import org.webrtc.EglBase
+import retrofit2.HttpException
 import java.util.ArrayList
 import java.util.Objects
 import java.util.concurrent.CountDownLatch
@@ -190,7 +192,7 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
             }
             12 -> {
                 val runnable = target as Runnable
-                val completer = payload as SerialTaskQueue
+                val completer = payload as AppLocalesStorageHelper.SerialExecutor
                 // scheduleNext sits in finally so the queue advances even if the task throws. The
                 // exception still propagates.
                 try {
@@ -219,7 +221,7 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
                 if (remainingResults.contains(context.joinSessionDetails!!.id)) {
                     remainingResults.remove(context.joinSessionDetails!!.id)
                 }
-                if (OnAirSessionState.activeRoom() != null) {
+                if (ZohoConfUtil.roomConnection != null) {
                     val subscribers = context.subscribers
                     if (subscribers.size > 0) {
                         // Iterate over a copy, entries are removed from the map inside the loop
@@ -319,18 +321,18 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
             }
             19 -> {
                 val exception = target as HttpException
-                val apiCallback = payload as FetchUserSlotsListener
-                val error = ApiErrorParser.errorBody(exception)
+                val apiCallback = payload as StatusCallback
+                val error = exception.readResponseBody()
                 val jsonElement = error?.let {
-                    ApiErrorParser.toJson(it)
+                    JSONObject(it)
                 }
                 // Takes the first element of errors.userMeeting. Any missing level gives null,
                 // which is passed on as is.
                 val errorMessage = jsonElement?.optJSONObject("errors")
                     ?.optJSONArray("userMeeting")?.get(0)?.toString()
                 val finalError =
-                    if (errorMessage != null && t88.Z0(errorMessage, "lbl", false)) LabelResolver.resolve(errorMessage) else errorMessage
-                apiCallback.onResult(finalError)
+                    if (errorMessage != null && t88.Z0(errorMessage, "lbl", false)) ParticipantRoleUtils.localizedMessage(errorMessage) else errorMessage
+                apiCallback.onFailed(finalError)
             }
             else -> {
                 val frameBitmapRenderer = target as FrameBitmapRenderer

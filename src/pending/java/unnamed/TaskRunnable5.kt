@@ -198,25 +198,25 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
               inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
               val progressBar: ProgressBar = questionsActivity.baseBinding.activityQuestionSendMsgPb
               progressBar.show()
-              val jSONObject: JSONObject = CallProvider.buildJson(
-                  Pair2("question", messageText),
-                  Pair2("status", 0),
-                  Pair2("roomRun", AppPreferences.getRoomId()),
-                  Pair2("isAnnon", questionsActivity.baseBinding.activityQuestionAnonymouslyCb.isChecked)
+              val jSONObject: JSONObject = toJsonObject(
+                  Pair("question", messageText),
+                  Pair("status", 0),
+                  Pair("roomRun", AppPreferences.getRoomId()),
+                  Pair("isAnnon", questionsActivity.baseBinding.activityQuestionAnonymouslyCb.isChecked)
               )
-              val body = CallProvider.buildJson(Pair2("onAirRoomQuestion", jSONObject)).toRequestBody()
+              val body = toJsonObject(Pair("onAirRoomQuestion", jSONObject)).toRequestBody()
               val isExhibitor: Boolean = AppPreferences.getModuleType() == "EXHIBITORS"
               val compositeDisposable = questionsActivity.disposables
               if (isExhibitor) {
                   // Exhibitor rooms use a separate endpoint that also needs roomRun. The !! throws
                   // NullPointerException if moduleId or roomRun is unset.
-                  val observable = Request2.api.postExhibitorRoomQuestion(questionsActivity.portalId, AppPreferences.getModuleId()!!, AppPreferences.getRoomId()!!, body, questionsActivity.roomId)
-                  val questionResponseHandler = QuestionResponseHandler(questionsActivity)
-                  DisposableBag.add(compositeDisposable, MappedCall(observable, ObserverAdapter(6, questionResponseHandler)).subscribe())
+                  val observable = ApiClientProvider.createApi().postExhibitorRoomQuestion(questionsActivity.portalId, AppPreferences.getModuleId()!!, AppPreferences.getRoomId()!!, body, questionsActivity.roomId)
+                  val questionResponseHandler = QuestionResponseHandler2(questionsActivity)
+                  compositeDisposable.add(observable.doOnSuccess { questionResponseHandler.invoke(it) }.subscribe())
               } else {
-                  val observable = Request2.api.postSessionRoomQuestion(questionsActivity.portalId, AppPreferences.getModuleId()!!, body, questionsActivity.roomId)
-                  val questionResponseHandler = SessionQuestionResponseHandler(questionsActivity)
-                  DisposableBag.add(compositeDisposable, MappedCall(observable, ActivityCallback(5, questionResponseHandler)).subscribe())
+                  val observable = ApiClientProvider.createApi().postSessionRoomQuestion(questionsActivity.portalId, AppPreferences.getModuleId()!!, body, questionsActivity.roomId)
+                  val questionResponseHandler = QuestionResponseHandler2(questionsActivity)
+                  compositeDisposable.add(observable.doOnSuccess { questionResponseHandler.invoke(it) }.subscribe())
               }
               return
           }
@@ -293,8 +293,8 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                   val onAirDatabase: BackstageDatabase = sessionJoinActivity.database
                   // The table keeps a single join record, so older rows are cleared before the new
                   // one is stored.
-                  onAirDatabase.sessionDataSource().deleteAll()
-                  onAirDatabase.sessionDataSource().insert(sessionJoinDetails)
+                  onAirDatabase.joinSessionDao().deleteAll()
+                  onAirDatabase.joinSessionDao().insert(sessionJoinDetails)
                   // The first '&'-separated piece becomes the room id. For example "r1&x" gives
                   // "r1", and a string without '&' is used whole.
                   val rDet: List<String> = sessionJoinDetails.rDet.split("&")
@@ -343,7 +343,7 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                   sessionJoinActivity.applyAccessState()
                   AppPreferences.setNetworkTableId(sessionJoinActivity.networkTable!!.id)
                   val portalId = sessionJoinActivity.portalId
-                  val observable = Request2.api.getNetworkTableMembers(portalId, sessionJoinActivity.networkTable!!.id, sessionJoinActivity.sessionKey)
+                  val observable = ApiClientProvider.createApi().getNetworkTableMembers(portalId, sessionJoinActivity.networkTable!!.id, sessionJoinActivity.sessionKey)
                   val callback = ResponseCallback(sessionJoinActivity, portalId)
                   MappedCall(observable, lambdaDispatcher(10, callback)).subscribe()
                   // A follow-up update is posted on the activity's handler 7500 ms (7.5 s) later.

@@ -96,7 +96,7 @@ public final class ThemeUtils {
      */
     public static final void tintMenuIcons(int color, Menu menu) {
         NullChecks.checkParameter(menu, "<this>");
-        int layoutDirection = TextUtils.getLayoutDirectionFromLocale(LocaleState.currentLocale);
+        int layoutDirection = TextUtils.getLayoutDirectionFromLocale(AppConfig.locale);
         int size = menu.size();
         for (int index = 0; index < size; index++) {
             Drawable icon = menu.getItem(index).getIcon();
@@ -108,6 +108,16 @@ public final class ThemeUtils {
                 icon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             }
         }
+    }
+
+    /** The dialog form of applyTheme: styles a shown dialog's buttons. */
+    public static final void applyTheme(AlertDialog dialog) {
+        styleDialogButtons(dialog);
+    }
+
+    /** The view form of applyTheme: gives the layout the theme's background. */
+    public static final void applyTheme(ViewGroup view, Context context) {
+        applyBackground(view, context);
     }
 
     /**
@@ -166,7 +176,7 @@ public final class ThemeUtils {
      */
     public static final void applyToolbarNavigationTint(Toolbar toolbar, Integer colorCode) {
         NullChecks.checkParameter(toolbar, "toolbar");
-        int option = (colorCode == null || AppThemeConfig.activeTheme != null) ? AppThemeConfig.cardColor : colorCode.intValue();
+        int option = (colorCode == null || AppThemeConfig.themes != null) ? AppThemeConfig.cardColor : colorCode.intValue();
         Drawable navigationIcon = toolbar.getNavigationIcon();
         if (navigationIcon != null) {
             navigationIcon.setColorFilter(new PorterDuffColorFilter(option, PorterDuff.Mode.SRC_IN));
@@ -194,7 +204,7 @@ public final class ThemeUtils {
     public static final int getColorByName(Integer defaultValue, String name) {
         NullChecks.checkParameter(name, "colorName");
         // Without an active theme the caller's default wins.
-        if (AppThemeConfig.activeTheme == null && defaultValue != null) {
+        if (AppThemeConfig.themes == null && defaultValue != null) {
             return defaultValue.intValue();
         }
         return switch (name) {

@@ -108,7 +108,7 @@ internal class TicketSignInFragment : y40() {
             setCancelable(false)
         }.let { progress ->
             CommonUtils2.buildJson("ticketId".to(ticketId), "lastName".to(lastName))
-            ApiClientProvider.apiService().getAttendeeSignInDetails(
+            ApiClientProvider.createApi().getAttendeeSignInDetails(
                 siteData.portalId,
                 siteData.eventId,
                 ticketId,

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Lookups by id or email return one entity. Queries by user id return a list or a flow.
  */
 public abstract class UserProfileDao extends BaseDao {
-   public abstract ArrayList getUserProfiles(String userId);
+   public abstract ArrayList<UserProfileEntity> getUserProfiles(String sessionId);
 
    public abstract UserProfileEntity getUserProfileById(String id);
 

@@ -8,6 +8,6 @@ internal class VideoDeviceErrorNotifier(
 
     suspend fun run(){
         // No-op when asRemoteMember() is null, so the error is not reported.
-        remoteMember.asRemoteMember()?.onVideoDeviceError(stream, error)
+        remoteMember.asRemoteMember()?.onTrackError(stream, error)
     }
 }

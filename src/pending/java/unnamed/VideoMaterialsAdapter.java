@@ -13,15 +13,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter with one video item per BoothMaterials entry. a() reports the list size, i() binds, and
- * l() creates holders.
+ * Adapter with one video item per BoothMaterials entry. getItemCount() reports the list size,
+ * onBindViewHolder() binds, and onCreateViewHolder() creates holders.
  */
-public final class VideoMaterialsAdapter extends RecyclerView.g {
+public final class VideoMaterialsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List<BoothMaterials> materials;
     public final MaterialPreviewInterface previewInterface;
 
-    public VideoMaterialsAdapter(Context context, ArrayList materials, MaterialPreviewInterface materialPreviewInterface) {
+    public VideoMaterialsAdapter(Context context, List<BoothMaterials> materials, MaterialPreviewInterface materialPreviewInterface) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(materialPreviewInterface, "materialPreviewInterface");
         this.context = context;
@@ -32,13 +32,13 @@ public final class VideoMaterialsAdapter extends RecyclerView.g {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.materials.size();
     }
 
     @Override
-    public final void i(RecyclerView.e0 holder, int position) {
-        // Assumes the holder came from l(). Any other holder type fails this cast.
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Assumes the holder came from onCreateViewHolder(). Any other holder type fails this cast.
         CustomFormViewHolder viewHolder = (CustomFormViewHolder) holder;
         BoothMaterials material = this.materials.get(position);
         Context context = this.context;
@@ -47,7 +47,7 @@ public final class VideoMaterialsAdapter extends RecyclerView.g {
     }
 
     @Override
-    public final RecyclerView.e0 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = UtilsKt.getInflater(this.context);
         int bindingVersion = ItemVideoBinding.VERSION;

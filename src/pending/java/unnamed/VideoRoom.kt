@@ -232,18 +232,18 @@ class VideoRoom(
         val mediator = conferenceMediator
         val requestSessionId = sessionId
         val errorHandler = ErrorHandler { "INIT_PLUGIN" }
-        val requestTag = RequestTag("VIDEOROOM", "INIT_PLUGIN", 4)
+        val requestTag = ApiLogInfo("VIDEOROOM", "INIT_PLUGIN")
         val zcConfig = mediator.zcConfig
         val mediatorRoomId = mediator.roomId
         val roomHeader = RoomHeader(mediatorRoomId)
         val serverUrl = zcConfig.server.url
         val conferenceId = zcConfig.conference.id
-        val requestMeta = RequestMeta(TransactionId("INIT_PLUGIN"), null, 5)
-        val eventSource = EventSourceWrapper(EventSource("init_videoroom_plugin", "SERVER"))
-        val pluginBody = PluginBody("VIDEOROOM", mediatorRoomId, true, false, null, null, null, null, 240)
+        val requestMeta = RequestHeader(ActionCode("INIT_PLUGIN"), null, 5)
+        val eventSource = RequestMeta(RequestAction("init_videoroom_plugin", "SERVER"))
+        val pluginBody = InitPluginEventParams("VIDEOROOM", mediatorRoomId, true, false, null, null, null, null, 240)
         val sessionPayload = SessionPayload(requestSessionId, null, pluginBody, 2)
         val pluginRequestBody = PluginRequestBody(requestMeta, eventSource, sessionPayload, "VIDEOROOM")
-        val envelope = RequestEnvelope(serverUrl, conferenceId, RequestBody(null, pluginRequestBody, 3), roomHeader)
+        val envelope = PluginRequest(serverUrl, conferenceId, RequestEnvelope(null, pluginRequestBody, 3), roomHeader)
         val description = String.format(
             mediator.zcConfig.getString(com.zoho.zoholics.R.string.room_handle_user_media_connection),
             mediator.zcConfig.conference.id,
@@ -252,7 +252,7 @@ class VideoRoom(
         val headers = requestHeaders(mediator.zcConfig)
         val socketClient = mediator.socketClient
         val requestName = "InitPlugin-VideoRoom-" + "Dummy"
-        PluginRequest(
+        ApiRequest(
             requestTag, description, headers, envelope, socketClient, null, false, requestName, null,
             { error -> errorHandler.onError(error) },
             null,

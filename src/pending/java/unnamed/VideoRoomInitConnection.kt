@@ -32,14 +32,14 @@ suspend fun VideoRoom.initVideoConference(listener: ScreenEventListener) {
     val clientId = mediator.clientId
 
     ApiRequest(
-        Event("VIDEOROOM", "INIT_CONNECTION", 4),
+        ApiLogInfo("VIDEOROOM", "INIT_CONNECTION"),
 
         mediator.zcConfig.getString(R.string.room_handle_user_media_connection).format(
             mediator.zcConfig.roomDetails.roomId,
             mediator.zcConfig.userDetails.userId
         ),
 
-        buildRequestHeaders(mediator.zcConfig),
+        requestHeaders(mediator.zcConfig),
 
         PluginRequest(
             zcConfig.serviceIdentifier.value,

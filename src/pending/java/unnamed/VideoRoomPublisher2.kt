@@ -120,21 +120,21 @@ internal class VideoRoomPublisher2(
                 // A value in 0..99998, used both as the envelope TransactionId and inside the
                 // payload.
                 val transaction = Random.nextInt(99999)
-                val transactionId = TransactionId(transaction)
+                val transactionId = InfoRequest(transaction)
                 val clientId = zcConfig.client.clientId
                 val room = zcConfig.room
                 val roomId = room.roomId
                 val header = MediaEventHeader(EventName("MAP_ROOM_TO_PLUGIN"), null, 5)
-                val source = EventSource(ServerRoute("map_room_to_plugin/join_a_room_in_plugin_for_publisher", "SERVER"))
+                val source = RequestMeta(ServerRoute("map_room_to_plugin/join_a_room_in_plugin_for_publisher", "SERVER"))
                 val payload = MapRoomPayload(true, mediaSource.typeId(), room.roomId, null, null, null, null, transaction, 241)
                 val body = MediaEventBody(tg.sessionId, handleId, payload)
                 val request = MediaEventRequest(header, source, body, "VIDEOROOM")
                 val content = RequestContent(null, request, 3)
-                val envelope = RequestEnvelope(clientId, roomId, content, transactionId)
+                val envelope = PluginRequest(clientId, roomId, content, transactionId)
                 val urlFormat = mediator.zcConfig.getString(R.string.room_handle_user_media_connection)
                 // The format takes the room id first, then the user id.
                 val url = String.format(urlFormat, mediator.zcConfig.room.roomId, mediator.zcConfig.user.userId)
-                val headers = RequestHeaders.of(mediator.zcConfig)
+                val headers = requestHeaders(mediator.zcConfig)
                 val pluginHandle = mediator.pluginHandle
                 val handlerName = "MapRoomToPlugin-VideoRoom-Publisher-$apiLogTag"
                 val errorAdapter = ErrorCallbackAdapter(errorCallback, 2)
@@ -403,19 +403,19 @@ internal class VideoRoomPublisher2(
         val eventTag = MediaEventTag("VIDEOROOM", "INIT_PLUGIN", 4)
         val zcConfig = mediator.zcConfig
         val transaction = Random.nextInt(99999)
-        val transactionId = TransactionId(transaction)
+        val transactionId = InfoRequest(transaction)
         val clientId = zcConfig.client.clientId
         val roomId = zcConfig.room.roomId
         val header = MediaEventHeader(EventName("INIT_PLUGIN"), null, 5)
-        val source = EventSource(ServerRoute("init_videoroom_plugin_publisher", "SERVER"))
+        val source = RequestMeta(ServerRoute("init_videoroom_plugin_publisher", "SERVER"))
         val payload = InitPluginPayload("VIDEOROOM", transaction, null, true, null, mediaSource.typeId(), null, null, 212)
         val body = MediaEventBody(sessionId, null, payload, 2)
         val request = MediaEventRequest(header, source, body, "VIDEOROOM")
         val content = RequestContent(null, request, 3)
-        val envelope = RequestEnvelope(clientId, roomId, content, transactionId)
+        val envelope = PluginRequest(clientId, roomId, content, transactionId)
         val urlFormat = mediator.zcConfig.getString(R.string.room_handle_user_media_connection)
         val url = String.format(urlFormat, mediator.zcConfig.room.roomId, mediator.zcConfig.user.userId)
-        val headers = RequestHeaders.of(mediator.zcConfig)
+        val headers = requestHeaders(mediator.zcConfig)
         val pluginHandle = mediator.pluginHandle
         val handlerName = "InitPlugin-VideoRoom-Publisher-$apiLogTag"
         val errorAdapter = ErrorCallbackAdapter(errorCallback, 2)

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +16,7 @@ import com.zoho.backstage.view.ZTextView;
  * Holds the twelve views passed to the constructor plus a view model. The view references are
  * final, and only viewModel can change afterwards.
  */
-public abstract class ViewBindingBase extends BindingBase2 {
+public abstract class ViewBindingBase extends ui9 {
     public final TextView titleView;
     public final Button primaryButton;
     public final ZTextView subtitleView;
@@ -28,6 +30,8 @@ public abstract class ViewBindingBase extends BindingBase2 {
     public final TextView labelThree;
     public final TextView labelFour;
     public VisitorLoginViewModel viewModel;
+    /** The QR scan button of the login-id layout; the implementation looks it up by id. */
+    public View scanQrButton;
 
     /**
      * bindingComponent and root go to the base class. Each view argument is stored unchanged, so a
@@ -64,4 +68,8 @@ public abstract class ViewBindingBase extends BindingBase2 {
     }
 
     public static final int DEFAULT_VALUE = 0;
+
+    public static ViewBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return E(inflater, com.zoho.zoholics.R.layout.login_id_enter_fragment, root, attachToRoot, null);
+    }
 }

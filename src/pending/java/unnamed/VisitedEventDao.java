@@ -182,6 +182,11 @@ public final class VisitedEventDao extends BaseDao {
      * Returns null both when no row matches and when the row's selectedLanguageId is NULL; callers
      * cannot tell the two apart.
      */
+    /** The dashboard's name for getSelectedLanguageId. */
+    public final String getLanguageId(String key) {
+        return getSelectedLanguageId(key);
+    }
+
     public final String getSelectedLanguageId(String str) {
         j67 acquire = j67.j(1, "SELECT selectedLanguageId from VisitedEvent where primaryKey = ?");
         if (str == null) {

@@ -12,6 +12,16 @@ public final class t88 {
         return StringsKt.isBlank(text);
     }
 
+    /** startsWith */
+    public static boolean Z0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** split on any of the delimiters, no limit */
+    public static java.util.List<String> w1(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     /** trim */
     public static CharSequence H1(CharSequence text) {
         return StringsKt.trim(text);

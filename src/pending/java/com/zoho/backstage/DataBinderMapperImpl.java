@@ -436,7 +436,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 // was not filled.
                                 BindingBase2 included = binding.emptyState;
                                 if (included != null) {
-                                    included.containingBinding = binding;
+                                    included.setContainingBinding(binding);
                                 }
                                 // Attaching the root comes only after the view tags are cleared
                                 // and any included binding has its parent.
@@ -532,7 +532,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 // include slot that stayed empty.
                                 BindingBase2 included = binding.questionItem;
                                 if (included != null) {
-                                    included.containingBinding = binding;
+                                    included.setContainingBinding(binding);
                                 }
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
@@ -1305,14 +1305,14 @@ public class DataBinderMapperImpl extends BinderMapper {
                     // slot.
                     BindingBase2 toolbarInclude = binding.pageAppBarBinding;
                     if (toolbarInclude != null) {
-                        toolbarInclude.containingBinding = binding;
+                        toolbarInclude.setContainingBinding(binding);
                     }
                     // The drawer's tag is cleared between the two include links. That order is
                     // just the field order and does not change the result.
                     binding.drawerLayout.setTag(null);
                     BindingBase2 contentInclude = binding.navigationViewBinding;
                     if (contentInclude != null) {
-                        contentInclude.containingBinding = binding;
+                        contentInclude.setContainingBinding(binding);
                     }
                     binding.fabAlt.setTag(null);
                     binding.fab.setTag(null);
@@ -1422,7 +1422,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     // empty include slot.
                     BindingBase2 included = binding.profileForm;
                     if (included != null) {
-                        included.containingBinding = binding;
+                        included.setContainingBinding(binding);
                     }
                     binding.scrollView.setTag(null);
                     binding.avatarView.setTag(null);

@@ -79,7 +79,7 @@ class BoothInfoActivity : BaseEventActivity(), MaterialPreviewInterface, VideoCa
         binding.value.root
     }
 
-    override val contentView: View?
+    override val contentView: View
         get() {
             return rootView.value
         }

@@ -18,6 +18,8 @@ import com.zoho.backstage.model.EventData
 import com.zoho.zoholics.R
 import unnamed.ActivityCallback
 import unnamed.BaseEventActivity
+import unnamed.ExpoUrls
+import unnamed.NavDrawerListener
 import unnamed.FragmentPageBinding
 import unnamed.NavigationState
 import unnamed.StateObservable
@@ -34,7 +36,7 @@ import unnamed.StateObservable
  * showRegistrationPrompt, showLeadAccessRequest, hideFabMenu, getUserKey/getEventKey and the page
  * bridge.
  */
-class EventActivity : BaseEventActivity() {
+class EventActivity : BaseEventActivity(), NavDrawerListener {
 
     /** The layout activity_event_base: drawer, web view, scan button. */
     val baseBinding: FragmentPageBinding by lazy {
@@ -92,6 +94,17 @@ class EventActivity : BaseEventActivity() {
                 .putExtra(STATE_EVENT_ID, eventId)
                 .putExtra(STATE_PORTAL_ID, portalId)
         )
+    }
+
+    override fun onDrawerItemClick(url: String, fromDrawer: Boolean) {
+        if (fromDrawer) closeDrawer()
+        baseBinding.webView.loadUrl(url)
+    }
+
+    override fun navigate(pageId: String) {
+        navigationState.setCurrentPage(pageId)
+        closeDrawer()
+        baseBinding.webView.loadUrl(ExpoUrls.getEventPageUrl(pageId))
     }
 
     /** Loads the event's current page again. */

@@ -20,7 +20,7 @@ import unnamed.AppContext
 import unnamed.AppPreferences
 import unnamed.ClickDispatcher
 import unnamed.CommonUtils
-import unnamed.ConsumerPair
+import unnamed.CallbackObserver
 import unnamed.DispatchRunnable9
 import unnamed.DocumentHandler
 import unnamed.DownloadOnDenied
@@ -29,7 +29,7 @@ import unnamed.EmptyStateModel
 import unnamed.EventActivity2
 import unnamed.LambdaAdapter
 import unnamed.OnAirDataStore
-import unnamed.PermissionRequester
+import unnamed.PermissionRequests
 import unnamed.ThemeUtils
 import unnamed.addDisposable
 import unnamed.inflater
@@ -43,7 +43,7 @@ class HandoutActivity : EventActivity2(), DocumentHandler.Listener {
         val activity = this
         val handoutBinding = ActivityHandoutBinding.inflate(activity.inflater)
         handoutBinding.statusBadge.setEmptyState(
-            EmptyStateModel(ThemeUtils.getDrawable(activity, R.drawable.ic_handouts_stroke))
+            EmptyStateModel(ThemeUtils.loadDrawable(activity, R.drawable.ic_handouts_stroke))
         )
         handoutBinding
     }
@@ -60,9 +60,9 @@ class HandoutActivity : EventActivity2(), DocumentHandler.Listener {
 
     override fun initEventUi(savedInstanceState: Bundle?) {
         setDarkStatusBar(this, binding.root)
-        // Copies the entries at this moment, so later changes to OnAirDataStore.documentsMap are
+        // Copies the entries at this moment, so later changes to OnAirDataStore.documentsByKey are
         // not seen here.
-        documentsById.putAll(OnAirDataStore.documentsMap)
+        documentsById.putAll(OnAirDataStore.documentsByKey)
         handoutResponse =
             OnAirDataStore.handoutResponse
         runOnUiThread(DispatchRunnable9(15, this))
@@ -76,8 +76,8 @@ class HandoutActivity : EventActivity2(), DocumentHandler.Listener {
             downloadDocument(document)
         else {
             val permissionRequest =
-                PermissionRequester.request(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            val permissionObserver = ConsumerPair(
+                PermissionRequests.request(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            val permissionObserver = CallbackObserver(
                 DownloadOnGranted(this, 0, document),
                 LambdaAdapter(4, DownloadOnDenied(this, document))
             )

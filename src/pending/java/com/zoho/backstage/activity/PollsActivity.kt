@@ -134,7 +134,7 @@ class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.OnTabSel
             if (isSession) {
                 val pollId = onAirRoomPoll.id!!
                 // The subscription is added to disposables; errors are only printed.
-                disposables += ApiClientProvider.getBackstageApi()
+                disposables += ApiClientProvider.createApi()
                     .getSessionPollResults(
                         portalId,
                         AppPreferences.getModuleId()!!,
@@ -151,7 +151,7 @@ class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.OnTabSel
                     .subscribe()
             } else {
                 val pollId = onAirRoomPoll.id!!
-                disposables += ApiClientProvider.getBackstageApi()
+                disposables += ApiClientProvider.createApi()
                     .getNetworkTablePollResults(
                         portalId,
                         AppPreferences.getNetworkTableId()!!,

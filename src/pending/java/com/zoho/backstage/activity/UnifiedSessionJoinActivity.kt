@@ -334,7 +334,7 @@ class UnifiedSessionJoinActivity : EventActivity2() {
         client: MediaRequestFactory,
         track: MediaTrack
     ) {
-        client.render(
+        client.renderVideo(
             track,
             VideoRendererHolder(ZohoConfUtil.localRenderer!!)
         )

@@ -280,5 +280,11 @@ abstract class BackstageDatabase : u47() {
     fun boothMaterialsDao(): BoothMaterialsBaseDao = materialsDao()
     fun roomMemberDao(): EntityDao = entityDao()
     fun getOnAirRoomMemberDao(): EntityDao = entityDao()
+    fun availabilityDao(): UserMeetingAvailabilityDao = userMeetingAvailabilityDao()
+    fun appointmentDao(): AppointmentSlotDao = appointmentSlotDao()
+    fun preferenceDao(): EventUserPreferenceDao = eventUserPreferenceDao()
+    fun eventEnrollmentDao(): EventUserPreferenceDao = eventUserPreferenceDao()
+    fun languageDao(): VisitedEventDao = visitedEventDao()
+    fun profileMetasDao(): ProfileMetaDao = profileMetaDao()
 
 }

@@ -202,6 +202,9 @@ open class ZWebView : WebView {
         }
         this.loadUrl(url,headers)
     }
+    /** Opens a page of the event's site here, with the app's headers and session, as the first load does. */
+    fun loadPage(context: Context, url: String) = setupWebView(context, url)
+
     private fun setCookies(url: String) {
         val cookieManager = CookieManager.getInstance()
         cookieManager.acceptCookie()

@@ -307,15 +307,15 @@ class AppticsImageAnnotation(context: Context, attrs: AttributeSet) : View(conte
                 ) throw RuntimeException()
                 // The transformed copies are rebuilt from scratch on every layout. Clearing first
                 // stops repeated layouts from stacking duplicates.
-                viewModel.portraitTransformedEdgePaths.clear()
+                viewModel.portraitCachedPaths.clear()
                 viewModel.portraitTransformedStrokes.clear()
                 viewModel.portraitTransformedRects.clear()
-                viewModel.portraitTransformedBlurPaths.clear()
+                viewModel.portraitFallbackPaths.clear()
                 viewModel.portraitTransformBlurBitmaps.clear()
                 for (path in viewModel.landscapeEdgePaths) {
                     val transformedPath = Path()
                     path.transform(viewModel.transformMatrix, transformedPath)
-                    viewModel.portraitTransformedEdgePaths.add(transformedPath)
+                    viewModel.portraitCachedPaths.add(transformedPath)
                 }
                 // A rectangle is stored as two opposite corners. It is turned into a closed path
                 // so that the matrix can map it and onDraw can draw it with drawPath.
@@ -335,13 +335,13 @@ class AppticsImageAnnotation(context: Context, attrs: AttributeSet) : View(conte
                     viewModel.portraitTransformedStrokes.add(transformedPath)
                 }
                 // The path and its bitmap are appended in the same pass so that onDraw can pair
-                // them by index. A null from createBlurredBitmap leaves the path without a bitmap.
+                // them by index. A null from cropBitmap leaves the path without a bitmap.
                 for (i in viewModel.landscapeBlurPaths.indices) {
                     val transformedPath = Path()
                     viewModel.landscapeBlurPaths[i].transform(viewModel.transformMatrix, transformedPath)
-                    viewModel.portraitTransformedBlurPaths.add(transformedPath)
-                    viewModel.computeInsetBounds(viewModel.portraitTransformedBlurPaths[i])
-                    viewModel.createBlurredBitmap()?.let {
+                    viewModel.portraitFallbackPaths.add(transformedPath)
+                    viewModel.computeInsetBounds(viewModel.portraitFallbackPaths[i])
+                    viewModel.cropBitmap()?.let {
                         // Inside this branch isPortraitMode is true, so the bitmap always goes to
                         // the portrait list.
                         if (viewModel.isPortraitMode) viewModel.portraitTransformBlurBitmaps.add(it)
@@ -411,7 +411,7 @@ class AppticsImageAnnotation(context: Context, attrs: AttributeSet) : View(conte
                     viewModel.portraitBlurPaths[i].transform(viewModel.transformMatrix, transformedPath)
                     viewModel.landscapeFallbackPaths.add(transformedPath)
                     viewModel.computeInsetBounds(viewModel.landscapeFallbackPaths[i])
-                    viewModel.createBlurredBitmap()?.let {
+                    viewModel.cropBitmap()?.let {
                         // Inside this branch isPortraitMode is false, so the bitmap always goes to
                         // the landscape list.
                         if (viewModel.isPortraitMode) viewModel.portraitTransformBlurBitmaps.add(it)
@@ -575,12 +575,12 @@ class AppticsImageAnnotation(context: Context, attrs: AttributeSet) : View(conte
                         null
                     )
                 }
-                val transformedBlurPaths = viewModel.portraitTransformedBlurPaths
+                val transformedBlurPaths = viewModel.portraitFallbackPaths
                 for (i in transformedBlurPaths.indices) {
                     viewModel.computeInsetBounds(transformedBlurPaths[i])
                     // One bitmap is read for each transformed blur path, so this list must stay
-                    // index-aligned with portraitTransformedBlurPaths. It gains an entry only when
-                    // createBlurredBitmap returns non-null.
+                    // index-aligned with portraitFallbackPaths. It gains an entry only when
+                    // cropBitmap returns non-null.
                     val bitmap = viewModel.portraitTransformBlurBitmaps[i]
                     val left =
                         if (scratchBounds.left >= viewModel.offsetX) scratchBounds.left else viewModel.offsetX
@@ -611,7 +611,7 @@ class AppticsImageAnnotation(context: Context, attrs: AttributeSet) : View(conte
                 val edgePaths = viewModel.portraitEdgePaths
                 for (path in edgePaths) canvas.drawPath(path, fillPaint)
 
-                val transformed = viewModel.portraitTransformedEdgePaths
+                val transformed = viewModel.portraitCachedPaths
                 for (path in transformed) canvas.drawPath(path, fillPaint)
 
                 val strokePaths = viewModel.portraitStrokePaths

@@ -32,13 +32,13 @@ import java.io.File
 import java.io.FileOutputStream
 import unnamed.AppticsLog
 import unnamed.AppticsLogger
-import unnamed.BackClickListener
+import unnamed.BackClickHandler
 import unnamed.BaseActivity
 import unnamed.DetectFaceBoundsCoroutine
 import unnamed.DetectTextBoundsCoroutine
 import unnamed.DynamicThemeHelper
 import unnamed.LocaleContextWrapper
-import unnamed.ThemedDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.getStackTraceString
 
 class AppticsImageAnnotationActivity : BaseActivity() {
@@ -109,14 +109,14 @@ class AppticsImageAnnotationActivity : BaseActivity() {
 
         val title = findViewById<TextView>(R.id.toolbar_title)
         val backButton = findViewById<ImageView>(R.id.toolbar_back_action)
-        backButton.setOnClickListener(BackClickListener(2, this))
+        backButton.setOnClickListener(BackClickHandler(2, this))
         setSupportActionBar(toolbar)
-        supportActionBar!!.applyDefaults()
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         // Without a data URI there is nothing to annotate, so the activity finishes. It also
         // finishes if loading the bitmap from the URI fails.
         intent.data?.let {
-            scribblingView.setImageUri(it)
-            scribblingView.setBitmapFromUriError {
+            scribblingView.imageUri = it
+            scribblingView.bitmapFromUriError = {
                 finish()
             }
             scribblingView.viewModel.drawStyle.observe(this) { tag ->
@@ -170,17 +170,18 @@ class AppticsImageAnnotationActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.ok -> {
-                // ThemedDialogBuilder is tried first. If building it throws, a plain AppCompat
+                // The Material dialog builder is tried first. If building it throws, a plain AppCompat
                 // dialog is used instead. Both variants are non-cancelable, so the user cannot
                 // dismiss the loader while the image is being saved.
-                val loaderView: androidx.appcompat.app.AlertDialog
+                // Assigned in try or in catch, so it is a var.
+                var loaderView: androidx.appcompat.app.AlertDialog
                 try {
                     val view = this.layoutInflater.inflate(R.layout.progress_loader, null)
                     val circularProgress = view.findViewById<CircularProgressIndicator>(R.id.loader)
                     val typedValue = TypedValue()
                     this.theme.resolveAttribute(R.attr.feedbackProgressTrackColor, typedValue, true)
                     circularProgress.setTrackColor(typedValue.data)
-                    loaderView = ThemedDialogBuilder(this, 0).setCustomView(view)
+                    loaderView = MaterialAlertDialogBuilder(this, 0).setView(view)
                         .setCancelable(false).create()
                 } catch (e: Exception) {
                     AppticsLog.logError("AppticsFeedback:\n " + e.getStackTraceString())
@@ -204,7 +205,7 @@ class AppticsImageAnnotationActivity : BaseActivity() {
                     val fileName = intent.getStringExtra("fileName")!!
                     val pictureFile = File(this@AppticsImageAnnotationActivity.cacheDir, fileName)
                     val fos = FileOutputStream(pictureFile)
-                    scribblingView.bitmapOfZAImageAnnotation.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    scribblingView.getBitmapOfZAImageAnnotation().compress(Bitmap.CompressFormat.PNG, 100, fos)
                     fos.flush()
                     fos.close()
                     val dispatcher = Dispatchers.Main
@@ -289,15 +290,16 @@ class AppticsImageAnnotationActivity : BaseActivity() {
             if (scribblingView.viewModel.isVisible()) {
                 scribblingView.applySmartMask(false)
             } else {
-                val loaderView: androidx.appcompat.app.AlertDialog
+                // Assigned in try or in catch, so it is a var.
+                var loaderView: androidx.appcompat.app.AlertDialog
                 try {
                     val dialogView = this@AppticsImageAnnotationActivity.layoutInflater.inflate(R.layout.progress_loader, null)
                     val circularProgress = dialogView.findViewById<CircularProgressIndicator>(R.id.loader)
                     val typedValue = TypedValue()
                     this@AppticsImageAnnotationActivity.theme.resolveAttribute(R.attr.feedbackProgressTrackColor, typedValue, true)
                     circularProgress.setTrackColor(typedValue.data)
-                    loaderView = ThemedDialogBuilder(this@AppticsImageAnnotationActivity, 0)
-                        .setCustomView(dialogView)
+                    loaderView = MaterialAlertDialogBuilder(this@AppticsImageAnnotationActivity, 0)
+                        .setView(dialogView)
                         .setCancelable(false)
                         .create()
                 } catch (e: Exception) {
@@ -332,14 +334,14 @@ class AppticsImageAnnotationActivity : BaseActivity() {
 
                 // Copy the detected paths into both the current and the saved mask lists of the view model
                 val viewModel = scribblingView.viewModel
-                viewModel.currentOriginalPaths.clear()
-                viewModel.currentSmartMaskPaths.clear()
-                viewModel.currentSmartMaskPaths.addAll(this@AppticsImageAnnotationActivity.smartMaskPaths)
-                viewModel.currentOriginalPaths.addAll(this@AppticsImageAnnotationActivity.originalPaths)
-                viewModel.savedSmartMaskPaths.clear()
-                viewModel.savedOriginalPaths.clear()
-                viewModel.savedSmartMaskPaths.addAll(this@AppticsImageAnnotationActivity.smartMaskPaths)
-                viewModel.savedOriginalPaths.addAll(this@AppticsImageAnnotationActivity.originalPaths)
+                viewModel.landscapeSmartPaths.clear()
+                viewModel.portraitSmartPaths.clear()
+                viewModel.portraitSmartPaths.addAll(this@AppticsImageAnnotationActivity.smartMaskPaths)
+                viewModel.landscapeSmartPaths.addAll(this@AppticsImageAnnotationActivity.originalPaths)
+                viewModel.savedPortraitSmartPaths.clear()
+                viewModel.savedLandscapeSmartPaths.clear()
+                viewModel.savedPortraitSmartPaths.addAll(this@AppticsImageAnnotationActivity.smartMaskPaths)
+                viewModel.savedLandscapeSmartPaths.addAll(this@AppticsImageAnnotationActivity.originalPaths)
                 // The mask is switched on only after the current and saved lists in the view model
                 // have been refilled.
                 scribblingView.applySmartMask(true)

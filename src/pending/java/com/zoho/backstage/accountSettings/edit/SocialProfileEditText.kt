@@ -19,7 +19,7 @@ import unnamed.ChipClickListener
 import unnamed.FacebookLinkHandler
 import unnamed.LinkedInPlatform
 import unnamed.MediumLinkHandler
-import unnamed.SocialProfileBinding
+import unnamed.SocialProfileEditTextBinding as SocialProfileBinding
 import unnamed.SocialProfileSpinnerAdapter
 import unnamed.SocialProfileTextWatcher
 import unnamed.SocialProfiles
@@ -68,8 +68,7 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
         super.onFinishInflate()
         binding.spinner.adapter = spinnerAdapter
         binding.spinner.onItemSelectedListener = AdapterItemSelectedListener { position ->
-            selectedProfile = spinnerAdapter.profiles[position]
-            editText.zHint = selectedProfile.samplePlaceholder
+            selectProfileAt(position)
         }
         editText.setOnEditorActionListener SocialProfileEditListener@{ _, actionId, _ ->
             when (actionId) {
@@ -108,7 +107,7 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
      * callback. Null clears the platform.
      */
     fun setTwitter(platformUrl: String?) {
-        val platform = TwitterLinkHandler
+        val platform = TwitterLinkHandler.INSTANCE
         twitter = platform.normalizeUrl(platformUrl)
         addChip(platform, twitter)
         onTwitterUrlChangedCallback?.onChanged(twitter)
@@ -119,7 +118,7 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
     }
 
     fun setLinkedIn(platformUrl: String?) {
-        val linkedInPlatform = LinkedInPlatform
+        val linkedInPlatform = LinkedInPlatform.INSTANCE
         linkedIn = linkedInPlatform.normalizeUrl(platformUrl)
         addChip(linkedInPlatform, linkedIn)
         onLinkedInUrlChangedCallback?.onChanged(linkedIn)
@@ -226,7 +225,7 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
     private var selectedProfile: SocialProfiles = SocialProfiles.all.first()
         set(value) {
             field = value
-            editText.zHint = value.samplePlaceholder
+            editText.setZHint(value.samplePlaceholder)
         }
 
     private var twitter: String? = null
@@ -257,8 +256,8 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
             // Any platform not listed here falls through to Medium.
             when (selectedProfile) {
                 FacebookLinkHandler -> setFacebook(url)
-                TwitterLinkHandler -> setTwitter(url)
-                LinkedInPlatform -> setLinkedIn(url)
+                TwitterLinkHandler.INSTANCE -> setTwitter(url)
+                LinkedInPlatform.INSTANCE -> setLinkedIn(url)
                 TelegramLinkHandler -> setTelegram(url)
                 else -> setMedium(url)
             }.exhaustive
@@ -306,24 +305,7 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
             // The tag lets the close listener know which platform field to clear.
             setTag(R.id.social_profile, socialProfile)
 
-            setOnCloseIconClickListener { view ->
-                Analytics.track("SOCIAL PROFILE EDIT", "CLOSE", null)
-                removeView(view)
-                val profile = view.getTag(R.id.social_profile) as SocialProfiles
-                when (profile) {
-                    FacebookLinkHandler -> setFacebook(null)
-                    TwitterLinkHandler -> setTwitter(null)
-                    LinkedInPlatform -> setLinkedIn(null)
-                    TelegramLinkHandler -> setTelegram(null)
-                    else -> setMedium(null)
-                }.exhaustive
-                // `add` returns false when the platform is already listed, and then no refresh is
-                // needed.
-                if (spinnerAdapter.profiles.add(profile)) {
-                    spinnerAdapter.notifyDataSetChanged()
-                }
-                syncSpinnerSelection()
-            }
+            setOnCloseIconClickListener { view -> closeChip(view) }
             setOnClickListener(ChipClickListener(this, 1, url))
         }
         addView(chip)
@@ -351,5 +333,51 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
             binding.spinner.setSelection(position)
         }
         selectedProfile = spinnerAdapter.profiles[position]
+    }
+
+    private fun closeChip(view: View) {
+        Analytics.track("SOCIAL PROFILE EDIT", "CLOSE", null)
+        removeView(view)
+        val profile = view.getTag(R.id.social_profile) as SocialProfiles
+        when (profile) {
+            FacebookLinkHandler -> setFacebook(null)
+            TwitterLinkHandler.INSTANCE -> setTwitter(null)
+            LinkedInPlatform.INSTANCE -> setLinkedIn(null)
+            TelegramLinkHandler -> setTelegram(null)
+            else -> setMedium(null)
+        }.exhaustive
+        // `add` returns false when the platform is already listed, and then no refresh is
+        // needed.
+        if (spinnerAdapter.profiles.add(profile)) {
+            spinnerAdapter.notifyDataSetChanged()
+        }
+        syncSpinnerSelection()
+    }
+
+    private fun selectProfileAt(position: Int) {
+        selectedProfile = spinnerAdapter.profiles[position]
+        editText.setZHint(selectedProfile.samplePlaceholder)
+    }
+
+    fun bindingOf(): SocialProfileBinding = binding
+
+    /** The edit action submits the entered url, as the end icon and the keyboard action do. */
+    fun onEditClicked() {
+        submitUrl()
+    }
+
+    companion object {
+        @JvmStatic
+        fun editTextOf(view: SocialProfileEditText): ZTextInputEditText = view.editText
+
+        @JvmStatic
+        fun onChipCloseClicked(view: SocialProfileEditText, chip: View) {
+            view.closeChip(chip)
+        }
+
+        @JvmStatic
+        fun onSpinnerItemSelected(view: SocialProfileEditText, position: Int) {
+            view.selectProfileAt(position)
+        }
     }
 }

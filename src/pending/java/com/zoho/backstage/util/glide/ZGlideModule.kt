@@ -12,7 +12,7 @@ import com.bumptech.glide.module.AppGlideModule as BaseGlideModule
 import com.bumptech.glide.Registry as ComponentRegistry
 import unnamed.FlavorCommunicator
 import unnamed.TagHolder
-import unnamed.UrlCacheKey
+import com.bumptech.glide.load.model.GlideUrl as UrlCacheKey
 
 open class ZGlideModule : BaseGlideModule() {
     /**

@@ -128,12 +128,7 @@ class ChipAutoCompleteTextView(context: Context, attrs: AttributeSet?) :
             isCloseIconVisible = true
             setText(text)
             setOnCloseIconClickListener {
-
-                dismissDropDown()
-                val chipText = this.text as Spanned
-                // Chips carry their profile id as a String span.
-                chipText.getSpans(0, chipText.length, String::class.java).first()
-                chipGroup.removeView(this)
+                handleChipClose(this@ChipAutoCompleteTextView, this)
             }
         }
     }
@@ -167,4 +162,16 @@ class ChipAutoCompleteTextView(context: Context, attrs: AttributeSet?) :
     var chipUpdateCallback: ChipUpdateCallback? = null
 
     interface ChipUpdateCallback
+
+    companion object {
+        /** A chip's close icon: hides the dropdown and removes the chip from the group. */
+        @JvmStatic
+        fun handleChipClose(view: ChipAutoCompleteTextView, chip: Chip) {
+            view.dismissDropDown()
+            val chipText = chip.text as Spanned
+            // Chips carry their profile id as a String span.
+            chipText.getSpans(0, chipText.length, String::class.java).first()
+            view.chipGroup.removeView(chip)
+        }
+    }
 }

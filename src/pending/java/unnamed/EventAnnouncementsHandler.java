@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.announcement.AnnouncementModelResponse;
+
+/**
+ * Saves the fetched announcements, their comments and authors for the current event, through the
+ * response's own saveToRoom.
+ */
+public final class EventAnnouncementsHandler extends ia4 implements c73 {
+    public static final EventAnnouncementsHandler INSTANCE = new EventAnnouncementsHandler(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        EventData event = EventData.getInstance();
+        ((AnnouncementModelResponse) p0).saveToRoom(event.getEventId(), event.getPortalId());
+        return f69.a;
+    }
+
+    public EventAnnouncementsHandler(int i) {
+        super(i);
+    }
+}

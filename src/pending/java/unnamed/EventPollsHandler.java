@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.OnAirRoomPolls;
+import com.zoho.backstage.model.onAir.PollsResponse;
+
+/**
+ * Keeps the event's polls that OnAirApiCalls fetched, upserted in response order like
+ * PollsRefreshAction does for a room's polls.
+ */
+public final class EventPollsHandler extends ia4 implements c73 {
+    public static final EventPollsHandler INSTANCE = new EventPollsHandler(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        for (OnAirRoomPolls poll : ((PollsResponse) p0).getOnAirRoomPolls()) {
+            OnAirDataStore.upsertPoll(poll);
+        }
+        return f69.a;
+    }
+
+    public EventPollsHandler(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.zoho.backstage.model.web.timezones.TimezonesResponse;
+import com.zoho.backstage.room.BackstageDatabase;
+
+/**
+ * Stores the event's time zones that OnAirApiCalls fetched; Room replaces a row with the same id.
+ */
+public final class EventTimezonesHandler extends ia4 implements c73 {
+    public static final EventTimezonesHandler INSTANCE = new EventTimezonesHandler(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        TimezonesResponse response = (TimezonesResponse) p0;
+        BackstageDatabase.Companion.getBackstageDatabase().timezoneDao().insertAll(response.getTimezones());
+        return f69.a;
+    }
+
+    public EventTimezonesHandler(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+/**
+ * Static helpers the callers name FileBase.
+ */
+public class FileBase {
+    /**
+     * The field of this name declared by clazz or the nearest superclass that has one; null when
+     * none does.
+     */
+    public static Field findField(Class<?> clazz, String name) {
+        for (Class<?> type = clazz; type != null; type = type.getSuperclass()) {
+            try {
+                return type.getDeclaredField(name);
+            } catch (NoSuchFieldException e) {
+                // Look in the superclass next.
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data-bound row list under the name some adapters extend. */
+public abstract class ItemAdapter extends BaseListAdapter {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
+
+import org.json.JSONObject;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Reads the reaction the server stored for a question from the response's "onAirRoomQnReaction",
+ * keeps it with the room's reactions and tells the listener.
+ */
+public class ReactionAddedHandler extends ia4 implements c73 {
+    public final ReactionListener listener;
+
+    public ReactionAddedHandler(ReactionListener listener) {
+        super(1);
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        try {
+            JSONObject body = new JSONObject(((ResponseBody) p0).string());
+            OnAirRoomQnReactions reaction = AppContext.getGson().fromJson(
+                    body.getJSONObject("onAirRoomQnReaction").toString(), OnAirRoomQnReactions.class);
+            // The stored list is updated before the callback, so the listener already sees it.
+            OnAirDataStore.onAirRoomQnReactions.add(reaction);
+            listener.onReaction(reaction);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        return f69.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.zoho.backstage.model.networkResponse.NetworkResponseToPOJOMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A handler of a fetched list of responses: each is turned into its Room entity, in order, and the
+ * entities are handed to store.
+ */
+public abstract class ResponseListStore extends ia4 implements c73 {
+    public ResponseListStore(int i) {
+        super(i);
+    }
+
+    public abstract void store(ArrayList entities);
+
+    @Override
+    public final Object invoke(Object p0) {
+        ArrayList entities = new ArrayList();
+        for (Object response : (List) p0) {
+            entities.add(((NetworkResponseToPOJOMapper) response).transform());
+        }
+        store(entities);
+        return f69.a;
+    }
+}

@@ -1,0 +1,22 @@
+@file:JvmName("RxSchedulerExtensions")
+
+package unnamed
+
+import io.reactivex.Completable
+
+// RxUtils' scheduler pairing (work on the background scheduler, results on the main thread) in the
+// forms the Kotlin screens call unqualified.
+
+fun <T : Any> applySchedulers(source: bp5<T>): bp5<T> =
+    bp5(source.subscribeOn(RestClient.backgroundScheduler).observeOn(UiSchedulers.mainThread()))
+
+fun applyCompletableSchedulers(completable: b21): b21 = ScheduledTask(completable)
+
+private class ScheduledTask(private val source: b21) : b21() {
+    override fun c(observer: u21) {
+        Completable.wrap(source)
+            .subscribeOn(RestClient.backgroundScheduler)
+            .observeOn(UiSchedulers.mainThread())
+            .subscribe(observer)
+    }
+}

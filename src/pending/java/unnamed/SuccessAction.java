@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import kotlin.Unit;
+
+/**
+ * Success step of a poll submission from the projector screen: the server has the answers, so the
+ * poll's own dialog (not the loader) is closed.
+ */
+public final class SuccessAction extends ia4 implements c73 {
+    public final Context context;
+    public final Dialog dialog;
+
+    public SuccessAction(Context context, Dialog dialog) {
+        super(1);
+        this.context = context;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object response) {
+        // The fragment may have no dialog when it is shown embedded; then there is nothing to close.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}
