@@ -21,5 +21,5 @@ public abstract class DirectChatDao {
 
     public abstract DirectChats findByUserProfile(String str);
 
-    public abstract ArrayList getAll();
+    public abstract ArrayList<DirectChats> getAll();
 }

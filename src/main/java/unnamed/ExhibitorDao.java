@@ -19,6 +19,11 @@ public abstract class ExhibitorDao {
 
     public abstract ArrayList getAll();
 
+    /** Every stored exhibitor, typed for the exhibitor search. */
+    public List<ExhibitorEntity> getExhibitors() {
+        return getAll();
+    }
+
     public abstract long insert(Object obj);
 
     public abstract kk4 insertAll(List list);

@@ -13,6 +13,9 @@ public abstract class JoinSessionDetailDao {
     /** The details stored last, or null when no session was joined. */
     public abstract JoinSessionDetailsResponse getJoinSessionDetails();
 
+    /** Clears the table before a new join record is stored. */
+    public abstract void deleteAll();
+
     // The callers name the two queries in several ways; each hands on to the one above.
     public void insertJoinDetails(JoinSessionDetailsResponse details) {
         insert(details);

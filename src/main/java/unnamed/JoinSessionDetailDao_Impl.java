@@ -19,6 +19,8 @@ public final class JoinSessionDetailDao_Impl extends JoinSessionDetailDao {
 
   private final EntityInsertionAdapter<JoinSessionDetailsResponse> __insertionAdapterOfJoinSessionDetailsResponse;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
   public JoinSessionDetailDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfJoinSessionDetailsResponse = new EntityInsertionAdapter<JoinSessionDetailsResponse>(__db) {
@@ -59,6 +61,13 @@ public final class JoinSessionDetailDao_Impl extends JoinSessionDetailDao {
         statement.bindLong(14, entity.getRType());
       }
     };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        return "DELETE FROM JoinSessionDetailEntity";
+      }
+    };
   }
 
   @Override
@@ -70,6 +79,23 @@ public final class JoinSessionDetailDao_Impl extends JoinSessionDetailDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 

@@ -18,6 +18,14 @@ public abstract class NotificationDataDao {
 
     public abstract boolean exists(String str, String str2, String str3);
 
+    /**
+     * True while no notification is recorded for the announcement; showing it records one, so a
+     * notification received again (push and prefetch job) is shown once.
+     */
+    public boolean updateNotificationStatus(String id, String eventId, String portalId) {
+        return !exists(id, eventId, portalId);
+    }
+
     public abstract void insert(Object obj);
 
     public abstract void insertAll(ArrayList arrayList);

@@ -18,6 +18,9 @@ public abstract class TimezoneDao {
 
     public abstract ArrayList<TimezonesEntity> getAll();
 
+    /** The zone value of the row with this id, or null when there is none. */
+    public abstract String getTimezone(String id);
+
     public abstract long insert(Object entity);
 
     public abstract kk4 insertAll(List list);

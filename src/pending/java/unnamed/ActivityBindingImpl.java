@@ -13,10 +13,15 @@ public final class ActivityBindingImpl extends TextViewsBinding {
      */
     public long pendingUpdates = -1L;
 
+    /** The description row's text, caption and text alpha; set through setData. */
+    public LabeledText data;
+
     public ActivityBindingImpl(final BindingComponent bindingComponent, final View view) {
         // Three views are collected by index and passed to the superclass and tag clearing below.
-        final Object[] p = BindingBase2.mapBindings(bindingComponent, view, 3, null, null);
+        this(bindingComponent, view, BindingBase2.mapBindings(bindingComponent, view, 3, null, null));
+    }
 
+    private ActivityBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] p) {
         super(bindingComponent, view, 0, (ZTextView)p[2], (ZTextView)p[1]);
         ((ZTextView)this.titleView).setTag((Object)null);
         ((ZTextView)this.subtitleView).setTag((Object)null);
@@ -80,14 +85,14 @@ public final class ActivityBindingImpl extends TextViewsBinding {
             text = data.text;
         }
         if (n != 0L) {
-            TextBindingAdapters.setText((ZTextView)this.titleView, text);
-            ThemeTextColors.applyTextColor((ZTextView)this.titleView, "secondaryTextColor", textAlpha, null);
-            TextBindingAdapters.setText((ZTextView)this.subtitleView, caption);
+            BindingAdapters.setText((ZTextView)this.titleView, text);
+            ThemeUtils.applyTextColor((ZTextView)this.titleView, "secondaryTextColor", textAlpha, null);
+            BindingAdapters.setText((ZTextView)this.subtitleView, caption);
         }
         // The fixed 0.54 subtitle alpha does not depend on data, so it is applied only on full
         // invalidation.
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            ThemeTextColors.applyTextColor((ZTextView)this.subtitleView, "secondaryTextColor", 0.54f, null);
+            ThemeUtils.applyTextColor((ZTextView)this.subtitleView, "secondaryTextColor", 0.54f, null);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ActivityDirectChatBinding extends FragmentDirectChatBinding {
         BindingBase2 included = emptyState;
         if (included != null) {
             // Lets the included binding refer back to this binding.
-            included.containingBinding = this;
+            included.setContainingBinding(this);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         setRootView(root);

@@ -47,7 +47,7 @@ public final class ActivityHandoutBinding extends ListItemBinding {
       // containingBinding lets the included binding report its changes to this one.
       BindingBase2 included = this.statusBadge;
       if(included != null) {
-         included.containingBinding = this;
+         included.setContainingBinding(this);
       }
 
       ((ConstraintLayout)bindings[0]).setTag(null);

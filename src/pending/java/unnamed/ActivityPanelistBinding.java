@@ -108,7 +108,7 @@ public final class ActivityPanelistBinding extends PanelistBinding {
         if (rootBinding != null) {
             // Links the included binding back to this one, so its changes reach onFieldChange
             // here.
-            setContainedBinding(rootBinding);
+            rootBinding.setContainingBinding(this);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         setRootTag(view);

@@ -48,7 +48,7 @@ public final class ActivityPollsBinding extends TabListBinding {
         BindingBase2 includedBinding = this.header;
         // The included binding records this one as its container.
         if (includedBinding != null) {
-            includedBinding.containingBinding = this;
+            includedBinding.setContainingBinding(this);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);

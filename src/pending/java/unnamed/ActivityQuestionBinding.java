@@ -52,7 +52,7 @@ public final class ActivityQuestionBinding extends ActivityQuestionsBinding {
         // onFieldChange.
         BindingBase2 binding = emptyState;
         if (binding != null) {
-            setContainedBinding(binding);
+            binding.setContainingBinding(this);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

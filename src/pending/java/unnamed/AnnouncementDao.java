@@ -17,6 +17,12 @@ public abstract class AnnouncementDao extends AbstractCallbackHandler<Announceme
 
     public abstract void deleteByFdk(String fdk);
 
+    /** The event's announcements, newest first. */
+    public abstract List<AnnouncementEntity> getAll(String eventId);
+
+    /** An announcement fed to the given exhibitor, or null when it has none. */
+    public abstract AnnouncementEntity getByExhibitorId(String exhibitorId);
+
     public abstract void deleteByEvent(String eventId);
 
     public abstract void deleteByEventExcept(String eventId, List<String> ids);

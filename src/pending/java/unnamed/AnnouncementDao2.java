@@ -167,6 +167,56 @@ public final class AnnouncementDao2 extends AnnouncementDao {
     }
 
     @Override
+    public final List<AnnouncementEntity> getAll(String event) {
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * from Announcement where event = ? order by createdTime desc");
+        if (event == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, event);
+        }
+        return readAnnouncements(query);
+    }
+
+    @Override
+    public final AnnouncementEntity getByExhibitorId(String exhibitorId) {
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * from Announcement where feedEntity = ? limit 1");
+        if (exhibitorId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, exhibitorId);
+        }
+        List<AnnouncementEntity> rows = readAnnouncements(query);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** Reads every row of the query as an entity, the same way findAnnouncement reads one. */
+    private List<AnnouncementEntity> readAnnouncements(SqlQuery query) {
+        this.__db.assertNotMainThread();
+        Cursor cursor = DbUtils.query(this.__db, query, false);
+        try {
+            int idIndex = CursorUtil.findColumnIndex(cursor, "id");
+            int eventIndex = CursorUtil.findColumnIndex(cursor, "event");
+            int feedEntityIndex = CursorUtil.findColumnIndex(cursor, "feedEntity");
+            int titleIndex = CursorUtil.findColumnIndex(cursor, "title");
+            int messageIndex = CursorUtil.findColumnIndex(cursor, "message");
+            int fdkIndex = CursorUtil.findColumnIndex(cursor, "fdk");
+            int createdByIndex = CursorUtil.findColumnIndex(cursor, "createdBy");
+            int lastModifiedByIndex = CursorUtil.findColumnIndex(cursor, "lastModifiedBy");
+            int createdTimeIndex = CursorUtil.findColumnIndex(cursor, "createdTime");
+            int lastModifiedTimeIndex = CursorUtil.findColumnIndex(cursor, "lastModifiedTime");
+            int readIndex = CursorUtil.findColumnIndex(cursor, "read");
+            List<AnnouncementEntity> rows = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                rows.add(new AnnouncementEntity(cursor.isNull(idIndex) ? null : cursor.getString(idIndex), cursor.isNull(eventIndex) ? null : cursor.getString(eventIndex), cursor.isNull(feedEntityIndex) ? null : cursor.getString(feedEntityIndex), cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex), cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex), cursor.isNull(fdkIndex) ? null : cursor.getString(fdkIndex), cursor.isNull(createdByIndex) ? null : cursor.getString(createdByIndex), cursor.isNull(lastModifiedByIndex) ? null : cursor.getString(lastModifiedByIndex), cursor.isNull(createdTimeIndex) ? null : cursor.getString(createdTimeIndex), cursor.isNull(lastModifiedTimeIndex) ? null : cursor.getString(lastModifiedTimeIndex), cursor.getInt(readIndex) != 0));
+            }
+            return rows;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
     public final ArrayList findAllAnnouncements(String event) {
         // This matches read = 1 exactly. The insert and update adapters only ever store 1 or 0.
         SqlQuery query = SqlQuery.acquire(1, "SELECT id from Announcement where event = ? and read = 1");

@@ -46,7 +46,7 @@ object AnnouncementNotifier {
         // The portal and event rows are ensured first, so the notification row can refer to both
         // by id.
         db.portalDao().insertIfAbsent(PortalEntity(portalId))
-        db.eventDao().insertIfAbsent(EventEntity(eventId, portalId = portalId))
+        db.eventDao().insertIfAbsent(EventEntity(eventId, portal = portalId))
         db.notificationDao().insert(notificationData)
 
         // This one hash is the notification id, the content request code and the job id, so

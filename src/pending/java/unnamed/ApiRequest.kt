@@ -16,9 +16,11 @@ fun interface MediaRequestChannel {
 
 /**
  * One request to the conference server: where it goes, its headers (alternating names and
- * values) and body. A media request
- * (built with its log info, channel and callbacks) is sent at once through its channel, the way
- * its callers build and forget it; the channel answers through [deliver] or [fail].
+ * values) and body; the Kotlin form of [ApiPostRequest], with its arguments in the same order.
+ * A media request (built with its log info, channel and callbacks) is sent at once through its
+ * channel, the way its callers build and forget it; the channel answers through [deliver] or
+ * [fail]. As in ApiPostRequest, the callback before the error handler hears of a failure and the
+ * last callback gets the answer.
  */
 class ApiRequest(
     @JvmField val event: Event?,
@@ -30,9 +32,9 @@ class ApiRequest(
     @JvmField val retry: Boolean,
     @JvmField val name: String,
     @JvmField val tag: Any?,
-    @JvmField val onResponse: Function1<Nothing, Unit>?,
-    @JvmField val errorHandler: Any?,
     @JvmField val onError: Function1<Nothing, Unit>?,
+    @JvmField val errorHandler: Any?,
+    @JvmField val onResponse: Function1<Nothing, Unit>?,
     mask: Int = 0,
 ) {
     @JvmField var method: HttpMethod = HttpMethod.POST

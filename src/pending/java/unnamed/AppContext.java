@@ -51,8 +51,8 @@ public final class AppContext {
         return gsonLazy.getValue();
     }
 
-    public static Gson getJsonConverter() {
-        return gsonLazy.getValue();
+    public static JsonConverter getJsonConverter() {
+        return new JsonConverter(gsonLazy.getValue());
     }
 
     public static Gson jsonSerializer() {

@@ -59,6 +59,11 @@ public final class AppPreferences {
         return string;
     }
 
+    /** The session whose feedback is asked for: the one last joined. */
+    public static String getFeedbackSessionId() {
+        return getJoinSessionId();
+    }
+
     public static String getLanguageId() {
         // Values are split between the "UserDetails" and "Preferences" files. Each getter must
         // read the same file its setter writes.

@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.IntentSender;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.zoho.apptics.appupdates.AppUpdateModule;
 import com.zoho.apptics.appupdates.AppUpdates;
 import kotlin.Unit;
@@ -13,11 +16,11 @@ import kotlin.Unit;
  * Handles the result of a task that requests information about available app updates.
  * It determines whether an update is available and starts the update flow if so.
  */
-public final class AppUpdateCompleteListener implements TaskCompleteListener {
+public final class AppUpdateCompleteListener implements OnCompleteListener {
 
     public final Activity activity;
 
-    public AppUpdateCompleteListener(BaseActivity2 activity) {
+    public AppUpdateCompleteListener(Activity activity) {
         this.activity = activity;
     }
 
@@ -34,23 +37,23 @@ public final class AppUpdateCompleteListener implements TaskCompleteListener {
         Intrinsics.checkNotNullParameter(task, "it");
 
         // A failed lookup is only logged, and only with debug logging on; no update flow starts.
-        if (!task.l()) {
+        if (!task.isSuccessful()) {
             if (AppticsModule.LOGGER.isDebugEnabled()) {
                 Log.d("Apptics Debug", "AppticsAppUpdate - The update information task has failed.", null);
             }
             return;
         }
 
-        UpdateInfo updateInfo = (UpdateInfo) task.h();
+        AppUpdateInfo updateInfo = (AppUpdateInfo) task.getResult();
         if (updateInfo == null) {
             return;
         }
 
-        int availability = updateInfo.availability;
+        int availability = updateInfo.updateAvailability();
         // Only availabilities 2 and 3 count. An intent for update type 1 must also exist, or
         // nothing is shown.
         boolean isUpdateAvailable = availability == 2 || availability == 3;
-        if (!isUpdateAvailable || updateInfo.getIntent(UpdateOptions.forType(1)) == null) {
+        if (!isUpdateAvailable || !updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
             if (AppticsModule.LOGGER.isDebugEnabled()) {
                 Log.d("Apptics Debug",
                         "AppticsAppUpdate - There are currently no updates available in the store.", null);
@@ -70,7 +73,7 @@ public final class AppUpdateCompleteListener implements TaskCompleteListener {
             AppUpdateModule module = AppUpdates.module;
             // The activity receives the flow's result under request code 500.
             module.getUpdateManager().startUpdateFlowForResult(updateInfo, 1, activity, 500);
-            AppUpdateAlertData updateData = module.getUpdateDataCached();
+            AppUpdateData updateData = module.getUpdateDataCached();
             if (updateData != null) {
                 // An impression is sent unless the cached option is "3". Without cached data, no
                 // event is sent.
@@ -81,7 +84,7 @@ public final class AppUpdateCompleteListener implements TaskCompleteListener {
             }
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
-            AppticsLog.error("AppticsAppUpdate: \n " + ThrowableUtils.stackTraceToString((Throwable) e));
+            AppticsLog.logError("AppticsAppUpdate: \n " + PluginExceptions.stackTraceAsString((Throwable) e));
         }
     }
 }

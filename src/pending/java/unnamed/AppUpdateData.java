@@ -121,11 +121,11 @@ public final class AppUpdateData implements Parcelable {
         sb.append(", updateNowText=");
         sb.append(this.updateNowText);
         sb.append(", neverAgainText=");
-        StringAppends.appendPairs(sb, this.neverAgainText, ", option=", str8, ", reminderDays=");
+        StringBuilderUtils.appendAll(sb, this.neverAgainText, ", option=", str8, ", reminderDays=");
         sb.append(this.reminderDays);
         sb.append(", forceInDays=");
-        IntAppends.appendPairs(sb, this.forceInDays, ", alertType=", num, ", customStoreUrl=");
-        return StringConcat.finish(sb, this.customStoreUrl, ")");
+        StringBuilderUtils.appendAll(sb, this.forceInDays, ", alertType=", num, ", customStoreUrl=");
+        return StringBuilderUtils.appendAndBuild(sb, this.customStoreUrl, ")");
     }
 
     @Override

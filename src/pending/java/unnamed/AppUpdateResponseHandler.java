@@ -4,6 +4,11 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.zoho.apptics.appupdates.AppUpdateAlertFragment;
 import com.zoho.apptics.appupdates.AppUpdateModule;
 import com.zoho.apptics.appupdates.AppUpdates;
@@ -14,6 +19,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -21,7 +28,7 @@ import org.json.JSONObject;
  * Handles an app update check response: stores it, falls back to the last stored response when
  * none arrives, then picks which alert to show, if any.
  */
-public final class AppUpdateResponseHandler implements ResponseCallback {
+public final class AppUpdateResponseHandler implements ConfigObservable.Listener<JSONObject> {
 
     public final BaseActivity activity;
 
@@ -30,7 +37,7 @@ public final class AppUpdateResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(Object responseObject) {
+    public final void onResponse(JSONObject responseObject) {
         boolean fromCache = false;
         JSONObject responseJson = (JSONObject) responseObject;
 
@@ -67,7 +74,7 @@ public final class AppUpdateResponseHandler implements ResponseCallback {
             return;
         }
 
-        AlertData alertData = AppUpdates.parseAlertData(responseJson);
+        AppUpdateData alertData = AppUpdates.parseAlertData(responseJson);
 
         // Option "0" ends here, before anything is cached or shown.
         if (Intrinsics.areEqual(alertData.option, "0")) {
@@ -78,13 +85,13 @@ public final class AppUpdateResponseHandler implements ResponseCallback {
         }
 
         if (responseJson.optBoolean("hasupdate")) {
-            AlertData alertData2 = AppUpdates.parseAlertData(responseJson);
+            AppUpdateData alertData2 = AppUpdates.parseAlertData(responseJson);
             String remindDaysSettings = alertData2.reminderDays;
 
             appUpdateModule.setUpdateDataCached(alertData2);
             // Passes only when option is not "4" (case-insensitive), the response is fresh or the
             // option is "3", and alert type 2 has Google services available.
-            if (!p88.S0(alertData2.option, "4", true) &&
+            if (!StringsKt.equals(alertData2.option, "4", true) &&
                     (!fromCache || Intrinsics.areEqual(alertData2.option, "3")) &&
                     (alertData2.alertType != 2 || appUpdateModule.isGoogleServicesAvailable(activity))) {
                 String versionChecked = appUpdateModule.getSharedPreferences().
@@ -147,7 +154,7 @@ public final class AppUpdateResponseHandler implements ResponseCallback {
                             int remindDays = Integer.parseInt(remindDaysSettings);
                             // Option "3" is shown regardless of the reminder interval.
                             if (days < remindDays && !Intrinsics.areEqual(alertData2.option, "3")) {
-                                String logMessage = MiscUtils.concat3("AppticsAppUpdate - Reminder for ", remindDaysSettings, " days has not been completed yet.");
+                                String logMessage = MiscUtils2.concat3("AppticsAppUpdate - Reminder for ", remindDaysSettings, " days has not been completed yet.");
                                 if (AppticsModule.Companion.isLogsEnabled()) {
                                     Log.d("Apptics Debug", logMessage, null);
                                 }
@@ -187,7 +194,7 @@ public final class AppUpdateResponseHandler implements ResponseCallback {
                                 Intrinsics.areEqual(alertData2.option, "3")) {
                             Task appUpdateInfoTask = AppUpdates.appUpdateModule.getUpdateManager().getAppUpdateInfo();
                             Intrinsics.checkNotNullExpressionValue(appUpdateInfoTask, "appUpdateModule.updateManager.appUpdateInfo");
-                            appUpdateInfoTask.b(new UpdateCompleteListener(activity, alertData2));
+                            appUpdateInfoTask.addOnCompleteListener(new UpdateCompleteListener(activity, alertData2));
                             return;
                         }
                         AppUpdates.startUpdateFlow(appUpdates, activity, alertData2);
@@ -203,7 +210,7 @@ public final class AppUpdateResponseHandler implements ResponseCallback {
                             if (AppticsModule.Companion.isLogsEnabled()) {
                                 Log.d("Apptics Debug", "AppticsAppUpdate - Enter into Flexible update flow.", null);
                             }
-                            appUpdateInfoTask.b(new AppUpdateTaskListener(activity));
+                            appUpdateInfoTask.addOnCompleteListener(new AppUpdateTaskListener(activity));
                             return;
                         }
                         if (Intrinsics.areEqual(alertData2.option, "2")) {
@@ -214,7 +221,7 @@ public final class AppUpdateResponseHandler implements ResponseCallback {
 
                     // A fragment already registered under this tag means the alert is up, so a
                     // second one is not stacked.
-                    if (activity.getSupportFragmentManager().C("appupdatealertnative") != null) {
+                    if (activity.getSupportFragmentManager().findFragmentByTag("appupdatealertnative") != null) {
                         if (AppticsModule.Companion.isLogsEnabled()) {
                             Log.d("Apptics Debug", "AppticsAppUpdate - The SupportFragmentManager is null.", null);
                         }
@@ -224,8 +231,8 @@ public final class AppUpdateResponseHandler implements ResponseCallback {
                     AppUpdateAlertFragment dialogFragment = new AppUpdateAlertFragment();
                     Bundle args = new Bundle();
                     args.putParcelable("updateData", alertData2);
-                    dialogFragment.G0(args);
-                    dialogFragment.R0(activity.getSupportFragmentManager(), "appupdatealertnative");
+                    dialogFragment.setArguments(args);
+                    dialogFragment.show(activity.getSupportFragmentManager(), "appupdatealertnative");
                     // The impression is tracked only after the dialog has been handed to the
                     // fragment manager.
                     AppUpdates.trackEvent(alertData2.updateId, AppUpdates.AppUpdateEvent.IMPRESSION);
@@ -245,7 +252,7 @@ public final class AppUpdateResponseHandler implements ResponseCallback {
 
             appUpdateModule.setUpdateDataCached(alertData);
             if (!Intrinsics.areEqual(alertData.option, "0")) {
-                androidx.appcompat.app.b.a nonSupportedUpdateAlertBuilder;
+                AlertDialog.Builder nonSupportedUpdateAlertBuilder;
                 // Once the cancelled flag is stored, this alert is not shown again.
                 if (appUpdateModule.getSharedPreferences().getBoolean("nonSupportedUpdateAlertCancelled", false)) {
                     if (AppticsModule.Companion.isLogsEnabled()) {
@@ -260,19 +267,19 @@ public final class AppUpdateResponseHandler implements ResponseCallback {
                 try {
                     nonSupportedUpdateAlertBuilder = new MaterialAlertDialogBuilder(activity, 0);
                 } catch (NoClassDefFoundError e3) {
-                    nonSupportedUpdateAlertBuilder = new androidx.appcompat.app.b.a(activity);
+                    nonSupportedUpdateAlertBuilder = new AlertDialog.Builder(activity);
                 }
-                androidx.appcompat.app.b.a builder = nonSupportedUpdateAlertBuilder.setTitle(alertData.featureTitle).b(alertData.features);
+                AlertDialog.Builder builder = nonSupportedUpdateAlertBuilder.setTitle(alertData.featureTitle).setMessage(alertData.features);
                 // Only option "5" gets a button labelled with updateNowText.
                 if (Intrinsics.areEqual(alertData.option, "5")) {
-                    builder.f(alertData.updateNowText, new DialogClickListener(1, alertData));
+                    builder.setPositiveButton(alertData.updateNowText, (updateDialog, which) -> AppUpdates.openStore(activity, alertData));
                 } else {
-                    builder.a(false);
+                    builder.setCancelable(false);
                 }
 
                 Dialog dialog = builder.create();
                 Intrinsics.checkNotNullExpressionValue(dialog, "nonSupportedUpdateAlertBuilder.create()");
-                dialog.setOnCancelListener(new DialogCancelListener(alertData));
+                dialog.setOnCancelListener(cancelled -> AppUpdates.ignoreNonSupportedAlert(alertData));
                 dialog.show();
                 if (AppticsModule.Companion.isLogsEnabled()) {
                     String logMessage = "AppticsAppUpdate - Displays a non-supported \"install later\" or \"freeze\" alert.";

@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.IntentSender;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.zoho.apptics.appupdates.AppUpdateModule;
 import com.zoho.apptics.appupdates.AppUpdates;
 import kotlin.Unit;
@@ -13,7 +16,7 @@ import kotlin.Unit;
  * Handles the update-info task result, either starting the update flow or finishing a downloaded
  * install.
  */
-public final class AppUpdateTaskListener implements TaskCompleteListener {
+public final class AppUpdateTaskListener implements OnCompleteListener {
     public final Activity activity;
 
     public AppUpdateTaskListener(BaseActivity activity) {
@@ -25,20 +28,20 @@ public final class AppUpdateTaskListener implements TaskCompleteListener {
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(task, "it");
-        boolean success = task.l();
+        boolean success = task.isSuccessful();
         AppUpdates appUpdates = AppUpdates.INSTANCE;
 
         // If the task failed, or succeeded with null info, only a debug log is written, and only
         // when logs are enabled.
         if (success) {
-            UpdateInfo info = (UpdateInfo) task.h();
+            AppUpdateInfo info = (AppUpdateInfo) task.getResult();
             if (info != null) {
                 AppUpdateModule appUpdateModule = AppUpdates.appUpdateModule;
-                boolean updateAvailable = info.updateAvailability == 2;
+                boolean updateAvailable = info.updateAvailability() == 2;
 
                 // The flow is started only when the update is available and options of type 0
                 // yield a pending intent.
-                if (updateAvailable && info.pendingIntentFor(UpdateOptions.forType(0)) != null) {
+                if (updateAvailable && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
                     // The flow is not launched from a finishing or destroyed activity.
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
                         try {
@@ -51,7 +54,7 @@ public final class AppUpdateTaskListener implements TaskCompleteListener {
 
                             // An impression is logged only if the flow started without throwing
                             // and cached update data exists.
-                            AppUpdateAlertData cachedUpdate = appUpdateModule.getUpdateDataCached();
+                            AppUpdateData cachedUpdate = appUpdateModule.getUpdateDataCached();
                             if (cachedUpdate != null) {
                                 appUpdates.getClass();
                                 AppUpdates.logEvent(cachedUpdate.updateId, AppUpdates.AppUpdateEvent.IMPRESSION);
@@ -60,7 +63,7 @@ public final class AppUpdateTaskListener implements TaskCompleteListener {
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
                             appUpdates.getClass();
-                            AppticsLog.logError("AppticsAppUpdate: \n ".concat(PluginExceptions.getStackTraceString(e)));
+                            AppticsLog.logError("AppticsAppUpdate: \n ".concat(PluginExceptions.stackTraceAsString(e)));
                             Unit unit = Unit.INSTANCE;
                         }
                     } else {
@@ -70,7 +73,7 @@ public final class AppUpdateTaskListener implements TaskCompleteListener {
                         }
                         appUpdates.getClass();
                     }
-                } else if (info.installStatus == 11) {
+                } else if (info.installStatus() == 11) {
                     appUpdateModule.getUpdateManager().completeUpdate();
                     AppticsModule2.Companion.getClass();
                     if (AppticsModule2.moduleUtils.isLogsEnabled()) {

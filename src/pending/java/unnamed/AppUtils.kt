@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 
 /** Connectivity and toast helpers of the portal screens, handing on to CommonUtils. */
 object AppUtils {
@@ -11,4 +13,8 @@ object AppUtils {
 
     @JvmStatic
     fun showToast(message: Int) = CommonUtils.showToast(message)
+
+    /** The picked content uris of a result intent: its clip items, else its data uri, else null. */
+    @JvmStatic
+    fun getUris(intent: Intent): List<Uri>? = CommonUtils2.getClipboardUris(intent)
 }

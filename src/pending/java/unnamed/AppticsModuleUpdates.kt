@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.SharedPreferences
+import android.os.Handler
+import android.os.Looper
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -39,7 +41,8 @@ class AppticsModuleUpdates internal constructor(
         for (module in modules) {
             val config = result.dataJson.optJSONObject(module.code.toString()) ?: continue
             preferences.edit().putString(KEY_PREFIX + module.code, config.toString()).apply()
-            getConfig(module).post(config)
+            // Listeners such as the update prompt show dialogs, so they hear it on the main thread.
+            Handler(Looper.getMainLooper()).post { getConfig(module).post(config) }
         }
     }
 

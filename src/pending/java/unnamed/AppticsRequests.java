@@ -223,4 +223,21 @@ public final class AppticsRequests {
       httpRequestBuilder.attachment = fileAttachment;
       return httpRequestBuilder.build();
    }
+
+   /**
+    * Asks for a token, first or refreshed; the body says for which device or install. It carries
+    * no Authorization header, as the caller has no usable token.
+    */
+   public static ApiRequest2 fetchToken(String mapid, String apid, String requestBody) {
+      Intrinsics.checkNotNullParameter(mapid, "mapid");
+      Intrinsics.checkNotNullParameter(apid, "apid");
+      // The tree never shows this path; it is inferred from the neighbouring v1 paths.
+      ApiRequest2.HttpRequestBuilder httpRequestBuilder = new ApiRequest2.HttpRequestBuilder("/sdk/api/apptics/v1/fetchtoken");
+      HashMap<String, String> header = new HashMap<>();
+      header.put("mapid", mapid);
+      header.put("apid", apid);
+      httpRequestBuilder.headers = header;
+      httpRequestBuilder.body = requestBody;
+      return httpRequestBuilder.build();
+   }
 }

@@ -5,7 +5,8 @@ import android.content.SharedPreferences
 /**
  * ServiceLocator.scheduler: the background sync StatsSyncWorker runs. It sends the pending
  * tracking consent, then usage (engagements), crashes, non-fatals and remote logs, each manager
- * checking its own switches and throttles.
+ * checking its own switches and throttles; last it fetches the registered modules' configurations
+ * (getupdates), which the in-app update prompt reads.
  */
 internal class AppticsSyncManager(
     val preferences: SharedPreferences,
@@ -23,6 +24,7 @@ internal class AppticsSyncManager(
             exceptionManager.fetch()
             exceptionManager.refresh()
             remoteLogsManager.syncLogs()
+            ServiceLocator.getSyncEngine().moduleUpdates.update()
             true
         } catch (e: Exception) {
             false

@@ -369,9 +369,9 @@ internal class AudioBridge(
             false,
             "InitConnection",
             null,
-            { event: InitConnectionEvent -> coroutineScope.launch { onInitConnectionResponse(event) } },
-            null,
             { reportReloadResult(false) },
+            null,
+            { event: InitConnectionEvent -> coroutineScope.launch { onInitConnectionResponse(event) } },
         )
     }
 
@@ -428,9 +428,9 @@ internal class AudioBridge(
             false,
             "InitPlugin-AudioBridge-$apiLogTag",
             null,
-            { response: PluginResponse -> coroutineScope.launch { onInitPluginResponse(response) } },
-            null,
             { reportReloadResult(false) },
+            null,
+            { response: PluginResponse -> coroutineScope.launch { onInitPluginResponse(response) } },
         )
     }
 
@@ -577,6 +577,8 @@ internal class AudioBridge(
             false,
             "MapRoomToPlugin-AudioBridge-$apiLogTag",
             null,
+            { reportReloadResult(false) },
+            null,
             { response: JoinRoomResponse ->
                 createAudioBridgePublisher(response)
                 // Reload success is reported only after the room join, so success means the plugin
@@ -584,8 +586,6 @@ internal class AudioBridge(
                 // only clears the flag.
                 reportReloadResult(true)
             },
-            null,
-            { reportReloadResult(false) },
         )
     }
 

@@ -32,11 +32,11 @@ public final class AudioConferenceListener implements PeerEventListener {
         if (streamStatus == StreamStatus.NO_STREAM_FROM_CLIENT) {
             Handler handler = new Handler(Looper.getMainLooper());
             // Only the latest handler is kept, so only its callbacks can be cancelled from here.
-            this.handlerHolder.handler = handler;
+            this.handlerHolder.value = handler;
             DispatchRunnable9 dispatchRunnable9 = new DispatchRunnable9(21, this.conference);
             handler.postDelayed(dispatchRunnable9, 30000L);
         } else {
-            Handler handler2 = this.handlerHolder.handler;
+            Handler handler2 = this.handlerHolder.value;
             if (handler2 != null) {
                 // A null token removes every callback and message queued on this handler.
                 handler2.removeCallbacksAndMessages(null);

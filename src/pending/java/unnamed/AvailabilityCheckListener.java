@@ -21,7 +21,7 @@ public final class AvailabilityCheckListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Host host = this.host;
         // host is cast to RecyclerSwitchBinding, so any other Host throws ClassCastException.
-        MeetingAvailabilityModel viewModel = (MeetingAvailabilityModel) ((RecyclerSwitchBinding) host).viewModel;
+        SwitchItemViewModel viewModel = ((RecyclerSwitchBinding) host).item;
         if (viewModel != null) {
             Intrinsics.f(compoundButton, "button");
             // Acts only when selectionState is exactly 1.0f.
@@ -41,8 +41,8 @@ public final class AvailabilityCheckListener implements CompoundButton.OnChecked
                     viewModel.selectionActive.setValue(Boolean.FALSE);
                     SlotListAdapter slotListAdapter = viewModel.slotAdapter;
                     Intrinsics.f(selected, "userMeetingAvailabilityList");
-                    slotListAdapter.availabilities.removeAll(selected);
-                    slotListAdapter.notifyChanged();
+                    slotListAdapter.userMeetingAvailabilities.removeAll(selected);
+                    slotListAdapter.notifyDataSetChanged();
                 }
             }
         }

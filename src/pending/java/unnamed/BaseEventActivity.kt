@@ -11,7 +11,6 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.zoho.backstage.BaseApplication
 import com.zoho.backstage.model.EventData
 import io.reactivex.Observable
-import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Base of the screens inside an event (panelists, poll submit, image viewer, the event home). The
@@ -39,10 +38,6 @@ abstract class BaseEventActivity : BaseActivity(), ActivityViewModelContract {
     override fun currentEventId(): String = eventId
 
     override fun currentPortalId(): String = portalId
-
-    /** Subscriptions that end with the screen. */
-    @JvmField
-    val disposables = CompositeDisposable()
 
     /** A web page's pending file chooser; answered by the result of request 1037. */
     var fileChooserCallback: ValueCallback<Array<Uri>>? = null
@@ -82,11 +77,6 @@ abstract class BaseEventActivity : BaseActivity(), ActivityViewModelContract {
             fileChooserCallback?.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data))
             fileChooserCallback = null
         }
-    }
-
-    override fun onDestroy() {
-        disposables.dispose()
-        super.onDestroy()
     }
 
     companion object {

@@ -38,7 +38,7 @@ class BookMeetingFragment : BottomSheetDialogFragment(), DateSelectionCallback, 
      */
     private val startDate = database
         .eventDao()
-        .getEventStartDate(eventId)
+        .getStartDate(eventId)
         .toCalendarDateValue(null)
 
     override fun onCreateView(
@@ -102,7 +102,7 @@ class BookMeetingFragment : BottomSheetDialogFragment(), DateSelectionCallback, 
         val eventMeta = BackstageDatabase.Provider
             .getInstance()
             .visitedEventDao()
-            .getVisitedEvent(EventData.getInstance().getEventId() + EventData.getInstance().getPortalId())!!
+            .getByKey(EventData.getInstance().getEventId() + EventData.getInstance().getPortalId())!!
         // Dates run from start to end inclusive. Example: a Mon–Wed event gives 3 entries; if
         // today is Tue, todayPosition becomes 1. If today is outside the event, it stays
         // INITIAL_INDEX.

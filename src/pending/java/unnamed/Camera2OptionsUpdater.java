@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.CameraControl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.concurrent.Executor;
 
 /**
@@ -12,7 +14,7 @@ public final class Camera2OptionsUpdater {
   public final Executor executor;
   public final Object lock = new Object();
   public CameraOptions.Builder optionsBuilder = new CameraOptions.Builder();
-  public FutureAdapter.CallbackHolder<Void> pendingCompleter;
+  public CallbackToFutureAdapter.Completer<Void> pendingCompleter;
   public final CaptureRequestListener captureCallback = new CaptureRequestListener(this);
 
   public Camera2OptionsUpdater(
@@ -39,9 +41,9 @@ public final class Camera2OptionsUpdater {
    * Only one completer is ever pending. A newer call cancels the older one. Before start, the
    * request is not issued and updatePending stays true.
    */
-  public final void updateOptions(FutureAdapter.CallbackHolder<Void> callback) {
+  public final void updateOptions(CallbackToFutureAdapter.Completer<Void> callback) {
     updatePending = true;
-    FutureAdapter.CallbackHolder<Void> previousCompleter = pendingCompleter;
+    CallbackToFutureAdapter.Completer<Void> previousCompleter = pendingCompleter;
     pendingCompleter = callback;
 
     // Only issue capture request once started.

@@ -1,11 +1,12 @@
 package unnamed
 
+import unnamed.CameraSourceRequest.DisconnectCameraSource
 import unnamed.MediaRequestFactory.MediaMode
 import kotlin.coroutines.Continuation
 
 internal class CameraSourceDisconnector(
     private val mode: MediaMode?,
-    private val continuation: Continuation<Result<Unit, ConnectionError>>,
+    private val continuation: Continuation<Result2<Unit, ConnectionError>>,
     private val member: LocalMember
 ) {
     /**

@@ -7,24 +7,24 @@ public interface CameraSourceRequest {
     /**
      * The continuation action of the request.
      */
-    xb1<Result2<f69, ? extends ConnectionError>> getContinuation();
+    kotlin.coroutines.Continuation<Result2<kotlin.Unit, ? extends ConnectionError>> getContinuation();
 
     /**
      * Request to start a camera source.
      */
     final class ConnectCameraSource implements CameraSourceRequest {
         public final MediaRequestFactory.MediaMode options;
-        public final xb1<Result2<f69, ? extends ConnectionError>> continuation;
+        public final kotlin.coroutines.Continuation<Result2<kotlin.Unit, ? extends ConnectionError>> continuation;
 
-        public ConnectCameraSource(MediaRequestFactory.MediaMode mediaMode, xb1<? super Result2<f69, ? extends ConnectionError>> continuation2) {
+        public ConnectCameraSource(MediaRequestFactory.MediaMode mediaMode, kotlin.coroutines.Continuation<? super Result2<kotlin.Unit, ? extends ConnectionError>> continuation2) {
             this.options = mediaMode;
-            // Unchecked cast from the wildcard type. The continuation must accept a Result2 of f69
+            // Unchecked cast from the wildcard type. The continuation must accept a Result2 of Unit
             // or ConnectionError.
-            this.continuation = (xb1<Result2<f69, ? extends ConnectionError>>) (xb1) continuation2;
+            this.continuation = (kotlin.coroutines.Continuation<Result2<kotlin.Unit, ? extends ConnectionError>>) (kotlin.coroutines.Continuation) continuation2;
         }
 
         @Override
-        public final xb1<Result2<f69, ? extends ConnectionError>> getContinuation() {
+        public final kotlin.coroutines.Continuation<Result2<kotlin.Unit, ? extends ConnectionError>> getContinuation() {
             return this.continuation;
         }
 
@@ -66,16 +66,16 @@ public interface CameraSourceRequest {
      */
     final class DisconnectCameraSource implements CameraSourceRequest {
         public final MediaRequestFactory.MediaMode options;
-        public final xb1<Result2<f69, ? extends ConnectionError>> continuation;
+        public final kotlin.coroutines.Continuation<Result2<kotlin.Unit, ? extends ConnectionError>> continuation;
 
-        public DisconnectCameraSource(MediaRequestFactory.MediaMode mediaMode, xb1<? super Result2<f69, ? extends ConnectionError>> continuation2) {
+        public DisconnectCameraSource(MediaRequestFactory.MediaMode mediaMode, kotlin.coroutines.Continuation<? super Result2<kotlin.Unit, ? extends ConnectionError>> continuation2) {
             this.options = mediaMode;
             // Unchecked cast, the same as in ConnectCameraSource.
-            this.continuation = (xb1<Result2<f69, ? extends ConnectionError>>) (xb1) continuation2;
+            this.continuation = (kotlin.coroutines.Continuation<Result2<kotlin.Unit, ? extends ConnectionError>>) (kotlin.coroutines.Continuation) continuation2;
         }
 
         @Override
-        public final xb1<Result2<f69, ? extends ConnectionError>> getContinuation() {
+        public final kotlin.coroutines.Continuation<Result2<kotlin.Unit, ? extends ConnectionError>> getContinuation() {
             return this.continuation;
         }
 
@@ -116,7 +116,7 @@ public interface CameraSourceRequest {
      */
     final class ConnectScreenSource implements CameraSourceRequest {
         @Override
-        public final xb1<Result2<f69, ? extends ConnectionError>> getContinuation() {
+        public final kotlin.coroutines.Continuation<Result2<kotlin.Unit, ? extends ConnectionError>> getContinuation() {
             // Always null, so any caller that resumes the continuation must handle this type
             // separately.
             return null;
@@ -157,19 +157,19 @@ public interface CameraSourceRequest {
      */
     final class DisconnectScreenSource implements CameraSourceRequest {
         public final MediaRequestFactory.MediaMode options;
-        public final xb1<Result2<f69, ? extends ConnectionError>> continuation;
+        public final kotlin.coroutines.Continuation<Result2<kotlin.Unit, ? extends ConnectionError>> continuation;
 
         /**
          * Accepts only VideoOnlyMode, although the field holds the wider MediaMode. The
          * continuation is taken raw and stored without a check.
          */
-        public DisconnectScreenSource(MediaRequestFactory.MediaMode.VideoOnlyMode videoOnlyMode, xb1 continuation2) {
+        public DisconnectScreenSource(MediaRequestFactory.MediaMode.VideoOnlyMode videoOnlyMode, kotlin.coroutines.Continuation continuation2) {
             this.options = videoOnlyMode;
             this.continuation = continuation2;
         }
 
         @Override
-        public final xb1<Result2<f69, ? extends ConnectionError>> getContinuation() {
+        public final kotlin.coroutines.Continuation<Result2<kotlin.Unit, ? extends ConnectionError>> getContinuation() {
             return this.continuation;
         }
 

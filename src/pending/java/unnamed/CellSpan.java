@@ -161,7 +161,7 @@ public final class CellSpan extends ReplacementSpan {
          HeightChangeListener listener = this.listener;
          if (listener != null) {
             // re-set the text so the row is measured again
-            TextView textView = ((CellHolder) listener).textView;
+            TextView textView = ((TextViewHolder) listener).textView;
             textView.setText(textView.getText());
          }
       }
@@ -197,7 +197,7 @@ public final class CellSpan extends ReplacementSpan {
       public final int alignment;
       public final CharSequence text;
 
-      public Cell(int alignment, StyledText.Builder text) {
+      public Cell(int alignment, CharSequence text) {
          this.alignment = alignment;
          this.text = text;
       }

@@ -22,7 +22,7 @@ import com.zoho.zoholics.R
 
 import io.reactivex.Observable
 
-class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener {
+class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener, ChatPageListener {
     lateinit var baseBinding: FragmentModuleChatBinding
     lateinit var chatListAdapter: ChatMessageAdapter
     val messages: ArrayList<Msg> = ArrayList()
@@ -79,6 +79,17 @@ class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener {
     override fun onRefresh() {
     }
 
+    /** The send went through, so the send progress goes. */
+    override fun onMessageSent() {
+        activity?.runOnUiThread {
+            hide(baseBinding.fragmentChatsSendMsgPb)
+        }
+    }
+
+    /** This screen sends to its room's channel only and starts no direct chat. */
+    override fun onDirectChatCreated() {
+    }
+
     fun fetchChats() {
         if (userId == null || userId?.isEmpty() == true) {
 
@@ -90,39 +101,39 @@ class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener {
 
                 "NETWORKING" -> {
                     ApiClientProvider.createApi().addMyselfToNetworkChat(
-                        EventDetailsResponse.getInstance().portal.id,
+                        EventDetailsResponse.instance.portal.id,
                         AppPreferences.getNetworkTableId()!!,
                         OnAirApiCalls.logTag
 
                     ).toObservable().flatMap {
                         userId = it.id
-                        EventDetailsResponse.getInstance().modTime = it.modifiedTime
+                        EventDetailsResponse.instance.modTime = it.modifiedTime
                         return@flatMap Observable.just(it)
                     }.onErrorResumeNext { _: Throwable -> Observable.empty() }.blockingFirst()
                 }
 
                 "EXHIBITORS" -> {
                     ApiClientProvider.createApi().addMyselfToExhibitorChat(
-                        EventDetailsResponse.getInstance().portal.id,
+                        EventDetailsResponse.instance.portal.id,
                         AppPreferences.getExhibitorId()!!, AppPreferences.getModuleId()!!,
                         OnAirApiCalls.logTag
 
                     ).toObservable().flatMap {
                         userId = it.id
-                        EventDetailsResponse.getInstance().modTime = it.modifiedTime
+                        EventDetailsResponse.instance.modTime = it.modifiedTime
                         return@flatMap Observable.just(it)
                     }.blockingFirst()
                 }
 
                 "SESSIONS" -> {
                     ApiClientProvider.createApi().addMyselfToSessionChat(
-                        EventDetailsResponse.getInstance().portal.id,
+                        EventDetailsResponse.instance.portal.id,
                         AppPreferences.getModuleId()!!,
                         OnAirApiCalls.logTag
 
                     ).toObservable().flatMap {
                         userId = it.id
-                        EventDetailsResponse.getInstance().modTime = it.modifiedTime
+                        EventDetailsResponse.instance.modTime = it.modifiedTime
                         return@flatMap Observable.just(it)
                     }.blockingFirst()
                 }

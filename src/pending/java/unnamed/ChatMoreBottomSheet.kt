@@ -54,7 +54,7 @@ class ChatMoreBottomSheet : BottomSheetDialogFragment() , View.OnClickListener ,
                 if (isRefreshingProfile == true){
                     activity?.runOnUiThread { dismiss() }
                 }else{
-                    ApiClientProvider.getApiService().getProfileMeta(EventDetailsResponse.getInstance().portal.id,EventDetailsResponse.getInstance().event.id,profileId!!,UserSession.getUserId(),true).doOnSuccess(ProfileMetaUpdater(this)).subscribe()
+                    ApiClientProvider.createApi().getProfileMeta(EventDetailsResponse.instance.portal.id,EventDetailsResponse.instance.event.id,profileId!!,UserSession.getUserId(),true).doOnSuccess(ProfileMetaUpdater(this)).subscribe()
                 }
             }
         }

@@ -33,7 +33,7 @@ class ChatParticipantFragment: BottomSheetDialogFragment(), RefreshListener, Mes
     }
 
     lateinit var baseBinding: FragmentParticipantChatBinding
-    private lateinit var chatListAdapter: ChatMessageAdapter
+    lateinit var chatListAdapter: ChatMessageAdapter
     @JvmField val chatMessages = arrayListOf<Msg>()
     private val userId = AppPreferences.getSessionId()
     private val portalId = EventData.getInstance().portalId

@@ -62,28 +62,28 @@ public final class ClickActionListener3 implements View.OnClickListener {
                 return;
             case 3: {
                 ParticipantProfileFragment profileFragment = (ParticipantProfileFragment) this.target;
-                profileFragment.S0();
-                ParticipantChatFragment chatFragment = new ParticipantChatFragment();
+                profileFragment.dismiss();
+                ChatParticipantFragment chatFragment = new ChatParticipantFragment();
                 Bundle bundle = new Bundle();
                 ProfileMetas metas = profileFragment.profileMetas;
                 // The chat fragment gets only the profile id. profileMetas must be non-null here,
                 // or this line throws NullPointerException.
                 bundle.putString("profileId", metas.getId());
-                chatFragment.G0(bundle);
-                BaseActivity activity = AppState.currentActivity;
+                chatFragment.setArguments(bundle);
+                BaseActivity activity = ActivityTracker.currentActivity;
                 // The dialog is shown through the current activity's fragment manager rather than
                 // the profile fragment's, under the tag "ParticipantChatFragment".
-                chatFragment.R0(activity.getSupportFragmentManager(), "ParticipantChatFragment");
+                chatFragment.show(activity.getSupportFragmentManager(), "ParticipantChatFragment");
                 return;
             }
             case 4: {
-                androidx.appcompat.app.b dialog = (androidx.appcompat.app.b) this.target;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.target;
                 dialog.dismiss();
                 return;
             }
             case 5: {
-                com.google.android.material.bottomsheet.c sheet = (OptionsBottomSheet) this.target;
-                sheet.S0();
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (OptionsBottomSheet) this.target;
+                sheet.dismiss();
                 return;
             }
             case 6: {
@@ -141,7 +141,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                 OnBoardingActivity activity = (OnBoardingActivity) this.target;
                 // Tracking runs before the branch, so it is recorded for tour exits and first-run
                 // exits alike.
-                EventTracker.track("ONBOARDING", "GET STARTED", null);
+                Analytics.track("ONBOARDING", "GET STARTED", null);
                 // When the screen was opened from the take-a-tour option, it only finishes and
                 // returns to the caller. The preference is left untouched and no home screen is
                 // started.
@@ -166,7 +166,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                 Activity activity = (MyTicketsActivity) this.target;
                 // The screen closes only when "model_open" is stored as false. A missing value
                 // counts as true, so the screen stays open.
-                if (!PreferenceHelper.getBoolean("Preferences", 0, "model_open", true)) {
+                if (!MiscUtils3.getPrefBoolean("Preferences", 0, "model_open", true)) {
                     activity.finish();
                 }
                 return;

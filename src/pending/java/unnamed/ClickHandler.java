@@ -26,15 +26,15 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.kind) {
             case 0: {
-                com.zoho.apptics.appupdates.d fragment = (com.zoho.apptics.appupdates.d) target;
-                wl dialog = (androidx.appcompat.app.b) argument;
-                z23 activity = fragment.B0();
-                yo updateData = fragment.S0();
-                com.zoho.apptics.appupdates.c.e(activity, updateData);
+                com.zoho.apptics.appupdates.AppUpdateAlertFragment fragment = (com.zoho.apptics.appupdates.AppUpdateAlertFragment) target;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) argument;
+                androidx.fragment.app.FragmentActivity activity = fragment.requireHostActivity();
+                AppUpdateData updateData = fragment.getUpdateInfo();
+                com.zoho.apptics.appupdates.AppUpdates.openStore(activity, updateData);
                 // The click is recorded before the dialog may be dismissed.
-                com.zoho.apptics.appupdates.c.f(fragment.S0().o, com.zoho.apptics.appupdates.c.a.UPDATE_CLICKED);
+                com.zoho.apptics.appupdates.AppUpdates.sendEvent(fragment.getUpdateInfo().updateId, com.zoho.apptics.appupdates.AppUpdates.AppUpdateEvent.UPDATE_CLICKED);
                 // An update of type "3" keeps the dialog open
-                if (!eu3.a(fragment.S0().v, "3")) {
+                if (!Intrinsics.areEqual(fragment.getUpdateInfo().option, "3")) {
                     dialog.dismiss();
                 }
                 return;

@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 internal suspend fun LocalMemberImpl.connectCameraSource(
-    mediaType: MediaConfig.MediaMode,
-    continuation: Continuation<Result<Unit, out ConnectionError>>
+    mediaType: MediaRequestFactory.MediaMode,
+    continuation: Continuation<Result2<Unit, out ConnectionError>>
 ) {
     // Only queues the request; the continuation travels with it and is not resumed here.
     connectionDispatcher.enqueue(

@@ -5,7 +5,6 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 
 @Suppress(
     "ReplaceJavaStaticMethodWithKotlinAnalog"
@@ -135,7 +134,7 @@ class ConnectionDispatcher @AssistedInject constructor(
         }
     }
 
-    internal suspend fun enqueue2(request: CameraSourceRequest) {
+    internal suspend fun enqueue(request: CameraSourceRequest) {
 
         if (LogConfig.isEnabled) {
             android.util.Log.d(
@@ -189,7 +188,7 @@ class ConnectionDispatcher @AssistedInject constructor(
                     return
                 }
 
-                request.continuation.resume(Unit)
+                request.continuation.resume(Result2.Success(Unit))
             }
 
             is CameraSourceRequest.ConnectScreenSource -> {
@@ -203,7 +202,7 @@ class ConnectionDispatcher @AssistedInject constructor(
                     return
                 }
 
-                request.continuation.resume(Unit)
+                request.continuation.resume(Result2.Success(Unit))
             }
 
             is CameraSourceRequest.DisconnectCameraSource -> {
@@ -217,7 +216,7 @@ class ConnectionDispatcher @AssistedInject constructor(
                     return
                 }
 
-                request.continuation.resume(Unit)
+                request.continuation.resume(Result2.Success(Unit))
             }
 
             is CameraSourceRequest.DisconnectScreenSource -> {
@@ -231,7 +230,7 @@ class ConnectionDispatcher @AssistedInject constructor(
                     return
                 }
 
-                request.continuation.resume(Unit)
+                request.continuation.resume(Result2.Success(Unit))
             }
 
             else -> throw NoWhenBranchMatchedException()
@@ -261,7 +260,7 @@ class ConnectionDispatcher @AssistedInject constructor(
 
         // The waiting caller gets the error. The dispatcher then moves on to the next queued
         // request instead of stopping.
-        request.continuation.resumeWithException(error)
+        request.continuation.resume(Result2.Failure(error))
 
         runningRequests.withLock {
             remove(request)
@@ -332,7 +331,7 @@ class ConnectionDispatcher @AssistedInject constructor(
 
         val request = runningRequests.withLock { first() }
 
-        request.continuation.resume(Unit)
+        request.continuation.resume(Result2.Success(Unit))
 
         runningRequests.withLock {
             remove(request)

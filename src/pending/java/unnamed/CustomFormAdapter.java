@@ -237,7 +237,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                     }
                 }
                 DateChangeHandler handler = new DateChangeHandler();
-                result = new DateFieldViewHolder(dateField, handler);
+                result = new DateFieldViewModel(dateField, handler);
             } else if (result instanceof FormItem2.DropDownField) {
                 FormItem2.DropDownField dropDownField = (FormItem2.DropDownField) result;
                 final class DropDownChangeHandler extends ia4 implements c73 {

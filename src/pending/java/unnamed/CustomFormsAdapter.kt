@@ -32,7 +32,7 @@ class CustomFormsAdapter(
     val sessionFeedbacks = OnAirDataStore.sessionFeedbacks
     val customFormsById = mutableMapOf<String, CustomFormFormat>()
     var fieldErrorMap: Map<String, Map<String, String>> = mutableMapOf()
-    val customFormValueMap : MutableMap<String,Map<String,String>> = mutableMapOf()
+    val customFormValueMap : MutableMap<String,Map<String,FormFieldValue>> = mutableMapOf()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         ((holder as CustomFormViewHolder).binding as ItemCustomFormBinding).itemCustomFormCfw.let {
@@ -184,9 +184,10 @@ class CustomFormsAdapter(
      * A null format is ignored. Otherwise the latest values and format replace the cached ones for
      * that form id.
      */
-    override fun onFormReceived(formFormat: CustomFormFormat?, customFormValueMap: MutableMap<String, String>) {
+    override fun onFormReceived(formFormat: CustomFormFormat?, customFormValueMap: Map<*, *>?) {
         formFormat?.let {
-            this.customFormValueMap[formFormat.customForm.id] = customFormValueMap
+            @Suppress("UNCHECKED_CAST")
+            this.customFormValueMap[formFormat.customForm.id] = customFormValueMap as Map<String, FormFieldValue>
             customFormsById[formFormat.customForm?.id ?: ""] = it
         }
     }

@@ -15,6 +15,7 @@ import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import com.zoho.zoholics.R
+import io.reactivex.rxkotlin.plusAssign
 import java.util.Locale
 
 /**
@@ -36,7 +37,7 @@ class DashboardViewModel(
     @JvmField
     val profileLiveData = ObservableField<UserProfileEntity?>()
 
-    val accentColor: Int = themeAccentColor
+    val accentColor: Int = AppThemeConfig.accentColor
     /**
      * The accent colour at 70% alpha, used for the header while signed out.
      */
@@ -103,7 +104,7 @@ class DashboardViewModel(
     val allEventsLabel = localizedMessage("lbl.all.events")
 
     @JvmField
-    val lazyLanguage = lazy(SignOutIconSupplier)
+    val lazyLanguage = lazy(SignOutIconSupplier.instance)
 
     init {
         LoginLabelField(loginButtonText, arrayOf<Observable>(loginButtonText), this)
@@ -165,12 +166,12 @@ class DashboardViewModel(
     }
 
     /**
-     * True only when a non-empty user id is stored under the eventId + siteId key; a null or empty
+     * True only when a non-empty user id is stored under the eventId + portalId key; a null or empty
      * id gives false. It is read once, at construction.
      */
     @JvmField
     val hasStoredSession: Boolean =
-        database.userDetailsDao().getUserId(eventId + siteId)?.isNotEmpty() == true
+        database.userDetailsDao().getUserId(eventId + portalId)?.isNotEmpty() == true
 
     @JvmField
     val settingsVisible = ObservableBoolean()
@@ -204,7 +205,7 @@ class DashboardViewModel(
     init {
         var languageName = languages?.firstOrNull {
             // The language DAO is queried once for each language checked, not once in total.
-            it.id == BackstageDatabase.getInstance().languageDao().getLanguageId(eventId + siteId)
+            it.id == BackstageDatabase.getInstance().languageDao().getLanguageId(eventId + portalId)
         }?.name
         // Fall back to the device language when no stored language matches
         if (languageName == null && SiteConfigHolder.getInstance().languages != null) {
@@ -224,7 +225,7 @@ class DashboardViewModel(
     val isChatEnabled = ObservableBoolean(isLoggedIn())
 
     init {
-        lazy(PrimaryTextColorProvider)
+        lazy(PrimaryTextColorProvider.INSTANCE)
         lazy(DeferredValueProvider)
     }
 
@@ -245,9 +246,9 @@ class DashboardViewModel(
     override fun loadData() {
         SourceWrapper(FlowableSource(database.eventDao().getEvent(eventId)))
 
-        val loginDisposable = LOGIN_OBSERVABLE.observeOn(AppSchedulers.main()).subscribeNext { status: AccountStatus? ->
+        val loginDisposable = LOGIN_OBSERVABLE.observeOn(AppSchedulers.main()).subscribe { status: LoginState? ->
             when (status) {
-                AccountStatus.SIGNED_IN -> {
+                LoginState.LOGIN -> {
                     // This query runs inside the subscriber, on the scheduler the login status is
                     // observed on.
                     val hasSessions = BackstageDatabase.getInstance().sessionDataSource().hasSessions(eventId)
@@ -258,7 +259,7 @@ class DashboardViewModel(
                     loginButtonText.set(signOutLabel)
                     showLoginPrompt.set(false)
 
-                    val userDetails = BackstageDatabase.getInstance().userDetailsDao().getById(eventId + siteId)
+                    val userDetails = BackstageDatabase.getInstance().userDetailsDao().getById(eventId + portalId)
                     val profileSource = MappedSource(
                         SingleElementSource(userDetails),
                         FunctionAdapter(4, UserDetailsCallback(this@DashboardViewModel))
@@ -267,7 +268,7 @@ class DashboardViewModel(
                         .observeOnMain()
                     val profileObserver = ConsumerObserver(
                         ConsumerAdapter(UserProfileUpdater(this@DashboardViewModel)),
-                        ConsumerAdapter(ThrowableRecorder)
+                        ConsumerAdapter(ThrowableRecorder.INSTANCE)
                     )
                     profileSource.subscribe(profileObserver)
                     // Added to disposables so the profile load is disposed with this view model's
@@ -275,7 +276,7 @@ class DashboardViewModel(
                     disposables += profileObserver
                 }
 
-                AccountStatus.SIGNED_OUT -> {
+                LoginState.LOGOUT -> {
                     loginButtonText.set(loginLabel)
                     profileLiveData.set(null)
                     userNameLive.set(guestName)
@@ -319,7 +320,7 @@ class DashboardViewModel(
                     AccountType.SPONSOR -> isIndividualMode.set(false)
                 }.exhaustive
             },
-            ConsumerAdapter(ThrowableRecorder)
+            ConsumerAdapter(ThrowableRecorder.INSTANCE)
         )
         accountTypeSource.subscribe(accountTypeObserver)
         disposables += accountTypeObserver

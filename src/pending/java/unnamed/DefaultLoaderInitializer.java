@@ -8,7 +8,7 @@ import com.zoho.zoholics.R;
  * Builds the default loader: the shared image setup, the themed highlight color, and white tint at
  * alpha 1 of 255. No theme factory is set.
  */
-public final class DefaultLoaderInitializer extends FunctionBase implements NoArgFunction {
+public final class DefaultLoaderInitializer extends LambdaBase implements NoArgFunction {
     public static final DefaultLoaderInitializer INSTANCE = new DefaultLoaderInitializer(0);
 
     public DefaultLoaderInitializer(int arity) {

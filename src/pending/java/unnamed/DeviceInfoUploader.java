@@ -1,9 +1,14 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
+import okhttp3.RequestBody;
+
 import android.os.Build;
+import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Takes a Triple of instance name, token and installation id. It builds a JSON body with the
@@ -18,17 +23,16 @@ public final class DeviceInfoUploader extends LambdaBase
   public final Object invoke(Object value) {
     Triple it = (Triple) value;
     Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
-    String instanceName = (String) it.first;
-    String token = (String) it.second;
-    String installationId2 = (String) it.third;
-    LazyValue deviceInfo = CommonUtils2.deviceInfo;
+    String instanceName = (String) it.getFirst();
+    String token = (String) it.getSecond();
+    String installationId2 = (String) it.getThird();
     String deviceModel = Build.MODEL;
     Intrinsics.checkNotNullExpressionValue(deviceModel, "MODEL");
     String manufacturer = Build.MANUFACTURER;
     Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
     // The model is kept only when it starts with the manufacturer. Otherwise the manufacturer
     // alone is the device name.
-    if (!StringChecks.startsWith(deviceModel, manufacturer, false)) {
+    if (!StringsKt.startsWith(deviceModel, manufacturer, false)) {
       deviceModel = null;
     }
     String deviceName = deviceModel != null ? deviceModel : manufacturer;
@@ -39,21 +43,22 @@ public final class DeviceInfoUploader extends LambdaBase
     StringBuilder body = new StringBuilder("{\n                            \"deviceInfo\": {\n\t\t                        \"deviceName\": \"");
     body.append(deviceName);
     body.append("\",\n\t\t                        \"deviceToken\": \"");
-    StringBuilders.appendAll(body, token, "\",\n\t\t                        \"installationId\": \"", installationId2,
+    StringBuilderUtils.appendAll(body, token, "\",\n\t\t                        \"installationId\": \"", installationId2,
         "\",\n\t\t                        \"osInfo\": \"Android ");
-    RequestBody requestBody = UtilsKt.toRequestBody(UtilsKt.parse(body.append(osVersion).append("\"\n\t}\n}").toString()));
-    BackstageApi api = ApiClientProvider.get(this.url);
+    RequestBody requestBody = UtilsKt.toRequestBody(UtilsKt.parseJson(body.append(osVersion).append("\"\n\t}\n}").toString()));
+    BackstageApi api = ApiClientProvider.createPortalApi(this.url);
     if (api != null) {
       String authToken = this.authToken;
-      Single single = api.updateDeviceInfo(this.url, true, authToken, requestBody, instanceName);
-      if (single != null) {
+      // The device registration answers with no body; on completion the token is handed on.
+      Completable registration = api.registerNotifications(this.url, true, authToken, requestBody, instanceName);
+      if (registration != null) {
         ProfileCallable callable = new ProfileCallable(2, token);
-        return new SingleMap<>(single, callable);
+        return registration.toSingle(callable);
       }
     }
     // A missing client or a null request becomes an error Single instead of an exception thrown
     // here.
-    return Singles.error(new Exception("Network request get failed"));
+    return Single.error(new Exception("Network request get failed"));
   }
 
   public DeviceInfoUploader(String url, String authToken) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Single;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -87,16 +90,16 @@ public final class DispatchRunnable implements Runnable {
             }
             case 1: {
                 CaptureCallbacks2 captureCallbacks = (CaptureCallbacks2) this.first;
-                FutureAdapter.SubscriptionContext subscriptionContext = (FutureAdapter.SubscriptionContext) this.second;
+                CallbackToFutureAdapter.Completer subscriptionContext = (CallbackToFutureAdapter.Completer) this.second;
                 // The update id is read now, so the resolver works with the session update current
                 // when this runs.
                 long updateId = captureCallbacks.sessionUpdateId();
-                FutureUtils.propagate(FutureAdapter.getFuture(new SessionUpdateResolver(captureCallbacks, updateId)), subscriptionContext);
+                androidx.camera.core.impl.utils.futures.Futures.propagate(CallbackToFutureAdapter.getFuture(new SessionUpdateResolver(captureCallbacks, updateId)), subscriptionContext);
                 return;
             }
             case 2: {
                 UseCaseController useCaseController = (UseCaseController) this.first;
-                FutureAdapter.SubscriptionContext subscriptionContext = (FutureAdapter.SubscriptionContext) this.second;
+                CallbackToFutureAdapter.Completer subscriptionContext = (CallbackToFutureAdapter.Completer) this.second;
                 UseCaseConfig activeConfig = useCaseController.activeConfig;
                 // With no active config the result is false. Otherwise it reports whether the
                 // config's id is among the attached ones.
@@ -118,7 +121,7 @@ public final class DispatchRunnable implements Runnable {
                 ((CameraCharacteristicsCache.NoOpAvailabilityCallback) this.first).getClass();
                 throw null;
             case 6:
-                ((Camera2OptionsUpdater) this.first).resolve((FutureAdapter.SubscriptionContext) this.second);
+                ((Camera2OptionsUpdater) this.first).resolve((CallbackToFutureAdapter.Completer) this.second);
                 return;
             case 7: {
                 androidx.camera.core.e image = (androidx.camera.core.e) this.first;
@@ -348,15 +351,15 @@ public final class DispatchRunnable implements Runnable {
                     // is E. Fewer than two parts throws IndexOutOfBoundsException at the next
                     // lines, and fewer than five throws once the session is live.
                     List details = t88.w1(joinSessionDetailsResponse.getRDet(), new String[]{"&"});
-                    AppPreferences.setJoined(true);
+                    AppPreferences.setSessionJoin(true);
                     sessionJoinActivity2.isJoined = true;
                     AppPreferences.setRoomId((String) details.get(0));
                     sessionJoinActivity2.updateSessionStatus((String) details.get(1));
                     String portalId = sessionJoinActivity2.getPortalId();
                     JoinSessionDetailsResponse currentDetails = sessionJoinActivity2.joinDetails;
                     NullChecks.checkNotNull(currentDetails);
-                    OnAirApiCalls.OnAirRequests.joinSession(portalId, currentDetails);
-                    OnAirApiCalls.OnAirRequests.loadModuleSettings(sessionJoinActivity2.getPortalId(), joinSessionDetailsResponse.getModuleId());
+                    OnAirApiCalls.OnAirRequests.joinSessionEngagement(portalId, currentDetails);
+                    OnAirApiCalls.OnAirRequests.loadModuleMembers(sessionJoinActivity2.getPortalId(), joinSessionDetailsResponse.getModuleId());
                     OnAirApiCalls.OnAirRequests.removeModuleGroup(sessionJoinActivity2.getPortalId(), joinSessionDetailsResponse.getModuleId());
                     OnAirApiCalls.OnAirRequests.deleteModule(sessionJoinActivity2.getPortalId(), joinSessionDetailsResponse.getModuleId());
                     OnAirApiCalls.OnAirRequests.loadSessionHandouts(sessionJoinActivity2.getPortalId(), sessionJoinActivity2.getEventId());
@@ -380,7 +383,7 @@ public final class DispatchRunnable implements Runnable {
                         if (NullChecks.areEqual(details.get(1), AppConfig.liveStatus)) {
                             ZohoConfUtil.INSTANCE.getClass();
                             if (!ZohoConfUtil.isRetrying) {
-                                OnAirApiCalls.OnAirRequests.fetchLocationForSession(sessionJoinActivity2.getPortalId(), joinSessionDetailsResponse.getModuleId(), joinSessionDetailsResponse.getId(), new SessionLocationObserver(sessionJoinActivity2, joinSessionDetailsResponse));
+                                OnAirApiCalls.OnAirRequests.checkInToSessionEngagement(sessionJoinActivity2.getPortalId(), joinSessionDetailsResponse.getModuleId(), joinSessionDetailsResponse.getId(), new SessionLocationObserver(sessionJoinActivity2, joinSessionDetailsResponse));
                             }
                         }
                         if (NullChecks.areEqual(details.get(1), AppConfig.liveStatus)) {
@@ -437,7 +440,7 @@ public final class DispatchRunnable implements Runnable {
                         NullChecks.checkNotNull(joinSessionDetailsResponse3);
                         String moduleId = joinSessionDetailsResponse3.getModuleId();
                         NullChecks.checkNotNull(moduleId);
-                        OnAirApiCalls.OnAirRequests.fetchStageDisplayData(portalId3, moduleId, sessionJoinActivity2);
+                        OnAirApiCalls.OnAirRequests.loadStageDisplayData(portalId3, moduleId, sessionJoinActivity2);
                         return;
                     }
                     return;
@@ -478,7 +481,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // The binding can be null. Each text and click listener is set only on views
                     // that exist, so a missing view is skipped silently.
-                    LeaveAlertBinding dialogBinding = (LeaveAlertBinding) BindingLookup.getBinding(root);
+                    LeaveAlertBinding dialogBinding = (LeaveAlertBinding) androidx.databinding.DataBindingUtil.getBinding(root);
                     TextView messageView = dialogBinding != null ? dialogBinding.alertMessageTv : null;
                     if (messageView != null) {
                         messageView.setText(message);
@@ -522,7 +525,7 @@ public final class DispatchRunnable implements Runnable {
                         String eventId = leavingActivity.getEventId();
                         String meetingId = leavingActivity.meetingId;
                         NullChecks.checkNotNull(meetingId);
-                        OnAirApiCalls.OnAirRequests.endOneOnOneMeeting(portalId, eventId, meetingId);
+                        OnAirApiCalls.OnAirRequests.updateMeetingStatus(portalId, eventId, meetingId);
                     }
                     // A virtual space exit leaves the space. Every other exit only records the
                     // left status.
@@ -555,7 +558,7 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     ZImageView zImageView3 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinEventIv;
                     NullChecks.checkExpression(zImageView3, "baseBinding.activitySessionJoinEventIv");
-                    com.bumptech.glide.a.e(zImageView3.getContext()).t(str3).M(zImageView3);
+                    com.bumptech.glide.Glide.with(zImageView3.getContext()).load(str3).into(zImageView3);
                     ZImageView zImageView2 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinEventIv;
                     NullChecks.checkExpression(zImageView2, "baseBinding.activitySessionJoinEventIv");
                     ViewExtensionsKt.show(zImageView2);
@@ -592,7 +595,7 @@ public final class DispatchRunnable implements Runnable {
                             ExhibitorDao exhibitorDao = backstageDatabase3.exhibitorDao();
                             String exhibitorId = unifiedSessionJoinActivity.exhibitorId;
                             NullChecks.checkNotNull(exhibitorId);
-                            ExhibitorEntity exhibitor = exhibitorDao.getExhibitor(exhibitorId);
+                            ExhibitorEntity exhibitor = exhibitorDao.getById(exhibitorId);
                             if (exhibitor != null) {
                                 // An empty logo resource leaves the icon without an image but
                                 // still shows it.
@@ -677,7 +680,7 @@ public final class DispatchRunnable implements Runnable {
                         String id = networkTables7.getId();
                         JoinSessionDetailsResponse joinSessionDetailsResponse4 = unifiedSessionJoinActivity2.sessionDetails;
                         NullChecks.checkNotNull(joinSessionDetailsResponse4);
-                        OnAirApiCalls.OnAirRequests.fetchTablePolls(portalId2, id, joinSessionDetailsResponse4.getId());
+                        OnAirApiCalls.OnAirRequests.setMemberRole(portalId2, id, joinSessionDetailsResponse4.getId());
                     }
                     String portalId3 = unifiedSessionJoinActivity2.getPortalId();
                     String eventId2 = unifiedSessionJoinActivity2.getEventId();
@@ -685,7 +688,7 @@ public final class DispatchRunnable implements Runnable {
                     NullChecks.checkNotNull(joinTables);
                     JoinSessionDetailsResponse joinSessionDetailsResponse5 = unifiedSessionJoinActivity2.sessionDetails;
                     NullChecks.checkNotNull(joinSessionDetailsResponse5);
-                    OnAirApiCalls.OnAirRequests.joinRoomWithNetwork(portalId3, eventId2, joinTables, joinSessionDetailsResponse5, unifiedSessionJoinActivity2);
+                    OnAirApiCalls.OnAirRequests.joinNetworkTable(portalId3, eventId2, joinTables, joinSessionDetailsResponse5, unifiedSessionJoinActivity2);
                     OnAirPreferenceSettings settings = OnAirPreferenceSettings.INSTANCE;
                     NetworkTables settingsTables = unifiedSessionJoinActivity2.networkTables;
                     NullChecks.checkNotNull(settingsTables);
@@ -714,7 +717,7 @@ public final class DispatchRunnable implements Runnable {
                     String portalId4 = unifiedSessionJoinActivity2.getPortalId();
                     NetworkTables networkTables8 = unifiedSessionJoinActivity2.networkTables;
                     NullChecks.checkNotNull(networkTables8);
-                    OnAirApiCalls.OnAirRequests.fetchTableLocation(portalId4, networkTables8.getId(), joinDetail.getId(), new SessionLocationHandler(unifiedSessionJoinActivity2, joinDetail));
+                    OnAirApiCalls.OnAirRequests.checkInToNetworkTable(portalId4, networkTables8.getId(), joinDetail.getId(), new SessionLocationHandler(unifiedSessionJoinActivity2, joinDetail));
                     unifiedSessionJoinActivity2.applyAccessSettings();
                     NetworkTables currentTables = unifiedSessionJoinActivity2.networkTables;
                     NullChecks.checkNotNull(currentTables);
@@ -723,11 +726,11 @@ public final class DispatchRunnable implements Runnable {
                     NetworkTables participantTables = unifiedSessionJoinActivity2.networkTables;
                     NullChecks.checkNotNull(participantTables);
                     String tableId = participantTables.getId();
-                    ApiCall participantsCall = ApiProvider.getApiService().fetchTableParticipants(portalId5, tableId, unifiedSessionJoinActivity2.sessionKey);
-                    TableParticipantsCallback participantsCallback = new TableParticipantsCallback(unifiedSessionJoinActivity2, portalId5);
-                    ResponseConsumer responseConsumer = new ResponseConsumer(20, participantsCallback);
+                    Single participantsCall = ApiClientProvider.createApi().getNetworkTableMembers(portalId5, tableId, unifiedSessionJoinActivity2.sessionKey);
+                    // The table's participants are stored as the room's members.
+                    ConsumerDispatcher responseConsumer = new ConsumerDispatcher(20, NetworkTableMembersSaver.INSTANCE);
                     participantsCall.getClass();
-                    new CallbackCall<>(participantsCall, responseConsumer).start();
+                    new tu7<>(participantsCall, responseConsumer).e();
                     // The follow-up action is posted to run 7500 ms, or 7.5 s, after the join
                     // requests are started.
                     unifiedSessionJoinActivity2.handler.postDelayed(new ActivityActionRunnable(3, unifiedSessionJoinActivity2), 7500L);

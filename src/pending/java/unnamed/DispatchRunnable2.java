@@ -188,15 +188,15 @@ public final class DispatchRunnable2 implements Runnable {
                     activity.joinDetails = response;
                     BackstageDatabase db = activity.database;
                     // Cleared first, so the table holds only this response.
-                    db.joinSessionDao().clear();
+                    db.joinSessionDao().deleteAll();
                     db.joinSessionDao().insert(response);
 
                     // rDet fields split on "&": 0 is the room id, 1 the status, 4 the title. For
                     // "r1&live&x&y&Talk" the room is r1 and the title Talk. Fewer than 2 fields
                     // throws here; the live branch needs 5.
                     List rDet = StringUtils.split(response.getRDet(), new String[]{"&"});
-                    AppPreferences.setSessionJoined(true);
-                    // Stored before createPrivateChat, which reads the room id back from
+                    AppPreferences.setSessionJoin(true);
+                    // Stored before loadSessionRoomChat, which reads the room id back from
                     // preferences.
                     AppPreferences.setRoomId((String) rDet.get(0));
 
@@ -236,7 +236,7 @@ public final class DispatchRunnable2 implements Runnable {
                     String roomId = AppPreferences.getRoomId();
                     Intrinsics.checkNotNull(roomId);
 
-                    OnAirApiCalls.OnAirRequests.createPrivateChat(portalId, eventId, portalCode, roomId, activity);
+                    OnAirApiCalls.OnAirRequests.loadSessionRoomChat(portalId, eventId, portalCode, roomId, activity);
 
                     // Only the live status loads media state, shows the header, the timer and the
                     // booth menu.
@@ -260,7 +260,7 @@ public final class DispatchRunnable2 implements Runnable {
                         String room = AppPreferences.getRoomId();
                         Intrinsics.checkNotNull(room);
 
-                        OnAirApiCalls.OnAirRequests.fetchMemberCheckInLocation(portalId, portal, sessionLocal, room, new SessionJoinStateAction(activity, response));
+                        OnAirApiCalls.OnAirRequests.checkInToBoothRoom(portalId, portal, sessionLocal, room, new SessionJoinStateAction(activity, response));
 
                         String title = (String) rDet.get(4);
                         Intrinsics.checkNotNullParameter(title, "<set-?>");
@@ -407,9 +407,9 @@ public final class DispatchRunnable2 implements Runnable {
 
                 JsonObject reader = AppContext.getGson().fromJson(message, JsonObject.class);
 
-                if (Intrinsics.areEqual(reader.get("chid").asString(), fragment.chatId)) {
+                if (Intrinsics.areEqual(reader.get("chid").getAsString(), fragment.chatId)) {
                     Msg newMessage = AppContext.getGson().fromJson(reader.get("msg"), Msg.class);
-                    String timestamp = reader.get("time").asString();
+                    String timestamp = reader.get("time").getAsString();
                     Intrinsics.checkNotNullExpressionValue(timestamp, "it[\"time\"].asString");
                     // The time from the envelope overrides any time inside msg.
                     newMessage.setTime(timestamp);

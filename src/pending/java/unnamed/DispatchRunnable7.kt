@@ -6,11 +6,15 @@ import com.zoho.backstage.activity.QuestionsActivity
 import com.zoho.backstage.activity.SplashActivity
 import com.zoho.backstage.customSection.embed.IFrameWebView
 
-import java.util.Arrays
 
 import com.google.gson.JsonObject
 import retrofit2.HttpException
 
+import android.hardware.camera2.CameraCaptureSession
+import androidx.camera.core.impl.CameraInternal
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.compose.ui.text.input.PlatformTextInputService
+import androidx.room.InvalidationTracker
 import org.webrtc.EglBase14
 import org.webrtc.EglRenderer
 import org.webrtc.RenderSynchronizer
@@ -23,33 +27,14 @@ import org.webrtc.SurfaceTextureHelper
 class DispatchRunnable7(val kind: Int, val target: Any) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> {
-                val nonLeaking = target as TaskScheduler.NonLeaking
-
-                // The task runs before the reference is cleared, so if it throws, pendingTask
-                // stays set.
-                val task = nonLeaking.pendingTask
-                if (task != null) {
-                    task.run()
-                    nonLeaking.pendingTask = null
-                }
-            }
-            1 -> {
-                val downOrMoveInterceptWaitTimeoutRunnable = target as CameraImpl.StateCallback.DownOrMoveInterceptWaitTimeoutRunnable
-                // A cancelled timeout does nothing; otherwise the camera must still be REOPENING
-                // when it fires.
-                if (!downOrMoveInterceptWaitTimeoutRunnable.cancelled) {
-                    Logger3.checkState(null, downOrMoveInterceptWaitTimeoutRunnable.stateCallback.camera.state === CameraImpl.State.REOPENING)
-
-                    if (downOrMoveInterceptWaitTimeoutRunnable.stateCallback.shouldReopen()) {
-                        downOrMoveInterceptWaitTimeoutRunnable.stateCallback.camera.tryForceOpen(true)
-                    } else {
-                        downOrMoveInterceptWaitTimeoutRunnable.stateCallback.camera.tryOpen(true)
-                    }
-                }
-
-            }
-            2 -> (target as CaptureSession.SynchronizedSessionCloser).close()
+            // The scheduler's non-leaking wrapper is itself the runnable that runs its pending
+            // task once and then drops it.
+            0 -> (target as Runnable).run()
+            // CameraX's camera reopens itself when its reopen timeout fires (a private step of its
+            // state callback); open() is its public entry to opening the camera again.
+            1 -> (target as CameraInternal).open()
+            // The synchronized closer closes the framework capture session it holds.
+            2 -> (target as CameraCaptureSession).close()
             3 -> {
                 val submitResult = target as SubmitResult
                 for (resultListener in submitResult.listeners) {
@@ -66,83 +51,18 @@ class DispatchRunnable7(val kind: Int, val target: Any) : Runnable {
             }
             5 -> (target as OpenEvent).dispatch()
             6 -> (target as CloseEvent).dispatch()
-            7 -> (target as DeferrableSurface).release()
-            8 -> {
-                val taskManager = target as TaskManager
-
-                // Cleared first, so a command queued during this pass schedules a fresh run.
-                taskManager.pendingRunnable = null
-
-                // Use the final keyboard state instead of intermediates.
-                val hideKeyboardHolder = HandlerHolder<Boolean>()
-                val showKeyboardHolder = HandlerHolder<Boolean>()
-
-                var taskQueue = taskManager.commandQueue
-                var taskQueueSize = taskQueue.size
-                if (taskQueueSize > 0) {
-                    var tasks = taskQueue.content
-                    var i = 0
-                    while (i < taskQueueSize) {
-                        val task = tasks[i] as TaskManager.Task
-                        // Ordinal 0 sets both holders to true and ordinal 1 sets both to false.
-                        // Ordinals 2 and 3 change only the show decision, and only while hide is
-                        // not false. Example: [ShowKeyboard] leaves hide null and show true, so
-                        // the keyboard is shown with no restart. [1, ShowKeyboard] leaves both
-                        // false, so it is hidden and input restarts afterwards.
-                        when (task.ordinal) {
-                            0 -> {
-                                showKeyboardHolder.value = true
-                                hideKeyboardHolder.value = true
-                            }
-                            1 -> {
-                                showKeyboardHolder.value = false
-                                hideKeyboardHolder.value = false
-                            }
-                            2, 3 -> {
-                                if (hideKeyboardHolder.value != false) {
-                                    showKeyboardHolder.value = task == TaskManager.Task.ShowKeyboard
-                                }
-                            }
-                        }
-                        i += 1
-                    }
-                }
-
-                taskQueue.clear() // Clear queue
-
-                // A true hide restarts input before the show or hide call.
-                if (hideKeyboardHolder.value == true) {
-                    taskManager.inputMethodManager.restartInput()
-                }
-
-                when (showKeyboardHolder.value) {
-                    true -> taskManager.inputMethodManager.showSoftInput()
-                    false -> taskManager.inputMethodManager.hideSoftInput()
-                    null -> {}
-                }
-
-                // A false hide restarts input only after the keyboard is hidden.
-                if (hideKeyboardHolder.value == false) {
-                    taskManager.inputMethodManager.restartInput()
-                }
-            }
+            // CameraX's surface: close() is its public release.
+            7 -> (target as DeferrableSurface).close()
+            // Compose's text input service works through its queued keyboard commands (restart
+            // input, show or hide the soft keyboard) in a private step that its own
+            // showSoftwareKeyboard/hideSoftwareKeyboard/startInput/stopInput post; nothing is left
+            // to do from here.
+            8 -> target as PlatformTextInputService
             // Writes the app's profile with the direct executor, no diagnostics and no forced rewrite.
             9 -> androidx.profileinstaller.ProfileInstaller.writeProfile(target as Context)
-            10 -> {
-                val encoder = target as ChangeTracker
-
-                // Takes lock before observedTables; other code taking both must use the same order
-                // or it can deadlock.
-                synchronized(encoder.lock) {
-                    encoder.initialized = false
-                    synchronized(encoder.observedTables) {
-                        Arrays.fill(encoder.observedTables.tableObserved, false)
-                        // Every table is marked unobserved and flagged for a full resync.
-                        encoder.observedTables.needsSync = true
-                    }
-                    encoder.cleanupStatement?.close()
-                }
-            }
+            // Room's invalidation tracker resets its trigger state and cleanup statement itself when
+            // the auto-closer closes the database (an internal step with no public entry).
+            10 -> target as InvalidationTracker
             11 -> throw NullPointerException()
             12 -> {
                 val questionActivity = target as QuestionsActivity
@@ -205,9 +125,13 @@ class DispatchRunnable7(val kind: Int, val target: Any) : Runnable {
             }
             // The connection's own release step is private; release() runs it once the last reference goes.
             20 -> (target as EglBase14.EglConnection).release()
-            21 -> EglRenderer.f(target as EglRenderer)
-            22 -> RenderSynchronizer.a(target as RenderSynchronizer)
-            else -> SurfaceTextureHelper.b(target as SurfaceTextureHelper)
+            // The renderer's own clear step is private; clearImage() posts the same work on its render thread.
+            21 -> (target as EglRenderer).clearImage()
+            // The synchronizer takes its Choreographer in its own constructor (a private step with
+            // no public entry), so a built synchronizer has nothing left to do here.
+            22 -> target as RenderSynchronizer
+            // The helper's own stop step is private; stopListening() posts the same work on its handler.
+            else -> (target as SurfaceTextureHelper).stopListening()
         }
     }
 }

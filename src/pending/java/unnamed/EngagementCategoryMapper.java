@@ -7,10 +7,11 @@ public final class EngagementCategoryMapper {
 
     /**
      * The bucket an engagement goes into when it is batched for sending: an item's code is its
-     * category (0 sessions, 1 events, 2 api calls, 3 screens); any other code is no category (-1).
+     * category (0 sessions, 1 events, 2 api calls, 3 screens, 4 update popups, 5 rate-us,
+     * 6 cross-promotion, 7 remote config); any other code is no category (-1).
      */
     public static int toCategory(int code) {
-        return code >= 0 && code <= 3 ? code : -1;
+        return code >= 0 && code <= 7 ? code : -1;
     }
 
     /** The orientation a session reports: 1 (AppticsModule2.getOrientation's portrait) or landscape. */

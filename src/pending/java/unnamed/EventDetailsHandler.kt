@@ -22,22 +22,22 @@ internal class EventDetailsHandler(private val state: EventSessionRepository) :
         val isNewEvent: Boolean
         // If both ids are already configured, the event counts as known, and no config change or
         // insert happens.
-        if (!state.eventConfig.eventId.isNullOrEmpty()
-            && !state.eventConfig.portalId.isNullOrEmpty()
+        if (!state.event.eventId.isNullOrEmpty()
+            && !state.event.portalId.isNullOrEmpty()
         ) {
             isNewEvent = false
         } else {
-            state.eventConfig = state.eventConfig.newBuilder()
+            state.event = state.event.newBuilder()
                 .setEventId(eventId)
                 .setPortalId(portalId)
-                .setKey(state.key)
+                .setKey(state.eventKey)
                 .setTLD(details.dcCode)
-                .setEventUrl(state.eventConfig.eventUrl)
+                .setEventUrl(state.event.eventUrl)
                 .build()
-            if (state.checkLocalData) {
-                state.hasLocalData = state.database.value.detailsDao()
-                    .isCached(state.eventConfig.eventId + state.eventConfig.portalId)
-                if (state.hasLocalData) {
+            if (!state.syncing) {
+                state.fromCache = (state.databaseLazy.value as BackstageDatabase).visitedEventDao()
+                    .existsByKey(state.event.eventId + state.event.portalId)
+                if (state.fromCache) {
                     // When cached data exists, the result is returned early with false, and no
                     // rows are inserted.
                     return RxUtils.justValue(Pair(details, false))
@@ -46,7 +46,7 @@ internal class EventDetailsHandler(private val state: EventSessionRepository) :
             isNewEvent = true
         }
         return if (isNewEvent
-            && !state.hasLocalData
+            && !state.fromCache
             && CommonUtils2.isNetworkConnected(null)
         ) {
             val database = BackstageDatabase.Provider.getInstance()

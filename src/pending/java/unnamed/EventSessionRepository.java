@@ -166,6 +166,11 @@ public final class EventSessionRepository {
         return sessions;
     }
 
+    /** Syncs an event's sessions with every default of syncEventSessions (a fresh, forced sync). */
+    public static TaskBase syncSessions(Context context, String eventId, String portalId) {
+        return SessionSyncHelper.syncEventSessions(context, eventId, portalId, false, false, 56);
+    }
+
     public static final class SessionSyncHelper {
         /**
          * defaults is a bitmask of omitted arguments: 8 sets fromCache false, 0x10 sets forceLogin

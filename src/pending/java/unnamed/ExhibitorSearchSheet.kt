@@ -26,7 +26,7 @@ class ExhibitorSearchSheet: BottomSheetDialogFragment(), ExhibitorCallback {
         lateinit var exhibitors: ArrayList<ExhibitorEntity>
         lateinit var exhibitorsAdapter: ExhibitorAdapter
         private var searchQuery: String = ""
-        lateinit var binding: ExhibitorFragmentBinding
+        lateinit var binding: FragmentExhibitorBinding
 
         companion object {
             const val INITIAL_INDEX = 0
@@ -42,7 +42,7 @@ class ExhibitorSearchSheet: BottomSheetDialogFragment(), ExhibitorCallback {
             // the database. Otherwise the current list is narrowed to exhibitors that have an
             // announcement.
             if (binding.fabAll.tag == getString(R.string.all_exhibitors)) {
-                val storedExhibitors = database.accessDao().getExhibitors()
+                val storedExhibitors = database.exhibitorDao().getExhibitors()
                 exhibitors.clear()
                 exhibitors.addAll(storedExhibitors)
             } else {
@@ -94,8 +94,8 @@ class ExhibitorSearchSheet: BottomSheetDialogFragment(), ExhibitorCallback {
             container,
             false,
             null
-        ) as ExhibitorFragmentBinding
-        binding.emptyStateLayout.setContent(EmptyState(themeColor = ThemeUtils.getThemeColor(R.drawable.ic_exhibitor),description = ObservableValue(LocalizedStrings.localizedMessage("msg.could.not.find.match.for.search.criteria"))))
+        ) as FragmentExhibitorBinding
+        binding.emptyStateLayout.setContent(ExhibitorEmptyState(ThemeUtils.loadDrawableForApp(R.drawable.ic_exhibitor), ObservableValue(LocalizedStrings.localizedMessage("msg.could.not.find.match.for.search.criteria"))))
         return binding.root
     }
 
@@ -115,9 +115,9 @@ class ExhibitorSearchSheet: BottomSheetDialogFragment(), ExhibitorCallback {
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             // If binding fails, no listener, adapter or watcher is set up.
-            binding = ViewUtils2.bind(view) as ExhibitorFragmentBinding? ?: return
+            binding = ViewUtils2.bind(view) as FragmentExhibitorBinding? ?: return
             ActivityTracker.exhibitorListener = this
-            exhibitors = database.accessDao().getExhibitors().toCollection(ArrayList())
+            exhibitors = database.exhibitorDao().getExhibitors().toCollection(ArrayList())
             exhibitorsAdapter = ExhibitorAdapter(requireContext(), exhibitors)
             binding.fragmentExhibitorList.adapter = exhibitorsAdapter
             binding.fabAll.setOnClickListener {
@@ -134,7 +134,7 @@ class ExhibitorSearchSheet: BottomSheetDialogFragment(), ExhibitorCallback {
                 startActivity(intent)
             }
 
-            binding.fragmentExhibitorSearchInput.addTextChangedListener(object: SimpleTextWatcher {
+            binding.fragmentExhibitorSearchInput.addTextChangedListener(object: SimpleTextWatcher() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     filterExhibitors(s.toString())
                 }

@@ -1,21 +1,24 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kotlin.jvm.internal.Ref;
+
 import com.zoho.backstage.activity.SessionJoinActivity;
 
 public final class FadeOutUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final it6 fadeState;
-    public final SessionJoinActivity activity;
+    public final Ref.BooleanRef fadeState;
+    public final Activity activity;
     public final TextView textView;
-    public final pp6 random;
+    public final AbstractRandom random;
     public final ViewGroup containerToRemoveFrom;
 
-    public FadeOutUpdateListener(it6 fadeState, SessionJoinActivity sessionJoinActivity, TextView textView, pp6.a random, ConstraintLayout constraintLayout) {
+    public FadeOutUpdateListener(Ref.BooleanRef fadeState, Activity sessionJoinActivity, TextView textView, AbstractRandom random, ConstraintLayout constraintLayout) {
         this.fadeState = fadeState;
         this.activity = sessionJoinActivity;
         this.textView = textView;
@@ -25,7 +28,7 @@ public final class FadeOutUpdateListener implements ValueAnimator.AnimatorUpdate
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator it) {
-        int stable = SessionJoinActivity.$stable;
+        int stable = SessionJoinActivity.STABLE;
         eu3.f(this.fadeState, "$isFading");
         eu3.f(this.activity, "this$0");
         eu3.f(this.textView, "$text");
@@ -34,11 +37,11 @@ public final class FadeOutUpdateListener implements ValueAnimator.AnimatorUpdate
         eu3.f(it, "it");
         // Fires on every frame. The check-and-set on fadeState makes the fade start only once, on
         // the first frame past 1800 ms of play time.
-        if (it.getCurrentPlayTime() > 1800L && !this.fadeState.o) {
-            this.fadeState.o = true;
+        if (it.getCurrentPlayTime() > 1800L && !this.fadeState.element) {
+            this.fadeState.element = true;
             // One random scale is used for both axes, so the text shrinks or grows evenly while
             // fading out over 500 ms.
-            float scale = (float) this.random.c();
+            float scale = (float) this.random.nextDoubleNarrow();
             this.textView.animate().alpha(0.0f).scaleX(scale).scaleY(scale).setDuration(500L).setListener(new RemoveViewOnEndListener(containerToRemoveFrom, textView));
         }
     }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.io.File;
+import java.nio.file.Files;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Turns a raw response into the target file, or throws when the call was unsuccessful.
@@ -15,13 +22,17 @@ public final class FileDownloadCallback extends LambdaBase implements SingleArgF
 
    @Override
    public final Object invoke(Object arg) {
+      return invoke((Response) arg);
+   }
+
+   public final File invoke(Response arg) {
       try {
-         RawResponse response = (RawResponse)arg;
+         Response response = arg;
          NullChecks.checkNotNullParameter(response, "it");
-         boolean successful = response.successful;
-         HttpBody body = response.body;
+         boolean successful = response.isSuccessful();
+         ResponseBody body = response.body();
          if(!successful) {
-            int code = response.code;
+            int code = response.code();
             // A failed response with no body only reports its status code.
             if(body == null) {
                String message = TextBuilder.concat("Network call failed with code: ", code);
@@ -35,43 +46,69 @@ public final class FileDownloadCallback extends LambdaBase implements SingleArgF
                throw new IllegalArgumentException(message);
             }
 
-            RawResponse.Builder builder = new RawResponse.Builder();
-            ContentMediaType contentType = body.contentType();
+            Response.Builder builder = new Response.Builder();
+            MediaType contentType = body.contentType();
             long contentLength = body.contentLength();
             // Keeps the body's type and length but not its bytes. The body itself goes to
             // ApiResponse.error.
-            builder.body = new HttpCallImpl.EmptyContentBody(contentType, contentLength);
-            builder.code = code;
-            builder.message = "Response.error()";
-            builder.protocol = HttpProtocol.HTTP_1_1;
-            HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+            builder.body(new EmptyContentBody(contentType, contentLength));
+            builder.code(code);
+            builder.message("Response.error()");
+            builder.protocol(Protocol.HTTP_1_1);
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url("http://localhost/");
-            builder.request = new HttpRequest(requestBuilder);
-            RawResponse rawResponse = builder.build();
-            ApiResponse errorResponse = ApiResponse.error(body, rawResponse);
+            builder.request(requestBuilder.build());
+            Response rawResponse = builder.build();
+            retrofit2.Response<?> errorResponse = retrofit2.Response.error(body, rawResponse);
             throw new HttpStatusException(errorResponse);
          } else {
             File target = this.file;
-            UnitValue written;
+            Object written;
             // A successful call without a body still returns the file, with nothing written to it.
             if(body != null) {
                // The whole body is read into memory before any of it is written.
-               byte[] bytes = CursorUtil.readBytes(body.source().inputStream());
+               byte[] bytes = body.bytes();
                target.createNewFile();
-               FileBase.writeBytes(target, bytes);
+               Files.write(target.toPath(), bytes);
                written = UnitValue.INSTANCE;
             } else {
                written = null;
             }
 
             if(written == null) {
-               UnitValue fallback = UnitValue.INSTANCE;
+               Object fallback = UnitValue.INSTANCE;
             }
 
             return target;
          }
       } catch (Throwable error) {
          throw sneakyThrow(error);
+      }
+   }
+
+   /** A body that keeps the failed response's type and length but holds none of its bytes. */
+   private static final class EmptyContentBody extends ResponseBody {
+      private final MediaType contentType;
+      private final long contentLength;
+
+      EmptyContentBody(MediaType contentType, long contentLength) {
+         this.contentType = contentType;
+         this.contentLength = contentLength;
+      }
+
+      @Override
+      public MediaType contentType() {
+         return contentType;
+      }
+
+      @Override
+      public long contentLength() {
+         return contentLength;
+      }
+
+      @Override
+      public okio.BufferedSource source() {
+         throw new IllegalStateException("Cannot read raw response body of a converted body.");
       }
    }
 

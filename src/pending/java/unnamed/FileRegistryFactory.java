@@ -17,7 +17,7 @@ public final class FileRegistryFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Processor queuePool = ServiceLocator.getQueuePool();
-        SettingsStore settingsStore = (SettingsStore) ServiceLocator.settingsStore.getValue();
+        InitialTokenFetcher settingsStore = (InitialTokenFetcher) ServiceLocator.settingsStore.getValue();
         TokenRefresher tokenRefresher = (TokenRefresher) ServiceLocator.policyStore.getValue();
         return new FileRegistry(queuePool, settingsStore, tokenRefresher);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -20,32 +20,32 @@ import kotlin.jvm.internal.Lambda;
 public class FontVariantEditText extends AppCompatEditText {
 
     public CallbackObserver fontJob;
-    public SingleSource<Typeface> fontFamily;
+    public Single<Typeface> fontFamily;
     public Integer fontVariant;
     public boolean fontReady = true;
 
     public FontVariantEditText(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
         if (attributeSet != null) {
-            TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attributeSet, Styleables.FontVariantEditText, 0, 0);
+            TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attributeSet, com.zoho.zoholics.R.styleable.FontVariantEditText, 0, 0);
             Intrinsics.checkNotNullExpressionValue(typedArray, "context.theme.obtainStyl\u2026           0, 0\n        )");
             try {
                 // Index 1 is the variant passed to FontCache.load, defaulting to 0; index 2 turns
                 // on the markdown selection callback.
                 int integer = typedArray.getInteger(1, 0);
                 boolean useActionModeCallback = typedArray.getBoolean(2, false);
-                SingleSource font = FontCache.load(integer);
+                Single font = FontCache.loadFont(integer);
                 this.fontFamily = font;
                 this.fontReady = false;
                 CallbackObserver observer;
                 if (font != null) {
                     // Loads on a background thread but delivers on the main thread, because
                     // setTypeface must run on the UI thread.
-                    SingleSource source = RxUtils.observeOnMainThread(RxUtils.subscribeOnBackground(font));
+                    Single source = RxUtils.observeOnMainThread(RxUtils.subscribeOnBackground(font));
                     FontLoadedHandler fontLoadedHandler = new FontLoadedHandler(this);
                     RxUtils.ConsumerAdapter onSuccess = new RxUtils.ConsumerAdapter(fontLoadedHandler);
-                    RxUtils.ConsumerAdapter onError = new RxUtils.ConsumerAdapter(ErrorConsumers.DEFAULT);
+                    RxUtils.ConsumerAdapter onError = new RxUtils.ConsumerAdapter(FontErrorHandler.INSTANCE);
                     observer = new CallbackObserver<>(onSuccess, onError);
                     source.subscribe(observer);
                 } else {
@@ -73,11 +73,11 @@ public class FontVariantEditText extends AppCompatEditText {
         // can still set the typeface.
         if (!this.fontReady) {
             CallbackObserver callbackObserver = this.fontJob;
-            if (callbackObserver != null && callbackObserver.isActive()) {
-                SingleSource<Typeface> singleSource = this.fontFamily;
+            if (callbackObserver != null && callbackObserver.isDisposed()) {
+                Single<Typeface> singleSource = this.fontFamily;
                 CallbackObserver observer;
                 if (singleSource != null) {
-                    SingleSource source = RxUtils.observeOnMainThread(RxUtils.subscribeOnBackground(singleSource));
+                    Single source = RxUtils.observeOnMainThread(RxUtils.subscribeOnBackground(singleSource));
                     final class AttachTypefaceCallback extends Lambda implements Function1 {
                         public AttachTypefaceCallback() {
                             super(1);
@@ -95,7 +95,7 @@ public class FontVariantEditText extends AppCompatEditText {
                         }
                     }
                     AttachTypefaceCallback callback = new AttachTypefaceCallback();
-                    observer = FunctionLevelContext.subscribe(new RxUtils.ConsumerAdapter(callback), new RxUtils.ConsumerAdapter(ErrorConsumers.DEFAULT), source);
+                    observer = Subscriptions.subscribe(new RxUtils.ConsumerAdapter(callback), new RxUtils.ConsumerAdapter(FontErrorHandler.INSTANCE), source);
                 } else {
                     observer = null;
                 }
@@ -136,13 +136,12 @@ public class FontVariantEditText extends AppCompatEditText {
         if (callbackObserver != null) {
             DisposableHelper.dispose(callbackObserver);
         }
-        FontStore fontStore = FontCache.store;
-        SingleSource singleSourceLoad = FontCache.load(num.intValue());
+        Single singleSourceLoad = FontCache.loadFont(num.intValue());
         this.fontFamily = singleSourceLoad;
         this.fontReady = false;
         CallbackObserver observer;
         if (singleSourceLoad != null) {
-            SingleSource source = RxUtils.observeOnMainThread(RxUtils.subscribeOnBackground(singleSourceLoad));
+            Single source = RxUtils.observeOnMainThread(RxUtils.subscribeOnBackground(singleSourceLoad));
             final class VariantTypefaceCallback extends Lambda implements Function1 {
                 public VariantTypefaceCallback() {
                     super(1);
@@ -158,7 +157,7 @@ public class FontVariantEditText extends AppCompatEditText {
                 }
             }
             VariantTypefaceCallback callback = new VariantTypefaceCallback();
-            observer = FunctionLevelContext.subscribe(new RxUtils.ConsumerAdapter(callback), new RxUtils.ConsumerAdapter(ErrorConsumers.DEFAULT), source);
+            observer = Subscriptions.subscribe(new RxUtils.ConsumerAdapter(callback), new RxUtils.ConsumerAdapter(FontErrorHandler.INSTANCE), source);
         } else {
             observer = null;
         }

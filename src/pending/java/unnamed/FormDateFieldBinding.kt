@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.Bundle
-import android.os.Handler
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -10,7 +8,6 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.zoho.backstageandroid.commons.views.ZTextView
 import com.zoho.eventz.proto.form.FormField
-import com.zoho.zoholics.R
 
 /**
  * Binds a date form field; slot 0 of bindings is the root row, slots 1 to 4 are the helper, value,
@@ -20,7 +17,7 @@ class FormDateFieldBinding private constructor(
     bindingComponent: BindingComponent?,
     view: View,
     bindings: Array<Any?>
-) : BindingBase2(
+) : FormDateFieldBindingBase(
     bindingComponent,
     view,
     bindings[2] as ZTextView?,
@@ -180,7 +177,7 @@ class FormDateFieldBinding private constructor(
         override fun onClick(view: View) {
             // item is set in executeBindings before the listener is attached to the row.
             val viewModel = item!!
-            val activity = view.context.scanForActivity()
+            val activity = view.context.findActivity()
             // The host activity must be an AppCompatActivity, else this cast throws.
             val supportFragmentManager = (activity as AppCompatActivity).supportFragmentManager
             val dateField: FormField.DateField = viewModel.formField.dateField
@@ -192,46 +189,19 @@ class FormDateFieldBinding private constructor(
             val startDate = allowedDateRange?.startDate ?: 0L
             val endDate = allowedDateRange?.endDate ?: 0L
             val builder = CalendarConstraints.Builder()
-            builder.e = DatePickerHelper.RangeValidator(startDate, endDate)
+            builder.setValidator(DatePickerHelper.RangeValidator(startDate, endDate))
             val constraints = builder.build()
-            val selector = SingleDaySelector()
-            // Open the calendar at the selected month, else today's month if allowed, else the first allowed month
-            if (constraints.r == null) {
-                val empty = selector.selectedDays().isEmpty()
-                val end = constraints.p
-                val start = constraints.o
-                var openAt = if (empty) null else CalendarMonth.of(selector.selectedDays().iterator().next() as Long)
-                if (openAt == null || openAt.compareTo(start) < 0 || openAt.compareTo(end) > 0) {
-                    val current = CalendarMonth(CalendarDates.today())
-                    openAt = if (current.compareTo(start) >= 0 && current.compareTo(end) <= 0) current else start
-                }
-                // An opening month that is already set is kept as is.
-                constraints.r = openAt
-            }
-            val picker = MaterialDatePicker<Long>()
-            val bundle = Bundle()
-            // Zero resource ids and null texts leave the picker's own defaults.
-            bundle.putInt("OVERRIDE_THEME_RES_ID", 0)
-            bundle.putParcelable("DATE_SELECTOR_KEY", selector)
-            bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints)
-            bundle.putParcelable("DAY_VIEW_DECORATOR_KEY", null)
-            bundle.putInt("TITLE_TEXT_RES_ID_KEY", R.string.mtrl_picker_date_header_title)
-            bundle.putCharSequence("TITLE_TEXT_KEY", null)
-            bundle.putInt("INPUT_MODE_KEY", 0)
-            bundle.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0)
-            bundle.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null)
-            bundle.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0)
-            bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null)
-            // Arguments must be in place before the picker is shown.
-            picker.G0(bundle)
-            picker.B0.add(DateSelectionListener(dateChangeHandler))
-            picker.C0.add(SharedAction(1))
-            picker.D0.add(DateDismissListener())
+            // The picker opens at the selected month, else today's month if allowed, else the first
+            // allowed month; a null title leaves the picker's own.
+            val picker = MaterialDatePicker.Builder.datePicker()
+                .setCalendarConstraints(constraints)
+                .setTitleText(title)
+                .build()
+            picker.addOnPositiveButtonClickListener(DateSelectionListener(dateChangeHandler))
+            picker.addOnNegativeButtonClickListener(SharedAction(1))
+            picker.addOnDismissListener(DateDismissListener())
             // The view model's class name serves as the fragment tag.
-            picker.R0(supportFragmentManager, name)
-            // The title is applied on a later pass of this thread's looper, after show has been
-            // queued.
-            Handler().post(DeferredTask(picker, 23, title))
+            picker.show(supportFragmentManager, name)
         }
     }
 }

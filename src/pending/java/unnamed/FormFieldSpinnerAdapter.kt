@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
+import com.zoho.eventz.proto.community.LocaleValue
 import com.zoho.eventz.proto.form.FormField
 
 /**
@@ -20,14 +21,12 @@ class FormFieldSpinnerAdapter(
 ) :
     ArrayAdapter<String>(context, android.R.layout.simple_spinner_item) {
 
-    var items: List<SpinnerOption> = list.buildItems()
+    var items: List<SpinnerOption> = buildItems(list)
 
-    // The placeholder always comes first, followed by one option per value pair.
-    private fun List<FormField.SelectField.ValuePair>.buildItems(): List<SpinnerOption> =
-        listOf<SpinnerOption>(SpinnerOption.Placeholder)
-            .toMutableList().apply {
-                addAll(this@buildItems.map { valuePair -> SpinnerOption.ValuePair(valuePair) })
-            }.toList()
+    /** Rows are drawn on darkenFactor instead of white while darkenEnabled is set. */
+    var darkenEnabled: Boolean = false
+
+    var darkenFactor: Int = Color.WHITE
 
     /**
      * Returns null for the placeholder, and also for a value pair with no text or no locale value.
@@ -100,8 +99,21 @@ class FormFieldSpinnerAdapter(
         return binding.root
     }
 
+    companion object {
+        // The placeholder always comes first, followed by one option per value pair.
+        fun buildItems(list: List<FormField.SelectField.ValuePair>): List<SpinnerOption> =
+            listOf<SpinnerOption>(SpinnerOption.Placeholder)
+                .toMutableList().apply {
+                    addAll(list.map { valuePair -> SpinnerOption.ValuePair(valuePair) })
+                }.toList()
+    }
+
     sealed class SpinnerOption {
         object Placeholder : SpinnerOption()
         data class ValuePair(val valuePair: FormField.SelectField.ValuePair) : SpinnerOption()
     }
 }
+
+/** The value for the event's language, else the first one; null for an empty list. */
+private val List<LocaleValue>.firstLocaleValue: String?
+    get() = if (isEmpty()) null else LocaleValueParser(this)

@@ -36,7 +36,7 @@ public abstract class FormFieldValue {
 
         @Override
         public final String toString() {
-            return ColorSpaceConverter.concat(new StringBuilder("Text(value="), value, ")");
+            return ColorSpaceConverter.appendTwo(new StringBuilder("Text(value="), value, ")");
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class FormFieldValue {
 
         @Override
         public final String toString() {
-            return ColorSpaceConverter.concat(new StringBuilder("TextArea(value="), value, ")");
+            return ColorSpaceConverter.appendTwo(new StringBuilder("TextArea(value="), value, ")");
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class FormFieldValue {
 
         @Override
         public final String toString() {
-            return ColorSpaceConverter.concat(new StringBuilder("Number(value="), value, ")");
+            return ColorSpaceConverter.appendTwo(new StringBuilder("Number(value="), value, ")");
         }
     }
 
@@ -204,7 +204,7 @@ public abstract class FormFieldValue {
 
         @Override
         public final String toString() {
-            return ColorSpaceConverter.concat(new StringBuilder("Radio(value="), value, ")");
+            return ColorSpaceConverter.appendTwo(new StringBuilder("Radio(value="), value, ")");
         }
     }
 
@@ -278,7 +278,7 @@ public abstract class FormFieldValue {
 
         @Override
         public final String toString() {
-            return ColorSpaceConverter.concat(new StringBuilder("DropDown(value="), value, ")");
+            return ColorSpaceConverter.appendTwo(new StringBuilder("DropDown(value="), value, ")");
         }
     }
 

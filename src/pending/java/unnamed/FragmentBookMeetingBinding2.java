@@ -49,7 +49,7 @@ public final class FragmentBookMeetingBinding2 extends FragmentBookMeetingBindin
 		// below then replaces the value with 4.
 		this.dirtyFlags = -1L;
 		if (this.emptyState != null) {
-			setContainedBinding(this.emptyState);
+			this.emptyState.setContainingBinding(this);
 		}
 		// Bound views have their tags cleared once their slots are resolved.
 		avatar.setTag((Object)null);

@@ -26,7 +26,10 @@ public final class FragmentChatMoreBinding extends ProfileHeaderBinding {
    }
 
    public FragmentChatMoreBinding(BindingComponent component, View root) {
-      Object[] bindings = BindingBase2.mapBindings(component, root, 5, null, VIEW_IDS);
+      this(component, root, BindingBase2.mapBindings(component, root, 5, null, VIEW_IDS));
+   }
+
+   private FragmentChatMoreBinding(BindingComponent component, View root, Object[] bindings) {
       // Slots go to the superclass in reverse order, 4 down to 1.
       super(component, root, (ZTextView)bindings[4], (ZTextView)bindings[3], (ZTextView)bindings[2], (ZTextView)bindings[1]);
       ((ConstraintLayout)bindings[0]).setTag(null);
@@ -66,7 +69,8 @@ public final class FragmentChatMoreBinding extends ProfileHeaderBinding {
    }
 
    @Override
-   public final void clearDirtyFlags() {
+   public final void executeBindings() {
+      // The layout binds no expressions, so a pass only clears the flags.
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }

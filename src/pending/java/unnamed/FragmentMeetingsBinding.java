@@ -67,7 +67,7 @@ public final class FragmentMeetingsBinding extends ViewPagerTabHolder {
         if (i != 0) {
             return false;
         }
-        DumbTeacher dumbTeacher = (DumbTeacher) obj;
+        androidx.databinding.Observable dumbTeacher = (androidx.databinding.Observable) obj;
         if (i2 != 0) {
             return false;
         }
@@ -78,8 +78,8 @@ public final class FragmentMeetingsBinding extends ViewPagerTabHolder {
     }
 
     @Override
-    public final boolean onChangeViewModel(Object obj) {
-        DumbTeacher dumbTeacher = (DumbTeacher) obj;
+    public final boolean setViewModel(Object obj) {
+        androidx.databinding.Observable dumbTeacher = (androidx.databinding.Observable) obj;
         return true;
     }
 

@@ -139,10 +139,10 @@ public final class FragmentPageBinding extends BindingHolder {
         if (rebindAll) {
             ThemeUtils.applyPrimaryBackground(this.fab);
             ImageView fabView = this.fab;
-            fabView.setImageTintList(ColorStateList.valueOf(ThemeUtils.getThemeColor(null, "primaryColorContrast")));
+            fabView.setImageTintList(ColorStateList.valueOf(ThemeUtils.getColorByName(null, "primaryColorContrast")));
             ThemeUtils.applyPrimaryBackground(this.fabAlt);
             ImageView fabAltView = this.fabAlt;
-            fabAltView.setImageTintList(ColorStateList.valueOf(ThemeUtils.getThemeColor(null, "primaryColorContrast")));
+            fabAltView.setImageTintList(ColorStateList.valueOf(ThemeUtils.getColorByName(null, "primaryColorContrast")));
             this.webView.setLoader(this.loader);
         }
         // The included bindings execute on every pass, whatever flags were set.

@@ -62,7 +62,7 @@ public final class FragmentParticipantChatBindingImpl extends FragmentParticipan
         BindingBase2 bindingBase2 = this.fragmentParticipantChatEmptyLayout;
         // Links the include back to this binding so that its changes reach it.
         if (bindingBase2 != null) {
-            setContainedBinding(bindingBase2);
+            bindingBase2.setContainingBinding(this);
         }
         this.nameTv.setTag((Object) null);
         this.avatarView.setTag((Object) null);

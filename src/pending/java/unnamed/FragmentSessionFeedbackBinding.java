@@ -30,14 +30,17 @@ public final class FragmentSessionFeedbackBinding extends SessionCardBinding {
 
     public FragmentSessionFeedbackBinding(DataBindingComponent dataBindingComponent, View view) {
         // 7 is the slot count: the root plus the six mapped ids.
-        Object[] bindings = BindingBase2.mapBindings(dataBindingComponent, view, 7, null, VIEW_IDS);
+        this(dataBindingComponent, view, BindingBase2.mapBindings(dataBindingComponent, view, 7, null, VIEW_IDS));
+    }
+
+    private FragmentSessionFeedbackBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // super takes the cancel, close, list and submit views in that order. Submit is slot 5.
+        super(dataBindingComponent, view, (ZTextView) bindings[6], (ImageView) bindings[3], (ZRecyclerView) bindings[2], (ZTextView) bindings[5]);
         LinearLayout actionBlock = (LinearLayout) bindings[4];
         ZTextView cancelView = (ZTextView) bindings[6];
         ImageView closeView = (ImageView) bindings[3];
         ZRecyclerView listView = (ZRecyclerView) bindings[2];
         NestedScrollView scrollView = (NestedScrollView) bindings[1];
-        // super takes the cancel, close, list and submit views in that order. Submit is slot 5.
-        super(dataBindingComponent, view, cancelView, closeView, listView, (ZTextView) bindings[5]);
         // -1 marks every bit dirty until invalidateAll sets it to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

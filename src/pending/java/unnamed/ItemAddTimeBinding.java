@@ -31,12 +31,15 @@ public final class ItemAddTimeBinding extends TextViewsBinding {
     public ItemAddTimeBinding.ToggleOnListener mToggleOnListener;
 
     public ItemAddTimeBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEWS_WITH_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEWS_WITH_IDS));
+    }
+
+    private ItemAddTimeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (ZTextView) bindings[1], (ZTextView) bindings[4]);
         // The constructor starts with all bits set, and invalidateAll then narrows this to 4,
         // which forces a full first bind.
         this.mDirtyFlags = -1L;
-        ((ZTextView) this.fromTimeTextView).setTag((Object) null);
+        ((ZTextView) this.titleView).setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         toTimeTextView = (ZTextView) bindings[2];
         toTimeTextView.setTag((Object) null);
@@ -68,7 +71,7 @@ public final class ItemAddTimeBinding extends TextViewsBinding {
     }
 
     @Override
-    public final boolean handleFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Slot 0 is the data object and slot 1 is its colorState, matching the updateRegistration
         // slots.
         switch (i) {
@@ -108,7 +111,7 @@ public final class ItemAddTimeBinding extends TextViewsBinding {
         MeetingSlotTimeDialog slotTimeDialog = (MeetingSlotTimeDialog) obj;
         // Registering under slot 0 also drops the observer on any previous data object.
         updateRegistration(0, slotTimeDialog);
-        this.data = slotTimeDialog;
+        this.item = slotTimeDialog;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -129,7 +132,7 @@ public final class ItemAddTimeBinding extends TextViewsBinding {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MeetingSlotTimeDialog slotTimeDialog = (MeetingSlotTimeDialog) this.data;
+        MeetingSlotTimeDialog slotTimeDialog = (MeetingSlotTimeDialog) this.item;
         boolean isInvalidDate = false;
         ItemAddTimeBinding.ToggleOffListener toggleOffListener = null;
         ItemAddTimeBinding.ToggleOnListener toggleOnListener = null;
@@ -138,7 +141,7 @@ public final class ItemAddTimeBinding extends TextViewsBinding {
             if ((flags & 5) != 0) {
                 if (slotTimeDialog != null) {
                     isInvalidDate = slotTimeDialog.isInvalidDate;
-                    str = slotTimeDialog.fromTime;
+                    str = slotTimeDialog.startText;
                     // The listener instances are kept and reused across rebinds, and only their
                     // target object is swapped.
                     if (this.mToggleOffListener != null) {
@@ -148,7 +151,7 @@ public final class ItemAddTimeBinding extends TextViewsBinding {
                         this.mToggleOffListener = toggleOffListener;
                     }
                     toggleOffListener.value = slotTimeDialog;
-                    str2 = slotTimeDialog.toTime;
+                    str2 = slotTimeDialog.endText;
                     if (this.mToggleOnListener != null) {
                         toggleOnListener = this.mToggleOnListener;
                     } else {
@@ -196,8 +199,8 @@ public final class ItemAddTimeBinding extends TextViewsBinding {
         if ((flags & 5) != 0) {
             // The from view sets isFromTimeSelected to true and the to view sets it to false
             // before the picker opens.
-            this.fromTimeTextView.setOnClickListener(toggleOnListener);
-            BindingAdapters.setText((ZTextView) this.fromTimeTextView, str);
+            this.titleView.setOnClickListener(toggleOnListener);
+            BindingAdapters.setText((ZTextView) this.titleView, str);
             this.toTimeTextView.setOnClickListener(toggleOffListener);
             BindingAdapters.setText(this.toTimeTextView, str2);
             this.actionImageView.setOnClickListener(actionClickListener);
@@ -218,7 +221,7 @@ public final class ItemAddTimeBinding extends TextViewsBinding {
             // Listeners are attached only while data is non-null, so value is set whenever a click
             // arrives.
             Intrinsics.checkNotNullParameter(view, "view");
-            meetingSlotTimeDialog.actionCallback.onAction(meetingSlotTimeDialog.slot);
+            meetingSlotTimeDialog.slotChangeListener.onAction(meetingSlotTimeDialog.meetingEntity);
         }
     }
 
@@ -229,7 +232,7 @@ public final class ItemAddTimeBinding extends TextViewsBinding {
         public final void onClick(View view) {
             MeetingSlotTimeDialog meetingSlotTimeDialog = this.value;
             Intrinsics.checkNotNullParameter(view, "view");
-            meetingSlotTimeDialog.isFromTimeSelected = false;
+            meetingSlotTimeDialog.isStartTimePicker = false;
             meetingSlotTimeDialog.showTimePicker();
         }
     }
@@ -241,7 +244,7 @@ public final class ItemAddTimeBinding extends TextViewsBinding {
         public final void onClick(View view) {
             MeetingSlotTimeDialog meetingSlotTimeDialog = this.value;
             Intrinsics.checkNotNullParameter(view, "view");
-            meetingSlotTimeDialog.isFromTimeSelected = true;
+            meetingSlotTimeDialog.isStartTimePicker = true;
             meetingSlotTimeDialog.showTimePicker();
         }
     }

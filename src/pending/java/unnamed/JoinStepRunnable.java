@@ -96,7 +96,7 @@ public final class JoinStepRunnable implements Runnable {
                 ZTextView activitySessionJoinViewModuleBtn = activity.getBaseBinding().activitySessionJoinViewModuleBtn;
                 eu3.e(activitySessionJoinViewModuleBtn, "baseBinding.activitySessionJoinViewModuleBtn");
                 ViewExtensionsKt.show(activitySessionJoinViewModuleBtn);
-                Set<String> moduleKeys = AppPreferences.moduleKeys;
+                Set<String> moduleKeys = AppPreferences.allowedHosts;
                 String module_type = AppPreferences.getModuleType();
                 // A null module type skips the switch, since a switch on a null String throws
                 // NullPointerException.

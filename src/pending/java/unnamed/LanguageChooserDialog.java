@@ -59,7 +59,7 @@ public final class LanguageChooserDialog extends EventInfoView {
             dialog.show();
         }
 
-        public static final class LanguageSelectedHandler extends LambdaBase implements Function1<Languages, Unit> {
+        public static final class LanguageSelectedHandler extends LambdaBase<Unit> implements Function1<Languages, Unit> {
             public final Dialog dialog;
             public final String eventId;
             public final String portalId;
@@ -80,7 +80,7 @@ public final class LanguageChooserDialog extends EventInfoView {
                 // last, after all stores are written and the site config cache is cleared.
                 dialog.cancel();
                 AppConfig.setLanguage(selectedLanguage.getId());
-                Set<String> keys = AppPreferences.keys;
+                Set<String> keys = AppPreferences.allowedHosts;
                 AppPreferences.setLanguageId(selectedLanguage.getId());
                 SafeLazy safeLazy = BackstageDatabase.instance;
                 SettingsStore settingsStore = BackstageDatabase.Provider.getInstance().getSettingsStore();
@@ -93,13 +93,13 @@ public final class LanguageChooserDialog extends EventInfoView {
                 settingsStore.putRawString(event + portal, selectedLanguage.getId());
                 // This store keeps the language code, while the two writes above keep the id.
                 settingsStore.putSecret(event + portal, selectedLanguage.getCode());
-                SiteConfigHolder.getInstance().cache.clear();
+                SiteConfigHolder.getInstance().caches.clear();
                 languageChangeCallback.invoke(selectedLanguage);
                 return Unit.INSTANCE;
             }
         }
 
-        public static final class CancelHandler extends LambdaBase implements Function0<Unit> {
+        public static final class CancelHandler extends LambdaBase<Unit> implements Function0<Unit> {
             public final Dialog dialog;
             public final String eventId;
             public final String portalId;

@@ -6,14 +6,22 @@ import android.text.util.Linkify;
 
 import androidx.annotation.NonNull;
 
-import java.util.Iterator;
-import java.util.List;
+import org.commonmark.node.Link;
+
+import io.noties.markwon.AbstractMarkwonPlugin;
+import io.noties.markwon.MarkwonPlugin;
+import io.noties.markwon.MarkwonVisitor;
+import io.noties.markwon.Prop;
+import io.noties.markwon.SpanFactory;
+import io.noties.markwon.SpannableBuilder;
+import io.noties.markwon.core.CoreProps;
+import io.noties.markwon.core.CorePlugin;
 
 /**
  * Plugin that creates links with {@code android.text.util.Linkify} for any matching pattern in
  * text.
  */
-public final class LinkifyPlugin extends BasePlugin {
+public class LinkifyPlugin extends AbstractMarkwonPlugin {
 
     public final int linkifyMask;
     public final boolean spannable;
@@ -26,52 +34,22 @@ public final class LinkifyPlugin extends BasePlugin {
     }
 
     @Override
-    public final void configure(@NonNull RenderPlugin.Registry visitor) {
-        final PluginRegistry registry = (PluginRegistry) visitor;
-
-        // Look the text core plugin up among configured plugins first, then among all added ones
-        RenderPlugin corePlugin = null;
-        // The lookup stops at the first plugin that is a TextCorePlugin or a subclass of it.
-        Iterator iterator = registry.configured.iterator();
-        while (iterator.hasNext()) {
-            RenderPlugin plugin = (RenderPlugin) iterator.next();
-            if (TextCorePlugin.class.isAssignableFrom(plugin.getClass())) {
-                corePlugin = plugin;
-                break;
+    public final void configure(@NonNull MarkwonPlugin.Registry registry) {
+        // The core plugin is looked up among the added plugins and configured ahead of this one;
+        // links cannot be added without it, so configuration fails when it is missing.
+        registry.require(CorePlugin.class, corePlugin -> {
+            final LinkifyAction action;
+            if (spannable) {
+                action = new SpannableLinkifyAction(linkifyMask);
+            } else {
+                action = new LinkifyAction(linkifyMask);
             }
-        }
-        if (corePlugin == null) {
-            List allPlugins = registry.plugins;
-            Iterator allIterator = allPlugins.iterator();
-            while (allIterator.hasNext()) {
-                RenderPlugin plugin = (RenderPlugin) allIterator.next();
-                if (TextCorePlugin.class.isAssignableFrom(plugin.getClass())) {
-                    corePlugin = plugin;
-                    break;
-                }
-            }
-            if (corePlugin == null) {
-                // Links cannot be added without the text core plugin, so configuration fails when
-                // it is missing.
-                throw new IllegalStateException("Requested plugin is not added: " + TextCorePlugin.class.getName()
-                        + ", plugins: " + allPlugins);
-            }
-            // A core plugin found only among the added plugins is configured here, ahead of this
-            // plugin.
-            registry.configure(corePlugin);
-        }
 
-        final LinkifyAction action;
-        if (spannable) {
-            action = new SpannableLinkifyAction(linkifyMask);
-        } else {
-            action = new LinkifyAction(linkifyMask);
-        }
-
-        ((TextCorePlugin) corePlugin).textAddedListeners.add(action);
+            corePlugin.addOnTextAddedListener(action);
+        });
     }
 
-    public static class LinkifyAction implements TextCorePlugin.TextAddedListener {
+    public static class LinkifyAction implements CorePlugin.OnTextAddedListener {
     public final int mask;
 
     public LinkifyAction(int mask) {
@@ -79,13 +57,13 @@ public final class LinkifyPlugin extends BasePlugin {
     }
 
     @Override
-    public final void onTextAdded(@NonNull RenderVisitor source, @NonNull String markdown, int replaceStart) {
+    public final void onTextAdded(@NonNull MarkwonVisitor source, @NonNull String markdown, int replaceStart) {
 
-      final RenderVisitorImpl source_ = (RenderVisitorImpl) source;
+      final MarkwonVisitor source_ = source;
 
-      final SpanProvider factory =
-          ((SpanProviderRegistry) source_.configuration.spansFactory).providers.get(LinkNode.class);
-      // Without a span provider for LinkNode no link spans can be made, so the text is left as is.
+      final SpanFactory factory =
+          source_.configuration().spansFactory().get(Link.class);
+      // Without a span factory for Link no link spans can be made, so the text is left as is.
       if (factory == null) {
         return;
       }
@@ -98,23 +76,23 @@ public final class LinkifyPlugin extends BasePlugin {
         final URLSpan[] spans = in.getSpans(0, end, URLSpan.class);
         if (spans != null
             && spans.length > 0) {
-          PropKey<String> key;
+          Prop<String> key;
           for (URLSpan span : spans) {
             // The destination prop is set for each span before the factory is asked, so each span
             // gets its own URL.
-            key = CoreKeys.LINK_DESTINATION;
-            key.set(source_.renderProps, span.getURL());
-            final Object value = factory.getSpans(source_.configuration, source_.renderProps);
+            key = CoreProps.LINK_DESTINATION;
+            key.set(source_.renderProps(), span.getURL());
+            final Object value = factory.getSpans(source_.configuration(), source_.renderProps());
             // For example, a link at 3 to 10 in text added at 20 covers 23 to 30 in the builder.
             final int start = in.getSpanStart(span) + replaceStart;
             final int end_ = in.getSpanEnd(span) + replaceStart;
-            final SpanBuilder builder = source_.builder;
-            final int textEnd = builder.text.length();
+            final SpannableBuilder builder = source_.builder();
+            final int textEnd = builder.length();
             // Empty or out-of-range spans are skipped instead of being applied to the builder.
             if (end_ > start
                 && start >= 0
                 && end_ <= textEnd) {
-              SpanBuilder.setSpans(builder, value, start, end_);
+              SpannableBuilder.setSpans(builder, value, start, end_);
             }
           }
         }

@@ -29,10 +29,11 @@ class LocalMemberImpl(
     memberConnection = localConnection,
     memberPlugin = memberPlugin,
     coroutineScope = scope
-), SignalDispatcher, ConnectionHandler {
+), SignalDispatcher, ConnectionHandler, LocalMember {
     private val scope: CoroutineScope = scope
     internal val dispatcher =
-        dispatcherFactory.create(logTag, ::getTracksSnapshot, ::onMediaEvent)
+        dispatcherFactory.create(logTag, ::getTracksSnapshot, localConnection::onPeerChanged)
+    override val connectionDispatcher: ConnectionDispatcher get() = dispatcher
     private val streams = GuardedList<ConnectedStream>("$logTag: mediaStreams")
 
     init {

@@ -3,6 +3,11 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 public final class LoginHelperCancelAction implements CancelAction {
 	public final Context context;
 
@@ -31,9 +36,9 @@ public final class LoginHelperCancelAction implements CancelAction {
 			if (fragment != null) {
 				FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
 				Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
-				BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-				transaction.i(fragment);
-				transaction.g(true);
+				FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+				transaction.remove(fragment);
+				transaction.commitAllowingStateLoss();
 			}
 		}
 	}

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializable model with nine fields. Only roomId is required; every other field is nullable and
  * is null when absent.
  */
-@SerializableModel
+@Serializable
 public final class MapRoomToPluginEventParams implements SerializableParams {
    public static final MapRoomToPluginEventParams.Companion Companion = new MapRoomToPluginEventParams.Companion();
    public final Boolean isDummy;
@@ -27,7 +36,7 @@ public final class MapRoomToPluginEventParams implements SerializableParams {
       // against the descriptor. The throw null stops the constructor from going on if that call
       // returns.
       if (8 != (8 & seen)) {
-         ParcelWriter.throwMissingField(seen, 8, MapRoomToPluginEventParams.MapRoomToPluginEventParamsSerializer.INSTANCE.getDescriptor());
+         PluginExceptions.throwMissingFieldException(seen, 8, MapRoomToPluginEventParams.MapRoomToPluginEventParamsSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -150,7 +159,7 @@ public final class MapRoomToPluginEventParams implements SerializableParams {
       result = (result + (flag == null ? 0 : flag.hashCode())) * 31;
       Integer number = this.source;
       result = (result + (number == null ? 0 : number.hashCode())) * 31;
-      result = LongHashCombiner.hashCombine(this.roomId, result, 31);
+      result = MiscUtils3.hashCombine(this.roomId, result, 31);
       Long stream = this.streamId;
       result = (result + (stream == null ? 0 : stream.hashCode())) * 31;
       flag = this.audio;
@@ -176,15 +185,15 @@ public final class MapRoomToPluginEventParams implements SerializableParams {
     * Element indices 0 to 8 follow the field order and match the seen bits (index i is bit 1<<i).
     * Reordering any one of them breaks the others.
     */
-   @GeneratedApi
-   public static final class MapRoomToPluginEventParamsSerializer implements GeneratedObjectSerializer {
+   @Sealed
+   public static final class MapRoomToPluginEventParamsSerializer implements GeneratedSerializer {
       public static final MapRoomToPluginEventParams.MapRoomToPluginEventParamsSerializer INSTANCE = new MapRoomToPluginEventParams.MapRoomToPluginEventParamsSerializer();
-      private static final StructureDescriptor descriptor;
+      private static final SerialDescriptor descriptor;
 
       static {
          // Declares nine elements. The boolean marks an element as optional, and roomId is the
          // only one that is not.
-         GeneratedStructureDescriptor generated = new GeneratedStructureDescriptor("MapRoomToPluginEventParams", INSTANCE, 9);
+         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generated = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("MapRoomToPluginEventParams", INSTANCE, 9);
          generated.addElement("isDummy", true);
          generated.addElement("isPublisher", true);
          generated.addElement("source", true);
@@ -198,15 +207,15 @@ public final class MapRoomToPluginEventParams implements SerializableParams {
       }
 
       @Override
-      public final StructureDescriptor getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final Object deserialize(ValueDecoder decoder) {
+      public final Object deserialize(Decoder decoder) {
          RuntimeChecks.checkNotNullParameter(decoder, "decoder");
-         StructureDescriptor desc = descriptor;
-         StructureDecoder structure = decoder.beginStructure(desc);
+         SerialDescriptor desc = descriptor;
+         CompositeDecoder structure = decoder.beginStructure(desc);
          Boolean video = null;
          Boolean isDummy = null;
          Boolean isPublisher = null;
@@ -227,15 +236,15 @@ public final class MapRoomToPluginEventParams implements SerializableParams {
                   readMore = 0;
                   continue;
                case 0:
-                  isDummy = (Boolean) structure.decodeNullableElement(desc, 0, BooleanValueSerializer.INSTANCE, isDummy);
+                  isDummy = (Boolean) structure.decodeNullableSerializableElement(desc, 0, BooleanValueSerializer.INSTANCE, isDummy);
                   seen |= 1;
                   continue;
                case 1:
-                  isPublisher = (Boolean) structure.decodeNullableElement(desc, 1, BooleanValueSerializer.INSTANCE, isPublisher);
+                  isPublisher = (Boolean) structure.decodeNullableSerializableElement(desc, 1, BooleanValueSerializer.INSTANCE, isPublisher);
                   seen |= 2;
                   continue;
                case 2:
-                  source = (Integer) structure.decodeNullableElement(desc, 2, IntValueSerializer.INSTANCE, source);
+                  source = (Integer) structure.decodeNullableSerializableElement(desc, 2, IntValueSerializer.INSTANCE, source);
                   seen |= 4;
                   continue;
                case 3:
@@ -243,27 +252,27 @@ public final class MapRoomToPluginEventParams implements SerializableParams {
                   seen |= 8;
                   continue;
                case 4:
-                  streamId = (Long) structure.decodeNullableElement(desc, 4, LongValueSerializer.INSTANCE, streamId);
+                  streamId = (Long) structure.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, streamId);
                   seen |= 0x10;
                   continue;
                case 5:
-                  audio = (Boolean) structure.decodeNullableElement(desc, 5, BooleanValueSerializer.INSTANCE, audio);
+                  audio = (Boolean) structure.decodeNullableSerializableElement(desc, 5, BooleanValueSerializer.INSTANCE, audio);
                   seen |= 0x20;
                   continue;
                case 6:
-                  video = (Boolean) structure.decodeNullableElement(desc, 6, BooleanValueSerializer.INSTANCE, video);
+                  video = (Boolean) structure.decodeNullableSerializableElement(desc, 6, BooleanValueSerializer.INSTANCE, video);
                   seen |= 0x40;
                   continue;
                case 7:
-                  isScreenShare = (Boolean) structure.decodeNullableElement(desc, 7, BooleanValueSerializer.INSTANCE, isScreenShare);
+                  isScreenShare = (Boolean) structure.decodeNullableSerializableElement(desc, 7, BooleanValueSerializer.INSTANCE, isScreenShare);
                   seen |= 0x80;
                   continue;
                case 8:
-                  randomNumber = (Integer) structure.decodeNullableElement(desc, 8, IntValueSerializer.INSTANCE, randomNumber);
+                  randomNumber = (Integer) structure.decodeNullableSerializableElement(desc, 8, IntValueSerializer.INSTANCE, randomNumber);
                   seen |= 0x100;
                   continue;
                default:
-                  throw new UnknownFieldIndexException(index);
+                  throw new UnknownFieldException(index);
             }
          }
          structure.endStructure(desc);
@@ -271,54 +280,54 @@ public final class MapRoomToPluginEventParams implements SerializableParams {
       }
 
       @Override
-      public final void serialize(ValueEncoder encoder, Object value) {
+      public final void serialize(Encoder encoder, Object value) {
          MapRoomToPluginEventParams params = (MapRoomToPluginEventParams) value;
          RuntimeChecks.checkNotNullParameter(encoder, "encoder");
          RuntimeChecks.checkNotNullParameter(params, "value");
-         StructureDescriptor desc = descriptor;
-         StructureEncoder structure = encoder.beginStructure(desc);
+         SerialDescriptor desc = descriptor;
+         CompositeEncoder structure = encoder.beginStructure(desc);
          MapRoomToPluginEventParams.Companion companion = MapRoomToPluginEventParams.Companion;
-         // shouldEncodeDefaults is asked again before every optional element.
-         boolean encodeDefaults = structure.shouldEncodeDefaults(desc);
+         // shouldEncodeElementDefault is asked again before every optional element.
+         boolean encodeDefaults = structure.shouldEncodeElementDefault(desc, 0);
          Boolean isDummy = params.isDummy;
          if (encodeDefaults || isDummy != null) {
-            structure.encodeNullableElement(desc, 0, BooleanValueSerializer.INSTANCE, isDummy);
+            structure.encodeNullableSerializableElement(desc, 0, BooleanValueSerializer.INSTANCE, isDummy);
          }
-         encodeDefaults = structure.shouldEncodeDefaults(desc);
+         encodeDefaults = structure.shouldEncodeElementDefault(desc, 1);
          Boolean isPublisher = params.isPublisher;
          if (encodeDefaults || isPublisher != null) {
-            structure.encodeNullableElement(desc, 1, BooleanValueSerializer.INSTANCE, isPublisher);
+            structure.encodeNullableSerializableElement(desc, 1, BooleanValueSerializer.INSTANCE, isPublisher);
          }
-         encodeDefaults = structure.shouldEncodeDefaults(desc);
+         encodeDefaults = structure.shouldEncodeElementDefault(desc, 2);
          Integer source = params.source;
          if (encodeDefaults || source != null) {
-            structure.encodeNullableElement(desc, 2, IntValueSerializer.INSTANCE, source);
+            structure.encodeNullableSerializableElement(desc, 2, IntValueSerializer.INSTANCE, source);
          }
          structure.encodeLongElement(desc, 3, params.roomId);
-         encodeDefaults = structure.shouldEncodeDefaults(desc);
+         encodeDefaults = structure.shouldEncodeElementDefault(desc, 4);
          Long streamId = params.streamId;
          if (encodeDefaults || streamId != null) {
-            structure.encodeNullableElement(desc, 4, LongValueSerializer.INSTANCE, streamId);
+            structure.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, streamId);
          }
-         encodeDefaults = structure.shouldEncodeDefaults(desc);
+         encodeDefaults = structure.shouldEncodeElementDefault(desc, 5);
          Boolean audio = params.audio;
          if (encodeDefaults || audio != null) {
-            structure.encodeNullableElement(desc, 5, BooleanValueSerializer.INSTANCE, audio);
+            structure.encodeNullableSerializableElement(desc, 5, BooleanValueSerializer.INSTANCE, audio);
          }
-         encodeDefaults = structure.shouldEncodeDefaults(desc);
+         encodeDefaults = structure.shouldEncodeElementDefault(desc, 6);
          Boolean video = params.video;
          if (encodeDefaults || video != null) {
-            structure.encodeNullableElement(desc, 6, BooleanValueSerializer.INSTANCE, video);
+            structure.encodeNullableSerializableElement(desc, 6, BooleanValueSerializer.INSTANCE, video);
          }
-         encodeDefaults = structure.shouldEncodeDefaults(desc);
+         encodeDefaults = structure.shouldEncodeElementDefault(desc, 7);
          Boolean isScreenShare = params.isScreenShare;
          if (encodeDefaults || isScreenShare != null) {
-            structure.encodeNullableElement(desc, 7, BooleanValueSerializer.INSTANCE, isScreenShare);
+            structure.encodeNullableSerializableElement(desc, 7, BooleanValueSerializer.INSTANCE, isScreenShare);
          }
-         encodeDefaults = structure.shouldEncodeDefaults(desc);
+         encodeDefaults = structure.shouldEncodeElementDefault(desc, 8);
          Integer randomNumber = params.randomNumber;
          if (encodeDefaults || randomNumber != null) {
-            structure.encodeNullableElement(desc, 8, IntValueSerializer.INSTANCE, randomNumber);
+            structure.encodeNullableSerializableElement(desc, 8, IntValueSerializer.INSTANCE, randomNumber);
          }
          structure.endStructure(desc);
       }
@@ -330,7 +339,7 @@ public final class MapRoomToPluginEventParams implements SerializableParams {
          Serializer isPublisherSerializer = SerializerBuilders.nullable(booleanSerializer);
          IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
          Serializer sourceSerializer = SerializerBuilders.nullable(intSerializer);
-         LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
+         LongSerializer longSerializer = LongSerializer.INSTANCE;
          return new Serializer[]{isDummySerializer, isPublisherSerializer, sourceSerializer, longSerializer, SerializerBuilders.nullable(longSerializer), SerializerBuilders.nullable(booleanSerializer), SerializerBuilders.nullable(booleanSerializer), SerializerBuilders.nullable(booleanSerializer), SerializerBuilders.nullable(intSerializer)};
       }
    }
@@ -339,7 +348,7 @@ public final class MapRoomToPluginEventParams implements SerializableParams {
     * Exposes the single serializer instance for this model.
     */
    public static final class Companion {
-      public final Serializer<MapRoomToPluginEventParams> serializer() {
+      public final KSerializer<MapRoomToPluginEventParams> serializer() {
          return MapRoomToPluginEventParams.MapRoomToPluginEventParamsSerializer.INSTANCE;
       }
    }

@@ -45,7 +45,7 @@ public final class MarkdownActionModeCallback implements ActionMode.Callback {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Analytics.logEvent("TEXT ACTIONS", "CLICKED", null);
         mode.getMenuInflater().inflate(R.menu.text_selection_markdown, menu);
-        ActionModeCallback2.localizeMenuTitles(menu, this.menuMap);
+        BackstageHelper.localizeMenuTitles(menu, this.menuMap);
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import com.zoho.zoholics.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,6 +18,7 @@ public final class MarkerColorSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ResourceUtils.getThemeColor(R.color.markdown_marker_color);
+        // The application context carries the app's theme.
+        return ContextCompat.getColor(AppContext.get(), R.color.markdown_marker_color);
     }
 }

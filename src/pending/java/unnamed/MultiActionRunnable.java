@@ -51,17 +51,10 @@ public final class MultiActionRunnable implements Runnable {
         switch (id) {
             case 0:
                 Toolbar toolbar = (Toolbar) target;
-                androidx.appcompat.view.menu.h menuItem = null;
-                // The action view is collapsed only when d0 and its p are both set. Otherwise
-                // nothing happens.
-                Toolbar.f presenter = toolbar.d0;
-                if (presenter != null) {
-                    menuItem = presenter.p;
-                }
-                if (menuItem != null) {
-                    menuItem.collapseActionView();
-                    return;
-                }
+                // The expanded-menu presenter and its item are private to appcompat; Toolbar's
+                // public collapseActionView collapses the expanded item the same way, and does
+                // nothing when none is expanded.
+                toolbar.collapseActionView();
                 return;
             case 1:
                 ((CaptureResultListener) target).a();
@@ -142,7 +135,7 @@ public final class MultiActionRunnable implements Runnable {
                 return;
             case 12:
                 QuestionsActivity questionsActivity = (QuestionsActivity) target;
-                questionsActivity.getBaseBinding().questionToggle.setChecked(false);
+                questionsActivity.getBaseBinding().activityQuestionAnonymouslyCb.setChecked(false);
                 ProgressBar progressBar = questionsActivity.getBaseBinding().activityQuestionSendMsgPb;
                 ViewExtensionsKt.hide(progressBar);
                 return;
@@ -153,7 +146,7 @@ public final class MultiActionRunnable implements Runnable {
                 return;
             case 14:
                 ParticipantFragment participantListFragment = (ParticipantFragment) target;
-                Iterable members = ((BackstageDatabase.Companion) null).getDatabase().entityDao().getAll();
+                Iterable members = BackstageDatabase.Companion.getBackstageDatabase().entityDao().getAll();
                 ArrayList activeMembers = new ArrayList<>();
                 for (Object member : members) {
                     // Only members whose isActive is exactly TRUE are kept; a null flag counts as

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.schedulers.RxThreadFactory;
+
 import java.util.concurrent.ThreadFactory;
 
 public final class NamedThreadFactory implements ThreadFactory {
@@ -7,6 +9,11 @@ public final class NamedThreadFactory implements ThreadFactory {
 
    public NamedThreadFactory(ThreadFactory delegate) {
       this.delegate = delegate;
+   }
+
+   // RxJava's named thread factory (prefix, priority, non-blocking) makes the threads.
+   public NamedThreadFactory(String prefix, int priority, boolean nonBlocking) {
+      this(new RxThreadFactory(prefix, priority, nonBlocking));
    }
 
    @Override

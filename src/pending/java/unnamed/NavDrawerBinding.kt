@@ -770,7 +770,7 @@ class NavDrawerBinding private constructor(
                     // A logged-in user gets the account settings flag and a request code, so the
                     // result comes back to the activity. Otherwise the settings screen opens
                     // without extras or a request code.
-                    if (AuthManager.isLoggedIn()) {
+                    if (isLoggedIn()) {
                         val bundle = Bundle()
                         bundle.putBoolean("show account settings", true)
                         contract.navigate(AppSettingsActivity::class.java, extras = bundle, requestCode = 10014)
@@ -838,7 +838,7 @@ class NavDrawerBinding private constructor(
                 val viewContext = view.context
                 // The result is observed on the main thread because the callbacks touch the view
                 // model and show toasts.
-                val login = AuthManager.login(viewContext).observeOn(UiSchedulers.mainThread())
+                val login = viewContext.loginDefault().observeOn(UiSchedulers.mainThread())
                 val onSuccess = SuccessConsumer(19, LoginCallback(viewModel))
                 val onError = ErrorHandler(23, ToastCallback(context))
                 val observer = ResultObserver(onSuccess, onError)

@@ -249,8 +249,8 @@ class NavDrawerBinding2 private constructor(bindingComponent: ek1, root: View, b
                 Analytics.trackEvent("NAV DRAWER ITEM", "LOGOUT", null)
                 val builder = AlertDialog.Builder(dashboardViewModel.context)
                 builder.setMessage(ParticipantRoleUtils.localizedMessage("msg.want.to.sign.out"))
-                builder.setPositiveButton(ParticipantRoleUtils.localizedMessage("lbl.sign.out"), OnClickListener(1, dashboardViewModel))
-                builder.setNegativeButton(ParticipantRoleUtils.localizedMessage("lbl.cancel"), CancelAction(1))
+                builder.setPositiveButton(ParticipantRoleUtils.localizedMessage("lbl.sign.out"), ConfirmClickListener(1, dashboardViewModel))
+                builder.setNegativeButton(ParticipantRoleUtils.localizedMessage("lbl.cancel"), DialogButtonListener(1))
                 ThemeUtils.styleDialogButtons(builder.show())
             }
         }
@@ -261,8 +261,8 @@ class NavDrawerBinding2 private constructor(bindingComponent: ek1, root: View, b
 		override fun onClick(view: View) {
             val dashboardViewModel: DashboardViewModel = item!!
             val context: Context = view.context
-            val shareRequest = ShareRequest(dashboardViewModel)
-            LanguageChooserDialog.Launcher.show(context, dashboardViewModel.languages, dashboardViewModel.selectedLanguage, true, shareRequest)
+            val shareRequest = dashboardViewModel.languageChangeCallback
+            LanguageChooserDialog.Launcher.show(context, dashboardViewModel.eventId, dashboardViewModel.portalId, true, shareRequest)
         }
     }
     class ExitEventClickListener : View.OnClickListener {

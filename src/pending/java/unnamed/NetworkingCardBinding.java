@@ -20,6 +20,7 @@ public final class NetworkingCardBinding extends ContactItemBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public NetworkingCardBinding.ClickListener mListener;
+    public TableSeatsView mViewModel;
     public long mDirtyFlags = -1L;
 
     static {
@@ -42,12 +43,12 @@ public final class NetworkingCardBinding extends ContactItemBinding {
         // Slot 0 is the root layout and slots 1 to 6 hold the bound views. The casts must match
         // the layout's view types.
         super(dataBindingComponent, view, (ZTextView) objArr[5], (ZTextView) objArr[2], (ZTextView) objArr[6], (AvatarView) objArr[7], (AvatarView) objArr[8], (AvatarView) objArr[9], (AvatarView) objArr[10], (ZTextView) objArr[11], (ConstraintLayout) objArr[3], (ZTextView) objArr[1], (LinearLayout) objArr[4]);
-        this.ContactItemSubTitleTV.setTag(null);
-        this.contactItemSubTitleTV.setTag(null);
-        this.contactItemTimeTV.setTag(null);
-        this.ctlItemNetworkingCardRootLayout.setTag(null);
-        this.itemNetworkingCardMemberCountTv.setTag(null);
-        this.llCardNameParent.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.thirdTextView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.fifthTextView.setTag(null);
+        this.linearLayout.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         setRootTag(view);
         // Marks everything dirty, so the first rebind writes every view.
@@ -182,18 +183,18 @@ public final class NetworkingCardBinding extends ContactItemBinding {
             drawable2 = null;
         }
         if (j2 != 0) {
-            TextViewHelper.setStartDrawable(this.ContactItemSubTitleTV, drawable);
-            BindingAdapters.setText(this.ContactItemSubTitleTV, str2);
-            BindingAdapters.setText(this.contactItemSubTitleTV, str4);
-            TextViewHelper.setStartDrawable(this.contactItemTimeTV, drawable2);
-            this.contactItemTimeTV.setOnClickListener(clickListener);
-            BindingAdapters.setText(this.contactItemTimeTV, str3);
-            this.contactItemTimeTV.setTextColor(i);
+            TextViewHelper.setStartDrawable(this.firstTextView, drawable);
+            BindingAdapters.setText(this.firstTextView, str2);
+            BindingAdapters.setText(this.secondTextView, str4);
+            TextViewHelper.setStartDrawable(this.thirdTextView, drawable2);
+            this.thirdTextView.setOnClickListener(clickListener);
+            BindingAdapters.setText(this.thirdTextView, str3);
+            this.thirdTextView.setTextColor(i);
             // The join control is visible only when hasSeatsAvailable is true.
-            this.contactItemTimeTV.setVisibility(BindingAdapters.getVisibility(z));
-            this.ctlItemNetworkingCardRootLayout.setVisibility(emptySeatsVisibility);
-            BindingAdapters.setText(this.itemNetworkingCardMemberCountTv, name);
-            this.llCardNameParent.setVisibility(activeUsersVisibility);
+            this.thirdTextView.setVisibility(BindingAdapters.getVisibility(z));
+            this.contentLayout.setVisibility(emptySeatsVisibility);
+            BindingAdapters.setText(this.fifthTextView, name);
+            this.linearLayout.setVisibility(activeUsersVisibility);
         }
     }
 

@@ -805,6 +805,25 @@ public final class OnAirApiCalls {
             removeInterestedExhibitor(portalId, eventId, exhibitorId);
         }
 
+        /**
+         * Stores the members of a network table, so the room's chat and participant lists can
+         * name them. The room screen that asks is not needed once the request is sent.
+         */
+        public static void fetchNetworkTableMembers(android.content.Context context, String portalId, String eventId,
+                String tableId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            Single single = api.getNetworkTableMembers(portalId, tableId, AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(3, NetworkTableMembersSaver.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).e();
+        }
+
+        /** Ends a one-to-one meeting when its room is left. */
+        public static void updateMeetingStatus(String portalId, String eventId, String meetingId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            Single single = api.endUserMeeting(portalId, meetingId, eventId, AppPreferences.getSessionId());
+            new ru7<>(single, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).e();
+        }
+
         /** The booth card's name for shareContactWithExhibitor. */
         public static void submitExhibitorContact(String portalId, String eventId, String exhibitorId) {
             shareContactWithExhibitor(portalId, eventId, exhibitorId);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument action for the settings screen; it always returns Unit, whatever the check's
  * outcome.
  */
-public final class OpenSettingsAction extends Lambda implements Function0<Unit> {
+public final class OpenSettingsAction extends Lambda<Unit> implements Function0<Unit> {
     public final AppSettingsActivity activity;
 
     public OpenSettingsAction(AppSettingsActivity activity) {

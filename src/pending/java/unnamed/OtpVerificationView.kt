@@ -188,11 +188,11 @@ class OtpVerificationView(
                         .validateTicketOtp(portalId, eventId, otp, jwtToken)
                 }
                 .andThen(
-                    EventSessionRepository.loadAttendeeSessions(
+                    // fromCache stays false, as a new repository has it
+                    EventSessionRepository(context, null).loadAttendeeSessions(
                         context,
                         eventId,
-                        portalId,
-                        false
+                        portalId
                     )
                 )
                 .subscribeOn(Schedulers.io())

@@ -47,8 +47,8 @@ public final class ParticipantVideoItem extends EventInfoView {
                 .profileMetasDao()
                 .getProfileMetas(profileId);
         this.memberRole = BackstageDatabase.Holder.getInstance()
-                .memberRoleDao()
-                .getRole(eventId);
+                .eventDao()
+                .getEventMode(eventId);
 
         // Set display name based on event role or profile name
         String computedDisplayName;

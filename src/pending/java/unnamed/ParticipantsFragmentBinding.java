@@ -48,7 +48,7 @@ public final class ParticipantsFragmentBinding extends ParticipantBinding {
         BindingBase2 includedBinding = this.emptyStateBinding;
         // emptyState may be null here, so it is checked. D(), N() and n() use it without a check.
         if (includedBinding != null) {
-            setContainedBinding(includedBinding);
+            includedBinding.setContainingBinding(this);
         }
         ((CoordinatorLayout) objArr[0]).setTag(null);
         ((ConstraintLayout) objArr[1]).setTag(null);

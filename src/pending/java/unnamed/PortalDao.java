@@ -14,6 +14,13 @@ public abstract class PortalDao extends BaseDao {
 
     public abstract boolean exists(String portal_id);
 
+    /** Stores the portal unless a row with its id is already there. */
+    public void insertIfAbsent(com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity portal) {
+        if (!exists(portal.getId())) {
+            insert(portal);
+        }
+    }
+
     public abstract String getDomain(String id);
 
     public abstract Flow observeHasLogo();

@@ -17,7 +17,7 @@ public abstract class PortalEventMetaDao {
 
     public abstract boolean hasCompleted();
 
-    public abstract lw2 observeHasSingle();
+    public abstract lw2<Boolean> observeHasSingle();
 
     public abstract int countAll();
 

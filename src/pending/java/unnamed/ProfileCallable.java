@@ -4,6 +4,8 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
+import com.google.gson.Gson;
+
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
@@ -50,13 +52,13 @@ public final class ProfileCallable implements Callable {
                         linkedIn, facebook, twitter, youTube, instagram, null, false, editor.profileId, lastName,
                         firstName, phone, email, about, countryCode, company, designation, city, false, false, false,
                         null, 62917647, null);
-                Object excludableGson = GsonProvider.excludableGson$delegate.getValue();
-                String json = ((yd3) excludableGson).j(updatedUserProfile);
+                Object excludableGson = AppContext.getGson();
+                String json = ((Gson) excludableGson).toJson(updatedUserProfile);
                 // Parsed back into an object so it nests as JSON under "userProfile" and not as an
                 // escaped string.
-                JSONObject userProfile = JsonHelper.toJsonObject(json);
+                JSONObject userProfile = UtilsKt.parseJson(json);
                 pairs[0] = new q26<>("userProfile", userProfile);
-                return JsonHelper.toRequestBody(u99.f(pairs));
+                return UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(pairs));
             }
             case 1: {
                 // Loads the stored profile, falling back to an empty one

@@ -25,7 +25,7 @@ public final class ProfileImageUploadCallback2 extends LambdaBase implements Fun
         }
         if (it != null) {
             int i = ProfileEditActivity.NO_VALUE;
-            AvatarView avatarView = this.activity.getBinding().profilePhoto;
+            AvatarView avatarView = this.activity.getBinding().avatarView;
             Intrinsics.checkNotNullExpressionValue(avatarView, "binding.profilePhoto");
             avatarView.setUserProfile(it);
         }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * upload otherwise.
  */
 public final class ProfilePhotoUploader2 extends LambdaBase
-        implements Function1 {
+        implements c73 {
     public final ProfileEditActivity activity;
     public final Uri uri;
     public final int cropWidth;
@@ -112,7 +112,7 @@ public final class ProfilePhotoUploader2 extends LambdaBase
             // "p2" give "e1p2".
             String progressKey = profileEditActivity.getEventId().concat(profileEditActivity.getPortalId());
             MultipartForm.Part part = MultipartForm.Part.Factory.create(new ProgressBody(openInputStream, size, contentType, progressKey), fileName);
-            Object profileValue = profileEditActivity.getViewModel().userProfile.currentValue;
+            Object profileValue = profileEditActivity.getViewModel().profile.value;
             NullChecks.checkNotNull(profileValue);
             UserProfileEntity userProfileEntity = (UserProfileEntity) profileValue;
             if (userProfileEntity.hasUserUploadedImage()) {

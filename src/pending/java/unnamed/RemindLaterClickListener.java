@@ -18,8 +18,8 @@ public final class RemindLaterClickListener implements DialogInterface.OnClickLi
         AppUpdateAlertFragment fragment = this.dialog;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppUpdates.INSTANCE.getClass();
-        AppUpdates.resetState();
-        AppUpdates.track(fragment.getArgs().appId, AppUpdates.AppUpdateEvent.REMIND_LATER_CLICKED);
-        fragment.dismissDialog(false, false);
+        AppUpdates.onRemindLater();
+        AppUpdates.trackEvent(fragment.getUpdateInfo().updateId, AppUpdates.AppUpdateEvent.REMIND_LATER_CLICKED);
+        fragment.dismissInternal(false, false);
     }
 }

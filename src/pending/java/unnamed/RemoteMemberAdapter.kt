@@ -87,12 +87,12 @@ class RemoteMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 micIcon.value = cardView.micDrawable(videoTrack.isSpeaking)
                 videoTrack.setListener(MicIconListener(cardView))
             }
-            when (val state = track.state) {
-                is MediaTrack.State.Active -> {
-                    cardView.updateVideoState(track, state.isVideoOn)
+            when (track.status) {
+                is MediaTrack.Status.Active -> {
+                    cardView.updateVideoState(track, track.media.enabled)
                 }
-                is MediaTrack.State.Off -> {
-                    micIcon.value = cardView.micDrawable(track.state.isMicOn)
+                is MediaTrack.Status.Inactive -> {
+                    micIcon.value = cardView.micDrawable(track.media.enabled)
                 }
             }
         } else {

@@ -23,7 +23,7 @@ class RemoteMemberViewModel(context: Context, val memberId: Long, var state: Rem
 
     init
     {
-        val roleType = BackstageDatabase.instance.memberRoleDao().getRoleType(eventId)
+        val roleType = BackstageDatabase.instance.eventDao().getEventMode(eventId)
 
         // In sessions, members with role types 0 and 2 and a role of at most 1 are shown without a name
         displayName = when {
@@ -85,20 +85,20 @@ class RemoteMemberViewModel(context: Context, val memberId: Long, var state: Rem
     fun updateVideoState(track: MediaTrack, paused: Boolean)
     {
         // A track that is not ready gets no video state, no renderer and no landscape collector.
-        if (!track.isReady()) return
+        if (!track.status.isActive) return
 
         scope.launch{
 
-            videoEnabled.value = track.state.enabled
+            videoEnabled.value = track.media.enabled
 
             // The renderer is attached only for an enabled, unpaused track.
-            if (track.state.enabled && !paused) state?.render(track, holder)
+            if (track.media.enabled && !paused) state?.render(track, holder)
         }
 
         // Each call starts another collector in scope.
         scope.launch{
             // The video is hidden while in landscape mode
-            isInLandScapeMode.onEach{isLandscape -> videoEnabled.value = !isLandscape && track.state.enabled}.launchIn(this)
+            isInLandScapeMode.onEach{isLandscape -> videoEnabled.value = !isLandscape && track.media.enabled}.launchIn(this)
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import okhttp3.ResponseBody;
 
 public final class ResultExtractor extends LambdaBase implements Function1 {
 

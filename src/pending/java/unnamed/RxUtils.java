@@ -189,6 +189,19 @@ public final class RxUtils {
         return observeOnMainThread(flowable);
     }
 
+    /** Completion and errors on the main thread, for a completable. */
+    public static final io.reactivex.Completable toMainThreadCompletable(io.reactivex.Completable completable) {
+        return completable.observeOn(UiSchedulers.mainThread());
+    }
+
+    /**
+     * Holds the completable back until the app is ready for the given screen; a screen's logged-in
+     * flow is the application's, so completeWhenAppReady decides.
+     */
+    public static final TaskBase bindToLifecycle(TaskBase completable, Activity activity) {
+        return completeWhenAppReady(completable);
+    }
+
     // Callers name the single's form applySchedulers too.
     public static final <T> Single<T> applySchedulers(Single<T> single) {
         return applySingleSchedulers(single);

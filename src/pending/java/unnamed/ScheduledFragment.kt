@@ -44,7 +44,7 @@ class ScheduledFragment : ActivityPresenter(), AppointmentListener {
                     val eventDate =
                         CalendarDateUtils.parseDate(
                             database.eventDao()
-                                .getEventDate(EventData.getInstance().eventId), null)
+                                .getStartDate(EventData.getInstance().eventId), null)
                     appointmentTimeContainer[0] = CalendarDateUtils.withTime(
                         eventDate, appointmentSlots.dayIndex,
                         appointmentSlots.startTime.toString()

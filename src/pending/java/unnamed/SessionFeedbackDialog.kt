@@ -21,6 +21,11 @@ import com.zoho.eventz.proto.form.CustomFormFormat
 import com.zoho.eventz.proto.form.CustomFormFormats
 import com.zoho.eventz.proto.form.FormItem
 import com.zoho.zoholics.R
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.HttpException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -126,7 +131,7 @@ class SessionFeedbackDialog() : DialogFragment(), MessageCallback {
             for (profile: UserProfileEntity in speakerProfiles) {
                 val sessionSpeakerDao = database.sessionSpeakerDao()
                 val speaker: SpeakerEntity? = database.speakerDao()
-                    .getSpeaker(profile.id, EventDetailsResponse.getInstance().event.id)
+                    .getSpeaker(profile.id, EventDetailsResponse.instance.event.id)
                 // With no matching speaker, the session-speaker lookup runs with an empty id.
                 val sessionSpeakerId = sessionSpeakerDao.getSessionSpeaker(speaker?.id ?: "", sessionId).id
 
@@ -191,6 +196,28 @@ class SessionFeedbackDialog() : DialogFragment(), MessageCallback {
         binding.avatarImage.setOnClickListener {
             dismiss()
         }
+    }
+
+    /**
+     * Posts every listed form, as last edited, in one CustomFormFormats body. The dialog closes on
+     * success; the fields the server refuses come back through onMessage.
+     */
+    private fun sendFeedBack() {
+        val forms = formFormats.map { adapter.customFormsById[it.customForm.id] ?: it }
+        val body = CustomFormFormats.Builder().customFormFormats(forms).build().encode()
+            .toRequestBody("application/octet-stream".toMediaTypeOrNull())
+        ApiClientProvider.createApi().postSessionFeedbacks(
+            EventDetailsResponse.instance.portal.id,
+            EventDetailsResponse.eventId,
+            AppPreferences.getFeedbackSessionId(),
+            body,
+            AppPreferences.getSessionId(),
+            "application/octet-stream",
+        )?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe({ dismiss() }, { error ->
+                onMessage((error as? HttpException)?.response()?.errorBody()?.string() ?: "")
+            })
     }
 
     override fun onDismiss(dialog: DialogInterface) {

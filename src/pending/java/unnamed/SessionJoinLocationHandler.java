@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
@@ -13,18 +15,18 @@ public final class SessionJoinLocationHandler extends ia4 implements c73 {
     public final JoinSessionDetailsResponse t1;
 
     public SessionJoinLocationHandler(UnifiedSessionJoinActivity activity, JoinSessionDetailsResponse t1) {
+        super(1);
         this.activity = activity;
         this.t1 = t1;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object value) {
-        LocationFetcher.Location location = (LocationFetcher.Location) value;
+        MediaServerInfo.Location location = (MediaServerInfo.Location) value;
         eu3.f(location, "location");
         ZohoConfUtil conferenceUtil = ZohoConfUtil.INSTANCE;
         UnifiedSessionJoinActivity activity = this.activity;
-        fi4 lifecycle = activity.getLifecycle();
+        Lifecycle lifecycle = activity.getLifecycle();
         JoinSessionDetailsResponse response = this.t1;
         eu3.e(response, "t1");
         int defaultZero = UnifiedSessionJoinActivity.DEFAULT_ZERO;

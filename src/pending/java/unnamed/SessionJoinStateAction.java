@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs once a location is resolved. It joins the session with the activity and the join response
  * captured at construction.
  */
-public final class SessionJoinStateAction extends Lambda implements Function1<MediaServerInfo.Location, Unit> {
+public final class SessionJoinStateAction extends Lambda<Unit> implements Function1<MediaServerInfo.Location, Unit> {
     public final SessionJoinActivity activity;
     public final JoinSessionDetailsResponse response;
 
@@ -46,6 +46,6 @@ public final class SessionJoinStateAction extends Lambda implements Function1<Me
         // binding. The binding must be inflated before this runs.
         SurfaceViewRenderer surfaceViewRenderer = this.activity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer;
         Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
-        conferenceUtil.joinSession(sessionJoinActivity, lifecycle, sessionJoinActivity, sessionJoinActivity, joinSessionDetailsResponse, surfaceViewRenderer, null, locationInfo);
+        conferenceUtil.initCommunicationChannel(sessionJoinActivity, lifecycle, sessionJoinActivity, sessionJoinActivity, joinSessionDetailsResponse, surfaceViewRenderer, null, locationInfo);
     }
 }

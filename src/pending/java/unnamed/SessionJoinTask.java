@@ -6,6 +6,8 @@ import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.NetworkTables;
@@ -17,6 +19,8 @@ import com.zoho.zoholics.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+
+import okhttp3.ResponseBody;
 
 /**
  * Runnable whose behaviour is picked by kind. The four Object slots are cast differently in each
@@ -115,11 +119,11 @@ implements Runnable {
                         return;
                     }
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-                    View root = AlertDialogBinding.inflate(UtilsKt.getInflater(activity)).root;
+                    View root = LeaveAlertBinding.inflate(UtilsKt.getInflater(activity)).getRoot();
                     dialogBuilder.setView(root);
                     dialogBuilder.setCancelable(true);
                     AlertDialog alertDialog = dialogBuilder.create();
-                    AlertDialogBinding binding = (AlertDialogBinding) BindingUtils.getBinding(root);
+                    LeaveAlertBinding binding = (LeaveAlertBinding) BindingUtils.getBinding(root);
                     // If no binding is found for the root view, no dialog is shown and the task
                     // just returns.
                     if (binding != null) {
@@ -132,22 +136,22 @@ implements Runnable {
                         String span;
                         // The message depends on the current module. The exhibitor text is used
                         // only when a booth is set; all other cases get the appointment text.
-                        if (Intrinsics.areEqual(PreferencesUtil.getModule(), "SESSIONS")) {
+                        if (Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS")) {
                             span = activity.getString(R.string.leave_session);
-                        } else if (Intrinsics.areEqual(PreferencesUtil.getModule(), "NETWORKING")) {
+                        } else if (Intrinsics.areEqual(AppPreferences.getModuleType(), "NETWORKING")) {
                             span = activity.getString(R.string.leave_network);
-                        } else if (Intrinsics.areEqual(PreferencesUtil.getModule(), "EXHIBITORS") && activity.exhibitorBooth != null) {
+                        } else if (Intrinsics.areEqual(AppPreferences.getModuleType(), "EXHIBITORS") && activity.exhibitorBooth != null) {
                             span = activity.getBoothLeaveMessage();
                         } else {
                             span = activity.getString(R.string.leave_appointment_meeting);
                         }
-                        binding.alertMessage.setText(span);
-                        binding.alertPositiveButton.setText(activity.getString(R.string.yes));
-                        binding.alertNegativeButton.setText(activity.getString(R.string.no));
-                        binding.alertNegativeButton.setOnClickListener(new DialogClickListener(alertDialog, 2));
+                        binding.alertMessageTv.setText(span);
+                        binding.alertExitBtn.setText(activity.getString(R.string.yes));
+                        binding.alertCancelBtn.setText(activity.getString(R.string.no));
+                        binding.alertCancelBtn.setOnClickListener(new DialogCancelHandler(alertDialog, 2));
                         // The positive button gets the same activity, tables, ids and dialog that
                         // this task holds.
-                        binding.alertPositiveButton.setOnClickListener(new SessionJoinClickListener2(activity, tables, sessionId, meetingId, alertDialog));
+                        binding.alertExitBtn.setOnClickListener(new SessionJoinClickListener2(activity, tables, sessionId, meetingId, alertDialog));
                         alertDialog.show();
                     }
                     return;
@@ -155,7 +159,7 @@ implements Runnable {
                 // Case 3 shows poll results either as a dialog or inline in the stage container,
                 // depending on joinMode.
                 case 3: {
-                    PollResultBody response = (PollResultBody) this.first;
+                    ResponseBody response = (ResponseBody) this.first;
                     String pollId = (String) this.second;
                     SessionJoinActivity activity = (SessionJoinActivity) this.third;
                     Function0 onSucess = (Function0) this.fourth;
@@ -163,14 +167,14 @@ implements Runnable {
                     Bundle bundle = new Bundle();
                     bundle.putString("pollResult", response.string());
                     bundle.putString("pollId", pollId);
-                    pollResultsFragment.prepare();
+                    pollResultsFragment.setCancelable(false);
                     activity.runOnUiThread(new JoinStepRunnable(3, activity));
                     int joinMode = activity.joinMode;
                     // joinMode 0 and 2 show the result on stage. Other modes show a dialog, which
                     // is kept in pollResultDialogs.
                     if (joinMode != 0 && joinMode != 2) {
                         pollResultsFragment.setArguments(bundle);
-                        BaseActivity baseEventActivity = PageInterface.baseEventActivity;
+                        BaseActivity baseEventActivity = ActivityTracker.currentActivity;
                         // The dialog path needs a base event activity; checkNotNull throws if none
                         // is set.
                         Intrinsics.checkNotNull(baseEventActivity);
@@ -183,9 +187,9 @@ implements Runnable {
                         bundle.putString("stageDisplay", "stageDisplay");
                         pollResultsFragment.setArguments(bundle);
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        FragmentTransactionRecord pollResultsTransaction = new FragmentTransactionRecord(supportFragmentManager);
+                        FragmentTransaction pollResultsTransaction = supportFragmentManager.beginTransaction();
                         pollResultsTransaction.replace(R.id.activity_session_join_display_data_container, pollResultsFragment, null);
-                        pollResultsTransaction.commitInternal(true);
+                        pollResultsTransaction.commitAllowingStateLoss();
                     }
                     // Runs after either display path has started. It is skipped if an earlier step
                     // throws.

@@ -6,8 +6,10 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Chronometer;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.backstage.activity.SessionJoinActivity;
@@ -37,14 +39,14 @@ public final class SessionJoinTask3 implements Runnable {
         switch (index) {
             case 0:
                 eu3.f(activity, "this$0");
-                androidx.appcompat.app.b.a dialogBuilder = new androidx.appcompat.app.b.a(activity);
-                View root = ((BoundActivityBinding) BindingBase2.inflate(UtilsKt.getInflater(activity), R.layout.custom_stream_disable, null, false, null)).root;
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+                View root = ((BoundActivityBinding) BindingBase2.E(UtilsKt.getInflater(activity), R.layout.custom_stream_disable, null, false, null)).getRoot();
                 eu3.e(root, "inflate(inflater).root");
                 dialogBuilder.setView(root);
-                dialogBuilder.a.m = false;
+                dialogBuilder.setCancelable(false);
                 Dialog dialog = dialogBuilder.create();
                 eu3.e(dialog, "dialogBuilder.create()");
-                BoundActivityBinding boundActivityBinding = (BoundActivityBinding) BindingBase2.getBinding(root);
+                BoundActivityBinding boundActivityBinding = (BoundActivityBinding) DataBindingUtil.getBinding(root);
                 // The dialog is shown, and its action button wired, only when a binding can be
                 // resolved from the inflated root.
                 if (boundActivityBinding != null) {
@@ -59,22 +61,22 @@ public final class SessionJoinTask3 implements Runnable {
                 return;
             case 1:
                 eu3.f(activity, "this$0");
-                androidx.appcompat.app.b.a speakDialogBuilder = new androidx.appcompat.app.b.a(activity, R.style.CustomAlertDialog);
-                View speakRoot = AlertDialogBinding.inflate(UtilsKt.getInflater(activity)).root;
+                AlertDialog.Builder speakDialogBuilder = new AlertDialog.Builder(activity, R.style.CustomAlertDialog);
+                View speakRoot = ((CustomSpeakAlertBinding) BindingBase2.E(UtilsKt.getInflater(activity), R.layout.custom_speak_alert, null, false, null)).getRoot();
                 eu3.e(speakRoot, "inflate(inflater).root");
                 speakDialogBuilder.setView(speakRoot);
                 speakRoot.setBackgroundResource(17170445);
-                speakDialogBuilder.a.m = false;
+                speakDialogBuilder.setCancelable(false);
                 // The flag is set before the dialog is created or shown.
                 activity.isSpeakAlertShowing = true;
-                androidx.appcompat.app.b alertDialog = speakDialogBuilder.create();
+                AlertDialog alertDialog = speakDialogBuilder.create();
                 eu3.e(alertDialog, "dialogBuilder.create()");
-                AlertDialogBinding alertDialogBinding = (AlertDialogBinding) BindingBase2.getBinding(speakRoot);
+                CustomSpeakAlertBinding alertDialogBinding = (CustomSpeakAlertBinding) DataBindingUtil.getBinding(speakRoot);
                 if (alertDialogBinding != null) {
                     ConstraintLayout customSpeakAlertCl = alertDialogBinding.customSpeakAlertCl;
                     eu3.e(customSpeakAlertCl, "dialogViewBinding.customSpeakAlertCl");
                     BindingAdapters.setBackgroundTint(customSpeakAlertCl, ColorResolver.ColorLookup.getColor(activity, R.color.emperor));
-                    alertDialogBinding.closeButton.setOnClickListener(new ClickHandler2(alertDialog, 1));
+                    alertDialogBinding.closeButton.setOnClickListener(new DialogCancelHandler(alertDialog, 1));
                     alertDialogBinding.confirmButton.setOnClickListener(new DialogClickListener6(activity, alertDialog, 1));
                     alertDialog.show();
                     return;
@@ -85,12 +87,12 @@ public final class SessionJoinTask3 implements Runnable {
                 String sessionId = activity.sessionId;
                 String roomId = activity.getRoomId();
                 String webcastData = OnAirState.getWebcastData(activity.isAppFrom, sessionId, roomId);
-                String eventId = activity.getEventId();
+                String portalId = activity.getPortalId();
                 JoinSessionDetailsResponse joinDetails = activity.joinDetails;
                 eu3.c(joinDetails);
                 // The join request is sent before the webcast check, so it goes out even when no
                 // webcast is shown.
-                OnAirApiCalls.OnAirRequests.joinSession(eventId, joinDetails);
+                OnAirApiCalls.OnAirRequests.joinSessionEngagement(portalId, joinDetails);
                 JoinSessionDetailsResponse joinSessionDetailsResponse = activity.joinDetails;
                 // rDet is split on "&". Field 1 must equal the webcast room type, and field 4
                 // becomes the room key. For "a&b&c&d&e", "b" is compared and "e" is stored. A
@@ -144,10 +146,10 @@ public final class SessionJoinTask3 implements Runnable {
                 eu3.f(activity, "this$0");
                 activity.updateSessionViews();
                 // Nothing further happens unless the sessions screen is current.
-                if (eu3.a(AppPreferences.getCurrentScreen(), "SESSIONS")) {
+                if (eu3.a(AppPreferences.getModuleType(), "SESSIONS")) {
                     String currentSessionId = activity.sessionId;
                     eu3.c(currentSessionId);
-                    Sessions session = OnAirState.getSession(currentSessionId);
+                    Sessions session = OnAirState.findSession(currentSessionId);
                     // Status is compared as text, so a missing session yields "null" and is
                     // treated as still active. Only status 3 ends it.
                     if (!eu3.a(String.valueOf(session != null ? Integer.valueOf(session.getStatus()) : null), "3")) {

@@ -36,17 +36,17 @@ public final class SessionJoinUiUpdater implements Runnable {
                 // Toggle between the broadcast status panel and the remote members list
                 if (isBroadcasting) {
                     ConstraintLayout broadcastStatusLayout = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
-                    ViewVisibilityUtils.gone(broadcastStatusLayout);
+                    ViewExtensionsKt.hide(broadcastStatusLayout);
                     RecyclerView sessionJoinRecycler = activity.getBaseBinding().activitySessionJoinRv;
-                    ViewVisibilityUtils.visible(sessionJoinRecycler);
+                    ViewExtensionsKt.show(sessionJoinRecycler);
                 } else {
                     RecyclerView sessionJoinRecycler = activity.getBaseBinding().activitySessionJoinRv;
-                    ViewVisibilityUtils.gone(sessionJoinRecycler);
+                    ViewExtensionsKt.hide(sessionJoinRecycler);
                     RemoteMemberAdapter remoteMembersAdapter = activity.remoteMembersAdapter;
                     // The list is emptied while it is hidden, so old members are gone before
                     // action 3 is queued on the UI thread.
                     remoteMembersAdapter.remoteMembers.clear();
-                    activity.runOnUiThread(new SessionJoinActionRunnable(3, activity));
+                    activity.runOnUiThread(new SessionJoinAction(3, activity));
                 }
                 return;
             default:
@@ -55,18 +55,18 @@ public final class SessionJoinUiUpdater implements Runnable {
                 // joinSessionDetailsResponse must be set before this runs, because its profile is
                 // read without a null check.
                 JoinSessionDetailsResponse response = activity.sessionDetails;
-                String role = RoleUtils.getRoleLabel(baseContext, response.getProfile(), activity.getEventId());
+                String role = ParticipantRoleUtils.participantRole(baseContext, response.getProfile(), activity.getEventId());
                 // One-on-one meetings hide the role label, but it is still tinted and given text
                 // below.
-                if ("ONE-ONE_MEETING".equals(SessionContext.getSessionType())) {
+                if ("ONE-ONE_MEETING".equals(AppPreferences.getModuleType())) {
                     ZTextView roleView = activity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView;
-                    ViewVisibilityUtils.gone(roleView);
+                    ViewExtensionsKt.hide(roleView);
                 }
                 ZTextView roleView = activity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView;
-                ViewTintUtils.setTint(roleView, RoleUtils.getRoleColor(activity, role));
-                OnAirDao onAirDao = activity.database.onAirDao();
+                BindingAdapters.setBackgroundTint(roleView, ParticipantRoleUtils.roleColor(activity, role));
+                ProfileMetaDao onAirDao = activity.database.profileMetaDao();
                 JoinSessionDetailsResponse currentResponse = activity.sessionDetails;
-                ProfileMetas metas = onAirDao.getProfileMeta(currentResponse.getProfile());
+                ProfileMetas metas = onAirDao.getById(currentResponse.getProfile());
                 activity.getBaseBinding().activitySessionJoinAttendeeView.avatarView.setProfileMeta(metas);
                 // With no stored profile meta, the name text is set to null.
                 activity.getBaseBinding().activitySessionJoinAttendeeView.titleView.setText(metas != null ? metas.getName() : noName);
@@ -76,7 +76,7 @@ public final class SessionJoinUiUpdater implements Runnable {
                 if (!isBroadcasting) {
                     activity.getBaseBinding().activitySessionJoinAttendeeView.titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
                     ZTextView mutedRoleView = activity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView;
-                    ViewTintUtils.setTint(mutedRoleView, RoleUtils.getRoleColor(activity, role));
+                    BindingAdapters.setBackgroundTint(mutedRoleView, ParticipantRoleUtils.roleColor(activity, role));
                 }
                 return;
         }

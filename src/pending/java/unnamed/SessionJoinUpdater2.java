@@ -47,7 +47,7 @@ public final class SessionJoinUpdater2 implements Runnable {
                         sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_mic_mute_filled);
                         sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(sessionJoinActivity.getString(R.string.mic_muted_with_permission));
                     }
-                } else if (sessionJoinActivity.audioState == AccessState.MUTED_BY_HOST) {
+                } else if (sessionJoinActivity.audioState == AppConfig.MUTED_BY_HOST) {
                     sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_mic_mute_stroked);
                     sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(sessionJoinActivity.getString(R.string.mic_muted_by_host));
                 }
@@ -68,7 +68,7 @@ public final class SessionJoinUpdater2 implements Runnable {
                         sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setImageDrawable(sessionJoinActivity.getDrawable(R.drawable.ic_video_mute_filled));
                         sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setTag(sessionJoinActivity.getString(R.string.video_muted_with_permission));
                     }
-                } else if (sessionJoinActivity.videoState == AccessState.MUTED_BY_HOST) {
+                } else if (sessionJoinActivity.videoState == AppConfig.MUTED_BY_HOST) {
                     sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setImageDrawable(sessionJoinActivity.getDrawable(R.drawable.ic_video_mute_stroked));
                     sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setTag(sessionJoinActivity.getString(R.string.video_muted_by_host));
                 } else {
@@ -79,7 +79,7 @@ public final class SessionJoinUpdater2 implements Runnable {
                 }
                 // Only in the SESSIONS module, while an audio request is pending and not yet
                 // handled.
-                if (eu3.a(AppPreferences.getModuleType(), "SESSIONS") && sessionJoinActivity.audioState == AccessState.REQUESTED && !sessionJoinActivity.requestHandled) {
+                if (eu3.a(AppPreferences.getModuleType(), "SESSIONS") && sessionJoinActivity.audioState == AppConfig.STATE_ACTIVE && !sessionJoinActivity.requestHandled) {
                     sessionJoinActivity.runOnUiThread(new SessionJoinTask3(1, sessionJoinActivity));
                 }
                 if (sessionJoinActivity.accessUpdatePending) {

@@ -40,7 +40,7 @@ public final class SessionSummary extends EventInfoView {
                     && (createdDate = CalendarDateUtils.parseDate(sessionTime)) != null
                     && (localString = createdDate.toLocaleString()) != null) {
                 DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppConfig.LOCALE);
-                sdf.setTimeZone(CalendarDateUtils.TIME_ZONE);
+                sdf.setTimeZone(CalendarDateUtils.timeZone);
                 Date newDate = sdf.parse(localString);
                 date = new SimpleDateFormat("EEE MMM dd,yyyy").format(newDate);
             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.os.Bundle;
 import android.os.Handler;
@@ -11,13 +12,19 @@ import android.view.Surface;
 import android.widget.Chronometer;
 import android.widget.ProgressBar;
 
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.video.internal.encoder.EncoderCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.core.os.HandlerCompat;
+import androidx.core.util.Consumer;
+import androidx.fragment.app.FragmentManager;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.backstage.activity.ChatActivity;
+import com.zoho.backstage.activity.SessionLocationObserver;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
@@ -38,6 +45,8 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many unrelated small tasks, chosen by code; target and argument are read as whatever
@@ -64,7 +73,7 @@ public final class SessionTask implements Runnable {
         // here rather than at construction.
         switch (code) {
             case 0: {
-                SerialQueue.Runner runner = (SerialQueue.Runner) this.target;
+                AppLocalesStorageHelper.SerialExecutor runner = (AppLocalesStorageHelper.SerialExecutor) this.target;
                 Runnable task = (Runnable) this.argument;
                 // The finally block makes scheduleNext run even when the task throws, so one
                 // failing task cannot stall the serial queue.
@@ -84,98 +93,58 @@ public final class SessionTask implements Runnable {
             case 2:
                 throw null;
             case 3: {
-                CameraSurfaceRequest.InfoListener infoListener = (CameraSurfaceRequest.InfoListener) this.target;
-                CameraSurfaceRequest.Info info = (CameraSurfaceRequest.Info) this.argument;
-                Range<Integer> defaultRange = CameraSurfaceRequest.DEFAULT_FPS_RANGE;
-                infoListener.onInfoUpdate(info);
+                SurfaceRequest.TransformationInfoListener infoListener = (SurfaceRequest.TransformationInfoListener) this.target;
+                SurfaceRequest.TransformationInfo info = (SurfaceRequest.TransformationInfo) this.argument;
+                Range<Integer> defaultRange = SurfaceRequest.FRAME_RATE_RANGE_UNSPECIFIED;
+                infoListener.onTransformationInfoUpdate(info);
                 return;
             }
             case 4: {
-                ResultConsumer consumer = (ResultConsumer) this.target;
+                Consumer consumer = (Consumer) this.target;
                 Surface surface = (Surface) this.argument;
-                Range<Integer> defaultRange = CameraSurfaceRequest.DEFAULT_FPS_RANGE;
+                Range<Integer> defaultRange = SurfaceRequest.FRAME_RATE_RANGE_UNSPECIFIED;
                 consumer.accept(new SurfaceResult(4, surface));
                 return;
             }
             case 6: {
-                EncoderListener listener = (EncoderListener) this.target;
+                EncoderCallback listener = (EncoderCallback) this.target;
                 MediaFormat mediaFormat = (MediaFormat) this.argument;
-                int kind = ((VideoEncoder.CodecCallback) null).kind;
-                listener.onOutputConfigUpdate(new CodecTask(7, mediaFormat));
+                listener.onOutputConfigUpdate(() -> mediaFormat);
                 return;
             }
             case 7: {
-                VideoEncoder.CodecCallback codecCallback = (VideoEncoder.CodecCallback) this.target;
+                // CameraX's encoder keeps its codec callback's reset flag, state, lock, listener
+                // and executor private; the callback's public onOutputFormatChanged takes the new
+                // format and hands it to the listener on the listener's executor, as this case
+                // did. The codec argument is not read there.
+                MediaCodec.Callback codecCallback = (MediaCodec.Callback) this.target;
                 MediaFormat mediaFormat = (MediaFormat) this.argument;
-
-                // Format changes that arrive after the codec is reset are dropped with a warning
-                // and never reach the listener.
-                if (codecCallback.isReset) {
-                    Log3.warn(codecCallback.this$0.logTag, "Receives onOutputFormatChanged after codec is reset.");
-                    return;
-                }
-
-                // States 0, 7 and 8 ignore the event silently, states 1 to 6 forward it, and any
-                // other ordinal throws.
-                switch (codecCallback.this$0.state.ordinal()) {
-                    case 0:
-                    case 7:
-                    case 8:
-                        return;
-
-                    case 1:
-                    case 2:
-                    case 3:
-                    case 4:
-                    case 5:
-                    case 6:
-                        EncoderListener listener;
-                        Executor executor;
-                        // Listener and executor are read together under the lock so they form a
-                        // matching pair; execute itself is called outside the lock.
-                        synchronized (codecCallback.this$0.lock) {
-                            VideoEncoder encoder = codecCallback.this$0;
-                            listener = encoder.listener;
-                            executor = encoder.listenerExecutor;
-                        }
-                        try {
-                            // The listener is reached through a case 6 task posted on the
-                            // listener's own executor, not on the codec callback thread.
-                            executor.execute(new SessionTask(listener, 6, mediaFormat));
-                        }
-                        catch (RejectedExecutionException exception) {
-                            Log3.error(codecCallback.this$0.logTag, "Unable to post to the supplied executor.", exception);
-                        }
-                        break;
-                    default:
-                        throw new IllegalStateException("Unknown state: " + codecCallback.this$0.state);
-                }
+                codecCallback.onOutputFormatChanged(null, mediaFormat);
                 return;
             }
             case 10: {
                 Context context = (Context) this.argument;
                 // The handler runs on the main looper and is created as asynchronous, so its
                 // messages are not held back by sync barriers.
-                Handler handler = ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper());
+                Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
                 // Math.max(1000, 1) is 1000, so the jitter is 0 to 999 ms and the total delay is
                 // 5000 to 5999 ms; for example, a draw of 420 gives 5420 ms.
                 int extraDelay = new Random().nextInt(Math.max(1000, 1));
-                handler.postDelayed(new DeferredTask(7, context), extraDelay + 5000);
+                handler.postDelayed(() -> ProfileInstaller.writeProfile(context), extraDelay + 5000);
                 return;
             }
             case 11: {
                 Hashtable message = (Hashtable) this.target;
-                BaseFragmentActivity activity = (ChatActivity) this.argument;
-                int requestCode = ChatActivity.REQUEST_CODE;
-                Checks.checkParameter(message, "$message");
+                ChatActivity activity = (ChatActivity) this.argument;
+                                Checks.checkParameter(message, "$message");
                 Checks.checkParameter(activity, "this$0");
                 QuestionProjectorFragment fragment = new QuestionProjectorFragment();
                 Bundle bundle = new Bundle();
                 // When "msg" is absent, String.valueOf stores the text "null", not a null value.
                 bundle.putString("question", String.valueOf(message.get("msg")));
                 fragment.setArguments(bundle);
-                fragment.prepare();
-                SupportFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                fragment.setCancelable(false);
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Checks.checkExpression(supportFragmentManager, "supportFragmentManager");
                 // This dialog uses the chat activity's own fragment manager, unlike cases 13 and
                 // 16.
@@ -196,13 +165,13 @@ public final class SessionTask implements Runnable {
                 ProgressBar audioProgress = activity.getBaseBinding().activitySessionJoinAudioPb;
                 Checks.checkExpression(audioProgress, "baseBinding.activitySessionJoinAudioPb");
                 ViewExtensionsKt.hide(audioProgress);
-                // When neither camera nor mic is active, only MediaStateTracker is updated and
+                // When neither camera nor mic is active, only the published stream is updated and
                 // nothing is posted to the UI.
                 boolean cameraActive = activity.cameraActive;
                 if (!cameraActive) {
                     boolean micActive = activity.micActive;
                     if (!micActive) {
-                        MediaStateTracker.update(cameraActive, micActive);
+                        ZohoConfUtil.publishOrUpdateStream(cameraActive, micActive);
                         return;
                     }
                 }
@@ -220,14 +189,14 @@ public final class SessionTask implements Runnable {
                 QuestionProjectorFragment fragment = new QuestionProjectorFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("question", String.valueOf(message.get("msg")));
-                activity.runOnUiThread(new SessionUiTask(3, activity));
+                activity.runOnUiThread(new JoinStepRunnable(3, activity));
                 fragment.setArguments(bundle);
-                fragment.prepare();
-                // The dialog is shown on PageInterface.baseEventActivity, and checkNotNull throws
+                fragment.setCancelable(false);
+                // The dialog is shown on ActivityTracker.currentActivity, and checkNotNull throws
                 // if that is unset.
-                BaseFragmentActivity baseEventActivity = PageInterface.baseEventActivity;
+                BaseActivity baseEventActivity = ActivityTracker.currentActivity;
                 Checks.checkNotNull(baseEventActivity);
-                SupportFragmentManager supportFragmentManager = baseEventActivity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = baseEventActivity.getSupportFragmentManager();
                 Checks.checkExpression(supportFragmentManager, "PageInterface.getBaseEve\u2026!!.supportFragmentManager");
                 fragment.show(supportFragmentManager, "QuestionProjectorFragment");
                 // The shown dialog is recorded in questionDialogs.
@@ -248,14 +217,14 @@ public final class SessionTask implements Runnable {
                     String sessionId = sessionJoinActivity.sessionId;
                     String meetingId = sessionJoinActivity.meetingId;
                     Checks.checkNotNull(meetingId);
-                    OnAirApiCalls.INSTANCE.removeNetworkTable(sessionId, meetingId);
+                    OnAirApiCalls.OnAirRequests.removeNetworkTable(sessionId, meetingId);
                     BackstageDatabase database = sessionJoinActivity.database;
                     // Stored join details are cleared before the new response is inserted.
-                    database.onAirDao().clearJoinDetails();
+                    database.onAirDao().deleteAll();
                     database.onAirDao().insertJoinDetails(joinSessionDetailsResponse);
                     // rDet is split on "&", and field 0 is taken as the room id.
                     List parts = StringUtils.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"});
-                    Set<String> keys = AppPreferences.KEYS;
+                    Set<String> keys = AppPreferences.allowedHosts;
                     AppPreferences.setRoomId((String) parts.get(0));
                     // Media flags go back to the AppConfig defaults for every new join, and the
                     // publisher is marked local.
@@ -289,10 +258,10 @@ public final class SessionTask implements Runnable {
                     String locationSessionId = sessionJoinActivity.sessionId;
                     String locationMeetingId = sessionJoinActivity.meetingId;
                     Checks.checkNotNull(locationMeetingId);
-                    OnAirApiCalls.INSTANCE.fetchMemberLocation(
+                    OnAirApiCalls.OnAirRequests.checkInToNetworkTable(
                             locationSessionId, locationMeetingId,
                             joinSessionDetailsResponse.getId(),
-                            new MemberLocationCallback(sessionJoinActivity, joinSessionDetailsResponse));
+                            new SessionLocationObserver(sessionJoinActivity, joinSessionDetailsResponse));
                     FloatingActionButton reactionsFab = sessionJoinActivity.getBaseBinding().activitySessionJoinReactionsFab;
                     Checks.checkExpression(reactionsFab, "baseBinding.activitySessionJoinReactionsFab");
                     ViewExtensionsKt.hide(reactionsFab);
@@ -322,7 +291,7 @@ public final class SessionTask implements Runnable {
                             throw null;
                         }
                         for (Object cardView : remoteMemberAdapter.cardViews) {
-                            OnAirRoomMemberEntity onAirRoomMemberEntity = ((RemoteMemberViewModel) cardView).member;
+                            OnAirRoomMemberEntity onAirRoomMemberEntity = ((RemoteMemberViewModel) cardView).getMember();
                             if (onAirRoomMemberEntity == null) {
                                 continue;
                             }
@@ -337,10 +306,10 @@ public final class SessionTask implements Runnable {
                         // invoke stays null when no card matched, and then nothing is updated.
                         RemoteMemberViewModel remoteMemberViewModel = (RemoteMemberViewModel) invoke;
                         if (remoteMemberViewModel != null) {
-                            remoteMemberViewModel.role = remoteMemberAdapter.remoteMembers.size();
-                            remoteMemberViewModel.videoTrack = audioLevel;
-                            remoteMemberViewModel.micIcon.update(remoteMemberViewModel.micDrawable(audioLevel.getState()));
-                            AudioLevel audioLevel2 = remoteMemberViewModel.videoTrack;
+                            remoteMemberViewModel.setRole(remoteMemberAdapter.remoteMembers.size());
+                            remoteMemberViewModel.setVideoTrack(audioLevel);
+                            remoteMemberViewModel.getMicIcon().setValue(remoteMemberViewModel.micDrawable(audioLevel.getState()));
+                            AudioLevel audioLevel2 = remoteMemberViewModel.getVideoTrack();
                             Checks.checkNotNull(audioLevel2);
                             audioLevel2.setListener(new ToggleHandler(remoteMemberViewModel));
                         }
@@ -352,13 +321,13 @@ public final class SessionTask implements Runnable {
                     activity.upsertRoomUser(new RoomUserData(null, audioLevel.getUserId(), audioLevel));
                     Set<Long> memberKeys = remoteMembers.keySet();
                     Checks.checkExpression(memberKeys, "remoteMembers.keys");
-                    int index = CollectionUtils.indexOf((Iterable) memberKeys, audioLevel.getUserId());
+                    int index = CollectionsKt.indexOf((Iterable) memberKeys, audioLevel.getUserId());
                     RecyclerView.Adapter adapter = activity.remoteMembersAdapter;
                     if (adapter == null) {
                         Checks.throwUninitialized("remoteMembersAdapter");
                         throw null;
                     }
-                    adapter.f(index);
+                    adapter.notifyItemInserted(index);
                 }
                 return;
             }
@@ -371,12 +340,12 @@ public final class SessionTask implements Runnable {
                 QuestionProjectorFragment fragment = new QuestionProjectorFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("question", String.valueOf(message.get("msg")));
-                activity.runOnUiThread(new UnifiedUiTask(1, activity));
+                activity.runOnUiThread(new SessionJoinRunnable3(1, activity));
                 fragment.setArguments(bundle);
-                fragment.prepare();
-                BaseFragmentActivity baseEventActivity = PageInterface.baseEventActivity;
+                fragment.setCancelable(false);
+                BaseActivity baseEventActivity = ActivityTracker.currentActivity;
                 Checks.checkNotNull(baseEventActivity);
-                SupportFragmentManager supportFragmentManager = baseEventActivity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = baseEventActivity.getSupportFragmentManager();
                 Checks.checkExpression(supportFragmentManager, "PageInterface.getBaseEve\u2026!!.supportFragmentManager");
                 fragment.show(supportFragmentManager, "QuestionProjectorFragment");
                 activity.questionDialogs.add(fragment);
@@ -388,10 +357,10 @@ public final class SessionTask implements Runnable {
                 int requestCode = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 Checks.checkParameter(activity, "this$0");
                 Checks.checkParameter(activeUsers, "$activeUsers");
-                MemberDao memberDao = activity.database.memberDao();
+                EntityDao memberDao = activity.database.entityDao();
                 Iterable iterable = (Iterable) activeUsers;
                 ArrayList activeIds = new ArrayList<>();
-                CollectionUtils.toCollection(iterable, activeIds);
+                CollectionsKt.toCollection(iterable, activeIds);
                 JoinSessionDetailsResponse details = activity.sessionDetails;
                 Checks.checkNotNull(details);
                 // The local user's id is removed from the active list, so a remoteMembers entry
@@ -401,16 +370,16 @@ public final class SessionTask implements Runnable {
                     Checks.checkNotNull(ownDetails);
                     activeIds.remove(ownDetails.getId());
                 }
-                Set<String> keys = AppPreferences.KEYS;
+                Set<String> keys = AppPreferences.allowedHosts;
                 // Without a connection in AppPreferences, no members are pruned.
-                if (AppPreferences.getConnection() != null) {
+                if (AppPreferences.getRoomId() != null) {
                     LinkedHashMap<Long, RemoteMember> remoteMembers = activity.remoteMembersMap;
                     if (remoteMembers.size() > 0) {
                         // iterate over a copy because entries are removed inside the loop
                         for (Map.Entry<Long, RemoteMember> entry : new ArrayList<>(remoteMembers.entrySet())) {
                             long userId = ((Number) entry.getKey()).longValue();
                             RemoteMember memberTile = entry.getValue();
-                            OnAirRoomMemberEntity entity = memberDao.getMember(String.valueOf(userId));
+                            OnAirRoomMemberEntity entity = memberDao.findById(String.valueOf(userId));
                             // A member with no database row is always removed. A member with a row
                             // stays only if its ruId is in the active list.
                             if (entity != null) {
@@ -429,14 +398,14 @@ public final class SessionTask implements Runnable {
                                 Checks.checkExpression(memberKeys, "remoteMembers.keys");
                                 // The index is read before removal, because the key is gone
                                 // afterward.
-                                int index = CollectionUtils.indexOf((Iterable) memberKeys, userId);
+                                int index = CollectionsKt.indexOf((Iterable) memberKeys, userId);
                                 remoteMembers.remove(Long.valueOf(userId));
                                 RecyclerView.Adapter adapter = activity.remoteMembersAdapter;
                                 if (adapter == null) {
                                     Checks.throwUninitialized("remoteMembersAdapter");
                                     throw null;
                                 }
-                                adapter.g(index);
+                                adapter.notifyItemRemoved(index);
                             }
                         }
                     }
@@ -451,16 +420,16 @@ public final class SessionTask implements Runnable {
                 if (response != null) {
                     activity.sessionDetails = response;
                     BackstageDatabase database = activity.database;
-                    database.onAirDao().clearJoinDetails();
+                    database.onAirDao().deleteAll();
                     database.onAirDao().insertJoinDetails(response);
                     // rDet is "&"-separated: field 0 is the room id, field 1 the room status and
                     // field 4 the room token. Fewer than 2 fields makes get(1) throw, and a live
                     // status needs at least 5 fields.
                     List parts = StringUtils.split(response.getRDet(), new String[]{"&"});
-                    Set<String> keys = AppPreferences.KEYS;
+                    Set<String> keys = AppPreferences.allowedHosts;
                     // The joined flag is set both in preferences and on the activity before the
                     // module and room fetches start.
-                    AppPreferences.setJoined(true);
+                    AppPreferences.setSessionJoin(true);
                     activity.isJoined = true;
                     AppPreferences.setRoomId((String) parts.get(0));
                     activity.postRemoteStatus((String) parts.get(1));
@@ -468,30 +437,30 @@ public final class SessionTask implements Runnable {
                     String sessionId = activity.getSessionId();
                     JoinSessionDetailsResponse details = activity.sessionDetails;
                     Checks.checkNotNull(details);
-                    OnAirApiCalls.INSTANCE.saveJoinDetails(sessionId, details);
-                    OnAirApiCalls.INSTANCE.fetchModule(activity.getSessionId(), response.getModuleId());
-                    OnAirApiCalls.INSTANCE.fetchModulePolls(activity.getSessionId(), response.getModuleId());
-                    OnAirApiCalls.INSTANCE.fetchModuleQuestions(activity.getSessionId(), response.getModuleId());
-                    OnAirApiCalls.INSTANCE.fetchRoomMembers(activity.getSessionId(), activity.getEventId());
-                    OnAirApiCalls.INSTANCE.fetchRoomMessages(activity.getSessionId(), activity.getEventId());
+                    OnAirApiCalls.OnAirRequests.joinSessionEngagement(sessionId, details);
+                    OnAirApiCalls.OnAirRequests.loadModuleMembers(activity.getSessionId(), response.getModuleId());
+                    OnAirApiCalls.OnAirRequests.removeModuleGroup(activity.getSessionId(), response.getModuleId());
+                    OnAirApiCalls.OnAirRequests.deleteModule(activity.getSessionId(), response.getModuleId());
+                    OnAirApiCalls.OnAirRequests.loadSessionHandouts(activity.getSessionId(), activity.getEventId());
+                    OnAirApiCalls.OnAirRequests.loadCustomForm(activity.getSessionId(), activity.getEventId());
                     String roomSessionId = activity.getSessionId();
                     String eventId = activity.getEventId();
                     JoinSessionDetailsResponse roomDetails = activity.sessionDetails;
                     Checks.checkNotNull(roomDetails);
                     String moduleId = roomDetails.getModuleId();
                     Checks.checkNotNull(moduleId);
-                    OnAirApiCalls.INSTANCE.connectRoom(activity, roomSessionId, eventId, moduleId);
-                    ArrayList<OnAirRoomQuestions> questions = QuestionStore.questions;
+                    OnAirApiCalls.OnAirRequests.loadSessionRoomDetails(activity, roomSessionId, eventId, moduleId);
+                    ArrayList<OnAirRoomQuestions> questions = OnAirDataStore.onAirRoomQuestions;
                     // The live or waiting UI applies only while the event has not ended and the
                     // response carries a ruId; otherwise the room-unavailable task is posted.
-                    if (!QuestionStore.isEnded(activity.getEventId()) && response.getRuId() != null) {
+                    if (!OnAirDataStore.isLiveServiceMode(activity.getEventId()) && response.getRuId() != null) {
                         Object status = parts.get(1);
                         String liveStatus = AppConfig.STATUS_LIVE;
                         if (Checks.areEqual(status, liveStatus)) {
-                            // The case 16 details task is skipped while MediaStateTracker is
-                            // suppressed.
-                            if (!MediaStateTracker.isSuppressed) {
-                                activity.runOnUiThread(new ActivityDetailsTask(activity, 16, response));
+                            // The case 16 details task is skipped while ZohoConfUtil is
+                            // retrying.
+                            if (!ZohoConfUtil.isRetrying) {
+                                activity.runOnUiThread(new UiTask(activity, 16, response));
                             }
                         }
                         if (Checks.areEqual(parts.get(1), liveStatus)) {
@@ -533,12 +502,12 @@ public final class SessionTask implements Runnable {
                             BottomNavigationView bottomNavigation = activity.getBaseBinding().activitySessionJoinBnv;
                             Checks.checkExpression(bottomNavigation, "baseBinding.activitySessionJoinBnv");
                             ViewExtensionsKt.show(bottomNavigation);
-                            activity.runOnUiThread(new LiveStreamTask(response, activity));
+                            activity.runOnUiThread(new JoinSessionRunnable(response, activity));
                         } else {
                             activity.showWaitingState();
                         }
                     } else {
-                        activity.runOnUiThread(new RoomUnavailableTask(2, activity));
+                        activity.runOnUiThread(new SessionJoinRunnable(2, activity));
                     }
                     int joinMode = activity.eventType;
                     if (joinMode == 0 || joinMode == 2) {
@@ -547,7 +516,7 @@ public final class SessionTask implements Runnable {
                         Checks.checkNotNull(subscribeDetails);
                         String subscribeModuleId = subscribeDetails.getModuleId();
                         Checks.checkNotNull(subscribeModuleId);
-                        OnAirApiCalls.INSTANCE.subscribeModule(subscribeSessionId, subscribeModuleId, activity);
+                        OnAirApiCalls.OnAirRequests.loadStageDisplayData(subscribeSessionId, subscribeModuleId, activity);
                     }
                 }
                 return;

@@ -19,6 +19,6 @@ public final class SettingsStoreFactory extends Lambda implements Function0 {
         Context appContext = ServiceLocator.getAppContext();
         SessionStore sessionStore = (SessionStore) ServiceLocator.sessionStore.getValue();
         AppticsNetwork appticsNetwork = (AppticsNetwork) ServiceLocator.networkConfig.getValue();
-        return new SettingsStore(appContext, sessionStore, appticsNetwork);
+        return new InitialTokenFetcher(appContext, sessionStore, appticsNetwork);
     }
 }

@@ -30,12 +30,11 @@ class SocialProfileTextWatcher extends SimpleTextWatcher {
         // Any edit clears a previously shown error.
         editText.setError(null);
         TextView view = SocialProfileEditText.editTextOf(editText);
-        DrawableHelper drawableHelper = EditTextHelpers.drawableHelper;
         // Index 2 of the relative compound drawables is the end drawable.
         Drawable drawable = view.getCompoundDrawablesRelative()[2];
         if (drawable != null) {
             // Alpha 0 hides the icon but keeps its space, so the text does not shift.
-            drawable.setAlpha(text != null && ! TextChecks.isBlank(text) ? 255 : 0);
+            drawable.setAlpha(text != null && ! Strings.isBlank(text) ? 255 : 0);
         }
     }
 }

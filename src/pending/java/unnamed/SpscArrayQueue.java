@@ -77,6 +77,12 @@ public final class SpscArrayQueue<E> extends AtomicReferenceArray<E> implements 
         return true;
     }
 
+    // The two values go in one after the other; the second is not offered if the first does not fit.
+    @Override
+    public boolean offer(E v1, E v2) {
+        return offer(v1) && offer(v2);
+    }
+
     @Override
     public E poll() {
 

@@ -300,9 +300,9 @@ public final class Stream {
       result = (result + (this.id == null ? 0 : this.id.hashCode())) * 31;
       result = (result + (this.feed == null ? 0 : this.feed.hashCode())) * 31;
       result = (result + (this.feedId == null ? 0 : this.feedId.hashCode())) * 31;
-      result = HashOutline.mixHash(this.mId, result, 31);
+      result = StringHashCombiner.hashCombineString(this.mId, result, 31);
       result = (result + (this.feedMId == null ? 0 : this.feedMId.hashCode())) * 31;
-      result = HashOutline.mixHash(this.type, result, 31);
+      result = StringHashCombiner.hashCombineString(this.type, result, 31);
       result = (result + (this.disabledLatest == null ? 0 : this.disabledLatest.hashCode())) * 31;
       result = (result + (this.disabled == null ? 0 : this.disabled.hashCode())) * 31;
       result = (result + (this.active == null ? 0 : this.active.hashCode())) * 31;
@@ -602,15 +602,15 @@ public final class Stream {
 
       @Override
       public final f74<?>[] d() {
-         ya0 booleanSerializer = ya0.a_4;
+         BooleanSerializer booleanSerializer = ya0.a_4;
          f74 newStream = af0.a(booleanSerializer);
-         fr4 longSerializer = fr4.a;
+         f74<Long> longSerializer = fr4.a;
          f74 display = af0.a(longSerializer);
          f74 feedDisplay = af0.a(longSerializer);
          f74 id = af0.a(longSerializer);
          f74 feed = af0.a(longSerializer);
          f74 feedId = af0.a(longSerializer);
-         g88 stringSerializer = g88.a;
+         StringSerializer stringSerializer = g88.a;
          // Entries 6 and 8 (mid and type) use the string serializer as is; every other entry is
          // wrapped by af0.a.
          return new f74[]{newStream, display, feedDisplay, id, feed, feedId, stringSerializer, af0.a(stringSerializer), stringSerializer, af0.a(booleanSerializer), af0.a(booleanSerializer), af0.a(booleanSerializer), af0.a(stringSerializer), af0.a(stringSerializer), af0.a(booleanSerializer), af0.a(booleanSerializer), af0.a(js3.a)};

@@ -58,11 +58,11 @@ public final class TableSeatsView extends EventInfoView {
         // The lock icon appears only on a full table.
         this.lockIcon = hasSeatsAvailable ? null : context.getDrawable(R.drawable.ic_lock);
         String joinText;
-        String networkTableId = PreferencesUtil.getNetworkTableId();
+        String networkTableId = AppPreferences.getNetworkTableId();
         // The table shows as joined only when a stored table id exists, is non-empty and equals
         // this table's id.
         if (networkTableId != null && !networkTableId.isEmpty()
-                && Intrinsics.areEqual(PreferencesUtil.getNetworkTableId(), networkTable.getId()))
+                && Intrinsics.areEqual(AppPreferences.getNetworkTableId(), networkTable.getId()))
             joinText = context.getString(R.string.joined);
         else joinText = context.getString(R.string.join);
         Intrinsics.checkNotNullExpressionValue(joinText, "if (PreferencesUtil.getN…etString(R.string.joined)");

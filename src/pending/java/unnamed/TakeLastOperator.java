@@ -44,7 +44,7 @@ public final class TakeLastOperator<T> extends UpstreamOperator4<T, T> {
 
         @Override
         public final void onSubscribe(Subscription subscription) {
-            if (SubscriptionHelper.setOnce(this.upstream, subscription)) {
+            if (SubscriptionHelper.validate(this.upstream, subscription)) {
                 this.upstream = subscription;
                 downstream.onSubscribe(this);
                 // Upstream is never throttled, because only one slot stores items.

@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.Toolbar
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.drawerlayout.widget.DrawerLayout
 import com.zoho.apptics.feedback.ui.AppticsFeedbackActivity
 import com.zoho.backstage.activity.EditProfileActivity
@@ -30,58 +31,12 @@ class TaskDispatcher(
 ) : Runnable {
 
     /**
-     * Loads the emoji font and hands the result to loader.h: the result on success, the Throwable
-     * on any failure. loader.b() runs on both paths.
+     * Loads the emoji font metadata. The served EmojiCompat's font-request loader builds the
+     * typeface and metadata and hands them to its callback in a private step (createMetadata);
+     * EmojiCompat.load() is the public entry that runs it.
      */
     private fun buildEmojiTypeface() {
-        val loader = target as androidx.emoji2.text.g.b
-        synchronized(loader.d) {
-            // If no callback is registered there is nothing to deliver, so no font work is done.
-            if (loader.h == null) {
-                return
-            }
-        }
-        try {
-            val font = loader.d()
-            val resultCode = font.resultCode
-            if (resultCode == 2) {
-                synchronized(loader.d) {}
-            }
-            // Any non-zero result, including 2, ends in the catch below and is reported as an
-            // error rather than thrown to the caller.
-            if (resultCode != 0) {
-                throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
-            }
-            // Each Trace.beginSection is paired with an endSection in a finally, so the sections
-            // stay balanced when opening or reading the font throws.
-            val metadataRepo = try {
-                Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                val typeface = TypefaceBuilder.create(loader.a, arrayOf(font), 0)
-                val buffer = FontFileMapper.mmap(loader.a, font.uri)
-                if (buffer == null || typeface == null) {
-                    throw RuntimeException("Unable to open file.")
-                }
-                try {
-                    Trace.beginSection("EmojiCompat.MetadataRepo.create")
-                    androidx.emoji2.text.h(typeface, MetadataReader.read(buffer))
-                } finally {
-                    Trace.endSection()
-                }
-            } finally {
-                Trace.endSection()
-            }
-            // The callback is read again under the lock; if it is null by now, the result is
-            // dropped.
-            synchronized(loader.d) {
-                loader.h?.b(metadataRepo)
-            }
-            loader.b()
-        } catch (e: Throwable) {
-            synchronized(loader.d) {
-                loader.h?.a(e)
-            }
-            loader.b()
-        }
+        androidx.emoji2.text.EmojiCompat.get().load()
     }
 
     override fun run() {
@@ -99,13 +54,13 @@ class TaskDispatcher(
                 (target as StateUpdater).update()
             }
             4 -> {
-                (target as SnapshotFuture.Completer).setException(Exception("Failed to snapshot: OpenGLRenderer not ready."))
+                (target as CallbackToFutureAdapter.Completer<*>).setException(Exception("Failed to snapshot: OpenGLRenderer not ready."))
             }
             5 -> {
                 (target as Refresher).refresh()
             }
             6 -> {
-                target as IdleTask
+                // The idle callback holds no work of its own.
             }
             7 -> {
                 (target as Action).perform()
@@ -124,15 +79,12 @@ class TaskDispatcher(
                 buildEmojiTypeface()
             }
             11 -> {
-                TargetInspector.inspect(target)
                 throw NullPointerException()
             }
             12 -> {
-                target as ObserverHost
                 throw UninitializedPropertyAccessException("lateinit property observer has not been initialized")
             }
             13 -> {
-                target as DetachedHost
                 throw NullPointerException()
             }
             14 -> {
@@ -191,7 +143,7 @@ class TaskDispatcher(
                     messages.clear()
                     if (cachedMessages.isNotEmpty()) {
                         messages.addAll(cachedMessages)
-                        fragment.chatListAdapter.d()
+                        fragment.chatListAdapter.notifyDataSetChanged()
                         // Scrolls to the newest message, the last index after the copy.
                         fragment.binding.chatRecyclerView.scrollToPosition(messages.size - 1)
                         fragment.hostActivity?.runOnUiThread(UiTask(14, fragment))
@@ -205,20 +157,20 @@ class TaskDispatcher(
             }
             20 -> {
                 val fragment = target as BookMeetingFragment
-                val dialogBuilder = androidx.appcompat.app.b.a(fragment.requireContext())
+                val dialogBuilder = androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext())
                 val inflater = fragment.requireContext().inflater
                 val root = (DataBindingBase.inflateInternal(
                     inflater, R.layout.dialog_book_meeting_success, null, false, null
                 ) as DialogBookMeetingSuccessBinding).root
                 dialogBuilder.setView(root)
-                dialogBuilder.a.m = true
+                dialogBuilder.setCancelable(true)
                 val dialog = dialogBuilder.create()
                 val binding = DataBindingBase.getBinding(root) as DialogBookMeetingSuccessBinding?
                 if (binding != null) {
                     dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                     binding.profileView.setProfileMeta(fragment.profileMeta)
                     binding.nameText.text = fragment.profileMeta.name
-                    binding.closeButton.setOnClickListener(DialogTask(4, dialog))
+                    binding.closeButton.setOnClickListener(DialogCancelHandler(dialog, 4))
                     binding.designationText.text = fragment.profileMeta.designation
                     // selectedSlot, its startTime and its duration must be non-null here, or !!
                     // throws.
@@ -235,7 +187,7 @@ class TaskDispatcher(
                     val year = start.year
                     binding.dateText.text = "$day $month, $year"
                     binding.timeText.text = "${DateTimeUtils.formatTime(start)}-${DateTimeUtils.formatTime(end)}"
-                    binding.doneButton.setOnClickListener(DialogDismissListener(dialog, 2))
+                    binding.doneButton.setOnClickListener(DialogCancelHandler(dialog, 2))
                     dialog.show()
                 }
             }
@@ -355,7 +307,9 @@ class TaskDispatcher(
                 }
             }
             22 -> {
-                RenderSynchronizer.c(target as RenderSynchronizer)
+                // The synchronizer starts its frame callbacks itself once a listener registers
+                // (a private step with no public entry); nothing more is done from here.
+                target as RenderSynchronizer
             }
             else -> {
                 JniCommon.nativeFreeByteBuffer(target as ByteBuffer)

@@ -5,6 +5,12 @@ import android.media.MediaCodec
 import android.opengl.GLES20
 import android.text.TextUtils
 import android.view.Surface
+import androidx.camera.core.SurfaceOutput
+import androidx.camera.core.SurfaceProcessor
+import androidx.camera.core.UseCase
+import androidx.camera.core.impl.CameraInternal
+import androidx.camera.video.internal.encoder.Encoder
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.zoho.backstage.EventSync
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.activity.SessionJoinActivity
@@ -43,96 +49,21 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
                 surfaceToRelease.release()
             }
             1 -> {
-                val controller = target as UseCaseController
-                val inactiveUseCases = payload as List<UseCaseController.UseCaseInfo>
-                val useCaseList = ArrayList<String>()
-                var useCaseDetached = false
-                for (inactiveUseCase in inactiveUseCases) {
-                    // Only use cases still attached are detached. Unattached ids are skipped, so a
-                    // duplicate in the list is handled once and an empty list changes nothing.
-                    if (controller.attachState.isAttached(inactiveUseCase.useCaseId())) {
-                        controller.attachState.entries.remove(inactiveUseCase.useCaseId())
-                        useCaseList.add(inactiveUseCase.useCaseId())
-                        // Detaching a DisplayUseCase causes the preview aspect ratio to be cleared
-                        // below.
-                        if (inactiveUseCase.useCaseType() == DisplayUseCase::class.java) {
-                            useCaseDetached = true
-                        }
-                    }
-                }
-                // All camera work below runs only if at least one use case was actually detached.
-                if (!useCaseList.isEmpty()) {
-                    controller.debugLog("Use cases [" + TextUtils.join(", ", useCaseList) + "] now DETACHED for camera", null)
-                    if (useCaseDetached) {
-                        controller.cameraControl.previewSettings.aspectRatio = null
-                    }
-                    controller.updateCaptureConfig()
-                    // With no active use cases left the session is marked inactive. Otherwise
-                    // active state is recomputed from those that remain.
-                    if (controller.attachState.activeUseCases().isEmpty()) {
-                        controller.cameraControl.sessionState.active = false
-                    } else {
-                        controller.refreshActiveState()
-                    }
-                    // Nothing attached: requests are cancelled and the session is reset and
-                    // replaced with a new one before the camera is closed by state.
-                    if (controller.attachState.attachedUseCases().isEmpty()) {
-                        controller.cameraControl.cancelRequests()
-                        controller.resetCaptureSession()
-                        controller.cameraControl.setActive(false)
-                        controller.captureSession = controller.newCaptureSession()
-                        controller.debugLog("Closing camera.", null)
-                        // Branches on the state ordinal, so reordering CameraState entries changes
-                        // which branch runs.
-                        when (controller.state.ordinal) {
-                            1 -> {
-                                val isCurrentCameraDevice = controller.cameraDevice != null
-                                // The check receives false whenever a camera device is still held
-                                // in this state.
-                                StateChecks.check(null, !isCurrentCameraDevice)
-                                controller.moveToState(UseCaseController.CameraState.INITIALIZED)
-                            }
-                            2, 6 -> {
-                                // The camera is released straight after entering CLOSING only when
-                                // cancel() returns true.
-                                val invokeDisconnectOnStateClosing = controller.reopenTask.cancel()
-                                val closingState = UseCaseController.CameraState.CLOSING
-                                controller.moveToState(closingState)
-                                if (invokeDisconnectOnStateClosing) {
-                                    val isCurrentCameraDevice = controller.isDeviceReleased()
-                                    StateChecks.check(null, isCurrentCameraDevice)
-                                    controller.releaseCamera()
-                                }
-                            }
-                            // Ordinals 3 and 4 enter CLOSING and then close the camera.
-                            3, 4 -> {
-                                val closingState = UseCaseController.CameraState.CLOSING
-                                controller.moveToState(closingState)
-                                controller.closeCamera()
-                            }
-                            else -> controller.debugLog("close() ignored due to being in state: " + controller.state, null)
-                        }
-                    } else {
-                        // Some use cases remain attached, so the config is rebuilt and a capture
-                        // session is reopened only when the camera is OPENED.
-                        controller.updateSessionConfig()
-                        controller.resetCaptureSession()
-                        val cameraStateOpened = controller.state == UseCaseController.CameraState.OPENED
-
-                        if (cameraStateOpened) {
-                            controller.openCaptureSession()
-                        }
-                    }
-                }
+                // CameraX's camera detaches the given use cases on its own executor (its private
+                // tryDetachUseCases: detach, clear the preview aspect ratio, update the capture
+                // config and close the camera when nothing stays attached); detachUseCases is its
+                // public entry to that step.
+                val camera = target as CameraInternal
+                val inactiveUseCases = payload as List<UseCase>
+                camera.detachUseCases(inactiveUseCases)
             }
             2 -> {
-                target as CaptureCallbacks.Relay
                 throw NullPointerException()
             }
             3 -> {
                 val camera2OptionsUpdater = target as Camera2OptionsUpdater
-                val callbackHolder2 = payload as FutureAdapter.CallbackHolder
-                camera2OptionsUpdater.setCompleter(callbackHolder2)
+                val callbackHolder2 = payload as CallbackToFutureAdapter.Completer<Void>
+                camera2OptionsUpdater.updateOptions(callbackHolder2)
 
             }
             4 -> {
@@ -148,18 +79,12 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
                 task.start()
             }
             6 -> {
-                val holder = target as ConditionalRunnableHolder
-                val event = payload as OpenEvent
-                val key = event.provideSurface(holder.executor, RendererReleaser(holder, event))
-                val releaser = holder.registry
-                releaser.setEnabled(true)
-                releaser.ensureReady()
-                // An existing registry entry for the key is kept. PLACEHOLDER is set only for a
-                // new key.
-                if (!releaser.surfaces.containsKey(key)) {
-                    releaser.surfaces[key] = SurfaceRegistry.PLACEHOLDER
-                }
-                holder.surfaceMap[event] = key
+                // CameraX's surface processor registers an output surface with its GL renderer
+                // (a placeholder entry for a new surface) and keeps it by output; onOutputSurface
+                // is its public entry to that step.
+                val holder = target as SurfaceProcessor
+                val event = payload as SurfaceOutput
+                holder.onOutputSurface(event)
             }
             7 -> {
                 val adSource = target as AdSource
@@ -169,9 +94,11 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
                 entry.pending.remove(adSource)
             }
             8 -> {
-                val videoEncoderSession = payload as VideoEncoderSession
+                // The encoder session's surface listener is CameraX's public surface-update
+                // listener of the encoder's input.
+                val videoEncoderSession = payload as Encoder.SurfaceInput.OnSurfaceUpdateListener
                 val surface = target as Surface
-                videoEncoderSession.surfaceListener.onSurface(surface)
+                videoEncoderSession.onSurfaceUpdate(surface)
             }
             9 -> {
                 val futureListener = target as CodecEncoder.FutureListener
@@ -186,7 +113,6 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
                 }
             }
             11 -> {
-                val handle = target as CursorCancellationHandle
                 val sql = payload as String
                 throw NullPointerException()
             }
@@ -207,7 +133,7 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
                 // Navigation happens only once the page is LOADED. Otherwise the page id is
                 // dropped.
                 if (context.loadStatus == PageLoader.Status.LOADED) {
-                    PageNavigator.instance.open(context, pageId)
+                    context.navigate(pageId)
                 }
             }
             14 -> {

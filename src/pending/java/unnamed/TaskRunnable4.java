@@ -3,10 +3,13 @@ package unnamed;
 import okhttp3.ResponseBody;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zoho.backstage.activity.PollsActivity;
@@ -77,11 +80,11 @@ public final class TaskRunnable4 implements Runnable {
                     // Keep the keys identical across the three cases.
                     bundle.putString("pollResult", response.string());
                     bundle.putString("pollId", str);
-                    pollResultFragment.G0(bundle);
-                    pollResultFragment.P0();
-                    w33 supportFragmentManager = this$0.getSupportFragmentManager();
+                    pollResultFragment.setArguments(bundle);
+                    pollResultFragment.setCancelable(false);
+                    FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
                     eu3.e(supportFragmentManager, "supportFragmentManager");
-                    pollResultFragment.R0(supportFragmentManager, "PollResultFragment");
+                    pollResultFragment.show(supportFragmentManager, "PollResultFragment");
                     return;
                 }
                 case 2: {
@@ -94,11 +97,11 @@ public final class TaskRunnable4 implements Runnable {
                     Bundle bundle = new Bundle();
                     bundle.putString("pollResult", response.string());
                     bundle.putString("pollId", str);
-                    pollResultFragment.G0(bundle);
-                    pollResultFragment.P0();
-                    w33 supportFragmentManager = this$0.getSupportFragmentManager();
+                    pollResultFragment.setArguments(bundle);
+                    pollResultFragment.setCancelable(false);
+                    FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
                     eu3.e(supportFragmentManager, "supportFragmentManager");
-                    pollResultFragment.R0(supportFragmentManager, "PollResultFragment");
+                    pollResultFragment.show(supportFragmentManager, "PollResultFragment");
                     return;
                 }
                 case 3: {
@@ -107,7 +110,7 @@ public final class TaskRunnable4 implements Runnable {
                     final ExhibitorParticipantResponse response = (ExhibitorParticipantResponse) third;
                     eu3.f(str, "$exhibitorId");
                     eu3.f(this$0, "this$0");
-                    Set<String> set = AppPreferences.preferenceKeys;
+                    Set<String> set = AppPreferences.allowedHosts;
                     AppPreferences.setModuleType("EXHIBITORS");
                     AppPreferences.setExhibitorId(str);
                     this$0.exhibitorParticipant = response.getExhibitorParticipant();
@@ -117,13 +120,12 @@ public final class TaskRunnable4 implements Runnable {
                     // to booth mode. A null participant never matches.
                     if (eu3.a(exhibitorParticipant != null ? exhibitorParticipant.getStatus() : null, AppConfig.boothStatus)) {
                         String tag = OnAirApiCalls.TAG;
-                        OnAirApiCalls onAirApiCalls = OnAirApiCalls.INSTANCE;
-                        onAirApiCalls.fetchConfSettings(this$0.eventId(), this$0.database(), this$0);
+                        OnAirApiCalls.OnAirRequests.loadConfRoomSettings(this$0.getPortalId(), this$0.getEventId(), this$0);
                         this$0.updateSessionStatus(AppConfig.boothStatus);
                         // The menu is cleared before booth_menu is inflated so that items from the
                         // previous menu are not kept. Four of its items are then hidden.
                         this$0.getBaseBinding().activitySessionJoinBnv.getMenu().clear();
-                        this$0.getBaseBinding().activitySessionJoinBnv.b(R.menu.booth_menu);
+                        this$0.getBaseBinding().activitySessionJoinBnv.inflateMenu(R.menu.booth_menu);
                         BottomNavigationView bottomNavigationView = this$0.getBaseBinding().activitySessionJoinBnv;
                         eu3.e(bottomNavigationView, "baseBinding.activitySessionJoinBnv");
                         ViewExtensionsKt.show(bottomNavigationView);
@@ -156,12 +158,12 @@ public final class TaskRunnable4 implements Runnable {
                             }
                             Object obj2 = arrayList2.get(1);
                             eu3.e(obj2, "eventDates[1]");
-                            // z is true only when rangeState reports 1 for the current time in the
+                            // z is true only when eventStatus reports 1 for the current time in the
                             // site time zone against that start and end.
-                            boolean z = CalendarDateUtils.rangeState(calendarDate, (CalendarDate) obj2, CalendarDate.now(SiteConfigHolder.getInstance().timeZone)) == 1;
+                            boolean z = CalendarDateUtils.eventStatus(calendarDate, (CalendarDate) obj2, CalendarDate.now(SiteConfigHolder.getInstance().timeZone)) == 1;
                             AppPreferences.setModuleType("EXHIBITORS");
                             String tag = OnAirApiCalls.TAG;
-                            OnAirApiCalls onAirApiCalls2 = OnAirApiCalls.INSTANCE;
+                            OnAirApiCalls.OnAirRequests onAirApiCalls2 = OnAirApiCalls.requests;
                             String n = this$0.eventId();
                             String str2 = this$0.exhibitorId;
                             eu3.c(str2);
@@ -179,8 +181,8 @@ public final class TaskRunnable4 implements Runnable {
                             CallbackBridge errorConsumer = new CallbackBridge(11, errorHandler);
                             // The subscription is added to the activity's disposables, so it is
                             // disposed along with them.
-                            da1 disposable = new ru7<>(withSuccess, errorConsumer).e();
-                            DisposableUtils.add(this$0.disposables, disposable);
+                            Disposable disposable = new ru7<>(withSuccess, errorConsumer).e();
+                            DisposableUtilsKt.add(this$0.disposables, disposable);
                             return;
                         }
                         // The activity finishes before it relaunches its own intent. The intent is
@@ -211,13 +213,13 @@ public final class TaskRunnable4 implements Runnable {
                     // Unlike cases 1 and 2, the dialog is shown on whichever activity
                     // ActivityTracker currently holds, which need not be this one.
                     this$0.runOnUiThread(new ActivityUiRunnable(3, this$0));
-                    pollResultFragment.G0(bundle);
-                    pollResultFragment.P0();
+                    pollResultFragment.setArguments(bundle);
+                    pollResultFragment.setCancelable(false);
                     BaseActivity baseActivity = ActivityTracker.currentActivity;
                     eu3.c(baseActivity);
-                    w33 supportFragmentManager = baseActivity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
                     eu3.e(supportFragmentManager, "PageInterface.getBaseEve\u2026!!.supportFragmentManager");
-                    pollResultFragment.R0(supportFragmentManager, "PollResultFragment");
+                    pollResultFragment.show(supportFragmentManager, "PollResultFragment");
                     return;
                 }
                 case 5: {
@@ -249,13 +251,13 @@ public final class TaskRunnable4 implements Runnable {
                                 this$0.loadModuleSession(str, new PollFallbackAction(pollMissing), new PollLoadedAction(this$0));
                             } else {
                                 bundle.putString("pollId", str);
-                                pollsProjectorFragment.G0(bundle);
-                                pollsProjectorFragment.P0();
-                                w33 supportFragmentManager2 = this$0.getSupportFragmentManager();
+                                pollsProjectorFragment.setArguments(bundle);
+                                pollsProjectorFragment.setCancelable(false);
+                                FragmentManager supportFragmentManager2 = this$0.getSupportFragmentManager();
                                 supportFragmentManager2.getClass();
-                                w20 transaction = new w20(supportFragmentManager2);
-                                transaction.e(R.id.activity_session_join_display_data_container, pollsProjectorFragment, null);
-                                transaction.g(true);
+                                FragmentTransaction transaction = supportFragmentManager2.beginTransaction();
+                                transaction.replace(R.id.activity_session_join_display_data_container, pollsProjectorFragment, null);
+                                transaction.commitAllowingStateLoss();
                                 this$0.getBaseBinding().activitySessionJoinContentLayout.setVisibility(4);
                             }
                         } else {
@@ -270,13 +272,13 @@ public final class TaskRunnable4 implements Runnable {
                         if (OnAirState.findQuestion(str) != null) {
                             this$0.exitRequested = true;
                             bundle2.putString("questionId", str);
-                            questionProjectorFragment.G0(bundle2);
-                            questionProjectorFragment.P0();
-                            w33 supportFragmentManager3 = this$0.getSupportFragmentManager();
+                            questionProjectorFragment.setArguments(bundle2);
+                            questionProjectorFragment.setCancelable(false);
+                            FragmentManager supportFragmentManager3 = this$0.getSupportFragmentManager();
                             supportFragmentManager3.getClass();
-                            w20 transaction2 = new w20(supportFragmentManager3);
-                            transaction2.e(R.id.activity_session_join_display_data_container, questionProjectorFragment, null);
-                            transaction2.g(true);
+                            FragmentTransaction transaction2 = supportFragmentManager3.beginTransaction();
+                            transaction2.replace(R.id.activity_session_join_display_data_container, questionProjectorFragment, null);
+                            transaction2.commitAllowingStateLoss();
                             this$0.getBaseBinding().activitySessionJoinContentLayout.setVisibility(4);
                         } else {
                             questionMissing.invoke();
@@ -307,7 +309,7 @@ public final class TaskRunnable4 implements Runnable {
                         sessionList = str == null ? backstageDatabase.sessionDataSource().getByAgendaWithoutTrack(str2) : backstageDatabase.sessionDataSource().getByAgendaAndTrack(str2, str);
                     }
                     for (SessionEntity sessionEntity : (Iterable<SessionEntity>) sessionList) {
-                        ArrayList<OnAirRoomQuestions> questions = OnAirState.questions;
+                        ArrayList<OnAirRoomQuestions> questions = OnAirState.onAirRoomQuestions;
                         Sessions liveSession = OnAirState.findSession(sessionEntity.getId());
                         // A session with no live entry becomes the string "null", so it is counted
                         // as upcoming.
@@ -328,7 +330,7 @@ public final class TaskRunnable4 implements Runnable {
                         ConstraintLayout constraintLayout = this$0.getBinding().fragmentSessionsLiveView;
                         eu3.e(constraintLayout, "binding.fragmentSessionsLiveView");
                         ViewExtensionsKt.show(constraintLayout);
-                        this$0.getBinding().fragmentSessionsLiveRv.setAdapter(new SessionsAdapter(this$0.D0(), arrayList4, this$0));
+                        this$0.getBinding().fragmentSessionsLiveRv.setAdapter(new SessionsAdapter(this$0.requireContext(), arrayList4, this$0));
                     } else {
                         ConstraintLayout constraintLayout2 = this$0.getBinding().fragmentSessionsLiveView;
                         eu3.e(constraintLayout2, "binding.fragmentSessionsLiveView");
@@ -338,7 +340,7 @@ public final class TaskRunnable4 implements Runnable {
                         ConstraintLayout constraintLayout3 = this$0.getBinding().fragmentSessionsUpcomingView;
                         eu3.e(constraintLayout3, "binding.fragmentSessionsUpcomingView");
                         ViewExtensionsKt.show(constraintLayout3);
-                        this$0.getBinding().fragmentSessionsUpcomingRv.setAdapter(new SessionsAdapter(this$0.D0(), arrayList3, this$0));
+                        this$0.getBinding().fragmentSessionsUpcomingRv.setAdapter(new SessionsAdapter(this$0.requireContext(), arrayList3, this$0));
                     } else {
                         ConstraintLayout constraintLayout4 = this$0.getBinding().fragmentSessionsUpcomingView;
                         eu3.e(constraintLayout4, "binding.fragmentSessionsUpcomingView");
@@ -348,7 +350,7 @@ public final class TaskRunnable4 implements Runnable {
                         ConstraintLayout constraintLayout5 = this$0.getBinding().fragmentSessionsCompletedView;
                         eu3.e(constraintLayout5, "binding.fragmentSessionsCompletedView");
                         ViewExtensionsKt.show(constraintLayout5);
-                        this$0.getBinding().fragmentSessionsCompletedRv.setAdapter(new SessionsAdapter(this$0.D0(), arrayList5, this$0));
+                        this$0.getBinding().fragmentSessionsCompletedRv.setAdapter(new SessionsAdapter(this$0.requireContext(), arrayList5, this$0));
                         return;
                     }
                     ConstraintLayout constraintLayout6 = this$0.getBinding().fragmentSessionsCompletedView;

@@ -1,8 +1,11 @@
 package unnamed
 
+import android.content.res.ColorStateList
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.TotalCaptureResult
 import android.util.Size
+import androidx.camera.core.UseCase
+import androidx.camera.core.impl.CameraInternal
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -67,28 +70,18 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
               return
           }
           1 -> {
-              val useCaseController: UseCaseController = target as UseCaseController
-              val str: String = argument as String
-              useCaseController.log("Use case $str INACTIVE", null)
-              val useCases: LinkedHashMap<String, UseCaseRegistry.UseCaseEntry> = useCaseController.registry.useCases
-              // An unknown id still reaches refresh(). Only a registered entry is marked inactive.
-              if (useCases.containsKey(str)) {
-                  val defaultSize: UseCaseRegistry.UseCaseEntry = useCases[str] as UseCaseRegistry.UseCaseEntry
-                  defaultSize.active = false
-                  // Pinned entries stay in the map as inactive, while unpinned ones are dropped
-                  // entirely.
-                  if (!defaultSize.pinned) {
-                      useCases.remove(str)
-                  }
-              }
-              useCaseController.refresh()
+              // CameraX's camera marks the use case inactive and drops it unless it stays attached,
+              // then refreshes its session (its private tryUseCaseInactive); onUseCaseInactive is
+              // the public entry to that step.
+              val camera: CameraInternal = target as CameraInternal
+              camera.onUseCaseInactive(argument as UseCase)
               return
           }
           2 -> {
-              val callback: CaptureSessionManager.CaptureSessionCallback = target as CaptureSessionManager.CaptureSessionCallback
+              val callback: CameraCaptureSession.StateCallback = target as CameraCaptureSession.StateCallback
               val session: CameraCaptureSession = argument as CameraCaptureSession
 
-              SessionCallbackCompat.notifyCaptureQueueEmpty(null, session)
+              callback.onCaptureQueueEmpty(session)
               return
           }
           3 -> {
@@ -171,15 +164,15 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
               val dialogViewBinding: LeadsDisabledAlertBinding? = DataBindingUtil.getBinding(rootView)
               if (dialogViewBinding != null) {
                   val okayButton: ZTextView = dialogViewBinding.leadsDisabledAlertOkayBtn
-                  ViewTint.setTint(okayButton, ThemeColors.resolve(ThemeColors.colorOf(R.color.themeColorPrimary), "primaryColor"))
+                  okayButton.backgroundTintList = ColorStateList.valueOf(ThemeUtils.getColorByName(ThemeUtils.getThemeColor(R.color.themeColorPrimary), "primaryColor"))
                   // Localized text is preferred, and the bundled string resource is used when none
                   // is found.
                   val title: String = ParticipantRoleUtils.localizedMessage("msg.error.lead.facility.unavailable.title") ?: eventActivity.getString(R.string.lead_scan_not_available)
                   dialogViewBinding.leadsDisabledAlertTitleTv.text = title
                   val description: String = ParticipantRoleUtils.localizedMessage("msg.error.lead.facility.unavailable.desc") ?: eventActivity.getString(R.string.get_in_touch_with_org)
                   dialogViewBinding.leadsDisabledAlertDescTv.text = description
-                  dialogViewBinding.leadsDisabledAlertCloseBtn.setOnClickListener(DialogClickHandler(dialog, 1))
-                  okayButton.setOnClickListener(DialogButtonHandler(dialog, 0))
+                  dialogViewBinding.leadsDisabledAlertCloseBtn.setOnClickListener(DialogCancelHandler(dialog, 1))
+                  okayButton.setOnClickListener(DialogCancelHandler(dialog, 0))
                   dialog.setOnDismissListener(AlertDismissHandler(onAlertDismiss))
                   dialog.show()
               }
@@ -270,7 +263,7 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                           OnAirApiCalls.OnAirRequests.updateExhibitorParticipant(sessionJoinActivity.portalId, sessionJoinActivity.exhibitorParticipant!!)
                       }
                   } else if (AppPreferences.getModuleType() == "ONE-ONE_MEETING" && sessionJoinActivity.meetingId != null) {
-                      OnAirApiCalls.requests.updateMeetingStatus(sessionJoinActivity.portalId, sessionJoinActivity.eventId, sessionJoinActivity.meetingId!!)
+                      OnAirApiCalls.OnAirRequests.updateMeetingStatus(sessionJoinActivity.portalId, sessionJoinActivity.eventId, sessionJoinActivity.meetingId!!)
                   }
                   // A virtual space is exited through its own path, and everything else leaves the
                   // session with the exit status.
@@ -326,7 +319,7 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                       sessionJoinActivity.videoState = sessionJoinDetails.videoState
                   }
                   if (sessionJoinActivity.networkTable!!.isSupportChat) {
-                      OnAirApiCalls.requests.fetchNetworkTableMembers(sessionJoinActivity, sessionJoinActivity.portalId, sessionJoinActivity.eventId, sessionJoinActivity.networkTable!!.id)
+                      OnAirApiCalls.OnAirRequests.fetchNetworkTableMembers(sessionJoinActivity, sessionJoinActivity.portalId, sessionJoinActivity.eventId, sessionJoinActivity.networkTable!!.id)
                   }
                   if (sessionJoinActivity.networkTable!!.isSupportPolls) {
                       OnAirApiCalls.OnAirRequests.setMemberRole(sessionJoinActivity.portalId, sessionJoinActivity.networkTable!!.id, sessionJoinActivity.joinDetails!!.id)
@@ -339,13 +332,13 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                   sessionJoinActivity.baseBinding.activitySessionJoinBnv.menu.findItem(R.id.menu_questions).setVisible(false)
                   sessionJoinActivity.baseBinding.activitySessionJoinBnv.menu.findItem(R.id.menu_more).title = sessionJoinActivity.getString(R.string.edit_profile).uppercase(Locale.ROOT)
                   sessionJoinActivity.baseBinding.activitySessionJoinBnv.menu.findItem(R.id.menu_more).setIcon(R.drawable.ic_profile)
-                  OnAirApiCalls.requests.fetchCheckInLocation(sessionJoinActivity.portalId, sessionJoinActivity.networkTable!!.id, sessionJoinDetails.id, SessionLocationObserver(sessionJoinActivity, sessionJoinDetails))
+                  OnAirApiCalls.OnAirRequests.checkInToNetworkTable(sessionJoinActivity.portalId, sessionJoinActivity.networkTable!!.id, sessionJoinDetails.id, SessionLocationObserver(sessionJoinActivity, sessionJoinDetails))
                   sessionJoinActivity.applyAccessState()
                   AppPreferences.setNetworkTableId(sessionJoinActivity.networkTable!!.id)
                   val portalId = sessionJoinActivity.portalId
                   val observable = ApiClientProvider.createApi().getNetworkTableMembers(portalId, sessionJoinActivity.networkTable!!.id, sessionJoinActivity.sessionKey)
-                  val callback = ResponseCallback(sessionJoinActivity, portalId)
-                  MappedCall(observable, lambdaDispatcher(10, callback)).subscribe()
+                  val callback = NetworkTableMembersHandler(sessionJoinActivity, portalId)
+                  tu7(observable, LambdaDispatcher(10, callback)).e()
                   // A follow-up update is posted on the activity's handler 7500 ms (7.5 s) later.
                   sessionJoinActivity.handler.postDelayed(SessionJoinUpdater2(2, sessionJoinActivity), 7500)
               }

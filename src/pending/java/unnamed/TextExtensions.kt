@@ -8,3 +8,6 @@ fun String.replacePlaceholder(key: String, value: String?): String? = UtilsKt.re
 
 /** This text upper-cased in the root locale. */
 fun String.toUpperRoot(): String = CommonUtils2.toUpperRoot(this)
+
+/** This HTML text's markdown rendered with the given markdown setup. */
+fun String.parseHtml(configuration: RenderConfiguration): CharSequence = UtilsKt.parseHtml(this, configuration)

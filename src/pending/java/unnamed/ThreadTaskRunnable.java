@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.view.Surface;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zoho.backstage.activity.EventActivity;
@@ -22,6 +23,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.webrtc.EglRenderer;
+
+import okhttp3.ResponseBody;
 
 /**
  * Runs one of nine unrelated tasks, chosen by kind. The meaning and type of off, off2 and off3
@@ -54,7 +57,7 @@ public final class ThreadTaskRunnable implements Runnable {
                     return;
                 }
                 case 1: {
-                    CaptureSessionManager.CaptureSessionCallback captureSessionCallback = (CaptureSessionManager.CaptureSessionCallback) this.off;
+                    CameraCaptureSession.StateCallback captureSessionCallback = (CameraCaptureSession.StateCallback) this.off;
                     CameraCaptureSession session = (CameraCaptureSession) this.off2;
                     Surface surface = (Surface) this.off3;
                     // Fails fast with NullPointerException on a null callback, before the notify
@@ -64,27 +67,18 @@ public final class ThreadTaskRunnable implements Runnable {
                     return;
                 }
                 case 2: {
-                    EmojiCompatInitializer.b loader = (EmojiCompatInitializer.b) this.off;
-                    androidx.emoji2.text.d.i loaderCallback = (androidx.emoji2.text.d.i) this.off2;
+                    // emoji2 keeps EmojiCompatInitializer's background loader, its context and the
+                    // config's metadata loader private; the loader's public load starts the same
+                    // font request.
+                    EmojiCompat.MetadataRepoLoader loader = (EmojiCompat.MetadataRepoLoader) this.off;
+                    EmojiCompat.MetadataRepoLoaderCallback loaderCallback = (EmojiCompat.MetadataRepoLoaderCallback) this.off2;
                     ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.off3;
-                    loader.getClass();
-                    // Any failure in this block, including a null config, goes to loaderCallback.a
-                    // and shuts the executor down. The executor is therefore never left running
-                    // after a failed start.
+                    // Any failure goes to loaderCallback and shuts the executor down, so the
+                    // executor is never left running after a failed start.
                     try {
-                        androidx.emoji2.text.d.c config = androidx.emoji2.text.a.a(loader.a);
-                        if (config == null) {
-                            throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                        }
-                        androidx.emoji2.text.g.b metadataLoader = (androidx.emoji2.text.g.b) config.a;
-                        // The executor is assigned while holding metadataLoader.d, so other code
-                        // that takes the same lock sees the new value.
-                        synchronized (metadataLoader.d) {
-                            metadataLoader.f = threadPoolExecutor;
-                        }
-                        config.a.a(new androidx.emoji2.text.e(loaderCallback, threadPoolExecutor));
+                        loader.load(loaderCallback);
                     } catch (Throwable th) {
-                        loaderCallback.a(th);
+                        loaderCallback.onFailed(th);
                         threadPoolExecutor.shutdown();
                     }
                     return;
@@ -130,12 +124,12 @@ public final class ThreadTaskRunnable implements Runnable {
                     ExhibitorParticipant exhibitorParticipant = unifiedSessionJoinActivity.exhibitorParticipant;
                     // A null participant or a null status counts as not active.
                     if (Intrinsics.areEqual(exhibitorParticipant != null ? exhibitorParticipant.getStatus() : null, AppConfig.ACTIVE_STATUS)) {
-                        OnAirApiCalls.requests.fetchConfSettings(unifiedSessionJoinActivity.getPortalId(), unifiedSessionJoinActivity.getEventId(), unifiedSessionJoinActivity);
+                        OnAirApiCalls.OnAirRequests.loadConfRoomSettings(unifiedSessionJoinActivity.getPortalId(), unifiedSessionJoinActivity.getEventId(), unifiedSessionJoinActivity);
                         unifiedSessionJoinActivity.postRemoteStatus(AppConfig.ACTIVE_STATUS);
                         // The menu is cleared before the booth menu is inflated; without the
                         // clear, items from both menus would show together.
                         unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBnv.getMenu().clear();
-                        unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBnv.b(R.menu.booth_menu);
+                        unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBnv.inflateMenu(R.menu.booth_menu);
                         BottomNavigationView bottomNavigationView = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBnv;
                         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "baseBinding.activitySessionJoinBnv");
                         ViewExtensionsKt.show(bottomNavigationView);
@@ -180,9 +174,9 @@ public final class ThreadTaskRunnable implements Runnable {
                         Intrinsics.checkNotNullExpressionValue(calendarDate3, "eventDates[1]");
                         // The flag is true only when compare returns exactly 1 for the first date
                         // against the second, in the site time zone.
-                        boolean z2 = CalendarDateUtils.compare(calendarDate2, calendarDate3, CalendarDate.parse(SiteConfigHolder.getInstance().timeZone)) == 1;
+                        boolean z2 = CalendarDateUtils.eventStatus(calendarDate2, calendarDate3, CalendarDate.now(SiteConfigHolder.getInstance().timeZone)) == 1;
                         AppPreferences.setModuleType("EXHIBITORS");
-                        ApiRequests requests = OnAirApiCalls.requests;
+                        OnAirApiCalls.OnAirRequests requests = OnAirApiCalls.requests;
                         String portalId2 = unifiedSessionJoinActivity.getPortalId();
                         String str = unifiedSessionJoinActivity.exhibitorId;
                         Intrinsics.checkNotNull(str);
@@ -212,7 +206,7 @@ public final class ThreadTaskRunnable implements Runnable {
                     pollBundle.putString("pollId", pollId);
                     sessionJoinActivity.runOnUiThread(new ActivityActionRunnable(1, sessionJoinActivity));
                     pollResultFragment.setArguments(pollBundle);
-                    pollResultFragment.prepare();
+                    pollResultFragment.setCancelable(false);
                     BaseActivity baseActivity = ActivityTracker.currentActivity;
                     // Throws if no activity is being tracked at this point, and then no dialog is
                     // shown.
@@ -277,9 +271,16 @@ public final class ThreadTaskRunnable implements Runnable {
                         return;
                     }
                     return;
-                default:
-                    EglRenderer.e((EglRenderer) this.off, (CountDownLatch) this.off2, (EglRenderer.FrameListener) this.off3);
+                default: {
+                    // WebRTC keeps EglRenderer's listener list private; its public
+                    // removeFrameListener takes the listener off, and the waiting latch is
+                    // released as the renderer's own task does.
+                    EglRenderer renderer = (EglRenderer) this.off;
+                    CountDownLatch latch = (CountDownLatch) this.off2;
+                    renderer.removeFrameListener((EglRenderer.FrameListener) this.off3);
+                    latch.countDown();
                     return;
+                }
             }
         } catch (Throwable thrown) {
             // Rethrows whatever a branch threw, checked or not, unchanged, so run() needs no

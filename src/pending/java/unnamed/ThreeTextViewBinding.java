@@ -1,9 +1,15 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextView;
+import com.zoho.zoholics.R;
 
+/** Binding of fragment_chat_more (ChatMoreBottomSheet): its three options; the mapper builds ChatMoreFragmentBinding. */
 public abstract class ThreeTextViewBinding extends ui9 {
 
     /**
@@ -11,11 +17,11 @@ public abstract class ThreeTextViewBinding extends ui9 {
      */
     public static final int NONE;
 
-    public final ZTextView firstTextView;
+    public final ZTextView fragmentChatMoreViewProfileTv;
 
-    public final ZTextView secondTextView;
+    public final ZTextView fragmentChatMoreChatTv;
 
-    public final ZTextView thirdTextView;
+    public final ZTextView fragmentChatMoreScheduleTv;
 
     static {
         NONE = 0;
@@ -25,9 +31,17 @@ public abstract class ThreeTextViewBinding extends ui9 {
         // Passes 0 first, then the root and the binding component. The three views are stored
         // after super returns.
         super(0, _root, _bindingComponent);
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.fragmentChatMoreViewProfileTv = firstTextView;
+        this.fragmentChatMoreChatTv = secondTextView;
+        this.fragmentChatMoreScheduleTv = thirdTextView;
+    }
+
+    public static ThreeTextViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat_more, parent, attachToParent, null);
+    }
+
+    public static ThreeTextViewBinding bind(View view) {
+        return (ThreeTextViewBinding) ViewDataBinding.bind(null, view, R.layout.fragment_chat_more);
     }
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import android.content.Context;
 
@@ -13,15 +14,15 @@ public final class ThrottleFactory {
      */
     public static ThrottleOperator createDebouncedFlow(Context context) {
         TypedDispatcher typedDispatcher = new TypedDispatcher(9, context);
-        int i = Flowable.BUFFER_SIZE;
+        int i = Flowable.bufferSize();
         // Arguments are checked here, so bad values fail at construction.
         ObjectHelper.verifyPositive(5, "count");
         ObjectHelper.verifyPositive(1, "skip");
-        ObjectHelper.verifyPositive(Flowable.BUFFER_SIZE, "bufferSize");
+        ObjectHelper.verifyPositive(Flowable.bufferSize(), "bufferSize");
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = LazySingletons.providerB;
         ObjectHelper.requireNonNull(unit, "unit is null");
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        return new ThrottleOperator(new ReplayOperator(new ObserveOnOperator(new BufferOperator(new FilterObservable(new ObserveOnOperator(new TakeLastOperator(new ApplyOperator(typedDispatcher)), new Subjects.Subject()), new TextBuilder()), 5), new LogFormatterAlt()), new IndexSupplier(0), Flowable.BUFFER_SIZE), 50L, unit, scheduler, false);
+        return new ThrottleOperator(new ReplayOperator(new ObserveOnOperator(new BufferOperator(new FilterObservable(new ObserveOnOperator(new TakeLastOperator(new ApplyOperator(typedDispatcher)), new Subjects.Subject()), new TextBuilder()), 5), new LogFormatterAlt()), new IndexSupplier(0), Flowable.bufferSize()), 50L, unit, scheduler, false);
     }
 }

@@ -108,6 +108,27 @@ public final class TimezoneDaoImpl extends TimezoneDao {
     }
 
     @Override
+    public final String getTimezone(String id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.j(
+            1,
+            "SELECT value from Timezone WHERE id = ?");
+        if (id == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, id);
+        }
+        RoomDatabase db = database;
+        db.b();
+        Cursor cursor = m9b.R(db, query, false);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+            query.r();
+        }
+    }
+
+    @Override
     public final long insert(Object entity) {
         TimezonesEntity timezone = (TimezonesEntity) entity;
         RoomDatabase db = database;

@@ -394,7 +394,7 @@ class TimezoneSearchBinding private constructor(
             // view model, so the assertion holds for clicks on bound views.
             val viewModel = this.viewModel!!
             val selectedTimezoneTable = BackstageDatabase.getInstance()
-                .accessDao()
+                .timezoneDao()
                 .getTimezone(viewModel.roomId)
             AppPreferences.setTimeZone(selectedTimezoneTable)
             viewModel.navigator.back()

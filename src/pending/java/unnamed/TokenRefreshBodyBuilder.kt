@@ -72,7 +72,7 @@ internal class TokenRefreshBodyBuilder(
     ): JSONObject? {
         val deviceId = if (jwtInfo.isAnonymous) jwtInfo.mappedIdForRefresh else jwtInfo.mappedDeviceId
         val deviceInfo = AppticsUtils.runWithDb(processor) {
-            t().getDeviceInfo(deviceId)
+            it.t().getLatestByDeviceId(deviceId)
         }
         // Without stored device info or a registered UUID, no body can be built and the caller
         // gets null.
@@ -80,7 +80,7 @@ internal class TokenRefreshBodyBuilder(
             return null
         }
         val registeredUuid = AppticsUtils.runWithDb(processor) {
-            t().getRegisteredDeviceUuid()
+            it.t().getRegisteredDeviceUuid()
         } ?: return null
 
         return completeBody(body, context, processor, registeredUuid)
@@ -104,7 +104,7 @@ internal class TokenRefreshBodyBuilder(
                 // Unlike the session-token path, only cached users not marked fromOldSDK are
                 // listed; if none qualify, "userids" is omitted.
                 jwtInfo.mappedUserIds.forEach { user ->
-                    val userInfo = ServiceLocator.cacheStore.getUserWithAppticsId(user)
+                    val userInfo = ServiceLocator.getCacheStore().getUserWithAppticsId(user)
                     if (userInfo != null && !userInfo.fromOldSDK) {
                         users.put(user)
                     }

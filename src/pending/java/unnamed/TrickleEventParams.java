@@ -26,16 +26,16 @@ public final class TrickleEventParams implements SerializableParams {
             TrickleEventParamsSerializer trickleEventParamsSerializer = new TrickleEventParamsSerializer();
             INSTANCE = trickleEventParamsSerializer;
             // The descriptor order is candidate, sdpMid, sdpMLineIndex. The indexes 0, 1 and 2 in
-            // d(), deserialize and serialize must follow it.
+            // childSerializers, deserialize and serialize must follow it.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("TrickleEventParams", trickleEventParamsSerializer, 3);
-            pluginGeneratedSerialDescriptor.k("candidate", false);
-            pluginGeneratedSerialDescriptor.k("sdpMid", false);
-            pluginGeneratedSerialDescriptor.k("sdpMLineIndex", false);
+            pluginGeneratedSerialDescriptor.addElement("candidate", false);
+            pluginGeneratedSerialDescriptor.addElement("sdpMid", false);
+            pluginGeneratedSerialDescriptor.addElement("sdpMLineIndex", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -43,7 +43,7 @@ public final class TrickleEventParams implements SerializableParams {
          * Serializers in descriptor order: two strings, then an int.
          */
         @Override
-        public final KSerializer<?>[] d() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer<?>[] serializerArr = new KSerializer[3];
             serializerArr[0] = StringSerializer.a;
             serializerArr[1] = StringSerializer.a;
@@ -55,7 +55,7 @@ public final class TrickleEventParams implements SerializableParams {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String candidate = null;
             String sdpMid = null;
             int sdpMLineIndex = 0;
@@ -64,25 +64,25 @@ public final class TrickleEventParams implements SerializableParams {
             int seen = 0;
             boolean flag = true;
             while (flag) {
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // Index -1 ends the loop. Repeated fields overwrite earlier values.
                 if (index == -1) {
                     flag = false;
                 } else if (index == 0) {
-                    candidate = compositeDecoder.w(serialDescriptor, 0);
+                    candidate = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    sdpMid = compositeDecoder.w(serialDescriptor, 1);
+                    sdpMid = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    sdpMLineIndex = compositeDecoder.E(serialDescriptor, 2);
+                    sdpMLineIndex = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                     seen |= 4;
                 } else {
                     // Any index other than 0, 1 or 2 stops decoding.
                     throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The seen-aware constructor rejects input where any bit is missing.
             return new TrickleEventParams(seen, candidate, sdpMid, sdpMLineIndex);
         }
@@ -93,11 +93,11 @@ public final class TrickleEventParams implements SerializableParams {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(trickleEventParams, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
-            compositeEncoder.w(serialDescriptor, 0, trickleEventParams.candidate);
-            compositeEncoder.w(serialDescriptor, 1, trickleEventParams.sdpMid);
-            compositeEncoder.v(2, trickleEventParams.sdpMLineIndex, serialDescriptor);
-            compositeEncoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, trickleEventParams.candidate);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, trickleEventParams.sdpMid);
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, trickleEventParams.sdpMLineIndex);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 
@@ -133,15 +133,15 @@ public final class TrickleEventParams implements SerializableParams {
         sb.append(", sdpMId=");
         sb.append(this.sdpMid);
         sb.append(", sdpMLineIndex=");
-        return StringBuilderHelpers.appendAndBuild(sb, this.sdpMLineIndex, ")");
+        return TextBuilder.build(sb, this.sdpMLineIndex, ")");
     }
 
     public TrickleEventParams(int seen, String candidate, String sdpMid, int sdpMLineIndex) {
         // All three fields are required.
         if (7 != (seen & 7)) {
-            // With seen 3, bit 4 is missing and x74.Q receives 3, 7 and the descriptor. Should it
+            // With seen 3, bit 4 is missing and throwMissingFieldException receives 3, 7 and the descriptor. Should it
             // return, throw null still ends construction with a NullPointerException.
-            x74.Q(seen, 7, TrickleEventParamsSerializer.INSTANCE.a());
+            PluginExceptions.throwMissingFieldException(seen, 7, TrickleEventParamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.candidate = candidate;

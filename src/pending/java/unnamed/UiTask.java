@@ -4,6 +4,8 @@ import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.graphics.Path;
 import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraDevice;
 import android.text.SpannableStringBuilder;
 import android.util.Range;
 import android.view.Surface;
@@ -12,7 +14,12 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.activity.EventActivity;
@@ -37,6 +44,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
+
+import com.google.gson.Gson;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Runs one of several deferred UI and camera actions, chosen by {@code kind}.
@@ -76,27 +89,27 @@ public final class UiTask implements Runnable {
                 return;
             }
             case 2: {
-                ((CaptureSessionManager.Callback) first).getClass();
+                ((CameraCaptureSession.StateCallback) first).getClass();
                 throw null;
             }
             case 3: {
-                ((CameraDeviceWrapper.Callback) first).getClass();
+                ((CameraDevice.StateCallback) first).getClass();
                 throw null;
             }
             case 4: {
-                androidx.camera.core.f image = (androidx.camera.core.f) first;
-                ImageStore.Defaults defaults = ImageStore.DEFAULTS;
-                image.a();
+                ImageProxy image = (ImageProxy) first;
+                ImageAnalysis.Defaults defaults = ImageAnalysis.DEFAULT_CONFIG;
+                image.close();
                 if (obj1 != null) {
-                    ((androidx.camera.core.f) obj1).a();
+                    ((ImageProxy) obj1).close();
                 }
                 return;
             }
             case 5: {
-                OpenEvent.MetadataListener eVar = (OpenEvent.MetadataListener) first;
-                OpenEvent.Metadata metadata = (OpenEvent.Metadata) obj1;
-                Range<Integer> range = OpenEvent.defaultRange;
-                eVar.onMetadata(metadata);
+                SurfaceRequest.TransformationInfoListener eVar = (SurfaceRequest.TransformationInfoListener) first;
+                SurfaceRequest.TransformationInfo metadata = (SurfaceRequest.TransformationInfo) obj1;
+                Range<Integer> range = SurfaceRequest.FRAME_RATE_RANGE_UNSPECIFIED;
+                eVar.onTransformationInfoUpdate(metadata);
                 return;
             }
             case 6: {
@@ -119,23 +132,13 @@ public final class UiTask implements Runnable {
                 return;
             }
             case 7: {
-                ConditionalRunnableHolder c = (ConditionalRunnableHolder) first;
-                OpenEvent request = (OpenEvent) obj1;
-                c.requestCount++;
-                TextureRenderer renderer = c.renderer;
-                renderer.setActive(true);
-                renderer.prepare();
-
-                int i = renderer.textureId;
-
-                SurfaceTexture surfaceTexture = new SurfaceTexture(i);
-                surfaceTexture.setDefaultBufferSize(request.resolution.getWidth(), request.resolution.getHeight());
-
-                Surface viewSurface = new Surface(surfaceTexture);
-                SurfaceReleaseCallback successCallback = new SurfaceReleaseCallback(c, surfaceTexture, viewSurface);
-                request.provideSurface(viewSurface, c.executor, successCallback);
-
-                surfaceTexture.setOnFrameAvailableListener(c, c.handler);
+                // CameraX's DefaultSurfaceProcessor builds the input SurfaceTexture on its GL
+                // renderer here; the renderer, the input count and the release callback are its
+                // private members, so the request goes to its public onInputSurface, which does
+                // that work.
+                DefaultSurfaceProcessor processor = (DefaultSurfaceProcessor) first;
+                SurfaceRequest request = (SurfaceRequest) obj1;
+                processor.onInputSurface(request);
                 return;
             }
             case 9: {
@@ -164,7 +167,7 @@ public final class UiTask implements Runnable {
             case 12: {
                 Hashtable<Object, Object> message = (Hashtable<Object, Object>) first;
                 QuestionsActivity activity = (QuestionsActivity) obj1;
-                int requestCode = QuestionsActivity.REQUEST_CODE;
+                int requestCode = QuestionsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(message, "$message");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Integer messageType = (message.get("id") != null) ? Integer.valueOf(Integer.parseInt((String) message.get("id"))) : null;
@@ -190,7 +193,7 @@ public final class UiTask implements Runnable {
                                     break;
                                 }
                             }
-                            CollectionChecks.asMutable(replies);
+                            TypeIntrinsics.asMutableCollection(replies);
                             replies.remove(found);
                         } else {
                             int reactionAdded = AppConfig.QN_REACTION_ADDED;
@@ -212,7 +215,7 @@ public final class UiTask implements Runnable {
                                             break;
                                         }
                                     }
-                                    CollectionChecks.asMutable(reactions);
+                                    TypeIntrinsics.asMutableCollection(reactions);
                                     reactions.remove(found);
                                     Action action = ActivityTracker.updateAction;
                                     if (action != null) {
@@ -235,7 +238,7 @@ public final class UiTask implements Runnable {
                                                 break;
                                             }
                                         }
-                                        CollectionChecks.asMutable(questions);
+                                        TypeIntrinsics.asMutableCollection(questions);
                                         questions.remove(found);
                                     } else {
                                         int pollUpdated = AppConfig.POLL_UPDATED;
@@ -249,7 +252,7 @@ public final class UiTask implements Runnable {
                                                 if (msg != null) {
                                                     questionJson = UtilsKt.parseJson((String) msg).get("onAirRoomQuestion");
                                                 }
-                                                Object e = gson.e(OnAirRoomQuestions.class, String.valueOf(questionJson));
+                                                Object e = gson.fromJson(String.valueOf(questionJson), OnAirRoomQuestions.class);
                                                 Intrinsics.checkNotNullExpressionValue(e, "gson.fromJson(\n         \u2026                        )");
                                                 OnAirState.addOnAirRoomQuestion((OnAirRoomQuestions) e);
                                                 activity.runOnUiThread(new DispatchRunnable2(message, 8, activity));
@@ -261,7 +264,7 @@ public final class UiTask implements Runnable {
                                             if (msg != null) {
                                                 pollJson = UtilsKt.parseJson((String) msg).get("onAirRoomPoll");
                                             }
-                                            final OnAirRoomPolls onAirRoomPolls = (OnAirRoomPolls) gson.e(OnAirRoomPolls.class, String.valueOf(pollJson));
+                                            final OnAirRoomPolls onAirRoomPolls = (OnAirRoomPolls) gson.fromJson(String.valueOf(pollJson), OnAirRoomPolls.class);
                                             ArrayList<OnAirRoomQuestions> stateQuestions = OnAirState.onAirRoomQuestions;
                                             Intrinsics.checkNotNullExpressionValue(onAirRoomPolls, "polls");
                                             OnAirState.updateOnAirRoomPoll(onAirRoomPolls);
@@ -276,7 +279,7 @@ public final class UiTask implements Runnable {
                                 if (msg != null) {
                                     reactionJson = UtilsKt.parseJson((String) msg).get("onAirRoomQnReaction");
                                 }
-                                OnAirRoomQnReactions onAirRoomQnReactions = (OnAirRoomQnReactions) gson.e(OnAirRoomQnReactions.class, String.valueOf(reactionJson));
+                                OnAirRoomQnReactions onAirRoomQnReactions = (OnAirRoomQnReactions) gson.fromJson(String.valueOf(reactionJson), OnAirRoomQnReactions.class);
                                 reactions.add(onAirRoomQnReactions);
                                 Action action = ActivityTracker.updateAction;
                                 if (action != null) {
@@ -292,13 +295,13 @@ public final class UiTask implements Runnable {
                             replyJson = UtilsKt.parseJson((String) msg).get("onAirRoomQnReply");
                         }
 
-                        OnAirRoomQnReplies onAirRoomQnReplies = (OnAirRoomQnReplies) gson.e(OnAirRoomQnReplies.class, String.valueOf(replyJson));
+                        OnAirRoomQnReplies onAirRoomQnReplies = (OnAirRoomQnReplies) gson.fromJson(String.valueOf(replyJson), OnAirRoomQnReplies.class);
                         replies.add(onAirRoomQnReplies);
                     }
                 } else {
                     questions.addAll(OnAirState.onAirRoomQuestions);
                 }
-                activity.updateQuestions();
+                activity.displayPendingQuestions();
                 return;
             }
             case 13: {
@@ -312,7 +315,7 @@ public final class UiTask implements Runnable {
                     activity.runOnUiThread(new SessionJoinUpdater2(0, activity));
                 } else if (Intrinsics.areEqual(tag, activity.getString(R.string.video_muted_with_permission))) {
                     AudioPermission.INSTANCE.getClass();
-                    if (ya1.a(activity, "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
                         activity.getBaseBinding().activitySessionJoinVideoFab.setImageResource(R.drawable.ic_video_filled);
                         activity.getBaseBinding().activitySessionJoinVideoFab.setTag(activity.getString(R.string.video_unmuted_with_permission));
                         activity.videoEnabled = true;
@@ -352,9 +355,9 @@ public final class UiTask implements Runnable {
                 int requestCode = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(emoji, "$emoji");
-                Set<String> preferenceKeys = AppPreferences.keys;
-                if (!MiscUtils3.getBoolean("Preferences", 0, "reaction_state", true)) {
-                    AbstractRandom.Companion random = AbstractRandom.defaultInstance;
+                Set<String> preferenceKeys = AppPreferences.allowedHosts;
+                if (!MiscUtils3.getPrefBoolean("Preferences", 0, "reaction_state", true)) {
+                    AbstractRandom.DefaultRandom random = AbstractRandom.defaultInstance;
                     float x = activity.getBaseBinding().activitySessionJoinReactionsFab.getX();
                     float y = activity.getBaseBinding().activitySessionJoinReactionsFab.getY();
                     ViewGroup appLayout = activity.getBaseBinding().activitySessionJoinLayout;
@@ -387,9 +390,9 @@ public final class UiTask implements Runnable {
                     float x5 = x2 - var23;
                     float y5 = y2 - (y3 / 2);
                     float x6 = x2 + var23;
-                    AbstractRandom platformRandom = AbstractRandom.platformRandom;
-                    int userId = platformRandom.nextInt(100);
-                    final LoadingState state = new LoadingState();
+                    AbstractRandom platformRandom = AbstractRandom.defaultInstance;
+                    int userId = platformRandom.nextIntBounded(100);
+                    final Ref.BooleanRef state = new Ref.BooleanRef();
 
                     final Path path = new Path();
                     path.moveTo(x2, y2);
@@ -404,8 +407,8 @@ public final class UiTask implements Runnable {
                     }
 
                     final ObjectAnimator animator = ObjectAnimator.ofFloat(textView, View.X, View.Y, path);
-                    animator.setDuration(platformRandom.nextDuration());
-                    animator.addUpdateListener(new ReactionAnimationListener(state, activity, textView, random, appLayout2));
+                    animator.setDuration(platformRandom.nextLongInRange());
+                    animator.addUpdateListener(new FadeOutUpdateListener(state, activity, textView, random, appLayout2));
                     animator.start();
                 }
                 return;
@@ -455,14 +458,14 @@ public final class UiTask implements Runnable {
 
                                 Set<Long> longs = remoteMembers.keySet();
                                 Intrinsics.checkNotNullExpressionValue(longs, "remoteMembers.keys");
-                                int index = ListHelpersKt.indexOf(longs, l);
+                                int index = CollectionsKt.indexOf(longs, l);
 
-                                RecyclerView.g<?> adapter = activity.remoteMembersAdapter;
+                                RecyclerView.Adapter<?> adapter = activity.remoteMembersAdapter;
                                 if (adapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("remoteMembersAdapter");
                                     throw null;
                                 }
-                                adapter.f(index);
+                                adapter.notifyItemInserted(index);
                             }
                         }
                     }
@@ -474,25 +477,25 @@ public final class UiTask implements Runnable {
                 JoinSessionDetailsResponse response = (JoinSessionDetailsResponse) obj1;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String logTag = OnAirApiCalls.logTag;
-                OnAirApiCalls.INSTANCE.joinSession(activity.getScope(), response.getModuleId(), response.getId(), new SessionJoinLocationHandler(activity, response));
+                OnAirApiCalls.OnAirRequests.checkInToSessionEngagement(activity.getPortalId(), response.getModuleId(), response.getId(), new SessionJoinLocationHandler(activity, response));
                 return;
             }
             default: {
                 List<? extends Msg> chatMessages = (List) first;
                 ChatParticipantFragment fragment = (ChatParticipantFragment) obj1;
-                int requestCode = ChatParticipantFragment.REQUEST_CODE;
+                int requestCode = ChatParticipantFragment.NO_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatMessages, "$chatMessage");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!((List) chatMessages).isEmpty()) {
-                    ArrayList<Msg> messages = fragment.messages;
+                    ArrayList<Msg> messages = fragment.chatMessages;
                     messages.addAll(0, chatMessages);
-                    RecyclerView.g<?> adapter = fragment.chatListAdapter;
+                    RecyclerView.Adapter<?> adapter = fragment.chatListAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("chatListAdapter");
                         throw null;
                     }
-                    adapter.d();
-                    fragment.getBinding().chatList.scrollToPosition(messages.size() - 1);
+                    adapter.notifyDataSetChanged();
+                    fragment.getBaseBinding().fragmentParticipantChatRv.scrollToPosition(messages.size() - 1);
                 } else {
                     Activity hostActivity = fragment.getActivity();
                     if (hostActivity != null) {

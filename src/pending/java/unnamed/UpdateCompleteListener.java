@@ -1,42 +1,46 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.zoho.apptics.appupdates.AppUpdates;
 
-public final class UpdateCompleteListener implements ts5 {
+public final class UpdateCompleteListener implements OnCompleteListener {
 
     public final BaseActivity activity;
-    public final UpdateAlertData updateData;
+    public final AppUpdateData updateData;
 
-    public UpdateCompleteListener(BaseActivity activity, UpdateAlertData updateData) {
+    public UpdateCompleteListener(BaseActivity activity, AppUpdateData updateData) {
         this.activity = activity;
         this.updateData = updateData;
     }
 
     /**
      * The alert is shown only when the task succeeded, its result is non-null, the result's a is
-     * 2, and a(tn.c(1)) is non-null. Every other path has no visible effect.
+     * 2, and Play allows an immediate update (type 1). Every other path has no visible effect.
      */
     @Override
-    public final void a(Task task) {
+    public final void onComplete(Task task) {
         BaseActivity activity = this.activity;
-        eu3.f(activity, "$activity");
-        UpdateAlertData updateData = this.updateData;
-        eu3.f(updateData, "$updateData");
-        eu3.f(task, "it");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        AppUpdateData updateData = this.updateData;
+        Intrinsics.checkNotNullParameter(updateData, "$updateData");
+        Intrinsics.checkNotNullParameter(task, "it");
 
-        boolean successfully = task.l();
+        boolean successfully = task.isSuccessful();
         if (successfully) {
-            rn appUpdateInfo = (rn) task.h();
+            AppUpdateInfo appUpdateInfo = (AppUpdateInfo) task.getResult();
             if (appUpdateInfo != null) {
-                boolean available = appUpdateInfo.a == 2;
-                if (available && appUpdateInfo.a(tn.c(1)) != null) {
-                    com.zoho.apptics.appupdates.c.a(com.zoho.apptics.appupdates.c.a_4, activity, updateData);
+                boolean available = appUpdateInfo.updateAvailability() == 2;
+                if (available && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
+                    AppUpdates.startUpdateFlow(AppUpdates.INSTANCE, activity, updateData);
                 } else {
-                    com.zoho.apptics.appupdates.c.a_4.getClass();
+                    AppUpdates.INSTANCE.getClass();
                 }
             }
         } else {
-            com.zoho.apptics.appupdates.c.a_4.getClass();
+            AppUpdates.INSTANCE.getClass();
         }
     }
 

@@ -339,13 +339,13 @@ public final class UtilsKt {
         }
 
 
-        doc = HtmlConverter.fromHtml(str);
+        doc = HtmlUtils.fromHtml(str);
         spanCache.getValue().put(str, doc);
 
         return doc;
     }
 
-    public static final BindingComponents.BindingHolder parseHtml(String str, RenderConfiguration parseHtml) {
+    public static final CharSequence parseHtml(String str, RenderConfiguration parseHtml) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Intrinsics.checkNotNullParameter(parseHtml, "configuration");
 

@@ -26,7 +26,7 @@ class VideoRoom(
     private val componentHolder: ComponentHolder,
     internal val conferenceMediator: AudioBridgeMediator,
     private val mediaChannelMediator: MediaChannelMediator,
-    private val coroutineScope: CoroutineScope,
+    internal val coroutineScope: CoroutineScope,
 ) : RoomConnection, MediaRoomListener {
     var listener: ConferenceListener? = null
     var cameraMember: VideoRoomMember? = null
@@ -179,7 +179,7 @@ class VideoRoom(
         }
     }
 
-    private suspend fun initVideoConference(event: InitConnectionEvent) {
+    internal suspend fun initVideoConference(event: InitConnectionEvent) {
         // The listener is notified before sessionId and the init event are stored.
         withContext(Dispatchers.Main) {
             listener?.onInitConnection(event)
@@ -234,13 +234,15 @@ class VideoRoom(
         val errorHandler = ErrorHandler { "INIT_PLUGIN" }
         val requestTag = ApiLogInfo("VIDEOROOM", "INIT_PLUGIN")
         val zcConfig = mediator.zcConfig
-        val mediatorRoomId = mediator.roomId
-        val roomHeader = RoomHeader(mediatorRoomId)
+        // The request's random number, carried in the info part and the plugin body alike, as the
+        // publisher's INIT_PLUGIN sends it; the server echoes it.
+        val transaction = kotlin.random.Random.nextInt(99999)
+        val roomHeader = InfoRequest(transaction)
         val serverUrl = zcConfig.server.url
         val conferenceId = zcConfig.conference.id
         val requestMeta = RequestHeader(ActionCode("INIT_PLUGIN"), null, 5)
         val eventSource = RequestMeta(RequestAction("init_videoroom_plugin", "SERVER"))
-        val pluginBody = InitPluginEventParams("VIDEOROOM", mediatorRoomId, true, false, null, null, null, null, 240)
+        val pluginBody = InitPluginEventParams("VIDEOROOM", transaction, true, false, null, null, null, null, 240)
         val sessionPayload = SessionPayload(requestSessionId, null, pluginBody, 2)
         val pluginRequestBody = PluginRequestBody(requestMeta, eventSource, sessionPayload, "VIDEOROOM")
         val envelope = PluginRequest(serverUrl, conferenceId, RequestEnvelope(null, pluginRequestBody, 3), roomHeader)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.zoho.zoholics.R
+import kotlinx.coroutines.launch
 
 suspend fun VideoRoom.initVideoConference(listener: ScreenEventListener) {
     // An unregistered mediator returns before the mutex map is cleared or the listener is
@@ -25,8 +26,9 @@ suspend fun VideoRoom.initVideoConference(listener: ScreenEventListener) {
     // The listener is set only after the registration check has passed.
     this.listener = listener
 
-    val errorHandler = ErrorHandler(ControllerFactory(4))
-    val failureHandler = ConnectionFailureHandler(2, this)
+    val errorHandler = ErrorHandler { "INIT_CONNECTION" }
+    // The answer sets up the conference on the room's scope.
+    val responseHandler: (InitConnectionEvent) -> Unit = { event -> coroutineScope.launch { initVideoConference(event) } }
     val mediator = conferenceMediator
     val zcConfig = mediator.zcConfig
     val clientId = mediator.clientId
@@ -64,9 +66,9 @@ suspend fun VideoRoom.initVideoConference(listener: ScreenEventListener) {
         false,
         "InitConnection",
         null,
-        ResultCallback(errorHandler, 1),
+        { error -> errorHandler.onError(error) },
         null,
-        failureHandler,
+        responseHandler,
         25376
     )
 }

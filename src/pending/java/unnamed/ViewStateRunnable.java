@@ -243,9 +243,9 @@ public final class ViewStateRunnable implements Runnable {
                                     );
 
                                 }
-                                // SESSIONS and EXHIBITORS branch on holder.status. NETWORKING and
+                                // SESSIONS and EXHIBITORS branch on holder.value. NETWORKING and
                                 // ONE-ONE_MEETING branch on the sessionStatus string instead.
-                                if (Intrinsics.areEqual(holder.status, AppConfig.STATUS_YET_TO_START)) {
+                                if (Intrinsics.areEqual(holder.value, AppConfig.STATUS_YET_TO_START)) {
                                     // Before the start, the status panel shows the yet-to-start
                                     // message and icon, the status icon is hidden, and the method
                                     // returns without showing the live controls.
@@ -282,7 +282,7 @@ public final class ViewStateRunnable implements Runnable {
                                 // After the end, the header uses setInvisible rather than hide.
                                 // The speaker and video buttons are hidden, and the ended panel
                                 // with its icons is shown.
-                                if (Intrinsics.areEqual(holder.status, AppConfig.STATUS_ENDED)) {
+                                if (Intrinsics.areEqual(holder.value, AppConfig.STATUS_ENDED)) {
                                     ConstraintLayout constraintLayout4 = activity.getBaseBinding().activitySessionJoinHeaderView;
                                     Intrinsics.checkNotNullExpressionValue(
                                             (Object) constraintLayout4,
@@ -450,7 +450,7 @@ public final class ViewStateRunnable implements Runnable {
                                 // cleared, the timer listener detached, the active job cancelled,
                                 // streams released and the timer view stopped. Only then is the
                                 // waiting room shown.
-                                if (Intrinsics.areEqual(holder.status, AppConfig.STATUS_YET_TO_START)) {
+                                if (Intrinsics.areEqual(holder.value, AppConfig.STATUS_YET_TO_START)) {
                                     activity.subscribers.clear();
                                     activity.getSubscribersAdapter().notifyDataSetChanged();
                                     CountdownTimer expoTimer = ActivityTracker.activeTimer;
@@ -558,7 +558,7 @@ public final class ViewStateRunnable implements Runnable {
                                 }
                                 // Once ended, the stored exhibitor id and joinDetails are cleared
                                 // before restartJoin() is called.
-                                if (Intrinsics.areEqual(holder.status, AppConfig.STATUS_ENDED)) {
+                                if (Intrinsics.areEqual(holder.value, AppConfig.STATUS_ENDED)) {
                                     AppPreferences.setExhibitorId(null);
                                     activity.joinDetails = null;
                                     activity.restartJoin();

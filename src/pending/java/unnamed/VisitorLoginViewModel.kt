@@ -104,11 +104,11 @@ class VisitorLoginViewModel(context: Context, loginId: String, private val resul
             val siteMetaData = SiteConfigHolder.getInstance().siteMetaData.data
 
             // An empty portalId or eventId falls back to the one in the site metadata.
-            val response = RxUtils.prepare(ApiClientProvider
+            val response = ApiClientProvider
                     .createApi()
                     .createSiteUserSession(portalId.ifEmpty { siteMetaData.portalId }, eventId.ifEmpty { siteMetaData.eventId },
                             if (isEmail) this.email.get()!!.trim() else null, if (isEmail) null else this.email.get()!!.trim(), isEmail,
-                            continueAsVisitor = continueAsVisitor))
+                            continueAsVisitor = continueAsVisitor).applyDefaults()
                     .subscribeOn(AppSchedulers.io).observeOn(ue.a())
                     .doOnSubscribe { requestDialog.show() }
                     .doFinally { requestDialog.dismiss() }

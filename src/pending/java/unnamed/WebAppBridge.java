@@ -21,6 +21,8 @@ import com.zoho.backstage.model.theme.MenuColors;
 import com.zoho.backstage.model.theme.MenuItemActiveColor;
 import com.zoho.backstage.model.theme.MenuItemColor;
 import com.zoho.backstage.model.theme.ThemeProtoJSON;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.zoho.backstage.model.theme.ThemeResponse;
 import com.zoho.backstage.model.theme.Themes;
 import com.zoho.backstage.model.theme.Variations;
@@ -99,7 +101,7 @@ public final class WebAppBridge {
                AppPreferences.setLanguageId(AppConfig.languageId);
             }
          } else {
-            JsonValue isUserLoggedIn = ((JsonObjectReader) AppContext.getJsonConverter().fromJson(JsonObjectReader.class, value)).get("isUserLoggedIn");
+            JsonElement isUserLoggedIn = ((JsonObject) AppContext.getJsonConverter().fromJson(JsonObject.class, value)).get("isUserLoggedIn");
             if (isUserLoggedIn != null) {
                AppPreferences.setSigninOpen(false);
                boolean loggedIn = isUserLoggedIn.getAsBoolean();
@@ -123,7 +125,7 @@ public final class WebAppBridge {
          }
       }
 
-      if (((JsonObjectReader) AppContext.getJsonConverter().fromJson(JsonObjectReader.class, value)).get("userRoleProps") != null) {
+      if (((JsonObject) AppContext.getJsonConverter().fromJson(JsonObject.class, value)).get("userRoleProps") != null) {
          JSONObject json = UtilsKt.toJsonObjectOrNull(value);
          JSONObject userRoleProps;
          String role;

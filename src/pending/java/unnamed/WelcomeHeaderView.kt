@@ -18,7 +18,7 @@ class WelcomeHeaderView(
      * strings.
      */
     val event: UserProfileEntity =
-        BackstageDatabase.getInstance().userProfileDao().getUserProfile(
+        BackstageDatabase.getInstance().userProfileDao().getUserProfileByEmail(
             eventId + portalId
         )
     val welcomeString = context.getString(R.string.welcome) + " " + event.name + "!"

@@ -45,7 +45,7 @@ public final class ZTextViewBindingImpl extends AbstractTextBinding2 {
     @Override
     public final boolean setVariable(Object variable) {
         // Throws if variable is not a ContentItem.Title; otherwise always returns true.
-        this.viewModel = ((ContentItem.Title)variable);
+        this.mFieldVal = ((FormItem2.Title)variable);
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -66,7 +66,7 @@ public final class ZTextViewBindingImpl extends AbstractTextBinding2 {
         }
 
         String text = null;
-        ContentItem.Title title = this.viewModel;
+        FormItem2.Title title = this.mFieldVal;
         long mask = 3;
         long changed = dirty & mask;
         if(changed != 0) {
@@ -77,7 +77,7 @@ public final class ZTextViewBindingImpl extends AbstractTextBinding2 {
         }
 
         if(changed != 0) {
-            on8.d(this.textView, text);
+            on8.d(this.btnUpdate, text);
         }
     }
 }

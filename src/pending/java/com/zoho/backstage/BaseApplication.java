@@ -36,7 +36,7 @@ import unnamed.CallableSingle;
 import unnamed.CallbackObserver;
 import kotlin.text.Charsets;
 import unnamed.CommonUtils;
-import unnamed.ConsumerSingleObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CoroutineLauncher3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;

@@ -412,7 +412,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 // binding rather than a plain View. Each cast below must match
                                 // what the layout puts in that slot, or a ClassCastException
                                 // follows.
-                                Object[] bindings = BindingBase2.mapBindings(bindingComponent, view, 7, ChatFragmentBinding.includedLayouts, ChatFragmentBinding.viewsWithIds);
+                                Object[] bindings = BindingBase2.mapBindings(bindingComponent, view, 7, ChatFragmentBinding.sIncludes, ChatFragmentBinding.sViewsWithIds);
                                 ProgressBar progressBar = (ProgressBar) bindings[6];
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                                 OnairEmptyStateBinding emptyState = (OnairEmptyStateBinding) bindings[1];
@@ -427,7 +427,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 // -1L has all 64 bits set. This marks every tracked field as
                                 // dirty, so the first pass after invalidateAll evaluates every
                                 // expression.
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 // The root's tag was read during lookup and by mapBindings.
                                 // Clearing it must happen after mapBindings has built the array.
                                 binding.rootLayout.setTag(null);
@@ -477,14 +477,14 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 // No includes here, so includedLayouts is null. The 5 slots are
                                 // filled from the layout's tagged views and its viewsWithIds
                                 // table.
-                                Object[] bindings = BindingBase2.mapBindings(bindingComponent, view, 5, null, FragmentPollResultBinding.viewsWithIds);
+                                Object[] bindings = BindingBase2.mapBindings(bindingComponent, view, 5, null, FragmentPollResultBinding.VIEW_ID_MAP);
                                 ImageView imageView = (ImageView) bindings[1];
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                                 RecyclerView recyclerView = (RecyclerView) bindings[4];
                                 ZTextView firstTextView = (ZTextView) bindings[2];
                                 ZTextView secondTextView = (ZTextView) bindings[3];
                                 FragmentPollResultBinding binding = new FragmentPollResultBinding(bindingComponent, view, imageView, rootLayout, recyclerView, firstTextView, secondTextView);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 binding.rootLayout.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
@@ -606,13 +606,13 @@ public class DataBinderMapperImpl extends BinderMapper {
                             throw new IllegalArgumentException(Helpers.concat("The tag for home_page_tab is invalid. Received: ", tag));
                         case 70:
                             if ("layout/image_dialog_0".equals(tag)) {
-                                Object[] bindings = BindingBase2.mapBindings(bindingComponent, view, 4, null, ProgressDialogBinding.viewsWithIds);
+                                Object[] bindings = BindingBase2.mapBindings(bindingComponent, view, 4, null, ProgressDialogBinding.sViewsWithIds);
                                 ImageView closeView = (ImageView) bindings[1];
                                 ZoomView zoomView = (ZoomView) bindings[2];
                                 FrameLayout rootLayout = (FrameLayout) bindings[0];
                                 ZProgressBar progressBar = (ZProgressBar) bindings[3];
                                 ProgressDialogBinding binding = new ProgressDialogBinding(bindingComponent, view, rootLayout);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 binding.rootLayout.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
@@ -765,8 +765,8 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 SessionCardBinding2 binding = new SessionCardBinding2(bindingComponent, view, avatarView, firstTextView, secondTextView, videoRenderer, rootLayout);
                                 binding.dirtyFlags = -1L;
                                 binding.avatarView.setTag(null);
-                                binding.firstTextView.setTag(null);
-                                binding.secondTextView.setTag(null);
+                                binding.titleView.setTag(null);
+                                binding.subtitleView.setTag(null);
                                 binding.videoRenderer.setTag(null);
                                 binding.rootLayout.setTag(null);
                                 binding.setRootTag(view);
@@ -894,7 +894,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                             if ("layout/leads_disabled_alert_0".equals(tag)) {
                                 // 6 slots. The three text views sit in slots 5, 3 and 4 and are
                                 // passed as first, second and third in that order.
-                                Object[] bindings = BindingBase2.mapBindings(bindingComponent, view, 6, null, LeadsDisabledAlertBinding2.viewsWithIds);
+                                Object[] bindings = BindingBase2.mapBindings(bindingComponent, view, 6, null, LeadsDisabledAlertBinding2.sViewsWithIds);
                                 ImageButton closeButton = (ImageButton) bindings[1];
                                 ImageView imageView = (ImageView) bindings[2];
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -981,10 +981,10 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 // Like ItemTrackBinding, this constructor takes the view first and
                                 // the binding component last.
                                 ItemBinding2 binding = new ItemBinding2(view, imageView, rootLayout, textView, bindingComponent);
-                                binding.dirtyFlags = -1L;
-                                binding.imageView.setTag(null);
-                                binding.rootLayout.setTag(null);
-                                binding.textView.setTag(null);
+                                binding.mDirtyFlags = -1L;
+                                binding.iconView.setTag(null);
+                                binding.container.setTag(null);
+                                binding.titleView.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -1015,7 +1015,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                             if ("layout/page_app_bar_0".equals(tag)) {
                                 // Slot 0 is the Toolbar root. Only it is passed to the
                                 // constructor.
-                                Object[] bindings = BindingBase2.mapBindings(bindingComponent, view, 2, null, ToolbarBinding.viewsWithIds);
+                                Object[] bindings = BindingBase2.mapBindings(bindingComponent, view, 2, null, ToolbarBinding.sViewsWithIds);
                                 Toolbar toolbar = (Toolbar) bindings[0];
                                 ZImageView imageView = (ZImageView) bindings[1];
                                 ToolbarBinding binding = new ToolbarBinding(bindingComponent, view, toolbar);
@@ -1337,7 +1337,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     // container.
                     FrameLayout container = (FrameLayout) BindingBase2.mapBindings(bindingComponent, view, 1, null, null)[0];
                     ObservableFrameBinding binding = new ObservableFrameBinding(bindingComponent, view, container);
-                    binding.dirtyFlags = -1L;
+                    binding.pendingUpdate = -1L;
                     binding.container.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1455,14 +1455,14 @@ public class DataBinderMapperImpl extends BinderMapper {
                 if ("layout/app_settings_item_0".equals(tag)) {
                     // Slot 1 is the icon and slot 2 a plain TextView, not a ZTextView, so the
                     // layout must keep that exact type for the cast.
-                    Object[] bindings = BindingBase2.mapBindings(bindingComponent, view, 4, null, IconTextDividerBinding.viewsWithIds);
+                    Object[] bindings = BindingBase2.mapBindings(bindingComponent, view, 4, null, IconTextDividerBinding.viewIdMap);
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     View divider = (View) bindings[3];
                     ImageView imageView = (ImageView) bindings[1];
                     TextView textView = (TextView) bindings[2];
                     IconTextDividerBinding binding = new IconTextDividerBinding(bindingComponent, view, rootLayout, imageView, textView);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.divider.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;

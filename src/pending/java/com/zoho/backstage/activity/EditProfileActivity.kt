@@ -19,19 +19,20 @@ import unnamed.ActivityRunnable
 import unnamed.Analytics
 import unnamed.CameraPermissionHandler
 import unnamed.CameraResultHandler
-import unnamed.ChainedSource
+import unnamed.CompletableThenSingle
 import unnamed.CommonUtils
 import unnamed.ConsumerAdapter
 import unnamed.ConsumerPair
 import unnamed.DialogActionListener
 import unnamed.DismissDialogTask
-import unnamed.DismissHandler
+import unnamed.CropDialogShower
 import unnamed.EditProfileBinding
 import unnamed.EventActivity2
 import unnamed.EventDataSync
-import unnamed.FlatMappedSource
 import unnamed.FunctionAdapter
 import unnamed.HandlerAdapter
+import unnamed.LoginUtilsKt
+import unnamed.MapSingle
 import unnamed.MappedSingle
 import unnamed.MultiActionClickListener
 import unnamed.ParticipantRoleUtils
@@ -43,11 +44,10 @@ import unnamed.ProfileClickListener
 import unnamed.ProfileEditCameraOptionsDialogBinding
 import unnamed.ProfileImageUploadErrorHandler
 import unnamed.ProfileSuccessHandler
-import unnamed.RxAssembly
-import unnamed.RxSubscriber
-import unnamed.SingleFactory
-import unnamed.SingleWithAction
-import unnamed.SingleWithCallback
+import unnamed.RxHooks
+import unnamed.RxSubscriptions
+import unnamed.FinallySingle
+import unnamed.SubscribeHookSingle
 import unnamed.UploadStep
 import unnamed.ViewClickHandler
 import unnamed.addDisposable
@@ -176,8 +176,8 @@ class EditProfileActivity : EventActivity2() {
                 )
                 FileProvider.getUriForFile(
                     this,
-                    File(path),
-                    "com.zoho.zoholics.provider"
+                    "com.zoho.zoholics.provider",
+                    File(path)
                 )
                 showPreparingDialog()
             }
@@ -230,27 +230,27 @@ class EditProfileActivity : EventActivity2() {
                             )
                             // Uploads the cropped image with its size, then runs the event data
                             // sync, then UploadStep.
-                            val uploadSingle = MappedSingle(
-                                SingleFactory.create(this, null),
+                            val uploadSingle = MapSingle(
+                                LoginUtilsKt.getSessionId(this, null),
                                 FunctionAdapter(3, PhotoUploader(this, uri, imageWidth, imageHeight))
                             )
                             val syncSource = EventDataSync.sync(this, getEventId(), getPortalId())
-                            val uploadAndSync = RxAssembly.onAssembly(
-                                FlatMappedSource(ChainedSource(uploadSingle, syncSource), UploadStep(2, this))
+                            val uploadAndSync = RxHooks.hookSingle(
+                                MappedSingle(CompletableThenSingle(uploadSingle, syncSource), UploadStep(2, this))
                             )
-                            val withDismiss = SingleWithCallback(
+                            val withDismiss = SubscribeHookSingle(
                                 uploadAndSync,
-                                ConsumerAdapter(2, DismissHandler(uploadingDialog))
+                                ConsumerAdapter(2, CropDialogShower(uploadingDialog))
                             )
                             // The uploading dialog is passed both to DismissHandler and to
                             // DismissDialogTask, so it can be closed whether the chain succeeds or
                             // fails.
-                            val withCleanup = RxAssembly.onAssembly(
-                                SingleWithAction(withDismiss, DismissDialogTask(uploadingDialog, 2))
+                            val withCleanup = RxHooks.hookFinal(
+                                FinallySingle(withDismiss, DismissDialogTask(uploadingDialog, 2))
                             )
-                            val disposable = RxSubscriber.subscribe(
-                                RxAssembly.ConsumerWrapper(ProfileSuccessHandler(this)),
-                                RxAssembly.ConsumerWrapper(ProfileImageUploadErrorHandler(this)),
+                            val disposable = RxSubscriptions.subscribe(
+                                RxHooks.LambdaConsumer(ProfileSuccessHandler(this)),
+                                RxHooks.LambdaConsumer(ProfileImageUploadErrorHandler(this)),
                                 withCleanup
                             )
                             addDisposable(disposables, disposable)

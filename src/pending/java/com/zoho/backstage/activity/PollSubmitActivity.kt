@@ -15,14 +15,14 @@ import com.zoho.zoholics.R
 import unnamed.ActivityTracker
 import unnamed.BaseEventActivity
 import unnamed.CalendarDate
-import unnamed.CalendarZone
-import unnamed.Constants
+import unnamed.CalendarDateUtils
+import unnamed.AppConfig
 import unnamed.FontCache
 import unnamed.FormAnswerParser
 import unnamed.FormRenderer
 import unnamed.FormUiConfig
-import unnamed.MomentPatterns
-import unnamed.PollSubmitBinding
+import unnamed.MomentFormats
+import unnamed.ActivityPollSubmitBinding
 import unnamed.SubmitErrorListener
 import unnamed.ThemeUtils
 import unnamed.ExpoUrls.getEventCacheKey
@@ -31,7 +31,7 @@ import unnamed.gson
 import unnamed.toJsonObjectOrNull
 
 class PollSubmitActivity : BaseEventActivity(), SubmitErrorListener {
-    val binding by lazy { PollSubmitBinding.inflate(getInflater()) }
+    val binding by lazy { ActivityPollSubmitBinding.inflate(getInflater()) }
     override val contentView: View by lazy { binding.root }
     lateinit var onAirPolls: OnAirRoomPolls
     lateinit var customForm: CustomFormFormat
@@ -42,10 +42,10 @@ class PollSubmitActivity : BaseEventActivity(), SubmitErrorListener {
      * pattern is used as is.
      */
     val dateFormatter = { momentFormat: String, timeStamp: Long ->
-        MomentPatterns.toJavaPattern(momentFormat)
+        MomentFormats.toJavaPattern(momentFormat)
             .let { it ?: momentFormat }
             .let { format ->
-                CalendarDate.ofMillis(timeStamp, CalendarZone.DEFAULT).format(format, Constants.DEFAULT_LOCALE)
+                CalendarDate.fromEpochMillis(timeStamp, CalendarDateUtils.defaultZone).format(format, AppConfig.defaultLocale)
             }
     }
     var formAnswers = LinkedHashMap<String, Any?>()

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.google.android.material.tabs.TabLayout
+import com.zoho.backstage.model.onAir.OnAirPollResults
 import com.zoho.backstage.model.onAir.OnAirRoomPollResults
 import com.zoho.backstage.model.onAir.OnAirRoomPolls
 import com.zoho.zoholics.R
@@ -144,7 +145,7 @@ class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.OnTabSel
                     .doOnSuccess { response ->
                         pollResults.clear()
                         // Results from the latest response replace all earlier ones.
-                        pollResults.addAll(response)
+                        pollResults.addAll(getGson().fromJson(response.string(), OnAirPollResults::class.java).onAirRoomPollResults)
                         runOnUiThread { pollsAdapter.notifyDataSetChanged() }
                     }
                     .doOnError { it.printStackTrace() }
@@ -160,7 +161,7 @@ class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.OnTabSel
                     )
                     .doOnSuccess { response ->
                         pollResults.clear()
-                        pollResults.addAll(response)
+                        pollResults.addAll(getGson().fromJson(response.string(), OnAirPollResults::class.java).onAirRoomPollResults)
                         runOnUiThread { pollsAdapter.notifyDataSetChanged() }
                     }
                     .doOnError { it.printStackTrace() }

@@ -43,11 +43,11 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
     private lateinit var questionsAdapter: QuestionsAdapter
     private val displayedQuestions = ArrayList<OnAirRoomQuestions>()
     private val displayedReplies = ArrayList<OnAirRoomQnReplies>()
-    private val replies = ArrayList<OnAirRoomQnReplies>()
-    private val reactions = ArrayList<OnAirRoomQnReactions>()
+    @JvmField val replies = ArrayList<OnAirRoomQnReplies>()
+    @JvmField val reactions = ArrayList<OnAirRoomQnReactions>()
     private val pendingQuestions = ArrayList<OnAirRoomQuestions>()
     private val answeredQuestions = ArrayList<OnAirRoomQuestions>()
-    private val questions = ArrayList<OnAirRoomQuestions>()
+    @JvmField val questions = ArrayList<OnAirRoomQuestions>()
     /**
      * Read once when the activity is constructed, then passed as the session token (accessToken) of
      * every reaction request.
@@ -157,7 +157,7 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
         }
     }
 
-    private fun displayPendingQuestions() {
+    fun displayPendingQuestions() {
         baseBinding.emptyState.root.hide()
         if (selectedTab == tabList[0]) {
             displayedQuestions.clear()

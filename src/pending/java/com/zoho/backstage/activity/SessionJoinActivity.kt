@@ -32,7 +32,16 @@ import io.reactivex.schedulers.Schedulers
 import unnamed.ApiClientProvider
 import unnamed.AppConfig
 import unnamed.AppPreferences
+import unnamed.AudioBridgeMember
 import unnamed.AudioLevel
+import unnamed.AudioStreamJoinTask
+import unnamed.ConferenceObserver
+import unnamed.DispatchRunnable
+import unnamed.MediaRequestFactory
+import unnamed.MediaTrack
+import unnamed.Participant
+import unnamed.Publisher2
+import unnamed.SessionTask
 import unnamed.BaseEventActivity
 import unnamed.ExhibitorJoinClickListener
 import unnamed.LeaveAlertBinding
@@ -55,7 +64,7 @@ import unnamed.ZohoConfUtil
 import unnamed.hide
 import unnamed.show
 
-internal class SessionJoinActivity : BaseEventActivity() {
+internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver {
 
     val baseBinding: SessionJoinActivityBinding by lazy {
         DataBindingUtil.inflate<SessionJoinActivityBinding>(layoutInflater, R.layout.activity_session_join, null, false)
@@ -372,6 +381,62 @@ internal class SessionJoinActivity : BaseEventActivity() {
         releaseStreams()
         finish()
         startActivity(intent)
+    }
+
+    // What the conference tells this screen. It reports from its own threads, so every view
+    // change is posted to the main thread.
+
+    override fun onPublisherUpdated(publisher: Publisher2) = runOnUiThread(SessionTask(this, 12, publisher))
+
+    override fun onPublisherClosed(publisher: Publisher2) = onPublisherReleased()
+
+    override fun onPublisherFailed(publisher: Publisher2?) = onPublisherReleased()
+
+    /** The local stream is gone: camera and mic stay off until they are published again. */
+    override fun onPublisherReleased() = runOnUiThread {
+        cameraActive = false
+        micActive = false
+        baseBinding.activitySessionJoinAudioPb.hide()
+        baseBinding.activitySessionJoinVideoPb.hide()
+        applyAccessState()
+    }
+
+    /** The conference ended: no member is left to show. */
+    override fun onStopped() = runOnUiThread {
+        subscribers.clear()
+        audioStreams.clear()
+        roomUsers.clear()
+        updateViews()
+    }
+
+    override fun onAudioStateChanged(mediaState: Participant) =
+        runOnUiThread(AudioStreamJoinTask(this, mediaState as? AudioLevel, 0))
+
+    /** Members are rendered through their own subscribers (SubscriberListener), not through requests. */
+    override fun setupMediaRequest(roomService: MediaRequestFactory?) = Unit
+
+    override fun updateStreams(streams: List<MediaTrack>) = runOnUiThread { updateViews() }
+
+    override fun onMemberJoined(member: AudioBridgeMember) = runOnUiThread(AudioStreamJoinTask(this, member, 1))
+
+    override fun onMemberLeft(member: AudioBridgeMember) = runOnUiThread {
+        audioStreams.removeAll { it.userId == member.userId }
+        updateViews()
+    }
+
+    override fun onAudioLevel(audioLevel: AudioLevel) = runOnUiThread { updateViews() }
+
+    override fun onMediaChannelChanged() = runOnUiThread { updateViews() }
+
+    override fun onSubscriberAttached(subscriber: RoomMember) = runOnUiThread(DispatchRunnable(subscriber, 14, this))
+
+    /** The member's tile goes; the row is its key's place in the map's order. */
+    override fun onSubscriberDetached(subscriber: RoomMember) = runOnUiThread {
+        val index = subscribers.keys.indexOf(subscriber.id)
+        if (index >= 0) {
+            subscribers.remove(subscriber.id)
+            subscriberAdapter().removeAt(index)
+        }
     }
 
 

@@ -7,6 +7,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.zoho.backstage.onboarding.OnBoardingActivity;
 import com.zoho.zoholics.R;
 
@@ -15,9 +21,6 @@ import java.util.Set;
 import unnamed.ActivityLifecycleTracker;
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
-import unnamed.ImageLoadCallback;
-import unnamed.ImageLoadException;
-import unnamed.ImageRequestBuilder;
 import unnamed.MiscUtils3;
 import unnamed.SplashScreenApi31Impl;
 import unnamed.SplashScreenImpl;
@@ -99,25 +102,27 @@ public class SplashActivity extends BaseActivity {
         if (getResources().getBoolean(R.bool.show_splash_screen)) {
             setContentView(R.layout.activity_splash);
             ImageView splashView = findViewById(R.id.splash_image_view);
-            ImageRequestBuilder requestBuilder = (ImageRequestBuilder) com.bumptech.glide.a.c(this)
-                    .b(this)
-                    .r()
-                    .e();
+            // The splash image is the app's icon, loaded as a drawable into the splash view.
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this)
+                    .asDrawable()
+                    .load(R.mipmap.ic_launcher);
 
             // Preload Splash
-            requestBuilder.listener(new ImageLoadCallback<Drawable>() {
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public final void onResourceReady(Object resource) {
+                public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     // Navigation runs 500 ms after the image resolves. A failed load takes the
                     // same path, so a missing image never blocks startup.
                     new Handler().postDelayed(() -> navigateWhenStarted(),
                             500L);
+                    return false;
                 }
 
                 @Override
-                public final void onLoadFailed(ImageLoadException errorDrawable) {
+                public final boolean onLoadFailed(GlideException errorDrawable, Object model, Target<Drawable> target, boolean isFirstResource) {
                     new Handler().postDelayed(() -> navigateWhenStarted(),
                             500L);
+                    return false;
                 }
             }).into(splashView);
         } else {

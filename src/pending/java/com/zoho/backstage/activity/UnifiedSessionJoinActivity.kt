@@ -27,7 +27,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ApiClientProvider
 import unnamed.AppConfig
 import unnamed.AppPreferences
+import unnamed.AudioBridgeMember
 import unnamed.AudioLevel
+import unnamed.CaseRunnable
+import unnamed.ConferenceObserver
+import unnamed.Participant
+import unnamed.Publisher2
+import unnamed.RoomMember
+import unnamed.SessionEventRunnable
+import unnamed.SessionTask
+import unnamed.TaskRunnable5
+import kotlin.coroutines.Continuation
 import unnamed.CalendarDate
 import unnamed.EventActivity2
 import unnamed.LeaveAlertBinding
@@ -46,7 +56,7 @@ import unnamed.RemoteMember
 import unnamed.ResponseData
 import unnamed.VideoRendererHolder
 
-class UnifiedSessionJoinActivity : EventActivity2() {
+class UnifiedSessionJoinActivity : EventActivity2(), ConferenceObserver {
 
     val baseBinding: SessionJoinActivityBinding by lazy {
         DataBindingUtil.inflate<SessionJoinActivityBinding>(layoutInflater, R.layout.activity_session_join, null, false)
@@ -131,6 +141,9 @@ class UnifiedSessionJoinActivity : EventActivity2() {
     @JvmField var exitRequested = false
 
     @JvmField var photoPath: String? = null
+
+    /** The room service that renders the local tracks, handed over once the conference's media is set up. */
+    @JvmField var mediaRequestFactory: MediaRequestFactory? = null
 
     /** Stores or replaces the card data of one user. */
     fun upsertRoomUser(data: RoomUserData) {
@@ -348,4 +361,69 @@ class UnifiedSessionJoinActivity : EventActivity2() {
             VideoRendererHolder(baseBinding.activitySessionJoinScreenShareSvr)
         )
     }
+
+    /** Renders one local track in the local renderer, launched in the screen's scope. */
+    class RenderTrackJob(
+        private val client: MediaRequestFactory,
+        private val track: MediaTrack,
+        completion: Continuation<*>?
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            client.renderVideo(track, VideoRendererHolder(ZohoConfUtil.localRenderer!!))
+        }
+    }
+
+    // What the conference tells this screen. It reports from its own threads, so every view
+    // change is posted to the main thread.
+
+    override fun onPublisherUpdated(publisher: Publisher2) = runOnUiThread(TaskRunnable5(this, 16, publisher))
+
+    override fun onPublisherClosed(publisher: Publisher2) = onPublisherReleased()
+
+    override fun onPublisherFailed(publisher: Publisher2?) = onPublisherReleased()
+
+    /** The local stream is gone: camera and mic stay off until they are published again. */
+    override fun onPublisherReleased() = runOnUiThread {
+        cameraActive = false
+        micActive = false
+        baseBinding.activitySessionJoinAudioPb.hide()
+        baseBinding.activitySessionJoinVideoPb.hide()
+        applyAccessSettings()
+    }
+
+    /** The conference ended: no member is left to show. */
+    override fun onStopped() = runOnUiThread {
+        remoteMembersMap.clear()
+        audioStreams.clear()
+        roomUsers.clear()
+        onMembersChanged()
+    }
+
+    override fun onAudioStateChanged(mediaState: Participant) = runOnUiThread { refreshMediaIndicator() }
+
+    override fun setupMediaRequest(roomService: MediaRequestFactory?) {
+        mediaRequestFactory = roomService
+    }
+
+    /** Each local video track is shown in the local renderer. */
+    override fun updateStreams(streams: List<MediaTrack>) {
+        val client = mediaRequestFactory ?: return
+        for (track in streams) {
+            if (track.media is MediaTrack.Media.Video) runOnUiThread(CaseRunnable(4, this, client, track))
+        }
+    }
+
+    override fun onMemberJoined(member: AudioBridgeMember) = runOnUiThread(SessionTask(this, 15, member))
+
+    override fun onMemberLeft(member: AudioBridgeMember) =
+        runOnUiThread(SessionEventRunnable(this, member.userId.toString(), 0))
+
+    override fun onAudioLevel(audioLevel: AudioLevel) = runOnUiThread { updateUi() }
+
+    override fun onMediaChannelChanged() = runOnUiThread { updateUi() }
+
+    /** This screen's cards follow the room's remote members; a subscriber change only redraws them. */
+    override fun onSubscriberAttached(subscriber: RoomMember) = runOnUiThread { updateUi() }
+
+    override fun onSubscriberDetached(subscriber: RoomMember) = runOnUiThread { updateUi() }
 }

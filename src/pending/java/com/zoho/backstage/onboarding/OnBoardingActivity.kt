@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.zoho.backstage.BaseApplication
 import com.zoho.zoholics.R
 import javax.inject.Inject
-import unnamed.Analytics
+import unnamed.FlavorCommunicator
 import unnamed.AppContext
 import unnamed.BaseActivity
 import unnamed.ConsumerObserver
@@ -44,12 +44,12 @@ class OnBoardingActivity : BaseActivity() {
     var pageListener: ConsumerObserver<PageEvent>? = null
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var flavorCommunicator: FlavorCommunicator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Must run before anything reads the lateinit analytics, which otherwise throws
+        // Must run before anything reads the lateinit flavorCommunicator, which otherwise throws
         // UninitializedPropertyAccessException.
         BaseApplication.AppHolder.getRootComponent().inject(this)
         val binding = binding
@@ -81,7 +81,9 @@ class OnBoardingActivity : BaseActivity() {
                 adapter.notifyItemChanged(previousIndex)
                 adapter.notifyItemChanged(index)
             }
-        val pageSource = RxUtils.toSource(animationController.pageSubscription)
+        // The controller keeps its page stream untyped; its events are PageEvents.
+        @Suppress("UNCHECKED_CAST")
+        val pageSource = RxUtils.toSource(animationController.pageSubscription as io.reactivex.ObservableSource<PageEvent>)
 
         val subscriber = ConsumerObserver<PageEvent>(
             RxUtils.FunctionConsumer({ _: PageEvent ->

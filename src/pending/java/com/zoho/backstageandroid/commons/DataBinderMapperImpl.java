@@ -17,6 +17,8 @@ import unnamed.CustomFormDropDownSelectedItemBinding;
 import unnamed.CustomFormViewBinding;
 import unnamed.DataBinderMapper;
 import unnamed.DataBindingComponent;
+import unnamed.BindingComponent;
+import unnamed.ek1;
 import unnamed.FormDateFieldBinding;
 import unnamed.FormFieldBinding;
 import unnamed.FormFieldBinding2;
@@ -123,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CUSTOMFORMDECISIONBOX: {
           if("layout/custom_form_decision_box_0".equals(tag)) {
-            return new CheckBoxItemBinding(bindingComponent, view);
+            return new CheckBoxItemBinding((BindingComponent) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for custom_form_decision_box is invalid. Received: " + tag);
         }
@@ -170,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/custom_form_sub_title_0".equals(tag)) {
             ZTextView textView = (ZTextView) ViewDataBinder.mapBindings(bindingComponent, view, 1, null, null)[0];
             ZTextViewBinding binding = new ZTextViewBinding(bindingComponent, view, textView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.textView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -182,8 +184,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/custom_form_title_0".equals(tag)) {
             ZTextView textView = (ZTextView) ViewDataBinder.mapBindings(bindingComponent, view, 1, null, null)[0];
             ZTextViewBindingImpl binding = new ZTextViewBindingImpl(bindingComponent, view, textView);
-            binding.mDirtyFlags = -1L;
-            binding.textView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.btnUpdate.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -230,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FORMFIELDRADIO: {
           if("layout/form_field_radio_0".equals(tag)) {
-            return new SessionDetailsBinding(bindingComponent, view);
+            return new SessionDetailsBinding((BindingComponent) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for form_field_radio is invalid. Received: " + tag);
         }
@@ -248,13 +250,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FORMFIELDTEXT: {
           if("layout/form_field_text_0".equals(tag)) {
-            return new FormFieldBinding2(bindingComponent, view);
+            return new FormFieldBinding2((ek1) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for form_field_text is invalid. Received: " + tag);
         }
         case  LAYOUT_FORMFIELDTEXTAREA: {
           if("layout/form_field_text_area_0".equals(tag)) {
-            return new FormFieldBinding(bindingComponent, view);
+            return new FormFieldBinding((BindingComponent) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for form_field_text_area is invalid. Received: " + tag);
         }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
@@ -26,20 +27,17 @@ import unnamed.CompletableThenSingle
 import unnamed.ComposedSingle
 import unnamed.ConsumerAdapter
 import unnamed.CropDialogShower
-import unnamed.CropErrorHandler
-import unnamed.CropResultHandler
 import unnamed.CropResultTransform
-import unnamed.CropUploadStep
-import unnamed.DialogDismissAction
+import unnamed.DismissDialogTask
 import unnamed.DisposableUtils
 import unnamed.EmptyCallbacks
-import unnamed.ErrorConsumerAdapter
 import unnamed.BaseEventActivity
 import unnamed.FinallyCompletable
 import unnamed.FinallySingle
 import unnamed.FunctionAdapter
 import unnamed.FunctionWrapper
-import unnamed.GalleryOptionListener
+import unnamed.DialogActionListener
+import unnamed.DialogClickListener6
 import unnamed.MainThreadScheduler
 import unnamed.MapSingle
 import unnamed.PeekCompletable
@@ -50,12 +48,14 @@ import unnamed.PhotoMenuOptions
 import unnamed.ProfileCallable
 import unnamed.ProfileEditCameraOptionsDialogBinding
 import unnamed.ProfileEditViewModel
-import unnamed.ProfileImageSource
+import unnamed.ProfileImageErrorHandler
+import unnamed.ProfileImageUploadCallback2
+import unnamed.ProfilePhotoUploader2
+import unnamed.LoginUtilsKt
 import unnamed.ProfileLoadingBinding
 import unnamed.ProfileSaveErrorHandler
 import unnamed.ProfileSaveStep
 import unnamed.ProfileSavedAction
-import unnamed.RemovePhotoOptionListener
 import unnamed.RetryPermissionClickListener
 import unnamed.RxHooks
 import unnamed.RxSubscriptions
@@ -63,9 +63,9 @@ import unnamed.SaveDialogShower
 import unnamed.SaveResultMapper
 import unnamed.SessionValidator
 import unnamed.SubscribeHookSingle
-import unnamed.TakePhotoOptionListener
-import unnamed.TransformedSingle
-import unnamed.WorkerSchedulers
+import unnamed.MultiActionClickListener
+import unnamed.MappedSingle
+import unnamed.AppSchedulers
 import unnamed.bindViewModel
 import unnamed.inflater
 import unnamed.localizedMessage
@@ -81,7 +81,7 @@ class ProfileEditActivity : BaseEventActivity() {
      * On first access this binds the view model to both the root layout and the image input
      * container. The `!!` throws if the inflated layout has no profileImageInputContainer.
      */
-    private val binding: ActivityProfileEditBinding by lazy {
+    val binding: ActivityProfileEditBinding by lazy {
         ActivityProfileEditBinding.inflate(inflater).also {
             it.bindViewModel(viewModel)
             it.profileImageInputContainer!!.bindViewModel(viewModel)
@@ -94,7 +94,7 @@ class ProfileEditActivity : BaseEventActivity() {
      * Created lazily on first access, which happens when the binding is inflated, with callbacks
      * that hold this activity.
      */
-    private val viewModel: ProfileEditViewModel by lazy { ProfileEditViewModel(ProfileEditToggleHandler(this), this) }
+    val viewModel: ProfileEditViewModel by lazy { ProfileEditViewModel(ProfileEditToggleHandler(this), this) }
 
     @JvmField
     var menuEnabled = true
@@ -125,11 +125,25 @@ class ProfileEditActivity : BaseEventActivity() {
                 setAction("lbl.allow".localizedMessage(), action)
             }.show()
         }
-        val observer = CallbackObserver(onGranted, ErrorConsumerAdapter(0, onDenied))
+        val observer = CallbackObserver(onGranted, ConsumerAdapter(0, onDenied))
         permissionRequest.subscribe(observer)
         // Added to the activity's disposables so the pending permission request is disposed with
         // them.
         DisposableUtils.add(disposables, observer)
+    }
+
+    /**
+     * Starts the camera on a new file in the cache; request code 123 returns to onActivityResult,
+     * which reads the file through pendingPhotoPath.
+     */
+    fun openCamera() {
+        val photo = File.createTempFile("profile_photo", ".jpg", cacheDir)
+        pendingPhotoPath = photo.absolutePath
+        val uri = FileProvider.getUriForFile(this, "com.zoho.zoholics.provider", photo)
+        val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+            .putExtra(MediaStore.EXTRA_OUTPUT, uri)
+            .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        startActivityForResult(intent, 123)
     }
 
     override fun initEventUi(savedInstanceState: Bundle?) {
@@ -178,26 +192,26 @@ class ProfileEditActivity : BaseEventActivity() {
                         val dialog = Dialog(this, R.style.myDialogTheme)
                         dialog.setCancelable(false)
                         dialog.setContentView(inflater.inflate(R.layout.loader_dialog, null))
-                        val imageSource = ProfileImageSource.create(this, null)
+                        val imageSource = LoginUtilsKt.getSessionId(this, null)
                         // Chain: image source, then CropUploadStep, combined with session
                         // validation for this event and portal, then mapped by
                         // CropResultTransform. The loader hooks wrap the whole request, so they
                         // are added last.
                         val upload = MapSingle(
                             imageSource,
-                            FunctionAdapter(0, CropUploadStep(this, outputUri, width, height))
+                            FunctionAdapter(0, ProfilePhotoUploader2(this, outputUri, width, height))
                         )
                         val validation = SessionValidator.validate(this, eventId(), portalId())
                         val request = RxHooks.hookSingle(
-                            TransformedSingle(CompletableThenSingle(upload, validation), CropResultTransform(1, this))
+                            MappedSingle(CompletableThenSingle(upload, validation), CropResultTransform(1, this))
                         )
                         val withLoader = SubscribeHookSingle(request, ConsumerAdapter(0, CropDialogShower(dialog)))
                         // The loader is shown on subscribe and dismissed in the finally step, so
                         // it closes on success, error or disposal.
-                        val guarded = RxHooks.hookFinal(FinallySingle(withLoader, DialogDismissAction(dialog, 0)))
+                        val guarded = RxHooks.hookFinal(FinallySingle(withLoader, DismissDialogTask(dialog, 0)))
                         val subscription = RxSubscriptions.subscribe(
-                            RxHooks.LambdaConsumer(CropResultHandler(this)),
-                            RxHooks.LambdaConsumer(CropErrorHandler(this)),
+                            RxHooks.LambdaConsumer(ProfileImageUploadCallback2(this)),
+                            RxHooks.LambdaConsumer(ProfileImageErrorHandler(this)),
                             guarded
                         )
                         DisposableUtils.add(disposables, subscription)
@@ -226,9 +240,9 @@ class ProfileEditActivity : BaseEventActivity() {
                 profile.value?.hasUserUploadedImage() == true
             )
         )
-        dialogBinding.takePhotoOption.setOnClickListener(TakePhotoOptionListener(dialog, 1, this))
-        dialogBinding.galleryOption.setOnClickListener(GalleryOptionListener(dialog, 1, this))
-        dialogBinding.removePhotoOption.setOnClickListener(RemovePhotoOptionListener(dialog, 0, this))
+        dialogBinding.takePhotoOption.setOnClickListener(MultiActionClickListener(dialog, 0, this))
+        dialogBinding.galleryOption.setOnClickListener(DialogActionListener(dialog, 1, this))
+        dialogBinding.removePhotoOption.setOnClickListener(DialogClickListener6(dialog, this, 0))
         dialogBinding.avatarOption.setOnClickListener(AvatarOptionListener(dialog, this, 0))
         dialog.setContentView(dialogBinding.root)
         dialog.show()
@@ -248,7 +262,7 @@ class ProfileEditActivity : BaseEventActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.reset -> {
-                viewModel.reset()
+                viewModel.refreshFields()
                 val root = binding.root
                 val inputMethodManager =
                     root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -281,7 +295,7 @@ class ProfileEditActivity : BaseEventActivity() {
                                     FunctionAdapter(2, ProfileSaveStep(vm, profile))
                                 ),
                                 FunctionWrapper(0, SaveResultMapper.INSTANCE)
-                            ).subscribeOn(WorkerSchedulers.io).observeOn(MainThreadScheduler.get())
+                            ).subscribeOn(AppSchedulers.io).observeOn(MainThreadScheduler.get())
                             // The dialog is shown on subscribe and dismissed in the finally step,
                             // whatever the outcome.
                             val saving = RxHooks.hookCompletable(
@@ -293,7 +307,7 @@ class ProfileEditActivity : BaseEventActivity() {
                                         EmptyCallbacks.NO_OP_ACTION,
                                         EmptyCallbacks.NO_OP_ACTION
                                     ),
-                                    DialogDismissAction(dialog, 1)
+                                    DismissDialogTask(dialog, 1)
                                 )
                             )
                             val observer = CallbackObserver(
@@ -320,4 +334,10 @@ class ProfileEditActivity : BaseEventActivity() {
      */
     private var pendingPhotoPath: String? = null
 
+    companion object {
+        // Markers that the screen's callback classes read; they carry no state.
+        const val NO_VALUE = 0
+        const val STATE_FLAGS = 1
+        const val stable = 2
+    }
 }

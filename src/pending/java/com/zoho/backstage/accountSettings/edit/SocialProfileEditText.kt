@@ -241,14 +241,13 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
     private fun submitUrl() {
         Analytics.track("SOCIAL PROFILE EDIT", "ACTION DONE", null)
 
-        val url = editText.text?.toString()?.trim()
+        var url = editText.text?.toString()?.trim()
 
         if (url.isNullOrBlank()) {
             return
         }
 
-        @Suppress("NAME_SHADOWING")
-        val url = if (!url.startsWith("https://") && !url.startsWith("http://")) "http://$url" else url
+        url = if (!url.startsWith("https://") && !url.startsWith("http://")) "http://$url" else url
 
         if (selectedProfile.matchesUrl(url)) {
             Analytics.track("SOCIAL PROFILE EDIT", "SUCCESS", null)

@@ -22,7 +22,7 @@ class CustomFormWidget : FrameLayout {
             if (value != null) {
                 ensureAdapter()
                 val adapter = binding.recyclerView.adapter as CustomFormAdapter
-                adapter.customFormValueMap = value
+                adapter.fieldValues = value
                 adapter.notifyDataSetChanged()
             }
         }
@@ -49,7 +49,7 @@ class CustomFormWidget : FrameLayout {
             // exist, because a null adapter makes the cast throw.
             if (value != null) {
                 field = value
-                (binding.recyclerView.adapter as CustomFormAdapter).customFormListener = field!!
+                (binding.recyclerView.adapter as CustomFormAdapter).formListener = field!!
             }
         }
 
@@ -60,7 +60,7 @@ class CustomFormWidget : FrameLayout {
             field = value
             if (value != null) {
                 ensureAdapter()
-                (binding.recyclerView.adapter as CustomFormAdapter).formUpdates.emit(value)
+                (binding.recyclerView.adapter as CustomFormAdapter).formFormatSource.onNext(value)
             }
         }
 
@@ -69,7 +69,7 @@ class CustomFormWidget : FrameLayout {
             field = value
             if (value != null) {
                 ensureAdapter()
-                (binding.recyclerView.adapter as CustomFormAdapter).errorUpdates.emit(value)
+                (binding.recyclerView.adapter as CustomFormAdapter).fieldErrorsSource.onNext(value)
             }
         }
 
@@ -100,12 +100,12 @@ class CustomFormWidget : FrameLayout {
      * Requires an adapter, so the widget must be attached or have had a form property set first.
      */
     fun getUpdatedCustomForm(): CustomFormFormat {
-        return (binding.recyclerView.adapter as CustomFormAdapter).getUpdatedForm()
+        return (binding.recyclerView.adapter as CustomFormAdapter).collectFormFormat()
     }
 
     fun setCustomFormUpdateListener(customFormListener: FormFormatListener) {
         this.customFormListener = customFormListener
-        (binding.recyclerView.adapter as CustomFormAdapter).customFormListener = customFormListener
+        (binding.recyclerView.adapter as CustomFormAdapter).formListener = customFormListener
     }
 
     fun setDarkMode(isDarkMode: Boolean) {
@@ -119,7 +119,7 @@ class CustomFormWidget : FrameLayout {
         customFormValueMap?.let {
             customFormListener?.onFormReceived(null, it)
             val adapter = binding.recyclerView.adapter as CustomFormAdapter
-            adapter.customFormValueMap = it
+            adapter.fieldValues = it
             adapter.notifyDataSetChanged()
         }
     }

@@ -48,6 +48,9 @@ data class EventDetailsResponse(
     val webinar: WebinarResponse? = null,
     val speakers: List<SpeakersResponse>? = null
 ) {
+    /** The last-modified time of the chat channel the chat screen joined. */
+    var modTime: String? = null
+
     companion object {
         private var _instance: EventDetailsResponse? = null
 

@@ -58,7 +58,7 @@ class MultiSelectionDropDown(context: Context, attrs: AttributeSet?) : FrameLayo
      * Starts with no values because the valuePairs setter has not run yet; that setter later
      * refills this adapter.
      */
-    private val adapter = FormFieldSpinnerAdapter(context, valuePairs ?: listOf(), isFromCustomField = true)
+    private val adapter = FormFieldSpinnerAdapter(context, valuePairs ?: listOf(), dropDownMode = true)
     private val popup = ListPopupWindow(context).apply {
         anchorView = this@MultiSelectionDropDown
         isModal = true
@@ -68,8 +68,8 @@ class MultiSelectionDropDown(context: Context, attrs: AttributeSet?) : FrameLayo
         }
         // Only ValuePair rows select a value; a click on any other row leaves the popup open.
         setOnItemClickListener { _, _, position, _ ->
-            val item = adapter.getItem(position)
-            if (item is FormFieldSpinnerAdapter.SpinnerItem.ValuePair) {
+            val item = adapter.items[position]
+            if (item is FormFieldSpinnerAdapter.SpinnerOption.ValuePair) {
                 selectedValues.add(item.valuePair.value)
                 addChip(item.valuePair.value)
                 // The popup is dismissed before the listener runs, and the picked value is then

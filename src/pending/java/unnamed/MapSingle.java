@@ -1,0 +1,23 @@
+package unnamed;
+
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+
+/**
+ * Maps the value of a single to a completable and completes when that completable does.
+ */
+public final class MapSingle<T> extends b21 {
+    public final SingleSource<T> source;
+    public final Function mapper;
+
+    public MapSingle(SingleSource<T> source, Function mapper) {
+        this.source = source;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public void c(u21 observer) {
+        new SingleFlatMapCompletable<T>(source, mapper).subscribe(observer);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.model.onAir.NetworkTableMembersResponse;
+
+import io.reactivex.Single;
+
+/**
+ * The joined network table's members: they are stored, then the conference's profiles are loaded
+ * and the table's active users are shown with them.
+ */
+public final class NetworkTableMembersHandler extends ia4 implements c73 {
+    public final SessionJoinActivity activity;
+    public final String portalId;
+
+    public NetworkTableMembersHandler(SessionJoinActivity activity, String portalId) {
+        super(1);
+        this.activity = activity;
+        this.portalId = portalId;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        NetworkTableMembersResponse response = (NetworkTableMembersResponse) p0;
+        NetworkTableMembersSaver.INSTANCE.invoke(response);
+        BackstageApi api = ApiClientProvider.createApi();
+        Single single = api.getConferenceProfiles(portalId, activity.getEventId(), AppPreferences.getSessionId());
+        SessionJoinProfilesLambda showActiveUsers = new SessionJoinProfilesLambda(activity, true, response.getActiveUsersIds());
+        tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(3, showActiveUsers));
+        new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).e();
+        return f69.a;
+    }
+}
