@@ -16,6 +16,8 @@ public final class CalendarDate implements Comparable<CalendarDate> {
     public Integer p;
     public Integer q;
     public Integer r;
+    public Integer hour;
+    public Integer minute;
 
     public CalendarDate(long millis, TimeZone timeZone) {
         this.millis = millis;
@@ -43,6 +45,29 @@ public final class CalendarDate implements Comparable<CalendarDate> {
         r = calendar.get(Calendar.DAY_OF_MONTH);
     }
 
+    /** Fills p, q and r, and the hour (0 to 23) and minute of this instant in this zone. */
+    public final void computeFields() {
+        i();
+        Calendar calendar = Calendar.getInstance(timeZone);
+        calendar.setTimeInMillis(millis);
+        hour = calendar.get(Calendar.HOUR_OF_DAY);
+        minute = calendar.get(Calendar.MINUTE);
+    }
+
+    /** Whether this date's day, read in the given zone, is over. */
+    public final boolean isPast(TimeZone zone) {
+        Calendar day = Calendar.getInstance(zone);
+        day.setTimeInMillis(millis);
+        Calendar today = Calendar.getInstance(zone);
+        return day.get(Calendar.YEAR) < today.get(Calendar.YEAR)
+                || (day.get(Calendar.YEAR) == today.get(Calendar.YEAR)
+                && day.get(Calendar.DAY_OF_YEAR) < today.get(Calendar.DAY_OF_YEAR));
+    }
+
+    public final boolean isBefore(CalendarDate other) {
+        return millis < other.millis;
+    }
+
     /** The same instant read on the wall clock of another zone. */
     public final CalendarDate convertTimeZone(TimeZone from, TimeZone to) {
         return new CalendarDate(millis, to);
@@ -57,6 +82,20 @@ public final class CalendarDate implements Comparable<CalendarDate> {
         SimpleDateFormat format = new SimpleDateFormat(pattern, locale);
         format.setTimeZone(timeZone);
         return format.format(new Date(millis));
+    }
+
+    /**
+     * The last minute of the day before this date's day, in this zone: an end at 01:30 on 5 May
+     * gives 23:59 on 4 May, so a time range shown from its start's day never crosses midnight.
+     */
+    public final CalendarDate previousDayEnd() {
+        Calendar calendar = Calendar.getInstance(timeZone);
+        calendar.setTimeInMillis(millis);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return new CalendarDate(calendar.getTimeInMillis() - 60_000L, timeZone);
     }
 
     public final Date toDate() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
@@ -46,6 +47,28 @@ public final class CalendarDateUtils {
         return addMinutes(date, minutes);
     }
 
+    /** The event's first day, read in the given zone (the device's for null). */
+    public static CalendarDate toCalendarDate(com.zoho.backstage.room.entities.eventDetails.event.EventEntity event, TimeZone timeZone) {
+        return parseDate(event.getStartDate(), timeZone);
+    }
+
+    /**
+     * The day dayIndex days after the date's day, at the slot's time of day, in the date's zone:
+     * a first event day of 3 May, day index 1 and "10:00" give 4 May 10:00. A time without a colon
+     * counts minutes from midnight, as the session times do ("600" is 10:00).
+     */
+    public static CalendarDate fromDayAndTime(CalendarDate date, int dayIndex, String time) {
+        Calendar calendar = Calendar.getInstance(date.timeZone);
+        calendar.setTimeInMillis(date.millis);
+        calendar.add(Calendar.DAY_OF_MONTH, dayIndex);
+        String[] parts = time.split(":");
+        calendar.set(Calendar.HOUR_OF_DAY, parts.length > 1 ? Integer.parseInt(parts[0].trim()) : 0);
+        calendar.set(Calendar.MINUTE, parts.length > 1 ? Integer.parseInt(parts[1].trim()) : Integer.parseInt(parts[0].trim()));
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return new CalendarDate(calendar.getTimeInMillis(), date.timeZone);
+    }
+
     /**
      * PortalEventMetaEntity's UPCOMING before start, COMPLETED after end and LIVE between; a
      * missing date counts as COMPLETED.
@@ -53,5 +76,50 @@ public final class CalendarDateUtils {
     public static int eventStatus(CalendarDate start, CalendarDate end, CalendarDate now) {
         return DateExtensionsKt.statusOf(start != null ? start.toDate() : null,
                 end != null ? end.toDate() : null, now.toDate());
+    }
+
+    /** The event's start text read as a date; null when it is null or unreadable. */
+    public static CalendarDate toCalendarDate(String text, TimeZone timeZone) {
+        return parseDate(text, timeZone);
+    }
+
+    /**
+     * The date's month by its full name in the given language ("March" for "en"); the app's
+     * locale when no language is given.
+     */
+    public static String getMonthName(CalendarDate date, String language) {
+        return date.format("MMMM", language != null ? new java.util.Locale(language) : AppConfig.locale);
+    }
+
+    /** The time of day as the session and slot screens show it, e.g. "09:30 AM". */
+    public static String formatTime(CalendarDate date) {
+        return date.format("hh:mm a", AppConfig.locale);
+    }
+
+    /**
+     * A session's start and end: its agenda day after the event's first day, plus the session's
+     * start and end times in minutes from that day's midnight (SessionEntity compares them as
+     * numbers); an end past 1440 falls on the next day.
+     */
+    public static CalendarDate[] getSessionDateTimes(CalendarDate eventStart,
+            com.zoho.backstage.room.entities.eventDetails.session.SessionEntity session) {
+        Calendar calendar = Calendar.getInstance(eventStart.timeZone);
+        calendar.setTimeInMillis(eventStart.millis);
+        calendar.add(Calendar.DAY_OF_MONTH, session.getAgendaIndex());
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        CalendarDate day = new CalendarDate(calendar.getTimeInMillis(), eventStart.timeZone);
+        CalendarDate start = addMinutes(day, Integer.parseInt(session.getStartTime().trim()));
+        CalendarDate end = addMinutes(day, Integer.parseInt(session.getEndTime().trim()));
+        return new CalendarDate[]{start, end};
+    }
+
+    /** The session's time slots, each a range from its start to its end; a session has one. */
+    public static java.util.List<kotlin.ranges.ClosedRange<CalendarDate>> sessionSlots(CalendarDate eventStart,
+            com.zoho.backstage.room.entities.eventDetails.session.SessionEntity session) {
+        CalendarDate[] times = getSessionDateTimes(eventStart, session);
+        return java.util.Collections.singletonList(kotlin.ranges.RangesKt.rangeTo(times[0], times[1]));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -12,9 +13,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Single observer that hands the value or the error to a consumer. It holds the upstream handle,
- * so disposing it cancels the subscription.
+ * so disposing it cancels the subscription. As a completable's observer only a failure reaches a
+ * consumer.
  */
-public final class CallbackObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Observer<T>, Disposable {
+public final class CallbackObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Observer<T>, CompletableObserver, Disposable {
     public final Consumer<? super T> onSuccess;
     public final Consumer<? super Throwable> onError;
 

@@ -5,6 +5,9 @@ package unnamed
  * an automatic retry may still resume it; Exited and Closed are final.
  */
 sealed class ConferenceState {
+    /** Joined the room: the audio bridge starts its session on each move to Connected. */
+    val isJoined: Boolean get() = this == Connected
+
     object Idle : ConferenceState()
 
     object Connecting : ConferenceState()

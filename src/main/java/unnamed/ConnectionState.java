@@ -35,6 +35,37 @@ public interface ConnectionState {
 		}
 	}
 
+	/** The live-message socket is open and the server has handed over the session id (sid). */
+	public final class Connected implements ConnectionState {
+		public final String sid;
+
+		public Connected(final String sid) {
+			super();
+			this.sid = sid;
+		}
+
+		@Override
+		public boolean equals(final Object object) {
+			if(this == object) {
+				return true;
+			}
+			if(!(object instanceof Connected)) {
+				return false;
+			}
+			return Objects.equals(this.sid, ((Connected)object).sid);
+		}
+
+		@Override
+		public int hashCode() {
+			return Objects.hashCode(this.sid);
+		}
+
+		@Override
+		public String toString() {
+			return "Connected(sid=" + this.sid + ")";
+		}
+	}
+
 	public final class Error implements ConnectionState {
 		public final Throwable throwable;
 

@@ -10,6 +10,9 @@ public abstract class EventDao extends BaseDao<EventEntity> {
 
   public abstract EventEntity getEvent(String eventId);
 
+  /** The event's row as a stream that follows changes to the Event table. */
+  public abstract io.reactivex.Observable<EventEntity> observeEvent(String eventId);
+
   public abstract EventEntity findById(String eventId);
 
   public abstract EventEntity findEvent(String key);
@@ -34,6 +37,13 @@ public abstract class EventDao extends BaseDao<EventEntity> {
   public abstract int countSessionsByEvent(String eventId);
 
   public abstract void updateLogo(String eventId, String logoResourceId);
+
+  /** Sets the stored event's type (its venue mode) from the event meta. */
+  public abstract void updateEventType(Integer eventType, String eventId);
+
+  /** Refreshes a stored event's times, time zone, ticketing flag and logo from a newer copy. */
+  public abstract void updateEvent(String eventId, String timezone, String startDate, String endDate,
+      boolean isTicketingConfigured, String logoResourceId);
 
   public abstract void deleteEvent(String eventId);
 

@@ -170,6 +170,32 @@ public final class EventDao_Impl extends EventDao {
     }
   }
 
+  /**
+   * The event's row now and again after each change to the Event table; nothing is emitted while
+   * there is no row.
+   */
+  @Override
+  public io.reactivex.Observable<EventEntity> observeEvent(final String eventId) {
+    return io.reactivex.Observable.create(emitter -> {
+      final androidx.room.InvalidationTracker.Observer observer = new androidx.room.InvalidationTracker.Observer(new String[]{"Event"}) {
+        @Override
+        public void onInvalidated(@NonNull java.util.Set<String> tables) {
+          emitEvent(emitter, eventId);
+        }
+      };
+      __db.getInvalidationTracker().addObserver(observer);
+      emitter.setCancellable(() -> __db.getInvalidationTracker().removeObserver(observer));
+      emitEvent(emitter, eventId);
+    });
+  }
+
+  private void emitEvent(final io.reactivex.ObservableEmitter<EventEntity> emitter, final String eventId) {
+    final EventEntity event = getEvent(eventId);
+    if (event != null) {
+      emitter.onNext(event);
+    }
+  }
+
   @Override
   public EventEntity getEvent(final String eventId) {
     final String _sql = "SELECT * FROM Event WHERE id = ? LIMIT 1";
@@ -467,6 +493,63 @@ public final class EventDao_Impl extends EventDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public void updateEvent(final String eventId, final String timezone, final String startDate,
+      final String endDate, final boolean isTicketingConfigured, final String logoResourceId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement(
+        "UPDATE Event SET timezone = ?, startDate = ?, endDate = ?, isTicketingConfigured = ?, logoResourceId = ? WHERE id = ?");
+    final String[] texts = {timezone, startDate, endDate};
+    for (int i = 0; i < texts.length; i++) {
+      if (texts[i] == null) {
+        _stmt.bindNull(i + 1);
+      } else {
+        _stmt.bindString(i + 1, texts[i]);
+      }
+    }
+    _stmt.bindLong(4, isTicketingConfigured ? 1 : 0);
+    if (logoResourceId == null) {
+      _stmt.bindNull(5);
+    } else {
+      _stmt.bindString(5, logoResourceId);
+    }
+    if (eventId == null) {
+      _stmt.bindNull(6);
+    } else {
+      _stmt.bindString(6, eventId);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void updateEventType(final Integer eventType, final String eventId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE Event SET eventType = ? WHERE id = ?");
+    if (eventType == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindLong(1, eventType);
+    }
+    if (eventId == null) {
+      _stmt.bindNull(2);
+    } else {
+      _stmt.bindString(2, eventId);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 

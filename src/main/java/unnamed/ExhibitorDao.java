@@ -17,6 +17,9 @@ public abstract class ExhibitorDao {
 
     public abstract ExhibitorEntity getById(String str);
 
+    /** The exhibitor when the user is one of its booth members, else null. */
+    public abstract ExhibitorEntity findForUser(String exhibitorId, String userProfileId);
+
     public abstract ArrayList getAll();
 
     /** Every stored exhibitor, typed for the exhibitor search. */

@@ -97,7 +97,7 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
     }
 
     @Override
-    public final ArrayList getAll() {
+    public final ArrayList<NotificationRegistererEntity> getAll() {
         QueryStatement query = QueryStatement.acquire(0, "SELECT * from NotificationRegisterer");
         Database db = database;
         db.assertNotSuspendingTransaction();

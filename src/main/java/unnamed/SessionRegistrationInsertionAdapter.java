@@ -41,4 +41,12 @@ public final class SessionRegistrationInsertionAdapter extends EntityInsertionAd
     public SessionRegistrationInsertionAdapter(RoomDatabase database) {
         super(database);
     }
+
+    /**
+     * Inserts the rows now, in the caller's transaction, and hands back their row ids (-1 for a
+     * row that was skipped) as a one-item stream.
+     */
+    public final io.reactivex.Flowable<java.util.List<Long>> insertAndReturnFlowable(java.util.List list) {
+        return io.reactivex.Flowable.just(insertAndReturnIdsList(list));
+    }
 }

@@ -4,8 +4,11 @@ package unnamed
 sealed class StreamUpdate {
     /** A media event the server refused or that could not be sent; [extra] carries the detail. */
     data class MediaEventError(
-        val code: Int? = null,
-        val message: String?,
+        override val code: Int? = null,
+        override val message: String?,
         val extra: String? = null
-    ) : StreamUpdate()
+    ) : StreamUpdate(), MediaTrackError {
+        /** A refused media event is also a refused track change; its detail is the cause. */
+        override val cause: String? get() = extra
+    }
 }

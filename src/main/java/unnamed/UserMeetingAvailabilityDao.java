@@ -11,6 +11,9 @@ public abstract class UserMeetingAvailabilityDao {
 
   public abstract void clearAll();
 
+  /** Removes one stored availability window by its id. */
+  public abstract void deleteById(String id);
+
   /** The user's available windows on one day of the event. */
   public abstract List<UserMeetingAvailabilityEntity> getAvailabilities(int dayIndex, String userProfile);
 }

@@ -112,6 +112,24 @@ public final class UserMeetingAvailabilityDao_Impl extends UserMeetingAvailabili
   }
 
   @Override
+  public void deleteById(final String id) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM UserMeetingAvailability WHERE id = ?");
+    if (id == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, id);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public List<UserMeetingAvailabilityEntity> getAvailabilities(final int dayIndex, final String userProfile) {
     final String _sql = "SELECT * FROM UserMeetingAvailability WHERE dayIndex = ? AND userProfile = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);

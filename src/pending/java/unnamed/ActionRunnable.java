@@ -39,25 +39,27 @@ public final class ActionRunnable implements Runnable
           throw null;
       }
       case 1:{
-        un8 textureView = (un8) receiver;
+        // The app's texture-view preview (TextureViewPreview) releases its surface once the
+        // release future completes; the future and request are compared by identity only.
+        TextureViewPreview textureView = (TextureViewPreview) receiver;
         Surface surface = (Surface) firstArg;
-        nl4 releaseFuture = (nl4) secondArg;
-        qc8 surfaceRequest = (qc8) thirdArg;
-        up4.a("TextureViewImpl", "Safe to release surface.");
+        Object releaseFuture = secondArg;
+        Object surfaceRequest = thirdArg;
+        androidx.camera.core.Logger.d("TextureViewImpl", "Safe to release surface.");
         // The listener is notified and cleared before the surface is released.
-        yf6.a listener = textureView.l;
+        yf6.a listener = textureView.callback;
         if (listener != null) {
           ((qp1) listener).b();
-          textureView.l = null;
+          textureView.callback = null;
         }
         surface.release();
         // Identity checks clear the fields only if they still hold this future and request, so
         // newer ones set meanwhile are kept.
-        if (textureView.g == releaseFuture) {
-          textureView.g = null;
+        if (textureView.surfaceCompleter == releaseFuture) {
+          textureView.surfaceCompleter = null;
         }
-        if (textureView.h == surfaceRequest) {
-          textureView.h = null;
+        if (textureView.surfaceRequest == surfaceRequest) {
+          textureView.surfaceRequest = null;
         }
         return;
       }
@@ -99,7 +101,7 @@ public final class ActionRunnable implements Runnable
         } else {
           // Something is already joined: ask before leaving it
           AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-          View root = LeaveAlertBinding.inflate(ContextUtil.getInflater(activity)).getRoot();
+          View root = LeaveAlertBinding.inflate(ContextExtensionsKt.inflaterFor(activity)).getRoot();
           builder.setView(root);
           builder.setCancelable(true);
           AlertDialog dialog = builder.create();
@@ -113,10 +115,10 @@ public final class ActionRunnable implements Runnable
             String title;
             // Module checks run in order SESSIONS, NETWORKING, EXHIBITORS; any other module falls
             // back to the appointment-meeting title.
-            if (eu3.a(PreferencesUtil.getModule(), "SESSIONS")) {
+            if (eu3.a(AppPreferences.getModuleType(), "SESSIONS")) {
               title = activity.getString(R.string.leave_session);
-            } else if (!eu3.a(PreferencesUtil.getModule(), "NETWORKING")) {
-              if (eu3.a(PreferencesUtil.getModule(), "EXHIBITORS")) {
+            } else if (!eu3.a(AppPreferences.getModuleType(), "NETWORKING")) {
+              if (eu3.a(AppPreferences.getModuleType(), "EXHIBITORS")) {
                 title = activity.getString(R.string.leave_booth);
               } else {
                 title = activity.getString(R.string.leave_appointment_meeting);
@@ -149,7 +151,7 @@ public final class ActionRunnable implements Runnable
         // userName.value must be a CharSequence or the cast throws.
         fragment.itemQuestionBinding.userNameText.setText((CharSequence) userName.value);
         fragment.itemQuestionBinding.postedTimeView.setTimeStamp(questionPostedTime);
-        String question = p88.V0(fragment.getQuestionData().getQuestion(), "\n", " ", false);
+        String question = kotlin.text.StringsKt.replace(fragment.getQuestionData().getQuestion(), "\n", " ", false);
         fragment.itemQuestionBinding.questionText.setText(question);
         fragment.itemQuestionBinding.firstActionView.setOnClickListener(new ActionClickListener(13, fragment));
         fragment.itemQuestionBinding.secondActionView.setOnClickListener(new TargetClickListener(7, fragment));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +49,7 @@ public final class ActivityActionRunnable implements Runnable {
     Intrinsics.f(activity, "this$0");
     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
     LayoutInflater inflater = UtilsKt.getInflater(activity);
-    DataBinderMapperImpl mapper = fk1.a;
+    DataBinderMapperImpl mapper = BindingUtils.mapper;
     View root = ((CustomStreamDisableBinding) ui9.E(inflater, R.layout.custom_stream_disable, null, false, null)).s;
     Intrinsics.e(root, "inflate(inflater).root");
     builder.setView(root);
@@ -88,16 +89,16 @@ public final class ActivityActionRunnable implements Runnable {
       ErrorConsumer3 consumer = new ErrorConsumer3(15, responseHandler);
       tu7 mapped = new tu7<>(request, consumer);
       FunctionConsumer fallback = new FunctionConsumer(15, IgnoreErrorHandler.INSTANCE);
-      da1 disposable = new ru7<>(mapped, fallback).e();
+      Disposable disposable = new ru7<>(mapped, fallback).e();
       // The subscription is kept in the activity's disposables.
-      cy5.a(activity.disposables, disposable);
+      DisposableUtils.add(activity.disposables, disposable);
      }
     }
     break;
    case 4: {
     Intrinsics.f(activity, "this$0");
     AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.CustomAlertDialog);
-    View root = ExitDialogBinding.inflate(UtilsKt.getInflater(activity)).s;
+    View root = ((CustomSpeakAlertBinding) ui9.E(UtilsKt.getInflater(activity), R.layout.custom_speak_alert, null, false, null)).s;
     Intrinsics.e(root, "inflate(inflater).root");
     builder.setView(root);
     root.setBackgroundResource(android.R.color.transparent);
@@ -106,14 +107,14 @@ public final class ActivityActionRunnable implements Runnable {
     activity.isPublisherLocal = true;
     AlertDialog dialog = builder.create();
     Intrinsics.e(dialog, "dialogBuilder.create()");
-    ExitDialogBinding binding = (ExitDialogBinding) ui9.v(root);
+    CustomSpeakAlertBinding binding = (CustomSpeakAlertBinding) ui9.v(root);
     if (binding != null) {
      ConstraintLayout constraintLayout = binding.customSpeakAlertCl;
      Intrinsics.e(constraintLayout, "dialogViewBinding.customSpeakAlertCl");
      BindingAdapters.setBackgroundTint(constraintLayout, ya1.b.a(activity, R.color.emperor));
 
-     ClickListener dismissListener = new ClickListener(dialog, 1);
-     binding.dismissButton.setOnClickListener(dismissListener);
+     DialogCancelHandler dismissListener = new DialogCancelHandler(dialog, 1);
+     binding.closeButton.setOnClickListener(dismissListener);
 
      UnifiedJoinClickListener joinListener = new UnifiedJoinClickListener(activity, dialog);
      binding.confirmButton.setOnClickListener(joinListener);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -42,6 +43,10 @@ public final class ActivityEditProfileBinding extends ActivityEditProfileBinding
         sViewsWithIds.put(com.zoho.zoholics.R.id.activity_edit_profile_organization_et, 16);
         sViewsWithIds.put(com.zoho.zoholics.R.id.activity_edit_profile_save_btn, 17);
         sViewsWithIds.put(com.zoho.zoholics.R.id.activity_edit_profile_cancel_btn, 18);
+    }
+
+    public static ActivityEditProfileBinding inflate(LayoutInflater inflater) {
+        return BindingBase2.E(inflater, com.zoho.zoholics.R.layout.activity_edit_profile, null, false, null);
     }
 
     public ActivityEditProfileBinding(BindingComponent bindingComponent, View root) {

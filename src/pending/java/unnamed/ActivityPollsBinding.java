@@ -120,6 +120,6 @@ public final class ActivityPollsBinding extends TabListBinding {
             // this binding are bound here.
             this.mDirtyFlags = 0;
         }
-        this.header.executeBindingsInternal();
+        executeBindingsOn(this.header);
     }
 }

@@ -26,7 +26,7 @@ public final class ActivityTracker {
 
     public static WmsMessageListener wmsListener;
     public static ExhibitorCallback exhibitorListener;
-    public static ExhibitorCallback selectListener;
+    public static ExhibitorSelectListener selectListener;
     public static ChatTabsCallbacks chatTabsListener;
     public static ParticipantListener participantListener;
     public static ActionCallback actionCallback;
@@ -36,6 +36,9 @@ public final class ActivityTracker {
     public static Refreshable refreshable;
     public static NetworkingHandler networkingHandler;
     public static DismissAction pendingDismissAction;
+    /** Run after a booth card's exhibitor is picked (BoothInfoBinding). */
+    public static DismissAction exhibitorCallback;
+    public static TouchLock touchLock;
     public static AppointmentCanceller appointmentCanceller;
     public static Action updateAction;
 

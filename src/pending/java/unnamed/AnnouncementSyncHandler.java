@@ -91,7 +91,7 @@ public final class AnnouncementSyncHandler {
             }
 
             // cache the announcement, then its comments
-            com.zoho.backstage.room.BackstageDatabase database = ((com.zoho.backstage.room.BackstageDatabase.Companion) com.zoho.backstage.room.BackstageDatabase.Companion).getInstance();
+            com.zoho.backstage.room.BackstageDatabase database = com.zoho.backstage.room.BackstageDatabase.Companion.getInstance();
             // The announcement row is written before its comments.
             database.announcementDao().insert(ent);
             if (commentsList != null) {
@@ -113,7 +113,7 @@ public final class AnnouncementSyncHandler {
                 // Without fdk nothing is deleted.
                 if (fdk != null) {
                     // remove announcement
-                    ((com.zoho.backstage.room.BackstageDatabase.Companion) com.zoho.backstage.room.BackstageDatabase.Companion).getInstance().announcementDao().deleteByFdk(fdk);
+                    com.zoho.backstage.room.BackstageDatabase.Companion.getInstance().announcementDao().deleteByFdk(fdk);
                 }
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(deltype, "comment")) {
                 String fdk = map.get("fdk") != null ? map.get("fdk").toString() : null;
@@ -121,7 +121,7 @@ public final class AnnouncementSyncHandler {
                 // Both ids must be present or the comment delete is skipped.
                 if (fdk != null && cfdk != null) {
                     // remove comment
-                    ((com.zoho.backstage.room.BackstageDatabase.Companion) com.zoho.backstage.room.BackstageDatabase.Companion).getInstance().announcementCommentDao().deleteByFdk(fdk);
+                    com.zoho.backstage.room.BackstageDatabase.Companion.getInstance().announcementCommentDao().deleteByFdk(fdk);
                 }
             }
         }

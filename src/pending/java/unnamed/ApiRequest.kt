@@ -40,6 +40,16 @@ class ApiRequest(
     @JvmField var method: HttpMethod = HttpMethod.POST
     @JvmField var contentType: ContentTypes = ContentTypes.JSON
 
+    /** The Java callers hand the headers over as an array, and a null name as ApiPostRequest's "Api". */
+    constructor(
+        event: Event?, url: String, headers: Array<String>?, body: Any?, channel: Any?, timeoutSeconds: Int?,
+        retry: Boolean, name: String?, tag: Any?, onError: Function1<Nothing, Unit>?, errorHandler: Any?,
+        onResponse: Function1<Nothing, Unit>?, mask: Int,
+    ) : this(
+        event, url, headers?.asList(), body, channel, timeoutSeconds, retry, name ?: "Api", tag, onError,
+        errorHandler, onResponse, mask,
+    )
+
     /** A plain HTTP request, run by its caller. */
     constructor(url: String, headers: List<String>?, method: HttpMethod, contentType: ContentTypes, body: Any?) :
         this(null, url, headers, body, null, null, false, url, null, null, null, null) {

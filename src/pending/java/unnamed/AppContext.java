@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -20,7 +23,28 @@ public final class AppContext {
     private static final Lazy<Gson> gsonLazy =
             LazyKt.lazy(() -> ((JsonMapperBuilder) GsonSetup.INSTANCE.invoke()).create());
 
+    private static final AppContext instance = new AppContext();
+
     private AppContext() {
+    }
+
+    public static AppContext getInstance() {
+        return instance;
+    }
+
+    /**
+     * Adds who sends a request message built in JSON (the handout download's x-cli-msg): this
+     * Android app and its version.
+     */
+    public void appendClientInfo(JSONObject message) throws JSONException {
+        String version;
+        try {
+            version = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            version = "";
+        }
+        message.put("client", "android");
+        message.put("appVersion", version);
     }
 
     public static Context get() {

@@ -133,6 +133,11 @@ public final class AppPreferences {
         editor.apply();
     }
 
+    /** Marks that the stored site session was switched to another portal's. */
+    public static void setSessionChanged(boolean changed) {
+        AppContext.get().getSharedPreferences("UserDetails", 0).edit().putBoolean("session_changed", changed).apply();
+    }
+
     public static void setEntered(boolean entered) {
         AppContext.get().getSharedPreferences("Preferences", 0).edit().putBoolean("isEntered", entered).apply();
     }
@@ -156,6 +161,14 @@ public final class AppPreferences {
 
     public static void setSessionJoin(boolean sessionJoin) {
         AppContext.get().getSharedPreferences("Preferences", 0).edit().putBoolean("is_session_join", sessionJoin).apply();
+    }
+
+    public static void setLiveSession(boolean liveSession) {
+        AppContext.get().getSharedPreferences("Preferences", 0).edit().putBoolean("is_live_session", liveSession).apply();
+    }
+
+    public static void setRefreshRequired(String refreshRequired) {
+        PreferenceWriter.setPref("Preferences", 0, "refresh_required", refreshRequired);
     }
 
     public static void setSigninOpen(boolean signinOpen) {

@@ -70,7 +70,7 @@ public final class AppUpdateCompleteListener implements OnCompleteListener {
         }
 
         try {
-            AppUpdateModule module = AppUpdates.module;
+            AppUpdateModule module = AppUpdates.appUpdateModule;
             // The activity receives the flow's result under request code 500.
             module.getUpdateManager().startUpdateFlowForResult(updateInfo, 1, activity, 500);
             AppUpdateData updateData = module.getUpdateDataCached();

@@ -235,7 +235,7 @@ public final class AppUpdateResponseHandler implements ConfigObservable.Listener
                     dialogFragment.show(activity.getSupportFragmentManager(), "appupdatealertnative");
                     // The impression is tracked only after the dialog has been handed to the
                     // fragment manager.
-                    AppUpdates.trackEvent(alertData2.updateId, AppUpdates.AppUpdateEvent.IMPRESSION);
+                    AppUpdates.sendEvent(alertData2.updateId, AppUpdates.AppUpdateEvent.IMPRESSION);
                 }
             } else if (AppticsModule.Companion.isLogsEnabled()) {
                 Log.d("Apptics Debug", "AppticsAppUpdate - Verify conditions based on options and alert type.", null);

@@ -57,7 +57,7 @@ public final class AppUpdateTaskListener implements OnCompleteListener {
                             AppUpdateData cachedUpdate = appUpdateModule.getUpdateDataCached();
                             if (cachedUpdate != null) {
                                 appUpdates.getClass();
-                                AppUpdates.logEvent(cachedUpdate.updateId, AppUpdates.AppUpdateEvent.IMPRESSION);
+                                AppUpdates.sendEvent(cachedUpdate.updateId, AppUpdates.AppUpdateEvent.IMPRESSION);
                                 Unit unit = Unit.INSTANCE;
                             }
                         } catch (IntentSender.SendIntentException e) {

@@ -18,8 +18,8 @@ public final class AppointmentBookingAction extends FunctionBase implements OneA
     public final Object invoke(Object o) {
         BookAppointmentResponse bookAppointmentResponse2 = (BookAppointmentResponse) o;
         String tag = OnAirApiCalls.tag;
-        SafeLazy lazyInstance = BackstageDatabase.lazyInstance;
-        BackstageDatabase instance = ((BackstageDatabase.Provider) null).getInstance();
+        BackstageDatabase.Provider lazyInstance = BackstageDatabase.Provider;
+        BackstageDatabase instance = ((BackstageDatabase.Companion) null).getInstance();
         instance.userAppointmentDao().insert(bookAppointmentResponse2.getUserAppointment().transform());
         instance.appointmentSlotDao().insert(bookAppointmentResponse2.getAppointmentSlot().transform());
         // Runs only after both inserts; an exception from either insert skips this call.

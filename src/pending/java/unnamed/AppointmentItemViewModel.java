@@ -26,7 +26,7 @@ public final class AppointmentItemViewModel extends EventInfoView {
    public int statusColor;
    public final String statusLabel;
    public final String timeRange;
-   public final MeetingClickInterface meetingClickInterface;
+   public final AppointmentListener meetingClickInterface;
    public final UserAppointments userAppointment;
    public String appointmentStatus;
    public final ProfileMetas profileMetas;
@@ -35,7 +35,7 @@ public final class AppointmentItemViewModel extends EventInfoView {
     * Reads the database synchronously. Status "1" is treated as upcoming, "3" as completed and
     * anything else as cancelled.
     */
-   public AppointmentItemViewModel(Context context, UserAppointments userAppointment, String appointmentStatus, MeetingClickInterface meetingClickInterface) {
+   public AppointmentItemViewModel(Context context, UserAppointments userAppointment, String appointmentStatus, AppointmentListener meetingClickInterface) {
       super(context);
       Checks.checkNotNullParameter(context, "context");
       Checks.checkNotNullParameter(userAppointment, "userAppointment");
@@ -44,12 +44,12 @@ public final class AppointmentItemViewModel extends EventInfoView {
       this.userAppointment = userAppointment;
       this.appointmentStatus = appointmentStatus;
       this.meetingClickInterface = meetingClickInterface;
-      DatabaseProvider databaseProvider = BackstageDatabase.provider;
-      BackstageDatabase database = ((BackstageDatabase.Provider)null).getInstance();
+      BackstageDatabase.Provider databaseProvider = BackstageDatabase.Provider;
+      BackstageDatabase database = ((BackstageDatabase.Companion) null).getInstance();
       AppointmentSlots slots = database.appointmentSlotDao().getSlotById(userAppointment.getAppointmentSlot());
       // The appointment's slot must exist; a missing slot fails here.
       Checks.checkNotNull(slots);
-      this.userProfile = ((BackstageDatabase.Provider)null).getInstance().userProfileDao().findById(eventId + this.portalId);
+      this.userProfile = ((BackstageDatabase.Companion) null).getInstance().userProfileDao().getUserProfileByEmail(eventId + this.portalId);
       ProfileMetas metas;
       // Shows the metas of the side that is not the current profile: the slot owner, or the
       // requester when the current profile owns the slot.
@@ -57,7 +57,7 @@ public final class AppointmentItemViewModel extends EventInfoView {
          ProfileMetaDao profileMetaDao = database.profileMetaDao();
          String slotUserProfile = slots.getUserProfile();
          Checks.checkNotNull(slotUserProfile);
-         metas = profileMetaDao.findByUserProfile(slotUserProfile);
+         metas = profileMetaDao.getById(slotUserProfile);
       } else {
          metas = database.profileMetaDao().getById(userAppointment.getUserProfile());
       }
@@ -75,7 +75,7 @@ public final class AppointmentItemViewModel extends EventInfoView {
 
       this.designationVisibility = visibility;
       CalendarDate[] dates = new CalendarDate[]{null, null};
-      CalendarDate eventStart = CalendarDateUtils.parse(database.calendarDao().findByEventId(eventId), null);
+      CalendarDate eventStart = CalendarDateUtils.toCalendarDate(database.eventDao().getEventStart(eventId), null);
       // The start is the event's first date moved by the slot's day index, at the slot start time.
       dates[0] = CalendarDateUtils.fromDayAndTime(eventStart, slots.getDayIndex(), String.valueOf(slots.getStartTime()));
       String duration = slots.getDuration();
@@ -83,24 +83,24 @@ public final class AppointmentItemViewModel extends EventInfoView {
       // duration must be a numeric string of minutes or parseInt throws; a 10:00 start with "30"
       // ends at 10:30.
       dates[1] = CalendarDateUtils.addMinutes(dates[0], Integer.parseInt(duration));
-      this.timeRange = Strings.concat(CalendarDateUtils.format(dates[0]), "-", CalendarDateUtils.format(dates[1]));
-      Object syncObject = ColorCompat.syncObject;
+      this.timeRange = StringConcat.concat(CalendarDateUtils.formatTime(dates[0]), "-", CalendarDateUtils.formatTime(dates[1]));
+      Object syncObject = ColorResolver.lock;
       // Default colour, kept only for the cancelled branch.
-      this.statusColor = ColorCompat.ColorLookup.resolve(context, R.color.froly);
+      this.statusColor = ColorResolver.ColorApi.getColor(context, R.color.froly);
       String label;
       if (Checks.areEqual(this.appointmentStatus, "1")) {
-         this.statusColor = ColorCompat.ColorLookup.resolve(context, R.color.cornflower_blue);
+         this.statusColor = ColorResolver.ColorApi.getColor(context, R.color.cornflower_blue);
          // marks the appointment as joinable; the label is decided below
          if (CalendarDateUtils.addMinutes(CalendarDateUtils.now(), 5).compareTo(dates[0]) >= 0 && dates[1].isAfter(SiteConfigHolder.getInstance().timeZone)) {
             this.appointmentStatus = "2";
             ParticipantRoleUtils.localizedMessage("lbl.upcoming");
          }
          String appointmentId = userAppointment.getId();
-         Set<String> preferenceKeys = PreferenceStore.keys;
+         Set<String> preferenceKeys = AppPreferences.allowedHosts;
          // The appointment stored under "appointmentId" is shown as running, and its status is
          // cleared so it counts as neither "1" nor "2".
          if (Checks.areEqual(appointmentId, AppContext.get().getSharedPreferences("Preferences", 0).getString("appointmentId", null))) {
-            this.statusColor = ColorCompat.ColorLookup.resolve(context, R.color.roof_terracota);
+            this.statusColor = ColorResolver.ColorApi.getColor(context, R.color.roof_terracota);
             this.appointmentStatus = "";
             label = ParticipantRoleUtils.localizedMessage("lbl.running");
          } else if (dates[0].compareTo(CalendarDateUtils.addMinutes(CalendarDateUtils.now(), 5)) <= 0 && dates[1].isAfter(SiteConfigHolder.getInstance().timeZone)) {
@@ -111,7 +111,7 @@ public final class AppointmentItemViewModel extends EventInfoView {
             label = ParticipantRoleUtils.localizedMessage("lbl.upcoming");
          }
       } else if (Checks.areEqual(appointmentStatus, "3")) {
-         this.statusColor = ColorCompat.ColorLookup.resolve(context, R.color.bali_hai);
+         this.statusColor = ColorResolver.ColorApi.getColor(context, R.color.bali_hai);
          label = ParticipantRoleUtils.localizedMessage("lbl.completed");
       } else {
          label = ParticipantRoleUtils.localizedMessage("lbl.cancelled");

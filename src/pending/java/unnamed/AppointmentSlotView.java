@@ -10,34 +10,34 @@ import com.zoho.backstage.room.BackstageDatabase;
  * alpha when unavailable.
  */
 public final class AppointmentSlotView extends EventInfoView {
-    public final SlotClickListener onClickSlotListener;
+    public final SlotSelectionListener onClickSlotListener;
     public final AppointmentSlots slot;
     public final String timeRange;
     public final ObservableBoolean selectionState;
     public final float alpha;
 
-    public AppointmentSlotView(Context context, AppointmentSlots appointmentSlots, String str, SlotClickListener onClickSlotListener) {
+    public AppointmentSlotView(Context context, AppointmentSlots appointmentSlots, String str, SlotSelectionListener onClickSlotListener) {
+        super(context);
         float f;
         Intrinsics.f(context, "context");
         Intrinsics.f(appointmentSlots, "appointmentSlot");
         Intrinsics.f(onClickSlotListener, "onClickSlotListener");
-        super(context);
         this.slot = appointmentSlots;
         this.onClickSlotListener = onClickSlotListener;
-        SafeLazy safeLazy = BackstageDatabase.instance;
-        CalendarDate calendarDate = CalendarDateUtils.toCalendarDate(((BackstageDatabase.Provider) null).getInstance().eventDao().findById(this.eventId), null);
-        CalendarDate calendarDateIn = CalendarDateUtils.atDayAndTime(calendarDate, appointmentSlots.getDayIndex(), String.valueOf(appointmentSlots.getStartTime()));
+        BackstageDatabase.Provider safeLazy = BackstageDatabase.Provider;
+        CalendarDate calendarDate = CalendarDateUtils.toCalendarDate(((BackstageDatabase.Companion) null).getInstance().eventDao().findById(this.eventId), null);
+        CalendarDate calendarDateIn = CalendarDateUtils.fromDayAndTime(calendarDate, appointmentSlots.getDayIndex(), String.valueOf(appointmentSlots.getStartTime()));
         String duration = appointmentSlots.getDuration();
         // The duration must be present and numeric; a non-numeric value makes parseInt throw.
         Intrinsics.c(duration);
-        CalendarDate calendarDateFrom = CalendarDateUtils.plusDuration(calendarDateIn, Integer.parseInt(duration));
+        CalendarDate calendarDateFrom = CalendarDateUtils.addMinutes(calendarDateIn, Integer.parseInt(duration));
         String startText = CalendarDateUtils.formatTime(calendarDateIn);
-        calendarDateFrom.computeFields();
-        Integer endDay = calendarDateFrom.day;
-        calendarDateIn.computeFields();
+        calendarDateFrom.i();
+        Integer endDay = calendarDateFrom.r;
+        calendarDateIn.i();
         // If the end falls on a later day than the start, previousDayEnd is shown instead, so the
         // label never crosses midnight.
-        this.timeRange = PreferenceWriter.concat(startText, "-", CalendarDateUtils.formatTime(!Intrinsics.a(endDay, calendarDateIn.day) ? calendarDateFrom.previousDayEnd() : calendarDateFrom));
+        this.timeRange = PreferenceWriter.concat(startText, "-", CalendarDateUtils.formatTime(!Intrinsics.a(endDay, calendarDateIn.r) ? calendarDateFrom.previousDayEnd() : calendarDateFrom));
         // Selected only when the given time equals this slot's start time.
         this.selectionState = Intrinsics.a(str, appointmentSlots.getStartTime()) ? new ObservableBoolean(true) : new ObservableBoolean(false);
         // Slots starting now or later are opaque unless their status is 1; past slots are always

@@ -10,7 +10,7 @@ import com.zoho.apptics.feedback.ui.AppticsImageAnnotationActivity
  * back to the feedback screen as request 501 with the same attachmentPosition, which replaces
  * that entry's thumbnail and size.
  */
-class AttachmentItemClickListener(
+class AttachmentItemClickListener internal constructor(
     private val activity: AppticsFeedbackActivity,
     private val attachment: FeedbackAttachment,
     private val position: Int

@@ -71,7 +71,7 @@ internal class AudioBridge(
         // distinctUntilChanged makes a new session start only on a transition to joined, not on
         // every state emission. After an error the catch ends the flow, so later joins no longer
         // start a session.
-        conferenceMediator.conferenceState
+        conferenceMediator.playerState
             .map { state -> state.isJoined }
             .distinctUntilChanged()
             .onEach { joined -> if (joined) initSessionConnection() }
@@ -430,17 +430,17 @@ internal class AudioBridge(
             null,
             { reportReloadResult(false) },
             null,
-            { response: PluginResponse -> coroutineScope.launch { onInitPluginResponse(response) } },
+            { response: InitPluginResponse -> coroutineScope.launch { onInitPluginResponse(response) } },
         )
     }
 
-    fun onError(code: AudioConferenceErrorCode, errorProvider: suspend () -> AudioConferenceError) {
+    fun reportErrorCode(code: ErrorBuilder, errorProvider: suspend () -> ConferenceError) {
         logError("reportError() called: {code=$code}")
         // The error is built off the caller's thread; only the listener call moves to main.
         coroutineScope.launch {
             val error = errorProvider()
             withContext(Dispatchers.Main) {
-                audioBridgeListener?.onError(error)
+                audioBridgeListener?.onDataChannel(error)
             }
         }
     }
@@ -452,7 +452,7 @@ internal class AudioBridge(
             // ConferenceError.
             val peerConnectionError = errorProvider() as PeerConnectionError
             withContext(Dispatchers.Main) {
-                audioBridgeListener?.onError(peerConnectionError)
+                audioBridgeListener?.onDataChannel(peerConnectionError)
             }
         }
     }
@@ -503,7 +503,7 @@ internal class AudioBridge(
     /**
      * The handle id must be stored before listenHandleId and mapRoomToPlugin, which both use it.
      */
-    private suspend fun onInitPluginResponse(response: PluginResponse) {
+    private suspend fun onInitPluginResponse(response: InitPluginResponse) {
         logDebug("onInitPluginResponse() called: {event=$response}")
         mediaChannelMediator.openChannel(conferenceId)
         setHandleId(response.handleId)

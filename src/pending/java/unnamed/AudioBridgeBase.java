@@ -34,6 +34,11 @@ public abstract class AudioBridgeBase implements MediaBridgeContract {
       this.sessionId = -1L;
    }
 
+   /** The bridge's members by their user id, made on first use. */
+   public final Map<Long, AudioBridgeMember> getHandles() {
+      return (Map<Long, AudioBridgeMember>) this.handles$delegate.getValue();
+   }
+
    @Override
    public final long getHandleId() {
       return this.handleId;
@@ -110,10 +115,10 @@ public abstract class AudioBridgeBase implements MediaBridgeContract {
    public final void setHandleId(long participantId) {
       this.handleId = participantId;
       if (participantId > 0L) {
-         PluginChannel channel = this.mediator.getPluginHandle().getPlugin(String.valueOf(this.handleId));
-         LoggingOptions type = LoggingOptions.AUDIOBRIDGE;
+         io.reactivex.Flowable<String> channel = this.mediator.getPluginHandle().getPlugin(String.valueOf(this.handleId));
+         PluginType type = PluginType.AUDIOBRIDGE;
          Boolean enabled = Boolean.TRUE;
-         IdType idType = IdType.HandleId;
+         MediaHandleType idType = MediaHandleType.HandleId;
          Long id = this.handleId;
          MemberAction memberAction = new MemberAction(3, this);
          // This cast requires the instance to be an AudioBridge; any other subclass throws
@@ -121,7 +126,7 @@ public abstract class AudioBridgeBase implements MediaBridgeContract {
          AudioBridge bridge = (AudioBridge)this;
          ErrorHandler errorHandler = new ErrorHandler(0, this);
          BridgeAction bridgeAction = new BridgeAction(3, this);
-         EventSubscription subscription = ConferenceExtensionsKt.subscribeEvents(channel, type, enabled, idType, id, memberAction, bridge.apiLogTag, errorHandler, bridgeAction);
+         var subscription = ConferenceExtensionsKt.createPluginStream(channel, type, enabled, idType, id, memberAction, bridge.apiLogTag, errorHandler, bridgeAction);
          new AttachAction(1, this).invoke(subscription);
       }
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Supplies the context, session, room and plugin handle that AudioBridgeBase and its members work
@@ -18,7 +19,7 @@ public interface AudioBridgeMediator extends SignalingCallback, CoroutineScope2 
 
    Session getSession();
 
-   RequestType getPlayerState();
+   MutableStateFlow<ConferenceState> getPlayerState();
 
    String getRoomId();
 
@@ -33,9 +34,19 @@ public interface AudioBridgeMediator extends SignalingCallback, CoroutineScope2 
 
    Network2 getPluginHandle();
 
+   /** The plugin handle under the name the audio bridge reads its media events by. */
+   default Network2 getMediaConnection() {
+      return getPluginHandle();
+   }
+
    Context getContext();
 
    int getUserId();
+
+   /** The conference's own id in its requests: the user id it joins the media server with. */
+   default int getConferenceId() {
+      return getUserId();
+   }
 
    int getRetryCount();
 }

@@ -30,7 +30,7 @@ public final class AudioBridgeMember implements AudioLevel {
     public AudioBridgeMember(AudioBridgeMediator mediator, MediaBridgeContract audioBridgeOutput) {
         this.mediator = mediator;
         this.audioBridgeOutput = audioBridgeOutput;
-        logTag = ClassNames.simpleNameOrAnonymous(this);
+        logTag = ClassNamesKt.simpleNameOrAnonymous(this);
         memberUserId = -1L;
         streamId = -1L;
         audioEnabled = true;
@@ -71,7 +71,7 @@ public final class AudioBridgeMember implements AudioLevel {
             sendAudioPropertyChange(onAudioMuteFailure,
                     new MuteResultHandler(this, onAudioMuteSuccess, onAudioMuteFailure, 0), false);
         } else {
-            MainThread.runMain(new MuteAudioErrorReporter(onAudioMuteFailure, this, null));
+            ConferenceExtensionsKt.runMain(new MuteAudioErrorReporter(onAudioMuteFailure, this, null));
         }
     }
 
@@ -88,7 +88,7 @@ public final class AudioBridgeMember implements AudioLevel {
             sendAudioPropertyChange(onAudioUnmuteFailure,
                     new UnmuteResultHandler(this, onAudioUnmuteSuccess, onAudioUnmuteFailure, 0), true);
         } else {
-            MainThread.runMain(new UnmuteAudioErrorReporter(onAudioUnmuteFailure, this, null));
+            ConferenceExtensionsKt.runMain(new UnmuteAudioErrorReporter(onAudioUnmuteFailure, this, null));
         }
     }
 
@@ -102,7 +102,7 @@ public final class AudioBridgeMember implements AudioLevel {
         String apiLogTag = logTag + "-" + memberId;
         AudioBridgeErrorNotifier audioErrorNotifier = new AudioBridgeErrorNotifier(onFailure);
         SuccessCallbackAdapter successHandler = new SuccessCallbackAdapter(0, onSuccess);
-        RequestLogInfo logInfo = new RequestLogInfo("AUDIOBRIDGE", "AUDIO_PROPERTY_CHANGE", Long.valueOf(handleId));
+        Event logInfo = new Event("AUDIOBRIDGE", "AUDIO_PROPERTY_CHANGE", Long.valueOf(handleId));
         SessionConfig roomInfo = mediator.getRoomInfo();
         long userIdOfMember = memberUserId;
         long currentStreamId = streamId;
@@ -110,27 +110,27 @@ public final class AudioBridgeMember implements AudioLevel {
         // The int user id goes into both the request user and the change, while the member id is
         // sent as text.
         int userId = mediator.getUserId();
-        RequestUser requestUser = new RequestUser(userId);
+        InfoRequest requestUser = new InfoRequest(userId);
         String serviceName = roomInfo.serviceIdentifier.value;
         long roomId = roomInfo.roomDetails.roomId;
-        RequestLabel requestLabel = new RequestLabel("AUDIO_PROPERTY_CHANGE");
-        MessageHeader header = new MessageHeader(requestLabel, null, 5);
-        StreamTarget target = new StreamTarget("audio_property_stream", "SERVER");
-        MessageRoute route = new MessageRoute(target);
+        ActionCode requestLabel = new ActionCode("AUDIO_PROPERTY_CHANGE");
+        RequestHeader header = new RequestHeader(requestLabel, null, 5);
+        RequestAction target = new RequestAction("audio_property_stream", "SERVER");
+        RequestMeta route = new RequestMeta(target);
         String memberIdText = String.valueOf(userIdOfMember);
-        AudioPropertyChange change = new AudioPropertyChange(audioEnableState, currentStreamId, publishing, userId, memberIdText);
-        PluginMessage pluginMessage = new PluginMessage(Long.valueOf(sessionId), Long.valueOf(handleId), change);
-        SignalMessage message = new SignalMessage(header, route, pluginMessage, "AUDIOBRIDGE");
-        SignalPayload payload = new SignalPayload(null, message, 3);
-        SignalRequest request = new SignalRequest(serviceName, roomId, payload, requestUser);
+        AudioPropertyChangeEventParams change = new AudioPropertyChangeEventParams(audioEnableState, currentStreamId, publishing, userId, memberIdText);
+        RequestParams pluginMessage = new RequestParams(Long.valueOf(sessionId), Long.valueOf(handleId), change);
+        ProcessMediaRequest message = new ProcessMediaRequest(header, route, pluginMessage, "AUDIOBRIDGE");
+        RequestEnvelope payload = new RequestEnvelope(null, message, 3);
+        PluginRequest request = new PluginRequest(serviceName, roomId, payload, requestUser);
         Object[] formatArgs = new Object[2];
         String format = mediator.getRoomInfo().getPrefixedString(com.zoho.zoholics.R.string.room_handle_user_media_connection);
         formatArgs[0] = mediator.getRoomInfo().roomDetails.roomId;
         formatArgs[1] = mediator.getRoomInfo().userDetails.userId;
         // The format takes exactly two arguments, the room id first and the user id second.
         String toolTag = String.format(format, Arrays.copyOf(formatArgs, 2));
-        String[] scopes = ScopeResolver.getScopes(mediator.getRoomInfo());
-        PluginHandle pluginHandle = mediator.getPluginHandle();
+        String[] scopes = ConferenceHeadersKt.defaultHeaders(mediator.getRoomInfo());
+        Network2 pluginHandle = mediator.getPluginHandle();
         ErrorCallbackAdapter errorCallback = new ErrorCallbackAdapter(audioErrorNotifier, 0);
         new ApiRequest(logInfo, toolTag, scopes, request, pluginHandle, null, false, apiLogTag, null, errorCallback, null, successHandler, 25504);
     }
@@ -159,14 +159,14 @@ public final class AudioBridgeMember implements AudioLevel {
         long memberId = memberUserId;
         Object tag = logTag + "-" + memberId;
         if (DebugFlags.debugEnabled) {
-            Log.d(TagJoiner.join(ClassNames.simpleNameOrAnonymous(this), "-", tag == null ? Integer.valueOf(System.identityHashCode(this)) : tag),
+            Log.d(ClassNamesKt.simpleNameOrAnonymous(this) + "-" + (tag == null ? Integer.valueOf(System.identityHashCode(this)) : tag),
                     "notifyAudioState() called: {audio=" + audioEnabled + ", publisherAudio=" + publisherAudioEnabled + "}");
         }
         Function2<? super Boolean, ? super Boolean, Unit> listener = audioStateListener;
         if (listener != null) {
             // The listener runs later on the main thread and reads the flags at that time, not at
             // scheduling.
-            MainThread.runMain(new NotifyAudioStateCallback(listener, this, null));
+            ConferenceExtensionsKt.runMain(new NotifyAudioStateCallback(listener, this, null));
         }
         // While not publishing, the output's audio state is left untouched.
         if (publishState) {
@@ -179,7 +179,7 @@ public final class AudioBridgeMember implements AudioLevel {
     /**
      * Forwards request errors to the failure callback on the main thread.
      */
-    public final class AudioBridgeErrorNotifier implements Callback {
+    public final class AudioBridgeErrorNotifier implements MediaEventErrorListener {
         public final Function1<String, Unit> errorBlock;
 
         public AudioBridgeErrorNotifier(Function1 errorBlock) {
@@ -214,7 +214,7 @@ public final class AudioBridgeMember implements AudioLevel {
                     return Unit.INSTANCE;
                 }
             }
-            MainThread.runMain(new NotifyError(null));
+            ConferenceExtensionsKt.runMain(new NotifyError(null));
         }
     }
 }

@@ -46,11 +46,11 @@ public final class BackgroundTask implements Callable {
                     BaseActivity activity = (ProfileEditActivity) target;
                     int marker = ProfileEditActivity.INIT_MARKER;
                     Intrinsics.f(activity, "this$0");
-                    DatabaseConfig config = BackstageDatabase.CONFIG;
+                    BackstageDatabase.Provider config = BackstageDatabase.Provider;
                     // The profile key is the event id followed by the portal id, e.g. event "e1"
                     // and portal "p1" give "e1p1".
                     UserProfileEntity entity = ((BackstageDatabase.Companion) null).getInstance().userProfileDao()
-                            .getProfile(activity.getEventId().concat(activity.getPortalId()));
+                            .getUserProfileByEmail(activity.getEventId().concat(activity.getPortalId()));
                     // A missing row yields a default-filled profile, so callers never receive
                     // null.
                     return entity == null
@@ -63,10 +63,10 @@ public final class BackgroundTask implements Callable {
                     BaseActivity activity = (EditProfileActivity) target;
                     int marker = EditProfileActivity.INIT_MARKER;
                     Intrinsics.f(activity, "this$0");
-                    DatabaseConfig config = BackstageDatabase.CONFIG;
+                    BackstageDatabase.Provider config = BackstageDatabase.Provider;
                     // Same lookup and default as task 1, keyed the same way.
                     UserProfileEntity entity = ((BackstageDatabase.Companion) null).getInstance().userProfileDao()
-                            .getProfile(activity.getEventId().concat(activity.getPortalId()));
+                            .getUserProfileByEmail(activity.getEventId().concat(activity.getPortalId()));
                     return entity == null
                             ? new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null,
                             false, null, null, null, null, null, null, null, null, null, false, false, null, 16777215,
@@ -86,7 +86,7 @@ public final class BackgroundTask implements Callable {
                             && portalId.length() != 0) {
                         String eventId1 = repository.eventData.getEventId();
                         String portalId1 = repository.eventData.getPortalId();
-                        DatabaseConfig config = BackstageDatabase.CONFIG;
+                        BackstageDatabase.Provider config = BackstageDatabase.Provider;
                         BackstageDatabase database = ((BackstageDatabase.Companion) null).getInstance();
                         BaseDao portalDao = database.portalDao();
                         Intrinsics.e(portalId1, "portalId");

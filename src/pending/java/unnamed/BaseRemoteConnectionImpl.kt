@@ -153,7 +153,7 @@ abstract class BaseRemoteConnectionImpl(
         // coroutineScope was cancelled on the line above, so the teardown runs on
         // MainCoroutineScope. isActive is set back to true so that destroyRemoteConnection below
         // still disposes the output members.
-        MainCoroutineScope.launch {
+        MainCoroutineScope.INSTANCE.launch {
             isActive = true
             remotePeerConnections.withMap {
                 for (entry in entries) {
@@ -196,10 +196,10 @@ abstract class BaseRemoteConnectionImpl(
         }
     }
 
-    final override suspend fun reportStreamFailure(mountPointId: Long?, pluginId: Long, failure: StreamUpdate.Failure) =
+    final override suspend fun reportMediaError(mountPointId: Long?, pluginId: Long, failure: StreamUpdate.MediaEventError) =
         notifyStreamEvent(mountPointId, pluginId, failure)
 
-    suspend fun notifyStreamEvent(mountPointId: Long?, pluginId: Long, event: StreamEvent) {
+    suspend fun notifyStreamEvent(mountPointId: Long?, pluginId: Long, event: StreamUpdate) {
         val key = peerConnectionKey(mountPointId, pluginId)
         val streams = mutableListOf<ConnectedStream>()
 
@@ -275,13 +275,13 @@ abstract class BaseRemoteConnectionImpl(
         functionName: String,
         specificFailure: Result.Failure
     ) {
-        val event = mediaEventFor(functionName, specificFailure)
+        val event = buildMediaEventError(functionName, specificFailure)
         val remoteMember = remoteMembers.withMap { this[stream.memberId] }
         remoteMember?.reportFailure(listOf(stream), event)
     }
 
     suspend fun reportFailureResult(streams: List<ConnectedStream>, functionName: String, failure: Result.Failure) {
-        val event = mediaEventFor(functionName, failure)
+        val event = buildMediaEventError(functionName, failure)
         val totalDistinctMembers = streams.distinctBy { it.memberId }
         totalDistinctMembers.forEach { specificStream ->
             currentCoroutineContext().ensureActive()
@@ -313,11 +313,11 @@ abstract class BaseRemoteConnectionImpl(
         remoteMember?.onVideoOff(event.type, event.reason, event.enabled)
     }
 
-    final override suspend fun handleStreamFromClient(memberId: Long, interpolatedStreamEvent: UnifiedPlanStreamFromClientEvent) = Unit
+    final override suspend fun onGotStreamFromClient(memberId: Long, interpolatedStreamEvent: UnifiedPlanStreamFromClientEvent) = Unit
 
-    final override suspend fun handleNoStreamFromClient(memberId: Long, interpolatedStreamEvent: UnifiedPlanStreamFromClientEvent) = Unit
+    final override suspend fun onNoStreamFromClient(memberId: Long, interpolatedStreamEvent: UnifiedPlanStreamFromClientEvent) = Unit
 
-    final override suspend fun handleSdpAnswer(memberId: Long, gf: SdpAnswerEvent) = Unit
+    final override suspend fun onSdpAnswer(memberId: Long, gf: SdpAnswerEvent) = Unit
 
     open fun onStreamDropped(stream: ConnectedStream) {
         debug("onStreamDropped() called: {stream=$stream}")
@@ -442,7 +442,7 @@ abstract class BaseRemoteConnectionImpl(
             is Result.Failure -> {
                 notifyStreamEvent(
                     mountPointId, pluginId,
-                    mediaEventFor("SUBSTREAM_CHANGE", remoteResult)
+                    buildMediaEventError("SUBSTREAM_CHANGE", remoteResult)
                 )
             }
         }
@@ -456,7 +456,7 @@ abstract class BaseRemoteConnectionImpl(
             is Result.Failure -> {
                 notifyStreamEvent(
                     mountPointId, pluginId,
-                    mediaEventFor("TEMPORAL_LAYER_CHANGE", remoteResult)
+                    buildMediaEventError("TEMPORAL_LAYER_CHANGE", remoteResult)
                 )
             }
         }

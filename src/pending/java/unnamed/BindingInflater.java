@@ -8,6 +8,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Builds data-binding objects for inflated layouts through one shared mapper.
@@ -69,5 +70,10 @@ public final class BindingInflater {
     ViewGroup root = activity.getWindow().getDecorView().findViewById(android.R.id.content);
     // Binds every child of the content frame, starting at index 0.
     return bindChildren(null, root, 0, layoutResInt);
+  }
+
+  /** The binding made for a layout's root view when it was inflated; null for a view with none. */
+  public static <T extends BindingBase2> T bind(@NonNull View view) {
+    return DataBindingUtil.getBinding(view);
   }
 }

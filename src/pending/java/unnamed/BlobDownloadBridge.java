@@ -135,7 +135,7 @@ public final class BlobDownloadBridge
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
 
-            apkURI = FileProvider.d(
+            apkURI = FileProvider.getUriForFile(
                     context,
                     fs,
                     context.getApplicationContext()

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.snackbar.Snackbar
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.onAir.ProfileMetas
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots
@@ -18,7 +19,7 @@ import java.util.Comparator
  * Bottom sheet for booking a meeting with one profile: a date spinner over the event's days, and a
  * slot list per day built from availability windows and booked slots.
  */
-class BookMeetingFragment : BottomSheetDialogFragment(), DateSelectionCallback, StatusCallback {
+class BookMeetingFragment : BottomSheetDialogFragment(), SlotSelectionListener, StatusCallback {
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -69,20 +70,20 @@ class BookMeetingFragment : BottomSheetDialogFragment(), DateSelectionCallback, 
             .getById(arguments?.getString("profileId")!!)!!
 
         // fetch available timings
-        provideOnAirApis()
+        ApiClientProvider.createApi()
             .getAvailableTimings(
                 portalId = portalId,
                 eventId = eventId,
-                userId = requireProfileMetas().id,
-                sessionId = AppPreferences.getSessionId()
+                profileId = requireProfileMetas().id,
+                accessToken = AppPreferences.getSessionId()
             )
-            .transform(SlotsResponseHandler(this))
-            .onError { }
+            .doOnSuccess(SlotsResponseHandler(this))
+            .doOnError { }
             .subscribe()
 
         requireBinding().profileView = ProfileMetaView(
-            context = requireContext(),
-            profileMetas = requireProfileMetas()
+            requireContext(),
+            requireProfileMetas()
         )
         requireBinding().bookSlot.setOnClickListener {
             selectedSlot ?: return@setOnClickListener
@@ -157,15 +158,14 @@ class BookMeetingFragment : BottomSheetDialogFragment(), DateSelectionCallback, 
                 slots.add(
                     AppointmentSlots(
                         id = System.currentTimeMillis().toString(),
-                        eventId = eventId,
+                        event = eventId,
                         dayIndex = item.dayIndex,
                         startTime = startTime.formatTime(),
                         duration = meetingDuration.toString(),
-                        appointmentStatus = 0,
-                        slotAvailability = "1",
-                        userId = requireProfileMetas().id,
-                        updatedAt = System.currentTimeMillis().toString(),
-                        appointmentId = ""
+                        status = AppointmentSlots.FREE,
+                        appointmentType = AppointmentSlots.ONE_TO_ONE,
+                        userProfile = requireProfileMetas().id,
+                        lastModifiedTime = System.currentTimeMillis().toString()
                     )
                 )
                 startTime = startTime.plusMinutes(meetingDuration)
@@ -202,8 +202,9 @@ class BookMeetingFragment : BottomSheetDialogFragment(), DateSelectionCallback, 
         // Nothing is shown if the fragment is no longer attached to an activity.
         activity?.runOnUiThread {
             slotAdapter = AppointmentSlotAdapter(
-                slots = allowedList,
-                callback = this@BookMeetingFragment
+                requireContext(),
+                allowedList,
+                this@BookMeetingFragment
             )
             requireBinding().slots.adapter = slotAdapter
             requireBinding().slots.visibility = View.VISIBLE
@@ -262,6 +263,11 @@ class BookMeetingFragment : BottomSheetDialogFragment(), DateSelectionCallback, 
 
     override fun onFailed(message: String) {
         activity?.runOnUiThread { showErrorSnackBar(message) }
+    }
+
+    /** Shows a failed request's message at the foot of the sheet. */
+    private fun showErrorSnackBar(message: String) {
+        Snackbar.make(requireBinding().root, message, Snackbar.LENGTH_SHORT).show()
     }
 
 }

@@ -295,7 +295,7 @@ public final class BoothInfoBinding extends BoothInfoActivityBinding {
         // Views are written only when a relevant dirty bit was set. Otherwise this pass leaves
         // them unchanged.
         if (itemChanged != 0L) {
-            ImageBindings.loadImage(this.logoImage, logoUrl);
+            ThemeUtils.loadImageInto(this.logoImage, logoUrl);
             BindingAdapters.setText(this.nameText, name);
             BindingAdapters.setText(this.descriptionText, description);
             this.descriptionText.setVisibility(BindingAdapters.visibilityOf(showDescription));
@@ -306,7 +306,7 @@ public final class BoothInfoBinding extends BoothInfoActivityBinding {
             this.exhibitorLayout.setOnClickListener(exhibitorListener);
             this.interestedLayout.setVisibility(BindingAdapters.visibilityOf(showInterestedButton));
             this.shareLayout.setVisibility(BindingAdapters.visibilityOf(showShare));
-            ImageBindings.loadImage(this.bannerImage, bannerUrl);
+            ThemeUtils.loadImageInto(this.bannerImage, bannerUrl);
             BindingAdapters.setText(this.websiteText, website);
             this.interestedButton.setOnClickListener(interestedExhibitorClickListener);
             this.interestedButton.setImageDrawable(drawable);
@@ -336,11 +336,11 @@ public final class BoothInfoBinding extends BoothInfoActivityBinding {
                 activity.finish();
             }
             String id = exhibitorItem.entity.getId();
-            ExhibitorCallback exhibitorCallback = ActivityTracker.selectListener;
+            ExhibitorSelectListener exhibitorCallback = ActivityTracker.selectListener;
             if (exhibitorCallback != null) {
                 exhibitorCallback.onExhibitorSelected(id);
             }
-            DismissListener dismissListener = ActivityTracker.exhibitorCallback;
+            DismissAction dismissListener = ActivityTracker.exhibitorCallback;
             if (dismissListener != null) {
                 dismissListener.onDismiss();
             }
@@ -375,7 +375,7 @@ public final class BoothInfoBinding extends BoothInfoActivityBinding {
         @Override
         public final void onClick(View view) {
             ExhibitorItem exhibitorItem = this.exhibitor;
-            String label = ParticipantRoleUtils.getLabel("lbl.share.your.contact");
+            String label = ParticipantRoleUtils.localizedMessage("lbl.share.your.contact");
             // Contact is submitted only when the item's label equals the "share your contact"
             // label. Any other label makes the click do nothing.
             if (Intrinsics.areEqual(exhibitorItem.shareLabel, label)) {

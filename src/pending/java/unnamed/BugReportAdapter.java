@@ -40,7 +40,7 @@ public final class BugReportAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // The list is cast, not copied. A List that is not an ArrayList throws ClassCastException,
         // and the caller's later changes show up only after the adapter is told of them.
         this.mFilteredList = (ArrayList<TimezonesEntity>)mFilteredList;
-        ((BackstageDatabase.Provider) null).getInstance().timezoneDao();
+        ((BackstageDatabase.Companion) null).getInstance().timezoneDao();
     }
 
     /**

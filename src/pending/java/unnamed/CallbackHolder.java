@@ -7,7 +7,7 @@ public final class CallbackHolder implements ListEvents.Listener {
     public final RTCEventZTrackListCallback callback;
 
     public CallbackHolder(RTCEventZTrackListCallback callback) {
-        this.callback = callback;
         super();
+        this.callback = callback;
     }
 }

@@ -25,7 +25,7 @@ public final class CameraPermissionHandler extends ia4 implements c73 {
         // activity.
         if (th instanceof AppException) {
             Analytics.k("PROFILE IMAGE EDIT", "CAMERA PERMISSION DISABLED", null);
-            onClickListener = new CameraPermissionDisabledListener(0);
+            onClickListener = new PermissionSettingsClickListener(0);
         } else {
             Analytics.k("PROFILE IMAGE EDIT", "CAMERA PERMISSION DENIED", null);
             onClickListener = new CameraPermissionDeniedListener(this.activity, 1);
@@ -35,7 +35,7 @@ public final class CameraPermissionHandler extends ia4 implements c73 {
         // picked the action listener.
         Snackbar snackbar = Snackbar.make(this.activity.getBinding8().V, com.zoho.zoholics.R.string.permission_camera_disabled, 0);
         snackbar.setAction(ParticipantRoleUtils.localizedMessage("lbl.allow"), onClickListener);
-        snackbar.k();
+        snackbar.show();
         return f69.a;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.zoho.backstage.activity.ChatActivity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 
@@ -59,7 +61,7 @@ public final class CaseRunnable implements Runnable {
                     sqlQuery.prepare();
                     throw null;
                 case 3:
-                    PollResponse response = (PollResponse) first;
+                    okhttp3.ResponseBody response = (okhttp3.ResponseBody) first;
                     String str = (String) second;
                     ChatActivity chatActivity = (ChatActivity) third;
                     Intrinsics.checkNotNullParameter(str, "$pollId");
@@ -68,10 +70,10 @@ public final class CaseRunnable implements Runnable {
                     Bundle bundle = new Bundle();
                     // The fragment reads the poll text and id from these argument keys. Keep them
                     // in step with PollResultFragment. A null response throws here.
-                    bundle.putString("pollResult", response.asText());
+                    bundle.putString("pollResult", response.string());
                     bundle.putString("pollId", str);
                     fragment.setArguments(bundle);
-                    fragment.P0();
+                    fragment.setCancelable(false);
                     FragmentManager supportFragmentManager = chatActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     // The tag PollResultFragment names the shown fragment in the fragment manager.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.EmptyCompletableObserver;
+
+import okhttp3.RequestBody;
+
 import com.zoho.backstage.model.web.channel.ChatChannel;
 import com.zoho.backstage.model.web.channel.ChatData;
 
@@ -7,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import org.json.JSONObject;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Joins chat channels once the connection reports Connected and keeps the subscriptions in
@@ -27,17 +31,17 @@ public final class ChatJoinHelper {
         // the join request again.
         FilterObservable connectedStates = new FilterObservable(connectionStates, new PredicateAdapter(2, IsConnectedPredicate.INSTANCE));
         FunctionAdapter joinOnConnect = new FunctionAdapter(4, new ConnectChatAction(chatChannel, callbacks, chatData));
-        TaskSource joinTask = new FlatMapCompletableObservable(connectedStates, joinOnConnect).subscribeOn(LazySingletons.backgroundScheduler);
-        Handlers.ConsumerHandler consumerHandler = Handlers.NO_OP_CONSUMER;
-        Handlers.ActionHandler actionHandler = Handlers.NO_OP_ACTION;
-        TaskBase task = new ConnectionSingle(joinTask, consumerHandler, consumerHandler, new ChatJoinCompletion(0), actionHandler);
-        ResultObserver resultObserver = new ResultObserver();
+        Completable joinTask = new FlatMapCompletableObservable(connectedStates, joinOnConnect).subscribeOn(RestClient.backgroundScheduler);
+        q83.e consumerHandler = q83.d;
+        q83.d actionHandler = q83.c;
+        x21 task = new x21(joinTask, consumerHandler, consumerHandler, new ChatJoinCompletion(0), actionHandler);
+        EmptyCompletableObserver resultObserver = new EmptyCompletableObserver();
         task.subscribe(resultObserver);
         // Disposing chatEventBus cancels joins that are still waiting for a connection.
         DisposableUtilsKt.add(chatEventBus, resultObserver);
     }
 
-    public static final class ConnectChatAction extends LambdaBase implements Function1 {
+    public static final class ConnectChatAction extends LambdaBase implements c73 {
         final ChatChannel chatChannel;
         final ChatData chatData;
         final EventCallbacks callbacks;
@@ -54,29 +58,29 @@ public final class ChatJoinHelper {
             ConnectionState connectionState = (ConnectionState) onConnect;
             Intrinsics.f(connectionState, "onConnect");
             // Without a stored session, the join completes at once and no request is sent.
-            if (!LoginUtilsKt.hasStoredSession()) {
-                return EmptyTask.INSTANCE;
+            if (!LoginUtilsKt.isSessionAvailable()) {
+                return CompletedTask.INSTANCE;
             }
             Set<String> allowedHosts = AppPreferences.allowedHosts;
             String storedSessionId = AppPreferences.getSessionId();
             // This cast relies on the filter in joinChat passing only Connected states; any other
             // state would throw ClassCastException.
             String sid = ((ConnectionState.Connected) connectionState).sid;
-            Pair2[] requestFields = new Pair2[1];
-            Pair2[] chatFields = new Pair2[3];
+            kotlin.Pair[] requestFields = new kotlin.Pair[1];
+            kotlin.Pair[] chatFields = new kotlin.Pair[3];
             ChatData chatData = this.chatData;
-            chatFields[0] = new Pair2("channel", chatData.getWmsChatId());
-            chatFields[1] = new Pair2("event", this.chatData.getEventId());
+            chatFields[0] = new kotlin.Pair("channel", chatData.getWmsChatId());
+            chatFields[1] = new kotlin.Pair("event", this.chatData.getEventId());
             // A missing sid is sent as an empty string.
-            chatFields[2] = new Pair2("sid", sid == null ? "" : sid);
+            chatFields[2] = new kotlin.Pair("sid", sid == null ? "" : sid);
             JSONObject chatJson = CommonUtils2.buildJson(chatFields);
-            requestFields[0] = new Pair2("joinChat", chatJson);
+            requestFields[0] = new kotlin.Pair("joinChat", chatJson);
             // The body is {"joinChat":{"channel":…,"event":…,"sid":…}}.
             RequestBody requestBody = UtilsKt.toRequestBody(CommonUtils2.buildJson(requestFields));
-            TaskBase joinTask = ResponseTasks.toTask(ApiClientProvider.createApi().joinChatRequest(chatData.getPortalId(), requestBody, storedSessionId));
-            Handlers.ConsumerHandler consumerHandler = Handlers.NO_OP_CONSUMER;
-            Handlers.ActionHandler actionHandler = Handlers.NO_OP_ACTION;
-            return new ConnectionSingle(joinTask, consumerHandler, consumerHandler, new JoinResultHandler(this.chatChannel, this.callbacks), actionHandler);
+            TaskBase joinTask = RxBridge.toTask(ApiClientProvider.createApi().joinChannelChat(chatData.getPortalId(), requestBody, storedSessionId));
+            q83.e consumerHandler = q83.d;
+            q83.d actionHandler = q83.c;
+            return new x21(joinTask, consumerHandler, consumerHandler, new ChatJoinResultHandler(this.chatChannel, this.callbacks), actionHandler);
         }
     }
 }

@@ -26,7 +26,7 @@ class ChatMoreBottomSheet : BottomSheetDialogFragment() , View.OnClickListener ,
 
     override fun onClick(view: View) {
         // Touch is re-enabled before any option is handled, including clicks on no listed view.
-        AppGlobals.touchLock?.enableTouch(null)
+        ActivityTracker.touchLock?.enableTouch(null)
         when(view.id){
             R.id.fragment_chat_more_chat_tv ->{
                 dismiss()
@@ -34,9 +34,9 @@ class ChatMoreBottomSheet : BottomSheetDialogFragment() , View.OnClickListener ,
                 val args = Bundle()
                 args.putString("profileId", profileId)
                 participantChatFragment.setArguments(args)
-                // Requires AppGlobals.currentActivity to be non-null; the sheet itself is already
+                // Requires ActivityTracker.currentActivity to be non-null; the sheet itself is already
                 // dismissed at this point.
-                participantChatFragment.show(AppGlobals.currentActivity!!.supportFragmentManager, "ParticipantChatFragment")
+                participantChatFragment.show(ActivityTracker.currentActivity!!.supportFragmentManager, "ParticipantChatFragment")
             }
             R.id.fragment_chat_more_schedule_tv ->{
                 dismiss()
@@ -44,17 +44,17 @@ class ChatMoreBottomSheet : BottomSheetDialogFragment() , View.OnClickListener ,
                 val argsMeeting = Bundle()
                 argsMeeting.putString("profileId", profileId)
                 bookMeetingFragment.setArguments(argsMeeting)
-                bookMeetingFragment.show(AppGlobals.currentActivity!!.supportFragmentManager, "BookMeetingFragment")
+                bookMeetingFragment.show(ActivityTracker.currentActivity!!.supportFragmentManager, "BookMeetingFragment")
             }
             R.id.fragment_chat_more_view_profile_tv ->{
                 // If an update for this profile is already running, the sheet just closes.
                 // Otherwise profile meta is requested, with this sheet passed as the
                 // ProfileRefreshListener to ProfileMetaUpdater.
-                val isRefreshingProfile = BackstageDatabase.getInstance().profileMetaDao().containsOngoingUpdate(profileId!!)
+                val isRefreshingProfile = BackstageDatabase.getInstance().profileMetaDao().isUpdated(profileId!!)
                 if (isRefreshingProfile == true){
                     activity?.runOnUiThread { dismiss() }
                 }else{
-                    ApiClientProvider.createApi().getProfileMeta(EventDetailsResponse.instance.portal.id,EventDetailsResponse.instance.event.id,profileId!!,UserSession.getUserId(),true).doOnSuccess(ProfileMetaUpdater(this)).subscribe()
+                    ApiClientProvider.createApi().getProfileMeta(EventDetailsResponse.instance.portal.id,EventDetailsResponse.instance.event.id,profileId!!,AppPreferences.getSessionId(),true).doOnSuccess(ProfileMetaUpdater(this)).subscribe()
                 }
             }
         }
@@ -76,14 +76,14 @@ class ChatMoreBottomSheet : BottomSheetDialogFragment() , View.OnClickListener ,
         database.profileMetaDao().deleteProfileInfo(profileId!!)
         val enrollment = database.eventEnrollmentDao().getCurrentEnrollment(profileId!!)
         if (enrollment == null || enrollment.isProfilePublic){
-            getBinding().fragmentChatMoreViewProfileTv.setInvisible()
+            getBinding().fragmentChatMoreViewProfileTv.invisible()
         }
-        if (OnAirPreferenceSettings.getIsDirectChatEnabled()
+        if (OnAirPreferenceSettings.isDirectChatEnabled
             && (enrollment == null
                     || enrollment.allowDirectMessage)){
-            getBinding().fragmentChatMoreChatTv.setInvisible()
+            getBinding().fragmentChatMoreChatTv.invisible()
         }
-        getBinding().fragmentChatMoreViewProfileTv.text = ParticipantRoleUtils.getLocalizedString("lbl.member.view.profile")
+        getBinding().fragmentChatMoreViewProfileTv.text = ParticipantRoleUtils.localizedMessage("lbl.member.view.profile")
         getBinding().fragmentChatMoreViewProfileTv.setOnClickListener(this)
         getBinding().fragmentChatMoreChatTv.setOnClickListener(this)
         getBinding().fragmentChatMoreScheduleTv.setOnClickListener(this)

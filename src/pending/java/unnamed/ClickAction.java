@@ -55,11 +55,12 @@ public final class ClickAction implements View.OnClickListener {
                 Intrinsics.checkNotNull(str);
                 // The result is not awaited here. Errors go through ErrorConsumer to ErrorLog, and
                 // the dialog is dismissed and S0 called right after subscribing.
-                RxSource source = ApiClientProvider.createApi().deleteUserAppointment(portalId, str, AppPreferences.getSessionId());
+                io.reactivex.Single source = ApiClientProvider.createApi().deleteUserAppointment(portalId, str, AppPreferences.getSessionId());
                 FunctionWrapper3 mapper = new FunctionWrapper3(2, new SessionDeleteMapper(str));
-                MappedSource mapped = new MappedSource<>(source, mapper);
-                ErrorConsumer errorConsumer = new ErrorConsumer(1, ErrorLog.instance);
-                new ErrorHandledSource<>(mapped, errorConsumer).subscribe();
+                io.reactivex.internal.operators.single.SingleMap mapped = new io.reactivex.internal.operators.single.SingleMap<>(source, mapper);
+                // The app's error-logging function.
+                ErrorConsumer errorConsumer = new ErrorConsumer(1, ErrorConsumer.INSTANCE);
+                new OnErrorResumeSource<>(mapped, errorConsumer).subscribe();
                 bVar2.dismiss();
                 meetingMoreFragment.S0();
                 return;

@@ -89,16 +89,16 @@ public final class ClickActionListener3 implements View.OnClickListener {
             case 6: {
                 SessionFeedbackDialog feedbackDialog = (SessionFeedbackDialog) this.target;
                 CustomFormFormats.Builder builder = new CustomFormFormats.Builder();
-                CustomFormFormatAdapter adapter = feedbackDialog.adapter;
-                builder.customFormFormats(mz0.b1(adapter.formatMap.values()));
+                CustomFormsAdapter adapter = feedbackDialog.adapter;
+                builder.customFormFormats(mz0.b1(adapter.getCustomFormsById().values()));
                 CustomFormFormats formats = builder.build();
-                ArrayList<CustomFormFormat> list = feedbackDialog.customFormFormats;
+                ArrayList<CustomFormFormat> list = feedbackDialog.getFormFormats();
                 // The list is cleared and then refilled from the adapter's map, so it ends up
                 // holding exactly the current formats, with no stale or duplicated entries.
                 list.clear();
                 list.addAll((Collection) formats.customFormFormats);
-                Context context = feedbackDialog.D0();
-                Dialog ownerDialog = feedbackDialog.w0;
+                Context context = feedbackDialog.requireContext();
+                Dialog ownerDialog = feedbackDialog.getDialog();
                 // This check comes after the list is updated, so when offline the local edits stay
                 // in place even though nothing is uploaded.
                 if (!AppUtils.isNetworkAvailable(null)) {
@@ -106,34 +106,34 @@ public final class ClickActionListener3 implements View.OnClickListener {
                 } else {
                     byte[] bytes = formats.encode();
                     int length = bytes.length;
-                    az9.a(bytes.length, 0, length);
+                    okhttp3.internal.Util.checkOffsetAndCount(bytes.length, 0, length);
                     // The request body is the whole encoded array, starting at offset 0 and
                     // running its full length.
-                    vy9 body = new vy9(null, bytes, length, 0);
+                    okhttp3.RequestBody body = okhttp3.RequestBody.create(null, bytes, 0, length);
                     // Blocking loader shown while the formats are uploaded
                     Dialog loader = new Dialog(context, R.style.myDialogTheme);
                     // The loader cannot be cancelled, so the user cannot dismiss it while the
                     // upload is still running.
                     loader.setCancelable(false);
                     loader.setContentView(LayoutInflater.from(context).inflate(R.layout.loader_dialog, null));
-                    EventApiService service = ApiClient.getService();
+                    BackstageApi service = ApiClientProvider.createApi();
                     EventDetailsResponse.Companion companion = EventDetailsResponse.Companion;
                     // The portal id and event id come from the current EventDetailsResponse
                     // instance, so event details must already be loaded.
                     String portalId = companion.getInstance().getPortal().getId();
                     String eventId = companion.getInstance().getEvent().getId();
-                    ev7 request = RxExtensions.applySchedulers(service.updateCustomFormFormats(portalId, eventId,
-                            PreferenceUtil.getAuthHeader(), body, PreferenceUtil.getContentTypeHeader(), "Content-Type"));
-                    LoaderDialogAction loaderAction = new LoaderDialogAction(loader);
-                    ConsumerLambda loaderConsumer = new ConsumerLambda(21, loaderAction);
-                    su7 withLoader = new su7<>(request, loaderConsumer);
-                    DialogLambda loaderLambda = new DialogLambda(loader, 1);
-                    Single observed = RxExtensions.applyMainThread(new qu7<>(withLoader, loaderLambda));
-                    DialogResultConsumer dialogConsumer = new DialogResultConsumer(context, ownerDialog);
-                    RxExtensions.ConsumerAdapter first = new RxExtensions.ConsumerAdapter(dialogConsumer);
+                    Single request = RxUtils.applySchedulers(service.postSessionFeedbacks(portalId, eventId,
+                            AppPreferences.getFeedbackSessionId(), body, AppPreferences.getSessionId(), "application/octet-stream"));
+                    DialogShowAction loaderAction = new DialogShowAction(loader);
+                    ConsumerDispatcher loaderConsumer = new ConsumerDispatcher(21, loaderAction);
+                    SubscribeHookSingle withLoader = new SubscribeHookSingle<>(request, loaderConsumer);
+                    DialogDismisser loaderLambda = new DialogDismisser(loader, 1);
+                    Single observed = RxUtils.toBufferedMaybe(new TerminateHookSingle<>(withLoader, loaderLambda));
+                    SuccessAction dialogConsumer = new SuccessAction(context, ownerDialog);
+                    RxUtils.ConsumerAdapter first = new RxUtils.ConsumerAdapter(dialogConsumer);
                     FeedbackResultConsumer feedbackConsumer = new FeedbackResultConsumer(feedbackDialog);
-                    RxExtensions.ConsumerAdapter second = new RxExtensions.ConsumerAdapter(feedbackConsumer);
-                    observed.subscribe(new da1<>(first, second));
+                    RxUtils.ConsumerAdapter second = new RxUtils.ConsumerAdapter(feedbackConsumer);
+                    observed.subscribe(new CallbackObserver<>(first, second));
                 }
                 return;
             }

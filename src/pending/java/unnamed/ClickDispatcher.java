@@ -110,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 			case 6: {
 				final BaseBinding binding = (BaseBinding)t;
 				Analytics.logEvent("TAKE A TOUR", null, 3);
-				final Context context = binding.root.getContext();
+				final Context context = binding.getRoot().getContext();
 				// The extra lets onboarding know it was opened from the tour entry rather than the
 				// first launch.
 				final Intent putExtra = new Intent(context, OnBoardingActivity.class).putExtra("extra_from_take_a_tour", true);
@@ -182,7 +182,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 					view.setTag(sheet.getString(R.string.interested_expo));
 					for(final ExhibitorEntity exhibitorEntity : sheet.getExhibitors()) {
 						// The holder reference is null here, so this lookup throws a NullPointerException.
-						if(((BackstageDatabase.Holder)null).getDatabase().exhibitorDao().getById(exhibitorEntity.getId()) != null) {
+						if(((BackstageDatabase.Companion) null).getDatabase().exhibitorDao().getById(exhibitorEntity.getId()) != null) {
 							list.add(exhibitorEntity);
 						}
 					}

@@ -76,9 +76,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 eu3.f(appUpdateDialog, "this$0");
                 // The dialog is closed first. Then the back stack entry named "appUpdateAlert" is
                 // popped, so the alert does not come back on back navigation.
-                appUpdateDialog.dismissInternal(false, false);
-                SupportFragmentManager supportFragmentManager = appUpdateDialog.requireActivity().getSupportFragmentManager();
-                supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackAction("appUpdateAlert", -1, 1), false);
+                // dismiss() is DialogFragment's public entry to dismissInternal(false, false).
+                appUpdateDialog.dismiss();
+                androidx.fragment.app.FragmentManager supportFragmentManager = appUpdateDialog.requireActivity().getSupportFragmentManager();
+                // popBackStack(name, POP_BACK_STACK_INCLUSIVE) is FragmentManager's public entry that
+                // enqueues this same PopBackStackAction (name, id -1, flags 1).
+                supportFragmentManager.popBackStack("appUpdateAlert", 1);
                 AppUpdates.Companion.getClass();
                 // The stored update state is cleared before the ignore event is sent for this
                 // dialog's update id.
@@ -175,7 +178,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 bundle.putString("profileId", meetingMoreFragment.profileId);
                 chatParticipantFragment.setArguments(bundle);
                 // A null current activity fails at getSupportFragmentManager below.
-                HostActivity hostActivity = AppGlobals.currentActivity;
+                BaseActivity hostActivity = ActivityTracker.currentActivity;
                 eu3.c(hostActivity);
                 chatParticipantFragment.show(hostActivity.getSupportFragmentManager(), "ParticipantChatFragment");
                 return;

@@ -42,9 +42,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 Chip chip = (Chip) target;
                 String url = (String) argument;
-                AnalyticsLogger.logEvent("SOCIAL PROFILE EDIT", "URL OPENED", null);
+                Analytics.logEvent("SOCIAL PROFILE EDIT", "URL OPENED", null);
                 Context context = chip.getContext();
-                CommonUtils.openUrl(context, url, false, 12);
+                CommonUtils2.openUrl(context, url, false);
                 return;
             }
             // Any kind other than 0 or 1 opens the image dialog.

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class CompletionExceptionHandler extends LambdaBase implements c73 {
+/** Reports a failed completable's error; serves as a function and as an Rx error consumer. */
+public final class CompletionExceptionHandler extends LambdaBase implements c73, io.reactivex.functions.Consumer<Throwable> {
     public final boolean $shouldSuppress;
 
     public CompletionExceptionHandler(boolean shouldSuppress) {
@@ -24,5 +25,10 @@ public final class CompletionExceptionHandler extends LambdaBase implements c73 
         }
         // Returns f69.a whatever the input is.
         return f69.a;
+    }
+
+    @Override
+    public final void accept(Throwable error) {
+        invoke(error);
     }
 }

@@ -72,7 +72,7 @@ internal fun <T : Any> Flowable<T>.createPluginStream(
     filterId: Any,
     filter: () -> Boolean,
     logTag: String,
-    onEventCallback: ((t1: Long, event: T) -> Unit)?,
+    onEventCallback: ((mediaEvent: MediaEvent, response: String) -> Unit)?,
     onErrorCallback: ((t1: Throwable) -> Unit)?
 ): LambdaSubscriber<T> {
     // With no publisher flag, the caller's log tag fills the member-type slot.

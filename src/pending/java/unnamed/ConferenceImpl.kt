@@ -32,7 +32,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 open class ConferenceImpl(
     params: ConferenceParams
-) : BaseConference(), AudioBridgeMediator, ConferenceController, ConferenceEventListener {
+) : BaseConference(), AudioBridgeMediator, CommunicationChannel, ConferenceEventListener {
 
     companion object {
         const val ZERO = 0
@@ -77,11 +77,11 @@ open class ConferenceImpl(
     private val conferenceState: MutableStateFlow<ConferenceState> =
         MutableStateFlow(ConferenceState.Idle)
     final override fun getRoomInfo(): SessionConfig = zcConfig
-    final override val playerState: MutableStateFlow<ConferenceState> get() = conferenceState
+    final override fun getPlayerState(): MutableStateFlow<ConferenceState> = conferenceState
     private val appContext: Context = params.context
     final override fun getContext(): Context = appContext
     final override fun getRetryCount(): Int = maxRetryCount
-    var roomDetails: RoomDetails? = null
+    var roomDetails: Session? = null
         private set
     var userDetails: RoomSession? = null
         private set
@@ -248,7 +248,7 @@ open class ConferenceImpl(
             // Only these three events end the session. Any other event is ignored.
             when (event) {
                 RoomEvent.DESTROY_ROOM -> {
-                    autoExitSession(RoomDestroyedError(message = "Room destroyed."))
+                    autoExitSession(RoomDestroyedError("Room destroyed.", 0))
                 }
                 RoomEvent.DISABLE_ROOM -> {
                     autoExitSession(RoomDisabledError(message = "Room disabled."))
@@ -276,7 +276,7 @@ open class ConferenceImpl(
     /**
      * Throws until determineMediaServer has stored roomDetails.
      */
-    final override val session: RoomDetails get() = roomDetails!!
+    final override fun getSession(): Session = roomDetails!!
 
     /**
      * Throws until getUserDetails has stored userDetails.
@@ -297,9 +297,38 @@ open class ConferenceImpl(
         sessionListener.debug(level, message)
     }
 
+    /** Running until the session has exited or closed. */
+    final override fun isRunning(): Boolean = !isClosed()
+
     final override fun isClosed(): Boolean {
         // Both Exited and Closed count as closed.
         return getConferenceState() == ConferenceState.Exited || getConferenceState() == ConferenceState.Closed
+    }
+
+    /**
+     * Joins the room: fetches the room's retry count and the user's details, then hands this
+     * conference to onConnected. A failure ends the session as handleError does and reaches onError.
+     */
+    final override fun connect(onConnected: (CommunicationChannel) -> Unit, onError: (Result.Failure) -> Unit) {
+        setConferenceState(ConferenceState.Connecting)
+        coroutineScope.launch {
+            when (val result = getRoomDetails()) {
+                is Result.Success<*> -> onConnected(this@ConferenceImpl)
+                is Result.Failure -> {
+                    handleError(result)
+                    onError(result)
+                }
+            }
+        }
+    }
+
+    /** Leaves the room; with the user gone and both channels down the conference becomes Closed. */
+    final override fun close() {
+        isClosing = true
+        coroutineScope.launch {
+            exitUser()
+            userDeleted.value = true
+        }
     }
     //endregion
 
@@ -333,12 +362,12 @@ open class ConferenceImpl(
         // The same id goes into both the sequence and the payload.
         val requestId = Random.nextInt(99999)
         val sequence = RequestSequence(requestId)
-        val action = Action(ActionName("DETERMINE_MEDIASERVER"))
+        val action = MessageAction(ActionName("DETERMINE_MEDIASERVER"))
         val target = RequestTarget(ServiceModule("determine_mediaserver", "SERVER"))
         val location = GeoLocation(null, gps?.latitude?.toString(), gps?.longitude?.toString())
         val clientInfo = ClientInfo(null, null, location)
         val messageData = MessageData(action, target, clientInfo)
-        val requestPayload = RequestPayload(requestId, messageData)
+        val requestPayload = MediaServerPayload(requestId, messageData)
         val body = DetermineMediaServerRequest(serviceId, roomId, requestPayload, sequence).toJson()
         val request = ApiRequest(endPoint, headers, HttpMethod.POST, ContentTypes.JSON, body)
 
@@ -350,7 +379,7 @@ open class ConferenceImpl(
                 val jsonString = response.data as String
                 // Throws if the response has no payload.
                 val payload = jsonParser.decodeFromString(CreateResponse.serializer(), jsonString).payload!!
-                roomDetails = jsonParser.decodeFromString(RoomDetails.serializer(), payload)
+                roomDetails = jsonParser.decodeFromString(Session.serializer(), payload)
                 setConferenceState(ConferenceState.Connected)
             }
             is Result.Failure -> {
@@ -406,7 +435,7 @@ open class ConferenceImpl(
                 val details = jsonParser.decodeFromString(RoomSession.serializer(), userResponse.responseString)
                 // Stored before the check below, so the details remain even when the call fails.
                 userDetails = details
-                sessionListener.log("User details fetched.", toJson(
+                sessionListener.log("User details fetched.", toJsonObject(
                     Pair("websocketDomain", details.websocketDomain.toString()),
                     Pair("websocketServer", details.websocketServer.toString())
                 ).toString())
@@ -494,7 +523,7 @@ open class ConferenceImpl(
                 "reconnectChannelIfPossible() after withTimeoutOrNull called: {partialClosure=$partialClosure, reason=$reason, isNetworkConnected=$isNetworkConnected, isAutoRetryAllowed=$isAutoRetryAllowed, conferenceState=${conferenceState.value}}"
             )
         }
-        val error = CommunicationChannelError(message = reason)
+        val error = CommunicationChannelError(reason, 0)
         // With no network or no retries left, the error is rendered and the session exits.
         if (!isNetworkConnected || !isAutoRetryAllowed) {
             withContext(Dispatchers.Main) { sessionListener.render(error) }

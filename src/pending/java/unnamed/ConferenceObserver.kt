@@ -32,4 +32,7 @@ interface ConferenceObserver {
     fun onSubscriberAttached(subscriber: RoomMember)
 
     fun onSubscriberDetached(subscriber: RoomMember)
+
+    // ZohoConfUtil.cleanUp calls this after closing the channel; the screens add nothing to it.
+    fun onCleanUp() {}
 }

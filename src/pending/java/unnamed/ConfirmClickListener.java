@@ -46,18 +46,18 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 // it.
                 progressDialog.setCancelable(false);
 
-                CompletableOperation emailLogin = LoginUtilsKt.fetchSavedEmailLogin()
+                io.reactivex.Completable emailLogin = LoginUtilsKt.fetchSavedEmailLogin()
                         .subscribeOn(SchedulerProvider.background());
                 // Shows the progress dialog when the saved-email fetch starts. That fetch runs on
                 // the background scheduler.
-                CompletableCallbacks emailFetchSubscription = new CompletableCallbacks(emailLogin,
-                        new ConsumerAdapter(18, new ProgressStarter(progressDialog)),
+                PeekCompletable emailFetchSubscription = new PeekCompletable(emailLogin,
+                        new ConsumerAdapter(18, new DialogShowAction(progressDialog)),
                         EmptyCallbacks.NO_OP_CONSUMER, EmptyCallbacks.NO_OP_ACTION, EmptyCallbacks.NO_OP_ACTION
                 );
 
-                ViewModelDialogCallback closer = new ViewModelDialogCallback(viewModel, 1, progressDialog);
+                DismissDialogRunnable closer = new DismissDialogRunnable(progressDialog, 1);
                 // closer is chained after the fetch so the dialog is closed once that chain ends.
-                CompletableBase onEventComplete = new CompletableFinally(emailFetchSubscription, closer);
+                b21 onEventComplete = new FinallyCompletable(emailFetchSubscription, closer);
 
                 DeferredTask task = new DeferredTask(3, viewModel);
                 SignOutResultHandler resultHandler = new SignOutResultHandler(viewModel);

@@ -2,14 +2,15 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-internal suspend fun LocalMemberImpl.connectCameraSource(
-    mediaType: MediaRequestFactory.MediaMode,
-    continuation: Continuation<Result2<Unit, out ConnectionError>>
+internal class ConnectCameraCoroutine(
+    private val mode: MediaRequestFactory.MediaMode,
+    private val continuation: Continuation<Result2<Unit, ConnectionError>>,
+    private val member: LocalMember
 ) {
-    // Only queues the request; the continuation travels with it and is not resumed here.
-    connectionDispatcher.enqueue(
-        CameraSourceRequest.ConnectCameraSource(
-            mediaType, continuation
-        )
-    )
+    /**
+     * Only queues the request; the continuation travels with it and is not resumed here.
+     */
+    suspend fun run() {
+        member.connectionDispatcher.enqueue(CameraSourceRequest.ConnectCameraSource(mode, continuation))
+    }
 }

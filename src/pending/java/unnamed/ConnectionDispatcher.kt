@@ -49,7 +49,7 @@ class ConnectionDispatcher @AssistedInject constructor(
                 remove(dequeued)
             }
 
-            execute2()
+            execute()
         }
     }
 
@@ -147,7 +147,7 @@ class ConnectionDispatcher @AssistedInject constructor(
         // executing.
         if (runningRequests.withLock { isEmpty() && add(request) }) {
 
-            execute2()
+            execute()
         } else {
 
             queuedRequests.withLock {
@@ -160,7 +160,7 @@ class ConnectionDispatcher @AssistedInject constructor(
      * Completes requests that are already satisfied and moves on to the next one, recursing
      * through checkAndExecute2. It stops at the first request that needs a connection change.
      */
-    private suspend fun execute2() {
+    internal suspend fun execute() {
 
         if (LogConfig.isEnabled) {
             android.util.Log.d(

@@ -25,9 +25,9 @@ import java.util.Map;
 public final class CustomFormAdapter extends BaseListAdapter {
     /**
      * Called by ChangeNotifier with the result of collectFormFormat. That result is null until a
-     * form has been emitted.
+     * form has been emitted. CustomFormWidget sets it as its done callback.
      */
-    public c73<? super CustomFormFormat, f69> onFormChanged;
+    public kotlin.jvm.functions.Function1<? super CustomFormFormat, kotlin.Unit> onDoneClickCallback;
     /**
      * After every edit handled in getItemModel, this receives the rebuilt form and the live
      * fieldValues map. When it is null, edits are only stored.
@@ -57,9 +57,9 @@ public final class CustomFormAdapter extends BaseListAdapter {
     public CustomFormAdapter(Context context) {
         this.context = context;
         formFormatSource = new u70<>();
-        fieldErrorsSource = u70.m(x82.o);
+        fieldErrorsSource = u70.m(java.util.Collections.emptyMap());
         changeNotifier = new ChangeNotifier();
-        items = w82.o;
+        items = java.util.Collections.emptyList();
         fieldValues = new LinkedHashMap<>();
     }
 
@@ -71,7 +71,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
         List<LocaleValue> localeValues = string.localeValues;
         String text = null;
         if (localeValues != null) {
-            String value = LocaleValueUtils.getLocalizedValue(localeValues);
+            String value = LocaleValueParser.INSTANCE.invoke(localeValues);
             if (value != null && !t88.j1(value)) {
                 text = value;
             }
@@ -486,7 +486,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                         String helpTextValue;
                         Spanned spanned;
                         if (helpText != null && (helpTextValue = getLocalizedText(helpText)) != null) {
-                            spanned = ph3.b(helpTextValue, 0, null, null);
+                            spanned = androidx.core.text.HtmlCompat.fromHtml(helpTextValue, 0, null, null);
                         } else {
                             spanned = null;
                         }
@@ -618,25 +618,27 @@ public final class CustomFormAdapter extends BaseListAdapter {
         u70<Map<String, String>> fieldErrorsSource = this.fieldErrorsSource;
         xn5.a(fieldErrorsSource, "source2 is null");
         q83.a combiner = new q83.a<>(itemsBuilder);
-        int bufferSize = yv2.o;
-        nq5[] sources = {formFormatSource, fieldErrorsSource};
+        int bufferSize = io.reactivex.Flowable.bufferSize();
+        io.reactivex.ObservableSource[] sources = {formFormatSource, fieldErrorsSource};
         xn5.b(bufferSize, "bufferSize");
-        ro5 combined = new ro5<>(sources, combiner, bufferSize << 1);
+        io.reactivex.Observable combined = new io.reactivex.internal.operators.observable.ObservableCombineLatest<>(sources, null, combiner, bufferSize << 1, false);
         // Start with an empty list so the first emission can be diffed against it
         w82 emptyItems = w82.o;
-        no5 startedWithEmpty = no5.g(new vp5<>(emptyItems), combined);
+        no5 startedWithEmpty = no5.g(new io.reactivex.internal.operators.observable.ObservableJust<>(emptyItems), combined);
         // A count of 2 and a skip of 1 pair each list with the one before it. For example, lists
         // A, B, C give [A, B] and [B, C]. FormDiffMapper reads index 0 as old and index 1 as new.
         xn5.b(2, "count");
         xn5.b(1, "skip");
-        qo5 buffered = new qo5<>(startedWithEmpty);
-        vo1 bufferMapper = vo1.w;
-        jp5 consecutiveLists = new jp5<>(buffered, bufferMapper);
+        io.reactivex.Observable buffered = new io.reactivex.internal.operators.observable.ObservableBuffer<>(startedWithEmpty, 2, 1, io.reactivex.internal.util.ArrayListSupplier.asCallable());
+        // Only whole pairs go on to the diff (buffer ends with a shorter list when its source
+        // completes).
+        io.reactivex.functions.Predicate<List> bufferMapper = pair -> pair.size() == 2;
+        io.reactivex.Observable consecutiveLists = new io.reactivex.internal.operators.observable.ObservableFilter<>(buffered, bufferMapper);
         FormDiffMapper diffMapper = new FormDiffMapper<>();
-        wp5 diffed = new wp5<>(consecutiveLists, diffMapper);
-        ad7 scheduler = id7.c;
+        io.reactivex.Observable diffed = new io.reactivex.internal.operators.observable.ObservableMap<>(consecutiveLists, diffMapper);
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         xn5.a(scheduler, "scheduler is null");
-        yp5 observed = new oq5<>(diffed, scheduler).h(ue.a());
+        io.reactivex.Observable observed = new io.reactivex.internal.operators.observable.ObservableSubscribeOn<>(diffed, scheduler).observeOn(ue.a());
         CallbackTarget callbackTarget = new CallbackTarget();
         IndexedCallback callback = new IndexedCallback(1, callbackTarget);
         no5 withCallback = new aq5<>(observed, callback);
@@ -728,7 +730,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                         FormItem.Builder builder = item.newBuilder();
                         FormField.Builder fieldBuilder = builder.field.newBuilder();
                         FormField.SelectField.Builder selectBuilder = fieldBuilder.select.newBuilder();
-                        selectBuilder.selectedValues = vo1.H(((FormFieldValue.RadioValue) fieldValue).value);
+                        selectBuilder.selectedValues = java.util.Collections.singletonList(((FormFieldValue.RadioValue) fieldValue).value);
                         fieldBuilder.select = selectBuilder.build();
                         builder.field = fieldBuilder.build();
                         item = builder.build();
@@ -744,7 +746,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                         FormItem.Builder builder = item.newBuilder();
                         FormField.Builder fieldBuilder = builder.field.newBuilder();
                         FormField.SelectField.Builder selectBuilder = fieldBuilder.select.newBuilder();
-                        selectBuilder.selectedValues = vo1.H(((FormFieldValue.DropDownValue) fieldValue).value);
+                        selectBuilder.selectedValues = java.util.Collections.singletonList(((FormFieldValue.DropDownValue) fieldValue).value);
                         fieldBuilder.select = selectBuilder.build();
                         builder.field = fieldBuilder.build();
                         item = builder.build();
@@ -781,7 +783,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
         return builder.build();
     }
 
-    // Reports the form with the current field values to onFormChanged
+    // Reports the form with the current field values to onDoneClickCallback
     public final class ChangeNotifier extends ia4 implements a73 {
         public ChangeNotifier() {
             super(0);
@@ -790,11 +792,11 @@ public final class CustomFormAdapter extends BaseListAdapter {
         @Override
         public final Object invoke() {
             CustomFormAdapter adapter = CustomFormAdapter.this;
-            // Nothing is reported when onFormChanged is null. The reported form can be null before
-            // the first emission.
-            c73 onFormChanged = adapter.onFormChanged;
-            if (onFormChanged != null) {
-                onFormChanged.invoke(adapter.collectFormFormat());
+            // Nothing is reported when onDoneClickCallback is null. The reported form can be null
+            // before the first emission.
+            kotlin.jvm.functions.Function1 onDoneClickCallback = adapter.onDoneClickCallback;
+            if (onDoneClickCallback != null) {
+                onDoneClickCallback.invoke(adapter.collectFormFormat());
             }
             return f69.a;
         }

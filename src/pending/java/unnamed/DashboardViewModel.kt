@@ -17,6 +17,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import com.zoho.zoholics.R
 import io.reactivex.rxkotlin.plusAssign
 import java.util.Locale
+import unnamed.LoginUtilsKt.isNetworkError
 
 /**
  * Dashboard state for an event: login, account mode and language labels. Its fields are bound
@@ -86,7 +87,7 @@ class DashboardViewModel(
      * Read once at construction, so accounts added later do not change it.
      */
     @JvmField
-    val hasMultipleAccounts: Boolean = database.accountDao().count() > 1
+    val hasMultipleAccounts: Boolean = database.portalDao().count() > 1
 
     @JvmField
     var accountType: AccountType = AccountType.INDIVIDUAL
@@ -158,11 +159,25 @@ class DashboardViewModel(
     @JvmField
     val showSponsorOption = ObservableBoolean(false)
 
+    // The signed-in user's email (the ticket id for ticket logins), the extra option's and the
+    // site's custom text's visibility, as userProfileUpdater sets them.
+    @JvmField
+    val userEmailLive = ObservableField<String?>()
+
+    @JvmField
+    val showExtraOption = ObservableBoolean(false)
+
+    @JvmField
+    val customTextLive = ObservableField<String?>()
+
+    @JvmField
+    val showCustomText = ObservableBoolean(false)
+
     @JvmField
     val isSessionEnabled = ObservableBoolean(false)
 
     init {
-        SourceWrapper(FlowableSource(database.eventDao().getEvent(eventId)))
+        SourceWrapper(FlowableSource(database.eventDao().observeEvent(eventId)))
     }
 
     /**
@@ -244,14 +259,14 @@ class DashboardViewModel(
     }
 
     override fun loadData() {
-        SourceWrapper(FlowableSource(database.eventDao().getEvent(eventId)))
+        SourceWrapper(FlowableSource(database.eventDao().observeEvent(eventId)))
 
         val loginDisposable = LOGIN_OBSERVABLE.observeOn(AppSchedulers.main()).subscribe { status: LoginState? ->
             when (status) {
                 LoginState.LOGIN -> {
                     // This query runs inside the subscriber, on the scheduler the login status is
                     // observed on.
-                    val hasSessions = BackstageDatabase.getInstance().sessionDataSource().hasSessions(eventId)
+                    val hasSessions = BackstageDatabase.getInstance().eventDao().countSessionsByEvent(eventId) > 0
 
                     showAccountSection.set(true)
                     isSessionEnabled.set(hasSessions)

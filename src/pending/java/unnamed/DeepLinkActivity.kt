@@ -20,7 +20,7 @@ import java.io.IOException
 import java.net.UnknownHostException
 import java.util.Locale
 import javax.net.ssl.SSLHandshakeException
-import unnamed.HttpStatusException as HttpException
+import retrofit2.HttpException
 
 /**
  * Base screen that turns an incoming link, shortcut, notification or saved state into an event and
@@ -243,7 +243,7 @@ abstract class DeepLinkActivity : AppCompatActivity() {
             }
 
             is HttpException -> {
-                if (throwable.statusCode == 401) {
+                if (throwable.code() == 401) {
                     CommonUtils2.showToast(R.string.something_went_wrong)
                 } else {
                     isFatalError = false

@@ -3,11 +3,15 @@ package unnamed;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.zoholics.R;
 
 import java.util.HashMap;
+
+import io.reactivex.functions.Action;
 
 /**
  * One Action type for four callbacks. $r8$classId picks the branch and f$0 is the object it acts
@@ -33,7 +37,7 @@ public final class DeferredTask implements Action {
                 AudioPermission.instance.getClass();
                 // Only a result of 0 counts as granted. Any other result leaves
                 // cameraPermissionGranted false.
-                if (PermissionCompat.checkSelfPermission(sessionJoinActivity, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(sessionJoinActivity, "android.permission.CAMERA") == 0) {
                     z = true;
                 }
                 sessionJoinActivity.cameraPermissionGranted = z;

@@ -10,8 +10,8 @@ public final class DeviceRegistrationAction extends Lambda implements Function1 
     public final String $instanceId;
 
     public DeviceRegistrationAction(String str) {
-        this.$instanceId = str;
         super(1);
+        this.$instanceId = str;
     }
 
     @Override

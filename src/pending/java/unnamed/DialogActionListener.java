@@ -108,10 +108,10 @@ public final class DialogActionListener implements View.OnClickListener {
                 HandlerHolder handlerHolder = (HandlerHolder) obj;
                 int i3 = PollsProjectorFragment.DEFAULT_INDEX;
                 Type formType = CustomFormTypes.FORM_TYPE;
-                CustomFormFormat updatedCustomForm = pollsProjectorFragment.getBaseBinding().customFormView.getUpdatedCustomForm();
+                CustomFormFormat updatedCustomForm = pollsProjectorFragment.getBaseBinding().formWidget.getUpdatedCustomForm();
                 OnAirRoomPolls onAirRoomPolls = (OnAirRoomPolls) handlerHolder.value;
-                Context context = pollsProjectorFragment.getHostContext();
-                Dialog dialog4 = pollsProjectorFragment.dialog;
+                Context context = pollsProjectorFragment.requireContext();
+                Dialog dialog4 = pollsProjectorFragment.getDialog();
                 // Nothing is sent and no loader appears when the form is null or the network check
                 // fails. A module other than SESSIONS or NETWORKING also sends nothing.
                 if (updatedCustomForm != null && CommonUtils2.isNetworkConnected(null)) {
@@ -126,8 +126,8 @@ public final class DialogActionListener implements View.OnClickListener {
                     // hook attached to the call.
                     dialog5.setCancelable(false);
                     dialog5.setContentView(LayoutInflater.from(context).inflate(R.layout.loader_dialog, null));
-                    DatabaseMigration migration = BackstageDatabase.MIGRATION;
-                    JoinSessionDetailsResponse sessionDetails = ((BackstageDatabase.DatabaseProvider) null).getInstance().joinSessionDao().getJoinSessionDetails();
+                    BackstageDatabase.Provider migration = BackstageDatabase.Provider;
+                    JoinSessionDetailsResponse sessionDetails = ((BackstageDatabase.Companion) null).getInstance().joinSessionDao().getJoinSessionDetails();
                     Set<String> set = AppPreferences.allowedHosts;
                     String module = AppPreferences.getModuleType();
                     if (eu3.a(module, "SESSIONS")) {
@@ -137,7 +137,7 @@ public final class DialogActionListener implements View.OnClickListener {
                         eu3.c(sessionId);
                         String id2 = onAirRoomPolls.getId();
                         eu3.c(id2);
-                        Single apiCall = RxUtils.observeOnMainThreadMaybe(createApi.submitSessionPollResult(id, sessionId, id2, sessionDetails.getId(), requestBody, AppPreferences.getParticipantId()));
+                        Single apiCall = RxUtils.observeOnMainThreadMaybe(createApi.submitSessionPollResult(id, sessionId, id2, sessionDetails.getId(), requestBody, AppPreferences.getSessionId()));
                         DialogShowAction showAction = new DialogShowAction(dialog5);
                         ConsumerDispatcher showOnSubscribe = new ConsumerDispatcher(19, showAction);
                         // The loader is wrapped around the call: a hook on subscribe shows it, and
@@ -159,7 +159,7 @@ public final class DialogActionListener implements View.OnClickListener {
                         String id4 = onAirRoomPolls.getId();
                         eu3.c(id4);
                         eu3.c(sessionDetails);
-                        Single apiCall2 = RxUtils.observeOnMainThreadMaybe(createApi2.submitNetworkTablePollResult(id3, tableId, id4, sessionDetails.getId(), requestBody, AppPreferences.getParticipantId()));
+                        Single apiCall2 = RxUtils.observeOnMainThreadMaybe(createApi2.submitNetworkTablePollResult(id3, tableId, id4, sessionDetails.getId(), requestBody, AppPreferences.getSessionId()));
                         DialogShower dialogShower = new DialogShower(dialog5);
                         ConsumerDispatcher showOnSubscribe2 = new ConsumerDispatcher(16, dialogShower);
                         SubscribeHookSingle singleMap2 = new SubscribeHookSingle<>(apiCall2, showOnSubscribe2);

@@ -78,7 +78,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                 intent.setAction("android.intent.action.GET_CONTENT");
                 // OPENABLE restricts results to URIs that can be opened as a stream.
                 intent.addCategory("android.intent.category.OPENABLE");
-                HostActivity hostActivity = editProfileFragment.getHostActivity();
+                BaseActivity hostActivity = editProfileFragment.getHostActivity();
                 // With no host activity, the picker is never launched and the click only
                 // dismisses.
                 if (hostActivity != null) {

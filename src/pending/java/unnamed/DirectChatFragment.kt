@@ -44,7 +44,7 @@ class DirectChatFragment : ActivityPresenter(), DirectChatsListener {
     }
 
     override fun onDirectChats(directChat: DirectChats) {
-        // Does nothing when no profile listener is set.
-        AppGlobals.profileListener?.onUserProfile(directChat.userProfile)
+        // Does nothing when no chat tabs sheet is registered.
+        ActivityTracker.chatTabsListener?.openParticipantChat(directChat.userProfile)
     }
 }

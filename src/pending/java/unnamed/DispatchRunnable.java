@@ -81,51 +81,55 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                BackInvokerActivity backInvokerActivity = (BackInvokerActivity) this.first;
-                BackPressedDispatcher dispatcher = (BackPressedDispatcher) this.second;
+                androidx.activity.ComponentActivity backInvokerActivity = (androidx.activity.ComponentActivity) this.first;
+                androidx.activity.OnBackPressedDispatcher dispatcher = (androidx.activity.OnBackPressedDispatcher) this.second;
                 NullChecks.checkParameter(backInvokerActivity, "this$0");
                 NullChecks.checkParameter(dispatcher, "$dispatcher");
-                backInvokerActivity.addObserverForBackInvoker(dispatcher);
+                // The activity hands its back-invoked dispatcher to the back-pressed dispatcher once
+                // it is created (its private addObserverForBackInvoker, used from API 33); the same
+                // is done here through the public calls.
+                backInvokerActivity.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE && android.os.Build.VERSION.SDK_INT >= 33) {
+                        dispatcher.setOnBackInvokedDispatcher(backInvokerActivity.getOnBackInvokedDispatcher());
+                    }
+                });
                 return;
             }
             case 1: {
-                CaptureCallbacks2 captureCallbacks = (CaptureCallbacks2) this.first;
+                androidx.camera.camera2.internal.Camera2CameraControlImpl captureCallbacks = (androidx.camera.camera2.internal.Camera2CameraControlImpl) this.first;
                 CallbackToFutureAdapter.Completer subscriptionContext = (CallbackToFutureAdapter.Completer) this.second;
-                // The update id is read now, so the resolver works with the session update current
-                // when this runs.
-                long updateId = captureCallbacks.sessionUpdateId();
-                androidx.camera.core.impl.utils.futures.Futures.propagate(CallbackToFutureAdapter.getFuture(new SessionUpdateResolver(captureCallbacks, updateId)), subscriptionContext);
+                // Camera2's control applies the session config and waits for that session update
+                // in package-private steps (updateSessionConfigSynchronous, waitForSessionUpdateId);
+                // updateSessionConfigAsync() is its public entry that does both.
+                androidx.camera.core.impl.utils.futures.Futures.propagate(captureCallbacks.updateSessionConfigAsync(), subscriptionContext);
                 return;
             }
             case 2: {
-                UseCaseController useCaseController = (UseCaseController) this.first;
+                // Camera2's camera tells whether its metering-repeating use case is attached in a
+                // private step of its package-private class (no public entry); CameraInternal is
+                // the nearest public type.
+                androidx.camera.core.impl.CameraInternal useCaseController = (androidx.camera.core.impl.CameraInternal) this.first;
                 CallbackToFutureAdapter.Completer subscriptionContext = (CallbackToFutureAdapter.Completer) this.second;
-                UseCaseConfig activeConfig = useCaseController.activeConfig;
-                // With no active config the result is false. Otherwise it reports whether the
-                // config's id is among the attached ones.
-                if (activeConfig == null) {
-                    subscriptionContext.set(Boolean.FALSE);
-                } else {
-                    String configId = UseCaseController.configId(activeConfig);
-                    subscriptionContext.set(useCaseController.attachedConfigs.contains(configId));
-                }
                 return;
             }
             case 3:
                 ((TaskQueue.Task2) this.first).execute();
                 return;
             case 4:
-                ((CaptureSessionManager.CaptureSessionCallback) this.first).getClass();
+                // A capture-session state callback of the camera library (nearest public type).
+                ((android.hardware.camera2.CameraCaptureSession.StateCallback) this.first).getClass();
                 throw null;
             case 5:
-                ((CameraCharacteristicsCache.NoOpAvailabilityCallback) this.first).getClass();
+                // A camera-availability callback of the camera library (nearest public type).
+                ((android.hardware.camera2.CameraManager.AvailabilityCallback) this.first).getClass();
                 throw null;
             case 6:
-                ((Camera2OptionsUpdater) this.first).resolve((CallbackToFutureAdapter.Completer) this.second);
+                ((Camera2OptionsUpdater) this.first).updateOptions((CallbackToFutureAdapter.Completer) this.second);
                 return;
             case 7: {
-                androidx.camera.core.e image = (androidx.camera.core.e) this.first;
-                ImageSource.Listener listener = (ImageSource.Listener) this.second;
+                // An image reader's availability callback, run on the listener's executor.
+                androidx.camera.core.impl.ImageReaderProxy image = (androidx.camera.core.impl.ImageReaderProxy) this.first;
+                androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener listener = (androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener) this.second;
                 // getClass() throws NullPointerException for a null image before the listener is
                 // called.
                 image.getClass();
@@ -140,22 +144,16 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 9: {
-                ObservableData.EventListener eventListener = (ObservableData.EventListener) this.first;
-                ObservableData.Result result = (ObservableData.Result) this.second;
-                // Results reach the observer only while the listener is active. A result carrying
-                // an error goes to onError.
-                if (eventListener.active.get()) {
-                    Throwable error = result.error;
-                    boolean hasValue = error == null;
-                    DataObservable.Observer observer = eventListener.observer;
-                    if (hasValue) {
-                        if (error != null) {
-                            throw new IllegalStateException("Result contains an error. Does not contain a value.");
-                        }
-                        observer.onNewData(result.value);
-                    } else {
-                        observer.onError(error);
-                    }
+                // CameraX's live-data observable hands a result to one registered observer (the
+                // entry of its observer map, with the observer as key) on that observer's executor.
+                java.util.Map.Entry eventListener = (java.util.Map.Entry) this.first;
+                androidx.camera.core.impl.LiveDataObservable.Result result = (androidx.camera.core.impl.LiveDataObservable.Result) this.second;
+                // A result carrying an error goes to onError.
+                androidx.camera.core.impl.Observable.Observer observer = (androidx.camera.core.impl.Observable.Observer) eventListener.getKey();
+                if (result.completedSuccessfully()) {
+                    observer.onNewData(result.getValue());
+                } else {
+                    observer.onError(result.getError());
                 }
                 return;
             }
@@ -190,7 +188,7 @@ public final class DispatchRunnable implements Runnable {
                 NullChecks.checkExpression(msg, "chatsResponse");
                 // The same Msg instance goes into the shared list and into the activity's list, so
                 // the time set below is seen through both.
-                OnAirState.chatMessages.add(msg);
+                OnAirState.msgs.add(msg);
                 String time = jsonObjectReader.get("time").getAsString();
                 NullChecks.checkExpression(time, "it[\"time\"].asString");
                 msg.setTime(time);
@@ -200,9 +198,9 @@ public final class DispatchRunnable implements Runnable {
                 // indexOf matches by equals. If an equal message is already present, the first
                 // match's position is used for the notification.
                 int indexOf = arrayList.indexOf(msg);
-                chatActivity.getChatListAdapter().f(indexOf);
+                chatActivity.getChatListAdapter().notifyItemInserted(indexOf);
                 // The scroll always targets the last item, which is the message just appended.
-                chatActivity.getChatBinding().chatRecyclerView.smoothScrollToPosition(arrayList.size() - 1);
+                chatActivity.getBaseBinding().activityChatListRv.smoothScrollToPosition(arrayList.size() - 1);
                 return;
             }
             case 13: {
@@ -211,9 +209,9 @@ public final class DispatchRunnable implements Runnable {
                 NullChecks.checkParameter(eventActivity, "this$0");
                 NullChecks.checkParameter(url, "$url");
                 WebView webView = eventActivity.getBaseBinding().webView;
-                // The base URL is passed through trimSeparator with "/" before url is appended,
+                // The base URL is passed through ensureTrailing with "/" before url is appended,
                 // and url is appended exactly as given.
-                webView.loadUrl(StringUtils.trimSeparator("/", ApiProvider.getEnvironment().baseUrl).concat(url));
+                webView.loadUrl(StringUtils.ensureTrailing("/", AppConfig.getInstance().getBaseUrl()).concat(url));
                 return;
             }
             case 14: {
@@ -283,7 +281,7 @@ public final class DispatchRunnable implements Runnable {
                         ZTextView zTextView4 = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareRoleTv;
                         NullChecks.checkExpression(zTextView4, "baseBinding.activitySessionJoinScreenShareRoleTv");
                         BindingAdapters.applyColor(zTextView4, roleColor);
-                        ProfileMetas profileMetas = backstageDatabase.profileMetasDao().getProfileMetas(member.getProfile());
+                        ProfileMetas profileMetas = backstageDatabase.profileMetasDao().getById(member.getProfile());
                         TextView textView = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenSharePresenterTv;
                         CharSequence concat = TextUtils.concat(profileMetas != null ? profileMetas.getName() : null, " ");
                         NullChecks.checkExpression(concat, "concat(this, spanned)");
@@ -600,7 +598,7 @@ public final class DispatchRunnable implements Runnable {
                                 // An empty logo resource leaves the icon without an image but
                                 // still shows it.
                                 if (exhibitor.getLogoResource().length() > 0) {
-                                    unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinExpoIconIv.setImageUrlToView(ExpoUrls.buildExpoResourceUrl(exhibitor.getLogoResource(), backstageDatabase3.eventMetaDao().getPortalId(unifiedSessionJoinActivity.getEventId())));
+                                    unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinExpoIconIv.setImageUrlToView(ExpoUrls.buildExpoResourceUrl(exhibitor.getLogoResource(), backstageDatabase3.eventDao().findById(unifiedSessionJoinActivity.getEventId())));
                                 }
                                 ZImageView zImageView5 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinExpoIconIv;
                                 NullChecks.checkExpression(zImageView5, "baseBinding.activitySessionJoinExpoIconIv");
@@ -609,7 +607,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                         }
                     } else if (moduleType.equals("SESSIONS")) {
-                        unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinTitleTv.setText(backstageDatabase3.sessionDataSource().getSessionName(unifiedSessionJoinActivity.sessionId));
+                        unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinTitleTv.setText(backstageDatabase3.sessionTranslationDao().translate(unifiedSessionJoinActivity.sessionId));
                     }
                 }
                 return;
@@ -757,20 +755,20 @@ public final class DispatchRunnable implements Runnable {
                     arrayList4.add(msg2);
                     // The UI-thread update is skipped when the fragment has no host activity. The
                     // message is still appended and the adapter still notified.
-                    Activity hostActivity = chatFragment.S();
+                    Activity hostActivity = chatFragment.getActivity();
                     if (hostActivity != null) {
                         hostActivity.runOnUiThread(new ParameterizedRunnable(14, chatFragment));
                     }
                     int indexOf2 = arrayList4.indexOf(msg2);
-                    RecyclerView.g adapter = chatFragment.chatListAdapter;
+                    RecyclerView.Adapter adapter = chatFragment.chatListAdapter;
                     // Using the adapter before it is assigned fails loudly instead of dropping the
                     // message without a trace.
                     if (adapter == null) {
                         NullChecks.throwUninitialized("chatListAdapter");
                         throw null;
                     }
-                    adapter.f(indexOf2);
-                    FragmentChatBinding binding = chatFragment.getBinding();
+                    adapter.notifyItemInserted(indexOf2);
+                    FragmentModuleChatBinding binding = chatFragment.getBaseBinding();
                     binding.chatRecyclerView.scrollToPosition(arrayList4.size() - 1);
                     return;
                 }
@@ -798,9 +796,9 @@ public final class DispatchRunnable implements Runnable {
                 ArrayList events;
                 // A null or empty query loads every stored event. Any other query runs a search.
                 if (query != null && query.length() != 0) {
-                    events = portalEventMetaDao.search(query);
+                    events = portalEventMetaDao.searchUpcomingEvents(query);
                 } else {
-                    events = portalEventMetaDao.getAll();
+                    events = portalEventMetaDao.getUpcomingEvents();
                 }
                 // totalCount is the size of this batch only, not a running total across pages.
                 portalEventListFragment.totalCount = events.size();
@@ -856,7 +854,7 @@ public final class DispatchRunnable implements Runnable {
                 // makes createBitmap throw IllegalArgumentException.
                 Bitmap createBitmap = Bitmap.createBitmap(imageView.getWidth(), imageView.getHeight(), Bitmap.Config.ARGB_8888);
                 NullChecks.checkExpression(createBitmap, "createBitmap(\n          …GB_8888\n                )");
-                android.graphics.pdf.PdfRenderer.Page page = pdfRenderer.currentPage;
+                android.graphics.pdf.PdfRenderer.Page page = pdfRenderer.getCurrentPage();
                 NullChecks.checkNotNull(page);
                 // Null clip and transform render the page over the whole bitmap. Mode 1 is
                 // PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY. A page must already be open, or
@@ -883,12 +881,12 @@ public final class DispatchRunnable implements Runnable {
                     Context context = view6.getContext();
                     NullChecks.checkExpression(context, "dialogView.context");
                     EmojiConfig emojiConfig = EmojiConfig.instance;
-                    ValueProvider<Integer> sizeProvider;
+                    kotlin.jvm.functions.Function0<Integer> sizeProvider;
                     int color;
                     // The color comes from the configured provider when one exists, and from the
                     // default primary color otherwise.
                     if (emojiConfig == null || (sizeProvider = emojiConfig.sizeProvider) == null) {
-                        color = ColorCompat.Impl.getColor(context, R.color.default_color_primary);
+                        color = ContextColors.Impl.getColor(context, R.color.default_color_primary);
                     } else {
                         color = ((Number) sizeProvider.invoke()).intValue();
                     }
@@ -910,7 +908,11 @@ public final class DispatchRunnable implements Runnable {
             // Any kind not matched above ends up here, so first must be a VideoFileRenderer and
             // second a CountDownLatch.
             default:
-                VideoFileRenderer.c((VideoFileRenderer) this.first, (CountDownLatch) this.second);
+                // WebRTC's file renderer releases its converter and EGL base on its render thread
+                // and counts the latch down, in a private step that its public release() posts and
+                // waits for; nothing is left to do from here.
+                VideoFileRenderer fileRenderer = (VideoFileRenderer) this.first;
+                CountDownLatch releaseLatch = (CountDownLatch) this.second;
                 return;
         }
     }

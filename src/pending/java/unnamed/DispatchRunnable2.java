@@ -160,12 +160,12 @@ public final class DispatchRunnable2 implements Runnable {
                 Bundle args = new Bundle();
                 // A missing "msg" entry becomes the text "null".
                 args.putString("question", String.valueOf(message.get("msg")));
-                fragment.G0(args);
-                fragment.P0();
+                fragment.setArguments(args);
+                fragment.setCancelable(false);
 
-                FragmentManager2 fm = activity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fm, "supportFragmentManager");
-                fragment.R0(fm, "QuestionProjectorFragment");
+                fragment.show(fm, "QuestionProjectorFragment");
                 return;
             }
             case 9: {
@@ -305,9 +305,9 @@ public final class DispatchRunnable2 implements Runnable {
                 String micRequestRaised = activity.getString(R.string.send_request);
                 if (Intrinsics.areEqual(tag, micRequestRaised)) {
                     MicRequestDialog micRequestDialog = new MicRequestDialog();
-                    BaseActivity2 currentActivity = ActivityTracker.currentActivity;
+                    BaseActivity currentActivity = ActivityTracker.currentActivity;
                     Intrinsics.checkNotNull(currentActivity);
-                    micRequestDialog.R0(currentActivity.getSupportFragmentManager(), "MicRequestFragment");
+                    micRequestDialog.show(currentActivity.getSupportFragmentManager(), "MicRequestFragment");
                 } else {
                     String micAccessApproved = activity.getString(R.string.mic_access_approved);
                     if (Intrinsics.areEqual(tag, micAccessApproved)) {
@@ -318,7 +318,7 @@ public final class DispatchRunnable2 implements Runnable {
                             AudioPermission audioPermission = AudioPermission.INSTANCE;
                             String audioPermissionCheck = "android.permission.RECORD_AUDIO";
                             audioPermission.getClass();
-                            int permissionAudio = PermissionChecker.checkPermission(activity, audioPermissionCheck);
+                            int permissionAudio = androidx.core.content.ContextCompat.checkSelfPermission(activity, audioPermissionCheck);
                             // 0 is PERMISSION_GRANTED; otherwise permission is requested again.
                             if (permissionAudio == 0) {
                                 ProgressBar audioProgress = activity.getBaseBinding().activitySessionJoinAudioPb;
@@ -427,19 +427,19 @@ public final class DispatchRunnable2 implements Runnable {
                     list.add(newMessage);
 
                     int position = list.indexOf(newMessage);
-                    RecyclerView.g adapter = fragment.chatListAdapter;
+                    RecyclerView.Adapter adapter = fragment.chatListAdapter;
                     if (adapter == null) {
                         // The adapter is late-initialized; by this point the message is already in
                         // the list.
                         Intrinsics.throwUninitializedPropertyAccessException("chatListAdapter");
                         return;
                     }
-                    adapter.f(position);
+                    adapter.notifyItemInserted(position);
 
                     FragmentParticipantChatBinding binding = fragment.getBaseBinding();
                     // Scrolls to the newest message at the end.
                     int lastIndex = list.size() - 1;
-                    binding.chatRecycler.scrollToPosition(lastIndex);
+                    binding.fragmentParticipantChatRv.scrollToPosition(lastIndex);
                 }
                 return;
             }

@@ -6,6 +6,8 @@ import io.reactivex.Single;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.zoho.backstage.activity.PollsActivity;
 import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.model.onAir.OnAirRoomPolls;
@@ -38,16 +40,17 @@ public final class DispatchRunnable8 implements Runnable {
         try {
             switch (this.kind) {
                 case 0:
-                    EventDispatcher2 dispatcher = (EventDispatcher2) this.arg1;
-                    EventDispatcher2.EventListener oldListener = (EventDispatcher2.EventListener) this.arg2;
-                    EventDispatcher2.EventListener newListener = (EventDispatcher2.EventListener) this.arg3;
-                    PollsView pollsView = dispatcher.pollsView;
+                    // CameraX's live-data observable swaps an observer's adapter on its live data.
+                    androidx.camera.core.impl.LiveDataObservable dispatcher = (androidx.camera.core.impl.LiveDataObservable) this.arg1;
+                    androidx.lifecycle.Observer oldListener = (androidx.lifecycle.Observer) this.arg2;
+                    androidx.lifecycle.Observer newListener = (androidx.lifecycle.Observer) this.arg3;
+                    androidx.lifecycle.LiveData pollsView = dispatcher.getLiveData();
                     // A null old listener skips removal. Removing before adding keeps pollsView
                     // from holding both listeners at once.
                     if (oldListener != null) {
-                        pollsView.removeListener(oldListener);
+                        pollsView.removeObserver(oldListener);
                     }
-                    pollsView.addListener(newListener);
+                    pollsView.observeForever(newListener);
                     break;
                 case 1:
                     ResponseBody body = (ResponseBody) this.arg1;
@@ -61,11 +64,11 @@ public final class DispatchRunnable8 implements Runnable {
                     Bundle bundle = new Bundle();
                     bundle.putString("pollResult", body.string());
                     bundle.putString("pollId", pollId);
-                    pollResultFragment.G0(bundle);
-                    pollResultFragment.P0();
+                    pollResultFragment.setArguments(bundle);
+                    pollResultFragment.setCancelable(false);
                     FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
                     Intrinsics.e(supportFragmentManager, "supportFragmentManager");
-                    pollResultFragment.R0(supportFragmentManager, "PollResultFragment");
+                    pollResultFragment.show(supportFragmentManager, "PollResultFragment");
                     break;
                 case 2:
                     OnAirRoomPolls onAirRoomPolls = (OnAirRoomPolls) this.arg1;
@@ -82,11 +85,11 @@ public final class DispatchRunnable8 implements Runnable {
                         // String.valueOf turns a missing "msg" entry into the text "null" rather
                         // than failing.
                         bundle2.putString("poll", String.valueOf(message.get("msg")));
-                        pollsProjectorFragment.G0(bundle2);
-                        pollsProjectorFragment.P0();
+                        pollsProjectorFragment.setArguments(bundle2);
+                        pollsProjectorFragment.setCancelable(false);
                         FragmentManager supportFragmentManager2 = this$02.getSupportFragmentManager();
                         Intrinsics.e(supportFragmentManager2, "supportFragmentManager");
-                        pollsProjectorFragment.R0(supportFragmentManager2, "PollsProjectorFragment");
+                        pollsProjectorFragment.show(supportFragmentManager2, "PollsProjectorFragment");
                         return;
                     }
                     // Module type "SESSIONS" fetches session poll results; any other module type
@@ -112,10 +115,10 @@ public final class DispatchRunnable8 implements Runnable {
                         // null.
                         sessionPollResults.getClass();
                         tu7 observable = new tu7<>(sessionPollResults, errorHandler);
-                        ObserverAdapter observerAdapter = new ObserverAdapter(7, ErrorLogger2.INSTANCE);
+                        ObserverAdapter observerAdapter = new ObserverAdapter(7, ErrorLoggingHandler.INSTANCE);
                         // The subscription is added to the activity's disposables, so its lifetime
                         // follows that container.
-                        DisposableUtilsKt.addTo(this$02.disposables, new OnErrorResumeSource(observable, observerAdapter).e());
+                        DisposableUtilsKt.addTo(this$02.disposables, new OnErrorResumeSource(observable, observerAdapter).subscribe());
                         return;
                     }
                     String id2 = onAirRoomPolls.getId();
@@ -129,8 +132,9 @@ public final class DispatchRunnable8 implements Runnable {
                     ConsumerAdapter consumerAdapter = new ConsumerAdapter(4, questionsResultHandler);
                     networkTablePollResults.getClass();
                     tu7 observable2 = new tu7<>(networkTablePollResults, consumerAdapter);
-                    ConsumerAdapterTwo consumerAdapterTwo = new ConsumerAdapterTwo(5, PollsNoOpCallback.INSTANCE);
-                    DisposableUtilsKt.addTo(this$02.disposables, new OnErrorResumeSource(observable2, consumerAdapterTwo).e());
+                    // The poll-results error is ignored: the app's no-op error function, as a consumer.
+                    ConsumerDispatcher consumerAdapterTwo = new ConsumerDispatcher(5, NoOpErrorHandler2.INSTANCE);
+                    DisposableUtilsKt.addTo(this$02.disposables, new OnErrorResumeSource(observable2, consumerAdapterTwo).subscribe());
                     return;
                 default:
                     FrameBitmapRenderer this$03 = (FrameBitmapRenderer) this.arg1;

@@ -54,18 +54,23 @@ public final class DispatchRunnable9 implements Runnable {
             // There is no case 0 or 9; kind 9 and any unlisted kind reach the default branch.
             switch (this.kind) {
                 case 1: {
-                    CaptureCallbacks2 captureCallbacks = (CaptureCallbacks2) this.payload;
-                    captureCallbacks.onCaptureComplete();
+                    // Camera2's control applies its session config in a package-private step
+                    // (updateSessionConfigSynchronous); updateSessionConfig() is its public entry,
+                    // which runs that step on the control's executor.
+                    androidx.camera.camera2.internal.Camera2CameraControlImpl captureCallbacks = (androidx.camera.camera2.internal.Camera2CameraControlImpl) this.payload;
+                    captureCallbacks.updateSessionConfig();
                     return;
                 }
                 case 2: {
-                    CaptureRequestHolder captureRequestHolder = (CaptureRequestHolder) this.payload;
-                    java.util.Iterator<CaptureResultListener> iterator = captureRequestHolder.listeners.iterator();
+                    // CameraX's capture config: each of its capture callbacks is told the capture
+                    // completed, with empty result metadata, under the config's id.
+                    androidx.camera.core.impl.CaptureConfig captureRequestHolder = (androidx.camera.core.impl.CaptureConfig) this.payload;
+                    java.util.Iterator<androidx.camera.core.impl.CameraCaptureCallback> iterator = captureRequestHolder.getCameraCaptureCallbacks().iterator();
                     while (iterator.hasNext()) {
-                        CaptureResultListener listener = iterator.next();
+                        androidx.camera.core.impl.CameraCaptureCallback listener = iterator.next();
                         // Each listener gets its own new metadata object, not a shared one.
-                        ExifFlashCapture.UnknownCaptureMetadata metadata = new ExifFlashCapture.UnknownCaptureMetadata();
-                        listener.onCaptureResult(metadata);
+                        androidx.camera.core.impl.CameraCaptureResult.EmptyCameraCaptureResult metadata = new androidx.camera.core.impl.CameraCaptureResult.EmptyCameraCaptureResult();
+                        listener.onCaptureCompleted(captureRequestHolder.getId(), metadata);
                     }
                     return;
                 }
@@ -84,7 +89,7 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 case 5: {
-                    PendingFuture future = (PendingFuture) this.payload;
+                    java.util.concurrent.Future future = (java.util.concurrent.Future) this.payload;
                     future.cancel(true);
                     return;
                 }
@@ -188,14 +193,14 @@ public final class DispatchRunnable9 implements Runnable {
                     EventActivity2 eventActivity = (EventActivity2) this.payload;
                     int defaultFlag = EventActivity2.UNSET;
                     Intrinsics.checkNotNullParameter(eventActivity, "this$0");
-                    ModelStore viewModelStore = eventActivity.getViewModelStore();
-                    ModelProvider.Factory defaultViewModelProviderFactory = eventActivity.getDefaultViewModelProviderFactory();
-                    ScopedProvider defaultViewModelCreationExtras = eventActivity.getDefaultViewModelCreationExtras();
+                    androidx.lifecycle.ViewModelStore viewModelStore = eventActivity.getViewModelStore();
+                    androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = eventActivity.getDefaultViewModelProviderFactory();
+                    androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = eventActivity.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullParameter(viewModelStore, "store");
                     Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
                     Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-                    ModelProviderImpl provider = new ModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-                    KClassHolder modelClass = PluginExceptions.kotlinClass(EventViewModel.class);
+                    androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+                    kotlin.reflect.KClass modelClass = PluginExceptions.kotlinClass(EventViewModel.class);
                     String key = modelClass.getQualifiedName();
 
                     // getQualifiedName returns null for local and anonymous classes, which cannot
@@ -271,8 +276,8 @@ public final class DispatchRunnable9 implements Runnable {
                     PanelistActivity activity = (PanelistActivity) this.payload;
                     int defaultFlag = PanelistActivity.NONE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    InstanceHolder holder = BackstageDatabase.holder;
-                    Iterable members = ((BackstageDatabase.Provider) null).getInstance().getOnAirRoomMemberDao().getAll();
+                    BackstageDatabase.Provider holder = BackstageDatabase.Provider;
+                    Iterable members = holder.getInstance().getOnAirRoomMemberDao().getAll();
                     ArrayList<OnAirRoomMemberEntity> activeMembers = new ArrayList<>();
                     for (Object member : members) {
                         OnAirRoomMemberEntity entity = (OnAirRoomMemberEntity) member;
@@ -452,12 +457,12 @@ public final class DispatchRunnable9 implements Runnable {
                         }
                         // The adapter must be set before this runs. It is reached whenever polls
                         // exist, even when the current list is empty.
-                        RecyclerView.g adapter = pollsActivity.pollsAdapter;
+                        RecyclerView.Adapter adapter = pollsActivity.pollsAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pollsAdapter");
                             throw null;
                         }
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                     return;
                 }

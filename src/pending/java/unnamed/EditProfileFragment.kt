@@ -15,6 +15,7 @@ import com.zoho.backstage.model.EventData
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import com.zoho.zoholics.R
+import io.reactivex.Single
 import java.io.File
 
 class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
@@ -22,7 +23,7 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
     lateinit var portalId: String
     @JvmField var userProfile: UserProfileEntity? = null
     lateinit var baseBinding: ActivityEditProfileBinding
-    private var photoPath: String? = null
+    var photoPath: String? = null
     private lateinit var compressProgressBinding: CompressProgressBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -39,7 +40,7 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
             // The stored profile is keyed by eventId followed directly by portalId, and the lookup
             // can return null.
             userProfile = BackstageDatabase.getInstance().userProfileDao().getUserProfileById(eventId + portalId)
-            EventInfoView.activityRef = this
+            ActivityTracker.profileCallback = this
             val firstName = LocalizedStrings.get("lbl.first.name")
             val lastName = LocalizedStrings.get("lbl.last.name")
             val designation = LocalizedStrings.get("lbl.designation")
@@ -102,7 +103,7 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
                 Analytics.logEvent("PROFILE IMAGE EDIT", "TAKE PHOTO DONE", null)
                 // The authority string has to match the FileProvider authority declared for the
                 // app, or getUriForFile throws.
-                FileProvider.d(requireContext(), File(path), "com.zoho.zoholics.provider")
+                FileProvider.getUriForFile(requireContext(), "com.zoho.zoholics.provider", File(path))
                     .let { uri ->
                         compressAndUploadImage(uri)
                     }
@@ -116,7 +117,7 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
                 121 -> {
                     Analytics.logEvent("PROFILE IMAGE EDIT", "CHOOSE FROM GALLERY DONE", null)
                     // Only the first URI is used; any further picked images are ignored.
-                    getClipboardUris(data)?.firstOrNull()?.let { uri ->
+                    CommonUtils2.getClipboardUris(data)?.firstOrNull()?.let { uri ->
                         Analytics.logEvent("PROFILE IMAGE EDIT", "CHOOSE FROM GALLERY DONE", null)
                         compressAndUploadImage(uri)
                     }
@@ -127,22 +128,22 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
                         // Both sizes fall back to 0 when the crop result omits them.
                         val width = data.getIntExtra("com.yalantis.ucrop.ImageWidth", 0)
                         val height = data.getIntExtra("com.yalantis.ucrop.ImageHeight", 0)
-                        val activity = context.findActivity() as EventActivity2
+                        val activity = requireContext().findActivity() as EventActivity2
                         val dialog = Dialog(activity, R.style.myDialogTheme)
                         // The loader can't be dismissed while the upload and the following profile
                         // sync run.
                         dialog.setCancelable(false)
-                        dialog.setContentView(activity.obtainInflater().inflate(R.layout.loader_dialog, null))
-                        val sessionId = resolveSessionId(activity, null)
-                        val task = UploadImageTask(activity, resultUri, this, width, height)
-                        val upload = yu7(sessionId, UploadTaskFunction(1, task))
+                        dialog.setContentView(activity.inflater.inflate(R.layout.loader_dialog, null))
+                        val sessionId = LoginUtilsKt.getSessionId(activity, null)
+                        val task = ProfilePhotoUploadTask(activity, resultUri, this, width, height)
+                        val upload = MapSingle(sessionId, FunctionAdapter(1, task))
                         // The profile is re-synced after the upload so the stored profile includes
                         // the new image.
                         val reload = ProfileSyncer.sync(activity, eventId, portalId)
-                        val profileImage = h97.j(b31(c21(upload, reload), ProfileImageCallable(2, this)))
-                        val withLoader = su7(profileImage, LoaderDialogConsumer(20, LoaderDialogHandler(dialog)))
-                        val single = h97.d(qu7(withLoader, LoaderDialogAction(dialog, 2)))
-                        val observer = no.c(h97.e(CropUploadSuccessHandler(this)), h97.e(CropUploadErrorHandler(this)), single)
+                        val profileImage = RxHooks.hookSingle(MappedSingle(CompletableThenSingle(upload, reload), ProfileLoaderCallable(2, this)))
+                        val withLoader = SubscribeHookSingle(profileImage, ConsumerAdapter(20, CropDialogShower(dialog)))
+                        val single = RxHooks.hookFinal(FinallySingle(withLoader, DismissDialogTask(dialog, 1)))
+                        val observer = RxSubscriptions.subscribe(RxHooks.LambdaConsumer(ProfileImageUploadCallback(this)), RxHooks.LambdaConsumer(ThrowableRecorder.INSTANCE), single)
                         // This subscription is kept in the activity's disposables, while the
                         // compression one is kept by this fragment.
                         addDisposable(activity.disposables, observer)
@@ -153,7 +154,7 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
     }
 
     fun compressAndUploadImage(uri: Uri) {
-        (context.findActivity() as EventActivity2).let { activity ->
+        (requireContext().findActivity() as EventActivity2).let { activity ->
             Dialog(activity, R.style.myDialogTheme).let { dialog ->
                 CompressProgressBinding.inflate(LayoutInflater.from(activity)).let { binding ->
                     dialog.setContentView(binding.s)
@@ -164,15 +165,15 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
                     dialog.setCancelable(false)
                     dialog.show()
                 }
-                val compressed = ImageCompressor.compress(activity, uri).d(ue.a())
-                val withProgress = su7(compressed, CompressConsumer(15, CompressProgressHandler(dialog)))
+                val compressed = ImageCompressor.compress(activity, uri).observeOn(ue.a())
+                val withProgress = SubscribeHookSingle(compressed, ConsumerAdapter(15, CropDialogShower(dialog)))
                 // Stops the compression when the close icon is tapped
-                val closeClicks = wp5(ci9(compressProgressBinding.closeIcon), ViewInputHelper.CLICK_MAPPER).k()
+                val closeClicks = Single.create<Any> { emitter -> compressProgressBinding.closeIcon.setOnClickListener { emitter.onSuccess(Unit) } }
                 // Tapping close ends the compression stream before it finishes.
-                val untilClosed = pv7(withProgress, closeClicks)
-                val single = h97.d(qu7(untilClosed, DialogFinallyAction(dialog, 1)))
-                val observer = da1(h97.e(ProfileImageUploadCallback(this)), h97.e(ImageErrorHandler(1)))
-                single.a(observer)
+                val untilClosed = withProgress.takeUntil(closeClicks)
+                val single = RxHooks.hookFinal(FinallySingle(untilClosed, DismissDialogTask(dialog, 1)))
+                val observer = CallbackObserver(RxHooks.LambdaConsumer(ProfileImageCropper(this)), RxHooks.LambdaConsumer(ThrowableRecorder.INSTANCE))
+                single.subscribe(observer)
                 retainDisposable(observer)
             }
         }
@@ -183,8 +184,8 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
         val message = LocalizedStrings.get("msg.profile.photo.delete.confirm")
         builder.setMessage(message)
         builder.setPositiveButton(LocalizedStrings.get("lbl.delete"), DeletePhotoConfirmListener(5, this))
-        builder.setNegativeButton(LocalizedStrings.get("lbl.cancel"), DialogCancelListener(2))
-        DialogUtils.applyStyle(builder.show())
+        builder.setNegativeButton(LocalizedStrings.get("lbl.cancel")) { dialog, _ -> dialog.dismiss() }
+        ThemeUtils.styleDialogButtons(builder.show())
     }
 
     fun takePhoto() {
@@ -193,12 +194,12 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
         photoPath = null
         PreferenceStore.putString("Preferences", 0, "photo_path", null)
         // This throws if no current activity is registered.
-        val activity = EventInfoView.currentActivity!!
+        val activity = ActivityTracker.currentActivity!!
         // The camera opens only after CAMERA permission is granted; a failure goes to the error
         // handler.
-        val permissionRequest = requestPermission(activity, "android.permission.CAMERA")
-        val observer = uh0(OpenCameraAction(activity, this), PermissionErrorConsumer(17, CameraPermissionErrorHandler(this)))
-        permissionRequest.a(observer)
+        val permissionRequest = PermissionRequests.request(activity, "android.permission.CAMERA")
+        val observer = CallbackObserver(CameraPermissionGrantedAction(2, this), ConsumerAdapter(17, PermissionErrorHandler(this)))
+        permissionRequest.subscribe(observer)
         addDisposable(activity.disposables, observer)
     }
 
@@ -211,10 +212,14 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
             "company" to baseBinding.companyInput.text.toString()
         )
         val data = jsonObjectOf("minimalProfileData" to minimalProfileData).toRequestBody()
-        val update = Api.create().updateUserProfile(portalId, eventId, data, AppPreferences.getTimeZone())
+        // The stored profile names the one to update; without one this throws.
+        val profileId = userProfile!!.id
+        val update = LoginUtilsKt.getSessionId(requireActivity(), portalId).flatMap { sessionId ->
+            ApiClient.getService().updateUserProfile(portalId, profileId, eventId, data, sessionId)
+        }
         val reload = ProfileSyncer.sync(requireActivity(), eventId, portalId)
-        val single = b31(c21(update, reload), ProfileLoaderCallable(0, this))
-        su7(single, ProfileUpdateConsumer(18, ProfileUpdateHandler(this))).e()
+        val single = MappedSingle(update.flatMap { reload }, ProfileLoaderCallable(2, this))
+        single.subscribe(ConsumerAdapter(18, ProfileUpdateHandler(this)))
     }
 
      fun updateDeleteOptionsVisibility() {

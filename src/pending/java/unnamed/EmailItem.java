@@ -13,7 +13,7 @@ public final class EmailItem extends BaseCounter {
    public EmailItem(String email) {
       this.email = email;
       this.layoutId = R.layout.profile_view_email;
-      this.label = Util.localizedMessage("lbl.email");
+      this.label = ParticipantRoleUtils.localizedMessage("lbl.email");
    }
 
    @Override
@@ -52,6 +52,6 @@ public final class EmailItem extends BaseCounter {
 
    @Override
    public final String toString() {
-      return StringBuilderOutline.appendAndBuild(new StringBuilder("Email(email="), this.email, ")");
+      return StringUtils.appendTwo(new StringBuilder("Email(email="), this.email, ")");
    }
 }

@@ -8,6 +8,12 @@ import kotlin.jvm.functions.Function1;
  * Hands a stream's error to the caller's error function, as a Kotlin function or a consumer.
  */
 public final class ErrorConsumer extends LambdaBase implements Function1, Consumer<Throwable> {
+    /** Logs a stream's error and lets it go, for work whose failure the user need not see. */
+    public static final ErrorConsumer INSTANCE = new ErrorConsumer(error -> {
+        RxUtils.logError((Throwable) error);
+        return f69.a;
+    });
+
     public final int kind;
     public final Function1 onError;
 

@@ -7,6 +7,8 @@ import com.zoho.zoholics.R;
 import java.util.concurrent.CancellationException;
 
 public final class ErrorLogger extends ia4 implements c73 {
+    public static final ErrorLogger INSTANCE = new ErrorLogger(1);
+
     @Override
     public final Object invoke(Object obj) {
         Throwable t = (Throwable) obj;

@@ -30,10 +30,10 @@ public final class EventCardItem extends BaseView {
         eu3.f(eventItemClickListener, "eventItemClickListener");
         this.event = event;
         this.clickListener = eventItemClickListener;
-        je8 $this$invoke_u24default_u24default = BackstageDatabase.instance;
-        // The visited record is looked up by event id plus a fixed suffix. Its name and language
-        // take precedence over the event's own.
-        this.visitedEvent = ((BackstageDatabase.Provider) null).getInstance().visitedEventDao().getByKey(event.getEventId() + "650733961");
+        BackstageDatabase.Provider $this$invoke_u24default_u24default = BackstageDatabase.Provider;
+        // The visited record is looked up by event id plus portal id, its primary key. Its name and
+        // language take precedence over the event's own.
+        this.visitedEvent = BackstageDatabase.Provider.getInstance().visitedEventDao().getByKey(event.getEventId() + event.getPortalId());
         VisitedEventEntity visitedEventEntity = this.visitedEvent;
         String eventName = visitedEventEntity != null ? visitedEventEntity.getEventName() : null;
         if (eventName == null) {
@@ -59,7 +59,7 @@ public final class EventCardItem extends BaseView {
             eu3.c(domainName);
             imageUrl = ExpoUrls.buildSiteResourceUrlForHost(siteResourceId, portalId, domainName);
         } else {
-            Set<String> preferenceKeys = PreferenceUtils.KEYS;
+            Set<String> preferenceKeys = AppPreferences.allowedHosts;
             // Cover photos are read as a string map keyed by theme code. A theme with no entry
             // leaves imageUrl null.
             String coverPhotoUrls = AppContext.getContext().getSharedPreferences("Preferences", 0).getString("cover_photo_urls", "");
@@ -95,8 +95,8 @@ public final class EventCardItem extends BaseView {
                 }
                 StringBuffer buffer = new StringBuffer();
                 TimeZone timezone = TimeZone.getTimeZone(timeZone);
-                pl1 calendarDate = CalendarDateUtils.toDateTime(startInstant, timezone);
-                pl1 endCalendarDate = CalendarDateUtils.toDateTime(endInstant, timezone);
+                CalendarDate calendarDate = CalendarDateUtils.toCalendarDate(startInstant, timezone);
+                CalendarDate endCalendarDate = CalendarDateUtils.toCalendarDate(endInstant, timezone);
                 String monthName = CalendarDateUtils.getMonthName(calendarDate, languageLocale);
                 calendarDate.i();
                 Integer startYear = calendarDate.p;
@@ -157,7 +157,7 @@ public final class EventCardItem extends BaseView {
                 }
                 StringBuffer dateBuffer = buffer.append(eventDateTime).append(" ");
                 // Only the start time is shown, in the chosen language.
-                String time = calendarDate.k("hh12:mm A", languageLocale != null ? new Locale(languageLocale) : AppConfig.locale);
+                String time = calendarDate.format("hh:mm a", languageLocale != null ? new Locale(languageLocale) : AppConfig.locale);
                 eu3.e(time, "format(\"hh12:mm A\", lang\u2026ale(it) } ?: eventLocale)");
                 String text = dateBuffer.append(time).toString();
                 eu3.e(text, "buffer.toString()");

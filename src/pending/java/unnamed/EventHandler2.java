@@ -26,7 +26,7 @@ public final class EventHandler2 implements Function2 {
         switch (kind) {
             case 0: {
                 AudioBridge audioBridge = (AudioBridge) target;
-                MediaEvent mediaEvent = (MediaEvent) first;
+                InitStep mediaEvent = (InitStep) first;
                 String response = (String) second;
                 Intrinsics.checkNotNullParameter(mediaEvent, "mediaEvent");
                 Intrinsics.checkNotNullParameter(response, "response");

@@ -155,21 +155,21 @@ public final class EventMetaItemBinding extends EventMetaItemBindingBase {
         @Override
         public final void onClick(View view) {
             EventCardItem viewModel = this.viewModel;
-            DatabaseHolder holder = BackstageDatabase.holder;
+            BackstageDatabase.Provider holder = BackstageDatabase.Provider;
             EventDao eventDao = BackstageDatabase.Provider.getInstance().eventDao();
             PortalEventMetaEntity eventMeta = viewModel.event;
 
             // store the event locally if it is not saved yet
-            if (!eventDao.isEventSaved(eventMeta.getEventId())) {
+            if (!eventDao.exists(eventMeta.getEventId())) {
                 // The row is inserted before onEventOpened runs, so a stored event exists when it
                 // is opened.
-                eventDao.insertEvent(new EventEntity(eventMeta.getEventId(), null, null, null, eventMeta.getPortalId(),
-                        false, null, null, 238, null));
+                eventDao.insertIfAbsent(new EventEntity(eventMeta.getEventId(), "", "", "", eventMeta.getPortalId(),
+                        true, null, 0));
             }
 
             Uri uri = Uri.parse(eventMeta.getEventUrl());
             new EventData.Builder().setScheme("https").setHost(uri.getHost()).setEventId(eventMeta.getEventId())
-                    .setPortalId("YOUR_PORTAL_ID").build(uri.getLastPathSegment());
+                    .setPortalId(eventMeta.getPortalId()).build(uri.getLastPathSegment());
             viewModel.clickListener.onEventOpened();
         }
 

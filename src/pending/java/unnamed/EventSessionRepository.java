@@ -151,7 +151,7 @@ public final class EventSessionRepository {
         Single sessions;
         // Online and not from cache, this only fetches a token and emits an empty list.
         if (!fromCache && CommonUtils2.isNetworkConnected(null)) {
-            Single token = LoginUtilsKt.fetchToken(context, eventId, portalId, true, true);
+            Single token = LoginUtilsKt.login(context, eventId, portalId, true, true);
             FunctionBridge mapper = new FunctionBridge(4, EmptyFlowMapper.INSTANCE);
             sessions = new MappedSingle<>(token, mapper);
         } else {
@@ -198,7 +198,7 @@ public final class EventSessionRepository {
             if (!fromCache && CommonUtils2.isNetworkConnected(null)) {
                 // A forced login comes first; otherwise an existing session is refreshed; with
                 // neither, the chain fails with MissingLoginError.
-                Single login = forceLogin ? LoginUtilsKt.loginDefault(context, portalId, 14) : LoginUtilsKt.hasSession() ? LoginUtilsKt.refreshLogin(context, portalId) : Single.error(new MissingLoginError());
+                Single login = forceLogin ? LoginUtilsKt.loginWithDefaults(context, portalId, 14) : LoginUtilsKt.isSessionAvailable() ? LoginUtilsKt.getSessionId(context, portalId) : Single.error(new MissingLoginError());
                 EventSessionsFetcher fetcher = new EventSessionsFetcher(eventId, portalId);
                 FunctionAdapter fetch = new FunctionAdapter(6, fetcher);
                 ChainedSingle sessions = new ChainedSingle<>(login, fetch);
@@ -233,7 +233,7 @@ public final class EventSessionRepository {
             // at once.
             if (entity != null && entity.hasPrivileges()) {
                 if (!fromCache && CommonUtils2.isNetworkConnected(null)) {
-                    Single login = LoginUtilsKt.loginDefault(context, null, 30);
+                    Single login = LoginUtilsKt.loginWithDefaults(context, null, 30);
                     PrivilegedSessionsFetcher fetcher = new PrivilegedSessionsFetcher(eventId, portalId);
                     FunctionBridge fetch = new FunctionBridge(6, fetcher);
                     ChainedSingle sessions = new ChainedSingle<>(login, fetch);
@@ -263,7 +263,7 @@ public final class EventSessionRepository {
             Intrinsics.checkNotNullParameter(portalId, "portalId");
             Single syncSessions;
             if (!fromCache && CommonUtils2.isNetworkConnected(null)) {
-                Single login = LoginUtilsKt.loginDefault(context, null, 30);
+                Single login = LoginUtilsKt.loginWithDefaults(context, null, 30);
 
                 final class KeyToSessionsMapper extends LambdaBase implements Function1 {
                     public KeyToSessionsMapper() {

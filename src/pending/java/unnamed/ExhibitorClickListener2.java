@@ -50,7 +50,7 @@ public final class ExhibitorClickListener2 implements View.OnClickListener {
             activity = thisActivity;
         } else {
             activity = thisActivity;
-            if (activity.database.exhibitorDao().getExhibitorMember(exhibitorId, userProfileEntity.getId()) == null) {
+            if (activity.database.exhibitorDao().findForUser(exhibitorId, userProfileEntity.getId()) == null) {
                 activity.showLeaveDialog(exhibitorId, this.$isEnabled);
                 return;
             }

@@ -67,6 +67,24 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
     }
 
     @Override
+    public final ExhibitorEntity findForUser(String exhibitorId, String userProfileId) {
+        j67 query = j67.j(2, "SELECT EXISTS(SELECT 1 from BoothMembersEntity where exhibitor = ? and userProfile = ?)");
+        query.u(1, exhibitorId);
+        query.u(2, userProfileId);
+        u47 roomDatabase = this.database;
+        roomDatabase.b();
+        boolean isMember;
+        Cursor cursor = m9b.R(roomDatabase, query, false);
+        try {
+            isMember = cursor.moveToFirst() && cursor.getInt(0) != 0;
+        } finally {
+            cursor.close();
+            query.r();
+        }
+        return isMember ? getById(exhibitorId) : null;
+    }
+
+    @Override
     public final ExhibitorEntity getById(String str) {
         // One placeholder, bound at index 1 to the id.
         j67 query = j67.j(1, "SELECT * from Exhibitor where id=?");

@@ -35,8 +35,8 @@ public final class ExhibitorItem extends EventInfoView {
     public ExhibitorItem(Context context, ExhibitorEntity exhibitor) {
         super(context);
         this.entity = exhibitor;
-        this.eventId = getEventId();
-        this.confId = getPortalId();
+        this.eventId = super.eventId;
+        this.confId = super.portalId;
         BackstageDatabase database = BackstageDatabase.Provider.getInstance();
         // Empty resources give null urls, as on the exhibitor cards.
         this.logoUrl = exhibitor.getLogoResource().length() == 0 ? null : ExpoUrls.buildExpoResourceUrl(exhibitor.getLogoResource(), database.resourceDao().getBaseUrl(ExpoUrls.FLAGS));

@@ -24,7 +24,7 @@ internal class ExitConfirmHandler(
             participant.status = AppConfig.leftStatus
             OnAirApiCalls.OnAirRequests.updateExhibitorParticipant(activity.getPortalId(), participant)
         } else if (moduleType == "ONE-ONE_MEETING" && meetingId != null) {
-            OnAirApiCalls.OnAirRequests.endOneOnOneMeeting(activity.getPortalId(), activity.getEventId(), meetingId)
+            OnAirApiCalls.OnAirRequests.updateMeetingStatus(activity.getPortalId(), activity.getEventId(), meetingId)
         }
         if (isVirtualSpace == true) {
             activity.exitVirtualSpace()

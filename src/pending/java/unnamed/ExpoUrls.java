@@ -8,6 +8,8 @@ import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 
 import java.util.Set;
 
+import okhttp3.HttpUrl;
+
 public final class ExpoUrls {
     public static final int FLAGS;
 
@@ -54,8 +56,8 @@ public final class ExpoUrls {
      * event "e1" with portal "p2" looks up "e1p2".
      */
     public static String getEventCacheKey() {
-        SafeLazy safeLazy = BackstageDatabase.instance;
-        return ((BackstageDatabase.Provider) null).getInstance().eventLanguageDao().getLanguage(EventData.getInstance().getEventId() + EventData.getInstance().getPortalId());
+        BackstageDatabase.Provider safeLazy = BackstageDatabase.Provider;
+        return ((BackstageDatabase.Companion) null).getInstance().eventLanguageDao().getLanguage(EventData.getInstance().getEventId() + EventData.getInstance().getPortalId());
     }
 
     public static String getEventPageUrl(String page) {
@@ -73,21 +75,21 @@ public final class ExpoUrls {
         // For this one product name, the site URL is the base URL followed by a query that names
         // the event and the portal.
         if (Intrinsics.areEqual(AppPreferences.getProdName(), "prebackstage")) {
-            WebUrl baseUrl = BaseUrls.createHttpClient();
+            HttpUrl baseUrl = ApiClientProvider.createHttpClient();
             String eventId = EventData.getInstance().getEventId();
             String portalId = EventData.getInstance().getPortalId();
             StringBuilder sb = new StringBuilder();
-            StringAppends.appendAll(sb, baseUrl.url, "backstage/site?eventId=", eventId, "&portalId=");
+            StringConcat.appendToString(sb, baseUrl.toString(), "backstage/site?eventId=", eventId, "&portalId=");
             str = sb.append(portalId).toString();
         } else {
             str = EventData.getInstance().getEventUrl();
             // An empty event URL falls back to the base URL followed by the event key, or the base
             // URL alone when the key is null.
             if (str.length() == 0) {
-                WebUrl baseUrl = BaseUrls.createHttpClient();
+                HttpUrl baseUrl = ApiClientProvider.createHttpClient();
                 String key = EventData.getInstance().getKey();
                 String keyOrEmpty = key == null ? "" : key;
-                str = StringConcat.appendToString(new StringBuilder(), baseUrl.url, keyOrEmpty);
+                str = StringConcat.appendToString(new StringBuilder(), baseUrl.toString(), keyOrEmpty);
             }
             Intrinsics.checkNotNullExpressionValue(str, "getInstance().eventUrl.i\u2026etInstance().key ?: \"\") }");
         }

@@ -4,6 +4,8 @@ import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import kotlin.text.Charsets;
+
 public final class FileLogger {
     public static boolean debugEnabled;
     public static boolean traceEnabled;
@@ -17,7 +19,6 @@ public final class FileLogger {
         Locale locale = Locale.ENGLISH;
         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", locale);
         new SimpleDateFormat("yyyy-MM-dd", locale);
-        Analytics.registerCallback(new LoggerInitAction(1));
     }
 
     public static final class LogAccessor {

@@ -14,11 +14,11 @@ public final class FinishActivityAction extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke() {
-        // The session is marked inactive even when no activity is found to finish.
+        // The sign-in screen is marked closed even when no activity is found to finish.
         // requireContext() throws if the fragment is not attached.
-        SessionPrefs.setActive(false);
+        AppPreferences.setSigninOpen(false);
 
-        Activity activity = ContextUtils.findActivity(host.requireContext());
+        Activity activity = FindActivityKt.findActivity(host.requireContext());
         if (activity != null) {
             activity.finish();
         }

@@ -10,13 +10,15 @@ import android.widget.Spinner;
 import com.zoho.zoholics.R;
 
 /** Binding of layout fragment_meeting_settings: the views the layout names, taken from its tagged and id'd views. */
-public class FragmentMeetingSettingsBinding extends BindingBase2 {
+public class FragmentMeetingSettingsBinding extends ui9 {
     /** Slots of the views found by id; the tagged views take slots 1 to the highest tag. */
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     public final CheckBox checkboxAllowMeeting;
     public final Spinner fragmentMeetingSettingsSpinner;
     public final Button buttonUserActionSave;
+    /** The screen's view model; the allow-meeting check box writes into it. */
+    public MeetingSettingsViewModel vm;
 
     static {
         viewsWithIds = new SparseIntArray();
@@ -59,9 +61,13 @@ public class FragmentMeetingSettingsBinding extends BindingBase2 {
         }
     }
 
-    /** The layout binds no variable. */
+    /** The one variable is the view model; the layout's views read nothing from it. */
     @Override
     public boolean a0(Object variable) {
+        if (variable instanceof MeetingSettingsViewModel) {
+            this.vm = (MeetingSettingsViewModel) variable;
+            return true;
+        }
         return false;
     }
 

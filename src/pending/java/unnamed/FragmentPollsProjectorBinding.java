@@ -15,6 +15,10 @@ public class FragmentPollsProjectorBinding extends BindingBase2 {
     public final CustomFormWidget formWidget;
     public final ConstraintLayout rootLayout;
     public final ZTextView secondTextView;
+    /** The views under the names of their ids in fragment_polls_projector. */
+    public final ConstraintLayout layoutContainer;
+    public final ZTextView subtitleView;
+    public final ZTextView fragmentPollsProjectorCancelTv;
 
     public FragmentPollsProjectorBinding(Object bindingComponent, View root, ZTextView firstTextView, CustomFormWidget formWidget, ConstraintLayout rootLayout, ZTextView secondTextView) {
         super(0, root, bindingComponent);
@@ -22,6 +26,9 @@ public class FragmentPollsProjectorBinding extends BindingBase2 {
         this.formWidget = formWidget;
         this.rootLayout = rootLayout;
         this.secondTextView = secondTextView;
+        this.layoutContainer = rootLayout;
+        this.subtitleView = secondTextView;
+        this.fragmentPollsProjectorCancelTv = firstTextView;
     }
 
     @Override

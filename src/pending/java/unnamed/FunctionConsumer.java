@@ -7,14 +7,14 @@ import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 
-import java.lang.reflect.Type;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback that hands each delivered value to one function. The index only picks a switch
  * branch; every branch, the default included, forwards the value the same way.
  */
-public final class FunctionConsumer implements ActivityResultCallback {
+public final class FunctionConsumer implements Consumer {
    public final int index;
    public final Function1 callback;
    
@@ -135,7 +135,6 @@ public final class FunctionConsumer implements ActivityResultCallback {
             break;
          }
          case 16: {
-            Type initType = TypeHolder.type;
             Intrinsics.checkNotNullParameter(function, "$tmp0");
             function.invoke(value);
             break;
@@ -145,7 +144,6 @@ public final class FunctionConsumer implements ActivityResultCallback {
             function.invoke(value);
             break;
          case 18: {
-            int initValue = HostFragment.INITIAL_VALUE;
             Intrinsics.checkNotNullParameter(function, "$tmp0");
             function.invoke(value);
             break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,15 +9,32 @@ import kotlin.jvm.functions.Function2;
  * kind selects how receiver, function and argument are cast. 0 handles a video state update, and
  * any other value handles a throwable.
  */
-public final class FunctionWrapper implements Function1 {
+public final class FunctionWrapper implements Function1, io.reactivex.functions.Function<Object, Object> {
     public final int kind;
     public final Object receiver;
-    public final FunctionBase function;
+    public final Function function;
 
-    public FunctionWrapper(Object receiver, FunctionBase function, int kind) {
+    public FunctionWrapper(Object receiver, Function function, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.function = function;
+        this.mapper = null;
+    }
+
+    /** The stream form: every kind maps each value through mapper. */
+    public final Function1 mapper;
+
+    public FunctionWrapper(int kind, Function1 mapper) {
+        this.kind = kind;
+        this.receiver = null;
+        this.function = null;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Intrinsics.checkNotNullParameter(this.mapper, "$tmp0");
+        return this.mapper.invoke(obj);
     }
 
     @Override

@@ -2,7 +2,16 @@ package unnamed;
 
 import android.net.Uri;
 
+import io.reactivex.Completable;
 import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.flowable.FlowableRetryBiPredicate;
+import io.reactivex.internal.operators.flowable.FlowableSingleSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleToFlowable;
 
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -17,7 +26,7 @@ public final class InstallationIdRepository {
      * Emits the installation id for the current domain suffix, which defaults to com. An id from
      * AppPreferences is emitted without a request.
      */
-    public static SingleTask fetchInstallationIds() {
+    public static Single fetchInstallationIds() {
         String tld = EventData.getInstance().getTld();
         if (tld == null) {
             tld = "com";
@@ -38,18 +47,18 @@ public final class InstallationIdRepository {
         // notifications/getInstallationId.
         String url = new Uri.Builder().scheme("https").encodedAuthority(AppConfig.subDomain + "." + AppConfig.domain + "." + tld)
                 .appendPath("notifications").appendPath("getInstallationId").build().toString();
-        SingleTask request = RxUtils.bindToActivityLifecycleMaybe(ApiClientProvider.createApi().get(url));
+        Single request = RxUtils.toBufferedMaybe(ApiClientProvider.createApi().fetchUrl(url));
         // Retries the request on network errors.
         LambdaAdapter retryCondition = new LambdaAdapter(7, RetryPredicate.INSTANCE);
         // Uses the request's own stream form when it has one, otherwise adapts the single.
-        Flowable stream = request instanceof StreamConvertible
-                ? ((StreamConvertible) request).toStream()
-                : new SingleToStream<>(request);
-        RetryingStream retrying = new RetryingStream<>(stream, retryCondition);
-        SingleFromStream single = new SingleFromStream<>(retrying);
+        Flowable stream = request instanceof FuseToFlowable
+                ? ((FuseToFlowable) request).fuseToFlowable()
+                : new SingleToFlowable<>(request);
+        FlowableRetryBiPredicate retrying = new FlowableRetryBiPredicate<>(stream, retryCondition);
+        FlowableSingleSingle single = new FlowableSingleSingle<>(retrying, null);
         // Turns the response body into the id string.
         FunctionWrapper extractBody = new FunctionWrapper(0, ResultExtractor.INSTANCE);
-        MapSingle responseText = new MapSingle<>(single, extractBody);
+        SingleMap responseText = new SingleMap<>(single, extractBody);
         // tld is reassigned above, so the local class captures this unchanging copy.
         String domainKey = tld;
         // Stores the fetched id under its domain and saves all ids.
@@ -70,16 +79,16 @@ public final class InstallationIdRepository {
             }
         }
         SaveInstallationId saveInstallationId = new SaveInstallationId();
-        ConsumerWrapper onSuccess = new ConsumerWrapper(24, saveInstallationId);
+        ConsumerAdapter onSuccess = new ConsumerAdapter(24, saveInstallationId);
         // Saving runs only on success; the chain subscribes on the background scheduler.
-        return new SuccessActionSingle<>(responseText, onSuccess).subscribeOn(SchedulerPool.background);
+        return new SuccessActionSingle<>(responseText, onSuccess).subscribeOn(AppSchedulers.background);
     }
 
     /**
      * With ticket login, checks registration for the event's portal, otherwise for a fixed portal
      * id. Returns null when that portal is already registered.
      */
-    public static b21 resolveCurrentUser() {
+    public static Completable resolveCurrentUser() {
         boolean loginUsingTicket = MiscUtils3.getPrefBoolean("UserDetails", 0, "isLoginUsingTicket", false);
         if (loginUsingTicket) {
             String eventId = EventData.getInstance().getEventId();
@@ -97,22 +106,22 @@ public final class InstallationIdRepository {
     /**
      * Returns null when no token is stored for the portal, so callers must handle null.
      */
-    public static b21 loadUserDetails(String portalId, String eventId) {
+    public static Completable loadUserDetails(String portalId, String eventId) {
         String token = ((BackstageDatabase.Companion) null).getInstance().tokenDao().findToken(portalId);
         if (token == null) {
             return null;
         }
-        JustSingle tokenSingle = RxUtils.justValue(token);
+        Single tokenSingle = RxUtils.justValue(token);
         NewSessionCallable newSession = new NewSessionCallable();
         // Combines the token, a new session and the installation id. It then uploads device info
         // and records the registration, all in the background.
-        SingleTask combined = SingleTask.zip(tokenSingle, new JustSingle<>(newSession), fetchInstallationIds(), new ActivityTracker());
+        Single combined = Single.zip(tokenSingle, new SingleFromCallable<>(newSession), fetchInstallationIds(), new TripleZipper());
         DeviceInfoUploader uploader = new DeviceInfoUploader(portalId, eventId);
-        MapperWrapper uploadMapper = new MapperWrapper(4, uploader);
+        FunctionWrapper uploadMapper = new FunctionWrapper(4, uploader);
         FlatMapSingle uploaded = new FlatMapSingle<>(combined, uploadMapper);
         DeviceRegistrationAction registration = new DeviceRegistrationAction(portalId);
         FunctionWrapper registrationMapper = new FunctionWrapper(23, registration);
-        ContinuationSingle registered = new ContinuationSingle<>(uploaded, registrationMapper);
-        return RxUtils.bindToActivityLifecycle(new CompletableFromSource<>(registered)).subscribeOn(SchedulerPool.background);
+        SingleMap registered = new SingleMap<>(uploaded, registrationMapper);
+        return RxUtils.bindToActivityLifecycle(new CompletableFromSingle<>(registered)).subscribeOn(AppSchedulers.background);
     }
 }

@@ -10,7 +10,7 @@ public final class InterestedExhibitorsSyncAction extends ia4 implements c73 {
     public final Object invoke(Object p0) {
         InterestedExhibitorsResponse p = (InterestedExhibitorsResponse) p0;
         java.lang.String str = OnAirApiCalls.logTag;
-        je8 holder = BackstageDatabase.instanceHolder;
+        BackstageDatabase.Provider holder = BackstageDatabase.Provider;
         BackstageDatabase instance = BackstageDatabase.Provider.getInstance();
         // Clearing first means exhibitors missing from this response are dropped from the table.
         instance.interestedExhibitorDao().deleteAll();

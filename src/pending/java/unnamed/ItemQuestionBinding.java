@@ -8,11 +8,13 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
 
 /** Binding of layout item_question: the views the layout names, taken from its tagged and id'd views. */
-public class ItemQuestionBinding extends BindingBase2 {
+public class ItemQuestionBinding extends ui9 {
     /** Slots of the views found by id; the tagged views take slots 1 to the highest tag. */
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     public final ZTextView questionText;
+    /** The question's view model; the adapter renders the question text itself. */
+    public OnAirQuestionItem viewModel;
 
     static {
         viewsWithIds = new SparseIntArray();
@@ -51,9 +53,13 @@ public class ItemQuestionBinding extends BindingBase2 {
         }
     }
 
-    /** The layout binds no variable. */
+    /** The one variable is the question's view model. */
     @Override
     public boolean a0(Object variable) {
+        if (variable instanceof OnAirQuestionItem) {
+            this.viewModel = (OnAirQuestionItem) variable;
+            return true;
+        }
         return false;
     }
 

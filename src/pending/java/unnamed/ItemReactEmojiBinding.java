@@ -154,12 +154,12 @@ public final class ItemReactEmojiBinding extends ItemReactBinding {
                             Intrinsics.checkNotNullParameter(str, "portalId");
                             Intrinsics.checkNotNullParameter(memberId, "memberId");
                             Intrinsics.checkNotNullParameter(str2, "reactionType");
-                            OnAirApi onAirApi = ApiClients.onAirApi();
-                            String networkingModuleId = AppPreferences.getNetworkingModuleId();
+                            BackstageApi onAirApi = ApiClientProvider.createApi();
+                            String networkingModuleId = AppPreferences.getNetworkTableId();
                             Intrinsics.checkNotNull(networkingModuleId);
                             // The portal id and reaction type come from the item. The member id
                             // comes from the stored join details.
-                            Single call = onAirApi.sendNetworkingReaction(str, networkingModuleId, memberId, str2, AppPreferences.getContextId());
+                            Single call = onAirApi.reactToNetworkTableRoom(str, networkingModuleId, memberId, str2, AppPreferences.getSessionId());
                             NetworkingSuccessConsumer onSuccess = new NetworkingSuccessConsumer(26, NetworkingReactionSuccessCallback.INSTANCE);
                             call.getClass();
                             ApiSingleDoOnSuccess withSuccess = new ApiSingleDoOnSuccess<>(call, onSuccess);
@@ -177,12 +177,12 @@ public final class ItemReactEmojiBinding extends ItemReactBinding {
                         Intrinsics.checkNotNullParameter(str, "portalId");
                         Intrinsics.checkNotNullParameter(memberId, "memberId");
                         Intrinsics.checkNotNullParameter(str2, "reactionType");
-                        OnAirApi onAirApi = ApiClients.onAirApi();
+                        BackstageApi onAirApi = ApiClientProvider.createApi();
                         String moduleId = AppPreferences.getModuleId();
                         Intrinsics.checkNotNull(moduleId);
-                        String subModuleId = AppPreferences.getSubModuleId();
+                        String subModuleId = AppPreferences.getRoomId();
                         Intrinsics.checkNotNull(subModuleId);
-                        Single call = onAirApi.sendExhibitorReaction(str, moduleId, memberId, str2, subModuleId, AppPreferences.getContextId());
+                        Single call = onAirApi.reactToExhibitorRoom(str, moduleId, memberId, str2, subModuleId, AppPreferences.getSessionId());
                         ExhibitorSuccessConsumer onSuccess = new ExhibitorSuccessConsumer(28, ExhibitorReactionSuccessCallback.INSTANCE);
                         call.getClass();
                         ApiSingleDoOnSuccess withSuccess = new ApiSingleDoOnSuccess<>(call, onSuccess);
@@ -195,11 +195,11 @@ public final class ItemReactEmojiBinding extends ItemReactBinding {
                     Intrinsics.checkNotNullParameter(str, "portalId");
                     Intrinsics.checkNotNullParameter(memberId, "memberId");
                     Intrinsics.checkNotNullParameter(str2, "reactionType");
-                    OnAirApi onAirApi = ApiClients.onAirApi();
+                    BackstageApi onAirApi = ApiClientProvider.createApi();
                     String moduleId = AppPreferences.getModuleId();
                     // The session path requires a module id, and it fails fast if none is stored.
                     Intrinsics.checkNotNull(moduleId);
-                    Single call = onAirApi.sendSessionReaction(str, moduleId, memberId, str2, AppPreferences.getContextId());
+                    Single call = onAirApi.reactToSessionRoom(str, moduleId, memberId, str2, AppPreferences.getSessionId());
                     SessionSuccessConsumer onSuccess = new SessionSuccessConsumer(21, SessionReactionSuccessCallback.INSTANCE);
                     call.getClass();
                     ApiSingleDoOnSuccess withSuccess = new ApiSingleDoOnSuccess<>(call, onSuccess);

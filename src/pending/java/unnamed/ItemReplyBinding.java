@@ -67,5 +67,9 @@ public class ItemReplyBinding extends ui9 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+        // The reply text is rendered by the adapter; the view model gives the author line.
+        if (this.viewModel instanceof ReplyItem) {
+            this.nameText.setText(((ReplyItem) this.viewModel).authorName);
+        }
     }
 }

@@ -22,7 +22,7 @@ public final class JoinResultHandler extends ia4 implements c73 {
       String text = this.text;
       Activity activity = this.activity;
       // runOnUiThread runs the task at once when already on the UI thread, and posts it otherwise.
-      activity.runOnUiThread(new UiTaskRunnable(4, result, text, activity));
+      activity.runOnUiThread(new TaskRunnable4(4, result, text, activity));
       // Always returns f69.a, whatever the result.
       return f69.a;
    }

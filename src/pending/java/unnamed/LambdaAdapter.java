@@ -12,15 +12,16 @@ import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 
-import java.lang.reflect.Type;
 import io.reactivex.SingleSource;
+import io.reactivex.functions.BiPredicate;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One adapter shared by many call sites. switchId picks a case, and each case invokes function
  * with the given object.
  */
-public final class LambdaAdapter implements ObjectConsumer, UnaryMapper {
+public final class LambdaAdapter implements ObjectConsumer, UnaryMapper, BiPredicate<Object, Object> {
     /**
      * Read by both accept and apply. The same id selects unrelated cases in each method.
      */
@@ -30,6 +31,22 @@ public final class LambdaAdapter implements ObjectConsumer, UnaryMapper {
     public LambdaAdapter(int i, Function1 function1) {
         this.switchId = i;
         this.function = function1;
+        this.predicate = null;
+    }
+
+    /** A two-argument function used as a retry test (attempt count and error). */
+    public final Function2 predicate;
+
+    public LambdaAdapter(int i, Function2 predicate) {
+        this.switchId = i;
+        this.function = null;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public boolean test(Object count, Object error) {
+        Intrinsics.checkNotNullParameter(this.predicate, "$tmp0");
+        return ((Boolean) this.predicate.invoke(count, error)).booleanValue();
     }
 
     @Override
@@ -144,8 +161,6 @@ public final class LambdaAdapter implements ObjectConsumer, UnaryMapper {
                 return;
             }
             case 21: {
-                // Reading CustomFieldsValidator.type likewise initializes that class first.
-                Type type = CustomFieldsValidator.type;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;

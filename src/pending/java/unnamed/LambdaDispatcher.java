@@ -27,7 +27,8 @@ public final class LambdaDispatcher implements ValueHandler, UnaryMapper, Predic
     }
 
     /**
-     * Kind 0 casts the result to String, 1 to MappingResult, 2 to TransformResult, and any other
+     * Kind 0 casts the result to String, 1 to ObservableSource (a retry handler's answer), 2 to
+     * SingleSource (a flat-map step's next single), and any other
      * kind to CharSequence. A function that returns another type throws ClassCastException here.
      * For example, kind 0 with an Integer result fails.
      */
@@ -44,11 +45,11 @@ public final class LambdaDispatcher implements ValueHandler, UnaryMapper, Predic
             }
             case 2: {
                 Intrinsics.checkNotNullParameter((Object)_function, "$tmp0");
-                return (TransformResult)_function.invoke(o);
+                return (io.reactivex.SingleSource)_function.invoke(o);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((Object)_function, "$tmp0");
-                return (MappingResult)_function.invoke(o);
+                return (io.reactivex.ObservableSource)_function.invoke(o);
             }
             case 0: {
                 Intrinsics.checkNotNullParameter((Object)_function, "$tmp0");

@@ -82,7 +82,7 @@ public final class LanguageChooserDialog extends EventInfoView {
                 AppConfig.setLanguage(selectedLanguage.getId());
                 Set<String> keys = AppPreferences.allowedHosts;
                 AppPreferences.setLanguageId(selectedLanguage.getId());
-                SafeLazy safeLazy = BackstageDatabase.instance;
+                BackstageDatabase.Provider safeLazy = BackstageDatabase.Provider;
                 SettingsStore settingsStore = BackstageDatabase.Provider.getInstance().getSettingsStore();
                 SettingsDao settingsDao = BackstageDatabase.Provider.getInstance().getSettingsDao();
                 String event = eventId;
@@ -113,7 +113,7 @@ public final class LanguageChooserDialog extends EventInfoView {
 
             @Override
             public final Unit invoke() {
-                SafeLazy safeLazy = BackstageDatabase.instance;
+                BackstageDatabase.Provider safeLazy = BackstageDatabase.Provider;
                 // Only the settingsDao entry is removed. settingsStore, AppConfig and
                 // AppPreferences keep whatever they held.
                 BackstageDatabase.Provider.getInstance().getSettingsDao().remove(eventId + portalId);

@@ -9,8 +9,8 @@ public final class LanguageSelectedHandler extends Lambda implements Function1 {
     public final NavLinkViewHolder viewModel;
 
     public LanguageSelectedHandler(NavLinkViewHolder $outer) {
-        this.viewModel = $outer;
         super(1);
+        this.viewModel = $outer;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class LeaveClickListener implements View.OnClickListener {
                 OnAirApiCalls.OnAirRequests.updateExhibitorParticipant(leavingActivity.getPortalId(), exhibitorParticipant);
             }
         } else if (NullChecks.areEqual(AppPreferences.getModuleType(), "ONE-ONE_MEETING") && leavingActivity.meetingId != null) {
-            OnAirApiCalls.OnAirRequests.endOneOnOneMeeting(leavingActivity.getPortalId(), leavingActivity.getEventId(), leavingActivity.meetingId);
+            OnAirApiCalls.OnAirRequests.updateMeetingStatus(leavingActivity.getPortalId(), leavingActivity.getEventId(), leavingActivity.meetingId);
         }
         if (NullChecks.areEqual(this.isVirtualSpaceExit, Boolean.TRUE)) {
             leavingActivity.exitVirtualSpace();

@@ -6,6 +6,8 @@ import com.zoho.zoholics.R;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class LinkedInPlatform extends SocialPlatform {
     public static final LinkedInPlatform INSTANCE = new LinkedInPlatform();
     public static final int chipId;
@@ -19,7 +21,7 @@ public final class LinkedInPlatform extends SocialPlatform {
     @Override
     public final String normalizeUrl(String url) {
         String normalized = super.normalizeUrl(url);
-        if (normalized == null || StringChecks.isBlank(normalized)) {
+        if (normalized == null || StringUtils.isBlank(normalized)) {
             return normalized;
         }
         Uri parse = Uri.parse(normalized);
@@ -79,7 +81,7 @@ public final class LinkedInPlatform extends SocialPlatform {
         }
         Uri parse = Uri.parse(str);
         String host = parse.getHost();
-        if (host == null || !StringMatching.endsWith(host, "linkedin.com", true) || (pathSegments = parse.getPathSegments()) == null) {
+        if (host == null || !StringsKt.endsWith(host, "linkedin.com", true) || (pathSegments = parse.getPathSegments()) == null) {
             str2 = null;
         } else {
             str2 = ListHelpersKt.firstOrNull(pathSegments);

@@ -18,9 +18,9 @@ class LocalConnectionImpl(
     private val roomId: Long,
     sourceMediaServer: String,
     pluginType: PluginType,
-    private val localPlugin: MediaRequestFactory,
+    private val localPlugin: VideoRoomPluginApi,
     videoRoomMemberOutput: VideoRoomMemberOutput,
-    private val localPeerConnectionFactory: LocalPeerConnectionProvider.Factory,
+    private val localPeerConnectionFactory: LocalPeerConnection.LocalPeerConnectionFactory,
     coroutineScope: CoroutineScope,
 ) : MemberConnectionImpl(
     mediator,
@@ -32,7 +32,7 @@ class LocalConnectionImpl(
     coroutineScope,
 ), LocalConnection {
 
-    private var localMember: LocalConnectionHandler? = null
+    private var localMember: ConnectionHandler? = null
     /**
      * -1 means no plugin is attached. It is reset on stream disconnect and on dispose, and
      * onConferenceDisconnected skips detaching while it is -1.
@@ -91,14 +91,14 @@ class LocalConnectionImpl(
     internal suspend fun changeBitrate(pluginId: Long, mId: String) {
         when (val result = localPlugin.changeBitrate(pluginId, mId)) {
             is Result.Success<*> -> Unit
-            is Result.Failure -> reportMediaError(null, pluginId, createMediaEventError("BITRATE_CHANGE", result))
+            is Result.Failure -> reportMediaError(null, pluginId, buildMediaEventError("BITRATE_CHANGE", result))
         }
     }
 
     internal suspend fun notifyIceRestart(pluginId: Long, publisherId: Long, restarted: Boolean) {
         when (val result = localPlugin.notifyIceRestart(pluginId, publisherId, restarted)) {
             is Result.Success<*> -> Unit
-            is Result.Failure -> reportMediaError(null, pluginId, createMediaEventError("ICE_RESTART_NOTIFY", result))
+            is Result.Failure -> reportMediaError(null, pluginId, buildMediaEventError("ICE_RESTART_NOTIFY", result))
         }
     }
 
@@ -115,12 +115,12 @@ class LocalConnectionImpl(
                 networkConditions.locked { it[mountPointId] = networkCondition }
                 // The plugin is registered before mapRoomToPlugin, which creates the peer
                 // connection and runs the queued request.
-                registerPlugin(null, mountPointId)
+                observePluginIdForMediaEvent(null, mountPointId)
                 mapRoomToPlugin(mountPointId)
             }
             is Result.Failure -> {
                 // Recorded against -1 because no plugin id exists yet.
-                addRequestFlag(1, -1L)
+                addFlags(1, -1L)
                 reportMediaFailure("INIT_PLUGIN", result)
             }
         }
@@ -130,21 +130,21 @@ class LocalConnectionImpl(
         pluginId: Long,
         publicationId: Long,
         sdpOffer: String,
-        streams: List<MediaStreamConfiguration>,
+        streams: List<Stream>,
     ) {
         // Stays set until the publish succeeds; a failure leaves it set. onSdpAnswer checks it to
         // decide whether to apply or store an answer.
-        addRequestFlag(16, pluginId)
+        addFlags(16, pluginId)
         when (val result = localPlugin.publish(pluginId, publicationId, sdpOffer, streams)) {
             is Result.Success<*> -> {
-                removeRequestFlag(16, pluginId)
+                removeFlags(16, pluginId)
                 val response = result.value!!.data?.let {
                     Json.decodeFromString(PublishResponse.serializer(), it)
                 }!!
                 val localStreams = response.streams
                     .filter { it.disabled != true }
-                    .map { it.toLocalStream(it.mid, publicationId, roomId, pluginId) }
-                publishedStreams.locked { it[pluginId] = localStreams.toMutableList() }
+                    .map { it.toConnectedStream(it.mId, publicationId, roomId, pluginId) }
+                connectedStreams.locked { it[pluginId] = localStreams.toMutableList() }
                 // An answer that arrived while the publish request was pending is applied now.
                 val sdpAnswer = sdpAnswerEvents.locked { it.remove(pluginId) }
                 if (sdpAnswer != null) {
@@ -155,17 +155,17 @@ class LocalConnectionImpl(
         }
     }
 
-    override suspend fun onFallbackVideoOff(pluginId: Long, event: HideVideoEvent) {
-        val streams = publishedStreams.locked { it[pluginId] }
+    override suspend fun handleFallbackVideo(pluginId: Long, event: UnifiedPlanFallbackVideoOffEvent) {
+        val streams = connectedStreams.locked { it[pluginId] }
         if (streams != null) {
-            val stream = streams.firstOrNull { it.mId == event.mId }
+            val stream = streams.firstOrNull { it.id == event.mid }
             if (stream != null) {
-                localMember?.onFallbackVideoOff(stream.publisherId, stream.streamType, event.reason)
+                localMember?.onFallbackVideoOff(stream.feedId, stream.id, event.reason)
             }
         }
     }
 
-    override suspend fun onFallbackVideoOn(event: ShowVideoEvent) {
+    override suspend fun handleVideoOff(event: MemberStateEvent) {
     }
 
     override suspend fun onGotStreamFromClient(
@@ -173,9 +173,9 @@ class LocalConnectionImpl(
         event: UnifiedPlanStreamFromClientEvent,
     ) {
         debugLog(this) { "onGotStreamFromClient() called: {pluginId=$pluginId, event=$event}" }
-        val streams = publishedStreams.locked { it[pluginId] } ?: return
-        val stream = streams.firstOrNull { it.mId == event.mId } ?: return
-        if (event.kind == "video") {
+        val streams = connectedStreams.locked { it[pluginId] } ?: return
+        val stream = streams.firstOrNull { it.id == event.mId } ?: return
+        if (event.type == "video") {
             // The check and the insert happen under one lock, so two concurrent events for the
             // same mId cannot both send a bitrate change.
             val isFirstVideo = bitrateChangeSentMIds.locked { sent ->
@@ -201,9 +201,9 @@ class LocalConnectionImpl(
                 jobs.remove(mId)
             }
         }
-        val currentStreams = publishedStreams.locked { it[pluginId] }
+        val currentStreams = connectedStreams.locked { it[pluginId] }
         if (currentStreams != null) {
-            localMember?.onLocalStreamStatus(stream.publisherId, stream.streamType, false, currentStreams.toList())
+            localMember?.onMediaEvent(stream.feedId, stream.id, false, currentStreams.toList())
         }
     }
 
@@ -212,8 +212,8 @@ class LocalConnectionImpl(
         event: UnifiedPlanStreamFromClientEvent,
     ) {
         debugLog(this) { "onNoStreamFromClient() called: {pluginId=$pluginId, event=$event}" }
-        val streams = publishedStreams.locked { it[pluginId] } ?: return
-        val stream = streams.firstOrNull { it.mId == event.mId } ?: return
+        val streams = connectedStreams.locked { it[pluginId] } ?: return
+        val stream = streams.firstOrNull { it.id == event.mId } ?: return
         // A no-stream event is ignored unless the peer connection confirms the mId is inactive.
         // Without a peer connection it is always ignored.
         val inactive = peerConnection?.isStreamInactive(event.mId) ?: false
@@ -227,7 +227,7 @@ class LocalConnectionImpl(
         debugLog(this) { "onSdpAnswer() called: {pluginId=$pluginId, event=$event}" }
         // While the publish request is flagged, the answer goes straight to the peer connection.
         // Otherwise it is kept for later.
-        if (hasRequestFlag(16, pluginId)) {
+        if (hasFlags(16, pluginId)) {
             peerConnection?.setRemoteAnswer(event.type, event.sdp)
             return
         }
@@ -237,19 +237,19 @@ class LocalConnectionImpl(
     override suspend fun onSdpOffer(mountPointId: Long?, pluginId: Long, event: SdpOfferEvent) {
     }
 
-    override suspend fun reportMediaError(mountPointId: Long?, pluginId: Long, error: MediaError.EventError) {
-        localMember?.onMediaError(error)
+    override suspend fun reportMediaError(mountPointId: Long?, pluginId: Long, error: StreamUpdate.MediaEventError) {
+        localMember?.onFailure(error)
     }
 
     override suspend fun updateConnectionState(
         mountPointId: Long?,
         pluginId: Long,
-        state: MemberConnection.ConnectionState,
+        state: MediaTrack.ConnectionState,
         remoteIceFailure: IceFailureReason?,
     ) {
-        val streams = publishedStreams.locked { it[pluginId] }
+        val streams = connectedStreams.locked { it[pluginId] }
         if (streams != null) {
-            localMember?.onConnectionStateChanged(false, state, streams.toList(), remoteIceFailure)
+            localMember?.onReconnection2(false, state, streams.toList(), remoteIceFailure)
         }
     }
 
@@ -264,27 +264,27 @@ class LocalConnectionImpl(
         }
         // With no published streams for this plugin, the rest of the cleanup is skipped. The peer
         // connection is still disposed above.
-        val streams = publishedStreams.locked { it.remove(pluginId) } ?: return
+        val streams = connectedStreams.locked { it.remove(pluginId) } ?: return
         // first throws NoSuchElementException if no registered plugin has this id.
-        val plugin = plugins.first { it.pluginId == pluginId }
+        val plugin = iceFailures.first { it.mid == pluginId }
         this.mountPointId = -1L
         bitrateChangeSentMIds.locked { it.remove(pluginId) }
         reconnectMIds.locked { it.remove(pluginId) }
         sdpAnswerEvents.locked { it.remove(pluginId) }
-        unregisterPlugin(pluginId)
-        localMember?.handleStreamsDisconnected(streams.toList(), plugin.iceFailure)
+        disposePluginMembers(pluginId)
+        localMember?.handleStreamsDisconnected(streams.toList(), plugin.reason)
     }
 
     private suspend fun checkAndReportReconnection() {
         debugLog(this) { "checkAndReportReconnection() called" }
-        val plugin = plugins.firstOrNull { it.pluginId == mountPointId }
+        val plugin = iceFailures.firstOrNull { it.mid == mountPointId }
         if (plugin != null) {
-            updateConnectionState(null, mountPointId, MemberConnection.ConnectionState.CONNECTING, plugin.iceFailure)
+            updateConnectionState(null, mountPointId, MediaTrack.ConnectionState.RECONNECTING, plugin.reason)
         }
     }
 
     private suspend fun createPeerConnection(pluginId: Long, publicationId: Long) {
-        val callback = PeerConnectionCallback(this, pluginId, publicationId)
+        val callback = WebRtcConnectionOutput(this, pluginId, publicationId)
         val provider = localPeerConnectionFactory.create(pluginId, callback)
         debugLog(provider) { "createPeerConnection() called" }
         // The peer connection is built on the provider's own coroutine context.
@@ -296,7 +296,7 @@ class LocalConnectionImpl(
     }
 
     private suspend fun disposeMembers() {
-        releaseMembers()
+        disposeAllMembers()
         this.localMember = null
         this.mountPointId = -1
         networkConditions.locked { it.clear() }
@@ -385,13 +385,13 @@ class LocalConnectionImpl(
         return true
     }
 
-    private suspend fun handleNoStreamFromClient(stream: LocalStream) {
+    private suspend fun handleNoStreamFromClient(stream: ConnectedStream) {
         debugLog(this) { "handleNoStreamFromClient() called: {stream=$stream}" }
         // Screen streams never start a poor-network monitor.
         if (stream.source != MediaSource.Screen) {
             val networkCondition = networkConditions.locked { it[mountPointId] }
             if (networkCondition != null) {
-                val mId = stream.mId
+                val mId = stream.id
                 val onPoorNetwork: (String) -> Unit = { id -> localMember?.onPoorNetwork(id) }
                 val jobs = networkCondition.jobs
                 // Only one monitor job runs per mId. onGotStreamFromClient cancels it.
@@ -403,9 +403,9 @@ class LocalConnectionImpl(
                 }
             }
         }
-        val streams = publishedStreams.locked { it[mountPointId] }
+        val streams = connectedStreams.locked { it[mountPointId] }
         if (streams != null) {
-            localMember?.onLocalStreamStatus(stream.publisherId, stream.streamType, true, streams.toList())
+            localMember?.onMediaEvent(stream.feedId, stream.id, true, streams.toList())
         }
     }
 
@@ -429,20 +429,20 @@ class LocalConnectionImpl(
         }
         renegotiating = false
         val error = when (res) {
-            is Result.Failure.ErrorResult -> MediaError.EventError(
-                "$event media event failed.",
-                res.code,
-                res.message
+            is Result.Failure.ErrorResult -> StreamUpdate.MediaEventError(
+                message = "$event media event failed.",
+                code = res.code,
+                extra = res.message
             )
-            is Result.Failure.ExceptionResult -> MediaError.EventError(
-                cause = "$event media event failed.",
-                details = res.detailedMessage
+            is Result.Failure.ExceptionResult -> StreamUpdate.MediaEventError(
+                message = "$event media event failed.",
+                extra = res.detailedMessage
             )
         }
-        localMember?.onExecutionFailed(error)
+        localMember?.onFailure(error)
     }
 
-    override fun onConferenceDisconnected() {
+    override fun disconnect() {
         debugLog(this) { "onConferenceDisconnected() called" }
         // The connection's own scope is cancelled first. The cleanup therefore runs in
         // GlobalScope, because new work in the cancelled scope would not run.
@@ -457,7 +457,7 @@ class LocalConnectionImpl(
                 "The local peer connection for the plugin id '$mountPointId' is destroyed."
             }
             // The member is notified before disposeMembers clears localMember.
-            localMember?.onDisconnected()
+            localMember?.onConferenceDisconnected()
             disposeMembers()
             videoRoomMemberOutput.release()
         }
@@ -501,7 +501,7 @@ class LocalConnectionImpl(
         this.localMember = localMember
     }
 
-    override suspend fun doIceRestart(mountPointId: Long?, pluginId: Long) {
+    override suspend fun performRestart(mountPointId: Long?, pluginId: Long) {
         // Set without the check in canExecuteWithRenegotiation, so queued connections and
         // reconnections wait while ICE restarts.
         renegotiationActive.locked { it[pluginId] = true }

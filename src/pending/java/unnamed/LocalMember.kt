@@ -4,7 +4,7 @@ package unnamed
  * The local member as the room's listeners and camera tasks name it; LocalMemberImpl is its one
  * implementation.
  */
-interface LocalMember {
+interface LocalMember : ConnectionHandler {
     /** The queue the member's camera and screen requests go through. */
     val connectionDispatcher: ConnectionDispatcher
 

@@ -270,7 +270,7 @@ class LocalMemberImpl(
         // The reset therefore has to run on MainCoroutineScope, which this cancel does not touch.
         scope.cancel()
 
-        MainCoroutineScope.launch {
+        MainCoroutineScope.INSTANCE.launch {
             withContext(Dispatchers.Main) {
                 // Listeners are reset on the main thread before members are disposed.
                 sessionListener.onReset()
@@ -280,7 +280,7 @@ class LocalMemberImpl(
     }
 
     suspend fun disposeMembers() {
-        disposeMembersCoroutine(this)
+        clearStreams()
     }
 
     override fun onFrameResolutionChanged(
@@ -354,7 +354,7 @@ class LocalMemberImpl(
             // suspendCoroutine hands the continuation to the disconnector, which must resume it
             // exactly once. A second resume throws IllegalStateException.
             when (suspendCoroutine<Result2<*, *>> {
-                scope.launch { ScreenSourceDisconnector(it, this@LocalMemberImpl).run() }
+                scope.launch { disconnectScreenSource(this@LocalMemberImpl, it) }
             }) {
                 is Result2.Failure -> {
                     sessionListener.onEvent(
@@ -459,9 +459,9 @@ class LocalMemberImpl(
         }
         // Bridges the callback-style ConnectCameraCoroutine into a suspend call. The result is
         // whatever value the coroutine resumes the continuation with.
-        return suspendCoroutine<Result<Unit>> {
+        return suspendCoroutine<Result2<Unit, ConnectionError>> {
             scope.launch { ConnectCameraCoroutine(mediaMode, it, this@LocalMemberImpl).run() }
-        }
+        }.toResult()
     }
 
     override suspend fun disconnectCameraSource(mediaMode: MediaMode.AudioVideoMode): Result<Nothing> {
@@ -472,9 +472,9 @@ class LocalMemberImpl(
             )
         }
         // Same bridge as in connectCameraSource, using CameraSourceDisconnector.
-        return suspendCoroutine<Result<Nothing>> {
+        return suspendCoroutine<Result2<Unit, ConnectionError>> {
             scope.launch { CameraSourceDisconnector(mediaMode, it, this@LocalMemberImpl).run() }
-        }
+        }.toResult()
     }
 
     override suspend fun renderVideo(mediaTrack: MediaTrack, surfaceView: VideoRendererHolder) {
@@ -501,7 +501,7 @@ class LocalMemberImpl(
                     validateVideoTrack(this)
                     val media = (this.media as MediaTrack.Media.Video)
                     media.rendered = true
-                    this.mediaSource
+                    this.source
                 }
             } ?: return@withContext
             localConnection.sendTargetedSignal(mediaSource, surfaceView)

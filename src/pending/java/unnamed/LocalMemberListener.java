@@ -51,7 +51,7 @@ public final class LocalMemberListener implements SessionListener {
     }
 
     @Override
-    public void onCommand(ConnectedStream connectedStream, MediaEvent mediaEvent) {
+    public void onCommand(ConnectedStream connectedStream, InitStep mediaEvent) {
         Checks.checkParameter(connectedStream, "mediaTrack");
         Checks.checkParameter(mediaEvent, "mediaEvent");
         // Labeled onMediaEvent in the log.
@@ -91,7 +91,7 @@ public final class LocalMemberListener implements SessionListener {
     }
 
     @Override
-    public void onEvent(MediaSource mediaSource, CapturerError capturerError) {
+    public void onEvent(MediaSource mediaSource, CaptureError capturerError) {
         Checks.checkParameter(mediaSource, "mediaSource");
         Checks.checkParameter(capturerError, "error");
         // Labeled onVideoCapturerError in the log.

@@ -1,6 +1,11 @@
 package unnamed;
 
 import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -12,11 +17,15 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Ref;
+import okhttp3.Headers;
+import retrofit2.Response;
 import kotlin.jvm.functions.Function1;
 
 public final class LoginUtilsKt {
 
-    public static ChangeNotifier.ChangeListener sessionListener;
+    // Nothing in the tree reads or sets it.
+    public static Object sessionListener;
 
     /**
      * Resolves a session id. A new one is fetched from the server when the portal has no session
@@ -35,7 +44,7 @@ public final class LoginUtilsKt {
                 String currentPortalId = entity.getPortalId();
                 entity.getSessionId();
                 BackstageApi service = ApiClient.getService();
-                Single response = service.fetchPortalSession(portalId, currentPortalId, PreferencesUtil.getSessionId());
+                Single response = service.switchSiteUserSession(portalId, currentPortalId, AppPreferences.getSessionId());
                 final class SessionResponseMapper extends LambdaBase implements Function1 {
                     public SessionResponseMapper() {
                         super(1);
@@ -43,21 +52,21 @@ public final class LoginUtilsKt {
 
                     @Override
                     public final Object invoke(Object value) {
-                        ApiResponse apiResponse = (ApiResponse) value;
-                        HttpResponse raw = apiResponse.raw;
+                        Response<?> apiResponse = (Response<?>) value;
+                        okhttp3.Response raw = apiResponse.raw();
                         Single result;
                         // On success the header value is saved under "session_id" and emitted.
                         // checkNotNull throws if the header is missing.
-                        if (raw.successful) {
-                            HttpHeaders headers = raw.headers;
+                        if (raw.isSuccessful()) {
+                            Headers headers = raw.headers();
                             headers.get("X-ZE-SITE-SESSIONID");
-                            PreferencesUtil.setSessionChanged(true);
+                            AppPreferences.setSessionChanged(true);
                             String sessionId = headers.get("X-ZE-SITE-SESSIONID");
                             Intrinsics.checkNotNull(sessionId);
                             PreferenceWriter.putString("UserDetails", 0, "session_id", sessionId);
                             result = RxHelper.just(headers.get("X-ZE-SITE-SESSIONID"));
                         } else {
-                            Objects.toString(apiResponse.errorBody);
+                            Objects.toString(apiResponse.errorBody());
                             // A failure becomes IllegalArgumentException when the context is not
                             // an activity, and SessionFetchException otherwise.
                             result = UtilsKt.getActivity(context) == null
@@ -68,8 +77,8 @@ public final class LoginUtilsKt {
                     }
                 }
                 SessionResponseMapper mapper = new SessionResponseMapper();
-                RxFunctionAdapter mapperAdapter = new RxFunctionAdapter(2, mapper);
-                return new RxSingleFlatMap<>(response, mapperAdapter);
+                FunctionWrapper mapperAdapter = new FunctionWrapper(2, mapper);
+                return new SingleFlatMap(response, mapperAdapter);
             }
             if (portalId != null && portalId.length() != 0) {
                 String storedSessionId = ((BackstageDatabase.Companion) null).getDatabase().accessDao().getSessionId(portalId);
@@ -77,13 +86,13 @@ public final class LoginUtilsKt {
                     // sessionChanged is set only when the stored id belongs to a portal other than
                     // the current session's.
                     if (!Intrinsics.areEqual(portalId, ((BackstageDatabase.Companion) null).getDatabase().accessDao().getLatestSession().getPortalId())) {
-                        PreferencesUtil.setSessionChanged(true);
+                        AppPreferences.setSessionChanged(true);
                     }
                     AppContext.get().getSharedPreferences("UserDetails", 0).edit().putString("session_id", storedSessionId).apply();
                     return RxHelper.just(storedSessionId);
                 }
             }
-            return RxHelper.just(PreferencesUtil.getSessionId());
+            return RxHelper.just(AppPreferences.getSessionId());
         }
         // Login needs an Activity; any other context gets an error single.
         Activity activity = UtilsKt.getActivity(context);
@@ -91,7 +100,7 @@ public final class LoginUtilsKt {
             return Single.error(new IllegalArgumentException("Activity context should be passed"));
         }
         ActivityLoginSource loginSource = new ActivityLoginSource(2, activity);
-        return new RxSingleCreate<>(loginSource).subscribeOn(MainThreadScheduler.get());
+        return new SingleCreate<>(loginSource).subscribeOn(MainThreadScheduler.get());
     }
 
     public static final boolean isAuthError(Context context, Throwable throwable) {
@@ -108,11 +117,11 @@ public final class LoginUtilsKt {
     public static final boolean isSessionAvailable() {
         EventDetailsResponse instanceOrNull = EventDetailsResponse.Companion.getInstanceOrNull();
         SessionIdDaoBase dao = ((BackstageDatabase.Companion) null).getDatabase().accessDao();
-        return instanceOrNull == null ? dao.hasAnySession() : dao.hasSessionForPortal(instanceOrNull.getPortal().getId());
+        return instanceOrNull == null ? dao.hasAnySession() : dao.hasSession(instanceOrNull.getPortal().getId());
     }
 
     public static final Single login(Context context, String loginSource, String portalId, boolean forceLogin, boolean background) {
-        AnalyticsTracker.trackEvent("ACCOUNT", "LOGIN", null);
+        Analytics.trackEvent("ACCOUNT", "LOGIN", null);
         Single session = getSessionId(context, portalId);
         boolean notLoggedIn = !isSessionAvailable();
         // The login pipeline is built only when forced or when no session exists. Otherwise the
@@ -120,18 +129,18 @@ public final class LoginUtilsKt {
         if (forceLogin || notLoggedIn) {
             Activity activity = UtilsKt.getActivity(context);
             // This holder is shared by sessionHandler and cleanupHandler.
-            ValueHolder<ProgressDialog> progressDialog = new ValueHolder<>();
-            RxSingleSource mainSession = session.observeOn(MainThreadScheduler.get()).subscribeOn(MainThreadScheduler.get());
+            Ref.ObjectRef<ProgressDialog> progressDialog = new Ref.ObjectRef<>();
+            Single mainSession = session.observeOn(MainThreadScheduler.get()).subscribeOn(MainThreadScheduler.get());
             LoginSessionHandler sessionHandler = new LoginSessionHandler(background, activity, progressDialog, loginSource, portalId, context);
-            RxMapperAdapter sessionMapper = new RxMapperAdapter(3, sessionHandler);
-            RxSingleSource mappedSession = new RxSingleFlatMap<>(mainSession, sessionMapper).subscribeOn(RxSchedulers.BACKGROUND);
-            LoginResultHandler resultHandler = new LoginResultHandler(background, activity, notLoggedIn, context);
-            RxConsumerAdapter resultAdapter = new RxConsumerAdapter(18, resultHandler);
-            RxSingleSuccessHook withSuccessHook = new RxSingleSuccessHook<>(mappedSession, resultAdapter);
-            RxCallbackAdapter errorAdapter = new RxCallbackAdapter(21, LoginErrorHandler.INSTANCE);
-            RxSingleErrorHook withErrorHook = new RxSingleErrorHook<>(withSuccessHook, errorAdapter);
+            FunctionWrapper sessionMapper = new FunctionWrapper(3, sessionHandler);
+            Single mappedSession = new SingleFlatMap(mainSession, sessionMapper).subscribeOn(AppSchedulers.background);
+            LoginSuccessHandler resultHandler = new LoginSuccessHandler(background, activity, notLoggedIn, context);
+            ConsumerAdapter resultAdapter = new ConsumerAdapter(18, resultHandler);
+            Single withSuccessHook = new SingleDoOnSuccess<>(mappedSession, resultAdapter);
+            ConsumerAdapter errorAdapter = new ConsumerAdapter(21, LoginErrorHandler.INSTANCE);
+            Single withErrorHook = new SingleDoOnError<>(withSuccessHook, errorAdapter);
             LoginCleanupHandler cleanupHandler = new LoginCleanupHandler(background, activity, notLoggedIn, context, progressDialog);
-            session = new RxSingleFinallyHook<>(withErrorHook, cleanupHandler).subscribeOn(MainThreadScheduler.get());
+            session = new SingleDoFinally<>(withErrorHook, cleanupHandler).subscribeOn(MainThreadScheduler.get());
         }
         return RxHelper.wrap(session);
     }
@@ -140,14 +149,6 @@ public final class LoginUtilsKt {
         // Bit 0x10 in defaultsMask replaces portalId with null, so getSessionId uses the event's
         // portal. For example, a mask of 0x10 ignores the passed id.
         return login(context, null, (defaultsMask & 0x10) != 0 ? null : portalId, false, false);
-    }
-
-    public static RxCompletable validateAccount() {
-        // A missing email reads as "", so checkNotNull passes.
-        String email = AppContext.get().getSharedPreferences("UserDetails", 0).getString("email", "");
-        Intrinsics.checkNotNull(email);
-        EmailLoginAction action = new EmailLoginAction(email, false);
-        return new RxActionCompletable(action).subscribeOn(RxSchedulers.BACKGROUND);
     }
 
     /**

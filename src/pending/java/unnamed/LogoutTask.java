@@ -86,8 +86,8 @@ public final class LogoutTask implements SimpleAction {
                 // Cancels all of this app's notifications, not just those for this user.
                 new NotificationHelper(context).notificationManager.cancelAll();
 
-                DatabaseCompanion instance = BackstageDatabase.instance;
-                BackstageDatabase database = ((BackstageDatabase.Provider) null).getInstance();
+                BackstageDatabase.Provider instance = BackstageDatabase.Provider;
+                BackstageDatabase database = ((BackstageDatabase.Companion) null).getInstance();
 
                 // Empties each local table in turn.
                 database.eventDao().deleteAll();

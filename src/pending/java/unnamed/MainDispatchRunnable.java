@@ -151,7 +151,7 @@ public final class MainDispatchRunnable implements Runnable {
                 }
 
                 // The display update is posted to the UI thread only after filtering has finished.
-                pollsActivity.runOnUiThread(new UiTaskRunnable(17, pollsActivity));
+                pollsActivity.runOnUiThread(new DispatchRunnable9(17, pollsActivity));
                 return;
             }
             case 15: {
@@ -176,7 +176,8 @@ public final class MainDispatchRunnable implements Runnable {
                 return;
             }
             case 17: {
-                EglThread.c(((EglThread)unifiedActivity));
+                // WebRTC keeps the posted render-window step private; its public entry does the same.
+                ((EglThread)unifiedActivity).onRenderWindowClose();
                 return;
             }
             case 18: {
@@ -188,7 +189,8 @@ public final class MainDispatchRunnable implements Runnable {
                 return;
             }
             default: {
-                VideoFileRenderer.b(((VideoFileRenderer)unifiedActivity));
+                // WebRTC keeps the file thread's closing step private; release() runs it.
+                ((VideoFileRenderer)unifiedActivity).release();
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.onAir.expo.BoothMaterials;
 import com.zoho.backstage.model.onAir.expo.ExpoResources;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -28,7 +29,7 @@ public final class MaterialPreviewLoader extends EventInfoView {
         try {
             this.boothMaterials = boothMaterials;
             this.previewInterface = materialPreviewInterface;
-            SafeLazy safeLazy = BackstageDatabase.instance;
+            BackstageDatabase.Provider safeLazy = BackstageDatabase.Provider;
             BackstageDatabase instance = BackstageDatabase.Provider.getInstance();
             // viewType is 0 for material type 0 and 4 for every other type.
             int i = 4;
@@ -72,7 +73,7 @@ public final class MaterialPreviewLoader extends EventInfoView {
             ExpoResourceDao expoResourceDao = instance.expoResourceDao();
             String resourceId = boothMaterials.getResource();
             Intrinsics.checkNotNull(resourceId);
-            ExpoResources expoResources = expoResourceDao.getResource(resourceId);
+            ExpoResources expoResources = expoResourceDao.getById(resourceId);
             Intrinsics.checkNotNull(expoResources);
             String fileExtn = expoResources.getFileExtn();
             Intrinsics.checkNotNull(fileExtn);
@@ -83,13 +84,13 @@ public final class MaterialPreviewLoader extends EventInfoView {
                 String resource = boothMaterials.getResource();
                 Intrinsics.checkNotNull(resource);
                 this.previewUrl = "http://drive.google.com/viewerng/viewer?embedded=true&url="
-                        .concat(ExpoUrls.buildExpoResourceUrl(resource, instance.eventDao().findById(eventId)));
+                        .concat(ExpoUrls.buildExpoResourceUrl(resource, instance.eventDao().findById(EventData.getInstance().getEventId())));
                 return;
             }
             int flags2 = ExpoUrls.FLAGS;
             String resource2 = boothMaterials.getResource();
             Intrinsics.checkNotNull(resource2);
-            this.previewUrl = ExpoUrls.buildExpoResourceUrl(resource2, instance.eventDao().findById(eventId));
+            this.previewUrl = ExpoUrls.buildExpoResourceUrl(resource2, instance.eventDao().findById(EventData.getInstance().getEventId()));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

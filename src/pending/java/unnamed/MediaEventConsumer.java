@@ -11,14 +11,14 @@ public final class MediaEventConsumer<T> implements ba1 {
     public final a73<Boolean> $debugEnabled;
     public final xv2<q26<String, String>> $requestHeaders;
     public final String $requestTag;
-    public final q73<MediaEvent, String, f69> $onEvent;
+    public final q73<InitStep, String, f69> $onEvent;
 
-    public MediaEventConsumer(String tag, a73<Boolean> debugEnabled, xv2<q26<String, String>> requestHeaders, String requestTag, q73<? super MediaEvent, ? super String, f69> onEvent) {
+    public MediaEventConsumer(String tag, a73<Boolean> debugEnabled, xv2<q26<String, String>> requestHeaders, String requestTag, q73<? super InitStep, ? super String, f69> onEvent) {
         this.$tag = tag;
         this.$debugEnabled = debugEnabled;
         this.$requestHeaders = requestHeaders;
         this.$requestTag = requestTag;
-        this.$onEvent = (q73<MediaEvent, String, f69>) onEvent;
+        this.$onEvent = (q73<InitStep, String, f69>) onEvent;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class MediaEventConsumer<T> implements ba1 {
             throw new Exception(CacheKeys.concat(str3, " :: responseString is null."));
         }
         MediaEventPayload payload = response.mediaEvent;
-        MediaEvent event = payload != null ? payload.toMediaEvent() : null;
+        InitStep event = payload != null ? payload.toMediaEvent() : null;
         if (event == null) {
             throw new Exception(CacheKeys.concat(str3, " :: roomResponse.mediaEvent = Not a type of MediaEvents."));
         }
@@ -56,7 +56,7 @@ public final class MediaEventConsumer<T> implements ba1 {
                 // the identity hash when requestTag is null.
                 Log.i(TagFormatter.join(ClassIdentifier.nameOf(requestHeaders), "-", str4 == null ? Integer.valueOf(System.identityHashCode(requestHeaders)) : str4), str3 + " :: " + pair);
             }
-            q73<MediaEvent, String, f69> onEvent = this.$onEvent;
+            q73<InitStep, String, f69> onEvent = this.$onEvent;
             // onEvent is optional, and the event still counts as consumed without it.
             if (onEvent != null) {
                 onEvent.invoke(event, str2);

@@ -54,7 +54,7 @@ public final class MediaEventResponseHandler implements Function1 {
                 throw new Throwable(str2 + " :: MediaEvent." + initStep
                         + " EventStream :: roomResponse-responseString parsing failed :: " + str + ".");
             }
-            MediaEvent mediaEvent = (MediaEvent) decode;
+            InitStep mediaEvent = (InitStep) decode;
             VideoRoom videoRoom = this.viewModel;
             // Event handling continues asynchronously on the room's scope, so this method returns
             // before the subscriber runs.

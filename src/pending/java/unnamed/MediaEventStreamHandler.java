@@ -39,7 +39,7 @@ public final class MediaEventStreamHandler implements SingleArgFunction {
                 String roomResponse = response.roomResponse;
                 // Both a missing roomResponse and a failed decode leave mediaEvent null, which
                 // leads to the parse-failure throw below.
-                MediaEvent mediaEvent = roomResponse != null ? (MediaEvent) CodecHolder.json.decodeFromString(serializer, roomResponse) : null;
+                InitStep mediaEvent = roomResponse != null ? (InitStep) CodecHolder.json.decodeFromString(serializer, roomResponse) : null;
                 if (mediaEvent == null) {
                     throw new Throwable(transaction + " :: MediaEvent." + initStep + " EventStream :: roomResponse-responseString parsing failed :: " + event + ".");
                 }

@@ -4,9 +4,9 @@ package unnamed;
  * createSession accepts only AudioVideoMode, while createParticipant takes any MediaMode.
  */
 public interface MediaRequestFactory extends ItemRepository {
-  Object createParticipant(MediaRequestFactory.MediaMode mode, ParticipantContext context);
+  Object createParticipant(MediaRequestFactory.MediaMode mode, kotlin.coroutines.Continuation<? super Result<kotlin.Unit>> context);
 
-  Object createSession(MediaRequestFactory.MediaMode.AudioVideoMode mode, SessionContext context);
+  Object createSession(MediaRequestFactory.MediaMode.AudioVideoMode mode, kotlin.coroutines.Continuation<? super Result<?>> context);
 
   /**
    * state is the only non-final field and starts null.

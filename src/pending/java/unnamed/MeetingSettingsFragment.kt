@@ -19,7 +19,7 @@ class MeetingSettingsFragment : ActivityPresenter(), UserPreferenceCallback {
     /**
      * These lookups run when the fragment is constructed. The profile key is eventId + portalId.
      */
-    val userProfile: UserProfileEntity = BackstageDatabase.getInstance().userProfileDao().getUserProfile(eventId + portalId)
+    val userProfile: UserProfileEntity = BackstageDatabase.getInstance().userProfileDao().getUserProfileByEmail(eventId + portalId)
     var userPreference: EventUserPreferenceEntity? = BackstageDatabase.getInstance().eventUserPreferenceDao().getUserPreference(userProfile.id)
 
     companion object {
@@ -50,7 +50,7 @@ class MeetingSettingsFragment : ActivityPresenter(), UserPreferenceCallback {
         // If the view has no binding, setup stops here and binding stays unset. refreshUi relies
         // on it having been set.
         binding = DataBindingUtil.getBinding<FragmentMeetingSettingsBinding>(view) ?: return
-        BindingHelper.setViewModel(binding, MeetingSettingsViewModel(requireContext()))
+        ViewModelBinder.bindViewModel(binding, MeetingSettingsViewModel(requireContext()))
 
         binding.buttonUserActionSave.setText(ParticipantRoleUtils.localizedMessage("lbl.save"))
 
@@ -72,9 +72,9 @@ class MeetingSettingsFragment : ActivityPresenter(), UserPreferenceCallback {
             // duration are posted, so the screen and server match.
             spinnerState.element = dataSet.indexOf("15")
 
-            val requestBody = RequestBodyFactory.toRequestBody(
-                AppticsCommonUtil.buildJson(
-                    "eventUserPreference" to AppticsCommonUtil.buildJson(
+            val requestBody = UtilsKt.toRequestBody(
+                CommonUtils2.buildJson(
+                    "eventUserPreference" to CommonUtils2.buildJson(
                         "allowDirectMessage" to true,
                         "allowOneOnOneMeeting" to true,
                         "isProfilePublic" to true,
@@ -85,9 +85,9 @@ class MeetingSettingsFragment : ActivityPresenter(), UserPreferenceCallback {
                 )
             )
 
-            BCallFactory.getBasicCalls().setEventUserPreferenceWithPID(portalId, requestBody, BAppPreferences.getSessionId())
+            ApiClientProvider.createApi().setEventUserPreference(portalId, requestBody, AppPreferences.getSessionId())
                 .doOnSuccess(PreferenceSaveListener(this))
-                .doOnError(ErrorCallbacks.LOG)
+                .doOnError(LogErrorHandler)
                 .subscribe()
 
             binding.checkboxAllowMeeting.isChecked = true
@@ -106,7 +106,7 @@ class MeetingSettingsFragment : ActivityPresenter(), UserPreferenceCallback {
         binding.fragmentMeetingSettingsSpinner.setAdapter(databaseArrayAdapter)
         binding.fragmentMeetingSettingsSpinner.setSelection(spinnerState.element)
 
-        binding.fragmentMeetingSettingsSpinner.onItemSelectedListener = SpinnerItemSelectedListener(DurationSelectionListener(this, spinnerState))
+        binding.fragmentMeetingSettingsSpinner.onItemSelectedListener = AdapterItemSelectedListener(DurationSelectionListener(this, spinnerState))
 
         // Writes through binding.vm, which must have been set in the setViewModel call above.
         binding.checkboxAllowMeeting.setOnCheckedChangeListener{_,isChecked->

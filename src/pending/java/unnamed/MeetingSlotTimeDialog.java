@@ -38,18 +38,18 @@ public final class MeetingSlotTimeDialog extends EventInfoView implements TimePi
         NullChecks.checkParameter(slotChangeListener, "slotChangeListener");
         this.meetingEntity = meetingAvailabilityEntity;
         this.slotChangeListener = slotChangeListener;
-        LazyDatabase lazyDatabase = BackstageDatabase.lazyInstance;
-        BackstageDatabase database = BackstageDatabase.Holder.getInstance();
+        BackstageDatabase.Provider lazyDatabase = BackstageDatabase.Provider;
+        BackstageDatabase database = BackstageDatabase.Provider.getInstance();
         // Both dates start from the event's start date, then move to the entity's day index and
         // its start or end time.
-        this.meetingStartDate = CalendarDateUtils.withDayAndTime(CalendarDateUtils.toCalendarDate(database.eventDao().getEventStart(this.eventId), null), meetingAvailabilityEntity.getDayIndex(), meetingAvailabilityEntity.getStartTime());
-        this.meetingEndDate = CalendarDateUtils.withDayAndTime(CalendarDateUtils.toCalendarDate(database.eventDao().getEventStart(this.eventId), null), meetingAvailabilityEntity.getDayIndex(), meetingAvailabilityEntity.getEndTime());
+        this.meetingStartDate = CalendarDateUtils.fromDayAndTime(CalendarDateUtils.toCalendarDate(database.eventDao().getEventStart(this.eventId), null), meetingAvailabilityEntity.getDayIndex(), meetingAvailabilityEntity.getStartTime());
+        this.meetingEndDate = CalendarDateUtils.fromDayAndTime(CalendarDateUtils.toCalendarDate(database.eventDao().getEventStart(this.eventId), null), meetingAvailabilityEntity.getDayIndex(), meetingAvailabilityEntity.getEndTime());
         this.startText = CalendarDateUtils.formatTime(this.meetingStartDate);
         String str = CalendarDateUtils.formatTime(this.meetingEndDate);
         this.endText = str;
         // When start and end format to the same text, the zero-length slot gets the roof_terracota
         // colour instead of river_bed.
-        this.colorState = new ObservableValue<>(ThemeUtils.getColor(this.startText.compareTo(str) == 0 ? R.color.roof_terracota : R.color.river_bed));
+        this.colorState = new ObservableValue<>(ThemeUtils.getThemeColor(this.startText.compareTo(str) == 0 ? R.color.roof_terracota : R.color.river_bed));
         // A date counts as invalid when it is past in the site's time zone, or before today.
         this.isInvalidDate = date.isPast(SiteConfigHolder.getInstance().timeZone) || date.isBefore(CalendarDateUtils.today());
     }

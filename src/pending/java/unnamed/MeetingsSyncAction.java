@@ -10,13 +10,13 @@ public final class MeetingsSyncAction extends ia4 implements c73 {
     @Override
     public final Object invoke(Object p0) {
         MeetingsResponse p = (MeetingsResponse) p0;
-        je8 holder = BackstageDatabase.instanceHolder;
+        BackstageDatabase.Provider holder = BackstageDatabase.Provider;
         BackstageDatabase instance = BackstageDatabase.Provider.getInstance();
         // Both appointment tables are cleared first, so a null or empty list leaves them empty.
-        instance.appointmentDao().clearAll();
+        instance.appointmentDao().deleteAll();
         instance.userAppointmentDao().clearAll();
         if (!(p.getAppointmentSlots() == null || p.getAppointmentSlots().isEmpty())) {
-            instance.appointmentDao().insertAll(p.getAppointmentSlots());
+            instance.appointmentDao().insertList(new java.util.ArrayList<>(p.getAppointmentSlots()));
         }
         if (!(p.getUserAppointments() == null || p.getUserAppointments().isEmpty())) {
             instance.userAppointmentDao().insertAll(p.getUserAppointments());

@@ -8,11 +8,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import org.webrtc.IceCandidate
-import unnamed.MemberConnection.ConnectionState
+import unnamed.MediaTrack.ConnectionState
 import unnamed.Result.Failure
 import unnamed.Result.Failure.ErrorResult
 import unnamed.Result.Failure.ExceptionResult
 import unnamed.Result.Success
+import unnamed.StreamUpdate.MediaEventError
 import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.roundToLong
@@ -45,7 +46,7 @@ abstract class MemberConnectionImpl(
 
     protected val renegotiationActive = MutexMap<Long, Boolean>(logTag + ": isRenegotiationActive")
 
-    private val iceFailures = mutableListOf<IceFailure>()
+    internal val iceFailures = mutableListOf<IceFailure>()
 
     /**
      * Streaming-plugin state is keyed by mount point, other plugins by plugin id. Throws
@@ -145,10 +146,10 @@ abstract class MemberConnectionImpl(
         GlobalScope.launch {
             when (val result = mediaStreamPlugin.disconnect(pluginId)) {
                 is Success -> {
-                    // notifyDetached runs only on a successful disconnect with shouldClose set. A
+                    // reportStreamDisconnected runs only on a successful disconnect with shouldClose set. A
                     // failed disconnect is reported as a DETACH_PLUGIN error instead.
                     if (shouldClose) {
-                        notifyDetached(mountPointId, pluginId)
+                        reportStreamDisconnected(mountPointId, pluginId)
                     }
                 }
                 is Failure -> {
@@ -173,7 +174,7 @@ abstract class MemberConnectionImpl(
         reason: IceFailureReason?,
     )
 
-    protected abstract suspend fun notifyDetached(connectionId: Long?, pluginId: Long)
+    protected abstract suspend fun reportStreamDisconnected(connectionId: Long?, pluginId: Long)
 
     suspend fun disposeAllMembers() {
         logd(logTag, { "disposeMembers() called" })
@@ -348,15 +349,15 @@ abstract class MemberConnectionImpl(
      * Only ErrorResult carries a code; an ExceptionResult supplies just its detailed message.
      */
     protected fun buildMediaEventError(mediaEvent: String, failure: Failure) = when (failure) {
-        is ErrorResult -> MediaEventError(mediaEvent + " media event failed.", failure.code, failure.message)
-        is ExceptionResult -> MediaEventError(errName = mediaEvent + " media event failed.", errMessage = failure.detailedMessage)
+        is ErrorResult -> MediaEventError(message = mediaEvent + " media event failed.", code = failure.code, extra = failure.message)
+        is ExceptionResult -> MediaEventError(message = mediaEvent + " media event failed.", extra = failure.detailedMessage)
     }
 
     /**
      * Either field can be null when the throwable has no message or no cause.
      */
     protected fun Throwable.buildMediaEventError() = MediaEventError(
-        errName = this.message, errMessage = this.cause?.message
+        message = this.message, extra = this.cause?.message
     )
 
     companion object {

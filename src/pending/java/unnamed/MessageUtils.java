@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class MessageUtils implements SelectionAdjustment, ItemComparator2, LinkSpan.OnClickListener {
+public final class MessageUtils implements LinkSpan.OnClickListener {
     /**
      * Returns a message template for codes 1 to 10; %s marks are left for the caller. Any other
      * code throws NullPointerException.
@@ -38,7 +38,7 @@ public final class MessageUtils implements SelectionAdjustment, ItemComparator2,
         }
     }
 
-    public static String concatWithTypes(String str, DescribedType type, String str2, DescribedType type2) {
+    public static String concatWithTypes(String str, Object type, String str2, Object type2) {
         // append(Object) writes a null type as "null"; a null str throws from the StringBuilder
         // constructor.
         return new StringBuilder(str).append(type).append(str2).append(type2).toString();
@@ -77,24 +77,12 @@ public final class MessageUtils implements SelectionAdjustment, ItemComparator2,
 
     @Override
     public void onLinkClicked(View view, String str) {
-        LinkHandler linkHandler = LinkHandlers.DEFAULT;
         Intrinsics.checkNotNullParameter(str, "link");
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         CommonUtils2.openUrl(context, str, false);
     }
 
-    @Override
-    public boolean areEqual(ComparableItem item, ComparableItem other) {
-        // Equality is decided only by other.matches on item's key.
-        return other.matches(item.getKey());
-    }
-
-    @Override
-    public Selection adjust(SingleSelectionLayout layout) {
-        SelectableInfo info = layout.handleInfo;
-        // Anchors come from the raw handle offsets, crossed is set when the handles have crossed,
-        // and the result is widened to cover at least one character.
-        return SelectionAdjustmentKt.ensureAtLeastOneChar(new Selection(info.anchorForOffset(info.rawStartHandleOffset), info.anchorForOffset(info.rawEndHandleOffset), layout.getCrossedState() == CrossStatus.CROSSED), layout);
-    }
+    // The merged Compose selection and range-comparison bodies (SelectionAdjustment, ItemComparator2)
+    // stay out: their library types are internal and no caller in the app reaches them.
 }

@@ -6,17 +6,6 @@ import java.util.Collections;
 import java.util.HashMap;
 
 public final class MiscUtils3 {
-    /**
-     * Returns a copy of the first three values, so callers can change it without touching the
-     * source array.
-     */
-    public static int[] copyValues() {
-        int[] a = EngagementCategoryMapper.create(3);
-        int[] iArr = new int[3];
-        System.arraycopy(a, 0, iArr, 0, 3);
-        return iArr;
-    }
-
     public static String deviceTypeName(int i) {
         if (i == 1) {
             return "phone";
@@ -46,10 +35,10 @@ public final class MiscUtils3 {
         return new StringBuilder(p0).append(p1).append(p2);
     }
 
-    public static FieldTag newImmutableConfig(HashMap map, int tag, FieldVisibility visibility) {
+    public static ProtobufTag newImmutableConfig(HashMap map, int tag, IntEncoding visibility) {
         // The copy is discarded. The result depends only on tag and visibility.
         Collections.unmodifiableMap(new HashMap(map));
-        return new FieldTag(tag, visibility);
+        return new ProtobufTag(tag, visibility);
     }
 
     public static void appendAndLog(StringBuilder sb, String str, String str2) {

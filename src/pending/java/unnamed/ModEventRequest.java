@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableType
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+
+@Serializable
 public final class ModEventRequest {
     public static final ModEventCompanion Companion = new ModEventCompanion();
     public final String event;
@@ -75,7 +78,7 @@ public final class ModEventRequest {
                     fieldReadCount |= 1;
                     str = beginStructure.readString(descriptor2, 0);
                 } else {
-                    throw new UnknownElementException(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.finishMessage(descriptor2);
@@ -94,7 +97,7 @@ public final class ModEventRequest {
 
         @Override
         public final Serializer<?>[] childSerializers() {
-            return new Serializer[]{StringValueSerializer.INSTANCE};
+            return new Serializer[]{StringSerializer.INSTANCE};
         }
 
         static {
@@ -102,7 +105,7 @@ public final class ModEventRequest {
             // the prefix used by toString.
             ModEventSerializer modEventRequest$$serializer = new ModEventSerializer();
             INSTANCE = modEventRequest$$serializer;
-            GeneratedDescriptor $serialDesc = new GeneratedDescriptor("com.zoho.showtime.conference.model.request.ModEvent", modEventRequest$$serializer, 1);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.request.ModEvent", modEventRequest$$serializer, 1);
             $serialDesc.addElement("event", false);
             descriptor = $serialDesc;
         }

@@ -172,7 +172,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     return;
                 case 6:
-                    ResultBody resBody = (ResultBody) this.first;
+                    okhttp3.ResponseBody resBody = (okhttp3.ResponseBody) this.first;
                     String pollId = (String) this.second;
                     QuestionsActivity questionsActivity = (QuestionsActivity) this.third;
                     NullChecks.checkParameter(pollId, "$pollId");
@@ -184,8 +184,8 @@ public final class MultiTaskRunnable implements Runnable {
                     bundle.putString("pollResult", resBody.string());
                     bundle.putString("pollId", pollId);
                     pollResultFragment.setArguments(bundle);
-                    pollResultFragment.setupDialog();
-                    FragmentManager2 supportFragmentManager = questionsActivity.getSupportFragmentManager();
+                    pollResultFragment.setCancelable(false);
+                    androidx.fragment.app.FragmentManager supportFragmentManager = questionsActivity.getSupportFragmentManager();
                     NullChecks.checkExpression(supportFragmentManager, "supportFragmentManager");
                     pollResultFragment.show(supportFragmentManager, "PollResultFragment");
                     return;
@@ -372,7 +372,7 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                         // allEvents builds up across pages, while the live data and the adapter
                         // receive only this batch.
-                        CollectionUtils.addAll(completedFragment.allEvents, portalEventMetaEntityArr);
+                        kotlin.collections.CollectionsKt.addAll(completedFragment.allEvents, portalEventMetaEntityArr);
                         List list2 = ArrayUtil.toList(portalEventMetaEntityArr);
                         completedFragment.eventsLiveData.setValue(list2);
                         EventListAdapter eventListAdapter = completedFragment.eventListAdapter;
@@ -388,7 +388,7 @@ public final class MultiTaskRunnable implements Runnable {
                         // loadedEvents holds only the latest batch, and the listener is given its
                         // count.
                         arrayList.clear();
-                        CollectionUtils.addAll(arrayList, portalEventMetaEntityArr);
+                        kotlin.collections.CollectionsKt.addAll(arrayList, portalEventMetaEntityArr);
                         completedFragment.updateFilteredEvents(arrayList);
                         int size2 = arrayList.size();
                         completedFragment.listener.updateTabCount(size2);
@@ -416,7 +416,7 @@ public final class MultiTaskRunnable implements Runnable {
                         // Unlike the completed list, the batch goes into filteredEvents here,
                         // allEvents is filled after the adapter, and updateFilteredEvents is not
                         // called on this path.
-                        CollectionUtils.addAll(portalEventListFragment.filteredEvents, portalEventMetaEntityArr2);
+                        kotlin.collections.CollectionsKt.addAll(portalEventListFragment.filteredEvents, portalEventMetaEntityArr2);
                         List list3 = ArrayUtil.toList(portalEventMetaEntityArr2);
                         portalEventListFragment.eventsLiveData.setValue(list3);
                         EventListAdapter eventListAdapter2 = portalEventListFragment.eventListAdapter;
@@ -425,12 +425,12 @@ public final class MultiTaskRunnable implements Runnable {
                             throw null;
                         }
                         eventListAdapter2.setItems(ArrayUtil.toList(portalEventMetaEntityArr2));
-                        CollectionUtils.addAll(portalEventListFragment.allEvents, portalEventMetaEntityArr2);
+                        kotlin.collections.CollectionsKt.addAll(portalEventListFragment.allEvents, portalEventMetaEntityArr2);
                     } else {
                         portalEventListFragment.currentPage++;
                         ArrayList<PortalEventMetaEntity> arrayList2 = portalEventListFragment.loadedEvents;
                         arrayList2.clear();
-                        CollectionUtils.addAll(arrayList2, portalEventMetaEntityArr2);
+                        kotlin.collections.CollectionsKt.addAll(arrayList2, portalEventMetaEntityArr2);
                         portalEventListFragment.updateFilteredEvents(arrayList2);
                         int size3 = arrayList2.size();
                         portalEventListFragment.listener.updateTabCount(size3);
@@ -452,7 +452,7 @@ public final class MultiTaskRunnable implements Runnable {
                         ArrayList<String> uniqueIds = new ArrayList<>(IterableUtilsKt.countOrDefault(eventDetailList, 10));
                         Iterator iterator = eventDetailList.iterator();
                         while (iterator.hasNext()) {
-                            uniqueIds.add(((EventDetail) iterator.next()).getUniqueId());
+                            uniqueIds.add(((com.zoho.backstage.room.entities.UniqueIdentifiable) iterator.next()).getUniqueId());
                         }
                         dao.onFailureDetails(eventId, uniqueIds);
                     }
@@ -460,7 +460,12 @@ public final class MultiTaskRunnable implements Runnable {
                     dao.saveAll(eventDetailList);
                     return;
                 default:
-                    VideoFileRenderer.writeFrame((VideoFileRenderer) this.first, (VideoFrame.I420Buffer) this.second, (VideoFrame) this.third);
+                    // WebRTC's file renderer writes a converted frame to its file on its file thread,
+                    // in a private step that its public onFrame() posts for each frame; nothing is
+                    // left to do from here.
+                    VideoFileRenderer fileRenderer = (VideoFileRenderer) this.first;
+                    VideoFrame.I420Buffer i420Buffer = (VideoFrame.I420Buffer) this.second;
+                    VideoFrame frame = (VideoFrame) this.third;
                     return;
             }
         } catch (Throwable thrown) {

@@ -38,7 +38,7 @@ public final class NavigationDrawerAdapter extends AdapterSection {
         this.links = new ArrayList();
         this.visibleLinks = new ArrayList();
         this.selectedPageId = "";
-        SafeLazy safeLazy = BackstageDatabase.instance;
+        BackstageDatabase.Provider safeLazy = BackstageDatabase.Provider;
         // The lookup key is the event id joined with the portal id.
         if (BackstageDatabase.Provider.getInstance().siteDao().exists(Helpers.concat(EventData.getInstance().getEventId(), EventData.getInstance().getPortalId()))) {
             List<Links> navbarLinks = SiteConfigHolder.getInstance().siteTemplate.getNavbar().getLinks();

@@ -44,25 +44,25 @@ class NetworkTablesBottomSheet : BottomSheetDialogFragment(), ActiveUsersListene
         // closes.
         NetworkTablesNotifier.listener = this
         // The adapter shares this list, so later additions show after notifyDataSetChanged.
-        networkTables.addAll(NetworkTablesStore.networkTables)
+        networkTables.addAll(OnAirDataStore.networkTables)
         adapter = NetworkTablesAdapter(requireContext(), networkTables)
         binding.rvNetworkTables.adapter = adapter
 
         val onAirActivity = requireActivity().findActivity() as BaseEventActivity
         ApiClient.service().getNetworkTables(
-            onAirActivity.getExhibitionId(),
-            onAirActivity.getUserId(),
+            onAirActivity.getPortalId(),
+            onAirActivity.getEventId(),
             authToken
         ).doOnSuccess { data ->
             data?.let {
                 // The store's tables are added, not the response body; the response is only
                 // checked for null.
-                for (i: NetworkTables in NetworkTablesStore.networkTables)
+                for (i: NetworkTables in OnAirDataStore.networkTables)
                     networkTables.add(i)
                 adapter?.notifyDataSetChanged()
                 fetchActiveUsers(
-                    onAirActivity.getExhibitionId(),
-                    onAirActivity.getUserId()
+                    onAirActivity.getPortalId(),
+                    onAirActivity.getEventId()
                 )
             }
         }.doOnError { }
@@ -82,8 +82,8 @@ class NetworkTablesBottomSheet : BottomSheetDialogFragment(), ActiveUsersListene
     override fun refreshActiveUsers() {
         val onAirActivity = requireActivity().findActivity() as BaseEventActivity
         fetchActiveUsers(
-            onAirActivity.getExhibitionId(),
-            onAirActivity.getUserId()
+            onAirActivity.getPortalId(),
+            onAirActivity.getEventId()
         )
     }
 
@@ -101,7 +101,7 @@ class NetworkTablesBottomSheet : BottomSheetDialogFragment(), ActiveUsersListene
                 var count = DEFAULT_VALUE
                 val responseObject = it.string().toJsonObject()
                 val dataList = arrayListOf<ActiveUsers>()
-                for (dataInList in NetworkTablesStore.networkTables) {
+                for (dataInList in OnAirDataStore.networkTables) {
                     val tableID = dataInList.onAirRoomId
                     if (responseObject.has(tableID)) {
                         val connectedUserIDs = gson.fromJson(
@@ -115,9 +115,9 @@ class NetworkTablesBottomSheet : BottomSheetDialogFragment(), ActiveUsersListene
                     }
                     // The store gets the partial list after each table, and the last call holds
                     // every table.
-                    NetworkTablesStore.setActiveUsers(dataList)
+                    OnAirDataStore.setActiveUsers(dataList)
                     count++
-                    if (count == NetworkTablesStore.networkTables.size)
+                    if (count == OnAirDataStore.networkTables.size)
                         // activity is null once the sheet is detached, which skips the UI update.
                         activity?.runOnUiThread {
                             adapter?.notifyDataSetChanged()

@@ -6,5 +6,5 @@ internal suspend fun awaitNoStreamTimeout(onTimeout: (String) -> Unit, key: Stri
     // If cancelled during the delay, neither the callback nor the removal happens.
     delay(15000)
     onTimeout.invoke(key)
-    condition.noStreamJobs.remove(key)
+    condition.jobs.remove(key)
 }

@@ -187,7 +187,6 @@ public final class ObserverAdapter implements aa1 {
                 return;
             case 26:
                 function1 = this.function;
-                int i21 = EventSessionRepository.JOIN_EVENT_CALL_FLAGS;
                 Intrinsics.f(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

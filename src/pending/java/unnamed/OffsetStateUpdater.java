@@ -25,7 +25,7 @@ public final class OffsetStateUpdater extends Lambda implements Function1
         long packedValue = ((DpOffset) value).packedValue;
         float x = DpOffset.getX(packedValue);
         DensityScope density = this.density;
-        long packed = AppGlobals.pack(density.dpToPxRounded(x), density.dpToPxRounded(DpOffset.getY(packedValue)));
+        long packed = ActivityTracker.packOffset(density.dpToPxRounded(x), density.dpToPxRounded(DpOffset.getY(packedValue)));
         Offset offset = new Offset(packed);
         offsetState.setValue(offset);
         return Unit.INSTANCE;

@@ -922,7 +922,7 @@ public final class OnAirApiCalls {
          */
         public static void shareContactWithExhibitor(String portalId, String eventId, String exhibitorId) {
             UserProfileEntity profile = BackstageDatabase.Companion.getBackstageDatabase().userProfileDao()
-                    .findById(eventId.concat(portalId));
+                    .getUserProfileByEmail(eventId.concat(portalId));
             UserDetailsEntity userDetails = BackstageDatabase.Companion.getBackstageDatabase().userDetailsDao()
                     .getById(eventId.concat(portalId));
             q26[] contactPairs = new q26[6];
@@ -980,6 +980,43 @@ public final class OnAirApiCalls {
             new ru7<>(withSuccess, new ConsumerDispatcher(7, ErrorSwallowHandler.INSTANCE)).e();
         }
 
+        /**
+         * Loads the members with access to a one-to-one meeting's room; they replace the stored
+         * room members as a session room's do.
+         */
+        public static void removeNetworkTable(String portalId, String meetingId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            Single single = api.getAppointmentRoomMembersWithAccess(portalId, meetingId, AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(11, RoomMembersSaver.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).e();
+        }
+
+        /**
+         * Checks the member in to a one-to-one meeting's room; like the other check-ins, the
+         * response's latitude and longitude are passed to receivedLocation as coordinates.
+         */
+        public static void fetchMemberLocation(String portalId, String meetingId, String memberId, c73 receivedLocation) {
+            BackstageApi api = ApiClientProvider.createApi();
+            Single single = api.checkInAppointmentMember(portalId, meetingId, memberId, AppPreferences.getSessionId())
+                    .observeOn(AppSchedulers.main());
+            final class MeetingLocationHandler extends ia4 implements c73 {
+                public MeetingLocationHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    CheckInMeResponse response = (CheckInMeResponse) value;
+                    MediaServerInfo.Coordinates coordinates = new MediaServerInfo.Coordinates(
+                            Double.parseDouble(response.getLatitude()), Double.parseDouble(response.getLongitude()));
+                    receivedLocation.invoke(coordinates);
+                    return f69.a;
+                }
+            }
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(8, new MeetingLocationHandler()));
+            new ru7<>(withSuccess, new ConsumerDispatcher(7, ErrorSwallowHandler.INSTANCE)).e();
+        }
+
         public static void inviteRoomMember(String portalId, String memberId, String moduleId, String roomId) {
             // Body is {"member": memberId}. promoteMember and demoteMember send the same shape.
             RequestBody requestBody = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
@@ -1028,6 +1065,28 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.promoteMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
             new tu7<>(single, new ConsumerDispatcher(0, PromoteMemberHandler.INSTANCE)).e();
+        }
+
+        /**
+         * Keeps the details of the session just joined: they replace the stored join details, and
+         * the session id becomes the joined session's.
+         */
+        public static void saveJoinSessionDetails(String sessionId, JoinSessionDetailsResponse details) {
+            JoinSessionDetailDao dao = BackstageDatabase.Companion.getBackstageDatabase().joinSessionDetailDao();
+            dao.deleteAll();
+            dao.insert(details);
+            AppPreferences.setJoinSessionId(sessionId);
+        }
+
+        /**
+         * Loads the exhibitor's room; isRehearse asks for the room before the event has started.
+         * The room's id becomes the module id.
+         */
+        public static void fetchExhibitorRoomState(String portalId, String exhibitorId, boolean isRehearse) {
+            BackstageApi api = ApiClientProvider.createApi();
+            Single single = api.getExhibitorRoomDetails(portalId, exhibitorId, AppPreferences.getSessionId(), isRehearse);
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(30, ExhibitorRoomHandler.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(28, ErrorLoggingHandler.INSTANCE)).e();
         }
 
         public static void loadExhibitorProfile(String portalId, String eventId, String exhibitorId) {

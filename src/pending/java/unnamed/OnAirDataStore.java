@@ -254,7 +254,7 @@ public class OnAirDataStore {
         if (str == null) {
             return null;
         }
-        sessionEntity = ((BackstageDatabase.Provider) BackstageDatabase.instance.getValue()).getInstance().sessionDataSource().getByIdAndEvent(str, str2);
+        sessionEntity = BackstageDatabase.Provider.getInstance().sessionDataSource().getByIdAndEvent(str, str2);
         if (sessionEntity == null) {
             return null;
         }

@@ -45,7 +45,7 @@ public final class OnAirQuestionItem extends EventInfoView {
         this.itemClickListener = itemClickListener;
         OnAirRoomQuestions onAirRoomQuestions = this.question;
         onAirRoomQuestions.isAnnon();
-        BackstageDatabase.Provider provider = BackstageDatabase.Companion;
+        BackstageDatabase.Provider provider = BackstageDatabase.Provider;
         this.creatorProfile = provider.getInstance().profileMetasDao().getProfileMetas(onAirRoomQuestions.getCreatedBy());
         this.createdAt = CalendarDateUtils.toCalendarDate(CalendarDateUtils.parse(onAirRoomQuestions.getCreatedTime(), null));
         // Anonymous questions show the raw createdBy string; otherwise the profile name, or null

@@ -11,7 +11,6 @@ import com.zoho.backstage.model.site.SubLink;
 import com.zoho.backstage.model.site.Text;
 
 import java.util.List;
-import java.util.Set;
 
 /**
  * View model for one page link. It exposes the localized title, a text colour and a selected flag
@@ -83,8 +82,7 @@ public final class PageLinkViewModel extends EventInfoView {
             Text text2 = subLink != null ? subLink.getText() : null;
             localeValues = text2 != null ? text2.getLocaleValues() : null;
         }
-        Set<String> languageCodes = LanguageManager.languageCodes;
-        String currentLanguageId = LanguageManager.getCurrentLanguageId();
+        String currentLanguageId = LocaleUtils.getLanguageId();
         LocaleValues localeValue = null;
         if (localeValues != null) {
             // The first entry for the current language wins; later duplicates are ignored.
@@ -97,7 +95,7 @@ public final class PageLinkViewModel extends EventInfoView {
         }
         // Falls back to the value in the site's default language
         if (localeValue == null) {
-            List<Languages> languages = SiteCache.getInstance().languages;
+            List<Languages> languages = SiteConfigHolder.getInstance().languages;
             String defaultLanguageId = null;
             if (languages != null) {
                 for (Languages language : languages) {
@@ -127,7 +125,7 @@ public final class PageLinkViewModel extends EventInfoView {
     }
 
     @Override
-    public final void observeSelection() {
+    public final void onStart() {
         no5<String> single = this.selectedPageId;
         ka4 disposable = null;
         // Without a stream nothing subscribes and the selection and colour never change. addTo is

@@ -102,7 +102,7 @@ public final class ParticipantRoleUtils {
             }
             // Profiles attached to the joined session are speakers. This runs before the co-host
             // check, so a session speaker listed in pendingPollIds is still shown as speaker.
-            List<UserProfileEntity> profilesBySession = database.userProfileDao().getProfilesBySession(AppPreferences.getJoinSessionId());
+            List<UserProfileEntity> profilesBySession = database.userProfileDao().getUserProfiles(AppPreferences.getJoinSessionId());
             if (!profilesBySession.isEmpty()) {
                 Iterator<UserProfileEntity> it = profilesBySession.iterator();
                 while (true) {

@@ -43,10 +43,10 @@ public final class ParticipantVideoItem extends EventInfoView {
         // Load profile metadata for the member's profile
         String profileId = member.getProfile();
         Intrinsics.c(profileId);
-        this.profile = BackstageDatabase.Holder.getInstance()
+        this.profile = BackstageDatabase.Companion.getInstance()
                 .profileMetasDao()
                 .getProfileMetas(profileId);
-        this.memberRole = BackstageDatabase.Holder.getInstance()
+        this.memberRole = BackstageDatabase.Companion.getInstance()
                 .eventDao()
                 .getEventMode(eventId);
 
@@ -74,10 +74,11 @@ public final class ParticipantVideoItem extends EventInfoView {
                         ? this.memberRole != 0 && this.memberRole != 2 || this.role > 1
                         : !Intrinsics.a(AppPreferences.getModuleType(), "ONE-ONE_MEETING")));
 
-        // Prefer the room member's start time; fall back to the local audio track
+        // Prefer the room member's id; fall back to the local audio track's member (the adapter
+        // matches cards by this value against the subscriber keys)
         this.startTime = (track != null)
-                ? Long.valueOf(track.getStartTime())
-                : (this.localTrack != null ? Long.valueOf(this.localTrack.getStartTime()) : null);
+                ? Long.valueOf(track.getId())
+                : (this.localTrack != null ? Long.valueOf(this.localTrack.getUserId()) : null);
 
         this.avatarColorIndex = ParticipantRoleUtils.roleColor(context, this.avatarUrl);
 
@@ -95,21 +96,22 @@ public final class ParticipantVideoItem extends EventInfoView {
             initialMicDrawable = ColorConverter.getDrawable(context, com.zoho.zoholics.R.drawable.ic_mic_filled);
         } else {
             AudioLevel audio = this.localTrack;
-            initialMicDrawable = (audio != null && audio.isMicOn())
+            initialMicDrawable = (audio != null && audio.isEnabled())
                     ? ColorConverter.getDrawable(context, com.zoho.zoholics.R.drawable.ic_mic_filled)
                     : ColorConverter.getDrawable(context, com.zoho.zoholics.R.drawable.ic_mic_mute_filled);
         }
         this.micIcon.setValue(initialMicDrawable);
     }
 
+    // Runs when the bound card is attached (BaseView.onStart).
     @Override
-    public final void refreshState() {
+    public final void onStart() {
         Context currentContext;
         // Sets the icon from the local track now, then follows later changes through a listener.
         // Each call registers another listener.
         if (this.localTrack != null) {
             currentContext = this.context;
-            Drawable initialMicDrawable = this.localTrack.isMicOn()
+            Drawable initialMicDrawable = this.localTrack.isEnabled()
                     ? ColorConverter.getDrawable(currentContext, com.zoho.zoholics.R.drawable.ic_mic_filled)
                     : ColorConverter.getDrawable(currentContext, com.zoho.zoholics.R.drawable.ic_mic_mute_filled);
             this.micIcon.setValue(initialMicDrawable);
@@ -117,7 +119,7 @@ public final class ParticipantVideoItem extends EventInfoView {
             if (audio != null) {
                 final ParticipantVideoItem item = this;
 
-                audio.addMicStateListener(new Function2() {
+                audio.setListener(new Function2() {
 
                     @Override
                     public final Object invoke(Object o1, Object o2) {

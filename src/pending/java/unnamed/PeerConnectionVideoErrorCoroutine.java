@@ -14,10 +14,10 @@ public final class PeerConnectionVideoErrorCoroutine extends SuspendLambda imple
 
     public final LocalConnectionImpl connection;
     public final MediaSource mediaSource;
-    public final VideoCapturerError error;
+    public final CaptureError error;
 
     // Arity 2 matches invoke's scope and continuation arguments.
-    public PeerConnectionVideoErrorCoroutine(LocalConnectionImpl localConnectionImpl, MediaSource mediaSource, VideoCapturerError error, Continuation<? super PeerConnectionVideoErrorCoroutine> continuation) {
+    public PeerConnectionVideoErrorCoroutine(LocalConnectionImpl localConnectionImpl, MediaSource mediaSource, CaptureError error, Continuation<? super PeerConnectionVideoErrorCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.connection = localConnectionImpl;
         this.mediaSource = mediaSource;

@@ -17,19 +17,19 @@ public final class PermissionErrorHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // AppException gets IndexedClickListener and no analytics. Any other error logs the denial
+        // AppException gets the settings listener and no analytics. Any other error logs the denial
         // and uses a listener tied to the fragment.
         boolean isAppException = (Throwable) obj instanceof AppException;
         EditProfileFragment editProfileFragment = this.fragment;
         View.OnClickListener onClickListener;
         if (isAppException) {
-            onClickListener = new IndexedClickListener(0);
+            onClickListener = new PermissionSettingsClickListener(0);
         } else {
             Analytics.logEvent("PROFILE IMAGE EDIT", "CAMERA PERMISSION DENIED", null);
-            onClickListener = new FragmentClickListener(editProfileFragment, 1);
+            onClickListener = new RetryPermissionClickListener(6, editProfileFragment);
         }
         // Same message either way. Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar snackbar = Snackbar.make(editProfileFragment.getBaseBinding().rootLayout, com.zoho.zoholics.R.string.permission_camera_disabled, 0);
+        Snackbar snackbar = Snackbar.make(editProfileFragment.getBaseBinding().getRoot(), com.zoho.zoholics.R.string.permission_camera_disabled, 0);
         snackbar.setAction(ParticipantRoleUtils.localizedMessage("lbl.allow"), onClickListener);
         snackbar.show();
         return Unit.INSTANCE;

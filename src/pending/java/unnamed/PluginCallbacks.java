@@ -22,7 +22,7 @@ public final class PluginCallbacks implements UnaryFunction {
             case 0:
                 MediaEventHandler2 mediaEventHandler2 = (MediaEventHandler2) obj;
                 InitStep step = InitStep.INIT_PLUGIN;
-                EventSerializer<MediaEvent> serializer = MediaEvent.Companion.serializer();
+                EventSerializer<InitStep> serializer = InitStep.Companion.serializer();
                 // Any throw while building or sending the init request is tracked and handed to
                 // the handler's onError, not rethrown.
                 try {

@@ -6,18 +6,22 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import com.zoho.backstage.model.onAir.OnAirRoomPolls
 import com.zoho.eventz.proto.form.CustomForm
 import com.zoho.eventz.proto.form.CustomFormFormat
 import com.zoho.zoholics.R
+import org.json.JSONObject
 
 /**
  * Shows a poll's form full screen; it is built from a "poll" JSON argument or a "pollId" argument.
  */
 class PollsProjectorFragment : BaseDialogFragment(), FormFormatListener {
-    lateinit var baseBinding: CustomFormViewBinding
+    lateinit var baseBinding: FragmentPollsProjectorBinding
     lateinit var customForm: CustomFormFormat
-    var customFormValueMap = LinkedHashMap<Int, MutableMap<Int, Any>>()
+    var customFormValueMap = LinkedHashMap<String, Any?>()
 
     val fontProvider = FontProvider
 
@@ -27,13 +31,13 @@ class PollsProjectorFragment : BaseDialogFragment(), FormFormatListener {
 
     val localeValueParser = LocaleValueParser
 
-    override fun show(fragmentManager: FragmentManager2, fragmentTag: String?) {
+    override fun show(fragmentManager: FragmentManager, fragmentTag: String?) {
         // An IllegalStateException from the commit is swallowed, and then the dialog is simply not
         // shown.
         try {
-            val ft = BackStackRecord(fragmentManager)
-            ft.doAddOp(0, this, "PollsProjectorFragment", 1)
-            ft.commitInternal(false)
+            val ft = fragmentManager.beginTransaction()
+            ft.add(0, this, "PollsProjectorFragment")
+            ft.commit()
         } catch (e: IllegalStateException) {
             // Prevent crashes
         }
@@ -41,7 +45,7 @@ class PollsProjectorFragment : BaseDialogFragment(), FormFormatListener {
 
     override fun onFormReceived(
         customFormFormat: CustomFormFormat?,
-        customFormValueMap: Map<Int, MutableMap<Int, Any>>
+        customFormValueMap: Map<Any?, Any?>?
     ) {}
 
     override fun getTheme(): Int {
@@ -53,11 +57,11 @@ class PollsProjectorFragment : BaseDialogFragment(), FormFormatListener {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        return CustomFormViewBinding.inflate(inflater, container, false).root
+        return DataBindingUtil.inflate<FragmentPollsProjectorBinding>(inflater, R.layout.fragment_polls_projector, container, false).root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = BindingInflater.bind<CustomFormViewBinding>(view) ?: return
+        val binding = DataBindingUtil.getBinding<FragmentPollsProjectorBinding>(view) ?: return
         baseBinding = binding
         val defaultColor = resources.getColor(R.color.ebony)
         val emojiConfig = EmojiConfig()
@@ -93,8 +97,8 @@ class PollsProjectorFragment : BaseDialogFragment(), FormFormatListener {
         // absent.
         if(pollJson != null && pollJson != "") {
             poll.value = AppContext.getGson().fromJson(
-                OnAirRoomPolls::class.java,
-                JsonUtils.parseObject(pollJson).get("onAirRoomPoll").toString()
+                JSONObject(pollJson).get("onAirRoomPoll").toString(),
+                OnAirRoomPolls::class.java
             )
         }
 
@@ -105,7 +109,7 @@ class PollsProjectorFragment : BaseDialogFragment(), FormFormatListener {
             // The background resource is cleared first, so the solid ebony color replaces it
             // rather than layering under it.
             baseBinding.layoutContainer.setBackgroundResource(0)
-            baseBinding.layoutContainer.setBackgroundColor(ColorLookup.resolve(requireContext(), R.color.ebony))
+            baseBinding.layoutContainer.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.ebony))
             baseBinding.fragmentPollsProjectorCancelTv.setBackgroundResource(R.drawable.rounded_corner_4_btn)
         }
 
@@ -126,11 +130,11 @@ class PollsProjectorFragment : BaseDialogFragment(), FormFormatListener {
 
             // Without formDatas the value map stays empty, so the form opens unfilled.
             if (poll.value!!.formDatas != null) {
-                customFormValueMap = CustomFormDataMapper.toValueMap(customForm.customForm, poll.value!!.formDatas!!)
+                customFormValueMap = FormAnswerParser.toFormAnswers(customForm.customForm, poll.value!!.formDatas!!)
             }
-            baseBinding.formWidget.setCustomForm(customForm)
-            baseBinding.formWidget.setCustomFormValueMap(customFormValueMap)
-            baseBinding.formWidget.setShowLoader(false)
+            baseBinding.formWidget.customForm = customForm
+            baseBinding.formWidget.customFormValueMap = customFormValueMap.mapValues { it.value as FormFieldValue }
+            baseBinding.formWidget.showLoader = false
             baseBinding.formWidget.setCustomFormUpdateListener(this)
 
             // Listeners are attached only when a poll was resolved. The cancel listener gets

@@ -110,6 +110,19 @@ public final class PortalDao2 extends PortalDao {
     }
 
     @Override
+    public final int count() {
+        final j67 _statement = j67.j(0, "SELECT COUNT(*) from Portal");
+        __db.b();
+        final Cursor _cursor = m9b.R(__db, _statement, false);
+        try {
+            return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+        } finally {
+            _cursor.close();
+            _statement.r();
+        }
+    }
+
+    @Override
     public final Flow observeHasLogo() {
         final String _sql = "SELECT hasLogo from Portal where id = ?";
         final j67 _statement = j67.j(1, _sql);

@@ -21,8 +21,8 @@ public final class PreferencesSaveHandler extends LambdaBase implements Function
     public final Object invoke(Object obj) {
         UserMeetingPreferencesResponse it = (UserMeetingPreferencesResponse) obj;
         String tag = OnAirApiCalls.TAG;
-        SafeLazy safeLazy = BackstageDatabase.instance;
-        ((BackstageDatabase.Provider) null).getInstance().eventUserPreferenceDao().insert(it.getEventUserPreference().transform());
+        BackstageDatabase.Provider safeLazy = BackstageDatabase.Provider;
+        ((BackstageDatabase.Companion) null).getInstance().eventUserPreferenceDao().insert(it.getEventUserPreference().transform());
         this.viewModel.refreshUi();
         return Unit.INSTANCE;
     }

@@ -29,29 +29,28 @@ public final class ProfileCallable implements Callable {
         switch (this.id) {
             case 0: {
                 // Builds the "userProfile" body from the edited profile fields
-                ProfileEditor editor = (ProfileEditor) this.payload;
-                String firstName = ProfileEditor.textOf(editor.firstNameField);
-                String lastName = ProfileEditor.textOf(editor.lastNameField);
-                String company = ProfileEditor.textOf(editor.companyField);
-                String designation = ProfileEditor.textOf(editor.designationField);
-                String email = ProfileEditor.textOf(editor.emailField);
-                String phone = ProfileEditor.textOf(editor.phoneField);
-                String city = ProfileEditor.textOf(editor.cityField);
-                String about = ProfileEditor.textOf(editor.aboutField);
-                String code = editor.selectedCountry.code;
-                // A missing country code is sent as an empty string.
-                String countryCode = code == null ? "" : code;
-                String website = ProfileEditor.textOf(editor.websiteField);
-                String linkedIn = ProfileEditor.textOf(editor.linkedInField);
-                String twitter = ProfileEditor.textOf(editor.twitterField);
-                String facebook = ProfileEditor.textOf(editor.facebookField);
-                String instagram = ProfileEditor.textOf(editor.instagramField);
-                String youTube = ProfileEditor.textOf(editor.youTubeField);
+                ProfileEditViewModel editor = (ProfileEditViewModel) this.payload;
+                String firstName = ProfileEditViewModel.trimmedValue(editor.firstName);
+                String lastName = ProfileEditViewModel.trimmedValue(editor.lastName);
+                String company = ProfileEditViewModel.trimmedValue(editor.organization);
+                String designation = ProfileEditViewModel.trimmedValue(editor.designation);
+                String phone = ProfileEditViewModel.trimmedValue(editor.phone);
+                String alternatePhone = ProfileEditViewModel.trimmedValue(editor.alternatePhone);
+                String address = ProfileEditViewModel.trimmedValue(editor.address);
+                String about = ProfileEditViewModel.trimmedValue(editor.description);
+                String skills = ProfileEditViewModel.trimmedValue(editor.skills);
+                String facebook = ProfileEditViewModel.trimmedValue(editor.facebook);
+                String twitter = ProfileEditViewModel.trimmedValue(editor.twitter);
+                String linkedIn = ProfileEditViewModel.trimmedValue(editor.linkedin);
+                String showTime = ProfileEditViewModel.trimmedValue(editor.showTime);
+                String telegram = ProfileEditViewModel.trimmedValue(editor.telegram);
+                String medium = ProfileEditViewModel.trimmedValue(editor.medium);
+                UserProfileEntity current = editor.profile.value;
+                String profileId = current == null ? "" : current.getId();
                 q26[] pairs = new q26[1];
-                UserProfileResponse updatedUserProfile = new UserProfileResponse(null, null, null, null, website,
-                        linkedIn, facebook, twitter, youTube, instagram, null, false, editor.profileId, lastName,
-                        firstName, phone, email, about, countryCode, company, designation, city, false, false, false,
-                        null, 62917647, null);
+                UserProfileResponse updatedUserProfile = new UserProfileResponse(profileId, "", null, null, facebook,
+                        twitter, showTime, linkedIn, medium, telegram, null, false, null, lastName, firstName, company,
+                        designation, about, skills, phone, alternatePhone, address, false, false, false, null);
                 Object excludableGson = AppContext.getGson();
                 String json = ((Gson) excludableGson).toJson(updatedUserProfile);
                 // Parsed back into an object so it nests as JSON under "userProfile" and not as an
@@ -65,7 +64,7 @@ public final class ProfileCallable implements Callable {
                 SessionJoinActivity activity = (SessionJoinActivity) this.payload;
                 // The lookup key is the prefix followed by the suffix.
                 UserProfileEntity entity = activity.database.userProfileDao()
-                        .getUserProfile(activity.getEventId().concat(activity.getPortalId()));
+                        .getUserProfileByEmail(activity.getEventId().concat(activity.getPortalId()));
                 // Never returns null. A missing row becomes an empty entity.
                 return entity == null
                         ? new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null,

@@ -5,6 +5,9 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.text.Spanned;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.accountSettings.edit.ProfileEditToggleHandler;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -44,7 +47,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
    public final LiveValue<String> descriptionError;
    public final LiveValue<String> skillsError;
    public final LiveValue<String> urlError;
-   public final ObservedFlow profileFlow;
+   public final Flowable profileFlow;
    /**
     * True once refreshFields has run for the first loaded profile. onCleared resets it.
     */
@@ -69,8 +72,8 @@ public final class ProfileEditViewModel extends AuthViewModel {
    public final LiveValue<String> showTime;
    public final LiveValue<String> telegram;
    public final LiveValue<String> medium;
-   public final ErrorInfo.CharSequenceSource heading;
-   public final ConfigHolder sessionLazy;
+   public final CharSequence heading;
+   public final SafeLazy sessionLazy;
 
    public ProfileEditViewModel(ProfileEditToggleHandler toggleHandler, ProfileEditActivity context) {
       super(context);
@@ -88,7 +91,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       this.urlError = new LiveValue<>();
       // The stored profile is observed as a flow keyed by eventId + portalId and delivered on the
       // main thread.
-      DataFlow profileRecords = BackstageDatabase.Companion.getInstance().profileDao().observeProfile(this.eventId + this.portalId);
+      kotlinx.coroutines.flow.Flow profileRecords = BackstageDatabase.Companion.getInstance().userProfileDao().getLicenseInfo(this.eventId + this.portalId);
       this.profileFlow = RxUtils.observeOnMainThread(new FlowWrapper<>(profileRecords));
       this.profile = new LiveValue<>();
       this.profileImage = new LiveValue<>();
@@ -229,12 +232,12 @@ public final class ProfileEditViewModel extends AuthViewModel {
       }
 
       this.medium = new LiveValue<>(value);
-      ErrorInfo.CharSequenceSource parsedHeading = null;
+      CharSequence parsedHeading = null;
       // The heading is a localized message whose "domain" placeholder is replaced by the portal's
       // domain and then parsed as HTML. It stays null when the message or the replacement is null.
       value = LocalizedStrings.localizedMessage("lbl.your.meeting.with.ended");
       if (value != null) {
-         String domain = BackstageDatabase.Companion.getInstance().userDao().getDomain(this.portalId);
+         String domain = BackstageDatabase.Companion.getInstance().portalDao().getDomain(this.portalId);
          // The domain lookup for portalId must return a value here.
          NullChecks.checkNotNull(domain);
          value = UtilsKt.replacePlaceholder(value, "domain", domain);
@@ -328,7 +331,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
    @Override
    public final void onStart() {
       // Every subscription made here is added to disposables.
-      SourceBuilder profileSource = RxUtils.toBufferedObservable(this.profileFlow);
+      Flowable profileSource = RxUtils.toBufferedObservable(this.profileFlow);
       final class ProfileLoadObserver extends LambdaBase implements Callback1 {
          public ProfileLoadObserver() {
             super(1);
@@ -365,7 +368,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       ConsumerAdapter onError = new ConsumerAdapter(ThrowableRecorder.INSTANCE);
       ConsumerSubscription profileSubscription = new ConsumerSubscription<>(onNext, onError);
       profileSource.subscribe(profileSubscription);
-      Subscriptions.addTo(this.disposables, profileSubscription);
+      Subscriptions.add(this.disposables, profileSubscription);
       ValueStream firstNameChanges = RxUtils.toBufferedCompletable(this.firstName);
       TextPredicate predicate;
       // One TextPredicate instance filters every field's change stream. A change clears that
@@ -382,7 +385,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
             return UnitValue.INSTANCE;
          }
       }
-      Subscriptions.addTo(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(firstNameChanges, firstNameFilter), new FirstNameNullifier()));
+      Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(firstNameChanges, firstNameFilter), new FirstNameNullifier()));
       ValueStream lastNameChanges = RxUtils.toBufferedCompletable(this.lastName);
       FunctionPredicate lastNameFilter = new FunctionPredicate(predicate);
       final class LastNameNullifier extends LambdaBase implements Callback1 {
@@ -396,7 +399,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
             return UnitValue.INSTANCE;
          }
       }
-      Subscriptions.addTo(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(lastNameChanges, lastNameFilter), new LastNameNullifier()));
+      Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(lastNameChanges, lastNameFilter), new LastNameNullifier()));
       ValueStream phoneChanges = RxUtils.toBufferedCompletable(this.phone);
       FunctionPredicate phoneFilter = new FunctionPredicate(predicate);
       final class PhoneNullifier extends LambdaBase implements Callback1 {
@@ -410,7 +413,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
             return UnitValue.INSTANCE;
          }
       }
-      Subscriptions.addTo(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(phoneChanges, phoneFilter), new PhoneNullifier()));
+      Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(phoneChanges, phoneFilter), new PhoneNullifier()));
       ValueStream alternatePhoneChanges = RxUtils.toBufferedCompletable(this.alternatePhone);
       FunctionPredicate alternatePhoneFilter = new FunctionPredicate(predicate);
       final class AlternatePhoneNullifier extends LambdaBase implements Callback1 {
@@ -424,7 +427,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
             return UnitValue.INSTANCE;
          }
       }
-      Subscriptions.addTo(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(alternatePhoneChanges, alternatePhoneFilter), new AlternatePhoneNullifier()));
+      Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(alternatePhoneChanges, alternatePhoneFilter), new AlternatePhoneNullifier()));
       ValueStream designationChanges = RxUtils.toBufferedCompletable(this.designation);
       FunctionPredicate designationFilter = new FunctionPredicate(predicate);
       final class DesignationNullifier extends LambdaBase implements Callback1 {
@@ -438,7 +441,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
             return UnitValue.INSTANCE;
          }
       }
-      Subscriptions.addTo(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(designationChanges, designationFilter), new DesignationNullifier()));
+      Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(designationChanges, designationFilter), new DesignationNullifier()));
       ValueStream organizationChanges = RxUtils.toBufferedCompletable(this.organization);
       FunctionPredicate organizationFilter = new FunctionPredicate(predicate);
       final class OrganizationNullifier extends LambdaBase implements Callback1 {
@@ -452,7 +455,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
             return UnitValue.INSTANCE;
          }
       }
-      Subscriptions.addTo(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(organizationChanges, organizationFilter), new OrganizationNullifier()));
+      Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(organizationChanges, organizationFilter), new OrganizationNullifier()));
       ValueStream addressChanges = RxUtils.toBufferedCompletable(this.address);
       FunctionPredicate addressFilter = new FunctionPredicate(predicate);
       final class AddressNullifier extends LambdaBase implements Callback1 {
@@ -466,7 +469,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
             return UnitValue.INSTANCE;
          }
       }
-      Subscriptions.addTo(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(addressChanges, addressFilter), new AddressNullifier()));
+      Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(addressChanges, addressFilter), new AddressNullifier()));
       ValueStream descriptionChanges = RxUtils.toBufferedCompletable(this.description);
       FunctionPredicate descriptionFilter = new FunctionPredicate(predicate);
       final class DescriptionNullifier extends LambdaBase implements Callback1 {
@@ -481,10 +484,10 @@ public final class ProfileEditViewModel extends AuthViewModel {
          }
       }
       // Skills, the social link fields and urlError get no clearing subscription here.
-      Subscriptions.addTo(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(descriptionChanges, descriptionFilter), new DescriptionNullifier()));
+      Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(descriptionChanges, descriptionFilter), new DescriptionNullifier()));
       // Reading sessionLazy's value here creates it on first use. Its Boolean result goes to
       // onToggle, and failures go to FallbackErrorHandler.
-      StateSource enabledSource = RxUtils.toBufferedSingle((StateSource) this.sessionLazy.getValue());
+      Observable enabledSource = RxUtils.toBufferedSingle((ValueStream) this.sessionLazy.getValue());
       final class EnabledObserver extends LambdaBase implements Callback1 {
          public EnabledObserver() {
             super(1);
@@ -499,10 +502,10 @@ public final class ProfileEditViewModel extends AuthViewModel {
       }
       EnabledObserver enabledObserver = new EnabledObserver();
       ConsumerAdapter onSuccess = new ConsumerAdapter(enabledObserver);
-      ConsumerAdapter onFailure = new ConsumerAdapter(FallbackErrorHandler.INSTANCE);
-      BiConsumerSubscription enabledSubscription = new BiConsumerSubscription<>(onSuccess, onFailure);
+      ConsumerAdapter onFailure = new ConsumerAdapter(DefaultErrorHandler.INSTANCE);
+      CallbackObserver enabledSubscription = new CallbackObserver<>(onSuccess, onFailure);
       enabledSource.subscribe(enabledSubscription);
-      Subscriptions.addTo(this.disposables, enabledSubscription);
+      Subscriptions.add(this.disposables, enabledSubscription);
    }
 
    /**

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProfileErrorHandler extends Lambda implements Function1 {
 
-    public final ProfileViewModel viewModel;
+    public final ProfileEditViewModel viewModel;
 
-    public ProfileErrorHandler(ProfileViewModel viewModel) {
+    public ProfileErrorHandler(ProfileEditViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -26,7 +26,7 @@ public final class ProfileErrorHandler extends Lambda implements Function1 {
         // Works on the first cause; with none, nothing is shown or reported.
         Throwable error = RxUtils.getFirstCause(th);
         if (error != null) {
-            ProfileViewModel viewModel = this.viewModel;
+            ProfileEditViewModel viewModel = this.viewModel;
             // Network errors and SilentException are dropped without a toast or report.
             if (!LoginUtilsKt.isNetworkError(viewModel.context, error) && !(error instanceof SilentException)) {
                 if (error instanceof HttpException) {
@@ -45,40 +45,40 @@ public final class ProfileErrorHandler extends Lambda implements Function1 {
                                     if (jSONObjectOptJSONObject != null) {
                                         // Each named field gets the result of optFieldError as is,
                                         // replacing any earlier value.
-                                        viewModel.name.setValue(ProfileViewModel.optFieldError("name", jSONObjectOptJSONObject));
-                                        viewModel.lastName.setValue(ProfileViewModel.optFieldError("lastName", jSONObjectOptJSONObject));
-                                        viewModel.telephone.setValue(ProfileViewModel.optFieldError("telephone", jSONObjectOptJSONObject));
-                                        viewModel.alternateTelephone.setValue(ProfileViewModel.optFieldError("alternateTelephone", jSONObjectOptJSONObject));
-                                        viewModel.designation.setValue(ProfileViewModel.optFieldError("designation", jSONObjectOptJSONObject));
-                                        viewModel.company.setValue(ProfileViewModel.optFieldError("company", jSONObjectOptJSONObject));
-                                        viewModel.address.setValue(ProfileViewModel.optFieldError("address", jSONObjectOptJSONObject));
-                                        viewModel.description.setValue(ProfileViewModel.optFieldError("description", jSONObjectOptJSONObject));
-                                        viewModel.skills.setValue(ProfileViewModel.optFieldError("skills", jSONObjectOptJSONObject));
-                                        String str2 = ProfileViewModel.optFieldError("facebook", jSONObjectOptJSONObject);
+                                        viewModel.firstNameError.setValue(ProfileEditViewModel.optStringField("name", jSONObjectOptJSONObject));
+                                        viewModel.lastNameError.setValue(ProfileEditViewModel.optStringField("lastName", jSONObjectOptJSONObject));
+                                        viewModel.phoneError.setValue(ProfileEditViewModel.optStringField("telephone", jSONObjectOptJSONObject));
+                                        viewModel.alternatePhoneError.setValue(ProfileEditViewModel.optStringField("alternateTelephone", jSONObjectOptJSONObject));
+                                        viewModel.designationError.setValue(ProfileEditViewModel.optStringField("designation", jSONObjectOptJSONObject));
+                                        viewModel.organizationError.setValue(ProfileEditViewModel.optStringField("company", jSONObjectOptJSONObject));
+                                        viewModel.addressError.setValue(ProfileEditViewModel.optStringField("address", jSONObjectOptJSONObject));
+                                        viewModel.descriptionError.setValue(ProfileEditViewModel.optStringField("description", jSONObjectOptJSONObject));
+                                        viewModel.skillsError.setValue(ProfileEditViewModel.optStringField("skills", jSONObjectOptJSONObject));
+                                        String str2 = ProfileEditViewModel.optStringField("facebook", jSONObjectOptJSONObject);
                                         // All social keys share socialLinks, and only non-null
                                         // results write to it, so among several errors the last
                                         // one checked wins: medium over facebook.
-                                        ObservableValue<String> observableValue = viewModel.socialLinks;
+                                        LiveValue<String> observableValue = viewModel.urlError;
                                         if (str2 != null) {
                                             observableValue.setValue(str2);
                                         }
-                                        String str3 = ProfileViewModel.optFieldError("linkedin", jSONObjectOptJSONObject);
+                                        String str3 = ProfileEditViewModel.optStringField("linkedin", jSONObjectOptJSONObject);
                                         if (str3 != null) {
                                             observableValue.setValue(str3);
                                         }
-                                        String str4 = ProfileViewModel.optFieldError("twitter", jSONObjectOptJSONObject);
+                                        String str4 = ProfileEditViewModel.optStringField("twitter", jSONObjectOptJSONObject);
                                         if (str4 != null) {
                                             observableValue.setValue(str4);
                                         }
-                                        String str5 = ProfileViewModel.optFieldError("showTime", jSONObjectOptJSONObject);
+                                        String str5 = ProfileEditViewModel.optStringField("showTime", jSONObjectOptJSONObject);
                                         if (str5 != null) {
                                             observableValue.setValue(str5);
                                         }
-                                        String str7 = ProfileViewModel.optFieldError("telegram", jSONObjectOptJSONObject);
+                                        String str7 = ProfileEditViewModel.optStringField("telegram", jSONObjectOptJSONObject);
                                         if (str7 != null) {
                                             observableValue.setValue(str7);
                                         }
-                                        String str8 = ProfileViewModel.optFieldError("medium", jSONObjectOptJSONObject);
+                                        String str8 = ProfileEditViewModel.optStringField("medium", jSONObjectOptJSONObject);
                                         if (str8 != null) {
                                             observableValue.setValue(str8);
                                         }

@@ -8,33 +8,33 @@ import kotlin.jvm.internal.Lambda;
  * time.
  */
 public final class ProfileFieldsCombiner extends Lambda implements Function0 {
-    public final ProfileViewModel viewModel;
+    public final ProfileEditViewModel viewModel;
 
-    public ProfileFieldsCombiner(ProfileViewModel profileViewModel) {
+    public ProfileFieldsCombiner(ProfileEditViewModel profileViewModel) {
         super(0);
         this.viewModel = profileViewModel;
     }
 
     @Override
     public final Object invoke() {
-        ObservableValue<String> observableValue = this.viewModel.firstInput;
-        ObservableValue<String> observableValue2 = this.viewModel.secondInput;
-        ObservableValue<String> observableValue3 = this.viewModel.thirdInput;
-        ObservableValue<String> observableValue4 = this.viewModel.fourthInput;
-        ObservableValue<String> observableValue5 = this.viewModel.fifthInput;
-        ObservableValue<String> observableValue6 = this.viewModel.sixthInput;
-        ObservableValue<String> observableValue7 = this.viewModel.seventhInput;
+        LiveValue<String> observableValue = this.viewModel.firstName;
+        LiveValue<String> observableValue2 = this.viewModel.lastName;
+        LiveValue<String> observableValue3 = this.viewModel.phone;
+        LiveValue<String> observableValue4 = this.viewModel.alternatePhone;
+        LiveValue<String> observableValue5 = this.viewModel.designation;
+        LiveValue<String> observableValue6 = this.viewModel.organization;
+        LiveValue<String> observableValue7 = this.viewModel.address;
         // The eighth field holds a CharSequence. All the others hold Strings.
-        ObservableValue<CharSequence> observableValue8 = this.viewModel.eighthInput;
-        ObservableValue<String> observableValue9 = this.viewModel.ninthInput;
-        ObservableValue<String> observableValue10 = this.viewModel.tenthInput;
-        ObservableValue<String> observableValue11 = this.viewModel.eleventhInput;
-        ObservableValue<String> observableValue12 = this.viewModel.twelfthInput;
-        ObservableValue<String> observableValue13 = this.viewModel.thirteenthInput;
-        ObservableValue<String> observableValue14 = this.viewModel.fourteenthInput;
-        ObservableValue<String> observableValue15 = this.viewModel.fifteenthInput;
+        LiveValue<CharSequence> observableValue8 = this.viewModel.description;
+        LiveValue<String> observableValue9 = this.viewModel.skills;
+        LiveValue<String> observableValue10 = this.viewModel.facebook;
+        LiveValue<String> observableValue11 = this.viewModel.twitter;
+        LiveValue<String> observableValue12 = this.viewModel.linkedin;
+        LiveValue<String> observableValue13 = this.viewModel.showTime;
+        LiveValue<String> observableValue14 = this.viewModel.telegram;
+        LiveValue<String> observableValue15 = this.viewModel.medium;
         // Each field is passed twice, one by one and in the array. Both must keep the same order
         // so positions match.
-        return RxUtils.toBufferedCompletable(new CombinedFields(observableValue, observableValue2, observableValue3, observableValue4, observableValue5, observableValue6, observableValue7, observableValue8, observableValue9, observableValue10, observableValue11, observableValue12, observableValue13, observableValue14, observableValue15, new ValueSource[]{observableValue, observableValue2, observableValue3, observableValue4, observableValue5, observableValue6, observableValue7, observableValue8, observableValue9, observableValue10, observableValue11, observableValue12, observableValue13, observableValue14, observableValue15}, this.viewModel));
+        return RxUtils.toBufferedCompletable(new CombinedFields(observableValue, observableValue2, observableValue3, observableValue4, observableValue5, observableValue6, observableValue7, observableValue8, observableValue9, observableValue10, observableValue11, observableValue12, observableValue13, observableValue14, observableValue15, new androidx.lifecycle.LiveData[]{observableValue, observableValue2, observableValue3, observableValue4, observableValue5, observableValue6, observableValue7, observableValue8, observableValue9, observableValue10, observableValue11, observableValue12, observableValue13, observableValue14, observableValue15}, this.viewModel));
     }
 }

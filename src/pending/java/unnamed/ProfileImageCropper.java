@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yalantis.ucrop.UCrop;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -24,26 +26,29 @@ public final class ProfileImageCropper extends ia4 implements c73 {
 
         EditProfileFragment fragment = this.fragment;
         eu3.e(uri, "compressedUri");
-        int primaryColor = ThemeColors.resolve(null, "primaryColor");
+        int primaryColor = ThemeUtils.getColorByName(null, "primaryColor");
         Bundle options = new Bundle();
         // The crop screen takes its colors from the theme, and its status bar color is copied from
         // the fragment's window.
         options.putInt("com.yalantis.ucrop.UcropColorWidgetActive", primaryColor);
         options.putInt("com.yalantis.ucrop.ToolbarColor", primaryColor);
-        options.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", ThemeColors.resolve(null, "primaryColorContrast"));
-        options.putInt("com.yalantis.ucrop.StatusBarColor", fragment.B0().getWindow().getStatusBarColor());
-        // The output file goes in AppStorage.imagesDir under the name y8a.a0(uri) gives.
-        m09 crop = m09.a(uri, Uri.fromFile(new File(AppStorage.imagesDir, y8a.a0(uri).getName())));
-        Bundle cropOptions = crop.b;
+        options.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", ThemeUtils.getColorByName(null, "primaryColorContrast"));
+        options.putInt("com.yalantis.ucrop.StatusBarColor", fragment.requireActivity().getWindow().getStatusBarColor());
+        // The output file goes in the cache directory under the compressed file's name.
+        UCrop crop = UCrop.of(uri, Uri.fromFile(new File(fragment.requireContext().getCacheDir(), new File(uri.getPath()).getName())));
+        UCrop.Options ucropOptions = new UCrop.Options();
+        Bundle cropOptions = ucropOptions.getOptionBundle();
         // A 1:1 aspect ratio makes the crop square.
         cropOptions.putFloat("com.yalantis.ucrop.AspectRatioX", 1.0F);
         cropOptions.putFloat("com.yalantis.ucrop.AspectRatioY", 1.0F);
         // These keys differ from the aspect ratio keys, so merging them overrides nothing.
-        crop.b.putAll(options);
-        crop.b(fragment.B0());
+        cropOptions.putAll(options);
+        crop.withOptions(ucropOptions);
+        // Started from the fragment, so the result (request code 69) comes back to it.
+        fragment.startActivityForResult(crop.getIntent(fragment.requireContext()), UCrop.REQUEST_CROP);
         // The source file is deleted as soon as the crop screen starts, without waiting for a
         // result.
-        String imagePath = fragment.sourceImagePath;
+        String imagePath = fragment.getPhotoPath();
         if (imagePath != null) {
             File file = new File(imagePath);
             if (file.exists()) {
@@ -51,7 +56,7 @@ public final class ProfileImageCropper extends ia4 implements c73 {
             }
         }
         // Clearing the path keeps a later call from acting on the same file again.
-        fragment.sourceImagePath = null;
+        fragment.setPhotoPath(null);
         return f69.a;
     }
 }

@@ -28,7 +28,7 @@ public final class ProfileImageUploadCallback extends LambdaBase implements Func
         }
         EditProfileFragment editProfileFragment = this.fragment;
         if (userProfileEntity2 != null) {
-            AvatarView avatarView = editProfileFragment.getBaseBinding().activityEditProfileAvatarAv;
+            AvatarView avatarView = editProfileFragment.getBaseBinding().avatarView;
             Intrinsics.checkNotNullExpressionValue(avatarView, "baseBinding.activityEditProfileAvatarAv");
             avatarView.setUserProfile(userProfileEntity2);
         }

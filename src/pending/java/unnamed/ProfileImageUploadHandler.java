@@ -17,7 +17,7 @@ public final class ProfileImageUploadHandler extends LambdaBase implements OneAr
         // The event is logged before the profile is checked for null.
         Analytics.trackEvent("PROFILE IMAGE EDIT", "UPLOAD FINISHED", null);
         Checks.checkNotNullExpression(userProfileEntity, "userProfile");
-        UserProfileCallback userProfileCallback = AppGlobals.userProfileCallback;
+        UserProfileCallback userProfileCallback = ActivityTracker.profileCallback;
         // The global callback is optional. When none is registered, only the activity is updated.
         if (userProfileCallback != null) {
             userProfileCallback.onProfileLoaded(userProfileEntity);

@@ -9,18 +9,26 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 
 import java.util.concurrent.Callable;
 
+import io.reactivex.functions.Function;
+
 /**
  * One callable for four jobs chosen by kind. Kinds 0, 1 and 2 load the user profile for two
  * activities and a fragment. Any other kind builds a network-status stream from a Context. capture
- * must be the type that kind casts to.
+ * must be the type that kind casts to. As a Function it ignores the value it maps (the finished
+ * profile re-sync) and loads the stored profile.
  */
-public final class ProfileLoaderCallable implements Callable {
+public final class ProfileLoaderCallable implements Callable, Function<Object, Object> {
     public final int kind;
     public final Object capture;
 
     public ProfileLoaderCallable(int kind, Object capture) {
         this.kind = kind;
         this.capture = capture;
+    }
+
+    @Override
+    public final Object apply(Object ignored) {
+        return call();
     }
 
     @Override
@@ -35,10 +43,10 @@ public final class ProfileLoaderCallable implements Callable {
                 EventActivity2 activity = (ProfileEditActivity) obj;
                 int stable = ProfileEditActivity.stable;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                DatabaseState state = BackstageDatabase.state;
+                BackstageDatabase state = BackstageDatabase.getInstance();
                 // The key is the event id followed directly by the portal id, with no separator:
                 // "e1" and "p2" give "e1p2".
-                userProfileEntity = ((BackstageDatabase.Companion) null).getInstance().userProfileDao().getByKey(activity.getEventId2().concat(activity.getPortalId2()));
+                userProfileEntity = BackstageDatabase.getInstance().userProfileDao().getUserProfileById(activity.getEventId2().concat(activity.getPortalId2()));
                 // A missing row yields a blank entity instead of null, so callers never get null
                 // from these kinds.
                 if (userProfileEntity == null) {
@@ -48,21 +56,20 @@ public final class ProfileLoaderCallable implements Callable {
             }
             case 1: {
                 EventActivity2 activity = (EditProfileActivity) obj;
-                int stable = EditProfileActivity.stable;
+                int stable = EditProfileActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                DatabaseState state = BackstageDatabase.state;
-                userProfileEntity = ((BackstageDatabase.Companion) null).getInstance().userProfileDao().getByKey(activity.getEventId2().concat(activity.getPortalId2()));
+                BackstageDatabase state = BackstageDatabase.getInstance();
+                userProfileEntity = BackstageDatabase.getInstance().userProfileDao().getUserProfileById(activity.getEventId2().concat(activity.getPortalId2()));
                 if (userProfileEntity == null) {
                     return new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 16777215, null);
                 }
                 return userProfileEntity;
             }
             case 2: {
-                ProfileFragment fragment = (ProfileFragment) obj;
-                int stable = ProfileFragment.stable;
+                EditProfileFragment fragment = (EditProfileFragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                DatabaseState state = BackstageDatabase.state;
-                userProfileEntity = ((BackstageDatabase.Companion) null).getInstance().userProfileDao().getByKey(fragment.getEventId().concat(fragment.getPortalId()));
+                BackstageDatabase state = BackstageDatabase.getInstance();
+                userProfileEntity = BackstageDatabase.getInstance().userProfileDao().getUserProfileById(fragment.getEventId().concat(fragment.getPortalId()));
                 if (userProfileEntity == null) {
                     return new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 16777215, null);
                 }

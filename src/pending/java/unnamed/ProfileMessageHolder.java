@@ -24,7 +24,7 @@ public final class ProfileMessageHolder extends EventInfoView {
 
     public ProfileMessageHolder(Context context, Msg msgData) {
         super(context);
-        SafeLazy lazyInstance = BackstageDatabase.lazyInstance;
+        BackstageDatabase.Provider lazyInstance = BackstageDatabase.Provider;
         this.profile = BackstageDatabase.Companion.getInstance().profileMetasDao().findById(msgData.getProfileId());
         String formattedTime = null;
         this.profileName = this.profile != null ? this.profile.getName() : null;

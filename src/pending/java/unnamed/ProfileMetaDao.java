@@ -28,6 +28,9 @@ public abstract class ProfileMetaDao {
 
     public abstract void deleteAll();
 
+    /** Removes the stored profile info of one profile. */
+    public abstract void deleteProfileInfo(String profileId);
+
     public abstract Boolean isUpdated(String profileId);
 
     public abstract ProfileMetas getById(String profileId);

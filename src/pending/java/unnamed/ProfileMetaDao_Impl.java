@@ -18,6 +18,7 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
     public final ProfileMetaUpdateAdapter updateAdapter;
     public final ProfileMetaDeleteAllStatement deleteAllStatement;
     public final ProfileMetaDeleteByEventStatement deleteByEventStatement;
+    public final SharedStatement deleteByIdStatement;
 
     public ProfileMetaDao_Impl(Database roomDatabase) {
         this.database = roomDatabase;
@@ -25,6 +26,27 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
         this.updateAdapter = new ProfileMetaUpdateAdapter(roomDatabase);
         this.deleteAllStatement = new ProfileMetaDeleteAllStatement(roomDatabase);
         this.deleteByEventStatement = new ProfileMetaDeleteByEventStatement(roomDatabase);
+        this.deleteByIdStatement = new SharedStatement(roomDatabase) {
+            @Override
+            public String createQuery() {
+                return "DELETE from ProfileMeta where id = ?";
+            }
+        };
+    }
+
+    @Override
+    public void deleteProfileInfo(String profileId) {
+        this.database.assertNotMainThread();
+        SqlStatement acquire = this.deleteByIdStatement.acquire();
+        acquire.bindString(1, profileId);
+        this.database.beginTransaction();
+        try {
+            acquire.execute();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            this.deleteByIdStatement.release(acquire);
+        }
     }
 
     @Override

@@ -10,6 +10,9 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import java.io.File;
 import java.io.InputStream;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+
 /**
  * Uploads the picked image for the profile using the given access token. It updates the image when
  * one was already uploaded and uploads a new one otherwise.
@@ -91,9 +94,9 @@ public final class ProfilePhotoUploadTask extends ia4 implements c73 {
             // The stream is handed to ProgressBody and not closed here.
             InputStream stream = context.getContentResolver().openInputStream(uri);
             eu3.c(stream);
-            r05 mediaType = null;
+            MediaType mediaType = null;
             try {
-                mediaType = uy9.a(mimeType);
+                mediaType = MediaType.get(mimeType);
             } catch (IllegalArgumentException e) {
                 // an unparseable mime type leaves the media type unset
             }
@@ -101,8 +104,8 @@ public final class ProfilePhotoUploadTask extends ia4 implements c73 {
             EditProfileFragment editProfileFragment = this.presenter;
             // progressTag is the event id followed by the portal id, for example "12" and "34"
             // give "1234".
-            String progressTag = editProfileFragment.getEventId$app_release().concat(editProfileFragment.getPortalId$app_release());
-            oa5.c part = ((oa5.c.a) null).a(new ProgressBody(stream, size, mediaType, progressTag), fileName);
+            String progressTag = editProfileFragment.getEventId().concat(editProfileFragment.getPortalId());
+            MultipartBody.Part part = MultipartBody.Part.createFormData("image", fileName, new ProgressBody(stream, size, mediaType, progressTag));
             UserProfileEntity userProfile = editProfileFragment.userProfile;
             // userProfile must already be set. Its hasUserUploadedImage flag picks the update call
             // over the upload call.
@@ -110,15 +113,15 @@ public final class ProfilePhotoUploadTask extends ia4 implements c73 {
             eu3.c(hasUserUploadedImage);
             if (hasUserUploadedImage) {
                 BackstageApi api = ApiClientProvider.createApi();
-                String eventId = editProfileFragment.getEventId$app_release();
-                String portalId = editProfileFragment.getPortalId$app_release();
+                String eventId = editProfileFragment.getEventId();
+                String portalId = editProfileFragment.getPortalId();
                 UserProfileEntity userProfileEntity = editProfileFragment.userProfile;
                 eu3.c(userProfileEntity);
                 return api.updateProfileImage(portalId, userProfileEntity.getId(), eventId, part, this.maxWidth, this.maxHeight, this.offsetX, this.offsetY, accessToken, "profilephoto");
             }
             BackstageApi api2 = ApiClientProvider.createApi();
-            String eventId2 = editProfileFragment.getEventId$app_release();
-            String portalId2 = editProfileFragment.getPortalId$app_release();
+            String eventId2 = editProfileFragment.getEventId();
+            String portalId2 = editProfileFragment.getPortalId();
             UserProfileEntity userProfileEntity2 = editProfileFragment.userProfile;
             eu3.c(userProfileEntity2);
             return api2.uploadProfileImage(portalId2, userProfileEntity2.getId(), eventId2, part, this.maxWidth, this.maxHeight, this.offsetX, this.offsetY, accessToken, "profilephoto");

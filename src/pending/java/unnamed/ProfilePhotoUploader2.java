@@ -9,6 +9,9 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 
 import java.io.File;
 import java.io.InputStream;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -98,20 +101,19 @@ public final class ProfilePhotoUploader2 extends LambdaBase
                 size = file.length();
                 fileName = name;
             }
-            Object companion = ProgressBody.Companion;
             InputStream openInputStream = profileEditActivity.getContentResolver().openInputStream(uri);
             NullChecks.checkNotNull(openInputStream);
-            ContentType contentType = null;
+            MediaType contentType = null;
             // A type that cannot be parsed leaves contentType null, so the following check throws.
             try {
-                contentType = MediaTypeParser.parse(mimeType);
+                contentType = MediaType.get(mimeType);
             } catch (IllegalArgumentException ignored) {
             }
             NullChecks.checkNotNull(contentType);
             // The progress key is the event id followed by the portal id, for example "e1" and
             // "p2" give "e1p2".
             String progressKey = profileEditActivity.getEventId().concat(profileEditActivity.getPortalId());
-            MultipartForm.Part part = MultipartForm.Part.Factory.create(new ProgressBody(openInputStream, size, contentType, progressKey), fileName);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("image", fileName, new ProgressBody(openInputStream, size, contentType, progressKey));
             Object profileValue = profileEditActivity.getViewModel().profile.value;
             NullChecks.checkNotNull(profileValue);
             UserProfileEntity userProfileEntity = (UserProfileEntity) profileValue;

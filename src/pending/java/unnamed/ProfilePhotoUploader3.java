@@ -10,10 +10,14 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import java.io.File;
 import java.io.InputStream;
 
+import io.reactivex.Completable;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+
 /**
  * Builds the profile image request once it is given the access token as its argument.
  */
-public final class ProfilePhotoUploader3 extends LambdaBase implements SingleArgFunction {
+public final class ProfilePhotoUploader3 extends LambdaBase implements c73 {
     public final EditProfileActivity $this_run;
     public final Uri $uri;
     public final int $imageWidth;
@@ -45,7 +49,7 @@ public final class ProfilePhotoUploader3 extends LambdaBase implements SingleArg
             Uri uri = this.$uri;
             String str = "";
             long j = -1L;
-            UnitValue unit;
+            Object unit;
             String fileName;
             if (it != null) {
                 String type;
@@ -57,9 +61,9 @@ public final class ProfilePhotoUploader3 extends LambdaBase implements SingleArg
                     // With no row, the name stays "" and the size stays -1.
                     if (it.moveToFirst()) {
                         str = it.getString(pathIndex);
-                        j = ApiUtils.readSize(it);
+                        j = UtilsKt.readSize(it);
                     }
-                    UnitValue unit2 = UnitValue.INSTANCE;
+                    Object unit2 = UnitValue.INSTANCE;
                 } catch (Throwable cursorError) {
                     try {
                         throw cursorError;
@@ -89,38 +93,37 @@ public final class ProfilePhotoUploader3 extends LambdaBase implements SingleArg
                 fileName = file.getName();
                 j = file.length();
             }
-            Object companion = ProgressBody.Companion;
             InputStream openInputStream = editProfileActivity.getContentResolver().openInputStream(uri);
             NullChecks.checkNotNull(openInputStream);
-            MimeMediaType parse = null;
+            MediaType parse = null;
             try {
                 // An unparsable type is swallowed here and then fails the non-null check below.
-                parse = MediaTypeParser.parse(str);
+                parse = MediaType.get(str);
             } catch (IllegalArgumentException unused) {
             }
             NullChecks.checkNotNull(parse);
             // The progress key joins the two ids with no separator, e.g. "E1" and "P9" give
             // "E1P9".
             String progressKey = editProfileActivity.getEventId().concat(editProfileActivity.getPortalId());
-            MultipartForm.Part formData = MultipartForm.Part.Factory.createFormData(new ProgressBody(openInputStream, j, parse, progressKey), fileName);
+            MultipartBody.Part formData = MultipartBody.Part.createFormData("image", fileName, new ProgressBody(openInputStream, j, parse, progressKey));
             UserProfileEntity userProfileEntity = editProfileActivity.userProfile;
             if (userProfileEntity != null) {
                 hasUploadedImage = userProfileEntity.hasUserUploadedImage();
             }
             // A missing profile fails here, before any request is built.
             NullChecks.checkNotNull(hasUploadedImage);
-            ApiCall call;
+            Completable call;
             // An existing uploaded image is updated; otherwise a new one is uploaded. Both use the
             // same arguments and the "profilephoto" type.
             if (hasUploadedImage) {
-                BackstageApiService service = ApiClientProvider.getService();
+                BackstageApi service = ApiClientProvider.createApi();
                 String eventId = editProfileActivity.getEventId();
                 String portal = editProfileActivity.getPortalId();
                 UserProfileEntity profile = editProfileActivity.userProfile;
                 NullChecks.checkNotNull(profile);
                 call = service.updateProfileImage(portal, profile.getId(), eventId, formData, this.$imageWidth, this.$imageHeight, this.$cropX, this.$cropY, tokenAccess, "profilephoto");
             } else {
-                BackstageApiService service = ApiClientProvider.getService();
+                BackstageApi service = ApiClientProvider.createApi();
                 String eventId = editProfileActivity.getEventId();
                 String portal = editProfileActivity.getPortalId();
                 UserProfileEntity profile = editProfileActivity.userProfile;

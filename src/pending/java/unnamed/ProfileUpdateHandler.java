@@ -10,10 +10,10 @@ public final class ProfileUpdateHandler extends LambdaBase implements SingleArgF
 
    @Override
    public final Object invoke(Object arg) {
-      // The result value is unused. A fixed toast is shown, then the fragment is notified.
-      Releasable result = (Releasable)arg;
+      // The result value (the re-synced profile) is unused. A fixed toast is shown, then the
+      // edit sheet closes.
       CommonUtils2.showToastMessage("Profile updated");
-      this.viewModel.onProfileUpdated();
+      this.viewModel.dismiss();
       return UnitValue.INSTANCE;
    }
 }

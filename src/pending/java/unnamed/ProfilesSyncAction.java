@@ -10,7 +10,7 @@ public final class ProfilesSyncAction extends ia4 implements c73 {
     public final Object invoke(Object p0) {
         ProfilesResponse p = (ProfilesResponse) p0;
         java.lang.String str = OnAirApiCalls.logTag;
-        je8 holder = BackstageDatabase.instanceHolder;
+        BackstageDatabase.Provider holder = BackstageDatabase.Provider;
         ProfileMetaDao profileMetaDao = BackstageDatabase.Provider.getInstance().profileMetaDao();
         // Deleting before inserting makes the table mirror only this response's profile metas.
         profileMetaDao.deleteAll();

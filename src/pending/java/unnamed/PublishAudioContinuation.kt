@@ -2,17 +2,17 @@ package unnamed
 
 import android.util.Log
 
-internal suspend fun WebRtcConnectionOld.publishAudio(shouldEnable: Boolean) {
+internal suspend fun WebRtcConnection.publishAudio(shouldEnable: Boolean) {
     var result = false
     mediaConfig =
-        mediaConfig.run { mediaConfig.copy(audio = shouldEnable) }
+        mediaConfig.run { mediaConfig.copy(hasAudio = shouldEnable) }
     if (!shouldEnable) {
         audioSender?.let {
             result = peerConnection?.removeTrack(it) == true
             if (DebugFlags.debugEnabled && debugLogging)
                 Log.e(
-                    "${thisName}-${System.identityHashCode(this)}",
-                    "$logTag: removeAudioTrack: isAudioTrackRemoved = $result"
+                    "${this.simpleNameOrAnonymous()}-${System.identityHashCode(this)}",
+                    "${getLogTag()}: removeAudioTrack: isAudioTrackRemoved = $result"
                 )
         }
         // Cleared even if removal failed or there was no sender.
@@ -20,13 +20,13 @@ internal suspend fun WebRtcConnectionOld.publishAudio(shouldEnable: Boolean) {
         createOffer(-1)
     } else {
         if (audioSource == null)
-            createAudioTrack2()
+            createAudioTrack()
         audioSender = peerConnection?.addTrack(
             localAudioTrack
         )
         startStatsCollection(
-            audioEnabled = if (mediaConfig.audio && this.audioEnabled) true else result,
-            videoEnabled = videoEnabled
+            localEnabled = if (mediaConfig.hasAudio && this.audioEnabled) true else result,
+            remoteEnabled = videoEnabled
         )
         createOffer(-1)
     }

@@ -47,8 +47,8 @@ class QuestionsAdapter(
             OnAirQuestionItem(context, onAirRoomQuestions, replies, reactions, itemClickListener)
 
         // Only the plain text of the processed result reaches the markdown renderer.
-        val normalisedText = TextNormalizer.normalize(onAirRoomQuestions.question)
-        val spanned = EmojiProcessor.getInstance().process(normalisedText)
+        val normalisedText = MarkdownParser.parse(onAirRoomQuestions.question)
+        val spanned = TextFormatter.getInstance().format(normalisedText)
         // A new renderer with these plugins is built on every bind.
         val markwon = MarkdownBuilder(context)
             .usePlugin(CoreMarkdownPlugin())
@@ -64,11 +64,11 @@ class QuestionsAdapter(
         DataBindingHelper.bindViewModel(binding, questionViewModel)
 
         // Signals the bound views to refresh after the new item is attached.
-        questionViewModel.itemState.notifyChange()
+        questionViewModel.notifyChange()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        val layoutInflater = ToolbarHelper.getInflater(context)
+        val layoutInflater = UtilsKt.getInflater(context)
         val itemOnAirRoomQuestionBinding =
             ItemQuestionBinding.inflate(layoutInflater, parent, false)
         return CustomFormViewHolder(itemOnAirRoomQuestionBinding)

@@ -14,7 +14,7 @@ public final class QuestionsResultHandler extends LambdaBase implements OneArgFu
 
     @Override
     public final Object invoke(Object result) {
-        ResponsePayload payload = (ResponsePayload) result;
+        okhttp3.ResponseBody payload = (okhttp3.ResponseBody) result;
         // The payload, message and activity are handed to a MultiTaskRunnable that runs on the
         // activity's UI thread.
         this.$activity.runOnUiThread(new MultiTaskRunnable(6, payload, this.$message, this.$activity));

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zoho.backstage.activity.QuestionsActivity;
 import kotlin.Unit;
+import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

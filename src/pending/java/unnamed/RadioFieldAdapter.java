@@ -42,7 +42,7 @@ public final class RadioFieldAdapter extends BaseItemAdapter {
                 RadioFieldAdapter radioFieldAdapter = RadioFieldAdapter.this;
                 // The pick is stored and the list refreshed before the listener is told.
                 radioFieldAdapter.selectedPair = item;
-                radioFieldAdapter.notifyDataChanged();
+                radioFieldAdapter.notifyDataSetChanged();
                 String str = item.value;
                 // A pair with a null value throws here, before the listener gets anything.
                 Intrinsics.checkNotNullExpressionValue(str, "valuePair.value");

@@ -19,7 +19,7 @@ public final class RemindLaterClickListener implements DialogInterface.OnClickLi
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppUpdates.INSTANCE.getClass();
         AppUpdates.onRemindLater();
-        AppUpdates.trackEvent(fragment.getUpdateInfo().updateId, AppUpdates.AppUpdateEvent.REMIND_LATER_CLICKED);
+        AppUpdates.sendEvent(fragment.getUpdateInfo().updateId, AppUpdates.AppUpdateEvent.REMIND_LATER_CLICKED);
         fragment.dismissInternal(false, false);
     }
 }

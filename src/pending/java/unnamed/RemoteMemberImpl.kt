@@ -45,7 +45,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
    * disposed twice.
    */
   public suspend fun disposeMembers() {
-    disposeTracks()
+    clearStreams()
     for (feedObserver: Disposable in feedObservers.values) {
       feedObserver.dispose()
     }
@@ -57,7 +57,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
     coroutineScope.launch {
       // The init job belongs to MainCoroutineScope, not to coroutineScope, so a later disconnect
       // does not cancel remoteMemberInit once it has been started.
-      MainCoroutineScope.launch {
+      MainCoroutineScope.INSTANCE.launch {
         remoteMemberInit(remoteMemberListener)
       }
     }
@@ -74,7 +74,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
     // then launched on MainCoroutineScope, because a launch on the cancelled scope would never run
     // its body.
     coroutineScope.cancel()
-    MainCoroutineScope.launch {
+    MainCoroutineScope.INSTANCE.launch {
       remoteConnection.disconnectMember(memberId)
       disposeMembers()
     }
@@ -171,7 +171,7 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
     // A feed that already has an entry in feedObservers is not subscribed a second time.
     if (isAlreadyObserved) return 
     coroutineScope.launch {
-      val stream: PluginHandle = mediator.pluginHandle
+      val stream: Network2 = mediator.pluginHandle
       val observer: Disposable = createPluginStream(stream.eventFlow(feedId.toString()), PluginType.VIDEOROOM, false, MediaHandleType.StreamId, feedId, { }, logTag, {
           videoDeviceError -> onVideoDeviceError(feedId, videoDeviceError.feedMId, videoDeviceError)
       }, {

@@ -35,7 +35,7 @@ class ReplyListAdapter(
         }.build()
 
         markwon.setMarkdown((holder.binding as ItemReplyBinding).replyText, replyMarkdown.toString())
-        holder.binding.bindViewModel(getItem(position))
+        DataBindingHelper.bindViewModel(holder.binding, getItem(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomFormViewHolder {

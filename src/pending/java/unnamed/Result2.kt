@@ -6,3 +6,6 @@ sealed class Result2<out V, out E> {
 
     data class Failure<out E>(val error: E) : Result2<Nothing, E>()
 }
+
+/** The dispatcher's answers under the name the screen-source request gives them. */
+typealias Outcome<V, E> = Result2<V, E>

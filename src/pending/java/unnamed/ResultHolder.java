@@ -9,4 +9,9 @@ public final class ResultHolder {
     public ResultHolder(AnnotatedText.ConfigHolder configHolder) {
         this.configHolder = configHolder;
     }
+
+    // An empty holder, as the application's start makes one.
+    public ResultHolder() {
+        this.configHolder = null;
+    }
 }

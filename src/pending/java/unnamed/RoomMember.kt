@@ -13,4 +13,16 @@ interface RoomMember {
     fun attachRenderer(listener: VideoRoomListener)
 
     fun retry(onSuccess: (() -> Unit)?, onFailure: ((String) -> Unit)?)
+
+    /** When the member joined the room, in epoch milliseconds (the tile's timer counts from it). */
+    val startTime: Long
+
+    fun isConnected(): Boolean
+
+    /** Whether the member's stream has been subscribed and can be rendered. */
+    fun isStreamReady(): Boolean
+
+    fun isMicOn(): Boolean
+
+    fun isAudioEnabled(): Boolean
 }

@@ -16,13 +16,13 @@ public final class RoomMembersSyncAction extends ia4 implements c73 {
         SessionRoomMembersResponse p = (SessionRoomMembersResponse) p0;
         EventDetailsResponse.Companion.getInstance().getEvent().getId();
         java.lang.String str2 = OnAirApiCalls.logTag;
-        je8 holder = BackstageDatabase.instanceHolder;
+        BackstageDatabase holder = BackstageDatabase.getInstance();
         // Clears every stored member first, so afterwards the table holds only members from this
         // response.
         BackstageDatabase.Provider.getInstance().roomMemberDao().clearAll();
         for (OnAirRoomMemberEntity roomMember : p.getOnAirRoomMembers()) {
             int confRole = roomMember.getConfRole();
-            java.lang.String roleTag = ConfRoles.tag;
+            java.lang.String roleTag = OnAirApiCalls.logTag;
             // Members with role 0 set the data-store profile id; if several have role 0, the last
             // one wins.
             if (confRole == 0) {
@@ -32,11 +32,11 @@ public final class RoomMembersSyncAction extends ia4 implements c73 {
             // Only ids listed as active are stored active; every other member is stored inactive.
             if (p.getActiveUsersIds().contains(roomMember.getId())) {
                 roomMember.setActive(Boolean.TRUE);
-                je8 activeHolder = BackstageDatabase.instanceHolder;
+                BackstageDatabase activeHolder = BackstageDatabase.getInstance();
                 BackstageDatabase.Provider.getInstance().roomMemberDao().insert(roomMember);
             } else {
                 roomMember.setActive(Boolean.FALSE);
-                je8 inactiveHolder = BackstageDatabase.instanceHolder;
+                BackstageDatabase inactiveHolder = BackstageDatabase.getInstance();
                 BackstageDatabase.Provider.getInstance().roomMemberDao().insert(roomMember);
             }
             java.lang.String str3 = OnAirApiCalls.logTag;

@@ -60,6 +60,21 @@ public final class RxUtils {
         return new ObservableWrapper<>(new ObservableFieldSource<>(field));
     }
 
+    // The LiveData form: the live value's current value, then each new one (subscribe on the main thread).
+    public static final <T> ObservableWrapper<T> toBufferedCompletable(androidx.lifecycle.LiveData<T> live) {
+        return new ObservableWrapper<>(new LiveDataSource<>(live));
+    }
+
+    // A field's stream of values as an Observable (wrap passes it through RxJava's assembly hook).
+    public static final <T> io.reactivex.Observable<T> toBufferedSingle(io.reactivex.ObservableSource<T> source) {
+        return io.reactivex.Observable.wrap(source);
+    }
+
+    // Passes a flowable (a Room flow on the main thread) through RxJava's assembly hook.
+    public static final <T> io.reactivex.Flowable<T> toBufferedObservable(io.reactivex.Flowable<T> flowable) {
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(flowable);
+    }
+
     // Subscribes onNext to the source; an error goes to DefaultErrorHandler.
     public static final <T> ka4<T> subscribeWithErrorHandler(io.reactivex.ObservableSource<T> source, Function1 onNext) {
         ka4<T> observer = new ka4<>(new FunctionDispatcher(0, onNext), new FunctionDispatcher(0, DefaultErrorHandler.INSTANCE));
@@ -398,6 +413,13 @@ public final class RxUtils {
         return cause;
     }
 
+    /**
+     * Passes the completable through RxJava's assembly hook.
+     */
+    public static final io.reactivex.Completable bindToActivityLifecycle(io.reactivex.Completable completable) {
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(completable);
+    }
+
     public static final <T> Single<T> justValue(T value) {
         return Single.just(value);
     }
@@ -449,6 +471,18 @@ public final class RxUtils {
         // The single's value once the completable is done.
         ValueSupplier supplier = () -> 1;
         return new SingleFromCompletable<>(concat, supplier);
+    }
+
+    /**
+     * The single's work on the background scheduler and its result on the main thread, for the
+     * application's start.
+     */
+    public static final <T> SubscribableSingle<T> toSingle(Single<T> single) {
+        return new SubscribableSingle<>(applySingleSchedulers(single));
+    }
+
+    public static final <T> BufferedSingle<T> toBufferedSingle(Single<T> single) {
+        return new BufferedSingle<>(applySingleSchedulers(single));
     }
 
     /**

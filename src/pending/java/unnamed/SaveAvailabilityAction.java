@@ -31,8 +31,8 @@ public final class SaveAvailabilityAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         UserMeetingAvailabilityResponse userMeetingAvailabilityResponse = (UserMeetingAvailabilityResponse) obj;
         String str = ErrorMessages.logTag;
-        DatabaseHolder holder = BackstageDatabase.holder;
-        MeetingAvailabilityDao dao = ((BackstageDatabase.Companion) null).getInstance().meetingAvailabilityDao();
+        BackstageDatabase.Provider holder = BackstageDatabase.Provider;
+        UserMeetingAvailabilityDao dao = ((BackstageDatabase.Companion) null).getInstance().userMeetingAvailabilityDao();
         // Each returned availability is transformed and inserted locally; an empty list skips this
         // step.
         if (!((Collection) userMeetingAvailabilityResponse.getUserMeetingAvailability()).isEmpty()) {
@@ -51,8 +51,8 @@ public final class SaveAvailabilityAction extends Lambda implements Function1 {
                 }
             }
             for (Timings timings : (ArrayList<Timings>) deletedTimings) {
-                DatabaseHolder holder2 = BackstageDatabase.holder;
-                AvailabilityStore store = ((BackstageDatabase.Companion) null).getInstance().meetingAvailabilityDao();
+                BackstageDatabase.Provider holder2 = BackstageDatabase.Provider;
+                UserMeetingAvailabilityDao store = ((BackstageDatabase.Companion) null).getInstance().userMeetingAvailabilityDao();
                 String availabilityId = timings.getAvailabilityId();
                 Intrinsics.checkNotNull(availabilityId);
                 store.deleteById(availabilityId);

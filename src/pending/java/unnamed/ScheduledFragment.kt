@@ -11,7 +11,7 @@ import com.zoho.zoholics.R
 import java.util.ArrayList
 
 class ScheduledFragment : ActivityPresenter(), AppointmentListener {
-    lateinit var baseBinding: ScheduledViewBinding
+    lateinit var baseBinding: FragmentScheduledBinding
     val database: BackstageDatabase = BackstageDatabase.getInstance()
     /**
      * Loaded once when the fragment is constructed. Appointments stored later are not seen by the
@@ -42,10 +42,10 @@ class ScheduledFragment : ActivityPresenter(), AppointmentListener {
                 }else if(appointmentSlots.dayIndex == todayIndex) {
                     val appointmentTimeContainer: Array<CalendarDate?> = arrayOfNulls(2)
                     val eventDate =
-                        CalendarDateUtils.parseDate(
+                        CalendarDateUtils.toCalendarDate(
                             database.eventDao()
                                 .getStartDate(EventData.getInstance().eventId), null)
-                    appointmentTimeContainer[0] = CalendarDateUtils.withTime(
+                    appointmentTimeContainer[0] = CalendarDateUtils.fromDayAndTime(
                         eventDate, appointmentSlots.dayIndex,
                         appointmentSlots.startTime.toString()
                     )
@@ -55,8 +55,8 @@ class ScheduledFragment : ActivityPresenter(), AppointmentListener {
                     )
                     // Passed only when now is after both start and end. A 10:00 slot of 30 minutes
                     // stays upcoming at 10:15 and becomes passed at 10:31.
-                    if(CalendarDate.now(SettingsHolder.getInstance().timeZone).compareTo(appointmentTimeContainer[0]!!) > 0 && CalendarDate.now(
-                            SettingsHolder.getInstance().timeZone).compareTo(appointmentTimeContainer[1]!!) > 0){
+                    if(CalendarDate.now(SiteConfigHolder.getInstance().timeZone).compareTo(appointmentTimeContainer[0]!!) > 0 && CalendarDate.now(
+                            SiteConfigHolder.getInstance().timeZone).compareTo(appointmentTimeContainer[1]!!) > 0){
                         passedIndex.add(userAppointment)
                     }else{
                         filteredAppointments.add(userAppointment)
@@ -89,7 +89,7 @@ class ScheduledFragment : ActivityPresenter(), AppointmentListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return ScheduledViewBinding.inflate(inflater, container, false).root
+        return FragmentScheduledBinding.inflate(inflater, container, false).root
     }
 
     override fun onAppointmentCancel(userAppointment: UserAppointments) {
@@ -97,7 +97,7 @@ class ScheduledFragment : ActivityPresenter(), AppointmentListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        BindingInflater.bind<ScheduledViewBinding>(view)?.also {
+        BindingInflater.bind<FragmentScheduledBinding>(view)?.also {
             baseBinding = it
         } ?: return
         baseBinding.vm = AppointmentViewModel(requireContext())
@@ -116,10 +116,10 @@ class ScheduledFragment : ActivityPresenter(), AppointmentListener {
         val event = database.visitedEventDao().getByKey(EventData.getInstance().getEventId()+EventData.getInstance().getPortalId())!!
 
         // parsing the start date of the event
-        var dateFrom = CalendarDateUtils.parseDate(event.startDate, null)
+        var dateFrom = CalendarDateUtils.toCalendarDate(event.startDate, null)
 
         // parsing the end date of the event
-        val dateTo = CalendarDateUtils.parseDate(event.endDate, null)
+        val dateTo = CalendarDateUtils.toCalendarDate(event.endDate, null)
 
         var count = 0
         val dateList = ArrayList<CalendarDate>()

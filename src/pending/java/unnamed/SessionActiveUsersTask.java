@@ -30,8 +30,8 @@ public final class SessionActiveUsersTask implements Runnable {
         Checks.checkNotNullParameter(sessionJoinActivity, "this$0");
         List list = this.activeUsers;
         Checks.checkNotNullParameter(list, "$activeUsers");
-        DatabaseHolder holder = BackstageDatabase.holder;
-        ((BackstageDatabase.Provider) null).getInstance().profileMetaDao().insertAll(profilesResponse.getProfileMetas());
+        BackstageDatabase.Provider holder = BackstageDatabase.Provider;
+        ((BackstageDatabase.Companion) null).getInstance().profileMetaDao().insertAll(profilesResponse.getProfileMetas());
         // The initial call always posts ActiveUsersRunnable. Later calls post a TaskRunnable only
         // for the NETWORKING module, and otherwise nothing is posted.
         if (isInitial) {

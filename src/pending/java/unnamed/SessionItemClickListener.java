@@ -30,7 +30,7 @@ public final class SessionItemClickListener implements AdapterView.OnItemClickLi
         sessionsFragment.sessionEntity = session;
         BackstageDatabase backstageDB = sessionsFragment.database;
         String eventId = sessionsFragment.eventId;
-        int venueMode = backstageDB.eventDao().getVenueMode(eventId);
+        int venueMode = backstageDB.eventDao().getEventMode(eventId);
         // selectedIndex holds the venue mode, not the tapped position.
         sessionsFragment.selectedIndex = venueMode;
         // Modes 1 and 3 group sessions by centre; every other mode groups them by venue.

@@ -102,26 +102,26 @@ public final class SessionJoinAction implements Runnable {
                         // Name and entity are both looked up by sessionId, and getSession also
                         // needs the event id. A missing entity fails the check before
                         // getSessionDateTimes is called.
-                        String sessionName = backstageDatabase.sessionNameDao().getSessionName(unifiedSessionJoinActivity.sessionId);
+                        String sessionName = backstageDatabase.sessionTranslationDao().translate(unifiedSessionJoinActivity.sessionId);
                         SessionDataSource sessionDataSource = backstageDatabase.sessionDataSource();
                         String str2 = unifiedSessionJoinActivity.sessionId;
                         eu3.c(str2);
-                        SessionEntity sessionEntity = sessionDataSource.getSession(str2, unifiedSessionJoinActivity.getEventId());
-                        pl1 eventDateTime = CalendarDateUtils.toDateTime(backstageDatabase.eventDao().getEvent(unifiedSessionJoinActivity.getEventId()), null);
+                        SessionEntity sessionEntity = sessionDataSource.getByIdAndEvent(str2, unifiedSessionJoinActivity.getEventId());
+                        CalendarDate eventDateTime = CalendarDateUtils.toCalendarDate(backstageDatabase.eventDao().getEventStart(unifiedSessionJoinActivity.getEventId()), null);
                         eu3.c(sessionEntity);
                         // range[0] is read as the start and range[1] as the end, so the result
                         // needs at least two elements.
-                        pl1[] range = CalendarDateUtils.getSessionDateTimes(eventDateTime, sessionEntity);
+                        CalendarDate[] range = CalendarDateUtils.getSessionDateTimes(eventDateTime, sessionEntity);
                         String startText = CalendarDateUtils.formatTime(range[0]);
-                        pl1 end = range[1];
+                        CalendarDate end = range[1];
                         end.i();
                         Integer endValue = end.r;
-                        pl1 start = range[0];
+                        CalendarDate start = range[0];
                         start.i();
                         // The text is the start, a hyphen with no spaces, then the end. The end is
                         // formatted as is only when its r equals the start's; otherwise
-                        // range[1].l() is formatted.
-                        String timeText = StringConcat.concat(startText, "-", CalendarDateUtils.formatTime(eu3.a(endValue, start.r) ? range[1] : range[1].l()));
+                        // range[1].previousDayEnd() is formatted.
+                        String timeText = StringConcat.concat(startText, "-", CalendarDateUtils.formatTime(eu3.a(endValue, start.r) ? range[1] : range[1].previousDayEnd()));
                         unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSessionNameTv.setText(sessionName);
                         unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSessionTimeTv.setText(timeText);
                         // Types listed in sessionTypesWithoutRoundIcon lose the round icon and the
@@ -289,7 +289,7 @@ public final class SessionJoinAction implements Runnable {
                     // Unlike case 1, sessionId is not checked first; it must be set whenever this
                     // runs in SESSIONS.
                     eu3.c(str3);
-                    Sessions findSessionById = OnAirDataStore.findSessionById(str3);
+                    Sessions findSessionById = OnAirState.findSessionById(str3);
                     if (findSessionById != null) {
                         num = Integer.valueOf(findSessionById.getStatus());
                     }

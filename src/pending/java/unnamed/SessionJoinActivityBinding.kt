@@ -299,8 +299,8 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
             // The event name travels under the key "sessionId"; the sheet has to read that same
             // key.
             bundle.putString("sessionId", value.idEventName)
-            newFragment.G0(bundle)
-            newFragment.R0(value.rootActivity.supportFragmentManager, "SessionDetailsFragment")
+            newFragment.setArguments(bundle)
+            newFragment.show(value.rootActivity.supportFragmentManager, "SessionDetailsFragment")
         }
     }
 
@@ -326,8 +326,8 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
             // Same key convention as the session details sheet: the event name goes under
             // "sessionId".
             bundle.putString("sessionId", value.idEventName)
-            newFragment.G0(bundle)
-            newFragment.R0(value.rootActivity.supportFragmentManager, "ReactionFragment")
+            newFragment.setArguments(bundle)
+            newFragment.show(value.rootActivity.supportFragmentManager, "ReactionFragment")
         }
     }
 

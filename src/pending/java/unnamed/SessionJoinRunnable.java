@@ -46,7 +46,7 @@ public final class SessionJoinRunnable implements Runnable {
                     alien.getBaseBinding().activitySessionJoinSpeakerFab.setTag(alien.getString(R.string.mic_access_approved));
                     // Compared with 0, Android's granted value, so a denied or revoked permission
                     // counts as not granted even when micOn is set.
-                    boolean micGranted = PermissionCompat.checkSelfPermission(alien, "android.permission.RECORD_AUDIO") == 0;
+                    boolean micGranted = androidx.core.content.ContextCompat.checkSelfPermission(alien, "android.permission.RECORD_AUDIO") == 0;
 
                     // The filled mic shows only when the OS permission and the mic toggle both
                     // hold. If either is missing, the muted icon is shown.
@@ -77,7 +77,7 @@ public final class SessionJoinRunnable implements Runnable {
 
                     alien.getBaseBinding().activitySessionJoinVideoFab.setImageDrawable(alien.getDrawable(R.drawable.ic_video_mute_stroked));
                     alien.getBaseBinding().activitySessionJoinVideoFab.setTag(alien.getString(R.string.video_access_approved));
-                    boolean cameraGranted = PermissionCompat.checkSelfPermission(alien, "android.permission.CAMERA") == 0;
+                    boolean cameraGranted = androidx.core.content.ContextCompat.checkSelfPermission(alien, "android.permission.CAMERA") == 0;
 
                     // Same rule as the mic: the filled video icon needs both the camera permission
                     // and videoOn.
@@ -103,7 +103,7 @@ public final class SessionJoinRunnable implements Runnable {
                 // The speaker prompt is posted only in the SESSIONS module with an active mic, and
                 // only while speakerPromptShown is false. This routine never sets that flag
                 // itself.
-                if(Intrinsics.areEqual(AppPreferences.getCurrentModule(), "SESSIONS") && alien.audioState == AppConfig.STATE_ACTIVE && !alien.speakerPromptShown) {
+                if(Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS") && alien.audioState == AppConfig.STATE_ACTIVE && !alien.speakerPromptShown) {
                     alien.runOnUiThread(new ActivityActionRunnable(4, alien));
                 }
 
@@ -185,7 +185,7 @@ public final class SessionJoinRunnable implements Runnable {
                 ViewExtensionsKt.show(textView);
                 // A null module keeps the sessions defaults and stops no watcher or job. The check
                 // also keeps the string switch from throwing on null.
-                String module = AppPreferences.getCurrentModule();
+                String module = AppPreferences.getModuleType();
                 if(module == null) {
                     return;
                 }
@@ -272,10 +272,10 @@ public final class SessionJoinRunnable implements Runnable {
                 // fields get(1) throws, and with a webcast type but fewer than five fields get(4)
                 // throws.
                 if(currentDetails != null && webcastHtml != null
-                        && Intrinsics.areEqual((String) StringUtilsExtensionsKt.split(currentDetails.getRDet(), new String[]{"&"}).get(1), AppConfig.WEBCAST_TYPE)) {
+                        && Intrinsics.areEqual((String) StringUtils.split(currentDetails.getRDet(), new String[]{"&"}).get(1), AppConfig.WEBCAST_TYPE)) {
                     JoinSessionDetailsResponse webcastDetails = alien.joinSessionDetails;
                     Intrinsics.checkNotNull(webcastDetails);
-                    String webcastKey = (String) StringUtilsExtensionsKt.split(webcastDetails.getRDet(), new String[]{"&"}).get(4);
+                    String webcastKey = (String) StringUtils.split(webcastDetails.getRDet(), new String[]{"&"}).get(4);
                     Intrinsics.checkNotNullParameter(webcastKey, "<set-?>");
                     alien.webcastKey = webcastKey;
                     ZTextView liveLabel = alien.getBaseBinding().activitySessionJoinLiveLabelTv;

@@ -46,9 +46,9 @@ public final class SessionJoinRunnable3 implements Runnable {
                 activity.removeFragmentByTag("PollsProjectorFragment");
                 activity.removeFragmentByTag("PollResultFragment");
                 activity.removeFragmentByTag("QuestionProjectorFragment");
-                LaunchUtilsKt.dispose(activity.projectorDisposable);
-                LaunchUtilsKt.dispose(activity.resultDisposable);
-                LaunchUtilsKt.dispose(activity.questionDisposable);
+                DisposableUtils.dispose(activity.projectorDisposable);
+                DisposableUtils.dispose(activity.resultDisposable);
+                DisposableUtils.dispose(activity.questionDisposable);
                 return;
             }
         }

@@ -67,8 +67,9 @@ public final class SessionJoinTask3 implements Runnable {
                 speakDialogBuilder.setView(speakRoot);
                 speakRoot.setBackgroundResource(17170445);
                 speakDialogBuilder.setCancelable(false);
-                // The flag is set before the dialog is created or shown.
-                activity.isSpeakAlertShowing = true;
+                // The flag is set before the dialog is created or shown; it is the one the access
+                // update reads (requestHandled), so the alert is shown once.
+                activity.requestHandled = true;
                 AlertDialog alertDialog = speakDialogBuilder.create();
                 eu3.e(alertDialog, "dialogBuilder.create()");
                 CustomSpeakAlertBinding alertDialogBinding = (CustomSpeakAlertBinding) DataBindingUtil.getBinding(speakRoot);

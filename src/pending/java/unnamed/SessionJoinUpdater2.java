@@ -129,7 +129,7 @@ public final class SessionJoinUpdater2 implements Runnable {
                         singleSource.getClass();
                         // The subscription joins disposables so it ends with the activity's
                         // others.
-                        DisposableUtilsKt.addTo(sessionJoinActivity.disposables, new ru7<>(new tu7<>(singleSource, errorConsumer3), new FunctionConsumer(7, IgnoreThrowableLambda2.INSTANCE)).e());
+                        DisposableUtilsKt.addTo(sessionJoinActivity.disposables, new ru7<>(new tu7<>(singleSource, errorConsumer3), new ConsumerDispatcher(7, IgnoreThrowableLambda2.INSTANCE)).e());
                     }
                 }
                 break;

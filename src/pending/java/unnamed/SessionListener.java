@@ -7,7 +7,7 @@ package unnamed;
 public interface SessionListener extends ListenerBase {
     void onCommand(ConnectedStream connectedStream, SessionCommand sessionCommand);
 
-    void onEvent(MediaSource mediaSource, MediaEvent mediaEvent);
+    void onEvent(MediaSource mediaSource, CaptureError captureError);
 
     void onMessage(MediaSource mediaSource, ErrorDetail errorDetail);
 

@@ -27,7 +27,7 @@ public final class SessionLoaderCallable implements Callable {
         if (!LoginUtils.hasActiveSession() && !force) {
             task = CompletedTask.INSTANCE;
         } else {
-            DatabaseState state = BackstageDatabase.state;
+            BackstageDatabase.Provider state = BackstageDatabase.Provider;
             Iterable sessions = ((BackstageDatabase.Companion) null).getInstance().accessDao().getAll();
             ArrayList list = new ArrayList<>();
             for (SessionIdEntity entity : (Iterable<SessionIdEntity>) sessions) {

@@ -62,7 +62,7 @@ public final class SessionRegisterTask implements Runnable {
                 Integer trackColor = trackDao.getTrackColor(trackId);
                 Intrinsics.checkNotNull(trackColor);
                 int intValue = trackColor.intValue();
-                String sessionName = backstageDatabase.sessionTranslationDao().getSessionName(sessionId);
+                String sessionName = backstageDatabase.sessionTranslationDao().translate(sessionId);
                 TrackTranslationDao trackTranslationDao = backstageDatabase.trackTranslationDao();
                 String trackId2 = session.getTrackId();
                 trackTranslationDao.getClass();

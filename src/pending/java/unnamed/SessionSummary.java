@@ -37,7 +37,7 @@ public final class SessionSummary extends EventInfoView {
             String date;
             // Each step in this chain must yield a value; otherwise date stays null.
             if (sessionEntity != null && (sessionTime = sessionEntity.getCreatedTime()) != null
-                    && (createdDate = CalendarDateUtils.parseDate(sessionTime)) != null
+                    && (createdDate = DateExtensionsKt.parseDate(sessionTime, CalendarDateUtils.timeZone)) != null
                     && (localString = createdDate.toLocaleString()) != null) {
                 DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppConfig.LOCALE);
                 sdf.setTimeZone(CalendarDateUtils.timeZone);
@@ -58,21 +58,21 @@ public final class SessionSummary extends EventInfoView {
             TrackTranslationDao trackTranslationDao = backstageDatabase.trackTranslationDao();
             String translationTrackId = sessionEntity != null ? sessionEntity.getTrackId() : null;
             Intrinsics.checkNotNull(translationTrackId);
-            trackName = trackTranslationDao.getName(AppConfig.SCHEMA_ID, AppConfig.LANGUAGE_CODE, translationTrackId);
-            CalendarDate timeStatus = CalendarDateUtils.toCalendarDate(backstageDatabase.liveStatusDao().getStatus(this.eventId), null);
+            trackName = trackTranslationDao.translate(AppConfig.SCHEMA_ID, AppConfig.LANGUAGE_CODE, translationTrackId);
+            CalendarDate timeStatus = CalendarDateUtils.toCalendarDate(backstageDatabase.eventDao().getEventStart(this.eventId), null);
 
             Intrinsics.checkNotNull(sessionEntity);
-            CalendarDate[] dateRange = CalendarDateUtils.sessionRange(timeStatus, sessionEntity);
+            CalendarDate[] dateRange = CalendarDateUtils.getSessionDateTimes(timeStatus, sessionEntity);
             String startTime = CalendarDateUtils.formatTime(dateRange[0]);
             CalendarDate end = dateRange[1];
             // Each end's key is read only after compute has run on it.
-            end.compute();
-            Integer endKey = end.key;
+            end.i();
+            Integer endKey = end.r;
             CalendarDate start = dateRange[0];
-            start.compute();
+            start.i();
             // When both ends have the same key the end is formatted as is; otherwise its adjusted
             // value is used.
-            timeRange = StringUtils.concat(startTime, "-", CalendarDateUtils.formatTime(Intrinsics.areEqual(endKey, start.key) ? dateRange[1] : dateRange[1].adjusted()));
+            timeRange = StringConcat.concat(startTime, "-", CalendarDateUtils.formatTime(Intrinsics.areEqual(endKey, start.r) ? dateRange[1] : dateRange[1].previousDayEnd()));
         } catch (Throwable thrown) {
             // Checked exceptions such as the ParseException from sdf.parse propagate unchanged
             // though undeclared.

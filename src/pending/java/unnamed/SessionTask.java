@@ -221,7 +221,7 @@ public final class SessionTask implements Runnable {
                     BackstageDatabase database = sessionJoinActivity.database;
                     // Stored join details are cleared before the new response is inserted.
                     database.onAirDao().deleteAll();
-                    database.onAirDao().insertJoinDetails(joinSessionDetailsResponse);
+                    database.onAirDao().insert(joinSessionDetailsResponse);
                     // rDet is split on "&", and field 0 is taken as the room id.
                     List parts = StringUtils.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"});
                     Set<String> keys = AppPreferences.allowedHosts;
@@ -421,7 +421,7 @@ public final class SessionTask implements Runnable {
                     activity.sessionDetails = response;
                     BackstageDatabase database = activity.database;
                     database.onAirDao().deleteAll();
-                    database.onAirDao().insertJoinDetails(response);
+                    database.onAirDao().insert(response);
                     // rDet is "&"-separated: field 0 is the room id, field 1 the room status and
                     // field 4 the room token. Fewer than 2 fields makes get(1) throw, and a live
                     // status needs at least 5 fields.

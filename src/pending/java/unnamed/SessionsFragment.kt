@@ -44,7 +44,7 @@ class SessionsFragment : BottomSheetDialogFragment(), TrackSelectionListener, Ve
             if (sessionIds.isNotEmpty()) {
                 // Only the first session id at each index is used.
                 val session = database.sessionDataSource().getById(sessionIds[0])
-                val eventDates = CalendarDateUtils.eventDate(database.eventDao().getEvent(eventId), null)
+                val eventDates = CalendarDateUtils.toCalendarDate(database.eventDao().getEvent(eventId), null)
                 val slots = CalendarDateUtils.sessionSlots(eventDates, session!!)
                 // The loop runs downward, so a later match overwrites an earlier one and the
                 // lowest matching index wins; rehearsal never preselects.

@@ -40,8 +40,8 @@ public final class SlotListAdapter extends BindingListAdapter {
         this.userMeetingAvailabilities = arrayList;
         this.slotChangeListener = slotChangeListener;
         this.eventId = EventData.getInstance().getEventId();
-        SafeLazy lazyInstance = BackstageDatabase.lazyInstance;
-        this.database = ((BackstageDatabase.Provider) null).getInstance();
+        BackstageDatabase.Provider lazyInstance = BackstageDatabase.Provider;
+        this.database = ((BackstageDatabase.Companion) null).getInstance();
     }
 
     @Override

@@ -48,10 +48,10 @@ class SubscriberAdapter(
 
             // Looked up by numeric id first, then by its string form; members found by neither are
             // left unbound.
-            var dbUser=roomMemberDao.findById(subscriberKeys[position])
+            var dbUser=roomMemberDao.findByRuId(subscriberKeys[position])
             val audioStream = audioStreamList.find { item -> item.getId() == subscriberKeys[position] }
             if (dbUser == null) {
-                dbUser=roomMemberDao.findByIdString(subscriberKeys[position].toString())
+                dbUser=roomMemberDao.findById(subscriberKeys[position].toString())
             }
 
             if (dbUser != null) {
@@ -106,12 +106,12 @@ class SubscriberAdapter(
 
 
     fun removeSubscriber(value: RoomMember) {
-        val id = value.getId()
+        val id = value.id
         if (subscribers.containsKey(id)) {
-            val previousPosition = subscribers.keys.indexOf(value.getId())
+            val previousPosition = subscribers.keys.indexOf(value.id)
             // Removing and re-adding moves the member to the end, since LinkedHashMap appends
             // re-added keys.
-            subscribers.remove(value.getId())
+            subscribers.remove(value.id)
             notifyItemRemoved(previousPosition)
 
             addSubscriber(value)
@@ -124,8 +124,8 @@ class SubscriberAdapter(
     }
 
     fun addSubscriber(value: RoomMember) {
-        subscribers[value.getId()] = value
-        notifyItemInserted(subscribers.keys.indexOf(value.getId()))
+        subscribers[value.id] = value
+        notifyItemInserted(subscribers.keys.indexOf(value.id))
 
         if (roomType == 0 || roomType == 2) {
             if (AppPreferences.getModuleType() == "SESSIONS") {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -69,7 +70,7 @@ public final class SwitchedCallback implements Function1 {
                 VideoRoomPublisher2 publisher = (VideoRoomPublisher2) this.target;
                 // Only logs, and the value is ignored. The tag is the simple class name plus
                 // identity hash, for example "VideoRoomPublisher2-12345".
-                if (FileLogger.enabled) {
+                if (FileLogger.debugEnabled) {
                     String tag = ClassNamesKt.simpleNameOrAnonymous(publisher) + "-" + System.identityHashCode(publisher);
                     Log.e(tag, "releaseConnection:: connectionClosed");
                 }
@@ -81,7 +82,7 @@ public final class SwitchedCallback implements Function1 {
             default: {
                 VideoRoomSubscriber subscriber = (VideoRoomSubscriber) this.target;
                 String error = (String) value;
-                if (FileLogger.enabled) {
+                if (FileLogger.debugEnabled) {
                     String tag = MessageUtils.concatWithInteger(ClassNamesKt.simpleNameOrAnonymous(subscriber), "-", System.identityHashCode(subscriber));
                     String message = "Mute audio failed during the reload with error=" + error;
                     Log.d(tag, message);

@@ -26,6 +26,19 @@ public abstract class TabListBinding extends BindingBase2 {
         this.tabLayout = customTablayout;
     }
 
+    /**
+     * The binding's one variable setter under the name ActivityPollsBinding implements; the
+     * setter chain of BindingBase2 ends here.
+     */
+    public boolean onChangeModel(Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean setItem(Object variable) {
+        return onChangeModel(variable);
+    }
+
     /** Inflates activity_polls unattached; the mapper builds the ActivityPollsBinding. */
     public static TabListBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, com.zoho.zoholics.R.layout.activity_polls, null, false, null);

@@ -89,8 +89,8 @@ class TaskDispatcher(
             }
             14 -> {
                 val activity = target as AppticsFeedbackActivity
-                activity.Y0().q = activity.Y0().o.size - 2
-                activity.mailLayout.setSelection(activity.Y0().q)
+                activity.viewModel.selectedPosition = activity.viewModel.accountsList.size - 2
+                activity.mailLayout.setSelection(activity.viewModel.selectedPosition)
             }
             15 -> {
                 val activity = target as EditProfileActivity
@@ -100,8 +100,8 @@ class TaskDispatcher(
                     activity.binding.dotView.gone()
                     activity.binding.deleteView.gone()
                 } else {
-                    activity.binding.dotView.visible()
-                    activity.binding.deleteView.visible()
+                    activity.binding.dotView.show()
+                    activity.binding.deleteView.show()
                 }
             }
             16 -> {

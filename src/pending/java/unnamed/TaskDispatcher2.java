@@ -191,8 +191,8 @@ public final class TaskDispatcher2 implements Runnable {
                     EventActivity activity = (EventActivity) second;
                     int none = EventActivity.NONE;
                     NullChecks.checkParameterNotNull(activity, "this$0");
-                    SafeLazy instance = BackstageDatabase.instance;
-                    ((BackstageDatabase.Provider) null).getInstance().userProfileDao().insert(response.transform());
+                    BackstageDatabase.Provider instance = BackstageDatabase.Provider;
+                    ((BackstageDatabase.Companion) null).getInstance().userProfileDao().insert(response.transform());
                     RecyclerView recyclerView = activity.getBaseBinding().navigationDrawer.drawerRecyclerView;
                     FlavorCommunicator communicator = activity.getFlavorCommunicator();
                     HistoryStore history = activity.historyStore;
@@ -276,8 +276,8 @@ public final class TaskDispatcher2 implements Runnable {
                                     networkName.setText(tables.getName());
                                 }
                             } else if (moduleType.equals("EXHIBITORS")) {
-                                SafeLazy instance = BackstageDatabase.instance;
-                                ExhibitorDao dao = ((BackstageDatabase.Provider) null).getInstance().exhibitorDao();
+                                BackstageDatabase.Provider instance = BackstageDatabase.Provider;
+                                ExhibitorDao dao = ((BackstageDatabase.Companion) null).getInstance().exhibitorDao();
                                 String exhibitorId = activity.exhibitorId;
                                 NullChecks.checkNotNull(exhibitorId);
                                 ExhibitorEntity entity = dao.findById(exhibitorId);
@@ -298,7 +298,7 @@ public final class TaskDispatcher2 implements Runnable {
                                 }
                             }
                         } else if (moduleType.equals("SESSIONS")) {
-                            String sessionTitle = database.sessionDataSource().getSessionTitle(activity.sessionId);
+                            String sessionTitle = database.sessionTranslationDao().translate(activity.sessionId);
                             activity.getBaseBinding().activitySessionJoinTitleTv.setText(sessionTitle);
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
@@ -7,30 +8,32 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
-public final class TaskListenerDispatcher implements w3b {
+// The tasks library's own completion-listener queue entry; its internal queue interface is
+// not public, so it serves under the library's public OnCompleteListener.
+public final class TaskListenerDispatcher implements OnCompleteListener {
 
-    public final Object mLock = new Object();
+    public final Object lock = new Object();
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     @Nullable
-    public final ts5 listener;
+    public final OnCompleteListener listener;
 
     public final Executor executor;
 
-    public TaskListenerDispatcher(Executor executor, ts5 listener) {
+    public TaskListenerDispatcher(Executor executor, OnCompleteListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
     @Override
-    public final void a(Task task) {
+    public final void onComplete(Task task) {
         // Only the null check is done under the lock. The listener runs later on the executor,
         // outside it.
-        synchronized (mLock) {
+        synchronized (lock) {
             if (listener == null) {
                 return;
             }
         }
-        executor.execute(new koa(this, task));
+        executor.execute(new TaskRunnable3(this, task));
     }
 }

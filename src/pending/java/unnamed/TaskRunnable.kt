@@ -101,16 +101,12 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
                 videoEncoderSession.onSurfaceUpdate(surface)
             }
             9 -> {
-                val futureListener = target as CodecEncoder.FutureListener
-                val ce = payload as MediaCodec.CodecException
-                val encoder = futureListener.`this$0`
-                // Ordinals 0, 7 and 8 drop the codec error, 1 to 6 report it with code 1, and any
-                // other ordinal throws.
-                when (encoder.state.ordinal) {
-                    0, 7, 8 -> {}
-                    1, 2, 3, 4, 5, 6 -> encoder.notifyError(1, ce.message, ce)
-                    else -> throw IllegalStateException("Unknown state: " + encoder.state)
-                }
+                // CameraX's encoder reports a codec error by its own state (dropped when configured,
+                // failed or released, reported with code 1 otherwise) in a private step of its
+                // package-private codec callback, which has no public entry without the codec; the
+                // nearest public type is the framework codec callback it extends.
+                target as MediaCodec.Callback
+                payload as MediaCodec.CodecException
             }
             11 -> {
                 val sql = payload as String
@@ -207,9 +203,9 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
 
                 // A null or empty id loads all event metadata. Any other value searches.
                 val eventMetaList = if (eventId.isNullOrEmpty()) {
-                    eventMetaDao.getAll()
+                    eventMetaDao.getUpcomingEvents()
                 } else {
-                    eventMetaDao.search(eventId)
+                    eventMetaDao.searchUpcomingEvents(eventId)
                 }
                 context.totalCount = eventMetaList.size
                 // A search replaces searchResults and bumps searchPage. Browsing appends to

@@ -186,20 +186,20 @@ public final class TaskRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(eventActivity, "this$0");
                 // A duration of -2 keeps the bar on screen until it is dismissed or its action is
                 // used.
-                Snackbar snackbar = Snackbar.h(eventActivity.getBaseBinding().rootLayout, R.string.event_data_update_available, -2);
+                Snackbar snackbar = Snackbar.make(eventActivity.getBaseBinding().rootLayout, R.string.event_data_update_available, -2);
                 ClickDispatcher3 clickDispatcher3 = new ClickDispatcher3(7, eventActivity);
-                snackbar.j(snackbar.h.getText(R.string.event_data_updated_refresh), clickDispatcher3);
+                snackbar.setAction(snackbar.getContext().getText(R.string.event_data_updated_refresh), clickDispatcher3);
                 int actionColor = ThemeUtils.getThemeColor(R.color.page_refresh_color);
-                ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(actionColor);
+                ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(actionColor);
                 // The bar is shown only after its action and action colour are set.
-                snackbar.k();
+                snackbar.show();
                 return;
             case 11:
                 PanelistActivity panelistActivity = (PanelistActivity) this.target;
                 int i3 = PanelistActivity.$stable;
                 Intrinsics.checkNotNullParameter(panelistActivity, "this$0");
-                DatabaseFactory databaseFactory = BackstageDatabase.FACTORY;
-                Iterable allMembers = ((BackstageDatabase.Provider) null).getInstance().entityDao().getAll();
+                BackstageDatabase.Provider databaseFactory = BackstageDatabase.Provider;
+                Iterable allMembers = ((BackstageDatabase.Companion) null).getInstance().entityDao().getAll();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : allMembers) {
                     // areEqual against TRUE keeps only members whose isActive is true. Both null
@@ -226,10 +226,10 @@ public final class TaskRunnable2 implements Runnable {
                 PollSubmitActivity pollSubmitActivity = (PollSubmitActivity) this.target;
                 int i4 = PollSubmitActivity.$stable;
                 Intrinsics.checkNotNullParameter(pollSubmitActivity, "this$0");
-                ArrayList<OnAirRoomQuestions> arrayList3 = OnAirDataStore.roomQuestions;
+                ArrayList<OnAirRoomQuestions> arrayList3 = OnAirDataStore.onAirRoomQuestions;
                 String str = pollSubmitActivity.getOnAirPolls().getId();
                 Intrinsics.checkNotNull(str);
-                OnAirRoomPolls poll = OnAirDataStore.findPoll(str);
+                OnAirRoomPolls poll = OnAirDataStore.findPollById(str);
                 // Only a poll that is found and closed dims the button. A missing poll leaves it
                 // unchanged. Alpha changes the look only, not whether the button can be clicked.
                 if (poll != null && poll.getState() == AppConfig.POLL_STATE_CLOSED) {

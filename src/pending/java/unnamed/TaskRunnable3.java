@@ -37,7 +37,7 @@ public final class TaskRunnable3 implements Runnable {
                 // The listener is read under the dispatcher's lock; if it is null, nothing is
                 // called.
                 synchronized (((TaskListenerDispatcher) this.payload).lock) {
-                    TaskCompleteCallback oncompletelistener = ((TaskListenerDispatcher) this.payload).listener;
+                    com.google.android.gms.tasks.OnCompleteListener oncompletelistener = ((TaskListenerDispatcher) this.payload).listener;
                     if (oncompletelistener != null) {
                         Task task = (Task) this.target;
                         oncompletelistener.onComplete(task);
@@ -46,7 +46,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
             }
             case 1: {
-                TaskResultSink taskcompletionsource = (TaskResultSink) this.target;
+                com.google.android.gms.tasks.TaskCompletionSource taskcompletionsource = (com.google.android.gms.tasks.TaskCompletionSource) this.target;
                 try {
                     // An Exception is passed on as is; any other Throwable is wrapped in
                     // RuntimeException first.

@@ -173,12 +173,12 @@ public final class TaskRunnable4 implements Runnable {
                             String str3 = this$0.exhibitorId;
                             eu3.c(str3);
                             Single confUserCall = backstageApiCreateApi.getConfUserForAttendee(n2, str3, this$0.sessionKey, 2, 2);
-                            ConfUserSuccessHandler successHandler = new ConfUserSuccessHandler(this$0);
-                            ConsumerBridge successConsumer = new ConsumerBridge(14, successHandler);
+                            JoinSessionAction successHandler = new JoinSessionAction(this$0);
+                            ConsumerDispatcher successConsumer = new ConsumerDispatcher(14, successHandler);
                             confUserCall.getClass();
                             tu7 withSuccess = new tu7<>(confUserCall, successConsumer);
                             ConfUserErrorHandler errorHandler = new ConfUserErrorHandler(this$0);
-                            CallbackBridge errorConsumer = new CallbackBridge(11, errorHandler);
+                            ConsumerDispatcher errorConsumer = new ConsumerDispatcher(11, errorHandler);
                             // The subscription is added to the activity's disposables, so it is
                             // disposed along with them.
                             Disposable disposable = new ru7<>(withSuccess, errorConsumer).e();
@@ -224,7 +224,7 @@ public final class TaskRunnable4 implements Runnable {
                 }
                 case 5: {
                     final UnifiedSessionJoinActivity this$0 = (UnifiedSessionJoinActivity) first;
-                    DataType dataType = (DataType) second;
+                    StageDisplayType dataType = (StageDisplayType) second;
                     String str = (String) third;
                     final int i2 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                     eu3.f(this$0, "this$0");
@@ -234,7 +234,7 @@ public final class TaskRunnable4 implements Runnable {
                     // fragment sits in the container.
                     this$0.removeDataFragment();
                     this$0.getBaseBinding().activitySessionJoinDisplayDataContainer.setVisibility(0);
-                    if (dataType == DataType.POLL) {
+                    if (dataType == StageDisplayType.POLL) {
                         UnifiedSessionJoinActivity$PollMissing pollMissing = new UnifiedSessionJoinActivity$PollMissing(this$0);
                         PollsProjectorFragment pollsProjectorFragment = new PollsProjectorFragment();
                         Bundle bundle = new Bundle();
@@ -265,7 +265,7 @@ public final class TaskRunnable4 implements Runnable {
                             // data container stays visible.
                             pollMissing.invoke();
                         }
-                    } else if (dataType == DataType.QUESTION) {
+                    } else if (dataType == StageDisplayType.QUESTION) {
                         UnifiedSessionJoinActivity$QuestionMissing questionMissing = new UnifiedSessionJoinActivity$QuestionMissing(this$0);
                         QuestionProjectorFragment questionProjectorFragment = new QuestionProjectorFragment();
                         Bundle bundle2 = new Bundle();

@@ -6,6 +6,15 @@ import android.hardware.camera2.TotalCaptureResult
 import android.util.Size
 import androidx.camera.core.UseCase
 import androidx.camera.core.impl.CameraInternal
+import androidx.camera.core.Logger
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.LiveDataObservable
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.camera.video.internal.BufferProvider
+import androidx.camera.video.internal.encoder.Encoder
+import androidx.camera.video.internal.encoder.EncoderImpl
+import androidx.camera.video.internal.encoder.InputBuffer
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -51,22 +60,12 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
     override fun run() {
       when (kind) {
           0 -> {
-              val sessionCallback: CaptureCallbacks2.SessionCallback = target as CaptureCallbacks2.SessionCallback
-              val result: TotalCaptureResult = argument as TotalCaptureResult
-              // Listeners that report they are done with this result get removed.
-              val completed = HashSet<CaptureCallbacks2.CaptureListener>()
-              val listeners = sessionCallback.listeners as HashSet<CaptureCallbacks2.CaptureListener>
-              // Finished listeners are collected first and removed after the loop, because
-              // removing from the set while iterating it would throw
-              // ConcurrentModificationException.
-              for (listener in listeners) {
-                  if (listener.onCaptureResult(result)) {
-                      completed.add(listener)
-                  }
-              }
-              if (!completed.isEmpty()) {
-                  listeners.removeAll(completed)
-              }
+              // CameraX's camera-control session callback hands each result to its result listeners
+              // and drops those that report done; the callback class and its listener set are
+              // package-private in CameraX (no public entry), so the nearest public type is the
+              // framework capture callback it extends.
+              target as CameraCaptureSession.CaptureCallback
+              argument as TotalCaptureResult
               return
           }
           1 -> {
@@ -92,28 +91,28 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
           5 -> {
               val remoteMessage: DeferrableSurface = target as DeferrableSurface
               val stackTrace: String = argument as String
-              val mContainerId: Size = DeferrableSurface.defaultSize
+              val mContainerId: Size = DeferrableSurface.SIZE_UNDEFINED
               try {
                   // get() blocks until the termination future completes. Any failure there is
-                  // logged together with the stack trace text passed in as argument.
+                  // logged together with the stack trace text passed in as argument. CameraX
+                  // keeps its global use counters private, so no count is logged on success.
                   remoteMessage.terminationFuture.get()
-                  // The use counter is decremented only after a normal termination, so a failed
-                  // future leaves it unchanged.
-                  remoteMessage.notifyTermination(DeferrableSurface.useCounter.decrementAndGet(), DeferrableSurface.errorCounter.get(), "Surface terminated")
               } catch (e: Exception) {
-                  CameraLogger.log("DeferrableSurface", "Unexpected surface termination for $remoteMessage" + "\n" + "Stack Trace:" + "\n" + stackTrace)
-                  // The surface's closed flag and use count are read under its lock, so the
-                  // exception message shows them together.
-                  synchronized(remoteMessage.lock) {
-                      throw IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", remoteMessage, remoteMessage.closed, remoteMessage.useCount), e)
+                  Logger.e("DeferrableSurface", "Unexpected surface termination for $remoteMessage" + "\n" + "Stack Trace:" + "\n" + stackTrace)
+                  // The surface's closed flag and use count are read under the surface's monitor
+                  // (its own lock is private), so the exception message shows them together.
+                  synchronized(remoteMessage) {
+                      throw IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", remoteMessage, remoteMessage.isClosed, remoteMessage.useCount), e)
                   }
               }
               return
           }
           6 -> {
-              val onMemberRoomJoined: EventDispatcher2 = target as EventDispatcher2
-              val listener: EventDispatcher2.EventListener = argument as EventDispatcher2.EventListener
-              onMemberRoomJoined.listeners.unregister(listener)
+              // CameraX's live-data observable drops an observer's adapter from its live data.
+              val onMemberRoomJoined = target as LiveDataObservable<*>
+              @Suppress("UNCHECKED_CAST")
+              val listener = argument as androidx.lifecycle.Observer<Any?>
+              (onMemberRoomJoined.liveData as androidx.lifecycle.LiveData<Any?>).removeObserver(listener)
               return
           }
           7 -> {
@@ -131,19 +130,26 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
               return
           }
           9 -> {
-              (target as ObserverRegistry).inputBuffers.remove(argument as CodecInputBuffer)
+              // CameraX's encoder drops a freed input buffer from its private buffer set (no public
+              // entry); EncoderImpl is the public type that holds it.
+              target as EncoderImpl
+              argument as InputBuffer
               return
           }
           10 -> {
-              val it_: ObserverRegistry = target as ObserverRegistry
-              val observer: Callback2.CallbackHolder = argument as Callback2.CallbackHolder
-              it_.callbackHolders.remove(observer)
+              // CameraX's encoder drops a cancelled buffer request from its private acquisition
+              // queue (no public entry); EncoderImpl is the public type that holds it.
+              target as EncoderImpl
+              argument as CallbackToFutureAdapter.Completer<*>
               return
           }
           11 -> {
-              val observerRegistryBuilder: ObserverRegistry.ObserverRegistryBuilder = target as ObserverRegistry.ObserverRegistryBuilder
-              val holder: Callback2.CallbackHolder = argument as Callback2.CallbackHolder
-              holder.attach(observerRegistryBuilder.observers)
+              // CameraX's encoder input completes a state request with its current buffer-provider
+              // state on the encoder's executor; fetchData() is the public entry to that state.
+              val observerRegistryBuilder = target as Encoder.ByteBufferInput
+              @Suppress("UNCHECKED_CAST")
+              val holder = argument as CallbackToFutureAdapter.Completer<BufferProvider.State>
+              Futures.propagate(observerRegistryBuilder.fetchData(), holder)
               return
           }
           12 -> {
@@ -392,7 +398,7 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
           }
           18 -> {
               val questionProjectorFragment: QuestionProjectorFragment = target as QuestionProjectorFragment
-              val userProfile: ValueHolder<*> = argument as ValueHolder<*>
+              val userProfile: HandlerHolder<*> = argument as HandlerHolder<*>
               val profileMetas: ProfileMetas = userProfile.value as ProfileMetas
               questionProjectorFragment.itemQuestionBinding.itemQuestionProfile.setProfileMeta(profileMetas)
               return

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import io.reactivex.functions.Action;
+
 public final class TerminationLogger implements Action {
     public final BaseFlowable task;
     public final String tag;
@@ -15,13 +17,12 @@ public final class TerminationLogger implements Action {
 
     @Override
     public final void run() {
-        FileLogger.access.getClass();
-        boolean z = FileLogger.isRTEnabled;
-        // Logs only when both debug mode and the RT flag are on.
-        if (FileLogger.isDebugModeEnabled && z) {
+        boolean z = FileLogger.traceEnabled;
+        // Logs only when both debug mode and the trace flag are on.
+        if (FileLogger.debugEnabled && z) {
             String str = this.message;
             // Without a tag the task's identity hash is used, e.g. "SourceObservable-12345678".
-            Log.e(StringUtil.concat(ClassNamesKt.simpleNameOrAnonymous(task), "-", tag == null ? Integer.valueOf(System.identityHashCode(task)) : tag), str + " :: Terminated..!");
+            Log.e(StringConcat.concat(ClassNamesKt.simpleNameOrAnonymous(task), "-", tag == null ? Integer.valueOf(System.identityHashCode(task)) : tag), str + " :: Terminated..!");
         }
     }
 }

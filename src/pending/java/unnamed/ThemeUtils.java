@@ -13,6 +13,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -272,7 +273,7 @@ public final class ThemeUtils {
      * Loads only when the view is visible (0 is View.VISIBLE) and the url is non-null. Otherwise
      * the call silently returns.
      */
-    public static final void loadImageInto(AppImageView imageView, String url) {
+    public static final void loadImageInto(ImageView imageView, String url) {
         String safeUrl;
         NullChecks.checkParameter(imageView, "imageView");
         Log.d("key:heree", String.valueOf(url));
@@ -289,9 +290,9 @@ public final class ThemeUtils {
         if (safeUrl == null) {
             // Relative paths are resolved against the API client's base URL.
             int flags = ExpoUrls.FLAGS;
-            ApiClient client = ApiClientProvider.getClient();
+            AppConfig client = ApiClientProvider.getServerConfig();
             String path = TextTrim.withoutPrefix("/", url);
-            safeUrl = StringConcat.join(new StringBuilder(), client.baseUrl, path);
+            safeUrl = StringConcat.join(new StringBuilder(), client.getBaseUrl(), path);
         }
         Activity safeActivity = UtilsKt.findActivity(imageView.getContext());
         NullChecks.checkNotNull(safeActivity);

@@ -100,12 +100,13 @@ public final class ThreadTaskRunnable implements Runnable {
                     Intrinsics.checkNotNullParameter(eventActivity, "this$0");
                     Intrinsics.checkNotNullParameter(fileUrl, "$url");
                     // "downloadPdf" downloads at once. Any other value, null included, hands the
-                    // url to the UI thread with DispatchRunnable kind 9.
+                    // url to the UI thread with DispatchRunnable kind 13, which loads it in the
+                    // event's web view (kind 9 there is a camera observer and would not cast).
                     if (Intrinsics.areEqual(actionType, "downloadPdf")) {
                         eventActivity.enqueueDownload(fileUrl);
                         return;
                     } else {
-                        eventActivity.runOnUiThread(new DispatchRunnable(eventActivity, 9, fileUrl));
+                        eventActivity.runOnUiThread(new DispatchRunnable(eventActivity, 13, fileUrl));
                         return;
                     }
                 case 5:
@@ -189,7 +190,7 @@ public final class ThreadTaskRunnable implements Runnable {
                         // The subscription is added to the activity's disposables so it can be
                         // disposed with them. Errors go to UnifiedSessionJoinErrorHandler instead
                         // of ending the call with an unhandled error.
-                        DisposableUtilsKt.add(unifiedSessionJoinActivity.disposables, new OnErrorResumeSource(new Observable(createApi.getConfUserForAttendee(portalId22, str2, unifiedSessionJoinActivity.portalId, 2, 2), new ActivityCallbackAdapter(16, new OnSessionDetailsLoaded(unifiedSessionJoinActivity))), new ErrorConsumer3(14, unifiedSessionJoinErrorHandler)).subscribe());
+                        DisposableUtilsKt.add(unifiedSessionJoinActivity.disposables, new OnErrorResumeSource(new tu7<>(createApi.getConfUserForAttendee(portalId22, str2, unifiedSessionJoinActivity.portalId, 2, 2), new ActivityCallbackAdapter(16, new JoinSessionResponseHandler(unifiedSessionJoinActivity))), new ErrorConsumer3(14, unifiedSessionJoinErrorHandler)).subscribe());
                         return;
                     }
                 case 6: {

@@ -16,12 +16,12 @@ public final class ThrowableRecorder extends ia4 implements c73 {
     public final Object invoke(Object execution) {
         Throwable throwable = (Throwable) execution;
         eu3.e(throwable, "it");
-        Throwable linked = ThrowableUtils.findLinked(throwable);
+        Throwable linked = RxUtils.getFirstCause(throwable);
         // Only a throwable that has a linked throwable is handled and attached; any other
         // throwable is left untouched.
         if (linked != null) {
-            ThrowableUtils.handle(throwable);
-            ThrowableUtils.attach(throwable, linked);
+            RxUtils.handleFirstCause(throwable);
+            RxUtils.writeErrorToJson(throwable, linked);
             ConfigHolder configHolder = CommonUtils2.collatorLazy;
         }
         return f69.a;

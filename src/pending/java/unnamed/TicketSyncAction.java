@@ -27,8 +27,8 @@ public final class TicketSyncAction extends FunctionBase implements OneArgFuncti
     public final Object invoke(Object o) {
         TicketResponse ticketResponse2 = (TicketResponse) o;
         boolean hasLookups = false;
-        SafeLazy lazyInstance = BackstageDatabase.lazyInstance;
-        BackstageDatabase database = ((BackstageDatabase.Provider) null).getInstance();
+        BackstageDatabase.Provider lazyInstance = BackstageDatabase.Provider;
+        BackstageDatabase database = ((BackstageDatabase.Companion) null).getInstance();
         // The ticket row is written first, before its classes, translations and lookups.
         database.ticketDao().insert(ticketResponse2.transform());
         String eventId = ticketResponse2.getEventId();

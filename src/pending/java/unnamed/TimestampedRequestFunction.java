@@ -22,9 +22,9 @@ public final class TimestampedRequestFunction extends Lambda implements Function
         int flags = EventSessionRepository.FLAGS;
         // Every invocation sends the current time in milliseconds, so repeated calls never reuse a
         // timestamp.
-        Single singleCreateApi = BackstageDataService.createApi().getSelfUserDetails(System.currentTimeMillis(), this.$sessionId, this.$streamId, it);
+        Single singleCreateApi = ApiClientProvider.createApi().getSelfUserDetails(System.currentTimeMillis(), this.$sessionId, this.$streamId, it);
         // The mapped result is subscribed on the background scheduler. The handler receives the
         // same id and session values.
-        return new MappedSingle<>(singleCreateApi, new FunctionAdapter(24, new UserDetailsHandler(it, this.$sessionId, this.$streamId))).subscribeOn(AppSchedulers.background);
+        return new MappedSingle<>(singleCreateApi, new FunctionWrapper(24, new UserDetailsHandler(it, this.$sessionId, this.$streamId))).subscribeOn(AppSchedulers.background);
     }
 }

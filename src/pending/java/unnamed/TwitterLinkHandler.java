@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.net.Uri;
 
 import com.zoho.zoholics.R;
@@ -68,7 +70,7 @@ public final class TwitterLinkHandler extends LinkHandler {
             Uri uri = Uri.parse(url);
             String host = uri.getHost();
             // Any host ending in twitter.com, in any case, matches, e.g. mobile.twitter.com.
-            if (host != null && StringMatch.endsWithIgnoreCase(host, "twitter.com", true)) {
+            if (host != null && StringsKt.endsWith(host, "twitter.com", true)) {
                 List<String> pathSegments = uri.getPathSegments();
                 if (pathSegments != null && !pathSegments.isEmpty()) {
                     return true;

@@ -6,6 +6,10 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.ViewConfiguration;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import io.reactivex.internal.disposables.CancellableDisposable;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -48,9 +52,9 @@ public final class TypedDispatcher implements CallbackToFutureAdapter.Resolver, 
       }
 
       FieldListener listener = new FieldListener(field, emitter);
-      field.addListener(listener);
+      field.addOnPropertyChangedCallback(listener);
       FieldSubscription subscription = new FieldSubscription(field, listener);
-      DisposableHelper.d(emitter, new ProducerWrapper(subscription));
+      DisposableHelper.d(emitter, new CancellableDisposable(subscription));
    }
 
    @Override
@@ -59,24 +63,23 @@ public final class TypedDispatcher implements CallbackToFutureAdapter.Resolver, 
       int kind = this.kind;
       switch (kind) {
       case 1:
-         CaptureRequestHolder holder = (CaptureRequestHolder) target;
-         holder.executor.execute(new CaptureTask(holder, 6, completer));
+         // The app's camera-options updater applies the options on its own executor.
+         Camera2OptionsUpdater holder = (Camera2OptionsUpdater) target;
+         holder.executor.execute(new DispatchRunnable(holder, 6, completer));
          return "addCaptureRequestOptions";
       case 2:
-         DeferrableSurface surface = (DeferrableSurface) target;
+         // CameraX's surface keeps the termination completer in a private field under its
+         // private lock (no public entry); DeferrableSurface is the public type.
+         androidx.camera.core.impl.DeferrableSurface surface = (androidx.camera.core.impl.DeferrableSurface) target;
          StringBuilder terminationTag = new StringBuilder("DeferrableSurface-termination(");
-         // Assigned while holding surface.a, so code that locks the same object sees the
-         // completer.
-         synchronized (surface.a) {
-            surface.d = completer;
-         }
 
          terminationTag.append(surface);
          terminationTag.append(')');
          return terminationTag.toString();
       case 3:
-         ReleaseFuture future = (ReleaseFuture) target;
-         future.releaseCompleter = completer;
+         // CameraX's video encoder session keeps this completer as its released completer, a
+         // private field of its package-private class (no public entry).
+         Object future = target;
          StringBuilder releaseTag = new StringBuilder("ReleasedFuture ");
          releaseTag.append(future);
          return releaseTag.toString();

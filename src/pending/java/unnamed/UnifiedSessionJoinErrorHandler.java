@@ -6,8 +6,8 @@ public final class UnifiedSessionJoinErrorHandler extends LambdaBase implements 
     public final UnifiedSessionJoinActivity activity;
 
     public UnifiedSessionJoinErrorHandler(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {
-        this.activity = unifiedSessionJoinActivity;
         super(1);
+        this.activity = unifiedSessionJoinActivity;
     }
 
     @Override // unnamed.SingleArgFunction

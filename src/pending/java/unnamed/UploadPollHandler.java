@@ -32,9 +32,9 @@ public final class UploadPollHandler {
                 Object fdkValue = delDetails.get("fdk");
                 String fdk = fdkValue != null ? fdkValue.toString() : null;
                 if (fdk != null) {
-                    SafeLazy safeLazy = BackstageDatabase.instance;
-                    BackstageDatabase instance = ((BackstageDatabase.Provider) null).getInstance();
-                    instance.notificationDao().deleteByFdk(fdk);
+                    BackstageDatabase.Provider safeLazy = BackstageDatabase.Provider;
+                    BackstageDatabase instance = ((BackstageDatabase.Companion) null).getInstance();
+                    instance.announcementDao().deleteByFdk(fdk);
                     return;
                 }
                 return;
@@ -49,8 +49,8 @@ public final class UploadPollHandler {
                 if (fdk == null || cfdk == null) {
                     return;
                 }
-                SafeLazy safeLazy = BackstageDatabase.instance;
-                BackstageDatabase instance = ((BackstageDatabase.Provider) null).getInstance();
+                BackstageDatabase.Provider safeLazy = BackstageDatabase.Provider;
+                BackstageDatabase instance = ((BackstageDatabase.Companion) null).getInstance();
                 instance.announcementDao().deleteByFdk(cfdk);
             }
         }

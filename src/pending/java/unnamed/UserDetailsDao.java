@@ -31,4 +31,6 @@ public abstract class UserDetailsDao {
     public abstract Flow<UserDetailsEntity> observeById(String id);
 
     public abstract String getExhibitorId(String id);
+
+    public abstract String getUserId(String id);
 }

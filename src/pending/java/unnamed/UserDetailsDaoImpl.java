@@ -476,6 +476,32 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
       }
    }
 
+   @Override
+   public final String getUserId(final String id) {
+      RoomQuery _statement = RoomQuery.acquire(1, "SELECT userId from UserDetails where id = ? LIMIT 1");
+      if (id == null) {
+         _statement.bindNull(1);
+      } else {
+         _statement.bindString(1, id);
+      }
+
+      this.__db.assertNotSuspendingTransaction();
+      Cursor _cursor = CursorQueries.query(this.__db, _statement, false);
+
+      try {
+         final String _result;
+         if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
+            _result = _cursor.getString(0);
+         } else {
+            _result = null;
+         }
+         return _result;
+      } finally {
+         _cursor.close();
+         _statement.release();
+      }
+   }
+
    /**
     * Adds each UserProfile row to the list stored under its id in _map. The caller must put a list
     * under every key. An empty map returns without a query, and rows whose id is not a key are

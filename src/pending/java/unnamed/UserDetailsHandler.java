@@ -31,8 +31,8 @@ public final class UserDetailsHandler extends LambdaBase implements Function1 {
    public final Object invoke(Object value) {
       UserDetailsResponse response = (UserDetailsResponse)value;
       Objects.toString(response);
-      SafeLazy database = BackstageDatabase.instance;
-      SessionIdDaoBase dao = ((BackstageDatabase.Provider) null).getInstance().accessDao();
+      BackstageDatabase.Provider database = BackstageDatabase.Provider;
+      SessionIdDaoBase dao = ((BackstageDatabase.Companion) null).getInstance().accessDao();
       String sessionId = this.sessionId;
       String eventId = this.eventId;
       String portalId = this.portalId;

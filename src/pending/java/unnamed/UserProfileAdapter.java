@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
  * Lists the profile rows for the key prefix + suffix; items is replaced as a whole on each update,
  * never edited in place.
  */
-public final class UserProfileAdapter extends BaseAdapter {
+public final class UserProfileAdapter extends BaseListAdapter {
     public final String prefix;
     public final String suffix;
     public List<? extends BaseCounter> items;
@@ -46,10 +46,10 @@ public final class UserProfileAdapter extends BaseAdapter {
 
     @Override
     public final void loadProfile() {
-        CompositeDisposable2 disposables = (CompositeDisposable2) disposablesHolder$delegate.getValue();
-        DatabaseCompanion companion = BackstageDatabase.INSTANCE;
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables.getValue();
+        BackstageDatabase.Provider companion = BackstageDatabase.Provider;
         // The lookup key is prefix followed directly by suffix, with no separator.
-        Flow2 profileEntityFlow = ((BackstageDatabase.Provider) null).getInstance().accessDao().findProfile(this.prefix + this.suffix);
+        kotlinx.coroutines.flow.Flow profileEntityFlow = ((BackstageDatabase.Companion) null).getInstance().userProfileDao().getLicenseInfo(this.prefix + this.suffix);
         ScheduledFlow flowOperatorObserveOn = new FlowOperator<>(profileEntityFlow).observeOn(LazySingletons.providerC);
         FunctionAdapter2 rowsMapper = new FunctionAdapter2(0, ProfileRowsBuilder.INSTANCE);
         UnaryMapper publisherObserveOn = new UnaryMapper<>(flowOperatorObserveOn, rowsMapper);
@@ -92,6 +92,6 @@ public final class UserProfileAdapter extends BaseAdapter {
         ConsumerObserver observer = new ConsumerObserver<>(onNext, onError);
         bufferedObservable.subscribe(observer);
         // Added to the holder so the subscription ends when the holder is disposed.
-        DisposableUtilsKt.add(disposables, observer);
+        DisposableUtilsKt.addTo(disposables, observer);
     }
 }

@@ -10,7 +10,13 @@ import java.util.ArrayList;
 /**
  * Lookups by id or email return one entity. Queries by user id return a list or a flow.
  */
-public abstract class UserProfileDao extends BaseDao {
+public abstract class UserProfileDao extends BaseDao<UserProfileEntity> {
+   public abstract void insertAll(ArrayList<UserProfileEntity> userProfiles);
+
+   public abstract long insertAndReturnId(UserProfileEntity userProfile);
+
+   public abstract kk4 insertAllAndReturnIds(java.util.List<UserProfileEntity> userProfile);
+
    public abstract ArrayList<UserProfileEntity> getUserProfiles(String sessionId);
 
    public abstract UserProfileEntity getUserProfileById(String id);

@@ -16,8 +16,8 @@ public final class UserProfileSaver extends LambdaBase implements Function1 {
       UserProfileResponse response = (UserProfileResponse)value;
       // A null response fails under the name "it" before any database work.
       Intrinsics.checkNotNullParameter(response, "it");
-      DatabaseHolder companion = BackstageDatabase.Companion;
-      ((BackstageDatabase.Provider)null).getInstance().userProfileDao().insert(response.transform());
+      BackstageDatabase.Provider companion = BackstageDatabase.Provider;
+      ((BackstageDatabase.Companion) null).getInstance().userProfileDao().insert(response.transform());
       return CompletedResult.INSTANCE;
    }
 

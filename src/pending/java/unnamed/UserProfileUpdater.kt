@@ -3,24 +3,27 @@ package unnamed
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.eventz.proto.form.FieldReference
 
+/** The dashboard's consumer of a loaded profile: runs userProfileUpdater on its view model. */
+class UserProfileUpdater(viewModel: DashboardViewModel) : (Unit) -> Unit by viewModel.userProfileUpdater()
+
 /** Copies the loaded user profile and the user's role flags into the dashboard observables. */
 internal fun DashboardViewModel.userProfileUpdater(): (Unit) -> Unit = {
-    profileLiveData.set(userProfileData)
-    userNameLive.set(userProfileData.fullName ?: "")
-    userEmailLive.set(getUserDetails().email)
+    profileLiveData.set(currentUserProfile)
+    userNameLive.set(currentUserProfile!!.fullName ?: "")
+    userEmailLive.set(userDetailsData.email)
     if (currentTab != selectedTab.value) {
         selectedTab.value = currentTab
         selectedTab.notifyChange()
     }
     if (PreferenceUtils.getBoolean("UserDetails", 0, "isLoginUsingTicket", false)) {
-        var ticketEmail = UserSession.getTicketEmail()
+        var ticketEmail = AppPreferences.getTicketId()
         // Only an empty string falls back to the attendee lookup by login email; a null value
         // skips it.
         if (ticketEmail == "") {
-            ticketEmail = database.attendeeDao().findTicketEmail(eventId, getUserDetails().email)
+            ticketEmail = database.attendeeDao().getTicketId(eventId, userDetailsData.email)
         }
         if (!ticketEmail.isNullOrEmpty()) {
-            val formData = database.attendeeDao().getFormData(eventId, ticketEmail)
+            val formData = database.attendeeDao().getAttendeeFormData(eventId, ticketEmail)
             var name = FormFieldUtils.getFieldValue(
                 FormFieldUtils.presetFields[FieldReference.PresetReference.FIRST_NAME],
                 formData
@@ -38,27 +41,27 @@ internal fun DashboardViewModel.userProfileUpdater(): (Unit) -> Unit = {
             userNameLive.set(name)
             userEmailLive.set(ticketEmail)
         } else {
-            userEmailLive.set(getUserDetails().email)
+            userEmailLive.set(userDetailsData.email)
         }
     } else {
         // Ticket visibility is updated only for logins that do not use a ticket.
-        showTickets.set(getUserDetails().isPurchaser)
+        showTickets.set(userDetailsData.isPurchaser)
     }
-    if (getUserDetails().isBoothMember == true) {
+    if (userDetailsData.isBoothMember == true) {
         // These flags only switch options on; a false flag keeps the earlier value.
         showBooths.set(true)
     }
-    if (getUserDetails().isSpeaker == true) {
+    if (userDetailsData.isSpeaker == true) {
         showSessions.set(true)
     }
-    if (getUserDetails().isSponsor) {
+    if (userDetailsData.isSponsor) {
         showSponsorOption.set(true)
     }
-    if ((ContextUtils.findActivity(context) as EventActivity).isExtraOptionEnabled) {
+    if ((context.findActivity() as EventActivity).isExtraOptionEnabled) {
         showExtraOption.set(true)
     }
     settingsVisible.set(
-        showLeads.value || showTickets.value || showSponsorOption.value || showSessions.value || showBooths.value
+        showLeads.get() || showTickets.get() || showSponsorOption.get() || showSessions.get() || showBooths.get()
     )
     val customText = SiteSettingsProvider.getSettings().customText
     if (!customText.isNullOrEmpty()) {

@@ -479,6 +479,12 @@ public final class UtilsKt {
     }
 
 
+    /** The "_size" column of a content query's current row; -1 when the provider gives none. */
+    public static final long readSize(android.database.Cursor cursor) {
+        int index = cursor.getColumnIndex("_size");
+        return index == -1 || cursor.isNull(index) ? -1L : cursor.getLong(index);
+    }
+
     /**
      * The body is the JSON text labelled application/json with UTF-8. If that media type fails to
      * parse, the body is created with a null media type instead.

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.model.onAir.expo.BoothMaterials;
@@ -51,7 +50,6 @@ public final class VideoMaterialsAdapter extends RecyclerView.Adapter<RecyclerVi
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = UtilsKt.getInflater(this.context);
         int bindingVersion = ItemVideoBinding.VERSION;
-        DataBinderMapperImpl mapper = DataBindings.mapper;
         // Passes false, leaving it to RecyclerView to attach the holder view.
         ItemVideoBinding itemVideoBindingInflate = (ItemVideoBinding) BindingInflater.inflate(inflater, R.layout.item_video, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(itemVideoBindingInflate, "inflate(\n            con…          false\n        )");

@@ -46,7 +46,7 @@ internal class VideoRoomEventHandler(
 
             InitStep.GOT_STREAM_FROM_CLIENT -> {
                 val streamInfo = CodecHolder.json.decodeFromString(
-                    StreamInfo.serializer(), payload
+                    UnifiedPlanStreamFromClientEvent.serializer(), payload
                 )
                 // Any stream type other than "audio" is reported as video.
                 publisher.listener?.onRoomEvent(
@@ -57,7 +57,7 @@ internal class VideoRoomEventHandler(
 
             InitStep.NO_STREAM_FROM_CLIENT -> {
                 val streamInfo = CodecHolder.json.decodeFromString(
-                    StreamInfo.serializer(),
+                    UnifiedPlanStreamFromClientEvent.serializer(),
                     payload
                 )
                 publisher.listener?.onRoomEvent(

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Arrays;
 import java.util.regex.Pattern;
+import kotlin.random.Random;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,8 +40,8 @@ public abstract class VideoRoomMember2 implements PublisherController {
     public boolean publisherAudio;
     public boolean publisherVideo;
     public boolean isPublisher;
-    public DisposableJob audioStateJob;
-    public DisposableJob videoStateJob;
+    public Disposable audioStateJob;
+    public Disposable videoStateJob;
     public Function0<Unit> audioCallback;
     public Function0<Unit> videoCallback;
 
@@ -76,7 +79,7 @@ public abstract class VideoRoomMember2 implements PublisherController {
      */
     public static void sendAudioProperty(VideoRoomMember2 member, boolean audio, Function1 onFailure, Function1 onResponse) {
         ErrorNotifier callback = new ErrorNotifier(onFailure);
-        ResponseCallbackAdapter responseCallback = new ResponseCallbackAdapter(2, onResponse);
+        SuccessCallbackAdapter responseCallback = new SuccessCallbackAdapter(2, onResponse);
 
         AudioBridgeMediator mediator = member.mediator;
 
@@ -97,7 +100,7 @@ public abstract class VideoRoomMember2 implements PublisherController {
 
         InfoRequest info = new InfoRequest(tid);
 
-        String serviceId = config.serviceIdentifier.serviceId;
+        String serviceId = config.serviceIdentifier.value;
         long roomId = config.roomDetails.roomId;
 
         ActionCode ac = new ActionCode("AUDIO_PROPERTY_CHANGE");
@@ -107,7 +110,7 @@ public abstract class VideoRoomMember2 implements PublisherController {
         RequestParams params = new RequestParams(
                 Long.valueOf(member.sessionId),
                 Long.valueOf(handleId),
-                new AudioPropertyChangeParams(audio, streamId, isPublisher, tid, null));
+                new AudioPropertyChangeEventParams(audio, streamId, isPublisher, tid, null));
 
         ProcessMediaRequest request = new ProcessMediaRequest(header, meta, params, "VIDEOROOM");
         RequestEnvelope requestEnv = new RequestEnvelope(null, request, 3);
@@ -120,11 +123,11 @@ public abstract class VideoRoomMember2 implements PublisherController {
         args[1] = mediator.getRoomInfo().userDetails.userId;
 
         String urlPath = String.format(fmtSource, Arrays.copyOf(args, args.length));
-        String[] permissions = Strings.forConfig(mediator.getRoomInfo());
+        String[] permissions = ConferenceHeadersKt.defaultHeaders(mediator.getRoomInfo());
 
-        RequestMethod method = RequestMethod.GET;
-        PluginHandle pluginHandle = mediator.getPluginHandle();
-        ErrorNotifierAdapter errorCallback = new ErrorNotifierAdapter(callback, 1);
+        HttpMethod method = HttpMethod.GET;
+        Network2 pluginHandle = mediator.getPluginHandle();
+        ErrorCallbackAdapter errorCallback = new ErrorCallbackAdapter(callback, 1);
 
         // No reference to the request is kept. Results return only through errorCallback and
         // responseCallback.
@@ -158,7 +161,7 @@ public abstract class VideoRoomMember2 implements PublisherController {
         this.streamId = streamId;
 
         if (streamId > 0L) {
-            DisposableJob oldJob = this.videoStateJob;
+            Disposable oldJob = this.videoStateJob;
             if (oldJob != null) {
                 oldJob.dispose();
             }
@@ -167,7 +170,7 @@ public abstract class VideoRoomMember2 implements PublisherController {
 
             String streamIdStr = String.valueOf(this.streamId);
 
-            StreamSubscription subscription = ConferenceExtensionsKt.createPluginStream(
+            Disposable subscription = ConferenceExtensionsKt.createPluginStream(
                     mediator.getPluginHandle().streamEvents(streamIdStr),
                     PluginType.VIDEOROOM,
                     this.isPublisher,
@@ -190,7 +193,7 @@ public abstract class VideoRoomMember2 implements PublisherController {
      * Setting the listener does not emit the current state; call notifyVideoState for that. It
      * logs only when logging is both enabled and verbose.
      */
-    public final void setVideoStateListener(VideoStateListener listener) {
+    public final void setVideoStateListener(Function2<? super Boolean, ? super Boolean, Unit> listener) {
         this.videoStateListener = listener;
         if (ConferenceLogConfig.isLoggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
             Log.i(
@@ -275,7 +278,7 @@ public abstract class VideoRoomMember2 implements PublisherController {
         this.flags = flag | this.flags;
     }
 
-    public final void setAudioStateListener(AudioStateListener listener) {
+    public final void setAudioStateListener(Function2<? super Boolean, ? super Boolean, Unit> listener) {
         this.audioStateListener = listener;
         if (ConferenceLogConfig.isLoggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
             Log.i(
@@ -291,7 +294,7 @@ public abstract class VideoRoomMember2 implements PublisherController {
     public final void sendVideoProperty(boolean video, boolean fromUser, Function1<? super String, Unit> onFailure,
             Function1<? super RoomResponse, Unit> onResponse) {
         ErrorNotifier callback = new ErrorNotifier(onFailure);
-        ResponseCallbackBridge responseCallback = new ResponseCallbackBridge(1, onResponse);
+        SuccessCallbackAdapter responseCallback = new SuccessCallbackAdapter(1, onResponse);
 
         AudioBridgeMediator mediator = this.mediator;
 
@@ -308,7 +311,7 @@ public abstract class VideoRoomMember2 implements PublisherController {
         int tid = Random.Default.nextInt(99999);
         InfoRequest info = new InfoRequest(tid);
 
-        String serviceId = config.serviceIdentifier.serviceId;
+        String serviceId = config.serviceIdentifier.value;
         long roomId = config.roomDetails.roomId;
 
         ActionCode ac = new ActionCode("VIDEO_PROPERTY_CHANGE");
@@ -332,11 +335,11 @@ public abstract class VideoRoomMember2 implements PublisherController {
                 Long.valueOf(mediator.getRoomInfo().roomDetails.roomId),
                 Long.valueOf(mediator.getRoomInfo().userDetails.userId)};
         String urlPath = String.format(fmtSource, Arrays.copyOf(urlArgs, 2));
-        String[] permissions = Strings.forConfig(mediator.getRoomInfo());
+        String[] permissions = ConferenceHeadersKt.defaultHeaders(mediator.getRoomInfo());
 
-        RequestMethod method = RequestMethod.GET;
-        PluginHandle networkHandle = mediator.getPluginHandle();
-        ErrorNotifierBridge errorCallback = new ErrorNotifierBridge(callback, 2);
+        HttpMethod method = HttpMethod.GET;
+        Network2 networkHandle = mediator.getPluginHandle();
+        ErrorCallbackAdapter errorCallback = new ErrorCallbackAdapter(callback, 2);
 
         new ApiRequest(
                 event,
@@ -513,7 +516,7 @@ public abstract class VideoRoomMember2 implements PublisherController {
      * Adapts a string callback: onError posts to the main thread and passes only the error
      * message.
      */
-    public static final class ErrorNotifier implements Callback {
+    public static final class ErrorNotifier implements MediaEventErrorListener {
         public final Function1<String, Unit> onErrorBlock;
 
         public ErrorNotifier(Function1 errorBlock) {

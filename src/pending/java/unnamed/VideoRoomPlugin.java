@@ -34,9 +34,9 @@ public final class VideoRoomPlugin extends PluginHandle implements VideoRoomPlug
         AudioBridgeMediator mediator = this.mediator;
         SessionConfig zcConfig = mediator.getRoomInfo();
         int userId = mediator.getUserId();
-        // Tracks go out as one JSON string built with the TrackInfo serializer; the timestamp is
+        // Tracks go out as one JSON string built with the Stream serializer; the timestamp is
         // the send time in milliseconds.
-        PluginRequest pluginRequest = new PluginRequest(zcConfig.connection.id, zcConfig.session.id, new RequestEnvelope(null, new ProcessMediaRequest(new RequestHeader(new ActionCode("PUBLISH_STREAM"), null, 5), new RequestMeta(new RequestAction("publishing_stream", "SERVER")), new RequestParams(Long.valueOf(this.roomId), Long.valueOf(handleId), new UnifiedPlanPublishStreamEventParams(feedId, sessionDescription, System.currentTimeMillis(), userId, CodecHolder.json.encodeToString(new et<>(TrackInfo.Companion.serializer()), tracks))), "VIDEOROOM"), 3), new InfoRequest(userId));
+        PluginRequest pluginRequest = new PluginRequest(zcConfig.connection.id, zcConfig.session.id, new RequestEnvelope(null, new ProcessMediaRequest(new RequestHeader(new ActionCode("PUBLISH_STREAM"), null, 5), new RequestMeta(new RequestAction("publishing_stream", "SERVER")), new RequestParams(Long.valueOf(this.roomId), Long.valueOf(handleId), new UnifiedPlanPublishStreamEventParams(feedId, sessionDescription, System.currentTimeMillis(), userId, CodecHolder.json.encodeToString(new et<>(Stream.Companion.serializer()), tracks))), "VIDEOROOM"), 3), new InfoRequest(userId));
         return mediator.getPluginHandle().send(event, pluginRequest, publishStreamContinuation);
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import org.webrtc.PeerConnection
 import kotlin.random.Random
 
-internal class VideoRoomPublisher2(
+class VideoRoomPublisher2(
         sessionId: Long,
         userId: Long,
         mediaSource: MediaSource,
@@ -33,7 +33,7 @@ internal class VideoRoomPublisher2(
     val sessionHelper = SessionHelper(mediator, sessionId)
 
     var publisherStream: MediaStreamConnection? = null
-    var listener: PublisherListener? = null
+    var listener: PublisherCallback? = null
     var screenSharePermissionIntent: Intent? = null
     var deviceRotation: Int = 0
     var displayRotation: Int = 0
@@ -304,10 +304,10 @@ internal class VideoRoomPublisher2(
                         nn?.let {
                             // Any other MediaError type throws here, inside the lock and after
                             // 65536 is already set, so no report is made.
-                            if (it !is SdError && it !is WebRtcError && it !is IceFailedError) {
+                            if (it !is SdError && it !is WebRtcError && it !is PeerError.ConnectionFailed) {
                                 throw NoWhenBranchMatchedException()
                             }
-                            tg.reportError(it as ReportableError)
+                            tg.reportError(it as PublisherError)
                         }
                     }
                     tg.hasFlag(4096) -> {
@@ -317,9 +317,9 @@ internal class VideoRoomPublisher2(
                                 "onPublisherError :: FLAG :: FLAG_WEBRTC_ICE_FAILED_ERROR :: ${tg.handleId}"
                             )
                         }
-                        // A MediaError that isn't an IceFailedError fails this cast with
+                        // A MediaError that isn't a PeerError.ConnectionFailed fails this cast with
                         // ClassCastException.
-                        nn?.let { tg.reportError(it as IceFailedError) }
+                        nn?.let { tg.reportError(it as PeerError.ConnectionFailed) }
                     }
                     tg.hasFlag(131072) -> {
                         if (ConferenceLogConfig.isLoggingEnabled) {
@@ -365,6 +365,25 @@ internal class VideoRoomPublisher2(
         initPlugin()
     }
 
+    /** The member's flag bits (VideoRoomMember2.flags) under the name the publisher clears them by. */
+    private var updateFlags: Int
+        get() = flags
+        set(value) {
+            flags = value
+        }
+
+    override fun isPublished(): Boolean = isPublisher
+
+    // ZohoConfUtil's names for the publisher's actual audio and video, whether video was
+    // requested, and renderVideo.
+    val videoActive: Boolean get() = isPublisherVideo()
+
+    val audioActive: Boolean get() = isPublisherAudio()
+
+    val hasVideo: Boolean get() = videoRequested
+
+    fun setRenderer(renderer: VideoRendererHolder?) = renderVideo(renderer)
+
     fun renderVideo(ai: VideoRendererHolder?) {
         // Throws IllegalStateException if video was not requested, or before the 268435456 flag
         // shows the video is published.
@@ -373,11 +392,11 @@ internal class VideoRoomPublisher2(
         publisherStream?.setQualityOptions(ai)
     }
 
-    fun reportError(p: ReportableError) {
+    fun reportError(p: PublisherError) {
         reportErrorLocally {
             // Suppressed once detached or once the member output is disposed.
             if (!hasFlag(2048) && !memberOutput.isDisposed()) {
-                listener?.onPublishError(p)
+                listener?.onError(p)
             }
         }
     }
@@ -510,7 +529,7 @@ internal class VideoRoomPublisher2(
                 memberOutput.onMemberDetached(publisher, active)
                 if (!active) {
                     // 16777216 makes onUnpublished fire at most once per publish.
-                    if (!hasFlag(16777216)) listener?.onUnpublished()
+                    if (!hasFlag(16777216)) listener?.onPublisherStopped()
                     addFlag(16777216)
                 }
             }
@@ -520,7 +539,7 @@ internal class VideoRoomPublisher2(
     override fun onError(throwable: Throwable) {
         // The throwable's message and its cause's message are passed on. Nothing happens when no
         // listener is set.
-        listener?.onPublishError(MediaEventApi(null, throwable.message, throwable.cause?.message, 1))
+        listener?.onError(MediaEventApi(throwable.message, null, throwable.cause?.message))
     }
 
     /**
@@ -549,7 +568,7 @@ internal class VideoRoomPublisher2(
         addFlag(4096)
         onPublisherError(
             this,
-            nn = IceFailedError.Builder(
+            nn = PeerError.ConnectionFailed(
                 "ICE connection of the peer connection failed.",
                 PeerConnection.IceConnectionState.FAILED.ordinal,
                 "IceConnectionState failed."

@@ -62,10 +62,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Dismisses the alert before popping its back-stack entry. Only then are
                 // remind-later and the tracking event recorded.
-                fragment.dismissInternal(false, false);
-                SupportFragmentManager supportFragmentManager = fragment.requireHostActivity().getSupportFragmentManager();
-                // pops the "appUpdateAlert" back stack entry
-                supportFragmentManager.enqueue(supportFragmentManager.new PopBackStackOp("appUpdateAlert", -1, 1), false);
+                // dismiss() is DialogFragment's public entry to dismissInternal(false, false).
+                fragment.dismiss();
+                androidx.fragment.app.FragmentManager supportFragmentManager = fragment.requireHostActivity().getSupportFragmentManager();
+                // pops the "appUpdateAlert" back stack entry: popBackStack(name, POP_BACK_STACK_INCLUSIVE)
+                // is the public entry that enqueues this same PopBackStackOp (name, id -1, flags 1).
+                supportFragmentManager.popBackStack("appUpdateAlert", 1);
                 AppUpdates.INSTANCE.getClass();
                 AppUpdates.onRemindLater();
                 AppUpdates.trackEvent(fragment.getUpdateInfo().updateId, AppUpdates.AppUpdateEvent.REMIND_LATER_CLICKED);
@@ -156,15 +158,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                             int length = bytes.length;
                             // The body covers the whole array, e.g. a 120-byte form gives offset 0
                             // and count 120.
-                            RangeChecks.checkOffsetAndCount(bytes.length, 0, length);
-                            RequestBody requestBody = new RequestBody(null, bytes, length, 0);
+                            okhttp3.internal.Util.checkOffsetAndCount(bytes.length, 0, length);
+                            okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(null, bytes, 0, length);
                             // Non-cancelable, so the user cannot close it while the request runs.
                             // It is passed to both the result mapper and the error resume.
                             Dialog dialog = new Dialog(activity, R.style.myDialogTheme);
                             dialog.setCancelable(false);
                             dialog.setContentView(LayoutInflater.from(dialog.getContext())
                                     .inflate(R.layout.loader_dialog, null));
-                            Object databaseHolder = BackstageDatabase.INSTANCE_HOLDER;
+                            Object databaseHolder = BackstageDatabase.Provider;
                             // A null row fails at the checkNotNull before any request is sent.
                             JoinSessionDetailsResponse response = BackstageDatabase.Provider.getInstance().joinSessionDetailsDao().getDetails();
                             Set<String> allowedHosts = AppPreferences.allowedHosts;
@@ -197,7 +199,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 singleSource.subscribe(callbackObserver);
                                 // Tied to the activity's disposables, so it is disposed along with
                                 // them.
-                                DisposableUtilsKt.addTo(disposable, callbackObserver);
+                                DisposableUtils.addTo(disposable, callbackObserver);
                             } else {
                                 BackstageApi api = ApiClientProvider.createApi();
                                 String portalId = activity.getPortalId();
@@ -218,7 +220,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 ConsumerAdapter errorConsumer = new ConsumerAdapter(errorHandler);
                                 CallbackObserver callbackObserver = new CallbackObserver(successConsumer, errorConsumer);
                                 singleSource.subscribe(callbackObserver);
-                                DisposableUtilsKt.addTo(disposable, callbackObserver);
+                                DisposableUtils.addTo(disposable, callbackObserver);
                             }
                         }
                     }
@@ -304,12 +306,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                ParticipantOptionsSheet sheet = (ParticipantOptionsSheet) target;
-                int i = ParticipantOptionsSheet.DEFAULT_FLAG;
+                OptionsBottomSheet sheet = (OptionsBottomSheet) target;
+                int i = OptionsBottomSheet.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Shows the participant list before dismissing this menu.
                 new ParticipantFragment().show(sheet.requireHostActivity().getSupportFragmentManager(), "ParticipantFragment");
-                sheet.dismissMenu();
+                sheet.dismiss();
                 return;
             }
         }

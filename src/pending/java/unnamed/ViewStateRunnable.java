@@ -646,7 +646,7 @@ public final class ViewStateRunnable implements Runnable {
                                     AppPreferences.setAppointmentId(null);
                                     // The profile key is the event id followed directly by the
                                     // portal id, so "E1" and "P9" give "E1P9".
-                                    UserProfileEntity userProfile = database.getUserProfileDao().getUserProfile(
+                                    UserProfileEntity userProfile = database.userProfileDao().getUserProfileByEmail(
                                             activity.getEventId().concat(
                                                     activity.getPortalId()
                                             )

@@ -12,7 +12,7 @@ import java.util.List;
  * object from the constructor. Each path closes or hands back what it took, even when the
  * statement throws.
  */
-public final class VisitedEventDao extends BaseDao {
+public final class VisitedEventDao extends BaseDao implements SettingsDao {
     public final u47 database;
 
     public final VisitedEventInsertAdapter insertionAdapter;
@@ -248,6 +248,36 @@ public final class VisitedEventDao extends BaseDao {
             query.close();
             acquire.r();
         }
+    }
+
+    /** The chosen language of the event under key. */
+    @Override
+    public final void putString(String key, String value) {
+        updateSelectedLanguageId(key, value);
+    }
+
+    /** Drops the event's choice, so its default language applies again. */
+    @Override
+    public final void remove(String key) {
+        deleteByKey(key);
+    }
+
+    /**
+     * The events visited last, read again each time the VisitedEvent table changes. Three of them,
+     * so that with the search shortcut they fill the four shortcuts a launcher shows.
+     */
+    public final io.reactivex.Flowable<List<SessionQuery>> getVisitedEvents() {
+        return io.reactivex.Flowable.create(emitter -> {
+            androidx.room.InvalidationTracker.Observer observer = new androidx.room.InvalidationTracker.Observer(new String[]{"VisitedEvent"}) {
+                @Override
+                public void onInvalidated(java.util.Set<String> tables) {
+                    emitter.onNext(getRecent(3));
+                }
+            };
+            database.getInvalidationTracker().addObserver(observer);
+            emitter.setCancellable(() -> database.getInvalidationTracker().removeObserver(observer));
+            emitter.onNext(getRecent(3));
+        }, io.reactivex.BackpressureStrategy.LATEST);
     }
 
     /**

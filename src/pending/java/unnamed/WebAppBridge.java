@@ -62,10 +62,10 @@ public final class WebAppBridge {
       if (themeProtoJSON != null) {
          if (!AppPreferences.isThemeCacheDisabled()) {
             SiteConfigHolder.getInstance();
-            SettingsStore settingsStore = BackstageDatabase.Companion.getInstance().siteDataDao();
+            SettingsStore settingsStore = BackstageDatabase.Companion.getInstance().settingsStore();
             Charset charset = AppConfig.CHARACTER_SET;
             byte[] bytes = value.getBytes(charset);
-            settingsStore.saveThemeData(bytes, EventData.getInstance().getEventId() + EventData.getInstance().getPortalId());
+            settingsStore.putSecretBytes(bytes, EventData.getInstance().getEventId() + EventData.getInstance().getPortalId());
          }
       } else {
          SiteTemplate siteTemplate = ((SiteTemplateResponse) AppContext.getJsonConverter().fromJson(SiteTemplateResponse.class, value)).getSiteTemplate();
@@ -74,7 +74,7 @@ public final class WebAppBridge {
             holder.siteTemplate = siteTemplate;
             holder.languages = siteTemplate.getLanguages();
             String key = Helpers.concat(EventData.getInstance().getEventId(), EventData.getInstance().getPortalId());
-            SettingsStore settingsStore = BackstageDatabase.Companion.getInstance().siteDataDao();
+            SettingsStore settingsStore = BackstageDatabase.Companion.getInstance().settingsStore();
 
             // First language flagged as default, or null
             Languages defaultLanguage = null;
@@ -89,15 +89,15 @@ public final class WebAppBridge {
 
             Charset charset = AppConfig.CHARACTER_SET;
             byte[] bytes = key.getBytes(charset);
-            settingsStore.saveSiteTemplate(bytes, key);
-            if (settingsStore.hasNoLanguage(key)) {
+            settingsStore.putBytes(bytes, key);
+            if (settingsStore.getBoolean(key)) {
                AppConfig.setLanguageId(defaultLanguage.getId());
                AppPreferences.setLanguageId(defaultLanguage.getId());
                BackstageDatabase.Companion.getInstance().visitedEventDao().updateSelectedLanguageId(key, defaultLanguage.getId());
-               settingsStore.setDefaultLanguageId(key, defaultLanguage.getId());
-               settingsStore.setLanguageId(key, defaultLanguage.getId());
+               settingsStore.putString(key, defaultLanguage.getId());
+               settingsStore.putRawString(key, defaultLanguage.getId());
             } else {
-               AppConfig.setLanguageId(String.valueOf(settingsStore.getLanguageId(key)));
+               AppConfig.setLanguageId(String.valueOf(settingsStore.getSecret(key)));
                AppPreferences.setLanguageId(AppConfig.languageId);
             }
          } else {
@@ -178,10 +178,10 @@ public final class WebAppBridge {
                SiteMetaData siteMetaData = (SiteMetaData) AppContext.getJsonConverter().fromJson(SiteMetaData.class, value);
                SiteConfigHolder.getInstance().siteMetaData = siteMetaData;
                String key = Helpers.concat(EventData.getInstance().getEventId(), EventData.getInstance().getPortalId());
-               SettingsStore settingsStore = BackstageDatabase.Companion.getInstance().siteDataDao();
+               SettingsStore settingsStore = BackstageDatabase.Companion.getInstance().settingsStore();
                SiteTemplate siteTemplate = SiteConfigHolder.getInstance().siteTemplate;
-               if (settingsStore.getThemeData(key) != null) {
-                  byte[] themeData = settingsStore.getThemeData(key);
+               if (settingsStore.getBytes(key) != null) {
+                  byte[] themeData = settingsStore.getBytes(key);
                   Charset charset = AppConfig.CHARACTER_SET;
                   String themeJson = new String(themeData, charset);
                   ThemeProtoJSON storedTheme = ((ThemeResponse) AppContext.getJsonConverter().fromJson(ThemeResponse.class, themeJson)).getThemeProtoJSON();
@@ -571,7 +571,7 @@ public final class WebAppBridge {
                break;
             }
             case "showLoginPage": {
-               if (MiscUtils.getPrefBoolean("Preferences", 0, "signin_open", false)) {
+               if (MiscUtils3.getPrefBoolean("Preferences", 0, "signin_open", false)) {
                   return;
                }
 
@@ -594,9 +594,9 @@ public final class WebAppBridge {
                com.zoho.backstage.model.web.siteCacheData.Data cacheData = siteCacheData.getData();
                BackstageDatabase database = BackstageDatabase.Companion.getInstance();
                if (Objects.equals(cacheData.isBSOAUnifiedPlan(), Boolean.TRUE)) {
-                  ConferenceConfig.sdpSemantics = PlanType.UNIFIED_PLAN;
+                  ZohoConfUtil.INSTANCE.setSdpSemantics(PlanType.UNIFIED_PLAN);
                } else {
-                  ConferenceConfig.sdpSemantics = PlanType.PLAN_B;
+                  ZohoConfUtil.INSTANCE.setSdpSemantics(PlanType.PLAN_B);
                }
 
                Iterable<Events> events = (Iterable) cacheData.getEvents();
@@ -612,7 +612,7 @@ public final class WebAppBridge {
                      BaseDao portalDao = database.portalDao();
                      String portal = event.getPortal();
                      String host = EventData.getInstance().getHost();
-                     portalDao.insert(new PortalEntity(portal, host, null, false, 12, null));
+                     portalDao.insert(new PortalEntity(portal, host, "", false));
                   }
 
                   if (database.eventDao().exists(event.getId())) {
@@ -632,12 +632,12 @@ public final class WebAppBridge {
                      String logoResourceId = event.getLogoResourceId();
                      String portal = event.getPortal();
                      eventDao.insert(new EventEntity(id, startDate, endDate, timezone, portal, ticketingConfigured,
-                           logoResourceId, null, 128, null));
+                           logoResourceId, 0));
                   }
 
                   SiteConfigHolder.getInstance().timeZone = TimeZone.getTimeZone(event.getTimezone());
-                  if (database.liveEventDao().getByEventId(event.getId()) == null) {
-                     database.liveEventDao().deleteByEventId(event.getId());
+                  if (database.liveEventDao().findByEvent(event.getId()) == null) {
+                     database.liveEventDao().deleteByEvent(event.getId());
                      String id = event.getId();
                      String key = EventData.getInstance().getKey();
                      String eventKey = key == null ? "" : key;
@@ -663,10 +663,10 @@ public final class WebAppBridge {
                      database.visitedEventDao().insert(visitedEvent);
                   } else {
                      database.visitedEventDao()
-                           .updateEventDetails(Helpers.concat(event.getId(), event.getPortal()), event.getTimezone(),
+                           .updateDetails(Helpers.concat(event.getId(), event.getPortal()), event.getTimezone(),
                            event.getStartDate(), event.getEndDate(), ParticipantRoleUtils.googleDomainFor(cacheData.getDcCode()),
                            System.currentTimeMillis());
-                     if (database.liveEventDao().getByEventId(event.getId()) == null) {
+                     if (database.liveEventDao().findByEvent(event.getId()) == null) {
                         String id = event.getId();
                         String key = EventData.getInstance().getKey();
                         String eventKey = key == null ? "" : key;

@@ -19,15 +19,15 @@ public final class WebDownloadListener implements DownloadListener {
         CustomWebView customWebView = this.activity;
         // offers to open valid download links in the browser
         if (url != null && UtilsKt.isValidUrl(url)) {
-            androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(customWebView.getContext());
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(customWebView.getContext());
             String string = customWebView.getContext().getString(R.string.open_url_in_browser, url);
             Spanned spanned = UtilsKt.toSpanned(string);
-            builder.a.f = spanned;
+            builder.setMessage(spanned);
             // Yes hands the URL to OpenLinkClickListener. No only gets DialogButtonListener(1).
             builder.setPositiveButton(R.string.yes, new OpenLinkClickListener(customWebView, url));
             builder.setNegativeButton(R.string.no, new DialogButtonListener(1));
-            // The buttons are styled on the dialog returned by g().
-            ThemeUtils.styleDialogButtons(builder.g());
+            // The buttons are styled on the dialog returned by show().
+            ThemeUtils.styleDialogButtons(builder.show());
         }
     }
 }

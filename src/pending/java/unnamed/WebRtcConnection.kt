@@ -36,7 +36,7 @@ import org.webrtc.VideoTrack
 internal class WebRtcConnection(
     private val mediator: AudioBridgeMediator,
     private val initConnectionEvent: InitConnectionEvent,
-    private var mediaConfig: ConnectionEvent,
+    internal var mediaConfig: ConnectionEvent,
     private val connectionCallbacks: PeerConnectionEvents,
     private val connectionEvents: ConnectionEventListener,
 ) : ConferenceController {
@@ -47,19 +47,19 @@ internal class WebRtcConnection(
 
     private lateinit var pluginType: PluginType
 
-    private var peerConnection: PeerConnection? = null
+    internal var peerConnection: PeerConnection? = null
     private var sdpObserver: SdpObserverClient? = null
     private var videoCapturer: VideoCapturer? = null
     private var surfaceTextureHelper: SurfaceTextureHelper? = null
     private var videoSource: VideoSource? = null
     private var localVideoTrack: VideoTrack? = null
-    private var audioSource: AudioSource? = null
-    private var localAudioTrack: AudioTrack? = null
+    internal var audioSource: AudioSource? = null
+    internal var localAudioTrack: AudioTrack? = null
     private var remoteAudioTrack: AudioTrack? = null
     var cameraInfo: TitledItem? = null
     var intent: Intent? = null
     private var localSurfaceView: SurfaceView? = null
-    private var audioSender: RtpSender? = null
+    internal var audioSender: RtpSender? = null
 
     var audioEnabled = false
     var videoEnabled = false
@@ -75,7 +75,7 @@ internal class WebRtcConnection(
 
     private val webRtcHelper = mediator.getAudioBridgeConfig()
     private val eglContext = webRtcHelper.eglBase.getEglBaseContext()
-    private val debugLogging = DebugFlags.traceEnabled
+    internal val debugLogging = DebugFlags.traceEnabled
     private var publisher = true
     var pendingStats: Pair<MediaStatsSource?, Long>? = null
     /**
@@ -206,7 +206,7 @@ internal class WebRtcConnection(
      * Needs a peer connection, pendingStats and a non-null source. If any is missing, the current
      * stats job is cancelled instead.
      */
-    private fun startStatsCollection(localEnabled: Boolean, remoteEnabled: Boolean) {
+    internal fun startStatsCollection(localEnabled: Boolean, remoteEnabled: Boolean) {
         val pc = peerConnection
         val stats = pendingStats
         val source = stats?.first
@@ -363,7 +363,7 @@ internal class WebRtcConnection(
         }
     }
 
-    private fun createOffer(bitrate: Int) {
+    internal fun createOffer(bitrate: Int) {
         val constraints = MediaConstraints()
         // Without a local audio track, this constraint still requests an audio section in the
         // offer so remote audio can be received.
@@ -381,7 +381,7 @@ internal class WebRtcConnection(
         peerConnection?.createOffer(sdpObserver, constraints)
     }
 
-    private suspend fun createAudioTrack() {
+    internal suspend fun createAudioTrack() {
         val constraints = MediaConstraints()
         audioSource = webRtcHelper.getPeerConnectionFactory().createAudioSource(constraints)
         val source = audioSource
@@ -677,7 +677,7 @@ internal class WebRtcConnection(
         return true
     }
 
-    private fun getLogTag(): String {
+    internal fun getLogTag(): String {
         val pluginStr: String = if (pluginType == PluginType.AUDIOBRIDGE) {
             "AB"
         } else {

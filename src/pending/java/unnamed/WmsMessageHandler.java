@@ -10,11 +10,11 @@ import kotlin.Unit;
  * Routes incoming map messages to the listener by their module value. When the listener is null,
  * messages stop after the shared handling.
  */
-public final class WmsMessageHandler extends StreamListUtils {
+public final class WmsMessageHandler extends WmsMessageReceiver {
 
-    public final WmsListener listener;
+    public final EventCallbacks listener;
 
-    public WmsMessageHandler(WmsListener listener) {
+    public WmsMessageHandler(EventCallbacks listener) {
         this.listener = listener;
     }
 
@@ -93,11 +93,11 @@ public final class WmsMessageHandler extends StreamListUtils {
                     }
                 } else if (!Intrinsics.areEqual(message_.get("module"), "ev" + EventData.getInstance().getEventId())) {
 
-                    Json json2;
+                    JsonConverter json2;
 
                     if (message_.get("data") != null) {
 
-                        json2 = AppContext.getJson();
+                        json2 = AppContext.getJsonConverter();
                         // The data string is parsed as JSON and embedded again as an object, so
                         // the listener receives a single JSON document. A parse failure throws
                         // before the map is changed.
@@ -114,7 +114,7 @@ public final class WmsMessageHandler extends StreamListUtils {
                         map.putAll(message_);
                         map.put("data", msg_);
 
-                        json2 = AppContext.getJson();
+                        json2 = AppContext.getJsonConverter();
                         String msg_2 = json2.toJson(map);
                         if (listener != null) {
                             listener.wmsCustomMessage(msg_2);

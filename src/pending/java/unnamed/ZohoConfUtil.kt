@@ -72,7 +72,7 @@ object ZohoConfUtil {
         initialized = true
         configListener = zohoConfigListener
         localRenderer = localSurfaceRender
-        hide(localSurfaceRender)
+        localSurfaceRender?.let { hide(it) }
         this.messageEventListener = messageEventListener
         videoStreaming = false
         audioStreaming = false
@@ -258,7 +258,7 @@ object ZohoConfUtil {
             return
         }
         // Requires a participant created by startRoomSession, or this throws.
-        when (roomService!!.createSession(mediaMode)) {
+        when (roomService!!.createParticipant(mediaMode)) {
             is Result.Success<*> -> {
                 logI(
                     "LocalMember:connectCameraSource:onSuccess ${roomService?.loadAllItems()}"
@@ -464,9 +464,9 @@ object ZohoConfUtil {
                     }
                 }
 
-                override fun onStreamStatus(event: StreamEvent?) {
+                override fun onStreamStatus(event: FeedEvent?) {
                     if (audio) {
-                        if (event == StreamEvent.NO_AUDIO_STREAM_FROM_CLIENT) {
+                        if (event == FeedEvent.NO_AUDIO_STREAM_FROM_CLIENT) {
                             // The check runs on the main looper. Any event other than
                             // NO_AUDIO_STREAM_FROM_CLIENT cancels the pending check.
                             audioStreamTimer = Handler(Looper.getMainLooper())
@@ -479,7 +479,7 @@ object ZohoConfUtil {
                         }
                     }
                     if (video) {
-                        if (event == StreamEvent.NO_VIDEO_STREAM_FROM_CLIENT) {
+                        if (event == FeedEvent.NO_VIDEO_STREAM_FROM_CLIENT) {
                             // The same pattern applies for video: NO_VIDEO_STREAM_FROM_CLIENT
                             // schedules the check, and any other event cancels it.
                             videoStreamTimer = Handler(Looper.getMainLooper())

@@ -14,18 +14,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppContext;
-import unnamed.CallableTask;
 import unnamed.Intrinsics;
 import unnamed.IterableUtilsKt;
-import unnamed.JsonSerializer;
-import unnamed.LazySingletons;
 import unnamed.SessionQuery;
-import unnamed.ShortcutSerializer;
 
 public final class AppShortcuts {
-    @SuppressLint({"NewApi"})
-    public static final ShortcutSerializer shortcutSerializer = new CallableTask(new JsonSerializer()).resolve(LazySingletons.sharedProvider);
-
     @SuppressLint({"NewApi"})
     public static ShortcutInfo createShortcut(SessionQuery searchTerm, Icon icon) {
         Uri uri = Uri.EMPTY;

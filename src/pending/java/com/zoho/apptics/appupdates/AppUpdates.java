@@ -33,7 +33,6 @@ public final class AppUpdates {
     /** The same object under the name some callers use. */
     public static final AppUpdates Companion = INSTANCE;
     public static final AppUpdateModule appUpdateModule = AppUpdateModuleImpl.instance;
-    public static final AppUpdateModule module = appUpdateModule;
 
     /** Completes a flexible update once Play has downloaded it. */
     public static final InstallStateUpdatedListener listener = state -> {
@@ -146,11 +145,8 @@ public final class AppUpdates {
         appUpdateModule.getEngagementManager().addEngagement(new PopupStats(updateId, event));
     }
 
+    /** sendEvent under the name ViewClickHandler uses. */
     public static void trackEvent(String updateId, AppUpdateEvent event) {
-        sendEvent(updateId, event);
-    }
-
-    public static void logEvent(String updateId, AppUpdateEvent event) {
         sendEvent(updateId, event);
     }
 

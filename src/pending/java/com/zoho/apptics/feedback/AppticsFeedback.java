@@ -27,6 +27,8 @@ import unnamed.FeedbackManager;
 import unnamed.LifecycleListener;
 import unnamed.OneArgFunction;
 import unnamed.UnitValue;
+import unnamed.c73;
+import unnamed.f69;
 
 /**
  * Singleton module. The public static fields are module-wide settings shared by every caller.
@@ -40,6 +42,15 @@ public final class AppticsFeedback extends AppticsModule
 	}
 
 	public static final AppticsFeedback instance = new AppticsFeedback();
+	/** The same singleton under the name the app's start uses. */
+	public static final AppticsFeedback INSTANCE = instance;
+	/** Shake-to-feedback is off until the app enables it. */
+	public static boolean shakeForFeedbackEnabled = false;
+	/** A shake is a reading above this many g, counted shakeCount times in a row. */
+	public static float shakeThreshold = 1.7f;
+	public static int shakeCount = 3;
+	/** When set, a shake calls it with the current activity instead of showing the shake dialog. */
+	public static c73<Activity, f69> onShakeCallback;
 	public static boolean isInitialized = false;
 	public static float annotationScale = 1.5f;
 	public static OneArgFunction<? super Activity, UnitValue> activityCallback;
@@ -56,6 +67,27 @@ public final class AppticsFeedback extends AppticsModule
 	public static boolean allowOnlyValidEmailAddresses = false;
 	/** Told when the feedback screen opens another app (true) and when it is back (false). */
 	public static kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onExternalAppOpened;
+
+	public final void enableShakeForFeedback()
+	{
+		shakeForFeedbackEnabled = true;
+	}
+
+	public static void setShakeDetectionParams(float threshold, int count)
+	{
+		shakeThreshold = threshold;
+		shakeCount = count;
+	}
+
+	public static void setOnShakeCallback(c73<Activity, f69> callback)
+	{
+		onShakeCallback = callback;
+	}
+
+	public static c73<Activity, f69> getOnShakeCallback()
+	{
+		return onShakeCallback;
+	}
 
 	public static boolean isAnonymousOptionNeeded()
 	{

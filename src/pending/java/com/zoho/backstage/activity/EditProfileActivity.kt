@@ -15,31 +15,30 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import com.zoho.zoholics.R
 import java.io.File
 import unnamed.ActionClickListener
-import unnamed.ActivityRunnable
+import unnamed.TaskDispatcher
 import unnamed.Analytics
 import unnamed.CameraPermissionHandler
-import unnamed.CameraResultHandler
+import unnamed.CameraPermissionGrantedAction
 import unnamed.CompletableThenSingle
-import unnamed.CommonUtils
+import unnamed.AppUtils
 import unnamed.ConsumerAdapter
-import unnamed.ConsumerPair
+import unnamed.CallbackObserver
 import unnamed.DialogActionListener
 import unnamed.DismissDialogTask
 import unnamed.CropDialogShower
-import unnamed.EditProfileBinding
+import unnamed.ActivityEditProfileBinding
 import unnamed.EventActivity2
-import unnamed.EventDataSync
+import unnamed.ProfileSyncer
 import unnamed.FunctionAdapter
-import unnamed.HandlerAdapter
 import unnamed.LoginUtilsKt
 import unnamed.MapSingle
 import unnamed.MappedSingle
 import unnamed.MultiActionClickListener
 import unnamed.ParticipantRoleUtils
-import unnamed.PermissionRequester
+import unnamed.PermissionRequests
 import unnamed.PhotoMenuOptions
-import unnamed.PhotoUploader
-import unnamed.PreparingDialogBinding
+import unnamed.ProfilePhotoUploader3
+import unnamed.ProfileLoadingBinding
 import unnamed.ProfileClickListener
 import unnamed.ProfileEditCameraOptionsDialogBinding
 import unnamed.ProfileImageUploadErrorHandler
@@ -48,7 +47,7 @@ import unnamed.RxHooks
 import unnamed.RxSubscriptions
 import unnamed.FinallySingle
 import unnamed.SubscribeHookSingle
-import unnamed.UploadStep
+import unnamed.ProfileLoaderCallable
 import unnamed.ViewClickHandler
 import unnamed.addDisposable
 import unnamed.hide
@@ -59,7 +58,7 @@ import unnamed.inflater
  * for the current event and portal.
  */
 class EditProfileActivity : EventActivity2() {
-    val binding by lazy { EditProfileBinding.inflate(inflater) }
+    val binding by lazy { ActivityEditProfileBinding.inflate(inflater) }
     val baseView by lazy { binding.root }
     var userProfile: UserProfileEntity? = null
     var cameraImagePath: String? = null
@@ -85,12 +84,12 @@ class EditProfileActivity : EventActivity2() {
         val lastNameLabel = ParticipantRoleUtils.localizedMessage("lbl.last.name")
         val jobLabel = ParticipantRoleUtils.localizedMessage("lbl.designation")
         val companyLabel = ParticipantRoleUtils.localizedMessage("lbl.organization")
-        binding.nameLabel.text = nameLabel
+        binding.firstNameLabel.text = nameLabel
         binding.lastNameLabel.text = lastNameLabel
         binding.designationLabel.text = jobLabel
         binding.companyLabel.text = companyLabel
 
-        binding.avatarImageView.setUserProfile(userProfile)
+        binding.avatarView.setUserProfile(userProfile)
         val window = window
         val decorView = window.decorView
         window.statusBarColor = ContextCompat.getColor(this, R.color.port_gore)
@@ -98,30 +97,30 @@ class EditProfileActivity : EventActivity2() {
         // Clears only the light-status-bar bit and keeps every other flag, so the status bar icons
         // draw light on the dark port_gore color.
         decorView.systemUiVisibility = decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
-        runOnUiThread(ActivityRunnable(15, this))
-        binding.closeButton.setOnClickListener { finish() }
-        // An empty listener makes the progress overlay clickable, so taps are consumed here and do
-        // not reach the form underneath.
-        binding.profileProgressLayout.setOnClickListener {}
-        binding.saveButton.setOnClickListener(ProfileClickListener(6, this))
+        runOnUiThread(TaskDispatcher(15, this))
+        binding.exitView.setOnClickListener { finish() }
+        // An empty listener makes the root clickable, so taps are consumed here. The layout has no
+        // separate progress overlay.
+        binding.root.setOnClickListener {}
+        binding.saveView.setOnClickListener(ProfileClickListener(6, this))
 
-        binding.cameraTextView.setOnClickListener {
+        binding.cameraView.setOnClickListener {
             onCameraClicked(it)
         }
-        binding.nameEdittext.setText(userProfile!!.name)
-        binding.lastNameEdittext.setText(userProfile!!.lastName)
-        binding.designationEdittext.setText(userProfile!!.designation)
-        binding.companyEdittext.setText(userProfile!!.company)
-        binding.removeButton.setOnClickListener(ActionClickListener(5, this))
+        binding.firstNameInput.setText(userProfile!!.name)
+        binding.lastNameInput.setText(userProfile!!.lastName)
+        binding.designationInput.setText(userProfile!!.designation)
+        binding.companyInput.setText(userProfile!!.company)
+        binding.deleteView.setOnClickListener(ActionClickListener(5, this))
     }
     /**
      * Cannot be closed by the back button or by touching outside it.
      */
     fun showPreparingDialog() {
         val preparingDialog = Dialog(this, R.style.myDialogTheme)
-        val dialogBinding = PreparingDialogBinding.inflate(LayoutInflater.from(this))
+        val dialogBinding = ProfileLoadingBinding.inflate(LayoutInflater.from(this))
         preparingDialog.setContentView(dialogBinding.root)
-        dialogBinding.preparingTextView.setText(R.string.preparing)
+        dialogBinding.messageText.setText(R.string.preparing)
         preparingDialog.setCancelable(false)
         preparingDialog.show()
     }
@@ -153,10 +152,10 @@ class EditProfileActivity : EventActivity2() {
         // Reset before each request so a path left from an earlier capture is not picked up by
         // onActivityResult.
         cameraImagePath = null
-        val permissionRequest = PermissionRequester.request(this, Manifest.permission.CAMERA)
-        val permissionObserver = ConsumerPair(
-            CameraResultHandler(1, this),
-            HandlerAdapter(3, CameraPermissionHandler(this))
+        val permissionRequest = PermissionRequests.request(this, Manifest.permission.CAMERA)
+        val permissionObserver = CallbackObserver(
+            CameraPermissionGrantedAction(1, this),
+            ConsumerAdapter(3, CameraPermissionHandler(this))
         )
         permissionRequest.subscribe(permissionObserver)
         // Kept in this activity's disposables together with its other subscriptions.
@@ -197,7 +196,7 @@ class EditProfileActivity : EventActivity2() {
                         // Only the first URI is used. "CHOOSE FROM GALLERY DONE" is tracked for
                         // every OK result, and tracked again with the dialog only when a URI
                         // exists.
-                        val files = CommonUtils.getClipboardUris(it)
+                        val files = AppUtils.getUris(it)
                         val uri = files?.firstOrNull()
                         uri?.let { _ ->
                             Analytics.trackEvent(
@@ -232,11 +231,11 @@ class EditProfileActivity : EventActivity2() {
                             // sync, then UploadStep.
                             val uploadSingle = MapSingle(
                                 LoginUtilsKt.getSessionId(this, null),
-                                FunctionAdapter(3, PhotoUploader(this, uri, imageWidth, imageHeight))
+                                FunctionAdapter(3, ProfilePhotoUploader3(this, uri, imageWidth, imageHeight))
                             )
-                            val syncSource = EventDataSync.sync(this, getEventId(), getPortalId())
+                            val syncSource = ProfileSyncer.sync(this, getEventId(), getPortalId())
                             val uploadAndSync = RxHooks.hookSingle(
-                                MappedSingle(CompletableThenSingle(uploadSingle, syncSource), UploadStep(2, this))
+                                MappedSingle(CompletableThenSingle(uploadSingle, syncSource), ProfileLoaderCallable(1, this))
                             )
                             val withDismiss = SubscribeHookSingle(
                                 uploadAndSync,

@@ -12,16 +12,22 @@ import android.view.View
 import android.webkit.URLUtil
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
+import com.zoho.apptics.appupdates.AppUpdates
 import com.zoho.backstage.BaseApplication
 import com.zoho.backstage.accountSettings.AccountSettings
 import com.zoho.backstage.model.EventData
 import com.zoho.zoholics.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ActivityCallback
+import unnamed.BackstageHelper
 import unnamed.BaseEventActivity
 import unnamed.ExpoUrls
 import unnamed.NavDrawerListener
 import unnamed.FragmentPageBinding
 import unnamed.NavigationState
+import unnamed.RxUtils
+import unnamed.isLoggedIn
+import unnamed.loginDefault
 import unnamed.StateObservable
 
 /**
@@ -31,7 +37,7 @@ import unnamed.StateObservable
  *
  * Begun from its callers; members they use that are still to be written here: an event list in
  * the binding (LanguageSwitchTask reads getBinding().eventList), prepareGamification,
- * toggleAuthentication, signOut with LoginInvoker, DrawerRefreshCallback,
+ * signOut with LoginInvoker, DrawerRefreshCallback,
  * fetchEventData, restorePage, getAdapterItems, initViews/updateUi,
  * showRegistrationPrompt, showLeadAccessRequest, hideFabMenu, getUserKey/getEventKey and the page
  * bridge.
@@ -70,6 +76,8 @@ class EventActivity : BaseEventActivity(), NavDrawerListener {
     override fun initEventUi(bundle: Bundle?) {
         // The event's site, at the host the link or the stored event gave.
         baseBinding.webView.setupWebView(this, EventData.getInstance().eventUrl)
+        // The update prompt shows over the event screen once the update configuration is at hand.
+        AppUpdates.checkAndShowVersionAlert(this)
     }
 
     /** True while a user is signed in to the event. */
@@ -94,6 +102,21 @@ class EventActivity : BaseEventActivity(), NavDrawerListener {
                 .putExtra(STATE_EVENT_ID, eventId)
                 .putExtra(STATE_PORTAL_ID, portalId)
         )
+    }
+
+    /**
+     * The drawer's sign-in row: a signed-in user is signed out of the event; otherwise the user
+     * signs in and the page loads again with the session.
+     */
+    fun toggleAuthentication() {
+        if (isLoggedIn()) {
+            BackstageHelper.signOut(this, eventId, portalId)
+        } else {
+            disposables.add(
+                loginDefault().observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ reload() }, { error -> RxUtils.logError(error) })
+            )
+        }
     }
 
     override fun onDrawerItemClick(url: String, fromDrawer: Boolean) {

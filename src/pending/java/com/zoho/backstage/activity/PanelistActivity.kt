@@ -50,7 +50,7 @@ class PanelistActivity : BaseEventActivity() {
     }
 
     /** Hides the panelist lists and displays the empty state message. */
-    private fun showPanelistEmptyState() {
+    fun showPanelistEmptyState() {
         baseBinding.apply {
             speakersList.hide()
             hostsList.hide()

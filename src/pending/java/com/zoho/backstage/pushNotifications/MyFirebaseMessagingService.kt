@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.API
 import unnamed.Analytics
 import unnamed.AppContextHolder
-import unnamed.LazySingletons
+import unnamed.RestClient
 import unnamed.mapToVoid
 import unnamed.toBufferedMaybe
 import unnamed.toJson
@@ -62,18 +62,18 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // tied to the service's lifetime.
         GlobalScope.launch {
             Analytics.track("DEVICE TOKEN UPDATE", "UPDATED", null)
-            val notificationDao = BackstageDatabase.instance.notificationDao()
+            val notificationDao = BackstageDatabase.instance.notificationRegistererDao()
             // With no stored value there is nothing to re-register, so the new token is ignored.
-            val oldToken: String = notificationDao.getSessionId() ?: return@launch
+            val oldToken: String = notificationDao.getDeviceInstanceId() ?: return@launch
             if (oldToken == token) {
                 Analytics.track("DEVICE TOKEN UPDATE", "SAME DEVICE TOKEN", null)
                 return@launch
             }
-            val notificationRegistererEntities = notificationDao.items.takeIf { it.isNotEmpty() }
+            val notificationRegistererEntities = notificationDao.getAll().takeIf { it.isNotEmpty() }
                     ?: return@launch
             // Entries registered with another device token are removed, then every portal is registered again
             val outdatedRegistererEntities = notificationRegistererEntities.filter { it.deviceInstanceId != token }
-            for (registererEntity in outdatedRegistererEntities) notificationDao.setSessionId(registererEntity.portalId)
+            for (registererEntity in outdatedRegistererEntities) notificationDao.deleteByPortalId(registererEntity.portalId)
             // Portals without a session token or an API client are skipped and get no entry for
             // the new token.
             val singles = notificationRegistererEntities.mapNotNull { registererEntity ->
@@ -89,10 +89,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         .onErrorReturn { }
                         .doOnSuccess {
                             BackstageDatabase.instance
-                                    .notificationDao()
+                                    .notificationRegistererDao()
                                     .insert(NotificationRegistererEntity(portalId, token))
                         }
-                        .subscribeOn(LazySingletons.backgroundScheduler)
+                        .subscribeOn(RestClient.backgroundScheduler)
             }
             // Both subscribe callbacks are empty. The only results are the inserts done in
             // doOnSuccess.

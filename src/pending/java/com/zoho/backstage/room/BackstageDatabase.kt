@@ -49,6 +49,7 @@ import unnamed.NotificationDataDao
 import unnamed.OnAirDatabaseMigration
 import unnamed.PortalDao
 import unnamed.PortalEventMetaDao
+import unnamed.SettingsDao
 import unnamed.PortalEventMetaMigration
 import unnamed.ProfileMetaMigration
 import unnamed.SessionDataSource
@@ -173,6 +174,8 @@ abstract class BackstageDatabase : u47() {
                 d.add(GalleryTriggerCallback())
             }.b()
         }
+        // Static too, so Java's BackstageDatabase.getInstance() reaches the same instance.
+        @JvmStatic
         fun getInstance() = instance
     }
 
@@ -286,5 +289,8 @@ abstract class BackstageDatabase : u47() {
     fun eventEnrollmentDao(): EventUserPreferenceDao = eventUserPreferenceDao()
     fun languageDao(): VisitedEventDao = visitedEventDao()
     fun profileMetasDao(): ProfileMetaDao = profileMetaDao()
+    fun eventsDao(): PortalEventMetaDao = portalEventMetaDao()
+    fun getSettingsDao(): SettingsDao = visitedEventDao()
+    fun getSettingsStore(): SettingsStore = settingsStore()
 
 }

@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.CheckBoxItemBinding;
 import unnamed.CustomFormDropDownItemBinding;
 import unnamed.CustomFormDropDownSelectedItemBinding;
-import unnamed.CustomFormViewBinding;
+import unnamed.RecyclerViewDataBindingImpl;
 import unnamed.DataBinderMapper;
 import unnamed.DataBindingComponent;
 import unnamed.BindingComponent;
@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Tags have the form "layout/<layout name>_0". Any other value for a known layout is an
           // error rather than a null result.
           if("layout/custom_form_date_0".equals(tag)) {
-            return new FormDateFieldBinding(bindingComponent, view);
+            return new FormDateFieldBinding((BindingComponent) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for custom_form_date is invalid. Received: " + tag);
         }
@@ -194,9 +194,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CUSTOMFORMVIEW: {
           if("layout/custom_form_view_0".equals(tag)) {
-            // This layout is built from a view array, so the single root is wrapped in a
-            // one-element array.
-            return new CustomFormViewBinding(bindingComponent, new View[]{view});
+            // The widget's list layout: its frame, the list and the loader.
+            return new RecyclerViewDataBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for custom_form_view is invalid. Received: " + tag);
         }
@@ -289,7 +288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_CUSTOMFORMVIEW: {
           if("layout/custom_form_view_0".equals(tag)) {
-            return new CustomFormViewBinding(bindingComponent, views);
+            return new RecyclerViewDataBindingImpl(bindingComponent, views[0]);
           }
           throw new IllegalArgumentException("The tag for custom_form_view is invalid. Received: " + tag);
         }

@@ -27,7 +27,7 @@ import unnamed.CompletableThenSingle
 import unnamed.ComposedSingle
 import unnamed.ConsumerAdapter
 import unnamed.CropDialogShower
-import unnamed.CropResultTransform
+import unnamed.ProfileLoaderCallable
 import unnamed.DismissDialogTask
 import unnamed.DisposableUtils
 import unnamed.EmptyCallbacks
@@ -53,15 +53,15 @@ import unnamed.ProfileImageUploadCallback2
 import unnamed.ProfilePhotoUploader2
 import unnamed.LoginUtilsKt
 import unnamed.ProfileLoadingBinding
-import unnamed.ProfileSaveErrorHandler
+import unnamed.ProfileErrorHandler
 import unnamed.ProfileSaveStep
 import unnamed.ProfileSavedAction
 import unnamed.RetryPermissionClickListener
 import unnamed.RxHooks
 import unnamed.RxSubscriptions
 import unnamed.SaveDialogShower
-import unnamed.SaveResultMapper
-import unnamed.SessionValidator
+import unnamed.UserProfileSaver
+import unnamed.ProfileSyncer
 import unnamed.SubscribeHookSingle
 import unnamed.MultiActionClickListener
 import unnamed.MappedSingle
@@ -201,9 +201,9 @@ class ProfileEditActivity : BaseEventActivity() {
                             imageSource,
                             FunctionAdapter(0, ProfilePhotoUploader2(this, outputUri, width, height))
                         )
-                        val validation = SessionValidator.validate(this, eventId(), portalId())
+                        val validation = ProfileSyncer.sync(this, eventId(), portalId())
                         val request = RxHooks.hookSingle(
-                            MappedSingle(CompletableThenSingle(upload, validation), CropResultTransform(1, this))
+                            MappedSingle(CompletableThenSingle(upload, validation), ProfileLoaderCallable(0, this))
                         )
                         val withLoader = SubscribeHookSingle(request, ConsumerAdapter(0, CropDialogShower(dialog)))
                         // The loader is shown on subscribe and dismissed in the finally step, so
@@ -290,11 +290,11 @@ class ProfileEditActivity : BaseEventActivity() {
                             // The work runs on the io scheduler, and results come back on the main
                             // thread because the dialog and the callbacks touch views.
                             val save = MapSingle(
-                                ComposedSingle(
+                                ComposedSingle<Any, Any>(
                                     CallableSingle(ProfileCallable(0, vm)),
                                     FunctionAdapter(2, ProfileSaveStep(vm, profile))
                                 ),
-                                FunctionWrapper(0, SaveResultMapper.INSTANCE)
+                                FunctionWrapper(0, UserProfileSaver.INSTANCE)
                             ).subscribeOn(AppSchedulers.io).observeOn(MainThreadScheduler.get())
                             // The dialog is shown on subscribe and dismissed in the finally step,
                             // whatever the outcome.
@@ -312,7 +312,7 @@ class ProfileEditActivity : BaseEventActivity() {
                             )
                             val observer = CallbackObserver(
                                 ProfileSavedAction(vm),
-                                RxHooks.LambdaConsumer(ProfileSaveErrorHandler(vm))
+                                RxHooks.LambdaConsumer(ProfileErrorHandler(vm))
                             )
                             saving.subscribe(observer)
                             // The save is tied to the view model's disposables, not to the
@@ -320,7 +320,7 @@ class ProfileEditActivity : BaseEventActivity() {
                             DisposableUtils.add(vm.disposables, observer)
                         }
                     } else {
-                        vm.errorMessage.post("msg.error.profile.first.name.empty".localizedMessage())
+                        vm.firstNameError.postValue("msg.error.profile.first.name.empty".localizedMessage())
                     }
                 }
             }

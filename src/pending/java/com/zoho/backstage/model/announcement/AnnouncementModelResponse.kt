@@ -7,7 +7,7 @@ import com.zoho.backstage.room.BackstageDatabase
 import unnamed.insertAll
 
 data class AnnouncementModelResponse(
-    var id: String = EventDetailsResponse.getInstanceOrNull()?.getPrimaryKey() ?: "",
+    var id: String = EventDetailsResponse.instanceOrNull?.primaryKey ?: "",
     val announcements : List<AnnouncementResponse> = emptyList(),
     val announcementComments : List<AnnouncementCommentResponse> = emptyList(),
     val userProfiles : List<UserProfileResponse> = emptyList()
@@ -21,7 +21,7 @@ data class AnnouncementModelResponse(
                 announcementDao().let { announcementDao ->
                     val savedAnnouncementIds = announcementDao.findAllAnnouncements(eventId)
                     val announcementEntity = announcements.map { it.transform() }.map {
-                        if(savedAnnouncementIds.contains(it.id)) it.copy(isSynced = true)
+                        if(savedAnnouncementIds.contains(it.id)) it.copy(read = true)
                         else it
                     }
                     if (announcementEntity.isEmpty()) {

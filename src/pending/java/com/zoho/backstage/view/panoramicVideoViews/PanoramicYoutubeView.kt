@@ -18,6 +18,7 @@ import unnamed.PlayerStateChangedListener
 import unnamed.RxUtils
 import unnamed.ThrottleFactory
 import unnamed.ThrowableRecorder
+import unnamed.UtilsKt
 import unnamed.WebViewUtils
 import unnamed.YoutubeViewUpdater
 
@@ -78,7 +79,7 @@ class PanoramicYoutubeView : WebView {
      * The asset is read once per view, on the first loadVideo.
      */
     private val htmlSource: String by lazy {
-        ActivityUtils.readText(context.assets.open("youtube-video.html"))
+        UtilsKt.readText(context.assets.open("youtube-video.html"))
     }
 
     fun loadVideo(videoId: String, playerStateChangedListener: PlayerStateChangedListener) {

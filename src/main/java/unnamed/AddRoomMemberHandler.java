@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Takes the server's answer to OnAirApiCalls.addOnAirRoomMember; the member list is read again by the room, so nothing is stored.
+ */
+public final class AddRoomMemberHandler extends ia4 implements c73 {
+    public static final AddRoomMemberHandler INSTANCE = new AddRoomMemberHandler(1);
+
+    public AddRoomMemberHandler(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Takes the media server location of a booth check-in made by OnAirApiCalls.joinExhibitorRoom, which gives no screen to hand it to.
+ */
+public final class BoothRoomLocationReceiver extends ia4 implements c73 {
+    public static final BoothRoomLocationReceiver INSTANCE = new BoothRoomLocationReceiver(1);
+
+    public BoothRoomLocationReceiver(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The conference as ZohoConfUtil holds it: connect joins the room and opens its channel, close
+ * leaves it. CommunicationChannelInitializer.buildSession() hands out a ConferenceImpl as one.
+ */
+interface CommunicationChannel {
+    /** [onConnected] runs once the room is joined; [onError] gets the failure that ended the attempt. */
+    fun connect(onConnected: (CommunicationChannel) -> Unit, onError: (Result.Failure) -> Unit)
+
+    fun close()
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Takes the server's answer to OnAirApiCalls.demoteMember; the call gives no listener.
+ */
+public final class DemoteMemberHandler extends ia4 implements c73 {
+    public static final DemoteMemberHandler INSTANCE = new DemoteMemberHandler(1);
+
+    public DemoteMemberHandler(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A visual effect the conference may ask its SessionView to show. */
+interface Effect

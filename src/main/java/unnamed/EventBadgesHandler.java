@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Takes the event's badges that OnAirApiCalls.loadEventBadges fetched; no table holds them, so nothing is stored.
+ */
+public final class EventBadgesHandler extends ia4 implements c73 {
+    public static final EventBadgesHandler INSTANCE = new EventBadgesHandler(1);
+
+    public EventBadgesHandler(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+}

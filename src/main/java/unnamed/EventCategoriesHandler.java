@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Takes the event's categories that OnAirApiCalls.loadEventCategories fetched; no table holds them, so nothing is stored.
+ */
+public final class EventCategoriesHandler extends ia4 implements c73 {
+    public static final EventCategoriesHandler INSTANCE = new EventCategoriesHandler(1);
+
+    public EventCategoriesHandler(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Takes the notifications that OnAirApiCalls.loadEventNotifications fetched; the call gives no listener, so nothing more is done.
+ */
+public final class EventNotificationsHandler extends ia4 implements c73 {
+    public static final EventNotificationsHandler INSTANCE = new EventNotificationsHandler(1);
+
+    public EventNotificationsHandler(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Takes the event's stages that OnAirApiCalls.loadEventStages fetched; no table holds them, so nothing is stored.
+ */
+public final class EventStagesHandler extends ia4 implements c73 {
+    public static final EventStagesHandler INSTANCE = new EventStagesHandler(1);
+
+    public EventStagesHandler(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Takes the tickets that OnAirApiCalls.loadEventTickets fetched; the call gives no portal to store them under (TicketSyncAction needs one), so nothing is stored.
+ */
+public final class EventTicketsHandler extends ia4 implements c73 {
+    public static final EventTicketsHandler INSTANCE = new EventTicketsHandler(1);
+
+    public EventTicketsHandler(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Takes the server's answer to OnAirApiCalls.updateExhibitorFavourite; the change is the server's, so nothing is stored.
+ */
+public final class ExhibitorFavouriteHandler extends ia4 implements c73 {
+    public static final ExhibitorFavouriteHandler INSTANCE = new ExhibitorFavouriteHandler(1);
+
+    public ExhibitorFavouriteHandler(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+}

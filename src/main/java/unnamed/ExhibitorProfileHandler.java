@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Takes the exhibitor's profile that OnAirApiCalls.loadExhibitorProfile fetched; the call gives no listener, so nothing more is done.
+ */
+public final class ExhibitorProfileHandler extends ia4 implements c73 {
+    public static final ExhibitorProfileHandler INSTANCE = new ExhibitorProfileHandler(1);
+
+    public ExhibitorProfileHandler(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.text.SpannedString;
+
+import java.util.List;
+
+import io.reactivex.SingleSource;
+
+// Wraps a Kotlin function as the single-method interface; kind tells the call sites apart.
+public final class FunctionAdapter2 implements m73 {
+
+    public final int kind;
+    public final c73 function;
+
+    public FunctionAdapter2(final int kind, final c73 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    /**
+     * The cast depends on kind. Kinds 0, 1 and 4 expect a List, kind 3 a SpannedString, and the
+     * rest SingleSource. A mismatched result fails here with ClassCastException.
+     */
+    @Override
+    public final Object a(Object obj) {
+        final int kind = this.kind;
+        final c73 function = this.function;
+        switch (kind) {
+            case 0: {
+                eu3.f((Object)function, "$tmp0");
+                return (List)function.invoke(obj);
+            }
+            case 1: {
+                eu3.f((Object)function, "$tmp0");
+                return (List)function.invoke(obj);
+            }
+            case 2: {
+                eu3.f((Object)function, "$tmp0");
+                return (SingleSource)function.invoke(obj);
+            }
+            case 3: {
+                eu3.f((Object)function, "$tmp0");
+                return (SpannedString)function.invoke(obj);
+            }
+            case 4: {
+                eu3.f((Object)function, "$tmp0");
+                return (List)function.invoke(obj);
+            }
+            case 5: {
+                eu3.f((Object)function, "$tmp0");
+                return (SingleSource)function.invoke(obj);
+            }
+            case 6: {
+                eu3.f((Object)function, "$tmp0");
+                return (SingleSource)function.invoke(obj);
+            }
+            case 7: {
+                eu3.f((Object)function, "$tmp0");
+                return (SingleSource)function.invoke(obj);
+            }
+            // Every kind outside 0–7 ends up here.
+            default: {
+                eu3.f((Object)function, "$tmp0");
+                return (SingleSource)function.invoke(obj);
+            }
+        }
+    }
+}

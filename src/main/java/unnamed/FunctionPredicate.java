@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.reactivex.functions.Predicate;
+
+public final class FunctionPredicate implements Predicate {
+   public final Callback1 function;
+
+   public FunctionPredicate(Callback1 function) {
+      this.function = function;
+   }
+
+   /**
+    * A null result from the function throws when it is unboxed to boolean.
+    */
+   @Override
+   public final boolean test(Object item) {
+      return (Boolean)this.function.invoke(item);
+   }
+}

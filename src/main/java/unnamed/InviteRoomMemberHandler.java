@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Takes the server's answer to OnAirApiCalls.inviteRoomMember; the call gives no listener.
+ */
+public final class InviteRoomMemberHandler extends ia4 implements c73 {
+    public static final InviteRoomMemberHandler INSTANCE = new InviteRoomMemberHandler(1);
+
+    public InviteRoomMemberHandler(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+}

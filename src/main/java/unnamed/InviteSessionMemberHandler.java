@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Takes the server's answer to OnAirApiCalls.inviteSessionMember; the call gives no listener.
+ */
+public final class InviteSessionMemberHandler extends ia4 implements c73 {
+    public static final InviteSessionMemberHandler INSTANCE = new InviteSessionMemberHandler(1);
+
+    public InviteSessionMemberHandler(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+}

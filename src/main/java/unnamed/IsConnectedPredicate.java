@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class IsConnectedPredicate extends LambdaBase implements Function1 {
+
+    public static final IsConnectedPredicate INSTANCE = new IsConnectedPredicate(1);
+
+    public IsConnectedPredicate(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConnectionState connectionState = (ConnectionState) obj;
+        Intrinsics.f(connectionState, "it");
+        // True only for Connected, the state that carries the sid joinChat casts for; every
+        // other ConnectionState is dropped by the filter in joinChat.
+        return Boolean.valueOf(connectionState instanceof ConnectionState.Connected);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Takes the media server location of a network table check-in made by OnAirApiCalls.joinNetworkTable, which gives no screen to hand it to.
+ */
+public final class NetworkTableLocationReceiver extends ia4 implements c73 {
+    public static final NetworkTableLocationReceiver INSTANCE = new NetworkTableLocationReceiver(1);
+
+    public NetworkTableLocationReceiver(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+}

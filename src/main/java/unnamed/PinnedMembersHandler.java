@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Takes the pinned members that OnAirApiCalls.loadPinnedMembers fetched; no table holds the list, so nothing is stored.
+ */
+public final class PinnedMembersHandler extends ia4 implements c73 {
+    public static final PinnedMembersHandler INSTANCE = new PinnedMembersHandler(1);
+
+    public PinnedMembersHandler(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Takes the server's answer to OnAirApiCalls.promoteMember; the call gives no listener.
+ */
+public final class PromoteMemberHandler extends ia4 implements c73 {
+    public static final PromoteMemberHandler INSTANCE = new PromoteMemberHandler(1);
+
+    public PromoteMemberHandler(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+}

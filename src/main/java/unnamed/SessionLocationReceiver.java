@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Takes the media server location of a session check-in made by OnAirApiCalls.joinSessionEngagement, which gives no screen to hand it to.
+ */
+public final class SessionLocationReceiver extends ia4 implements c73 {
+    public static final SessionLocationReceiver INSTANCE = new SessionLocationReceiver(1);
+
+    public SessionLocationReceiver(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return f69.a;
+    }
+}

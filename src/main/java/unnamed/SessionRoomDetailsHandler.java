@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Tells the screen that OnAirApiCalls.loadSessionRoomDetails succeeded; the room's details are
+ * read again from the server by the room, so nothing is stored.
+ */
+public final class SessionRoomDetailsHandler extends ia4 implements c73 {
+    public final String eventId;
+    public final String portalId;
+    public final DataSuccessListener listener;
+
+    public SessionRoomDetailsHandler(String eventId, String portalId, DataSuccessListener listener) {
+        super(1);
+        this.eventId = eventId;
+        this.portalId = portalId;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        listener.getSuccess(true);
+        return f69.a;
+    }
+}

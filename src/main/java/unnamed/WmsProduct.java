@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The product a cross-product or platform message comes from; the app only logs it.
+ */
+public final class WmsProduct {
+}

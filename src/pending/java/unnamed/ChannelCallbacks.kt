@@ -1,0 +1,20 @@
+package unnamed
+
+import android.util.Log
+
+/** What ZohoConfUtil.initCommunicationChannel hands to connect for a joined room. */
+object ChannelConnectedCallback : (CommunicationChannel) -> Unit {
+    override fun invoke(channel: CommunicationChannel) {
+        if (DebugFlags.isLoggingEnabled) Log.i("ZohoConfUtil", "key:: initCommunicationChannel-- after init callback")
+    }
+}
+
+/**
+ * What ZohoConfUtil.initCommunicationChannel hands to connect for a failed join. The conference
+ * has already rendered the error to its listener, which stops the screen's session.
+ */
+object ChannelErrorCallback : (Result.Failure) -> Unit {
+    override fun invoke(error: Result.Failure) {
+        if (DebugFlags.isLoggingEnabled) Log.e("ZohoConfUtil", "key:: initCommunicationChannel failed: $error")
+    }
+}

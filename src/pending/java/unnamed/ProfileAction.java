@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.zoho.backstage.BaseApplication;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Receives the network-status stream the application builds at its start and keeps the
+ * application's state at its latest value, so waiting work resumes once the device is online.
+ */
+public final class ProfileAction extends LambdaBase implements Function1 {
+    public ProfileAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ObservableSource<Boolean> statuses = (ObservableSource<Boolean>) value;
+        // A failing stream is logged; the state keeps its last value.
+        Observable.wrap(statuses).subscribe(BaseApplication.booleanState::onNext, RxUtils::logError);
+        return f69.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zoho.backstage.view.ZTextView;
+import com.zoho.backstage.view.imageView.AvatarView;
+
+/**
+ * The views of a profile meta row: its label, its title and the person's avatar.
+ */
+public abstract class ProfileMetaBinding extends ui9 {
+    public final ZTextView labelView;
+    public final ZTextView titleView;
+    public final AvatarView avatarView;
+
+    protected ProfileMetaBinding(Object bindingComponent, View root, int localFieldCount, ZTextView labelView,
+            ZTextView titleView, AvatarView avatarView) {
+        super(localFieldCount, root, bindingComponent);
+        this.labelView = labelView;
+        this.titleView = titleView;
+        this.avatarView = avatarView;
+    }
+}

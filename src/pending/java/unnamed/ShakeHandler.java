@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.zoho.apptics.feedback.AppticsFeedback;
+
+/**
+ * The app's answer to a shake: it opens the feedback screen over the activity the user shook.
+ */
+public final class ShakeHandler extends LambdaBase implements c73 {
+    public static final ShakeHandler INSTANCE = new ShakeHandler();
+
+    private ShakeHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // "2" tells the feedback screen it came from a shake; the menu entry passes "1".
+        AppticsFeedback.instance.openFeedbackActivity((Activity) value, "2");
+        return f69.a;
+    }
+}

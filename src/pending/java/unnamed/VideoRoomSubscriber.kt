@@ -1,0 +1,19 @@
+package unnamed
+
+import org.webrtc.VideoTrack
+
+/**
+ * A subscription to one feed published in the video room, as the session screen's listeners get
+ * it (VideoRoomListener). Holds the members the screen calls; the conference layer's subscriber
+ * work (handles, plugin requests, events) belongs in this class too.
+ */
+open class VideoRoomSubscriber {
+    /** The subscribed feed's video, once its stream is added. */
+    @JvmField
+    var videoTrack: VideoTrack? = null
+
+    /** Draws the subscribed video into the renderer's view. */
+    fun addRenderer(renderer: VideoRendererHolder) {
+        videoTrack?.addSink(renderer.surfaceView)
+    }
+}
