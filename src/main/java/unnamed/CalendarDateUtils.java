@@ -91,6 +91,11 @@ public final class CalendarDateUtils {
         return date.format("MMMM", language != null ? new java.util.Locale(language) : AppConfig.locale);
     }
 
+    /** The date's weekday by its full name in the app's locale ("Monday"). */
+    public static String getDayOfWeek(CalendarDate date) {
+        return date.format("EEEE", AppConfig.locale);
+    }
+
     /** The time of day as the session and slot screens show it, e.g. "09:30 AM". */
     public static String formatTime(CalendarDate date) {
         return date.format("hh:mm a", AppConfig.locale);

@@ -19,4 +19,11 @@ public final class m9b {
     public static void z(SupportSQLiteDatabase database) {
         DBUtil.dropFtsSyncTriggers(database);
     }
+
+    /** kotlinx's launch with Kotlin's default mask; hands on to CoroutineLauncher3.launch. */
+    @SuppressWarnings("rawtypes")
+    public static kotlinx.coroutines.Job K(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineLauncher3.launch(scope, context, start, block, mask);
+    }
 }

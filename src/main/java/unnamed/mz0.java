@@ -22,4 +22,11 @@ public final class mz0 {
     public static <T> List<T> b1(Iterable<? extends T> iterable) {
         return CollectionsKt.toMutableList(iterable);
     }
+
+    /** joinToString with Kotlin's default mask (bit 0 separator, 1 prefix, 2 postfix, 5 transform). */
+    public static <T> String D0(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
 }

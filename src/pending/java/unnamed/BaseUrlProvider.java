@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import okhttp3.HttpUrl;
 
 /**
  * Builds the base URL string from https and AppConfig.host. The shared INSTANCE takes no
@@ -15,9 +16,9 @@ public final class BaseUrlProvider extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        WebUrl.Builder builder = new WebUrl.Builder();
+        HttpUrl.Builder builder = new HttpUrl.Builder();
         builder.scheme("https");
         builder.host(AppConfig.host);
-        return builder.build().url;
+        return builder.build().toString();
     }
 }

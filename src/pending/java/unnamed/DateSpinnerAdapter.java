@@ -36,20 +36,20 @@ public final class DateSpinnerAdapter extends ArrayAdapter<String> {
     @Override
     public final View getDropDownView(int position, View view, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        SpinnerDropDownBinding binding;
+        SocialProfileSpinnerDropDownBinding binding;
         if (view != null) {
             // A recycled view is reused only if it carries a binding. The cast assumes it came
             // from this adapter's drop-down layout.
-            binding = (SpinnerDropDownBinding) ViewDataBinding.getBinding(view);
+            binding = (SocialProfileSpinnerDropDownBinding) ViewDataBinding.getBinding(view);
         } else {
             binding = null;
         }
 
 
         if (binding == null) {
-            LayoutInflater inflater = UtilsKt.getInflaterFromView(viewGroup);
+            LayoutInflater inflater = UtilsKt.getInflater(viewGroup.getContext());
             int layoutId = R.layout.social_profile_spinner_drop_down;
-            binding = (SpinnerDropDownBinding) ViewDataBinding.inflateInternal(inflater, layoutId, viewGroup, false, null);
+            binding = (SocialProfileSpinnerDropDownBinding) ViewDataBinding.inflateInternal(inflater, layoutId, viewGroup, false, null);
         }
 
         Intrinsics.checkNotNullExpressionValue(binding, "convertView?.getBinding(….inflater, parent, false)");
@@ -59,17 +59,17 @@ public final class DateSpinnerAdapter extends ArrayAdapter<String> {
         String day = getContext().getString(R.string.day);
         String dayOfWeek = CalendarDateUtils.getDayOfWeek(date);
         String dayOfMonth = CalendarDateUtils.getMonthName(date, visitedEvent.getLanguage());
-        // ensureComputed runs before each direct read of day and year. Keep that order if the
+        // i() fills the fields before each direct read of day (r) and year (p). Keep that order if the
         // reads move.
-        date.ensureComputed();
-        Integer dayNumber = date.day;
-        date.ensureComputed();
-        Integer year = date.year;
+        date.i();
+        Integer dayNumber = date.r;
+        date.i();
+        Integer year = date.p;
         // The number after the day string is position + 1, so for position 2 the label starts with
         // the day string then 3, followed by weekday, month, day number and year.
         String value = day + " " + (position + 1) + ", " + dayOfWeek + " " + dayOfMonth + " " + dayNumber + ", " + year;
-        binding.dateText.setText(value);
-        View root = binding.mRoot;
+        binding.textView.setText(value);
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -77,19 +77,19 @@ public final class DateSpinnerAdapter extends ArrayAdapter<String> {
     @Override
     public final View getView(int position, View view, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        SpinnerSelectedItemBinding binding;
+        SocialProfileSpinnerSelectedItemBinding binding;
         if (view != null) {
             // Same reuse rule as the drop-down view, with the selected-item layout.
-            binding = (SpinnerSelectedItemBinding) ViewDataBinding.getBinding(view);
+            binding = (SocialProfileSpinnerSelectedItemBinding) ViewDataBinding.getBinding(view);
         } else {
             binding = null;
         }
 
 
         if (binding == null) {
-            LayoutInflater inflater = UtilsKt.getInflaterFromView(viewGroup);
+            LayoutInflater inflater = UtilsKt.getInflater(viewGroup.getContext());
             int layoutId = R.layout.social_profile_spinner_selected_item;
-            binding = (SpinnerSelectedItemBinding) ViewDataBinding.inflateInternal(inflater, layoutId, viewGroup, false, null);
+            binding = (SocialProfileSpinnerSelectedItemBinding) ViewDataBinding.inflateInternal(inflater, layoutId, viewGroup, false, null);
         }
 
         Intrinsics.checkNotNullExpressionValue(binding, "convertView?.getBinding(….inflater, parent, false)");
@@ -105,13 +105,13 @@ public final class DateSpinnerAdapter extends ArrayAdapter<String> {
         String day = getContext().getString(R.string.day);
         String dayOfWeek = CalendarDateUtils.getDayOfWeek(date);
         String dayOfMonth = CalendarDateUtils.getMonthName(date, visitedEvent.getLanguage());
-        date.ensureComputed();
-        Integer dayNumber = date.day;
-        date.ensureComputed();
-        Integer year = date.year;
+        date.i();
+        Integer dayNumber = date.r;
+        date.i();
+        Integer year = date.p;
         String value = day + " " + (position + 1) + ", " + dayOfWeek + " " + dayOfMonth + " " + dayNumber + ", " + year;
         binding.dateText.setText(value);
-        View root = binding.mRoot;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

@@ -24,7 +24,7 @@ public final class DiffCalculator extends Lambda implements Function1 {
         List list = (List) first;
         // false turns off move detection, so moved rows come out as removals and insertions.
         DiffUtil.DiffResult dVarA = DiffUtil.calculateDiff(new ProfileRowsMerger(list, list2), false);
-        return new Pair3<>(dVarA, list2);
+        return new Pair2<>(dVarA, list2);
     }
 
     public DiffCalculator(int arity) {

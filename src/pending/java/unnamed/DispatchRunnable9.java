@@ -499,10 +499,11 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 default: {
-                    // For this branch the payload must be a PermissionRequest; both result
-                    // arguments are passed as null.
-                    PermissionRequest permissionRequest = (PermissionRequest) this.payload;
-                    permissionRequest.onResult(null, null);
+                    // For this branch the payload must be the audio conference (AudioConferenceListener
+                    // posts kind 21 when no stream comes from the client); it is reloaded with no
+                    // failure or success callback.
+                    AudioBridge2 conference = (AudioBridge2) this.payload;
+                    conference.reload(null, null);
                     return;
                 }
             }

@@ -8,7 +8,7 @@ public final class EmptyAction extends ia4 implements c73 {
     public EmptyAction(int i) { super(i); }
     @Override
     public final Object invoke(Object obj) {
-        id3 it = (id3)obj;
+        Object it = obj;
         return f69.a;
     }
 }

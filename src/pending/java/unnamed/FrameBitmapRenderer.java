@@ -121,7 +121,7 @@ public class FrameBitmapRenderer implements VideoSink {
         if (DebugFlags.isLoggingEnabled && allowLogNonFatal)
         {
             Log.d(
-                    LogTags.concat(ClassIdentifier.nameOf(this), "-",
+                    StringConcat.concat(ClassIdentifier.nameOf(this), "-",
                             Integer.valueOf(System.identityHashCode(this))),
                     this.name + string);
         }

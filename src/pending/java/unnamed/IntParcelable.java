@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-public final class IntParcelable extends BaseParcelable implements Parcelable, Serializable {
+public final class IntParcelable extends androidx.databinding.BaseObservable implements Parcelable, Serializable {
     /**
      * The parcel form is a single int, so createFromParcel and writeToParcel must change together.
      */

@@ -7,6 +7,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import org.webrtc.IceCandidate
 
 /**
  * Publishing side of a room member: one plugin and at most one peer connection per instance.
@@ -32,18 +33,18 @@ class LocalConnectionImpl(
     coroutineScope,
 ), LocalConnection {
 
-    private var localMember: ConnectionHandler? = null
+    internal var localMember: ConnectionHandler? = null
     /**
      * -1 means no plugin is attached. It is reset on stream disconnect and on dispose, and
      * onConferenceDisconnected skips detaching while it is -1.
      */
     private var mountPointId: Long = -1
-    private var peerConnection: LocalPeerConnection? = null
+    internal var peerConnection: LocalPeerConnection? = null
     /**
      * True from the start of an execution. reportMediaFailure reports only while this is set, and
      * clears it, so each execution reports at most one failure.
      */
-    private var renegotiating: Boolean = false
+    internal var renegotiating: Boolean = false
     /**
      * Holds at most one request. onPeerChanged(connection) throws if a request is already
      * queued or renegotiating is set.
@@ -252,6 +253,14 @@ class LocalConnectionImpl(
             localMember?.onReconnection2(false, state, streams.toList(), remoteIceFailure)
         }
     }
+
+    // Entry points for WebRtcConnectionOutput, which reports for this connection's mount point.
+    internal suspend fun updateConnectionState(pluginId: Long, state: MediaTrack.ConnectionState, reason: IceFailureReason?) =
+        updateConnectionState(mountPointId, pluginId, state, reason)
+
+    internal suspend fun trickle(pluginId: Long, candidate: IceCandidate) = trickle(mountPointId, pluginId, candidate)
+
+    internal suspend fun trickleCompleted(pluginId: Long) = trickleCompleted(mountPointId, pluginId)
 
     override suspend fun reportStreamDisconnected(mountPointId: Long?, pluginId: Long) {
         debugLog(this) { "reportStreamDisconnected() called: {mountPointId=$mountPointId, pluginId=$pluginId}" }

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class LocalMemberListener implements SessionListener {
     @Override
-    public void onFrameResolutionChanged(MediaSource mediaSource, int videoWidth, int videoHeight, int rotation) {
+    public void onStreamStarted(MediaSource mediaSource, int videoWidth, int videoHeight, int rotation) {
         // Argument checks run first, so a null argument throws before any message is built.
         Checks.checkParameter(mediaSource, "mediaSource");
         StringBuilder builder = new StringBuilder("key::came here LocalMember:onFrameResolutionChanged:: mediaSource=");
@@ -20,34 +20,44 @@ public final class LocalMemberListener implements SessionListener {
         builder.append(", videoWidth=");
         // Appends the width, the height label, the height, then the rotation label; the rotation
         // value is appended on the next line.
-        Helpers.appendNumbers(builder, videoWidth, ", videoHeight=", videoHeight, ", rotation=");
+        builder.append(videoWidth).append(", videoHeight=").append(videoHeight).append(", rotation=");
         UtilsKt.requireNonNull(this, builder.append(rotation).toString());
     }
 
     @Override
-    public void onError(YError yError) {
+    public void onMediaEventError(StreamUpdate.MediaEventError yError) {
         Checks.checkParameter(yError, "error");
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onError:: error=" + yError);
     }
 
-    @Override
     public void onReconnection(boolean remote, MediaTrack.ConnectionState connectionState, List<? extends MediaTrack> list, IceFailureReason changeCause) {
         Checks.checkParameter(connectionState, "newState");
         Checks.checkParameter(changeCause, "cause");
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onReconnection:: remote=" + remote + ", newState=" + connectionState + ", mediaTracks=" + list + ", cause=" + changeCause);
     }
 
-    @Override
     public void onStreamDisconnected(List<? extends MediaTrack> list, ConnectionError connectionError) {
         Checks.checkParameter(list, "mediaTracks");
         Checks.checkParameter(connectionError, "cause");
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onStreamDisconnected:: mediaTracks=" + list + ", cause=" + connectionError);
     }
 
-    @Override
     public void onTrackMuted(MediaTrack mediaTrack) {
         Checks.checkParameter(mediaTrack, "mediaTrack");
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onTrackMuted:: mediaTrack=" + mediaTrack);
+    }
+
+    @Override
+    public void onFeedEvent(ConnectedStream connectedStream, FeedEvent feedEvent) {
+        Checks.checkParameter(connectedStream, "stream");
+        Checks.checkParameter(feedEvent, "feedEvent");
+        UtilsKt.requireNonNull(this, "key::came here LocalMember:onFeedEvent:: stream=" + connectedStream + ", feedEvent=" + feedEvent);
+    }
+
+    @Override
+    public void onStreamConnected(ConnectedStream connectedStream) {
+        Checks.checkParameter(connectedStream, "stream");
+        UtilsKt.requireNonNull(this, "key::came here LocalMember:onStreamConnected:: stream=" + connectedStream);
     }
 
     @Override
@@ -98,7 +108,6 @@ public final class LocalMemberListener implements SessionListener {
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onVideoCapturerError:: mediaSource=" + mediaSource + ", error=" + capturerError);
     }
 
-    @Override
     public void onTrackUnmuted(MediaTrack mediaTrack) {
         Checks.checkParameter(mediaTrack, "mediaTrack");
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onTrackUnmuted:: mediaTrack=" + mediaTrack);

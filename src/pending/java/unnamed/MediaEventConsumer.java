@@ -2,27 +2,33 @@ package unnamed;
 
 import android.util.Log;
 
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Parses the first element of each incoming pair as a RoomResponse and hands its media event to
  * onEvent.
  */
-public final class MediaEventConsumer<T> implements ba1 {
+public final class MediaEventConsumer<T> implements Consumer<T> {
     public final String $tag;
-    public final a73<Boolean> $debugEnabled;
-    public final xv2<q26<String, String>> $requestHeaders;
+    public final Function0<Boolean> $debugEnabled;
+    public final Flowable<T> $requestHeaders;
     public final String $requestTag;
-    public final q73<InitStep, String, f69> $onEvent;
+    public final Function2<InitStep, String, Unit> $onEvent;
 
-    public MediaEventConsumer(String tag, a73<Boolean> debugEnabled, xv2<q26<String, String>> requestHeaders, String requestTag, q73<? super InitStep, ? super String, f69> onEvent) {
+    public MediaEventConsumer(String tag, Function0<Boolean> debugEnabled, Flowable<T> requestHeaders, String requestTag, Function2<? super InitStep, ? super String, Unit> onEvent) {
         this.$tag = tag;
         this.$debugEnabled = debugEnabled;
         this.$requestHeaders = requestHeaders;
         this.$requestTag = requestTag;
-        this.$onEvent = (q73<InitStep, String, f69>) onEvent;
+        this.$onEvent = (Function2<InitStep, String, Unit>) onEvent;
     }
 
     @Override
-    public final void d(Object obj) throws Exception {
+    public final void accept(T obj) throws Exception {
         q26 pair = (q26) obj;
         eu3.f(pair, "it");
         RoomResponse.Factory companion = RoomResponse.Companion;
@@ -35,18 +41,18 @@ public final class MediaEventConsumer<T> implements ba1 {
         // A missing responseString or a payload that gives no MediaEvent throws, with $tag in the
         // message.
         if (str2 == null) {
-            throw new Exception(CacheKeys.concat(str3, " :: responseString is null."));
+            throw new Exception(StringConcat.concat(str3, " :: responseString is null."));
         }
         MediaEventPayload payload = response.mediaEvent;
         InitStep event = payload != null ? payload.toMediaEvent() : null;
         if (event == null) {
-            throw new Exception(CacheKeys.concat(str3, " :: roomResponse.mediaEvent = Not a type of MediaEvents."));
+            throw new Exception(StringConcat.concat(str3, " :: roomResponse.mediaEvent = Not a type of MediaEvents."));
         }
         // When $debugEnabled yields false, the parsed event is dropped and only logged as
         // discarded.
         boolean booleanValue = this.$debugEnabled.invoke().booleanValue();
         String str4 = this.$requestTag;
-        xv2<q26<String, String>> requestHeaders = this.$requestHeaders;
+        Flowable<T> requestHeaders = this.$requestHeaders;
         if (booleanValue) {
             DebugFlags.INSTANCE.getClass();
             boolean logsEnabled = DebugFlags.logsEnabled;
@@ -54,9 +60,9 @@ public final class MediaEventConsumer<T> implements ba1 {
             if (DebugFlags.enabled && logsEnabled) {
                 // The log tag is the class name of requestHeaders, then "-", then requestTag, or
                 // the identity hash when requestTag is null.
-                Log.i(TagFormatter.join(ClassIdentifier.nameOf(requestHeaders), "-", str4 == null ? Integer.valueOf(System.identityHashCode(requestHeaders)) : str4), str3 + " :: " + pair);
+                Log.i(StringConcat.join(ClassIdentifier.nameOf(requestHeaders), "-", str4 == null ? Integer.valueOf(System.identityHashCode(requestHeaders)) : str4), str3 + " :: " + pair);
             }
-            q73<InitStep, String, f69> onEvent = this.$onEvent;
+            Function2<InitStep, String, Unit> onEvent = this.$onEvent;
             // onEvent is optional, and the event still counts as consumed without it.
             if (onEvent != null) {
                 onEvent.invoke(event, str2);
@@ -67,7 +73,7 @@ public final class MediaEventConsumer<T> implements ba1 {
         DebugFlags.INSTANCE.getClass();
         boolean logsEnabled = DebugFlags.logsEnabled;
         if (DebugFlags.enabled && logsEnabled) {
-            Log.e(TagFormatter.join(ClassIdentifier.nameOf(requestHeaders), "-", str4 == null ? Integer.valueOf(System.identityHashCode(requestHeaders)) : str4), str3 + " :: Discarded :: " + pair);
+            Log.e(StringConcat.join(ClassIdentifier.nameOf(requestHeaders), "-", str4 == null ? Integer.valueOf(System.identityHashCode(requestHeaders)) : str4), str3 + " :: Discarded :: " + pair);
         }
     }
 }

@@ -127,10 +127,10 @@ public final class MeetingProfileBinding extends DataBindingBase2 {
         if (viewModelChanged != 0L) {
             if (viewModel != null) {
                 designationVisibility = viewModel.designationVisibility;
-                headerText = viewModel.headerText;
-                profileMetas = viewModel.profile;
-                status = viewModel.status;
-                showMore = viewModel.showMore;
+                headerText = viewModel.timeRange;
+                profileMetas = viewModel.profileMetas;
+                status = viewModel.statusLabel;
+                showMore = viewModel.isUpcoming;
                 // Listener objects are created once and reused; only their value is repointed, so
                 // views keep the same listener instance.
                 slotClickListener = this.stssubstatusView;
@@ -140,14 +140,14 @@ public final class MeetingProfileBinding extends DataBindingBase2 {
                 }
                 slotClickListener.value = viewModel;
                 statusColor = viewModel.statusColor;
-                showAction = viewModel.showAction;
+                showAction = viewModel.canJoin;
                 moreClickListener = this.textTime;
                 if (moreClickListener == null) {
                     moreClickListener = new MoreClickListener();
                     this.textTime = moreClickListener;
                 }
                 moreClickListener.value = viewModel;
-                actionText = viewModel.actionText;
+                actionText = viewModel.joinLabel;
             } else {
                 // A null model clears the texts and detaches both click listeners.
                 designationVisibility = 0;
@@ -208,8 +208,8 @@ public final class MeetingProfileBinding extends DataBindingBase2 {
         @Override
         public void onClick(View view) {
             AppointmentItemViewModel viewModel = this.value;
-            // Posts the row's appointment to slotClickEvent for observers to handle.
-            viewModel.slotClickEvent.setValue(viewModel.appointment);
+            // Hands the row's appointment to the list's click interface.
+            viewModel.meetingClickInterface.onAppointmentSelected(viewModel.userAppointment);
         }
     }
 
@@ -223,16 +223,16 @@ public final class MeetingProfileBinding extends DataBindingBase2 {
             AppointmentItemViewModel viewModel = this.value;
             MeetingMoreFragment fragment = new MeetingMoreFragment();
             Bundle bundle = new Bundle();
-            ProfileMetas profile = viewModel.profile;
+            ProfileMetas profile = viewModel.profileMetas;
             Intrinsics.checkNotNull(profile);
             bundle.putString("profileId", profile.getId());
-            UserAppointments appointment = viewModel.appointment;
+            UserAppointments appointment = viewModel.userAppointment;
             bundle.putString("appointmentSlotId", appointment.getId());
-            // Cancel is offered only when statusCode is "1" and the appointment's user profile
+            // Cancel is offered only when appointmentStatus is "1" and the appointment's user profile
             // equals the current profile's id.
-            bundle.putBoolean("isShowCancel", Intrinsics.areEqual(viewModel.statusCode, "1") && Intrinsics.areEqual(appointment.getUserProfile(), viewModel.currentProfile.getId()));
+            bundle.putBoolean("isShowCancel", Intrinsics.areEqual(viewModel.appointmentStatus, "1") && Intrinsics.areEqual(appointment.getUserProfile(), viewModel.userProfile.getId()));
             fragment.setArguments(bundle);
-            HostActivity activity = ActivityTracker.currentActivity;
+            BaseActivity activity = ActivityTracker.currentActivity;
             Intrinsics.checkNotNull(activity);
             fragment.show(activity.getSupportFragmentManager(), "MeetingMoreFragment");
         }

@@ -77,41 +77,26 @@ public final class MultiActionRunnable implements Runnable {
                 ((bq1) target).a();
                 return;
             case 6:
-                androidx.compose.ui.platform.d composeView = (androidx.compose.ui.platform.d) target;
-                // Each trace section ends in finally, so a throw cannot leave a section open.
-                // Layout runs before the semantics check.
-                Trace.beginSection("measureAndLayout");
-                try {
-                    composeView.d_3.a(true);
-                } finally {
-                    Trace.endSection();
-                }
-                Trace.beginSection("checkForSemanticsChanges");
-                try {
-                    composeView.n();
-                } finally {
-                    Trace.endSection();
-                }
-                composeView.J = false;
+                androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat composeView =
+                        (androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat) target;
+                // The delegate's semantics check (layout in a "measureAndLayout" trace section,
+                // then the check in a "checkForSemanticsChanges" one, then its checking flag
+                // cleared) is private to compose-ui; onSemanticsChange is its entry that schedules
+                // that same check.
+                composeView.onSemanticsChange$ui_release();
                 return;
             case 7:
                 a73 function0 = (a73) target;
                 function0.invoke();
                 return;
             case 8:
-                ProcessLifecycle processLifecycle = (ProcessLifecycle) target;
+                androidx.lifecycle.ProcessLifecycleOwner processLifecycle = (androidx.lifecycle.ProcessLifecycleOwner) target;
                 // ON_PAUSE is sent only when resumedCount is 0. ON_STOP is sent only when
                 // startedCount is also 0 and a pause was dispatched, so stop never comes before
-                // pause.
-                if (processLifecycle.resumedCount == 0) {
-                    processLifecycle.pauseDispatched = true;
-                    processLifecycle.registry.f(fi4.a.ON_PAUSE);
-                }
-                if (processLifecycle.startedCount == 0 && processLifecycle.pauseDispatched) {
-                    processLifecycle.registry.f(fi4.a.ON_STOP);
-                    processLifecycle.stopDispatched = true;
-                    return;
-                }
+                // pause. The counters are private to lifecycle-process; these two calls are its
+                // own steps for that.
+                processLifecycle.dispatchPauseIfNeeded$lifecycle_process_release();
+                processLifecycle.dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             case 9:
                 CoroutineLauncher3 invalidationClient = (CoroutineLauncher3) target;

@@ -10,6 +10,13 @@ import org.webrtc.PeerConnection;
 import org.webrtc.RtpReceiver;
 import org.webrtc.RtpTransceiver;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Bridges WebRTC peer connection callbacks to PeerConnectionEvents. Connection state, ICE
  * connection state, ICE gathering state and new ICE candidates are forwarded through
@@ -18,9 +25,9 @@ import org.webrtc.RtpTransceiver;
 public class PeerConnectionObserverClient implements PeerConnection.Observer {
     public final String callableName;
     public final PeerConnectionEvents connectionOutput;
-    public final LaunchScope coroutineScope;
+    public final CoroutineScope coroutineScope;
 
-    public PeerConnectionObserverClient(String str, PluginType pluginType, PeerConnectionEvents peerConnectionEvents, LaunchScope coroutineScope, ObserverConfig observerConfig) {
+    public PeerConnectionObserverClient(String str, PluginType pluginType, PeerConnectionEvents peerConnectionEvents, CoroutineScope coroutineScope, ObserverConfig observerConfig) {
         this.callableName = str;
         this.connectionOutput = peerConnectionEvents;
         this.coroutineScope = coroutineScope;
@@ -55,28 +62,28 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
         // Each event gets its own block instance that captures the state it was called with. A
         // later callback therefore cannot change the value that an earlier block, not yet run,
         // will deliver.
-        @CoroutineDebugInfo(c = "com.zoho.showtime.conference.apprtc.PeerConnectionObserverClient$onConnectionChange$2", f = "PeerConnectionObserverClient.kt", l = {}, m = "invokeSuspend")
-        final class ConnectionChangeBlock extends SuspendBlockBase implements TwoArgFunction {
-            ConnectionChangeBlock(SuspendContinuation<?> continuation) {
-                super(2, (SuspendContinuation) continuation);
+        @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.PeerConnectionObserverClient$onConnectionChange$2", f = "PeerConnectionObserverClient.kt", l = {}, m = "invokeSuspend")
+        final class ConnectionChangeBlock extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
+            ConnectionChangeBlock(Continuation<?> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
                 // A fresh block is built for each launch, and the scope argument is not used.
-                return (SuspendContinuation<UnitValue>) (SuspendContinuation) new ConnectionChangeBlock(continuation);
+                return (Continuation<Unit>) (Continuation) new ConnectionChangeBlock(continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
                 // Runs the block once with Unit as the resume value. The body has no suspension
                 // point, so it finishes in that single step.
-                return ((ConnectionChangeBlock) (Object) create((LaunchScope) scope, (SuspendContinuation<?>) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ConnectionChangeBlock) (Object) create((CoroutineScope) scope, (Continuation<?>) continuation)).invokeSuspend(UnitValue.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown here, before any event is delivered.
                 ResultChecks.throwOnFailure(obj);
                 SdpEventType sdpEventType = SdpEventType.SDP_OFFER;
@@ -114,25 +121,25 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
         if (DebugFlags.debugEnabled) {
             Log.d(StringUtil.join(ClassNamesKt.simpleNameOrAnonymous(this), "-", this.callableName == null ? Integer.valueOf(System.identityHashCode(this)) : this.callableName), "onIceCandidate() called: {candidate=" + iceCandidate + "}");
         }
-        @CoroutineDebugInfo(c = "com.zoho.showtime.conference.apprtc.PeerConnectionObserverClient$onIceCandidate$2", f = "PeerConnectionObserverClient.kt", l = {}, m = "invokeSuspend")
-        final class IceCandidateBlock extends SuspendBlockBase implements TwoArgFunction {
-            IceCandidateBlock(SuspendContinuation<?> continuation) {
-                super(2, (SuspendContinuation) continuation);
+        @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.PeerConnectionObserverClient$onIceCandidate$2", f = "PeerConnectionObserverClient.kt", l = {}, m = "invokeSuspend")
+        final class IceCandidateBlock extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
+            IceCandidateBlock(Continuation<?> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
-                return (SuspendContinuation<UnitValue>) (SuspendContinuation) new IceCandidateBlock(continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new IceCandidateBlock(continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((IceCandidateBlock) (Object) create((LaunchScope) scope, (SuspendContinuation<?>) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((IceCandidateBlock) (Object) create((CoroutineScope) scope, (Continuation<?>) continuation)).invokeSuspend(UnitValue.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown before the candidate is forwarded.
                 ResultChecks.throwOnFailure(obj);
                 SdpEventType sdpEventType = SdpEventType.SDP_OFFER;
@@ -161,25 +168,25 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
         if (DebugFlags.debugEnabled) {
             Log.d(StringUtil.join(ClassNamesKt.simpleNameOrAnonymous(this), "-", this.callableName == null ? Integer.valueOf(System.identityHashCode(this)) : this.callableName), "onIceConnectionChange() called: {newState=" + iceConnectionState + "}");
         }
-        @CoroutineDebugInfo(c = "com.zoho.showtime.conference.apprtc.PeerConnectionObserverClient$onIceConnectionChange$2", f = "PeerConnectionObserverClient.kt", l = {}, m = "invokeSuspend")
-        final class IceConnectionChangeBlock extends SuspendBlockBase implements TwoArgFunction {
-            IceConnectionChangeBlock(SuspendContinuation<?> continuation) {
-                super(2, (SuspendContinuation) continuation);
+        @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.PeerConnectionObserverClient$onIceConnectionChange$2", f = "PeerConnectionObserverClient.kt", l = {}, m = "invokeSuspend")
+        final class IceConnectionChangeBlock extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
+            IceConnectionChangeBlock(Continuation<?> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
-                return (SuspendContinuation<UnitValue>) (SuspendContinuation) new IceConnectionChangeBlock(continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new IceConnectionChangeBlock(continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((IceConnectionChangeBlock) (Object) create((LaunchScope) scope, (SuspendContinuation<?>) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((IceConnectionChangeBlock) (Object) create((CoroutineScope) scope, (Continuation<?>) continuation)).invokeSuspend(UnitValue.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
                 SdpEventType sdpEventType = SdpEventType.SDP_OFFER;
                 PeerConnection.IceConnectionState iceConnectionState2 = iceConnectionState;
@@ -207,25 +214,25 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
         if (DebugFlags.debugEnabled) {
             Log.d(StringUtil.join(ClassNamesKt.simpleNameOrAnonymous(this), "-", this.callableName == null ? Integer.valueOf(System.identityHashCode(this)) : this.callableName), "onIceGatheringChange() called: {newState=" + iceGatheringState + "}");
         }
-        @CoroutineDebugInfo(c = "com.zoho.showtime.conference.apprtc.PeerConnectionObserverClient$onIceGatheringChange$2", f = "PeerConnectionObserverClient.kt", l = {}, m = "invokeSuspend")
-        final class IceGatheringChangeBlock extends SuspendBlockBase implements TwoArgFunction {
-            IceGatheringChangeBlock(SuspendContinuation<?> continuation) {
-                super(2, (SuspendContinuation) continuation);
+        @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.PeerConnectionObserverClient$onIceGatheringChange$2", f = "PeerConnectionObserverClient.kt", l = {}, m = "invokeSuspend")
+        final class IceGatheringChangeBlock extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
+            IceGatheringChangeBlock(Continuation<?> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
-                return (SuspendContinuation<UnitValue>) (SuspendContinuation) new IceGatheringChangeBlock(continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new IceGatheringChangeBlock(continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((IceGatheringChangeBlock) (Object) create((LaunchScope) scope, (SuspendContinuation<?>) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((IceGatheringChangeBlock) (Object) create((CoroutineScope) scope, (Continuation<?>) continuation)).invokeSuspend(UnitValue.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
                 PeerConnectionObserverClient.this.connectionOutput.onIceGatheringChange(iceGatheringState);
                 return UnitValue.INSTANCE;

@@ -41,7 +41,7 @@ public abstract class ProfileFormBinding extends ui9 {
      * This is the only field the constructor does not set, so it stays null until something
      * assigns it.
      */
-    public ProfileViewModel viewModel;
+    public ProfileEditViewModel viewModel;
 
     /**
      * Every view is stored exactly as passed, with no null checks, so a missing view stays null in

@@ -70,7 +70,7 @@ public final class SdpObserverClient
         this.signalingOutput = webRtcConnectionOutput;
         this.coroutineScope = coroutineScope;
         // Read once here, so the plan type does not follow later changes to the room info.
-        this.mediaMode = mediator.getRoomInfo().mediaMode;
+        this.mediaMode = mediator.getRoomInfo().planType;
         // -1 marks no cap.
         this.maxBitrateBps = -1;
         this.sentTracks = new ArrayList();

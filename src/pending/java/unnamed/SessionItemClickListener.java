@@ -50,14 +50,14 @@ public final class SessionItemClickListener implements AdapterView.OnItemClickLi
                     }
                 }
                 // When S() returns null the built list is dropped and nothing is shown.
-                Activity activity2 = sessionsFragment.S();
+                Activity activity2 = sessionsFragment.getActivity();
                 if (activity2 != null) {
                     activity2.runOnUiThread(new SessionJoinTask(centers, sessionsFragment, centreIds, session, 4));
                 }
             } else {
                 // With no ids at all, the empty-state message is shown instead.
-                sessionsFragment.getBinding().fragmentSessionsNoSessionText.setText(ParticipantRoleUtils.localizedMessage("msg.sessions.empty.today"));
-                ConstraintLayout constraintLayout2 = sessionsFragment.getBinding().fragmentSessionsNoSessionView;
+                sessionsFragment.getBinding().noSessionText.setText(ParticipantRoleUtils.localizedMessage("msg.sessions.empty.today"));
+                ConstraintLayout constraintLayout2 = sessionsFragment.getBinding().noSessionView;
                 ViewExtensionsKt.show(constraintLayout2);
             }
         } else {
@@ -70,13 +70,13 @@ public final class SessionItemClickListener implements AdapterView.OnItemClickLi
                         places.add(new SessionVenueEntity(venueId, eventId));
                     }
                 }
-                Activity activity = sessionsFragment.S();
+                Activity activity = sessionsFragment.getActivity();
                 if (activity != null) {
                     activity.runOnUiThread(new SessionListTask(places, sessionsFragment, venueIds, session, 1));
                 }
             } else {
-                sessionsFragment.getBinding().fragmentSessionsNoSessionText.setText(ParticipantRoleUtils.localizedMessage("msg.sessions.empty.today"));
-                ConstraintLayout constraintLayout = sessionsFragment.getBinding().fragmentSessionsNoSessionView;
+                sessionsFragment.getBinding().noSessionText.setText(ParticipantRoleUtils.localizedMessage("msg.sessions.empty.today"));
+                ConstraintLayout constraintLayout = sessionsFragment.getBinding().noSessionView;
                 ViewExtensionsKt.show(constraintLayout);
             }
         }

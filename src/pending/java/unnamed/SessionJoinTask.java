@@ -218,12 +218,12 @@ implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("trackAdapter");
                         throw null;
                     }
-                    binding.trackRecyclerView.setAdapter(adapter);
+                    binding.tracksList.setAdapter(adapter);
                     // If the selected id is not in trackIds, indexOf gives -1 and that value is
                     // passed to scrollToPosition as is.
                     int selectedPosition = trackIds.indexOf(selectedTrackId);
-                    fragment.getBinding().trackRecyclerView.scrollToPosition(selectedPosition);
-                    ConstraintLayout constraintLayout = fragment.getBinding().fragmentSessionsNoSessionView;
+                    fragment.getBinding().tracksList.scrollToPosition(selectedPosition);
+                    ConstraintLayout constraintLayout = fragment.getBinding().noSessionView;
                     ViewExtensionsKt.hide(constraintLayout);
                     fragment.notifyAgendaChanged(selectedTrackId, sessionEntity.getAgendaId());
                     return;

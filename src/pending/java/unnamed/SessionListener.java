@@ -5,7 +5,7 @@ package unnamed;
  * stop.
  */
 public interface SessionListener extends ListenerBase {
-    void onCommand(ConnectedStream connectedStream, SessionCommand sessionCommand);
+    void onCommand(ConnectedStream connectedStream, InitStep sessionCommand);
 
     void onEvent(MediaSource mediaSource, CaptureError captureError);
 

@@ -13,18 +13,18 @@ import com.zoho.backstage.room.entities.eventDetails.track.TrackEntity
 
 class SessionsFragment : BottomSheetDialogFragment(), TrackSelectionListener, VenueSelectionListener {
 
-    private lateinit var binding: FragmentSessionsBinding
-    private lateinit var sessionEntity: SessionEntity
-    private val database: BackstageDatabase = BackstageDatabase.getInstance()
-    private val eventId = EventData.getInstance().eventId
+    lateinit var binding: FragmentSessionsBinding
+    lateinit var sessionEntity: SessionEntity
+    @JvmField val database: BackstageDatabase = BackstageDatabase.getInstance()
+    @JvmField val eventId = EventData.getInstance().eventId
     private val portalId = EventData.getInstance().portalId
     private var preselectedSession: SessionEntity? = null
-    private lateinit var venueAdapter: VenueAdapter
-    private lateinit var trackAdapter: TrackAdapter
+    lateinit var venueAdapter: VenueAdapter
+    lateinit var trackAdapter: TrackAdapter
     /**
      * Runs a database query while the fragment is being constructed.
      */
-    private var selectedIndex = database.eventDao().countSessionsByEvent(eventId)
+    @JvmField var selectedIndex = database.eventDao().countSessionsByEvent(eventId)
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -83,9 +83,8 @@ class SessionsFragment : BottomSheetDialogFragment(), TrackSelectionListener, Ve
     }
 
 
-    private fun notifyAgendaChanged(sessionId: String?, agendaId: String?) {
-        activity?.runOnUiThread {
-        }
+    fun notifyAgendaChanged(sessionId: String?, agendaId: String?) {
+        activity?.runOnUiThread(TaskRunnable4(6, this, sessionId, agendaId))
     }
 
     override fun onListUpdated() {

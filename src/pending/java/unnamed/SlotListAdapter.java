@@ -86,19 +86,19 @@ public final class SlotListAdapter extends BindingListAdapter {
         }
         // A time is resolved as the event start date plus dayIndex days, at the entry's time
         // string.
-        CalendarDate eventStart = CalendarDateUtils.toDate(this.database.eventDao().getStartDate(this.eventId), null);
+        CalendarDate eventStart = CalendarDateUtils.toCalendarDate(this.database.eventDao().getStartDate(this.eventId), null);
         int dayIndex = userMeetingAvailabilityEntity.getDayIndex();
         String startTime = userMeetingAvailabilityEntity.getStartTime();
-        CalendarDate start = CalendarDateUtils.atDayAndTime(eventStart, dayIndex, startTime);
+        CalendarDate start = CalendarDateUtils.fromDayAndTime(eventStart, dayIndex, startTime);
         boolean valid = true;
         // The edited slot is tested with its shifted start and adjusted end; the other slots use
         // their raw start and end.
-        CalendarDate shiftedStart = CalendarDateUtils.offsetBy(start, 1);
-        CalendarDate eventStart2 = CalendarDateUtils.toDate(this.database.eventDao().getStartDate(this.eventId), null);
+        CalendarDate shiftedStart = CalendarDateUtils.addMinutes(start, 1);
+        CalendarDate eventStart2 = CalendarDateUtils.toCalendarDate(this.database.eventDao().getStartDate(this.eventId), null);
         int dayIndex2 = userMeetingAvailabilityEntity.getDayIndex();
         String endTime = userMeetingAvailabilityEntity.getEndTime();
-        CalendarDate end = CalendarDateUtils.atDayAndTime(eventStart2, dayIndex2, endTime);
-        CalendarDate adjustedEnd = CalendarDateUtils.adjusted(end);
+        CalendarDate end = CalendarDateUtils.fromDayAndTime(eventStart2, dayIndex2, endTime);
+        CalendarDate adjustedEnd = CalendarDateUtils.addMinutes(end, -1);
         // Entries with the same id are excluded, so the edited slot is never compared with itself.
         Iterable<UserMeetingAvailabilityEntity> iterable = this.userMeetingAvailabilities;
         ArrayList<UserMeetingAvailabilityEntity> arrayList = new ArrayList<>();
@@ -115,10 +115,10 @@ public final class SlotListAdapter extends BindingListAdapter {
             while (it2.hasNext()) {
                 UserMeetingAvailabilityEntity item = it2.next();
                 // The event start date is reread from the database on every iteration.
-                CalendarDate itemEventStart = CalendarDateUtils.toDate(this.database.eventDao().getStartDate(this.eventId), null);
-                CalendarDate itemStart = CalendarDateUtils.atDayAndTime(itemEventStart, item.getDayIndex(), item.getStartTime());
-                CalendarDate itemEventStart2 = CalendarDateUtils.toDate(this.database.eventDao().getStartDate(this.eventId), null);
-                CalendarDate itemEnd = CalendarDateUtils.atDayAndTime(itemEventStart2, item.getDayIndex(), item.getEndTime());
+                CalendarDate itemEventStart = CalendarDateUtils.toCalendarDate(this.database.eventDao().getStartDate(this.eventId), null);
+                CalendarDate itemStart = CalendarDateUtils.fromDayAndTime(itemEventStart, item.getDayIndex(), item.getStartTime());
+                CalendarDate itemEventStart2 = CalendarDateUtils.toCalendarDate(this.database.eventDao().getStartDate(this.eventId), null);
+                CalendarDate itemEnd = CalendarDateUtils.fromDayAndTime(itemEventStart2, item.getDayIndex(), item.getEndTime());
                 // Two ranges overlap when each starts no later than the other ends. Because the
                 // test uses <=, equal boundary values count as an overlap.
                 if (itemStart.compareTo(adjustedEnd) <= 0 && shiftedStart.compareTo(itemEnd) <= 0) {

@@ -12,10 +12,13 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.chip.ChipEditText;
 
 /**
- * Binds a ProfileViewModel to the profile form. Each observable on the view model is registered
+ * Binds a ProfileEditViewModel to the profile form. Each observable on the view model is registered
  * under a local id whose dirty bit drives one view update in executeBindings, and the Callback3
  * watchers copy user edits back into the view model. The binding also serves as the click callback
- * for the avatar.
+ * for the avatar. The view fields keep older names: nameInput holds the address, emailInput the
+ * alternate phone, phoneInput the description, websiteInput the designation, companyInput the first
+ * name, bioInput the last name, locationInput the organization, taglineInput the phone, bioLabel the
+ * heading and interestsChipInput the skills.
  */
 public final class SocialProfileBindingImpl extends ProfileFormBinding implements ItemClickListener.Callback {
 
@@ -77,7 +80,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
         this.websiteLayout.setTag(null);
         this.companyInput.setTag(null);
         this.companyLayout.setTag(null);
-        this.titleView.setTag(null);
+        this.bioLabel.setTag(null);
         this.bioInput.setTag(null);
         this.bioLayout.setTag(null);
         ((LinearLayout) objs[0]).setTag(null);
@@ -94,16 +97,16 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
         // of executeBindings.
         mClickListener = new ItemClickListener(this, 1);
 
-        // Copies nameInput text into viewModel.name. The text is dropped when there is no view
+        // Copies nameInput text into viewModel.address. The text is dropped when there is no view
         // model or no name observable.
         this.titleWatcher = new Callback3() {
             @Override
             public final void onEvent() {
                 SocialProfileBindingImpl binding = SocialProfileBindingImpl.this;
                 String text = TextViewHelper.getText(binding.nameInput);
-                ProfileViewModel viewModel = binding.viewModel;
+                ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue<String> observable = viewModel.name;
+                    LiveValue<String> observable = viewModel.address;
                     if (observable != null) {
                         observable.setValue(text);
                     }
@@ -111,16 +114,16 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             }
         };
 
-        // Copies emailInput text into viewModel.email. The text is dropped when there is no view
+        // Copies emailInput text into viewModel.alternatePhone. The text is dropped when there is no view
         // model or no email observable.
         nameWatcher = new Callback3() {
             @Override
             public void onEvent() {
                 SocialProfileBindingImpl binding = SocialProfileBindingImpl.this;
                 String text = TextViewHelper.getText(binding.emailInput);
-                ProfileViewModel viewModel = binding.viewModel;
+                ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue<String> observable = viewModel.email;
+                    LiveValue<String> observable = viewModel.alternatePhone;
                     if (observable != null) {
                         observable.setValue(text);
                     }
@@ -128,16 +131,16 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             }
         };
 
-        // Copies phoneInput text into viewModel.phone, which is an ObservableValue<CharSequence>
+        // Copies phoneInput text into viewModel.description, which is a LiveValue<CharSequence>
         // rather than String like the other fields.
         subtitleWatcher = new Callback3() {
             @Override
             public void onEvent() {
                 SocialProfileBindingImpl binding = SocialProfileBindingImpl.this;
                 String text = TextViewHelper.getText(binding.phoneInput);
-                ProfileViewModel viewModel = binding.viewModel;
+                ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue<CharSequence> observable = viewModel.phone;
+                    LiveValue<CharSequence> observable = viewModel.description;
                     if (observable != null) {
                         observable.setValue(text);
                     }
@@ -145,15 +148,15 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             }
         };
 
-        // Copies websiteInput text into viewModel.website.
+        // Copies websiteInput text into viewModel.designation.
         descriptionWatcher = new Callback3() {
             @Override
             public void onEvent() {
                 SocialProfileBindingImpl binding = SocialProfileBindingImpl.this;
                 String text = TextViewHelper.getText(binding.websiteInput);
-                ProfileViewModel viewModel = binding.viewModel;
+                ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue<String> observable = viewModel.website;
+                    LiveValue<String> observable = viewModel.designation;
                     if (observable != null) {
                         observable.setValue(text);
                     }
@@ -161,15 +164,15 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             }
         };
 
-        // Copies companyInput text into viewModel.company.
+        // Copies companyInput text into viewModel.firstName.
         locationWatcher = new Callback3() {
             @Override
             public void onEvent() {
                 SocialProfileBindingImpl binding = SocialProfileBindingImpl.this;
                 String text = TextViewHelper.getText(binding.companyInput);
-                ProfileViewModel viewModel = binding.viewModel;
+                ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue<String> observable = viewModel.company;
+                    LiveValue<String> observable = viewModel.firstName;
                     if (observable != null) {
                         observable.setValue(text);
                     }
@@ -177,15 +180,15 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             }
         };
 
-        // Copies bioInput text into viewModel.bio.
+        // Copies bioInput text into viewModel.lastName.
         phoneWatcher = new Callback3() {
             @Override
             public void onEvent() {
                 SocialProfileBindingImpl binding = SocialProfileBindingImpl.this;
                 String text = TextViewHelper.getText(binding.bioInput);
-                ProfileViewModel viewModel = binding.viewModel;
+                ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue<String> observable = viewModel.bio;
+                    LiveValue<String> observable = viewModel.lastName;
                     if (observable != null) {
                         observable.setValue(text);
                     }
@@ -193,15 +196,15 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             }
         };
 
-        // Copies locationInput text into viewModel.location.
+        // Copies locationInput text into viewModel.organization.
         emailWatcher = new Callback3() {
             @Override
             public void onEvent() {
                 SocialProfileBindingImpl binding = SocialProfileBindingImpl.this;
                 String text = TextViewHelper.getText(binding.locationInput);
-                ProfileViewModel viewModel = binding.viewModel;
+                ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue<String> observable = viewModel.location;
+                    LiveValue<String> observable = viewModel.organization;
                     if (observable != null) {
                         observable.setValue(text);
                     }
@@ -209,15 +212,15 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             }
         };
 
-        // Copies taglineInput text into viewModel.tagline.
+        // Copies taglineInput text into viewModel.phone.
         websiteWatcher = new Callback3() {
             @Override
             public void onEvent() {
                 SocialProfileBindingImpl binding = SocialProfileBindingImpl.this;
                 String text = TextViewHelper.getText(binding.taglineInput);
-                ProfileViewModel viewModel = binding.viewModel;
+                ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue<String> observable = viewModel.tagline;
+                    LiveValue<String> observable = viewModel.phone;
                     if (observable != null) {
                         observable.setValue(text);
                     }
@@ -225,7 +228,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             }
         };
 
-        // Stores the chip input's chipped text, not its raw typed text, in viewModel.interests.
+        // Stores the chip input's chipped text, not its raw typed text, in viewModel.skills.
         // executeBindings writes that same value back through setText when bit 0x20000 is dirty.
         chipWatcher = new Callback3() {
             @Override
@@ -234,9 +237,9 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 ChipEditText chipInput = binding.interestsChipInput;
                 eu3.f(chipInput, "view");
                 String chippedText = chipInput.getChippedText();
-                ProfileViewModel viewModel = binding.viewModel;
+                ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue<String> observable = viewModel.interests;
+                    LiveValue<String> observable = viewModel.skills;
                     if (observable != null) {
                         observable.setValue(chippedText);
                     }
@@ -244,7 +247,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             }
         };
 
-        // Copies only the Facebook part of the social profile input into viewModel.facebookUrl.
+        // Copies only the Facebook part of the social profile input into viewModel.facebook.
         // Each social field has its own watcher and its own changed-callback.
         facebookWatcher = new Callback3() {
             @Override
@@ -253,9 +256,9 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 SocialProfileEditText socialProfile = binding.socialProfileInput;
                 eu3.f(socialProfile, "view");
                 String facebook = socialProfile.getFacebook();
-                ProfileViewModel viewModel = binding.viewModel;
+                ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue<String> facebookObservable = viewModel.facebookUrl;
+                    LiveValue<String> facebookObservable = viewModel.facebook;
                     if (facebookObservable != null) {
                         facebookObservable.setValue(facebook);
                     }
@@ -263,7 +266,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             }
         };
 
-        // Copies the LinkedIn part of the social profile input into viewModel.linkedInUrl.
+        // Copies the LinkedIn part of the social profile input into viewModel.linkedin.
         linkedInWatcher = new Callback3() {
             @Override
             public void onEvent() {
@@ -271,9 +274,9 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 SocialProfileEditText socialProfile = binding.socialProfileInput;
                 eu3.f(socialProfile, "view");
                 String linkedIn = socialProfile.getLinkedIn();
-                ProfileViewModel viewModel = binding.viewModel;
+                ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue<String> linkedInObservable = viewModel.linkedInUrl;
+                    LiveValue<String> linkedInObservable = viewModel.linkedin;
                     if (linkedInObservable != null) {
                         linkedInObservable.setValue(linkedIn);
                     }
@@ -281,7 +284,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             }
         };
 
-        // Copies the Medium part of the social profile input into viewModel.mediumUrl.
+        // Copies the Medium part of the social profile input into viewModel.medium.
         mediumWatcher = new Callback3() {
             @Override
             public void onEvent() {
@@ -289,9 +292,9 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 SocialProfileEditText socialProfile = binding.socialProfileInput;
                 eu3.f(socialProfile, "view");
                 String medium = socialProfile.getMedium();
-                ProfileViewModel viewModel = binding.viewModel;
+                ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue<String> mediumObservable = viewModel.mediumUrl;
+                    LiveValue<String> mediumObservable = viewModel.medium;
                     if (mediumObservable != null) {
                         mediumObservable.setValue(medium);
                     }
@@ -299,7 +302,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             }
         };
 
-        // Copies the Telegram part of the social profile input into viewModel.telegramUrl.
+        // Copies the Telegram part of the social profile input into viewModel.telegram.
         telegramWatcher = new Callback3() {
             @Override
             public void onEvent() {
@@ -307,9 +310,9 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 SocialProfileEditText socialProfile = binding.socialProfileInput;
                 eu3.f(socialProfile, "view");
                 String telegram = socialProfile.getTelegram();
-                ProfileViewModel viewModel = binding.viewModel;
+                ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue<String> telegramObservable = viewModel.telegramUrl;
+                    LiveValue<String> telegramObservable = viewModel.telegram;
                     if (telegramObservable != null) {
                         telegramObservable.setValue(telegram);
                     }
@@ -317,7 +320,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             }
         };
 
-        // Copies the Twitter part of the social profile input into viewModel.twitterUrl.
+        // Copies the Twitter part of the social profile input into viewModel.twitter.
         twitterWatcher = new Callback3() {
             @Override
             public void onEvent() {
@@ -325,9 +328,9 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 SocialProfileEditText socialProfile = binding.socialProfileInput;
                 eu3.f(socialProfile, "view");
                 String twitter = socialProfile.getTwitter();
-                ProfileViewModel viewModel = binding.viewModel;
+                ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue<String> twitterObservable = viewModel.twitterUrl;
+                    LiveValue<String> twitterObservable = viewModel.twitter;
                     if (twitterObservable != null) {
                         twitterObservable.setValue(twitter);
                     }
@@ -375,7 +378,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
         boolean result = true;
         switch (localFieldId) {
             case 0:
-                ObservableValue<String> observable0 = (ObservableValue<String>) observed;
+                LiveValue<String> observable0 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -385,7 +388,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 1:
-                ObservableValue<String> observable1 = (ObservableValue<String>) observed;
+                LiveValue<String> observable1 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -395,7 +398,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 2:
-                ObservableValue<String> observable2 = (ObservableValue<String>) observed;
+                LiveValue<String> observable2 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -405,7 +408,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 3:
-                ObservableValue<String> observable3 = (ObservableValue<String>) observed;
+                LiveValue<String> observable3 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8L;
@@ -414,7 +417,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                     result = false;
                 }
                 return result;
-            // avatarAlpha is an IntParcelable rather than an ObservableValue. AlphaCallback's
+            // skillsCounter is an IntParcelable rather than a LiveValue. AlphaCallback's
             // notifyChange calls lead to this case.
             case 4:
                 IntParcelable observable4 = (IntParcelable) observed;
@@ -427,7 +430,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 5:
-                ObservableValue<String> observable5 = (ObservableValue<String>) observed;
+                LiveValue<String> observable5 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 32L;
@@ -437,7 +440,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 6:
-                ObservableValue<String> observable6 = (ObservableValue<String>) observed;
+                LiveValue<String> observable6 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 64L;
@@ -447,7 +450,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 7:
-                ObservableValue<String> observable7 = (ObservableValue<String>) observed;
+                LiveValue<String> observable7 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 128L;
@@ -457,7 +460,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 8:
-                ObservableValue<String> observable8 = (ObservableValue<String>) observed;
+                LiveValue<String> observable8 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 256L;
@@ -467,7 +470,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 9:
-                ObservableValue<String> observable9 = (ObservableValue<String>) observed;
+                LiveValue<String> observable9 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 512L;
@@ -477,7 +480,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 10:
-                ObservableValue<String> observable10 = (ObservableValue<String>) observed;
+                LiveValue<String> observable10 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1024L;
@@ -487,7 +490,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 11:
-                ObservableValue<String> observable11 = (ObservableValue<String>) observed;
+                LiveValue<String> observable11 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2048L;
@@ -497,7 +500,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 12:
-                ObservableValue<String> observable12 = (ObservableValue<String>) observed;
+                LiveValue<String> observable12 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4096L;
@@ -507,7 +510,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 13:
-                ObservableValue<String> observable13 = (ObservableValue<String>) observed;
+                LiveValue<String> observable13 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8192L;
@@ -517,7 +520,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 14:
-                ObservableValue<String> observable14 = (ObservableValue<String>) observed;
+                LiveValue<String> observable14 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16384L;
@@ -527,7 +530,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 15:
-                ObservableValue<String> observable15 = (ObservableValue<String>) observed;
+                LiveValue<String> observable15 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 32768L;
@@ -537,7 +540,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 16:
-                ObservableValue<CharSequence> observable16 = (ObservableValue<CharSequence>) observed;
+                LiveValue<CharSequence> observable16 = (LiveValue<CharSequence>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 65536L;
@@ -547,7 +550,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 17:
-                ObservableValue<String> observable17 = (ObservableValue<String>) observed;
+                LiveValue<String> observable17 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 131072L;
@@ -557,7 +560,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 18:
-                ObservableValue<String> observable18 = (ObservableValue<String>) observed;
+                LiveValue<String> observable18 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 262144L;
@@ -567,7 +570,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 19:
-                ObservableValue<String> observable19 = (ObservableValue<String>) observed;
+                LiveValue<String> observable19 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 524288L;
@@ -577,7 +580,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 20:
-                ObservableValue<String> observable20 = (ObservableValue<String>) observed;
+                LiveValue<String> observable20 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x100000L;
@@ -587,7 +590,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 21:
-                ObservableValue<String> observable21 = (ObservableValue<String>) observed;
+                LiveValue<String> observable21 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x200000L;
@@ -597,7 +600,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 22:
-                ObservableValue<String> observable22 = (ObservableValue<String>) observed;
+                LiveValue<String> observable22 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x400000L;
@@ -607,7 +610,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 23:
-                ObservableValue<String> observable23 = (ObservableValue<String>) observed;
+                LiveValue<String> observable23 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x800000L;
@@ -619,7 +622,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             // This case covers the view model itself. It marks the same bit that setViewModel
             // sets, so a change on the view model object re-reads every field.
             case 24:
-                ProfileViewModel observable24 = (ProfileViewModel) observed;
+                ProfileEditViewModel observable24 = (ProfileEditViewModel) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1000000L;
@@ -629,7 +632,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
                 return result;
             case 25:
-                ObservableValue<String> observable25 = (ObservableValue<String>) observed;
+                LiveValue<String> observable25 = (LiveValue<String>) observed;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2000000L;
@@ -656,8 +659,8 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
         // Registers the new instance under id 24 before the field is assigned. The view model's
         // own notifications then set bit 0x1000000, the same bit set below, and that bit makes
         // every field block re-read from the current instance.
-        this.updateRegistration(24, (ProfileViewModel) value);
-        this.viewModel = (ProfileViewModel) value;
+        this.updateRegistration(24, (ProfileEditViewModel) value);
+        this.viewModel = (ProfileEditViewModel) value;
         synchronized (this) {
             this.mDirtyFlags |= 0x1000000L;
         }
@@ -670,7 +673,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
      * Pushes view model state into the views for whatever bits were set since the last pass. Each
      * field block runs on its own bit, on bit 24 (the view model was replaced) or on bit 26
      * (invalidateAll), so a full rebind re-reads every observable. Example: a change to
-     * viewModel.website sets only 0x8, so only the website read and the websiteInput setText run.
+     * viewModel.designation sets only 0x8, so only the website read and the websiteInput setText run.
      */
     @Override
     public final void executeBindings() {
@@ -683,7 +686,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             mDirtyFlags = 0L;
         }
         long dirtyFlags0 = dirtyFlags;
-        ProfileViewModel viewModel = this.viewModel;
+        ProfileEditViewModel viewModel = this.viewModel;
         String nameLayoutViewModelNameInputHintValue = null;
         String emailLayoutViewModelEmailInputHintValue = null;
         CharSequence phoneInputViewModelPhoneInputValue = null;
@@ -695,7 +698,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
         String emailLayoutViewModelEmailInputErrorValue0 = null;
         String phoneLayoutViewModelPhoneInputHintValue0 = null;
         int viewModelAProfileParallaxOffsetValue = 0;
-        DisplayText.Value titleViewViewModelTitleValue = null;
+        CharSequence titleViewViewModelTitleValue = null;
         String chipInputViewModelHintTextValue = null;
         String websiteLayoutViewModelWebsiteInputHintValue = null;
         String companyLayoutViewModelCompanyInputHintValue = null;
@@ -726,52 +729,52 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
         // test their own masks and also do nothing.
         if ((dirtyFlags0 & 0x7ffffffL) != 0L) {
             if ((dirtyFlags0 & 0x5000001L) != 0L) {
-                ObservableValue<String> viewModelChipErrorObservableValue;
+                LiveValue<String> viewModelChipErrorObservableValue;
                 if (viewModel != null) {
-                    viewModelChipErrorObservableValue = viewModel.interestsError;
+                    viewModelChipErrorObservableValue = viewModel.skillsError;
                 } else {
                     viewModelChipErrorObservableValue = null;
                 }
-                this.updateRegistration(0, viewModelChipErrorObservableValue);
+                this.updateLiveDataRegistration(0, viewModelChipErrorObservableValue);
                 if (viewModelChipErrorObservableValue != null) {
                     chipInputViewModelInterestsErrorValue = viewModelChipErrorObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5000002L) != 0L) {
-                ObservableValue<String> viewModelLocationErrorObservableValue;
+                LiveValue<String> viewModelLocationErrorObservableValue;
                 if (viewModel != null) {
-                    viewModelLocationErrorObservableValue = viewModel.locationError;
+                    viewModelLocationErrorObservableValue = viewModel.organizationError;
                 } else {
                     viewModelLocationErrorObservableValue = null;
                 }
-                this.updateRegistration(1, viewModelLocationErrorObservableValue);
+                this.updateLiveDataRegistration(1, viewModelLocationErrorObservableValue);
                 if (viewModelLocationErrorObservableValue != null) {
                     locationLayoutViewModelLocationInputErrorValue = viewModelLocationErrorObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5000004L) != 0L) {
-                ObservableValue<String> viewModelTitleObservableValue;
+                LiveValue<String> viewModelTitleObservableValue;
                 if (viewModel != null) {
-                    viewModelTitleObservableValue = viewModel.name;
+                    viewModelTitleObservableValue = viewModel.address;
                 } else {
                     viewModelTitleObservableValue = null;
                 }
-                this.updateRegistration(2, viewModelTitleObservableValue);
+                this.updateLiveDataRegistration(2, viewModelTitleObservableValue);
                 if (viewModelTitleObservableValue != null) {
                     nameInputViewModelNameValue0 = viewModelTitleObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5000008L) != 0L) {
-                ObservableValue<String> viewModelWebsiteObservableValue;
+                LiveValue<String> viewModelWebsiteObservableValue;
                 if (viewModel != null) {
-                    viewModelWebsiteObservableValue = viewModel.website;
+                    viewModelWebsiteObservableValue = viewModel.designation;
                 } else {
                     viewModelWebsiteObservableValue = null;
                 }
-                this.updateRegistration(3, viewModelWebsiteObservableValue);
+                this.updateLiveDataRegistration(3, viewModelWebsiteObservableValue);
                 if (viewModelWebsiteObservableValue != null) {
                     websiteInputViewModelWebsiteInputValue = viewModelWebsiteObservableValue.getValue();
                 }
@@ -780,7 +783,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             if ((dirtyFlags0 & 0x5000010L) != 0L) {
                 IntParcelable viewModelProfileParallaxOffsetIntParcelable;
                 if (viewModel != null) {
-                    viewModelProfileParallaxOffsetIntParcelable = viewModel.avatarAlpha;
+                    viewModelProfileParallaxOffsetIntParcelable = viewModel.skillsCounter;
                 } else {
                     viewModelProfileParallaxOffsetIntParcelable = null;
                 }
@@ -791,247 +794,247 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             }
 
             if ((dirtyFlags0 & 0x5000020L) != 0L) {
-                ObservableValue<String> viewModelSocialProfileErrorObservableValue;
+                LiveValue<String> viewModelSocialProfileErrorObservableValue;
                 if (viewModel != null) {
-                    viewModelSocialProfileErrorObservableValue = viewModel.socialProfileError;
+                    viewModelSocialProfileErrorObservableValue = viewModel.urlError;
                 } else {
                     viewModelSocialProfileErrorObservableValue = null;
                 }
-                this.updateRegistration(5, viewModelSocialProfileErrorObservableValue);
+                this.updateLiveDataRegistration(5, viewModelSocialProfileErrorObservableValue);
                 if (viewModelSocialProfileErrorObservableValue != null) {
                     socialProfileInputViewModelSocialProfileInputErrorValue = viewModelSocialProfileErrorObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5000040L) != 0L) {
-                ObservableValue<String> viewModelBioObservableValue;
+                LiveValue<String> viewModelBioObservableValue;
                 if (viewModel != null) {
-                    viewModelBioObservableValue = viewModel.bio;
+                    viewModelBioObservableValue = viewModel.lastName;
                 } else {
                     viewModelBioObservableValue = null;
                 }
-                this.updateRegistration(6, viewModelBioObservableValue);
+                this.updateLiveDataRegistration(6, viewModelBioObservableValue);
                 if (viewModelBioObservableValue != null) {
                     bioInputViewModelBioInputValue = viewModelBioObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5000080L) != 0L) {
-                ObservableValue<String> viewModelTaglineErrorObservableValue;
+                LiveValue<String> viewModelTaglineErrorObservableValue;
                 if (viewModel != null) {
-                    viewModelTaglineErrorObservableValue = viewModel.taglineError;
+                    viewModelTaglineErrorObservableValue = viewModel.phoneError;
                 } else {
                     viewModelTaglineErrorObservableValue = null;
                 }
-                this.updateRegistration(7, viewModelTaglineErrorObservableValue);
+                this.updateLiveDataRegistration(7, viewModelTaglineErrorObservableValue);
                 if (viewModelTaglineErrorObservableValue != null) {
                     taglineLayoutViewModelTaglineInputErrorValue = viewModelTaglineErrorObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5000100L) != 0L) {
-                ObservableValue<String> viewModelNameErrorObservableValue;
+                LiveValue<String> viewModelNameErrorObservableValue;
                 if (viewModel != null) {
-                    viewModelNameErrorObservableValue = viewModel.nameError;
+                    viewModelNameErrorObservableValue = viewModel.addressError;
                 } else {
                     viewModelNameErrorObservableValue = null;
                 }
-                this.updateRegistration(8, viewModelNameErrorObservableValue);
+                this.updateLiveDataRegistration(8, viewModelNameErrorObservableValue);
                 if (viewModelNameErrorObservableValue != null) {
                     nameLayoutViewModelNameInputErrorValue = viewModelNameErrorObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5000200L) != 0L) {
-                ObservableValue<String> viewModelEmailObservableValue;
+                LiveValue<String> viewModelEmailObservableValue;
                 if (viewModel != null) {
-                    viewModelEmailObservableValue = viewModel.email;
+                    viewModelEmailObservableValue = viewModel.alternatePhone;
                 } else {
                     viewModelEmailObservableValue = null;
                 }
-                this.updateRegistration(9, viewModelEmailObservableValue);
+                this.updateLiveDataRegistration(9, viewModelEmailObservableValue);
                 if (viewModelEmailObservableValue != null) {
                     emailInputViewModelEmailInputValue0 = viewModelEmailObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5000400L) != 0L) {
-                ObservableValue<String> viewModelTwitterUrlObservableValue;
+                LiveValue<String> viewModelTwitterUrlObservableValue;
                 if (viewModel != null) {
-                    viewModelTwitterUrlObservableValue = viewModel.twitterUrl;
+                    viewModelTwitterUrlObservableValue = viewModel.twitter;
                 } else {
                     viewModelTwitterUrlObservableValue = null;
                 }
-                this.updateRegistration(10, viewModelTwitterUrlObservableValue);
+                this.updateLiveDataRegistration(10, viewModelTwitterUrlObservableValue);
                 if (viewModelTwitterUrlObservableValue != null) {
                     twitterUrlViewModelTwitterValue = viewModelTwitterUrlObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5000800L) != 0L) {
-                ObservableValue<String> viewModelTelegramUrlObservableValue;
+                LiveValue<String> viewModelTelegramUrlObservableValue;
                 if (viewModel != null) {
-                    viewModelTelegramUrlObservableValue = viewModel.telegramUrl;
+                    viewModelTelegramUrlObservableValue = viewModel.telegram;
                 } else {
                     viewModelTelegramUrlObservableValue = null;
                 }
-                this.updateRegistration(11, viewModelTelegramUrlObservableValue);
+                this.updateLiveDataRegistration(11, viewModelTelegramUrlObservableValue);
                 if (viewModelTelegramUrlObservableValue != null) {
                     telegramUrlViewModelTelegramValue = viewModelTelegramUrlObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5001000L) != 0L) {
-                ObservableValue<String> viewModelLocationObservableValue;
+                LiveValue<String> viewModelLocationObservableValue;
                 if (viewModel != null) {
-                    viewModelLocationObservableValue = viewModel.company;
+                    viewModelLocationObservableValue = viewModel.firstName;
                 } else {
                     viewModelLocationObservableValue = null;
                 }
-                this.updateRegistration(12, viewModelLocationObservableValue);
+                this.updateLiveDataRegistration(12, viewModelLocationObservableValue);
                 if (viewModelLocationObservableValue != null) {
                     companyInputViewModelCompanyInputValue = viewModelLocationObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5002000L) != 0L) {
-                ObservableValue<String> viewModelEmailErrorObservableValue;
+                LiveValue<String> viewModelEmailErrorObservableValue;
                 if (viewModel != null) {
-                    viewModelEmailErrorObservableValue = viewModel.emailError;
+                    viewModelEmailErrorObservableValue = viewModel.alternatePhoneError;
                 } else {
                     viewModelEmailErrorObservableValue = null;
                 }
-                this.updateRegistration(13, viewModelEmailErrorObservableValue);
+                this.updateLiveDataRegistration(13, viewModelEmailErrorObservableValue);
                 if (viewModelEmailErrorObservableValue != null) {
                     emailLayoutViewModelEmailInputErrorValue0 = viewModelEmailErrorObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5004000L) != 0L) {
-                ObservableValue<String> viewModelLocationObservableValue0;
+                LiveValue<String> viewModelLocationObservableValue0;
                 if (viewModel != null) {
-                    viewModelLocationObservableValue0 = viewModel.tagline;
+                    viewModelLocationObservableValue0 = viewModel.phone;
                 } else {
                     viewModelLocationObservableValue0 = null;
                 }
-                this.updateRegistration(14, viewModelLocationObservableValue0);
+                this.updateLiveDataRegistration(14, viewModelLocationObservableValue0);
                 if (viewModelLocationObservableValue0 != null) {
                     taglineInputViewModelTaglineInputValue = viewModelLocationObservableValue0.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5008000L) != 0L) {
-                ObservableValue<String> viewModelWebsiteObservableValue0;
+                LiveValue<String> viewModelWebsiteObservableValue0;
                 if (viewModel != null) {
-                    viewModelWebsiteObservableValue0 = viewModel.location;
+                    viewModelWebsiteObservableValue0 = viewModel.organization;
                 } else {
                     viewModelWebsiteObservableValue0 = null;
                 }
-                this.updateRegistration(15, viewModelWebsiteObservableValue0);
+                this.updateLiveDataRegistration(15, viewModelWebsiteObservableValue0);
                 if (viewModelWebsiteObservableValue0 != null) {
                     locationInputViewModelLocationInputValue = viewModelWebsiteObservableValue0.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5010000L) != 0L) {
-                ObservableValue<CharSequence> viewModelPhoneObservableValue;
+                LiveValue<CharSequence> viewModelPhoneObservableValue;
                 if (viewModel != null) {
-                    viewModelPhoneObservableValue = viewModel.phone;
+                    viewModelPhoneObservableValue = viewModel.description;
                 } else {
                     viewModelPhoneObservableValue = null;
                 }
-                this.updateRegistration(16, viewModelPhoneObservableValue);
+                this.updateLiveDataRegistration(16, viewModelPhoneObservableValue);
                 if (viewModelPhoneObservableValue != null) {
                     phoneInputViewModelPhoneInputValue = viewModelPhoneObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5020000L) != 0L) {
-                ObservableValue<String> viewModelSkillChipObservableValue;
+                LiveValue<String> viewModelSkillChipObservableValue;
                 if (viewModel != null) {
-                    viewModelSkillChipObservableValue = viewModel.interests;
+                    viewModelSkillChipObservableValue = viewModel.skills;
                 } else {
                     viewModelSkillChipObservableValue = null;
                 }
-                this.updateRegistration(17, viewModelSkillChipObservableValue);
+                this.updateLiveDataRegistration(17, viewModelSkillChipObservableValue);
                 if (viewModelSkillChipObservableValue != null) {
                     skillChipInputViewModelSkillListValue = viewModelSkillChipObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5040000L) != 0L) {
-                ObservableValue<String> viewModelFacebookUrlObservableValue;
+                LiveValue<String> viewModelFacebookUrlObservableValue;
                 if (viewModel != null) {
-                    viewModelFacebookUrlObservableValue = viewModel.facebookUrl;
+                    viewModelFacebookUrlObservableValue = viewModel.facebook;
                 } else {
                     viewModelFacebookUrlObservableValue = null;
                 }
-                this.updateRegistration(18, viewModelFacebookUrlObservableValue);
+                this.updateLiveDataRegistration(18, viewModelFacebookUrlObservableValue);
                 if (viewModelFacebookUrlObservableValue != null) {
                     facebookUrlViewModelFacebookValue = viewModelFacebookUrlObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5080000L) != 0L) {
-                ObservableValue<String> viewModelBioErrorObservableValue;
+                LiveValue<String> viewModelBioErrorObservableValue;
                 if (viewModel != null) {
-                    viewModelBioErrorObservableValue = viewModel.bioError;
+                    viewModelBioErrorObservableValue = viewModel.lastNameError;
                 } else {
                     viewModelBioErrorObservableValue = null;
                 }
-                this.updateRegistration(19, viewModelBioErrorObservableValue);
+                this.updateLiveDataRegistration(19, viewModelBioErrorObservableValue);
                 if (viewModelBioErrorObservableValue != null) {
                     bioLayoutViewModelBioInputErrorValue = viewModelBioErrorObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5100000L) != 0L) {
-                ObservableValue<String> viewModelCompanyErrorObservableValue;
+                LiveValue<String> viewModelCompanyErrorObservableValue;
                 if (viewModel != null) {
-                    viewModelCompanyErrorObservableValue = viewModel.companyError;
+                    viewModelCompanyErrorObservableValue = viewModel.firstNameError;
                 } else {
                     viewModelCompanyErrorObservableValue = null;
                 }
-                this.updateRegistration(20, viewModelCompanyErrorObservableValue);
+                this.updateLiveDataRegistration(20, viewModelCompanyErrorObservableValue);
                 if (viewModelCompanyErrorObservableValue != null) {
                     companyLayoutViewModelCompanyInputErrorValue = viewModelCompanyErrorObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5200000L) != 0L) {
-                ObservableValue<String> viewModelMediumUrlObservableValue;
+                LiveValue<String> viewModelMediumUrlObservableValue;
                 if (viewModel != null) {
-                    viewModelMediumUrlObservableValue = viewModel.mediumUrl;
+                    viewModelMediumUrlObservableValue = viewModel.medium;
                 } else {
                     viewModelMediumUrlObservableValue = null;
                 }
-                this.updateRegistration(21, viewModelMediumUrlObservableValue);
+                this.updateLiveDataRegistration(21, viewModelMediumUrlObservableValue);
                 if (viewModelMediumUrlObservableValue != null) {
                     mediumUrlViewModelMediumValue = viewModelMediumUrlObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5400000L) != 0L) {
-                ObservableValue<String> viewModelLinkedInUrlObservableValue;
+                LiveValue<String> viewModelLinkedInUrlObservableValue;
                 if (viewModel != null) {
-                    viewModelLinkedInUrlObservableValue = viewModel.linkedInUrl;
+                    viewModelLinkedInUrlObservableValue = viewModel.linkedin;
                 } else {
                     viewModelLinkedInUrlObservableValue = null;
                 }
-                this.updateRegistration(22, viewModelLinkedInUrlObservableValue);
+                this.updateLiveDataRegistration(22, viewModelLinkedInUrlObservableValue);
                 if (viewModelLinkedInUrlObservableValue != null) {
                     linkedInUrlViewModelLinkedInValue = viewModelLinkedInUrlObservableValue.getValue();
                 }
             }
 
             if ((dirtyFlags0 & 0x5800000L) != 0L) {
-                ObservableValue<String> viewModelWebsiteErrorObservableValue;
+                LiveValue<String> viewModelWebsiteErrorObservableValue;
                 if (viewModel != null) {
-                    viewModelWebsiteErrorObservableValue = viewModel.websiteError;
+                    viewModelWebsiteErrorObservableValue = viewModel.designationError;
                 } else {
                     viewModelWebsiteErrorObservableValue = null;
                 }
-                this.updateRegistration(23, viewModelWebsiteErrorObservableValue);
+                this.updateLiveDataRegistration(23, viewModelWebsiteErrorObservableValue);
                 if (viewModelWebsiteErrorObservableValue != null) {
                     websiteLayoutViewModelWebsiteInputErrorValue = viewModelWebsiteErrorObservableValue.getValue();
                 }
@@ -1041,13 +1044,13 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             // therefore 0x2000000 | 0x1000000 | 0x4000000 = 0x7000000, instead of the 0x5xxxxxx
             // form every other field uses.
             if ((dirtyFlags0 & 0x7000000L) != 0L) {
-                ObservableValue<String> viewModelPhoneErrorObservableValue;
+                LiveValue<String> viewModelPhoneErrorObservableValue;
                 if (viewModel != null) {
-                    viewModelPhoneErrorObservableValue = viewModel.phoneError;
+                    viewModelPhoneErrorObservableValue = viewModel.descriptionError;
                 } else {
                     viewModelPhoneErrorObservableValue = null;
                 }
-                this.updateRegistration(25, viewModelPhoneErrorObservableValue);
+                this.updateLiveDataRegistration(25, viewModelPhoneErrorObservableValue);
                 if (viewModelPhoneErrorObservableValue != null) {
                     phoneLayoutViewModelPhoneInputErrorValue0 = viewModelPhoneErrorObservableValue.getValue();
                 }
@@ -1058,10 +1061,10 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             // or everything is invalidated. With a null view model these locals stay null, so the
             // hint block below clears every hint and detaches the chip text callback.
             if ((dirtyFlags0 & 0x5000000L) != 0L && viewModel != null) {
-                emailLayoutViewModelEmailInputHintValue = viewModel.emailHint;
-                taglineLayoutViewModelTaglineInputHintValue = viewModel.taglineHint;
-                nameLayoutViewModelNameInputHintValue = viewModel.nameHint;
-                companyLayoutViewModelCompanyInputHintValue = viewModel.companyHint;
+                emailLayoutViewModelEmailInputHintValue = viewModel.alternatePhoneLabel;
+                taglineLayoutViewModelTaglineInputHintValue = viewModel.phoneLabel;
+                nameLayoutViewModelNameInputHintValue = viewModel.addressLabel;
+                companyLayoutViewModelCompanyInputHintValue = viewModel.firstNameLabel;
                 // One AlphaCallback is created lazily and kept for the life of the binding. A new
                 // view model only retargets its mViewModel, so the chip input keeps the same
                 // callback object across view model changes.
@@ -1072,12 +1075,12 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
                 }
 
                 viewModelMAlphaCallback.mViewModel = viewModel;
-                locationLayoutViewModelLocationInputHintValue = viewModel.locationHint;
-                websiteLayoutViewModelWebsiteInputHintValue = viewModel.websiteHint;
-                bioLayoutViewModelBioInputHintValue = viewModel.bioHint;
-                chipInputViewModelHintTextValue = viewModel.interestsHint;
-                titleViewViewModelTitleValue = viewModel.title;
-                phoneLayoutViewModelPhoneInputHintValue0 = viewModel.phoneHint;
+                locationLayoutViewModelLocationInputHintValue = viewModel.organizationLabel;
+                websiteLayoutViewModelWebsiteInputHintValue = viewModel.designationLabel;
+                bioLayoutViewModelBioInputHintValue = viewModel.lastNameLabel;
+                chipInputViewModelHintTextValue = viewModel.skillsLabel;
+                titleViewViewModelTitleValue = viewModel.heading;
+                phoneLayoutViewModelPhoneInputHintValue0 = viewModel.descriptionLabel;
             }
         }
 
@@ -1159,7 +1162,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             this.nameLayout.setHint(nameLayoutViewModelNameInputHintValue);
             this.emailLayout.setHint(emailLayoutViewModelEmailInputHintValue);
             this.phoneLayout.setHint(phoneLayoutViewModelPhoneInputHintValue0);
-            BindingAdapters.setDisplayText(this.titleView, titleViewViewModelTitleValue);
+            BindingAdapters.setDisplayText(this.bioLabel, titleViewViewModelTitleValue);
             this.websiteLayout.setHint(websiteLayoutViewModelWebsiteInputHintValue);
             this.companyLayout.setHint(companyLayoutViewModelCompanyInputHintValue);
             this.bioLayout.setHint(bioLayoutViewModelBioInputHintValue);
@@ -1296,7 +1299,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
          * it directly. executeBindings sets it whenever bit 24 or 26 is dirty and the view model
          * is non-null.
          */
-        public ProfileViewModel mViewModel;
+        public ProfileEditViewModel mViewModel;
 
         /**
          * Writes avatarAlpha only when the value actually changes. Repeated edits that stay on the
@@ -1307,7 +1310,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
          */
         @Override
         public final void onTextChanged(final String inputText) {
-            IntParcelable profileParallaxOffset = mViewModel.avatarAlpha;
+            IntParcelable profileParallaxOffset = mViewModel.skillsCounter;
             if (inputText == null || StringUtils.isBlank(inputText)) {
                 if (profileParallaxOffset.value != 0) {
                     profileParallaxOffset.value = 0;

@@ -42,22 +42,28 @@ class TaskDispatcher(
     override fun run() {
         when (kind) {
             0 -> {
-                DeferredRunner.runDeferred(target as DeferredRunner)
+                // A library's deferred runner ran its queued work here; its type is internal to
+                // that library and nothing in the app constructs this kind, so only the cast stands.
+                target as Any
             }
             1 -> {
                 (target as Toolbar).showOverflowMenu()
             }
             2 -> {
-                (target as SelfBoundTask).runWith(target)
+                // A library task that ran with itself as its argument; internal to that library
+                // and never constructed by the app, so only the cast stands.
+                target as Any
             }
             3 -> {
-                (target as StateUpdater).update()
+                // A library state updater's update step; internal to that library and never
+                // constructed by the app, so only the cast stands.
+                target as Any
             }
             4 -> {
                 (target as CallbackToFutureAdapter.Completer<*>).setException(Exception("Failed to snapshot: OpenGLRenderer not ready."))
             }
             5 -> {
-                (target as Refresher).refresh()
+                (target as Refreshable).refresh()
             }
             6 -> {
                 // The idle callback holds no work of its own.

@@ -67,16 +67,18 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
 
             }
             4 -> {
-                val holder = payload as CaptureRequestHolder
-                val surface = target as Surface
-                holder.submit(ProducerWrapper(3, surface))
+                // A library's capture request holder took the surface wrapped in its own producer;
+                // both types are internal to that library and nothing in the app constructs this
+                // kind, so only the casts to the nearest public types stand here.
+                payload as Any
+                target as Surface
             }
             5 -> {
-                val actionExecutor = target as PendingActionExecutor
-                val pendingBlock = payload as LoadCoordinator.Callback?
-                val task = Objects.requireNonNull(actionExecutor.currentTask())
-                Objects.requireNonNull(pendingBlock)
-                task.start()
+                // A library's pending-action executor started its current task once the load
+                // callback was set; its types are internal and nothing in the app constructs this
+                // kind, so only the null checks stand here.
+                Objects.requireNonNull(target)
+                Objects.requireNonNull(payload)
             }
             6 -> {
                 // CameraX's surface processor registers an output surface with its GL renderer
@@ -87,11 +89,11 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
                 holder.onOutputSurface(event)
             }
             7 -> {
-                val adSource = target as AdSource
-                val entry = payload as ListenerRegistry.Entry
-                // The source is removed from both the owner's listeners and the pending set.
-                entry.owner.listeners.remove(adSource)
-                entry.pending.remove(adSource)
+                // A library's listener entry removed the source from its owner's listeners and its
+                // pending set; ListenerRegistry keeps only the app's own bridge listeners, and
+                // nothing in the app constructs this kind, so only the casts stand here.
+                target as Any
+                payload as Any
             }
             8 -> {
                 // The encoder session's surface listener is CameraX's public surface-update

@@ -327,33 +327,33 @@ public final class TaskRunnable4 implements Runnable {
                     // Each section is shown with a fresh adapter only when its list is non-empty.
                     // Otherwise it is hidden.
                     if (!arrayList4.isEmpty()) {
-                        ConstraintLayout constraintLayout = this$0.getBinding().fragmentSessionsLiveView;
+                        ConstraintLayout constraintLayout = this$0.getBinding().liveView;
                         eu3.e(constraintLayout, "binding.fragmentSessionsLiveView");
                         ViewExtensionsKt.show(constraintLayout);
-                        this$0.getBinding().fragmentSessionsLiveRv.setAdapter(new SessionsAdapter(this$0.requireContext(), arrayList4, this$0));
+                        this$0.getBinding().liveList.setAdapter(new SessionsAdapter(this$0.requireContext(), arrayList4, this$0));
                     } else {
-                        ConstraintLayout constraintLayout2 = this$0.getBinding().fragmentSessionsLiveView;
+                        ConstraintLayout constraintLayout2 = this$0.getBinding().liveView;
                         eu3.e(constraintLayout2, "binding.fragmentSessionsLiveView");
                         ViewExtensionsKt.hide(constraintLayout2);
                     }
                     if (!arrayList3.isEmpty()) {
-                        ConstraintLayout constraintLayout3 = this$0.getBinding().fragmentSessionsUpcomingView;
+                        ConstraintLayout constraintLayout3 = this$0.getBinding().upcomingView;
                         eu3.e(constraintLayout3, "binding.fragmentSessionsUpcomingView");
                         ViewExtensionsKt.show(constraintLayout3);
-                        this$0.getBinding().fragmentSessionsUpcomingRv.setAdapter(new SessionsAdapter(this$0.requireContext(), arrayList3, this$0));
+                        this$0.getBinding().upcomingList.setAdapter(new SessionsAdapter(this$0.requireContext(), arrayList3, this$0));
                     } else {
-                        ConstraintLayout constraintLayout4 = this$0.getBinding().fragmentSessionsUpcomingView;
+                        ConstraintLayout constraintLayout4 = this$0.getBinding().upcomingView;
                         eu3.e(constraintLayout4, "binding.fragmentSessionsUpcomingView");
                         ViewExtensionsKt.hide(constraintLayout4);
                     }
                     if (!arrayList5.isEmpty()) {
-                        ConstraintLayout constraintLayout5 = this$0.getBinding().fragmentSessionsCompletedView;
+                        ConstraintLayout constraintLayout5 = this$0.getBinding().completedView;
                         eu3.e(constraintLayout5, "binding.fragmentSessionsCompletedView");
                         ViewExtensionsKt.show(constraintLayout5);
-                        this$0.getBinding().fragmentSessionsCompletedRv.setAdapter(new SessionsAdapter(this$0.requireContext(), arrayList5, this$0));
+                        this$0.getBinding().completedList.setAdapter(new SessionsAdapter(this$0.requireContext(), arrayList5, this$0));
                         return;
                     }
-                    ConstraintLayout constraintLayout6 = this$0.getBinding().fragmentSessionsCompletedView;
+                    ConstraintLayout constraintLayout6 = this$0.getBinding().completedView;
                     eu3.e(constraintLayout6, "binding.fragmentSessionsCompletedView");
                     ViewExtensionsKt.hide(constraintLayout6);
                     return;

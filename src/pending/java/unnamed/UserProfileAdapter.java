@@ -75,7 +75,7 @@ public final class UserProfileAdapter extends BaseListAdapter {
 
             @Override
             public final Object invoke(Object o) {
-                Pair3 pair3 = (Pair3) o;
+                Pair2 pair3 = (Pair2) o;
                 List newItems = (List) pair3.second;
                 UserProfileAdapter adapter = UserProfileAdapter.this;
                 Intrinsics.checkNotNullParameter(newItems, "<set-?>");

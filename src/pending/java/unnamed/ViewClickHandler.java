@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
 import android.app.Activity;
@@ -161,7 +162,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             okhttp3.internal.Util.checkOffsetAndCount(bytes.length, 0, length);
                             okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(null, bytes, 0, length);
                             // Non-cancelable, so the user cannot close it while the request runs.
-                            // It is passed to both the result mapper and the error resume.
+                            // It is shown on subscribe and dismissed when the call ends.
                             Dialog dialog = new Dialog(activity, R.style.myDialogTheme);
                             dialog.setCancelable(false);
                             dialog.setContentView(LayoutInflater.from(dialog.getContext())
@@ -183,14 +184,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 String currentPollId = activity.getPoll().getId();
                                 Intrinsics.checkNotNull(currentPollId);
                                 Intrinsics.checkNotNull(response);
-                                ApiSingle apiCall = RxUtils.applySchedulers(api.submitSessionPollResult(portalId, moduleId, currentPollId, response.getId(), requestBody, AppPreferences.getSessionId()));
-                                SessionPollResultMapper resultMapper = new SessionPollResultMapper(dialog);
-                                ConsumerAdapterTwo consumerAdapterTwo = new ConsumerAdapterTwo(1, resultMapper);
-                                SingleMap singleMap = new SingleMap(apiCall, consumerAdapterTwo);
-                                SessionPollErrorResume errorResume = new SessionPollErrorResume(dialog, 0);
-                                // Errors are resumed by a handler holding the dialog, so the
-                                // failure path also has the dialog before the error consumer runs.
-                                SingleSource singleSource = RxUtils.toBufferedMaybe(new SingleOnErrorResume(singleMap, errorResume));
+                                Single apiCall = RxUtils.applySchedulers(api.submitSessionPollResult(portalId, moduleId, currentPollId, response.getId(), requestBody, AppPreferences.getSessionId()));
+                                // The loader is wrapped around the call: a hook on subscribe shows
+                                // it, and a hook on termination dismisses it.
+                                DialogShower resultMapper = new DialogShower(dialog);
+                                ConsumerDispatcher consumerAdapterTwo = new ConsumerDispatcher(1, resultMapper);
+                                SubscribeHookSingle singleMap = new SubscribeHookSingle(apiCall, consumerAdapterTwo);
+                                DialogDismisser errorResume = new DialogDismisser(dialog, 0);
+                                SingleSource singleSource = RxUtils.toBufferedMaybe(new TerminateHookSingle(singleMap, errorResume));
                                 SessionPollSuccessHandler successHandler = new SessionPollSuccessHandler(activity);
                                 ConsumerAdapter successConsumer = new ConsumerAdapter(successHandler);
                                 SessionPollErrorHandler errorHandler = new SessionPollErrorHandler(activity);
@@ -208,12 +209,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 String currentPollId = activity.getPoll().getId();
                                 Intrinsics.checkNotNull(currentPollId);
                                 Intrinsics.checkNotNull(response);
-                                ApiSingle apiCall = RxUtils.applySchedulers(api.submitNetworkTablePollResult(portalId, tableId, currentPollId, response.getId(), requestBody, AppPreferences.getSessionId()));
-                                TablePollResultMapper resultMapper = new TablePollResultMapper(dialog);
+                                Single apiCall = RxUtils.applySchedulers(api.submitNetworkTablePollResult(portalId, tableId, currentPollId, response.getId(), requestBody, AppPreferences.getSessionId()));
+                                DialogShower resultMapper = new DialogShower(dialog);
                                 ObserverAdapter observerAdapter = new ObserverAdapter(4, resultMapper);
-                                SingleMap singleMap = new SingleMap(apiCall, observerAdapter);
+                                SubscribeHookSingle singleMap = new SubscribeHookSingle(apiCall, observerAdapter);
                                 DismissDialogTask dismissDialogTask = new DismissDialogTask(dialog, 3);
-                                SingleSource singleSource = RxUtils.toBufferedMaybe(new SingleOnErrorResume(singleMap, dismissDialogTask));
+                                SingleSource singleSource = RxUtils.toBufferedMaybe(new TerminateHookSingle(singleMap, dismissDialogTask));
                                 TablePollSuccessHandler successHandler = new TablePollSuccessHandler(activity);
                                 ConsumerAdapter successConsumer = new ConsumerAdapter(successHandler);
                                 TablePollErrorHandler errorHandler = new TablePollErrorHandler(activity);

@@ -28,6 +28,7 @@ import org.webrtc.SurfaceViewRenderer
 import org.webrtc.VideoCapturer
 import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
+import unnamed.SdpFilter.stripVideoOrientation
 
 /**
  * Drives one peer connection for a single handle. Call connect() before anything that builds a log
@@ -126,7 +127,7 @@ internal class WebRtcConnection(
 
         // The peer connection is created on the helper's own coroutine context, not on this
         // instance's scope.
-        peerConnection = withContext(webRtcHelper.scope.coroutineContext) {
+        peerConnection = withContext(webRtcHelper.coroutineScope.coroutineContext) {
             webRtcHelper.createPeerConnection(rtcConfig, pcObserver, connectionTag)
         }
         // sdpObserver stays null if the factory returned no connection, and later offers and
@@ -211,21 +212,21 @@ internal class WebRtcConnection(
         val stats = pendingStats
         val source = stats?.first
         if (pc == null || stats == null || source == null) {
-            statsManager?.job?.cancel()
+            statsManager?.statsJob?.cancel()
             return
         }
         val interval = stats.second
         when (source) {
-            is AudioStatsListener -> {
+            is AudioLevelListener -> {
                 // Per-track stats follow the role: a publisher reads its local track, a subscriber
                 // reads the remote one.
                 if (publisher) {
                     localAudioTrack?.let {
-                        statsManager?.startLocalAudioStats(pc, it.id() ?: return, source, interval)
+                        statsManager?.startLocalAudioTrackReading(pc, it.id() ?: return, source, interval)
                     }
                 } else {
                     remoteAudioTrack?.let {
-                        statsManager?.startRemoteAudioStats(pc, it.id() ?: return, source, interval)
+                        statsManager?.startRemoteAudioTrackReading(pc, it.id() ?: return, source, interval)
                     }
                 }
             }
@@ -235,17 +236,16 @@ internal class WebRtcConnection(
                 val localAudioTrack = if (localEnabled) localAudioTrack?.id() else null
                 val remoteAudioTrack = if (remoteEnabled) remoteAudioTrack?.id() else null
                 statsManager?.let {
-                    it.scope.launch(
-                        block = AudioTrackReader(
-                            interval,
-                            source,
+                    it.scope.launch {
+                        AudioTrackReader(
                             it,
+                            pc,
+                            interval,
                             localAudioTrack,
                             remoteAudioTrack,
-                            null,
-                            pc
-                        )
-                    )
+                            source
+                        ).run(this)
+                    }
                 }
             }
         }
@@ -377,7 +377,7 @@ internal class WebRtcConnection(
         }
         // Set before createOffer so the observer already holds the bitrate when the offer
         // callbacks run.
-        sdpObserver?.audioBitrate = bitrate
+        sdpObserver?.maxBitrateBps = bitrate
         peerConnection?.createOffer(sdpObserver, constraints)
     }
 
@@ -418,7 +418,7 @@ internal class WebRtcConnection(
                 remoteVideoEnabled && videoEnabled
             )
         } else {
-            statsManager?.job?.cancel()
+            statsManager?.statsJob?.cancel()
         }
     }
 
@@ -459,7 +459,7 @@ internal class WebRtcConnection(
         scope.cancel()
         // After this point setTrackEnabled() no longer touches any track.
         released = true
-        statsManager?.job?.cancel()
+        statsManager?.statsJob?.cancel()
         releaseWebRtc(callback)
     }
 

@@ -7,7 +7,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
+import org.webrtc.RTCStats
+import org.webrtc.RTCStatsReport
 import org.webrtc.SessionDescription
+import unnamed.MediaTrack.ConnectionState
 
 /**
  * Forwards peer connection events for one plugin and feed to the local connection. Most handlers
@@ -40,7 +43,7 @@ class WebRtcConnectionOutput(private val localConnection: LocalConnectionImpl,
             // Clears this plugin's pending entry under the map's mutex, because other coroutines
             // read and write the same map.
             pendingLocks.mutex.withLock {
-                if (FileLogger.isDebugEnabled()) {
+                if (FileLogger.LogAccessor.isDebugEnabled()) {
                     Log.d("${pendingLocks.simpleNameOrAnonymous}-${pendingLocks.name ?: System.identityHashCode(pendingLocks)}",
                         "withLock:: mutexMap=${pendingLocks.map}")
                 }
@@ -54,7 +57,7 @@ class WebRtcConnectionOutput(private val localConnection: LocalConnectionImpl,
 
                 val queuedLocks = localConnection.secondaryMutexMap
                 val candidates = queuedLocks.mutex.withLock {
-                    if (FileLogger.isDebugEnabled()) {
+                    if (FileLogger.LogAccessor.isDebugEnabled()) {
                         Log.d("${queuedLocks.simpleNameOrAnonymous}-${queuedLocks.name ?: System.identityHashCode(queuedLocks)}",
                             "withLock:: mutexMap=${queuedLocks.map}")
                     }
@@ -122,7 +125,7 @@ class WebRtcConnectionOutput(private val localConnection: LocalConnectionImpl,
             }
 
             // Connected: drop a pending ICE failure retry for this plugin, if any
-            if (FileLogger.isDebugEnabled()) {
+            if (FileLogger.LogAccessor.isDebugEnabled()) {
                 Log.d("${localConnection.simpleNameOrAnonymous}-${System.identityHashCode(localConnection)}",
                     "onIceConnected() called: {pluginId=$pluginId, feedId=$feedId}")
             }

@@ -27,7 +27,7 @@ class WebRtcStatsReportUtil(
 
     private val listenerMap = MutexMap<String, AudioLevelListener>("mo9")
 
-    private var statsJob: Job? = null
+    internal var statsJob: Job? = null
 
     fun startLocalAudioTrackReading(
         connection: PeerConnection,
@@ -209,3 +209,7 @@ class WebRtcStatsReportUtil(
         (this.members["kind"]) == "audio"
 
 }
+
+/** Runs [block] on the live map while holding the map's mutex. */
+private suspend inline fun <K, V, R> MutexMap<K, V>.withLock(block: (MutableMap<K, V>) -> R): R =
+    withMap { block(this) }

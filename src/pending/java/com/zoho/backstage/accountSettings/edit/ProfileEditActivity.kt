@@ -83,6 +83,9 @@ class ProfileEditActivity : BaseEventActivity() {
      */
     val binding: ActivityProfileEditBinding by lazy {
         ActivityProfileEditBinding.inflate(inflater).also {
+            // The view model's fields are live data: the bindings observe them only with an owner.
+            it.lifecycleOwner = this
+            it.profileImageInputContainer!!.lifecycleOwner = this
             it.bindViewModel(viewModel)
             it.profileImageInputContainer!!.bindViewModel(viewModel)
         }

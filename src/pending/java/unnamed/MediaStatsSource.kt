@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a connection's audio stats go to: an AudioLevelListener per track, or an AudioLevelSource. */
+interface MediaStatsSource
