@@ -7,12 +7,18 @@
  *
  * Start:  java stubs/java/stubs/BackstageStubServer.java [--port N] [--data file.json]
  * or from Java: BackstageStubServer s = BackstageStubServer.start(port); ... s.stop();
- * It binds 127.0.0.1 only. Port 0 picks a free port (see port()).
+ * It binds 127.0.0.1 only. Port 0 picks a free port (see port()). On the same port it serves the
+ * live-message websocket (GET /pconnect, as unnamed/ConnectionManager opens it) for a stored site
+ * session: the first message carries the connection's sid.
  *
  * Store paths (JSON bodies): POST /_stub/portals {portal}; POST /_stub/portals/{p}/events {event};
  * PUT /_stub/coverPhotoUrls {any}; POST /_stub/portals/{p}/tac {resource};
- * POST /_stub/events/{e}/site/{listName} {item}; POST /_stub/sessions {sessionId, user, userProfile};
- * GET /_stub/dump. App paths: see the route table in handle().
+ * POST /_stub/events/{e}/site/{listName} {item}; POST /_stub/sessions {sessionId, user, userProfile}
+ * (or {sessionId, eventId, ticketId}); POST /_stub/attendees {eventId, ticketId, email?, name, lastName};
+ * POST /_stub/events/{e}/userSessions {id, session, userProfile}; PUT /_stub/apptics/updates/{code} {config};
+ * GET /_stub/otps (the codes a sign-in would have mailed); GET /_stub/dump. App paths: see the route
+ * table in handle(). The analytics paths (/sdk/api/apptics/...) answer in the module's own
+ * {"result", "data"} form and take a bearer token that fetchtoken issued here.
  */
 package stubs;
 
@@ -20,23 +26,32 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.UUID;
 
 public final class BackstageStubServer {
     private final HttpServer server;
@@ -48,20 +63,60 @@ public final class BackstageStubServer {
     private final Map<String, Map<String, List<Object>>> siteLists = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> sessions = new LinkedHashMap<>();
     private Object coverPhotoUrls = new LinkedHashMap<String, Object>();
+    // Sign-in: ticket holders per event, the profiles sessions and holders share (by id), the
+    // one-time codes handed out and not yet used, and the attendees' registered sessions.
+    private final List<Map<String, Object>> attendees = new ArrayList<>();
+    private final Map<String, Map<String, Object>> profiles = new LinkedHashMap<>();
+    private final List<Map<String, Object>> otps = new ArrayList<>();
+    private final Map<String, List<Object>> userSessions = new LinkedHashMap<>();
+    /** Uploaded profile photos by profile id: {bytes, content type}. */
+    private final Map<String, Object[]> profileImages = new LinkedHashMap<>();
+    private final List<String> installationIds = new ArrayList<>();
+    /** Push registrations by device token: {portalId, eventId, deviceInfo}. */
+    private final Map<String, Map<String, Object>> pushDevices = new LinkedHashMap<>();
+    // Analytics: issued tokens, registered devices, users and the per-module update configs.
+    private final Map<String, Map<String, Object>> appticsTokens = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> appticsDevices = new LinkedHashMap<>();
+    private final Map<String, String> appticsUsers = new LinkedHashMap<>();
+    private final Map<String, Long> appticsDimensionIds = new LinkedHashMap<>();
+    private final Map<String, Object> appticsUpdates = new LinkedHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextId = 5000;
+
+    // The app's port: a live-message socket (/pconnect) is served here, every other request is
+    // handed on to the HTTP server behind it (the JDK's server can't take over a connection).
+    private final ServerSocket front;
 
     private BackstageStubServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
+        front = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
     }
 
     public static BackstageStubServer start(int port) throws IOException {
         BackstageStubServer stub = new BackstageStubServer(port);
         stub.server.start();
+        daemon(() -> {
+            while (!stub.front.isClosed()) {
+                try {
+                    Socket client = stub.front.accept();
+                    daemon(() -> stub.connection(client));
+                } catch (IOException closed) {
+                    // stop() closed the port
+                }
+            }
+        });
         return stub;
     }
 
+    private static void daemon(Runnable work) {
+        Thread thread = new Thread(work, "stub-server");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
     public int port() {
-        return server.getAddress().getPort();
+        return front.getLocalPort();
     }
 
     /** host:port, the value to store as a portal's domain and as the app's API host. */
@@ -70,7 +125,118 @@ public final class BackstageStubServer {
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
         server.stop(0);
+    }
+
+    // ---- live-message socket ----
+
+    /**
+     * One client connection: a websocket upgrade of /pconnect is served here; anything else is
+     * copied both ways to the HTTP server until either side closes.
+     */
+    private void connection(Socket client) {
+        try (Socket c = client) {
+            InputStream in = c.getInputStream();
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            while (!head.toString(StandardCharsets.ISO_8859_1).endsWith("\r\n\r\n")) {
+                int b = in.read();
+                if (b < 0) return;
+                head.write(b);
+            }
+            String[] lines = head.toString(StandardCharsets.ISO_8859_1).split("\r\n");
+            Map<String, String> headers = new LinkedHashMap<>();
+            for (int i = 1; i < lines.length; i++) {
+                int colon = lines[i].indexOf(':');
+                if (colon > 0) headers.put(lines[i].substring(0, colon).trim().toLowerCase(Locale.ROOT), lines[i].substring(colon + 1).trim());
+            }
+            if (lines[0].startsWith("GET /pconnect") && "websocket".equalsIgnoreCase(headers.get("upgrade"))) {
+                liveSocket(c, headers);
+                return;
+            }
+            try (Socket backend = new Socket("127.0.0.1", server.getAddress().getPort())) {
+                backend.getOutputStream().write(head.toByteArray());
+                daemon(() -> copy(in, backend));
+                copy(backend.getInputStream(), c);
+            }
+        } catch (IOException ignored) {
+            // the client went away
+        }
+    }
+
+    private static void copy(InputStream from, Socket to) {
+        try {
+            from.transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (IOException ignored) {
+            // either side closed
+        }
+    }
+
+    /**
+     * The live-message socket: only a stored site session (X-ZE-SITE-SESSIONID) may connect; it
+     * gets a fresh sid as its first message, its pings are answered and a close ends it.
+     */
+    private void liveSocket(Socket c, Map<String, String> headers) throws IOException {
+        OutputStream out = c.getOutputStream();
+        boolean known;
+        synchronized (lock) {
+            known = headers.get("x-ze-site-sessionid") != null && sessions.containsKey(headers.get("x-ze-site-sessionid"));
+        }
+        if (!known) {
+            out.write("HTTP/1.1 401 Unauthorized\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            return;
+        }
+        String accept;
+        try {
+            accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest(
+                    (headers.get("sec-websocket-key") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.ISO_8859_1)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
+                + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        frame(out, 0x1, Json.write(Map.of("sid", UUID.randomUUID().toString())).getBytes(StandardCharsets.UTF_8));
+        DataInputStream in = new DataInputStream(c.getInputStream());
+        while (true) {
+            int opcode = in.readUnsignedByte() & 0x0f;
+            int second = in.readUnsignedByte();
+            long length = second & 0x7f;
+            if (length == 126) length = in.readUnsignedShort();
+            else if (length == 127) length = in.readLong();
+            byte[] mask = new byte[4];
+            if ((second & 0x80) != 0) in.readFully(mask);
+            byte[] payload = new byte[(int) length];
+            in.readFully(payload);
+            for (int i = 0; i < payload.length; i++) payload[i] ^= mask[i % 4];
+            if (opcode == 0x9) frame(out, 0xA, payload);
+            if (opcode == 0x8) {
+                frame(out, 0x8, payload);
+                return;
+            }
+        }
+    }
+
+    /** One unmasked, final frame (server to client). */
+    private static void frame(OutputStream out, int opcode, byte[] payload) throws IOException {
+        ByteArrayOutputStream f = new ByteArrayOutputStream();
+        f.write(0x80 | opcode);
+        if (payload.length < 126) {
+            f.write(payload.length);
+        } else {
+            f.write(126);
+            f.write(payload.length >>> 8);
+            f.write(payload.length & 0xff);
+        }
+        f.write(payload);
+        synchronized (out) {
+            out.write(f.toByteArray());
+            out.flush();
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -87,8 +253,9 @@ public final class BackstageStubServer {
 
     /**
      * Loads a seed: {"portals":[{..., "events":[...], "tac":[...]}], "coverPhotoUrls":{...},
-     * "sessions":[...], "site":{"<eventId>":{"<listName>":[...]}}}. "%HOST%" in any string is
-     * replaced by this server's host:port, so seeded domains point here.
+     * "sessions":[...], "site":{"<eventId>":{"<listName>":[...]}}, "attendees":[...],
+     * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}}}. "%HOST%" in
+     * any string is replaced by this server's host:port, so seeded domains point here.
      */
     @SuppressWarnings("unchecked")
     public void load(String seedJson) {
@@ -102,7 +269,16 @@ public final class BackstageStubServer {
             for (Object t : tac) addTac(str(portal.get("id")), t);
         }
         if (seed.containsKey("coverPhotoUrls")) coverPhotoUrls = seed.get("coverPhotoUrls");
+        for (Object a : list(seed.get("attendees"))) addAttendee((Map<String, Object>) a);
         for (Object s : list(seed.get("sessions"))) putSession((Map<String, Object>) s);
+        Map<String, Object> registered = (Map<String, Object>) seed.get("userSessions");
+        if (registered != null) {
+            for (Map.Entry<String, Object> ev : registered.entrySet()) {
+                for (Object item : list(ev.getValue())) addUserSession(ev.getKey(), (Map<String, Object>) item);
+            }
+        }
+        Map<String, Object> updates = (Map<String, Object>) seed.get("appticsUpdates");
+        if (updates != null) updates.forEach(this::putAppticsUpdate);
         Map<String, Object> site = (Map<String, Object>) seed.get("site");
         if (site != null) {
             for (Map.Entry<String, Object> ev : site.entrySet()) {
@@ -148,12 +324,82 @@ public final class BackstageStubServer {
         }
     }
 
+    /**
+     * A signed-in site session: {sessionId, eventId, user, userProfile}, or {sessionId, eventId,
+     * ticketId} for the user and profile of that ticket's holder.
+     */
+    @SuppressWarnings("unchecked")
     public void putSession(Map<String, Object> session) {
         String id = str(session.get("sessionId"));
-        if (id == null || session.get("user") == null) throw new Bad(400, "session needs sessionId and user");
         synchronized (lock) {
+            if (session.get("user") == null && session.get("ticketId") != null) {
+                Map<String, Object> attendee = attendeeFor(str(session.get("eventId")), null, str(session.get("ticketId")));
+                if (attendee == null) throw new Bad(404, "no ticket " + session.get("ticketId"));
+                session.put("user", attendee.get("user"));
+                session.put("userProfile", attendee.get("userProfile"));
+            }
+            if (id == null || session.get("user") == null) throw new Bad(400, "session needs sessionId and user (or ticketId)");
+            session.put("userProfile", shareProfile((Map<String, Object>) session.get("userProfile")));
             sessions.put(id, session);
         }
+    }
+
+    /**
+     * A ticket holder of an event. Its user and profile are made here (ids "u-" and "p-" with the
+     * ticket id) unless given; the profile is the one every session of this holder shares.
+     */
+    @SuppressWarnings("unchecked")
+    public void addAttendee(Map<String, Object> attendee) {
+        String eventId = str(attendee.get("eventId"));
+        String ticketId = str(attendee.get("ticketId"));
+        if (eventId == null || ticketId == null) throw new Bad(400, "attendee needs eventId and ticketId");
+        synchronized (lock) {
+            Map<String, Object> event = events.get(eventId);
+            if (event == null) throw new Bad(404, "no event " + eventId);
+            Map<String, Object> profile = (Map<String, Object>) attendee.get("userProfile");
+            if (profile == null) {
+                profile = new LinkedHashMap<>();
+                profile.put("id", "p-" + ticketId);
+                profile.put("name", attendee.getOrDefault("name", ""));
+                profile.put("lastName", attendee.get("lastName"));
+                profile.put("portal", event.get("portalId"));
+            }
+            Map<String, Object> user = (Map<String, Object>) attendee.get("user");
+            if (user == null) {
+                user = new LinkedHashMap<>();
+                user.put("id", "u-" + ticketId);
+                user.put("name", attendee.getOrDefault("name", ""));
+                user.put("lastName", attendee.get("lastName"));
+                user.put("email", attendee.getOrDefault("email", ""));
+                user.put("language", "en");
+                user.put("userProfile", profile.get("id"));
+            }
+            attendee.put("userProfile", shareProfile(profile));
+            attendee.put("user", user);
+            attendees.add(attendee);
+        }
+    }
+
+    /** A session an attendee registered for: {id, session, userProfile}; its event is added. */
+    public void addUserSession(String eventId, Map<String, Object> item) {
+        synchronized (lock) {
+            if (!events.containsKey(eventId)) throw new Bad(404, "no event " + eventId);
+            item.put("event", eventId);
+            userSessions.computeIfAbsent(eventId, k -> new ArrayList<>()).add(item);
+        }
+    }
+
+    /** The config getupdates hands out for one module code (e.g. the in-app update prompt). */
+    public void putAppticsUpdate(String moduleCode, Object config) {
+        synchronized (lock) {
+            appticsUpdates.put(moduleCode, config);
+        }
+    }
+
+    /** The stored profile with this one's id, so that every holder sees one copy; else this one. */
+    private Map<String, Object> shareProfile(Map<String, Object> profile) {
+        if (profile == null || profile.get("id") == null) return profile;
+        return profiles.computeIfAbsent(str(profile.get("id")), k -> profile);
     }
 
     // ---- HTTP ----
@@ -169,27 +415,40 @@ public final class BackstageStubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         int code = 200;
-        String body;
+        byte[] bytes;
         String type = "application/json; charset=utf-8";
         try {
             Object answer = handle(ex);
+            if (answer instanceof Reply) {
+                Reply reply = (Reply) answer;
+                code = reply.code;
+                if (reply.sessionId != null) ex.getResponseHeaders().set("X-ZE-SITE-SESSIONID", reply.sessionId);
+                answer = reply.body;
+            }
             if (answer instanceof Text) {
-                body = ((Text) answer).text;
+                bytes = ((Text) answer).text.getBytes(StandardCharsets.UTF_8);
                 type = "text/plain; charset=utf-8";
+            } else if (answer instanceof Object[]) {
+                // A stored file: {bytes, content type}.
+                bytes = (byte[]) ((Object[]) answer)[0];
+                type = (String) ((Object[]) answer)[1];
+            } else if (answer == null && code == 200) {
+                // Nothing to say: the calls that expect no body (Completable) get 204.
+                code = 204;
+                bytes = new byte[0];
             } else {
-                body = Json.write(answer);
+                bytes = Json.write(answer).getBytes(StandardCharsets.UTF_8);
             }
         } catch (Bad bad) {
             code = bad.code;
             Map<String, Object> error = new LinkedHashMap<>();
             error.put("code", bad.code);
             error.put("message", bad.getMessage());
-            body = Json.write(error);
+            bytes = Json.write(error).getBytes(StandardCharsets.UTF_8);
         } catch (RuntimeException e) {
             code = 400;
-            body = Json.write(Map.of("code", 400, "message", String.valueOf(e)));
+            bytes = Json.write(Map.of("code", 400, "message", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -203,6 +462,19 @@ public final class BackstageStubServer {
 
         Text(String text) {
             this.text = text;
+        }
+    }
+
+    /** An answer with its own status, and the site session a sign-in hands over in its header. */
+    private static final class Reply {
+        final int code;
+        final String sessionId;
+        final Object body;
+
+        Reply(int code, String sessionId, Object body) {
+            this.code = code;
+            this.sessionId = sessionId;
+            this.body = body;
         }
     }
 
@@ -244,6 +516,29 @@ public final class BackstageStubServer {
                 putSession((Map<String, Object>) in);
                 return in;
             }
+            if (path.equals("/_stub/attendees")) {
+                addAttendee((Map<String, Object>) in);
+                return in;
+            }
+            if (seg.length == 4 && seg[1].equals("events") && seg[3].equals("userSessions")) {
+                addUserSession(seg[2], (Map<String, Object>) in);
+                return in;
+            }
+            if (seg.length == 4 && seg[1].equals("apptics") && seg[2].equals("updates")) {
+                putAppticsUpdate(seg[3], in);
+                return in;
+            }
+            if (path.equals("/_stub/otps")) {
+                synchronized (lock) {
+                    List<Object> out = new ArrayList<>();
+                    for (Map<String, Object> otp : otps) {
+                        Map<String, Object> copy = new LinkedHashMap<>(otp);
+                        copy.remove("attendee");
+                        out.add(copy);
+                    }
+                    return out;
+                }
+            }
             if (path.equals("/_stub/dump")) {
                 synchronized (lock) {
                     Map<String, Object> all = new LinkedHashMap<>();
@@ -255,8 +550,66 @@ public final class BackstageStubServer {
             throw new Bad(404, "no stub path " + path);
         }
 
-        if (!method.equals("GET")) throw new Bad(405, method + " " + path + " is not served");
+        if (seg[0].equals("sdk")) {
+            String in = readBody(ex);
+            synchronized (lock) {
+                return apptics(path, query, ex.getRequestHeaders(), in);
+            }
+        }
+        byte[] in = method.equals("GET") ? new byte[0] : readBytes(ex);
+        String contentType = ex.getRequestHeaders().getFirst("Content-Type");
         synchronized (lock) {
+            // The install's id for the domain, asked for once at the first start.
+            if (path.equals("/notifications/getInstallationId") && method.equals("GET")) {
+                String id = UUID.randomUUID().toString();
+                installationIds.add(id);
+                return new Text(id);
+            }
+            // Sign-in, session and profile calls of BackstageApi.
+            if (seg.length >= 4 && seg[0].equals("public") && seg[1].equals("portals") && !seg[2].equals("PORTAL_ID")) {
+                String portalId = seg[2];
+                String id = seg.length > 4 ? seg[4] : null;
+                switch (method + " " + seg[3]) {
+                    case "POST siteUserSession":
+                        return createSiteUserSession(portalId, id, query);
+                    case "POST validateOtp":
+                        return validateOtp(portalId, id, query);
+                    case "POST ticketSelfReassign":
+                        return ticketSelfReassign(portalId, id, query);
+                    case "POST siteUserTicketLogIn":
+                        return ticketLogIn(portalId, id, query);
+                    case "DELETE siteUserSession":
+                        sessionOf(sessionId);
+                        sessions.remove(sessionId);
+                        return null;
+                    case "POST siteUserSwitchSession":
+                        return switchSession(portalId, sessionId);
+                    case "GET userSessions":
+                        return userSessionsOf(sessionId, query.get("eventId"));
+                    case "PUT userProfiles":
+                        return updateProfile(sessionId, id, Json.parse(new String(in, StandardCharsets.UTF_8)));
+                    case "POST profileImage":
+                    case "PUT profileImage":
+                        ownProfile(sessionId, id);
+                        return putProfileImage(id, in, contentType);
+                    case "DELETE profileImage":
+                        ownProfile(sessionId, id).put("hasBsAvatar", false);
+                        profileImages.remove(id);
+                        return null;
+                    case "GET profileImage":
+                        if (!profileImages.containsKey(id)) throw new Bad(404, "no photo for " + id);
+                        return profileImages.get(id);
+                    case "POST notifications":
+                        if (!"register".equals(id)) break;
+                        return registerDevice(portalId, query.get("eventId"), Json.parse(new String(in, StandardCharsets.UTF_8)));
+                    default:
+                        break;
+                }
+            }
+            if (seg.length == 5 && seg[0].equals("portals") && seg[4].equals("validateTicketOtp") && method.equals("POST")) {
+                return validateTicketOtp(seg[3], sessionId, query.get("otp"));
+            }
+            if (!method.equals("GET")) throw new Bad(405, method + " " + path + " is not served");
             // PortalApi: public/portals/PORTAL_ID/... (PORTAL_ID stays literal in the app's paths)
             if (seg.length == 2 && seg[0].equals("public") && seg[1].equals("portals")) {
                 return portalFor("PORTAL_ID", host);
@@ -454,6 +807,417 @@ public final class BackstageStubServer {
         return out;
     }
 
+    // ---- sign-in ----
+
+    /** The event, when it belongs to the portal; else a 404. */
+    private Map<String, Object> eventIn(String portalId, String eventId) {
+        Map<String, Object> e = eventId == null ? null : events.get(eventId);
+        if (e == null || !portalId.equals(e.get("portalId"))) throw new Bad(404, "no event " + eventId + " in portal " + portalId);
+        return e;
+    }
+
+    /** The event's ticket holder with this email (any case) or ticket id; null when none. */
+    private Map<String, Object> attendeeFor(String eventId, String email, String ticketId) {
+        for (Map<String, Object> a : attendees) {
+            if (!str(a.get("eventId")).equals(eventId)) continue;
+            if (email != null && email.equalsIgnoreCase(str(a.get("email")))) return a;
+            if (ticketId != null && ticketId.equals(a.get("ticketId"))) return a;
+        }
+        return null;
+    }
+
+    /** An error body as the sign-in screens read it: {"errors": {...}} with a 400. */
+    private static Reply loginError(String key, Object value) {
+        return new Reply(400, null, Map.of("errors", Map.of(key, value)));
+    }
+
+    /**
+     * A new one-time code for the email or ticket id (a 6-digit number valid 10 minutes); it
+     * replaces the one handed out before for the same id. GET /_stub/otps shows it, as the mail
+     * would.
+     */
+    private Map<String, Object> issueOtp(String portalId, String eventId, String email, String ticketId, Map<String, Object> attendee) {
+        otps.removeIf(o -> eventId.equals(o.get("eventId")) && sameId(o, email, ticketId));
+        Map<String, Object> otp = new LinkedHashMap<>();
+        otp.put("portalId", portalId);
+        otp.put("eventId", eventId);
+        otp.put("email", email);
+        otp.put("ticketId", ticketId);
+        otp.put("otp", String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000)));
+        otp.put("otpExpiryTime", System.currentTimeMillis() + 10 * 60 * 1000L);
+        otp.put("attendee", attendee);
+        otps.add(otp);
+        return otp;
+    }
+
+    private static boolean sameId(Map<String, Object> otp, String email, String ticketId) {
+        return email != null ? email.equalsIgnoreCase(str(otp.get("email"))) : ticketId != null && ticketId.equals(otp.get("ticketId"));
+    }
+
+    /** The live code handed out for the id whose value matches; null when none does. */
+    private Map<String, Object> otpFor(String eventId, String email, String ticketId, String code) {
+        for (Map<String, Object> o : otps) {
+            if (eventId.equals(o.get("eventId")) && sameId(o, email, ticketId) && o.get("otp").equals(code)
+                    && ((Number) o.get("otpExpiryTime")).longValue() > System.currentTimeMillis()) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The challenge the OTP screen reads: whom the code went to and when it expires. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> challenge(Map<String, Object> otp) {
+        Map<String, Object> attendee = (Map<String, Object>) otp.get("attendee");
+        String onRecord = attendee == null ? null : blankToNull(str(attendee.get("email")));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("email", otp.get("email") != null ? otp.get("email") : onRecord != null ? onRecord : otp.get("ticketId"));
+        out.put("otpExpiryTime", String.valueOf(otp.get("otpExpiryTime")));
+        return out;
+    }
+
+    /**
+     * POST siteUserSession/{e}: sends a code to a ticket holder (by email or ticket id). An email
+     * with no ticket is refused with ZE_107 unless continueAsVisitor, which signs a visitor in.
+     */
+    private Object createSiteUserSession(String portalId, String eventId, Map<String, String> query) {
+        eventIn(portalId, eventId);
+        String email = blankToNull(query.get("email"));
+        String ticketId = blankToNull(query.get("ticketId"));
+        if (email == null && ticketId == null) return loginError("errKeys", Map.of("email", "msg.err.email.empty"));
+        Map<String, Object> attendee = attendeeFor(eventId, email, ticketId);
+        // The code goes to the address on record, written as the holder gave it.
+        if (attendee != null && email != null) email = str(attendee.get("email"));
+        if (attendee == null && (email == null || !"true".equals(query.get("continueAsVisitor")))) {
+            if (email == null) return loginError("ticketId", List.of("No ticket has the id " + ticketId));
+            return loginError("errorCode", List.of("ZE_107"));
+        }
+        return challenge(issueOtp(portalId, eventId, email, ticketId, attendee));
+    }
+
+    /**
+     * POST validateOtp/{e}: a right, live code opens a site session (header X-ZE-SITE-SESSIONID).
+     * A holder signed in by ticket id with no email on record gets the attendee back instead,
+     * and the code stays good for claiming the ticket with an email (ticketSelfReassign).
+     */
+    @SuppressWarnings("unchecked")
+    private Object validateOtp(String portalId, String eventId, Map<String, String> query) {
+        eventIn(portalId, eventId);
+        Map<String, Object> otp = otpFor(eventId, blankToNull(query.get("email")), blankToNull(query.get("ticketId")), query.get("otp"));
+        if (otp == null) return loginError("errKeys", Map.of("otp", "msg.err.invalid.otp"));
+        Map<String, Object> attendee = (Map<String, Object>) otp.get("attendee");
+        if (attendee == null) {
+            // A visitor: no ticket, signed in by email alone.
+            String email = str(otp.get("email"));
+            Map<String, Object> visitor = new LinkedHashMap<>();
+            visitor.put("eventId", eventId);
+            visitor.put("ticketId", "V-" + (nextId++));
+            visitor.put("email", email);
+            visitor.put("name", email.substring(0, Math.max(0, email.indexOf('@'))));
+            visitor.put("visitor", true);
+            addAttendee(visitor);
+            attendee = visitor;
+        } else if (blankToNull(str(attendee.get("email"))) == null) {
+            otp.put("verified", true);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("ticketId", attendee.get("ticketId"));
+            info.put("emailId", "");
+            return Map.of("attendee", info);
+        }
+        otps.remove(otp);
+        return signIn(portalId, eventId, attendee);
+    }
+
+    /** A new site session for the holder; the answer is what public/self gives for it. */
+    private Reply signIn(String portalId, String eventId, Map<String, Object> attendee) {
+        Map<String, Object> session = new LinkedHashMap<>();
+        String id = UUID.randomUUID().toString();
+        session.put("sessionId", id);
+        session.put("portalId", portalId);
+        session.put("eventId", eventId);
+        session.put("user", attendee.get("user"));
+        session.put("userProfile", attendee.get("userProfile"));
+        sessions.put(id, session);
+        return new Reply(200, id, self(id, eventId, portalId));
+    }
+
+    /**
+     * POST ticketSelfReassign/{e}: the holder of a ticket with no email, who has just proved the
+     * code, puts an email on it. With isOtpOnly a new code goes to that email (the OTP screen
+     * follows); otherwise the session opens at once.
+     */
+    @SuppressWarnings("unchecked")
+    private Object ticketSelfReassign(String portalId, String eventId, Map<String, String> query) {
+        eventIn(portalId, eventId);
+        String ticketId = query.get("ticketId");
+        Map<String, Object> otp = otpFor(eventId, null, ticketId, query.get("otp"));
+        if (otp == null || !Boolean.TRUE.equals(otp.get("verified"))) return loginError("errKeys", Map.of("otp", "msg.err.invalid.otp"));
+        String email = blankToNull(query.get("emailId"));
+        if (email == null || email.indexOf('@') < 1) return loginError("errKeys", Map.of("email", "msg.err.invalid.email"));
+        Map<String, Object> attendee = (Map<String, Object>) otp.get("attendee");
+        attendee.put("email", email);
+        ((Map<String, Object>) attendee.get("user")).put("email", email);
+        otps.remove(otp);
+        if ("true".equals(query.get("isOtpOnly"))) return challenge(issueOtp(portalId, eventId, email, null, attendee));
+        return signIn(portalId, eventId, attendee);
+    }
+
+    /** POST siteUserTicketLogIn/{e}: ticket id and the holder's last name (any case) sign in. */
+    private Object ticketLogIn(String portalId, String eventId, Map<String, String> query) {
+        eventIn(portalId, eventId);
+        String ticketId = blankToNull(query.get("ticketId"));
+        String lastName = blankToNull(query.get("lastName"));
+        if (ticketId == null) return loginError("ticketId", List.of("Enter the ticket id"));
+        if (lastName == null) return loginError("lastName", List.of("Enter the last name"));
+        Map<String, Object> attendee = attendeeFor(eventId, null, ticketId);
+        if (attendee == null || !lastName.equalsIgnoreCase(str(attendee.get("lastName")))) {
+            return loginError("ticketId", List.of("No ticket matches this ticket id and last name"));
+        }
+        return signIn(portalId, eventId, attendee);
+    }
+
+    /**
+     * POST portals/{p}/events/{e}/validateTicketOtp: the signed-in user claims the ticket whose
+     * code was sent (siteUserSession by ticket id); the ticket then carries the user's email.
+     */
+    @SuppressWarnings("unchecked")
+    private Object validateTicketOtp(String eventId, String sessionId, String code) {
+        Map<String, Object> session = sessionOf(sessionId);
+        for (Map<String, Object> o : otps) {
+            if (eventId.equals(o.get("eventId")) && o.get("ticketId") != null && o.get("otp").equals(code)
+                    && o.get("attendee") != null && ((Number) o.get("otpExpiryTime")).longValue() > System.currentTimeMillis()) {
+                Map<String, Object> attendee = (Map<String, Object>) o.get("attendee");
+                String email = str(((Map<String, Object>) session.get("user")).get("email"));
+                attendee.put("email", email);
+                ((Map<String, Object>) attendee.get("user")).put("email", email);
+                otps.remove(o);
+                return null;
+            }
+        }
+        return loginError("errKeys", Map.of("otp", "msg.err.invalid.otp"));
+    }
+
+    /** The stored session the header names; an unknown or missing one is a 401. */
+    private Map<String, Object> sessionOf(String sessionId) {
+        Map<String, Object> session = sessionId == null ? null : sessions.get(sessionId);
+        if (session == null) throw new Bad(401, "no site session");
+        return session;
+    }
+
+    /** POST notifications/register: the device's push token for the portal (one entry a token). */
+    @SuppressWarnings("unchecked")
+    private Object registerDevice(String portalId, String eventId, Object body) {
+        if (!portals.containsKey(portalId)) throw new Bad(404, "no portal " + portalId);
+        Map<String, Object> info = (Map<String, Object>) ((Map<String, Object>) body).get("deviceInfo");
+        if (info == null || info.get("deviceToken") == null) throw new Bad(400, "deviceInfo.deviceToken needed");
+        Map<String, Object> device = new LinkedHashMap<>();
+        device.put("portalId", portalId);
+        device.put("eventId", eventId);
+        device.put("deviceInfo", info);
+        pushDevices.put(str(info.get("deviceToken")), device);
+        return null;
+    }
+
+    /** POST siteUserSwitchSession: the same user gets a session on another portal. */
+    private Object switchSession(String portalId, String sessionId) {
+        Map<String, Object> old = sessionOf(sessionId);
+        if (!portals.containsKey(portalId)) throw new Bad(404, "no portal " + portalId);
+        Map<String, Object> session = new LinkedHashMap<>(old);
+        String id = UUID.randomUUID().toString();
+        session.put("sessionId", id);
+        session.put("portalId", portalId);
+        session.remove("eventId");
+        sessions.put(id, session);
+        return new Reply(200, id, self(id, null, portalId));
+    }
+
+    /** GET userSessions: the event's sessions the signed-in user registered for. */
+    @SuppressWarnings("unchecked")
+    private Object userSessionsOf(String sessionId, String eventId) {
+        Object profileId = ((Map<String, Object>) sessionOf(sessionId).get("userProfile")).get("id");
+        List<Object> out = new ArrayList<>();
+        for (Object item : userSessions.getOrDefault(eventId, List.of())) {
+            if (profileId.equals(((Map<String, Object>) item).get("userProfile"))) out.add(item);
+        }
+        return Map.of("userSessions", out);
+    }
+
+    /** The signed-in user's own profile with this id; another's is a 403. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> ownProfile(String sessionId, String profileId) {
+        Map<String, Object> profile = (Map<String, Object>) sessionOf(sessionId).get("userProfile");
+        if (profile == null || !str(profile.get("id")).equals(profileId)) throw new Bad(403, "not your profile: " + profileId);
+        return profile;
+    }
+
+    /**
+     * PUT userProfiles/{id}: {"userProfile": {...}} (the full form; null fields stay as they
+     * are) or {"minimalProfileData": {name, lastName, designation, company}}. The user's own
+     * name follows the profile's.
+     */
+    @SuppressWarnings("unchecked")
+    private Object updateProfile(String sessionId, String profileId, Object body) {
+        Map<String, Object> profile = ownProfile(sessionId, profileId);
+        Map<String, Object> in = (Map<String, Object>) body;
+        Map<String, Object> fields = (Map<String, Object>) (in.containsKey("userProfile") ? in.get("userProfile") : in.get("minimalProfileData"));
+        if (fields == null) throw new Bad(400, "userProfile or minimalProfileData needed");
+        for (Map.Entry<String, Object> f : fields.entrySet()) {
+            if (f.getValue() != null && !f.getKey().equals("id")) profile.put(f.getKey(), f.getValue());
+        }
+        Map<String, Object> user = (Map<String, Object>) sessions.get(sessionId).get("user");
+        for (String key : new String[]{"name", "lastName", "company", "designation"}) {
+            if (fields.get(key) != null) user.put(key, fields.get(key));
+        }
+        return Map.of("userProfile", profile);
+    }
+
+    /** POST/PUT profileImage/{id}: the multipart's file becomes the profile's photo. */
+    private Object putProfileImage(String profileId, byte[] body, String contentType) {
+        Object[] file = firstPart(body, contentType);
+        profileImages.put(profileId, file);
+        Map<String, Object> profile = profiles.get(profileId);
+        profile.put("hasBsAvatar", true);
+        profile.put("imgModifiedTime", (double) System.currentTimeMillis());
+        return null;
+    }
+
+    /** The first part of a multipart/form-data body: {bytes, content type}. */
+    private static Object[] firstPart(byte[] body, String contentType) {
+        int b = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (b < 0) throw new Bad(400, "multipart body needed");
+        String boundary = "--" + contentType.substring(b + 9).replace("\"", "").split(";")[0].trim();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf(boundary);
+        int headersEnd = start < 0 ? -1 : text.indexOf("\r\n\r\n", start);
+        int end = headersEnd < 0 ? -1 : text.indexOf("\r\n" + boundary, headersEnd);
+        if (end < 0) throw new Bad(400, "malformed multipart body");
+        String type = "application/octet-stream";
+        for (String line : text.substring(start, headersEnd).split("\r\n")) {
+            if (line.toLowerCase(Locale.ROOT).startsWith("content-type:")) type = line.substring(13).trim();
+        }
+        return new Object[]{text.substring(headersEnd + 4, end).getBytes(StandardCharsets.ISO_8859_1), type};
+    }
+
+    // ---- analytics (apptics) ----
+
+    /**
+     * The analytics module's calls. fetchtoken issues a JWT-shaped token (its payload carries an
+     * opaque sessionToken, as the module reads it); every other call needs a token issued here
+     * for the same mapid/apid, else SESSION_TOKEN_EXPIRED. device/add registers the device (or
+     * updates a known deviceid) and gives its ids; getupdates gives the stored config of each
+     * module code asked for; user/register* map a user to the device.
+     */
+    @SuppressWarnings("unchecked")
+    private Object apptics(String path, Map<String, String> query, com.sun.net.httpserver.Headers headers, String body) {
+        String mapid = headers.getFirst("mapid");
+        String apid = headers.getFirst("apid");
+        if (mapid == null || apid == null) return appticsFailure(400, "UNKNOWN_FAILURE");
+        if (path.equals("/sdk/api/apptics/v1/fetchtoken")) {
+            Map<String, Object> in = (Map<String, Object>) Json.parse(body);
+            if (in.get("appversionid") == null) return appticsFailure(400, "UNKNOWN_FAILURE");
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("mapid", mapid);
+            record.put("apid", apid);
+            record.put("deviceid", in.get("deviceid"));
+            String token = newToken(record);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("token", token);
+            if (in.get("anondeviceid") != null) data.put("anon_token", token);
+            return appticsSuccess(data);
+        }
+        String auth = headers.getFirst("Authorization");
+        Map<String, Object> token = auth == null ? null : appticsTokens.get(auth.replaceFirst("^Bearer ", ""));
+        if (token == null || !mapid.equals(token.get("mapid")) || !apid.equals(token.get("apid"))) {
+            return appticsFailure(401, "SESSION_TOKEN_EXPIRED");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        switch (path) {
+            case "/sdk/api/apptics/v1_1/device/add": {
+                Map<String, Object> in = (Map<String, Object>) Json.parse(body);
+                String deviceId = query.get("deviceid");
+                Map<String, Object> device = deviceId == null ? null : appticsDevices.get(deviceId);
+                if (device == null) {
+                    device = new LinkedHashMap<>();
+                    deviceId = String.valueOf(nextId++);
+                    device.put("deviceid", deviceId);
+                    appticsDevices.put(deviceId, device);
+                }
+                device.put("uuid", headers.getFirst("uuid"));
+                device.put("devicestatus", query.get("devicestatus"));
+                device.put("info", in);
+                token.put("deviceid", deviceId);
+                data.put("deviceid", deviceId);
+                data.put("osversionid", dimensionId("osversion", in.get("osversion")));
+                data.put("timezoneid", dimensionId("timezone", in.get("timezone")));
+                data.put("modelid", dimensionId("model", in.get("model")));
+                data.put("devicetypeid", dimensionId("devicetype", in.get("devicetype")));
+                if ("true".equals(query.get("isanonrequired"))) {
+                    device.put("anonymousid", String.valueOf(nextId++));
+                }
+                data.put("anonymousid", device.getOrDefault("anonymousid", ""));
+                return appticsSuccess(data);
+            }
+            case "/sdk/api/apptics/v1/anondevice/update":
+                return deviceWith("anonymousid", query.get("anondeviceid")) == null
+                        ? appticsFailure(400, "UNKNOWN_FAILURE") : appticsSuccess(data);
+            case "/sdk/api/apptics/v2/getupdates": {
+                if (!appticsDevices.containsKey(query.get("deviceid"))) return appticsFailure(400, "UNKNOWN_FAILURE");
+                for (Object code : list(((Map<String, Object>) Json.parse(body)).get("modules"))) {
+                    Object config = appticsUpdates.get(str(code));
+                    if (config != null) data.put(str(code), config);
+                }
+                return appticsSuccess(data);
+            }
+            case "/sdk/api/apptics/v1/user/registerstatus":
+            case "/sdk/api/apptics/v1/user/registerwithorg": {
+                String deviceId = query.get("deviceid");
+                if (!appticsDevices.containsKey(deviceId) || headers.getFirst("mam") == null) return appticsFailure(400, "UNKNOWN_FAILURE");
+                String key = deviceId + "/" + headers.getFirst("mam");
+                data.put("userid", appticsUsers.computeIfAbsent(key, k -> String.valueOf(nextId++)));
+                if (path.endsWith("registerwithorg")) data.put("customergroupid", "org-" + deviceId);
+                return appticsSuccess(data);
+            }
+            default:
+                throw new Bad(404, "no endpoint " + path);
+        }
+    }
+
+    /** A token "header.payload.signature"; the payload is plain Base64 JSON, as the module decodes it. */
+    private String newToken(Map<String, Object> record) {
+        Base64.Encoder b64 = Base64.getEncoder();
+        Map<String, Object> payload = new LinkedHashMap<>();
+        payload.put("sessionToken", UUID.randomUUID().toString());
+        payload.put("iat", (double) System.currentTimeMillis());
+        String token = b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(Json.write(payload).getBytes(StandardCharsets.UTF_8)) + "."
+                + UUID.randomUUID().toString().replace("-", "");
+        appticsTokens.put(token, record);
+        return token;
+    }
+
+    private Map<String, Object> deviceWith(String key, String value) {
+        for (Map<String, Object> device : appticsDevices.values()) {
+            if (value != null && value.equals(device.get(key))) return device;
+        }
+        return null;
+    }
+
+    /** One id per distinct value of a device detail (os version, model, ...). */
+    private long dimensionId(String kind, Object value) {
+        return appticsDimensionIds.computeIfAbsent(kind + ":" + value, k -> nextId++);
+    }
+
+    private static Map<String, Object> appticsSuccess(Map<String, Object> data) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("result", "success");
+        out.put("data", data);
+        return out;
+    }
+
+    private static Reply appticsFailure(int code, String errorCode) {
+        return new Reply(code, null, Map.of("result", "failure", "error_code", errorCode));
+    }
+
     // ---- helpers ----
 
     private static String str(Object o) {
@@ -465,11 +1229,19 @@ public final class BackstageStubServer {
     }
 
     private static String readBody(HttpExchange ex) throws IOException {
+        return new String(readBytes(ex), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readBytes(HttpExchange ex) throws IOException {
         try (InputStream in = ex.getRequestBody()) {
             ByteArrayOutputStream buf = new ByteArrayOutputStream();
             in.transferTo(buf);
-            return buf.toString(StandardCharsets.UTF_8);
+            return buf.toByteArray();
         }
+    }
+
+    private static String blankToNull(String s) {
+        return s == null || s.trim().isEmpty() ? null : s.trim();
     }
 
     private static Map<String, String> query(String raw) {

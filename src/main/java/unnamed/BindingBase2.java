@@ -72,8 +72,19 @@ public abstract class BindingBase2 extends ViewDataBinder {
         return Q(localFieldId, fieldId, object);
     }
 
-    /** executeBindings under its short name. */
+    /**
+     * executeBindings under its short name. Bindings name it n, resetDirty or clearDirtyFlags; each
+     * hands on to the next until the one the binding implements.
+     */
     public void n() {
+        resetDirty();
+    }
+
+    public void resetDirty() {
+        clearDirtyFlags();
+    }
+
+    public void clearDirtyFlags() {
         throw new UnsupportedOperationException("executeBindings not implemented by " + getClass().getName());
     }
 

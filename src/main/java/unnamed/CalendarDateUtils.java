@@ -78,6 +78,16 @@ public final class CalendarDateUtils {
                 end != null ? end.toDate() : null, now.toDate());
     }
 
+    /** The text read as an instant in the given zone (the device's for null); null when unreadable. */
+    public static Date parse(String text, TimeZone timeZone) {
+        return text != null ? DateExtensionsKt.parseDate(text, timeZone != null ? timeZone : defaultTimeZone) : null;
+    }
+
+    /** The instant as a date in the device's zone; null stays null. */
+    public static CalendarDate toCalendarDate(Date date) {
+        return date != null ? new CalendarDate(date.getTime(), defaultTimeZone) : null;
+    }
+
     /** The event's start text read as a date; null when it is null or unreadable. */
     public static CalendarDate toCalendarDate(String text, TimeZone timeZone) {
         return parseDate(text, timeZone);

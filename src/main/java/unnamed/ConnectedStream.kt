@@ -19,6 +19,12 @@ class ConnectedStream(
     var connected: Boolean = false
     var connectionState: ConnectionState = ConnectionState.DISCONNECTED
 
+    /** The WebRTC track carrying it while it is connected. */
+    var track: org.webrtc.MediaStreamTrack? = null
+
+    /** The renderer showing it, for a rendered video track. */
+    var renderer: VideoRendererHolder? = null
+
     enum class ConnectionState { CONNECTING, RECONNECTING, CONNECTED, DISCONNECTED }
 
     override fun toString() =

@@ -19,3 +19,6 @@ fun getInflater(context: Context): LayoutInflater = context.inflater
 /** The inflater of this view's context. */
 val View.inflater: LayoutInflater
     get() = context.inflater
+
+/** The same inflater, for the callers that write inflater(). */
+fun Context.inflater(): LayoutInflater = inflater

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.app.Dialog;
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows the held dialog when invoked; the argument must be a Releasable or the cast throws.
+ * Shows the held dialog when invoked with the subscription's Disposable, which is not needed.
  */
 public final class DialogShowAction extends Lambda implements Function1 {
     public final Dialog dialog;
@@ -18,7 +19,7 @@ public final class DialogShowAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Releasable it = (Releasable) obj;
+        Disposable it = (Disposable) obj;
         this.dialog.show();
         return Unit.INSTANCE;
     }

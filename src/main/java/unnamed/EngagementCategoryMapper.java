@@ -25,4 +25,13 @@ public final class EngagementCategoryMapper {
         sb.append(closing);
         return sb.toString();
     }
+
+    /** The ordinals 1 to count in order, as an int-valued enum lists them: 4 gives {1, 2, 3, 4}. */
+    public static int[] ordinals(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

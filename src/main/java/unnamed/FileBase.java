@@ -20,4 +20,9 @@ public class FileBase {
         }
         return null;
     }
+
+    /** The whole file's content. */
+    public static byte[] readBytes(java.io.File file) {
+        return kotlin.io.FilesKt.readBytes(file);
+    }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.zoho.zoholics.R;
 
 public abstract class FrameLayoutBinding extends BindingBase2 {
     public static final int NO_STATE = 0;
@@ -12,5 +17,10 @@ public abstract class FrameLayoutBinding extends BindingBase2 {
         // order.
         super(0, view, obj);
         this.container = frameLayout;
+    }
+
+    /** The sign-in screen's layout, activity_login: a frame that holds the sign-in fragments. */
+    public static FrameLayoutBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false);
     }
 }

@@ -36,4 +36,13 @@ public abstract class JoinSessionDetailDao {
     public JoinSessionDetailsResponse getConfig() {
         return getJoinSessionDetails();
     }
+
+    /**
+     * The room type (rType) of the session's room: the table holds the details of the session
+     * joined last, the one the session screen shows; 0 before any join.
+     */
+    public int getRoomType(String sessionId) {
+        JoinSessionDetailsResponse details = getJoinSessionDetails();
+        return details != null ? details.getRType() : 0;
+    }
 }

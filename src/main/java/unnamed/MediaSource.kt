@@ -6,6 +6,9 @@ package unnamed
  * the number a stream's description carries for it (1 camera, 2 screen).
  */
 sealed class MediaSource(val code: Int) {
+    /** [code] under the name the publisher's requests read it by. */
+    fun typeId(): Int = code
+
     object Camera : MediaSource(1) {
         override fun toString() = "Camera"
     }

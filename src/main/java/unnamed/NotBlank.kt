@@ -5,6 +5,6 @@ import androidx.databinding.ObservableField
 
 /** True while the input holds non-blank text; recomputed when a dependency changes. */
 class NotBlank(private val input: ObservableField<String?>, dependencies: Array<Observable>) :
-    ObservableField<Boolean>(*dependencies) {
+    ip5<Boolean>(*dependencies) {
     override fun get(): Boolean = !input.get().isNullOrBlank()
 }

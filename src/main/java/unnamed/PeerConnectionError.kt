@@ -5,7 +5,7 @@ sealed class PeerConnectionError(
     val message: String,
     val code: Int?,
     val cause: String?,
-) : ConferenceError(), ConnectionError {
+) : ConferenceError(), ConnectionError, PlaybackError {
     class IceConnectionFailed(message: String, code: Int?, cause: String?) : PeerConnectionError(message, code, cause)
 
     class Failed(message: String, code: Int?, cause: String?) : PeerConnectionError(message, code, cause)

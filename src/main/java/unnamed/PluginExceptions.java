@@ -23,6 +23,16 @@ public final class PluginExceptions {
     private PluginExceptions() {
     }
 
+    /**
+     * Run once the app has started: a stream error that no subscriber can take any more (RxJava's
+     * undeliverable errors, such as a failed request whose screen has closed) is logged instead
+     * of ending the app.
+     */
+    public static void setup(android.app.Application application) {
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(error -> Logger3.logException(
+                error instanceof io.reactivex.exceptions.UndeliverableException && error.getCause() != null ? error.getCause() : error, null));
+    }
+
     /** An emoji code in reaction texts: the emoji between ":" and "!:". */
     private static final Pattern EMOJI_CODE = Pattern.compile(":(.+?)!:");
 

@@ -25,4 +25,10 @@ interface Publisher2 : PublisherController {
 
     /** Ends publishing; the publisher's callback then hears onPublisherStopped. */
     fun stop() = unpublish()
+
+    /** ZohoConfUtil's unpublish with the callbacks of its mute call: [onDone] runs once unpublishing is started. */
+    fun unpublish(onDone: (() -> Unit)?, onFail: (() -> Unit)?) {
+        unpublish()
+        onDone?.invoke()
+    }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Two-case result: a Success holding data or a Failure holding an error. Each case compares and
  * hashes by its one field, so cases with equal payloads are equal.
  */
-public interface Result2<T, E> {
+public sealed interface Result2<T, E> permits Result2.Failure, Result2.Success {
 
-    public final class Failure<E> implements Result2 {
+    public final class Failure<T, E> implements Result2<T, E> {
 
         public final E error;
         public Failure(E error) {
@@ -39,10 +39,10 @@ public interface Result2<T, E> {
         }
     }
 
-    public final class Success<T> implements Result2 {
+    public final class Success<T, E> implements Result2<T, E> {
 
         public final T data;
-        public Success(UnitValue data) {
+        public Success(T data) {
             this.data = (T) data;
         }
 

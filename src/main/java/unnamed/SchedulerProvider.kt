@@ -12,4 +12,8 @@ object SchedulerProvider {
     /** Timed operators' default (RxJava's computation scheduler). */
     @JvmField
     val defaultScheduler: Scheduler = Schedulers.computation()
+
+    /** The blocking-work scheduler, for the callers that write get(). */
+    @JvmStatic
+    fun get(): Scheduler = io
 }

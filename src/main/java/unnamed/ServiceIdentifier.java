@@ -12,4 +12,9 @@ public final class ServiceIdentifier {
     public final String getId() {
         return this.value;
     }
+
+    /** The same value under the name the publisher's plugin requests read it by. */
+    public final String getClientId() {
+        return this.value;
+    }
 }

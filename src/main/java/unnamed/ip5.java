@@ -13,6 +13,11 @@ public class ip5<T> extends ObservableField<T> {
         super(value);
     }
 
+    /** A value computed from others: a change of any dependency notifies this value's observers. */
+    public ip5(androidx.databinding.Observable... dependencies) {
+        super(dependencies);
+    }
+
     public T n() {
         return get();
     }

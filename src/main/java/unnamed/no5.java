@@ -20,6 +20,11 @@ public abstract class no5<T> extends Observable<T> {
         return wrap(observeOn(scheduler));
     }
 
+    // Subscribes the observer.
+    public final void d(Observer<? super T> observer) {
+        subscribe(observer);
+    }
+
     static <T> no5<T> wrap(final Observable<T> source) {
         return new no5<T>() {
             @Override

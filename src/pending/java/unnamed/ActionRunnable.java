@@ -155,7 +155,7 @@ public final class ActionRunnable implements Runnable
         fragment.itemQuestionBinding.questionText.setText(question);
         fragment.itemQuestionBinding.firstActionView.setOnClickListener(new ActionClickListener(13, fragment));
         fragment.itemQuestionBinding.secondActionView.setOnClickListener(new TargetClickListener(7, fragment));
-        fragment.getBinding().actionView.setOnClickListener(new ArgumentClickListener(fragment, 5, clickArgument));
+        fragment.getBinding().actionView.setOnClickListener(new DialogActionListener(fragment, 5, clickArgument));
         return;
       }
     }

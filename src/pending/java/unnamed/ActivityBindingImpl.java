@@ -14,7 +14,7 @@ public final class ActivityBindingImpl extends TextViewsBinding {
     public long pendingUpdates = -1L;
 
     /** The description row's text, caption and text alpha; set through setData. */
-    public LabeledText data;
+    public DescriptionRow data;
 
     public ActivityBindingImpl(final BindingComponent bindingComponent, final View view) {
         // Three views are collected by index and passed to the superclass and tag clearing below.
@@ -55,7 +55,7 @@ public final class ActivityBindingImpl extends TextViewsBinding {
 
     @Override
     public final boolean setData(final Object data) {
-        this.data = (LabeledText)data;
+        this.data = (DescriptionRow)data;
         synchronized (this) {
             this.pendingUpdates |= 0x1L;
         }
@@ -73,7 +73,7 @@ public final class ActivityBindingImpl extends TextViewsBinding {
             dirtyFlags = this.pendingUpdates;
             this.pendingUpdates = 0L;
         }
-        final LabeledText data = (LabeledText)this.data;
+        final DescriptionRow data = (DescriptionRow)this.data;
         final long n = dirtyFlags & 0x3L;
         CharSequence text = null;
         String caption = null;

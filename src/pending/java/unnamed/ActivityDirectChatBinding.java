@@ -45,7 +45,7 @@ public final class ActivityDirectChatBinding extends FragmentDirectChatBinding {
             included.setContainingBinding(this);
         }
         ((FrameLayout) bindings[0]).setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.zoho.backstage.activity.EventActivity;
 
-import org.webrtc.EglBase10Impl;
-
 public final class ActivityRunnable implements Runnable {
     public final int taskId;
 
@@ -13,8 +11,8 @@ public final class ActivityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Id 0 only reads EventActivity.NONE; every other id calls
-        // EglBase10Impl.EglConnection.a().
+        // Id 0 only reads EventActivity.NONE; every other id is WebRTC's release callback of
+        // its EGL "no connection", which has nothing to release.
         switch (this.taskId) {
             case 0:
                 {
@@ -22,7 +20,8 @@ public final class ActivityRunnable implements Runnable {
                     return;
                 }
             default:
-                EglBase10Impl.EglConnection.a();
+                // That callback is a private no-op lambda of org.webrtc.EglBase10Impl.EglConnection
+                // (package-private in the served WebRTC), so there is no call to make here.
                 return;
         }
     }

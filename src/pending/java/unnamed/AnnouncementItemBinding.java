@@ -9,7 +9,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
 
 /**
- * Binds an InfoItem to a title, a subtitle and a divider. Dirty bit 1 means the item changed; bit
+ * Binds a profile's address row (AddressRow) to a title, a subtitle and a divider. Dirty bit 1 means the item changed; bit
  * 2 means a full rebind.
  */
 public final class AnnouncementItemBinding extends InfoRowBinding {
@@ -66,8 +66,8 @@ public final class AnnouncementItemBinding extends InfoRowBinding {
 
     @Override
     public final boolean setVariable(Object variable) {
-        // Any variable is accepted and cast to InfoItem; another type throws ClassCastException.
-        this.item = (InfoItem) variable;
+        // Any variable is accepted and cast to AddressRow; another type throws ClassCastException.
+        this.item = (AddressRow) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -85,7 +85,7 @@ public final class AnnouncementItemBinding extends InfoRowBinding {
             // marks the next pass.
             this.mDirtyFlags = 0L;
         }
-        InfoItem infoItem = (InfoItem) this.item;
+        AddressRow infoItem = (AddressRow) this.item;
         long itemChanged = dirtyFlags & 3;
         String title = null;
         String subtitle = null;

@@ -42,8 +42,8 @@ public final class AnnouncementSyncHandler {
             String ct = map.get("ap_createdTime") != null ? map.get("ap_createdTime").toString() : null;
             String lmT = map.get("ap_lastModifiedTime") != null ? map.get("ap_lastModifiedTime").toString() : null;
 
-            // false, 1024 and null are fixed for every announcement written here.
-            com.zoho.backstage.room.entities.announcement.AnnouncementEntity ent = new com.zoho.backstage.room.entities.announcement.AnnouncementEntity(fdk, evId, fEnt, title, msg, annFdk, creBy, lmBy, ct, lmT, false, 1024, null);
+            // Every announcement written here starts unread.
+            com.zoho.backstage.room.entities.announcement.AnnouncementEntity ent = new com.zoho.backstage.room.entities.announcement.AnnouncementEntity(fdk, evId, fEnt, title, msg, annFdk, creBy, lmBy, ct, lmT, false);
 
             // comments [AnnouncementCommentEntity]
             java.util.ArrayList cList = map.get("comments") instanceof java.util.ArrayList ? (java.util.ArrayList)map.get("comments") : null;

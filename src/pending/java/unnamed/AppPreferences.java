@@ -3,12 +3,26 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.zoho.backstage.model.networkResponse.Meta;
+import com.zoho.backstage.model.onAir.DirectChats;
 import com.zoho.zoholics.R;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 public final class AppPreferences {
     public static final Set<String> allowedHosts = kotlin.collections.ArraysKt.toSet(new String[]{"youtube.com", "touchtour.theatro360.com", "events.example/site/portal"});
+
+    /** The direct chats as the chat tabs last read them. */
+    public static final ChatState chatState = new ChatState();
+
+    public static ChatState getChatState() {
+        return chatState;
+    }
+
+    public static final class ChatState {
+        public List<DirectChats> items = new ArrayList<>();
+    }
 
     public static void clearCurEventPrimKey() {
         PreferenceWriter.setPref("Preferences", 0, "cur_event_prim_key", (String) null);
@@ -108,6 +122,11 @@ public final class AppPreferences {
 
     public static boolean isFeedback() {
         return PreferenceReader.getBoolean("Preferences", 0, "feedback", false);
+    }
+
+    /** Whether the site's theme is kept out of the local store; unset, it is stored. */
+    public static boolean isThemeCacheDisabled() {
+        return PreferenceReader.getBoolean("Preferences", 0, "theme_cache_disabled", false);
     }
 
     public static boolean isShowLead(String primaryKey) {

@@ -33,6 +33,8 @@ public final class AppThemeConfig {
    }
 
    public static int iconColor = -1;
+   // The padding of the drawer rows' expand arrow, in pixels; no theme sets one.
+   public static int arrowPadding = 0;
    /**
     * These defaults copy brandBlue and primaryColor, which are initialized earlier in declaration
     * order.

@@ -115,7 +115,7 @@ public abstract class AudioBridgeBase implements MediaBridgeContract {
    public final void setHandleId(long participantId) {
       this.handleId = participantId;
       if (participantId > 0L) {
-         io.reactivex.Flowable<String> channel = this.mediator.getPluginHandle().getPlugin(String.valueOf(this.handleId));
+         io.reactivex.Flowable<q26<String, String>> channel = this.mediator.getPluginHandle().getPlugin(String.valueOf(this.handleId));
          PluginType type = PluginType.AUDIOBRIDGE;
          Boolean enabled = Boolean.TRUE;
          MediaHandleType idType = MediaHandleType.HandleId;

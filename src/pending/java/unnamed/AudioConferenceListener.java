@@ -79,12 +79,12 @@ public final class AudioConferenceListener implements PeerEventListener {
 
     @Override
     public final void onDataReceived(String str, String str2) {
-        DebugConfig.INSTANCE.getClass();
-        boolean debugEnabled = DebugConfig.enabled;
+        DebugFlags.INSTANCE.getClass();
+        boolean debugEnabled = DebugFlags.enabled;
         // The tag joins the class name and identity hash so separate listener instances can be
         // told apart.
         if (debugEnabled) {
-            Log.d(MessageUtils.concat(ClassNames.simpleNameOf(this), "-", Integer.valueOf(System.identityHashCode(this))),
+            Log.d(StringConcat.concat(ClassNamesKt.simpleNameOrAnonymous(this), "-", Integer.valueOf(System.identityHashCode(this))),
                     CameraCaptureHelper.concatStrings("notifyAudioConferenceChanges :: ", str, " [", str2, "]"));
         }
     }
@@ -105,7 +105,7 @@ public final class AudioConferenceListener implements PeerEventListener {
         audioPermission.getClass();
         // Audio is requested only when RECORD_AUDIO checks as 0 (granted) and audio was enabled at
         // construction.
-        audioBridge2.connect(Permissions.check(context, "android.permission.RECORD_AUDIO") == 0 && this.audioEnabled);
+        audioBridge2.connect(androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0 && this.audioEnabled);
     }
 
     @Override

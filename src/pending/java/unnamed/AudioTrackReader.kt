@@ -91,10 +91,10 @@ public class AudioTrackReader(
                 // Each delivered report is handled in its own coroutine on the polling scope
                 scope.launch {
                     statsReader.dispatchLevels(
-                        trackId = trackId,
-                        trackKind = trackKind,
+                        localTrackId = trackId,
+                        remoteTrackId = trackKind,
                         report = report,
-                        listener = listener
+                        source = listener
                     )
                 }
             }

@@ -55,6 +55,14 @@ abstract class BaseEventActivity : BaseActivity(), ActivityViewModelContract {
         (contentView as? DrawerLayout)?.openDrawer(GravityCompat.START)
     }
 
+    /**
+     * Sets the screen's navigation back once a dialog over it (the chats) closes: a drawer left
+     * open under the dialog closes, so the page on show is what the user returns to.
+     */
+    fun setUpNavigation() {
+        (contentView as? DrawerLayout)?.closeDrawer(GravityCompat.START, false)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val state = savedInstanceState ?: intent.extras

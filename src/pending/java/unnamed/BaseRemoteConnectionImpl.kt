@@ -140,8 +140,8 @@ abstract class BaseRemoteConnectionImpl(
         }
     }
 
-    override suspend fun clearRemotePeerConnections() {
-        super.clearRemotePeerConnections()
+    override suspend fun disposeAllMembers() {
+        super.disposeAllMembers()
         remotePeerConnections.withMap { clear() }
     }
 
@@ -151,10 +151,10 @@ abstract class BaseRemoteConnectionImpl(
         coroutineScope.cancel()
 
         // coroutineScope was cancelled on the line above, so the teardown runs on
-        // MainCoroutineScope. isActive is set back to true so that destroyRemoteConnection below
+        // MainCoroutineScope. active is set back to true so that destroyRemoteConnection below
         // still disposes the output members.
         MainCoroutineScope.INSTANCE.launch {
-            isActive = true
+            active = true
             remotePeerConnections.withMap {
                 for (entry in entries) {
                     // With the streaming plugin the map keys are mount point ids, so the plugin id
@@ -163,10 +163,10 @@ abstract class BaseRemoteConnectionImpl(
                     // itself.
                     if (pluginType == PluginType.STREAMINGPLUGIN) {
                         findPluginId(entry.key)?.let { pluginId ->
-                            setStreamActive(false, entry.key, pluginId)
+                            detachPlugin(false, entry.key, pluginId)
                         }
                     } else {
-                        setStreamActive(false, null, entry.key)
+                        detachPlugin(false, null, entry.key)
                     }
                     entry.value.dispose()
                     val idType = if (pluginType == PluginType.STREAMINGPLUGIN) "mount point id" else "plugin id"
@@ -178,7 +178,7 @@ abstract class BaseRemoteConnectionImpl(
                     entry.value.dispose()
                 }
             }
-            clearRemotePeerConnections()
+            disposeAllMembers()
             // The connection is destroyed only if no remote member entries are left in the map.
             val noRemoteMembers = remoteMembers.withMap { isEmpty() }
             if (noRemoteMembers) destroyRemoteConnection()
@@ -188,10 +188,10 @@ abstract class BaseRemoteConnectionImpl(
     suspend fun destroyRemoteConnection() {
         debug("destroyRemoteConnection() called")
 
-        // The isActive guard makes teardown run at most once, however many disconnect paths reach
+        // The active guard makes teardown run at most once, however many disconnect paths reach
         // it.
-        if (isActive) {
-            isActive = false
+        if (active) {
+            active = false
             videoRoomMemberOutput.disposeMembers(sourceMediaServer)
         }
     }
@@ -200,12 +200,12 @@ abstract class BaseRemoteConnectionImpl(
         notifyStreamEvent(mountPointId, pluginId, failure)
 
     suspend fun notifyStreamEvent(mountPointId: Long?, pluginId: Long, event: StreamUpdate) {
-        val key = peerConnectionKey(mountPointId, pluginId)
+        val key = resolvePluginId(mountPointId, pluginId)
         val streams = mutableListOf<ConnectedStream>()
 
         // If no streams were requested for this key, nothing is notified. The list is copied so
-        // later changes to requestedStreams do not affect this loop.
-        val requested = requestedStreams.withMap { this[key] } ?: return
+        // later changes to connectedStreams do not affect this loop.
+        val requested = connectedStreams.withMap { this[key] } ?: return
         streams.addAll(requested)
 
         // Each distinct member gets the event once, even if it owns several streams here.
@@ -216,16 +216,16 @@ abstract class BaseRemoteConnectionImpl(
         }
     }
 
-    final override suspend fun onConnectionStateChanged(
+    final override suspend fun updateConnectionState(
         mountPointId: Long?,
         pluginId: Long,
-        state: PeerConnectionEvent.ConnectionState,
-        iceFailureReason: IceFailureReason
+        state: MediaTrack.ConnectionState,
+        iceFailureReason: IceFailureReason?
     ) {
-        val key = peerConnectionKey(mountPointId, pluginId)
+        val key = resolvePluginId(mountPointId, pluginId)
         val streams = mutableListOf<ConnectedStream>()
 
-        val requested = requestedStreams.withMap { this[key] } ?: return
+        val requested = connectedStreams.withMap { this[key] } ?: return
         streams.addAll(requested)
 
         val totalDistinctMembers = streams.distinctBy { it.memberId }
@@ -235,14 +235,14 @@ abstract class BaseRemoteConnectionImpl(
             // 2 give member 1 two streams and member 2 one stream.
             val memberStreams = streams.filter { it.memberId == specificStream.memberId }
             remoteMembers.withMap { this[specificStream.memberId] }
-                ?.onConnectionStateChanged(false, state, memberStreams, iceFailureReason)
+                ?.onReconnection2(false, state, memberStreams, iceFailureReason!!)
         }
     }
 
     override suspend fun reportStreamDisconnected(mountPointId: Long?, pluginId: Long) {
         debug("reportStreamDisconnected() called: {mountPointId=$mountPointId, pluginId=$pluginId}")
 
-        val key = peerConnectionKey(mountPointId, pluginId)
+        val key = resolvePluginId(mountPointId, pluginId)
 
         // The peer connection is disposed and removed even when no requested streams are recorded
         // for this key.
@@ -256,12 +256,12 @@ abstract class BaseRemoteConnectionImpl(
             }
         }
 
-        val streams = requestedStreams.withMap { remove(key) } ?: return
+        val streams = connectedStreams.withMap { remove(key) } ?: return
 
-        // first() throws if no peer connection info has this key as its plugin id. The reason is
+        // first() throws if no ICE failure is recorded for this key. The reason is
         // read before the connection is released.
-        val iceFailureReason = peerConnectionInfos.first { it.pluginId == key }.iceFailureReason
-        releasePeerConnection(key)
+        val iceFailureReason = iceFailures.first { it.mid == key }.reason
+        disposePluginMembers(key)
 
         val memberIds = streams.distinctBy { it.memberId }.map { it.memberId }
         for (memberId in memberIds) {
@@ -375,17 +375,17 @@ abstract class BaseRemoteConnectionImpl(
     suspend fun startStream(mountPointId: Long?, pluginId: Long, jsep: String) {
         val remoteResult = baseRemotePlugin.startStream(pluginId, jsep)
 
-        val key = peerConnectionKey(mountPointId, pluginId)
+        val key = resolvePluginId(mountPointId, pluginId)
 
         // The pending request is cleared whatever the start result is.
-        pendingRequests.withMap { remove(key) }
+        renegotiationActive.withMap { remove(key) }
 
         when (remoteResult) {
             is Result.Success<*> -> onStreamStarted(mountPointId, pluginId)
             is Result.Failure -> {
                 // After a failed start, the requested streams are removed so they are not reported
                 // again, and each member is told about its own streams.
-                val streams = requestedStreams.withMap { remove(key) }
+                val streams = connectedStreams.withMap { remove(key) }
 
                 if (!streams.isNullOrEmpty()) {
                     reportFailureResult(streams, functionName = "START_STREAM", failure = remoteResult)
@@ -411,13 +411,30 @@ abstract class BaseRemoteConnectionImpl(
         }
     }
 
+    // What the remote members ask of their connection (RemoteConnection): each goes to the peer
+    // connection of the stream, keyed as in renderVideo.
+
+    final override suspend fun renderStream(stream: ConnectedStream, holder: VideoRendererHolder) {
+        renderVideo(stream, holder)
+    }
+
+    final override suspend fun releaseStream(stream: ConnectedStream) {
+        remotePeerConnections.withMap { this[stream.streamId ?: stream.fallbackId] }?.releaseVideo(stream.feedId, stream.id)
+    }
+
+    final override fun updateAudioTrack(streamId: Long?, feedId: Long, feedMId: String, enabled: Boolean) {
+        coroutineScope.launch {
+            remotePeerConnections.withMap { this[streamId] }?.measureAudioLevel(feedId, feedMId, enabled)
+        }
+    }
+
     suspend fun dropStreamIfExists(stream: Stream, remoteMember: RemoteMember) {
         debug("dropStreamIfExists() called: {stream=$stream, remoteMember=$remoteMember}")
 
         // Only the first stream with a matching feed id and mid is dropped. The return exits
         // dropStreamIfExists, because forEach is inline.
         remoteMember.getStreams().forEach { connectedStream ->
-            if (connectedStream.feedId == stream.feedId && connectedStream.mid == stream.mid) {
+            if (connectedStream.feedId == stream.feedId && connectedStream.id == stream.mId) {
                 processStreamDrop(stream, remoteMember)
                 return
             }

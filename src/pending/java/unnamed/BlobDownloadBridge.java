@@ -137,9 +137,9 @@ public final class BlobDownloadBridge
 
             apkURI = FileProvider.getUriForFile(
                     context,
-                    fs,
                     context.getApplicationContext()
-                            .getPackageName() + ".provider");
+                            .getPackageName() + ".provider",
+                    fs);
 
             intent.setDataAndType(
                     apkURI,

@@ -17,25 +17,25 @@ import java.util.List;
  */
 public final class BluetoothScoManager implements BluetoothProfile.ServiceListener {
     public AudioManager audioManager;
-    public ScoAudioReceiver broadcastReceiver;
+    public BluetoothScoReceiver broadcastReceiver;
     public String connectedDeviceName;
     public final Context context;
     public boolean headsetConnected;
     public BluetoothAdapter bluetoothAdapter;
-    public HeadsetStateReceiver profileListener;
+    public android.media.AudioDeviceCallback profileListener;
     public Handler handler;
     public boolean scoAudioOn;
     public boolean scoStarting;
     public int scoStartAttempts;
-    public final TaskRunnable timeoutRunnable;
+    public final DispatchRunnable7 timeoutRunnable;
     public final q73<String, Boolean, f69> onScoStateChanged;
 
-    public BluetoothScoManager(Context context, CallAudioController.ScoStateCallback onScoStateChanged) {
+    public BluetoothScoManager(Context context, q73<String, Boolean, f69> onScoStateChanged) {
         this.context = context;
         this.onScoStateChanged = onScoStateChanged;
         // The timeout runnable is posted to and runs on the main thread.
         this.handler = new Handler(Looper.getMainLooper());
-        this.timeoutRunnable = new TaskRunnable(19, this);
+        this.timeoutRunnable = new DispatchRunnable7(19, this);
     }
 
     public BluetoothScoManager() {
@@ -77,8 +77,8 @@ public final class BluetoothScoManager implements BluetoothProfile.ServiceListen
     @Override
     public final void onServiceConnected(int profileId, BluetoothProfile bluetoothProfile) {
         String str;
-        LogSettings.INSTANCE.getClass();
-        if (LogSettings.loggingEnabled && LogSettings.verboseEnabled) {
+        ConferenceLogConfig.INSTANCE.getClass();
+        if (ConferenceLogConfig.isLoggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
             Helpers.logDebug(ClassNamesKt.simpleNameOrAnonymous(this), "-", System.identityHashCode(this), "Bluetooth service is turned on");
         }
         // Profile id 1 is BluetoothProfile.HEADSET, and other profiles are ignored.
@@ -92,7 +92,7 @@ public final class BluetoothScoManager implements BluetoothProfile.ServiceListen
                 List<BluetoothDevice> connectedDevices = bluetoothProfile.getConnectedDevices();
                 eu3.c(connectedDevices);
                 if (!connectedDevices.isEmpty()) {
-                    if (LogSettings.loggingEnabled && LogSettings.verboseEnabled) {
+                    if (ConferenceLogConfig.isLoggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
                         Helpers.logDebug(ClassNamesKt.simpleNameOrAnonymous(this), "-", System.identityHashCode(this), "A connected device exists for the Bluetooth headset profile");
                     }
                     // Only the name of the first connected device is kept.
@@ -112,8 +112,8 @@ public final class BluetoothScoManager implements BluetoothProfile.ServiceListen
 
     @Override
     public final void onServiceDisconnected(int profileId) {
-        LogSettings.INSTANCE.getClass();
-        if (LogSettings.loggingEnabled && LogSettings.verboseEnabled) {
+        ConferenceLogConfig.INSTANCE.getClass();
+        if (ConferenceLogConfig.isLoggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
             Helpers.logDebug(ClassNamesKt.simpleNameOrAnonymous(this), "-", System.identityHashCode(this), "Bluetooth service is turned off");
         }
     }

@@ -16,7 +16,7 @@ import android.util.Log;
 public final class BluetoothScoReceiver extends BroadcastReceiver {
     public final q73<String, Boolean, f69> callback;
 
-    public BluetoothScoReceiver(ScoStateCallback callback) {
+    public BluetoothScoReceiver(q73<String, Boolean, f69> callback) {
         this.callback = callback;
     }
 

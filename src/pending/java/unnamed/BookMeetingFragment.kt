@@ -42,6 +42,9 @@ class BookMeetingFragment : BottomSheetDialogFragment(), SlotSelectionListener, 
         .getStartDate(eventId)
         .toCalendarDateValue(null)
 
+    /** The event's first day, from which a booked slot's dayIndex counts. */
+    val eventStartDate: CalendarDate get() = startDate
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -6,7 +6,7 @@ import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 
-public final class CallSessionObserver implements RoomConnectionListener {
+public final class CallSessionObserver implements VideoRoomListener {
     public final ParticipantVideoItem owner;
     public final RoomMember listener;
 
@@ -21,7 +21,7 @@ public final class CallSessionObserver implements RoomConnectionListener {
     }
 
     @Override
-    public final void onConnectionReady() {
+    public final void onStreamRemoved() {
         String moduleType = AppPreferences.getModuleType();
         // Outside the SESSIONS module, a ready connection shows audio and video as off.
         if (!Intrinsics.areEqual(moduleType, "SESSIONS")) {
@@ -31,11 +31,11 @@ public final class CallSessionObserver implements RoomConnectionListener {
     }
 
     @Override
-    public final void onCreateSuccess(SessionDescription description) {
+    public final void onLocalDescription(SessionDescription description) {
     }
 
     @Override
-    public final void onError(RoomError error) {
+    public final void onError(ErrorBuilder error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // Only Recoverable errors trigger a retry. Others are ignored here.
         if (error instanceof SessionErrors.Recoverable) {
@@ -45,7 +45,7 @@ public final class CallSessionObserver implements RoomConnectionListener {
     }
 
     @Override
-    public final void onSetSuccess(SessionDescription description) {
+    public final void onRemoteDescription(SessionDescription description) {
     }
 
     @Override
@@ -59,22 +59,22 @@ public final class CallSessionObserver implements RoomConnectionListener {
     }
 
     @Override
-    public final void onStatusUpdate(String sender, String event) {
+    public final void onEvent(String sender, String event) {
     }
 
     @Override
-    public final void onSubscriberAdded(VideoRoomSubscriber subscriber) {
+    public final void onStreamAdded(VideoRoomSubscriber subscriber) {
         Intrinsics.checkNotNullParameter(subscriber, "subscriber");
-        ParticipantTrack participantTrack = owner.participantTrack;
+        RoomMember participantTrack = owner.participantTrack;
         // participantTrack must be set before any subscriber arrives, or this throws.
         Intrinsics.checkNotNull(participantTrack);
-        if (participantTrack.getParticipantId() == subscriber.participantId) {
+        if (participantTrack.getId() == subscriber.participantId) {
             OnAirRoomMemberEntity member = owner.member;
             if (member != null) {
                 String ruId = member.getRuId();
                 // 订阅者就是当前成员时，把画面交给本项的渲染器
-                if (ruId != null && owner.participantTrack.getParticipantId() == Long.parseLong(ruId)) {
-                    subscriber.addSink(new RendererSink(owner.videoRenderer));
+                if (ruId != null && owner.participantTrack.getId() == Long.parseLong(ruId)) {
+                    subscriber.addRenderer(new VideoRendererHolder(owner.videoRenderer));
                 }
             }
         }
@@ -92,7 +92,7 @@ public final class CallSessionObserver implements RoomConnectionListener {
     }
 
     @Override
-    public final void onSubscriberDisconnected(VideoRoomSubscriber subscriber, String reason) {
+    public final void onSubscriberLeft(VideoRoomSubscriber subscriber, String reason) {
         Intrinsics.checkNotNullParameter(reason, "reason");
     }
 }

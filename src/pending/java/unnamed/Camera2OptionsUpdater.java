@@ -19,7 +19,7 @@ public final class Camera2OptionsUpdater {
 
   public Camera2OptionsUpdater(
       CaptureCallbacks2 control,
-      SerialExecutor executorService) {
+      Executor executorService) {
     this.control = control;
     this.executor = executorService;
   }

@@ -6,7 +6,7 @@ import android.util.Log;
 public final class CameraCaptureHelper implements CaptureResults.ResultListener.CaptureCompleteCheck, MeteringPointConverter, ItemComparator2, CameraEvents.Listener, aa1 {
 
     @Override
-    public void onError(Object error) {
+    public void d(Object error) {
         // A non-Throwable error fails this cast.
         Log.e("ReadOnlyField", "onError in source observable", (Throwable) error);
     }

@@ -11,7 +11,7 @@ public final class CameraDeviceWrapper {
     }
     public final CameraSession session;
 
-    public static final class CameraStateCallback extends CameraDevice.StateCallback {
+    public abstract static class CameraStateCallback extends CameraDevice.StateCallback {
 
 
     }

@@ -16,7 +16,7 @@ public interface CameraSourceRequest {
         public final MediaRequestFactory.MediaMode options;
         public final kotlin.coroutines.Continuation<Result2<kotlin.Unit, ? extends ConnectionError>> continuation;
 
-        public ConnectCameraSource(MediaRequestFactory.MediaMode mediaMode, kotlin.coroutines.Continuation<? super Result2<kotlin.Unit, ? extends ConnectionError>> continuation2) {
+        public ConnectCameraSource(MediaRequestFactory.MediaMode mediaMode, kotlin.coroutines.Continuation<? super Result2<kotlin.Unit, ConnectionError>> continuation2) {
             this.options = mediaMode;
             // Unchecked cast from the wildcard type. The continuation must accept a Result2 of Unit
             // or ConnectionError.
@@ -68,7 +68,7 @@ public interface CameraSourceRequest {
         public final MediaRequestFactory.MediaMode options;
         public final kotlin.coroutines.Continuation<Result2<kotlin.Unit, ? extends ConnectionError>> continuation;
 
-        public DisconnectCameraSource(MediaRequestFactory.MediaMode mediaMode, kotlin.coroutines.Continuation<? super Result2<kotlin.Unit, ? extends ConnectionError>> continuation2) {
+        public DisconnectCameraSource(MediaRequestFactory.MediaMode mediaMode, kotlin.coroutines.Continuation<? super Result2<kotlin.Unit, ConnectionError>> continuation2) {
             this.options = mediaMode;
             // Unchecked cast, the same as in ConnectCameraSource.
             this.continuation = (kotlin.coroutines.Continuation<Result2<kotlin.Unit, ? extends ConnectionError>>) (kotlin.coroutines.Continuation) continuation2;

@@ -58,7 +58,7 @@ public final class CaseRunnable implements Runnable {
                     Intrinsics.checkNotNullParameter(cursorCancellationHandle, "this$0");
                     Intrinsics.checkNotNullParameter(sqlQuery, "$query");
                     Intrinsics.checkNotNullParameter(queryArgs, "$queryInterceptorProgram");
-                    sqlQuery.prepare();
+                    sqlQuery.getSql();
                     throw null;
                 case 3:
                     okhttp3.ResponseBody response = (okhttp3.ResponseBody) first;

@@ -28,6 +28,8 @@ class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener, Chat
     val messages: ArrayList<Msg> = ArrayList()
     lateinit var joinSessionDetails: JoinSessionDetailsResponse
     private var shouldLoadChat = false
+    /** Whether this chat loads and shows messages (false once its session has ended). */
+    val isChatActive: Boolean get() = shouldLoadChat
     private var userId: String? = null
     private val userToken: String
     private val portalId: String

@@ -82,7 +82,7 @@ class ChatTabsFragment : BottomSheetDialogFragment(), ChatTabsCallbacks {
             )
         }
         getBaseBinding().tabLayout.setTabText(mTitle)
-        PreferencesUtil.getChatState().items = database.chatStateDao().getAll()
+        AppPreferences.getChatState().items = database.directChatDao().getAll()
         getBaseBinding().closeButton.setOnClickListener { dismiss() }
         if (AppPreferences.getModuleType() == "ONE-ONE_MEETING") {
             getBaseBinding().headerView.isClickable=false

@@ -156,15 +156,15 @@ public final class ClickDispatcher implements View.OnClickListener {
 					// hostProfile is the profile being booked.
 					final JSONObject slotDetails = JsonUtils.jsonObjectOf(slotFields);
 					request[0] = new q26<>("slotDetails", slotDetails);
-					final RequestPayload payload = RequestPayloads.fromJson(JsonUtils.jsonObjectOf(request));
+					final okhttp3.RequestBody payload = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(request));
 					final BackstageApi service = ApiClient.getService();
-					final ApiCall call = service.bookSlot(portalId, eventId, payload, AppPreferences.getRequestHeaders());
+					final io.reactivex.Single call = service.bookAppointmentSlot(portalId, eventId, payload, AppPreferences.getSessionId());
 					final BookingResponseMapper responseMapper = new BookingResponseMapper(fragment);
 					final FunctionAdapter mapper = new FunctionAdapter(10, responseMapper);
-					final MappedCall mappedCall = new MappedCall<>(call, mapper);
+					final io.reactivex.internal.operators.single.SingleFlatMapCompletable mappedCall = new io.reactivex.internal.operators.single.SingleFlatMapCompletable<>(call, mapper);
 					final BookingResultHandler resultHandler = new BookingResultHandler(activity, fragment);
 					final ConsumerAdapter consumer = new ConsumerAdapter(9, resultHandler);
-					new ObservedCall<>(mappedCall, consumer).subscribe();
+					new io.reactivex.internal.operators.completable.CompletableDoOnEvent(mappedCall, consumer).subscribe();
 				}
 				break;
 			}

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Holds the sRGB transfer curve, small array and string helpers, and an instance ID lookup.
  */
-public final class ColorSpaceConverter implements FloatMapper, FlowFactory, Disposer, DefaultHolder2.Cache, TransferFunction {
+public final class ColorSpaceConverter implements FloatMapper, FlowFactory, Disposer, DefaultHolder2.Cache, TransferFunction, TokenProvider {
     /**
      * Encodes linear light with the sRGB curve. Below the threshold a linear segment applies (x /
      * 0.0774, about 12.92x); above it a 1/2.4 power is rescaled. The sign is mirrored, so for
@@ -78,12 +78,13 @@ public final class ColorSpaceConverter implements FloatMapper, FlowFactory, Disp
     }
 
     /**
-     * The callback is reached only through InstanceIdListener, attached to the request built from
-     * the default sender ID.
+     * The callback is reached only through InstanceIdListener, attached to the request for the
+     * default sender ID.
      */
     @Override
     public void fetchInstanceId(TokenProvider.Callback callback) {
-        FirebaseInstanceId instanceId = FirebaseInstanceId.b();
-        instanceId.c(FirebaseMetadata.getDefaultSenderId(instanceId.b)).b(new InstanceIdListener(callback));
+        FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
+        // getInstanceId asks for the token of the app's default sender ID.
+        instanceId.getInstanceId().addOnCompleteListener(new InstanceIdListener(callback));
     }
 }

@@ -16,11 +16,16 @@ public interface ConferenceController {
     /**
      * Suspends while observing. Each bitrate value is handed to onBitrate.
      */
-    Object observeBitrate(c73<? super Long, f69> onBitrate, Continuation2<? super f69> continuation);
+    Object observeBitrate(kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> onBitrate, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     void applyFallbackAudioEvent(FallbackAudioOptimizationEvent fallbackAudioOptimizationEvent);
 
-    void reportError(String code, String message);
+    void onOfferReceived(String type, String sdp);
+
+    /** onOfferReceived under the name the room's event handlers hand the server's offer on by. */
+    default void reportError(String code, String message) {
+        onOfferReceived(code, message);
+    }
 
     void setQualityOptions(VideoRendererHolder videoRenderer);
 
@@ -28,8 +33,8 @@ public interface ConferenceController {
 
     boolean isConnected();
 
-    void sendSignal(SignalMessage signalingMessage);
+    void sendSignal(StreamEvent signalingMessage);
 
-    void setRenderer(RendererBinding videoRenderer);
+    void setRenderer(VideoPropertyChangeEvent videoRenderer);
 
 }

@@ -7,6 +7,8 @@ import android.util.Log
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.flowable.FlowableDoOnEach
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -74,7 +76,7 @@ internal fun <T : Any> Flowable<T>.createPluginStream(
     logTag: String,
     onEventCallback: ((mediaEvent: MediaEvent, response: String) -> Unit)?,
     onErrorCallback: ((t1: Throwable) -> Unit)?
-): LambdaSubscriber<T> {
+): ConsumerSubscription<T> {
     // With no publisher flag, the caller's log tag fills the member-type slot.
     val remoteMemberType = isPublisher?.let { if (it) "Publisher" else "Subscriber" }
         ?: logTag
@@ -83,19 +85,39 @@ internal fun <T : Any> Flowable<T>.createPluginStream(
 
     val rxCancelHandler = TerminationLogger(this, logTag, streamLogTag)
 
-    val rxResultDispatcher = ResultDispatcher(rxCancelHandler)
+    val rxResultDispatcher = Functions.actionConsumer<Throwable>(rxCancelHandler)
 
-    val resultEmitter = FlowableWrapper(this, rxResultDispatcher, rxCancelHandler)
+    val resultEmitter = FlowableDoOnEach(this, Functions.emptyConsumer(), rxResultDispatcher, rxCancelHandler, Functions.EMPTY_ACTION)
 
     val onEventObserver = MediaEventConsumer(streamLogTag, filter, this, logTag, onEventCallback)
 
     val onErrorObserver = ErrorCallbackObserver(onErrorCallback)
 
-    val disposable = LambdaSubscriber(onEventObserver, onErrorObserver)
+    val disposable = ConsumerSubscription(onEventObserver, onErrorObserver)
     resultEmitter.subscribe(disposable)
 
     return disposable
 }
+
+/** createPluginStream with the stream as its first argument, the form the publisher calls it in. */
+internal fun <T : Any> observeMediaEvents(
+    source: Flowable<T>,
+    pluginType: PluginType,
+    isPublisher: Boolean?,
+    mediaHandleType: MediaHandleType?,
+    filterId: Any,
+    filter: () -> Boolean,
+    logTag: String,
+    onEventCallback: ((mediaEvent: MediaEvent, response: String) -> Unit)?,
+    onErrorCallback: ((t1: Throwable) -> Unit)?
+): ConsumerSubscription<T> =
+    source.createPluginStream(pluginType, isPublisher, mediaHandleType, filterId, filter, logTag, onEventCallback, onErrorCallback)
+
+/** attach under the name the publisher binds its subscriptions to the mediator by. */
+fun bindToMediator(disposable: Disposable, mediator: AudioBridgeMediator) = disposable.attach(mediator)
+
+/** runMain under the name the publisher reports its errors and its detaching by. */
+fun reportErrorLocally(block: suspend () -> Unit) = runMain(block)
 
 fun <T : Any> Observable<T>.subscribeOnNext(onNext: (T) -> Unit): Disposable {
     val debug = BuildConfig.DEBUG

@@ -50,7 +50,7 @@ class ConferenceInitializer(
     override fun onVideoConferenceInitialized() {
         // Any other sdpSemantics value leaves the conference untouched.
         when (ZohoConfUtil.sdpSemantics) {
-            ConferenceInsightConstant.CONFERENCE_INITIALIZED -> {
+            PlanType.PLAN_B -> {
                 // A video room publishes when audio or video is on; other plugin types publish
                 // only when video is on, even if audio is enabled.
                 if (ZohoConfUtil.conferenceType == PluginType.VIDEOROOM) {
@@ -64,7 +64,7 @@ class ConferenceInitializer(
                 }
             }
 
-            ConferenceInsightConstant.CONFERENCE_STARTED_PLAYING -> {
+            PlanType.UNIFIED_PLAN -> {
                 // The null check guards the later !!, but the coroutine reads the connection again
                 // when it runs.
                 if (ZohoConfUtil.roomConnection != null) {

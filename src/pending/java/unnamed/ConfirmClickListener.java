@@ -27,10 +27,10 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 Checks.checkParameterNotNull(activity, "$activity");
                 // Both preferences are written before analytics is initialized, so initialize sees
                 // the new values.
-                AppPreferences.setAllowedHosts(true);
+                AppPreferences.setDataCenter(true);
                 AppPreferences.setProdName(false);
-                AnalyticsSetup.INSTANCE.getClass();
-                AnalyticsSetup.initialize(activity);
+                AppticsSetup.INSTANCE.getClass();
+                AppticsSetup.proceed(activity);
             }
             break;
             default: {
@@ -47,7 +47,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 progressDialog.setCancelable(false);
 
                 io.reactivex.Completable emailLogin = LoginUtilsKt.fetchSavedEmailLogin()
-                        .subscribeOn(SchedulerProvider.background());
+                        .subscribeOn(SchedulerProvider.get());
                 // Shows the progress dialog when the saved-email fetch starts. That fetch runs on
                 // the background scheduler.
                 PeekCompletable emailFetchSubscription = new PeekCompletable(emailLogin,
@@ -63,7 +63,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 SignOutResultHandler resultHandler = new SignOutResultHandler(viewModel);
                 ObserverAdapter observerAdapter = new ObserverAdapter(24, resultHandler);
 
-                CallbackObserver observer = new CallbackObserver(task, observerAdapter);
+                io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(observerAdapter, task);
                 onEventComplete.subscribe(observer);
                 // Tied to the view model's disposables so the sign-out chain is disposed along
                 // with them.

@@ -15,7 +15,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 public abstract class ContactItemBinding extends BindingBase2 {
   public static final int DEFAULT_MODE;
 
-  public ContactItemModel item;
+  public TableSeatsView item;
 
   public final ZTextView firstTextView;
 

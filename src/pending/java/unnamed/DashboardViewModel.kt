@@ -28,6 +28,7 @@ class DashboardViewModel(
     context: Context
 ) : AuthViewModel(context) {
 
+    @JvmField
     var currentUserProfile: UserProfileEntity? = null
 
     lateinit var userDetailsData: UserDetailsEntity
@@ -176,6 +177,13 @@ class DashboardViewModel(
     @JvmField
     val isSessionEnabled = ObservableBoolean(false)
 
+    // The drawer's tab, re-selected by userProfileUpdater once the profile has loaded.
+    @JvmField
+    var currentTab = 0
+
+    @JvmField
+    val selectedTab = ObservableValue<Int>(0)
+
     init {
         SourceWrapper(FlowableSource(database.eventDao().observeEvent(eventId)))
     }
@@ -274,7 +282,7 @@ class DashboardViewModel(
                     loginButtonText.set(signOutLabel)
                     showLoginPrompt.set(false)
 
-                    val userDetails = BackstageDatabase.getInstance().userDetailsDao().getById(eventId + portalId)
+                    val userDetails = BackstageDatabase.getInstance().userDetailsDao().getUserDetails(eventId + portalId)
                     val profileSource = MappedSource(
                         SingleElementSource(userDetails),
                         FunctionAdapter(4, UserDetailsCallback(this@DashboardViewModel))

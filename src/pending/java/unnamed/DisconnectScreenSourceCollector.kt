@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 suspend fun disconnectScreenSource(
     member: LocalMemberImpl,
-    continuation: Continuation<Outcome<Unit, SourceError>>
+    continuation: Continuation<Result2<Unit, SourceError>>
 ) {
     val request = CameraSourceRequest.DisconnectScreenSource(
         MediaMode.VideoOnlyMode.INSTANCE,

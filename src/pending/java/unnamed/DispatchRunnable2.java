@@ -106,9 +106,9 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 6: {
                 TextureViewPreview textureViewPreview = (TextureViewPreview) first;
-                OpenEvent openEvent = (OpenEvent) second;
+                androidx.camera.core.SurfaceRequest openEvent = (androidx.camera.core.SurfaceRequest) second;
 
-                OpenEvent currentSurfaceRequest = textureViewPreview.surfaceRequest;
+                androidx.camera.core.SurfaceRequest currentSurfaceRequest = textureViewPreview.surfaceRequest;
                 // The request is cleared only if this event is the current one. The callback runs
                 // regardless and is nulled afterwards, so it fires at most once per assignment.
                 if (currentSurfaceRequest != null && currentSurfaceRequest == openEvent) {
@@ -116,9 +116,9 @@ public final class DispatchRunnable2 implements Runnable {
                     textureViewPreview.surfaceCompleter = null;
                 }
 
-                CallbackHolder.Callback callback = textureViewPreview.callback;
+                yf6.a callback = textureViewPreview.callback;
                 if (callback != null) {
-                    ((PreviewCallback) callback).perform();
+                    ((qp1) callback).b();
                     textureViewPreview.callback = null;
                 }
                 return;

@@ -11,7 +11,9 @@ import com.google.gson.JsonObject
 import retrofit2.HttpException
 
 import android.hardware.camera2.CameraCaptureSession
+import androidx.camera.core.SurfaceRequest as OpenEvent
 import androidx.camera.core.impl.CameraInternal
+import androidx.camera.core.SurfaceOutput as CloseEvent
 import androidx.camera.core.impl.DeferrableSurface
 import androidx.compose.ui.text.input.PlatformTextInputService
 import androidx.room.InvalidationTracker
@@ -36,7 +38,7 @@ class DispatchRunnable7(val kind: Int, val target: Any) : Runnable {
             // The synchronized closer closes the framework capture session it holds.
             2 -> (target as CameraCaptureSession).close()
             3 -> {
-                val submitResult = target as SubmitResult
+                val submitResult = target as CaptureListenerHolder
                 for (resultListener in submitResult.listeners) {
                     // Each listener receives a new UnknownCaptureMetadata instance.
                     resultListener.onResult(ExifFlashCapture.UnknownCaptureMetadata())
@@ -44,13 +46,15 @@ class DispatchRunnable7(val kind: Int, val target: Any) : Runnable {
             }
             4 -> {
                 // Pending is cleared before resume, so resume runs with no pending value set.
-                val session = target as Session
+                val session = target as PendingSession
 
                 session.pending = null
                 session.resume()
             }
-            5 -> (target as OpenEvent).dispatch()
-            6 -> (target as CloseEvent).dispatch()
+            // CameraX's surface request and surface output post these steps themselves; their public
+            // entries are the request's refusal and the output's close.
+            5 -> (target as OpenEvent).willNotProvideSurface()
+            6 -> (target as CloseEvent).close()
             // CameraX's surface: close() is its public release.
             7 -> (target as DeferrableSurface).close()
             // Compose's text input service works through its queued keyboard commands (restart
@@ -78,9 +82,9 @@ class DispatchRunnable7(val kind: Int, val target: Any) : Runnable {
                 RxUtils.handleFirstCause(error)
             }
             14 -> {
-                val parent = (target as SplashActivity.LaunchCallback).parent
+                val parent = target as SplashActivity
 
-                parent.openNextScreen()
+                parent.navigateWhenStarted()
             }
             15 -> IFrameWebView.whitelistAndReload(target as IFrameWebView)
             16 -> {

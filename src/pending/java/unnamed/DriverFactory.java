@@ -11,10 +11,12 @@ public final class DriverFactory extends Lambda implements Function0 {
     }
 
     /**
-     * Passes six other services, so the first call may build all of them.
+     * Passes six other services, so the first call may build all of them. The driver is the
+     * engagement manager (the one ServiceLocator.logger also builds), which takes the
+     * preferences as well.
      */
     @Override
     public final Object invoke() {
-        return new AppticsDriver(ServiceLocator.getAppContext(), ServiceLocator.getQueuePool(), ServiceLocator.getSyncQueue(), ServiceLocator.getSyncEngine(), ServiceLocator.getCacheStore(), ServiceLocator.getDispatcher());
+        return new AppticsEngagementManagerImpl(ServiceLocator.getAppContext(), ServiceLocator.getQueuePool(), ServiceLocator.getSyncQueue(), ServiceLocator.getSyncEngine(), ServiceLocator.getCacheStore(), ServiceLocator.getDispatcher(), ServiceLocator.getPrefs());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ErrorCallbackObserver<T> implements ThrowingConsumer {
+public final class ErrorCallbackObserver implements io.reactivex.functions.Consumer<Throwable> {
     public final Function1<Throwable, Unit> callback;
 
     public ErrorCallbackObserver(Function1<? super Throwable, Unit> callback) {
@@ -11,8 +11,8 @@ public final class ErrorCallbackObserver<T> implements ThrowingConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        Throwable th = (Throwable) obj;
+    public final void accept(Throwable obj) {
+        Throwable th = obj;
         Intrinsics.checkNotNullParameter(th, "it");
         // The trace is logged before the callback runs, so it is recorded even if the callback
         // throws.

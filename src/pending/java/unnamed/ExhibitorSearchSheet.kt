@@ -30,6 +30,8 @@ class ExhibitorSearchSheet: BottomSheetDialogFragment(), ExhibitorCallback {
 
         companion object {
             const val INITIAL_INDEX = 0
+            // Read by the search box's editor callback; it carries no state.
+            const val classInitTrigger = 0
         }
 
         /**

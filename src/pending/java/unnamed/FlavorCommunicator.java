@@ -50,6 +50,11 @@ public final class FlavorCommunicator {
                 || url.equals(PortalApplication.Companion.getTermsDocument().getValue());
     }
 
+    /** The portal app keeps nothing of its own to sync once an event's details are stored. */
+    public final io.reactivex.CompletableSource syncFlow() {
+        return io.reactivex.Completable.complete();
+    }
+
     public final String getPrivacyPolicyFileName() {
         return "privacy_policy.pdf";
     }

@@ -60,10 +60,10 @@ public final class FunctionWrapper implements Function1, io.reactivex.functions.
                 return UnitValue.INSTANCE;
             }
             default: {
-                MediaEventHandler mediaEventHandler = (MediaEventHandler) this.receiver;
+                MediaEventHandler2 mediaEventHandler = (MediaEventHandler2) this.receiver;
                 Function2 function2 = (Function2) this.function;
                 Throwable th = (Throwable) obj;
-                ConferenceExtensionsKt.logStackTrace(th, mediaEventHandler.tag);
+                ConferenceExtensionsKt.logStackTrace(th, mediaEventHandler.ready);
                 // The stack trace is always logged. onError runs only when a function was
                 // supplied, with code 422 and a message that may be null.
                 if (function2 != null) {

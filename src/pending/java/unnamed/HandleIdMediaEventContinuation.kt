@@ -132,7 +132,7 @@ suspend fun onHandleIdMediaEvents(
         }
         SdpEventType.SDP_OFFER -> {
             JsonUtil.json.decodeFromString<SdpOfferEvent>(text)?.let {
-                audioBridge.publisher?.reportError(
+                audioBridge.publisher?.onOfferReceived(
                     it.type,
                     it.sdp
                 )

@@ -90,7 +90,7 @@ public final class InitPluginEventParams implements SerializableParams {
                         i3 |= 2;
                         continue;
                     case 2:
-                        bool2 = (Boolean) readMessage.decodeSerializableElement(elementMetadata, 2, BooleanSerializer.INSTANCE, bool2);
+                        bool2 = (Boolean) readMessage.readOrDefault(elementMetadata, 2, BooleanSerializer.INSTANCE, bool2);
                         i3 |= 4;
                         continue;
                     case 3:
@@ -98,19 +98,19 @@ public final class InitPluginEventParams implements SerializableParams {
                         i3 |= 8;
                         continue;
                     case 4:
-                        num4 = (Integer) readMessage.decodeSerializableElement(elementMetadata, 4, IntSerializer.INSTANCE, num4);
+                        num4 = (Integer) readMessage.readOrDefault(elementMetadata, 4, IntSerializer.INSTANCE, num4);
                         i3 |= 16;
                         continue;
                     case 5:
-                        num5 = (Integer) readMessage.decodeSerializableElement(elementMetadata, 5, IntSerializer.INSTANCE, num5);
+                        num5 = (Integer) readMessage.readOrDefault(elementMetadata, 5, IntSerializer.INSTANCE, num5);
                         i3 |= 32;
                         continue;
                     case 6:
-                        l4 = (Long) readMessage.decodeSerializableElement(elementMetadata, 6, LongSerializer.INSTANCE, l4);
+                        l4 = (Long) readMessage.readOrDefault(elementMetadata, 6, LongSerializer.INSTANCE, l4);
                         i3 |= 64;
                         continue;
                     case 7:
-                        l5 = (Long) readMessage.decodeSerializableElement(elementMetadata, 7, LongSerializer.INSTANCE, l5);
+                        l5 = (Long) readMessage.readOrDefault(elementMetadata, 7, LongSerializer.INSTANCE, l5);
                         i3 |= 128;
                         continue;
                     default:
@@ -171,7 +171,7 @@ public final class InitPluginEventParams implements SerializableParams {
         if (11 != (i & 0xb)) {
             // Example: mask 3 lacks bit 3 (isPublisher); 3 & 11 = 3, not 11, so this branch runs.
             // The throw after it ensures the constructor never completes here.
-            SerialChecks.throwMissingFields(i, 11, InitPluginEventParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptions.throwMissingFields(i, 11, InitPluginEventParamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pluginType = str;

@@ -114,8 +114,10 @@ public final class InstallationIdRepository {
         Single tokenSingle = RxUtils.justValue(token);
         NewSessionCallable newSession = new NewSessionCallable();
         // Combines the token, a new session and the installation id. It then uploads device info
-        // and records the registration, all in the background.
-        Single combined = Single.zip(tokenSingle, new SingleFromCallable<>(newSession), fetchInstallationIds(), new TripleZipper());
+        // and records the registration, all in the background. The session call answers with a
+        // holder; the uploader reads the value stored in it.
+        Single<Object> session = new SingleMap<>(new SingleFromCallable<>(newSession), holder -> ((ResultHolder) holder).value);
+        Single combined = Single.zip(tokenSingle, session, fetchInstallationIds(), new TripleZipper());
         DeviceInfoUploader uploader = new DeviceInfoUploader(portalId, eventId);
         FunctionWrapper uploadMapper = new FunctionWrapper(4, uploader);
         FlatMapSingle uploaded = new FlatMapSingle<>(combined, uploadMapper);

@@ -7,15 +7,15 @@ public final class JoinSessionResponseHandler extends LambdaBase implements Sing
     public final UnifiedSessionJoinActivity activity;
 
     public JoinSessionResponseHandler(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {
-        this.activity = unifiedSessionJoinActivity;
         super(1);
+        this.activity = unifiedSessionJoinActivity;
     }
 
     @Override // unnamed.SingleArgFunction
     public final Object invoke(Object obj) {
         JoinSessionDetailsResponse joinSessionDetailsResponse = (JoinSessionDetailsResponse) obj;
         UnifiedSessionJoinActivity unifiedSessionJoinActivity = this.activity;
-        unifiedSessionJoinActivity.runOnUiThread(new ResponseTaskRunnable(joinSessionDetailsResponse, unifiedSessionJoinActivity, 1));
+        unifiedSessionJoinActivity.runOnUiThread(new SessionTask(joinSessionDetailsResponse, 18, unifiedSessionJoinActivity));
         return UnitResult.INSTANCE;
     }
 }

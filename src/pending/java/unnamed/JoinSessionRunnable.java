@@ -92,7 +92,7 @@ public final class JoinSessionRunnable implements Runnable {
                     menu4.findItem(R.id.menu_more).setVisible(false);
                     String n2 = activity.getEventId();
                     String str2 = activity.meetingId;
-                    OnAirApiCalls.OnAirRequests.fetchMemberLocation(n2, str2, details.getId(), new JoinSessionLocationCallback(activity, details));
+                    OnAirApiCalls.OnAirRequests.fetchMemberLocation(n2, str2, details.getId(), new SessionJoinLocationHandler(activity, details));
                     FloatingActionButton floatingActionButton = activity.getBaseBinding().activitySessionJoinReactionsFab;
                     ViewExtensionsKt.hide(floatingActionButton);
                     // Applied last, after every state field above has been reset.

@@ -16,7 +16,7 @@ public final class LanguageAdapter extends ItemAdapter {
         this.languages = languages;
         // Each new adapter replaces the shared selection with a fresh u70, discarding any earlier
         // selection.
-        LanguageChooserState.selection = new u70<>();
+        LanguageSelection.selectedLanguage = new u70<>();
     }
 
     @Override

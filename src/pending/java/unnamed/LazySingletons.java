@@ -10,6 +10,12 @@ public final class LazySingletons {
     public static final Scheduler SINGLE_WORKER = RxPlugins.initScheduler(new SingleWorkerSupplier());
     public static final Scheduler COMPUTATION_POOL = RxPlugins.initScheduler(new ComputationPoolSupplier());
     public static final Scheduler IO_POOL = RxPlugins.initScheduler(new IoPoolSupplier());
+    // The main thread, where lists and views take their streams' results.
+    public static final Scheduler providerB = new DelegatingScheduler(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    // The computation pool, where rows are built and diffed.
+    public static final Scheduler providerC = COMPUTATION_POOL;
+    // The pool the panoramic video's tilt stream is subscribed on.
+    public static final Scheduler mApiRequestHandlerBuilderProvider = IO_POOL;
 
     static {
         // read only to force the class to load

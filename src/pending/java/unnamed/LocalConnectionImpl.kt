@@ -8,6 +8,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import org.webrtc.IceCandidate
+import org.webrtc.RTCStats
+import org.webrtc.RTCStatsReport
+import org.webrtc.SessionDescription
 
 /**
  * Publishing side of a room member: one plugin and at most one peer connection per instance.
@@ -106,10 +109,10 @@ class LocalConnectionImpl(
     private suspend fun initPluginPublisher() {
         when (val result = localPlugin.initPlugin("init_videoroom_plugin_publisher")) {
             is Result.Success<*> -> {
-                // The double-bang operators throw if the response or its data is null. The
+                // The double-bang operator throws if the response has no data. The
                 // exception leaves this method without reporting a failure.
-                val response = result.value!!
-                mountPointId = response.data?.let {
+                val response = result.data as String?
+                mountPointId = response?.let {
                     Json.decodeFromString(PluginInitResponse.serializer(), it)
                 }!!.pluginId
                 val networkCondition = NetworkConditionRef(coroutineScope.coroutineContext)
@@ -131,7 +134,7 @@ class LocalConnectionImpl(
         pluginId: Long,
         publicationId: Long,
         sdpOffer: String,
-        streams: List<Stream>,
+        streams: List<*>,
     ) {
         // Stays set until the publish succeeds; a failure leaves it set. onSdpAnswer checks it to
         // decide whether to apply or store an answer.
@@ -139,7 +142,7 @@ class LocalConnectionImpl(
         when (val result = localPlugin.publish(pluginId, publicationId, sdpOffer, streams)) {
             is Result.Success<*> -> {
                 removeFlags(16, pluginId)
-                val response = result.value!!.data?.let {
+                val response = (result.data as String?)?.let {
                     Json.decodeFromString(PublishResponse.serializer(), it)
                 }!!
                 val localStreams = response.streams
@@ -250,7 +253,7 @@ class LocalConnectionImpl(
     ) {
         val streams = connectedStreams.locked { it[pluginId] }
         if (streams != null) {
-            localMember?.onReconnection2(false, state, streams.toList(), remoteIceFailure)
+            localMember?.onReconnection2(false, state, streams.toList(), remoteIceFailure!!)
         }
     }
 
@@ -261,6 +264,27 @@ class LocalConnectionImpl(
     internal suspend fun trickle(pluginId: Long, candidate: IceCandidate) = trickle(mountPointId, pluginId, candidate)
 
     internal suspend fun trickleCompleted(pluginId: Long) = trickleCompleted(mountPointId, pluginId)
+
+    internal suspend fun launchIceRestart(pluginId: Long) = launchIceRestart(mountPointId, pluginId)
+
+    // The offer is set locally: it goes to the plugin with the tracks that are new or changed.
+    // Throws NullPointerException when the offer or the track list is null.
+    internal suspend fun offerCreatedJob(pluginId: Long, publicationId: Long, offer: SessionDescription?, tracks: List<*>?) =
+        publishStream(pluginId, publicationId, offer!!.description, tracks!!)
+
+    internal suspend fun collectCapturerStats(): RTCStatsReport? = peerConnection?.getStats()
+
+    // What this publisher sends: the outbound RTP entry of the peer connection's report.
+    internal suspend fun collectStats(): RTCStats? =
+        collectCapturerStats()?.statsMap?.values?.firstOrNull { it.type == "outbound-rtp" }
+
+    internal fun deviceErrorCoroutine(source: MediaSource, error: ErrorDetail) {
+        localMember?.onVideoDeviceError(source, error)
+    }
+
+    internal fun peerConnectionVideoErrorCoroutine(source: MediaSource, error: CaptureError) {
+        localMember?.onVideoCapturerError(source, error)
+    }
 
     override suspend fun reportStreamDisconnected(mountPointId: Long?, pluginId: Long) {
         debugLog(this) { "reportStreamDisconnected() called: {mountPointId=$mountPointId, pluginId=$pluginId}" }
@@ -421,7 +445,7 @@ class LocalConnectionImpl(
     private suspend fun mapRoomToPlugin(mountPointId: Long) {
         when (val res = localPlugin.mapRoomToPlugin(mountPointId)) {
             is Result.Success<*> -> {
-                val response = res.value!!.data?.let {
+                val response = (res.data as String?)?.let {
                     Json.decodeFromString(RoomMappingResponse.serializer(), it)
                 }!!
                 createPeerConnection(mountPointId, response.publicationId)

@@ -497,8 +497,8 @@ class LocalMemberImpl(
                 val connectedStream =
                     streams.items.find { mt -> mt.feedId == mediaTrack.feedId && mt.id == mediaTrack.id }
                 connectedStream?.run {
-                    // validateVideoTrack runs before the unchecked cast to Video.
-                    validateVideoTrack(this)
+                    // requireRenderableVideo runs before the unchecked cast to Video.
+                    requireRenderableVideo()
                     val media = (this.media as MediaTrack.Media.Video)
                     media.rendered = true
                     this.source

@@ -112,4 +112,10 @@ public final class LocalMemberListener implements SessionListener {
         Checks.checkParameter(mediaTrack, "mediaTrack");
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onTrackUnmuted:: mediaTrack=" + mediaTrack);
     }
+
+    @Override
+    public void onFailure(PlaybackError error) {
+        Checks.checkParameter(error, "error");
+        UtilsKt.requireNonNull(this, "key::came here LocalMember:onError:: error=" + error);
+    }
 }

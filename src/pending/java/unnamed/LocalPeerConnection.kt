@@ -63,7 +63,8 @@ class LocalPeerConnection(
     suspend fun buildPeerConnection(): LocalPeerConnection? {
         if (DebugFlags.debugEnabled) Log.d(logTag, "buildPeerConnection() called: {pluginId=$pluginId}")
         val rtcConfig = rtcConfigurationFactory.create(pluginType).createRtcConfiguration(logTag)
-        val connection = mediator.getAudioBridgeConfig().createPeerConnection(rtcConfig, connectionOutput, logTag)
+        val observer = PeerConnectionObserverClient(logTag, pluginType, connectionOutput, scope, null)
+        val connection = mediator.getAudioBridgeConfig().createPeerConnection(rtcConfig, observer, logTag)
             ?: return null
         peerConnection = connection
         // The publisher is always the initiator: it makes the offers and the plugin answers.
@@ -112,6 +113,14 @@ class LocalPeerConnection(
         val inactive = if (previous == null) sent == 0L else sent == previous
         if (DebugFlags.debugEnabled) Log.d(logTag, "isStreamInactive() returned: {mId=$mId, inactive=$inactive}")
         return inactive
+    }
+
+    /**
+     * The peer connection's whole stats report; null without a peer connection.
+     */
+    suspend fun getStats(): RTCStatsReport? {
+        val connection = peerConnection ?: return null
+        return suspendCoroutine { continuation -> connection.getStats { continuation.resume(it) } }
     }
 
     /**
@@ -212,14 +221,13 @@ class LocalPeerConnection(
         val factory = webRtcHelper.getPeerConnectionFactory()
         val media = LocalMedia()
         localMedia[source] = media
-        val streamIds = listOf(logTag)
         if (options.hasAudio && source == MediaSource.Camera) {
             val audioSource = factory.createAudioSource(MediaConstraints())
             media.audioSource = audioSource
             val audioTrack = factory.createAudioTrack("$logTag-audio", audioSource)
             media.audioTrack = audioTrack
             media.transceivers += connection.addTransceiver(
-                audioTrack, RtpTransceiver.RtpTransceiverInit(RtpTransceiverDirection.SEND_ONLY, streamIds)
+                audioTrack, RtpTransceiver.RtpTransceiverInit(RtpTransceiverDirection.SEND_ONLY, micStreamIds)
             )
         }
         if (options.hasVideo) {
@@ -243,7 +251,7 @@ class LocalPeerConnection(
             val videoTrack = factory.createVideoTrack("$logTag-video", videoSource)
             media.videoTrack = videoTrack
             media.transceivers += connection.addTransceiver(
-                videoTrack, RtpTransceiver.RtpTransceiverInit(RtpTransceiverDirection.SEND_ONLY, streamIds)
+                videoTrack, RtpTransceiver.RtpTransceiverInit(RtpTransceiverDirection.SEND_ONLY, cameraStreamIds)
             )
             // A preview asked for before the track existed is attached now.
             renderers[source]?.let { addSink(source, it) }
@@ -310,6 +318,14 @@ class LocalPeerConnection(
         var audioSource: AudioSource? = null
         var audioTrack: AudioTrack? = null
         val transceivers: MutableList<RtpTransceiver> = mutableListOf()
+    }
+
+    companion object {
+        // The stream ids the local tracks are sent under: SdpObserverClient tells each sending
+        // transceiver's source by the first one.
+        @JvmField val cameraStreamIds = listOf("camera")
+        @JvmField val micStreamIds = listOf("mic")
+        @JvmField val screenStreamIds = listOf("screen")
     }
 
     /**

@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class LoginUtilsKt {
 
-    // Nothing in the tree reads or sets it.
-    public static Object sessionListener;
+    // Told by the sign-in callback when the signed-in state changes; nothing registers one yet.
+    public static DashboardViewModel.ChangeListener sessionListener;
 
     /**
      * Resolves a session id. A new one is fetched from the server when the portal has no session
@@ -149,6 +149,19 @@ public final class LoginUtilsKt {
         // Bit 0x10 in defaultsMask replaces portalId with null, so getSessionId uses the event's
         // portal. For example, a mask of 0x10 ignores the passed id.
         return login(context, null, (defaultsMask & 0x10) != 0 ? null : portalId, false, false);
+    }
+
+    /**
+     * True when the error is a failure to reach the server (no network, unknown host, timeout,
+     * refused connection or TLS handshake); the user is told so here, and callers drop the error.
+     */
+    public static final boolean isNetworkError(Context context, Throwable error) {
+        if (!(error instanceof NoInternetException) && !(error instanceof java.io.IOException)) {
+            return false;
+        }
+        boolean connected = CommonUtils2.isNetworkConnected(context);
+        CommonUtils2.showToast(connected ? com.zoho.zoholics.R.string.cannot_connect_to_server : com.zoho.zoholics.R.string.no_internet);
+        return true;
     }
 
     /**

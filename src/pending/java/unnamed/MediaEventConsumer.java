@@ -43,8 +43,8 @@ public final class MediaEventConsumer<T> implements Consumer<T> {
         if (str2 == null) {
             throw new Exception(StringConcat.concat(str3, " :: responseString is null."));
         }
-        MediaEventPayload payload = response.mediaEvent;
-        InitStep event = payload != null ? payload.toMediaEvent() : null;
+        RequestHeader payload = response.mediaEvent;
+        InitStep event = payload != null ? payload.getMediaEvent() : null;
         if (event == null) {
             throw new Exception(StringConcat.concat(str3, " :: roomResponse.mediaEvent = Not a type of MediaEvents."));
         }

@@ -18,7 +18,7 @@ public final class MediaEventHandler implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean z;
-        VideoRoomEventType videoRoomEventType = (VideoRoomEventType) obj;
+        InitStep videoRoomEventType = (InitStep) obj;
         String str = (String) obj2;
         boolean z2;
         Intrinsics.checkNotNullParameter(videoRoomEventType, "mediaEvent");
@@ -26,32 +26,33 @@ public final class MediaEventHandler implements Function2 {
         VideoRoomMember2 videoRoomMember2 = this.host;
         long j = videoRoomMember2.handleId;
         if (videoRoomEventType == InitStep.VIDEO_PROPERTY_CHANGE) {
-            VideoPropertyChange videoPropertyChange = (VideoPropertyChange) CodecHolder.json.decodeFromString(VideoPropertyChange.Companion.serializer(), str);
+            VideoPropertyChangeEvent videoPropertyChange = CodecHolder.json.decodeFromString(VideoPropertyChangeEvent.Companion.serializer(), str);
             // Only applies to non-publisher members, and only when the event says it carries
             // video; otherwise the stored flag stays as it was.
-            if (!videoRoomMember2.isPublisher && videoPropertyChange.hasVideo) {
-                if (videoRoomMember2.publisherVideo != videoPropertyChange.video) {
+            if (!videoRoomMember2.isPublisher && Boolean.TRUE.equals(videoPropertyChange.getVideo())) {
+                boolean publisherVideo = Boolean.TRUE.equals(videoPropertyChange.getPublisherVideo());
+                if (videoRoomMember2.publisherVideo != publisherVideo) {
                     z2 = true;
                 } else {
                     z2 = false;
                 }
                 // The flag is always written, but listeners hear only of a real change, so
                 // repeated identical events stay silent.
-                videoRoomMember2.publisherVideo = videoPropertyChange.video;
+                videoRoomMember2.publisherVideo = publisherVideo;
                 if (z2) {
                     videoRoomMember2.notifyVideoState();
                 }
             }
         } else if (videoRoomEventType == InitStep.AUDIO_PROPERTY_CHANGE) {
-            AudioPropertyChange audioPropertyChange = (AudioPropertyChange) CodecHolder.json.decodeFromString(AudioPropertyChange.Companion.serializer(), str);
-            // hasAudio is nullable, and null counts the same as false.
-            if (!videoRoomMember2.isPublisher && Intrinsics.areEqual(audioPropertyChange.hasAudio, Boolean.TRUE)) {
-                if (videoRoomMember2.publisherAudio != audioPropertyChange.audio) {
+            StreamEvent audioPropertyChange = CodecHolder.json.decodeFromString(StreamEvent.Companion.serializer(), str);
+            // A missing audio flag counts as false.
+            if (!videoRoomMember2.isPublisher && audioPropertyChange.audioEnabled) {
+                if (videoRoomMember2.publisherAudio != audioPropertyChange.publisherAudioEnabled) {
                     z = true;
                 } else {
                     z = false;
                 }
-                videoRoomMember2.publisherAudio = audioPropertyChange.audio;
+                videoRoomMember2.publisherAudio = audioPropertyChange.publisherAudioEnabled;
                 if (z) {
                     videoRoomMember2.notifyAudioState();
                 }

@@ -20,7 +20,7 @@ public final class MediaPropertyEmitter implements MessageHandler {
     }
 
     @Override
-    public final Object handleLegacy(boolean z, String str, boolean z2, ConnectedStream connectedStream, LegacyContinuation legacyContinuation) {
+    public final Object handleLegacy(boolean z, String str, boolean z2, ConnectedStream connectedStream, Continuation legacyContinuation) {
         AudioBridgeMediator audioBridgeMediator = this.mediator;
         String pluginType2 = this.pluginType.name();
         Event event = new Event(pluginType2, "VIDEO_PROPERTY_CHANGE", connectedStream.handleId);

@@ -8,6 +8,11 @@ public interface MediaRequestFactory extends ItemRepository {
 
   Object createSession(MediaRequestFactory.MediaMode.AudioVideoMode mode, kotlin.coroutines.Continuation<? super Result<?>> context);
 
+  /** createSession under the name ZohoConfUtil ends the local media by. */
+  default Object closeSession(MediaRequestFactory.MediaMode.AudioVideoMode mode, kotlin.coroutines.Continuation<? super Result<?>> context) {
+     return createSession(mode, context);
+  }
+
   /**
    * state is the only non-final field and starts null.
    */

@@ -19,4 +19,9 @@ public interface MediaRoomListener extends Named {
     void setMuted(String str, boolean z);
 
     void onMemberUpdated(LocalMember localMember);
+
+    /** onMemberUpdated under the name ZohoConfUtil hands the new local member over by. */
+    default void setLocalMember(LocalMember localMember) {
+        onMemberUpdated(localMember);
+    }
 }

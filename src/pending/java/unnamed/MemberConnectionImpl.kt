@@ -38,13 +38,13 @@ abstract class MemberConnectionImpl(
 
     private val pluginHandles: MutableMap<Long, Disposable> = linkedMapOf()
 
-    protected val connectedStreams = MutexMap<Long, List<ConnectedStream>>(logTag + ": connectedStreams")
+    internal val connectedStreams = MutexMap<Long, List<ConnectedStream>>(logTag + ": connectedStreams")
 
     var active = false
 
     private val pluginFlags = linkedMapOf<Long, Int>()
 
-    protected val renegotiationActive = MutexMap<Long, Boolean>(logTag + ": isRenegotiationActive")
+    internal val renegotiationActive = MutexMap<Long, Boolean>(logTag + ": isRenegotiationActive")
 
     internal val iceFailures = mutableListOf<IceFailure>()
 
@@ -52,7 +52,7 @@ abstract class MemberConnectionImpl(
      * Streaming-plugin state is keyed by mount point, other plugins by plugin id. Throws
      * NullPointerException if the id chosen for this plugin type is null.
      */
-    private fun resolvePluginId(mountPointId: Long?, pluginId: Long?) = if (pluginType == PluginType.STREAMINGPLUGIN) {
+    protected fun resolvePluginId(mountPointId: Long?, pluginId: Long?) = if (pluginType == PluginType.STREAMINGPLUGIN) {
         mountPointId!!
     } else {
         pluginId!!
@@ -176,7 +176,7 @@ abstract class MemberConnectionImpl(
 
     protected abstract suspend fun reportStreamDisconnected(connectionId: Long?, pluginId: Long)
 
-    suspend fun disposeAllMembers() {
+    open suspend fun disposeAllMembers() {
         logd(logTag, { "disposeMembers() called" })
 
         // Each handle is disposed before the map is cleared, so no handle is left undisposed.

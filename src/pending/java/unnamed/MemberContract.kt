@@ -5,8 +5,8 @@ interface MemberContract {
     /** The streams lost their ICE connection for [cause]. */
     suspend fun handleStreamsDisconnected(streams: List<ConnectedStream>, cause: IceFailureReason)
 
-    /** The member's latest audio statistics and the time they were read. */
-    suspend fun getStats(): Pair2<StatsEntry, Long>
+    /** The member's latest audio statistics and the time they were read; null while there are none. */
+    suspend fun getStats(): Pair2<StatsEntry, Long>?
 
     fun onError3(error: PlaybackError)
 
@@ -18,3 +18,6 @@ interface MemberContract {
         cause: IceFailureReason
     )
 }
+
+/** The audio statistics a member reports: its audio level. */
+typealias StatsEntry = AudioLevel

@@ -1,10 +1,10 @@
 package unnamed;
 
 public interface MessageHandler {
-    Object handle(boolean z, String str, boolean z2, ConnectedStream connectedStream, z15 continuation);
+    Object handle(boolean z, String str, boolean z2, ConnectedStream connectedStream, kotlin.coroutines.Continuation<? super Result<kotlin.Unit>> continuation);
 
     /**
-     * Takes the same arguments as handle, with a ResultCallback in place of the continuation.
+     * Takes the same arguments as handle; the video counterpart of its audio request.
      */
-    Object handleLegacy(boolean z, String str, boolean z2, ConnectedStream connectedStream, ResultCallback callback);
+    Object handleLegacy(boolean z, String str, boolean z2, ConnectedStream connectedStream, kotlin.coroutines.Continuation<? super Result<kotlin.Unit>> callback);
 }

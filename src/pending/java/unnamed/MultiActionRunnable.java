@@ -65,7 +65,7 @@ public final class MultiActionRunnable implements Runnable {
                 }
                 return;
             case 3:
-                TaskRunner.v((TaskRunner) target);
+                ((TaskRunner) target).run();
                 return;
             case 4:
                 ConditionalRunnableHolder conditionalRunnableHolder = (ConditionalRunnableHolder) target;
@@ -114,9 +114,9 @@ public final class MultiActionRunnable implements Runnable {
                 // This action always fails
                 throw null;
             case 11:
-                EditText editText = ((ActivityBinding) target).searchInput;
-                nf.s(editText);
-                nf.t(editText);
+                EditText editText = ((ActivityPortalMainBinding) target).searchInput;
+                KeyboardUtils.requestInputFocus(editText);
+                KeyboardUtils.showKeyboard(editText);
                 return;
             case 12:
                 QuestionsActivity questionsActivity = (QuestionsActivity) target;

@@ -84,7 +84,7 @@ public final class MultiTaskRunnable implements Runnable {
                     // callback and the state change below still run.
                     if (observerRegistry.state != ObserverRegistry.FutureState.ERROR) {
                         if (!list.isEmpty()) {
-                            Log3.debug(observerRegistry.tag, "encoded data and input buffers are returned");
+                            Log3.debug(observerRegistry.logTag, "encoded data and input buffers are returned");
                         }
                         // Only buffer input that has not been released is flushed and marked
                         // flushed so it can go on. Any other input, or a released one, stops the
@@ -134,7 +134,7 @@ public final class MultiTaskRunnable implements Runnable {
                     // Both must be non-null before the listener is registered.
                     Objects.requireNonNull(sourceListener);
                     Objects.requireNonNull(listenerExecutor);
-                    observerRegistryBuilder.listeners.put(sourceListener, listenerExecutor);
+                    observerRegistryBuilder.observers.put(sourceListener, listenerExecutor);
                     // The callbackExecutor field holds the current ObservedState. It is sent to
                     // the new listener right away on that listener's own executor.
                     ObservedState currentState = observerRegistryBuilder.callbackExecutor;
@@ -302,7 +302,7 @@ public final class MultiTaskRunnable implements Runnable {
                                         exitDialogBinding.alertCancelBtn.setText(joinActivity.getString(R.string.join));
                                         exitDialogBinding.alertCancelBtn.setAllCaps(true);
                                         exitDialogBinding.alertCancelBtn.setOnClickListener(new JoinDialogClickListener(create, joinActivity));
-                                        exitDialogBinding.alertExitBtn.setOnClickListener(new SessionClickListener(1, joinActivity));
+                                        exitDialogBinding.alertExitBtn.setOnClickListener(new SessionJoinClickListener(1, joinActivity));
                                         create.show();
                                     }
                                 }
@@ -347,14 +347,14 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     return;
                 case 9:
-                    CompletedEventListFragment completedFragment = (CompletedEventListFragment) this.first;
+                    PortalEventListFragment completedFragment = (PortalEventListFragment) this.first;
                     PortalEventMetaEntity[] portalEventMetaEntityArr = (PortalEventMetaEntity[]) this.second;
                     String str4 = (String) this.third;
                     NullChecks.checkParameter(completedFragment, "this$0");
                     ProgressBar progressBar = completedFragment.getBaseBinding().progressBar;
                     NullChecks.checkExpression(progressBar, "baseBinding.progressBar");
                     ViewExtensionsKt.hide(progressBar);
-                    ProgressBar progressBar2 = completedFragment.getBaseBinding().completedPortalEventList.viewMore;
+                    ProgressBar progressBar2 = completedFragment.getBaseBinding().portalEventList.viewMore;
                     NullChecks.checkExpression(progressBar2, "baseBinding.completedPortalEventList.viewMore");
                     ViewExtensionsKt.hide(progressBar2);
                     // pageSize is the size of this batch, so an empty batch sets it to 0.
@@ -366,30 +366,30 @@ public final class MultiTaskRunnable implements Runnable {
                         // Coming back to the live list clears both collections once before pages
                         // start to build up.
                         if (!completedFragment.isLiveList) {
-                            completedFragment.filteredEvents.clear();
-                            completedFragment.allEvents.clear();
+                            completedFragment.filterEvents.clear();
+                            completedFragment.retailerEvents.clear();
                             completedFragment.isLiveList = true;
                         }
                         // allEvents builds up across pages, while the live data and the adapter
                         // receive only this batch.
-                        kotlin.collections.CollectionsKt.addAll(completedFragment.allEvents, portalEventMetaEntityArr);
+                        kotlin.collections.CollectionsKt.addAll(completedFragment.retailerEvents, portalEventMetaEntityArr);
                         List list2 = ArrayUtil.toList(portalEventMetaEntityArr);
-                        completedFragment.eventsLiveData.setValue(list2);
+                        completedFragment._eventEntities.e(list2);
                         EventListAdapter eventListAdapter = completedFragment.eventListAdapter;
                         if (eventListAdapter == null) {
                             NullChecks.throwUninitialized("eventListAdapter");
                             throw null;
                         }
                         eventListAdapter.setItems(ArrayUtil.toList(portalEventMetaEntityArr));
-                        completedFragment.updateFilteredEvents(completedFragment.allEvents);
+                        completedFragment.updateFilteredList(completedFragment.retailerEvents);
                     } else {
                         completedFragment.currentPage++;
-                        ArrayList<PortalEventMetaEntity> arrayList = completedFragment.loadedEvents;
+                        ArrayList<PortalEventMetaEntity> arrayList = completedFragment.eventList;
                         // loadedEvents holds only the latest batch, and the listener is given its
                         // count.
                         arrayList.clear();
                         kotlin.collections.CollectionsKt.addAll(arrayList, portalEventMetaEntityArr);
-                        completedFragment.updateFilteredEvents(arrayList);
+                        completedFragment.updateFilteredList(arrayList);
                         int size2 = arrayList.size();
                         completedFragment.listener.updateTabCount(size2);
                     }
@@ -409,29 +409,29 @@ public final class MultiTaskRunnable implements Runnable {
                     if (str5 == null || str5.length() <= 0) {
                         portalEventListFragment.loadedPage++;
                         if (!portalEventListFragment.isLiveList) {
-                            portalEventListFragment.filteredEvents.clear();
-                            portalEventListFragment.allEvents.clear();
+                            portalEventListFragment.filterEvents.clear();
+                            portalEventListFragment.retailerEvents.clear();
                             portalEventListFragment.isLiveList = true;
                         }
                         // Unlike the completed list, the batch goes into filteredEvents here,
                         // allEvents is filled after the adapter, and updateFilteredEvents is not
                         // called on this path.
-                        kotlin.collections.CollectionsKt.addAll(portalEventListFragment.filteredEvents, portalEventMetaEntityArr2);
+                        kotlin.collections.CollectionsKt.addAll(portalEventListFragment.filterEvents, portalEventMetaEntityArr2);
                         List list3 = ArrayUtil.toList(portalEventMetaEntityArr2);
-                        portalEventListFragment.eventsLiveData.setValue(list3);
+                        portalEventListFragment._eventEntities.e(list3);
                         EventListAdapter eventListAdapter2 = portalEventListFragment.eventListAdapter;
                         if (eventListAdapter2 == null) {
                             NullChecks.throwUninitialized("eventListAdapter");
                             throw null;
                         }
                         eventListAdapter2.setItems(ArrayUtil.toList(portalEventMetaEntityArr2));
-                        kotlin.collections.CollectionsKt.addAll(portalEventListFragment.allEvents, portalEventMetaEntityArr2);
+                        kotlin.collections.CollectionsKt.addAll(portalEventListFragment.retailerEvents, portalEventMetaEntityArr2);
                     } else {
                         portalEventListFragment.currentPage++;
-                        ArrayList<PortalEventMetaEntity> arrayList2 = portalEventListFragment.loadedEvents;
+                        ArrayList<PortalEventMetaEntity> arrayList2 = portalEventListFragment.eventList;
                         arrayList2.clear();
                         kotlin.collections.CollectionsKt.addAll(arrayList2, portalEventMetaEntityArr2);
-                        portalEventListFragment.updateFilteredEvents(arrayList2);
+                        portalEventListFragment.updateFilteredList(arrayList2);
                         int size3 = arrayList2.size();
                         portalEventListFragment.listener.updateTabCount(size3);
                     }

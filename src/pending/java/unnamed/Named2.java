@@ -9,8 +9,8 @@ public interface Named2 {
          * implementation throws NoWhenBranchException.
          */
         public static String nameOf(Named2 thiz) {
-            if (thiz instanceof NamedKind) {
-                return ((NamedKind) thiz).name();
+            if (thiz instanceof RoomEvent) {
+                return ((RoomEvent) thiz).name();
             }
             else if (thiz instanceof NamedCategory) {
                 return ((NamedCategory) thiz).name();

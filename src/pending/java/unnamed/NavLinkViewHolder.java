@@ -223,7 +223,7 @@ public final class NavLinkViewHolder extends EventInfoView {
      * adapter with the visible children of the matching navbar entry.
      */
     @Override
-    public final void bind() {
+    public final void onStart() {
         {
             no5<String> pageIdFlow = this.selectedPageIdFlow;
 
@@ -263,7 +263,7 @@ public final class NavLinkViewHolder extends EventInfoView {
 
             // With no flow nothing is subscribed, and null is handed to addTo.
             ka4 selectionSubscription = pageIdFlow != null ? RxUtils.subscribeWithErrorHandler(pageIdFlow, new SelectedPageHandler()) : null;
-            DisposableUtilsKt.addTo(this.subscriptions, selectionSubscription);
+            DisposableUtils.addTo(this.disposables, selectionSubscription);
 
             SubLink subLink = this.navLink.getSubLink();
 

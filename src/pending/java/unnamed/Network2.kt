@@ -9,18 +9,21 @@ import io.reactivex.Flowable
  * that stream under several names; each of them is eventsFor.
  */
 interface Network2 : MediaRequestChannel {
-    /** The server's media events for [id] (a handle, stream or feed id), as their JSON texts. */
-    fun eventsFor(id: String): Flowable<String>
+    /**
+     * The server's media events for [id] (a handle, stream or feed id): pairs of the id and the
+     * event's message as JSON text (a RoomResponse).
+     */
+    fun eventsFor(id: String): Flowable<q26<String, String>>
 
-    fun getHandle(id: String): Flowable<String> = eventsFor(id)
+    fun getHandle(id: String): Flowable<q26<String, String>> = eventsFor(id)
 
-    fun getPlugin(id: String): Flowable<String> = eventsFor(id)
+    fun getPlugin(id: String): Flowable<q26<String, String>> = eventsFor(id)
 
-    fun streamEvents(id: String): Flowable<String> = eventsFor(id)
+    fun streamEvents(id: String): Flowable<q26<String, String>> = eventsFor(id)
 
-    fun eventFlow(id: String): Flowable<String> = eventsFor(id)
+    fun eventFlow(id: String): Flowable<q26<String, String>> = eventsFor(id)
 
-    fun observe(id: String): Flowable<String> = eventsFor(id)
+    fun observe(id: String): Flowable<q26<String, String>> = eventsFor(id)
 
     /** Sends a plugin request and suspends until the server answers it. */
     suspend fun send(event: Event, request: PluginRequest): Any?

@@ -7,13 +7,13 @@ import android.util.Log
  *
  * @param remoteMember The [RemoteMemberImpl] instance associated with the feed.
  * @param feedId The ID of the feed.
- * @param mediaEvent The [VideoRoomEventType] representing the type of media event.
+ * @param mediaEvent The [MediaEvent] representing the type of media event.
  * @param response The response string of the event.
  */
 internal class ObserveFeedMediaEventCoroutine(
     private val remoteMember: RemoteMemberImpl,
     private val feedId: Long,
-    private val mediaEvent: VideoRoomEventType,
+    private val mediaEvent: MediaEvent,
     private val response: String,
 ) {
 
@@ -21,11 +21,11 @@ internal class ObserveFeedMediaEventCoroutine(
      * Executes the coroutine task.
      */
     suspend fun execute() {
-        // The tag joins tagName with instanceId, or with the identity hash code when instanceId is
-        // null, so log lines from separate instances stay apart.
+        // The tag joins the class name with the identity hash code, so log lines from separate
+        // instances stay apart.
         if (LogConfig.isDebugEnabled) {
             Log.d(
-                "${remoteMember.tagName}-${remoteMember.instanceId ?: System.identityHashCode(remoteMember)}",
+                "${simpleNameOrAnonymous(remoteMember)}-${System.identityHashCode(remoteMember)}",
                 "onMediaEvent() called: {feedId=$feedId, mediaEvent=$mediaEvent, response=$response}"
             )
         }
@@ -41,6 +41,9 @@ internal class ObserveFeedMediaEventCoroutine(
 
             InitStep.VIDEO_PROPERTY_CHANGE ->
                 remoteMember.handleVideoPropertyChangeEvent(response)
+
+            // The feed's other events are not the member's to handle.
+            else -> Unit
         }
     }
 }

@@ -17,4 +17,10 @@ public interface PageLoader {
     int getItemCount();
 
     float getOffsetFraction();
+
+    /** Whether a page has finished loading; the event screen navigates only once it has. */
+    enum Status {
+        LOADING,
+        LOADED
+    }
 }

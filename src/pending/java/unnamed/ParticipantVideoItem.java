@@ -152,7 +152,7 @@ public final class ParticipantVideoItem extends EventInfoView {
         // Until the member is connected and its stream is ready, syncing is handed to
         // CallSessionObserver and nothing is updated here.
         if (!shouldSync) {
-            this.participantTrack.addStateObserver(new CallSessionObserver(this, this.participantTrack));
+            this.participantTrack.attachRenderer(new CallSessionObserver(this, this.participantTrack));
             return;
         }
 

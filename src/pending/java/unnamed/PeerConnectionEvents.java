@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Contract for one WebRTC peer connection, covering signaling, tracks and streams, renderers, and
@@ -16,46 +14,37 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public interface PeerConnectionEvents extends ConnectionObserver {
 
-    void onRemoteDescriptionSet(SessionDescription description, ArrayList iceServers);
+    void onRemoteDescriptionSet(SessionDescription description, ArrayList<?> iceServers);
 
     void release();
 
     int getConnectionState();
 
-    /**
-     * Kotlin suspend form: the result comes through the continuation, and the returned Object is
-     * either the value or the suspension marker.
-     */
-    Object sendOffer(String streamId, Continuation<? super ConnectedStream> continuation);
+    // sendOffer, awaitStats and getStats suspend, so ConnectionObserver (Kotlin) declares them.
 
-    /**
-     * Suspends like sendOffer. The stream id here is a long, not a String.
-     */
-    Object awaitStream(long streamId, ContinuationImpl continuation);
+    void onMediaEvent(long pluginId, long feedId, String feedMId, int status, int name, int error);
 
-    void updateStream(long streamId, long sessionId, String label, int width, int height, int mode);
+    void onLocalDescriptionSet(SessionDescription description);
 
-    void handleOffer(SessionDescription description);
+    void onAnswerSet(SessionDescription description);
 
-    void handleAnswer(SessionDescription description);
+    void onDisposed();
 
-    void close();
+    void onFrameResolutionChanged(MediaSource source, int videoWidth, int videoHeight, int rotation);
 
-    void addTrack(StreamTrack track, int width, int height, int mode);
+    void onFirstFrameRendered(MediaSource source);
 
-    void removeTrack(StreamTrack track);
+    void onRemoteFeedStarted(long mediaPluginId, String feedMId, long joinedFeedId);
 
-    void subscribeStream(long streamId, String label, long sessionId);
+    void onJoinedPublisher(long mediaPluginId, long joinedFeedId, String feedMId, ErrorDetail errorDetail);
 
-    void switchLayer(long streamId, long sessionId, String label, StreamConfig.Layer layer);
+    void clearSession();
 
-    void reset();
-
-    boolean isConnected();
+    boolean isActive();
 
     void attachRenderer(SurfaceView surfaceView, int width, int height, String label);
 
-    void applyLocalDescription(SessionDescription description);
+    void onSetRemoteDescriptionSuccess(SessionDescription description);
 
     void onConnectionChange(PeerConnection.PeerConnectionState state);
 
@@ -65,13 +54,11 @@ public interface PeerConnectionEvents extends ConnectionObserver {
 
     void onIceGatheringChange(PeerConnection.IceGatheringState state);
 
-    Object removeMediaSource(MediaSource mediaSource);
-
-    void setTrackLayer(StreamTrack track, StreamConfig.Layer layer);
+    void onCameraFreezedError(MediaSource source, ErrorDetail errorDetail);
 
     int getSignalingState();
 
-    void applyRenderer(RendererSettings settings);
+    void onError(ConnectionError event);
 
-    void addListener(StreamEvents.Listener listener);
+    void addListener(CaptureError error);
 }

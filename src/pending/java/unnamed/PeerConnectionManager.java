@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 
 import org.webrtc.EglBase;
+import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
 
 /**
@@ -20,10 +21,11 @@ public final class PeerConnectionManager {
     public final AudioBridgeMediator mediator;
     public final EglBase eglBase;
     public final Listener listener;
-    public final c73<PeerConnectionEvent, f69> eventHandler;
-    public final EventLogger logger;
+    // Hears the audio device module's errors and state changes.
+    public final kotlin.jvm.functions.Function1 eventHandler;
+    public final ConferenceLogger logger;
     public final CoroutineScope coroutineScope;
-    public final ConnectionState connectionState;
+    public final AudioMode audioMode;
     public final Context context;
     public final PlanType mediaState;
     public final LinkedHashMap participants;
@@ -50,7 +52,7 @@ public final class PeerConnectionManager {
         this.eventHandler = switchedCallback;
         this.logger = conferenceLogger;
         this.coroutineScope = coroutineScope;
-        this.connectionState = ConnectionState.DEFAULT;
+        this.audioMode = AudioMode.DEFAULT;
         // Context and plan type are read from the mediator once, so later changes to its room info
         // do not show up here.
         this.context = audioBridgeMediator.getContext();
@@ -75,10 +77,38 @@ public final class PeerConnectionManager {
         manager.logger.log(action, message);
     }
 
-    public final Object createPeerConnection(long nativeHandle, String identifier, ac1 continuation) {
+    public final Object closePeerConnection(long nativeHandle, String identifier, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        final class ClosePeerConnectionBlock extends ld8 implements q73 {
+            ClosePeerConnectionBlock(xb1<? super ClosePeerConnectionBlock> completion) {
+                super(2, (xb1) completion);
+            }
+
+            @Override
+            public final xb1<f69> create(Object value, xb1<?> completion) {
+                return (xb1<f69>) (xb1) new ClosePeerConnectionBlock((xb1) completion);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                return ((ClosePeerConnectionBlock) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(f69.a);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                s27.b(obj);
+                // The connection is kept under the name it was created with (see
+                // PeerConnectionManagerKt.createPeerConnection).
+                PeerConnection connection = (PeerConnection) participants.remove(identifier);
+                if (connection != null) {
+                    connection.dispose();
+                }
+                logPeerConnection(PeerConnectionManager.this, identifier, nativeHandle, "PeerConnection closed.");
+                return f69.a;
+            }
+        }
         // Runs the block in the scope's coroutine context. The block's own result is discarded.
         Object result = m9b.d0(this.coroutineScope.getCoroutineContext(),
-                new CreatePeerConnectionBlock(this, nativeHandle, identifier, null), continuation);
+                new ClosePeerConnectionBlock(null), continuation);
         // Passes the suspend marker through unchanged so the caller suspends; otherwise f69.a is
         // returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -87,7 +117,7 @@ public final class PeerConnectionManager {
         return f69.a;
     }
 
-    public final Object getPeerConnectionFactory(xb1<? super PeerConnectionFactory> continuation) {
+    public final Object getPeerConnectionFactory(kotlin.coroutines.Continuation<? super PeerConnectionFactory> continuation) {
         @bm1(c = "com.zoho.showtime.conference.apprtc.PeerConnectionManager$getPeerConnectionFactory$2", f = "PeerConnectionManager.kt", l = {}, m = "invokeSuspend")
         final class FactoryLookup extends ld8 implements q73 {
             public FactoryLookup(xb1<? super FactoryLookup> completion) {

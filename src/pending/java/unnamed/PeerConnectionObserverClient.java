@@ -27,7 +27,7 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
     public final PeerConnectionEvents connectionOutput;
     public final CoroutineScope coroutineScope;
 
-    public PeerConnectionObserverClient(String str, PluginType pluginType, PeerConnectionEvents peerConnectionEvents, CoroutineScope coroutineScope, ObserverConfig observerConfig) {
+    public PeerConnectionObserverClient(String str, PluginType pluginType, PeerConnectionEvents peerConnectionEvents, CoroutineScope coroutineScope, ConnectionEventListener observerConfig) {
         this.callableName = str;
         this.connectionOutput = peerConnectionEvents;
         this.coroutineScope = coroutineScope;
@@ -94,7 +94,7 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
                 // onConnectionChange has already been called, so listeners see FAILED before the
                 // error. The error code passed is the ordinal of the state enum.
                 if (state == PeerConnection.PeerConnectionState.FAILED) {
-                    events.applyRenderer(new PeerConnectionError.Failed("DTLS connection of the peer connection failed.", Integer.valueOf(state.ordinal()), "PeerConnectionState failed."));
+                    events.onError(new PeerConnectionError.Failed("DTLS connection of the peer connection failed.", Integer.valueOf(state.ordinal()), "PeerConnectionState failed."));
                 }
                 return UnitValue.INSTANCE;
             }

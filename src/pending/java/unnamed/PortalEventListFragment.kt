@@ -20,21 +20,21 @@ import com.zoho.zoholics.R
  * Event list for the portal. It serves search, refresh and scroll paging, and takes events from
  * the stored copy or from the network.
  */
-class PortalEventListFragment(val listener: SearchCallbacks, var isLiveList: Boolean) : ActivityPresenter(), SearchListener, RefreshListener {
+class PortalEventListFragment(@JvmField val listener: SearchCallbacks, @JvmField var isLiveList: Boolean) : ActivityPresenter(), SearchListener, RefreshListener {
 
     lateinit var eventListAdapter: EventListAdapter
     lateinit var baseBinding: FragmentPortalEventListBinding
-    private var pageSize = 30
+    @JvmField var pageSize = 30
     private lateinit var eventsMeta: Meta
     val database = BackstageDatabase.getInstance()
-    private var loadedPage = 1
-    private var currentPage = 1
+    @JvmField var loadedPage = 1
+    @JvmField var currentPage = 1
     var canLoadMore = true
     private var lastSearchQuery: String? = ""
-    val retailerEvents = ArrayList<PortalEventMetaEntity>()
-    private val filterEvents = ArrayList<PortalEventMetaEntity>()
-    private val eventList = ArrayList<PortalEventMetaEntity>()
-    private val _eventEntities = u70.m(filterEvents.toList())
+    @JvmField val retailerEvents = ArrayList<PortalEventMetaEntity>()
+    @JvmField val filterEvents = ArrayList<PortalEventMetaEntity>()
+    @JvmField val eventList = ArrayList<PortalEventMetaEntity>()
+    @JvmField val _eventEntities = u70.m(filterEvents.toList())
     val tabs = ArrayList<String>()
 
     override fun onSearchQueryChanged(query: String?) {

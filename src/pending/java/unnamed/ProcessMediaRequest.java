@@ -169,7 +169,7 @@ public final class ProcessMediaRequest {
         public final f74<?>[] d() {
             // The optional element serializers are wrapped by af0.a. The array keeps descriptor
             // order.
-            f74 requestParamsSerializer = af0.a(RequestParams.RequestParamsSerializer.serializerInstance);
+            f74 requestParamsSerializer = af0.a(new f74.Builtin<>(RequestParams.RequestParamsSerializer.serializerInstance));
             f74 pluginTypeSerializer = af0.a(g88.a);
             return new f74[]{RequestHeader.RequestHeaderSerializer.INSTANCE, RequestMeta.RequestMetaSerializer.INSTANCE, requestParamsSerializer, pluginTypeSerializer};
         }

@@ -21,7 +21,7 @@ public final class ProducerStartAction implements Function0 {
         // Both flags are set before the state notification, so it reports audio as enabled.
         target.audioEnabled = true;
         target.publisherAudioEnabled = true;
-        ConferenceExtensionsKt.runMain(new AudioBridgeMember.UnmuteAudioSuspendAdapterB(action));
+        ConferenceExtensionsKt.runMain(new UnmuteAudioSuspendAdapter(action));
         target.notifyAudioState2();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.HttpException;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.HttpException;
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 
 import java.util.concurrent.CancellationException;

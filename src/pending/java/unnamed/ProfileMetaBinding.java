@@ -12,6 +12,8 @@ public abstract class ProfileMetaBinding extends ui9 {
     public final ZTextView labelView;
     public final ZTextView titleView;
     public final AvatarView avatarView;
+    /** The row's item, a ProfileMetaItem. */
+    public Object item;
 
     protected ProfileMetaBinding(Object bindingComponent, View root, int localFieldCount, ZTextView labelView,
             ZTextView titleView, AvatarView avatarView) {

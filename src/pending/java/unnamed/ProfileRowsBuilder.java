@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Always builds six rows in this fixed order: contact, email, social, skills, address,
  * description. Diffs match rows by these positions.
  */
-public final class ProfileRowsBuilder extends Lambda implements Function1 {
+public final class ProfileRowsBuilder extends Lambda implements c73 {
     public static final ProfileRowsBuilder INSTANCE = new ProfileRowsBuilder(1);
 
     @Override
@@ -38,7 +38,7 @@ public final class ProfileRowsBuilder extends Lambda implements Function1 {
         // A null or blank description gives a null Spanned, but the description row is still
         // added.
         if (description != null) {
-            if (StringsHelper.isBlank(description)) {
+            if (StringUtils.isBlank(description)) {
                 description = null;
             }
             if (description != null) {

@@ -13,8 +13,9 @@ public final class ProviderFactory7 implements Provider2 {
 
     @Override
     public final Object get() {
-        // Both providers are queried again on each get, so every call builds a fresh
-        // CommunicatorHelper.
-        return new CommunicatorHelper(this.contextProvider.get(), this.communicatorProvider.get());
+        // Every call builds a fresh view model for the settings screen (AppSettingsViewModel is
+        // the CommunicatorHelper of this factory); it takes neither the context nor the
+        // communicator, which the activity holds itself.
+        return new AppSettingsViewModel();
     }
 }

@@ -38,8 +38,30 @@ interface RemoteMember : ItemRepository, MemberContract {
 
     fun onFallbackVideoOff(feedId: Long, feedMId: String, muted: Boolean)
 
+    // What its remote connection reports about the member's streams.
+
+    /** The connection could not start or stop [streams]; [event] says why. */
+    fun reportFailure(streams: List<ConnectedStream>, event: StreamUpdate)
+
+    /** A media event for the member's streams failed. */
+    fun onStreamEvent(event: StreamUpdate)
+
+    /** The media server turned the member's [type] ("audio" or "video") media on or off. */
+    fun onVideoOff(type: String, reason: String?, enabled: Boolean)
+
+    /** The quality of [stream] changed. */
+    fun updateQuality(stream: ConnectedStream, quality: StreamQuality)
+
     /** The member's tracks as they stand now. */
     suspend fun getTracks(): List<MediaTrack> = loadAllItems()
+
+    /** The tracks its listener was told are ready: they are connected. */
+    fun onTracksReady(tracks: List<MediaTrack>) = connectStream(tracks)
+
+    /** A track its publisher muted while it still plays here is muted here too. */
+    suspend fun updateTrack(track: MediaTrack) {
+        insertItem(track)
+    }
 
     /** Shows [track] in [holder]. */
     suspend fun render(track: MediaTrack, holder: VideoRendererHolder) = renderVideo(track, holder)

@@ -172,10 +172,12 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
     if (isAlreadyObserved) return 
     coroutineScope.launch {
       val stream: Network2 = mediator.pluginHandle
-      val observer: Disposable = createPluginStream(stream.eventFlow(feedId.toString()), PluginType.VIDEOROOM, false, MediaHandleType.StreamId, feedId, { }, logTag, {
-          videoDeviceError -> onVideoDeviceError(feedId, videoDeviceError.feedMId, videoDeviceError)
+      // The feed's events (its property changes and ICE restart notices) are handled on the member's
+      // scope; a failure of the stream is only logged.
+      val observer: Disposable = observeMediaEvents(stream.eventFlow(feedId.toString()), PluginType.VIDEOROOM, false, MediaHandleType.StreamId, feedId, { true }, logTag, {
+          mediaEvent, response -> coroutineScope.launch { ObserveFeedMediaEventCoroutine(this@RemoteMemberImpl, feedId, mediaEvent, response).execute() }
       }, {
-          iceState -> handleIceRestartNotifyEvent(feedId, iceState.eventRaw)
+          error -> error.logStackTrace()
       })
       // Kept per feed so onFeedDisconnected and disposeMembers can dispose it.
       feedObservers.put(feedId, observer)
@@ -416,7 +418,139 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
   public override fun toString(): String {
     return "RemoteMember(memberId=$memberId, publisherData=$publisherData)"
   }
+
+  // The steps the member's calls above launch: the stream bookkeeping under the list's lock, the
+  // listener (a MemberListener, on the main thread) and the connection.
+
+  /** Takes [remoteMemberListener] as the listener and tells it of the streams the member has, which it connects. */
+  private suspend fun remoteMemberInit(remoteMemberListener: RemoteTrackListener) {
+    removeMutex.withLock {
+      listener = remoteMemberListener
+      val streams: List<ConnectedStream> = streamState.withLock { items.toList() }
+      if (streams.isNotEmpty()) withContext(Dispatchers.Main) { remoteMemberListener.onTracksReady(streams) }
+    }
+  }
+
+  /** Newly added streams are ready to be connected. */
+  private suspend fun remoteMemberTracksAdded(mediaStreams: List<ConnectedStream>) {
+    removeMutex.withLock {
+      withContext(Dispatchers.Main) { asRemoteMember()?.onTracksReady(mediaStreams) }
+    }
+  }
+
+  /** Connected tracks come up at the listener, one by one. */
+  private fun remoteMemberConnectSuccess(tracks: List<MediaTrack>) {
+    val remoteListener = asRemoteMember() ?: return
+    tracks.forEach { remoteListener.onTrackAdded(it) }
+  }
+
+  /** Streams that left the member are reported removed. */
+  private fun processDisconnectedNotifyCoroutine(streams: List<ConnectedStream>) {
+    asRemoteMember()?.onTracksRemoved(streams, StreamUpdate.Removed)
+  }
+
+  /** The streams that failed to connect go back to disconnected, and the listener hears of them with [cause]. */
+  private suspend fun onConnectStreamFailureNotify(streams: List<Stream>, cause: StreamUpdate) =
+    notifyStreamsFailed(cause) { track -> streams.any { it.id == track.feedId && it.mId == track.id } }
+
+  private suspend fun notifyStreamsFailed(cause: StreamUpdate, failedStream: (ConnectedStream) -> Boolean) {
+    val failed: List<ConnectedStream> = connectSuccessMutex.withLock {
+      streamState.withLock {
+        items.filter(failedStream)
+          .onEach {
+            it.connectionState = ConnectedStream.ConnectionState.DISCONNECTED
+            it.connected = false
+          }
+      }
+    }
+    if (failed.isNotEmpty()) withContext(Dispatchers.Main) { asRemoteMember()?.onTracksCleared(failed, cause) }
+  }
+
+  public override fun reportFailure(streams: List<ConnectedStream>, event: StreamUpdate) {
+    coroutineScope.launch {
+      notifyStreamsFailed(event) { track -> streams.any { it.feedId == track.feedId && it.id == track.id } }
+    }
+  }
+
+  /** A failed media event of the member's streams reaches the listener as a playback error. */
+  public override fun onStreamEvent(event: StreamUpdate) = onError3(event)
+
+  /** Every track of the member of that kind takes the publisher's new state. */
+  public override fun onVideoOff(type: String, reason: String?, enabled: Boolean) {
+    coroutineScope.launch {
+      val audio = type.equals("audio", ignoreCase = true)
+      val tracks: List<ConnectedStream> = streamState.withLock {
+        items.filter { (it.media is MediaTrack.Media.Audio) == audio }
+      }
+      for (track in tracks) {
+        val updated: MediaTrack? =
+          if (audio) updateAudioTrackState2(track.feedId, track.id, null, enabled)
+          else updateVideoTrackState2(track.feedId, track.id, null, enabled)
+        updated?.let { notifyMediaTrackStateChanged(true, it) }
+      }
+    }
+  }
+
+  /** The stream's view is refreshed for its new quality. */
+  public override fun updateQuality(stream: ConnectedStream, quality: StreamQuality) {
+    coroutineScope.launch(Dispatchers.Main) { asRemoteMember()?.onTracksRefreshed(listOf(stream)) }
+  }
+
+  /** A change of the track's state goes to the listener: a publisher action by its publisher flag, else by its own. */
+  private suspend fun processTrackUpdate(isPublisherAction: Boolean, track: MediaTrack) =
+    notifyMediaTrackStateChanged(isPublisherAction, track)
+
+  private suspend fun updateRemoteAudioMediaTrack(feedId: Long, feedMId: String, audio: Boolean?, enabled: Boolean): MediaTrack? =
+    updateAudioTrackState2(feedId, feedMId, audio, enabled)
+
+  private suspend fun updateRemoteVideoMediaTrack(feedId: Long, feedMId: String, video: Boolean?, enabled: Boolean): MediaTrack? =
+    updateVideoTrackState2(feedId, feedMId, video, enabled)
+
+  /** Marks the matching stream rendered in [rendererItem] and has the connection render it. */
+  private suspend fun attachRenderer(rendererItem: VideoRendererHolder, track: MediaTrack) {
+    val stream: ConnectedStream = streamState.withLock {
+      items.firstOrNull { it.feedId == track.feedId && it.id == track.id }?.also {
+        it.requireRenderableVideo()
+        (it.media as MediaTrack.Media.Video).rendered = true
+        it.renderer = rendererItem
+      }
+    } ?: return
+    remoteConnection.renderStream(stream, rendererItem)
+  }
+
+  private fun releaseRenderer(stream: ConnectedStream) {
+    stream.renderer = null
+  }
+
+  private fun findStream(feedId: Long, feedMId: String): ConnectedStream? =
+    streamState.items.firstOrNull { it.feedId == feedId && it.id == feedMId }
+
+  /** The first frame of a stream arrived: it is playing. */
+  private suspend fun onFirstFrameRenderedCoroutine(feedId: Long, feedMId: String) {
+    val stream = streamState.withLock { findStream(feedId, feedMId) } ?: return
+    withContext(Dispatchers.Main) { asRemoteMember()?.onTrackPlaying(stream) }
+  }
+
+  /** A stream's frames changed size: its view is refreshed. */
+  private suspend fun onFrameResolutionChangedCoroutine(feedId: Long, feedMId: String, videoWidth: Int, videoHeight: Int, rotation: Int) {
+    val stream = streamState.withLock { findStream(feedId, feedMId) } ?: return
+    withContext(Dispatchers.Main) { asRemoteMember()?.onTracksRefreshed(listOf(stream)) }
+  }
+
+  private suspend fun onVideoDeviceErrorCoroutine(feedId: Long, feedMId: String, error: VideoDeviceError) {
+    val stream = streamState.withLock { findStream(feedId, feedMId) } ?: return
+    withContext(Dispatchers.Main) { asRemoteMember()?.onTrackError(stream, error) }
+  }
+
+  /** The server turned the publisher's video off (or on again) for the connection's bandwidth. */
+  private suspend fun onFallbackVideoOffCoroutine(feedId: Long, feedMId: String, muted: Boolean) {
+    val track = updateVideoTrackState2(feedId, feedMId, null, !muted) ?: return
+    notifyMediaTrackStateChanged(true, track)
+  }
   
+  /** The name the remote connection takes the factory by. */
+  public interface Factory : RemoteMemberFactory
+
   public interface RemoteMemberFactory {
     public abstract fun create(
        memberId: Long,

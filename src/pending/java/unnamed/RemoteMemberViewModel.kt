@@ -102,6 +102,14 @@ class RemoteMemberViewModel(context: Context, val memberId: Long, var state: Rem
         }
     }
 
+    /**
+     * Hides the card's video whenever the screen turns to landscape, for every member; the
+     * per-track collectors of updateVideoState show it again for an enabled track.
+     */
+    private suspend fun startCollect(viewModel: RemoteMemberViewModel) {
+        viewModel.isInLandScapeMode.collect { isLandscape -> if (isLandscape) viewModel.videoEnabled.value = false }
+    }
+
     fun micDrawable(isOn: Boolean) = isOn.micDrawable()
 
     fun Boolean.micDrawable() = ThemeUtils.loadDrawable(context, if (this) R.drawable.ic_mic_filled else R.drawable.ic_mic_mute_filled)

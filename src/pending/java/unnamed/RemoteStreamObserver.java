@@ -10,7 +10,7 @@ import org.webrtc.MediaStream;
 public final class RemoteStreamObserver extends PeerConnectionObserverClient {
     public final WebRtcConnection connection;
 
-    public RemoteStreamObserver(WebRtcConnection webRtcConnection, String str, PluginType pluginType, long j, PeerConnectionEvents peerConnectionEvents, CoroutineScope coroutineScope, ObserverListener observerListener) {
+    public RemoteStreamObserver(WebRtcConnection webRtcConnection, String str, PluginType pluginType, long j, PeerConnectionEvents peerConnectionEvents, CoroutineScope coroutineScope, ConnectionEventListener observerListener) {
         super(str, pluginType, peerConnectionEvents, coroutineScope, observerListener);
         this.connection = webRtcConnection;
     }

@@ -2,19 +2,19 @@ package unnamed
 
 import android.util.Log
 
-internal suspend fun BaseRemoteConnectionImpl.renderVideo(remote: RemoteConnection, renderer: VideoRendererHolder): Unit? {
+internal suspend fun BaseRemoteConnectionImpl.renderVideo(remote: ConnectedStream, renderer: VideoRendererHolder): Unit? {
     // fallbackId is used only when connectionId is null.
-    val key = remote.connectionId ?: remote.fallbackId
-    val lockedMap = peerConnections
+    val key = remote.streamId ?: remote.fallbackId
+    val lockedMap = remotePeerConnections
     val mutex = lockedMap.mutex
     // The lock covers only the lookup; rendering runs after unlock.
     mutex.lock(null)
     val pc: RemotePeerConnection?
     try {
-        val label = lockedMap.label
+        val label = lockedMap.name
         val map = lockedMap.map
-        if (AppLog.isDebug) {
-            Log.d("${lockedMap.logTag}-${label ?: System.identityHashCode(lockedMap)}", "withLock:: mutexMap=$map")
+        if (LogConfig.isDebug) {
+            Log.d("${simpleNameOrAnonymous(lockedMap)}-${label ?: System.identityHashCode(lockedMap)}", "withLock:: mutexMap=$map")
         }
         pc = map[key]
     } finally {
@@ -22,9 +22,9 @@ internal suspend fun BaseRemoteConnectionImpl.renderVideo(remote: RemoteConnecti
     }
     // Returns null when no peer connection is stored under the key.
     return pc?.renderVideo(
-        remote.mediaId,
-        remote.server,
-        remote.stream,
+        remote.memberId,
+        remote.feedId,
+        remote.id,
         renderer
     )
 }

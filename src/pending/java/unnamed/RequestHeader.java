@@ -43,6 +43,21 @@ public final class RequestHeader {
         this.actionLabel = (seen & 4) == 0 ? null : actionLabel;
     }
 
+    /**
+     * The media event the header names: the first event present, matched to a step by name with
+     * case ignored; null when none matches.
+     */
+    public final InitStep getMediaEvent() {
+        String event = modEvent != null ? modEvent.event : actionCode != null ? actionCode.event
+                : actionLabel != null ? actionLabel.event : null;
+        for (InitStep step : InitStep.values()) {
+            if (step.name().equalsIgnoreCase(event)) {
+                return step;
+            }
+        }
+        return null;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -61,7 +61,7 @@ public final class RequestParams {
     }
 
     @Sealed
-    public static final class RequestParamsSerializer implements ChildDescriptorsProvider {
+    public static final class RequestParamsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final RequestParamsSerializer serializerInstance;
         private static final SerialDescriptor descriptor;
 
@@ -119,26 +119,26 @@ public final class RequestParams {
         }
 
         @Override
-        public final void serialize(Encoder2 encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             RequestParams self = (RequestParams) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = RequestParams.Companion;
-            boolean shouldEncodeSession = output.shouldEncodeDefaults(serialDesc);
+            boolean shouldEncodeSession = output.shouldEncodeElementDefault(serialDesc, 0);
             Long sessionId = self.sessionId;
             // A null field is skipped unless the format asks for defaults. This matches the null
             // default, so decoding the output gives an equal object.
             if (shouldEncodeSession || sessionId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, sessionId);
             }
-            boolean shouldEncodeHandle = output.shouldEncodeDefaults(serialDesc);
+            boolean shouldEncodeHandle = output.shouldEncodeElementDefault(serialDesc, 1);
             Long handleId = self.handleId;
             if (shouldEncodeHandle || handleId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, handleId);
             }
-            boolean shouldEncodeParams = output.shouldEncodeDefaults(serialDesc);
+            boolean shouldEncodeParams = output.shouldEncodeElementDefault(serialDesc, 2);
             SerializableParams eventParams = self.eventParams;
             if (shouldEncodeParams || eventParams != null) {
                 // Uses the polymorphic serializer, so the runtime subtype of eventParams is
@@ -167,7 +167,7 @@ public final class RequestParams {
      * Only index 2 is read. The two Long fields use LongSerializer directly, so their entries stay
      * null.
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, new PolymorphicSerializer<>(Reflection.factory.getOrCreateKotlinClass(SerializableParams.class), new Annotation[0])};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, new PolymorphicSerializer<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializableParams.class), new Annotation[0])};
 
     public static final class Companion {
         public final KSerializer<RequestParams> serializer() {

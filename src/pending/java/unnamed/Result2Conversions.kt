@@ -6,6 +6,6 @@ package unnamed
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> Result2<*, ConnectionError>.toResult(): Result<T> = when (this) {
-    is Result2.Success -> Result.Success(value) as Result<T>
+    is Result2.Success -> Result.Success(data) as Result<T>
     is Result2.Failure -> Result.Failure.ErrorResult(null, error.toString()) as Result<T>
 }

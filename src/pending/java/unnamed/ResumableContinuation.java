@@ -14,7 +14,7 @@ public interface ResumableContinuation<T> extends Continuation2<T> {
 
     AngleTag tryResume(Object object, UnaryFunction function1);
 
-    void resumeWithCancellation(WorkerDispatcher workDispatcher, UnitValue unit);
+    void resumeWithCancellation(WorkerDispatcher workDispatcher, kotlin.Unit unit);
 
     void resumeUndispatched(UnaryFunction function1, Object object);
 }

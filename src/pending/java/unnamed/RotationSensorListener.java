@@ -10,7 +10,7 @@ public final class RotationSensorListener implements SensorEventListener {
     public final float[] orientation;
     public final TiltCallback listener;
 
-    public RotationSensorListener(long[] lastTimestamps, float[] orientation, TiltTracker.Callback listener) {
+    public RotationSensorListener(long[] lastTimestamps, float[] orientation, TiltCallback listener) {
         this.lastTimestamps = lastTimestamps;
         this.orientation = orientation;
         this.listener = listener;

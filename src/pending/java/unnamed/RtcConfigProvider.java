@@ -77,7 +77,7 @@ public final class RtcConfigProvider {
                 int length = values.length;
                 PeerConnection.IceTransportsType iceTransportsType = null;
                 for (int i = 0; i < length; i++) {
-                    if (StringMatcher.equals(values[i].name(), str, true)) {
+                    if (kotlin.text.StringsKt.equals(values[i].name(), str, true)) {
                         iceTransportsType = values[i];
                         break;
                     }
@@ -93,7 +93,7 @@ public final class RtcConfigProvider {
                 int length2 = values2.length;
                 PeerConnection.IceTransportsType iceTransportsType2 = null;
                 for (int i = 0; i < length2; i++) {
-                    if (StringMatcher.equals(values2[i].name(), str2, true)) {
+                    if (kotlin.text.StringsKt.equals(values2[i].name(), str2, true)) {
                         iceTransportsType2 = values2[i];
                         break;
                     }
@@ -106,7 +106,7 @@ public final class RtcConfigProvider {
         rtcConfig.iceTransportsType = defaultInBuiltTransportPolicy;
         // Semantics ordinal 0 maps to PLAN_B and 1 to UNIFIED_PLAN. Any other ordinal throws, so a
         // new semantics type needs its own branch here.
-        int semanticsOrdinal = this.mediator.getRoomInfo().semanticsType.ordinal();
+        int semanticsOrdinal = this.mediator.getRoomInfo().planType.ordinal();
         if (semanticsOrdinal != 0) {
             if (semanticsOrdinal != 1) {
                 throw new NoWhenBranchException();

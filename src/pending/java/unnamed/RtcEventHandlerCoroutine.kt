@@ -28,7 +28,7 @@ internal suspend fun VideoRoomSubscriber.rtcEventHandlerCoroutine(
                 SdpOfferEvent.serializer(),
                 value
             )
-            controller?.reportError(sdp.type, sdp.sdp)
+            controller?.onOfferReceived(sdp.type, sdp.sdp)
         }
 
         InitStep.FALLBACK_VIDEO_OFF -> {

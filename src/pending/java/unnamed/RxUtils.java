@@ -15,6 +15,11 @@ import retrofit2.HttpException;
 import kotlin.jvm.functions.Function1;
 
 public final class RxUtils {
+    /** The stream as a source that the app's subscribers subscribe to. */
+    public static final <T> io.reactivex.Flowable<T> asSource(io.reactivex.Flowable<T> flowable) {
+        return flowable;
+    }
+
     /**
      * Each retry wrapper builds its own RetryableException and handler, so no retry state is
      * shared between wrapped streams.

@@ -30,7 +30,7 @@ public final class SaveAvailabilityAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UserMeetingAvailabilityResponse userMeetingAvailabilityResponse = (UserMeetingAvailabilityResponse) obj;
-        String str = ErrorMessages.logTag;
+        String str = OnAirApiCalls.logTag;
         BackstageDatabase.Provider holder = BackstageDatabase.Provider;
         UserMeetingAvailabilityDao dao = ((BackstageDatabase.Companion) null).getInstance().userMeetingAvailabilityDao();
         // Each returned availability is transformed and inserted locally; an empty list skips this

@@ -4,6 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.Serializable;
@@ -63,7 +64,7 @@ public final class SdpAnswerEvent {
 
    @Override
    public final String toString() {
-      return StringBuilders.build(new StringBuilder("SdpAnswerEvent(type=").append(this.type).append(", sdp="), this.sdp, ")");
+      return new StringBuilder("SdpAnswerEvent(type=").append(this.type).append(", sdp=").append(this.sdp).append(")").toString();
    }
 
    @Sealed
@@ -77,7 +78,7 @@ public final class SdpAnswerEvent {
       }
 
       @Override
-      public void serialize(Encoder2 encoder, Object obj) {
+      public void serialize(Encoder encoder, Object obj) {
          SdpAnswerEvent value = (SdpAnswerEvent) obj;
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");

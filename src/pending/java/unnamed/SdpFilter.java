@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.StringReader;
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.io.TextStreamsKt;
 
 import org.webrtc.SessionDescription;
 
@@ -11,7 +14,7 @@ public final class SdpFilter {
      * unchanged.
      */
     public static final SessionDescription stripVideoOrientation(SessionDescription desc) {
-        ArrayList lines = ReaderUtils.readLines(new StringReader(desc.description));
+        List lines = TextStreamsKt.readLines(new StringReader(desc.description));
         ArrayList destination = new ArrayList();
         for (Object element : lines) {
             String line = (String) element;

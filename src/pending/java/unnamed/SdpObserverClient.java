@@ -61,7 +61,7 @@ public final class SdpObserverClient
             PeerConnection peerConnection,
             PeerConnectionEvents webRtcConnectionOutput,
             CoroutineScope coroutineScope,
-            ConferenceConfig vid) {
+            ConnectionEventListener vid) {
 
         this.callableName = callableName;
         this.initiator = initiator;
@@ -149,7 +149,7 @@ public final class SdpObserverClient
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 s27.b(obj);
-                signalingOutput.applyRenderer(new SdpEvent.CreateFailure(str, 5));
+                signalingOutput.onError(new SdpEvent.CreateFailure(str, 5));
 
                 return f69.a;
             }
@@ -311,7 +311,7 @@ public final class SdpObserverClient
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 s27.b(obj);
-                signalingOutput.applyRenderer(new SdpEvent.SetFailure(str, 5));
+                signalingOutput.onError(new SdpEvent.SetFailure(str, 5));
 
                 return f69.a;
             }
@@ -353,7 +353,7 @@ public final class SdpObserverClient
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                List newTracks;
+                ArrayList newTracks;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 s27.b(obj);
 
@@ -364,11 +364,11 @@ public final class SdpObserverClient
                 if (sdpClient.localDescription != null) {
                     SdpEventType sdpEventType = SdpEventType.SDP_OFFER;
                     String description = sdpClient.peerConnection.getLocalDescription().description;
-                    sdpClient.signalingOutput.onLocalDescription(sdpClient.peerConnection.getLocalDescription());
+                    sdpClient.signalingOutput.onLocalDescriptionSet(sdpClient.peerConnection.getLocalDescription());
                 } else {
                     SdpEventType sdpEventType2 = SdpEventType.SDP_OFFER;
                     String description2 = sdpClient.peerConnection.getRemoteDescription().description;
-                    sdpClient.signalingOutput.onRemoteDescription(sdpClient.peerConnection.getRemoteDescription());
+                    sdpClient.signalingOutput.onSetRemoteDescriptionSuccess(sdpClient.peerConnection.getRemoteDescription());
                 }
 
                 if (initiator) {
@@ -448,12 +448,12 @@ public final class SdpObserverClient
                                         default:
                                             throw new as1();
                                     }
-                                    int sourceId = mediaSource.getSourceId();
+                                    int sourceId = mediaSource.getCode();
                                     SourceMetadata sourceMetadata = new SourceMetadata(sourceId);
-                                    z04 json = JsonProvider.json;
-                                    String metadataJson = json.b(SourceMetadata.Companion.serializer(), sourceMetadata);
+                                    kotlinx.serialization.json.Json json = CodecHolder.json;
+                                    String metadataJson = json.encodeToString(SourceMetadata.Companion.serializer(), sourceMetadata);
                                     String trackMid = transceiver2.getMid();
-                                    int trackSourceId = mediaSource.getSourceId();
+                                    int trackSourceId = mediaSource.getCode();
                                     arrayList.add(new TrackState(trackMid, inactive, trackSourceId, changed, maxBitrate, metadataJson));
                                 }
                                 // The snapshot replaces the old one before filtering, so the next
@@ -511,7 +511,7 @@ public final class SdpObserverClient
                     } else {
                         // The answer is sent only after it has been set locally, and then it is
                         // cleared.
-                        sdpClient.signalingOutput.sendAnswer(sessionDescription3);
+                        sdpClient.signalingOutput.onAnswerSet(sessionDescription3);
                         sdpClient.localDescription = null;
                     }
                 }

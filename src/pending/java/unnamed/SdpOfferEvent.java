@@ -141,6 +141,6 @@ public final class SdpOfferEvent {
         sb.append("SdpOfferEvent(type=");
         sb.append(this.type);
         sb.append(", sdp=");
-        return ColorSpaceConverter.appendAndBuild(sb, this.sdp, ")");
+        return sb.append(this.sdp).append(")").toString();
     }
 }

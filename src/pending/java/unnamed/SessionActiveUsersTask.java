@@ -32,11 +32,11 @@ public final class SessionActiveUsersTask implements Runnable {
         Checks.checkNotNullParameter(list, "$activeUsers");
         BackstageDatabase.Provider holder = BackstageDatabase.Provider;
         ((BackstageDatabase.Companion) null).getInstance().profileMetaDao().insertAll(profilesResponse.getProfileMetas());
-        // The initial call always posts ActiveUsersRunnable. Later calls post a TaskRunnable only
+        // The initial call always posts SessionJoinRunnable6 (mode 1). Later calls post a TaskRunnable only
         // for the NETWORKING module, and otherwise nothing is posted.
         if (isInitial) {
             int i = SessionJoinActivity.STABLE;
-            sessionJoinActivity.runOnUiThread(new ActiveUsersRunnable(list, sessionJoinActivity));
+            sessionJoinActivity.runOnUiThread(new SessionJoinRunnable6(list, sessionJoinActivity));
         } else {
             Set<String> set = AppPreferences.allowedHosts;
             if (Checks.areEqual(AppPreferences.getModuleType(), "NETWORKING")) {

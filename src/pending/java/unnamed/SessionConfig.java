@@ -117,6 +117,10 @@ public final class SessionConfig {
     public final ServiceIdentifier getServiceHandler() {
         return this.serviceIdentifier;
     }
+
+    public final ServiceIdentifier getClient() {
+        return this.serviceIdentifier;
+    }
     
     public static final class Builder {
         public RoomDetails roomDetails;

@@ -42,10 +42,10 @@ public final class SessionEventRunnable implements Runnable {
                     // the remove below drops the key.
                     int position = ListHelpersKt.indexOf((Iterable) memberIds, Long.parseLong(str));
                     members.remove(Long.valueOf(Long.parseLong(str)));
-                    RecyclerView.g adapter = unifiedSessionJoinActivity.remoteMembersAdapter;
+                    RecyclerView.Adapter adapter = unifiedSessionJoinActivity.remoteMembersAdapter;
                     if (adapter != null) {
                         // Called with the position read before removal.
-                        adapter.g(position);
+                        adapter.notifyItemRemoved(position);
                         break;
                     } else {
                         // The member is already gone from the map when this throws.

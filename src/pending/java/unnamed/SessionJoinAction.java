@@ -296,7 +296,7 @@ public final class SessionJoinAction implements Runnable {
                     // An unknown session leaves num null, which String.valueOf turns into "null".
                     // That takes the profile-loading path, not the ending path.
                     if (eu3.a(String.valueOf(num), "3")) {
-                        AppPreferences.setSessionEnded(false);
+                        AppPreferences.setSessionJoin(false);
                         unifiedSessionJoinActivity.isReconnecting = false;
                         // The manual exit flag is stored as the string "true", not a boolean.
                         AppPreferences.setManualExit("true");

@@ -25,7 +25,7 @@ public final class SessionJoinClickListener implements View.OnClickListener {
             default:
                 // Clicks arrive on the UI thread, so runOnUiThread runs this task immediately,
                 // before handleSecondaryClick.
-                this.activity.runOnUiThread(new SessionJoinUiTask(3, this.activity));
+                this.activity.runOnUiThread(new SessionJoinRunnable3(3, this.activity));
                 this.activity.handleSecondaryClick();
                 return;
         }

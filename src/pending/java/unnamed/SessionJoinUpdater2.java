@@ -26,11 +26,11 @@ public final class SessionJoinUpdater2 implements Runnable {
         final SessionJoinActivity sessionJoinActivity = this.activity;
         switch (this.action) {
             case 0:
-                b21 permissionRequest = PermissionRequester.request(sessionJoinActivity, "android.permission.CAMERA");
-                uh0 observer = new uh0(new DeferredTask(0, sessionJoinActivity), new ObserverAdapter(13, new ActivityHolder(sessionJoinActivity)));
+                io.reactivex.Completable permissionRequest = PermissionRequests.request(sessionJoinActivity, "android.permission.CAMERA").ignoreElement();
+                uh0 observer = new uh0(new DeferredTask(0, sessionJoinActivity), new ObserverAdapter(13, new PermissionDeniedHandler(sessionJoinActivity)));
                 // The observer joins the activity's disposables so it is disposed together with
                 // them.
-                permissionRequest.a(observer);
+                permissionRequest.subscribe(observer);
                 DisposableUtilsKt.addTo(sessionJoinActivity.disposables, observer);
                 break;
             case 1:

@@ -15,7 +15,7 @@ public final class SessionLocationHandler extends LambdaBase implements c73 {
 
     @Override
     public final Object invoke(Object locationData) {
-        vz4.a location = (vz4.a) locationData;
+        MediaServerInfo.Location location = (MediaServerInfo.Location) locationData;
         eu3.f(location, "location");
         ZohoConfUtil zohoConfUtil = ZohoConfUtil.INSTANCE;
         UnifiedSessionJoinActivity activity = this.activity;

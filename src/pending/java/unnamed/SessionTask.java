@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.os.Bundle;
 import android.os.Handler;
@@ -113,13 +112,51 @@ public final class SessionTask implements Runnable {
                 return;
             }
             case 7: {
-                // CameraX's encoder keeps its codec callback's reset flag, state, lock, listener
-                // and executor private; the callback's public onOutputFormatChanged takes the new
-                // format and hands it to the listener on the listener's executor, as this case
-                // did. The codec argument is not read there.
-                MediaCodec.Callback codecCallback = (MediaCodec.Callback) this.target;
+                ObserverRegistry.CodecCallback codecCallback = (ObserverRegistry.CodecCallback) this.target;
                 MediaFormat mediaFormat = (MediaFormat) this.argument;
-                codecCallback.onOutputFormatChanged(null, mediaFormat);
+
+                // Format changes that arrive after the codec is reset are dropped with a warning
+                // and never reach the listener.
+                if (codecCallback.isReset) {
+                    Log3.warn(codecCallback.this$0.logTag, "Receives onOutputFormatChanged after codec is reset.");
+                    return;
+                }
+
+                // States 0, 7 and 8 ignore the event silently, states 1 to 6 forward it, and any
+                // other ordinal throws.
+                switch (codecCallback.this$0.state.ordinal()) {
+                    case 0:
+                    case 7:
+                    case 8:
+                        return;
+
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                        EncoderCallback listener;
+                        Executor executor;
+                        // Listener and executor are read together under the lock so they form a
+                        // matching pair; execute itself is called outside the lock.
+                        synchronized (codecCallback.this$0.lock) {
+                            ObserverRegistry encoder = codecCallback.this$0;
+                            listener = encoder.listener;
+                            executor = encoder.listenerExecutor;
+                        }
+                        try {
+                            // The listener is reached through a case 6 task posted on the
+                            // listener's own executor, not on the codec callback thread.
+                            executor.execute(new SessionTask(listener, 6, mediaFormat));
+                        }
+                        catch (RejectedExecutionException exception) {
+                            Log3.error(codecCallback.this$0.logTag, "Unable to post to the supplied executor.", exception);
+                        }
+                        break;
+                    default:
+                        throw new IllegalStateException("Unknown state: " + codecCallback.this$0.state);
+                }
                 return;
             }
             case 10: {

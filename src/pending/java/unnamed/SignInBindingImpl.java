@@ -383,7 +383,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
             // continueEnabled. So each block reruns on a rebind, a new view model, or its own
             // change.
             if ((dirtyFlags & 6145) != 0) {
-                NotBlankRule notBlankRule = null;
+                NotBlank notBlankRule = null;
                 if (viewModel != null) {
                     notBlankRule = viewModel.continueEnabled;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.SurfaceRequest;
+
 public final class StreamInfo extends StreamInfoBase {
   public final int id;
   public final StreamInfoBase.StreamState streamState;

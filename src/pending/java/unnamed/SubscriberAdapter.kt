@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.backstage.model.onAir.RoomUserData
 import com.zoho.backstage.room.BackstageDatabase
+import unnamed.DataBindingHelper.bindViewModel
 
 class SubscriberAdapter(
     private val context: Context,

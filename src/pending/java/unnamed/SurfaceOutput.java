@@ -3,11 +3,15 @@ package unnamed;
 import android.util.Size;
 import android.view.Surface;
 
+import androidx.camera.core.impl.DeferrableSurface;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class SurfaceOutput extends DeferrableSurface {
     public final Surface surface;
 
     public SurfaceOutput(Surface surface, Size size, int i) {
-        super(i, size);
+        super(size, i);
         this.surface = surface;
     }
 
@@ -19,7 +23,7 @@ public final class SurfaceOutput extends DeferrableSurface {
     }
 
     @Override
-    public final ListenableFuture<Surface> getSurface() {
+    public final ListenableFuture<Surface> provideSurface() {
         // Returns an already completed future for the surface given at construction.
         return FutureCombiner.immediate(this.surface);
     }

@@ -144,21 +144,21 @@ class TaskDispatcher(
                 if (fragment.isChatActive) {
                     // The fragment's list is replaced by the cache; with an empty cache the chat
                     // view is cleared instead.
-                    val cachedMessages = ChatCache.messages
+                    val cachedMessages = OnAirDataStore.msgs
                     val messages = fragment.messages
                     messages.clear()
                     if (cachedMessages.isNotEmpty()) {
                         messages.addAll(cachedMessages)
                         fragment.chatListAdapter.notifyDataSetChanged()
                         // Scrolls to the newest message, the last index after the copy.
-                        fragment.binding.chatRecyclerView.scrollToPosition(messages.size - 1)
-                        fragment.hostActivity?.runOnUiThread(UiTask(14, fragment))
+                        fragment.baseBinding.chatRecyclerView.scrollToPosition(messages.size - 1)
+                        fragment.activity?.runOnUiThread(MultiActionRunnable(13, fragment))
                     } else {
-                        fragment.clearChatView()
+                        fragment.showEmptyChatHint()
                     }
                 } else {
-                    fragment.clearChatView()
-                    fragment.hostActivity?.runOnUiThread(UiTask(14, fragment))
+                    fragment.showEmptyChatHint()
+                    fragment.activity?.runOnUiThread(MultiActionRunnable(13, fragment))
                 }
             }
             20 -> {
@@ -174,25 +174,25 @@ class TaskDispatcher(
                 val binding = DataBindingBase.getBinding(root) as DialogBookMeetingSuccessBinding?
                 if (binding != null) {
                     dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-                    binding.profileView.setProfileMeta(fragment.profileMeta)
-                    binding.nameText.text = fragment.profileMeta.name
+                    binding.profileView.setProfileMeta(fragment.requireProfileMetas())
+                    binding.nameText.text = fragment.requireProfileMetas().name
                     binding.closeButton.setOnClickListener(DialogCancelHandler(dialog, 4))
-                    binding.designationText.text = fragment.profileMeta.designation
+                    binding.designationText.text = fragment.requireProfileMetas().designation
                     // selectedSlot, its startTime and its duration must be non-null here, or !!
                     // throws.
                     val dayIndex = fragment.selectedSlot!!.dayIndex
                     val startTime = fragment.selectedSlot!!.startTime!!
-                    val start = DateTimeUtils.slotStart(fragment.eventStartDate, dayIndex, startTime)
+                    val start = CalendarDateUtils.fromDayAndTime(fragment.eventStartDate, dayIndex, startTime)
                     val duration = fragment.selectedSlot!!.duration!!
                     // The end time is the slot start plus the duration, truncated to Int.
-                    val end = DateTimeUtils.addDuration(start, duration.toInt())
+                    val end = CalendarDateUtils.addMinutes(start, duration.toInt())
                     start.computeFields()
-                    val day = start.dayOfMonth
-                    val month = DateTimeUtils.monthName(start)
+                    val day = start.r
+                    val month = CalendarDateUtils.getMonthName(start, null)
                     start.computeFields()
-                    val year = start.year
+                    val year = start.p
                     binding.dateText.text = "$day $month, $year"
-                    binding.timeText.text = "${DateTimeUtils.formatTime(start)}-${DateTimeUtils.formatTime(end)}"
+                    binding.timeText.text = "${CalendarDateUtils.formatTime(start)}-${CalendarDateUtils.formatTime(end)}"
                     binding.doneButton.setOnClickListener(DialogCancelHandler(dialog, 2))
                     dialog.show()
                 }

@@ -7,11 +7,18 @@ public final class TaskQueue {
     public final ArrayList queue = new ArrayList<>();
     public Producer<f69> pendingTask;
     public boolean isRunning;
+    /** The scheduler whose workers run this queue's tasks. */
+    public TaskScheduler scheduler;
 
     /**
      * Neither argument is stored; executor is only passed to eu3.f.
      */
-    public TaskQueue(AppExecutors.SerialExecutor executor, ConnectivityChecker connectivity) {
+    public TaskQueue(SerialExecutor executor, ConnectivityChecker connectivity) {
         eu3.f(executor, "executor");
+    }
+
+    /** A task of the queue that runs when execute is called. */
+    public interface Task2 {
+        void execute();
     }
 }

@@ -103,14 +103,19 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
                 videoEncoderSession.onSurfaceUpdate(surface)
             }
             9 -> {
-                // CameraX's encoder reports a codec error by its own state (dropped when configured,
-                // failed or released, reported with code 1 otherwise) in a private step of its
-                // package-private codec callback, which has no public entry without the codec; the
-                // nearest public type is the framework codec callback it extends.
-                target as MediaCodec.Callback
-                payload as MediaCodec.CodecException
+                val futureListener = target as ObserverRegistry.CodecCallback
+                val ce = payload as MediaCodec.CodecException
+                val encoder = futureListener.`this$0`
+                // Ordinals 0, 7 and 8 drop the codec error, 1 to 6 report it with code 1, and any
+                // other ordinal throws.
+                when (encoder.state.ordinal) {
+                    0, 7, 8 -> {}
+                    1, 2, 3, 4, 5, 6 -> encoder.notifyError(1, ce.message, ce)
+                    else -> throw IllegalStateException("Unknown state: " + encoder.state)
+                }
             }
             11 -> {
+                val handle = target as CursorCancellationHandle
                 val sql = payload as String
                 throw NullPointerException()
             }
@@ -209,27 +214,27 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
                 } else {
                     eventMetaDao.searchUpcomingEvents(eventId)
                 }
-                context.totalCount = eventMetaList.size
-                // A search replaces searchResults and bumps searchPage. Browsing appends to
-                // allEvents and loadedEvents and bumps page.
+                context.pageSize = eventMetaList.size
+                // A search replaces the search results (eventList) and bumps currentPage. Browsing
+                // appends to retailerEvents and filterEvents and bumps loadedPage.
                 if (eventId != null && eventId.isNotEmpty()) {
-                    context.searchPage++
-                    context.searchResults.clear()
-                    context.searchResults.addAll(eventMetaList)
-                    context.showSearchResults(context.searchResults)
-                    context.resultCounter.update(context.searchResults.size)
+                    context.currentPage++
+                    context.eventList.clear()
+                    context.eventList.addAll(eventMetaList)
+                    context.updateFilteredList(context.eventList)
+                    context.listener.updateTabCount(context.eventList.size)
                 } else {
-                    context.page++
-                    context.allEvents.addAll(eventMetaList)
+                    context.loadedPage++
+                    context.retailerEvents.addAll(eventMetaList)
                     // Fresh copies, so the differ and adapter do not share one list instance.
-                    context.eventListDiffer.submit(ArrayList(eventMetaList))
-                    context.eventListAdapter.submitEvents(ArrayList(eventMetaList))
-                    context.loadedEvents.addAll(eventMetaList)
+                    context._eventEntities.e(ArrayList(eventMetaList))
+                    context.eventListAdapter.setItems(ArrayList(eventMetaList))
+                    context.filterEvents.addAll(eventMetaList)
                 }
 
-                context.isLoaded = true
+                context.canLoadMore = true
                 context.baseBinding.progressBar.gone()
-                context.baseBinding.completedPortalEventList.viewMore.gone()
+                context.baseBinding.portalEventList.viewMore.gone()
                 val eventIds =
                     eventMetaList.map { it.eventId } as ArrayList<String>
                 val eventMetaEntityList =
@@ -239,9 +244,9 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
                 database.eventSessionDao().refreshForEvents(eventIds)
             }
             18 -> {
-                val endlessPortalEventAdapter = target as PortalEventsFragment
+                val endlessPortalEventAdapter = target as PortalEventListFragment
                 val arrayList = payload as ArrayList<PortalEventMetaEntity>
-                endlessPortalEventAdapter.eventListAdapter.submitEvents(arrayList)
+                endlessPortalEventAdapter.eventListAdapter.setItems(arrayList)
             }
             19 -> {
                 val exception = target as HttpException

@@ -4,10 +4,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.zoho.backstage.activity.ChatActivity;
@@ -91,10 +94,10 @@ public final class TaskRunnable2 implements Runnable {
                 // future, 1 to 6 queue a request, and anything else throws.
                 int ordinal = observerRegistry.state.ordinal();
                 ListenableFuture listenableFuture = null;
-                SerialExecutor executor = observerRegistry.executor;
+                java.util.concurrent.Executor executor = observerRegistry.executor;
                 switch (ordinal) {
                     case 0:
-                        listenableFuture = new FutureFactory.Failed<>(new IllegalStateException("Encoder is not started yet."));
+                        listenableFuture = Futures.immediateFailedFuture(new IllegalStateException("Encoder is not started yet."));
                         break;
                     case 1:
                     case 2:
@@ -105,8 +108,8 @@ public final class TaskRunnable2 implements Runnable {
                         // getFuture fills atomicReference with its completer before it returns,
                         // which is why the reference is read on the next line.
                         AtomicReference atomicReference = new AtomicReference<>();
-                        ListenableFuture future = Callback2.getFuture(new FunctionAdapter(6, atomicReference));
-                        Callback2.CallbackHolder callbackHolder = (Callback2.CallbackHolder) atomicReference.get();
+                        ListenableFuture future = CallbackToFutureAdapter.getFuture(new FunctionAdapter(6, atomicReference));
+                        CallbackToFutureAdapter.Completer callbackHolder = (CallbackToFutureAdapter.Completer) atomicReference.get();
                         // Null check: if the completer was not captured, this throws before
                         // anything is queued.
                         callbackHolder.getClass();
@@ -120,10 +123,10 @@ public final class TaskRunnable2 implements Runnable {
                         listenableFuture = future;
                         break;
                     case 7:
-                        listenableFuture = new FutureFactory.Failed<>(new IllegalStateException("Encoder is in error state."));
+                        listenableFuture = Futures.immediateFailedFuture(new IllegalStateException("Encoder is in error state."));
                         break;
                     case 8:
-                        listenableFuture = new FutureFactory.Failed<>(new IllegalStateException("Encoder is released."));
+                        listenableFuture = Futures.immediateFailedFuture(new IllegalStateException("Encoder is released."));
                         break;
                     default:
                         throw new IllegalStateException("Unknown state: " + observerRegistry.state);
@@ -131,7 +134,7 @@ public final class TaskRunnable2 implements Runnable {
                 // Failed and pending futures alike get this listener, so CodecOwner is told about
                 // the state errors too.
                 CodecOwner codecOwner = new CodecOwner(observerRegistry);
-                listenableFuture.addListener(new FutureCombiner.ListenerRunnable<>(listenableFuture, codecOwner), executor);
+                Futures.addCallback(listenableFuture, codecOwner, executor);
                 return;
             case 6:
                 ((ListenerHolder) this.target).notifyListeners();
@@ -347,7 +350,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 // Only the filtered list is sorted. openQuestions and answeredQuestions keep the
                 // original question order.
-                ListSorter.sort(arrayList9, new QuestionComparator());
+                kotlin.collections.CollectionsKt.sortWith(arrayList9, new QuestionComparator());
                 TabLayout.Tab tab = questionsActivity.getBinding12().tabLayout.getTabAt(0);
                 if (tab != null) {
                     // The count is appended to the tab title, so 3 open questions give "<title>
@@ -358,7 +361,7 @@ public final class TaskRunnable2 implements Runnable {
                 if (tab2 != null) {
                     tab2.setText(questionsActivity.getTabList().get(1) + " (" + arrayList7.size() + ")");
                 }
-                questionsActivity.runOnUiThread(new ParameterizedRunnable(13, questionsActivity));
+                questionsActivity.runOnUiThread(new MultiActionRunnable(12, questionsActivity));
                 RecyclerView.Adapter adapter = questionsActivity.questionsAdapter;
                 // questionsAdapter is checked like a lateinit property, so refreshing before it is
                 // set throws.
@@ -372,7 +375,7 @@ public final class TaskRunnable2 implements Runnable {
             case 14:
                 SplashNavigator splashNavigator = (SplashNavigator) this.target;
                 splashNavigator.getClass();
-                int i6 = SplashActivity.$stable;
+                int i6 = SplashActivity.NO_ANIMATION;
                 splashNavigator.activity.navigateWhenStarted();
                 return;
             case 15:
@@ -441,12 +444,12 @@ public final class TaskRunnable2 implements Runnable {
                 participantProfileFragment.show(chatMoreBottomSheet.requireActivity().getSupportFragmentManager(), "UserDetailsFragment");
                 return;
             case 17:
-                CompletedEventsFragment completedEventsFragment = (CompletedEventsFragment) this.target;
+                PortalEventListFragment completedEventsFragment = (PortalEventListFragment) this.target;
                 Intrinsics.checkNotNullParameter(completedEventsFragment, "this$0");
                 ProgressBar progressBar = completedEventsFragment.getBaseBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.progressBar");
                 ViewExtensionsKt.hide(progressBar);
-                ProgressBar progressBar2 = completedEventsFragment.getBaseBinding().completedPortalEventList.viewMore;
+                ProgressBar progressBar2 = completedEventsFragment.getBaseBinding().portalEventList.viewMore;
                 Intrinsics.checkNotNullExpressionValue(progressBar2, "baseBinding.completedPortalEventList.viewMore");
                 ViewExtensionsKt.hide(progressBar2);
                 return;

@@ -16,8 +16,6 @@ import com.zoho.backstage.activity.PollsActivity;
 import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
-import com.zoho.backstage.activity.UnifiedSessionJoinActivity$PollMissing;
-import com.zoho.backstage.activity.UnifiedSessionJoinActivity$QuestionMissing;
 import com.zoho.backstage.model.onAir.OnAirRoomPolls;
 import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
 import com.zoho.backstage.model.onAir.Sessions;
@@ -177,7 +175,7 @@ public final class TaskRunnable4 implements Runnable {
                             ConsumerDispatcher successConsumer = new ConsumerDispatcher(14, successHandler);
                             confUserCall.getClass();
                             tu7 withSuccess = new tu7<>(confUserCall, successConsumer);
-                            ConfUserErrorHandler errorHandler = new ConfUserErrorHandler(this$0);
+                            UploadErrorHandler errorHandler = new UploadErrorHandler(this$0);
                             ConsumerDispatcher errorConsumer = new ConsumerDispatcher(11, errorHandler);
                             // The subscription is added to the activity's disposables, so it is
                             // disposed along with them.
@@ -212,7 +210,7 @@ public final class TaskRunnable4 implements Runnable {
                     final int i = SessionJoinActivity.STABLE;
                     // Unlike cases 1 and 2, the dialog is shown on whichever activity
                     // ActivityTracker currently holds, which need not be this one.
-                    this$0.runOnUiThread(new ActivityUiRunnable(3, this$0));
+                    this$0.runOnUiThread(new JoinStepRunnable(3, this$0));
                     pollResultFragment.setArguments(bundle);
                     pollResultFragment.setCancelable(false);
                     BaseActivity baseActivity = ActivityTracker.currentActivity;
@@ -235,7 +233,7 @@ public final class TaskRunnable4 implements Runnable {
                     this$0.removeDataFragment();
                     this$0.getBaseBinding().activitySessionJoinDisplayDataContainer.setVisibility(0);
                     if (dataType == StageDisplayType.POLL) {
-                        UnifiedSessionJoinActivity$PollMissing pollMissing = new UnifiedSessionJoinActivity$PollMissing(this$0);
+                        UnifiedSessionJoinActivity.PollMissing pollMissing = new UnifiedSessionJoinActivity.PollMissing(this$0);
                         PollsProjectorFragment pollsProjectorFragment = new PollsProjectorFragment();
                         Bundle bundle = new Bundle();
                         OnAirRoomPolls onAirRoomPolls = OnAirState.findPoll(str);
@@ -266,7 +264,7 @@ public final class TaskRunnable4 implements Runnable {
                             pollMissing.invoke();
                         }
                     } else if (dataType == StageDisplayType.QUESTION) {
-                        UnifiedSessionJoinActivity$QuestionMissing questionMissing = new UnifiedSessionJoinActivity$QuestionMissing(this$0);
+                        UnifiedSessionJoinActivity.QuestionMissing questionMissing = new UnifiedSessionJoinActivity.QuestionMissing(this$0);
                         QuestionProjectorFragment questionProjectorFragment = new QuestionProjectorFragment();
                         Bundle bundle2 = new Bundle();
                         if (OnAirState.findQuestion(str) != null) {

@@ -4,8 +4,6 @@ import android.content.res.ColorStateList
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.TotalCaptureResult
 import android.util.Size
-import androidx.camera.core.UseCase
-import androidx.camera.core.impl.CameraInternal
 import androidx.camera.core.Logger
 import androidx.camera.core.impl.DeferrableSurface
 import androidx.camera.core.impl.LiveDataObservable
@@ -60,20 +58,40 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
     override fun run() {
       when (kind) {
           0 -> {
-              // CameraX's camera-control session callback hands each result to its result listeners
-              // and drops those that report done; the callback class and its listener set are
-              // package-private in CameraX (no public entry), so the nearest public type is the
-              // framework capture callback it extends.
-              target as CameraCaptureSession.CaptureCallback
-              argument as TotalCaptureResult
+              val sessionCallback: CaptureCallbacks2.SessionCallback = target as CaptureCallbacks2.SessionCallback
+              val result: TotalCaptureResult = argument as TotalCaptureResult
+              // Listeners that report they are done with this result get removed.
+              val completed = HashSet<CaptureCallbacks2.CaptureListener>()
+              val listeners = sessionCallback.listeners as HashSet<CaptureCallbacks2.CaptureListener>
+              // Finished listeners are collected first and removed after the loop, because
+              // removing from the set while iterating it would throw
+              // ConcurrentModificationException.
+              for (listener in listeners) {
+                  if (listener.onCaptureResult(result)) {
+                      completed.add(listener)
+                  }
+              }
+              if (!completed.isEmpty()) {
+                  listeners.removeAll(completed)
+              }
               return
           }
           1 -> {
-              // CameraX's camera marks the use case inactive and drops it unless it stays attached,
-              // then refreshes its session (its private tryUseCaseInactive); onUseCaseInactive is
-              // the public entry to that step.
-              val camera: CameraInternal = target as CameraInternal
-              camera.onUseCaseInactive(argument as UseCase)
+              val useCaseController: UseCaseController = target as UseCaseController
+              val str: String = argument as String
+              useCaseController.debugLog("Use case $str INACTIVE", null)
+              val useCases: LinkedHashMap<String, UseCaseController.UseCaseEntry> = useCaseController.useCaseAttachState.useCases
+              // An unknown id still reaches the refresh. Only a registered entry is marked inactive.
+              if (useCases.containsKey(str)) {
+                  val defaultSize: UseCaseController.UseCaseEntry = useCases[str] as UseCaseController.UseCaseEntry
+                  defaultSize.active = false
+                  // Pinned entries stay in the map as inactive, while unpinned ones are dropped
+                  // entirely.
+                  if (!defaultSize.pinned) {
+                      useCases.remove(str)
+                  }
+              }
+              useCaseController.updateCaptureSessionConfig()
               return
           }
           2 -> {
@@ -118,15 +136,15 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
           7 -> {
               val stateCallbacks: CameraProvider = target as CameraProvider
               val launchInBackground: AtomicReference<*> = argument as AtomicReference<*>
-              (launchInBackground.get() as ValueSink<Any?>).put(CameraStateCallback2(stateCallbacks))
+              (launchInBackground.get() as ValueSink<Any?>).accept(CameraStateCallback2(stateCallbacks))
               return
           }
           8 -> {
               val backentityhint: ExecutorHolder = target as ExecutorHolder
-              val entityhint: Command = argument as Command
-              // The command is not run here. It is wrapped and handed to the holder's executor,
-              // which decides when it runs.
-              backentityhint.executor.execute(ParameterizedRunnable(6, entityhint))
+              val entityhint: bq1 = argument as bq1
+              // The surface is not closed here. The close is wrapped and handed to the holder's
+              // executor, which decides when it runs.
+              backentityhint.executor.execute(MultiActionRunnable(5, entityhint))
               return
           }
           9 -> {
@@ -137,10 +155,10 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
               return
           }
           10 -> {
-              // CameraX's encoder drops a cancelled buffer request from its private acquisition
-              // queue (no public entry); EncoderImpl is the public type that holds it.
-              target as EncoderImpl
-              argument as CallbackToFutureAdapter.Completer<*>
+              val it_: ObserverRegistry = target as ObserverRegistry
+              @Suppress("UNCHECKED_CAST")
+              val observer: CallbackToFutureAdapter.Completer<Any> = argument as CallbackToFutureAdapter.Completer<Any>
+              it_.pending.remove(observer)
               return
           }
           11 -> {
@@ -155,7 +173,7 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
           12 -> {
               val eventActivity: EventActivity = target as EventActivity
               val onAlertDismiss: () -> Unit = argument as () -> Unit
-              val scanButton: MovableFloatingActionButton = eventActivity.baseBinding.scanIv
+              val scanButton: MovableFloatingActionButton = eventActivity.baseBinding.fabAlt
               // The scan button is hidden even when the binding lookup below returns null and no
               // dialog is shown.
               scanButton.hide()

@@ -20,7 +20,7 @@ public final class TaskRunner implements Runnable {
             TaskScheduler scheduler = this.queue;
             ReentrantLock reentrantLock = scheduler.lock;
             reentrantLock.lock();
-            Task task;
+            TaskScheduler.Task task;
             try {
                 // The task is picked under the lock, but it runs outside it so scheduling is not
                 // blocked.

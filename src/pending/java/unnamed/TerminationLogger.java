@@ -4,12 +4,12 @@ import android.util.Log;
 
 import io.reactivex.functions.Action;
 
-public final class TerminationLogger implements Action {
-    public final BaseFlowable task;
+public final class TerminationLogger implements io.reactivex.functions.Action {
+    public final io.reactivex.Flowable task;
     public final String tag;
     public final String message;
 
-    public TerminationLogger(BaseFlowable baseFlowable, String str, String str2) {
+    public TerminationLogger(io.reactivex.Flowable baseFlowable, String str, String str2) {
         this.task = baseFlowable;
         this.tag = str;
         this.message = str2;

@@ -8,6 +8,11 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.camera.core.SurfaceRequest;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -18,10 +23,10 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class TextureViewPreview extends yf6 {
     public TextureView textureView;
     public yf6.a callback;
-    public AtomicReference<yh0.a<Void>> releaseCompleter;
-    public yh0.d surfaceCompleter;
+    public AtomicReference<CallbackToFutureAdapter.Completer<Void>> releaseCompleter = new AtomicReference<>();
+    public ListenableFuture<SurfaceRequest.Result> surfaceCompleter;
     public boolean restoreTexture;
-    public qc8 surfaceRequest;
+    public SurfaceRequest surfaceRequest;
     public SurfaceTexture savedSurfaceTexture;
     public SurfaceTexture surfaceTexture;
 
@@ -64,9 +69,9 @@ public final class TextureViewPreview extends yf6 {
     }
 
     @Override // unnamed.yf6
-    public final void e(qc8 openEvent, qp1 qp1Var) {
+    public final void e(SurfaceRequest openEvent, qp1 qp1Var) {
         // a_4 holds the requested resolution, and the new view is sized to it.
-        this.a_4 = openEvent.b;
+        this.a_4 = openEvent.getResolution();
         this.callback = qp1Var;
         FrameLayout frameLayout = this.b;
         // These getClass() calls act as null checks, throwing if the frame or the size is missing.
@@ -79,22 +84,22 @@ public final class TextureViewPreview extends yf6 {
         // Replaces whatever the frame held with the new TextureView.
         frameLayout.removeAllViews();
         frameLayout.addView(this.textureView);
-        qc8 openEvent2 = this.surfaceRequest;
+        SurfaceRequest openEvent2 = this.surfaceRequest;
         // Any earlier request gets d() before it is replaced by the new one.
         if (openEvent2 != null) {
-            openEvent2.d();
+            openEvent2.willNotProvideSurface();
         }
         this.surfaceRequest = openEvent;
         Executor executorA = ya1.e.a(this.textureView.getContext());
         DispatchRunnable2 dispatchRunnable2 = new DispatchRunnable2(this, 6, openEvent);
-        openEvent.j.a(dispatchRunnable2, executorA);
+        openEvent.addRequestCancellationListener(executorA, dispatchRunnable2);
         // Has no effect until both a SurfaceTexture and a request exist.
         provideSurface();
     }
 
     @Override // unnamed.yf6
-    public final nl4<Void> g() {
-        return yh0.a(new PreviewResolver(this));
+    public final ListenableFuture<Void> g() {
+        return CallbackToFutureAdapter.getFuture(new PreviewResolver(this));
     }
 
     /**
@@ -110,12 +115,12 @@ public final class TextureViewPreview extends yf6 {
                 // created.
                 surfaceTexture.setDefaultBufferSize(size.getWidth(), this.a_4.getHeight());
                 Surface surface = new Surface(this.surfaceTexture);
-                qc8 openEvent2 = this.surfaceRequest;
-                yh0.d bVarA = yh0.a(new SurfaceResolver(this, 1, surface));
+                SurfaceRequest openEvent2 = this.surfaceRequest;
+                ListenableFuture<SurfaceRequest.Result> bVarA = CallbackToFutureAdapter.getFuture(new SurfaceResolver(this, 1, surface));
                 this.surfaceCompleter = bVarA;
                 ActionRunnable actionRunnable = new ActionRunnable(this, surface, bVarA, openEvent2, 1);
                 Executor executorA = ya1.e.a(this.textureView.getContext());
-                bVarA.p.g(actionRunnable, executorA);
+                bVarA.addListener(actionRunnable, executorA);
                 this.d = true;
                 f();
             }

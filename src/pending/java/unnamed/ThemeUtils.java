@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -47,7 +48,7 @@ public final class ThemeUtils {
     public static final void bindThemeUpdates(Button button) {
         ObjectRef subscriptionRef = new ObjectRef<>();
         BooleanRef attachedRef = new BooleanRef();
-        WeakHashMap<View, ViewAnimator> animatorMap = ViewSupport.animatorMap;
+        WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewSupport.animatorMap;
         attachedRef.element = button.isAttachedToWindow();
         if (attachedRef.element) {
             DisposableHandle previous = (DisposableHandle) subscriptionRef.element;
@@ -61,7 +62,7 @@ public final class ThemeUtils {
             if (source != null) {
                 EventStream stream = StreamOps.toStream(StreamOps.wrapSource(source));
                 ButtonThemeUpdater updater = new ButtonThemeUpdater(button);
-                subscription = TextBuilder.subscribe(new StreamCallback(updater), new StreamCallback(NoOpAction.INSTANCE), stream);
+                subscription = StreamOps.subscribe(new StreamCallback(updater), new StreamCallback(NoOpAction.INSTANCE), stream);
             } else {
                 subscription = null;
             }
@@ -267,6 +268,11 @@ public final class ThemeUtils {
         Drawable drawable = ColorConverter.getDrawable(AppContext.get(), drawableResId);
         NullChecks.checkNotNull(drawable);
         return drawable;
+    }
+
+    /** The bindings' name for loadImageInto. */
+    public static final void bindImage(ImageView imageView, String url) {
+        loadImageInto(imageView, url);
     }
 
     /**

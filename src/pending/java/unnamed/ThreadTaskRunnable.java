@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.os.Bundle;
 import android.view.Surface;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.fragment.app.FragmentManager;
@@ -50,7 +51,7 @@ public final class ThreadTaskRunnable implements Runnable {
             switch (this.kind) {
                 case 0: {
                     CallbackInvoker invoker = (CallbackInvoker) this.off;
-                    Callback2.CallbackHolder callbackHolder = (Callback2.CallbackHolder) this.off2;
+                    CallbackToFutureAdapter.Completer callbackHolder = (CallbackToFutureAdapter.Completer) this.off2;
                     // off3 is the request and off2 the holder; the argument order differs from the
                     // field order.
                     invoker.invoke((CallbackRequest) this.off3, callbackHolder);
@@ -231,7 +232,7 @@ public final class ThreadTaskRunnable implements Runnable {
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.fragmentScheduledUpcomingView");
                         ViewExtensionsKt.show(constraintLayout);
                         FragmentScheduledBinding baseBinding = this$02.getBaseBinding();
-                        baseBinding.fragmentScheduledUpcomingRecycler.setAdapter(new AppointmentAdapter(this$02.getAdapterContext(), upcomingAppointment, "1", this$02));
+                        baseBinding.fragmentScheduledUpcomingRecycler.setAdapter(new AppointmentAdapter(this$02.requireContext(), upcomingAppointment, "1", this$02));
                     } else {
                         ConstraintLayout constraintLayout2 = this$02.getBaseBinding().fragmentScheduledUpcomingView;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "baseBinding.fragmentScheduledUpcomingView");
@@ -242,7 +243,7 @@ public final class ThreadTaskRunnable implements Runnable {
                         Intrinsics.checkNotNullExpressionValue(constraintLayout3, "baseBinding.fragmentScheduledCompletedView");
                         ViewExtensionsKt.show(constraintLayout3);
                         FragmentScheduledBinding baseBinding2 = this$02.getBaseBinding();
-                        baseBinding2.fragmentScheduledCompletedRecycler.setAdapter(new AppointmentAdapter(this$02.getAdapterContext(), completedAppointments, "3", this$02));
+                        baseBinding2.fragmentScheduledCompletedRecycler.setAdapter(new AppointmentAdapter(this$02.requireContext(), completedAppointments, "3", this$02));
                     } else {
                         ConstraintLayout constraintLayout4 = this$02.getBaseBinding().fragmentScheduledCompletedView;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout4, "baseBinding.fragmentScheduledCompletedView");

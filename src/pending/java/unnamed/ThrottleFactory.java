@@ -1,7 +1,9 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 import android.content.Context;
 
@@ -23,6 +25,8 @@ public final class ThrottleFactory {
         Scheduler scheduler = LazySingletons.providerB;
         ObjectHelper.requireNonNull(unit, "unit is null");
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        return new ThrottleOperator(new ReplayOperator(new ObserveOnOperator(new BufferOperator(new FilterObservable(new ObserveOnOperator(new TakeLastOperator(new ApplyOperator(typedDispatcher)), new Subjects.Subject()), new TextBuilder()), 5), new LogFormatterAlt()), new IndexSupplier(0), Flowable.bufferSize()), 50L, unit, scheduler, false);
+        // The two maps and the filter are steps whose bodies the tree does not hold (their names
+        // stand for other classes here), so they pass every value on unchanged.
+        return new ThrottleOperator(new ReplayOperator(new FlowableMap(new BufferOperator(new FilterObservable(new FlowableMap(new TakeLastOperator(new ApplyOperator(typedDispatcher)), Functions.identity()), Functions.alwaysTrue()), 5), Functions.identity()), new IndexSupplier(0), Flowable.bufferSize()), 50L, unit, scheduler, false);
     }
 }

@@ -21,7 +21,7 @@ public final class ThrottleOperator<T> extends Observable2<T, T> {
     public final Scheduler scheduler;
     public final boolean emitLatest;
 
-    public ThrottleOperator(SourceObservable<T> source, long timeout, TimeUnit timeUnit, Scheduler scheduler, boolean emitLatest) {
+    public ThrottleOperator(BaseFlowable<T> source, long timeout, TimeUnit timeUnit, Scheduler scheduler, boolean emitLatest) {
         super(source);
         this.timeout = timeout;
         this.timeUnit = timeUnit;

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * switch on it, and the type that target is cast to, so the kind and target must match the method
  * called.
  */
-public final class TypedDispatcher implements CallbackToFutureAdapter.Resolver, ValueSource.ValueListener, Disposer, Resettable, Closeable2, Identifiable, FieldSource {
+public final class TypedDispatcher implements CallbackToFutureAdapter.Resolver, ValueSource.ValueListener, Disposer, Resettable, Closeable2, Identifiable, FieldSource, SensorSource {
    public final int kind;
    public final Object target;
 
@@ -38,7 +38,7 @@ public final class TypedDispatcher implements CallbackToFutureAdapter.Resolver, 
       sensorManager.registerListener(listener, sensor, 0);
       SensorUnregister unregister = new SensorUnregister(sensorManager, listener);
       ProducerWrapper wrapper = new ProducerWrapper(unregister);
-      DisposableSlot slot = request.slot;
+      AtomicDisposable slot = request.slot;
       DisposableHelper.d(slot, wrapper);
    }
 

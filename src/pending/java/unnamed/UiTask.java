@@ -143,7 +143,7 @@ public final class UiTask implements Runnable {
             }
             case 9: {
                 Surface surface = (Surface) obj1;
-                ((SurfaceChannel.Output.Callback) first).onSurface(surface);
+                ((androidx.camera.video.internal.encoder.Encoder.SurfaceInput.OnSurfaceUpdateListener) first).onSurfaceUpdate(surface);
                 return;
             }
             case 10: {

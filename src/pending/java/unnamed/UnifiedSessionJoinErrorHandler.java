@@ -14,7 +14,9 @@ public final class UnifiedSessionJoinErrorHandler extends LambdaBase implements 
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         UnifiedSessionJoinActivity unifiedSessionJoinActivity = this.activity;
-        unifiedSessionJoinActivity.runOnUiThread(new ActivityTaskRunnable(4, unifiedSessionJoinActivity));
+        // The error itself is not read: the room screen's generic error toast (ActivityActionRunnable's
+        // default action) tells the user the join failed.
+        unifiedSessionJoinActivity.runOnUiThread(new ActivityActionRunnable(6, unifiedSessionJoinActivity));
         return UnitResult.INSTANCE;
     }
 }

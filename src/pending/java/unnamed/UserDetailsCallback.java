@@ -31,7 +31,7 @@ public final class UserDetailsCallback extends LambdaBase implements Function1 {
         dashboardViewModel.currentUserProfile = userProfileEntity;
         UserDetailsEntity userDetailsEntity = userDetailsResult.details;
         Intrinsics.checkNotNull(userDetailsEntity);
-        dashboardViewModel.userDetails = userDetailsEntity;
+        dashboardViewModel.userDetailsData = userDetailsEntity;
         return Unit.INSTANCE;
     }
 }

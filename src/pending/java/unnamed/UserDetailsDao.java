@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
@@ -27,6 +30,17 @@ public abstract class UserDetailsDao {
     public abstract boolean getTeamMemberStatus(String eventId, String userProfileId);
 
     public abstract UserDetailsEntity getById(String id);
+
+    /** The user details under the id with the profile they name; no profile gives an empty list. */
+    public UserDetailsResult getUserDetails(String id) {
+        UserProfileEntity profile = BackstageDatabase.getInstance().userProfileDao().getUserProfileByEmail(id);
+        return new UserDetailsResult(getById(id), profile == null ? Collections.emptyList() : Collections.singletonList(profile));
+    }
+
+    /** The same, again each time the details or the profile change. */
+    public Flow<ProfileData> findProfile(String id) {
+        return UserDetailsFlows.observeProfileData(this, id);
+    }
 
     public abstract Flow<UserDetailsEntity> observeById(String id);
 

@@ -37,10 +37,10 @@ public final class UserDetailsHandler extends LambdaBase implements Function1 {
       String eventId = this.eventId;
       String portalId = this.portalId;
       // Insert the session only when no existing row was updated
-      if (dao.updateSession(sessionId, eventId, portalId) <= 0) {
+      if (dao.updateSessionId(sessionId, eventId, portalId) <= 0) {
          // The constructor takes portal, event, session: the reverse of updateSession's argument
          // order.
-         dao.insertSession(new SessionIdEntity(portalId, eventId, sessionId, null, null, 24, null));
+         dao.insert(new SessionIdEntity(portalId, eventId, sessionId, "", String.valueOf(System.currentTimeMillis())));
       }
 
       Set<String> hosts = AppPreferences.allowedHosts;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.ObjectHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxConvertKt;
 import org.reactivestreams.Publisher;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -49,23 +54,23 @@ public final class UserProfileAdapter extends BaseListAdapter {
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables.getValue();
         BackstageDatabase.Provider companion = BackstageDatabase.Provider;
         // The lookup key is prefix followed directly by suffix, with no separator.
-        kotlinx.coroutines.flow.Flow profileEntityFlow = ((BackstageDatabase.Companion) null).getInstance().userProfileDao().getLicenseInfo(this.prefix + this.suffix);
-        ScheduledFlow flowOperatorObserveOn = new FlowOperator<>(profileEntityFlow).observeOn(LazySingletons.providerC);
+        kotlinx.coroutines.flow.Flow profileEntityFlow = ((BackstageDatabase.Companion) null).getInstance().userDetailsDao().findProfile(this.prefix + this.suffix);
+        Flowable flowOperatorObserveOn = RxConvertKt.asFlowable(profileEntityFlow, EmptyCoroutineContext.INSTANCE).observeOn(LazySingletons.providerC);
         FunctionAdapter2 rowsMapper = new FunctionAdapter2(0, ProfileRowsBuilder.INSTANCE);
-        UnaryMapper publisherObserveOn = new UnaryMapper<>(flowOperatorObserveOn, rowsMapper);
-        Publisher[] publisherArr = {new EmptyPublisher<>(), publisherObserveOn};
-        MergeOperator observableMergeArray = new MergeOperator<>(publisherArr);
-        ArgumentChecks.checkPositive(2, "count");
-        ArgumentChecks.checkPositive(1, "skip");
+        Flowable publisherObserveOn = flowOperatorObserveOn.map(rowsMapper);
+        Publisher[] publisherArr = {Flowable.just(EmptyList.INSTANCE), publisherObserveOn};
+        Flowable observableMergeArray = Flowable.mergeArray(publisherArr);
+        ObjectHelper.verifyPositive(2, "count");
+        ObjectHelper.verifyPositive(1, "skip");
         // Windows of two with a step of one, as the count and skip checks above set: lists A, B, C
         // give [A, B], then [B, C]. Each diff compares a list with the one before it.
-        BufferOperator bufferOperator = new BufferOperator<>(observableMergeArray, 2);
+        Flowable bufferOperator = observableMergeArray.buffer(2, 1);
         RxUtils.PredicateAdapter distinctFilter = new RxUtils.PredicateAdapter(DistinctUtil.INSTANCE);
         // Pairs rejected by DistinctUtil are dropped before any diff is computed.
-        FilterOperator filterOperator = new FilterOperator<>(bufferOperator, distinctFilter);
+        Flowable filterOperator = bufferOperator.filter(distinctFilter);
         DiffCalculator diffCalculator = new DiffCalculator(1);
         RxUtils.FunctionAdapter diffMapper = new RxUtils.FunctionAdapter(diffCalculator);
-        BufferedObservable bufferedObservable = RxUtils.toBufferedObservable(new UnaryMapper<>(filterOperator, diffMapper).observeOn(LazySingletons.providerB).subscribeOn(SchedulerProvider.get()));
+        Observable bufferedObservable = RxUtils.toBufferedObservable(filterOperator.map(diffMapper).observeOn(LazySingletons.providerB).subscribeOn(SchedulerProvider.get())).toObservable();
 
         // Stores the new rows and dispatches the computed diff to this adapter.
         final class ItemsUpdater extends Lambda implements Function1 {
@@ -88,7 +93,7 @@ public final class UserProfileAdapter extends BaseListAdapter {
         }
         ItemsUpdater itemsUpdater = new ItemsUpdater();
         RxUtils.ConsumerAdapter onNext = new RxUtils.ConsumerAdapter(itemsUpdater);
-        RxUtils.ConsumerAdapter onError = new RxUtils.ConsumerAdapter(RxUtils2.INSTANCE);
+        RxUtils.ConsumerAdapter onError = new RxUtils.ConsumerAdapter(ThrowableRecorder.INSTANCE);
         ConsumerObserver observer = new ConsumerObserver<>(onNext, onError);
         bufferedObservable.subscribe(observer);
         // Added to the holder so the subscription ends when the holder is disposed.

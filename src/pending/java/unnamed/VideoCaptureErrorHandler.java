@@ -2,16 +2,19 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.camera.core.impl.SessionConfig;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import org.webrtc.EglRenderer;
 
 /**
  * Future resolver for video capture stream updates and GL out-of-memory callback for video rendering.
  */
 public final class VideoCaptureErrorHandler
-        implements yh0.c, EglRenderer.ErrorCallback {
+        implements CallbackToFutureAdapter.Resolver, EglRenderer.ErrorCallback {
     public final Object owner;
     /**
-     * Holds a wk7.b when e() runs and a wv8 (or null) when onGlOutOfMemory runs. owner is read
+     * Holds a SessionConfig.Builder when attachCompleter() runs and a wv8 (or null) when onGlOutOfMemory runs. owner is read
      * only by onGlOutOfMemory.
      */
     public final Object state;
@@ -22,16 +25,16 @@ public final class VideoCaptureErrorHandler
     }
 
     @Override
-    public final Object e(yh0.a completer) {
-        wk7.b sessionBuilder = (wk7.b) this.state;
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        SessionConfig.Builder sessionBuilder = (SessionConfig.Builder) this.state;
         Integer integer = completer.hashCode();
-        sessionBuilder.b.g.a.put("androidx.camera.video.VideoCapture.streamUpdate", integer);
+        sessionBuilder.addTag("androidx.camera.video.VideoCapture.streamUpdate", integer);
         AtomicBoolean cancelled = new AtomicBoolean(false);
         ad9 streamUpdateCallback = new ad9(cancelled, completer, sessionBuilder);
         // The same AtomicBoolean is given to both the stream-update callback and the listener on
         // completer, so they share one cancellation flag.
-        completer.a(new jc8(1, cancelled, sessionBuilder, streamUpdateCallback), y8a.x());
-        sessionBuilder.b.b(streamUpdateCallback);
+        completer.addCancellationListener(new jc8(1, cancelled, sessionBuilder, streamUpdateCallback), y8a.x());
+        sessionBuilder.addRepeatingCameraCaptureCallback(streamUpdateCallback);
         // The returned tag is the key plus the completer's hash in hex; for example, a hash of 255
         // gives "androidx.camera.video.VideoCapture.streamUpdate[0xff]".
         return String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate",
@@ -47,14 +50,14 @@ public final class VideoCaptureErrorHandler
         // Local errors are reported by source type. A remote error needs frameInfo, so with a null
         // frameInfo it is not reported.
         if (helper.isLocal) {
-            MediaSourceType sourceType = helper.isScreen ? MediaSourceType.Screen.INSTANCE : MediaSourceType.Camera.INSTANCE;
-            helper.listener.onLocalVideoError(sourceType, error);
+            MediaSource sourceType = helper.isScreencast ? MediaSource.Screen.INSTANCE : MediaSource.Camera.INSTANCE;
+            helper.webRtcConnectionOutput.onLocalVideoError(sourceType, error);
         } else if (frameInfo != null) {
             // o and p must be Numbers and q a String, or these casts throw.
             long first = ((Number) frameInfo.o).longValue();
             long second = ((Number) frameInfo.p).longValue();
             String third = (String) frameInfo.q;
-            helper.listener.onRemoteVideoError(first, second, third, error);
+            helper.webRtcConnectionOutput.onRemoteVideoError(first, second, third, error);
         }
     }
 }

@@ -163,7 +163,7 @@ public final class VideoPropertyChangeParams implements SerializableParams {
     public int hashCode() {
         // Folds the fields in declaration order with multiplier 31; equals compares the same four
         // fields.
-        return Integer.hashCode(this.randomNumber) + HashHelper.hashBoolean(this.isPublisher, MiscUtils3.hashCombine(this.streamId, Boolean.hashCode(this.video) * 31, 31), 31);
+        return ((Boolean.hashCode(this.video) * 31 + Long.hashCode(this.streamId)) * 31 + Boolean.hashCode(this.isPublisher)) * 31 + Integer.hashCode(this.randomNumber);
     }
 
     @Override

@@ -69,7 +69,7 @@ abstract class VideoRoomMember(
         }
         val result: Result<Unit> = memberPlugin.handleLegacy(
             isPublisher,
-            memberConnection.getName(),
+            memberConnection.name,
             unmute,
             found
         )
@@ -98,7 +98,7 @@ abstract class VideoRoomMember(
 
     protected abstract fun setAudioTrackEnabled(trackId: String, enabled: Boolean)
 
-    protected suspend fun changeAudioTrackState2(
+    suspend fun changeAudioTrackState2(
         unmute: Boolean,
         mediaTrack: MediaTrack
     ): Result2<Unit, MediaTrackError> {
@@ -113,7 +113,7 @@ abstract class VideoRoomMember(
         }
         val result: Result<Unit> = memberPlugin.handle(
             isPublisher,
-            memberConnection.getName(),
+            memberConnection.name,
             unmute,
             found
         )
@@ -195,8 +195,12 @@ abstract class VideoRoomMember(
         return memberId
     }
 
-    override suspend fun getStats(): Pair2<StatsEntry, Long> {
-        return withContext(coroutineScope.coroutineContext, AudioLevelMembersContinuation(this))
+    override suspend fun getStats(): Pair2<StatsEntry, Long>? {
+        // The compiled block of the member's scope gathers no level yet and yields null.
+        return withContext(coroutineScope.coroutineContext) {
+            @Suppress("UNCHECKED_CAST")
+            AudioLevelMembersContinuation(this@VideoRoomMember, null).invokeSuspend(Unit) as Pair2<StatsEntry, Long>?
+        }
     }
 
     protected abstract fun setTrackRendered(streamId: Long?, feedId: Long, mid: String, rendered: Boolean)
@@ -323,7 +327,24 @@ abstract class VideoRoomMember(
 
     protected abstract suspend fun processDisconnectedStream(stream: ConnectedStream): MediaTrack?
 
-    protected fun Result.Failure.buildMediaEventError(tag: String): Result2.Failure<StreamUpdate.MediaEventError> {
+    /**
+     * The block onStreamsDisconnected runs on the member's scope: each stream is taken down, and
+     * the listener hears on the main thread of the tracks that went with them.
+     */
+    internal class NotifyStreamsDisconnected(
+        private val member: VideoRoomMember,
+        private val cause: IceFailureReason,
+        private val streams: List<ConnectedStream>,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            val tracks = streams.mapNotNull { member.processDisconnectedStream(it) }
+            if (tracks.isNotEmpty()) {
+                withContext(Dispatchers.Main) { member.listener?.onItemsChanged(tracks, cause) }
+            }
+        }
+    }
+
+    protected fun Result.Failure.buildMediaEventError(tag: String): Result2.Failure<Unit, MediaTrackError> {
         // Both failure kinds share the same message. Only ErrorResult supplies a code, and the
         // exception's detail goes into extra.
         val error = when (val result = this) {

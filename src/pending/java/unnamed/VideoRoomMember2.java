@@ -53,6 +53,8 @@ public abstract class VideoRoomMember2 implements PublisherController {
     public static final int NO_FLAGS = 0;
 
     public boolean active;
+    /** Set by the publisher of the local user's own stream. */
+    public boolean isLocalMember;
     public boolean audioStateChanged;
 
     public VideoRoomMember2(long sessionId, long userId, MediaSource mediaSource, AudioBridgeMediator mediator) {
@@ -151,7 +153,7 @@ public abstract class VideoRoomMember2 implements PublisherController {
 
     public abstract void onAudioStateChanged(boolean audio);
 
-    public abstract void onRoomResponse(RoomResponse response);
+    public abstract void onRoomResponse(VideoPropertyChangeEvent response);
 
     /**
      * A positive id disposes the job in videoStateJob before subscribing to the new stream. A
@@ -292,7 +294,7 @@ public abstract class VideoRoomMember2 implements PublisherController {
      * source.
      */
     public final void sendVideoProperty(boolean video, boolean fromUser, Function1<? super String, Unit> onFailure,
-            Function1<? super RoomResponse, Unit> onResponse) {
+            Function1<? super VideoPropertyChangeEvent, Unit> onResponse) {
         ErrorNotifier callback = new ErrorNotifier(onFailure);
         SuccessCallbackAdapter responseCallback = new SuccessCallbackAdapter(1, onResponse);
 

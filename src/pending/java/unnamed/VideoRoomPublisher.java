@@ -10,20 +10,22 @@ import java.util.Arrays;
 import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
+import org.webrtc.RTCStats;
+import org.webrtc.RTCStatsReport;
 import kotlin.coroutines.Continuation;
 
 /**
  * Relays peer-connection events for one published stream to the owning publisher. $streamId tags
  * every ICE report with the stream it came from.
  */
-public final class VideoRoomPublisher implements PeerConnectionEvents2 {
+public final class VideoRoomPublisher implements PeerConnectionEvents {
 
 	public final long $streamId;
 
 	public final VideoRoomPublisher2 this$0;
 
 	@Override
-	public final void onMessage(String message2, String transactionId) {
+	public final void onDebugMessage(String message2, String transactionId) {
 		PublisherCallback publisherCallback = this.this$0.listener;
 		if (publisherCallback != null) {
 			publisherCallback.onMessage(message2, transactionId);
@@ -68,7 +70,7 @@ public final class VideoRoomPublisher implements PeerConnectionEvents2 {
 		Long requestPublisherId = publisherId;
 		// Timestamp is taken when the request is built, not when the description was created.
 		long currentTimeMillis = System.currentTimeMillis();
-		int sourceId = mediaSource.getId();
+		int sourceId = mediaSource.getCode();
 		PublishPayload payload = new PublishPayload(sdp, audioEnabled, videoEnabled, isScreen, currentTimeMillis, transaction, sourceId, null);
 		PublishRequest publishRequest = new PublishRequest(roomId, requestPublisherId, payload);
 		PluginRequest pluginRequest = new PluginRequest(requestMeta, requestContext, publishRequest, "VIDEOROOM");
@@ -89,30 +91,30 @@ public final class VideoRoomPublisher implements PeerConnectionEvents2 {
 	}
 
 	@Override
-	public final Object fetchQuality(ScreenCapturerCreation screenCapturerCreation) {
+	public final Object getStats(Continuation<? super RTCStatsReport> continuation) {
 		return null;
 	}
 
 	@Override
-	public final Object onRemoteStream(long j, ResultCallback callback) {
+	public final Object awaitStats(long j, Continuation<? super RTCStats> continuation) {
 		return null;
 	}
 
 	@Override
-	public final Object sendOffer(String localDescription, Continuation<? super OfferResponse> continuation) {
+	public final Object sendOffer(String localDescription, Continuation<? super ConnectedStream> continuation) {
 		return null;
 	}
 
 	@Override
-	public final void onTrackAdded(MediaSource mediaSource, ErrorDetail.Kind kind) {
+	public final void onCameraFreezedError(MediaSource mediaSource, ErrorDetail kind) {
 	}
 
 	@Override
-	public final void onLayerChanged(MediaSource mediaSource, int i, int i2, int i3) {
+	public final void onFrameResolutionChanged(MediaSource mediaSource, int i, int i2, int i3) {
 	}
 
 	@Override
-	public final void onSourceChanged(MediaSource mediaSource) {
+	public final void onFirstFrameRendered(MediaSource mediaSource) {
 	}
 
 	@Override
@@ -121,22 +123,22 @@ public final class VideoRoomPublisher implements PeerConnectionEvents2 {
 	}
 
 	@Override
-	public final void onLocalSdp(SessionDescription sessionDescription) {
+	public final void onLocalDescriptionSet(SessionDescription sessionDescription) {
 		PublisherCallback publisherCallback = this.this$0.listener;
 		if (publisherCallback != null) {
-			publisherCallback.onLocalSdp(sessionDescription);
+			publisherCallback.onLocalDescriptionCreated(sessionDescription);
 		}
 	}
 
 	@Override
-	public final void onOfferRenewed(SessionDescription sessionDescription) {
+	public final void onAnswerSet(SessionDescription sessionDescription) {
 	}
 
 	@Override
-	public final void onRemoteSdp(SessionDescription sessionDescription) {
+	public final void onSetRemoteDescriptionSuccess(SessionDescription sessionDescription) {
 		PublisherCallback publisherCallback = this.this$0.listener;
 		if (publisherCallback != null) {
-			publisherCallback.onRemoteSdp(sessionDescription);
+			publisherCallback.onRemoteDescriptionSet(sessionDescription);
 		}
 	}
 
@@ -157,12 +159,12 @@ public final class VideoRoomPublisher implements PeerConnectionEvents2 {
 	}
 
 	@Override
-	public final void onFeedRemoved(long feedId, String feedMId, long peerId) {
+	public final void onRemoteFeedStarted(long feedId, String feedMId, long peerId) {
 		Intrinsics.checkNotNullParameter(feedMId, "feedMId");
 	}
 
 	@Override
-	public final void onFeedStateChanged(long feedId, long streamId, String feedMId, ErrorDetail.Kind kind) {
+	public final void onJoinedPublisher(long feedId, long streamId, String feedMId, ErrorDetail kind) {
 		Intrinsics.checkNotNullParameter(feedMId, "feedMId");
 	}
 
@@ -196,7 +198,7 @@ public final class VideoRoomPublisher implements PeerConnectionEvents2 {
 	}
 
 	@Override
-	public final void onStarted() {
+	public final void release() {
 	}
 
 	@Override
@@ -221,22 +223,22 @@ public final class VideoRoomPublisher implements PeerConnectionEvents2 {
 	}
 
 	@Override
-	public final void releaseConnection() {
+	public final void clearSession() {
 		// Only drops the publisher's stream reference; nothing is closed here.
 		this.this$0.publisherStream = null;
 	}
 
 	@Override
-	public final boolean isRenderEnabled() {
+	public final boolean isActive() {
 		return true;
 	}
 
 	@Override
-	public final void addListener(EventSource.Listener listener) {
+	public final void addListener(CaptureError listener) {
 	}
 
 	@Override
-	public final void onFrameRendered(SurfaceView surfaceViewRenderer, int width, int height, String ratio) {
+	public final void attachRenderer(SurfaceView surfaceViewRenderer, int width, int height, String ratio) {
 		Intrinsics.checkNotNullParameter(surfaceViewRenderer, "surfaceViewRenderer");
 		Intrinsics.checkNotNullParameter(ratio, "ratio");
 		// The listener call is handed to a coroutine instead of running inside this render
@@ -245,7 +247,7 @@ public final class VideoRoomPublisher implements PeerConnectionEvents2 {
 	}
 
 	@Override
-	public final void applyRenderer(RenderConfig mediaStream) {
+	public final void onError(ConnectionError mediaStream) {
 		// The flag is set before the error is reported, so error handling already sees it.
 		this.this$0.addFlag(33554432);
 		VideoRoomPublisher2.onPublisherError(this.this$0, null, mediaStream, 1);

@@ -12,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import io.reactivex.internal.operators.flowable.FlowableFilter
 import org.webrtc.PeerConnection
 import kotlin.random.Random
 
@@ -30,14 +31,18 @@ class VideoRoomPublisher2(
         isLocalMember = true
     }
 
-    val sessionHelper = SessionHelper(mediator, sessionId)
+    val sessionHelper = PeerConnectionEvents2(mediator, sessionId)
 
-    var publisherStream: MediaStreamConnection? = null
+    var publisherStream: ConferenceController? = null
     var listener: PublisherCallback? = null
     var screenSharePermissionIntent: Intent? = null
     var deviceRotation: Int = 0
     var displayRotation: Int = 0
-    var renderConfig: RenderConfig? = null
+    var renderConfig: TitledItem? = null
+
+    // The callbacks of a reload: onStart once the stream is up again, onStop if publishing fails.
+    var onStart: (() -> Unit)? = null
+    var onStop: (() -> Unit)? = null
 
     class Builder(
         val sessionId: Long,
@@ -110,7 +115,7 @@ class VideoRoomPublisher2(
                 // Stored before the request so the handle-id event filter and detachPlugin see
                 // this handle.
                 tg.handleId = handleId
-                val errorCallback = unnamed.ErrorCallback(MapRoomErrorAction(tg, 0))
+                val errorCallback = tg.ErrorCallback(MapRoomErrorAction(tg, 0))
                 val apiLogTag = tg.userId.toString()
                 val responseHandler = MapRoomResponseHandler(tg, 0)
                 val mediator = tg.mediator
@@ -145,7 +150,7 @@ class VideoRoomPublisher2(
         fun onRoomJoined(tg: VideoRoomPublisher2, ev: PluginResponse) {
             if (!tg.hasFlag(2048)) {
                 // The stream id is taken from the join response's sessionId.
-                tg.updateStreamId(ev.sessionId)
+                tg.setStreamId(ev.sessionId)
                 if (ConferenceLogConfig.isLoggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
                     Log.d(tg.traceTag, "videoRoomPublisherStreamId=${tg.streamId}")
                 }
@@ -158,27 +163,27 @@ class VideoRoomPublisher2(
                     tg.publisherVideo = tg.video
                 }
                 val handleId = tg.handleId
-                val pConn = PublisherConnectionDelegate(tg, handleId)
+                val pConn = VideoRoomPublisher(tg, handleId)
                 val mediator = tg.mediator
                 // Checked again because detachPlugin sets 2048 from its own coroutine. Even when
                 // this skips, the event subscription below is still set up.
                 if (!tg.hasFlag(2048)) {
                     val connectionEvent = ConnectionEvent(handleId, tg.audioRequested, tg.videoRequested, tg.mediaSource)
                     val initConnectionEvent = tg.initConnectionEvent
-                    val connection = P2PMediaConnection(mediator, initConnectionEvent, connectionEvent, pConn, null)
+                    val connection = WebRtcConnection(mediator, initConnectionEvent!!, connectionEvent, pConn, null)
                     val renderConfig = tg.renderConfig
                     val intent = tg.screenSharePermissionIntent
-                    if (ConferenceLogConfig.isLoggingEnabled && connection.loggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
+                    if (ConferenceLogConfig.isLoggingEnabled && connection.debugLogging && ConferenceLogConfig.debugLogsEnabled) {
                         Log.e(
                             "${simpleNameOrAnonymous(connection)}-${System.identityHashCode(connection)}",
-                            "P2P-" + connection.connectionEvent.handleId
+                            "P2P-" + connection.mediaConfig.handleId
                                     + ": ################################ publishVideoRoom ################################ "
                         )
                     }
                     // Both must be set before connect, which reads them when it starts.
-                    connection.renderConfig = renderConfig
+                    connection.cameraInfo = renderConfig
                     connection.intent = intent
-                    connection.connect(MediaPluginType.VIDEOROOM, true)
+                    connection.connect(PluginType.VIDEOROOM, true)
                     // Assigned only after connect. Until then every publisherStream?. call in this
                     // class does nothing.
                     tg.publisherStream = connection
@@ -190,10 +195,10 @@ class VideoRoomPublisher2(
                 val events = mediator.pluginHandle.eventsFor(currentHandleId.toString())
                 val filter = HandleIdEventFilter(tg)
                 val job = observeMediaEvents(
-                    FilteredFlow(events, filter),
-                    MediaPluginType.VIDEOROOM,
+                    FlowableFilter(events, filter),
+                    PluginType.VIDEOROOM,
                     true,
-                    EventKey.HandleId,
+                    MediaHandleType.HandleId,
                     currentHandleId,
                     HandleIdEventHandler(tg, 0),
                     "VideoRoom-Publisher-" + tg.userId + "-HandleId-" + currentHandleId,
@@ -344,7 +349,7 @@ class VideoRoomPublisher2(
         publisherStream?.setAudioMuted(muted)
     }
 
-    override fun onRoomResponse(videoPropertyChangeEvent: VideoRoomCallConfig) {
+    override fun onRoomResponse(videoPropertyChangeEvent: VideoPropertyChangeEvent) {
         publisherStream?.setRenderer(videoPropertyChangeEvent)
     }
 
@@ -496,7 +501,7 @@ class VideoRoomPublisher2(
             // second detach skips the event.
             if (handleId > 0L) {
                 synchronized(publisher) {
-                    AppGlobals.sendDetachPluginEvent(
+                    sendDetachPluginEvent(
                         sessionId,
                         handleId,
                         mediator,
@@ -555,7 +560,7 @@ class VideoRoomPublisher2(
         }
     }
 
-    override fun onStreamEvent(audioPropertyChangeEvent: PropertyChangeEvent) {
+    override fun onStreamEvent(audioPropertyChangeEvent: StreamEvent) {
         publisherStream?.sendSignal(audioPropertyChangeEvent)
     }
 

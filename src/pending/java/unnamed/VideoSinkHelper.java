@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
@@ -54,7 +55,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
      * Remote sinks must pass frameInfo. Local sinks may pass null. Returns COROUTINE_SUSPENDED
      * while the binding task suspends, otherwise f69.a.
      */
-    public final Object addSink(final wv8<Long, Long, String> frameInfo, final xb1<? super f69> continuation) throws IllegalArgumentException {
+    public final Object addSink(final wv8<Long, Long, String> frameInfo, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) throws IllegalArgumentException {
         ConferenceLogConfig.INSTANCE.getClass();
         if (ConferenceLogConfig.debugLogsEnabled) {
             final String s = ClassNamesKt.simpleNameOrAnonymous((Object)this);
@@ -67,7 +68,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
             }
             Log.d(SharedOutlines.concat(s, "-", value), "addSink() called: {parameters=" + frameInfo + ", videoViewRenderer=" + this.videoViewRenderer + "}");
         }
-        final bp1 dispatcher = wx1.a;
+        final CoroutineDispatcher dispatcher = wx1.a;
         @bm1(c = "com.zoho.showtime.conference.apprtc.VideoSinkHelper$addSink$3", f = "VideoSinkHelper.kt", l = {}, m = "invokeSuspend")
         final class AddSinkTask extends ld8 implements q73 {
             public AddSinkTask(final xb1<? super AddSinkTask> continuation) {
@@ -124,8 +125,8 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
                         throw new UnsupportedOperationException("SurfaceView other than SurfaceViewRenderer and ZcSurfaceViewRenderer is not yet supported for rendering the video stream.");
                     }
                     final ZcSurfaceViewRenderer renderer = (ZcSurfaceViewRenderer) surfaceView;
-                    renderer.releaseRenderer();
-                    ZcSurfaceViewRenderer.initRenderer(renderer, eglBase.getEglBaseContext(), helper);
+                    renderer.release();
+                    renderer.init(eglBase.getEglBaseContext(), helper);
                     renderer.setEnableHardwareScaler(false);
                     renderer.setMirror(mirror);
                     // Passes the renderer's current zoom setting back through its own setter.
@@ -133,7 +134,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
                     renderer.setScreencast$zohoconference_release(helper.isScreencast);
                     // The error callback keeps this helper and the same frameInfo that was just
                     // stored.
-                    renderer.setErrorCallback$zohoconference_release(new RendererErrorCallback(helper, info));
+                    renderer.setErrorCallback$zohoconference_release(new VideoCaptureErrorHandler(helper, info));
                     videoTrack.addSink((VideoSink) surfaceView);
                     setEnabled = videoTrack.setEnabled(true);
                 }
@@ -167,7 +168,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
             else {
                 mediaSource = MediaSource.Camera.INSTANCE;
             }
-            this.webRtcConnectionOutput.onLocalFirstFrameRendered(mediaSource);
+            this.webRtcConnectionOutput.onFirstFrameRendered(mediaSource);
         }
         else {
             final wv8<Long, Long, String> frameInfo = this.frameInfo;
@@ -177,7 +178,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
                 final String third = frameInfo.q;
                 // Argument order here is first, third, second. The resolution callback uses first,
                 // second, third.
-                this.webRtcConnectionOutput.onRemoteFirstFrameRendered(first, third, second);
+                this.webRtcConnectionOutput.onRemoteFeedStarted(first, third, second);
             }
         }
     }
@@ -200,7 +201,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
             else {
                 mediaSource = MediaSource.Camera.INSTANCE;
             }
-            this.webRtcConnectionOutput.onLocalFrameResolutionChanged(mediaSource, n, n2, n3);
+            this.webRtcConnectionOutput.onFrameResolutionChanged(mediaSource, n, n2, n3);
         }
         else {
             final wv8<Long, Long, String> frameInfo = this.frameInfo;
@@ -209,7 +210,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
                 final long first = ((Number)frameInfo.o).longValue();
                 final long second = ((Number)frameInfo.p).longValue();
                 final String third = frameInfo.q;
-                this.webRtcConnectionOutput.onRemoteFrameResolutionChanged(first, second, third, n, n2, n3);
+                this.webRtcConnectionOutput.onMediaEvent(first, second, third, n, n2, n3);
             }
         }
     }

@@ -192,9 +192,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 SubscribeHookSingle singleMap = new SubscribeHookSingle(apiCall, consumerAdapterTwo);
                                 DialogDismisser errorResume = new DialogDismisser(dialog, 0);
                                 SingleSource singleSource = RxUtils.toBufferedMaybe(new TerminateHookSingle(singleMap, errorResume));
-                                SessionPollSuccessHandler successHandler = new SessionPollSuccessHandler(activity);
+                                PollSubmitSuccessHandler successHandler = new PollSubmitSuccessHandler(activity);
                                 ConsumerAdapter successConsumer = new ConsumerAdapter(successHandler);
-                                SessionPollErrorHandler errorHandler = new SessionPollErrorHandler(activity);
+                                PollSubmitErrorHandler errorHandler = new PollSubmitErrorHandler(activity);
                                 ConsumerAdapter errorConsumer = new ConsumerAdapter(errorHandler);
                                 CallbackObserver callbackObserver = new CallbackObserver(successConsumer, errorConsumer);
                                 singleSource.subscribe(callbackObserver);
@@ -215,9 +215,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 SubscribeHookSingle singleMap = new SubscribeHookSingle(apiCall, observerAdapter);
                                 DismissDialogTask dismissDialogTask = new DismissDialogTask(dialog, 3);
                                 SingleSource singleSource = RxUtils.toBufferedMaybe(new TerminateHookSingle(singleMap, dismissDialogTask));
-                                TablePollSuccessHandler successHandler = new TablePollSuccessHandler(activity);
+                                PollSubmitSuccessHandler successHandler = new PollSubmitSuccessHandler(activity);
                                 ConsumerAdapter successConsumer = new ConsumerAdapter(successHandler);
-                                TablePollErrorHandler errorHandler = new TablePollErrorHandler(activity);
+                                PollSubmitErrorHandler errorHandler = new PollSubmitErrorHandler(activity);
                                 ConsumerAdapter errorConsumer = new ConsumerAdapter(errorHandler);
                                 CallbackObserver callbackObserver = new CallbackObserver(successConsumer, errorConsumer);
                                 singleSource.subscribe(callbackObserver);
@@ -295,7 +295,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         // On success the save action gets both the request and the fragment, so it
                         // can apply what was posted.
                         SaveAvailabilityAction saveAction = new SaveAvailabilityAction(userAvailabilityReq, fragment);
-                        ConsumerAdapterThree consumerAdapter = new ConsumerAdapterThree(0, saveAction);
+                        ConsumerAdapter consumerAdapter = new ConsumerAdapter(0, saveAction);
                         singleSource.getClass();
                         SuccessActionSingle successSingle = new SuccessActionSingle(singleSource, consumerAdapter);
                         ErrorHandler errorHandler = new ErrorHandler(fragment);

@@ -21,8 +21,9 @@ import java.util.concurrent.CancellationException
  * Backs the visitor login step: takes an email or ticket ID, requests a site user session and, on
  * success, opens the OTP step with the same result receiver.
  */
-class VisitorLoginViewModel(context: Context, loginId: String, private val resultReceiver: ResultReceiver, private val closeListener: FinishActivityAction) : AuthViewModel(context) {
+class VisitorLoginViewModel(context: Context, loginId: String, @JvmField val resultReceiver: ResultReceiver, @JvmField val closeListener: FinishActivityAction) : AuthViewModel(context) {
 
+    @JvmField
     val loginLabel = LocalizedStrings.getString("lbl.login")
 
     init {
@@ -37,23 +38,27 @@ class VisitorLoginViewModel(context: Context, loginId: String, private val resul
     private val vsButtons: List<VisitorSigninBtnsObj>? = SiteConfigHolder.getInstance().signinModalProps?.visitorSigninBtnsObj
     val loginSetting: EventLoginSetting? = SiteConfigHolder.getInstance().eventLoginSetting
     val hintLabel = LocalizedStrings.getString("msg.ticket.id.login.text").run { if (loginSetting != null && loginSetting.allowTicketIdLogin) LocalizedStrings.getString("lbl.enter.email.or.ticket.id") else LocalizedStrings.getString("lbl.login.with.mail") }
-    val showLoginId = ObservableField(true)
+    @JvmField
+    val showLoginId = ip5(true)
     val sendQrCodeText = LocalizedStrings.getString("lbl.send.qr.code") ?: context.getString(R.string.scan_qr_code)
 
 
 
-    val currentErrorTextValue = ObservableField<String?>()
-    val email = ObservableField<String?>(loginId)
-    val showBuyTicketForm = ObservableField(false)
-    val visitorSigninObj = ObservableField(false)
-    val privateEvent = ObservableField(false)
-    val buyTicketButtonText = ObservableField<String?>()
+    val currentErrorTextValue = ip5<String?>()
+    val email = ip5<String?>(loginId)
+    val showBuyTicketForm = ip5(false)
+    val visitorSigninObj = ip5(false)
+    val privateEvent = ip5(false)
+    val buyTicketButtonText = ip5<String?>()
 
+    @JvmField
     var buyTicketMode = false
 
+    @JvmField
     var continueAsVisitor = false
     private val emailEnabledContFocus = EmailEnabled(email, arrayOf(email))
-    val showSignIn = ObservableField(true)
+    @JvmField
+    val showSignIn = ip5(true)
     val buttonColorStateList: ColorStateList = ColorStateList.valueOf(ThemeUtils.getColorByName(null, "primaryColor"))
     private val btnEnabledContFocus: NotBlank = NotBlank(email, arrayOf(email))
     private val btnEnabledOtpFocus: SendEnabledRule = SendEnabledRule(currentErrorTextValue, arrayOf(currentErrorTextValue))
@@ -65,6 +70,25 @@ class VisitorLoginViewModel(context: Context, loginId: String, private val resul
     val federatedSignIn = LocalizedStrings.getString("msg.federated.sign.in")?.lowercase()
 
     val backButton = LocalizedStrings.getString("lbl.back") ?: context.getString(R.string.back)
+
+    // The names the sign-in layout's binding (SignInBindingImpl) reads these values under.
+    @JvmField val loginIdInput: ip5<String?> = email
+    @JvmField val errorMessage: ip5<String?> = currentErrorTextValue
+    @JvmField val showBuyTicket: ip5<Boolean> = showBuyTicketForm
+    @JvmField val notPrivate: ip5<Boolean> = privateEvent
+    @JvmField val showVisitorSignIn: ip5<Boolean> = visitorSigninObj
+    @JvmField val buttonLabel: ip5<String?> = buyTicketButtonText
+    @JvmField val continueEnabled: NotBlank = btnEnabledContFocus
+    @JvmField val sendEnabled = SendEnabledState(btnEnabledOtpFocus)
+    @JvmField val loginIdEnabled = LoginIdEnabledState(emailEnabledContFocus)
+    @JvmField val titleLabel: String? = backButton
+    @JvmField val qrCodeLabel: String? = sendQrCodeText
+    @JvmField val subtitleLabel: String? = followEventText
+    @JvmField val footerLabel: String? = continueSignInWithEmailText
+    @JvmField val loginHint: String? = hintLabel
+    @JvmField val federatedSignInLabel: String? = federatedSignIn
+    @JvmField val signInEmailLabel: String? = signinToGetEmailText
+    @JvmField val subtitleTint: ColorStateList = buttonColorStateList
 
     override fun clearErrorOnInput() {
         // Clears the shown error when the email field emits, so an old message goes away once the

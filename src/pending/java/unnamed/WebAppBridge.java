@@ -304,6 +304,7 @@ public final class WebAppBridge {
                   }
 
                   AppThemeConfig.innerBanner = innerBanner;
+                  ThemeEventBus.themeChanged();
                }
 
                EventCallbacks callbacks = ListenerRegistry.eventCallbacks;

@@ -18,6 +18,7 @@ import org.webrtc.AudioSource
 import org.webrtc.AudioTrack
 import org.webrtc.CameraEnumerationAndroid
 import org.webrtc.CameraEnumerator
+import org.webrtc.EglRenderer
 import org.webrtc.MediaConstraints
 import org.webrtc.MediaStreamTrack
 import org.webrtc.PeerConnection
@@ -39,7 +40,7 @@ internal class WebRtcConnection(
     private val initConnectionEvent: InitConnectionEvent,
     internal var mediaConfig: ConnectionEvent,
     private val connectionCallbacks: PeerConnectionEvents,
-    private val connectionEvents: ConnectionEventListener,
+    private val connectionEvents: ConnectionEventListener?,
 ) : ConferenceController {
 
     companion object {
@@ -394,7 +395,7 @@ internal class WebRtcConnection(
         }
         setTrackEnabled(
             localAudioTrack,
-            connectionCallbacks.isAudioMuted(),
+            connectionCallbacks.isActive(),
             "localAudioTrack"
         )
     }
@@ -430,8 +431,8 @@ internal class WebRtcConnection(
             )
         }
         // Only a publisher toggles its local video, and only when the event is marked enabled.
-        if (videoPropertyChangeEvent.enabled && publisher) {
-            setTrackEnabled(localVideoTrack, videoPropertyChangeEvent.value, "localVideoTrack")
+        if (videoPropertyChangeEvent.isPublisherAction == true && publisher) {
+            setTrackEnabled(localVideoTrack, videoPropertyChangeEvent.video == true, "localVideoTrack")
         }
     }
 
@@ -442,7 +443,7 @@ internal class WebRtcConnection(
         }
     }
 
-    override fun sendSignal(audioPropertyChangeEvent: AudioPropertyChangeEvent) {
+    override fun sendSignal(audioPropertyChangeEvent: StreamEvent) {
     }
 
     override fun isConnected(): Boolean {
@@ -488,7 +489,7 @@ internal class WebRtcConnection(
                     capturer.stopCapture()
                 }
             } catch (e: InterruptedException) {
-                connectionCallbacks.onVideoCapturerError(e.message, e.cause?.message)
+                connectionCallbacks.onDebugMessage(e.message, e.cause?.message)
             }
             runWithLog("Local VideoCapturer Disposed..!") {
                 capturer.dispose()
@@ -514,7 +515,7 @@ internal class WebRtcConnection(
         }
         // Receives the handle id of the connection just closed.
         callback(mediaConfig.handleId)
-        connectionCallbacks.onConnectionReleased()
+        connectionCallbacks.clearSession()
 
         peerConnection = null
         surfaceTextureHelper = null
@@ -559,8 +560,8 @@ internal class WebRtcConnection(
         if (connection.mediaConfig.mediaSource is MediaSource.Screen) {
             val connectionCallbacks: PeerConnectionEvents = connection.connectionCallbacks
             // A screen source takes the screen-share size, and passes 0 as the frame rate.
-            videoWidth = connectionCallbacks.getScreenShareWidth()
-            videoHeight = connectionCallbacks.getScreenShareHeight()
+            videoWidth = connectionCallbacks.getSignalingState()
+            videoHeight = connectionCallbacks.getConnectionState()
             videoFps = 0
         } else {
             val videoContentSpec = connection.mediator.getSession().config.video
@@ -619,11 +620,12 @@ internal class WebRtcConnection(
             videoSurface.initialize(eglContext, renderEventsLogger)
             videoSurface.setEnableHardwareScaler(false)
             videoSurface.setMirror(isLocal && cameraInfo?.isEnabled() == true)
-            videoSurface.setEnableZoomGesture(videoSurface.enableZoomGesture)
+            videoSurface.enableZoomGesture = videoSurface.enableZoomGesture
             videoSurface.screencast =
                 isLocal && mediaConfig.mediaSource == MediaSource.Screen
-            videoSurface.errorCallback = { error ->
-                runWithLog(error) {
+            // The renderer reports only one error: it ran out of GL memory.
+            videoSurface.errorCallback = EglRenderer.ErrorCallback {
+                runWithLog("GL out of memory") {
 
                 }
             }
@@ -693,6 +695,18 @@ internal class WebRtcConnection(
 
         // For example, "P2P-AB-P-42" for an audio-bridge publisher on handle 42.
         return "P2P-$pluginStr-$publisherStr-${mediaConfig.handleId}"
+    }
+
+    // The width to height ratio in lowest terms, such as 16:9 for 1280 x 720.
+    private fun videoRatio(width: Int, height: Int): String {
+        var a = width
+        var b = height
+        while (b != 0) {
+            val r = a % b
+            a = b
+            b = r
+        }
+        return if (a == 0) "$width:$height" else "${width / a}:${height / a}"
     }
 
     private fun runWithLog(s: String, function0: () -> Unit) {

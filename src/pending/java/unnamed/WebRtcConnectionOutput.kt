@@ -31,7 +31,7 @@ class WebRtcConnectionOutput(private val localConnection: LocalConnectionImpl,
         }
     }
 
-    override fun onRemoteDescriptionSet(description: SessionDescription?, mids: ArrayList<String>?) {
+    override fun onRemoteDescriptionSet(description: SessionDescription?, mids: ArrayList<*>?) {
         localConnection.coroutineScope.launch {
             localConnection.offerCreatedJob(pluginId, feedId, description, mids)
         }
@@ -39,7 +39,7 @@ class WebRtcConnectionOutput(private val localConnection: LocalConnectionImpl,
 
     override fun onSetRemoteDescriptionSuccess(description: SessionDescription?) {
         localConnection.coroutineScope.launch {
-            val pendingLocks = localConnection.mutexMap
+            val pendingLocks = localConnection.renegotiationActive
             // Clears this plugin's pending entry under the map's mutex, because other coroutines
             // read and write the same map.
             pendingLocks.mutex.withLock {
@@ -55,7 +55,7 @@ class WebRtcConnectionOutput(private val localConnection: LocalConnectionImpl,
             if (localConnection.renegotiating) {
                 localConnection.renegotiating = false
 
-                val queuedLocks = localConnection.secondaryMutexMap
+                val queuedLocks = localConnection.connectedStreams
                 val candidates = queuedLocks.mutex.withLock {
                     if (FileLogger.LogAccessor.isDebugEnabled()) {
                         Log.d("${queuedLocks.simpleNameOrAnonymous}-${queuedLocks.name ?: System.identityHashCode(queuedLocks)}",
@@ -67,7 +67,7 @@ class WebRtcConnectionOutput(private val localConnection: LocalConnectionImpl,
                 }
 
                 if (candidates != null) {
-                    localConnection.localMember?.onQueuedCandidates(candidates.toList())
+                    localConnection.localMember?.onSuccess(candidates.toList())
                 }
             }
             // Runs on every successful remote description, and only after this plugin's pending
@@ -112,9 +112,9 @@ class WebRtcConnectionOutput(private val localConnection: LocalConnectionImpl,
                     // The restart job is a child of this coroutine, so restartIce runs at once
                     // without waiting for it.
                     launch {
-                        localConnection.iceRestartJob(pluginId, feedId, restart = false)
+                        localConnection.notifyIceRestart(pluginId, feedId, restarted = false)
                     }
-                    localConnection.restartIce(pluginId)
+                    localConnection.launchIceRestart(pluginId)
                     return@launch
                 }
                 PeerConnection.IceConnectionState.DISCONNECTED -> {
@@ -132,13 +132,13 @@ class WebRtcConnectionOutput(private val localConnection: LocalConnectionImpl,
 
             // Only the first entry for this plugin is removed on each CONNECTED event. Any
             // duplicates stay queued.
-            val retry = localConnection.iceFailures.find { it.pluginId == pluginId }
+            val retry = localConnection.iceFailures.find { it.mid == pluginId }
             if (retry != null) {
                 localConnection.iceFailures.remove(retry)
                 // Launched in the connection scope rather than as a child, so
                 // executeQueuedConnection does not wait for the cleanup.
                 localConnection.coroutineScope.launch {
-                    localConnection.iceFailureCleanupJob(pluginId, feedId)
+                    localConnection.notifyIceRestart(pluginId, feedId, restarted = true)
                 }
             }
 
@@ -164,16 +164,16 @@ class WebRtcConnectionOutput(private val localConnection: LocalConnectionImpl,
 
     override fun onDebugMessage(message: String?, mId: String?) {
         // Unlike most handlers, this one runs directly on the calling thread.
-        localConnection.mediator5.onDebugMessage(message, mId)
+        localConnection.mediator.log(message, mId)
     }
 
-    override fun onFrameResolutionChanged(source: MediaSource?, videoWidth: Int, videoHeight: Int, rotation: Int) {
+    override fun onFrameResolutionChanged(source: MediaSource, videoWidth: Int, videoHeight: Int, rotation: Int) {
         localConnection.coroutineScope.launch {
             localConnection.localMember?.onFrameResolutionChanged(source, videoWidth, videoHeight, rotation)
         }
     }
 
-    override fun onFirstFrameRendered(source: MediaSource?) {
+    override fun onFirstFrameRendered(source: MediaSource) {
         localConnection.coroutineScope.launch {
             localConnection.localMember?.onFirstFrameRendered(source)
         }
@@ -188,10 +188,10 @@ class WebRtcConnectionOutput(private val localConnection: LocalConnectionImpl,
     }
 
     override fun release() {
-        localConnection.localMember?.release()
+        localConnection.localMember?.onScreenCaptureStopped()
     }
 
-    override fun onCameraFreezedError(source: MediaSource?, errorDetail: ErrorDetail?) {
+    override fun onCameraFreezedError(source: MediaSource, errorDetail: ErrorDetail) {
         localConnection.coroutineScope.launch {
             localConnection.deviceErrorCoroutine(source, errorDetail)
         }
@@ -225,11 +225,11 @@ class WebRtcConnectionOutput(private val localConnection: LocalConnectionImpl,
         return -1
     }
 
-    override fun onError(event: MediaEvent?) {
+    override fun onError(event: ConnectionError?) {
         localConnection.coroutineScope.launch {
             when (event) {
-                is ErrorSignal -> {
-                    localConnection.localMember?.onError(event as PlaybackError)
+                is PlaybackError -> {
+                    localConnection.localMember?.onError3(event as PlaybackError)
                 }
                 else ->  return@launch
             }
@@ -240,7 +240,7 @@ class WebRtcConnectionOutput(private val localConnection: LocalConnectionImpl,
 
     }
 
-    override fun addListener(errorSink: ErrorSink?) {
+    override fun addListener(errorSink: CaptureError) {
         localConnection.coroutineScope.launch {
             // The error coroutine is always started with MediaSource.Camera, whichever sink is given.
             localConnection.peerConnectionVideoErrorCoroutine(MediaSource.Camera, errorSink)

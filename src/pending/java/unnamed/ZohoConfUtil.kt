@@ -50,7 +50,7 @@ object ZohoConfUtil {
     val mediaTracks: MutableList<RemoteMember> = mutableListOf()
     val mediaTracksById: MutableMap<Long, RemoteMember> = mutableMapOf()
     @JvmField var mediaStateHolder: Participant? = null
-    @JvmField var dataChannel: MediaContext? = null
+    @JvmField var dataChannel: DataChannelHolder? = null
 
     fun initCommunicationChannel(
         context: Context,

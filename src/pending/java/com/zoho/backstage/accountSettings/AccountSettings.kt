@@ -101,4 +101,11 @@ class AccountSettings : BaseEventActivity() {
 
     }
 
+    companion object {
+        // Read by the menu and scroll callbacks through the companion; they carry no state.
+        const val INIT_FLAG = 0
+        const val STABILITY = 0
+        const val defaultFlag = 0
+    }
+
 }

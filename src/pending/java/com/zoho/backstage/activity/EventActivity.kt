@@ -10,6 +10,7 @@ import android.os.Environment
 import android.view.LayoutInflater
 import android.view.View
 import android.webkit.URLUtil
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import com.zoho.apptics.appupdates.AppUpdates
@@ -18,6 +19,7 @@ import com.zoho.backstage.accountSettings.AccountSettings
 import com.zoho.backstage.model.EventData
 import com.zoho.zoholics.R
 import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.ActionListener
 import unnamed.ActivityCallback
 import unnamed.BackstageHelper
 import unnamed.BaseEventActivity
@@ -25,6 +27,7 @@ import unnamed.ExpoUrls
 import unnamed.NavDrawerListener
 import unnamed.FragmentPageBinding
 import unnamed.NavigationState
+import unnamed.PageLoader
 import unnamed.RxUtils
 import unnamed.isLoggedIn
 import unnamed.loginDefault
@@ -64,8 +67,18 @@ class EventActivity : BaseEventActivity(), NavDrawerListener {
     @JvmField
     var scanAction: ActivityCallback? = null
 
+    /** A notification that came before the page could take it; TaskDispatcher kind 16 hands it to the page once. */
+    @JvmField
+    var hasPendingNotification = false
+    @JvmField
+    var pendingNotification: Any? = null
+
     /** The site page on show, as the drawer's rows set it. */
     val navigationState = NavigationState()
+
+    /** LOADED once the event's page has finished loading; a page asked for before then is dropped. */
+    @JvmField
+    var loadStatus = PageLoader.Status.LOADING
 
     /** Whether the profile shows the extra options of the event's build. */
     var isExtraOptionEnabled = false
@@ -75,6 +88,7 @@ class EventActivity : BaseEventActivity(), NavDrawerListener {
 
     override fun initEventUi(bundle: Bundle?) {
         // The event's site, at the host the link or the stored event gave.
+        baseBinding.webView.setLoadingListener(ActionListener { loadStatus = PageLoader.Status.LOADED })
         baseBinding.webView.setupWebView(this, EventData.getInstance().eventUrl)
         // The update prompt shows over the event screen once the update configuration is at hand.
         AppUpdates.checkAndShowVersionAlert(this)
@@ -161,5 +175,18 @@ class EventActivity : BaseEventActivity(), NavDrawerListener {
         const val stableFlags = 0
         const val REQUEST_CODE = 0
         const val TIMEZONE_REQUEST = 1038
+
+        /**
+         * Shown to a user who is not registered for the event, from the drawer's profile and
+         * sign-in rows: "Register" opens the site's registration page.
+         */
+        @JvmStatic
+        fun showRegistrationPrompt(activity: EventActivity) {
+            AlertDialog.Builder(activity)
+                .setMessage(R.string.register_prompt)
+                .setPositiveButton(R.string.register) { _, _ -> activity.navigate("register") }
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
+        }
     }
 }

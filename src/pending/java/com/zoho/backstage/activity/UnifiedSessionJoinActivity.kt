@@ -23,6 +23,8 @@ import androidx.lifecycle.lifecycleScope
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ApiClientProvider
 import unnamed.AppConfig
@@ -30,6 +32,7 @@ import unnamed.AppPreferences
 import unnamed.AudioBridgeMember
 import unnamed.AudioLevel
 import unnamed.CaseRunnable
+import unnamed.ClickDispatcher
 import unnamed.ConferenceObserver
 import unnamed.Participant
 import unnamed.Publisher2
@@ -231,6 +234,27 @@ class UnifiedSessionJoinActivity : EventActivity2(), ConferenceObserver {
         exitToHome()
     }
 
+    /**
+     * The full-screen button while the screen share fills the screen: the reverse of entering it
+     * (ClickDispatcher kind 5), so the share goes back to its layout in portrait and the button
+     * enters full screen again on its next click.
+     */
+    fun handlePrimaryClick() {
+        drawerState.value = false
+        baseBinding.activitySessionJoinFrameLayout.removeView(screenShareRenderer)
+        baseBinding.activitySessionJoinScreenShareLayout.addView(screenShareRenderer)
+        baseBinding.activitySessionJoinFrameLayout.hide()
+        baseBinding.activitySessionJoinRv.show()
+        baseBinding.activitySessionJoinAttendeeView.videoRenderer.show()
+        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
+        requestedOrientation = 1
+        baseBinding.activitySessionJoinLayout.visibility = View.VISIBLE
+        baseBinding.activitySessionJoinFullScreenIv.setOnClickListener(ClickDispatcher(5, this))
+    }
+
+    /** The leave button of the alert about the same user joined elsewhere: this screen leaves the room. */
+    fun handleSecondaryClick() = exitVirtualSpace()
+
     /** Loads the results of a closed poll, then runs onLoaded, or onFailed when the request fails. */
     fun loadModuleSession(pollId: String, onLoaded: () -> Unit, onFailed: () -> Unit) {
         val moduleId = AppPreferences.getModuleId() ?: return onFailed()
@@ -315,6 +339,23 @@ class UnifiedSessionJoinActivity : EventActivity2(), ConferenceObserver {
             activity.finish()
             activity.startActivity(activity.intent)
         }
+    }
+
+    /** A stage display names a poll this screen does not have: the display is taken down again. */
+    class PollMissing(private val activity: UnifiedSessionJoinActivity) : Function0<Unit> {
+        override fun invoke() = activity.hideStageDisplay()
+    }
+
+    /** A stage display names a question this screen does not have: the display is taken down again. */
+    class QuestionMissing(private val activity: UnifiedSessionJoinActivity) : Function0<Unit> {
+        override fun invoke() = activity.hideStageDisplay()
+    }
+
+    /** Empties the stage display container and hides it, and nothing waits to leave it. */
+    fun hideStageDisplay() {
+        removeDataFragment()
+        baseBinding.activitySessionJoinDisplayDataContainer.visibility = View.GONE
+        exitRequested = false
     }
 
     class HideBinding(private val activity: UnifiedSessionJoinActivity) : Function0<Unit> {
@@ -412,6 +453,35 @@ class UnifiedSessionJoinActivity : EventActivity2(), ConferenceObserver {
             if (track.media is MediaTrack.Media.Video) runOnUiThread(CaseRunnable(4, this, client, track))
         }
     }
+
+    // What the remote members' track listeners (RemoteTrackListener, ConferenceInitializer) show.
+
+    /** Gives [member] a card, the first time one of its tracks ([track]) comes up. */
+    fun showMember(member: RemoteMember, track: MediaTrack?) = runOnUiThread {
+        if (remoteMembersMap.put(member.memberId, member) == null) {
+            remoteMembersAdapter.notifyItemInserted(remoteMembersMap.size - 1)
+        } else {
+            onMembersChanged()
+        }
+    }
+
+    fun onMemberTrackAdded(member: RemoteMember, track: MediaTrack) = showMember(member, track)
+
+    fun onMemberTrackMuted(member: RemoteMember, track: MediaTrack) = runOnUiThread { onMembersChanged() }
+
+    /** The member has no active track left: its card goes. */
+    fun onMemberTracksInactive(member: RemoteMember, track: MediaTrack) = runOnUiThread {
+        remoteMembersMap.remove(member.memberId)
+        onMembersChanged()
+    }
+
+    /** A shared track is shown in the screen-share view. */
+    fun onShareTracksAdded(member: RemoteMember, tracks: List<MediaTrack>) {
+        val track = tracks.firstOrNull { it.media is MediaTrack.Media.Video } ?: return
+        lifecycleScope.launch(Dispatchers.Main) { renderScreenShare(member, track) }
+    }
+
+    fun onShareTracksRefreshed(member: RemoteMember, tracks: List<MediaTrack>) = onShareTracksAdded(member, tracks)
 
     override fun onMemberJoined(member: AudioBridgeMember) = runOnUiThread(SessionTask(this, 15, member))
 

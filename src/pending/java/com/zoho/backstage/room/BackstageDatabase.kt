@@ -279,6 +279,7 @@ abstract class BackstageDatabase : u47() {
     fun joinSessionDao(): JoinSessionDetailDao = joinSessionDetailDao()
     fun onAirDao(): JoinSessionDetailDao = joinSessionDetailDao()
     fun getConfigDao(): JoinSessionDetailDao = joinSessionDetailDao()
+    fun roomTypeDao(): JoinSessionDetailDao = joinSessionDetailDao()
     fun getDirectChatDao(): DirectChatDao = directChatDao()
     fun boothMaterialsDao(): BoothMaterialsBaseDao = materialsDao()
     fun roomMemberDao(): EntityDao = entityDao()

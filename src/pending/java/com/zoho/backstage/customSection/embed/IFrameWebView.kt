@@ -538,29 +538,7 @@ class IFrameWebView : WebView {
             if ((prevHeight != -1f && diff == 2) || diff == 3) {
                 heightChangeObservable?.dispose()
                 isLoaded = false
-                post {
-                    val currentUrl = url
-                    if (currentUrl != null) {
-                        val decodedUrl = try {
-                            URLDecoder.decode(currentUrl, StandardCharsets.UTF_8.name())
-                        } catch (e: Exception) {
-                            logException(e, null)
-                            null
-                        }
-                        if (decodedUrl != null) {
-                            logEvent("EMBED WIDGET URL WHITE LISTED", singletonMapOf(NameValuePair("url", decodedUrl)))
-                            val existingSet = AppContext.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
-                                .getStringSet("embed_widget_resize_white_listed_urls", emptySet())!!
-                                .toMutableSet()
-                            existingSet.add(decodedUrl)
-                            AppContext.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
-                                .putStringSet("embed_widget_resize_white_listed_urls", existingSet).apply()
-                            // isLoaded was cleared above, so this reload is not skipped by the
-                            // guard in loadIFrame.
-                            loadIFrame()
-                        }
-                    }
-                }
+                post { whitelistAndReload(this) }
                 return
             }
         }
@@ -583,6 +561,32 @@ class IFrameWebView : WebView {
     }
 
     companion object {
+
+        /** Whitelists the view's url for resizing and loads its iframe again; resize posts it on a jump in height. */
+        @JvmStatic
+        fun whitelistAndReload(view: IFrameWebView) = with(view) {
+            val currentUrl = url
+            if (currentUrl != null) {
+                val decodedUrl = try {
+                    URLDecoder.decode(currentUrl, StandardCharsets.UTF_8.name())
+                } catch (e: Exception) {
+                    logException(e, null)
+                    null
+                }
+                if (decodedUrl != null) {
+                    logEvent("EMBED WIDGET URL WHITE LISTED", singletonMapOf(NameValuePair("url", decodedUrl)))
+                    val existingSet = AppContext.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
+                        .getStringSet("embed_widget_resize_white_listed_urls", emptySet())!!
+                        .toMutableSet()
+                    existingSet.add(decodedUrl)
+                    AppContext.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
+                        .putStringSet("embed_widget_resize_white_listed_urls", existingSet).apply()
+                    // resize cleared isLoaded before posting this, so this reload is not
+                    // skipped by the guard in loadIFrame.
+                    loadIFrame()
+                }
+            }
+        }
 
         private const val RESIZE_TIMER_INTERVAL = 1000L
 

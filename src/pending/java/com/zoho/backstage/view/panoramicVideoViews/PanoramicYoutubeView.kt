@@ -21,6 +21,8 @@ import unnamed.ThrowableRecorder
 import unnamed.UtilsKt
 import unnamed.WebViewUtils
 import unnamed.YoutubeViewUpdater
+import unnamed.deliverOn
+import unnamed.executeOn
 
 class PanoramicYoutubeView : WebView {
 
@@ -30,7 +32,8 @@ class PanoramicYoutubeView : WebView {
      */
     private val activity = ActivityUtils.findActivity(context) ?: throw IllegalStateException("Context should be instance of Activity")
     private val requestBuilder = ThrottleFactory.createDebouncedFlow(context).executeOn(LazySingletons.mApiRequestHandlerBuilderProvider).deliverOn(MainThreadScheduler.get())
-    private var disposable: Disposable2<*>? = null
+    @JvmField
+    var disposable: Disposable2<*>? = null
     private var videoActive = false
 
     constructor(context: Context): super(context) {
@@ -147,7 +150,7 @@ class PanoramicYoutubeView : WebView {
             disposable?.let(DisposableUtils::dispose)
             if (context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 val source = RxUtils.asSource(requestBuilder)
-                val disposable = Disposable2(RxUtils.ConsumerAdapter(YoutubeViewUpdater(this)), RxUtils.ConsumerAdapter(ThrowableRecorder))
+                val disposable = Disposable2(RxUtils.ConsumerAdapter(YoutubeViewUpdater(this)), RxUtils.ConsumerAdapter(ThrowableRecorder.INSTANCE))
                 source.subscribe(disposable)
                 this.disposable = disposable
             }

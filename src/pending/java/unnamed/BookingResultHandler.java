@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * The end of a booking (CompletableDoOnEvent through ConsumerAdapter): with no error the success
+ * dialog opens on the UI thread and the sheet reloads its slots; an error's message shows on the
+ * sheet.
+ */
+public final class BookingResultHandler extends ia4 implements c73 {
+    public final Activity activity;
+    public final BookMeetingFragment fragment;
+
+    public BookingResultHandler(Activity activity, BookMeetingFragment fragment) {
+        super(1);
+        this.activity = activity;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Throwable error = (Throwable) value;
+        if (error == null) {
+            activity.runOnUiThread(new TaskDispatcher(20, fragment));
+            fragment.onFinished();
+        } else {
+            fragment.onFailed(String.valueOf(error.getMessage()));
+        }
+        return f69.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request that a CallbackInvoker carries out (ThreadTaskRunnable kind 0). */
+public class CallbackRequest {
+}

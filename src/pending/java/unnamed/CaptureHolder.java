@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The callbacks of one capture, each told its outcome (TaskRunnable2 kind 0). */
+public final class CaptureHolder {
+    public final List<CaptureCallback> callbacks = new ArrayList<>();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tells whether the device is online; TaskQueue is given one.
+ */
+public interface ConnectivityChecker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where the entries an EntryHandler handles come from.
+ */
+public interface EntrySource {
+}

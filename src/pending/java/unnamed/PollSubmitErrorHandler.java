@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.zoho.backstage.activity.PollSubmitActivity;
+
+import retrofit2.HttpException;
+
+/**
+ * A poll's answers were refused (ViewClickHandler kind 9): the field errors of an HTTP error's body
+ * are kept on the screen, which then tells the user.
+ */
+public final class PollSubmitErrorHandler extends ia4 implements c73 {
+    public final PollSubmitActivity activity;
+
+    public PollSubmitErrorHandler(PollSubmitActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Throwable error = (Throwable) value;
+        if (error instanceof HttpException) {
+            retrofit2.Response<?> response = ((HttpException) error).response();
+            String body = null;
+            try {
+                body = response != null && response.errorBody() != null ? response.errorBody().string() : null;
+            } catch (java.io.IOException e) {
+                // An unreadable body leaves only the generic message.
+            }
+            PollSubmitActivity.showFormErrors(activity, body);
+        }
+        activity.onSubmitError();
+        return f69.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.zoho.backstage.activity.PollSubmitActivity;
+
+/**
+ * A poll's answers went through (session or network-table poll, ViewClickHandler kind 9): the
+ * screen closes with RESULT_OK, as back and cancel do, so the poll list loads again.
+ */
+public final class PollSubmitSuccessHandler extends ia4 implements c73 {
+    public final PollSubmitActivity activity;
+
+    public PollSubmitSuccessHandler(PollSubmitActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
+        return f69.a;
+    }
+}

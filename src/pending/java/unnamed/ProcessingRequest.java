@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One request handed to a Processor.
+ */
+public final class ProcessingRequest {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A failed sign-out from the drawer (ObserverAdapter kind 24): the error goes to the app's error
+ * handling and the drawer's view model keeps its signed-in state.
+ */
+public final class SignOutResultHandler extends ia4 implements c73 {
+    public final DashboardViewModel viewModel;
+
+    public SignOutResultHandler(DashboardViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        RxUtils.handleFirstCause((Throwable) value);
+        return f69.a;
+    }
+}
