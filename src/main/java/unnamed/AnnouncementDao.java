@@ -58,4 +58,9 @@ public abstract class AnnouncementDao extends AbstractCallbackHandler<Announceme
             update(entity);
         }
     }
+
+    /** Stores an announcement that came in live: a new one is added, a known one updated. */
+    public void insert(AnnouncementEntity entity) {
+        upsert(entity);
+    }
 }

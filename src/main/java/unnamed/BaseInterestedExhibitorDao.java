@@ -19,6 +19,9 @@ public abstract class BaseInterestedExhibitorDao {
 
     public abstract void deleteById(String id);
 
+    /** Drops the interest rows of one exhibitor. */
+    public abstract void deleteByExhibitorId(String exhibitorId);
+
     public abstract long insertAndReturnId(Object o);
 
     public abstract IdList insertAndReturnIds(List list);

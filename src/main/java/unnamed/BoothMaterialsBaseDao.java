@@ -26,4 +26,9 @@ public abstract class BoothMaterialsBaseDao {
     public abstract long insertAndReturnId(Object obj);
 
     public abstract InsertResult insertListWithResult(List list);
+
+    /** The live-data refresh's name for insertListWithResult. */
+    public InsertResult insertAll(List list) {
+        return insertListWithResult(list);
+    }
 }

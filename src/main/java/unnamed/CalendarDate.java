@@ -24,6 +24,11 @@ public final class CalendarDate implements Comparable<CalendarDate> {
         this.timeZone = timeZone;
     }
 
+    /** The instant in milliseconds since the epoch, as Calendar names it. */
+    public final long getTimeInMillis() {
+        return millis;
+    }
+
     public static CalendarDate now(TimeZone timeZone) {
         return new CalendarDate(System.currentTimeMillis(), timeZone);
     }

@@ -23,6 +23,11 @@ public final class DisposableUtilsKt {
         }
     }
 
+    // The extension's own order: the subscription first, then the container it ends with.
+    public static final void addTo(Disposable disposable, CompositeDisposable compositeDisposable) {
+        addTo(compositeDisposable, disposable);
+    }
+
     public static final void addTo(CompositeDisposable compositeDisposable, Disposable disposable) {
         Intrinsics.checkNotNullParameter(compositeDisposable, "<this>");
         if (disposable != null) {

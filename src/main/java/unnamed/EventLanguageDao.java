@@ -25,6 +25,9 @@ public abstract class EventLanguageDao implements EventScopedDao<EventLanguageEn
 
     public abstract boolean isLanguageSelected(String str);
 
+    /** The language code chosen for the visited event under key (event id then portal id), else its default. */
+    public abstract String getLanguage(String key);
+
     // EventScopedDao's calls hand on to the generated delete and insert.
     @Override
     public void deleteByEventId(String eventId) {

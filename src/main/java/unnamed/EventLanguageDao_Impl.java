@@ -174,6 +174,28 @@ public final class EventLanguageDao_Impl extends EventLanguageDao {
     }
 
     /**
+     * The visited event's chosen language, or its default one when none was chosen; null when the
+     * event was not visited or its language row is missing.
+     */
+    @Override
+    public final String getLanguage(String key) {
+        RoomSQLiteQuery j = RoomSQLiteQuery.acquire(1, "SELECT language from EventLanguage where id = (SELECT COALESCE(selectedLanguageId, defLanguageId) from VisitedEvent where primaryKey = ?)");
+        if (key == null) {
+            j.bindNull(1);
+        } else {
+            j.bindString(1, key);
+        }
+        this.__db.assertNotMainThread();
+        Cursor cursor = DbUtil.query(this.__db, j, false);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+            j.release();
+        }
+    }
+
+    /**
      * True only when more than one enabled language exists for the event. Zero or one gives false.
      */
     @Override

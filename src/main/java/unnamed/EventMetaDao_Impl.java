@@ -99,6 +99,28 @@ public final class EventMetaDao_Impl extends EventMetaDao {
     }
 
     @Override
+    public final void updateEvents(List<String> eventIds) {
+        StringBuilder builder = Outlines.newStatementBuilder(this.__db, "UPDATE EventMeta SET logoResourceId = (SELECT PortalEventMeta.logoResourceId from PortalEventMeta where PortalEventMeta.eventId = EventMeta.event) where event in (");
+        SupportSQLiteStatement stmt = Outlines.compileWithPlaceholders(eventIds, builder, ")", this.__db);
+        int index = 1;
+        for (String eventId : eventIds) {
+            if (eventId == null) {
+                stmt.bindNull(index);
+            } else {
+                stmt.bindString(index, eventId);
+            }
+            index++;
+        }
+        this.__db.beginTransaction();
+        try {
+            stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
     public final Boolean isSessionFeedbackEnabled(String str) {
         Boolean bool;
         RoomSQLiteQuery query = RoomSQLiteQuery.obtain(1, "SELECT enableSessionFeedback from EventMeta where event = ?");

@@ -15,6 +15,11 @@ public abstract class ExhibitorDao {
 
     public abstract void clear();
 
+    /** The live-data refresh's name for clear. */
+    public void deleteAll() {
+        clear();
+    }
+
     public abstract ExhibitorEntity getById(String str);
 
     /** The exhibitor when the user is one of its booth members, else null. */

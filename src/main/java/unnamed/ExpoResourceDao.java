@@ -13,6 +13,11 @@ public abstract class ExpoResourceDao {
 
     public abstract void insertAll(ArrayList resourcesList);
 
+    /** The same for a list a response holds. */
+    public void insertAll(List resourcesList) {
+        insertAll(new ArrayList(resourcesList));
+    }
+
     public abstract void deleteAll();
 
     public abstract ExpoResources getById(String resourceId);

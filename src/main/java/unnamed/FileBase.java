@@ -25,4 +25,9 @@ public class FileBase {
     public static byte[] readBytes(java.io.File file) {
         return kotlin.io.FilesKt.readBytes(file);
     }
+
+    /** The coroutine scope tied to owner's lifecycle, cancelled when the owner is destroyed. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

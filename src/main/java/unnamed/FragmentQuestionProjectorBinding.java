@@ -14,12 +14,15 @@ public class FragmentQuestionProjectorBinding extends BindingBase2 {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
     public final ImageView imageView;
+    /** The close image, under the name the question item's filler sets its click on. */
+    public final ImageView actionView;
     public final QuestionProjectorItemBinding questionItem;
 
     public FragmentQuestionProjectorBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView imageView, QuestionProjectorItemBinding questionItem) {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
+        this.actionView = imageView;
         this.questionItem = questionItem;
     }
 

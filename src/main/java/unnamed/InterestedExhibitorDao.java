@@ -141,6 +141,24 @@ public final class InterestedExhibitorDao extends BaseInterestedExhibitorDao {
     }
 
     @Override
+    public final void deleteByExhibitorId(final String exhibitorId) {
+        this.__db.assertNotSuspendingTransaction();
+        final pb8 statement = this.__db.compileStatement("DELETE from InterestedExhibitorEntity where exhibitor=?");
+        if (exhibitorId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, exhibitorId);
+        }
+        this.__db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
     public final long insertAndReturnId(final Object o) {
         final InterestedExhibitor interestedExhibitor = (InterestedExhibitor) o;
         this.__db.assertNotSuspendingTransaction();

@@ -37,6 +37,11 @@ public abstract class PortalEventMetaDao {
 
     public abstract PortalEventMetaEntity getFirst();
 
+    /** The portal's event, for a link that names none: the first stored one. */
+    public PortalEventMetaEntity getEventMeta() {
+        return getFirst();
+    }
+
     public abstract ArrayList<PortalEventMetaEntity> getUpcomingEvents();
 
     public abstract ArrayList<PortalEventMetaEntity> getByEventIds(List<String> eventIds);

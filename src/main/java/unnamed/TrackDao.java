@@ -14,4 +14,7 @@ public abstract class TrackDao implements EventScopedDao<TrackEntity> {
   public abstract Integer getTrackColor(String trackId);
 
   public abstract Integer getCount(String trackId);
+
+  /** The track's row, or null when none has this id. */
+  public abstract TrackEntity getTrack(String trackId);
 }

@@ -121,6 +121,36 @@ public final class TrackDao2 extends TrackDao {
   }
 
   @Override
+  public TrackEntity getTrack(final String trackId) {
+    final String _sql = "SELECT * FROM Track WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (trackId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, trackId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+      final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      if (!_cursor.moveToFirst()) {
+        return null;
+      }
+      final String _tmpId = _cursor.isNull(_cursorIndexOfId) ? null : _cursor.getString(_cursorIndexOfId);
+      final int _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+      final String _tmpEvent = _cursor.isNull(_cursorIndexOfEvent) ? null : _cursor.getString(_cursorIndexOfEvent);
+      final Integer _tmpColor = _cursor.isNull(_cursorIndexOfColor) ? null : _cursor.getInt(_cursorIndexOfColor);
+      return new TrackEntity(_tmpId, _tmpIndex, _tmpEvent, _tmpColor);
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public Integer getCount(final String trackId) {
     final String _sql = "SELECT COUNT(*) FROM Session WHERE trackId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

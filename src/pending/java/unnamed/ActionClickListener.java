@@ -36,8 +36,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         Uri.fromParts("package", view.getContext().getPackageName(), null));
                 view.getContext().startActivity(settingsIntent);
                 return;
+            // The vote on the question a QuestionProjectorFragment shows: ClickDispatcher holds it.
+            case 13:
+                new ClickDispatcher(13, this.target).onClick(view);
+                return;
             default:
-                // Kinds 5 (profile photo removal) and 13 (question action) have no body in the tree.
+                // Kind 5 (profile photo removal) has no body in the tree.
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class ActivityActionRunnable implements Runnable {
     break;
    case 1:
     Intrinsics.f(activity, "this$0");
-    activity.getBaseBinding().activitySessionJoinBnv.a(R.id.menu_chat).f(false);
+    activity.getBaseBinding().activitySessionJoinBnv.getOrCreateBadge(R.id.menu_chat).setVisible(false);
     break;
    case 2: {
     Intrinsics.f(activity, "this$0");
@@ -84,7 +84,7 @@ public final class ActivityActionRunnable implements Runnable {
       NetworkTables tables = activity.networkTables;
       // The field is read again here, so it is asserted non-null.
       Intrinsics.c(tables);
-      Single request = api.getActiveRun(portal, tables.getId(), activity.portalId);
+      Single request = api.getActiveRun(portal, tables.getId(), activity.sessionKey);
       ActiveRunResponseHandler responseHandler = new ActiveRunResponseHandler(activity);
       ErrorConsumer3 consumer = new ErrorConsumer3(15, responseHandler);
       tu7 mapped = new tu7<>(request, consumer);

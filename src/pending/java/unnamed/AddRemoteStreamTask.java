@@ -54,14 +54,14 @@ public final class AddRemoteStreamTask extends ld8 implements q73 {
                 throw null;
             }
             // && binds tighter than ||: audio is wired for any AUDIOBRIDGE, or for VIDEOROOM only
-            // when mediaConfig.b is set.
-            if (pluginType == PluginType.AUDIOBRIDGE || pluginType == PluginType.VIDEOROOM && webRtcConnection.mediaConfig.b) {
+            // when mediaConfig has audio.
+            if (pluginType == PluginType.AUDIOBRIDGE || pluginType == PluginType.VIDEOROOM && webRtcConnection.mediaConfig.getHasAudio()) {
                 List<AudioTrack> audioTracks = mediaStream.audioTracks;
                 eu3.e(audioTracks, "audioTracks");
                 // The picked track is stored as remoteAudioTrack, and its enabled state is set
                 // from the callbacks.
-                webRtcConnection.setTrackEnabled(webRtcConnection.remoteAudioTrack = mz0.y0(audioTracks), webRtcConnection.connectionCallbacks.m(), "remoteAudioTrack");
-                webRtcConnection.startStatsCollection(webRtcConnection.mediaConfig.b && webRtcConnection.audioEnabled, webRtcConnection.videoEnabled);
+                webRtcConnection.setTrackEnabled(webRtcConnection.remoteAudioTrack = mz0.y0(audioTracks), webRtcConnection.connectionCallbacks.isActive(), "remoteAudioTrack");
+                webRtcConnection.startStatsCollection(webRtcConnection.mediaConfig.getHasAudio() && webRtcConnection.audioEnabled, webRtcConnection.videoEnabled);
             }
             PluginType pluginType2 = webRtcConnection.pluginType;
             if (pluginType2 == null) {
@@ -69,7 +69,7 @@ public final class AddRemoteStreamTask extends ld8 implements q73 {
                 throw null;
             }
             // released is checked again here because the audio steps ran in between.
-            if (pluginType2 == PluginType.VIDEOROOM && webRtcConnection.mediaConfig.c && !webRtcConnection.released) {
+            if (pluginType2 == PluginType.VIDEOROOM && webRtcConnection.mediaConfig.getHasVideo() && !webRtcConnection.released) {
                 List<VideoTrack> videoTracks = mediaStream.videoTracks;
                 eu3.e(videoTracks, "videoTracks");
                 VideoTrack videoTrack = mz0.y0(videoTracks);

@@ -115,14 +115,14 @@ public final class AudioStreamJoinTask implements Runnable {
                     if (subscribers.containsKey(audioLevel.getUserId())) {
                         sessionJoinActivity.updateRoomUser(new RoomUserData((RoomMember) MapBuilder.getValue(Long.valueOf(audioLevel.getUserId()), subscribers), audioLevel.getUserId(), audioLevel));
                         SubscriberAdapter adapter = sessionJoinActivity.getSubscribersAdapter();
-                        ArrayList<AudioLevel> adapterStreams = adapter.audioStreams;
+                        ArrayList<AudioLevel> adapterStreams = adapter.audioStreamList;
                         // Cleared and refilled so the adapter mirrors the activity's whole list,
                         // not just this stream.
                         adapterStreams.clear();
                         adapterStreams.addAll(audioStreams);
-                        ParticipantModuleItem match = null;
-                        for (Object candidate : adapter.items) {
-                            OnAirRoomMemberEntity member = ((ParticipantModuleItem) candidate).member;
+                        ParticipantVideoItem match = null;
+                        for (Object candidate : adapter.cards) {
+                            OnAirRoomMemberEntity member = ((ParticipantVideoItem) candidate).member;
                             if (member == null) {
                                 continue;
                             }
@@ -130,22 +130,22 @@ public final class AudioStreamJoinTask implements Runnable {
                             // Items with no member or a null ruId are skipped. A ruId that is not
                             // a number makes parseLong throw. Only the first match is updated.
                             if (ruId != null && Long.parseLong(ruId) == audioLevel.getUserId()) {
-                                match = (ParticipantModuleItem) candidate;
+                                match = (ParticipantVideoItem) candidate;
                                 break;
                             }
                         }
                         // With no matching item, only the room user and the adapter's stream list
                         // change.
                         if (match != null) {
-                            match.participantCount = adapter.participants.size();
-                            match.audioStream = audioLevel;
+                            match.role = adapter.subscribers.size();
+                            match.localTrack = audioLevel;
                             Context context = match.context;
                             PublisherController publisher = match.publisher;
                             Drawable drawable;
                             // The mic shows on while the item's publisher sends audio. Otherwise
                             // it follows this stream's enabled flag.
                             if (publisher == null || !publisher.isPublisherAudio()) {
-                                AudioLevel itemStream = match.audioStream;
+                                AudioLevel itemStream = match.localTrack;
                                 if (itemStream == null || !itemStream.isAudioEnabled()) {
                                     drawable = ColorConverter.getDrawable(context, R.drawable.ic_mic_mute_filled);
                                 } else {
@@ -155,7 +155,7 @@ public final class AudioStreamJoinTask implements Runnable {
                                 drawable = ColorConverter.getDrawable(context, R.drawable.ic_mic_filled);
                             }
                             match.micIcon.setValue(drawable);
-                            AudioLevel listenedStream = match.audioStream;
+                            AudioLevel listenedStream = match.localTrack;
                             // Holds because audioStream was just set to the non-null audioLevel.
                             Intrinsics.checkNotNull(listenedStream);
                             // Every update for this user sets a new listener on the stream.

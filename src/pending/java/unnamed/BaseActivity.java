@@ -28,8 +28,4 @@ public abstract class BaseActivity extends AppCompatActivity {
         disposables.dispose();
         super.onDestroy();
     }
-
-    public final FlavorCommunicator getFlavorCommunicator() {
-        return flavorCommunicator;
-    }
 }

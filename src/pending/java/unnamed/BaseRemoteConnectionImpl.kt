@@ -45,7 +45,7 @@ abstract class BaseRemoteConnectionImpl(
             return
         }
 
-        val remoteMember = remoteMemberFactory.create(memberId, streamInfoEvent.publisher, audioStreams, this@BaseRemoteConnectionImpl)
+        val remoteMember = remoteMemberFactory.create(memberId, streamInfoEvent.publisher, ArrayList(audioStreams), this@BaseRemoteConnectionImpl)
 
         // The member is registered before its feed id is set and before it is published to the
         // output.

@@ -30,8 +30,10 @@ class BookMeetingFragment : BottomSheetDialogFragment(), SlotSelectionListener, 
     private var todayPosition = INITIAL_INDEX
     var selectedSlot: AppointmentSlots? = null
     private val database = BackstageDatabase.Provider.getInstance()
-    private val portalId: String = EventData.getInstance().getPortalId()
-    private val eventId: String = EventData.getInstance().getEventId()
+    @JvmField
+    val portalId: String = EventData.getInstance().getPortalId()
+    @JvmField
+    val eventId: String = EventData.getInstance().getEventId()
     private lateinit var slotAdapter: AppointmentSlotAdapter
     private val slots = ArrayList<AppointmentSlots>()
     /**

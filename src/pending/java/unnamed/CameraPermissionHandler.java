@@ -33,7 +33,7 @@ public final class CameraPermissionHandler extends ia4 implements c73 {
         int i = EditProfileActivity.DEFAULT_FLAG;
         // Duration 0 is Snackbar.LENGTH_LONG. The same message text is shown whichever branch
         // picked the action listener.
-        Snackbar snackbar = Snackbar.make(this.activity.getBinding8().V, com.zoho.zoholics.R.string.permission_camera_disabled, 0);
+        Snackbar snackbar = Snackbar.make(this.activity.getBinding().getRoot(), com.zoho.zoholics.R.string.permission_camera_disabled, 0);
         snackbar.setAction(ParticipantRoleUtils.localizedMessage("lbl.allow"), onClickListener);
         snackbar.show();
         return f69.a;

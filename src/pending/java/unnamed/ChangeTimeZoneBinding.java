@@ -13,7 +13,7 @@ import com.zoho.backstage.view.ZTextView;
  * Binding base of activity_change_time_zone, which TimezoneSearchBinding implements. The screen
  * names the close icon closeButton and the search field searchInput.
  */
-public abstract class ChangeTimeZoneBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ChangeTimeZoneBinding extends BindingBase2 {
     public final ImageView searchIcon;
     public final ImageView toolbarIcon;
     public final ZTextView tzSwitchTimezone;
@@ -30,7 +30,7 @@ public abstract class ChangeTimeZoneBinding extends androidx.databinding.ViewDat
     protected ChangeTimeZoneBinding(Object bindingComponent, View root, ImageView searchIcon, ImageView toolbarIcon,
                                     ZTextView tzSwitchTimezone, ZTextView tzSwitch, ConstraintLayout toolbar,
                                     EditText tzSearchEditText, ZRecyclerView timezonesRv, ZTextView toolbarTitle) {
-        super(bindingComponent, root, 6);
+        super(6, root, bindingComponent);
         this.searchIcon = searchIcon;
         this.toolbarIcon = toolbarIcon;
         this.tzSwitchTimezone = tzSwitchTimezone;

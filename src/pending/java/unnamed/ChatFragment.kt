@@ -25,6 +25,7 @@ import io.reactivex.Observable
 class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener, ChatPageListener {
     lateinit var baseBinding: FragmentModuleChatBinding
     lateinit var chatListAdapter: ChatMessageAdapter
+    @JvmField
     val messages: ArrayList<Msg> = ArrayList()
     lateinit var joinSessionDetails: JoinSessionDetailsResponse
     private var shouldLoadChat = false
@@ -43,6 +44,10 @@ class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener, Chat
     }
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The send button's click, as the click dispatcher hands it on. */
+        @JvmStatic
+        fun onSendClicked(fragment: ChatFragment, view: View) = fragment.onSendMessage(view)
     }
     /**
      * Sending is gated on the button's alpha. The text watcher sets it to 1 only for non-blank

@@ -18,7 +18,8 @@ class ChatMoreBottomSheet : BottomSheetDialogFragment() , View.OnClickListener ,
      * Read from the "profileId" argument in onViewCreated. The !! uses there and in onClick throw
      * if the argument was not set.
      */
-    private var profileId: String? = ""
+    @JvmField
+    var profileId: String? = ""
     private val database = BackstageDatabase.getInstance()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ThreeTextViewBinding.inflate(inflater, container, false).root

@@ -38,7 +38,8 @@ class ChatParticipantFragment: BottomSheetDialogFragment(), RefreshListener, Mes
     private val userId = AppPreferences.getSessionId()
     private val portalId = EventData.getInstance().portalId
     private val eventId = EventData.getInstance().eventId
-    private var chatId : String? = null
+    @JvmField
+    var chatId : String? = null
     private lateinit var userProfile: ProfileMetas
     lateinit var joinSessionDetails : JoinSessionDetailsResponse
 

@@ -118,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				break;
 			}
 			case 7: {
-				ChatParticipantFragment.onSendClick((ChatParticipantFragment)t, view);
+				ChatParticipantFragment.Companion.onSendClick((ChatParticipantFragment)t, view);
 				break;
 			}
 			case 8: {
@@ -140,11 +140,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 				// Alpha 1.0 serves as the enabled state, so a dimmed button ignores clicks. A slot
 				// must already be selected, or reading it fails.
 				if(view.getAlpha() == 1.0f) {
-					final BaseActivity activity = fragment.requireHostActivity();
+					final BaseActivity activity = (BaseActivity) fragment.requireActivity();
 					final q26[] request = new q26[1];
 					final q26[] slotFields = new q26[3];
 					final String hostProfile = fragment.requireProfileMetas().getId();
-					final AppointmentSlots slot = fragment.selectedSlot;
+					final AppointmentSlots slot = fragment.getSelectedSlot();
 					final String portalId = fragment.portalId;
 					final String eventId = fragment.eventId;
 					final Integer dayIndex = slot.getDayIndex();
@@ -161,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 					final io.reactivex.Single call = service.bookAppointmentSlot(portalId, eventId, payload, AppPreferences.getSessionId());
 					final BookingResponseMapper responseMapper = new BookingResponseMapper(fragment);
 					final FunctionAdapter mapper = new FunctionAdapter(10, responseMapper);
-					final io.reactivex.internal.operators.single.SingleFlatMapCompletable mappedCall = new io.reactivex.internal.operators.single.SingleFlatMapCompletable<>(call, mapper);
+					final io.reactivex.internal.operators.single.SingleFlatMapCompletable mappedCall = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(call, mapper);
 					final BookingResultHandler resultHandler = new BookingResultHandler(activity, fragment);
 					final ConsumerAdapter consumer = new ConsumerAdapter(9, resultHandler);
 					new io.reactivex.internal.operators.completable.CompletableDoOnEvent(mappedCall, consumer).subscribe();
@@ -170,46 +170,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 10: {
 				EditProfileFragment.handleCameraClick((EditProfileFragment)t, view);
-				break;
-			}
-			case 11: {
-				final ExhibitorSearchSheet sheet = (ExhibitorSearchSheet)t;
-				// The view tag records the current filter. Showing all switches to interested, and
-				// anything else switches back to all.
-				if(Objects.equals(view.getTag(), sheet.getString(R.string.all_exhibitors))) {
-					sheet.getBinding().wishlistIcon.setImageResource(R.drawable.ic_bookmarked);
-					final ArrayList<ExhibitorEntity> list = new ArrayList<>();
-					view.setTag(sheet.getString(R.string.interested_expo));
-					for(final ExhibitorEntity exhibitorEntity : sheet.getExhibitors()) {
-						// The holder reference is null here, so this lookup throws a NullPointerException.
-						if(((BackstageDatabase.Companion) null).getDatabase().exhibitorDao().getById(exhibitorEntity.getId()) != null) {
-							list.add(exhibitorEntity);
-						}
-					}
-					// The list is cleared and refilled in place, so the same list object stays in
-					// use.
-					sheet.getExhibitors().clear();
-					sheet.getExhibitors().addAll(list);
-					sheet.getExhibitorsAdapter().notifyDataSetChanged();
-				}
-				else {
-					view.setTag(sheet.getString(R.string.all_exhibitors));
-					sheet.getBinding().wishlistIcon.setImageResource(R.drawable.ic_wishlist);
-					final ArrayList all = sheet.dataSource.exhibitors().getAll();
-					sheet.getExhibitors().clear();
-					sheet.getExhibitors().addAll(all);
-					// An active search is applied again to the freshly loaded full list. An empty
-					// query only refreshes the adapter.
-					if(sheet.searchQuery.length() > 0) {
-						sheet.filterExhibitors(sheet.searchQuery);
-					}
-					else {
-						sheet.getExhibitorsAdapter().notifyDataSetChanged();
-					}
-				}
-				// Runs after either branch, so the empty-state view follows the adapter's current
-				// items.
-				sheet.updateEmptyState(sheet.getExhibitorsAdapter().items);
 				break;
 			}
 			case 12: {
@@ -222,12 +182,12 @@ public final class ClickDispatcher implements View.OnClickListener {
 				final QuestionProjectorFragment fragment = (QuestionProjectorFragment)t;
 				final String portalId = EventDetailsResponse.Companion.getInstance().getPortal().getId();
 				final OnAirRoomQuestions onAirRoomQuestion = fragment.getOnAirRoomQuestion();
-				OnAirApiCalls.Companion.registerPlayerReaction(fragment, fragment.selectedReaction, onAirRoomQuestion, portalId, false);
+				OnAirApiCalls.Companion.toggleQuestionReaction(fragment, fragment.selectedReaction, onAirRoomQuestion, portalId, false);
 				break;
 			}
 			case 14: {
 				final SessionFeedbackDialog feedbackDialog = (SessionFeedbackDialog)t;
-				final Dialog dialog = feedbackDialog.dialog;
+				final Dialog dialog = feedbackDialog.getDialog();
 				// The dialog may be null. The feedback flag is cleared either way.
 				if(dialog != null) {
 					dialog.dismiss();

@@ -48,25 +48,25 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 multiSelectionDropDown.updatePopupVisibility();
                 return;
             case 1:
-                m46 passwordToggleEndIconDelegate = (m46) this.target;
-                TextView textView = passwordToggleEndIconDelegate.f;
+                PasswordToggleIconDelegate passwordToggleEndIconDelegate = (PasswordToggleIconDelegate) this.target;
+                TextView textView = passwordToggleEndIconDelegate.editText;
                 if (textView != null) {
                     // The selection is saved before the transformation method is swapped and
                     // restored afterwards, so the cursor stays where it was. A value of -1 means
                     // there is no selection, and the restore is skipped.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView currentTextView = passwordToggleEndIconDelegate.f;
+                    TextView currentTextView = passwordToggleEndIconDelegate.editText;
                     // Masked text becomes plain text. Anything else, including no transformation
                     // at all, becomes masked.
                     if (currentTextView != null && (currentTextView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordToggleEndIconDelegate.f.setTransformationMethod(null);
+                        passwordToggleEndIconDelegate.editText.setTransformationMethod(null);
                     } else {
-                        passwordToggleEndIconDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordToggleEndIconDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (selectionEnd >= 0) {
-                        passwordToggleEndIconDelegate.f.setSelection(selectionEnd);
+                        passwordToggleEndIconDelegate.editText.setSelection(selectionEnd);
                     }
-                    passwordToggleEndIconDelegate.q();
+                    passwordToggleEndIconDelegate.refreshIconState();
                     return;
                 }
                 return;
@@ -181,12 +181,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 BaseActivity hostActivity = ActivityTracker.currentActivity;
                 eu3.c(hostActivity);
                 chatParticipantFragment.show(hostActivity.getSupportFragmentManager(), "ParticipantChatFragment");
-                return;
-            case 15:
-                ActionsBottomSheet actionsBottomSheet = (ActionsBottomSheet) this.target;
-                int bottomSheetFlag = ActionsBottomSheet.INIT_FLAG;
-                eu3.f(actionsBottomSheet, "this$0");
-                actionsBottomSheet.dismiss();
                 return;
         }
     }

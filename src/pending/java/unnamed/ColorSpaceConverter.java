@@ -78,8 +78,8 @@ public final class ColorSpaceConverter implements FloatMapper, FlowFactory, Disp
     }
 
     /**
-     * The callback is reached only through InstanceIdListener, attached to the request for the
-     * default sender ID.
+     * The callback is reached only through InstanceIdListener, attached to the request built from
+     * the default sender ID.
      */
     @Override
     public void fetchInstanceId(TokenProvider.Callback callback) {

@@ -119,6 +119,9 @@ fun bindToMediator(disposable: Disposable, mediator: AudioBridgeMediator) = disp
 /** runMain under the name the publisher reports its errors and its detaching by. */
 fun reportErrorLocally(block: suspend () -> Unit) = runMain(block)
 
+/** subscribeOnNext in the call form the Java callers use: the source first. */
+fun <T : Any> subscribe(source: Observable<T>, onNext: (T) -> Unit): Disposable = source.subscribeOnNext(onNext)
+
 fun <T : Any> Observable<T>.subscribeOnNext(onNext: (T) -> Unit): Disposable {
     val debug = BuildConfig.DEBUG
     // onNext is delivered on AppSchedulers.observeScheduler, not on the emitting thread.

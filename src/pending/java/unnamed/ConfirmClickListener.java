@@ -46,7 +46,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 // it.
                 progressDialog.setCancelable(false);
 
-                io.reactivex.Completable emailLogin = LoginUtilsKt.fetchSavedEmailLogin()
+                io.reactivex.Completable emailLogin = LoginUtilsKt.validateAccount()
                         .subscribeOn(SchedulerProvider.get());
                 // Shows the progress dialog when the saved-email fetch starts. That fetch runs on
                 // the background scheduler.

@@ -11,6 +11,9 @@ interface ConnectionHandler : MemberContract {
 
     fun onConferenceDisconnected()
 
+    /** The server has had no stream of the track [mId] from this client for the no-stream timeout. */
+    fun onPoorNetwork(mId: String)
+
     fun onFrameResolutionChanged(mediaSource: MediaSource, videoWidth: Int, videoHeight: Int, rotation: Int)
 
     fun onFirstFrameRendered(mediaSource: MediaSource)

@@ -86,6 +86,7 @@ object CursorTintHelper {
         initialized = true
     }
 
+    @JvmStatic
     fun tintCursor(inputLayout: ZTextInputLayout) {
         try {
             val color = ThemeUtils.getColorByName(null, "primaryColor")

@@ -111,8 +111,8 @@ public final class CustomWebViewClient extends WebViewClient {
             Exception exception = new Exception("iframe url load error code: " + errorCode + ", description: " + description);
             NameValuePair[] nameValuePairArr = new NameValuePair[1];
             Uri url = request.getUrl();
-            nameValuePairArr[0] = new NameValuePair<>("url", url);
-            ErrorReporter.report(exception, CommonUtils2.buildJson(nameValuePairArr));
+            nameValuePairArr[0] = new NameValuePair("url", url);
+            ErrorReporter.report(exception, EmbedSupport.buildJson(nameValuePairArr));
             webView.loadUrl("");
         }
     }

@@ -34,7 +34,7 @@ public final class DatabaseLoadCallable implements Callable {
                 // The profile is keyed by the event id followed by the portal id.
                 UserProfileEntity userProfileEntity0 = BackstageDatabase.Provider.getInstance().userProfileDao().getUserProfileById(activity.getEventId2().concat(activity.getPortalId2()));
                 // A missing profile yields a default entity, never null.
-                return userProfileEntity0 == null ? new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 0xFFFFFF, null) : userProfileEntity0;
+                return userProfileEntity0 == null ? new UserProfileEntity() : userProfileEntity0;
             }
             case 2: {
                 Context context = (Context)object0;

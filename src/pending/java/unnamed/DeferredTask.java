@@ -74,7 +74,7 @@ public final class DeferredTask implements Action {
             default:
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.f$0;
                 Intrinsics.checkNotNullParameter(dashboardViewModel, "this$0");
-                dashboardViewModel.showLoginPrompt.update(true);
+                dashboardViewModel.showLoginPrompt.set(true);
                 return;
         }
     }

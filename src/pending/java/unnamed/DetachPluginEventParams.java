@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -36,7 +38,7 @@ public final class DetachPluginEventParams implements SerializableParams {
         @Override
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeInput beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             long j = 0;
             int i = 0;
             boolean z = true;
@@ -67,9 +69,9 @@ public final class DetachPluginEventParams implements SerializableParams {
         public final void serialize(Encoder encoder, Object obj) {
             DetachPluginEventParams value = (DetachPluginEventParams) obj;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeLongElement(serialDescriptor, 0, value.handleId);
-            beginStructure.encodeIntElement(1, value.randomNumber, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 1, value.randomNumber);
             beginStructure.endStructure(serialDescriptor);
         }
 

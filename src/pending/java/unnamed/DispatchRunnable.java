@@ -137,8 +137,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 8: {
-                CaptureRequestHolder requestHolder = (CaptureRequestHolder) this.first;
-                androidx.camera.core.d captureResult = (androidx.camera.core.d) this.second;
+                CaptureExecutor requestHolder = (CaptureExecutor) this.first;
+                androidx.camera.core.ImageProxy captureResult = (androidx.camera.core.ImageProxy) this.second;
                 Objects.requireNonNull(requestHolder.getRequest());
                 Objects.requireNonNull(captureResult);
                 return;
@@ -157,9 +157,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             }
-            case 10:
-                ViewDelegate.TranslationHelper.lockOrUnlock((ViewDelegate) this.first, (LongSparseArray) this.second);
-                return;
             case 11: {
                 CursorCancellationHandle cancellationHandle = (CursorCancellationHandle) this.first;
                 String query = (String) this.second;
@@ -194,7 +191,7 @@ public final class DispatchRunnable implements Runnable {
                 msg.setTime(time);
                 ArrayList<Msg> arrayList = chatActivity.messages;
                 arrayList.add(msg);
-                chatActivity.updateChatVisibility();
+                chatActivity.showEmptyState();
                 // indexOf matches by equals. If an equal message is already present, the first
                 // match's position is used for the notification.
                 int indexOf = arrayList.indexOf(msg);
@@ -229,9 +226,9 @@ public final class DispatchRunnable implements Runnable {
                         long memberId = roomMember.getId();
                         ArrayList<AudioLevel> arrayList2 = sessionJoinActivity.audioStreams;
                         Iterator<AudioLevel> it = arrayList2.iterator();
-                        Participant participant = null;
+                        AudioLevel participant = null;
                         while (it.hasNext()) {
-                            Participant next = it.next();
+                            AudioLevel next = it.next();
                             if (next.getMemberUserId() == roomMember.getId()) {
                                 participant = next;
                                 break;
@@ -243,9 +240,9 @@ public final class DispatchRunnable implements Runnable {
                         long memberId2 = roomMember.getId();
                         ArrayList<AudioLevel> arrayList3 = sessionJoinActivity.audioStreams;
                         Iterator<AudioLevel> it2 = arrayList3.iterator();
-                        Participant participant2 = null;
+                        AudioLevel participant2 = null;
                         while (it2.hasNext()) {
-                            Participant next2 = it2.next();
+                            AudioLevel next2 = it2.next();
                             if (next2.getMemberUserId() == roomMember.getId()) {
                                 participant2 = next2;
                                 break;
@@ -256,7 +253,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 } else {
                     BackstageDatabase backstageDatabase = sessionJoinActivity.database;
-                    OnAirRoomMemberEntity member = backstageDatabase.entityDao().findById(roomMember.getId());
+                    OnAirRoomMemberEntity member = backstageDatabase.entityDao().findById(String.valueOf(roomMember.getId()));
                     if (member != null) {
                         String participantRole = ParticipantRoleUtils.participantRole(sessionJoinActivity, member.getProfile(), sessionJoinActivity.getEventId());
                         int roleColor = ParticipantRoleUtils.roleColor(sessionJoinActivity, participantRole);
@@ -316,7 +313,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // The share view is reset and shown before the renderer is attached, so the
                     // new stream does not draw over a previous share's state.
-                    sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareSvr.reset();
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareSvr.clearFrame();
                     ConstraintLayout constraintLayout = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareCl;
                     NullChecks.checkExpression(constraintLayout, "baseBinding.activitySessionJoinScreenShareCl");
                     ViewExtensionsKt.show(constraintLayout);
@@ -757,7 +754,7 @@ public final class DispatchRunnable implements Runnable {
                     // message is still appended and the adapter still notified.
                     Activity hostActivity = chatFragment.getActivity();
                     if (hostActivity != null) {
-                        hostActivity.runOnUiThread(new ParameterizedRunnable(14, chatFragment));
+                        hostActivity.runOnUiThread(new MultiActionRunnable(13, chatFragment));
                     }
                     int indexOf2 = arrayList4.indexOf(msg2);
                     RecyclerView.Adapter adapter = chatFragment.chatListAdapter;
@@ -775,7 +772,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 20: {
-                EventsFragment eventsFragment = (EventsFragment) this.first;
+                CompletedEventsFragment eventsFragment = (CompletedEventsFragment) this.first;
                 ArrayList eventsList = (ArrayList) this.second;
                 NullChecks.checkParameter(eventsFragment, "this$0");
                 NullChecks.checkParameter(eventsList, "$eventsList");
@@ -784,65 +781,7 @@ public final class DispatchRunnable implements Runnable {
                     NullChecks.throwUninitialized("eventListAdapter");
                     throw null;
                 }
-                eventListAdapter.updateItems(eventsList);
-                return;
-            }
-            case 21: {
-                PortalEventListFragment portalEventListFragment = (PortalEventListFragment) this.first;
-                String query = (String) this.second;
-                NullChecks.checkParameter(portalEventListFragment, "this$0");
-                BackstageDatabase fragmentDatabase = portalEventListFragment.database;
-                PortalEventMetaDao portalEventMetaDao = fragmentDatabase.portalEventMetaDao();
-                ArrayList events;
-                // A null or empty query loads every stored event. Any other query runs a search.
-                if (query != null && query.length() != 0) {
-                    events = portalEventMetaDao.searchUpcomingEvents(query);
-                } else {
-                    events = portalEventMetaDao.getUpcomingEvents();
-                }
-                // totalCount is the size of this batch only, not a running total across pages.
-                portalEventListFragment.totalCount = events.size();
-                // Search results replace the previous results and advance searchPage. A plain load
-                // appends to allEvents and loadedEvents and advances page.
-                if (query != null && query.length() > 0) {
-                    portalEventListFragment.searchPage++;
-                    ArrayList searchResults = portalEventListFragment.searchResults;
-                    searchResults.clear();
-                    searchResults.addAll(events);
-                    portalEventListFragment.showSearchResults(searchResults);
-                    int size = searchResults.size();
-                    portalEventListFragment.searchHeader.setResultCount(size);
-                } else {
-                    portalEventListFragment.page++;
-                    portalEventListFragment.allEvents.addAll(events);
-                    List eventsCopy = kotlin.collections.CollectionsKt.toList(events);
-                    portalEventListFragment.eventsState.update(eventsCopy);
-                    EventListAdapter portalEventListAdapter = portalEventListFragment.eventListAdapter;
-                    if (portalEventListAdapter == null) {
-                        NullChecks.throwUninitialized("eventListAdapter");
-                        throw null;
-                    }
-                    portalEventListAdapter.updateItems(kotlin.collections.CollectionsKt.toList(events));
-                    portalEventListFragment.loadedEvents.addAll(events);
-                }
-                portalEventListFragment.isLoaded = true;
-                ProgressBar progressBar = portalEventListFragment.getBaseBinding().progressBar;
-                NullChecks.checkExpression(progressBar, "baseBinding.progressBar");
-                ViewExtensionsKt.hide(progressBar);
-                ProgressBar viewMore = portalEventListFragment.getBaseBinding().portalEventList.viewMore;
-                NullChecks.checkExpression(viewMore, "baseBinding.portalEventList.viewMore");
-                ViewExtensionsKt.hide(viewMore);
-                // The initial capacity is taken from events, or is 10 when no size is available.
-                ArrayList eventIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(events, 10));
-                Iterator iterator = events.iterator();
-                while (iterator.hasNext()) {
-                    eventIds.add(((PortalEventMetaEntity) iterator.next()).getEventId());
-                }
-                // Shortcuts and event meta are refreshed from the ids of this batch, so a search
-                // also replaces them with the matched events.
-                ArrayList shortcutEvents = portalEventMetaDao.getByEventIds(eventIds);
-                AppShortcuts.updateShortcuts(shortcutEvents);
-                fragmentDatabase.eventMetaDao().updateEvents(eventIds);
+                eventListAdapter.setItems(eventsList);
                 return;
             }
             case 22: {
@@ -864,10 +803,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 23: {
-                PickerFragment datePicker = (com.google.android.material.datepicker.e) this.first;
+                com.google.android.material.datepicker.MaterialDatePicker datePicker = (com.google.android.material.datepicker.MaterialDatePicker) this.first;
                 String str5 = (String) this.second;
                 NullChecks.checkParameter(datePicker, "$datePicker");
-                View view6 = datePicker.rootView;
+                View view6 = datePicker.getView();
                 // Nothing is themed until the picker has a root view.
                 if (view6 != null) {
                     // The title is replaced only when text is given. Otherwise the picker keeps

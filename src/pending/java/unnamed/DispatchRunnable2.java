@@ -54,7 +54,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 1: {
                 CaptureHolder holder = (CaptureHolder) first;
-                androidx.camera.core.d image = (androidx.camera.core.d) second;
+                androidx.camera.core.ImageProxy image = (androidx.camera.core.ImageProxy) second;
 
                 ImageCaptureProcessor processor = (ImageCaptureProcessor) holder.processor;
                 processor.getClass();
@@ -96,7 +96,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 4: {
                 SurfaceOwner owner = (SurfaceOwner) first;
-                DeferrableSurface deferrable = (DeferrableSurface) second;
+                androidx.camera.core.impl.DeferrableSurface deferrable = (androidx.camera.core.impl.DeferrableSurface) second;
 
                 // Releases only if this is still the current surface; a stale surface is ignored.
                 if (deferrable == owner.surface) {
@@ -120,32 +120,6 @@ public final class DispatchRunnable2 implements Runnable {
                 if (callback != null) {
                     ((qp1) callback).b();
                     textureViewPreview.callback = null;
-                }
-                return;
-            }
-            case 7: {
-                EventActivity activity = (EventActivity) first;
-                String pageId = (String) second;
-
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(pageId, "$pageId");
-
-                String currentPage = NavigationState.currentPage;
-                // Opens the page when a non-home page is showing and differs from pageId.
-                // Otherwise it resumes pending navigation, or just records pageId in history.
-                if (currentPage != null && !Intrinsics.areEqual(currentPage, "home") && !Intrinsics.areEqual(activity.currentPageId, pageId)) {
-                    activity.openPage(pageId);
-                } else if (activity.pendingNavigation) {
-                    activity.getBaseBinding().languageChangeHandler.observe(activity, ExpoUrls.getSiteUrl());
-                    // The flag is cleared before reopening so the pending step runs only once.
-                    activity.pendingNavigation = false;
-
-                    String previousPageId = activity.previousPageId;
-                    if (previousPageId != null) {
-                        activity.openPage(previousPageId);
-                    }
-                } else {
-                    activity.pageHistory.push(pageId);
                 }
                 return;
             }
@@ -218,7 +192,7 @@ public final class DispatchRunnable2 implements Runnable {
                     String moduleId = AppPreferences.getModuleId();
                     Intrinsics.checkNotNull(moduleId);
 
-                    OnAirApiCalls.OnAirRequests.deleteSessionRoomMember(portalId, sessionId, moduleId);
+                    OnAirApiCalls.OnAirRequests.loadModuleMembers(portalId, moduleId);
 
                     portalId = activity.getPortalId();
 
@@ -280,7 +254,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                         activity.startTimer();
                         activity.getBaseBinding().activitySessionJoinBnv.getMenu().clear();
-                        activity.getBaseBinding().activitySessionJoinBnv.b(R.menu.booth_menu);
+                        activity.getBaseBinding().activitySessionJoinBnv.inflateMenu(R.menu.booth_menu);
                         BottomNavigationView bottomNavigationView = activity.getBaseBinding().activitySessionJoinBnv;
                         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "baseBinding.activitySessionJoinBnv");
                         ViewExtensionsKt.show(bottomNavigationView);
@@ -414,7 +388,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // The time from the envelope overrides any time inside msg.
                     newMessage.setTime(timestamp);
 
-                    ExhibitorEmptyState emptyState = fragment.getBaseBinding().chatEmpty.emptyState;
+                    ExhibitorEmptyState emptyState = fragment.getBaseBinding().fragmentParticipantChatEmptyLayout.getEmptyState();
                     // The empty-state view is hidden once any message arrives.
                     if (emptyState != null) {
                         BooleanObservable visible = emptyState.visible;

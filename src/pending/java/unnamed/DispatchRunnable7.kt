@@ -11,7 +11,6 @@ import com.google.gson.JsonObject
 import retrofit2.HttpException
 
 import android.hardware.camera2.CameraCaptureSession
-import androidx.camera.core.SurfaceRequest as OpenEvent
 import androidx.camera.core.impl.CameraInternal
 import androidx.camera.core.SurfaceOutput as CloseEvent
 import androidx.camera.core.impl.DeferrableSurface

@@ -51,7 +51,8 @@ public final class DispatchRunnable9 implements Runnable {
     @Override
     public final void run() {
         try {
-            // There is no case 0 or 9; kind 9 and any unlisted kind reach the default branch.
+            // There is no case 0 or 9 (kinds 10-12, 14 and 17 wait in DispatchRunnable9.2.java); those and
+            // any unlisted kind reach the default branch.
             switch (this.kind) {
                 case 1: {
                     // Camera2's control applies its session config in a package-private step
@@ -75,12 +76,12 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 case 3: {
-                    androidx.camera.core.f cameraEffect = (androidx.camera.core.f) this.payload;
-                    cameraEffect.a();
+                    androidx.camera.core.ImageProxy cameraEffect = (androidx.camera.core.ImageProxy) this.payload;
+                    cameraEffect.close();
                     return;
                 }
                 case 4: {
-                    UseCaseController.Listener listener = (UseCaseController.Listener) (CameraStateSource.Callback) this.payload;
+                    UseCaseController.Listener listener = (UseCaseController.Listener) this.payload;
                     UseCaseController useCaseController = listener.owner;
                     // Only an OPENED controller is closed; in any other state this does nothing.
                     if (useCaseController.state == UseCaseController.State.OPENED) {
@@ -94,7 +95,7 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 case 6: {
-                    CloseEvent closeEvent = (CloseEvent) this.payload;
+                    androidx.camera.core.SurfaceOutput closeEvent = (androidx.camera.core.SurfaceOutput) this.payload;
                     closeEvent.close();
                     return;
                 }
@@ -108,80 +109,6 @@ public final class DispatchRunnable9 implements Runnable {
                     videoEncoderSession.stateSignal.set(null);
                     return;
                 }
-                case 10: {
-                    DrawerLayout.g dragCallback = (DrawerLayout.g) this.payload;
-                    // Example for a left drawer 300 px wide with a peek distance of 20: the target
-                    // left edge is -300 + 20 = -280, leaving 20 px on screen.
-                    int drawerPeekDistance = dragCallback.b.o;
-                    int drawerLayoutGravity = dragCallback.a;
-                    boolean isLeft = drawerLayoutGravity == Gravity.LEFT;
-                    View peekDrawerView;
-                    int peekOffset;
-                    DrawerLayout layout = dragCallback.this$0;
-                    if (isLeft) {
-                        peekDrawerView = layout.e(Gravity.LEFT);
-                        // With no left drawer the offset is just the peek distance, but the null
-                        // check below means nothing then moves.
-                        peekOffset = (peekDrawerView != null ? -peekDrawerView.getWidth() : 0) + drawerPeekDistance;
-                    } else {
-                        peekDrawerView = layout.e(Gravity.RIGHT);
-                        // Example for a right drawer: a 1080 px layout with a peek distance of 20
-                        // puts the drawer's left edge at 1060.
-                        peekOffset = layout.getWidth() - drawerPeekDistance;
-                    }
-                    // Moves the drawer only if it sits further out than the peek position (left of
-                    // it for a left drawer, right of it for a right one) and layout.h returns 0
-                    // for it.
-                    if (peekDrawerView != null
-                            && (isLeft && peekDrawerView.getLeft() < peekOffset || !isLeft && peekDrawerView.getLeft() > peekOffset)
-                            && layout.h(peekDrawerView) == 0) {
-                        DrawerLayout.e layoutParams = (DrawerLayout.e) peekDrawerView.getLayoutParams();
-                        dragCallback.b.s(peekDrawerView, peekOffset, peekDrawerView.getTop());
-                        layoutParams.c = true;
-                        layout.invalidate();
-                        // The drawer on the opposite side is looked up and handed to outerLayout.b
-                        // only if one exists.
-                        int otherGravity = dragCallback.a == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT;
-                        DrawerLayout outerLayout = dragCallback.this$0;
-                        View closingDrawer = outerLayout.e(otherGravity);
-                        if (closingDrawer != null) {
-                            outerLayout.b(closingDrawer);
-                        }
-                        // G is set after the cancel, so later runs skip the cancel for as long as
-                        // G stays true.
-                        if (!layout.G) {
-                            // Cancel touches in progress on every child while the drawer peeks.
-                            long now = SystemClock.uptimeMillis();
-                            // One cancel event is shared by every child and recycled only after
-                            // the loop; using it after recycle is not allowed.
-                            MotionEvent cancelEvent = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
-                            int childCount = layout.getChildCount();
-                            for (int childIndex = 0; childIndex < childCount; childIndex++) {
-                                layout.getChildAt(childIndex).dispatchTouchEvent(cancelEvent);
-                            }
-                            cancelEvent.recycle();
-                            layout.G = true;
-                        }
-                    }
-                    return;
-                }
-                case 11: {
-                    ViewDelegate viewDelegate = (ViewDelegate) this.payload;
-                    Intrinsics.checkNotNullParameter(viewDelegate, "this$0");
-                    throw null;
-                }
-                case 12: {
-                    SideSheetBehavior.c settleRunnable = (SideSheetBehavior.c) this.payload;
-                    settleRunnable.b = false;
-                    SideSheetBehavior sideSheetBehavior = settleRunnable.this$0;
-                    DragHelper dragHelper = sideSheetBehavior.i;
-                    if (dragHelper != null && dragHelper.isDragging()) {
-                        settleRunnable.a(settleRunnable.a);
-                    } else if (sideSheetBehavior.h_2 == 2) {
-                        sideSheetBehavior.v(settleRunnable.a);
-                    }
-                    return;
-                }
                 case 13: {
                     Menu menu = (Menu) this.payload;
                     int defaultFlag = AccountSettings.defaultFlag;
@@ -189,49 +116,18 @@ public final class DispatchRunnable9 implements Runnable {
                     ThemeUtils.tintMenuIcons(-1, menu);
                     return;
                 }
-                case 14: {
-                    EventActivity2 eventActivity = (EventActivity2) this.payload;
-                    int defaultFlag = EventActivity2.UNSET;
-                    Intrinsics.checkNotNullParameter(eventActivity, "this$0");
-                    androidx.lifecycle.ViewModelStore viewModelStore = eventActivity.getViewModelStore();
-                    androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = eventActivity.getDefaultViewModelProviderFactory();
-                    androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = eventActivity.getDefaultViewModelCreationExtras();
-                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                    Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
-                    Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-                    androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-                    kotlin.reflect.KClass modelClass = PluginExceptions.kotlinClass(EventViewModel.class);
-                    String key = modelClass.getQualifiedName();
-
-                    // getQualifiedName returns null for local and anonymous classes, which cannot
-                    // be used as a key here.
-                    if (key == null) {
-                        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
-                    } else {
-                        // This key has the same form as the default key ViewModelProvider builds
-                        // from the class name, so this returns the same EventViewModel instance
-                        // the activity uses elsewhere.
-                        EventViewModel viewModel = (EventViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + key, modelClass);
-                        // Both live data values are cleared before reload, so observers see null
-                        // before any new data.
-                        viewModel.eventsLiveData.setValue(null);
-                        viewModel.ownersLiveData.setValue(null);
-                        eventActivity.reload();
-                        return;
-                    }
-                }
                 case 15: {
                     HandoutActivity activity = (HandoutActivity) this.payload;
                     int defaultFlag = HandoutActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    HashMap documents = activity.documents;
+                    HashMap documents = activity.getDocumentsById();
                     // When empty, the title is left untouched and the list is hidden behind the
                     // empty state.
                     if (documents.isEmpty()) {
-                        RecyclerView handoutList = activity.getBaseBinding().activityHandoutHandoutRv;
+                        RecyclerView handoutList = activity.getBinding().activityHandoutHandoutRv;
                         Intrinsics.checkNotNullExpressionValue(handoutList, "baseBinding.activityHandoutHandoutRv");
                         ViewExtensionsKt.hide(handoutList);
-                        ExhibitorEmptyState emptyState = activity.getBaseBinding().emptyState.model;
+                        ExhibitorEmptyState emptyState = activity.getBinding().emptyState.model;
                         if (emptyState != null) {
                             BooleanState loading = emptyState.loading;
                             if (loading != null) {
@@ -239,7 +135,7 @@ public final class DispatchRunnable9 implements Runnable {
                             }
                         }
 
-                        emptyState = activity.getBaseBinding().emptyState.model;
+                        emptyState = activity.getBinding().emptyState.model;
                         if (emptyState != null) {
                             ValueState<String> message = emptyState.message;
                             if (message != null) {
@@ -248,11 +144,11 @@ public final class DispatchRunnable9 implements Runnable {
                         }
                     } else {
                         // The title shows the document count, e.g. "Handout (3)".
-                        activity.getBaseBinding().activityHandoutTitle.setText(activity.getString(R.string.handout) + " (" + documents.size() + ")");
-                        RecyclerView handoutList = activity.getBaseBinding().activityHandoutHandoutRv;
+                        activity.getBinding().activityHandoutTitle.setText(activity.getString(R.string.handout) + " (" + documents.size() + ")");
+                        RecyclerView handoutList = activity.getBinding().activityHandoutHandoutRv;
                         Intrinsics.checkNotNullExpressionValue(handoutList, "baseBinding.activityHandoutHandoutRv");
                         ViewExtensionsKt.show(handoutList);
-                        ExhibitorEmptyState emptyState = activity.getBaseBinding().emptyState.model;
+                        ExhibitorEmptyState emptyState = activity.getBinding().emptyState.model;
                         if (emptyState != null) {
                             BooleanState loading = emptyState.loading;
                             if (loading != null) {
@@ -260,7 +156,7 @@ public final class DispatchRunnable9 implements Runnable {
                             }
                         }
 
-                        handoutList = activity.getBaseBinding().activityHandoutHandoutRv;
+                        handoutList = activity.getBinding().activityHandoutHandoutRv;
                         Collection values = documents.values();
                         Intrinsics.checkNotNullExpressionValue(values, "documents.values");
                         Iterable iterable = (Iterable) values;
@@ -374,95 +270,6 @@ public final class DispatchRunnable9 implements Runnable {
                     // The empty state appears only when all four lists are empty.
                     if (total == 0) {
                         activity.showPanelistEmptyState();
-                    }
-                    return;
-                }
-                case 17: {
-                    PollsActivity pollsActivity = (PollsActivity) this.payload;
-                    int initialIndex = PollsActivity.INITIAL_TAB_INDEX;
-                    Intrinsics.checkNotNullParameter(pollsActivity, "this$0");
-                    pollsActivity.hideLoading();
-                    // With no polls at all, both the list and the tabs are hidden.
-                    if (pollsActivity.filteredPolls.isEmpty()) {
-                        ZRecyclerView listView = pollsActivity.getBaseBinding().activityPollsListRv;
-                        Intrinsics.checkNotNullExpressionValue(listView, "baseBinding.activityPollsListRv");
-                        ViewExtensionsKt.hide(listView);
-                        CustomTablayout tabLayout = pollsActivity.getBaseBinding().activityPollsTabLayout;
-                        Intrinsics.checkNotNullExpressionValue(tabLayout, "baseBinding.activityPollsTabLayout");
-                        ViewExtensionsKt.hide(tabLayout);
-                        ExhibitorEmptyState emptyState = pollsActivity.getBaseBinding().emptyState.model;
-                        if (emptyState != null) {
-                            BooleanState loading = emptyState.loading;
-                            if (loading != null) {
-                                loading.setValue(true);
-                            }
-                        }
-                        emptyState = pollsActivity.getBaseBinding().emptyState.model;
-                        if (emptyState != null) {
-                            ValueState<String> message = emptyState.message;
-                            if (message != null) {
-                                message.setValue(pollsActivity.getString(R.string.polls_empty));
-                            }
-                        }
-                    } else {
-                        CustomTablayout tabLayout = pollsActivity.getBaseBinding().activityPollsTabLayout;
-                        Intrinsics.checkNotNullExpressionValue(tabLayout, "baseBinding.activityPollsTabLayout");
-                        ViewExtensionsKt.show(tabLayout);
-                        ZRecyclerView listView = pollsActivity.getBaseBinding().activityPollsListRv;
-                        Intrinsics.checkNotNullExpressionValue(listView, "baseBinding.activityPollsListRv");
-                        ViewExtensionsKt.show(listView);
-                        // Polls exist but the current list is empty, so the message depends on
-                        // which type is selected.
-                        if (pollsActivity.pollItems.isEmpty()) {
-                            ExhibitorEmptyState emptyState = pollsActivity.getBaseBinding().emptyState.model;
-                            if (emptyState != null) {
-                                BooleanState loading = emptyState.loading;
-                                if (loading != null) {
-                                    loading.setValue(true);
-                                }
-                            }
-                            // selectedType must be set before this runs, otherwise an
-                            // UninitializedPropertyAccessException is thrown.
-                            String selectedType = pollsActivity.selectedType;
-                            if (selectedType == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("selectedType");
-                                throw null;
-                            }
-                            // Any value other than "Unanswered" gets the answered-polls message.
-                            if (Intrinsics.areEqual(selectedType, "Unanswered")) {
-                                ExhibitorEmptyState emptyState1 = pollsActivity.getBaseBinding().emptyState.model;
-                                if (emptyState1 != null) {
-                                    ValueState<String> message = emptyState1.message;
-                                    if (message != null) {
-                                        message.setValue(pollsActivity.getString(R.string.unanswered_polls_empty));
-                                    }
-                                }
-                            } else {
-                                ExhibitorEmptyState emptyState1 = pollsActivity.getBaseBinding().emptyState.model;
-                                if (emptyState1 != null) {
-                                    ValueState<String> message = emptyState1.message;
-                                    if (message != null) {
-                                        message.setValue(pollsActivity.getString(R.string.answered_polls_empty));
-                                    }
-                                }
-                            }
-                        } else {
-                            ExhibitorEmptyState emptyState = pollsActivity.getBaseBinding().emptyState.model;
-                            if (emptyState != null) {
-                                BooleanState loading = emptyState.loading;
-                                if (loading != null) {
-                                    loading.setValue(false);
-                                }
-                            }
-                        }
-                        // The adapter must be set before this runs. It is reached whenever polls
-                        // exist, even when the current list is empty.
-                        RecyclerView.Adapter adapter = pollsActivity.pollsAdapter;
-                        if (adapter == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("pollsAdapter");
-                            throw null;
-                        }
-                        adapter.notifyDataSetChanged();
                     }
                     return;
                 }

@@ -66,6 +66,9 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
         }
     }
 
+    /** The screen that shows this sheet, when it is one of the app's activities. */
+    fun getHostActivity(): BaseActivity? = activity as? BaseActivity
+
     private fun onCameraClicked(view: View) {
         val dialog = Dialog(requireContext(), R.style.myDialogTheme)
         val profileEditCameraOptionsDialogBinding =
@@ -240,4 +243,14 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
         }
     }
 
+
+    companion object {
+        // Read by the screen's callback classes through the companion; they carry no state.
+        const val UNUSED_FLAG = 0
+        const val itemCountInDB = 0
+
+        /** The camera button's click, as the click dispatcher hands it on. */
+        @JvmStatic
+        fun handleCameraClick(fragment: EditProfileFragment, view: View) = fragment.onCameraClicked(view)
+    }
 }

@@ -81,7 +81,7 @@ public abstract class EventActivity2 extends BaseActivity {
     public void exitEvent(View view) {
         AppPreferences.clearCurEventPrimKey();
         BackstageHelper.clearSession(false);
-        Intent intent = new Intent(this, getFlavorCommunicator().eventListActivity());
+        Intent intent = new Intent(this, flavorCommunicator.eventListActivity());
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         finish();

@@ -342,7 +342,7 @@ public final class EventSessionRepository {
          * ErrorIgnorer.
          */
         public static void loadCountries() {
-            Single countryMeta = ApiClientProvider.createApi().getMetaData("country");
+            Single countryMeta = ApiClientProvider.createApi().getCountryMeta("country");
             ObserverAdapter saver = new ObserverAdapter(27, CountriesSaver.INSTANCE);
             countryMeta.getClass();
             SuccessActionSingle saving = new SuccessActionSingle<>(countryMeta, saver);

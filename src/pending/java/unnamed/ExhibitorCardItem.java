@@ -30,8 +30,8 @@ public final class ExhibitorCardItem extends EventInfoView {
         this.exhibitor = exhibitor;
         BackstageDatabase database = BackstageDatabase.Provider.getInstance();
         // An empty logo resource gives a null logoUrl. Only a non-empty resource is combined with
-        // the stored base URL.
-        this.logoUrl = exhibitor.getLogoResource().length() == 0 ? null : ExpoUrls.buildExpoResourceUrl(exhibitor.getLogoResource(), database.resourceDao().getBaseUrl(ExpoUrls.FLAGS));
+        // the stored event (its portal and id).
+        this.logoUrl = exhibitor.getLogoResource().length() == 0 ? null : ExpoUrls.buildExpoResourceUrl(exhibitor.getLogoResource(), database.eventDao().findById(eventId));
         ArrayList<String> pendingIds = OnAirState.pendingSessionIds;
         String label;
         if (pendingIds.contains(exhibitor.getId())) {

@@ -39,9 +39,9 @@ public final class ExhibitorItem extends EventInfoView {
         this.confId = super.portalId;
         BackstageDatabase database = BackstageDatabase.Provider.getInstance();
         // Empty resources give null urls, as on the exhibitor cards.
-        this.logoUrl = exhibitor.getLogoResource().length() == 0 ? null : ExpoUrls.buildExpoResourceUrl(exhibitor.getLogoResource(), database.resourceDao().getBaseUrl(ExpoUrls.FLAGS));
+        this.logoUrl = exhibitor.getLogoResource().length() == 0 ? null : ExpoUrls.buildExpoResourceUrl(exhibitor.getLogoResource(), database.eventDao().findById(eventId));
         String banner = exhibitor.getBannerResource();
-        this.bannerUrl = banner == null || banner.length() == 0 ? null : ExpoUrls.buildExpoResourceUrl(banner, database.resourceDao().getBaseUrl(ExpoUrls.FLAGS));
+        this.bannerUrl = banner == null || banner.length() == 0 ? null : ExpoUrls.buildExpoResourceUrl(banner, database.eventDao().findById(eventId));
         String handles = exhibitor.getSocialHandles();
         this.socialHandles = handles == null || handles.length() == 0 ? null : AppContext.getGson().fromJson(handles, SocialHandles.class);
         this.interestedExhibitor = database.interestedExhibitorDao().findByExhibitor(exhibitor.getId());

@@ -23,9 +23,13 @@ class ExhibitorSearchSheet: BottomSheetDialogFragment(), ExhibitorCallback {
         }
 
         private val database = BackstageDatabase.getInstance()
+        // The same database under the name the filter button's click reads.
+        @JvmField
+        val dataSource = database
         lateinit var exhibitors: ArrayList<ExhibitorEntity>
         lateinit var exhibitorsAdapter: ExhibitorAdapter
-        private var searchQuery: String = ""
+        @JvmField
+        var searchQuery: String = ""
         lateinit var binding: FragmentExhibitorBinding
 
         companion object {

@@ -37,7 +37,7 @@ public final class FrameRenderedCoroutine extends SuspendLambda implements Funct
 		if (!this.this$0.hasFlag(2048)) {
 			PublisherCallback publisherCallback = this.this$0.listener;
 			if (publisherCallback != null) {
-				publisherCallback.onFrameRendered(this.this$0, this.$ratio);
+				publisherCallback.onAspectRatio(this.this$0, this.$ratio);
 			}
 		}
 		return Unit.INSTANCE;

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind selects how receiver, function and argument are cast. 0 handles a video state update, and
- * any other value handles a throwable.
+ * kind selects how receiver, function and argument are cast. invoke handles a throwable (kind 0's
+ * video state update waits in FunctionWrapper.2.java).
  */
-public final class FunctionWrapper implements Function1, io.reactivex.functions.Function<Object, Object> {
+public final class FunctionWrapper implements c73, io.reactivex.functions.Function<Object, Object> {
     public final int kind;
     public final Object receiver;
     public final Function function;
@@ -40,25 +40,6 @@ public final class FunctionWrapper implements Function1, io.reactivex.functions.
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0: {
-                VideoRoomMember videoRoomMember = (VideoRoomMember) this.receiver;
-                Function0 onVideoTurnedOff = (Function0) this.function;
-                VideoStateUpdate videoStateUpdate = (VideoStateUpdate) obj;
-                // Fallback flag and status are stored before branching, so they update even when
-                // an error is reported.
-                boolean fallback = videoRoomMember.videoFallback = videoStateUpdate.isFallback;
-                videoRoomMember.videoStatus = videoStateUpdate.status;
-                // The turned-off callback runs only outside fallback. In fallback an error is
-                // reported instead.
-                if (!fallback) {
-                    onVideoTurnedOff.invoke();
-                } else {
-                    videoRoomMember.reportError(new Throwable("Video cannot be turned off for the video fallback.",
-                            new Throwable("Server failed to turn off the video.")));
-                }
-                videoRoomMember.notifyStateChanged();
-                return UnitValue.INSTANCE;
-            }
             default: {
                 MediaEventHandler2 mediaEventHandler = (MediaEventHandler2) this.receiver;
                 Function2 function2 = (Function2) this.function;

@@ -93,11 +93,11 @@ public final class InstallationIdRepository {
         if (loginUsingTicket) {
             String eventId = EventData.getInstance().getEventId();
             String portalId = EventData.getInstance().getPortalId();
-            return !((BackstageDatabase.Companion) null).getInstance().accessDao().isRegistered(portalId)
+            return !((BackstageDatabase.Companion) null).getInstance().notificationRegistererDao().isPortalRegistered(portalId)
                     ? loadUserDetails(portalId, eventId)
                     : null;
         }
-        if (!((BackstageDatabase.Companion) null).getInstance().accessDao().isRegistered("PORTAL_ID_PLACEHOLDER")) {
+        if (!((BackstageDatabase.Companion) null).getInstance().notificationRegistererDao().isPortalRegistered("PORTAL_ID_PLACEHOLDER")) {
             return loadUserDetails("PORTAL_ID_PLACEHOLDER", null);
         }
         return null;
@@ -107,7 +107,7 @@ public final class InstallationIdRepository {
      * Returns null when no token is stored for the portal, so callers must handle null.
      */
     public static Completable loadUserDetails(String portalId, String eventId) {
-        String token = ((BackstageDatabase.Companion) null).getInstance().tokenDao().findToken(portalId);
+        String token = ((BackstageDatabase.Companion) null).getInstance().accessDao().getSessionId(portalId);
         if (token == null) {
             return null;
         }
@@ -115,8 +115,8 @@ public final class InstallationIdRepository {
         NewSessionCallable newSession = new NewSessionCallable();
         // Combines the token, a new session and the installation id. It then uploads device info
         // and records the registration, all in the background. The session call answers with a
-        // holder; the uploader reads the value stored in it.
-        Single<Object> session = new SingleMap<>(new SingleFromCallable<>(newSession), holder -> ((ResultHolder) holder).value);
+        // holder; the uploader reads the push token of the entry stored in it.
+        Single<Object> session = new SingleMap<>(new SingleFromCallable<>(newSession), holder -> ((SessionEntry) ((ResultHolder) holder).value).token);
         Single combined = Single.zip(tokenSingle, session, fetchInstallationIds(), new TripleZipper());
         DeviceInfoUploader uploader = new DeviceInfoUploader(portalId, eventId);
         FunctionWrapper uploadMapper = new FunctionWrapper(4, uploader);

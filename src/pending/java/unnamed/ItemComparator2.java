@@ -10,12 +10,4 @@ public interface ItemComparator2 {
      * @param range2 要比较的第二个范围
      */
     boolean areEqual(Range2 range1, Range2 range2);
-
-    /**
-     * Single shared instances, created when Holder is first used.
-     */
-    final class Holder{
-        public static final PrimaryComparator first = new PrimaryComparator();
-        public static final MessageUtils second = new MessageUtils();
-    }
 }

@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.zoho.backstage.view.TimeStampView;
 import com.zoho.backstage.view.ZTextView;
+import com.zoho.backstage.view.imageView.AvatarView;
 import com.zoho.zoholics.R;
 
 /** Binding of layout item_question: the views the layout names, taken from its tagged and id'd views. */
@@ -13,6 +15,12 @@ public class ItemQuestionBinding extends ui9 {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     public final ZTextView questionText;
+    /** The asker's avatar, name and posting time, and the question's two reactions (vote, like). */
+    public final AvatarView itemQuestionProfile;
+    public final ZTextView userNameText;
+    public final TimeStampView postedTimeView;
+    public final View firstActionView;
+    public final View secondActionView;
     /** The question's view model; the adapter renders the question text itself. */
     public OnAirQuestionItem viewModel;
 
@@ -22,14 +30,22 @@ public class ItemQuestionBinding extends ui9 {
     }
 
     public ItemQuestionBinding(Object bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
     }
 
     private ItemQuestionBinding(Object bindingComponent, View root, Object[] views) {
         super(0, root, bindingComponent);
         this.questionText = (ZTextView) views[1];
+        this.itemQuestionProfile = (AvatarView) views[2];
+        this.userNameText = (ZTextView) views[3];
+        this.postedTimeView = (TimeStampView) views[4];
+        this.firstActionView = (View) views[5];
+        this.secondActionView = (View) views[6];
         this.dirtyFlags = -1L;
         ((View) views[0]).setTag(null);
+        for (int slot = 2; slot < 7; slot++) {
+            ((View) views[slot]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }

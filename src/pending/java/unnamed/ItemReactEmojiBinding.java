@@ -160,13 +160,13 @@ public final class ItemReactEmojiBinding extends ItemReactBinding {
                             // The portal id and reaction type come from the item. The member id
                             // comes from the stored join details.
                             Single call = onAirApi.reactToNetworkTableRoom(str, networkingModuleId, memberId, str2, AppPreferences.getSessionId());
-                            NetworkingSuccessConsumer onSuccess = new NetworkingSuccessConsumer(26, NetworkingReactionSuccessCallback.INSTANCE);
+                            ConsumerDispatcher onSuccess = new ConsumerDispatcher(26, NoOpCallback3.INSTANCE);
                             call.getClass();
-                            ApiSingleDoOnSuccess withSuccess = new ApiSingleDoOnSuccess<>(call, onSuccess);
-                            NetworkingErrorConsumer onError = new NetworkingErrorConsumer(25, NetworkingReactionErrorCallback.INSTANCE);
+                            DoOnSuccessSingle withSuccess = new DoOnSuccessSingle<>(call, onSuccess);
+                            ConsumerDispatcher onError = new ConsumerDispatcher(25, ErrorIgnoreHandler.INSTANCE);
                             // The request is sent fire-and-forget. Success and failure go only to
                             // the attached consumers, and nothing is returned to the view.
-                            new ApiSingleDoOnError<>(withSuccess, onError).subscribe();
+                            new OnErrorResumeSource<>(withSuccess, onError).subscribe();
                         }
                     } else if (moduleType.equals("EXHIBITORS")) {
                         String logTag = OnAirApiCalls.logTag;
@@ -183,11 +183,11 @@ public final class ItemReactEmojiBinding extends ItemReactBinding {
                         String subModuleId = AppPreferences.getRoomId();
                         Intrinsics.checkNotNull(subModuleId);
                         Single call = onAirApi.reactToExhibitorRoom(str, moduleId, memberId, str2, subModuleId, AppPreferences.getSessionId());
-                        ExhibitorSuccessConsumer onSuccess = new ExhibitorSuccessConsumer(28, ExhibitorReactionSuccessCallback.INSTANCE);
+                        ConsumerDispatcher onSuccess = new ConsumerDispatcher(28, NoOpCallback3.INSTANCE);
                         call.getClass();
-                        ApiSingleDoOnSuccess withSuccess = new ApiSingleDoOnSuccess<>(call, onSuccess);
-                        ExhibitorErrorConsumer onError = new ExhibitorErrorConsumer(22, ExhibitorReactionErrorCallback.INSTANCE);
-                        new ApiSingleDoOnError<>(withSuccess, onError).subscribe();
+                        DoOnSuccessSingle withSuccess = new DoOnSuccessSingle<>(call, onSuccess);
+                        ConsumerDispatcher onError = new ConsumerDispatcher(22, ErrorIgnoreHandler.INSTANCE);
+                        new OnErrorResumeSource<>(withSuccess, onError).subscribe();
                     }
                 } else if (moduleType.equals("SESSIONS")) {
                     String logTag = OnAirApiCalls.logTag;
@@ -200,11 +200,11 @@ public final class ItemReactEmojiBinding extends ItemReactBinding {
                     // The session path requires a module id, and it fails fast if none is stored.
                     Intrinsics.checkNotNull(moduleId);
                     Single call = onAirApi.reactToSessionRoom(str, moduleId, memberId, str2, AppPreferences.getSessionId());
-                    SessionSuccessConsumer onSuccess = new SessionSuccessConsumer(21, SessionReactionSuccessCallback.INSTANCE);
+                    ConsumerDispatcher onSuccess = new ConsumerDispatcher(21, NoOpCallback3.INSTANCE);
                     call.getClass();
-                    ApiSingleDoOnSuccess withSuccess = new ApiSingleDoOnSuccess<>(call, onSuccess);
-                    SessionErrorConsumer onError = new SessionErrorConsumer(21, SessionReactionErrorCallback.INSTANCE);
-                    new ApiSingleDoOnError<>(withSuccess, onError).subscribe();
+                    DoOnSuccessSingle withSuccess = new DoOnSuccessSingle<>(call, onSuccess);
+                    ConsumerDispatcher onError = new ConsumerDispatcher(21, ErrorIgnoreHandler.INSTANCE);
+                    new OnErrorResumeSource<>(withSuccess, onError).subscribe();
                 }
             }
             // This runs after the request has been subscribed, and also when no request was sent.

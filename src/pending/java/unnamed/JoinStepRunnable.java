@@ -48,7 +48,7 @@ public final class JoinStepRunnable implements Runnable {
                 // their flag is on, whatever the meetings flag says.
                 if (OnAirPreferenceSettings.INSTANCE.getIsDirectChatEnabled()) {
                     String logTag = OnAirApiCalls.logTag;
-                    OnAirApiCalls.requests.fetchDirectChats(activity.getPortalId(), activity.getEventId());
+                    OnAirApiCalls.requests.loadDirectChats(activity.getPortalId(), activity.getEventId());
                 }
                 if (OnAirPreferenceSettings.INSTANCE.getIsUserMeetingEnabled()) {
                     // With meetings enabled, the drawer item is shown and enabled and room

@@ -38,7 +38,7 @@ public final class LambdaDispatcher implements ValueHandler, UnaryMapper, Predic
         final Function1 _function = this._function;
         switch (kind) {
             default: {
-                final LazyValue lazyDefaults = ZTextView.lazyDefaults;
+                final LinkClickListener lazyDefaults = ZTextView.R;
                 // A null function is only caught here, on first use, not at construction.
                 Intrinsics.checkNotNullParameter((Object)_function, "$tmp0");
                 return (CharSequence)_function.invoke(o);
@@ -105,36 +105,6 @@ public final class LambdaDispatcher implements ValueHandler, UnaryMapper, Predic
                 return;
             }
             case 22: {
-                Intrinsics.checkNotNullParameter((Object)_function, "$tmp0");
-                _function.invoke(o);
-                return;
-            }
-            case 21: {
-                final int stability = MainFragment.STABILITY;
-                Intrinsics.checkNotNullParameter((Object)_function, "$tmp0");
-                _function.invoke(o);
-                return;
-            }
-            case 20: {
-                final int stability = ItemsFragment.STABILITY;
-                Intrinsics.checkNotNullParameter((Object)_function, "$tmp0");
-                _function.invoke(o);
-                return;
-            }
-            case 19: {
-                final int stability = FeedFragment.STABILITY;
-                Intrinsics.checkNotNullParameter((Object)_function, "$tmp0");
-                _function.invoke(o);
-                return;
-            }
-            case 18: {
-                final int stability = FeedFragment.STABILITY;
-                Intrinsics.checkNotNullParameter((Object)_function, "$tmp0");
-                _function.invoke(o);
-                return;
-            }
-            case 17: {
-                final int stability = DetailsFragment.STABILITY;
                 Intrinsics.checkNotNullParameter((Object)_function, "$tmp0");
                 _function.invoke(o);
                 return;

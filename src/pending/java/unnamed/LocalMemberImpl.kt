@@ -337,6 +337,14 @@ class LocalMemberImpl(
         scope.launch(Dispatchers.Main) { sessionListener.onEvent(mediaSource, error) }
     }
 
+    /** The track still sends nothing: its listener hears that the server gets no stream of it. */
+    override fun onPoorNetwork(mId: String) {
+        scope.launch {
+            val stream = streams.mutex.withLock { streams.items.find { mt -> mt.id == mId } } ?: return@launch
+            notifyMediaEvent(stream.feedId, mId, true)
+        }
+    }
+
     override fun onScreenCaptureStopped() {
         if (LogConfig.isDebug) {
             Log.d(

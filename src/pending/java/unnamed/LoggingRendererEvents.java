@@ -46,8 +46,8 @@ public abstract class LoggingRendererEvents implements RendererCommon.RendererEv
         int width = this.renderWidth;
         int height = this.renderHeight;
         // This class has a single implementation; its frame handling is done here directly.
-        WebRtcConnection.RenderEvents$onFrameResolutionChanged$1 outerEvent = (WebRtcConnection.RenderEvents$onFrameResolutionChanged$1) this;
-        WebRtcConnection connection = outerEvent.this$0;
+        WebRtcConnection.RenderEvents outerEvent = (WebRtcConnection.RenderEvents) this;
+        WebRtcConnection connection = outerEvent.connection;
         int videoWidth = width;
         int videoHeight = height;
         if (DebugFlags.debugEnabled) {
@@ -64,6 +64,6 @@ public abstract class LoggingRendererEvents implements RendererCommon.RendererEv
         }
         // The aspect ratio is taken from the rotated size, so it matches what is on screen.
         String aspectRatio = ConferenceExtensionsKt.aspectRatio(videoWidth, videoHeight);
-        connection.connectionCallbacks.onFrameRendered(outerEvent.$streamId, videoWidth, videoHeight, aspectRatio);
+        connection.connectionCallbacks.attachRenderer(outerEvent.surfaceView, videoWidth, videoHeight, aspectRatio);
     }
 }

@@ -93,6 +93,12 @@ class LoginIdEnterFragment : BaseFragment() {
         extraId = ""
     }
 
+    /** The submit button's click: signs in with the entered id, not as a visitor. */
+    fun onSubmit(view: View) {
+        viewModel.continueAsVisitor = false
+        viewModel.submitLoginId()
+    }
+
     fun requestCameraPermission(view: View) {
         val request = PermissionRequests.request(view.context, Manifest.permission.CAMERA)
         val observer = CallbackObserver<String>({
@@ -122,5 +128,12 @@ class LoginIdEnterFragment : BaseFragment() {
         request.subscribe(observer)
         // Cleared in onDestroyView, so the permission callbacks stop with the view.
         disposables += observer
+    }
+
+    companion object {
+        // Read by the screen's callback classes through the companion; they carry no state.
+        const val STABLE = 0
+        const val STATE_FLAGS = 0
+        const val classMarker = 0
     }
 }

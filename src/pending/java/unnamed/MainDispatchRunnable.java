@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action chosen by kind. The target's type depends on kind, and a mismatched target fails
- * the cast. Kinds without a case, such as 5 and 10, fall to the default and are cast to
- * VideoFileRenderer.
+ * the cast. Kinds without a case, such as 5 and 10 (and 14, which waits in
+ * MainDispatchRunnable.2.java), fall to the default and are cast to VideoFileRenderer.
  */
 public final class MainDispatchRunnable implements Runnable {
     public final int kind;
@@ -60,11 +60,11 @@ public final class MainDispatchRunnable implements Runnable {
             }
             case 4: {
                 ((CameraCharacteristicsCache.NoOpAvailabilityCallback)unifiedActivity).getClass();
-                ResultHelper.complete(null);
+                ResultHelper.complete((CameraCharacteristicsCache.NoOpAvailabilityCallback)unifiedActivity);
                 return;
             }
             case 6: {
-                UseCaseController.OpenAvailability availability = (UseCaseController.OpenAvailability)((CameraOpenRegistry.OpenListener)unifiedActivity);
+                UseCaseController.OpenAvailability availability = (UseCaseController.OpenAvailability)unifiedActivity;
                 // Opens the camera only if the controller is still pending open. A state change
                 // after posting makes this a no-op.
                 if(availability.this$0.state == UseCaseController.State.PENDING_OPEN) {
@@ -114,44 +114,6 @@ public final class MainDispatchRunnable implements Runnable {
                 ProgressBar sendProgress = chatActivity.getBaseBinding().activityChatSendMsgPb;
                 Intrinsics.checkNotNullExpressionValue(sendProgress, "baseBinding.activityChatSendMsgPb");
                 ViewExtensionsKt.hide(sendProgress);
-                return;
-            }
-            case 14: {
-                PollsActivity pollsActivity = (PollsActivity)unifiedActivity;
-                Intrinsics.checkNotNullParameter(pollsActivity, "this$0");
-                ArrayList<OnAirRoomPolls> filteredPolls = pollsActivity.filteredPolls;
-                // Both lists are cleared first so the rebuild below does not add duplicates.
-                filteredPolls.clear();
-                pollsActivity.displayedItems.clear();
-                String selectedType = pollsActivity.selectedType;
-                if(selectedType == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("selectedType");
-                    throw null;
-                }
-
-                // "Unanswered" keeps polls that are neither answered nor ended. Any other type
-                // keeps the rest, those answered or ended. Example: an unanswered live poll
-                // appears only under "Unanswered".
-                boolean unanswered = Intrinsics.areEqual(selectedType, "Unanswered");
-                ArrayList<OnAirRoomPolls> allPolls = pollsActivity.allPolls;
-                if(unanswered) {
-                    for(OnAirRoomPolls polls : allPolls) {
-                        if(!polls.isPollAnswered() && polls.getState() != AppConfig.POLL_STATE_ENDED) {
-                            filteredPolls.add(polls);
-                        }
-                    }
-                }
-                else {
-                    for(OnAirRoomPolls polls : allPolls) {
-                        if(!polls.isPollAnswered() && polls.getState() != AppConfig.POLL_STATE_ENDED) {
-                            continue;
-                        }
-                        filteredPolls.add(polls);
-                    }
-                }
-
-                // The display update is posted to the UI thread only after filtering has finished.
-                pollsActivity.runOnUiThread(new DispatchRunnable9(17, pollsActivity));
                 return;
             }
             case 15: {

@@ -39,8 +39,8 @@ public abstract class MediaEventHandler2 {
         this.transactionId = transactionId;
         this.roomResponse = roomResponse;
         this.errorCode = errorCode;
-        // The initial value follows FileLogger.enabled at construction time.
-        this.ready = FileLogger.enabled;
+        // The initial value follows FileLogger.traceEnabled at construction time.
+        this.ready = FileLogger.traceEnabled;
         // Each default is built from the caller's original argument, not the substituted one. When
         // both onError and onFailure are null, each default receives null.
         if (onError == null) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /*
@@ -54,7 +55,7 @@ data class Event(
 @Serializable
 data class RequestEnvelope(
     val token: String? = null,
-    @Serializable(with = ProcessMediaRequest.ProcessMediaRequestSerializer::class)
+    @Serializable(with = ProcessMediaSerializer::class)
     val message: ProcessMediaRequest,
 ) {
     /** The compiled callers pass the default mask last. */
@@ -70,9 +71,17 @@ data class PluginRequest(
     val serviceId: String?,
     val roomId: Long,
     val envelope: RequestEnvelope,
-    @Serializable(with = InfoRequest.Serializer::class)
+    @Serializable(with = InfoSerializer::class)
     val info: InfoRequest? = null,
 )
+
+/** The Java models' generated serializers as Kotlin objects, which `@Serializable(with)` needs. */
+@Suppress("UNCHECKED_CAST")
+object ProcessMediaSerializer : KSerializer<ProcessMediaRequest> by
+    (ProcessMediaRequest.ProcessMediaRequestSerializer.INSTANCE as KSerializer<ProcessMediaRequest>)
+
+@Suppress("UNCHECKED_CAST")
+object InfoSerializer : KSerializer<InfoRequest> by (InfoRequest.Serializer.INSTANCE as KSerializer<InfoRequest>)
 
 typealias InitPluginPayload = InitPluginEventParams
 typealias JoinRoomPayload = MapRoomToPluginEventParams

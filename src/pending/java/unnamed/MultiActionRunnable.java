@@ -170,7 +170,7 @@ public final class MultiActionRunnable implements Runnable {
                     userProfileEntity = null;
                 }
                 if (userProfileEntity != null) {
-                    AvatarView avatarView = editProfileFragment.getBaseBinding().activityEditProfileAvatarAv;
+                    AvatarView avatarView = editProfileFragment.getBaseBinding().avatarView;
                     avatarView.setUserProfile(userProfileEntity);
                 }
                 editProfileFragment.updateDeleteOptionsVisibility();

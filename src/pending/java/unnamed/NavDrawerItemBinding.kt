@@ -135,5 +135,9 @@ class NavDrawerItemBinding(bindingComponent: Any?, root: View?, rootLayout: Cons
             put(R.id.nav_list_item_drop_down_iv, 2)
             put(R.id.divider_nav, 3)
         }
+
+        /** The same slots, for the binder mapper that maps this layout's views. */
+        @JvmField
+        val viewsWithIds: SparseIntArray = sViewsWithIds
     }
 }

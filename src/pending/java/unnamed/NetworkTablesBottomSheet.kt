@@ -17,7 +17,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class NetworkTablesBottomSheet : BottomSheetDialogFragment(), ActiveUsersListener {
 
     private lateinit var binding: FragmentNetworkTablesBinding
-    private var adapter: NetworkTablesAdapter? = null
+    @JvmField
+    var adapter: NetworkTablesAdapter? = null
     private lateinit var authToken: String
     private val networkTables = arrayListOf<NetworkTables>()
 

@@ -824,6 +824,32 @@ public final class OnAirApiCalls {
             new ru7<>(single, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).e();
         }
 
+        /**
+         * The user's meeting slots, appointments and availability, which MeetingsSyncAction stores
+         * for the my-meetings list; a failed request keeps the stored ones.
+         */
+        public static void loadUserMeetings(String portalId, String eventId) {
+            BackstageApi api = ApiClientProvider.createApi();
+            Single single = api.getUserMeetings(portalId, eventId, AppPreferences.getSessionId());
+            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(3, MeetingsSyncAction.INSTANCE));
+            new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).e();
+        }
+
+        /** The session room's names for loadUserMeetings, called once meetings are enabled. */
+        public static void fetchRoomHosts(String portalId, String eventId) {
+            loadUserMeetings(portalId, eventId);
+        }
+
+        public static void fetchRoomReactions(String portalId, String eventId) {
+            loadUserMeetings(portalId, eventId);
+        }
+
+        /** The session room's name for loadSessionRoomDetails, once it has joined. */
+        public static void fetchRoomHosts(DataSuccessListener dataSuccessListener, String portalId, String eventId,
+                String moduleId) {
+            loadSessionRoomDetails(dataSuccessListener, portalId, eventId, moduleId);
+        }
+
         /** The booth card's name for shareContactWithExhibitor. */
         public static void submitExhibitorContact(String portalId, String eventId, String exhibitorId) {
             shareContactWithExhibitor(portalId, eventId, exhibitorId);

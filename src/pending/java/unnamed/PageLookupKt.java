@@ -50,7 +50,7 @@ public final class PageLookupKt {
 
         // The template is used only if the event record for this event and portal exists.
         // Otherwise no home page is returned, even when a template is loaded.
-        boolean hasEventDB = BackstageDatabase.Companion.getInstance().EDT().exists(eventIdName);
+        boolean hasEventDB = BackstageDatabase.Companion.getInstance().eventDao().hasEvent(eventIdName);
 
         SiteTemplate siteTemplate = null;
         if (hasEventDB) {

@@ -30,6 +30,8 @@ public final class ParticipantVideoItem extends EventInfoView {
     public final ObservableValue<Drawable> micIcon;
     public final SurfaceViewRenderer videoRenderer;
     public AudioLevel localTrack;
+    /** The publisher of the tile's own stream when it shows the local user; null for a subscribed member. */
+    public PublisherController publisher;
 
     public ParticipantVideoItem(Context context, RoomMember track, SurfaceViewRenderer renderer, OnAirRoomMemberEntity member, AudioLevel localAudioTrack, int role) {
         super(context);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.textfield.EndCompoundLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import com.zoho.zoholics.R;
 
 public final class PasswordToggleIconDelegate extends TextFieldIconDelegate {
@@ -16,7 +16,7 @@ public final class PasswordToggleIconDelegate extends TextFieldIconDelegate {
     /**
      * A nonzero i replaces the default eye drawable; passing 0 keeps the default.
      */
-    public PasswordToggleIconDelegate(EndCompoundLayout endLayout, int i) {
+    public PasswordToggleIconDelegate(TextInputLayout endLayout, int i) {
         super(endLayout);
         if (i != 0) {
             this.iconRes = i;

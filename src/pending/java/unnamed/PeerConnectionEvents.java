@@ -60,5 +60,14 @@ public interface PeerConnectionEvents extends ConnectionObserver {
 
     void onError(ConnectionError event);
 
+    // A renderer's failure on a local source or a remote feed is reported as a connection error.
+    default void onLocalVideoError(MediaSource source, MediaError.RenderFailure error) {
+        onError(error);
+    }
+
+    default void onRemoteVideoError(long pluginId, long feedId, String feedMId, MediaError.RenderFailure error) {
+        onError(error);
+    }
+
     void addListener(CaptureError error);
 }

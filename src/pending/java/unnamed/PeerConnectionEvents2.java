@@ -18,12 +18,12 @@ public final class PeerConnectionEvents2 {
      * getClass works as a null check on the receiver. Each candidate is wrapped in a trickle task,
      * filtered and tied to the mediator.
      */
-    public static void onIceCandidate(PeerConnectionEvents2 peerConnectionEvents, long j, IceCandidate iceCandidate, Callback callback) {
+    public static void onIceCandidate(PeerConnectionEvents2 peerConnectionEvents, long j, IceCandidate iceCandidate, MediaEventErrorListener callback) {
 
         peerConnectionEvents.getClass();
         Intrinsics.checkNotNullParameter(iceCandidate, "iceCandidate");
         EventSource eventSource = new EventSource<>(new TrickleCandidateTask(peerConnectionEvents, j, iceCandidate, callback));
-        EventSource subscribe = ConferenceExtensionsKt.subscribe(eventSource, new TrickleFilter(0, null));
+        io.reactivex.disposables.Disposable subscribe = ConferenceExtensionsKt.subscribe(eventSource, new TrickleFilter(0, null));
 
         ConferenceExtensionsKt.attach(subscribe, peerConnectionEvents.mediator);
     }
@@ -31,13 +31,13 @@ public final class PeerConnectionEvents2 {
     /**
      * Only COMPLETE sends the completion trickle; every other gathering state is ignored.
      */
-    public static void onIceGatheringChange(PeerConnectionEvents2 peerConnectionEvents, long j, PeerConnection.IceGatheringState iceGatheringState, Callback callback) {
+    public static void onIceGatheringChange(PeerConnectionEvents2 peerConnectionEvents, long j, PeerConnection.IceGatheringState iceGatheringState, MediaEventErrorListener callback) {
 
         peerConnectionEvents.getClass();
         Intrinsics.checkNotNullParameter(iceGatheringState, "iceGatheringState");
         if (iceGatheringState == PeerConnection.IceGatheringState.COMPLETE) {
             EventSource eventSource = new EventSource<>(new TrickleCompletedListener(peerConnectionEvents, j, callback));
-            EventSource subscribe = ConferenceExtensionsKt.subscribe(eventSource, new CompletionFilter(0, null));
+            io.reactivex.disposables.Disposable subscribe = ConferenceExtensionsKt.subscribe(eventSource, new CompletionFilter(0, null));
 
             ConferenceExtensionsKt.attach(subscribe, peerConnectionEvents.mediator);
         }

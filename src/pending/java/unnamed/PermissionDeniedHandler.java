@@ -21,12 +21,12 @@ public final class PermissionDeniedHandler extends LambdaBase implements Functio
         // An AppException gets an action that opens settings; any other error gets a dismiss
         // action.
         if (((Throwable) obj) instanceof AppException) {
-            onClickListener = new OpenSettingsClickListener(2);
+            onClickListener = new ActionClickListener(2);
         } else {
             onClickListener = new DismissClickListener(2);
         }
         // A duration of 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(this.activity.getBaseBinding().root, (int) com.zoho.zoholics.R.string.permission_camera_disabled, 0).setAction(ParticipantRoleUtils.localizedMessage("lbl.allow"), onClickListener).show();
+        Snackbar.make(this.activity.getBaseBinding().getRoot(), (int) com.zoho.zoholics.R.string.permission_camera_disabled, 0).setAction(ParticipantRoleUtils.localizedMessage("lbl.allow"), onClickListener).show();
         return Unit.INSTANCE;
     }
 }

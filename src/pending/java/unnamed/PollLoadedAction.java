@@ -20,7 +20,7 @@ public final class PollLoadedAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        this.activity.getBaseBinding().activitySessionJoinContentLayout.setVisibility(View.INVISIBLE);
+        this.activity.getBaseBinding().activitySessionJoinDataNsv.setVisibility(View.INVISIBLE);
         return Unit.INSTANCE;
     }
 }

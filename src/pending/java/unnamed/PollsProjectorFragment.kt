@@ -144,4 +144,9 @@ class PollsProjectorFragment : BaseDialogFragment(), FormFormatListener {
         }
     }
 
+
+    companion object {
+        // Read by the screen's callback classes through the companion; they carry no state.
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -211,4 +211,9 @@ class PortalEventListFragment(@JvmField val listener: SearchCallbacks, @JvmField
         // The first load uses an empty query, so it reads from loadedPage.
         getAllEventsMeta("")
     }
+
+    companion object {
+        // Read by the screen's callback classes through the companion; they carry no state.
+        const val INITIAL_PAGE_NUMBER = 0
+    }
 }

@@ -67,9 +67,7 @@ public final class ProfileCallable implements Callable {
                         .getUserProfileByEmail(activity.getEventId().concat(activity.getPortalId()));
                 // Never returns null. A missing row becomes an empty entity.
                 return entity == null
-                        ? new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null,
-                        false, null, null, null, null, null, null, null, null, null, false, false, null, 16777215,
-                        null) : entity;
+                        ? new UserProfileEntity() : entity;
             }
             default:
                 // A payload that is not a String throws ClassCastException here.

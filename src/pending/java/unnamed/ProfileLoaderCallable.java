@@ -40,17 +40,17 @@ public final class ProfileLoaderCallable implements Callable, Function<Object, O
         // fragment.
         switch (kind) {
             case 0: {
-                EventActivity2 activity = (ProfileEditActivity) obj;
+                BaseEventActivity activity = (ProfileEditActivity) obj;
                 int stable = ProfileEditActivity.stable;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BackstageDatabase state = BackstageDatabase.getInstance();
                 // The key is the event id followed directly by the portal id, with no separator:
                 // "e1" and "p2" give "e1p2".
-                userProfileEntity = BackstageDatabase.getInstance().userProfileDao().getUserProfileById(activity.getEventId2().concat(activity.getPortalId2()));
+                userProfileEntity = BackstageDatabase.getInstance().userProfileDao().getUserProfileById(activity.getEventId().concat(activity.getPortalId()));
                 // A missing row yields a blank entity instead of null, so callers never get null
                 // from these kinds.
                 if (userProfileEntity == null) {
-                    return new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 16777215, null);
+                    return new UserProfileEntity();
                 }
                 return userProfileEntity;
             }
@@ -61,7 +61,7 @@ public final class ProfileLoaderCallable implements Callable, Function<Object, O
                 BackstageDatabase state = BackstageDatabase.getInstance();
                 userProfileEntity = BackstageDatabase.getInstance().userProfileDao().getUserProfileById(activity.getEventId2().concat(activity.getPortalId2()));
                 if (userProfileEntity == null) {
-                    return new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 16777215, null);
+                    return new UserProfileEntity();
                 }
                 return userProfileEntity;
             }
@@ -71,7 +71,7 @@ public final class ProfileLoaderCallable implements Callable, Function<Object, O
                 BackstageDatabase state = BackstageDatabase.getInstance();
                 userProfileEntity = BackstageDatabase.getInstance().userProfileDao().getUserProfileById(fragment.getEventId().concat(fragment.getPortalId()));
                 if (userProfileEntity == null) {
-                    return new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 16777215, null);
+                    return new UserProfileEntity();
                 }
                 return userProfileEntity;
             }

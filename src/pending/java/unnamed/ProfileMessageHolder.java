@@ -28,7 +28,7 @@ public final class ProfileMessageHolder extends EventInfoView {
         this.profile = BackstageDatabase.Companion.getInstance().profileMetasDao().findById(msgData.getProfileId());
         String formattedTime = null;
         this.profileName = this.profile != null ? this.profile.getName() : null;
-        BackstageDatabase.Companion.getInstance().profileDetailsDao().findByProfileId(msgData.getProfileId());
+        BackstageDatabase.Companion.getInstance().entityDao().findByProfileId(msgData.getProfileId());
         this.profileId = ParticipantRoleUtils.participantRole(context, this.profile.getId(), this.eventId);
         Set<String> allowedHosts = AppPreferences.allowedHosts;
         // True for every module type except a one-on-one meeting, including when the module type

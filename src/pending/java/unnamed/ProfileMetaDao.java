@@ -44,4 +44,21 @@ public abstract class ProfileMetaDao {
     }
 
     public abstract boolean exists(String profileId);
+
+    /** getById under the names the screens call it by. */
+    public ProfileMetas getProfileMetas(String profileId) {
+        return getById(profileId);
+    }
+
+    public ProfileMetas getProfileMeta(String profileId) {
+        return getById(profileId);
+    }
+
+    public ProfileMetas findProfileMeta(String profileId) {
+        return getById(profileId);
+    }
+
+    public ProfileMetas findById(String profileId) {
+        return getById(profileId);
+    }
 }

@@ -5,7 +5,10 @@ package unnamed
  * description, WebRTC or its peer connection. SdError, WebRtcError and PeerError.ConnectionFailed
  * are reported on to the publisher's callback.
  */
-interface MediaError
+interface MediaError {
+    /** Drawing a video frame failed, such as GL running out of memory on the renderer's surface. */
+    data class RenderFailure(val message: String?, val code: Int) : MediaError, ConnectionError, PlaybackError
+}
 
 /** Creating or applying a session description failed. */
 interface SdError : MediaError, PublisherError

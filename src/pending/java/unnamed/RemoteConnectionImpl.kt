@@ -10,6 +10,8 @@ import android.view.SurfaceView
 import kotlinx.coroutines.withContext
 import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
+import org.webrtc.RTCStats
+import org.webrtc.RTCStatsReport
 import org.webrtc.SessionDescription
 
 /**
@@ -567,7 +569,7 @@ class RemoteConnectionImpl(
             }
         }
 
-        override fun addListener(listener: ConnectionStatus.Listener?) {
+        override fun addListener(listener: CaptureError) {
 
         }
 
@@ -591,11 +593,11 @@ class RemoteConnectionImpl(
             return -1
         }
 
-        override fun onFeedTracksChanged(
+        override fun onJoinedPublisher(
             oldMediaId: Long,
             mid: Long,
             feedMId: String,
-            detail: TrackEvent.Detail?
+            detail: ErrorDetail?
         ) {
             scope.launch {
                 handleFeedTracksChanged(
@@ -607,14 +609,14 @@ class RemoteConnectionImpl(
             }
         }
 
-        override fun onOfferCreated(sessionDescription: SessionDescription?) {
+        override fun onLocalDescriptionSet(sessionDescription: SessionDescription?) {
 
         }
 
         /**
          * A null renderer launches a coroutine that does nothing.
          */
-        override fun applyRenderer(renderer: RendererTarget?) {
+        override fun onError(renderer: ConnectionError?) {
             scope.launch {
                 renderer?.applySurface(this@RemoteConnectionImpl, streamId)
             }
@@ -622,18 +624,18 @@ class RemoteConnectionImpl(
 
         override fun onRemoteDescriptionSet(
             sessionDescription: SessionDescription?,
-            streamIds: ArrayList<String>?
+            streamIds: ArrayList<*>?
         ) {
 
         }
 
-        override fun onRemoteSdpReceived(remoteDescription: SessionDescription?) {
+        override fun onSetRemoteDescriptionSuccess(remoteDescription: SessionDescription?) {
             scope.launch {
                 handleRemoteDescReceived(streamId, remoteDescription)
             }
         }
 
-        override fun onAnswerCreated(remoteDescription: SessionDescription?) {
+        override fun onAnswerSet(remoteDescription: SessionDescription?) {
         }
 
         override fun onConnectionChange(newState: PeerConnection.PeerConnectionState) {
@@ -642,12 +644,12 @@ class RemoteConnectionImpl(
         /**
          * Returns true for every stream, regardless of state.
          */
-        override fun shouldReconnect(): Boolean {
+        override fun isActive(): Boolean {
             return true
         }
 
 
-        override fun onDisconnected() {
+        override fun clearSession() {
             scope.launch { onDisconnect(streamId) }
         }
 
@@ -656,7 +658,7 @@ class RemoteConnectionImpl(
          * cancelling that scope's job also cancels this wait. Logging happens only when
          * DebugFlags.isDebuggable is set.
          */
-        override suspend fun getConnectedStream(mId: String?): ConnectedStream {
+        override suspend fun sendOffer(mId: String?): ConnectedStream? {
             val outer = this@RemoteConnectionImpl
             if (DebugFlags.isDebuggable) {
                 val id = outer.logId ?: System.identityHashCode(outer)
@@ -673,8 +675,8 @@ class RemoteConnectionImpl(
             }
             return stream
         }
-        override fun onFrameSizeChanged(
-            source: StreamSource?,
+        override fun onFrameResolutionChanged(
+            source: MediaSource,
             track: Int,
             width: Int,
             height: Int
@@ -682,7 +684,7 @@ class RemoteConnectionImpl(
 
         }
 
-        override suspend fun getStats(): Any? {
+        override suspend fun getStats(): RTCStatsReport? {
             return null
         }
 
@@ -690,7 +692,7 @@ class RemoteConnectionImpl(
          * Runs in the outer scope's context, like getConnectedStream, so it ends if that scope is
          * cancelled.
          */
-        override suspend fun loadAudioLevelMembers(feedID: Long): Any? =
+        override suspend fun awaitStats(feedID: Long): RTCStats? =
             withContext(scope.coroutineContext) {
                 getAudioEventMembers(feedID)
             }
@@ -699,15 +701,15 @@ class RemoteConnectionImpl(
          * Unlike the other callbacks, this forwards synchronously on the calling thread, without
          * launching on the scope.
          */
-        override fun forwardEvent(event: String?, data: String?) {
+        override fun onDebugMessage(event: String?, data: String?) {
             eventListener.forwardEvent(event, data)
         }
-        override fun onFeedStatusChanged(feedId: Long, feedMId: String, status: Long) {
+        override fun onRemoteFeedStarted(feedId: Long, feedMId: String, status: Long) {
             scope.launch { statusChanged(feedId, feedMId, status) }
         }
 
 
-        override fun setRenderer(
+        override fun attachRenderer(
             surfaceViewRenderer: SurfaceView,
             width: Int,
             height: Int,
@@ -729,13 +731,13 @@ class RemoteConnectionImpl(
             }
         }
 
-        override fun onVideoTrackAdded(mediaSource: StreamSource?) {
+        override fun onFirstFrameRendered(mediaSource: MediaSource) {
         }
 
-        override fun onSenderChanged(mediaSource: StreamSource?, track: TrackEvent.Detail?) {
+        override fun onCameraFreezedError(mediaSource: MediaSource, track: ErrorDetail) {
         }
 
-        override fun onStreamClosed() {
+        override fun release() {
         }
 
     }

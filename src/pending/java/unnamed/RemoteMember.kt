@@ -52,6 +52,9 @@ interface RemoteMember : ItemRepository, MemberContract {
     /** The quality of [stream] changed. */
     fun updateQuality(stream: ConnectedStream, quality: StreamQuality)
 
+    /** The remote connection is gone: the member drops its streams and feed subscriptions. */
+    suspend fun dispose()
+
     /** The member's tracks as they stand now. */
     suspend fun getTracks(): List<MediaTrack> = loadAllItems()
 

@@ -44,6 +44,8 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
    * Tracks are disposed before the feed observers, and the map is then cleared so nothing is
    * disposed twice.
    */
+  public override suspend fun dispose() = disposeMembers()
+
   public suspend fun disposeMembers() {
     clearStreams()
     for (feedObserver: Disposable in feedObservers.values) {

@@ -110,6 +110,7 @@ class RemoteMemberViewModel(context: Context, val memberId: Long, var state: Rem
         viewModel.isInLandScapeMode.collect { isLandscape -> if (isLandscape) viewModel.videoEnabled.value = false }
     }
 
+    @JvmName("micDrawableOf")
     fun micDrawable(isOn: Boolean) = isOn.micDrawable()
 
     fun Boolean.micDrawable() = ThemeUtils.loadDrawable(context, if (this) R.drawable.ic_mic_filled else R.drawable.ic_mic_mute_filled)

@@ -58,7 +58,7 @@ class RemotePeerConnectionImpl(
         disposeStreamMembersWithLock()
         disposePeerConnectionMembers()
         // The stream repository is closed only after the peer connection has been released.
-        streamRepository.close()
+        streamRepository.clearSession()
     }
 
     override fun disposeStreamMembers(feedId: Long) {
@@ -106,7 +106,7 @@ class RemotePeerConnectionImpl(
             val transceiver = retainedRtpTransceivers.withLock { list ->
                 list.firstOrNull { it.mid == mId }
             } ?: return@launch
-            val stream = streamRepository.findStream(mId) ?: return@launch
+            val stream = streamRepository.sendOffer(mId) ?: return@launch
             onTrack(stream, transceiver)
             // the transceiver is handled now, so it no longer needs to be retained
             retainedRtpTransceivers.withLock { it.remove(transceiver) }
@@ -186,7 +186,7 @@ class RemotePeerConnectionImpl(
                 }
                 // Without a level pair the track is still recorded, but no level reading is set up
                 // and measureAudioLevel cannot restart one.
-                val levelPair = streamRepository.createAudioLevelPair(stream.memberId) ?: return
+                val levelPair = streamRepository.awaitStats(stream.memberId) ?: return
                 trackLevelMap[track.id()] = levelPair
                 readAudioLevel(track.id(), levelPair)
             }

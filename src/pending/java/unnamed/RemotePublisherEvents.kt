@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 
 internal class RemotePublisherEvents(
-    private val mediator4: Mediator4,
+    private val mediator4: AudioBridgeMediator,
     private val streamMutexMap: MutexMap<Long, MutableList<ConnectedStream>>,
     private val remoteMembers: MutexMap<Long, RemoteMember2>,
     private val remotePeerConnections: MutexMap<Long, RemotePeerConnection>
@@ -21,25 +21,22 @@ internal class RemotePublisherEvents(
         val connection = remotePeerConnections.withLock {
             remotePeerConnections.map[peerId] as RemotePeerConnection?
         }
-        connection?.updateAudioLevel(publisherId, streamId, isMuted)
+        connection?.measureAudioLevel(publisherId, streamId, isMuted)
     }
 
     private suspend fun onPublisherLeft(removedStreamId: Long, peerId: Long): Unit {
         val member = remoteMembers.withLock {
             remoteMembers.map[peerId] as RemoteMember2?
         }
-        member?.onPublisherLeft(removedStreamId)
+        member?.onFeedDisconnected(removedStreamId)
         // Streams with the removed id are dropped from every member's list, not only the departing
         // peer's.
         streamMutexMap.withLock {
             for ((_, value) in streamMutexMap.map) {
-                CollectionEdits.removeFrom(
-                    CollectionCopies.snapshot(
-                        (value as Collection<ConnectedStream>).filterTo(mutableListOf()) {
-                            it.id == removedStreamId
-                        }
-                    ),
-                    value
+                value.removeAll(
+                    (value as Collection<ConnectedStream>).filterTo(mutableListOf()) {
+                        it.feedId == removedStreamId
+                    }.toSet()
                 )
             }
         }
@@ -47,15 +44,14 @@ internal class RemotePublisherEvents(
             remotePeerConnections.map
         }
         for ((_, value) in map) {
-            (value as RemotePeerConnection).onPublisherLeft(removedStreamId)
+            (value as RemotePeerConnection).disposeStreamMembers(removedStreamId)
         }
     }
 
 
     private suspend fun onStreamDropped(stream: ConnectedStream): Unit {
-        // A stream with neither memberId nor feedMemberId returns here, so no list and no peer
-        // connection is updated.
-        val key = stream.memberId ?: stream.feedMemberId ?: return
+        // The stream's member keys its list of streams.
+        val key = stream.memberId
         streamMutexMap.withLock {
             (streamMutexMap.map[key] as MutableList<ConnectedStream>?)?.let { connectedStreams ->
                 connectedStreams.find {
@@ -70,7 +66,7 @@ internal class RemotePublisherEvents(
             remotePeerConnections.map
         }
         for ((_, value) in map) {
-            (value as RemotePeerConnection).removeStream(stream.id, stream.feedId)
+            (value as RemotePeerConnection).disposeStreamMember(stream.feedId, stream.id)
         }
     }
 
@@ -91,15 +87,15 @@ internal class RemotePublisherEvents(
         // A false result means the stream was not added; the warning records the member, the
         // rejected stream and the current streams.
         if (!requested) {
-            val extra: MutableList<NameValuePair<Any>> = arrayListOf()
-            extra += NameValuePair<Any>("memberId", peerId)
-            extra += NameValuePair<Any>("newStream", description)
-            extra += NameValuePair<Any>("streams", stream.streams)
+            val extra: MutableList<NameValuePair> = arrayListOf()
+            extra += NameValuePair("memberId", peerId)
+            extra += NameValuePair("newStream", description)
+            extra += NameValuePair("streams", stream.streams)
 
 
-            mediator4.logWarning(
+            mediator4.log(
                 "New stream from the remote member with " +
-                        "the existing feed id is ignored.", JsonObjects.of(*extra.toTypedArray()).toString()
+                        "the existing feed id is ignored.", toJsonObject(*extra.map { it.name to it.value }.toTypedArray()).toString()
             )
         }
     }

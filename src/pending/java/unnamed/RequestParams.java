@@ -149,6 +149,11 @@ public final class RequestParams {
         }
 
         @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = RequestParams.childSerializers;
             LongSerializer longSerializer = LongSerializer.INSTANCE;

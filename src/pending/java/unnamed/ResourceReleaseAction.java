@@ -8,7 +8,7 @@ public final class ResourceReleaseAction implements UnaryFunction {
     public final int index;
     public final StreamHandle resource;
 
-    public ResourceReleaseAction(EventSource.Stream stream, int index) {
+    public ResourceReleaseAction(EventSource.Emitter stream, int index) {
         this.index = index;
         this.resource = stream;
     }
@@ -25,9 +25,9 @@ public final class ResourceReleaseAction implements UnaryFunction {
             case 0: {
                 NullChecks.checkParameterNotNull(medianotificationhandler2, "it");
                 NullChecks.checkNotNull(restypes);
-                EventSource.Stream stream = (EventSource.Stream)restypes;
+                EventSource.Emitter stream = (EventSource.Emitter)restypes;
                 if(!stream.isClosed()) {
-                    String tag = medianotificationhandler2.tag;
+                    String tag = medianotificationhandler2.message;
                     NullChecks.checkNotNull(tag);
                     boolean closed = stream.isClosed();
                     TextSink sink = stream.sink;
@@ -48,9 +48,9 @@ public final class ResourceReleaseAction implements UnaryFunction {
             default: {
                 NullChecks.checkParameterNotNull(medianotificationhandler2, "it");
                 NullChecks.checkNotNull(restypes);
-                EventSource.Stream stream = (EventSource.Stream)restypes;
+                EventSource.Emitter stream = (EventSource.Emitter)restypes;
                 if(!stream.isClosed()) {
-                    String tag = medianotificationhandler2.tag;
+                    String tag = medianotificationhandler2.message;
                     NullChecks.checkNotNull(tag);
                     boolean closed = stream.isClosed();
                     TextSink sink = stream.sink;

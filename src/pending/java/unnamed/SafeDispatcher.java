@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.PlatformTextInputService;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 @ds1
 public final class SafeDispatcher {
     public final ObservableState currentRef;
-    public final Listener delegate;
+    public final PlatformTextInputService delegate;
 
-    public SafeDispatcher(ObservableState currentRef, Listener delegate) {
+    public SafeDispatcher(ObservableState currentRef, PlatformTextInputService delegate) {
         this.currentRef = currentRef;
         this.delegate = delegate;
     }
 
     // Forwards the change only while this dispatcher is still the active one
-    public final void update(kl8 oldValue, kl8 newValue) {
+    public final void update(TextFieldValue oldValue, TextFieldValue newValue) {
         // After another dispatcher replaces this one, updates arriving here are silently dropped.
         if (eu3.a(this.currentRef.activeDispatcher.get(), this)) {
-            this.delegate.update(oldValue, newValue);
+            this.delegate.updateState(oldValue, newValue);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class SessionItemClickListener implements AdapterView.OnItemClickLi
                     // Null ids are skipped, so centers can be shorter than centreIds, and both
                     // lists are handed to the task.
                     if (centerId != null) {
-                        centers.add(backstageDB.venueCentreDao().getVenueCentre(centerId));
+                        centers.add(backstageDB.trackDao().getTrack(centerId));
                     }
                 }
                 // When S() returns null the built list is dropped and nothing is shown.

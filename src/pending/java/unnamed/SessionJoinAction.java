@@ -25,7 +25,7 @@ import java.util.Set;
 
 /**
  * Runnable that applies one of several view updates to the activity; $action picks the update, and
- * any code other than 0 to 4 runs the default branch.
+ * any code other than 1 to 4 runs the default branch (0 waits in SessionJoinAction.2.java).
  */
 public final class SessionJoinAction implements Runnable {
     public final int $action;
@@ -45,11 +45,6 @@ public final class SessionJoinAction implements Runnable {
         UnifiedSessionJoinActivity unifiedSessionJoinActivity = this.activity;
         Integer num = null;
         switch (i) {
-            case 0:
-                int i2 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
-                eu3.f(unifiedSessionJoinActivity, "this$0");
-                unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinDrawer.o();
-                return;
             case 1:
                 int i3 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 eu3.f(unifiedSessionJoinActivity, "this$0");

@@ -40,7 +40,7 @@ public final class SessionJoinClickListener2 implements View.OnClickListener {
         // With no join details of either kind, ZohoConfUtil is cleaned up. Otherwise the activity
         // sends its leave notice first.
         if (joinDetails == null && sessionJoinActivity.joinSessionDetails == null) {
-            ZohoConfUtil.Companion.getClass();
+            ZohoConfUtil.INSTANCE.getClass();
             ZohoConfUtil.cleanUp();
             sessionJoinActivity.finish();
             // The "networkTable" extra is always present afterwards: the table when set, otherwise

@@ -175,7 +175,7 @@ public final class SessionJoinRunnable implements Runnable {
                 ViewExtensionsKt.show(statusLayout);
                 alien.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(alien.getString(R.string.join_live_sessions_from_tab));
                 // Clears any status text set earlier.
-                alien.getBaseBinding().activitySessionJoinStatusTv.setText("");
+                alien.getBaseBinding().activitySessionJoinSessionEndTitleTv.setText("");
                 textView = alien.getBaseBinding().activitySessionJoinSessionEndContentTv;
                 Intrinsics.checkNotNullExpressionValue(textView, "baseBinding.activitySessionJoinSessionEndContentTv");
                 ViewExtensionsKt.show(textView);
@@ -258,14 +258,14 @@ public final class SessionJoinRunnable implements Runnable {
                 String roomId = alien.currentRoomId;
                 String eventId = alien.getEventId();
                 // The webcast page is built before the details are saved. A null result skips the
-                // whole webcast branch, leaving only updateControls.
+                // whole webcast branch, leaving only updateUi.
                 String webcastHtml = OnAirDataStore.buildWebcastHtml(alien.roomDetails, roomId, eventId);
-                String sessionId = alien.getSessionId();
+                String sessionId = alien.getPortalId();
                 JoinSessionDetailsResponse details = alien.joinSessionDetails;
                 // joinSessionDetails must be set before this kind runs. The check throws
                 // otherwise, before anything is saved.
                 Intrinsics.checkNotNull(details);
-                OnAirApiCalls.requests.saveJoinSessionDetails(sessionId, details);
+                OnAirApiCalls.requests.joinSessionEngagement(sessionId, details);
                 JoinSessionDetailsResponse currentDetails = alien.joinSessionDetails;
                 // rDet is an "&"-separated list: field 1 must equal WEBCAST_TYPE and field 4
                 // becomes webcastKey. Example: "a&b&c&d&e" gives "b" and "e". With fewer than two
@@ -319,7 +319,7 @@ public final class SessionJoinRunnable implements Runnable {
                 }
 
                 // Runs on every path of this kind, webcast or not.
-                alien.updateControls();
+                alien.updateUi();
                 return;
             }
         }

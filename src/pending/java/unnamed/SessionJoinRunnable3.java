@@ -25,7 +25,7 @@ public final class SessionJoinRunnable3 implements Runnable {
                 OnAirPreferenceSettings settings = OnAirPreferenceSettings.INSTANCE;
                 // Direct chats are fetched only when that setting is on.
                 if(settings.getIsDirectChatEnabled()) {
-                    OnAirApiCalls.Companion.fetchDirectChats(activity.getPortalId(), activity.getEventId());
+                    OnAirApiCalls.Companion.loadDirectChats(activity.getPortalId(), activity.getEventId());
                 }
 
                 // The my-meetings entry is shown, enabled and backed by a room host fetch only

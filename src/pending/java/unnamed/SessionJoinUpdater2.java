@@ -124,7 +124,7 @@ public final class SessionJoinUpdater2 implements Runnable {
                     // No request while a retry is under way or before a table is known.
                     if (!ZohoConfUtil.isRetrying && sessionJoinActivity.networkTable != null) {
                         NetworkTables networkTable = sessionJoinActivity.networkTable;
-                        Single singleSource = ApiClientProvider.createApi().requestNetworkTable(sessionJoinActivity.getEventId(), networkTable.getId(), sessionJoinActivity.sessionKey);
+                        Single singleSource = ApiClientProvider.createApi().getActiveRun(sessionJoinActivity.getPortalId(), networkTable.getId(), sessionJoinActivity.sessionKey);
                         ErrorConsumer3 errorConsumer3 = new ErrorConsumer3(9, new ActiveRunHandler(sessionJoinActivity));
                         singleSource.getClass();
                         // The subscription joins disposables so it ends with the activity's

@@ -471,16 +471,16 @@ public final class SessionTask implements Runnable {
                     AppPreferences.setRoomId((String) parts.get(0));
                     activity.postRemoteStatus((String) parts.get(1));
                     String apiTag = OnAirApiCalls.TAG;
-                    String sessionId = activity.getSessionId();
+                    String sessionId = activity.getPortalId();
                     JoinSessionDetailsResponse details = activity.sessionDetails;
                     Checks.checkNotNull(details);
                     OnAirApiCalls.OnAirRequests.joinSessionEngagement(sessionId, details);
-                    OnAirApiCalls.OnAirRequests.loadModuleMembers(activity.getSessionId(), response.getModuleId());
-                    OnAirApiCalls.OnAirRequests.removeModuleGroup(activity.getSessionId(), response.getModuleId());
-                    OnAirApiCalls.OnAirRequests.deleteModule(activity.getSessionId(), response.getModuleId());
-                    OnAirApiCalls.OnAirRequests.loadSessionHandouts(activity.getSessionId(), activity.getEventId());
-                    OnAirApiCalls.OnAirRequests.loadCustomForm(activity.getSessionId(), activity.getEventId());
-                    String roomSessionId = activity.getSessionId();
+                    OnAirApiCalls.OnAirRequests.loadModuleMembers(activity.getPortalId(), response.getModuleId());
+                    OnAirApiCalls.OnAirRequests.removeModuleGroup(activity.getPortalId(), response.getModuleId());
+                    OnAirApiCalls.OnAirRequests.deleteModule(activity.getPortalId(), response.getModuleId());
+                    OnAirApiCalls.OnAirRequests.loadSessionHandouts(activity.getPortalId(), activity.getEventId());
+                    OnAirApiCalls.OnAirRequests.loadCustomForm(activity.getPortalId(), activity.getEventId());
+                    String roomSessionId = activity.getPortalId();
                     String eventId = activity.getEventId();
                     JoinSessionDetailsResponse roomDetails = activity.sessionDetails;
                     Checks.checkNotNull(roomDetails);
@@ -548,7 +548,7 @@ public final class SessionTask implements Runnable {
                     }
                     int joinMode = activity.eventType;
                     if (joinMode == 0 || joinMode == 2) {
-                        String subscribeSessionId = activity.getSessionId();
+                        String subscribeSessionId = activity.getPortalId();
                         JoinSessionDetailsResponse subscribeDetails = activity.sessionDetails;
                         Checks.checkNotNull(subscribeDetails);
                         String subscribeModuleId = subscribeDetails.getModuleId();

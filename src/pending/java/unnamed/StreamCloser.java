@@ -9,38 +9,43 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StreamCloser implements Function1 {
     public final int kind;
-    public final Owner owner;
+    public final StreamHandle owner;
 
-    public StreamCloser(EventSource.Builder receiver, int i) {
+    public StreamCloser(EventSource.Emitter receiver, int i) {
         this.kind = i;
         this.owner = receiver;
+    }
+
+    /** Ends the subscription of a stream once its value and its end are written. */
+    public static void release(StreamHandle stream) {
+        stream.release();
     }
 
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Owner owner = this.owner;
+        StreamHandle owner = this.owner;
         MediaEventHandler2 mediaEventHandler2 = (MediaEventHandler2) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(mediaEventHandler2, "it");
                 Intrinsics.checkNotNull(owner);
-                EventSource.Builder builder = (EventSource.Builder) owner;
+                EventSource.Emitter builder = (EventSource.Emitter) owner;
                 // isClosed is checked again before each step, because the builder can already be
                 // closed by the time of the write or the flush. Once it is closed, nothing more is
                 // written.
                 if (!builder.isClosed()) {
-                    String str = mediaEventHandler2.tag;
+                    String str = mediaEventHandler2.message;
                     // A null tag fails here, before anything is written.
                     Intrinsics.checkNotNull(str);
                     if (!builder.isClosed()) {
-                        builder.stream.write(str);
+                        builder.sink.write(str);
                     }
                     if (!builder.isClosed()) {
                         try {
-                            builder.stream.flush();
+                            builder.sink.flush();
                         } finally {
-                            MediaTrackData.close(builder);
+                            release(builder);
                         }
                     }
                 }
@@ -48,18 +53,18 @@ public final class StreamCloser implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(mediaEventHandler2, "it");
                 Intrinsics.checkNotNull(owner);
-                EventSource.Builder builder2 = (EventSource.Builder) owner;
+                EventSource.Emitter builder2 = (EventSource.Emitter) owner;
                 if (!builder2.isClosed()) {
-                    String str2 = mediaEventHandler2.tag;
+                    String str2 = mediaEventHandler2.message;
                     Intrinsics.checkNotNull(str2);
                     if (!builder2.isClosed()) {
-                        builder2.stream.write(str2);
+                        builder2.sink.write(str2);
                     }
                     if (!builder2.isClosed()) {
                         try {
-                            builder2.stream.flush();
+                            builder2.sink.flush();
                         } finally {
-                            MediaTrackData.close(builder2);
+                            release(builder2);
                         }
                     }
                 }

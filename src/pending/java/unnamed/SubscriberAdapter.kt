@@ -9,13 +9,13 @@ import unnamed.DataBindingHelper.bindViewModel
 
 class SubscriberAdapter(
     private val context: Context,
-    private val subscribers: LinkedHashMap<Long, RoomMember>,
-    private val audioStreamList: ArrayList<AudioLevel>,
+    @JvmField val subscribers: LinkedHashMap<Long, RoomMember>,
+    @JvmField val audioStreamList: ArrayList<AudioLevel>,
     private val roomUserData: ArrayList<RoomUserData>,
     sessionId: String?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var roomType: Int = 0
-    private  var cards: ArrayList<ParticipantVideoItem> = ArrayList()
+    @JvmField var cards: ArrayList<ParticipantVideoItem> = ArrayList()
     private var roomMemberDao : RoomMemberDao
 
 

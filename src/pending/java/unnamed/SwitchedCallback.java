@@ -21,44 +21,6 @@ public final class SwitchedCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (kind) {
-            case 0: {
-                CommunicationChannelImpl channel = (CommunicationChannelImpl) this.target;
-                SuccessResponse event = (SuccessResponse) value;
-                Intrinsics.checkNotNullParameter(event, "event");
-                SignalType signalType = event.getSignalType();
-                // Media, message and ping signals are matched by equality with their singletons;
-                // plugin signals by type, so any PluginSignal instance goes to responseState.
-                if (Intrinsics.areEqual(signalType, SignalType.MediaSignal.INSTANCE)) {
-                    channel.getState().emit(event);
-                } else if (Intrinsics.areEqual(signalType, SignalType.MessageSignal.INSTANCE)) {
-                    Object flow = channel.lastSentState.getValue();
-                    Intrinsics.checkNotNullExpressionValue(flow, "getValue(...)");
-                    ((SimpleFlow) flow).emit(event);
-                } else if (Intrinsics.areEqual(signalType, SignalType.PingSignal.INSTANCE)) {
-                    Object flow = channel.connectionStateFlow.getValue();
-                    Intrinsics.checkNotNullExpressionValue(flow, "getValue(...)");
-                    ((SimpleFlow) flow).emit(event);
-                } else {
-                    if (!(signalType instanceof SignalType.PluginSignal)) {
-                        // Any other signal type throws instead of being dropped.
-                        throw new NoWhenBranchMatchedException();
-                    }
-
-                    Object flow = channel.responseState.getValue();
-                    Intrinsics.checkNotNullExpressionValue(flow, "getValue(...)");
-                    ((SimpleFlow) flow).emit(event);
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                SignalingChannel channel = (SignalingChannel) this.target;
-                SignalError error = (SignalError) value;
-                SignalingChannel.Companion companion = SignalingChannel.Companion;
-                Intrinsics.checkNotNullParameter(error, "error");
-                channel.errorListener.onError(error);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 VideoRoomMember2 member = (VideoRoomMember2) this.target;
                 Throwable throwable = (Throwable) value;
@@ -77,8 +39,8 @@ public final class SwitchedCallback implements Function1 {
 
                 return Unit.INSTANCE;
             }
-            // Every kind other than 0 to 3, negatives included, lands here and treats value as a
-            // String.
+            // Every kind other than 2 and 3 (0 and 1 wait in SwitchedCallback.2.java), negatives
+            // included, lands here and treats value as a String.
             default: {
                 VideoRoomSubscriber subscriber = (VideoRoomSubscriber) this.target;
                 String error = (String) value;

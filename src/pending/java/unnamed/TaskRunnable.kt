@@ -11,7 +11,7 @@ import androidx.camera.core.UseCase
 import androidx.camera.core.impl.CameraInternal
 import androidx.camera.video.internal.encoder.Encoder
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import com.zoho.backstage.EventSync
+import com.zoho.backstage.AppShortcuts
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.activity.SessionJoinActivity
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity
@@ -240,8 +240,8 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
                 val eventMetaEntityList =
                     eventMetaDao.getByEventIds(eventIds)
                 // Storing and session refresh run for the fetched ids in both branches.
-                EventSync.store(eventMetaEntityList)
-                database.eventSessionDao().refreshForEvents(eventIds)
+                AppShortcuts.updateShortcuts(eventMetaEntityList)
+                database.eventMetaDao().updateEvents(eventIds)
             }
             18 -> {
                 val endlessPortalEventAdapter = target as PortalEventListFragment

@@ -56,8 +56,8 @@ public final class TaskRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        // Actions 0 to 23 each have their own case. Any other value falls to default and treats
-        // target as an EglBase.EglConnection.
+        // Actions 0 to 23 each have their own case (3 waits in TaskRunnable2.2.java). Any other
+        // value falls to default and treats target as an EglBase.EglConnection.
         switch (this.action) {
             case 0:
                 CaptureHolder captureHolder = (CaptureHolder) this.target;
@@ -68,19 +68,10 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 1:
-                ((androidx.camera.core.f) this.target).a();
+                ((androidx.camera.core.ImageProxy) this.target).close();
                 return;
             case 2:
                 ((ExclusiveTarget) this.target).perform();
-                return;
-            case 3:
-                ExecutorHolder executorHolder = (ExecutorHolder) this.target;
-                // getClass() serves only as a null check, so a null target throws here, before any
-                // work reaches the executor.
-                executorHolder.getClass();
-                // The real work runs later on the shared executor, not on the thread calling
-                // run().
-                CursorUtil.getExecutor().execute(new TaskRunnable3(3, executorHolder));
                 return;
             case 4:
                 TaskTarget taskTarget = (TaskTargetImpl) this.target;
@@ -157,7 +148,7 @@ public final class TaskRunnable2 implements Runnable {
                 // With no active session, the send bar is hidden and the empty state is shown,
                 // whatever messages are cached.
                 if (chatActivity.sessionActive) {
-                    ConstraintLayout constraintLayout = chatActivity.getBinding7().activityChatSendCl;
+                    ConstraintLayout constraintLayout = chatActivity.getBaseBinding().activityChatSendCl;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.activityChatSendCl");
                     ViewExtensionsKt.show(constraintLayout);
                     ArrayList<Msg> arrayList = OnAirDataStore.msgs;
@@ -169,19 +160,19 @@ public final class TaskRunnable2 implements Runnable {
                         // The guard keeps scrollToPosition from receiving -1. For 5 items it
                         // scrolls to position 4, the last one.
                         if (chatActivity.getChatListAdapter().items.size() > 0) {
-                            chatActivity.getBinding7().activityChatRv.scrollToPosition(chatActivity.getChatListAdapter().items.size() - 1);
+                            chatActivity.getBaseBinding().activityChatListRv.scrollToPosition(chatActivity.getChatListAdapter().items.size() - 1);
                         }
-                        chatActivity.updateChatVisibility();
+                        chatActivity.refreshChatList();
                         return;
                     }
                     chatActivity.showEmptyState();
                     return;
                 }
-                ConstraintLayout constraintLayout2 = chatActivity.getBinding7().activityChatSendCl;
+                ConstraintLayout constraintLayout2 = chatActivity.getBaseBinding().activityChatSendCl;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "baseBinding.activityChatSendCl");
                 ViewExtensionsKt.hide(constraintLayout2);
                 chatActivity.showEmptyState();
-                chatActivity.updateChatVisibility();
+                chatActivity.refreshChatList();
                 return;
             case 10:
                 EventActivity eventActivity = (EventActivity) this.target;
@@ -236,7 +227,7 @@ public final class TaskRunnable2 implements Runnable {
                 // Only a poll that is found and closed dims the button. A missing poll leaves it
                 // unchanged. Alpha changes the look only, not whether the button can be clicked.
                 if (poll != null && poll.getState() == AppConfig.POLL_STATE_CLOSED) {
-                    pollSubmitActivity.getBinding10().submitButton.setAlpha(0.5f);
+                    pollSubmitActivity.getBinding().submitButton.setAlpha(0.5f);
                     return;
                 }
                 return;
@@ -244,7 +235,7 @@ public final class TaskRunnable2 implements Runnable {
                 QuestionsActivity questionsActivity = (QuestionsActivity) this.target;
                 int i5 = QuestionsActivity.$stable;
                 Intrinsics.checkNotNullParameter(questionsActivity, "this$0");
-                String str2 = questionsActivity.selectedType;
+                String str2 = questionsActivity.selectedTab;
                 // selectedType is read like a lateinit property, so reading it before it is
                 // assigned throws UninitializedPropertyAccessException.
                 if (str2 == null) {
@@ -256,10 +247,10 @@ public final class TaskRunnable2 implements Runnable {
                 boolean isOpen = Intrinsics.areEqual(str2, questionsActivity.getString(R.string.open));
                 ArrayList<OnAirRoomQnReplies> arrayList4 = questionsActivity.replies;
                 ArrayList<OnAirRoomQuestions> arrayList5 = questionsActivity.questions;
-                ArrayList arrayList6 = questionsActivity.filteredReplies;
+                ArrayList arrayList6 = questionsActivity.displayedReplies;
                 ArrayList arrayList7 = questionsActivity.answeredQuestions;
-                ArrayList arrayList8 = questionsActivity.openQuestions;
-                ArrayList arrayList9 = questionsActivity.filteredQuestions;
+                ArrayList arrayList8 = questionsActivity.pendingQuestions;
+                ArrayList arrayList9 = questionsActivity.displayedQuestions;
                 // Open mode: a question with status 0 counts as open if it has no replies, or if
                 // every reply came from the question's own author.
                 if (isOpen) {
@@ -351,13 +342,13 @@ public final class TaskRunnable2 implements Runnable {
                 // Only the filtered list is sorted. openQuestions and answeredQuestions keep the
                 // original question order.
                 kotlin.collections.CollectionsKt.sortWith(arrayList9, new QuestionComparator());
-                TabLayout.Tab tab = questionsActivity.getBinding12().tabLayout.getTabAt(0);
+                TabLayout.Tab tab = questionsActivity.getBaseBinding().tabLayout.getTabAt(0);
                 if (tab != null) {
                     // The count is appended to the tab title, so 3 open questions give "<title>
                     // (3)".
                     tab.setText(questionsActivity.getTabList().get(0) + " (" + arrayList8.size() + ")");
                 }
-                TabLayout.Tab tab2 = questionsActivity.getBinding12().tabLayout.getTabAt(1);
+                TabLayout.Tab tab2 = questionsActivity.getBaseBinding().tabLayout.getTabAt(1);
                 if (tab2 != null) {
                     tab2.setText(questionsActivity.getTabList().get(1) + " (" + arrayList7.size() + ")");
                 }
@@ -398,7 +389,7 @@ public final class TaskRunnable2 implements Runnable {
                     OnAirRoomMemberEntity onAirRoomMemberEntity = (OnAirRoomMemberEntity) obj7;
                     // A member is listed only if it is active, has the attendee role and has a
                     // stored profile. That means one profile lookup for each candidate member.
-                    if (Intrinsics.areEqual(onAirRoomMemberEntity.isActive(), Boolean.TRUE) && onAirRoomMemberEntity.getConfRole() == AppConfig.ATTENDEE_ROLE && backstageDatabase.profileDao().hasProfile(onAirRoomMemberEntity.getProfile())) {
+                    if (Intrinsics.areEqual(onAirRoomMemberEntity.isActive(), Boolean.TRUE) && onAirRoomMemberEntity.getConfRole() == AppConfig.ATTENDEE_ROLE && backstageDatabase.profileMetaDao().exists(onAirRoomMemberEntity.getProfile())) {
                         arrayList15.add(obj7);
                     }
                 }
@@ -459,7 +450,7 @@ public final class TaskRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(exhibitorSearchSheet, "this$0");
                 exhibitorSearchSheet.getExhibitorsAdapter().notifyDataSetChanged();
                 // The empty state is recomputed from the adapter's items after the refresh.
-                exhibitorSearchSheet.updateEmptyState(exhibitorSearchSheet.getExhibitorsAdapter().items);
+                exhibitorSearchSheet.updateEmptyState(exhibitorSearchSheet.getExhibitorsAdapter().exhibitors);
                 return;
             case 19:
                 PortalEventListFragment portalEventListFragment = (PortalEventListFragment) this.target;
@@ -475,15 +466,15 @@ public final class TaskRunnable2 implements Runnable {
                 MeetingSettingsFragment meetingSettingsFragment = (MeetingSettingsFragment) this.target;
                 int i10 = MeetingSettingsFragment.$stable;
                 Intrinsics.checkNotNullParameter(meetingSettingsFragment, "this$0");
-                CommonUtils2.showToast(meetingSettingsFragment.getString(R.string.meeting_setting_updated));
+                CommonUtils2.showToastMessage(meetingSettingsFragment.getString(R.string.meeting_setting_updated));
                 // Half alpha only dims the save button. It stays clickable.
-                meetingSettingsFragment.getBinding().saveSettingsButton.setAlpha(0.5f);
+                meetingSettingsFragment.getBinding().buttonUserActionSave.setAlpha(0.5f);
                 return;
             case 21:
                 OutlinedTextFieldBase outlinedTextFieldBase = (OutlinedTextFieldBase) this.target;
                 int i11 = OutlinedTextFieldBase.$stable;
                 Intrinsics.checkNotNullParameter(outlinedTextFieldBase, "this$0");
-                outlinedTextFieldBase.getHint().setText(outlinedTextFieldBase.hintText);
+                outlinedTextFieldBase.getHint().setText(outlinedTextFieldBase.getHintText());
                 // The hint view takes the hint text and the label is cleared, so the text is shown
                 // in one place only.
                 outlinedTextFieldBase.getLabel().setText(null);

@@ -131,14 +131,14 @@ public final class TaskRunnable4 implements Runnable {
                         this$0.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_questions).setVisible(false);
                         this$0.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_chat).setVisible(false);
                         this$0.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_more).setVisible(false);
-                        // Clearing pendingSession means a later run for a non-booth status loads
+                        // Clearing joinDetails means a later run for a non-booth status loads
                         // the room here instead of restarting the activity.
-                        this$0.pendingSession = null;
+                        this$0.joinDetails = null;
                     } else {
                         // With no pending session the exhibitor room is loaded in place. Otherwise
                         // the activity restarts itself with the exhibitor as its session.
-                        if (this$0.pendingSession == null) {
-                            this$0.prepareExhibitorRoom();
+                        if (this$0.joinDetails == null) {
+                            this$0.refreshUi();
                             ArrayList arrayList = this$0.eventDates;
                             if (arrayList == null) {
                                 eu3.k("eventDates");
@@ -256,7 +256,7 @@ public final class TaskRunnable4 implements Runnable {
                                 FragmentTransaction transaction = supportFragmentManager2.beginTransaction();
                                 transaction.replace(R.id.activity_session_join_display_data_container, pollsProjectorFragment, null);
                                 transaction.commitAllowingStateLoss();
-                                this$0.getBaseBinding().activitySessionJoinContentLayout.setVisibility(4);
+                                this$0.getBaseBinding().activitySessionJoinDataNsv.setVisibility(4);
                             }
                         } else {
                             // An unknown id runs the missing handler and adds no fragment. The
@@ -277,7 +277,7 @@ public final class TaskRunnable4 implements Runnable {
                             FragmentTransaction transaction2 = supportFragmentManager3.beginTransaction();
                             transaction2.replace(R.id.activity_session_join_display_data_container, questionProjectorFragment, null);
                             transaction2.commitAllowingStateLoss();
-                            this$0.getBaseBinding().activitySessionJoinContentLayout.setVisibility(4);
+                            this$0.getBaseBinding().activitySessionJoinDataNsv.setVisibility(4);
                         } else {
                             questionMissing.invoke();
                         }

@@ -191,7 +191,7 @@ public final class ThreadTaskRunnable implements Runnable {
                         // The subscription is added to the activity's disposables so it can be
                         // disposed with them. Errors go to UnifiedSessionJoinErrorHandler instead
                         // of ending the call with an unhandled error.
-                        DisposableUtilsKt.add(unifiedSessionJoinActivity.disposables, new OnErrorResumeSource(new tu7<>(createApi.getConfUserForAttendee(portalId22, str2, unifiedSessionJoinActivity.portalId, 2, 2), new ActivityCallbackAdapter(16, new JoinSessionResponseHandler(unifiedSessionJoinActivity))), new ErrorConsumer3(14, unifiedSessionJoinErrorHandler)).subscribe());
+                        DisposableUtilsKt.add(unifiedSessionJoinActivity.disposables, new OnErrorResumeSource(new tu7<>(createApi.getConfUserForAttendee(portalId22, str2, unifiedSessionJoinActivity.sessionKey, 2, 2), new ActivityCallbackAdapter(16, new JoinSessionResponseHandler(unifiedSessionJoinActivity))), new ErrorConsumer3(14, unifiedSessionJoinErrorHandler)).subscribe());
                         return;
                     }
                 case 6: {
@@ -252,7 +252,7 @@ public final class ThreadTaskRunnable implements Runnable {
                     // The empty state shows only when both lists are empty. A missing emptyState
                     // or isVisible skips the update without error.
                     if (upcomingAppointment.isEmpty() && completedAppointments.isEmpty()) {
-                        ExhibitorEmptyState exhibitorEmptyState = this$02.getBaseBinding().emptyLayout.emptyState;
+                        ExhibitorEmptyState exhibitorEmptyState = this$02.getBaseBinding().emptyState.getEmptyState();
                         if (exhibitorEmptyState != null) {
                             ObservableBoolean observableBoolean = exhibitorEmptyState.isVisible;
                             if (observableBoolean != null) {
@@ -263,7 +263,7 @@ public final class ThreadTaskRunnable implements Runnable {
                         }
                         return;
                     }
-                    ExhibitorEmptyState exhibitorEmptyState2 = this$02.getBaseBinding().emptyLayout.emptyState;
+                    ExhibitorEmptyState exhibitorEmptyState2 = this$02.getBaseBinding().emptyState.getEmptyState();
                     if (exhibitorEmptyState2 != null) {
                         ObservableBoolean observableBoolean2 = exhibitorEmptyState2.isVisible;
                         if (observableBoolean2 != null) {

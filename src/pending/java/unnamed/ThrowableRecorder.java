@@ -22,7 +22,7 @@ public final class ThrowableRecorder extends ia4 implements c73 {
         if (linked != null) {
             RxUtils.handleFirstCause(throwable);
             RxUtils.writeErrorToJson(throwable, linked);
-            ConfigHolder configHolder = CommonUtils2.collatorLazy;
+            je8 configHolder = CommonUtils2.collatorLazy;
         }
         return f69.a;
     }

@@ -14,5 +14,5 @@ public interface ThrowingConsumer2<T> {
      * @param in the input argument
      * @throws Throwable any exception raised by the operation
      */
-    void accept(EventSource.Entry in) throws Throwable;
+    void accept(EventSource.Emitter in) throws Throwable;
 }

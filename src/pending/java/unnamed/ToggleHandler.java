@@ -20,7 +20,7 @@ public final class ToggleHandler extends LambdaBase implements Function2 {
         // Only the second boolean is used; it picks the mic drawable.
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         RemoteMemberViewModel remoteMemberViewModel = this.viewModel;
-        remoteMemberViewModel.micIcon.setValue(remoteMemberViewModel.micDrawable(booleanValue));
+        remoteMemberViewModel.getMicIcon().setValue(remoteMemberViewModel.micDrawable(booleanValue));
         return Unit.INSTANCE;
     }
 }

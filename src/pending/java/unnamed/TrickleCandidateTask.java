@@ -9,15 +9,15 @@ import org.webrtc.IceCandidate;
 /**
  * Sends one ICE candidate for a room as a trickle request when subscribed.
  */
-public final class TrickleCandidateTask implements ThrowingConsumer2 {
+public final class TrickleCandidateTask implements ThrowingConsumer2<Object> {
 
    public final PeerConnectionEvents2 context;
    public final long roomId;
    public final IceCandidate candidate;
-   public final Callback listener;
+   public final MediaEventErrorListener listener;
 
 
-   public TrickleCandidateTask(PeerConnectionEvents2 context, long roomId, IceCandidate candidate, Callback listener) {
+   public TrickleCandidateTask(PeerConnectionEvents2 context, long roomId, IceCandidate candidate, MediaEventErrorListener listener) {
       this.context = context;
       this.roomId = roomId;
       this.candidate = candidate;
@@ -37,20 +37,20 @@ public final class TrickleCandidateTask implements ThrowingConsumer2 {
       Long boxedRoomId = roomId;
       // The same room id goes into both the event and the plugin request.
       Event event = new Event("VIDEOROOM", "TRICKLE", boxedRoomId);
-      RoomInfo roomInfo = mediator.getRoomInfo();
+      SessionConfig roomInfo = mediator.getRoomInfo();
       int userId = mediator.getUserId();
-      PluginRequest request = PluginRequests.iceCandidateRequest(roomInfo, context.session, roomId, candidate, userId);
+      PluginRequest request = RequestFactory.createTrickleRequest(roomInfo, context.id, roomId, candidate, userId);
       Object[] formatArgs = new Object[2];
-      // The format must take exactly two arguments: the room handle first, then the user id.
+      // The format must take exactly two arguments: the room id first, then the user id.
       String format = mediator.getRoomInfo().getPrefixedString(R.string.room_handle_user_media_connection);
-      formatArgs[0] = mediator.getRoomInfo().roomDetails.handle;
-      formatArgs[1] = mediator.getRoomInfo().userDetails.id;
+      formatArgs[0] = mediator.getRoomInfo().roomDetails.roomId;
+      formatArgs[1] = mediator.getRoomInfo().userDetails.userId;
       String transactionName = String.format(format, Arrays.copyOf(formatArgs, 2));
-      String[] tags = RoomTags.videoTags(mediator.getRoomInfo());
+      String[] tags = ConferenceHeadersKt.defaultHeaders(mediator.getRoomInfo());
       HttpMethod method = HttpMethod.GET;
       Network2 pluginHandle = mediator.getPluginHandle();
-      Callback listener = this.listener;
-      ValueSupplier5 responseHandler = new ValueSupplier5(listener, 3);
+      MediaEventErrorListener listener = this.listener;
+      ErrorCallbackAdapter responseHandler = new ErrorCallbackAdapter(listener, 3);
       // Building the ApiRequest is the whole action; the instance is not kept.
       new ApiRequest(event, transactionName, tags, request, pluginHandle, null, false, null, null, responseHandler, null, releaseAction, 26528);
    }

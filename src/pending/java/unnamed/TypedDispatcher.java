@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * switch on it, and the type that target is cast to, so the kind and target must match the method
  * called.
  */
-public final class TypedDispatcher implements CallbackToFutureAdapter.Resolver, ValueSource.ValueListener, Disposer, Resettable, Closeable2, Identifiable, FieldSource, SensorSource {
+public final class TypedDispatcher implements CallbackToFutureAdapter.Resolver, Disposer, Resettable, Closeable2, Identifiable, FieldSource, SensorSource {
    public final int kind;
    public final Object target;
 
@@ -98,7 +98,7 @@ public final class TypedDispatcher implements CallbackToFutureAdapter.Resolver, 
          ColorSpace.Rgb colorSpace = (ColorSpace.Rgb) target;
          return colorSpace.getOetf().applyAsDouble(value);
       default:
-         CurveParams params = (CurveParams) target;
+         ColorSpace.Rgb.TransferParameters params = (ColorSpace.Rgb.TransferParameters) target;
          double b = params.b;
          if (value >= params.e) {
             return Math.pow(b * value + params.c, params.a);

@@ -413,6 +413,16 @@ public final class UtilsKt {
         return context_2;
     }
 
+    /** The activity of the context, under the name the sign-in helpers use. */
+    public static final Activity getActivity(Context context) {
+        return findActivity(context);
+    }
+
+    /** Whether the colour is light, so dark text reads on it. */
+    public static final boolean isLightColor(int color) {
+        return StatusBarColor.isLightColor(color);
+    }
+
     /**
      * Returns the colour parsed from the "#FFE5E5E5" literal, or null if parsing throws.
      */

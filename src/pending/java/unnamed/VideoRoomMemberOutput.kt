@@ -11,6 +11,13 @@ interface VideoRoomMemberOutput {
 
     fun onMemberDetached(publisher: VideoRoomMember2, active: Boolean)
 
+    /**
+     * A member's ICE connection failed on [iceServerType] before its stream was up: the room
+     * switches the type once for all its members and hands the member the type and connection
+     * settings to connect again with.
+     */
+    fun post(iceServerType: IceServerType, onConfigured: (IceServerType, InitConnectionEvent) -> Unit)
+
     fun updateMember(sourceMediaServer: String, memberId: Long, feedId: Long)
 
     fun insertItem(member: RemoteMember)

@@ -13,6 +13,7 @@ import org.webrtc.SessionDescription;
 import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsReport;
 import kotlin.coroutines.Continuation;
+import kotlin.random.Random;
 
 /**
  * Relays peer-connection events for one published stream to the owning publisher. $streamId tags
@@ -28,7 +29,7 @@ public final class VideoRoomPublisher implements PeerConnectionEvents {
 	public final void onDebugMessage(String message2, String transactionId) {
 		PublisherCallback publisherCallback = this.this$0.listener;
 		if (publisherCallback != null) {
-			publisherCallback.onMessage(message2, transactionId);
+			publisherCallback.onMediaServerChanged(message2, transactionId);
 		}
 	}
 
@@ -37,54 +38,54 @@ public final class VideoRoomPublisher implements PeerConnectionEvents {
 		String sdp = description.description;
 		Intrinsics.checkNotNullExpressionValue(sdp, "description");
 		VideoRoomPublisher2 publisher = this.this$0;
-		boolean audioEnabled = publisher.audioEnabled;
-		boolean videoEnabled = publisher.videoEnabled;
+		boolean audioEnabled = publisher.audio;
+		boolean videoEnabled = publisher.video;
 		MediaSource.Screen screen = MediaSource.Screen.INSTANCE;
 		MediaSource mediaSource = publisher.mediaSource;
 		// Counts as screen sharing only when the source is the shared Screen instance.
 		boolean isScreen = Intrinsics.areEqual(mediaSource, screen);
-		long publisherId = publisher.publisherId;
+		long publisherId = publisher.handleId;
 		PublishErrorAction errorAction = new PublishErrorAction(publisher, 1);
 		VideoRoomPublisher2.ErrorCallback errorCallback = publisher.new ErrorCallback(errorAction);
 		PublishResultAction resultAction = new PublishResultAction(publisher, 1);
-		ConferenceMediator mediator = publisher.mediator;
+		AudioBridgeMediator mediator = publisher.mediator;
 		Intrinsics.checkNotNullParameter(mediator, "mediator");
 		Intrinsics.checkNotNullParameter(mediaSource, "mediaSource");
 		Long tagPublisherId = publisherId;
-		ApiTag apiTag = new ApiTag("VIDEOROOM", "PUBLISH_STREAM", tagPublisherId);
-		ZcConfig zcConfig = mediator.getZcConfig();
+		Event apiTag = new Event("VIDEOROOM", "PUBLISH_STREAM", tagPublisherId);
+		SessionConfig zcConfig = mediator.getZcConfig();
 		Intrinsics.checkNotNullParameter(zcConfig, "zcConfig");
 		Random.Default.getClass();
 		// The transaction number is random in 0..99998, so it is not unique across requests. The
 		// same number goes into both the message id and the payload.
-		int transaction = Random.defaultRandom.nextInt(99999);
-		TransactionId transactionId = new TransactionId(transaction);
-		String token = zcConfig.auth.token;
-		long sessionId = zcConfig.session.id;
-		RequestName requestName = new RequestName("PUBLISH_STREAM");
-		RequestMeta requestMeta = new RequestMeta(requestName, null, 5);
-		RequestOrigin requestOrigin = new RequestOrigin("publishing_stream", "SERVER");
-		RequestContext requestContext = new RequestContext(requestOrigin);
-		Object companion = PublishRequest.Companion;
-		Long roomId = publisher.roomId;
+		int transaction = Random.Default.nextInt(99999);
+		InfoRequest transactionId = new InfoRequest(transaction);
+		String token = zcConfig.serviceIdentifier.value;
+		long sessionId = zcConfig.roomDetails.roomId;
+		ActionCode requestName = new ActionCode("PUBLISH_STREAM");
+		RequestHeader requestMeta = new RequestHeader(requestName, null, 5);
+		RequestAction requestOrigin = new RequestAction("publishing_stream", "SERVER");
+		RequestMeta requestContext = new RequestMeta(requestOrigin);
+		Object companion = RequestParams.Companion;
+		Long roomId = publisher.sessionId;
 		Long requestPublisherId = publisherId;
 		// Timestamp is taken when the request is built, not when the description was created.
 		long currentTimeMillis = System.currentTimeMillis();
 		int sourceId = mediaSource.getCode();
-		PublishPayload payload = new PublishPayload(sdp, audioEnabled, videoEnabled, isScreen, currentTimeMillis, transaction, sourceId, null);
-		PublishRequest publishRequest = new PublishRequest(roomId, requestPublisherId, payload);
-		PluginRequest pluginRequest = new PluginRequest(requestMeta, requestContext, publishRequest, "VIDEOROOM");
-		RequestBody body = new RequestBody(null, pluginRequest, 3);
-		SignalMessage message = new SignalMessage(token, sessionId, body, transactionId);
+		PublishStreamEventParams payload = new PublishStreamEventParams(sdp, audioEnabled, videoEnabled, isScreen, currentTimeMillis, transaction, sourceId, null);
+		RequestParams publishRequest = new RequestParams(roomId, requestPublisherId, payload);
+		ProcessMediaRequest pluginRequest = new ProcessMediaRequest(requestMeta, requestContext, publishRequest, "VIDEOROOM");
+		RequestEnvelope body = new RequestEnvelope(null, pluginRequest, 3);
+		PluginRequest message = new PluginRequest(token, sessionId, body, transactionId);
 		Object[] formatArgs = new Object[2];
 		String urlFormat = mediator.getZcConfig().getString(R.string.room_handle_user_media_connection);
 		// Argument order must match the URL format: session id first, then user id.
-		formatArgs[0] = mediator.getZcConfig().session.id;
-		formatArgs[1] = mediator.getZcConfig().user.id;
+		formatArgs[0] = mediator.getZcConfig().roomDetails.roomId;
+		formatArgs[1] = mediator.getZcConfig().userDetails.userId;
 		String url = String.format(urlFormat, Arrays.copyOf(formatArgs, 2));
-		String[] headers = AuthHeaders.build(mediator.getZcConfig());
+		String[] headers = ConferenceHeadersKt.defaultHeaders(mediator.getZcConfig());
 		HttpMethod method = HttpMethod.GET;
-		RequestScope scope = mediator.getRequestScope();
+		Network2 scope = mediator.getPluginHandle();
 		ErrorCallbackAdapter errorAdapter = new ErrorCallbackAdapter(errorCallback, 2);
 		// Creating the request sends the publish message for the local description.
 		new ApiRequest(apiTag, url, headers, message, scope, null, false, null, null, errorAdapter, null, resultAction, 26528);
@@ -155,7 +156,7 @@ public final class VideoRoomPublisher implements PeerConnectionEvents {
 			publisherCallback.onIceCandidate(iceCandidate);
 		}
 		// The listener hears about the candidate before it is reported to the stats collector.
-		IceCandidateReporter.onIceCandidate(this.this$0.statsCollector, this.$streamId, iceCandidate, this.this$0.new ErrorCallback(new IceCandidateAction(4, this.this$0)));
+		PeerConnectionEvents2.onIceCandidate(this.this$0.getSessionHelper(), this.$streamId, iceCandidate, this.this$0.new ErrorCallback(new IceCandidateAction(4, this.this$0)));
 	}
 
 	@Override
@@ -172,7 +173,7 @@ public final class VideoRoomPublisher implements PeerConnectionEvents {
 	public final void onIceGatheringChange(PeerConnection.IceGatheringState newState) {
 		Intrinsics.checkNotNullParameter(newState, "newState");
 		// Gathering changes go only to stats reporting; the listener is not told.
-		IceCandidateReporter.onIceGatheringChange(this.this$0.statsCollector, this.$streamId, newState, this.this$0.new ErrorCallback( new GatheringAction(2,this.this$0)));
+		PeerConnectionEvents2.onIceGatheringChange(this.this$0.getSessionHelper(), this.$streamId, newState, this.this$0.new ErrorCallback( new GatheringAction(2,this.this$0)));
 	}
 
 	@Override
@@ -212,14 +213,14 @@ public final class VideoRoomPublisher implements PeerConnectionEvents {
 
 	@Override
 	public final int getSignalingState() {
-		// Integer division halves gridRow, so 5 gives 2.
-		return this.this$0.gridRow / 2;
+		// Integer division halves deviceRotation, so 5 gives 2.
+		return this.this$0.getDeviceRotation() / 2;
 	}
 
 	@Override
 	public final int getConnectionState() {
-		// Integer division halves gridColumn, so 7 gives 3.
-		return this.this$0.gridColumn / 2;
+		// Integer division halves displayRotation, so 7 gives 3.
+		return this.this$0.getDisplayRotation() / 2;
 	}
 
 	@Override
@@ -250,7 +251,7 @@ public final class VideoRoomPublisher implements PeerConnectionEvents {
 	public final void onError(ConnectionError mediaStream) {
 		// The flag is set before the error is reported, so error handling already sees it.
 		this.this$0.addFlag(33554432);
-		VideoRoomPublisher2.onPublisherError(this.this$0, null, mediaStream, 1);
+		VideoRoomPublisher2.Companion.onPublisherError(this.this$0, null, (MediaError) mediaStream);
 	}
 
 	public VideoRoomPublisher(VideoRoomPublisher2 videoRoomPublisher2, long j) {

@@ -21,8 +21,8 @@ class VideoRoomPublisher2(
         userId: Long,
         mediaSource: MediaSource,
         var initConnectionEvent: InitConnectionEvent?,
-        val memberOutput: VideoRoomMemberOutput,
-        var iceServerType: IceServerType,
+        @JvmField val memberOutput: VideoRoomMemberOutput,
+        @JvmField var iceServerType: IceServerType,
         mediator: AudioBridgeMediator,
         val scope: CoroutineScope
 ) : VideoRoomMember2(sessionId, userId, mediaSource, mediator), VideoRoomMemberBase, Publisher2 {
@@ -33,8 +33,8 @@ class VideoRoomPublisher2(
 
     val sessionHelper = PeerConnectionEvents2(mediator, sessionId)
 
-    var publisherStream: ConferenceController? = null
-    var listener: PublisherCallback? = null
+    @JvmField var publisherStream: ConferenceController? = null
+    @JvmField var listener: PublisherCallback? = null
     var screenSharePermissionIntent: Intent? = null
     var deviceRotation: Int = 0
     var displayRotation: Int = 0

@@ -24,6 +24,42 @@ class DetachPluginErrorAction(@JvmField val kind: Int, private val publisher: Vi
     override fun invoke() = publisher.addFlag(131072)
 }
 
+/** A failed PUBLISH_STREAM: flag 1073741824. */
+class PublishErrorAction(private val publisher: VideoRoomPublisher2, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() = publisher.addFlag(1073741824)
+}
+
+/** A failed TRICKLE of one ICE candidate: flag 67108864. */
+class IceCandidateAction(@JvmField val kind: Int, private val publisher: VideoRoomPublisher2) : () -> Unit {
+    override fun invoke() = publisher.addFlag(67108864)
+}
+
+/** A failed TRICKLE_COMPLETED: flag 71303168, the value onPublisherError checks for it. */
+class GatheringAction(@JvmField val kind: Int, private val publisher: VideoRoomPublisher2) : () -> Unit {
+    override fun invoke() = publisher.addFlag(71303168)
+}
+
+/**
+ * ICE failed before the stream was up: the room hands over the ICE server type and connection
+ * settings to retry with, and the publisher detaches its plugin and publishes again with them.
+ */
+class DetachAction(@JvmField val kind: Int, private val publisher: VideoRoomPublisher2) : (IceServerType, InitConnectionEvent) -> Unit {
+    override fun invoke(iceServerType: IceServerType, initConnectionEvent: InitConnectionEvent) {
+        publisher.iceServerType = iceServerType
+        publisher.initConnectionEvent = initConnectionEvent
+        publisher.reload(null, null)
+    }
+}
+
+/** PUBLISH_STREAM answered; the server's SDP answer follows as the handle's SDP_ANSWER event. */
+class PublishResultAction(private val publisher: VideoRoomPublisher2, @JvmField val kind: Int) : (Any?) -> Unit {
+    override fun invoke(response: Any?) {
+        if (ConferenceLogConfig.isLoggingEnabled) {
+            Log.i("VideoRoomPublisher2-${publisher.userId}", "publishStream :: answered")
+        }
+    }
+}
+
 /** The video room's MAP_ROOM_TO_PLUGIN reply for a publisher: the id of the stream it publishes. */
 @kotlinx.serialization.Serializable
 data class PluginResponse(@JvmField val sessionId: Long)
@@ -39,8 +75,8 @@ class MapRoomResponseHandler(private val publisher: VideoRoomPublisher2, @JvmFie
 }
 
 /** The handle's events are taken until the publisher detaches its plugin (flag 2048). */
-class HandleIdEventFilter(private val publisher: VideoRoomPublisher2) : Predicate<String> {
-    override fun test(event: String): Boolean = !publisher.hasFlag(2048)
+class HandleIdEventFilter(private val publisher: VideoRoomPublisher2) : Predicate<q26<String, String>> {
+    override fun test(event: q26<String, String>): Boolean = !publisher.hasFlag(2048)
 }
 
 /** The same check for each parsed event of the handle's plugin stream. */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
@@ -68,7 +67,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
             }
             Log.d(SharedOutlines.concat(s, "-", value), "addSink() called: {parameters=" + frameInfo + ", videoViewRenderer=" + this.videoViewRenderer + "}");
         }
-        final CoroutineDispatcher dispatcher = wx1.a;
+        final bp1 dispatcher = wx1.a;
         @bm1(c = "com.zoho.showtime.conference.apprtc.VideoSinkHelper$addSink$3", f = "VideoSinkHelper.kt", l = {}, m = "invokeSuspend")
         final class AddSinkTask extends ld8 implements q73 {
             public AddSinkTask(final xb1<? super AddSinkTask> continuation) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -139,7 +140,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i = PollSubmitActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ArrayList<OnAirRoomQuestions> questions = OnAirState.onAirRoomQuestions;
-                String pollId = activity.getPoll().getId();
+                String pollId = activity.getOnAirPolls().getId();
                 Intrinsics.checkNotNull(pollId);
                 OnAirRoomPolls findPollById = OnAirState.findPollById(pollId);
                 // Once the stored poll state is ended, nothing is submitted and the ended handling
@@ -147,7 +148,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (findPollById != null && findPollById.getState() == AppConfig.POLL_STATE_ENDED) {
                     activity.runOnUiThread(new TaskDispatcher(17, activity));
                 } else {
-                    CustomFormFormat updatedCustomForm = activity.getBinding().customFormView.getUpdatedCustomForm();
+                    CustomFormFormat updatedCustomForm = activity.getBinding().formWidget.getUpdatedCustomForm();
                     // A null form does nothing. Without a network only a toast is shown, and no
                     // dialog or request is made.
                     if (updatedCustomForm != null) {
@@ -181,7 +182,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 String portalId = activity.getPortalId();
                                 String moduleId = AppPreferences.getModuleId();
                                 Intrinsics.checkNotNull(moduleId);
-                                String currentPollId = activity.getPoll().getId();
+                                String currentPollId = activity.getOnAirPolls().getId();
                                 Intrinsics.checkNotNull(currentPollId);
                                 Intrinsics.checkNotNull(response);
                                 Single apiCall = RxUtils.applySchedulers(api.submitSessionPollResult(portalId, moduleId, currentPollId, response.getId(), requestBody, AppPreferences.getSessionId()));
@@ -206,7 +207,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 String portalId = activity.getPortalId();
                                 String tableId = AppPreferences.getNetworkTableId();
                                 Intrinsics.checkNotNull(tableId);
-                                String currentPollId = activity.getPoll().getId();
+                                String currentPollId = activity.getOnAirPolls().getId();
                                 Intrinsics.checkNotNull(currentPollId);
                                 Intrinsics.checkNotNull(response);
                                 Single apiCall = RxUtils.applySchedulers(api.submitNetworkTablePollResult(portalId, tableId, currentPollId, response.getId(), requestBody, AppPreferences.getSessionId()));
@@ -236,73 +237,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Full alpha acts as the enabled state, so a dimmed view ignores clicks.
                 if (view.getAlpha() == 1.0F) {
                     activity.runOnUiThread(new TaskRunnable5(activity, 13, view));
-                }
-                return;
-            }
-            case 11: {
-                MeetingAvailabilityFragment fragment = (MeetingAvailabilityFragment) target;
-                int i = MeetingAvailabilityFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // A dimmed view ignores clicks, and an empty selection sends nothing.
-                if (view.getAlpha() == 1.0F) {
-                    ArrayList<UserMeetingAvailability> selectedAvailabilities = fragment.selectedAvailabilities;
-                    if (!selectedAvailabilities.isEmpty()) {
-                        // one entry per day index
-                        HashSet seenDayIndexes = new HashSet();
-                        // Keeps the first entry per day in selection order, e.g. day indexes [2,
-                        // 0, 2] give days [2, 0] and two request entries.
-                        ArrayList<UserMeetingAvailability> distinctDays = new ArrayList<>();
-                        for (UserMeetingAvailability availability : selectedAvailabilities) {
-                            if (seenDayIndexes.add(availability.getDayIndex())) {
-                                distinctDays.add(availability);
-                            }
-                        }
-                        ArrayList<UserMeetingAvailabilities> dayAvailabilities = new ArrayList<>();
-                        for (UserMeetingAvailability day : distinctDays) {
-                            ArrayList<UserMeetingAvailability> sameDay = new ArrayList<>();
-                            // Rescans the whole selection once per distinct day.
-                            for (UserMeetingAvailability availability : selectedAvailabilities) {
-                                if (availability.getDayIndex() == day.getDayIndex()) {
-                                    sameDay.add(availability);
-                                }
-                            }
-                            ArrayList<Timings> timings = new ArrayList<>();
-                            for (UserMeetingAvailability userMeetingAvailability : sameDay) {
-                                // known slots keep their id, new ones are sent without
-                                if (fragment.availabilityHost.getAvailabilityStore().containsId(userMeetingAvailability.getId())) {
-                                    timings.add(new Timings(userMeetingAvailability.getId(), userMeetingAvailability.isDeleted(),
-                                            userMeetingAvailability.getStartTime(), userMeetingAvailability.getEndTime()));
-                                    continue;
-                                }
-                                timings.add(new Timings(null, userMeetingAvailability.isDeleted(),
-                                        userMeetingAvailability.getStartTime(), userMeetingAvailability.getEndTime()));
-                            }
-                            // Deleted slots are still sent, carrying their deleted flag.
-                            dayAvailabilities.add(new UserMeetingAvailabilities(day.getDayIndex(), timings));
-                        }
-                        ProgressBar progressBar = fragment.getBinding().fragmentAvailabilityMeetingPb;
-                        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.fragmentAvailabilityMeetingPb");
-                        ViewExtensionsKt.show(progressBar);
-                        String tag = OnAirApiCalls.TAG;
-                        String portalId = fragment.portalId;
-                        Intrinsics.checkNotNullExpressionValue(portalId, "portalId");
-                        String eventId = fragment.eventId;
-                        Intrinsics.checkNotNullExpressionValue(eventId, "eventId");
-                        UserMeetingAvailabilityRequest userAvailabilityReq = new UserMeetingAvailabilityRequest(dayAvailabilities);
-                        BackstageApi api = ApiClientProvider.createApi();
-                        Set<String> allowedHosts = AppPreferences.allowedHosts;
-                        SingleSource singleSource = api.postUserMeetingAvailabilities(portalId, eventId, userAvailabilityReq, AppPreferences.getSessionId());
-                        // On success the save action gets both the request and the fragment, so it
-                        // can apply what was posted.
-                        SaveAvailabilityAction saveAction = new SaveAvailabilityAction(userAvailabilityReq, fragment);
-                        ConsumerAdapter consumerAdapter = new ConsumerAdapter(0, saveAction);
-                        singleSource.getClass();
-                        SuccessActionSingle successSingle = new SuccessActionSingle(singleSource, consumerAdapter);
-                        ErrorHandler errorHandler = new ErrorHandler(fragment);
-                        ErrorAdapter errorAdapter = new ErrorAdapter(4, errorHandler);
-                        // Subscribed without a kept disposable, unlike the poll submission above.
-                        new OnErrorResumeSource(successSingle, errorAdapter).subscribe();
-                    }
                 }
                 return;
             }

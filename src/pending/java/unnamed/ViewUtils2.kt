@@ -15,6 +15,11 @@ object ViewUtils2 {
     @JvmStatic
     fun hide(view: View) = ViewUtils.hide(view)
 
+    /** The view's text in the theme colour of that name (the default colour without a theme). */
+    @JvmStatic
+    fun applyTextColor(view: View, colorName: String, alpha: Float, defaultColor: Int?) =
+        ThemeUtils.applyTextColor(view, colorName, alpha, defaultColor)
+
     /** Inflates a layout through the app's binding mapper. */
     @JvmStatic
     fun inflate(

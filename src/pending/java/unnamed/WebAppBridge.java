@@ -660,7 +660,7 @@ public final class WebAppBridge {
                      String startDate = event.getStartDate();
                      String endDate = event.getEndDate();
                      VisitedEventEntity visitedEvent = new VisitedEventEntity(visitedKey, id, portal, language, displayLanguage,
-                           null, 0, null, tld, 0L, "0", 0, startDate, endDate, timezone, 2784, null);
+                           null, 0, null, tld, 0L, "0", 0, startDate, endDate, timezone);
                      database.visitedEventDao().insert(visitedEvent);
                   } else {
                      database.visitedEventDao()

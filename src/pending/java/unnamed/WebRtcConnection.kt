@@ -38,8 +38,8 @@ import unnamed.SdpFilter.stripVideoOrientation
 internal class WebRtcConnection(
     private val mediator: AudioBridgeMediator,
     private val initConnectionEvent: InitConnectionEvent,
-    internal var mediaConfig: ConnectionEvent,
-    private val connectionCallbacks: PeerConnectionEvents,
+    @JvmField internal var mediaConfig: ConnectionEvent,
+    @JvmField internal val connectionCallbacks: PeerConnectionEvents,
     private val connectionEvents: ConnectionEventListener?,
 ) : ConferenceController {
 
@@ -47,27 +47,34 @@ internal class WebRtcConnection(
         const val STATE_IDLE = 0
     }
 
-    private lateinit var pluginType: PluginType
+    /** The renderer events of one attached surface; LoggingRendererEvents hands its frame sizes on to the callbacks. */
+    class RenderEvents(
+        @JvmField val connection: WebRtcConnection,
+        @JvmField val surfaceView: SurfaceView,
+        logTag: String,
+    ) : LoggingRendererEvents(logTag)
+
+    internal lateinit var pluginType: PluginType
 
     internal var peerConnection: PeerConnection? = null
     private var sdpObserver: SdpObserverClient? = null
     private var videoCapturer: VideoCapturer? = null
     private var surfaceTextureHelper: SurfaceTextureHelper? = null
     private var videoSource: VideoSource? = null
-    private var localVideoTrack: VideoTrack? = null
+    @JvmField internal var localVideoTrack: VideoTrack? = null
     internal var audioSource: AudioSource? = null
     internal var localAudioTrack: AudioTrack? = null
-    private var remoteAudioTrack: AudioTrack? = null
+    @JvmField internal var remoteAudioTrack: AudioTrack? = null
     var cameraInfo: TitledItem? = null
     var intent: Intent? = null
-    private var localSurfaceView: SurfaceView? = null
+    @JvmField internal var localSurfaceView: SurfaceView? = null
     internal var audioSender: RtpSender? = null
 
-    var audioEnabled = false
-    var videoEnabled = false
-    private var released = false
+    @JvmField var audioEnabled = false
+    @JvmField var videoEnabled = false
+    @JvmField internal var released = false
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /**
      * Derived from the identity hash, so each instance gets its own tag for the peer connection it
@@ -77,8 +84,8 @@ internal class WebRtcConnection(
 
     private val webRtcHelper = mediator.getAudioBridgeConfig()
     private val eglContext = webRtcHelper.eglBase.getEglBaseContext()
-    internal val debugLogging = DebugFlags.traceEnabled
-    private var publisher = true
+    @JvmField internal val debugLogging = DebugFlags.traceEnabled
+    @JvmField internal var publisher = true
     var pendingStats: Pair<MediaStatsSource?, Long>? = null
     /**
      * Built on this scope's context, so cancelling the scope in observeBitrate() also stops any
@@ -208,7 +215,7 @@ internal class WebRtcConnection(
      * Needs a peer connection, pendingStats and a non-null source. If any is missing, the current
      * stats job is cancelled instead.
      */
-    internal fun startStatsCollection(localEnabled: Boolean, remoteEnabled: Boolean) {
+    fun startStatsCollection(localEnabled: Boolean, remoteEnabled: Boolean) {
         val pc = peerConnection
         val stats = pendingStats
         val source = stats?.first
@@ -603,7 +610,7 @@ internal class WebRtcConnection(
     ) {
         val videoPrefix = if (isLocal) "localVideo" else "remoteVideo"
         val logTag = "${getLogTag()}: $videoPrefix"
-        val renderEventsLogger = object : LoggingRendererEvents(logTag) {}
+        val renderEventsLogger = RenderEvents(this, videoSurface, logTag)
         // Surfaces of any other type are left untouched and get no sink.
         if (videoSurface is SurfaceViewRenderer) {
             // Released first so that a surface initialised by an earlier attach can be initialised
@@ -659,7 +666,7 @@ internal class WebRtcConnection(
         }
     }
 
-    private fun setTrackEnabled(
+    fun setTrackEnabled(
         track: MediaStreamTrack?,
         enabled: Boolean,
         trackName: String
@@ -679,7 +686,7 @@ internal class WebRtcConnection(
         return true
     }
 
-    internal fun getLogTag(): String {
+    fun getLogTag(): String {
         val pluginStr: String = if (pluginType == PluginType.AUDIOBRIDGE) {
             "AB"
         } else {

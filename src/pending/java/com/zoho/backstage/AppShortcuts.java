@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
+
 import unnamed.AppContext;
 import unnamed.Intrinsics;
 import unnamed.IterableUtilsKt;
@@ -52,6 +54,23 @@ public final class AppShortcuts {
     public static void removeShortcuts(List<String> shortcutIds) {
         Intrinsics.checkNotNullParameter(shortcutIds, "shortcutIds");
         AppContext.get().getSystemService(ShortcutManager.class).removeDynamicShortcuts(shortcutIds);
+    }
+
+    /**
+     * The shortcuts of the listed events take the names the events carry now. A shortcut's id is
+     * the event id followed by the portal id; the launcher ignores events that have none.
+     */
+    public static void updateShortcuts(List<PortalEventMetaEntity> events) {
+        Intrinsics.checkNotNullParameter(events, "events");
+        Context context = AppContext.get();
+        ArrayList<ShortcutInfo> shortcuts = new ArrayList<>(events.size());
+        for (PortalEventMetaEntity event : events) {
+            ShortcutInfo.Builder builder = new ShortcutInfo.Builder(context, event.getEventId() + event.getPortalId());
+            builder.setShortLabel(event.getName());
+            builder.setLongLabel(event.getName());
+            shortcuts.add(builder.build());
+        }
+        context.getSystemService(ShortcutManager.class).updateShortcuts(shortcuts);
     }
 
     @TargetApi(25)

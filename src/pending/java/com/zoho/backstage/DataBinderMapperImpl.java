@@ -1414,7 +1414,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     AvatarView avatarView = (AvatarView) bindings[3];
                     Toolbar toolbar = (Toolbar) bindings[4];
                     ProfileEditBindingImpl binding = new ProfileEditBindingImpl(bindingComponent, view, appBarLayout, collapsingToolbarLayout, coordinatorLayout, profileForm, scrollView, avatarView, toolbar);
-                    binding.dirtyFlags = -1L;
+                    binding.setMDirtyFlags(-1L);
                     binding.appBarLayout.setTag(null);
                     binding.collapsingToolbarLayout.setTag(null);
                     binding.coordinatorLayout.setTag(null);

@@ -80,4 +80,9 @@ class PrivacySettingsActivity : BaseActivity() {
         CommonUtils.openUrl(view.context, flavorCommunicator.getPrivacyPolicyUrl()!!)
         "PRIVACY POLICY".sendAppticsEvent()
     }
+
+    companion object {
+        // Read by the screen's callback classes through the companion; they carry no state.
+        const val defaultFlag = 0
+    }
 }

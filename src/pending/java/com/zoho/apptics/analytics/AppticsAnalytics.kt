@@ -169,6 +169,11 @@ object AppticsAnalytics : AppticsModule2() {
         onComplete?.invoke()
     }
 
+    /** The review popup's customize click under the name the click dispatchers call. */
+    @JvmStatic
+    fun d(callBack: (() -> Unit)?, activity: Activity, dialog: AlertDialog, view: View) =
+        onReviewCustomizeClick(callBack, activity, dialog, view)
+
     private fun onReviewCustomizeClick(
         callBack: (() -> Unit)?,
         activity: Activity,

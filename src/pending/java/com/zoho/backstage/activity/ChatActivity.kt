@@ -68,8 +68,10 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
         binding
     }
     var sessionId: String? = null
+    @JvmField
     var sessionActive: Boolean = false
     lateinit var joinSessionDetails: JoinSessionDetailsResponse
+    @JvmField
     val messages: ArrayList<Msg> = ArrayList()
     lateinit var chatListAdapter: ChatListAdapter
     val rootView: View by lazy { baseBinding.root }
@@ -413,5 +415,11 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
         finish()
         // No enter animation; the closing screen slides down.
         overridePendingTransition(0, R.anim.slide_out_down)
+    }
+
+    companion object {
+        // Read by the screen's callback classes through the companion; they carry no state.
+        const val STABILITY = 0
+        const val STATE_NONE = 0
     }
 }

@@ -60,9 +60,12 @@ import unnamed.inflater
 class EditProfileActivity : EventActivity2() {
     val binding by lazy { ActivityEditProfileBinding.inflate(inflater) }
     val baseView by lazy { binding.root }
+    @JvmField
     var userProfile: UserProfileEntity? = null
     var cameraImagePath: String? = null
     companion object {
+        const val STABLE = 0
+        const val STATE_FLAGS = 0
         const val DEFAULT_FLAG = 0
     }
     override fun getContentView(): View {

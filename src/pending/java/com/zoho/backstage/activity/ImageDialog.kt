@@ -102,7 +102,7 @@ class ImageDialog : BaseEventActivity() {
         }
     }
 
-    companion object {
+    companion object Launcher {
         private const val EXTRA_SHOW_ANIMATION = "extra_show_animation"
         private const val EXTRA_AVATAR_URL = "extra_avatar_url"
         private const val EXTRA_SHOW_THUMBNAIL = "extra_show_thumbnail"

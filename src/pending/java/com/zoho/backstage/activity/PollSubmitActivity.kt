@@ -115,6 +115,9 @@ class PollSubmitActivity : BaseEventActivity(), SubmitErrorListener {
         finish()
     }
     companion object {
+        const val DEFAULT_FLAG = 0
+        const val NONE = 0
+        const val STABLE = 0
         @JvmStatic
         fun showFormErrors(activity: PollSubmitActivity, response: String?) {
             if (response != null) {

@@ -40,10 +40,12 @@ class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.OnTabSel
     /**
      * Scratch list rebuilt on every refresh; only pollItems is handed to the adapter.
      */
-    private val filteredPolls: ArrayList<OnAirRoomPolls> = ArrayList()
+    @JvmField
+    val filteredPolls: ArrayList<OnAirRoomPolls> = ArrayList()
     private lateinit var pollsAdapter: PollsAdapter
     private lateinit var selectedTabTitle: String
-    private val pollItems: ArrayList<OnAirRoomPolls> = ArrayList()
+    @JvmField
+    val pollItems: ArrayList<OnAirRoomPolls> = ArrayList()
     private lateinit var tabList: List<String>
 
     private val pollResults: ArrayList<OnAirRoomPollResults> = ArrayList()
@@ -177,5 +179,11 @@ class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.OnTabSel
 
     override fun onRefresh() {
         refreshPolls()
+    }
+
+    companion object {
+        // Read by the screen's callback classes through the companion; they carry no state.
+        const val INITIAL_TAB_INDEX = 0
+        const val STABILITY = 0
     }
 }

@@ -35,23 +35,25 @@ import unnamed.titleText
 
 class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
     TabLayout.OnTabSelectedListener, QuestionsAdapter.OnQuestionClickListener {
-    private lateinit var selectedTab: String
-    private lateinit var tabList: List<String>
+    lateinit var selectedTab: String
+    lateinit var tabList: List<String>
 
     // onAir
-    private lateinit var joinSessionDetails: JoinSessionDetailsResponse
-    private lateinit var questionsAdapter: QuestionsAdapter
-    private val displayedQuestions = ArrayList<OnAirRoomQuestions>()
-    private val displayedReplies = ArrayList<OnAirRoomQnReplies>()
+    lateinit var joinSessionDetails: JoinSessionDetailsResponse
+    lateinit var questionsAdapter: QuestionsAdapter
+    @JvmField val displayedQuestions = ArrayList<OnAirRoomQuestions>()
+    @JvmField val displayedReplies = ArrayList<OnAirRoomQnReplies>()
     @JvmField val replies = ArrayList<OnAirRoomQnReplies>()
     @JvmField val reactions = ArrayList<OnAirRoomQnReactions>()
-    private val pendingQuestions = ArrayList<OnAirRoomQuestions>()
-    private val answeredQuestions = ArrayList<OnAirRoomQuestions>()
+    @JvmField val pendingQuestions = ArrayList<OnAirRoomQuestions>()
+    @JvmField
+    val answeredQuestions = ArrayList<OnAirRoomQuestions>()
     @JvmField val questions = ArrayList<OnAirRoomQuestions>()
     /**
      * Read once when the activity is constructed, then passed as the session token (accessToken) of
      * every reaction request.
      */
+    @JvmField
     val roomId = AppPreferences.getSessionId()
 
     val baseBinding: ActivityQuestionsBinding by lazy {
@@ -306,6 +308,9 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
+        const val STABILITY = 0
+        const val STABLE = 0
        const val DEFAULT_INDEX = 0
     }
 }

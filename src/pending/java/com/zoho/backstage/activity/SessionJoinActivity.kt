@@ -63,8 +63,15 @@ import unnamed.VideoRoomSubscriber
 import unnamed.ZohoConfUtil
 import unnamed.hide
 import unnamed.show
+import unnamed.CalendarDate
+import unnamed.OnAirChangeListener
+import unnamed.JsonResponseHandler
+import unnamed.ResponseHolder
+import unnamed.StageDisplayType
+import unnamed.PollsProjectorFragment
+import unnamed.QuestionProjectorFragment
 
-internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver {
+internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, OnAirChangeListener, JsonResponseHandler {
 
     val baseBinding: SessionJoinActivityBinding by lazy {
         DataBindingUtil.inflate<SessionJoinActivityBinding>(layoutInflater, R.layout.activity_session_join, null, false)
@@ -110,6 +117,8 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver {
     @JvmField var networkTable: NetworkTables? = null
     @JvmField var event: EventEntity? = null
     @JvmField var exhibitorParticipant: ExhibitorParticipant? = null
+    /** The event's start and end, which decide whether a booth's room is open. */
+    @JvmField val eventDates = ArrayList<CalendarDate>()
     @JvmField var allowedAccess = 0
     @JvmField var isJoined = false
     @JvmField var isSessionLive = false
@@ -438,6 +447,36 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver {
             subscriberAdapter().removeAt(index)
         }
     }
+
+    // What OnAirApiCalls' loads report to this screen (loadConfRoomSettings, loadStageDisplayData).
+
+    /** A poll or question goes on the stage display, in place of whatever it showed. */
+    override fun onStageDisplayChanged(content: String, type: StageDisplayType) = runOnUiThread {
+        removeDataFragment()
+        val fragment = if (type == StageDisplayType.POLL) {
+            PollsProjectorFragment().apply { arguments = Bundle().apply { putString("pollId", content) } }
+        } else {
+            QuestionProjectorFragment().apply { arguments = Bundle().apply { putString("questionId", content) } }
+        }
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.activity_session_join_display_data_container, fragment).commitAllowingStateLoss()
+        baseBinding.activitySessionJoinDisplayDataContainer.visibility = View.VISIBLE
+    }
+
+    override fun onRoomBackgroundChanged() = runOnUiThread { updateViews() }
+
+    /** Messages of the conference's channel (ZohoConfUtil.initCommunicationChannel): this screen acts on none. */
+    override fun handleJson(response: ResponseHolder?, str: String?) = Unit
+
+    override fun onConfSettingsUpdated() = runOnUiThread { updateViews() }
+
+    override fun onLiveSessionFound(sessionId: String) = runOnUiThread { updateViews() }
+
+    override fun onRecordingStateChanged(state: Int) = runOnUiThread { updateViews() }
+
+    override fun onExpoDataChanged() = runOnUiThread { updateViews() }
+
+    override fun onBoothTestModeChanged(boothTestMode: Boolean) = runOnUiThread { updateViews() }
 
 
     /**

@@ -39,6 +39,7 @@ import unnamed.Publisher2
 import unnamed.RoomMember
 import unnamed.SessionEventRunnable
 import unnamed.SessionTask
+import unnamed.SessionJoinAction
 import unnamed.TaskRunnable5
 import kotlin.coroutines.Continuation
 import unnamed.CalendarDate
@@ -58,8 +59,19 @@ import com.zoho.backstage.model.web.onAir.Data
 import unnamed.RemoteMember
 import unnamed.ResponseData
 import unnamed.VideoRendererHolder
+import unnamed.DataSuccessListener
+import unnamed.JsonResponseHandler
+import unnamed.ResponseHolder
+import unnamed.OnAirChangeListener
+import unnamed.StageDisplayType
+import unnamed.TaskRunnable4
+import com.zoho.backstage.model.web.channel.ChatChannel
+import com.zoho.backstage.model.web.onAir.OnAirSessionJoin
+import com.zoho.backstage.model.web.siteCacheData.SiteCacheData
+import java.util.Hashtable
 
-class UnifiedSessionJoinActivity : EventActivity2(), ConferenceObserver {
+class UnifiedSessionJoinActivity : EventActivity2(), ConferenceObserver, OnAirChangeListener, DataSuccessListener,
+    JsonResponseHandler {
 
     val baseBinding: SessionJoinActivityBinding by lazy {
         DataBindingUtil.inflate<SessionJoinActivityBinding>(layoutInflater, R.layout.activity_session_join, null, false)
@@ -161,6 +173,15 @@ class UnifiedSessionJoinActivity : EventActivity2(), ConferenceObserver {
     fun updateUi() = onMembersChanged()
 
     fun refreshRoomState() = onMembersChanged()
+
+    /** Shows the controls and bottom navigation items that the room's settings allow. */
+    fun setupBottomNavigation() = SessionJoinAction(4, this).run()
+
+    /** Loads the session room's members, with their profiles. */
+    fun loadMemberProfiles() {
+        val moduleId = sessionDetails?.moduleId ?: return
+        OnAirApiCalls.OnAirRequests.loadModuleMembers(portalId, moduleId)
+    }
 
     fun scheduleRefresh() {
         handler.post { refreshRoomState() }
@@ -496,4 +517,51 @@ class UnifiedSessionJoinActivity : EventActivity2(), ConferenceObserver {
     override fun onSubscriberAttached(subscriber: RoomMember) = runOnUiThread { updateUi() }
 
     override fun onSubscriberDetached(subscriber: RoomMember) = runOnUiThread { updateUi() }
+
+    // What OnAirApiCalls' loads report to this screen (loadConfRoomSettings, loadStageDisplayData).
+
+    /** A poll or question goes on the stage display (TaskRunnable4 kind 5 shows it). */
+    override fun onStageDisplayChanged(content: String, type: StageDisplayType) =
+        runOnUiThread(TaskRunnable4(5, this, type, content))
+
+    override fun onRoomBackgroundChanged() = scheduleViewRefresh()
+
+    override fun onConfSettingsUpdated() = scheduleViewRefresh()
+
+    override fun onLiveSessionFound(sessionId: String) = scheduleViewRefresh()
+
+    override fun onRecordingStateChanged(state: Int) = scheduleViewRefresh()
+
+    override fun onExpoDataChanged() = scheduleViewRefresh()
+
+    override fun onBoothTestModeChanged(boothTestMode: Boolean) = scheduleViewRefresh()
+
+    // What the room's details load (loadSessionRoomDetails) and its live messages report.
+
+    override fun getSuccess(success: Boolean) = scheduleViewRefresh()
+
+    override fun wmsCustomMessage(message: String?) {}
+
+    /** A message of the conference's channel (ZohoConfUtil.initCommunicationChannel), taken as a custom message. */
+    override fun handleJson(response: ResponseHolder?, str: String?) = wmsCustomMessage(str)
+
+    override fun networkTableUpdate(message: Hashtable<String, String>?) {}
+
+    override fun eventDetailLoaded(siteCacheData: SiteCacheData?) {}
+
+    override fun eventBasedChatMessages(message: Hashtable<String, String>?) {}
+
+    override fun exhibitorBasedWmsMessage(message: Hashtable<String, String>?) {}
+
+    override fun sessionBasedWmsMessage(message: Hashtable<String, String>?) {}
+
+    override fun chatChannel(channel: ChatChannel?) {}
+
+    override fun republishedEvent() {}
+
+    override fun joinSession(sessionJoin: OnAirSessionJoin?) {}
+
+    override fun sessionPublishProfile(message: Hashtable<String, String>?) {}
+
+    override fun galleryData(data: String?) {}
 }

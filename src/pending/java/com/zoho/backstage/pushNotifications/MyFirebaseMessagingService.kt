@@ -39,6 +39,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * shown.
      */
     object ChannelHelper {
+        @JvmStatic
         fun createChannel(context: Context) {
             // The user-visible name of the channel
             val name = context.getString(R.string.channel_announcements)

@@ -177,6 +177,13 @@ abstract class BackstageDatabase : u47() {
         // Static too, so Java's BackstageDatabase.getInstance() reaches the same instance.
         @JvmStatic
         fun getInstance() = instance
+
+        /**
+         * Java reads BackstageDatabase.Companion as this static field before it looks for the
+         * nested object of that name, so RoomDatabase's own Companion field is not what it finds.
+         */
+        @JvmField
+        val Companion: BackstageDatabase.Companion = BackstageDatabase.Companion
     }
 
     /**
@@ -282,9 +289,13 @@ abstract class BackstageDatabase : u47() {
     fun roomTypeDao(): JoinSessionDetailDao = joinSessionDetailDao()
     fun getDirectChatDao(): DirectChatDao = directChatDao()
     fun boothMaterialsDao(): BoothMaterialsBaseDao = materialsDao()
+    fun boothMaterialDao(): BoothMaterialsBaseDao = materialsDao()
+    fun publicExhibitorDao(): ExhibitorDao = exhibitorDao()
     fun roomMemberDao(): EntityDao = entityDao()
     fun getOnAirRoomMemberDao(): EntityDao = entityDao()
     fun availabilityDao(): UserMeetingAvailabilityDao = userMeetingAvailabilityDao()
+    fun exhibitors(): ExhibitorDao = exhibitorDao()
+    fun announcementCommentDao(): AnnouncementCommentAdapter = commentDao()
     fun appointmentDao(): AppointmentSlotDao = appointmentSlotDao()
     fun preferenceDao(): EventUserPreferenceDao = eventUserPreferenceDao()
     fun eventEnrollmentDao(): EventUserPreferenceDao = eventUserPreferenceDao()

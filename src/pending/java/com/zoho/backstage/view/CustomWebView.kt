@@ -20,6 +20,7 @@ class CustomWebView(context: Context, attr: AttributeSet?) :
     WebView(context, attr) {
     var loader: ProgressBar? = null
     var hasStaticHeight = false
+    @JvmField
     var isPaused = false
     var fullScreenWebInterface: FullScreenWebInterface? = null
     private fun load(eventUrl: String) {

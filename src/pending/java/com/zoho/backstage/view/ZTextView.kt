@@ -60,7 +60,7 @@ import unnamed.ThemeColors
 import unnamed.UrlClickHandler
 import java.util.concurrent.CancellationException
 
-class ZTextView(context: Context, attrs: AttributeSet?) : AllCapsTextView(context, attrs) {
+open class ZTextView(context: Context, attrs: AttributeSet?) : AllCapsTextView(context, attrs) {
 
     init {
         // Hyphenation is turned off for every instance before any attribute or text is applied.

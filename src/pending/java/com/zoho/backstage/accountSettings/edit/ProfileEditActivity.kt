@@ -338,6 +338,7 @@ class ProfileEditActivity : BaseEventActivity() {
     private var pendingPhotoPath: String? = null
 
     companion object {
+        const val STABLE = 0
         // Markers that the screen's callback classes read; they carry no state.
         const val NO_VALUE = 0
         const val STATE_FLAGS = 1

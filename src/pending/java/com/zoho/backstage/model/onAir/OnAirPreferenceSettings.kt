@@ -21,8 +21,11 @@ object OnAirPreferenceSettings {
     var allowParticipant : Boolean = true
     var allowAnonQuestion : Boolean = true
 
+    // Java callers read these as getIsDirectChatEnabled() and getIsUserMeetingEnabled().
+    @get:JvmName("getIsDirectChatEnabled")
     val isDirectChatEnabled: Boolean
         get() = allowDirectChat
+    @get:JvmName("getIsUserMeetingEnabled")
     val isUserMeetingEnabled: Boolean
         get() = allowUserMeeting
 

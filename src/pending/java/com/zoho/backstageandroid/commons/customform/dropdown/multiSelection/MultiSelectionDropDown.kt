@@ -122,7 +122,7 @@ class MultiSelectionDropDown(context: Context, attrs: AttributeSet?) : FrameLayo
         }
     }
 
-    private fun updatePopupVisibility() {
+    fun updatePopupVisibility() {
         when {
             // Opens only when the adapter holds more than one item and the limit is not reached;
             // with maxSelectionCount 3 and three chips, a tap closes the popup instead.
@@ -173,5 +173,10 @@ class MultiSelectionDropDown(context: Context, attrs: AttributeSet?) : FrameLayo
 
     interface SelectionChangeListener {
         fun onChanged(values: List<String>)
+    }
+
+    companion object {
+        // Read by the screen's callback classes through the companion; they carry no state.
+        const val INIT_FLAG = 0
     }
 }

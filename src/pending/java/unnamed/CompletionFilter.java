@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * What a trickle-completed subscription does with the request's answer: nothing, as the request's own
+ * callbacks release it and report its failure.
+ */
+public final class CompletionFilter implements Function1<Object, Unit> {
+    public final int kind;
+
+    public CompletionFilter(int kind, Object completion) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(Object answer) {
+        return Unit.INSTANCE;
+    }
+}
