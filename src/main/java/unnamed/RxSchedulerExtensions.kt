@@ -11,9 +11,9 @@ import io.reactivex.CompletableSource
 fun <T : Any> applySchedulers(source: bp5<T>): bp5<T> =
     bp5(source.subscribeOn(RestClient.backgroundScheduler).observeOn(UiSchedulers.mainThread()))
 
-fun applyCompletableSchedulers(completable: CompletableSource): b21 = ScheduledTask(completable)
+fun applyCompletableSchedulers(completable: CompletableSource): b21 = SchedulersAppliedCompletable(completable)
 
-private class ScheduledTask(private val source: CompletableSource) : b21() {
+private class SchedulersAppliedCompletable(private val source: CompletableSource) : b21() {
     override fun c(observer: u21) {
         Completable.wrap(source)
             .subscribeOn(RestClient.backgroundScheduler)

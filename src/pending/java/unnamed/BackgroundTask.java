@@ -54,9 +54,7 @@ public final class BackgroundTask implements Callable {
                     // A missing row yields a default-filled profile, so callers never receive
                     // null.
                     return entity == null
-                            ? new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null,
-                            false, null, null, null, null, null, null, null, null, null, false, false, null, 16777215,
-                            null) : entity;
+                            ? new UserProfileEntity() : entity;
                 }
             case 2:
                 {
@@ -68,9 +66,7 @@ public final class BackgroundTask implements Callable {
                     UserProfileEntity entity = ((BackstageDatabase.Companion) null).getInstance().userProfileDao()
                             .getUserProfileByEmail(activity.getEventId().concat(activity.getPortalId()));
                     return entity == null
-                            ? new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null,
-                            false, null, null, null, null, null, null, null, null, null, false, false, null, 16777215,
-                            null) : entity;
+                            ? new UserProfileEntity() : entity;
                 }
             case 3:
                 {

@@ -2,6 +2,15 @@ package unnamed;
 
 // A case of ViewClickHandler.onClick() moved out of the built file; it is not compiled.
 
+// kind 5 waits for ProfileEditActivity.saveProfile(); the built screen saves from its menu's save item and nothing constructs this kind.
+            case 5: {
+                ProfileEditActivity activity = (ProfileEditActivity) target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                int i = ProfileEditActivity.NO_VALUE;
+                activity.saveProfile();
+                return;
+            }
+
 // kind 11 waits for MeetingAvailabilityFragment (a MeetingAvailabilityScreen with selectedAvailabilities, availabilityHost, portalId, eventId and a binding with fragmentAvailabilityMeetingPb), which the tree lacks; nothing opens that screen or constructs this kind.
             case 11: {
                 MeetingAvailabilityFragment fragment = (MeetingAvailabilityFragment) target;

@@ -29,9 +29,18 @@ import unnamed.FragmentPageBinding
 import unnamed.NavigationState
 import unnamed.PageLoader
 import unnamed.RxUtils
+import unnamed.AppSchedulers
+import unnamed.CompletionExceptionHandler
+import unnamed.EventSessionRepository
 import unnamed.isLoggedIn
 import unnamed.loginDefault
 import unnamed.StateObservable
+import unnamed.EventCallbacks
+import unnamed.TaskRunnable2
+import com.zoho.backstage.model.web.channel.ChatChannel
+import com.zoho.backstage.model.web.onAir.OnAirSessionJoin
+import com.zoho.backstage.model.web.siteCacheData.SiteCacheData
+import java.util.Hashtable
 
 /**
  * The event's home screen: the event's site in a web view under the navigation drawer, with the
@@ -41,11 +50,11 @@ import unnamed.StateObservable
  * Begun from its callers; members they use that are still to be written here: an event list in
  * the binding (LanguageSwitchTask reads getBinding().eventList), prepareGamification,
  * signOut with LoginInvoker, DrawerRefreshCallback,
- * fetchEventData, restorePage, getAdapterItems, initViews/updateUi,
+ * getAdapterItems, initViews/updateUi,
  * showRegistrationPrompt, showLeadAccessRequest, hideFabMenu, getUserKey/getEventKey and the page
  * bridge.
  */
-class EventActivity : BaseEventActivity(), NavDrawerListener {
+class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks {
 
     /** The layout activity_event_base: drawer, web view, scan button. */
     val baseBinding: FragmentPageBinding by lazy {
@@ -149,6 +158,19 @@ class EventActivity : BaseEventActivity(), NavDrawerListener {
         baseBinding.webView.reload()
     }
 
+    /** Syncs the event's sessions again in the background, as the account screen does. */
+    fun fetchEventData() {
+        disposables.add(
+            RxUtils.toMainThreadCompletable(
+                RxUtils.bindToLifecycle(EventSessionRepository.syncSessions(this, eventId, portalId), this)
+                    .subscribeOn(AppSchedulers.io)
+            ).subscribe({}, CompletionExceptionHandler(true))
+        )
+    }
+
+    /** Shows the page the user was on again, with the updated event data. */
+    fun restorePage() = reload()
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A confirmed time zone changes the times the page shows.
@@ -166,6 +188,33 @@ class EventActivity : BaseEventActivity(), NavDrawerListener {
             .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
         (getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
     }
+
+    // The event channel's messages, once its chat is joined (UiTask kind 10).
+
+    /** The event was published again: a bar offers to load its new data (TaskRunnable2 kind 10). */
+    override fun republishedEvent() = runOnUiThread(TaskRunnable2(10, this))
+
+    override fun getSuccess(success: Boolean) {}
+
+    override fun wmsCustomMessage(message: String?) {}
+
+    override fun networkTableUpdate(message: Hashtable<String, String>?) {}
+
+    override fun eventDetailLoaded(siteCacheData: SiteCacheData?) {}
+
+    override fun eventBasedChatMessages(message: Hashtable<String, String>?) {}
+
+    override fun exhibitorBasedWmsMessage(message: Hashtable<String, String>?) {}
+
+    override fun sessionBasedWmsMessage(message: Hashtable<String, String>?) {}
+
+    override fun chatChannel(channel: ChatChannel?) {}
+
+    override fun joinSession(sessionJoin: OnAirSessionJoin?) {}
+
+    override fun sessionPublishProfile(message: Hashtable<String, String>?) {}
+
+    override fun galleryData(data: String?) {}
 
     companion object {
         // Read by the page and drawer callbacks through the companion; they carry no state.

@@ -65,6 +65,8 @@ import unnamed.ResponseHolder
 import unnamed.OnAirChangeListener
 import unnamed.StageDisplayType
 import unnamed.TaskRunnable4
+import unnamed.CalendarDateUtils
+import unnamed.SiteConfigHolder as SettingsHolder
 import com.zoho.backstage.model.web.channel.ChatChannel
 import com.zoho.backstage.model.web.onAir.OnAirSessionJoin
 import com.zoho.backstage.model.web.siteCacheData.SiteCacheData
@@ -86,6 +88,12 @@ class UnifiedSessionJoinActivity : EventActivity2(), ConferenceObserver, OnAirCh
             meetingId = session.meetingId
             exhibitorId = session.exhibitorId
             isRehearsal = session.isRehearsal == true
+        }
+        // The event's start and end in the site's zone; the booth join reads both from eventDates.
+        database.eventDao().getEvent(getEventId())?.let {
+            val zone = SettingsHolder.getInstance().timeZone
+            eventDates.add(CalendarDateUtils.toCalendarDate(it.startDate, zone))
+            eventDates.add(CalendarDateUtils.toCalendarDate(it.endDate, zone))
         }
         remoteMembersAdapter = RemoteMemberAdapter(this, remoteMembersMap, audioStreams, isInLandscapeMode)
         baseBinding.activitySessionJoinRv.adapter = remoteMembersAdapter

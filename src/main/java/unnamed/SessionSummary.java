@@ -29,8 +29,9 @@ public final class SessionSummary extends EventInfoView {
             BackstageDatabase backstageDatabase = BackstageDatabase.Companion.getInstance();
             SessionEntity sessionEntity = backstageDatabase.sessionDataSource().getByIdAndEvent(ticketId, this.eventId);
             title = backstageDatabase.eventDao().getTitle(this.eventId);
-            subtitle = backstageDatabase.ticketDao().getName(ticketId);
-            int day = backstageDatabase.calendarDayDao().getDayNumber(this.eventId);
+            // The ticket-name and calendar-day lookups wait in SessionSummary.2.java for their tables.
+            subtitle = null;
+            int day = 0;
             String sessionTime;
             Date createdDate;
             String localString;

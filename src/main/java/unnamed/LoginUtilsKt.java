@@ -151,6 +151,14 @@ public final class LoginUtilsKt {
         return login(context, null, (defaultsMask & 0x10) != 0 ? null : portalId, false, false);
     }
 
+    public static io.reactivex.Completable validateAccount() {
+        // A missing email reads as "", so checkNotNull passes.
+        String email = AppContext.get().getSharedPreferences("UserDetails", 0).getString("email", "");
+        Intrinsics.checkNotNull(email);
+        EmailLoginAction action = new EmailLoginAction(email, false);
+        return new io.reactivex.internal.operators.completable.CompletableFromAction(action).subscribeOn(AppSchedulers.background);
+    }
+
     /**
      * True when the error is a failure to reach the server (no network, unknown host, timeout,
      * refused connection or TLS handshake); the user is told so here, and callers drop the error.

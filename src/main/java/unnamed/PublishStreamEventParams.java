@@ -91,11 +91,11 @@ public final class PublishStreamEventParams implements SerializableParams {
     public final int hashCode() {
         // Requires a non-null jsepOffer. isPublisher is added last and adds 0 when null.
         int result = jsepOffer.hashCode() * 31;
-        result = BooleanHashing.combine(audio, result, 31);
-        result = BooleanHashing.combine(video, result, 31);
-        result = BooleanHashing.combine(isScreenShare, result, 31);
+        result = HashCombiner.hashCombineBoolean(audio, result, 31);
+        result = HashCombiner.hashCombineBoolean(video, result, 31);
+        result = HashCombiner.hashCombineBoolean(isScreenShare, result, 31);
         result = MiscUtils3.hashCombine(publishedTime, result, 31);
-        result = BooleanHashing.combine(renegotiation, result, 31);
+        result = HashCombiner.hashCombineBoolean(renegotiation, result, 31);
         result = CameraCaptureHelper.hashCombineInt(randomNumber, result, 31);
         result = CameraCaptureHelper.hashCombineInt(source, result, 31);
         Boolean publisher = isPublisher;

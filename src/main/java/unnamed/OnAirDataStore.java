@@ -242,6 +242,23 @@ public class OnAirDataStore {
     }
 
     /**
+     * The webcast page of a room, loaded into the session screen's web view: the room's webcast
+     * details (its embed) in a bare page. Without details there is no webcast, and null skips the
+     * webcast view.
+     */
+    public static String buildWebcastHtml(String roomDetails, String roomId, String eventId) {
+        if (roomDetails == null) {
+            return null;
+        }
+        return "<html><body style=\"margin:0\">" + roomDetails + "</body></html>";
+    }
+
+    /** The webcast page under the name the older session screen calls it by. */
+    public static String getWebcastData(String roomDetails, String sessionId, String roomId) {
+        return buildWebcastHtml(roomDetails, roomId, null);
+    }
+
+    /**
      * Resolves a stream source for session str. A session-level stream wins; otherwise the agenda
      * lane stream is used. Returns null when str is null, the session is not in the database, or
      * no stream matches.

@@ -31,6 +31,6 @@ open class VideoRoomSubscriber {
 
     /** Draws the subscribed video into the renderer's view. */
     fun addRenderer(renderer: VideoRendererHolder) {
-        videoTrack?.addSink(renderer.surfaceView)
+        videoTrack?.addSink(renderer.surfaceView as org.webrtc.VideoSink)
     }
 }

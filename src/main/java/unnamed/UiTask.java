@@ -164,7 +164,7 @@ public final class UiTask implements Runnable {
                 eventActivity.getBaseBinding().webView.evaluateJavascript("javascript: AppUtil.sendDataToWeb(" + str + ");", null);
                 return;
             }
-            case 12: {
+            case 12: try {
                 Hashtable<Object, Object> message = (Hashtable<Object, Object>) first;
                 QuestionsActivity activity = (QuestionsActivity) obj1;
                 int requestCode = QuestionsActivity.DEFAULT_INDEX;
@@ -303,6 +303,9 @@ public final class UiTask implements Runnable {
                 }
                 activity.displayPendingQuestions();
                 return;
+            } catch (org.json.JSONException e) {
+                // The message's JSON errors propagate unchanged, as Kotlin's unchecked exceptions do.
+                throw sneakyThrow(e);
             }
             case 13: {
                 View v = (View) first;
@@ -505,5 +508,9 @@ public final class UiTask implements Runnable {
                 return;
             }
         }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -40,7 +40,8 @@ import java.util.Set;
 
 /**
  * One listener for many screens. kind picks the branch, and target must be the type that branch
- * casts to, or the cast throws. Any kind outside 0–10 falls to the participant-sheet branch.
+ * casts to, or the cast throws. Any kind outside 0–10, and 5 (which waits with 11 in
+ * ViewClickHandler.2.java), falls to the participant-sheet branch.
  */
 public final class ViewClickHandler implements View.OnClickListener {
 
@@ -104,13 +105,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i = PrivacySettingsActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
-                return;
-            }
-            case 5: {
-                ProfileEditActivity activity = (ProfileEditActivity) target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                int i = ProfileEditActivity.NO_VALUE;
-                activity.saveProfile();
                 return;
             }
             case 6: {

@@ -8,7 +8,8 @@ import com.zoho.zoholics.R;
 
 /**
  * Shared click handler for two confirm dialogs. kind picks the branch, and payload must be the
- * Activity (kind 0) or the DashboardViewModel (any other kind) that the branch casts it to.
+ * Activity (kind 0, which waits in ConfirmClickListener.2.java) or the DashboardViewModel (any
+ * other kind) that the branch casts it to.
  */
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -22,17 +23,6 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int whichButton) {
         switch (this.kind) {
-            case 0: {
-                Activity activity = (Activity) this.payload;
-                Checks.checkParameterNotNull(activity, "$activity");
-                // Both preferences are written before analytics is initialized, so initialize sees
-                // the new values.
-                AppPreferences.setDataCenter(true);
-                AppPreferences.setProdName(false);
-                AppticsSetup.INSTANCE.getClass();
-                AppticsSetup.proceed(activity);
-            }
-            break;
             default: {
                 DashboardViewModel viewModel = (DashboardViewModel) this.payload;
                 Checks.checkParameterNotNull(viewModel, "this$0");

@@ -64,14 +64,21 @@ import unnamed.ZohoConfUtil
 import unnamed.hide
 import unnamed.show
 import unnamed.CalendarDate
+import unnamed.CalendarDateUtils
 import unnamed.OnAirChangeListener
 import unnamed.JsonResponseHandler
+import unnamed.DataSuccessListener
+import java.util.Hashtable
+import com.zoho.backstage.model.web.siteCacheData.SiteCacheData
+import com.zoho.backstage.model.web.channel.ChatChannel
+import com.zoho.backstage.model.web.onAir.OnAirSessionJoin
 import unnamed.ResponseHolder
 import unnamed.StageDisplayType
 import unnamed.PollsProjectorFragment
 import unnamed.QuestionProjectorFragment
 
-internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, OnAirChangeListener, JsonResponseHandler {
+internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, OnAirChangeListener, JsonResponseHandler,
+    DataSuccessListener {
 
     val baseBinding: SessionJoinActivityBinding by lazy {
         DataBindingUtil.inflate<SessionJoinActivityBinding>(layoutInflater, R.layout.activity_session_join, null, false)
@@ -87,6 +94,12 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
             meetingId = it.meetingId
             exhibitorId = it.exhibitorId
             rehearsal = it.isRehearsal == true
+        }
+        // The event's start and end in the site's zone; the booth join reads both from eventDates.
+        database.eventDao().getEvent(getEventId())?.let {
+            val zone = SettingsHolder.getInstance().timeZone
+            eventDates.add(CalendarDateUtils.toCalendarDate(it.startDate, zone))
+            eventDates.add(CalendarDateUtils.toCalendarDate(it.endDate, zone))
         }
         baseBinding.activitySessionJoinRv.adapter = subscribersAdapter
     }
@@ -467,6 +480,32 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
 
     /** Messages of the conference's channel (ZohoConfUtil.initCommunicationChannel): this screen acts on none. */
     override fun handleJson(response: ResponseHolder?, str: String?) = Unit
+
+    // What the room's details load (loadSessionRoomDetails) and its chat report.
+
+    override fun getSuccess(success: Boolean) = runOnUiThread { updateViews() }
+
+    override fun wmsCustomMessage(message: String?) {}
+
+    override fun networkTableUpdate(message: Hashtable<String, String>?) {}
+
+    override fun eventDetailLoaded(siteCacheData: SiteCacheData?) {}
+
+    override fun eventBasedChatMessages(message: Hashtable<String, String>?) {}
+
+    override fun exhibitorBasedWmsMessage(message: Hashtable<String, String>?) {}
+
+    override fun sessionBasedWmsMessage(message: Hashtable<String, String>?) {}
+
+    override fun chatChannel(channel: ChatChannel?) {}
+
+    override fun republishedEvent() {}
+
+    override fun joinSession(sessionJoin: OnAirSessionJoin?) {}
+
+    override fun sessionPublishProfile(message: Hashtable<String, String>?) {}
+
+    override fun galleryData(data: String?) {}
 
     override fun onConfSettingsUpdated() = runOnUiThread { updateViews() }
 

@@ -42,7 +42,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                 dialog.dismiss();
                 androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(profileEditActivity);
                 dialogBuilder.setMessage(ParticipantRoleUtils.localizedMessage("msg.profile.photo.delete.confirm"));
-                dialogBuilder.setPositiveButton(ParticipantRoleUtils.localizedMessage("lbl.delete"), new DialogActionListener(1, profileEditActivity));
+                dialogBuilder.setPositiveButton(ParticipantRoleUtils.localizedMessage("lbl.delete"), new DeletePhotoConfirmListener(1, profileEditActivity));
                 dialogBuilder.setNegativeButton(ParticipantRoleUtils.localizedMessage("lbl.cancel"), new DialogButtonListener(1));
                 androidx.appcompat.app.AlertDialog createDialog = dialogBuilder.show();
                 ThemeUtils.styleDialogButtons(createDialog);
