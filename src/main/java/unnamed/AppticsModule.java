@@ -33,4 +33,13 @@ public abstract class AppticsModule extends AppticsModule2 {
     public static <R> Object executeWrite(RoomDatabase db, Callable<R> callable, Continuation<? super R> continuation) {
         return CoroutinesRoom.execute(db, true, callable, continuation);
     }
+
+    // The same two helpers under the short names the generated DAOs call.
+    public static Object E(RoomDatabase db, CancellationSignal signal, Callable callable, Continuation continuation) {
+        return executeQuery(db, signal, callable, continuation);
+    }
+
+    public static Object F(RoomDatabase db, Callable callable, Continuation continuation) {
+        return executeWrite(db, callable, continuation);
+    }
 }

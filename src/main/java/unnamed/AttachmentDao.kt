@@ -12,6 +12,8 @@ internal interface AttachmentDao {
 
     fun update(attachmentEntity: AttachmentEntity)
 
+    fun deleteFailedByFeedbackRowId(feedBackRowId: Int)
+
     fun deleteByFeedbackRowId(feedBackRowId: Int)
 
     fun getByFeedbackRowId(feedBackRowId: Int): List<AttachmentEntity>

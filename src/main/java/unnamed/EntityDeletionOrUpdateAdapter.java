@@ -75,6 +75,14 @@ public abstract class EntityDeletionOrUpdateAdapter<T> extends androidx.room.Ent
         return handle(entity);
     }
 
+    public final int update(T entity) {
+        return handle(entity);
+    }
+
+    public final int updateEntity(T entity) {
+        return handle(entity);
+    }
+
     public final int f(Iterable<? extends T> entities) {
         return handleMultiple(entities);
     }

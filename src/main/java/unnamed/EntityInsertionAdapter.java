@@ -67,6 +67,10 @@ public abstract class EntityInsertionAdapter<T> extends androidx.room.EntityInse
         return insertAndReturnId(entity);
     }
 
+    public final long insertSingle(T entity) {
+        return insertAndReturnId(entity);
+    }
+
     public final kk4 insertAndReturnIdsList(List<? extends T> entities) {
         return new kk4(insertAndReturnIdsList((java.util.Collection<? extends T>) entities));
     }

@@ -12,4 +12,8 @@ public final class LazyFactory {
     public static SafeLazy create(Function0 initializer) {
         return new SafeLazy(initializer);
     }
+
+    public static SafeLazy lazy(Function0 initializer) {
+        return create(initializer);
+    }
 }

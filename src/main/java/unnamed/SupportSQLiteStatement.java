@@ -22,6 +22,11 @@ public interface SupportSQLiteStatement extends androidx.sqlite.db.SupportSQLite
         bindBlob(index, value);
     }
 
+    // The form ThemeProtoUpdateAdapter calls: the bytes first, then the index.
+    default void bindBlob(byte[] value, int index) {
+        bindBlob(index, value);
+    }
+
     default int z() {
         return executeUpdateDelete();
     }

@@ -39,10 +39,10 @@ public abstract class UserDetailsDao {
 
     /** The same, again each time the details or the profile change. */
     public Flow<ProfileData> findProfile(String id) {
-        return UserDetailsFlows.observeProfileData(this, id);
+        return observeById(id);
     }
 
-    public abstract Flow<UserDetailsEntity> observeById(String id);
+    public abstract Flow<ProfileData> observeById(String id);
 
     public abstract String getExhibitorId(String id);
 

@@ -13,14 +13,14 @@ public final class NonFatalStatsUpdateTask implements Callable {
     public final NonFatalStatsDaoImpl dao;
     public final List ids;
 
-    public NonFatalStatsUpdateTask(NonFatalStatsDaoImpl dao, ArrayList ids) {
+    public NonFatalStatsUpdateTask(NonFatalStatsDaoImpl dao, List ids) {
         this.dao = dao;
         this.ids = ids;
     }
 
     @Override
     public final Object call() throws Exception {
-        StringBuilder newStringBuilder = EngagementCategoryMapper.newStringBuilder("UPDATE NonFatalStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId in (");
+        StringBuilder newStringBuilder = Flags.createStringBuilder("UPDATE NonFatalStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId in (");
         // The placeholder count must equal ids.size(), because the loop below binds indexes 1 to
         // size.
         ColorConverter.appendPlaceholders(this.ids.size(), newStringBuilder);

@@ -3,6 +3,7 @@ package com.zoho.apptics.core;
 import android.content.Context;
 
 import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,6 +63,26 @@ public final class AppticsDB_Impl extends AppticsDB {
     public volatile AppticsUserDaoImpl jwtInfoDao;
     public volatile EngagementDaoImpl userInfoDao;
     public volatile FeedbackEntityDaoImpl feedbackDao;
+
+    @Override // unnamed.RoomDatabase
+    public void clearAllTables() {
+        // Empties the nine tables of createAllTables in one transaction; the schema stays.
+        super.assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : new String[]{"AppticsDeviceInfo", "AppticsJwtInfo", "AppticsUserInfo", "EngagementStats", "NonFatalStats", "CrashStats", "FeedbackEntity", "AttachmentEntity", "ANRStats"}) {
+                _db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
 
     @Override // unnamed.RoomDatabase
     public InvalidationTracker createInvalidationTracker() {
@@ -327,13 +348,13 @@ public final class AppticsDB_Impl extends AppticsDB {
     }
 
     @Override // unnamed.RoomDatabase
-    public List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> linkedHashMap) {
         // No automatic migrations are declared, so the list is always empty.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override // unnamed.RoomDatabase
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // An empty set because no automatic migration exists that would need a spec class.
         return new HashSet();
     }

@@ -35,7 +35,7 @@ extends SettingsStore {
         this.selectedLanguageNameStatement = new SelectedLanguageNameUpdate(backstageDatabase);
         this.selectedLanguageStatement = new UpdateLanguageQuery(backstageDatabase);
         this.languageIdStatement = new UpdateVisitedEventLanguageQuery(backstageDatabase);
-        new VisitedEventsStatement(backstageDatabase);
+        new VisitedEventsUpdateSelectedLanguageQuery(backstageDatabase);
     }
 
     @Override

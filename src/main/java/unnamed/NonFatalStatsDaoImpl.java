@@ -9,6 +9,8 @@ import com.zoho.apptics.core.exceptions.NonFatalStats;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each write runs between database.c() and database.p(). Because l() sits in a finally block, it
@@ -28,27 +30,27 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 	}
 
 	@Override
-	public final Object insertAll(final ArrayList stats, final Continuation2 $completion) {
+	public final Object incrementFailedSync(final List<Integer> stats, final Continuation<? super Unit> $completion) {
 		NonFatalStatsUpdateTask updateTask = new NonFatalStatsUpdateTask(this, stats);
 
 		return AppticsModule.F(database, updateTask, $completion);
 	}
 
 	@Override
-	public final Object updateAll(final ArrayList stats, final Continuation2 $completion) {
+	public final Object deleteSentNonFatal(final List<Integer> stats, final Continuation<? super Unit> $completion) {
 		DeleteNonFatalStatsCallable deleteTask = new DeleteNonFatalStatsCallable(this, stats);
 
 		return AppticsModule.F(database, deleteTask, $completion);
 	}
 
 	@Override
-	public final Object deleteByRowIds(final List<Integer> rowIds, final Continuation2<? super f69> $completion) {
+	public final Object deleteLogs(final List<Integer> rowIds, final Continuation<? super Unit> $completion) {
 		final Callable<f69> deleteTask = new Callable() {
 			@Override
 			public final Object call() throws Exception {
 				// The query is built per call because the IN list length depends on rowIds. For
 				// example, 3 ids give 3 placeholders bound at indexes 1 to 3.
-				final StringBuilder stringBuilder = EngagementCategoryMapper.g("DELETE FROM NonFatalStats WHERE rowId in (");
+				final StringBuilder stringBuilder = Flags.createStringBuilder("DELETE FROM NonFatalStats WHERE rowId in (");
 
 				List<Integer> ids = rowIds;
 
@@ -95,7 +97,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 	}
 
 	@Override
-	public final Object insert(final NonFatalStats stat, final Continuation2<? super f69> $completion) {
+	public final Object insert(final NonFatalStats stat, final Continuation<? super Unit> $completion) {
 		final Callable<f69> insertTask = new Callable() {
 			@Override
 			public final Object call() throws Exception {
@@ -106,7 +108,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 				database.c();
 
 				try {
-					dao.insertionAdapter.e(stat);
+					dao.insertionAdapter.insert(stat);
 					database.p();
 
 					return f69.a;
@@ -120,7 +122,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 	}
 
 	@Override
-	public final Object getDeviceUserPairs(final Continuation2<? super List<IntPair2>> $completion) {
+	public final Object getNonFatalGroups(final Continuation<? super List<IntPair2>> $completion) {
 		// Reads go through AppticsModule.E with a CancellationSignal. Writes go through
 		// AppticsModule.F without one.
 		final j67 query = j67.j(0, "SELECT deviceRowId, userRowId FROM NonFatalStats GROUP BY deviceRowId, userRowId");
@@ -158,7 +160,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 	}
 
 	@Override
-	public final Object getRowIdsBySession(final long sessionId, final Continuation2<? super List<Integer>> $completion) {
+	public final Object getNonFatalsSince(final long sessionId, final Continuation<? super List<Integer>> $completion) {
 		final j67 query = j67.j(1, "SELECT rowId FROM NonFatalStats WHERE sessionId = ? ORDER BY rowId ASC");
 
 		query.V(1, sessionId);
@@ -202,7 +204,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 	}
 
 	@Override
-	public final Object updateSessionStartTime(final long sessionId, final Continuation2<? super f69> $completion) {
+	public final Object deleteOlderThan(final long timeInMillis, final Continuation<? super Unit> $completion) {
 		final Callable<f69> updateTask = new Callable() {
 			@Override
 			public final Object call() throws Exception {
@@ -213,8 +215,8 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 				// returned even if execution throws.
 				final pb8 statement = updateStmt.acquire();
 
-				// sessionId is the only parameter bound, at index 1.
-				statement.V(1, sessionId);
+				// The cutoff time is the only parameter bound, at index 1.
+				statement.V(1, timeInMillis);
 
 				final u47 database = dao.database;
 
@@ -236,7 +238,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 	}
 
 	@Override
-	public final Object getNextStat(final int deviceId, final int userId, final int rowId, final Continuation2<? super NonFatalStats> $completion) {
+	public final Object getNextStat(final int deviceId, final int userId, final int rowId, final Continuation<? super NonFatalStats> $completion) {
 		final j67 query = j67.j(3, "SELECT * FROM NonFatalStats WHERE deviceRowId = ? AND userRowId = ? AND rowId > ? LIMIT 1");
 
 		query.V(1, deviceId);
@@ -304,7 +306,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 	}
 
 	@Override
-	public final Object deleteByRowId(final int rowId, final Continuation2<? super f69> $completion) {
+	public final Object deleteAboveLimit(final int limit, final Continuation<? super Unit> $completion) {
 		final Callable<f69> deleteTask = new Callable() {
 			@Override
 			public final Object call() throws Exception {
@@ -313,8 +315,8 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 				final NonFatalStatsDeleteStatement deleteStmt = impl.deleteStatement;
 				final pb8 statement = deleteStmt.acquire();
 
-				// rowId is the only parameter bound, at index 1.
-				statement.V(1, rowId);
+				// The limit is the only parameter bound, at index 1.
+				statement.V(1, limit);
 
 				final u47 database = impl.database;
 

@@ -93,7 +93,7 @@ public final class AppointmentSlotDaoImpl extends AppointmentSlotDao {
             _statement.bindString(_argIndex, slotId);
         }
         __db.assertNotMainThread();
-        final Cursor _cursor =CoroutineLauncher.query( __db, _statement, false);
+        final Cursor _cursor =CoroutineLauncher3.query( __db, _statement, false);
         try {
             // Columns are looked up by name because the query uses SELECT *. A missing column
             // throws instead of shifting fields.
@@ -191,7 +191,7 @@ public final class AppointmentSlotDaoImpl extends AppointmentSlotDao {
             _statement.bindString(_argIndex, slotId);
         }
         __db.assertNotMainThread();
-        final Cursor _cursor =CoroutineLauncher.query( __db, _statement, false);
+        final Cursor _cursor =CoroutineLauncher3.query( __db, _statement, false);
         try {
             final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfEvent = CursorColumns.getColumnIndexOrThrow(_cursor, "event");
@@ -286,7 +286,7 @@ public final class AppointmentSlotDaoImpl extends AppointmentSlotDao {
         _argIndex = 2;
         _statement.bindLong(_argIndex, day);
         __db.assertNotMainThread();
-        final Cursor _cursor =CoroutineLauncher.query( __db, _statement, false);
+        final Cursor _cursor =CoroutineLauncher3.query( __db, _statement, false);
         try {
             final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfEvent = CursorColumns.getColumnIndexOrThrow(_cursor, "event");

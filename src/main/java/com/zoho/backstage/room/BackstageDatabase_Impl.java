@@ -103,16 +103,13 @@ import unnamed.SponsorDao;
 import unnamed.AgendaDao;
 import unnamed.SponsorDaoImpl;
 import unnamed.AgendaDao2;
-import unnamed.AgendaDaoBase;
 import unnamed.LanguageListAdapter;
 import unnamed.HotelListAdapter;
 import unnamed.SessionStore;
 import unnamed.SessionVenueAdapter;
-import unnamed.AnimationSpecBase;
 import unnamed.BinaryLoader;
 import unnamed.SessionVenueDao;
 import unnamed.BoothMaterialsBaseDao;
-import unnamed.LabelFormatter;
 import unnamed.BoothMaterialsDao;
 import unnamed.EventTicketClassDaoBase;
 import unnamed.SessionVenueTranslationDao;
@@ -136,7 +133,6 @@ import unnamed.AbstractRetainedState;
 import unnamed.TimezoneDao;
 import unnamed.TrackDao;
 import unnamed.AttendeeDao;
-import unnamed.AbstractBaseTask;
 import unnamed.TicketClassDao;
 import unnamed.TrackDao2;
 import unnamed.AttendeeDaoImpl;
@@ -157,7 +153,6 @@ import unnamed.AnnouncementCommentAdapter;
 import unnamed.ExhibitorLeadDao2;
 import unnamed.TrackTranslationDao;
 import unnamed.SponsorshipSettingDao;
-import unnamed.PublicUserProfileStore;
 import unnamed.ChannelDaoImpl;
 import unnamed.TrackTranslationDao2;
 import unnamed.SponsorshipPerkDao;
@@ -3133,7 +3128,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
 
     /**
-     * The SessionVenueTranslationDao instance is handed out as a LabelFormatter, and that type is
+     * The SessionVenueTranslationDao instance is handed out as an ep7, and that type is
      * keyed in the converter map.
      */
     @Override

@@ -9,14 +9,14 @@ public final class DeleteNonFatalStatsCallable implements Callable {
     public final NonFatalStatsDaoImpl dao;
     public final List rowIds;
 
-    public DeleteNonFatalStatsCallable(NonFatalStatsDaoImpl dao, ArrayList rowIds) {
+    public DeleteNonFatalStatsCallable(NonFatalStatsDaoImpl dao, List rowIds) {
         this.dao = dao;
         this.rowIds = rowIds;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        StringBuilder localStringBuilder1 = EngagementCategoryMapper.createBuilder("DELETE FROM NonFatalStats WHERE rowId IN (");
+        StringBuilder localStringBuilder1 = Flags.createStringBuilder("DELETE FROM NonFatalStats WHERE rowId IN (");
         List rowIds = this.rowIds;
         // One placeholder per row id, bound below in list order starting at index 1. Example:
         // three ids bind indexes 1, 2 and 3.

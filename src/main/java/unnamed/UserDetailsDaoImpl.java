@@ -5,6 +5,8 @@ import android.database.Cursor;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -432,7 +434,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
     * UserDetails makes the flow run the query again and emit.
     */
    @Override
-   public final Flow<UserDetailsEntity> observeById(final String id) {
+   public final Flow<ProfileData> observeById(final String id) {
       final RoomQuery _statement = RoomQuery.acquire(1, "SELECT * from UserDetails where id = ? LIMIT 1");
       if (id == null) {
          _statement.bindNull(1);
@@ -543,7 +545,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
 
       // The reads below use positions 0 to 23. This column list and the getters must stay in the
       // same order.
-      StringBuilder _stringBuilder = Flags.newQueryBuilder("SELECT `id`,`avatar`,`portal`,`zuid`,`facebook`,`twitter`,`showTime`,`linkedin`,`telegram`,`instagram`,`medium`,`isIAMProfilePhotoViewPublic`,`lastName`,`name`,`company`,`designation`,`description`,`skills`,`telephone`,`alternateTelephone`,`address`,`hasBsAvatar`,`hasIAMPhoto`,`imgModifiedTime` FROM `UserProfile` WHERE `id` IN (");
+      StringBuilder _stringBuilder = Flags.createStringBuilder("SELECT `id`,`avatar`,`portal`,`zuid`,`facebook`,`twitter`,`showTime`,`linkedin`,`telegram`,`instagram`,`medium`,`isIAMProfilePhotoViewPublic`,`lastName`,`name`,`company`,`designation`,`description`,`skills`,`telephone`,`alternateTelephone`,`address`,`hasBsAvatar`,`hasIAMPhoto`,`imgModifiedTime` FROM `UserProfile` WHERE `id` IN (");
       int _inputSize = __mapKeySet.size();
       // One "?" is added per key, so with 3 keys the clause becomes IN (?,?,?) and _argCount is 3.
       ColorConverter.appendPlaceholders(_inputSize, _stringBuilder);

@@ -7,25 +7,27 @@ import com.zoho.apptics.core.AppticsDB;
 import com.zoho.apptics.core.jwt.AppticsJwtInfo;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method hands its database work to AppticsModule along with the caller's continuation.
  */
 public final class JwtInfoDaoImpl implements JwtInfoDao {
    public final DatabaseBase __db;
-   public final JwtInfoInsertionAdapter __insertionAdapterOfAppticsJwtInfo;
-   public final JwtInfoUpdateAdapter __updateAdapterOfAppticsJwtInfo;
-   public final DefaultConverters __preferenceConverters;
+   public final AppticsJwtInfoInsertAdapter __insertionAdapterOfAppticsJwtInfo;
+   public final AppticsJwtInfoUpdateAdapter __updateAdapterOfAppticsJwtInfo;
+   public final PreferenceConverters __preferenceConverters;
 
    public JwtInfoDaoImpl(AppticsDB database) {
-      this.__preferenceConverters = new DefaultConverters();
+      this.__preferenceConverters = new PreferenceConverters();
       this.__db = database;
-      this.__insertionAdapterOfAppticsJwtInfo = new JwtInfoInsertionAdapter(this, database);
-      this.__updateAdapterOfAppticsJwtInfo = new JwtInfoUpdateAdapter(this, database);
+      this.__insertionAdapterOfAppticsJwtInfo = new AppticsJwtInfoInsertAdapter(this, database);
+      this.__updateAdapterOfAppticsJwtInfo = new AppticsJwtInfoUpdateAdapter(this, database);
    }
 
    @Override
-   public final Object getJwtInfo(String mappedDeviceId, Continuation2<? super AppticsJwtInfo> continuation) {
+   public final Object getJwtInfo(String mappedDeviceId, Continuation<? super AppticsJwtInfo> continuation) {
       // LIKE treats % and _ in the id as wildcards. A null id binds NULL, which matches no row.
       final PooledQuery query = PooledQuery.acquire(1, "SELECT * FROM AppticsJwtInfo WHERE mappedDeviceId LIKE ?");
       if(mappedDeviceId == null) {
@@ -97,7 +99,7 @@ public final class JwtInfoDaoImpl implements JwtInfoDao {
                   // static call.
                   JwtInfoDaoImpl.this.__preferenceConverters.getClass();
                   // The stored column is one comma-separated string, split here before it is set.
-                  info.setMappedUserIds(DefaultConverters.splitCommaSeparated(mappedUserIds));
+                  info.setMappedUserIds(PreferenceConverters.splitCommaSeparated(mappedUserIds));
                   result = info;
                } else {
                   result = null;
@@ -116,11 +118,11 @@ public final class JwtInfoDaoImpl implements JwtInfoDao {
    }
 
    @Override
-   public final Object updateJwtInfo(AppticsJwtInfo jwtInfo, Continuation2<? super UnitValue> continuation) {
+   public final Object updateJwtInfo(AppticsJwtInfo jwtInfo, Continuation<? super Unit> continuation) {
       final AppticsJwtInfo info = jwtInfo;
       Callable callable = new Callable() {
          @Override
-         public final UnitValue call() throws Exception {
+         public final Unit call() throws Exception {
             JwtInfoDaoImpl dao = JwtInfoDaoImpl.this;
             DatabaseBase db = dao.__db;
             // If handle throws, setTransactionSuccessful is skipped and endTransaction rolls the
@@ -140,11 +142,11 @@ public final class JwtInfoDaoImpl implements JwtInfoDao {
    }
 
    @Override
-   public final Object insertJwtInfo(AppticsJwtInfo jwtInfo, Continuation2<? super UnitValue> continuation) {
+   public final Object insertJwtInfo(AppticsJwtInfo jwtInfo, Continuation<? super Unit> continuation) {
       final AppticsJwtInfo info = jwtInfo;
       Callable callable = new Callable() {
          @Override
-         public final UnitValue call() throws Exception {
+         public final Unit call() throws Exception {
             JwtInfoDaoImpl dao = JwtInfoDaoImpl.this;
             DatabaseBase db = dao.__db;
             // Same all-or-nothing pattern as the update: the insert is committed only when it

@@ -43,11 +43,11 @@ public final class AppticsJwtInfoUpdateAdapter extends EntityDeletionOrUpdateAda
         } else {
             supportSQLiteStatement.bindString(6, appticsJwtInfo2.getMappedIdForRefresh());
         }
-        DefaultConverters defaultConverters = this.dao.converters;
+        PreferenceConverters defaultConverters = this.dao.__preferenceConverters;
         ArrayList<String> mappedUserIds = appticsJwtInfo2.getMappedUserIds();
         defaultConverters.getClass();
         // The user id list is stored as one comma-joined string. A null result binds NULL.
-        String strJoinWithCommas = DefaultConverters.joinWithCommas(mappedUserIds);
+        String strJoinWithCommas = PreferenceConverters.joinWithCommas(mappedUserIds);
         if (strJoinWithCommas == null) {
             supportSQLiteStatement.bindNull(7);
         } else {

@@ -45,12 +45,12 @@ public final class AppticsJwtInfoInsertAdapter extends sc2 {
         } else {
             statement.u(6, appticsJwtInfo.getMappedIdForRefresh());
         }
-        DefaultConverters defaultConverters = this.dao.converters;
+        PreferenceConverters defaultConverters = this.dao.__preferenceConverters;
         ArrayList<String> mappedUserIds = appticsJwtInfo.getMappedUserIds();
         defaultConverters.getClass();
         // The user id list is flattened into a single text column. A null result takes the same
         // branch as the other missing text values.
-        String joinedUserIds = DefaultConverters.joinWithCommas(mappedUserIds);
+        String joinedUserIds = PreferenceConverters.joinWithCommas(mappedUserIds);
         if (joinedUserIds == null) {
             statement.z0(7);
         } else {

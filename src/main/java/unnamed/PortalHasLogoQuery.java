@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs observeHasLogo's query each time the Portal table changes: the portal's hasLogo flag, or
+ * null when there is no such portal.
+ */
+public final class PortalHasLogoQuery implements Callable<Boolean> {
+    public final PortalDao2 source;
+    public final j67 query;
+
+    public PortalHasLogoQuery(PortalDao2 source, j67 query) {
+        this.source = source;
+        this.query = query;
+    }
+
+    @Override
+    public final Boolean call() throws Exception {
+        Cursor cursor = m9b.R(this.source.__db, this.query, false);
+        try {
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                return cursor.getInt(0) != 0;
+            }
+            return null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        this.query.r();
+    }
+}
