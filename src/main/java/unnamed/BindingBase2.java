@@ -52,14 +52,14 @@ public abstract class BindingBase2 extends ViewDataBinder {
         }
     }
 
-    /** hasPendingBindings under its short name. */
+    /** hasPendingBindings under its short name; a binding with the real name answers it. */
     public boolean D() {
-        throw new UnsupportedOperationException("hasPendingBindings not implemented by " + getClass().getName());
+        return hasPendingBindings();
     }
 
-    /** invalidateAll under its short name. */
+    /** invalidateAll under its short name; a binding with the real name answers it. */
     public void N() {
-        throw new UnsupportedOperationException("invalidateAll not implemented by " + getClass().getName());
+        invalidateAll();
     }
 
     /** onFieldChange under its short name. */

@@ -31,7 +31,7 @@ public final class PortalDao2 extends PortalDao {
         __db.b();
         __db.c();
         try {
-            __updateAdapterOfPortalEntity.e(portalEntity);
+            __insertionAdapterOfPortalEntity.f(portalEntity);
             __db.p();
         } finally {
             __db.l();

@@ -27,6 +27,7 @@ class StoreEventMetaCallback(
             val redundantIds = findStaleIds(eventIds)
             AppShortcuts.removeShortcuts(redundantIds)
             portalEventListFragment.database.eventsDao().removeEvents(eventIds)
+            EventsResponseMapper.seedPortals(eventsMeta.toList())
             insertAll(eventsMeta.toList())
         }
     }
