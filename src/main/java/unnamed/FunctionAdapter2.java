@@ -10,9 +10,9 @@ import io.reactivex.SingleSource;
 public final class FunctionAdapter2 implements m73 {
 
     public final int kind;
-    public final c73 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionAdapter2(final int kind, final c73 function) {
+    public FunctionAdapter2(final int kind, final kotlin.jvm.functions.Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -24,7 +24,7 @@ public final class FunctionAdapter2 implements m73 {
     @Override
     public final Object a(Object obj) {
         final int kind = this.kind;
-        final c73 function = this.function;
+        final kotlin.jvm.functions.Function1 function = this.function;
         switch (kind) {
             case 0: {
                 eu3.f((Object)function, "$tmp0");

@@ -310,7 +310,9 @@ class PortalMainActivity : DeepLinkActivity(), LoadingView, SearchCallbacks {
             }
         }
         val repository = PortalApiProvider.getRepository()
-        val metaRequest = RxHelper.wrapSingle(PortalApiProvider.api.getEventsMeta()).observeOn(MainThreadScheduler.get())
+        // The portal's domain is fetched and saved first (PortalDomainSaver), then its counts.
+        val domainRequest = repository.fetchDomain().flatMap { PortalDomainSaver(this, repository, dao).invoke(it) as io.reactivex.Single<Any> }
+        val metaRequest = RxHelper.wrapSingle(domainRequest.flatMap { PortalApiProvider.api.getEventsMeta() }).observeOn(MainThreadScheduler.get())
         val onMetaLoaded = { response: EventsMetaDetailsResponse ->
             meta = response.meta
             SettingsHolder.getInstance().meta = meta

@@ -25,7 +25,7 @@ public final class CoverPhotoUrlsSaver extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         try {
             ResponseBody responseBody = (ResponseBody) obj;
-            Set<String> preferenceKeys = AppPreferences.preferenceKeys;
+            Set<String> preferenceKeys = AppPreferences.allowedHosts;
             String string = responseBody.string();
             Intrinsics.f(string, "photoUrls");
             // apply() updates the in-memory preferences at once and writes to disk in the

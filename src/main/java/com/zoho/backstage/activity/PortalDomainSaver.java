@@ -49,7 +49,7 @@ public final class PortalDomainSaver extends LambdaBase implements Function1 {
             if (string == null) {
                 string = "";
             }
-            Set<String> preferenceKeys = AppPreferences.preferenceKeys;
+            Set<String> preferenceKeys = AppPreferences.allowedHosts;
             PreferenceWriter.putString("Preferences", 0, "portal_domain", string);
             PortalApi portalApi = this.repository;
             Single singleSource = portalApi.fetchCoverPhotoUrls();
