@@ -2,8 +2,6 @@ package unnamed
 
 import com.zoho.backstage.AppShortcuts
 import com.zoho.backstage.activity.PortalMainActivity
-import com.zoho.backstage.room.BackstageDatabase
-import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
 
 /**
@@ -19,24 +17,9 @@ class EventsResponseMapper(
         val eventIds = ArrayList(events.map { it.eventId })
         AppShortcuts.removeShortcuts(dao.getEventIdsNotIn(eventIds))
         val list = events.toList()
-        seedPortals(list)
         // New events are added (existing rows are kept by INSERT OR IGNORE), then every row is updated.
         dao.insertAndReturnIds(list)
         dao.update(ArrayList(list))
         return list
-    }
-
-    companion object {
-        /**
-         * The portal rows go in before the event rows that carry their ids (the events' foreign
-         * key), seeded with only the id as the event screens seed them.
-         */
-        @JvmStatic
-        fun seedPortals(events: List<PortalEventMetaEntity>) {
-            val portals = BackstageDatabase.instance.portalDao()
-            for (portalId in events.map { it.portalId }.distinct()) {
-                if (!portals.exists(portalId)) portals.insert(PortalEntity(portalId))
-            }
-        }
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function3
 
 /**
  * Stores what PortalDomainSaver's zip fetched together: the portal's row, its first page of
- * events (after the portal row, their foreign key) and its default terms (portal.db). The events
+ * events (after the portal row: their foreign key) and its default terms (portal.db). The events
  * are passed on.
  */
 class PortalDataCombiner(
@@ -20,7 +20,6 @@ class PortalDataCombiner(
     override fun apply(events: List<PortalEventMetaEntity>, portal: PortalResponse, terms: TermsAndConditionResponse): List<PortalEventMetaEntity> {
         val portals = BackstageDatabase.instance.portalDao()
         if (!portals.exists(portal.id)) portals.insert(portal.transform())
-        EventsResponseMapper.seedPortals(events)
         dao.insertAndReturnIds(events)
         val resources = terms.termsAndConditionsResources.orEmpty().map { it.transform() }
         PortalDatabase.getInstance().portalEntityDao().insertAll(ArrayList(resources))

@@ -27,7 +27,6 @@ class StoreEventMetaCallback(
             val redundantIds = findStaleIds(eventIds)
             AppShortcuts.removeShortcuts(redundantIds)
             portalEventListFragment.database.eventsDao().removeEvents(eventIds)
-            EventsResponseMapper.seedPortals(eventsMeta.toList())
             insertAll(eventsMeta.toList())
         }
     }
