@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * saved state), else from the open EventData. Subclasses give their content view and build their
  * UI in initEventUi.
  */
-public abstract class EventActivity2 extends BaseActivity {
+public abstract class EventActivity2 extends BaseActivity implements ActivityViewModelContract {
     public static final int UNSET = -1;
 
     private String eventId = "";
@@ -58,6 +58,17 @@ public abstract class EventActivity2 extends BaseActivity {
     }
 
     public final String getPortalId() {
+        return portalId;
+    }
+
+    /** The ids the hosted view models read through ActivityViewModelContract. */
+    @Override
+    public String currentEventId() {
+        return eventId;
+    }
+
+    @Override
+    public String currentPortalId() {
         return portalId;
     }
 

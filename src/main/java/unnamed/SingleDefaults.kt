@@ -2,9 +2,12 @@ package unnamed
 
 import io.reactivex.Single
 
-/** A request with the app's default retry: retried while its error is retryable (RxUtils.retrySingle). */
+/**
+ * A request with the app's default retry: retried while its error is retryable (RxUtils.retrySingle);
+ * an unsuccessful HTTP response fails with its HttpException, as the callers' error handling reads it.
+ */
 @Suppress("UNCHECKED_CAST")
-fun <T : Any> Single<T>.applyDefaults(): Single<T> = RxUtils.retrySingle(this) as Single<T>
+fun <T : Any> Single<T>.applyDefaults(): Single<T> = RxUtils.retrySingle(mapToVoid()) as Single<T>
 
 /** Delivers the result on the main thread. */
 fun <T : Any> Single<T>.observeOnMainThread(): Single<T> = RxUtils.observeOnMainThreadMaybe(this)

@@ -1,0 +1,135 @@
+package com.zoho.backstage.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.ResultReceiver;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.web.siteMeta.Data;
+import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubs.BackstageStubServer;
+import unnamed.AppConfig;
+import unnamed.LoginOtpValidatorBinding;
+import unnamed.OtpValidatorBinding;
+import unnamed.SiteConfigHolder;
+import unnamed.ViewBindingBase;
+
+/**
+ * The account jobs of an opened event (Mobile Summit of the seeded portal): signing in with the
+ * code the stand-in server mailed, signing out, the profile, the tickets page and the checkout's
+ * return.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private static final String PORTAL = "650733961";
+    private static final String EVENT = "1001";
+    private BackstageStubServer stub;
+    private Application app;
+
+    @Before
+    public void openEvent() throws Exception {
+        stub = BackstageStubServer.start(0);
+        stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
+        app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", stub.authority()).commit();
+        // What opening the event leaves behind: its host, the event and the site's metadata.
+        AppConfig.scheme = "http";
+        AppConfig.host = stub.authority();
+        EventData.setInstance(new EventData.Builder().setEventId(EVENT).setPortalId(PORTAL)
+                .setScheme("http").setHost(stub.authority()).build("mobile-summit"));
+        SiteConfigHolder.getInstance().siteMetaData = new SiteMetaData("siteMetaData", new Data(EVENT, PORTAL, new ArrayList<>()));
+        // The site's message for a wrong code, as its template gives it.
+        SiteConfigHolder.getInstance().caches.put("msg.err.invalid.otp", "The OTP is not valid");
+    }
+
+    @After
+    public void stopStubServer() {
+        stub.stop();
+    }
+
+    /** J6: the id entry sends a code; the code the server issued signs in and hands the session back. */
+    @Test
+    public void otpSignInWithTheIssuedCodeHandsBackTheSession() throws Exception {
+        Bundle[] result = new Bundle[1];
+        ResultReceiver receiver = new ResultReceiver(new Handler(Looper.getMainLooper())) {
+            @Override
+            protected void onReceiveResult(int resultCode, Bundle resultData) {
+                if (resultCode == 110011) result[0] = resultData;
+            }
+        };
+        // As ActivityLoginSource hands them on through LoginRedirectFragment.
+        Intent intent = new Intent(app, LoginActivity.class).putExtra("login_extra_result_receiver", receiver).putExtra("extra_id", "");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        Fragment idEnter = login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
+        ViewBindingBase idBinding = DataBindingUtil.getBinding(idEnter.requireView());
+        idBinding.inputEditText.setText("asha@example.com");
+        idBinding.secondaryButton.performClick();
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag") != null);
+
+        Fragment otpFragment = login.getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag");
+        LoginOtpValidatorBinding otp = DataBindingUtil.getBinding(otpFragment.requireView());
+        otp.otpInput.setText("000000".equals(issuedCode()) ? "000001" : "000000");
+        otp.validateButton.performClick();
+        waitFor(() -> otp.errorLayout.getVisibility() == View.VISIBLE);
+        assertEquals("The OTP is not valid", ((OtpValidatorBinding) otp).timerView.getText().toString());
+        assertTrue(result[0] == null && !login.isFinishing());
+
+        otp.otpInput.setText(issuedCode());
+        otp.validateButton.performClick();
+        waitFor(() -> result[0] != null);
+        assertTrue(login.isFinishing());
+        String session = result[0].getString("login_result_key");
+        assertEquals(session, app.getSharedPreferences("UserDetails", 0).getString("session_id", null));
+    }
+
+    private String issuedCode() throws Exception {
+        try (InputStream in = new URL("http://" + stub.authority() + "/_stub/otps").openStream()) {
+            Matcher m = Pattern.compile("\"otp\":\"(\\d+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            assertTrue(m.find());
+            return m.group(1);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
