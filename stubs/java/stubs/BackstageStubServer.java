@@ -80,6 +80,8 @@ public final class BackstageStubServer {
     private final Map<String, String> appticsUsers = new LinkedHashMap<>();
     private final Map<String, Long> appticsDimensionIds = new LinkedHashMap<>();
     private final Map<String, Object> appticsUpdates = new LinkedHashMap<>();
+    /** The session rooms' items by kind (sessionHandouts, eventResources, documents, ...), each naming its owners. */
+    private final Map<String, List<Map<String, Object>>> room = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 5000;
 
@@ -254,7 +256,8 @@ public final class BackstageStubServer {
     /**
      * Loads a seed: {"portals":[{..., "events":[...], "tac":[...]}], "coverPhotoUrls":{...},
      * "sessions":[...], "site":{"<eventId>":{"<listName>":[...]}}, "attendees":[...],
-     * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}}}. "%HOST%" in
+     * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}},
+     * "room":{"<kind>":[...]}} (session-room items: sessionHandouts, questions, polls ...). "%HOST%" in
      * any string is replaced by this server's host:port, so seeded domains point here.
      */
     @SuppressWarnings("unchecked")
@@ -279,6 +282,12 @@ public final class BackstageStubServer {
         }
         Map<String, Object> updates = (Map<String, Object>) seed.get("appticsUpdates");
         if (updates != null) updates.forEach(this::putAppticsUpdate);
+        Map<String, Object> roomSeed = (Map<String, Object>) seed.get("room");
+        if (roomSeed != null) {
+            for (Map.Entry<String, Object> kind : roomSeed.entrySet()) {
+                for (Object item : list(kind.getValue())) addRoomItem(kind.getKey(), (Map<String, Object>) item);
+            }
+        }
         Map<String, Object> site = (Map<String, Object>) seed.get("site");
         if (site != null) {
             for (Map.Entry<String, Object> ev : site.entrySet()) {
@@ -386,6 +395,13 @@ public final class BackstageStubServer {
             if (!events.containsKey(eventId)) throw new Bad(404, "no event " + eventId);
             item.put("event", eventId);
             userSessions.computeIfAbsent(eventId, k -> new ArrayList<>()).add(item);
+        }
+    }
+
+    /** A session room's item of one kind (a handout, a document, a poll ...). */
+    public void addRoomItem(String kind, Map<String, Object> item) {
+        synchronized (lock) {
+            room.computeIfAbsent(kind, k -> new ArrayList<>()).add(item);
         }
     }
 
@@ -599,6 +615,16 @@ public final class BackstageStubServer {
                     case "GET profileImage":
                         if (!profileImages.containsKey(id)) throw new Bad(404, "no photo for " + id);
                         return profileImages.get(id);
+                    case "GET sessionRoom":
+                    case "POST sessionRoom":
+                    case "DELETE sessionRoom":
+                        return sessionRoom(method, seg, query, sessionOf(sessionId), in);
+                    case "GET sessionHandouts":
+                        sessionOf(sessionId);
+                        return handouts(query.get("sessionId"));
+                    case "GET presentationResources":
+                        sessionOf(sessionId);
+                        return Map.of("documents", roomItems("presentationResources", "event", query.get("eventId")), "presenationFolderId", "", "wsId", "");
                     case "POST notifications":
                         if (!"register".equals(id)) break;
                         return registerDevice(portalId, query.get("eventId"), Json.parse(new String(in, StandardCharsets.UTF_8)));
@@ -641,6 +667,114 @@ public final class BackstageStubServer {
             if (path.equals("/public/self")) return self(sessionId, query.get("eventId"), query.get("portalId"));
         }
         throw new Bad(404, "no endpoint " + path);
+    }
+
+    /** The room items of a kind whose key field holds the value. */
+    private List<Map<String, Object>> roomItems(String kind, String key, Object value) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> item : room.getOrDefault(kind, List.of())) {
+            if (value != null && value.equals(item.get(key))) out.add(item);
+        }
+        return out;
+    }
+
+    /**
+     * A session room's questions (ask, react, take back a reaction) and polls (list with the
+     * caller's own answers, results, submit one answer per member): sessionRoom/{m}/....
+     */
+    @SuppressWarnings("unchecked")
+    private Object sessionRoom(String method, String[] seg, Map<String, String> query, Map<String, Object> session, byte[] in) {
+        String module = seg.length > 4 ? seg[4] : null;
+        String what = method + " " + String.join("/", java.util.Arrays.copyOfRange(seg, Math.min(5, seg.length), seg.length));
+        String profile = str(((Map<String, Object>) session.get("userProfile")).get("id"));
+        String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(new Date());
+        if (what.equals("GET questions")) {
+            List<Map<String, Object>> questions = new ArrayList<>();
+            List<Map<String, Object>> reactions = new ArrayList<>();
+            for (Map<String, Object> q : roomItems("questions", "module", module)) {
+                Map<String, Object> shown = new LinkedHashMap<>(q);
+                shown.put("isOwner", profile.equals(q.get("createdBy")));
+                questions.add(shown);
+                reactions.addAll(roomItems("questionReactions", "onAirRoomQuestion", q.get("id")));
+            }
+            return Map.of("onAirRoomQuestions", questions, "onAirRoomQnReplies", roomItems("questionReplies", "module", module), "onAirRoomQnReactions", reactions);
+        }
+        if (what.equals("POST questions")) {
+            Map<String, Object> q = new LinkedHashMap<>((Map<String, Object>) ((Map<String, Object>) Json.parse(new String(in, StandardCharsets.UTF_8))).get("onAirRoomQuestion"));
+            if (str(q.get("question")) == null || str(q.get("question")).isBlank()) throw new Bad(400, "question is empty");
+            q.put("id", String.valueOf(nextId++));
+            q.put("module", module);
+            q.put("createdBy", profile);
+            q.put("createdTime", now);
+            q.put("lastModifiedTime", now);
+            addRoomItem("questions", q);
+            Map<String, Object> shown = new LinkedHashMap<>(q);
+            shown.put("isOwner", true);
+            return Map.of("onAirRoomQuestions", List.of(shown), "onAirRoomQnReplies", List.of(), "onAirRoomQnReactions", List.of());
+        }
+        if (what.equals("POST question/react")) {
+            Map<String, Object> r = new LinkedHashMap<>((Map<String, Object>) ((Map<String, Object>) Json.parse(new String(in, StandardCharsets.UTF_8))).get("onAirRoomQnReaction"));
+            if (roomItems("questions", "id", r.get("onAirRoomQuestion")).isEmpty()) throw new Bad(404, "no question " + r.get("onAirRoomQuestion"));
+            // One reaction per member and question: a new one replaces the member's earlier one.
+            room.getOrDefault("questionReactions", new ArrayList<>()).removeIf(o -> profile.equals(o.get("createdBy")) && r.get("onAirRoomQuestion").equals(o.get("onAirRoomQuestion")));
+            r.put("id", String.valueOf(nextId++));
+            r.put("createdBy", profile);
+            addRoomItem("questionReactions", r);
+            return Map.of("onAirRoomQnReactions", List.of(r));
+        }
+        if (what.equals("DELETE question/removeReaction")) {
+            String id = query.get("onAirRoomQnReactionId");
+            if (!room.getOrDefault("questionReactions", new ArrayList<>()).removeIf(o -> o.get("id").equals(id) && profile.equals(o.get("createdBy")))) {
+                throw new Bad(404, "no reaction " + id + " of yours");
+            }
+            return Map.of("onAirRoomQnReactions", List.of());
+        }
+        if (what.equals("GET polls")) {
+            List<Map<String, Object>> polls = roomItems("polls", "room", module);
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> poll : polls) {
+                for (Map<String, Object> r : roomItems("pollResults", "onAirRoomPoll", poll.get("id"))) {
+                    if (profile.equals(r.get("profile"))) mine.add(r);
+                }
+            }
+            return Map.of("onAirRoomPolls", polls, "onAirRoomPollResults", mine);
+        }
+        if (seg.length == 8 && seg[5].equals("polls")) {
+            Map<String, Object> poll = null;
+            for (Map<String, Object> p : roomItems("polls", "room", module)) if (p.get("id").equals(seg[6])) poll = p;
+            if (poll == null) throw new Bad(404, "no poll " + seg[6]);
+            if (what.endsWith("/results") && method.equals("GET")) {
+                return Map.of("onAirRoomPollResults", roomItems("pollResults", "onAirRoomPoll", seg[6]));
+            }
+            if (what.endsWith("/submitResult") && method.equals("POST")) {
+                String member = query.get("member");
+                if (member == null) throw new Bad(400, "member is missing");
+                if (((Number) poll.get("state")).intValue() == 2) throw new Bad(400, "the poll has ended");
+                for (Map<String, Object> r : roomItems("pollResults", "onAirRoomPoll", seg[6])) {
+                    if (member.equals(r.get("member"))) throw new Bad(400, "already answered");
+                }
+                // The answered form as sent (a CustomForm message), kept for the results.
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("id", String.valueOf(nextId++));
+                result.put("onAirRoomPoll", seg[6]);
+                result.put("member", member);
+                result.put("profile", profile);
+                result.put("formData", Map.of("form", Base64.getEncoder().encodeToString(in)));
+                addRoomItem("pollResults", result);
+                return result;
+            }
+        }
+        throw new Bad(404, "no endpoint sessionRoom " + what);
+    }
+
+    /** A session's handouts, with the event resources they point at and those resources' documents. */
+    private Map<String, Object> handouts(String session) {
+        List<Map<String, Object>> handouts = roomItems("sessionHandouts", "session", session);
+        List<Map<String, Object>> resources = new ArrayList<>();
+        List<Map<String, Object>> documents = new ArrayList<>();
+        for (Map<String, Object> h : handouts) resources.addAll(roomItems("eventResources", "id", h.get("eventResource")));
+        for (Map<String, Object> r : resources) documents.addAll(roomItems("documents", "id", r.get("document")));
+        return Map.of("sessionHandouts", handouts, "eventResources", resources, "documents", documents);
     }
 
     /** A literal PORTAL_ID means the portal whose domain is the request's host (else the only one). */

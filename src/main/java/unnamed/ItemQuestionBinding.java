@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.zoho.backstage.view.TimeStampView;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
@@ -79,10 +80,28 @@ public class ItemQuestionBinding extends ui9 {
         return false;
     }
 
+    /**
+     * Shows the asker and posting time, and the question's votes (reaction 0) and likes
+     * (reaction 1) with their counts in the user's colour; a tap takes back the user's own
+     * reaction of that kind, else adds one.
+     */
     @Override
     public void n() {
+        OnAirQuestionItem item;
         synchronized (this) {
             this.dirtyFlags = 0L;
+            item = this.viewModel;
         }
+        if (item == null) return;
+        this.userNameText.setText(item.authorName);
+        this.postedTimeView.setTimeStamp(item.createdAt);
+        TextView vote = (TextView) this.firstActionView;
+        vote.setText(vote.getContext().getString(R.string.question_votes, item.voteReactions.size()));
+        vote.setTextColor(item.voteColor);
+        vote.setOnClickListener(v -> item.itemClickListener.onItemClick(item.question, false, item.myVote, v));
+        TextView like = (TextView) this.secondActionView;
+        like.setText(like.getContext().getString(R.string.question_likes, item.likeReactions.size()));
+        like.setTextColor(item.likeColor);
+        like.setOnClickListener(v -> item.itemClickListener.onItemClick(item.question, true, item.myLike, v));
     }
 }

@@ -22,6 +22,7 @@ import unnamed.BaseEventActivity
 import unnamed.ExhibitorEmptyState
 import unnamed.OnAirCache
 import unnamed.QuestionsAdapter
+import unnamed.ViewClickHandler
 import unnamed.WmsMessageListener
 import unnamed.getInflater
 import unnamed.hide
@@ -85,8 +86,8 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
         baseBinding.tabLayout.setTabText(tabList)
         baseBinding.tabLayout.addOnTabSelectedListener(this)
 
-        baseBinding.sendButton.setOnClickListener {
-        }
+        // Sending is the handler's kind 10: a dimmed button ignores the tap, else the question is posted.
+        baseBinding.sendButton.setOnClickListener(ViewClickHandler(10, this))
 
         baseBinding.questionEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

@@ -1,0 +1,68 @@
+package com.zoho.backstage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.BackstageStubServer;
+import unnamed.OnAirApiCalls;
+import unnamed.OnAirState;
+
+/**
+ * Handouts: the room loads the joined session's handouts from the server; the handout screen
+ * lists their documents and a tap asks the DownloadManager for the portal's handout download.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HandoutJobTest {
+    private BackstageStubServer stub;
+
+    @Before
+    public void joinRoom() throws Exception {
+        stub = RoomJobs.joinedRoom();
+        stub.load("{\"room\": {"
+                + "\"sessionHandouts\": [{\"id\": \"h-1\", \"session\": \"s-1\", \"eventResource\": \"r-1\"}],"
+                + "\"eventResources\": [{\"id\": \"r-1\", \"event\": \"1001\", \"document\": \"d-1\"}],"
+                + "\"documents\": [{\"id\": \"d-1\", \"name\": \"Keynote slides.pdf\", \"extension\": \"pdf\", \"event\": \"1001\", \"fileKind\": 1}]}}");
+    }
+
+    @After
+    public void stopStubServer() {
+        stub.stop();
+    }
+
+    @Test
+    public void handoutIsListedAndItsDownloadRequested() throws Exception {
+        OnAirApiCalls.OnAirRequests.loadSessionHandouts(RoomJobs.PORTAL, RoomJobs.EVENT);
+        RoomJobs.waitFor(() -> OnAirState.handoutResponse != null);
+
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HandoutActivity.class)
+                .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL);
+        HandoutActivity activity = Robolectric.buildActivity(HandoutActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        RoomJobs.waitFor(() -> RoomJobs.find(root, "Keynote slides.pdf") != null);
+        View row = RoomJobs.find(root, "Keynote slides.pdf");
+        assertNotNull(RoomJobs.texts(root).toString(), row);
+
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        String uri = shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString();
+        assertTrue(uri, uri.startsWith("http://" + stub.authority() + "/public/portals/" + RoomJobs.PORTAL + "/sessionHandouts/h-1/download?dload="));
+    }
+}
