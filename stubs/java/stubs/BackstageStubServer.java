@@ -16,7 +16,7 @@
  * POST /_stub/events/{e}/site/{listName} {item}; POST /_stub/sessions {sessionId, user, userProfile}
  * (or {sessionId, eventId, ticketId}); POST /_stub/attendees {eventId, ticketId, email?, name, lastName};
  * POST /_stub/events/{e}/userSessions {id, session, userProfile}; PUT /_stub/apptics/updates/{code} {config};
- * GET /_stub/otps (the codes a sign-in would have mailed); GET /_stub/dump. App paths: see the route
+ * GET /_stub/otps (the codes a sign-in would have mailed); GET /_stub/apptics/uploads; GET /_stub/dump. App paths: see the route
  * table in handle(). The analytics paths (/sdk/api/apptics/...) answer in the module's own
  * {"result", "data"} form and take a bearer token that fetchtoken issued here.
  */
@@ -80,6 +80,9 @@ public final class BackstageStubServer {
     private final Map<String, String> appticsUsers = new LinkedHashMap<>();
     private final Map<String, Long> appticsDimensionIds = new LinkedHashMap<>();
     private final Map<String, Object> appticsUpdates = new LinkedHashMap<>();
+    /** What the module uploaded (engagements, exceptions), opened with the seed's private key. */
+    private final List<Object> appticsUploads = new ArrayList<>();
+    private java.security.PrivateKey appticsKey;
     private final SecureRandom random = new SecureRandom();
     private long nextId = 5000;
 
@@ -254,7 +257,8 @@ public final class BackstageStubServer {
     /**
      * Loads a seed: {"portals":[{..., "events":[...], "tac":[...]}], "coverPhotoUrls":{...},
      * "sessions":[...], "site":{"<eventId>":{"<listName>":[...]}}, "attendees":[...],
-     * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}}}. "%HOST%" in
+     * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}},
+     * "appticsPrivateKey":"<PKCS#8, Base64>"}. "%HOST%" in
      * any string is replaced by this server's host:port, so seeded domains point here.
      */
     @SuppressWarnings("unchecked")
@@ -279,6 +283,7 @@ public final class BackstageStubServer {
         }
         Map<String, Object> updates = (Map<String, Object>) seed.get("appticsUpdates");
         if (updates != null) updates.forEach(this::putAppticsUpdate);
+        if (seed.get("appticsPrivateKey") != null) appticsKey = privateKey(str(seed.get("appticsPrivateKey")));
         Map<String, Object> site = (Map<String, Object>) seed.get("site");
         if (site != null) {
             for (Map.Entry<String, Object> ev : site.entrySet()) {
@@ -528,6 +533,11 @@ public final class BackstageStubServer {
                 putAppticsUpdate(seg[3], in);
                 return in;
             }
+            if (path.equals("/_stub/apptics/uploads")) {
+                synchronized (lock) {
+                    return new ArrayList<>(appticsUploads);
+                }
+            }
             if (path.equals("/_stub/otps")) {
                 synchronized (lock) {
                     List<Object> out = new ArrayList<>();
@@ -550,7 +560,7 @@ public final class BackstageStubServer {
             throw new Bad(404, "no stub path " + path);
         }
 
-        if (seg[0].equals("sdk")) {
+        if (seg[0].equals("sdk") || seg[0].equals("hsdk")) {
             String in = readBody(ex);
             synchronized (lock) {
                 return apptics(path, query, ex.getRequestHeaders(), in);
@@ -1157,6 +1167,12 @@ public final class BackstageStubServer {
                 data.put("anonymousid", device.getOrDefault("anonymousid", ""));
                 return appticsSuccess(data);
             }
+            case "/sdk/api/apptics/v1_1/device/updateconsent": {
+                Map<String, Object> device = appticsDevices.get(query.get("deviceid"));
+                if (device == null) return appticsFailure(400, "UNKNOWN_FAILURE");
+                device.put("devicestatus", query.get("devicestatus"));
+                return appticsSuccess(data);
+            }
             case "/sdk/api/apptics/v1/anondevice/update":
                 return deviceWith("anonymousid", query.get("anondeviceid")) == null
                         ? appticsFailure(400, "UNKNOWN_FAILURE") : appticsSuccess(data);
@@ -1177,8 +1193,47 @@ public final class BackstageStubServer {
                 if (path.endsWith("registerwithorg")) data.put("customergroupid", "org-" + deviceId);
                 return appticsSuccess(data);
             }
+            case "/sdk/api/apptics/v1_1/engagement/add":
+            case "/sdk/api/apptics/v2/engagement/add":
+                return appticsUpload("engagement", query, body);
             default:
+                if (path.startsWith("/hsdk/apptics/v1/exception/")) return appticsUpload(path.substring(27), query, body);
                 throw new Bad(404, "no endpoint " + path);
+        }
+    }
+
+    /** Stores an upload sealed as the module seals it: "<RSA(aes key)>.<iv>.<AES-CBC(json)>". */
+    private Object appticsUpload(String kind, Map<String, String> query, String body) {
+        String id = query.get("deviceid") != null ? query.get("deviceid") : query.get("anondeviceid");
+        if (deviceWith("deviceid", id) == null && deviceWith("anonymousid", id) == null) return appticsFailure(400, "UNKNOWN_FAILURE");
+        Map<String, Object> upload = new LinkedHashMap<>();
+        upload.put("kind", kind);
+        upload.put("device", id);
+        upload.put("payload", Json.parse(open(body)));
+        appticsUploads.add(upload);
+        return appticsSuccess(new LinkedHashMap<>());
+    }
+
+    private String open(String sealed) {
+        try {
+            Base64.Decoder b64 = Base64.getDecoder();
+            String[] parts = sealed.split("\\.");
+            javax.crypto.Cipher rsa = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(javax.crypto.Cipher.DECRYPT_MODE, appticsKey);
+            javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            aes.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(rsa.doFinal(b64.decode(parts[0])), "AES"),
+                    new javax.crypto.spec.IvParameterSpec(b64.decode(parts[1])));
+            return new String(aes.doFinal(b64.decode(parts[2])), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new Bad(400, "body does not open: " + e);
+        }
+    }
+
+    private static java.security.PrivateKey privateKey(String pkcs8) {
+        try {
+            return java.security.KeyFactory.getInstance("RSA").generatePrivate(new java.security.spec.PKCS8EncodedKeySpec(Base64.getDecoder().decode(pkcs8)));
+        } catch (Exception e) {
+            throw new IllegalArgumentException(e);
         }
     }
 

@@ -358,6 +358,9 @@ abstract class AppticsModule2 internal constructor() {
                     it.setProgress(status)
                 }
             }
+            // The device row that every stored stat and crash points at, found or written once
+            // per start (nothing else starts the device manager's init before a crash needs it).
+            ServiceLocator.getSyncEngine().clear()
         }
         // Runs before registration, so getModuleStatus still returns null for this module inside
         // onInit.

@@ -3,8 +3,8 @@ package unnamed
 import android.content.SharedPreferences
 
 /**
- * ServiceLocator.scheduler: the background sync StatsSyncWorker runs. It sends the pending
- * tracking consent, then usage (engagements), crashes, non-fatals and remote logs, each manager
+ * ServiceLocator.scheduler: the background sync StatsSyncWorker runs. It registers the device,
+ * sends the pending tracking consent, then usage (engagements), crashes, non-fatals and remote logs, each manager
  * checking its own switches and throttles; last it fetches the registered modules' configurations
  * (getupdates), which the in-app update prompt reads.
  */
@@ -19,6 +19,8 @@ internal class AppticsSyncManager(
 
     override suspend fun syncStats(): Boolean {
         return try {
+            // The device is registered (device/add) first: every later call is made for its id.
+            ServiceLocator.getSyncEngine().getRecord(0)
             trackingState.waitUntilReady()
             engagementManager.syncEngagements(false)
             exceptionManager.fetch()
