@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil
 import com.zoho.apptics.appupdates.AppUpdates
 import com.zoho.backstage.BaseApplication
 import com.zoho.backstage.accountSettings.AccountSettings
-import com.zoho.backstage.model.EventData
 import com.zoho.zoholics.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ActionListener
@@ -37,6 +36,11 @@ import unnamed.loginDefault
 import unnamed.StateObservable
 import unnamed.EventCallbacks
 import unnamed.TaskRunnable2
+import unnamed.ListenerRegistry
+import unnamed.WebViewListener
+import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse
+import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity
+import org.json.JSONObject
 import com.zoho.backstage.model.web.channel.ChatChannel
 import com.zoho.backstage.model.web.onAir.OnAirSessionJoin
 import com.zoho.backstage.model.web.siteCacheData.SiteCacheData
@@ -52,9 +56,9 @@ import java.util.Hashtable
  * signOut with LoginInvoker, DrawerRefreshCallback,
  * getAdapterItems, initViews/updateUi,
  * showRegistrationPrompt, showLeadAccessRequest, hideFabMenu, getUserKey/getEventKey and the page
- * bridge.
+ * actions whose screens are not in the build (leads, sign-out, sharing).
  */
-class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks {
+class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, WebViewListener {
 
     /** The layout activity_event_base: drawer, web view, scan button. */
     val baseBinding: FragmentPageBinding by lazy {
@@ -96,9 +100,12 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks {
     val timezoneRequestCode = TIMEZONE_REQUEST
 
     override fun initEventUi(bundle: Bundle?) {
+        // The page's bridge (WebAppBridge) hands its actions and the event's messages to this screen.
+        ListenerRegistry.webViewListener = this
+        ListenerRegistry.eventCallbacks = this
         // The event's site, at the host the link or the stored event gave.
         baseBinding.webView.setLoadingListener(ActionListener { loadStatus = PageLoader.Status.LOADED })
-        baseBinding.webView.setupWebView(this, EventData.getInstance().eventUrl)
+        baseBinding.webView.setupWebView(this, ExpoUrls.getSiteUrl())
         // The update prompt shows over the event screen once the update configuration is at hand.
         AppUpdates.checkAndShowVersionAlert(this)
     }
@@ -193,6 +200,71 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks {
 
     /** The event was published again: a bar offers to load its new data (TaskRunnable2 kind 10). */
     override fun republishedEvent() = runOnUiThread(TaskRunnable2(10, this))
+
+    override fun onDestroy() {
+        if (ListenerRegistry.webViewListener === this) ListenerRegistry.webViewListener = null
+        if (ListenerRegistry.eventCallbacks === this) ListenerRegistry.eventCallbacks = null
+        super.onDestroy()
+    }
+
+    // The page's actions (WebAppBridge runs them on the web view's thread).
+
+    override fun openNavBar() = runOnUiThread { baseBinding.drawerLayout.openDrawer(GravityCompat.START) }
+
+    override fun onRouteChanged(pageId: String) = navigationState.setCurrentPage(pageId)
+
+    /** The ticket wallet of the event, as the drawer header's ticket button opens it. */
+    override fun viewTicket(url: String) = runOnUiThread { navigateTo(MyTicketsActivity::class.java) }
+
+    override fun download(kind: String, url: String) = runOnUiThread { enqueueDownload(url) }
+
+    override fun downloadTicket(url: String) = runOnUiThread { enqueueDownload(url) }
+
+    override fun setPullToRefreshEnabled(enabled: Boolean) = runOnUiThread { baseBinding.swipeRefreshLayout.isEnabled = enabled }
+
+    override fun onLoginStatusChanged(loggedIn: Boolean) {}
+
+    override fun onUserRoleChanged(role: String) {}
+
+    override fun showLeads() {}
+
+    override fun openLeadScanner() {}
+
+    override fun openContactScanner() {}
+
+    override fun onModalVisibilityChanged(shown: Boolean) {}
+
+    override fun onModalSelected(modal: String) {}
+
+    override fun downloadContact(contact: JSONObject?) {}
+
+    override fun logout() {}
+
+    override fun onProfileUpdated(profile: UserProfileResponse?) {}
+
+    override fun shareEvent() {}
+
+    override fun reassignTicket() {}
+
+    override fun setStatusBarColor(colorCode: String?) {}
+
+    override fun onUserDetailsFetched() {}
+
+    override fun hideSignIn() {}
+
+    override fun setCanShowGameData(canShowGameData: Boolean) {}
+
+    override fun openEventAlbum(albumId: String) {}
+
+    override fun purchaseTicket() {}
+
+    override fun switchToEventListing() {}
+
+    override fun signInWithEmail(email: String) {}
+
+    override fun openSalesIq() {}
+
+    override fun showLoginPage() {}
 
     override fun getSuccess(success: Boolean) {}
 

@@ -1,0 +1,91 @@
+package com.zoho.backstage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
+import com.zoho.backstage.view.ShadowServiceWorkerController;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import stubs.BackstageStubServer;
+import unnamed.AppConfig;
+import unnamed.ExpoUrls;
+import unnamed.WebAppBridge;
+
+/**
+ * Opening an event: a link to the seeded event opens the event screen for it (J4), which shows the
+ * event's site in its web view and answers the page's bridge actions (J5).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowServiceWorkerController.class)
+public class EventOpenJobTest {
+    private BackstageStubServer stub;
+    private Application app;
+
+    @Before
+    public void startStubServer() throws Exception {
+        stub = BackstageStubServer.start(0);
+        stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
+        app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("Preferences", 0).edit()
+                .putString("portal_domain", stub.authority())
+                .putBoolean("ON-BOARDING_SHOWN", true)
+                .commit();
+        AppConfig.scheme = "http";
+    }
+
+    @After
+    public void stopStubServer() {
+        stub.stop();
+    }
+
+    /** The link goes to the screen that the manifest gives its VIEW filter, as the system sends it. */
+    private Intent openLink() {
+        Uri link = Uri.parse("http://" + stub.authority() + "/preview/1001?portalId=650733961");
+        Intent view = new Intent(Intent.ACTION_VIEW, link).setClass(app, PortalMainActivity.class);
+        PortalMainActivity portal = Robolectric.buildActivity(PortalMainActivity.class, view).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(portal).getNextStartedActivity();
+    }
+
+    @Test
+    public void aLinkToAnEventOpensTheEventScreen() {
+        Intent next = openLink();
+        assertEquals(EventActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1001", next.getStringExtra("state_event_id"));
+        assertEquals("650733961", next.getStringExtra("state_portal_id"));
+    }
+
+    @Test
+    public void theEventScreenShowsTheSiteAndAnswersThePage() throws Exception {
+        EventActivity event = Robolectric.buildActivity(EventActivity.class, openLink()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String site = ExpoUrls.getSiteUrl();
+        assertTrue(site, site.startsWith("http://" + stub.authority() + "/"));
+        assertEquals(site, shadowOf(event.getBaseBinding().webView).getLastLoadedUrl());
+
+        // The page's action, as its script sends it through the bridge: the ticket wallet opens.
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"viewTicket\",\"data\":{\"url\":\"" + site + "\"}}");
+        Intent tickets = shadowOf(event).getNextStartedActivity();
+        assertEquals(MyTicketsActivity.class.getName(), tickets.getComponent().getClassName());
+    }
+}
