@@ -60,7 +60,11 @@ public class EventOpenJobTest {
 
     /** The link goes to the screen that the manifest gives its VIEW filter, as the system sends it. */
     private Intent openLink() {
-        Uri link = Uri.parse("http://" + stub.authority() + "/preview/1001?portalId=650733961");
+        return openLink("/preview/1001?portalId=650733961");
+    }
+
+    private Intent openLink(String path) {
+        Uri link = Uri.parse("http://" + stub.authority() + path);
         Intent view = new Intent(Intent.ACTION_VIEW, link).setClass(app, PortalMainActivity.class);
         PortalMainActivity portal = Robolectric.buildActivity(PortalMainActivity.class, view).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,6 +77,13 @@ public class EventOpenJobTest {
         assertEquals(EventActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1001", next.getStringExtra("state_event_id"));
         assertEquals("650733961", next.getStringExtra("state_portal_id"));
+    }
+
+    @Test
+    public void aLinkToTheEventsListOpensTheListAndNoEvent() {
+        Intent next = openLink("/events");
+        assertEquals(PortalMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(null, next.getData());
     }
 
     @Test
