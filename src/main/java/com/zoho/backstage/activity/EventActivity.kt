@@ -178,6 +178,9 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
     /** Shows the page the user was on again, with the updated event data. */
     fun restorePage() = reload()
 
+    /** Loads the page again in the language the user picked (LanguageChangeHandler). */
+    fun refreshPage() = reload()
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A confirmed time zone changes the times the page shows.
