@@ -1,12 +1,13 @@
 package com.zoho.backstage.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -18,7 +19,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.zoho.backstage.accountSettings.AccountSettings;
+import com.zoho.backstage.activity.SplashActivity;
 import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+import com.zoho.zoholics.R;
 import com.zoho.backstage.model.web.siteMeta.Data;
 import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
 
@@ -28,9 +34,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -44,6 +51,7 @@ import java.util.regex.Pattern;
 
 import stubs.BackstageStubServer;
 import unnamed.AppConfig;
+import unnamed.AppPreferences;
 import unnamed.LoginOtpValidatorBinding;
 import unnamed.OtpValidatorBinding;
 import unnamed.SiteConfigHolder;
@@ -73,8 +81,10 @@ public class AccountJobsTest {
         EventData.setInstance(new EventData.Builder().setEventId(EVENT).setPortalId(PORTAL)
                 .setScheme("http").setHost(stub.authority()).build("mobile-summit"));
         SiteConfigHolder.getInstance().siteMetaData = new SiteMetaData("siteMetaData", new Data(EVENT, PORTAL, new ArrayList<>()));
-        // The site's message for a wrong code, as its template gives it.
-        SiteConfigHolder.getInstance().caches.put("msg.err.invalid.otp", "The OTP is not valid");
+        // Texts of the site's template that the screens below show (the site's page hands them over).
+        String[] messages = {"msg.err.invalid.otp", "The OTP is not valid", "msg.want.to.sign.out", "Sign out?",
+                "lbl.sign.out", "Sign out", "lbl.cancel", "Cancel"};
+        for (int i = 0; i < messages.length; i += 2) SiteConfigHolder.getInstance().caches.put(messages[i], messages[i + 1]);
     }
 
     @After
@@ -115,6 +125,39 @@ public class AccountJobsTest {
         assertTrue(login.isFinishing());
         String session = result[0].getString("login_result_key");
         assertEquals(session, app.getSharedPreferences("UserDetails", 0).getString("session_id", null));
+    }
+
+    /** J7: the profile page's sign-out, confirmed, ends the site session here and on the server. */
+    @Test
+    public void signOutFromTheProfilePageClearsTheSession() throws Exception {
+        signedIn();
+        // As the event screen's drawer opens the profile (EventActivity.openProfile).
+        Intent intent = new Intent(app, AccountSettings.class).putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
+        AccountSettings settings = Robolectric.buildActivity(AccountSettings.class, intent).setup().get();
+        shadowOf(settings).clickMenuItem(R.id.sign_out);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(BackstageDatabase.getInstance().accessDao().getSessionId(PORTAL));
+        assertEquals("", AppPreferences.getSessionId());
+        assertEquals(SplashActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> status("/public/self?eventId=" + EVENT, "demo-session") == 401);
+    }
+
+    /** A signed-in attendee's session, stored as the code screen stores it (the seed's demo-session). */
+    private void signedIn() {
+        BackstageDatabase.getInstance().accessDao().insert(new SessionIdEntity(PORTAL, EVENT, "demo-session", "", "1"));
+        AppPreferences.saveUserSession("demo-session", "asha@example.com", null);
+    }
+
+    private int status(String path, String session) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://" + stub.authority() + path).openConnection();
+            c.setRequestProperty("X-ZE-SITE-SESSIONID", session);
+            return c.getResponseCode();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private String issuedCode() throws Exception {
