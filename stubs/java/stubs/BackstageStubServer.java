@@ -619,6 +619,17 @@ public final class BackstageStubServer {
                     case "POST sessionRoom":
                     case "DELETE sessionRoom":
                         return sessionRoom(method, seg, query, sessionOf(sessionId), in);
+                    case "GET eventSessionFeedbackForms": {
+                        sessionOf(sessionId);
+                        // The event's feedback forms as stored: a CustomFormFormats message (base64).
+                        List<Map<String, Object>> forms = roomItems("feedbackForms", "event", query.get("eventId"));
+                        if (forms.isEmpty()) throw new Bad(404, "no feedback forms for event " + query.get("eventId"));
+                        return new Object[]{Base64.getDecoder().decode(str(forms.get(0).get("formats"))), "application/x-protobuf"};
+                    }
+                    case "GET sessionFeedbacks":
+                        return feedbacksOf(sessionOf(sessionId), query.get("eventId"));
+                    case "POST sessionFeedbacks":
+                        return postFeedback(sessionOf(sessionId), query.get("eventId"), query.get("sessionId"), in);
                     case "GET sessionHandouts":
                         sessionOf(sessionId);
                         return handouts(query.get("sessionId"));
@@ -765,6 +776,32 @@ public final class BackstageStubServer {
             }
         }
         throw new Bad(404, "no endpoint sessionRoom " + what);
+    }
+
+    /** The caller's feedbacks on the event's sessions (the answered forms as sent). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> feedbacksOf(Map<String, Object> session, String eventId) {
+        String profile = str(((Map<String, Object>) session.get("userProfile")).get("id"));
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> f : roomItems("sessionFeedbacks", "event", eventId)) {
+            if (profile.equals(f.get("userProfileId"))) mine.add(f);
+        }
+        return Map.of("sessionFeedback", mine, "sessionSpeakerFeedback", List.of());
+    }
+
+    /** One feedback per member and session: a new one replaces the caller's earlier one. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> postFeedback(Map<String, Object> session, String eventId, String sessionIdOfEvent, byte[] in) {
+        if (eventId == null || sessionIdOfEvent == null || in.length == 0) throw new Bad(400, "eventId, sessionId and the forms are needed");
+        String profile = str(((Map<String, Object>) session.get("userProfile")).get("id"));
+        room.getOrDefault("sessionFeedbacks", new ArrayList<>()).removeIf(f -> profile.equals(f.get("userProfileId")) && sessionIdOfEvent.equals(f.get("sessionId")));
+        Map<String, Object> feedback = new LinkedHashMap<>();
+        feedback.put("sessionId", sessionIdOfEvent);
+        feedback.put("userProfileId", profile);
+        feedback.put("event", eventId);
+        feedback.put("formData", Map.of("forms", Base64.getEncoder().encodeToString(in)));
+        addRoomItem("sessionFeedbacks", feedback);
+        return feedbacksOf(session, eventId);
     }
 
     /** A session's handouts, with the event resources they point at and those resources' documents. */
@@ -915,7 +952,9 @@ public final class BackstageStubServer {
         event.put("portal", portal.get("id"));
         out.put("events", List.of(event));
         out.put("portals", List.of(portal));
-        out.put("eventMetas", List.of(Map.of("event", eventId)));
+        Map<String, Object> eventMeta = new LinkedHashMap<>(Map.of("event", eventId));
+        if (e.containsKey("eventType")) eventMeta.put("eventType", e.get("eventType"));
+        out.put("eventMetas", List.of(eventMeta));
         out.put("liveEvents", List.of(Map.of("event", eventId)));
         Map<String, Object> translation = new LinkedHashMap<>();
         translation.put("event", eventId);

@@ -20,6 +20,9 @@ public abstract class AgendaDao extends AbstractCallbackHandler<AgendaEntity> {
 
     @Override
     public void insertAll(List<AgendaEntity> list) {
+        // The generated list write updates rows already stored and the returning insert skips
+        // them, so the two together store the whole list.
+        insertAllAndReturnIds(list);
         insertAll(new ArrayList<AgendaEntity>(list));
     }
 

@@ -11,8 +11,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Holds the application context, set once by BaseApplication.onCreate, and the app's Gson.
- * Gson is built on first use from the builder that GsonSetup fills with the app's adapters.
+ * Holds the application context, set once by BaseApplication.onCreate, and the app's plain Gson.
+ * The response deserializers that GsonSetup registers for the API client parse their own model
+ * with this Gson, so it carries none of them (with them, a deserializer would call itself).
  */
 public final class AppContext {
     public static Context appContext;
@@ -21,7 +22,7 @@ public final class AppContext {
     public static final Lazy<JsonMapperBuilder> baseGsonBuilderLazy = LazyKt.lazy(JsonMapperBuilder::new);
 
     private static final Lazy<Gson> gsonLazy =
-            LazyKt.lazy(() -> ((JsonMapperBuilder) GsonSetup.INSTANCE.invoke()).create());
+            LazyKt.lazy(() -> new JsonMapperBuilder().create());
 
     private static final AppContext instance = new AppContext();
 

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.Gson
 
-/** Builds the app's Gson, with the adapters GsonSetup registers. */
+/** Builds the app's plain Gson (AppContext's). */
 class JsonBuilder {
     fun build(): Gson = AppContext.gson()
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 // Shared helpers of the response deserializers.
 
-/** The app's configured Gson, with every adapter of GsonSetup registered. */
+/** The app's plain Gson, which the deserializers parse their own models with. */
 val gson: Gson
     get() = AppContext.gson()
 

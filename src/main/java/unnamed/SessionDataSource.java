@@ -49,6 +49,9 @@ public abstract class SessionDataSource implements EventScopedDao<SessionEntity>
 
     @Override
     public void insertAll(List<SessionEntity> list) {
+        // The generated insertAll(ArrayList) updates rows already stored and the returning insert
+        // skips them, so the two together store the whole list.
+        insertAllReturningIds(list);
         insertAll(new ArrayList<SessionEntity>(list));
     }
 }

@@ -17,6 +17,9 @@ public abstract class TrackTranslationDao extends AbstractCallbackHandler<TrackT
 
     @Override
     public void insertAll(List<TrackTranslationEntity> list) {
+        // The generated list write updates rows already stored and the returning insert skips
+        // them, so the two together store the whole list.
+        insertAndReturnIds(list);
         insertList(new ArrayList<TrackTranslationEntity>(list));
     }
 

@@ -25,9 +25,10 @@ import stubs.BackstageStubServer;
 import unnamed.AppConfig;
 
 /**
- * What the session room leaves behind for the screens it opens: the stand-in server seeded with
- * the demo portal (event 1001, signed-in site session "demo-session"), the app's host pointed at
- * it, and the prefs the room writes on joining session "s-1" (module "m-1" of type SESSIONS).
+ * What the event and its session room leave behind for the screens they open: the stand-in server
+ * seeded with the demo portal (event 1001, signed-in site session "demo-session"), the app's host
+ * pointed at it, and the prefs and join row the room writes on joining session "s-1" (module
+ * "m-1" of type SESSIONS).
  */
 final class RoomJobs {
     static final String PORTAL = "650733961";
@@ -39,22 +40,31 @@ final class RoomJobs {
     }
 
     static BackstageStubServer joinedRoom() throws Exception {
+        BackstageStubServer stub = signedIn();
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("Preferences", 0).edit()
+                .putString("join_session_id", "s-1")
+                .putString("module_id", "m-1")
+                .putString("moduleType", "SESSIONS")
+                .putString("room_id", "rm-1")
+                .commit();
+        // The join details the room stores: member "mem-1" of the signed-in profile, room run "rm-1".
+        BackstageDatabase.getInstance().joinSessionDetailsDao().insert(new JoinSessionDetailsResponse(PROFILE, 1L,
+                "rm-1&" + AppConfig.currentRoomKey, "", "m-1", "", "mem-1", "", "attendee", 0, 0, 0, 0, 0));
+        return stub;
+    }
+
+    /** The stand-in server with the demo seed, the app's host pointed at it and its site session signed in. */
+    static BackstageStubServer signedIn() throws Exception {
         BackstageStubServer stub = BackstageStubServer.start(0);
         stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("Preferences", 0).edit()
                 .putString("portal_domain", stub.authority())
-                .putString("join_session_id", "s-1")
-                .putString("module_id", "m-1")
-                .putString("moduleType", "SESSIONS")
                 .commit();
         app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", "demo-session").commit();
         AppConfig.scheme = "http";
         AppConfig.host = stub.authority();
-        // The join details the room stores: member "mem-1" of the signed-in profile, room run "rm-1".
-        app.getSharedPreferences("Preferences", 0).edit().putString("room_id", "rm-1").commit();
-        BackstageDatabase.getInstance().joinSessionDetailsDao().insert(new JoinSessionDetailsResponse(PROFILE, 1L,
-                "rm-1&" + AppConfig.currentRoomKey, "", "m-1", "", "mem-1", "", "attendee", 0, 0, 0, 0, 0));
         return stub;
     }
 
