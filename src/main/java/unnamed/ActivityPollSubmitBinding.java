@@ -18,7 +18,7 @@ public class ActivityPollSubmitBinding extends BindingBase2 {
     public final Button cancelButton;
     public final Button submitButton;
     /** Renders the poll's form into formWidget and submits it. */
-    public FormRenderer renderer;
+    private FormRenderer renderer;
 
     static {
         viewsWithIds = new SparseIntArray();

@@ -14,8 +14,14 @@ import io.reactivex.schedulers.Schedulers
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 
-/** The form widget's name for the renderer that is current. */
-typealias CustomFormRenderer = FormRenderer
+/**
+ * The form widget's name for the form settings (fonts, colours, formats) a screen puts in place
+ * before it shows a form: the poll screen as FormUiConfig, the feedback dialog as EmojiConfig.
+ */
+object CustomFormRenderer {
+    @JvmStatic
+    val current: EmojiConfig? get() = EmojiConfig.instance
+}
 
 /**
  * Shows a poll's form with its stored answers in the submit screen's form widget, and submits the
@@ -29,15 +35,8 @@ class FormRenderer(
 ) {
     private var widget: CustomFormWidget? = null
 
-    companion object {
-        /** The renderer whose form a widget shows; set by render. */
-        @JvmStatic
-        var current: FormRenderer? = null
-    }
-
     fun render(widget: CustomFormWidget) {
         this.widget = widget
-        current = this
         widget.customFormValueMap = answers.entries
             .filter { it.value is FormFieldValue }
             .associate { it.key to it.value as FormFieldValue }
