@@ -69,6 +69,9 @@ public final class BackstageStubServer {
     private final Map<String, Map<String, Object>> profiles = new LinkedHashMap<>();
     private final List<Map<String, Object>> otps = new ArrayList<>();
     private final Map<String, List<Object>> userSessions = new LinkedHashMap<>();
+    // Expo: the exhibitors by id (each with its event) and the interests users marked in them.
+    private final Map<String, Map<String, Object>> exhibitors = new LinkedHashMap<>();
+    private final List<Map<String, Object>> interests = new ArrayList<>();
     /** Uploaded profile photos by profile id: {bytes, content type}. */
     private final Map<String, Object[]> profileImages = new LinkedHashMap<>();
     private final List<String> installationIds = new ArrayList<>();
@@ -253,7 +256,7 @@ public final class BackstageStubServer {
 
     /**
      * Loads a seed: {"portals":[{..., "events":[...], "tac":[...]}], "coverPhotoUrls":{...},
-     * "sessions":[...], "site":{"<eventId>":{"<listName>":[...]}}, "attendees":[...],
+     * "sessions":[...], "exhibitors":[{id, event, ...}], "site":{"<eventId>":{"<listName>":[...]}}, "attendees":[...],
      * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}}}. "%HOST%" in
      * any string is replaced by this server's host:port, so seeded domains point here.
      */
@@ -271,6 +274,7 @@ public final class BackstageStubServer {
         if (seed.containsKey("coverPhotoUrls")) coverPhotoUrls = seed.get("coverPhotoUrls");
         for (Object a : list(seed.get("attendees"))) addAttendee((Map<String, Object>) a);
         for (Object s : list(seed.get("sessions"))) putSession((Map<String, Object>) s);
+        for (Object x : list(seed.get("exhibitors"))) exhibitors.put(str(((Map<String, Object>) x).get("id")), (Map<String, Object>) x);
         Map<String, Object> registered = (Map<String, Object>) seed.get("userSessions");
         if (registered != null) {
             for (Map.Entry<String, Object> ev : registered.entrySet()) {
@@ -609,6 +613,9 @@ public final class BackstageStubServer {
             if (seg.length == 5 && seg[0].equals("portals") && seg[4].equals("validateTicketOtp") && method.equals("POST")) {
                 return validateTicketOtp(seg[3], sessionId, query.get("otp"));
             }
+            if (seg.length >= 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("interestedExhibitors")) {
+                return interests(method, seg[2], seg.length > 4 ? seg[4] : null, query.get("eventId"), query.get("exhibitorId"), sessionId);
+            }
             if (!method.equals("GET")) throw new Bad(405, method + " " + path + " is not served");
             // PortalApi: public/portals/PORTAL_ID/... (PORTAL_ID stays literal in the app's paths)
             if (seg.length == 2 && seg[0].equals("public") && seg[1].equals("portals")) {
@@ -805,6 +812,44 @@ public final class BackstageStubServer {
         Object profile = session.get("userProfile");
         out.put("UserProfiles", profile == null ? List.of() : List.of(profile));
         return out;
+    }
+
+    // ---- expo ----
+
+    /**
+     * The session user's interests in the event's exhibitors: GET lists them, POST marks one
+     * exhibitor of the event (once), DELETE drops one by its id or its exhibitor's id.
+     */
+    @SuppressWarnings("unchecked")
+    private Object interests(String method, String portalId, String id, String eventId, String exhibitorId, String sessionId) {
+        Object userId = ((Map<String, Object>) sessionOf(sessionId).get("user")).get("id");
+        eventIn(portalId, eventId);
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> i : interests) {
+            if (eventId.equals(i.get("event")) && userId.equals(i.get("createdBy"))) mine.add(i);
+        }
+        if (method.equals("GET")) return Map.of("interestedExhibitor", mine);
+        if (method.equals("DELETE")) {
+            if (!interests.removeIf(i -> mine.contains(i) && (i.get("id").equals(id) || i.get("exhibitor").equals(id)))) {
+                throw new Bad(404, "no interest " + id);
+            }
+            return Map.of("id", id);
+        }
+        Map<String, Object> exhibitor = exhibitors.get(exhibitorId);
+        if (!method.equals("POST") || exhibitor == null || !eventId.equals(str(exhibitor.get("event")))) {
+            throw new Bad(404, "no exhibitor " + exhibitorId + " in event " + eventId);
+        }
+        for (Map<String, Object> i : mine) {
+            if (exhibitorId.equals(i.get("exhibitor"))) throw new Bad(400, "already interested in " + exhibitorId);
+        }
+        Map<String, Object> interest = new LinkedHashMap<>();
+        interest.put("id", String.valueOf(nextId++));
+        interest.put("event", eventId);
+        interest.put("exhibitor", exhibitorId);
+        interest.put("createdBy", userId);
+        interest.put("createdTime", String.valueOf(System.currentTimeMillis()));
+        interests.add(interest);
+        return Map.of("interestedExhibitor", interest);
     }
 
     // ---- sign-in ----

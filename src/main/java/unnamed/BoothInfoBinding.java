@@ -357,14 +357,14 @@ public final class BoothInfoBinding extends BoothInfoActivityBinding {
             String str2 = exhibitorItem.eventId;
             InterestedExhibitor interestedExhibitor = exhibitorItem.interestedExhibitor;
             // With no interestedExhibitor record, the exhibitor is added by entity id. With a
-            // record, the booth is left using the record's id. Both calls pass eventId before
-            // confId.
+            // record, the booth is left using the record's id. Both calls pass the portal
+            // (confId) before the event.
             if (interestedExhibitor == null) {
                 String tag = OnAirApiCalls.TAG;
-                OnAirApiCalls.service.addInterestedExhibitor(str2, str, exhibitorItem.entity.getId());
+                OnAirApiCalls.service.addInterestedExhibitor(str, str2, exhibitorItem.entity.getId());
             } else {
                 String tag = OnAirApiCalls.TAG;
-                OnAirApiCalls.service.leaveExhibitorBooth(str2, str, interestedExhibitor.getId());
+                OnAirApiCalls.service.leaveExhibitorBooth(str, str2, interestedExhibitor.getId());
             }
         }
     }
@@ -381,7 +381,7 @@ public final class BoothInfoBinding extends BoothInfoActivityBinding {
             if (Intrinsics.areEqual(exhibitorItem.shareLabel, label)) {
                 String tag = OnAirApiCalls.TAG;
                 String id = exhibitorItem.entity.getId();
-                OnAirApiCalls.service.submitExhibitorContact(exhibitorItem.eventId, exhibitorItem.confId, id);
+                OnAirApiCalls.service.submitExhibitorContact(exhibitorItem.confId, exhibitorItem.eventId, id);
             }
         }
     }

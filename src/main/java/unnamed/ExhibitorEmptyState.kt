@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable
 
 /**
  * The model of the empty-state layout: an icon, a message and whether it shows. The message is one
- * observable read as title, message, emptyMessage and description; the shown flag is one observable read as
- * visibility, isVisible, visible, loading and progressVisible. It shows until a screen finds
+ * observable read as title, message, emptyMessage, emptyText and description; the shown flag is one observable read as
+ * visibility, isVisible, visible, emptyVisible, loading and progressVisible. It shows until a screen finds
  * content.
  */
 class ExhibitorEmptyState @JvmOverloads constructor(
@@ -33,6 +33,9 @@ class ExhibitorEmptyState @JvmOverloads constructor(
     val description: ValueState<String> = this.message
 
     @JvmField
+    val emptyText: ValueState<String> = this.message
+
+    @JvmField
     val visibility: ObservableFlag = ObservableFlag(true)
 
     @JvmField
@@ -40,6 +43,9 @@ class ExhibitorEmptyState @JvmOverloads constructor(
 
     @JvmField
     val visible: ObservableFlag = visibility
+
+    @JvmField
+    val emptyVisible: ObservableFlag = visibility
 
     @JvmField
     val loading: ObservableFlag = visibility

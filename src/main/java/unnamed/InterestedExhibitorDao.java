@@ -36,7 +36,7 @@ public final class InterestedExhibitorDao extends BaseInterestedExhibitorDao {
         // thrown exception leaves no partial change.
         this.__db.beginTransaction();
         try {
-            this.__updateAdapterOfInterestedExhibitor.handle(exhibitor);
+            this.__insertionAdapterOfInterestedExhibitor.insert(exhibitor);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

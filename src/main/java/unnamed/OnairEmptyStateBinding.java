@@ -41,4 +41,12 @@ public abstract class OnairEmptyStateBinding extends BindingBase2 {
     public void setEmptyState(ExhibitorEmptyState emptyState) {
         setItem(emptyState);
     }
+
+    public ExhibitorEmptyState getViewModel() {
+        return model;
+    }
+
+    public void setViewModel(ExhibitorEmptyState viewModel) {
+        setItem(viewModel);
+    }
 }

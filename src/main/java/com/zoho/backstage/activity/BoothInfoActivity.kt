@@ -94,6 +94,7 @@ class BoothInfoActivity : BaseEventActivity(), MaterialPreviewInterface, VideoCa
             onBackPressed()
         }
         ActivityTracker.currentActivity = this
+        ActivityTracker.refreshable = this
         val materials: List<BoothMaterials?> = database.boothMaterialsDao().getMaterials(exhibitorId)
         // With no materials, the materials section keeps the visibility set in the layout.
         if (materials.isNotEmpty()) {

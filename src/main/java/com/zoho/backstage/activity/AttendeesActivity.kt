@@ -37,7 +37,7 @@ internal class AttendeesActivity : BaseEventActivity() {
 
     private val database = BackstageDatabase.instance
 
-    override val contentView: View?
+    override val contentView: View
         get() {
             return rootView.value
         }
@@ -49,7 +49,7 @@ internal class AttendeesActivity : BaseEventActivity() {
         }
         // rDet must hold at least one '&': the second field decides the screen. Only
         // ATTENDEES_ENABLED keeps it open with the empty state. Any other value closes it at once.
-        if (database.eventDao().event.rDet.split("&")[1] == ATTENDEES_ENABLED) {
+        if (database.getConfigDao().getConfig().rDet.split("&")[1] == ATTENDEES_ENABLED) {
             showEmptyState()
         } else runOnUiThread { finish() }
     }

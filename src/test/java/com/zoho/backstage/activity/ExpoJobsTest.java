@@ -1,0 +1,180 @@
+package com.zoho.backstage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.onAir.expo.InterestedExhibitor;
+import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
+import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
+import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
+
+import com.zoho.backstage.pdfRenderer.PdfViewerActivity;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import stubs.BackstageStubServer;
+import stubs.PdfProcessorStandIn;
+import unnamed.AppConfig;
+import unnamed.BoothInfoActivityBinding;
+import unnamed.OnAirState;
+
+/**
+ * The in-event screens of the expo: attendees, the PDF viewer, booths, networking tables and
+ * one-to-one meetings, each opened as its caller opens it, against the stand-in server (stubs/).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExpoJobsTest {
+    private BackstageStubServer stub;
+    private Application app;
+
+    @Before
+    public void startStubServer() throws Exception {
+        stub = BackstageStubServer.start(0);
+        stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
+        app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", stub.authority()).commit();
+        // Opening an event points the app's API host at the event's host (here this machine).
+        AppConfig.scheme = "http";
+        AppConfig.host = stub.authority();
+    }
+
+    @After
+    public void stopStubServer() {
+        stub.stop();
+    }
+
+    /** The event's screens get the event and portal as EventActivity hands them on. */
+    private Intent inEvent(Class<?> screen) {
+        return new Intent(app, screen).putExtra("state_event_id", "1001").putExtra("state_portal_id", "650733961");
+    }
+
+    /** The event's rows, as opening the event stores them. */
+    private BackstageDatabase storedEvent() {
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        db.portalDao().insertIfAbsent(new PortalEntity("650733961", stub.authority(), "70001", false));
+        db.eventDao().insertIfAbsent(new EventEntity("1001", "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC",
+                "650733961", true, null, 0));
+        return db;
+    }
+
+    private static void joinedRoom(String rDet) {
+        BackstageDatabase.getInstance().getConfigDao().insert(new JoinSessionDetailsResponse(
+                "p-T-1001-1", 1L, rDet, "", null, "", "m-1", "", "ATTENDEE", 0, 0, 0, 0, 1));
+    }
+
+    @Test
+    public void attendeesScreenFollowsTheRoomsFlag() {
+        joinedRoom("room-1&attendees");
+        Activity open = Robolectric.buildActivity(AttendeesActivity.class, inEvent(AttendeesActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(open.isFinishing());
+        assertTrue(texts(open.getWindow().getDecorView()).contains("No attendees yet"));
+
+        joinedRoom("room-1&ended");
+        Activity closed = Robolectric.buildActivity(AttendeesActivity.class, inEvent(AttendeesActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(closed.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = PdfProcessorStandIn.class)
+    public void pdfFileOpensOnItsFirstPage() throws Exception {
+        // A one-page PDF on local storage, as a downloaded handout would be.
+        File pdf = new File(app.getCacheDir(), "agenda.pdf");
+        Files.write(pdf.toPath(), ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
+                + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 100]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n")
+                .getBytes(StandardCharsets.US_ASCII));
+        PdfViewerActivity viewer = Robolectric.buildActivity(PdfViewerActivity.class,
+                inEvent(PdfViewerActivity.class).putExtra("pdf file uri", pdf.getPath())).setup().get();
+        idle(5);
+        assertFalse(viewer.isFinishing());
+        assertTrue(texts(viewer.getWindow().getDecorView()).contains("agenda"));
+        com.zoho.backstage.pdfRenderer.PdfRenderer pages = viewer.findViewById(com.zoho.zoholics.R.id.pdf_renderer);
+        assertEquals(1, pages.getAdapter().getItemCount());
+        // The first page is drawn into its row at the page's size in points.
+        Bitmap first = ((BitmapDrawable) ((ImageView) pages.getChildAt(0)).getDrawable()).getBitmap();
+        assertEquals(200, first.getWidth());
+        assertEquals(100, first.getHeight());
+    }
+
+    @Test
+    public void boothShowsItsExhibitorAndMarkingInterestReachesTheServer() throws Exception {
+        // Signed in to the event, inside it (EventData), with the exhibitor stored by the expo
+        // sync and its booth live, as the exhibitor room has them when it opens the booth.
+        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", "demo-session").commit();
+        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), "1001", "650733961", null, "com", null, new HashMap<>(), null));
+        BackstageDatabase db = storedEvent();
+        db.exhibitorDao().insert(new ExhibitorEntity("x-1", "1001", "gold", "Acme Robotics", "https://acme.example",
+                "Robots that run the registration desk", null, "", null, null));
+        OnAirState.pendingSessionIds.add("x-1");
+
+        BoothInfoActivity booth = Robolectric.buildActivity(BoothInfoActivity.class,
+                new Intent(app, BoothInfoActivity.class).putExtra("exhibitorId", "x-1")).setup().get();
+        idle(2);
+        assertTrue(texts(booth.getWindow().getDecorView()).contains("Acme Robotics"));
+
+        BoothInfoActivityBinding binding = DataBindingUtil.getBinding(booth.getContentView());
+        assertFalse(binding.getViewModel().interestedFlag);
+        binding.interestedButton.performClick();
+        for (int i = 0; i < 100 && !binding.getViewModel().interestedFlag; i++) idle(1);
+        // The server recorded the signed-in user's interest, and the booth shows it.
+        InterestedExhibitor stored = db.interestedExhibitorDao().findByExhibitor("x-1");
+        assertEquals("u-T-1001-1", stored.getCreatedBy());
+        assertTrue(binding.getViewModel().interestedFlag);
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+}
