@@ -63,6 +63,8 @@ public final class BackstageStubServer {
     private final Map<String, Map<String, List<Object>>> siteLists = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> sessions = new LinkedHashMap<>();
     private Object coverPhotoUrls = new LinkedHashMap<String, Object>();
+    /** The time zones offered to the app ({id, value, label}). */
+    private final List<Object> timezones = new ArrayList<>();
     // Sign-in: ticket holders per event, the profiles sessions and holders share (by id), the
     // one-time codes handed out and not yet used, and the attendees' registered sessions.
     private final List<Map<String, Object>> attendees = new ArrayList<>();
@@ -269,6 +271,7 @@ public final class BackstageStubServer {
             for (Object t : tac) addTac(str(portal.get("id")), t);
         }
         if (seed.containsKey("coverPhotoUrls")) coverPhotoUrls = seed.get("coverPhotoUrls");
+        timezones.addAll(list(seed.get("timezones")));
         for (Object a : list(seed.get("attendees"))) addAttendee((Map<String, Object>) a);
         for (Object s : list(seed.get("sessions"))) putSession((Map<String, Object>) s);
         Map<String, Object> registered = (Map<String, Object>) seed.get("userSessions");
@@ -628,6 +631,16 @@ public final class BackstageStubServer {
                         tac.put("termsAndConditionsResources", tacs.getOrDefault(portalId, new ArrayList<>()));
                         return tac;
                     }
+                    case "tacDocument":
+                        // The portal's document of that type (tacType 0 terms, 1 privacy), as a PDF of its text.
+                        for (Object t : tacs.getOrDefault(portalId, new ArrayList<>())) {
+                            Map<String, Object> tac = (Map<String, Object>) t;
+                            int type = "privacy_document".equals(query.get("resourceType")) ? 1 : 0;
+                            if (tac.get("text") != null && ((Number) tac.get("tacType")).intValue() == type) {
+                                return new Object[]{pdf(str(tac.get("text"))), "application/pdf"};
+                            }
+                        }
+                        throw new Bad(404, "no document " + query.get("resourceType"));
                     case "getDomain":
                         // Read by the app as a String and then parsed as JSON for "domain".
                         return new Text(Json.write(Map.of("domain", portal.get("domain"))));
@@ -636,11 +649,32 @@ public final class BackstageStubServer {
                 }
             }
             if (path.equals("/public/themes/coverPhotoUrls")) return coverPhotoUrls;
+            if (path.equals("/timezones")) return Map.of("timezones", new ArrayList<>(timezones));
             // BackstageApi
             if (path.equals("/public/site")) return site(query.get("eventId"), query.get("portalId"));
             if (path.equals("/public/self")) return self(sessionId, query.get("eventId"), query.get("portalId"));
         }
         throw new Bad(404, "no endpoint " + path);
+    }
+
+    /** A one-page PDF showing the text in one line. */
+    private static byte[] pdf(String text) {
+        String stream = "BT /F1 12 Tf 72 720 Td (" + text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") + ") Tj ET";
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** A literal PORTAL_ID means the portal whose domain is the request's host (else the only one). */

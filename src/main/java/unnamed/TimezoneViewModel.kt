@@ -15,8 +15,8 @@ import java.util.TimeZone
 typealias TimezoneSearchViewModel = TimezoneViewModel
 
 /**
- * State of the time zone screen: the search query, the device's own zone offered as a choice, and
- * the way back to the caller once a zone is saved.
+ * State of the time zone screen: the zones fetched for its list, the search query, the device's
+ * own zone offered as a choice, and the way back to the caller once a zone is saved.
  */
 class TimezoneViewModel(context: Context, private val listener: Listener) : BaseObservable() {
 
@@ -64,5 +64,12 @@ class TimezoneViewModel(context: Context, private val listener: Listener) : Base
                 voiceIcon.set(if (query.get().isNullOrEmpty()) voiceDrawable else clearDrawable)
             }
         })
+        // The zones the list offers come from the server (GET /timezones) into the timezone
+        // table, which the screen reads as the query changes.
+        loading.set(true)
+        ApiClientProvider.createApi().getTimezones()
+            .subscribeOn(AppSchedulers.io)
+            .doFinally { loading.set(false) }
+            .subscribe({ EventTimezonesHandler.INSTANCE.invoke(it) }, { RxUtils.logError(it) })
     }
 }
