@@ -18,8 +18,8 @@ public final class FunctionAdapter2 implements m73 {
     }
 
     /**
-     * The cast depends on kind. Kinds 0, 1 and 4 expect a List, kind 3 a SpannedString, and the
-     * rest SingleSource. A mismatched result fails here with ClassCastException.
+     * The cast depends on kind. Kinds 0, 1 and 4 expect a List, kind 3 a SpannedString, kind 7 a
+     * Publisher, and the rest SingleSource. A mismatched result fails here with ClassCastException.
      */
     @Override
     public final Object a(Object obj) {
@@ -55,8 +55,9 @@ public final class FunctionAdapter2 implements m73 {
                 return (SingleSource)function.invoke(obj);
             }
             case 7: {
+                // The retry handler of RxUtils.retrySingle: its retry signals are a Publisher.
                 eu3.f((Object)function, "$tmp0");
-                return (SingleSource)function.invoke(obj);
+                return (org.reactivestreams.Publisher)function.invoke(obj);
             }
             // Every kind outside 0–7 ends up here.
             default: {

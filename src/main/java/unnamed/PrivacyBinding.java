@@ -10,7 +10,8 @@ import com.zoho.backstage.pdfRenderer.PdfRenderer;
 
 /**
  * The generated base of the privacy and terms screen (activity_privacy_policy): the toolbar, a
- * progress bar, and a web page or a PDF, whichever the document is. PdfWebViewBinding fills it in.
+ * progress bar, and a web page or a PDF, whichever the document is. PdfWebViewBinding fills it in
+ * through BaseBinding.
  */
 public abstract class PrivacyBinding extends BindingBase2 {
     public final Toolbar toolbar;

@@ -9,6 +9,7 @@ import android.net.Uri
 import com.zoho.zoholics.R
 import unnamed.AppComponent
 import unnamed.AppComponent2
+import unnamed.AppConfig
 import unnamed.AppContextHolder
 import unnamed.AppPreferences
 import unnamed.AppModule
@@ -44,9 +45,11 @@ class PortalApplication : ComponentApplication() {
 
         object DocumentUrlBuilder {
             fun buildDocumentUrl(resourceType: String): String {
+                // Scheme and domain as the portal's API address takes them (ApiClientProvider), so a
+                // domain given as host:port keeps its port.
                 return Uri.Builder()
-                    .scheme("https")
-                    .authority(AppPreferences.getPortalDomain())
+                    .scheme(AppConfig.scheme)
+                    .encodedAuthority(AppPreferences.getPortalDomain())
                     .appendPath("public")
                     .appendPath("portals")
                     .appendPath("650733961")
