@@ -80,6 +80,8 @@ public final class BackstageStubServer {
     private final Map<String, String> appticsUsers = new LinkedHashMap<>();
     private final Map<String, Long> appticsDimensionIds = new LinkedHashMap<>();
     private final Map<String, Object> appticsUpdates = new LinkedHashMap<>();
+    /** Online sessions' rooms by module id: {sessionId, eventId, title, status, roomRun, crId, rType, latitude, longitude, members}. */
+    private final Map<String, Map<String, Object>> sessionRooms = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 5000;
 
@@ -279,6 +281,7 @@ public final class BackstageStubServer {
         }
         Map<String, Object> updates = (Map<String, Object>) seed.get("appticsUpdates");
         if (updates != null) updates.forEach(this::putAppticsUpdate);
+        for (Object r : list(seed.get("sessionRooms"))) putSessionRoom((Map<String, Object>) r);
         Map<String, Object> site = (Map<String, Object>) seed.get("site");
         if (site != null) {
             for (Map.Entry<String, Object> ev : site.entrySet()) {
@@ -393,6 +396,15 @@ public final class BackstageStubServer {
     public void putAppticsUpdate(String moduleCode, Object config) {
         synchronized (lock) {
             appticsUpdates.put(moduleCode, config);
+        }
+    }
+
+    /** An online session's room (see sessionRooms); its members come from joins. */
+    public void putSessionRoom(Map<String, Object> room) {
+        synchronized (lock) {
+            if (!events.containsKey(str(room.get("eventId")))) throw new Bad(404, "no event " + room.get("eventId"));
+            room.put("members", new ArrayList<>());
+            sessionRooms.put(str(room.get("moduleId")), room);
         }
     }
 
@@ -599,6 +611,11 @@ public final class BackstageStubServer {
                     case "GET profileImage":
                         if (!profileImages.containsKey(id)) throw new Bad(404, "no photo for " + id);
                         return profileImages.get(id);
+                    case "GET sessionJoin":
+                        return joinSession(sessionId, id, query.get("eventId"));
+                    case "GET sessionRoom":
+                    case "POST sessionRoom":
+                        return sessionRoom(method, sessionId, id, seg.length > 5 ? seg[5] : "", query);
                     case "POST notifications":
                         if (!"register".equals(id)) break;
                         return registerDevice(portalId, query.get("eventId"), Json.parse(new String(in, StandardCharsets.UTF_8)));
@@ -1029,6 +1046,96 @@ public final class BackstageStubServer {
         session.remove("eventId");
         sessions.put(id, session);
         return new Reply(200, id, self(id, null, portalId));
+    }
+
+    /** GET sessionJoin/{sessionId}: the signed-in user joins the session's room, in the app's {"joinSessionDetails": {"14": json}} form. */
+    private Object joinSession(String siteSession, String sessionId, String eventId) {
+        for (Map<String, Object> room : sessionRooms.values()) {
+            if (str(room.get("sessionId")).equals(sessionId) && str(room.get("eventId")).equals(eventId)) {
+                return Map.of("joinSessionDetails", Map.of("14", Json.write(joinDetails(room, memberOf(room, siteSession)))));
+            }
+        }
+        throw new Bad(404, "no room for session " + sessionId);
+    }
+
+    /** The room's member for the signed-in user's profile, made at the first join (one a profile). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> memberOf(Map<String, Object> room, String siteSession) {
+        Map<String, Object> profile = (Map<String, Object>) sessionOf(siteSession).get("userProfile");
+        List<Object> members = list(room.get("members"));
+        for (Object m : members) {
+            if (profile.get("id").equals(((Map<String, Object>) m).get("profile"))) return (Map<String, Object>) m;
+        }
+        Map<String, Object> member = new LinkedHashMap<>();
+        member.put("id", "m-" + (nextId++));
+        member.put("profile", profile.get("id"));
+        member.put("name", profile.get("name"));
+        member.put("ruId", String.valueOf(nextId++));
+        member.put("confRole", 3);
+        member.put("roomRun", room.get("roomRun"));
+        member.put("isActive", false);
+        member.put("token", UUID.randomUUID().toString());
+        members.add(member);
+        return member;
+    }
+
+    /** rDet is "roomRun&status&crId&moduleId&roomKey" (the member's key to the room). */
+    private static Map<String, Object> joinDetails(Map<String, Object> room, Map<String, Object> member) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("profile", member.get("profile"));
+        d.put("crId", room.get("crId"));
+        d.put("rDet", room.get("roomRun") + "&" + room.get("status") + "&" + ((Number) room.get("crId")).longValue() + "&" + room.get("moduleId") + "&" + member.get("token"));
+        d.put("domain", room.get("domain"));
+        d.put("moduleId", room.get("moduleId"));
+        d.put("ruId", member.get("ruId"));
+        d.put("id", member.get("id"));
+        d.put("token", member.get("token"));
+        d.put("confRole", String.valueOf(member.get("confRole")));
+        for (String k : new String[]{"audioState", "videoState", "allowedAccess", "requestedAccess"}) d.put(k, 0);
+        d.put("rType", room.get("rType"));
+        return d;
+    }
+
+    /** sessionRoom/{moduleId}[/join|/checkInMe|/members]: the room, its members, a join or check-in (the member goes active). */
+    @SuppressWarnings("unchecked")
+    private Object sessionRoom(String method, String siteSession, String moduleId, String action, Map<String, String> query) {
+        Map<String, Object> room = sessionRooms.get(moduleId);
+        if (room == null) throw new Bad(404, "no session room " + moduleId);
+        switch (method + " " + action) {
+            case "GET ": {
+                Map<String, Object> out = new LinkedHashMap<>(room);
+                out.remove("members");
+                return Map.of("sessionRoom", out);
+            }
+            case "GET members": {
+                List<Object> members = new ArrayList<>();
+                List<Object> active = new ArrayList<>();
+                for (Object o : list(room.get("members"))) {
+                    Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) o);
+                    m.remove("token");
+                    members.add(m);
+                    if (Boolean.TRUE.equals(m.get("isActive"))) active.add(m.get("id"));
+                }
+                return Map.of("onAirRoomMembers", members, "activeUsersIds", active);
+            }
+            case "POST join": {
+                Map<String, Object> member = memberOf(room, siteSession);
+                member.put("isActive", true);
+                return Map.of("joinSessionDetails", Map.of("14", Json.write(joinDetails(room, member))));
+            }
+            case "POST checkInMe": {
+                Map<String, Object> member = memberOf(room, siteSession);
+                if (!member.get("id").equals(query.get("member"))) throw new Bad(403, "not your member: " + query.get("member"));
+                member.put("isActive", true);
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("ipAddress", "127.0.0.1");
+                out.put("deviceType", 0);
+                for (String k : new String[]{"country", "state", "latitude", "longitude"}) out.put(k, room.get(k));
+                return out;
+            }
+            default:
+                throw new Bad(404, "no session room path " + action);
+        }
     }
 
     /** GET userSessions: the event's sessions the signed-in user registered for. */

@@ -404,7 +404,7 @@ public final class DispatchRunnable implements Runnable {
                             } else {
                                 sessionJoinActivity2.applyAccessState();
                             }
-                            sessionJoinActivity2.applyMediaState();
+                            sessionJoinActivity2.applyMediaStates();
                             String str2 = (String) details.get(4);
                             NullChecks.checkParameter(str2, "<set-?>");
                             sessionJoinActivity2.roomDetail = str2;

@@ -43,7 +43,7 @@ public final class SessionCardBinding2 extends ItemBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Every mask in executeBindings includes 16, so this refreshes all views.
             this.dirtyFlags = 16L;

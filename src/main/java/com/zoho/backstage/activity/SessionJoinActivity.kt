@@ -102,6 +102,14 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
             eventDates.add(CalendarDateUtils.toCalendarDate(it.endDate, zone))
         }
         baseBinding.activitySessionJoinRv.adapter = subscribersAdapter
+        // The session's join details come from the server; DispatchRunnable kind 15 stores them and joins the room.
+        sessionId?.let { id ->
+            disposables.add(
+                ApiClientProvider.createApi().joinSession(portalId, id, eventId, AppPreferences.getTicketId(), AppPreferences.getSessionId())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe({ runOnUiThread(DispatchRunnable(it, 15, this)) }, { updateSessionStatus(AppConfig.noSessionStatus) })
+            )
+        }
     }
 
     /** Handler on the main thread for the delayed join and refresh steps. */
@@ -294,6 +302,12 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
     fun applyMediaState() {
         ZohoConfUtil.publishOrUpdateStream(micOn && micActive, cameraOn && cameraActive)
     }
+
+    /**
+     * The live join's media states are taken: the tiles are redrawn (as the unified screen's
+     * scheduleRefresh does); nothing is published before the conference's channel is open.
+     */
+    fun applyMediaStates() = updateViews()
 
     /** Shows the mic and camera buttons, marked on while their state is on. */
     fun applyAccessState() {

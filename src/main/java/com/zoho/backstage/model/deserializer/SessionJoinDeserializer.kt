@@ -1,8 +1,8 @@
 package com.zoho.backstage.model.deserializer
 
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
-import unnamed.AppContext
 import unnamed.AppPreferences
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -23,7 +23,8 @@ class SessionJoinDeserializer : JsonDeserializer<JoinSessionDetailsResponse> {
         } else {
             json?.toString()
         }
-        val response = AppContext.gson().fromJson(detailsJson, JoinSessionDetailsResponse::class.java) as JoinSessionDetailsResponse?
+        // A builder without the app's adapters, so the details are not read by this deserializer again.
+        val response = GsonBuilder().create().fromJson(detailsJson, JoinSessionDetailsResponse::class.java) as JoinSessionDetailsResponse?
         return response!!
     }
 }
