@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Runs when OnAirApiCalls.exitCurrentRoom subscribes to the exit request; the room id is left as it is.
+ * Takes the error of OnAirApiCalls.exitCurrentRoom's exit request (x21's first consumer); nothing is rethrown.
  */
 public final class ExitRoomHandler extends ia4 implements c73 {
     public static final ExitRoomHandler INSTANCE = new ExitRoomHandler(1);

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Takes the error of OnAirApiCalls.exitCurrentRoom's exit request; nothing is rethrown.
+ * Runs when OnAirApiCalls.exitCurrentRoom's exit request is subscribed to (x21 takes its
+ * subscription callback after the error one); the subscription is not kept.
  */
 public final class ExitRoomResultHandler extends ia4 implements c73 {
     public static final ExitRoomResultHandler INSTANCE = new ExitRoomResultHandler(1);
@@ -12,8 +13,6 @@ public final class ExitRoomResultHandler extends ia4 implements c73 {
 
     @Override
     public final Object invoke(Object p0) {
-        // Argument must be a Throwable or the cast throws.
-        Throwable error = (Throwable) p0;
         return f69.a;
     }
 }

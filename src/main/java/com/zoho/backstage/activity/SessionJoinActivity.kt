@@ -49,6 +49,7 @@ import unnamed.OnAirApiCalls
 import unnamed.RoomMember
 import unnamed.SessionJoinActivityBinding
 import unnamed.SubscriberAdapter
+import unnamed.TaskRunnable5
 import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
 import org.webrtc.RendererCommon
@@ -383,6 +384,10 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
     }
 
     fun exitSession() = leaveSession(AppConfig.leftStatus)
+
+    /** Back asks before leaving a joined room (TaskRunnable5 kind 14); with nothing joined it leaves at once. */
+    @Deprecated("The room's leave prompt answers the back key")
+    override fun onBackPressed() = runOnUiThread(TaskRunnable5(this, 14, false))
 
     fun exitVirtualSpace() {
         exitWarningShown = true

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
@@ -17,6 +18,7 @@ import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import com.zoho.zoholics.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -99,5 +102,14 @@ public class SessionJoinJobTest {
         // The room's members as the server lists them, this user among them.
         OnAirRoomMemberEntity me = db.roomMemberDao().findById(stored.getId());
         assertEquals(stored.getProfile(), me.getProfile());
+
+        // Back asks before leaving; confirming leaves the room and closes the screen.
+        room.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        prompt.findViewById(R.id.alert_exit_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AppConfig.leftStatus, room.getSessionStatus());
+        assertTrue(room.isFinishing());
     }
 }
