@@ -49,6 +49,7 @@ import unnamed.OnAirApiCalls
 import unnamed.RoomMember
 import unnamed.SessionJoinActivityBinding
 import unnamed.SubscriberAdapter
+import unnamed.TaskRunnable5
 import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
 import org.webrtc.RendererCommon
@@ -102,6 +103,14 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
             eventDates.add(CalendarDateUtils.toCalendarDate(it.endDate, zone))
         }
         baseBinding.activitySessionJoinRv.adapter = subscribersAdapter
+        // The session's join details come from the server; DispatchRunnable kind 15 stores them and joins the room.
+        sessionId?.let { id ->
+            disposables.add(
+                ApiClientProvider.createApi().joinSession(portalId, id, eventId, AppPreferences.getTicketId(), AppPreferences.getSessionId())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe({ runOnUiThread(DispatchRunnable(it, 15, this)) }, { updateSessionStatus(AppConfig.noSessionStatus) })
+            )
+        }
     }
 
     /** Handler on the main thread for the delayed join and refresh steps. */
@@ -295,6 +304,12 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
         ZohoConfUtil.publishOrUpdateStream(micOn && micActive, cameraOn && cameraActive)
     }
 
+    /**
+     * The live join's media states are taken: the tiles are redrawn (as the unified screen's
+     * scheduleRefresh does); nothing is published before the conference's channel is open.
+     */
+    fun applyMediaStates() = updateViews()
+
     /** Shows the mic and camera buttons, marked on while their state is on. */
     fun applyAccessState() {
         baseBinding.activitySessionJoinSpeakerFab.show()
@@ -369,6 +384,10 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
     }
 
     fun exitSession() = leaveSession(AppConfig.leftStatus)
+
+    /** Back asks before leaving a joined room (TaskRunnable5 kind 14); with nothing joined it leaves at once. */
+    @Deprecated("The room's leave prompt answers the back key")
+    override fun onBackPressed() = runOnUiThread(TaskRunnable5(this, 14, false))
 
     fun exitVirtualSpace() {
         exitWarningShown = true
