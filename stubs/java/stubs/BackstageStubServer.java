@@ -648,8 +648,12 @@ public final class BackstageStubServer {
                         return profileImages.get(id);
                     case "GET sessionRoom":
                     case "POST sessionRoom":
-                    case "DELETE sessionRoom":
+                    case "DELETE sessionRoom": {
+                        String action = seg.length > 5 ? seg[5] : "";
+                        // The room itself, its members, a join or a check-in; else its questions and polls.
+                        if (List.of("", "members", "join", "checkInMe").contains(action)) return roomCall(method, sessionId, id, action, query);
                         return sessionRoom(method, seg, query, sessionOf(sessionId), in);
+                    }
                     case "GET eventSessionFeedbackForms": {
                         sessionOf(sessionId);
                         // The event's feedback forms as stored: a CustomFormFormats message (base64).
@@ -669,9 +673,6 @@ public final class BackstageStubServer {
                         return Map.of("documents", roomItems("presentationResources", "event", query.get("eventId")), "presenationFolderId", "", "wsId", "");
                     case "GET sessionJoin":
                         return joinSession(sessionId, id, query.get("eventId"));
-                    case "GET sessionRoom":
-                    case "POST sessionRoom":
-                        return sessionRoom(method, sessionId, id, seg.length > 5 ? seg[5] : "", query);
                     case "POST notifications":
                         if (!"register".equals(id)) break;
                         return registerDevice(portalId, query.get("eventId"), Json.parse(new String(in, StandardCharsets.UTF_8)));
@@ -1362,7 +1363,7 @@ public final class BackstageStubServer {
 
     /** sessionRoom/{moduleId}[/join|/checkInMe|/members]: the room, its members, a join or check-in (the member goes active). */
     @SuppressWarnings("unchecked")
-    private Object sessionRoom(String method, String siteSession, String moduleId, String action, Map<String, String> query) {
+    private Object roomCall(String method, String siteSession, String moduleId, String action, Map<String, String> query) {
         Map<String, Object> room = sessionRooms.get(moduleId);
         if (room == null) throw new Bad(404, "no session room " + moduleId);
         switch (method + " " + action) {
