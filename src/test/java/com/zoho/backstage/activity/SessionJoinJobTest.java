@@ -1,7 +1,9 @@
 package com.zoho.backstage.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +34,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import stubs.BackstageStubServer;
 import unnamed.AppConfig;
@@ -63,34 +67,13 @@ public class SessionJoinJobTest {
 
     @Test
     public void joiningALiveSessionStoresItsDetailsAndShowsTheRoom() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        app.getSharedPreferences("Preferences", 0).edit()
-                .putString("portal_domain", stub.authority())
-                .putString("moduleType", "SESSIONS")
-                .putString("join_session_id", "S-1001-1")
-                .commit();
-        // The seeded attendee's site session (as sign-in stores it).
-        app.getSharedPreferences("UserDetails", 0).edit()
-                .putString("session_id", "demo-session").putString("ticket_id", "T-1001-1").commit();
-        // The opened event's host (the event page sets it from the event's domain) and scheme.
-        AppConfig.scheme = "http";
-        AppConfig.host = stub.authority();
-        // The details of the opened event, which the event page holds while a session is joined.
-        EventDetailsResponse.Companion.setInstance(new Gson().fromJson(
-                "{\"event\": {\"id\": \"1001\", \"portal\": \"650733961\"}, \"portal\": {\"id\": \"650733961\"}}", EventDetailsResponse.class));
-
-        Data session = new Data();
-        session.setSessionId("S-1001-1");
-        Intent intent = new Intent(app, SessionJoinActivity.class).putExtra("session", session)
-                .putExtra("state_event_id", "1001").putExtra("state_portal_id", "650733961");
-        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class, intent).setup().get();
+        SessionJoinActivity room = openRoom("S-1001-1");
 
         // The join runs on background threads: the details, then the room's members and the
         // check-in that opens the conference's channel.
         BackstageDatabase db = BackstageDatabase.getInstance();
         for (int i = 0; i < 200 && (ZohoConfUtil.INSTANCE.getCommunicationChannel() == null || db.roomMemberDao().getAll().isEmpty()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            idle(50);
         }
         JoinSessionDetailsResponse stored = db.joinSessionDao().getJoinSessionDetails();
         assertNotNull(stored);
@@ -111,5 +94,68 @@ public class SessionJoinJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppConfig.leftStatus, room.getSessionStatus());
         assertTrue(room.isFinishing());
+    }
+
+    /**
+     * A room that is not live yet: its details are stored and its room id kept, but the screen
+     * shows no live room and opens no conference (no check-in is sent).
+     */
+    @Test
+    public void aRoomNotLiveYetIsStoredButNotShownLive() throws Exception {
+        Map<String, Object> waiting = new HashMap<>(Map.of("sessionId", "S-1001-2", "eventId", "1001", "moduleId", "SR-2",
+                "status", "upcoming", "roomRun", "RR-2", "crId", 7002, "rType", 0, "domain", stub.authority()));
+        stub.putSessionRoom(waiting);
+        SessionJoinActivity room = openRoom("S-1001-2");
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        for (int i = 0; i < 200 && room.getSessionStatus() == null; i++) {
+            idle(50);
+        }
+        idle(500);
+        assertEquals("upcoming", room.getSessionStatus());
+        assertEquals("SR-2", db.joinSessionDao().getJoinSessionDetails().getModuleId());
+        assertEquals("RR-2", AppPreferences.getRoomId());
+        assertFalse(room.isSessionLive);
+        assertFalse(room.getBaseBinding().activitySessionJoinLiveLabelTv.isShown());
+    }
+
+    /** A session without an online room: the server refuses the join and nothing is stored. */
+    @Test
+    public void aSessionWithoutARoomIsNotJoined() throws Exception {
+        SessionJoinActivity room = openRoom("S-unknown");
+        for (int i = 0; i < 200 && room.getSessionStatus() == null; i++) {
+            idle(50);
+        }
+        assertEquals(AppConfig.noSessionStatus, room.getSessionStatus());
+        assertNull(room.joinDetails);
+    }
+
+    /** Opens the session screen as the event page's "enterVC" action does, signed in as the seeded attendee. */
+    private SessionJoinActivity openRoom(String sessionId) {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("Preferences", 0).edit()
+                .putString("portal_domain", stub.authority())
+                .putString("moduleType", "SESSIONS")
+                .putString("join_session_id", sessionId)
+                .commit();
+        // The seeded attendee's site session (as sign-in stores it).
+        app.getSharedPreferences("UserDetails", 0).edit()
+                .putString("session_id", "demo-session").putString("ticket_id", "T-1001-1").commit();
+        // The opened event's host (the event page sets it from the event's domain) and scheme.
+        AppConfig.scheme = "http";
+        AppConfig.host = stub.authority();
+        // The details of the opened event, which the event page holds while a session is joined.
+        EventDetailsResponse.Companion.setInstance(new Gson().fromJson(
+                "{\"event\": {\"id\": \"1001\", \"portal\": \"650733961\"}, \"portal\": {\"id\": \"650733961\"}}", EventDetailsResponse.class));
+
+        Data session = new Data();
+        session.setSessionId(sessionId);
+        Intent intent = new Intent(app, SessionJoinActivity.class).putExtra("session", session)
+                .putExtra("state_event_id", "1001").putExtra("state_portal_id", "650733961");
+        return Robolectric.buildActivity(SessionJoinActivity.class, intent).setup().get();
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }
