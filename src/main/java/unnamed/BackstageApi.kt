@@ -177,8 +177,8 @@ internal interface BackstageApi {
     suspend fun requestExhibitorLeadReport(
             @Path("portalId") portalId: String,
             @Path("exhibitorId") exhibitorId: String,
-            @Query("members") boothMemberIds: String,
-            @Query("qualities") leadQuality: String,
+            @Query("members") boothMemberIds: String?,
+            @Query("qualities") leadQuality: String?,
             @Query("recipients") recipientIds: String,
             @Header("X-ZE-SITE-SESSIONID") accessToken: String?
     )

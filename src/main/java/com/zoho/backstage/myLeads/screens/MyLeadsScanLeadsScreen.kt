@@ -103,7 +103,7 @@ import com.zoho.backstage.myLeads.utils.toSp
 import com.zoho.zoholics.R
 import java.util.ArrayList
 import kotlinx.coroutines.launch
-import unnamed.ValidationUtils
+import unnamed.UtilsKt as ValidationUtils
 
 private fun MyLeadsScanLeadsScreen_lambda11(state: MutableState<MyLeadsScanLeadsScreenLayouts>): MyLeadsScanLeadsScreenLayouts {
     return state.value
@@ -554,10 +554,10 @@ internal fun ScanLeadForm(
         mobileNumber: String,
         companyName: String,
         ticketId: String?,
-        addedBy: Int,
+        addedBy: String?,
         leadQuality: Int,
         leadNotes: String,
-        leadType: String,
+        leadType: Int,
         scannedImageUrl: String?,
         cardImageUrl: String?,
         customFormData: String?,
@@ -586,7 +586,7 @@ internal fun ScanLeadForm(
     val eventTeamMemberLabel = stringResource(R.string.event_team_member).lowercase()
 
 
-    // The ids are not in display order. Submit sends the label text (fieldName), not the id.
+    // The ids are not in display order. Submit sends the id of the chosen role.
     val leadRoleList =
         listOf(
             DropDownDataField(0, attendeeLabel),
@@ -673,7 +673,7 @@ internal fun ScanLeadForm(
                     )
                     Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dp_8)))
                     SelectedLeadTypeSwitcher(
-                        selectedLeadQuality = selectedLeadQuality,
+                        selectedLeadType = selectedLeadQuality,
                     ) {
                         selectedLeadQuality = it
                     }
@@ -700,13 +700,13 @@ internal fun ScanLeadForm(
             // Submit reads attendeeData at click time, not the remembered customFormData. A null
             // value is serialised by Gson as the JSON text "null", not passed as a Kotlin null.
             // Both image URLs are always null from this form. An unmatched booth member is sent as
-            // 0.
+            // null.
             Button(
                 onClick = {
                     onSubmitLead.invoke(
                         firstName, lastName, designation, email, phoneNumber, companyName,
-                        ticketId, selectedLeadAddedBy?.boothMemberUserProfileId ?: 0,
-                        selectedLeadQuality, additionNotes, selectedLeadRole?.fieldName ?: "",
+                        ticketId, selectedLeadAddedBy?.boothMemberId,
+                        selectedLeadQuality, additionNotes, selectedLeadRole.id,
                         null, null, Gson().toJson(attendeeData?.customFormData)
                     )
                 },

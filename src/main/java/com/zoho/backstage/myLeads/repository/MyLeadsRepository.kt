@@ -25,19 +25,19 @@ import kotlinx.coroutines.withContext
 
 import unnamed.BackstageApi
 import unnamed.CustomFormTypes
-import unnamed.EventCacheStore
-import unnamed.JsonUtil
+import unnamed.SiteConfigHolder as EventCacheStore
+import unnamed.AppContext
 import unnamed.AppPreferences
 import unnamed.StringUtil
-import unnamed.createApi
+import unnamed.ApiClientProvider.createApi
 import unnamed.firstValue
-import unnamed.k34
+import com.google.gson.internal.bind.JsonTreeWriter as k34
 import retrofit2.HttpException as oi3
 import com.google.gson.JsonObject as p24
 import unnamed.readResponseBody
 import unnamed.toJsonObjectOrNull
 
-class MyLeadsRepository(
+class MyLeadsRepository internal constructor(
     private val db: BackstageDatabase = BackstageDatabase.getInstance(),
     private val networkRequest: BackstageApi = createApi(),
     val leadEventId: String, val leadPortalId: String,
@@ -91,7 +91,7 @@ class MyLeadsRepository(
             // the details and analytics results are awaited before the result is built.
             val exhibitorDetails = CoroutineScope(Dispatchers.IO).async {
                 networkRequest.getExhibitorDetails(
-                    portalId, eventId, AppPreferences.getSessionId(), activeMembers = false
+                    portalId, eventId, AppPreferences.getSessionId(), isBuyer = false
                 )
             }
             val leadList = CoroutineScope(Dispatchers.IO).async {
@@ -139,7 +139,7 @@ class MyLeadsRepository(
     suspend fun getBoothMemberDetailsList() = withContext(Dispatchers.IO) {
         try {
             val response = networkRequest.getExhibitorDetails(
-                portalId, eventId, AppPreferences.getSessionId(), activeMembers = false
+                portalId, eventId, AppPreferences.getSessionId(), isBuyer = false
             )
             ApiResource.Success(response.toBoothMemberList())
         } catch (error: oi3) {
@@ -163,7 +163,7 @@ class MyLeadsRepository(
                         AppPreferences.getSessionId()
                     )
                 // The ticket registration form is the format with form type 0
-                val ticketCustomForm = EventCacheStore.getInstance().ticketCustomFormFormats.customFormFormats
+                val ticketCustomForm = EventCacheStore.getInstance().customFormFormats.customFormFormats
                     .firstOrNull { it.formType == 0 }
                 // If no ticket form with type 0 is cached, this throws and the generic handler
                 // returns Error(null).
@@ -272,7 +272,7 @@ class MyLeadsRepository(
     }
 
     suspend fun exportLeadViaMail(
-        memberIds: String, leadQuality: String, sendToIds: String
+        memberIds: String?, leadQuality: String?, sendToIds: String
     ) =
         withContext(Dispatchers.IO) {
             try {
@@ -349,15 +349,15 @@ class MyLeadsRepository(
         val formFields = fromData.formFields
 
         // The ticket registration form is the format with form type 0
-        val ticketCustomForm = EventCacheStore.getInstance().ticketCustomFormFormats.customFormFormats
+        val ticketCustomForm = EventCacheStore.getInstance().customFormFormats.customFormFormats
             .firstOrNull { it.formType == 0 }
         // customForm is null when no ticket form with type 0 is cached. Otherwise the whole data
         // map is serialized before it is mapped onto that form.
         val customForm = ticketCustomForm?.customForm?.let {
             // Serializes the form data map into a JSON tree
             val writer = k34()
-            JsonUtil.getSerializer().l(customFormData, customFormData.javaClass, writer)
-            CustomFormTypes.getCustomFormDataList(it, writer.w0().g())
+            AppContext.jsonSerializer().toJson(customFormData, customFormData.javaClass, writer)
+            CustomFormTypes.getCustomFormDataList(it, writer.get().asJsonObject)
         }
 
         // formFields maps a data key to its field type. Types other than the six below are
@@ -386,9 +386,9 @@ class MyLeadsRepository(
     }
 
     /**
-     * Queries the database on every access.
+     * Queries the database on every access; null when the event has no stored name.
      */
-    val eventName get() = db.eventDao().getEventName(eventId)
+    val eventName: String? get() = db.eventDao().getEventName(eventId)
 
     fun shouldShowCustomFormData() = showRegistrationDataForLead
 
@@ -399,5 +399,5 @@ class MyLeadsRepository(
      * event and portal.
      */
     val userProfileId
-        get() = db.userDetailsDao().getUserDetails(eventId + portalId)?.userProfileId
+        get() = db.userDetailsDao().getUserDetails(eventId + portalId)?.details?.userProfileId
 }

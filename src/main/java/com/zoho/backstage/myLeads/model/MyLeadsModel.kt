@@ -9,7 +9,7 @@ import com.zoho.backstage.model.web.expo.ExhibitorDetailsResponse
 import unnamed.AppConfig
 import unnamed.PreferenceWriter
 import unnamed.StringUtils
-import unnamed.UrlConfig
+import unnamed.AppConfig as UrlConfig
 
 /**
  * Prefixes a relative image path with the configured base URL; empty paths and "NO_IMAGE" give "".
@@ -38,28 +38,28 @@ fun BoothMemberDetails.toBoothMemberImageData(): BoothMemberImageData =
  */
 fun BoothMemberDetails.toBoothMemberLeadBreakupData(leadCount: String): BoothMemberLeadBreakupData =
     BoothMemberLeadBreakupData(
-        boothMemberId = this.boothMemberId,
-        boothMemberName = this.boothMemberName,
-        userProfileFirstName = this.boothMemberUserProfile?.userProfileFirstName ?: "",
-        userProfileLastName = this.boothMemberUserProfile?.userProfileLastName ?: "",
-        boothMemberImage = this.boothMemberImage.appendBaseUrl(),
+        id = this.boothMemberId,
+        fullName = this.boothMemberName,
+        firstName = this.boothMemberUserProfile?.userProfileFirstName ?: "",
+        lastName = this.boothMemberUserProfile?.userProfileLastName ?: "",
+        imageUrl = this.boothMemberImage.appendBaseUrl(),
         leadCount = leadCount
     )
 
 fun UserProfileResponse.toMyMemberUserProfile(): MyMemberUserProfile =
     MyMemberUserProfile(
-        id = this.id,
-        name = this.name ?: "",
-        lastName = this.lastName ?: "",
-        fullName = PreferenceWriter.joinNames(this.name, " ", this.lastName),
-        avatar = this.avatar,
-        company = this.company ?: "",
-        designation = this.designation ?: "",
-        description = this.description ?: "",
-        skills = this.skills ?: "",
-        telephone = this.telephone ?: "",
-        alternateTelephone = this.alternateTelephone ?: "",
-        address = this.address ?: ""
+        userProfileId = this.id,
+        userProfileFirstName = this.name ?: "",
+        userProfileLastName = this.lastName ?: "",
+        userProfileFullName = PreferenceWriter.joinNames(this.name, " ", this.lastName),
+        userProfileAvatar = this.avatar,
+        userProfileCompanyName = this.company ?: "",
+        userProfileDesignation = this.designation ?: "",
+        userProfileDescription = this.description ?: "",
+        userProfileSkills = this.skills ?: "",
+        userProfileTelephone = this.telephone ?: "",
+        userProfileAlternateTelephone = this.alternateTelephone ?: "",
+        userProfileAddress = this.address ?: ""
     )
 
 /**
@@ -83,10 +83,10 @@ fun ExhibitorDetailsResponse.toMyLeadsExhibitorDetailsResponse(
     // first() throws NoSuchElementException when boothCategories is empty, so at least one
     // category is required.
     val exhibitorDetails = ExhibitorDetails(
-        companyName = this.exhibitorInfo.companyName,
-        categoryName = this.boothCategories.first().name,
-        website = this.exhibitorInfo.exhibitor,
-        logoResourceURL = if (this.exhibitorInfo.logoResource.isNullOrEmpty()) "" else {
+        exhibitorName = this.exhibitorInfo.companyName,
+        exhibitorCategory = this.boothCategories.first().name,
+        exhibitorId = this.exhibitorInfo.exhibitor,
+        exhibitorLogo = if (this.exhibitorInfo.logoResource.isNullOrEmpty()) "" else {
             // The empty and null logo cases are handled above, so the !! below only runs on a
             // non-empty value.
             val host = EventData.getInstance().host
@@ -101,8 +101,8 @@ fun ExhibitorDetailsResponse.toMyLeadsExhibitorDetailsResponse(
                 .appendQueryParameter("eventId", eventId)
                 .build().toString()
         },
-        boothId = this.exhibitorInfo.logoResource ?: "",
-        allowedLeadCount = allowedLeadCount
+        exhibitorLogId = this.exhibitorInfo.logoResource ?: "",
+        exhibitorMaxMemberLimit = allowedLeadCount
     )
 
     // A member without a matching profile keeps the "NO_IMAGE" marker, which appendBaseUrl later
@@ -117,7 +117,7 @@ fun ExhibitorDetailsResponse.toMyLeadsExhibitorDetailsResponse(
             boothMemberRole = boothMember.role,
             boothMemberStatus = boothMember.status,
             boothMemberEmail = boothMember.email,
-            leadCount = leadAnalytics?.boothMembersReport?.get(boothMember.id) ?: 0L,
+            totalLeadsAdded = leadAnalytics?.boothMembersReport?.get(boothMember.id) ?: 0L,
             boothMemberUserProfile = userProfile?.toMyMemberUserProfile()
         )
     }
@@ -125,7 +125,7 @@ fun ExhibitorDetailsResponse.toMyLeadsExhibitorDetailsResponse(
     // Without analytics, every total and report is zero instead of null.
     return MyLeadsExhibitorDetailsResponse(
         exhibitorDetails = exhibitorDetails,
-        boothMembers = boothMembers,
+        boothMemberList = boothMembers,
         totalLeads = leadAnalytics?.totalLeads ?: 0L,
         leadQualityReport = leadAnalytics?.leadQualityReport ?: LeadReport(0L, 0L, 0L, 0L),
         currentMemberReport = leadAnalytics?.currentMemberReport ?: LeadReport(0L, 0L, 0L, 0L)
@@ -148,7 +148,7 @@ fun ExhibitorDetailsResponse.toBoothMemberList(): List<BoothMemberDetails> {
             boothMemberRole = boothMember.role,
             boothMemberStatus = boothMember.status,
             boothMemberEmail = boothMember.email,
-            leadCount = 0L,
+            totalLeadsAdded = 0L,
             boothMemberUserProfile = userProfile?.toMyMemberUserProfile()
         )
     }

@@ -117,6 +117,7 @@ import com.zoho.backstage.myLeads.utils.scrollbar
 import com.zoho.backstage.myLeads.utils.toSp
 import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
 import com.zoho.zoholics.R
+import unnamed.appContext
 
 /**
  * Bottom sheet that collects export options. The chosen values are reported as

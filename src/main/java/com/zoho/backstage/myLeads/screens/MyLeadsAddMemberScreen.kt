@@ -359,11 +359,11 @@ fun MyLeadsAddMemberScreen(
                     RequestPermission(
                         context = context,
                         lifecycleOwner = lifecycleOwner,
-                        cameraPermissionState = cameraPermissionState,
-                        snackbarHostState = snackBarHostState,
-                        cameraAccessErrorText = stringResource(id = R.string.scan_member_camera_access),
-                        onRequestDenied = {},
-                        onRequestGranted = {
+                        permissionState = cameraPermissionState,
+                        snackBarHostState = snackBarHostState,
+                        textToShowOnDenied = stringResource(id = R.string.scan_member_camera_access),
+                        onPermissionDeniedCallback = {},
+                        onPermissionGrantedCallback = {
                             mSelectedLayout.value = MyLeadsScanLeadsScreenLayouts.FillDetails
                         }
                     )
@@ -372,14 +372,14 @@ fun MyLeadsAddMemberScreen(
 
                     QrScannerComposable(
                         modifier = Modifier.fillMaxWidth(1f).imePadding(),
-                        torch = mShouldTurnOnFlash.value,
+                        isFlashLightOn = mShouldTurnOnFlash.value,
                         shouldRecompose = mShouldRecompose.value,
-                        isBitMapScanning = mIsBitMapScanning.value,
-                        shouldRestartCameraSource = {
+                        isAnimationPlaying = mIsBitMapScanning.value,
+                        onResetImageAnalysis = {
                             mShouldRecompose.value = false
                             mIsBitMapScanning.value = true
                         },
-                        onCallBackInvoked = { _, _, _, _, _ ->
+                        onQrScannerResultCallback = { _ ->
 
                         }
                     )

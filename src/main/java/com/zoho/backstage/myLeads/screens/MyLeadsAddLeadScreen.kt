@@ -646,7 +646,7 @@ fun MyLeadsAddLeadScreen(
         snackbarHostState.currentSnackbarData?.dismiss()
     }
 
-    // Local to this screen. It is set true just before SubmitLead and cleared in onResult on both
+    // Local to this screen. It is set true just before addLead and cleared in onResult on both
     // success and failure.
     val isLoading = remember {
         mutableStateOf(false)
@@ -700,37 +700,39 @@ fun MyLeadsAddLeadScreen(
                         keyboardController?.hide()
                         focusManager.clearFocus()
                         isLoading.value = true
-                        myLeadsViewModel.handleEvent(
-                            MyLeadsScreenEvent.SubmitLead(
-                                isEdit = uiState.value.isLeadEditMode,
-                                leadId = leadData.value?.id,
-                                firstName = firstName,
-                                lastName = lastName,
-                                email = email,
-                                companyName = companyName,
-                                phoneNumber = phoneNumber,
-                                designation = designation,
-                                boothMemberId = boothMemberId,
-                                leadRole = leadRole,
-                                leadQuality = leadQuality,
-                                additionalNotes = additionalNotes,
-                                leadSource = leadSource,
-                                onResult = { isSuccess ->
-                                    isLoading.value = false
-                                    if (isSuccess) {
-                                        // Only success leaves the form. A failure keeps the
-                                        // entered values and shows the form error snackbar.
-                                        navController.navigateUp()
-                                    } else {
-                                        triggerSnackbar(
-                                            CustomSnackbarViewEvent(
-                                                context.getString(R.string.form_error),
-                                                CustomSnackbarType.ERROR
-                                            )
-                                        )
-                                    }
-                                }
-                            )
+                        val onResult: (Boolean) -> Unit = { isSuccess ->
+                            isLoading.value = false
+                            if (isSuccess) {
+                                // Only success leaves the form. A failure keeps the
+                                // entered values and shows the form error snackbar.
+                                navController.navigateUp()
+                            } else {
+                                triggerSnackbar(
+                                    CustomSnackbarViewEvent(
+                                        context.getString(R.string.form_error),
+                                        CustomSnackbarType.ERROR
+                                    )
+                                )
+                            }
+                        }
+                        myLeadsViewModel.addLead(
+                            isUpdate = uiState.value.isLeadEditMode,
+                            exhibitorLeadId = leadData.value?.id.orEmpty(),
+                            leadUserProfileId = leadData.value?.siteUserProfile.orEmpty(),
+                            attendeeId = leadData.value?.attendeeId,
+                            firstName = firstName,
+                            lastName = lastName,
+                            email = email,
+                            companyName = companyName,
+                            mobileNumber = phoneNumber,
+                            designation = designation,
+                            selectedLeadAddedBy = boothMemberId,
+                            selectedLeadRole = leadRole,
+                            selectedLeadQuality = leadQuality,
+                            additionNotes = additionalNotes,
+                            leadSource = leadSource,
+                            onPostSuccess = { onResult(true) },
+                            onPostFail = { onResult(false) }
                         )
                     },
                     triggerSnackbar = triggerSnackbar

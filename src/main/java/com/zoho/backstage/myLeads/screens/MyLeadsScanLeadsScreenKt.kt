@@ -47,6 +47,8 @@ import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
 import com.zoho.zoholics.R
 import unnamed.findActivity
 import unnamed.rememberCameraPermissionState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.zoho.backstage.myLeads.utils.LeadSource
 
 @Composable
 fun CommonPreview2() {
@@ -55,6 +57,7 @@ fun CommonPreview2() {
     }
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun MyLeadsScanLeadsScreen(
     navController: NavHostController,
@@ -273,11 +276,44 @@ fun MyLeadsScanLeadsScreen(
                         isLoading,
                         myLeadsViewModel.shouldHideSpecialFields(),
                         myLeadsViewModel.shouldShowCustomFormData(),
-                        {
+                        { firstName, lastName, designation, email, phoneNumber, companyName, ticketId,
+                          addedBy, leadQuality, leadNotes, leadRole, _, _, _ ->
                             // This hides the soft keyboard and clears focus together, so no text
                             // field keeps focus once the keyboard is gone.
                             keyboardController?.hide()
                             focusManager.clearFocus()
+                            isLoading = true
+                            // The scanned lead is stored as a scan; the alert box that follows
+                            // leads on (see onConfirmClick above).
+                            val leadName = "$firstName ${lastName.takeIf { it.isNotEmpty() }.orEmpty()}"
+                            myLeadsViewModel.addLead(
+                                firstName = firstName, lastName = lastName, email = email,
+                                companyName = companyName, mobileNumber = phoneNumber,
+                                designation = designation, selectedLeadAddedBy = addedBy,
+                                selectedLeadRole = leadRole, selectedLeadQuality = leadQuality,
+                                additionNotes = leadNotes, leadSource = LeadSource.SCAN, ticketId = ticketId,
+                                onPostSuccess = {
+                                    isLoading = false
+                                    myLeadsViewModel.showAlertBox(
+                                        alertTitle = context.getString(R.string.add_lead_success),
+                                        alertUserName = leadName,
+                                        alertUserDesignation = designation,
+                                        alertConfirmText = context.getString(R.string.done),
+                                        alertType = AlertType.LEAD_ADDITION_SUCCESS
+                                    )
+                                },
+                                onPostFail = {
+                                    isLoading = false
+                                    myLeadsViewModel.showAlertBox(
+                                        alertTitle = context.getString(R.string.add_lead_fail),
+                                        alertIcon = R.drawable.ic_lead_scan_not_enabled,
+                                        alertUserName = leadName,
+                                        alertUserDesignation = designation,
+                                        alertConfirmText = context.getString(R.string.done),
+                                        alertType = AlertType.LEAD_ADDITION_FAIL
+                                    )
+                                }
+                            )
                         },
                         { showScanLeadForm = it },
                         triggerSnackbar

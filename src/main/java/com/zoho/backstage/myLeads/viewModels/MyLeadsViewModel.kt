@@ -847,7 +847,7 @@ class MyLeadsViewModel(
             val apiResponse = myLeadsRepo.getAttendeeFormDataById(attendeeId = attendeeId)
 
             if (apiResponse is ApiResource.Success) {
-                onFetchSuccess(apiResponse.data)
+                onFetchSuccess(apiResponse.data!!)
             }
             else {
                 onFetchFail()
