@@ -69,6 +69,8 @@ public final class BackstageStubServer {
     private final Map<String, Map<String, Object>> profiles = new LinkedHashMap<>();
     private final List<Map<String, Object>> otps = new ArrayList<>();
     private final Map<String, List<Object>> userSessions = new LinkedHashMap<>();
+    /** Exhibitors by id: {id, eventId, companyName, category, members:[{id, userProfile, ...}], leads:[...]}. */
+    private final Map<String, Map<String, Object>> exhibitors = new LinkedHashMap<>();
     /** Uploaded profile photos by profile id: {bytes, content type}. */
     private final Map<String, Object[]> profileImages = new LinkedHashMap<>();
     private final List<String> installationIds = new ArrayList<>();
@@ -254,7 +256,8 @@ public final class BackstageStubServer {
     /**
      * Loads a seed: {"portals":[{..., "events":[...], "tac":[...]}], "coverPhotoUrls":{...},
      * "sessions":[...], "site":{"<eventId>":{"<listName>":[...]}}, "attendees":[...],
-     * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}}}. "%HOST%" in
+     * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}},
+     * "exhibitors":[{id, eventId, companyName, category, members:[...], leads:[...]}]}. "%HOST%" in
      * any string is replaced by this server's host:port, so seeded domains point here.
      */
     @SuppressWarnings("unchecked")
@@ -277,6 +280,7 @@ public final class BackstageStubServer {
                 for (Object item : list(ev.getValue())) addUserSession(ev.getKey(), (Map<String, Object>) item);
             }
         }
+        for (Object x : list(seed.get("exhibitors"))) putExhibitor((Map<String, Object>) x);
         Map<String, Object> updates = (Map<String, Object>) seed.get("appticsUpdates");
         if (updates != null) updates.forEach(this::putAppticsUpdate);
         Map<String, Object> site = (Map<String, Object>) seed.get("site");
@@ -377,6 +381,18 @@ public final class BackstageStubServer {
             attendee.put("userProfile", shareProfile(profile));
             attendee.put("user", user);
             attendees.add(attendee);
+        }
+    }
+
+    /** An exhibitor of an event with its booth members (each naming a userProfile) and leads. */
+    public void putExhibitor(Map<String, Object> exhibitor) {
+        if (str(exhibitor.get("id")) == null || !events.containsKey(str(exhibitor.get("eventId")))) {
+            throw new Bad(400, "exhibitor needs id and a stored eventId");
+        }
+        exhibitor.putIfAbsent("members", new ArrayList<>());
+        exhibitor.put("leads", new ArrayList<>(list(exhibitor.get("leads"))));
+        synchronized (lock) {
+            exhibitors.put(str(exhibitor.get("id")), exhibitor);
         }
     }
 
@@ -599,6 +615,16 @@ public final class BackstageStubServer {
                     case "GET profileImage":
                         if (!profileImages.containsKey(id)) throw new Bad(404, "no photo for " + id);
                         return profileImages.get(id);
+                    // Lead capture: the booth of the session's user, its leads and their analytics.
+                    case "GET exhibitorDetails":
+                        return exhibitorDetails(boothOf(sessionId, query.get("eventId"), null));
+                    case "GET exhibitors":
+                        if (seg.length == 6 && seg[5].equals("leadAnalytics")) return leadAnalytics(sessionId, boothOf(sessionId, null, id));
+                        break;
+                    case "GET exhibitorLeads":
+                        return Map.of("exhibitorLeads", boothOf(sessionId, query.get("eventId"), query.get("exhibitorId")).get("leads"));
+                    case "POST exhibitorLeads":
+                        return addLead(boothOf(sessionId, query.get("eventId"), null), Json.parse(new String(in, StandardCharsets.UTF_8)));
                     case "POST notifications":
                         if (!"register".equals(id)) break;
                         return registerDevice(portalId, query.get("eventId"), Json.parse(new String(in, StandardCharsets.UTF_8)));
@@ -1002,6 +1028,104 @@ public final class BackstageStubServer {
         Map<String, Object> session = sessionId == null ? null : sessions.get(sessionId);
         if (session == null) throw new Bad(401, "no site session");
         return session;
+    }
+
+    /** The exhibitor (by id, else of the event) that has the session's user as a booth member. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> boothOf(String sessionId, String eventId, String exhibitorId) {
+        Map<String, Object> session = sessionOf(sessionId);
+        Map<String, Object> profile = (Map<String, Object>) session.get("userProfile");
+        for (Map<String, Object> x : exhibitors.values()) {
+            if (exhibitorId != null ? !exhibitorId.equals(x.get("id")) : !str(x.get("eventId")).equals(eventId)) continue;
+            if (memberOf(x, profile == null ? null : str(profile.get("id"))) != null) return x;
+        }
+        throw new Bad(403, "not a booth member");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> memberOf(Map<String, Object> exhibitor, String profileId) {
+        for (Object m : list(exhibitor.get("members"))) {
+            if (profileId != null && profileId.equals(((Map<String, Object>) m).get("userProfile"))) return (Map<String, Object>) m;
+        }
+        return null;
+    }
+
+    /** GET exhibitorDetails: the booth in ExhibitorDetailsResponse's shape (members and their profiles). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> exhibitorDetails(Map<String, Object> x) {
+        List<Object> members = new ArrayList<>();
+        List<Object> memberProfiles = new ArrayList<>();
+        for (Object m : list(x.get("members"))) {
+            Map<String, Object> member = new LinkedHashMap<>((Map<String, Object>) m);
+            member.put("exhibitor", x.get("id"));
+            members.add(member);
+            if (profiles.containsKey(str(member.get("userProfile")))) memberProfiles.add(profiles.get(str(member.get("userProfile"))));
+        }
+        Map<String, Object> category = new LinkedHashMap<>();
+        category.put("id", "cat-" + x.get("id"));
+        category.put("event", x.get("eventId"));
+        category.put("name", x.getOrDefault("category", ""));
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("id", x.get("id"));
+        info.put("exhibitor", x.get("id"));
+        info.put("companyName", x.getOrDefault("companyName", ""));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("boothCategories", List.of(category));
+        out.put("boothCategoryFacilities", List.of());
+        out.put("expoFacilities", List.of());
+        out.put("boothFacilities", List.of());
+        out.put("userProfiles", memberProfiles);
+        out.put("boothMembers", members);
+        out.put("hasExhibitorLicense", true);
+        out.put("isBoothTestMode", false);
+        out.put("exhibitorInfo", info);
+        return out;
+    }
+
+    /**
+     * GET exhibitors/{x}/leadAnalytics, counted from the stored leads: by quality (0 hot, 1 cold,
+     * 2 warm, -1 not given), by booth member, and for the session user's own leads.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> leadAnalytics(String sessionId, Map<String, Object> x) {
+        Map<String, Object> profile = (Map<String, Object>) sessionOf(sessionId).get("userProfile");
+        String mine = str(memberOf(x, str(profile.get("id"))).get("id"));
+        Map<String, Object> all = qualityReport();
+        Map<String, Object> own = qualityReport();
+        Map<String, Object> byMember = new LinkedHashMap<>();
+        for (Object l : list(x.get("leads"))) {
+            Map<String, Object> lead = (Map<String, Object>) l;
+            String quality = String.valueOf(((Number) lead.getOrDefault("leadQuality", -1)).intValue());
+            if (!all.containsKey(quality)) quality = "-1";
+            all.merge(quality, 1L, (a, b) -> (Long) a + (Long) b);
+            if (mine.equals(lead.get("boothMember"))) own.merge(quality, 1L, (a, b) -> (Long) a + (Long) b);
+            if (lead.get("boothMember") != null) byMember.merge(str(lead.get("boothMember")), 1L, (a, b) -> (Long) a + (Long) b);
+        }
+        Map<String, Object> report = new LinkedHashMap<>();
+        report.put("totalLeads", (long) list(x.get("leads")).size());
+        report.put("leadQualityReport", all);
+        report.put("boothMembersReport", byMember);
+        report.put("currentMemberReport", own);
+        return Map.of("leadAnalytics", report);
+    }
+
+    private static Map<String, Object> qualityReport() {
+        Map<String, Object> r = new LinkedHashMap<>();
+        for (String q : new String[] {"0", "1", "2", "-1"}) r.put(q, 0L);
+        return r;
+    }
+
+    /** POST exhibitorLeads: {"exhibitorLead": {...}} is stored in the session user's booth. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> addLead(Map<String, Object> x, Object body) {
+        Map<String, Object> lead = body instanceof Map ? (Map<String, Object>) ((Map<String, Object>) body).get("exhibitorLead") : null;
+        Map<String, Object> info = lead == null ? null : (Map<String, Object>) lead.get("leadInfo");
+        if (info == null || str(info.get("firstName")) == null || str(info.get("firstName")).isEmpty()) throw new Bad(400, "leadInfo.firstName needed");
+        lead.put("id", "lead-" + (nextId++));
+        lead.put("exhibitor", x.get("id"));
+        lead.put("createdTime", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString());
+        list(x.get("leads")).add(lead);
+        return Map.of("exhibitorLead", lead);
     }
 
     /** POST notifications/register: the device's push token for the portal (one entry a token). */

@@ -8,9 +8,12 @@ import org.json.JSONObject
 
 // Shared helpers of the response deserializers.
 
-/** The app's configured Gson, with every adapter of GsonSetup registered. */
-val gson: Gson
-    get() = AppContext.gson()
+/**
+ * A plain Gson, without GsonSetup's adapters: a response deserializer unwraps its element and maps
+ * its own type with this, which must not call that deserializer again (it recursed until the stack
+ * overflowed, e.g. on every user profile).
+ */
+val gson: Gson = Gson()
 
 /** Logs a deserializer's debug line under the caller's tag. */
 fun Any.requireNonNull(message: String) {

@@ -1,0 +1,121 @@
+package com.zoho.backstage.myLeads;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.BackstageStubServer;
+import unnamed.AppConfig;
+
+/**
+ * Lead capture: the event screen opens My Leads with the event and portal ids; the overview asks
+ * the stand-in server (stubs/) for the signed-in booth member's exhibitor, its leads and their
+ * analytics, and shows the lead-quality breakup the server counted from its stored leads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyLeadsOverviewJobTest {
+    private BackstageStubServer stub;
+
+    @Before
+    public void startStubServer() throws Exception {
+        stub = BackstageStubServer.start(0);
+        stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
+    }
+
+    @After
+    public void stopStubServer() {
+        stub.stop();
+    }
+
+    @Test
+    public void overviewShowsTheBoothsLeadAnalytics() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        // Signed in to event 1001 as the seeded booth member (the stand-in's demo session), with the
+        // user's details as the event screen stored them; the API host is this machine.
+        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", "demo-session").commit();
+        AppConfig.scheme = "http";
+        AppConfig.host = stub.authority();
+        BackstageDatabase.getInstance().userDetailsDao().insertAndReturnId(new UserDetailsEntity(
+                "1001650733961", "u-T-1001-1", "asha@example.com", "en", false, false, false,
+                "p-T-1001-1", "ex-1", true, false, true, false, false, false));
+
+        // The screen animates while it loads (refresh spinner, shimmer); frames come only as the
+        // clock is moved here, so an endless animation doesn't hold the main looper.
+        ShadowChoreographer.setPaused(true);
+        // As the event screen opens it: the ids in extras, request 12345, not scan-only.
+        Bundle extras = new Bundle();
+        extras.putString("lead_event_id", "1001");
+        extras.putString("lead_portal_id", "650733961");
+        Intent intent = new Intent(app, MyLeadsActivity.class).putExtras(extras);
+        MyLeadsActivity activity = Robolectric.buildActivity(MyLeadsActivity.class, intent).setup().get();
+
+        View root = activity.getWindow().getDecorView();
+        List<String> shown = texts(root);
+        for (int i = 0; i < 200 && !shown.contains("Your leads"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shown = texts(root);
+        }
+        assertTrue(shown.toString(), shown.contains("Acme Robotics"));
+        // Seeded: two hot leads by this member, one warm lead by another member.
+        int all = shown.indexOf("All leads");
+        assertTrue(shown.toString(), all >= 0 && shown.size() > all + 7);
+        assertTrue(shown.toString(), shown.subList(all + 1, all + 8)
+                .equals(List.of("3", "Hot", "2", "Warm", "1", "Cold", "0")));
+        int yours = shown.indexOf("Your leads");
+        assertTrue(shown.toString(), yours > all && shown.subList(yours + 1, yours + 4).equals(List.of("2", "Hot", "2")));
+    }
+
+    /** The texts of every composable the activity shows, in layout order. */
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        for (RootForTest root : composeRoots(view, new ArrayList<>())) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), false, true)) {
+                SemanticsConfiguration config = node.getConfig();
+                if (!config.contains(SemanticsProperties.INSTANCE.getText())) continue;
+                for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) out.add(text.getText());
+            }
+        }
+        return out;
+    }
+
+    private static List<RootForTest> composeRoots(View view, List<RootForTest> out) {
+        if (view instanceof RootForTest) out.add((RootForTest) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) composeRoots(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+}
