@@ -71,8 +71,7 @@ public final class BackstageStubServer {
     private final Map<String, Map<String, Object>> profiles = new LinkedHashMap<>();
     private final List<Map<String, Object>> otps = new ArrayList<>();
     private final Map<String, List<Object>> userSessions = new LinkedHashMap<>();
-    // Expo: the exhibitors by id (each with its event) and the interests users marked in them.
-    private final Map<String, Map<String, Object>> exhibitors = new LinkedHashMap<>();
+    // Expo: the interests users marked in exhibitors.
     private final List<Map<String, Object>> interests = new ArrayList<>();
     /** Exhibitors by id: {id, eventId, companyName, category, members:[{id, userProfile, ...}], leads:[...]}. */
     private final Map<String, Map<String, Object>> exhibitors = new LinkedHashMap<>();
@@ -270,9 +269,7 @@ public final class BackstageStubServer {
      * "sessions":[...], "site":{"<eventId>":{"<listName>":[...]}}, "attendees":[...],
      * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}},
      * "room":{"<kind>":[...]} (session-room items: sessionHandouts, questions, polls ...),
-     * "appticsPrivateKey":"<PKCS#8, Base64>"}. "%HOST%" in
-     * "sessions":[...], "exhibitors":[{id, event, ...}], "site":{"<eventId>":{"<listName>":[...]}}, "attendees":[...],
-     * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}}}. "%HOST%" in
+     * "appticsPrivateKey":"<PKCS#8, Base64>",
      * "exhibitors":[{id, eventId, companyName, category, members:[...], leads:[...]}]}. "%HOST%" in
      * any string is replaced by this server's host:port, so seeded domains point here.
      */
@@ -291,7 +288,6 @@ public final class BackstageStubServer {
         timezones.addAll(list(seed.get("timezones")));
         for (Object a : list(seed.get("attendees"))) addAttendee((Map<String, Object>) a);
         for (Object s : list(seed.get("sessions"))) putSession((Map<String, Object>) s);
-        for (Object x : list(seed.get("exhibitors"))) exhibitors.put(str(((Map<String, Object>) x).get("id")), (Map<String, Object>) x);
         Map<String, Object> registered = (Map<String, Object>) seed.get("userSessions");
         if (registered != null) {
             for (Map.Entry<String, Object> ev : registered.entrySet()) {
@@ -1099,7 +1095,7 @@ public final class BackstageStubServer {
             return Map.of("id", id);
         }
         Map<String, Object> exhibitor = exhibitors.get(exhibitorId);
-        if (!method.equals("POST") || exhibitor == null || !eventId.equals(str(exhibitor.get("event")))) {
+        if (!method.equals("POST") || exhibitor == null || !eventId.equals(str(exhibitor.get("eventId")))) {
             throw new Bad(404, "no exhibitor " + exhibitorId + " in event " + eventId);
         }
         for (Map<String, Object> i : mine) {
@@ -1441,7 +1437,7 @@ public final class BackstageStubServer {
     private Object joinSession(String siteSession, String sessionId, String eventId) {
         for (Map<String, Object> room : sessionRooms.values()) {
             if (str(room.get("sessionId")).equals(sessionId) && str(room.get("eventId")).equals(eventId)) {
-                return Map.of("joinSessionDetails", Map.of("14", Json.write(joinDetails(room, memberOf(room, siteSession)))));
+                return Map.of("joinSessionDetails", Map.of("14", Json.write(joinDetails(room, roomMemberOf(room, siteSession)))));
             }
         }
         throw new Bad(404, "no room for session " + sessionId);
@@ -1449,7 +1445,7 @@ public final class BackstageStubServer {
 
     /** The room's member for the signed-in user's profile, made at the first join (one a profile). */
     @SuppressWarnings("unchecked")
-    private Map<String, Object> memberOf(Map<String, Object> room, String siteSession) {
+    private Map<String, Object> roomMemberOf(Map<String, Object> room, String siteSession) {
         Map<String, Object> profile = (Map<String, Object>) sessionOf(siteSession).get("userProfile");
         List<Object> members = list(room.get("members"));
         for (Object m : members) {
@@ -1508,12 +1504,12 @@ public final class BackstageStubServer {
                 return Map.of("onAirRoomMembers", members, "activeUsersIds", active);
             }
             case "POST join": {
-                Map<String, Object> member = memberOf(room, siteSession);
+                Map<String, Object> member = roomMemberOf(room, siteSession);
                 member.put("isActive", true);
                 return Map.of("joinSessionDetails", Map.of("14", Json.write(joinDetails(room, member))));
             }
             case "POST checkInMe": {
-                Map<String, Object> member = memberOf(room, siteSession);
+                Map<String, Object> member = roomMemberOf(room, siteSession);
                 if (!member.get("id").equals(query.get("member"))) throw new Bad(403, "not your member: " + query.get("member"));
                 member.put("isActive", true);
                 Map<String, Object> out = new LinkedHashMap<>();
