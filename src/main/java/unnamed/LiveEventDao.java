@@ -31,7 +31,7 @@ public final class LiveEventDao extends AbstractLiveEventDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.handle(liveEvent);
+            this.insertAdapter.insert(liveEvent);
             // This is reached only if the write did not throw. Otherwise endTransaction in the
             // finally block rolls back.
             this.database.setTransactionSuccessful();
@@ -45,7 +45,7 @@ public final class LiveEventDao extends AbstractLiveEventDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.handleMultiple(events);
+            this.insertAdapter.insert(events);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -8,9 +8,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 
@@ -25,6 +29,7 @@ import org.robolectric.annotation.Config;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import stubs.BackstageStubServer;
 import unnamed.AppConfig;
@@ -51,6 +56,10 @@ public class EventOpenJobTest {
                 .putBoolean("ON-BOARDING_SHOWN", true)
                 .commit();
         AppConfig.scheme = "http";
+        // The app's database outlives a test (its instance is static): each test starts empty.
+        Thread clear = new Thread(() -> BackstageDatabase.getInstance().clearAllTables());
+        clear.start();
+        clear.join();
     }
 
     @After
@@ -84,6 +93,54 @@ public class EventOpenJobTest {
         Intent next = openLink("/events");
         assertEquals(PortalMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(null, next.getData());
+    }
+
+    @Test
+    public void aShortcutToAnEventOpenedFromTheListOpensItAgain() throws Exception {
+        // The event is first opened from the portal's list, which stores the portal and its host.
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, PortalMainActivity.class);
+        PortalMainActivity list = Robolectric.buildActivity(PortalMainActivity.class, launcher).setup().get();
+        View card = null;
+        for (int i = 0; i < 200 && card == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            card = clickable(find(list.getWindow().getDecorView(), "Mobile Summit"));
+        }
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Robolectric.buildActivity(EventActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        // The event's page hands its site data to the app, which records the visit.
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"us\",\"events\":[{\"id\":\"1001\","
+                + "\"portal\":\"650733961\",\"startDate\":\"2030-05-01 09:00:00.000\",\"endDate\":\"2030-05-02 18:00:00.000\",\"timezone\":\"UTC\"}],"
+                + "\"eventLanguages\":[],\"eventTranslations\":[],\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
+
+        // The launcher shortcut of the visited event, as AppShortcuts.createShortcut makes it.
+        Intent shortcut = new Intent(Intent.ACTION_VIEW, Uri.EMPTY, app, PortalMainActivity.class)
+                .putExtra("visited_event_id", "1001650733961").putExtra("from_app_shortcut", true);
+        PortalMainActivity portal = Robolectric.buildActivity(PortalMainActivity.class, shortcut).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(portal).getNextStartedActivity();
+        assertEquals(EventActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1001", next.getStringExtra("state_event_id"));
+        assertEquals(stub.authority(), AppConfig.host);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View view) {
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
     }
 
     @Test
