@@ -1048,7 +1048,7 @@ public final class BackstageStubServer {
         Map<String, Object> eventMeta = new LinkedHashMap<>(Map.of("event", eventId));
         if (e.containsKey("eventType")) eventMeta.put("eventType", e.get("eventType"));
         out.put("eventMetas", List.of(eventMeta));
-        out.put("liveEvents", List.of(Map.of("event", eventId)));
+        out.put("liveEvents", List.of(Map.of("id", "live-" + eventId, "eventId", eventId, "eventKey", e.getOrDefault("eventKey", ""), "portalId", portal.get("id"))));
         Map<String, Object> translation = new LinkedHashMap<>();
         translation.put("event", eventId);
         translation.put("langCode", e.getOrDefault("defaultLangCode", "en"));
