@@ -65,6 +65,8 @@ public final class BackstageStubServer {
     private Object coverPhotoUrls = new LinkedHashMap<String, Object>();
     /** The time zones offered to the app ({id, value, label}). */
     private final List<Object> timezones = new ArrayList<>();
+    /** Announcements by id ({id, event, title, message, ...}), each with its portalId. */
+    private final Map<String, Map<String, Object>> announcements = new LinkedHashMap<>();
     // Sign-in: ticket holders per event, the profiles sessions and holders share (by id), the
     // one-time codes handed out and not yet used, and the attendees' registered sessions.
     private final List<Map<String, Object>> attendees = new ArrayList<>();
@@ -272,6 +274,7 @@ public final class BackstageStubServer {
         }
         if (seed.containsKey("coverPhotoUrls")) coverPhotoUrls = seed.get("coverPhotoUrls");
         timezones.addAll(list(seed.get("timezones")));
+        for (Object a : list(seed.get("announcements"))) announcements.put(str(((Map<String, Object>) a).get("id")), (Map<String, Object>) a);
         for (Object a : list(seed.get("attendees"))) addAttendee((Map<String, Object>) a);
         for (Object s : list(seed.get("sessions"))) putSession((Map<String, Object>) s);
         Map<String, Object> registered = (Map<String, Object>) seed.get("userSessions");
@@ -602,6 +605,13 @@ public final class BackstageStubServer {
                     case "GET profileImage":
                         if (!profileImages.containsKey(id)) throw new Bad(404, "no photo for " + id);
                         return profileImages.get(id);
+                    case "GET announcements": {
+                        // The announcement of the portal, for a signed-in session.
+                        sessionOf(sessionId);
+                        Map<String, Object> announcement = announcements.get(id);
+                        if (announcement == null || !portalId.equals(announcement.get("portalId"))) throw new Bad(404, "no announcement " + id);
+                        return announcement;
+                    }
                     case "POST notifications":
                         if (!"register".equals(id)) break;
                         return registerDevice(portalId, query.get("eventId"), Json.parse(new String(in, StandardCharsets.UTF_8)));

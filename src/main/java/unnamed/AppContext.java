@@ -11,8 +11,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Holds the application context, set once by BaseApplication.onCreate, and the app's Gson.
- * Gson is built on first use from the builder that GsonSetup fills with the app's adapters.
+ * Holds the application context, set once by BaseApplication.onCreate, and the app's plain Gson
+ * (the network layer's Gson is built from the builder that GsonSetup fills with the app's adapters).
  */
 public final class AppContext {
     public static Context appContext;
@@ -20,8 +20,9 @@ public final class AppContext {
     /** The plain builder; GsonSetup registers the app's adapters on this same instance. */
     public static final Lazy<JsonMapperBuilder> baseGsonBuilderLazy = LazyKt.lazy(JsonMapperBuilder::new);
 
-    private static final Lazy<Gson> gsonLazy =
-            LazyKt.lazy(() -> ((JsonMapperBuilder) GsonSetup.INSTANCE.invoke()).create());
+    // Plain, without the app's adapters: the deserializers that GsonSetup registers parse their
+    // own type's object through it, which with their adapter in place would call them again.
+    private static final Lazy<Gson> gsonLazy = LazyKt.lazy(Gson::new);
 
     private static final AppContext instance = new AppContext();
 

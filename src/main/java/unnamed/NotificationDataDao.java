@@ -19,11 +19,12 @@ public abstract class NotificationDataDao {
     public abstract boolean exists(String str, String str2, String str3);
 
     /**
-     * True while no notification is recorded for the announcement; showing it records one, so a
-     * notification received again (push and prefetch job) is shown once.
+     * True while the announcement's notification is still recorded (AnnouncementNotifier records
+     * it when shown, clearing it removes it), so the prefetch job updates only a notification
+     * that is still on show.
      */
     public boolean updateNotificationStatus(String id, String eventId, String portalId) {
-        return !exists(id, eventId, portalId);
+        return exists(id, eventId, portalId);
     }
 
     public abstract void insert(Object obj);

@@ -163,7 +163,7 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
         roomDatabase.b();
         roomDatabase.c();
         try {
-            this.updateAdapter.e(notificationDataEntity);
+            this.insertAdapter.f(notificationDataEntity);
             roomDatabase.p();
         } finally {
             roomDatabase.l();

@@ -7,26 +7,56 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.List;
+
+import stubs.BackstageStubServer;
+import unnamed.AnnouncementNotifier;
+import unnamed.AppConfig;
 
 /**
  * Push notifications: an announcement push, handed to the messaging service as the messaging SDK
- * hands the system's intent on, posts a notification whose tap opens the announcement's event.
+ * hands the system's intent on, posts a notification whose tap opens the announcement's event;
+ * the announcement prefetch job fetches its text from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationJobTest {
+    private BackstageStubServer stub;
+
+    @Before
+    public void startStubServer() throws Exception {
+        stub = BackstageStubServer.start(0);
+        stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
+    }
+
+    @After
+    public void stopStubServer() {
+        stub.stop();
+    }
 
     @Test
     public void anAnnouncementPushPostsANotificationThatOpensItsEvent() throws Exception {
@@ -50,5 +80,41 @@ public class PushNotificationJobTest {
         assertEquals("1001", opened.getStringExtra("state_event_id"));
         assertEquals("650733961", opened.getStringExtra("state_portal_id"));
         assertTrue(opened.getBooleanExtra("from_notification", false));
+    }
+
+    /**
+     * An announcement shown without its text schedules the prefetch job; the job fetches the
+     * announcement from the server and updates the notification while it is on show, and clearing
+     * the notification marks the announcement read.
+     */
+    @Test
+    public void thePrefetchJobFetchesTheAnnouncementAndClearingMarksItRead() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppConfig.scheme = "http";
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        db.portalDao().insert(new PortalEntity("650733961", stub.authority(), "70001", false));
+        db.accessDao().insert(new SessionIdEntity("650733961", "1001", "demo-session", "", "0"));
+        AnnouncementNotifier.INSTANCE.show(app, "1001", "650733961", "a-1", "Demo Portal", null, null, "{}");
+
+        JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        JobInfo job = scheduler.getAllPendingJobs().get(0);
+        JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0,
+                false, false, false, null, null, null);
+        NotificationPreFetchService prefetch = Robolectric.buildService(NotificationPreFetchService.class).create().get();
+        assertTrue(prefetch.onStartJob(params));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification("a-1", "a-1".hashCode());
+        for (int i = 0; i < 200 && shown.extras.getCharSequence(Notification.EXTRA_TEXT) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shown = shadowOf(manager).getNotification("a-1", "a-1".hashCode());
+        }
+        assertEquals("Keynote moved", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertTrue(shown.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().contains("Hall B"));
+
+        // Clearing the notification: the system hands its delete intent to the receiver it names.
+        new NotificationActionReceiver().onReceive(app, shadowOf(shown.deleteIntent).getSavedIntent());
+        assertTrue(db.announcementDao().findAnnouncement("a-1", "1001").getRead());
+        assertTrue(!db.notificationDao().exists("a-1", "1001", "650733961"));
     }
 }
