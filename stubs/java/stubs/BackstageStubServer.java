@@ -550,6 +550,7 @@ public final class BackstageStubServer {
                     Map<String, Object> all = new LinkedHashMap<>();
                     all.put("portals", new ArrayList<>(portals.values()));
                     all.put("events", new ArrayList<>(events.values()));
+                    all.put("pushDevices", new LinkedHashMap<>(pushDevices));
                     return all;
                 }
             }
@@ -613,6 +614,7 @@ public final class BackstageStubServer {
                         return announcement;
                     }
                     case "POST notifications":
+                        if ("updateDeviceToken".equals(id)) return updateDeviceToken(portalId, sessionOf(sessionId), query.get("deviceToken"));
                         if (!"register".equals(id)) break;
                         return registerDevice(portalId, query.get("eventId"), Json.parse(new String(in, StandardCharsets.UTF_8)));
                     default:
@@ -1059,6 +1061,18 @@ public final class BackstageStubServer {
         device.put("eventId", eventId);
         device.put("deviceInfo", info);
         pushDevices.put(str(info.get("deviceToken")), device);
+        return null;
+    }
+
+    /** POST notifications/updateDeviceToken: the signed-in device's new push token for the portal. */
+    private Object updateDeviceToken(String portalId, Map<String, Object> session, String token) {
+        if (!portals.containsKey(portalId)) throw new Bad(404, "no portal " + portalId);
+        if (token == null) throw new Bad(400, "deviceToken needed");
+        Map<String, Object> device = new LinkedHashMap<>();
+        device.put("portalId", portalId);
+        device.put("eventId", session.get("eventId"));
+        device.put("deviceInfo", Map.of("deviceToken", token));
+        pushDevices.put(token, device);
         return null;
     }
 

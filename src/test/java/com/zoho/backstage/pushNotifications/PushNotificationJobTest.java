@@ -20,6 +20,7 @@ import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,14 +48,17 @@ import unnamed.AppConfig;
 public class PushNotificationJobTest {
     private BackstageStubServer stub;
 
+    // The app's database lives as long as the test process, so each test starts and leaves it empty.
     @Before
     public void startStubServer() throws Exception {
+        BackstageDatabase.getInstance().clearAllTables();
         stub = BackstageStubServer.start(0);
         stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
     }
 
     @After
     public void stopStubServer() {
+        BackstageDatabase.getInstance().clearAllTables();
         stub.stop();
     }
 
@@ -116,5 +120,27 @@ public class PushNotificationJobTest {
         new NotificationActionReceiver().onReceive(app, shadowOf(shown.deleteIntent).getSavedIntent());
         assertTrue(db.announcementDao().findAnnouncement("a-1", "1001").getRead());
         assertTrue(!db.notificationDao().exists("a-1", "1001", "650733961"));
+    }
+
+    /** A new push token is registered again for each portal the device was registered for. */
+    @Test
+    public void aNewTokenReRegistersEachPortal() throws Exception {
+        AppConfig.scheme = "http";
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        db.portalDao().insert(new PortalEntity("650733961", stub.authority(), "70001", false));
+        db.accessDao().insert(new SessionIdEntity("650733961", "1001", "demo-session", "", "0"));
+        db.notificationRegistererDao().insert(new NotificationRegistererEntity("650733961", "old-token"));
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "new-token"));
+
+        String dump = "";
+        for (int i = 0; i < 200 && !"new-token".equals(db.notificationRegistererDao().getDeviceInstanceId()); i++) {
+            Thread.sleep(50);
+        }
+        try (java.io.InputStream in = new java.net.URL("http://" + stub.authority() + "/_stub/dump").openStream()) {
+            dump = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertEquals("new-token", db.notificationRegistererDao().getDeviceInstanceId());
+        assertTrue(dump, dump.contains("\"new-token\":{\"portalId\":\"650733961\""));
     }
 }
