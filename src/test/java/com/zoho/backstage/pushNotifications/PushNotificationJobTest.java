@@ -143,4 +143,18 @@ public class PushNotificationJobTest {
         assertEquals("new-token", db.notificationRegistererDao().getDeviceInstanceId());
         assertTrue(dump, dump.contains("\"new-token\":{\"portalId\":\"650733961\""));
     }
+
+    /** A push for an event of another portal that this device does not store is dropped. */
+    @Test
+    public void aPushForAnEventNotStoredHereIsDropped() {
+        Application app = ApplicationProvider.getApplicationContext();
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", "m-2")
+                .putExtra("addInfo", "{\"eventId\":\"77\",\"portalId\":\"999\",\"module\":\"announcement\","
+                        + "\"announcementTitle\":\"Elsewhere\",\"announcementMessage\":\"Not here\"}"));
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
+    }
 }
