@@ -65,6 +65,8 @@ public final class BackstageStubServer {
     private Object coverPhotoUrls = new LinkedHashMap<String, Object>();
     /** The time zones offered to the app ({id, value, label}). */
     private final List<Object> timezones = new ArrayList<>();
+    /** Announcements by id ({id, event, title, message, ...}), each with its portalId. */
+    private final Map<String, Map<String, Object>> announcements = new LinkedHashMap<>();
     // Sign-in: ticket holders per event, the profiles sessions and holders share (by id), the
     // one-time codes handed out and not yet used, and the attendees' registered sessions.
     private final List<Map<String, Object>> attendees = new ArrayList<>();
@@ -286,6 +288,7 @@ public final class BackstageStubServer {
         }
         if (seed.containsKey("coverPhotoUrls")) coverPhotoUrls = seed.get("coverPhotoUrls");
         timezones.addAll(list(seed.get("timezones")));
+        for (Object a : list(seed.get("announcements"))) announcements.put(str(((Map<String, Object>) a).get("id")), (Map<String, Object>) a);
         for (Object a : list(seed.get("attendees"))) addAttendee((Map<String, Object>) a);
         for (Object s : list(seed.get("sessions"))) putSession((Map<String, Object>) s);
         Map<String, Object> registered = (Map<String, Object>) seed.get("userSessions");
@@ -603,6 +606,7 @@ public final class BackstageStubServer {
                     Map<String, Object> all = new LinkedHashMap<>();
                     all.put("portals", new ArrayList<>(portals.values()));
                     all.put("events", new ArrayList<>(events.values()));
+                    all.put("pushDevices", new LinkedHashMap<>(pushDevices));
                     return all;
                 }
             }
@@ -695,7 +699,15 @@ public final class BackstageStubServer {
                         return Map.of("exhibitorLeads", boothOf(sessionId, query.get("eventId"), query.get("exhibitorId")).get("leads"));
                     case "POST exhibitorLeads":
                         return addLead(boothOf(sessionId, query.get("eventId"), null), Json.parse(new String(in, StandardCharsets.UTF_8)));
+                    case "GET announcements": {
+                        // The announcement of the portal, for a signed-in session.
+                        sessionOf(sessionId);
+                        Map<String, Object> announcement = announcements.get(id);
+                        if (announcement == null || !portalId.equals(announcement.get("portalId"))) throw new Bad(404, "no announcement " + id);
+                        return announcement;
+                    }
                     case "POST notifications":
+                        if ("updateDeviceToken".equals(id)) return updateDeviceToken(portalId, sessionOf(sessionId), query.get("deviceToken"));
                         if (!"register".equals(id)) break;
                         return registerDevice(portalId, query.get("eventId"), Json.parse(new String(in, StandardCharsets.UTF_8)));
                     default:
@@ -1417,6 +1429,18 @@ public final class BackstageStubServer {
         device.put("eventId", eventId);
         device.put("deviceInfo", info);
         pushDevices.put(str(info.get("deviceToken")), device);
+        return null;
+    }
+
+    /** POST notifications/updateDeviceToken: the signed-in device's new push token for the portal. */
+    private Object updateDeviceToken(String portalId, Map<String, Object> session, String token) {
+        if (!portals.containsKey(portalId)) throw new Bad(404, "no portal " + portalId);
+        if (token == null) throw new Bad(400, "deviceToken needed");
+        Map<String, Object> device = new LinkedHashMap<>();
+        device.put("portalId", portalId);
+        device.put("eventId", session.get("eventId"));
+        device.put("deviceInfo", Map.of("deviceToken", token));
+        pushDevices.put(token, device);
         return null;
     }
 
