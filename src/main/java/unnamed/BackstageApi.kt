@@ -458,7 +458,7 @@ internal interface BackstageApi {
                              @Query("sessionId") sessionId: String,
                              @Body requestBody: RequestBody?,
                              @Header("X-ZE-SITE-SESSIONID") accessToken: String?,
-                             @Header("application/octet-stream") contentType: String): Single<SessionFeedbacks>?
+                             @Header("Content-Type") contentType: String): Single<SessionFeedbacks>?
 
     @POST("/backstage/public/portals/{portalId}/sessionRegistrations")
     fun postSessionRegistrations(@Path(value = "portalId") portalId: String?,
