@@ -70,12 +70,12 @@ public final class CalendarDateUtils {
     }
 
     /**
-     * PortalEventMetaEntity's UPCOMING before start, COMPLETED after end and LIVE between; a
-     * missing date counts as COMPLETED.
+     * The stored event status: 0 before start, 1 between (its callers' "live") and 2 after end,
+     * the completed status the event-meta queries read; a missing date counts as completed.
      */
     public static int eventStatus(CalendarDate start, CalendarDate end, CalendarDate now) {
-        return DateExtensionsKt.statusOf(start != null ? start.toDate() : null,
-                end != null ? end.toDate() : null, now.toDate());
+        if (start == null || end == null || now.toDate().after(end.toDate())) return 2;
+        return now.toDate().before(start.toDate()) ? 0 : 1;
     }
 
     /** The text read as an instant in the given zone (the device's for null); null when unreadable. */

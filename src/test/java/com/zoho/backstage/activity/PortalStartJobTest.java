@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -32,8 +35,8 @@ import unnamed.AppConfig;
 
 /**
  * The start: the launcher intent opens the splash; with onboarding already shown it opens the
- * portal's list, which asks the stand-in server (stubs/) for the portal's live events and shows
- * the seeded live event.
+ * portal's list, which asks the stand-in server (stubs/) for the portal's live events, narrows them
+ * by a search, and without a network shows the stored ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortalStartJobTest {
@@ -51,7 +54,33 @@ public class PortalStartJobTest {
     }
 
     @Test
-    public void launcherStartListsThePortalsLiveEvents() throws Exception {
+    public void launcherStartListsThePortalsLiveEventsAndSearchNarrowsThem() throws Exception {
+        PortalMainActivity portal = startFromLauncher();
+        View root = portal.getWindow().getDecorView();
+        List<String> shown = waitFor(root, "Mobile Summit");
+        assertTrue(shown.toString(), shown.contains("Design Forum"));
+
+        // The search runs 500 ms after the last keystroke and asks the server for matching events.
+        ((EditText) portal.findViewById(com.zoho.zoholics.R.id.search_input)).setText("mobile");
+        for (int i = 0; i < 200 && shown.contains("Design Forum"); i++) shown = step(root);
+        assertTrue(shown.toString(), shown.contains("Mobile Summit") && !shown.contains("Design Forum"));
+    }
+
+    @Test
+    public void withoutANetworkTheListShowsTheStoredEvents() throws Exception {
+        PortalMainActivity online = startFromLauncher();
+        waitFor(online.getWindow().getDecorView(), "Mobile Summit");
+        stub.stop();
+        ConnectivityManager cm = (ConnectivityManager) ApplicationProvider.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+
+        PortalMainActivity offline = Robolectric.buildActivity(PortalMainActivity.class).setup().get();
+        List<String> shown = waitFor(offline.getWindow().getDecorView(), "Mobile Summit");
+        assertTrue(shown.toString(), shown.contains("Design Forum"));
+    }
+
+    /** The launcher intent opens the splash, which (onboarding seen) opens the portal's list. */
+    private PortalMainActivity startFromLauncher() {
         Application app = ApplicationProvider.getApplicationContext();
         // The settings that point the app at this machine: the portal's host (portal_domain) and
         // the scheme of the server in use (the stand-in speaks plain http).
@@ -67,18 +96,22 @@ public class PortalStartJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(PortalMainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(PortalMainActivity.class, next).setup().get();
+    }
 
-        PortalMainActivity portal = Robolectric.buildActivity(PortalMainActivity.class, next).setup().get();
-        View root = portal.getWindow().getDecorView();
-        // The list fills from the server on a background thread; the main looper runs its update.
+    /** Lets background work and the main looper run until the text shows. */
+    private static List<String> waitFor(View root, String text) throws InterruptedException {
         List<String> shown = texts(root, new ArrayList<>());
-        for (int i = 0; i < 200 && !shown.contains("Mobile Summit"); i++) {
-            Thread.sleep(50);
-            // The main looper's clock moves on too, so delayed posts and frames (layout) run.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            shown = texts(root, new ArrayList<>());
-        }
-        assertTrue(shown.toString(), shown.contains("Mobile Summit"));
+        for (int i = 0; i < 200 && !shown.contains(text); i++) shown = step(root);
+        assertTrue(shown.toString(), shown.contains(text));
+        return shown;
+    }
+
+    private static List<String> step(View root) throws InterruptedException {
+        Thread.sleep(50);
+        // The main looper's clock moves on too, so delayed posts and frames (layout) run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return texts(root, new ArrayList<>());
     }
 
     private static List<String> texts(View view, List<String> out) {
