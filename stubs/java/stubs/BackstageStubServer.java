@@ -72,6 +72,8 @@ public final class BackstageStubServer {
     // Expo: the exhibitors by id (each with its event) and the interests users marked in them.
     private final Map<String, Map<String, Object>> exhibitors = new LinkedHashMap<>();
     private final List<Map<String, Object>> interests = new ArrayList<>();
+    /** Networking tables by id, each with its event and its members (active while seated). */
+    private final Map<String, Map<String, Object>> networkTables = new LinkedHashMap<>();
     /** Uploaded profile photos by profile id: {bytes, content type}. */
     private final Map<String, Object[]> profileImages = new LinkedHashMap<>();
     private final List<String> installationIds = new ArrayList<>();
@@ -256,7 +258,7 @@ public final class BackstageStubServer {
 
     /**
      * Loads a seed: {"portals":[{..., "events":[...], "tac":[...]}], "coverPhotoUrls":{...},
-     * "sessions":[...], "exhibitors":[{id, event, ...}], "site":{"<eventId>":{"<listName>":[...]}}, "attendees":[...],
+     * "sessions":[...], "exhibitors":[{id, event, ...}], "networkTables":[{id, event, onAirRoomId, quantity, members}], "site":{"<eventId>":{"<listName>":[...]}}, "attendees":[...],
      * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}}}. "%HOST%" in
      * any string is replaced by this server's host:port, so seeded domains point here.
      */
@@ -275,6 +277,7 @@ public final class BackstageStubServer {
         for (Object a : list(seed.get("attendees"))) addAttendee((Map<String, Object>) a);
         for (Object s : list(seed.get("sessions"))) putSession((Map<String, Object>) s);
         for (Object x : list(seed.get("exhibitors"))) exhibitors.put(str(((Map<String, Object>) x).get("id")), (Map<String, Object>) x);
+        for (Object t : list(seed.get("networkTables"))) networkTables.put(str(((Map<String, Object>) t).get("id")), (Map<String, Object>) t);
         Map<String, Object> registered = (Map<String, Object>) seed.get("userSessions");
         if (registered != null) {
             for (Map.Entry<String, Object> ev : registered.entrySet()) {
@@ -616,6 +619,15 @@ public final class BackstageStubServer {
             if (seg.length >= 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("interestedExhibitors")) {
                 return interests(method, seg[2], seg.length > 4 ? seg[4] : null, query.get("eventId"), query.get("exhibitorId"), sessionId);
             }
+            if (seg.length >= 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("networkTables")) {
+                return networkTable(method, seg[2], seg.length > 4 ? seg[4] : null, seg.length > 5 ? seg[5] : "", query, sessionId, in);
+            }
+            // Leaving the room the user is in (before joining another): the session must be signed in.
+            if (seg.length == 8 && seg[3].equals("eventConference") && seg[7].equals("exit") && method.equals("POST")) {
+                sessionOf(sessionId);
+                eventIn(seg[2], seg[4]);
+                return null;
+            }
             if (!method.equals("GET")) throw new Bad(405, method + " " + path + " is not served");
             // PortalApi: public/portals/PORTAL_ID/... (PORTAL_ID stays literal in the app's paths)
             if (seg.length == 2 && seg[0].equals("public") && seg[1].equals("portals")) {
@@ -850,6 +862,79 @@ public final class BackstageStubServer {
         interest.put("createdTime", String.valueOf(System.currentTimeMillis()));
         interests.add(interest);
         return Map.of("interestedExhibitor", interest);
+    }
+
+    /**
+     * An event's networking tables: the list, the active members of each (by its room), one
+     * table's members, a join (the session's member takes a seat; a full table refuses) and the
+     * check-in of a seated member.
+     */
+    @SuppressWarnings("unchecked")
+    private Object networkTable(String method, String portalId, String tableId, String action, Map<String, String> query,
+            String sessionId, byte[] in) {
+        sessionOf(sessionId);
+        if (tableId == null || tableId.equals("activeUsers")) {
+            eventIn(portalId, query.get("eventId"));
+            List<Object> tables = new ArrayList<>();
+            List<Object> names = new ArrayList<>();
+            Map<String, Object> active = new LinkedHashMap<>();
+            for (Map<String, Object> t : networkTables.values()) {
+                if (!query.get("eventId").equals(str(t.get("event")))) continue;
+                Map<String, Object> table = new LinkedHashMap<>(t);
+                table.remove("members");
+                tables.add(table);
+                names.add(Map.of("networkTable", t.get("id"), "name", t.get("name")));
+                active.put(str(t.get("onAirRoomId")), activeIds(t));
+            }
+            return tableId == null ? Map.of("networkTables", tables, "networkTableTranslations", names) : active;
+        }
+        Map<String, Object> table = networkTables.get(tableId);
+        if (table == null) throw new Bad(404, "no network table " + tableId);
+        eventIn(portalId, str(table.get("event")));
+        List<Object> members = (List<Object>) table.computeIfAbsent("members", k -> new ArrayList<>());
+        List<String> active = activeIds(table);
+        switch (method + " " + action) {
+            case "GET members":
+                return Map.of("onAirRoomMembers", members, "activeUsersIds", active);
+            case "PUT join": {
+                Map<String, Object> member = (Map<String, Object>) Json.parse(new String(in, StandardCharsets.UTF_8));
+                if (!active.contains(str(member.get("id"))) && active.size() >= ((Number) table.get("quantity")).intValue()) {
+                    throw new Bad(400, "table " + tableId + " is full");
+                }
+                members.removeIf(m -> str(((Map<String, Object>) m).get("id")).equals(str(member.get("id"))));
+                Map<String, Object> profile = profiles.get(str(member.get("profile")));
+                member.put("name", profile == null ? null : profile.get("name"));
+                member.put("isActive", true);
+                members.add(member);
+                Map<String, Object> joinDetail = new LinkedHashMap<>(member);
+                joinDetail.put("rDet", table.get("onAirRoomId") + "&" + tableId);
+                joinDetail.put("crId", 0);
+                joinDetail.put("rType", 0);
+                return Map.of("joinDetail", joinDetail, "activeUsers", activeIds(table));
+            }
+            case "POST checkInMe": {
+                if (!active.contains(query.get("member"))) throw new Bad(404, "member " + query.get("member") + " is not seated");
+                Map<String, Object> location = new LinkedHashMap<>();
+                location.put("ipAddress", "127.0.0.1");
+                location.put("deviceType", 0);
+                location.put("country", "");
+                location.put("state", "");
+                location.put("latitude", "0.0");
+                location.put("longitude", "0.0");
+                return location;
+            }
+            default:
+                throw new Bad(404, "no endpoint " + method + " networkTables/" + tableId + "/" + action);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> activeIds(Map<String, Object> table) {
+        List<String> ids = new ArrayList<>();
+        for (Object m : list(table.get("members"))) {
+            if (Boolean.TRUE.equals(((Map<String, Object>) m).get("isActive"))) ids.add(str(((Map<String, Object>) m).get("id")));
+        }
+        return ids;
     }
 
     // ---- sign-in ----

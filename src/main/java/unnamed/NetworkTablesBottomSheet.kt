@@ -56,11 +56,13 @@ class NetworkTablesBottomSheet : BottomSheetDialogFragment(), ActiveUsersListene
             authToken
         ).doOnSuccess { data ->
             data?.let {
-                // The store's tables are added, not the response body; the response is only
-                // checked for null.
+                // The store's tables replace the list, not the response body; the response is
+                // only checked for null. The answer comes on a worker thread, so the list redraws
+                // on the UI thread.
+                networkTables.clear()
                 for (i: NetworkTables in OnAirDataStore.networkTables)
                     networkTables.add(i)
-                adapter?.notifyDataSetChanged()
+                activity?.runOnUiThread { adapter?.notifyDataSetChanged() }
                 fetchActiveUsers(
                     onAirActivity.getPortalId(),
                     onAirActivity.getEventId()

@@ -36,7 +36,7 @@ public final class OnAirRoomMemberDao extends EntityDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.upsertAdapter.upsert(onAirRoomMemberEntity);
+            this.insertAdapter.insert(onAirRoomMemberEntity);
             // Without this mark, endTransaction rolls the write back.
             this.database.setTransactionSuccessful();
         } finally {

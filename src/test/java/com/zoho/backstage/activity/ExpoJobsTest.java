@@ -20,6 +20,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.onAir.NetworkTables;
+import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
+import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.model.onAir.expo.InterestedExhibitor;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
@@ -50,6 +53,9 @@ import stubs.BackstageStubServer;
 import stubs.PdfProcessorStandIn;
 import unnamed.AppConfig;
 import unnamed.BoothInfoActivityBinding;
+import unnamed.NetworkTablesBottomSheet;
+import unnamed.OnAirApiCalls;
+import unnamed.OnAirDataStore;
 import unnamed.OnAirState;
 
 /**
@@ -82,8 +88,10 @@ public class ExpoJobsTest {
         return new Intent(app, screen).putExtra("state_event_id", "1001").putExtra("state_portal_id", "650733961");
     }
 
-    /** The event's rows, as opening the event stores them. */
+    /** Signed in to the event and inside it, with the event's rows as opening it stores them. */
     private BackstageDatabase storedEvent() {
+        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", "demo-session").commit();
+        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), "1001", "650733961", null, "com", null, new HashMap<>(), null));
         BackstageDatabase db = BackstageDatabase.getInstance();
         db.portalDao().insertIfAbsent(new PortalEntity("650733961", stub.authority(), "70001", false));
         db.eventDao().insertIfAbsent(new EventEntity("1001", "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC",
@@ -134,10 +142,8 @@ public class ExpoJobsTest {
 
     @Test
     public void boothShowsItsExhibitorAndMarkingInterestReachesTheServer() throws Exception {
-        // Signed in to the event, inside it (EventData), with the exhibitor stored by the expo
-        // sync and its booth live, as the exhibitor room has them when it opens the booth.
-        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", "demo-session").commit();
-        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), "1001", "650733961", null, "com", null, new HashMap<>(), null));
+        // Signed in, inside the event, with the exhibitor stored by the expo sync and its booth
+        // live, as the exhibitor room has them when it opens the booth.
         BackstageDatabase db = storedEvent();
         db.exhibitorDao().insert(new ExhibitorEntity("x-1", "1001", "gold", "Acme Robotics", "https://acme.example",
                 "Robots that run the registration desk", null, "", null, null));
@@ -156,6 +162,43 @@ public class ExpoJobsTest {
         InterestedExhibitor stored = db.interestedExhibitorDao().findByExhibitor("x-1");
         assertEquals("u-T-1001-1", stored.getCreatedBy());
         assertTrue(binding.getViewModel().interestedFlag);
+    }
+
+    @Test
+    public void joiningANetworkTableListsItsMembers() throws Exception {
+        // Inside a networking room (its participants screen open): the session room keeps the
+        // tables it may join, the room it is in and the attendees' profiles.
+        BackstageDatabase db = storedEvent();
+        app.getSharedPreferences("Preferences", 0).edit().putString("moduleType", "NETWORKING").commit();
+        NetworkTables table = new NetworkTables("t-1", "1001", "r-1", 4, 0, 0, Integer.MAX_VALUE, 8, "", "", "Robotics corner");
+        OnAirDataStore.setNetworkTables(new ArrayList<>(List.of(table)));
+        OnAirState.joinedRoomId = "room-1";
+        for (String[] p : new String[][]{{"p-T-1001-1", "Asha"}, {"p-T-1001-2", "Ravi"}}) {
+            db.profileMetaDao().insert(new ProfileMetas(p[0], "1001", p[1], null, null, null, null, null, null, null, null, null,
+                    null, null, false, false));
+        }
+        PanelistActivity room = Robolectric.buildActivity(PanelistActivity.class, inEvent(PanelistActivity.class)).setup().get();
+        NetworkTablesBottomSheet sheet = new NetworkTablesBottomSheet();
+        sheet.show(room.getSupportFragmentManager(), "tables");
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100 && !texts(sheet.requireView()).contains("3 seats available"); i++) idle(1);
+        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).contains("3 seats available"));
+
+        // The room joins the table with the member details its own join gave, then fetches
+        // the table's members.
+        JoinSessionDetailsResponse details = new JoinSessionDetailsResponse("p-T-1001-1", 0L, "room-1&live", "", null,
+                "ru-1", "m-1", "", "1", 1, 0, 1, 0, 0);
+        OnAirApiCalls.OnAirRequests.joinNetworkTable("650733961", "1001", table, details, null);
+        idle(10);
+        OnAirApiCalls.OnAirRequests.fetchNetworkTableMembers(room, "650733961", "1001", "t-1");
+        for (int i = 0; i < 100 && db.entityDao().getAll().size() < 2; i++) idle(1);
+        sheet.refreshActiveUsers();
+        for (int i = 0; i < 100 && !texts(sheet.requireView()).contains("2 seats available"); i++) idle(1);
+        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).contains("2 seats available"));
+        // The room's members are the table's, both seated.
+        List<String> stored = new ArrayList<>();
+        for (Object m : db.entityDao().getAll()) stored.add(((OnAirRoomMemberEntity) m).getName() + "/" + ((OnAirRoomMemberEntity) m).isActive());
+        assertTrue(stored.toString(), stored.contains("Asha/true") && stored.contains("Ravi/true"));
     }
 
     static List<String> texts(View view) {
