@@ -74,6 +74,10 @@ public final class BackstageStubServer {
     private final List<Map<String, Object>> interests = new ArrayList<>();
     /** Networking tables by id, each with its event and its members (active while seated). */
     private final Map<String, Map<String, Object>> networkTables = new LinkedHashMap<>();
+    /** One-to-one meetings: profiles' availability windows, their slots (booked) and appointments. */
+    private final List<Object> availabilities = new ArrayList<>();
+    private final List<Map<String, Object>> appointmentSlots = new ArrayList<>();
+    private final List<Map<String, Object>> appointments = new ArrayList<>();
     /** Uploaded profile photos by profile id: {bytes, content type}. */
     private final Map<String, Object[]> profileImages = new LinkedHashMap<>();
     private final List<String> installationIds = new ArrayList<>();
@@ -258,7 +262,8 @@ public final class BackstageStubServer {
 
     /**
      * Loads a seed: {"portals":[{..., "events":[...], "tac":[...]}], "coverPhotoUrls":{...},
-     * "sessions":[...], "exhibitors":[{id, event, ...}], "networkTables":[{id, event, onAirRoomId, quantity, members}], "site":{"<eventId>":{"<listName>":[...]}}, "attendees":[...],
+     * "sessions":[...], "exhibitors":[{id, event, ...}], "networkTables":[{id, event, onAirRoomId, quantity, members}],
+     * "meetingAvailabilities":[{id, userProfile, dayIndex, startTime, endTime}], "appointmentSlots":[{...booked}], "site":{"<eventId>":{"<listName>":[...]}}, "attendees":[...],
      * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}}}. "%HOST%" in
      * any string is replaced by this server's host:port, so seeded domains point here.
      */
@@ -278,6 +283,8 @@ public final class BackstageStubServer {
         for (Object s : list(seed.get("sessions"))) putSession((Map<String, Object>) s);
         for (Object x : list(seed.get("exhibitors"))) exhibitors.put(str(((Map<String, Object>) x).get("id")), (Map<String, Object>) x);
         for (Object t : list(seed.get("networkTables"))) networkTables.put(str(((Map<String, Object>) t).get("id")), (Map<String, Object>) t);
+        availabilities.addAll(list(seed.get("meetingAvailabilities")));
+        for (Object a : list(seed.get("appointmentSlots"))) appointmentSlots.add((Map<String, Object>) a);
         Map<String, Object> registered = (Map<String, Object>) seed.get("userSessions");
         if (registered != null) {
             for (Map.Entry<String, Object> ev : registered.entrySet()) {
@@ -628,6 +635,9 @@ public final class BackstageStubServer {
                 eventIn(seg[2], seg[4]);
                 return null;
             }
+            if (seg.length == 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("getAvailableTimingsFor")) {
+                return timings(seg[2], query.get("eventId"), query.get("profileId"), sessionId);
+            }
             if (!method.equals("GET")) throw new Bad(405, method + " " + path + " is not served");
             // PortalApi: public/portals/PORTAL_ID/... (PORTAL_ID stays literal in the app's paths)
             if (seg.length == 2 && seg[0].equals("public") && seg[1].equals("portals")) {
@@ -926,6 +936,27 @@ public final class BackstageStubServer {
             default:
                 throw new Bad(404, "no endpoint " + method + " networkTables/" + tableId + "/" + action);
         }
+    }
+
+    /** A profile's meeting timings in the event: its availability windows and its booked slots. */
+    @SuppressWarnings("unchecked")
+    private Object timings(String portalId, String eventId, String profileId, String sessionId) {
+        sessionOf(sessionId);
+        eventIn(portalId, eventId);
+        List<Object> windows = new ArrayList<>();
+        for (Object a : availabilities) {
+            if (str(((Map<String, Object>) a).get("userProfile")).equals(profileId)) windows.add(a);
+        }
+        List<Object> slots = new ArrayList<>();
+        for (Map<String, Object> slot : appointmentSlots) {
+            if (eventId.equals(slot.get("event")) && profileId.equals(slot.get("userProfile"))) slots.add(slot);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("appointmentSlots", slots);
+        out.put("userAppointments", new ArrayList<>(appointments));
+        out.put("userProfiles", List.of());
+        out.put("userMeetingAvailabilities", windows);
+        return out;
     }
 
     @SuppressWarnings("unchecked")

@@ -41,7 +41,7 @@ public final class AppointmentSlotDaoImpl extends AppointmentSlotDao {
         try {
             // If handle throws, setTransactionSuccessful is skipped and endTransaction rolls the
             // write back.
-            __updateAdapterOfAppointmentSlots.handle(entity);
+            __insertAdapterOfAppointmentSlots.insertSingle(entity);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -53,7 +53,7 @@ public final class AppointmentSlotDaoImpl extends AppointmentSlotDao {
         __db.assertNotMainThread();
         __db.beginTransaction();
         try {
-            __updateAdapterOfAppointmentSlots.handleAll( slots);
+            __insertAdapterOfAppointmentSlots.insertAll(slots);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -58,7 +58,7 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         roomDatabase.b();
         roomDatabase.c();
         try {
-            this.updateAdapter.e(visitedEventEntity);
+            this.insertionAdapter.f(visitedEventEntity);
             roomDatabase.p();
         } finally {
             roomDatabase.l();

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,16 +18,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.onAir.NetworkTables;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.model.onAir.ProfileMetas;
+import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
 import com.zoho.backstage.model.onAir.expo.InterestedExhibitor;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
+import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 
 import com.zoho.backstage.pdfRenderer.PdfViewerActivity;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -52,6 +56,8 @@ import java.util.List;
 import stubs.BackstageStubServer;
 import stubs.PdfProcessorStandIn;
 import unnamed.AppConfig;
+import unnamed.AppointmentSlotAdapter;
+import unnamed.BookMeetingFragment;
 import unnamed.BoothInfoActivityBinding;
 import unnamed.NetworkTablesBottomSheet;
 import unnamed.OnAirApiCalls;
@@ -199,6 +205,39 @@ public class ExpoJobsTest {
         List<String> stored = new ArrayList<>();
         for (Object m : db.entityDao().getAll()) stored.add(((OnAirRoomMemberEntity) m).getName() + "/" + ((OnAirRoomMemberEntity) m).isActive());
         assertTrue(stored.toString(), stored.contains("Asha/true") && stored.contains("Ravi/true"));
+    }
+
+    @Test
+    public void bookingSheetListsAProfilesFreeAndTakenSlots() throws Exception {
+        // In the event with the other attendee's profile stored; the participant's menu opens the
+        // booking sheet over the current screen with the profile's id.
+        BackstageDatabase db = storedEvent();
+        db.visitedEventDao().insert(new VisitedEventEntity("1001650733961", "1001", "650733961", "en", null, null, 0, null, "com",
+                0L, "0", 0, "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC"));
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO EventLanguage VALUES ('en', '1001', 'English', 'English', 1, 0)");
+        db.profileMetaDao().insert(new ProfileMetas("p-T-1001-2", "1001", "Ravi", null, null, null, null, null, null, null, null, null,
+                null, null, false, false));
+        app.getSharedPreferences("Preferences", 0).edit().putString("moduleType", "NETWORKING").commit();
+        PanelistActivity room = Robolectric.buildActivity(PanelistActivity.class, inEvent(PanelistActivity.class)).setup().get();
+        BookMeetingFragment sheet = new BookMeetingFragment();
+        Bundle args = new Bundle();
+        args.putString("profileId", "p-T-1001-2");
+        sheet.setArguments(args);
+        sheet.show(room.getSupportFragmentManager(), "BookMeetingFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        // The profile's hour on the first day, in 15-minute slots, less what overlaps its booked
+        // 10:30 slot, which is listed as taken.
+        List<String> slots = new ArrayList<>();
+        for (int i = 0; i < 100 && slots.size() < 3; i++) {
+            idle(1);
+            RecyclerView.Adapter<?> adapter = sheet.requireBinding().slots.getAdapter();
+            slots.clear();
+            if (adapter != null) {
+                for (AppointmentSlots slot : ((AppointmentSlotAdapter) adapter).slots) slots.add(slot.getStartTime() + "/" + slot.getStatus());
+            }
+        }
+        assertEquals(List.of("10:00/0", "10:15/0", "10:30/1"), slots);
+        assertTrue(texts(sheet.requireView()).contains("Day 1, Wednesday May 1, 2030"));
     }
 
     static List<String> texts(View view) {
