@@ -10,6 +10,10 @@ import io.reactivex.functions.Consumer
 class SlotsResponseHandler(private val fragment: BookMeetingFragment) : Consumer<MeetingsResponse> {
     override fun accept(response: MeetingsResponse) {
         MeetingsSyncAction.INSTANCE.invoke(response)
-        fragment.loadSlots(fragment.requireBinding().fragmentBookMeetingDateDataSpinner.selectedItemPosition)
+        // The answer can come before the sheet has filled its date spinner; the day is read on the
+        // UI thread, after the sheet's setup.
+        fragment.activity?.runOnUiThread {
+            fragment.loadSlots(fragment.requireBinding().fragmentBookMeetingDateDataSpinner.selectedItemPosition)
+        }
     }
 }
