@@ -38,6 +38,18 @@ public final class ActivityMyTicketBinding extends BindingBase2 {
         invalidateAll();
     }
 
+    // The layout binds no variables, so there is never anything pending (the base's short names
+    // hand on to these, which would otherwise call each other back).
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
     public static ActivityMyTicketBinding inflate(LayoutInflater inflater) {
         return E(inflater, R.layout.activity_my_ticket, null, false, null);
     }

@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.ResultReceiver;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,8 @@ import com.zoho.backstage.activity.SplashActivity;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
+import com.zoho.backstage.view.ShadowServiceWorkerController;
 import com.zoho.zoholics.R;
 import com.zoho.backstage.model.web.siteMeta.Data;
 import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -144,8 +148,25 @@ public class AccountJobsTest {
         waitFor(() -> status("/public/self?eventId=" + EVENT, "demo-session") == 401);
     }
 
+    /** J21: the profile's "my tickets" opens the event site's wallet page with the session. */
+    @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
+    public void myTicketsLoadsTheSitesWalletPage() {
+        signedIn();
+        // As ActivityViewModelContract.navigateTo hands on the event.
+        Intent intent = new Intent(app, MyTicketsActivity.class).putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
+        MyTicketsActivity tickets = Robolectric.buildActivity(MyTicketsActivity.class, intent).setup().get();
+        WebView page = tickets.findViewById(R.id.web_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("http://" + stub.authority() + "/mobile-summit#/wallet/tickets"));
+        assertEquals(AppPreferences.getSessionId(), shadowOf(page).getLastAdditionalHttpHeaders().get("X-ZE-SITE-SESSIONID"));
+        assertTrue(status("/public/self?eventId=" + EVENT, AppPreferences.getSessionId()) == 200);
+    }
+
     /** A signed-in attendee's session, stored as the code screen stores it (the seed's demo-session). */
     private void signedIn() {
+        // The database outlives a test's application: a session left by another test goes first.
+        BackstageDatabase.getInstance().accessDao().deleteAll();
         BackstageDatabase.getInstance().accessDao().insert(new SessionIdEntity(PORTAL, EVENT, "demo-session", "", "1"));
         AppPreferences.saveUserSession("demo-session", "asha@example.com", null);
     }
