@@ -8,9 +8,11 @@ import org.json.JSONObject
 
 // Shared helpers of the response deserializers.
 
-/** The app's configured Gson, with every adapter of GsonSetup registered. */
-val gson: Gson
-    get() = AppContext.gson()
+/**
+ * A plain Gson: the response deserializers read their own type's fields with it (the app's
+ * configured Gson, where they are registered, would hand each back to itself without end).
+ */
+val gson: Gson = Gson()
 
 /** Logs a deserializer's debug line under the caller's tag. */
 fun Any.requireNonNull(message: String) {

@@ -32,6 +32,8 @@ public final class UserProfileDao_Impl extends UserProfileDao {
         // The l() call sits in finally, so it runs even when the adapter call throws. The p() call
         // is reached only when the adapter call returns normally.
         try {
+            // Stored as an upsert: a new profile is inserted, a known one takes the new values.
+            __insertAdapterOfUserProfileEntity.f(userProfile);
             __updateAdapterOfUserProfileEntity.e(userProfile);
             __db.p();
         } finally {
@@ -46,6 +48,7 @@ public final class UserProfileDao_Impl extends UserProfileDao {
         // Same bracket as insert: one c() before the whole list and one l() after it, so p() is
         // reached only if every element goes through without throwing.
         try {
+            __insertAdapterOfUserProfileEntity.g(userProfiles);
             __updateAdapterOfUserProfileEntity.f(userProfiles);
             __db.p();
         } finally {

@@ -21,9 +21,12 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.zoho.backstage.accountSettings.AccountSettings;
+import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.activity.SplashActivity;
 import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.userDetails.UserDetailsResponse;
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
@@ -54,11 +57,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import stubs.BackstageStubServer;
+import unnamed.ApiClientProvider;
 import unnamed.AppConfig;
 import unnamed.AppPreferences;
 import unnamed.LoginOtpValidatorBinding;
 import unnamed.OtpValidatorBinding;
 import unnamed.SiteConfigHolder;
+import unnamed.ProfileSyncer;
 import unnamed.ViewBindingBase;
 
 /**
@@ -163,12 +168,44 @@ public class AccountJobsTest {
         assertTrue(status("/public/self?eventId=" + EVENT, AppPreferences.getSessionId()) == 200);
     }
 
+    /** J22: the profile page's edit saves a new name on the server, and the stored profile shows it. */
+    @Test
+    public void profileEditReachesTheServerAndShows() throws Exception {
+        signedIn();
+        // The signed-in user's details and profile as the app stores them (the server's copy),
+        // under the portal the start stored.
+        BackstageDatabase.getInstance().portalDao().insert(new PortalEntity(PORTAL, stub.authority(), "70001", false));
+        UserDetailsResponse self = ApiClientProvider.createApi().getSelfUserDetails(0L, EVENT, PORTAL, "demo-session").blockingGet();
+        BackstageDatabase.getInstance().userDetailsDao().insertAndReturnId(self.transform(EVENT + PORTAL));
+        ProfileSyncer.sync(app, EVENT, PORTAL).blockingGet();
+        Intent intent = new Intent(app, AccountSettings.class).putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
+        AccountSettings settings = Robolectric.buildActivity(AccountSettings.class, intent).setup().get();
+        shadowOf(settings).clickMenuItem(R.id.edit);
+        Intent edit = shadowOf(settings).getNextStartedActivity();
+        assertEquals(ProfileEditActivity.class.getName(), edit.getComponent().getClassName());
+        ProfileEditActivity editor = Robolectric.buildActivity(ProfileEditActivity.class, edit).setup().get();
+        waitFor(() -> editor.getViewModel().profile.getValue() != null);
+        editor.getViewModel().firstName.setValue("Asha Devi");
+        shadowOf(editor).clickMenuItem(R.id.save);
+        // The server keeps the new name, and the stored profile the screens show has it.
+        waitFor(() -> "Asha Devi".equals(BackstageDatabase.getInstance().userProfileDao().getUserProfileById("p-T-1001-1").getName()));
+        assertTrue(selfOnServer().contains("\"name\":\"Asha Devi\""));
+    }
+
     /** A signed-in attendee's session, stored as the code screen stores it (the seed's demo-session). */
     private void signedIn() {
         // The database outlives a test's application: a session left by another test goes first.
         BackstageDatabase.getInstance().accessDao().deleteAll();
         BackstageDatabase.getInstance().accessDao().insert(new SessionIdEntity(PORTAL, EVENT, "demo-session", "", "1"));
         AppPreferences.saveUserSession("demo-session", "asha@example.com", null);
+    }
+
+    private String selfOnServer() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://" + stub.authority() + "/public/self?eventId=" + EVENT).openConnection();
+        c.setRequestProperty("X-ZE-SITE-SESSIONID", "demo-session");
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private int status(String path, String session) {
