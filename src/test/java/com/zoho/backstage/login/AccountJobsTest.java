@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -29,6 +30,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
+import com.zoho.backstage.util.customtab.CustomTabRedirectHackActivity;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 import com.zoho.zoholics.R;
 import com.zoho.backstage.model.web.siteMeta.Data;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,6 +63,7 @@ import stubs.BackstageStubServer;
 import unnamed.ApiClientProvider;
 import unnamed.AppConfig;
 import unnamed.AppPreferences;
+import unnamed.CustomTabResult;
 import unnamed.LoginOtpValidatorBinding;
 import unnamed.OtpValidatorBinding;
 import unnamed.SiteConfigHolder;
@@ -190,6 +194,23 @@ public class AccountJobsTest {
         // The server keeps the new name, and the stored profile the screens show has it.
         waitFor(() -> "Asha Devi".equals(BackstageDatabase.getInstance().userProfileDao().getUserProfileById("p-T-1001-1").getName()));
         assertTrue(selfOnServer().contains("\"name\":\"Asha Devi\""));
+    }
+
+    /** J30: the checkout opens in the browser, and its status=success return reaches the subscriber. */
+    @Test
+    public void checkoutSuccessReturnReachesItsCaller() {
+        List<CustomTabResult> results = new ArrayList<>();
+        CustomTabRedirectHackActivity.pendingResult.subscribe(results::add);
+        String checkout = "http://" + stub.authority() + "/portals/" + PORTAL + "/checkout";
+        ActivityController<CustomTabRedirectHackActivity> tab = Robolectric.buildActivity(CustomTabRedirectHackActivity.class,
+                new Intent(app, CustomTabRedirectHackActivity.class).putExtra("extra_url", checkout)).setup();
+        Intent browser = shadowOf(tab.get()).getNextStartedActivity();
+        assertEquals(checkout, browser.getDataString());
+
+        // The ticketing site sends the browser back to the app's scheme; the open screen gets it.
+        tab.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("com.zoho.zoholics://?status=success&orderByEmail=asha@example.com")));
+        assertEquals(List.of(new CustomTabResult.Success("asha@example.com")), results);
+        assertTrue(tab.get().isFinishing());
     }
 
     /** A signed-in attendee's session, stored as the code screen stores it (the seed's demo-session). */
