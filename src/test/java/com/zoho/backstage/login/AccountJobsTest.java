@@ -67,6 +67,7 @@ import unnamed.CustomTabResult;
 import unnamed.LoginOtpValidatorBinding;
 import unnamed.OtpValidatorBinding;
 import unnamed.SiteConfigHolder;
+import unnamed.UpdateEmailBinding;
 import unnamed.ProfileSyncer;
 import unnamed.ViewBindingBase;
 
@@ -80,6 +81,8 @@ public class AccountJobsTest {
     private static final String PORTAL = "650733961";
     private static final String EVENT = "1001";
     private BackstageStubServer stub;
+    /** What the sign-in hands back to its caller (code 110011). */
+    private final Bundle[] result = new Bundle[1];
     private Application app;
 
     @Before
@@ -108,7 +111,36 @@ public class AccountJobsTest {
     /** J6: the id entry sends a code; the code the server issued signs in and hands the session back. */
     @Test
     public void otpSignInWithTheIssuedCodeHandsBackTheSession() throws Exception {
-        Bundle[] result = new Bundle[1];
+        LoginActivity login = openLogin("asha@example.com");
+        LoginOtpValidatorBinding otp = enterCode(login, "tag_otp_enter_frag", "000000".equals(issuedCode()) ? "000001" : "000000");
+        waitFor(() -> otp.errorLayout.getVisibility() == View.VISIBLE);
+        assertEquals("The OTP is not valid", ((OtpValidatorBinding) otp).timerView.getText().toString());
+        assertTrue(result[0] == null && !login.isFinishing());
+
+        enterCode(login, "tag_otp_enter_frag", issuedCode());
+        waitFor(() -> result[0] != null);
+        assertTrue(login.isFinishing());
+        String session = result[0].getString("login_result_key");
+        assertEquals(session, app.getSharedPreferences("UserDetails", 0).getString("session_id", null));
+    }
+
+    /** A ticket with no email on record: after its code the holder gives an email, and its code signs in. */
+    @Test
+    public void ticketIdWithoutEmailGetsAnEmailThenSignsIn() throws Exception {
+        LoginActivity login = openLogin("T-1001-2");
+        enterCode(login, "tag_otp_enter_frag", issuedCode());
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("tag_update_email_frag") != null);
+        UpdateEmailBinding update = DataBindingUtil.getBinding(login.getSupportFragmentManager().findFragmentByTag("tag_update_email_frag").requireView());
+        update.emailInput.setText("ravi@example.com");
+        update.submitButton.performClick();
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("tag_update_email_otp_enter_frag") != null);
+        enterCode(login, "tag_update_email_otp_enter_frag", issuedCode());
+        waitFor(() -> result[0] != null);
+        assertTrue(selfOn(result[0].getString("login_result_key")).contains("\"email\":\"ravi@example.com\""));
+    }
+
+    /** Opens the sign-in as its caller does and submits the id. */
+    private LoginActivity openLogin(String id) throws Exception {
         ResultReceiver receiver = new ResultReceiver(new Handler(Looper.getMainLooper())) {
             @Override
             protected void onReceiveResult(int resultCode, Bundle resultData) {
@@ -120,24 +152,17 @@ public class AccountJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         Fragment idEnter = login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
         ViewBindingBase idBinding = DataBindingUtil.getBinding(idEnter.requireView());
-        idBinding.inputEditText.setText("asha@example.com");
+        idBinding.inputEditText.setText(id);
         idBinding.secondaryButton.performClick();
         waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag") != null);
+        return login;
+    }
 
-        Fragment otpFragment = login.getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag");
-        LoginOtpValidatorBinding otp = DataBindingUtil.getBinding(otpFragment.requireView());
-        otp.otpInput.setText("000000".equals(issuedCode()) ? "000001" : "000000");
+    private static LoginOtpValidatorBinding enterCode(LoginActivity login, String tag, String code) {
+        LoginOtpValidatorBinding otp = DataBindingUtil.getBinding(login.getSupportFragmentManager().findFragmentByTag(tag).requireView());
+        otp.otpInput.setText(code);
         otp.validateButton.performClick();
-        waitFor(() -> otp.errorLayout.getVisibility() == View.VISIBLE);
-        assertEquals("The OTP is not valid", ((OtpValidatorBinding) otp).timerView.getText().toString());
-        assertTrue(result[0] == null && !login.isFinishing());
-
-        otp.otpInput.setText(issuedCode());
-        otp.validateButton.performClick();
-        waitFor(() -> result[0] != null);
-        assertTrue(login.isFinishing());
-        String session = result[0].getString("login_result_key");
-        assertEquals(session, app.getSharedPreferences("UserDetails", 0).getString("session_id", null));
+        return otp;
     }
 
     /** J7: the profile page's sign-out, confirmed, ends the site session here and on the server. */
@@ -193,7 +218,7 @@ public class AccountJobsTest {
         shadowOf(editor).clickMenuItem(R.id.save);
         // The server keeps the new name, and the stored profile the screens show has it.
         waitFor(() -> "Asha Devi".equals(BackstageDatabase.getInstance().userProfileDao().getUserProfileById("p-T-1001-1").getName()));
-        assertTrue(selfOnServer().contains("\"name\":\"Asha Devi\""));
+        assertTrue(selfOn("demo-session").contains("\"name\":\"Asha Devi\""));
     }
 
     /** J30: the checkout opens in the browser, and its status=success return reaches the subscriber. */
@@ -221,9 +246,9 @@ public class AccountJobsTest {
         AppPreferences.saveUserSession("demo-session", "asha@example.com", null);
     }
 
-    private String selfOnServer() throws Exception {
+    private String selfOn(String session) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://" + stub.authority() + "/public/self?eventId=" + EVENT).openConnection();
-        c.setRequestProperty("X-ZE-SITE-SESSIONID", "demo-session");
+        c.setRequestProperty("X-ZE-SITE-SESSIONID", session);
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
