@@ -16,7 +16,7 @@
  * POST /_stub/events/{e}/site/{listName} {item}; POST /_stub/sessions {sessionId, user, userProfile}
  * (or {sessionId, eventId, ticketId}); POST /_stub/attendees {eventId, ticketId, email?, name, lastName};
  * POST /_stub/events/{e}/userSessions {id, session, userProfile}; PUT /_stub/apptics/updates/{code} {config};
- * GET /_stub/otps (the codes a sign-in would have mailed); GET /_stub/dump. App paths: see the route
+ * GET /_stub/otps (the codes a sign-in would have mailed); GET /_stub/apptics/uploads; GET /_stub/dump. App paths: see the route
  * table in handle(). The analytics paths (/sdk/api/apptics/...) answer in the module's own
  * {"result", "data"} form and take a bearer token that fetchtoken issued here.
  */
@@ -63,12 +63,20 @@ public final class BackstageStubServer {
     private final Map<String, Map<String, List<Object>>> siteLists = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> sessions = new LinkedHashMap<>();
     private Object coverPhotoUrls = new LinkedHashMap<String, Object>();
+    /** The time zones offered to the app ({id, value, label}). */
+    private final List<Object> timezones = new ArrayList<>();
+    /** Announcements by id ({id, event, title, message, ...}), each with its portalId. */
+    private final Map<String, Map<String, Object>> announcements = new LinkedHashMap<>();
     // Sign-in: ticket holders per event, the profiles sessions and holders share (by id), the
     // one-time codes handed out and not yet used, and the attendees' registered sessions.
     private final List<Map<String, Object>> attendees = new ArrayList<>();
     private final Map<String, Map<String, Object>> profiles = new LinkedHashMap<>();
     private final List<Map<String, Object>> otps = new ArrayList<>();
     private final Map<String, List<Object>> userSessions = new LinkedHashMap<>();
+    // Expo: the interests users marked in exhibitors.
+    private final List<Map<String, Object>> interests = new ArrayList<>();
+    /** Exhibitors by id: {id, eventId, companyName, category, members:[{id, userProfile, ...}], leads:[...]}. */
+    private final Map<String, Map<String, Object>> exhibitors = new LinkedHashMap<>();
     /** Uploaded profile photos by profile id: {bytes, content type}. */
     private final Map<String, Object[]> profileImages = new LinkedHashMap<>();
     private final List<String> installationIds = new ArrayList<>();
@@ -80,6 +88,13 @@ public final class BackstageStubServer {
     private final Map<String, String> appticsUsers = new LinkedHashMap<>();
     private final Map<String, Long> appticsDimensionIds = new LinkedHashMap<>();
     private final Map<String, Object> appticsUpdates = new LinkedHashMap<>();
+    /** The session rooms' items by kind (sessionHandouts, eventResources, documents, ...), each naming its owners. */
+    private final Map<String, List<Map<String, Object>>> room = new LinkedHashMap<>();
+    /** What the module uploaded (engagements, exceptions), opened with the seed's private key. */
+    private final List<Object> appticsUploads = new ArrayList<>();
+    private java.security.PrivateKey appticsKey;
+    /** Online sessions' rooms by module id: {sessionId, eventId, title, status, roomRun, crId, rType, latitude, longitude, members}. */
+    private final Map<String, Map<String, Object>> sessionRooms = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 5000;
 
@@ -254,7 +269,10 @@ public final class BackstageStubServer {
     /**
      * Loads a seed: {"portals":[{..., "events":[...], "tac":[...]}], "coverPhotoUrls":{...},
      * "sessions":[...], "site":{"<eventId>":{"<listName>":[...]}}, "attendees":[...],
-     * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}}}. "%HOST%" in
+     * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}},
+     * "room":{"<kind>":[...]} (session-room items: sessionHandouts, questions, polls ...),
+     * "appticsPrivateKey":"<PKCS#8, Base64>",
+     * "exhibitors":[{id, eventId, companyName, category, members:[...], leads:[...]}]}. "%HOST%" in
      * any string is replaced by this server's host:port, so seeded domains point here.
      */
     @SuppressWarnings("unchecked")
@@ -269,6 +287,8 @@ public final class BackstageStubServer {
             for (Object t : tac) addTac(str(portal.get("id")), t);
         }
         if (seed.containsKey("coverPhotoUrls")) coverPhotoUrls = seed.get("coverPhotoUrls");
+        timezones.addAll(list(seed.get("timezones")));
+        for (Object a : list(seed.get("announcements"))) announcements.put(str(((Map<String, Object>) a).get("id")), (Map<String, Object>) a);
         for (Object a : list(seed.get("attendees"))) addAttendee((Map<String, Object>) a);
         for (Object s : list(seed.get("sessions"))) putSession((Map<String, Object>) s);
         Map<String, Object> registered = (Map<String, Object>) seed.get("userSessions");
@@ -277,8 +297,17 @@ public final class BackstageStubServer {
                 for (Object item : list(ev.getValue())) addUserSession(ev.getKey(), (Map<String, Object>) item);
             }
         }
+        for (Object x : list(seed.get("exhibitors"))) putExhibitor((Map<String, Object>) x);
         Map<String, Object> updates = (Map<String, Object>) seed.get("appticsUpdates");
         if (updates != null) updates.forEach(this::putAppticsUpdate);
+        Map<String, Object> roomSeed = (Map<String, Object>) seed.get("room");
+        if (roomSeed != null) {
+            for (Map.Entry<String, Object> kind : roomSeed.entrySet()) {
+                for (Object item : list(kind.getValue())) addRoomItem(kind.getKey(), (Map<String, Object>) item);
+            }
+        }
+        if (seed.get("appticsPrivateKey") != null) appticsKey = privateKey(str(seed.get("appticsPrivateKey")));
+        for (Object r : list(seed.get("sessionRooms"))) putSessionRoom((Map<String, Object>) r);
         Map<String, Object> site = (Map<String, Object>) seed.get("site");
         if (site != null) {
             for (Map.Entry<String, Object> ev : site.entrySet()) {
@@ -380,6 +409,18 @@ public final class BackstageStubServer {
         }
     }
 
+    /** An exhibitor of an event with its booth members (each naming a userProfile) and leads. */
+    public void putExhibitor(Map<String, Object> exhibitor) {
+        if (str(exhibitor.get("id")) == null || !events.containsKey(str(exhibitor.get("eventId")))) {
+            throw new Bad(400, "exhibitor needs id and a stored eventId");
+        }
+        exhibitor.putIfAbsent("members", new ArrayList<>());
+        exhibitor.put("leads", new ArrayList<>(list(exhibitor.get("leads"))));
+        synchronized (lock) {
+            exhibitors.put(str(exhibitor.get("id")), exhibitor);
+        }
+    }
+
     /** A session an attendee registered for: {id, session, userProfile}; its event is added. */
     public void addUserSession(String eventId, Map<String, Object> item) {
         synchronized (lock) {
@@ -389,10 +430,26 @@ public final class BackstageStubServer {
         }
     }
 
+    /** A session room's item of one kind (a handout, a document, a poll ...). */
+    public void addRoomItem(String kind, Map<String, Object> item) {
+        synchronized (lock) {
+            room.computeIfAbsent(kind, k -> new ArrayList<>()).add(item);
+        }
+    }
+
     /** The config getupdates hands out for one module code (e.g. the in-app update prompt). */
     public void putAppticsUpdate(String moduleCode, Object config) {
         synchronized (lock) {
             appticsUpdates.put(moduleCode, config);
+        }
+    }
+
+    /** An online session's room (see sessionRooms); its members come from joins. */
+    public void putSessionRoom(Map<String, Object> room) {
+        synchronized (lock) {
+            if (!events.containsKey(str(room.get("eventId")))) throw new Bad(404, "no event " + room.get("eventId"));
+            room.put("members", new ArrayList<>());
+            sessionRooms.put(str(room.get("moduleId")), room);
         }
     }
 
@@ -528,6 +585,11 @@ public final class BackstageStubServer {
                 putAppticsUpdate(seg[3], in);
                 return in;
             }
+            if (path.equals("/_stub/apptics/uploads")) {
+                synchronized (lock) {
+                    return new ArrayList<>(appticsUploads);
+                }
+            }
             if (path.equals("/_stub/otps")) {
                 synchronized (lock) {
                     List<Object> out = new ArrayList<>();
@@ -544,13 +606,14 @@ public final class BackstageStubServer {
                     Map<String, Object> all = new LinkedHashMap<>();
                     all.put("portals", new ArrayList<>(portals.values()));
                     all.put("events", new ArrayList<>(events.values()));
+                    all.put("pushDevices", new LinkedHashMap<>(pushDevices));
                     return all;
                 }
             }
             throw new Bad(404, "no stub path " + path);
         }
 
-        if (seg[0].equals("sdk")) {
+        if (seg[0].equals("sdk") || seg[0].equals("hsdk")) {
             String in = readBody(ex);
             synchronized (lock) {
                 return apptics(path, query, ex.getRequestHeaders(), in);
@@ -599,7 +662,52 @@ public final class BackstageStubServer {
                     case "GET profileImage":
                         if (!profileImages.containsKey(id)) throw new Bad(404, "no photo for " + id);
                         return profileImages.get(id);
+                    case "GET sessionRoom":
+                    case "POST sessionRoom":
+                    case "DELETE sessionRoom": {
+                        String action = seg.length > 5 ? seg[5] : "";
+                        // The room itself, its members, a join or a check-in; else its questions and polls.
+                        if (List.of("", "members", "join", "checkInMe").contains(action)) return roomCall(method, sessionId, id, action, query);
+                        return sessionRoom(method, seg, query, sessionOf(sessionId), in);
+                    }
+                    case "GET eventSessionFeedbackForms": {
+                        sessionOf(sessionId);
+                        // The event's feedback forms as stored: a CustomFormFormats message (base64).
+                        List<Map<String, Object>> forms = roomItems("feedbackForms", "event", query.get("eventId"));
+                        if (forms.isEmpty()) throw new Bad(404, "no feedback forms for event " + query.get("eventId"));
+                        return new Object[]{Base64.getDecoder().decode(str(forms.get(0).get("formats"))), "application/x-protobuf"};
+                    }
+                    case "GET sessionFeedbacks":
+                        return feedbacksOf(sessionOf(sessionId), query.get("eventId"));
+                    case "POST sessionFeedbacks":
+                        return postFeedback(sessionOf(sessionId), query.get("eventId"), query.get("sessionId"), in);
+                    case "GET sessionHandouts":
+                        sessionOf(sessionId);
+                        return handouts(query.get("sessionId"));
+                    case "GET presentationResources":
+                        sessionOf(sessionId);
+                        return Map.of("documents", roomItems("presentationResources", "event", query.get("eventId")), "presenationFolderId", "", "wsId", "");
+                    case "GET sessionJoin":
+                        return joinSession(sessionId, id, query.get("eventId"));
+                    // Lead capture: the booth of the session's user, its leads and their analytics.
+                    case "GET exhibitorDetails":
+                        return exhibitorDetails(boothOf(sessionId, query.get("eventId"), null));
+                    case "GET exhibitors":
+                        if (seg.length == 6 && seg[5].equals("leadAnalytics")) return leadAnalytics(sessionId, boothOf(sessionId, null, id));
+                        break;
+                    case "GET exhibitorLeads":
+                        return Map.of("exhibitorLeads", boothOf(sessionId, query.get("eventId"), query.get("exhibitorId")).get("leads"));
+                    case "POST exhibitorLeads":
+                        return addLead(boothOf(sessionId, query.get("eventId"), null), Json.parse(new String(in, StandardCharsets.UTF_8)));
+                    case "GET announcements": {
+                        // The announcement of the portal, for a signed-in session.
+                        sessionOf(sessionId);
+                        Map<String, Object> announcement = announcements.get(id);
+                        if (announcement == null || !portalId.equals(announcement.get("portalId"))) throw new Bad(404, "no announcement " + id);
+                        return announcement;
+                    }
                     case "POST notifications":
+                        if ("updateDeviceToken".equals(id)) return updateDeviceToken(portalId, sessionOf(sessionId), query.get("deviceToken"));
                         if (!"register".equals(id)) break;
                         return registerDevice(portalId, query.get("eventId"), Json.parse(new String(in, StandardCharsets.UTF_8)));
                     default:
@@ -608,6 +716,9 @@ public final class BackstageStubServer {
             }
             if (seg.length == 5 && seg[0].equals("portals") && seg[4].equals("validateTicketOtp") && method.equals("POST")) {
                 return validateTicketOtp(seg[3], sessionId, query.get("otp"));
+            }
+            if (seg.length >= 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("interestedExhibitors")) {
+                return interests(method, seg[2], seg.length > 4 ? seg[4] : null, query.get("eventId"), query.get("exhibitorId"), sessionId);
             }
             if (!method.equals("GET")) throw new Bad(405, method + " " + path + " is not served");
             // PortalApi: public/portals/PORTAL_ID/... (PORTAL_ID stays literal in the app's paths)
@@ -628,6 +739,16 @@ public final class BackstageStubServer {
                         tac.put("termsAndConditionsResources", tacs.getOrDefault(portalId, new ArrayList<>()));
                         return tac;
                     }
+                    case "tacDocument":
+                        // The portal's document of that type (tacType 0 terms, 1 privacy), as a PDF of its text.
+                        for (Object t : tacs.getOrDefault(portalId, new ArrayList<>())) {
+                            Map<String, Object> tac = (Map<String, Object>) t;
+                            int type = "privacy_document".equals(query.get("resourceType")) ? 1 : 0;
+                            if (tac.get("text") != null && ((Number) tac.get("tacType")).intValue() == type) {
+                                return new Object[]{pdf(str(tac.get("text"))), "application/pdf"};
+                            }
+                        }
+                        throw new Bad(404, "no document " + query.get("resourceType"));
                     case "getDomain":
                         // Read by the app as a String and then parsed as JSON for "domain".
                         return new Text(Json.write(Map.of("domain", portal.get("domain"))));
@@ -636,11 +757,166 @@ public final class BackstageStubServer {
                 }
             }
             if (path.equals("/public/themes/coverPhotoUrls")) return coverPhotoUrls;
+            if (path.equals("/timezones")) return Map.of("timezones", new ArrayList<>(timezones));
             // BackstageApi
             if (path.equals("/public/site")) return site(query.get("eventId"), query.get("portalId"));
             if (path.equals("/public/self")) return self(sessionId, query.get("eventId"), query.get("portalId"));
         }
         throw new Bad(404, "no endpoint " + path);
+    }
+
+    /** The room items of a kind whose key field holds the value. */
+    private List<Map<String, Object>> roomItems(String kind, String key, Object value) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> item : room.getOrDefault(kind, List.of())) {
+            if (value != null && value.equals(item.get(key))) out.add(item);
+        }
+        return out;
+    }
+
+    /**
+     * A session room's questions (ask, react, take back a reaction) and polls (list with the
+     * caller's own answers, results, submit one answer per member): sessionRoom/{m}/....
+     */
+    @SuppressWarnings("unchecked")
+    private Object sessionRoom(String method, String[] seg, Map<String, String> query, Map<String, Object> session, byte[] in) {
+        String module = seg.length > 4 ? seg[4] : null;
+        String what = method + " " + String.join("/", java.util.Arrays.copyOfRange(seg, Math.min(5, seg.length), seg.length));
+        String profile = str(((Map<String, Object>) session.get("userProfile")).get("id"));
+        String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(new Date());
+        if (what.equals("GET questions")) {
+            List<Map<String, Object>> questions = new ArrayList<>();
+            List<Map<String, Object>> reactions = new ArrayList<>();
+            for (Map<String, Object> q : roomItems("questions", "module", module)) {
+                Map<String, Object> shown = new LinkedHashMap<>(q);
+                shown.put("isOwner", profile.equals(q.get("createdBy")));
+                questions.add(shown);
+                reactions.addAll(roomItems("questionReactions", "onAirRoomQuestion", q.get("id")));
+            }
+            return Map.of("onAirRoomQuestions", questions, "onAirRoomQnReplies", roomItems("questionReplies", "module", module), "onAirRoomQnReactions", reactions);
+        }
+        if (what.equals("POST questions")) {
+            Map<String, Object> q = new LinkedHashMap<>((Map<String, Object>) ((Map<String, Object>) Json.parse(new String(in, StandardCharsets.UTF_8))).get("onAirRoomQuestion"));
+            if (str(q.get("question")) == null || str(q.get("question")).isBlank()) throw new Bad(400, "question is empty");
+            q.put("id", String.valueOf(nextId++));
+            q.put("module", module);
+            q.put("createdBy", profile);
+            q.put("createdTime", now);
+            q.put("lastModifiedTime", now);
+            addRoomItem("questions", q);
+            Map<String, Object> shown = new LinkedHashMap<>(q);
+            shown.put("isOwner", true);
+            return Map.of("onAirRoomQuestions", List.of(shown), "onAirRoomQnReplies", List.of(), "onAirRoomQnReactions", List.of());
+        }
+        if (what.equals("POST question/react")) {
+            Map<String, Object> r = new LinkedHashMap<>((Map<String, Object>) ((Map<String, Object>) Json.parse(new String(in, StandardCharsets.UTF_8))).get("onAirRoomQnReaction"));
+            if (roomItems("questions", "id", r.get("onAirRoomQuestion")).isEmpty()) throw new Bad(404, "no question " + r.get("onAirRoomQuestion"));
+            // One reaction per member and question: a new one replaces the member's earlier one.
+            room.getOrDefault("questionReactions", new ArrayList<>()).removeIf(o -> profile.equals(o.get("createdBy")) && r.get("onAirRoomQuestion").equals(o.get("onAirRoomQuestion")));
+            r.put("id", String.valueOf(nextId++));
+            r.put("createdBy", profile);
+            addRoomItem("questionReactions", r);
+            return Map.of("onAirRoomQnReactions", List.of(r));
+        }
+        if (what.equals("DELETE question/removeReaction")) {
+            String id = query.get("onAirRoomQnReactionId");
+            if (!room.getOrDefault("questionReactions", new ArrayList<>()).removeIf(o -> o.get("id").equals(id) && profile.equals(o.get("createdBy")))) {
+                throw new Bad(404, "no reaction " + id + " of yours");
+            }
+            return Map.of("onAirRoomQnReactions", List.of());
+        }
+        if (what.equals("GET polls")) {
+            List<Map<String, Object>> polls = roomItems("polls", "room", module);
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> poll : polls) {
+                for (Map<String, Object> r : roomItems("pollResults", "onAirRoomPoll", poll.get("id"))) {
+                    if (profile.equals(r.get("profile"))) mine.add(r);
+                }
+            }
+            return Map.of("onAirRoomPolls", polls, "onAirRoomPollResults", mine);
+        }
+        if (seg.length == 8 && seg[5].equals("polls")) {
+            Map<String, Object> poll = null;
+            for (Map<String, Object> p : roomItems("polls", "room", module)) if (p.get("id").equals(seg[6])) poll = p;
+            if (poll == null) throw new Bad(404, "no poll " + seg[6]);
+            if (what.endsWith("/results") && method.equals("GET")) {
+                return Map.of("onAirRoomPollResults", roomItems("pollResults", "onAirRoomPoll", seg[6]));
+            }
+            if (what.endsWith("/submitResult") && method.equals("POST")) {
+                String member = query.get("member");
+                if (member == null) throw new Bad(400, "member is missing");
+                if (((Number) poll.get("state")).intValue() == 2) throw new Bad(400, "the poll has ended");
+                for (Map<String, Object> r : roomItems("pollResults", "onAirRoomPoll", seg[6])) {
+                    if (member.equals(r.get("member"))) throw new Bad(400, "already answered");
+                }
+                // The answered form as sent (a CustomForm message), kept for the results.
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("id", String.valueOf(nextId++));
+                result.put("onAirRoomPoll", seg[6]);
+                result.put("member", member);
+                result.put("profile", profile);
+                result.put("formData", Map.of("form", Base64.getEncoder().encodeToString(in)));
+                addRoomItem("pollResults", result);
+                return result;
+            }
+        }
+        throw new Bad(404, "no endpoint sessionRoom " + what);
+    }
+
+    /** The caller's feedbacks on the event's sessions (the answered forms as sent). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> feedbacksOf(Map<String, Object> session, String eventId) {
+        String profile = str(((Map<String, Object>) session.get("userProfile")).get("id"));
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> f : roomItems("sessionFeedbacks", "event", eventId)) {
+            if (profile.equals(f.get("userProfileId"))) mine.add(f);
+        }
+        return Map.of("sessionFeedback", mine, "sessionSpeakerFeedback", List.of());
+    }
+
+    /** One feedback per member and session: a new one replaces the caller's earlier one. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> postFeedback(Map<String, Object> session, String eventId, String sessionIdOfEvent, byte[] in) {
+        if (eventId == null || sessionIdOfEvent == null || in.length == 0) throw new Bad(400, "eventId, sessionId and the forms are needed");
+        String profile = str(((Map<String, Object>) session.get("userProfile")).get("id"));
+        room.getOrDefault("sessionFeedbacks", new ArrayList<>()).removeIf(f -> profile.equals(f.get("userProfileId")) && sessionIdOfEvent.equals(f.get("sessionId")));
+        Map<String, Object> feedback = new LinkedHashMap<>();
+        feedback.put("sessionId", sessionIdOfEvent);
+        feedback.put("userProfileId", profile);
+        feedback.put("event", eventId);
+        feedback.put("formData", Map.of("forms", Base64.getEncoder().encodeToString(in)));
+        addRoomItem("sessionFeedbacks", feedback);
+        return feedbacksOf(session, eventId);
+    }
+
+    /** A session's handouts, with the event resources they point at and those resources' documents. */
+    private Map<String, Object> handouts(String session) {
+        List<Map<String, Object>> handouts = roomItems("sessionHandouts", "session", session);
+        List<Map<String, Object>> resources = new ArrayList<>();
+        List<Map<String, Object>> documents = new ArrayList<>();
+        for (Map<String, Object> h : handouts) resources.addAll(roomItems("eventResources", "id", h.get("eventResource")));
+        for (Map<String, Object> r : resources) documents.addAll(roomItems("documents", "id", r.get("document")));
+        return Map.of("sessionHandouts", handouts, "eventResources", resources, "documents", documents);
+    }
+
+    /** A one-page PDF showing the text in one line. */
+    private static byte[] pdf(String text) {
+        String stream = "BT /F1 12 Tf 72 720 Td (" + text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") + ") Tj ET";
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** A literal PORTAL_ID means the portal whose domain is the request's host (else the only one). */
@@ -781,8 +1057,10 @@ public final class BackstageStubServer {
         event.put("portal", portal.get("id"));
         out.put("events", List.of(event));
         out.put("portals", List.of(portal));
-        out.put("eventMetas", List.of(Map.of("event", eventId)));
-        out.put("liveEvents", List.of(Map.of("event", eventId)));
+        Map<String, Object> eventMeta = new LinkedHashMap<>(Map.of("event", eventId));
+        if (e.containsKey("eventType")) eventMeta.put("eventType", e.get("eventType"));
+        out.put("eventMetas", List.of(eventMeta));
+        out.put("liveEvents", List.of(Map.of("id", "live-" + eventId, "eventId", eventId, "eventKey", e.getOrDefault("eventKey", ""), "portalId", portal.get("id"))));
         Map<String, Object> translation = new LinkedHashMap<>();
         translation.put("event", eventId);
         translation.put("langCode", e.getOrDefault("defaultLangCode", "en"));
@@ -805,6 +1083,44 @@ public final class BackstageStubServer {
         Object profile = session.get("userProfile");
         out.put("UserProfiles", profile == null ? List.of() : List.of(profile));
         return out;
+    }
+
+    // ---- expo ----
+
+    /**
+     * The session user's interests in the event's exhibitors: GET lists them, POST marks one
+     * exhibitor of the event (once), DELETE drops one by its id or its exhibitor's id.
+     */
+    @SuppressWarnings("unchecked")
+    private Object interests(String method, String portalId, String id, String eventId, String exhibitorId, String sessionId) {
+        Object userId = ((Map<String, Object>) sessionOf(sessionId).get("user")).get("id");
+        eventIn(portalId, eventId);
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> i : interests) {
+            if (eventId.equals(i.get("event")) && userId.equals(i.get("createdBy"))) mine.add(i);
+        }
+        if (method.equals("GET")) return Map.of("interestedExhibitor", mine);
+        if (method.equals("DELETE")) {
+            if (!interests.removeIf(i -> mine.contains(i) && (i.get("id").equals(id) || i.get("exhibitor").equals(id)))) {
+                throw new Bad(404, "no interest " + id);
+            }
+            return Map.of("id", id);
+        }
+        Map<String, Object> exhibitor = exhibitors.get(exhibitorId);
+        if (!method.equals("POST") || exhibitor == null || !eventId.equals(str(exhibitor.get("eventId")))) {
+            throw new Bad(404, "no exhibitor " + exhibitorId + " in event " + eventId);
+        }
+        for (Map<String, Object> i : mine) {
+            if (exhibitorId.equals(i.get("exhibitor"))) throw new Bad(400, "already interested in " + exhibitorId);
+        }
+        Map<String, Object> interest = new LinkedHashMap<>();
+        interest.put("id", String.valueOf(nextId++));
+        interest.put("event", eventId);
+        interest.put("exhibitor", exhibitorId);
+        interest.put("createdBy", userId);
+        interest.put("createdTime", String.valueOf(System.currentTimeMillis()));
+        interests.add(interest);
+        return Map.of("interestedExhibitor", interest);
     }
 
     // ---- sign-in ----
@@ -1004,6 +1320,104 @@ public final class BackstageStubServer {
         return session;
     }
 
+    /** The exhibitor (by id, else of the event) that has the session's user as a booth member. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> boothOf(String sessionId, String eventId, String exhibitorId) {
+        Map<String, Object> session = sessionOf(sessionId);
+        Map<String, Object> profile = (Map<String, Object>) session.get("userProfile");
+        for (Map<String, Object> x : exhibitors.values()) {
+            if (exhibitorId != null ? !exhibitorId.equals(x.get("id")) : !str(x.get("eventId")).equals(eventId)) continue;
+            if (memberOf(x, profile == null ? null : str(profile.get("id"))) != null) return x;
+        }
+        throw new Bad(403, "not a booth member");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> memberOf(Map<String, Object> exhibitor, String profileId) {
+        for (Object m : list(exhibitor.get("members"))) {
+            if (profileId != null && profileId.equals(((Map<String, Object>) m).get("userProfile"))) return (Map<String, Object>) m;
+        }
+        return null;
+    }
+
+    /** GET exhibitorDetails: the booth in ExhibitorDetailsResponse's shape (members and their profiles). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> exhibitorDetails(Map<String, Object> x) {
+        List<Object> members = new ArrayList<>();
+        List<Object> memberProfiles = new ArrayList<>();
+        for (Object m : list(x.get("members"))) {
+            Map<String, Object> member = new LinkedHashMap<>((Map<String, Object>) m);
+            member.put("exhibitor", x.get("id"));
+            members.add(member);
+            if (profiles.containsKey(str(member.get("userProfile")))) memberProfiles.add(profiles.get(str(member.get("userProfile"))));
+        }
+        Map<String, Object> category = new LinkedHashMap<>();
+        category.put("id", "cat-" + x.get("id"));
+        category.put("event", x.get("eventId"));
+        category.put("name", x.getOrDefault("category", ""));
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("id", x.get("id"));
+        info.put("exhibitor", x.get("id"));
+        info.put("companyName", x.getOrDefault("companyName", ""));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("boothCategories", List.of(category));
+        out.put("boothCategoryFacilities", List.of());
+        out.put("expoFacilities", List.of());
+        out.put("boothFacilities", List.of());
+        out.put("userProfiles", memberProfiles);
+        out.put("boothMembers", members);
+        out.put("hasExhibitorLicense", true);
+        out.put("isBoothTestMode", false);
+        out.put("exhibitorInfo", info);
+        return out;
+    }
+
+    /**
+     * GET exhibitors/{x}/leadAnalytics, counted from the stored leads: by quality (0 hot, 1 cold,
+     * 2 warm, -1 not given), by booth member, and for the session user's own leads.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> leadAnalytics(String sessionId, Map<String, Object> x) {
+        Map<String, Object> profile = (Map<String, Object>) sessionOf(sessionId).get("userProfile");
+        String mine = str(memberOf(x, str(profile.get("id"))).get("id"));
+        Map<String, Object> all = qualityReport();
+        Map<String, Object> own = qualityReport();
+        Map<String, Object> byMember = new LinkedHashMap<>();
+        for (Object l : list(x.get("leads"))) {
+            Map<String, Object> lead = (Map<String, Object>) l;
+            String quality = String.valueOf(((Number) lead.getOrDefault("leadQuality", -1)).intValue());
+            if (!all.containsKey(quality)) quality = "-1";
+            all.merge(quality, 1L, (a, b) -> (Long) a + (Long) b);
+            if (mine.equals(lead.get("boothMember"))) own.merge(quality, 1L, (a, b) -> (Long) a + (Long) b);
+            if (lead.get("boothMember") != null) byMember.merge(str(lead.get("boothMember")), 1L, (a, b) -> (Long) a + (Long) b);
+        }
+        Map<String, Object> report = new LinkedHashMap<>();
+        report.put("totalLeads", (long) list(x.get("leads")).size());
+        report.put("leadQualityReport", all);
+        report.put("boothMembersReport", byMember);
+        report.put("currentMemberReport", own);
+        return Map.of("leadAnalytics", report);
+    }
+
+    private static Map<String, Object> qualityReport() {
+        Map<String, Object> r = new LinkedHashMap<>();
+        for (String q : new String[] {"0", "1", "2", "-1"}) r.put(q, 0L);
+        return r;
+    }
+
+    /** POST exhibitorLeads: {"exhibitorLead": {...}} is stored in the session user's booth. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> addLead(Map<String, Object> x, Object body) {
+        Map<String, Object> lead = body instanceof Map ? (Map<String, Object>) ((Map<String, Object>) body).get("exhibitorLead") : null;
+        Map<String, Object> info = lead == null ? null : (Map<String, Object>) lead.get("leadInfo");
+        if (info == null || str(info.get("firstName")) == null || str(info.get("firstName")).isEmpty()) throw new Bad(400, "leadInfo.firstName needed");
+        lead.put("id", "lead-" + (nextId++));
+        lead.put("exhibitor", x.get("id"));
+        lead.put("createdTime", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString());
+        list(x.get("leads")).add(lead);
+        return Map.of("exhibitorLead", lead);
+    }
+
     /** POST notifications/register: the device's push token for the portal (one entry a token). */
     @SuppressWarnings("unchecked")
     private Object registerDevice(String portalId, String eventId, Object body) {
@@ -1018,6 +1432,18 @@ public final class BackstageStubServer {
         return null;
     }
 
+    /** POST notifications/updateDeviceToken: the signed-in device's new push token for the portal. */
+    private Object updateDeviceToken(String portalId, Map<String, Object> session, String token) {
+        if (!portals.containsKey(portalId)) throw new Bad(404, "no portal " + portalId);
+        if (token == null) throw new Bad(400, "deviceToken needed");
+        Map<String, Object> device = new LinkedHashMap<>();
+        device.put("portalId", portalId);
+        device.put("eventId", session.get("eventId"));
+        device.put("deviceInfo", Map.of("deviceToken", token));
+        pushDevices.put(token, device);
+        return null;
+    }
+
     /** POST siteUserSwitchSession: the same user gets a session on another portal. */
     private Object switchSession(String portalId, String sessionId) {
         Map<String, Object> old = sessionOf(sessionId);
@@ -1029,6 +1455,96 @@ public final class BackstageStubServer {
         session.remove("eventId");
         sessions.put(id, session);
         return new Reply(200, id, self(id, null, portalId));
+    }
+
+    /** GET sessionJoin/{sessionId}: the signed-in user joins the session's room, in the app's {"joinSessionDetails": {"14": json}} form. */
+    private Object joinSession(String siteSession, String sessionId, String eventId) {
+        for (Map<String, Object> room : sessionRooms.values()) {
+            if (str(room.get("sessionId")).equals(sessionId) && str(room.get("eventId")).equals(eventId)) {
+                return Map.of("joinSessionDetails", Map.of("14", Json.write(joinDetails(room, roomMemberOf(room, siteSession)))));
+            }
+        }
+        throw new Bad(404, "no room for session " + sessionId);
+    }
+
+    /** The room's member for the signed-in user's profile, made at the first join (one a profile). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> roomMemberOf(Map<String, Object> room, String siteSession) {
+        Map<String, Object> profile = (Map<String, Object>) sessionOf(siteSession).get("userProfile");
+        List<Object> members = list(room.get("members"));
+        for (Object m : members) {
+            if (profile.get("id").equals(((Map<String, Object>) m).get("profile"))) return (Map<String, Object>) m;
+        }
+        Map<String, Object> member = new LinkedHashMap<>();
+        member.put("id", "m-" + (nextId++));
+        member.put("profile", profile.get("id"));
+        member.put("name", profile.get("name"));
+        member.put("ruId", String.valueOf(nextId++));
+        member.put("confRole", 3);
+        member.put("roomRun", room.get("roomRun"));
+        member.put("isActive", false);
+        member.put("token", UUID.randomUUID().toString());
+        members.add(member);
+        return member;
+    }
+
+    /** rDet is "roomRun&status&crId&moduleId&roomKey" (the member's key to the room). */
+    private static Map<String, Object> joinDetails(Map<String, Object> room, Map<String, Object> member) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("profile", member.get("profile"));
+        d.put("crId", room.get("crId"));
+        d.put("rDet", room.get("roomRun") + "&" + room.get("status") + "&" + ((Number) room.get("crId")).longValue() + "&" + room.get("moduleId") + "&" + member.get("token"));
+        d.put("domain", room.get("domain"));
+        d.put("moduleId", room.get("moduleId"));
+        d.put("ruId", member.get("ruId"));
+        d.put("id", member.get("id"));
+        d.put("token", member.get("token"));
+        d.put("confRole", String.valueOf(member.get("confRole")));
+        for (String k : new String[]{"audioState", "videoState", "allowedAccess", "requestedAccess"}) d.put(k, 0);
+        d.put("rType", room.get("rType"));
+        return d;
+    }
+
+    /** sessionRoom/{moduleId}[/join|/checkInMe|/members]: the room, its members, a join or check-in (the member goes active). */
+    @SuppressWarnings("unchecked")
+    private Object roomCall(String method, String siteSession, String moduleId, String action, Map<String, String> query) {
+        Map<String, Object> room = sessionRooms.get(moduleId);
+        if (room == null) throw new Bad(404, "no session room " + moduleId);
+        switch (method + " " + action) {
+            case "GET ": {
+                Map<String, Object> out = new LinkedHashMap<>(room);
+                out.remove("members");
+                return Map.of("sessionRoom", out);
+            }
+            case "GET members": {
+                List<Object> members = new ArrayList<>();
+                List<Object> active = new ArrayList<>();
+                for (Object o : list(room.get("members"))) {
+                    Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) o);
+                    m.remove("token");
+                    members.add(m);
+                    if (Boolean.TRUE.equals(m.get("isActive"))) active.add(m.get("id"));
+                }
+                return Map.of("onAirRoomMembers", members, "activeUsersIds", active);
+            }
+            case "POST join": {
+                Map<String, Object> member = roomMemberOf(room, siteSession);
+                member.put("isActive", true);
+                return Map.of("joinSessionDetails", Map.of("14", Json.write(joinDetails(room, member))));
+            }
+            case "POST checkInMe": {
+                Map<String, Object> member = roomMemberOf(room, siteSession);
+                if (!member.get("id").equals(query.get("member"))) throw new Bad(403, "not your member: " + query.get("member"));
+                member.put("isActive", true);
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("ipAddress", "127.0.0.1");
+                out.put("deviceType", 0);
+                for (String k : new String[]{"country", "state", "latitude", "longitude"}) out.put(k, room.get(k));
+                return out;
+            }
+            default:
+                throw new Bad(404, "no session room path " + action);
+        }
     }
 
     /** GET userSessions: the event's sessions the signed-in user registered for. */
@@ -1157,6 +1673,12 @@ public final class BackstageStubServer {
                 data.put("anonymousid", device.getOrDefault("anonymousid", ""));
                 return appticsSuccess(data);
             }
+            case "/sdk/api/apptics/v1_1/device/updateconsent": {
+                Map<String, Object> device = appticsDevices.get(query.get("deviceid"));
+                if (device == null) return appticsFailure(400, "UNKNOWN_FAILURE");
+                device.put("devicestatus", query.get("devicestatus"));
+                return appticsSuccess(data);
+            }
             case "/sdk/api/apptics/v1/anondevice/update":
                 return deviceWith("anonymousid", query.get("anondeviceid")) == null
                         ? appticsFailure(400, "UNKNOWN_FAILURE") : appticsSuccess(data);
@@ -1177,8 +1699,47 @@ public final class BackstageStubServer {
                 if (path.endsWith("registerwithorg")) data.put("customergroupid", "org-" + deviceId);
                 return appticsSuccess(data);
             }
+            case "/sdk/api/apptics/v1_1/engagement/add":
+            case "/sdk/api/apptics/v2/engagement/add":
+                return appticsUpload("engagement", query, body);
             default:
+                if (path.startsWith("/hsdk/apptics/v1/exception/")) return appticsUpload(path.substring(27), query, body);
                 throw new Bad(404, "no endpoint " + path);
+        }
+    }
+
+    /** Stores an upload sealed as the module seals it: "<RSA(aes key)>.<iv>.<AES-CBC(json)>". */
+    private Object appticsUpload(String kind, Map<String, String> query, String body) {
+        String id = query.get("deviceid") != null ? query.get("deviceid") : query.get("anondeviceid");
+        if (deviceWith("deviceid", id) == null && deviceWith("anonymousid", id) == null) return appticsFailure(400, "UNKNOWN_FAILURE");
+        Map<String, Object> upload = new LinkedHashMap<>();
+        upload.put("kind", kind);
+        upload.put("device", id);
+        upload.put("payload", Json.parse(open(body)));
+        appticsUploads.add(upload);
+        return appticsSuccess(new LinkedHashMap<>());
+    }
+
+    private String open(String sealed) {
+        try {
+            Base64.Decoder b64 = Base64.getDecoder();
+            String[] parts = sealed.split("\\.");
+            javax.crypto.Cipher rsa = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(javax.crypto.Cipher.DECRYPT_MODE, appticsKey);
+            javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            aes.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(rsa.doFinal(b64.decode(parts[0])), "AES"),
+                    new javax.crypto.spec.IvParameterSpec(b64.decode(parts[1])));
+            return new String(aes.doFinal(b64.decode(parts[2])), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new Bad(400, "body does not open: " + e);
+        }
+    }
+
+    private static java.security.PrivateKey privateKey(String pkcs8) {
+        try {
+            return java.security.KeyFactory.getInstance("RSA").generatePrivate(new java.security.spec.PKCS8EncodedKeySpec(Base64.getDecoder().decode(pkcs8)));
+        } catch (Exception e) {
+            throw new IllegalArgumentException(e);
         }
     }
 

@@ -8,11 +8,9 @@ import org.json.JSONObject
 
 // Shared helpers of the response deserializers.
 
-/**
- * A plain Gson: the response deserializers read their own type's fields with it (the app's
- * configured Gson, where they are registered, would hand each back to itself without end).
- */
-val gson: Gson = Gson()
+/** The app's plain Gson, which the deserializers parse their own models with. */
+val gson: Gson
+    get() = AppContext.gson()
 
 /** Logs a deserializer's debug line under the caller's tag. */
 fun Any.requireNonNull(message: String) {

@@ -1,0 +1,161 @@
+package com.zoho.backstage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
+import com.zoho.backstage.model.web.onAir.Data;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import com.zoho.zoholics.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import stubs.BackstageStubServer;
+import unnamed.AppConfig;
+import unnamed.AppPreferences;
+import unnamed.ZohoConfUtil;
+
+/**
+ * Joining an online session: the session screen, opened as the event page's "enterVC" action
+ * opens it, fetches the join details from the stand-in server (stubs/), stores them and shows the
+ * live room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SessionJoinJobTest {
+    private BackstageStubServer stub;
+
+    @Before
+    public void startStubServer() throws Exception {
+        stub = BackstageStubServer.start(0);
+        stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
+    }
+
+    @After
+    public void stopStubServer() {
+        stub.stop();
+        // The process-wide settings this test pointed at the stopped server go back.
+        AppConfig.host = "";
+        EventDetailsResponse.Companion.clearInstance();
+    }
+
+    @Test
+    public void joiningALiveSessionStoresItsDetailsAndShowsTheRoom() throws Exception {
+        SessionJoinActivity room = openRoom("S-1001-1");
+
+        // The join runs on background threads: the details, then the room's members and the
+        // check-in that opens the conference's channel.
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        for (int i = 0; i < 200 && (ZohoConfUtil.INSTANCE.getCommunicationChannel() == null || db.roomMemberDao().getAll().isEmpty()); i++) {
+            idle(50);
+        }
+        JoinSessionDetailsResponse stored = db.joinSessionDao().getJoinSessionDetails();
+        assertNotNull(stored);
+        assertEquals("SR-1", stored.getModuleId());
+        assertEquals("RR-1", AppPreferences.getRoomId());
+        assertTrue(room.isSessionLive);
+        assertTrue(room.getBaseBinding().activitySessionJoinLiveLabelTv.isShown());
+        assertTrue(room.getBaseBinding().activitySessionJoinBnv.isShown());
+        // The room's members as the server lists them, this user among them.
+        OnAirRoomMemberEntity me = db.roomMemberDao().findById(stored.getId());
+        assertEquals(stored.getProfile(), me.getProfile());
+
+        // Back asks before leaving; confirming leaves the room and closes the screen.
+        room.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        prompt.findViewById(R.id.alert_exit_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AppConfig.leftStatus, room.getSessionStatus());
+        assertTrue(room.isFinishing());
+    }
+
+    /**
+     * A room that is not live yet: its details are stored and its room id kept, but the screen
+     * shows no live room and opens no conference (no check-in is sent).
+     */
+    @Test
+    public void aRoomNotLiveYetIsStoredButNotShownLive() throws Exception {
+        Map<String, Object> waiting = new HashMap<>(Map.of("sessionId", "S-1001-2", "eventId", "1001", "moduleId", "SR-2",
+                "status", "upcoming", "roomRun", "RR-2", "crId", 7002, "rType", 0, "domain", stub.authority()));
+        stub.putSessionRoom(waiting);
+        SessionJoinActivity room = openRoom("S-1001-2");
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        for (int i = 0; i < 200 && room.getSessionStatus() == null; i++) {
+            idle(50);
+        }
+        idle(500);
+        assertEquals("upcoming", room.getSessionStatus());
+        assertEquals("SR-2", db.joinSessionDao().getJoinSessionDetails().getModuleId());
+        assertEquals("RR-2", AppPreferences.getRoomId());
+        assertFalse(room.isSessionLive);
+        assertFalse(room.getBaseBinding().activitySessionJoinLiveLabelTv.isShown());
+    }
+
+    /** A session without an online room: the server refuses the join and nothing is stored. */
+    @Test
+    public void aSessionWithoutARoomIsNotJoined() throws Exception {
+        SessionJoinActivity room = openRoom("S-unknown");
+        for (int i = 0; i < 200 && room.getSessionStatus() == null; i++) {
+            idle(50);
+        }
+        assertEquals(AppConfig.noSessionStatus, room.getSessionStatus());
+        assertNull(room.joinDetails);
+    }
+
+    /** Opens the session screen as the event page's "enterVC" action does, signed in as the seeded attendee. */
+    private SessionJoinActivity openRoom(String sessionId) {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("Preferences", 0).edit()
+                .putString("portal_domain", stub.authority())
+                .putString("moduleType", "SESSIONS")
+                .putString("join_session_id", sessionId)
+                .commit();
+        // The seeded attendee's site session (as sign-in stores it).
+        app.getSharedPreferences("UserDetails", 0).edit()
+                .putString("session_id", "demo-session").putString("ticket_id", "T-1001-1").commit();
+        // The opened event's host (the event page sets it from the event's domain) and scheme.
+        AppConfig.scheme = "http";
+        AppConfig.host = stub.authority();
+        // The details of the opened event, which the event page holds while a session is joined.
+        EventDetailsResponse.Companion.setInstance(new Gson().fromJson(
+                "{\"event\": {\"id\": \"1001\", \"portal\": \"650733961\"}, \"portal\": {\"id\": \"650733961\"}}", EventDetailsResponse.class));
+
+        Data session = new Data();
+        session.setSessionId(sessionId);
+        Intent intent = new Intent(app, SessionJoinActivity.class).putExtra("session", session)
+                .putExtra("state_event_id", "1001").putExtra("state_portal_id", "650733961");
+        return Robolectric.buildActivity(SessionJoinActivity.class, intent).setup().get();
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}
