@@ -9,21 +9,29 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.ResultReceiver;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.zoho.backstage.accountSettings.AccountSettings;
+import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.activity.SplashActivity;
 import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.userDetails.UserDetailsResponse;
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
+import com.zoho.backstage.util.customtab.CustomTabRedirectHackActivity;
+import com.zoho.backstage.view.ShadowServiceWorkerController;
 import com.zoho.zoholics.R;
 import com.zoho.backstage.model.web.siteMeta.Data;
 import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
@@ -34,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -50,11 +60,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import stubs.BackstageStubServer;
+import unnamed.ApiClientProvider;
 import unnamed.AppConfig;
 import unnamed.AppPreferences;
+import unnamed.CustomTabResult;
 import unnamed.LoginOtpValidatorBinding;
 import unnamed.OtpValidatorBinding;
 import unnamed.SiteConfigHolder;
+import unnamed.UpdateEmailBinding;
+import unnamed.ProfileSyncer;
 import unnamed.ViewBindingBase;
 
 /**
@@ -67,6 +81,8 @@ public class AccountJobsTest {
     private static final String PORTAL = "650733961";
     private static final String EVENT = "1001";
     private BackstageStubServer stub;
+    /** What the sign-in hands back to its caller (code 110011). */
+    private final Bundle[] result = new Bundle[1];
     private Application app;
 
     @Before
@@ -95,7 +111,36 @@ public class AccountJobsTest {
     /** J6: the id entry sends a code; the code the server issued signs in and hands the session back. */
     @Test
     public void otpSignInWithTheIssuedCodeHandsBackTheSession() throws Exception {
-        Bundle[] result = new Bundle[1];
+        LoginActivity login = openLogin("asha@example.com");
+        LoginOtpValidatorBinding otp = enterCode(login, "tag_otp_enter_frag", "000000".equals(issuedCode()) ? "000001" : "000000");
+        waitFor(() -> otp.errorLayout.getVisibility() == View.VISIBLE);
+        assertEquals("The OTP is not valid", ((OtpValidatorBinding) otp).timerView.getText().toString());
+        assertTrue(result[0] == null && !login.isFinishing());
+
+        enterCode(login, "tag_otp_enter_frag", issuedCode());
+        waitFor(() -> result[0] != null);
+        assertTrue(login.isFinishing());
+        String session = result[0].getString("login_result_key");
+        assertEquals(session, app.getSharedPreferences("UserDetails", 0).getString("session_id", null));
+    }
+
+    /** A ticket with no email on record: after its code the holder gives an email, and its code signs in. */
+    @Test
+    public void ticketIdWithoutEmailGetsAnEmailThenSignsIn() throws Exception {
+        LoginActivity login = openLogin("T-1001-2");
+        enterCode(login, "tag_otp_enter_frag", issuedCode());
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("tag_update_email_frag") != null);
+        UpdateEmailBinding update = DataBindingUtil.getBinding(login.getSupportFragmentManager().findFragmentByTag("tag_update_email_frag").requireView());
+        update.emailInput.setText("ravi@example.com");
+        update.submitButton.performClick();
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("tag_update_email_otp_enter_frag") != null);
+        enterCode(login, "tag_update_email_otp_enter_frag", issuedCode());
+        waitFor(() -> result[0] != null);
+        assertTrue(selfOn(result[0].getString("login_result_key")).contains("\"email\":\"ravi@example.com\""));
+    }
+
+    /** Opens the sign-in as its caller does and submits the id. */
+    private LoginActivity openLogin(String id) throws Exception {
         ResultReceiver receiver = new ResultReceiver(new Handler(Looper.getMainLooper())) {
             @Override
             protected void onReceiveResult(int resultCode, Bundle resultData) {
@@ -107,24 +152,17 @@ public class AccountJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         Fragment idEnter = login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
         ViewBindingBase idBinding = DataBindingUtil.getBinding(idEnter.requireView());
-        idBinding.inputEditText.setText("asha@example.com");
+        idBinding.inputEditText.setText(id);
         idBinding.secondaryButton.performClick();
         waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag") != null);
+        return login;
+    }
 
-        Fragment otpFragment = login.getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag");
-        LoginOtpValidatorBinding otp = DataBindingUtil.getBinding(otpFragment.requireView());
-        otp.otpInput.setText("000000".equals(issuedCode()) ? "000001" : "000000");
+    private static LoginOtpValidatorBinding enterCode(LoginActivity login, String tag, String code) {
+        LoginOtpValidatorBinding otp = DataBindingUtil.getBinding(login.getSupportFragmentManager().findFragmentByTag(tag).requireView());
+        otp.otpInput.setText(code);
         otp.validateButton.performClick();
-        waitFor(() -> otp.errorLayout.getVisibility() == View.VISIBLE);
-        assertEquals("The OTP is not valid", ((OtpValidatorBinding) otp).timerView.getText().toString());
-        assertTrue(result[0] == null && !login.isFinishing());
-
-        otp.otpInput.setText(issuedCode());
-        otp.validateButton.performClick();
-        waitFor(() -> result[0] != null);
-        assertTrue(login.isFinishing());
-        String session = result[0].getString("login_result_key");
-        assertEquals(session, app.getSharedPreferences("UserDetails", 0).getString("session_id", null));
+        return otp;
     }
 
     /** J7: the profile page's sign-out, confirmed, ends the site session here and on the server. */
@@ -144,10 +182,76 @@ public class AccountJobsTest {
         waitFor(() -> status("/public/self?eventId=" + EVENT, "demo-session") == 401);
     }
 
+    /** J21: the profile's "my tickets" opens the event site's wallet page with the session. */
+    @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
+    public void myTicketsLoadsTheSitesWalletPage() {
+        signedIn();
+        // As ActivityViewModelContract.navigateTo hands on the event.
+        Intent intent = new Intent(app, MyTicketsActivity.class).putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
+        MyTicketsActivity tickets = Robolectric.buildActivity(MyTicketsActivity.class, intent).setup().get();
+        WebView page = tickets.findViewById(R.id.web_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("http://" + stub.authority() + "/mobile-summit#/wallet/tickets"));
+        assertEquals(AppPreferences.getSessionId(), shadowOf(page).getLastAdditionalHttpHeaders().get("X-ZE-SITE-SESSIONID"));
+        assertTrue(status("/public/self?eventId=" + EVENT, AppPreferences.getSessionId()) == 200);
+    }
+
+    /** J22: the profile page's edit saves a new name on the server, and the stored profile shows it. */
+    @Test
+    public void profileEditReachesTheServerAndShows() throws Exception {
+        signedIn();
+        // The signed-in user's details and profile as the app stores them (the server's copy),
+        // under the portal the start stored.
+        BackstageDatabase.getInstance().portalDao().insert(new PortalEntity(PORTAL, stub.authority(), "70001", false));
+        UserDetailsResponse self = ApiClientProvider.createApi().getSelfUserDetails(0L, EVENT, PORTAL, "demo-session").blockingGet();
+        BackstageDatabase.getInstance().userDetailsDao().insertAndReturnId(self.transform(EVENT + PORTAL));
+        ProfileSyncer.sync(app, EVENT, PORTAL).blockingGet();
+        Intent intent = new Intent(app, AccountSettings.class).putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
+        AccountSettings settings = Robolectric.buildActivity(AccountSettings.class, intent).setup().get();
+        shadowOf(settings).clickMenuItem(R.id.edit);
+        Intent edit = shadowOf(settings).getNextStartedActivity();
+        assertEquals(ProfileEditActivity.class.getName(), edit.getComponent().getClassName());
+        ProfileEditActivity editor = Robolectric.buildActivity(ProfileEditActivity.class, edit).setup().get();
+        waitFor(() -> editor.getViewModel().profile.getValue() != null);
+        editor.getViewModel().firstName.setValue("Asha Devi");
+        shadowOf(editor).clickMenuItem(R.id.save);
+        // The server keeps the new name, and the stored profile the screens show has it.
+        waitFor(() -> "Asha Devi".equals(BackstageDatabase.getInstance().userProfileDao().getUserProfileById("p-T-1001-1").getName()));
+        assertTrue(selfOn("demo-session").contains("\"name\":\"Asha Devi\""));
+    }
+
+    /** J30: the checkout opens in the browser, and its status=success return reaches the subscriber. */
+    @Test
+    public void checkoutSuccessReturnReachesItsCaller() {
+        List<CustomTabResult> results = new ArrayList<>();
+        CustomTabRedirectHackActivity.pendingResult.subscribe(results::add);
+        String checkout = "http://" + stub.authority() + "/portals/" + PORTAL + "/checkout";
+        ActivityController<CustomTabRedirectHackActivity> tab = Robolectric.buildActivity(CustomTabRedirectHackActivity.class,
+                new Intent(app, CustomTabRedirectHackActivity.class).putExtra("extra_url", checkout)).setup();
+        Intent browser = shadowOf(tab.get()).getNextStartedActivity();
+        assertEquals(checkout, browser.getDataString());
+
+        // The ticketing site sends the browser back to the app's scheme; the open screen gets it.
+        tab.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("com.zoho.zoholics://?status=success&orderByEmail=asha@example.com")));
+        assertEquals(List.of(new CustomTabResult.Success("asha@example.com")), results);
+        assertTrue(tab.get().isFinishing());
+    }
+
     /** A signed-in attendee's session, stored as the code screen stores it (the seed's demo-session). */
     private void signedIn() {
+        // The database outlives a test's application: a session left by another test goes first.
+        BackstageDatabase.getInstance().accessDao().deleteAll();
         BackstageDatabase.getInstance().accessDao().insert(new SessionIdEntity(PORTAL, EVENT, "demo-session", "", "1"));
         AppPreferences.saveUserSession("demo-session", "asha@example.com", null);
+    }
+
+    private String selfOn(String session) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://" + stub.authority() + "/public/self?eventId=" + EVENT).openConnection();
+        c.setRequestProperty("X-ZE-SITE-SESSIONID", session);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private int status(String path, String session) {
