@@ -561,7 +561,7 @@ public final class BackstageStubServer {
         }
 
         if (seg[0].equals("sdk") || seg[0].equals("hsdk")) {
-            String in = readBody(ex);
+            byte[] in = readBytes(ex);
             synchronized (lock) {
                 return apptics(path, query, ex.getRequestHeaders(), in);
             }
@@ -1118,7 +1118,8 @@ public final class BackstageStubServer {
      * module code asked for; user/register* map a user to the device.
      */
     @SuppressWarnings("unchecked")
-    private Object apptics(String path, Map<String, String> query, com.sun.net.httpserver.Headers headers, String body) {
+    private Object apptics(String path, Map<String, String> query, com.sun.net.httpserver.Headers headers, byte[] raw) {
+        String body = new String(raw, StandardCharsets.UTF_8);
         String mapid = headers.getFirst("mapid");
         String apid = headers.getFirst("apid");
         if (mapid == null || apid == null) return appticsFailure(400, "UNKNOWN_FAILURE");
@@ -1196,13 +1197,25 @@ public final class BackstageStubServer {
             case "/sdk/api/apptics/v1_1/engagement/add":
             case "/sdk/api/apptics/v2/engagement/add":
                 return appticsUpload("engagement", query, body);
+            case "/sdk/api/apptics/v1/addfeedback":
+                return appticsUpload("feedback", query, query.get("feedinfo"));
+            case "/sdk/api/apptics/v1/addfeedattachment": {
+                for (Object u : appticsUploads) {
+                    Map<String, Object> feedback = (Map<String, Object>) u;
+                    if (!"feedback".equals(feedback.get("kind")) || !str(feedback.get("id")).equals(query.get("feedid"))) continue;
+                    byte[] file = (byte[]) firstPart(raw, headers.getFirst("Content-Type"))[0];
+                    ((List<Object>) feedback.get("attachments")).add(Map.of("size", file.length));
+                    return appticsSuccess(data);
+                }
+                return appticsFailure(400, "UNKNOWN_FAILURE");
+            }
             default:
                 if (path.startsWith("/hsdk/apptics/v1/exception/")) return appticsUpload(path.substring(27), query, body);
                 throw new Bad(404, "no endpoint " + path);
         }
     }
 
-    /** Stores an upload sealed as the module seals it: "<RSA(aes key)>.<iv>.<AES-CBC(json)>". */
+    /** Stores an upload (stats, exceptions, a feedback) sealed as the module seals it: "<RSA(aes key)>.<iv>.<AES-CBC(json)>". */
     private Object appticsUpload(String kind, Map<String, String> query, String body) {
         String id = query.get("deviceid") != null ? query.get("deviceid") : query.get("anondeviceid");
         if (deviceWith("deviceid", id) == null && deviceWith("anonymousid", id) == null) return appticsFailure(400, "UNKNOWN_FAILURE");
@@ -1210,8 +1223,15 @@ public final class BackstageStubServer {
         upload.put("kind", kind);
         upload.put("device", id);
         upload.put("payload", Json.parse(open(body)));
+        upload.put("id", nextId++);
         appticsUploads.add(upload);
-        return appticsSuccess(new LinkedHashMap<>());
+        Map<String, Object> data = new LinkedHashMap<>();
+        // A feedback's screenshots follow as attachments of the id given here.
+        if (kind.equals("feedback")) {
+            upload.put("attachments", new ArrayList<>());
+            data.put("feedid", upload.get("id"));
+        }
+        return appticsSuccess(data);
     }
 
     private String open(String sealed) {

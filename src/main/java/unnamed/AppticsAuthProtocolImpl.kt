@@ -22,7 +22,7 @@ internal class AppticsAuthProtocolImpl(
 
     /**
      * The same checks as PreFetchedAuthRequest, but the token is asked for with force, so the
-     * repository fetches a fresh one from the server.
+     * repository fetches a fresh one from the server, and an unregistered device is registered.
      */
     override suspend fun sendWithNetworkAuth(
         deviceRowId: Int,
@@ -33,7 +33,12 @@ internal class AppticsAuthProtocolImpl(
             isSuccess = false
             errorType = SyncResult.ErrorType.UNKNOWN_FAILURE
         }
-        val deviceInfo = deviceInfoStore.getDeviceInfoAt(deviceRowId) ?: return errorSyncResult
+        var deviceInfo = deviceInfoStore.getDeviceInfoAt(deviceRowId) ?: return errorSyncResult
+        // A device the server does not know yet is registered first (device/add gives its ids).
+        if (deviceInfo.deviceId.isEmpty()) {
+            deviceInfoStore.getRecord(deviceRowId)
+            deviceInfo = deviceInfoStore.getDeviceInfoAt(deviceRowId) ?: return errorSyncResult
+        }
         if (deviceInfo.deviceId.isEmpty()) return errorSyncResult
         val userInfo = if (userRowId == -1) null else userInfoStore.getUserWithRowId(userRowId)
         val id = if (userRowId != -1) deviceInfo.deviceId else deviceInfo.anonymousId

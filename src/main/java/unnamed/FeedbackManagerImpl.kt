@@ -477,7 +477,7 @@ internal class FeedbackManagerImpl(
      */
     private suspend fun syncAttachments(feedback: FeedbackEntity): ListenableWorker.Result {
         AppticsUtils.runInDatabase(appticsDB) {
-            it.r().deleteByFeedbackRowId(feedback.rowId)
+            it.r().deleteFailedByFeedbackRowId(feedback.rowId)
         }
         val attachmentEntities = AppticsUtils.runInDatabase(appticsDB) {
             it.r().getByFeedbackRowId(feedback.rowId)

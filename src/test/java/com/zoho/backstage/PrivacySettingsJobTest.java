@@ -6,14 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.zoho.zoholics.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ServiceLocator;
 
 /**
  * J25: the privacy settings screen shows the stored consent of the analytics module; tapping the
@@ -23,13 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 public class PrivacySettingsJobTest {
     @Test
     public void tappingTheUsageRowStoresTheNewConsent() {
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("apptics-core", 0);
+        // The module's "apptics-core" prefs, as its services hold them.
+        SharedPreferences prefs = ServiceLocator.getPrefs();
+        // The consent stored at the first start with the module's default state (usage and crash
+        // reports, anonymous); it is stored here too, as the module's one-time setup may have run
+        // for an earlier test in this process.
+        prefs.edit().putInt("deviceTrackingStatus", 4).commit();
         PrivacySettingsActivity activity = Robolectric.buildActivity(PrivacySettingsActivity.class).setup().get();
         CompoundButton stats = activity.findViewById(R.id.share_stats_switch);
         CompoundButton crash = activity.findViewById(R.id.share_crash_switch);
-        // The module's default state (usage and crash reports, anonymous) is what the screen shows.
-        assertEquals(4, prefs.getInt("deviceTrackingStatus", -2));
         assertTrue(stats.isChecked() && crash.isChecked());
 
         activity.findViewById(R.id.share_stats_title).performClick();

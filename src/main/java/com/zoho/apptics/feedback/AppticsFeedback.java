@@ -2,12 +2,14 @@ package com.zoho.apptics.feedback;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.DisplayMetrics;
 import android.view.View;
 
 import com.zoho.apptics.feedback.ui.AppticsFeedbackActivity;
+import com.zoho.apptics.feedback.ui.AppticsImageAnnotationActivity;
 import com.zoho.zoholics.R;
 
 import java.io.File;
@@ -109,6 +111,23 @@ public final class AppticsFeedback extends AppticsModule
 				.putExtra("source", source)
 				.putExtra("type", "1"));
 		getCurrentActivity();
+	}
+
+	/**
+	 * The bug report of a shake: the screenshot opens in the annotation screen, which hands the
+	 * annotated picture on to the feedback screen with the same details openFeedbackActivity gives.
+	 */
+	public final void openBugReporter$feedback_release(Activity activity, Uri screenshot, String fileName)
+	{
+		Activity currentActivity = getCurrentActivity();
+		String previousScreenName = currentActivity == null ? "" : currentActivity.getLocalClassName();
+		activity.startActivity(new Intent(activity, AppticsImageAnnotationActivity.class)
+				.setData(screenshot)
+				.putExtra("fileName", fileName)
+				.putExtra("previousScreenName", previousScreenName)
+				.putExtra("orientation", AppticsModule2.getOrientation() + "")
+				.putExtra("source", "2")
+				.putExtra("type", "1"));
 	}
 
 	public final File captureScreenshot(Activity activity)

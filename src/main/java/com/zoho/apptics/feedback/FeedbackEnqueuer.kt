@@ -31,7 +31,12 @@ object FeedbackEnqueuer {
                 .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .setInputData(workDataOf(AppticsFeedback.rowIdKey to rowId))
                 .build()
-            WorkManager.getInstance(AppticsFeedback.instance.getContext()).enqueue(request)
+            // As with the stats sync: without a started WorkManager the feedback stays stored.
+            try {
+                WorkManager.getInstance(AppticsFeedback.instance.getContext()).enqueue(request)
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            }
         }
     }
 }
