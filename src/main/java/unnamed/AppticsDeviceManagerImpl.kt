@@ -138,7 +138,7 @@ internal class AppticsDeviceManagerImpl(
             Build.VERSION.RELEASE,
             ctx.resources.displayMetrics.widthPixels.toString(),
             ctx.resources.displayMetrics.heightPixels.toString(),
-            AppticsUtils.getScreenDensity(ctx),
+            AppticsUtils.getAppVersionId(ctx),
             AppticsUtils.getResourceValue(ctx, "apptics_app_release_version_id"),
             AppticsUtils.getResourceValue(ctx, "apptics_platform_id"),
             AppticsUtils.getResourceValue(ctx, "apptics_framework_id"),
