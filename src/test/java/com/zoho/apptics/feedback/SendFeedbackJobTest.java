@@ -1,0 +1,126 @@
+package com.zoho.apptics.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.zoho.apptics.feedback.ui.AppticsFeedbackActivity;
+import com.zoho.apptics.feedback.ui.AppticsImageAnnotationActivity;
+import com.zoho.backstage.PrivacySettingsActivity;
+import com.zoho.zoholics.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.UUID;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import stubs.BackstageStubServer;
+import unnamed.BugReportClickListener;
+
+/**
+ * J26: a bug report's screenshot opens in the annotation screen, the annotated picture goes on to
+ * the feedback screen, sending stores the feedback in apptics-core.db, and SendFeedbackWorker (run
+ * as WorkManager would run it: WorkManager is not started in tests) sends it and its screenshot to
+ * the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SendFeedbackJobTest {
+    private BackstageStubServer stub;
+
+    @Before
+    public void startStubServer() throws Exception {
+        stub = BackstageStubServer.start(0);
+        stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
+    }
+
+    @After
+    public void stopStubServer() {
+        stub.stop();
+    }
+
+    @Test
+    public void anAnnotatedScreenshotIsStoredAndSent() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("apptics-core", 0).edit()
+                .putString("apptics_host", "http://" + stub.authority()).commit();
+        Activity shaken = Robolectric.buildActivity(PrivacySettingsActivity.class).setup().get();
+        File screenshot = AppticsFeedback.instance.captureScreenshot(shaken);
+        new BugReportClickListener(shaken, screenshot).onClick(null, 0);
+
+        Intent annotate = shadowOf(shaken).getNextStartedActivity();
+        assertEquals(AppticsImageAnnotationActivity.class.getName(), annotate.getComponent().getClassName());
+        AppticsImageAnnotationActivity annotation = Robolectric.buildActivity(AppticsImageAnnotationActivity.class, annotate).setup().get();
+        shadowOf(annotation).clickMenuItem(R.id.ok);
+        Intent feedbackIntent = null;
+        for (int i = 0; i < 100 && feedbackIntent == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            feedbackIntent = shadowOf(annotation).getNextStartedActivity();
+        }
+        assertNotNull(feedbackIntent);
+
+        AppticsFeedbackActivity feedback = Robolectric.buildActivity(AppticsFeedbackActivity.class, feedbackIntent).setup().get();
+        // The annotated screenshot is the feedback's attachment.
+        assertEquals(1, ((RecyclerView) feedback.findViewById(R.id.attachments_list)).getAdapter().getItemCount());
+        Spinner accounts = feedback.findViewById(R.id.mailLayout);
+        for (int i = 0; i < 100 && accounts.getCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        ((EditText) feedback.findViewById(R.id.feedbackMessage)).setText("The agenda freezes");
+        shadowOf(feedback).clickMenuItem(R.id.sendItem);
+
+        // The first feedback stored in a fresh apptics-core.db is row 1.
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), new Data.Builder().putInt(AppticsFeedback.rowIdKey, 1).build(),
+                Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run,
+                new WorkManagerTaskExecutor(Runnable::run), WorkerFactory.getDefaultWorkerFactory(), null, null);
+        ListenableWorker.Result result = ListenableWorker.Result.failure();
+        for (int i = 0; i < 100 && result.equals(ListenableWorker.Result.failure()); i++) {
+            Thread.sleep(50);
+            SendFeedbackWorker worker = new SendFeedbackWorker(app, params);
+            // Off the main thread, on the dispatcher CoroutineWorker runs on.
+            result = BuildersKt.runBlocking(Dispatchers.getDefault(), (scope, cont) -> worker.doWork(cont));
+        }
+
+        assertEquals(ListenableWorker.Result.success(), result);
+        String uploads = read(new URL("http://" + stub.authority() + "/_stub/apptics/uploads"));
+        assertTrue(uploads, uploads.contains("\"kind\":\"feedback\"") && uploads.contains("The agenda freezes")
+                && uploads.matches("(?s).*\"attachments\":\\[\\{\"size\":[1-9].*"));
+    }
+
+    private static String read(URL url) throws Exception {
+        try (InputStream in = url.openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
