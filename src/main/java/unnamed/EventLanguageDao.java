@@ -36,6 +36,9 @@ public abstract class EventLanguageDao implements EventScopedDao<EventLanguageEn
 
     @Override
     public void insertAll(List<EventLanguageEntity> list) {
+        // The generated list write updates rows already stored and the returning insert skips
+        // them, so the two together store the whole list.
+        insertAllAndReturn(list);
         insertAll(new ArrayList<EventLanguageEntity>(list));
     }
 }

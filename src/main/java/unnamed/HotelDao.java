@@ -29,6 +29,9 @@ public abstract class HotelDao implements EventScopedDao<HotelEntity> {
 
     @Override
     public void insertAll(List<HotelEntity> list) {
+        // The generated list write updates rows already stored and the returning insert skips
+        // them, so the two together store the whole list.
+        insertAllAndReturn(list);
         insertAll(new ArrayList<HotelEntity>(list));
     }
 }

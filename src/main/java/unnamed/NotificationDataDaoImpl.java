@@ -176,7 +176,7 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
         roomDatabase.b();
         roomDatabase.c();
         try {
-            this.updateAdapter.f(arrayList);
+            this.insertAdapter.g(arrayList);
             roomDatabase.p();
         } finally {
             roomDatabase.l();

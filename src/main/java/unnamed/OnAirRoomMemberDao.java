@@ -51,7 +51,7 @@ public final class OnAirRoomMemberDao extends EntityDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.upsertAdapter.upsertAll(arrayList);
+            this.insertAdapter.insert(arrayList);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -25,11 +25,11 @@ public final class TimePickerBinding extends TimePickerBindingBase {
 
     private TimePickerBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (TimePicker) bindings[1]);
-        // All bits set so the binding starts dirty; requestRebind then narrows this to 1.
+        // All bits set so the binding starts dirty; invalidateAll then narrows this to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class TimePickerBinding extends TimePickerBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

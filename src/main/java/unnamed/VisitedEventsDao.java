@@ -40,16 +40,15 @@ extends SettingsStore {
 
     @Override
     public final void insert(Object object) {
-        // Goes through updateAdapter, not insertAdapter, so it changes rows matched by the
-        // entity's key rather than adding rows.
+        // Goes through insertAdapter (INSERT OR IGNORE), so a key already stored keeps its row.
         VisitedEventsEntity entity = (VisitedEventsEntity)object;
         RoomDatabase roomDatabase = this.database;
         // Blocking calls cannot join a suspending transaction, so this fails fast if one is open.
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            this.updateAdapter.update(entity);
-            // Marked successful only after the update returns. If the update throws,
+            this.insertAdapter.insert(entity);
+            // Marked successful only after the insert returns. If the insert throws,
             // endTransaction in finally rolls the work back.
             roomDatabase.setTransactionSuccessful();
         }
@@ -64,8 +63,8 @@ extends SettingsStore {
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            // The whole list is one transaction, so either every row is updated or none is.
-            this.updateAdapter.updateAll(list);
+            // The whole list is one transaction, so either every row is inserted or none is.
+            this.insertAdapter.insert(list);
             roomDatabase.setTransactionSuccessful();
         }
         finally {
