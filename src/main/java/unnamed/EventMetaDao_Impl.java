@@ -32,6 +32,9 @@ public final class EventMetaDao_Impl extends EventMetaDao {
         this.__db.beginTransaction();
         try {
             // The entity goes through the UPDATE statement, so it is matched by its id.
+            // Rows not yet stored are inserted first; the generated update then refreshes the
+            // stored ones.
+            this.insertAdapter.insert(eventMetaEntity);
             this.updateAdapter.handle(eventMetaEntity);
             this.__db.setTransactionSuccessful();
         } finally {

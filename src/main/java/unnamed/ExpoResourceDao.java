@@ -15,6 +15,9 @@ public abstract class ExpoResourceDao {
 
     /** The same for a list a response holds. */
     public void insertAll(List resourcesList) {
+        // The generated list write updates rows already stored and the returning insert skips
+        // them, so the two together store the whole list.
+        insertAndReturnIds(resourcesList);
         insertAll(new ArrayList(resourcesList));
     }
 

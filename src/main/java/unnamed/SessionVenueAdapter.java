@@ -20,6 +20,9 @@ abstract public class SessionVenueAdapter extends AbstractCallbackHandler<Sessio
 
     @Override
     public void insertAll(List<SessionVenueEntity> list) {
+        // The generated list write updates rows already stored and the returning insert skips
+        // them, so the two together store the whole list.
+        insertAndReturnIds(list);
         insertAll(new ArrayList<SessionVenueEntity>(list));
     }
 

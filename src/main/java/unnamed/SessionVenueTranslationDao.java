@@ -50,6 +50,9 @@ public final class SessionVenueTranslationDao extends ep7 {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
+            // Rows not yet stored are inserted first; the generated update then refreshes the
+            // stored ones.
+            this.insertAdapter.insert(entityArrayList);
             this.updateAdapter.handleMultiple(entityArrayList);
             this.database.setTransactionSuccessful();
         } finally {

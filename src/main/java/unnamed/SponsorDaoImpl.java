@@ -32,8 +32,9 @@ public final class SponsorDaoImpl extends SponsorDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            // Rows go through the UPDATE OR ABORT adapter keyed by id, so rows not already stored
-            // are not added.
+            // Rows not yet stored are inserted first; the generated UPDATE OR ABORT adapter,
+            // keyed by id, then refreshes the stored ones.
+            this.__insertAdapterOfSponsorEntity.insert(list);
             this.__updateAdapterOfSponsorEntity.handleMultiple(list);
             this.__db.setTransactionSuccessful();
         } finally {

@@ -41,6 +41,9 @@ public final class SponsorTranslationDao_Impl extends SponsorTranslationDao {
         try {
             // The whole list shares one transaction, so an exception on any entry rolls back all
             // of them.
+            // Rows not yet stored are inserted first; the generated update then refreshes the
+            // stored ones.
+            this.__insertAdapterOfSponsorTranslationInsertAdapter.insert(arrayList);
             this.__updateAdapterOfSponsorTranslationUpdateAdapter.handleMultiple(arrayList);
             this.__db.setTransactionSuccessful();
         } finally {

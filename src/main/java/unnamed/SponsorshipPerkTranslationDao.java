@@ -43,6 +43,9 @@ public final class SponsorshipPerkTranslationDao extends AbstractStateBase {
 
         try {
             // All objects are handled in one call inside the same b()/c()...l() bracket.
+            // Rows not yet stored are inserted first; the generated update then refreshes the
+            // stored ones.
+            this.insertAdapter.insert(objects);
             this.updateAdapter.f(objects);
             this.database.p();
         } finally {

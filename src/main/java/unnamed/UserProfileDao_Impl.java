@@ -32,6 +32,9 @@ public final class UserProfileDao_Impl extends UserProfileDao {
         // The l() call sits in finally, so it runs even when the adapter call throws. The p() call
         // is reached only when the adapter call returns normally.
         try {
+            // Rows not yet stored are inserted first; the generated update then refreshes the
+            // stored ones.
+            __insertAdapterOfUserProfileEntity.insert(userProfile);
             __updateAdapterOfUserProfileEntity.e(userProfile);
             __db.p();
         } finally {
@@ -46,6 +49,9 @@ public final class UserProfileDao_Impl extends UserProfileDao {
         // Same bracket as insert: one c() before the whole list and one l() after it, so p() is
         // reached only if every element goes through without throwing.
         try {
+            // Rows not yet stored are inserted first; the generated update then refreshes the
+            // stored ones.
+            __insertAdapterOfUserProfileEntity.insert(userProfiles);
             __updateAdapterOfUserProfileEntity.f(userProfiles);
             __db.p();
         } finally {
