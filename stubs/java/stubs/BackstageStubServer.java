@@ -101,6 +101,8 @@ public final class BackstageStubServer {
     // The app's port: a live-message socket (/pconnect) is served here, every other request is
     // handed on to the HTTP server behind it (the JDK's server can't take over a connection).
     private final ServerSocket front;
+    /** The open live-message sockets, each of which hears every chat message sent. */
+    private final List<OutputStream> liveSockets = new ArrayList<>();
 
     private BackstageStubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -149,6 +151,20 @@ public final class BackstageStubServer {
     }
 
     // ---- live-message socket ----
+
+    /** Pushes one live message (a JSON object) to every open socket. */
+    private void push(Map<String, Object> message) {
+        byte[] text = Json.write(message).getBytes(StandardCharsets.UTF_8);
+        synchronized (liveSockets) {
+            for (OutputStream out : liveSockets) {
+                try {
+                    frame(out, 0x1, text);
+                } catch (IOException gone) {
+                    // the socket's own loop ends it
+                }
+            }
+        }
+    }
 
     /**
      * One client connection: a websocket upgrade of /pconnect is served here; anything else is
@@ -217,6 +233,19 @@ public final class BackstageStubServer {
                 + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
         frame(out, 0x1, Json.write(Map.of("sid", UUID.randomUUID().toString())).getBytes(StandardCharsets.UTF_8));
         DataInputStream in = new DataInputStream(c.getInputStream());
+        synchronized (liveSockets) {
+            liveSockets.add(out);
+        }
+        try {
+            liveFrames(in, out);
+        } finally {
+            synchronized (liveSockets) {
+                liveSockets.remove(out);
+            }
+        }
+    }
+
+    private static void liveFrames(DataInputStream in, OutputStream out) throws IOException {
         while (true) {
             int opcode = in.readUnsignedByte() & 0x0f;
             int second = in.readUnsignedByte();
@@ -756,6 +785,18 @@ public final class BackstageStubServer {
                         break;
                 }
             }
+            // Channel chats: a message sent to a channel, a channel's messages after lastMsgId (all, without it).
+            if (path.equals("/public/channel/message") && method.equals("POST")) return chatMessage(sessionOf(sessionId), in);
+            if (seg.length == 4 && path.startsWith("/public/channel/") && seg[3].equals("transcript")) {
+                sessionOf(sessionId);
+                List<Map<String, Object>> all = roomItems("chatMessages", "chid", seg[2]);
+                int from = 0;
+                for (int i = 0; i < all.size(); i++) if (all.get(i).get("msgid").equals(query.get("lastMsgId"))) from = i + 1;
+                // A top-level list, each message as JSON text under msg beside its time and id.
+                List<Object> page = new ArrayList<>();
+                for (Map<String, Object> m : all.subList(from, all.size())) page.add(Map.of("msg", Json.write(m), "time", m.get("time"), "msgid", m.get("msgid")));
+                return page;
+            }
             if (path.equals("/public/themes/coverPhotoUrls")) return coverPhotoUrls;
             if (path.equals("/timezones")) return Map.of("timezones", new ArrayList<>(timezones));
             // BackstageApi
@@ -825,6 +866,7 @@ public final class BackstageStubServer {
             }
             return Map.of("onAirRoomQnReactions", List.of());
         }
+        if (what.equals("POST chat/message")) return chatMessage(session, in);
         if (what.equals("GET polls")) {
             List<Map<String, Object>> polls = roomItems("polls", "room", module);
             List<Map<String, Object>> mine = new ArrayList<>();
@@ -861,6 +903,34 @@ public final class BackstageStubServer {
             }
         }
         throw new Bad(404, "no endpoint sessionRoom " + what);
+    }
+
+    /**
+     * A message sent to a channel ({"channelMessage": {channel, message, clientId, extraProps}}):
+     * kept in the channel's transcript as the sender's, and pushed to the live sockets (module
+     * "chat", the message's fields, the message as sent under data).
+     */
+    @SuppressWarnings("unchecked")
+    private Object chatMessage(Map<String, Object> session, byte[] in) {
+        Map<String, Object> sent = (Map<String, Object>) ((Map<String, Object>) Json.parse(new String(in, StandardCharsets.UTF_8))).get("channelMessage");
+        if (str(sent.get("channel")) == null || str(sent.get("message")) == null || str(sent.get("message")).isBlank()) throw new Bad(400, "channel or message is missing");
+        Map<String, Object> profile = (Map<String, Object>) session.get("userProfile");
+        Map<String, Object> msg = new LinkedHashMap<>();
+        msg.put("chid", sent.get("channel"));
+        msg.put("msgid", String.valueOf(nextId++));
+        msg.put("profileId", profile.get("id"));
+        msg.put("by", String.join(" ", str(profile.get("name")), profile.get("lastName") == null ? "" : str(profile.get("lastName"))).trim());
+        msg.put("byEmail", "");
+        msg.put("clientId", str(sent.get("clientId")));
+        msg.put("memberId", ((Map<String, Object>) sent.getOrDefault("extraProps", Map.of())).getOrDefault("memberId", ""));
+        msg.put("msg", sent.get("message"));
+        msg.put("time", String.valueOf(System.currentTimeMillis()));
+        addRoomItem("chatMessages", msg);
+        Map<String, Object> live = new LinkedHashMap<>(msg);
+        live.put("module", "chat");
+        live.put("data", sent);
+        push(live);
+        return msg;
     }
 
     /** The caller's feedbacks on the event's sessions (the answered forms as sent). */

@@ -42,6 +42,7 @@ import unnamed.ErrorHookCall
 import unnamed.EventCache
 import unnamed.GsonHelper
 import unnamed.LabelStore
+import unnamed.ListenerRegistry
 import unnamed.Observers
 import unnamed.OnAirListeners
 import unnamed.OnAirRoomCache
@@ -86,6 +87,8 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
     }
 
     override fun initEventUi(savedinstancestate: Bundle?) {
+        // The chat's live messages (wmsCustomMessage) come to the screen the registry holds.
+        ListenerRegistry.eventCallbacks = this
         // Each event update re-evaluates list versus empty state.
         Observers.observe(EventCache.getEventUpdates()) { refreshChatList() }
         sessionId = EventCache.getChatId()
@@ -407,6 +410,11 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
         } else {
             displayEmptyMessage()
         }
+    }
+
+    override fun onDestroy() {
+        if (ListenerRegistry.eventCallbacks === this) ListenerRegistry.eventCallbacks = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
