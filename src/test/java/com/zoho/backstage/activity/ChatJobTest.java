@@ -8,7 +8,14 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import com.zoho.backstage.model.onAir.DirectChats;
 import com.zoho.backstage.model.onAir.Msg;
+import com.zoho.backstage.model.onAir.ProfileMetas;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
+import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,11 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import stubs.BackstageStubServer;
+import unnamed.AppConfig;
 import unnamed.ApiClientProvider;
+import unnamed.ChatParticipantFragment;
 import unnamed.ConnectionState;
 import unnamed.StartupHelper;
 
@@ -69,5 +79,29 @@ public class ChatJobTest {
         assertEquals("Hello from the room", transcript.get(1).getMsg());
         assertEquals(RoomJobs.PROFILE, transcript.get(1).getProfileId());
         assertEquals("mem-1", transcript.get(1).getMemberId());
+    }
+
+    @Test
+    public void directChatListsItsTranscript() throws Exception {
+        // Inside the event, with the member's profile and the direct chat with them stored (getAllDirectChats).
+        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), RoomJobs.EVENT, RoomJobs.PORTAL, null, "com", null, new HashMap<>(), null));
+        EventDetailsResponse.Companion.setInstance(ApiClientProvider.createApi().getEventSite("demo-session", RoomJobs.EVENT,
+                RoomJobs.PORTAL, AppConfig.SITE_PARAMS, System.currentTimeMillis()).blockingGet());
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        db.portalDao().insertIfAbsent(new PortalEntity(RoomJobs.PORTAL, stub.authority(), "70001", false));
+        db.eventDao().insertIfAbsent(new EventEntity(RoomJobs.EVENT, "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC", RoomJobs.PORTAL, true, null, 0));
+        db.profileMetaDao().insert(new ProfileMetas("p-other", RoomJobs.EVENT, "Ann", null, null, null, null, null, null, null, null, null, null, null, false, false));
+        db.directChatDao().insert(new DirectChats("dc-1", "ch-1", RoomJobs.EVENT, "p-other", "chat-2", null, null, null, null));
+        stub.load("{\"room\": {\"chatMessages\": [{\"chid\": \"chat-2\", \"msgid\": \"m-1\", \"profileId\": \"p-other\", \"by\": \"Ann\","
+                + " \"byEmail\": \"\", \"clientId\": \"c-1\", \"memberId\": \"mem-0\", \"msg\": \"Hi, shall we meet?\", \"time\": \"2\"}]}}");
+
+        ChatActivity host = Robolectric.buildActivity(ChatActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ChatActivity.class)).setup().get();
+        ChatParticipantFragment chat = new ChatParticipantFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("profileId", "p-other");
+        chat.setArguments(args);
+        chat.show(host.getSupportFragmentManager(), "ParticipantChatFragment");
+        RoomJobs.waitFor(() -> chat.getView() != null && RoomJobs.find(chat.getView(), "Ann: Hi, shall we meet?") != null);
+        assertTrue(chat.chatMessages.toString(), chat.getView() != null && RoomJobs.find(chat.getView(), "Ann: Hi, shall we meet?") != null);
     }
 }
