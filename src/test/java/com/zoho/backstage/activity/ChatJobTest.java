@@ -1,0 +1,107 @@
+package com.zoho.backstage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import com.zoho.backstage.model.onAir.DirectChats;
+import com.zoho.backstage.model.onAir.Msg;
+import com.zoho.backstage.model.onAir.ProfileMetas;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
+import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import stubs.BackstageStubServer;
+import unnamed.AppConfig;
+import unnamed.ApiClientProvider;
+import unnamed.ChatParticipantFragment;
+import unnamed.ConnectionState;
+import unnamed.StartupHelper;
+
+/**
+ * Session chat: with the live-message socket the app opens at its start, a message typed in the
+ * room's chat is posted to the room's channel on the server, joins its transcript there, and comes
+ * back over the socket into the chat's list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobTest {
+    private BackstageStubServer stub;
+
+    @Before
+    public void joinRoomChat() throws Exception {
+        stub = RoomJobs.joinedRoom();
+        // The room's channel, as the room stores it on joining its chat, with one earlier message.
+        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).edit().putString("wmsChatId", "chat-1").commit();
+        stub.load("{\"room\": {\"chatMessages\": [{\"chid\": \"chat-1\", \"msgid\": \"m-0\", \"profileId\": \"p-other\", \"by\": \"Ann\","
+                + " \"byEmail\": \"\", \"clientId\": \"c-0\", \"memberId\": \"mem-0\", \"msg\": \"Welcome all\", \"time\": \"1\"}]}}");
+        StartupHelper.start(StartupHelper.instance);
+        StartupHelper.source.filter(s -> s instanceof ConnectionState.Connected).timeout(10, TimeUnit.SECONDS).blockingFirst();
+    }
+
+    @After
+    public void stopAll() {
+        StartupHelper.reset(StartupHelper.instance);
+        stub.stop();
+    }
+
+    @Test
+    public void messageSentIsStoredAndComesBackIntoTheList() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ChatActivity.class)
+                .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL);
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        activity.getBaseBinding().activityChatMsgEt.setText("Hello from the room");
+        activity.getBaseBinding().activityChatSendMsgIv.performClick();
+        RoomJobs.waitFor(() -> RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Hello from the room")));
+        assertTrue(RoomJobs.texts(root).toString(), RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Hello from the room")));
+
+        List<Msg> transcript = ApiClientProvider.createApi()
+                .getSiteChatMessages("chat-1", RoomJobs.PORTAL, RoomJobs.EVENT, null, null, "demo-session").blockingGet().getChatMessage();
+        assertEquals(2, transcript.size());
+        assertEquals("Hello from the room", transcript.get(1).getMsg());
+        assertEquals(RoomJobs.PROFILE, transcript.get(1).getProfileId());
+        assertEquals("mem-1", transcript.get(1).getMemberId());
+    }
+
+    @Test
+    public void directChatListsItsTranscript() throws Exception {
+        // Inside the event, with the member's profile and the direct chat with them stored (getAllDirectChats).
+        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), RoomJobs.EVENT, RoomJobs.PORTAL, null, "com", null, new HashMap<>(), null));
+        EventDetailsResponse.Companion.setInstance(ApiClientProvider.createApi().getEventSite("demo-session", RoomJobs.EVENT,
+                RoomJobs.PORTAL, AppConfig.SITE_PARAMS, System.currentTimeMillis()).blockingGet());
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        db.portalDao().insertIfAbsent(new PortalEntity(RoomJobs.PORTAL, stub.authority(), "70001", false));
+        db.eventDao().insertIfAbsent(new EventEntity(RoomJobs.EVENT, "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC", RoomJobs.PORTAL, true, null, 0));
+        db.profileMetaDao().insert(new ProfileMetas("p-other", RoomJobs.EVENT, "Ann", null, null, null, null, null, null, null, null, null, null, null, false, false));
+        db.directChatDao().insert(new DirectChats("dc-1", "ch-1", RoomJobs.EVENT, "p-other", "chat-2", null, null, null, null));
+        stub.load("{\"room\": {\"chatMessages\": [{\"chid\": \"chat-2\", \"msgid\": \"m-1\", \"profileId\": \"p-other\", \"by\": \"Ann\","
+                + " \"byEmail\": \"\", \"clientId\": \"c-1\", \"memberId\": \"mem-0\", \"msg\": \"Hi, shall we meet?\", \"time\": \"2\"}]}}");
+
+        ChatActivity host = Robolectric.buildActivity(ChatActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ChatActivity.class)).setup().get();
+        ChatParticipantFragment chat = new ChatParticipantFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("profileId", "p-other");
+        chat.setArguments(args);
+        chat.show(host.getSupportFragmentManager(), "ParticipantChatFragment");
+        RoomJobs.waitFor(() -> chat.getView() != null && RoomJobs.find(chat.getView(), "Ann: Hi, shall we meet?") != null);
+        assertTrue(chat.chatMessages.toString(), chat.getView() != null && RoomJobs.find(chat.getView(), "Ann: Hi, shall we meet?") != null);
+    }
+}
