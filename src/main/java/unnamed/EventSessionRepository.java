@@ -133,7 +133,8 @@ public final class EventSessionRepository {
         eventSite.getClass();
         ResumingSingle resuming = new ResumingSingle<>(eventSite, errorMapper);
         EventDetailsHandler handler = new EventDetailsHandler(this);
-        FunctionAdapter handlerAdapter = new FunctionAdapter(5, handler);
+        // The adapter's kind 2 hands on the single the handler returns (kind 5 casts to a File).
+        FunctionAdapter handlerAdapter = new FunctionAdapter(2, handler);
         // Order: request, then error resume, then the details handler, then result mapping. The
         // handler also sees a resumed value.
         ChainedSingle details = new ChainedSingle<>(resuming, handlerAdapter);

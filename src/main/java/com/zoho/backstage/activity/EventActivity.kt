@@ -28,7 +28,6 @@ import unnamed.FragmentPageBinding
 import unnamed.NavigationState
 import unnamed.PageLoader
 import unnamed.RxUtils
-import unnamed.AppSchedulers
 import unnamed.CompletionExceptionHandler
 import unnamed.EventSessionRepository
 import unnamed.isLoggedIn
@@ -38,6 +37,11 @@ import unnamed.EventCallbacks
 import unnamed.TaskRunnable2
 import unnamed.ListenerRegistry
 import unnamed.WebViewListener
+import unnamed.NavDrawerBinding
+import unnamed.NavDrawerViewModel
+import com.google.android.material.navigation.NavigationView
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse
+import io.reactivex.Single
 import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse
 import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity
 import org.json.JSONObject
@@ -54,7 +58,7 @@ import java.util.Hashtable
  * Begun from its callers; members they use that are still to be written here: an event list in
  * the binding (LanguageSwitchTask reads getBinding().eventList), prepareGamification,
  * signOut with LoginInvoker, DrawerRefreshCallback,
- * getAdapterItems, initViews/updateUi,
+ * getAdapterItems, updateUi,
  * showRegistrationPrompt, showLeadAccessRequest, hideFabMenu, getUserKey/getEventKey and the page
  * actions whose screens are not in the build (leads, sign-out, sharing).
  */
@@ -106,6 +110,9 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
         // The event's site, at the host the link or the stored event gave.
         baseBinding.webView.setLoadingListener(ActionListener { loadStatus = PageLoader.Status.LOADED })
         baseBinding.webView.setupWebView(this, ExpoUrls.getSiteUrl())
+        if (!viewsInitialized) initViews()
+        // The event's details are fetched and stored as the open event's, which a later start resumes.
+        fetchEventData()
         // The update prompt shows over the event screen once the update configuration is at hand.
         AppUpdates.checkAndShowVersionAlert(this)
     }
@@ -165,13 +172,24 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
         baseBinding.webView.reload()
     }
 
-    /** Syncs the event's sessions again in the background, as the account screen does. */
+    /** The drawer's header (the user or the login row, the settings icon, the attendee's pages) in the navigation view. */
+    fun initViews() {
+        val navigationView = baseBinding.navigationViewBinding.root as NavigationView
+        val header = DataBindingUtil.bind<NavDrawerBinding>(navigationView.inflateHeaderView(R.layout.drawer_header))!!
+        header.setViewModel(NavDrawerViewModel(this, eventId, portalId))
+        viewsInitialized = true
+    }
+
+    /**
+     * Fetches the event's details (public/site) in the background; the repository stores them
+     * and records the event under cur_event_prim_key.
+     */
     fun fetchEventData() {
+        val repository = EventSessionRepository(this, flavorCommunicator)
         disposables.add(
-            RxUtils.toMainThreadCompletable(
-                RxUtils.bindToLifecycle(EventSessionRepository.syncSessions(this, eventId, portalId), this)
-                    .subscribeOn(AppSchedulers.io)
-            ).subscribe({}, CompletionExceptionHandler(true))
+            (repository.observeUpdates() as Single<EventDetailsResponse>)
+                .map { EventSessionRepository.storeEventDetails(repository, it, null) }
+                .subscribe({}, CompletionExceptionHandler(true))
         )
     }
 

@@ -12,9 +12,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.navigation.NavigationView;
+import com.zoho.backstage.appSettings.AppSettingsActivity;
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -34,11 +40,13 @@ import java.time.Duration;
 import stubs.BackstageStubServer;
 import unnamed.AppConfig;
 import unnamed.ExpoUrls;
+import unnamed.NavDrawerBinding;
 import unnamed.WebAppBridge;
 
 /**
- * Opening an event: a link to the seeded event opens the event screen for it (J4), which shows the
- * event's site in its web view and answers the page's bridge actions (J5).
+ * Opening an event: a link to the seeded event opens the event screen for it, and a later start
+ * without one resumes it (J4); the screen shows the event's site in its web view, answers the page's
+ * bridge actions and opens the app settings from its drawer (J5).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowServiceWorkerController.class)
@@ -65,6 +73,7 @@ public class EventOpenJobTest {
     @After
     public void stopStubServer() {
         stub.stop();
+        EventDetailsResponse.Companion.clearInstance();
     }
 
     /** The link goes to the screen that the manifest gives its VIEW filter, as the system sends it. */
@@ -155,5 +164,39 @@ public class EventOpenJobTest {
         new WebAppBridge().sendDataToAndroid("{\"action\":\"viewTicket\",\"data\":{\"url\":\"" + site + "\"}}");
         Intent tickets = shadowOf(event).getNextStartedActivity();
         assertEquals(MyTicketsActivity.class.getName(), tickets.getComponent().getClassName());
+    }
+
+    @Test
+    public void aStartWithNoLinkResumesTheLastOpenedEvent() throws Exception {
+        // A preview link names no host: the app's API host is this machine's server.
+        AppConfig.host = stub.authority();
+        Robolectric.buildActivity(EventActivity.class, openLink()).setup();
+        // The event screen fetches the event's details in the background and records the event.
+        for (int i = 0; i < 200 && app.getSharedPreferences("Preferences", 0).getString("cur_event_prim_key", null) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, PortalMainActivity.class);
+        PortalMainActivity portal = Robolectric.buildActivity(PortalMainActivity.class, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(portal).getNextStartedActivity();
+        assertEquals(EventActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1001", next.getStringExtra("state_event_id"));
+    }
+
+    @Test
+    public void theDrawersSettingsIconOpensTheAppSettings() throws Exception {
+        Thread signIn = new Thread(() -> BackstageDatabase.getInstance().accessDao()
+                .insert(new SessionIdEntity("650733961", "1001", "demo-session", "", "0")));
+        signIn.start();
+        signIn.join();
+        EventActivity event = Robolectric.buildActivity(EventActivity.class, openLink()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavigationView drawer = (NavigationView) event.getBaseBinding().navigationViewBinding.getRoot();
+        NavDrawerBinding header = DataBindingUtil.getBinding(drawer.getHeaderView(0));
+        header.accountImageView.performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(event).getNextStartedActivityForResult();
+        assertEquals(AppSettingsActivity.class.getName(), settings.intent.getComponent().getClassName());
+        assertEquals(10014, settings.requestCode);
     }
 }
