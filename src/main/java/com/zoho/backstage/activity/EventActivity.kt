@@ -35,6 +35,7 @@ import unnamed.loginDefault
 import unnamed.StateObservable
 import unnamed.EventCallbacks
 import unnamed.TaskRunnable2
+import unnamed.EventActivityAction
 import unnamed.ListenerRegistry
 import unnamed.WebViewListener
 import unnamed.NavDrawerBinding
@@ -60,7 +61,7 @@ import java.util.Hashtable
  * signOut with LoginInvoker, DrawerRefreshCallback,
  * getAdapterItems, updateUi,
  * showRegistrationPrompt, showLeadAccessRequest, hideFabMenu, getUserKey/getEventKey and the page
- * actions whose screens are not in the build (leads, sign-out, sharing).
+ * actions whose screens are not in the build (sign-out, sharing).
  */
 class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, WebViewListener {
 
@@ -247,7 +248,8 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
 
     override fun onUserRoleChanged(role: String) {}
 
-    override fun showLeads() {}
+    /** The page's leads button: My Leads for the open event (EventActivityAction kind 0). */
+    override fun showLeads() = runOnUiThread(EventActivityAction(this, 0))
 
     override fun openLeadScanner() {}
 

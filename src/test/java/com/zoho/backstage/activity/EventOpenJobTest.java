@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.android.material.navigation.NavigationView;
 import com.zoho.backstage.appSettings.AppSettingsActivity;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import com.zoho.backstage.myLeads.MyLeadsActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
@@ -164,6 +165,18 @@ public class EventOpenJobTest {
         new WebAppBridge().sendDataToAndroid("{\"action\":\"viewTicket\",\"data\":{\"url\":\"" + site + "\"}}");
         Intent tickets = shadowOf(event).getNextStartedActivity();
         assertEquals(MyTicketsActivity.class.getName(), tickets.getComponent().getClassName());
+    }
+
+    @Test
+    public void thePagesLeadsActionOpensMyLeadsForTheEvent() throws Exception {
+        EventActivity event = Robolectric.buildActivity(EventActivity.class, openLink()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"showLeads\"}");
+        ShadowActivity.IntentForResult leads = shadowOf(event).getNextStartedActivityForResult();
+        assertEquals(MyLeadsActivity.class.getName(), leads.intent.getComponent().getClassName());
+        assertEquals(12345, leads.requestCode);
+        assertEquals("1001", leads.intent.getStringExtra("lead_event_id"));
+        assertEquals("650733961", leads.intent.getStringExtra("lead_portal_id"));
     }
 
     @Test
