@@ -45,7 +45,7 @@ public final class EventActivityAction implements Runnable {
                     String string = eventActivity.getString(R.string.want_to_signout);
                     builder.setMessage(string);
                     builder.setPositiveButton(eventActivity.getString(R.string.signout), new SignOutListener(2, eventActivity));
-                    builder.setNegativeButton(eventActivity.getString(R.string.cancel), new CancelListener(2));
+                    builder.setNegativeButton(eventActivity.getString(R.string.cancel), new DialogButtonListener(2));
                     ThemeUtils.styleDialogButtons(builder.create());
                     return;
                 }
