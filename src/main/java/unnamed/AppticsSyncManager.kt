@@ -22,6 +22,9 @@ internal class AppticsSyncManager(
             // The device is registered (device/add) first: every later call is made for its id.
             ServiceLocator.getSyncEngine().getRecord(0)
             trackingState.waitUntilReady()
+            // The usage still queued in memory is stored first (the flush the sync starts with), so
+            // it goes out with this sync or the next.
+            engagementManager.flushPendingEngagements()
             engagementManager.syncEngagements(false)
             exceptionManager.fetch()
             exceptionManager.refresh()

@@ -29,11 +29,13 @@ import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import stubs.BackstageStubServer;
+import unnamed.Analytics;
 
 /**
- * J28: an uncaught exception is stored by the module's crash handler in apptics-core.db; the
- * background stats sync (StatsSyncWorker, run here as WorkManager would run it: WorkManager is not
- * started in tests) registers the device and sends the crash to the stand-in server.
+ * J28: an uncaught exception is stored by the module's crash handler in apptics-core.db, and a usage
+ * event the app tracks waits in the analytics queue; the background stats sync (StatsSyncWorker, run
+ * here as WorkManager would run it: WorkManager is not started in tests) registers the device, stores
+ * the queued usage and sends it and the crash to the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatsSyncJobTest {
@@ -51,7 +53,7 @@ public class StatsSyncJobTest {
     }
 
     @Test
-    public void aStoredCrashIsSentByTheStatsSync() throws Exception {
+    public void aStoredCrashAndATrackedEventAreSentByTheStatsSync() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         // The module's host setting points it at this machine.
         app.getSharedPreferences("apptics-core", 0).edit()
@@ -61,16 +63,19 @@ public class StatsSyncJobTest {
         });
         crashing.start();
         crashing.join();
+        Analytics.trackEvent("PROFILE IMAGE EDIT", "TAKE PHOTO", null);
 
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.singletonList("AppticsStatsSync"),
                 new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, new WorkManagerTaskExecutor(Runnable::run),
                 WorkerFactory.getDefaultWorkerFactory(), null, null);
         StatsSyncWorker worker = new StatsSyncWorker(app, params);
-        ListenableWorker.Result result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> worker.doWork(cont));
-
-        assertEquals(ListenableWorker.Result.success(), result);
+        // The queued usage is stored while the sync runs, so it may go out with the next run.
+        for (int run = 0; run < 2; run++) {
+            assertEquals(ListenableWorker.Result.success(), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> worker.doWork(cont)));
+        }
         String uploads = read(new URL("http://" + stub.authority() + "/_stub/apptics/uploads"));
         assertTrue(uploads, uploads.contains("\"kind\":\"crash\"") && uploads.contains("stats sync job crash"));
+        assertTrue(uploads, uploads.contains("\"kind\":\"engagement\"") && uploads.contains("\"eventname\":\"TAKE_PHOTO\",\"groupname\":\"PROFILE_IMAGE_EDIT\""));
     }
 
     private static String read(URL url) throws Exception {
