@@ -664,6 +664,10 @@ public final class BackstageStubServer {
         byte[] in = method.equals("GET") ? new byte[0] : readBytes(ex);
         String contentType = ex.getRequestHeaders().getFirst("Content-Type");
         synchronized (lock) {
+            // The conference's media server (its address is the app's "conference_host" setting).
+            if (seg[0].equals("api") && seg.length >= 4 && seg[1].equals("v1")) {
+                return mediaServer(method, seg, query, ex.getRequestHeaders().getFirst("userToken"), in);
+            }
             // The install's id for the domain, asked for once at the first start.
             if (path.equals("/notifications/getInstallationId") && method.equals("GET")) {
                 String id = UUID.randomUUID().toString();
@@ -1692,6 +1696,56 @@ public final class BackstageStubServer {
         for (String k : new String[]{"audioState", "videoState", "allowedAccess", "requestedAccess"}) d.put(k, 0);
         d.put("rType", room.get("rType"));
         return d;
+    }
+
+    /**
+     * The media server's calls of a session room's conference (a room is found by its crId, a member by its ruId
+     * and token): GET rooms/{crId} (its retry count), GET rooms/{crId}/users/{ruId} (the member enters the
+     * conference from the location it gives) and POST users/exit (it leaves). A member's "conference" shows which.
+     */
+    @SuppressWarnings("unchecked")
+    private Object mediaServer(String method, String[] seg, Map<String, String> query, String userToken, byte[] in) {
+        if (method.equals("POST") && seg.length == 4 && seg[2].equals("users") && seg[3].equals("exit")) {
+            Map<String, Object> exit = (Map<String, Object>) Json.parse(new String(in, StandardCharsets.UTF_8));
+            conferenceMember(str(exit.get("roomId")), str(exit.get("roomMemberId")), str(exit.get("userToken"))).put("conference", "left");
+            return Map.of();
+        }
+        if (!seg[2].equals("rooms")) throw new Bad(404, "no media server path " + String.join("/", seg));
+        Map<String, Object> room = conferenceRoom(seg[3]);
+        if (method.equals("GET") && seg.length == 4) {
+            return Map.of("id", room.get("crId"), "retryCount", str(room.getOrDefault("retryCount", 2)));
+        }
+        if (method.equals("GET") && seg.length == 6 && seg[4].equals("users")) {
+            Map<String, Object> member = conferenceMember(seg[3], seg[5], userToken);
+            member.put("conference", "joined");
+            member.put("latitude", query.get("latitude"));
+            member.put("longitude", query.get("longitude"));
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("roomId", str(room.get("crId")));
+            // Only a room that carries its events over its own websocket names one.
+            user.put("websocketDomain", room.get("websocketDomain"));
+            return Map.of("responseString", Json.write(user), "messageEvent", Map.of(), "eventType", "GET_USER_DATA", "status", "SUCCESS");
+        }
+        throw new Bad(404, "no media server path " + String.join("/", seg));
+    }
+
+    private Map<String, Object> conferenceRoom(String crId) {
+        for (Map<String, Object> room : sessionRooms.values()) {
+            if (crId.equals(str(room.get("crId")))) return room;
+        }
+        throw new Bad(404, "no conference room " + crId);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> conferenceMember(String crId, String ruId, String token) {
+        for (Object o : list(conferenceRoom(crId).get("members"))) {
+            Map<String, Object> m = (Map<String, Object>) o;
+            if (str(m.get("ruId")).equals(ruId)) {
+                if (!str(m.get("token")).equals(token)) throw new Bad(401, "wrong token for member " + ruId);
+                return m;
+            }
+        }
+        throw new Bad(404, "no member " + ruId + " in conference room " + crId);
     }
 
     /** sessionRoom/{moduleId}[/join|/checkInMe|/members]: the room, its members, a join or check-in (the member goes active). */

@@ -93,8 +93,9 @@ public final class SessionConfig {
         this.contextHolder.b(this, SessionConfig.delegates[0], context);
     }
 
+    /** The room's requests read their endpoints by this name: the path behind the media server's address. */
     public final String getString(final int resId) {
-        return getContext().getString(resId);
+        return getPrefixedString(resId);
     }
 
     // The room requests name the conference room by these several names.
@@ -135,13 +136,17 @@ public final class SessionConfig {
         public boolean isDbLess;
         
         /**
-         * Defaults: mode is DEFAULT, planType is PLAN_B and isDebug is false. Every other field
+         * Defaults: mode is DEFAULT (or the setting below), planType is PLAN_B and isDebug is false. Every other field
          * stays null until set.
          */
         public Builder() {
             super();
             this.mode = ServerDetails.DEFAULT;
             this.planType = PlanType.PLAN_B;
+            // The media server's address is a setting: the pref "conference_host" (scheme and
+            // host) in "Preferences" takes the place of the default when it is set.
+            final String host = AppContext.get().getSharedPreferences("Preferences", 0).getString("conference_host", null);
+            if (host != null) this.mode = new ServerDetails(host);
         }
 
         public Builder setRoomDetails(final RoomDetails roomDetails) {

@@ -30,6 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -40,6 +43,7 @@ import java.util.Map;
 import stubs.BackstageStubServer;
 import unnamed.AppConfig;
 import unnamed.AppPreferences;
+import unnamed.ConferenceImpl;
 import unnamed.ZohoConfUtil;
 
 /**
@@ -70,11 +74,13 @@ public class SessionJoinJobTest {
         SessionJoinActivity room = openRoom("S-1001-1");
 
         // The join runs on background threads: the details, then the room's members and the
-        // check-in that opens the conference's channel.
+        // check-in, whose location the conference joins the room with on the media server.
         BackstageDatabase db = BackstageDatabase.getInstance();
-        for (int i = 0; i < 200 && (ZohoConfUtil.INSTANCE.getCommunicationChannel() == null || db.roomMemberDao().getAll().isEmpty()); i++) {
+        for (int i = 0; i < 200 && (conference() == null || conference().getUserDetails() == null || db.roomMemberDao().getAll().isEmpty()); i++) {
             idle(50);
         }
+        assertEquals("7001", conference().getUserDetails().getRoomId());
+        assertTrue(conferenceMembers().contains("\"conference\":\"joined\""));
         JoinSessionDetailsResponse stored = db.joinSessionDao().getJoinSessionDetails();
         assertNotNull(stored);
         assertEquals("SR-1", stored.getModuleId());
@@ -94,6 +100,25 @@ public class SessionJoinJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppConfig.leftStatus, room.getSessionStatus());
         assertTrue(room.isFinishing());
+        // Leaving takes the user out of the conference, which then ends.
+        for (int i = 0; i < 100 && !conference().isClosed(); i++) {
+            idle(50);
+        }
+        assertTrue(conference().isClosed());
+        assertTrue(conferenceMembers().contains("\"conference\":\"left\""));
+    }
+
+    private static ConferenceImpl conference() {
+        return (ConferenceImpl) ZohoConfUtil.INSTANCE.getCommunicationChannel();
+    }
+
+    /** The room's members as the stand-in server keeps them, with their place in the conference. */
+    private String conferenceMembers() throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL("http://" + stub.authority() + "/public/portals/650733961/sessionRoom/SR-1/members").openConnection();
+        call.setRequestProperty("X-ZE-SITE-SESSIONID", "demo-session");
+        try (InputStream in = call.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).replace(" ", "");
+        }
     }
 
     /**
@@ -143,6 +168,8 @@ public class SessionJoinJobTest {
         // The opened event's host (the event page sets it from the event's domain) and scheme.
         AppConfig.scheme = "http";
         AppConfig.host = stub.authority();
+        // The conference's media server is the stand-in server too.
+        app.getSharedPreferences("Preferences", 0).edit().putString("conference_host", "http://" + stub.authority()).commit();
         // The details of the opened event, which the event page holds while a session is joined.
         EventDetailsResponse.Companion.setInstance(new Gson().fromJson(
                 "{\"event\": {\"id\": \"1001\", \"portal\": \"650733961\"}, \"portal\": {\"id\": \"650733961\"}}", EventDetailsResponse.class));
