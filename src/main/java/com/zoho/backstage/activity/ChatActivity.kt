@@ -33,6 +33,7 @@ import unnamed.ActivityChatBinding
 import unnamed.ApiClient
 import unnamed.EventActivity2
 import unnamed.ChatListAdapter
+import unnamed.ChatMessagesListener
 import unnamed.ChatWmsListener
 import unnamed.CommonUtils
 import unnamed.DisposableUtils
@@ -44,10 +45,12 @@ import unnamed.GsonHelper
 import unnamed.LabelStore
 import unnamed.ListenerRegistry
 import unnamed.Observers
+import unnamed.OnAirApiCalls
 import unnamed.OnAirListeners
 import unnamed.OnAirRoomCache
 import unnamed.ResultHookCall
 import unnamed.SuccessHookCall
+import unnamed.TaskRunnable2
 import unnamed.ViewUtils
 import unnamed.WmsConstants
 import unnamed.joinExhibitorChat
@@ -185,6 +188,14 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
                 }.subscribe() else refreshChatList()
             }
         }
+        // The channel's stored messages: loadChatMessages keeps its pages in OnAirDataStore.msgs,
+        // and each loaded page lists that cache here (TaskRunnable2 kind 9).
+        if (!sessionId.isNullOrEmpty()) OnAirApiCalls.OnAirRequests.loadChatMessagesWithDefaults(
+            sessionId!!, database.liveEventDao().findByEvent(getEventId())?.id, false,
+            object : ChatMessagesListener<List<Msg>, Unit> {
+                override fun invoke(page: List<Msg>) = runOnUiThread(TaskRunnable2(9, this@ChatActivity))
+            }, 0
+        )
     }
 
     override fun getSuccess(msgResult: Boolean) {}

@@ -10,9 +10,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import com.zoho.backstage.model.onAir.ChannelMessage;
 import com.zoho.backstage.model.onAir.DirectChats;
+import com.zoho.backstage.model.onAir.ExtraProps;
 import com.zoho.backstage.model.onAir.Msg;
 import com.zoho.backstage.model.onAir.ProfileMetas;
+import com.zoho.backstage.model.onAir.SendMessageRequest;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
@@ -36,9 +39,10 @@ import unnamed.ConnectionState;
 import unnamed.StartupHelper;
 
 /**
- * Session chat: with the live-message socket the app opens at its start, a message typed in the
- * room's chat is posted to the room's channel on the server, joins its transcript there, and comes
- * back over the socket into the chat's list.
+ * Session chat: inside the event, with the live-message socket the app opens at its start, the
+ * room's chat lists its channel's stored transcript; a message typed there is posted to the room's
+ * channel on the server, joins its transcript there, and comes back over the socket into the
+ * chat's list, as another member's message does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest {
@@ -49,8 +53,13 @@ public class ChatJobTest {
         stub = RoomJobs.joinedRoom();
         // The room's channel, as the room stores it on joining its chat, with one earlier message.
         ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).edit().putString("wmsChatId", "chat-1").commit();
-        stub.load("{\"room\": {\"chatMessages\": [{\"chid\": \"chat-1\", \"msgid\": \"m-0\", \"profileId\": \"p-other\", \"by\": \"Ann\","
+        stub.load("{\"sessions\": [{\"sessionId\": \"other-session\", \"eventId\": \"1001\", \"ticketId\": \"T-1001-2\"}],"
+                + " \"room\": {\"chatMessages\": [{\"chid\": \"chat-1\", \"msgid\": \"m-0\", \"profileId\": \"p-other\", \"by\": \"Ann\","
                 + " \"byEmail\": \"\", \"clientId\": \"c-0\", \"memberId\": \"mem-0\", \"msg\": \"Welcome all\", \"time\": \"1\"}]}}");
+        // Inside the event: its details are loaded, as the event screen loads them.
+        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), RoomJobs.EVENT, RoomJobs.PORTAL, null, "com", null, new HashMap<>(), null));
+        EventDetailsResponse.Companion.setInstance(ApiClientProvider.createApi().getEventSite("demo-session", RoomJobs.EVENT,
+                RoomJobs.PORTAL, AppConfig.SITE_PARAMS, System.currentTimeMillis()).blockingGet());
         StartupHelper.start(StartupHelper.instance);
         StartupHelper.source.filter(s -> s instanceof ConnectionState.Connected).timeout(10, TimeUnit.SECONDS).blockingFirst();
     }
@@ -62,11 +71,13 @@ public class ChatJobTest {
     }
 
     @Test
-    public void messageSentIsStoredAndComesBackIntoTheList() throws Exception {
+    public void transcriptShowsAndMessagesSentComeIntoTheList() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ChatActivity.class)
                 .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL);
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
+        RoomJobs.waitFor(() -> RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Welcome all")));
+        assertTrue(RoomJobs.texts(root).toString(), RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Welcome all")));
 
         activity.getBaseBinding().activityChatMsgEt.setText("Hello from the room");
         activity.getBaseBinding().activityChatSendMsgIv.performClick();
@@ -79,14 +90,17 @@ public class ChatJobTest {
         assertEquals("Hello from the room", transcript.get(1).getMsg());
         assertEquals(RoomJobs.PROFILE, transcript.get(1).getProfileId());
         assertEquals("mem-1", transcript.get(1).getMemberId());
+
+        // Another member of the room writes to the same channel.
+        ApiClientProvider.createApi().sendSessionChatMessage(RoomJobs.PORTAL, "m-1", "other-session", new SendMessageRequest(
+                new ChannelMessage("chat-1", RoomJobs.EVENT, "Hi from the other seat", 5L, "c-5", new ExtraProps("mem-2")))).blockingGet();
+        RoomJobs.waitFor(() -> RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Hi from the other seat")));
+        assertTrue(RoomJobs.texts(root).toString(), RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Hi from the other seat")));
     }
 
     @Test
     public void directChatListsItsTranscript() throws Exception {
-        // Inside the event, with the member's profile and the direct chat with them stored (getAllDirectChats).
-        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), RoomJobs.EVENT, RoomJobs.PORTAL, null, "com", null, new HashMap<>(), null));
-        EventDetailsResponse.Companion.setInstance(ApiClientProvider.createApi().getEventSite("demo-session", RoomJobs.EVENT,
-                RoomJobs.PORTAL, AppConfig.SITE_PARAMS, System.currentTimeMillis()).blockingGet());
+        // The member's profile and the direct chat with them stored (getAllDirectChats).
         BackstageDatabase db = BackstageDatabase.getInstance();
         db.portalDao().insertIfAbsent(new PortalEntity(RoomJobs.PORTAL, stub.authority(), "70001", false));
         db.eventDao().insertIfAbsent(new EventEntity(RoomJobs.EVENT, "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC", RoomJobs.PORTAL, true, null, 0));
