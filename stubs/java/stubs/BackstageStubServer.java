@@ -812,6 +812,17 @@ public final class BackstageStubServer {
             }
             // Channel chats: a message sent to a channel, a channel's messages after lastMsgId (all, without it).
             if (path.equals("/public/channel/message") && method.equals("POST")) return chatMessage(sessionOf(sessionId), in);
+            if (path.equals("/public/channel/joinChat") && method.equals("POST")) {
+                // The live connection (sid) of a channel's member is joined to the channel.
+                Map<String, Object> join = (Map<String, Object>) ((Map<String, Object>) Json.parse(new String(in, StandardCharsets.UTF_8))).get("joinChat");
+                List<Map<String, Object>> found = roomItems("chatChannels", "wmsChatId", join.get("channel"));
+                if (found.isEmpty()) throw new Bad(404, "no channel " + join.get("channel"));
+                String profileId = str(((Map<String, Object>) sessionOf(sessionId).get("userProfile")).get("id"));
+                if (!((List<Object>) found.get(0).get("members")).contains(profileId)) throw new Bad(403, "not a member of " + join.get("channel"));
+                found.get(0).computeIfAbsent("sids", k -> new ArrayList<>());
+                ((List<Object>) found.get(0).get("sids")).add(join.get("sid"));
+                return null;
+            }
             if (seg.length == 4 && path.startsWith("/public/channel/") && seg[3].equals("transcript")) {
                 sessionOf(sessionId);
                 List<Map<String, Object>> all = roomItems("chatMessages", "chid", seg[2]);
@@ -892,6 +903,23 @@ public final class BackstageStubServer {
             return Map.of("onAirRoomQnReactions", List.of());
         }
         if (what.equals("POST chat/message")) return chatMessage(session, in);
+        if (what.equals("POST chat/addMyself")) {
+            // The room's one chat channel, made by its first member; each member joining adds themself.
+            List<Map<String, Object>> found = roomItems("chatChannels", "roomRun", module);
+            Map<String, Object> channel = found.isEmpty() ? null : found.get(0);
+            if (channel == null) {
+                channel = new LinkedHashMap<>(Map.of("id", String.valueOf(nextId++), "event", "", "name", "", "description", "", "channelType", 0,
+                        "createdBy", profile, "lastModifiedBy", profile, "createdTime", now, "lastModifiedTime", now, "roomRun", module));
+                channel.put("wmsChatId", "chat-" + channel.get("id"));
+                channel.put("members", new ArrayList<>());
+                addRoomItem("chatChannels", channel);
+            }
+            if (!((List<Object>) channel.get("members")).contains(profile)) ((List<Object>) channel.get("members")).add(profile);
+            Map<String, Object> shown = new LinkedHashMap<>(channel);
+            shown.remove("members");
+            shown.put("isMember", true);
+            return Map.of("privateChannel", shown);
+        }
         if (what.equals("GET polls")) {
             List<Map<String, Object>> polls = roomItems("polls", "room", module);
             List<Map<String, Object>> mine = new ArrayList<>();

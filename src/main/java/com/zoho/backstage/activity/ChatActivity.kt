@@ -34,6 +34,7 @@ import unnamed.ApiClient
 import unnamed.EventActivity2
 import unnamed.ChatListAdapter
 import unnamed.ChatMessagesListener
+import unnamed.ChatSessionHandler
 import unnamed.ChatWmsListener
 import unnamed.CommonUtils
 import unnamed.DisposableUtils
@@ -71,6 +72,7 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
         )
         binding
     }
+    @JvmField
     var sessionId: String? = null
     @JvmField
     var sessionActive: Boolean = false
@@ -149,8 +151,11 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
                                 EventCache.getOnAirSessionId()!!, channelKey
                             )
                     ) {
+                        // The joined channel's id is stored (wmsChatId) and its chat joined first.
+                        ChatSessionHandler(this).invoke(it)
                         sessionId = EventCache.getChatId()
                         refreshChatList()
+                        loadTranscript()
                     }.subscribe() else refreshChatList()
                 } else {
                     sessionActive = false
@@ -168,8 +173,10 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
                             EventCache.getNetworkTableId()!!, channelKey
                         )
                     ) {
+                        ChatSessionHandler(this).invoke(it)
                         sessionId = EventCache.getChatId()
                         refreshChatList()
+                        loadTranscript()
                     }
                 ) { it.printStackTrace() }.subscribe() else refreshChatList()
             }
@@ -183,13 +190,21 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
                         EventCache.getOnAirSessionId()!!, channelKey
                     )
                 ) {
+                    ChatSessionHandler(this).invoke(it)
                     sessionId = EventCache.getChatId()
                     refreshChatList()
+                    loadTranscript()
                 }.subscribe() else refreshChatList()
             }
         }
-        // The channel's stored messages: loadChatMessages keeps its pages in OnAirDataStore.msgs,
-        // and each loaded page lists that cache here (TaskRunnable2 kind 9).
+        loadTranscript()
+    }
+
+    /**
+     * Lists the channel's stored messages once its id is known: loadChatMessages keeps its pages in
+     * OnAirDataStore.msgs, and each loaded page lists that cache here (TaskRunnable2 kind 9).
+     */
+    fun loadTranscript() {
         if (!sessionId.isNullOrEmpty()) OnAirApiCalls.OnAirRequests.loadChatMessagesWithDefaults(
             sessionId!!, database.liveEventDao().findByEvent(getEventId())?.id, false,
             object : ChatMessagesListener<List<Msg>, Unit> {

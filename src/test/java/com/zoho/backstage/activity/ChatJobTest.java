@@ -1,6 +1,7 @@
 package com.zoho.backstage.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -36,6 +37,7 @@ import unnamed.AppConfig;
 import unnamed.ApiClientProvider;
 import unnamed.ChatParticipantFragment;
 import unnamed.ConnectionState;
+import unnamed.EventCallbackRegistry;
 import unnamed.StartupHelper;
 
 /**
@@ -66,6 +68,7 @@ public class ChatJobTest {
 
     @After
     public void stopAll() {
+        EventCallbackRegistry.handlers.clear();
         StartupHelper.reset(StartupHelper.instance);
         stub.stop();
     }
@@ -96,6 +99,26 @@ public class ChatJobTest {
                 new ChannelMessage("chat-1", RoomJobs.EVENT, "Hi from the other seat", 5L, "c-5", new ExtraProps("mem-2")))).blockingGet();
         RoomJobs.waitFor(() -> RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Hi from the other seat")));
         assertTrue(RoomJobs.texts(root).toString(), RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Hi from the other seat")));
+    }
+
+    @Test
+    public void roomChatWithoutAChannelJoinsTheRoomsChannelAndSendsThere() throws Exception {
+        android.content.SharedPreferences prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0);
+        prefs.edit().remove("wmsChatId").commit();
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ChatActivity.class)).setup().get();
+        RoomJobs.waitFor(() -> activity.sessionId != null);
+        String channel = prefs.getString("wmsChatId", null);
+        assertNotNull(channel);
+        assertEquals(channel, activity.sessionId);
+
+        activity.getBaseBinding().activityChatMsgEt.setText("First in this room");
+        activity.getBaseBinding().activityChatSendMsgIv.performClick();
+        View root = activity.getWindow().getDecorView();
+        RoomJobs.waitFor(() -> RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": First in this room")));
+        assertTrue(RoomJobs.texts(root).toString(), RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": First in this room")));
+        List<Msg> transcript = ApiClientProvider.createApi()
+                .getSiteChatMessages(channel, RoomJobs.PORTAL, RoomJobs.EVENT, null, null, "demo-session").blockingGet().getChatMessage();
+        assertEquals("First in this room", transcript.get(0).getMsg());
     }
 
     @Test

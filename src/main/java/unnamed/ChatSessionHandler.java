@@ -36,8 +36,8 @@ public final class ChatSessionHandler extends Lambda implements Function1 {
                     "",
                     new ChatData(
                         activityResponse.getPrivateChannel().getWmsChatId(),
-                        activity.getChatName(),
-                        activity.getChatType(),
+                        activity.getEventId(),
+                        activity.getPortalId(),
                         true)),
                 activity);
 
