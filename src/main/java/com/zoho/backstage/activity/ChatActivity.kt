@@ -33,6 +33,8 @@ import unnamed.ActivityChatBinding
 import unnamed.ApiClient
 import unnamed.EventActivity2
 import unnamed.ChatListAdapter
+import unnamed.ChatMessagesListener
+import unnamed.ChatSessionHandler
 import unnamed.ChatWmsListener
 import unnamed.CommonUtils
 import unnamed.DisposableUtils
@@ -44,10 +46,12 @@ import unnamed.GsonHelper
 import unnamed.LabelStore
 import unnamed.ListenerRegistry
 import unnamed.Observers
+import unnamed.OnAirApiCalls
 import unnamed.OnAirListeners
 import unnamed.OnAirRoomCache
 import unnamed.ResultHookCall
 import unnamed.SuccessHookCall
+import unnamed.TaskRunnable2
 import unnamed.ViewUtils
 import unnamed.WmsConstants
 import unnamed.joinExhibitorChat
@@ -68,6 +72,7 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
         )
         binding
     }
+    @JvmField
     var sessionId: String? = null
     @JvmField
     var sessionActive: Boolean = false
@@ -146,8 +151,11 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
                                 EventCache.getOnAirSessionId()!!, channelKey
                             )
                     ) {
+                        // The joined channel's id is stored (wmsChatId) and its chat joined first.
+                        ChatSessionHandler(this).invoke(it)
                         sessionId = EventCache.getChatId()
                         refreshChatList()
+                        loadTranscript()
                     }.subscribe() else refreshChatList()
                 } else {
                     sessionActive = false
@@ -165,8 +173,10 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
                             EventCache.getNetworkTableId()!!, channelKey
                         )
                     ) {
+                        ChatSessionHandler(this).invoke(it)
                         sessionId = EventCache.getChatId()
                         refreshChatList()
+                        loadTranscript()
                     }
                 ) { it.printStackTrace() }.subscribe() else refreshChatList()
             }
@@ -180,11 +190,27 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
                         EventCache.getOnAirSessionId()!!, channelKey
                     )
                 ) {
+                    ChatSessionHandler(this).invoke(it)
                     sessionId = EventCache.getChatId()
                     refreshChatList()
+                    loadTranscript()
                 }.subscribe() else refreshChatList()
             }
         }
+        loadTranscript()
+    }
+
+    /**
+     * Lists the channel's stored messages once its id is known: loadChatMessages keeps its pages in
+     * OnAirDataStore.msgs, and each loaded page lists that cache here (TaskRunnable2 kind 9).
+     */
+    fun loadTranscript() {
+        if (!sessionId.isNullOrEmpty()) OnAirApiCalls.OnAirRequests.loadChatMessagesWithDefaults(
+            sessionId!!, database.liveEventDao().findByEvent(getEventId())?.id, false,
+            object : ChatMessagesListener<List<Msg>, Unit> {
+                override fun invoke(page: List<Msg>) = runOnUiThread(TaskRunnable2(9, this@ChatActivity))
+            }, 0
+        )
     }
 
     override fun getSuccess(msgResult: Boolean) {}
