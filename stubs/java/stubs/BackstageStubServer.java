@@ -774,6 +774,9 @@ public final class BackstageStubServer {
             if (seg.length == 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("getAvailableTimingsFor")) {
                 return timings(seg[2], query.get("eventId"), query.get("profileId"), sessionId);
             }
+            if (seg.length == 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("bookSlotFor") && method.equals("POST")) {
+                return bookSlot(seg[2], query.get("eventId"), sessionId, Json.parse(new String(in, StandardCharsets.UTF_8)));
+            }
             if (!method.equals("GET")) throw new Bad(405, method + " " + path + " is not served");
             // PortalApi: public/portals/PORTAL_ID/... (PORTAL_ID stays literal in the app's paths)
             if (seg.length == 2 && seg[0].equals("public") && seg[1].equals("portals")) {
@@ -1301,6 +1304,45 @@ public final class BackstageStubServer {
         out.put("userProfiles", List.of());
         out.put("userMeetingAvailabilities", windows);
         return out;
+    }
+
+    /**
+     * POST bookSlotFor: {"slotDetails": {dayIndex, startTime, hostProfile}} books a 15-minute slot
+     * of the host for the session's user; one that overlaps a booked slot of the host is refused.
+     */
+    @SuppressWarnings("unchecked")
+    private Object bookSlot(String portalId, String eventId, String sessionId, Object body) {
+        Map<String, Object> profile = (Map<String, Object>) sessionOf(sessionId).get("userProfile");
+        eventIn(portalId, eventId);
+        Map<String, Object> details = (Map<String, Object>) ((Map<String, Object>) body).get("slotDetails");
+        String host = str(details.get("hostProfile"));
+        int start = minutes(str(details.get("startTime")));
+        for (Map<String, Object> s : appointmentSlots) {
+            if (!eventId.equals(s.get("event")) || !host.equals(s.get("userProfile")) || !str(s.get("dayIndex")).equals(str(details.get("dayIndex")))) continue;
+            int from = minutes(str(s.get("startTime")));
+            if (start < from + Integer.parseInt(str(s.get("duration"))) && from < start + 15) throw new Bad(409, "the slot at " + details.get("startTime") + " is taken");
+        }
+        Map<String, Object> slot = new LinkedHashMap<>();
+        slot.put("id", "s-" + (nextId++));
+        slot.put("event", eventId);
+        slot.put("dayIndex", details.get("dayIndex"));
+        slot.put("startTime", details.get("startTime"));
+        slot.put("duration", "15");
+        slot.put("status", 1);
+        slot.put("appointmentType", "1");
+        slot.put("userProfile", host);
+        appointmentSlots.add(slot);
+        Map<String, Object> appointment = new LinkedHashMap<>();
+        appointment.put("id", "a-" + (nextId++));
+        appointment.put("appointmentSlot", slot.get("id"));
+        appointment.put("userProfile", profile == null ? "" : profile.get("id"));
+        appointments.add(appointment);
+        return Map.of("appointmentSlot", slot, "userAppointment", appointment);
+    }
+
+    private static int minutes(String hoursAndMinutes) {
+        String[] parts = hoursAndMinutes.split(":");
+        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
     }
 
     @SuppressWarnings("unchecked")

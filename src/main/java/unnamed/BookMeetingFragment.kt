@@ -92,6 +92,8 @@ class BookMeetingFragment : BottomSheetDialogFragment(), SlotSelectionListener, 
         )
         requireBinding().bookSlot.setOnClickListener {
             selectedSlot ?: return@setOnClickListener
+            // The booking itself is ClickDispatcher's kind 9 (the request for the selected slot).
+            ClickDispatcher(9, this).onClick(it)
         }
         requireBinding().nextDay.setOnClickListener {
             val spinner = requireBinding().fragmentBookMeetingDateDataSpinner

@@ -7,7 +7,8 @@ import io.reactivex.Completable;
 
 /**
  * The booking sheet's step after the server books a slot (FunctionAdapter kind 10): the booked
- * slot is stored, so the sheet's slot list, read back from the database, shows it as taken.
+ * slot and its appointment are stored, so the sheet's slot list, read back from the database,
+ * shows it as taken and the scheduled meetings list shows the meeting.
  */
 public final class BookingResponseMapper extends ia4 implements c73 {
     public final BookMeetingFragment fragment;
@@ -20,7 +21,12 @@ public final class BookingResponseMapper extends ia4 implements c73 {
     @Override
     public final Object invoke(Object value) {
         BookAppointmentResponse response = (BookAppointmentResponse) value;
-        return Completable.fromAction(() -> BackstageDatabase.Companion.getInstance().appointmentDao()
-                .insert(response.getAppointmentSlot().transform()));
+        Completable store = Completable.fromAction(() -> {
+            BackstageDatabase.Companion.getInstance().appointmentDao().insert(response.getAppointmentSlot().transform());
+            // The appointment too, as AppointmentBookingAction stores a booking, so the scheduled list has it.
+            BackstageDatabase.Companion.getInstance().userAppointmentDao().insert(response.getUserAppointment().transform());
+        });
+        // Kind 10 hands on a z21, the name the flat map's Completable goes by here.
+        return (z21) observer -> store.subscribe(observer);
     }
 }

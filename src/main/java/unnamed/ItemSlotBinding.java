@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
 
-/** Binding of layout item_slot: the views of one appointment slot, set by its adapter. */
+/** Binding of layout item_slot: one appointment slot of the booking sheet, set by its adapter. */
 public class ItemSlotBinding extends SlotItemBinding {
     /** The layout's views are all tagged, so no view is found by id. */
     public static final SparseIntArray viewsWithIds = null;
@@ -43,16 +43,29 @@ public class ItemSlotBinding extends SlotItemBinding {
         }
     }
 
-    /** The layout binds no variable. */
-    @Override
-    public boolean a0(Object variable) {
-        return false;
-    }
+    /** The row's slot (AppointmentSlotAdapter's item). */
+    public AppointmentSlotView slot;
 
     @Override
+    public boolean a0(Object variable) {
+        if (!(variable instanceof AppointmentSlotView)) return false;
+        this.slot = (AppointmentSlotView) variable;
+        N();
+        return true;
+    }
+
+    /** Shows the slot's time range, its alpha and selection; a click selects it on the sheet. */
+    @Override
     public void n() {
+        AppointmentSlotView view;
         synchronized (this) {
             this.dirtyFlags = 0L;
+            view = this.slot;
         }
+        if (view == null) return;
+        this.timeText.setText(view.timeRange);
+        getRoot().setAlpha(view.alpha);
+        getRoot().setSelected(view.selectionState.get());
+        getRoot().setOnClickListener(v -> view.onClickSlotListener.onSlotSelected(view.slot));
     }
 }

@@ -56,6 +56,7 @@ import java.util.List;
 import stubs.BackstageStubServer;
 import stubs.PdfProcessorStandIn;
 import unnamed.AppConfig;
+import unnamed.AppointmentAdapter;
 import unnamed.AppointmentSlotAdapter;
 import unnamed.BookMeetingFragment;
 import unnamed.BoothInfoActivityBinding;
@@ -63,6 +64,7 @@ import unnamed.NetworkTablesBottomSheet;
 import unnamed.OnAirApiCalls;
 import unnamed.OnAirDataStore;
 import unnamed.OnAirState;
+import unnamed.ScheduledFragment;
 
 /**
  * The in-event screens of the expo: attendees, the PDF viewer, booths, networking tables and
@@ -208,7 +210,7 @@ public class ExpoJobsTest {
     }
 
     @Test
-    public void bookingSheetListsAProfilesFreeAndTakenSlots() throws Exception {
+    public void bookingAFreeSlotMakesAScheduledMeetingATakenSlotIsRefused() throws Exception {
         // In the event with the other attendee's profile stored; the participant's menu opens the
         // booking sheet over the current screen with the profile's id.
         BackstageDatabase db = storedEvent();
@@ -238,6 +240,36 @@ public class ExpoJobsTest {
         }
         assertEquals(List.of("10:00/0", "10:15/0", "10:30/1"), slots);
         assertTrue(texts(sheet.requireView()).contains("Day 1, Wednesday May 1, 2030"));
+
+        // Booking the free 10:00 slot: the server books it, and the scheduled list shows the meeting.
+        book(sheet, "10:00");
+        for (int i = 0; i < 100 && db.userAppointmentDao().getAll().isEmpty(); i++) idle(1);
+        assertEquals(1, db.userAppointmentDao().getAll().size());
+        ScheduledFragment scheduled = new ScheduledFragment();
+        room.getSupportFragmentManager().beginTransaction().add(android.R.id.content, scheduled).commitNow();
+        idle(2);
+        AppointmentAdapter upcoming = (AppointmentAdapter) scheduled.getBaseBinding().fragmentScheduledUpcomingRecycler.getAdapter();
+        assertEquals(db.userAppointmentDao().getAll().get(0).getId(), upcoming.appointments.get(0).getId());
+        assertEquals("10:00", db.appointmentSlotDao().getSlotById(upcoming.appointments.get(0).getAppointmentSlot()).getStartTime());
+
+        // The taken 10:30 slot is refused by the server: the sheet says so and no meeting is added.
+        book(sheet, "10:30");
+        for (int i = 0; i < 100 && !texts(sheet.getDialog().getWindow().getDecorView()).contains("HTTP 409 Conflict"); i++) idle(1);
+        assertTrue(texts(sheet.getDialog().getWindow().getDecorView()).contains("HTTP 409 Conflict"));
+        assertEquals(1, db.userAppointmentDao().getAll().size());
+    }
+
+    /** Picks the slot's row on the sheet and presses its book button. */
+    private static void book(BookMeetingFragment sheet, String startTime) throws InterruptedException {
+        RecyclerView rows = sheet.requireBinding().slots;
+        List<AppointmentSlots> listed = ((AppointmentSlotAdapter) rows.getAdapter()).slots;
+        for (int i = 0; i < listed.size(); i++) {
+            if (!startTime.equals(listed.get(i).getStartTime())) continue;
+            rows.scrollToPosition(i);
+            idle(1);
+            rows.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        sheet.requireBinding().bookSlot.performClick();
     }
 
     static List<String> texts(View view) {
