@@ -245,6 +245,7 @@ public class ExpoJobsTest {
         book(sheet, "10:00");
         for (int i = 0; i < 100 && db.userAppointmentDao().getAll().isEmpty(); i++) idle(1);
         assertEquals(1, db.userAppointmentDao().getAll().size());
+        // No screen in the tree opens the scheduled list; it is shown over the room here.
         ScheduledFragment scheduled = new ScheduledFragment();
         room.getSupportFragmentManager().beginTransaction().add(android.R.id.content, scheduled).commitNow();
         idle(2);
