@@ -195,6 +195,10 @@ public final class BackstageStubServer {
                 liveSocket(c, headers);
                 return;
             }
+            if (lines[0].startsWith("GET /ws/rooms/") && "websocket".equalsIgnoreCase(headers.get("upgrade"))) {
+                conferenceSocket(c, lines[0].split(" ")[1], headers);
+                return;
+            }
             try (Socket backend = new Socket("127.0.0.1", server.getAddress().getPort())) {
                 backend.getOutputStream().write(head.toByteArray());
                 daemon(() -> copy(in, backend));
@@ -247,6 +251,42 @@ public final class BackstageStubServer {
         } finally {
             synchronized (liveSockets) {
                 liveSockets.remove(out);
+            }
+        }
+    }
+
+    /**
+     * A conference's communication channel, /ws/rooms/{crId}?session={token}&user={ruId}&socket={id}: only a
+     * member of the room with its token may open one; the member's "channel" is open while the socket is.
+     */
+    private void conferenceSocket(Socket c, String target, Map<String, String> headers) throws IOException {
+        OutputStream out = c.getOutputStream();
+        Map<String, String> query = new LinkedHashMap<>();
+        for (String pair : target.substring(target.indexOf('?') + 1).split("&")) {
+            String[] kv = pair.split("=", 2);
+            query.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        Map<String, Object> member;
+        synchronized (lock) {
+            try {
+                member = conferenceMember(target.substring("/ws/rooms/".length(), target.indexOf('?')), query.get("user"), query.get("session"));
+            } catch (Bad bad) {
+                out.write(("HTTP/1.1 " + bad.code + " Refused\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                return;
+            }
+            member.put("channel", "open");
+        }
+        try {
+            String accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest(
+                    (headers.get("sec-websocket-key") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.ISO_8859_1)));
+            out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
+                    + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            liveFrames(new DataInputStream(c.getInputStream()), out);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            synchronized (lock) {
+                member.put("channel", "closed");
             }
         }
     }
@@ -1712,6 +1752,9 @@ public final class BackstageStubServer {
         }
         if (!seg[2].equals("rooms")) throw new Bad(404, "no media server path " + String.join("/", seg));
         Map<String, Object> room = conferenceRoom(seg[3]);
+        if (method.equals("POST") && seg.length == 7 && seg[4].equals("users") && seg[6].equals("mediaserver")) {
+            return chooseMediaServer(room, conferenceMember(seg[3], seg[5], userToken), in);
+        }
         if (method.equals("GET") && seg.length == 4) {
             return Map.of("id", room.get("crId"), "retryCount", str(room.getOrDefault("retryCount", 2)));
         }
@@ -1727,6 +1770,36 @@ public final class BackstageStubServer {
             return Map.of("responseString", Json.write(user), "messageEvent", Map.of(), "eventType", "GET_USER_DATA", "status", "SUCCESS");
         }
         throw new Bad(404, "no media server path " + String.join("/", seg));
+    }
+
+    /**
+     * Determine-media-server, for a member whose channel is open: of the room's "mediaServers" the nearest to
+     * the location sent (any first without one) is the primary feed, the next the secondary; the session's
+     * settings are the room's "bitrate" and "video".
+     */
+    @SuppressWarnings("unchecked")
+    private Object chooseMediaServer(Map<String, Object> room, Map<String, Object> member, byte[] in) {
+        if (!"open".equals(member.get("channel"))) throw new Bad(409, "the member's channel is not open");
+        Map<String, Object> body = (Map<String, Object>) Json.parse(new String(in, StandardCharsets.UTF_8));
+        Map<String, Object> location = (Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>)
+                body.get("payload")).get("data")).get("clientInfo")).get("location");
+        List<Object> servers = new ArrayList<>(list(room.get("mediaServers")));
+        if (servers.isEmpty()) throw new Bad(503, "no media server for room " + room.get("crId"));
+        if (location.get("latitude") != null && location.get("longitude") != null) {
+            double lat = Double.parseDouble(str(location.get("latitude"))), lon = Double.parseDouble(str(location.get("longitude")));
+            servers.sort(java.util.Comparator.comparingDouble(o -> {
+                Map<String, Object> m = (Map<String, Object>) o;
+                return Math.pow(((Number) m.get("latitude")).doubleValue() - lat, 2) + Math.pow(((Number) m.get("longitude")).doubleValue() - lon, 2);
+            }));
+        }
+        String primary = str(((Map<String, Object>) servers.get(0)).get("id"));
+        member.put("mediaServer", primary);
+        Map<String, Object> session = new LinkedHashMap<>();
+        session.put("feed", Map.of("primaryId", primary, "secondaryId", str(((Map<String, Object>) servers.get(Math.min(1, servers.size() - 1))).get("id"))));
+        session.put("settings", Map.of("bitrate", str(room.get("bitrate"))));
+        session.put("config", Map.of("video", room.get("video")));
+        session.put("user", Map.of("id", Long.parseLong(str(member.get("ruId")))));
+        return Map.of("payload", Json.write(session));
     }
 
     private Map<String, Object> conferenceRoom(String crId) {

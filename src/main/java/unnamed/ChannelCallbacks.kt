@@ -2,10 +2,13 @@ package unnamed
 
 import android.util.Log
 
-/** What ZohoConfUtil.initCommunicationChannel hands to connect for a joined room. */
+/**
+ * What ZohoConfUtil.initCommunicationChannel hands to connect for a joined room: the after-init
+ * callback, CommunicationChannelInitializer2, which starts the media channel on the conference.
+ */
 object ChannelConnectedCallback : (CommunicationChannel) -> Unit {
     override fun invoke(channel: CommunicationChannel) {
-        if (DebugFlags.isLoggingEnabled) Log.i("ZohoConfUtil", "key:: initCommunicationChannel-- after init callback")
+        CommunicationChannelInitializer2.INSTANCE.invoke(channel)
     }
 }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 
 /**
  * The builder ZohoConfUtil starts a session with: its settings are ConferenceParams' one for one,
- * and buildSession() builds the ConferenceImpl that drives the session.
+ * and buildSession() builds the ZohoConferenceImpl that drives the session.
  */
 class CommunicationChannelInitializer(private val context: Context) {
     private lateinit var sessionConfig: SessionConfig
@@ -19,5 +19,5 @@ class CommunicationChannelInitializer(private val context: Context) {
     fun withLifecycle(lifecycle: Lifecycle) = apply { this.lifecycle = lifecycle }
 
     fun buildSession(): CommunicationChannel =
-        ConferenceImpl(ConferenceParams(context, lifecycle, sessionConfig, listener))
+        ZohoConferenceImpl(ConferenceParams(context, lifecycle, sessionConfig, listener))
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Conference lifecycle driver: it reacts to channel and media-server callbacks and moves
  * playerState between Idle, Connected, Interrupted, Exited and Closed.
  */
-open class ConferenceImpl(
+abstract class ConferenceImpl(
     params: ConferenceParams
 ) : BaseConference(), AudioBridgeMediator, CommunicationChannel, ConferenceEventListener {
 
@@ -182,6 +182,7 @@ open class ConferenceImpl(
             )
         }
         coroutineScope.launch {
+            communicationChannelClosed.value = true
             reconnectChannelIfPossible(partialClosure, reason)
         }
     }
@@ -323,7 +324,7 @@ open class ConferenceImpl(
     }
 
     /** Leaves the room; with the user gone and both channels down the conference becomes Closed. */
-    final override fun close() {
+    override fun close() {
         isClosing = true
         coroutineScope.launch {
             exitUser()

@@ -51,6 +51,8 @@ object ZohoConfUtil {
     val mediaTracksById: MutableMap<Long, RemoteMember> = mutableMapOf()
     @JvmField var mediaStateHolder: Participant? = null
     @JvmField var dataChannel: DataChannelHolder? = null
+    /** The conference that communicationChannel is, as the channel's after-init callback reaches it. */
+    @JvmField var conference: ZohoConferenceImpl? = null
 
     fun initCommunicationChannel(
         context: Context,
@@ -131,6 +133,7 @@ object ZohoConfUtil {
             .withListener(ConferenceObserverWrapper(zohoConfigListener))
             .withLifecycle(lifecycle)
             .buildSession()
+        conference = communicationChannel as ZohoConferenceImpl
         logI("key:: initCommunicationChannel")
         communicationChannel?.connect(ChannelConnectedCallback, ChannelErrorCallback)
     }

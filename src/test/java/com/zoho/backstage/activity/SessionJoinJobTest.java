@@ -92,6 +92,15 @@ public class SessionJoinJobTest {
         OnAirRoomMemberEntity me = db.roomMemberDao().findById(stored.getId());
         assertEquals(stored.getProfile(), me.getProfile());
 
+        // The conference opens its channel to the room and, once it is open, has the media server
+        // chosen near the member's location: it is connected.
+        for (int i = 0; i < 200 && !conference().isRegistered(); i++) {
+            idle(50);
+        }
+        assertTrue(conference().isRegistered());
+        assertEquals("ms-chennai", conference().getSession().feed.primaryId);
+        assertTrue(conferenceMembers().contains("\"channel\":\"open\""));
+
         // Back asks before leaving; confirming leaves the room and closes the screen.
         room.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -106,6 +115,7 @@ public class SessionJoinJobTest {
         }
         assertTrue(conference().isClosed());
         assertTrue(conferenceMembers().contains("\"conference\":\"left\""));
+        assertTrue(conferenceMembers().contains("\"channel\":\"closed\""));
     }
 
     private static ConferenceImpl conference() {
