@@ -11,3 +11,6 @@ fun CompositeDisposable2.addIfNotNull(disposable: Disposable?) {
 operator fun hy1.plusAssign(disposable: Disposable) {
     add(disposable)
 }
+
+/** Adds this subscription to [container], so it ends with the screen that holds the container. */
+fun Disposable.attachToComposite(container: hy1): Boolean = container.add(this)

@@ -42,7 +42,7 @@ fun Float.toIntValue(): Int = toInt()
 fun logException(throwable: Throwable, details: Any?) = Logger3.logException(throwable, details)
 
 /** Logs a caught error with its details, as logException does. */
-fun Throwable.logError(details: Any?) = Logger3.logError(this, details)
+fun Throwable.logError(details: Any? = null) = Logger3.logError(this, details)
 
 fun buildJson(vararg values: NameValuePair): JSONObject =
     CommonUtils2.buildJson(*values.map { it.name to it.value }.toTypedArray())

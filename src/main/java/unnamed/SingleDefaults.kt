@@ -30,3 +30,13 @@ fun <T : Any> Single<T>.mapToVoid(): Single<T> = map {
     if (it is retrofit2.Response<*> && !it.isSuccessful) throw retrofit2.HttpException(it)
     it
 }
+
+/** Runs [onSubscribe] when the single is subscribed (RxJava's doOnSubscribe). */
+fun <T : Any> Single<T>.doOnSubscribeMaybe(onSubscribe: () -> Unit): Single<T> = doOnSubscribe { onSubscribe() }
+
+/** Runs [onFinally] once the single succeeds, fails or is disposed (RxJava's doFinally). */
+fun <T : Any> Single<T>.doFinallyMaybe(onFinally: () -> Unit): Single<T> = doFinally { onFinally() }
+
+/** Subscribes with a handler for the value and one for the error. */
+fun <T : Any> Single<T>.subscribeForCompletable2(onNext: (T) -> Unit, onError: (Throwable) -> Unit): io.reactivex.disposables.Disposable =
+    subscribe({ onNext(it) }, { onError(it) })

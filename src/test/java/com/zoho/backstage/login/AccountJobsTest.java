@@ -64,9 +64,11 @@ import unnamed.ApiClientProvider;
 import unnamed.AppConfig;
 import unnamed.AppPreferences;
 import unnamed.CustomTabResult;
+import unnamed.FragmentTicketSigninBinding;
 import unnamed.LoginOtpValidatorBinding;
 import unnamed.OtpValidatorBinding;
 import unnamed.SiteConfigHolder;
+import unnamed.TicketSignInFragment;
 import unnamed.UpdateEmailBinding;
 import unnamed.ProfileSyncer;
 import unnamed.ViewBindingBase;
@@ -139,8 +141,51 @@ public class AccountJobsTest {
         assertTrue(selfOn(result[0].getString("login_result_key")).contains("\"email\":\"ravi@example.com\""));
     }
 
+    /**
+     * J6 by ticket: the ticket sign-in screen, put over the sign-in as the sign-in's screens are,
+     * refuses a last name that is not the holder's under the ticket field, then signs in with the
+     * holder's and hands the session back.
+     */
+    @Test
+    public void ticketAndLastNameSignInHandsBackTheSession() throws Exception {
+        BackstageDatabase.getInstance().accessDao().deleteAll();
+        LoginActivity login = startLogin();
+        TicketSignInFragment ticket = new TicketSignInFragment();
+        ticket.setArguments(login.getIntent().getExtras());
+        login.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, ticket, "tag_ticket_signin_frag")
+                .addToBackStack("tag_ticket_signin_frag").commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentTicketSigninBinding form = DataBindingUtil.getBinding(ticket.requireView());
+        form.ticketIdEt.setText("T-1001-1");
+        form.firstLastNameEt.setText("Kumar");
+        form.tvLoginBtn.performClick();
+        waitFor(() -> form.tvErrorTicket.getVisibility() == View.VISIBLE);
+        assertEquals("No ticket matches this ticket id and last name", form.tvErrorTicket.getText().toString());
+        assertTrue(result[0] == null && !login.isFinishing());
+
+        form.firstLastNameEt.setText("rao");
+        form.tvLoginBtn.performClick();
+        waitFor(() -> result[0] != null);
+        assertTrue(login.isFinishing());
+        String session = result[0].getString("login_result_key");
+        assertEquals(session, BackstageDatabase.getInstance().accessDao().getSessionId(PORTAL));
+        assertEquals(session, app.getSharedPreferences("UserDetails", 0).getString("session_id", null));
+        assertTrue(selfOn(session).contains("\"email\":\"asha@example.com\""));
+    }
+
     /** Opens the sign-in as its caller does and submits the id. */
     private LoginActivity openLogin(String id) throws Exception {
+        LoginActivity login = startLogin();
+        Fragment idEnter = login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
+        ViewBindingBase idBinding = DataBindingUtil.getBinding(idEnter.requireView());
+        idBinding.inputEditText.setText(id);
+        idBinding.secondaryButton.performClick();
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag") != null);
+        return login;
+    }
+
+    /** The sign-in as its caller opens it, with a receiver for what it hands back. */
+    private LoginActivity startLogin() {
         ResultReceiver receiver = new ResultReceiver(new Handler(Looper.getMainLooper())) {
             @Override
             protected void onReceiveResult(int resultCode, Bundle resultData) {
@@ -149,13 +194,7 @@ public class AccountJobsTest {
         };
         // As ActivityLoginSource hands them on through LoginRedirectFragment.
         Intent intent = new Intent(app, LoginActivity.class).putExtra("login_extra_result_receiver", receiver).putExtra("extra_id", "");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        Fragment idEnter = login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
-        ViewBindingBase idBinding = DataBindingUtil.getBinding(idEnter.requireView());
-        idBinding.inputEditText.setText(id);
-        idBinding.secondaryButton.performClick();
-        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag") != null);
-        return login;
+        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
 
     private static LoginOtpValidatorBinding enterCode(LoginActivity login, String tag, String code) {

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity
 import com.zoho.zoholics.R
+import retrofit2.HttpException
 import java.util.concurrent.CancellationException
 
 /**
@@ -115,7 +116,7 @@ internal class TicketSignInFragment : y40() {
                 lastName,
             )
                 .mapToVoid()
-                .observeOnMainThreadMaybe()
+                .observeOnMainThread()
                 .doOnSubscribeMaybe {
                     progress.show()
                 }
@@ -126,7 +127,7 @@ internal class TicketSignInFragment : y40() {
                 .subscribeForCompletable2(
                     onNext = { response ->
                         if(response.headers()["X-ZE-SITE-SESSIONID"]?.let { siteSessionId->
-                            BackstageDatabase.getInstance().getAccessDao().insert(SessionIdEntity(siteData.portalId, siteData.eventId, siteSessionId))
+                            BackstageDatabase.getInstance().accessDao().insert(SessionIdEntity(siteData.portalId, siteData.eventId, siteSessionId))
                             AppPreferences.saveUserSession(siteSessionId, null, ticketId)
                             AppContextProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE)
                                 .edit()
@@ -181,7 +182,7 @@ internal class TicketSignInFragment : y40() {
                             // Only these are logged and reported.
                             showError(getString(R.string.something_went_wrong))
                             throwable.logError()
-                            throwable.reportIssue(cause)
+                            RxUtils.report(throwable, cause)
                         }
                     }
                 ).attachToComposite(disposable)
