@@ -122,7 +122,7 @@ public class EventOpenJobTest {
         // The event's page hands its site data to the app, which records the visit.
         new WebAppBridge().sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"us\",\"events\":[{\"id\":\"1001\","
                 + "\"portal\":\"650733961\",\"startDate\":\"2030-05-01 09:00:00.000\",\"endDate\":\"2030-05-02 18:00:00.000\",\"timezone\":\"UTC\"}],"
-                + "\"eventLanguages\":[],\"eventTranslations\":[{\"id\":\"et-1\",\"event\":\"1001\",\"language\":\"en\",\"name\":\"Mobile Summit\"}],\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
+                + "\"eventLanguages\":[{\"id\":\"en\",\"event\":\"1001\",\"language\":\"English\",\"name\":\"English\",\"isDefault\":true}],\"eventTranslations\":[{\"id\":\"et-1\",\"event\":\"1001\",\"language\":\"en\",\"name\":\"Mobile Summit\"}],\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
 
         // The launcher shortcut of the visited event, as AppShortcuts.createShortcut makes it.
         Intent shortcut = new Intent(Intent.ACTION_VIEW, Uri.EMPTY, app, PortalMainActivity.class)
