@@ -57,9 +57,9 @@ public final class AppticsFeedback extends AppticsModule
 	public static float annotationScale = 1.5f;
 	public static OneArgFunction<? super Activity, UnitValue> activityCallback;
 	public static int maxLogCount = 3;
-	public static int pendingRowId = -1;
+	public static int feedbackRowId = -1;
 	public static final String rowIdKey = "feedbackRowId";
-	public static int notificationIcon = R.drawable.feedback_notification_icon;
+	public static int feedbackIcon = R.drawable.feedback_notification_icon;
 	public static boolean isEnabled = true;
 	/** Whether the feedback screen offers sending anonymously as its first account entry. */
 	public static boolean anonymousOptionNeeded = true;

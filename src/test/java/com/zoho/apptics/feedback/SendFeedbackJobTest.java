@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -25,12 +27,13 @@ import com.zoho.apptics.feedback.ui.AppticsImageAnnotationActivity;
 import com.zoho.backstage.PrivacySettingsActivity;
 import com.zoho.zoholics.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.io.InputStream;
@@ -39,6 +42,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.UUID;
 
@@ -55,16 +59,17 @@ import unnamed.BugReportClickListener;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendFeedbackJobTest {
-    private BackstageStubServer stub;
+    /** One server for the class: the module keeps its registered device for the whole process. */
+    private static BackstageStubServer stub;
 
-    @Before
-    public void startStubServer() throws Exception {
+    @BeforeClass
+    public static void startStubServer() throws Exception {
         stub = BackstageStubServer.start(0);
         stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
     }
 
-    @After
-    public void stopStubServer() {
+    @AfterClass
+    public static void stopStubServer() {
         stub.stop();
     }
 
@@ -116,6 +121,42 @@ public class SendFeedbackJobTest {
         String uploads = read(new URL("http://" + stub.authority() + "/_stub/apptics/uploads"));
         assertTrue(uploads, uploads.contains("\"kind\":\"feedback\"") && uploads.contains("The agenda freezes")
                 && uploads.matches("(?s).*\"attachments\":\\[\\{\"size\":[1-9].*"));
+    }
+
+    /**
+     * The foreground service sends the row AppticsFeedback.feedbackRowId names. A send the server
+     * can't take ends in the failure notification; its retry action goes through FeedbackReceiver,
+     * which starts the service again, and that send reaches the server.
+     */
+    @Test
+    public void aFailedSendIsRetriedFromItsNotification() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        BackstageStubServer down = BackstageStubServer.start(0);
+        down.stop();
+        app.getSharedPreferences("apptics-core", 0).edit().putString("apptics_host", "http://" + down.authority()).commit();
+        // No line of the module hands a row to the service; the test stores one and names it.
+        AppticsFeedback.feedbackRowId = (Integer) BuildersKt.runBlocking(Dispatchers.getDefault(), (scope, cont) -> AppticsFeedback.instance
+                .getFeedbackManager().saveFeedback("{\"message\":\"Sent from the service\"}", null, "", null, null, new ArrayList<>(), cont));
+        Notification failed = runService(app, new Intent(app, SendFeedbackForegroundService.class));
+        assertEquals(app.getString(R.string.apptics_feedback_failure), failed.extras.getString(Notification.EXTRA_TITLE));
+
+        app.getSharedPreferences("apptics-core", 0).edit().putString("apptics_host", "http://" + stub.authority()).commit();
+        // The system hands the notification's retry action to the receiver the manifest declares.
+        new FeedbackReceiver().onReceive(app, shadowOf(failed.actions[0].actionIntent).getSavedIntent());
+        Notification sent = runService(app, shadowOf(app).getNextStartedService());
+        assertEquals(app.getString(R.string.apptics_feedback_success), sent.extras.getString(Notification.EXTRA_TEXT));
+        assertTrue(read(new URL("http://" + stub.authority() + "/_stub/apptics/uploads")).contains("Sent from the service"));
+    }
+
+    /** Runs one start of the service until it stops itself; returns the notification it leaves. */
+    private static Notification runService(Application app, Intent intent) throws Exception {
+        assertEquals(SendFeedbackForegroundService.class.getName(), intent.getComponent().getClassName());
+        ServiceController<SendFeedbackForegroundService> service = Robolectric.buildService(SendFeedbackForegroundService.class, intent).create().startCommand(0, 1);
+        for (int i = 0; i < 200 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
+            Thread.sleep(50);
+        }
+        service.destroy();
+        return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
     }
 
     private static String read(URL url) throws Exception {

@@ -21,7 +21,7 @@ import unnamed.wx1
  * onDestroy then swaps that notification for a success or failure one, based on state.
  */
 class SendFeedbackForegroundService() : Service() {
-    private val feedbackManagerLazy = lazy { AppticsFeedback.feedbackManager() }
+    private val feedbackManagerLazy = lazy { AppticsFeedback.instance.feedbackManager }
     private var state: SendState = SendState.INTITAL
     private val channelId: String = "apptics_feedback_channel"
     private val notificationId = 1
@@ -69,7 +69,7 @@ class SendFeedbackForegroundService() : Service() {
 
     // Maps the manager's send result onto the service state by its name.
     private suspend fun sendFeedback(): SendState {
-        val send = feedbackManagerLazy.value.send(AppticsFeedback.feedbackRowId)
+        val send = feedbackManagerLazy.value.sendFeedbackViaServiceManager(AppticsFeedback.feedbackRowId)
         // Any manager result other than SUCCESS or RETRY is treated as FAILURE.
         return when(send.name){
             "SUCCESS" -> SendState.SUCCESS

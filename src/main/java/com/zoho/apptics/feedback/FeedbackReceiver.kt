@@ -26,10 +26,10 @@ class FeedbackReceiver : BroadcastReceiver() {
             if(AppticsLogger.isDebugLoggingEnabled()){
                 Log.d("Apptics Debug", "AppticsFeedback - Delete feedback from Foreground Service.", null)
             }
-            val feedbackManager = AppticsFeedback.feedbackManager()
+            val feedbackManager = AppticsFeedback.instance.feedbackManager
             // Fired when the failure notification is dismissed, so the unsent feedback row is
             // dropped.
-            feedbackManager.delete(AppticsFeedback.feedbackRowId)
+            feedbackManager.clearFeedback(AppticsFeedback.feedbackRowId)
         }
     }
 }
