@@ -25,13 +25,13 @@ data class TranscriptResponse(
         // strings.
         val parsedMessage = msg.toJsonObjectOrNull()
         return TranscriptEntity(
-            msgId = msgid,
-            eventId = eventId ?: "",
+            id = msgid,
+            event = eventId ?: "",
             wmsChatId = wmsChatId ?: "",
-            sender = parsedMessage?.optString("profileId") ?: "",
+            senderProfileId = parsedMessage?.optString("profileId") ?: "",
             time = time,
-            isViewed = read,
-            msg = parsedMessage?.optString("msg") ?: ""
+            read = read,
+            message = parsedMessage?.optString("msg") ?: ""
         )
     }
 }

@@ -2,7 +2,6 @@ package com.zoho.backstage.activity;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
