@@ -20,4 +20,9 @@ public final class CoroutineBuilders {
         CoroutineStart launchStart = start == null || (mask & 2) != 0 ? CoroutineStart.DEFAULT : start;
         return BuildersKt.launch(scope, launchContext, launchStart, block);
     }
+
+    /** runBlocking in the form the Kotlin callers use: the block runs on the calling thread in an empty context. */
+    public static Object runBlocking(Function2<? super CoroutineScope, ? super Continuation<Object>, ?> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
 }

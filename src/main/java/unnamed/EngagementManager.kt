@@ -1,6 +1,7 @@
 package unnamed
 
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Collects usage events and sends them to the Apptics server (AppticsEngagementManagerImpl). */
 interface EngagementManager {
@@ -9,6 +10,10 @@ interface EngagementManager {
     fun validateCustomProperties(customProperties: JSONObject): JSONObject
 
     suspend fun flushEngagementData()
+
+    /** flushEngagementData as a hand-written coroutine body calls it: with its continuation, giving COROUTINE_SUSPENDED when it suspends. */
+    fun flush(continuation: ContinuationRef<Unit>): Any? =
+        suspend { flushEngagementData() }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun isEngagementDataAvailable(): Boolean
 

@@ -15,7 +15,7 @@ import unnamed.ActivityCallback
 import unnamed.AnalyticsLifecycles
 import unnamed.AppticsContextWrapper
 import androidx.appcompat.view.ContextThemeWrapper
-import kotlinx.coroutines.runBlocking
+import unnamed.CoroutineBuilders
 import unnamed.AppticsModule2
 import unnamed.EngagementManager
 import unnamed.JsonSizedItem
@@ -210,7 +210,7 @@ object AppticsAnalytics : AppticsModule2() {
     @Throws(InterruptedException::class)
     fun flush() {
         // runBlocking holds the calling thread until the engagement manager's flush completes.
-        runBlocking { engagementManager.flushEngagementData() }
+        CoroutineBuilders.runBlocking(FlushCoroutine(2, null))
     }
 
     internal val analyticsPref: SharedPreferences
