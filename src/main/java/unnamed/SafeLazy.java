@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazy value whose initializer runs at most once, under the lock.
  */
-public final class SafeLazy<T> implements Lazy<T>, je8<T>, Serializable {
+public final class SafeLazy<T> implements Lazy<T>, je8<T>, SynchronizedLazy<T>, Serializable {
     public Function0<? extends T> initializer;
     public volatile Object _value;
     public final Object lock;

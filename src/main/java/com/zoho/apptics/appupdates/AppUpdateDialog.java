@@ -28,14 +28,6 @@ public class AppUpdateDialog extends AppUpdateAlertFragment {
     public AppUpdateDialog() {
     }
 
-    static AppUpdateDialog newInstance(AppUpdateData updateData) {
-        AppUpdateDialog dialog = new AppUpdateDialog();
-        Bundle args = new Bundle();
-        args.putParcelable("updateData", updateData);
-        dialog.setArguments(args);
-        return dialog;
-    }
-
     public final AppUpdateData getUpdateData() {
         return getUpdateInfo();
     }

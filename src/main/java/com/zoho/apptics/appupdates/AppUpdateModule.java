@@ -6,7 +6,6 @@ import android.os.Build;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import org.json.JSONObject;
 
@@ -44,7 +43,8 @@ public abstract class AppUpdateModule extends AppticsModule {
 
     public final synchronized AppUpdateManager getUpdateManager() {
         if (updateManager == null) {
-            updateManager = AppUpdateManagerFactory.create(getContext());
+            // The one manager AppticsInAppUpdates makes, so every flow runs on the same manager.
+            updateManager = AppticsInAppUpdates.instance.getAppUpdateManager().manager;
         }
         return updateManager;
     }

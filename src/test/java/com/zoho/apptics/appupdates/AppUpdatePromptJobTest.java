@@ -2,6 +2,7 @@ package com.zoho.apptics.appupdates;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -66,14 +67,32 @@ public class AppUpdatePromptJobTest {
 
     @Test
     public void anOfferedUpdateShowsThePromptAndRemindLaterIsRecorded() throws Exception {
+        find(showOfferedUpdate(), "Later").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, AppticsInAppUpdates.instance.getPreferences().getInt("remindMeLaterClicks", 0));
+    }
+
+    @Test
+    public void ignoringTheOfferedUpdateRecordsTheIgnoredVersion() throws Exception {
+        find(showOfferedUpdate(), "Ignore").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // AppticsInAppUpdates keeps the preferences of its first use (one app a process), so each
+        // key is read through the part that writes it.
+        assertTrue(AppticsInAppUpdates.instance.getPreferences().getBoolean("isUpdateIgnored", false));
+        assertEquals("9.0", AppUpdates.appUpdateModule.getSharedPreferences().getString("versionToUpdate", null));
+    }
+
+    /** Offers an update, opens the event screen, runs the stats sync; gives the alert's view. */
+    private View showOfferedUpdate() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("apptics-core", 0).edit()
                 .putString("apptics_host", "http://" + stub.authority()).commit();
         // The update offered for the in-app update module (code 3): the module's own alert, with
-        // "remind me later".
+        // "remind me later" and "ignore", and a store page to update from.
         put("/_stub/apptics/updates/3", "{\"hasupdate\":true,\"updateid\":\"u1\",\"version\":\"9.0\",\"title\":\"New version\","
                 + "\"features\":\"Faster agenda\",\"remindmelatertext\":\"Later\",\"updatenowtext\":\"Update\","
-                + "\"neveragaintext\":\"Ignore\",\"option\":\"1\",\"reminderdays\":\"2\",\"alerttype\":1}");
+                + "\"neveragaintext\":\"Ignore\",\"option\":\"1\",\"reminderdays\":\"2\",\"alerttype\":1,"
+                + "\"storeurl\":\"http://" + stub.authority() + "/store\"}");
         EventActivity event = Robolectric.buildActivity(EventActivity.class).setup().get();
 
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.singletonList("AppticsStatsSync"),
@@ -85,10 +104,7 @@ public class AppUpdatePromptJobTest {
 
         DialogFragment alert = (DialogFragment) event.getSupportFragmentManager().findFragmentByTag("appupdatealert");
         assertNotNull(alert);
-        View later = find(alert.getDialog().getWindow().getDecorView(), "Later");
-        later.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, app.getSharedPreferences("appticsAppUpdateFileName", 0).getInt("remindMeLaterClicks", 0));
+        return alert.getDialog().getWindow().getDecorView();
     }
 
     private void put(String path, String json) throws Exception {

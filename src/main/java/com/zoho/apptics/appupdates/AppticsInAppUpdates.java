@@ -10,13 +10,16 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
 import unnamed.AppUpdateData;
+import unnamed.ActivityCallback;
 import unnamed.AppticsCore;
+import unnamed.AppticsModule2;
 import unnamed.AppticsModule;
 import unnamed.EventRecorder;
 import unnamed.FragmentTransactionRecord;
@@ -24,9 +27,10 @@ import unnamed.InstallSourceObserver;
 import unnamed.LangUtils;
 import unnamed.LazyFactory;
 import unnamed.LifecycleHolder;
+import unnamed.LifecycleListener;
 import unnamed.PlayServicesAvailability;
 import unnamed.PlayTask;
-import unnamed.SupportFragmentManager;
+import unnamed.SafeLazy;
 import unnamed.SynchronizedLazy;
 import unnamed.UpdateAlertDialog;
 import unnamed.UpdateDispatcher;
@@ -48,6 +52,8 @@ public final class AppticsInAppUpdates extends AppticsModule
 	public static final SynchronizedLazy appUpdateManager = (SynchronizedLazy) LazyFactory.lazy(AppticsInAppUpdates$AppUpdateManagerProvider.instance);
 	public static AppticsInAppUpdates$CompleteUpdateAction completeUpdateAction = AppticsInAppUpdates$CompleteUpdateAction.instance;
 	public static final UpdateDispatcher dispatcher = UpdateDispatcher.INSTANCE;
+	/** Records the alert's events with the engagements the stats sync sends. */
+	public static final SafeLazy<EventRecorder> eventRecorder = LazyFactory.lazy(EventRecorder::new);
 
 	private AppticsInAppUpdates()
 	{
@@ -104,15 +110,15 @@ public final class AppticsInAppUpdates extends AppticsModule
 	}
 
 	/**
-	 * storeUrl must be non-null. An empty string falls back to the Play Store listing for this
+	 * customStoreUrl must be non-null. An empty string falls back to the Play Store listing for this
 	 * app's own package.
 	 */
 	public final void openAppStore(Activity activity, AppUpdateData updateInfo)
 	{
-		boolean playStoreUrlValid = updateInfo.storeUrl.length() > 0;
+		boolean playStoreUrlValid = updateInfo.customStoreUrl.length() > 0;
 		if (playStoreUrlValid)
 		{
-			activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(updateInfo.storeUrl)));
+			activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(updateInfo.customStoreUrl)));
 		}
 		else
 		{
@@ -130,7 +136,7 @@ public final class AppticsInAppUpdates extends AppticsModule
 	{
 		// With no store URL and no Play Services there is no way to update. The alert is skipped
 		// and the dismiss listener fires instead.
-		boolean conditionLL = (updateInfo.storeUrl.length() == 0) && !isPlayServicesAvailable(activity);
+		boolean conditionLL = (updateInfo.customStoreUrl.length() == 0) && !isPlayServicesAvailable(activity);
 		if (conditionLL)
 		{
 			dismissAlert();
@@ -154,7 +160,7 @@ public final class AppticsInAppUpdates extends AppticsModule
 			bundle.putParcelable("updateData", updateInfo);
 			alert.setArguments(bundle);
 
-			SupportFragmentManager fragmentManager=activity.getSupportFragmentManager();
+			FragmentManager fragmentManager=activity.getSupportFragmentManager();
 			FragmentTransactionRecord fragTransaction = new FragmentTransactionRecord(fragmentManager);
 			fragTransaction.addToBackStack("appUpdateAlert");
 			fragTransaction.addFragment(0, alert, "appupdatealert", 1);
@@ -172,8 +178,8 @@ public final class AppticsInAppUpdates extends AppticsModule
 		long timeInMillis = AppticsModule.sessionStartTime;
 		long eventTime = System.currentTimeMillis();
 		UpdateStatsEvent event = new UpdateStatsEvent(updateStats, timeInMillis, eventTime, updateId);
-		event.networkStatus = config.getNetworkStatus();
-		event.batteryStatus = config.getBatteryStatus();
+		event.networkStatus = config.getConnectionStatus();
+		event.batteryStatus = config.getBatteryLevel();
 		((EventRecorder) eventRecorder.getValue()).record(event);
 	}
 
@@ -198,10 +204,28 @@ public final class AppticsInAppUpdates extends AppticsModule
 		return (UpdateManager) appUpdateManager.getValue();
 	}
 
-	@Override
 	public final int getModuleId()
 	{
 		return 4;
+	}
+
+	@Override
+	public void onInit() {
+	}
+
+	@Override
+	public AppticsModule2.ModuleName getModuleName() {
+		return AppticsModule2.ModuleName.IN_APP_UPDATE;
+	}
+
+	@Override
+	public LifecycleListener getModuleAppLifeCycle() {
+		return null;
+	}
+
+	@Override
+	public ActivityCallback getModuleActivityLifeCycle() {
+		return null;
 	}
 
 	// Rethrows checked exceptions without declaring them.
