@@ -744,6 +744,10 @@ public final class BackstageStubServer {
                     case "GET announcements": {
                         // The announcement of the portal, for a signed-in session.
                         sessionOf(sessionId);
+                        // Without an id: the event's announcements, as the announcements screen loads them.
+                        if (id == null) return Map.of("announcements", announcements.values().stream()
+                                .filter(a -> portalId.equals(a.get("portalId")) && a.get("event").equals(query.get("eventId"))).toList(),
+                                "announcementComments", List.of(), "userProfiles", List.of());
                         Map<String, Object> announcement = announcements.get(id);
                         if (announcement == null || !portalId.equals(announcement.get("portalId"))) throw new Bad(404, "no announcement " + id);
                         return announcement;

@@ -8,7 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse
+import androidx.room.InvalidationTracker
+import com.zoho.backstage.model.EventData
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity
 import com.zoho.zoholics.R
@@ -20,7 +21,7 @@ const val NAVIGATION_OPTION = "NAVIGATION OPTION"
 const val ANNOUNCEMENT_ORGANIZATION_IDS_EXHIBITOR = "announcement_organization_ids_exhibitor"
 
 /**
- * Lists the event's announcements. With the ALL_ANNOUNCEMENTS classifier and organization ids,
+ * Lists the open event's announcements, as stored and as loaded again when it opens. With the ALL_ANNOUNCEMENTS classifier and organization ids,
  * only the announcements fed to those organizations are shown.
  */
 class AnnouncementActivity : AppCompatActivity() {
@@ -33,17 +34,33 @@ class AnnouncementActivity : AppCompatActivity() {
         const val EXHIBITOR = "exhibitor"
     }
 
+    /** The list is shown again whenever the stored announcements change (a load, a live update). */
+    private val announcementsChanged = object : InvalidationTracker.Observer("Announcement") {
+        override fun onInvalidated(tables: Set<String>) = runOnUiThread { showAnnouncements() }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_announcement)
-        var announcements = BackstageDatabase.getInstance().announcementDao().getAll(EventDetailsResponse.eventId)
+        findViewById<RecyclerView>(R.id.announcement_list).layoutManager = LinearLayoutManager(this)
+        showAnnouncements()
+        // The open event's announcements are fetched and stored (EventAnnouncementsHandler).
+        BackstageDatabase.getInstance().invalidationTracker.addObserver(announcementsChanged)
+        OnAirApiCalls.OnAirRequests.loadEventAnnouncements(EventData.getInstance().portalId, EventData.getInstance().eventId)
+    }
+
+    private fun showAnnouncements() {
+        var announcements = BackstageDatabase.getInstance().announcementDao().getAll(EventData.getInstance().eventId)
         val organizationIds = intent.getStringArrayListExtra(ANNOUNCEMENT_ORGANIZATION_IDS_EXHIBITOR)
         if (intent.getStringExtra(CLASSIFIER) == ALL_ANNOUNCEMENTS && organizationIds != null) {
             announcements = announcements.filter { it.feedEntity in organizationIds }
         }
-        val list = findViewById<RecyclerView>(R.id.announcement_list)
-        list.layoutManager = LinearLayoutManager(this)
-        list.adapter = AnnouncementListAdapter(announcements)
+        findViewById<RecyclerView>(R.id.announcement_list).adapter = AnnouncementListAdapter(announcements)
+    }
+
+    override fun onDestroy() {
+        BackstageDatabase.getInstance().invalidationTracker.removeObserver(announcementsChanged)
+        super.onDestroy()
     }
 
     /** One row an announcement: its title over its message. */

@@ -61,7 +61,7 @@ import java.util.Hashtable
  * signOut with LoginInvoker, DrawerRefreshCallback,
  * getAdapterItems, updateUi,
  * showRegistrationPrompt, showLeadAccessRequest, hideFabMenu, getUserKey/getEventKey and the page
- * actions whose screens are not in the build (sign-out, sharing).
+ * actions whose screens are not in the build (sharing).
  */
 class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, WebViewListener {
 
@@ -261,7 +261,8 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
 
     override fun downloadContact(contact: JSONObject?) {}
 
-    override fun logout() {}
+    /** The page signed the user out: the app signs out of the event too. */
+    override fun logout() = runOnUiThread { BackstageHelper.signOut(this, eventId, portalId) }
 
     override fun onProfileUpdated(profile: UserProfileResponse?) {}
 

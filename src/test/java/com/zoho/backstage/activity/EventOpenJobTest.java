@@ -180,6 +180,21 @@ public class EventOpenJobTest {
     }
 
     @Test
+    public void thePagesLogoutSignsOutOfTheEvent() throws Exception {
+        Thread signIn = new Thread(() -> BackstageDatabase.getInstance().accessDao()
+                .insert(new SessionIdEntity("650733961", "1001", "demo-session", "", "0")));
+        signIn.start();
+        signIn.join();
+        EventActivity event = Robolectric.buildActivity(EventActivity.class, openLink()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"logout\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, BackstageDatabase.getInstance().accessDao().getSessionId("650733961"));
+        assertEquals(SplashActivity.class.getName(), shadowOf(event).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(event.isFinishing());
+    }
+
+    @Test
     public void aStartWithNoLinkResumesTheLastOpenedEvent() throws Exception {
         // A preview link names no host: the app's API host is this machine's server.
         AppConfig.host = stub.authority();

@@ -55,10 +55,12 @@ import java.util.List;
 
 import stubs.BackstageStubServer;
 import stubs.PdfProcessorStandIn;
+import unnamed.AnnouncementActivity;
 import unnamed.AppConfig;
 import unnamed.AppointmentSlotAdapter;
 import unnamed.BookMeetingFragment;
 import unnamed.BoothInfoActivityBinding;
+import unnamed.ExhibitorSearchSheet;
 import unnamed.NetworkTablesBottomSheet;
 import unnamed.OnAirApiCalls;
 import unnamed.OnAirDataStore;
@@ -238,6 +240,25 @@ public class ExpoJobsTest {
         }
         assertEquals(List.of("10:00/0", "10:15/0", "10:30/1"), slots);
         assertTrue(texts(sheet.requireView()).contains("Day 1, Wednesday May 1, 2030"));
+    }
+
+    @Test
+    public void theExhibitorSearchsButtonOpensTheExhibitorsAnnouncements() throws Exception {
+        // In the event with the exhibitor stored; the exhibitor search sheet over the event's screen.
+        storedEvent().exhibitorDao().insert(new ExhibitorEntity("x-1", "1001", "gold", "Acme Robotics", "https://acme.example",
+                "Robots", null, "", null, null));
+        joinedRoom("room-1&live");
+        PanelistActivity room = Robolectric.buildActivity(PanelistActivity.class, inEvent(PanelistActivity.class)).setup().get();
+        ExhibitorSearchSheet sheet = new ExhibitorSearchSheet();
+        sheet.show(room.getSupportFragmentManager(), "exhibitors");
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.binding.fabAll.performClick();
+        Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals(AnnouncementActivity.class.getName(), next.getComponent().getClassName());
+        // The screen loads the event's announcements from the server and lists the exhibitor's.
+        AnnouncementActivity announcements = Robolectric.buildActivity(AnnouncementActivity.class, next).setup().get();
+        for (int i = 0; i < 100 && !texts(announcements.getWindow().getDecorView()).contains("Keynote moved"); i++) idle(1);
+        assertTrue(texts(announcements.getWindow().getDecorView()).contains("Keynote moved"));
     }
 
     static List<String> texts(View view) {
