@@ -245,8 +245,11 @@ public class ExpoJobsTest {
     @Test
     public void theExhibitorSearchsButtonOpensTheExhibitorsAnnouncements() throws Exception {
         // In the event with the exhibitor stored; the exhibitor search sheet over the event's screen.
-        storedEvent().exhibitorDao().insert(new ExhibitorEntity("x-1", "1001", "gold", "Acme Robotics", "https://acme.example",
+        BackstageDatabase db = storedEvent();
+        db.exhibitorDao().insert(new ExhibitorEntity("x-1", "1001", "gold", "Acme Robotics", "https://acme.example",
                 "Robots", null, "", null, null));
+        // None of the event's announcements is stored yet (an earlier test may have stored one).
+        db.announcementDao().deleteByEvent("1001");
         joinedRoom("room-1&live");
         PanelistActivity room = Robolectric.buildActivity(PanelistActivity.class, inEvent(PanelistActivity.class)).setup().get();
         ExhibitorSearchSheet sheet = new ExhibitorSearchSheet();
