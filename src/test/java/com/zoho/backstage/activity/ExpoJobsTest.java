@@ -55,11 +55,13 @@ import java.util.List;
 
 import stubs.BackstageStubServer;
 import stubs.PdfProcessorStandIn;
+import unnamed.AnnouncementActivity;
 import unnamed.AppConfig;
 import unnamed.AppointmentAdapter;
 import unnamed.AppointmentSlotAdapter;
 import unnamed.BookMeetingFragment;
 import unnamed.BoothInfoActivityBinding;
+import unnamed.ExhibitorSearchSheet;
 import unnamed.NetworkTablesBottomSheet;
 import unnamed.OnAirApiCalls;
 import unnamed.OnAirDataStore;
@@ -271,6 +273,28 @@ public class ExpoJobsTest {
             rows.findViewHolderForAdapterPosition(i).itemView.performClick();
         }
         sheet.requireBinding().bookSlot.performClick();
+    }
+
+    @Test
+    public void theExhibitorSearchsButtonOpensTheExhibitorsAnnouncements() throws Exception {
+        // In the event with the exhibitor stored; the exhibitor search sheet over the event's screen.
+        BackstageDatabase db = storedEvent();
+        db.exhibitorDao().insert(new ExhibitorEntity("x-1", "1001", "gold", "Acme Robotics", "https://acme.example",
+                "Robots", null, "", null, null));
+        // None of the event's announcements is stored yet (an earlier test may have stored one).
+        db.announcementDao().deleteByEvent("1001");
+        joinedRoom("room-1&live");
+        PanelistActivity room = Robolectric.buildActivity(PanelistActivity.class, inEvent(PanelistActivity.class)).setup().get();
+        ExhibitorSearchSheet sheet = new ExhibitorSearchSheet();
+        sheet.show(room.getSupportFragmentManager(), "exhibitors");
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.binding.fabAll.performClick();
+        Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals(AnnouncementActivity.class.getName(), next.getComponent().getClassName());
+        // The screen loads the event's announcements from the server and lists the exhibitor's.
+        AnnouncementActivity announcements = Robolectric.buildActivity(AnnouncementActivity.class, next).setup().get();
+        for (int i = 0; i < 100 && !texts(announcements.getWindow().getDecorView()).contains("Keynote moved"); i++) idle(1);
+        assertTrue(texts(announcements.getWindow().getDecorView()).contains("Keynote moved"));
     }
 
     static List<String> texts(View view) {
