@@ -737,6 +737,11 @@ public final class BackstageStubServer {
                     case "GET exhibitors":
                         if (seg.length == 6 && seg[5].equals("leadAnalytics")) return leadAnalytics(sessionId, boothOf(sessionId, null, id));
                         break;
+                    case "POST exhibitors":
+                        if (seg.length == 6 && seg[5].equals("addLead")) return scanLead(sessionId, boothOf(sessionId, null, id), query.get("ticketId"));
+                        break;
+                    case "PUT exhibitorLeads":
+                        return updateLead(sessionId, id, Json.parse(new String(in, StandardCharsets.UTF_8)));
                     case "GET exhibitorLeads":
                         return Map.of("exhibitorLeads", boothOf(sessionId, query.get("eventId"), query.get("exhibitorId")).get("leads"));
                     case "POST exhibitorLeads":
@@ -1605,6 +1610,46 @@ public final class BackstageStubServer {
         lead.put("createdTime", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString());
         list(x.get("leads")).add(lead);
         return Map.of("exhibitorLead", lead);
+    }
+
+    /** POST exhibitors/{x}/addLead?ticketId=: the attendee holding the scanned ticket becomes the session user's lead. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> scanLead(String sessionId, Map<String, Object> x, String ticketId) {
+        Map<String, Object> attendee = attendeeFor(str(x.get("eventId")), null, ticketId);
+        if (attendee == null) throw new Bad(404, "no ticket " + ticketId);
+        Map<String, Object> user = (Map<String, Object>) attendee.get("user");
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("firstName", user.get("name"));
+        info.put("lastName", user.get("lastName"));
+        info.put("email", user.get("email"));
+        Map<String, Object> profile = (Map<String, Object>) sessionOf(sessionId).get("userProfile");
+        Map<String, Object> lead = new LinkedHashMap<>();
+        lead.put("boothMember", memberOf(x, str(profile.get("id"))).get("id"));
+        lead.put("leadSource", 2);
+        lead.put("siteUserProfile", ((Map<String, Object>) attendee.get("userProfile")).get("id"));
+        lead.put("attendeeId", attendee.get("id"));
+        lead.put("leadInfo", info);
+        return addLead(x, Map.of("exhibitorLead", lead));
+    }
+
+    /** PUT exhibitorLeads/{id}: the fields sent replace the stored lead's, in a booth of the session user. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> updateLead(String sessionId, String leadId, Object body) {
+        Map<String, Object> update = body instanceof Map ? (Map<String, Object>) ((Map<String, Object>) body).get("exhibitorLead") : null;
+        Map<String, Object> info = update == null ? null : (Map<String, Object>) update.get("leadInfo");
+        if (info == null || str(info.get("firstName")) == null || str(info.get("firstName")).isEmpty()) throw new Bad(400, "leadInfo.firstName needed");
+        for (Map<String, Object> x : exhibitors.values()) {
+            for (Object l : list(x.get("leads"))) {
+                Map<String, Object> lead = (Map<String, Object>) l;
+                if (!leadId.equals(lead.get("id"))) continue;
+                boothOf(sessionId, null, str(x.get("id")));
+                update.remove("id");
+                lead.putAll(update);
+                lead.put("lastModifiedTime", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString());
+                return Map.of("exhibitorLead", lead);
+            }
+        }
+        throw new Bad(404, "no lead " + leadId);
     }
 
     /** POST notifications/register: the device's push token for the portal (one entry a token). */

@@ -80,12 +80,15 @@ fun MyLeadsScanLeadsScreen(
     val cameraPermissionState = rememberCameraPermissionState()
     var shouldRequest by remember { mutableStateOf(value = true) }
     // The screen always opens on the scanner, and it is the layout back presses return to.
-    var selectedLayout by remember { mutableStateOf(value = MyLeadsScanLeadsScreenLayouts.QrScanner) }
+    val selectedLayoutState = remember { mutableStateOf(value = MyLeadsScanLeadsScreenLayouts.QrScanner) }
+    var selectedLayout by selectedLayoutState
     val boothMemberList by myLeadsViewModel.memberList.collectAsState()
     var shouldRecomposeCamera by remember { mutableStateOf(value = false) }
     var isFlashLightOn by remember { mutableStateOf(value = false) }
-    var isQuickScan by remember { mutableStateOf(value = false) }
-    var isAnimationPlaying by remember { mutableStateOf(value = true) }
+    val isQuickScanState = remember { mutableStateOf(value = false) }
+    var isQuickScan by isQuickScanState
+    val isAnimationPlayingState = remember { mutableStateOf(value = true) }
+    var isAnimationPlaying by isAnimationPlayingState
     var isLoading by remember { mutableStateOf(value = false) }
     var showScanLeadForm by remember { mutableStateOf(value = true) }
 
@@ -249,11 +252,9 @@ fun MyLeadsScanLeadsScreen(
                             shouldRecomposeCamera = false
                             isAnimationPlaying = true
                         },
-                        { _ ->
-                            isAnimationPlaying = false
-                            if (!isQuickScan)
-                                selectedLayout = MyLeadsScanLeadsScreenLayouts.FillDetails
-                        }
+                        // The scanned ticket is added as a lead; the details form opens once
+                        // the server has it (quick scan only shows the result).
+                        OnTicketScanned(myLeadsViewModel, isAnimationPlayingState, isQuickScanState, selectedLayoutState, context)
                     )
                     ScanSelector(
                         gradientColor = scanGradientColor,
@@ -283,15 +284,20 @@ fun MyLeadsScanLeadsScreen(
                             keyboardController?.hide()
                             focusManager.clearFocus()
                             isLoading = true
-                            // The scanned lead is stored as a scan; the alert box that follows
-                            // leads on (see onConfirmClick above).
+                            // The scan already stored the lead, so the form updates that lead
+                            // (exhibitorLeadId); the alert box that follows leads on (see
+                            // onConfirmClick above).
                             val leadName = "$firstName ${lastName.takeIf { it.isNotEmpty() }.orEmpty()}"
+                            val scanned = uiState.attendeeCustomFormDataResponse.data
                             myLeadsViewModel.addLead(
                                 firstName = firstName, lastName = lastName, email = email,
                                 companyName = companyName, mobileNumber = phoneNumber,
                                 designation = designation, selectedLeadAddedBy = addedBy,
                                 selectedLeadRole = leadRole, selectedLeadQuality = leadQuality,
                                 additionNotes = leadNotes, leadSource = LeadSource.SCAN, ticketId = ticketId,
+                                isUpdate = !scanned?.exhibitorLeadId.isNullOrEmpty(),
+                                exhibitorLeadId = scanned?.exhibitorLeadId.orEmpty(),
+                                leadUserProfileId = scanned?.siteUserProfileId.orEmpty(), attendeeId = scanned?.attendeeId,
                                 onPostSuccess = {
                                     isLoading = false
                                     myLeadsViewModel.showAlertBox(

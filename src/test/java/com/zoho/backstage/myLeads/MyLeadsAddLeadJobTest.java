@@ -1,0 +1,222 @@
+package com.zoho.backstage.myLeads;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.mlkit.common.internal.CommonComponentRegistrar;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.common.internal.VisionCommonRegistrar;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import stubs.BackstageStubServer;
+import stubs.BadgeScannerStandIn;
+import unnamed.AppConfig;
+
+/**
+ * Lead capture by badge scan: the event screen's scan button opens My Leads scan-only; the camera
+ * (a stand-in, stubs/) shows an attendee's badge, the stand-in server adds the attendee as a lead,
+ * and the lead form sends its quality and notes. The screens are driven through their semantics
+ * actions with the app's own dispatchers (a Compose test rule runs effects at once, so the scan
+ * screen's alert would read its already-reset state and never open the lead list).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {BadgeScannerStandIn.Cameras.class, BadgeScannerStandIn.Camera.class, BadgeScannerStandIn.Scanning.class})
+public class MyLeadsAddLeadJobTest {
+    private BackstageStubServer stub;
+    private ActivityController<MyLeadsActivity> screen;
+    private View root;
+
+    @Before
+    public void scanABadge() throws Exception {
+        stub = BackstageStubServer.start(0);
+        stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
+        Application app = ApplicationProvider.getApplicationContext();
+        // Signed in to event 1001 as the seeded booth member, as in MyLeadsOverviewJobTest.
+        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", "demo-session").commit();
+        AppConfig.scheme = "http";
+        AppConfig.host = stub.authority();
+        BackstageDatabase.getInstance().userDetailsDao().insertAndReturnId(new UserDetailsEntity(
+                "1001650733961", "u-T-1001-1", "asha@example.com", "en", false, false, false,
+                "p-T-1001-1", "ex-1", true, false, true, false, false, false));
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // ML Kit's own start-up provider does this on a device (library providers don't run here).
+        MlKitContext.initializeIfNeeded(app, List.of(new CommonComponentRegistrar(), new VisionCommonRegistrar()));
+        stub.addAttendee(new HashMap<>(Map.of("eventId", "1001", "ticketId", "T-1001-3",
+                "email", "nina@example.com", "name", "Nina", "lastName", "Das")));
+        ShadowChoreographer.setPaused(true);
+        // As the event screen's scan button opens it: scan-only, with the event and portal ids.
+        Intent intent = new Intent(app, MyLeadsActivity.class).putExtra("isScanOnly", true)
+                .putExtra("lead_event_id", "1001").putExtra("lead_portal_id", "650733961");
+        screen = Robolectric.buildActivity(MyLeadsActivity.class, intent).setup();
+        root = screen.get().getWindow().getDecorView();
+        waitFor("Scan lead");
+        // The badge's ticket makes the attendee a lead of this booth; the form shows its details.
+        BadgeScannerStandIn.show("T-1001-3;Nina Das");
+        waitFor("nina@example.com");
+    }
+
+    @After
+    public void closeTheScreen() throws InterruptedException {
+        // Its compositions end and the frame they asked for runs, so the next test's frames come.
+        screen.pause().stop().destroy();
+        for (int i = 0; i < 5; i++) step();
+        stub.stop();
+    }
+
+    @Test
+    public void aScannedLeadIsStoredWithItsNoteAndListed() throws Exception {
+        click("Warm");
+        type("Additional notes", "Wants a demo in June");
+        click("Submit lead");
+        waitFor("Lead added");
+        String leads = leads();
+        assertTrue(leads, leads.contains("\"exhibitorComment\":\"Wants a demo in June\"") && leads.contains("\"leadQuality\":2")
+                && leads.indexOf("\"Nina\"") == leads.lastIndexOf("\"Nina\""));
+        click("Done");
+        waitFor("Leads (4)");
+        for (int i = 0; i < 100 && texts().contains("Submit lead"); i++) step();
+        type("Search members", "Nina");
+        waitFor("Nina Das");
+        assertFalse(texts().toString(), texts().contains("Meera Iyer"));
+    }
+
+    @Test
+    public void anEmptyFirstNameKeepsTheFormFromSubmitting() throws Exception {
+        click("Edit");
+        waitFor("Update lead");
+        type("First name *", "");
+        click("Update lead");
+        for (int i = 0; i < 10; i++) step();
+        assertTrue(texts().toString(), texts().contains("Please enter the first name") && !texts().contains("Submit lead"));
+        type("First name *", "Nina");
+        click("Update lead");
+        waitFor("Submit lead");
+    }
+
+    /** The booth's leads as the stand-in server holds them. */
+    private String leads() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://" + stub.authority()
+                + "/backstage/public/portals/650733961/exhibitorLeads?eventId=1001&exhibitorId=ex-1").openConnection();
+        c.setRequestProperty("X-ZE-SITE-SESSIONID", "demo-session");
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * Lets 50 ms pass. Robolectric's window never draws (the app isn't visible to its window
+     * manager), so the Compose layout that waits for a draw is run here, as a device's frame would.
+     */
+    private void step() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (RootForTest r : roots()) r.measureAndLayoutForTest();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !texts().contains(text); i++) step();
+        assertTrue(texts().toString(), texts().contains(text));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void click(String text) throws InterruptedException {
+        ((AccessibilityAction<Function0<Boolean>>) node(text).getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        step();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void type(String label, String text) throws InterruptedException {
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node(label).getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+        step();
+    }
+
+    /** The shown node (merged, as a user sees it) whose text is the given one. */
+    private SemanticsNode node(String text) {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (!config.contains(SemanticsProperties.INSTANCE.getText())) continue;
+            for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) if (s.getText().equals(text)) return node;
+        }
+        throw new AssertionError("no " + text + " in " + texts());
+    }
+
+    /** The texts the screen and its dialogs show, in layout order. */
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) continue;
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.add(text.getText());
+        }
+        return out;
+    }
+
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (RootForTest r : roots()) out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(r.getSemanticsOwner(), true, true));
+        return out;
+    }
+
+    /** The activity's compose views and those of its open dialogs. */
+    private List<RootForTest> roots() {
+        List<RootForTest> roots = composeRoots(root, new ArrayList<>());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) composeRoots(dialog.getWindow().getDecorView(), roots);
+        }
+        return roots;
+    }
+
+    private static List<RootForTest> composeRoots(View view, List<RootForTest> out) {
+        if (view instanceof RootForTest) out.add((RootForTest) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) composeRoots(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+}
