@@ -114,8 +114,10 @@ public class MyLeadsAddLeadJobTest {
         type("Additional notes", "Wants a demo in June");
         click("Submit lead");
         waitFor("Lead added");
+        // One lead for the badge (the last stored), updated with the note and quality (2 is warm).
         String leads = leads();
-        assertTrue(leads, leads.contains("\"exhibitorComment\":\"Wants a demo in June\"") && leads.contains("\"leadQuality\":2")
+        String nina = leads.substring(leads.indexOf("\"Nina\""));
+        assertTrue(leads, nina.contains("\"exhibitorComment\":\"Wants a demo in June\"") && nina.contains("\"leadQuality\":2")
                 && leads.indexOf("\"Nina\"") == leads.lastIndexOf("\"Nina\""));
         click("Done");
         waitFor("Leads (4)");
