@@ -24,10 +24,6 @@ public final class EventLanguageDao_Impl extends EventLanguageDao {
         this.__deleteEventLanguagesByEventStatement = new DeleteEventLanguagesByEventStatement(roomDatabase);
     }
 
-    /**
-     * Goes through the update adapter, so it rewrites the row with the same id and changes nothing
-     * when no row has that id.
-     */
     @Override
     public final void insert(Object obj) {
         EventLanguageEntity eventLanguageEntity = (EventLanguageEntity) obj;
@@ -36,7 +32,7 @@ public final class EventLanguageDao_Impl extends EventLanguageDao {
         // Marking success before endTransaction commits. If handle throws, endTransaction rolls
         // back.
         try {
-            this.__updateAdapterOfEventLanguageEntity.handle(eventLanguageEntity);
+            this.__insertionAdapterOfEventLanguageEntity.insert(eventLanguageEntity);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

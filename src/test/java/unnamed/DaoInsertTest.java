@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
+import com.zoho.backstage.room.entities.eventDetails.eventLanguage.EventLanguageEntity;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
@@ -20,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The DAOs' inserts store new rows: room members as a list, a visited event as the deep link
- * stores it, and an event's hotels as the event's details store them.
+ * stores it, an event's hotels as the event's details store them, and its languages as the page's
+ * site data stores them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DaoInsertTest {
@@ -52,5 +54,9 @@ public class DaoInsertTest {
             cursor.moveToFirst();
             assertEquals(1, cursor.getInt(0));
         }
+
+        // As the page's site data stores them; the event list's cards read the name back.
+        db.eventLanguageDao().insert(new EventLanguageEntity("en", "1001", "English", "English", true, false));
+        assertEquals("English", db.eventLanguageDao().resolveLanguageName("1001", "en"));
     }
 }
