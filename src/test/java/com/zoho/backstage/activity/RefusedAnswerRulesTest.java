@@ -1,0 +1,88 @@
+package com.zoho.backstage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.zoho.zoholics.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.Single;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
+import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
+import unnamed.EventNotFoundException;
+import unnamed.UnauthorizedErrorMapper;
+
+/**
+ * A refused answer for an event: the event repository's error mapper turns a 401 into "the event
+ * is gone" and lets every other error through; the screen then drops the stored event and says it
+ * no longer exists, while another server error leaves it stored and counts as passing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RefusedAnswerRulesTest {
+
+    private static HttpException answer(int code) {
+        return new HttpException(Response.error(code, ResponseBody.create(MediaType.parse("application/json"), "{}")));
+    }
+
+    /** The error the mapped request ends with. */
+    private static Throwable mapped(HttpException answer) {
+        try {
+            ((Single<?>) UnauthorizedErrorMapper.INSTANCE.invoke(answer)).blockingGet();
+        } catch (RuntimeException e) {
+            return e;
+        }
+        throw new AssertionError("the mapped request succeeded");
+    }
+
+    @Test
+    public void a401RemovesTheStoredEventAndAnotherErrorDoesNot() {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("Preferences", 0).edit()
+                .putString("portal_domain", "127.0.0.1:1").putBoolean("ON-BOARDING_SHOWN", true).commit();
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        db.portalDao().insertIfAbsent(new PortalEntity("650733961", "127.0.0.1:1", "70001", false));
+        db.eventDao().insertIfAbsent(new EventEntity("1001", "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC",
+                "650733961", true, null, 0));
+        PortalMainActivity portal = Robolectric.buildActivity(PortalMainActivity.class).setup().get();
+        // The event a link opened, which the screen then asked the server for.
+        EventData.setInstance(new EventData.Builder().setEventId("1001").setPortalId("650733961")
+                .setScheme("http").setHost("127.0.0.1:1").build("mobile-summit"));
+
+        // Another server error: not fatal, the event stays.
+        HttpException serverError = answer(500);
+        Throwable passed = mapped(serverError);
+        assertSame(serverError, passed);
+        assertFalse(portal.handleError(passed));
+        assertEquals(app.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(db.eventDao().findById("1001"));
+
+        Throwable refused = mapped(answer(401));
+        assertTrue(refused.toString(), refused instanceof EventNotFoundException);
+        assertTrue(portal.handleError(refused));
+        assertEquals(app.getString(R.string.event_no_longer_exists), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(db.eventDao().findById("1001"));
+    }
+}
