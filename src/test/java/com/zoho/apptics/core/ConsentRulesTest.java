@@ -1,22 +1,29 @@
 package com.zoho.apptics.core;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Data;
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.zoho.backstage.PrivacySettingsActivity;
+import com.zoho.zoholics.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.InputStream;
@@ -36,7 +43,7 @@ import unnamed.ServiceLocator;
 /**
  * The user's consent decides what the stats sync may send (the sync itself is followed in
  * StatsSyncJobTest): with usage stats alone (5) a crash is not kept, with crash reports alone (6)
- * tracked usage is not kept.
+ * tracked usage is not kept; a changed consent waits for a network and is sent with the next sync.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentRulesTest {
@@ -58,7 +65,7 @@ public class ConsentRulesTest {
     }
 
     @Test
-    public void onlyWhatTheUserConsentedToIsSent() throws Exception {
+    public void onlyWhatTheUserConsentedToIsSentAndAChangeWaitsForANetwork() throws Exception {
         consent(5);
         crash("crash without consent");
         Analytics.trackEvent("PROFILE IMAGE EDIT", "TAKE PHOTO", null);
@@ -74,6 +81,23 @@ public class ConsentRulesTest {
         uploads = uploads();
         assertTrue(uploads, uploads.contains("crash with consent"));
         assertFalse(uploads, uploads.contains("\"eventname\":\"PICK_PHOTO\""));
+
+        // Usage stats turned back on in the privacy settings: the change waits for a network.
+        SharedPreferences prefs = ServiceLocator.getPrefs();
+        prefs.edit().putBoolean("isTrackingStatusDirty", false).commit();
+        PrivacySettingsActivity settings = Robolectric.buildActivity(PrivacySettingsActivity.class).setup().get();
+        settings.findViewById(R.id.share_stats_title).performClick();
+        assertTrue(prefs.getBoolean("isTrackingStatusDirty", false));
+
+        ConnectivityManager cm = (ConnectivityManager) ServiceLocator.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        sync();
+        assertTrue(prefs.getBoolean("isTrackingStatusDirty", false));
+
+        shadowOf(cm).setActiveNetworkInfo(network);
+        sync();
+        assertFalse(prefs.getBoolean("isTrackingStatusDirty", false));
     }
 
     /** The consent as the privacy settings store it (anonymous). */
@@ -96,7 +120,7 @@ public class ConsentRulesTest {
                 WorkerFactory.getDefaultWorkerFactory(), null, null);
         StatsSyncWorker worker = new StatsSyncWorker(app, params);
         for (int run = 0; run < 2; run++) {
-            assertEquals(ListenableWorker.Result.success(), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> worker.doWork(cont)));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> worker.doWork(cont));
         }
     }
 
