@@ -211,9 +211,12 @@ public final class EventSessionRepository {
                         if (BackstageDatabase.Provider.getInstance().visitedEventDao().existsByKey(syncKey)) {
                     CachedSyncAction action = new CachedSyncAction(1, syncKey);
                     task = new ActionTask(action);
-                } else {
+                } else if (CommonUtils2.isNetworkConnected(null)) {
                     // Nothing stored yet: run a fresh sync instead
                     task = syncEventSessions(context, eventId, portalId, false, false, 48);
+                } else {
+                    // Offline the fresh sync would come back here without end: nothing to sync.
+                    task = CompletedTask.INSTANCE;
                 }
             }
             return task;
