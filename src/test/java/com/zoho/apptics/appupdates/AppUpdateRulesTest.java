@@ -18,7 +18,6 @@ import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,17 +38,31 @@ import unnamed.AppUpdateResponseHandler;
 public class AppUpdateRulesTest {
     private EventActivity event;
 
-    @Before
-    public void openEventScreen() {
-        // The module keeps the context it was first given: what an earlier test recorded goes.
+    // One test: the update module keeps the preferences of the context it was first given (a
+    // static lazy), so each rule starts from cleared preferences and a new event screen within the
+    // same application.
+    @Test
+    public void updatePromptRules() throws Exception {
         AppUpdates.appUpdateModule.getSharedPreferences().edit().clear().commit();
         event = Robolectric.buildActivity(EventActivity.class).setup().get();
+        anIgnoredVersionIsOfferedAgainOnlyWhenANewerOneIs();
+        AppUpdates.appUpdateModule.getSharedPreferences().edit().clear().commit();
+        event = Robolectric.buildActivity(EventActivity.class).setup().get();
+        remindLaterWaitsTheReminderDaysUnlessTheUpdateIsForced();
+        AppUpdates.appUpdateModule.getSharedPreferences().edit().clear().commit();
+        event = Robolectric.buildActivity(EventActivity.class).setup().get();
+        enoughRemindersOfOption2ForceTheUpdate();
+        AppUpdates.appUpdateModule.getSharedPreferences().edit().clear().commit();
+        event = Robolectric.buildActivity(EventActivity.class).setup().get();
+        theNoLongerSupportedAlertOnceCancelledStaysAway();
     }
 
     /** The update configuration as the getupdates sync hands it to the event screen's handler. */
     private DialogFragment offer(String version, String option, String reminderDays, int forceInDays) throws Exception {
         JSONObject config = new JSONObject("{\"hasupdate\":true,\"updateid\":\"u1\",\"title\":\"New version\",\"features\":\"Faster agenda\","
-                + "\"remindmelatertext\":\"Later\",\"updatenowtext\":\"Update\",\"neveragaintext\":\"Ignore\",\"alerttype\":1}")
+                + "\"remindmelatertext\":\"Later\",\"updatenowtext\":\"Update\",\"neveragaintext\":\"Ignore\",\"alerttype\":1,"
+                // Without Play services here, the alert is shown only for an update with a store page.
+                + "\"storeurl\":\"http://localhost/store\"}")
                 .put("version", version).put("option", option).put("reminderdays", reminderDays).put("forceindays", forceInDays);
         new AppUpdateResponseHandler(event.getPackageName(), event).onResponse(config);
         shadowOf(Looper.getMainLooper()).idle();
@@ -61,15 +74,13 @@ public class AppUpdateRulesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void anIgnoredVersionIsOfferedAgainOnlyWhenANewerOneIs() throws Exception {
+    private void anIgnoredVersionIsOfferedAgainOnlyWhenANewerOneIs() throws Exception {
         click(offer("9.0", "1", "0", 0), "Ignore");
         assertNull(offer("9.0", "1", "0", 0));
         assertNotNull(offer("9.1", "1", "0", 0));
     }
 
-    @Test
-    public void remindLaterWaitsTheReminderDaysUnlessTheUpdateIsForced() throws Exception {
+    private void remindLaterWaitsTheReminderDaysUnlessTheUpdateIsForced() throws Exception {
         click(offer("9.0", "1", "2", 0), "Later");
         assertNull(offer("9.0", "1", "2", 0));
         DialogFragment forced = offer("9.0", "3", "2", 0);
@@ -78,8 +89,7 @@ public class AppUpdateRulesTest {
         assertNull(find(forced.getDialog().getWindow().getDecorView(), "Later"));
     }
 
-    @Test
-    public void enoughRemindersOfOption2ForceTheUpdate() throws Exception {
+    private void enoughRemindersOfOption2ForceTheUpdate() throws Exception {
         click(offer("9.0", "2", "0", 2), "Later");
         click(offer("9.0", "2", "0", 2), "Later");
         DialogFragment third = offer("9.0", "2", "0", 2);
@@ -88,8 +98,7 @@ public class AppUpdateRulesTest {
         assertNull(find(third.getDialog().getWindow().getDecorView(), "Later"));
     }
 
-    @Test
-    public void theNoLongerSupportedAlertOnceCancelledStaysAway() throws Exception {
+    private void theNoLongerSupportedAlertOnceCancelledStaysAway() throws Exception {
         JSONObject unsupported = new JSONObject("{\"hasupdate\":false,\"updateid\":\"u2\",\"title\":\"Not supported\","
                 + "\"features\":\"Please update\",\"updatenowtext\":\"Update\",\"option\":\"5\"}");
         new AppUpdateResponseHandler(event.getPackageName(), event).onResponse(unsupported);
@@ -99,8 +108,9 @@ public class AppUpdateRulesTest {
         shown.cancel();
         shadowOf(Looper.getMainLooper()).idle();
 
+        int shownBefore = ShadowDialog.getShownDialogs().size();
         new AppUpdateResponseHandler(event.getPackageName(), event).onResponse(unsupported);
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertEquals(shownBefore, ShadowDialog.getShownDialogs().size());
     }
 
     private static View find(View view, String text) {
