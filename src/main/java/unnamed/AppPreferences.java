@@ -169,6 +169,15 @@ public final class AppPreferences {
         PreferenceWriter.setPref("Preferences", 0, "join_session_id", joinSessionId);
     }
 
+    /** Whether the user is on a session's stage; kept as "true" or "false". */
+    public static boolean isStageJoined() {
+        return "true".equals(AppContext.get().getSharedPreferences("Preferences", 0).getString("stage_joined", "false"));
+    }
+
+    public static void setStageJoined(String joined) {
+        PreferenceWriter.setPref("Preferences", 0, "stage_joined", joined);
+    }
+
     public static void setManualExit(String manualExit) {
         PreferenceWriter.setPref("Preferences", 0, "manual_exit", manualExit);
     }

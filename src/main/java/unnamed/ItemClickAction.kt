@@ -1,8 +1,6 @@
 package unnamed
 
-import android.content.Intent
 import android.view.View
-import com.zoho.backstage.PrivacySettingsActivity
 
 /**
  * A settings row click for an item; the index picks the action.
@@ -11,7 +9,7 @@ class ItemClickAction(private val index: Int, private val item: SettingItem) : V
     override fun onClick(view: View) {
         when (index) {
             // The privacy policy row opens the privacy settings, which hold the policy and consent.
-            6 -> view.context.startActivity(Intent(view.context, PrivacySettingsActivity::class.java))
+            6 -> ClickActionListener(6, item).onClick(view)
             else -> throw IllegalArgumentException("No settings action $index for $item")
         }
     }

@@ -35,6 +35,8 @@ import unnamed.loginDefault
 import unnamed.StateObservable
 import unnamed.EventCallbacks
 import unnamed.TaskRunnable2
+import unnamed.TaskRunnable5
+import unnamed.ClickActionListener
 import unnamed.EventActivityAction
 import unnamed.ListenerRegistry
 import unnamed.WebViewListener
@@ -60,7 +62,7 @@ import java.util.Hashtable
  * the binding (LanguageSwitchTask reads getBinding().eventList), prepareGamification,
  * signOut with LoginInvoker, DrawerRefreshCallback,
  * getAdapterItems, updateUi,
- * showRegistrationPrompt, showLeadAccessRequest, hideFabMenu, getUserKey/getEventKey and the page
+ * showRegistrationPrompt and the page
  * actions whose screens are not in the build (sharing).
  */
 class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, WebViewListener {
@@ -178,6 +180,7 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
         val navigationView = baseBinding.navigationViewBinding.root as NavigationView
         val header = DataBindingUtil.bind<NavDrawerBinding>(navigationView.inflateHeaderView(R.layout.drawer_header))!!
         header.setViewModel(NavDrawerViewModel(this, eventId, portalId))
+        baseBinding.fabAlt.setOnClickListener(ClickActionListener(2, this))
         viewsInitialized = true
     }
 
@@ -193,6 +196,9 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
                 .subscribe({}, CompletionExceptionHandler(true))
         )
     }
+
+    /** The scan button opens no menu on this screen, so there is none to close before a scan. */
+    fun hideFabMenu() {}
 
     /** Shows the page the user was on again, with the updated event data. */
     fun restorePage() = reload()
@@ -333,5 +339,9 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
                 .setNegativeButton(android.R.string.cancel, null)
                 .show()
         }
+
+        /** The scan button without lead access: the lead facility is not available (TaskRunnable5 kind 12). */
+        @JvmStatic
+        fun showLeadAccessRequest(activity: EventActivity) = TaskRunnable5(activity, 12, {}).run()
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -47,7 +49,7 @@ import unnamed.WebAppBridge;
 /**
  * Opening an event: a link to the seeded event opens the event screen for it, and a later start
  * without one resumes it (J4); the screen shows the event's site in its web view, answers the page's
- * bridge actions and opens the app settings from its drawer (J5).
+ * bridge actions and opens the app settings from its drawer (J5); its scan button opens My Leads to scan (J20).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowServiceWorkerController.class)
@@ -177,6 +179,33 @@ public class EventOpenJobTest {
         assertEquals(12345, leads.requestCode);
         assertEquals("1001", leads.intent.getStringExtra("lead_event_id"));
         assertEquals("650733961", leads.intent.getStringExtra("lead_portal_id"));
+    }
+
+    @Test
+    public void theScanButtonWithLeadAccessOpensMyLeadsToScan() throws Exception {
+        // The lead status the app keeps for the event (eventId followed by portalId): access granted.
+        app.getSharedPreferences("Preferences", 0).edit().putBoolean("is_show_lead_1001650733961", true).commit();
+        EventActivity event = Robolectric.buildActivity(EventActivity.class, openLink()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        event.getBaseBinding().fabAlt.performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(event).getNextStartedActivityForResult();
+        assertEquals(MyLeadsActivity.class.getName(), scan.intent.getComponent().getClassName());
+        assertEquals(12345, scan.requestCode);
+        assertTrue(scan.intent.getBooleanExtra("isScanOnly", false));
+        assertEquals("1001", scan.intent.getStringExtra("lead_event_id"));
+        assertEquals("650733961", scan.intent.getStringExtra("lead_portal_id"));
+    }
+
+    @Test
+    public void theScanButtonWithoutLeadAccessSaysLeadScanningIsNotAvailable() throws Exception {
+        EventActivity event = Robolectric.buildActivity(EventActivity.class, openLink()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        event.getBaseBinding().fabAlt.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(event).getNextStartedActivity());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(find(dialog.getWindow().getDecorView(), "Lead scanning is not available") != null);
     }
 
     @Test

@@ -56,16 +56,16 @@ public final class ClickActionListener implements View.OnClickListener {
             case 2: {
                 EventActivity activity = (EventActivity) target;
                 activity.hideFabMenu();
-                // The access key is the user key followed directly by the event key, with no
-                // separator.
-                if (!UserPreferences.hasLeadAccess(activity.getUserKey().concat(activity.getEventKey()))) {
+                // The access key is the event id followed directly by the portal id, with no
+                // separator, as the lead status is stored.
+                if (!AppPreferences.isShowLead(activity.getEventId().concat(activity.getPortalId()))) {
                     EventActivity.showLeadAccessRequest(activity);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isScanOnly", true);
                     bundle.putString("lead_event_id", EventData.getInstance().getEventId());
                     bundle.putString("lead_portal_id", EventData.getInstance().getPortalId());
-                    ActivityLauncher.Companion.launch(activity, MyLeadsActivity.class, bundle, 12345, 18);
+                    ActivityLauncher.Companion.launch(activity, MyLeadsActivity.class, bundle, 12345);
                 }
                 return;
             }
@@ -80,10 +80,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Without a full-screen renderer the click does nothing.
                 if (renderer != null) {
                     FrameLayout frameLayout = activity.getBaseBinding().activitySessionJoinFrameLayout;
-                    ViewExtensions.show(frameLayout);
+                    ViewExtensionsKt.show(frameLayout);
                     // A view must leave its old parent before addView, or Android throws
                     // IllegalStateException.
-                    activity.getBaseBinding().videoContainer.removeView(renderer);
+                    activity.getBaseBinding().activitySessionJoinScreenShareLayout.removeView(renderer);
                     activity.getBaseBinding().activitySessionJoinFrameLayout.addView(renderer);
                     // Removing and re-adding the button makes it the last child, so it draws above
                     // the renderer.
@@ -92,9 +92,11 @@ public final class ClickActionListener implements View.OnClickListener {
                     // 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE.
                     activity.setRequestedOrientation(0);
                     ConstraintLayout layout = activity.getBaseBinding().activitySessionJoinLayout;
-                    ViewExtensions.hide(layout);
+                    ViewExtensionsKt.hide(layout);
                     // This replaces the current listener on the button while full screen is shown.
-                    activity.getBaseBinding().activitySessionJoinFullScreenIv.setOnClickListener(new SessionJoinClickListener(0, activity));
+                    // The way back (SessionJoinClickListener) is UnifiedSessionJoinActivity's; this
+                    // screen holds none, so the button takes no clicks until it is set again.
+                    activity.getBaseBinding().activitySessionJoinFullScreenIv.setOnClickListener(null);
                 }
                 return;
             }
@@ -119,10 +121,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 StageActionSheet sheet = (StageActionSheet) target;
                 // The click is ignored unless the button is fully opaque.
                 if (sheet.getBinding().actionButton.getAlpha() == 1.0F) {
-                    if (UserPreferences.isStageJoined()) {
+                    if (AppPreferences.isStageJoined()) {
                         // The joined flag is cleared before the callback, even when no callback is
                         // registered.
-                        UserPreferences.setStageJoined("false");
+                        AppPreferences.setStageJoined("false");
                         StageCallback callback = StageController.callback;
                         if (callback != null) {
                             callback.leaveStage();
@@ -154,7 +156,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             default: {
                 MultiSelectionDropDown dropDown = (MultiSelectionDropDown) target;
-                dropDown.toggleDropDown();
+                dropDown.updatePopupVisibility();
                 return;
             }
         }
