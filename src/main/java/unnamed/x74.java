@@ -20,6 +20,11 @@ public final class x74 {
         PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
     }
 
+    /** The throwable's stack trace as text (stackTraceToString). */
+    public static String O(Throwable throwable) {
+        return kotlin.ExceptionsKt.stackTraceToString(throwable);
+    }
+
     public static int Z(Parcel parcel, int magic) {
         return SafeParcelWriter.beginObjectHeader(parcel);
     }

@@ -28,6 +28,9 @@ import unnamed.DiagnosticInfoRegistry;
 import unnamed.FeedbackManager;
 import unnamed.LifecycleListener;
 import unnamed.OneArgFunction;
+import unnamed.ShakeDetector;
+import unnamed.ShakeFeedbackLifecycleCallbacks;
+import unnamed.ShakeFeedbackSensor;
 import unnamed.UnitValue;
 import unnamed.c73;
 import unnamed.f69;
@@ -46,6 +49,8 @@ public final class AppticsFeedback extends AppticsModule
 	public static final AppticsFeedback instance = new AppticsFeedback();
 	/** The same singleton under the name the app's start uses. */
 	public static final AppticsFeedback INSTANCE = instance;
+	/** Shake detection, registered while an activity is resumed and unregistered when it pauses. */
+	private ActivityCallback shakeCallbacks;
 	/** Shake-to-feedback is off until the app enables it. */
 	public static boolean shakeForFeedbackEnabled = false;
 	/** A shake is a reading above this many g, counted shakeCount times in a row. */
@@ -53,6 +58,8 @@ public final class AppticsFeedback extends AppticsModule
 	public static int shakeCount = 3;
 	/** When set, a shake calls it with the current activity instead of showing the shake dialog. */
 	public static c73<Activity, f69> onShakeCallback;
+	/** True while the shake dialog shows, so further shakes open no second one. */
+	public static boolean shakeDialogVisible = false;
 	public static boolean isInitialized = false;
 	public static float annotationScale = 1.5f;
 	public static OneArgFunction<? super Activity, UnitValue> activityCallback;
@@ -89,6 +96,31 @@ public final class AppticsFeedback extends AppticsModule
 	public static c73<Activity, f69> getOnShakeCallback()
 	{
 		return onShakeCallback;
+	}
+
+	public final float getShakeThreshold$feedback_release()
+	{
+		return shakeThreshold;
+	}
+
+	public final int getShakeCount$feedback_release()
+	{
+		return shakeCount;
+	}
+
+	public final boolean isShakeForFeedbackEnabled$feedback_release()
+	{
+		return shakeForFeedbackEnabled;
+	}
+
+	public final boolean isShakeDialogVisible$feedback_release()
+	{
+		return shakeDialogVisible;
+	}
+
+	public final void setShakeDialogVisible$feedback_release(boolean visible)
+	{
+		shakeDialogVisible = visible;
 	}
 
 	public static boolean isAnonymousOptionNeeded()
@@ -237,11 +269,15 @@ public final class AppticsFeedback extends AppticsModule
 		return null;
 	}
 
-	/** Shake-to-report is not registered by this module, so no activity callbacks either. */
+	/** Listens for shakes while an activity is resumed (the loader registers it with the module). */
 	@Override
 	public ActivityCallback getModuleActivityLifeCycle()
 	{
-		return null;
+		if (shakeCallbacks == null)
+		{
+			shakeCallbacks = new ShakeFeedbackLifecycleCallbacks(new ShakeFeedbackSensor(getContext(), new ShakeDetector()));
+		}
+		return shakeCallbacks;
 	}
 
 }

@@ -8,16 +8,16 @@ import com.zoho.apptics.feedback.AppticsFeedback
 
 internal class ShakeFeedbackSensor(
     private val context: Context,
-    private val shakeDetector: ShakeDetector,
+    @JvmField val shakeDetector: ShakeDetector,
 ) {
-    private var sensorManager: SensorManager? = null
+    @JvmField var sensorManager: SensorManager? = null
 
     /**
      * Does nothing while shake-for-feedback is disabled; the SensorManager is fetched once and
      * reused on later calls.
      */
     fun registerShakeListener() {
-        if (AppticsFeedback.isShakeForFeedbackEnabled()) {
+        if (AppticsFeedback.shakeForFeedbackEnabled) {
             if (sensorManager == null) {
                 sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContextWrapper;
+import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -77,7 +77,7 @@ public final class ShakeDetector implements SensorEventListener {
                     return;
                 }
 
-                Activity previousActivity = appticsFeedbackInstance.getActivity();
+                Activity previousActivity = appticsFeedbackInstance.getCurrentActivity();
 
                 // No prompt without a current activity, over the feedback screens themselves, or
                 // while a shake dialog is already showing.
@@ -97,24 +97,24 @@ public final class ShakeDetector implements SensorEventListener {
                 }
 
                 try {
-                    File screenShotFile = appticsFeedbackInstance.takeScreenshot$feedback_release(previousActivity);
+                    File screenShotFile = appticsFeedbackInstance.captureScreenshot(previousActivity);
                     // Without a screenshot no dialog is shown.
                     if (screenShotFile == null) {
                         return;
                     }
 
-                    ContextWrapper wrapper = ResourceContextWrapper.Companion.wrap(previousActivity);
+                    Context wrapper = AppticsContextWrapper.wrap(previousActivity);
                     AlertDialog.Builder shakeDialogBuilder =
                             new AlertDialog.Builder(previousActivity, AppticsModule.popupThemeRes);
 
                     shakeDialogBuilder.setTitle(wrapper.getResources().getString(R.string.apptics_shake_alert_title));
-                    shakeDialogBuilder.f(
+                    shakeDialogBuilder.setPositiveButton(
                             wrapper.getResources().getString(R.string.apptics_feedback_navbar_title_feedback),
-                            new FeedbackButtonListener(previousActivity, 0));
+                            (dialog, which) -> appticsFeedbackInstance.openFeedbackActivity(previousActivity, "1"));
 
-                    shakeDialogBuilder.d(
+                    shakeDialogBuilder.setNegativeButton(
                             wrapper.getResources().getString(R.string.apptics_shake_alert_dont_show_again),
-                            new DontShowAgainListener(0));
+                            (dialog, which) -> AppticsFeedback.shakeForFeedbackEnabled = false);
 
                     boolean isSecure = (previousActivity.getWindow().getAttributes().flags
                             & WindowManager.LayoutParams.FLAG_SECURE) == WindowManager.LayoutParams.FLAG_SECURE;
@@ -122,12 +122,12 @@ public final class ShakeDetector implements SensorEventListener {
                     // On FLAG_SECURE windows the report-bug button, which takes the screenshot, is
                     // left out.
                     if (!isSecure) {
-                        shakeDialogBuilder.c(
+                        shakeDialogBuilder.setNeutralButton(
                                 wrapper.getResources().getString(R.string.apptics_feedback_navbar_title_reportbug),
-                                new ReportBugListener(previousActivity, screenShotFile));
+                                new BugReportClickListener(previousActivity, screenShotFile));
                     }
                     Dialog shakeDialog = shakeDialogBuilder.create();
-                    shakeDialog.setOnDismissListener(new ShakeDialogDismissListener());
+                    shakeDialog.setOnDismissListener(new ShakeDialogCancelListener());
 
                     shakeDialog.setOnCancelListener(new ShakeDialogCancelListener());
 
