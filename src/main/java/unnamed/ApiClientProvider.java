@@ -35,12 +35,16 @@ public final class ApiClientProvider {
 
     /**
      * The base URL is set right before build(), so each api is built against the URL set last on
-     * this builder.
+     * this builder. The builder is shared, so both steps run under its lock: a base URL another
+     * thread set in between would build this api on that thread's host.
      */
     public static final BackstageApi createApi() {
         Retrofit.Builder retrofitBuilder = getRetrofitBuilder();
-        retrofitBuilder.baseUrl(createHttpClient());
-        Object object = retrofitBuilder.build().create(BackstageApi.class);
+        Object object;
+        synchronized (retrofitBuilder) {
+            retrofitBuilder.baseUrl(createHttpClient());
+            object = retrofitBuilder.build().create(BackstageApi.class);
+        }
         return (BackstageApi) object;
     }
 
@@ -58,8 +62,11 @@ public final class ApiClientProvider {
         Retrofit.Builder retrofitBuilder = getRetrofitBuilder();
         String string2 = string.concat("/");
         Checks.requireNonNull(string2, "baseUrl == null");
-        retrofitBuilder.baseUrl(HttpUrl.get(string2));
-        Object object = retrofitBuilder.build().create(BackstageApi.class);
+        Object object;
+        synchronized (retrofitBuilder) {
+            retrofitBuilder.baseUrl(HttpUrl.get(string2));
+            object = retrofitBuilder.build().create(BackstageApi.class);
+        }
         return (BackstageApi) object;
     }
 

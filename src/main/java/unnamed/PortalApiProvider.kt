@@ -8,7 +8,9 @@ object PortalApiProvider {
     @JvmStatic
     fun get(): PortalApi {
         val baseUrl = AppConfig.scheme + "://" + AppPreferences.getPortalDomain() + "/"
-        return ApiClientProvider.getRetrofitBuilder().baseUrl(baseUrl).build().create(PortalApi::class.java)
+        val builder = ApiClientProvider.getRetrofitBuilder()
+        // Under the shared builder's lock, as ApiClientProvider sets and builds.
+        return synchronized(builder) { builder.baseUrl(baseUrl).build().create(PortalApi::class.java) }
     }
 
     val api: PortalApi
