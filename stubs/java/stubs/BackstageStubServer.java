@@ -830,7 +830,8 @@ public final class BackstageStubServer {
             if (seg.length == 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("bookSlotFor") && method.equals("POST")) {
                 return bookSlot(seg[2], query.get("eventId"), sessionId, Json.parse(new String(in, StandardCharsets.UTF_8)));
             }
-            if (!method.equals("GET")) throw new Bad(405, method + " " + path + " is not served");
+            // The channel chats below take POST too.
+            if (!method.equals("GET") && !path.startsWith("/public/channel/")) throw new Bad(405, method + " " + path + " is not served");
             // PortalApi: public/portals/PORTAL_ID/... (PORTAL_ID stays literal in the app's paths)
             if (seg.length == 2 && seg[0].equals("public") && seg[1].equals("portals")) {
                 return portalFor("PORTAL_ID", host);

@@ -36,6 +36,7 @@ import unnamed.StateObservable
 import unnamed.EventCallbacks
 import unnamed.TaskRunnable2
 import unnamed.TaskRunnable5
+import unnamed.UiTask
 import unnamed.ClickActionListener
 import unnamed.EventActivityAction
 import unnamed.ListenerRegistry
@@ -310,7 +311,8 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
 
     override fun sessionBasedWmsMessage(message: Hashtable<String, String>?) {}
 
-    override fun chatChannel(channel: ChatChannel?) {}
+    /** The page's joinChannel: the channel's chat is joined for this screen (UiTask kind 10). */
+    override fun chatChannel(channel: ChatChannel?) = runOnUiThread(UiTask(channel, 10, this))
 
     override fun joinSession(sessionJoin: OnAirSessionJoin?) {}
 

@@ -20,6 +20,8 @@ import com.zoho.backstage.model.onAir.SendMessageRequest;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+import com.zoho.backstage.view.ShadowServiceWorkerController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,9 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import stubs.BackstageStubServer;
@@ -39,6 +44,7 @@ import unnamed.ChatParticipantFragment;
 import unnamed.ConnectionState;
 import unnamed.EventCallbackRegistry;
 import unnamed.StartupHelper;
+import unnamed.WebAppBridge;
 
 /**
  * Session chat: inside the event, with the live-message socket the app opens at its start, the
@@ -106,7 +112,8 @@ public class ChatJobTest {
         android.content.SharedPreferences prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0);
         prefs.edit().remove("wmsChatId").commit();
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ChatActivity.class)).setup().get();
-        RoomJobs.waitFor(() -> activity.sessionId != null);
+        // The chat id reads "" until the room's channel is joined.
+        RoomJobs.waitFor(() -> activity.sessionId != null && !activity.sessionId.isEmpty());
         String channel = prefs.getString("wmsChatId", null);
         assertNotNull(channel);
         assertEquals(channel, activity.sessionId);
@@ -140,5 +147,24 @@ public class ChatJobTest {
         chat.show(host.getSupportFragmentManager(), "ParticipantChatFragment");
         RoomJobs.waitFor(() -> chat.getView() != null && RoomJobs.find(chat.getView(), "Ann: Hi, shall we meet?") != null);
         assertTrue(chat.chatMessages.toString(), chat.getView() != null && RoomJobs.find(chat.getView(), "Ann: Hi, shall we meet?") != null);
+    }
+
+    @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
+    public void thePagesJoinChannelActionJoinsTheChannelsChatFromTheEventScreen() throws Exception {
+        // A channel of the event the signed-in profile belongs to, as the page lists it.
+        Map<String, Object> channel = new LinkedHashMap<>(Map.of("wmsChatId", "chat-9", "members", List.of(RoomJobs.PROFILE)));
+        stub.addRoomItem("chatChannels", channel);
+        // The signed-in site session for the portal, as sign-in stores it; the event screen open on the event's site.
+        BackstageDatabase.getInstance().accessDao().insert(new SessionIdEntity(RoomJobs.PORTAL, RoomJobs.EVENT, "demo-session", "", "0"));
+        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), RoomJobs.EVENT, RoomJobs.PORTAL, null, "com", null,
+                new HashMap<>(), "http://" + stub.authority() + "/mobile-summit"));
+        Robolectric.buildActivity(EventActivity.class, new Intent(ApplicationProvider.getApplicationContext(), EventActivity.class)
+                .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL)).setup();
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"joinChannel\",\"type\":\"channel\",\"data\":{\"wmsChatId\":\"chat-9\","
+                + "\"eventId\":\"" + RoomJobs.EVENT + "\",\"portalId\":\"" + RoomJobs.PORTAL + "\",\"isJoined\":false}}");
+        RoomJobs.waitFor(() -> channel.containsKey("sids"));
+        String sid = ((ConnectionState.Connected) StartupHelper.source.filter(s -> s instanceof ConnectionState.Connected).timeout(10, TimeUnit.SECONDS).blockingFirst()).sid;
+        assertEquals(List.of(sid), channel.get("sids"));
     }
 }
