@@ -75,6 +75,8 @@ public class EventOpenJobTest {
 
     @After
     public void stopStubServer() {
+        // Frames the test's screens still have queued run now, while this test's application is up.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         stub.stop();
         EventDetailsResponse.Companion.clearInstance();
     }
