@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Kotlin's Lambda base under the name the module's lambdas extend; the argument is the arity. */
-public abstract class ArityLambda extends kotlin.jvm.internal.Lambda {
+/** Kotlin's Lambda (LambdaBase) under the name the module's lambdas extend; the argument is the arity. */
+@SuppressWarnings("rawtypes")
+public abstract class ArityLambda extends LambdaBase {
     public ArityLambda(int arity) {
         super(arity);
     }
