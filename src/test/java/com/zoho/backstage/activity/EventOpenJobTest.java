@@ -202,12 +202,15 @@ public class EventOpenJobTest {
     public void theScanButtonWithoutLeadAccessSaysLeadScanningIsNotAvailable() throws Exception {
         EventActivity event = Robolectric.buildActivity(EventActivity.class, openLink()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, event.getBaseBinding().fabAlt.getVisibility());
         event.getBaseBinding().fabAlt.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(null, shadowOf(event).getNextStartedActivity());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(find(dialog.getWindow().getDecorView(), "Lead scanning is not available") != null);
+        // Refused, the scan button leaves the event screen.
+        assertEquals(View.GONE, event.getBaseBinding().fabAlt.getVisibility());
     }
 
     @Test
