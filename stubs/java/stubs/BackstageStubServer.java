@@ -67,6 +67,8 @@ public final class BackstageStubServer {
     private final List<Object> timezones = new ArrayList<>();
     /** Announcements by id ({id, event, title, message, ...}), each with its portalId. */
     private final Map<String, Map<String, Object>> announcements = new LinkedHashMap<>();
+    // An event's tickets (its ticketing lookup, sale details, container and classes), by event id.
+    private final Map<String, Object> tickets = new LinkedHashMap<>();
     // Sign-in: ticket holders per event, the profiles sessions and holders share (by id), the
     // one-time codes handed out and not yet used, and the attendees' registered sessions.
     private final List<Map<String, Object>> attendees = new ArrayList<>();
@@ -366,6 +368,7 @@ public final class BackstageStubServer {
         }
         if (seed.containsKey("coverPhotoUrls")) coverPhotoUrls = seed.get("coverPhotoUrls");
         timezones.addAll(list(seed.get("timezones")));
+        for (Object t : list(seed.get("tickets"))) tickets.put(str(((Map<String, Object>) ((Map<String, Object>) t).get("eventTicketingLookups")).get("event")), t);
         for (Object a : list(seed.get("announcements"))) announcements.put(str(((Map<String, Object>) a).get("id")), (Map<String, Object>) a);
         for (Object a : list(seed.get("attendees"))) addAttendee((Map<String, Object>) a);
         for (Object s : list(seed.get("sessions"))) putSession((Map<String, Object>) s);
@@ -894,6 +897,10 @@ public final class BackstageStubServer {
             if (path.equals("/timezones")) return Map.of("timezones", new ArrayList<>(timezones));
             // BackstageApi
             if (path.equals("/public/site")) return site(query.get("eventId"), query.get("portalId"));
+            if (seg.length == 3 && path.startsWith("/public/tickets/")) {
+                if (!tickets.containsKey(seg[2])) throw new Bad(404, "no tickets for event " + seg[2]);
+                return tickets.get(seg[2]);
+            }
             if (path.equals("/public/self")) return self(sessionId, query.get("eventId"), query.get("portalId"));
         }
         throw new Bad(404, "no endpoint " + path);

@@ -39,6 +39,12 @@ import unnamed.TaskRunnable5
 import unnamed.UiTask
 import unnamed.ClickActionListener
 import unnamed.EventActivityAction
+import unnamed.EventActionRunnable
+import unnamed.ApiClientProvider
+import unnamed.AppPreferences
+import unnamed.CustomTabResult
+import com.zoho.backstage.util.customtab.CustomTabRedirectHackActivity
+import io.reactivex.schedulers.Schedulers
 import unnamed.ListenerRegistry
 import unnamed.WebViewListener
 import unnamed.NavDrawerBinding
@@ -264,7 +270,8 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
 
     override fun onModalVisibilityChanged(shown: Boolean) {}
 
-    override fun onModalSelected(modal: String) {}
+    /** The sign-in's buy-ticket or get-in-touch button: the page shows that modal (EventActionRunnable type 0). */
+    override fun onModalSelected(modal: String) = runOnUiThread(EventActionRunnable(this, modal, 0))
 
     override fun downloadContact(contact: JSONObject?) {}
 
@@ -287,7 +294,26 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
 
     override fun openEventAlbum(albumId: String) {}
 
-    override fun purchaseTicket() {}
+    /**
+     * The page's ticketPurchase action: the event's ticketing page (the ticket URL of
+     * TicketResponse.transform, which links back to the app) opens through
+     * CustomTabRedirectHackActivity, and a successful order loads the page again with its ticket.
+     */
+    override fun purchaseTicket() {
+        disposables.add(
+            ApiClientProvider.createApi().getTicket(eventId, portalId, AppPreferences.getSessionId())!!
+                .subscribeOn(Schedulers.io())
+                .map { it.transform() }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ ticket -> openCheckout(ticket.ticketUrl) }, { error -> RxUtils.logError(error) })
+        )
+    }
+
+    /** The checkout's return (pendingResult) reaches this screen, which started it. */
+    private fun openCheckout(url: String?) {
+        disposables.add(CustomTabRedirectHackActivity.pendingResult.take(1).subscribe { if (it is CustomTabResult.Success) reload() })
+        startActivity(Intent(this, CustomTabRedirectHackActivity::class.java).putExtra("extra_url", url))
+    }
 
     override fun switchToEventListing() {}
 

@@ -23,6 +23,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.zoho.backstage.accountSettings.AccountSettings;
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
+import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.SplashActivity;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.userDetails.UserDetailsResponse;
@@ -54,7 +55,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -63,7 +63,6 @@ import stubs.BackstageStubServer;
 import unnamed.ApiClientProvider;
 import unnamed.AppConfig;
 import unnamed.AppPreferences;
-import unnamed.CustomTabResult;
 import unnamed.FragmentTicketSigninBinding;
 import unnamed.LoginOtpValidatorBinding;
 import unnamed.OtpValidatorBinding;
@@ -72,6 +71,7 @@ import unnamed.TicketSignInFragment;
 import unnamed.UpdateEmailBinding;
 import unnamed.ProfileSyncer;
 import unnamed.ViewBindingBase;
+import unnamed.WebAppBridge;
 
 /**
  * The account jobs of an opened event (Mobile Summit of the seeded portal): signing in with the
@@ -260,21 +260,44 @@ public class AccountJobsTest {
         assertTrue(selfOn("demo-session").contains("\"name\":\"Asha Devi\""));
     }
 
-    /** J30: the checkout opens in the browser, and its status=success return reaches the subscriber. */
+    /**
+     * J6's buy-ticket button and J30: an email without a ticket gets the sign-in's buy-ticket
+     * button, which shows the page's checkout modal; the page's ticket purchase opens the event's
+     * ticketing page through the custom-tab screen, and its status=success return reaches the
+     * event screen, which loads its page again.
+     */
     @Test
-    public void checkoutSuccessReturnReachesItsCaller() {
-        List<CustomTabResult> results = new ArrayList<>();
-        CustomTabRedirectHackActivity.pendingResult.subscribe(results::add);
-        String checkout = "http://" + stub.authority() + "/portals/" + PORTAL + "/checkout";
-        ActivityController<CustomTabRedirectHackActivity> tab = Robolectric.buildActivity(CustomTabRedirectHackActivity.class,
-                new Intent(app, CustomTabRedirectHackActivity.class).putExtra("extra_url", checkout)).setup();
-        Intent browser = shadowOf(tab.get()).getNextStartedActivity();
-        assertEquals(checkout, browser.getDataString());
+    @Config(shadows = ShadowServiceWorkerController.class)
+    public void buyTicketOpensTheCheckoutWhoseSuccessReachesTheEventScreen() throws Exception {
+        Intent open = new Intent(app, EventActivity.class).putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
+        EventActivity event = Robolectric.buildActivity(EventActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The site's sign-in settings, as its page hands them over: the visitor's button buys a ticket.
+        new WebAppBridge().sendDataToAndroid("{\"signinModalProps\":{\"buyTicketBtnProps\":{\"isBuyTicketActionBtn\":true},\"visitorSigninBtnsObj\":"
+                + "[{\"isBuyTicketBtn\":true,\"buttonLabel\":\"Buy\",\"actionMethod\":\"\",\"isLoadingPromise\":false,\"className\":\"\"}]}}");
+        LoginActivity login = startLogin();
+        ViewBindingBase id = DataBindingUtil.getBinding(login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag").requireView());
+        id.inputEditText.setText("new@example.com");
+        id.secondaryButton.performClick();
+        waitFor(() -> id.iconView.getVisibility() == View.VISIBLE);
+        id.primaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(login.isFinishing());
+        assertEquals("javascript: AppUtil.showModal(\"checkoutModal\");", shadowOf(event.getBaseBinding().webView).getLastEvaluatedJavascript());
 
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"ticketPurchase\"}");
+        waitFor(() -> shadowOf(event).peekNextStartedActivity() != null);
+        Intent started = shadowOf(event).getNextStartedActivity();
+        String checkout = "http://" + stub.authority() + "/portals/" + PORTAL + "/checkout?appRedirectUrl=com.example.eventapp://";
+        assertEquals(CustomTabRedirectHackActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(checkout, started.getStringExtra("extra_url"));
+        ActivityController<CustomTabRedirectHackActivity> tab = Robolectric.buildActivity(CustomTabRedirectHackActivity.class, started).setup();
+        assertEquals(checkout, shadowOf(tab.get()).getNextStartedActivity().getDataString());
         // The ticketing site sends the browser back to the app's scheme; the open screen gets it.
-        tab.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("com.zoho.zoholics://?status=success&orderByEmail=asha@example.com")));
-        assertEquals(List.of(new CustomTabResult.Success("asha@example.com")), results);
+        int reloads = shadowOf(event.getBaseBinding().webView).getReloadInvocations();
+        tab.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("com.zoho.zoholics://?status=success&orderByEmail=new@example.com")));
         assertTrue(tab.get().isFinishing());
+        assertEquals(reloads + 1, shadowOf(event.getBaseBinding().webView).getReloadInvocations());
     }
 
     /** A signed-in attendee's session, stored as the code screen stores it (the seed's demo-session). */
