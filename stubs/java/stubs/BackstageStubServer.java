@@ -1679,7 +1679,7 @@ public final class BackstageStubServer {
         out.put("boothFacilities", List.of());
         out.put("userProfiles", memberProfiles);
         out.put("boothMembers", members);
-        out.put("hasExhibitorLicense", true);
+        out.put("hasExhibitorLicense", false);
         out.put("isBoothTestMode", false);
         out.put("exhibitorInfo", info);
         return out;

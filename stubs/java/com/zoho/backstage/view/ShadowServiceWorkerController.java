@@ -8,6 +8,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
+ * STAND-IN (not part of the app): the platform web view provider's service-worker controller.
  * Robolectric has no web view provider behind ServiceWorkerController, which ZWebView sets up for
  * each page; this shadow hands out one controller that keeps what it is given.
  */
