@@ -6,8 +6,8 @@ public final class DialogShowAction2 extends ia4 implements c73 {
     public final Dialog $dialog;
 
     public DialogShowAction2(Dialog $dialog) {
-        this.$dialog = $dialog;
         super(1);
+        this.$dialog = $dialog;
     }
 
     @Override

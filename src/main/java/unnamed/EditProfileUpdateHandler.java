@@ -6,8 +6,8 @@ public final class EditProfileUpdateHandler extends LambdaBase implements Single
     public final EditProfileActivity activity;
 
     public EditProfileUpdateHandler(EditProfileActivity editProfileActivity) {
-        this.activity = editProfileActivity;
         super(1);
+        this.activity = editProfileActivity;
     }
 
     @Override // unnamed.SingleArgFunction
