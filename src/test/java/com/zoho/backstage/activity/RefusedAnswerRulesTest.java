@@ -30,12 +30,15 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
+import stubs.BackstageStubServer;
+import unnamed.ApiClientProvider;
+import unnamed.AppConfig;
 import unnamed.EventNotFoundException;
 import unnamed.UnauthorizedErrorMapper;
 
 /**
  * A refused answer for an event: the event repository's error mapper turns a 401 into "the event
- * is gone" and lets every other error through; the screen then drops the stored event and says it
+ * is gone" and lets every other error through (a 404 the stand-in server sends as well); the screen then drops the stored event and says it
  * no longer exists, while another server error leaves it stored and counts as passing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +46,24 @@ public class RefusedAnswerRulesTest {
 
     private static HttpException answer(int code) {
         return new HttpException(Response.error(code, ResponseBody.create(MediaType.parse("application/json"), "{}")));
+    }
+
+    /** The event site request of the event repository, for an event the stand-in doesn't hold. */
+    private static HttpException refusedSite() throws Exception {
+        BackstageStubServer stub = BackstageStubServer.start(0);
+        String scheme = AppConfig.scheme, host = AppConfig.host;
+        try {
+            AppConfig.scheme = "http";
+            AppConfig.host = stub.authority();
+            ApiClientProvider.createApi().getEventSite("", "9999", "650733961", AppConfig.SITE_PARAMS, 0L).blockingGet();
+        } catch (HttpException e) {
+            return e;
+        } finally {
+            AppConfig.scheme = scheme;
+            AppConfig.host = host;
+            stub.stop();
+        }
+        throw new AssertionError("the stand-in served an event it doesn't hold");
     }
 
     /** The error the mapped request ends with. */
@@ -56,7 +77,7 @@ public class RefusedAnswerRulesTest {
     }
 
     @Test
-    public void a401RemovesTheStoredEventAndAnotherErrorDoesNot() {
+    public void a401RemovesTheStoredEventAndAnotherErrorDoesNot() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("Preferences", 0).edit()
                 .putString("portal_domain", "127.0.0.1:1").putBoolean("ON-BOARDING_SHOWN", true).commit();
@@ -69,8 +90,10 @@ public class RefusedAnswerRulesTest {
         EventData.setInstance(new EventData.Builder().setEventId("1001").setPortalId("650733961")
                 .setScheme("http").setHost("127.0.0.1:1").build("mobile-summit"));
 
-        // Another server error: not fatal, the event stays.
-        HttpException serverError = answer(500);
+        // An answer the server refuses through the app's client (the stand-in holds no event 9999,
+        // 404): it reaches the caller as an HttpException, is not fatal, and the event stays.
+        HttpException serverError = refusedSite();
+        assertEquals(404, serverError.code());
         Throwable passed = mapped(serverError);
         assertSame(serverError, passed);
         assertFalse(portal.handleError(passed));
