@@ -1,140 +1,163 @@
 package unnamed;
 
 import android.database.Cursor;
-import androidx.annotation.NonNull;
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Room's generated implementation of EventUserPreferenceDao. As in EventUserPreferenceDaoImpl, insert
- * goes through the UPDATE statement, matched by id; clearAll runs "DELETE from EventUserPreference".
+ * DAO for EventUserPreference. getUserPreference returns null when no row matches.
  */
-public final class EventUserPreferenceDao_Impl extends EventUserPreferenceDao {
-  private final RoomDatabase __db;
+public final class EventUserPreferenceDaoImpl extends EventUserPreferenceDao {
+    public final u47 __db;
+    public final EventUserPreferenceInsertAdapter __insertionAdapterOfEventUserPreferenceEntity;
+    public final EventUserPreferenceUpdateAdapter __updateAdapterOfEventUserPreferenceEntity;
+    public final DeleteEventUserPreferenceQuery __preparedStmtOfDeleteAll;
 
-  private final EntityDeletionOrUpdateAdapter<EventUserPreferenceEntity> __updateAdapterOfEventUserPreferenceEntity;
-
-  private final SharedSQLiteStatement __preparedStmtOfClearAll;
-
-  public EventUserPreferenceDao_Impl(@NonNull final RoomDatabase __db) {
-    this.__db = __db;
-    this.__updateAdapterOfEventUserPreferenceEntity = new EntityDeletionOrUpdateAdapter<EventUserPreferenceEntity>(__db) {
-      @Override
-      @NonNull
-      protected String createQuery() {
-        return "UPDATE OR ABORT `EventUserPreference` SET `id` = ?,`event` = ?,`allowDirectMessage` = ?,`allowOneOnOneMeeting` = ?,`isProfilePublic` = ?,`userProfile` = ?,`meetingDuration` = ? WHERE `id` = ?";
-      }
-
-      @Override
-      protected void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final EventUserPreferenceEntity entity) {
-        if (entity.getId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, entity.getId());
-        }
-        if (entity.getEvent() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, entity.getEvent());
-        }
-        stmt.bindLong(3, entity.getAllowDirectMessage() ? 1 : 0);
-        stmt.bindLong(4, entity.getAllowOneOnOneMeeting() ? 1 : 0);
-        stmt.bindLong(5, entity.isProfilePublic() ? 1 : 0);
-        if (entity.getUserProfile() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, entity.getUserProfile());
-        }
-        stmt.bindLong(7, entity.getMeetingDuration());
-        if (entity.getId() == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, entity.getId());
-        }
-      }
-    };
-    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
-      @Override
-      @NonNull
-      public String createQuery() {
-        return "DELETE from EventUserPreference";
-      }
-    };
-  }
-
-  @Override
-  public void insert(final Object obj) {
-    final EventUserPreferenceEntity entity = (EventUserPreferenceEntity) obj;
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __updateAdapterOfEventUserPreferenceEntity.handle(entity);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
+    public EventUserPreferenceDaoImpl(BackstageDatabase _db) {
+        this.__db = _db;
+        this.__insertionAdapterOfEventUserPreferenceEntity = new EventUserPreferenceInsertAdapter(_db);
+        this.__updateAdapterOfEventUserPreferenceEntity = new EventUserPreferenceUpdateAdapter(_db);
+        this.__preparedStmtOfDeleteAll = new DeleteEventUserPreferenceQuery(_db);
     }
-  }
 
-  @Override
-  public void clearAll() {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
-    try {
-      __db.beginTransaction();
-      try {
-        _stmt.executeUpdateDelete();
-        __db.setTransactionSuccessful();
-      } finally {
-        __db.endTransaction();
-      }
-    } finally {
-      __preparedStmtOfClearAll.release(_stmt);
+    @Override
+    public final void insert(Object obj) {
+        final EventUserPreferenceEntity entity = (EventUserPreferenceEntity) obj;
+        // b() runs before c(). p() is reached only if the adapter returns without throwing, and
+        // l() in finally keeps c() and l() paired.
+        this.__db.b();
+        this.__db.c();
+        try {
+            this.__updateAdapterOfEventUserPreferenceEntity.e(entity);
+            this.__db.p();
+        } finally {
+            this.__db.l();
+        }
     }
-  }
 
-  @Override
-  public EventUserPreferenceEntity getUserPreference(final String userProfile) {
-    final String _sql = "SELECT * from EventUserPreference where userProfile=? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (userProfile == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, userProfile);
+    @Override
+    public final void insertAll(final ArrayList entityList) {
+        this.__db.b();
+        this.__db.c();
+        try {
+            this.__updateAdapterOfEventUserPreferenceEntity.f(entityList);
+            this.__db.p();
+        } finally {
+            this.__db.l();
+        }
     }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
-      final int _cursorIndexOfAllowDirectMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "allowDirectMessage");
-      final int _cursorIndexOfAllowOneOnOneMeeting = CursorUtil.getColumnIndexOrThrow(_cursor, "allowOneOnOneMeeting");
-      final int _cursorIndexOfIsProfilePublic = CursorUtil.getColumnIndexOrThrow(_cursor, "isProfilePublic");
-      final int _cursorIndexOfUserProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfile");
-      final int _cursorIndexOfMeetingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingDuration");
-      final EventUserPreferenceEntity _result;
-      if (_cursor.moveToFirst()) {
-        final String _tmpId = _cursor.isNull(_cursorIndexOfId) ? null : _cursor.getString(_cursorIndexOfId);
-        final String _tmpEvent = _cursor.isNull(_cursorIndexOfEvent) ? null : _cursor.getString(_cursorIndexOfEvent);
-        final boolean _tmpAllowDirectMessage = _cursor.getInt(_cursorIndexOfAllowDirectMessage) != 0;
-        final boolean _tmpAllowOneOnOneMeeting = _cursor.getInt(_cursorIndexOfAllowOneOnOneMeeting) != 0;
-        final boolean _tmpIsProfilePublic = _cursor.getInt(_cursorIndexOfIsProfilePublic) != 0;
-        final String _tmpUserProfile = _cursor.isNull(_cursorIndexOfUserProfile) ? null : _cursor.getString(_cursorIndexOfUserProfile);
-        final int _tmpMeetingDuration = _cursor.getInt(_cursorIndexOfMeetingDuration);
-        _result = new EventUserPreferenceEntity(_tmpId, _tmpEvent, _tmpAllowDirectMessage, _tmpAllowOneOnOneMeeting, _tmpIsProfilePublic, _tmpUserProfile, _tmpMeetingDuration);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
+
+    @Override
+    public final void deleteAll() {
+        this.__db.b();
+        // The statement is taken before the transaction and handed back in finally, after l(). It
+        // is returned even if the delete throws.
+        final ur7 _stmt = this.__preparedStmtOfDeleteAll;
+        final pb8 _statement = _stmt.a();
+        this.__db.c();
+        try {
+            _statement.z();
+            this.__db.p();
+        } finally {
+            this.__db.l();
+            _stmt.c(_statement);
+        }
     }
-  }
+
+    @Override
+    public final long insertAndReturnId(Object obj) {
+        final EventUserPreferenceEntity entity = (EventUserPreferenceEntity) obj;
+        long __rowId;
+        this.__db.b();
+        this.__db.c();
+        try {
+            __rowId = this.__insertionAdapterOfEventUserPreferenceEntity.f(entity);
+            this.__db.p();
+        } finally {
+            this.__db.l();
+        }
+        return __rowId;
+    }
+
+    @Override
+    public final kk4 insertAndReturnIds(final List entityList) {
+        kk4 __result;
+        this.__db.b();
+        this.__db.c();
+        try {
+            __result = this.__insertionAdapterOfEventUserPreferenceEntity.g(entityList);
+            this.__db.p();
+        } finally {
+            this.__db.l();
+        }
+        return __result;
+    }
+
+    @Override
+    public final EventUserPreferenceEntity getUserPreference(final String userProfile) {
+        final EventUserPreferenceEntity _result;
+        final j67 _sql = j67.j(1, "SELECT * from EventUserPreference where userProfile=? ");
+        // A null userProfile binds SQL NULL. "= NULL" never matches, so such a lookup returns
+        // null.
+        if (userProfile == null) {
+            _sql.z0(1);
+        } else {
+            _sql.u(1, userProfile);
+        }
+        this.__db.b();
+        final Cursor _cursor = m9b.R(this.__db, _sql, false);
+        try {
+            // Indexes are looked up by column name, so the mapping does not depend on column order
+            // in SELECT *.
+            final int _cursorIndexOfId = y8a.F(_cursor, "id");
+            final int _cursorIndexOfEvent = y8a.F(_cursor, "event");
+            final int _cursorIndexOfAllowDirectMessage = y8a.F(_cursor, "allowDirectMessage");
+            final int _cursorIndexOfAllowOneOnOneMeeting = y8a.F(_cursor, "allowOneOnOneMeeting");
+            final int _cursorIndexOfIsProfilePublic = y8a.F(_cursor, "isProfilePublic");
+            final int _cursorIndexOfUserProfile = y8a.F(_cursor, "userProfile");
+            final int _cursorIndexOfMeetingDuration = y8a.F(_cursor, "meetingDuration");
+            // Only the first matching row is used.
+            if (_cursor.moveToFirst()) {
+                final String _tmpId;
+                if (_cursor.isNull(_cursorIndexOfId)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = _cursor.getString(_cursorIndexOfId);
+                }
+                final String _tmpEvent;
+                if (_cursor.isNull(_cursorIndexOfEvent)) {
+                    _tmpEvent = null;
+                } else {
+                    _tmpEvent = _cursor.getString(_cursorIndexOfEvent);
+                }
+                final boolean _tmpAllowDirectMessage;
+                // Booleans are stored as integers; any nonzero value reads as true.
+                _tmpAllowDirectMessage = _cursor.getInt(_cursorIndexOfAllowDirectMessage) != 0;
+                final boolean _tmpAllowOneOnOneMeeting;
+                _tmpAllowOneOnOneMeeting = _cursor.getInt(_cursorIndexOfAllowOneOnOneMeeting) != 0;
+                final boolean _tmpIsProfilePublic;
+                _tmpIsProfilePublic = _cursor.getInt(_cursorIndexOfIsProfilePublic) != 0;
+                final String _tmpUserProfile;
+                if (_cursor.isNull(_cursorIndexOfUserProfile)) {
+                    _tmpUserProfile = null;
+                } else {
+                    _tmpUserProfile = _cursor.getString(_cursorIndexOfUserProfile);
+                }
+                final int _tmpMeetingDuration;
+                // meetingDuration is read without the null check the string columns get.
+                _tmpMeetingDuration = _cursor.getInt(_cursorIndexOfMeetingDuration);
+                _result = new EventUserPreferenceEntity(_tmpId, _tmpEvent, _tmpAllowDirectMessage, _tmpAllowOneOnOneMeeting, _tmpIsProfilePublic, _tmpUserProfile, _tmpMeetingDuration);
+            } else {
+                _result = null;
+            }
+        } finally {
+            _cursor.close();
+            _sql.r();
+        }
+        return _result;
+    }
 }

@@ -3195,8 +3195,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         _typeConvertersMap.put(AbstractRetainedState.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ExhibitorDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(SessionDataSource.class, Collections.<Class<?>>emptyList());
-        // SessionCacheDao is the type sessionDao returns, not the SessionSlotDao class stored in
-        // the field. Entries follow the declared return types.
+        // Entries follow the declared return types: the session DAO's is SessionDataSource above,
+        // the type BackstageDatabase declares, not the SessionDao class stored in the field.
         _typeConvertersMap.put(SessionVenueAdapter.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(TrackDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(TrackTranslationDao.class, Collections.<Class<?>>emptyList());
