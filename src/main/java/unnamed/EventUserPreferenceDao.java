@@ -2,6 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Data access for stored user preferences, keyed by sub-event id.
  */
@@ -9,6 +12,15 @@ public abstract class EventUserPreferenceDao extends BaseDao {
   public abstract EventUserPreferenceEntity getUserPreference(String subEventId);
 
   public abstract void clearAll();
+
+  // The other members Room generates for this DAO.
+  public abstract void insertAll(ArrayList entityList);
+
+  public abstract void deleteAll();
+
+  public abstract long insertAndReturnId(Object entity);
+
+  public abstract kk4 insertAndReturnIds(List entityList);
 
   /** The chat sheet's name for the user's stored preference. */
   public EventUserPreferenceEntity getCurrentEnrollment(String userProfile) {

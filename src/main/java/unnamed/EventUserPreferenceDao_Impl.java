@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * DAO for EventUserPreference. getUserPreference returns null when no row matches.
  */
-public final class EventUserPreferenceDaoImpl extends EventUserPreferenceDao {
+public final class EventUserPreferenceDao_Impl extends EventUserPreferenceDao {
     public final u47 __db;
     public final EventUserPreferenceInsertAdapter __insertionAdapterOfEventUserPreferenceEntity;
     public final EventUserPreferenceUpdateAdapter __updateAdapterOfEventUserPreferenceEntity;
     public final DeleteEventUserPreferenceQuery __preparedStmtOfDeleteAll;
 
-    public EventUserPreferenceDaoImpl(BackstageDatabase _db) {
+    public EventUserPreferenceDao_Impl(BackstageDatabase _db) {
         this.__db = _db;
         this.__insertionAdapterOfEventUserPreferenceEntity = new EventUserPreferenceInsertAdapter(_db);
         this.__updateAdapterOfEventUserPreferenceEntity = new EventUserPreferenceUpdateAdapter(_db);
@@ -66,6 +66,12 @@ public final class EventUserPreferenceDaoImpl extends EventUserPreferenceDao {
             this.__db.l();
             _stmt.c(_statement);
         }
+    }
+
+    /** The DAO's name for deleteAll. */
+    @Override
+    public final void clearAll() {
+        deleteAll();
     }
 
     @Override

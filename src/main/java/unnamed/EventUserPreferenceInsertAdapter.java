@@ -7,7 +7,7 @@ import com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity;
  * column order in createQuery.
  */
 public final class EventUserPreferenceInsertAdapter extends EntityInsertionAdapter {
-    public EventUserPreferenceInsertAdapter(LessonViewModel lessonViewModel) {
+    public EventUserPreferenceInsertAdapter(u47 lessonViewModel) {
         super(lessonViewModel);
     }
 
