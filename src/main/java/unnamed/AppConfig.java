@@ -132,8 +132,8 @@ public final class AppConfig {
     /** Version of the site data asked for from the server. */
     public static final int SITE_PARAMS = 1;
 
-    /** Handout downloads: paths on the app's server. */
-    public static String workDriveBaseUrl = "https://" + host + "/";
+    /** Handout downloads: paths on the app's server, which the download endpoint's dload resolves. */
+    public static String workDriveBaseUrl = "/";
     public static final int directFileKind = 2;
     public static String directDownloadUrl = "/api/v1/handouts/download/";
     public static String handoutDownloadUrl = "/api/v1/handouts/download?id=";
