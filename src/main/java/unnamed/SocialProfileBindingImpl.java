@@ -18,7 +18,9 @@ import com.zoho.backstage.view.chip.ChipEditText;
  * for the avatar. The view fields keep older names: nameInput holds the address, emailInput the
  * alternate phone, phoneInput the description, websiteInput the designation, companyInput the first
  * name, bioInput the last name, locationInput the organization, taglineInput the phone, bioLabel the
- * heading and interestsChipInput the skills.
+ * heading and interestsChipInput the skills. The slots say so: binding_1 to binding_17 in layout order
+ * are the heading and first name, last name, phone, alternate phone, designation, organization,
+ * address and description, the view model's own order, and slot 17's value is its one CharSequence.
  */
 public final class SocialProfileBindingImpl extends ProfileFormBinding implements ItemClickListener.Callback {
 

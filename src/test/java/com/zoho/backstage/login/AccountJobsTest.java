@@ -251,9 +251,15 @@ public class AccountJobsTest {
         shadowOf(settings).clickMenuItem(R.id.edit);
         Intent edit = shadowOf(settings).getNextStartedActivity();
         assertEquals(ProfileEditActivity.class.getName(), edit.getComponent().getClassName());
+        SiteConfigHolder.getInstance().caches.put("lbl.first.name", "First name");
         ProfileEditActivity editor = Robolectric.buildActivity(ProfileEditActivity.class, edit).setup().get();
         waitFor(() -> editor.getViewModel().profile.getValue() != null);
-        editor.getViewModel().firstName.setValue("Asha Devi");
+        // The user types into the form's field under the first-name label (binding_2/binding_3 of
+        // profile_edit), then saves from the menu.
+        var form = editor.getBinding().profileForm;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("First name", String.valueOf(form.companyLayout.getHint()));
+        form.companyInput.setText("Asha Devi");
         shadowOf(editor).clickMenuItem(R.id.save);
         // The server keeps the new name, and the stored profile the screens show has it.
         waitFor(() -> "Asha Devi".equals(BackstageDatabase.getInstance().userProfileDao().getUserProfileById("p-T-1001-1").getName()));
