@@ -299,13 +299,15 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
 
     override fun getSuccess(success: Boolean) {}
 
-    override fun wmsCustomMessage(message: String?) {}
+    /** A live message of a chat this screen joined goes on to the page (UiTask kind 11). */
+    override fun wmsCustomMessage(message: String?) = runOnUiThread(UiTask(this, 11, message))
 
     override fun networkTableUpdate(message: Hashtable<String, String>?) {}
 
     override fun eventDetailLoaded(siteCacheData: SiteCacheData?) {}
 
-    override fun eventBasedChatMessages(message: Hashtable<String, String>?) {}
+    /** The event's own live messages go on to the page as JSON, as the other live messages do. */
+    override fun eventBasedChatMessages(message: Hashtable<String, String>?) = wmsCustomMessage(JSONObject(message as Map<*, *>).toString())
 
     override fun exhibitorBasedWmsMessage(message: Hashtable<String, String>?) {}
 

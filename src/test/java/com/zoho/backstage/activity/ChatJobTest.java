@@ -3,6 +3,7 @@ package com.zoho.backstage.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -151,7 +152,7 @@ public class ChatJobTest {
 
     @Test
     @Config(shadows = ShadowServiceWorkerController.class)
-    public void thePagesJoinChannelActionJoinsTheChannelsChatFromTheEventScreen() throws Exception {
+    public void thePagesJoinChannelActionJoinsTheChannelsChatAndItsMessagesReachThePage() throws Exception {
         // A channel of the event the signed-in profile belongs to, as the page lists it.
         Map<String, Object> channel = new LinkedHashMap<>(Map.of("wmsChatId", "chat-9", "members", List.of(RoomJobs.PROFILE)));
         stub.addRoomItem("chatChannels", channel);
@@ -159,12 +160,19 @@ public class ChatJobTest {
         BackstageDatabase.getInstance().accessDao().insert(new SessionIdEntity(RoomJobs.PORTAL, RoomJobs.EVENT, "demo-session", "", "0"));
         EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), RoomJobs.EVENT, RoomJobs.PORTAL, null, "com", null,
                 new HashMap<>(), "http://" + stub.authority() + "/mobile-summit"));
-        Robolectric.buildActivity(EventActivity.class, new Intent(ApplicationProvider.getApplicationContext(), EventActivity.class)
-                .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL)).setup();
+        EventActivity screen = Robolectric.buildActivity(EventActivity.class, new Intent(ApplicationProvider.getApplicationContext(), EventActivity.class)
+                .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL)).setup().get();
         new WebAppBridge().sendDataToAndroid("{\"action\":\"joinChannel\",\"type\":\"channel\",\"data\":{\"wmsChatId\":\"chat-9\","
                 + "\"eventId\":\"" + RoomJobs.EVENT + "\",\"portalId\":\"" + RoomJobs.PORTAL + "\",\"isJoined\":false}}");
         RoomJobs.waitFor(() -> channel.containsKey("sids"));
         String sid = ((ConnectionState.Connected) StartupHelper.source.filter(s -> s instanceof ConnectionState.Connected).timeout(10, TimeUnit.SECONDS).blockingFirst()).sid;
         assertEquals(List.of(sid), channel.get("sids"));
+
+        // A message sent to the joined channel reaches the page's script.
+        ApiClientProvider.createApi().sendSiteMessage(RoomJobs.PORTAL, "demo-session", new SendMessageRequest(
+                new ChannelMessage("chat-9", RoomJobs.EVENT, "Hello channel", 6L, "c-6", new ExtraProps("mem-2")))).blockingGet();
+        RoomJobs.waitFor(() -> String.valueOf(shadowOf(screen.getBaseBinding().webView).getLastEvaluatedJavascript()).contains("Hello channel"));
+        String script = shadowOf(screen.getBaseBinding().webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.startsWith("javascript: AppUtil.sendDataToWeb(") && script.contains("\"chid\":\"chat-9\""));
     }
 }
