@@ -830,6 +830,19 @@ public final class BackstageStubServer {
             if (seg.length == 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("bookSlotFor") && method.equals("POST")) {
                 return bookSlot(seg[2], query.get("eventId"), sessionId, Json.parse(new String(in, StandardCharsets.UTF_8)));
             }
+            // A direct chat with another member of the event: its channel (wmsChatId) holds the two; asked again, the same chat.
+            if (seg.length == 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("createDirectChat") && method.equals("POST")) {
+                String me = str(((Map<String, Object>) sessionOf(sessionId).get("userProfile")).get("id"));
+                Map<String, Object> chat = null;
+                for (Map<String, Object> c : roomItems("chatChannels", "event", query.get("eventId"))) if (new java.util.HashSet<>(list(c.get("members"))).equals(java.util.Set.of(me, query.get("chatWith")))) chat = c;
+                if (chat == null) {
+                    chat = new LinkedHashMap<>(Map.of("id", String.valueOf(nextId++), "event", query.get("eventId"), "members", new ArrayList<>(List.of(me, query.get("chatWith")))));
+                    chat.put("channelId", chat.get("id"));
+                    chat.put("wmsChatId", "chat-" + chat.get("id"));
+                    addRoomItem("chatChannels", chat);
+                }
+                return Map.of("directChats", Map.of("id", chat.get("id"), "channelId", chat.get("channelId"), "event", chat.get("event"), "userProfile", query.get("chatWith"), "wmsChatId", chat.get("wmsChatId")));
+            }
             // The channel chats below take POST too.
             if (!method.equals("GET") && !path.startsWith("/public/channel/")) throw new Bad(405, method + " " + path + " is not served");
             // PortalApi: public/portals/PORTAL_ID/... (PORTAL_ID stays literal in the app's paths)

@@ -149,7 +149,20 @@ class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener, Chat
             // With an id already known, no join is made and the empty-chat hint is shown instead.
             activity?.runOnUiThread { showEmptyChatHint() }
         }
+        loadTranscript()
+    }
 
+    /**
+     * Lists the channel's stored messages once its id is known: loadChatMessages keeps its pages in
+     * OnAirDataStore.msgs, and each loaded page lists that cache here (TaskDispatcher kind 19).
+     */
+    private fun loadTranscript() {
+        if (!userId.isNullOrEmpty()) OnAirApiCalls.OnAirRequests.loadChatMessagesWithDefaults(
+            userId!!, BackstageDatabase.getInstance().liveEventDao().findByEvent(eventId)?.id, false,
+            object : ChatMessagesListener<List<Msg>, Unit> {
+                override fun invoke(page: List<Msg>) { activity?.runOnUiThread(TaskDispatcher(19, this@ChatFragment)) }
+            }, 0
+        )
     }
 
 
@@ -234,7 +247,7 @@ class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener, Chat
         // The session's rDet is read later by both showEmptyChatHint and the SESSIONS branch
         // below.
         joinSessionDetails =
-            (null as BackstageDatabase.Provider).getInstance().onAirDao().getJoinSessionDetails()
+            BackstageDatabase.Provider.getInstance().onAirDao().getJoinSessionDetails()
         chatListAdapter = ChatMessageAdapter(
             requireContext(), messages
         )

@@ -151,6 +151,34 @@ public class ChatJobTest {
     }
 
     @Test
+    public void aDirectChatOpenedShowsInTheChatTabsBesideTheRoomsChat() throws Exception {
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        db.portalDao().insertIfAbsent(new PortalEntity(RoomJobs.PORTAL, stub.authority(), "70001", false));
+        db.eventDao().insertIfAbsent(new EventEntity(RoomJobs.EVENT, "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC", RoomJobs.PORTAL, true, null, 0));
+        db.profileMetaDao().insert(new ProfileMetas("p-ben", RoomJobs.EVENT, "Ben", null, null, null, null, null, null, null, null, null, null, null, false, false));
+        // Inside the room (its polls screen), the member's chat opens; no direct chat with them is stored yet.
+        PollsActivity host = Robolectric.buildActivity(PollsActivity.class, new Intent(ApplicationProvider.getApplicationContext(), PollsActivity.class)
+                .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL)).setup().get();
+        ChatParticipantFragment chat = new ChatParticipantFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("profileId", "p-ben");
+        chat.setArguments(args);
+        chat.show(host.getSupportFragmentManager(), "ParticipantChatFragment");
+        RoomJobs.waitFor(() -> chat.chatId != null);
+        assertEquals("p-ben", db.directChatDao().findByUserProfile("p-ben").getUserProfile());
+
+        // Back to the chat tabs: the room's chat lists its channel's messages, the direct tab the new chat.
+        chat.getView().findViewById(com.zoho.zoholics.R.id.fragment_participant_chat_back_todirect_tv).performClick();
+        RoomJobs.waitFor(() -> host.getSupportFragmentManager().findFragmentByTag("ChatsFragment") != null
+                && host.getSupportFragmentManager().findFragmentByTag("ChatsFragment").getChildFragmentManager().getFragments().size() == 2);
+        List<androidx.fragment.app.Fragment> tabs = host.getSupportFragmentManager().findFragmentByTag("ChatsFragment").getChildFragmentManager().getFragments();
+        View room = tabs.get(0).getView();
+        RoomJobs.waitFor(() -> RoomJobs.texts(room).stream().anyMatch(t -> t.endsWith(": Welcome all")));
+        assertTrue(RoomJobs.texts(room).toString(), RoomJobs.texts(room).stream().anyMatch(t -> t.endsWith(": Welcome all")));
+        assertEquals(1, ((unnamed.DirectChatFragment) tabs.get(1)).baseBinding.chatList.getAdapter().getItemCount());
+    }
+
+    @Test
     @Config(shadows = ShadowServiceWorkerController.class)
     public void thePagesJoinChannelActionJoinsTheChannelsChatAndItsMessagesReachThePage() throws Exception {
         // A channel of the event the signed-in profile belongs to, as the page lists it.
