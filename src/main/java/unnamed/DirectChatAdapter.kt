@@ -31,8 +31,8 @@ class DirectChatAdapter(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val directChat = directChats[position]
-        holder.name.text = BackstageDatabase.getInstance().userProfileDao()
-            .getUserProfileById(directChat.userProfile)?.fullName ?: ""
+        holder.name.text = BackstageDatabase.getInstance().profileMetaDao()
+            .getById(directChat.userProfile)?.name ?: ""
         holder.view.setOnClickListener { listener.onDirectChats(directChat) }
     }
 }

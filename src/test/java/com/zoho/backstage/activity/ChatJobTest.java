@@ -175,7 +175,10 @@ public class ChatJobTest {
         View room = tabs.get(0).getView();
         RoomJobs.waitFor(() -> RoomJobs.texts(room).stream().anyMatch(t -> t.endsWith(": Welcome all")));
         assertTrue(RoomJobs.texts(room).toString(), RoomJobs.texts(room).stream().anyMatch(t -> t.endsWith(": Welcome all")));
-        assertEquals(1, ((unnamed.DirectChatFragment) tabs.get(1)).baseBinding.chatList.getAdapter().getItemCount());
+        View direct = tabs.get(1).getView();
+        RoomJobs.waitFor(() -> RoomJobs.find(direct, "Ben") != null);
+        assertEquals(1, ((unnamed.DirectChatFragment) tabs.get(1)).baseBinding.chatList.getChildCount());
+        assertNotNull(RoomJobs.texts(direct).toString(), RoomJobs.find(direct, "Ben"));
     }
 
     @Test
