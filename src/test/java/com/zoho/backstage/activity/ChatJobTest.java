@@ -3,6 +3,7 @@ package com.zoho.backstage.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -150,8 +151,39 @@ public class ChatJobTest {
     }
 
     @Test
+    public void aDirectChatOpenedShowsInTheChatTabsBesideTheRoomsChat() throws Exception {
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        db.portalDao().insertIfAbsent(new PortalEntity(RoomJobs.PORTAL, stub.authority(), "70001", false));
+        db.eventDao().insertIfAbsent(new EventEntity(RoomJobs.EVENT, "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC", RoomJobs.PORTAL, true, null, 0));
+        db.profileMetaDao().insert(new ProfileMetas("p-ben", RoomJobs.EVENT, "Ben", null, null, null, null, null, null, null, null, null, null, null, false, false));
+        // Inside the room (its polls screen), the member's chat opens; no direct chat with them is stored yet.
+        PollsActivity host = Robolectric.buildActivity(PollsActivity.class, new Intent(ApplicationProvider.getApplicationContext(), PollsActivity.class)
+                .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL)).setup().get();
+        ChatParticipantFragment chat = new ChatParticipantFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("profileId", "p-ben");
+        chat.setArguments(args);
+        chat.show(host.getSupportFragmentManager(), "ParticipantChatFragment");
+        RoomJobs.waitFor(() -> chat.chatId != null);
+        assertEquals("p-ben", db.directChatDao().findByUserProfile("p-ben").getUserProfile());
+
+        // Back to the chat tabs: the room's chat lists its channel's messages, the direct tab the new chat.
+        chat.getView().findViewById(com.zoho.zoholics.R.id.fragment_participant_chat_back_todirect_tv).performClick();
+        RoomJobs.waitFor(() -> host.getSupportFragmentManager().findFragmentByTag("ChatsFragment") != null
+                && host.getSupportFragmentManager().findFragmentByTag("ChatsFragment").getChildFragmentManager().getFragments().size() == 2);
+        List<androidx.fragment.app.Fragment> tabs = host.getSupportFragmentManager().findFragmentByTag("ChatsFragment").getChildFragmentManager().getFragments();
+        View room = tabs.get(0).getView();
+        RoomJobs.waitFor(() -> RoomJobs.texts(room).stream().anyMatch(t -> t.endsWith(": Welcome all")));
+        assertTrue(RoomJobs.texts(room).toString(), RoomJobs.texts(room).stream().anyMatch(t -> t.endsWith(": Welcome all")));
+        View direct = tabs.get(1).getView();
+        RoomJobs.waitFor(() -> RoomJobs.find(direct, "Ben") != null);
+        assertEquals(1, ((unnamed.DirectChatFragment) tabs.get(1)).baseBinding.chatList.getChildCount());
+        assertNotNull(RoomJobs.texts(direct).toString(), RoomJobs.find(direct, "Ben"));
+    }
+
+    @Test
     @Config(shadows = ShadowServiceWorkerController.class)
-    public void thePagesJoinChannelActionJoinsTheChannelsChatFromTheEventScreen() throws Exception {
+    public void thePagesJoinChannelActionJoinsTheChannelsChatAndItsMessagesReachThePage() throws Exception {
         // A channel of the event the signed-in profile belongs to, as the page lists it.
         Map<String, Object> channel = new LinkedHashMap<>(Map.of("wmsChatId", "chat-9", "members", List.of(RoomJobs.PROFILE)));
         stub.addRoomItem("chatChannels", channel);
@@ -159,12 +191,19 @@ public class ChatJobTest {
         BackstageDatabase.getInstance().accessDao().insert(new SessionIdEntity(RoomJobs.PORTAL, RoomJobs.EVENT, "demo-session", "", "0"));
         EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), RoomJobs.EVENT, RoomJobs.PORTAL, null, "com", null,
                 new HashMap<>(), "http://" + stub.authority() + "/mobile-summit"));
-        Robolectric.buildActivity(EventActivity.class, new Intent(ApplicationProvider.getApplicationContext(), EventActivity.class)
-                .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL)).setup();
+        EventActivity screen = Robolectric.buildActivity(EventActivity.class, new Intent(ApplicationProvider.getApplicationContext(), EventActivity.class)
+                .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL)).setup().get();
         new WebAppBridge().sendDataToAndroid("{\"action\":\"joinChannel\",\"type\":\"channel\",\"data\":{\"wmsChatId\":\"chat-9\","
                 + "\"eventId\":\"" + RoomJobs.EVENT + "\",\"portalId\":\"" + RoomJobs.PORTAL + "\",\"isJoined\":false}}");
         RoomJobs.waitFor(() -> channel.containsKey("sids"));
         String sid = ((ConnectionState.Connected) StartupHelper.source.filter(s -> s instanceof ConnectionState.Connected).timeout(10, TimeUnit.SECONDS).blockingFirst()).sid;
         assertEquals(List.of(sid), channel.get("sids"));
+
+        // A message sent to the joined channel reaches the page's script.
+        ApiClientProvider.createApi().sendSiteMessage(RoomJobs.PORTAL, "demo-session", new SendMessageRequest(
+                new ChannelMessage("chat-9", RoomJobs.EVENT, "Hello channel", 6L, "c-6", new ExtraProps("mem-2")))).blockingGet();
+        RoomJobs.waitFor(() -> String.valueOf(shadowOf(screen.getBaseBinding().webView).getLastEvaluatedJavascript()).contains("Hello channel"));
+        String script = shadowOf(screen.getBaseBinding().webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.startsWith("javascript: AppUtil.sendDataToWeb(") && script.contains("\"chid\":\"chat-9\""));
     }
 }
