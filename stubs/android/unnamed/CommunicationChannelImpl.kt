@@ -7,13 +7,15 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import org.json.JSONObject
 
 /**
  * Stand-in for the conference SDK's CommunicationChannelImpl (its signalling channel to the room,
  * outside code that can't be had): a websocket to the join response's domain at web_socket_url,
  * named by the room, the member's token and id and a fresh socket id. Its opening and closing
- * reach the conference as onCommunicationChannelOpened/Closed, and each text the room sends goes
- * to the message listener. The socket is plain ws when the media server's address is plain http.
+ * reach the conference as onCommunicationChannelOpened/Closed. The data of each STREAM_INFO on the
+ * room's "_videoroom" topic goes to the video room's listener, any other text the room sends to the
+ * message listener. The socket is plain ws when the media server's address is plain http.
  */
 class CommunicationChannelImpl(
     private val conference: ConferenceEventListener,
@@ -21,6 +23,8 @@ class CommunicationChannelImpl(
 ) {
     @Volatile
     var messageListener: JsonResponseHandler? = null
+    @Volatile
+    var streamInfoListener: ((String) -> Unit)? = null
     private var socket: WebSocket? = null
     private var opened = false
     @Volatile
@@ -42,7 +46,12 @@ class CommunicationChannelImpl(
             }
 
             override fun onMessage(webSocket: WebSocket, text: String) {
-                messageListener?.handleJson(null, text)
+                val message = JSONObject(text)
+                if (message.optString("type") == "STREAM_INFO" && message.optString("id").endsWith("_videoroom")) {
+                    streamInfoListener?.invoke(message.getString("data"))
+                } else {
+                    messageListener?.handleJson(null, text)
+                }
             }
 
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
@@ -57,6 +66,10 @@ class CommunicationChannelImpl(
                 conference.onCommunicationChannelClosed(t.message ?: "channel failed", manualClosure, false)
             }
         })
+    }
+
+    fun send(text: String) {
+        socket?.send(text)
     }
 
     fun close() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -8,10 +9,11 @@ import kotlinx.coroutines.launch
  * media server that can't be had): the conference ZohoConfUtil builds. ConferenceImpl does the
  * joining; this adds the room's communication channel (CommunicationChannelImpl), opened when
  * the media channel is asked for, closed when the conference is left, and whose messages go to
- * the screen's listener. The media channel (MediaChannelImpl over org.webrtc) waits in
- * src/pending, so initMediaChannel makes none.
+ * the screen's listener. Once the opened channel has the conference connected, initMediaChannel
+ * makes the media channel (MediaChannelStandIn below, with its video room) and hands it to its
+ * callback; it closes with the conference.
  */
-class ZohoConferenceImpl(params: ConferenceParams) : ConferenceImpl(params) {
+class ZohoConferenceImpl(private val params: ConferenceParams) : ConferenceImpl(params) {
     private val channel = CommunicationChannelImpl(this, params.zcConfig)
 
     override fun setMessageListener(listener: JsonResponseHandler) {
@@ -27,13 +29,104 @@ class ZohoConferenceImpl(params: ConferenceParams) : ConferenceImpl(params) {
         getPlayerState().first { it != ConferenceState.Connecting }
     }
 
-    /** Opens the communication channel the media channel rests on; no media channel is made, so [callback] is not called. */
+    /**
+     * Opens the communication channel the media channel rests on and, once the conference is
+     * connected (and not being left), makes the media channel and hands it to [callback].
+     */
     fun initMediaChannel(holder: DataChannelHolder?, listener: MediaChannelListener, callback: (RoomSource) -> Unit) {
-        launch { initCommunicationChannel() }
+        launch {
+            initCommunicationChannel()
+            if (!isRegistered() || isClosing || mediaServerState != null) return@launch
+            val mediaChannel = MediaChannelStandIn(channel, params.zcConfig.user.id)
+            mediaServerState = mediaChannel
+            onMediaChannelOpened()
+            callback(mediaChannel)
+        }
     }
 
     override fun close() {
         super.close()
         channel.close()
+        // On the conference's own thread, after any media channel being made.
+        launch {
+            if (mediaServerState != null) {
+                mediaServerState = null
+                onMediaChannelClosed()
+            }
+        }
     }
+}
+
+/**
+ * Stand-in for the conference SDK's media channel (MediaChannelImpl, which waits in src/pending:
+ * the SDK's component graph it builds its video room and audio bridge from is absent, and both
+ * run over org.webrtc and the media server): the RoomSource the session keeps. Its video room is
+ * VideoRoomStandIn; the audio bridge is not stood in.
+ */
+private class MediaChannelStandIn(private val channel: CommunicationChannelImpl, private val userId: Long) : RoomSource {
+    private val videoRoom by lazy { VideoRoomStandIn(channel, userId) }
+
+    override suspend fun getAudioBridge(): AudioBridge2 =
+        throw UnsupportedOperationException("The media channel's audio bridge is not stood in.")
+
+    override suspend fun getRoomConnection(): RoomConnection = videoRoom
+}
+
+/**
+ * Stand-in for the SDK's video room (VideoRoom, pending): once the session sets its listener it
+ * joins the room's video room over the communication channel (JOIN_VIDEOROOM), and tells the
+ * listener of each other member whose streams the media server announces (STREAM_INFO) as a
+ * subscribed member, and of one whose streams are gone. No media is carried; the local camera and
+ * microphone are not published.
+ */
+private class VideoRoomStandIn(private val channel: CommunicationChannelImpl, private val userId: Long) : RoomConnection {
+    private val members = ConcurrentHashMap<Long, SubscribedMember>()
+    @Volatile
+    private var listener: ScreenEventListener? = null
+
+    override fun setListener(listener: ScreenEventListener) {
+        this.listener = listener
+        channel.streamInfoListener = ::onStreamInfo
+        channel.send("""{"type":"JOIN_VIDEOROOM"}""")
+    }
+
+    private fun onStreamInfo(data: String) {
+        val event = CodecHolder.json.decodeFromString(StreamInfoEvent.serializer(), data)
+        if (event.memberId == userId) return
+        if (event.streams.isEmpty()) {
+            members.remove(event.memberId)?.let { listener?.onDetach(it) }
+        } else if (!members.containsKey(event.memberId)) {
+            val member = SubscribedMember(event)
+            members[event.memberId] = member
+            listener?.onAttach(member)
+        }
+    }
+
+    override fun createMediatorHolder(): MediaRequestFactory.MediatorHolder =
+        throw UnsupportedOperationException("The local camera and microphone are not stood in.")
+
+    override fun getPublisherConfig(): VideoRoomPublisher2.Builder =
+        throw UnsupportedOperationException("The local camera and microphone are not stood in.")
+}
+
+/** A member the video room stand-in subscribed to: its id, the source of its first stream and its audio; no stream is rendered. */
+private class SubscribedMember(event: StreamInfoEvent) : RoomMember {
+    override val id: Long = event.memberId
+    override val source: MediaSource = event.streams.first().streamType
+    override val startTime: Long = System.currentTimeMillis()
+    private val audio = event.streams.any { it.type == "audio" }
+
+    override fun attachRenderer(listener: VideoRoomListener) = Unit
+
+    override fun retry(onSuccess: (() -> Unit)?, onFailure: ((String) -> Unit)?) {
+        onFailure?.invoke("No media is carried.")
+    }
+
+    override fun isConnected(): Boolean = false
+
+    override fun isStreamReady(): Boolean = false
+
+    override fun isMicOn(): Boolean = audio
+
+    override fun isAudioEnabled(): Boolean = audio
 }

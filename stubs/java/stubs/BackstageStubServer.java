@@ -57,6 +57,8 @@ public final class BackstageStubServer {
     private final HttpServer server;
     // All state lives here; every handler reads and writes under this lock.
     private final Object lock = new Object();
+    /** The conference channels of the members in their room's video room (see videoRoomFrame). */
+    private final Map<Object, OutputStream> videoRooms = new java.util.IdentityHashMap<>();
     private final Map<String, Map<String, Object>> portals = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> events = new LinkedHashMap<>();
     private final Map<String, List<Object>> tacs = new LinkedHashMap<>();
@@ -247,7 +249,7 @@ public final class BackstageStubServer {
             liveSockets.add(out);
         }
         try {
-            liveFrames(in, out);
+            liveFrames(in, out, null);
         } finally {
             synchronized (liveSockets) {
                 liveSockets.remove(out);
@@ -267,9 +269,11 @@ public final class BackstageStubServer {
             query.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
         }
         Map<String, Object> member;
+        Map<String, Object> room;
         synchronized (lock) {
             try {
                 member = conferenceMember(target.substring("/ws/rooms/".length(), target.indexOf('?')), query.get("user"), query.get("session"));
+                room = conferenceRoom(target.substring("/ws/rooms/".length(), target.indexOf('?')));
             } catch (Bad bad) {
                 out.write(("HTTP/1.1 " + bad.code + " Refused\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
                 return;
@@ -281,17 +285,68 @@ public final class BackstageStubServer {
                     (headers.get("sec-websocket-key") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.ISO_8859_1)));
             out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
                     + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
-            liveFrames(new DataInputStream(c.getInputStream()), out);
+            liveFrames(new DataInputStream(c.getInputStream()), out, text -> videoRoomFrame(room, member, out, text));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         } finally {
             synchronized (lock) {
                 member.put("channel", "closed");
+                // A member whose channel closed leaves the video room, and its streams end for the others.
+                videoRooms.remove(member);
+                if (member.remove("streams") != null) publishStreams(room, member);
             }
         }
     }
 
-    private static void liveFrames(DataInputStream in, OutputStream out) throws IOException {
+    /**
+     * A text frame of a member's conference channel: {"type":"JOIN_VIDEOROOM"} joins the room's video room (the
+     * member is sent the streams of each member publishing there); {"type":"PUBLISH","streams":[...]} publishes
+     * the member's streams to the others in it. Both as STREAM_INFO on the room's "{crId}_videoroom" topic.
+     */
+    @SuppressWarnings("unchecked")
+    private void videoRoomFrame(Map<String, Object> room, Map<String, Object> member, OutputStream out, String text) {
+        Map<String, Object> frame = (Map<String, Object>) Json.parse(text);
+        synchronized (lock) {
+            if ("JOIN_VIDEOROOM".equals(frame.get("type"))) {
+                videoRooms.put(member, out);
+                for (Object m : list(room.get("members"))) {
+                    if (m != member && ((Map<String, Object>) m).get("streams") != null) send(out, streamInfo(room, (Map<String, Object>) m));
+                }
+            } else if ("PUBLISH".equals(frame.get("type"))) {
+                member.put("feedId", nextId++);
+                member.put("streams", list(frame.get("streams")));
+                publishStreams(room, member);
+            }
+        }
+    }
+
+    /** Tells each other member in the room's video room of this member's streams (none once they ended). */
+    private void publishStreams(Map<String, Object> room, Map<String, Object> member) {
+        for (Object m : list(room.get("members"))) {
+            OutputStream other = videoRooms.get(m);
+            if (m != member && other != null) send(other, streamInfo(room, member));
+        }
+    }
+
+    private static String streamInfo(Map<String, Object> room, Map<String, Object> member) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("member_id", Long.parseLong(str(member.get("ruId"))));
+        info.put("feed_id", member.getOrDefault("feedId", 0L));
+        info.put("media_server", str(member.getOrDefault("mediaServer", "")));
+        info.put("publisher", member.get("name") == null ? "" : str(member.get("name")));
+        info.put("streams", member.getOrDefault("streams", List.of()));
+        return Json.write(Map.of("id", str(room.get("crId")) + "_videoroom", "type", "STREAM_INFO", "data", Json.write(info)));
+    }
+
+    private static void send(OutputStream out, String text) {
+        try {
+            frame(out, 0x1, text.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException gone) {
+            // the member's channel closed meanwhile
+        }
+    }
+
+    private static void liveFrames(DataInputStream in, OutputStream out, java.util.function.Consumer<String> onText) throws IOException {
         while (true) {
             int opcode = in.readUnsignedByte() & 0x0f;
             int second = in.readUnsignedByte();
@@ -304,6 +359,7 @@ public final class BackstageStubServer {
             in.readFully(payload);
             for (int i = 0; i < payload.length; i++) payload[i] ^= mask[i % 4];
             if (opcode == 0x9) frame(out, 0xA, payload);
+            if (opcode == 0x1 && onText != null) onText.accept(new String(payload, StandardCharsets.UTF_8));
             if (opcode == 0x8) {
                 frame(out, 0x8, payload);
                 return;

@@ -467,7 +467,15 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
 
     override fun onAudioLevel(audioLevel: AudioLevel) = runOnUiThread { updateViews() }
 
-    override fun onMediaChannelChanged() = runOnUiThread { updateViews() }
+    /**
+     * The conference's media channel is ready (ZohoConfUtil.roomSource): the room's audio and video
+     * start through it with the media this user may publish, as the video button's action (UiTask
+     * kind 13) starts them.
+     */
+    override fun onMediaChannelChanged() {
+        ZohoConfUtil.audioOrVideoConfInitialize(audioAllowed && audioEnabled, videoAllowed && videoEnabled)
+        runOnUiThread { updateViews() }
+    }
 
     override fun onSubscriberAttached(subscriber: RoomMember) = runOnUiThread(DispatchRunnable(subscriber, 14, this))
 

@@ -15,6 +15,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.model.web.onAir.Data;
@@ -32,7 +34,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
+import java.net.http.HttpClient;
+import java.net.http.WebSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -71,6 +76,11 @@ public class SessionJoinJobTest {
 
     @Test
     public void joiningALiveSessionStoresItsDetailsAndShowsTheRoom() throws Exception {
+        // Another attendee (Ravi) joined the session's room before.
+        stub.putSession(new HashMap<>(Map.of("sessionId", "ravi-session", "eventId", "1001", "ticketId", "T-1001-2")));
+        JsonObject ravi = JsonParser.parseString(JsonParser.parseString(get(
+                "/backstage/public/portals/650733961/sessionJoin/S-1001-1?eventId=1001&ticketId=T-1001-2", "ravi-session"))
+                .getAsJsonObject().getAsJsonObject("joinSessionDetails").get("14").getAsString()).getAsJsonObject();
         SessionJoinActivity room = openRoom("S-1001-1");
 
         // The join runs on background threads: the details, then the room's members and the
@@ -100,6 +110,25 @@ public class SessionJoinJobTest {
         assertTrue(conference().isRegistered());
         assertEquals("ms-chennai", conference().getSession().feed.primaryId);
         assertTrue(conferenceMembers().contains("\"channel\":\"open\""));
+        // The connected conference makes its media channel, which the session keeps as its source.
+        for (int i = 0; i < 100 && ZohoConfUtil.roomSource == null; i++) {
+            idle(50);
+        }
+        assertNotNull(ZohoConfUtil.roomSource);
+        assertEquals(conference().getMediaServerState(), ZohoConfUtil.roomSource);
+        // Ravi opens his channel and publishes his camera: the room's video room tells the screen,
+        // which shows his tile with his room member.
+        WebSocket raviChannel = HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(URI.create("ws://" + stub.authority()
+                + "/ws/rooms/7001?session=" + ravi.get("token").getAsString() + "&user=" + ravi.get("ruId").getAsString() + "&socket=r1"),
+                new WebSocket.Listener() { }).join();
+        raviChannel.sendText("{\"type\": \"PUBLISH\", \"streams\": [{\"mid\": \"0\", \"type\": \"video\", \"description\": \"{\\\"source\\\": 1}\"}]}", true).join();
+        long raviMember = ravi.get("ruId").getAsLong();
+        for (int i = 0; i < 100 && room.subscriberAdapter().cards.isEmpty(); i++) {
+            idle(50);
+        }
+        assertTrue(room.subscribers.containsKey(raviMember));
+        assertEquals(ravi.get("profile").getAsString(), room.subscriberAdapter().cards.get(0).member.getProfile());
+        raviChannel.sendClose(WebSocket.NORMAL_CLOSURE, "").join();
 
         // Back asks before leaving; confirming leaves the room and closes the screen.
         room.onBackPressed();
@@ -114,6 +143,7 @@ public class SessionJoinJobTest {
             idle(50);
         }
         assertTrue(conference().isClosed());
+        assertNull(conference().getMediaServerState());
         assertTrue(conferenceMembers().contains("\"conference\":\"left\""));
         assertTrue(conferenceMembers().contains("\"channel\":\"closed\""));
     }
@@ -124,10 +154,14 @@ public class SessionJoinJobTest {
 
     /** The room's members as the stand-in server keeps them, with their place in the conference. */
     private String conferenceMembers() throws Exception {
-        HttpURLConnection call = (HttpURLConnection) new URL("http://" + stub.authority() + "/public/portals/650733961/sessionRoom/SR-1/members").openConnection();
-        call.setRequestProperty("X-ZE-SITE-SESSIONID", "demo-session");
+        return get("/public/portals/650733961/sessionRoom/SR-1/members", "demo-session").replace(" ", "");
+    }
+
+    private String get(String path, String siteSession) throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL("http://" + stub.authority() + path).openConnection();
+        call.setRequestProperty("X-ZE-SITE-SESSIONID", siteSession);
         try (InputStream in = call.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8).replace(" ", "");
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
