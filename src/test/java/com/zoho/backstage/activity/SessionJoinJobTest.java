@@ -128,7 +128,12 @@ public class SessionJoinJobTest {
         }
         assertTrue(room.subscribers.containsKey(raviMember));
         assertEquals(ravi.get("profile").getAsString(), room.subscriberAdapter().cards.get(0).member.getProfile());
+        // When his channel closes his streams end, and his tile goes.
         raviChannel.sendClose(WebSocket.NORMAL_CLOSURE, "").join();
+        for (int i = 0; i < 100 && room.subscribers.containsKey(raviMember); i++) {
+            idle(50);
+        }
+        assertFalse(room.subscribers.containsKey(raviMember));
 
         // Back asks before leaving; confirming leaves the room and closes the screen.
         room.onBackPressed();
