@@ -61,15 +61,25 @@ class ZohoConferenceImpl(private val params: ConferenceParams) : ConferenceImpl(
  * Stand-in for the conference SDK's media channel (MediaChannelImpl, which waits in src/pending:
  * the SDK's component graph it builds its video room and audio bridge from is absent, and both
  * run over org.webrtc and the media server): the RoomSource the session keeps. Its video room is
- * VideoRoomStandIn; the audio bridge is not stood in.
+ * VideoRoomStandIn; its audio bridge (a mixed room's) carries no audio and tells of no member.
  */
 private class MediaChannelStandIn(private val channel: CommunicationChannelImpl, private val userId: Long) : RoomSource {
     private val videoRoom by lazy { VideoRoomStandIn(channel, userId) }
 
-    override suspend fun getAudioBridge(): AudioBridge2 =
-        throw UnsupportedOperationException("The media channel's audio bridge is not stood in.")
+    override suspend fun getAudioBridge(): AudioBridge2 = SilentAudioBridge
 
     override suspend fun getRoomConnection(): RoomConnection = videoRoom
+}
+
+/** The media channel stand-in's audio bridge: no audio is carried, so it has nothing to set up, connect or detach. */
+private object SilentAudioBridge : AudioBridge2 {
+    override fun initAudioConference(audioConferenceStreamListener: AudioConferenceListener) = Unit
+
+    override fun connect(publishAudio: Boolean) = Unit
+
+    override fun reload(fail: (() -> Unit)?, success: (() -> Unit)?) = Unit
+
+    override suspend fun detachPlugin(memberExtinct: Boolean) = Unit
 }
 
 /**
