@@ -11,10 +11,10 @@ public final class JoinResponseCallback extends LambdaBase implements Function1 
     public final boolean enabled;
 
     public JoinResponseCallback(final SessionJoinActivity activity, final String sessionId, final boolean enabled) {
+        super(1);
         this.activity = activity;
         this.sessionId = sessionId;
         this.enabled = enabled;
-        super(1);
 
     }
 
