@@ -97,10 +97,12 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
             rehearsal = it.isRehearsal == true
         }
         // The event's start and end in the site's zone; the booth join reads both from eventDates.
+        // Its type is the join mode: types 0 and 2 show the stage display instead of the mic and camera buttons.
         database.eventDao().getEvent(getEventId())?.let {
             val zone = SettingsHolder.getInstance().timeZone
             eventDates.add(CalendarDateUtils.toCalendarDate(it.startDate, zone))
             eventDates.add(CalendarDateUtils.toCalendarDate(it.endDate, zone))
+            joinMode = it.eventType ?: 0
         }
         baseBinding.activitySessionJoinRv.adapter = subscribersAdapter
         // The session's join details come from the server; DispatchRunnable kind 15 stores them and joins the room.

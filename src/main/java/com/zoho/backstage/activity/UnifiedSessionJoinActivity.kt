@@ -90,10 +90,12 @@ class UnifiedSessionJoinActivity : EventActivity2(), ConferenceObserver, OnAirCh
             isRehearsal = session.isRehearsal == true
         }
         // The event's start and end in the site's zone; the booth join reads both from eventDates.
+        // Its type: types 0 and 2 show the stage display instead of the mic and camera buttons.
         database.eventDao().getEvent(getEventId())?.let {
             val zone = SettingsHolder.getInstance().timeZone
             eventDates.add(CalendarDateUtils.toCalendarDate(it.startDate, zone))
             eventDates.add(CalendarDateUtils.toCalendarDate(it.endDate, zone))
+            eventType = it.eventType ?: 0
         }
         remoteMembersAdapter = RemoteMemberAdapter(this, remoteMembersMap, audioStreams, isInLandscapeMode)
         baseBinding.activitySessionJoinRv.adapter = remoteMembersAdapter

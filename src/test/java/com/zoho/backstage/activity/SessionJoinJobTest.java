@@ -21,6 +21,8 @@ import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsRespons
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
+import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.zoholics.R;
 
@@ -72,6 +74,8 @@ public class SessionJoinJobTest {
         // The process-wide settings this test pointed at the stopped server go back.
         AppConfig.host = "";
         EventDetailsResponse.Companion.clearInstance();
+        // The database outlives the test: the event's type goes back to the one the other tests store.
+        BackstageDatabase.getInstance().eventDao().updateEventType(0, "1001");
     }
 
     @Test
@@ -81,11 +85,16 @@ public class SessionJoinJobTest {
         JsonObject ravi = JsonParser.parseString(JsonParser.parseString(get(
                 "/backstage/public/portals/650733961/sessionJoin/S-1001-1?eventId=1001&ticketId=T-1001-2", "ravi-session"))
                 .getAsJsonObject().getAsJsonObject("joinSessionDetails").get("14").getAsString()).getAsJsonObject();
+        // The opened event as the event page stores it, with the type its site gives; the type is the room's join mode.
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        db.portalDao().insertIfAbsent(new PortalEntity("650733961", stub.authority(), "70001", false));
+        db.eventDao().insertIfAbsent(new EventEntity("1001", "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC",
+                "650733961", true, null, 0));
+        db.eventDao().updateEventType(1, "1001");
         SessionJoinActivity room = openRoom("S-1001-1");
 
         // The join runs on background threads: the details, then the room's members and the
         // check-in, whose location the conference joins the room with on the media server.
-        BackstageDatabase db = BackstageDatabase.getInstance();
         for (int i = 0; i < 200 && (conference() == null || conference().getUserDetails() == null || db.roomMemberDao().getAll().isEmpty()); i++) {
             idle(50);
         }
@@ -98,6 +107,10 @@ public class SessionJoinJobTest {
         assertTrue(room.isSessionLive);
         assertTrue(room.getBaseBinding().activitySessionJoinLiveLabelTv.isShown());
         assertTrue(room.getBaseBinding().activitySessionJoinBnv.isShown());
+        // The event's type (1) lets members publish: the mic and camera buttons show.
+        assertEquals(1, room.joinMode);
+        assertTrue(room.getBaseBinding().activitySessionJoinSpeakerFab.isShown());
+        assertTrue(room.getBaseBinding().activitySessionJoinVideoFab.isShown());
         // The room's members as the server lists them, this user among them.
         OnAirRoomMemberEntity me = db.roomMemberDao().findById(stored.getId());
         assertEquals(stored.getProfile(), me.getProfile());
