@@ -294,14 +294,15 @@ public class AccountJobsTest {
         new WebAppBridge().sendDataToAndroid("{\"action\":\"ticketPurchase\"}");
         waitFor(() -> shadowOf(event).peekNextStartedActivity() != null);
         Intent started = shadowOf(event).getNextStartedActivity();
-        String checkout = "http://" + stub.authority() + "/portals/" + PORTAL + "/checkout?appRedirectUrl=com.example.eventapp://";
+        String checkout = "http://" + stub.authority() + "/portals/" + PORTAL + "/checkout?appRedirectUrl=com.zoho.zoholics://";
         assertEquals(CustomTabRedirectHackActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(checkout, started.getStringExtra("extra_url"));
         ActivityController<CustomTabRedirectHackActivity> tab = Robolectric.buildActivity(CustomTabRedirectHackActivity.class, started).setup();
         assertEquals(checkout, shadowOf(tab.get()).getNextStartedActivity().getDataString());
-        // The ticketing site sends the browser back to the app's scheme; the open screen gets it.
+        // The ticketing site sends the browser back to the checkout's appRedirectUrl; the open screen gets it.
         int reloads = shadowOf(event.getBaseBinding().webView).getReloadInvocations();
-        tab.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("com.zoho.zoholics://?status=success&orderByEmail=new@example.com")));
+        String back = Uri.parse(checkout).getQueryParameter("appRedirectUrl") + "?status=success&orderByEmail=new@example.com";
+        tab.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(back)));
         assertTrue(tab.get().isFinishing());
         assertEquals(reloads + 1, shadowOf(event.getBaseBinding().webView).getReloadInvocations());
     }
