@@ -17,6 +17,7 @@ import com.zoho.backstage.BaseApplication;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
@@ -385,7 +386,12 @@ public final class BackstageHelper {
                     .onErrorComplete()
                     .subscribe();
         }
-        database.accessDao().deleteByEventId(eventId);
+        // The portal's one session row keeps the event it was opened on, which may be another
+        // event of this portal.
+        for (Object row : database.accessDao().getAll()) {
+            SessionIdEntity session = (SessionIdEntity) row;
+            if (session.getPortalId().equals(portalId)) database.accessDao().deleteByEventId(session.getEventId());
+        }
         activity.getSharedPreferences("UserDetails", 0).edit().clear().apply();
         clearSession(false);
         Intent intent = new Intent(activity, com.zoho.backstage.activity.SplashActivity.class);

@@ -204,12 +204,15 @@ public class AccountJobsTest {
         return otp;
     }
 
-    /** J7: the profile page's sign-out, confirmed, ends the site session here and on the server. */
+    /**
+     * J7: the profile page's sign-out, confirmed, ends the site session here and on the server,
+     * also on another event of the portal than the one the session was opened on.
+     */
     @Test
     public void signOutFromTheProfilePageClearsTheSession() throws Exception {
         signedIn();
-        // As the event screen's drawer opens the profile (EventActivity.openProfile).
-        Intent intent = new Intent(app, AccountSettings.class).putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
+        // As the event screen's drawer opens the profile (EventActivity.openProfile), on Design Forum.
+        Intent intent = new Intent(app, AccountSettings.class).putExtra("state_event_id", "1003").putExtra("state_portal_id", PORTAL);
         AccountSettings settings = Robolectric.buildActivity(AccountSettings.class, intent).setup().get();
         shadowOf(settings).clickMenuItem(R.id.sign_out);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
