@@ -39,7 +39,7 @@ class ConferenceHeaderModel(context: Context) : EventInfoView(context) {
         // the avatar and name empty.
         disposables.add(
             Maybe.fromCallable<UserProfileEntity> {
-                BackstageDatabase.getInstance().userProfileDao().getUserProfileById(eventId + portalId)
+                BackstageDatabase.getInstance().userProfileDao().getUserProfileByEmail(eventId + portalId)
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -32,7 +32,7 @@ public final class DatabaseLoadCallable implements Callable {
             case 1: {
                 EventActivity2 activity = (EditProfileActivity)object0;
                 // The profile is keyed by the event id followed by the portal id.
-                UserProfileEntity userProfileEntity0 = BackstageDatabase.Provider.getInstance().userProfileDao().getUserProfileById(activity.getEventId2().concat(activity.getPortalId2()));
+                UserProfileEntity userProfileEntity0 = BackstageDatabase.Provider.getInstance().userProfileDao().getUserProfileByEmail(activity.getEventId2().concat(activity.getPortalId2()));
                 // A missing profile yields a default entity, never null.
                 return userProfileEntity0 == null ? new UserProfileEntity() : userProfileEntity0;
             }

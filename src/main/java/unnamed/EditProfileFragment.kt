@@ -39,7 +39,7 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
             portalId = EventData.getInstance().portalId
             // The stored profile is keyed by eventId followed directly by portalId, and the lookup
             // can return null.
-            userProfile = BackstageDatabase.getInstance().userProfileDao().getUserProfileById(eventId + portalId)
+            userProfile = BackstageDatabase.getInstance().userProfileDao().getUserProfileByEmail(eventId + portalId)
             ActivityTracker.profileCallback = this
             val firstName = LocalizedStrings.get("lbl.first.name")
             val lastName = LocalizedStrings.get("lbl.last.name")
@@ -231,7 +231,7 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
         if (!isAdded)
             return
         if(userProfile == null){
-            userProfile = BackstageDatabase.getInstance().userProfileDao().getUserProfileById(eventId + portalId)
+            userProfile = BackstageDatabase.getInstance().userProfileDao().getUserProfileByEmail(eventId + portalId)
         }
         // If the database also has no profile, this throws.
         if (!userProfile!!.hasUserUploadedImage()) {

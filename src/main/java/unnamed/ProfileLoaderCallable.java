@@ -46,7 +46,7 @@ public final class ProfileLoaderCallable implements Callable, Function<Object, O
                 BackstageDatabase state = BackstageDatabase.getInstance();
                 // The key is the event id followed directly by the portal id, with no separator:
                 // "e1" and "p2" give "e1p2".
-                userProfileEntity = BackstageDatabase.getInstance().userProfileDao().getUserProfileById(activity.getEventId().concat(activity.getPortalId()));
+                userProfileEntity = BackstageDatabase.getInstance().userProfileDao().getUserProfileByEmail(activity.getEventId().concat(activity.getPortalId()));
                 // A missing row yields a blank entity instead of null, so callers never get null
                 // from these kinds.
                 if (userProfileEntity == null) {
@@ -59,7 +59,7 @@ public final class ProfileLoaderCallable implements Callable, Function<Object, O
                 int stable = EditProfileActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BackstageDatabase state = BackstageDatabase.getInstance();
-                userProfileEntity = BackstageDatabase.getInstance().userProfileDao().getUserProfileById(activity.getEventId2().concat(activity.getPortalId2()));
+                userProfileEntity = BackstageDatabase.getInstance().userProfileDao().getUserProfileByEmail(activity.getEventId2().concat(activity.getPortalId2()));
                 if (userProfileEntity == null) {
                     return new UserProfileEntity();
                 }
@@ -69,7 +69,7 @@ public final class ProfileLoaderCallable implements Callable, Function<Object, O
                 EditProfileFragment fragment = (EditProfileFragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BackstageDatabase state = BackstageDatabase.getInstance();
-                userProfileEntity = BackstageDatabase.getInstance().userProfileDao().getUserProfileById(fragment.getEventId().concat(fragment.getPortalId()));
+                userProfileEntity = BackstageDatabase.getInstance().userProfileDao().getUserProfileByEmail(fragment.getEventId().concat(fragment.getPortalId()));
                 if (userProfileEntity == null) {
                     return new UserProfileEntity();
                 }

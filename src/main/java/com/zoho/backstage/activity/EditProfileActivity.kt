@@ -81,7 +81,7 @@ class EditProfileActivity : EventActivity2() {
         // The profile row key is the event id followed directly by the portal id, e.g. event "12"
         // and portal "34" give "1234". The row must exist: the setText calls below use !! and
         // throw on null.
-        userProfile = BackstageDatabase.getInstance().userProfileDao().getUserProfileById(getEventId() + getPortalId())
+        userProfile = BackstageDatabase.getInstance().userProfileDao().getUserProfileByEmail(getEventId() + getPortalId())
 
         val nameLabel = ParticipantRoleUtils.localizedMessage("lbl.first.name")
         val lastNameLabel = ParticipantRoleUtils.localizedMessage("lbl.last.name")

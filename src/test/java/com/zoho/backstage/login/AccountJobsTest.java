@@ -251,6 +251,9 @@ public class AccountJobsTest {
         ProfileSyncer.sync(app, EVENT, PORTAL).blockingGet();
         Intent intent = new Intent(app, AccountSettings.class).putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
         AccountSettings settings = Robolectric.buildActivity(AccountSettings.class, intent).setup().get();
+        // The page's header shows the stored profile of the event's user.
+        waitFor(() -> settings.getBinding().getValue().nameView.getVisibility() == View.VISIBLE);
+        assertTrue(settings.getBinding().getValue().nameView.getText().toString().startsWith("Asha"));
         shadowOf(settings).clickMenuItem(R.id.edit);
         Intent edit = shadowOf(settings).getNextStartedActivity();
         assertEquals(ProfileEditActivity.class.getName(), edit.getComponent().getClassName());
