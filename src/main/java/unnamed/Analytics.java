@@ -35,7 +35,7 @@ public final class Analytics {
      * Sends event {@code event} of group {@code group}. A map of properties is sent with it; any
      * other value (or none) sends the event without properties. The app writes its names in words
      * ("PROFILE IMAGE EDIT"); Apptics takes letters, digits and underscores, so each other
-     * character becomes an underscore.
+     * character becomes an underscore, in property names too ("Supported ABIs").
      */
     public static void trackEvent(String group, String event, Object params) {
         JSONObject properties = null;
@@ -44,7 +44,7 @@ public final class Analytics {
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) params).entrySet()) {
                 if (entry.getKey() != null && entry.getValue() != null) {
                     try {
-                        properties.put(String.valueOf(entry.getKey()), entry.getValue());
+                        properties.put(toEventName(String.valueOf(entry.getKey())), entry.getValue());
                     } catch (org.json.JSONException ignored) {
                         // A value JSON can't hold is left out.
                     }

@@ -76,6 +76,8 @@ public class StatsSyncJobTest {
         String uploads = read(new URL("http://" + stub.authority() + "/_stub/apptics/uploads"));
         assertTrue(uploads, uploads.contains("\"kind\":\"crash\"") && uploads.contains("stats sync job crash"));
         assertTrue(uploads, uploads.contains("\"kind\":\"engagement\"") && uploads.contains("\"eventname\":\"TAKE_PHOTO\",\"groupname\":\"PROFILE_IMAGE_EDIT\""));
+        // The app's start logs its ABIs under a property name in words; it goes out as a valid property.
+        assertTrue(uploads, uploads.contains("\"customprops\":{\"data\":{\"Supported_ABIs\""));
     }
 
     private static String read(URL url) throws Exception {
