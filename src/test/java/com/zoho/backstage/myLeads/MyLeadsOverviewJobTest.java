@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -36,6 +38,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import stubs.BackstageStubServer;
 import unnamed.AppConfig;
 
@@ -60,6 +63,7 @@ public class MyLeadsOverviewJobTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void overviewShowsTheBoothsLeadAnalytics() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         // Signed in to event 1001 as the seeded booth member (the stand-in's demo session), with the
@@ -96,6 +100,22 @@ public class MyLeadsOverviewJobTest {
                 .equals(List.of("3", "Hot", "2", "Warm", "1", "Cold", "0")));
         int yours = shown.indexOf("Your leads");
         assertTrue(shown.toString(), yours > all && shown.subList(yours + 1, yours + 4).equals(List.of("2", "Hot", "2")));
+
+        // Tapping the "Your leads" card lists only this member's leads (the list's filter is set to him).
+        List<SemanticsNode> nodes = new ArrayList<>();
+        for (RootForTest r : composeRoots(root, new ArrayList<>())) nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(r.getSemanticsOwner(), true, true));
+        int title = 0;
+        while (!nodes.get(title).getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                || !nodes.get(title).getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals("Your leads")) title++;
+        int card = title + 1;
+        while (!nodes.get(card).getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) card++;
+        ((AccessibilityAction<Function0<Boolean>>) nodes.get(card).getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        for (int i = 0; i < 200 && !texts(root).toString().contains("Leads ("); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (RootForTest r : composeRoots(root, new ArrayList<>())) r.measureAndLayoutForTest();
+        }
+        assertTrue(texts(root).toString(), texts(root).contains("Leads (2)") && !texts(root).contains("Lena Park"));
     }
 
     /** The texts of every composable the activity shows, in layout order. */

@@ -212,7 +212,7 @@ fun MyLeadsOverviewScreen(
                         LeadBreakupSection(
                             leadReport = leadReportAll.value,
                             titleText = stringResource(R.string.all_leads),
-                            onClickMyLead = { navController.navigate(MyLeadsScreenDirection.MyLeadsBreakUpAll.route) }
+                            onClickMyLead = MyLeadsOverviewScreen5_1_1_1_5(myLeadsViewModel, navController)
                         )
 
                         //Your leads
@@ -224,7 +224,7 @@ fun MyLeadsOverviewScreen(
                             LeadBreakupSection(
                                 leadReport = leadReportUser.value,
                                 titleText = stringResource(R.string.your_leads),
-                                onClickMyLead = { navController.navigate(MyLeadsScreenDirection.MyLeadsBreakUpUser.route) }
+                                onClickMyLead = MyLeadsOverviewScreen5_1_1_1_6(myLeadsViewModel, navController)
                             )
                         }
                         EmptyComposable(size = dimensionResource(R.dimen.dp_16))

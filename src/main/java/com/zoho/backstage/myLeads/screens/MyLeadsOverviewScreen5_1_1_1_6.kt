@@ -2,7 +2,6 @@ package com.zoho.backstage.myLeads.screens
 
 import androidx.navigation.NavHostController
 import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
-import kotlin.jvm.functions.Function0
 
 internal class MyLeadsOverviewScreen5_1_1_1_6(
 	private val myLeadsViewModel : MyLeadsViewModel,

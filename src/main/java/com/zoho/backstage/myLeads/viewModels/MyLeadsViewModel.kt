@@ -113,7 +113,7 @@ class MyLeadsViewModel(
                 }
             }
         }.combine(leadListFilterState) { filteredLeads , filteringState ->
-            filteredLeads
+            filterLeadList(filteredLeads , filteringState)
         }
         .onEach { _leadScreenIsSearching.value = false }
         .stateIn(
