@@ -845,6 +845,15 @@ public final class BackstageStubServer {
                         break;
                     case "PUT exhibitorLeads":
                         return updateLead(sessionId, id, Json.parse(new String(in, StandardCharsets.UTF_8)));
+                    case "DELETE exhibitorLeads":
+                        // The lead leaves the booth of the session user that holds it.
+                        for (Map<String, Object> x : exhibitors.values()) {
+                            if (list(x.get("leads")).stream().noneMatch(l -> id.equals(((Map<String, Object>) l).get("id")))) continue;
+                            boothOf(sessionId, null, str(x.get("id")));
+                            list(x.get("leads")).removeIf(l -> id.equals(((Map<String, Object>) l).get("id")));
+                            return null;
+                        }
+                        throw new Bad(404, "no lead " + id);
                     case "GET exhibitorLeads":
                         return Map.of("exhibitorLeads", boothOf(sessionId, query.get("eventId"), query.get("exhibitorId")).get("leads"));
                     case "POST exhibitorLeads":

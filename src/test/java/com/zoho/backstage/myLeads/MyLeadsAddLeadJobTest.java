@@ -60,7 +60,7 @@ import unnamed.AppConfig;
 /**
  * Lead capture by badge scan: the event screen's scan button opens My Leads scan-only; the camera
  * (a stand-in, stubs/) shows an attendee's badge, the stand-in server adds the attendee as a lead,
- * and the lead form sends its quality and notes. The screens are driven through their semantics
+ * and the lead form sends its quality and notes; a listed lead is deleted from its view. The screens are driven through their semantics
  * actions with the app's own dispatchers (a Compose test rule runs effects at once, so the scan
  * screen's alert would read its already-reset state and never open the lead list).
  */
@@ -138,6 +138,33 @@ public class MyLeadsAddLeadJobTest {
         type("First name *", "Nina");
         click("Update lead");
         waitFor("Submit lead");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aListedLeadIsDeletedFromItsView() throws Exception {
+        click("Submit lead");
+        waitFor("Lead added");
+        click("Done");
+        waitFor("Leads (4)");
+        for (int i = 0; i < 100 && texts().contains("Submit lead"); i++) step();
+        type("Search members", "Nina");
+        waitFor("Nina Das");
+        click("Nina Das");
+        waitFor("Lead details");
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null) != null
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains("Action Icon")) {
+                ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+            }
+        }
+        waitFor("Delete");
+        click("Delete");
+        waitFor("DELETE");
+        click("DELETE");
+        waitFor("Lead deleted");
+        waitFor("Leads (3)");
+        assertFalse(leads(), leads().contains("\"Nina\""));
     }
 
     /** The booth's leads as the stand-in server holds them. */
