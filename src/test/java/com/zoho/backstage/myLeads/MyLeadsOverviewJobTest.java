@@ -116,6 +116,24 @@ public class MyLeadsOverviewJobTest {
             for (RootForTest r : composeRoots(root, new ArrayList<>())) r.measureAndLayoutForTest();
         }
         assertTrue(texts(root).toString(), texts(root).contains("Leads (2)") && !texts(root).contains("Lena Park"));
+
+        // The members tab marks the signed-in member as the user.
+        nodes.clear();
+        for (RootForTest r : composeRoots(root, new ArrayList<>())) nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(r.getSemanticsOwner(), true, true));
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals("Members")) {
+                ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+            }
+        }
+        for (int i = 0; i < 200 && !texts(root).contains("Booth members (2)"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (RootForTest r : composeRoots(root, new ArrayList<>())) r.measureAndLayoutForTest();
+        }
+        shown = texts(root);
+        assertTrue(shown.toString(), shown.indexOf("Booth members (2)") >= 0
+                && shown.subList(shown.indexOf("Booth members (2)"), shown.size()).contains("Asha Rao (You)"));
     }
 
     /** The texts of every composable the activity shows, in layout order. */

@@ -142,7 +142,7 @@ fun BoothMemberIdBulletIcon(
 
 /**
  * This is the scrollable list of booth members. A row counts as the logged-in user when
- * boothMemberId equals loggedInUserProfileId.
+ * its boothMemberUserProfileId equals loggedInUserProfileId.
  */
 @Composable
 fun BoothMemberListingSection(
@@ -159,7 +159,7 @@ fun BoothMemberListingSection(
             items(boothMemberList) {
                 MyLeadsMembersUiItem(
                     it,
-                    isUser = it.boothMemberId == loggedInUserProfileId,
+                    isUser = it.boothMemberUserProfileId == loggedInUserProfileId,
                     isUserMember = isUserMember,
                     onClickIcon = {
                         onClickBoothMember(it.boothMemberId, 0, "", isUserMember)
