@@ -6,8 +6,6 @@ package com.zoho.backstage.myLeads.screens
  */
 sealed class MyLeadsScreenDirection(val route: String) {
     object MyLeadsBreakUpTotal : MyLeadsScreenDirection(MyLeadsScreenBottomNav.Leads.route)
-    object MyLeadsBreakUpAll : MyLeadsScreenDirection(MyLeadsScreenBottomNav.Leads.route)
-    object MyLeadsBreakUpUser : MyLeadsScreenDirection(MyLeadsScreenBottomNav.Leads.route)
     object MyLeadsBreakUpMember : MyLeadsScreenDirection(MyLeadsScreenBottomNav.Members.route)
     object MyLeadCapture : MyLeadsScreenDirection(MyLeadsScreenBottomNav.ScanLeads.route)
 }
