@@ -21,7 +21,10 @@ typealias TimezoneSearchViewModel = TimezoneViewModel
 class TimezoneViewModel(context: Context, private val listener: Listener) : BaseObservable() {
 
     /** Told when a time zone has been saved, so the screen can return it. */
-    interface Listener : TimezonePicker.TimezoneItemClickListener
+    interface Listener : TimezonePicker.TimezoneItemClickListener {
+        /** The fetched zones are stored: the screen reads its list again. */
+        fun onTimezonesStored()
+    }
 
     /** Returns to the caller through the listener. */
     inner class Navigator {
@@ -69,7 +72,9 @@ class TimezoneViewModel(context: Context, private val listener: Listener) : Base
         loading.set(true)
         ApiClientProvider.createApi().getTimezones()
             .subscribeOn(AppSchedulers.io)
+            .doOnSuccess { EventTimezonesHandler.INSTANCE.invoke(it) }
+            .observeOn(AppSchedulers.main())
             .doFinally { loading.set(false) }
-            .subscribe({ EventTimezonesHandler.INSTANCE.invoke(it) }, { RxUtils.logError(it) })
+            .subscribe({ listener.onTimezonesStored() }, { RxUtils.logError(it) })
     }
 }

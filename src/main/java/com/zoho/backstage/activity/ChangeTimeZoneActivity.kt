@@ -94,6 +94,8 @@ internal class ChangeTimeZoneActivity : BaseEventActivity(), View.OnClickListene
 
     private fun getTimezones() = timezones
 
+    override fun onTimezonesStored() = submit(binding.value.searchInput.text.toString())
+
     /**
      * Only the close button is handled; clicks from any other view do nothing.
      */

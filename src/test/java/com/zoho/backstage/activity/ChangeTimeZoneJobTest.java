@@ -65,6 +65,9 @@ public class ChangeTimeZoneJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         View root = screen.getWindow().getDecorView();
+        // The fetched zones show before anything is typed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(find(root, TextView.class, "(GMT+00:00) Greenwich Mean Time") != null);
         find(root, EditText.class, null).setText("kol");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TextView row = find(root, TextView.class, "(GMT+05:30) India Standard Time");
