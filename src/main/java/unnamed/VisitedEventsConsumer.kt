@@ -9,6 +9,10 @@ class VisitedEventsConsumer(private val activity: PortalMainActivity) : (List<Se
     override fun invoke(visitedEvents: List<SessionQuery>) {
         val shortcutManager = activity.getSystemService(ShortcutManager::class.java)
         AppShortcuts.removeDynamicShortcutsExceptSearch(shortcutManager)
-        shortcutManager.addDynamicShortcuts(visitedEvents.map { AppShortcuts.createShortcut(it, null) })
+        // Each shortcut's rank (selectedIndex, -1 until set) is its place in the list, the newest first.
+        shortcutManager.addDynamicShortcuts(visitedEvents.mapIndexed { rank, event ->
+            event.selectedIndex = rank
+            AppShortcuts.createShortcut(event, null)
+        })
     }
 }

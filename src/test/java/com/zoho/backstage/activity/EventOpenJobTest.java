@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -137,6 +139,16 @@ public class EventOpenJobTest {
         assertEquals(EventActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1001", next.getStringExtra("state_event_id"));
         assertEquals(stub.authority(), AppConfig.host);
+        // The list made that launcher shortcut for the visited event, named after it.
+        ShortcutInfo made = null;
+        for (int i = 0; i < 20 && made == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (ShortcutInfo info : app.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+                if (info.getId().equals("1001650733961")) made = info;
+            }
+        }
+        assertEquals("Mobile Summit", made.getShortLabel().toString());
+        assertEquals("1001650733961", made.getIntent().getStringExtra("visited_event_id"));
     }
 
     private static View find(View view, String text) {
