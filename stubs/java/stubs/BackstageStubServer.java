@@ -984,6 +984,11 @@ public final class BackstageStubServer {
         return out;
     }
 
+    /** An anonymous question names no profile: its asker is shown as "Anonymous <avatar number 1-12>". */
+    private static void hideAnonymousAsker(Map<String, Object> shown) {
+        if (Boolean.TRUE.equals(shown.get("isAnnon"))) shown.put("createdBy", "Anonymous " + (Math.floorMod(String.valueOf(shown.get("createdBy")).hashCode(), 12) + 1));
+    }
+
     /**
      * A session room's questions (ask, react, take back a reaction) and polls (list with the
      * caller's own answers, results, submit one answer per member): sessionRoom/{m}/....
@@ -1000,6 +1005,7 @@ public final class BackstageStubServer {
             for (Map<String, Object> q : roomItems("questions", "module", module)) {
                 Map<String, Object> shown = new LinkedHashMap<>(q);
                 shown.put("isOwner", profile.equals(q.get("createdBy")));
+                hideAnonymousAsker(shown);
                 questions.add(shown);
                 reactions.addAll(roomItems("questionReactions", "onAirRoomQuestion", q.get("id")));
             }
@@ -1016,6 +1022,7 @@ public final class BackstageStubServer {
             addRoomItem("questions", q);
             Map<String, Object> shown = new LinkedHashMap<>(q);
             shown.put("isOwner", true);
+            hideAnonymousAsker(shown);
             return Map.of("onAirRoomQuestions", List.of(shown), "onAirRoomQnReplies", List.of(), "onAirRoomQnReactions", List.of());
         }
         if (what.equals("POST question/react")) {

@@ -75,6 +75,11 @@ public class ItemQuestionBinding extends ui9 {
     public boolean a0(Object variable) {
         if (variable instanceof OnAirQuestionItem) {
             this.viewModel = (OnAirQuestionItem) variable;
+            // A recycled row shows its new question's counts and reactions, not the last one's.
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            requestRebind();
             return true;
         }
         return false;

@@ -2,6 +2,7 @@ package com.zoho.backstage.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -23,12 +24,13 @@ import java.util.Hashtable;
 import stubs.BackstageStubServer;
 import unnamed.ApiClientProvider;
 import unnamed.OnAirApiCalls;
+import unnamed.OnAirDataStore;
 import unnamed.OnAirState;
 
 /**
  * Q&A: a question typed and sent reaches the session room on the server and, once the room has
  * its questions again and tells the screen, it is listed; a like on another member's question is
- * counted by the server.
+ * counted by the server and on the row, and a second tap takes it back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionsJobTest {
@@ -59,6 +61,7 @@ public class QuestionsJobTest {
         assertNotNull(RoomJobs.texts(root).toString(), RoomJobs.find(root, "Will the slides be shared?"));
 
         activity.getBaseBinding().questionEditText.setText("Is there a recording?");
+        activity.getBaseBinding().activityQuestionAnonymouslyCb.setChecked(true);
         activity.getBaseBinding().sendButton.performClick();
         RoomJobs.waitFor(() -> questions().getOnAirRoomQuestions().size() == 2);
         // The room hears of it (a room message), fetches the questions again and tells the screen.
@@ -67,14 +70,29 @@ public class QuestionsJobTest {
         activity.sessionBasedWmsMessage(new Hashtable<>());
         RoomJobs.waitFor(() -> RoomJobs.find(root, "Is there a recording?") != null);
         assertNotNull(RoomJobs.texts(root).toString(), RoomJobs.find(root, "Is there a recording?"));
+        // Asked anonymously: listed under an anonymous name with its avatar number, not the asker's.
+        assertTrue(RoomJobs.texts(root).toString(), RoomJobs.texts(root).stream().anyMatch(t -> t.matches("Anonymous \\d+")));
 
-        View seeded = (View) RoomJobs.find(root, "Will the slides be shared?").getParent();
-        RoomJobs.find(seeded, "Like 0").performClick();
+        RoomJobs.find(seeded(root), "Like 0").performClick();
         RoomJobs.waitFor(() -> !questions().getOnAirRoomQnReactions().isEmpty());
         OnAirRoomQnReactions like = questions().getOnAirRoomQnReactions().get(0);
         assertEquals("q-1", like.getOnAirRoomQuestion());
         assertEquals(1, like.getReactionType());
         assertEquals(RoomJobs.PROFILE, like.getCreatedBy());
+
+        // Once the room has the reactions again the row counts the like, and a second tap takes it back.
+        OnAirApiCalls.OnAirRequests.deleteModule(RoomJobs.PORTAL, "m-1");
+        RoomJobs.waitFor(() -> !OnAirDataStore.onAirRoomQnReactions.isEmpty());
+        activity.sessionBasedWmsMessage(new Hashtable<>());
+        RoomJobs.waitFor(() -> RoomJobs.find(seeded(root), "Like 1") != null);
+        RoomJobs.find(seeded(root), "Like 1").performClick();
+        RoomJobs.waitFor(() -> questions().getOnAirRoomQnReactions().isEmpty());
+        assertTrue(questions().getOnAirRoomQnReactions().isEmpty());
+    }
+
+    /** The row of the seeded question. */
+    private static View seeded(View root) {
+        return (View) RoomJobs.find(root, "Will the slides be shared?").getParent();
     }
 
     /** The session room's questions as the server holds them now. */
