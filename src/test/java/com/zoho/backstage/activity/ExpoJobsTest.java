@@ -288,6 +288,7 @@ public class ExpoJobsTest {
         ExhibitorSearchSheet sheet = new ExhibitorSearchSheet();
         sheet.show(room.getSupportFragmentManager(), "exhibitors");
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).contains("Acme Robotics"));
         sheet.binding.fabAll.performClick();
         Intent next = shadowOf(room).getNextStartedActivity();
         assertEquals(AnnouncementActivity.class.getName(), next.getComponent().getClassName());
