@@ -889,6 +889,17 @@ public final class BackstageStubServer {
             if (seg.length == 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("bookSlotFor") && method.equals("POST")) {
                 return bookSlot(seg[2], query.get("eventId"), sessionId, Json.parse(new String(in, StandardCharsets.UTF_8)));
             }
+            // Cancelling a meeting: the user's own appointment goes, and its slot is free again.
+            if (seg.length == 5 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("userAppointments") && method.equals("DELETE")) {
+                String me = str(((Map<String, Object>) sessionOf(sessionId).get("userProfile")).get("id"));
+                Map<String, Object> appointment = null;
+                for (Map<String, Object> a : appointments) if (a.get("id").equals(seg[4]) && me.equals(a.get("userProfile"))) appointment = a;
+                if (appointment == null) throw new Bad(404, "no appointment " + seg[4] + " of yours");
+                appointments.remove(appointment);
+                Object slot = appointment.get("appointmentSlot");
+                appointmentSlots.removeIf(x -> x.get("id").equals(slot));
+                return Map.of();
+            }
             // A direct chat with another member of the event: its channel (wmsChatId) holds the two; asked again, the same chat.
             if (seg.length == 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("createDirectChat") && method.equals("POST")) {
                 String me = str(((Map<String, Object>) sessionOf(sessionId).get("userProfile")).get("id"));

@@ -31,6 +31,11 @@ public class MeetingMoreFragment extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         profileId = requireArguments().getString("profileId");
+        FragmentMeetingMoreBinding binding = DataBindingUtil.getBinding(view);
+        binding.chatOption.setOnClickListener(new ClickDispatcher3(14, this));
+        // Cancelling (after its confirmation) is offered only for the user's own upcoming meetings.
+        binding.cancelOption.setOnClickListener(new DialogClickListener6(this, requireArguments().getString("appointmentSlotId"), 3));
+        binding.cancelOption.setVisibility(requireArguments().getBoolean("isShowCancel") ? View.VISIBLE : View.GONE);
     }
 
     /** Closes the sheet once the meeting's cancellation is sent. */

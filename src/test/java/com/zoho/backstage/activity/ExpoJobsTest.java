@@ -30,6 +30,7 @@ import com.zoho.backstage.model.onAir.expo.InterestedExhibitor;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 
 import com.zoho.backstage.pdfRenderer.PdfViewerActivity;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -55,6 +57,7 @@ import java.util.List;
 
 import stubs.BackstageStubServer;
 import stubs.PdfProcessorStandIn;
+import unnamed.ActivityTracker;
 import unnamed.AnnouncementActivity;
 import unnamed.AppConfig;
 import unnamed.AppointmentAdapter;
@@ -62,6 +65,7 @@ import unnamed.AppointmentSlotAdapter;
 import unnamed.BookMeetingFragment;
 import unnamed.BoothInfoActivityBinding;
 import unnamed.ExhibitorSearchSheet;
+import unnamed.MeetingMoreFragment;
 import unnamed.NetworkTablesBottomSheet;
 import unnamed.OnAirApiCalls;
 import unnamed.OnAirDataStore;
@@ -219,6 +223,11 @@ public class ExpoJobsTest {
         db.visitedEventDao().insert(new VisitedEventEntity("1001650733961", "1001", "650733961", "en", null, null, 0, null, "com",
                 0L, "0", 0, "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC"));
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO EventLanguage VALUES ('en', '1001', 'English', 'English', 1, 0)");
+        // The signed-in user's details and profile, as signing in to the event stores them.
+        db.userDetailsDao().insertAndReturnId(new UserDetailsEntity("1001650733961", "u-T-1001-1", "asha@example.com", "en",
+                false, false, false, "p-T-1001-1", null, false, false, true, false, false, false));
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT OR IGNORE INTO UserProfile (id, avatar, portal, isIAMProfilePhotoViewPublic,"
+                + " hasBsAvatar, hasIAMPhoto) VALUES (?, '', ?, 0, 0, 0)", new Object[]{"p-T-1001-1", "650733961"});
         db.profileMetaDao().insert(new ProfileMetas("p-T-1001-2", "1001", "Ravi", null, null, null, null, null, null, null, null, null,
                 null, null, false, false));
         app.getSharedPreferences("Preferences", 0).edit().putString("moduleType", "NETWORKING").commit();
@@ -260,6 +269,18 @@ public class ExpoJobsTest {
         for (int i = 0; i < 100 && !texts(sheet.getDialog().getWindow().getDecorView()).contains("HTTP 409 Conflict"); i++) idle(1);
         assertTrue(texts(sheet.getDialog().getWindow().getDecorView()).contains("HTTP 409 Conflict"));
         assertEquals(1, db.userAppointmentDao().getAll().size());
+
+        // The meeting row's menu cancels it once confirmed: the server drops it, then the stored list.
+        ActivityTracker.currentActivity = room;
+        View row = scheduled.getBaseBinding().fragmentScheduledUpcomingRecycler.getChildAt(0);
+        ((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(0).performClick();
+        idle(2);
+        MeetingMoreFragment more = (MeetingMoreFragment) room.getSupportFragmentManager().findFragmentByTag("MeetingMoreFragment");
+        more.requireView().findViewById(com.zoho.zoholics.R.id.cancel_option).performClick();
+        idle(1);
+        RoomJobs.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes").performClick();
+        for (int i = 0; i < 100 && !db.userAppointmentDao().getAll().isEmpty(); i++) idle(1);
+        assertTrue(db.userAppointmentDao().getAll().isEmpty());
     }
 
     /** Picks the slot's row on the sheet and presses its book button. */
