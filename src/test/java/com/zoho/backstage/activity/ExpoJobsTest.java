@@ -26,6 +26,7 @@ import com.zoho.backstage.model.onAir.NetworkTables;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
+import com.zoho.backstage.model.onAir.expo.BoothMaterials;
 import com.zoho.backstage.model.onAir.expo.InterestedExhibitor;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
@@ -161,12 +162,15 @@ public class ExpoJobsTest {
         BackstageDatabase db = storedEvent();
         db.exhibitorDao().insert(new ExhibitorEntity("x-1", "1001", "gold", "Acme Robotics", "https://acme.example",
                 "Robots that run the registration desk", null, "", null, null));
+        db.boothMaterialDao().insertAll(List.of(new BoothMaterials("bm-1", "x-1", "https://www.youtube.com/watch?v=demo1", "Robot demo", 0,
+                null, null, null, null)));
         OnAirState.pendingSessionIds.add("x-1");
 
         BoothInfoActivity booth = Robolectric.buildActivity(BoothInfoActivity.class,
                 new Intent(app, BoothInfoActivity.class).putExtra("exhibitorId", "x-1")).setup().get();
         idle(2);
         assertTrue(texts(booth.getWindow().getDecorView()).contains("Acme Robotics"));
+        assertTrue(texts(booth.getWindow().getDecorView()).toString(), texts(booth.getWindow().getDecorView()).contains("Robot demo"));
 
         BoothInfoActivityBinding binding = DataBindingUtil.getBinding(booth.getContentView());
         assertFalse(binding.getViewModel().interestedFlag);
