@@ -898,6 +898,17 @@ public final class BackstageStubServer {
             if (seg.length == 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("bookSlotFor") && method.equals("POST")) {
                 return bookSlot(seg[2], query.get("eventId"), sessionId, Json.parse(new String(in, StandardCharsets.UTF_8)));
             }
+            // Cancelling a meeting: the user's own appointment goes, and its slot is free again.
+            if (seg.length == 5 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("userAppointments") && method.equals("DELETE")) {
+                String me = str(((Map<String, Object>) sessionOf(sessionId).get("userProfile")).get("id"));
+                Map<String, Object> appointment = null;
+                for (Map<String, Object> a : appointments) if (a.get("id").equals(seg[4]) && me.equals(a.get("userProfile"))) appointment = a;
+                if (appointment == null) throw new Bad(404, "no appointment " + seg[4] + " of yours");
+                appointments.remove(appointment);
+                Object slot = appointment.get("appointmentSlot");
+                appointmentSlots.removeIf(x -> x.get("id").equals(slot));
+                return Map.of();
+            }
             // A direct chat with another member of the event: its channel (wmsChatId) holds the two; asked again, the same chat.
             if (seg.length == 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("createDirectChat") && method.equals("POST")) {
                 String me = str(((Map<String, Object>) sessionOf(sessionId).get("userProfile")).get("id"));
@@ -993,6 +1004,11 @@ public final class BackstageStubServer {
         return out;
     }
 
+    /** An anonymous question names no profile: its asker is shown as "Anonymous <avatar number 1-12>". */
+    private static void hideAnonymousAsker(Map<String, Object> shown) {
+        if (Boolean.TRUE.equals(shown.get("isAnnon"))) shown.put("createdBy", "Anonymous " + (Math.floorMod(String.valueOf(shown.get("createdBy")).hashCode(), 12) + 1));
+    }
+
     /**
      * A session room's questions (ask, react, take back a reaction) and polls (list with the
      * caller's own answers, results, submit one answer per member): sessionRoom/{m}/....
@@ -1009,6 +1025,7 @@ public final class BackstageStubServer {
             for (Map<String, Object> q : roomItems("questions", "module", module)) {
                 Map<String, Object> shown = new LinkedHashMap<>(q);
                 shown.put("isOwner", profile.equals(q.get("createdBy")));
+                hideAnonymousAsker(shown);
                 questions.add(shown);
                 reactions.addAll(roomItems("questionReactions", "onAirRoomQuestion", q.get("id")));
             }
@@ -1025,6 +1042,7 @@ public final class BackstageStubServer {
             addRoomItem("questions", q);
             Map<String, Object> shown = new LinkedHashMap<>(q);
             shown.put("isOwner", true);
+            hideAnonymousAsker(shown);
             return Map.of("onAirRoomQuestions", List.of(shown), "onAirRoomQnReplies", List.of(), "onAirRoomQnReactions", List.of());
         }
         if (what.equals("POST question/react")) {
