@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.model.web.onAir.Data;
@@ -24,6 +25,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 import com.zoho.zoholics.R;
 
 import org.junit.After;
@@ -50,6 +52,7 @@ import java.util.Map;
 import stubs.BackstageStubServer;
 import unnamed.AppConfig;
 import unnamed.AppPreferences;
+import unnamed.ParticipantFragment;
 import unnamed.ConferenceImpl;
 import unnamed.ZohoConfUtil;
 
@@ -214,6 +217,33 @@ public class SessionJoinJobTest {
         }
         assertEquals(AppConfig.noSessionStatus, room.getSessionStatus());
         assertNull(room.joinDetails);
+    }
+
+    /** The panelists screen and the participants sheet of a networking room list the room's active members as rows. */
+    @Test
+    public void theRoomsActiveMembersAreListedOnThePanelistsScreenAndSheet() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("Preferences", 0).edit().putString("moduleType", "NETWORKING").commit();
+        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), "1001", "650733961", null, "com", null, new HashMap<>(), null));
+        BackstageDatabase.getInstance().portalDao().insertIfAbsent(new PortalEntity("650733961", stub.authority(), "70001", false));
+        BackstageDatabase.getInstance().eventDao().insertIfAbsent(new EventEntity("1001", "2030-05-01 09:00:00.000",
+                "2030-05-02 18:00:00.000", "UTC", "650733961", true, null, 0));
+        BackstageDatabase.getInstance().visitedEventDao().insert(new VisitedEventEntity("1001650733961", "1001", "650733961", "en", null, null,
+                0, null, "com", 0L, "0", 0, "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC"));
+        // The networking room's one active member (members of rooms joined before go).
+        BackstageDatabase.getInstance().roomMemberDao().deleteAll();
+        BackstageDatabase.getInstance().roomMemberDao().insert(new OnAirRoomMemberEntity("mem-r", "p-T-1001-2", "Ravi",
+                null, null, false, null, "", 0, false, "", true));
+        PanelistActivity panelists = Robolectric.buildActivity(PanelistActivity.class, new Intent(app, PanelistActivity.class)
+                .putExtra("state_event_id", "1001").putExtra("state_portal_id", "650733961")).setup().get();
+        idle(50);
+        assertEquals(1, panelists.getBaseBinding().teamMembersList.getChildCount());
+        // The room's participants sheet lists them too.
+        ParticipantFragment participants = new ParticipantFragment();
+        participants.show(panelists.getSupportFragmentManager(), "ParticipantFragment");
+        idle(50);
+        assertEquals(1, participants.getBaseBinding().fragmentParticipantListRv.getChildCount());
+        BackstageDatabase.getInstance().roomMemberDao().deleteAll();
     }
 
     /** Opens the session screen as the event page's "enterVC" action does, signed in as the seeded attendee. */
