@@ -254,6 +254,8 @@ public class AccountJobsTest {
         // The page's header shows the stored profile of the event's user.
         waitFor(() -> settings.getBinding().getValue().nameView.getVisibility() == View.VISIBLE);
         assertTrue(settings.getBinding().getValue().nameView.getText().toString().startsWith("Asha"));
+        // Its list lays out the profile's section rows.
+        waitFor(() -> settings.getBinding().getValue().participantList.getChildCount() > 0);
         shadowOf(settings).clickMenuItem(R.id.edit);
         Intent edit = shadowOf(settings).getNextStartedActivity();
         assertEquals(ProfileEditActivity.class.getName(), edit.getComponent().getClassName());
