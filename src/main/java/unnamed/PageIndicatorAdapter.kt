@@ -23,7 +23,8 @@ class PageIndicatorAdapter : RecyclerView.Adapter<PageIndicatorAdapter.DotHolder
     }
 
     override fun onBindViewHolder(holder: DotHolder, position: Int) {
-        holder.binding.indicatorView.alpha = if (position == selectedIndex) 1f else DIMMED_ALPHA
+        // The dot's image is dimmed, not the row's view, whose alpha the list's item animator sets back to 1.
+        holder.binding.indicatorView.imageAlpha = if (position == selectedIndex) 255 else (DIMMED_ALPHA * 255).toInt()
     }
 
     override fun getItemCount(): Int = OnBoardingPagerAdapter.PAGE_COUNT

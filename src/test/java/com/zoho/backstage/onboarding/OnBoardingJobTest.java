@@ -10,8 +10,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zoho.backstage.activity.PortalMainActivity;
@@ -23,15 +26,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 /**
- * The first start: the splash opens the onboarding tour, and its last page's "Get started" records
- * the tour as shown and opens the portal's home.
+ * The first start: the splash opens the onboarding tour (its title button says "Skip", its dots
+ * follow the page), and its last page's "Get started" records the tour as shown and opens the
+ * portal's home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingJobTest {
 
     @Test
-    public void firstStartShowsTheTourAndGetStartedOpensTheHome() {
+    public void firstStartShowsTheTourAndGetStartedOpensTheHome() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(app, SplashActivity.class);
@@ -41,9 +47,19 @@ public class OnBoardingJobTest {
         assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
 
         OnBoardingActivity tour = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
+        assertEquals("Skip", ((TextView) tour.findViewById(R.id.title_view)).getText().toString());
         ViewPager pager = tour.findViewById(R.id.view_pager);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        int last = pager.getAdapter().getCount() - 1;
+        pager.setCurrentItem(last, false);
+        // The page indicator follows the page: the first page's dot dims and the last one's is drawn whole.
+        RecyclerView dots = tour.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 100 && ((ImageView) dots.getChildAt(last)).getImageAlpha() != 255; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(255, ((ImageView) dots.getChildAt(last)).getImageAlpha());
+        assertTrue(((ImageView) dots.getChildAt(0)).getImageAlpha() < 255);
         Button getStarted = findButton(pager, tour.getString(R.string.get_started));
         getStarted.performClick();
 
