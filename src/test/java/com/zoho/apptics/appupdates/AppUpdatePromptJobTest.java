@@ -18,6 +18,7 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.zoho.apptics.core.StatsSyncWorker;
 import com.zoho.backstage.activity.EventActivity;
 
@@ -41,13 +42,14 @@ import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import stubs.BackstageStubServer;
+import stubs.ShadowGoogleApiAvailability;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 import org.robolectric.annotation.Config;
 
 /**
  * J27: the event screen listens for the update configuration; the stats sync (StatsSyncWorker, run
  * as WorkManager would run it) fetches the update the stand-in server offers, the module's alert
- * shows over the event screen, and "remind me later" is recorded.
+ * shows over the event screen, and "remind me later" is recorded; a Play update starts Play's flow.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowServiceWorkerController.class)
@@ -82,8 +84,32 @@ public class AppUpdatePromptJobTest {
         assertEquals("9.0", AppUpdates.appUpdateModule.getSharedPreferences().getString("versionToUpdate", null));
     }
 
+    /**
+     * Alert type 2 is Play's own flexible update: on a device with Play services the update flow
+     * asks Play (here Play's fake update manager, handed to the module) and its dialog shows.
+     */
+    @Test
+    @Config(shadows = {ShadowServiceWorkerController.class, ShadowGoogleApiAvailability.class})
+    public void aPlayUpdateStartsPlaysFlexibleFlow() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        FakeAppUpdateManager play = new FakeAppUpdateManager(app);
+        play.setUpdateAvailable(900);
+        AppUpdates.appUpdateModule.updateManager = play;
+        offerUpdate(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(play.isConfirmationDialogVisible());
+    }
+
     /** Offers an update, opens the event screen, runs the stats sync; gives the alert's view. */
     private View showOfferedUpdate() throws Exception {
+        EventActivity event = offerUpdate(1);
+        DialogFragment alert = (DialogFragment) event.getSupportFragmentManager().findFragmentByTag("appupdatealert");
+        assertNotNull(alert);
+        return alert.getDialog().getWindow().getDecorView();
+    }
+
+    /** Offers an update of the alert type given, opens the event screen and runs the stats sync. */
+    private EventActivity offerUpdate(int alertType) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("apptics-core", 0).edit()
                 .putString("apptics_host", "http://" + stub.authority()).commit();
@@ -91,7 +117,7 @@ public class AppUpdatePromptJobTest {
         // "remind me later" and "ignore", and a store page to update from.
         put("/_stub/apptics/updates/3", "{\"hasupdate\":true,\"updateid\":\"u1\",\"version\":\"9.0\",\"title\":\"New version\","
                 + "\"features\":\"Faster agenda\",\"remindmelatertext\":\"Later\",\"updatenowtext\":\"Update\","
-                + "\"neveragaintext\":\"Ignore\",\"option\":\"1\",\"reminderdays\":\"2\",\"alerttype\":1,"
+                + "\"neveragaintext\":\"Ignore\",\"option\":\"1\",\"reminderdays\":\"2\",\"alerttype\":" + alertType + ","
                 + "\"storeurl\":\"http://" + stub.authority() + "/store\"}");
         EventActivity event = Robolectric.buildActivity(EventActivity.class).setup().get();
 
@@ -101,10 +127,7 @@ public class AppUpdatePromptJobTest {
         StatsSyncWorker worker = new StatsSyncWorker(app, params);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> worker.doWork(cont));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-
-        DialogFragment alert = (DialogFragment) event.getSupportFragmentManager().findFragmentByTag("appupdatealert");
-        assertNotNull(alert);
-        return alert.getDialog().getWindow().getDecorView();
+        return event;
     }
 
     private void put(String path, String json) throws Exception {
