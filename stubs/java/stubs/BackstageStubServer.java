@@ -837,6 +837,12 @@ public final class BackstageStubServer {
                     // Lead capture: the booth of the session's user, its leads and their analytics.
                     case "GET exhibitorDetails":
                         return exhibitorDetails(boothOf(sessionId, query.get("eventId"), null));
+                    case "GET events":
+                        // The booth's lead setting, as the event screen asks it (events/{e}/exhibitorDetails/{x}/mobile).
+                        if (seg.length == 8 && seg[5].equals("exhibitorDetails") && seg[7].equals("mobile")) {
+                            return Map.of("exhibitor", Map.of("isLeadEnabled", Boolean.TRUE.equals(boothOf(sessionId, id, seg[6]).get("isLeadEnabled"))));
+                        }
+                        break;
                     case "GET exhibitors":
                         if (seg.length == 6 && seg[5].equals("leadAnalytics")) return leadAnalytics(sessionId, boothOf(sessionId, null, id));
                         break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 import androidx.annotation.NonNull;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -17,7 +18,7 @@ import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 public final class EventDao_Impl extends EventDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<EventEntity> __insertionAdapterOfEventEntity;
+  private final EntityDeletionOrUpdateAdapter<EventEntity> __updateAdapterOfEventEntity;
 
   private final EntityInsertionAdapter<EventEntity> __insertionAdapterOfEventEntity_1;
 
@@ -29,11 +30,13 @@ public final class EventDao_Impl extends EventDao {
 
   public EventDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEventEntity = new EntityInsertionAdapter<EventEntity>(__db) {
+    // An update in place: replacing the row would delete it first, and the rows that refer to
+    // the event (its VisitedEvents row among them) would go with it.
+    this.__updateAdapterOfEventEntity = new EntityDeletionOrUpdateAdapter<EventEntity>(__db) {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `Event` (`id`,`startDate`,`endDate`,`timezone`,`portal`,`isTicketingConfigured`,`logoResourceId`,`eventType`) VALUES (?,?,?,?,?,?,?,?)";
+        return "UPDATE OR ABORT `Event` SET `startDate` = ?2,`endDate` = ?3,`timezone` = ?4,`portal` = ?5,`isTicketingConfigured` = ?6,`logoResourceId` = ?7,`eventType` = ?8 WHERE `id` = ?1";
       }
 
       @Override
@@ -151,7 +154,8 @@ public final class EventDao_Impl extends EventDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfEventEntity.insert(event);
+      __insertionAdapterOfEventEntity_1.insert(event);
+      __updateAdapterOfEventEntity.handle(event);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

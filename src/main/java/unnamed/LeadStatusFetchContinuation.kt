@@ -22,7 +22,7 @@ suspend fun fetchLeadStatus(
         val isLead = if (exhibitor != null) exhibitor.isLeadEnabled == true else false
         // For eventId "e1" and exhibitorId "x2", the key is "is_show_lead_e1x2".
         val primaryKey = eventId + exhibitorId
-        getContext().getSharedPreferences("Preferences", 0).edit().putBoolean("is_show_lead_$primaryKey", isLead).apply()
+        AppContext.getContext().getSharedPreferences("Preferences", 0).edit().putBoolean("is_show_lead_$primaryKey", isLead).apply()
         onResult(isLead)
     } catch (e: Exception) {
         onResult(false)

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.databinding.BaseObservable
+import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import com.zoho.zoholics.R
 import java.util.Locale
@@ -25,7 +26,8 @@ class NavDrawerViewModel(
 
     var accountAction = AccountAction.SETTINGS
 
-    val loginText: String? = localizedMessage("lbl.login")?.uppercase(Locale.getDefault())
+    /** The login row's label; read again with the other labels, since the site's texts may come later. */
+    var loginText: String? = localizedMessage("lbl.login")?.uppercase(Locale.getDefault())
 
     val loginLabel = ObservableValue<String>(loginText)
     val showLogin = BooleanObservable(true)
@@ -70,6 +72,9 @@ class NavDrawerViewModel(
 
     /** Reads the row labels again in the site's current language and rebinds the header. */
     fun refreshLabels() {
+        val label = loginLabel.value
+        loginText = localizedMessage("lbl.login")?.uppercase(Locale.getDefault())
+        if (label.isNullOrEmpty()) loginLabel.set(loginText)
         refreshLabel = localizedMessage("lbl.refresh")
         ordersLabel = localizedMessage("lbl.your.orders")
         profileLabel = localizedMessage("lbl.my.profile")
@@ -78,5 +83,29 @@ class NavDrawerViewModel(
         exhibitorDashboardLabel = localizedMessage("lbl.manage.booth")
         speakerSessionLabel = localizedMessage("lbl.my.sessions")
         notifyChange()
+    }
+
+    /**
+     * The page's login state: a signed-in user is shown instead of the login row, with the rows of
+     * his own pages (profile and sign-out, orders, refresh, and tickets, sponsor details and
+     * sessions as his registration allows them).
+     */
+    fun setLoggedIn(loggedIn: Boolean) {
+        val database = BackstageDatabase.getInstance()
+        val details = if (loggedIn) database.userDetailsDao().getById(keyPrefix + keySuffix) else null
+        val profile = details?.let { database.userProfileDao().getUserProfileById(it.userProfileId) }
+        showLogin.set(!loggedIn)
+        userName.set(profile?.fullName ?: "")
+        userEmail.set(details?.email ?: "")
+        showUserEmail.set(details != null)
+        userProfile.set(profile)
+        showAccountOptions = loggedIn
+        showTickets.set(details?.isPurchaser == true)
+        showOrders.set(loggedIn)
+        showSponsors.set(details?.isSponsor == true)
+        showSpeakerSession.set(details?.isSpeaker == true)
+        showRefresh.set(loggedIn)
+        showDivider.set(loggedIn)
+        refreshLabels()
     }
 }

@@ -10,10 +10,14 @@ import java.util.ArrayList;
 
 /**
  * Resolves an event site's link path (the segments after the host, joined by "/") to the id of the
- * stored portal event whose URL has that path; null when none is stored.
+ * stored portal event whose URL has that path; null when none is stored. A site link
+ * ("site/<key>") names the event by the key that the event's URL ("<key>") has as its path.
  */
 public final class SiteComponent {
     public String getEventId(String eventKeyPath) {
+        if (eventKeyPath.regionMatches(true, 0, "site/", 0, 5)) {
+            eventKeyPath = eventKeyPath.substring(5);
+        }
         PortalEventMetaDao dao = BackstageDatabase.Provider.getInstance().portalEventMetaDao();
         ArrayList<PortalEventMetaEntity> events = new ArrayList<>(dao.getUpcomingEvents());
         events.addAll(dao.getCompletedEvents());

@@ -59,6 +59,15 @@ import com.zoho.backstage.model.web.channel.ChatChannel
 import com.zoho.backstage.model.web.onAir.OnAirSessionJoin
 import com.zoho.backstage.model.web.siteCacheData.SiteCacheData
 import java.util.Hashtable
+import com.zoho.backstage.model.site.Languages
+import com.zoho.backstage.room.BackstageDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.DashboardViewModel
+import unnamed.MultiActionClickListener
+import unnamed.NetworkChecks
+import unnamed.fetchLeadStatus
 
 /**
  * The event's home screen: the event's site in a web view under the navigation drawer, with the
@@ -113,6 +122,12 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
     /** The request that opens ChangeTimeZoneActivity from the drawer. */
     val timezoneRequestCode = TIMEZONE_REQUEST
 
+    /** What a language picked in the drawer's language row does: the page loads again in it. */
+    val languageHandler = LanguageChangeHandler(this)
+
+    /** The drawer header's state, which the page's login state updates. */
+    var drawerViewModel: NavDrawerViewModel? = null
+
     override fun initEventUi(bundle: Bundle?) {
         // The page's bridge (WebAppBridge) hands its actions and the event's messages to this screen.
         ListenerRegistry.webViewListener = this
@@ -123,6 +138,10 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
         if (!viewsInitialized) initViews()
         // The event's details are fetched and stored as the open event's, which a later start resumes.
         fetchEventData()
+        // The user's lead access for the event, which the scan button reads (is_show_lead_<event><portal>).
+        if (NetworkChecks.isConnected(null)) {
+            CoroutineScope(Dispatchers.IO).launch { fetchLeadStatus(eventId, portalId) {} }
+        }
         // The update prompt shows over the event screen once the update configuration is at hand.
         AppUpdates.checkAndShowVersionAlert(this)
     }
@@ -186,8 +205,12 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
     fun initViews() {
         val navigationView = baseBinding.navigationViewBinding.root as NavigationView
         val header = DataBindingUtil.bind<NavDrawerBinding>(navigationView.inflateHeaderView(R.layout.drawer_header))!!
-        header.setViewModel(NavDrawerViewModel(this, eventId, portalId))
+        drawerViewModel = NavDrawerViewModel(this, eventId, portalId)
+        header.setViewModel(drawerViewModel)
         baseBinding.fabAlt.setOnClickListener(ClickActionListener(2, this))
+        // The drawer's time zone row opens the time zone screen for this screen's result.
+        val drawer = baseBinding.navigationViewBinding
+        drawer.timeZoneView.setOnClickListener(MultiActionClickListener(drawer.recyclerView, 2, this))
         viewsInitialized = true
     }
 
@@ -257,7 +280,8 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
 
     override fun setPullToRefreshEnabled(enabled: Boolean) = runOnUiThread { baseBinding.swipeRefreshLayout.isEnabled = enabled }
 
-    override fun onLoginStatusChanged(loggedIn: Boolean) {}
+    /** The page's login state: the drawer shows the user and his rows, or the login row. */
+    override fun onLoginStatusChanged(loggedIn: Boolean) = runOnUiThread { drawerViewModel?.setLoggedIn(loggedIn) }
 
     override fun onUserRoleChanged(role: String) {}
 
@@ -278,7 +302,15 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
     /** The page signed the user out: the app signs out of the event too. */
     override fun logout() = runOnUiThread { BackstageHelper.signOut(this, eventId, portalId) }
 
-    override fun onProfileUpdated(profile: UserProfileResponse?) {}
+    /**
+     * The page loaded the user's profile: it is stored, and the drawer's rows (time zone, language)
+     * take the dashboard view model with the language handler.
+     */
+    override fun onProfileUpdated(profile: UserProfileResponse?) = runOnUiThread {
+        if (profile != null) BackstageDatabase.getInstance().userProfileDao().insert(profile.transform())
+        @Suppress("UNCHECKED_CAST")
+        baseBinding.navigationViewBinding.setItem(DashboardViewModel(languageHandler as (Languages) -> Unit, this))
+    }
 
     override fun shareEvent() {}
 

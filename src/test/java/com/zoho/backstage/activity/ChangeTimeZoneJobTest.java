@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,20 +24,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 
+import com.zoho.backstage.view.ShadowServiceWorkerController;
+
 import stubs.BackstageStubServer;
 import unnamed.AppConfig;
 
 /**
- * Changing the time zone: the screen fills its list from the server's GET /timezones, a search
- * narrows it, and the picked zone is saved and returned to the event screen.
+ * Changing the time zone: the event screen's drawer row opens the screen, which fills its list from
+ * the server's GET /timezones; a search narrows it, and the picked zone is saved and returned to the
+ * event screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowServiceWorkerController.class)
 public class ChangeTimeZoneJobTest {
     private BackstageStubServer stub;
 
@@ -56,10 +63,19 @@ public class ChangeTimeZoneJobTest {
         Application app = ApplicationProvider.getApplicationContext();
         AppConfig.scheme = "http";
         AppConfig.host = stub.authority();
-        // As the event screen's drawer opens it (ActivityViewModelContract.navigate).
-        Intent intent = new Intent(app, ChangeTimeZoneActivity.class)
-                .putExtra("state_event_id", "1001").putExtra("state_portal_id", "650733961");
-        ChangeTimeZoneActivity screen = Robolectric.buildActivity(ChangeTimeZoneActivity.class, intent).setup().get();
+        app.getSharedPreferences("Preferences", 0).edit()
+                .putString("portal_domain", stub.authority()).putBoolean("ON-BOARDING_SHOWN", true).commit();
+        // The event opened from a link; its drawer's time zone row opens the screen for a result.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + stub.authority() + "/preview/1001?portalId=650733961"))
+                .setClass(app, PortalMainActivity.class);
+        PortalMainActivity portal = Robolectric.buildActivity(PortalMainActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EventActivity event = Robolectric.buildActivity(EventActivity.class, shadowOf(portal).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        event.getBaseBinding().navigationViewBinding.timeZoneView.performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(event).getNextStartedActivityForResult();
+        assertEquals(event.getTimezoneRequestCode(), opened.requestCode);
+        ChangeTimeZoneActivity screen = Robolectric.buildActivity(ChangeTimeZoneActivity.class, opened.intent).setup().get();
         for (int i = 0; i < 200 && BackstageDatabase.getInstance().timezoneDao().getAll().size() < 3; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -24,6 +24,7 @@ import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsRespons
 import com.zoho.backstage.myLeads.MyLeadsActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 
@@ -44,6 +45,7 @@ import java.time.Duration;
 
 import stubs.BackstageStubServer;
 import unnamed.AppConfig;
+import unnamed.AppPreferences;
 import unnamed.ExpoUrls;
 import unnamed.NavDrawerBinding;
 import unnamed.WebAppBridge;
@@ -51,7 +53,8 @@ import unnamed.WebAppBridge;
 /**
  * Opening an event: a link to the seeded event opens the event screen for it, and a later start
  * without one resumes it (J4); the screen shows the event's site in its web view, answers the page's
- * bridge actions and opens the app settings from its drawer (J5); its scan button opens My Leads to scan (J20).
+ * bridge actions and messages and opens the app settings from its drawer (J5); its scan button opens My Leads
+ * to scan (J20).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowServiceWorkerController.class)
@@ -114,15 +117,8 @@ public class EventOpenJobTest {
     @Test
     public void aShortcutToAnEventOpenedFromTheListOpensItAgain() throws Exception {
         // The event is first opened from the portal's list, which stores the portal and its host.
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, PortalMainActivity.class);
-        PortalMainActivity list = Robolectric.buildActivity(PortalMainActivity.class, launcher).setup().get();
-        View card = null;
-        for (int i = 0; i < 200 && card == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            card = clickable(find(list.getWindow().getDecorView(), "Mobile Summit"));
-        }
-        card.performClick();
+        PortalMainActivity list = listEvents();
+        clickable(find(list.getWindow().getDecorView(), "Mobile Summit")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Robolectric.buildActivity(EventActivity.class, shadowOf(list).getNextStartedActivity()).setup();
         // The event's page hands its site data to the app, which records the visit.
@@ -149,6 +145,77 @@ public class EventOpenJobTest {
         }
         assertEquals("Mobile Summit", made.getShortLabel().toString());
         assertEquals("1001650733961", made.getIntent().getStringExtra("visited_event_id"));
+    }
+
+    /** The portal's event list, as the launcher opens it, once it shows the listed events. */
+    private PortalMainActivity listEvents() throws InterruptedException {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, PortalMainActivity.class);
+        PortalMainActivity list = Robolectric.buildActivity(PortalMainActivity.class, launcher).setup().get();
+        for (int i = 0; i < 200 && clickable(find(list.getWindow().getDecorView(), "Mobile Summit")) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return list;
+    }
+
+    @Test
+    public void aSiteLinkOpensTheListedEventAndAnUnknownLinkGoesToTheBrowser() throws Exception {
+        listEvents();
+        Intent site = openLink("/site/mobile-summit");
+        assertEquals(EventActivity.class.getName(), site.getComponent().getClassName());
+        assertEquals("1001", site.getStringExtra("state_event_id"));
+
+        Intent other = openLink("/about-us");
+        assertEquals(Intent.ACTION_VIEW, other.getAction());
+        assertEquals("http://" + stub.authority() + "/about-us", other.getDataString());
+    }
+
+    /** Runs the main looper until the event screen has stored the event's details (cur_event_prim_key). */
+    private void waitForEventDetails() throws InterruptedException {
+        for (int i = 0; i < 200 && app.getSharedPreferences("Preferences", 0).getString("cur_event_prim_key", null) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static String language(String id, String name, boolean isDefault) {
+        return "{\"id\":\"" + id + "\",\"code\":\"" + id + "\",\"name\":\"" + name + "\",\"isDefault\":" + isDefault + ",\"disabled\":false}";
+    }
+
+    /**
+     * The page's messages reach the drawer: the site's template (its texts and languages) lands on
+     * the visited event's row, which storing the event's details leaves in place; the login state
+     * shows the login row or the user's rows; the user's profile binds the drawer's language row.
+     */
+    @Test
+    public void thePagesTextsLoginStateAndProfileReachTheDrawer() throws Exception {
+        AppConfig.host = stub.authority();
+        EventActivity event = Robolectric.buildActivity(EventActivity.class, openLink()).setup().get();
+        waitForEventDetails();
+        new WebAppBridge().sendDataToAndroid("{\"siteTemplate\":{\"languages\":[" + language("en", "English", true) + ","
+                + language("ta", "Tamil", false) + "],\"messages\":[{\"id\":\"m-1\",\"key\":\"lbl.login\",\"value\":{\"id\":\"v-1\","
+                + "\"localeValues\":[{\"id\":\"lv-1\",\"value\":\"Login\",\"languageId\":\"en\"}]}}]}}");
+        assertEquals("en", BackstageDatabase.getInstance().settingsStore().getSecret("1001650733961"));
+
+        NavigationView drawer = (NavigationView) event.getBaseBinding().navigationViewBinding.getRoot();
+        NavDrawerBinding header = DataBindingUtil.getBinding(drawer.getHeaderView(0));
+        new WebAppBridge().sendDataToAndroid("{\"isUserLoggedIn\":false}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, header.loginTextView.getVisibility());
+        assertEquals("LOGIN", header.loginTextView.getText().toString());
+        assertEquals(View.GONE, header.profileTextView.getVisibility());
+        new WebAppBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, header.loginTextView.getVisibility());
+        assertEquals(View.VISIBLE, header.profileTextView.getVisibility());
+        assertEquals(View.VISIBLE, header.ordersTextView.getVisibility());
+
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"profileUpdated\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        View languageRow = event.getBaseBinding().navigationViewBinding.languageView;
+        assertEquals(View.VISIBLE, languageRow.getVisibility());
+        languageRow.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static View find(View view, String text) {
@@ -197,10 +264,20 @@ public class EventOpenJobTest {
 
     @Test
     public void theScanButtonWithLeadAccessOpensMyLeadsToScan() throws Exception {
-        // The lead status the app keeps for the event (eventId followed by portalId): access granted.
-        app.getSharedPreferences("Preferences", 0).edit().putBoolean("is_show_lead_1001650733961", true).commit();
+        // Signed in as the seeded booth member, with the user's details as signing in stores them.
+        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", "demo-session").commit();
+        AppConfig.host = stub.authority();
+        Thread details = new Thread(() -> BackstageDatabase.getInstance().userDetailsDao().insertAndReturnId(new UserDetailsEntity(
+                "1001650733961", "u-T-1001-1", "asha@example.com", "en", false, false, false,
+                "p-T-1001-1", "ex-1", false, false, true, false, false, false)));
+        details.start();
+        details.join();
         EventActivity event = Robolectric.buildActivity(EventActivity.class, openLink()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The event screen asks the server whether the user's booth captures leads, and keeps the answer.
+        for (int i = 0; i < 200 && !AppPreferences.isShowLead("1001650733961"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         event.getBaseBinding().fabAlt.performClick();
         ShadowActivity.IntentForResult scan = shadowOf(event).getNextStartedActivityForResult();
         assertEquals(MyLeadsActivity.class.getName(), scan.intent.getComponent().getClassName());

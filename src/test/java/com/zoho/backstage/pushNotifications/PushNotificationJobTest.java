@@ -12,11 +12,14 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.activity.PortalMainActivity;
+import com.zoho.backstage.view.ShadowServiceWorkerController;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -122,12 +126,28 @@ public class PushNotificationJobTest {
         assertTrue(!db.notificationDao().exists("a-1", "1001", "650733961"));
     }
 
-    /** A new push token is registered again for each portal the device was registered for. */
+    /**
+     * A new push token is registered again for each portal the device was registered for; a portal
+     * first stored from a link has its domain once the event screen stored the event's details.
+     */
     @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
     public void aNewTokenReRegistersEachPortal() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
         AppConfig.scheme = "http";
+        AppConfig.host = stub.authority();
+        app.getSharedPreferences("Preferences", 0).edit()
+                .putString("portal_domain", stub.authority()).putBoolean("ON-BOARDING_SHOWN", true).commit();
         BackstageDatabase db = BackstageDatabase.getInstance();
-        db.portalDao().insert(new PortalEntity("650733961", stub.authority(), "70001", false));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + stub.authority() + "/preview/1001?portalId=650733961"))
+                .setClass(app, PortalMainActivity.class);
+        PortalMainActivity portal = Robolectric.buildActivity(PortalMainActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Robolectric.buildActivity(EventActivity.class, shadowOf(portal).getNextStartedActivity()).setup();
+        for (int i = 0; i < 200 && !stub.authority().equals(db.portalDao().getDomain("650733961")); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         db.accessDao().insert(new SessionIdEntity("650733961", "1001", "demo-session", "", "0"));
         db.notificationRegistererDao().insert(new NotificationRegistererEntity("650733961", "old-token"));
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();

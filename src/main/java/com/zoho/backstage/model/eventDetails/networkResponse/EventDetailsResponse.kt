@@ -93,6 +93,8 @@ data class EventDetailsResponse(
         val eventId = event.id
         BackstageDatabase.getInstance().portalDao()
             .insert(portal.transform())
+        // A portal first stored from a link has only its id: its row takes the portal's domain here.
+        BackstageDatabase.getInstance().portalDao().insertList(arrayListOf(portal.transform()))
         // Needs eventMeta to be non-null, otherwise this throws. isDummyModel() is true exactly
         // when it is null.
         event.eventType = eventMeta!!.eventType
