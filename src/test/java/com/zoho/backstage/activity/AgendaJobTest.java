@@ -3,14 +3,18 @@ package com.zoho.backstage.activity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 
-import com.zoho.backstage.model.EventData;
-import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.zoho.backstage.view.ShadowServiceWorkerController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,18 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.HashMap;
+import org.robolectric.annotation.Config;
 
 import stubs.BackstageStubServer;
-import unnamed.ApiClientProvider;
-import unnamed.AppConfig;
 import unnamed.SessionsFragment;
+import unnamed.WebAppBridge;
 
 /**
- * The agenda: with the event's site details stored as the event screen stores them, the sessions
- * sheet picks the first day and first track and lists that track's sessions from the server; a
- * tap on another track lists its sessions instead.
+ * The agenda: on the event screen opened from a link (which stores the site's details), the
+ * sessions sheet picks the first day and first track and lists that track's sessions from the
+ * server; a tap on another track lists its sessions instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgendaJobTest {
@@ -40,7 +42,7 @@ public class AgendaJobTest {
         stub = RoomJobs.signedIn();
         // Event 1001 groups its sessions by track (event type 1); one day, two tracks, three sessions.
         stub.load("{\"portals\": [{\"id\": \"650733961\", \"domain\": \"%HOST%\", \"events\": [{\"eventId\": \"1001\", \"name\": \"Mobile Summit\","
-                + " \"startDate\": \"2030-05-01 09:00:00.000\", \"endDate\": \"2030-05-02 18:00:00.000\", \"timezone\": \"UTC\", \"eventType\": 1}]}],"
+                + " \"startDate\": \"2030-05-01 09:00:00.000\", \"endDate\": \"2030-05-02 18:00:00.000\", \"timezone\": \"UTC\", \"themeCode\": \"1\", \"eventType\": 1}]}],"
                 + " \"site\": {\"1001\": {\"agendas\": [{\"id\": \"a-1\", \"index\": 0, \"event\": \"1001\"}],"
                 + " \"tracks\": [{\"id\": \"t-1\", \"index\": 0, \"event\": \"1001\", \"colorProtoString\": \"CgcjMzM2NkND\"},"
                 + " {\"id\": \"t-2\", \"index\": 1, \"event\": \"1001\", \"colorProtoString\": \"CgcjQ0M2NjMz\"}],"
@@ -65,19 +67,27 @@ public class AgendaJobTest {
     }
 
     @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
     public void agendaListsTheTracksSessionsAndAnotherTrackNarrowsThem() throws Exception {
-        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), RoomJobs.EVENT, RoomJobs.PORTAL,
-                null, "com", null, new HashMap<>(), null));
-        // What the event screen stores on opening: the site's details and the visited event.
-        ApiClientProvider.createApi().getEventSite("demo-session", RoomJobs.EVENT, RoomJobs.PORTAL, AppConfig.SITE_PARAMS,
-                System.currentTimeMillis()).blockingGet().saveEventDetailsToRoom();
-        BackstageDatabase.getInstance().visitedEventDao().insertAndReturnId(new VisitedEventEntity(RoomJobs.EVENT + RoomJobs.PORTAL,
-                RoomJobs.EVENT, RoomJobs.PORTAL, "en", "en", null, 0, null, "com", 0L, "0", 0,
-                "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC"));
+        // The event opened from a link: the event screen stores the site's details, and its page hands
+        // the site's data, which records the visited event.
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("Preferences", 0).edit().putBoolean("ON-BOARDING_SHOWN", true).commit();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + stub.authority() + "/preview/1001?portalId=650733961"))
+                .setClass(app, PortalMainActivity.class);
+        PortalMainActivity portal = Robolectric.buildActivity(PortalMainActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EventActivity event = Robolectric.buildActivity(EventActivity.class, shadowOf(portal).getNextStartedActivity()).setup().get();
+        RoomJobs.waitFor(() -> app.getSharedPreferences("Preferences", 0).getString("cur_event_prim_key", null) != null);
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"us\",\"events\":[{\"id\":\"1001\","
+                + "\"portal\":\"650733961\",\"startDate\":\"2030-05-01 09:00:00.000\",\"endDate\":\"2030-05-02 18:00:00.000\",\"timezone\":\"UTC\"}],"
+                + "\"eventLanguages\":[{\"id\":\"en\",\"event\":\"1001\",\"language\":\"English\",\"name\":\"English\",\"isDefault\":true}],"
+                + "\"eventTranslations\":[{\"id\":\"et-1\",\"event\":\"1001\",\"language\":\"en\",\"name\":\"Mobile Summit\"}],"
+                + "\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // No drawer row or page action of the event screen opens the agenda: the sheet is shown over it.
         SessionsFragment sheet = new SessionsFragment();
-        sheet.show(host.getSupportFragmentManager(), "SessionsFragment");
+        sheet.show(event.getSupportFragmentManager(), "SessionsFragment");
         RoomJobs.waitFor(() -> sheet.getDialog() != null && RoomJobs.find(sheet.getDialog().getWindow().getDecorView(), "Opening keynote") != null);
         View root = sheet.requireDialog().getWindow().getDecorView();
         assertNotNull(RoomJobs.texts(root).toString(), RoomJobs.find(root, "Opening keynote"));
