@@ -178,6 +178,11 @@ public class EventOpenJobTest {
         }
     }
 
+    private static String message(String key, String english) {
+        return "{\"id\":\"" + key + "\",\"key\":\"" + key + "\",\"value\":{\"id\":\"v-" + key + "\",\"localeValues\":[{\"id\":\"lv-" + key
+                + "\",\"value\":\"" + english + "\",\"languageId\":\"en\"}]}}";
+    }
+
     private static String language(String id, String name, boolean isDefault) {
         return "{\"id\":\"" + id + "\",\"code\":\"" + id + "\",\"name\":\"" + name + "\",\"isDefault\":" + isDefault + ",\"disabled\":false}";
     }
@@ -193,8 +198,7 @@ public class EventOpenJobTest {
         EventActivity event = Robolectric.buildActivity(EventActivity.class, openLink()).setup().get();
         waitForEventDetails();
         new WebAppBridge().sendDataToAndroid("{\"siteTemplate\":{\"languages\":[" + language("en", "English", true) + ","
-                + language("ta", "Tamil", false) + "],\"messages\":[{\"id\":\"m-1\",\"key\":\"lbl.login\",\"value\":{\"id\":\"v-1\","
-                + "\"localeValues\":[{\"id\":\"lv-1\",\"value\":\"Login\",\"languageId\":\"en\"}]}}]}}");
+                + language("ta", "Tamil", false) + "],\"messages\":[" + message("lbl.login", "Login") + "," + message("lbl.ok", "OK") + "]}}");
         assertEquals("en", BackstageDatabase.getInstance().settingsStore().getSecret("1001650733961"));
 
         NavigationView drawer = (NavigationView) event.getBaseBinding().navigationViewBinding.getRoot();
@@ -215,7 +219,14 @@ public class EventOpenJobTest {
         View languageRow = event.getBaseBinding().navigationViewBinding.languageView;
         assertEquals(View.VISIBLE, languageRow.getVisibility());
         languageRow.performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // A language picked in the chooser loads the page again (LanguageChangeHandler).
+        View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        int reloads = shadowOf(event.getBaseBinding().webView).getReloadInvocations();
+        clickable(find(chooser, "Tamil")).performClick();
+        clickable(find(chooser, "OK")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(reloads + 1, shadowOf(event.getBaseBinding().webView).getReloadInvocations());
     }
 
     private static View find(View view, String text) {
