@@ -5,6 +5,7 @@ import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -13,8 +14,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Single observer that hands the value or the error to a consumer. It holds the upstream handle,
- * so disposing it cancels the subscription. As a completable's observer only a failure reaches a
- * consumer.
+ * so disposing it cancels the subscription. As a completable's observer the end runs the success
+ * consumer when it is also an Action (as the profile's saved message is).
  */
 public final class CallbackObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Observer<T>, CompletableObserver, Disposable {
     public final Consumer<? super T> onSuccess;
@@ -59,6 +60,14 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
     @Override
     public void onComplete() {
         lazySet(DisposableHelper.DISPOSED);
+        if (onSuccess instanceof Action) {
+            try {
+                ((Action) onSuccess).run();
+            } catch (Throwable th) {
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th);
+                RxJavaPlugins.onError(th);
+            }
+        }
     }
 
     @Override

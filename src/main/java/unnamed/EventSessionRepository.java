@@ -201,7 +201,8 @@ public final class EventSessionRepository {
                 // neither, the chain fails with MissingLoginError.
                 Single login = forceLogin ? LoginUtilsKt.loginWithDefaults(context, portalId, 14) : LoginUtilsKt.isSessionAvailable() ? LoginUtilsKt.getSessionId(context, portalId) : Single.error(new MissingLoginError());
                 EventSessionsFetcher fetcher = new EventSessionsFetcher(eventId, portalId);
-                FunctionAdapter fetch = new FunctionAdapter(6, fetcher);
+                // The adapter's kind 2 hands on the fetcher's single (kind 6 casts to Unit).
+                FunctionAdapter fetch = new FunctionAdapter(2, fetcher);
                 ChainedSingle sessions = new ChainedSingle<>(login, fetch);
                 SessionsSyncHandler syncHandler = new SessionsSyncHandler(syncKey, eventId, portalId, markSynced);
                 LambdaAdapter sync = new LambdaAdapter(6, syncHandler);

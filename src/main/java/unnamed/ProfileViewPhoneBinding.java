@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
 
 /** Binding of layout profile_view_phone: the views the layout names, taken from its tagged and id'd views. */
@@ -9,6 +11,9 @@ public class ProfileViewPhoneBinding extends BindingBase2 {
     /** Slots of the views found by id; the tagged views take slots 1 to the highest tag. */
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
+    public final ZTextView telephoneText;
+    public final ZTextView alternateTelephoneText;
+    public ContactRow item;
 
     static {
         viewsWithIds = new SparseIntArray();
@@ -20,6 +25,8 @@ public class ProfileViewPhoneBinding extends BindingBase2 {
 
     private ProfileViewPhoneBinding(Object bindingComponent, View root, Object[] views) {
         super(0, root, bindingComponent);
+        this.telephoneText = (ZTextView) views[1];
+        this.alternateTelephoneText = (ZTextView) views[2];
         this.dirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         ((View) views[1]).setTag(null);
@@ -44,10 +51,18 @@ public class ProfileViewPhoneBinding extends BindingBase2 {
         }
     }
 
-    /** The layout binds no variable. */
+    /** The row's item; another variable is not this layout's. */
     @Override
     public boolean a0(Object variable) {
-        return false;
+        if (!(variable instanceof ContactRow)) {
+            return false;
+        }
+        this.item = (ContactRow) variable;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -55,5 +70,12 @@ public class ProfileViewPhoneBinding extends BindingBase2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+        // A number the profile lacks leaves no empty line.
+        String telephone = item == null ? null : item.telephone;
+        String alternateTelephone = item == null ? null : item.alternateTelephone;
+        BindingAdapters.setText(telephoneText, telephone);
+        telephoneText.setVisibility(BindingAdapters.toVisibility(telephone != null && !StringUtils.isBlank(telephone)));
+        BindingAdapters.setText(alternateTelephoneText, alternateTelephone);
+        alternateTelephoneText.setVisibility(BindingAdapters.toVisibility(alternateTelephone != null && !StringUtils.isBlank(alternateTelephone)));
     }
 }

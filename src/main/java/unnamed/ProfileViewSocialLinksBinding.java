@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import com.zoho.backstage.view.ZTextView;
 import android.widget.ImageView;
 import com.zoho.zoholics.R;
 
@@ -10,6 +12,8 @@ public class ProfileViewSocialLinksBinding extends BindingBase2 {
     /** Slots of the views found by id; the tagged views take slots 1 to the highest tag. */
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
+    public final ZTextView titleText;
+    public SocialRow item;
     public final ImageView profileFacebook;
     public final ImageView profileTwitter;
     public final ImageView profileLinkedin;
@@ -45,6 +49,7 @@ public class ProfileViewSocialLinksBinding extends BindingBase2 {
         this.profileMedium = (ImageView) views[8];
         this.profileTelegram = (ImageView) views[9];
         this.profileShowtime = (ImageView) views[10];
+        this.titleText = (ZTextView) views[1];
         this.dirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         ((View) views[1]).setTag(null);
@@ -68,10 +73,18 @@ public class ProfileViewSocialLinksBinding extends BindingBase2 {
         }
     }
 
-    /** The layout binds no variable. */
+    /** The row's item; another variable is not this layout's. */
     @Override
     public boolean a0(Object variable) {
-        return false;
+        if (!(variable instanceof SocialRow)) {
+            return false;
+        }
+        this.item = (SocialRow) variable;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -79,5 +92,18 @@ public class ProfileViewSocialLinksBinding extends BindingBase2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+        // Only the profiles the user gave show; the row has no instagram or youtube link.
+        BindingAdapters.setText(titleText, ParticipantRoleUtils.localizedMessage("lbl.social.profiles"));
+        String[] links = item == null ? new String[6] : new String[] {item.facebook, item.twitter, item.linkedin, item.medium, item.telegram, item.showTime};
+        ImageView[] icons = {profileFacebook, profileTwitter, profileLinkedin, profileMedium, profileTelegram, profileShowtime};
+        boolean any = false;
+        for (int i = 0; i < icons.length; i++) {
+            boolean given = links[i] != null && !StringUtils.isBlank(links[i]);
+            icons[i].setVisibility(BindingAdapters.toVisibility(given));
+            any |= given;
+        }
+        profileInstagram.setVisibility(View.GONE);
+        profileYoutube.setVisibility(View.GONE);
+        s.setVisibility(BindingAdapters.toVisibility(any));
     }
 }

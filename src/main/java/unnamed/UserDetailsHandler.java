@@ -4,6 +4,7 @@ import com.zoho.backstage.model.userDetails.AttendeeResponse;
 import com.zoho.backstage.model.userDetails.UserDetailsResponse;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import java.util.List;
 import java.util.Objects;
@@ -24,7 +25,8 @@ public final class UserDetailsHandler extends LambdaBase implements Function1 {
    }
 
    /**
-    * Stores the session ids, then saves the first user's email and a ticket id taken from the
+    * Stores the session ids and the user's details row (under eventId followed by portalId) with
+    * the user's profile, then saves the first user's email and a ticket id taken from the
     * response.
     */
    @Override
@@ -42,6 +44,13 @@ public final class UserDetailsHandler extends LambdaBase implements Function1 {
          // order.
          dao.insert(new SessionIdEntity(portalId, eventId, sessionId, "", String.valueOf(System.currentTimeMillis())));
       }
+
+      // The details row is INSERT OR IGNORE, so an earlier row under the key goes first.
+      UserDetailsEntity details = response.transform(eventId.concat(portalId));
+      BackstageDatabase.getInstance().userProfileDao().insert(ListHelpersKt.first(response.getUserProfiles()).transform());
+      BackstageDatabase.getInstance().userDetailsDao().deleteById(details.getId());
+      BackstageDatabase.getInstance().userDetailsDao().insertAndReturnId(details);
+      UserDetailsEntity.instance = details;
 
       Set<String> hosts = AppPreferences.allowedHosts;
       String email = ListHelpersKt.first(response.getUsers()).getEmail();

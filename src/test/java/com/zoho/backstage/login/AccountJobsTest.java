@@ -15,7 +15,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.ResultReceiver;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -26,9 +28,7 @@ import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.SplashActivity;
 import com.zoho.backstage.model.EventData;
-import com.zoho.backstage.model.userDetails.UserDetailsResponse;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
 import com.zoho.backstage.util.customtab.CustomTabRedirectHackActivity;
@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -60,7 +61,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import stubs.BackstageStubServer;
-import unnamed.ApiClientProvider;
 import unnamed.AppConfig;
 import unnamed.AppPreferences;
 import unnamed.FragmentTicketSigninBinding;
@@ -69,7 +69,6 @@ import unnamed.OtpValidatorBinding;
 import unnamed.SiteConfigHolder;
 import unnamed.TicketSignInFragment;
 import unnamed.UpdateEmailBinding;
-import unnamed.ProfileSyncer;
 import unnamed.ViewBindingBase;
 import unnamed.WebAppBridge;
 
@@ -101,7 +100,7 @@ public class AccountJobsTest {
         SiteConfigHolder.getInstance().siteMetaData = new SiteMetaData("siteMetaData", new Data(EVENT, PORTAL, new ArrayList<>()));
         // Texts of the site's template that the screens below show (the site's page hands them over).
         String[] messages = {"msg.err.invalid.otp", "The OTP is not valid", "msg.want.to.sign.out", "Sign out?",
-                "lbl.sign.out", "Sign out", "lbl.cancel", "Cancel"};
+                "lbl.sign.out", "Sign out", "lbl.cancel", "Cancel", "msg.member.profile.successfully.saved", "Profile saved"};
         for (int i = 0; i < messages.length; i += 2) SiteConfigHolder.getInstance().caches.put(messages[i], messages[i + 1]);
     }
 
@@ -175,7 +174,10 @@ public class AccountJobsTest {
 
     /** Opens the sign-in as its caller does and submits the id. */
     private LoginActivity openLogin(String id) throws Exception {
-        LoginActivity login = startLogin();
+        return submitId(startLogin(), id);
+    }
+
+    private LoginActivity submitId(LoginActivity login, String id) throws Exception {
         Fragment idEnter = login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
         ViewBindingBase idBinding = DataBindingUtil.getBinding(idEnter.requireView());
         idBinding.inputEditText.setText(id);
@@ -239,23 +241,24 @@ public class AccountJobsTest {
         assertTrue(status("/public/self?eventId=" + EVENT, AppPreferences.getSessionId()) == 200);
     }
 
-    /** J22: the profile page's edit saves a new name on the server, and the stored profile shows it. */
+    /**
+     * J22 after J6 as a new user goes: signed in from the event screen's drawer (email, then the
+     * mailed code), the drawer's profile shows the user's name and section rows; its edit saves a
+     * new name on the server, says so, and the stored profile shows it.
+     */
     @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
     public void profileEditReachesTheServerAndShows() throws Exception {
-        signedIn();
-        // The signed-in user's details and profile as the app stores them (the server's copy),
-        // under the portal the start stored.
-        BackstageDatabase.getInstance().portalDao().insert(new PortalEntity(PORTAL, stub.authority(), "70001", false));
-        UserDetailsResponse self = ApiClientProvider.createApi().getSelfUserDetails(0L, EVENT, PORTAL, "demo-session").blockingGet();
-        BackstageDatabase.getInstance().userDetailsDao().insertAndReturnId(self.transform(EVENT + PORTAL));
-        ProfileSyncer.sync(app, EVENT, PORTAL).blockingGet();
-        Intent intent = new Intent(app, AccountSettings.class).putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
+        EventActivity event = signInFromTheEventScreen("asha@example.com");
+        event.openProfile();
+        Intent intent = shadowOf(event).getNextStartedActivity();
+        assertEquals(AccountSettings.class.getName(), intent.getComponent().getClassName());
         AccountSettings settings = Robolectric.buildActivity(AccountSettings.class, intent).setup().get();
         // The page's header shows the stored profile of the event's user.
         waitFor(() -> settings.getBinding().getValue().nameView.getVisibility() == View.VISIBLE);
         assertTrue(settings.getBinding().getValue().nameView.getText().toString().startsWith("Asha"));
-        // Its list lays out the profile's section rows.
-        waitFor(() -> settings.getBinding().getValue().participantList.getChildCount() > 0);
+        // Its list lays out the profile's section rows, the email row with the user's email.
+        waitFor(() -> shows(settings.getBinding().getValue().participantList, "asha@example.com"));
         shadowOf(settings).clickMenuItem(R.id.edit);
         Intent edit = shadowOf(settings).getNextStartedActivity();
         assertEquals(ProfileEditActivity.class.getName(), edit.getComponent().getClassName());
@@ -269,9 +272,45 @@ public class AccountJobsTest {
         assertEquals("First name", String.valueOf(form.companyLayout.getHint()));
         form.companyInput.setText("Asha Devi");
         shadowOf(editor).clickMenuItem(R.id.save);
-        // The server keeps the new name, and the stored profile the screens show has it.
-        waitFor(() -> "Asha Devi".equals(BackstageDatabase.getInstance().userProfileDao().getUserProfileById("p-T-1001-1").getName()));
-        assertTrue(selfOn("demo-session").contains("\"name\":\"Asha Devi\""));
+        // The server keeps the new name, the user is told, and the stored profile the screens show has it.
+        waitFor(() -> "Profile saved".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(selfOn(AppPreferences.getSessionId()).contains("\"name\":\"Asha Devi\""));
+        assertEquals("Asha Devi", BackstageDatabase.getInstance().userProfileDao().getUserProfileById("p-T-1001-1").getName());
+    }
+
+    /**
+     * J6 as the event screen's drawer runs it (its sign-in row): the sign-in opens over the event,
+     * the mailed code signs in, and the page loads again with the session.
+     */
+    private EventActivity signInFromTheEventScreen(String email) throws Exception {
+        // The database outlives a test's application: what another test stored goes first.
+        BackstageDatabase.getInstance().accessDao().deleteAll();
+        BackstageDatabase.getInstance().userDetailsDao().deleteAll();
+        Intent open = new Intent(app, EventActivity.class).putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
+        EventActivity event = Robolectric.buildActivity(EventActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int reloads = shadowOf(event.getBaseBinding().webView).getReloadInvocations();
+        event.toggleAuthentication();
+        Intent[] signIn = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(event).getNextStartedActivity();
+            if (next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName())) signIn[0] = next;
+            return signIn[0] != null;
+        });
+        LoginActivity login = submitId(Robolectric.buildActivity(LoginActivity.class, signIn[0]).setup().get(), email);
+        enterCode(login, "tag_otp_enter_frag", issuedCode());
+        waitFor(() -> shadowOf(event.getBaseBinding().webView).getReloadInvocations() > reloads);
+        return event;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /**
