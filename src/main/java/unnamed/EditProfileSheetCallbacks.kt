@@ -32,7 +32,7 @@ class DeletePhotoConfirmListener(private val kind: Int, private val target: Any)
                 // The delete needs the loaded profile's id; without one this throws.
                 val profileId = activity.viewModel.profile.value!!.id
                 deletePhoto(activity, activity.disposables, activity.eventId(), activity.portalId(), profileId) { profile ->
-                    activity.binding.avatarView.setUserProfile(profile)
+                    AvatarUpdateAction(activity).invoke(profile)
                 }
             }
             5 -> {

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import io.reactivex.CompletableSource;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
@@ -28,14 +29,15 @@ public final class FunctionAdapter implements Function<Object, Object>, Callback
     public Object apply(Object obj) {
         Object obj2 = this.target;
         switch (this.kind) {
+            // Kinds 0, 1 and 3 hand on the profile photo's upload, Retrofit's Completable (no z21).
             case 0:
                 c73 function1 = (c73) obj2;
                 eu3.f(function1, "$tmp0");
-                return (z21) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 1:
                 c73 function12 = (c73) obj2;
                 eu3.f(function12, "$tmp0");
-                return (z21) function12.invoke(obj);
+                return (CompletableSource) function12.invoke(obj);
             case 2:
                 c73 function13 = (c73) obj2;
                 eu3.f(function13, "$tmp0");
@@ -43,7 +45,7 @@ public final class FunctionAdapter implements Function<Object, Object>, Callback
             case 3:
                 c73 function14 = (c73) obj2;
                 eu3.f(function14, "$tmp0");
-                return (z21) function14.invoke(obj);
+                return (CompletableSource) function14.invoke(obj);
             case 4:
                 c73 function15 = (c73) obj2;
                 eu3.f(function15, "$tmp0");

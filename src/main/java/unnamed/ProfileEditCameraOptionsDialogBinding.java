@@ -54,6 +54,21 @@ public final class ProfileEditCameraOptionsDialogBinding extends BindingBase2 {
         invalidateAll();
     }
 
+    // The rows take their texts in setModel, so a rebind has nothing to bind; without these the
+    // base's invalidateAll and N hand on to each other without end.
+    @Override
+    public void N() {
+    }
+
+    @Override
+    public boolean D() {
+        return false;
+    }
+
+    @Override
+    public void n() {
+    }
+
     public static ProfileEditCameraOptionsDialogBinding inflate(LayoutInflater inflater) {
         return E(inflater, R.layout.profile_edit_camera_options_dialog, null, false, null);
     }

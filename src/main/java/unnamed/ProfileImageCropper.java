@@ -1,7 +1,10 @@
 package unnamed;
 
 import com.yalantis.ucrop.UCrop;
+import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 
+import android.app.Activity;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -9,14 +12,23 @@ import java.io.File;
 
 /**
  * Opens the square crop screen for a compressed profile image and removes the
- * fragment's source image file.
+ * fragment's (or the profile editor's) source image file.
  */
 public final class ProfileImageCropper extends ia4 implements c73 {
     public final EditProfileFragment fragment;
+    public final ProfileEditActivity activity;
 
     public ProfileImageCropper(final EditProfileFragment fragment) {
         super(1);
         this.fragment = fragment;
+        this.activity = null;
+    }
+
+    /** The profile editor's photo goes the sheet's way, its result coming back to the editor. */
+    public ProfileImageCropper(final ProfileEditActivity activity) {
+        super(1);
+        this.fragment = null;
+        this.activity = activity;
     }
 
     @Override
@@ -25,6 +37,8 @@ public final class ProfileImageCropper extends ia4 implements c73 {
         Analytics.log("PROFILE IMAGE EDIT", "COMPRESSION DONE CROP OPENED", null);
 
         EditProfileFragment fragment = this.fragment;
+        Activity host = fragment != null ? fragment.requireActivity() : this.activity;
+        Context context = fragment != null ? fragment.requireContext() : this.activity;
         eu3.e(uri, "compressedUri");
         int primaryColor = ThemeUtils.getColorByName(null, "primaryColor");
         Bundle options = new Bundle();
@@ -33,9 +47,9 @@ public final class ProfileImageCropper extends ia4 implements c73 {
         options.putInt("com.yalantis.ucrop.UcropColorWidgetActive", primaryColor);
         options.putInt("com.yalantis.ucrop.ToolbarColor", primaryColor);
         options.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", ThemeUtils.getColorByName(null, "primaryColorContrast"));
-        options.putInt("com.yalantis.ucrop.StatusBarColor", fragment.requireActivity().getWindow().getStatusBarColor());
+        options.putInt("com.yalantis.ucrop.StatusBarColor", host.getWindow().getStatusBarColor());
         // The output file goes in the cache directory under the compressed file's name.
-        UCrop crop = UCrop.of(uri, Uri.fromFile(new File(fragment.requireContext().getCacheDir(), new File(uri.getPath()).getName())));
+        UCrop crop = UCrop.of(uri, Uri.fromFile(new File(context.getCacheDir(), new File(uri.getPath()).getName())));
         UCrop.Options ucropOptions = new UCrop.Options();
         Bundle cropOptions = ucropOptions.getOptionBundle();
         // A 1:1 aspect ratio makes the crop square.
@@ -45,10 +59,14 @@ public final class ProfileImageCropper extends ia4 implements c73 {
         cropOptions.putAll(options);
         crop.withOptions(ucropOptions);
         // Started from the fragment, so the result (request code 69) comes back to it.
-        fragment.startActivityForResult(crop.getIntent(fragment.requireContext()), UCrop.REQUEST_CROP);
+        if (fragment != null) {
+            fragment.startActivityForResult(crop.getIntent(context), UCrop.REQUEST_CROP);
+        } else {
+            host.startActivityForResult(crop.getIntent(context), UCrop.REQUEST_CROP);
+        }
         // The source file is deleted as soon as the crop screen starts, without waiting for a
         // result.
-        String imagePath = fragment.getPhotoPath();
+        String imagePath = fragment != null ? fragment.getPhotoPath() : this.activity.getPendingPhotoPath();
         if (imagePath != null) {
             File file = new File(imagePath);
             if (file.exists()) {
@@ -56,7 +74,11 @@ public final class ProfileImageCropper extends ia4 implements c73 {
             }
         }
         // Clearing the path keeps a later call from acting on the same file again.
-        fragment.setPhotoPath(null);
+        if (fragment != null) {
+            fragment.setPhotoPath(null);
+        } else {
+            this.activity.setPendingPhotoPath(null);
+        }
         return f69.a;
     }
 }

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -45,9 +47,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -276,6 +281,48 @@ public class AccountJobsTest {
         waitFor(() -> "Profile saved".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(selfOn(AppPreferences.getSessionId()).contains("\"name\":\"Asha Devi\""));
         assertEquals("Asha Devi", BackstageDatabase.getInstance().userProfileDao().getUserProfileById("p-T-1001-1").getName());
+    }
+
+    /**
+     * J22's photo: the editor's avatar opens the photo options; a picture picked from the gallery
+     * is made ready under "Preparing", goes to the square crop, and the crop is uploaded as the
+     * user's photo.
+     */
+    @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
+    public void aPickedPhotoIsCroppedAndUploaded() throws Exception {
+        EventActivity event = signInFromTheEventScreen("asha@example.com");
+        event.openProfile();
+        AccountSettings settings = Robolectric.buildActivity(AccountSettings.class, shadowOf(event).getNextStartedActivity()).setup().get();
+        shadowOf(settings).clickMenuItem(R.id.edit);
+        ProfileEditActivity editor = Robolectric.buildActivity(ProfileEditActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        waitFor(() -> editor.getViewModel().profile.getValue() != null);
+        editor.getBinding().avatarView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery_option).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(12, pick.requestCode);
+        // The gallery hands back a picture of the device.
+        File picture = new File(app.getCacheDir(), "gallery.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Dialog preparing = ShadowDialog.getLatestDialog();
+        assertTrue(preparing.isShowing());
+        ShadowActivity.IntentForResult[] crop = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(editor).getNextStartedActivityForResult();
+            if (next != null && next.requestCode == 69) crop[0] = next;
+            return crop[0] != null;
+        });
+        assertTrue(!preparing.isShowing());
+        // The crop screen writes the square crop where it was told and hands back its size.
+        Uri cropped = crop[0].intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        assertTrue(new File(cropped.getPath()).exists());
+        shadowOf(editor).receiveResult(crop[0].intent, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", cropped)
+                .putExtra("com.yalantis.ucrop.ImageWidth", 40).putExtra("com.yalantis.ucrop.ImageHeight", 40));
+        waitFor(() -> status("/public/portals/" + PORTAL + "/profileImage/p-T-1001-1", AppPreferences.getSessionId()) == 200);
+        waitFor(() -> "Profile saved".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /**

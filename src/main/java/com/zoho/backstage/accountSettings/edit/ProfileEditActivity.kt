@@ -36,6 +36,8 @@ import unnamed.FinallyCompletable
 import unnamed.FinallySingle
 import unnamed.FunctionAdapter
 import unnamed.FunctionWrapper
+import unnamed.ImageCompressor
+import unnamed.ProfileImageCropper
 import unnamed.DialogActionListener
 import unnamed.DialogClickListener6
 import unnamed.MainThreadScheduler
@@ -154,9 +156,9 @@ class ProfileEditActivity : BaseEventActivity() {
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
-    fun showLoadingDialog() {
+    fun showLoadingDialog(): Dialog {
         // The dialog is not cancelable, so back press cannot dismiss it.
-        Dialog(this, R.style.myDialogTheme).apply {
+        return Dialog(this, R.style.myDialogTheme).apply {
             val binding = LayoutInflater.from(this@ProfileEditActivity).let(
                 ProfileLoadingBinding::inflate
             )
@@ -175,8 +177,7 @@ class ProfileEditActivity : BaseEventActivity() {
             // A null path means nothing is done for this result.
             if (photoPath != null) {
                 Analytics.track("PROFILE IMAGE EDIT", "TAKE PHOTO DONE", null)
-                FileProvider.getUriForFile(this, "com.zoho.zoholics.provider", File(photoPath))
-                showLoadingDialog()
+                compressAndUploadImage(FileProvider.getUriForFile(this, "com.zoho.zoholics.provider", File(photoPath)))
             }
             return
         }
@@ -205,9 +206,11 @@ class ProfileEditActivity : BaseEventActivity() {
                             FunctionAdapter(0, ProfilePhotoUploader2(this, outputUri, width, height))
                         )
                         val validation = ProfileSyncer.sync(this, eventId(), portalId())
+                        // As the save: the requests run on io, and the loader and the avatar are
+                        // touched on the main thread.
                         val request = RxHooks.hookSingle(
                             MappedSingle(CompletableThenSingle(upload, validation), ProfileLoaderCallable(0, this))
-                        )
+                        ).subscribeOn(AppSchedulers.io).observeOn(MainThreadScheduler.get())
                         val withLoader = SubscribeHookSingle(request, ConsumerAdapter(0, CropDialogShower(dialog)))
                         // The loader is shown on subscribe and dismissed in the finally step, so
                         // it closes on success, error or disposal.
@@ -226,10 +229,23 @@ class ProfileEditActivity : BaseEventActivity() {
                 // Requires at least one uri whose first element is not null.
                 if (uris != null && uris.firstOrNull() != null) {
                     Analytics.track("PROFILE IMAGE EDIT", "CHOOSE FROM GALLERY DONE", null)
-                    showLoadingDialog()
+                    compressAndUploadImage(uris.first())
                 }
             }
         }
+    }
+
+    /**
+     * As the profile sheet does: the photo is compressed under the "Preparing" dialog, then its
+     * square crop opens (request 69), whose result uploads it.
+     */
+    fun compressAndUploadImage(uri: Uri) {
+        val dialog = showLoadingDialog()
+        val compressed = ImageCompressor.compress(this, uri).observeOn(MainThreadScheduler.get())
+        val single = RxHooks.hookFinal(FinallySingle(compressed, DismissDialogTask(dialog, 0)))
+        val observer = CallbackObserver(RxHooks.LambdaConsumer(ProfileImageCropper(this)), RxHooks.LambdaConsumer(ProfileImageErrorHandler(this)))
+        single.subscribe(observer)
+        DisposableUtils.add(disposables, observer)
     }
 
     fun onCameraClicked(view: View) {
@@ -335,7 +351,7 @@ class ProfileEditActivity : BaseEventActivity() {
     /**
      * Path of the camera capture file, read when request code 123 returns with RESULT_OK.
      */
-    private var pendingPhotoPath: String? = null
+    var pendingPhotoPath: String? = null
 
     companion object {
         const val STABLE = 0

@@ -24,7 +24,7 @@ public final class AvatarUpdateAction extends ia4 implements c73 {
         }
         if (userProfileEntity != null) {
             int i = ProfileEditActivity.NO_VALUE;
-            AvatarView avatarView = this.activity.getBinding3().profilePhoto;
+            AvatarView avatarView = this.activity.getBinding().avatarView;
             avatarView.setUserProfile(userProfileEntity);
         }
         return f69.a;

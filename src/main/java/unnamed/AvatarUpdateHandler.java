@@ -29,8 +29,8 @@ public final class AvatarUpdateHandler extends Lambda implements Function1 {
         if (userProfileEntity != null) {
             int flag = EditProfileActivity.DEFAULT_FLAG;
             // Throws NullPointerException if the binding has no avatar view.
-            AvatarView avatarView = this.activity.getBaseBinding().activityEditProfileAvatarAv;
-            Intrinsics.checkNotNullExpressionValue(avatarView, "baseBinding.activityEditProfileAvatarAv");
+            AvatarView avatarView = this.activity.getBinding().avatarView;
+            Intrinsics.checkNotNullExpressionValue(avatarView, "binding.avatarView");
             avatarView.setUserProfile(userProfileEntity);
         }
         return Unit.INSTANCE;
