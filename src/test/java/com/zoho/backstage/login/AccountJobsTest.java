@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -254,6 +255,10 @@ public class AccountJobsTest {
     @Test
     @Config(shadows = ShadowServiceWorkerController.class)
     public void profileEditReachesTheServerAndShows() throws Exception {
+        // The event's site lists its opening session, which the user registered for.
+        stub.load("{\"site\": {\"1001\": {\"agendas\": [{\"id\": \"a-1\", \"index\": 0, \"event\": \"1001\"}], \"sessions\": [{\"id\": \"s-1\","
+                + " \"agenda\": \"a-1\", \"startTime\": \"540\", \"endTime\": \"585\", \"duration\": 45}]}},"
+                + " \"userSessions\": {\"1001\": [{\"id\": \"us-1\", \"session\": \"s-1\", \"userProfile\": \"p-T-1001-1\"}]}}");
         EventActivity event = signInFromTheEventScreen("asha@example.com");
         event.openProfile();
         Intent intent = shadowOf(event).getNextStartedActivity();
@@ -264,6 +269,8 @@ public class AccountJobsTest {
         assertTrue(settings.getBinding().getValue().nameView.getText().toString().startsWith("Asha"));
         // Its list lays out the profile's section rows, the email row with the user's email.
         waitFor(() -> shows(settings.getBinding().getValue().participantList, "asha@example.com"));
+        // The page synced the user's sessions of the event.
+        waitFor(() -> "s-1".equals(registeredSession()));
         shadowOf(settings).clickMenuItem(R.id.edit);
         Intent edit = shadowOf(settings).getNextStartedActivity();
         assertEquals(ProfileEditActivity.class.getName(), edit.getComponent().getClassName());
@@ -348,6 +355,14 @@ public class AccountJobsTest {
         enterCode(login, "tag_otp_enter_frag", issuedCode());
         waitFor(() -> shadowOf(event.getBaseBinding().webView).getReloadInvocations() > reloads);
         return event;
+    }
+
+    /** The event's session the stored user registered for, as the sessions sync stores it. */
+    private static String registeredSession() {
+        try (Cursor c = BackstageDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                .query("SELECT sessionId FROM AttendeeSession WHERE event = ?", new Object[]{EVENT})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
     }
 
     private static boolean shows(View view, String text) {
