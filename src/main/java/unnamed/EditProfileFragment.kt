@@ -143,7 +143,9 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
                         // The profile is re-synced after the upload so the stored profile includes
                         // the new image.
                         val reload = ProfileSyncer.sync(activity, eventId, portalId)
+                        // The requests run on io; the loader and the avatar are touched on the main thread.
                         val profileImage = RxHooks.hookSingle(MappedSingle(CompletableThenSingle(upload, reload), ProfileLoaderCallable(2, this)))
+                            .subscribeOn(AppSchedulers.io).observeOn(MainThreadScheduler.get())
                         val withLoader = SubscribeHookSingle(profileImage, ConsumerAdapter(20, CropDialogShower(dialog)))
                         val single = RxHooks.hookFinal(FinallySingle(withLoader, DismissDialogTask(dialog, 1)))
                         val observer = RxSubscriptions.subscribe(RxHooks.LambdaConsumer(ProfileImageUploadCallback(this)), RxHooks.LambdaConsumer(ThrowableRecorder.INSTANCE), single)
