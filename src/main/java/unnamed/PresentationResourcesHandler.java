@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Keeps the presentation documents that OnAirApiCalls fetched after the handouts, keyed by id as the handouts' documents are.
+ * Keeps the presentation documents that OnAirApiCalls fetched after the handouts, keyed by id as the handouts' documents are:
+ * only those that a handout of the joined session names as its presentation, so each listed document has its handout.
  */
 public final class PresentationResourcesHandler extends ia4 implements c73 {
     public static final PresentationResourcesHandler INSTANCE = new PresentationResourcesHandler(1);
@@ -14,7 +15,9 @@ public final class PresentationResourcesHandler extends ia4 implements c73 {
     public final Object invoke(Object p0) {
         com.zoho.backstage.model.onAir.PresentationResourcesResponse response = (com.zoho.backstage.model.onAir.PresentationResourcesResponse) p0;
         for (com.zoho.backstage.model.onAir.Documents documents : response.getDocuments()) {
-            OnAirDataStore.documentsByKey.put(documents.getId(), documents);
+            for (com.zoho.backstage.model.onAir.SessionHandouts handout : OnAirDataStore.handoutResponse.getSessionHandouts()) {
+                if (documents.getId().equals(handout.getPresentation())) OnAirDataStore.documentsByKey.put(documents.getId(), documents);
+            }
         }
         return f69.a;
     }

@@ -2,6 +2,7 @@ package com.zoho.backstage.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,11 @@ public class HandoutJobTest {
     public void joinRoom() throws Exception {
         stub = RoomJobs.joinedRoom();
         stub.load("{\"room\": {"
-                + "\"sessionHandouts\": [{\"id\": \"h-1\", \"session\": \"s-1\", \"eventResource\": \"r-1\"}],"
+                + "\"sessionHandouts\": [{\"id\": \"h-1\", \"session\": \"s-1\", \"eventResource\": \"r-1\"},"
+                + " {\"id\": \"h-2\", \"session\": \"s-1\", \"presentation\": \"d-2\"}],"
+                // The event's presentations: the session's (d-2) and another session's (d-3).
+                + "\"presentationResources\": [{\"id\": \"d-2\", \"name\": \"Opening deck.pptx\", \"event\": \"1001\", \"fileKind\": 1},"
+                + " {\"id\": \"d-3\", \"name\": \"Other talk.pptx\", \"event\": \"1001\", \"fileKind\": 1}],"
                 + "\"eventResources\": [{\"id\": \"r-1\", \"event\": \"1001\", \"document\": \"d-1\"}],"
                 + "\"documents\": [{\"id\": \"d-1\", \"name\": \"Keynote slides.pdf\", \"extension\": \"pdf\", \"event\": \"1001\", \"fileKind\": 1}]}}");
     }
@@ -48,7 +53,8 @@ public class HandoutJobTest {
     @Test
     public void handoutIsListedAndItsDownloadRequested() throws Exception {
         OnAirApiCalls.OnAirRequests.loadSessionHandouts(RoomJobs.PORTAL, RoomJobs.EVENT);
-        RoomJobs.waitFor(() -> OnAirState.handoutResponse != null);
+        // The session's presentation comes after its handouts.
+        RoomJobs.waitFor(() -> OnAirState.handoutResponse != null && OnAirState.documentsByKey.containsKey("d-2"));
 
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HandoutActivity.class)
                 .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL);
@@ -64,5 +70,14 @@ public class HandoutJobTest {
         assertEquals(1, shadowOf(downloads).getRequestCount());
         String uri = shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString();
         assertTrue(uri, uri.startsWith("http://" + stub.authority() + "/public/portals/" + RoomJobs.PORTAL + "/sessionHandouts/h-1/download?dload="));
+
+        // The session's presentation is listed with its handouts and downloads through its own
+        // handout; another session's presentation is not listed.
+        assertNull(RoomJobs.find(root, "Other talk.pptx"));
+        View deck = RoomJobs.find(root, "Opening deck.pptx");
+        while (!deck.hasOnClickListeners()) deck = (View) deck.getParent();
+        deck.performClick();
+        String deckUri = shadowOf(shadowOf(downloads).getRequest(1)).getUri().toString();
+        assertTrue(deckUri, deckUri.contains("/sessionHandouts/h-2/download?dload="));
     }
 }
