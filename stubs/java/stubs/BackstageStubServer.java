@@ -842,6 +842,16 @@ public final class BackstageStubServer {
                         break;
                     case "POST exhibitors":
                         if (seg.length == 6 && seg[5].equals("addLead")) return scanLead(sessionId, boothOf(sessionId, null, id), query.get("ticketId"));
+                        if (seg.length == 6 && seg[5].equals("shareContact")) return shareContact(sessionId, portalId, id, query.get("eventId"), in);
+                        break;
+                    // The expo of an event: its exhibitors' pages and materials, the live booths, its meta and the attendees' profiles.
+                    case "GET eventLiveData":
+                        return liveData(portalId, query.get("eventId"), sessionId);
+                    case "GET fetchBoothMeta":
+                        return liveBooths(portalId, id, sessionId);
+                    case "GET eventConference":
+                        if (seg.length == 6 && seg[5].equals("expoMeta")) return expoMeta(portalId, id, sessionId);
+                        if (seg.length == 6 && seg[5].equals("profiles")) return conferenceProfiles(portalId, id, sessionId);
                         break;
                     case "PUT exhibitorLeads":
                         return updateLead(sessionId, id, Json.parse(new String(in, StandardCharsets.UTF_8)));
@@ -1404,6 +1414,96 @@ public final class BackstageStubServer {
         interest.put("createdTime", String.valueOf(System.currentTimeMillis()));
         interests.add(interest);
         return Map.of("interestedExhibitor", interest);
+    }
+
+    /** The event's exhibitors as their public pages (those that have one, by name) and their booth materials. */
+    @SuppressWarnings("unchecked")
+    private Object liveData(String portalId, String eventId, String sessionId) {
+        sessionOf(sessionId);
+        eventIn(portalId, eventId);
+        List<Object> pages = new ArrayList<>();
+        List<Object> materials = new ArrayList<>();
+        for (Map<String, Object> x : exhibitors.values()) {
+            if (!eventId.equals(str(x.get("eventId"))) || x.get("name") == null) continue;
+            Map<String, Object> page = new LinkedHashMap<>(x);
+            page.keySet().removeAll(List.of("eventId", "members", "leads", "boothMaterials"));
+            page.put("event", eventId);
+            pages.add(page);
+            for (Object m : list(x.get("boothMaterials"))) {
+                Map<String, Object> material = new LinkedHashMap<>((Map<String, Object>) m);
+                material.put("exhibitor", x.get("id"));
+                materials.add(material);
+            }
+        }
+        return Map.of("publicExhibitors", pages, "boothMaterials", materials, "expoResources", List.of(), "speakerProfiles", List.of(),
+                "speakerProfileTranslations", List.of());
+    }
+
+    /** The event's live booths: each exhibitor with the profiles of its active booth members (an empty list when none). */
+    @SuppressWarnings("unchecked")
+    private Object liveBooths(String portalId, String eventId, String sessionId) {
+        sessionOf(sessionId);
+        eventIn(portalId, eventId);
+        Map<String, Object> booths = new LinkedHashMap<>();
+        for (Map<String, Object> x : exhibitors.values()) {
+            if (!eventId.equals(str(x.get("eventId")))) continue;
+            List<Object> present = new ArrayList<>();
+            for (Object m : list(x.get("members"))) {
+                if (((Map<String, Object>) m).get("status") instanceof Number status && status.intValue() == 1) present.add(((Map<String, Object>) m).get("userProfile"));
+            }
+            booths.put(str(x.get("id")), present);
+        }
+        return Map.of("exhibitors", booths);
+    }
+
+    /** The expo's meta: its booth members' profiles, whether it has exhibitors and the event's booth test mode. */
+    @SuppressWarnings("unchecked")
+    private Object expoMeta(String portalId, String eventId, String sessionId) {
+        sessionOf(sessionId);
+        Map<String, Object> event = eventIn(portalId, eventId);
+        List<Object> members = new ArrayList<>();
+        boolean hasExhibitors = false;
+        for (Map<String, Object> x : exhibitors.values()) {
+            if (!eventId.equals(str(x.get("eventId")))) continue;
+            hasExhibitors = true;
+            for (Object m : list(x.get("members"))) members.add(((Map<String, Object>) m).get("userProfile"));
+        }
+        return Map.of("boothMembersProfileIds", members, "hasExhibitorLicense", hasExhibitors,
+                "isBoothTestMode", Boolean.TRUE.equals(event.get("boothTestMode")));
+    }
+
+    /** The profiles of the event's ticket holders. */
+    @SuppressWarnings("unchecked")
+    private Object conferenceProfiles(String portalId, String eventId, String sessionId) {
+        sessionOf(sessionId);
+        eventIn(portalId, eventId);
+        List<Object> metas = new ArrayList<>();
+        for (Map<String, Object> a : attendees) {
+            if (!eventId.equals(str(a.get("eventId")))) continue;
+            Map<String, Object> profile = (Map<String, Object>) a.get("userProfile");
+            metas.add(Map.of("id", profile.get("id"), "event", eventId, "name", String.valueOf(profile.get("name"))));
+        }
+        return Map.of("profileMetas", metas);
+    }
+
+    /** The session user shares a contact with an exhibitor of the event: it becomes one of the booth's leads. */
+    @SuppressWarnings("unchecked")
+    private Object shareContact(String sessionId, String portalId, String exhibitorId, String eventId, byte[] in) {
+        sessionOf(sessionId);
+        eventIn(portalId, eventId);
+        Map<String, Object> exhibitor = exhibitors.get(exhibitorId);
+        if (exhibitor == null || !eventId.equals(str(exhibitor.get("eventId")))) throw new Bad(404, "no exhibitor " + exhibitorId + " in event " + eventId);
+        Map<String, Object> contact = (Map<String, Object>) ((Map<String, Object>) Json.parse(new String(in, StandardCharsets.UTF_8))).get("userContact");
+        if (contact == null) throw new Bad(400, "no userContact");
+        Map<String, Object> lead = new LinkedHashMap<>();
+        lead.put("id", String.valueOf(nextId++));
+        lead.put("leadQuality", 0);
+        lead.put("leadRole", 0);
+        lead.put("leadSource", 0);
+        lead.put("createdTime", java.time.Instant.now().toString());
+        lead.put("leadInfo", contact);
+        ((List<Object>) exhibitor.get("leads")).add(lead);
+        return Map.of("exhibitorLead", lead);
     }
 
     /**

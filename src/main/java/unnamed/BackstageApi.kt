@@ -1291,8 +1291,8 @@ internal interface BackstageApi {
                                  @Query("favourite") favourite: Boolean): Single<ResponseBody>
 
     @POST("/backstage/public/portals/{portalId}/exhibitors/{exhibitorId}/shareContact")
-    fun shareUserContact(@Path("portalId") portalId: String, @Query("eventId") eventId: String?,
-                         @Path("exhibitorId") exhibitorId: String, @Query("type") type: Int,
+    fun shareUserContact(@Path("portalId") portalId: String, @Path("exhibitorId") exhibitorId: String,
+                         @Query("eventId") eventId: String?, @Query("type") type: Int,
                          @Body requestBody: RequestBody, @Header("X-ZE-SITE-SESSIONID") accessToken: String?): Single<ResponseBody>
 
     /** The join OnAirApiCalls sends: the sid in the query and the member body, as joinExhibitorRoom does. */

@@ -357,14 +357,14 @@ public final class BoothInfoBinding extends BoothInfoActivityBinding {
             String str2 = exhibitorItem.eventId;
             InterestedExhibitor interestedExhibitor = exhibitorItem.interestedExhibitor;
             // With no interestedExhibitor record, the exhibitor is added by entity id. With a
-            // record, the booth is left using the record's id. Both calls pass the portal
-            // (confId) before the event.
+            // record, the interest is taken back by the record's exhibitor, which the server and
+            // the local row are keyed by. Both calls pass the portal (confId) before the event.
             if (interestedExhibitor == null) {
                 String tag = OnAirApiCalls.TAG;
                 OnAirApiCalls.service.addInterestedExhibitor(str, str2, exhibitorItem.entity.getId());
             } else {
                 String tag = OnAirApiCalls.TAG;
-                OnAirApiCalls.service.leaveExhibitorBooth(str, str2, interestedExhibitor.getId());
+                OnAirApiCalls.service.leaveExhibitorBooth(str, str2, interestedExhibitor.getExhibitor());
             }
         }
     }

@@ -359,6 +359,9 @@ public final class DispatchRunnable implements Runnable {
                     OnAirApiCalls.OnAirRequests.deleteModule(sessionJoinActivity2.getPortalId(), joinSessionDetailsResponse.getModuleId());
                     OnAirApiCalls.OnAirRequests.loadSessionHandouts(sessionJoinActivity2.getPortalId(), sessionJoinActivity2.getEventId());
                     OnAirApiCalls.OnAirRequests.loadCustomForm(sessionJoinActivity2.getPortalId(), sessionJoinActivity2.getEventId());
+                    // The event's expo (its meta, then its live data: exhibitors, materials, live booths) reports to the room.
+                    OnAirApiCalls.OnAirRequests.loadConferenceBoothMeta(sessionJoinActivity2.getPortalId(), sessionJoinActivity2.getEventId(),
+                            AppPreferences.getSessionId(), sessionJoinActivity2);
                     String portalId2 = sessionJoinActivity2.getPortalId();
                     String eventId = sessionJoinActivity2.getEventId();
                     JoinSessionDetailsResponse joinSessionDetailsResponse2 = sessionJoinActivity2.joinDetails;

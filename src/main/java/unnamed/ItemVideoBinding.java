@@ -71,5 +71,9 @@ public class ItemVideoBinding extends ui9 {
         }
         this.previewView.setImageUrlToView(loader.previewUrl);
         this.titleView.setText(loader.boothMaterials.getTitle());
+        // A tap previews the material: a video plays by its id, any other page shows with its
+        // resource to download.
+        getRoot().setOnClickListener(v -> loader.previewInterface.showPreview(loader.previewUrl, loader.videoId,
+                String.valueOf(loader.boothMaterials.getResource())));
     }
 }

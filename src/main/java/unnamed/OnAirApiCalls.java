@@ -964,7 +964,7 @@ public final class OnAirApiCalls {
             JSONObject body = JsonUtils.jsonObjectOf(new q26<>("userContact", contact));
             BackstageApi api = ApiClientProvider.createApi();
             RequestBody requestBody = UtilsKt.toRequestBody(body);
-            Single single = api.shareUserContact(portalId, eventId, exhibitorId, 0, requestBody,
+            Single single = api.shareUserContact(portalId, exhibitorId, eventId, 0, requestBody,
                     AppPreferences.getSessionId());
             new tu7<>(single, new ConsumerDispatcher(29, NoOpCallback3.INSTANCE)).e();
         }
@@ -1614,6 +1614,15 @@ public final class OnAirApiCalls {
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(5, new LiveDataHandler()));
             new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).e();
+            // With the live data come the booths that are live (type 1: the booths' members in
+            // their rooms), the user's interests and the attendees' profiles.
+            String sessionId = AppPreferences.getSessionId();
+            new ru7<>(new tu7<>(api.fetchBoothMeta(portalId, eventId, sessionId, 1),
+                    new ConsumerDispatcher(5, ExhibitorsSyncAction.INSTANCE)), new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).e();
+            new ru7<>(new tu7<>(api.getInterestedExhibitors(portalId, eventId, sessionId),
+                    new ConsumerDispatcher(5, InterestedExhibitorsSyncAction.INSTANCE)), new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).e();
+            new ru7<>(new tu7<>(api.getConferenceProfiles(portalId, eventId, sessionId),
+                    new ConsumerDispatcher(5, ProfilesSyncAction.INSTANCE)), new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).e();
         }
 
         public static void loadEventAgendas(String portalId, String eventId) {

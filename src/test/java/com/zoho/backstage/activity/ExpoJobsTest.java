@@ -2,6 +2,7 @@ package com.zoho.backstage.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,16 +22,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.Gson;
 import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.model.onAir.NetworkTables;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
-import com.zoho.backstage.model.onAir.expo.BoothMaterials;
-import com.zoho.backstage.model.onAir.expo.InterestedExhibitor;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
-import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 
@@ -55,6 +56,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import stubs.BackstageStubServer;
 import stubs.PdfProcessorStandIn;
@@ -96,6 +98,8 @@ public class ExpoJobsTest {
     @After
     public void stopStubServer() {
         stub.stop();
+        // The opened event's details that a room needs go with the test.
+        EventDetailsResponse.Companion.clearInstance();
     }
 
     /** The event's screens get the event and portal as EventActivity hands them on. */
@@ -155,31 +159,93 @@ public class ExpoJobsTest {
         assertEquals(100, first.getHeight());
     }
 
-    @Test
-    public void boothShowsItsExhibitorAndMarkingInterestReachesTheServer() throws Exception {
-        // Signed in, inside the event, with the exhibitor stored by the expo sync and its booth
-        // live, as the exhibitor room has them when it opens the booth.
-        BackstageDatabase db = storedEvent();
-        db.exhibitorDao().insert(new ExhibitorEntity("x-1", "1001", "gold", "Acme Robotics", "https://acme.example",
-                "Robots that run the registration desk", null, "", null, null));
-        db.boothMaterialDao().insertAll(List.of(new BoothMaterials("bm-1", "x-1", "https://www.youtube.com/watch?v=demo1", "Robot demo", 0,
-                null, null, null, null)));
-        OnAirState.pendingSessionIds.add("x-1");
+    /**
+     * The session room as the event page's "enterVC" action opens it, signed in as the seeded
+     * attendee, for a session whose room is not live yet (it is joined, with no conference).
+     */
+    private SessionJoinActivity openRoom() {
+        stub.putSessionRoom(new HashMap<>(Map.of("sessionId", "S-1001-2", "eventId", "1001", "moduleId", "SR-2",
+                "status", "upcoming", "roomRun", "RR-2", "crId", 7002, "rType", 0, "domain", stub.authority())));
+        app.getSharedPreferences("Preferences", 0).edit().putString("moduleType", "SESSIONS").putString("join_session_id", "S-1001-2").commit();
+        app.getSharedPreferences("UserDetails", 0).edit().putString("ticket_id", "T-1001-1").commit();
+        // The details of the opened event, which the event page holds while a session is joined.
+        EventDetailsResponse.Companion.setInstance(new Gson().fromJson(
+                "{\"event\": {\"id\": \"1001\", \"portal\": \"650733961\"}, \"portal\": {\"id\": \"650733961\"}}", EventDetailsResponse.class));
+        Data session = new Data();
+        session.setSessionId("S-1001-2");
+        return Robolectric.buildActivity(SessionJoinActivity.class, inEvent(SessionJoinActivity.class).putExtra("session", session)).setup().get();
+    }
 
+    /** Opens the room and waits for the expo its join fetches: the exhibitors and the live booths. */
+    private SessionJoinActivity roomWithItsExpo(BackstageDatabase db) throws InterruptedException {
+        SessionJoinActivity room = openRoom();
+        for (int i = 0; i < 200 && (db.exhibitorDao().getById("x-2") == null || db.boothMaterialDao().getMaterials("x-1").isEmpty()
+                || !OnAirState.pendingSessionIds.contains("x-1")); i++) idle(1);
+        return room;
+    }
+
+    @Test
+    public void theRoomsExpoShowsTheLiveBoothWhoseInterestContactAndMaterialsWork() throws Exception {
+        // Signed in (the user's details and profile as signing in stores them), inside the event;
+        // the joined room fetches the expo.
+        BackstageDatabase db = storedEvent();
+        db.userDetailsDao().insertAndReturnId(new UserDetailsEntity("1001650733961", "u-T-1001-1", "asha@example.com", "en",
+                false, false, false, "p-T-1001-1", null, false, false, true, false, false, false));
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT OR IGNORE INTO UserProfile (id, avatar, portal, isIAMProfilePhotoViewPublic,"
+                + " hasBsAvatar, hasIAMPhoto, name) VALUES (?, '', ?, 0, 0, 0, 'Asha')", new Object[]{"p-T-1001-1", "650733961"});
+        roomWithItsExpo(db);
+
+        // The booth as the room opens it: the exhibitor, its material and, the booth being live,
+        // the interest and share buttons.
         BoothInfoActivity booth = Robolectric.buildActivity(BoothInfoActivity.class,
                 new Intent(app, BoothInfoActivity.class).putExtra("exhibitorId", "x-1")).setup().get();
         idle(2);
-        assertTrue(texts(booth.getWindow().getDecorView()).contains("Acme Robotics"));
-        assertTrue(texts(booth.getWindow().getDecorView()).toString(), texts(booth.getWindow().getDecorView()).contains("Robot demo"));
-
+        View root = booth.getWindow().getDecorView();
+        assertTrue(texts(root).contains("Acme Robotics"));
+        assertTrue(texts(root).toString(), texts(root).contains("Robot demo"));
         BoothInfoActivityBinding binding = DataBindingUtil.getBinding(booth.getContentView());
+        assertTrue(binding.interestedButton.isShown());
+        assertTrue(binding.shareLayout.isShown());
+
+        // Marking interest: the server records the signed-in user's, and the booth shows it.
         assertFalse(binding.getViewModel().interestedFlag);
         binding.interestedButton.performClick();
         for (int i = 0; i < 100 && !binding.getViewModel().interestedFlag; i++) idle(1);
-        // The server recorded the signed-in user's interest, and the booth shows it.
-        InterestedExhibitor stored = db.interestedExhibitorDao().findByExhibitor("x-1");
-        assertEquals("u-T-1001-1", stored.getCreatedBy());
+        assertEquals("u-T-1001-1", db.interestedExhibitorDao().findByExhibitor("x-1").getCreatedBy());
         assertTrue(binding.getViewModel().interestedFlag);
+        // Taking it back: gone at the server, from the stored rows and from the booth.
+        binding.interestedButton.performClick();
+        for (int i = 0; i < 100 && binding.getViewModel().interestedFlag; i++) idle(1);
+        assertFalse(binding.getViewModel().interestedFlag);
+        assertNull(db.interestedExhibitorDao().findByExhibitor("x-1"));
+        assertEquals("{\"interestedExhibitor\":[]}", get("/backstage/public/portals/650733961/interestedExhibitors?eventId=1001", "demo-session"));
+
+        // Sharing the contact: the booth's member (Ravi) finds it among the booth's leads.
+        binding.shareContactText.performClick();
+        stub.putSession(new HashMap<>(Map.of("sessionId", "ravi-session", "eventId", "1001", "ticketId", "T-1001-2")));
+        String leads = "";
+        for (int i = 0; i < 100 && !leads.contains("asha@example.com"); i++) {
+            idle(1);
+            leads = get("/backstage/public/portals/650733961/exhibitorLeads?eventId=1001&exhibitorId=x-1", "ravi-session");
+        }
+        assertTrue(leads, leads.contains("asha@example.com"));
+
+        // A tap on the material previews it: its video plays in the preview.
+        View material = RoomJobs.find(root, "Robot demo");
+        while (!material.hasOnClickListeners()) material = (View) material.getParent();
+        material.performClick();
+        idle(1);
+        View preview = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(preview.findViewById(com.zoho.zoholics.R.id.material_preview_pyv).isShown());
+    }
+
+    /** A GET to the stand-in server with a site session; the answer's body. */
+    private String get(String path, String sessionId) throws Exception {
+        java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL("http://" + stub.authority() + path).openConnection();
+        call.setRequestProperty("X-ZE-SITE-SESSIONID", sessionId);
+        try (java.io.InputStream in = call.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
@@ -301,23 +367,29 @@ public class ExpoJobsTest {
     }
 
     @Test
-    public void theExhibitorSearchsButtonOpensTheExhibitorsAnnouncements() throws Exception {
-        // In the event with the exhibitor stored; the exhibitor search sheet over the event's screen.
+    public void theExhibitorSearchNarrowsAndWidensAndItsButtonOpensTheAnnouncements() throws Exception {
+        // In the event's room, with the expo it fetched; the exhibitor search sheet over it.
         BackstageDatabase db = storedEvent();
-        db.exhibitorDao().insert(new ExhibitorEntity("x-1", "1001", "gold", "Acme Robotics", "https://acme.example",
-                "Robots", null, "", null, null));
         // None of the event's announcements is stored yet (an earlier test may have stored one).
         db.announcementDao().deleteByEvent("1001");
-        joinedRoom("room-1&live");
-        PanelistActivity room = Robolectric.buildActivity(PanelistActivity.class, inEvent(PanelistActivity.class)).setup().get();
+        SessionJoinActivity room = roomWithItsExpo(db);
         ExhibitorSearchSheet sheet = new ExhibitorSearchSheet();
         sheet.show(room.getSupportFragmentManager(), "exhibitors");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).contains("Acme Robotics"));
+        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).containsAll(List.of("Acme Robotics", "Globex Drones")));
+        // A search narrows the list, and a wider one lists them all again.
+        sheet.binding.fragmentExhibitorSearchInput.setText("glo");
+        idle(1);
+        assertFalse(texts(sheet.requireView()).contains("Acme Robotics"));
+        assertTrue(texts(sheet.requireView()).contains("Globex Drones"));
+        sheet.binding.fragmentExhibitorSearchInput.setText("");
+        idle(1);
+        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).containsAll(List.of("Acme Robotics", "Globex Drones")));
+
         sheet.binding.fabAll.performClick();
         Intent next = shadowOf(room).getNextStartedActivity();
         assertEquals(AnnouncementActivity.class.getName(), next.getComponent().getClassName());
-        // The screen loads the event's announcements from the server and lists the exhibitor's.
+        // The screen loads the event's announcements from the server and lists them.
         AnnouncementActivity announcements = Robolectric.buildActivity(AnnouncementActivity.class, next).setup().get();
         for (int i = 0; i < 100 && !texts(announcements.getWindow().getDecorView()).contains("Keynote moved"); i++) idle(1);
         assertTrue(texts(announcements.getWindow().getDecorView()).contains("Keynote moved"));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
@@ -12,16 +16,16 @@ public final class ExhibitorsSyncAction extends ia4 implements c73 {
         try {
             ResponseBody it = (ResponseBody) p0;
             // A parse failure reaches the catch below and is rethrown unchanged.
-            p24 jsonObjectReader = (p24) AppContext.getGson().fromJson(p24.class, it.string());
+            JsonObject jsonObjectReader = AppContext.getGson().fromJson(it.string(), JsonObject.class);
             // The response must contain an "exhibitors" object.
-            p24 values = (p24) jsonObjectReader.o.get("exhibitors");
+            JsonObject values = (JsonObject) jsonObjectReader.get("exhibitors");
             ArrayList overflows = new ArrayList();
-            for (Object key : values.o.keySet()) {
+            for (Object key : values.keySet()) {
                 String str = (String) key;
-                u14 element = values.t(str);
-                // Only keys whose value is a non-empty d14 are kept as pending ids.
-                if (element instanceof d14) {
-                    if (element.f().size() > 0) {
+                JsonElement element = values.get(str);
+                // Only keys whose value is a non-empty array are kept as pending ids.
+                if (element instanceof JsonArray) {
+                    if (element.getAsJsonArray().size() > 0) {
                         overflows.add(str);
                     }
                 }
