@@ -56,9 +56,13 @@ class NetworkTablesBottomSheet : BottomSheetDialogFragment(), ActiveUsersListene
             authToken
         ).doOnSuccess { data ->
             data?.let {
-                // The store's tables replace the list, not the response body; the response is
-                // only checked for null. The answer comes on a worker thread, so the list redraws
-                // on the UI thread.
+                // The answer's tables that are open to attendees become the store's, as the room
+                // keeps them (TaskRunnable5 kind 17), and replace the list. The answer comes on a
+                // worker thread, so the list redraws on the UI thread.
+                OnAirDataStore.setNetworkTables(ArrayList(it.networkTables.filter { table ->
+                    table.checkAccess()
+                    table.isOpenForAll || table.isAttendeeAccessable
+                }))
                 networkTables.clear()
                 for (i: NetworkTables in OnAirDataStore.networkTables)
                     networkTables.add(i)

@@ -521,6 +521,8 @@ public final class OnAirApiCalls {
 
                 @Override
                 public final Object invoke(Object value) {
+                    // The session's room is the one a later exit (or a table join) leaves.
+                    OnAirState.joinedRoomId = AppPreferences.getRoomId();
                     OnAirRequests.checkInToSessionEngagement(portalId, details.getModuleId(), details.getId(),
                             SessionLocationReceiver.INSTANCE);
                     return f69.a;
@@ -690,6 +692,8 @@ public final class OnAirApiCalls {
 
                 @Override
                 public final Object invoke(Object value) {
+                    // The table's room is the one a later exit leaves.
+                    OnAirState.joinedRoomId = table.getOnAirRoomId();
                     // Check-in uses the table id and the member id from details, not the stored
                     // member's id.
                     OnAirRequests.checkInToNetworkTable(portalId, table.getId(), details.getId(),
@@ -698,7 +702,7 @@ public final class OnAirApiCalls {
                 }
             }
             tu7 withSuccess = new tu7<>(exitThenJoin, new ConsumerDispatcher(0, new NetworkTableJoinHandler()));
-            new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).e();
+            new ru7<>(withSuccess, new ConsumerDispatcher(4, JoinNetworkTableErrorHandler.INSTANCE)).e();
         }
 
         /**

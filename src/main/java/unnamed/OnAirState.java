@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public class OnAirState extends OnAirDataStore {
     /** Profile ids of the hosts found while loading sessions; only ever added to. */
     public static ArrayList<String> hostIds = new ArrayList<>();
-    /** The room the exit request leaves. */
+    /** The room the exit request leaves: the session's or the table's, set once its join succeeds. */
     public static String joinedRoomId;
 
     // The names the live-room screens use for the store's lookups and updates.

@@ -69,6 +69,9 @@ import unnamed.CalendarDateUtils
 import unnamed.OnAirChangeListener
 import unnamed.JsonResponseHandler
 import unnamed.DataSuccessListener
+import unnamed.ActivityTracker
+import unnamed.NetworkingHandler
+import unnamed.SessionJoinTask
 import java.util.Hashtable
 import com.zoho.backstage.model.web.siteCacheData.SiteCacheData
 import com.zoho.backstage.model.web.channel.ChatChannel
@@ -79,7 +82,7 @@ import unnamed.PollsProjectorFragment
 import unnamed.QuestionProjectorFragment
 
 internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, OnAirChangeListener, JsonResponseHandler,
-    DataSuccessListener {
+    DataSuccessListener, NetworkingHandler {
 
     val baseBinding: SessionJoinActivityBinding by lazy {
         DataBindingUtil.inflate<SessionJoinActivityBinding>(layoutInflater, R.layout.activity_session_join, null, false)
@@ -105,8 +108,16 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
             joinMode = it.eventType ?: 0
         }
         baseBinding.activitySessionJoinRv.adapter = subscribersAdapter
+        // A table's Join on the tables sheet comes to this room.
+        ActivityTracker.networkingHandler = this
+        // Opened again for a networking table (SessionJoinTask kind 2): the member takes a seat at it
+        // with the join details the room stored, instead of joining the session again.
+        networkTable = intent.getParcelableExtra("networkTable")
+        networkTable?.let { table ->
+            database.joinSessionDetailsDao().getJoinSessionDetails()?.let { OnAirApiCalls.OnAirRequests.joinNetworkTable(portalId, eventId, table, it, this) }
+        }
         // The session's join details come from the server; DispatchRunnable kind 15 stores them and joins the room.
-        sessionId?.let { id ->
+        sessionId?.takeIf { networkTable == null }?.let { id ->
             disposables.add(
                 ApiClientProvider.createApi().joinSession(portalId, id, eventId, AppPreferences.getTicketId(), AppPreferences.getSessionId())
                     .subscribeOn(Schedulers.io())
@@ -406,6 +417,9 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
     fun openExhibitorOrBooth(exhibitorId: String, joinAsHost: Boolean) {
         startActivity(Intent(this, BoothInfoActivity::class.java).putExtra("exhibitorId", exhibitorId))
     }
+
+    /** Asks before leaving this room for the table (SessionJoinTask kind 2), then reopens the room at it. */
+    override fun onJoinRequested(networkTables: NetworkTables) = runOnUiThread(SessionJoinTask(this, networkTables, null, null))
 
     /** Asks before leaving this room for the exhibitor's booth. */
     fun showLeaveDialog(exhibitorId: String, joinAsHost: Boolean) {

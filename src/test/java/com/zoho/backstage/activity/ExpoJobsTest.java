@@ -26,8 +26,6 @@ import com.google.gson.Gson;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.model.web.onAir.Data;
-import com.zoho.backstage.model.onAir.NetworkTables;
-import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
@@ -47,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -70,8 +69,6 @@ import unnamed.BoothInfoActivityBinding;
 import unnamed.ExhibitorSearchSheet;
 import unnamed.MeetingMoreFragment;
 import unnamed.NetworkTablesBottomSheet;
-import unnamed.OnAirApiCalls;
-import unnamed.OnAirDataStore;
 import unnamed.OnAirState;
 import unnamed.ScheduledFragment;
 
@@ -248,41 +245,64 @@ public class ExpoJobsTest {
         }
     }
 
-    @Test
-    public void joiningANetworkTableListsItsMembers() throws Exception {
-        // Inside a networking room (its participants screen open): the session room keeps the
-        // tables it may join, the room it is in and the attendees' profiles.
-        BackstageDatabase db = storedEvent();
-        app.getSharedPreferences("Preferences", 0).edit().putString("moduleType", "NETWORKING").commit();
-        NetworkTables table = new NetworkTables("t-1", "1001", "r-1", 4, 0, 0, Integer.MAX_VALUE, 8, "", "", "Robotics corner");
-        OnAirDataStore.setNetworkTables(new ArrayList<>(List.of(table)));
-        OnAirState.joinedRoomId = "room-1";
-        for (String[] p : new String[][]{{"p-T-1001-1", "Asha"}, {"p-T-1001-2", "Ravi"}}) {
-            db.profileMetaDao().insert(new ProfileMetas(p[0], "1001", p[1], null, null, null, null, null, null, null, null, null,
-                    null, null, false, false));
+    /** The Join of the table's card on the tables sheet. */
+    private static View joinOf(NetworkTablesBottomSheet sheet, String table) {
+        RecyclerView cards = sheet.requireView().findViewById(com.zoho.zoholics.R.id.rv_network_tables);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (RoomJobs.find(cards.getChildAt(i), table) != null) return RoomJobs.find(cards.getChildAt(i), "Join");
         }
-        PanelistActivity room = Robolectric.buildActivity(PanelistActivity.class, inEvent(PanelistActivity.class)).setup().get();
+        return null;
+    }
+
+    private static NetworkTablesBottomSheet tablesOver(SessionJoinActivity room, String shown) throws InterruptedException {
         NetworkTablesBottomSheet sheet = new NetworkTablesBottomSheet();
         sheet.show(room.getSupportFragmentManager(), "tables");
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 100 && !texts(sheet.requireView()).contains("3 seats available"); i++) idle(1);
-        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).contains("3 seats available"));
+        for (int i = 0; i < 100 && !texts(sheet.requireView()).contains(shown); i++) idle(1);
+        return sheet;
+    }
 
-        // The room joins the table with the member details its own join gave, then fetches
-        // the table's members.
-        JoinSessionDetailsResponse details = new JoinSessionDetailsResponse("p-T-1001-1", 0L, "room-1&live", "", null,
-                "ru-1", "m-1", "", "1", 1, 0, 1, 0, 0);
-        OnAirApiCalls.OnAirRequests.joinNetworkTable("650733961", "1001", table, details, null);
-        idle(10);
-        OnAirApiCalls.OnAirRequests.fetchNetworkTableMembers(room, "650733961", "1001", "t-1");
-        for (int i = 0; i < 100 && db.entityDao().getAll().size() < 2; i++) idle(1);
-        sheet.refreshActiveUsers();
-        for (int i = 0; i < 100 && !texts(sheet.requireView()).contains("2 seats available"); i++) idle(1);
-        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).contains("2 seats available"));
-        // The room's members are the table's, both seated.
-        List<String> stored = new ArrayList<>();
-        for (Object m : db.entityDao().getAll()) stored.add(((OnAirRoomMemberEntity) m).getName() + "/" + ((OnAirRoomMemberEntity) m).isActive());
-        assertTrue(stored.toString(), stored.contains("Asha/true") && stored.contains("Ravi/true"));
+    @Test
+    public void aTablesJoinReopensTheRoomAtItsTableAFullTableIsRefused() throws Exception {
+        // The event's tables: Ravi sits at the corner (4 seats); the lounge (1 seat) is empty.
+        stub.load("{\"networkTables\": [{\"id\": \"t-2\", \"event\": \"1001\", \"onAirRoomId\": \"r-2\", \"quantity\": 1,"
+                + " \"index\": 1, \"layoutType\": 0, \"accessSetting\": 2147483647, \"moduleSetting\": 8, \"name\": \"Design lounge\"}]}");
+        storedEvent();
+        SessionJoinActivity room = openRoom();
+        for (int i = 0; i < 200 && !"RR-2".equals(OnAirState.joinedRoomId); i++) idle(1);
+        NetworkTablesBottomSheet sheet = tablesOver(room, "3 seats available");
+        // Each table shows its free seats and a Join, the empty one too.
+        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).containsAll(List.of("3 seats available", "1 seats available")));
+        assertTrue(joinOf(sheet, "Design lounge").isShown());
+
+        // Joining the corner: the room asks before leaving its session, then opens again at the table.
+        joinOf(sheet, "Robotics corner").performClick();
+        idle(1);
+        RoomJobs.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes").performClick();
+        Intent reopened = shadowOf(room).getNextStartedActivity();
+        SessionJoinActivity atTable = Robolectric.buildActivity(SessionJoinActivity.class, reopened).setup().get();
+        for (int i = 0; i < 200 && !"r-1".equals(OnAirState.joinedRoomId); i++) idle(1);
+        // The user has the corner's second seat taken.
+        NetworkTablesBottomSheet again = tablesOver(atTable, "2 seats available");
+        assertTrue(texts(again.requireView()).toString(), texts(again.requireView()).contains("2 seats available"));
+
+        // Ravi takes the lounge's one seat before the user's Join reaches it: the join is refused and said.
+        put("/backstage/public/portals/650733961/networkTables/t-2/join?sid=1", "ravi-session", "{\"id\": \"m-2\", \"profile\": \"p-T-1001-2\"}");
+        joinOf(again, "Design lounge").performClick();
+        idle(1);
+        Robolectric.buildActivity(SessionJoinActivity.class, shadowOf(atTable).getNextStartedActivity()).setup();
+        for (int i = 0; i < 100 && !"Table full".equals(ShadowToast.getTextOfLatestToast()); i++) idle(1);
+        assertEquals("Table full", ShadowToast.getTextOfLatestToast());
+    }
+
+    private void put(String path, String sessionId, String body) throws Exception {
+        stub.putSession(new HashMap<>(Map.of("sessionId", sessionId, "eventId", "1001", "ticketId", "T-1001-2")));
+        java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL("http://" + stub.authority() + path).openConnection();
+        call.setRequestMethod("PUT");
+        call.setDoOutput(true);
+        call.setRequestProperty("X-ZE-SITE-SESSIONID", sessionId);
+        call.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, call.getResponseCode());
     }
 
     @Test
