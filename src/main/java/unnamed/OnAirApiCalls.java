@@ -521,6 +521,8 @@ public final class OnAirApiCalls {
 
                 @Override
                 public final Object invoke(Object value) {
+                    // The session's room is the one a later exit (or a table join) leaves.
+                    OnAirState.joinedRoomId = AppPreferences.getRoomId();
                     OnAirRequests.checkInToSessionEngagement(portalId, details.getModuleId(), details.getId(),
                             SessionLocationReceiver.INSTANCE);
                     return f69.a;
@@ -690,6 +692,8 @@ public final class OnAirApiCalls {
 
                 @Override
                 public final Object invoke(Object value) {
+                    // The table's room is the one a later exit leaves.
+                    OnAirState.joinedRoomId = table.getOnAirRoomId();
                     // Check-in uses the table id and the member id from details, not the stored
                     // member's id.
                     OnAirRequests.checkInToNetworkTable(portalId, table.getId(), details.getId(),
@@ -698,7 +702,7 @@ public final class OnAirApiCalls {
                 }
             }
             tu7 withSuccess = new tu7<>(exitThenJoin, new ConsumerDispatcher(0, new NetworkTableJoinHandler()));
-            new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).e();
+            new ru7<>(withSuccess, new ConsumerDispatcher(4, JoinNetworkTableErrorHandler.INSTANCE)).e();
         }
 
         /**
@@ -964,7 +968,7 @@ public final class OnAirApiCalls {
             JSONObject body = JsonUtils.jsonObjectOf(new q26<>("userContact", contact));
             BackstageApi api = ApiClientProvider.createApi();
             RequestBody requestBody = UtilsKt.toRequestBody(body);
-            Single single = api.shareUserContact(portalId, eventId, exhibitorId, 0, requestBody,
+            Single single = api.shareUserContact(portalId, exhibitorId, eventId, 0, requestBody,
                     AppPreferences.getSessionId());
             new tu7<>(single, new ConsumerDispatcher(29, NoOpCallback3.INSTANCE)).e();
         }
@@ -1614,6 +1618,15 @@ public final class OnAirApiCalls {
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(5, new LiveDataHandler()));
             new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).e();
+            // With the live data come the booths that are live (type 1: the booths' members in
+            // their rooms), the user's interests and the attendees' profiles.
+            String sessionId = AppPreferences.getSessionId();
+            new ru7<>(new tu7<>(api.fetchBoothMeta(portalId, eventId, sessionId, 1),
+                    new ConsumerDispatcher(5, ExhibitorsSyncAction.INSTANCE)), new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).e();
+            new ru7<>(new tu7<>(api.getInterestedExhibitors(portalId, eventId, sessionId),
+                    new ConsumerDispatcher(5, InterestedExhibitorsSyncAction.INSTANCE)), new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).e();
+            new ru7<>(new tu7<>(api.getConferenceProfiles(portalId, eventId, sessionId),
+                    new ConsumerDispatcher(5, ProfilesSyncAction.INSTANCE)), new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).e();
         }
 
         public static void loadEventAgendas(String portalId, String eventId) {
