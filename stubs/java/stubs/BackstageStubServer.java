@@ -87,6 +87,8 @@ public final class BackstageStubServer {
     private final List<Object> availabilities = new ArrayList<>();
     private final List<Map<String, Object>> appointmentSlots = new ArrayList<>();
     private final List<Map<String, Object>> appointments = new ArrayList<>();
+    /** The users' meeting settings ({id, event, userProfile, meetingDuration, ...}), one per user and event. */
+    private final List<Map<String, Object>> eventUserPreferences = new ArrayList<>();
     /** Uploaded profile photos by profile id: {bytes, content type}. */
     private final Map<String, Object[]> profileImages = new LinkedHashMap<>();
     private final List<String> installationIds = new ArrayList<>();
@@ -895,6 +897,10 @@ public final class BackstageStubServer {
             if (seg.length == 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("getAvailableTimingsFor")) {
                 return timings(seg[2], query.get("eventId"), query.get("profileId"), sessionId);
             }
+            // Meeting settings: the session user's own preference in the event, stored (or replaced) as sent.
+            if (seg.length == 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("eventUserPreferences") && method.equals("POST")) {
+                return savePreference(seg[2], sessionId, Json.parse(new String(in, StandardCharsets.UTF_8)));
+            }
             if (seg.length == 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("bookSlotFor") && method.equals("POST")) {
                 return bookSlot(seg[2], query.get("eventId"), sessionId, Json.parse(new String(in, StandardCharsets.UTF_8)));
             }
@@ -1485,7 +1491,11 @@ public final class BackstageStubServer {
         }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("appointmentSlots", slots);
-        out.put("userAppointments", new ArrayList<>(appointments));
+        List<Object> booked = new ArrayList<>();
+        for (Map<String, Object> a : appointments) {
+            if (slots.stream().anyMatch(slot -> ((Map<String, Object>) slot).get("id").equals(a.get("appointmentSlot")))) booked.add(a);
+        }
+        out.put("userAppointments", booked);
         out.put("userProfiles", List.of());
         out.put("userMeetingAvailabilities", windows);
         return out;
@@ -1523,6 +1533,24 @@ public final class BackstageStubServer {
         appointment.put("userProfile", profile == null ? "" : profile.get("id"));
         appointments.add(appointment);
         return Map.of("appointmentSlot", slot, "userAppointment", appointment);
+    }
+
+    /** POST eventUserPreferences {"eventUserPreference": {...}}: the user's settings in the event; a first one gets an id. */
+    @SuppressWarnings("unchecked")
+    private Object savePreference(String portalId, String sessionId, Object body) {
+        Map<String, Object> profile = (Map<String, Object>) sessionOf(sessionId).get("userProfile");
+        Map<String, Object> sent = (Map<String, Object>) ((Map<String, Object>) body).get("eventUserPreference");
+        eventIn(portalId, str(sent.get("event")));
+        if (profile == null || !str(profile.get("id")).equals(str(sent.get("userProfile")))) throw new Bad(403, "not your preference");
+        Map<String, Object> stored = null;
+        for (Map<String, Object> p : eventUserPreferences) if (p.get("event").equals(sent.get("event")) && p.get("userProfile").equals(sent.get("userProfile"))) stored = p;
+        if (stored == null) {
+            stored = new LinkedHashMap<>(Map.of("id", "pref-" + (nextId++)));
+            eventUserPreferences.add(stored);
+        }
+        sent.remove("id");
+        stored.putAll(sent);
+        return Map.of("eventUserPreference", stored);
     }
 
     private static int minutes(String hoursAndMinutes) {

@@ -136,6 +136,8 @@ class BookMeetingFragment : BottomSheetDialogFragment(), SlotSelectionListener, 
                 requireBinding().activity.scrollTo(
                     0, 0
                 )
+                // The picked day's slots replace the shown ones.
+                loadSlots(it)
             }
     }
 
@@ -188,7 +190,8 @@ class BookMeetingFragment : BottomSheetDialogFragment(), SlotSelectionListener, 
                 item.dayIndex,
                 item.startTime!!
             ).plusMinutes(1)
-            val endTime = booked.plusMinutes(item.duration!!.toInt()).inclusiveEnd()
+            // The booked slot's own end: a slot starting there is free.
+            val endTime = booked.plusMinutes(item.duration!!.toInt() - 1).inclusiveEnd()
 
             slots.forEach { slot ->
                 val time = startDate.atTime(slot.dayIndex, slot.startTime!!)

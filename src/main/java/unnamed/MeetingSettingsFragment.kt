@@ -43,7 +43,11 @@ class MeetingSettingsFragment : ActivityPresenter(), UserPreferenceCallback {
     }
 
     override fun onUserPreferenceLoaded(eventUserPreference: EventUserPreference) {
-        userPreference = eventUserPreference.transform()
+        val preference = eventUserPreference.transform()
+        userPreference = preference
+        // Stored, so the next open shows it and posts no defaults: a new row, else the stored one updated.
+        val dao = BackstageDatabase.getInstance().eventUserPreferenceDao()
+        if (dao.insertAndReturnId(preference) == -1L) dao.insert(preference)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

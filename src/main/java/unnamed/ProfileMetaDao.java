@@ -28,7 +28,7 @@ public abstract class ProfileMetaDao {
 
     public abstract void deleteAll();
 
-    /** Removes the stored profile info of one profile. */
+    /** Marks the stored profile info of one profile as not fetched, so viewing it fetches it again. */
     public abstract void deleteProfileInfo(String profileId);
 
     public abstract Boolean isUpdated(String profileId);

@@ -29,7 +29,8 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
         this.deleteByIdStatement = new SharedStatement(roomDatabase) {
             @Override
             public String createQuery() {
-                return "DELETE from ProfileMeta where id = ?";
+                // The profile stays (the booking sheet reads it); its details are fetched again.
+                return "UPDATE ProfileMeta SET isUpdated = 0 where id = ?";
             }
         };
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextView;
@@ -40,8 +41,9 @@ public abstract class ThreeTextViewBinding extends ui9 {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat_more, parent, attachToParent, null);
     }
 
+    /** The binding of a view inflated from fragment_chat_more (the sheet binds the view it inflated). */
     public static ThreeTextViewBinding bind(View view) {
-        return (ThreeTextViewBinding) ViewDataBinding.bind(null, view, R.layout.fragment_chat_more);
+        return DataBindingUtil.bind(view);
     }
 
 }

@@ -65,12 +65,15 @@ import unnamed.AppointmentAdapter;
 import unnamed.AppointmentSlotAdapter;
 import unnamed.BookMeetingFragment;
 import unnamed.BoothInfoActivityBinding;
+import unnamed.ChatMoreBottomSheet;
 import unnamed.ExhibitorSearchSheet;
 import unnamed.MeetingMoreFragment;
+import unnamed.MeetingSettingsFragment;
 import unnamed.NetworkTablesBottomSheet;
 import unnamed.OnAirApiCalls;
 import unnamed.OnAirDataStore;
 import unnamed.OnAirState;
+import unnamed.ParticipantFragment;
 import unnamed.ScheduledFragment;
 
 /**
@@ -219,42 +222,49 @@ public class ExpoJobsTest {
         assertTrue(stored.toString(), stored.contains("Asha/true") && stored.contains("Ravi/true"));
     }
 
-    @Test
-    public void bookingAFreeSlotMakesAScheduledMeetingATakenSlotIsRefused() throws Exception {
-        // In the event with the other attendee's profile stored; the participant's menu opens the
-        // booking sheet over the current screen with the profile's id.
+    /** The signed-in user's details and profile, as signing in to the event stores them. */
+    private BackstageDatabase signedInUser() {
         BackstageDatabase db = storedEvent();
         db.visitedEventDao().insert(new VisitedEventEntity("1001650733961", "1001", "650733961", "en", null, null, 0, null, "com",
                 0L, "0", 0, "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC"));
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO EventLanguage VALUES ('en', '1001', 'English', 'English', 1, 0)");
-        // The signed-in user's details and profile, as signing in to the event stores them.
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT OR IGNORE INTO EventLanguage VALUES ('en', '1001', 'English', 'English', 1, 0)");
         db.userDetailsDao().insertAndReturnId(new UserDetailsEntity("1001650733961", "u-T-1001-1", "asha@example.com", "en",
                 false, false, false, "p-T-1001-1", null, false, false, true, false, false, false));
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT OR IGNORE INTO UserProfile (id, avatar, portal, isIAMProfilePhotoViewPublic,"
                 + " hasBsAvatar, hasIAMPhoto) VALUES (?, '', ?, 0, 0, 0)", new Object[]{"p-T-1001-1", "650733961"});
+        app.getSharedPreferences("Preferences", 0).edit().putString("moduleType", "NETWORKING").commit();
+        return db;
+    }
+
+    @Test
+    public void bookingAFreeSlotMakesAScheduledMeetingATakenSlotIsRefused() throws Exception {
+        // In a networking room with the other attendee, whose profile is stored: the room's
+        // participants sheet lists him, and his "more" sheet opens the booking sheet.
+        BackstageDatabase db = signedInUser();
         db.profileMetaDao().insert(new ProfileMetas("p-T-1001-2", "1001", "Ravi", null, null, null, null, null, null, null, null, null,
                 null, null, false, false));
-        app.getSharedPreferences("Preferences", 0).edit().putString("moduleType", "NETWORKING").commit();
+        db.roomMemberDao().deleteAll();
+        db.roomMemberDao().insert(new OnAirRoomMemberEntity("mem-r", "p-T-1001-2", "Ravi", null, null, false, null, "", 0, false, "", true));
         PanelistActivity room = Robolectric.buildActivity(PanelistActivity.class, inEvent(PanelistActivity.class)).setup().get();
-        BookMeetingFragment sheet = new BookMeetingFragment();
-        Bundle args = new Bundle();
-        args.putString("profileId", "p-T-1001-2");
-        sheet.setArguments(args);
-        sheet.show(room.getSupportFragmentManager(), "BookMeetingFragment");
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityTracker.currentActivity = room;
+        ParticipantFragment participants = new ParticipantFragment();
+        participants.show(room.getSupportFragmentManager(), "ParticipantFragment");
+        idle(2);
+        participants.getBaseBinding().fragmentParticipantListRv.getChildAt(0).performClick();
+        idle(2);
+        ChatMoreBottomSheet more = (ChatMoreBottomSheet) room.getSupportFragmentManager().findFragmentByTag("ChatMoreFragment");
+        more.getBinding().fragmentChatMoreScheduleTv.performClick();
+        idle(2);
+        BookMeetingFragment sheet = (BookMeetingFragment) room.getSupportFragmentManager().findFragmentByTag("BookMeetingFragment");
         // The profile's hour on the first day, in 15-minute slots, less what overlaps its booked
         // 10:30 slot, which is listed as taken.
-        List<String> slots = new ArrayList<>();
-        for (int i = 0; i < 100 && slots.size() < 3; i++) {
-            idle(1);
-            RecyclerView.Adapter<?> adapter = sheet.requireBinding().slots.getAdapter();
-            slots.clear();
-            if (adapter != null) {
-                for (AppointmentSlots slot : ((AppointmentSlotAdapter) adapter).slots) slots.add(slot.getStartTime() + "/" + slot.getStatus());
-            }
-        }
-        assertEquals(List.of("10:00/0", "10:15/0", "10:30/1"), slots);
+        assertEquals(List.of("10:00/0", "10:15/0", "10:30/1", "10:45/0"), slotsShown(sheet, 4));
         assertTrue(texts(sheet.requireView()).contains("Day 1, Wednesday May 1, 2030"));
+        // The next day lists that day's half hour, and back again the first day's.
+        sheet.requireBinding().nextDay.performClick();
+        assertEquals(List.of("14:00/0", "14:15/0"), slotsShown(sheet, 2));
+        sheet.requireBinding().prevDay.performClick();
+        assertEquals(4, slotsShown(sheet, 4).size());
 
         // Booking the free 10:00 slot: the server books it, and the scheduled list shows the meeting.
         book(sheet, "10:00");
@@ -274,17 +284,68 @@ public class ExpoJobsTest {
         assertTrue(texts(sheet.getDialog().getWindow().getDecorView()).contains("HTTP 409 Conflict"));
         assertEquals(1, db.userAppointmentDao().getAll().size());
 
+        // Another attendee's slots, opened next, leave the user's meeting and its slot stored.
+        db.profileMetaDao().insert(new ProfileMetas("p-T-1001-3", "1001", "Mira", null, null, null, null, null, null, null, null, null,
+                null, null, false, false));
+        BookMeetingFragment other = new BookMeetingFragment();
+        Bundle args = new Bundle();
+        args.putString("profileId", "p-T-1001-3");
+        other.setArguments(args);
+        other.show(room.getSupportFragmentManager(), "other");
+        idle(20);
+        assertEquals(1, db.userAppointmentDao().getAll().size());
+        assertEquals("10:00", db.appointmentSlotDao().getSlotById(db.userAppointmentDao().getAll().get(0).getAppointmentSlot()).getStartTime());
+        other.dismiss();
+
         // The meeting row's menu cancels it once confirmed: the server drops it, then the stored list.
-        ActivityTracker.currentActivity = room;
         View row = scheduled.getBaseBinding().fragmentScheduledUpcomingRecycler.getChildAt(0);
         ((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(0).performClick();
         idle(2);
-        MeetingMoreFragment more = (MeetingMoreFragment) room.getSupportFragmentManager().findFragmentByTag("MeetingMoreFragment");
-        more.requireView().findViewById(com.zoho.zoholics.R.id.cancel_option).performClick();
+        MeetingMoreFragment menu = (MeetingMoreFragment) room.getSupportFragmentManager().findFragmentByTag("MeetingMoreFragment");
+        menu.requireView().findViewById(com.zoho.zoholics.R.id.cancel_option).performClick();
         idle(1);
         RoomJobs.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes").performClick();
         for (int i = 0; i < 100 && !db.userAppointmentDao().getAll().isEmpty(); i++) idle(1);
         assertTrue(db.userAppointmentDao().getAll().isEmpty());
+    }
+
+    /** The sheet's listed slots ("start/status") once it lists the given number of them. */
+    private static List<String> slotsShown(BookMeetingFragment sheet, int count) throws InterruptedException {
+        List<String> slots = new ArrayList<>();
+        for (int i = 0; i < 100 && slots.size() != count; i++) {
+            idle(1);
+            RecyclerView.Adapter<?> adapter = sheet.requireBinding().slots.getAdapter();
+            slots.clear();
+            if (adapter != null) {
+                for (AppointmentSlots slot : ((AppointmentSlotAdapter) adapter).slots) slots.add(slot.getStartTime() + "/" + slot.getStatus());
+            }
+        }
+        return slots;
+    }
+
+    @Test
+    public void meetingSettingsAreKeptForTheNextOpen() throws Exception {
+        BackstageDatabase db = signedInUser();
+        PanelistActivity room = Robolectric.buildActivity(PanelistActivity.class, inEvent(PanelistActivity.class)).setup().get();
+        // No screen in the tree opens the settings; they are shown over the room here. With none
+        // stored, the screen posts the defaults (15 minutes) and keeps what the server stored.
+        MeetingSettingsFragment settings = new MeetingSettingsFragment();
+        room.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        for (int i = 0; i < 100 && db.eventUserPreferenceDao().getUserPreference("p-T-1001-1") == null; i++) idle(1);
+        assertEquals(15, db.eventUserPreferenceDao().getUserPreference("p-T-1001-1").getMeetingDuration());
+        // 30 minutes, saved.
+        settings.getBinding().fragmentMeetingSettingsSpinner.setSelection(5);
+        idle(2);
+        settings.getBinding().buttonUserActionSave.performClick();
+        for (int i = 0; i < 100 && db.eventUserPreferenceDao().getUserPreference("p-T-1001-1").getMeetingDuration() != 30; i++) idle(1);
+        assertEquals(30, db.eventUserPreferenceDao().getUserPreference("p-T-1001-1").getMeetingDuration());
+        // Opened again, the screen shows the stored 30 minutes and posts no defaults back.
+        room.getSupportFragmentManager().beginTransaction().remove(settings).commitNow();
+        MeetingSettingsFragment again = new MeetingSettingsFragment();
+        room.getSupportFragmentManager().beginTransaction().add(android.R.id.content, again).commitNow();
+        idle(10);
+        assertEquals("30", again.getBinding().fragmentMeetingSettingsSpinner.getSelectedItem());
+        assertEquals(30, db.eventUserPreferenceDao().getUserPreference("p-T-1001-1").getMeetingDuration());
     }
 
     /** Picks the slot's row on the sheet and presses its book button. */
