@@ -16,7 +16,7 @@
  * POST /_stub/events/{e}/site/{listName} {item}; POST /_stub/sessions {sessionId, user, userProfile}
  * (or {sessionId, eventId, ticketId}); POST /_stub/attendees {eventId, ticketId, email?, name, lastName};
  * POST /_stub/events/{e}/userSessions {id, session, userProfile}; PUT /_stub/apptics/updates/{code} {config};
- * GET /_stub/otps (the codes a sign-in would have mailed); GET /_stub/apptics/uploads; GET /_stub/dump. App paths: see the route
+ * GET /_stub/otps (the codes a sign-in would have mailed); GET /_stub/leadReports (the lead reports mailed); GET /_stub/apptics/uploads; GET /_stub/dump. App paths: see the route
  * table in handle(). The analytics paths (/sdk/api/apptics/...) answer in the module's own
  * {"result", "data"} form and take a bearer token that fetchtoken issued here.
  */
@@ -81,6 +81,11 @@ public final class BackstageStubServer {
     private final List<Map<String, Object>> interests = new ArrayList<>();
     /** Exhibitors by id: {id, eventId, companyName, category, members:[{id, userProfile, ...}], leads:[...]}. */
     private final Map<String, Map<String, Object>> exhibitors = new LinkedHashMap<>();
+    /** The events' expo facilities ({id, event, facilityType}) and each booth category's count of them. */
+    private final List<Map<String, Object>> expoFacilities = new ArrayList<>();
+    private final List<Map<String, Object>> boothCategoryFacilities = new ArrayList<>();
+    /** The lead reports mailed ({exhibitor, recipients, leads}), as GET /_stub/leadReports lists them. */
+    private final List<Map<String, Object>> leadReports = new ArrayList<>();
     /** Networking tables by id, each with its event and its members (active while seated). */
     private final Map<String, Map<String, Object>> networkTables = new LinkedHashMap<>();
     /** One-to-one meetings: profiles' availability windows, their slots (booked) and appointments. */
@@ -407,7 +412,8 @@ public final class BackstageStubServer {
      * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}},
      * "room":{"<kind>":[...]} (session-room items: sessionHandouts, questions, polls ...),
      * "appticsPrivateKey":"<PKCS#8, Base64>",
-     * "exhibitors":[{id, eventId, companyName, category, members:[...], leads:[...]}]}. "%HOST%" in
+     * "exhibitors":[{id, eventId, companyName, category, members:[...], leads:[...], boothFacilities:[...]}],
+     * "expoFacilities":[{id, event, facilityType}], "boothCategoryFacilities":[{id, expoFacility, boothCategory, count}]}. "%HOST%" in
      * "sessions":[...], "exhibitors":[{id, event, ...}], "networkTables":[{id, event, onAirRoomId, quantity, members}],
      * "meetingAvailabilities":[{id, userProfile, dayIndex, startTime, endTime}], "appointmentSlots":[{...booked}], "site":{"<eventId>":{"<listName>":[...]}}, "attendees":[...],
      * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}}}. "%HOST%" in
@@ -431,6 +437,8 @@ public final class BackstageStubServer {
         for (Object a : list(seed.get("attendees"))) addAttendee((Map<String, Object>) a);
         for (Object s : list(seed.get("sessions"))) putSession((Map<String, Object>) s);
         for (Object x : list(seed.get("exhibitors"))) exhibitors.put(str(((Map<String, Object>) x).get("id")), (Map<String, Object>) x);
+        for (Object f : list(seed.get("expoFacilities"))) expoFacilities.add((Map<String, Object>) f);
+        for (Object f : list(seed.get("boothCategoryFacilities"))) boothCategoryFacilities.add((Map<String, Object>) f);
         for (Object t : list(seed.get("networkTables"))) networkTables.put(str(((Map<String, Object>) t).get("id")), (Map<String, Object>) t);
         availabilities.addAll(list(seed.get("meetingAvailabilities")));
         for (Object a : list(seed.get("appointmentSlots"))) appointmentSlots.add((Map<String, Object>) a);
@@ -744,6 +752,11 @@ public final class BackstageStubServer {
                     return out;
                 }
             }
+            if (path.equals("/_stub/leadReports")) {
+                synchronized (lock) {
+                    return new ArrayList<>(leadReports);
+                }
+            }
             if (path.equals("/_stub/dump")) {
                 synchronized (lock) {
                     Map<String, Object> all = new LinkedHashMap<>();
@@ -839,12 +852,34 @@ public final class BackstageStubServer {
                     // Lead capture: the booth of the session's user, its leads and their analytics.
                     case "GET exhibitorDetails":
                         return exhibitorDetails(boothOf(sessionId, query.get("eventId"), null));
+                    case "GET events": {
+                        // events/{e}/exhibitorDetails/{x}/mobile: whether the member's booth captures leads.
+                        if (seg.length != 8 || !seg[5].equals("exhibitorDetails") || !seg[7].equals("mobile")) break;
+                        Map<String, Object> x = boothOf(sessionId, null, seg[6]);
+                        if (!seg[4].equals(str(x.get("eventId")))) throw new Bad(404, "no exhibitor " + seg[6] + " in event " + seg[4]);
+                        return Map.of("exhibitor", Map.of("id", x.get("id"), "isLeadEnabled", Boolean.TRUE.equals(x.get("isLeadEnabled"))));
+                    }
                     case "GET exhibitors":
                         if (seg.length == 6 && seg[5].equals("leadAnalytics")) return leadAnalytics(sessionId, boothOf(sessionId, null, id));
                         break;
                     case "POST exhibitors":
                         if (seg.length == 6 && seg[5].equals("addLead")) return scanLead(sessionId, boothOf(sessionId, null, id), query.get("ticketId"));
+                        if (seg.length == 6 && seg[5].equals("leadReport")) {
+                            return leadReport(boothOf(sessionId, null, id), query.get("members"), query.get("qualities"), query.get("recipients"));
+                        }
                         break;
+                    case "POST boothMembers":
+                        return addBoothMember(sessionId, Json.parse(new String(in, StandardCharsets.UTF_8)));
+                    case "DELETE boothMembers": {
+                        // An admin of the member's booth removes the member.
+                        for (Map<String, Object> x : exhibitors.values()) {
+                            if (list(x.get("members")).stream().noneMatch(m -> id.equals(((Map<String, Object>) m).get("id")))) continue;
+                            boothAdmin(sessionId, x);
+                            list(x.get("members")).removeIf(m -> id.equals(((Map<String, Object>) m).get("id")));
+                            return null;
+                        }
+                        throw new Bad(404, "no booth member " + id);
+                    }
                     case "PUT exhibitorLeads":
                         return updateLead(sessionId, id, Json.parse(new String(in, StandardCharsets.UTF_8)));
                     case "DELETE exhibitorLeads":
@@ -1796,7 +1831,7 @@ public final class BackstageStubServer {
             if (profiles.containsKey(str(member.get("userProfile")))) memberProfiles.add(profiles.get(str(member.get("userProfile"))));
         }
         Map<String, Object> category = new LinkedHashMap<>();
-        category.put("id", "cat-" + x.get("id"));
+        category.put("id", x.getOrDefault("category", ""));
         category.put("event", x.get("eventId"));
         category.put("name", x.getOrDefault("category", ""));
         Map<String, Object> info = new LinkedHashMap<>();
@@ -1805,15 +1840,120 @@ public final class BackstageStubServer {
         info.put("companyName", x.getOrDefault("companyName", ""));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("boothCategories", List.of(category));
-        out.put("boothCategoryFacilities", List.of());
-        out.put("expoFacilities", List.of());
-        out.put("boothFacilities", List.of());
+        // The event's facilities, what the booth's category gives of them and what the booth added.
+        List<Object> facilities = new ArrayList<>(expoFacilities.stream().filter(f -> str(f.get("event")).equals(str(x.get("eventId")))).toList());
+        out.put("boothCategoryFacilities", boothCategoryFacilities.stream().filter(c -> str(c.get("boothCategory")).equals(str(category.get("id")))
+                && facilities.stream().anyMatch(f -> ((Map<String, Object>) f).get("id").equals(c.get("expoFacility")))).toList());
+        out.put("expoFacilities", facilities);
+        out.put("boothFacilities", list(x.get("boothFacilities")));
         out.put("userProfiles", memberProfiles);
         out.put("boothMembers", members);
         out.put("hasExhibitorLicense", false);
         out.put("isBoothTestMode", false);
         out.put("exhibitorInfo", info);
         return out;
+    }
+
+    /** The booth's member passes: its category's count of the event's first exhibitor-pass facility (type 0), plus the booth's own. */
+    @SuppressWarnings("unchecked")
+    private int memberLimit(Map<String, Object> x) {
+        Map<String, Object> details = exhibitorDetails(x);
+        for (Object f : list(details.get("expoFacilities"))) {
+            Object facility = ((Map<String, Object>) f).get("id");
+            if (((Number) ((Map<String, Object>) f).get("facilityType")).intValue() != 0) continue;
+            int limit = 0;
+            for (Object c : list(details.get("boothCategoryFacilities"))) if (facility.equals(((Map<String, Object>) c).get("expoFacility"))) limit += ((Number) ((Map<String, Object>) c).get("count")).intValue();
+            for (Object b : list(details.get("boothFacilities"))) if (facility.equals(((Map<String, Object>) b).get("expoFacility"))) limit += ((Number) ((Map<String, Object>) b).get("additionalCount")).intValue();
+            return limit;
+        }
+        return 0;
+    }
+
+    /** The session user's membership of the booth, when it is an admin's (role 0); else a 403. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> boothAdmin(String sessionId, Map<String, Object> x) {
+        Map<String, Object> profile = (Map<String, Object>) sessionOf(sessionId).get("userProfile");
+        Map<String, Object> member = memberOf(x, profile == null ? null : str(profile.get("id")));
+        if (member == null || ((Number) member.getOrDefault("role", 1)).intValue() != 0) throw new Bad(403, "not an admin of booth " + x.get("id"));
+        return member;
+    }
+
+    /**
+     * POST boothMembers {"boothMemberDetails": {exhibitor, role, firstName, lastName, email, ...}}: an admin
+     * adds a member (invited, status 0) while the booth has passes left; the profile is the event
+     * attendee's with that email, else a new one.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> addBoothMember(String sessionId, Object body) {
+        Map<String, Object> details = (Map<String, Object>) ((Map<String, Object>) body).get("boothMemberDetails");
+        Map<String, Object> x = exhibitors.get(str(details.get("exhibitor")));
+        if (x == null) throw new Bad(404, "no exhibitor " + details.get("exhibitor"));
+        boothAdmin(sessionId, x);
+        String email = str(details.get("email"));
+        if (str(details.get("firstName")) == null || str(details.get("firstName")).isBlank() || email == null || !email.contains("@")) {
+            throw new Bad(400, "firstName and email needed");
+        }
+        for (Object m : list(x.get("members"))) {
+            if (email.equalsIgnoreCase(str(((Map<String, Object>) m).get("email")))) throw new Bad(400, email + " is already a booth member");
+        }
+        if (list(x.get("members")).size() >= memberLimit(x)) throw new Bad(400, "the booth has reached its member limit");
+        Map<String, Object> attendee = null;
+        for (Map<String, Object> a : attendees) if (str(a.get("eventId")).equals(str(x.get("eventId"))) && email.equalsIgnoreCase(str(a.get("email")))) attendee = a;
+        Map<String, Object> profile = attendee == null ? null : (Map<String, Object>) attendee.get("userProfile");
+        if (profile == null) {
+            profile = new LinkedHashMap<>();
+            profile.put("id", "p-" + (nextId++));
+            profile.put("name", details.get("firstName"));
+            profile.put("lastName", details.get("lastName"));
+            profile.put("company", details.get("organization"));
+            profile.put("designation", details.get("designation"));
+            profile.put("portal", events.get(str(x.get("eventId"))).get("portalId"));
+            profiles.put(str(profile.get("id")), profile);
+        }
+        Map<String, Object> member = new LinkedHashMap<>();
+        member.put("id", "bm-" + (nextId++));
+        member.put("exhibitor", x.get("id"));
+        member.put("hasLicense", false);
+        member.put("role", ((Number) details.getOrDefault("role", 1)).intValue());
+        member.put("email", email);
+        member.put("status", 0);
+        member.put("userProfile", profile.get("id"));
+        list(x.get("members")).add(member);
+        return Map.of("boothMembers", member, "userProfiles", profile);
+    }
+
+    /**
+     * POST exhibitors/{x}/leadReport?members=&qualities=&recipients=: the booth's leads added by the
+     * given members (all when absent) of the given qualities (all when absent) are mailed to the
+     * recipients, booth members named by email or member id; the mail is kept in leadReports.
+     */
+    @SuppressWarnings("unchecked")
+    private Object leadReport(Map<String, Object> x, String members, String qualities, String recipients) {
+        List<String> to = new ArrayList<>();
+        for (String r : recipients == null ? new String[0] : recipients.split(",")) {
+            Map<String, Object> member = null;
+            for (Object m : list(x.get("members"))) {
+                if (r.equalsIgnoreCase(str(((Map<String, Object>) m).get("email"))) || r.equals(((Map<String, Object>) m).get("id"))) member = (Map<String, Object>) m;
+            }
+            if (member == null) throw new Bad(400, "recipient " + r + " is not a booth member");
+            to.add(str(member.get("email")));
+        }
+        if (to.isEmpty()) throw new Bad(400, "recipients needed");
+        List<String> byMembers = members == null ? null : List.of(members.split(","));
+        List<String> ofQualities = qualities == null ? null : List.of(qualities.split(","));
+        List<Object> leads = new ArrayList<>();
+        for (Object l : list(x.get("leads"))) {
+            Map<String, Object> lead = (Map<String, Object>) l;
+            if (byMembers != null && !byMembers.contains(str(lead.get("boothMember")))) continue;
+            if (ofQualities != null && !ofQualities.contains(String.valueOf(((Number) lead.getOrDefault("leadQuality", -1)).intValue()))) continue;
+            leads.add(lead.get("id"));
+        }
+        Map<String, Object> mail = new LinkedHashMap<>();
+        mail.put("exhibitor", x.get("id"));
+        mail.put("recipients", to);
+        mail.put("leads", leads);
+        leadReports.add(mail);
+        return null;
     }
 
     /**

@@ -399,10 +399,8 @@ fun MyLeadsAddMemberScreen(
                             modifier = Modifier.verticalScroll(rememberScrollState()).imePadding(),
                             uiState = myLeadsScreenUiState.value,
                             isLoading = mIsLoading.value,
-                            onClickAddMember = { mFName, mLName, mEmail, mCompanyName, mDesignation, mMemberType ->
-                                keyboardController?.hide()
-                                focusManager.clearFocus()
-                            },
+                            onClickAddMember = AddMemberSubmitHandler(keyboardController, focusManager, myLeadsViewModel,
+                                mIsLoading, triggerSnackbar, context, navController),
                             triggerSnackbar = triggerSnackbar
                         )
                     }

@@ -6,19 +6,19 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent
 import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.navigation.NavController
 import kotlin.jvm.internal.Lambda
-import unnamed.b08
-import unnamed.hf5
-import unnamed.vx2
 
 internal class AddMemberSubmitHandler(
-    private val keyboardController: b08?,
-    private val focusManager: vx2,
+    private val keyboardController: SoftwareKeyboardController?,
+    private val focusManager: FocusManager,
     private val myLeadsViewModel: MyLeadsViewModel,
     private val isLoadingDelegate: MutableState<Boolean>,
     private val triggerSnackbar: (CustomSnackbarViewEvent) -> Unit,
     private val context: Context,
-    private val navController: hf5
+    private val navController: NavController
 ) : Lambda<Unit>(6), (
         String, // firstName
         String, // lastName
@@ -40,8 +40,8 @@ internal class AddMemberSubmitHandler(
         // Only AddMemberSuccessAction or AddMemberFailureHandler sets this back to false.
         isLoading = true
         // When keyboardController is null, this step is skipped.
-        keyboardController?.b()
-        focusManager.p(true)
+        keyboardController?.hide()
+        focusManager.clearFocus(true)
 
         // Both callbacks share isLoadingDelegate, triggerSnackbar and context with this handler.
         // Whichever one addMember invokes ends the loading state and shows its snackbar.

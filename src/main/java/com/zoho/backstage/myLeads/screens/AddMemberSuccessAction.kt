@@ -9,14 +9,14 @@ import com.zoho.backstage.myLeads.utils.CustomSnackbarType
 import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent
 import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
 import com.zoho.zoholics.R
+import androidx.navigation.NavController
 import kotlin.jvm.internal.Lambda
-import unnamed.hf5
 
 internal class AddMemberSuccessAction(
     private val triggerSnackbar: (CustomSnackbarViewEvent) -> Unit,
     private val context: Context,
     private val myLeadsViewModel: MyLeadsViewModel,
-    private val navController: hf5,
+    private val navController: NavController,
     private val isLoadingDelegate: MutableState<Boolean>
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
@@ -32,9 +32,8 @@ internal class AddMemberSuccessAction(
             )
         )
 
-        // This is the same reset ResetAttendeeDataAction sends, but this path calls q() rather
-        // than p().
+        // This is the same reset ResetAttendeeDataAction sends; then back to the members list.
         myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
-        navController.q()
+        navController.popBackStack()
     }
 }
