@@ -241,7 +241,7 @@ public class MyLeadsAddLeadJobTest {
         return roots;
     }
 
-    private static List<RootForTest> composeRoots(View view, List<RootForTest> out) {
+    static List<RootForTest> composeRoots(View view, List<RootForTest> out) {
         if (view instanceof RootForTest) out.add((RootForTest) view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) composeRoots(((ViewGroup) view).getChildAt(i), out);

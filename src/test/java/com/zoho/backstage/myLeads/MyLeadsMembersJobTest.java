@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -218,19 +217,12 @@ public class MyLeadsMembersJobTest {
         return out;
     }
 
+    /** The activity's compose views and those of its open sheets and dialogs. */
     private List<RootForTest> roots() {
-        List<RootForTest> roots = composeRoots(root, new ArrayList<>());
+        List<RootForTest> roots = MyLeadsAddLeadJobTest.composeRoots(root, new ArrayList<>());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) composeRoots(dialog.getWindow().getDecorView(), roots);
+            if (dialog.isShowing()) MyLeadsAddLeadJobTest.composeRoots(dialog.getWindow().getDecorView(), roots);
         }
         return roots;
-    }
-
-    private static List<RootForTest> composeRoots(View view, List<RootForTest> out) {
-        if (view instanceof RootForTest) out.add((RootForTest) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) composeRoots(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
     }
 }
