@@ -16,7 +16,7 @@
  * POST /_stub/events/{e}/site/{listName} {item}; POST /_stub/sessions {sessionId, user, userProfile}
  * (or {sessionId, eventId, ticketId}); POST /_stub/attendees {eventId, ticketId, email?, name, lastName};
  * POST /_stub/events/{e}/userSessions {id, session, userProfile}; PUT /_stub/apptics/updates/{code} {config};
- * GET /_stub/otps (the codes a sign-in would have mailed); GET /_stub/apptics/uploads; GET /_stub/dump. App paths: see the route
+ * GET /_stub/otps (the codes a sign-in would have mailed); GET /_stub/leadReports (the lead reports mailed); GET /_stub/apptics/uploads; GET /_stub/dump. App paths: see the route
  * table in handle(). The analytics paths (/sdk/api/apptics/...) answer in the module's own
  * {"result", "data"} form and take a bearer token that fetchtoken issued here.
  */
@@ -81,12 +81,19 @@ public final class BackstageStubServer {
     private final List<Map<String, Object>> interests = new ArrayList<>();
     /** Exhibitors by id: {id, eventId, companyName, category, members:[{id, userProfile, ...}], leads:[...]}. */
     private final Map<String, Map<String, Object>> exhibitors = new LinkedHashMap<>();
+    /** The events' expo facilities ({id, event, facilityType}) and each booth category's count of them. */
+    private final List<Map<String, Object>> expoFacilities = new ArrayList<>();
+    private final List<Map<String, Object>> boothCategoryFacilities = new ArrayList<>();
+    /** The lead reports mailed ({exhibitor, recipients, leads}), as GET /_stub/leadReports lists them. */
+    private final List<Map<String, Object>> leadReports = new ArrayList<>();
     /** Networking tables by id, each with its event and its members (active while seated). */
     private final Map<String, Map<String, Object>> networkTables = new LinkedHashMap<>();
     /** One-to-one meetings: profiles' availability windows, their slots (booked) and appointments. */
     private final List<Object> availabilities = new ArrayList<>();
     private final List<Map<String, Object>> appointmentSlots = new ArrayList<>();
     private final List<Map<String, Object>> appointments = new ArrayList<>();
+    /** The users' meeting settings ({id, event, userProfile, meetingDuration, ...}), one per user and event. */
+    private final List<Map<String, Object>> eventUserPreferences = new ArrayList<>();
     /** Uploaded profile photos by profile id: {bytes, content type}. */
     private final Map<String, Object[]> profileImages = new LinkedHashMap<>();
     private final List<String> installationIds = new ArrayList<>();
@@ -405,7 +412,8 @@ public final class BackstageStubServer {
      * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}},
      * "room":{"<kind>":[...]} (session-room items: sessionHandouts, questions, polls ...),
      * "appticsPrivateKey":"<PKCS#8, Base64>",
-     * "exhibitors":[{id, eventId, companyName, category, members:[...], leads:[...]}]}. "%HOST%" in
+     * "exhibitors":[{id, eventId, companyName, category, members:[...], leads:[...], boothFacilities:[...]}],
+     * "expoFacilities":[{id, event, facilityType}], "boothCategoryFacilities":[{id, expoFacility, boothCategory, count}]}. "%HOST%" in
      * "sessions":[...], "exhibitors":[{id, event, ...}], "networkTables":[{id, event, onAirRoomId, quantity, members}],
      * "meetingAvailabilities":[{id, userProfile, dayIndex, startTime, endTime}], "appointmentSlots":[{...booked}], "site":{"<eventId>":{"<listName>":[...]}}, "attendees":[...],
      * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}}}. "%HOST%" in
@@ -429,6 +437,8 @@ public final class BackstageStubServer {
         for (Object a : list(seed.get("attendees"))) addAttendee((Map<String, Object>) a);
         for (Object s : list(seed.get("sessions"))) putSession((Map<String, Object>) s);
         for (Object x : list(seed.get("exhibitors"))) exhibitors.put(str(((Map<String, Object>) x).get("id")), (Map<String, Object>) x);
+        for (Object f : list(seed.get("expoFacilities"))) expoFacilities.add((Map<String, Object>) f);
+        for (Object f : list(seed.get("boothCategoryFacilities"))) boothCategoryFacilities.add((Map<String, Object>) f);
         for (Object t : list(seed.get("networkTables"))) networkTables.put(str(((Map<String, Object>) t).get("id")), (Map<String, Object>) t);
         availabilities.addAll(list(seed.get("meetingAvailabilities")));
         for (Object a : list(seed.get("appointmentSlots"))) appointmentSlots.add((Map<String, Object>) a);
@@ -742,6 +752,11 @@ public final class BackstageStubServer {
                     return out;
                 }
             }
+            if (path.equals("/_stub/leadReports")) {
+                synchronized (lock) {
+                    return new ArrayList<>(leadReports);
+                }
+            }
             if (path.equals("/_stub/dump")) {
                 synchronized (lock) {
                     Map<String, Object> all = new LinkedHashMap<>();
@@ -849,6 +864,9 @@ public final class BackstageStubServer {
                     case "POST exhibitors":
                         if (seg.length == 6 && seg[5].equals("addLead")) return scanLead(sessionId, boothOf(sessionId, null, id), query.get("ticketId"));
                         if (seg.length == 6 && seg[5].equals("shareContact")) return shareContact(sessionId, portalId, id, query.get("eventId"), in);
+                        if (seg.length == 6 && seg[5].equals("leadReport")) {
+                            return leadReport(boothOf(sessionId, null, id), query.get("members"), query.get("qualities"), query.get("recipients"));
+                        }
                         break;
                     // The expo of an event: its exhibitors' pages and materials, the live booths, its meta and the attendees' profiles.
                     case "GET eventLiveData":
@@ -859,6 +877,18 @@ public final class BackstageStubServer {
                         if (seg.length == 6 && seg[5].equals("expoMeta")) return expoMeta(portalId, id, sessionId);
                         if (seg.length == 6 && seg[5].equals("profiles")) return conferenceProfiles(portalId, id, sessionId);
                         break;
+                    case "POST boothMembers":
+                        return addBoothMember(sessionId, Json.parse(new String(in, StandardCharsets.UTF_8)));
+                    case "DELETE boothMembers": {
+                        // An admin of the member's booth removes the member.
+                        for (Map<String, Object> x : exhibitors.values()) {
+                            if (list(x.get("members")).stream().noneMatch(m -> id.equals(((Map<String, Object>) m).get("id")))) continue;
+                            boothAdmin(sessionId, x);
+                            list(x.get("members")).removeIf(m -> id.equals(((Map<String, Object>) m).get("id")));
+                            return null;
+                        }
+                        throw new Bad(404, "no booth member " + id);
+                    }
                     case "PUT exhibitorLeads":
                         return updateLead(sessionId, id, Json.parse(new String(in, StandardCharsets.UTF_8)));
                     case "DELETE exhibitorLeads":
@@ -910,6 +940,10 @@ public final class BackstageStubServer {
             }
             if (seg.length == 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("getAvailableTimingsFor")) {
                 return timings(seg[2], query.get("eventId"), query.get("profileId"), sessionId);
+            }
+            // Meeting settings: the session user's own preference in the event, stored (or replaced) as sent.
+            if (seg.length == 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("eventUserPreferences") && method.equals("POST")) {
+                return savePreference(seg[2], sessionId, Json.parse(new String(in, StandardCharsets.UTF_8)));
             }
             if (seg.length == 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("bookSlotFor") && method.equals("POST")) {
                 return bookSlot(seg[2], query.get("eventId"), sessionId, Json.parse(new String(in, StandardCharsets.UTF_8)));
@@ -1591,7 +1625,11 @@ public final class BackstageStubServer {
         }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("appointmentSlots", slots);
-        out.put("userAppointments", new ArrayList<>(appointments));
+        List<Object> booked = new ArrayList<>();
+        for (Map<String, Object> a : appointments) {
+            if (slots.stream().anyMatch(slot -> ((Map<String, Object>) slot).get("id").equals(a.get("appointmentSlot")))) booked.add(a);
+        }
+        out.put("userAppointments", booked);
         out.put("userProfiles", List.of());
         out.put("userMeetingAvailabilities", windows);
         return out;
@@ -1629,6 +1667,24 @@ public final class BackstageStubServer {
         appointment.put("userProfile", profile == null ? "" : profile.get("id"));
         appointments.add(appointment);
         return Map.of("appointmentSlot", slot, "userAppointment", appointment);
+    }
+
+    /** POST eventUserPreferences {"eventUserPreference": {...}}: the user's settings in the event; a first one gets an id. */
+    @SuppressWarnings("unchecked")
+    private Object savePreference(String portalId, String sessionId, Object body) {
+        Map<String, Object> profile = (Map<String, Object>) sessionOf(sessionId).get("userProfile");
+        Map<String, Object> sent = (Map<String, Object>) ((Map<String, Object>) body).get("eventUserPreference");
+        eventIn(portalId, str(sent.get("event")));
+        if (profile == null || !str(profile.get("id")).equals(str(sent.get("userProfile")))) throw new Bad(403, "not your preference");
+        Map<String, Object> stored = null;
+        for (Map<String, Object> p : eventUserPreferences) if (p.get("event").equals(sent.get("event")) && p.get("userProfile").equals(sent.get("userProfile"))) stored = p;
+        if (stored == null) {
+            stored = new LinkedHashMap<>(Map.of("id", "pref-" + (nextId++)));
+            eventUserPreferences.add(stored);
+        }
+        sent.remove("id");
+        stored.putAll(sent);
+        return Map.of("eventUserPreference", stored);
     }
 
     private static int minutes(String hoursAndMinutes) {
@@ -1874,7 +1930,7 @@ public final class BackstageStubServer {
             if (profiles.containsKey(str(member.get("userProfile")))) memberProfiles.add(profiles.get(str(member.get("userProfile"))));
         }
         Map<String, Object> category = new LinkedHashMap<>();
-        category.put("id", "cat-" + x.get("id"));
+        category.put("id", x.getOrDefault("category", ""));
         category.put("event", x.get("eventId"));
         category.put("name", x.getOrDefault("category", ""));
         Map<String, Object> info = new LinkedHashMap<>();
@@ -1883,15 +1939,120 @@ public final class BackstageStubServer {
         info.put("companyName", x.getOrDefault("companyName", ""));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("boothCategories", List.of(category));
-        out.put("boothCategoryFacilities", List.of());
-        out.put("expoFacilities", List.of());
-        out.put("boothFacilities", List.of());
+        // The event's facilities, what the booth's category gives of them and what the booth added.
+        List<Object> facilities = new ArrayList<>(expoFacilities.stream().filter(f -> str(f.get("event")).equals(str(x.get("eventId")))).toList());
+        out.put("boothCategoryFacilities", boothCategoryFacilities.stream().filter(c -> str(c.get("boothCategory")).equals(str(category.get("id")))
+                && facilities.stream().anyMatch(f -> ((Map<String, Object>) f).get("id").equals(c.get("expoFacility")))).toList());
+        out.put("expoFacilities", facilities);
+        out.put("boothFacilities", list(x.get("boothFacilities")));
         out.put("userProfiles", memberProfiles);
         out.put("boothMembers", members);
         out.put("hasExhibitorLicense", false);
         out.put("isBoothTestMode", false);
         out.put("exhibitorInfo", info);
         return out;
+    }
+
+    /** The booth's member passes: its category's count of the event's first exhibitor-pass facility (type 0), plus the booth's own. */
+    @SuppressWarnings("unchecked")
+    private int memberLimit(Map<String, Object> x) {
+        Map<String, Object> details = exhibitorDetails(x);
+        for (Object f : list(details.get("expoFacilities"))) {
+            Object facility = ((Map<String, Object>) f).get("id");
+            if (((Number) ((Map<String, Object>) f).get("facilityType")).intValue() != 0) continue;
+            int limit = 0;
+            for (Object c : list(details.get("boothCategoryFacilities"))) if (facility.equals(((Map<String, Object>) c).get("expoFacility"))) limit += ((Number) ((Map<String, Object>) c).get("count")).intValue();
+            for (Object b : list(details.get("boothFacilities"))) if (facility.equals(((Map<String, Object>) b).get("expoFacility"))) limit += ((Number) ((Map<String, Object>) b).get("additionalCount")).intValue();
+            return limit;
+        }
+        return 0;
+    }
+
+    /** The session user's membership of the booth, when it is an admin's (role 0); else a 403. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> boothAdmin(String sessionId, Map<String, Object> x) {
+        Map<String, Object> profile = (Map<String, Object>) sessionOf(sessionId).get("userProfile");
+        Map<String, Object> member = memberOf(x, profile == null ? null : str(profile.get("id")));
+        if (member == null || ((Number) member.getOrDefault("role", 1)).intValue() != 0) throw new Bad(403, "not an admin of booth " + x.get("id"));
+        return member;
+    }
+
+    /**
+     * POST boothMembers {"boothMemberDetails": {exhibitor, role, firstName, lastName, email, ...}}: an admin
+     * adds a member (invited, status 0) while the booth has passes left; the profile is the event
+     * attendee's with that email, else a new one.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> addBoothMember(String sessionId, Object body) {
+        Map<String, Object> details = (Map<String, Object>) ((Map<String, Object>) body).get("boothMemberDetails");
+        Map<String, Object> x = exhibitors.get(str(details.get("exhibitor")));
+        if (x == null) throw new Bad(404, "no exhibitor " + details.get("exhibitor"));
+        boothAdmin(sessionId, x);
+        String email = str(details.get("email"));
+        if (str(details.get("firstName")) == null || str(details.get("firstName")).isBlank() || email == null || !email.contains("@")) {
+            throw new Bad(400, "firstName and email needed");
+        }
+        for (Object m : list(x.get("members"))) {
+            if (email.equalsIgnoreCase(str(((Map<String, Object>) m).get("email")))) throw new Bad(400, email + " is already a booth member");
+        }
+        if (list(x.get("members")).size() >= memberLimit(x)) throw new Bad(400, "the booth has reached its member limit");
+        Map<String, Object> attendee = null;
+        for (Map<String, Object> a : attendees) if (str(a.get("eventId")).equals(str(x.get("eventId"))) && email.equalsIgnoreCase(str(a.get("email")))) attendee = a;
+        Map<String, Object> profile = attendee == null ? null : (Map<String, Object>) attendee.get("userProfile");
+        if (profile == null) {
+            profile = new LinkedHashMap<>();
+            profile.put("id", "p-" + (nextId++));
+            profile.put("name", details.get("firstName"));
+            profile.put("lastName", details.get("lastName"));
+            profile.put("company", details.get("organization"));
+            profile.put("designation", details.get("designation"));
+            profile.put("portal", events.get(str(x.get("eventId"))).get("portalId"));
+            profiles.put(str(profile.get("id")), profile);
+        }
+        Map<String, Object> member = new LinkedHashMap<>();
+        member.put("id", "bm-" + (nextId++));
+        member.put("exhibitor", x.get("id"));
+        member.put("hasLicense", false);
+        member.put("role", ((Number) details.getOrDefault("role", 1)).intValue());
+        member.put("email", email);
+        member.put("status", 0);
+        member.put("userProfile", profile.get("id"));
+        list(x.get("members")).add(member);
+        return Map.of("boothMembers", member, "userProfiles", profile);
+    }
+
+    /**
+     * POST exhibitors/{x}/leadReport?members=&qualities=&recipients=: the booth's leads added by the
+     * given members (all when absent) of the given qualities (all when absent) are mailed to the
+     * recipients, booth members named by email or member id; the mail is kept in leadReports.
+     */
+    @SuppressWarnings("unchecked")
+    private Object leadReport(Map<String, Object> x, String members, String qualities, String recipients) {
+        List<String> to = new ArrayList<>();
+        for (String r : recipients == null ? new String[0] : recipients.split(",")) {
+            Map<String, Object> member = null;
+            for (Object m : list(x.get("members"))) {
+                if (r.equalsIgnoreCase(str(((Map<String, Object>) m).get("email"))) || r.equals(((Map<String, Object>) m).get("id"))) member = (Map<String, Object>) m;
+            }
+            if (member == null) throw new Bad(400, "recipient " + r + " is not a booth member");
+            to.add(str(member.get("email")));
+        }
+        if (to.isEmpty()) throw new Bad(400, "recipients needed");
+        List<String> byMembers = members == null ? null : List.of(members.split(","));
+        List<String> ofQualities = qualities == null ? null : List.of(qualities.split(","));
+        List<Object> leads = new ArrayList<>();
+        for (Object l : list(x.get("leads"))) {
+            Map<String, Object> lead = (Map<String, Object>) l;
+            if (byMembers != null && !byMembers.contains(str(lead.get("boothMember")))) continue;
+            if (ofQualities != null && !ofQualities.contains(String.valueOf(((Number) lead.getOrDefault("leadQuality", -1)).intValue()))) continue;
+            leads.add(lead.get("id"));
+        }
+        Map<String, Object> mail = new LinkedHashMap<>();
+        mail.put("exhibitor", x.get("id"));
+        mail.put("recipients", to);
+        mail.put("leads", leads);
+        leadReports.add(mail);
+        return null;
     }
 
     /**
