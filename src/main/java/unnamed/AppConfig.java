@@ -115,7 +115,7 @@ public final class AppConfig {
     public static final int POLL_STATE_CLOSED = 3;
     public static final int PROJECTOR = 4;
     public static final int pollLoadState = POLL_STATE_OPEN;
-    public static final String[] POLL_TABS = {"Live", "Completed"};
+    public static final String[] POLL_TABS = {"Unanswered", "Answered"};
     public static final int POLL_SUBMIT_REQUEST_CODE = 10021;
 
     /** Kinds of live question and poll updates. */

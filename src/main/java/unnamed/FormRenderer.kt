@@ -74,6 +74,8 @@ class FormRenderer(
             .doFinally { loader.dismiss() }
             .subscribe({
                 poll.isPollAnswered = true
+                // The screen's poll is a copy; the room's stored poll moves to the answered tab.
+                OnAirDataStore.findPollById(pollId)?.isPollAnswered = true
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()
             }, { error ->

@@ -134,7 +134,8 @@ class PollResultFragment : DialogFragment() {
                             )
                         }
                     } else {
-                        customFormItem.field.select.values.values.forEachIndexed { _, valuePair ->
+                        // A text question has no options to list.
+                        customFormItem.field.select?.values?.values?.forEachIndexed { _, valuePair ->
                             options.add((Option(valuePair.value, 0)))
                         }
                     }
@@ -199,7 +200,7 @@ class PollResultFragment : DialogFragment() {
                                 it.formData.get(customFormItem.field.id) != null
                             }
                         val questionRegularOnAirRoomPollResultCount = questionRegularOnAirRoomPollResults.size
-                        customFormItem.field.select.values.values.forEachIndexed { _, valuePair ->
+                        customFormItem.field.select?.values?.values?.forEachIndexed { _, valuePair ->
                             // A single answer counts once, every matching entry of a multiple answer counts
                             val regularAnsweredOptionCount =
                                 onAirRoomPollResults.sumOf { onAiPollResult ->

@@ -115,17 +115,14 @@ class PollsProjectorFragment : BaseDialogFragment(), FormFormatListener {
 
         // building the form from the poll's encoded form bytes
         if (poll.value != null) {
-            // The same bytes are decoded twice. The rebuilt format takes its form from the
-            // CustomForm decode and only formType and id from the CustomFormFormat decode.
+            // The bytes are a CustomForm; read as a CustomFormFormat a named form would throw
+            // (its name is tag 2), so the rebuilt format takes the form's own id.
             val formByteArray =
                 Base64.decode(poll.value!!.formBytesString, Base64.DEFAULT)
             val form = CustomForm.ADAPTER.decode(formByteArray)
-            var customFormFormat: CustomFormFormat =
-                CustomFormFormat.ADAPTER.decode(formByteArray)
-            customFormFormat =
+            val customFormFormat: CustomFormFormat =
                 CustomFormFormat.Builder().customForm(form)
-                    .formType(customFormFormat.formType)
-                    .id(customFormFormat.id).build()
+                    .id(form.id).build()
             customForm = customFormFormat
 
             // Without formDatas the value map stays empty, so the form opens unfilled.

@@ -83,14 +83,12 @@ class PollSubmitActivity : BaseEventActivity(), SubmitErrorListener {
         onAirPolls =
             gson.fromJson<OnAirRoomPolls>(intent.getStringExtra("poll"), OnAirRoomPolls::class.java)
 
-        // The same bytes are decoded twice. The form body comes from the CustomForm decode; the
-        // form type and id come from the CustomFormFormat decode.
+        // The handed bytes are a CustomForm (the list and the results read them so). Read as a
+        // CustomFormFormat, a form's name (tag 2) would be taken for a nested form and throw, so
+        // the format takes the form's own id.
         val bytes = Base64.decode(onAirPolls.formBytesString, Base64.DEFAULT)
         val form = CustomForm.ADAPTER.decode(bytes);
-        val decode = CustomFormFormat.ADAPTER.decode(bytes);
-        decode.let {
-            customForm = CustomFormFormat.Builder().customForm(form).formType(it.formType).id(it.id).build()
-        }
+        customForm = CustomFormFormat.Builder().customForm(form).id(form.id).build()
         // Without stored form data, answers start as an empty map.
         if (onAirPolls.formDatas != null) {
             formAnswers =

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.google.android.material.tabs.TabLayout
-import com.zoho.backstage.model.onAir.OnAirPollResults
 import com.zoho.backstage.model.onAir.OnAirRoomPollResults
 import com.zoho.backstage.model.onAir.OnAirRoomPolls
 import com.zoho.zoholics.R
@@ -12,6 +11,7 @@ import unnamed.ActivityTracker
 import unnamed.ApiClientProvider
 import unnamed.AppConfig
 import unnamed.AppPreferences
+import unnamed.DispatchRunnable8
 import unnamed.BaseEventActivity
 import unnamed.ExhibitorEmptyState
 import unnamed.OnAirDataStore
@@ -95,8 +95,9 @@ class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.OnTabSel
         val onAirRoomPolls = OnAirDataStore.onAirRoomPolls
 
         for (item in onAirRoomPolls) {
-            // Polls with state 0 are left out; an empty store gives an empty list.
-            if (item.state != 0) {
+            // Polls with state 0 are left out, and so are those of the other tab; an empty store
+            // gives an empty list.
+            if (item.state != 0 && item.isPollAnswered == (selectedTabTitle == "Answered")) {
                 filteredPolls.add(item)
             }
         }
@@ -145,10 +146,8 @@ class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.OnTabSel
                         authToken
                     )
                     .doOnSuccess { response ->
-                        pollResults.clear()
-                        // Results from the latest response replace all earlier ones.
-                        pollResults.addAll(getGson().fromJson(response.string(), OnAirPollResults::class.java).onAirRoomPollResults)
-                        runOnUiThread { pollsAdapter.notifyDataSetChanged() }
+                        // The results show in their dialog (DispatchRunnable8 kind 1).
+                        runOnUiThread(DispatchRunnable8(1, response, pollId, this))
                     }
                     .doOnError { it.printStackTrace() }
                     .subscribe()
@@ -162,9 +161,8 @@ class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.OnTabSel
                         authToken
                     )
                     .doOnSuccess { response ->
-                        pollResults.clear()
-                        pollResults.addAll(getGson().fromJson(response.string(), OnAirPollResults::class.java).onAirRoomPollResults)
-                        runOnUiThread { pollsAdapter.notifyDataSetChanged() }
+                        // The results show in their dialog (DispatchRunnable8 kind 1).
+                        runOnUiThread(DispatchRunnable8(1, response, pollId, this))
                     }
                     .doOnError { it.printStackTrace() }
                     .subscribe()

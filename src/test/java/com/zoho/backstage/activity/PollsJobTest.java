@@ -2,17 +2,22 @@ package com.zoho.backstage.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zoho.backstage.model.onAir.OnAirPollResults;
 import com.zoho.backstage.model.onAir.OnAirRoomPollResults;
 import com.zoho.eventz.proto.community.LocaleValue;
@@ -39,7 +44,8 @@ import unnamed.OnAirState;
 
 /**
  * Polls: the room's open poll is listed; a tap opens its form, and the answer typed and submitted
- * is counted among the poll's results on the server.
+ * is counted among the poll's results on the server and moves the poll to the answered tab. An
+ * ended poll's tap shows its results.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PollsJobTest {
@@ -48,13 +54,29 @@ public class PollsJobTest {
     @Before
     public void joinRoom() throws Exception {
         stub = RoomJobs.joinedRoom();
-        LocaleValue question = new LocaleValue.Builder().id("lv-1").languageId("en").value("Your favourite language?").build();
-        FormField field = new FormField.Builder().id("fld-1")
-                .title(new LocalizedString.Builder().id("ls-1").localeValues(List.of(question)).build())
+        // An open poll and an ended one, each a named form with one text question; another member
+        // has answered the ended one.
+        stub.load("{\"room\": {\"polls\": [" + poll("poll-1", 1, form("1", "Quick poll", "Your favourite language?"))
+                + ", " + poll("poll-2", 2, form("2", "Ended poll", "Your favourite editor?")) + "],"
+                + " \"pollResults\": [{\"id\": \"pr-1\", \"onAirRoomPoll\": \"poll-2\", \"member\": \"mem-9\", \"profile\": \"p-9\","
+                + " \"formData\": {\"fld-2\": \"Vim\"}}]}}");
+    }
+
+    private static String poll(String id, int state, CustomForm form) {
+        return "{\"id\": \"" + id + "\", \"room\": \"m-1\", \"state\": " + state + ", \"formBytesString\": \""
+                + Base64.getEncoder().encodeToString(CustomForm.ADAPTER.encode(form)) + "\"}";
+    }
+
+    private static CustomForm form(String n, String name, String question) {
+        FormField field = new FormField.Builder().id("fld-" + n).title(text("q-" + n, question))
                 .text(new FormField.TextField.Builder().build()).build();
-        CustomForm form = new CustomForm.Builder().id("f-1").items(List.of(new FormItem.Builder().field(field).build())).build();
-        stub.load("{\"room\": {\"polls\": [{\"id\": \"poll-1\", \"room\": \"m-1\", \"state\": 1, \"formBytesString\": \""
-                + Base64.getEncoder().encodeToString(CustomForm.ADAPTER.encode(form)) + "\"}]}}");
+        return new CustomForm.Builder().id("f-" + n).name(name).title(text("t-" + n, name))
+                .items(List.of(new FormItem.Builder().field(field).build())).build();
+    }
+
+    private static LocalizedString text(String id, String value) {
+        LocaleValue en = new LocaleValue.Builder().id("lv-" + id).languageId("en").value(value).build();
+        return new LocalizedString.Builder().id(id).localeValues(List.of(en)).build();
     }
 
     @After
@@ -64,16 +86,9 @@ public class PollsJobTest {
 
     @Test
     public void pollAnswerSubmittedIsCountedInTheResults() throws Exception {
-        // The room's poll fetch on joining.
-        OnAirApiCalls.OnAirRequests.removeModuleGroup(RoomJobs.PORTAL, "m-1");
-        RoomJobs.waitFor(() -> !OnAirState.onAirRoomPolls.isEmpty());
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PollsActivity.class)
-                .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL);
-        PollsActivity polls = Robolectric.buildActivity(PollsActivity.class, intent).setup().get();
-        RecyclerView list = first(polls.getWindow().getDecorView(), RecyclerView.class);
-        RoomJobs.waitFor(() -> list.getChildCount() > 0);
-        assertEquals(1, list.getChildCount());
-        list.getChildAt(0).performClick();
+        PollsActivity polls = openPolls();
+        View list = polls.getWindow().getDecorView();
+        row(RoomJobs.find(list, "Quick poll")).performClick();
 
         Intent submit = shadowOf(polls).getNextStartedActivity();
         assertEquals(PollSubmitActivity.class.getName(), submit.getComponent().getClassName());
@@ -93,6 +108,51 @@ public class PollsJobTest {
         // The answered form as submitted (the server keeps the CustomForm message it was sent).
         CustomForm answered = CustomForm.ADAPTER.decode(Base64.getDecoder().decode(results.get(0).getFormData().get("form").getAsString()));
         assertEquals("Kotlin", answered.items.get(0).field.text.value);
+
+        // Back on the list the answered poll has left the unanswered tab for the answered one.
+        shadowOf(polls).receiveResult(submit, Activity.RESULT_OK, null);
+        RoomJobs.waitFor(() -> RoomJobs.find(list, "Quick poll") == null);
+        assertNull(RoomJobs.find(list, "Quick poll"));
+        assertNotNull(RoomJobs.find(list, "Ended poll"));
+        TabLayout tabs = first(list, TabLayout.class);
+        tabs.selectTab(tabs.getTabAt(1));
+        RoomJobs.waitFor(() -> RoomJobs.find(list, "Quick poll") != null);
+        assertNotNull(RoomJobs.texts(list).toString(), RoomJobs.find(list, "Quick poll"));
+        assertNull(RoomJobs.find(list, "Ended poll"));
+    }
+
+    @Test
+    public void anEndedTextPollShowsItsResults() throws Exception {
+        PollsActivity polls = openPolls();
+        row(RoomJobs.find(polls.getWindow().getDecorView(), "Ended poll")).performClick();
+        RoomJobs.waitFor(() -> results(polls) != null && RoomJobs.find(results(polls), "1 answered") != null);
+        View dialog = results(polls);
+        assertNotNull(dialog);
+        assertNotNull(RoomJobs.texts(dialog).toString(), RoomJobs.find(dialog, "1 answered"));
+        assertNotNull(RoomJobs.find(dialog, "Poll results: Ended poll"));
+        assertNotNull(RoomJobs.find(dialog, "Your favourite editor?"));
+    }
+
+    // The room's poll fetch on joining, then the polls screen started from its own intent.
+    private PollsActivity openPolls() throws Exception {
+        OnAirApiCalls.OnAirRequests.removeModuleGroup(RoomJobs.PORTAL, "m-1");
+        RoomJobs.waitFor(() -> OnAirState.onAirRoomPolls.size() == 2);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PollsActivity.class)
+                .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL);
+        PollsActivity polls = Robolectric.buildActivity(PollsActivity.class, intent).setup().get();
+        RoomJobs.waitFor(() -> RoomJobs.find(polls.getWindow().getDecorView(), "Ended poll") != null);
+        return polls;
+    }
+
+    // The list row that shows this text.
+    private static View row(View text) {
+        return text.getParent() instanceof RecyclerView ? text : row((View) text.getParent());
+    }
+
+    private static View results(PollsActivity polls) {
+        Fragment shown = polls.getSupportFragmentManager().findFragmentByTag("PollResultFragment");
+        return shown instanceof DialogFragment && ((DialogFragment) shown).getDialog() != null
+                ? ((DialogFragment) shown).getDialog().getWindow().getDecorView() : null;
     }
 
     private static <T extends View> T first(View view, Class<T> type) {
