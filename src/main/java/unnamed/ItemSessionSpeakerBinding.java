@@ -2,13 +2,17 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import com.zoho.zoholics.R;
 
-/** Binding of layout item_session_speaker: the views the layout names, taken from its tagged and id'd views. */
+/** Binding of layout item_session_speaker: the speaker row's name and designation, from its SpeakerItem. */
 public class ItemSessionSpeakerBinding extends BindingBase2 {
     /** Slots of the views found by id; the tagged views take slots 1 to the highest tag. */
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
+    public SpeakerItem item;
+    private final TextView nameView;
+    private final TextView designationView;
 
     static {
         viewsWithIds = new SparseIntArray();
@@ -25,6 +29,8 @@ public class ItemSessionSpeakerBinding extends BindingBase2 {
         ((View) views[1]).setTag(null);
         ((View) views[2]).setTag(null);
         ((View) views[3]).setTag(null);
+        this.nameView = (TextView) views[2];
+        this.designationView = (TextView) views[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -44,10 +50,15 @@ public class ItemSessionSpeakerBinding extends BindingBase2 {
         }
     }
 
-    /** The layout binds no variable. */
+    /** The layout's one variable is the speaker row. */
     @Override
     public boolean a0(Object variable) {
-        return false;
+        this.item = (SpeakerItem) variable;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -55,5 +66,11 @@ public class ItemSessionSpeakerBinding extends BindingBase2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+        SpeakerItem speaker = this.item;
+        if (speaker == null) {
+            return;
+        }
+        this.nameView.setText(speaker.name);
+        this.designationView.setText(speaker.designation);
     }
 }

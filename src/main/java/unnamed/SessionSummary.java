@@ -20,8 +20,7 @@ public final class SessionSummary extends EventInfoView {
 
 
     /**
-     * Reads several tables on the calling thread; a missing session or track id ends in an
-     * exception.
+     * Reads several tables on the calling thread; a missing session ends in an exception.
      */
     public SessionSummary(Context context, String ticketId) {
         super(context);
@@ -29,21 +28,18 @@ public final class SessionSummary extends EventInfoView {
             BackstageDatabase backstageDatabase = BackstageDatabase.Companion.getInstance();
             SessionEntity sessionEntity = backstageDatabase.sessionDataSource().getByIdAndEvent(ticketId, this.eventId);
             title = backstageDatabase.eventDao().getTitle(this.eventId);
-            // The ticket-name and calendar-day lookups wait in SessionSummary.2.java for their tables.
-            subtitle = null;
-            int day = 0;
+            // The session's own name, and its day as the agenda sheet numbers it (first day 1).
+            subtitle = backstageDatabase.sessionTranslationDao().translate(ticketId);
+            int day = sessionEntity != null ? sessionEntity.getAgendaIndex() + 1 : 0;
             String sessionTime;
             Date createdDate;
-            String localString;
             String date;
             // Each step in this chain must yield a value; otherwise date stays null.
             if (sessionEntity != null && (sessionTime = sessionEntity.getCreatedTime()) != null
-                    && (createdDate = DateExtensionsKt.parseDate(sessionTime, CalendarDateUtils.timeZone)) != null
-                    && (localString = createdDate.toLocaleString()) != null) {
-                DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppConfig.LOCALE);
+                    && (createdDate = DateExtensionsKt.parseDate(sessionTime, CalendarDateUtils.timeZone)) != null) {
+                DateFormat sdf = new SimpleDateFormat("EEE MMM dd,yyyy", AppConfig.LOCALE);
                 sdf.setTimeZone(CalendarDateUtils.timeZone);
-                Date newDate = sdf.parse(localString);
-                date = new SimpleDateFormat("EEE MMM dd,yyyy").format(newDate);
+                date = sdf.format(createdDate);
             } else {
                 date = null;
             }
@@ -52,14 +48,12 @@ public final class SessionSummary extends EventInfoView {
             dateLabel =  date + context.getString(R.string.bullet) + context.getString(R.string.day) + day;
             TrackDao trackDao = backstageDatabase.trackDao();
             String trackId = sessionEntity != null ? sessionEntity.getTrackId() : null;
-            // A missing session or a session without track id throws here, before the time range
-            // is worked out.
-            Intrinsics.checkNotNull(trackId);
-            trackCount = trackDao.getCount(trackId);
+            // A session without a track (every session of a venue-grouped event) has no track
+            // count or name.
+            trackCount = trackId != null ? trackDao.getCount(trackId) : null;
             TrackTranslationDao trackTranslationDao = backstageDatabase.trackTranslationDao();
             String translationTrackId = sessionEntity != null ? sessionEntity.getTrackId() : null;
-            Intrinsics.checkNotNull(translationTrackId);
-            trackName = trackTranslationDao.translate(AppConfig.SCHEMA_ID, AppConfig.LANGUAGE_CODE, translationTrackId);
+            trackName = translationTrackId != null ? trackTranslationDao.translate(AppConfig.SCHEMA_ID, AppConfig.LANGUAGE_CODE, translationTrackId) : null;
             CalendarDate timeStatus = CalendarDateUtils.toCalendarDate(backstageDatabase.eventDao().getEventStart(this.eventId), null);
 
             Intrinsics.checkNotNull(sessionEntity);
@@ -75,8 +69,7 @@ public final class SessionSummary extends EventInfoView {
             // value is used.
             timeRange = StringConcat.concat(startTime, "-", CalendarDateUtils.formatTime(Intrinsics.areEqual(endKey, start.r) ? dateRange[1] : dateRange[1].previousDayEnd()));
         } catch (Throwable thrown) {
-            // Checked exceptions such as the ParseException from sdf.parse propagate unchanged
-            // though undeclared.
+            // Checked exceptions propagate unchanged though undeclared.
             throw sneakyThrow(thrown);
         }
     }

@@ -3,14 +3,20 @@ package com.zoho.backstage.activity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 
-import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
+import com.zoho.backstage.view.ShadowServiceWorkerController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,36 +24,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.HashMap;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import stubs.BackstageStubServer;
-import unnamed.ApiClientProvider;
-import unnamed.AppConfig;
 import unnamed.SessionsFragment;
 
 /**
- * The agenda: with the event's site details stored as the event screen stores them, the sessions
+ * The agenda: over the event screen, which stores the event's site details on opening, the sessions
  * sheet picks the first day and first track and lists that track's sessions from the server; a
- * tap on another track lists its sessions instead.
+ * tap on another track lists its sessions instead. A session's row opens its details sheet.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowServiceWorkerController.class)
 public class AgendaJobTest {
     private BackstageStubServer stub;
 
     @Before
-    public void openEvent() throws Exception {
+    public void signIn() throws Exception {
         stub = RoomJobs.signedIn();
-        // Event 1001 groups its sessions by track (event type 1); one day, two tracks, three sessions.
-        stub.load("{\"portals\": [{\"id\": \"650733961\", \"domain\": \"%HOST%\", \"events\": [{\"eventId\": \"1001\", \"name\": \"Mobile Summit\","
-                + " \"startDate\": \"2030-05-01 09:00:00.000\", \"endDate\": \"2030-05-02 18:00:00.000\", \"timezone\": \"UTC\", \"eventType\": 1}]}],"
-                + " \"site\": {\"1001\": {\"agendas\": [{\"id\": \"a-1\", \"index\": 0, \"event\": \"1001\"}],"
-                + " \"tracks\": [{\"id\": \"t-1\", \"index\": 0, \"event\": \"1001\", \"colorProtoString\": \"CgcjMzM2NkND\"},"
-                + " {\"id\": \"t-2\", \"index\": 1, \"event\": \"1001\", \"colorProtoString\": \"CgcjQ0M2NjMz\"}],"
-                + " \"trackTranslations\": [{\"id\": \"tt-1\", \"track\": \"t-1\", \"title\": \"Mobile track\", \"eventLanguage\": \"en\"},"
-                + " {\"id\": \"tt-2\", \"track\": \"t-2\", \"title\": \"Cloud track\", \"eventLanguage\": \"en\"}],"
-                + " \"sessions\": [" + session("s-1", "t-1", 540) + ", " + session("s-2", "t-1", 600) + ", " + session("s-3", "t-2", 540) + "],"
-                + " \"sessionTranslations\": [" + title("s-1", "Opening keynote") + ", " + title("s-2", "Android workshop") + ", " + title("s-3", "Cloud panel") + "]}}}");
+    }
+
+    // The seeded event 1001 (Mobile Summit) on the stand-in server: its agendas, sessions and the
+    // like (the site's lists).
+    private void loadEvent(String site) {
+        stub.load("{\"site\": {\"1001\": {\"agendas\": [{\"id\": \"a-1\", \"index\": 0, \"event\": \"1001\"}], " + site + "}}}");
     }
 
     private static String session(String id, String track, int start) {
@@ -66,20 +67,14 @@ public class AgendaJobTest {
 
     @Test
     public void agendaListsTheTracksSessionsAndAnotherTrackNarrowsThem() throws Exception {
-        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), RoomJobs.EVENT, RoomJobs.PORTAL,
-                null, "com", null, new HashMap<>(), null));
-        // What the event screen stores on opening: the site's details and the visited event.
-        ApiClientProvider.createApi().getEventSite("demo-session", RoomJobs.EVENT, RoomJobs.PORTAL, AppConfig.SITE_PARAMS,
-                System.currentTimeMillis()).blockingGet().saveEventDetailsToRoom();
-        BackstageDatabase.getInstance().visitedEventDao().insertAndReturnId(new VisitedEventEntity(RoomJobs.EVENT + RoomJobs.PORTAL,
-                RoomJobs.EVENT, RoomJobs.PORTAL, "en", "en", null, 0, null, "com", 0L, "0", 0,
-                "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC"));
-
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SessionsFragment sheet = new SessionsFragment();
-        sheet.show(host.getSupportFragmentManager(), "SessionsFragment");
-        RoomJobs.waitFor(() -> sheet.getDialog() != null && RoomJobs.find(sheet.getDialog().getWindow().getDecorView(), "Opening keynote") != null);
-        View root = sheet.requireDialog().getWindow().getDecorView();
+        // The event groups its sessions by track (event type 1); one day, two tracks, three sessions.
+        loadEvent("\"eventMetas\": [{\"event\": \"1001\", \"eventType\": 1}], \"tracks\": [{\"id\": \"t-1\", \"index\": 0, \"event\": \"1001\", \"colorProtoString\": \"CgcjMzM2NkND\"},"
+                + " {\"id\": \"t-2\", \"index\": 1, \"event\": \"1001\", \"colorProtoString\": \"CgcjQ0M2NjMz\"}],"
+                + " \"trackTranslations\": [{\"id\": \"tt-1\", \"track\": \"t-1\", \"title\": \"Mobile track\", \"eventLanguage\": \"en\"},"
+                + " {\"id\": \"tt-2\", \"track\": \"t-2\", \"title\": \"Cloud track\", \"eventLanguage\": \"en\"}],"
+                + " \"sessions\": [" + session("s-1", "t-1", 540) + ", " + session("s-2", "t-1", 600) + ", " + session("s-3", "t-2", 540) + "],"
+                + " \"sessionTranslations\": [" + title("s-1", "Opening keynote") + ", " + title("s-2", "Android workshop") + ", " + title("s-3", "Cloud panel") + "]");
+        View root = openAgenda("Opening keynote");
         assertNotNull(RoomJobs.texts(root).toString(), RoomJobs.find(root, "Opening keynote"));
         assertNotNull(RoomJobs.find(root, "Android workshop"));
         assertNull(RoomJobs.find(root, "Cloud panel"));
@@ -89,5 +84,63 @@ public class AgendaJobTest {
         assertNotNull(RoomJobs.texts(root).toString(), RoomJobs.find(root, "Cloud panel"));
         assertNull(RoomJobs.find(root, "Opening keynote"));
         assertFalse(RoomJobs.texts(root).contains("Android workshop"));
+    }
+
+    @Test
+    public void aVenueSessionWithoutTrackOpensItsDetailsWithItsDayAndSpeakers() throws Exception {
+        // The event groups its sessions by venue (no event type); its sessions have no track, and the
+        // talk carries its creation time and a speaker.
+        loadEvent("\"sessionVenues\": [{\"id\": \"v-1\", \"event\": \"1001\"}],"
+                + " \"sessionVenueTranslations\": [{\"id\": \"vt-1\", \"name\": \"Hall A\", \"sessionVenue\": \"v-1\", \"eventLanguage\": \"en\"}],"
+                + " \"sessions\": [{\"id\": \"s-1\", \"agenda\": \"a-1\", \"venue\": \"v-1\", \"startTime\": \"540\", \"endTime\": \"585\", \"duration\": 45,"
+                + " \"createdTime\": \"2030-04-02T10:00:00.000Z\"}, {\"id\": \"s-2\", \"agenda\": \"a-1\", \"venue\": \"v-1\", \"startTime\": \"600\", \"endTime\": \"645\", \"duration\": 45}],"
+                + " \"sessionTranslations\": [" + title("s-1", "Venue talk") + ", " + title("s-2", "Venue lab") + "],"
+                + " \"userProfiles\": [{\"id\": \"up-1\", \"portal\": \"650733961\", \"name\": \"Ada\", \"lastName\": \"Lovelace\", \"designation\": \"Chief engineer\"}],"
+                + " \"speakers\": [{\"id\": \"sp-1\", \"event\": \"1001\", \"userProfile\": \"up-1\"}],"
+                + " \"sessionSpeakers\": [{\"id\": \"ss-1\", \"event\": \"1001\", \"speaker\": \"sp-1\", \"session\": \"s-1\"}]");
+        View root = openAgenda("Venue talk");
+        RoomJobs.find(root, "Venue talk").performClick();
+        RoomJobs.waitFor(() -> details(root) != null);
+        View sheet = details(root);
+        // The sheet names the session and its day, and lists its speaker's name and designation.
+        assertNotNull(RoomJobs.texts(sheet).toString(), RoomJobs.find(sheet, "Venue talk"));
+        assertNotNull(RoomJobs.texts(sheet).toString(), RoomJobs.find(sheet, "Tue Apr 02,2030 • Day1"));
+        RoomJobs.waitFor(() -> RoomJobs.find(sheet, "Chief engineer") != null);
+        assertNotNull(RoomJobs.texts(sheet).toString(), RoomJobs.find(sheet, "Ada Lovelace"));
+        assertNotNull(RoomJobs.find(sheet, "Chief engineer"));
+    }
+
+    private SessionsFragment agenda;
+
+    // The details sheet the agenda shows over itself, once it is up.
+    private View details(View root) {
+        Fragment shown = agenda.getChildFragmentManager().findFragmentByTag("SessionDetailsFragment");
+        return shown instanceof DialogFragment && ((DialogFragment) shown).getDialog() != null
+                ? ((DialogFragment) shown).getDialog().getWindow().getDecorView() : null;
+    }
+
+    // The event screen's stores on opening, then the sessions sheet shown until it lists the session named.
+    private View openAgenda(String listed) throws Exception {
+        // The event screen, opened from a link to the event as the portal opens it; it fetches and
+        // stores the event's details.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + stub.authority() + "/preview/1001?portalId=650733961"))
+                .setClass(ApplicationProvider.getApplicationContext(), PortalMainActivity.class);
+        ActivityController<PortalMainActivity> portal = Robolectric.buildActivity(PortalMainActivity.class, link).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent event = shadowOf(portal.get()).getNextStartedActivity();
+        // The portal's screen goes to the back, under the event screen.
+        portal.pause().stop();
+        EventActivity host = Robolectric.buildActivity(EventActivity.class, event).setup().get();
+        RoomJobs.waitFor(() -> BackstageDatabase.getInstance().eventDao().countSessionsByEvent(RoomJobs.EVENT) > 0);
+        // The visited event, which the event's page stores through its bridge (the page's script
+        // does not run here).
+        BackstageDatabase.getInstance().visitedEventDao().insertAndReturnId(new VisitedEventEntity(RoomJobs.EVENT + RoomJobs.PORTAL,
+                RoomJobs.EVENT, RoomJobs.PORTAL, "en", "en", null, 0, null, "com", 0L, "0", 0,
+                "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC"));
+
+        agenda = new SessionsFragment();
+        agenda.show(host.getSupportFragmentManager(), "SessionsFragment");
+        RoomJobs.waitFor(() -> agenda.getDialog() != null && RoomJobs.find(agenda.getDialog().getWindow().getDecorView(), listed) != null);
+        return agenda.requireDialog().getWindow().getDecorView();
     }
 }
