@@ -5,15 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 
 import org.junit.After;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubs.BackstageStubServer;
@@ -29,27 +31,24 @@ import unnamed.SessionsFragment;
 import unnamed.WebAppBridge;
 
 /**
- * The agenda: on the event screen opened from a link (which stores the site's details), the
- * sessions sheet picks the first day and first track and lists that track's sessions from the
- * server; a tap on another track lists its sessions instead.
+ * The agenda: over the event screen, which stores the event's site details on opening, the sessions
+ * sheet picks the first day and first track and lists that track's sessions from the server; a
+ * tap on another track lists its sessions instead. A session's row opens its details sheet.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowServiceWorkerController.class)
 public class AgendaJobTest {
     private BackstageStubServer stub;
 
     @Before
-    public void openEvent() throws Exception {
+    public void signIn() throws Exception {
         stub = RoomJobs.signedIn();
-        // Event 1001 groups its sessions by track (event type 1); one day, two tracks, three sessions.
-        stub.load("{\"portals\": [{\"id\": \"650733961\", \"domain\": \"%HOST%\", \"events\": [{\"eventId\": \"1001\", \"name\": \"Mobile Summit\","
-                + " \"startDate\": \"2030-05-01 09:00:00.000\", \"endDate\": \"2030-05-02 18:00:00.000\", \"timezone\": \"UTC\", \"themeCode\": \"1\", \"eventType\": 1}]}],"
-                + " \"site\": {\"1001\": {\"agendas\": [{\"id\": \"a-1\", \"index\": 0, \"event\": \"1001\"}],"
-                + " \"tracks\": [{\"id\": \"t-1\", \"index\": 0, \"event\": \"1001\", \"colorProtoString\": \"CgcjMzM2NkND\"},"
-                + " {\"id\": \"t-2\", \"index\": 1, \"event\": \"1001\", \"colorProtoString\": \"CgcjQ0M2NjMz\"}],"
-                + " \"trackTranslations\": [{\"id\": \"tt-1\", \"track\": \"t-1\", \"title\": \"Mobile track\", \"eventLanguage\": \"en\"},"
-                + " {\"id\": \"tt-2\", \"track\": \"t-2\", \"title\": \"Cloud track\", \"eventLanguage\": \"en\"}],"
-                + " \"sessions\": [" + session("s-1", "t-1", 540) + ", " + session("s-2", "t-1", 600) + ", " + session("s-3", "t-2", 540) + "],"
-                + " \"sessionTranslations\": [" + title("s-1", "Opening keynote") + ", " + title("s-2", "Android workshop") + ", " + title("s-3", "Cloud panel") + "]}}}");
+    }
+
+    // The seeded event 1001 (Mobile Summit) on the stand-in server: its agendas, sessions and the
+    // like (the site's lists).
+    private void loadEvent(String site) {
+        stub.load("{\"site\": {\"1001\": {\"agendas\": [{\"id\": \"a-1\", \"index\": 0, \"event\": \"1001\"}], " + site + "}}}");
     }
 
     private static String session(String id, String track, int start) {
@@ -67,29 +66,15 @@ public class AgendaJobTest {
     }
 
     @Test
-    @Config(shadows = ShadowServiceWorkerController.class)
     public void agendaListsTheTracksSessionsAndAnotherTrackNarrowsThem() throws Exception {
-        // The event opened from a link: the event screen stores the site's details, and its page hands
-        // the site's data, which records the visited event.
-        Application app = ApplicationProvider.getApplicationContext();
-        app.getSharedPreferences("Preferences", 0).edit().putBoolean("ON-BOARDING_SHOWN", true).commit();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + stub.authority() + "/preview/1001?portalId=650733961"))
-                .setClass(app, PortalMainActivity.class);
-        PortalMainActivity portal = Robolectric.buildActivity(PortalMainActivity.class, link).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        EventActivity event = Robolectric.buildActivity(EventActivity.class, shadowOf(portal).getNextStartedActivity()).setup().get();
-        RoomJobs.waitFor(() -> app.getSharedPreferences("Preferences", 0).getString("cur_event_prim_key", null) != null);
-        new WebAppBridge().sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"us\",\"events\":[{\"id\":\"1001\","
-                + "\"portal\":\"650733961\",\"startDate\":\"2030-05-01 09:00:00.000\",\"endDate\":\"2030-05-02 18:00:00.000\",\"timezone\":\"UTC\"}],"
-                + "\"eventLanguages\":[{\"id\":\"en\",\"event\":\"1001\",\"language\":\"English\",\"name\":\"English\",\"isDefault\":true}],"
-                + "\"eventTranslations\":[{\"id\":\"et-1\",\"event\":\"1001\",\"language\":\"en\",\"name\":\"Mobile Summit\"}],"
-                + "\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
-
-        // No drawer row or page action of the event screen opens the agenda: the sheet is shown over it.
-        SessionsFragment sheet = new SessionsFragment();
-        sheet.show(event.getSupportFragmentManager(), "SessionsFragment");
-        RoomJobs.waitFor(() -> sheet.getDialog() != null && RoomJobs.find(sheet.getDialog().getWindow().getDecorView(), "Opening keynote") != null);
-        View root = sheet.requireDialog().getWindow().getDecorView();
+        // The event groups its sessions by track (event type 1); one day, two tracks, three sessions.
+        loadEvent("\"eventMetas\": [{\"event\": \"1001\", \"eventType\": 1}], \"tracks\": [{\"id\": \"t-1\", \"index\": 0, \"event\": \"1001\", \"colorProtoString\": \"CgcjMzM2NkND\"},"
+                + " {\"id\": \"t-2\", \"index\": 1, \"event\": \"1001\", \"colorProtoString\": \"CgcjQ0M2NjMz\"}],"
+                + " \"trackTranslations\": [{\"id\": \"tt-1\", \"track\": \"t-1\", \"title\": \"Mobile track\", \"eventLanguage\": \"en\"},"
+                + " {\"id\": \"tt-2\", \"track\": \"t-2\", \"title\": \"Cloud track\", \"eventLanguage\": \"en\"}],"
+                + " \"sessions\": [" + session("s-1", "t-1", 540) + ", " + session("s-2", "t-1", 600) + ", " + session("s-3", "t-2", 540) + "],"
+                + " \"sessionTranslations\": [" + title("s-1", "Opening keynote") + ", " + title("s-2", "Android workshop") + ", " + title("s-3", "Cloud panel") + "]");
+        View root = openAgenda("Opening keynote");
         assertNotNull(RoomJobs.texts(root).toString(), RoomJobs.find(root, "Opening keynote"));
         assertNotNull(RoomJobs.find(root, "Android workshop"));
         assertNull(RoomJobs.find(root, "Cloud panel"));
@@ -99,5 +84,66 @@ public class AgendaJobTest {
         assertNotNull(RoomJobs.texts(root).toString(), RoomJobs.find(root, "Cloud panel"));
         assertNull(RoomJobs.find(root, "Opening keynote"));
         assertFalse(RoomJobs.texts(root).contains("Android workshop"));
+    }
+
+    @Test
+    public void aVenueSessionWithoutTrackOpensItsDetailsWithItsDayAndSpeakers() throws Exception {
+        // The event groups its sessions by venue (no event type); its sessions have no track, and the
+        // talk carries its creation time and a speaker.
+        loadEvent("\"sessionVenues\": [{\"id\": \"v-1\", \"event\": \"1001\"}],"
+                + " \"sessionVenueTranslations\": [{\"id\": \"vt-1\", \"name\": \"Hall A\", \"sessionVenue\": \"v-1\", \"eventLanguage\": \"en\"}],"
+                + " \"sessions\": [{\"id\": \"s-1\", \"agenda\": \"a-1\", \"venue\": \"v-1\", \"startTime\": \"540\", \"endTime\": \"585\", \"duration\": 45,"
+                + " \"createdTime\": \"2030-04-02T10:00:00.000Z\"}, {\"id\": \"s-2\", \"agenda\": \"a-1\", \"venue\": \"v-1\", \"startTime\": \"600\", \"endTime\": \"645\", \"duration\": 45}],"
+                + " \"sessionTranslations\": [" + title("s-1", "Venue talk") + ", " + title("s-2", "Venue lab") + "],"
+                + " \"userProfiles\": [{\"id\": \"up-1\", \"portal\": \"650733961\", \"name\": \"Ada\", \"lastName\": \"Lovelace\", \"designation\": \"Chief engineer\"}],"
+                + " \"speakers\": [{\"id\": \"sp-1\", \"event\": \"1001\", \"userProfile\": \"up-1\"}],"
+                + " \"sessionSpeakers\": [{\"id\": \"ss-1\", \"event\": \"1001\", \"speaker\": \"sp-1\", \"session\": \"s-1\"}]");
+        View root = openAgenda("Venue talk");
+        RoomJobs.find(root, "Venue talk").performClick();
+        RoomJobs.waitFor(() -> details(root) != null);
+        View sheet = details(root);
+        // The sheet names the session and its day, and lists its speaker's name and designation.
+        assertNotNull(RoomJobs.texts(sheet).toString(), RoomJobs.find(sheet, "Venue talk"));
+        assertNotNull(RoomJobs.texts(sheet).toString(), RoomJobs.find(sheet, "Tue Apr 02,2030 • Day1"));
+        RoomJobs.waitFor(() -> RoomJobs.find(sheet, "Chief engineer") != null);
+        assertNotNull(RoomJobs.texts(sheet).toString(), RoomJobs.find(sheet, "Ada Lovelace"));
+        assertNotNull(RoomJobs.find(sheet, "Chief engineer"));
+    }
+
+    private SessionsFragment agenda;
+
+    // The details sheet the agenda shows over itself, once it is up.
+    private View details(View root) {
+        Fragment shown = agenda.getChildFragmentManager().findFragmentByTag("SessionDetailsFragment");
+        return shown instanceof DialogFragment && ((DialogFragment) shown).getDialog() != null
+                ? ((DialogFragment) shown).getDialog().getWindow().getDecorView() : null;
+    }
+
+    // The event screen's stores on opening, then the sessions sheet shown until it lists the session named.
+    private View openAgenda(String listed) throws Exception {
+        // The event screen, opened from a link to the event as the portal opens it; it fetches and
+        // stores the event's details.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + stub.authority() + "/preview/1001?portalId=650733961"))
+                .setClass(ApplicationProvider.getApplicationContext(), PortalMainActivity.class);
+        ActivityController<PortalMainActivity> portal = Robolectric.buildActivity(PortalMainActivity.class, link).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent event = shadowOf(portal.get()).getNextStartedActivity();
+        // The portal's screen goes to the back, under the event screen.
+        portal.pause().stop();
+        EventActivity host = Robolectric.buildActivity(EventActivity.class, event).setup().get();
+        RoomJobs.waitFor(() -> BackstageDatabase.getInstance().eventDao().countSessionsByEvent(RoomJobs.EVENT) > 0);
+        // The event's page hands the site's data through its bridge, which records the visited event.
+        RoomJobs.waitFor(() -> ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).getString("cur_event_prim_key", null) != null);
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"us\",\"events\":[{\"id\":\"1001\","
+                + "\"portal\":\"650733961\",\"startDate\":\"2030-05-01 09:00:00.000\",\"endDate\":\"2030-05-02 18:00:00.000\",\"timezone\":\"UTC\"}],"
+                + "\"eventLanguages\":[{\"id\":\"en\",\"event\":\"1001\",\"language\":\"English\",\"name\":\"English\",\"isDefault\":true}],"
+                + "\"eventTranslations\":[{\"id\":\"et-1\",\"event\":\"1001\",\"language\":\"en\",\"name\":\"Mobile Summit\"}],"
+                + "\"venues\":[],\"venueTranslations\":[]}}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        agenda = new SessionsFragment();
+        agenda.show(host.getSupportFragmentManager(), "SessionsFragment");
+        RoomJobs.waitFor(() -> agenda.getDialog() != null && RoomJobs.find(agenda.getDialog().getWindow().getDecorView(), listed) != null);
+        return agenda.requireDialog().getWindow().getDecorView();
     }
 }
