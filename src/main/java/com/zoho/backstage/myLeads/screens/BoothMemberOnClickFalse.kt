@@ -20,7 +20,7 @@ internal class BoothMemberOnClickFalse(
     override fun invoke(): Unit {
         onClickBoothMember(
             boothMember.boothMemberId,
-            boothMember.boothMemberRole,
+            boothMember.boothMemberRole!!,
             boothMember.boothMemberUserProfileId,
             false
         )

@@ -7,7 +7,7 @@ import unnamed.LambdaBase
 class LeadsListingKeyWrapper(
     private val key: Function1<Any?, Any?>,
     private val items: List<Any?>
-) : LambdaBase(1), Function1<Int, Any?> {
+) : LambdaBase<Any?>(1), Function1<Int, Any?> {
     /**
      * index must be within items, because an out-of-range index throws from the list lookup.
      */

@@ -7,7 +7,7 @@ import unnamed.LambdaBase
 class LeadsListingContentTypeWrapper(
     private val contentType: Function1<Any?, Any?>,
     private val items: List<Any?>
-) : LambdaBase(1), Function1<Int, Any?> {
+) : LambdaBase<Any?>(1), Function1<Int, Any?> {
     /**
      * Same lookup as the key wrapper: index must be within the range of items.
      */
