@@ -36,7 +36,7 @@ class LocalConnectionImpl(
     coroutineScope,
 ), LocalConnection {
 
-    internal var localMember: ConnectionHandler? = null
+    @JvmField internal var localMember: ConnectionHandler? = null
     /**
      * -1 means no plugin is attached. It is reset on stream disconnect and on dispose, and
      * onConferenceDisconnected skips detaching while it is -1.

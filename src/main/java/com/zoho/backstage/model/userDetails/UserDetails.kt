@@ -17,12 +17,14 @@ val loginPublisher = PublishSubject2<LoginState>()
  */
 val LOGIN_OBSERVABLE: no5<LoginState>
     get() = no5.g(
-            wo5 {
-                // Initial state: logged in when user details are stored for the current portal
-                val state = EventData.getInstance().portalId?.let {
-                    // With no portal id, or no stored details for it, the state is LOGOUT.
-                    if (BackstageDatabase.Provider.instance.accessDao().getSessionId(it) != null) LoginState.LOGIN else LoginState.LOGOUT
-                } ?: LoginState.LOGOUT
-                Observable.just(state)
-            }, loginPublisher).h(
+            wo5 { createLoginObservable() }, loginPublisher).h(
             ue.a())
+
+fun createLoginObservable(): Observable<LoginState> {
+    // Initial state: logged in when user details are stored for the current portal
+    val state = EventData.getInstance().portalId?.let {
+        // With no portal id, or no stored details for it, the state is LOGOUT.
+        if (BackstageDatabase.Provider.instance.accessDao().getSessionId(it) != null) LoginState.LOGIN else LoginState.LOGOUT
+    } ?: LoginState.LOGOUT
+    return Observable.just(state)
+}

@@ -42,7 +42,7 @@ public final class RemoveFeedbackEntityContinuation extends SuspendLambda implem
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value carries a failure, it is rethrown before the database is touched.
         ResultKt.throwOnFailure(obj);
-        ((AppticsDB) this.L$0).v().f(this.entity);
+        ((AppticsDB) this.L$0).v().delete(this.entity);
         AppticsModule2.Companion.getClass();
         // The message is logged only in debug mode. Both paths return Unit.
         if (AppticsModule2.loggerCompanion.isDebugEnabled()) {

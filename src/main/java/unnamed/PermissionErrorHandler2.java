@@ -23,7 +23,7 @@ public final class PermissionErrorHandler2 extends LambdaBase implements Functio
       ActionClickListener listener = new ActionClickListener(0);
       int stableFlags = EventActivity.stableFlags;
       // A duration of 0 is Snackbar.LENGTH_LONG.
-      Snackbar snackbar = Snackbar.make(this.activity.getBaseBinding().snackbarContainer, com.zoho.zoholics.R.string.permission_notification_disabled, 0);
+      Snackbar snackbar = Snackbar.make(this.activity.getBaseBinding().getRoot(), com.zoho.zoholics.R.string.permission_notification_disabled, 0);
       snackbar.setAction(ParticipantRoleUtils.localizedMessage("lbl.allow"), listener);
       snackbar.show();
       return Unit.INSTANCE;

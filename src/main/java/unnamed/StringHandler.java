@@ -15,7 +15,7 @@ public final class StringHandler extends ia4 implements c73 {
     public final Object invoke(final Object o) {
         final String s = (String)o;
         eu3.f(s, "it");
-        ParticipantFragment.showChatMoreMenu(this.this$0, s);
+        this.this$0.showChatMore(s);
         return f69.a;
     }
 }

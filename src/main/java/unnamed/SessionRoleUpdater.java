@@ -40,7 +40,7 @@ public final class SessionRoleUpdater implements Runnable {
         if (Checks.areEqual(AppPreferences.getModuleType(), "ONE-ONE_MEETING")) {
             ZTextView zTextView = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView;
             Checks.checkNotNullExpressionValue(zTextView, "baseBinding.activitySess\u2026iew.itemSessionCardRoleTv");
-            ViewVisibility.hide(zTextView);
+            ViewExtensionsKt.hide(zTextView);
         }
         ZTextView zTextView2 = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView;
         Checks.checkNotNullExpressionValue(zTextView2, "baseBinding.activitySess\u2026iew.itemSessionCardRoleTv");
