@@ -334,7 +334,7 @@ abstract class ConferenceImpl(
     //endregion
 
     //region Private Functions
-    private suspend fun determineMediaServer() {
+    suspend fun determineMediaServer() {
         val event = Event(eventName = "DETERMINE_MEDIA_SERVER")
         val roomId = zcConfig.room.id
         val user = zcConfig.user

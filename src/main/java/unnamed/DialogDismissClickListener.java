@@ -12,9 +12,9 @@ import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 public final class DialogDismissClickListener implements View.OnClickListener {
 
     public final int action;
-    public final androidx.appcompat.app.b alertDialog;
+    public final androidx.appcompat.app.AlertDialog alertDialog;
 
-    public DialogDismissClickListener(androidx.appcompat.app.b alertDialog, int action) {
+    public DialogDismissClickListener(androidx.appcompat.app.AlertDialog alertDialog, int action) {
         this.action = action;
         this.alertDialog = alertDialog;
     }
@@ -22,17 +22,17 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (action == 0) {
-            AppDialog dialog = alertDialog;
+            androidx.appcompat.app.AlertDialog dialog = alertDialog;
             int sessionJoinDefault = SessionJoinActivity.STABLE;
             Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
             dialog.dismiss();
         } else if (action == 1) {
-            AppDialog dialog = alertDialog;
+            androidx.appcompat.app.AlertDialog dialog = alertDialog;
             int unifiedSessionJoinDefault = UnifiedSessionJoinActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
             dialog.dismiss();
         } else {
-            AppDialog dialog = alertDialog;
+            androidx.appcompat.app.AlertDialog dialog = alertDialog;
             int initialIndex = BookMeetingFragment.INITIAL_INDEX;
             Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
             dialog.dismiss();

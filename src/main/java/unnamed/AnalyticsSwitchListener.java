@@ -15,7 +15,7 @@ public final class AnalyticsSwitchListener implements android.widget.CompoundBut
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        final int requestCode = AppticsAnalyticsSettingsActivity.REQUEST_CODE;
+        final int requestCode = AppticsAnalyticsSettingsActivity.DEFAULT_VALUE;
         final int settingId = this.settingId;
         final AppticsAnalyticsSettingsActivity activity = this.activity;
         // Id 0 sends the new checked state to remote logging; any other id sends it to the user-id
@@ -23,11 +23,11 @@ public final class AnalyticsSwitchListener implements android.widget.CompoundBut
         switch (settingId) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getViewModel().setRemoteLoggerEnabled(z);
+                activity.getViewModel().updateLogsCheckedState(z);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getViewModel().updateUserIdSwitchState(z);
+                activity.getViewModel().updateUserIdCheckedState(z);
                 break;
         }
     }

@@ -23,6 +23,6 @@ public final class DetermineMediaServerContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so determineMediaServer continues
         // from label instead of starting again with a fresh continuation.
         this.label |= Integer.MIN_VALUE;
-        return ConferenceImpl.determineMediaServer(this.this$0, this);
+        return this.this$0.determineMediaServer(this);
     }
 }

@@ -14,7 +14,7 @@ public final class ErrorLogHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        String str = ErrorMessages.logTag;
+        String str = OnAirApiCalls.logTag;
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class AttachmentInsertCoroutine extends ld8 implements q73 {
     public final Object invokeSuspend(Object obj) {
         // The body has no suspension points, so it runs straight through and returns f69.a.
         s27.b(obj);
-        ((AppticsDB) this.database).r().e(this.entity);
+        ((AppticsDB) this.database).r().insertAll(java.util.Collections.singletonList(this.entity));
         return f69.a;
     }
 }

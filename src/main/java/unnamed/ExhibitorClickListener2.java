@@ -10,7 +10,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import java.util.Set;
 
 public final class ExhibitorClickListener2 implements View.OnClickListener {
-    public final androidx.appcompat.app.b $alertDialog;
+    public final androidx.appcompat.app.AlertDialog $alertDialog;
     public final String $exhibitorId;
     /**
      * Always true, because no constructor parameter sets it.
@@ -19,7 +19,7 @@ public final class ExhibitorClickListener2 implements View.OnClickListener {
     public final UserProfileEntity $userProfile;
     public final UnifiedSessionJoinActivity this$0;
 
-    public ExhibitorClickListener2(androidx.appcompat.app.b alertDialog, UnifiedSessionJoinActivity activity, String exhibitorId, UserProfileEntity userProfile) {
+    public ExhibitorClickListener2(androidx.appcompat.app.AlertDialog alertDialog, UnifiedSessionJoinActivity activity, String exhibitorId, UserProfileEntity userProfile) {
         this.$alertDialog = alertDialog;
         this.this$0 = activity;
         this.$exhibitorId = exhibitorId;
@@ -31,7 +31,7 @@ public final class ExhibitorClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         UnifiedSessionJoinActivity activity;
         int i = UnifiedSessionJoinActivity.DEFAULT_ZERO;
-        AppDialog appDialog = this.$alertDialog;
+        androidx.appcompat.app.AlertDialog appDialog = this.$alertDialog;
         String exhibitorId = this.$exhibitorId;
         UserProfileEntity userProfileEntity = this.$userProfile;
         UnifiedSessionJoinActivity thisActivity = this.this$0;

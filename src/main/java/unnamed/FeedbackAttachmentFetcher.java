@@ -40,6 +40,6 @@ public final class FeedbackAttachmentFetcher extends SuspendLambda implements Fu
         // A failed resume value is rethrown before the database is touched.
         ResultKt.throwOnFailure(obj);
         // Looked up by the feedback entry's row id
-        return ((AppticsDB) this.database).r().d(this.entity.getRowId());
+        return ((AppticsDB) this.database).r().getByFeedbackRowId(this.entity.getRowId());
     }
 }

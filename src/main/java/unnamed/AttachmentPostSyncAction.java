@@ -30,7 +30,7 @@ public final class AttachmentPostSyncAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AttachmentPostSyncAction) create((AppticsDB) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AttachmentPostSyncAction) (Object) create((AppticsDB) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class AttachmentPostSyncAction extends SuspendLambda implements Fun
         // A failure handed in from the previous step is rethrown here, before the database is
         // touched.
         ResultKt.throwOnFailure(obj);
-        return ((AppticsDB) this.L$0).r().d(this.$entity.getRowId());
+        return ((AppticsDB) this.L$0).r().getByFeedbackRowId(this.$entity.getRowId());
     }
 }

@@ -8,7 +8,7 @@ public final class ActivityErrorHandler3 extends LambdaBase implements Function1
     public final StatusCallback callback;
     public final Activity activity;
 
-    public ActivityErrorHandler3(BaseActivity2 baseActivity2, BookMeetingFragment bookMeetingFragment) {
+    public ActivityErrorHandler3(BaseActivity baseActivity2, BookMeetingFragment bookMeetingFragment) {
         super(1);
         this.activity = baseActivity2;
         this.callback = bookMeetingFragment;

@@ -15,7 +15,7 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
             case 0: {
                 // The context may not resolve to a BaseActivity; in that case both steps are
                 // skipped.
-                BaseActivity baseActivity0 = (BaseActivity)LaunchUtilsKt.findActivity(view.getContext());
+                BaseActivity baseActivity0 = (BaseActivity)UtilsKt.findActivity(view.getContext());
 
                 if(baseActivity0 != null) {
                     // RESULT_OK is set before the back dispatch, so it is already in place if that
@@ -24,9 +24,9 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
                 }
 
                 if(baseActivity0 != null) {
-                    BackDispatcher onBackPressedDispatcher0 = baseActivity0.getOnBackPressedDispatcher();
+                    androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher0 = baseActivity0.getOnBackPressedDispatcher();
                     if(onBackPressedDispatcher0 != null) {
-                        onBackPressedDispatcher0.dispatchBack();
+                        onBackPressedDispatcher0.onBackPressed();
                     }
                 }
                 return;

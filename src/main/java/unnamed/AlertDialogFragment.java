@@ -31,7 +31,7 @@ public final class AlertDialogFragment extends DialogFragment {
         if (this.alertDialog == null) {
             Activity activity = getActivity();
             // The fragment must be attached to an activity at this point.
-            PreconditionUtil.checkNotNull(activity);
+            java.util.Objects.requireNonNull(activity);
             this.alertDialog = new AlertDialog.Builder(activity).create();
         }
         return this.alertDialog;
