@@ -18,6 +18,6 @@ public final class ItemMenuBuilder extends SubMenuBuilder {
 	public final void onItemsChanged(boolean dirty) {
 		super.onItemsChanged(dirty);
 		// Passes the same dirty flag upward so the parent rebuilds its item views too.
-		mParentMenu.onItemsChanged(dirty);
+		((MenuBuilder) getParentMenu()).onItemsChanged(dirty);
 	}
 }

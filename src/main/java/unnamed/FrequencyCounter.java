@@ -31,7 +31,7 @@ public final class FrequencyCounter {
                 keys.add(entry.getKey());
             }
         }
-        return InstructionHandler.toIntArray(keys);
+        return ListHelpersKt.toIntArray(keys);
     }
 
 }

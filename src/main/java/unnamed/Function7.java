@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Marks a seven-parameter function type; it declares no invoke method itself.
  */

@@ -9,8 +9,8 @@ public final class ActivityErrorHandler extends Lambda implements Function1 {
     public final PortalEventListFragment $tmp0_rcvr;
 
     public ActivityErrorHandler(PortalEventListFragment fragment) {
-        this.$tmp0_rcvr = fragment;
         super(1);
+        this.$tmp0_rcvr = fragment;
     }
 
     @Override

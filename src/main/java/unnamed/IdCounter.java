@@ -43,7 +43,7 @@ public final class IdCounter {
             // Example: MAX_VALUE is returned and 0 is stored, so value + 1 never overflows.
             int nextValue = (value != MAX_ROW_ID_VALUE) ? value + 1 : 0;
 
-            Preference nextValuePreference = new Preference(key, nextValue);
+            Preference nextValuePreference = new Preference(key, (long) nextValue);
             PreferenceDao dao = mDatabase.preferenceDao();
             dao.insertPreference(nextValuePreference);
             // This is marked successful before returning, so the finally block commits instead of

@@ -36,7 +36,7 @@ public final class ChainedComparator implements Comparator {
                     }
                     // The casts fail if comparison does not match the mode, or if a selector
                     // returns a non-Comparable.
-                    int result = FileBase.compareValues((Comparable) function1Arr[i2].invoke(obj), (Comparable) function1Arr[i2].invoke(obj2));
+                    int result = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) function1Arr[i2].invoke(obj), (Comparable) function1Arr[i2].invoke(obj2));
                     if (result != 0) {
                         return result;
                     }
