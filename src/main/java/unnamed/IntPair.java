@@ -34,6 +34,6 @@ public class IntPair {
         StringBuilder localSb = new StringBuilder();
         localSb.append(this.first);
         localSb.append("(");
-        return EngagementCategoryMapper.appendPair(localSb, this.second, ')');
+        return EngagementCategoryMapper.appendClosing(localSb, String.valueOf(this.second), ')');
     }
 }

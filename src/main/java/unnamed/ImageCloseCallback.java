@@ -4,9 +4,9 @@ package unnamed;
  * Closes the image only when the future fails; on success the image is left untouched.
  */
 public final class ImageCloseCallback implements ResultCallback2 {
-    public final androidx.camera.core.d image;
+    public final androidx.camera.core.ImageProxy image;
 
-    public ImageCloseCallback(androidx.camera.core.d image) {
+    public ImageCloseCallback(androidx.camera.core.ImageProxy image) {
         this.image = image;
     }
 

@@ -46,7 +46,7 @@ public final class DefaultLazyKey implements Parcelable {
     }
 
     public final String toString() {
-        return EngagementCategoryMapper.appendInt(new StringBuilder("DefaultLazyKey(index="), this.index, ')');
+        return EngagementCategoryMapper.appendClosing(new StringBuilder("DefaultLazyKey(index="), String.valueOf(this.index), ')');
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
