@@ -42,7 +42,7 @@ class LocalMemberImpl(
         listener = sessionListener
     }
 
-    private suspend fun handleChangesInStream(connectedStreams: List<ConnectedStream>): List<ConnectedStream> {
+    suspend fun handleChangesInStream(connectedStreams: List<ConnectedStream>): List<ConnectedStream> {
         if (LogConfig.isDebug) {
             Log.d(
                 "${simpleNameOrAnonymous(this)}-${logTag ?: System.identityHashCode(this)}",

@@ -24,6 +24,6 @@ public final class HandleChangesInStreamContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object object) {
         this.value = object;
         this.label |= Integer.MIN_VALUE;
-        return LocalMember.handleChangesInStream(this.localMember, null, this);
+        return ((LocalMemberImpl) this.localMember).handleChangesInStream(null, this);
     }
 }
