@@ -26,9 +26,9 @@ public final class ExhibitorLeadsSaver extends Lambda implements Function1 {
         BackstageDatabase database = BackstageDatabase.Companion.getInstance();
         // Clearing before inserting drops leads missing from this response. An empty list leaves
         // none.
-        database.exhibitorLeadsDao().clearAll();
+        database.exhibitorLeadDao().clearAll();
         for (ExhibitorLeads exhibitorLeads : siteExhibitorLeadsResponse.getExhibitorLeads()) {
-            database.exhibitorLeadsDao().insert(exhibitorLeads.transform());
+            database.exhibitorLeadDao().insert(exhibitorLeads.transform());
         }
 
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class ElapsedTimeTickListener implements Chronometer.OnChronometerT
 
     @Override // android.widget.Chronometer.OnChronometerTickListener
     public final void onChronometerTick(Chronometer chronometer) {
-        int i = UnifiedSessionJoinActivity.$r8$clinit;
+        int i = UnifiedSessionJoinActivity.DEFAULT_ZERO;
         UnifiedSessionJoinActivity unifiedSessionJoinActivity = this.activity;
         Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
         // Milliseconds since the chronometer base, shown as HH:MM:SS.
@@ -26,9 +26,9 @@ public final class ElapsedTimeTickListener implements Chronometer.OnChronometerT
         int minutes = (int) remainder / 60000;
         int seconds = (int) (remainder - 60000 * minutes) / 1000;
         // Values below ten get a leading zero.
-        Object obj = hours < 10 ? StringHelper.concat("0", hours) : Integer.valueOf(hours);
-        Object obj2 = minutes < 10 ? StringHelper.concat("0", minutes) : Integer.valueOf(minutes);
-        Object obj3 = seconds < 10 ? StringHelper.concat("0", seconds) : Integer.valueOf(seconds);
+        Object obj = hours < 10 ? StringConcat.concat("0", hours) : Integer.valueOf(hours);
+        Object obj2 = minutes < 10 ? StringConcat.concat("0", minutes) : Integer.valueOf(minutes);
+        Object obj3 = seconds < 10 ? StringConcat.concat("0", seconds) : Integer.valueOf(seconds);
         unifiedSessionJoinActivity.getBaseBinding().chronometer.setText(obj + ":" + obj2 + ":" + obj3);
     }
 }
