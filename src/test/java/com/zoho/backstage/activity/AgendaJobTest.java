@@ -138,7 +138,7 @@ public class AgendaJobTest {
                 + "\"portal\":\"650733961\",\"startDate\":\"2030-05-01 09:00:00.000\",\"endDate\":\"2030-05-02 18:00:00.000\",\"timezone\":\"UTC\"}],"
                 + "\"eventLanguages\":[{\"id\":\"en\",\"event\":\"1001\",\"language\":\"English\",\"name\":\"English\",\"isDefault\":true}],"
                 + "\"eventTranslations\":[{\"id\":\"et-1\",\"event\":\"1001\",\"language\":\"en\",\"name\":\"Mobile Summit\"}],"
-                + "\"venues\":[],\"venueTranslations\":[]}}");
+                + "\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
         shadowOf(Looper.getMainLooper()).idle();
 
         agenda = new SessionsFragment();
