@@ -168,11 +168,11 @@ class ChatParticipantFragment: BottomSheetDialogFragment(), RefreshListener, Mes
     }
 
     /**
-     * The hosting activity must be a BaseEventActivity; its navigation is restored before the
-     * dialog finishes dismissing.
+     * A hosting BaseEventActivity has its navigation restored before the dialog finishes
+     * dismissing; other hosts (the room's chat) have none to restore.
      */
     override fun onDismiss(dialogInterface: DialogInterface) {
-        (requireContext().findActivity() as BaseEventActivity).setUpNavigation()
+        (requireContext().findActivity() as? BaseEventActivity)?.setUpNavigation()
         super.onDismiss(dialogInterface)
     }
 

@@ -153,8 +153,9 @@ public final class TaskRunnable2 implements Runnable {
                     ViewExtensionsKt.show(constraintLayout);
                     ArrayList<Msg> arrayList = OnAirDataStore.msgs;
                     if (!arrayList.isEmpty()) {
-                        // Cached messages are appended, not swapped in, so running this twice
-                        // lists them twice.
+                        // The cache holds every page loaded so far, so it replaces the list
+                        // rather than being appended to it once a page.
+                        chatActivity.messages.clear();
                         chatActivity.messages.addAll(arrayList);
                         chatActivity.getChatListAdapter().notifyDataSetChanged();
                         // The guard keeps scrollToPosition from receiving -1. For 5 items it

@@ -57,6 +57,8 @@ import unnamed.WmsConstants
 import unnamed.joinExhibitorChat
 import unnamed.joinLoungeChat
 import unnamed.joinSessionChat
+import unnamed.ChatUpdateNotifier
+import org.json.JSONObject
 import unnamed.sendChannelMessage
 import unnamed.sendSessionMessage
 
@@ -219,7 +221,13 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
         // The list backs the adapter, so it is changed and notified together on the UI thread.
         runOnUiThread {
             // The custom event payload is parsed as one Msg and appended at the end.
-            messages.add(GsonHelper.getGson().fromJson(eventName, Msg::class.java))
+            val message = GsonHelper.getGson().fromJson(eventName, Msg::class.java)
+            // A message of another channel (a direct chat) goes to the chat open on it, not to this list.
+            if (JSONObject(eventName!!).optString("chid") != sessionId) {
+                ChatUpdateNotifier.listener?.onMessagesReceived(listOf(message))
+                return@runOnUiThread
+            }
+            messages.add(message)
             chatListAdapter.notifyDataSetChanged()
             showEmptyState()
         }
