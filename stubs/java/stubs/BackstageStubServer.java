@@ -892,6 +892,12 @@ public final class BackstageStubServer {
                 eventIn(seg[2], seg[4]);
                 return null;
             }
+            // A member's profile, as a room's tile names them.
+            if (seg.length == 7 && seg[3].equals("eventConference") && seg[5].equals("profiles") && method.equals("GET")) {
+                sessionOf(sessionId);
+                eventIn(seg[2], seg[4]);
+                return profileMeta(seg[4], seg[6]);
+            }
             if (seg.length == 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("getAvailableTimingsFor")) {
                 return timings(seg[2], query.get("eventId"), query.get("profileId"), sessionId);
             }
@@ -975,11 +981,13 @@ public final class BackstageStubServer {
             if (seg.length == 4 && path.startsWith("/public/channel/") && seg[3].equals("transcript")) {
                 sessionOf(sessionId);
                 List<Map<String, Object>> all = roomItems("chatMessages", "chid", seg[2]);
-                int from = 0;
-                for (int i = 0; i < all.size(); i++) if (all.get(i).get("msgid").equals(query.get("lastMsgId"))) from = i + 1;
+                // A page is the (at most 20) messages before the one given, or the newest, oldest first:
+                // the app asks for the next page from the first message of the last.
+                int to = all.size();
+                for (int i = 0; i < all.size(); i++) if (all.get(i).get("msgid").equals(query.get("lastMsgId"))) to = i;
                 // A top-level list, each message as JSON text under msg beside its time and id.
                 List<Object> page = new ArrayList<>();
-                for (Map<String, Object> m : all.subList(from, all.size())) page.add(Map.of("msg", Json.write(m), "time", m.get("time"), "msgid", m.get("msgid")));
+                for (Map<String, Object> m : all.subList(Math.max(0, to - 20), to)) page.add(Map.of("msg", Json.write(m), "time", m.get("time"), "msgid", m.get("msgid")));
                 return page;
             }
             if (path.equals("/public/themes/coverPhotoUrls")) return coverPhotoUrls;
@@ -1342,6 +1350,7 @@ public final class BackstageStubServer {
         out.put("portals", List.of(portal));
         Map<String, Object> eventMeta = new LinkedHashMap<>(Map.of("event", eventId));
         if (e.containsKey("eventType")) eventMeta.put("eventType", e.get("eventType"));
+        if (e.containsKey("enableSessionFeedback")) eventMeta.put("enableSessionFeedback", e.get("enableSessionFeedback"));
         out.put("eventMetas", List.of(eventMeta));
         out.put("liveEvents", List.of(Map.of("id", "live-" + eventId, "eventId", eventId, "eventKey", e.getOrDefault("eventKey", ""), "portalId", portal.get("id"))));
         Map<String, Object> translation = new LinkedHashMap<>();
@@ -1911,6 +1920,19 @@ public final class BackstageStubServer {
         session.remove("eventId");
         sessions.put(id, session);
         return new Reply(200, id, self(id, null, portalId));
+    }
+
+    /** GET eventConference/{e}/profiles/{id}: the stored profile in ProfileMetas' shape, under its full name. */
+    private Object profileMeta(String eventId, String profileId) {
+        Map<String, Object> profile = profiles.get(profileId);
+        if (profile == null) throw new Bad(404, "no profile " + profileId);
+        Map<String, Object> meta = new LinkedHashMap<>();
+        meta.put("id", profileId);
+        meta.put("event", eventId);
+        meta.put("name", String.join(" ", str(profile.get("name")), profile.get("lastName") == null ? "" : str(profile.get("lastName"))).trim());
+        meta.put("avatar", profile.get("avatar"));
+        meta.put("designation", profile.get("designation"));
+        return meta;
     }
 
     /** GET sessionJoin/{sessionId}: the signed-in user joins the session's room, in the app's {"joinSessionDetails": {"14": json}} form. */

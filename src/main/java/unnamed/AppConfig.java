@@ -98,7 +98,8 @@ public final class AppConfig {
     public static final String recordingState = "recording";
     public static final String WEBCAST_TYPE = "webcast";
     public static final String webcastRoomType = WEBCAST_TYPE;
-    public static final String currentRoomKey = "current";
+    /** The status of a room whose questions are listed: a live one. */
+    public static final String currentRoomKey = liveStatus;
     public static final String attendeeRole = "attendee";
     public static final String ROLE_ATTENDEE = attendeeRole;
     public static final String ROLE_ORGANIZER = "organizer";

@@ -349,6 +349,14 @@ public final class DispatchRunnable implements Runnable {
                     AppPreferences.setSessionJoin(true);
                     sessionJoinActivity2.isJoined = true;
                     AppPreferences.setRoomId((String) details.get(0));
+                    // The room's calls (questions, polls, chat, handouts) go to the joined session's module.
+                    String joinedModuleId = joinSessionDetailsResponse.getModuleId();
+                    NullChecks.checkNotNull(joinedModuleId);
+                    AppPreferences.setModuleId(joinedModuleId);
+                    AppPreferences.setModuleType("SESSIONS");
+                    if (sessionJoinActivity2.sessionId != null) {
+                        AppPreferences.setJoinSessionId(sessionJoinActivity2.sessionId);
+                    }
                     sessionJoinActivity2.updateSessionStatus((String) details.get(1));
                     String portalId = sessionJoinActivity2.getPortalId();
                     JoinSessionDetailsResponse currentDetails = sessionJoinActivity2.joinDetails;

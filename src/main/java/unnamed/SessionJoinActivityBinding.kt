@@ -194,7 +194,7 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
         var sessionDetailsClickListenerAndViewModel: SessionDetailsClickListener? = null
         var ClickListener4: MicClickListener? = null
         // Mask 6 means view model (0x2) or first bind (0x4). A content-binding-only change (0x1)
-        // skips this and reaches only activitySessionJoinAttendeeView.o().
+        // skips this and reaches only the content binding's pass at the end.
         if ((j and 6L) != 0L) {
             var handler: ViewClickListener? = null
             // With no view model every listener below stays null, so the views' click listeners
@@ -285,7 +285,7 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
         }
         // Runs on every pass, so content-binding changes (0x1) are applied even when nothing here
         // rebinds.
-        activitySessionJoinAttendeeView.o()
+        executeBindingsOn(activitySessionJoinAttendeeView)
     }
 
     // value is lateinit; n() assigns it before handing the listener to a view, so onClick never
@@ -446,7 +446,9 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
     constructor(ek: ek1?, view: View) : this(ek, view, ui9.P(ek, view, 72, DATA_BINDING_INCLUDES, VIEW_ID_INDICES))
 
     init {
-        activitySessionJoinAttendeeView?.setContainingBinding(this)
+        // The included content binding is contained by this one (not the other way round), so this
+        // binding's own rebinds run.
+        setContainedBinding(activitySessionJoinAttendeeView)
         // Bound views have their tags cleared; activitySessionJoinSpeakerFab instead gets the send_request
         // string as its tag.
         activitySessionJoinDrawerExhibitorTv.setTag(null)

@@ -20,6 +20,7 @@ import com.zoho.zoholics.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ActionListener
 import unnamed.ActivityCallback
+import unnamed.ActivityTracker
 import unnamed.BackstageHelper
 import unnamed.BaseEventActivity
 import unnamed.ExpoUrls
@@ -342,7 +343,20 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
     /** The page's joinChannel: the channel's chat is joined for this screen (UiTask kind 10). */
     override fun chatChannel(channel: ChatChannel?) = runOnUiThread(UiTask(channel, 10, this))
 
-    override fun joinSession(sessionJoin: OnAirSessionJoin?) {}
+    /**
+     * The page's enterVC: the session's room opens with the session as its "session" extra, once
+     * the session to join and its module type are kept (the join's answer is read by that type).
+     */
+    override fun joinSession(sessionJoin: OnAirSessionJoin?) {
+        val session = sessionJoin?.data ?: return
+        session.sessionId?.let {
+            AppPreferences.setJoinSessionId(it)
+            AppPreferences.setModuleType("SESSIONS")
+        }
+        // The room's leave asks for the session's feedback over this screen.
+        ActivityTracker.currentActivity = this
+        runOnUiThread { navigate(SessionJoinActivity::class.java, Bundle().apply { putParcelable("session", session) }) }
+    }
 
     override fun sessionPublishProfile(message: Hashtable<String, String>?) {}
 

@@ -42,11 +42,19 @@ import unnamed.MediaTrack
 import unnamed.Participant
 import unnamed.Publisher2
 import unnamed.SessionTask
+import unnamed.ViewClickListener
+import unnamed.WelcomeHeaderView
+import unnamed.SessionsFragment
+import unnamed.ExhibitorSearchSheet
+import unnamed.NetworkTablesBottomSheet
+import unnamed.ScheduledFragment
+import unnamed.SessionJoinRunnable7
 import unnamed.BaseEventActivity
 import unnamed.ExhibitorJoinClickListener
 import unnamed.LeaveAlertBinding
 import unnamed.OnAirApiCalls
 import unnamed.RoomMember
+import unnamed.RoomMembersSaver
 import unnamed.SessionJoinActivityBinding
 import unnamed.SubscriberAdapter
 import unnamed.TaskRunnable5
@@ -79,7 +87,7 @@ import unnamed.PollsProjectorFragment
 import unnamed.QuestionProjectorFragment
 
 internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, OnAirChangeListener, JsonResponseHandler,
-    DataSuccessListener {
+    DataSuccessListener, ViewClickListener {
 
     val baseBinding: SessionJoinActivityBinding by lazy {
         DataBindingUtil.inflate<SessionJoinActivityBinding>(layoutInflater, R.layout.activity_session_join, null, false)
@@ -105,6 +113,9 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
             joinMode = it.eventType ?: 0
         }
         baseBinding.activitySessionJoinRv.adapter = subscribersAdapter
+        // The header, drawer and mic and camera buttons hand their clicks on to this screen.
+        baseBinding.bindViewModel(WelcomeHeaderView(this, sessionId, this))
+        baseBinding.executePendingBindings()
         // The session's join details come from the server; DispatchRunnable kind 15 stores them and joins the room.
         sessionId?.let { id ->
             disposables.add(
@@ -334,6 +345,33 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
         applyMediaState()
     }
 
+    // What the header's view model (WelcomeHeaderView) hands on from the buttons and the drawer.
+
+    override fun requestMic(view: View) = requestMic(view as FloatingActionButton)
+
+    override fun onUpdateCameraState(view: View) = onUpdateCameraState(view as FloatingActionButton)
+
+    /** The media prompt's answer: the room's audio and video are taken as allowed or not. */
+    override fun setMediaEnabled(enabled: Boolean) {
+        audioEnabled = enabled
+        videoEnabled = enabled
+        updateViews()
+    }
+
+    /** The ended room's "view sessions" (or exhibitors) button: back to the event's page. */
+    override fun moduleBasedShowDetail(view: View) = finish()
+
+    override fun showSessions(view: View) = SessionsFragment().show(supportFragmentManager, "SessionsFragment")
+
+    override fun showExhibitors(view: View) = ExhibitorSearchSheet().show(supportFragmentManager, "ExhibitorSearchSheet")
+
+    override fun showNetworkTables(view: View) = NetworkTablesBottomSheet().show(supportFragmentManager, "NetworkTablesBottomSheet")
+
+    /** The user's scheduled meetings, over the room. */
+    override fun showMeetings(view: View) {
+        supportFragmentManager.beginTransaction().add(android.R.id.content, ScheduledFragment()).addToBackStack(null).commit()
+    }
+
     /** Keeps the room's status, as the join details' rDet gives it. */
     fun updateSessionStatus(status: String) {
         sessionStatus = status
@@ -386,6 +424,17 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
     }
 
     fun exitSession() = leaveSession(AppConfig.leftStatus)
+
+    /**
+     * A session left or ended asks, once its room is gone, for the session's pending feedback
+     * over the screen the room returns to (SessionJoinRunnable7 kind 1).
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing && isJoined && (sessionStatus == AppConfig.leftStatus || sessionStatus == AppConfig.endedStatus)) {
+            SessionJoinRunnable7(1, this).run()
+        }
+    }
 
     /** Back asks before leaving a joined room (TaskRunnable5 kind 14); with nothing joined it leaves at once. */
     @Deprecated("The room's leave prompt answers the back key")
@@ -479,7 +528,20 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
         runOnUiThread { updateViews() }
     }
 
-    override fun onSubscriberAttached(subscriber: RoomMember) = runOnUiThread(DispatchRunnable(subscriber, 14, this))
+    override fun onSubscriberAttached(subscriber: RoomMember) {
+        runOnUiThread(DispatchRunnable(subscriber, 14, this))
+        // A member who joined after this user is not stored yet: the room's members are fetched
+        // again (RoomMembersSaver syncs their profiles), and the tiles redrawn once stored.
+        val moduleId = joinDetails?.moduleId ?: return
+        if (database.roomMemberDao().findByRuId(subscriber.id) != null) return
+        disposables.add(
+            ApiClientProvider.createApi().getSessionRoomMembers(portalId, moduleId, AppPreferences.getSessionId(), false)
+                .subscribeOn(Schedulers.io())
+                .map { RoomMembersSaver.INSTANCE.invoke(it) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ updateViews() }, {})
+        )
+    }
 
     /** The member's tile goes; the row is its key's place in the map's order. */
     override fun onSubscriberDetached(subscriber: RoomMember) = runOnUiThread {

@@ -40,6 +40,7 @@ import unnamed.RoomMember
 import unnamed.SessionEventRunnable
 import unnamed.SessionTask
 import unnamed.SessionJoinAction
+import unnamed.SessionJoinHandler
 import unnamed.TaskRunnable5
 import kotlin.coroutines.Continuation
 import unnamed.CalendarDate
@@ -99,6 +100,15 @@ class UnifiedSessionJoinActivity : EventActivity2(), ConferenceObserver, OnAirCh
         }
         remoteMembersAdapter = RemoteMemberAdapter(this, remoteMembersMap, audioStreams, isInLandscapeMode)
         baseBinding.activitySessionJoinRv.adapter = remoteMembersAdapter
+        // The session's join details come from the server; SessionJoinHandler keeps the module and
+        // joins the room (SessionTask kind 18).
+        sessionId?.let { id ->
+            disposables.add(
+                ApiClientProvider.createApi().joinSession(portalId, id, eventId, AppPreferences.getTicketId(), AppPreferences.getSessionId())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe({ SessionJoinHandler(this).invoke(it) }, { postRemoteStatus(AppConfig.noSessionStatus) })
+            )
+        }
     }
 
     @JvmField val handler = Handler(Looper.getMainLooper())

@@ -54,6 +54,7 @@ import unnamed.WebAppBridge;
  * chat's list, as another member's message does.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowServiceWorkerController.class)
 public class ChatJobTest {
     private BackstageStubServer stub;
 
@@ -99,13 +100,34 @@ public class ChatJobTest {
         assertEquals(2, transcript.size());
         assertEquals("Hello from the room", transcript.get(1).getMsg());
         assertEquals(RoomJobs.PROFILE, transcript.get(1).getProfileId());
-        assertEquals("mem-1", transcript.get(1).getMemberId());
+        assertEquals(RoomJobs.member(), transcript.get(1).getMemberId());
 
         // Another member of the room writes to the same channel.
         ApiClientProvider.createApi().sendSessionChatMessage(RoomJobs.PORTAL, "m-1", "other-session", new SendMessageRequest(
                 new ChannelMessage("chat-1", RoomJobs.EVENT, "Hi from the other seat", 5L, "c-5", new ExtraProps("mem-2")))).blockingGet();
         RoomJobs.waitFor(() -> RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Hi from the other seat")));
         assertTrue(RoomJobs.texts(root).toString(), RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Hi from the other seat")));
+    }
+
+    /** A history longer than the server's page of 20 is loaded page by page and listed once. */
+    @Test
+    public void aHistoryOfSeveralPagesListsEachMessageOnce() throws Exception {
+        StringBuilder history = new StringBuilder("{\"room\": {\"chatMessages\": [");
+        for (int i = 1; i <= 24; i++) {
+            history.append(i > 1 ? ", " : "").append("{\"chid\": \"chat-1\", \"msgid\": \"h-").append(i).append("\", \"profileId\": \"p-other\",")
+                    .append(" \"by\": \"Ann\", \"byEmail\": \"\", \"clientId\": \"c-h\", \"memberId\": \"mem-0\", \"msg\": \"Earlier ").append(i)
+                    .append("\", \"time\": \"").append(10 + i).append("\"}");
+        }
+        stub.load(history.append("]}}").toString());
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ChatActivity.class)
+                .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL)).setup().get();
+        RoomJobs.waitFor(() -> activity.messages.size() >= 25);
+        // The last page (empty) has come too, and no page listed the history again.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        assertEquals(25, activity.messages.size());
     }
 
     @Test
@@ -148,6 +170,17 @@ public class ChatJobTest {
         chat.show(host.getSupportFragmentManager(), "ParticipantChatFragment");
         RoomJobs.waitFor(() -> chat.getView() != null && RoomJobs.find(chat.getView(), "Ann: Hi, shall we meet?") != null);
         assertTrue(chat.chatMessages.toString(), chat.getView() != null && RoomJobs.find(chat.getView(), "Ann: Hi, shall we meet?") != null);
+
+        // A direct message arriving live goes to the direct chat, not to the room's chat under it.
+        ApiClientProvider.createApi().sendSiteMessage(RoomJobs.PORTAL, "other-session", new SendMessageRequest(
+                new ChannelMessage("chat-2", RoomJobs.EVENT, "Are you free at noon?", 7L, "c-7", new ExtraProps("mem-2")))).blockingGet();
+        RoomJobs.waitFor(() -> RoomJobs.texts(chat.getView()).stream().anyMatch(t -> t.endsWith(": Are you free at noon?")));
+        assertTrue(chat.chatMessages.toString(), RoomJobs.texts(chat.getView()).stream().anyMatch(t -> t.endsWith(": Are you free at noon?")));
+        assertTrue(host.messages.stream().noneMatch(m -> m.getMsg().equals("Are you free at noon?")));
+        // Closing the direct chat returns to the room's chat.
+        chat.getView().findViewById(com.zoho.zoholics.R.id.fragment_participant_chat_close_iv).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(chat.isRemoving() || chat.getDialog() == null);
     }
 
     @Test
@@ -182,7 +215,6 @@ public class ChatJobTest {
     }
 
     @Test
-    @Config(shadows = ShadowServiceWorkerController.class)
     public void thePagesJoinChannelActionJoinsTheChannelsChatAndItsMessagesReachThePage() throws Exception {
         // A channel of the event the signed-in profile belongs to, as the page lists it.
         Map<String, Object> channel = new LinkedHashMap<>(Map.of("wmsChatId", "chat-9", "members", List.of(RoomJobs.PROFILE)));

@@ -12,12 +12,15 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.zoho.backstage.view.ShadowServiceWorkerController;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubs.BackstageStubServer;
 import unnamed.OnAirApiCalls;
@@ -28,6 +31,7 @@ import unnamed.OnAirState;
  * lists their documents and a tap asks the DownloadManager for the portal's handout download.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowServiceWorkerController.class)
 public class HandoutJobTest {
     private BackstageStubServer stub;
 

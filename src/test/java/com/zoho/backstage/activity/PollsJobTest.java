@@ -20,6 +20,7 @@ import com.zoho.eventz.proto.community.LocalizedString;
 import com.zoho.eventz.proto.form.CustomForm;
 import com.zoho.eventz.proto.form.FormField;
 import com.zoho.eventz.proto.form.FormItem;
+import com.zoho.backstage.view.ShadowServiceWorkerController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Base64;
 import java.util.List;
@@ -42,6 +44,7 @@ import unnamed.OnAirState;
  * is counted among the poll's results on the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowServiceWorkerController.class)
 public class PollsJobTest {
     private BackstageStubServer stub;
 
@@ -89,7 +92,7 @@ public class PollsJobTest {
         String body = ApiClientProvider.createApi().getSessionPollResults(RoomJobs.PORTAL, "m-1", "poll-1", "demo-session").blockingGet().string();
         List<OnAirRoomPollResults> results = AppContext.getGson().fromJson(body, OnAirPollResults.class).getOnAirRoomPollResults();
         assertEquals(1, results.size());
-        assertEquals("mem-1", results.get(0).getMember());
+        assertEquals(RoomJobs.member(), results.get(0).getMember());
         // The answered form as submitted (the server keeps the CustomForm message it was sent).
         CustomForm answered = CustomForm.ADAPTER.decode(Base64.getDecoder().decode(results.get(0).getFormData().get("form").getAsString()));
         assertEquals("Kotlin", answered.items.get(0).field.text.value);

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
 import com.zoho.backstage.model.onAir.SessionQuestionResponse;
+import com.zoho.backstage.view.ShadowServiceWorkerController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Hashtable;
 
@@ -33,6 +35,7 @@ import unnamed.OnAirState;
  * counted by the server and on the row, and a second tap takes it back.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowServiceWorkerController.class)
 public class QuestionsJobTest {
     private BackstageStubServer stub;
 

@@ -3,6 +3,7 @@ package com.zoho.backstage.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,43 +16,96 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import com.zoho.backstage.model.userDetails.UserDetailsResponse;
+import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.BackstageStubServer;
+import unnamed.ApiClientProvider;
 import unnamed.AppConfig;
+import unnamed.ProfileSyncer;
+import unnamed.WebAppBridge;
 
 /**
  * What the event and its session room leave behind for the screens they open: the stand-in server
  * seeded with the demo portal (event 1001, signed-in site session "demo-session"), the app's host
- * pointed at it, and the prefs and join row the room writes on joining session "s-1" (module
- * "m-1" of type SESSIONS).
+ * pointed at it, the event page open, and the live session "s-1" (module "m-1", room run "rm-1")
+ * joined from the page's "enterVC", as the page sends it.
  */
 final class RoomJobs {
     static final String PORTAL = "650733961";
     static final String EVENT = "1001";
+    static final String SESSION = "s-1";
     /** The profile of the seeded site session's ticket holder. */
     static final String PROFILE = "p-T-1001-1";
+    /** The event page and the room it opened in the last joinedRoom. */
+    static EventActivity eventPage;
+    static SessionJoinActivity room;
+    static ActivityController<SessionJoinActivity> roomController;
 
     private RoomJobs() {
     }
 
     static BackstageStubServer joinedRoom() throws Exception {
-        BackstageStubServer stub = signedIn();
-        Application app = ApplicationProvider.getApplicationContext();
-        app.getSharedPreferences("Preferences", 0).edit()
-                .putString("join_session_id", "s-1")
-                .putString("module_id", "m-1")
-                .putString("moduleType", "SESSIONS")
-                .putString("room_id", "rm-1")
-                .commit();
-        // The join details the room stores: member "mem-1" of the signed-in profile, room run "rm-1".
-        BackstageDatabase.getInstance().joinSessionDetailsDao().insert(new JoinSessionDetailsResponse(PROFILE, 1L,
-                "rm-1&" + AppConfig.currentRoomKey, "", "m-1", "", "mem-1", "", "attendee", 0, 0, 0, 0, 0));
+        return joinedRoom(signedIn());
+    }
+
+    /** The room joined on the signed-in stand-in server given. */
+    static BackstageStubServer joinedRoom(BackstageStubServer stub) throws Exception {
+        // The session's online room, live, near the seeded Chennai media server.
+        stub.load("{\"sessionRooms\": [{\"sessionId\": \"" + SESSION + "\", \"eventId\": \"" + EVENT + "\", \"moduleId\": \"m-1\","
+                + " \"status\": \"live\", \"roomRun\": \"rm-1\", \"crId\": 7003, \"rType\": 0, \"domain\": \"%HOST%\", \"country\": \"India\","
+                + " \"state\": \"TN\", \"latitude\": \"13.08\", \"longitude\": \"80.27\", \"mediaServers\": [{\"id\": \"ms-chennai\","
+                + " \"latitude\": 13.08, \"longitude\": 80.27}], \"bitrate\": \"512000\", \"video\": {\"width\": 640, \"height\": 480,"
+                + " \"frameRate\": {\"value\": 24.0}}}]}");
+        room = enterRoom(stub, SESSION).get();
+        waitFor(() -> room.joinDetails != null && BackstageDatabase.getInstance().joinSessionDetailsDao().getJoinSessionDetails() != null);
         return stub;
+    }
+
+    /** The room the event page opens for the session, joining it. */
+    static ActivityController<SessionJoinActivity> enterRoom(BackstageStubServer stub, String sessionId) throws Exception {
+        roomController = Robolectric.buildActivity(SessionJoinActivity.class, pageOpensRoom(stub, sessionId)).setup();
+        return roomController;
+    }
+
+    /** The event page opened on the event, as signed in, and its "enterVC" for the session sent: the screen it starts. */
+    static Intent pageOpensRoom(BackstageStubServer stub, String sessionId) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        // The conference's media server is the stand-in server too.
+        app.getSharedPreferences("Preferences", 0).edit().putString("conference_host", "http://" + stub.authority()).commit();
+        app.getSharedPreferences("UserDetails", 0).edit().putString("ticket_id", "T-1001-1").commit();
+        // The event page open on the event's site, with the event's details it fetches.
+        BackstageDatabase.getInstance().accessDao().insert(new SessionIdEntity(PORTAL, EVENT, "demo-session", "", "0"));
+        // The signed-in user's details and profile as signing in stores them (the server's copy).
+        BackstageDatabase.getInstance().portalDao().insert(new PortalEntity(PORTAL, stub.authority(), "70001", false));
+        UserDetailsResponse self = ApiClientProvider.createApi().getSelfUserDetails(0L, EVENT, PORTAL, "demo-session").blockingGet();
+        BackstageDatabase.getInstance().userDetailsDao().insertAndReturnId(self.transform(EVENT + PORTAL));
+        ProfileSyncer.sync(app, EVENT, PORTAL).blockingGet();
+        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), EVENT, PORTAL, null, "com", null,
+                new HashMap<>(), "http://" + stub.authority() + "/mobile-summit"));
+        eventPage = Robolectric.buildActivity(EventActivity.class, new Intent(app, EventActivity.class)
+                .putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL)).setup().get();
+        waitFor(() -> EventDetailsResponse.Companion.getInstanceOrNull() != null);
+        // The page's "enterVC" for the live session: the room opens and joins it.
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"" + sessionId + "\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(eventPage).getNextStartedActivity();
+    }
+
+    /** The room member the join gave the signed-in user. */
+    static String member() {
+        return BackstageDatabase.getInstance().joinSessionDetailsDao().getJoinSessionDetails().getId();
     }
 
     /** The stand-in server with the demo seed, the app's host pointed at it and its site session signed in. */

@@ -2,14 +2,15 @@ package com.zoho.backstage.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 
-import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.model.onAir.SessionFeedback;
 import com.zoho.eventz.proto.community.LocaleValue;
 import com.zoho.eventz.proto.community.LocalizedString;
@@ -18,36 +19,47 @@ import com.zoho.eventz.proto.form.CustomFormFormat;
 import com.zoho.eventz.proto.form.CustomFormFormats;
 import com.zoho.eventz.proto.form.FormField;
 import com.zoho.eventz.proto.form.FormItem;
+import com.zoho.zoholics.R;
+import com.zoho.backstage.view.ShadowServiceWorkerController;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import stubs.BackstageStubServer;
 import unnamed.ApiClientProvider;
-import unnamed.AppConfig;
-import unnamed.OnAirApiCalls;
 import unnamed.OnAirState;
 import unnamed.SessionFeedbackDialog;
 
 /**
- * Session feedback: with the event's feedback forms loaded by the room, the feedback dialog shown
- * on leaving the session takes an answer and sends it; the server then holds the member's
- * feedback on that session.
+ * Session feedback: the event asks for it, and the room joined from the event page loads its
+ * forms; leaving the room shows the feedback dialog over the event page, which takes an answer
+ * and sends it; the server then holds the member's feedback on that session.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowServiceWorkerController.class)
 public class SessionFeedbackJobTest {
     private BackstageStubServer stub;
 
     @Before
     public void joinRoom() throws Exception {
-        stub = RoomJobs.joinedRoom();
+        stub = RoomJobs.signedIn();
+        // The event asks for session feedback, and its site lists the session.
+        stub.putEvent(RoomJobs.PORTAL, new HashMap<>(Map.of("eventId", RoomJobs.EVENT, "name", "Mobile Summit", "eventKey", "mobile-summit",
+                "domainName", stub.authority(), "startDate", "2030-05-01 09:00:00.000", "endDate", "2030-05-02 18:00:00.000",
+                "timezone", "UTC", "defaultLangCode", "en", "enableSessionFeedback", true)));
+        stub.addSiteItem(RoomJobs.EVENT, "agendas", new HashMap<>(Map.of("id", "a-1", "index", 0, "event", RoomJobs.EVENT)));
+        stub.addSiteItem(RoomJobs.EVENT, "sessions", new HashMap<>(Map.of("id", RoomJobs.SESSION, "event", RoomJobs.EVENT, "agenda", "a-1",
+                "startTime", "540", "endTime", "585", "duration", 45)));
         LocaleValue question = new LocaleValue.Builder().id("lv-1").languageId("en").value("What did you take away?").build();
         FormField field = new FormField.Builder().id("fld-1")
                 .title(new LocalizedString.Builder().id("ls-1").localeValues(List.of(question)).build())
@@ -57,6 +69,7 @@ public class SessionFeedbackJobTest {
                 .customFormFormats(List.of(new CustomFormFormat.Builder().id("ff-1").formType(3).customForm(form).build())).build();
         stub.load("{\"room\": {\"feedbackForms\": [{\"event\": \"1001\", \"formats\": \""
                 + Base64.getEncoder().encodeToString(CustomFormFormats.ADAPTER.encode(formats)) + "\"}]}}");
+        RoomJobs.joinedRoom(stub);
     }
 
     @After
@@ -65,16 +78,18 @@ public class SessionFeedbackJobTest {
     }
 
     @Test
-    public void feedbackSubmittedReachesTheServer() throws Exception {
-        // The event's details as the event screen holds them, and the forms the room loads on joining.
-        EventDetailsResponse.Companion.setInstance(ApiClientProvider.createApi().getEventSite("demo-session", RoomJobs.EVENT,
-                RoomJobs.PORTAL, AppConfig.SITE_PARAMS, System.currentTimeMillis()).blockingGet());
-        OnAirApiCalls.OnAirRequests.loadCustomForm(RoomJobs.PORTAL, RoomJobs.EVENT);
-        RoomJobs.waitFor(() -> OnAirState.customFormFormats != null && OnAirState.sessionFeedbacks != null);
-
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SessionFeedbackDialog dialog = new SessionFeedbackDialog();
-        dialog.show(host.getSupportFragmentManager(), "SessionFeedbackFragment");
+    public void feedbackAskedOnLeavingTheRoomReachesTheServer() throws Exception {
+        // The room loads the event's feedback forms on joining.
+        RoomJobs.waitFor(() -> OnAirState.customFormFormats != null);
+        // Leaving the room: back, then the prompt's exit; once the room is gone the feedback is asked for over the event page.
+        RoomJobs.room.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.alert_exit_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RoomJobs.roomController.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        SessionFeedbackDialog dialog = (SessionFeedbackDialog) RoomJobs.eventPage.getSupportFragmentManager().findFragmentByTag("SessionFeedbackFragment");
+        assertNotNull(dialog);
         RoomJobs.waitFor(() -> dialog.getDialog() != null && RoomJobs.find(dialog.getDialog().getWindow().getDecorView(), "What did you take away?") != null);
         View root = dialog.requireDialog().getWindow().getDecorView();
         assertNotNull(RoomJobs.texts(root).toString(), RoomJobs.find(root, "What did you take away?"));
@@ -86,7 +101,7 @@ public class SessionFeedbackJobTest {
         List<SessionFeedback> sent = ApiClientProvider.createApi().getSessionFeedbacks(RoomJobs.PORTAL, RoomJobs.EVENT, "demo-session")
                 .blockingGet().getSessionFeedback();
         assertEquals(1, sent.size());
-        assertEquals("s-1", sent.get(0).getSessionId());
+        assertEquals(RoomJobs.SESSION, sent.get(0).getSessionId());
         CustomFormFormats answered = CustomFormFormats.ADAPTER.decode(Base64.getDecoder().decode(sent.get(0).getFormData().get("forms").getAsString()));
         assertEquals("Clear next steps", answered.customFormFormats.get(0).customForm.items.get(0).field.text.value);
     }

@@ -14,19 +14,18 @@ import android.os.Looper;
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
-import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 import com.zoho.zoholics.R;
+import com.zoho.backstage.view.ShadowServiceWorkerController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -62,6 +62,7 @@ import unnamed.ZohoConfUtil;
  * live room.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowServiceWorkerController.class)
 public class SessionJoinJobTest {
     private BackstageStubServer stub;
 
@@ -83,17 +84,13 @@ public class SessionJoinJobTest {
 
     @Test
     public void joiningALiveSessionStoresItsDetailsAndShowsTheRoom() throws Exception {
-        // Another attendee (Ravi) joined the session's room before.
+        // Another attendee (Ravi) is signed in too.
         stub.putSession(new HashMap<>(Map.of("sessionId", "ravi-session", "eventId", "1001", "ticketId", "T-1001-2")));
-        JsonObject ravi = JsonParser.parseString(JsonParser.parseString(get(
-                "/backstage/public/portals/650733961/sessionJoin/S-1001-1?eventId=1001&ticketId=T-1001-2", "ravi-session"))
-                .getAsJsonObject().getAsJsonObject("joinSessionDetails").get("14").getAsString()).getAsJsonObject();
-        // The opened event as the event page stores it, with the type its site gives; the type is the room's join mode.
+        // The event's site gives its type, which the event page stores; the type is the room's join mode.
+        stub.putEvent("650733961", new HashMap<>(Map.of("eventId", "1001", "name", "Mobile Summit", "eventKey", "mobile-summit",
+                "domainName", stub.authority(), "startDate", "2030-05-01 09:00:00.000", "endDate", "2030-05-02 18:00:00.000",
+                "timezone", "UTC", "defaultLangCode", "en", "eventType", 1)));
         BackstageDatabase db = BackstageDatabase.getInstance();
-        db.portalDao().insertIfAbsent(new PortalEntity("650733961", stub.authority(), "70001", false));
-        db.eventDao().insertIfAbsent(new EventEntity("1001", "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC",
-                "650733961", true, null, 0));
-        db.eventDao().updateEventType(1, "1001");
         SessionJoinActivity room = openRoom("S-1001-1");
 
         // The join runs on background threads: the details, then the room's members and the
@@ -114,6 +111,10 @@ public class SessionJoinJobTest {
         assertEquals(1, room.joinMode);
         assertTrue(room.getBaseBinding().activitySessionJoinSpeakerFab.isShown());
         assertTrue(room.getBaseBinding().activitySessionJoinVideoFab.isShown());
+        // The mic button turns the microphone on.
+        room.getBaseBinding().activitySessionJoinSpeakerFab.performClick();
+        assertTrue(room.micActive);
+        assertTrue(room.getBaseBinding().activitySessionJoinSpeakerFab.isSelected());
         // The room's members as the server lists them, this user among them.
         OnAirRoomMemberEntity me = db.roomMemberDao().findById(stored.getId());
         assertEquals(stored.getProfile(), me.getProfile());
@@ -132,8 +133,12 @@ public class SessionJoinJobTest {
         }
         assertNotNull(ZohoConfUtil.roomSource);
         assertEquals(conference().getMediaServerState(), ZohoConfUtil.roomSource);
-        // Ravi opens his channel and publishes his camera: the room's video room tells the screen,
-        // which shows his tile with his room member.
+        // Ravi joins the room after this user, opens his channel and publishes his camera: the
+        // room's video room tells the screen, which fetches the members again and shows his tile
+        // with his room member, named from his profile.
+        JsonObject ravi = JsonParser.parseString(JsonParser.parseString(get(
+                "/backstage/public/portals/650733961/sessionJoin/S-1001-1?eventId=1001&ticketId=T-1001-2", "ravi-session"))
+                .getAsJsonObject().getAsJsonObject("joinSessionDetails").get("14").getAsString()).getAsJsonObject();
         WebSocket raviChannel = HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(URI.create("ws://" + stub.authority()
                 + "/ws/rooms/7001?session=" + ravi.get("token").getAsString() + "&user=" + ravi.get("ruId").getAsString() + "&socket=r1"),
                 new WebSocket.Listener() { }).join();
@@ -144,6 +149,10 @@ public class SessionJoinJobTest {
         }
         assertTrue(room.subscribers.containsKey(raviMember));
         assertEquals(ravi.get("profile").getAsString(), room.subscriberAdapter().cards.get(0).member.getProfile());
+        for (int i = 0; i < 100 && db.profileMetaDao().getById(ravi.get("profile").getAsString()) == null; i++) {
+            idle(50);
+        }
+        assertEquals("Ravi Kumar", db.profileMetaDao().getById(ravi.get("profile").getAsString()).getName());
         // When his channel closes his streams end, and his tile goes.
         raviChannel.sendClose(WebSocket.NORMAL_CLOSURE, "").join();
         for (int i = 0; i < 100 && room.subscribers.containsKey(raviMember); i++) {
@@ -208,6 +217,24 @@ public class SessionJoinJobTest {
         assertFalse(room.getBaseBinding().activitySessionJoinLiveLabelTv.isShown());
     }
 
+    /** The unified room, started as the event page starts the room, joins the session too. */
+    @Test
+    public void theUnifiedRoomStartedFromTheEventPageJoinsTheSession() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", stub.authority()).commit();
+        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", "demo-session").commit();
+        AppConfig.scheme = "http";
+        AppConfig.host = stub.authority();
+        Intent intent = RoomJobs.pageOpensRoom(stub, "S-1001-1").setClass(app, UnifiedSessionJoinActivity.class);
+        UnifiedSessionJoinActivity room = Robolectric.buildActivity(UnifiedSessionJoinActivity.class, intent).setup().get();
+        for (int i = 0; i < 200 && room.sessionDetails == null; i++) {
+            idle(50);
+        }
+        assertEquals("SR-1", room.sessionDetails.getModuleId());
+        assertEquals("SR-1", AppPreferences.getModuleId());
+        assertEquals("RR-1", AppPreferences.getRoomId());
+    }
+
     /** A session without an online room: the server refuses the join and nothing is stored. */
     @Test
     public void aSessionWithoutARoomIsNotJoined() throws Exception {
@@ -246,31 +273,16 @@ public class SessionJoinJobTest {
         BackstageDatabase.getInstance().roomMemberDao().deleteAll();
     }
 
-    /** Opens the session screen as the event page's "enterVC" action does, signed in as the seeded attendee. */
-    private SessionJoinActivity openRoom(String sessionId) {
+    /** Opens the session screen from the event page's "enterVC" action, signed in as the seeded attendee. */
+    private SessionJoinActivity openRoom(String sessionId) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        app.getSharedPreferences("Preferences", 0).edit()
-                .putString("portal_domain", stub.authority())
-                .putString("moduleType", "SESSIONS")
-                .putString("join_session_id", sessionId)
-                .commit();
+        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", stub.authority()).commit();
         // The seeded attendee's site session (as sign-in stores it).
-        app.getSharedPreferences("UserDetails", 0).edit()
-                .putString("session_id", "demo-session").putString("ticket_id", "T-1001-1").commit();
+        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", "demo-session").commit();
         // The opened event's host (the event page sets it from the event's domain) and scheme.
         AppConfig.scheme = "http";
         AppConfig.host = stub.authority();
-        // The conference's media server is the stand-in server too.
-        app.getSharedPreferences("Preferences", 0).edit().putString("conference_host", "http://" + stub.authority()).commit();
-        // The details of the opened event, which the event page holds while a session is joined.
-        EventDetailsResponse.Companion.setInstance(new Gson().fromJson(
-                "{\"event\": {\"id\": \"1001\", \"portal\": \"650733961\"}, \"portal\": {\"id\": \"650733961\"}}", EventDetailsResponse.class));
-
-        Data session = new Data();
-        session.setSessionId(sessionId);
-        Intent intent = new Intent(app, SessionJoinActivity.class).putExtra("session", session)
-                .putExtra("state_event_id", "1001").putExtra("state_portal_id", "650733961");
-        return Robolectric.buildActivity(SessionJoinActivity.class, intent).setup().get();
+        return RoomJobs.enterRoom(stub, sessionId).get();
     }
 
     private static void idle(long millis) throws InterruptedException {

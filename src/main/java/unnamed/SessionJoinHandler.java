@@ -16,7 +16,7 @@ public final class SessionJoinHandler extends LambdaBase implements SingleArgFun
     @Override
     public final Object invoke(Object obj) {
         JoinSessionDetailsResponse result = (JoinSessionDetailsResponse) obj;
-        Set<String> set = AppPreferences.preferenceKeys;
+        Set<String> set = AppPreferences.allowedHosts;
         String moduleId = result.getModuleId();
         // A response without a module id throws before anything is stored.
         NullChecks.checkNotNull(moduleId);
@@ -24,8 +24,8 @@ public final class SessionJoinHandler extends LambdaBase implements SingleArgFun
         AppPreferences.setModuleType("SESSIONS");
         String tag = OnAirApiCalls.logTag;
         UnifiedSessionJoinActivity activity = this.$this_run;
-        OnAirApiCalls.requests.fetchConfSettings(activity.getPortalId(), activity.getEventId(), activity);
-        OnAirApiCalls.requests.fetchRecordingStatus(activity.getPortalId(), activity.getEventId(), activity);
+        OnAirApiCalls.requests.loadConfRoomSettings(activity.getPortalId(), activity.getEventId(), activity);
+        OnAirApiCalls.requests.loadRoomRecording(activity.getPortalId(), activity.getEventId(), activity);
         // The UI update is posted to the main thread, because this may run elsewhere.
         activity.runOnUiThread(new SessionTask(result, 18, activity));
         return UnitValue.INSTANCE;

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.widget.ProgressBar;
 
-import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.view.ZTextView;
 
 import java.util.Set;
@@ -13,9 +15,9 @@ import java.util.Set;
  */
 public final class SessionJoinRunnable7 implements Runnable {
     public final int action;
-    public final UnifiedSessionJoinActivity activity;
+    public final SessionJoinActivity activity;
 
-    public SessionJoinRunnable7(int action, UnifiedSessionJoinActivity this_) {
+    public SessionJoinRunnable7(int action, SessionJoinActivity this_) {
         this.action = action;
         this.activity = this_;
     }
@@ -24,44 +26,44 @@ public final class SessionJoinRunnable7 implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                int i = UnifiedSessionJoinActivity.DEFAULT_ZERO;
+                int i = SessionJoinActivity.STABLE;
                 Intrinsics.f(this.activity, "this$0");
                 this.activity.removeDataFragment();
                 // 8 is View.GONE, so the empty container takes no layout space.
                 this.activity.getBaseBinding().activitySessionJoinDisplayDataContainer.setVisibility(8);
-                this.activity.exitRequested = false;
+                this.activity.pendingBackExit = false;
                 return;
             case 1:
-                int i2 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
+                int i2 = SessionJoinActivity.STABLE;
                 Intrinsics.f(this.activity, "this$0");
                 // The feedback dialog opens only when the pending flag is exactly TRUE (null
                 // counts as false) and customFormFormats is set.
-                if (Intrinsics.a(this.activity.database.feedbackDao().isFeedbackPending(this.activity.getSessionId()), Boolean.TRUE) && OnAirState.customFormFormats != null) {
+                if (Intrinsics.a(this.activity.database.feedbackDao().isFeedbackPending(this.activity.sessionId), Boolean.TRUE) && OnAirState.customFormFormats != null) {
                     Set<String> allowedHosts = AppPreferences.allowedHosts;
                     AppPreferences.setFeedback(true);
-                    this.activity.isReconnecting = false;
+                    this.activity.isJoined = false;
                     SessionFeedbackDialog sessionFeedbackDialog = new SessionFeedbackDialog();
-                    sessionFeedbackDialog.prepare();
-                    BaseActivity2 baseEventActivity = ActivityTracker.currentActivity;
+                    BaseActivity baseEventActivity = ActivityTracker.currentActivity;
                     Intrinsics.c(baseEventActivity);
-                    FragmentManager2 supportFragmentManager = baseEventActivity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = baseEventActivity.getSupportFragmentManager();
                     Intrinsics.e(supportFragmentManager, "PageInterface.getBaseEve…!!.supportFragmentManager");
                     sessionFeedbackDialog.show(supportFragmentManager, "SessionFeedbackFragment");
                     return;
                 }
                 return;
             case 2:
-                int i3 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
+                int i3 = SessionJoinActivity.STABLE;
                 Intrinsics.f(this.activity, "this$0");
                 ProgressBar progressBar = this.activity.getBaseBinding().activitySessionJoinAudioPb;
                 Intrinsics.e(progressBar, "baseBinding.activitySessionJoinAudioPb");
                 ViewExtensionsKt.hide(progressBar);
-                // Restores the audio controls to full opacity once the progress bar is hidden.
-                this.activity.getBaseBinding().audioControlIcon.setAlpha(1.0f);
-                this.activity.getBaseBinding().audioControlLabel.setAlpha(1.0f);
+                // Restores the mic and camera buttons, dimmed while the progress bar shows, to
+                // full opacity once it is hidden.
+                this.activity.getBaseBinding().activitySessionJoinSpeakerFab.setAlpha(1.0f);
+                this.activity.getBaseBinding().activitySessionJoinVideoFab.setAlpha(1.0f);
                 return;
             default:
-                int i4 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
+                int i4 = SessionJoinActivity.STABLE;
                 Intrinsics.f(this.activity, "this$0");
                 // The drawer exhibitor entry is shown and enabled only when at least one exhibitor
                 // is stored. Otherwise it is set to GONE.
