@@ -1530,7 +1530,9 @@ public final class BackstageStubServer {
         for (Map<String, Object> a : attendees) {
             if (!eventId.equals(str(a.get("eventId")))) continue;
             Map<String, Object> profile = (Map<String, Object>) a.get("userProfile");
-            metas.add(Map.of("id", profile.get("id"), "event", eventId, "name", String.valueOf(profile.get("name"))));
+            // Under the full name, as a member's own profile is answered.
+            metas.add(profiles.containsKey(str(profile.get("id"))) ? profileMeta(eventId, str(profile.get("id")))
+                    : Map.of("id", profile.get("id"), "event", eventId, "name", String.valueOf(profile.get("name"))));
         }
         return Map.of("profileMetas", metas);
     }

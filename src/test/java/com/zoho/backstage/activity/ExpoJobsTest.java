@@ -22,10 +22,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.Gson;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
-import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
@@ -37,6 +35,7 @@ import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 import com.zoho.backstage.pdfRenderer.PdfViewerActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import com.zoho.backstage.view.ShadowServiceWorkerController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,6 +80,7 @@ import unnamed.ScheduledFragment;
  * one-to-one meetings, each opened as its caller opens it, against the stand-in server (stubs/).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowServiceWorkerController.class)
 public class ExpoJobsTest {
     private BackstageStubServer stub;
     private Application app;
@@ -164,21 +164,15 @@ public class ExpoJobsTest {
      * The session room as the event page's "enterVC" action opens it, signed in as the seeded
      * attendee, for a session whose room is not live yet (it is joined, with no conference).
      */
-    private SessionJoinActivity openRoom() {
+    private SessionJoinActivity openRoom() throws Exception {
         stub.putSessionRoom(new HashMap<>(Map.of("sessionId", "S-1001-2", "eventId", "1001", "moduleId", "SR-2",
                 "status", "upcoming", "roomRun", "RR-2", "crId", 7002, "rType", 0, "domain", stub.authority())));
-        app.getSharedPreferences("Preferences", 0).edit().putString("moduleType", "SESSIONS").putString("join_session_id", "S-1001-2").commit();
-        app.getSharedPreferences("UserDetails", 0).edit().putString("ticket_id", "T-1001-1").commit();
-        // The details of the opened event, which the event page holds while a session is joined.
-        EventDetailsResponse.Companion.setInstance(new Gson().fromJson(
-                "{\"event\": {\"id\": \"1001\", \"portal\": \"650733961\"}, \"portal\": {\"id\": \"650733961\"}}", EventDetailsResponse.class));
-        Data session = new Data();
-        session.setSessionId("S-1001-2");
-        return Robolectric.buildActivity(SessionJoinActivity.class, inEvent(SessionJoinActivity.class).putExtra("session", session)).setup().get();
+        storedEvent();
+        return Robolectric.buildActivity(SessionJoinActivity.class, RoomJobs.pageOpensRoom(stub, "S-1001-2")).setup().get();
     }
 
     /** Opens the room and waits for the expo its join fetches: the exhibitors and the live booths. */
-    private SessionJoinActivity roomWithItsExpo(BackstageDatabase db) throws InterruptedException {
+    private SessionJoinActivity roomWithItsExpo(BackstageDatabase db) throws Exception {
         SessionJoinActivity room = openRoom();
         for (int i = 0; i < 200 && (db.exhibitorDao().getById("x-2") == null || db.boothMaterialDao().getMaterials("x-1").isEmpty()
                 || !OnAirState.pendingSessionIds.contains("x-1")); i++) idle(1);
@@ -190,10 +184,6 @@ public class ExpoJobsTest {
         // Signed in (the user's details and profile as signing in stores them), inside the event;
         // the joined room fetches the expo.
         BackstageDatabase db = storedEvent();
-        db.userDetailsDao().insertAndReturnId(new UserDetailsEntity("1001650733961", "u-T-1001-1", "asha@example.com", "en",
-                false, false, false, "p-T-1001-1", null, false, false, true, false, false, false));
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT OR IGNORE INTO UserProfile (id, avatar, portal, isIAMProfilePhotoViewPublic,"
-                + " hasBsAvatar, hasIAMPhoto, name) VALUES (?, '', ?, 0, 0, 0, 'Asha')", new Object[]{"p-T-1001-1", "650733961"});
         roomWithItsExpo(db);
 
         // The booth as the room opens it: the exhibitor, its material and, the booth being live,
