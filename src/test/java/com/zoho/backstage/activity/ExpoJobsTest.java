@@ -87,6 +87,9 @@ public class ExpoJobsTest {
 
     @Before
     public void startStubServer() throws Exception {
+        RoomJobs.emptyDatabase();
+        // The live booths outlive a test too (static).
+        OnAirState.pendingSessionIds.clear();
         stub = BackstageStubServer.start(0);
         stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
         app = ApplicationProvider.getApplicationContext();

@@ -70,6 +70,8 @@ final class RoomJobs {
                 + " \"frameRate\": {\"value\": 24.0}}}]}");
         room = enterRoom(stub, SESSION).get();
         waitFor(() -> room.joinDetails != null && BackstageDatabase.getInstance().joinSessionDetailsDao().getJoinSessionDetails() != null);
+        // The join also syncs the event's profiles (ProfilesSyncAction replaces them all): done before the test goes on.
+        waitFor(() -> BackstageDatabase.getInstance().profileMetaDao().getById("p-T-1001-2") != null);
         return stub;
     }
 
@@ -110,6 +112,7 @@ final class RoomJobs {
 
     /** The stand-in server with the demo seed, the app's host pointed at it and its site session signed in. */
     static BackstageStubServer signedIn() throws Exception {
+        emptyDatabase();
         BackstageStubServer stub = BackstageStubServer.start(0);
         stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
         Application app = ApplicationProvider.getApplicationContext();
@@ -120,6 +123,13 @@ final class RoomJobs {
         AppConfig.scheme = "http";
         AppConfig.host = stub.authority();
         return stub;
+    }
+
+    /** The app's database outlives a test (its instance is static): each test starts empty. */
+    static void emptyDatabase() throws InterruptedException {
+        Thread clear = new Thread(() -> BackstageDatabase.getInstance().clearAllTables());
+        clear.start();
+        clear.join();
     }
 
     /** Runs the main looper (and its clock) until the condition holds, for at most ten seconds. */
