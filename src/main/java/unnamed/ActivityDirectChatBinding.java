@@ -102,6 +102,6 @@ public final class ActivityDirectChatBinding extends FragmentDirectChatBinding {
             // bindings.
             mDirtyFlags = 0L;
         }
-        emptyState.executePendingBindings();
+        executeBindingsOn(emptyState);
     }
 }

@@ -115,7 +115,7 @@ public final class ActivityHandoutBinding extends ListItemBinding {
       }
 
       // Clearing also flushes the include's pending bindings.
-      this.statusBadge.executePendingBindings();
+      executeBindingsOn(this.statusBadge);
    }
 
    /** Inflates activity_handout unattached; the mapper builds this binding. */

@@ -122,6 +122,6 @@ public final class ActivityPanelistBinding extends PanelistBinding {
             // execution marks this binding dirty again.
             this.mDirtyFlags = 0L;
         }
-        this.emptyState.executePendingBindings();
+        executeBindingsOn(this.emptyState);
     }
 }

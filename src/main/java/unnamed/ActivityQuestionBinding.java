@@ -118,6 +118,6 @@ public final class ActivityQuestionBinding extends ActivityQuestionsBinding {
             // its own to apply.
             dirtyFlags = 0;
         }
-        emptyState.executePendingBindings();
+        executeBindingsOn(emptyState);
     }
 }

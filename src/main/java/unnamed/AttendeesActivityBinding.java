@@ -108,6 +108,6 @@ public final class AttendeesActivityBinding extends AttendeesBinding {
             this.dirtyFlags = 0L;
         }
 
-        emptyStateLayout.o();
+        executeBindingsOn(emptyStateLayout);
     }
 }

@@ -143,11 +143,11 @@ public abstract class BindingBase2 extends ViewDataBinder {
     }
 
     /**
-     * Links this binding of an included layout to the binding that includes it; public, so the
-     * including binding can call it on its child.
+     * Links this binding of an included layout to the binding that includes it, so its rebinds run
+     * through the parent; public, so the including binding can call it on its child.
      */
-    public void setContainingBinding(androidx.databinding.ViewDataBinding parent) {
-        setContainedBinding(parent);
+    public void setContainingBinding(BindingBase2 parent) {
+        parent.setContainedBinding(this);
     }
 
     /** Public, so the layout mappers can attach a binding to its root view. */

@@ -111,6 +111,6 @@ public final class ChatActivityBinding extends ActivityChatBinding {
             this.dirtyFlags = cleared;
         }
 
-        this.searchLayout.o();
+        executeBindingsOn(this.searchLayout);
     }
 }

@@ -68,10 +68,10 @@ public final class ChatFragmentBinding extends FragmentModuleChatBinding {
     @Override
     public final void n() {
         synchronized (this) {
-            // The flags are cleared under the lock before J.o() runs.
+            // The flags are cleared under the lock before J runs.
             this.mDirtyFlags = 0L;
         }
-        this.J.o();
+        executeBindingsOn(this.J);
     }
 
     public ChatFragmentBinding(Object obj, View view, ProgressBar progressBar, ConstraintLayout constraintLayout, OnairEmptyStateBinding onairEmptyStateBinding, RecyclerView recyclerView, ImageView imageView, EditText editText, ConstraintLayout constraintLayout2) {

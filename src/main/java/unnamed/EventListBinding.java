@@ -95,6 +95,6 @@ public final class EventListBinding extends EventListBindingBase {
             // it mark a new pass.
             this.mDirtyFlags = 0;
         }
-        this.eventListLayout.o();
+        executeBindingsOn(this.eventListLayout);
     }
 }

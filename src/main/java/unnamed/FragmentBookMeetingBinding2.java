@@ -186,6 +186,6 @@ public final class FragmentBookMeetingBinding2 extends FragmentBookMeetingBindin
 			}
 		}
 		// This runs on every pass, whatever the flags hold.
-		this.emptyState.executePendingBindings();
+		executeBindingsOn(this.emptyState);
 	}
 }

@@ -51,14 +51,18 @@ public class FragmentExhibitorBinding extends BindingBase2 {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
+        this.emptyStateLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean D() {
         synchronized (this) {
-            return this.dirtyFlags != 0;
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
         }
+        return this.emptyStateLayout.hasPendingBindings();
     }
 
     /** The layout binds no variable. */
@@ -72,5 +76,6 @@ public class FragmentExhibitorBinding extends BindingBase2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+        executeBindingsOn(this.emptyStateLayout);
     }
 }

@@ -146,8 +146,8 @@ public final class FragmentPageBinding extends BindingHolder {
             this.webView.setLoader(this.loader);
         }
         // The included bindings execute on every pass, whatever flags were set.
-        this.navigationViewBinding.executePendingBindings();
-        this.pageAppBarBinding.executePendingBindings();
+        executeBindingsOn(this.navigationViewBinding);
+        executeBindingsOn(this.pageAppBarBinding);
     }
 
     public FragmentPageBinding(Object bindingComponent, View root, AppBarLayout appBarLayout, ConstraintLayout constraintLayout, ZProgressBar progressBar, FrameLayout frameLayout, AbstractToolbarBinding toolbarBinding, DrawerLayout drawerLayout, View view, ConstraintLayout innerLayout, ViewDataBinding2 viewBinding, MovableFloatingActionButton movableButton, SwipeRefreshLayout swipeRefreshLayout, FloatingActionButton floatingButton, ZWebView webView) {

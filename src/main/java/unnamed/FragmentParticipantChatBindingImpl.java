@@ -204,6 +204,6 @@ public final class FragmentParticipantChatBindingImpl extends FragmentParticipan
             }
         }
         // The include runs its pending bindings on every pass, whatever the flags say.
-        this.fragmentParticipantChatEmptyLayout.executePendingBindings();
+        executeBindingsOn(this.fragmentParticipantChatEmptyLayout);
     }
 }

@@ -103,7 +103,7 @@ public final class ParticipantsFragmentBinding extends ParticipantBinding {
             // binding.
             this.mDirtyFlags = 0L;
         }
-        this.emptyStateBinding.o();
+        executeBindingsOn(this.emptyStateBinding);
     }
 
     private boolean onChangeEmptyState(OnairEmptyStateBinding onairEmptyStateBinding, int i) {

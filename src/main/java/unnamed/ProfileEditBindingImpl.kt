@@ -205,7 +205,7 @@ class ProfileEditBindingImpl(
             )
             this.avatarView.layoutParams = params
             ThemeUtils.applyPrimaryBackground(this.toolbarView)
-            ThemeUtils.applyBackground(this.toolbarView, null)
+            ThemeUtils.applyBackground(this.toolbarView, this.toolbarView.context)
         }
         if ((dirtyFlags and 0xcL) != 0L) {
             this.collapsingToolbar.setBackgroundColor(colorInt)
@@ -214,6 +214,6 @@ class ProfileEditBindingImpl(
             this.avatarView.setUserProfile(value)
         }
         // The included form binding flushes on every pass, whatever local bits are set.
-        formBinding.executePendingBindings()
+        executeBindingsOn(formBinding)
     }
 }

@@ -446,9 +446,7 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
     constructor(ek: ek1?, view: View) : this(ek, view, ui9.P(ek, view, 72, DATA_BINDING_INCLUDES, VIEW_ID_INDICES))
 
     init {
-        // The included content binding is contained by this one (not the other way round), so this
-        // binding's own rebinds run.
-        setContainedBinding(activitySessionJoinAttendeeView)
+        activitySessionJoinAttendeeView?.setContainingBinding(this)
         // Bound views have their tags cleared; activitySessionJoinSpeakerFab instead gets the send_request
         // string as its tag.
         activitySessionJoinDrawerExhibitorTv.setTag(null)

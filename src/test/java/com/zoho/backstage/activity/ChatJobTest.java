@@ -170,6 +170,8 @@ public class ChatJobTest {
         chat.show(host.getSupportFragmentManager(), "ParticipantChatFragment");
         RoomJobs.waitFor(() -> chat.getView() != null && RoomJobs.find(chat.getView(), "Ann: Hi, shall we meet?") != null);
         assertTrue(chat.chatMessages.toString(), chat.getView() != null && RoomJobs.find(chat.getView(), "Ann: Hi, shall we meet?") != null);
+        // Its header shows the member the chat is with, as its binding binds it.
+        assertEquals("Ann", chat.getBaseBinding().nameTv.getText().toString());
 
         // A direct message arriving live goes to the direct chat, not to the room's chat under it.
         ApiClientProvider.createApi().sendSiteMessage(RoomJobs.PORTAL, "other-session", new SendMessageRequest(
