@@ -1413,6 +1413,7 @@ public final class BackstageStubServer {
     }
 
     /** The signed-in user of a site session; an unknown or missing session is a 401. */
+    @SuppressWarnings("unchecked")
     private Map<String, Object> self(String sessionId, String eventId, String portalId) {
         Map<String, Object> session = sessionId == null ? null : sessions.get(sessionId);
         if (session == null) throw new Bad(401, "no site session");
@@ -1421,8 +1422,20 @@ public final class BackstageStubServer {
         }
         // Keys as UserDetailsResponse names them in its @SerializedName annotations.
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("Users", List.of(session.get("user")));
         Object profile = session.get("userProfile");
+        // A member of a booth of the event is told the booth's exhibitor.
+        Map<String, Object> user = new LinkedHashMap<>((Map<String, Object>) session.get("user"));
+        Object profileId = profile instanceof Map ? ((Map<?, ?>) profile).get("id") : null;
+        for (Map<String, Object> x : exhibitors.values()) {
+            if (user.containsKey("exhibitorId") || (eventId != null && !eventId.equals(str(x.get("eventId"))))) continue;
+            for (Object m : list(x.get("members"))) {
+                if (profileId != null && profileId.equals(((Map<?, ?>) m).get("userProfile"))) {
+                    user.put("exhibitorId", x.get("id"));
+                    user.put("isBoothMember", true);
+                }
+            }
+        }
+        out.put("Users", List.of(user));
         out.put("UserProfiles", profile == null ? List.of() : List.of(profile));
         return out;
     }

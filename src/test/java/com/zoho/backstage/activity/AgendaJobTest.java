@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.zoho.backstage.login.AccountJobsTest;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 
@@ -42,7 +43,8 @@ public class AgendaJobTest {
 
     @Before
     public void signIn() throws Exception {
-        stub = RoomJobs.signedIn();
+        stub = RoomJobs.seededServer();
+        AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
     }
 
     // The seeded event 1001 (Mobile Summit) on the stand-in server: its agendas, sessions and the

@@ -21,7 +21,6 @@ import com.zoho.backstage.model.onAir.SendMessageRequest;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 
 import org.junit.After;
@@ -219,8 +218,7 @@ public class ChatJobTest {
         // A channel of the event the signed-in profile belongs to, as the page lists it.
         Map<String, Object> channel = new LinkedHashMap<>(Map.of("wmsChatId", "chat-9", "members", List.of(RoomJobs.PROFILE)));
         stub.addRoomItem("chatChannels", channel);
-        // The signed-in site session for the portal, as sign-in stores it; the event screen open on the event's site.
-        BackstageDatabase.getInstance().accessDao().insert(new SessionIdEntity(RoomJobs.PORTAL, RoomJobs.EVENT, "demo-session", "", "0"));
+        // Signed in as the room was joined; the event screen open on the event's site.
         EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), RoomJobs.EVENT, RoomJobs.PORTAL, null, "com", null,
                 new HashMap<>(), "http://" + stub.authority() + "/mobile-summit"));
         EventActivity screen = Robolectric.buildActivity(EventActivity.class, new Intent(ApplicationProvider.getApplicationContext(), EventActivity.class)

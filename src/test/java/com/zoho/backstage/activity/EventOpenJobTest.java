@@ -22,9 +22,8 @@ import com.google.android.material.navigation.NavigationView;
 import com.zoho.backstage.appSettings.AppSettingsActivity;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.myLeads.MyLeadsActivity;
+import com.zoho.backstage.login.AccountJobsTest;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
-import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 
@@ -275,14 +274,8 @@ public class EventOpenJobTest {
 
     @Test
     public void theScanButtonWithLeadAccessOpensMyLeadsToScan() throws Exception {
-        // Signed in as the seeded booth member, with the user's details as signing in stores them.
-        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", "demo-session").commit();
-        AppConfig.host = stub.authority();
-        Thread details = new Thread(() -> BackstageDatabase.getInstance().userDetailsDao().insertAndReturnId(new UserDetailsEntity(
-                "1001650733961", "u-T-1001-1", "asha@example.com", "en", false, false, false,
-                "p-T-1001-1", "ex-1", false, false, true, false, false, false)));
-        details.start();
-        details.join();
+        // Signed in from the event screen as the seeded booth member, whose details the sign-in stores.
+        AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
         EventActivity event = Robolectric.buildActivity(EventActivity.class, openLink()).setup().get();
         // The event screen asks the server whether the user's booth captures leads, and keeps the answer.
         for (int i = 0; i < 200 && !AppPreferences.isShowLead("1001650733961"); i++) {
@@ -315,10 +308,7 @@ public class EventOpenJobTest {
 
     @Test
     public void thePagesLogoutSignsOutOfTheEvent() throws Exception {
-        Thread signIn = new Thread(() -> BackstageDatabase.getInstance().accessDao()
-                .insert(new SessionIdEntity("650733961", "1001", "demo-session", "", "0")));
-        signIn.start();
-        signIn.join();
+        AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
         EventActivity event = Robolectric.buildActivity(EventActivity.class, openLink()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         new WebAppBridge().sendDataToAndroid("{\"action\":\"logout\"}");
@@ -348,10 +338,7 @@ public class EventOpenJobTest {
 
     @Test
     public void theDrawersSettingsIconOpensTheAppSettings() throws Exception {
-        Thread signIn = new Thread(() -> BackstageDatabase.getInstance().accessDao()
-                .insert(new SessionIdEntity("650733961", "1001", "demo-session", "", "0")));
-        signIn.start();
-        signIn.join();
+        AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
         EventActivity event = Robolectric.buildActivity(EventActivity.class, openLink()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         NavigationView drawer = (NavigationView) event.getBaseBinding().navigationViewBinding.getRoot();

@@ -29,7 +29,7 @@ import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
-import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+import com.zoho.backstage.login.AccountJobsTest;
 import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 
 import com.zoho.backstage.pdfRenderer.PdfViewerActivity;
@@ -108,10 +108,10 @@ public class ExpoJobsTest {
         return new Intent(app, screen).putExtra("state_event_id", "1001").putExtra("state_portal_id", "650733961");
     }
 
-    /** Signed in to the event and inside it, with the event's rows as opening it stores them. */
+    /** Inside the event, with the event's rows as opening it stores them. */
     private BackstageDatabase storedEvent() {
-        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", "demo-session").commit();
-        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), "1001", "650733961", null, "com", null, new HashMap<>(), null));
+        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), "1001", "650733961", null, "com", null, new HashMap<>(),
+                "http://" + stub.authority() + "/mobile-summit"));
         BackstageDatabase db = BackstageDatabase.getInstance();
         db.portalDao().insertIfAbsent(new PortalEntity("650733961", stub.authority(), "70001", false));
         db.eventDao().insertIfAbsent(new EventEntity("1001", "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC",
@@ -299,16 +299,13 @@ public class ExpoJobsTest {
         assertEquals(200, call.getResponseCode());
     }
 
-    /** The signed-in user's details and profile, as signing in to the event stores them. */
-    private BackstageDatabase signedInUser() {
+    /** Signed in from the event screen: the app's sign-in stores the user's details and profile. */
+    private BackstageDatabase signedInUser() throws Exception {
         BackstageDatabase db = storedEvent();
+        AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
         db.visitedEventDao().insert(new VisitedEventEntity("1001650733961", "1001", "650733961", "en", null, null, 0, null, "com",
                 0L, "0", 0, "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC"));
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT OR IGNORE INTO EventLanguage VALUES ('en', '1001', 'English', 'English', 1, 0)");
-        db.userDetailsDao().insertAndReturnId(new UserDetailsEntity("1001650733961", "u-T-1001-1", "asha@example.com", "en",
-                false, false, false, "p-T-1001-1", null, false, false, true, false, false, false));
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT OR IGNORE INTO UserProfile (id, avatar, portal, isIAMProfilePhotoViewPublic,"
-                + " hasBsAvatar, hasIAMPhoto) VALUES (?, '', ?, 0, 0, 0)", new Object[]{"p-T-1001-1", "650733961"});
         app.getSharedPreferences("Preferences", 0).edit().putString("moduleType", "NETWORKING").commit();
         return db;
     }

@@ -10,12 +10,14 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.zoho.backstage.accountSettings.AccountSettings;
+import com.zoho.backstage.login.AccountJobsTest;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.pdfRenderer.PdfRenderer;
 import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
@@ -29,12 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import stubs.BackstageStubServer;
 import unnamed.AppPreferences;
 
 /**
@@ -80,8 +84,18 @@ public class OfflineRulesTest {
     }
 
     @Test
-    public void signOutAndTheTicketsPageWaitForANetwork() {
-        AppPreferences.saveUserSession("demo-session", "asha@example.com", null);
+    public void signOutAndTheTicketsPageWaitForANetwork() throws Exception {
+        // Signed in from the event screen while online; then the network goes.
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        BackstageStubServer stub = RoomJobs.seededServer();
+        AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
+        String session = AppPreferences.getSessionId();
+        stub.stop();
+        // The sign-in's "loading" dialog goes with it.
+        ShadowDialog.reset();
+        shadowOf(cm).setActiveNetworkInfo(null);
         EventData.setInstance(new EventData.Builder().setEventId("1001").setPortalId("650733961")
                 .setScheme("http").setHost("127.0.0.1:1").build("mobile-summit"));
         Intent profile = new Intent(app, AccountSettings.class).putExtra("state_event_id", "1001").putExtra("state_portal_id", "650733961");
@@ -89,7 +103,7 @@ public class OfflineRulesTest {
         shadowOf(settings).clickMenuItem(R.id.sign_out);
         assertNull(ShadowDialog.getLatestDialog());
         assertNoInternetToast();
-        assertEquals("demo-session", AppPreferences.getSessionId());
+        assertEquals(session, AppPreferences.getSessionId());
 
         Intent tickets = new Intent(app, MyTicketsActivity.class).putExtra("state_event_id", "1001").putExtra("state_portal_id", "650733961");
         ShadowToast.reset();

@@ -22,25 +22,22 @@ import java.util.function.BooleanSupplier;
 
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import com.zoho.backstage.login.AccountJobsTest;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.model.userDetails.UserDetailsResponse;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import stubs.BackstageStubServer;
-import unnamed.ApiClientProvider;
 import unnamed.AppConfig;
-import unnamed.ProfileSyncer;
 import unnamed.WebAppBridge;
 
 /**
  * What the event and its session room leave behind for the screens they open: the stand-in server
- * seeded with the demo portal (event 1001, signed-in site session "demo-session"), the app's host
- * pointed at it, the event page open, and the live session "s-1" (module "m-1", room run "rm-1")
- * joined from the page's "enterVC", as the page sends it.
+ * seeded with the demo portal (event 1001), the app's host pointed at it, the event page open and
+ * signed in from its drawer as the seeded ticket holder, and the live session "s-1" (module "m-1",
+ * room run "rm-1") joined from the page's "enterVC", as the page sends it.
  */
 final class RoomJobs {
     static final String PORTAL = "650733961";
@@ -57,10 +54,10 @@ final class RoomJobs {
     }
 
     static BackstageStubServer joinedRoom() throws Exception {
-        return joinedRoom(signedIn());
+        return joinedRoom(seededServer());
     }
 
-    /** The room joined on the signed-in stand-in server given. */
+    /** The room joined on the seeded stand-in server given. */
     static BackstageStubServer joinedRoom(BackstageStubServer stub) throws Exception {
         // The session's online room, live, near the seeded Chennai media server.
         stub.load("{\"sessionRooms\": [{\"sessionId\": \"" + SESSION + "\", \"eventId\": \"" + EVENT + "\", \"moduleId\": \"m-1\","
@@ -84,18 +81,12 @@ final class RoomJobs {
         Application app = ApplicationProvider.getApplicationContext();
         // The conference's media server is the stand-in server too.
         app.getSharedPreferences("Preferences", 0).edit().putString("conference_host", "http://" + stub.authority()).commit();
-        app.getSharedPreferences("UserDetails", 0).edit().putString("ticket_id", "T-1001-1").commit();
-        // The event page open on the event's site, with the event's details it fetches.
-        BackstageDatabase.getInstance().accessDao().insert(new SessionIdEntity(PORTAL, EVENT, "demo-session", "", "0"));
-        // The signed-in user's details and profile as signing in stores them (the server's copy).
         BackstageDatabase.getInstance().portalDao().insert(new PortalEntity(PORTAL, stub.authority(), "70001", false));
-        UserDetailsResponse self = ApiClientProvider.createApi().getSelfUserDetails(0L, EVENT, PORTAL, "demo-session").blockingGet();
-        BackstageDatabase.getInstance().userDetailsDao().insertAndReturnId(self.transform(EVENT + PORTAL));
-        ProfileSyncer.sync(app, EVENT, PORTAL).blockingGet();
         EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), EVENT, PORTAL, null, "com", null,
                 new HashMap<>(), "http://" + stub.authority() + "/mobile-summit"));
-        eventPage = Robolectric.buildActivity(EventActivity.class, new Intent(app, EventActivity.class)
-                .putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL)).setup().get();
+        // The event page open on the event's site, signed in from its drawer as the ticket holder,
+        // with the event's details it fetches.
+        eventPage = AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
         waitFor(() -> EventDetailsResponse.Companion.getInstanceOrNull() != null);
         // The page's "enterVC" for the live session: the room opens and joins it.
         new WebAppBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"" + sessionId + "\"}}");
@@ -108,15 +99,14 @@ final class RoomJobs {
         return BackstageDatabase.getInstance().joinSessionDetailsDao().getJoinSessionDetails().getId();
     }
 
-    /** The stand-in server with the demo seed, the app's host pointed at it and its site session signed in. */
-    static BackstageStubServer signedIn() throws Exception {
+    /** The stand-in server with the demo seed and the app's host pointed at it. */
+    static BackstageStubServer seededServer() throws Exception {
         BackstageStubServer stub = BackstageStubServer.start(0);
         stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("Preferences", 0).edit()
                 .putString("portal_domain", stub.authority())
                 .commit();
-        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", "demo-session").commit();
         AppConfig.scheme = "http";
         AppConfig.host = stub.authority();
         return stub;

@@ -52,7 +52,7 @@ public class SessionFeedbackJobTest {
 
     @Before
     public void joinRoom() throws Exception {
-        stub = RoomJobs.signedIn();
+        stub = RoomJobs.seededServer();
         // The event asks for session feedback, and its site lists the session.
         stub.putEvent(RoomJobs.PORTAL, new HashMap<>(Map.of("eventId", RoomJobs.EVENT, "name", "Mobile Summit", "eventKey", "mobile-summit",
                 "domainName", stub.authority(), "startDate", "2030-05-01 09:00:00.000", "endDate", "2030-05-02 18:00:00.000",

@@ -222,7 +222,6 @@ public class SessionJoinJobTest {
     public void theUnifiedRoomStartedFromTheEventPageJoinsTheSession() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", stub.authority()).commit();
-        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", "demo-session").commit();
         AppConfig.scheme = "http";
         AppConfig.host = stub.authority();
         Intent intent = RoomJobs.pageOpensRoom(stub, "S-1001-1").setClass(app, UnifiedSessionJoinActivity.class);
@@ -277,8 +276,6 @@ public class SessionJoinJobTest {
     private SessionJoinActivity openRoom(String sessionId) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", stub.authority()).commit();
-        // The seeded attendee's site session (as sign-in stores it).
-        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", "demo-session").commit();
         // The opened event's host (the event page sets it from the event's domain) and scheme.
         AppConfig.scheme = "http";
         AppConfig.host = stub.authority();

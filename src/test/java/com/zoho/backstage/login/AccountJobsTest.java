@@ -32,7 +32,6 @@ import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.SplashActivity;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
 import com.zoho.backstage.util.customtab.CustomTabRedirectHackActivity;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
@@ -183,7 +182,7 @@ public class AccountJobsTest {
         return submitId(startLogin(), id);
     }
 
-    private LoginActivity submitId(LoginActivity login, String id) throws Exception {
+    private static LoginActivity submitId(LoginActivity login, String id) throws Exception {
         Fragment idEnter = login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
         ViewBindingBase idBinding = DataBindingUtil.getBinding(idEnter.requireView());
         idBinding.inputEditText.setText(id);
@@ -217,8 +216,10 @@ public class AccountJobsTest {
      * also on another event of the portal than the one the session was opened on.
      */
     @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
     public void signOutFromTheProfilePageClearsTheSession() throws Exception {
-        signedIn();
+        signInFromTheEventScreen("asha@example.com");
+        String session = AppPreferences.getSessionId();
         // As the event screen's drawer opens the profile (EventActivity.openProfile), on Design Forum.
         Intent intent = new Intent(app, AccountSettings.class).putExtra("state_event_id", "1003").putExtra("state_portal_id", PORTAL);
         AccountSettings settings = Robolectric.buildActivity(AccountSettings.class, intent).setup().get();
@@ -229,14 +230,14 @@ public class AccountJobsTest {
         assertNull(BackstageDatabase.getInstance().accessDao().getSessionId(PORTAL));
         assertEquals("", AppPreferences.getSessionId());
         assertEquals(SplashActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        waitFor(() -> status("/public/self?eventId=" + EVENT, "demo-session") == 401);
+        waitFor(() -> status("/public/self?eventId=" + EVENT, session) == 401);
     }
 
     /** J21: the profile's "my tickets" opens the event site's wallet page with the session. */
     @Test
     @Config(shadows = ShadowServiceWorkerController.class)
-    public void myTicketsLoadsTheSitesWalletPage() {
-        signedIn();
+    public void myTicketsLoadsTheSitesWalletPage() throws Exception {
+        signInFromTheEventScreen("asha@example.com");
         // As ActivityViewModelContract.navigateTo hands on the event.
         Intent intent = new Intent(app, MyTicketsActivity.class).putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
         MyTicketsActivity tickets = Robolectric.buildActivity(MyTicketsActivity.class, intent).setup().get();
@@ -332,16 +333,32 @@ public class AccountJobsTest {
         waitFor(() -> "Profile saved".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    private EventActivity signInFromTheEventScreen(String email) throws Exception {
+        return signInFromTheEventScreen(stub, email);
+    }
+
     /**
      * J6 as the event screen's drawer runs it (its sign-in row): the sign-in opens over the event,
-     * the mailed code signs in, and the page loads again with the session.
+     * the mailed code signs in, and the page loads again with the session. The job tests that need
+     * a signed-in user sign in here, so the app's own sign-in stores the user's rows.
      */
-    private EventActivity signInFromTheEventScreen(String email) throws Exception {
+    public static EventActivity signInFromTheEventScreen(BackstageStubServer stub, String email) throws Exception {
         // The database outlives a test's application: what another test stored goes first.
         BackstageDatabase.getInstance().accessDao().deleteAll();
         BackstageDatabase.getInstance().userDetailsDao().deleteAll();
+        Application app = ApplicationProvider.getApplicationContext();
+        // Opened on this stand-in (its host the app's API host), unless the caller opened the event here already.
+        AppConfig.scheme = "http";
+        AppConfig.host = stub.authority();
+        if (!stub.authority().equals(EventData.getInstance().getHost())) {
+            EventData.setInstance(new EventData.Builder().setEventId(EVENT).setPortalId(PORTAL)
+                    .setScheme("http").setHost(stub.authority()).build("mobile-summit"));
+        }
         Intent open = new Intent(app, EventActivity.class).putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
         EventActivity event = Robolectric.buildActivity(EventActivity.class, open).setup().get();
+        // Its page hands over the site's metadata as it loads.
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"siteMetaData\",\"data\":{\"eventId\":\"" + EVENT + "\",\"portalId\":\""
+                + PORTAL + "\",\"pageData\":[]}}");
         shadowOf(Looper.getMainLooper()).idle();
         int reloads = shadowOf(event.getBaseBinding().webView).getReloadInvocations();
         event.toggleAuthentication();
@@ -352,7 +369,7 @@ public class AccountJobsTest {
             return signIn[0] != null;
         });
         LoginActivity login = submitId(Robolectric.buildActivity(LoginActivity.class, signIn[0]).setup().get(), email);
-        enterCode(login, "tag_otp_enter_frag", issuedCode());
+        enterCode(login, "tag_otp_enter_frag", issuedCode(stub));
         waitFor(() -> shadowOf(event.getBaseBinding().webView).getReloadInvocations() > reloads);
         return event;
     }
@@ -416,14 +433,6 @@ public class AccountJobsTest {
         assertEquals(reloads + 1, shadowOf(event.getBaseBinding().webView).getReloadInvocations());
     }
 
-    /** A signed-in attendee's session, stored as the code screen stores it (the seed's demo-session). */
-    private void signedIn() {
-        // The database outlives a test's application: a session left by another test goes first.
-        BackstageDatabase.getInstance().accessDao().deleteAll();
-        BackstageDatabase.getInstance().accessDao().insert(new SessionIdEntity(PORTAL, EVENT, "demo-session", "", "1"));
-        AppPreferences.saveUserSession("demo-session", "asha@example.com", null);
-    }
-
     private String selfOn(String session) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://" + stub.authority() + "/public/self?eventId=" + EVENT).openConnection();
         c.setRequestProperty("X-ZE-SITE-SESSIONID", session);
@@ -443,6 +452,10 @@ public class AccountJobsTest {
     }
 
     private String issuedCode() throws Exception {
+        return issuedCode(stub);
+    }
+
+    private static String issuedCode(BackstageStubServer stub) throws Exception {
         try (InputStream in = new URL("http://" + stub.authority() + "/_stub/otps").openStream()) {
             Matcher m = Pattern.compile("\"otp\":\"(\\d+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             assertTrue(m.find());

@@ -25,8 +25,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.mlkit.common.internal.CommonComponentRegistrar;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.vision.common.internal.VisionCommonRegistrar;
-import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+import com.zoho.backstage.login.AccountJobsTest;
+import com.zoho.backstage.view.ShadowServiceWorkerController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,7 +65,8 @@ import unnamed.AppConfig;
  * screen's alert would read its already-reset state and never open the lead list).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {BadgeScannerStandIn.Cameras.class, BadgeScannerStandIn.Camera.class, BadgeScannerStandIn.Scanning.class})
+@Config(shadows = {BadgeScannerStandIn.Cameras.class, BadgeScannerStandIn.Camera.class, BadgeScannerStandIn.Scanning.class,
+        ShadowServiceWorkerController.class})
 public class MyLeadsAddLeadJobTest {
     private BackstageStubServer stub;
     private ActivityController<MyLeadsActivity> screen;
@@ -76,13 +77,10 @@ public class MyLeadsAddLeadJobTest {
         stub = BackstageStubServer.start(0);
         stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
         Application app = ApplicationProvider.getApplicationContext();
-        // Signed in to event 1001 as the seeded booth member, as in MyLeadsOverviewJobTest.
-        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", "demo-session").commit();
         AppConfig.scheme = "http";
         AppConfig.host = stub.authority();
-        BackstageDatabase.getInstance().userDetailsDao().insertAndReturnId(new UserDetailsEntity(
-                "1001650733961", "u-T-1001-1", "asha@example.com", "en", false, false, false,
-                "p-T-1001-1", "ex-1", true, false, true, false, false, false));
+        // Signed in to event 1001 from the event screen as the seeded booth member, as in MyLeadsOverviewJobTest.
+        AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         // ML Kit's own start-up provider does this on a device (library providers don't run here).
         MlKitContext.initializeIfNeeded(app, List.of(new CommonComponentRegistrar(), new VisionCommonRegistrar()));

@@ -19,8 +19,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+import com.zoho.backstage.login.AccountJobsTest;
+import com.zoho.backstage.view.ShadowServiceWorkerController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,6 +53,7 @@ import unnamed.AppConfig;
  * again; the leads are exported by mail, which the stand-in server (stubs/) keeps.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowServiceWorkerController.class)
 public class MyLeadsMembersJobTest {
     private BackstageStubServer stub;
     private ActivityController<MyLeadsActivity> screen;
@@ -62,13 +64,10 @@ public class MyLeadsMembersJobTest {
         stub = BackstageStubServer.start(0);
         stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
         Application app = ApplicationProvider.getApplicationContext();
-        // Signed in to event 1001 as the seeded booth admin, as in MyLeadsOverviewJobTest.
-        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", "demo-session").commit();
         AppConfig.scheme = "http";
         AppConfig.host = stub.authority();
-        BackstageDatabase.getInstance().userDetailsDao().insertAndReturnId(new UserDetailsEntity(
-                "1001650733961", "u-T-1001-1", "asha@example.com", "en", false, false, false,
-                "p-T-1001-1", "ex-1", true, false, true, false, false, false));
+        // Signed in to event 1001 from the event screen as the seeded booth admin, as in MyLeadsOverviewJobTest.
+        AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
         ShadowChoreographer.setPaused(true);
         Intent intent = new Intent(app, MyLeadsActivity.class)
                 .putExtra("lead_event_id", "1001").putExtra("lead_portal_id", "650733961");

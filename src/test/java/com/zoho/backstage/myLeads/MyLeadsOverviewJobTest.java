@@ -20,8 +20,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+import com.zoho.backstage.login.AccountJobsTest;
+import com.zoho.backstage.view.ShadowServiceWorkerController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.nio.charset.StandardCharsets;
@@ -48,6 +49,7 @@ import unnamed.AppConfig;
  * analytics, and shows the lead-quality breakup the server counted from its stored leads.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowServiceWorkerController.class)
 public class MyLeadsOverviewJobTest {
     private BackstageStubServer stub;
 
@@ -66,14 +68,12 @@ public class MyLeadsOverviewJobTest {
     @SuppressWarnings("unchecked")
     public void overviewShowsTheBoothsLeadAnalytics() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        // Signed in to event 1001 as the seeded booth member (the stand-in's demo session), with the
-        // user's details as the event screen stored them; the API host is this machine.
-        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", "demo-session").commit();
+        // The API host is this machine.
         AppConfig.scheme = "http";
         AppConfig.host = stub.authority();
-        BackstageDatabase.getInstance().userDetailsDao().insertAndReturnId(new UserDetailsEntity(
-                "1001650733961", "u-T-1001-1", "asha@example.com", "en", false, false, false,
-                "p-T-1001-1", "ex-1", true, false, true, false, false, false));
+        // Signed in to event 1001 from the event screen as the seeded booth member, whose details the
+        // sign-in stores.
+        AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
 
         // The screen animates while it loads (refresh spinner, shimmer); frames come only as the
         // clock is moved here, so an endless animation doesn't hold the main looper.

@@ -19,10 +19,10 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.PortalMainActivity;
+import com.zoho.backstage.login.AccountJobsTest;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
 
 import org.junit.After;
@@ -96,12 +96,13 @@ public class PushNotificationJobTest {
      * the notification marks the announcement read.
      */
     @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
     public void thePrefetchJobFetchesTheAnnouncementAndClearingMarksItRead() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         AppConfig.scheme = "http";
         BackstageDatabase db = BackstageDatabase.getInstance();
         db.portalDao().insert(new PortalEntity("650733961", stub.authority(), "70001", false));
-        db.accessDao().insert(new SessionIdEntity("650733961", "1001", "demo-session", "", "0"));
+        AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
         AnnouncementNotifier.INSTANCE.show(app, "1001", "650733961", "a-1", "Demo Portal", null, null, "{}");
 
         JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
@@ -148,7 +149,7 @@ public class PushNotificationJobTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        db.accessDao().insert(new SessionIdEntity("650733961", "1001", "demo-session", "", "0"));
+        AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
         db.notificationRegistererDao().insert(new NotificationRegistererEntity("650733961", "old-token"));
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "new-token"));
