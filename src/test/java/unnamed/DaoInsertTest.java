@@ -114,6 +114,7 @@ public class DaoInsertTest {
                             }
                         }).build());
         SupportSQLiteDatabase old = helper.getWritableDatabase();
+        // Rows of a version-34 database, the migration's input: no app path writes these.
         old.execSQL("INSERT INTO UserProfile (id) VALUES (?)", new Object[] {"p-1"});
         old.execSQL("INSERT INTO UserDetails (id) VALUES (?)", new Object[] {"u-1"});
 

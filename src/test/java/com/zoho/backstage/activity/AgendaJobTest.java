@@ -43,6 +43,10 @@ public class AgendaJobTest {
 
     @Before
     public void signIn() throws Exception {
+        // The app's database outlives a test (its instance is static): an event another test left goes first.
+        Thread clear = new Thread(() -> BackstageDatabase.getInstance().clearAllTables());
+        clear.start();
+        clear.join();
         stub = RoomJobs.seededServer();
         AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
     }
