@@ -31,10 +31,11 @@ object CommonUtils2 {
      */
     @JvmStatic
     fun parseStringMap(result: String): LinkedHashMap<String, String> {
+        // Gson reads an empty string (a map not stored yet, such as the cover photos before their fetch) as null.
         return AppContext.getGson().fromJson(
             result,
             LinkedHashMap::class.java
-        ) as LinkedHashMap<String, String>
+        ) as LinkedHashMap<String, String>? ?: LinkedHashMap()
     }
 
     /**
