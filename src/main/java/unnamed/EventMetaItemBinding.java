@@ -227,11 +227,10 @@ public final class EventMetaItemBinding extends EventMetaItemBindingBase {
 
             Intrinsics.f(view, "imageView");
 
-            Intrinsics.f(imageUrl, "url");
-
-            // The image is requested only for a URL that isValidUrl accepts. Otherwise the view
-            // keeps its previous image.
-            if (UtilsKt.isValidUrl(imageUrl)) {
+            // The image is requested only for a URL that isValidUrl accepts. Otherwise (and for a
+            // card without one, such as a theme whose cover photo is not stored yet) the view keeps
+            // its previous image.
+            if (imageUrl != null && UtilsKt.isValidUrl(imageUrl)) {
                 com.bumptech.glide.Glide.with(view.getContext())
                         .load(imageUrl)
                         .centerCrop()
