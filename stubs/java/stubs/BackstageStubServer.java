@@ -112,6 +112,9 @@ public final class BackstageStubServer {
     private java.security.PrivateKey appticsKey;
     /** Online sessions' rooms by module id: {sessionId, eventId, title, status, roomRun, crId, rType, latitude, longitude, members}. */
     private final Map<String, Map<String, Object>> sessionRooms = new LinkedHashMap<>();
+    /** Sessions open to holders of a ticket class ({id, event, session, ticketClass}), and the users' registrations for them. */
+    private final List<Map<String, Object>> sessionTicketClassLookups = new ArrayList<>();
+    private final List<Map<String, Object>> sessionRegistrations = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 5000;
 
@@ -459,6 +462,7 @@ public final class BackstageStubServer {
         }
         if (seed.get("appticsPrivateKey") != null) appticsKey = privateKey(str(seed.get("appticsPrivateKey")));
         for (Object r : list(seed.get("sessionRooms"))) putSessionRoom((Map<String, Object>) r);
+        for (Object l : list(seed.get("sessionTicketClassLookups"))) sessionTicketClassLookups.add((Map<String, Object>) l);
         Map<String, Object> site = (Map<String, Object>) seed.get("site");
         if (site != null) {
             for (Map.Entry<String, Object> ev : site.entrySet()) {
@@ -601,6 +605,13 @@ public final class BackstageStubServer {
             if (!events.containsKey(str(room.get("eventId")))) throw new Bad(404, "no event " + room.get("eventId"));
             room.put("members", new ArrayList<>());
             sessionRooms.put(str(room.get("moduleId")), room);
+        }
+    }
+
+    /** The session registrations made so far ({id, event, session, userProfile, ...}), as the server stored them. */
+    public List<Map<String, Object>> sessionRegistrations() {
+        synchronized (lock) {
+            return new ArrayList<>(sessionRegistrations);
         }
     }
 
@@ -849,6 +860,13 @@ public final class BackstageStubServer {
                         return Map.of("documents", roomItems("presentationResources", "event", query.get("eventId")), "presenationFolderId", "", "wsId", "");
                     case "GET sessionJoin":
                         return joinSession(sessionId, id, query.get("eventId"));
+                    // Sessions that need a registration (a ticket class), and the signed-in user's registrations.
+                    case "GET sessionTicketDetails":
+                        return sessionTicketDetails(portalId, query.get("eventId"));
+                    case "GET sessionRegistrations":
+                        return Map.of("sessionBookings", List.of(), "sessionRegistrations", registrationsOf(portalId, sessionId, query.get("eventId")));
+                    case "POST sessionRegistrations":
+                        return registerForSession(portalId, sessionId, Json.parse(new String(in, StandardCharsets.UTF_8)));
                     // Lead capture: the booth of the session's user, its leads and their analytics.
                     case "GET exhibitorDetails":
                         return exhibitorDetails(boothOf(sessionId, query.get("eventId"), null));
@@ -2217,8 +2235,84 @@ public final class BackstageStubServer {
         return meta;
     }
 
+    /** GET sessionTicketDetails: the event's sessions that only holders of a ticket class may attend. */
+    private Object sessionTicketDetails(String portalId, String eventId) {
+        eventIn(portalId, eventId);
+        List<Object> lookups = new ArrayList<>();
+        for (Map<String, Object> l : sessionTicketClassLookups) {
+            if (!eventId.equals(str(l.get("event")))) continue;
+            Map<String, Object> shown = new LinkedHashMap<>(l);
+            shown.remove("event");
+            lookups.add(shown);
+        }
+        return Map.of("sessionTicketClassLookups", lookups, "ticketClasses", List.of(), "ticketClassTranslations", List.of());
+    }
+
+    /** The signed-in user's registrations for the event's sessions. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> registrationsOf(String portalId, String siteSession, String eventId) {
+        Object profileId = ((Map<String, Object>) sessionOf(siteSession).get("userProfile")).get("id");
+        eventIn(portalId, eventId);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : sessionRegistrations) {
+            if (eventId.equals(r.get("event")) && profileId.equals(r.get("userProfile"))) out.add(r);
+        }
+        return out;
+    }
+
+    /**
+     * POST sessionRegistrations {"sessionRegistration": {event, session}}: the signed-in user registers for a
+     * session of the event (one its agenda, a room or a ticket class names), once.
+     */
+    @SuppressWarnings("unchecked")
+    private Object registerForSession(String portalId, String siteSession, Object body) {
+        Map<String, Object> session = sessionOf(siteSession);
+        Map<String, Object> in = (Map<String, Object>) ((Map<String, Object>) body).get("sessionRegistration");
+        String eventId = in == null ? null : str(in.get("event"));
+        String sessionId = in == null ? null : str(in.get("session"));
+        eventIn(portalId, eventId);
+        boolean known = sessionTicketClassLookups.stream().anyMatch(l -> eventId.equals(str(l.get("event"))) && str(l.get("session")).equals(sessionId))
+                || sessionRooms.values().stream().anyMatch(r -> eventId.equals(str(r.get("eventId"))) && str(r.get("sessionId")).equals(sessionId))
+                || list(siteLists.getOrDefault(eventId, Map.of()).get("sessions")).stream().anyMatch(s -> str(((Map<String, Object>) s).get("id")).equals(sessionId));
+        if (sessionId == null || !known) throw new Bad(400, "no session " + sessionId + " in event " + eventId);
+        Object profileId = ((Map<String, Object>) session.get("userProfile")).get("id");
+        for (Map<String, Object> r : registrationsOf(portalId, siteSession, eventId)) {
+            if (sessionId.equals(r.get("session"))) throw new Bad(400, "already registered for " + sessionId);
+        }
+        // The holder of the user's ticket for the event attends (none for a user without one).
+        String ticketId = "";
+        for (Map<String, Object> a : attendees) {
+            if (eventId.equals(str(a.get("eventId"))) && profileId.equals(((Map<String, Object>) a.get("userProfile")).get("id"))) ticketId = str(a.get("ticketId"));
+        }
+        Object userId = ((Map<String, Object>) session.get("user")).get("id");
+        String now = String.valueOf(System.currentTimeMillis());
+        Map<String, Object> registration = new LinkedHashMap<>();
+        registration.put("id", String.valueOf(nextId++));
+        registration.put("session", sessionId);
+        registration.put("event", eventId);
+        registration.put("userProfile", profileId);
+        registration.put("attendee", ticketId);
+        registration.put("status", 1);
+        registration.put("orderTicket", ticketId);
+        registration.put("sessionBooking", "");
+        registration.put("createdBy", userId);
+        registration.put("lastModifiedBy", userId);
+        registration.put("createdTime", now);
+        registration.put("lastModifiedTime", now);
+        sessionRegistrations.add(registration);
+        return Map.of("sessionRegistration", registration);
+    }
+
     /** GET sessionJoin/{sessionId}: the signed-in user joins the session's room, in the app's {"joinSessionDetails": {"14": json}} form. */
+    @SuppressWarnings("unchecked")
     private Object joinSession(String siteSession, String sessionId, String eventId) {
+        // A session open to a ticket class admits only the users registered for it.
+        if (sessionTicketClassLookups.stream().anyMatch(l -> str(l.get("event")).equals(eventId) && str(l.get("session")).equals(sessionId))) {
+            Object profileId = ((Map<String, Object>) sessionOf(siteSession).get("userProfile")).get("id");
+            if (sessionRegistrations.stream().noneMatch(r -> r.get("event").equals(eventId) && r.get("session").equals(sessionId) && profileId.equals(r.get("userProfile")))) {
+                throw new Bad(403, "not registered for session " + sessionId);
+            }
+        }
         for (Map<String, Object> room : sessionRooms.values()) {
             if (str(room.get("sessionId")).equals(sessionId) && str(room.get("eventId")).equals(eventId)) {
                 return Map.of("joinSessionDetails", Map.of("14", Json.write(joinDetails(room, roomMemberOf(room, siteSession)))));
