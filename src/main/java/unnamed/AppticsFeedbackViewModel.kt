@@ -17,7 +17,7 @@ class AppticsFeedbackViewModel : ViewModel() {
     /** INVALID_POSITION until PrepareAccountsList picks the first selection. */
     var selectedPosition = AdapterView.INVALID_POSITION
 
-    val attachments = ArrayList<FeedbackAttachment>()
+    @JvmField val attachments = ArrayList<FeedbackAttachment>()
 
     val attachmentCount = MutableLiveData(0)
 }

@@ -111,6 +111,13 @@ public final class CalendarDateUtils {
         return date.format("hh:mm a", AppConfig.locale);
     }
 
+    /** A session's length in minutes as the room's register card shows it, e.g. "1h 30m" or "45m". */
+    public static String formatDuration(int minutes) {
+        int hours = minutes / 60;
+        int rest = minutes % 60;
+        return hours == 0 ? rest + "m" : rest == 0 ? hours + "h" : hours + "h " + rest + "m";
+    }
+
     /**
      * A session's start and end: its agenda day after the event's first day, plus the session's
      * start and end times in minutes from that day's midnight (SessionEntity compares them as

@@ -26,6 +26,14 @@ class PollResultFragment : DialogFragment() {
         const val DEFAULT_INDEX = 0
     }
 
+    /** The screen the results show over, when it is one of the app's. */
+    val hostActivity: BaseActivity?
+        get() = activity as? BaseActivity
+
+    /** Closes the results, as dismiss does; with allowStateLoss, even after the host saved its state. */
+    fun dismissDialog(allowStateLoss: Boolean, fromOnDismiss: Boolean) =
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+
     /**
      * Unlike commitAllowingStateLoss, commit throws IllegalStateException once the manager's state
      * is saved.

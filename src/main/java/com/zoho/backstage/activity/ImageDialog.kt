@@ -107,6 +107,8 @@ class ImageDialog : BaseEventActivity() {
         private const val EXTRA_AVATAR_URL = "extra_avatar_url"
         private const val EXTRA_SHOW_THUMBNAIL = "extra_show_thumbnail"
         private const val PARAM_FILE_SIZE_THUMB = "fs=thumb"
+        /** Read by the photo click (ClickActionListener2 kind 1) to load this class; its value is never used. */
+        const val NO_VALUE = 0
 
         /**
          * The context must resolve to a BaseEventActivity or the cast throws. Its event and portal

@@ -80,6 +80,13 @@ import unnamed.DataSuccessListener
 import unnamed.ActivityTracker
 import unnamed.NetworkingHandler
 import unnamed.SessionJoinTask
+import unnamed.ActivityListener
+import unnamed.CommonUtils2
+import unnamed.OnAirState
+import unnamed.SessionRegisterTask
+import unnamed.SessionRegistrationsHandler
+import unnamed.TicketClassesHandler
+import unnamed.toRequestBody
 import java.util.Hashtable
 import com.zoho.backstage.model.web.siteCacheData.SiteCacheData
 import com.zoho.backstage.model.web.channel.ChatChannel
@@ -90,7 +97,7 @@ import unnamed.PollsProjectorFragment
 import unnamed.QuestionProjectorFragment
 
 internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, OnAirChangeListener, JsonResponseHandler,
-    DataSuccessListener, NetworkingHandler, ViewClickListener {
+    DataSuccessListener, NetworkingHandler, ViewClickListener, ActivityListener {
 
     val baseBinding: SessionJoinActivityBinding by lazy {
         DataBindingUtil.inflate<SessionJoinActivityBinding>(layoutInflater, R.layout.activity_session_join, null, false)
@@ -134,7 +141,51 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
                     .subscribeOn(Schedulers.io())
                     .subscribe({ runOnUiThread(DispatchRunnable(it, 15, this)) }, { updateSessionStatus(AppConfig.noSessionStatus) })
             )
+            // The user's registrations and the sessions' ticket classes tell this room whether the
+            // session asks for registration (onActivityChanged).
+            ActivityTracker.activityListener = this
+            loadSessionRegistrations()
         }
+    }
+
+    /** The user's session registrations, then the sessions' ticket classes; each handler tells the listener. */
+    fun loadSessionRegistrations() {
+        val api = ApiClientProvider.createApi()
+        disposables.add(
+            api.getSessionRegistrations(portalId, eventId, AppPreferences.getSessionId())
+                .subscribeOn(Schedulers.io())
+                .doOnSuccess { SessionRegistrationsHandler.INSTANCE.invoke(it) }
+                .flatMap { api.getSessionTicketDetails(portalId, eventId, AppPreferences.getSessionId()) }
+                .subscribe({ TicketClassesHandler.INSTANCE.invoke(it) }, {})
+        )
+    }
+
+    /** A session with a ticket class that the user has not registered for shows the register card. */
+    override fun onActivityChanged() = runOnUiThread {
+        val id = sessionId ?: return@runOnUiThread
+        if (OnAirState.findTicketClassBySession(id) != null && OnAirState.findRegistrationBySession(id) == null) {
+            SessionRegisterTask(this, id, false).run()
+        }
+    }
+
+    /** The register card's button (ClickActionListener2 kind 2): registers the user for the session. */
+    fun registerSessionAttendance(sessionId: String, showJoin: Boolean) {
+        val registration = CommonUtils2.buildJson("event" to eventId, "session" to sessionId)
+        val body = CommonUtils2.buildJson("sessionRegistration" to registration).toRequestBody()
+        disposables.add(
+            ApiClientProvider.createApi().postSessionRegistrations(portalId, body, AppPreferences.getSessionId())!!
+                .subscribeOn(Schedulers.io())
+                .subscribe({
+                    runOnUiThread(SessionRegisterTask(this, showJoin, sessionId))
+                    loadSessionRegistrations()
+                }, {
+                    // The button can be tried again.
+                    runOnUiThread {
+                        baseBinding.activitySessionJoinSessionRegisterTv.alpha = 1f
+                        baseBinding.activitySessionJoinRegisterPb.hide()
+                    }
+                })
+        )
     }
 
     /** Handler on the main thread for the delayed join and refresh steps. */
@@ -442,6 +493,7 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (ActivityTracker.activityListener === this) ActivityTracker.activityListener = null
         if (isFinishing && isJoined && (sessionStatus == AppConfig.leftStatus || sessionStatus == AppConfig.endedStatus)) {
             SessionJoinRunnable7(1, this).run()
         }

@@ -67,6 +67,9 @@ import unnamed.OnAirChangeListener
 import unnamed.StageDisplayType
 import unnamed.TaskRunnable4
 import unnamed.CalendarDateUtils
+import unnamed.CommonUtils2
+import unnamed.ToastUtils
+import unnamed.toRequestBody
 import unnamed.SiteConfigHolder as SettingsHolder
 import com.zoho.backstage.model.web.channel.ChatChannel
 import com.zoho.backstage.model.web.onAir.OnAirSessionJoin
@@ -109,6 +112,34 @@ class UnifiedSessionJoinActivity : EventActivity2(), ConferenceObserver, OnAirCh
                     .subscribe({ SessionJoinHandler(this).invoke(it) }, { postRemoteStatus(AppConfig.noSessionStatus) })
             )
         }
+    }
+
+    /**
+     * The register card's button (ClickActionListener2 kind 4): registers the user for the session,
+     * as the session room does; once registered, the button reads Join. (SessionJoinRunnable5, which
+     * would also refill the card when registered is set, waits in src/pending/java.)
+     */
+    fun registerForSession(sessionId: String, registered: Boolean) {
+        val registration = CommonUtils2.buildJson("event" to eventId, "session" to sessionId)
+        val body = CommonUtils2.buildJson("sessionRegistration" to registration).toRequestBody()
+        disposables.add(
+            ApiClientProvider.createApi().postSessionRegistrations(portalId, body, AppPreferences.getSessionId())!!
+                .subscribeOn(Schedulers.io())
+                .subscribe({
+                    runOnUiThread {
+                        baseBinding.activitySessionJoinSessionRegisterTv.alpha = 1f
+                        baseBinding.activitySessionJoinRegisterPb.hide()
+                        ToastUtils.show(getString(R.string.register_success))
+                        baseBinding.activitySessionJoinSessionRegisterTv.text = getString(R.string.join)
+                    }
+                }, {
+                    // The button can be tried again.
+                    runOnUiThread {
+                        baseBinding.activitySessionJoinSessionRegisterTv.alpha = 1f
+                        baseBinding.activitySessionJoinRegisterPb.hide()
+                    }
+                })
+        )
     }
 
     @JvmField val handler = Handler(Looper.getMainLooper())

@@ -321,4 +321,9 @@ class ChipEditText(context: Context, attrs: AttributeSet?) :
         }
         notifyTextChanged()
     }
+
+    companion object {
+        /** Read by the chip's remove click (ClickActionListener2) to load this class; its value is never used. */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -81,7 +81,7 @@ public final class SessionRegisterTask implements Runnable {
                         drawable.setColorFilter(new PorterDuffColorFilter(intValue, PorterDuff.Mode.SRC_IN));
                     }
                 }
-                activity.getBaseBinding().activitySessionJoinDurationTv.setText(CalendarDateUtils.formatDuration(session.getDuration()));
+                activity.getBaseBinding().activitySessionJoinSessionLiveTimeTv.setText(CalendarDateUtils.formatDuration(session.getDuration()));
                 if (showJoin) {
                     activity.getBaseBinding().activitySessionJoinSessionRegisterTv.setText(activity.getString(R.string.join));
                 } else {

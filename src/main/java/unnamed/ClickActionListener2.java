@@ -60,7 +60,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // The dialog closes even when no photo follows. A missing profile or avatar URL
                 // ends the click there.
                 dialog.dismiss();
-                UserProfileEntity profile = activity.getViewModel().profileState.value;
+                UserProfileEntity profile = activity.getViewModel().profile.value;
                 if (profile == null) {
                     return;
                 }
@@ -173,7 +173,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // and only when a host activity is present.
                 fragment.dismissDialog(false, false);
                 if (isStageDisplayData.value) {
-                    HostActivity activity = fragment.getHostActivity();
+                    BaseActivity activity = fragment.getHostActivity();
                     if (activity == null) {
                         return;
                     }
