@@ -59,17 +59,21 @@ final class RoomJobs {
 
     /** The room joined on the seeded stand-in server given. */
     static BackstageStubServer joinedRoom(BackstageStubServer stub) throws Exception {
-        // The session's online room, live, near the seeded Chennai media server.
-        stub.load("{\"sessionRooms\": [{\"sessionId\": \"" + SESSION + "\", \"eventId\": \"" + EVENT + "\", \"moduleId\": \"m-1\","
-                + " \"status\": \"live\", \"roomRun\": \"rm-1\", \"crId\": 7003, \"rType\": 0, \"domain\": \"%HOST%\", \"country\": \"India\","
-                + " \"state\": \"TN\", \"latitude\": \"13.08\", \"longitude\": \"80.27\", \"mediaServers\": [{\"id\": \"ms-chennai\","
-                + " \"latitude\": 13.08, \"longitude\": 80.27}], \"bitrate\": \"512000\", \"video\": {\"width\": 640, \"height\": 480,"
-                + " \"frameRate\": {\"value\": 24.0}}}]}");
+        liveRoom(stub);
         room = enterRoom(stub, SESSION).get();
         waitFor(() -> room.joinDetails != null && BackstageDatabase.getInstance().joinSessionDetailsDao().getJoinSessionDetails() != null);
         // The join also syncs the event's profiles (ProfilesSyncAction replaces them all): done before the test goes on.
         waitFor(() -> BackstageDatabase.getInstance().profileMetaDao().getById("p-T-1001-2") != null);
         return stub;
+    }
+
+    /** The session's online room, live, near the seeded Chennai media server. */
+    static void liveRoom(BackstageStubServer stub) {
+        stub.load("{\"sessionRooms\": [{\"sessionId\": \"" + SESSION + "\", \"eventId\": \"" + EVENT + "\", \"moduleId\": \"m-1\","
+                + " \"status\": \"live\", \"roomRun\": \"rm-1\", \"crId\": 7003, \"rType\": 0, \"domain\": \"%HOST%\", \"country\": \"India\","
+                + " \"state\": \"TN\", \"latitude\": \"13.08\", \"longitude\": \"80.27\", \"mediaServers\": [{\"id\": \"ms-chennai\","
+                + " \"latitude\": 13.08, \"longitude\": 80.27}], \"bitrate\": \"512000\", \"video\": {\"width\": 640, \"height\": 480,"
+                + " \"frameRate\": {\"value\": 24.0}}}]}");
     }
 
     /** The room the event page opens for the session, joining it. */
