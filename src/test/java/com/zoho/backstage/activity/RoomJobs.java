@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,15 +17,12 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.login.AccountJobsTest;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -83,17 +81,37 @@ final class RoomJobs {
         Application app = ApplicationProvider.getApplicationContext();
         // The conference's media server is the stand-in server too.
         app.getSharedPreferences("Preferences", 0).edit().putString("conference_host", "http://" + stub.authority()).commit();
-        BackstageDatabase.getInstance().portalDao().insert(new PortalEntity(PORTAL, stub.authority(), "70001", false));
-        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), EVENT, PORTAL, null, "com", null,
-                new HashMap<>(), "http://" + stub.authority() + "/mobile-summit"));
-        // The event page open on the event's site, signed in from its drawer as the ticket holder,
-        // with the event's details it fetches.
-        eventPage = AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
+        // Signed in from the event page's drawer as the ticket holder.
+        AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
+        // The event page, opened from a link to the event as the portal opens it: it fetches and
+        // stores the event's details (its portal and event rows among them).
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + stub.authority() + "/preview/" + EVENT + "?portalId=" + PORTAL))
+                .setClass(app, PortalMainActivity.class);
+        ActivityController<PortalMainActivity> portal = Robolectric.buildActivity(PortalMainActivity.class, link).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent event = shadowOf(portal.get()).getNextStartedActivity();
+        // The portal's screen finished on starting the event's: it goes, as the system ends it.
+        portal.pause().stop().destroy();
+        eventPage = Robolectric.buildActivity(EventActivity.class, event).setup().get();
         waitFor(() -> EventDetailsResponse.Companion.getInstanceOrNull() != null);
         // The page's "enterVC" for the live session: the room opens and joins it.
         new WebAppBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"" + sessionId + "\"}}");
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(eventPage).getNextStartedActivity();
+    }
+
+    /**
+     * The open event page's site data, as its page hands it through the bridge once the page has
+     * stored the event's details: the app records the visited event, its language and name.
+     */
+    static void pageHandsSiteData() throws Exception {
+        waitFor(() -> ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).getString("cur_event_prim_key", null) != null);
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"us\",\"isBSOAUnifiedPlan\":true,\"events\":[{\"id\":\"" + EVENT + "\","
+                + "\"portal\":\"" + PORTAL + "\",\"startDate\":\"2030-05-01 09:00:00.000\",\"endDate\":\"2030-05-02 18:00:00.000\",\"timezone\":\"UTC\"}],"
+                + "\"eventLanguages\":[{\"id\":\"en\",\"event\":\"" + EVENT + "\",\"language\":\"English\",\"name\":\"English\",\"isDefault\":true}],"
+                + "\"eventTranslations\":[{\"id\":\"et-1\",\"event\":\"" + EVENT + "\",\"language\":\"en\",\"name\":\"Mobile Summit\"}],"
+                + "\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The room member the join gave the signed-in user. */

@@ -16,14 +16,10 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
-import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
-import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 import com.zoho.zoholics.R;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 
@@ -68,6 +64,7 @@ public class SessionJoinJobTest {
 
     @Before
     public void startStubServer() throws Exception {
+        RoomJobs.emptyDatabase();
         stub = BackstageStubServer.start(0);
         stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
     }
@@ -248,28 +245,37 @@ public class SessionJoinJobTest {
     /** The panelists screen and the participants sheet of a networking room list the room's active members as rows. */
     @Test
     public void theRoomsActiveMembersAreListedOnThePanelistsScreenAndSheet() throws Exception {
+        // Ravi is in a room not live yet (so no conference opens); the user joins it from the event page, and the room stores its members.
+        stub.putSessionRoom(new HashMap<>(Map.of("sessionId", "S-1001-2", "eventId", "1001", "moduleId", "SR-2",
+                "status", "upcoming", "roomRun", "RR-2", "crId", 7002, "rType", 0, "domain", stub.authority())));
+        stub.putSession(new HashMap<>(Map.of("sessionId", "ravi-session", "eventId", "1001", "ticketId", "T-1001-2")));
+        HttpURLConnection join = (HttpURLConnection) new URL("http://" + stub.authority() + "/public/portals/650733961/sessionRoom/SR-2/join").openConnection();
+        join.setRequestMethod("POST");
+        join.setRequestProperty("X-ZE-SITE-SESSIONID", "ravi-session");
+        assertEquals(200, join.getResponseCode());
+        openRoom("S-1001-2");
+        // The event's page has handed its site data (the participants sheet reads the visited event).
+        RoomJobs.pageHandsSiteData();
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        for (int i = 0; i < 200 && db.roomMemberDao().getAll().size() < 2; i++) {
+            idle(50);
+        }
+        // Both members are stored, Ravi among the active ones.
+        long active = db.roomMemberDao().getAll().stream().filter(m -> Boolean.TRUE.equals(((OnAirRoomMemberEntity) m).isActive())).count();
+        assertTrue(db.roomMemberDao().getAll().stream().anyMatch(m -> "p-T-1001-2".equals(((OnAirRoomMemberEntity) m).getProfile())
+                && Boolean.TRUE.equals(((OnAirRoomMemberEntity) m).isActive())));
+        // No view of the tree opens the panelists screen, and no app path keeps the networking module type.
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("Preferences", 0).edit().putString("moduleType", "NETWORKING").commit();
-        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), "1001", "650733961", null, "com", null, new HashMap<>(), null));
-        BackstageDatabase.getInstance().portalDao().insertIfAbsent(new PortalEntity("650733961", stub.authority(), "70001", false));
-        BackstageDatabase.getInstance().eventDao().insertIfAbsent(new EventEntity("1001", "2030-05-01 09:00:00.000",
-                "2030-05-02 18:00:00.000", "UTC", "650733961", true, null, 0));
-        BackstageDatabase.getInstance().visitedEventDao().insert(new VisitedEventEntity("1001650733961", "1001", "650733961", "en", null, null,
-                0, null, "com", 0L, "0", 0, "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC"));
-        // The networking room's one active member (members of rooms joined before go).
-        BackstageDatabase.getInstance().roomMemberDao().deleteAll();
-        BackstageDatabase.getInstance().roomMemberDao().insert(new OnAirRoomMemberEntity("mem-r", "p-T-1001-2", "Ravi",
-                null, null, false, null, "", 0, false, "", true));
         PanelistActivity panelists = Robolectric.buildActivity(PanelistActivity.class, new Intent(app, PanelistActivity.class)
                 .putExtra("state_event_id", "1001").putExtra("state_portal_id", "650733961")).setup().get();
         idle(50);
-        assertEquals(1, panelists.getBaseBinding().teamMembersList.getChildCount());
+        assertEquals(active, panelists.getBaseBinding().teamMembersList.getChildCount());
         // The room's participants sheet lists them too.
         ParticipantFragment participants = new ParticipantFragment();
         participants.show(panelists.getSupportFragmentManager(), "ParticipantFragment");
         idle(50);
-        assertEquals(1, participants.getBaseBinding().fragmentParticipantListRv.getChildCount());
-        BackstageDatabase.getInstance().roomMemberDao().deleteAll();
+        assertEquals(active, participants.getBaseBinding().fragmentParticipantListRv.getChildCount());
     }
 
     /** Opens the session screen from the event page's "enterVC" action, signed in as the seeded attendee. */
