@@ -22,19 +22,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
-import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
-import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
-import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
-import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
-import com.zoho.backstage.login.AccountJobsTest;
-import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 
 import com.zoho.backstage.pdfRenderer.PdfViewerActivity;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 
 import org.junit.After;
@@ -111,31 +103,24 @@ public class ExpoJobsTest {
         return new Intent(app, screen).putExtra("state_event_id", "1001").putExtra("state_portal_id", "650733961");
     }
 
-    /** Inside the event, with the event's rows as opening it stores them. */
-    private BackstageDatabase storedEvent() {
-        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), "1001", "650733961", null, "com", null, new HashMap<>(),
-                "http://" + stub.authority() + "/mobile-summit"));
+    /** The room of a session with the given status, joined from the event page: the join stores its details. */
+    private void joinedRoom(String sessionId, String status) throws Exception {
+        stub.putSessionRoom(new HashMap<>(Map.of("sessionId", sessionId, "eventId", "1001", "moduleId", "SR-" + sessionId,
+                "status", status, "roomRun", "room-1", "crId", 7004, "rType", 0, "domain", stub.authority())));
+        RoomJobs.enterRoom(stub, sessionId);
         BackstageDatabase db = BackstageDatabase.getInstance();
-        db.portalDao().insertIfAbsent(new PortalEntity("650733961", stub.authority(), "70001", false));
-        db.eventDao().insertIfAbsent(new EventEntity("1001", "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC",
-                "650733961", true, null, 0));
-        return db;
-    }
-
-    private static void joinedRoom(String rDet) {
-        BackstageDatabase.getInstance().getConfigDao().insert(new JoinSessionDetailsResponse(
-                "p-T-1001-1", 1L, rDet, "", null, "", "m-1", "", "ATTENDEE", 0, 0, 0, 0, 1));
+        RoomJobs.waitFor(() -> db.getConfigDao().getConfig() != null && db.getConfigDao().getConfig().getRDet().contains("&" + status + "&"));
     }
 
     @Test
-    public void attendeesScreenFollowsTheRoomsFlag() {
-        joinedRoom("room-1&attendees");
+    public void attendeesScreenFollowsTheRoomsFlag() throws Exception {
+        joinedRoom("S-a", "attendees");
         Activity open = Robolectric.buildActivity(AttendeesActivity.class, inEvent(AttendeesActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(open.isFinishing());
         assertTrue(texts(open.getWindow().getDecorView()).contains("No attendees yet"));
 
-        joinedRoom("room-1&ended");
+        joinedRoom("S-e", "ended");
         Activity closed = Robolectric.buildActivity(AttendeesActivity.class, inEvent(AttendeesActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(closed.isFinishing());
@@ -170,7 +155,6 @@ public class ExpoJobsTest {
     private SessionJoinActivity openRoom() throws Exception {
         stub.putSessionRoom(new HashMap<>(Map.of("sessionId", "S-1001-2", "eventId", "1001", "moduleId", "SR-2",
                 "status", "upcoming", "roomRun", "RR-2", "crId", 7002, "rType", 0, "domain", stub.authority())));
-        storedEvent();
         return Robolectric.buildActivity(SessionJoinActivity.class, RoomJobs.pageOpensRoom(stub, "S-1001-2")).setup().get();
     }
 
@@ -186,7 +170,7 @@ public class ExpoJobsTest {
     public void theRoomsExpoShowsTheLiveBoothWhoseInterestContactAndMaterialsWork() throws Exception {
         // Signed in (the user's details and profile as signing in stores them), inside the event;
         // the joined room fetches the expo.
-        BackstageDatabase db = storedEvent();
+        BackstageDatabase db = BackstageDatabase.getInstance();
         roomWithItsExpo(db);
 
         // The booth as the room opens it: the exhibitor, its material and, the booth being live,
@@ -264,7 +248,6 @@ public class ExpoJobsTest {
         // The event's tables: Ravi sits at the corner (4 seats); the lounge (1 seat) is empty.
         stub.load("{\"networkTables\": [{\"id\": \"t-2\", \"event\": \"1001\", \"onAirRoomId\": \"r-2\", \"quantity\": 1,"
                 + " \"index\": 1, \"layoutType\": 0, \"accessSetting\": 2147483647, \"moduleSetting\": 8, \"name\": \"Design lounge\"}]}");
-        storedEvent();
         SessionJoinActivity room = openRoom();
         for (int i = 0; i < 200 && !"RR-2".equals(OnAirState.joinedRoomId); i++) idle(1);
         NetworkTablesBottomSheet sheet = tablesOver(room, "3 seats available");
@@ -284,7 +267,7 @@ public class ExpoJobsTest {
         assertTrue(texts(again.requireView()).toString(), texts(again.requireView()).contains("2 seats available"));
 
         // Ravi takes the lounge's one seat before the user's Join reaches it: the join is refused and said.
-        put("/backstage/public/portals/650733961/networkTables/t-2/join?sid=1", "ravi-session", "{\"id\": \"m-2\", \"profile\": \"p-T-1001-2\"}");
+        send("PUT", "/backstage/public/portals/650733961/networkTables/t-2/join?sid=1", "ravi-session", "{\"id\": \"m-2\", \"profile\": \"p-T-1001-2\"}");
         joinOf(again, "Design lounge").performClick();
         idle(1);
         Robolectric.buildActivity(SessionJoinActivity.class, shadowOf(atTable).getNextStartedActivity()).setup();
@@ -292,42 +275,51 @@ public class ExpoJobsTest {
         assertEquals("Table full", ShadowToast.getTextOfLatestToast());
     }
 
-    private void put(String path, String sessionId, String body) throws Exception {
+    private void send(String method, String path, String sessionId, String body) throws Exception {
         stub.putSession(new HashMap<>(Map.of("sessionId", sessionId, "eventId", "1001", "ticketId", "T-1001-2")));
         java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL("http://" + stub.authority() + path).openConnection();
-        call.setRequestMethod("PUT");
-        call.setDoOutput(true);
+        call.setRequestMethod(method);
         call.setRequestProperty("X-ZE-SITE-SESSIONID", sessionId);
-        call.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        if (body != null) {
+            call.setDoOutput(true);
+            call.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
         assertEquals(200, call.getResponseCode());
     }
 
-    /** Signed in from the event screen: the app's sign-in stores the user's details and profile. */
+    /**
+     * Inside the event as signed in (the app's sign-in stores the user's details and profile, the
+     * event page the event's rows), with the page's site data handed over (the visited event).
+     */
     private BackstageDatabase signedInUser() throws Exception {
-        BackstageDatabase db = storedEvent();
-        AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
-        db.visitedEventDao().insert(new VisitedEventEntity("1001650733961", "1001", "650733961", "en", null, null, 0, null, "com",
-                0L, "0", 0, "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC"));
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT OR IGNORE INTO EventLanguage VALUES ('en', '1001', 'English', 'English', 1, 0)");
+        RoomJobs.pageHandsSiteData();
+        // No app path keeps the networking module type, which the panelists screen and its sheets read.
         app.getSharedPreferences("Preferences", 0).edit().putString("moduleType", "NETWORKING").commit();
-        return db;
+        return BackstageDatabase.getInstance();
     }
 
     @Test
     public void bookingAFreeSlotMakesAScheduledMeetingATakenSlotIsRefused() throws Exception {
-        // In a networking room with the other attendee, whose profile is stored: the room's
-        // participants sheet lists him, and his "more" sheet opens the booking sheet.
-        BackstageDatabase db = signedInUser();
-        db.profileMetaDao().insert(new ProfileMetas("p-T-1001-2", "1001", "Ravi", null, null, null, null, null, null, null, null, null,
-                null, null, false, false));
-        db.roomMemberDao().deleteAll();
-        db.roomMemberDao().insert(new OnAirRoomMemberEntity("mem-r", "p-T-1001-2", "Ravi", null, null, false, null, "", 0, false, "", true));
+        // In a room with the other attendee (Ravi joined it first): the join stores the room's
+        // members and the event's profiles (Mira's too); the room's participants sheet lists him,
+        // and his "more" sheet opens the booking sheet.
+        stub.load("{\"attendees\": [{\"eventId\": \"1001\", \"ticketId\": \"T-1001-3\", \"name\": \"Mira\"}]}");
+        stub.putSessionRoom(new HashMap<>(Map.of("sessionId", "S-1001-2", "eventId", "1001", "moduleId", "SR-2",
+                "status", "upcoming", "roomRun", "RR-2", "crId", 7002, "rType", 0, "domain", stub.authority())));
+        send("POST", "/backstage/public/portals/650733961/sessionRoom/SR-2/join", "ravi-session", null);
+        RoomJobs.enterRoom(stub, "S-1001-2");
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        for (int i = 0; i < 200 && (db.roomMemberDao().getAll().size() < 2 || db.profileMetaDao().getById("p-T-1001-3") == null); i++) idle(1);
+        signedInUser();
         PanelistActivity room = Robolectric.buildActivity(PanelistActivity.class, inEvent(PanelistActivity.class)).setup().get();
         ActivityTracker.currentActivity = room;
         ParticipantFragment participants = new ParticipantFragment();
         participants.show(room.getSupportFragmentManager(), "ParticipantFragment");
         idle(2);
-        participants.getBaseBinding().fragmentParticipantListRv.getChildAt(0).performClick();
+        RecyclerView listed = participants.getBaseBinding().fragmentParticipantListRv;
+        for (int i = 0; i < listed.getChildCount(); i++) {
+            if (texts(listed.getChildAt(i)).stream().anyMatch(t -> t.startsWith("Ravi"))) listed.getChildAt(i).performClick();
+        }
         idle(2);
         ChatMoreBottomSheet more = (ChatMoreBottomSheet) room.getSupportFragmentManager().findFragmentByTag("ChatMoreFragment");
         more.getBinding().fragmentChatMoreScheduleTv.performClick();
@@ -362,8 +354,6 @@ public class ExpoJobsTest {
         assertEquals(1, db.userAppointmentDao().getAll().size());
 
         // Another attendee's slots, opened next, leave the user's meeting and its slot stored.
-        db.profileMetaDao().insert(new ProfileMetas("p-T-1001-3", "1001", "Mira", null, null, null, null, null, null, null, null, null,
-                null, null, false, false));
         BookMeetingFragment other = new BookMeetingFragment();
         Bundle args = new Bundle();
         args.putString("profileId", "p-T-1001-3");
@@ -402,6 +392,7 @@ public class ExpoJobsTest {
 
     @Test
     public void meetingSettingsAreKeptForTheNextOpen() throws Exception {
+        RoomJobs.openedEvent(stub);
         BackstageDatabase db = signedInUser();
         PanelistActivity room = Robolectric.buildActivity(PanelistActivity.class, inEvent(PanelistActivity.class)).setup().get();
         // No screen in the tree opens the settings; they are shown over the room here. With none
@@ -441,7 +432,7 @@ public class ExpoJobsTest {
     @Test
     public void theExhibitorSearchNarrowsAndWidensAndItsButtonOpensTheAnnouncements() throws Exception {
         // In the event's room, with the expo it fetched; the exhibitor search sheet over it.
-        BackstageDatabase db = storedEvent();
+        BackstageDatabase db = BackstageDatabase.getInstance();
         // None of the event's announcements is stored yet (an earlier test may have stored one).
         db.announcementDao().deleteByEvent("1001");
         SessionJoinActivity room = roomWithItsExpo(db);

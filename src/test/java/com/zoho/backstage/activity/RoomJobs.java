@@ -81,10 +81,21 @@ final class RoomJobs {
         Application app = ApplicationProvider.getApplicationContext();
         // The conference's media server is the stand-in server too.
         app.getSharedPreferences("Preferences", 0).edit().putString("conference_host", "http://" + stub.authority()).commit();
-        // Signed in from the event page's drawer as the ticket holder.
+        openedEvent(stub);
+        // The page's "enterVC" for the live session: the room opens and joins it.
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"" + sessionId + "\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(eventPage).getNextStartedActivity();
+    }
+
+    /**
+     * Signed in from the event page's drawer as the ticket holder, then the event page opened from
+     * a link to the event as the portal opens it: it fetches and stores the event's details (its
+     * portal and event rows among them).
+     */
+    static EventActivity openedEvent(BackstageStubServer stub) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
         AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
-        // The event page, opened from a link to the event as the portal opens it: it fetches and
-        // stores the event's details (its portal and event rows among them).
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + stub.authority() + "/preview/" + EVENT + "?portalId=" + PORTAL))
                 .setClass(app, PortalMainActivity.class);
         ActivityController<PortalMainActivity> portal = Robolectric.buildActivity(PortalMainActivity.class, link).setup();
@@ -94,10 +105,7 @@ final class RoomJobs {
         portal.pause().stop().destroy();
         eventPage = Robolectric.buildActivity(EventActivity.class, event).setup().get();
         waitFor(() -> EventDetailsResponse.Companion.getInstanceOrNull() != null);
-        // The page's "enterVC" for the live session: the room opens and joins it.
-        new WebAppBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"" + sessionId + "\"}}");
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(eventPage).getNextStartedActivity();
+        return eventPage;
     }
 
     /**
