@@ -10,17 +10,12 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.zoho.backstage.model.EventData;
-import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.model.onAir.ChannelMessage;
 import com.zoho.backstage.model.onAir.DirectChats;
 import com.zoho.backstage.model.onAir.ExtraProps;
 import com.zoho.backstage.model.onAir.Msg;
-import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.model.onAir.SendMessageRequest;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
-import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 
 import org.junit.After;
@@ -31,14 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import stubs.BackstageStubServer;
-import unnamed.AppConfig;
 import unnamed.ApiClientProvider;
 import unnamed.ChatParticipantFragment;
 import unnamed.ConnectionState;
@@ -59,16 +52,16 @@ public class ChatJobTest {
 
     @Before
     public void joinRoomChat() throws Exception {
-        stub = RoomJobs.joinedRoom();
-        // The room's channel, as the room stores it on joining its chat, with one earlier message.
-        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).edit().putString("wmsChatId", "chat-1").commit();
-        stub.load("{\"sessions\": [{\"sessionId\": \"other-session\", \"eventId\": \"1001\", \"ticketId\": \"T-1001-2\"}],"
-                + " \"room\": {\"chatMessages\": [{\"chid\": \"chat-1\", \"msgid\": \"m-0\", \"profileId\": \"p-other\", \"by\": \"Ann\","
+        // Two more attendees of the event, Ann (signed in too) and Ben, whose profiles the join syncs;
+        // the room's channel, with one earlier message.
+        BackstageStubServer seeded = RoomJobs.seededServer();
+        seeded.load("{\"attendees\": [{\"eventId\": \"1001\", \"ticketId\": \"other\", \"name\": \"Ann\"}, {\"eventId\": \"1001\", \"ticketId\": \"ben\", \"name\": \"Ben\"}],"
+                + " \"sessions\": [{\"sessionId\": \"other-session\", \"eventId\": \"1001\", \"ticketId\": \"other\"}],"
+                + " \"room\": {\"chatChannels\": [{\"id\": \"c-1\", \"wmsChatId\": \"chat-1\", \"roomRun\": \"m-1\", \"event\": \"\", \"channelType\": 0, \"members\": []}],"
+                + " \"chatMessages\": [{\"chid\": \"chat-1\", \"msgid\": \"m-0\", \"profileId\": \"p-other\", \"by\": \"Ann\","
                 + " \"byEmail\": \"\", \"clientId\": \"c-0\", \"memberId\": \"mem-0\", \"msg\": \"Welcome all\", \"time\": \"1\"}]}}");
-        // Inside the event: its details are loaded, as the event screen loads them.
-        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), RoomJobs.EVENT, RoomJobs.PORTAL, null, "com", null, new HashMap<>(), null));
-        EventDetailsResponse.Companion.setInstance(ApiClientProvider.createApi().getEventSite("demo-session", RoomJobs.EVENT,
-                RoomJobs.PORTAL, AppConfig.SITE_PARAMS, System.currentTimeMillis()).blockingGet());
+        stub = RoomJobs.joinedRoom(seeded);
+        RoomJobs.waitFor(() -> BackstageDatabase.getInstance().profileMetaDao().getById("p-ben") != null);
         StartupHelper.start(StartupHelper.instance);
         StartupHelper.source.filter(s -> s instanceof ConnectionState.Connected).timeout(10, TimeUnit.SECONDS).blockingFirst();
     }
@@ -86,7 +79,9 @@ public class ChatJobTest {
                 .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL);
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
+        // With no channel yet, the room's chat joins the room's channel and keeps its id.
         RoomJobs.waitFor(() -> RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Welcome all")));
+        assertEquals("chat-1", ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).getString("wmsChatId", null));
         assertTrue(RoomJobs.texts(root).toString(), RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Welcome all")));
 
         activity.getBaseBinding().activityChatMsgEt.setText("Hello from the room");
@@ -130,34 +125,10 @@ public class ChatJobTest {
     }
 
     @Test
-    public void roomChatWithoutAChannelJoinsTheRoomsChannelAndSendsThere() throws Exception {
-        android.content.SharedPreferences prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0);
-        prefs.edit().remove("wmsChatId").commit();
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ChatActivity.class)).setup().get();
-        // The chat id reads "" until the room's channel is joined.
-        RoomJobs.waitFor(() -> activity.sessionId != null && !activity.sessionId.isEmpty());
-        String channel = prefs.getString("wmsChatId", null);
-        assertNotNull(channel);
-        assertEquals(channel, activity.sessionId);
-
-        activity.getBaseBinding().activityChatMsgEt.setText("First in this room");
-        activity.getBaseBinding().activityChatSendMsgIv.performClick();
-        View root = activity.getWindow().getDecorView();
-        RoomJobs.waitFor(() -> RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": First in this room")));
-        assertTrue(RoomJobs.texts(root).toString(), RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": First in this room")));
-        List<Msg> transcript = ApiClientProvider.createApi()
-                .getSiteChatMessages(channel, RoomJobs.PORTAL, RoomJobs.EVENT, null, null, "demo-session").blockingGet().getChatMessage();
-        assertEquals("First in this room", transcript.get(0).getMsg());
-    }
-
-    @Test
     public void directChatListsItsTranscript() throws Exception {
-        // The member's profile and the direct chat with them stored (getAllDirectChats).
-        BackstageDatabase db = BackstageDatabase.getInstance();
-        db.portalDao().insertIfAbsent(new PortalEntity(RoomJobs.PORTAL, stub.authority(), "70001", false));
-        db.eventDao().insertIfAbsent(new EventEntity(RoomJobs.EVENT, "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC", RoomJobs.PORTAL, true, null, 0));
-        db.profileMetaDao().insert(new ProfileMetas("p-other", RoomJobs.EVENT, "Ann", null, null, null, null, null, null, null, null, null, null, null, false, false));
-        db.directChatDao().insert(new DirectChats("dc-1", "ch-1", RoomJobs.EVENT, "p-other", "chat-2", null, null, null, null));
+        // The direct chat with Ann stored, as the join's loadDirectChats stores the user's direct chats:
+        // the stand-in serves no getAllDirectChats, so the row is given here.
+        BackstageDatabase.getInstance().directChatDao().insert(new DirectChats("dc-1", "ch-1", RoomJobs.EVENT, "p-other", "chat-2", null, null, null, null));
         stub.load("{\"room\": {\"chatMessages\": [{\"chid\": \"chat-2\", \"msgid\": \"m-1\", \"profileId\": \"p-other\", \"by\": \"Ann\","
                 + " \"byEmail\": \"\", \"clientId\": \"c-1\", \"memberId\": \"mem-0\", \"msg\": \"Hi, shall we meet?\", \"time\": \"2\"}]}}");
 
@@ -187,9 +158,9 @@ public class ChatJobTest {
     @Test
     public void aDirectChatOpenedShowsInTheChatTabsBesideTheRoomsChat() throws Exception {
         BackstageDatabase db = BackstageDatabase.getInstance();
-        db.portalDao().insertIfAbsent(new PortalEntity(RoomJobs.PORTAL, stub.authority(), "70001", false));
-        db.eventDao().insertIfAbsent(new EventEntity(RoomJobs.EVENT, "2030-05-01 09:00:00.000", "2030-05-02 18:00:00.000", "UTC", RoomJobs.PORTAL, true, null, 0));
-        db.profileMetaDao().insert(new ProfileMetas("p-ben", RoomJobs.EVENT, "Ben", null, null, null, null, null, null, null, null, null, null, null, false, false));
+        // The room's chat, opened before, joined the room's channel and keeps its id.
+        Robolectric.buildActivity(ChatActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ChatActivity.class)).setup();
+        RoomJobs.waitFor(() -> ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).getString("wmsChatId", null) != null);
         // Inside the room (its polls screen), the member's chat opens; no direct chat with them is stored yet.
         PollsActivity host = Robolectric.buildActivity(PollsActivity.class, new Intent(ApplicationProvider.getApplicationContext(), PollsActivity.class)
                 .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL)).setup().get();
@@ -220,11 +191,8 @@ public class ChatJobTest {
         // A channel of the event the signed-in profile belongs to, as the page lists it.
         Map<String, Object> channel = new LinkedHashMap<>(Map.of("wmsChatId", "chat-9", "members", List.of(RoomJobs.PROFILE)));
         stub.addRoomItem("chatChannels", channel);
-        // Signed in as the room was joined; the event screen open on the event's site.
-        EventData.setInstance(new EventData("mobile-summit", "http", stub.authority(), RoomJobs.EVENT, RoomJobs.PORTAL, null, "com", null,
-                new HashMap<>(), "http://" + stub.authority() + "/mobile-summit"));
-        EventActivity screen = Robolectric.buildActivity(EventActivity.class, new Intent(ApplicationProvider.getApplicationContext(), EventActivity.class)
-                .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL)).setup().get();
+        // Signed in as the room was joined; the event screen that opened the room, open on the event's site.
+        EventActivity screen = RoomJobs.eventPage;
         new WebAppBridge().sendDataToAndroid("{\"action\":\"joinChannel\",\"type\":\"channel\",\"data\":{\"wmsChatId\":\"chat-9\","
                 + "\"eventId\":\"" + RoomJobs.EVENT + "\",\"portalId\":\"" + RoomJobs.PORTAL + "\",\"isJoined\":false}}");
         RoomJobs.waitFor(() -> channel.containsKey("sids"));
