@@ -22,7 +22,6 @@ import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.login.AccountJobsTest;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
 
 import org.junit.After;
@@ -31,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
@@ -99,9 +99,8 @@ public class PushNotificationJobTest {
     @Config(shadows = ShadowServiceWorkerController.class)
     public void thePrefetchJobFetchesTheAnnouncementAndClearingMarksItRead() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        AppConfig.scheme = "http";
         BackstageDatabase db = BackstageDatabase.getInstance();
-        db.portalDao().insert(new PortalEntity("650733961", stub.authority(), "70001", false));
+        openEventFromLink(app);
         AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
         AnnouncementNotifier.INSTANCE.show(app, "1001", "650733961", "a-1", "Demo Portal", null, null, "{}");
 
@@ -135,21 +134,12 @@ public class PushNotificationJobTest {
     @Config(shadows = ShadowServiceWorkerController.class)
     public void aNewTokenReRegistersEachPortal() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        AppConfig.scheme = "http";
-        AppConfig.host = stub.authority();
-        app.getSharedPreferences("Preferences", 0).edit()
-                .putString("portal_domain", stub.authority()).putBoolean("ON-BOARDING_SHOWN", true).commit();
         BackstageDatabase db = BackstageDatabase.getInstance();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + stub.authority() + "/preview/1001?portalId=650733961"))
-                .setClass(app, PortalMainActivity.class);
-        PortalMainActivity portal = Robolectric.buildActivity(PortalMainActivity.class, link).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Robolectric.buildActivity(EventActivity.class, shadowOf(portal).getNextStartedActivity()).setup();
-        for (int i = 0; i < 200 && !stub.authority().equals(db.portalDao().getDomain("650733961")); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        openEventFromLink(app);
         AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
+        // The device's registration for the portal with its earlier token. The app registers a
+        // signed-in portal (InstallationIdRepository.loadUserDetails) with the token that
+        // FirebaseMessaging.getToken gives, which no test here can get from Google's servers.
         db.notificationRegistererDao().insert(new NotificationRegistererEntity("650733961", "old-token"));
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "new-token"));
@@ -163,6 +153,29 @@ public class PushNotificationJobTest {
         }
         assertEquals("new-token", db.notificationRegistererDao().getDeviceInstanceId());
         assertTrue(dump, dump.contains("\"new-token\":{\"portalId\":\"650733961\""));
+    }
+
+    /**
+     * The event opened from a link to it, as the system sends the link to the screen of the
+     * manifest's VIEW filter: the event screen stores the event's details, the portal's row with
+     * its domain among them.
+     */
+    private void openEventFromLink(Application app) throws Exception {
+        AppConfig.scheme = "http";
+        AppConfig.host = stub.authority();
+        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", stub.authority()).commit();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + stub.authority() + "/preview/1001?portalId=650733961"))
+                .setClass(app, PortalMainActivity.class);
+        ActivityController<PortalMainActivity> portal = Robolectric.buildActivity(PortalMainActivity.class, link).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent event = shadowOf(portal.get()).getNextStartedActivity();
+        // The portal's screen finished on starting the event's: it goes, as the system ends it.
+        portal.pause().stop().destroy();
+        Robolectric.buildActivity(EventActivity.class, event).setup();
+        for (int i = 0; i < 200 && !stub.authority().equals(BackstageDatabase.getInstance().portalDao().getDomain("650733961")); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 
     /** A push for an event of another portal that this device does not store is dropped. */
