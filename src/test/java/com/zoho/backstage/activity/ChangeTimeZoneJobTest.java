@@ -64,7 +64,7 @@ public class ChangeTimeZoneJobTest {
         AppConfig.scheme = "http";
         AppConfig.host = stub.authority();
         app.getSharedPreferences("Preferences", 0).edit()
-                .putString("portal_domain", stub.authority()).putBoolean("ON-BOARDING_SHOWN", true).commit();
+                .putString("portal_domain", stub.authority()).commit();
         // The event opened from a link; its drawer's time zone row opens the screen for a result.
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + stub.authority() + "/preview/1001?portalId=650733961"))
                 .setClass(app, PortalMainActivity.class);

@@ -68,7 +68,6 @@ public class EventOpenJobTest {
         app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("Preferences", 0).edit()
                 .putString("portal_domain", stub.authority())
-                .putBoolean("ON-BOARDING_SHOWN", true)
                 .commit();
         AppConfig.scheme = "http";
         // The app's database outlives a test (its instance is static): each test starts empty.

@@ -15,6 +15,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zoho.backstage.onboarding.OnBoardingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,14 +82,16 @@ public class PortalStartJobTest {
         assertTrue(shown.toString(), shown.contains("Design Forum"));
     }
 
-    /** The launcher intent opens the splash, which (onboarding seen) opens the portal's list. */
+    /**
+     * The launcher intent opens the splash, which opens the portal's list; on the first start it
+     * opens the tour, whose last page's "Get started" records the tour as shown and opens the list.
+     */
     private PortalMainActivity startFromLauncher() {
         Application app = ApplicationProvider.getApplicationContext();
         // The settings that point the app at this machine: the portal's host (portal_domain) and
         // the scheme of the server in use (the stand-in speaks plain http).
         app.getSharedPreferences("Preferences", 0).edit()
                 .putString("portal_domain", stub.authority())
-                .putBoolean("ON-BOARDING_SHOWN", true)
                 .commit();
         AppConfig.scheme = "http";
 
@@ -95,6 +100,14 @@ public class PortalStartJobTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
+        if (OnBoardingActivity.class.getName().equals(next.getComponent().getClassName())) {
+            OnBoardingActivity tour = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
+            ViewPager pager = tour.findViewById(com.zoho.zoholics.R.id.view_pager);
+            pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            RoomJobs.find(pager, tour.getString(com.zoho.zoholics.R.string.get_started)).performClick();
+            next = shadowOf(tour).getNextStartedActivity();
+        }
         assertEquals(PortalMainActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(PortalMainActivity.class, next).setup().get();
     }

@@ -35,7 +35,7 @@ public class AppSettingsJobTest {
     public void eachSettingsRowOpensItsScreen() {
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("Preferences", 0).edit()
-                .putString("portal_domain", "127.0.0.1:1").putBoolean("ON-BOARDING_SHOWN", true).commit();
+                .putString("portal_domain", "127.0.0.1:1").commit();
         PortalMainActivity portal = Robolectric.buildActivity(PortalMainActivity.class).setup().get();
         portal.findViewById(R.id.settings_button).performClick();
         Intent opened = shadowOf(portal).getNextStartedActivity();
