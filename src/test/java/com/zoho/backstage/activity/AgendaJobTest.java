@@ -130,8 +130,9 @@ public class AgendaJobTest {
         ActivityController<PortalMainActivity> portal = Robolectric.buildActivity(PortalMainActivity.class, link).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Intent event = shadowOf(portal.get()).getNextStartedActivity();
-        // The portal's screen goes to the back, under the event screen.
-        portal.pause().stop();
+        // The portal's screen finished on starting the event's: it goes, as the system ends it
+        // (left up, its list bound cards while the page stored the visited event).
+        portal.pause().stop().destroy();
         EventActivity host = Robolectric.buildActivity(EventActivity.class, event).setup().get();
         RoomJobs.waitFor(() -> BackstageDatabase.getInstance().eventDao().countSessionsByEvent(RoomJobs.EVENT) > 0);
         // The event's page hands the site's data through its bridge, which records the visited event.
