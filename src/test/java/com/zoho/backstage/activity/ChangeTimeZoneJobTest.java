@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -68,9 +69,12 @@ public class ChangeTimeZoneJobTest {
         // The event opened from a link; its drawer's time zone row opens the screen for a result.
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + stub.authority() + "/preview/1001?portalId=650733961"))
                 .setClass(app, PortalMainActivity.class);
-        PortalMainActivity portal = Robolectric.buildActivity(PortalMainActivity.class, link).setup().get();
+        ActivityController<PortalMainActivity> portal = Robolectric.buildActivity(PortalMainActivity.class, link).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        EventActivity event = Robolectric.buildActivity(EventActivity.class, shadowOf(portal).getNextStartedActivity()).setup().get();
+        Intent eventScreen = shadowOf(portal.get()).getNextStartedActivity();
+        // The portal's screen finished on starting the event's: it goes, as the system ends it.
+        portal.pause().stop().destroy();
+        EventActivity event = Robolectric.buildActivity(EventActivity.class, eventScreen).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         event.getBaseBinding().navigationViewBinding.timeZoneView.performClick();
         ShadowActivity.IntentForResult opened = shadowOf(event).getNextStartedActivityForResult();

@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -92,9 +93,13 @@ public class EventOpenJobTest {
     private Intent openLink(String path) {
         Uri link = Uri.parse("http://" + stub.authority() + path);
         Intent view = new Intent(Intent.ACTION_VIEW, link).setClass(app, PortalMainActivity.class);
-        PortalMainActivity portal = Robolectric.buildActivity(PortalMainActivity.class, view).setup().get();
+        ActivityController<PortalMainActivity> controller = Robolectric.buildActivity(PortalMainActivity.class, view).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(portal).getNextStartedActivity();
+        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        // A portal screen that finished on starting the event's goes, as the system ends it (left
+        // up, its list kept binding after the test).
+        if (controller.get().isFinishing()) controller.pause().stop().destroy();
+        return next;
     }
 
     @Test
