@@ -29,6 +29,7 @@ import unnamed.Releasable
 import java.util.ArrayDeque
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 import unnamed.ApiClientProvider
 import unnamed.AppConfig
 import unnamed.AppPreferences
@@ -170,10 +171,8 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
 
     /** The register card's button (ClickActionListener2 kind 2): registers the user for the session. */
     fun registerSessionAttendance(sessionId: String, showJoin: Boolean) {
-        val registration = CommonUtils2.buildJson("event" to eventId, "session" to sessionId)
-        val body = CommonUtils2.buildJson("sessionRegistration" to registration).toRequestBody()
         disposables.add(
-            ApiClientProvider.createApi().postSessionRegistrations(portalId, body, AppPreferences.getSessionId())!!
+            postRegistration(portalId, eventId, sessionId)
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     runOnUiThread(SessionRegisterTask(this, showJoin, sessionId))
@@ -310,6 +309,14 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
             activity.audioState = details.audioState
             activity.videoState = details.videoState
             activity.updateViews()
+        }
+
+        /** The user's registration for the session, as both rooms' register buttons post it. */
+        @JvmStatic
+        fun postRegistration(portalId: String?, eventId: String, sessionId: String): Single<ResponseBody> {
+            val registration = CommonUtils2.buildJson("event" to eventId, "session" to sessionId)
+            val body = CommonUtils2.buildJson("sessionRegistration" to registration).toRequestBody()
+            return ApiClientProvider.createApi().postSessionRegistrations(portalId, body, AppPreferences.getSessionId())!!
         }
 
         /** The network table's run changed: its room is joined again. */

@@ -67,9 +67,7 @@ import unnamed.OnAirChangeListener
 import unnamed.StageDisplayType
 import unnamed.TaskRunnable4
 import unnamed.CalendarDateUtils
-import unnamed.CommonUtils2
 import unnamed.ToastUtils
-import unnamed.toRequestBody
 import unnamed.SiteConfigHolder as SettingsHolder
 import com.zoho.backstage.model.web.channel.ChatChannel
 import com.zoho.backstage.model.web.onAir.OnAirSessionJoin
@@ -120,10 +118,8 @@ class UnifiedSessionJoinActivity : EventActivity2(), ConferenceObserver, OnAirCh
      * would also refill the card when registered is set, waits in src/pending/java.)
      */
     fun registerForSession(sessionId: String, registered: Boolean) {
-        val registration = CommonUtils2.buildJson("event" to eventId, "session" to sessionId)
-        val body = CommonUtils2.buildJson("sessionRegistration" to registration).toRequestBody()
         disposables.add(
-            ApiClientProvider.createApi().postSessionRegistrations(portalId, body, AppPreferences.getSessionId())!!
+            SessionJoinActivity.postRegistration(portalId, eventId, sessionId)
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     runOnUiThread {
