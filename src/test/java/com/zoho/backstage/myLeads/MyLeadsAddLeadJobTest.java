@@ -179,16 +179,24 @@ public class MyLeadsAddLeadJobTest {
      * Lets 50 ms pass. Robolectric's window never draws (the app isn't visible to its window
      * manager), so the Compose layout that waits for a draw is run here, as a device's frame would.
      */
-    private void step() throws InterruptedException {
+    static void step(View root) throws InterruptedException {
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        for (RootForTest r : roots()) r.measureAndLayoutForTest();
+        for (RootForTest r : roots(root)) r.measureAndLayoutForTest();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static void waitFor(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !texts(root).contains(text); i++) step(root);
+        assertTrue(texts(root).toString(), texts(root).contains(text));
+    }
+
+    private void step() throws InterruptedException {
+        step(root);
+    }
+
     private void waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !texts().contains(text); i++) step();
-        assertTrue(texts().toString(), texts().contains(text));
+        waitFor(root, text);
     }
 
     @SuppressWarnings("unchecked")
@@ -215,23 +223,31 @@ public class MyLeadsAddLeadJobTest {
     }
 
     /** The texts the screen and its dialogs show, in layout order. */
-    private List<String> texts() {
+    static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        for (SemanticsNode node : nodes()) {
+        for (SemanticsNode node : nodes(root)) {
             if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) continue;
             for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.add(text.getText());
         }
         return out;
     }
 
-    private List<SemanticsNode> nodes() {
+    private List<String> texts() {
+        return texts(root);
+    }
+
+    static List<SemanticsNode> nodes(View root) {
         List<SemanticsNode> out = new ArrayList<>();
-        for (RootForTest r : roots()) out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(r.getSemanticsOwner(), true, true));
+        for (RootForTest r : roots(root)) out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(r.getSemanticsOwner(), true, true));
         return out;
     }
 
-    /** The activity's compose views and those of its open dialogs. */
-    private List<RootForTest> roots() {
+    private List<SemanticsNode> nodes() {
+        return nodes(root);
+    }
+
+    /** The activity's compose views and those of its open sheets and dialogs. */
+    static List<RootForTest> roots(View root) {
         List<RootForTest> roots = composeRoots(root, new ArrayList<>());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) composeRoots(dialog.getWindow().getDecorView(), roots);

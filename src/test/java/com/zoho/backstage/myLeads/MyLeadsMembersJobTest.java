@@ -137,15 +137,11 @@ public class MyLeadsMembersJobTest {
 
     /** Lets 50 ms pass and lays the compose views out, as a device's frame would (see MyLeadsAddLeadJobTest). */
     private void step() throws InterruptedException {
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        for (RootForTest r : roots()) r.measureAndLayoutForTest();
-        shadowOf(Looper.getMainLooper()).idle();
+        MyLeadsAddLeadJobTest.step(root);
     }
 
     private void waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !texts().contains(text); i++) step();
-        assertTrue(texts().toString(), texts().contains(text));
+        MyLeadsAddLeadJobTest.waitFor(root, text);
     }
 
     /** Presses the last shown control with this text (a sheet's over the screen's). */
@@ -205,23 +201,14 @@ public class MyLeadsMembersJobTest {
 
     /** The texts the screen and its sheets show, in layout order. */
     private List<String> texts() {
-        List<String> out = new ArrayList<>();
-        for (SemanticsNode node : nodes()) out.addAll(textOf(node));
-        return out;
+        return MyLeadsAddLeadJobTest.texts(root);
     }
 
     private List<SemanticsNode> nodes() {
-        List<SemanticsNode> out = new ArrayList<>();
-        for (RootForTest r : roots()) out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(r.getSemanticsOwner(), true, true));
-        return out;
+        return MyLeadsAddLeadJobTest.nodes(root);
     }
 
-    /** The activity's compose views and those of its open sheets and dialogs. */
     private List<RootForTest> roots() {
-        List<RootForTest> roots = MyLeadsAddLeadJobTest.composeRoots(root, new ArrayList<>());
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) MyLeadsAddLeadJobTest.composeRoots(dialog.getWindow().getDecorView(), roots);
-        }
-        return roots;
+        return MyLeadsAddLeadJobTest.roots(root);
     }
 }
