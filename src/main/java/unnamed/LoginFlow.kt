@@ -79,7 +79,7 @@ class LoginSessionHandler(
     }
 }
 
-/** A sign-in that was needed went through: screens that follow the login state refresh. */
+/** A sign-in that was needed went through: screens that follow the login state refresh and the live socket opens. */
 class LoginSuccessHandler(
     private val background: Boolean,
     private val activity: Activity?,
@@ -90,6 +90,8 @@ class LoginSuccessHandler(
         if (notLoggedIn) {
             loginPublisher.onNext(LoginState.LOGIN)
         }
+        // The live socket, which the app's start opens only for a stored session, opens for the new one.
+        StartupHelper.launch(StartupHelper.INSTANCE)
     }
 }
 

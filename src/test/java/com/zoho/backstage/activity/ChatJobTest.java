@@ -40,7 +40,7 @@ import unnamed.StartupHelper;
 import unnamed.WebAppBridge;
 
 /**
- * Session chat: inside the event, with the live-message socket the app opens at its start, the
+ * Session chat: inside the event, with the live-message socket the sign-in opened (no restart), the
  * room's chat lists its channel's stored transcript; a message typed there is posted to the room's
  * channel on the server, joins its transcript there, and comes back over the socket into the
  * chat's list, as another member's message does.
@@ -62,7 +62,7 @@ public class ChatJobTest {
                 + " \"byEmail\": \"\", \"clientId\": \"c-0\", \"memberId\": \"mem-0\", \"msg\": \"Welcome all\", \"time\": \"1\"}]}}");
         stub = RoomJobs.joinedRoom(seeded);
         RoomJobs.waitFor(() -> BackstageDatabase.getInstance().profileMetaDao().getById("p-ben") != null);
-        StartupHelper.start(StartupHelper.instance);
+        // The live socket that the in-app sign-in opened.
         StartupHelper.source.filter(s -> s instanceof ConnectionState.Connected).timeout(10, TimeUnit.SECONDS).blockingFirst();
     }
 
