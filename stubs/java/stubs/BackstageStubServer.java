@@ -1117,8 +1117,9 @@ public final class BackstageStubServer {
             q.put("lastModifiedTime", now);
             addRoomItem("questions", q);
             Map<String, Object> shown = new LinkedHashMap<>(q);
-            shown.put("isOwner", true);
             hideAnonymousAsker(shown);
+            pushRoomMessage(module, 8, "onAirRoomQuestion", shown);
+            shown.put("isOwner", true);
             return Map.of("onAirRoomQuestions", List.of(shown), "onAirRoomQnReplies", List.of(), "onAirRoomQnReactions", List.of());
         }
         if (what.equals("POST question/react")) {
@@ -1129,6 +1130,7 @@ public final class BackstageStubServer {
             r.put("id", String.valueOf(nextId++));
             r.put("createdBy", profile);
             addRoomItem("questionReactions", r);
+            pushRoomMessage(module, 4, "onAirRoomQnReaction", r);
             return Map.of("onAirRoomQnReactions", List.of(r));
         }
         if (what.equals("DELETE question/removeReaction")) {
@@ -1192,6 +1194,21 @@ public final class BackstageStubServer {
             }
         }
         throw new Bad(404, "no endpoint sessionRoom " + what);
+    }
+
+    /**
+     * Tells the live sockets of a new item of a session room's Q&A: a room message (module "rm" and
+     * the room's run, id the kind as the app numbers it: 8 a question, 4 a reaction; msg the item
+     * under its name).
+     */
+    private void pushRoomMessage(String module, int kind, String name, Map<String, Object> item) {
+        Map<String, Object> room = sessionRooms.get(module);
+        if (room == null) return;
+        Map<String, Object> live = new LinkedHashMap<>();
+        live.put("module", "rm" + room.get("roomRun"));
+        live.put("id", kind);
+        live.put("msg", Map.of(name, item));
+        push(live);
     }
 
     /**

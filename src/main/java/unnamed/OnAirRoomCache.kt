@@ -1,13 +1,18 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import com.zoho.backstage.model.onAir.OnAirRoomPolls
 import com.zoho.backstage.model.onAir.OnAirRoomQnReactions
 import com.zoho.backstage.model.onAir.OnAirRoomQnReplies
 import com.zoho.backstage.model.onAir.OnAirRoomQuestions
+import java.util.Hashtable
+import org.json.JSONException
 
 /**
  * Applies live room updates to the questions, replies, reactions and polls OnAirDataStore holds.
- * An item that is already held (same id) is replaced in place.
+ * An item that is already held (same id) is replaced in place. A room message (module
+ * rm<roomId>) comes here from whichever screen hears the user's live messages.
  */
 object OnAirRoomCache {
     @JvmStatic
@@ -42,6 +47,93 @@ object OnAirRoomCache {
     @JvmStatic
     fun removePoll(id: String) {
         OnAirDataStore.onAirRoomPolls.removeAll { it.id == id }
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class)
+    fun applyRoomMessage(hashMap: Hashtable<String, String>?) {
+        // A null map throws here; a non-numeric id throws NumberFormatException; a missing id
+        // gives null and matches no branch.
+        val msgId = hashMap!!["id"]?.toInt()
+        when (msgId) {
+            WmsConstants.QUESTION_ADDED -> {
+                OnAirRoomCache.addQuestion(
+                    GsonHelper.getGson().fromJson(
+                        hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("onAirRoomQuestion") }.toString(),
+                        OnAirRoomQuestions::class.java
+                    )
+                )
+            }
+
+            WmsConstants.REPLY_ADDED -> {
+                val replies = GsonHelper.getGson().fromJson(
+                    hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("onAirRoomQnReply") }.toString(),
+                    OnAirRoomQnReplies::class.java
+                )
+                OnAirRoomCache.replies.add(replies)
+            }
+
+            WmsConstants.REPLY_DELETED -> {
+                OnAirRoomCache.removeReply(
+                    hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("id") }.toString()
+                )
+            }
+
+            WmsConstants.REACTION_ADDED -> {
+                OnAirRoomCache.addReaction(
+                    GsonHelper.getGson().fromJson(
+                        hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("onAirRoomQnReaction") }.toString(),
+                        OnAirRoomQnReactions::class.java
+                    )
+                )
+                // Refresh is called on the calling thread here and after QUESTION_DELETED, but
+                // posted to the UI thread after POLL_PUBLISHED and QUESTION_APPROVED.
+                OnAirListeners.onAirListener?.refresh()
+            }
+
+            WmsConstants.QUESTION_DELETED -> {
+                OnAirRoomCache.removeQuestion(
+                    hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("id") }.toString()
+                )
+                OnAirListeners.onAirListener?.refresh()
+            }
+
+            WmsConstants.POLL_UPDATED -> {
+                OnAirRoomCache.addPoll(
+                    GsonHelper.getGson().fromJson(
+                        hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("onAirRoomPoll") }.toString(),
+                        OnAirRoomPolls::class.java
+                    )
+                )
+            }
+
+            WmsConstants.POLL_DELETED -> {
+                OnAirRoomCache.removePoll(
+                    hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("id") }.toString()
+                )
+            }
+
+            WmsConstants.POLL_PUBLISHED -> {
+                val polls = GsonHelper.getGson().fromJson(
+                    hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("onAirRoomPoll") }.toString(),
+                    OnAirRoomPolls::class.java
+                )
+                OnAirRoomCache.addPoll(polls)
+                Handler(Looper.getMainLooper()).post { OnAirListeners.onAirListener?.refresh() }
+            }
+
+            WmsConstants.QUESTION_APPROVED -> {
+                OnAirRoomCache.addQuestion(
+                    GsonHelper.getGson().fromJson(
+                        hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("onAirRoomQuestion") }.toString(),
+                        OnAirRoomQuestions::class.java
+                    )
+                )
+                Handler(Looper.getMainLooper()).post { OnAirListeners.onAirListener?.refresh() }
+            }
+        }
+        // The open Q&A screen reads the cache again.
+        ActivityTracker.wmsListener?.sessionBasedWmsMessage(hashMap)
     }
 
     private fun <T> upsert(list: ArrayList<T>, item: T, sameItem: (T) -> Boolean) {

@@ -67,6 +67,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.DashboardViewModel
 import unnamed.MultiActionClickListener
+import unnamed.OnAirRoomCache
 import unnamed.NetworkChecks
 import unnamed.fetchLeadStatus
 
@@ -370,7 +371,8 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
 
     override fun exhibitorBasedWmsMessage(message: Hashtable<String, String>?) {}
 
-    override fun sessionBasedWmsMessage(message: Hashtable<String, String>?) {}
+    /** A room message (a question, reply, reaction or poll of the room joined) goes into the room's cache. */
+    override fun sessionBasedWmsMessage(message: Hashtable<String, String>?) = OnAirRoomCache.applyRoomMessage(message)
 
     /** The page's joinChannel: the channel's chat is joined for this screen (UiTask kind 10). */
     override fun chatChannel(channel: ChatChannel?) = runOnUiThread(UiTask(channel, 10, this))

@@ -659,7 +659,8 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
 
     override fun exhibitorBasedWmsMessage(message: Hashtable<String, String>?) {}
 
-    override fun sessionBasedWmsMessage(message: Hashtable<String, String>?) {}
+    /** A room message (a new question, reply, reaction or poll) goes into the room's cache, which the open Q&A screen reads again. */
+    override fun sessionBasedWmsMessage(message: Hashtable<String, String>?) = unnamed.OnAirRoomCache.applyRoomMessage(message)
 
     override fun chatChannel(channel: ChatChannel?) {}
 

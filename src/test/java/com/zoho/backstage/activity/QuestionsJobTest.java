@@ -21,18 +21,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.Hashtable;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
 
 import stubs.BackstageStubServer;
 import unnamed.ApiClientProvider;
-import unnamed.OnAirApiCalls;
-import unnamed.OnAirDataStore;
+import unnamed.ConnectionState;
 import unnamed.OnAirState;
+import unnamed.StartupHelper;
+import unnamed.UtilsKt;
 
 /**
- * Q&A: a question typed and sent reaches the session room on the server and, once the room has
- * its questions again and tells the screen, it is listed; a like on another member's question is
- * counted by the server and on the row, and a second tap takes it back.
+ * Q&A: a question typed and sent reaches the session room on the server, which tells the room's
+ * members live (a room message) and the open screen lists it, as it lists another member's; a
+ * like on another member's question is counted by the server and on the row, as is that member's
+ * own like, and a second tap takes the user's back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowServiceWorkerController.class)
@@ -41,20 +45,26 @@ public class QuestionsJobTest {
 
     @Before
     public void joinRoom() throws Exception {
-        stub = RoomJobs.joinedRoom();
-        stub.load("{\"room\": {\"questions\": [{\"id\": \"q-1\", \"module\": \"m-1\", \"roomRun\": \"rm-1\", \"question\": \"Will the slides be shared?\","
+        // The room's question by Ann, another attendee of the event, signed in too.
+        BackstageStubServer seeded = RoomJobs.seededServer();
+        seeded.load("{\"attendees\": [{\"eventId\": \"1001\", \"ticketId\": \"other\", \"name\": \"Ann\"}],"
+                + " \"sessions\": [{\"sessionId\": \"other-session\", \"eventId\": \"1001\", \"ticketId\": \"other\"}],"
+                + " \"room\": {\"questions\": [{\"id\": \"q-1\", \"module\": \"m-1\", \"roomRun\": \"rm-1\", \"question\": \"Will the slides be shared?\","
                 + " \"status\": 0, \"isAnnon\": false, \"createdBy\": \"p-other\", \"createdTime\": \"2030-05-01T09:30:00.000Z\", \"lastModifiedTime\": \"2030-05-01T09:30:00.000Z\"}]}}");
+        stub = RoomJobs.joinedRoom(seeded);
+        // The live socket that the in-app sign-in opened.
+        StartupHelper.source.filter(s -> s instanceof ConnectionState.Connected).timeout(10, TimeUnit.SECONDS).blockingFirst();
     }
 
     @After
     public void stopStubServer() {
+        StartupHelper.reset(StartupHelper.instance);
         stub.stop();
     }
 
     @Test
     public void questionAskedIsListedAndALikeCounts() throws Exception {
-        // The room's question fetch on joining.
-        OnAirApiCalls.OnAirRequests.deleteModule(RoomJobs.PORTAL, "m-1");
+        // The room fetched its questions on joining.
         RoomJobs.waitFor(() -> !OnAirState.onAirRoomQuestions.isEmpty());
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), QuestionsActivity.class)
                 .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL);
@@ -66,31 +76,34 @@ public class QuestionsJobTest {
         activity.getBaseBinding().questionEditText.setText("Is there a recording?");
         activity.getBaseBinding().activityQuestionAnonymouslyCb.setChecked(true);
         activity.getBaseBinding().sendButton.performClick();
-        RoomJobs.waitFor(() -> questions().getOnAirRoomQuestions().size() == 2);
-        // The room hears of it (a room message), fetches the questions again and tells the screen.
-        OnAirApiCalls.OnAirRequests.deleteModule(RoomJobs.PORTAL, "m-1");
-        RoomJobs.waitFor(() -> OnAirState.onAirRoomQuestions.size() == 2);
-        activity.sessionBasedWmsMessage(new Hashtable<>());
+        // The room hears of it (a room message) and the screen lists it.
         RoomJobs.waitFor(() -> RoomJobs.find(root, "Is there a recording?") != null);
         assertNotNull(RoomJobs.texts(root).toString(), RoomJobs.find(root, "Is there a recording?"));
+        assertEquals(2, questions().getOnAirRoomQuestions().size());
         // Asked anonymously: listed under an anonymous name with its avatar number, not the asker's.
         assertTrue(RoomJobs.texts(root).toString(), RoomJobs.texts(root).stream().anyMatch(t -> t.matches("Anonymous \\d+")));
-
         RoomJobs.find(seeded(root), "Like 0").performClick();
         RoomJobs.waitFor(() -> !questions().getOnAirRoomQnReactions().isEmpty());
         OnAirRoomQnReactions like = questions().getOnAirRoomQnReactions().get(0);
         assertEquals("q-1", like.getOnAirRoomQuestion());
         assertEquals(1, like.getReactionType());
         assertEquals(RoomJobs.PROFILE, like.getCreatedBy());
-
-        // Once the room has the reactions again the row counts the like, and a second tap takes it back.
-        OnAirApiCalls.OnAirRequests.deleteModule(RoomJobs.PORTAL, "m-1");
-        RoomJobs.waitFor(() -> !OnAirDataStore.onAirRoomQnReactions.isEmpty());
-        activity.sessionBasedWmsMessage(new Hashtable<>());
+        // Heard live, the row counts the like; then Ann's like of it too.
         RoomJobs.waitFor(() -> RoomJobs.find(seeded(root), "Like 1") != null);
-        RoomJobs.find(seeded(root), "Like 1").performClick();
-        RoomJobs.waitFor(() -> questions().getOnAirRoomQnReactions().isEmpty());
-        assertTrue(questions().getOnAirRoomQnReactions().isEmpty());
+        assertNotNull(RoomJobs.texts(root).toString(), RoomJobs.find(seeded(root), "Like 1"));
+        ApiClientProvider.createApi().reactToSessionQuestion(RoomJobs.PORTAL, "m-1", UtilsKt.toRequestBody(new JSONObject(
+                "{\"onAirRoomQnReaction\": {\"reactionType\": 1, \"createdBy\": \"p-other\", \"onAirRoomQuestion\": \"q-1\"}}")), "other-session").blockingGet();
+        RoomJobs.waitFor(() -> RoomJobs.find(seeded(root), "Like 2") != null);
+        assertNotNull(RoomJobs.texts(root).toString(), RoomJobs.find(seeded(root), "Like 2"));
+        // A second tap takes the user's like back; Ann's stays.
+        RoomJobs.find(seeded(root), "Like 2").performClick();
+        RoomJobs.waitFor(() -> questions().getOnAirRoomQnReactions().size() == 1);
+        assertEquals("p-other", questions().getOnAirRoomQnReactions().get(0).getCreatedBy());
+        // Ann asks in the same room: her question comes in live too.
+        ApiClientProvider.createApi().postSessionRoomQuestion(RoomJobs.PORTAL, "m-1", UtilsKt.toRequestBody(new JSONObject(
+                "{\"onAirRoomQuestion\": {\"question\": \"Where is lunch served?\", \"isAnnon\": false}}")), "other-session").blockingGet();
+        RoomJobs.waitFor(() -> RoomJobs.find(root, "Where is lunch served?") != null);
+        assertNotNull(RoomJobs.texts(root).toString(), RoomJobs.find(root, "Where is lunch served?"));
     }
 
     /** The row of the seeded question. */
