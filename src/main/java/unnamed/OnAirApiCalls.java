@@ -692,8 +692,9 @@ public final class OnAirApiCalls {
 
                 @Override
                 public final Object invoke(Object value) {
-                    // The table's room is the one a later exit leaves.
+                    // The table's room is the one a later exit leaves, and its card says Joined (TableSeatsView).
                     OnAirState.joinedRoomId = table.getOnAirRoomId();
+                    AppPreferences.setNetworkTableId(table.getId());
                     // Check-in uses the table id and the member id from details, not the stored
                     // member's id.
                     OnAirRequests.checkInToNetworkTable(portalId, table.getId(), details.getId(),

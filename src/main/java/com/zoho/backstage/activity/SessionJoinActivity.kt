@@ -133,6 +133,8 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
         // with the join details the room stored, instead of joining the session again.
         networkTable = intent.getParcelableExtra("networkTable")
         networkTable?.let { table ->
+            // The table's join answer is read as a networking module's (SessionJoinDeserializer).
+            AppPreferences.setModuleType("NETWORKING")
             database.joinSessionDetailsDao().getJoinSessionDetails()?.let { OnAirApiCalls.OnAirRequests.joinNetworkTable(portalId, eventId, table, it, this) }
         }
         // The session's join details come from the server; DispatchRunnable kind 15 stores them and joins the room.

@@ -265,6 +265,9 @@ public class ExpoJobsTest {
         // The user has the corner's second seat taken.
         NetworkTablesBottomSheet again = tablesOver(atTable, "2 seats available");
         assertTrue(texts(again.requireView()).toString(), texts(again.requireView()).contains("2 seats available"));
+        // Seated there: the corner's card says Joined, and its room is the one a later join leaves.
+        assertTrue(texts(again.requireView()).toString(), texts(again.requireView()).contains("Joined"));
+        assertEquals("r-1", OnAirState.joinedRoomId);
 
         // Ravi takes the lounge's one seat before the user's Join reaches it: the join is refused and said.
         send("PUT", "/backstage/public/portals/650733961/networkTables/t-2/join?sid=1", "ravi-session", "{\"id\": \"m-2\", \"profile\": \"p-T-1001-2\"}");
@@ -293,7 +296,7 @@ public class ExpoJobsTest {
      */
     private BackstageDatabase signedInUser() throws Exception {
         RoomJobs.pageHandsSiteData();
-        // No app path keeps the networking module type, which the panelists screen and its sheets read.
+        // The networking module type, which a table's join keeps and the panelists screen and its sheets read; no table is joined here.
         app.getSharedPreferences("Preferences", 0).edit().putString("moduleType", "NETWORKING").commit();
         return BackstageDatabase.getInstance();
     }

@@ -264,7 +264,7 @@ public class SessionJoinJobTest {
         long active = db.roomMemberDao().getAll().stream().filter(m -> Boolean.TRUE.equals(((OnAirRoomMemberEntity) m).isActive())).count();
         assertTrue(db.roomMemberDao().getAll().stream().anyMatch(m -> "p-T-1001-2".equals(((OnAirRoomMemberEntity) m).getProfile())
                 && Boolean.TRUE.equals(((OnAirRoomMemberEntity) m).isActive())));
-        // No view of the tree opens the panelists screen, and no app path keeps the networking module type.
+        // No view of the tree opens the panelists screen, and only a table's join keeps the networking module type (none is joined here).
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("Preferences", 0).edit().putString("moduleType", "NETWORKING").commit();
         PanelistActivity panelists = Robolectric.buildActivity(PanelistActivity.class, new Intent(app, PanelistActivity.class)
