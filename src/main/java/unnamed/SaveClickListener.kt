@@ -29,6 +29,8 @@ class SaveClickListener(
         )
         ApiClientProvider.createApi().setEventUserPreference(EventData.getInstance().portalId, requestBody, AppPreferences.getSessionId())
             .doOnSuccess(PreferenceSaveListener(fragment))
+            // Saved: the user is told and Save is dimmed (TaskRunnable2 kind 20).
+            .doOnSuccess { fragment.activity?.runOnUiThread(TaskRunnable2(20, fragment)) }
             .doOnError(LogErrorHandler)
             .subscribe()
     }

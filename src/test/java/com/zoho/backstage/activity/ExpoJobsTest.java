@@ -410,6 +410,10 @@ public class ExpoJobsTest {
         settings.getBinding().buttonUserActionSave.performClick();
         for (int i = 0; i < 100 && db.eventUserPreferenceDao().getUserPreference("p-T-1001-1").getMeetingDuration() != 30; i++) idle(1);
         assertEquals(30, db.eventUserPreferenceDao().getUserPreference("p-T-1001-1").getMeetingDuration());
+        // The user is told, and Save is dimmed.
+        for (int i = 0; i < 100 && !"Meeting settings updated".equals(ShadowToast.getTextOfLatestToast()); i++) idle(1);
+        assertEquals("Meeting settings updated", ShadowToast.getTextOfLatestToast());
+        assertEquals(0.5f, settings.getBinding().buttonUserActionSave.getAlpha(), 0f);
         // Opened again, the screen shows the stored 30 minutes and posts no defaults back.
         room.getSupportFragmentManager().beginTransaction().remove(settings).commitNow();
         MeetingSettingsFragment again = new MeetingSettingsFragment();
