@@ -2,8 +2,10 @@ package com.zoho.backstage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.widget.CompoundButton;
 
 import com.zoho.zoholics.R;
@@ -13,11 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import unnamed.ServiceLocator;
 
 /**
  * J25: the privacy settings screen shows the stored consent of the analytics module; tapping the
- * usage row turns usage stats off and stores the new consent, marked to be sent on the next sync.
+ * usage row turns usage stats off and stores the new consent, marked to be sent on the next sync;
+ * with crash reports off too, the usage row stays to turn usage on again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingsJobTest {
@@ -40,5 +45,13 @@ public class PrivacySettingsJobTest {
         // Crash reports only, anonymous.
         assertEquals(6, prefs.getInt("deviceTrackingStatus", -2));
         assertTrue(prefs.getBoolean("isTrackingStatusDirty", false));
+
+        // With crash reports off too, the usage row stays, and usage can be turned on again alone.
+        activity.findViewById(R.id.share_crash_title).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(activity.findViewById(R.id.share_stats_title).isShown());
+        activity.findViewById(R.id.share_stats_title).performClick();
+        assertTrue(stats.isChecked() && !crash.isChecked());
+        assertEquals(5, prefs.getInt("deviceTrackingStatus", -2));
     }
 }
