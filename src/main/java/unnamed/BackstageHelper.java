@@ -26,6 +26,7 @@ import com.zoho.zoholics.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -63,8 +64,9 @@ public final class BackstageHelper {
             VisitedEventEntity data =
                     BackstageDatabase.Provider.getInstance().visitedEventDao().getByKey(visitedEventEntityId);
             if (data != null) {
+                // The scheme of the app's host setting (https, or http for a server on this machine).
                 EventData eventData = new EventData.Builder()
-                        .setScheme("https")
+                        .setScheme(AppConfig.scheme)
                         .setHost(data.getEventHost())
                         .setEventId(data.getEventId())
                         .setPortalId(data.getPortalId())
@@ -267,7 +269,7 @@ public final class BackstageHelper {
                         builder.setScheme(scheme);
 
                         str = AppConfig.baseHost;
-                        String host = eventUri.getHost();
+                        String host = eventUri.getEncodedAuthority(); // with its port, if the link has one
 
                         if (host != null) {
                             builder.setHost(host);
@@ -284,7 +286,7 @@ public final class BackstageHelper {
                             builder.setEventId(eventId);
                         }
 
-                        builder.setPortalId("YOUR_PORTAL_ID");
+                        builder.setPortalId(listedPortalId(eventId));
 
                         String lastSegment = segmentList.get(1);
                         String eventKey = StringUtils.trim(lastSegment).toString();
@@ -321,7 +323,7 @@ public final class BackstageHelper {
                     AppConfig.scheme = scheme;
                     builder.setScheme(scheme);
 
-                    String host = eventUri.getHost();
+                    String host = eventUri.getEncodedAuthority(); // with its port, if the link has one
                     String cleanedPathSegment = null;
 
                     if (host == null) {
@@ -341,7 +343,7 @@ public final class BackstageHelper {
                         builder.setEventId(eventId);
                     }
 
-                    builder.setPortalId("YOUR_PORTAL_ID");
+                    builder.setPortalId(listedPortalId(eventId));
 
                     String lastSegment2 = ListHelpersKt.last(segmentList);
                     String eventKey = StringUtils.trim(lastSegment2).toString();
@@ -350,6 +352,13 @@ public final class BackstageHelper {
             }
         }
         return eventData;
+    }
+
+    /** The portal of the listed event a link's key resolved to, as the list card gives it (EventMetaItemBinding). */
+    private static String listedPortalId(String eventId) {
+        List<PortalEventMetaEntity> listed = eventId == null ? Collections.emptyList()
+                : BackstageDatabase.Provider.getInstance().portalEventMetaDao().getByEventIds(Collections.singletonList(eventId));
+        return listed.isEmpty() ? "YOUR_PORTAL_ID" : listed.get(0).getPortalId();
     }
 
     public static final void clearSession(boolean clearEventData) {
@@ -393,6 +402,13 @@ public final class BackstageHelper {
             if (session.getPortalId().equals(portalId)) database.accessDao().deleteByEventId(session.getEventId());
         }
         activity.getSharedPreferences("UserDetails", 0).edit().clear().apply();
+        // The user's lead access goes with him, on each event of the portal (is_show_lead_<event><portal>).
+        android.content.SharedPreferences preferences = activity.getSharedPreferences("Preferences", 0);
+        android.content.SharedPreferences.Editor editor = preferences.edit();
+        for (String key : preferences.getAll().keySet()) {
+            if (key.startsWith("is_show_lead_") && key.endsWith(portalId)) editor.remove(key);
+        }
+        editor.apply();
         clearSession(false);
         Intent intent = new Intent(activity, com.zoho.backstage.activity.SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -5,9 +5,11 @@ import android.graphics.drawable.GradientDrawable
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
-import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.rx2.asFlowable
 
 /** AccountSettings creates the header's view model under this name. */
 typealias SettingsViewModelFactory = ConferenceHeaderModel
@@ -35,12 +37,12 @@ class ConferenceHeaderModel(context: Context) : EventInfoView(context) {
     val displayName = ObservableValue<String?>()
 
     init {
-        // The stored profile of this event's user is read off the main thread; none stored leaves
-        // the avatar and name empty.
+        // The stored profile of this event's user, read off the main thread and again as a save
+        // or a photo upload stores it; none stored leaves the avatar and name empty.
+        @Suppress("UNCHECKED_CAST")
+        val profiles = BackstageDatabase.getInstance().userProfileDao().getLicenseInfo(eventId + portalId) as Flow<UserProfileEntity?>
         disposables.add(
-            Maybe.fromCallable<UserProfileEntity> {
-                BackstageDatabase.getInstance().userProfileDao().getUserProfileByEmail(eventId + portalId)
-            }
+            profiles.filterNotNull().asFlowable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ profile ->

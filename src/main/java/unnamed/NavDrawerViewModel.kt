@@ -80,7 +80,8 @@ class NavDrawerViewModel(
         profileLabel = localizedMessage("lbl.my.profile")
         ticketsLabel = localizedMessage("lbl.your.tickets")
         sponsorsLabel = localizedMessage("lbl.my.sponsor.details")
-        exhibitorDashboardLabel = localizedMessage("lbl.manage.booth")
+        // The layout's label where the site gives none.
+        exhibitorDashboardLabel = localizedMessage("lbl.manage.booth") ?: context.getString(R.string.manage_booth)
         speakerSessionLabel = localizedMessage("lbl.my.sessions")
         notifyChange()
     }

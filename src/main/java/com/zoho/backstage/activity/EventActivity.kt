@@ -69,6 +69,10 @@ import unnamed.DashboardViewModel
 import unnamed.MultiActionClickListener
 import unnamed.NetworkChecks
 import unnamed.fetchLeadStatus
+import unnamed.AppContext
+import unnamed.TaskDispatcher
+import com.google.gson.JsonObject
+import com.zoho.backstage.model.EventData
 
 /**
  * The event's home screen: the event's site in a web view under the navigation drawer, with the
@@ -133,18 +137,35 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
         // The page's bridge (WebAppBridge) hands its actions and the event's messages to this screen.
         ListenerRegistry.webViewListener = this
         ListenerRegistry.eventCallbacks = this
+        // A notification tapped after the app was cleared names its event in its extras only: the
+        // stored visit gives its site, as a resumed event's does (DeepLinkActivity).
+        if (EventData.peekInstance()?.eventId != eventId) {
+            BackstageHelper.eventDataFromIntent(Intent().putExtra("visited_event_id", eventId + portalId))
+        }
+        // The tapped notification goes to the page once it has loaded (TaskDispatcher kind 16).
+        intent.getStringExtra("PushNotification")?.let {
+            pendingNotification = AppContext.gson().fromJson(it, JsonObject::class.java)
+            hasPendingNotification = pendingNotification != null
+        }
         // The event's site, at the host the link or the stored event gave.
-        baseBinding.webView.setLoadingListener(ActionListener { loadStatus = PageLoader.Status.LOADED })
+        baseBinding.webView.setLoadingListener(ActionListener {
+            loadStatus = PageLoader.Status.LOADED
+            TaskDispatcher(16, this).run()
+        })
         baseBinding.webView.setupWebView(this, ExpoUrls.getSiteUrl())
         if (!viewsInitialized) initViews()
         // The event's details are fetched and stored as the open event's, which a later start resumes.
         fetchEventData()
-        // The user's lead access for the event, which the scan button reads (is_show_lead_<event><portal>).
+        refreshLeadStatus()
+        // The update prompt shows over the event screen once the update configuration is at hand.
+        AppUpdates.checkAndShowVersionAlert(this)
+    }
+
+    /** The user's lead access for the event, which the scan button reads (is_show_lead_<event><portal>). */
+    private fun refreshLeadStatus() {
         if (NetworkChecks.isConnected(null)) {
             CoroutineScope(Dispatchers.IO).launch { fetchLeadStatus(eventId, portalId) {} }
         }
-        // The update prompt shows over the event screen once the update configuration is at hand.
-        AppUpdates.checkAndShowVersionAlert(this)
     }
 
     /** True while a user is signed in to the event. */
@@ -281,8 +302,11 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
 
     override fun setPullToRefreshEnabled(enabled: Boolean) = runOnUiThread { baseBinding.swipeRefreshLayout.isEnabled = enabled }
 
-    /** The page's login state: the drawer shows the user and his rows, or the login row. */
-    override fun onLoginStatusChanged(loggedIn: Boolean) = runOnUiThread { drawerViewModel?.setLoggedIn(loggedIn) }
+    /** The page's login state: the drawer shows the user and his rows, or the login row; the lead access follows the user. */
+    override fun onLoginStatusChanged(loggedIn: Boolean) = runOnUiThread {
+        drawerViewModel?.setLoggedIn(loggedIn)
+        refreshLeadStatus()
+    }
 
     override fun onUserRoleChanged(role: String) {}
 

@@ -119,15 +119,7 @@ public class EventOpenJobTest {
 
     @Test
     public void aShortcutToAnEventOpenedFromTheListOpensItAgain() throws Exception {
-        // The event is first opened from the portal's list, which stores the portal and its host.
-        PortalMainActivity list = listEvents();
-        clickable(find(list.getWindow().getDecorView(), "Mobile Summit")).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Robolectric.buildActivity(EventActivity.class, shadowOf(list).getNextStartedActivity()).setup();
-        // The event's page hands its site data to the app, which records the visit.
-        new WebAppBridge().sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"us\",\"events\":[{\"id\":\"1001\","
-                + "\"portal\":\"650733961\",\"startDate\":\"2030-05-01 09:00:00.000\",\"endDate\":\"2030-05-02 18:00:00.000\",\"timezone\":\"UTC\"}],"
-                + "\"eventLanguages\":[{\"id\":\"en\",\"event\":\"1001\",\"language\":\"English\",\"name\":\"English\",\"isDefault\":true}],\"eventTranslations\":[{\"id\":\"et-1\",\"event\":\"1001\",\"language\":\"en\",\"name\":\"Mobile Summit\"}],\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
+        openFromTheListAndVisit(app);
 
         // The launcher shortcut of the visited event, as AppShortcuts.createShortcut makes it.
         Intent shortcut = new Intent(Intent.ACTION_VIEW, Uri.EMPTY, app, PortalMainActivity.class)
@@ -150,8 +142,23 @@ public class EventOpenJobTest {
         assertEquals("1001650733961", made.getIntent().getStringExtra("visited_event_id"));
     }
 
+    /**
+     * The event opened from the portal's list, as the launcher starts the app, which stores the
+     * portal and its host; its page hands its site data to the app, which records the visit.
+     */
+    public static EventActivity openFromTheListAndVisit(Application app) throws Exception {
+        PortalMainActivity list = listEvents(app);
+        clickable(find(list.getWindow().getDecorView(), "Mobile Summit")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EventActivity event = Robolectric.buildActivity(EventActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"us\",\"events\":[{\"id\":\"1001\","
+                + "\"portal\":\"650733961\",\"startDate\":\"2030-05-01 09:00:00.000\",\"endDate\":\"2030-05-02 18:00:00.000\",\"timezone\":\"UTC\"}],"
+                + "\"eventLanguages\":[{\"id\":\"en\",\"event\":\"1001\",\"language\":\"English\",\"name\":\"English\",\"isDefault\":true}],\"eventTranslations\":[{\"id\":\"et-1\",\"event\":\"1001\",\"language\":\"en\",\"name\":\"Mobile Summit\"}],\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
+        return event;
+    }
+
     /** The portal's event list, as the launcher opens it, once it shows the listed events. */
-    private PortalMainActivity listEvents() throws InterruptedException {
+    private static PortalMainActivity listEvents(Application app) throws InterruptedException {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, PortalMainActivity.class);
         PortalMainActivity list = Robolectric.buildActivity(PortalMainActivity.class, launcher).setup().get();
         for (int i = 0; i < 200 && clickable(find(list.getWindow().getDecorView(), "Mobile Summit")) == null; i++) {
@@ -163,10 +170,15 @@ public class EventOpenJobTest {
 
     @Test
     public void aSiteLinkOpensTheListedEventAndAnUnknownLinkGoesToTheBrowser() throws Exception {
-        listEvents();
+        listEvents(app);
         Intent site = openLink("/site/mobile-summit");
         assertEquals(EventActivity.class.getName(), site.getComponent().getClassName());
         assertEquals("1001", site.getStringExtra("state_event_id"));
+        // The listed event's portal: the event screen loads that site and stores its details.
+        assertEquals("650733961", site.getStringExtra("state_portal_id"));
+        Robolectric.buildActivity(EventActivity.class, site).setup();
+        waitForEventDetails();
+        assertEquals("1001650733961", app.getSharedPreferences("Preferences", 0).getString("cur_event_prim_key", null));
 
         Intent other = openLink("/about-us");
         assertEquals(Intent.ACTION_VIEW, other.getAction());
@@ -278,10 +290,9 @@ public class EventOpenJobTest {
 
     @Test
     public void theScanButtonWithLeadAccessOpensMyLeadsToScan() throws Exception {
-        // Signed in from the event screen as the seeded booth member, whose details the sign-in stores.
-        AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
-        EventActivity event = Robolectric.buildActivity(EventActivity.class, openLink()).setup().get();
-        // The event screen asks the server whether the user's booth captures leads, and keeps the answer.
+        // Signed in from the event screen's drawer as the seeded booth member, whose details the sign-in stores.
+        EventActivity event = AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
+        // On the page's signed-in state the screen asks the server whether the user's booth captures leads, and keeps the answer.
         for (int i = 0; i < 200 && !AppPreferences.isShowLead("1001650733961"); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

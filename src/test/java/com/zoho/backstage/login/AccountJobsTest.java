@@ -26,6 +26,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.navigation.NavigationView;
+
 import com.zoho.backstage.accountSettings.AccountSettings;
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.activity.EventActivity;
@@ -70,6 +72,7 @@ import unnamed.AppConfig;
 import unnamed.AppPreferences;
 import unnamed.FragmentTicketSigninBinding;
 import unnamed.LoginOtpValidatorBinding;
+import unnamed.NavDrawerBinding;
 import unnamed.OtpValidatorBinding;
 import unnamed.SiteConfigHolder;
 import unnamed.TicketSignInFragment;
@@ -213,12 +216,14 @@ public class AccountJobsTest {
 
     /**
      * J7: the profile page's sign-out, confirmed, ends the site session here and on the server,
-     * also on another event of the portal than the one the session was opened on.
+     * also on another event of the portal than the one the session was opened on; the booth
+     * member's lead access, fetched on signing in, goes with it.
      */
     @Test
     @Config(shadows = ShadowServiceWorkerController.class)
     public void signOutFromTheProfilePageClearsTheSession() throws Exception {
         signInFromTheEventScreen("asha@example.com");
+        waitFor(() -> AppPreferences.isShowLead(EVENT + PORTAL));
         String session = AppPreferences.getSessionId();
         // As the event screen's drawer opens the profile (EventActivity.openProfile), on Design Forum.
         Intent intent = new Intent(app, AccountSettings.class).putExtra("state_event_id", "1003").putExtra("state_portal_id", PORTAL);
@@ -229,6 +234,7 @@ public class AccountJobsTest {
 
         assertNull(BackstageDatabase.getInstance().accessDao().getSessionId(PORTAL));
         assertEquals("", AppPreferences.getSessionId());
+        assertTrue(!AppPreferences.isShowLead(EVENT + PORTAL));
         assertEquals(SplashActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         waitFor(() -> status("/public/self?eventId=" + EVENT, session) == 401);
     }
@@ -250,8 +256,9 @@ public class AccountJobsTest {
 
     /**
      * J22 after J6 as a new user goes: signed in from the event screen's drawer (email, then the
-     * mailed code), the drawer's profile shows the user's name and section rows; its edit saves a
-     * new name on the server, says so, and the stored profile shows it.
+     * mailed code), the drawer shows the user and the drawer's profile the user's name and section
+     * rows; its edit saves a new name on the server, says so, and the stored profile and the
+     * profile's header show it.
      */
     @Test
     @Config(shadows = ShadowServiceWorkerController.class)
@@ -261,6 +268,9 @@ public class AccountJobsTest {
                 + " \"agenda\": \"a-1\", \"startTime\": \"540\", \"endTime\": \"585\", \"duration\": 45}]}},"
                 + " \"userSessions\": {\"1001\": [{\"id\": \"us-1\", \"session\": \"s-1\", \"userProfile\": \"p-T-1001-1\"}]}}");
         EventActivity event = signInFromTheEventScreen("asha@example.com");
+        // The drawer shows the signed-in user, with the sign-out row under its label.
+        assertTrue(drawerHeader(event).userNameTextView.getText().toString().startsWith("Asha"));
+        assertEquals("Sign out", drawerHeader(event).authToggleTextView.getText().toString());
         event.openProfile();
         Intent intent = shadowOf(event).getNextStartedActivity();
         assertEquals(AccountSettings.class.getName(), intent.getComponent().getClassName());
@@ -289,6 +299,8 @@ public class AccountJobsTest {
         waitFor(() -> "Profile saved".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(selfOn(AppPreferences.getSessionId()).contains("\"name\":\"Asha Devi\""));
         assertEquals("Asha Devi", BackstageDatabase.getInstance().userProfileDao().getUserProfileById("p-T-1001-1").getName());
+        // The profile page's header follows the stored profile.
+        waitFor(() -> settings.getBinding().getValue().nameView.getText().toString().startsWith("Asha Devi"));
     }
 
     /**
@@ -361,17 +373,43 @@ public class AccountJobsTest {
                 + PORTAL + "\",\"pageData\":[]}}");
         shadowOf(Looper.getMainLooper()).idle();
         int reloads = shadowOf(event.getBaseBinding().webView).getReloadInvocations();
-        event.toggleAuthentication();
+        LoginActivity login = submitId(signInFromTheDrawer(event), email);
+        enterCode(login, "tag_otp_enter_frag", issuedCode(stub));
+        waitFor(() -> shadowOf(event.getBaseBinding().webView).getReloadInvocations() > reloads);
+        // The page, loaded again with the session, reports the signed-in user.
+        new WebAppBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        shadowOf(Looper.getMainLooper()).idle();
+        return event;
+    }
+
+    /** The drawer's login row, tapped: the sign-in it opens over the event screen. */
+    private static LoginActivity signInFromTheDrawer(EventActivity event) throws Exception {
+        drawerHeader(event).loginTextView.performClick();
         Intent[] signIn = new Intent[1];
         waitFor(() -> {
             Intent next = shadowOf(event).getNextStartedActivity();
             if (next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName())) signIn[0] = next;
             return signIn[0] != null;
         });
-        LoginActivity login = submitId(Robolectric.buildActivity(LoginActivity.class, signIn[0]).setup().get(), email);
-        enterCode(login, "tag_otp_enter_frag", issuedCode(stub));
-        waitFor(() -> shadowOf(event.getBaseBinding().webView).getReloadInvocations() > reloads);
-        return event;
+        return Robolectric.buildActivity(LoginActivity.class, signIn[0]).setup().get();
+    }
+
+    private static NavDrawerBinding drawerHeader(EventActivity event) {
+        return DataBindingUtil.getBinding(((NavigationView) event.getBaseBinding().navigationViewBinding.getRoot()).getHeaderView(0));
+    }
+
+    /** A sign-in from the drawer that the user leaves with back is cancelled: nothing is shown. */
+    @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
+    public void aCancelledSignInFromTheDrawerShowsNothing() throws Exception {
+        BackstageDatabase.getInstance().accessDao().deleteAll();
+        Intent open = new Intent(app, EventActivity.class).putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
+        EventActivity event = Robolectric.buildActivity(EventActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signInFromTheDrawer(event).onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
+        assertEquals(View.VISIBLE, drawerHeader(event).loginTextView.getVisibility());
     }
 
     /** The event's session the stored user registered for, as the sessions sync stores it. */

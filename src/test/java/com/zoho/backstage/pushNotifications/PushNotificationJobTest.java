@@ -14,12 +14,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.activity.EventOpenJobTest;
 import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.login.AccountJobsTest;
+import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
@@ -66,9 +69,21 @@ public class PushNotificationJobTest {
         stub.stop();
     }
 
+    /**
+     * The push comes after the app was cleared from memory, its event once opened from the list:
+     * the tapped notification opens that event's site, and the page gets the notification.
+     */
     @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
     public void anAnnouncementPushPostsANotificationThatOpensItsEvent() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        AppConfig.scheme = "http";
+        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", stub.authority()).commit();
+        EventOpenJobTest.openFromTheListAndVisit(app);
+        // The app starts again on the notification's tap, on the stand-in's scheme.
+        EventData.clearInstance();
+        AppConfig.scheme = "http";
+        AppConfig.host = AppConfig.baseHost;
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .putExtra("google.message_id", "m-1")
@@ -88,6 +103,12 @@ public class PushNotificationJobTest {
         assertEquals("1001", opened.getStringExtra("state_event_id"));
         assertEquals("650733961", opened.getStringExtra("state_portal_id"));
         assertTrue(opened.getBooleanExtra("from_notification", false));
+        EventActivity event = Robolectric.buildActivity(EventActivity.class, opened).setup().get();
+        WebView page = event.getBaseBinding().webView;
+        assertEquals("http://" + stub.authority() + "/mobile-summit", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        String handed = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(handed, handed.startsWith("javascript: AppUtil.handleNotifications({") && handed.contains("\"announcementTitle\":\"Keynote moved\""));
     }
 
     /**
