@@ -127,6 +127,7 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
         // The header, drawer and mic and camera buttons hand their clicks on to this screen.
         baseBinding.bindViewModel(WelcomeHeaderView(this, sessionId, this))
         baseBinding.executePendingBindings()
+        baseBinding.activitySessionJoinBnv.setOnItemSelectedListener { openBarItem(it.itemId) }
         // A table's Join on the tables sheet comes to this room.
         ActivityTracker.networkingHandler = this
         // Opened again for a networking table (SessionJoinTask kind 2): the member takes a seat at it
@@ -425,6 +426,19 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
         audioEnabled = enabled
         videoEnabled = enabled
         updateViews()
+    }
+
+    /** The bottom bar: its items open the room's chat, polls, panelists and questions; More opens the drawer. */
+    fun openBarItem(itemId: Int): Boolean {
+        when (itemId) {
+            R.id.menu_chat -> navigateTo(ChatActivity::class.java)
+            R.id.menu_polls -> navigateTo(PollsActivity::class.java)
+            R.id.menu_panelist -> navigateTo(PanelistActivity::class.java)
+            R.id.menu_questions -> navigateTo(QuestionsActivity::class.java)
+            R.id.menu_more -> openNavDrawer(baseBinding.root)
+        }
+        // The bar stays as it is: the screens open over the room.
+        return false
     }
 
     /** The ended room's "view sessions" (or exhibitors) button: back to the event's page. */

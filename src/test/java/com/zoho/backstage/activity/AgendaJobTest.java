@@ -3,38 +3,29 @@ package com.zoho.backstage.activity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.zoho.backstage.login.AccountJobsTest;
-import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubs.BackstageStubServer;
 import unnamed.SessionsFragment;
-import unnamed.WebAppBridge;
 
 /**
- * The agenda: over the event screen, which stores the event's site details on opening, the sessions
- * sheet picks the first day and first track and lists that track's sessions from the server; a
- * tap on another track lists its sessions instead. A session's row opens its details sheet.
+ * The agenda: from the drawer of the session room that the event screen (which stores the event's
+ * site details on opening) opened, the sessions sheet picks the first day and first track and lists
+ * that track's sessions from the server; a tap on another track lists its sessions instead. A
+ * session's row opens its details sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowServiceWorkerController.class)
@@ -42,9 +33,8 @@ public class AgendaJobTest {
     private BackstageStubServer stub;
 
     @Before
-    public void signIn() throws Exception {
+    public void startStubServer() throws Exception {
         stub = RoomJobs.seededServer();
-        AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
     }
 
     // The seeded event 1001 (Mobile Summit) on the stand-in server: its agendas, sessions and the
@@ -121,31 +111,13 @@ public class AgendaJobTest {
                 ? ((DialogFragment) shown).getDialog().getWindow().getDecorView() : null;
     }
 
-    // The event screen's stores on opening, then the sessions sheet shown until it lists the session named.
+    // The session room joined from the event screen, which stores the event's site details on opening
+    // (the page hands its site data), then the room drawer's sessions row, until the sheet lists the session named.
     private View openAgenda(String listed) throws Exception {
-        // The event screen, opened from a link to the event as the portal opens it; it fetches and
-        // stores the event's details.
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + stub.authority() + "/preview/1001?portalId=650733961"))
-                .setClass(ApplicationProvider.getApplicationContext(), PortalMainActivity.class);
-        ActivityController<PortalMainActivity> portal = Robolectric.buildActivity(PortalMainActivity.class, link).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent event = shadowOf(portal.get()).getNextStartedActivity();
-        // The portal's screen finished on starting the event's: it goes, as the system ends it
-        // (left up, its list bound cards while the page stored the visited event).
-        portal.pause().stop().destroy();
-        EventActivity host = Robolectric.buildActivity(EventActivity.class, event).setup().get();
-        RoomJobs.waitFor(() -> BackstageDatabase.getInstance().eventDao().countSessionsByEvent(RoomJobs.EVENT) > 0);
-        // The event's page hands the site's data through its bridge, which records the visited event.
-        RoomJobs.waitFor(() -> ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).getString("cur_event_prim_key", null) != null);
-        new WebAppBridge().sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"us\",\"events\":[{\"id\":\"1001\","
-                + "\"portal\":\"650733961\",\"startDate\":\"2030-05-01 09:00:00.000\",\"endDate\":\"2030-05-02 18:00:00.000\",\"timezone\":\"UTC\"}],"
-                + "\"eventLanguages\":[{\"id\":\"en\",\"event\":\"1001\",\"language\":\"English\",\"name\":\"English\",\"isDefault\":true}],"
-                + "\"eventTranslations\":[{\"id\":\"et-1\",\"event\":\"1001\",\"language\":\"en\",\"name\":\"Mobile Summit\"}],"
-                + "\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
-        shadowOf(Looper.getMainLooper()).idle();
-
-        agenda = new SessionsFragment();
-        agenda.show(host.getSupportFragmentManager(), "SessionsFragment");
+        RoomJobs.joinedRoom(stub);
+        RoomJobs.pageHandsSiteData();
+        RoomJobs.fromDrawer(RoomJobs.room, "Sessions");
+        agenda = (SessionsFragment) RoomJobs.room.getSupportFragmentManager().findFragmentByTag("SessionsFragment");
         RoomJobs.waitFor(() -> agenda.getDialog() != null && RoomJobs.find(agenda.getDialog().getWindow().getDecorView(), listed) != null);
         return agenda.requireDialog().getWindow().getDecorView();
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -17,12 +16,12 @@ import com.zoho.backstage.model.onAir.Msg;
 import com.zoho.backstage.model.onAir.SendMessageRequest;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
+import com.zoho.zoholics.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -75,9 +74,7 @@ public class ChatJobTest {
 
     @Test
     public void transcriptShowsAndMessagesSentComeIntoTheList() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ChatActivity.class)
-                .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL);
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity activity = RoomJobs.fromBar(RoomJobs.room, R.id.menu_chat, ChatActivity.class);
         View root = activity.getWindow().getDecorView();
         // With no channel yet, the room's chat joins the room's channel and keeps its id.
         RoomJobs.waitFor(() -> RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Welcome all")));
@@ -113,8 +110,7 @@ public class ChatJobTest {
                     .append("\", \"time\": \"").append(10 + i).append("\"}");
         }
         stub.load(history.append("]}}").toString());
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ChatActivity.class)
-                .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL)).setup().get();
+        ChatActivity activity = RoomJobs.fromBar(RoomJobs.room, R.id.menu_chat, ChatActivity.class);
         RoomJobs.waitFor(() -> activity.messages.size() >= 25);
         // The last page (empty) has come too, and no page listed the history again.
         for (int i = 0; i < 20; i++) {
@@ -132,7 +128,7 @@ public class ChatJobTest {
         stub.load("{\"room\": {\"chatMessages\": [{\"chid\": \"chat-2\", \"msgid\": \"m-1\", \"profileId\": \"p-other\", \"by\": \"Ann\","
                 + " \"byEmail\": \"\", \"clientId\": \"c-1\", \"memberId\": \"mem-0\", \"msg\": \"Hi, shall we meet?\", \"time\": \"2\"}]}}");
 
-        ChatActivity host = Robolectric.buildActivity(ChatActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ChatActivity.class)).setup().get();
+        ChatActivity host = RoomJobs.fromBar(RoomJobs.room, R.id.menu_chat, ChatActivity.class);
         ChatParticipantFragment chat = new ChatParticipantFragment();
         android.os.Bundle args = new android.os.Bundle();
         args.putString("profileId", "p-other");
@@ -159,11 +155,10 @@ public class ChatJobTest {
     public void aDirectChatOpenedShowsInTheChatTabsBesideTheRoomsChat() throws Exception {
         BackstageDatabase db = BackstageDatabase.getInstance();
         // The room's chat, opened before, joined the room's channel and keeps its id.
-        Robolectric.buildActivity(ChatActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ChatActivity.class)).setup();
+        RoomJobs.fromBar(RoomJobs.room, R.id.menu_chat, ChatActivity.class);
         RoomJobs.waitFor(() -> ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).getString("wmsChatId", null) != null);
         // Inside the room (its polls screen), the member's chat opens; no direct chat with them is stored yet.
-        PollsActivity host = Robolectric.buildActivity(PollsActivity.class, new Intent(ApplicationProvider.getApplicationContext(), PollsActivity.class)
-                .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL)).setup().get();
+        PollsActivity host = RoomJobs.fromBar(RoomJobs.room, R.id.menu_polls, PollsActivity.class);
         ChatParticipantFragment chat = new ChatParticipantFragment();
         android.os.Bundle args = new android.os.Bundle();
         args.putString("profileId", "p-ben");

@@ -235,10 +235,10 @@ public class ExpoJobsTest {
         return null;
     }
 
+    /** The tables sheet opened from the room's drawer, once it shows this text. */
     private static NetworkTablesBottomSheet tablesOver(SessionJoinActivity room, String shown) throws InterruptedException {
-        NetworkTablesBottomSheet sheet = new NetworkTablesBottomSheet();
-        sheet.show(room.getSupportFragmentManager(), "tables");
-        shadowOf(Looper.getMainLooper()).idle();
+        RoomJobs.fromDrawer(room, "Networking");
+        NetworkTablesBottomSheet sheet = (NetworkTablesBottomSheet) room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet");
         for (int i = 0; i < 100 && !texts(sheet.requireView()).contains(shown); i++) idle(1);
         return sheet;
     }
@@ -301,17 +301,17 @@ public class ExpoJobsTest {
     @Test
     public void bookingAFreeSlotMakesAScheduledMeetingATakenSlotIsRefused() throws Exception {
         // In a room with the other attendee (Ravi joined it first): the join stores the room's
-        // members and the event's profiles (Mira's too); the room's participants sheet lists him,
-        // and his "more" sheet opens the booking sheet.
+        // members and the event's profiles (Mira's too); the panelists screen, opened from the room's
+        // bar, has the room's participants sheet list him, and his "more" sheet opens the booking sheet.
         stub.load("{\"attendees\": [{\"eventId\": \"1001\", \"ticketId\": \"T-1001-3\", \"name\": \"Mira\"}]}");
         stub.putSessionRoom(new HashMap<>(Map.of("sessionId", "S-1001-2", "eventId", "1001", "moduleId", "SR-2",
                 "status", "upcoming", "roomRun", "RR-2", "crId", 7002, "rType", 0, "domain", stub.authority())));
         send("POST", "/backstage/public/portals/650733961/sessionRoom/SR-2/join", "ravi-session", null);
-        RoomJobs.enterRoom(stub, "S-1001-2");
+        SessionJoinActivity sessionRoom = RoomJobs.enterRoom(stub, "S-1001-2").get();
         BackstageDatabase db = BackstageDatabase.getInstance();
         for (int i = 0; i < 200 && (db.roomMemberDao().getAll().size() < 2 || db.profileMetaDao().getById("p-T-1001-3") == null); i++) idle(1);
         signedInUser();
-        PanelistActivity room = Robolectric.buildActivity(PanelistActivity.class, inEvent(PanelistActivity.class)).setup().get();
+        PanelistActivity room = RoomJobs.fromBar(sessionRoom, com.zoho.zoholics.R.id.menu_panelist, PanelistActivity.class);
         ActivityTracker.currentActivity = room;
         ParticipantFragment participants = new ParticipantFragment();
         participants.show(room.getSupportFragmentManager(), "ParticipantFragment");
@@ -339,9 +339,9 @@ public class ExpoJobsTest {
         book(sheet, "10:00");
         for (int i = 0; i < 100 && db.userAppointmentDao().getAll().isEmpty(); i++) idle(1);
         assertEquals(1, db.userAppointmentDao().getAll().size());
-        // No screen in the tree opens the scheduled list; it is shown over the room here.
-        ScheduledFragment scheduled = new ScheduledFragment();
-        room.getSupportFragmentManager().beginTransaction().add(android.R.id.content, scheduled).commitNow();
+        // The room's drawer shows the scheduled list over the room.
+        RoomJobs.fromDrawer(sessionRoom, "My meetings");
+        ScheduledFragment scheduled = (ScheduledFragment) sessionRoom.getSupportFragmentManager().findFragmentById(android.R.id.content);
         idle(2);
         AppointmentAdapter upcoming = (AppointmentAdapter) scheduled.getBaseBinding().fragmentScheduledUpcomingRecycler.getAdapter();
         assertEquals(db.userAppointmentDao().getAll().get(0).getId(), upcoming.appointments.get(0).getId());
@@ -431,14 +431,13 @@ public class ExpoJobsTest {
 
     @Test
     public void theExhibitorSearchNarrowsAndWidensAndItsButtonOpensTheAnnouncements() throws Exception {
-        // In the event's room, with the expo it fetched; the exhibitor search sheet over it.
+        // In the event's room, with the expo it fetched; the exhibitor search sheet from its drawer.
         BackstageDatabase db = BackstageDatabase.getInstance();
         // None of the event's announcements is stored yet (an earlier test may have stored one).
         db.announcementDao().deleteByEvent("1001");
         SessionJoinActivity room = roomWithItsExpo(db);
-        ExhibitorSearchSheet sheet = new ExhibitorSearchSheet();
-        sheet.show(room.getSupportFragmentManager(), "exhibitors");
-        shadowOf(Looper.getMainLooper()).idle();
+        RoomJobs.fromDrawer(room, "Exhibitors");
+        ExhibitorSearchSheet sheet = (ExhibitorSearchSheet) room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet");
         assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).containsAll(List.of("Acme Robotics", "Globex Drones")));
         // A search narrows the list, and a wider one lists them all again.
         sheet.binding.fragmentExhibitorSearchInput.setText("glo");

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zoho.backstage.model.onAir.OnAirPollResults;
@@ -26,6 +25,7 @@ import com.zoho.eventz.proto.form.CustomForm;
 import com.zoho.eventz.proto.form.FormField;
 import com.zoho.eventz.proto.form.FormItem;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
+import com.zoho.zoholics.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,13 +136,11 @@ public class PollsJobTest {
         assertNotNull(RoomJobs.find(dialog, "Your favourite editor?"));
     }
 
-    // The room's poll fetch on joining, then the polls screen started from its own intent.
+    // The room's poll fetch on joining, then the polls screen opened from the room's bar.
     private PollsActivity openPolls() throws Exception {
         OnAirApiCalls.OnAirRequests.removeModuleGroup(RoomJobs.PORTAL, "m-1");
         RoomJobs.waitFor(() -> OnAirState.onAirRoomPolls.size() == 2);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PollsActivity.class)
-                .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL);
-        PollsActivity polls = Robolectric.buildActivity(PollsActivity.class, intent).setup().get();
+        PollsActivity polls = RoomJobs.fromBar(RoomJobs.room, R.id.menu_polls, PollsActivity.class);
         RoomJobs.waitFor(() -> RoomJobs.find(polls.getWindow().getDecorView(), "Ended poll") != null);
         return polls;
     }

@@ -4,20 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
 import com.zoho.backstage.model.onAir.SessionQuestionResponse;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
+import com.zoho.zoholics.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -53,12 +50,10 @@ public class QuestionsJobTest {
 
     @Test
     public void questionAskedIsListedAndALikeCounts() throws Exception {
-        // The room's question fetch on joining.
+        // The room's question fetch on joining, then the questions screen opened from the room's bar.
         OnAirApiCalls.OnAirRequests.deleteModule(RoomJobs.PORTAL, "m-1");
         RoomJobs.waitFor(() -> !OnAirState.onAirRoomQuestions.isEmpty());
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), QuestionsActivity.class)
-                .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL);
-        QuestionsActivity activity = Robolectric.buildActivity(QuestionsActivity.class, intent).setup().get();
+        QuestionsActivity activity = RoomJobs.fromBar(RoomJobs.room, R.id.menu_questions, QuestionsActivity.class);
         View root = activity.getWindow().getDecorView();
         RoomJobs.waitFor(() -> RoomJobs.find(root, "Will the slides be shared?") != null);
         assertNotNull(RoomJobs.texts(root).toString(), RoomJobs.find(root, "Will the slides be shared?"));

@@ -1,7 +1,10 @@
 package com.zoho.backstage.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.nio.charset.StandardCharsets;
@@ -23,6 +28,7 @@ import java.util.function.BooleanSupplier;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.login.AccountJobsTest;
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.zoholics.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -90,6 +96,31 @@ final class RoomJobs {
         new WebAppBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"" + sessionId + "\"}}");
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(eventPage).getNextStartedActivity();
+    }
+
+    /** The room's bottom bar item tapped, as its user taps it: the screen the room starts, up. */
+    static <T extends Activity> T fromBar(SessionJoinActivity room, int item, Class<T> screen) {
+        View tab = room.getBaseBinding().activitySessionJoinBnv.findViewById(item);
+        assertTrue(tab.isShown());
+        tab.performClick();
+        Intent started = shadowOf(room).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    /** The room's drawer opened from its toolbar's menu button, and its row with this text tapped. */
+    static void fromDrawer(SessionJoinActivity room, String row) {
+        ArrayList<View> menu = new ArrayList<>();
+        room.getBaseBinding().toolbar.findViewsWithText(menu, room.getString(R.string.menu), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        menu.get(0).performClick();
+        // Robolectric draws no frames: the drawer's slide is stepped as each drawn frame steps it.
+        DrawerLayout drawer = room.getBaseBinding().drawerLayout;
+        for (int i = 0; i < 100 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+        find(room.getBaseBinding().activitySessionJoinNavigationView, row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

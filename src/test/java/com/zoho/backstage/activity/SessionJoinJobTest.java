@@ -253,7 +253,7 @@ public class SessionJoinJobTest {
         join.setRequestMethod("POST");
         join.setRequestProperty("X-ZE-SITE-SESSIONID", "ravi-session");
         assertEquals(200, join.getResponseCode());
-        openRoom("S-1001-2");
+        SessionJoinActivity room = openRoom("S-1001-2");
         // The event's page has handed its site data (the participants sheet reads the visited event).
         RoomJobs.pageHandsSiteData();
         BackstageDatabase db = BackstageDatabase.getInstance();
@@ -264,11 +264,10 @@ public class SessionJoinJobTest {
         long active = db.roomMemberDao().getAll().stream().filter(m -> Boolean.TRUE.equals(((OnAirRoomMemberEntity) m).isActive())).count();
         assertTrue(db.roomMemberDao().getAll().stream().anyMatch(m -> "p-T-1001-2".equals(((OnAirRoomMemberEntity) m).getProfile())
                 && Boolean.TRUE.equals(((OnAirRoomMemberEntity) m).isActive())));
-        // No view of the tree opens the panelists screen, and no app path keeps the networking module type.
+        // No app path keeps the networking module type. The panelists screen opens from the room's bar.
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("Preferences", 0).edit().putString("moduleType", "NETWORKING").commit();
-        PanelistActivity panelists = Robolectric.buildActivity(PanelistActivity.class, new Intent(app, PanelistActivity.class)
-                .putExtra("state_event_id", "1001").putExtra("state_portal_id", "650733961")).setup().get();
+        PanelistActivity panelists = RoomJobs.fromBar(room, R.id.menu_panelist, PanelistActivity.class);
         idle(50);
         assertEquals(active, panelists.getBaseBinding().teamMembersList.getChildCount());
         // The room's participants sheet lists them too.
