@@ -116,7 +116,7 @@ public class AgendaJobTest {
     private View openAgenda(String listed) throws Exception {
         RoomJobs.joinedRoom(stub);
         RoomJobs.pageHandsSiteData();
-        RoomJobs.fromDrawer(RoomJobs.room, "Sessions");
+        RoomJobs.fromDrawer(RoomJobs.room, RoomJobs.menuButton(RoomJobs.room), "Sessions");
         agenda = (SessionsFragment) RoomJobs.room.getSupportFragmentManager().findFragmentByTag("SessionsFragment");
         RoomJobs.waitFor(() -> agenda.getDialog() != null && RoomJobs.find(agenda.getDialog().getWindow().getDecorView(), listed) != null);
         return agenda.requireDialog().getWindow().getDecorView();

@@ -235,9 +235,9 @@ public class ExpoJobsTest {
         return null;
     }
 
-    /** The tables sheet opened from the room's drawer, once it shows this text. */
+    /** The tables sheet opened from the room's drawer (by the bar's More), once it shows this text. */
     private static NetworkTablesBottomSheet tablesOver(SessionJoinActivity room, String shown) throws InterruptedException {
-        RoomJobs.fromDrawer(room, "Networking");
+        RoomJobs.fromDrawer(room, room.findViewById(com.zoho.zoholics.R.id.menu_more), "Networking");
         NetworkTablesBottomSheet sheet = (NetworkTablesBottomSheet) room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet");
         for (int i = 0; i < 100 && !texts(sheet.requireView()).contains(shown); i++) idle(1);
         return sheet;
@@ -340,7 +340,7 @@ public class ExpoJobsTest {
         for (int i = 0; i < 100 && db.userAppointmentDao().getAll().isEmpty(); i++) idle(1);
         assertEquals(1, db.userAppointmentDao().getAll().size());
         // The room's drawer shows the scheduled list over the room.
-        RoomJobs.fromDrawer(sessionRoom, "My meetings");
+        RoomJobs.fromDrawer(sessionRoom, RoomJobs.menuButton(sessionRoom), "My meetings");
         ScheduledFragment scheduled = (ScheduledFragment) sessionRoom.getSupportFragmentManager().findFragmentById(android.R.id.content);
         idle(2);
         AppointmentAdapter upcoming = (AppointmentAdapter) scheduled.getBaseBinding().fragmentScheduledUpcomingRecycler.getAdapter();
@@ -436,7 +436,7 @@ public class ExpoJobsTest {
         // None of the event's announcements is stored yet (an earlier test may have stored one).
         db.announcementDao().deleteByEvent("1001");
         SessionJoinActivity room = roomWithItsExpo(db);
-        RoomJobs.fromDrawer(room, "Exhibitors");
+        RoomJobs.fromDrawer(room, RoomJobs.menuButton(room), "Exhibitors");
         ExhibitorSearchSheet sheet = (ExhibitorSearchSheet) room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet");
         assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).containsAll(List.of("Acme Robotics", "Globex Drones")));
         // A search narrows the list, and a wider one lists them all again.

@@ -108,11 +108,16 @@ final class RoomJobs {
         return Robolectric.buildActivity(screen, started).setup().get();
     }
 
-    /** The room's drawer opened from its toolbar's menu button, and its row with this text tapped. */
-    static void fromDrawer(SessionJoinActivity room, String row) {
+    /** The room toolbar's menu button. */
+    static View menuButton(SessionJoinActivity room) {
         ArrayList<View> menu = new ArrayList<>();
         room.getBaseBinding().toolbar.findViewsWithText(menu, room.getString(R.string.menu), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        menu.get(0).performClick();
+        return menu.get(0);
+    }
+
+    /** The room's drawer opened by the tap given (the toolbar's menu button or the bar's More), and its row with this text tapped. */
+    static void fromDrawer(SessionJoinActivity room, View opener, String row) {
+        opener.performClick();
         // Robolectric draws no frames: the drawer's slide is stepped as each drawn frame steps it.
         DrawerLayout drawer = room.getBaseBinding().drawerLayout;
         for (int i = 0; i < 100 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
