@@ -558,6 +558,8 @@ public final class BackstageStubServer {
                 user.put("language", "en");
                 user.put("userProfile", profile.get("id"));
             }
+            // A ticket holder of the event is its member, unless the seed says otherwise.
+            user.putIfAbsent("isEventMember", true);
             attendee.put("userProfile", shareProfile(profile));
             attendee.put("user", user);
             attendees.add(attendee);
@@ -1421,9 +1423,15 @@ public final class BackstageStubServer {
         if (e.containsKey("enableSessionFeedback")) eventMeta.put("enableSessionFeedback", e.get("enableSessionFeedback"));
         out.put("eventMetas", List.of(eventMeta));
         out.put("liveEvents", List.of(Map.of("id", "live-" + eventId, "eventId", eventId, "eventKey", e.getOrDefault("eventKey", ""), "portalId", portal.get("id"))));
+        // The event's one language (its id is its language code, as the site's page gives it) and
+        // its name in it, with the keys EventLanguageResponse and EventTranslationResponse read.
+        String lang = str(e.getOrDefault("defaultLangCode", "en"));
+        String languageName = Locale.forLanguageTag(lang).getDisplayLanguage(Locale.ENGLISH);
+        out.put("eventLanguages", List.of(Map.of("id", lang, "event", eventId, "language", languageName, "name", languageName, "isDefault", true)));
         Map<String, Object> translation = new LinkedHashMap<>();
+        translation.put("id", "et-" + eventId + "-" + lang);
         translation.put("event", eventId);
-        translation.put("langCode", e.getOrDefault("defaultLangCode", "en"));
+        translation.put("eventLanguage", lang);
         translation.put("name", e.get("name"));
         out.put("eventTranslations", List.of(translation));
         out.putAll(siteLists.getOrDefault(eventId, Map.of()));
@@ -1825,7 +1833,7 @@ public final class BackstageStubServer {
         // The code goes to the address on record, written as the holder gave it.
         if (attendee != null && email != null) email = str(attendee.get("email"));
         if (attendee == null && (email == null || !"true".equals(query.get("continueAsVisitor")))) {
-            if (email == null) return loginError("ticketId", List.of("No ticket has the id " + ticketId));
+            if (email == null) return loginError("errKeys", Map.of("ticketId", "msg.err.invalid.ticket.id"));
             return loginError("errorCode", List.of("ZE_107"));
         }
         return challenge(issueOtp(portalId, eventId, email, ticketId, attendee));
@@ -2010,12 +2018,15 @@ public final class BackstageStubServer {
         return 0;
     }
 
-    /** The session user's membership of the booth, when it is an admin's (role 0); else a 403. */
+    /**
+     * The session user's membership of the booth, when it is an admin's: any role but the plain
+     * member's (1), as MyLeadsViewModel offers the admin's features; else a 403.
+     */
     @SuppressWarnings("unchecked")
     private Map<String, Object> boothAdmin(String sessionId, Map<String, Object> x) {
         Map<String, Object> profile = (Map<String, Object>) sessionOf(sessionId).get("userProfile");
         Map<String, Object> member = memberOf(x, profile == null ? null : str(profile.get("id")));
-        if (member == null || ((Number) member.getOrDefault("role", 1)).intValue() != 0) throw new Bad(403, "not an admin of booth " + x.get("id"));
+        if (member == null || ((Number) member.getOrDefault("role", 1)).intValue() == 1) throw new Bad(403, "not an admin of booth " + x.get("id"));
         return member;
     }
 

@@ -90,12 +90,12 @@ class HandoutActivity : EventActivity2(), DocumentHandler.Listener {
         var documentDownloadUrl = ""
         val sessionHandouts = handoutResponse?.sessionHandouts
         // Matches the session handout whose eventResource is the resource that holds this
-        // document, or whose presentation is this document. The inner lookup runs once for each
-        // handout.
+        // document (a presentation has none, and a handout without one is no match for it), or
+        // whose presentation is this document. The inner lookup runs once for each handout.
         val sessionHandout = sessionHandouts?.firstOrNull { sd ->
             val eventResources = handoutResponse?.eventResources
             val eventResource = eventResources?.firstOrNull { it.document == document.id }?.id
-            eventResource == sd.eventResource || sd.presentation == document.id
+            (eventResource != null && eventResource == sd.eventResource) || sd.presentation == document.id
         }
         val sessionHandoutId = sessionHandout?.id
         // The source URL takes one of three forms: a WorkDrive download by linkId, a direct

@@ -215,6 +215,15 @@ public class ExpoJobsTest {
         idle(1);
         View preview = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(preview.findViewById(com.zoho.zoholics.R.id.material_preview_pyv).isShown());
+
+        // A booth that is not live shows neither the interest button nor share.
+        BoothInfoActivity notLive = Robolectric.buildActivity(BoothInfoActivity.class,
+                new Intent(app, BoothInfoActivity.class).putExtra("exhibitorId", "x-2")).setup().get();
+        idle(2);
+        assertTrue(texts(notLive.getWindow().getDecorView()).contains("Globex Drones"));
+        BoothInfoActivityBinding quiet = DataBindingUtil.getBinding(notLive.getContentView());
+        assertFalse(quiet.interestedButton.isShown());
+        assertFalse(quiet.shareLayout.isShown());
     }
 
     /** A GET to the stand-in server with a site session; the answer's body. */

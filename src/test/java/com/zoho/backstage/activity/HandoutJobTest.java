@@ -41,9 +41,11 @@ public class HandoutJobTest {
         stub = RoomJobs.joinedRoom();
         stub.load("{\"room\": {"
                 + "\"sessionHandouts\": [{\"id\": \"h-1\", \"session\": \"s-1\", \"eventResource\": \"r-1\"},"
-                + " {\"id\": \"h-2\", \"session\": \"s-1\", \"presentation\": \"d-2\"}],"
-                // The event's presentations: the session's (d-2) and another session's (d-3).
+                + " {\"id\": \"h-2\", \"session\": \"s-1\", \"presentation\": \"d-2\"},"
+                + " {\"id\": \"h-3\", \"session\": \"s-1\", \"presentation\": \"d-4\"}],"
+                // The event's presentations: the session's (d-2, d-4) and another session's (d-3).
                 + "\"presentationResources\": [{\"id\": \"d-2\", \"name\": \"Opening deck.pptx\", \"event\": \"1001\", \"fileKind\": 1},"
+                + " {\"id\": \"d-4\", \"name\": \"Closing deck.pptx\", \"event\": \"1001\", \"fileKind\": 1},"
                 + " {\"id\": \"d-3\", \"name\": \"Other talk.pptx\", \"event\": \"1001\", \"fileKind\": 1}],"
                 + "\"eventResources\": [{\"id\": \"r-1\", \"event\": \"1001\", \"document\": \"d-1\"}],"
                 + "\"documents\": [{\"id\": \"d-1\", \"name\": \"Keynote slides.pdf\", \"extension\": \"pdf\", \"event\": \"1001\", \"fileKind\": 1}]}}");
@@ -58,7 +60,8 @@ public class HandoutJobTest {
     public void handoutIsListedAndItsDownloadRequested() throws Exception {
         OnAirApiCalls.OnAirRequests.loadSessionHandouts(RoomJobs.PORTAL, RoomJobs.EVENT);
         // The session's presentation comes after its handouts.
-        RoomJobs.waitFor(() -> OnAirState.handoutResponse != null && OnAirState.documentsByKey.containsKey("d-2"));
+        RoomJobs.waitFor(() -> OnAirState.handoutResponse != null && OnAirState.documentsByKey.containsKey("d-2")
+                && OnAirState.documentsByKey.containsKey("d-4"));
 
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HandoutActivity.class)
                 .putExtra("state_event_id", RoomJobs.EVENT).putExtra("state_portal_id", RoomJobs.PORTAL);
@@ -75,13 +78,18 @@ public class HandoutJobTest {
         String uri = shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString();
         assertTrue(uri, uri.startsWith("http://" + stub.authority() + "/public/portals/" + RoomJobs.PORTAL + "/sessionHandouts/h-1/download?dload="));
 
-        // The session's presentation is listed with its handouts and downloads through its own
-        // handout; another session's presentation is not listed.
+        // The session's presentations are listed with its handouts and each downloads through its
+        // own handout; another session's presentation is not listed.
         assertNull(RoomJobs.find(root, "Other talk.pptx"));
         View deck = RoomJobs.find(root, "Opening deck.pptx");
         while (!deck.hasOnClickListeners()) deck = (View) deck.getParent();
         deck.performClick();
         String deckUri = shadowOf(shadowOf(downloads).getRequest(1)).getUri().toString();
         assertTrue(deckUri, deckUri.contains("/sessionHandouts/h-2/download?dload="));
+        View closing = RoomJobs.find(root, "Closing deck.pptx");
+        while (!closing.hasOnClickListeners()) closing = (View) closing.getParent();
+        closing.performClick();
+        String closingUri = shadowOf(shadowOf(downloads).getRequest(2)).getUri().toString();
+        assertTrue(closingUri, closingUri.contains("/sessionHandouts/h-3/download?dload="));
     }
 }

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,9 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.onboarding.OnBoardingActivity;
+import com.zoho.backstage.view.ShadowServiceWorkerController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -80,6 +87,35 @@ public class PortalStartJobTest {
         PortalMainActivity offline = Robolectric.buildActivity(PortalMainActivity.class).setup().get();
         List<String> shown = waitFor(offline.getWindow().getDecorView(), "Mobile Summit");
         assertTrue(shown.toString(), shown.contains("Design Forum"));
+    }
+
+    /**
+     * The list from the app's search shortcut after an event was opened from a link: its page
+     * handed its site data over, then the event's details came again (the event opened once
+     * more); the event's card shows the event's name.
+     */
+    @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
+    public void theSearchShortcutListsTheEventsAfterAnEventsDetailsCame() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        startFromLauncher();
+        AppConfig.host = stub.authority();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + stub.authority() + "/preview/1001?portalId=650733961"))
+                .setClass(app, PortalMainActivity.class);
+        ActivityController<PortalMainActivity> fromLink = Robolectric.buildActivity(PortalMainActivity.class, link).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent event = shadowOf(fromLink.get()).getNextStartedActivity();
+        fromLink.pause().stop().destroy();
+        Robolectric.buildActivity(EventActivity.class, event).setup();
+        RoomJobs.pageHandsSiteData();
+        EventDetailsResponse.Companion.clearInstance();
+        Robolectric.buildActivity(EventActivity.class, event).setup();
+        RoomJobs.waitFor(() -> EventDetailsResponse.Companion.getInstanceOrNull() != null);
+
+        ShortcutInfo search = app.getSystemService(ShortcutManager.class).getDynamicShortcuts().stream()
+                .filter(s -> s.getId().equals("search_events")).findFirst().get();
+        PortalMainActivity list = Robolectric.buildActivity(PortalMainActivity.class, search.getIntent()).setup().get();
+        assertTrue(waitFor(list.getWindow().getDecorView(), "Mobile Summit").contains("Design Forum"));
     }
 
     /**

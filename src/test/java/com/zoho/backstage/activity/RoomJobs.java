@@ -37,7 +37,7 @@ import unnamed.WebAppBridge;
  * signed in from its drawer as the seeded ticket holder, and the live session "s-1" (module "m-1",
  * room run "rm-1") joined from the page's "enterVC", as the page sends it.
  */
-final class RoomJobs {
+public final class RoomJobs {
     static final String PORTAL = "650733961";
     static final String EVENT = "1001";
     static final String SESSION = "s-1";
@@ -116,7 +116,7 @@ final class RoomJobs {
      * The open event page's site data, as its page hands it through the bridge once the page has
      * stored the event's details: the app records the visited event, its language and name.
      */
-    static void pageHandsSiteData() throws Exception {
+    public static void pageHandsSiteData() throws Exception {
         waitFor(() -> ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).getString("cur_event_prim_key", null) != null);
         new WebAppBridge().sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"us\",\"isBSOAUnifiedPlan\":true,\"events\":[{\"id\":\"" + EVENT + "\","
                 + "\"portal\":\"" + PORTAL + "\",\"startDate\":\"2030-05-01 09:00:00.000\",\"endDate\":\"2030-05-02 18:00:00.000\",\"timezone\":\"UTC\"}],"

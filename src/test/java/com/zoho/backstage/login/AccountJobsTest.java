@@ -26,6 +26,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.navigation.NavigationView;
 import com.zoho.backstage.accountSettings.AccountSettings;
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.activity.EventActivity;
@@ -69,8 +70,10 @@ import stubs.BackstageStubServer;
 import unnamed.AppConfig;
 import unnamed.AppPreferences;
 import unnamed.FragmentTicketSigninBinding;
+import unnamed.NavDrawerBinding;
 import unnamed.LoginOtpValidatorBinding;
 import unnamed.OtpValidatorBinding;
+import unnamed.SignInBindingImpl;
 import unnamed.SiteConfigHolder;
 import unnamed.TicketSignInFragment;
 import unnamed.UpdateEmailBinding;
@@ -104,7 +107,8 @@ public class AccountJobsTest {
                 .setScheme("http").setHost(stub.authority()).build("mobile-summit"));
         SiteConfigHolder.getInstance().siteMetaData = new SiteMetaData("siteMetaData", new Data(EVENT, PORTAL, new ArrayList<>()));
         // Texts of the site's template that the screens below show (the site's page hands them over).
-        String[] messages = {"msg.err.invalid.otp", "The OTP is not valid", "msg.want.to.sign.out", "Sign out?",
+        String[] messages = {"msg.err.invalid.otp", "The OTP is not valid", "msg.err.invalid.ticket.id", "No ticket has this id",
+                "msg.want.to.sign.out", "Sign out?",
                 "lbl.sign.out", "Sign out", "lbl.cancel", "Cancel", "msg.member.profile.successfully.saved", "Profile saved"};
         for (int i = 0; i < messages.length; i += 2) SiteConfigHolder.getInstance().caches.put(messages[i], messages[i + 1]);
     }
@@ -128,6 +132,17 @@ public class AccountJobsTest {
         assertTrue(login.isFinishing());
         String session = result[0].getString("login_result_key");
         assertEquals(session, app.getSharedPreferences("UserDetails", 0).getString("session_id", null));
+    }
+
+    /** An id that no ticket of the event has: the id entry says so, and no code is sent. */
+    @Test
+    public void anUnknownTicketIdShowsItsMessage() throws Exception {
+        LoginActivity login = startLogin();
+        SignInBindingImpl id = DataBindingUtil.getBinding(login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag").requireView());
+        id.inputEditText.setText("T-1001-9");
+        id.secondaryButton.performClick();
+        waitFor(() -> "No ticket has this id".equals(id.subtitleText.getText().toString()));
+        assertNull(login.getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag"));
     }
 
     /** A ticket with no email on record: after its code the holder gives an email, and its code signs in. */
@@ -231,6 +246,19 @@ public class AccountJobsTest {
         assertEquals("", AppPreferences.getSessionId());
         assertEquals(SplashActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         waitFor(() -> status("/public/self?eventId=" + EVENT, session) == 401);
+    }
+
+    /** J7 from the drawer: a ticket holder's sign-out row (the holder is the event's member) signs out. */
+    @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
+    public void aTicketHolderSignsOutFromTheDrawer() throws Exception {
+        EventActivity event = signInFromTheEventScreen("asha@example.com");
+        waitFor(() -> BackstageDatabase.getInstance().userDetailsDao().getById(EVENT + PORTAL) != null);
+        NavDrawerBinding header = DataBindingUtil.getBinding(((NavigationView) event.getBaseBinding().navigationViewBinding.getRoot()).getHeaderView(0));
+        header.authToggleTextView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(BackstageDatabase.getInstance().accessDao().getSessionId(PORTAL));
+        assertEquals(SplashActivity.class.getName(), shadowOf(event).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** J21: the profile's "my tickets" opens the event site's wallet page with the session. */

@@ -48,7 +48,7 @@ import stubs.BackstageStubServer;
 import unnamed.AppConfig;
 
 /**
- * The booth admin's My Leads (opened as the event screen opens it): a member is added while the
+ * The booth owner's My Leads (opened as the event screen opens it): a member is added while the
  * booth has passes left (the seed gives the Gold category 2 and the booth 1 more) and deleted
  * again; the leads are exported by mail, which the stand-in server (stubs/) keeps.
  */
@@ -66,7 +66,7 @@ public class MyLeadsMembersJobTest {
         Application app = ApplicationProvider.getApplicationContext();
         AppConfig.scheme = "http";
         AppConfig.host = stub.authority();
-        // Signed in to event 1001 from the event screen as the seeded booth admin, as in MyLeadsOverviewJobTest.
+        // Signed in to event 1001 from the event screen as the seeded booth owner (role 2), as in MyLeadsOverviewJobTest.
         AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
         ShadowChoreographer.setPaused(true);
         Intent intent = new Intent(app, MyLeadsActivity.class)

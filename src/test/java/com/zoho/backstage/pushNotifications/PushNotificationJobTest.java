@@ -19,7 +19,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.PortalMainActivity;
+import com.zoho.backstage.activity.RoomJobs;
 import com.zoho.backstage.login.AccountJobsTest;
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
@@ -92,8 +94,9 @@ public class PushNotificationJobTest {
 
     /**
      * An announcement shown without its text schedules the prefetch job; the job fetches the
-     * announcement from the server and updates the notification while it is on show, and clearing
-     * the notification marks the announcement read.
+     * announcement from the server and updates the notification while it is on show, under its
+     * event's name, and clearing the notification marks the announcement read. The event's page
+     * had handed its site data over before the event's details came again (on signing in).
      */
     @Test
     @Config(shadows = ShadowServiceWorkerController.class)
@@ -101,7 +104,13 @@ public class PushNotificationJobTest {
         Application app = ApplicationProvider.getApplicationContext();
         BackstageDatabase db = BackstageDatabase.getInstance();
         openEventFromLink(app);
+        RoomJobs.pageHandsSiteData();
+        EventDetailsResponse.Companion.clearInstance();
         AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
+        for (int i = 0; i < 200 && EventDetailsResponse.Companion.getInstanceOrNull() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         AnnouncementNotifier.INSTANCE.show(app, "1001", "650733961", "a-1", "Demo Portal", null, null, "{}");
 
         JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
@@ -119,6 +128,7 @@ public class PushNotificationJobTest {
         }
         assertEquals("Keynote moved", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertTrue(shown.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().contains("Hall B"));
+        assertEquals("Mobile Summit", shown.extras.getCharSequence(Notification.EXTRA_SUMMARY_TEXT).toString());
 
         // Clearing the notification: the system hands its delete intent to the receiver it names.
         new NotificationActionReceiver().onReceive(app, shadowOf(shown.deleteIntent).getSavedIntent());
