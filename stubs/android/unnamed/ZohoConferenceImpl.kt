@@ -37,7 +37,7 @@ class ZohoConferenceImpl(private val params: ConferenceParams) : ConferenceImpl(
         launch {
             initCommunicationChannel()
             if (!isRegistered() || isClosing || mediaServerState != null) return@launch
-            val mediaChannel = MediaChannelStandIn(channel, params.zcConfig.user.id)
+            val mediaChannel = MediaChannelStandIn(this@ZohoConferenceImpl, channel, params.zcConfig.user.id)
             mediaServerState = mediaChannel
             onMediaChannelOpened()
             callback(mediaChannel)
@@ -63,8 +63,8 @@ class ZohoConferenceImpl(private val params: ConferenceParams) : ConferenceImpl(
  * run over org.webrtc and the media server): the RoomSource the session keeps. Its video room is
  * VideoRoomStandIn; its audio bridge (a mixed room's) carries no audio and tells of no member.
  */
-private class MediaChannelStandIn(private val channel: CommunicationChannelImpl, private val userId: Long) : RoomSource {
-    private val videoRoom by lazy { VideoRoomStandIn(channel, userId) }
+private class MediaChannelStandIn(private val conference: ZohoConferenceImpl, private val channel: CommunicationChannelImpl, private val userId: Long) : RoomSource {
+    private val videoRoom by lazy { VideoRoomStandIn(conference, channel, userId) }
 
     override suspend fun getAudioBridge(): AudioBridge2 = SilentAudioBridge
 
@@ -86,10 +86,10 @@ private object SilentAudioBridge : AudioBridge2 {
  * Stand-in for the SDK's video room (VideoRoom, pending): once the session sets its listener it
  * joins the room's video room over the communication channel (JOIN_VIDEOROOM), and tells the
  * listener of each other member whose streams the media server announces (STREAM_INFO) as a
- * subscribed member, and of one whose streams are gone. No media is carried; the local camera and
- * microphone are not published.
+ * subscribed member, and of one whose streams are gone. No media is carried. The local member it
+ * makes is the SDK's own (LocalMemberImpl), publishing through LocalStreamStandIn below.
  */
-private class VideoRoomStandIn(private val channel: CommunicationChannelImpl, private val userId: Long) : RoomConnection {
+private class VideoRoomStandIn(private val conference: ZohoConferenceImpl, private val channel: CommunicationChannelImpl, private val userId: Long) : RoomConnection {
     private val members = ConcurrentHashMap<Long, SubscribedMember>()
     @Volatile
     private var listener: ScreenEventListener? = null
@@ -112,11 +112,64 @@ private class VideoRoomStandIn(private val channel: CommunicationChannelImpl, pr
         }
     }
 
-    override fun createMediatorHolder(): MediaRequestFactory.MediatorHolder =
-        throw UnsupportedOperationException("The local camera and microphone are not stood in.")
+    override fun createMediatorHolder(): MediaRequestFactory.MediatorHolder {
+        val connection = LocalStreamStandIn(userId)
+        val dispatchers = object : ConnectionDispatcher.Factory {
+            override fun create(callableName: String, connect: TrackProvider, resultCallback: EventHandler) =
+                ConnectionDispatcher(callableName, connect, resultCallback)
+        }
+        val members = object : LocalMember.Factory {
+            override fun create(initialMemberId: Long, data: String, localConnection: MediaRoomListener, sessionListener: SessionListener) =
+                LocalMemberImpl(conference, initialMemberId, data, localConnection, sessionListener, connection, dispatchers, conference)
+        }
+        return MediaRequestFactory.MediatorHolder(conference, connection, members)
+    }
 
     override fun getPublisherConfig(): VideoRoomPublisher2.Builder =
         throw UnsupportedOperationException("The local camera and microphone are not stood in.")
+}
+
+/**
+ * Stand-in for the SDK's publishing connection (LocalConnectionImpl, whose plugin and peer
+ * connection need the media server and a camera) and its media plugin: it answers the local
+ * member's camera requests with the streams it now publishes, the camera's audio ("0") and video
+ * ("1") as the request's mode names them, and accepts mutes. Nothing is captured or sent.
+ */
+private class LocalStreamStandIn(private val userId: Long) : MediaRoomListener, MessageHandler {
+    private val streams = ConcurrentHashMap<String, ConnectedStream>()
+    @Volatile
+    private var member: LocalMember? = null
+
+    override val name = "publisher-$userId"
+
+    override fun onMemberUpdated(localMember: LocalMember) {
+        member = localMember
+    }
+
+    override fun onPeerChanged(sourceEvent: SourceEvent) {
+        val connect = sourceEvent is SourceEvent.ConnectEvent
+        val mode = (sourceEvent as? SourceEvent.ConnectEvent)?.options ?: (sourceEvent as SourceEvent.DisconnectEvent).options
+        if (mode.hasAudio) publish("0", connect) { MediaTrack.Media.Audio() }
+        if (mode.hasVideo) publish("1", connect) { MediaTrack.Media.Video() }
+        member?.onSuccess(streams.values.toList())
+    }
+
+    private fun publish(mid: String, connect: Boolean, media: () -> MediaTrack.Media) {
+        if (connect) streams.getOrPut(mid) { ConnectedStream(mid, userId, userId, media(), MediaSource.Camera) } else streams.remove(mid)
+    }
+
+    override suspend fun handle(z: Boolean, str: String, z2: Boolean, connectedStream: ConnectedStream): Result<Unit> = Result.Success(Unit)
+
+    override suspend fun handleLegacy(z: Boolean, str: String, z2: Boolean, connectedStream: ConnectedStream): Result<Unit> = Result.Success(Unit)
+
+    // No track is captured, so none is muted, sent or drawn.
+    override fun setMuted(str: String, z: Boolean) = Unit
+
+    override suspend fun sendSignal(mediaSource: MediaSource) = Unit
+
+    override suspend fun sendTargetedSignal(mediaSource: MediaSource, videoRendererHolder: VideoRendererHolder) = Unit
+
+    override fun disconnect() = streams.clear()
 }
 
 /** A member the video room stand-in subscribed to: its id, the source of its first stream and its audio; no stream is rendered. */

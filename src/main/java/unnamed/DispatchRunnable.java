@@ -354,6 +354,7 @@ public final class DispatchRunnable implements Runnable {
                     NullChecks.checkNotNull(joinedModuleId);
                     AppPreferences.setModuleId(joinedModuleId);
                     AppPreferences.setModuleType("SESSIONS");
+                    SessionJoinActivity.loadDisplayTitle(sessionJoinActivity2);
                     if (sessionJoinActivity2.sessionId != null) {
                         AppPreferences.setJoinSessionId(sessionJoinActivity2.sessionId);
                     }

@@ -27,7 +27,7 @@ public interface MediaRequestFactory extends ItemRepository {
      /**
       * Rejects a null mediator or factory, but member is stored unchecked and may be null.
       */
-     public MediatorHolder(AudioBridgeMediator mediator, LocalConnectionImpl member, LocalMember.Factory localMemberFactory) {
+     public MediatorHolder(AudioBridgeMediator mediator, MediaRoomListener member, LocalMember.Factory localMemberFactory) {
         Intrinsics.checkNotNullParameter(mediator, "mediator");
         Intrinsics.checkNotNullParameter(localMemberFactory, "localMemberFactory");
         this.mediator = mediator;

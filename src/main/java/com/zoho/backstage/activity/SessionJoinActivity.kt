@@ -1,5 +1,7 @@
 package com.zoho.backstage.activity
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import android.os.Bundle
 import android.os.Handler
@@ -50,6 +52,7 @@ import unnamed.ExhibitorSearchSheet
 import unnamed.NetworkTablesBottomSheet
 import unnamed.ScheduledFragment
 import unnamed.SessionJoinRunnable7
+import unnamed.BaseActivity
 import unnamed.BaseEventActivity
 import unnamed.ExhibitorJoinClickListener
 import unnamed.LeaveAlertBinding
@@ -295,19 +298,25 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
         @JvmField
         val STABLE = 0
 
-        /** Shows the session's title in the header. */
+        /** Shows the joined session's title in the header, or a booth room's exhibitor name. */
         @JvmStatic
         fun loadDisplayTitle(activity: SessionJoinActivity) {
+            activity.sessionTitle = when (AppPreferences.getModuleType()) {
+                "SESSIONS" -> activity.database.sessionTranslationDao().translate(activity.sessionId)
+                "EXHIBITORS" -> activity.exhibitorId?.let { activity.database.exhibitorDao().getById(it)?.name }
+                else -> null
+            } ?: activity.sessionTitle
             activity.baseBinding.activitySessionJoinTitleTv.text = activity.sessionTitle
         }
 
-        /** Takes the media states of newly loaded join details. */
+        /** Takes the media states and the title of newly loaded join details. */
         @JvmStatic
         fun loadSessionInfo(activity: SessionJoinActivity) {
             val details = activity.joinDetails ?: return
             activity.allowedAccess = details.allowedAccess
             activity.audioState = details.audioState
             activity.videoState = details.videoState
+            loadDisplayTitle(activity)
             activity.updateViews()
         }
 
@@ -409,6 +418,7 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
 
     /** Turns the camera on or off from its button, once the camera permission is granted. */
     fun onUpdateCameraState(fab: FloatingActionButton) {
+        cameraPermissionGranted = checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
         cameraActive = cameraPermissionGranted && !cameraActive
         fab.isSelected = cameraActive
         applyMediaState()
@@ -494,6 +504,15 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
 
     fun exitSession() = leaveSession(AppConfig.leftStatus)
 
+    /** The screen that opened the room (the event page makes itself current first), current again once the room goes. */
+    private val returnTo: BaseActivity? = ActivityTracker.currentActivity.let { (it as? SessionJoinActivity)?.returnTo ?: it }
+
+    /** The room is the current screen while it shows: the sheets opened from it (a participant's booking) show over it. */
+    override fun onResume() {
+        super.onResume()
+        ActivityTracker.currentActivity = this
+    }
+
     /**
      * A session left or ended asks, once its room is gone, for the session's pending feedback
      * over the screen the room returns to (SessionJoinRunnable7 kind 1).
@@ -501,6 +520,7 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
     override fun onDestroy() {
         super.onDestroy()
         if (ActivityTracker.activityListener === this) ActivityTracker.activityListener = null
+        if (ActivityTracker.currentActivity === this) ActivityTracker.currentActivity = returnTo
         if (isFinishing && isJoined && (sessionStatus == AppConfig.leftStatus || sessionStatus == AppConfig.endedStatus)) {
             SessionJoinRunnable7(1, this).run()
         }

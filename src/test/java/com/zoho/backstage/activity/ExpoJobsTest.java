@@ -51,7 +51,6 @@ import java.util.Map;
 
 import stubs.BackstageStubServer;
 import stubs.PdfProcessorStandIn;
-import unnamed.ActivityTracker;
 import unnamed.AnnouncementActivity;
 import unnamed.AppConfig;
 import unnamed.AppointmentAdapter;
@@ -307,12 +306,11 @@ public class ExpoJobsTest {
         stub.putSessionRoom(new HashMap<>(Map.of("sessionId", "S-1001-2", "eventId", "1001", "moduleId", "SR-2",
                 "status", "upcoming", "roomRun", "RR-2", "crId", 7002, "rType", 0, "domain", stub.authority())));
         send("POST", "/backstage/public/portals/650733961/sessionRoom/SR-2/join", "ravi-session", null);
-        RoomJobs.enterRoom(stub, "S-1001-2");
+        SessionJoinActivity room = RoomJobs.enterRoom(stub, "S-1001-2").get();
         BackstageDatabase db = BackstageDatabase.getInstance();
         for (int i = 0; i < 200 && (db.roomMemberDao().getAll().size() < 2 || db.profileMetaDao().getById("p-T-1001-3") == null); i++) idle(1);
         signedInUser();
-        PanelistActivity room = Robolectric.buildActivity(PanelistActivity.class, inEvent(PanelistActivity.class)).setup().get();
-        ActivityTracker.currentActivity = room;
+        // No view of the room opens its participants sheet (the options sheet that does has no opener): it is shown over the room.
         ParticipantFragment participants = new ParticipantFragment();
         participants.show(room.getSupportFragmentManager(), "ParticipantFragment");
         idle(2);
@@ -322,6 +320,7 @@ public class ExpoJobsTest {
         }
         idle(2);
         ChatMoreBottomSheet more = (ChatMoreBottomSheet) room.getSupportFragmentManager().findFragmentByTag("ChatMoreFragment");
+        assertEquals("Schedule a meeting", more.getBinding().fragmentChatMoreScheduleTv.getText().toString());
         more.getBinding().fragmentChatMoreScheduleTv.performClick();
         idle(2);
         BookMeetingFragment sheet = (BookMeetingFragment) room.getSupportFragmentManager().findFragmentByTag("BookMeetingFragment");

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -87,6 +88,10 @@ public class SessionJoinJobTest {
         stub.putEvent("650733961", new HashMap<>(Map.of("eventId", "1001", "name", "Mobile Summit", "eventKey", "mobile-summit",
                 "domainName", stub.authority(), "startDate", "2030-05-01 09:00:00.000", "endDate", "2030-05-02 18:00:00.000",
                 "timezone", "UTC", "defaultLangCode", "en", "eventType", 1)));
+        // The event's site lists the session with its title.
+        stub.load("{\"site\": {\"1001\": {\"agendas\": [{\"id\": \"a-1\", \"index\": 0, \"event\": \"1001\"}],"
+                + " \"sessions\": [{\"id\": \"S-1001-1\", \"agenda\": \"a-1\", \"startTime\": \"540\", \"endTime\": \"585\", \"duration\": 45}],"
+                + " \"sessionTranslations\": [{\"id\": \"tr-1\", \"session\": \"S-1001-1\", \"title\": \"Opening Keynote\", \"eventLanguage\": \"en\"}]}}}");
         BackstageDatabase db = BackstageDatabase.getInstance();
         SessionJoinActivity room = openRoom("S-1001-1");
 
@@ -108,10 +113,8 @@ public class SessionJoinJobTest {
         assertEquals(1, room.joinMode);
         assertTrue(room.getBaseBinding().activitySessionJoinSpeakerFab.isShown());
         assertTrue(room.getBaseBinding().activitySessionJoinVideoFab.isShown());
-        // The mic button turns the microphone on.
-        room.getBaseBinding().activitySessionJoinSpeakerFab.performClick();
-        assertTrue(room.micActive);
-        assertTrue(room.getBaseBinding().activitySessionJoinSpeakerFab.isSelected());
+        // The header shows the session's title.
+        assertEquals("Opening Keynote", room.getBaseBinding().activitySessionJoinTitleTv.getText().toString());
         // The room's members as the server lists them, this user among them.
         OnAirRoomMemberEntity me = db.roomMemberDao().findById(stored.getId());
         assertEquals(stored.getProfile(), me.getProfile());
@@ -130,6 +133,19 @@ public class SessionJoinJobTest {
         }
         assertNotNull(ZohoConfUtil.roomSource);
         assertEquals(conference().getMediaServerState(), ZohoConfUtil.roomSource);
+        // Connected, the mic button turns the microphone on and the camera's (its permission
+        // granted) the camera on and off; the conference takes the local member that publishes them.
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        room.getBaseBinding().activitySessionJoinSpeakerFab.performClick();
+        room.getBaseBinding().activitySessionJoinVideoFab.performClick();
+        assertTrue(room.getBaseBinding().activitySessionJoinSpeakerFab.isSelected());
+        assertTrue(room.getBaseBinding().activitySessionJoinVideoFab.isSelected());
+        room.getBaseBinding().activitySessionJoinVideoFab.performClick();
+        assertFalse(room.getBaseBinding().activitySessionJoinVideoFab.isSelected());
+        for (int i = 0; i < 100 && ZohoConfUtil.roomService == null; i++) {
+            idle(50);
+        }
+        assertNotNull(ZohoConfUtil.roomService);
         // Ravi joins the room after this user, opens his channel and publishes his camera: the
         // room's video room tells the screen, which fetches the members again and shows his tile
         // with his room member, named from his profile.
