@@ -51,7 +51,6 @@ import java.util.Map;
 
 import stubs.BackstageStubServer;
 import stubs.PdfProcessorStandIn;
-import unnamed.ActivityTracker;
 import unnamed.AnnouncementActivity;
 import unnamed.AppConfig;
 import unnamed.AppointmentAdapter;
@@ -313,18 +312,17 @@ public class ExpoJobsTest {
     @Test
     public void bookingAFreeSlotMakesAScheduledMeetingATakenSlotIsRefused() throws Exception {
         // In a room with the other attendee (Ravi joined it first): the join stores the room's
-        // members and the event's profiles (Mira's too); the panelists screen, opened from the room's
-        // bar, has the room's participants sheet list him, and his "more" sheet opens the booking sheet.
+        // members and the event's profiles (Mira's too); the room's participants sheet lists him, and
+        // his "more" sheet opens the booking sheet over the room.
         stub.load("{\"attendees\": [{\"eventId\": \"1001\", \"ticketId\": \"T-1001-3\", \"name\": \"Mira\"}]}");
         stub.putSessionRoom(new HashMap<>(Map.of("sessionId", "S-1001-2", "eventId", "1001", "moduleId", "SR-2",
                 "status", "upcoming", "roomRun", "RR-2", "crId", 7002, "rType", 0, "domain", stub.authority())));
         send("POST", "/backstage/public/portals/650733961/sessionRoom/SR-2/join", "ravi-session", null);
-        SessionJoinActivity sessionRoom = RoomJobs.enterRoom(stub, "S-1001-2").get();
+        SessionJoinActivity room = RoomJobs.enterRoom(stub, "S-1001-2").get();
         BackstageDatabase db = BackstageDatabase.getInstance();
         for (int i = 0; i < 200 && (db.roomMemberDao().getAll().size() < 2 || db.profileMetaDao().getById("p-T-1001-3") == null); i++) idle(1);
         signedInUser();
-        PanelistActivity room = RoomJobs.fromBar(sessionRoom, com.zoho.zoholics.R.id.menu_panelist, PanelistActivity.class);
-        ActivityTracker.currentActivity = room;
+        // No view of the room opens its participants sheet (the options sheet that does has no opener): it is shown over the room.
         ParticipantFragment participants = new ParticipantFragment();
         participants.show(room.getSupportFragmentManager(), "ParticipantFragment");
         idle(2);
@@ -334,6 +332,7 @@ public class ExpoJobsTest {
         }
         idle(2);
         ChatMoreBottomSheet more = (ChatMoreBottomSheet) room.getSupportFragmentManager().findFragmentByTag("ChatMoreFragment");
+        assertEquals("Schedule a meeting", more.getBinding().fragmentChatMoreScheduleTv.getText().toString());
         more.getBinding().fragmentChatMoreScheduleTv.performClick();
         idle(2);
         BookMeetingFragment sheet = (BookMeetingFragment) room.getSupportFragmentManager().findFragmentByTag("BookMeetingFragment");
@@ -352,8 +351,8 @@ public class ExpoJobsTest {
         for (int i = 0; i < 100 && db.userAppointmentDao().getAll().isEmpty(); i++) idle(1);
         assertEquals(1, db.userAppointmentDao().getAll().size());
         // The room's drawer shows the scheduled list over the room.
-        RoomJobs.fromDrawer(sessionRoom, RoomJobs.menuButton(sessionRoom), "My meetings");
-        ScheduledFragment scheduled = (ScheduledFragment) sessionRoom.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        RoomJobs.fromDrawer(room, RoomJobs.menuButton(room), "My meetings");
+        ScheduledFragment scheduled = (ScheduledFragment) room.getSupportFragmentManager().findFragmentById(android.R.id.content);
         idle(2);
         AppointmentAdapter upcoming = (AppointmentAdapter) scheduled.getBaseBinding().fragmentScheduledUpcomingRecycler.getAdapter();
         assertEquals(db.userAppointmentDao().getAll().get(0).getId(), upcoming.appointments.get(0).getId());
