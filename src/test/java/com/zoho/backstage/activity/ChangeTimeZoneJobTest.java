@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -67,14 +64,7 @@ public class ChangeTimeZoneJobTest {
         app.getSharedPreferences("Preferences", 0).edit()
                 .putString("portal_domain", stub.authority()).commit();
         // The event opened from a link; its drawer's time zone row opens the screen for a result.
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + stub.authority() + "/preview/1001?portalId=650733961"))
-                .setClass(app, PortalMainActivity.class);
-        ActivityController<PortalMainActivity> portal = Robolectric.buildActivity(PortalMainActivity.class, link).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent eventScreen = shadowOf(portal.get()).getNextStartedActivity();
-        // The portal's screen finished on starting the event's: it goes, as the system ends it.
-        portal.pause().stop().destroy();
-        EventActivity event = Robolectric.buildActivity(EventActivity.class, eventScreen).setup().get();
+        EventActivity event = Robolectric.buildActivity(EventActivity.class, RoomJobs.eventScreenFromLink(stub)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         event.getBaseBinding().navigationViewBinding.timeZoneView.performClick();
         ShadowActivity.IntentForResult opened = shadowOf(event).getNextStartedActivityForResult();

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
@@ -100,12 +98,7 @@ public class PortalStartJobTest {
         Application app = ApplicationProvider.getApplicationContext();
         startFromLauncher();
         AppConfig.host = stub.authority();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + stub.authority() + "/preview/1001?portalId=650733961"))
-                .setClass(app, PortalMainActivity.class);
-        ActivityController<PortalMainActivity> fromLink = Robolectric.buildActivity(PortalMainActivity.class, link).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent event = shadowOf(fromLink.get()).getNextStartedActivity();
-        fromLink.pause().stop().destroy();
+        Intent event = RoomJobs.eventScreenFromLink(stub);
         Robolectric.buildActivity(EventActivity.class, event).setup();
         RoomJobs.pageHandsSiteData();
         EventDetailsResponse.Companion.clearInstance();

@@ -134,18 +134,25 @@ public final class RoomJobs {
      * portal and event rows among them).
      */
     static EventActivity openedEvent(BackstageStubServer stub) throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
         AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
+        eventPage = Robolectric.buildActivity(EventActivity.class, eventScreenFromLink(stub)).setup().get();
+        waitFor(() -> EventDetailsResponse.Companion.getInstanceOrNull() != null);
+        return eventPage;
+    }
+
+    /**
+     * A link to the event, sent as the system sends it to the screen of the manifest's VIEW filter
+     * (the portal's): the event screen it starts.
+     */
+    public static Intent eventScreenFromLink(BackstageStubServer stub) {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + stub.authority() + "/preview/" + EVENT + "?portalId=" + PORTAL))
-                .setClass(app, PortalMainActivity.class);
+                .setClass(ApplicationProvider.getApplicationContext(), PortalMainActivity.class);
         ActivityController<PortalMainActivity> portal = Robolectric.buildActivity(PortalMainActivity.class, link).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Intent event = shadowOf(portal.get()).getNextStartedActivity();
         // The portal's screen finished on starting the event's: it goes, as the system ends it.
         portal.pause().stop().destroy();
-        eventPage = Robolectric.buildActivity(EventActivity.class, event).setup().get();
-        waitFor(() -> EventDetailsResponse.Companion.getInstanceOrNull() != null);
-        return eventPage;
+        return event;
     }
 
     /**

@@ -12,7 +12,6 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -20,7 +19,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.EventOpenJobTest;
-import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.activity.RoomJobs;
 import com.zoho.backstage.login.AccountJobsTest;
 import com.zoho.backstage.model.EventData;
@@ -35,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
@@ -195,14 +192,7 @@ public class PushNotificationJobTest {
         AppConfig.scheme = "http";
         AppConfig.host = stub.authority();
         app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", stub.authority()).commit();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + stub.authority() + "/preview/1001?portalId=650733961"))
-                .setClass(app, PortalMainActivity.class);
-        ActivityController<PortalMainActivity> portal = Robolectric.buildActivity(PortalMainActivity.class, link).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent event = shadowOf(portal.get()).getNextStartedActivity();
-        // The portal's screen finished on starting the event's: it goes, as the system ends it.
-        portal.pause().stop().destroy();
-        Robolectric.buildActivity(EventActivity.class, event).setup();
+        Robolectric.buildActivity(EventActivity.class, RoomJobs.eventScreenFromLink(stub)).setup();
         for (int i = 0; i < 200 && !stub.authority().equals(BackstageDatabase.getInstance().portalDao().getDomain("650733961")); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
