@@ -39,6 +39,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import stubs.BackstageStubServer;
+import stubs.PdfProcessorStandIn;
 import unnamed.AppPreferences;
 
 /**
@@ -62,6 +63,7 @@ public class OfflineRulesTest {
     }
 
     @Test
+    @Config(shadows = PdfProcessorStandIn.class)
     public void theDocumentOpensOnlyFromItsCachedCopy() throws Exception {
         // As the settings' terms row opens it.
         String url = "http://127.0.0.1:1/docs/terms.pdf";
