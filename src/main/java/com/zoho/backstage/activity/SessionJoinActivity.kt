@@ -57,6 +57,7 @@ import unnamed.BaseEventActivity
 import unnamed.ExhibitorJoinClickListener
 import unnamed.LeaveAlertBinding
 import unnamed.OnAirApiCalls
+import unnamed.OnAirRoomCache
 import unnamed.RoomMember
 import unnamed.RoomMembersSaver
 import unnamed.SessionJoinActivityBinding
@@ -696,7 +697,7 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
     override fun exhibitorBasedWmsMessage(message: Hashtable<String, String>?) {}
 
     /** A room message (a new question, reply, reaction or poll) goes into the room's cache, which the open Q&A screen reads again. */
-    override fun sessionBasedWmsMessage(message: Hashtable<String, String>?) = unnamed.OnAirRoomCache.applyRoomMessage(message)
+    override fun sessionBasedWmsMessage(message: Hashtable<String, String>?) = OnAirRoomCache.applyRoomMessage(message)
 
     override fun chatChannel(channel: ChatChannel?) {}
 
