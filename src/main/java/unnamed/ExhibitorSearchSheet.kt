@@ -126,6 +126,7 @@ class ExhibitorSearchSheet: BottomSheetDialogFragment(), ExhibitorCallback {
             exhibitors = database.exhibitorDao().getExhibitors().toCollection(ArrayList())
             exhibitorsAdapter = ExhibitorAdapter(requireContext(), exhibitors)
             binding.fragmentExhibitorList.adapter = exhibitorsAdapter
+            updateEmptyState(exhibitors)
             binding.fabAll.setOnClickListener {
                 val intent = Intent(requireContext(), AnnouncementActivity::class.java)
                 if (binding.fabAll.tag == getString(R.string.all_exhibitors)) {

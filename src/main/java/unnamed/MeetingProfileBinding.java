@@ -130,7 +130,9 @@ public final class MeetingProfileBinding extends DataBindingBase2 {
                 headerText = viewModel.timeRange;
                 profileMetas = viewModel.profileMetas;
                 status = viewModel.statusLabel;
-                showMore = viewModel.isUpcoming;
+                // The menu shows when it offers chat or cancel (canJoin's two cases); the join
+                // button when the meeting is about to start or running (status "2").
+                showMore = viewModel.canJoin;
                 // Listener objects are created once and reused; only their value is repointed, so
                 // views keep the same listener instance.
                 slotClickListener = this.stssubstatusView;
@@ -140,7 +142,7 @@ public final class MeetingProfileBinding extends DataBindingBase2 {
                 }
                 slotClickListener.value = viewModel;
                 statusColor = viewModel.statusColor;
-                showAction = viewModel.canJoin;
+                showAction = viewModel.isUpcoming;
                 moreClickListener = this.textTime;
                 if (moreClickListener == null) {
                     moreClickListener = new MoreClickListener();

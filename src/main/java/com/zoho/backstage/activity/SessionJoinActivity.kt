@@ -50,7 +50,7 @@ import unnamed.WelcomeHeaderView
 import unnamed.SessionsFragment
 import unnamed.ExhibitorSearchSheet
 import unnamed.NetworkTablesBottomSheet
-import unnamed.ScheduledFragment
+import unnamed.MeetingsFragment
 import unnamed.SessionJoinRunnable7
 import unnamed.BaseActivity
 import unnamed.BaseEventActivity
@@ -463,9 +463,9 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
 
     override fun showNetworkTables(view: View) = NetworkTablesBottomSheet().show(supportFragmentManager, "NetworkTablesBottomSheet")
 
-    /** The user's scheduled meetings, over the room. */
+    /** The user's meetings: the scheduled ones and the meeting settings, over the room. */
     override fun showMeetings(view: View) {
-        supportFragmentManager.beginTransaction().add(android.R.id.content, ScheduledFragment()).addToBackStack(null).commit()
+        supportFragmentManager.beginTransaction().add(android.R.id.content, MeetingsFragment()).addToBackStack(null).commit()
     }
 
     /** Keeps the room's status, as the join details' rDet gives it. */

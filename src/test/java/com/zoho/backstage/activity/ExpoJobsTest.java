@@ -61,10 +61,12 @@ import unnamed.ChatMoreBottomSheet;
 import unnamed.ExhibitorSearchSheet;
 import unnamed.MeetingMoreFragment;
 import unnamed.MeetingSettingsFragment;
+import unnamed.MeetingsFragment;
 import unnamed.NetworkTablesBottomSheet;
 import unnamed.OnAirState;
 import unnamed.ParticipantFragment;
 import unnamed.ScheduledFragment;
+import unnamed.TabPagerAdapter;
 
 /**
  * The in-event screens of the expo: attendees, the PDF viewer, booths, networking tables and
@@ -350,10 +352,8 @@ public class ExpoJobsTest {
         book(sheet, "10:00");
         for (int i = 0; i < 100 && db.userAppointmentDao().getAll().isEmpty(); i++) idle(1);
         assertEquals(1, db.userAppointmentDao().getAll().size());
-        // The room's drawer shows the scheduled list over the room.
-        RoomJobs.fromDrawer(room, RoomJobs.menuButton(room), "My meetings");
-        ScheduledFragment scheduled = (ScheduledFragment) room.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        idle(2);
+        // The room's drawer shows My meetings over the room, the scheduled list its first page.
+        ScheduledFragment scheduled = (ScheduledFragment) ((TabPagerAdapter) myMeetings(room).binding.pager.getAdapter()).getItem(0);
         AppointmentAdapter upcoming = (AppointmentAdapter) scheduled.getBaseBinding().fragmentScheduledUpcomingRecycler.getAdapter();
         assertEquals(db.userAppointmentDao().getAll().get(0).getId(), upcoming.appointments.get(0).getId());
         assertEquals("10:00", db.appointmentSlotDao().getSlotById(upcoming.appointments.get(0).getAppointmentSlot()).getStartTime());
@@ -377,7 +377,9 @@ public class ExpoJobsTest {
 
         // The meeting row's menu cancels it once confirmed: the server drops it, then the stored list.
         View row = scheduled.getBaseBinding().fragmentScheduledUpcomingRecycler.getChildAt(0);
-        ((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(0).performClick();
+        View menuImage = ((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(0);
+        assertTrue(menuImage.isShown() && menuImage.getWidth() > 0);
+        menuImage.performClick();
         idle(2);
         MeetingMoreFragment menu = (MeetingMoreFragment) room.getSupportFragmentManager().findFragmentByTag("MeetingMoreFragment");
         menu.requireView().findViewById(com.zoho.zoholics.R.id.cancel_option).performClick();
@@ -401,15 +403,29 @@ public class ExpoJobsTest {
         return slots;
     }
 
+    /** My meetings from the room's drawer, with its pages made. */
+    private static MeetingsFragment myMeetings(SessionJoinActivity room) throws InterruptedException {
+        RoomJobs.fromDrawer(room, RoomJobs.menuButton(room), "My meetings");
+        idle(2);
+        return (MeetingsFragment) room.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /** The meetings screen's Settings tab picked: its page. */
+    private static MeetingSettingsFragment settingsTab(MeetingsFragment meetings) throws InterruptedException {
+        meetings.binding.tabLayout.getTabAt(1).select();
+        idle(2);
+        return (MeetingSettingsFragment) ((TabPagerAdapter) meetings.binding.pager.getAdapter()).getItem(meetings.binding.pager.getCurrentItem());
+    }
+
     @Test
     public void meetingSettingsAreKeptForTheNextOpen() throws Exception {
-        RoomJobs.openedEvent(stub);
+        SessionJoinActivity room = openRoom();
         BackstageDatabase db = signedInUser();
-        PanelistActivity room = Robolectric.buildActivity(PanelistActivity.class, inEvent(PanelistActivity.class)).setup().get();
-        // No screen in the tree opens the settings; they are shown over the room here. With none
-        // stored, the screen posts the defaults (15 minutes) and keeps what the server stored.
-        MeetingSettingsFragment settings = new MeetingSettingsFragment();
-        room.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        // My meetings from the room's drawer: the scheduled meetings and the settings as its pages.
+        // With none stored, the settings post the defaults (15 minutes) and keep what the server stored.
+        MeetingsFragment meetings = myMeetings(room);
+        assertTrue(texts(meetings.requireView()).containsAll(List.of("My meetings", "Scheduled", "Settings")));
+        MeetingSettingsFragment settings = settingsTab(meetings);
         for (int i = 0; i < 100 && db.eventUserPreferenceDao().getUserPreference("p-T-1001-1") == null; i++) idle(1);
         assertEquals(15, db.eventUserPreferenceDao().getUserPreference("p-T-1001-1").getMeetingDuration());
         // 30 minutes, saved.
@@ -422,11 +438,11 @@ public class ExpoJobsTest {
         for (int i = 0; i < 100 && !"Meeting settings updated".equals(ShadowToast.getTextOfLatestToast()); i++) idle(1);
         assertEquals("Meeting settings updated", ShadowToast.getTextOfLatestToast());
         assertEquals(0.5f, settings.getBinding().buttonUserActionSave.getAlpha(), 0f);
-        // Opened again, the screen shows the stored 30 minutes and posts no defaults back.
-        room.getSupportFragmentManager().beginTransaction().remove(settings).commitNow();
-        MeetingSettingsFragment again = new MeetingSettingsFragment();
-        room.getSupportFragmentManager().beginTransaction().add(android.R.id.content, again).commitNow();
-        idle(10);
+        // Closed and opened again, the screen shows the stored 30 minutes and posts no defaults back.
+        meetings.binding.imageView.performClick();
+        idle(2);
+        MeetingSettingsFragment again = settingsTab(myMeetings(room));
+        idle(8);
         assertEquals("30", again.getBinding().fragmentMeetingSettingsSpinner.getSelectedItem());
         assertEquals(30, db.eventUserPreferenceDao().getUserPreference("p-T-1001-1").getMeetingDuration());
     }
@@ -453,7 +469,10 @@ public class ExpoJobsTest {
         SessionJoinActivity room = roomWithItsExpo(db);
         RoomJobs.fromDrawer(room, RoomJobs.menuButton(room), "Exhibitors");
         ExhibitorSearchSheet sheet = (ExhibitorSearchSheet) room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet");
+        idle(1);
         assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).containsAll(List.of("Acme Robotics", "Globex Drones")));
+        // Opened with its list, the sheet shows no empty state.
+        assertFalse(sheet.binding.emptyStateLayout.getRoot().isShown());
         // A search narrows the list, and a wider one lists them all again.
         sheet.binding.fragmentExhibitorSearchInput.setText("glo");
         idle(1);
