@@ -52,6 +52,10 @@ import unnamed.ExhibitorSearchSheet
 import unnamed.NetworkTablesBottomSheet
 import unnamed.ScheduledFragment
 import unnamed.SessionJoinRunnable7
+import unnamed.SessionJoinUpdater2
+import unnamed.JoinStepRunnable
+import unnamed.OptionsBottomSheet
+import unnamed.EditProfileFragment
 import unnamed.BaseActivity
 import unnamed.BaseEventActivity
 import unnamed.ExhibitorJoinClickListener
@@ -405,8 +409,9 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
      */
     fun applyMediaStates() = updateViews()
 
-    /** Shows the mic and camera buttons, marked on while their state is on. */
+    /** Shows the mic and camera buttons with their images (SessionJoinUpdater2 kind 1), marked on while their state is on. */
     fun applyAccessState() {
+        SessionJoinUpdater2(1, this).run()
         baseBinding.activitySessionJoinSpeakerFab.show()
         baseBinding.activitySessionJoinSpeakerFab.isSelected = audioState == AppConfig.MEDIA_STATE_ON
         baseBinding.activitySessionJoinVideoFab.show()
@@ -434,21 +439,24 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
 
     override fun onUpdateCameraState(view: View) = onUpdateCameraState(view as FloatingActionButton)
 
-    /** The media prompt's answer: the room's audio and video are taken as allowed or not. */
+    /** The media prompt's answer: the room's audio and video are taken as allowed or not, and the mic and camera buttons publish only while on. */
     override fun setMediaEnabled(enabled: Boolean) {
         audioEnabled = enabled
         videoEnabled = enabled
+        micOn = enabled
+        cameraOn = enabled
         updateViews()
     }
 
-    /** The bottom bar: its items open the room's chat, polls, panelists and questions; More opens the drawer. */
+    /** The bottom bar: its items open the room's chat, polls, panelists and questions; More opens the more sheet, or at a table (renamed Edit profile) the profile sheet. */
     fun openBarItem(itemId: Int): Boolean {
         when (itemId) {
             R.id.menu_chat -> navigateTo(ChatActivity::class.java)
             R.id.menu_polls -> navigateTo(PollsActivity::class.java)
             R.id.menu_panelist -> navigateTo(PanelistActivity::class.java)
             R.id.menu_questions -> navigateTo(QuestionsActivity::class.java)
-            R.id.menu_more -> openNavDrawer(baseBinding.root)
+            R.id.menu_more -> if (networkTable != null) EditProfileFragment().show(supportFragmentManager, "EditProfileFragment")
+                else OptionsBottomSheet().show(supportFragmentManager, "OptionsBottomSheet")
         }
         // The bar stays as it is: the screens open over the room.
         return false
@@ -472,6 +480,8 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
     fun updateSessionStatus(status: String) {
         sessionStatus = status
         isSessionLive = status == AppConfig.liveStatus
+        // An ended room shows its ended screen with the view-module button (JoinStepRunnable kind 2).
+        if (status == AppConfig.endedStatus) runOnUiThread(JoinStepRunnable(2, this))
     }
 
     /** Counts the time since the screen went live in the header. */

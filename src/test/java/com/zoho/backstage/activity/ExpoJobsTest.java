@@ -63,6 +63,7 @@ import unnamed.MeetingMoreFragment;
 import unnamed.MeetingSettingsFragment;
 import unnamed.NetworkTablesBottomSheet;
 import unnamed.OnAirState;
+import unnamed.OptionsBottomSheet;
 import unnamed.ParticipantFragment;
 import unnamed.ScheduledFragment;
 
@@ -243,9 +244,9 @@ public class ExpoJobsTest {
         return null;
     }
 
-    /** The tables sheet opened from the room's drawer (by the bar's More), once it shows this text. */
+    /** The tables sheet opened from the room's drawer (by the toolbar's menu button), once it shows this text. */
     private static NetworkTablesBottomSheet tablesOver(SessionJoinActivity room, String shown) throws InterruptedException {
-        RoomJobs.fromDrawer(room, room.findViewById(com.zoho.zoholics.R.id.menu_more), "Networking");
+        RoomJobs.fromDrawer(room, RoomJobs.menuButton(room), "Networking");
         NetworkTablesBottomSheet sheet = (NetworkTablesBottomSheet) room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet");
         for (int i = 0; i < 100 && !texts(sheet.requireView()).contains(shown); i++) idle(1);
         return sheet;
@@ -322,10 +323,13 @@ public class ExpoJobsTest {
         BackstageDatabase db = BackstageDatabase.getInstance();
         for (int i = 0; i < 200 && (db.roomMemberDao().getAll().size() < 2 || db.profileMetaDao().getById("p-T-1001-3") == null); i++) idle(1);
         signedInUser();
-        // No view of the room opens its participants sheet (the options sheet that does has no opener): it is shown over the room.
-        ParticipantFragment participants = new ParticipantFragment();
-        participants.show(room.getSupportFragmentManager(), "ParticipantFragment");
+        // The bar's More opens the room's more sheet, whose attendees row shows the participants sheet over the room.
+        room.findViewById(com.zoho.zoholics.R.id.menu_more).performClick();
         idle(2);
+        OptionsBottomSheet options = (OptionsBottomSheet) room.getSupportFragmentManager().findFragmentByTag("OptionsBottomSheet");
+        RoomJobs.find(options.requireView(), "Attendees").performClick();
+        idle(2);
+        ParticipantFragment participants = (ParticipantFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment");
         RecyclerView listed = participants.getBaseBinding().fragmentParticipantListRv;
         for (int i = 0; i < listed.getChildCount(); i++) {
             if (texts(listed.getChildAt(i)).stream().anyMatch(t -> t.startsWith("Ravi"))) listed.getChildAt(i).performClick();

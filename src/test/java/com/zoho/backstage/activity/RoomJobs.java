@@ -115,7 +115,7 @@ public final class RoomJobs {
         return menu.get(0);
     }
 
-    /** The room's drawer opened by the tap given (the toolbar's menu button or the bar's More), and its row with this text tapped. */
+    /** The room's drawer opened by the tap given (the toolbar's menu button), and its row with this text tapped. */
     static void fromDrawer(SessionJoinActivity room, View opener, String row) {
         opener.performClick();
         // Robolectric draws no frames: the drawer's slide is stepped as each drawn frame steps it.

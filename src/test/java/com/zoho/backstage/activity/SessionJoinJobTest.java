@@ -44,13 +44,19 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import stubs.BackstageStubServer;
 import unnamed.AppConfig;
 import unnamed.AppPreferences;
 import unnamed.ParticipantFragment;
 import unnamed.ConferenceImpl;
+import unnamed.MediaRequestFactory;
+import unnamed.MediaTrack;
 import unnamed.ZohoConfUtil;
 
 /**
@@ -113,6 +119,8 @@ public class SessionJoinJobTest {
         assertEquals(1, room.joinMode);
         assertTrue(room.getBaseBinding().activitySessionJoinSpeakerFab.isShown());
         assertTrue(room.getBaseBinding().activitySessionJoinVideoFab.isShown());
+        // The toolbar's disable-media and session-details buttons show their images.
+        assertTrue(room.getBaseBinding().activitySessionJoinExitIv.getWidth() > 0 && room.getBaseBinding().sessionDetailsButton.getWidth() > 0);
         // The header shows the session's title.
         assertEquals("Opening Keynote", room.getBaseBinding().activitySessionJoinTitleTv.getText().toString());
         // The room's members as the server lists them, this user among them.
@@ -133,19 +141,25 @@ public class SessionJoinJobTest {
         }
         assertNotNull(ZohoConfUtil.roomSource);
         assertEquals(conference().getMediaServerState(), ZohoConfUtil.roomSource);
-        // Connected, the mic button turns the microphone on and the camera's (its permission
-        // granted) the camera on and off; the conference takes the local member that publishes them.
+        // Connected, with audio and video turned on from the drawer, the mic button publishes the
+        // microphone and the camera's (its permission granted) adds the camera: the conference's
+        // local member holds the audio track, then the video track too; the camera turns off again.
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        RoomJobs.fromDrawer(room, RoomJobs.menuButton(room), room.getString(R.string.enable_media));
         room.getBaseBinding().activitySessionJoinSpeakerFab.performClick();
-        room.getBaseBinding().activitySessionJoinVideoFab.performClick();
         assertTrue(room.getBaseBinding().activitySessionJoinSpeakerFab.isSelected());
-        assertTrue(room.getBaseBinding().activitySessionJoinVideoFab.isSelected());
-        room.getBaseBinding().activitySessionJoinVideoFab.performClick();
-        assertFalse(room.getBaseBinding().activitySessionJoinVideoFab.isSelected());
-        for (int i = 0; i < 100 && ZohoConfUtil.roomService == null; i++) {
+        for (int i = 0; i < 100 && !publishes(MediaTrack.Media.Audio.class); i++) {
             idle(50);
         }
-        assertNotNull(ZohoConfUtil.roomService);
+        assertTrue(publishes(MediaTrack.Media.Audio.class));
+        room.getBaseBinding().activitySessionJoinVideoFab.performClick();
+        assertTrue(room.getBaseBinding().activitySessionJoinVideoFab.isSelected());
+        for (int i = 0; i < 100 && !publishes(MediaTrack.Media.Video.class); i++) {
+            idle(50);
+        }
+        assertTrue(publishes(MediaTrack.Media.Video.class));
+        room.getBaseBinding().activitySessionJoinVideoFab.performClick();
+        assertFalse(room.getBaseBinding().activitySessionJoinVideoFab.isSelected());
         // Ravi joins the room after this user, opens his channel and publishes his camera: the
         // room's video room tells the screen, which fetches the members again and shows his tile
         // with his room member, named from his profile.
@@ -191,6 +205,14 @@ public class SessionJoinJobTest {
         assertTrue(conferenceMembers().contains("\"channel\":\"closed\""));
     }
 
+    /** Whether the conference's local member publishes a track of this kind. */
+    private static boolean publishes(Class<? extends MediaTrack.Media> kind) throws InterruptedException {
+        MediaRequestFactory member = ZohoConfUtil.roomService;
+        List<? extends MediaTrack> tracks = member == null ? List.of()
+                : BuildersKt.<List<? extends MediaTrack>>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> member.loadAllItems(next));
+        return tracks.stream().anyMatch(t -> kind.isInstance(t.getMedia()));
+    }
+
     private static ConferenceImpl conference() {
         return (ConferenceImpl) ZohoConfUtil.INSTANCE.getCommunicationChannel();
     }
@@ -228,6 +250,21 @@ public class SessionJoinJobTest {
         assertEquals("RR-2", AppPreferences.getRoomId());
         assertFalse(room.isSessionLive);
         assertFalse(room.getBaseBinding().activitySessionJoinLiveLabelTv.isShown());
+    }
+
+    /** An ended room shows its ended screen, whose "View sessions" button leaves the room for the event's page. */
+    @Test
+    public void anEndedRoomsViewSessionsButtonLeavesTheRoom() throws Exception {
+        stub.putSessionRoom(new HashMap<>(Map.of("sessionId", "S-1001-2", "eventId", "1001", "moduleId", "SR-2",
+                "status", "ended", "roomRun", "RR-2", "crId", 7002, "rType", 0, "domain", stub.authority())));
+        SessionJoinActivity room = openRoom("S-1001-2");
+        for (int i = 0; i < 200 && room.getSessionStatus() == null; i++) {
+            idle(50);
+        }
+        idle(100);
+        assertNotNull(RoomJobs.find(room.getBaseBinding().activitySessionJoinDataNsv, "View sessions"));
+        RoomJobs.find(room.getBaseBinding().activitySessionJoinDataNsv, "View sessions").performClick();
+        assertTrue(room.isFinishing());
     }
 
     /** The unified room, started as the event page starts the room, joins the session too. */
