@@ -1440,11 +1440,11 @@ public final class BackstageStubServer {
         if (e.containsKey("enableSessionFeedback")) eventMeta.put("enableSessionFeedback", e.get("enableSessionFeedback"));
         out.put("eventMetas", List.of(eventMeta));
         out.put("liveEvents", List.of(Map.of("id", "live-" + eventId, "eventId", eventId, "eventKey", e.getOrDefault("eventKey", ""), "portalId", portal.get("id"))));
-        // The event's one language (its id is its language code, as the site's page gives it) and
-        // its name in it, with the keys EventLanguageResponse and EventTranslationResponse read.
+        // The event's one language (an id of its own: the app stores languages by id alone) and
+        // its name in its language code, with the keys EventLanguageResponse and EventTranslationResponse read.
         String lang = str(e.getOrDefault("defaultLangCode", "en"));
         String languageName = Locale.forLanguageTag(lang).getDisplayLanguage(Locale.ENGLISH);
-        out.put("eventLanguages", List.of(Map.of("id", lang, "event", eventId, "language", languageName, "name", languageName, "isDefault", true)));
+        out.put("eventLanguages", List.of(Map.of("id", "el-" + eventId + "-" + lang, "event", eventId, "language", languageName, "name", languageName, "isDefault", true)));
         Map<String, Object> translation = new LinkedHashMap<>();
         translation.put("id", "et-" + eventId + "-" + lang);
         translation.put("event", eventId);

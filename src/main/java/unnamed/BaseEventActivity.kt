@@ -63,6 +63,19 @@ abstract class BaseEventActivity : BaseActivity(), ActivityViewModelContract {
         (contentView as? DrawerLayout)?.closeDrawer(GravityCompat.START, false)
     }
 
+    /**
+     * Leaves the event (the drawer's all-events row): its preferences and session are cleared and
+     * the event list opens in a fresh task, as for a link to the event list.
+     */
+    fun exitEvent(view: View) {
+        AppPreferences.clearCurEventPrimKey()
+        BackstageHelper.clearSession(false)
+        val intent = Intent(this, flavorCommunicator.eventListActivity())
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+        finish()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val state = savedInstanceState ?: intent.extras

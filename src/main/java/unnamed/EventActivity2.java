@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -83,19 +82,6 @@ public abstract class EventActivity2 extends BaseActivity implements ActivityVie
     /** True while a user is signed in to the event. */
     public final StateObservable getLoggedInFlow() {
         return BaseApplication.AppHolder.getLoggedInFlow();
-    }
-
-    /**
-     * Leaves the event: its preferences and session are cleared and the event list opens in a
-     * fresh task, as for a link to the event list.
-     */
-    public void exitEvent(View view) {
-        AppPreferences.clearCurEventPrimKey();
-        BackstageHelper.clearSession(false);
-        Intent intent = new Intent(this, flavorCommunicator.eventListActivity());
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
-        finish();
     }
 
     private static String orEmpty(String value) {

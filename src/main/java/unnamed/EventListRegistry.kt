@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The portal's event lists on screen, for the portal's search box: each list registers itself when
- * its view is created.
+ * its view is created; the live list (PortalEventListFragment) leaves when its view goes.
  */
 object EventListRegistry {
     @JvmStatic
@@ -11,8 +11,15 @@ object EventListRegistry {
     @JvmStatic
     var completedPresenter: Presenter? = null
 
+    /** Drops the presenter over this list once its view has gone, so a later list screen calls no dead list. */
+    @JvmStatic
+    fun unregister(list: SearchListener) {
+        if (livePresenter?.list === list) livePresenter = null
+        if (completedPresenter?.list === list) completedPresenter = null
+    }
+
     /** The search box's side of one list, over the list's own search and refresh. */
-    class Presenter(private val list: SearchListener, private val refresh: RefreshListener) {
+    class Presenter(internal val list: SearchListener, private val refresh: RefreshListener) {
         fun search(query: String?) = list.onSearchQueryChanged(query)
 
         fun filter(query: String?) = list.onSearchQuerySubmitted(query)

@@ -168,7 +168,7 @@ public final class EventMetaItemBinding extends EventMetaItemBindingBase {
             }
 
             Uri uri = Uri.parse(eventMeta.getEventUrl());
-            new EventData.Builder().setScheme("https").setHost(uri.getHost()).setEventId(eventMeta.getEventId())
+            new EventData.Builder().setScheme(AppConfig.scheme).setHost(uri.getEncodedAuthority()).setEventId(eventMeta.getEventId())
                     .setPortalId(eventMeta.getPortalId()).build(uri.getLastPathSegment());
             viewModel.clickListener.onEventOpened();
         }

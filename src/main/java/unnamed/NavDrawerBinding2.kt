@@ -269,7 +269,7 @@ class NavDrawerBinding2 private constructor(bindingComponent: ek1?, root: View, 
 		var item:DashboardViewModel? = null
         
 		override fun onClick(view: View) {
-            (findActivity(item!!.context) as EventActivity2).exitEvent(view)
+            (findActivity(item!!.context) as BaseEventActivity).exitEvent(view)
         }
     }
     companion object {

@@ -212,6 +212,11 @@ class PortalEventListFragment(@JvmField val listener: SearchCallbacks, @JvmField
         getAllEventsMeta("")
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventListRegistry.unregister(this)
+    }
+
     companion object {
         // Read by the screen's callback classes through the companion; they carry no state.
         const val INITIAL_PAGE_NUMBER = 0

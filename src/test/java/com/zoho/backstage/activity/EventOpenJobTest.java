@@ -48,6 +48,7 @@ import unnamed.AppConfig;
 import unnamed.AppPreferences;
 import unnamed.ExpoUrls;
 import unnamed.NavDrawerBinding;
+import unnamed.NavDrawerBinding2;
 import unnamed.WebAppBridge;
 
 /**
@@ -151,10 +152,15 @@ public class EventOpenJobTest {
         clickable(find(list.getWindow().getDecorView(), "Mobile Summit")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         EventActivity event = Robolectric.buildActivity(EventActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        new WebAppBridge().sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"us\",\"events\":[{\"id\":\"1001\","
-                + "\"portal\":\"650733961\",\"startDate\":\"2030-05-01 09:00:00.000\",\"endDate\":\"2030-05-02 18:00:00.000\",\"timezone\":\"UTC\"}],"
-                + "\"eventLanguages\":[{\"id\":\"en\",\"event\":\"1001\",\"language\":\"English\",\"name\":\"English\",\"isDefault\":true}],\"eventTranslations\":[{\"id\":\"et-1\",\"event\":\"1001\",\"language\":\"en\",\"name\":\"Mobile Summit\"}],\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
+        pageHandsSiteData("1001", "Mobile Summit");
         return event;
+    }
+
+    /** The open event page's site data, as its page hands it through the bridge: the app records the visited event. */
+    private static void pageHandsSiteData(String eventId, String name) throws Exception {
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"us\",\"events\":[{\"id\":\"" + eventId + "\","
+                + "\"portal\":\"650733961\",\"startDate\":\"2030-05-01 09:00:00.000\",\"endDate\":\"2030-05-02 18:00:00.000\",\"timezone\":\"UTC\"}],"
+                + "\"eventLanguages\":[{\"id\":\"en\",\"event\":\"" + eventId + "\",\"language\":\"English\",\"name\":\"English\",\"isDefault\":true}],\"eventTranslations\":[{\"id\":\"et-" + eventId + "\",\"event\":\"" + eventId + "\",\"language\":\"en\",\"name\":\"" + name + "\"}],\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
     }
 
     /** The portal's event list, as the launcher opens it, once it shows the listed events. */
@@ -166,6 +172,43 @@ public class EventOpenJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         return list;
+    }
+
+    /**
+     * A card of the list opens its event on the stand-in, which the screen stores the details of;
+     * once a second portal is stored, the drawer's all-events row leaves the event for the list,
+     * which lists the two visited events.
+     */
+    @Test
+    public void aCardOpensItsEventAndTheAllEventsRowListsBothVisitedEvents() throws Exception {
+        openCard(listEvents(app), "Mobile Summit", "1001");
+        openLink("/preview/2001?portalId=2002"); // a second portal's link stores that portal
+        ActivityController<EventActivity> event = openCard(listEvents(app), "Design Forum", "1003");
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"profileUpdated\"}"); // the page binds the drawer's rows
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View allEvents = ((NavDrawerBinding2) event.get().getBaseBinding().navigationViewBinding).allEventsView;
+        assertEquals(View.VISIBLE, allEvents.getVisibility());
+        allEvents.performClick();
+        Intent next = shadowOf(event.get()).getNextStartedActivity();
+        assertEquals(PortalMainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(event.get().isFinishing());
+        event.pause().stop().destroy();
+        View list = Robolectric.buildActivity(PortalMainActivity.class, next).setup().get().getWindow().getDecorView();
+        RoomJobs.waitFor(() -> find(list, "Design Forum") != null);
+        assertTrue(find(list, "Mobile Summit") != null && find(list, "Design Forum") != null);
+    }
+
+    /** The list's card tapped: the event screen it starts, which stores the event's details from the server (cur_event_prim_key), and its page's site data. */
+    private ActivityController<EventActivity> openCard(PortalMainActivity list, String name, String eventId) throws Exception {
+        String eventKey = eventId + "650733961";
+        clickable(find(list.getWindow().getDecorView(), name)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<EventActivity> event = Robolectric.buildActivity(EventActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        RoomJobs.waitFor(() -> eventKey.equals(app.getSharedPreferences("Preferences", 0).getString("cur_event_prim_key", null)));
+        assertEquals(eventKey, app.getSharedPreferences("Preferences", 0).getString("cur_event_prim_key", null));
+        pageHandsSiteData(eventId, name);
+        return event;
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
@@ -49,6 +50,8 @@ import unnamed.AppConfig;
 @RunWith(RobolectricTestRunner.class)
 public class PortalStartJobTest {
     private BackstageStubServer stub;
+    /** The list screen the launcher opened last. */
+    private ActivityController<PortalMainActivity> listed;
 
     @Before
     public void startStubServer() throws Exception {
@@ -68,10 +71,20 @@ public class PortalStartJobTest {
         List<String> shown = waitFor(root, "Mobile Summit");
         assertTrue(shown.toString(), shown.contains("Design Forum"));
 
-        // The search runs 500 ms after the last keystroke and asks the server for matching events.
+        // The toolbar's search button opens the search box; the search runs 500 ms after the last
+        // keystroke and asks the server for matching events.
+        portal.findViewById(com.zoho.zoholics.R.id.search_button).performClick();
+        assertEquals(View.VISIBLE, portal.findViewById(com.zoho.zoholics.R.id.search_box).getVisibility());
         ((EditText) portal.findViewById(com.zoho.zoholics.R.id.search_input)).setText("mobile");
         for (int i = 0; i < 200 && shown.contains("Design Forum"); i++) shown = step(root);
         assertTrue(shown.toString(), shown.contains("Mobile Summit") && !shown.contains("Design Forum"));
+
+        // The searched list goes (as the system ends it) and the next list shows its tabs and no loader.
+        listed.pause().stop().destroy();
+        PortalMainActivity next = startFromLauncher();
+        List<String> tabs = waitFor(next.getWindow().getDecorView(), "Design Forum");
+        assertTrue(tabs.toString(), tabs.stream().anyMatch(t -> t.toUpperCase().startsWith("COMPLETED")));
+        assertEquals(View.GONE, next.findViewById(com.zoho.zoholics.R.id.progress_bar).getVisibility());
     }
 
     @Test
@@ -138,7 +151,8 @@ public class PortalStartJobTest {
             next = shadowOf(tour).getNextStartedActivity();
         }
         assertEquals(PortalMainActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(PortalMainActivity.class, next).setup().get();
+        listed = Robolectric.buildActivity(PortalMainActivity.class, next).setup();
+        return listed.get();
     }
 
     /** Lets background work and the main looper run until the text shows. */

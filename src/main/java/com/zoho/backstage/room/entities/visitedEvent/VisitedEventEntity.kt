@@ -30,7 +30,7 @@ data class VisitedEventEntity(
      * database changes are not seen. Unlike language, this does not retry with the default
      * language.
      */
-    val eventName: String by lazy {
+    val eventName: String? by lazy {
         BackstageDatabase.getInstance().eventTranslationDao().findEventName(selectedLanguageId ?: defLanguageId, eventId)
     }
     val eventVenue: String by lazy {
@@ -48,7 +48,7 @@ data class VisitedEventEntity(
         if (key.isNullOrEmpty()) BackstageDatabase.getInstance().liveEventDao().findEventKeyExcludingId(eventId) else key
     }
 
-    val language: String by lazy {
+    val language: String? by lazy {
         val languageDao = BackstageDatabase.getInstance().eventLanguageDao()
         // If no language is selected, or its lookup gives null, the default language is resolved
         // instead.
