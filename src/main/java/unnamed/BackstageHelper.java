@@ -358,7 +358,7 @@ public final class BackstageHelper {
     private static String listedPortalId(String eventId) {
         List<PortalEventMetaEntity> listed = eventId == null ? Collections.emptyList()
                 : BackstageDatabase.Provider.getInstance().portalEventMetaDao().getByEventIds(Collections.singletonList(eventId));
-        return listed.isEmpty() ? "YOUR_PORTAL_ID" : listed.get(0).getPortalId();
+        return listed.isEmpty() ? "650733961" : listed.get(0).getPortalId();
     }
 
     public static final void clearSession(boolean clearEventData) {

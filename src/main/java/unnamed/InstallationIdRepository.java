@@ -43,9 +43,11 @@ public final class InstallationIdRepository {
         if (installationId != null) {
             return RxUtils.justValue(installationId);
         }
-        // The host is hostPrefix, domainName and tld joined by dots, and the path is
+        // The host is hostPrefix, domainName and tld joined by dots (for "com", the app's own host
+        // AppConfig.baseHost, which is that), on the app's scheme, and the path is
         // notifications/getInstallationId.
-        String url = new Uri.Builder().scheme("https").encodedAuthority(AppConfig.subDomain + "." + AppConfig.domain + "." + tld)
+        String host = "com".equals(tld) ? AppConfig.baseHost : AppConfig.subDomain + "." + AppConfig.domain + "." + tld;
+        String url = new Uri.Builder().scheme(AppConfig.scheme).encodedAuthority(host)
                 .appendPath("notifications").appendPath("getInstallationId").build().toString();
         Single request = RxUtils.toBufferedMaybe(ApiClientProvider.createApi().fetchUrl(url));
         // Retries the request on network errors.
@@ -85,8 +87,8 @@ public final class InstallationIdRepository {
     }
 
     /**
-     * With ticket login, checks registration for the event's portal, otherwise for a fixed portal
-     * id. Returns null when that portal is already registered.
+     * With ticket login, checks registration for the event's portal, otherwise for the app's own
+     * portal. Returns null when that portal is already registered.
      */
     public static Completable resolveCurrentUser() {
         boolean loginUsingTicket = MiscUtils3.getPrefBoolean("UserDetails", 0, "isLoginUsingTicket", false);
@@ -97,8 +99,8 @@ public final class InstallationIdRepository {
                     ? loadUserDetails(portalId, eventId)
                     : null;
         }
-        if (!((BackstageDatabase.Companion) null).getInstance().notificationRegistererDao().isPortalRegistered("PORTAL_ID_PLACEHOLDER")) {
-            return loadUserDetails("PORTAL_ID_PLACEHOLDER", null);
+        if (!((BackstageDatabase.Companion) null).getInstance().notificationRegistererDao().isPortalRegistered("650733961")) {
+            return loadUserDetails("650733961", null);
         }
         return null;
     }

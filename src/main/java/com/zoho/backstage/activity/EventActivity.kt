@@ -165,7 +165,10 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
     /** The user's lead access for the event, which the scan button reads (is_show_lead_<event><portal>). */
     private fun refreshLeadStatus() {
         if (NetworkChecks.isConnected(null)) {
-            CoroutineScope(Dispatchers.IO).launch { fetchLeadStatus(eventId, portalId) {} }
+            // A failed fetch hands on false, which clears what an earlier one stored.
+            CoroutineScope(Dispatchers.IO).launch {
+                fetchLeadStatus(eventId, portalId) { getSharedPreferences("Preferences", 0).edit().putBoolean("is_show_lead_$eventId$portalId", it).apply() }
+            }
         }
     }
 
@@ -258,6 +261,16 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
 
     /** Loads the page again in the language the user picked (LanguageChangeHandler). */
     fun refreshPage() = reload()
+
+    /** A notification tapped while this screen is open (CLEAR_TOP|SINGLE_TOP) goes to the page as onCreate's does. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.getStringExtra("PushNotification")?.let {
+            pendingNotification = AppContext.gson().fromJson(it, JsonObject::class.java)
+            hasPendingNotification = pendingNotification != null
+            if (loadStatus == PageLoader.Status.LOADED) TaskDispatcher(16, this).run()
+        }
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -442,8 +455,11 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
                 .show()
         }
 
-        /** The scan button without lead access: the lead facility is not available (TaskRunnable5 kind 12). */
+        /**
+         * The scan button without lead access: the lead facility is not available (TaskRunnable5
+         * kind 12 hides the button); the alert's dismissal brings it back, for a user who then signs in.
+         */
         @JvmStatic
-        fun showLeadAccessRequest(activity: EventActivity) = TaskRunnable5(activity, 12, {}).run()
+        fun showLeadAccessRequest(activity: EventActivity) = TaskRunnable5(activity, 12, { activity.baseBinding.fabAlt.show() }).run()
     }
 }

@@ -39,9 +39,10 @@ class LoginActivity : EventActivity2() {
 
     override fun onBackPressed() {
         AppPreferences.setSigninOpen(false)
-        // The cancel result (code 110011) is sent only while the ID entry screen is visible. If no
-        // receiver was passed, the chain gives null and the OTP check below runs too.
-        supportFragmentManager.findFragmentByTag("tag_id_enter_frag")?.takeIf { it.isVisible }
+        // The cancel result (code 110011) is sent only while the ID entry screen is on top (the
+        // code screens are added over it, on the back stack). If no receiver was passed, the chain
+        // gives null and the OTP check below runs too.
+        supportFragmentManager.findFragmentByTag("tag_id_enter_frag")?.takeIf { it.isVisible && supportFragmentManager.backStackEntryCount == 0 }
             ?.let {
                 intent.extras?.getParcelable<ResultReceiver>("login_extra_result_receiver")
                     ?.let { receiver ->

@@ -381,6 +381,11 @@ public class AccountJobsTest {
      * a signed-in user sign in here, so the app's own sign-in stores the user's rows.
      */
     public static EventActivity signInFromTheEventScreen(BackstageStubServer stub, String email) throws Exception {
+        return signInOn(eventScreen(stub), stub, email, false);
+    }
+
+    /** The event screen, opened as its caller opens it, with its page's site metadata handed over and no user signed in. */
+    public static EventActivity eventScreen(BackstageStubServer stub) throws Exception {
         // The database outlives a test's application: what another test stored goes first.
         BackstageDatabase.getInstance().accessDao().deleteAll();
         BackstageDatabase.getInstance().userDetailsDao().deleteAll();
@@ -398,8 +403,22 @@ public class AccountJobsTest {
         new WebAppBridge().sendDataToAndroid("{\"action\":\"siteMetaData\",\"data\":{\"eventId\":\"" + EVENT + "\",\"portalId\":\""
                 + PORTAL + "\",\"pageData\":[]}}");
         shadowOf(Looper.getMainLooper()).idle();
+        return event;
+    }
+
+    /**
+     * J6 on the open event screen, from its drawer's sign-in row; with backFromTheCode the user
+     * goes back from the code screen once and gives the id again.
+     */
+    public static EventActivity signInOn(EventActivity event, BackstageStubServer stub, String email, boolean backFromTheCode) throws Exception {
         int reloads = shadowOf(event.getBaseBinding().webView).getReloadInvocations();
         LoginActivity login = submitId(signInFromTheDrawer(event), email);
+        if (backFromTheCode) {
+            login.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(login.getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag"));
+            submitId(login, email);
+        }
         enterCode(login, "tag_otp_enter_frag", issuedCode(stub));
         waitFor(() -> shadowOf(event.getBaseBinding().webView).getReloadInvocations() > reloads);
         // The page, loaded again with the session, reports the signed-in user.
@@ -436,6 +455,15 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getLatestToast());
         assertEquals(View.VISIBLE, drawerHeader(event).loginTextView.getVisibility());
+    }
+
+    /** J6 with a back from the code screen: the id again and its code sign in as the first time does. */
+    @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
+    public void aSignInGoneBackFromTheCodeScreenSignsIn() throws Exception {
+        EventActivity event = signInOn(eventScreen(stub), stub, "asha@example.com", true);
+        waitFor(() -> BackstageDatabase.getInstance().userDetailsDao().getById(EVENT + PORTAL) != null);
+        assertTrue(drawerHeader(event).userNameTextView.getText().toString().startsWith("Asha"));
     }
 
     /** The event's session the stored user registered for, as the sessions sync stores it. */

@@ -1,5 +1,7 @@
 package com.zoho.backstage.myLeads;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +22,10 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.login.AccountJobsTest;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
+import com.zoho.zoholics.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -42,6 +49,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import stubs.BackstageStubServer;
 import unnamed.AppConfig;
+import unnamed.AppPreferences;
+import unnamed.WebAppBridge;
 
 /**
  * Lead capture: the event screen opens My Leads with the event and portal ids; the overview asks
@@ -134,6 +143,48 @@ public class MyLeadsOverviewJobTest {
         shown = texts(root);
         assertTrue(shown.toString(), shown.indexOf("Booth members (2)") >= 0
                 && shown.subList(shown.indexOf("Booth members (2)"), shown.size()).contains("Asha Rao (You)"));
+    }
+
+    /**
+     * The event screen's scan button: refused before sign-in, it leaves with the "not available"
+     * alert and is back once the alert is closed; signed in there as the booth member, it opens My
+     * Leads to scan. Removed from the booth at the server, the user's next lead check (403) clears
+     * the access, and the button refuses again.
+     */
+    @Test
+    public void theScanButtonFollowsTheUsersLeadAccess() throws Exception {
+        EventActivity event = AccountJobsTest.eventScreen(stub);
+        View scan = event.getBaseBinding().fabAlt;
+        scan.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.GONE, scan.getVisibility());
+        ShadowDialog.getLatestDialog().findViewById(R.id.leadsDisabledAlertOkayBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.VISIBLE, scan.getVisibility());
+
+        AccountJobsTest.signInOn(event, stub, "asha@example.com", false);
+        for (int i = 0; i < 200 && !AppPreferences.isShowLead("1001650733961"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        scan.performClick();
+        assertEquals(MyLeadsActivity.class.getName(), shadowOf(event).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        // An admin of the booth removes the user; the page then reports the signed-in user again.
+        HttpURLConnection removal = (HttpURLConnection) new URL("http://" + stub.authority() + "/backstage/public/portals/650733961/boothMembers/bm-1").openConnection();
+        removal.setRequestMethod("DELETE");
+        removal.setRequestProperty("X-ZE-SITE-SESSIONID", AppPreferences.getSessionId());
+        assertTrue(removal.getResponseCode() < 300);
+        new WebAppBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        for (int i = 0; i < 200 && AppPreferences.isShowLead("1001650733961"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        while (shadowOf(event).getNextStartedActivityForResult() != null) { }
+        scan.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(shadowOf(event).getNextStartedActivityForResult());
+        assertEquals(View.GONE, scan.getVisibility());
     }
 
     /** The texts of every composable the activity shows, in layout order. */

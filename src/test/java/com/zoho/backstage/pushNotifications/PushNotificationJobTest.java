@@ -12,20 +12,23 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.messaging.ShadowFirebaseMessaging;
+
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.EventOpenJobTest;
+import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.activity.RoomJobs;
 import com.zoho.backstage.login.AccountJobsTest;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
@@ -102,12 +106,24 @@ public class PushNotificationJobTest {
         assertEquals("1001", opened.getStringExtra("state_event_id"));
         assertEquals("650733961", opened.getStringExtra("state_portal_id"));
         assertTrue(opened.getBooleanExtra("from_notification", false));
-        EventActivity event = Robolectric.buildActivity(EventActivity.class, opened).setup().get();
-        WebView page = event.getBaseBinding().webView;
+        ActivityController<EventActivity> event = Robolectric.buildActivity(EventActivity.class, opened).setup();
+        WebView page = event.get().getBaseBinding().webView;
         assertEquals("http://" + stub.authority() + "/mobile-summit", shadowOf(page).getLastLoadedUrl());
         shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
         String handed = shadowOf(page).getLastEvaluatedJavascript();
         assertTrue(handed, handed.startsWith("javascript: AppUtil.handleNotifications({") && handed.contains("\"announcementTitle\":\"Keynote moved\""));
+
+        // A second push, tapped while the event's page is open: its intent (CLEAR_TOP|SINGLE_TOP) reaches the open screen.
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", "m-3")
+                .putExtra("addInfo", "{\"eventId\":\"1001\",\"portalId\":\"650733961\",\"module\":\"announcement\","
+                        + "\"announcementTitle\":\"Lunch served\",\"announcementMessage\":\"In the atrium\"}"));
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            if ("Lunch served".equals(shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())) shown.contentIntent.send();
+        }
+        event.newIntent(shadowOf(app).getNextStartedActivity());
+        handed = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(handed, handed.startsWith("javascript: AppUtil.handleNotifications({") && handed.contains("\"announcementTitle\":\"Lunch served\""));
     }
 
     /**
@@ -155,32 +171,62 @@ public class PushNotificationJobTest {
     }
 
     /**
-     * A new push token is registered again for each portal the device was registered for; a portal
-     * first stored from a link has its domain once the event screen stored the event's details.
+     * A fresh install opens its event from a site link (an event of the app's own portal), the user
+     * signs in there, and the next link registers the device for the portal at the server; a new
+     * push token is then registered again for each portal the device was registered for.
      */
     @Test
-    @Config(shadows = ShadowServiceWorkerController.class)
-    public void aNewTokenReRegistersEachPortal() throws Exception {
+    @Config(shadows = {ShadowServiceWorkerController.class, ShadowFirebaseMessaging.class})
+    public void aSignInFollowedByALinkRegistersTheDeviceAndANewTokenReRegistersIt() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         BackstageDatabase db = BackstageDatabase.getInstance();
-        openEventFromLink(app);
+        AppConfig.scheme = "http";
+        // The app's own host (its install id's) and the portal's are the stand-in's.
+        AppConfig.baseHost = stub.authority();
+        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", stub.authority()).commit();
+        ActivityController<PortalMainActivity> portal = link(app, "/site/mobile-summit");
+        Intent site = shadowOf(portal.get()).getNextStartedActivity();
+        // The portal's screen finished on starting the event's: it goes, as the system ends it.
+        portal.pause().stop().destroy();
+        assertEquals("1001", site.getStringExtra("state_event_id"));
+        assertEquals("650733961", site.getStringExtra("state_portal_id"));
+        Robolectric.buildActivity(EventActivity.class, site).setup();
+        for (int i = 0; i < 200 && !stub.authority().equals(db.portalDao().getDomain("650733961")); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
-        // The device's registration for the portal with its earlier token. The app registers a
-        // signed-in portal (InstallationIdRepository.loadUserDetails) with the token that
-        // FirebaseMessaging.getToken gives, which no test here can get from Google's servers.
-        db.notificationRegistererDao().insert(new NotificationRegistererEntity("650733961", "old-token"));
+        // The next link: its screen registers the device while it is up.
+        portal = link(app, "/site/mobile-summit");
+        for (int i = 0; i < 200 && db.notificationRegistererDao().getDeviceInstanceId() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(ShadowFirebaseMessaging.TOKEN, db.notificationRegistererDao().getDeviceInstanceId());
+        assertTrue(dump(), dump().contains("\"" + ShadowFirebaseMessaging.TOKEN + "\":{\"portalId\":\"650733961\""));
+        portal.pause().stop().destroy();
+
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "new-token"));
-
-        String dump = "";
         for (int i = 0; i < 200 && !"new-token".equals(db.notificationRegistererDao().getDeviceInstanceId()); i++) {
             Thread.sleep(50);
         }
-        try (java.io.InputStream in = new java.net.URL("http://" + stub.authority() + "/_stub/dump").openStream()) {
-            dump = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
         assertEquals("new-token", db.notificationRegistererDao().getDeviceInstanceId());
-        assertTrue(dump, dump.contains("\"new-token\":{\"portalId\":\"650733961\""));
+        assertTrue(dump(), dump().contains("\"new-token\":{\"portalId\":\"650733961\""));
+    }
+
+    /** A link as the system sends it to the screen of the manifest's VIEW filter: that screen. */
+    private static ActivityController<PortalMainActivity> link(Application app, String path) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + AppConfig.baseHost + path)).setClass(app, PortalMainActivity.class);
+        ActivityController<PortalMainActivity> portal = Robolectric.buildActivity(PortalMainActivity.class, view).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return portal;
+    }
+
+    private String dump() throws Exception {
+        try (java.io.InputStream in = new java.net.URL("http://" + stub.authority() + "/_stub/dump").openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /**
