@@ -417,7 +417,7 @@ public final class BackstageStubServer {
      * "appticsPrivateKey":"<PKCS#8, Base64>",
      * "exhibitors":[{id, eventId, companyName, category, members:[...], leads:[...], boothFacilities:[...]}],
      * "expoFacilities":[{id, event, facilityType}], "boothCategoryFacilities":[{id, expoFacility, boothCategory, count}]}. "%HOST%" in
-     * "sessions":[...], "exhibitors":[{id, event, ...}], "networkTables":[{id, event, onAirRoomId, quantity, members}],
+     * "sessions":[...], "exhibitors":[{id, event, ...}], "networkTables":[{id, event, onAirRoomId, quantity, members; a conference room with crId, rType, domain, mediaServers, bitrate, video}],
      * "meetingAvailabilities":[{id, userProfile, dayIndex, startTime, endTime}], "appointmentSlots":[{...booked}], "site":{"<eventId>":{"<listName>":[...]}}, "attendees":[...],
      * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}}}. "%HOST%" in
      * any string is replaced by this server's host:port, so seeded domains point here.
@@ -1654,11 +1654,14 @@ public final class BackstageStubServer {
                 Map<String, Object> profile = profiles.get(str(member.get("profile")));
                 member.put("name", profile == null ? null : profile.get("name"));
                 member.put("isActive", true);
+                // The member's key to the table's conference room.
+                member.put("token", UUID.randomUUID().toString());
                 members.add(member);
                 Map<String, Object> joinDetail = new LinkedHashMap<>(member);
                 joinDetail.put("rDet", table.get("onAirRoomId") + "&" + tableId);
-                joinDetail.put("crId", 0);
-                joinDetail.put("rType", 0);
+                joinDetail.put("crId", table.getOrDefault("crId", 0));
+                joinDetail.put("rType", table.getOrDefault("rType", 0));
+                joinDetail.put("domain", table.get("domain"));
                 return Map.of("joinDetail", joinDetail, "activeUsers", activeIds(table));
             }
             case "POST checkInMe": {
@@ -2454,6 +2457,10 @@ public final class BackstageStubServer {
     private Map<String, Object> conferenceRoom(String crId) {
         for (Map<String, Object> room : sessionRooms.values()) {
             if (crId.equals(str(room.get("crId")))) return room;
+        }
+        // A networking table with its room data ({crId, domain, mediaServers, bitrate, video}) is a conference room too.
+        for (Map<String, Object> table : networkTables.values()) {
+            if (crId.equals(str(table.get("crId")))) return table;
         }
         throw new Bad(404, "no conference room " + crId);
     }

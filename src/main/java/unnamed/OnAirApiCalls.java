@@ -5,6 +5,7 @@ import io.reactivex.Single;
 
 import android.util.Base64;
 
+import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.model.onAir.ChannelMessage;
 import com.zoho.backstage.model.onAir.ChatsResponse;
@@ -695,6 +696,12 @@ public final class OnAirApiCalls {
                     // The table's room is the one a later exit leaves, and its card says Joined (TableSeatsView).
                     OnAirState.joinedRoomId = table.getOnAirRoomId();
                     AppPreferences.setNetworkTableId(table.getId());
+                    // The room reopened at the table takes the join answer (TaskRunnable5 kind 15), whose
+                    // check-in starts the table's conference.
+                    if (dataSuccessListener instanceof SessionJoinActivity) {
+                        ((SessionJoinActivity) dataSuccessListener).handler.post(new TaskRunnable5(dataSuccessListener, 15, value));
+                        return f69.a;
+                    }
                     // Check-in uses the table id and the member id from details, not the stored
                     // member's id.
                     OnAirRequests.checkInToNetworkTable(portalId, table.getId(), details.getId(),

@@ -119,6 +119,8 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
             exhibitorId = it.exhibitorId
             rehearsal = it.isRehearsal == true
         }
+        // The room's own calls (a table's members, its active run, poll results) send the site session as their key.
+        sessionKey = AppPreferences.getSessionId()
         // The event's start and end in the site's zone; the booth join reads both from eventDates.
         // Its type is the join mode: types 0 and 2 show the stage display instead of the mic and camera buttons.
         database.eventDao().getEvent(getEventId())?.let {

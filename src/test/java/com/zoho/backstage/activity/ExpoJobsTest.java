@@ -53,11 +53,13 @@ import stubs.BackstageStubServer;
 import stubs.PdfProcessorStandIn;
 import unnamed.AnnouncementActivity;
 import unnamed.AppConfig;
+import unnamed.AppPreferences;
 import unnamed.AppointmentAdapter;
 import unnamed.AppointmentSlotAdapter;
 import unnamed.BookMeetingFragment;
 import unnamed.BoothInfoActivityBinding;
 import unnamed.ChatMoreBottomSheet;
+import unnamed.ConferenceImpl;
 import unnamed.ExhibitorSearchSheet;
 import unnamed.MeetingMoreFragment;
 import unnamed.MeetingSettingsFragment;
@@ -65,6 +67,7 @@ import unnamed.NetworkTablesBottomSheet;
 import unnamed.OnAirState;
 import unnamed.ParticipantFragment;
 import unnamed.ScheduledFragment;
+import unnamed.ZohoConfUtil;
 
 /**
  * The in-event screens of the expo: attendees, the PDF viewer, booths, networking tables and
@@ -270,6 +273,16 @@ public class ExpoJobsTest {
         Intent reopened = shadowOf(room).getNextStartedActivity();
         SessionJoinActivity atTable = Robolectric.buildActivity(SessionJoinActivity.class, reopened).setup().get();
         for (int i = 0; i < 200 && !"r-1".equals(OnAirState.joinedRoomId); i++) idle(1);
+        // The room takes the table's join answer: its details and room, its members (Ravi), and the
+        // check-in that connects the table's conference at the stand-in (its channel open, a media server chosen).
+        for (int i = 0; i < 200 && !(ZohoConfUtil.INSTANCE.getCommunicationChannel() instanceof ConferenceImpl
+                && ((ConferenceImpl) ZohoConfUtil.INSTANCE.getCommunicationChannel()).isRegistered()
+                && BackstageDatabase.getInstance().entityDao().findById("m-2") != null); i++) idle(1);
+        ConferenceImpl conference = (ConferenceImpl) ZohoConfUtil.INSTANCE.getCommunicationChannel();
+        assertEquals("7101", conference.getUserDetails().getRoomId());
+        assertTrue(conference.isRegistered());
+        assertEquals("r-1", AppPreferences.getRoomId());
+        assertEquals("p-T-1001-2", BackstageDatabase.getInstance().entityDao().findById("m-2").getProfile());
         // The user has the corner's second seat taken.
         NetworkTablesBottomSheet again = tablesOver(atTable, "2 seats available");
         assertTrue(texts(again.requireView()).toString(), texts(again.requireView()).contains("2 seats available"));
@@ -281,6 +294,8 @@ public class ExpoJobsTest {
         send("PUT", "/backstage/public/portals/650733961/networkTables/t-2/join?sid=1", "ravi-session", "{\"id\": \"m-2\", \"profile\": \"p-T-1001-2\"}");
         joinOf(again, "Design lounge").performClick();
         idle(1);
+        // Seated, the room asks before leaving the table.
+        RoomJobs.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes").performClick();
         Robolectric.buildActivity(SessionJoinActivity.class, shadowOf(atTable).getNextStartedActivity()).setup();
         for (int i = 0; i < 100 && !"Table full".equals(ShadowToast.getTextOfLatestToast()); i++) idle(1);
         assertEquals("Table full", ShadowToast.getTextOfLatestToast());
