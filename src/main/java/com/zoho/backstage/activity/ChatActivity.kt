@@ -42,6 +42,8 @@ import unnamed.DrawableUtils
 import unnamed.EmptyStateModel
 import unnamed.ErrorHookCall
 import unnamed.EventCache
+import unnamed.EventCallbackRegistry
+import unnamed.EventCallbacks
 import unnamed.GsonHelper
 import unnamed.LabelStore
 import unnamed.ListenerRegistry
@@ -54,6 +56,7 @@ import unnamed.SuccessHookCall
 import unnamed.TaskRunnable2
 import unnamed.ViewUtils
 import unnamed.WmsConstants
+import unnamed.WmsMessageHandler
 import unnamed.joinExhibitorChat
 import unnamed.joinLoungeChat
 import unnamed.joinSessionChat
@@ -78,6 +81,8 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
     var sessionId: String? = null
     @JvmField
     var sessionActive: Boolean = false
+    /** The screen that held the registry before the chat (the event page): it has it again once the chat goes. */
+    private var pageCallbacks: EventCallbacks? = null
     lateinit var joinSessionDetails: JoinSessionDetailsResponse
     @JvmField
     val messages: ArrayList<Msg> = ArrayList()
@@ -95,6 +100,7 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
 
     override fun initEventUi(savedinstancestate: Bundle?) {
         // The chat's live messages (wmsCustomMessage) come to the screen the registry holds.
+        pageCallbacks = ListenerRegistry.eventCallbacks
         ListenerRegistry.eventCallbacks = this
         // Each event update re-evaluates list versus empty state.
         Observers.observe(EventCache.getEventUpdates()) { refreshChatList() }
@@ -366,7 +372,10 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
     }
 
     override fun onDestroy() {
-        if (ListenerRegistry.eventCallbacks === this) ListenerRegistry.eventCallbacks = null
+        if (ListenerRegistry.eventCallbacks === this) ListenerRegistry.eventCallbacks = pageCallbacks
+        // Its channel's live-message handler (ChatJoinResultHandler) goes with it: a chat opened again
+        // with its channel id joins nothing, and hears the user's messages through the registry.
+        EventCallbackRegistry.handlers.values.removeIf { (it as? WmsMessageHandler)?.listener === this }
         super.onDestroy()
     }
 

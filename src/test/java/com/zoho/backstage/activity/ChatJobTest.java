@@ -22,7 +22,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.LinkedHashMap;
@@ -98,6 +100,36 @@ public class ChatJobTest {
                 new ChannelMessage("chat-1", RoomJobs.EVENT, "Hi from the other seat", 5L, "c-5", new ExtraProps("mem-2")))).blockingGet();
         RoomJobs.waitFor(() -> RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Hi from the other seat")));
         assertTrue(RoomJobs.texts(root).toString(), RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Hi from the other seat")));
+    }
+
+    /**
+     * The room's chat closed (its channel joined) and opened again from the bar: the reopened chat
+     * hears its channel's live messages; once it goes too, the event page's "enterVC" opens a room again.
+     */
+    @Test
+    public void aReopenedChatHearsLiveMessagesAndThePageOpensARoomAfterIt() throws Exception {
+        ActivityController<ChatActivity> first = chatFromBar();
+        // Its channel joined: the chat's live-message handler registered.
+        RoomJobs.waitFor(() -> !EventCallbackRegistry.handlers.isEmpty());
+        first.get().getBaseBinding().activityChatBackIv.performClick();
+        first.pause().stop().destroy();
+
+        ActivityController<ChatActivity> again = chatFromBar();
+        View root = again.get().getWindow().getDecorView();
+        ApiClientProvider.createApi().sendSessionChatMessage(RoomJobs.PORTAL, "m-1", "other-session", new SendMessageRequest(
+                new ChannelMessage("chat-1", RoomJobs.EVENT, "Still there?", 8L, "c-8", new ExtraProps("mem-2")))).blockingGet();
+        RoomJobs.waitFor(() -> RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Still there?")));
+        assertTrue(RoomJobs.texts(root).toString(), RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Still there?")));
+
+        again.get().getBaseBinding().activityChatBackIv.performClick();
+        again.pause().stop().destroy();
+        assertEquals(SessionJoinActivity.class.getName(), RoomJobs.pageEntersTheRoomAgain().getComponent().getClassName());
+    }
+
+    /** The room's chat started by the room's bar, as the system runs it. */
+    private static ActivityController<ChatActivity> chatFromBar() {
+        RoomJobs.room.getBaseBinding().activitySessionJoinBnv.findViewById(R.id.menu_chat).performClick();
+        return Robolectric.buildActivity(ChatActivity.class, shadowOf(RoomJobs.room).getNextStartedActivity()).setup();
     }
 
     /** A history longer than the server's page of 20 is loaded page by page and listed once. */

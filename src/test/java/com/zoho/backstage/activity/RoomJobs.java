@@ -227,4 +227,11 @@ public final class RoomJobs {
         }
         return null;
     }
+
+    /** The open event page's "enterVC" for the session sent again (after its room or the room's chat): the screen it starts, or null. */
+    static Intent pageEntersTheRoomAgain() throws Exception {
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"" + SESSION + "\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(eventPage).getNextStartedActivity();
+    }
 }
