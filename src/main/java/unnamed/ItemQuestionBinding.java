@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.backstage.view.TimeStampView;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
@@ -22,16 +23,19 @@ public class ItemQuestionBinding extends ui9 {
     public final TimeStampView postedTimeView;
     public final View firstActionView;
     public final View secondActionView;
+    /** The question's replies, under it. */
+    public final RecyclerView repliesList;
     /** The question's view model; the adapter renders the question text itself. */
     public OnAirQuestionItem viewModel;
 
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.question_text, 1);
+        viewsWithIds.put(R.id.item_question_replies_rv, 7);
     }
 
     public ItemQuestionBinding(Object bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
 
     private ItemQuestionBinding(Object bindingComponent, View root, Object[] views) {
@@ -42,6 +46,7 @@ public class ItemQuestionBinding extends ui9 {
         this.postedTimeView = (TimeStampView) views[4];
         this.firstActionView = (View) views[5];
         this.secondActionView = (View) views[6];
+        this.repliesList = (RecyclerView) views[7];
         this.dirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         for (int slot = 2; slot < 7; slot++) {
@@ -108,5 +113,6 @@ public class ItemQuestionBinding extends ui9 {
         like.setText(like.getContext().getString(R.string.question_likes, item.likeReactions.size()));
         like.setTextColor(item.likeColor);
         like.setOnClickListener(v -> item.itemClickListener.onItemClick(item.question, true, item.myLike, v));
+        this.repliesList.setAdapter(item.questionDetails);
     }
 }

@@ -87,6 +87,7 @@ import unnamed.NetworkingHandler
 import unnamed.SessionJoinTask
 import unnamed.ActivityListener
 import unnamed.CommonUtils2
+import unnamed.OnAirDataStore
 import unnamed.OnAirState
 import unnamed.SessionRegisterTask
 import unnamed.SessionRegistrationsHandler
@@ -119,6 +120,8 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
             exhibitorId = it.exhibitorId
             rehearsal = it.isRehearsal == true
         }
+        // Each room's on-air data (its questions, replies, reactions, polls) starts anew; its join fills it again.
+        OnAirDataStore.reset(rehearsal)
         // The room's own calls (a table's members, its active run, poll results) send the site session as their key.
         sessionKey = AppPreferences.getSessionId()
         // The event's start and end in the site's zone; the booth join reads both from eventDates.

@@ -3,7 +3,9 @@ package com.zoho.backstage.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
@@ -15,8 +17,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
@@ -99,6 +103,32 @@ public class QuestionsJobTest {
                 "{\"onAirRoomQuestion\": {\"question\": \"Where is lunch served?\", \"isAnnon\": false}}")), "other-session").blockingGet();
         RoomJobs.waitFor(() -> RoomJobs.find(root, "Where is lunch served?") != null);
         assertNotNull(RoomJobs.texts(root).toString(), RoomJobs.find(root, "Where is lunch served?"));
+    }
+
+    /**
+     * Ann's like, heard live in the room; the room left from its own prompt and joined again from
+     * the event page: the question counts the server's likes, and the reply given meanwhile shows under it.
+     */
+    @Test
+    public void afterARejoinLikesCountAsTheServersAndAReplyShowsUnderItsQuestion() throws Exception {
+        RoomJobs.waitFor(() -> !OnAirState.onAirRoomQuestions.isEmpty());
+        ApiClientProvider.createApi().reactToSessionQuestion(RoomJobs.PORTAL, "m-1", UtilsKt.toRequestBody(new JSONObject(
+                "{\"onAirRoomQnReaction\": {\"reactionType\": 1, \"createdBy\": \"p-other\", \"onAirRoomQuestion\": \"q-1\"}}")), "other-session").blockingGet();
+        RoomJobs.waitFor(() -> !OnAirState.onAirRoomQnReactions.isEmpty());
+        stub.load("{\"room\": {\"questionReplies\": [{\"id\": \"rp-1\", \"module\": \"m-1\", \"onAirRoomQuestion\": \"q-1\", \"reply\": \"Yes, after the talk\","
+                + " \"isOwner\": false, \"isAnnon\": false, \"createdBy\": \"p-other\", \"createdTime\": \"2030-05-01T09:40:00.000Z\"}]}}");
+
+        RoomJobs.room.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_exit_btn).performClick();
+        RoomJobs.roomController.pause().stop().destroy();
+        SessionJoinActivity again = Robolectric.buildActivity(SessionJoinActivity.class, RoomJobs.pageEntersTheRoomAgain()).setup().get();
+        RoomJobs.waitFor(() -> !OnAirState.onAirRoomQnReplies.isEmpty() && again.isJoined);
+        View root = RoomJobs.fromBar(again, R.id.menu_questions, QuestionsActivity.class).getWindow().getDecorView();
+        RoomJobs.waitFor(() -> RoomJobs.find(root, "Will the slides be shared?") != null);
+        assertEquals(1, questions().getOnAirRoomQnReactions().size());
+        assertNotNull(RoomJobs.texts(root).toString(), RoomJobs.find(seeded(root), "Like 1"));
+        assertTrue(RoomJobs.texts(seeded(root)).toString(), RoomJobs.texts(seeded(root)).stream().anyMatch(t -> t.trim().equals("Yes, after the talk")));
     }
 
     /** The row of the seeded question. */
