@@ -116,6 +116,8 @@ public class ChatJobTest {
 
         ActivityController<ChatActivity> again = chatFromBar();
         View root = again.get().getWindow().getDecorView();
+        // Its transcript listed first (a page loaded replaces the list with the cache).
+        RoomJobs.waitFor(() -> RoomJobs.texts(root).contains("Ann: Welcome all"));
         ApiClientProvider.createApi().sendSessionChatMessage(RoomJobs.PORTAL, "m-1", "other-session", new SendMessageRequest(
                 new ChannelMessage("chat-1", RoomJobs.EVENT, "Still there?", 8L, "c-8", new ExtraProps("mem-2")))).blockingGet();
         RoomJobs.waitFor(() -> RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Still there?")));
