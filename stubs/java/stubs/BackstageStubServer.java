@@ -594,6 +594,15 @@ public final class BackstageStubServer {
         }
     }
 
+    /**
+     * A photo the organiser adds to the event's gallery: kept in the event's site list
+     * albumResources and told to the live sockets as an acs message, its data the photo under albumResource.
+     */
+    public void addGalleryPhoto(String eventId, Map<String, Object> photo) {
+        addSiteItem(eventId, "albumResources", photo);
+        push(Map.of("type", "acs", "data", Map.of("albumResource", photo)));
+    }
+
     /** The config getupdates hands out for one module code (e.g. the in-app update prompt). */
     public void putAppticsUpdate(String moduleCode, Object config) {
         synchronized (lock) {

@@ -72,6 +72,7 @@ import unnamed.NetworkChecks
 import unnamed.fetchLeadStatus
 import unnamed.AppContext
 import unnamed.TaskDispatcher
+import unnamed.UtilsKt
 import com.google.gson.JsonObject
 import com.zoho.backstage.model.EventData
 
@@ -327,7 +328,8 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
     /** The page's leads button: My Leads for the open event (EventActivityAction kind 0). */
     override fun showLeads() = runOnUiThread(EventActivityAction(this, 0))
 
-    override fun openLeadScanner() {}
+    /** The page's lead scanner: what the scan button does (ClickActionListener action 2). */
+    override fun openLeadScanner() = runOnUiThread { ClickActionListener(2, this).onClick(baseBinding.fabAlt) }
 
     override fun openContactScanner() {}
 
@@ -355,7 +357,8 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
 
     override fun reassignTicket() {}
 
-    override fun setStatusBarColor(colorCode: String?) {}
+    /** The page's nativeLikeApp: the status bar takes the page's colour. */
+    override fun setStatusBarColor(colorCode: String?) = runOnUiThread { UtilsKt.setStatusBarColor2(this, baseBinding.root, true, false, colorCode, 0) }
 
     override fun onUserDetailsFetched() {}
 
@@ -431,7 +434,8 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
 
     override fun sessionPublishProfile(message: Hashtable<String, String>?) {}
 
-    override fun galleryData(data: String?) {}
+    /** An acs live message's data goes on to the page (TaskDispatcher2 kind 11). */
+    override fun galleryData(data: String?) = runOnUiThread { baseBinding.webView.evaluateJavascript("javascript: AppUtil.pushAcsData($data);", null) }
 
     companion object {
         // Read by the page and drawer callbacks through the companion; they carry no state.

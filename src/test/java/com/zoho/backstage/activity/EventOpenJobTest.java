@@ -42,13 +42,17 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import stubs.BackstageStubServer;
 import unnamed.AppConfig;
 import unnamed.AppPreferences;
+import unnamed.ConnectionState;
 import unnamed.ExpoUrls;
 import unnamed.NavDrawerBinding;
 import unnamed.NavDrawerBinding2;
+import unnamed.StartupHelper;
 import unnamed.WebAppBridge;
 
 /**
@@ -82,6 +86,7 @@ public class EventOpenJobTest {
     public void stopStubServer() {
         // Frames the test's screens still have queued run now, while this test's application is up.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StartupHelper.reset(StartupHelper.instance);
         stub.stop();
         EventDetailsResponse.Companion.clearInstance();
     }
@@ -362,6 +367,29 @@ public class EventOpenJobTest {
         assertTrue(find(dialog.getWindow().getDecorView(), "Lead scanning is not available") != null);
         // Refused, the scan button leaves the event screen.
         assertEquals(View.GONE, event.getBaseBinding().fabAlt.getVisibility());
+    }
+
+    @Test
+    public void thePagesLeadScannerWithoutLeadAccessSaysLeadScanningIsNotAvailable() throws Exception {
+        EventActivity event = Robolectric.buildActivity(EventActivity.class, openLink()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"enterLeadScanner\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(null, shadowOf(event).getNextStartedActivity());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(find(dialog.getWindow().getDecorView(), "Lead scanning is not available") != null);
+    }
+
+    /** A photo the organiser adds to the gallery comes as an acs message of the live socket, which goes on to the page. */
+    @Test
+    public void anAcsMessageOfTheLiveSocketReachesThePage() throws Exception {
+        EventActivity event = AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
+        StartupHelper.source.filter(s -> s instanceof ConnectionState.Connected).timeout(10, TimeUnit.SECONDS).blockingFirst();
+        stub.addGalleryPhoto("1001", Map.of("id", "photo-1"));
+        RoomJobs.waitFor(() -> String.valueOf(shadowOf(event.getBaseBinding().webView).getLastEvaluatedJavascript()).contains("photo-1"));
+        assertEquals("javascript: AppUtil.pushAcsData({\"albumResource\":{\"id\":\"photo-1\"}});",
+                shadowOf(event.getBaseBinding().webView).getLastEvaluatedJavascript());
     }
 
     @Test
