@@ -387,6 +387,16 @@ public final class BackstageHelper {
      * session is cleared and the app starts again from the splash screen.
      */
     public static final void signOut(android.app.Activity activity, String eventId, String portalId) {
+        endSession(activity, eventId, portalId);
+        clearSession(false);
+        Intent intent = new Intent(activity, com.zoho.backstage.activity.SplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    /** Ends the user's session of the event, on the server and here, without starting the app again. */
+    public static final void endSession(android.app.Activity activity, String eventId, String portalId) {
         BackstageDatabase database = BackstageDatabase.Provider.getInstance();
         String sessionId = database.accessDao().getSessionId(portalId);
         if (sessionId != null) {
@@ -409,11 +419,6 @@ public final class BackstageHelper {
             if (key.startsWith("is_show_lead_") && key.endsWith(portalId)) editor.remove(key);
         }
         editor.apply();
-        clearSession(false);
-        Intent intent = new Intent(activity, com.zoho.backstage.activity.SplashActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        activity.startActivity(intent);
-        activity.finish();
     }
 
     public static final void deleteEventData(String eventId, final String portalId) {

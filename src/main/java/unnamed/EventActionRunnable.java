@@ -21,7 +21,7 @@ public final class EventActionRunnable implements Runnable {
         String str = this.argument;
         EventActivity eventActivity = this.activity;
         // Type 0 opens a modal in the web view. Any other value signs out, carrying the email
-        // address on the intent (that case waits in EventActionRunnable.2.java).
+        // address on the intent.
         switch (i) {
             case 0:
                 int i2 = EventActivity.NONE;
@@ -31,6 +31,14 @@ public final class EventActionRunnable implements Runnable {
                 // JSONObject.quote makes the method an escaped JS string literal, so quotes in it
                 // cannot end the call early.
                 eventActivity.getBaseBinding().webView.evaluateJavascript("javascript: AppUtil.showModal(" + JSONObject.quote(str) + ");", null);
+                return;
+            default:
+                int i3 = EventActivity.NONE;
+                Intrinsics.f(eventActivity, "this$0");
+                Intrinsics.f(str, "$emailAddress");
+                // Stored under extra_id before sign-out starts.
+                eventActivity.getIntent().putExtra("extra_id", str);
+                eventActivity.signOut(new EventActivity.LoginInvoker(eventActivity));
                 return;
         }
     }

@@ -44,9 +44,13 @@ class ActivityLoginSource(private val kind: Int, private val activity: Activity)
                 }
             }
         }
+        // The extra_id on the activity intent is read and then overwritten, so it is handed to only
+        // one sign-in.
+        val id = activity.intent.getStringExtra("extra_id") ?: ""
+        activity.intent.putExtra("extra_id", "")
         fragment.arguments = Bundle().apply {
             putParcelable("login_extra_result_receiver", receiver)
-            putString("extra_id", "")
+            putString("extra_id", id)
         }
         fragmentManager.beginTransaction().add(fragment, "login_helper_fragment").commit()
     }

@@ -82,7 +82,7 @@ import com.zoho.backstage.model.EventData
  *
  * Begun from its callers; members they use that are still to be written here: an event list in
  * the binding (LanguageSwitchTask reads getBinding().eventList), prepareGamification,
- * signOut with LoginInvoker, DrawerRefreshCallback,
+ * DrawerRefreshCallback,
  * getAdapterItems, updateUi,
  * showRegistrationPrompt and the page
  * actions whose screens are not in the build (sharing).
@@ -386,13 +386,30 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
         startActivity(Intent(this, CustomTabRedirectHackActivity::class.java).putExtra("extra_url", url))
     }
 
-    override fun switchToEventListing() {}
+    /** The page's "all events": the event is left for the list, as the drawer's all-events row does. */
+    override fun switchToEventListing() = runOnUiThread { exitEvent(contentView) }
 
-    override fun signInWithEmail(email: String) {}
+    /** The page's sign-in with an email: the sign-in opens at that email's code step (EventActionRunnable's sign-out case). */
+    override fun signInWithEmail(email: String) = runOnUiThread(EventActionRunnable(this, email, 1))
+
+    /**
+     * Ends this event's session, if there is one, without starting the app again; the invoker then
+     * starts the sign-in.
+     */
+    fun signOut(invoker: LoginInvoker) {
+        if (isLoggedIn()) BackstageHelper.endSession(this, eventId, portalId)
+        invoker.run()
+    }
+
+    /** Starts the sign-in on the event screen, as the page's sign-in does. */
+    class LoginInvoker(private val activity: EventActivity) : Runnable {
+        override fun run() = activity.showLoginPage()
+    }
 
     override fun openSalesIq() {}
 
-    override fun showLoginPage() {}
+    /** The page's sign-in, while no user is signed in: the sign-in opens as the drawer's does, and the page loads again with the session. */
+    override fun showLoginPage() = runOnUiThread { if (!isLoggedIn()) toggleAuthentication() }
 
     override fun getSuccess(success: Boolean) {}
 

@@ -430,6 +430,11 @@ public class AccountJobsTest {
     /** The drawer's login row, tapped: the sign-in it opens over the event screen. */
     private static LoginActivity signInFromTheDrawer(EventActivity event) throws Exception {
         drawerHeader(event).loginTextView.performClick();
+        return startedSignIn(event);
+    }
+
+    /** The sign-in the event screen started, opened as the system opens it. */
+    private static LoginActivity startedSignIn(EventActivity event) throws Exception {
         Intent[] signIn = new Intent[1];
         waitFor(() -> {
             Intent next = shadowOf(event).getNextStartedActivity();
@@ -441,6 +446,46 @@ public class AccountJobsTest {
 
     private static NavDrawerBinding drawerHeader(EventActivity event) {
         return DataBindingUtil.getBinding(((NavigationView) event.getBaseBinding().navigationViewBinding.getRoot()).getHeaderView(0));
+    }
+
+    /** The page's sign-in opens the app's sign-in, whose code signs in; the page loads again, and a signed-in page's sign-in opens none. */
+    @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
+    public void thePagesSignInSignsInAndReloadsThePage() throws Exception {
+        EventActivity event = eventScreen(stub);
+        int reloads = shadowOf(event.getBaseBinding().webView).getReloadInvocations();
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"showLoginPage\"}");
+        enterCode(submitId(startedSignIn(event), "asha@example.com"), "tag_otp_enter_frag", issuedCode());
+        waitFor(() -> shadowOf(event.getBaseBinding().webView).getReloadInvocations() > reloads);
+        waitFor(() -> BackstageDatabase.getInstance().userDetailsDao().getById(EVENT + PORTAL) != null);
+
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"showLoginPage\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(event).getNextStartedActivity());
+    }
+
+    /**
+     * The page's sign-in with an email, after the page mailed that email's code: the user's session
+     * ends and the sign-in opens at the email's code step, whose code signs in again.
+     */
+    @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
+    public void thePagesSignInWithAnEmailGoesToItsCodeStepAndSignsIn() throws Exception {
+        EventActivity event = signInFromTheEventScreen("asha@example.com");
+        String session = AppPreferences.getSessionId();
+        int reloads = shadowOf(event.getBaseBinding().webView).getReloadInvocations();
+        HttpURLConnection mail = (HttpURLConnection) new URL("http://" + stub.authority() + "/public/portals/" + PORTAL
+                + "/siteUserSession/" + EVENT + "?email=asha@example.com&isOtpOnly=true&continueAsVisitor=false").openConnection();
+        mail.setRequestMethod("POST");
+        assertEquals(200, mail.getResponseCode());
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"signInWithEmailAddress\",\"data\":{\"email\":\"asha@example.com\"}}");
+        LoginActivity login = startedSignIn(event);
+        shadowOf(Looper.getMainLooper()).idle();
+        enterCode(login, "tag_otp_enter_frag", issuedCode());
+        waitFor(() -> shadowOf(event.getBaseBinding().webView).getReloadInvocations() > reloads);
+        assertTrue(!session.equals(AppPreferences.getSessionId()));
+        assertEquals(AppPreferences.getSessionId(), BackstageDatabase.getInstance().accessDao().getSessionId(PORTAL));
+        waitFor(() -> status("/public/self?eventId=" + EVENT, session) == 401);
     }
 
     /** A sign-in from the drawer that the user leaves with back is cancelled: nothing is shown. */
