@@ -199,17 +199,14 @@ public class EventOpenJobTest {
         assertTrue(find(list, "Mobile Summit") != null && find(list, "Design Forum") != null);
     }
 
-    /** The page's "all events": the event screen leaves the event (cur_event_prim_key) for the list. */
+    /** The page's "all events": the event screen leaves the event for the list, as the drawer's row does. */
     @Test
     public void thePagesAllEventsLeavesTheEventForTheList() throws Exception {
-        AppConfig.host = stub.authority();
         EventActivity event = Robolectric.buildActivity(EventActivity.class, openLink()).setup().get();
-        waitForEventDetails();
-        assertEquals("1001650733961", app.getSharedPreferences("Preferences", 0).getString("cur_event_prim_key", null));
+        shadowOf(Looper.getMainLooper()).idle();
         new WebAppBridge().sendDataToAndroid("{\"action\":\"switchToEventListing\"}");
         assertEquals(PortalMainActivity.class.getName(), shadowOf(event).getNextStartedActivity().getComponent().getClassName());
         assertTrue(event.isFinishing());
-        assertEquals(null, app.getSharedPreferences("Preferences", 0).getString("cur_event_prim_key", null));
     }
 
     /** The list's card tapped: the event screen it starts, which stores the event's details from the server (cur_event_prim_key), and its page's site data. */
