@@ -204,6 +204,16 @@ public class EventOpenJobTest {
         assertTrue(find(list, "Mobile Summit") != null && find(list, "Design Forum") != null);
     }
 
+    /** The page's "all events": the event screen leaves the event for the list, as the drawer's row does. */
+    @Test
+    public void thePagesAllEventsLeavesTheEventForTheList() throws Exception {
+        EventActivity event = Robolectric.buildActivity(EventActivity.class, openLink()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"switchToEventListing\"}");
+        assertEquals(PortalMainActivity.class.getName(), shadowOf(event).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(event.isFinishing());
+    }
+
     /** The list's card tapped: the event screen it starts, which stores the event's details from the server (cur_event_prim_key), and its page's site data. */
     private ActivityController<EventActivity> openCard(PortalMainActivity list, String name, String eventId) throws Exception {
         String eventKey = eventId + "650733961";
