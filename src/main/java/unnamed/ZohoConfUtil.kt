@@ -302,12 +302,12 @@ object ZohoConfUtil {
             if (!hide) {
                 roomService?.releaseVideo(track)
                 // The stream list is refreshed only when removal succeeds.
-                if (roomService!!.removeItem(track) is Result.Success<*>) {
+                if (roomService!!.insertItem(track) is Result.Success<*>) {
                     configListener?.updateStreams(roomService?.loadAllItems()!!)
                 }
                 return
             }
-            if (roomService!!.insertItem(track) is Result.Success<*>) {
+            if (roomService!!.removeItem(track) is Result.Success<*>) {
                 // Requires localRenderer to be set at init, or this throws.
                 roomService?.renderVideo(track, VideoRendererHolder(localRenderer!!))
                 configListener?.updateStreams(roomService?.loadAllItems()!!)
@@ -345,12 +345,12 @@ object ZohoConfUtil {
                 // The current enabled state decides the toggle. Both outcomes refresh the streams
                 // so the observer sees the actual result.
                 if (track.media.enabled) {
-                    when (roomService!!.removeItem(track)) {
+                    when (roomService!!.insertItem(track)) {
                         is Result.Failure -> configListener?.updateStreams(roomService?.loadAllItems()!!)
                         is Result.Success<*> -> configListener?.updateStreams(roomService?.loadAllItems()!!)
                     }
                 } else {
-                    when (roomService!!.insertItem(track)) {
+                    when (roomService!!.removeItem(track)) {
                         is Result.Failure -> configListener?.updateStreams(roomService?.loadAllItems()!!)
                         is Result.Success<*> -> configListener?.updateStreams(roomService?.loadAllItems()!!)
                     }

@@ -403,9 +403,9 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
         ZohoConfUtil.publishOrUpdateStream(canPublishAudio && isAudioOn, canPublishVideo && isVideoOn)
     }
 
-    /** Applies the allowed media to the local stream. */
+    /** Publishes the mic and camera that are on, before the room streams any. */
     fun applyMediaState() {
-        ZohoConfUtil.publishOrUpdateStream(micOn && micActive, cameraOn && cameraActive)
+        ZohoConfUtil.publishOrUpdateStream(micActive, cameraActive)
     }
 
     /**
@@ -423,11 +423,11 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
         baseBinding.activitySessionJoinVideoFab.isSelected = videoState == AppConfig.MEDIA_STATE_ON
     }
 
-    /** Turns the microphone on or off from its button. */
+    /** Turns the microphone on or off from its button; once the room streams, it goes on or off the stream. */
     fun requestMic(fab: FloatingActionButton) {
         micActive = !micActive
         fab.isSelected = micActive
-        applyMediaState()
+        if (ZohoConfUtil.audioStreaming) ZohoConfUtil.audioStreamChanged(micActive) else applyMediaState()
     }
 
     /** Turns the camera on or off from its button, once the camera permission is granted. */
@@ -435,7 +435,7 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
         cameraPermissionGranted = checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
         cameraActive = cameraPermissionGranted && !cameraActive
         fab.isSelected = cameraActive
-        applyMediaState()
+        if (ZohoConfUtil.audioStreaming) ZohoConfUtil.videoStreamChanged(cameraActive, true) else applyMediaState()
     }
 
     // What the header's view model (WelcomeHeaderView) hands on from the buttons and the drawer.
@@ -444,12 +444,14 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
 
     override fun onUpdateCameraState(view: View) = onUpdateCameraState(view as FloatingActionButton)
 
-    /** The media prompt's answer: the room's audio and video are taken as allowed or not, and the mic and camera buttons publish only while on. */
+    /** The media prompt's answer: the room's audio and video are taken as allowed or not; turned off, the mic and camera that are on go off. */
     override fun setMediaEnabled(enabled: Boolean) {
         audioEnabled = enabled
         videoEnabled = enabled
         micOn = enabled
         cameraOn = enabled
+        if (!enabled && micActive) requestMic(baseBinding.activitySessionJoinSpeakerFab)
+        if (!enabled && cameraActive) onUpdateCameraState(baseBinding.activitySessionJoinVideoFab)
         updateViews()
     }
 

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
@@ -141,25 +142,20 @@ public class SessionJoinJobTest {
         }
         assertNotNull(ZohoConfUtil.roomSource);
         assertEquals(conference().getMediaServerState(), ZohoConfUtil.roomSource);
-        // Connected, with audio and video turned on from the drawer, the mic button publishes the
-        // microphone and the camera's (its permission granted) adds the camera: the conference's
-        // local member holds the audio track, then the video track too; the camera turns off again.
+        // Connected, the mic button publishes the microphone and a second tap takes it off the
+        // stream; the camera's (its permission granted) the same: the conference's local member
+        // holds each track turned on, then off.
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
-        RoomJobs.fromDrawer(room, RoomJobs.menuButton(room), room.getString(R.string.enable_media));
+        tapOnAndOff(room.getBaseBinding().activitySessionJoinSpeakerFab, MediaTrack.Media.Audio.class);
+        tapOnAndOff(room.getBaseBinding().activitySessionJoinVideoFab, MediaTrack.Media.Video.class);
+        // Both on again, the toolbar's "turn off audio and video" takes both off, both buttons off.
         room.getBaseBinding().activitySessionJoinSpeakerFab.performClick();
-        assertTrue(room.getBaseBinding().activitySessionJoinSpeakerFab.isSelected());
-        for (int i = 0; i < 100 && !publishes(MediaTrack.Media.Audio.class); i++) {
-            idle(50);
-        }
-        assertTrue(publishes(MediaTrack.Media.Audio.class));
         room.getBaseBinding().activitySessionJoinVideoFab.performClick();
-        assertTrue(room.getBaseBinding().activitySessionJoinVideoFab.isSelected());
-        for (int i = 0; i < 100 && !publishes(MediaTrack.Media.Video.class); i++) {
-            idle(50);
-        }
-        assertTrue(publishes(MediaTrack.Media.Video.class));
-        room.getBaseBinding().activitySessionJoinVideoFab.performClick();
-        assertFalse(room.getBaseBinding().activitySessionJoinVideoFab.isSelected());
+        for (int i = 0; i < 100 && !(publishes(MediaTrack.Media.Audio.class) && publishes(MediaTrack.Media.Video.class)); i++) idle(50);
+        room.getBaseBinding().activitySessionJoinExitIv.performClick();
+        assertFalse(room.getBaseBinding().activitySessionJoinSpeakerFab.isSelected() || room.getBaseBinding().activitySessionJoinVideoFab.isSelected());
+        for (int i = 0; i < 100 && (publishes(MediaTrack.Media.Audio.class) || publishes(MediaTrack.Media.Video.class)); i++) idle(50);
+        assertFalse(publishes(MediaTrack.Media.Audio.class) || publishes(MediaTrack.Media.Video.class));
         // Ravi joins the room after this user, opens his channel and publishes his camera: the
         // room's video room tells the screen, which fetches the members again and shows his tile
         // with his room member, named from his profile.
@@ -205,12 +201,24 @@ public class SessionJoinJobTest {
         assertTrue(conferenceMembers().contains("\"channel\":\"closed\""));
     }
 
-    /** Whether the conference's local member publishes a track of this kind. */
+    /** The media button tapped publishes a track of this kind; tapped again, the track goes off the stream. */
+    private static void tapOnAndOff(View button, Class<? extends MediaTrack.Media> kind) throws InterruptedException {
+        button.performClick();
+        assertTrue(button.isSelected());
+        for (int i = 0; i < 100 && !publishes(kind); i++) idle(50);
+        assertTrue(publishes(kind));
+        button.performClick();
+        assertFalse(button.isSelected());
+        for (int i = 0; i < 100 && publishes(kind); i++) idle(50);
+        assertFalse(publishes(kind));
+    }
+
+    /** Whether the conference's local member publishes a track of this kind, switched on. */
     private static boolean publishes(Class<? extends MediaTrack.Media> kind) throws InterruptedException {
         MediaRequestFactory member = ZohoConfUtil.roomService;
         List<? extends MediaTrack> tracks = member == null ? List.of()
                 : BuildersKt.<List<? extends MediaTrack>>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> member.loadAllItems(next));
-        return tracks.stream().anyMatch(t -> kind.isInstance(t.getMedia()));
+        return tracks.stream().anyMatch(t -> kind.isInstance(t.getMedia()) && t.getMedia().enabled);
     }
 
     private static ConferenceImpl conference() {
