@@ -560,9 +560,10 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
         }
     }
 
-    /** Back asks before leaving a joined room (TaskRunnable5 kind 14); with nothing joined it leaves at once. */
+    /** Back closes a screen shown over the room (My meetings); else it asks before leaving a joined room (TaskRunnable5 kind 14), and with nothing joined it leaves at once. */
     @Deprecated("The room's leave prompt answers the back key")
-    override fun onBackPressed() = runOnUiThread(TaskRunnable5(this, 14, false))
+    override fun onBackPressed() = if (supportFragmentManager.backStackEntryCount > 0) supportFragmentManager.popBackStack()
+        else runOnUiThread(TaskRunnable5(this, 14, false))
 
     fun exitVirtualSpace() {
         exitWarningShown = true

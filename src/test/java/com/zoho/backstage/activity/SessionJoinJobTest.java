@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,7 @@ import unnamed.ParticipantFragment;
 import unnamed.ConferenceImpl;
 import unnamed.MediaRequestFactory;
 import unnamed.MediaTrack;
+import unnamed.MeetingsFragment;
 import unnamed.ZohoConfUtil;
 
 /**
@@ -336,6 +338,33 @@ public class SessionJoinJobTest {
         participants.show(panelists.getSupportFragmentManager(), "ParticipantFragment");
         idle(50);
         assertEquals(active, participants.getBaseBinding().fragmentParticipantListRv.getChildCount());
+    }
+
+    /** My meetings, opened over the joined room from its drawer, closes by its close icon and by back; the room stays joined. */
+    @Test
+    public void myMeetingsClosesByItsCloseIconAndByBackWithTheRoomStillJoined() throws Exception {
+        // A room not live yet: no conference opens (it would outlive this test).
+        stub.putSessionRoom(new HashMap<>(Map.of("sessionId", "S-1001-2", "eventId", "1001", "moduleId", "SR-2",
+                "status", "upcoming", "roomRun", "RR-2", "crId", 7002, "rType", 0, "domain", stub.authority())));
+        SessionJoinActivity room = openRoom("S-1001-2");
+        RoomJobs.waitFor(() -> room.isJoined);
+        // The event's page has handed its site data (My meetings reads the visited event).
+        RoomJobs.pageHandsSiteData();
+        RoomJobs.fromDrawer(room, RoomJobs.menuButton(room), room.getString(R.string.my_meetings));
+        View close = ((MeetingsFragment) room.getSupportFragmentManager().findFragmentById(android.R.id.content)).binding.imageView;
+        RoomJobs.waitFor(() -> close.getWidth() > 0);
+        assertTrue(close.getWidth() > 0 && close.isShown());
+        close.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(room.getSupportFragmentManager().findFragmentById(android.R.id.content));
+        // Opened again, back closes it and asks nothing: the room is still joined.
+        RoomJobs.fromDrawer(room, RoomJobs.menuButton(room), room.getString(R.string.my_meetings));
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        room.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(room.getSupportFragmentManager().findFragmentById(android.R.id.content));
+        assertSame(shown, ShadowDialog.getLatestDialog());
+        assertTrue(room.isJoined && !room.isFinishing());
     }
 
     /** Opens the session screen from the event page's "enterVC" action, signed in as the seeded attendee. */
