@@ -42,6 +42,7 @@ import stubs.BackstageStubServer;
 import unnamed.ApiClientProvider;
 import unnamed.AppContext;
 import unnamed.OnAirApiCalls;
+import unnamed.OnAirDataStore;
 import unnamed.OnAirState;
 
 /**
@@ -134,6 +135,42 @@ public class PollsJobTest {
         assertNotNull(RoomJobs.texts(dialog).toString(), RoomJobs.find(dialog, "1 answered"));
         assertNotNull(RoomJobs.find(dialog, "Poll results: Ended poll"));
         assertNotNull(RoomJobs.find(dialog, "Your favourite editor?"));
+    }
+
+    /** At a table set for polls, joined from the room's tables sheet, the table's poll is answered from the room's bar. */
+    @Test
+    public void aPollsTablesPollIsAnsweredFromTheRoom() throws Exception {
+        stub.load("{\"networkTables\": [{\"id\": \"t-3\", \"event\": \"1001\", \"onAirRoomId\": \"r-3\", \"quantity\": 4, \"index\": 1,"
+                + " \"layoutType\": 0, \"accessSetting\": 2147483647, \"moduleSetting\": 4, \"name\": \"Poll corner\", \"crId\": 7103, \"rType\": 0,"
+                + " \"domain\": \"%HOST%\", \"mediaServers\": [{\"id\": \"ms-chennai\", \"latitude\": 13.08, \"longitude\": 80.27}]}],"
+                + " \"room\": {\"polls\": [" + poll("poll-3", 1, form("3", "Table poll", "Your next topic?")).replace("\"m-1\"", "\"t-3\"") + "]}}");
+        RoomJobs.fromDrawer(RoomJobs.room, RoomJobs.menuButton(RoomJobs.room), "Networking");
+        RecyclerView cards = RoomJobs.room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet").requireView().findViewById(R.id.rv_network_tables);
+        RoomJobs.waitFor(() -> RoomJobs.find(cards, "Poll corner") != null);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (RoomJobs.find(cards.getChildAt(i), "Poll corner") != null) RoomJobs.find(cards.getChildAt(i), "Join").performClick();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RoomJobs.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes").performClick();
+        // The room opened again at the table, its intent (the table a parcel) delivered as the system delivers it.
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        shadowOf(RoomJobs.room).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SessionJoinActivity table = Robolectric.buildActivity(SessionJoinActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        RoomJobs.waitFor(() -> OnAirDataStore.findPollById("poll-3") != null);
+
+        PollsActivity polls = RoomJobs.fromBar(table, R.id.menu_polls, PollsActivity.class);
+        RoomJobs.waitFor(() -> RoomJobs.find(polls.getWindow().getDecorView(), "Table poll") != null);
+        row(RoomJobs.find(polls.getWindow().getDecorView(), "Table poll")).performClick();
+        PollSubmitActivity form = Robolectric.buildActivity(PollSubmitActivity.class, shadowOf(polls).getNextStartedActivity()).setup().get();
+        RoomJobs.waitFor(() -> first(form.getWindow().getDecorView(), EditText.class) != null);
+        first(form.getWindow().getDecorView(), EditText.class).setText("Robots");
+        form.getBinding().submitButton.performClick();
+        RoomJobs.waitFor(form::isFinishing);
+        String body = ApiClientProvider.createApi().getNetworkTablePollResults(RoomJobs.PORTAL, "t-3", "poll-3", "demo-session").blockingGet().string();
+        List<OnAirRoomPollResults> results = AppContext.getGson().fromJson(body, OnAirPollResults.class).getOnAirRoomPollResults();
+        assertEquals(1, results.size());
+        assertEquals(RoomJobs.member(), results.get(0).getMember());
     }
 
     // The room's poll fetch on joining, then the polls screen opened from the room's bar.
