@@ -1444,14 +1444,14 @@ public final class BackstageStubServer {
         out.put("eventMetas", List.of(eventMeta));
         out.put("liveEvents", List.of(Map.of("id", "live-" + eventId, "eventId", eventId, "eventKey", e.getOrDefault("eventKey", ""), "portalId", portal.get("id"))));
         // The event's one language (an id of its own: the app stores languages by id alone) and
-        // its name in its language code, with the keys EventLanguageResponse and EventTranslationResponse read.
+        // its name in that language (by the language's id), with the keys EventLanguageResponse and EventTranslationResponse read.
         String lang = str(e.getOrDefault("defaultLangCode", "en"));
         String languageName = Locale.forLanguageTag(lang).getDisplayLanguage(Locale.ENGLISH);
         out.put("eventLanguages", List.of(Map.of("id", "el-" + eventId + "-" + lang, "event", eventId, "language", languageName, "name", languageName, "isDefault", true)));
         Map<String, Object> translation = new LinkedHashMap<>();
         translation.put("id", "et-" + eventId + "-" + lang);
         translation.put("event", eventId);
-        translation.put("eventLanguage", lang);
+        translation.put("eventLanguage", "el-" + eventId + "-" + lang);
         translation.put("name", e.get("name"));
         out.put("eventTranslations", List.of(translation));
         out.putAll(siteLists.getOrDefault(eventId, Map.of()));

@@ -144,6 +144,32 @@ public class EventOpenJobTest {
     }
 
     /**
+     * A visited event is named in its page's language after its details came: the page's template
+     * names the language by the id the server gives it, and the list's launcher shortcut of the
+     * event takes the event's name in that language.
+     */
+    @Test
+    public void aVisitedEventKeepsItsNameAfterADetailsFetch() throws Exception {
+        AppConfig.host = stub.authority();
+        Robolectric.buildActivity(EventActivity.class, openLink()).setup();
+        waitForEventDetails();
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"us\",\"events\":[{\"id\":\"1001\",\"portal\":\"650733961\","
+                + "\"startDate\":\"2030-05-01 09:00:00.000\",\"endDate\":\"2030-05-02 18:00:00.000\",\"timezone\":\"UTC\"}],\"eventLanguages\":[],"
+                + "\"eventTranslations\":[],\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
+        new WebAppBridge().sendDataToAndroid("{\"siteTemplate\":{\"languages\":[" + language("el-1001-en", "English", true) + "],\"messages\":[]}}");
+
+        listEvents(app);
+        ShortcutInfo made = null;
+        for (int i = 0; i < 20 && made == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (ShortcutInfo info : app.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+                if (info.getId().equals("1001650733961")) made = info;
+            }
+        }
+        assertEquals("Mobile Summit", made.getShortLabel().toString());
+    }
+
+    /**
      * The event opened from the portal's list, as the launcher starts the app, which stores the
      * portal and its host; its page hands its site data to the app, which records the visit.
      */
