@@ -396,8 +396,16 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
 
     override fun getSuccess(success: Boolean) {}
 
-    /** A live message of a chat this screen joined goes on to the page (UiTask kind 11). */
-    override fun wmsCustomMessage(message: String?) = runOnUiThread(UiTask(this, 11, message))
+    /**
+     * A live message of a chat this screen joined goes on to the page (UiTask kind 11); one of the
+     * direct chat open over the room goes to that chat too, as the room's chat hands it on.
+     */
+    override fun wmsCustomMessage(message: String?) {
+        runOnUiThread(UiTask(this, 11, message))
+        val chat = unnamed.ChatUpdateNotifier.listener as? unnamed.ChatParticipantFragment ?: return
+        if (chat.chatId != null && JSONObject(message!!).optString("chid") == chat.chatId)
+            chat.onMessagesReceived(listOf(unnamed.GsonHelper.getGson().fromJson(message, com.zoho.backstage.model.onAir.Msg::class.java)))
+    }
 
     override fun networkTableUpdate(message: Hashtable<String, String>?) {}
 

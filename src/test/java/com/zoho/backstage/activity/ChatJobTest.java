@@ -185,6 +185,43 @@ public class ChatJobTest {
         assertTrue(chat.isRemoving() || chat.getDialog() == null);
     }
 
+    /**
+     * Over the room (the event page hears the live messages), a direct chat opened from the room's
+     * participants sheet shows the user's message sent there and the other member's reply while open.
+     */
+    @Test
+    public void aDirectChatOpenedFromTheParticipantsSheetShowsItsMessagesWhileOpen() throws Exception {
+        // The page's site data (the visited event); Ann joins the room, and the room entered again from
+        // the page lists her among its participants.
+        RoomJobs.pageHandsSiteData();
+        ApiClientProvider.createApi().joinSessionEngagement(RoomJobs.PORTAL, "m-1", null, okhttp3.RequestBody.create(null, new byte[0]), "other-session").blockingGet();
+        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class, RoomJobs.pageEntersTheRoomAgain()).setup().get();
+        RoomJobs.waitFor(() -> BackstageDatabase.getInstance().entityDao().getAll().size() == 2);
+        room.findViewById(R.id.menu_more).performClick();
+        RoomJobs.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("OptionsBottomSheet") != null);
+        RoomJobs.find(room.getSupportFragmentManager().findFragmentByTag("OptionsBottomSheet").requireView(), "Attendees").performClick();
+        RoomJobs.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment") != null);
+        android.view.ViewGroup listed = ((unnamed.ParticipantFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment")).getBaseBinding().fragmentParticipantListRv;
+        RoomJobs.waitFor(() -> RoomJobs.texts(listed).stream().anyMatch(t -> t.startsWith("Ann")));
+        for (int i = 0; i < listed.getChildCount(); i++) {
+            if (RoomJobs.texts(listed.getChildAt(i)).stream().anyMatch(t -> t.startsWith("Ann"))) listed.getChildAt(i).performClick();
+        }
+        RoomJobs.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("ChatMoreFragment") != null);
+        room.getSupportFragmentManager().findFragmentByTag("ChatMoreFragment").requireView().findViewById(R.id.fragment_chat_more_chat_tv).performClick();
+        RoomJobs.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment") != null);
+        ChatParticipantFragment chat = (ChatParticipantFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment");
+        RoomJobs.waitFor(() -> chat.chatId != null);
+
+        chat.getBaseBinding().fragmentParticipantChatMsgEt.setText("Coffee after this?");
+        chat.getBaseBinding().fragmentParticipantChatSendIv.performClick();
+        RoomJobs.waitFor(() -> RoomJobs.texts(chat.getView()).stream().anyMatch(t -> t.endsWith(": Coffee after this?")));
+        assertTrue(RoomJobs.texts(chat.getView()).toString(), RoomJobs.texts(chat.getView()).stream().anyMatch(t -> t.endsWith(": Coffee after this?")));
+        ApiClientProvider.createApi().sendSiteMessage(RoomJobs.PORTAL, "other-session", new SendMessageRequest(
+                new ChannelMessage(chat.chatId, RoomJobs.EVENT, "Sure, at the lobby", 9L, "c-9", new ExtraProps("mem-2")))).blockingGet();
+        RoomJobs.waitFor(() -> RoomJobs.texts(chat.getView()).contains("Ann: Sure, at the lobby"));
+        assertTrue(RoomJobs.texts(chat.getView()).toString(), RoomJobs.texts(chat.getView()).contains("Ann: Sure, at the lobby"));
+    }
+
     @Test
     public void aDirectChatOpenedShowsInTheChatTabsBesideTheRoomsChat() throws Exception {
         BackstageDatabase db = BackstageDatabase.getInstance();
