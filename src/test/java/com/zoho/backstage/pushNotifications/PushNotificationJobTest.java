@@ -130,7 +130,8 @@ public class PushNotificationJobTest {
      * An announcement shown without its text schedules the prefetch job; the job fetches the
      * announcement from the server and updates the notification while it is on show, under its
      * event's name, and clearing the notification marks the announcement read. The event's page
-     * had handed its site data over before the event's details came again (on signing in).
+     * had handed its site data and template (its language by the server's id) over before the
+     * event's details came again (on signing in).
      */
     @Test
     @Config(shadows = ShadowServiceWorkerController.class)
@@ -139,6 +140,8 @@ public class PushNotificationJobTest {
         BackstageDatabase db = BackstageDatabase.getInstance();
         openEventFromLink(app);
         RoomJobs.pageHandsSiteData();
+        new unnamed.WebAppBridge().sendDataToAndroid("{\"siteTemplate\":{\"languages\":[{\"id\":\"el-1001-en\",\"code\":\"en\",\"name\":\"English\","
+                + "\"isDefault\":true,\"disabled\":false}],\"messages\":[]}}");
         EventDetailsResponse.Companion.clearInstance();
         AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
         for (int i = 0; i < 200 && EventDetailsResponse.Companion.getInstanceOrNull() == null; i++) {
