@@ -959,6 +959,8 @@ public final class BackstageStubServer {
                 return interests(method, seg[2], seg.length > 4 ? seg[4] : null, query.get("eventId"), query.get("exhibitorId"), sessionId);
             }
             if (seg.length >= 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("networkTables")) {
+                // A table's polls are listed, answered and counted as a session room's are, under the table's id.
+                if (seg.length > 5 && seg[5].equals("polls")) return sessionRoom(method, seg, query, sessionOf(sessionId), in);
                 return networkTable(method, seg[2], seg.length > 4 ? seg[4] : null, seg.length > 5 ? seg[5] : "", query, sessionId, in);
             }
             // Leaving the room the user is in (before joining another): the session must be signed in.
@@ -1098,7 +1100,8 @@ public final class BackstageStubServer {
 
     /**
      * A session room's questions (ask, react, take back a reaction) and polls (list with the
-     * caller's own answers, results, submit one answer per member): sessionRoom/{m}/....
+     * caller's own answers, results, submit one answer per member): sessionRoom/{m}/..., and a
+     * network table's polls, networkTables/{t}/polls/....
      */
     @SuppressWarnings("unchecked")
     private Object sessionRoom(String method, String[] seg, Map<String, String> query, Map<String, Object> session, byte[] in) {
@@ -1450,14 +1453,14 @@ public final class BackstageStubServer {
         out.put("eventMetas", List.of(eventMeta));
         out.put("liveEvents", List.of(Map.of("id", "live-" + eventId, "eventId", eventId, "eventKey", e.getOrDefault("eventKey", ""), "portalId", portal.get("id"))));
         // The event's one language (an id of its own: the app stores languages by id alone) and
-        // its name in its language code, with the keys EventLanguageResponse and EventTranslationResponse read.
+        // its name in that language (by the language's id), with the keys EventLanguageResponse and EventTranslationResponse read.
         String lang = str(e.getOrDefault("defaultLangCode", "en"));
         String languageName = Locale.forLanguageTag(lang).getDisplayLanguage(Locale.ENGLISH);
         out.put("eventLanguages", List.of(Map.of("id", "el-" + eventId + "-" + lang, "event", eventId, "language", languageName, "name", languageName, "isDefault", true)));
         Map<String, Object> translation = new LinkedHashMap<>();
         translation.put("id", "et-" + eventId + "-" + lang);
         translation.put("event", eventId);
-        translation.put("eventLanguage", lang);
+        translation.put("eventLanguage", "el-" + eventId + "-" + lang);
         translation.put("name", e.get("name"));
         out.put("eventTranslations", List.of(translation));
         out.putAll(siteLists.getOrDefault(eventId, Map.of()));
