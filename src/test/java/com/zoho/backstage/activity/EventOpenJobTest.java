@@ -137,13 +137,7 @@ public class EventOpenJobTest {
         assertEquals("1001", next.getStringExtra("state_event_id"));
         assertEquals(stub.authority(), AppConfig.host);
         // The list made that launcher shortcut for the visited event, named after it.
-        ShortcutInfo made = null;
-        for (int i = 0; i < 20 && made == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            for (ShortcutInfo info : app.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
-                if (info.getId().equals("1001650733961")) made = info;
-            }
-        }
+        ShortcutInfo made = launcherShortcut("1001650733961");
         assertEquals("Mobile Summit", made.getShortLabel().toString());
         assertEquals("1001650733961", made.getIntent().getStringExtra("visited_event_id"));
     }
@@ -164,14 +158,20 @@ public class EventOpenJobTest {
         new WebAppBridge().sendDataToAndroid("{\"siteTemplate\":{\"languages\":[" + language("el-1001-en", "English", true) + "],\"messages\":[]}}");
 
         listEvents(app);
+        ShortcutInfo made = launcherShortcut("1001650733961");
+        assertEquals("Mobile Summit", made.getShortLabel().toString());
+    }
+
+    /** The launcher shortcut the list made for a visited event, once it is made. */
+    private ShortcutInfo launcherShortcut(String id) {
         ShortcutInfo made = null;
         for (int i = 0; i < 20 && made == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             for (ShortcutInfo info : app.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
-                if (info.getId().equals("1001650733961")) made = info;
+                if (info.getId().equals(id)) made = info;
             }
         }
-        assertEquals("Mobile Summit", made.getShortLabel().toString());
+        return made;
     }
 
     /**
