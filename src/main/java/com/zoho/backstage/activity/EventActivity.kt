@@ -38,6 +38,10 @@ import unnamed.EventCallbacks
 import unnamed.TaskRunnable2
 import unnamed.TaskRunnable5
 import unnamed.UiTask
+import unnamed.ChatUpdateNotifier
+import unnamed.ChatParticipantFragment
+import unnamed.GsonHelper
+import com.zoho.backstage.model.onAir.Msg
 import unnamed.ClickActionListener
 import unnamed.EventActivityAction
 import unnamed.EventActionRunnable
@@ -422,9 +426,9 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
      */
     override fun wmsCustomMessage(message: String?) {
         runOnUiThread(UiTask(this, 11, message))
-        val chat = unnamed.ChatUpdateNotifier.listener as? unnamed.ChatParticipantFragment ?: return
+        val chat = ChatUpdateNotifier.listener as? ChatParticipantFragment ?: return
         if (chat.chatId != null && JSONObject(message!!).optString("chid") == chat.chatId)
-            chat.onMessagesReceived(listOf(unnamed.GsonHelper.getGson().fromJson(message, com.zoho.backstage.model.onAir.Msg::class.java)))
+            chat.onMessagesReceived(listOf(GsonHelper.getGson().fromJson(message, Msg::class.java)))
     }
 
     override fun networkTableUpdate(message: Hashtable<String, String>?) {}
