@@ -138,11 +138,12 @@ public class SessionJoinJobTest {
         assertTrue(conference().isRegistered());
         assertEquals("ms-chennai", conference().getSession().feed.primaryId);
         assertTrue(conferenceMembers().contains("\"channel\":\"open\""));
-        // The connected conference makes its media channel, which the session keeps as its source.
-        for (int i = 0; i < 100 && ZohoConfUtil.roomSource == null; i++) {
+        // The connected conference makes its media channel, which the session keeps as its source,
+        // and through it the room's connection, which the buttons publish on.
+        for (int i = 0; i < 100 && (ZohoConfUtil.roomSource == null || ZohoConfUtil.INSTANCE.getRoomConnection() == null); i++) {
             idle(50);
         }
-        assertNotNull(ZohoConfUtil.roomSource);
+        assertNotNull(ZohoConfUtil.INSTANCE.getRoomConnection());
         assertEquals(conference().getMediaServerState(), ZohoConfUtil.roomSource);
         // Connected, the mic button publishes the microphone and a second tap takes it off the
         // stream; the camera's (its permission granted) the same: the conference's local member
@@ -207,7 +208,8 @@ public class SessionJoinJobTest {
     private static void tapOnAndOff(View button, Class<? extends MediaTrack.Media> kind) throws InterruptedException {
         button.performClick();
         assertTrue(button.isSelected());
-        for (int i = 0; i < 100 && !publishes(kind); i++) idle(50);
+        // The room streams once the first track is published: a second tap goes to the stream.
+        for (int i = 0; i < 100 && !(publishes(kind) && ZohoConfUtil.audioStreaming); i++) idle(50);
         assertTrue(publishes(kind));
         button.performClick();
         assertFalse(button.isSelected());
