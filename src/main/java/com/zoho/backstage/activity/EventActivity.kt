@@ -400,11 +400,16 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
     override fun signInWithEmail(email: String) = runOnUiThread(EventActionRunnable(this, email, 1))
 
     /**
-     * Ends this event's session, if there is one, without starting the app again; the invoker then
-     * starts the sign-in.
+     * Ends this event's session, if there is one, without starting the app again: the screen shows
+     * no user and the page loads without the session, as after the plain sign-out's start; the
+     * invoker then starts the sign-in, whose completion loads the page again with its session.
      */
     fun signOut(invoker: LoginInvoker) {
-        if (isLoggedIn()) BackstageHelper.endSession(this, eventId, portalId)
+        if (isLoggedIn()) {
+            BackstageHelper.endSession(this, eventId, portalId)
+            onLoginStatusChanged(false)
+            reload()
+        }
         invoker.run()
     }
 

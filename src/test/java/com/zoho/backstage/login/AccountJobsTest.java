@@ -473,19 +473,44 @@ public class AccountJobsTest {
     public void thePagesSignInWithAnEmailGoesToItsCodeStepAndSignsIn() throws Exception {
         EventActivity event = signInFromTheEventScreen("asha@example.com");
         String session = AppPreferences.getSessionId();
-        int reloads = shadowOf(event.getBaseBinding().webView).getReloadInvocations();
         HttpURLConnection mail = (HttpURLConnection) new URL("http://" + stub.authority() + "/public/portals/" + PORTAL
                 + "/siteUserSession/" + EVENT + "?email=asha@example.com&isOtpOnly=true&continueAsVisitor=false").openConnection();
         mail.setRequestMethod("POST");
         assertEquals(200, mail.getResponseCode());
         new WebAppBridge().sendDataToAndroid("{\"action\":\"signInWithEmailAddress\",\"data\":{\"email\":\"asha@example.com\"}}");
         LoginActivity login = startedSignIn(event);
+        // Counted once the session has ended, so the sign-in's own reload is waited for.
+        int reloads = shadowOf(event.getBaseBinding().webView).getReloadInvocations();
         shadowOf(Looper.getMainLooper()).idle();
         enterCode(login, "tag_otp_enter_frag", issuedCode());
         waitFor(() -> shadowOf(event.getBaseBinding().webView).getReloadInvocations() > reloads);
         assertTrue(!session.equals(AppPreferences.getSessionId()));
         assertEquals(AppPreferences.getSessionId(), BackstageDatabase.getInstance().accessDao().getSessionId(PORTAL));
         waitFor(() -> status("/public/self?eventId=" + EVENT, session) == 401);
+    }
+
+    /**
+     * Signed in, the page's sign-in with another email ends the session; the sign-in it opens, left
+     * with back, leaves the screen signed out: the drawer's sign-in row and no user, the page loaded again.
+     */
+    @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
+    public void leavingThePagesSignInWithAnEmailShowsTheSignedOutScreen() throws Exception {
+        EventActivity event = signInFromTheEventScreen("asha@example.com");
+        waitFor(() -> drawerHeader(event).userNameTextView.getText().length() > 0);
+        int reloads = shadowOf(event.getBaseBinding().webView).getReloadInvocations();
+        new WebAppBridge().sendDataToAndroid("{\"action\":\"signInWithEmailAddress\",\"data\":{\"email\":\"ravi@example.com\"}}");
+        LoginActivity login = startedSignIn(event);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Back from the code step to the id entry, and back from that out of the sign-in.
+        login.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        login.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(login.isFinishing());
+        assertEquals(View.VISIBLE, drawerHeader(event).loginTextView.getVisibility());
+        assertEquals("", drawerHeader(event).userNameTextView.getText().toString());
+        assertTrue(shadowOf(event.getBaseBinding().webView).getReloadInvocations() > reloads);
     }
 
     /** A sign-in from the drawer that the user leaves with back is cancelled: nothing is shown. */
