@@ -230,7 +230,7 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
             val message = GsonHelper.getGson().fromJson(eventName, Msg::class.java)
             // A message of another channel (a direct chat) goes to the chat open on it, not to this list.
             if (JSONObject(eventName!!).optString("chid") != sessionId) {
-                ChatUpdateNotifier.listener?.onMessagesReceived(listOf(message))
+                ChatUpdateNotifier.onLiveMessage(eventName)
                 return@runOnUiThread
             }
             messages.add(message)

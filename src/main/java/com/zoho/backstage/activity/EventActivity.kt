@@ -40,8 +40,6 @@ import unnamed.TaskRunnable5
 import unnamed.UiTask
 import unnamed.ChatUpdateNotifier
 import unnamed.ChatParticipantFragment
-import unnamed.GsonHelper
-import com.zoho.backstage.model.onAir.Msg
 import unnamed.ClickActionListener
 import unnamed.EventActivityAction
 import unnamed.EventActionRunnable
@@ -428,7 +426,7 @@ class EventActivity : BaseEventActivity(), NavDrawerListener, EventCallbacks, We
         runOnUiThread(UiTask(this, 11, message))
         val chat = ChatUpdateNotifier.listener as? ChatParticipantFragment ?: return
         if (chat.chatId != null && JSONObject(message!!).optString("chid") == chat.chatId)
-            chat.onMessagesReceived(listOf(GsonHelper.getGson().fromJson(message, Msg::class.java)))
+            ChatUpdateNotifier.onLiveMessage(message)
     }
 
     override fun networkTableUpdate(message: Hashtable<String, String>?) {}

@@ -137,13 +137,7 @@ public class ChatJobTest {
     /** A history longer than the server's page of 20 is loaded page by page and listed once. */
     @Test
     public void aHistoryOfSeveralPagesListsEachMessageOnce() throws Exception {
-        StringBuilder history = new StringBuilder("{\"room\": {\"chatMessages\": [");
-        for (int i = 1; i <= 24; i++) {
-            history.append(i > 1 ? ", " : "").append("{\"chid\": \"chat-1\", \"msgid\": \"h-").append(i).append("\", \"profileId\": \"p-other\",")
-                    .append(" \"by\": \"Ann\", \"byEmail\": \"\", \"clientId\": \"c-h\", \"memberId\": \"mem-0\", \"msg\": \"Earlier ").append(i)
-                    .append("\", \"time\": \"").append(10 + i).append("\"}");
-        }
-        stub.load(history.append("]}}").toString());
+        stub.load("{\"room\": {\"chatMessages\": [" + history("chat-1") + "]}}");
         ChatActivity activity = RoomJobs.fromBar(RoomJobs.room, R.id.menu_chat, ChatActivity.class);
         RoomJobs.waitFor(() -> activity.messages.size() >= 25);
         // The last page (empty) has come too, and no page listed the history again.
@@ -152,6 +146,17 @@ public class ChatJobTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
         assertEquals(25, activity.messages.size());
+    }
+
+    /** 24 earlier messages of Ann's to the channel, as the seed's chatMessages list them. */
+    private static String history(String chid) {
+        StringBuilder history = new StringBuilder();
+        for (int i = 1; i <= 24; i++) {
+            history.append(i > 1 ? ", " : "").append("{\"chid\": \"").append(chid).append("\", \"msgid\": \"h-").append(i).append("\", \"profileId\": \"p-other\",")
+                    .append(" \"by\": \"Ann\", \"byEmail\": \"\", \"clientId\": \"c-h\", \"memberId\": \"mem-0\", \"msg\": \"Earlier ").append(i)
+                    .append("\", \"time\": \"").append(10 + i).append("\"}");
+        }
+        return history.toString();
     }
 
     @Test
@@ -179,6 +184,7 @@ public class ChatJobTest {
         RoomJobs.waitFor(() -> RoomJobs.texts(chat.getView()).stream().anyMatch(t -> t.endsWith(": Are you free at noon?")));
         assertTrue(chat.chatMessages.toString(), RoomJobs.texts(chat.getView()).stream().anyMatch(t -> t.endsWith(": Are you free at noon?")));
         assertTrue(host.messages.stream().noneMatch(m -> m.getMsg().equals("Are you free at noon?")));
+        assertEquals("Are you free at noon?", chat.chatMessages.get(chat.chatMessages.size() - 1).getMsg());
         // Closing the direct chat returns to the room's chat.
         chat.getView().findViewById(com.zoho.zoholics.R.id.fragment_participant_chat_close_iv).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -186,13 +192,16 @@ public class ChatJobTest {
     }
 
     /**
-     * Over the room (the event page hears the live messages), a direct chat opened from the room's
-     * participants sheet shows the user's message sent there and the other member's reply while open.
+     * Over the room (the event page hears the live messages), the direct chat with Ann opened again from
+     * the room's participants sheet (the first opening created it) lists its history, longer than a screen,
+     * and shows the user's message sent there and her reply at its end, scrolled to.
      */
     @Test
-    public void aDirectChatOpenedFromTheParticipantsSheetShowsItsMessagesWhileOpen() throws Exception {
-        // The page's site data (the visited event); Ann joins the room, and the room entered again from
-        // the page lists her among its participants.
+    public void aDirectChatOpenedFromTheParticipantsSheetShowsItsLiveMessagesAtItsEnd() throws Exception {
+        // The user's channel with Ann, with her earlier messages; the page's site data (the visited event); Ann
+        // joins the room, and the room entered again from the page lists her among its participants.
+        stub.load("{\"room\": {\"chatChannels\": [{\"id\": \"c-2\", \"channelId\": \"c-2\", \"wmsChatId\": \"chat-2\", \"event\": \"" + RoomJobs.EVENT + "\","
+                + " \"members\": [\"" + RoomJobs.PROFILE + "\", \"p-other\"]}], \"chatMessages\": [" + history("chat-2") + "]}}");
         RoomJobs.pageHandsSiteData();
         ApiClientProvider.createApi().joinSessionEngagement(RoomJobs.PORTAL, "m-1", null, okhttp3.RequestBody.create(null, new byte[0]), "other-session").blockingGet();
         SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class, RoomJobs.pageEntersTheRoomAgain()).setup().get();
@@ -203,23 +212,29 @@ public class ChatJobTest {
         RoomJobs.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment") != null);
         android.view.ViewGroup listed = ((unnamed.ParticipantFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment")).getBaseBinding().fragmentParticipantListRv;
         RoomJobs.waitFor(() -> RoomJobs.texts(listed).stream().anyMatch(t -> t.startsWith("Ann")));
-        for (int i = 0; i < listed.getChildCount(); i++) {
-            if (RoomJobs.texts(listed.getChildAt(i)).stream().anyMatch(t -> t.startsWith("Ann"))) listed.getChildAt(i).performClick();
+        for (int open = 0; open < 2; open++) {
+            for (int i = 0; i < listed.getChildCount(); i++) {
+                if (RoomJobs.texts(listed.getChildAt(i)).stream().anyMatch(t -> t.startsWith("Ann"))) listed.getChildAt(i).performClick();
+            }
+            RoomJobs.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("ChatMoreFragment") != null);
+            room.getSupportFragmentManager().findFragmentByTag("ChatMoreFragment").requireView().findViewById(R.id.fragment_chat_more_chat_tv).performClick();
+            RoomJobs.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment") != null && ((ChatParticipantFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment")).chatId != null);
+            if (open > 0) break;
+            room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment").requireView().findViewById(R.id.fragment_participant_chat_close_iv).performClick();
+            RoomJobs.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment") == null);
         }
-        RoomJobs.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("ChatMoreFragment") != null);
-        room.getSupportFragmentManager().findFragmentByTag("ChatMoreFragment").requireView().findViewById(R.id.fragment_chat_more_chat_tv).performClick();
-        RoomJobs.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment") != null);
         ChatParticipantFragment chat = (ChatParticipantFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment");
-        RoomJobs.waitFor(() -> chat.chatId != null);
+        RoomJobs.waitFor(() -> chat.chatMessages.size() == 24);
 
         chat.getBaseBinding().fragmentParticipantChatMsgEt.setText("Coffee after this?");
         chat.getBaseBinding().fragmentParticipantChatSendIv.performClick();
         RoomJobs.waitFor(() -> RoomJobs.texts(chat.getView()).stream().anyMatch(t -> t.endsWith(": Coffee after this?")));
-        assertTrue(RoomJobs.texts(chat.getView()).toString(), RoomJobs.texts(chat.getView()).stream().anyMatch(t -> t.endsWith(": Coffee after this?")));
         ApiClientProvider.createApi().sendSiteMessage(RoomJobs.PORTAL, "other-session", new SendMessageRequest(
                 new ChannelMessage(chat.chatId, RoomJobs.EVENT, "Sure, at the lobby", 9L, "c-9", new ExtraProps("mem-2")))).blockingGet();
         RoomJobs.waitFor(() -> RoomJobs.texts(chat.getView()).contains("Ann: Sure, at the lobby"));
-        assertTrue(RoomJobs.texts(chat.getView()).toString(), RoomJobs.texts(chat.getView()).contains("Ann: Sure, at the lobby"));
+        assertEquals(List.of("Coffee after this?", "Sure, at the lobby"), List.of(chat.chatMessages.get(24).getMsg(), chat.chatMessages.get(25).getMsg()));
+        List<String> shown = RoomJobs.texts(chat.getView());
+        assertTrue(shown.toString(), shown.contains("Ann: Sure, at the lobby") && shown.stream().anyMatch(t -> t.endsWith(": Coffee after this?")) && !shown.contains("Ann: Earlier 1"));
     }
 
     @Test
