@@ -43,6 +43,7 @@ import unnamed.DispatchRunnable
 import unnamed.MediaRequestFactory
 import unnamed.MediaTrack
 import unnamed.Participant
+import unnamed.PermissionRequests
 import unnamed.Publisher2
 import unnamed.SessionTask
 import unnamed.ViewClickListener
@@ -423,16 +424,31 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
         baseBinding.activitySessionJoinVideoFab.isSelected = videoState == AppConfig.MEDIA_STATE_ON
     }
 
-    /** Turns the microphone on or off from its button; once the room streams, it goes on or off the stream. */
+    /**
+     * Turns the microphone on or off from its button; once the room streams, it goes on or off the stream.
+     * Without the mic permission the tap asks for it, as the camera's does; once granted, the speaker button
+     * takes its tag and the mic goes on (LogoutTask kind 1, which waits in src/pending/java); a refusal leaves it off.
+     */
     fun requestMic(fab: FloatingActionButton) {
+        if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            disposables.add(PermissionRequests.request(this, Manifest.permission.RECORD_AUDIO).subscribe({
+                fab.tag = getString(R.string.mic_muted_with_permission)
+                requestMic(fab)
+            }, {}))
+            return
+        }
         micActive = !micActive
         fab.isSelected = micActive
         if (ZohoConfUtil.audioStreaming) ZohoConfUtil.audioStreamChanged(micActive) else applyMediaState()
     }
 
-    /** Turns the camera on or off from its button, once the camera permission is granted. */
+    /**
+     * Turns the camera on or off from its button. Without the camera permission the tap asks for it
+     * (SessionJoinUpdater2 kind 0); once granted, DeferredTask kind 0 runs this again.
+     */
     fun onUpdateCameraState(fab: FloatingActionButton) {
         cameraPermissionGranted = checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+        if (!cameraPermissionGranted) return SessionJoinUpdater2(0, this).run()
         cameraActive = cameraPermissionGranted && !cameraActive
         fab.isSelected = cameraActive
         if (ZohoConfUtil.audioStreaming) ZohoConfUtil.videoStreamChanged(cameraActive, true) else applyMediaState()

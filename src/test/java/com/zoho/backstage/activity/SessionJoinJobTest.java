@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,8 +10,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -93,10 +96,7 @@ public class SessionJoinJobTest {
     public void joiningALiveSessionStoresItsDetailsAndShowsTheRoom() throws Exception {
         // Another attendee (Ravi) is signed in too.
         stub.putSession(new HashMap<>(Map.of("sessionId", "ravi-session", "eventId", "1001", "ticketId", "T-1001-2")));
-        // The event's site gives its type, which the event page stores; the type is the room's join mode.
-        stub.putEvent("650733961", new HashMap<>(Map.of("eventId", "1001", "name", "Mobile Summit", "eventKey", "mobile-summit",
-                "domainName", stub.authority(), "startDate", "2030-05-01 09:00:00.000", "endDate", "2030-05-02 18:00:00.000",
-                "timezone", "UTC", "defaultLangCode", "en", "eventType", 1)));
+        membersPublish();
         // The event's site lists the session with its title.
         stub.load("{\"site\": {\"1001\": {\"agendas\": [{\"id\": \"a-1\", \"index\": 0, \"event\": \"1001\"}],"
                 + " \"sessions\": [{\"id\": \"S-1001-1\", \"agenda\": \"a-1\", \"startTime\": \"540\", \"endTime\": \"585\", \"duration\": 45}],"
@@ -146,9 +146,9 @@ public class SessionJoinJobTest {
         assertNotNull(ZohoConfUtil.INSTANCE.getRoomConnection());
         assertEquals(conference().getMediaServerState(), ZohoConfUtil.roomSource);
         // Connected, the mic button publishes the microphone and a second tap takes it off the
-        // stream; the camera's (its permission granted) the same: the conference's local member
+        // stream; the camera's the same (their permissions granted): the conference's local member
         // holds each track turned on, then off.
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         tapOnAndOff(room.getBaseBinding().activitySessionJoinSpeakerFab, MediaTrack.Media.Audio.class);
         tapOnAndOff(room.getBaseBinding().activitySessionJoinVideoFab, MediaTrack.Media.Video.class);
         // Both on again, the toolbar's "turn off audio and video" takes both off, both buttons off.
@@ -202,6 +202,54 @@ public class SessionJoinJobTest {
         assertNull(conference().getMediaServerState());
         assertTrue(conferenceMembers().contains("\"conference\":\"left\""));
         assertTrue(conferenceMembers().contains("\"channel\":\"closed\""));
+    }
+
+    /**
+     * Without the camera and mic permissions, a camera tap asks for the camera's and, once it is
+     * granted, turns the camera on; a mic tap then asks for the mic's and, once granted, publishes it.
+     */
+    @Test
+    public void mediaTapsWithoutPermissionsAskForThemAndTurnTheMediaOnOnceGranted() throws Exception {
+        membersPublish();
+        SessionJoinActivity room = openRoom("S-1001-1");
+        // The taps come once this room's conference has its connection.
+        RoomJobs.waitFor(() -> ZohoConfUtil.configListener == room && ZohoConfUtil.INSTANCE.getRoomConnection() != null);
+        View camera = room.getBaseBinding().activitySessionJoinVideoFab;
+        View mic = room.getBaseBinding().activitySessionJoinSpeakerFab;
+        assertTrue(camera.isShown() && mic.isShown());
+        camera.performClick();
+        grantAsked(room, Manifest.permission.CAMERA);
+        assertTrue(camera.isSelected());
+        for (int i = 0; i < 100 && !(publishes(MediaTrack.Media.Video.class) && ZohoConfUtil.audioStreaming); i++) idle(50);
+        assertTrue(publishes(MediaTrack.Media.Video.class));
+        mic.performClick();
+        grantAsked(room, Manifest.permission.RECORD_AUDIO);
+        assertTrue(mic.isSelected());
+        for (int i = 0; i < 100 && !publishes(MediaTrack.Media.Audio.class); i++) idle(50);
+        assertTrue(publishes(MediaTrack.Media.Audio.class));
+        // The room is left, so its conference ends with the test.
+        room.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_exit_btn).performClick();
+        RoomJobs.waitFor(() -> conference().isClosed());
+    }
+
+    /** The event's site gives its type (1), which the event page stores; the type is the room's join mode, letting members publish. */
+    private void membersPublish() {
+        stub.putEvent("650733961", new HashMap<>(Map.of("eventId", "1001", "name", "Mobile Summit", "eventKey", "mobile-summit",
+                "domainName", stub.authority(), "startDate", "2030-05-01 09:00:00.000", "endDate", "2030-05-02 18:00:00.000",
+                "timezone", "UTC", "defaultLangCode", "en", "eventType", 1)));
+    }
+
+    /** The screen asked for this permission alone; the user grants it and the system hands the answer back. */
+    private static void grantAsked(SessionJoinActivity room, String permission) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent asked = shadowOf(room).getNextStartedActivityForResult().intent;
+        assertArrayEquals(new String[] {permission}, asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES));
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(permission);
+        shadowOf(room).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[] {permission})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {PackageManager.PERMISSION_GRANTED}));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The media button tapped publishes a track of this kind; tapped again, the track goes off the stream. */
