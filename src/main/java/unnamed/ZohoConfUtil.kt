@@ -302,12 +302,12 @@ object ZohoConfUtil {
             if (!hide) {
                 roomService?.releaseVideo(track)
                 // The stream list is refreshed only when removal succeeds.
-                if (roomService!!.insertItem(track) is Result.Success<*>) {
+                if (roomService!!.insertItem(track) is Result2.Success<*, *>) {
                     configListener?.updateStreams(roomService?.loadAllItems()!!)
                 }
                 return
             }
-            if (roomService!!.removeItem(track) is Result.Success<*>) {
+            if (roomService!!.removeItem(track) is Result2.Success<*, *>) {
                 // Requires localRenderer to be set at init, or this throws.
                 roomService?.renderVideo(track, VideoRendererHolder(localRenderer!!))
                 configListener?.updateStreams(roomService?.loadAllItems()!!)
@@ -346,13 +346,13 @@ object ZohoConfUtil {
                 // so the observer sees the actual result.
                 if (track.media.enabled) {
                     when (roomService!!.insertItem(track)) {
-                        is Result.Failure -> configListener?.updateStreams(roomService?.loadAllItems()!!)
-                        is Result.Success<*> -> configListener?.updateStreams(roomService?.loadAllItems()!!)
+                        is Result2.Failure<*, *> -> configListener?.updateStreams(roomService?.loadAllItems()!!)
+                        is Result2.Success<*, *> -> configListener?.updateStreams(roomService?.loadAllItems()!!)
                     }
                 } else {
                     when (roomService!!.removeItem(track)) {
-                        is Result.Failure -> configListener?.updateStreams(roomService?.loadAllItems()!!)
-                        is Result.Success<*> -> configListener?.updateStreams(roomService?.loadAllItems()!!)
+                        is Result2.Failure<*, *> -> configListener?.updateStreams(roomService?.loadAllItems()!!)
+                        is Result2.Success<*, *> -> configListener?.updateStreams(roomService?.loadAllItems()!!)
                     }
                 }
             } else {
