@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.zoho.backstage.activity.ChatActivity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
@@ -79,9 +80,9 @@ public final class CaseRunnable implements Runnable {
                     // The tag PollResultFragment names the shown fragment in the fragment manager.
                     fragment.show(supportFragmentManager, "PollResultFragment");
                     return;
-                // Taken for every caseId other than 0 to 3.
+                // Taken for every caseId other than 0 to 3. Either room screen hands itself in.
                 default:
-                    UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) first;
+                    LifecycleOwner unifiedSessionJoinActivity = (LifecycleOwner) first;
                     MediaRequestFactory mediaRequestFactory = (MediaRequestFactory) second;
                     MediaTrack mediaTrack = (MediaTrack) third;
                     Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zoho.backstage.model.onAir.NetworkTables
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity
@@ -32,6 +33,7 @@ import java.util.ArrayDeque
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single
+import kotlinx.coroutines.launch
 import unnamed.ApiClientProvider
 import unnamed.AppConfig
 import unnamed.AppPreferences
@@ -80,7 +82,9 @@ import unnamed.VideoRoomListener
 import unnamed.VideoRoomSubscriber
 import unnamed.ZohoConfUtil
 import unnamed.hide
+import unnamed.invisible
 import unnamed.show
+import unnamed.CaseRunnable
 import unnamed.CalendarDate
 import unnamed.CalendarDateUtils
 import unnamed.OnAirChangeListener
@@ -632,10 +636,28 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
     override fun onAudioStateChanged(mediaState: Participant) =
         runOnUiThread(AudioStreamJoinTask(this, mediaState as? AudioLevel, 0))
 
-    /** Members are rendered through their own subscribers (SubscriberListener), not through requests. */
-    override fun setupMediaRequest(roomService: MediaRequestFactory?) = Unit
+    /** The camera's video has connected: the user's card renders it in the local renderer (CaseRunnable's default case). */
+    override fun setupMediaRequest(roomService: MediaRequestFactory?) {
+        val client = roomService ?: return
+        lifecycleScope.launch {
+            for (track in client.loadAllItems()) {
+                if (track.media is MediaTrack.Media.Video) CaseRunnable(4, this@SessionJoinActivity, client, track).run()
+            }
+        }
+    }
 
-    override fun updateStreams(streams: List<MediaTrack>) = runOnUiThread { updateViews() }
+    /** While the camera is on, the user's card shows its video in place of the avatar; the member tiles are redrawn. */
+    override fun updateStreams(streams: List<MediaTrack>) = runOnUiThread {
+        val card = baseBinding.activitySessionJoinAttendeeView
+        if (streams.any { it.media is MediaTrack.Media.Video && it.media.enabled }) {
+            card.avatarView.invisible()
+            card.videoRenderer.show()
+        } else {
+            card.avatarView.show()
+            card.videoRenderer.invisible()
+        }
+        updateViews()
+    }
 
     override fun onMemberJoined(member: AudioBridgeMember) = runOnUiThread(AudioStreamJoinTask(this, member, 1))
 

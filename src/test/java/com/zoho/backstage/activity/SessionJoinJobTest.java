@@ -57,6 +57,7 @@ import unnamed.AppConfig;
 import unnamed.AppPreferences;
 import unnamed.ParticipantFragment;
 import unnamed.ConferenceImpl;
+import unnamed.ItemBinding;
 import unnamed.MediaRequestFactory;
 import unnamed.MediaTrack;
 import unnamed.MeetingsFragment;
@@ -202,6 +203,44 @@ public class SessionJoinJobTest {
         assertNull(conference().getMediaServerState());
         assertTrue(conferenceMembers().contains("\"conference\":\"left\""));
         assertTrue(conferenceMembers().contains("\"channel\":\"closed\""));
+    }
+
+    /** The camera on shows the user's own video in their card in place of the avatar; off, the avatar again; on again, the video again. */
+    @Test
+    public void theCameraShowsTheUsersOwnVideoInTheirCard() throws Exception {
+        stub.putEvent("650733961", new HashMap<>(Map.of("eventId", "1001", "name", "Mobile Summit", "eventKey", "mobile-summit",
+                "domainName", stub.authority(), "startDate", "2030-05-01 09:00:00.000", "endDate", "2030-05-02 18:00:00.000",
+                "timezone", "UTC", "defaultLangCode", "en", "eventType", 1)));
+        SessionJoinActivity room = openRoom("S-1001-1");
+        ItemBinding card = room.getBaseBinding().activitySessionJoinAttendeeView;
+        View camera = room.getBaseBinding().activitySessionJoinVideoFab;
+        // The conference of this room connected (the taps publish on its connection), the camera permission granted.
+        for (int i = 0; i < 400 && !(ZohoConfUtil.localRenderer == card.videoRenderer && ZohoConfUtil.INSTANCE.getRoomConnection() != null); i++) idle(50);
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        camera.performClick();
+        for (int i = 0; i < 100 && !(showsOwnVideo(card) && ZohoConfUtil.audioStreaming); i++) idle(50);
+        assertTrue(showsOwnVideo(card));
+        // Off, the streams are refreshed: the avatar again.
+        camera.performClick();
+        for (int i = 0; i < 100 && card.avatarView.getVisibility() != View.VISIBLE; i++) idle(50);
+        assertTrue(card.avatarView.getVisibility() == View.VISIBLE && card.videoRenderer.getVisibility() != View.VISIBLE);
+        assertFalse(publishes(MediaTrack.Media.Video.class));
+        camera.performClick();
+        for (int i = 0; i < 100 && !showsOwnVideo(card); i++) idle(50);
+        assertTrue(showsOwnVideo(card));
+        // Leaving ends the room's conference, which would outlive this test.
+        room.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_exit_btn).performClick();
+        for (int i = 0; i < 100 && !conference().isClosed(); i++) idle(50);
+    }
+
+    /** The card shows the local renderer, not the avatar, and the camera's track is drawn into it. */
+    private static boolean showsOwnVideo(ItemBinding card) throws InterruptedException {
+        MediaRequestFactory member = ZohoConfUtil.roomService;
+        List<? extends MediaTrack> tracks = member == null ? List.of() : BuildersKt.<List<? extends MediaTrack>>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> member.loadAllItems(next));
+        return card.videoRenderer.getVisibility() == View.VISIBLE && card.avatarView.getVisibility() != View.VISIBLE
+                && tracks.stream().anyMatch(t -> t.getMedia() instanceof MediaTrack.Media.Video && t.getMedia().enabled && ((MediaTrack.Media.Video) t.getMedia()).rendered);
     }
 
     /** The media button tapped publishes a track of this kind; tapped again, the track goes off the stream. */
