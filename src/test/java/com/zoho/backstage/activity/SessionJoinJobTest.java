@@ -60,6 +60,7 @@ import unnamed.AppConfig;
 import unnamed.AppPreferences;
 import unnamed.ParticipantFragment;
 import unnamed.ConferenceImpl;
+import unnamed.ItemBinding;
 import unnamed.MediaRequestFactory;
 import unnamed.MediaTrack;
 import unnamed.MeetingsFragment;
@@ -206,22 +207,34 @@ public class SessionJoinJobTest {
 
     /**
      * Without the camera and mic permissions, a camera tap asks for the camera's and, once it is
-     * granted, turns the camera on; a mic tap then asks for the mic's and, once granted, publishes it.
+     * granted, turns the camera on: the user's card shows their own video in place of the avatar;
+     * off, the avatar again; on again, the video again. A mic tap then asks for the mic's and, once
+     * granted, publishes it.
      */
     @Test
-    public void mediaTapsWithoutPermissionsAskForThemAndTurnTheMediaOnOnceGranted() throws Exception {
+    public void mediaTapsAskForTheirPermissionsAndTheCameraShowsTheUsersOwnVideo() throws Exception {
         membersPublish();
         SessionJoinActivity room = openRoom("S-1001-1");
+        ItemBinding card = room.getBaseBinding().activitySessionJoinAttendeeView;
         // The taps come once this room's conference has its connection.
-        RoomJobs.waitFor(() -> ZohoConfUtil.configListener == room && ZohoConfUtil.INSTANCE.getRoomConnection() != null);
+        RoomJobs.waitFor(() -> ZohoConfUtil.configListener == room && ZohoConfUtil.localRenderer == card.videoRenderer
+                && ZohoConfUtil.INSTANCE.getRoomConnection() != null);
         View camera = room.getBaseBinding().activitySessionJoinVideoFab;
         View mic = room.getBaseBinding().activitySessionJoinSpeakerFab;
         assertTrue(camera.isShown() && mic.isShown());
         camera.performClick();
         grantAsked(room, Manifest.permission.CAMERA);
         assertTrue(camera.isSelected());
-        for (int i = 0; i < 100 && !(publishes(MediaTrack.Media.Video.class) && ZohoConfUtil.audioStreaming); i++) idle(50);
-        assertTrue(publishes(MediaTrack.Media.Video.class));
+        for (int i = 0; i < 100 && !(showsOwnVideo(card) && ZohoConfUtil.audioStreaming); i++) idle(50);
+        assertTrue(showsOwnVideo(card));
+        // Off, the streams are refreshed: the avatar again.
+        camera.performClick();
+        for (int i = 0; i < 100 && card.avatarView.getVisibility() != View.VISIBLE; i++) idle(50);
+        assertTrue(card.avatarView.getVisibility() == View.VISIBLE && card.videoRenderer.getVisibility() != View.VISIBLE);
+        assertFalse(publishes(MediaTrack.Media.Video.class));
+        camera.performClick();
+        for (int i = 0; i < 100 && !showsOwnVideo(card); i++) idle(50);
+        assertTrue(showsOwnVideo(card));
         mic.performClick();
         grantAsked(room, Manifest.permission.RECORD_AUDIO);
         assertTrue(mic.isSelected());
@@ -250,6 +263,14 @@ public class SessionJoinJobTest {
         shadowOf(room).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[] {permission})
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {PackageManager.PERMISSION_GRANTED}));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The card shows the local renderer, not the avatar, and the camera's track is drawn into it. */
+    private static boolean showsOwnVideo(ItemBinding card) throws InterruptedException {
+        MediaRequestFactory member = ZohoConfUtil.roomService;
+        List<? extends MediaTrack> tracks = member == null ? List.of() : BuildersKt.<List<? extends MediaTrack>>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> member.loadAllItems(next));
+        return card.videoRenderer.getVisibility() == View.VISIBLE && card.avatarView.getVisibility() != View.VISIBLE
+                && tracks.stream().anyMatch(t -> t.getMedia() instanceof MediaTrack.Media.Video && t.getMedia().enabled && ((MediaTrack.Media.Video) t.getMedia()).rendered);
     }
 
     /** The media button tapped publishes a track of this kind; tapped again, the track goes off the stream. */
