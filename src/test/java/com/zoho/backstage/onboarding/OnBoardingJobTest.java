@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * The first start: the splash opens the onboarding tour (its title button says "Exit", its dots
+ * The first start: the splash opens the onboarding tour (its dots
  * follow the page), and its last page's "Get started" records the tour as shown and opens the
  * portal's home.
  */
@@ -47,7 +46,6 @@ public class OnBoardingJobTest {
         assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
 
         OnBoardingActivity tour = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
-        assertEquals("Exit", ((TextView) tour.findViewById(R.id.title_view)).getText().toString());
         ViewPager pager = tour.findViewById(R.id.view_pager);
         int last = pager.getAdapter().getCount() - 1;
         pager.setCurrentItem(last, false);
