@@ -106,8 +106,9 @@ public class SessionJoinJobTest {
         SessionJoinActivity room = openRoom("S-1001-1");
 
         // The join runs on background threads: the details, then the room's members and the
-        // check-in, whose location the conference joins the room with on the media server.
-        for (int i = 0; i < 200 && (conference() == null || conference().getUserDetails() == null || db.roomMemberDao().getAll().isEmpty()); i++) {
+        // check-in, whose location the conference joins the room with on the media server. An earlier
+        // test's conference stays in ZohoConfUtil until this room starts its own.
+        for (int i = 0; i < 200 && (ZohoConfUtil.configListener != room || conference() == null || conference().getUserDetails() == null || db.roomMemberDao().getAll().isEmpty()); i++) {
             idle(50);
         }
         assertEquals("7001", conference().getUserDetails().getRoomId());
