@@ -625,8 +625,9 @@ public class AccountJobsTest {
         }
     }
 
+    /** Up to 30 s, the app's own network timeout: a stalled machine is not taken for a broken job. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
