@@ -89,7 +89,8 @@ class NavDrawerViewModel(
     /**
      * The page's login state: a signed-in user is shown instead of the login row, with the rows of
      * his own pages (profile and sign-out, orders, refresh, and tickets, sponsor details and
-     * sessions as his registration allows them).
+     * sessions as his registration allows them). Signed out, the login row reads the sign-in word
+     * again, whatever a drawer sign-in left on it (LoginCallback), so that its tap signs in.
      */
     fun setLoggedIn(loggedIn: Boolean) {
         val database = BackstageDatabase.getInstance()
@@ -108,5 +109,6 @@ class NavDrawerViewModel(
         showRefresh.set(loggedIn)
         showDivider.set(loggedIn)
         refreshLabels()
+        if (!loggedIn) loginLabel.set(loginText)
     }
 }

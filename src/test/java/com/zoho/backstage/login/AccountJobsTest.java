@@ -110,7 +110,7 @@ public class AccountJobsTest {
         // Texts of the site's template that the screens below show (the site's page hands them over).
         String[] messages = {"msg.err.invalid.otp", "The OTP is not valid", "msg.err.invalid.ticket.id", "No ticket has this id",
                 "msg.want.to.sign.out", "Sign out?",
-                "lbl.sign.out", "Sign out", "lbl.cancel", "Cancel", "msg.member.profile.successfully.saved", "Profile saved"};
+                "lbl.login", "Sign in", "lbl.sign.out", "Sign out", "lbl.cancel", "Cancel", "msg.member.profile.successfully.saved", "Profile saved"};
         for (int i = 0; i < messages.length; i += 2) SiteConfigHolder.getInstance().caches.put(messages[i], messages[i + 1]);
     }
 
@@ -492,6 +492,7 @@ public class AccountJobsTest {
     /**
      * Signed in, the page's sign-in with another email ends the session; the sign-in it opens, left
      * with back, leaves the screen signed out: the drawer's sign-in row and no user, the page loaded again.
+     * The row's tap then signs the other email in (a visitor: it holds no ticket) with its code.
      */
     @Test
     @Config(shadows = ShadowServiceWorkerController.class)
@@ -511,6 +512,20 @@ public class AccountJobsTest {
         assertEquals(View.VISIBLE, drawerHeader(event).loginTextView.getVisibility());
         assertEquals("", drawerHeader(event).userNameTextView.getText().toString());
         assertTrue(shadowOf(event.getBaseBinding().webView).getReloadInvocations() > reloads);
+
+        assertEquals("SIGN IN", drawerHeader(event).loginTextView.getText().toString());
+        LoginActivity again = signInFromTheDrawer(event);
+        ViewBindingBase id = DataBindingUtil.getBinding(again.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag").requireView());
+        id.inputEditText.setText("ravi@example.com");
+        id.secondaryButton.performClick();
+        waitFor(() -> id.subtitleView.getVisibility() == View.VISIBLE);
+        id.subtitleView.performClick();
+        waitFor(() -> again.getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag") != null);
+        int signedOut = shadowOf(event.getBaseBinding().webView).getReloadInvocations();
+        enterCode(again, "tag_otp_enter_frag", issuedCode());
+        waitFor(() -> shadowOf(event.getBaseBinding().webView).getReloadInvocations() > signedOut);
+        new WebAppBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        waitFor(() -> drawerHeader(event).userNameTextView.getText().toString().startsWith("ravi"));
     }
 
     /** A sign-in from the drawer that the user leaves with back is cancelled: nothing is shown. */
