@@ -110,7 +110,7 @@ public final class BackstageStubServer {
     /** What the module uploaded (engagements, exceptions), opened with the seed's private key. */
     private final List<Object> appticsUploads = new ArrayList<>();
     private java.security.PrivateKey appticsKey;
-    /** Online sessions' rooms by module id: {sessionId, eventId, title, status, roomRun, crId, rType, latitude, longitude, members}. */
+    /** Online sessions' rooms by module id: {sessionId, eventId, title, status, roomRun, crId, rType, latitude, longitude, allowedAccess, members}. */
     private final Map<String, Map<String, Object>> sessionRooms = new LinkedHashMap<>();
     /** Sessions open to holders of a ticket class ({id, event, session, ticketClass}), and the users' registrations for them. */
     private final List<Map<String, Object>> sessionTicketClassLookups = new ArrayList<>();
@@ -414,6 +414,7 @@ public final class BackstageStubServer {
      * "sessions":[...], "site":{"<eventId>":{"<listName>":[...]}}, "attendees":[...],
      * "userSessions":{"<eventId>":[...]}, "appticsUpdates":{"<module code>":{...}},
      * "room":{"<kind>":[...]} (session-room items: sessionHandouts, questions, polls ...),
+     * "sessionRooms":[{sessionId, eventId, moduleId, status, roomRun, crId, ...; allowedAccess: what a new member may do, 1 the mic, 2 the camera, 0 if absent}],
      * "appticsPrivateKey":"<PKCS#8, Base64>",
      * "exhibitors":[{id, eventId, companyName, category, members:[...], leads:[...], boothFacilities:[...]}],
      * "expoFacilities":[{id, event, facilityType}], "boothCategoryFacilities":[{id, expoFacility, boothCategory, count}]}. "%HOST%" in
@@ -1666,6 +1667,8 @@ public final class BackstageStubServer {
                 Map<String, Object> profile = profiles.get(str(member.get("profile")));
                 member.put("name", profile == null ? null : profile.get("name"));
                 member.put("isActive", true);
+                // A table's members may talk: the mic and the camera are allowed (1 | 2).
+                member.put("allowedAccess", 3);
                 // The member's key to the table's conference room.
                 member.put("token", UUID.randomUUID().toString());
                 members.add(member);
@@ -2381,6 +2384,9 @@ public final class BackstageStubServer {
         member.put("roomRun", room.get("roomRun"));
         member.put("isActive", false);
         member.put("token", UUID.randomUUID().toString());
+        // What the host allows the member (the room's seed may allow its attendees some), its media states and request.
+        member.put("allowedAccess", room.getOrDefault("allowedAccess", 0));
+        for (String k : new String[]{"audioState", "videoState", "requestedAccess"}) member.put(k, 0);
         members.add(member);
         return member;
     }
@@ -2397,7 +2403,7 @@ public final class BackstageStubServer {
         d.put("id", member.get("id"));
         d.put("token", member.get("token"));
         d.put("confRole", String.valueOf(member.get("confRole")));
-        for (String k : new String[]{"audioState", "videoState", "allowedAccess", "requestedAccess"}) d.put(k, 0);
+        for (String k : new String[]{"audioState", "videoState", "allowedAccess", "requestedAccess"}) d.put(k, member.get(k));
         d.put("rType", room.get("rType"));
         return d;
     }

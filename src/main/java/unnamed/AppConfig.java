@@ -78,6 +78,9 @@ public final class AppConfig {
     public static final int defaultVideoState = MEDIA_STATE_OFF;
     /** Access a member has in a session before the server grants more. */
     public static final int DEFAULT_ACCESS = 0;
+    /** A member's allowedAccess holds one bit for each medium the host allows: the mic, the camera. */
+    public static final int MIC_ACCESS = 1;
+    public static final int VIDEO_ACCESS = 2;
     public static final int defaultAccess = 0;
     /** Conference role of an attendee in an on-air room. */
     public static final int ATTENDEE_ROLE = 3;
