@@ -419,12 +419,17 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
      */
     fun applyMediaStates() = updateViews()
 
-    /** Shows the mic and camera buttons with their images (SessionJoinUpdater2 kind 1), marked on while their state is on. */
+    /**
+     * Takes what the host allows from allowedAccess (its AppConfig.MIC_ACCESS and VIDEO_ACCESS bits), then shows the mic
+     * and camera buttons as SessionJoinUpdater2 kind 1 chooses, marked on while their state is on.
+     */
     fun applyAccessState() {
+        micAccessApproved = (allowedAccess and AppConfig.MIC_ACCESS) != 0
+        videoAccessApproved = (allowedAccess and AppConfig.VIDEO_ACCESS) != 0
+        audioAllowed = micAccessApproved
+        videoAllowed = videoAccessApproved
         SessionJoinUpdater2(1, this).run()
-        baseBinding.activitySessionJoinSpeakerFab.show()
         baseBinding.activitySessionJoinSpeakerFab.isSelected = audioState == AppConfig.MEDIA_STATE_ON
-        baseBinding.activitySessionJoinVideoFab.show()
         baseBinding.activitySessionJoinVideoFab.isSelected = videoState == AppConfig.MEDIA_STATE_ON
     }
 

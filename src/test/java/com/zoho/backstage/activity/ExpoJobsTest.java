@@ -286,6 +286,8 @@ public class ExpoJobsTest {
         assertTrue(conference.isRegistered());
         assertEquals("r-1", AppPreferences.getRoomId());
         assertEquals("p-T-1001-2", BackstageDatabase.getInstance().entityDao().findById("m-2").getProfile());
+        // A table's members talk: its join allows the mic, which starts approved (off, not "Request to speak").
+        assertEquals(atTable.getString(com.zoho.zoholics.R.string.mic_muted_with_permission), atTable.getBaseBinding().activitySessionJoinSpeakerFab.getTag());
         // The user has the corner's second seat taken.
         NetworkTablesBottomSheet again = tablesOver(atTable, "2 seats available");
         assertTrue(texts(again.requireView()).toString(), texts(again.requireView()).contains("2 seats available"));

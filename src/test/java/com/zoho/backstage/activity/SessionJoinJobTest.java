@@ -98,6 +98,7 @@ public class SessionJoinJobTest {
         // Another attendee (Ravi) is signed in too.
         stub.putSession(new HashMap<>(Map.of("sessionId", "ravi-session", "eventId", "1001", "ticketId", "T-1001-2")));
         membersPublish();
+        attendeesMayTalk();
         // The event's site lists the session with its title.
         stub.load("{\"site\": {\"1001\": {\"agendas\": [{\"id\": \"a-1\", \"index\": 0, \"event\": \"1001\"}],"
                 + " \"sessions\": [{\"id\": \"S-1001-1\", \"agenda\": \"a-1\", \"startTime\": \"540\", \"endTime\": \"585\", \"duration\": 45}],"
@@ -215,6 +216,7 @@ public class SessionJoinJobTest {
     @Test
     public void mediaTapsAskForTheirPermissionsAndTheCameraShowsTheUsersOwnVideo() throws Exception {
         membersPublish();
+        attendeesMayTalk();
         SessionJoinActivity room = openRoom("S-1001-1");
         ItemBinding card = room.getBaseBinding().activitySessionJoinAttendeeView;
         // The taps come once this room's conference has its connection.
@@ -241,11 +243,35 @@ public class SessionJoinJobTest {
         assertTrue(mic.isSelected());
         for (int i = 0; i < 100 && !publishes(MediaTrack.Media.Audio.class); i++) idle(50);
         assertTrue(publishes(MediaTrack.Media.Audio.class));
-        // The room is left, so its conference ends with the test.
+        leave(room);
+    }
+
+    /** An attendee the host allows nothing (the room's default) sees the mic's "Request to speak" and no camera button. */
+    @Test
+    public void anAttendeeWithoutAccessMayOnlyRequestToSpeak() throws Exception {
+        membersPublish();
+        SessionJoinActivity room = openRoom("S-1001-1");
+        RoomJobs.waitFor(() -> ZohoConfUtil.configListener == room && ZohoConfUtil.INSTANCE.getRoomConnection() != null);
+        assertTrue(room.isSessionLive && room.getBaseBinding().activitySessionJoinSpeakerFab.isShown());
+        assertEquals(room.getString(R.string.send_request), room.getBaseBinding().activitySessionJoinSpeakerFab.getTag());
+        assertFalse(room.getBaseBinding().activitySessionJoinVideoFab.isShown());
+        leave(room);
+    }
+
+    /** The room is left, so its conference ends with the test. */
+    private static void leave(SessionJoinActivity room) throws InterruptedException {
         room.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_exit_btn).performClick();
         RoomJobs.waitFor(() -> conference().isClosed());
+    }
+
+    /** The seeded session's room, its attendees allowed the mic (1) and the camera (2) by its seed's allowedAccess. */
+    private void attendeesMayTalk() throws Exception {
+        JsonObject room = JsonParser.parseString(Files.readString(Paths.get("stubs/data/seed.json"))).getAsJsonObject()
+                .getAsJsonArray("sessionRooms").get(0).getAsJsonObject();
+        room.addProperty("allowedAccess", 3);
+        stub.load("{\"sessionRooms\": [" + room + "]}");
     }
 
     /** The event's site gives its type (1), which the event page stores; the type is the room's join mode, letting members publish. */
