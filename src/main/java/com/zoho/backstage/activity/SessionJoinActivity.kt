@@ -657,12 +657,15 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
     override fun onAudioStateChanged(mediaState: Participant) =
         runOnUiThread(AudioStreamJoinTask(this, mediaState as? AudioLevel, 0))
 
-    /** The camera's video has connected: the user's card renders it in the local renderer (CaseRunnable's default case). */
+    /**
+     * The camera's video has connected: the user's card renders it in the local renderer (CaseRunnable's default case).
+     * A track is rendered once: the mic turned on after the camera connects the member again, its video already shown.
+     */
     override fun setupMediaRequest(roomService: MediaRequestFactory?) {
         val client = roomService ?: return
         lifecycleScope.launch {
             for (track in client.loadAllItems()) {
-                if (track.media is MediaTrack.Media.Video) CaseRunnable(4, this@SessionJoinActivity, client, track).run()
+                if ((track.media as? MediaTrack.Media.Video)?.rendered == false) CaseRunnable(4, this@SessionJoinActivity, client, track).run()
             }
         }
     }

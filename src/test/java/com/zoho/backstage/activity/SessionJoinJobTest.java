@@ -211,7 +211,8 @@ public class SessionJoinJobTest {
      * Without the camera and mic permissions, a camera tap asks for the camera's and, once it is
      * granted, turns the camera on: the user's card shows their own video in place of the avatar;
      * off, the avatar again; on again, the video again. A mic tap then asks for the mic's and, once
-     * granted, publishes it.
+     * granted, publishes it, the camera's video still shown: no coroutine of the room throws (the app's crash
+     * handler, which Robolectric's swallowed throw still reaches, would mark the event to load after a crash).
      */
     @Test
     public void mediaTapsAskForTheirPermissionsAndTheCameraShowsTheUsersOwnVideo() throws Exception {
@@ -242,7 +243,8 @@ public class SessionJoinJobTest {
         grantAsked(room, Manifest.permission.RECORD_AUDIO);
         assertTrue(mic.isSelected());
         for (int i = 0; i < 100 && !publishes(MediaTrack.Media.Audio.class); i++) idle(50);
-        assertTrue(publishes(MediaTrack.Media.Audio.class));
+        assertTrue(publishes(MediaTrack.Media.Audio.class) && showsOwnVideo(card));
+        assertFalse(room.getSharedPreferences("Preferences", 0).getBoolean("load_after_crash", false));
         leave(room);
     }
 
