@@ -419,12 +419,17 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
      */
     fun applyMediaStates() = updateViews()
 
-    /** Shows the mic and camera buttons with their images (SessionJoinUpdater2 kind 1), marked on while their state is on. */
+    /**
+     * Takes what the host allows from allowedAccess (its AppConfig.MIC_ACCESS and VIDEO_ACCESS bits), then shows the mic
+     * and camera buttons as SessionJoinUpdater2 kind 1 chooses, marked on while their state is on.
+     */
     fun applyAccessState() {
+        micAccessApproved = (allowedAccess and AppConfig.MIC_ACCESS) != 0
+        videoAccessApproved = (allowedAccess and AppConfig.VIDEO_ACCESS) != 0
+        audioAllowed = micAccessApproved
+        videoAllowed = videoAccessApproved
         SessionJoinUpdater2(1, this).run()
-        baseBinding.activitySessionJoinSpeakerFab.show()
         baseBinding.activitySessionJoinSpeakerFab.isSelected = audioState == AppConfig.MEDIA_STATE_ON
-        baseBinding.activitySessionJoinVideoFab.show()
         baseBinding.activitySessionJoinVideoFab.isSelected = videoState == AppConfig.MEDIA_STATE_ON
     }
 
@@ -652,12 +657,15 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
     override fun onAudioStateChanged(mediaState: Participant) =
         runOnUiThread(AudioStreamJoinTask(this, mediaState as? AudioLevel, 0))
 
-    /** The camera's video has connected: the user's card renders it in the local renderer (CaseRunnable's default case). */
+    /**
+     * The camera's video has connected: the user's card renders it in the local renderer (CaseRunnable's default case).
+     * A track is rendered once: the mic turned on after the camera connects the member again, its video already shown.
+     */
     override fun setupMediaRequest(roomService: MediaRequestFactory?) {
         val client = roomService ?: return
         lifecycleScope.launch {
             for (track in client.loadAllItems()) {
-                if (track.media is MediaTrack.Media.Video) CaseRunnable(4, this@SessionJoinActivity, client, track).run()
+                if ((track.media as? MediaTrack.Media.Video)?.rendered == false) CaseRunnable(4, this@SessionJoinActivity, client, track).run()
             }
         }
     }

@@ -98,6 +98,7 @@ public class SessionJoinJobTest {
         // Another attendee (Ravi) is signed in too.
         stub.putSession(new HashMap<>(Map.of("sessionId", "ravi-session", "eventId", "1001", "ticketId", "T-1001-2")));
         membersPublish();
+        attendeesMayTalk();
         // The event's site lists the session with its title.
         stub.load("{\"site\": {\"1001\": {\"agendas\": [{\"id\": \"a-1\", \"index\": 0, \"event\": \"1001\"}],"
                 + " \"sessions\": [{\"id\": \"S-1001-1\", \"agenda\": \"a-1\", \"startTime\": \"540\", \"endTime\": \"585\", \"duration\": 45}],"
@@ -210,11 +211,13 @@ public class SessionJoinJobTest {
      * Without the camera and mic permissions, a camera tap asks for the camera's and, once it is
      * granted, turns the camera on: the user's card shows their own video in place of the avatar;
      * off, the avatar again; on again, the video again. A mic tap then asks for the mic's and, once
-     * granted, publishes it.
+     * granted, publishes it, the camera's video still shown: no coroutine of the room throws (the app's crash
+     * handler, which Robolectric's swallowed throw still reaches, would mark the event to load after a crash).
      */
     @Test
     public void mediaTapsAskForTheirPermissionsAndTheCameraShowsTheUsersOwnVideo() throws Exception {
         membersPublish();
+        attendeesMayTalk();
         SessionJoinActivity room = openRoom("S-1001-1");
         ItemBinding card = room.getBaseBinding().activitySessionJoinAttendeeView;
         // The taps come once this room's conference has its connection.
@@ -240,12 +243,37 @@ public class SessionJoinJobTest {
         grantAsked(room, Manifest.permission.RECORD_AUDIO);
         assertTrue(mic.isSelected());
         for (int i = 0; i < 100 && !publishes(MediaTrack.Media.Audio.class); i++) idle(50);
-        assertTrue(publishes(MediaTrack.Media.Audio.class));
-        // The room is left, so its conference ends with the test.
+        assertTrue(publishes(MediaTrack.Media.Audio.class) && showsOwnVideo(card));
+        assertFalse(room.getSharedPreferences("Preferences", 0).getBoolean("load_after_crash", false));
+        leave(room);
+    }
+
+    /** An attendee the host allows nothing (the room's default) sees the mic's "Request to speak" and no camera button. */
+    @Test
+    public void anAttendeeWithoutAccessMayOnlyRequestToSpeak() throws Exception {
+        membersPublish();
+        SessionJoinActivity room = openRoom("S-1001-1");
+        RoomJobs.waitFor(() -> ZohoConfUtil.configListener == room && ZohoConfUtil.INSTANCE.getRoomConnection() != null);
+        assertTrue(room.isSessionLive && room.getBaseBinding().activitySessionJoinSpeakerFab.isShown());
+        assertEquals(room.getString(R.string.send_request), room.getBaseBinding().activitySessionJoinSpeakerFab.getTag());
+        assertFalse(room.getBaseBinding().activitySessionJoinVideoFab.isShown());
+        leave(room);
+    }
+
+    /** The room is left, so its conference ends with the test. */
+    private static void leave(SessionJoinActivity room) throws InterruptedException {
         room.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_exit_btn).performClick();
         RoomJobs.waitFor(() -> conference().isClosed());
+    }
+
+    /** The seeded session's room, its attendees allowed the mic (1) and the camera (2) by its seed's allowedAccess. */
+    private void attendeesMayTalk() throws Exception {
+        JsonObject room = JsonParser.parseString(Files.readString(Paths.get("stubs/data/seed.json"))).getAsJsonObject()
+                .getAsJsonArray("sessionRooms").get(0).getAsJsonObject();
+        room.addProperty("allowedAccess", 3);
+        stub.load("{\"sessionRooms\": [" + room + "]}");
     }
 
     /** The event's site gives its type (1), which the event page stores; the type is the room's join mode, letting members publish. */
