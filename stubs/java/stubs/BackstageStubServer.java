@@ -850,7 +850,7 @@ public final class BackstageStubServer {
                     case "DELETE sessionRoom": {
                         String action = seg.length > 5 ? seg[5] : "";
                         // The room itself, its members, a join or a check-in; else its questions and polls.
-                        if (List.of("", "members", "join", "checkInMe").contains(action)) return roomCall(method, sessionId, id, action, query);
+                        if (List.of("", "members", "join", "checkInMe").contains(action)) return roomCall(method, sessionId, id, action, query, in);
                         return sessionRoom(method, seg, query, sessionOf(sessionId), in);
                     }
                     case "GET eventSessionFeedbackForms": {
@@ -2495,9 +2495,12 @@ public final class BackstageStubServer {
         throw new Bad(404, "no member " + ruId + " in conference room " + crId);
     }
 
-    /** sessionRoom/{moduleId}[/join|/checkInMe|/members]: the room, its members, a join or check-in (the member goes active). */
+    /**
+     * sessionRoom/{moduleId}[/join|/checkInMe|/members]: the room, its members, a join or check-in (the member goes active).
+     * A join's body holds the member's request for access (requestedAccess), which the member keeps.
+     */
     @SuppressWarnings("unchecked")
-    private Object roomCall(String method, String siteSession, String moduleId, String action, Map<String, String> query) {
+    private Object roomCall(String method, String siteSession, String moduleId, String action, Map<String, String> query, byte[] in) {
         Map<String, Object> room = sessionRooms.get(moduleId);
         if (room == null) throw new Bad(404, "no session room " + moduleId);
         switch (method + " " + action) {
@@ -2520,6 +2523,7 @@ public final class BackstageStubServer {
             case "POST join": {
                 Map<String, Object> member = roomMemberOf(room, siteSession);
                 member.put("isActive", true);
+                if (in.length > 0) member.put("requestedAccess", ((Map<String, Object>) Json.parse(new String(in, StandardCharsets.UTF_8))).get("requestedAccess"));
                 return Map.of("joinSessionDetails", Map.of("14", Json.write(joinDetails(room, member))));
             }
             case "POST checkInMe": {

@@ -44,6 +44,7 @@ import unnamed.ConferenceObserver
 import unnamed.DispatchRunnable
 import unnamed.MediaRequestFactory
 import unnamed.MediaTrack
+import unnamed.MicRequestDialog
 import unnamed.Participant
 import unnamed.PermissionRequests
 import unnamed.Publisher2
@@ -434,21 +435,32 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
     }
 
     /**
-     * Turns the microphone on or off from its button; once the room streams, it goes on or off the stream.
-     * Without the mic permission the tap asks for it, as the camera's does; once granted, the speaker button
-     * takes its tag and the mic goes on (LogoutTask kind 1, which waits in src/pending/java); a refusal leaves it off.
+     * The mic button's tap follows its tag, as DispatchRunnable2 kind 10 does for the other room screen: without access it opens
+     * the request to speak (MicRequestDialog); approved, it asks for the mic permission, which once granted sets the tag and
+     * turns the mic on (LogoutTask kind 1, which waits in src/pending/java); then it turns the mic on or off, on the stream once
+     * the room streams; a sent request or a host's mute shows a toast.
      */
     fun requestMic(fab: FloatingActionButton) {
-        if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            disposables.add(PermissionRequests.request(this, Manifest.permission.RECORD_AUDIO).subscribe({
-                fab.tag = getString(R.string.mic_muted_with_permission)
-                requestMic(fab)
-            }, {}))
-            return
+        val tag = fab.tag
+        val muted = tag == getString(R.string.mic_muted_with_permission)
+        when {
+            tag == getString(R.string.send_request) -> MicRequestDialog().show(supportFragmentManager, "MicRequestFragment")
+            tag == getString(R.string.sent_request) -> CommonUtils2.showToastMessage(getString(R.string.waiting_for_host_to_accept_req))
+            tag == getString(R.string.mic_muted_by_host) -> CommonUtils2.showToastMessage(getString(R.string.mic_muted_by_host))
+            tag == getString(R.string.mic_access_approved) || muted && checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED ->
+                disposables.add(PermissionRequests.request(this, Manifest.permission.RECORD_AUDIO).subscribe({
+                    fab.tag = getString(R.string.mic_muted_with_permission)
+                    requestMic(fab)
+                }, {}))
+            muted || tag == getString(R.string.mic_unmuted_with_permission) -> {
+                micActive = muted
+                micOn = muted
+                fab.setImageResource(if (muted) R.drawable.ic_mic_filled else R.drawable.ic_mic_mute_filled)
+                fab.tag = getString(if (muted) R.string.mic_unmuted_with_permission else R.string.mic_muted_with_permission)
+                fab.isSelected = muted
+                if (ZohoConfUtil.audioStreaming) ZohoConfUtil.audioStreamChanged(muted) else applyMediaState()
+            }
         }
-        micActive = !micActive
-        fab.isSelected = micActive
-        if (ZohoConfUtil.audioStreaming) ZohoConfUtil.audioStreamChanged(micActive) else applyMediaState()
     }
 
     /**

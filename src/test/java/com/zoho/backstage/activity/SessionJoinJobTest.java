@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
@@ -63,6 +64,7 @@ import unnamed.ConferenceImpl;
 import unnamed.ItemBinding;
 import unnamed.MediaRequestFactory;
 import unnamed.MediaTrack;
+import unnamed.MicRequestDialog;
 import unnamed.MeetingsFragment;
 import unnamed.ZohoConfUtil;
 
@@ -211,7 +213,7 @@ public class SessionJoinJobTest {
      * Without the camera and mic permissions, a camera tap asks for the camera's and, once it is
      * granted, turns the camera on: the user's card shows their own video in place of the avatar;
      * off, the avatar again; on again, the video again. A mic tap then asks for the mic's and, once
-     * granted, publishes it.
+     * granted, publishes it; tapped again, it goes off.
      */
     @Test
     public void mediaTapsAskForTheirPermissionsAndTheCameraShowsTheUsersOwnVideo() throws Exception {
@@ -243,18 +245,38 @@ public class SessionJoinJobTest {
         assertTrue(mic.isSelected());
         for (int i = 0; i < 100 && !publishes(MediaTrack.Media.Audio.class); i++) idle(50);
         assertTrue(publishes(MediaTrack.Media.Audio.class));
+        // Off again, the mic goes off the stream.
+        mic.performClick();
+        assertFalse(mic.isSelected());
+        for (int i = 0; i < 100 && publishes(MediaTrack.Media.Audio.class); i++) idle(50);
+        assertFalse(publishes(MediaTrack.Media.Audio.class));
         leave(room);
     }
 
-    /** An attendee the host allows nothing (the room's default) sees the mic's "Request to speak" and no camera button. */
+    /**
+     * An attendee the host allows nothing (the room's default) sees the mic's "Request to speak" and no camera button.
+     * A mic tap opens the request to speak with its words; sent, the stand-in holds the member's request for the mic,
+     * the button shows it sent and a tap there says the host has yet to accept it.
+     */
     @Test
     public void anAttendeeWithoutAccessMayOnlyRequestToSpeak() throws Exception {
         membersPublish();
         SessionJoinActivity room = openRoom("S-1001-1");
         RoomJobs.waitFor(() -> ZohoConfUtil.configListener == room && ZohoConfUtil.INSTANCE.getRoomConnection() != null);
-        assertTrue(room.isSessionLive && room.getBaseBinding().activitySessionJoinSpeakerFab.isShown());
-        assertEquals(room.getString(R.string.send_request), room.getBaseBinding().activitySessionJoinSpeakerFab.getTag());
+        View mic = room.getBaseBinding().activitySessionJoinSpeakerFab;
+        assertTrue(room.isSessionLive && mic.isShown());
+        assertEquals(room.getString(R.string.send_request), mic.getTag());
         assertFalse(room.getBaseBinding().activitySessionJoinVideoFab.isShown());
+        mic.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((MicRequestDialog) room.getSupportFragmentManager().findFragmentByTag("MicRequestFragment")).requireView();
+        assertEquals(List.of("Request to speak", room.getString(R.string.req_to_speak_content), "Send request", "Cancel"), RoomJobs.texts(dialog));
+        RoomJobs.find(dialog, "Send request").performClick();
+        for (int i = 0; i < 100 && !conferenceMembers().contains("\"requestedAccess\":" + AppConfig.MIC_ACCESS); i++) idle(50);
+        assertTrue(conferenceMembers().contains("\"requestedAccess\":" + AppConfig.MIC_ACCESS));
+        assertEquals(room.getString(R.string.sent_request), mic.getTag());
+        mic.performClick();
+        assertEquals(room.getString(R.string.waiting_for_host_to_accept_req), ShadowToast.getTextOfLatestToast());
         leave(room);
     }
 

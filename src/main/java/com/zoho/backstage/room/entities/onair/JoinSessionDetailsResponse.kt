@@ -16,5 +16,5 @@ data class JoinSessionDetailsResponse(
 	val audioState: Int,
 	val videoState: Int,
 	val allowedAccess: Int,
-	val requestedAccess: Int,
+	var requestedAccess: Int,
 	val rType: Int)
