@@ -441,6 +441,8 @@ public class ExpoJobsTest {
     @Test
     public void meetingSettingsAreKeptForTheNextOpen() throws Exception {
         SessionJoinActivity room = openRoom();
+        // The session's join answer is read by the module type when it comes: it comes before the table's type is set.
+        for (int i = 0; i < 100 && room.joinDetails == null; i++) idle(1);
         BackstageDatabase db = signedInUser();
         // My meetings from the room's drawer: the scheduled meetings and the settings as its pages.
         // With none stored, the settings post the defaults (15 minutes) and keep what the server stored.
