@@ -84,8 +84,9 @@ private object SilentAudioBridge : AudioBridge2 {
 
 /**
  * Stand-in for the SDK's video room (VideoRoom, pending): once the session sets its listener it
- * joins the room's video room over the communication channel (JOIN_VIDEOROOM), and tells the
- * listener of each other member whose streams the media server announces (STREAM_INFO) as a
+ * joins the room's video room over the communication channel (JOIN_VIDEOROOM), tells the listener
+ * that the video room is ready (its media, as the listener asks, goes through the local member), and
+ * tells it of each other member whose streams the media server announces (STREAM_INFO) as a
  * subscribed member, and of one whose streams are gone. No media is carried. The local member it
  * makes is the SDK's own (LocalMemberImpl), publishing through LocalStreamStandIn below.
  */
@@ -98,6 +99,8 @@ private class VideoRoomStandIn(private val conference: ZohoConferenceImpl, priva
         this.listener = listener
         channel.streamInfoListener = ::onStreamInfo
         channel.send("""{"type":"JOIN_VIDEOROOM"}""")
+        // Joined, the video room is ready for the local member's media: the listener is told, as the SDK's video room tells it.
+        listener.onVideoConferenceInitialized()
     }
 
     private fun onStreamInfo(data: String) {

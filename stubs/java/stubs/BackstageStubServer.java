@@ -850,7 +850,7 @@ public final class BackstageStubServer {
                     case "DELETE sessionRoom": {
                         String action = seg.length > 5 ? seg[5] : "";
                         // The room itself, its members, a join or a check-in; else its questions and polls.
-                        if (List.of("", "members", "join", "checkInMe").contains(action)) return roomCall(method, sessionId, id, action, query);
+                        if (List.of("", "members", "join", "checkInMe", "memberAccess").contains(action)) return roomCall(method, sessionId, id, action, query);
                         return sessionRoom(method, seg, query, sessionOf(sessionId), in);
                     }
                     case "GET eventSessionFeedbackForms": {
@@ -1212,9 +1212,9 @@ public final class BackstageStubServer {
     }
 
     /**
-     * Tells the live sockets of a new item of a session room's Q&A: a room message (module "rm" and
-     * the room's run, id the kind as the app numbers it: 8 a question, 4 a reaction; msg the item
-     * under its name).
+     * Tells the live sockets of a new item of a session room's Q&A or of a member's access: a room message
+     * (module "rm" and the room's run, id the kind as the app numbers it: 8 a question, 4 a reaction,
+     * 12 an access; msg the item under its name, or the item itself when it has none).
      */
     private void pushRoomMessage(String module, int kind, String name, Map<String, Object> item) {
         Map<String, Object> room = sessionRooms.get(module);
@@ -1222,7 +1222,7 @@ public final class BackstageStubServer {
         Map<String, Object> live = new LinkedHashMap<>();
         live.put("module", "rm" + room.get("roomRun"));
         live.put("id", kind);
-        live.put("msg", Map.of(name, item));
+        live.put("msg", name == null ? item : Map.of(name, item));
         push(live);
     }
 
@@ -2531,6 +2531,28 @@ public final class BackstageStubServer {
                 out.put("deviceType", 0);
                 for (String k : new String[]{"country", "state", "latitude", "longitude"}) out.put(k, room.get(k));
                 return out;
+            }
+            case "POST memberAccess": {
+                // The session's host (the room's seed "host", a profile) answers a member's mic and camera as the host's
+                // screen sets them (?member=&allowedAccess=&audioState=&videoState=): a grant, a refusal or a mute. The
+                // answer is kept for the member's next join details and pushed to the room as its access message.
+                if (!str(((Map<String, Object>) sessionOf(siteSession).get("userProfile")).get("id")).equals(str(room.get("host")))) {
+                    throw new Bad(403, "not the host of session room " + moduleId);
+                }
+                Map<String, Object> member = null;
+                for (Object m : list(room.get("members"))) if (((Map<String, Object>) m).get("id").equals(query.get("member"))) member = (Map<String, Object>) m;
+                if (member == null) throw new Bad(404, "no member " + query.get("member") + " in session room " + moduleId);
+                Map<String, Object> access = new LinkedHashMap<>();
+                access.put("ruId", member.get("ruId"));
+                for (String k : new String[]{"allowedAccess", "audioState", "videoState"}) {
+                    if (query.get(k) == null || !query.get(k).matches("\\d+")) throw new Bad(400, k + " is missing");
+                    access.put(k, Integer.parseInt(query.get(k)));
+                }
+                member.putAll(access);
+                // The member's request to speak is answered.
+                member.put("requestedAccess", 0);
+                pushRoomMessage(moduleId, 12, null, access);
+                return Map.of("permissionAccess", access);
             }
             default:
                 throw new Bad(404, "no session room path " + action);

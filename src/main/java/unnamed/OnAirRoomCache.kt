@@ -6,13 +6,18 @@ import com.zoho.backstage.model.onAir.OnAirRoomPolls
 import com.zoho.backstage.model.onAir.OnAirRoomQnReactions
 import com.zoho.backstage.model.onAir.OnAirRoomQnReplies
 import com.zoho.backstage.model.onAir.OnAirRoomQuestions
+import com.zoho.backstage.model.web.ConfigToActivityInterface
+import com.zoho.backstage.model.web.onAir.PermissionAccess
+import com.zoho.backstage.model.web.onAir.WmsMessage
+import com.zoho.backstage.room.BackstageDatabase
 import java.util.Hashtable
 import org.json.JSONException
 
 /**
  * Applies live room updates to the questions, replies, reactions and polls OnAirDataStore holds.
  * An item that is already held (same id) is replaced in place. A room message (module
- * rm<roomId>) comes here from whichever screen hears the user's live messages.
+ * rm<roomId>) comes here from whichever screen hears the user's live messages; the host's answer to
+ * the user's mic and camera goes on to the room.
  */
 object OnAirRoomCache {
     @JvmStatic
@@ -130,6 +135,15 @@ object OnAirRoomCache {
                     )
                 )
                 Handler(Looper.getMainLooper()).post { OnAirListeners.onAirListener?.refresh() }
+            }
+
+            WmsConstants.ACCESS_UPDATED -> {
+                // The host's answer for the user's own member goes to the room whose conference is on.
+                val access = GsonHelper.getGson().fromJson(hashMap["msg"], PermissionAccess::class.java)
+                if (access.ruId == BackstageDatabase.getInstance().joinSessionDetailsDao().getJoinSessionDetails()?.ruId) {
+                    (ZohoConfUtil.configListener as? ConfigToActivityInterface)
+                        ?.requestToSpeak(WmsMessage(access.ruId.toLong(), access.allowedAccess, access.audioState, access.videoState))
+                }
             }
         }
         // The open Q&A screen reads the cache again.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kinds of live room updates ("id" of a session WMS message) and the room status that means the
- * session is no longer active. Kinds AppConfig holds keep its values; the three it lacks get the
+ * session is no longer active. Kinds AppConfig holds keep its values; the four it lacks get the
  * next distinct ones.
  */
 public final class WmsConstants {
@@ -17,6 +17,8 @@ public final class WmsConstants {
     public static final int POLL_DELETED = 9;
     public static final int POLL_PUBLISHED = 10;
     public static final int QUESTION_APPROVED = 11;
+    /** The host's answer to a member's mic and camera (MicAndCameraAccessStatus, its msg a PermissionAccess). */
+    public static final int ACCESS_UPDATED = 12;
 
     private WmsConstants() {
     }

@@ -21,7 +21,9 @@ import com.zoho.backstage.model.onAir.OnAirRoomQnReplies
 import com.zoho.backstage.model.onAir.OnAirRoomQuestions
 import com.zoho.backstage.model.onAir.RoomUserData
 import com.zoho.backstage.model.onAir.expo.ExhibitorParticipant
+import com.zoho.backstage.model.web.ConfigToActivityInterface
 import com.zoho.backstage.model.web.onAir.Data
+import com.zoho.backstage.model.web.onAir.WmsMessage
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity
 import com.zoho.backstage.room.entities.onair.ExhibitorEntity
@@ -70,6 +72,7 @@ import unnamed.RoomMembersSaver
 import unnamed.SessionJoinActivityBinding
 import unnamed.SubscriberAdapter
 import unnamed.TaskRunnable5
+import unnamed.UiTask
 import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
 import org.webrtc.RendererCommon
@@ -112,7 +115,7 @@ import unnamed.PollsProjectorFragment
 import unnamed.QuestionProjectorFragment
 
 internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, OnAirChangeListener, JsonResponseHandler,
-    DataSuccessListener, NetworkingHandler, ViewClickListener, ActivityListener {
+    DataSuccessListener, NetworkingHandler, ViewClickListener, ActivityListener, ConfigToActivityInterface {
 
     val baseBinding: SessionJoinActivityBinding by lazy {
         DataBindingUtil.inflate<SessionJoinActivityBinding>(layoutInflater, R.layout.activity_session_join, null, false)
@@ -452,15 +455,31 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
     }
 
     /**
-     * Turns the camera on or off from its button. Without the camera permission the tap asks for it
-     * (SessionJoinUpdater2 kind 0); once granted, DeferredTask kind 0 runs this again.
+     * The camera button's tap, through its handler (UiTask kind 13), which follows the button's tag: an
+     * approved camera asks for the permission (SessionJoinUpdater2 kind 0; once granted, DeferredTask
+     * kind 0 runs this again), then it goes on or off, and a camera the host muted only says so.
+     * The tag then tells whether it is on: SessionJoinUpdater2 kind 1 reads that as videoOn, the mic and
+     * setMediaEnabled as cameraActive.
      */
     fun onUpdateCameraState(fab: FloatingActionButton) {
-        cameraPermissionGranted = checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-        if (!cameraPermissionGranted) return SessionJoinUpdater2(0, this).run()
-        cameraActive = cameraPermissionGranted && !cameraActive
+        UiTask(fab, 13, this).run()
+        cameraActive = fab.tag == getString(R.string.video_unmuted_with_permission)
+        videoOn = cameraActive
         fab.isSelected = cameraActive
-        if (ZohoConfUtil.audioStreaming) ZohoConfUtil.videoStreamChanged(cameraActive, true) else applyMediaState()
+    }
+
+    /**
+     * The host's answer to this user's mic and camera (a room message, OnAirRoomCache): the room takes its
+     * access and states, and SessionJoinUpdater2 kind 1 applies them once, stopping a stream whose access
+     * went; a mic neither allowed nor muted by the host goes back to its request.
+     */
+    override fun requestToSpeak(wmsMessage: WmsMessage) = runOnUiThread {
+        allowedAccess = wmsMessage.allowedAccess
+        audioState = wmsMessage.audioState
+        videoState = wmsMessage.videoState
+        accessUpdatePending = true
+        resetMicAfterUpdate = (allowedAccess and AppConfig.MIC_ACCESS) == 0 && audioState != AppConfig.MUTED_BY_HOST
+        applyAccessState()
     }
 
     // What the header's view model (WelcomeHeaderView) hands on from the buttons and the drawer.
@@ -670,6 +689,8 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
     /** While the camera is on, the user's card shows its video in place of the avatar; the member tiles are redrawn. */
     override fun updateStreams(streams: List<MediaTrack>) = runOnUiThread {
         val card = baseBinding.activitySessionJoinAttendeeView
+        // The camera's tap (UiTask kind 13) shows its spinner until its stream is back.
+        baseBinding.activitySessionJoinVideoPb.hide()
         if (streams.any { it.media is MediaTrack.Media.Video && it.media.enabled }) {
             card.avatarView.invisible()
             card.videoRenderer.show()

@@ -403,6 +403,47 @@ public class SessionJoinJobTest {
         assertNull(room.joinDetails);
     }
 
+    /**
+     * The session's host answers the user's mic and camera at the stand-in, as the host's screen does: a grant
+     * shows both approved and, the mic's state active, the speaker alert, whose confirm asks for the mic and
+     * turns it on; a mute shows "muted by host" and stops the mic's stream; a refusal puts the mic back to its request.
+     */
+    @Test
+    public void theHostsGrantMuteAndRefusalReachTheRoom() throws Exception {
+        stub.putSession(new HashMap<>(Map.of("sessionId", "ravi-session", "eventId", "1001", "ticketId", "T-1001-2")));
+        membersPublish();
+        SessionJoinActivity room = openRoom("S-1001-1");
+        RoomJobs.waitFor(() -> ZohoConfUtil.configListener == room && ZohoConfUtil.INSTANCE.getRoomConnection() != null);
+        View mic = room.getBaseBinding().activitySessionJoinSpeakerFab;
+        View camera = room.getBaseBinding().activitySessionJoinVideoFab;
+        hostAnswers("3&audioState=1&videoState=0");
+        RoomJobs.waitFor(() -> camera.isShown());
+        // Approved, both are off until tapped.
+        assertEquals(room.getString(R.string.mic_muted_with_permission), mic.getTag());
+        assertEquals(room.getString(R.string.video_muted_with_permission), camera.getTag());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        grantAsked(room, Manifest.permission.RECORD_AUDIO);
+        for (int i = 0; i < 100 && !publishes(MediaTrack.Media.Audio.class); i++) idle(50);
+        assertTrue(publishes(MediaTrack.Media.Audio.class));
+        hostAnswers("2&audioState=3&videoState=0");
+        for (int i = 0; i < 100 && publishes(MediaTrack.Media.Audio.class); i++) idle(50);
+        assertEquals(room.getString(R.string.mic_muted_by_host), mic.getTag());
+        assertFalse(publishes(MediaTrack.Media.Audio.class));
+        hostAnswers("0&audioState=0&videoState=0");
+        RoomJobs.waitFor(() -> !camera.isShown());
+        assertEquals(room.getString(R.string.send_request), mic.getTag());
+        leave(room);
+    }
+
+    /** The host (Ravi, the seeded room's host) sets the user's member's allowedAccess and states, as given. */
+    private void hostAnswers(String access) throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL("http://" + stub.authority() + "/public/portals/650733961/sessionRoom/SR-1/memberAccess?member="
+                + RoomJobs.member() + "&allowedAccess=" + access).openConnection();
+        call.setRequestMethod("POST");
+        call.setRequestProperty("X-ZE-SITE-SESSIONID", "ravi-session");
+        assertEquals(200, call.getResponseCode());
+    }
+
     /** The panelists screen and the participants sheet of a networking room list the room's active members as rows. */
     @Test
     public void theRoomsActiveMembersAreListedOnThePanelistsScreenAndSheet() throws Exception {
