@@ -17,8 +17,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.ResultReceiver;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -283,8 +285,8 @@ public class AccountJobsTest {
     /**
      * J22 after J6 as a new user goes: signed in from the event screen's drawer (email, then the
      * mailed code), the drawer shows the user and the drawer's profile the user's name and section
-     * rows; its edit saves a new name on the server, says so, and the stored profile and the
-     * profile's header show it.
+     * rows; its edit saves a new name and a Medium link (another site's is refused) on the server,
+     * says so, and the stored profile and the profile's header show it.
      */
     @Test
     @Config(shadows = ShadowServiceWorkerController.class)
@@ -320,11 +322,31 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("First name", String.valueOf(form.companyLayout.getHint()));
         form.companyInput.setText("Asha Devi");
+        // In the social row the user picks Medium (last in the list); the link field beside the
+        // list has room in the row, and a tap there focuses it.
+        SiteConfigHolder.getInstance().caches.put("msg.medium.handle.not.valid", "Not a Medium link");
+        var social = form.socialProfileInput.bindingOf();
+        social.spinner.setSelection(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        View field = social.inputLayout, row = (View) field.getParent();
+        assertTrue(field.getWidth() > 0 && field.getLeft() >= social.spinner.getRight() && field.getRight() <= row.getWidth());
+        float x = field.getLeft() + field.getWidth() / 3f, y = field.getTop() + field.getHeight() / 2f;
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(social.editText.isFocused());
+        // Another site's link is refused with the app's message; a Medium link is taken.
+        social.editText.setText("https://twitter.com/asha");
+        social.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("Not a Medium link", String.valueOf(social.inputLayout.getError()));
+        social.editText.setText("https://medium.com/@asha");
+        social.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
         shadowOf(editor).clickMenuItem(R.id.save);
         // The server keeps the new name, the user is told, and the stored profile the screens show has it.
         waitFor(() -> "Profile saved".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(selfOn(AppPreferences.getSessionId()).contains("\"name\":\"Asha Devi\""));
         assertEquals("Asha Devi", BackstageDatabase.getInstance().userProfileDao().getUserProfileById("p-T-1001-1").getName());
+        assertTrue(selfOn(AppPreferences.getSessionId()).contains("\"medium\":\"https://medium.com/@asha\""));
+        assertEquals("https://medium.com/@asha", BackstageDatabase.getInstance().userProfileDao().getUserProfileById("p-T-1001-1").getMedium());
         // The profile page's header follows the stored profile.
         waitFor(() -> settings.getBinding().getValue().nameView.getText().toString().startsWith("Asha Devi"));
     }
