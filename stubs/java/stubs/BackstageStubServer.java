@@ -960,8 +960,8 @@ public final class BackstageStubServer {
                 return interests(method, seg[2], seg.length > 4 ? seg[4] : null, query.get("eventId"), query.get("exhibitorId"), sessionId);
             }
             if (seg.length >= 4 && seg[0].equals("public") && seg[1].equals("portals") && seg[3].equals("networkTables")) {
-                // A table's polls are listed, answered and counted as a session room's are, under the table's id.
-                if (seg.length > 5 && seg[5].equals("polls")) return sessionRoom(method, seg, query, sessionOf(sessionId), in);
+                // A table's polls and its chat channel (made by its first member, each joining member added) are a session room's, under the table's id.
+                if (seg.length > 5 && (seg[5].equals("polls") || seg[5].equals("chat"))) return sessionRoom(method, seg, query, sessionOf(sessionId), in);
                 return networkTable(method, seg[2], seg.length > 4 ? seg[4] : null, seg.length > 5 ? seg[5] : "", query, sessionId, in);
             }
             // Leaving the room the user is in (before joining another): the session must be signed in.
@@ -1102,7 +1102,7 @@ public final class BackstageStubServer {
     /**
      * A session room's questions (ask, react, take back a reaction) and polls (list with the
      * caller's own answers, results, submit one answer per member): sessionRoom/{m}/..., and a
-     * network table's polls, networkTables/{t}/polls/....
+     * network table's polls and chat, networkTables/{t}/polls/... and networkTables/{t}/chat/....
      */
     @SuppressWarnings("unchecked")
     private Object sessionRoom(String method, String[] seg, Map<String, String> query, Map<String, Object> session, byte[] in) {

@@ -134,6 +134,55 @@ public class ChatJobTest {
         return Robolectric.buildActivity(ChatActivity.class, shadowOf(RoomJobs.room).getNextStartedActivity()).setup();
     }
 
+    /**
+     * At the seed's table with chat, joined from the room's Networking sheet, the room bar's chat joins the
+     * table's one channel: a message sent there is stored under it and reaches Ann, seated at the table, over
+     * her live socket; hers shows in the open chat. A blank message is not sent.
+     */
+    @Test
+    public void aTablesChatReachesItsSeatedMembers() throws Exception {
+        SessionJoinActivity table = RoomJobs.atTable("Robotics corner");
+        // Seated once the table's join has answered.
+        RoomJobs.waitFor(() -> "t-1".equals(ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).getString("networkTableId", null)));
+        ChatActivity chat = RoomJobs.fromBar(table, R.id.menu_chat, ChatActivity.class);
+        RoomJobs.waitFor(() -> chat.sessionId != null && !chat.sessionId.isEmpty());
+        // Ann takes a seat at the table, joins its chat (the same channel) and listens on her live socket.
+        ApiClientProvider.createApi().joinNetworkTable(RoomJobs.PORTAL, "t-1", "s-ann",
+                okhttp3.RequestBody.create(null, "{\"id\": \"mem-ann\", \"profile\": \"p-other\"}"), "other-session").blockingGet();
+        assertEquals(chat.sessionId, ApiClientProvider.createApi().addMyselfToNetworkChat(RoomJobs.PORTAL, "t-1", "other-session")
+                .blockingGet().getPrivateChannel().getWmsChatId());
+        List<String> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.net.http.WebSocket annSocket = java.net.http.HttpClient.newHttpClient().newWebSocketBuilder().header("X-ZE-SITE-SESSIONID", "other-session")
+                .buildAsync(java.net.URI.create("ws://" + stub.authority() + "/pconnect"), new java.net.http.WebSocket.Listener() {
+                    @Override
+                    public java.util.concurrent.CompletionStage<?> onText(java.net.http.WebSocket socket, CharSequence text, boolean last) {
+                        heard.add(text.toString());
+                        return java.net.http.WebSocket.Listener.super.onText(socket, text, last);
+                    }
+                }).join();
+
+        View root = chat.getWindow().getDecorView();
+        chat.getBaseBinding().activityChatMsgEt.setText("   ");
+        chat.getBaseBinding().activityChatSendMsgIv.performClick();
+        // A blank message is not sent: it stays in the box.
+        assertEquals("   ", chat.getBaseBinding().activityChatMsgEt.getText().toString());
+        chat.getBaseBinding().activityChatMsgEt.setText("Hello table");
+        chat.getBaseBinding().activityChatSendMsgIv.performClick();
+        RoomJobs.waitFor(() -> RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Hello table")) && heard.stream().anyMatch(t -> t.contains("Hello table")));
+        List<Msg> transcript = ApiClientProvider.createApi()
+                .getSiteChatMessages(chat.sessionId, RoomJobs.PORTAL, RoomJobs.EVENT, null, null, "demo-session").blockingGet().getChatMessage();
+        assertEquals(1, transcript.size());
+        assertEquals("Hello table", transcript.get(0).getMsg());
+        assertTrue(heard.toString(), heard.stream().anyMatch(t -> t.contains("\"chid\":\"" + chat.sessionId + "\"") && t.contains("Hello table")));
+
+        // Ann writes to the table's channel: her message shows in the open chat.
+        ApiClientProvider.createApi().sendSiteMessage(RoomJobs.PORTAL, "other-session", new SendMessageRequest(
+                new ChannelMessage(chat.sessionId, RoomJobs.EVENT, "Hi from the corner", 5L, "c-5", new ExtraProps("mem-ann")))).blockingGet();
+        RoomJobs.waitFor(() -> RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Hi from the corner")));
+        assertTrue(RoomJobs.texts(root).toString(), RoomJobs.texts(root).stream().anyMatch(t -> t.endsWith(": Hi from the corner")));
+        annSocket.sendClose(java.net.http.WebSocket.NORMAL_CLOSURE, "").join();
+    }
+
     /** A history longer than the server's page of 20 is loaded page by page and listed once. */
     @Test
     public void aHistoryOfSeveralPagesListsEachMessageOnce() throws Exception {

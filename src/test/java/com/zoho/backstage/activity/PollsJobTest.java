@@ -144,19 +144,7 @@ public class PollsJobTest {
                 + " \"layoutType\": 0, \"accessSetting\": 2147483647, \"moduleSetting\": 4, \"name\": \"Poll corner\", \"crId\": 7103, \"rType\": 0,"
                 + " \"domain\": \"%HOST%\", \"mediaServers\": [{\"id\": \"ms-chennai\", \"latitude\": 13.08, \"longitude\": 80.27}]}],"
                 + " \"room\": {\"polls\": [" + poll("poll-3", 1, form("3", "Table poll", "Your next topic?")).replace("\"m-1\"", "\"t-3\"") + "]}}");
-        RoomJobs.fromDrawer(RoomJobs.room, RoomJobs.menuButton(RoomJobs.room), "Networking");
-        RecyclerView cards = RoomJobs.room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet").requireView().findViewById(R.id.rv_network_tables);
-        RoomJobs.waitFor(() -> RoomJobs.find(cards, "Poll corner") != null);
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            if (RoomJobs.find(cards.getChildAt(i), "Poll corner") != null) RoomJobs.find(cards.getChildAt(i), "Join").performClick();
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        RoomJobs.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes").performClick();
-        // The room opened again at the table, its intent (the table a parcel) delivered as the system delivers it.
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        shadowOf(RoomJobs.room).getNextStartedActivity().writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        SessionJoinActivity table = Robolectric.buildActivity(SessionJoinActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        SessionJoinActivity table = RoomJobs.atTable("Poll corner");
         RoomJobs.waitFor(() -> OnAirDataStore.findPollById("poll-3") != null);
 
         PollsActivity polls = RoomJobs.fromBar(table, R.id.menu_polls, PollsActivity.class);

@@ -9,12 +9,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.nio.charset.StandardCharsets;
@@ -32,6 +34,7 @@ import com.zoho.zoholics.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.BackstageStubServer;
 import unnamed.AppConfig;
@@ -126,6 +129,26 @@ public final class RoomJobs {
         }
         find(room.getBaseBinding().activitySessionJoinNavigationView, row).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The table with this name joined from the room's drawer's Networking sheet, its Join tapped and
+     * the leaving of the room confirmed: the room opened again at the table, its intent (the table a
+     * parcel) delivered as the system delivers it.
+     */
+    static SessionJoinActivity atTable(String name) throws Exception {
+        fromDrawer(room, menuButton(room), "Networking");
+        RecyclerView cards = room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet").requireView().findViewById(R.id.rv_network_tables);
+        waitFor(() -> find(cards, name) != null);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (find(cards.getChildAt(i), name) != null) find(cards.getChildAt(i), "Join").performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes").performClick();
+        Parcel parcel = Parcel.obtain();
+        shadowOf(room).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return Robolectric.buildActivity(SessionJoinActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
     }
 
     /**
