@@ -425,7 +425,7 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
 
     /**
      * Takes what the host allows from allowedAccess (its AppConfig.MIC_ACCESS and VIDEO_ACCESS bits), then shows the mic
-     * and camera buttons as SessionJoinUpdater2 kind 1 chooses, marked on while their state is on.
+     * and camera buttons as SessionJoinUpdater2 kind 1 chooses, marked on while their tag says they are on.
      */
     fun applyAccessState() {
         micAccessApproved = (allowedAccess and AppConfig.MIC_ACCESS) != 0
@@ -433,8 +433,8 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
         audioAllowed = micAccessApproved
         videoAllowed = videoAccessApproved
         SessionJoinUpdater2(1, this).run()
-        baseBinding.activitySessionJoinSpeakerFab.isSelected = audioState == AppConfig.MEDIA_STATE_ON
-        baseBinding.activitySessionJoinVideoFab.isSelected = videoState == AppConfig.MEDIA_STATE_ON
+        baseBinding.activitySessionJoinSpeakerFab.isSelected = baseBinding.activitySessionJoinSpeakerFab.tag == getString(R.string.mic_unmuted_with_permission)
+        baseBinding.activitySessionJoinVideoFab.isSelected = baseBinding.activitySessionJoinVideoFab.tag == getString(R.string.video_unmuted_with_permission)
     }
 
     /**
@@ -492,6 +492,9 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
         accessUpdatePending = true
         resetMicAfterUpdate = (allowedAccess and AppConfig.MIC_ACCESS) == 0 && audioState != AppConfig.MUTED_BY_HOST
         applyAccessState()
+        // A medium whose access went is off with its stream, so a later grant shows it off and one tap turns it on.
+        if (!audioAllowed) { micActive = false; micOn = false }
+        if (!videoAllowed) { cameraActive = false; videoOn = false }
     }
 
     // What the header's view model (WelcomeHeaderView) hands on from the buttons and the drawer.
@@ -682,7 +685,8 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
         subscribers.clear()
         audioStreams.clear()
         roomUsers.clear()
-        updateViews()
+        // The local streams went too: the user's card shows the avatar.
+        updateStreams(emptyList())
     }
 
     override fun onAudioStateChanged(mediaState: Participant) =

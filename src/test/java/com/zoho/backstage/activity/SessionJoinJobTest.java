@@ -52,6 +52,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -59,7 +60,9 @@ import kotlinx.coroutines.BuildersKt;
 import stubs.BackstageStubServer;
 import unnamed.AppConfig;
 import unnamed.AppPreferences;
+import unnamed.ConnectionState;
 import unnamed.ParticipantFragment;
+import unnamed.StartupHelper;
 import unnamed.ConferenceImpl;
 import unnamed.ItemBinding;
 import unnamed.MediaRequestFactory;
@@ -81,6 +84,8 @@ public class SessionJoinJobTest {
     @Before
     public void startStubServer() throws Exception {
         RoomJobs.emptyDatabase();
+        // An earlier test's live socket, to its stopped server, goes: this test's sign-in opens one to its own.
+        StartupHelper.reset(StartupHelper.instance);
         stub = BackstageStubServer.start(0);
         stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
     }
@@ -457,6 +462,54 @@ public class SessionJoinJobTest {
         hostAnswers("0&audioState=0&videoState=0");
         RoomJobs.waitFor(() -> !camera.isShown());
         assertEquals(room.getString(R.string.send_request), mic.getTag());
+        leave(room);
+    }
+
+    /**
+     * Mic and camera on, the host's refusal stops both and the card shows the avatar; its next grant, the mic's state active,
+     * shows both off, and one tap each publishes it. After the host's mute and a new grant, one mic tap publishes the mic, shown on.
+     */
+    @Test
+    public void afterTheHostTakesAMediumAwayItsNextGrantShowsItOffAndOneTapTurnsItOn() throws Exception {
+        stub.putSession(new HashMap<>(Map.of("sessionId", "ravi-session", "eventId", "1001", "ticketId", "T-1001-2")));
+        membersPublish();
+        attendeesMayTalk();
+        SessionJoinActivity room = openRoom("S-1001-1");
+        ItemBinding card = room.getBaseBinding().activitySessionJoinAttendeeView;
+        RoomJobs.waitFor(() -> ZohoConfUtil.configListener == room && ZohoConfUtil.localRenderer == card.videoRenderer
+                && ZohoConfUtil.INSTANCE.getRoomConnection() != null);
+        // The host's answers come over the live socket that the sign-in opened.
+        StartupHelper.source.filter(s -> s instanceof ConnectionState.Connected).timeout(10, TimeUnit.SECONDS).blockingFirst();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        View mic = room.getBaseBinding().activitySessionJoinSpeakerFab;
+        View camera = room.getBaseBinding().activitySessionJoinVideoFab;
+        mic.performClick();
+        for (int i = 0; i < 100 && !(publishes(MediaTrack.Media.Audio.class) && ZohoConfUtil.audioStreaming); i++) idle(50);
+        camera.performClick();
+        for (int i = 0; i < 100 && !showsOwnVideo(card); i++) idle(50);
+        assertTrue(publishes(MediaTrack.Media.Audio.class) && showsOwnVideo(card));
+        hostAnswers("0&audioState=0&videoState=0");
+        for (int i = 0; i < 100 && (publishes(MediaTrack.Media.Audio.class) || publishes(MediaTrack.Media.Video.class) || card.avatarView.getVisibility() != View.VISIBLE); i++) idle(50);
+        assertFalse(publishes(MediaTrack.Media.Audio.class) || publishes(MediaTrack.Media.Video.class) || camera.isShown());
+        assertTrue(card.avatarView.getVisibility() == View.VISIBLE && card.videoRenderer.getVisibility() != View.VISIBLE);
+        hostAnswers("3&audioState=1&videoState=0");
+        RoomJobs.waitFor(() -> camera.isShown());
+        assertEquals(room.getString(R.string.mic_muted_with_permission), mic.getTag());
+        assertEquals(room.getString(R.string.video_muted_with_permission), camera.getTag());
+        assertFalse(mic.isSelected() || camera.isSelected());
+        mic.performClick();
+        camera.performClick();
+        for (int i = 0; i < 100 && !(publishes(MediaTrack.Media.Audio.class) && showsOwnVideo(card)); i++) idle(50);
+        assertTrue(mic.isSelected() && camera.isSelected() && publishes(MediaTrack.Media.Audio.class) && showsOwnVideo(card));
+        hostAnswers("2&audioState=3&videoState=0");
+        for (int i = 0; i < 100 && publishes(MediaTrack.Media.Audio.class); i++) idle(50);
+        assertFalse(publishes(MediaTrack.Media.Audio.class));
+        hostAnswers("3&audioState=0&videoState=0");
+        RoomJobs.waitFor(() -> !room.getString(R.string.mic_muted_by_host).equals(mic.getTag()));
+        mic.performClick();
+        for (int i = 0; i < 100 && !publishes(MediaTrack.Media.Audio.class); i++) idle(50);
+        assertTrue(publishes(MediaTrack.Media.Audio.class) && mic.isSelected());
+        assertEquals(room.getString(R.string.mic_unmuted_with_permission), mic.getTag());
         leave(room);
     }
 
