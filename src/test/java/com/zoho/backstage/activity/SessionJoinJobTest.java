@@ -446,6 +446,8 @@ public class SessionJoinJobTest {
         // Approved, both are off until tapped.
         assertEquals(room.getString(R.string.mic_muted_with_permission), mic.getTag());
         assertEquals(room.getString(R.string.video_muted_with_permission), camera.getTag());
+        // The speaker alert's confirm says what it does.
+        assertEquals(List.of(room.getString(R.string.turn_on_mic_to_speak)), RoomJobs.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         grantAsked(room, Manifest.permission.RECORD_AUDIO);
         for (int i = 0; i < 100 && !publishes(MediaTrack.Media.Audio.class); i++) idle(50);
