@@ -727,11 +727,11 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
 
     /**
      * The conference's media channel is ready (ZohoConfUtil.roomSource): the room's audio and video
-     * start through it with the media this user may publish, as the video button's action (UiTask
-     * kind 13) starts them.
+     * start through it with what the user has turned on, as the mic and camera buttons show it (a
+     * new join starts both off, so nothing is published until a tap).
      */
     override fun onMediaChannelChanged() {
-        ZohoConfUtil.audioOrVideoConfInitialize(audioAllowed && audioEnabled, videoAllowed && videoEnabled)
+        ZohoConfUtil.audioOrVideoConfInitialize(audioAllowed && micActive, videoAllowed && cameraActive)
         runOnUiThread { updateViews() }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -61,10 +63,12 @@ import unnamed.BoothInfoActivityBinding;
 import unnamed.ChatMoreBottomSheet;
 import unnamed.ConferenceImpl;
 import unnamed.ExhibitorSearchSheet;
+import unnamed.MediaTrack;
 import unnamed.MeetingMoreFragment;
 import unnamed.MeetingSettingsFragment;
 import unnamed.MeetingsFragment;
 import unnamed.NetworkTablesBottomSheet;
+import unnamed.OnAirDataStore;
 import unnamed.OnAirState;
 import unnamed.OptionsBottomSheet;
 import unnamed.ParticipantFragment;
@@ -85,8 +89,9 @@ public class ExpoJobsTest {
     @Before
     public void startStubServer() throws Exception {
         RoomJobs.emptyDatabase();
-        // The live booths outlive a test too (static).
+        // The live booths and the event's tables outlive a test too (static).
         OnAirState.pendingSessionIds.clear();
+        OnAirDataStore.networkTables.clear();
         stub = BackstageStubServer.start(0);
         stub.load(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
         app = ApplicationProvider.getApplicationContext();
@@ -304,6 +309,44 @@ public class ExpoJobsTest {
         Robolectric.buildActivity(SessionJoinActivity.class, shadowOf(atTable).getNextStartedActivity()).setup();
         for (int i = 0; i < 100 && !"Table full".equals(ShadowToast.getTextOfLatestToast()); i++) idle(1);
         assertEquals("Table full", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * At a table with video (its module setting 1), joined from the room's Networking sheet, nothing is published at the
+     * join: the camera reads off and its permission is not asked. Its tap asks for the camera, then publishes the video.
+     */
+    @Test
+    public void aVideoTablesCameraIsPublishedOnlyByItsTap() throws Exception {
+        stub.load("{\"networkTables\": [{\"id\": \"t-3\", \"event\": \"1001\", \"onAirRoomId\": \"r-3\", \"quantity\": 4, \"index\": 2,"
+                + " \"layoutType\": 0, \"accessSetting\": 2147483647, \"moduleSetting\": 1, \"name\": \"Video lounge\", \"crId\": 7103,"
+                + " \"rType\": 0, \"domain\": \"%HOST%\", \"mediaServers\": [{\"id\": \"ms-chennai\", \"latitude\": 13.08, \"longitude\": 80.27}],"
+                + " \"bitrate\": \"512000\", \"video\": {\"width\": 640, \"height\": 480, \"frameRate\": {\"value\": 24.0}}}]}");
+        SessionJoinActivity room = openRoom();
+        RoomJobs.waitFor(() -> "RR-2".equals(OnAirState.joinedRoomId));
+        joinOf(tablesOver(room, "Video lounge"), "Video lounge").performClick();
+        idle(1);
+        RoomJobs.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes").performClick();
+        // The system hands the table's room its intent parcelled, the table with it.
+        Parcel parcel = Parcel.obtain();
+        shadowOf(room).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SessionJoinActivity atTable = Robolectric.buildActivity(SessionJoinActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        // The screens started so far (the room and the table's room) are let go: the table asks for what follows.
+        shadowOf(app).clearNextStartedActivities();
+        RoomJobs.waitFor(() -> ZohoConfUtil.configListener == atTable && ZohoConfUtil.INSTANCE.getRoomConnection() != null && ZohoConfUtil.roomService != null);
+        // Its conference's media started: nothing is published, the camera reads off and no permission was asked.
+        for (int i = 0; i < 20 && !SessionJoinJobTest.publishes(MediaTrack.Media.Video.class); i++) idle(1);
+        View camera = atTable.getBaseBinding().activitySessionJoinVideoFab;
+        assertFalse(SessionJoinJobTest.publishes(MediaTrack.Media.Video.class));
+        assertEquals(atTable.getString(com.zoho.zoholics.R.string.video_muted_with_permission), camera.getTag());
+        assertNull(shadowOf(atTable).getNextStartedActivityForResult());
+        // The tap asks for the camera; granted, the video is published and the camera reads on.
+        camera.performClick();
+        SessionJoinJobTest.grantAsked(atTable, Manifest.permission.CAMERA);
+        for (int i = 0; i < 100 && !SessionJoinJobTest.publishes(MediaTrack.Media.Video.class); i++) idle(1);
+        assertTrue(SessionJoinJobTest.publishes(MediaTrack.Media.Video.class));
+        assertEquals(atTable.getString(com.zoho.zoholics.R.string.video_unmuted_with_permission), camera.getTag());
+        SessionJoinJobTest.leave(atTable);
     }
 
     private void send(String method, String path, String sessionId, String body) throws Exception {

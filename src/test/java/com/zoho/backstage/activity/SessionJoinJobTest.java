@@ -284,7 +284,7 @@ public class SessionJoinJobTest {
     }
 
     /** The room is left, so its conference ends with the test. */
-    private static void leave(SessionJoinActivity room) throws InterruptedException {
+    static void leave(SessionJoinActivity room) throws InterruptedException {
         room.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_exit_btn).performClick();
@@ -307,7 +307,7 @@ public class SessionJoinJobTest {
     }
 
     /** The screen asked for this permission alone; the user grants it and the system hands the answer back. */
-    private static void grantAsked(SessionJoinActivity room, String permission) {
+    static void grantAsked(SessionJoinActivity room, String permission) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent asked = shadowOf(room).getNextStartedActivityForResult().intent;
         assertArrayEquals(new String[] {permission}, asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES));
@@ -339,7 +339,7 @@ public class SessionJoinJobTest {
     }
 
     /** Whether the conference's local member publishes a track of this kind, switched on. */
-    private static boolean publishes(Class<? extends MediaTrack.Media> kind) throws InterruptedException {
+    static boolean publishes(Class<? extends MediaTrack.Media> kind) throws InterruptedException {
         MediaRequestFactory member = ZohoConfUtil.roomService;
         List<? extends MediaTrack> tracks = member == null ? List.of()
                 : BuildersKt.<List<? extends MediaTrack>>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> member.loadAllItems(next));
