@@ -289,7 +289,7 @@ public class SessionJoinJobTest {
     }
 
     /** The room is left, so its conference ends with the test. */
-    private static void leave(SessionJoinActivity room) throws InterruptedException {
+    static void leave(SessionJoinActivity room) throws InterruptedException {
         room.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_exit_btn).performClick();
@@ -312,7 +312,7 @@ public class SessionJoinJobTest {
     }
 
     /** The screen asked for this permission alone; the user grants it and the system hands the answer back. */
-    private static void grantAsked(SessionJoinActivity room, String permission) {
+    static void grantAsked(SessionJoinActivity room, String permission) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent asked = shadowOf(room).getNextStartedActivityForResult().intent;
         assertArrayEquals(new String[] {permission}, asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES));
@@ -344,7 +344,7 @@ public class SessionJoinJobTest {
     }
 
     /** Whether the conference's local member publishes a track of this kind, switched on. */
-    private static boolean publishes(Class<? extends MediaTrack.Media> kind) throws InterruptedException {
+    static boolean publishes(Class<? extends MediaTrack.Media> kind) throws InterruptedException {
         MediaRequestFactory member = ZohoConfUtil.roomService;
         List<? extends MediaTrack> tracks = member == null ? List.of()
                 : BuildersKt.<List<? extends MediaTrack>>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> member.loadAllItems(next));
@@ -451,6 +451,8 @@ public class SessionJoinJobTest {
         // Approved, both are off until tapped.
         assertEquals(room.getString(R.string.mic_muted_with_permission), mic.getTag());
         assertEquals(room.getString(R.string.video_muted_with_permission), camera.getTag());
+        // The speaker alert's confirm says what it does.
+        assertEquals(List.of(room.getString(R.string.turn_on_mic_to_speak)), RoomJobs.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         grantAsked(room, Manifest.permission.RECORD_AUDIO);
         for (int i = 0; i < 100 && !publishes(MediaTrack.Media.Audio.class); i++) idle(50);
