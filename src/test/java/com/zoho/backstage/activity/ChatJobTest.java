@@ -141,7 +141,7 @@ public class ChatJobTest {
      */
     @Test
     public void aTablesChatReachesItsSeatedMembers() throws Exception {
-        SessionJoinActivity table = RoomJobs.atTable("Robotics corner");
+        SessionJoinActivity table = RoomJobs.atTable(RoomJobs.room, "Robotics corner");
         // Seated once the table's join has answered.
         RoomJobs.waitFor(() -> "t-1".equals(ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).getString("networkTableId", null)));
         ChatActivity chat = RoomJobs.fromBar(table, R.id.menu_chat, ChatActivity.class);

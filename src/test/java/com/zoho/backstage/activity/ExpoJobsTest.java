@@ -14,7 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -323,14 +322,7 @@ public class ExpoJobsTest {
                 + " \"bitrate\": \"512000\", \"video\": {\"width\": 640, \"height\": 480, \"frameRate\": {\"value\": 24.0}}}]}");
         SessionJoinActivity room = openRoom();
         RoomJobs.waitFor(() -> "RR-2".equals(OnAirState.joinedRoomId));
-        joinOf(tablesOver(room, "Video lounge"), "Video lounge").performClick();
-        idle(1);
-        RoomJobs.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes").performClick();
-        // The system hands the table's room its intent parcelled, the table with it.
-        Parcel parcel = Parcel.obtain();
-        shadowOf(room).getNextStartedActivity().writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        SessionJoinActivity atTable = Robolectric.buildActivity(SessionJoinActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        SessionJoinActivity atTable = RoomJobs.atTable(room, "Video lounge");
         // The screens started so far (the room and the table's room) are let go: the table asks for what follows.
         shadowOf(app).clearNextStartedActivities();
         RoomJobs.waitFor(() -> ZohoConfUtil.configListener == atTable && ZohoConfUtil.INSTANCE.getRoomConnection() != null && ZohoConfUtil.roomService != null);

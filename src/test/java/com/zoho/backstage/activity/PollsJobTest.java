@@ -144,7 +144,7 @@ public class PollsJobTest {
                 + " \"layoutType\": 0, \"accessSetting\": 2147483647, \"moduleSetting\": 4, \"name\": \"Poll corner\", \"crId\": 7103, \"rType\": 0,"
                 + " \"domain\": \"%HOST%\", \"mediaServers\": [{\"id\": \"ms-chennai\", \"latitude\": 13.08, \"longitude\": 80.27}]}],"
                 + " \"room\": {\"polls\": [" + poll("poll-3", 1, form("3", "Table poll", "Your next topic?")).replace("\"m-1\"", "\"t-3\"") + "]}}");
-        SessionJoinActivity table = RoomJobs.atTable("Poll corner");
+        SessionJoinActivity table = RoomJobs.atTable(RoomJobs.room, "Poll corner");
         RoomJobs.waitFor(() -> OnAirDataStore.findPollById("poll-3") != null);
 
         PollsActivity polls = RoomJobs.fromBar(table, R.id.menu_polls, PollsActivity.class);

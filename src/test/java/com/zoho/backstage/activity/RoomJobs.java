@@ -132,11 +132,11 @@ public final class RoomJobs {
     }
 
     /**
-     * The table with this name joined from the room's drawer's Networking sheet, its Join tapped and
+     * The table with this name joined from the given room's drawer's Networking sheet, its Join tapped and
      * the leaving of the room confirmed: the room opened again at the table, its intent (the table a
      * parcel) delivered as the system delivers it.
      */
-    static SessionJoinActivity atTable(String name) throws Exception {
+    static SessionJoinActivity atTable(SessionJoinActivity room, String name) throws Exception {
         fromDrawer(room, menuButton(room), "Networking");
         RecyclerView cards = room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet").requireView().findViewById(R.id.rv_network_tables);
         waitFor(() -> find(cards, name) != null);

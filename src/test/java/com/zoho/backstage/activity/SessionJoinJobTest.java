@@ -224,13 +224,8 @@ public class SessionJoinJobTest {
      */
     @Test
     public void mediaTapsAskForTheirPermissionsAndTheCameraShowsTheUsersOwnVideo() throws Exception {
-        membersPublish();
-        attendeesMayTalk();
-        SessionJoinActivity room = openRoom("S-1001-1");
+        SessionJoinActivity room = roomWhereAttendeesMayTalk();
         ItemBinding card = room.getBaseBinding().activitySessionJoinAttendeeView;
-        // The taps come once this room's conference has its connection.
-        RoomJobs.waitFor(() -> ZohoConfUtil.configListener == room && ZohoConfUtil.localRenderer == card.videoRenderer
-                && ZohoConfUtil.INSTANCE.getRoomConnection() != null);
         View camera = room.getBaseBinding().activitySessionJoinVideoFab;
         View mic = room.getBaseBinding().activitySessionJoinSpeakerFab;
         assertTrue(camera.isShown() && mic.isShown());
@@ -294,6 +289,16 @@ public class SessionJoinJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_exit_btn).performClick();
         RoomJobs.waitFor(() -> conference().isClosed());
+    }
+
+    /** The seeded session's room, where members publish and attendees may talk, opened; the taps come once its conference has its connection. */
+    private SessionJoinActivity roomWhereAttendeesMayTalk() throws Exception {
+        membersPublish();
+        attendeesMayTalk();
+        SessionJoinActivity room = openRoom("S-1001-1");
+        RoomJobs.waitFor(() -> ZohoConfUtil.configListener == room && ZohoConfUtil.localRenderer == room.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer
+                && ZohoConfUtil.INSTANCE.getRoomConnection() != null);
+        return room;
     }
 
     /** The seeded session's room, its attendees allowed the mic (1) and the camera (2) by its seed's allowedAccess. */
@@ -474,12 +479,8 @@ public class SessionJoinJobTest {
     @Test
     public void afterTheHostTakesAMediumAwayItsNextGrantShowsItOffAndOneTapTurnsItOn() throws Exception {
         stub.putSession(new HashMap<>(Map.of("sessionId", "ravi-session", "eventId", "1001", "ticketId", "T-1001-2")));
-        membersPublish();
-        attendeesMayTalk();
-        SessionJoinActivity room = openRoom("S-1001-1");
+        SessionJoinActivity room = roomWhereAttendeesMayTalk();
         ItemBinding card = room.getBaseBinding().activitySessionJoinAttendeeView;
-        RoomJobs.waitFor(() -> ZohoConfUtil.configListener == room && ZohoConfUtil.localRenderer == card.videoRenderer
-                && ZohoConfUtil.INSTANCE.getRoomConnection() != null);
         // The host's answers come over the live socket that the sign-in opened.
         StartupHelper.source.filter(s -> s instanceof ConnectionState.Connected).timeout(10, TimeUnit.SECONDS).blockingFirst();
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
