@@ -2496,8 +2496,9 @@ public final class BackstageStubServer {
     }
 
     /**
-     * sessionRoom/{moduleId}[/join|/checkInMe|/members]: the room, its members, a join or check-in (the member goes active).
-     * A join's body holds the member's request for access (requestedAccess), which the member keeps.
+     * sessionRoom/{moduleId}[/join|/checkInMe|/members|/memberAccess]: the room, its members, a join or check-in (the member goes
+     * active), or the host's answer to a member's access. A join's body holds the member's request for access (requestedAccess),
+     * which the member keeps.
      */
     @SuppressWarnings("unchecked")
     private Object roomCall(String method, String siteSession, String moduleId, String action, Map<String, String> query, byte[] in) {
