@@ -21,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -285,8 +286,9 @@ public class AccountJobsTest {
     /**
      * J22 after J6 as a new user goes: signed in from the event screen's drawer (email, then the
      * mailed code), the drawer shows the user and the drawer's profile the user's name and section
-     * rows; its edit saves a new name and a Medium link (another site's is refused) on the server,
-     * says so, and the stored profile and the profile's header show it.
+     * rows; its edit saves a new name, a Medium link taken by the keyboard's Done (another site's is
+     * refused) and a Telegram link taken by the field's end icon on the server, says so, and the
+     * stored profile and the profile's header show it.
      */
     @Test
     @Config(shadows = ShadowServiceWorkerController.class)
@@ -334,12 +336,35 @@ public class AccountJobsTest {
         row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         row.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         assertTrue(social.editText.isFocused());
-        // Another site's link is refused with the app's message; a Medium link is taken.
-        social.editText.setText("https://twitter.com/asha");
-        social.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        // The keyboard is told of a one-line field whose action key is Done, and it submits
+        // through that action: a blank field adds nothing, another site's link is refused with
+        // the app's message, and a Medium link becomes a chip.
+        EditorInfo keyboard = new EditorInfo();
+        InputConnection keys = social.editText.onCreateInputConnection(keyboard);
+        assertEquals(EditorInfo.IME_ACTION_DONE, keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
+        assertEquals(0, keyboard.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+        int rows = form.socialProfileInput.getChildCount();
+        keys.performEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(rows, form.socialProfileInput.getChildCount());
+        assertNull(social.inputLayout.getError());
+        keys.commitText("https://twitter.com/asha", 1);
+        keys.performEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("Not a Medium link", String.valueOf(social.inputLayout.getError()));
-        social.editText.setText("https://medium.com/@asha");
-        social.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        keys.deleteSurroundingText(100, 0);
+        keys.commitText("https://medium.com/@asha", 1);
+        keys.performEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("https://medium.com/@asha", ((TextView) form.socialProfileInput.findViewById(R.id.medium_chip)).getText().toString());
+        assertEquals("", social.editText.getText().toString());
+        // Telegram's link is added by a tap on the field's end icon.
+        social.spinner.setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        keys.commitText("https://t.me/asha", 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView link = social.editText;
+        float iconX = link.getWidth() - link.getPaddingEnd() - link.getCompoundDrawablesRelative()[2].getBounds().width() / 2f;
+        link.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, iconX, link.getHeight() / 2f, 0));
+        link.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, iconX, link.getHeight() / 2f, 0));
+        assertEquals("https://t.me/asha", ((TextView) form.socialProfileInput.findViewById(R.id.telegram_chip)).getText().toString());
         shadowOf(editor).clickMenuItem(R.id.save);
         // The server keeps the new name, the user is told, and the stored profile the screens show has it.
         waitFor(() -> "Profile saved".equals(ShadowToast.getTextOfLatestToast()));
@@ -347,6 +372,8 @@ public class AccountJobsTest {
         assertEquals("Asha Devi", BackstageDatabase.getInstance().userProfileDao().getUserProfileById("p-T-1001-1").getName());
         assertTrue(selfOn(AppPreferences.getSessionId()).contains("\"medium\":\"https://medium.com/@asha\""));
         assertEquals("https://medium.com/@asha", BackstageDatabase.getInstance().userProfileDao().getUserProfileById("p-T-1001-1").getMedium());
+        assertTrue(selfOn(AppPreferences.getSessionId()).contains("\"telegram\":\"https://t.me/asha\""));
+        assertEquals("https://t.me/asha", BackstageDatabase.getInstance().userProfileDao().getUserProfileById("p-T-1001-1").getTelegram());
         // The profile page's header follows the stored profile.
         waitFor(() -> settings.getBinding().getValue().nameView.getText().toString().startsWith("Asha Devi"));
     }
