@@ -200,7 +200,9 @@ public class ExpoJobsTest {
         for (int i = 0; i < 100 && !binding.getViewModel().interestedFlag; i++) idle(1);
         assertEquals("u-T-1001-1", db.interestedExhibitorDao().findByExhibitor("x-1").getCreatedBy());
         assertTrue(binding.getViewModel().interestedFlag);
-        // Taking it back: gone at the server, from the stored rows and from the booth.
+        // Taking it back: gone at the server, from the stored rows and from the booth. The tap
+        // comes once the booth's new item is drawn, whose button takes the interest back.
+        binding.executePendingBindings();
         binding.interestedButton.performClick();
         for (int i = 0; i < 100 && binding.getViewModel().interestedFlag; i++) idle(1);
         assertFalse(binding.getViewModel().interestedFlag);
