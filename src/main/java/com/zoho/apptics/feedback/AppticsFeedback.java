@@ -179,10 +179,16 @@ public final class AppticsFeedback extends AppticsModule
 			File screenShotFile = new File(AppticsFeedback.instance.getContext().getCacheDir(), "AcmeAppticsReportBug" + ".png");
 
 			FileOutputStream fileoutputstream = new FileOutputStream(screenShotFile);
-			// PNG is lossless, so the quality value 100 has no effect.
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileoutputstream);
-			fileoutputstream.flush();
-			fileoutputstream.close();
+			try
+			{
+				// PNG is lossless, so the quality value 100 has no effect.
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileoutputstream);
+				fileoutputstream.flush();
+			}
+			finally
+			{
+				fileoutputstream.close();
+			}
 			return screenShotFile;
 		}
 		catch (Throwable e)
