@@ -23,6 +23,8 @@ import unnamed.wx1
 class SendFeedbackForegroundService() : Service() {
     private val feedbackManagerLazy = lazy { AppticsFeedback.instance.feedbackManager }
     private var state: SendState = SendState.INTITAL
+    private var activeSends = 0
+    private var lastStartId = 0
     private val channelId: String = "apptics_feedback_channel"
     private val notificationId = 1
     private val retryRequestCode = 503
@@ -56,12 +58,20 @@ class SendFeedbackForegroundService() : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Each start command launches its own send of the current feedbackRowId.
+        synchronized(this) {
+            activeSends++
+            lastStartId = startId
+        }
         CoroutineScope(wx1.b).launch {
-            state = sendFeedback()
-            // sendFeedback only returns these three states, so the service always stops after one
-            // send, and onDestroy reads the result from state.
-            if(state == SendState.SUCCESS || state == SendState.RETRY || state == SendState.FAILURE){
-                stopSelf()
+            val result = sendFeedback()
+            // sendFeedback only returns these three states, so the service stops once no send is
+            // left running, and onDestroy reads the result from state.
+            synchronized(this@SendFeedbackForegroundService) {
+                state = result
+                activeSends--
+                if(activeSends == 0 && (state == SendState.SUCCESS || state == SendState.RETRY || state == SendState.FAILURE)){
+                    stopSelf(lastStartId)
+                }
             }
         }
         return START_STICKY
