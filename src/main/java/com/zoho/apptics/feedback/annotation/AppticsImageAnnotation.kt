@@ -235,10 +235,10 @@ class AppticsImageAnnotation(context: Context, attrs: AttributeSet) : View(conte
 
         // the styled attributes are released once they have been read
         try {
-            // On every layout after the first, the array is already recycled. Reading it throws
-            // into the catch above, and this second recycle throws into the catch here, so neither
-            // escapes onLayout.
+            // The reference is cleared after recycling, so later layouts neither read nor recycle
+            // the array again.
             viewModel.styledAttributes?.recycle()
+            viewModel.styledAttributes = null
         } catch (e: Exception) {
             AppticsLog.logError("AppticsFeedback:\n ".plus(e.stackTraceToString()))
         }
@@ -335,13 +335,13 @@ class AppticsImageAnnotation(context: Context, attrs: AttributeSet) : View(conte
                     viewModel.portraitTransformedStrokes.add(transformedPath)
                 }
                 // The path and its bitmap are appended in the same pass so that onDraw can pair
-                // them by index. A null from cropBitmap leaves the path without a bitmap.
+                // them by index. A null from cropBitmap is replaced by the placeholder maskBitmap.
                 for (i in viewModel.landscapeBlurPaths.indices) {
                     val transformedPath = Path()
                     viewModel.landscapeBlurPaths[i].transform(viewModel.transformMatrix, transformedPath)
                     viewModel.portraitFallbackPaths.add(transformedPath)
                     viewModel.computeInsetBounds(viewModel.portraitFallbackPaths[i])
-                    viewModel.cropBitmap()?.let {
+                    (viewModel.cropBitmap() ?: viewModel.maskBitmap!!).let {
                         // Inside this branch isPortraitMode is true, so the bitmap always goes to
                         // the portrait list.
                         if (viewModel.isPortraitMode) viewModel.portraitTransformBlurBitmaps.add(it)
@@ -411,7 +411,7 @@ class AppticsImageAnnotation(context: Context, attrs: AttributeSet) : View(conte
                     viewModel.portraitBlurPaths[i].transform(viewModel.transformMatrix, transformedPath)
                     viewModel.landscapeFallbackPaths.add(transformedPath)
                     viewModel.computeInsetBounds(viewModel.landscapeFallbackPaths[i])
-                    viewModel.cropBitmap()?.let {
+                    (viewModel.cropBitmap() ?: viewModel.maskBitmap!!).let {
                         // Inside this branch isPortraitMode is false, so the bitmap always goes to
                         // the landscape list.
                         if (viewModel.isPortraitMode) viewModel.portraitTransformBlurBitmaps.add(it)
@@ -486,6 +486,10 @@ class AppticsImageAnnotation(context: Context, attrs: AttributeSet) : View(conte
         scriptIntrinsicBlur.setInput(inAlloc)
         scriptIntrinsicBlur.forEach(outAlloc)
         outAlloc.copyTo(outBitmap)
+        inAlloc.destroy()
+        outAlloc.destroy()
+        scriptIntrinsicBlur.destroy()
+        renderScript.destroy()
 
         return outBitmap
     }
@@ -579,8 +583,8 @@ class AppticsImageAnnotation(context: Context, attrs: AttributeSet) : View(conte
                 for (i in transformedBlurPaths.indices) {
                     viewModel.computeInsetBounds(transformedBlurPaths[i])
                     // One bitmap is read for each transformed blur path, so this list must stay
-                    // index-aligned with portraitFallbackPaths. It gains an entry only when
-                    // cropBitmap returns non-null.
+                    // index-aligned with portraitFallbackPaths. It gains an entry for each path,
+                    // the placeholder maskBitmap where cropBitmap returns null.
                     val bitmap = viewModel.portraitTransformBlurBitmaps[i]
                     val left =
                         if (scratchBounds.left >= viewModel.offsetX) scratchBounds.left else viewModel.offsetX
@@ -789,13 +793,14 @@ class AppticsImageAnnotation(context: Context, attrs: AttributeSet) : View(conte
                     1 -> {
                         val blurPaintPath = Path()
                         blurPaintPath.moveTo(viewModel.startX, viewModel.startY)
+                        if (viewModel.maskBitmap == null) viewModel.maskBitmap =
+                            Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
 
                         if (viewModel.isPortraitMode) {
                             viewModel.portraitBlurPaths += blurPaintPath
                             // The 1x1 placeholder keeps portraitBlurBitmaps the same length as
                             // portraitBlurPaths, which onDraw indexes together. maskBitmap is
-                            // created only when an image is first laid out, so a blur started
-                            // before that throws here.
+                            // created above when no image has been laid out yet.
                             viewModel.portraitBlurBitmaps += viewModel.maskBitmap!!
                         } else {
                             viewModel.landscapeBlurPaths += blurPaintPath
@@ -1009,18 +1014,8 @@ class AppticsImageAnnotation(context: Context, attrs: AttributeSet) : View(conte
                 3 -> {
                     if (viewModel.isPortraitMode) {
                         viewModel.portraitPointGroups.removeLast()
-                        try {
-                            viewModel.portraitPointGroups.removeLast()
-                        } catch (e: Exception) {
-                            AppticsLog.logError("AppticsFeedback:\n ".plus(e.stackTraceToString()))
-                        }
                     } else {
                         viewModel.landscapePointGroups.removeLast()
-                        try {
-                            viewModel.landscapePointGroups.removeLast()
-                        } catch (e: Exception) {
-                            AppticsLog.logError("AppticsFeedback:\n ".plus(e.stackTraceToString()))
-                        }
                     }
                 }
                 1 -> {
