@@ -290,16 +290,21 @@ internal class AppticsFeedbackActivity : BaseActivity() {
         // The copy into the cache runs on the IO dispatcher, so this method returns the attachment
         // before the file is fully written.
         lifecycle.coroutineScope.launch(Dispatchers.IO) {
-            val outPut: java.io.OutputStream = FileOutputStream(returnedFile)
-            var read: Int
-            while (run {
-                        read = input.read(buffer)
-                        read
-                    } > 0) {
-                outPut.write(buffer, 0, read)
+            try {
+                input.use {
+                    FileOutputStream(returnedFile).use { outPut ->
+                        var read: Int
+                        while (run {
+                                    read = input.read(buffer)
+                                    read
+                                } > 0) {
+                            outPut.write(buffer, 0, read)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                AppticsLog.logError("AppticsFeedback:\n ${e.stackTraceToString()}")
             }
-            input.close()
-            outPut.close()
         }
         return FeedbackAttachment(Uri.fromFile(returnedFile), attachName, formatFileSize(formattedSize), thumbnailBitmap, imageUri)
     }
@@ -528,11 +533,11 @@ internal class AppticsFeedbackActivity : BaseActivity() {
                     setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*")
                     putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
                 }
-                Intent.createChooser(intent, "Select Picture")
+                val chooser = Intent.createChooser(intent, "Select Picture")
                 // Tells the host app an external app is about to open; onActivityResult sends
                 // false for request 500.
                 AppticsFeedback.onExternalAppOpened?.invoke(true)
-                startActivityForResult(intent, 500)
+                startActivityForResult(chooser, 500)
             }
             R.id.sendItem -> {
                 var accountEmail: String? = null
