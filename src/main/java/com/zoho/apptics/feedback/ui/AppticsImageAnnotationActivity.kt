@@ -204,10 +204,10 @@ class AppticsImageAnnotationActivity : BaseActivity() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     val fileName = intent.getStringExtra("fileName")!!
                     val pictureFile = File(this@AppticsImageAnnotationActivity.cacheDir, fileName)
-                    val fos = FileOutputStream(pictureFile)
-                    scribblingView.getBitmapOfZAImageAnnotation().compress(Bitmap.CompressFormat.PNG, 100, fos)
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(pictureFile).use { fos ->
+                        scribblingView.getBitmapOfZAImageAnnotation().compress(Bitmap.CompressFormat.PNG, 100, fos)
+                        fos.flush()
+                    }
                     val dispatcher = Dispatchers.Main
                     // Starting an activity, setting the result and dismissing the dialog must all
                     // happen on the main thread.
@@ -236,7 +236,7 @@ class AppticsImageAnnotationActivity : BaseActivity() {
                         if (loaderView.isShowing) {
                             loaderView.dismiss()
                         }
-                        onBackPressed()
+                        if (getIntent().getIntExtra("attachmentPosition", -1) == -1) onBackPressed() else finish()
                     }
                 }
                 true
@@ -309,7 +309,7 @@ class AppticsImageAnnotationActivity : BaseActivity() {
                     val typedValue = TypedValue()
                     this@AppticsImageAnnotationActivity.theme.resolveAttribute(R.attr.feedbackProgressTrackColor, typedValue, true)
 
-                    progressBar.progressTintList = ColorStateList.valueOf(typedValue.data)
+                    progressBar.indeterminateTintList = ColorStateList.valueOf(typedValue.data)
                     loaderView = androidx.appcompat.app.AlertDialog.Builder(this@AppticsImageAnnotationActivity)
                         .setView(view)
                         .setCancelable(false)
