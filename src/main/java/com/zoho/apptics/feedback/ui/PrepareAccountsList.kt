@@ -78,7 +78,9 @@ internal class PrepareAccountsList(private val activity: AppticsFeedbackActivity
             position: Int,
             id: Long
         ) {
-            if (position == 0 && seenFirstSelection && AppticsFeedback.isAnonymousAlertEnabled) {
+            if (position == 0 && seenFirstSelection && AppticsFeedback.isAnonymousAlertEnabled &&
+                AppticsFeedback.isAnonymousOptionNeeded()
+            ) {
                 try {
                     val mesg = activity.getString(R.string.apptics_anonymous_alert)
                     MaterialAlertDialogBuilder(activity, 0)
