@@ -224,7 +224,6 @@ class ProfileEditActivity : BaseEventActivity() {
                     }
                 }
             } else {
-                Analytics.track("PROFILE IMAGE EDIT", "CHOOSE FROM GALLERY DONE", null)
                 val uris = AppUtils.getUris(data)
                 // Requires at least one uri whose first element is not null.
                 if (uris != null && uris.firstOrNull() != null) {
