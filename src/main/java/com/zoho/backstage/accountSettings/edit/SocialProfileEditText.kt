@@ -280,12 +280,19 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
         // A null or non-matching url removes any existing chip, which is how setX(null) clears the
         // platform.
         if (url == null || !socialProfile.matchesUrl(url)) {
-            findViewById<Chip>(profileId)?.let(::removeView)
+            findViewById<Chip>(profileId)?.let { existing ->
+                removeView(existing)
+                if (spinnerAdapter.profiles.add(socialProfile)) {
+                    spinnerAdapter.notifyDataSetChanged()
+                }
+            }
             return
         }
 
-        // At most one chip per platform id. If a chip already exists, it is left as it is.
-        if (findViewById<View?>(profileId) != null) {
+        // At most one chip per platform id. If a chip already exists, it is updated to the new url.
+        findViewById<Chip>(profileId)?.let { existing ->
+            existing.text = url
+            existing.setOnClickListener(ChipClickListener(existing, 1, url))
             return
         }
 
