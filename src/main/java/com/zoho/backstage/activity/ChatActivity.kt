@@ -152,7 +152,7 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
                     sessionActive = true
                     // A null or empty chat id means no channel yet: join first, then re-read the
                     // id from EventCache before listing.
-                    if (sessionId.isNullOrEmpty()) ResultHookCall(
+                    if (sessionId.isNullOrEmpty()) DisposableUtils.addTo(disposables, ResultHookCall(
                         ApiClient.getApiService()
                             .joinSessionChat(
                                 getPortalId(),
@@ -164,7 +164,7 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
                         sessionId = EventCache.getChatId()
                         refreshChatList()
                         loadTranscript()
-                    }.subscribe() else refreshChatList()
+                    }.subscribe()) else refreshChatList()
                 } else {
                     sessionActive = false
                     refreshChatList()
@@ -173,8 +173,8 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
 
             "NETWORKING" -> {
                 sessionActive = true
-                // Only an empty channel id triggers a join; a missing one goes straight to the list
-                if (sessionId == "") ErrorHookCall(
+                // A null or empty channel id triggers a join; otherwise it goes straight to the list
+                if (sessionId.isNullOrEmpty()) DisposableUtils.addTo(disposables, ErrorHookCall(
                     SuccessHookCall(
                         ApiClient.getApiService().joinLoungeChat(
                             getPortalId(),
@@ -186,12 +186,12 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
                         refreshChatList()
                         loadTranscript()
                     }
-                ) { it.printStackTrace() }.subscribe() else refreshChatList()
+                ) { it.printStackTrace() }.subscribe()) else refreshChatList()
             }
 
             "EXHIBITORS" -> {
                 sessionActive = true
-                if (sessionId.isNullOrEmpty()) ResultHookCall(
+                if (sessionId.isNullOrEmpty()) DisposableUtils.addTo(disposables, ResultHookCall(
                     ApiClient.getApiService().joinExhibitorChat(
                         getPortalId(),
                         EventCache.getExhibitorId()!!,
@@ -202,7 +202,7 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
                     sessionId = EventCache.getChatId()
                     refreshChatList()
                     loadTranscript()
-                }.subscribe() else refreshChatList()
+                }.subscribe()) else refreshChatList()
             }
         }
         loadTranscript()
@@ -316,9 +316,14 @@ class ChatActivity : EventActivity2(), ChatWmsListener {
                     SendMessageRequest(sendMessage)
                 )
             }
-            // The progress bar is hidden from the success callback.
-            val disposable = SuccessHookCall(responseMessage) {
+            // The progress bar is hidden from the success and error callbacks; on error the text is restored.
+            val disposable = ErrorHookCall(SuccessHookCall(responseMessage) {
                 runOnUiThread { ViewUtils.hide(baseBinding.activityChatSendMsgPb) }
+            }) {
+                runOnUiThread {
+                    ViewUtils.hide(baseBinding.activityChatSendMsgPb)
+                    baseBinding.activityChatMsgEt.setText(message)
+                }
             }.subscribe()
             // Added to subscriptions so the request is tracked with the activity's other
             // disposables.
