@@ -114,17 +114,17 @@ class HandoutActivity : EventActivity2(), DocumentHandler.Listener {
             val text = queryParam.toString()
             val data = text.toByteArray(Charsets.UTF_8)
             // Base64 turns every 3 bytes into 4 characters, so a 30-byte JSON becomes 40
-            // characters, plus the line break that DEFAULT appends.
-            val encondedParameter: String = Base64.encodeToString(data, Base64.DEFAULT)
-            documentDownloadUrl = "" + AppConfig.handoutDownloadUrl + sessionHandoutId + "&x-cli-msg=" + encondedParameter
+            // characters.
+            val encondedParameter: String = Base64.encodeToString(data, Base64.NO_WRAP)
+            documentDownloadUrl = "" + AppConfig.handoutDownloadUrl + sessionHandoutId + "&x-cli-msg=" + Uri.encode(encondedParameter)
         }
         // The finished source URL is Base64-encoded again and sent as dload to the portal's
         // sessionHandouts download endpoint.
         val encodedDownloadLink: String =
-            Base64.encodeToString(documentDownloadUrl.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+            Base64.encodeToString(documentDownloadUrl.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
 
         val downloadUrl = ApiClientProvider.getServerConfig().baseUrl + "public/portals/" + getPortalId() +
-            "/sessionHandouts/" + sessionHandoutId + "/download?dload=" + encodedDownloadLink
+            "/sessionHandouts/" + sessionHandoutId + "/download?dload=" + Uri.encode(encodedDownloadLink)
         val directUri = Uri.parse(downloadUrl)
 
         val downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
