@@ -56,7 +56,7 @@ class ImageDialog : BaseEventActivity() {
         // A URL containing "fs=thumb" (any case) has that text removed to request the full-size
         // file, e.g. "img?id=1&fs=thumb" becomes "img?id=1&". A value that is not a valid URL is
         // taken as a path and prefixed with the server base URL and "/".
-        val options = if (requestedUrl.contains(PARAM_FILE_SIZE_THUMB))
+        val options = if (requestedUrl.contains(PARAM_FILE_SIZE_THUMB, true))
                 requestedUrl.replace(PARAM_FILE_SIZE_THUMB, "", true)
             else {
                 val fileName = requestedUrl.takeIf { !it.isValidUrl }
