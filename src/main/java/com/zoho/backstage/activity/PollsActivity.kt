@@ -150,7 +150,7 @@ class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.OnTabSel
                         runOnUiThread(DispatchRunnable8(1, response, pollId, this))
                     }
                     .doOnError { it.printStackTrace() }
-                    .subscribe()
+                    .subscribe({ }, { })
             } else {
                 val pollId = onAirRoomPoll.id!!
                 disposables += ApiClientProvider.createApi()
@@ -165,7 +165,7 @@ class PollsActivity : BaseEventActivity(), OnAirPollCallback, TabLayout.OnTabSel
                         runOnUiThread(DispatchRunnable8(1, response, pollId, this))
                     }
                     .doOnError { it.printStackTrace() }
-                    .subscribe()
+                    .subscribe({ }, { })
             }
         } else {
             val submitPollIntent = Intent(this, PollSubmitActivity::class.java)
