@@ -57,7 +57,7 @@ public final class PortalDomainSaver extends LambdaBase implements Function1 {
             singleSource.getClass();
             // The cover-photo request is subscribed on its own and is not part of the zip, so its
             // result does not affect the returned Single.
-            new DoOnSuccessSingle(singleSource, new LambdaDispatcher(6, coverPhotoUrlsSaver)).subscribe();
+            new DoOnSuccessSingle(singleSource, new LambdaDispatcher(6, coverPhotoUrlsSaver)).subscribe((result, error) -> { });
             Single eventsMeta = PortalApiDefaults.fetchEventsMeta(portalApi, null, null, null, 15);
             EventMetaArrayMapper eventMetaArrayMapper = EventMetaArrayMapper.INSTANCE;
             eventsMeta.getClass();
