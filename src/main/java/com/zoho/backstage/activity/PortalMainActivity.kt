@@ -107,10 +107,10 @@ class PortalMainActivity : DeepLinkActivity(), LoadingView, SearchCallbacks {
         val binding = binding
         val root = binding.root
         val searchButton = binding.searchButton
-        // In right-to-left layouts the half width is subtracted rather than added, e.g. x = 100
-        // and width = 40 gives 120 in LTR and 80 in RTL.
-        val centerX = if (root.layoutDirection == View.LAYOUT_DIRECTION_LTR) searchButton.x + searchButton.width / 2 else searchButton.x - searchButton.width / 2
-        val centerY = if (root.layoutDirection == View.LAYOUT_DIRECTION_LTR) searchButton.y + searchButton.height / 2 else searchButton.y - searchButton.height / 2
+        // View coordinates do not flip in right-to-left layouts, so the half width is always
+        // added, e.g. x = 100 and width = 40 gives 120.
+        val centerX = searchButton.x + searchButton.width / 2
+        val centerY = searchButton.y + searchButton.height / 2
         val searchBox = binding.searchBox
         // The radius spans the search box width and the button height, e.g. 300 and 40 give about
         // 302.6. Being lazy, these sizes are read once, on the first reveal.
@@ -266,19 +266,20 @@ class PortalMainActivity : DeepLinkActivity(), LoadingView, SearchCallbacks {
             if (!database.portalEventMetaDao().hasAny()) {
                 runOnUiThread(UiTask(15, this@PortalMainActivity))
             }
-            meta = AppPreferences.getEventsMeta()
-            SettingsHolder.getInstance().meta = meta
-            val adapter = TabPagerAdapter(supportFragmentManager)
-            tabTexts.clear()
-            val liveTitle = tabTitles[0] + " (" + (meta?.liveCount ?: 0) + ")"
-            tabTexts.add(liveTitle)
-            adapter.addFragment(PortalEventListFragment(this@PortalMainActivity, false), liveTitle)
-            val completedTitle = tabTitles[2] + " (" + (meta?.completedCount ?: 0) + ")"
-            tabTexts.add(completedTitle)
-            adapter.addFragment(CompletedEventsFragment(this@PortalMainActivity, false), completedTitle)
-            // Tab and pager views are only touched on the main thread; the data and adapter are
-            // prepared on IO.
+            val storedMeta = AppPreferences.getEventsMeta()
+            // Shared state, tab and pager views are only touched on the main thread; the stored
+            // data is read on IO.
             withContext(Dispatchers.Main) {
+                meta = storedMeta
+                SettingsHolder.getInstance().meta = meta
+                val adapter = TabPagerAdapter(supportFragmentManager)
+                tabTexts.clear()
+                val liveTitle = tabTitles[0] + " (" + (meta?.liveCount ?: 0) + ")"
+                tabTexts.add(liveTitle)
+                adapter.addFragment(PortalEventListFragment(this@PortalMainActivity, false), liveTitle)
+                val completedTitle = tabTitles[2] + " (" + (meta?.completedCount ?: 0) + ")"
+                tabTexts.add(completedTitle)
+                adapter.addFragment(CompletedEventsFragment(this@PortalMainActivity, false), completedTitle)
                 binding.tabLayout.setTabText(tabTexts)
                 binding.viewPager.adapter = adapter
                 binding.tabLayout.setupWithViewPager(binding.viewPager)
