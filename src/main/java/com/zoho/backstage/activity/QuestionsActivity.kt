@@ -146,6 +146,8 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
                     runOnUiThread(::displayPendingQuestions)
                 } else {
                     runOnUiThread {
+                        displayedQuestions.clear()
+                        displayedReplies.clear()
                         questionsAdapter.notifyDataSetChanged()
                         baseBinding.emptyState.root.show()
                     }
@@ -153,6 +155,8 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
             }
             else -> {
                 runOnUiThread {
+                    displayedQuestions.clear()
+                    displayedReplies.clear()
                     questionsAdapter.notifyDataSetChanged()
                     baseBinding.emptyState.root.show()
                 }
@@ -233,7 +237,7 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
                     view.alpha = 1f
                 }.doOnError {
                     view.alpha = 1f
-                }.subscribe()
+                }.subscribe({ }, { })
 
             } else {
                 disposables += ApiClientProvider.createApi().removeSessionQuestionReaction(
@@ -243,7 +247,7 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
                     view.alpha = 1f
                 }.doOnError {
                     view.alpha = 1f
-                }.subscribe()
+                }.subscribe({ }, { })
             }
         } else {
             // The details are read again here to get the current profile for matching reactions.
@@ -267,7 +271,7 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
                 reactions.remove(liked)
             val json = CommonUtils2.buildJson(
                 "reactionType" to isLiked,
-                "createdBy" to onAirRoomQuestions.createdBy,
+                "createdBy" to sessionDetails.profile,
                 "onAirRoomQuestion" to onAirRoomQuestions.id
             )
             val json2 = CommonUtils2.buildJson(
@@ -286,7 +290,7 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
                     view.alpha = 1f
                 }.doOnError {
                     view.alpha = 1f
-                }.subscribe()
+                }.subscribe({ }, { })
             } else {
                 disposables += ApiClientProvider.createApi().reactToSessionQuestion(
                     getPortalId(), AppPreferences.getModuleId()!!,
@@ -295,9 +299,14 @@ class QuestionsActivity : BaseEventActivity(), WmsMessageListener,
                     view.alpha = 1f
                 }.doOnError {
                     view.alpha = 1f
-                }.subscribe()
+                }.subscribe({ }, { })
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (ActivityTracker.wmsListener === this) ActivityTracker.wmsListener = null
     }
 
     override fun onBackPressed() {
