@@ -613,6 +613,7 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
     override fun onDestroy() {
         super.onDestroy()
         if (ActivityTracker.activityListener === this) ActivityTracker.activityListener = null
+        if (ActivityTracker.networkingHandler === this) ActivityTracker.networkingHandler = null
         if (ActivityTracker.currentActivity === this) ActivityTracker.currentActivity = returnTo
         if (isFinishing && isJoined && (sessionStatus == AppConfig.leftStatus || sessionStatus == AppConfig.endedStatus)) {
             SessionJoinRunnable7(1, this).run()
@@ -889,8 +890,8 @@ internal class SessionJoinActivity : BaseEventActivity(), ConferenceObserver, On
     class HideVideoLayout(private val activity: SessionJoinActivity) : Function0<Unit> {
         override fun invoke() {
             activity.baseBinding.apply {
-                llLoadingView.visibility = View.GONE
-                outsource.visibility = View.VISIBLE
+                llLoadingView.visibility = View.VISIBLE
+                outsource.visibility = View.GONE
             }
         }
     }
