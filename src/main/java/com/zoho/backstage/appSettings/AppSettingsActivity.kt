@@ -66,7 +66,7 @@ class AppSettingsActivity  : BaseActivity() {
         binding.toolbar.apply {
             //Pick the title colour from the primary colour
             val primaryColorByName = ThemeUtils.getColorByName(null, "primaryColor")
-            val textColor = if (primaryColorByName.isLightColor()) Color.WHITE else Color.BLACK
+            val textColor = if (primaryColorByName.isLightColor()) Color.BLACK else Color.WHITE
             this.setTitleTextColor(textColor)
             //Tint the navigation icon with the title colour
             navigationIcon?.colorFilter =
