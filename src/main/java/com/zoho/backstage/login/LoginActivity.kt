@@ -29,12 +29,14 @@ class LoginActivity : EventActivity2() {
         // The same extras go to the fragment, so it reads the same result receiver key.
         idEnterFragment.arguments = intent.extras
 
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.fragment_container,
-                idEnterFragment,
-                "tag_id_enter_frag"
-            )
-        }.commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.fragment_container,
+                    idEnterFragment,
+                    "tag_id_enter_frag"
+                )
+            }.commit()
+        }
     }
 
     override fun onBackPressed() {
