@@ -6,7 +6,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 import unnamed.AppConfig
-import unnamed.CalendarDateUtils
 import unnamed.Logger3
 
 data class AnnouncementResponse(
@@ -37,11 +36,12 @@ data class AnnouncementResponse(
             createdBy = createdBy,
             lastModifiedBy = lastModifiedBy,
             createdTime = createdTime?.let {
-                val timeZone: TimeZone = CalendarDateUtils.timeZone
                 try {
                     // The 'Z' is quoted, so it is written as a literal letter rather than an
-                    // offset; the formatter keeps its own default time zone.
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppConfig.locale).format(it)
+                    // offset; the formatter writes UTC, the time that letter names.
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppConfig.locale)
+                        .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                        .format(it)
                 } catch (e: Exception) {
                     // A formatting failure is logged and leaves the created time empty
                     Logger3.log(e, null)
