@@ -4,6 +4,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
 import com.zoho.backstage.model.onAir.SessionStatusResponse
 import java.lang.reflect.Type
 
@@ -24,6 +25,7 @@ internal class SessionsStatusDeserializer : JsonDeserializer<SessionStatusRespon
                 gsobBuilder.create()
                     .fromJson(json.asJsonObject, SessionStatusResponse::class.java)
         } catch (e: Exception) {
+            throw JsonParseException(e)
         }
 
         return response!!
