@@ -107,8 +107,9 @@ data class EventDetailsResponse(
             ?: BackstageDatabase.getInstance().eventMetaDao().deleteByEvent(eventId)
         // The event's live event row is deleted before the new one is inserted.
         BackstageDatabase.getInstance().liveEventDao().deleteByEvent(eventId)
-        BackstageDatabase.getInstance().liveEventDao()
-            .insert(liveEvent!!.transform())
+        liveEvent?.transform()?.let {
+            BackstageDatabase.getInstance().liveEventDao().insert(it)
+        }
         val agendaDao = BackstageDatabase.getInstance().agendaDao()
         replaceEventRows(agendas?.map { it.transform() }, agendaDao, eventId)
         val sessionDao = BackstageDatabase.getInstance().sessionDataSource()
