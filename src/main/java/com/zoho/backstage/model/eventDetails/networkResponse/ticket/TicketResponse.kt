@@ -29,7 +29,7 @@ data class TicketResponse(val eventId : String = "",
         // Own ticketing links back into the app; third-party or missing lookup uses the provider's URL
         return TicketEntity(eventId = eventId,
                             ticketUrl = if (eventTicketingLookup?.isThirdPartyTicketing != false) tpEventDetails?.url else{
-                                eventTicketingLookup?.ticketingUrl+"?appRedirectUrl=com.zoho.zoholics://" },
+                                eventTicketingLookup?.ticketingUrl?.let { it + "?appRedirectUrl=com.zoho.zoholics://" } },
                             currencyCode = if (eventTicketingLookup?.isThirdPartyTicketing == true) tpEventDetails?.currencySymbol else ticketSettings?.currencyCode,
                             saleEndDate = eventTicketMetaDetails?.saleEndDate,
                             saleStartDate = eventTicketMetaDetails?.saleStartDate,
