@@ -32,9 +32,9 @@ data class OnAirRoomMemberEntity (
     override val uniqueId: String = id
 
     private fun shouldLoadAvatar(): Boolean {
-        // The !! throws when avatar is null. An avatar counts only if it contains this member's
+        // A null avatar counts as no image. An avatar counts only if it contains this member's
         // id.
-        val hasImage = this.avatar?.contains(this.id)!!
+        val hasImage = this.avatar?.contains(this.id) == true
         return hasImage && this.avatar != "NO_IMAGE"
     }
 
