@@ -32,7 +32,7 @@ class RoomUserDataDiffUtil constructor(
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return oldList[oldItemPosition].audioStream == newList[newItemPosition].audioStream
-                || oldList[oldItemPosition].subscriber == newList[newItemPosition].subscriber
+                && oldList[oldItemPosition].subscriber == newList[newItemPosition].subscriber
     }
 
     /**
