@@ -106,9 +106,15 @@ class MyLeadsRepository internal constructor(
                         onMemberListResult(response.boothMemberList ?: listOf())
                         // This callback runs in its own coroutine and may fire after this function
                         // has already returned Success, on an IO thread. A failure while awaiting
-                        // the lead list here never reaches the catch blocks below.
+                        // the lead list here never reaches the catch blocks below, so it is
+                        // dropped and the lead list is left as it was.
                         CoroutineScope(Dispatchers.IO).launch {
-                            onLeadListResult(leadList.await().exhibitorLeads)
+                            val leads = try {
+                                leadList.await().exhibitorLeads
+                            } catch (exception: Exception) {
+                                return@launch
+                            }
+                            onLeadListResult(leads)
                         }
                     }
             )
