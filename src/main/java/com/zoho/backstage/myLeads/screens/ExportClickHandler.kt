@@ -14,13 +14,13 @@ class ExportClickHandler(
     private val selectedSendLeadsFrom: MutableState<Boolean>,
 ) : Function0<Unit> {
     /**
-     * No lead quality stops here and flags both fields. An empty password blocks sending only
-     * while the password field is shown.
+     * No lead quality stops here and flags it, and the password field too when it is shown and
+     * empty. An empty password blocks sending only while the password field is shown.
      */
     override fun invoke() {
         if (selectedLeadQuality.value.isEmpty()) {
             isErrorLeadQuality.value = true
-            isErrorPasswordTF.value = true
+            if (showPasswordTF.value && password.value.isEmpty()) isErrorPasswordTF.value = true
             return
         }
         if (showPasswordTF.value && password.value.isEmpty()) {
