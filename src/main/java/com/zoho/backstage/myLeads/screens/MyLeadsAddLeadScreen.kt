@@ -537,7 +537,7 @@ fun CustomOutlineTextField(
         OutlinedTextField(
             value = value,
             onValueChange = {
-                if (maxChar == null || it.length < maxChar) {
+                if (maxChar == null || it.length <= maxChar) {
                     onValueChange(it)
                 }
             },
@@ -777,7 +777,7 @@ fun OutlinedTextFieldWithTitle(
         OutlinedTextField(
             value = textFieldValue,
             onValueChange = {
-                if (maxChar == null || it.length < maxChar) {
+                if (maxChar == null || it.length <= maxChar) {
                     onTextFiledValueChanged(it)
                 }
             },
