@@ -867,7 +867,7 @@ fun MyLeadsListingScreen(
     }
 
     // launchSingleTop avoids adding another Overview entry when Overview is already on top.
-    BackHandler {
+    BackHandler(enabled = snackbarHostState.currentSnackbarData == null) {
         navController.navigate(MyLeadsScreenBottomNav.Overview.route) {
             launchSingleTop = true
         }
