@@ -444,7 +444,7 @@ fun MyLeadsMembersScreen(
                 BoothMembersTitleSection(
                     shouldShowAddMember = !uiState.isUserMember,
                     isAddMemberEnabled = totalMemberCount < uiState.maxMemberLimit,
-                    memberCount = memberList.size,
+                    memberCount = totalMemberCount,
                     onClickAddMember = MyLeadsMembersAddMemberResult(triggerSnackbar, context, navController)
                 )
                 androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.dp_16)))
