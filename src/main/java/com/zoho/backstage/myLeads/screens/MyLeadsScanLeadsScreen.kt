@@ -207,6 +207,12 @@ fun QrScannerComposable(
     // Remembered so the same controller survives recomposition; the factory and update blocks
     // below must act on this one instance.
     val cameraController = remember { LifecycleCameraController(context) }
+    // Unbinding when this composable leaves the composition releases the camera and the analyzer.
+    DisposableEffect(cameraController) {
+        onDispose {
+            cameraController.unbind()
+        }
+    }
     Box(modifier, contentAlignment = Alignment.Center) {
         // zIndex(1f) draws the overlay above the camera preview even though it is declared first
         // in the Box.
