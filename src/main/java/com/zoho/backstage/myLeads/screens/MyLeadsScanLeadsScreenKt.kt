@@ -94,9 +94,10 @@ fun MyLeadsScanLeadsScreen(
 
     BackHandler {
         Log.d("leadsTest", "key:back pressed 1")
-        // Every back press clears the scanned attendee, so a later scan never starts from stale
-        // data.
-        myLeadsViewModel.handleEvent(event = MyLeadsScreenEvent.ResetAttendeeData)
+        // Every back press that leaves a layout clears the scanned attendee, so a later scan never
+        // starts from stale data.
+        if (selectedLayout != MyLeadsScanLeadsScreenLayouts.FillDetails || showScanLeadForm)
+            myLeadsViewModel.handleEvent(event = MyLeadsScreenEvent.ResetAttendeeData)
         // The snackbar belongs to the caller's host state and would otherwise stay visible after
         // leaving this screen.
         snackbarHostState.currentSnackbarData?.dismiss()
