@@ -12,6 +12,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -131,10 +132,12 @@ fun MyLeadsScreen(isScanOnly: Boolean =false, eventId: String="",portalId: Strin
             }
         }) { innerPadding: PaddingValues ->
 
-        if (uiState.isRefreshing && uiState.apiStatus == Loading.Error && isNetworkConnected(mContext).not())
-            // The offline toast on refresh shows only when a refresh failed and there is no
-            // network.
-            showToast(com.zoho.zoholics.R.string.no_internet)
+        LaunchedEffect(uiState.isRefreshing, uiState.apiStatus) {
+            if (uiState.isRefreshing && uiState.apiStatus == Loading.Error && isNetworkConnected(mContext).not())
+                // The offline toast on refresh shows only when a refresh failed and there is no
+                // network.
+                showToast(com.zoho.zoholics.R.string.no_internet)
+        }
         MyLeadsRootNavigationGraph(
             navController = rememberNavController,
             myLeadsViewModel = myLeadsViewModel,
