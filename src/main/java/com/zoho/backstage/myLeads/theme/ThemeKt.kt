@@ -42,7 +42,7 @@ fun BackstageApplicationTheme(
             // Throws ClassCastException if the view's context is not an Activity.
             val window = (view.context as Activity).window
             window.statusBarColor = colorScheme.primary.toArgb()
-            WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = darkTheme
+            WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = ColorUtils.calculateLuminance(colorScheme.primary.toArgb()) >= 0.5
         }
     }
 
