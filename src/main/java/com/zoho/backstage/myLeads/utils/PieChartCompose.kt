@@ -83,7 +83,7 @@ private fun DrawScope.drawArc(
         useCenter = false,
         topLeft = Offset(x = sidePadding, y = topPadding),
         size = Size(spaceBetweenArcs, spaceBetweenArcs),
-        style = Stroke(width = arcWidth)
+        style = Stroke(width = strokeWidth)
     )
 }
 
