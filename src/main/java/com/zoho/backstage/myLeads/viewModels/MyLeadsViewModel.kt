@@ -22,6 +22,7 @@ import com.zoho.backstage.myLeads.states.MyLeadsScreenUiState
 import com.zoho.backstage.myLeads.utils.ApiResource
 import com.zoho.zoholics.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -197,12 +198,15 @@ class MyLeadsViewModel(
             notSpecified = 0
         )
     )
-    internal val leadReportUser = _leadList
-        .map { leads ->
+    internal val leadReportUser = combine(
+        _leadList ,
+        _memberList ,
+        myLeadsScreenUiState.map { it.userProfileId }
+    ) { leads , members , profileId ->
             val userLeads = leads.filter {
                 // The user's booth member id is looked up from userProfileId on each emission, so
-                // the user's report is only recomputed when _leadList emits.
-                it.boothMember == _memberList.value.find { member -> member.boothMemberUserProfileId == myLeadsScreenUiState.value.userProfileId }?.boothMemberId
+                // the user's report is recomputed when leads, members or userProfileId change.
+                it.boothMember == members.find { member -> member.boothMemberUserProfileId == profileId }?.boothMemberId
             }
             LeadReport(
                 hot = userLeads.count { it.leadQuality == LeadQuality.HOT }.toLong() ,
@@ -832,18 +836,22 @@ class MyLeadsViewModel(
 
     fun shouldHideSpecialFields() = myLeadsRepo.shouldHideSpecialFields()
 
+    private var attendeeFormJob: Job? = null
+
     private fun fetchAttendeeDataById(
         attendeeId: String? ,
         onFetchSuccess: (List<TicketCustomFormData>) -> Unit ,
         onFetchFail: () -> Unit ,
     ) {
-        // A null id fails at once, without starting a coroutine.
+        // A fetch still running for an earlier lead is cancelled, so its result never arrives
+        // after this one. A null id fails at once, without starting a coroutine.
+        attendeeFormJob?.cancel()
         if (attendeeId == null) {
             onFetchFail()
             return
         }
 
-        viewModelScope.launch {
+        attendeeFormJob = viewModelScope.launch {
             val apiResponse = myLeadsRepo.getAttendeeFormDataById(attendeeId = attendeeId)
 
             if (apiResponse is ApiResource.Success) {
@@ -1058,7 +1066,7 @@ class MyLeadsViewModel(
     ) {
         // If the user is not found, the "added by" filter becomes listOf("").
         val listOfCurrentMember = if (!isSetAll) {
-            val currentMemberId = memberList
+            val currentMemberId = _memberList
                 .value
                 .find {
                     it.boothMemberUserProfileId == myLeadsScreenUiState.value.userProfileId
