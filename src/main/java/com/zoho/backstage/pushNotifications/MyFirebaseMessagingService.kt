@@ -83,16 +83,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         ?: return@mapNotNull null
                 val api = API.portalApi(portalId) ?: return@mapNotNull null
                 // onErrorReturn turns a failed update into success, so one portal cannot fail the
-                // zip. doOnSuccess then stores the new token for that portal as well.
+                // zip. doOnSuccess stores the new token only for a portal whose update succeeded.
                 api.updateDeviceToken(portalId, token, portalSessionToken)
                         .toSingleList()
                         .mapToVoid()
-                        .onErrorReturn { }
                         .doOnSuccess {
                             BackstageDatabase.instance
                                     .notificationRegistererDao()
                                     .insert(NotificationRegistererEntity(portalId, token))
                         }
+                        .onErrorReturn { }
                         .subscribeOn(RestClient.backgroundScheduler)
             }
             // Both subscribe callbacks are empty. The only results are the inserts done in
@@ -124,12 +124,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             // The "module" value decides which addInfo fields become the title, the text and the
             // subtext.
-            if (addInfoJson["module"] == "user_profiles") {
+            if (addInfoJson.opt("module") == "user_profiles") {
                 contentTitle = addInfoJson.optString("subTitle") ?: ""
                 subText = null
                 contentText = addInfoJson.optString("body")
                 pushData = addInfoJson.toString()
-            } else if (addInfoJson["module"] == "channel") {
+            } else if (addInfoJson.opt("module") == "channel") {
                 // For channel messages, "data" holds JSON whose "msg" is itself a JSON string, so
                 // it is parsed twice. getString throws if either key is absent.
                 val interimJson = addInfoJson.getString("data").toJson().getString("msg")
@@ -140,7 +140,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 contentText = json.optString("msg")
                 // Here pushData is the raw addInfo string rather than the re-serialized object.
                 pushData = data["addInfo"] ?: ""
-            } else if (addInfoJson["module"] == "poll") {
+            } else if (addInfoJson.opt("module") == "poll") {
                 // The poll title comes from the top-level data map, not from addInfo.
                 contentTitle = data["msg"] ?: ""
                 subText = null
