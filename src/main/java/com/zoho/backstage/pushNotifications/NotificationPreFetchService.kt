@@ -28,7 +28,7 @@ class NotificationPreFetchService : JobService() {
 
     /**
      * Running prefetch per announcement, keyed by buildKey(eventId, portalId, announcementId), so
-     * a repeat job can dispose the older request and onStopJob can dispose all.
+     * a repeat job can dispose the older request and onStopJob can dispose its own.
      */
     private val pendingDisposables = mutableMapOf<String, dy1>()
 
@@ -188,8 +188,10 @@ class NotificationPreFetchService : JobService() {
         val portalId = jobParam?.extras?.getString("notification_portal_id")
         val announcementId = jobParam?.extras?.getString("notification_announcement_id")
 
-        // Disposes every pending request in the map, not only those for this job's ids.
-        pendingDisposables.values.forEach { it.dispose() }
+        // Disposes only the pending request for this job's ids.
+        if (eventId != null && portalId != null && announcementId != null) {
+            pendingDisposables.remove(buildKey(eventId, portalId, announcementId))?.dispose()
+        }
 
         // False: the stopped job is not rescheduled.
         return false
