@@ -25,7 +25,7 @@ import unnamed.UniqueIdentifiable
         ForeignKey(
             entity = AnnouncementEntity::class,
             parentColumns = arrayOf("id"),
-            childColumns = arrayOf("feedEntity"),
+            childColumns = arrayOf("feedentity"),
             onDelete = ForeignKey.CASCADE
         ),
         ForeignKey(
