@@ -44,7 +44,7 @@ data class ChannelEntity(
         spannableStringBuilderTemp.append("${ParticipantRoleUtils.localizedMessage("lbl.created.by")} ")
         val colorSpan = ForegroundColorSpan(AppThemeConfig.accentColor)
         val start = spannableStringBuilderTemp.length
-        spannableStringBuilderTemp.append(createdByFormatted)
+        spannableStringBuilderTemp.append(createdByFormatted ?: "")
         // INCLUSIVE_EXCLUSIVE keeps the colour from spreading into the text appended after the
         // name.
         spannableStringBuilderTemp.setSpan(colorSpan, start, spannableStringBuilderTemp.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
