@@ -51,10 +51,10 @@ data class SessionEntity(
                 if (this.startTime!!.toInt() == session.startTime!!.toInt()) {
                     // At the same start time, a session without a track sorts before one with a
                     // track.
-                    if(thisTrack==null){
+                    if(thisTrack==null && otherTrack!=null){
                     return -1
                     }
-                    if(otherTrack==null){
+                    if(otherTrack==null && thisTrack!=null){
                     return 1
                     }
                     val thisTrackIndex = this.trackIndex
@@ -88,10 +88,10 @@ data class SessionEntity(
         else{
             // When both are TBA, start time is never read; order is by track, then creation time.
             if (timeTba){
-                if(thisTrack==null){
+                if(thisTrack==null && otherTrack!=null){
                     return -1
                 }
-                if(otherTrack==null){
+                if(otherTrack==null && thisTrack!=null){
                     return 1
                 }
                 val thisTrackIndex = this.trackIndex
