@@ -18,5 +18,5 @@ data class SessionIdEntity(
     val lastUpdatedAt : String= System.currentTimeMillis().toString()
 ) : Identifiable
 {
-    override val uniqueId: String = portalId
+    override val uniqueId: String get() = portalId
 }
