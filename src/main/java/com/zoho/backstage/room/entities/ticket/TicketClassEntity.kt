@@ -38,8 +38,8 @@ data class TicketClassEntity(
                 -1
             }
         } else {
-            // Otherwise only index decides, lower first, ignoring the other's featured flag.
-            index.compareTo(other.index)
+            // Otherwise a featured other sorts first, else index decides, lower first.
+            if (other.featured) 1 else index.compareTo(other.index)
         }
     }
 }
