@@ -64,11 +64,11 @@ data class UserProfileEntity(
         get() = getLocaleField { it.company } ?: company
 
     /**
-     * joinFullName never returns null, so a translation with no name yields "" and stops the
-     * fallback language and base name from being tried.
+     * joinFullName never returns null, so an empty joined name from a translation is treated as
+     * missing and the fallback language and base name are tried.
      */
     val nameLocale: String?
-        get() = getLocaleField { joinFullName(it.name, it.lastName) }
+        get() = getLocaleField { joinFullName(it.name, it.lastName).takeIf { n -> n.isNotEmpty() } }
             ?: joinFullName(name, lastName)
 
     val descriptionLocale: String?
