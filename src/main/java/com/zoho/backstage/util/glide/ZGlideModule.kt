@@ -39,7 +39,7 @@ open class ZGlideModule : BaseGlideModule() {
 
     final override fun registerComponents(context: Context, glide: Glide, registry: ComponentRegistry) {
         val factory = OkHttpUrlLoader.Factory(flavorCommunicator.client)
-        // append puts this loader after any already registered for the same model and data types.
-        glide.registry.append(UrlCacheKey::class.java, InputStream::class.java, factory)
+        // replace swaps out any loaders already registered for the same model and data types.
+        glide.registry.replace(UrlCacheKey::class.java, InputStream::class.java, factory)
     }
 }
