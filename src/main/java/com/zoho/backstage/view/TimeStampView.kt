@@ -36,4 +36,8 @@ class TimeStampView(
             }
 
         }
+
+    init {
+        timeStamp = timeStamp
+    }
 }
