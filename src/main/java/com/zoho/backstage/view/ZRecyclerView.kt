@@ -93,11 +93,11 @@ open class ZRecyclerView @JvmOverloads constructor(context: Context, attrs: Attr
     @CallSuper
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         val heightSpecToUse = when {
-            maxHeight != -1 -> MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.EXACTLY)
+            maxHeight != -1 -> MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
             // Example: with screenHeight 1794, a fraction of 0.5 and a density of 3, this gives
-            // 897 - 30 = 867 px. The spec is EXACTLY, so the view takes that height regardless of
-            // its content.
-            maxHeightPercentage != -1f -> MeasureSpec.makeMeasureSpec((screenHeight * maxHeightPercentage - systemWindowHeight).roundToInt(), MeasureSpec.EXACTLY)
+            // 897 - 30 = 867 px. The spec is AT_MOST, so the view takes at most that height and
+            // wraps shorter content.
+            maxHeightPercentage != -1f -> MeasureSpec.makeMeasureSpec((screenHeight * maxHeightPercentage - systemWindowHeight).roundToInt(), MeasureSpec.AT_MOST)
             else -> heightSpec
         }
         super.onMeasure(widthSpec, heightSpecToUse)
