@@ -86,8 +86,8 @@ open class ZTextInputEditText(context: Context, attrs: AttributeSet?) : TextInpu
         if (isInEditMode)
             return
 
-        // This resubscribes only if a load is still pending and a job exists and reports active.
-        if (!typefaceLoaded && fontJob?.isDisposed() == false) {
+        // This resubscribes only if a load is still pending and no job is currently active.
+        if (!typefaceLoaded && fontJob?.isDisposed() != false) {
             fontJob = typefaceFlow?.let {
                 val source = RxUtils.applySchedulers(RxUtils.toBufferedMaybe(it))
                 SubscribeUtils.subscribe(
