@@ -215,7 +215,9 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : AllCapsTextView(c
     }
 
     override fun getLineCount(): Int {
-        // Reports at most truncateMaxLines, matching the truncated text drawn by onDraw.
+        // Reports at most truncateMaxLines, matching the truncated text drawn by onDraw. With -1
+        // the full text is shown, so the full count is reported.
+        if (truncateMaxLines == -1) return super.getLineCount()
         return minOf(super.getLineCount(), truncateMaxLines)
     }
 
@@ -334,15 +336,15 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : AllCapsTextView(c
                     val viewRight = contentView.right
                     val ownLeft = left
                     val ownRight = right
-                    if (viewLeft <= ownLeft && ownLeft >= viewRight || viewLeft <= ownRight && ownRight >= viewRight ||
-                        ownLeft <= viewLeft && viewLeft >= ownRight || ownLeft <= viewRight && viewRight >= ownRight
+                    if (viewLeft <= ownLeft && ownLeft <= viewRight || viewLeft <= ownRight && ownRight <= viewRight ||
+                        ownLeft <= viewLeft && viewLeft <= ownRight || ownLeft <= viewRight && viewRight <= ownRight
                     ) {
                         val viewTop = contentView.top
                         val viewBottom = contentView.bottom
                         val ownTop = top
                         val ownBottom = bottom
-                        if (viewTop <= ownTop && ownTop >= viewBottom || viewTop <= ownBottom && ownBottom >= viewBottom ||
-                            ownTop <= viewTop && viewTop >= ownBottom || ownTop <= viewBottom && viewBottom >= ownBottom
+                        if (viewTop <= ownTop && ownTop <= viewBottom || viewTop <= ownBottom && ownBottom <= viewBottom ||
+                            ownTop <= viewTop && viewTop <= ownBottom || ownTop <= viewBottom && viewBottom <= ownBottom
                         ) {
                             throw NullPointerException()
                         }
