@@ -122,7 +122,7 @@ open class ZWebView : WebView {
                 if (url == AppConfig.getInstance().baseUrl) {
                     view.loadUrl(url, headers)
                     return true
-                }else if(Pattern.compile(AppConfig.getInstance().baseUrl + "portals/[0-9]+/checkout").matcher(url).find())
+                }else if(Pattern.compile(Pattern.quote(AppConfig.getInstance().baseUrl) + "portals/[0-9]+/checkout").matcher(url).lookingAt())
                         view.loadUrl(url, headers)
                 else {
                     (AppConfig.subDomain + "." + AppConfig.domain + ".com/")?.let {
@@ -130,7 +130,7 @@ open class ZWebView : WebView {
                                 .scheme("https")
                                 .encodedAuthority(it)
                                 .build().toString()
-                        if (Pattern.compile(baseUrl + "portals/[0-9]+/checkout").matcher(url).find())
+                        if (Pattern.compile(Pattern.quote(baseUrl) + "portals/[0-9]+/checkout").matcher(url).lookingAt())
                             view.loadUrl(url, headers)
                         else {
                             appContext.openUrl(url)
@@ -145,7 +145,7 @@ open class ZWebView : WebView {
         if (hasStoredSession) {
             context.loginDefault().map {
                 this@ZWebView.setCookies(url)
-            }.subscribe()
+            }.subscribe({}, {})
         } else {
             CookieSyncManager.createInstance(AppContextHolder.context())
             CookieManager.getInstance().removeSessionCookie()
