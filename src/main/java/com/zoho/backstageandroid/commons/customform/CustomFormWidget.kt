@@ -45,10 +45,11 @@ class CustomFormWidget : FrameLayout {
 
     var customFormListener: FormFormatListener? = null
         set(value) {
-            // Assigning null is ignored and keeps the previous listener. The adapter must already
-            // exist, because a null adapter makes the cast throw.
+            // Assigning null is ignored and keeps the previous listener. The adapter is created
+            // first if it does not exist yet.
             if (value != null) {
                 field = value
+                ensureAdapter()
                 (binding.recyclerView.adapter as CustomFormAdapter).formListener = field!!
             }
         }
@@ -113,9 +114,15 @@ class CustomFormWidget : FrameLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Detaching drops the adapter, so a new one is made here. Only the stored value map is
-        // reapplied to it, and the listener is told about it.
+        // Detaching drops the adapter, so a new one is made here. The stored form properties are
+        // reapplied to it, and the listener is told about the value map.
         ensureAdapter()
+        val formAdapter = binding.recyclerView.adapter as CustomFormAdapter
+        customFormListener?.let { formAdapter.formListener = it }
+        customForm?.let { formAdapter.formFormatSource.onNext(it) }
+        fieldErrorMap?.let { formAdapter.fieldErrorsSource.onNext(it) }
+        onDoneClickCallback?.let { formAdapter.onDoneClickCallback = it }
+        formAdapter.notifyDataSetChanged()
         customFormValueMap?.let {
             customFormListener?.onFormReceived(null, it)
             val adapter = binding.recyclerView.adapter as CustomFormAdapter
