@@ -28,11 +28,7 @@ class MultiSelectionDropDown(context: Context, attrs: AttributeSet?) : FrameLayo
     var valuePairs: List<FormField.SelectField.ValuePair>? = null
         set(value) {
             field = value
-            val pairs = value ?: listOf()
-            adapter.apply {
-                items = FormFieldSpinnerAdapter.buildItems(pairs)
-                notifyDataSetChanged()
-            }
+            refreshUnselectedItems()
         }
 
     /**
@@ -109,8 +105,9 @@ class MultiSelectionDropDown(context: Context, attrs: AttributeSet?) : FrameLayo
         // Defaults apply only when nothing is selected yet, or when none of the given values is
         // already selected.
         if(selectedValues.isEmpty() || (values.isNotEmpty() && values.none { it in selectedValues })) {
-            selectedValues.addAll(values)
-            selectedValues.forEach {
+            val newValues = values.filterNot { it in selectedValues }.distinct()
+            selectedValues.addAll(newValues)
+            newValues.forEach {
                 addChip(it)
             }
             selectionChangeListener?.onChanged(selectedValues.toList())
