@@ -16,17 +16,12 @@ class ZRatingBar(context: Context, attrs: AttributeSet?) : AppCompatRatingBar(co
     init {
         // Skipped in the layout editor preview.
         if (!isInEditMode) {
-            // The first matching entry wins: the checked state gets the primary color, and the
-            // empty set covers all other states.
-            backgroundTintList = ColorStateList(
-                arrayOf(
-                    intArrayOf(android.R.attr.state_checked),
-                    intArrayOf()
-                ),
-                intArrayOf(
-                    FontUtils.instance?.primaryColor?.invoke() ?: ContextCompat.getColor(context, R.color.default_color_primary),
-                    ContextCompat.getColor(context, R.color.checkbox_default_color)
-                )
+            // Filled stars get the primary color, and empty stars get the default color.
+            progressTintList = ColorStateList.valueOf(
+                FontUtils.instance?.primaryColor?.invoke() ?: ContextCompat.getColor(context, R.color.default_color_primary)
+            )
+            progressBackgroundTintList = ColorStateList.valueOf(
+                ContextCompat.getColor(context, R.color.checkbox_default_color)
             )
         }
     }
