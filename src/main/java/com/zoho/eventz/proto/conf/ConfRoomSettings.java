@@ -791,7 +791,9 @@ public final class ConfRoomSettings extends Message<ConfRoomSettings, ConfRoomSe
 
     @Override
     public boolean equals(Object other) {
-      return other instanceof Theme;
+      if (other == this) return true;
+      if (!(other instanceof Theme)) return false;
+      return unknownFields().equals(((Theme) other).unknownFields());
     }
 
     @Override
