@@ -154,7 +154,7 @@ object AnnouncementNotifier {
                     builder.setSpan(
                         boldSpan,
                         builder.length,
-                        builder.append(subtitle).length,
+                        builder.append(subtitle ?: "").length,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                     builder.append("\n")
