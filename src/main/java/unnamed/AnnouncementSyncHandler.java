@@ -121,7 +121,7 @@ public final class AnnouncementSyncHandler {
                 // Both ids must be present or the comment delete is skipped.
                 if (fdk != null && cfdk != null) {
                     // remove comment
-                    com.zoho.backstage.room.BackstageDatabase.Companion.getInstance().announcementCommentDao().deleteByFdk(fdk);
+                    com.zoho.backstage.room.BackstageDatabase.Companion.getInstance().announcementCommentDao().deleteByFdk(cfdk);
                 }
             }
         }
