@@ -94,6 +94,7 @@ internal class AppticsDeviceManagerImpl(
 
     override suspend fun getRecord(id: Int): SyncResult = withContext(dispatcher) {
         syncMutex.withLock {
+            var syncId = id
             // An id of 0 means the current device row.
             var result = if (id != 0) {
                 syncDevice(id)
@@ -107,11 +108,12 @@ internal class AppticsDeviceManagerImpl(
                     r.errorType = SyncResult.ErrorType.UNKNOWN_FAILURE
                     return@withContext r
                 }
-                syncDevice(info.rowId)
+                syncId = info.rowId
+                syncDevice(syncId)
             }
             // Retry once with a fresh token when the session token has expired.
             if (result.errorType == SyncResult.ErrorType.SESSION_TOKEN_EXPIRED) {
-                result = syncDevice(id, true)
+                result = syncDevice(syncId, true)
             }
             result
         }
