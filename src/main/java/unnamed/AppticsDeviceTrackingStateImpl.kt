@@ -40,18 +40,18 @@ internal class AppticsDeviceTrackingStateImpl(
 
     override fun setProgress(progress: Int) {
         var newProgress = progress
+        // With anonymityType 0, statuses 4, 5 and 6 are stored as 1, 2 and 3.
+        if (AppticsLogger.anonymityType == 0) {
+            newProgress = when (newProgress) {
+                4 -> 1
+                5 -> 2
+                6 -> 3
+                else -> newProgress
+            }
+        }
         // An unchanged status is neither rewritten nor marked dirty, so repeating a value does not
         // trigger another upload.
         if (getProgress() != newProgress) {
-            // With anonymityType 0, statuses 4, 5 and 6 are stored as 1, 2 and 3.
-            if (AppticsLogger.anonymityType == 0) {
-                newProgress = when (newProgress) {
-                    4 -> 1
-                    5 -> 2
-                    6 -> 3
-                    else -> newProgress
-                }
-            }
             preferences.edit().putInt("deviceTrackingStatus", newProgress).apply()
             setEnabled(true)
         }
@@ -80,6 +80,7 @@ internal class AppticsDeviceTrackingStateImpl(
                     // Without stored device info, nothing is sent and the dirty flag stays set.
                     deviceInfo ?: return@withContext
                     val requestId = deviceInfo.rowId
+                    var sentProgress = -2
 
                     val result = ServiceLocator.getSyncQueue().sendWithNetworkAuth(requestId, -1) { api, jwt, info, _ ->
                         val authToken = "Bearer $jwt"
@@ -93,13 +94,14 @@ internal class AppticsDeviceTrackingStateImpl(
                         params["deviceid"] = info.deviceId
                         // The status is read when the request is built, so the latest stored value
                         // is sent.
-                        params["devicestatus"] = getProgress().toString()
+                        sentProgress = getProgress()
+                        params["devicestatus"] = sentProgress.toString()
                         requestBuilder.params = params
                         api.execute(requestBuilder.build(), false)
                     }
                     // The flag is cleared only on success, so a failed request is retried on the
                     // next call.
-                    if (result.success) {
+                    if (result.success && getProgress() == sentProgress) {
                         setEnabled(false)
                     }
                 }
