@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import com.zoho.apptics.core.engage.EngagementStats
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -58,12 +59,14 @@ internal class AppticsEngagementManagerImpl(
             // Sizes add up across calls, and reaching 10000 persists everything queued so far. For
             // example, items of sizes 6000 and 4000 trigger the write on the second add.
             if (pendingSize.addAndGet(engagement.size()) >= maxPendingSize) {
-                // When archived or disabled, the list and counter are left untouched. They stay at
-                // or above the threshold, so every later add repeats this check.
+                // When archived or disabled, the queued items are discarded and the counter is
+                // reset to zero.
                 if (ModuleUtils.isVersionArchived() || !ServiceLocator.getPrefs().getBoolean("engagement_tracking_status", true)) {
                     if (ModuleUtils.isLogsEnabled()) {
                         Log.d("Apptics Debug", "Engagement not added due to archived version or disabled status.", null)
                     }
+                    pendingEngagements.clear()
+                    pendingSize.set(0)
                     return
                 }
                 val payload = buildEngagementPayload()
@@ -378,6 +381,8 @@ internal class AppticsEngagementManagerImpl(
         }
         val result = try {
             authProtocol.sendWithNetworkAuth(deviceRowId, userRowId) { n, t, d, u -> n.EngagementSendCoroutine(t, d, u, JSONObject(statsJson), this) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (ignored: Throwable) {
             null
         }
@@ -390,9 +395,9 @@ internal class AppticsEngagementManagerImpl(
         return syncResult
     }
 
-    // The branch conditions below are compared with the value itself, not evaluated as plain tests.
-    private fun getValueType(value: Any?): Int = when (value) {
-        is Number -> 1
+    // The branch conditions below are evaluated as plain tests.
+    private fun getValueType(value: Any?): Int = when {
+        value is Number -> 1
         (value is Boolean || (value is String && java.lang.Boolean.parseBoolean(value))) -> 2
         (value is String) -> 3
         else -> 4
