@@ -330,9 +330,10 @@ abstract class AppticsModule2 internal constructor() {
      */
     @JvmName("initModule\$core_release")
     internal fun initModule(activity: Activity? = null) {
-        // getAndSet lets only the first caller run the shared setup, even when modules initialise
+        // The lock lets only the first caller run the shared setup, even when modules initialise
         // concurrently. onInit and registration still run on every call.
-        if (!isInitialized.getAndSet(true)) {
+        synchronized(lock) {
+        if (!isInitialized.get()) {
             sessionStartTime = System.currentTimeMillis()
             batteryLevelIn = getBatteryLevel()
             ServiceLocator.getCrashTracker().start()
@@ -361,11 +362,13 @@ abstract class AppticsModule2 internal constructor() {
             // The device row that every stored stat and crash points at, found or written once
             // per start (nothing else starts the device manager's init before a crash needs it).
             ServiceLocator.getSyncEngine().clear()
+            isInitialized.set(true)
+        }
         }
         // Runs before registration, so getModuleStatus still returns null for this module inside
         // onInit.
         onInit()
-        modulesRegistry.add(this)
+        synchronized(lock) { modulesRegistry.add(this) }
     }
 
     abstract fun getModuleName(): ModuleName
