@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * ServiceLocator.scheduler: the background sync StatsSyncWorker runs. It registers the device,
@@ -31,7 +32,10 @@ internal class AppticsSyncManager(
             remoteLogsManager.syncLogs()
             ServiceLocator.getSyncEngine().moduleUpdates.update()
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            AppticsLog.logError(e.stackTraceToString())
             false
         }
     }
