@@ -201,6 +201,7 @@ public final class AttendeeDaoImpl extends AttendeeDao {
       this.__db.beginTransaction();
 
       try {
+         this.__insertAdapterOfAttendeeEntity.insertAndReturnId(attendee);
          this.__updateAdapterOfAttendeeEntity.handle(attendee);
          this.__db.setTransactionSuccessful();
       } finally {
@@ -233,6 +234,7 @@ public final class AttendeeDaoImpl extends AttendeeDao {
       this.__db.beginTransaction();
 
       try {
+         this.__insertAdapterOfAttendeeEntity.insertAndReturnIdsList(attendeeList);
          this.__updateAdapterOfAttendeeEntity.handleMultiple(attendeeList);
          this.__db.setTransactionSuccessful();
       } finally {
