@@ -30,9 +30,12 @@ public final class AudioConferenceListener implements PeerEventListener {
         // DispatchRunnable9 on the conference; any other status cancels what the stored handler
         // has pending.
         if (streamStatus == StreamStatus.NO_STREAM_FROM_CLIENT) {
-            Handler handler = new Handler(Looper.getMainLooper());
-            // Only the latest handler is kept, so only its callbacks can be cancelled from here.
-            this.handlerHolder.value = handler;
+            Handler handler = this.handlerHolder.value;
+            // One handler is kept and reused, so all its callbacks can be cancelled from here.
+            if (handler == null) {
+                handler = new Handler(Looper.getMainLooper());
+                this.handlerHolder.value = handler;
+            }
             DispatchRunnable9 dispatchRunnable9 = new DispatchRunnable9(21, this.conference);
             handler.postDelayed(dispatchRunnable9, 30000L);
         } else {
