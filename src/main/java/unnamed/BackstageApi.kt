@@ -173,7 +173,7 @@ internal interface BackstageApi {
      * exception thrown on a non-2xx status. members, qualities and recipients are each sent as one
      * query string, formatted by the caller.
      */
-    @POST("/public/portals/{portalId}/exhibitors/{exhibitorId}/leadReport")
+    @POST("/backstage/public/portals/{portalId}/exhibitors/{exhibitorId}/leadReport")
     suspend fun requestExhibitorLeadReport(
             @Path("portalId") portalId: String,
             @Path("exhibitorId") exhibitorId: String,
