@@ -177,6 +177,7 @@ abstract class BaseRemoteConnectionImpl(
                 for (entry in entries) {
                     entry.value.dispose()
                 }
+                clear()
             }
             disposeAllMembers()
             // The connection is destroyed only if no remote member entries are left in the map.
@@ -235,7 +236,7 @@ abstract class BaseRemoteConnectionImpl(
             // 2 give member 1 two streams and member 2 one stream.
             val memberStreams = streams.filter { it.memberId == specificStream.memberId }
             remoteMembers.withMap { this[specificStream.memberId] }
-                ?.onReconnection2(false, state, memberStreams, iceFailureReason!!)
+                ?.onReconnection2(false, state, memberStreams, iceFailureReason)
         }
     }
 
@@ -258,9 +259,9 @@ abstract class BaseRemoteConnectionImpl(
 
         val streams = connectedStreams.withMap { remove(key) } ?: return
 
-        // first() throws if no ICE failure is recorded for this key. The reason is
+        // The reason is null if no ICE failure is recorded for this key. The reason is
         // read before the connection is released.
-        val iceFailureReason = iceFailures.first { it.mid == key }.reason
+        val iceFailureReason = iceFailures.firstOrNull { it.mid == key }?.reason
         disposePluginMembers(key)
 
         val memberIds = streams.distinctBy { it.memberId }.map { it.memberId }

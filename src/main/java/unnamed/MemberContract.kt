@@ -3,7 +3,7 @@ package unnamed
 /** What a connection asks of every room member, local or remote, about its tracks. */
 interface MemberContract {
     /** The streams lost their ICE connection for [cause]. */
-    suspend fun handleStreamsDisconnected(streams: List<ConnectedStream>, cause: IceFailureReason)
+    suspend fun handleStreamsDisconnected(streams: List<ConnectedStream>, cause: IceFailureReason?)
 
     /** The member's latest audio statistics and the time they were read; null while there are none. */
     suspend fun getStats(): Pair2<StatsEntry, Long>?
@@ -15,7 +15,7 @@ interface MemberContract {
         remote: Boolean,
         newState: MediaTrack.ConnectionState,
         streams: List<ConnectedStream>,
-        cause: IceFailureReason
+        cause: IceFailureReason?
     )
 }
 

@@ -13,9 +13,9 @@ interface MemberListener : ItemObserver2 {
 
     fun onPlaybackError(error: PlaybackError)
 
-    fun onStateChanged(isMute: Boolean, connectionState: MediaTrack.ConnectionState, tracks: List<MediaTrack>?, cause: IceFailureReason)
+    fun onStateChanged(isMute: Boolean, connectionState: MediaTrack.ConnectionState, tracks: List<MediaTrack>?, cause: IceFailureReason?)
 
-    fun onTracksRemoved(tracks: List<MediaTrack>, cause: ConnectionError)
+    fun onTracksRemoved(tracks: List<MediaTrack>, cause: ConnectionError?)
 
     fun onTracksCleared(tracks: List<MediaTrack>, cause: ConnectionError)
 
@@ -31,7 +31,7 @@ interface MemberListener : ItemObserver2 {
 
     fun onTrackAdded(track: MediaTrack)
 
-    override fun onItemsChanged(list: List<MediaTrack>, error: ConnectionError) = onTracksRemoved(list, error)
+    override fun onItemsChanged(list: List<MediaTrack>, error: ConnectionError?) = onTracksRemoved(list, error)
 
     /** A track was muted. */
     override fun onItemAdded(item: MediaTrack) = onTrackMuted(item)
@@ -39,7 +39,7 @@ interface MemberListener : ItemObserver2 {
     /** A track was unmuted: it is up again. */
     override fun onItemRemoved(item: MediaTrack) = onTrackAdded(item)
 
-    override fun onLoaded(completed: Boolean, state: MediaTrack.ConnectionState, list: List<MediaTrack>, cause: IceFailureReason) =
+    override fun onLoaded(completed: Boolean, state: MediaTrack.ConnectionState, list: List<MediaTrack>, cause: IceFailureReason?) =
         onStateChanged(completed, state, list, cause)
 
     override fun onFailure(error: PlaybackError) = onPlaybackError(error)

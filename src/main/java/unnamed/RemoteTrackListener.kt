@@ -17,10 +17,10 @@ class RemoteTrackListener(val remoteMember: RemoteMember) : MemberListener {
     override fun onPlaybackError(error: PlaybackError) {
     }
 
-    override fun onStateChanged(isMute: Boolean, connectionState: MediaTrack.ConnectionState, tracks: List<MediaTrack>?, cause: IceFailureReason) {
+    override fun onStateChanged(isMute: Boolean, connectionState: MediaTrack.ConnectionState, tracks: List<MediaTrack>?, cause: IceFailureReason?) {
     }
 
-    override fun onTracksRemoved(tracks: List<MediaTrack>, cause: ConnectionError) {
+    override fun onTracksRemoved(tracks: List<MediaTrack>, cause: ConnectionError?) {
     }
 
     override fun onTracksCleared(tracks: List<MediaTrack>, cause: ConnectionError) {

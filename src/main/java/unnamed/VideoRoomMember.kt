@@ -177,11 +177,11 @@ abstract class VideoRoomMember(
         streams.withLock { items.clear() }
     }
 
-    override suspend fun handleStreamsDisconnected(streams: List<ConnectedStream>, cause: IceFailureReason) {
+    override suspend fun handleStreamsDisconnected(streams: List<ConnectedStream>, cause: IceFailureReason?) {
         onStreamsDisconnected(cause, streams)
     }
 
-    private suspend fun onStreamsDisconnected(cause: IceFailureReason, streams: List<ConnectedStream>) {
+    private suspend fun onStreamsDisconnected(cause: IceFailureReason?, streams: List<ConnectedStream>) {
         // getTracksSnapshot takes the track lock, but only when debug logging is on, because the
         // message lambda runs only then.
         debugIt { "onStreamDisconnected() called: {streams=$streams, cause=$cause, mediaTracks=${getTracksSnapshot()}}" }
@@ -290,7 +290,7 @@ abstract class VideoRoomMember(
         remote: Boolean,
         newState: MediaTrack.ConnectionState,
         streams: List<ConnectedStream>,
-        cause: IceFailureReason
+        cause: IceFailureReason?
     ) {
         debugIt {
             "onReconnection() called: {remote=$remote, newState=$newState, streams=$streams, cause=$cause}"
@@ -333,7 +333,7 @@ abstract class VideoRoomMember(
      */
     internal class NotifyStreamsDisconnected(
         private val member: VideoRoomMember,
-        private val cause: IceFailureReason,
+        private val cause: IceFailureReason?,
         private val streams: List<ConnectedStream>,
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
