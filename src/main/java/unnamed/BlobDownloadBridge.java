@@ -124,10 +124,10 @@ public final class BlobDownloadBridge
         // Decode the base64-encoded data into a byte array and write it to the file
         byte[] decode = Base64.decode(convertedFile, 0);
         // false overwrites any file with the same name rather than appending.
-        FileOutputStream fos = new FileOutputStream(fs, false);
-        fos.write(decode);
-        fos.flush();
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(fs, false)) {
+            fos.write(decode);
+            fos.flush();
+        }
         Uri apkURI;
         boolean exists = fs.exists();
 
