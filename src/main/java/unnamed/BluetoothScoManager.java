@@ -130,7 +130,7 @@ public final class BluetoothScoManager implements BluetoothProfile.ServiceListen
                     // If SCO is not on yet, the timeout runs after 5000 ms unless a SCO state
                     // broadcast cancels it first.
                     if (!audioManager.isBluetoothScoOn()) {
-                        this.scoStarting = false;
+                        this.scoStarting = true;
                         Handler handler = this.handler;
                         if (handler != null) {
                             handler.postDelayed(this.timeoutRunnable, 5000L);
