@@ -83,7 +83,7 @@ class BookMeetingFragment : BottomSheetDialogFragment(), SlotSelectionListener, 
                 accessToken = AppPreferences.getSessionId()
             )
             .doOnSuccess(SlotsResponseHandler(this))
-            .doOnError { }
+            .doOnError { onFailed(it.message ?: it.toString()) }
             .subscribe()
 
         requireBinding().profileView = ProfileMetaView(
