@@ -65,21 +65,21 @@ suspend fun CallWithCoroutine(request: ApiRequest2, fastTimeout: Boolean): SyncR
                 out.write(("Content-Disposition: form-data; name=\"" + attachment.fieldName + "\";filename=\"" + attachment.fileName + "\"\r\n").toByteArray())
                 out.write("\r\n".toByteArray())
                 val f = attachment.file
-                out.write(FileInputStream(f).readBytes())
+                FileInputStream(f).use { input -> out.write(input.readBytes()) }
                 out.write("\r\n".toByteArray())
                 out.write("--******--\r\n".toByteArray())
             }
         }
         conn.connect()
         val responseCode = conn.responseCode
-        // Only 200 reads the input stream; other codes read the error stream, and that body is
-        // returned the same way.
+        // 2xx codes read the input stream; other codes read the error stream (empty if absent),
+        // and that body is returned the same way.
         val result = when (responseCode) {
-            HttpURLConnection.HTTP_OK -> {
+            in 200..299 -> {
                 String(conn.inputStream.readBytes())
             }
             else -> {
-                String(conn.errorStream.readBytes())
+                String(conn.errorStream?.readBytes() ?: ByteArray(0))
             }
         }
         if (ModuleUtils.isLogsEnabled()) Log.d("Apptics Debug", "response code - " + responseCode)
