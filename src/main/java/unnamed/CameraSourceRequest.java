@@ -142,8 +142,8 @@ public interface CameraSourceRequest {
 
         @Override
         public final int hashCode() {
-            // Both properties are null, so hashing them fails
-            throw null;
+            // Both properties are null, so the hash is constant, matching the type-only equality
+            return 0;
         }
 
         @Override
