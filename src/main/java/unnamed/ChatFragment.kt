@@ -55,6 +55,9 @@ class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener, Chat
      */
     private fun onSendMessage(v: View) {
         if (v.alpha == 1F) {
+            // userId comes from the stored chat id or from one of the fetchChats join calls, which
+            // run off the UI thread; until one has set it nothing is sent.
+            val currentUserId = userId ?: return
             // The text is read before the field is cleared on the next line. Reversing the two
             // would send an empty message.
             val chatMessage = baseBinding.messageInput.text.toString()
@@ -67,10 +70,8 @@ class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener, Chat
             show(baseBinding.fragmentChatsSendMsgPb)
 
 
-            // userId must be set by now, or the !! throws. It comes from the stored chat id or
-            // from one of the fetchChats join calls.
             val message = ChannelMessage(
-                userId!!,
+                currentUserId,
                 eventId,
                 chatMessage,
                 System.currentTimeMillis(),
@@ -104,6 +105,7 @@ class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener, Chat
             // Each join call blocks the calling thread until its first response arrives. The side
             // effects inside flatMap store the returned id as userId and record its modifiedTime
             // as the event's modTime.
+            try {
             when (AppPreferences.getModuleType()) {
 
                 "NETWORKING" -> {
@@ -144,6 +146,9 @@ class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener, Chat
                         return@flatMap Observable.just(it)
                     }.blockingFirst()
                 }
+            }
+            } catch (e: RuntimeException) {
+                onError()
             }
         } else {
             // With an id already known, no join is made and the empty-chat hint is shown instead.
@@ -274,20 +279,20 @@ class ChatFragment : ActivityPresenter(), RefreshListener, MessageListener, Chat
 
             "NETWORKING" -> {
                 shouldLoadChat = true
-                fetchChats()
+                Thread { fetchChats() }.start()
             }
 
             "EXHIBITORS" -> {
                 shouldLoadChat = true
 
-                fetchChats()
+                Thread { fetchChats() }.start()
 
             }
 
             "SESSIONS" -> {
                 if (joinSessionDetails.rDet.split("&")[1] != AppConfig.endedStatus) {
                     shouldLoadChat = true
-                    fetchChats()
+                    Thread { fetchChats() }.start()
                 } else {
                     shouldLoadChat = false
                     activity?.runOnUiThread { showEmptyChatHint() }
