@@ -55,7 +55,7 @@ class ChatMoreBottomSheet : BottomSheetDialogFragment() , View.OnClickListener ,
                 if (isRefreshingProfile == true){
                     activity?.runOnUiThread { dismiss() }
                 }else{
-                    ApiClientProvider.createApi().getProfileMeta(EventDetailsResponse.instance.portal.id,EventDetailsResponse.instance.event.id,profileId!!,AppPreferences.getSessionId(),true).doOnSuccess(ProfileMetaUpdater(this)).subscribe()
+                    ApiClientProvider.createApi().getProfileMeta(EventDetailsResponse.instance.portal.id,EventDetailsResponse.instance.event.id,profileId!!,AppPreferences.getSessionId(),true).doOnSuccess(ProfileMetaUpdater(this)).subscribe({ }, { activity?.runOnUiThread { dismiss() } })
                 }
             }
         }
@@ -76,12 +76,12 @@ class ChatMoreBottomSheet : BottomSheetDialogFragment() , View.OnClickListener ,
         // Stored profile info for this id is deleted each time the sheet's view is created.
         database.profileMetaDao().deleteProfileInfo(profileId!!)
         val enrollment = database.eventEnrollmentDao().getCurrentEnrollment(profileId!!)
-        if (enrollment == null || enrollment.isProfilePublic){
+        if (enrollment == null || !enrollment.isProfilePublic){
             getBinding().fragmentChatMoreViewProfileTv.invisible()
         }
-        if (OnAirPreferenceSettings.isDirectChatEnabled
-            && (enrollment == null
-                    || enrollment.allowDirectMessage)){
+        if (!OnAirPreferenceSettings.isDirectChatEnabled
+            || (enrollment != null
+                    && !enrollment.allowDirectMessage)){
             getBinding().fragmentChatMoreChatTv.invisible()
         }
         getBinding().fragmentChatMoreViewProfileTv.text = ParticipantRoleUtils.localizedMessage("lbl.member.view.profile")
