@@ -207,6 +207,7 @@ class ChatParticipantFragment: BottomSheetDialogFragment(), RefreshListener, Mes
         // The text watcher sets alpha to exactly 1 only for non-blank text, so alpha acts as the
         // enabled flag.
         if (view.alpha == 1F){
+            val currentChatId = chatId ?: return
 
             // Read before the field is cleared on the next line.
             val messageString = baseBinding.fragmentParticipantChatMsgEt.text.toString()
@@ -224,7 +225,7 @@ class ChatParticipantFragment: BottomSheetDialogFragment(), RefreshListener, Mes
             // The clock is read twice, so the numeric and string timestamps can differ by a
             // millisecond.
             val message = ChannelMessage(
-                chatId!!,
+                currentChatId,
                 eventId, messageString, System.currentTimeMillis(),
                 System.currentTimeMillis().toString(),
                 ExtraProps(
