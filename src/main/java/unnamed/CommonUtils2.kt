@@ -155,7 +155,7 @@ object CommonUtils2 {
             }
         }
         // end Accept-Language
-        builder.putExtra("android.intent.extra.REFERRER", "2//${context.packageName}".toUri())
+        builder.putExtra("android.intent.extra.REFERRER", "android-app://${context.packageName}".toUri())
 
         if (needsKeepAlive) {
             val intent = Intent()
@@ -211,7 +211,10 @@ object CommonUtils2 {
         } else {
 
             // With no other handler, the plain intent is still started, but false is returned.
-            context.startActivity(putData)
+            try {
+                context.startActivity(putData)
+            } catch (e: android.content.ActivityNotFoundException) {
+            }
             return false
         }
 
