@@ -53,6 +53,7 @@ class CompletedEventsFragment(val listener: SearchCallbacks, val fetched: Boolea
             val dao = database.portalEventMetaDao()
             val events = if (query.isNullOrEmpty()) dao.getCompletedEvents() else dao.searchCompletedEvents(query)
             activity?.runOnUiThread {
+                if (query != lastSearchQuery) return@runOnUiThread
                 filteredEvents.clear()
                 filteredEvents.addAll(events)
                 eventListAdapter.refresh()
