@@ -49,7 +49,7 @@ public final class ConfRoomSettingsLoader extends Lambda implements Function1 {
                     // With no built-in background, the custom image's dbId becomes lastEventKey.
                     // Otherwise the key is cleared and backgrounds is replaced.
                     if (confRoomSettings.builtInBackground == null) {
-                        OnAirState.lastEventKey = confRoomSettings.background.image.dbId;
+                        OnAirState.lastEventKey = confRoomSettings.background != null ? confRoomSettings.background.image.dbId : null;
                     } else {
                         OnAirState.lastEventKey = null;
                         OnAirState.backgrounds = confRoomSettings.builtInBackground;
