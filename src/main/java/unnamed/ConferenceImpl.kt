@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -39,9 +40,10 @@ abstract class ConferenceImpl(
     }
 
     //region Private Properties
+    private val conferenceDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     private val coroutineScope: CoroutineScope =
         CoroutineScope(
-            SupervisorJob() + Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+            SupervisorJob() + conferenceDispatcher
         )
     /** The mediator's scope is the conference's own single-thread scope. */
     final override val coroutineContext: CoroutineContext get() = coroutineScope.coroutineContext
@@ -121,6 +123,9 @@ abstract class ConferenceImpl(
             }
         ).onEach {
             setConferenceState(ConferenceState.Closed)
+            disposables.dispose()
+            conferenceDispatcher.close()
+            coroutineScope.cancel()
         }.launchIn(coroutineScope)
     }
 
