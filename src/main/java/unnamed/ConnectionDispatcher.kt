@@ -153,6 +153,8 @@ class ConnectionDispatcher @AssistedInject constructor(
             queuedRequests.withLock {
                 add(request)
             }
+
+            checkAndExecute2()
         }
     }
 
