@@ -74,6 +74,7 @@ public class ConnectionManager {
             if (null != conn.timer) {
                 conn.timer.cancel();
                 conn.timer.purge();
+                conn.timer = new Timer();
             }
             conn.retryCount = 0;
             conn.state = Connection.State.DISCONNECTED;
@@ -89,8 +90,14 @@ public class ConnectionManager {
 
         String url = "";
         // Only DISCONNECTED starts a connection; other states return without connecting.
-        if (conn.state == Connection.State.DISCONNECTED) {
-            conn.state = Connection.State.CONNECTING;
+        boolean startConnect = false;
+        synchronized (conn.lock) {
+            if (conn.state == Connection.State.DISCONNECTED) {
+                conn.state = Connection.State.CONNECTING;
+                startConnect = true;
+            }
+        }
+        if (startConnect) {
             conn.reconnecting = false;
             conn.closeRequested = false;
             url = "wss://" + conn.config.getSubDomain() + "." + conn.config.getDomain();
@@ -105,8 +112,8 @@ public class ConnectionManager {
             // Set the time out 60 seconds
             conn.socket.timeout = 60 * 1000;
 
-            // State is already CONNECTING; if connect throws, the exception is only logged and the
-            // state stays CONNECTING.
+            // State is already CONNECTING; if connect throws, the exception is logged and the
+            // state returns to DISCONNECTED.
             try {
                 conn.connectStartTime = System.currentTimeMillis();
                 conn.config.prepare();
@@ -116,6 +123,7 @@ public class ConnectionManager {
                         additionalHeaders, conn.socketOptions, conn.socketExtras);
             } catch (Exception e) {
                 Log.e("WMSLibrary", Log.getStackTraceString(e));
+                conn.state = Connection.State.DISCONNECTED;
             }
         }
     }
@@ -132,12 +140,14 @@ public class ConnectionManager {
 
         // A null toUser returns null without touching the map.
         if (null != toUser) {
-            if (connections.containsKey(toUser)) {
-                return connections.get(toUser);
+            synchronized (connections) {
+                if (connections.containsKey(toUser)) {
+                    return connections.get(toUser);
+                }
+                Connection newConn = new Connection();
+                connections.put(toUser, newConn);
+                return newConn;
             }
-            Connection newConn = new Connection();
-            connections.put(toUser, newConn);
-            return newConn;
         }
         return null;
     }
