@@ -64,6 +64,7 @@ object CursorTintHelper {
             when(field.name) {
                 "mCursorDrawable" -> {
                     field.isAccessible = true
+                    drawableForCursorField = field
                 }
                 "mSelectHandleLeft" -> {
                     field.isAccessible = true
@@ -104,8 +105,11 @@ object CursorTintHelper {
                 setColorFilter(color, PorterDuff.Mode.SRC_IN)
             }
 
-            // The cursor field is given a one-element array holding the tinted drawable.
-            drawableForCursorField?.set(mEditor, arrayOf<Drawable?>(cursorDrawable))
+            // An array-typed cursor field is given a one-element array holding the tinted
+            // drawable; a single-drawable field is given the drawable itself.
+            drawableForCursorField?.let {
+                it.set(mEditor, if (it.type.isArray) arrayOf<Drawable?>(cursorDrawable) else cursorDrawable)
+            }
         } catch (e: Exception) {
             // Tints applied before a failure stay in place; the error is only logged.
             Logger3.logError(e, null)
