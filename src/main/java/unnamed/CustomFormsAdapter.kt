@@ -46,14 +46,14 @@ class CustomFormsAdapter(
             // reader is used, so no fields are prefilled.
             if (customFormType != 3) {
                 val sessionSpeakerFeedbackList = sessionFeedbacks?.sessionSpeakerFeedback
-                if (sessionSpeakerFeedbackList!!.isNotEmpty() && sessionFeedbacks!!.sessionSpeakerFeedback.size >= position) {
+                if (sessionSpeakerFeedbackList!!.isNotEmpty()) {
                     jsonObjectReader = sessionFeedbacks.sessionSpeakerFeedback.firstOrNull {
                         it.sessionSpeakerId == itemCustomForm.customForm.id
                     }?.formData ?: JsonObjectReader()
                 }
             } else {
                 val sessionFeedbackList = sessionFeedbacks?.sessionFeedback
-                if (sessionFeedbackList!!.isNotEmpty() && sessionFeedbacks!!.sessionFeedback.size > position) {
+                if (sessionFeedbackList!!.isNotEmpty()) {
                     jsonObjectReader = sessionFeedbacks.sessionFeedback.firstOrNull {
                         it.sessionId == AppPreferences.getJoinSessionId()
                     }?.formData ?: JsonObjectReader()
@@ -174,6 +174,7 @@ class CustomFormsAdapter(
                 this.customFormsById[customForms.customForm.id] = customForms
                 it.customForm = customForms
             }else {
+                customFormsById[itemCustomForm.customForm.id]?.let { cachedForm -> it.customForm = cachedForm }
                 it.fieldErrorMap = fieldErrorMap[itemCustomForm.customForm.id]
                 it.customFormValueMap = customFormValueMap[itemCustomForm.customForm.id]
             }
