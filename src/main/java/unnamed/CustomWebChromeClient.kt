@@ -60,6 +60,7 @@ class CustomWebChromeClient(private val webView: CustomWebView) : WebChromeClien
             activity.startActivityForResult(intent, 1037)
         } catch (e: Exception) {
             e.logError(null)
+            filePathCallback.onReceiveValue(null)
         }
         return true
     }
