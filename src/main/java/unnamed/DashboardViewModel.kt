@@ -237,7 +237,7 @@ class DashboardViewModel(
             }?.name
         }
         languageLabel = ObservableField(
-            TextUtils.concat(TextUtils.concat(localizedMessage("lbl.language"), "/"), languageName).toString()
+            TextUtils.concat(TextUtils.concat(localizedMessage("lbl.language"), "/"), languageName.orEmpty()).toString()
         )
     }
 
