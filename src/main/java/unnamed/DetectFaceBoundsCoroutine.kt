@@ -56,5 +56,5 @@ private suspend fun AppticsImageAnnotationActivity.detectFaceBounds(): Unit =
                     continuation.resume(Unit)
                 }
             }
-        }
+        } ?: continuation.resume(Unit)
     }
