@@ -24,6 +24,6 @@ public final class DeviceFeatures {
         }
 
         // Also requires API level 30 or newer.
-        return cachedCnFeature && Build.VERSION.SDK_INT >= 30;
+        return hasWatch && cachedCnFeature && Build.VERSION.SDK_INT >= 30;
     }
 }
