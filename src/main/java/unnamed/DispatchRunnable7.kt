@@ -77,7 +77,8 @@ class DispatchRunnable7(val kind: Int, val target: Any) : Runnable {
             13 -> {
                 val error = target as Throwable
                 val parent = AppContext.getJsonParser()
-                CommonUtils2.showToastMessage(parent.fromJson((error as HttpException).response()?.errorBody()?.string(), JsonObject::class.java).get("errors").asJsonObject.get("participant").asJsonArray.get(0).toString())
+                val participantError = (error as? HttpException)?.response()?.errorBody()?.string()?.let { parent.fromJson(it, JsonObject::class.java) }?.getAsJsonObject("errors")?.getAsJsonArray("participant")?.firstOrNull()?.toString()
+                CommonUtils2.showToastMessage(participantError ?: error.localizedMessage ?: error.toString())
                 RxUtils.handleFirstCause(error)
             }
             14 -> {
@@ -118,7 +119,7 @@ class DispatchRunnable7(val kind: Int, val target: Any) : Runnable {
                             Helpers.logDebug(ClassIdentifier.nameOf(context), "-", System.identityHashCode(context), "Bluetooth SCO audio connection is not connected within the specified time of 5000 ms and hence the Bluetooth SCO audio connection is stopped")
                         }
 
-                        context.scoStarting = true
+                        context.scoStarting = false
                         context.setBluetoothSco(false)
                         context.scoAudioOn = false
                         // Listeners are told SCO audio is off, matching scoAudioOn.
