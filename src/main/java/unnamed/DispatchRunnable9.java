@@ -202,7 +202,7 @@ public final class DispatchRunnable9 implements Runnable {
                         } else if (Intrinsics.areEqual(userRole, activity.getString(R.string.event_team_member))) {
                             teamMembers.add(member);
                         } else if (Intrinsics.areEqual(userRole, activity.getString(R.string.event_speaker))) {
-                            teamMembers.add(member);
+                            speakers.add(member);
                         }
                     }
 
