@@ -121,7 +121,6 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
                     Analytics.logEvent("PROFILE IMAGE EDIT", "CHOOSE FROM GALLERY DONE", null)
                     // Only the first URI is used; any further picked images are ignored.
                     CommonUtils2.getClipboardUris(data)?.firstOrNull()?.let { uri ->
-                        Analytics.logEvent("PROFILE IMAGE EDIT", "CHOOSE FROM GALLERY DONE", null)
                         compressAndUploadImage(uri)
                     }
                 }
@@ -224,7 +223,7 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
         }
         val reload = ProfileSyncer.sync(requireActivity(), eventId, portalId)
         val single = MappedSingle(update.flatMap { reload }, ProfileLoaderCallable(2, this))
-        single.subscribe(ConsumerAdapter(18, ProfileUpdateHandler(this)))
+        single.subscribe(ConsumerAdapter(18, ProfileUpdateHandler(this)), RxHooks.LambdaConsumer(ThrowableRecorder.INSTANCE))
     }
 
      fun updateDeleteOptionsVisibility() {
@@ -235,8 +234,8 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
         if(userProfile == null){
             userProfile = BackstageDatabase.getInstance().userProfileDao().getUserProfileByEmail(eventId + portalId)
         }
-        // If the database also has no profile, this throws.
-        if (!userProfile!!.hasUserUploadedImage()) {
+        // If the database also has no profile, the delete options are hidden.
+        if (userProfile?.hasUserUploadedImage() != true) {
             ViewUtils2.hide(baseBinding.dotView)
             ViewUtils2.hide(baseBinding.deleteView)
         } else {
