@@ -35,13 +35,14 @@ public final class EncryptDbCoroutine extends ld8 implements q73 {
         // The native libraries must be loaded before any SQLiteDatabase call below.
         SQLiteDatabase.loadLibs(ServiceLocator.getAppContext());
         File file = null;
+        SQLiteDatabase openDatabase = null;
         try {
             File databasePath = ServiceLocator.getAppContext().getDatabasePath("apptics-core.db");
             // If the database file does not exist, there is nothing to encrypt.
             if (!databasePath.exists()) {
                 return f69.a;
             }
-            SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(databasePath.getAbsolutePath(), "", null, 0);
+            openDatabase = SQLiteDatabase.openDatabase(databasePath.getAbsolutePath(), "", null, 0);
             // The encrypted copy is built in a temporary file in the cache directory, so a failure
             // before the original is deleted leaves the original as it was.
             file = File.createTempFile("temp", ".db", ServiceLocator.getAppContext().getCacheDir());
@@ -61,6 +62,9 @@ public final class EncryptDbCoroutine extends ld8 implements q73 {
             file.renameTo(databasePath);
         } catch (Exception e) {
             e.printStackTrace();
+            if (openDatabase != null && openDatabase.isOpen()) {
+                openDatabase.close();
+            }
             if (file != null) {
                 file.delete();
             }
