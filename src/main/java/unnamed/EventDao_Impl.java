@@ -194,9 +194,18 @@ public final class EventDao_Impl extends EventDao {
   }
 
   private void emitEvent(final io.reactivex.ObservableEmitter<EventEntity> emitter, final String eventId) {
-    final EventEntity event = getEvent(eventId);
-    if (event != null) {
-      emitter.onNext(event);
+    synchronized (emitter) {
+      final EventEntity event = getEvent(eventId);
+      if (event != null) {
+        emitter.onNext(event);
+      }
+    }
+  }
+
+  private static void closeStatement(final SupportSQLiteStatement stmt) {
+    try {
+      stmt.close();
+    } catch (Exception ignored) {
     }
   }
 
@@ -531,6 +540,7 @@ public final class EventDao_Impl extends EventDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      closeStatement(_stmt);
     }
   }
 
@@ -554,6 +564,7 @@ public final class EventDao_Impl extends EventDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      closeStatement(_stmt);
     }
   }
 
