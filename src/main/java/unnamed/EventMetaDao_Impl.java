@@ -47,6 +47,7 @@ public final class EventMetaDao_Impl extends EventMetaDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
+            this.insertAdapter.insert(arrayList);
             this.updateAdapter.handleMultiple(arrayList);
             this.__db.setTransactionSuccessful();
         } finally {
