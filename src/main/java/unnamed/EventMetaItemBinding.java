@@ -228,13 +228,16 @@ public final class EventMetaItemBinding extends EventMetaItemBindingBase {
             Intrinsics.f(view, "imageView");
 
             // The image is requested only for a URL that isValidUrl accepts. Otherwise (and for a
-            // card without one, such as a theme whose cover photo is not stored yet) the view keeps
-            // its previous image.
+            // card without one, such as a theme whose cover photo is not stored yet) any pending
+            // load is cancelled and the view is cleared.
             if (imageUrl != null && UtilsKt.isValidUrl(imageUrl)) {
                 com.bumptech.glide.Glide.with(view.getContext())
                         .load(imageUrl)
                         .centerCrop()
                         .into(view);
+            } else {
+                com.bumptech.glide.Glide.with(view.getContext()).clear(view);
+                view.setImageDrawable(null);
             }
 
             // A null listener, set when there is no item, detaches the click handler.
