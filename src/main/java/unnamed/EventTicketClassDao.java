@@ -101,7 +101,7 @@ public final class EventTicketClassDao extends EventTicketClassDaoBase {
         };
     }
 
-    // goes through the update adapter
+    // updates a stored row, else inserts it
     @Override
     public final void insert(final Object item) {
         final EventTicketClassLookupEntity entity = (EventTicketClassLookupEntity) item;
@@ -109,6 +109,7 @@ public final class EventTicketClassDao extends EventTicketClassDaoBase {
         __db.c();
         try {
             __updateAdapterOfEventTicketClassLookupEntity.e(entity);
+            __insertionAdapterOfEventTicketClassLookupEntity.f(entity);
             __db.p();
         } finally {
             __db.l();
