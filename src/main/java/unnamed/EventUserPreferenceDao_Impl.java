@@ -32,6 +32,7 @@ public final class EventUserPreferenceDao_Impl extends EventUserPreferenceDao {
         this.__db.b();
         this.__db.c();
         try {
+            this.__insertionAdapterOfEventUserPreferenceEntity.f(entity);
             this.__updateAdapterOfEventUserPreferenceEntity.e(entity);
             this.__db.p();
         } finally {
@@ -44,6 +45,7 @@ public final class EventUserPreferenceDao_Impl extends EventUserPreferenceDao {
         this.__db.b();
         this.__db.c();
         try {
+            this.__insertionAdapterOfEventUserPreferenceEntity.g(entityList);
             this.__updateAdapterOfEventUserPreferenceEntity.f(entityList);
             this.__db.p();
         } finally {
