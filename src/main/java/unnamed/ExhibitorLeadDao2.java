@@ -34,7 +34,7 @@ public final class ExhibitorLeadDao2 extends ExhibitorLeadDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.handle(entity);
+            this.insertAdapter.insertAndReturnId(entity);
             // Marked successful only after the write returns. If it throws, the endTransaction in
             // finally rolls the work back.
             this.database.setTransactionSuccessful();
