@@ -45,15 +45,14 @@ class ExhibitorSearchSheet: BottomSheetDialogFragment(), ExhibitorCallback {
         fun filterExhibitors(searchString: String) {
             searchQuery = searchString
             // The fabAll tag selects the mode. In the "all" mode every exhibitor is reloaded from
-            // the database. Otherwise the current list is narrowed to exhibitors that have an
-            // announcement.
+            // the database. Otherwise the stored exhibitors that have an announcement are listed.
             if (binding.fabAll.tag == getString(R.string.all_exhibitors)) {
                 val storedExhibitors = database.exhibitorDao().getExhibitors()
                 exhibitors.clear()
                 exhibitors.addAll(storedExhibitors)
             } else {
                 val allExhibitors = arrayListOf<ExhibitorEntity>()
-                for (exhibitor in exhibitors) {
+                for (exhibitor in database.exhibitorDao().getExhibitors()) {
                     val announcement = BackstageDatabase.getInstance()
                         .announcementDao().getByExhibitorId(exhibitor.id)
                     if (announcement != null) {
@@ -109,6 +108,13 @@ class ExhibitorSearchSheet: BottomSheetDialogFragment(), ExhibitorCallback {
             // The callback may arrive off the main thread, so filtering and the adapter refresh
             // are posted to the UI thread, reusing the last query.
             activity?.runOnUiThread { filterExhibitors(searchQuery) }
+        }
+
+        override fun onDestroyView() {
+            if (ActivityTracker.exhibitorListener === this) {
+                ActivityTracker.exhibitorListener = null
+            }
+            super.onDestroyView()
         }
 
         fun updateEmptyState(exhibitors: List<ExhibitorEntity>) {
