@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public interface ExifFlashCapture {
     default CaptureResult getCaptureResult() {
-        return new UnknownCaptureMetadata().getCaptureResult();
+        return null;
     }
     
     TagBundle getAwbMode();
