@@ -33,7 +33,7 @@ public final class ExpoResourceDao2 extends ExpoResourceDao {
         this.database.b();
         this.database.c();
         try {
-            this.updateAdapter.e(expoResources);
+            this.insertAdapter.f(expoResources);
             this.database.p();
         } finally {
             this.database.l();
@@ -45,7 +45,7 @@ public final class ExpoResourceDao2 extends ExpoResourceDao {
         this.database.b();
         this.database.c();
         try {
-            this.updateAdapter.f(resourcesList);
+            this.insertAdapter.g(resourcesList);
             this.database.p();
         } finally {
             this.database.l();
