@@ -39,7 +39,7 @@ public final class FeedbackAttachment {
     public final int hashCode() {
         // Combines uri, name, size, thumbnail and originalUri in that order, multiplying by 31 at
         // each step. This matches the fields used by equals.
-        return this.originalUri.hashCode() + ((this.thumbnail.hashCode() + CameraCaptureHelper.hashCombineString(this.size, CameraCaptureHelper.hashCombineString(this.name, this.uri.hashCode() * 31, 31), 31)) * 31);
+        return (this.originalUri == null ? 0 : this.originalUri.hashCode()) + (((this.thumbnail == null ? 0 : this.thumbnail.hashCode()) + CameraCaptureHelper.hashCombineString(this.size, CameraCaptureHelper.hashCombineString(this.name, this.uri.hashCode() * 31, 31), 31)) * 31);
     }
 
     @Override
