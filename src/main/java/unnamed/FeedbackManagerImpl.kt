@@ -309,10 +309,10 @@ internal class FeedbackManagerImpl(
     private fun writeGzipFile(fileName: String, content: StringBuilder): File? {
         return try {
             val file = File(context.cacheDir, fileName)
-            val fileOutputStream = GZIPOutputStream(FileOutputStream(file))
-            // Kotlin's toByteArray() encodes as UTF-8.
-            fileOutputStream.write(content.toString().toByteArray())
-            fileOutputStream.close()
+            GZIPOutputStream(FileOutputStream(file)).use { fileOutputStream ->
+                // Kotlin's toByteArray() encodes as UTF-8.
+                fileOutputStream.write(content.toString().toByteArray())
+            }
             file
         } catch (e: IOException) {
             e.printStackTrace()
