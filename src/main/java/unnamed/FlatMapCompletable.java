@@ -6,6 +6,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class FlatMapCompletable<T> extends TaskBase {
@@ -19,6 +20,7 @@ public final class FlatMapCompletable<T> extends TaskBase {
     public static final class FlatMapObserver<T> extends AtomicReference<Releasable> implements Observer<T>, CompletableObserver, Releasable {
         public final CompletableObserver downstream;
         public final UnaryMapper<? super T, ? extends CompletableSource> mapper;
+        private final AtomicInteger active = new AtomicInteger(1);
 
         public FlatMapObserver(CompletableObserver completableObserver, UnaryMapper<? super T, ? extends CompletableSource> unaryMapper) {
             this.downstream = completableObserver;
@@ -37,7 +39,9 @@ public final class FlatMapCompletable<T> extends TaskBase {
 
         @Override
         public final void onComplete() {
-            this.downstream.onComplete();
+            if (active.decrementAndGet() == 0) {
+                this.downstream.onComplete();
+            }
         }
 
         @Override
@@ -47,7 +51,7 @@ public final class FlatMapCompletable<T> extends TaskBase {
 
         @Override
         public final void onSubscribe(Disposable releasable) {
-            DisposableHelper.setOnce(this, releasable);
+            DisposableHelper.replace(this, releasable);
         }
 
         @Override
@@ -63,11 +67,13 @@ public final class FlatMapCompletable<T> extends TaskBase {
                 // Fatal errors are rethrown. Any other mapper failure goes downstream through
                 // onError and stops this item.
                 Exceptions.throwIfFatal(th);
+                dispose();
                 onError(th);
                 return;
             }
             // No inner source is subscribed after disposal.
             if (!isDisposed()) {
+                active.getAndIncrement();
                 completableSource.subscribe(this);
             }
         }
