@@ -31,7 +31,7 @@ public abstract class FormFieldValue {
 
         @Override
         public final int hashCode() {
-            return value.hashCode();
+            return value == null ? 0 : value.hashCode();
         }
 
         @Override
@@ -64,7 +64,7 @@ public abstract class FormFieldValue {
 
         @Override
         public final int hashCode() {
-            return value.hashCode();
+            return value == null ? 0 : value.hashCode();
         }
 
         @Override
@@ -100,7 +100,7 @@ public abstract class FormFieldValue {
 
         @Override
         public final int hashCode() {
-            return value.hashCode();
+            return value == null ? 0 : value.hashCode();
         }
 
         @Override
