@@ -23,7 +23,7 @@ public final class HotelDao_Impl extends HotelDao {
     }
 
     /**
-     * Uses the update adapter, so only an existing row with the same id changes.
+     * Inserts a new row, then uses the update adapter so an existing row with the same id changes.
      */
     @Override
     public final void insert(Object obj) {
@@ -31,6 +31,7 @@ public final class HotelDao_Impl extends HotelDao {
         this.__db.assertNotMainThread();
         this.__db.beginTransaction();
         try {
+            this.__insertionAdapterOfHotelEntity.insertAndReturnId(hotelEntity);
             this.__updateAdapterOfHotelEntity.handle(hotelEntity);
             this.__db.setTransactionSuccessful();
         } finally {
@@ -39,13 +40,14 @@ public final class HotelDao_Impl extends HotelDao {
     }
 
     /**
-     * The whole list updates in one transaction, and one failure rolls back all rows.
+     * The whole list inserts or updates in one transaction, and one failure rolls back all rows.
      */
     @Override
     public final void insertAll(ArrayList arrayList) {
         this.__db.assertNotMainThread();
         this.__db.beginTransaction();
         try {
+            this.__insertionAdapterOfHotelEntity.insertAndReturnIdsList(arrayList);
             this.__updateAdapterOfHotelEntity.handleMultiple(arrayList);
             this.__db.setTransactionSuccessful();
         } finally {
