@@ -49,7 +49,7 @@ public final class InterestedExhibitorDao extends BaseInterestedExhibitorDao {
         this.__db.beginTransaction();
         try {
             // A failure on any element rolls back the whole list.
-            this.__updateAdapterOfInterestedExhibitor.handleMultiple(list);
+            this.__insertionAdapterOfInterestedExhibitor.g(list);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -155,6 +155,10 @@ public final class InterestedExhibitorDao extends BaseInterestedExhibitorDao {
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
+            try {
+                statement.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 
