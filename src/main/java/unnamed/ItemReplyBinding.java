@@ -59,6 +59,10 @@ public class ItemReplyBinding extends ui9 {
     @Override
     public boolean a0(Object variable) {
         this.viewModel = variable;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
         return true;
     }
 
