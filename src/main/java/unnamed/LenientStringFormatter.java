@@ -13,7 +13,10 @@ public final class LenientStringFormatter {
      */
     public static String lenientFormat(@CheckForNull String str, @CheckForNull Object... objArr) {
         String strConcatStrings;
-        String str2 = str;
+        String str2 = String.valueOf(str);
+        if (objArr == null) {
+            objArr = new Object[0];
+        }
         for (int i = 0; i < objArr.length; i++) {
             Object objValueOf = objArr[i];
             try {
