@@ -125,6 +125,7 @@ class LocalConnectionImpl(
             is Result.Failure -> {
                 // Recorded against -1 because no plugin id exists yet.
                 addFlags(1, -1L)
+                queuedConnection = null
                 reportMediaFailure("INIT_PLUGIN", result)
             }
         }
@@ -152,7 +153,7 @@ class LocalConnectionImpl(
                 // An answer that arrived while the publish request was pending is applied now.
                 val sdpAnswer = sdpAnswerEvents.locked { it.remove(pluginId) }
                 if (sdpAnswer != null) {
-                    onSdpAnswer(pluginId, sdpAnswer)
+                    peerConnection?.setRemoteAnswer(sdpAnswer.type, sdpAnswer.sdp)
                 }
             }
             is Result.Failure -> reportMediaFailure("PUBLISH_STREAM", result)
