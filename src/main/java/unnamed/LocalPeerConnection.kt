@@ -109,7 +109,7 @@ class LocalPeerConnection(
         val sent = report.statsMap.values
             .filter { it.type == "outbound-rtp" }
             .sumOf { (it.members["bytesSent"] as? Number)?.toLong() ?: 0L }
-        val previous = bytesSent.put(mId, sent)
+        val previous = withContext(scope.coroutineContext) { bytesSent.put(mId, sent) }
         val inactive = if (previous == null) sent == 0L else sent == previous
         if (DebugFlags.debugEnabled) Log.d(logTag, "isStreamInactive() returned: {mId=$mId, inactive=$inactive}")
         return inactive
