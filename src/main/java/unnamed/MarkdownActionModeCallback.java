@@ -60,8 +60,8 @@ public final class MarkdownActionModeCallback implements ActionMode.Callback {
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(item, "item");
         FontVariantEditText editor = this.editor;
-        int selectionStart = editor.getSelectionStart();
-        int selectionEnd = editor.getSelectionEnd();
+        int selectionStart = Math.min(editor.getSelectionStart(), editor.getSelectionEnd());
+        int selectionEnd = Math.max(editor.getSelectionStart(), editor.getSelectionEnd());
         CharSequence text = editor.getText();
         // With no text there is nothing to wrap, so the item is reported as unhandled.
         if (text != null) {
