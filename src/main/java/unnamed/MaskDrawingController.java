@@ -387,12 +387,14 @@ public final class MaskDrawingController extends ViewModel {
         int startY;
 
         // Grows the crop by one pixel on the left and top (unless already at 0) and by one in
-        // size. Example: bounds (10.7, 5.2, 50.9, 30) give x 10, y 5 and 40x25, so the crop starts
-        // at (9, 4) and is 41x26.
+        // size, trimmed to the bitmap. Example: bounds (10.7, 5.2, 50.9, 30) give x 10, y 5 and
+        // 40x25, so the crop starts at (9, 4) and is 41x26.
         startX = x2 > 0 ? x2 - 1 : 0;
         startY = y1 > 0 ? y1 - 1 : 0;
 
-        return Bitmap.createBitmap(this.sourceBitmap, startX, startY, w + 1, h + 1);
+        return Bitmap.createBitmap(this.sourceBitmap, startX, startY,
+                Math.min(w + 1, this.sourceBitmap.getWidth() - startX),
+                Math.min(h + 1, this.sourceBitmap.getHeight() - startY));
     }
 
     public final boolean isVisible() {
