@@ -54,7 +54,7 @@ public final class MaterialPreviewLoader extends EventInfoView {
                     String videoIdParam = null;
                     int index = 0;
                     // Every pair is scanned, so when v repeats the last value wins; when v is
-                    // missing, videoId stays null.
+                    // missing, the id is taken from the end of the path.
                     while (index < count) {
                         String[] keyValue = (String[]) ((Collection) StringUtils.split(params[index], new String[]{"="})).toArray(new String[0]);
                         if (Intrinsics.areEqual(keyValue[0], "v")) {
@@ -62,7 +62,7 @@ public final class MaterialPreviewLoader extends EventInfoView {
                         }
                         index++;
                     }
-                    this.videoId = videoIdParam;
+                    this.videoId = videoIdParam != null ? videoIdParam : StringUtils.substringAfterLast("/", url.getPath());
                 }
                 // Builds the thumbnail address, e.g. id abc gives .../vi/abc/hqdefault.jpg.
                 this.previewUrl = MiscUtils2.concat3("https://i.ytimg.com/vi/", this.videoId, "/hqdefault.jpg");
