@@ -207,6 +207,10 @@ abstract class MemberConnectionImpl(
 
         pluginFlags.remove(pluginId)
 
+        connectedStreams.withMap {
+            remove(pluginId)
+        }
+
         renegotiationActive.withMap {
             remove(pluginId)
         }
@@ -219,7 +223,7 @@ abstract class MemberConnectionImpl(
         when (mediaEvent) {
             InitStep.SUBSCRIBE_TO_STREAM -> {
                 val event = CodecHolder.json.decodeFromString(PluginIdRequest.serializer(), response)
-                replaceConnectedStreams(pluginId, event.pluginData.streams)
+                replaceConnectedStreams(resolvePluginId(mountPointId, pluginId), event.pluginData.streams)
                 // sdpOffer is itself a JSON string and is decoded a second time. Streams are
                 // replaced first so onSdpOffer sees the new list.
                 val offerEvent = CodecHolder.json.decodeFromString(SdpOfferEvent.serializer(), event.sdpOffer)
