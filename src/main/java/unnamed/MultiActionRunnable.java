@@ -181,9 +181,10 @@ public final class MultiActionRunnable implements Runnable {
             default:
                 // Any id above 16 draws a pending video frame for a FrameBitmapRenderer.
                 FrameBitmapRenderer r = (FrameBitmapRenderer) target;
-                VideoFrame frame = r.bitmapFrame;
+                VideoFrame frame;
                 Object frameLock = r.pendingFrameLock;
                 synchronized (frameLock) {
+                    frame = r.bitmapFrame;
                     if (frame == null) {
                         return;
                     }
@@ -224,6 +225,9 @@ public final class MultiActionRunnable implements Runnable {
                         }
                         r.frameDrawer.release();
                         r.frameBuffer.release();
+                        // After a GL out-of-memory error no frame is kept for redrawing.
+                        frame.release();
+                        r.bitmapFrame = null;
                     }
                 } else {
                     frame.release();
