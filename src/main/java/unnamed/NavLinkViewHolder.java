@@ -60,8 +60,8 @@ public final class NavLinkViewHolder extends EventInfoView {
     public final SafeLazy exitEventLabel;
 
     /**
-     * An empty string means collapsed. Otherwise it holds the id of the expanded sub-link, so
-     * toggleExpanded tests the length instead of a flag.
+     * An empty string means collapsed. Otherwise it holds the id of the expanded sub-link;
+     * toggleExpanded tests the expanded flag.
      */
     public String expandedSubLinkId;
 
@@ -348,10 +348,11 @@ public final class NavLinkViewHolder extends EventInfoView {
                         // the whole new range starting at position 0.
                         ArrayList items = adapter.items;
                         items.clear();
-                        // This requires a visible navbar entry with this sub-link id and a
-                        // non-null child list; otherwise the assertion throws.
-                        Intrinsics.checkNotNull(visibleSubLinks);
-                        items.addAll(visibleSubLinks);
+                        // Without a visible navbar entry with this sub-link id and a non-null
+                        // child list, the list stays empty.
+                        if (visibleSubLinks != null) {
+                            items.addAll(visibleSubLinks);
+                        }
                         int size = items.size();
                         adapter.itemObservable.notifyItemsChanged(0, size);
                         return;
@@ -367,7 +368,7 @@ public final class NavLinkViewHolder extends EventInfoView {
      */
     public final void toggleExpanded(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (this.expandedSubLinkId.length() > 0) {
+        if (this.expanded.p) {
             this.expandedSubLinkId = "";
             this.expanded.n(false);
             this.arrowIcon.setValue(this.context.getResources().getDrawable(com.zoho.zoholics.R.drawable.ic_drop_down));
@@ -381,8 +382,7 @@ public final class NavLinkViewHolder extends EventInfoView {
                 }
             }
 
-            // A sub-link without an id is stored as empty, which reads as collapsed. The next tap
-            // then expands again instead of collapsing.
+            // A sub-link without an id is stored as empty; the expanded flag decides the next tap.
             this.expandedSubLinkId = subLinkId;
             this.expanded.n(true);
             this.arrowIcon.setValue(this.context.getResources().getDrawable(com.zoho.zoholics.R.drawable.ic_drop_up));
