@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.zoho.backstage.model.onAir.ActiveUsers
 import com.zoho.backstage.model.onAir.NetworkTables
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Lists network tables with their active users and receives refresh calls while it is the
@@ -21,6 +22,7 @@ class NetworkTablesBottomSheet : BottomSheetDialogFragment(), ActiveUsersListene
     var adapter: NetworkTablesAdapter? = null
     private lateinit var authToken: String
     private val networkTables = arrayListOf<NetworkTables>()
+    private val activeUsersRequests = CompositeDisposable()
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -58,22 +60,24 @@ class NetworkTablesBottomSheet : BottomSheetDialogFragment(), ActiveUsersListene
             data?.let {
                 // The answer's tables that are open to attendees become the store's, as the room
                 // keeps them (TaskRunnable5 kind 17), and replace the list. The answer comes on a
-                // worker thread, so the list redraws on the UI thread.
+                // worker thread, so the list is refilled and redrawn on the UI thread.
                 OnAirDataStore.setNetworkTables(ArrayList(it.networkTables.filter { table ->
                     table.checkAccess()
                     table.isOpenForAll || table.isAttendeeAccessable
                 }))
-                networkTables.clear()
-                for (i: NetworkTables in OnAirDataStore.networkTables)
-                    networkTables.add(i)
-                activity?.runOnUiThread { adapter?.notifyDataSetChanged() }
+                activity?.runOnUiThread {
+                    networkTables.clear()
+                    for (i: NetworkTables in OnAirDataStore.networkTables)
+                        networkTables.add(i)
+                    adapter?.notifyDataSetChanged()
+                }
                 fetchActiveUsers(
                     onAirActivity.getPortalId(),
                     onAirActivity.getEventId()
                 )
             }
         }.doOnError { }
-            .subscribe()
+            .subscribe({ }, { })
             .apply {
                 // The subscription is held by the activity's disposables rather than by this
                 // fragment.
@@ -84,6 +88,7 @@ class NetworkTablesBottomSheet : BottomSheetDialogFragment(), ActiveUsersListene
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         NetworkTablesNotifier.listener = null
+        activeUsersRequests.dispose()
     }
 
     override fun refreshActiveUsers() {
@@ -135,6 +140,7 @@ class NetworkTablesBottomSheet : BottomSheetDialogFragment(), ActiveUsersListene
                 }
             }
         }.doOnError { }
-            .subscribe()
+            .subscribe({ }, { })
+            .apply { activeUsersRequests.add(this) }
     }
 }
