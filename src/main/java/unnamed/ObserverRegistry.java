@@ -133,6 +133,9 @@ public class ObserverRegistry {
         @Override
         public void onInputBufferAvailable(MediaCodec codec, int index) {
             this$0.executor.execute(() -> {
+                if (isReset) {
+                    return;
+                }
                 this$0.freeInputIndices.offer(index);
                 this$0.processPending();
             });
