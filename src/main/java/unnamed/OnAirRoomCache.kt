@@ -75,7 +75,7 @@ object OnAirRoomCache {
                     hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("onAirRoomQnReply") }.toString(),
                     OnAirRoomQnReplies::class.java
                 )
-                OnAirRoomCache.replies.add(replies)
+                upsert(OnAirRoomCache.replies, replies) { it.id == replies.id }
             }
 
             WmsConstants.REPLY_DELETED -> {
@@ -91,16 +91,16 @@ object OnAirRoomCache {
                         OnAirRoomQnReactions::class.java
                     )
                 )
-                // Refresh is called on the calling thread here and after QUESTION_DELETED, but
-                // posted to the UI thread after POLL_PUBLISHED and QUESTION_APPROVED.
-                OnAirListeners.onAirListener?.refresh()
+                // Refresh is posted to the UI thread here and after QUESTION_DELETED,
+                // POLL_PUBLISHED and QUESTION_APPROVED.
+                Handler(Looper.getMainLooper()).post { OnAirListeners.onAirListener?.refresh() }
             }
 
             WmsConstants.QUESTION_DELETED -> {
                 OnAirRoomCache.removeQuestion(
                     hashMap["msg"]?.let { CommonUtils.toJsonObject(it).get("id") }.toString()
                 )
-                OnAirListeners.onAirListener?.refresh()
+                Handler(Looper.getMainLooper()).post { OnAirListeners.onAirListener?.refresh() }
             }
 
             WmsConstants.POLL_UPDATED -> {
