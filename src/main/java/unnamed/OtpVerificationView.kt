@@ -159,6 +159,7 @@ class OtpVerificationView(
         }
         if (!CommonUtils2.isNetworkConnected(null)) {
             CommonUtils2.showToast(R.string.no_internet)
+            return
         }
 
         val otp = otpText.get()!!.trim()
@@ -324,10 +325,10 @@ class OtpVerificationView(
         }
 
         // This shadows the field and holds the seconds remaining. For example, 125_000 ms gives
-        // 125 ticks, the first immediately. Each tick recomputes the text from the clock, so drift
+        // 126 ticks, the first immediately. Each tick recomputes the text from the clock, so drift
         // does not accumulate.
         val expiryVal = TimeUnit.SECONDS.convert(countDownVal, TimeUnit.MILLISECONDS)
-        subscription = Observable.intervalRange(0, expiryVal, 0, 1, TimeUnit.SECONDS)
+        subscription = Observable.intervalRange(0, expiryVal + 1, 0, 1, TimeUnit.SECONDS)
             .map {
                 getCounterText()
             }.subscribe({
