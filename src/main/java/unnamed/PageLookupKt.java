@@ -17,18 +17,20 @@ public final class PageLookupKt {
                 && navLink.getLink() != null
                 && navLink.getLink().getText() != null
                 && navLink.getLink().getText().getLocaleValues() != null
+                && !navLink.getLink().getText().getLocaleValues().isEmpty()
                 && navLink.getLink().getText().getLocaleValues().get(0) != null)
                 ? navLink.getLink().getText().getLocaleValues().get(0).getValue()
                 : null;
-        // The route name is the fallback when there is no nav link or any step of the text chain
-        // is null.
+        // The route name is the fallback when there is no nav link, any step of the text chain
+        // is null or it has no locale value.
         return title != null ? title : page.getRouteName();
     }
 
     // ✅ Find the nav link for this page (if exists)
     public static final Links findNavLinkFor(Pages page) {
         Intrinsics.checkNotNullParameter(page, "<this>");
-        Navbar navbar = SiteConfigHolder.getInstance().siteTemplate.getNavbar();
+        SiteTemplate siteTemplate = SiteConfigHolder.getInstance().siteTemplate;
+        Navbar navbar = siteTemplate != null ? siteTemplate.getNavbar() : null;
         if (navbar == null || navbar.getLinks() == null) return null;
 
         for (Links l : navbar.getLinks()) {
