@@ -146,6 +146,12 @@ class ParticipantFragment : BottomSheetDialogFragment(), ParticipantListener, Ac
 
     override fun onDismissed() {}
 
+    override fun onDestroyView() {
+        if (ActivityTracker.actionCallback === this) ActivityTracker.actionCallback = null
+        if (ActivityTracker.participantListener === this) ActivityTracker.participantListener = null
+        super.onDestroyView()
+    }
+
     /**
      * Positions other than FIRST_TAB and 1 are ignored.
      */
