@@ -303,7 +303,7 @@ public final class ParticipantRoleUtils {
                 Intrinsics.checkNotNullExpressionValue(string18, "context.getString(R.string.visitor_sponsor)");
                 return string18;
             }
-            List<String> list10 = OnAirState.pendingLaneIds;
+            List<String> list10 = OnAirState.pendingReplyIds;
             if (list10.contains(profileId)) {
                 String string19 = context.getString(R.string.other_booth_member);
                 Intrinsics.checkNotNullExpressionValue(string19, "context.getString(R.string.other_booth_member)");
