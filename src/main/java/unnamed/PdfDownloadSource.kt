@@ -13,7 +13,8 @@ import okhttp3.Response
 class PdfDownloadSource(private val url: String, private val client: OkHttpClient) : SingleOnSubscribe<Response> {
     override fun subscribe(emitter: SingleEmitter<Response>) {
         try {
-            emitter.onSuccess(client.newCall(Request.Builder().url(url).build()).execute())
+            val response = client.newCall(Request.Builder().url(url).build()).execute()
+            if (emitter.isDisposed) response.close() else emitter.onSuccess(response)
         } catch (error: Exception) {
             emitter.tryOnError(error)
         }
