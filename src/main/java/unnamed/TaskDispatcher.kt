@@ -130,13 +130,12 @@ class TaskDispatcher(
             18 -> {
                 val error = target as Throwable
                 val gson = AppContext.gson()
-                // target must be an HttpException. The body is expected to look like
-                // {"errors":{"participant":[…]}}, and the first participant entry is shown.
-                val errorBody = (error as HttpException).response()?.errorBody()?.string()
-                CommonUtils2.showToastMessage(
-                    (gson.fromJson(errorBody, JsonObject::class.java) as JsonObject)
-                        .get("errors").asJsonObject.get("participant").asJsonArray.get(0).toString()
-                )
+                // An HttpException's body is expected to look like {"errors":{"participant":[…]}},
+                // and the first participant entry is shown; any other error shows its own message.
+                val errorBody = (error as? HttpException)?.response()?.errorBody()?.string()
+                val participantError = errorBody?.let { gson.fromJson(it, JsonObject::class.java) }
+                    ?.getAsJsonObject("errors")?.getAsJsonArray("participant")?.firstOrNull()?.toString()
+                CommonUtils2.showToastMessage(participantError ?: error.localizedMessage ?: error.toString())
                 RxUtils.handleFirstCause(error)
             }
             19 -> {
