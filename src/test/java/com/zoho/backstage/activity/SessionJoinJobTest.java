@@ -56,6 +56,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
 
 import stubs.BackstageStubServer;
 import unnamed.AppConfig;
@@ -209,6 +210,9 @@ public class SessionJoinJobTest {
             idle(50);
         }
         assertTrue(conference().isClosed());
+        // Its own single-thread scope ends with it, so no thread or collector outlives it.
+        RoomJobs.waitFor(() -> !JobKt.isActive(conference().getCoroutineContext()));
+        assertFalse(JobKt.isActive(conference().getCoroutineContext()));
         assertNull(conference().getMediaServerState());
         assertTrue(conferenceMembers().contains("\"conference\":\"left\""));
         assertTrue(conferenceMembers().contains("\"channel\":\"closed\""));
