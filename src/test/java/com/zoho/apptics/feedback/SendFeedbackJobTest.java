@@ -11,6 +11,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -33,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
@@ -121,6 +125,29 @@ public class SendFeedbackJobTest {
         String uploads = read(new URL("http://" + stub.authority() + "/_stub/apptics/uploads"));
         assertTrue(uploads, uploads.contains("\"kind\":\"feedback\"") && uploads.contains("The agenda freezes")
                 && uploads.matches("(?s).*\"attachments\":\\[\\{\"size\":[1-9].*"));
+    }
+
+    /** A blur tap marks no area; after a turn to landscape the annotated picture still goes on. */
+    @Test
+    public void aBlurTapSurvivesARotation() throws Exception {
+        Activity shaken = Robolectric.buildActivity(PrivacySettingsActivity.class).setup().get();
+        new BugReportClickListener(shaken, AppticsFeedback.instance.captureScreenshot(shaken)).onClick(null, 0);
+        ActivityController<AppticsImageAnnotationActivity> annotation = Robolectric.buildActivity(
+                AppticsImageAnnotationActivity.class, shadowOf(shaken).getNextStartedActivity()).setup();
+        annotation.get().findViewById(R.id.blur).performClick();
+        View image = annotation.get().findViewById(R.id.scribblingView);
+        image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 100, 0));
+        RuntimeEnvironment.setQualifiers("+land");
+        annotation.configurationChange().visible();
+        shadowOf(annotation.get()).clickMenuItem(R.id.ok);
+        Intent feedbackIntent = null;
+        for (int i = 0; i < 100 && feedbackIntent == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            feedbackIntent = shadowOf(annotation.get()).getNextStartedActivity();
+        }
+        assertNotNull(feedbackIntent);
     }
 
     /**
