@@ -77,6 +77,10 @@ public class HandoutJobTest {
         assertEquals(1, shadowOf(downloads).getRequestCount());
         String uri = shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString();
         assertTrue(uri, uri.startsWith("http://" + stub.authority() + "/public/portals/" + RoomJobs.PORTAL + "/sessionHandouts/h-1/download?dload="));
+        // dload carries the handout's source link whole, and that link its client message.
+        String source = new String(java.util.Base64.getDecoder().decode(android.net.Uri.parse(uri).getQueryParameter("dload")), "UTF-8");
+        String message = new String(java.util.Base64.getDecoder().decode(android.net.Uri.parse(source).getQueryParameter("x-cli-msg")), "UTF-8");
+        assertEquals("h-1", new org.json.JSONObject(message).getString("moduleId"));
 
         // The session's presentations are listed with its handouts and each downloads through its
         // own handout; another session's presentation is not listed.

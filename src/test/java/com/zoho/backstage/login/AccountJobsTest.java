@@ -149,6 +149,14 @@ public class AccountJobsTest {
         assertNull(login.getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag"));
     }
 
+    /** The sign-in turned while its id entry shows: the restored id entry is the only one. */
+    @Test
+    public void aTurnedSignInKeepsOneIdEntry() {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(app, LoginActivity.class).putExtra("login_extra_result_receiver", new ResultReceiver(null)).putExtra("extra_id", "")).setup().recreate();
+        assertEquals(1, login.get().getSupportFragmentManager().getFragments().stream().filter(f -> "tag_id_enter_frag".equals(f.getTag())).count());
+    }
+
     /** A ticket with no email on record: after its code the holder gives an email, and its code signs in. */
     @Test
     public void ticketIdWithoutEmailGetsAnEmailThenSignsIn() throws Exception {

@@ -126,6 +126,20 @@ public class PushNotificationJobTest {
         assertTrue(handed, handed.startsWith("javascript: AppUtil.handleNotifications({") && handed.contains("\"announcementTitle\":\"Lunch served\""));
     }
 
+    /** A push whose addInfo names no module is shown as an announcement. */
+    @Test
+    public void aPushWithoutAModuleIsShownAsAnAnnouncement() {
+        Application app = ApplicationProvider.getApplicationContext();
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", "m-4")
+                .putExtra("addInfo", "{\"eventId\":\"1001\",\"portalId\":\"650733961\","
+                        + "\"announcementTitle\":\"Doors open\",\"announcementMessage\":\"At nine\"}"));
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("Doors open", shadowOf(manager).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
     /**
      * An announcement shown without its text schedules the prefetch job; the job fetches the
      * announcement from the server and updates the notification while it is on show, under its
@@ -171,6 +185,16 @@ public class PushNotificationJobTest {
         new NotificationActionReceiver().onReceive(app, shadowOf(shown.deleteIntent).getSavedIntent());
         assertTrue(db.announcementDao().findAnnouncement("a-1", "1001").getRead());
         assertTrue(!db.notificationDao().exists("a-1", "1001", "650733961"));
+    }
+
+    /** An announcement with text but no title: its notification shows the text. */
+    @Test
+    public void anAnnouncementWithoutATitleShowsItsText() {
+        Application app = ApplicationProvider.getApplicationContext();
+        AnnouncementNotifier.INSTANCE.show(app, "1001", "650733961", "a-2", "Demo Portal", null, "At nine", "{}");
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification("a-2", "a-2".hashCode());
+        assertTrue(shown.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().contains("At nine"));
     }
 
     /**
