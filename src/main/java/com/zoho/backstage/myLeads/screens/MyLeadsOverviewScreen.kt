@@ -105,6 +105,7 @@ fun MyLeadsOverviewScreen(
     val context = LocalContext.current
     val myLeadsUiState = myLeadsViewModel.myLeadsScreenUiState.collectAsState()
     val boothMembers = myLeadsViewModel.memberList.collectAsState()
+    val allBoothMembers = myLeadsViewModel._memberList.collectAsState()
     val totalLeadCount = myLeadsViewModel.totalLeadCount.collectAsState()
     val leadReportAll = myLeadsViewModel.leadReportAll.collectAsState()
     val leadReportUser = myLeadsViewModel.leadReportUser.collectAsState()
@@ -167,7 +168,7 @@ fun MyLeadsOverviewScreen(
                 // column is empty, but pull to refresh still works on it.
                 val exhibitorDetails = myLeadsUiState.value.exhibitorDetails.data
                 exhibitorDetails?.let { exhibitorDetailsResponse ->
-                    val loginUserDetails = boothMembers.value.find {
+                    val loginUserDetails = allBoothMembers.value.find {
                         it.boothMemberUserProfileId == myLeadsUiState.value.userProfileId
                     }
                     //Welcome Section
