@@ -126,6 +126,15 @@ public class MyLeadsAddLeadJobTest {
     }
 
     @Test
+    public void aNoteOfTheFullThousandCharactersIsStored() throws Exception {
+        String note = "n".repeat(1000);
+        type("Additional notes", note);
+        click("Submit lead");
+        waitFor("Lead added");
+        assertTrue(leads(), leads().contains("\"exhibitorComment\":\"" + note + "\""));
+    }
+
+    @Test
     public void anEmptyFirstNameKeepsTheFormFromSubmitting() throws Exception {
         click("Edit");
         waitFor("Update lead");
@@ -136,6 +145,19 @@ public class MyLeadsAddLeadJobTest {
         type("First name *", "Nina");
         click("Update lead");
         waitFor("Submit lead");
+    }
+
+    @Test
+    public void backFromEditingStillUpdatesTheScannedLead() throws Exception {
+        click("Edit");
+        waitFor("Update lead");
+        screen.get().getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 10; i++) step();
+        click("Submit lead");
+        waitFor("Lead added");
+        // The back press brought the form back; the badge's lead is updated, not stored again.
+        String leads = leads();
+        assertTrue(leads, leads.indexOf("\"Nina\"") == leads.lastIndexOf("\"Nina\""));
     }
 
     @Test

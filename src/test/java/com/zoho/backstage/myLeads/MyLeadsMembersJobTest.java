@@ -112,6 +112,15 @@ public class MyLeadsMembersJobTest {
     }
 
     @Test
+    public void aMemberSearchKeepsTheBoothsCount() throws Exception {
+        click("Members");
+        waitFor("Booth members (2)");
+        type("Search", "ravi");
+        for (int i = 0; i < 100 && texts().contains("Asha Rao (You)"); i++) step();
+        assertTrue(texts().toString(), texts().contains("Booth members (2)") && !texts().contains("Asha Rao (You)"));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void theHotAndColdLeadsAreMailedToTheAdmin() throws Exception {
         click("Leads");
