@@ -241,9 +241,10 @@ class IFrameWebView : WebView {
                     activity.startActivityForResult(fileChooserParams.createIntent(), 1037)
                 } catch (e: Exception) {
                     logException(e, null)
+                    filePathCallback.onReceiveValue(null)
                 }
-                // Returns true even when the activity lookup fails, and that failure is only
-                // logged.
+                // Returns true even when the activity lookup fails: that failure is logged and the
+                // page's request answered with no files.
                 return true
             }
         }
