@@ -266,7 +266,10 @@ public class ChatJobTest {
                 if (RoomJobs.texts(listed.getChildAt(i)).stream().anyMatch(t -> t.startsWith("Ann"))) listed.getChildAt(i).performClick();
             }
             RoomJobs.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("ChatMoreFragment") != null);
-            room.getSupportFragmentManager().findFragmentByTag("ChatMoreFragment").requireView().findViewById(R.id.fragment_chat_more_chat_tv).performClick();
+            View chatRow = room.getSupportFragmentManager().findFragmentByTag("ChatMoreFragment").requireView().findViewById(R.id.fragment_chat_more_chat_tv);
+            // Direct chat is on and Ann takes direct messages: her sheet offers the chat.
+            assertEquals(View.VISIBLE, chatRow.getVisibility());
+            chatRow.performClick();
             RoomJobs.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment") != null && ((ChatParticipantFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment")).chatId != null);
             if (open > 0) break;
             room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment").requireView().findViewById(R.id.fragment_participant_chat_close_iv).performClick();

@@ -445,6 +445,15 @@ public class ExpoJobsTest {
         RoomJobs.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes").performClick();
         for (int i = 0; i < 100 && !db.userAppointmentDao().getAll().isEmpty(); i++) idle(1);
         assertTrue(db.userAppointmentDao().getAll().isEmpty());
+
+        // With the site session gone, the slots can't be had: the sheet says why.
+        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", "expired-session").commit();
+        BookMeetingFragment refused = new BookMeetingFragment();
+        refused.setArguments(args);
+        refused.show(room.getSupportFragmentManager(), "refused");
+        idle(2);
+        for (int i = 0; i < 100 && !texts(refused.getDialog().getWindow().getDecorView()).contains("HTTP 401 Unauthorized"); i++) idle(1);
+        assertTrue(texts(refused.getDialog().getWindow().getDecorView()).contains("HTTP 401 Unauthorized"));
     }
 
     /** The sheet's listed slots ("start/status") once it lists the given number of them. */
