@@ -319,6 +319,27 @@ public class ChatJobTest {
         assertNotNull(RoomJobs.texts(direct).toString(), RoomJobs.find(direct, "Ben"));
     }
 
+    /** The room's chat tab opened with the network gone: its channel join fails and the tab stays, empty. */
+    @Test
+    public void theRoomsChatTabWhoseJoinFailsStaysOpenAndEmpty() throws Exception {
+        PollsActivity host = RoomJobs.fromBar(RoomJobs.room, R.id.menu_polls, PollsActivity.class);
+        ChatParticipantFragment chat = new ChatParticipantFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("profileId", "p-ben");
+        chat.setArguments(args);
+        chat.show(host.getSupportFragmentManager(), "ParticipantChatFragment");
+        RoomJobs.waitFor(() -> chat.chatId != null);
+        stub.stop();
+        chat.getView().findViewById(com.zoho.zoholics.R.id.fragment_participant_chat_back_todirect_tv).performClick();
+        RoomJobs.waitFor(() -> host.getSupportFragmentManager().findFragmentByTag("ChatsFragment") != null
+                && host.getSupportFragmentManager().findFragmentByTag("ChatsFragment").getChildFragmentManager().getFragments().size() == 2);
+        unnamed.ChatFragment room = (unnamed.ChatFragment) host.getSupportFragmentManager().findFragmentByTag("ChatsFragment").getChildFragmentManager().getFragments().get(0);
+        Thread.sleep(500);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(room.isResumed() && room.messages.isEmpty());
+        assertEquals(null, ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).getString("wmsChatId", null));
+    }
+
     @Test
     public void thePagesJoinChannelActionJoinsTheChannelsChatAndItsMessagesReachThePage() throws Exception {
         // A channel of the event the signed-in profile belongs to, as the page lists it.
