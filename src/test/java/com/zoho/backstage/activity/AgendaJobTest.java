@@ -79,6 +79,16 @@ public class AgendaJobTest {
     }
 
     @Test
+    public void aTrackWithoutAColorStillListsItsSessions() throws Exception {
+        // The track's color is left out, as the server may send it: it is stored with no color.
+        loadEvent("\"eventMetas\": [{\"event\": \"1001\", \"eventType\": 1}], \"tracks\": [{\"id\": \"t-1\", \"index\": 0, \"event\": \"1001\"}],"
+                + " \"trackTranslations\": [{\"id\": \"tt-1\", \"track\": \"t-1\", \"title\": \"Mobile track\", \"eventLanguage\": \"en\"}],"
+                + " \"sessions\": [" + session("s-1", "t-1", 540) + "], \"sessionTranslations\": [" + title("s-1", "Opening keynote") + "]");
+        View root = openAgenda("Opening keynote");
+        assertNotNull(RoomJobs.texts(root).toString(), RoomJobs.find(root, "Opening keynote"));
+    }
+
+    @Test
     public void aVenueSessionWithoutTrackOpensItsDetailsWithItsDayAndSpeakers() throws Exception {
         // The event groups its sessions by venue (no event type); its sessions have no track, and the
         // talk carries its creation time and a speaker.
