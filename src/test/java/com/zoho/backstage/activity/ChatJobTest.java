@@ -217,11 +217,7 @@ public class ChatJobTest {
                 + " \"byEmail\": \"\", \"clientId\": \"c-1\", \"memberId\": \"mem-0\", \"msg\": \"Hi, shall we meet?\", \"time\": \"2\"}]}}");
 
         ChatActivity host = RoomJobs.fromBar(RoomJobs.room, R.id.menu_chat, ChatActivity.class);
-        ChatParticipantFragment chat = new ChatParticipantFragment();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("profileId", "p-other");
-        chat.setArguments(args);
-        chat.show(host.getSupportFragmentManager(), "ParticipantChatFragment");
+        ChatParticipantFragment chat = openDirectChat(host, "p-other");
         RoomJobs.waitFor(() -> chat.getView() != null && RoomJobs.find(chat.getView(), "Ann: Hi, shall we meet?") != null);
         assertTrue(chat.chatMessages.toString(), chat.getView() != null && RoomJobs.find(chat.getView(), "Ann: Hi, shall we meet?") != null);
         // Its header shows the member the chat is with, as its binding binds it.
@@ -297,19 +293,12 @@ public class ChatJobTest {
         RoomJobs.waitFor(() -> ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).getString("wmsChatId", null) != null);
         // Inside the room (its polls screen), the member's chat opens; no direct chat with them is stored yet.
         PollsActivity host = RoomJobs.fromBar(RoomJobs.room, R.id.menu_polls, PollsActivity.class);
-        ChatParticipantFragment chat = new ChatParticipantFragment();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("profileId", "p-ben");
-        chat.setArguments(args);
-        chat.show(host.getSupportFragmentManager(), "ParticipantChatFragment");
+        ChatParticipantFragment chat = openDirectChat(host, "p-ben");
         RoomJobs.waitFor(() -> chat.chatId != null);
         assertEquals("p-ben", db.directChatDao().findByUserProfile("p-ben").getUserProfile());
 
         // Back to the chat tabs: the room's chat lists its channel's messages, the direct tab the new chat.
-        chat.getView().findViewById(com.zoho.zoholics.R.id.fragment_participant_chat_back_todirect_tv).performClick();
-        RoomJobs.waitFor(() -> host.getSupportFragmentManager().findFragmentByTag("ChatsFragment") != null
-                && host.getSupportFragmentManager().findFragmentByTag("ChatsFragment").getChildFragmentManager().getFragments().size() == 2);
-        List<androidx.fragment.app.Fragment> tabs = host.getSupportFragmentManager().findFragmentByTag("ChatsFragment").getChildFragmentManager().getFragments();
+        List<androidx.fragment.app.Fragment> tabs = backToChatTabs(host, chat);
         View room = tabs.get(0).getView();
         RoomJobs.waitFor(() -> RoomJobs.texts(room).stream().anyMatch(t -> t.endsWith(": Welcome all")));
         assertTrue(RoomJobs.texts(room).toString(), RoomJobs.texts(room).stream().anyMatch(t -> t.endsWith(": Welcome all")));
@@ -323,17 +312,10 @@ public class ChatJobTest {
     @Test
     public void theRoomsChatTabWhoseJoinFailsStaysOpenAndEmpty() throws Exception {
         PollsActivity host = RoomJobs.fromBar(RoomJobs.room, R.id.menu_polls, PollsActivity.class);
-        ChatParticipantFragment chat = new ChatParticipantFragment();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("profileId", "p-ben");
-        chat.setArguments(args);
-        chat.show(host.getSupportFragmentManager(), "ParticipantChatFragment");
+        ChatParticipantFragment chat = openDirectChat(host, "p-ben");
         RoomJobs.waitFor(() -> chat.chatId != null);
         stub.stop();
-        chat.getView().findViewById(com.zoho.zoholics.R.id.fragment_participant_chat_back_todirect_tv).performClick();
-        RoomJobs.waitFor(() -> host.getSupportFragmentManager().findFragmentByTag("ChatsFragment") != null
-                && host.getSupportFragmentManager().findFragmentByTag("ChatsFragment").getChildFragmentManager().getFragments().size() == 2);
-        unnamed.ChatFragment room = (unnamed.ChatFragment) host.getSupportFragmentManager().findFragmentByTag("ChatsFragment").getChildFragmentManager().getFragments().get(0);
+        unnamed.ChatFragment room = (unnamed.ChatFragment) backToChatTabs(host, chat).get(0);
         Thread.sleep(500);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(room.isResumed() && room.messages.isEmpty());
@@ -359,5 +341,23 @@ public class ChatJobTest {
         RoomJobs.waitFor(() -> String.valueOf(shadowOf(screen.getBaseBinding().webView).getLastEvaluatedJavascript()).contains("Hello channel"));
         String script = shadowOf(screen.getBaseBinding().webView).getLastEvaluatedJavascript();
         assertTrue(script, script.startsWith("javascript: AppUtil.sendDataToWeb(") && script.contains("\"chid\":\"chat-9\""));
+    }
+
+    /** The member's direct chat, opened over the screen as the participants sheet opens it. */
+    private static ChatParticipantFragment openDirectChat(androidx.fragment.app.FragmentActivity host, String profileId) {
+        ChatParticipantFragment chat = new ChatParticipantFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("profileId", profileId);
+        chat.setArguments(args);
+        chat.show(host.getSupportFragmentManager(), "ParticipantChatFragment");
+        return chat;
+    }
+
+    /** The direct chat's back link taken: the chat tabs, the room's chat first and the direct chats second. */
+    private static List<androidx.fragment.app.Fragment> backToChatTabs(androidx.fragment.app.FragmentActivity host, ChatParticipantFragment chat) throws InterruptedException {
+        chat.getView().findViewById(com.zoho.zoholics.R.id.fragment_participant_chat_back_todirect_tv).performClick();
+        RoomJobs.waitFor(() -> host.getSupportFragmentManager().findFragmentByTag("ChatsFragment") != null
+                && host.getSupportFragmentManager().findFragmentByTag("ChatsFragment").getChildFragmentManager().getFragments().size() == 2);
+        return host.getSupportFragmentManager().findFragmentByTag("ChatsFragment").getChildFragmentManager().getFragments();
     }
 }
