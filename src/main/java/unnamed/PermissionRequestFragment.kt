@@ -44,7 +44,7 @@ class PermissionRequestFragment : Fragment() {
 
     val permissionString: String = requireArguments().getString("permission_names", "")
     val permissionNames =
-        permissionString.split(",").map { permission -> permission.trim() }
+        permissionString.split(",").map { permission -> permission.trim() }.filter { permission -> permission.isNotEmpty() }
 
     if (!shouldRequestPermissions || permissionNames.isEmpty()) {
       permissionResultReceiver!!.send(121, Bundle().apply { putString("key", "granted") })
@@ -73,6 +73,7 @@ class PermissionRequestFragment : Fragment() {
         } else {
           permissionResultReceiver!!.send(121, Bundle().apply { putString("key", "denied") })
         }
+        return
       } else {
         // A permission is asked for directly only the first time.
         val isFirstRequest =
@@ -86,6 +87,7 @@ class PermissionRequestFragment : Fragment() {
         } else {
           permissionResultReceiver!!.send(121, Bundle().apply { putString("key", "disabled") })
         }
+        return
       }
     }
   }
@@ -99,6 +101,11 @@ class PermissionRequestFragment : Fragment() {
     // Only results for request code 123, the code queued in requestMissingPermissions, are handled
     // here.
     if (requestCode != 123) return
+
+    if (grantResults.isEmpty()) {
+      permissionResultReceiver!!.send(121, Bundle().apply { putString("key", "denied") })
+      return
+    }
 
     grantResults.forEach { grantResult ->
       if (grantResult == PackageManager.PERMISSION_GRANTED) return@forEach
