@@ -32,7 +32,8 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         this.__preparedStmtOfDeleteAll = new PortalEventMetaDeleteStatement(__db);
     }
 
-    // Writes the entity through the update adapter inside a transaction
+    // Writes the entity inside a transaction: a row not yet stored is inserted first; the update
+    // then refreshes a stored one.
     @Override
     public void insert(Object o) {
         // Throws ClassCastException for any argument that is not a PortalEventMetaEntity, before
@@ -41,6 +42,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         this.__db.b();
         this.__db.c();
         try {
+            this.__insertAdapterOfPortalEventMetaEntity.f(entity);
             this.__updateAdapterOfPortalEventMetaEntity.e(entity);
             this.__db.p();
         } finally {
