@@ -29,7 +29,7 @@ public final class ProfileMessageHolder extends EventInfoView {
         String formattedTime = null;
         this.profileName = this.profile != null ? this.profile.getName() : null;
         BackstageDatabase.Companion.getInstance().entityDao().findByProfileId(msgData.getProfileId());
-        this.profileId = ParticipantRoleUtils.participantRole(context, this.profile.getId(), this.eventId);
+        this.profileId = ParticipantRoleUtils.participantRole(context, this.profile != null ? this.profile.getId() : msgData.getProfileId(), this.eventId);
         Set<String> allowedHosts = AppPreferences.allowedHosts;
         // True for every module type except a one-on-one meeting, including when the module type
         // is null.
