@@ -101,6 +101,9 @@ public final class ProfilePhotoUploader3 extends LambdaBase implements c73 {
                 parse = MediaType.get(str);
             } catch (IllegalArgumentException unused) {
             }
+            if (parse == null) {
+                openInputStream.close();
+            }
             NullChecks.checkNotNull(parse);
             // The progress key joins the two ids with no separator, e.g. "E1" and "P9" give
             // "E1P9".
@@ -111,6 +114,9 @@ public final class ProfilePhotoUploader3 extends LambdaBase implements c73 {
                 hasUploadedImage = userProfileEntity.hasUserUploadedImage();
             }
             // A missing profile fails here, before any request is built.
+            if (hasUploadedImage == null) {
+                openInputStream.close();
+            }
             NullChecks.checkNotNull(hasUploadedImage);
             Completable call;
             // An existing uploaded image is updated; otherwise a new one is uploaded. Both use the
