@@ -14,8 +14,8 @@ import java.util.LinkedHashMap;
  */
 public final class ProgressBody extends RequestBody {
     /**
-     * Keyed by uniqueId. The entry is added in the constructor and removed only after a write runs
-     * to the end of the stream.
+     * Keyed by uniqueId. The entry is added in the constructor and removed once a write runs to
+     * the end of the stream or fails.
      */
     public static final LinkedHashMap progressMap = new LinkedHashMap();
     public final long contentLength;
@@ -82,6 +82,10 @@ public final class ProgressBody extends RequestBody {
             Object unit = f69.a;
         } catch (Throwable th) {
             // close the stream, passing along the failure that ended the write
+            if (progress != null) {
+                progress.a();
+                map.remove(id);
+            }
             try {
                 throw th;
             } finally {
