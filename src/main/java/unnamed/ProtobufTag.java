@@ -22,7 +22,7 @@ public final class ProtobufTag implements CodecTarget {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CodecTarget)) {
+        if (!(obj instanceof ProtobufTag)) {
             return false;
         }
         CodecTarget codecTarget = (CodecTarget) obj;
