@@ -15,8 +15,12 @@ public final class QuestionComparator implements Comparator {
         int compare = CalendarDateUtils.parseDate(first.getCreatedTime(), (String)null).compareTo(CalendarDateUtils.parseDate(second.getCreatedTime(), (String)null));
         if (compare > 0) {
             retValue = -1;
+        } else if (compare < 0) {
+            retValue = 1;
         } else if (first.getId().compareTo(second.getId()) < 0) {
             retValue = 1;
+        } else if (first.getId().compareTo(second.getId()) > 0) {
+            retValue = -1;
         } else {
             retValue = 0;
         }
