@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.room.BackstageDatabase
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -129,6 +130,7 @@ class RemoteMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             val cardView = cardViews.find { it.memberId == member.id }
             cardView?.let {
                 cardViews.remove(it)
+                it.scope.cancel()
             }
             // Position is taken before removal, since indexOf returns -1 afterwards.
             val position = remoteMembers.keys.indexOf(member.id)
