@@ -181,7 +181,12 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
       }, {
           error -> error.logStackTrace()
       })
-      // Kept per feed so onFeedDisconnected and disposeMembers can dispose it.
+      // Kept per feed so onFeedDisconnected and disposeMembers can dispose it; a feed stored
+      // meanwhile keeps its observer and this one is disposed.
+      if (feedObservers.containsKey(feedId)) {
+        observer.dispose()
+        return@launch
+      }
       feedObservers.put(feedId, observer)
       observer.attach(mediator)
     }
