@@ -49,7 +49,7 @@ public class RemoteServiceProxy2 implements IInterface {
             // The reply is returned unrecycled, and the caller must recycle it. data is always
             // recycled here.
             return reply;
-        } catch (RuntimeException ex) {
+        } catch (RuntimeException | RemoteException ex) {
             reply.recycle();
             throw ex;
         } finally {
