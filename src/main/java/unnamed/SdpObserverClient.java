@@ -217,14 +217,14 @@ public final class SdpObserverClient
                                 List listMutableList = mz0.b1(bu.C(new StringReader(sessionDescription2.description)));
                                 Iterator it2 = listMutableList.iterator();
                                 int i3 = 0;
-                                // Finds the index of the first line matched against "a=mid:audio",
+                                // Finds the index of the first line matched against "m=audio",
                                 // or -1 when no line matches. With -1 the SDP is left unchanged.
                                 while (true) {
                                     if (!it2.hasNext()) {
                                         i3 = -1;
                                         break;
                                     }
-                                    if (p88.Y0((String) it2.next(), "a=mid:audio", false)) {
+                                    if (p88.Y0((String) it2.next(), "m=audio", false)) {
                                         break;
                                     }
                                     i3++;
