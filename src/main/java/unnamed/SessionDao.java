@@ -134,9 +134,8 @@ public final class SessionDao extends SessionDataSource {
   @Override
   public void deleteByEventExcluding(final String event, final List<String> ids) {
     final StringBuilder _stringBuilder = QueryBuilders.startQuery(database, "DELETE from Session where event = ? and id not in (");
-    // ids must be an ArrayList. Any other List implementation makes this cast throw
-    // ClassCastException.
-    final ArrayList<String> _ids = (ArrayList) ids;
+    // ids is copied into an ArrayList, so any List implementation is accepted.
+    final ArrayList<String> _ids = new ArrayList<String>(ids);
     // One placeholder per id, then the closing parenthesis
     final pb8 _stmt = QueryBuilders.compileWithPlaceholders(_ids, _stringBuilder, ")", database);
     // event takes slot 1, so the ids occupy slots 2 to size + 1. With three ids, the last one is
