@@ -22,6 +22,7 @@ import com.zoho.eventz.proto.form.CustomFormFormats
 import com.zoho.eventz.proto.form.FormItem
 import com.zoho.zoholics.R
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -41,6 +42,7 @@ class SessionFeedbackDialog() : DialogFragment(), MessageCallback {
     lateinit var adapter: CustomFormsAdapter
     val formFormats = arrayListOf<CustomFormFormat>()
     val displayedFormFormats = arrayListOf<CustomFormFormat>()
+    private var feedbackDisposable: Disposable? = null
 
     val fontProvider = object : Function1<Int, Typeface?> {
         override fun invoke(size: Int): Typeface? =
@@ -206,7 +208,7 @@ class SessionFeedbackDialog() : DialogFragment(), MessageCallback {
         val forms = formFormats.map { adapter.customFormsById[it.customForm.id] ?: it }
         val body = CustomFormFormats.Builder().customFormFormats(forms).build().encode()
             .toRequestBody("application/octet-stream".toMediaTypeOrNull())
-        ApiClientProvider.createApi().postSessionFeedbacks(
+        feedbackDisposable = ApiClientProvider.createApi().postSessionFeedbacks(
             EventDetailsResponse.instance.portal.id,
             EventDetailsResponse.eventId,
             AppPreferences.getFeedbackSessionId(),
@@ -225,6 +227,12 @@ class SessionFeedbackDialog() : DialogFragment(), MessageCallback {
         super.onDismiss(dialog)
     }
 
+    override fun onDestroyView() {
+        feedbackDisposable?.dispose()
+        feedbackDisposable = null
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -237,9 +245,9 @@ class SessionFeedbackDialog() : DialogFragment(), MessageCallback {
         // A message that is not JSON counts as an empty object. The error map then ends up empty
         // and replaces the adapter's previous errors.
         val jsonObj = message.toJsonObjectOrNull() ?: JSONObject()
-        val accNameError = mutableMapOf<String,String>()
         val formIdFieldError = mutableMapOf<String,Map<String,String>>()
         formFormats.forEach { formFormat ->
+            val accNameError = mutableMapOf<String,String>()
             val id = formFormat.customForm.id ?: ""
             // Expected shape: {"errors": {"<form id>": {"<field>": "<message>"}}}. Forms without
             // an entry get no errors.
