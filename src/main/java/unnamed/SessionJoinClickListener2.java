@@ -62,9 +62,9 @@ public final class SessionJoinClickListener2 implements View.OnClickListener {
                 bundle.putParcelable("session", data);
                 sessionJoinActivity.getIntent().putExtras(bundle);
             }
-            // If both ids are set, this later "session" entry replaces the session-id entry.
+            // The meeting id is used only when no session id is set.
             String str2 = this.meetingId;
-            if (str2 != null) {
+            if (str2 != null && str == null) {
                 Data data2 = new Data();
                 data2.setMeetingId(str2);
                 Bundle bundle2 = new Bundle();
