@@ -112,10 +112,10 @@ public final class SessionJoinRunnable6 implements Runnable {
                 // Video uses -1 where audio uses MEDIA_STATE_DISABLED.
                 sessionJoinActivity.videoState = sessionJoinActivity.canPublishVideo ? sessionJoinActivity.isVideoOn ? AppConfig.MEDIA_STATE_ON : AppConfig.MEDIA_STATE_OFF : -1;
                 NetworkTables networkTables = sessionJoinActivity.networkTable;
-                // When a network table is present, its result replaces the video state computed
-                // just above.
+                // When a network table is present and reports no video support, the video state
+                // computed just above becomes 0.
                 if (networkTables != null) {
-                    sessionJoinActivity.videoState = networkTables.isSupportVideo() ? -1 : 0;
+                    sessionJoinActivity.videoState = networkTables.isSupportVideo() ? sessionJoinActivity.videoState : 0;
                 }
                 // Receives the audio state and the video state after any network table override.
                 sessionJoinActivity.loadParticipants(i2, sessionJoinActivity.videoState);
