@@ -45,7 +45,7 @@ public final class SessionSummary extends EventInfoView {
             }
 
             // Joined as date, bullet, day label and day number.
-            dateLabel =  date + context.getString(R.string.bullet) + context.getString(R.string.day) + day;
+            dateLabel =  (date != null ? date : "") + context.getString(R.string.bullet) + context.getString(R.string.day) + day;
             TrackDao trackDao = backstageDatabase.trackDao();
             String trackId = sessionEntity != null ? sessionEntity.getTrackId() : null;
             // A session without a track (every session of a venue-grouped event) has no track
