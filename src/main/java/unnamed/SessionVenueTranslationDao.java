@@ -33,6 +33,7 @@ public final class SessionVenueTranslationDao extends ep7 {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
+            this.insertAdapter.insertAndReturnId(entity);
             this.updateAdapter.handle(entity);
             this.database.setTransactionSuccessful();
         } finally {
