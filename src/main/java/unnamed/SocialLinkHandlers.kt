@@ -5,7 +5,7 @@ import com.zoho.zoholics.R
 
 /**
  * The platforms the profile editor names beside Twitter and LinkedIn. Each accepts a valid url
- * whose host ends with one of its domains and that has a path; normalizing lowercases scheme and
+ * whose host is one of its domains or a subdomain of one and that has a path; normalizing lowercases scheme and
  * host like the other platforms.
  */
 abstract class HostLinkHandler(
@@ -41,7 +41,7 @@ abstract class HostLinkHandler(
         }
         val uri = Uri.parse(url)
         val host = uri.host ?: return false
-        return hosts.any { host.endsWith(it, ignoreCase = true) } && !uri.pathSegments.isNullOrEmpty()
+        return hosts.any { host.equals(it, ignoreCase = true) || host.endsWith(".$it", ignoreCase = true) } && !uri.pathSegments.isNullOrEmpty()
     }
 }
 
