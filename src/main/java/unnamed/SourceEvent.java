@@ -29,7 +29,7 @@ public interface SourceEvent {
         }
 
         public final int hashCode() {
-            return this.options.hashCode() + this.source.hashCode() * 31;
+            return this.options.hashCode() + (this.source == null ? 0 : this.source.hashCode()) * 31;
         }
 
         public final String toString() {
@@ -65,7 +65,7 @@ public interface SourceEvent {
         }
 
         public final int hashCode() {
-            return this.options.hashCode() + this.source.hashCode() * 31;
+            return this.options.hashCode() + (this.source == null ? 0 : this.source.hashCode()) * 31;
         }
 
         public final String toString() {
