@@ -97,7 +97,8 @@ public final class SponsorDaoImpl extends SponsorDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            // Same update-by-id path as insertAll: a sponsor with no stored row is not written.
+            // Same path as insertAll: a sponsor not yet stored is inserted, then updated by id.
+            this.__insertAdapterOfSponsorEntity.insert(registration);
             this.__updateAdapterOfSponsorEntity.handle(registration);
             this.__db.setTransactionSuccessful();
         } finally {
