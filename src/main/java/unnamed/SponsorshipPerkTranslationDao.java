@@ -27,7 +27,8 @@ public final class SponsorshipPerkTranslationDao extends AbstractStateBase {
         this.database.c();
 
         try {
-            // This goes through updateAdapter, not insertAdapter.
+            // A row not yet stored is inserted first; the update then refreshes a stored one.
+            this.insertAdapter.f(entity);
             this.updateAdapter.e(entity);
             this.database.p();
         } finally {
