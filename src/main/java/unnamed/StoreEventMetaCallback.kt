@@ -20,7 +20,7 @@ class StoreEventMetaCallback(
         )
         portalEventListFragment.activity?.runOnUiThread(rectRunnable)
         portalEventListFragment.canLoadMore = true
-        (portalEventListFragment.activity as PortalMainActivity).needsReload = false
+        (portalEventListFragment.activity as? PortalMainActivity)?.needsReload = false
         portalEventListFragment.database.portalEventMetaDao().run {
             val eventIds = eventsMeta!!.toList().map { portalEventMetaEntity -> portalEventMetaEntity.eventId }
             // Looked up before insertAll, so it runs against the rows stored before this page.
