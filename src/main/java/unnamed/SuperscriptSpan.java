@@ -15,7 +15,7 @@ public final class SuperscriptSpan extends MetricAffectingSpan {
         float f = Float.compare(0.0f, 0.0f) == 0 ? 0.75f : 0.0f;
         textPaint.setTextSize(textPaint.getTextSize() * f);
         // Runs after the size change, so the shift uses the ascent of the reduced text size.
-        textPaint.baselineShift -= (int) (textPaint.ascent() / 2.0f);
+        textPaint.baselineShift += (int) (textPaint.ascent() / 2.0f);
     }
 
     @Override 
