@@ -69,6 +69,7 @@ public final class SurfaceViewImpl {
             // A surface already given is no longer in use; a request still waiting gets none.
             if (this.surfaceProvided && this.surfaceListener != null) {
                 this.surfaceListener.onSurfaceNotInUse();
+                cancelPending();
             } else {
                 cancelPending();
             }
