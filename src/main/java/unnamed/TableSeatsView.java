@@ -38,7 +38,7 @@ public final class TableSeatsView extends EventInfoView {
         Intrinsics.checkNotNullParameter(activeUsers, "activeUsers");
         this.networkTable = networkTable;
         this.activeUsers = activeUsers;
-        this.activeUsersVisibility = activeUsers.isEmpty() ? View.VISIBLE : View.GONE;
+        this.activeUsersVisibility = activeUsers.isEmpty() ? View.GONE : View.VISIBLE;
         // INVISIBLE, unlike GONE, keeps the empty-seats view's space in the layout.
         this.emptySeatsVisibility = activeUsers.isEmpty() ? View.INVISIBLE : View.VISIBLE;
         int quantity = networkTable.getQuantity();
