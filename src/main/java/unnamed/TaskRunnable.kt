@@ -19,6 +19,7 @@ import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
 import com.zoho.zoholics.R
+import org.json.JSONException
 import org.json.JSONObject
 import org.webrtc.EglBase
 import retrofit2.HttpException
@@ -253,12 +254,16 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
                 val apiCallback = payload as StatusCallback
                 val error = exception.readResponseBody()
                 val jsonElement = error?.let {
-                    JSONObject(it)
+                    try {
+                        JSONObject(it)
+                    } catch (e: JSONException) {
+                        null
+                    }
                 }
                 // Takes the first element of errors.userMeeting. Any missing level gives null,
                 // which is passed on as is.
                 val errorMessage = jsonElement?.optJSONObject("errors")
-                    ?.optJSONArray("userMeeting")?.get(0)?.toString()
+                    ?.optJSONArray("userMeeting")?.opt(0)?.toString()
                 val finalError =
                     if (errorMessage != null && t88.Z0(errorMessage, "lbl", false)) ParticipantRoleUtils.localizedMessage(errorMessage) else errorMessage
                 apiCallback.onFailed(finalError)
