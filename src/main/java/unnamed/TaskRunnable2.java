@@ -396,8 +396,9 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 if (!arrayList15.isEmpty()) {
                     ArrayList arrayList16 = participantFragment.members;
-                    // Matches are appended to the existing members, so a second run adds them
-                    // again and the tab count grows.
+                    // The existing members are replaced by the matches, so a second run does not
+                    // add them again.
+                    arrayList16.clear();
                     arrayList16.addAll(arrayList15);
                     TabLayout.Tab tab3 = participantFragment.getBaseBinding().tabLayout.getTabAt(0);
                     if (tab3 != null) {
