@@ -32,6 +32,8 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
         this.__db.b();
         this.__db.c();
         try {
+            // A row not yet stored is inserted first; the update then refreshes a stored one.
+            this.__insertionAdapterOfTermsAndConditionsResourceEntity.f(tncEntity);
             this.__updateAdapterOfTermsAndConditionsResourceEntity.e(tncEntity);
             this.__db.p();
         } finally {
@@ -44,6 +46,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
         this.__db.b();
         this.__db.c();
         try {
+            this.__insertionAdapterOfTermsAndConditionsResourceEntity.g(entityList);
             this.__updateAdapterOfTermsAndConditionsResourceEntity.f(entityList);
             this.__db.p();
         } finally {
