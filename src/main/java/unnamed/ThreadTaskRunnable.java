@@ -64,7 +64,7 @@ public final class ThreadTaskRunnable implements Runnable {
                     // Fails fast with NullPointerException on a null callback, before the notify
                     // runs.
                     captureSessionCallback.getClass();
-                    CameraCaptureSessionCompat.notifySurfacePrepared(null, session, surface);
+                    CameraCaptureSessionCompat.notifySurfacePrepared(captureSessionCallback, session, surface);
                     return;
                 }
                 case 2: {
