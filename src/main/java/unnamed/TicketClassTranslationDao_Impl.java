@@ -58,6 +58,7 @@ public final class TicketClassTranslationDao_Impl extends TicketClassTranslation
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
+            this.__insertAdapterOfTicketClassTranslationEntity.insertAndReturnId(ticketClassTranslationEntity);
             this.__updateAdapterOfTicketClassTranslationEntity.handle(ticketClassTranslationEntity);
             this.__db.setTransactionSuccessful();
         } finally {
@@ -70,6 +71,7 @@ public final class TicketClassTranslationDao_Impl extends TicketClassTranslation
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
+            this.__insertAdapterOfTicketClassTranslationEntity.insertAndReturnIds(arrayList);
             this.__updateAdapterOfTicketClassTranslationEntity.handleMultiple(arrayList);
             this.__db.setTransactionSuccessful();
         } finally {
