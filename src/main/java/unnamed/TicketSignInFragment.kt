@@ -96,9 +96,10 @@ internal class TicketSignInFragment : y40() {
             return
         }
 
-        // Without a network the error is shown, but the request is still sent.
+        // Without a network the error is shown and no request is sent.
         if (CommonUtils2.isNetworkConnected(null).not()) {
             showError(getString(R.string.no_internet))
+            return
         }
 
         val message = ParticipantRoleUtils.localizedMessage("lbl.login.with.ticket")
