@@ -2780,9 +2780,9 @@ public final class BackstageStubServer {
         }
     }
 
-    /** A token "header.payload.signature"; the payload is plain Base64 JSON, as the module decodes it. */
+    /** A token "header.payload.signature"; the payload is URL-safe Base64 JSON, as the module decodes it. */
     private String newToken(Map<String, Object> record) {
-        Base64.Encoder b64 = Base64.getEncoder();
+        Base64.Encoder b64 = Base64.getUrlEncoder();
         Map<String, Object> payload = new LinkedHashMap<>();
         payload.put("sessionToken", UUID.randomUUID().toString());
         payload.put("iat", (double) System.currentTimeMillis());

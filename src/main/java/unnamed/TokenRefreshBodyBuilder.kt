@@ -34,7 +34,7 @@ internal class TokenRefreshBodyBuilder(
 
         // The encrypted session token is carried in the JWT payload section.
         val tokenPart = jwtInfo.authToken.split(".")[1]
-        val payloadJson = String(Base64.decode(tokenPart, Base64.DEFAULT))
+        val payloadJson = String(Base64.decode(tokenPart, Base64.URL_SAFE))
         val encrypted = JSONObject(payloadJson).getString("sessionToken")
         val sessionToken = AppticsUtils.decryptValue(context, encrypted)
         // A session token that cannot be decrypted takes the same UUID fallback as an empty auth
