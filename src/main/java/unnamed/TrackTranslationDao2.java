@@ -55,10 +55,10 @@ public final class TrackTranslationDao2 extends TrackTranslationDao {
 
     @Override
     public final void onFailureDetails(final String event, final List<String> trackId) {
-        // The subquery is scalar, so only the first Track id SQLite returns for the event is
+        // The subquery returns every Track id of the event, so translations of all its tracks are
         // compared.
         final StringBuilder _stringBuilder = SqlHelper.startStatement(__db,
-                "DELETE from TrackTranslation where track = (SELECT id from Track where event = ?) and id not in (");
+                "DELETE from TrackTranslation where track in (SELECT id from Track where event = ?) and id not in (");
         // Callers must pass an ArrayList; any other List type throws ClassCastException here.
         final ArrayList<String> trackIds = (ArrayList<String>) trackId;
         // The id placeholders follow the event placeholder, so with ids ["a","b"] the event binds
