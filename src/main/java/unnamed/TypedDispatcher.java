@@ -100,11 +100,11 @@ public final class TypedDispatcher implements CallbackToFutureAdapter.Resolver, 
       default:
          ColorSpace.Rgb.TransferParameters params = (ColorSpace.Rgb.TransferParameters) target;
          double b = params.b;
-         if (value >= params.e) {
-            return Math.pow(b * value + params.c, params.a);
+         if (value >= params.d) {
+            return Math.pow(params.a * value + b, params.g);
          }
 
-         return value * params.d;
+         return value * params.c;
       }
    }
 
