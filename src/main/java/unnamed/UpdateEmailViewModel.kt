@@ -44,6 +44,7 @@ class UpdateEmailViewModel(
 
         if (!isNetworkConnected(null)) {
             showToast(R.string.no_internet)
+            return
         }
 
         val isSelf = emailInput.get() == password
@@ -69,6 +70,7 @@ class UpdateEmailViewModel(
             .toBufferedMaybe()
             .subscribe(
                 {
+                    pd.dismiss()
                     Analytics.track(
                         "UPDATE EMAIL",
                         "SUCCESS",
