@@ -390,7 +390,7 @@ public final class UtilsKt {
         if (str != null) {
             Matcher matcher_ = pattern_.matcher(str);
 
-            str4 = matcher_.replaceAll(str3);
+            str4 = matcher_.replaceAll(Matcher.quoteReplacement(str3));
             Intrinsics.checkNotNullExpressionValue(str4, "replaceAll(...)");
         }
 
