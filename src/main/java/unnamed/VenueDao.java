@@ -80,8 +80,8 @@ public final class VenueDao extends BaseVenueDao {
     public final void deleteByEventExcept(String event, List<String> ids) {
         RoomDatabase database = __db;
         StringBuilder builder = HelperUtils.beginQuery(database, "DELETE from Venue where event = ? and id not in (");
-        // The cast requires an ArrayList; any other List type throws ClassCastException here.
-        ArrayList<String> idList = (ArrayList<String>) ids;
+        // The ids are copied into an ArrayList, so any List type is accepted here.
+        ArrayList<String> idList = new ArrayList<>(ids);
         SupportSQLiteStatement statement = HelperUtils.compileInQuery(idList, builder, ")", database);
         statement.bindString(1, event);
         // Placeholder 1 holds the event, so ids start at 2: for ids [a, b], a binds at 2 and b at
