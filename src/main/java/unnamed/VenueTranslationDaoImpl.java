@@ -55,7 +55,7 @@ public final class VenueTranslationDaoImpl extends VenueTranslationDao {
     public final void deleteNotIn(String str, List<String> list) {
         RoomDatabase roomDatabase_ = this.database;
         StringBuilder sb = SharedHelpers.newQueryBuilder(roomDatabase_, "DELETE from VenueTranslation where venue = ? and id not in (");
-        ArrayList list_2 = (ArrayList) list;
+        ArrayList list_2 = new ArrayList(list);
         SupportSQLiteStatement supportSQLiteStatement_ = SharedHelpers.compileWithPlaceholders(list_2, sb, ")", roomDatabase_);
         if (str == null) {
             supportSQLiteStatement_.bindNull(1);
