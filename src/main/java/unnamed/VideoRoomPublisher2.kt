@@ -483,7 +483,7 @@ class VideoRoomPublisher2(
         if (!active) {
             return
         }
-        GlobalScope.launch {
+        val detachJob = GlobalScope.launch {
             // reload passes false and the member stays active. unpublish passes true and the
             // member becomes inactive, which drives the branches below.
             active = !cancelScopeNow
@@ -539,6 +539,7 @@ class VideoRoomPublisher2(
                 }
             }
         }
+        if (!cancelScopeNow) detachJob.join()
     }
 
     override fun onError(throwable: Throwable) {
