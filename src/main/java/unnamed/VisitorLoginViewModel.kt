@@ -160,7 +160,13 @@ class VisitorLoginViewModel(context: Context, loginId: String, @JvmField val res
                                 show()
                             }
                         } else if (errorKey == null) {
-                            val errorInfo = (if (error != null) UtilsKt.parseJson(error)?.get("errors") else null) as JSONObject
+                            val errorInfo = (if (error != null) UtilsKt.parseJson(error)?.get("errors") else null) as? JSONObject
+                                    ?: run {
+                                        CommonUtils2.showToast(R.string.something_went_wrong)
+                                        RxUtils.handleFirstCause(throwable)
+                                        RxUtils.writeErrorToJson(throwable, firstCause)
+                                        return@subscribeWithErrorHandler
+                                    }
 
                             if (errorInfo.has("errorCode")) {
                                 val errorCode = errorInfo.get("errorCode") as JSONArray
