@@ -445,7 +445,7 @@ internal class WebRtcConnection(
 
     override fun disconnect() {
         // Blocks the caller until every resource is released.
-        runBlocking(scope.coroutineContext) {
+        runBlocking(Dispatchers.Default) {
             observeBitrate { }
         }
     }
@@ -507,9 +507,19 @@ internal class WebRtcConnection(
                 helper.dispose()
             }
         }
+        localVideoTrack?.let { track ->
+            runWithLog("Local VideoTrack Disposed..!") {
+                track.dispose()
+            }
+        }
         videoSource?.let { source ->
             runWithLog("Local VideoSource Disposed..!") {
                 source.dispose()
+            }
+        }
+        localAudioTrack?.let { track ->
+            runWithLog("Local AudioTrack Disposed..!") {
+                track.dispose()
             }
         }
         audioSource?.let { source ->
