@@ -317,7 +317,8 @@ object ZohoConfUtil {
         if (hide) {
             val current = publisher
             // Video is turned on only when a publisher exists and its video is not yet published.
-            // Every other case reaches turnOffVideo, which throws if publisher is null.
+            // Already published video is left as is. Every other case reaches turnOffVideo, which
+            // throws if publisher is null.
             if (current != null && !current.isVideoPublished()) {
                 publisher!!.turnOnVideo(
                     { if (error) configListener?.onPublisherUpdated(publisher!!) },
@@ -325,6 +326,7 @@ object ZohoConfUtil {
                 )
                 return
             }
+            if (current != null) return
         }
         publisher!!.turnOffVideo(
             { if (error) configListener?.onPublisherUpdated(publisher!!) },
@@ -472,6 +474,7 @@ object ZohoConfUtil {
                         if (event == FeedEvent.NO_AUDIO_STREAM_FROM_CLIENT) {
                             // The check runs on the main looper. Any event other than
                             // NO_AUDIO_STREAM_FROM_CLIENT cancels the pending check.
+                            audioStreamTimer?.removeCallbacksAndMessages(null)
                             audioStreamTimer = Handler(Looper.getMainLooper())
                             audioStreamTimer?.postDelayed(
                                 StreamCheckRunnable(2),
