@@ -9,6 +9,6 @@ import kotlin.Unit
 /**
  * Accepts every snackbar event and returns without acting on it.
  */
-internal object MyLeadsListingSnackbarHandler : LambdaBase(1), Function1<CustomSnackbarViewEvent, Unit> {
-    override fun invoke(it: CustomSnackbarViewEvent): Unit = Unit.INSTANCE
+internal object MyLeadsListingSnackbarHandler : LambdaBase<Unit>(1), Function1<CustomSnackbarViewEvent, Unit> {
+    override fun invoke(it: CustomSnackbarViewEvent): Unit = Unit
 }
