@@ -16,7 +16,7 @@ public final class ActionCallback2 implements ValueSink {
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void accept(Object obj) {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
