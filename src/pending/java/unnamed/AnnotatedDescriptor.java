@@ -7,7 +7,11 @@ public final class AnnotatedDescriptor extends AnnotatedNode implements Descript
      * annotations must be non-null, or the check throws.
      */
     public AnnotatedDescriptor(Declaration containingDeclaration, AnnotationSet annotations) {
+        super(checkedAnnotations(annotations));
+    }
+
+    private static AnnotationSet checkedAnnotations(AnnotationSet annotations) {
         Intrinsics.checkNotNullParameter(annotations, "annotations");
-        super(annotations);
+        return annotations;
     }
 }
