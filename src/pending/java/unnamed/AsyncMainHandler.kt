@@ -14,12 +14,14 @@ internal object AsyncMainHandler {
     @Volatile
     private var choreographer: Choreographer? = null
 
+    val mainDispatcher: HandlerDispatcher?
+
     /**
      * runCatching keeps a failed reflective call from failing initialization of this object.
      */
     init {
         // Dispatcher on an asynchronous main-looper handler, or null when it cannot be created
-        val mainDispatcher: HandlerDispatcher? =
+        mainDispatcher =
             runCatching {
                 HandlerContext(createAsyncHandler(Looper.getMainLooper()))
             }.getOrNull()
