@@ -162,7 +162,12 @@ internal class AudioBridge(
             detachPlugin(memberExtinct = false)
             // Reconnects with the publishAudio value of the previous connect. detachPlugin has
             // reset attached, so the check in connect passes.
-            connect(publishAudio)
+            try {
+                connect(publishAudio)
+            } catch (e: RuntimeException) {
+                logError("reload() connect failed: $e")
+                reportReloadResult(false)
+            }
         }
     }
 
@@ -181,19 +186,19 @@ internal class AudioBridge(
      */
     override fun connect(publishAudio: Boolean) {
         logDebug("connect() called: {publishAudio=$publishAudio}")
+        logDebug("validateConnection() called")
+        // Reset to false by detachPlugin and initSessionConnection, so a second connect is
+        // only possible after one of those.
+        check(attached.compareAndSet(false, true)) {
+            "AudioConference.connect is already called."
+        }
+        // Set in onInitConnectionResponse before onAudioConferenceInitialized fires, so
+        // calling connect from that callback passes.
+        check(::configuredInitConnectionEvent.isInitialized) {
+            "AudioConference.connect is called before AudioConference.initAudioConference is successfully initialized, which will be notified via AudioConferenceStreamListener.onAudioConferenceInitialized."
+        }
+        validateAudioPermission(publishAudio)
         coroutineScope.launch {
-            logDebug("validateConnection() called")
-            // Reset to false by detachPlugin and initSessionConnection, so a second connect is
-            // only possible after one of those.
-            check(attached.compareAndSet(false, true)) {
-                "AudioConference.connect is already called."
-            }
-            // Set in onInitConnectionResponse before onAudioConferenceInitialized fires, so
-            // calling connect from that callback passes.
-            check(::configuredInitConnectionEvent.isInitialized) {
-                "AudioConference.connect is called before AudioConference.initAudioConference is successfully initialized, which will be notified via AudioConferenceStreamListener.onAudioConferenceInitialized."
-            }
-            validateAudioPermission(publishAudio)
             // Clears all state flags, including bit 28, so isMediaConnected() is false until the
             // new connection sets it again.
             attempts = 0
