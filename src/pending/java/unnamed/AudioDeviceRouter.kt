@@ -146,14 +146,14 @@ internal class AudioDeviceRouter(
     }
 
     private fun selectFallbackDevice() {
-        // Fallback order is Bluetooth unless SCO has failed, then the wired headset, otherwise the
-        // speaker.
+        // Fallback order is Bluetooth unless SCO has failed, then the wired headset, then the
+        // earpiece, otherwise the speaker.
         if (availableDevices.contains(BLUETOOTH_HEADSET) && !scoFallback) {
             selectAudioDevice(BLUETOOTH_HEADSET)
         } else if (availableDevices.contains(WIRED_HEADSET)) {
             selectAudioDevice(WIRED_HEADSET)
         } else if (availableDevices.contains(EARPIECE)) {
-            selectAudioDevice(SPEAKER)
+            selectAudioDevice(EARPIECE)
         } else {
             selectAudioDevice(SPEAKER)
         }
