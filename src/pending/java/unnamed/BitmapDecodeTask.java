@@ -220,7 +220,7 @@ public final class BitmapDecodeTask implements Function0 {
                                 } else {
                                     scale = Math.max(widthScale, heightScale);
                                 }
-                                if (bitmapOptions.allowUpscale && scale > 1.0) {
+                                if (!bitmapOptions.allowUpscale && scale > 1.0) {
                                     scale = 1.0;
                                 }
                                 options.inScaled = !(scale == 1.0);
