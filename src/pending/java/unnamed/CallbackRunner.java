@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class CallbackRunner implements v4 {
     public final CallbackOwner owner;
-    public final CallbackRegistry.Callback callback;
+    public final OwnerCallback callback;
 
     public CallbackRunner(CallbackOwner owner, OwnerCallback callback) {
         this.owner = owner;
