@@ -111,9 +111,9 @@ public final class CoilUtils {
     }
 
     public static final boolean isAndroidAsset(Uri uri) {
-        // True only for scheme "file" with "android_asset" as the last path segment; the segments
+        // True only for scheme "file" with "android_asset" as the first path segment; the segments
         // are not read for other schemes.
-        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) ListHelpersKt.last(uri.getPathSegments()), "android_asset");
+        return Intrinsics.areEqual(uri.getScheme(), "file") && !uri.getPathSegments().isEmpty() && Intrinsics.areEqual(uri.getPathSegments().get(0), "android_asset");
     }
 
     public static final int resolveDimension(Dimension dimension, gc7 precision) {
