@@ -38,6 +38,7 @@ public final class CombineLatestObservable<T, R> extends Observable<R> {
             CombineLatestCoordinator<T, R> parent = this.parent;
             int index = this.index;
             boolean emit;
+            boolean overflow = false;
             synchronized (parent) {
                 Object[] latest = parent.latest;
                 // A null latest means the coordinator has been cleared, so late values are
@@ -58,11 +59,19 @@ public final class CombineLatestObservable<T, R> extends Observable<R> {
                 if (filledCount == latest.length) {
                     // The snapshot is cloned so later onNext calls cannot change a row already
                     // queued.
-                    parent.queue.offer(latest.clone());
+                    if (!parent.queue.offer(latest.clone())) {
+                        // A full queue ends the stream with an error rather than losing the row.
+                        ExceptionHelper.addThrowable(parent.errors, new IllegalStateException("Queue is full"));
+                        parent.done = true;
+                        overflow = true;
+                    }
                     emit = true;
                 } else {
                     emit = false;
                 }
+            }
+            if (overflow) {
+                parent.cancelInners();
             }
             if (emit) {
                 // Drained outside the lock so downstream callbacks never run while holding the
