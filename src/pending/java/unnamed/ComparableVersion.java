@@ -15,10 +15,14 @@ public final class ComparableVersion extends i80 {
     }
 
     public ComparableVersion(int[] versionArray, boolean isStrict) {
-        eu3.f(versionArray, "versionArray");
         // Copies the array, so later changes to the caller's array don't alter this version.
-        super(Arrays.copyOf(versionArray, versionArray.length));
+        super(checkedCopy(versionArray));
         this.isStrict = isStrict;
+    }
+
+    private static int[] checkedCopy(int[] versionArray) {
+        eu3.f(versionArray, "versionArray");
+        return Arrays.copyOf(versionArray, versionArray.length);
     }
 
     // Version 1.0 is never compatible; otherwise compare against MINIMUM_VERSION.
