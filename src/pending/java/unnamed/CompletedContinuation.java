@@ -17,10 +17,7 @@ public final class CompletedContinuation {
      * result and cause.
      */
     public CompletedContinuation(Object obj, CancelHandler cancelHandler, Function1 function1, CancellationException cancellationException, int i) {
-        cancelHandler = (i & 2) != 0 ? null : cancelHandler;
-        function1 = (i & 4) != 0 ? null : function1;
-        cancellationException = (i & 16) != 0 ? null : cancellationException;
-        this(obj, cancelHandler, function1, null, cancellationException);
+        this(obj, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : function1, null, (i & 16) != 0 ? null : cancellationException);
     }
 
     public CompletedContinuation(Object result, CancelHandler cancelHandler, Function1<? super Throwable, Unit> function1, Object obj, Throwable th) {
