@@ -21,12 +21,15 @@ public final class DeferredScalarDisposable<T> extends BasicIntQueueDisposable<T
 	}
 
 	/**
-	 * Always stores 8 and returns 2, whatever mode was requested.
+	 * Stores 8 and returns 2 when asynchronous mode (2) is requested, else returns 0.
 	 */
 	@Override
 	public final int requestFusion(int mode) {
-        lazySet(8);
-		return 2;
+		if ((mode & 2) != 0) {
+	        lazySet(8);
+			return 2;
+		}
+		return 0;
 	}
 
 	@Override
