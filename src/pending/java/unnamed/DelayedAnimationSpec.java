@@ -30,12 +30,12 @@ public final class DelayedAnimationSpec<V extends fi> implements AnimationSpecOp
     public final V getValueFromNanos(long playTimeNanos, V initialValue, V targetValue, V initialVelocity) {
         // Past the delay, the delegate sees time measured from the end of the delay, so 150 ms
         // asks it for 50 ms.
-        return playTimeNanos >= this.delayNanos ? this.delegate.getValueFromNanos(playTimeNanos - this.delayNanos, initialValue, targetValue, initialVelocity) : initialVelocity;
+        return playTimeNanos >= this.delayNanos ? this.delegate.getValueFromNanos(playTimeNanos - this.delayNanos, initialValue, targetValue, initialVelocity) : initialValue;
     }
 
     @Override
     public final V getVelocityFromNanos(long playTimeNanos, V initialValue, V targetValue, V initialVelocity) {
-        return playTimeNanos >= this.delayNanos ? this.delegate.getVelocityFromNanos(playTimeNanos - this.delayNanos, initialValue, targetValue, initialVelocity) : initialValue;
+        return playTimeNanos >= this.delayNanos ? this.delegate.getVelocityFromNanos(playTimeNanos - this.delayNanos, initialValue, targetValue, initialVelocity) : initialVelocity;
     }
 
     @Override
