@@ -22,7 +22,7 @@ public final class DisconnectedState implements ClientState {
             // The state is swapped while holding the lock, and only then are waiters signalled.
             // Threads woken on condition therefore see the new state.
             holder.state = new ConnectionManager(holder, holder.clientSettings, holder.apiFlags, holder.availability, holder.clientBuilder, holder.lock, holder.context);
-            holder.state.disconnect();
+            holder.state.connect();
             holder.condition.signalAll();
         } finally {
             holder.lock.unlock();
@@ -48,7 +48,7 @@ public final class DisconnectedState implements ClientState {
 
     @Override
     public final boolean isConnected() {
-        return true;
+        return false;
     }
 
     /**
