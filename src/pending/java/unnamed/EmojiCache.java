@@ -48,6 +48,12 @@ public final class EmojiCache {
                 } catch (IOException ignored) {
                 }
                 Bitmap sheet = BitmapFactory.decodeStream(inputStream);
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 final LevelListDrawable levelListDrawable = new LevelListDrawable();
                 int width = sheet.getWidth();
                 // frames are square and stacked vertically, one pixel apart
@@ -81,7 +87,10 @@ public final class EmojiCache {
                             levelListDrawable.setBounds(0, 0, LoadTask.this.size, LoadTask.this.size);
                             // Stops the placeholder animator stored under the same key before
                             // replacing it.
-                            emojiCache.levelCache.get(LoadTask.this.emojiName + LoadTask.this.size).stop();
+                            LevelListAnimator placeholder = emojiCache.levelCache.get(LoadTask.this.emojiName + LoadTask.this.size);
+                            if (placeholder != null) {
+                                placeholder.stop();
+                            }
                             emojiCache.levelCache.put(LoadTask.this.emojiName + LoadTask.this.size, levelListAnimator);
                             // Every view waiting on this key gets the animated drawable, and then
                             // the waiting list is dropped.
@@ -105,7 +114,7 @@ public final class EmojiCache {
                                     spannable.setSpan(new EmojiImageSpan(levelListAnimator.drawable), start, end, 33);
                                     textView.setText(spannable);
                                     if (textView instanceof EditText) {
-                                        ((EditText) textView).setSelection(end + 1);
+                                        ((EditText) textView).setSelection(Math.min(end + 1, textView.getText().length()));
                                     }
                                 }
                                 emojiCache.pending.remove(LoadTask.this.emojiName + LoadTask.this.size);
@@ -158,6 +167,12 @@ public final class EmojiCache {
             } catch (IOException ignored) {
             }
             Bitmap sheet = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
             // The sheet needs at least 11 frames. For width 48, frame 10 starts at row 490 and
             // needs a height of 538.
             int width = sheet.getWidth();
