@@ -62,7 +62,7 @@ public final class EmojiEditTextDelegate {
         if (inputConnection == null) {
             wrapped = null;
         } else {
-            EmojiEditTextHelper2.Internal internal = helper.internal;
+            EmojiEditTextHelper2.EmojiEditTextHelperImpl internal = helper.impl;
             wrapped = !(inputConnection instanceof EmojiAwareInputConnection)
                     ? new EmojiAwareInputConnection(internal.editText, inputConnection, editorInfo)
                     : inputConnection;
@@ -74,7 +74,7 @@ public final class EmojiEditTextDelegate {
      * Does nothing when the flag is unchanged. Needs kind 0.
      */
     public final void setEmojiEnabled(boolean z) {
-        EmojiWatcher watcher = ((EmojiEditTextHelper2) this.delegate).internal.textWatcher;
+        EmojiWatcher watcher = ((EmojiEditTextHelper2) this.delegate).impl.textWatcher;
         if (watcher.enabled != z) {
             // Removes initCallback from emojiCompat.b while holding the write lock of
             // emojiCompat.a, before the flag changes.
