@@ -35,7 +35,7 @@ public final class FontLoader implements Callable {
         switch (this.kind) {
             case 0: {
                 String key = (String) source;
-                BufferedByteSource buffered = ByteStreams.toBuffered(ByteStreams.fromStream(new ByteArrayInputStream(fontName.getBytes())));
+                BufferedByteSource buffered = ByteStreams.toBuffered(ByteStreams.fromStream(new ByteArrayInputStream(key.getBytes())));
                 String[] values = ResourceStrings.values;
                 return TypefaceLoader.load(new TypefaceSource(buffered), key, true);
             }
