@@ -99,6 +99,7 @@ public final class FrameCallbackDriver implements FrameSource, FrameListener, Ru
     @Override
     public final void stop() {
         this.running = false;
+        this.scheduled = false;
         // Both pending paths are removed so no queued run fires after stop.
         this.view.removeCallbacks(this);
         this.choreographer.removeFrameCallback(this);
