@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.media.Image;
 
+import java.nio.ByteBuffer;
+
 import com.google.mlkit.vision.common.InputImage;
 
 /**
@@ -32,20 +34,20 @@ public final class FrameMetadataBuilder implements ValueSupplier6 {
       modelInputs.header = previewSize.build();
       modelInputs.footer = captureSize.build();
       int inputFormat = mlInputImage.f;
-      // Input byte size: bitmap allocation for format -1, an estimate for format 35, 0 for other
-      // formats.
+      // Input byte size: bitmap allocation for format -1, buffer limit for formats 17 and
+      // 842094169, an estimate for format 35, 0 for other formats.
       int inputSize;
       if (inputFormat == -1) {
          Bitmap bitmap = mlInputImage.a;
          Checks.checkNotNull(bitmap);
          inputSize = bitmap.getAllocationByteCount();
       } else {
-         // Inputs in formats 17 and 842094169 end in an exception at this point.
+         // Inputs in formats 17 and 842094169 report the byte buffer limit.
          if (inputFormat == 17 || inputFormat == 842094169) {
-            Checks.checkNotNull(null);
-            throw null;
-         }
-         if (inputFormat != 35) {
+            ByteBuffer buffer = mlInputImage.getByteBuffer();
+            Checks.checkNotNull(buffer);
+            inputSize = buffer.limit();
+         } else if (inputFormat != 35) {
             inputSize = 0;
          } else {
             Image.Plane[] planes = mlInputImage.a();
