@@ -13,6 +13,6 @@ public final class HideOnAnimationEndListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         // Called when the animation ends, which Animator also does after cancel().
-        host.hideable.setHidden(false);
+        host.hideable.setHidden(true);
     }
 }
