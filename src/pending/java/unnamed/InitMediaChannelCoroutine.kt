@@ -13,7 +13,7 @@ class InitMediaChannelCoroutine(
         with(conference) {
             // The communication channel is set up before the media channel, which depends on it.
             initCommunicationChannel()
-            if (communicationChannelState == CommunicationChannelState.NOT_INITIALIZED &&
+            if (communicationChannelState == CommunicationChannelState.NOT_INITIALIZED ||
                 communicationChannelState == CommunicationChannelState.CLOSED
             ) {
                 throw IllegalStateException("CommunicationChannel was not initialized before initializing the MediaChannel.")
