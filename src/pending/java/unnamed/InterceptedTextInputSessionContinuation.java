@@ -11,10 +11,10 @@ public final class InterceptedTextInputSessionContinuation extends ac1 {
     public int label;
 
     public InterceptedTextInputSessionContinuation() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     public InterceptedTextInputSessionContinuation(xb1 continuation) {
@@ -27,7 +27,6 @@ public final class InterceptedTextInputSessionContinuation extends ac1 {
         // Setting the sign bit marks this continuation as resumed, so the re-entered call reads
         // the stored result instead of starting again.
         this.label |= 0x80000000;
-        n96.b(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return n96.b(null, null, null, this);
     }
 }
