@@ -40,7 +40,7 @@ class ItemSpacingDecoration : RecyclerView.ItemDecoration() {
             // Lines start below the child's bottom margin and span the parent's width inside its
             // horizontal padding.
             val bottom = view.bottom + params.bottomMargin
-            canvas.drawLine(left, bottom.toFloat(), right, bottom + spacing.toFloat(), dividerPaint)
+            canvas.drawRect(left, bottom.toFloat(), right, bottom + spacing.toFloat(), dividerPaint)
         }
     }
 }
