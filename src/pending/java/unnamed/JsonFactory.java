@@ -28,6 +28,10 @@ public final class JsonFactory {
         boolean arrayPolymorphism = builder.p = configuration.i;
         builder.q = from.b;
         builderAction.invoke(builder);
+        prettyPrint = builder.e;
+        indent = builder.f;
+        discriminatorMode = builder.i;
+        arrayPolymorphism = builder.p;
         // With array polymorphism on, the class discriminator must stay "type" and the mode must
         // be POLYMORPHIC.
         if (arrayPolymorphism) {
