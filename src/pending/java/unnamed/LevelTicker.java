@@ -20,6 +20,7 @@ public final class LevelTicker implements Runnable {
                 Iterator<Map.Entry<TextView, Integer>> it = animator.levelsByView.entrySet().iterator();
                 if (!it.hasNext()) {
                     animator.stop();
+                    return;
                 }
                 while (it.hasNext()) {
                     Map.Entry<TextView, Integer> next = it.next();
