@@ -25,7 +25,7 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
     public final Rect backgroundInsets;
     public final ShapeDrawableBase background;
 
-    public MaterialAlertDialogBuilder(Context context, int i) {
+    private static Context wrapContext(Context context) {
         TypedValue resolveTypedValue = ThemeUtils2.resolveTypedValue(context, R.attr.materialAlertDialogTheme);
         // A missing theme attribute yields 0, which skips the extra theme wrapper below.
         int i6 = resolveTypedValue == null ? 0 : resolveTypedValue.data;
@@ -33,13 +33,21 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
         if (i6 != 0) {
             wrap = new ThemedContextWrapper(wrap, i6);
         }
+        return wrap;
+    }
+
+    private static int resolveThemeId(Context context, int i) {
         // A theme id of 0 falls back to the materialAlertDialogTheme value resolved from the
         // caller's context.
         if (i == 0) {
             TypedValue resolveTypedValue2 = ThemeUtils2.resolveTypedValue(context, R.attr.materialAlertDialogTheme);
             i = resolveTypedValue2 == null ? 0 : resolveTypedValue2.data;
         }
-        super(wrap, i);
+        return i;
+    }
+
+    public MaterialAlertDialogBuilder(Context context, int i) {
+        super(wrapContext(context), resolveThemeId(context, i));
         Context context3 = getContext();
         Resources.Theme theme = context3.getTheme();
         int[] iArr = Styleables.materialAlertDialog;
