@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ internal suspend fun MediaChannelImpl.closeWithLock(clearAll: Boolean) {
     }
     if (allDone) {
         coroutineScope.cancel()
-        withContext(Dispatchers.Main) {
+        withContext(Dispatchers.Main + NonCancellable) {
             // Closing runs on the main thread after the scope is cancelled.
             closeMediaChannel(this@closeWithLock)
         }
