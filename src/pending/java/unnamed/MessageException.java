@@ -2,8 +2,12 @@ package unnamed;
 
 public class MessageException extends ExceptionBase {
     public MessageException(String str) {
+        super(checkMessage(str));
+    }
+
+    private static String checkMessage(String str) {
         Intrinsics.checkNotNullParameter(str, "message");
-        super(str);
+        return str;
     }
 
     /**
