@@ -27,7 +27,7 @@ public final class MeteringConfig {
          * The mode is a bit mask checked to be 1 to 7. For example, 3 adds the request to both
          * mode1Items and mode2Items.
          */
-        public final void addMeteringMode(p45 request, int i) { ec.k("Invalid metering mode ".concat(String.valueOf(i)), i >= 1 && i <= 7); if ((i & 1) != 0) { mode1Items.add(request); } if ((i & 2) != 0) { mode2Items.add(request); } }
+        public final void addMeteringMode(p45 request, int i) { ec.k("Invalid metering mode ".concat(String.valueOf(i)), i >= 1 && i <= 7); if ((i & 1) != 0) { mode1Items.add(request); } if ((i & 2) != 0) { mode2Items.add(request); } if ((i & 4) != 0) { mode4Items.add(request); } }
         public final void clearMeteringModes(int i) { if ((i & 1) != 0) { mode1Items.clear(); } if ((i & 2) != 0) { mode2Items.clear(); } if ((i & 4) != 0) { mode4Items.clear(); } }
     }
     /**
