@@ -37,7 +37,7 @@ public final class MountPointResponseHandler
             String transactionId = mediaEventHandler2.transactionId;
             InitStep stepGetOptimizedMountPt = InitStep.GET_OPTIMIZED_MOUNT_PT;
             if (responseString != null) {
-                ResponseParser result = ((ResponseParser.Companion) null).parse(responseString);
+                ResponseParser result = ResponseParser.Companion.parse(responseString);
                 if (result.status != ResponseStatus.SERVER_ERROR) {
                     String payload = result.payload;
                     Object eventObj = null;
