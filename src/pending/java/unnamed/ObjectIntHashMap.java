@@ -97,7 +97,8 @@ public abstract class ObjectIntHashMap<K> {
                         if ((slots & 255) < 128) {
                             int index = (group << 3) + slot;
                             Object key = keys[index];
-                            if (values[index] != otherMap.getValue(key)) {
+                            int otherIndex = otherMap.findIndex(key);
+                            if (otherIndex < 0 || values[index] != otherMap.values[otherIndex]) {
                                 return false;
                             }
                         }
