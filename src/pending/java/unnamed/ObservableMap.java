@@ -10,6 +10,7 @@ public final class ObservableMap<T, R> extends SourceObservable<T, R> {
         public final Observer<? super R> downstream;
         public final UnaryMapper<? super T, ? extends R> mapper;
         public Releasable upstream;
+        private boolean done;
 
         public MapObserver(Observer<? super R> observer, UnaryMapper<? super T, ? extends R> unaryMapper) {
             this.downstream = observer;
@@ -18,16 +19,25 @@ public final class ObservableMap<T, R> extends SourceObservable<T, R> {
 
         @Override // unnamed.Observer
         public final void onComplete() {
+            if (this.done) {
+                return;
+            }
             this.downstream.onComplete();
         }
 
         @Override // unnamed.Observer
         public final void onError(Throwable th) {
+            if (this.done) {
+                return;
+            }
             this.downstream.onError(th);
         }
 
         @Override // unnamed.Observer
         public final void onNext(T t) {
+            if (this.done) {
+                return;
+            }
             Observer<? super R> observer = this.downstream;
             R apply;
             try {
@@ -38,6 +48,8 @@ public final class ObservableMap<T, R> extends SourceObservable<T, R> {
                 Preconditions.checkNotNull(apply, "The mapper returned a null item");
             } catch (Throwable th) {
                 ListenerRegistry2.throwIfFatal(th);
+                this.done = true;
+                this.upstream.dispose();
                 observer.onError(th);
                 return;
             }
