@@ -50,9 +50,9 @@ class OnConferenceStartedCoroutine(
                         var i = 0
                         while (i < length) {
                             val audioDeviceInfo: AudioDeviceInfo = devices[i]
-                            // Stops at the first wired headset (type 3); every other type is
-                            // skipped.
-                            if (audioDeviceInfo.getType() == 3) {
+                            // Stops at the first wired headset (type 3) or USB audio device;
+                            // every other type is skipped.
+                            if (audioDeviceInfo.getType() == 3 || audioDeviceInfo.getType() == AudioDeviceInfo.TYPE_USB_DEVICE || audioDeviceInfo.getType() == AudioDeviceInfo.TYPE_USB_HEADSET) {
                                 val traceEnabled: Boolean = LogConfig.traceEnabled
                                 if (LogConfig.debugEnabled && traceEnabled) {
                                     val message: String = MessageUtils.concatWithInteger(logTag(router), "-", System.identityHashCode(router))
