@@ -47,10 +47,13 @@ public final class PeerConfigurationCoroutine extends SuspendLambda implements F
 
         ConferenceModels.ConfigurationInfo conferenceMode = ConferenceExtensionsKt.screenModeFor(this.newConfig);
 
-        // width and height trade places
-        LocalPeerConnection.CapturedContentSize updated = new LocalPeerConnection.CapturedContentSize(capturedContentSize.height, capturedContentSize.width, conferenceMode);
-        // Example: width 1280 and height 720 become width 720 and height 1280. The swap runs on
-        // every configuration change, whether or not the orientation changed.
+        int orientation = this.newConfig.orientation;
+        boolean swap = (orientation == Configuration.ORIENTATION_LANDSCAPE && capturedContentSize.width < capturedContentSize.height)
+                || (orientation == Configuration.ORIENTATION_PORTRAIT && capturedContentSize.width > capturedContentSize.height);
+        // width and height trade places when they no longer match the orientation
+        LocalPeerConnection.CapturedContentSize updated = new LocalPeerConnection.CapturedContentSize(swap ? capturedContentSize.height : capturedContentSize.width, swap ? capturedContentSize.width : capturedContentSize.height, conferenceMode);
+        // Example: width 1280 and height 720 become width 720 and height 1280 on a change to
+        // portrait. The swap runs only when the orientation no longer matches the size.
         localPeerConnection.contentSize.setValue(updated);
         return Unit.INSTANCE;
     }
