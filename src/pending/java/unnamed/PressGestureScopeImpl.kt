@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.GestureCancellationException
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.sync.Mutex
@@ -19,6 +20,28 @@ class PressGestureScopeImpl(
         mutex.lock()
         isReleased = false
         isCanceled = false
+    }
+
+    /**
+     * Called when a gesture has been released.
+     */
+    fun release() {
+        isReleased = true
+        mutex.unlock()
+    }
+
+    /**
+     * Called when a gesture has been canceled.
+     */
+    fun cancel() {
+        isCanceled = true
+        mutex.unlock()
+    }
+
+    override suspend fun awaitRelease() {
+        if (!tryAwaitRelease()) {
+            throw GestureCancellationException("The press gesture was canceled.")
+        }
     }
 
     /**
