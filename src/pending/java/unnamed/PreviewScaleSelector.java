@@ -22,10 +22,10 @@ public final class PreviewScaleSelector extends ScaleStrategy {
             min = (float) Math.pow(1 / min, 1.1);
         }
 
-        // crop is the share of the scaled area that is kept. Dividing by its cube makes heavy
+        // crop is the share of the scaled area that is kept. Multiplying by its cube makes heavy
         // cropping cost far more than scaling.
         float crop = 1.0f * wanted.height / s.height * (1.0f * wanted.width / s.width);
-        return 1.0f / crop / crop / crop * min;
+        return crop * crop * crop * min;
     }
 
     @Override
