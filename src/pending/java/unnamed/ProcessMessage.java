@@ -148,7 +148,7 @@ public final class ProcessMessage {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, RequestHeader.Serializer.INSTANCE, processMessage.eventType);
             beginStructure.encodeSerializableElement(serialDescriptor, 1, Relay.RelaySerializer.INSTANCE, processMessage.relay);
             // Null params are left out unless the format is set to encode default values.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || processMessage.eventParams != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || processMessage.eventParams != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, ProcessMessage.elementSerializers[2], processMessage.eventParams);
             }
             beginStructure.endStructure(serialDescriptor);
