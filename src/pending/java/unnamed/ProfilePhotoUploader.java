@@ -101,6 +101,7 @@ public final class ProfilePhotoUploader extends Lambda implements Function1 {
                 mediaType = MediaTypeParser.parse(mimeType);
             } catch (IllegalArgumentException e) {
                 // an unparsable MIME type leaves mediaType null
+                inputStream.close();
             }
             // An unparsable type leaves mediaType null and stops here, so no request is built
             // without a media type.
