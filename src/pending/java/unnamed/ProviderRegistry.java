@@ -13,6 +13,7 @@ public final class ProviderRegistry {
     public final sf8 storage;
 
     public ProviderRegistry(ArrayList list, n07 storage) {
+        this.providers = list;
         this.storage = storage;
     }
 
