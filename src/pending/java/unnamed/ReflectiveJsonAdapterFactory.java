@@ -46,7 +46,7 @@ public final class ReflectiveJsonAdapterFactory implements TypeAdapterFactory {
                 while (reader.hasNext()) {
                     String name = reader.nextName();
                     BoundField boundField = this.boundFieldsByName.get(name);
-                    if (boundField != null && boundField.serialized) {
+                    if (boundField != null && boundField.deserialized) {
                         boundField.readField(reader, instance);
                     } else {
                         // Names with no bound field are skipped, so input may carry extra members
@@ -241,8 +241,7 @@ public final class ReflectiveJsonAdapterFactory implements TypeAdapterFactory {
     public final boolean includeField(Field field, boolean serialize) {
         Class<?> type = field.getType();
         Excluder excluder = this.excluder;
-        if (!excluder.excludeClassChecks(type)) {
-            excluder.excludeClassInStrategy(type, serialize);
+        if (!excluder.excludeClassChecks(type) && !excluder.excludeClassInStrategy(type, serialize)) {
             if ((field.getModifiers() & excluder.modifiers) == 0) {
                 // A version of -1.0 means no version is set, so Since and Until annotations are
                 // ignored.
