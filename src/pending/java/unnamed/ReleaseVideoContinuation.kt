@@ -25,7 +25,7 @@ internal suspend fun RemotePeerConnectionImpl.releaseVideoBody(
         }
     }
 
-    val track = data?.track as VideoTrack
+    val track = data?.track as? VideoTrack
 
     rendererData?.renderer.let { renderer ->
 
@@ -39,9 +39,9 @@ internal suspend fun RemotePeerConnectionImpl.releaseVideoBody(
         // -----------------------------------
         // OPTION #2 - WORKING
         // -----------------------------------
-        track.removeSink(renderer?.surfaceView as? VideoSink)
+        track?.removeSink(renderer?.surfaceView as? VideoSink)
         // The surface view is released only after it has been detached from the track as a sink.
-        renderer.releaseSurfaceView()
+        renderer?.releaseSurfaceView()
 
         // The renderer entry is dropped only when one was registered for this trackId and feedId.
         rendererData?.let { data ->
