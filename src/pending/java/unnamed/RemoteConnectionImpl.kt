@@ -89,7 +89,9 @@ class RemoteConnectionImpl(
     override suspend fun reportStreamDisconnected(mountPointId: Long?, pluginId: Long) {
         super.reportStreamDisconnected(mountPointId, pluginId)
         // The plugin is no longer offered to connectStream as a target.
-        streamCountByPlugin.remove(pluginId)
+        connectStreamMutex.withLock {
+            streamCountByPlugin.remove(pluginId)
+        }
     }
 
     override suspend fun onSdpOffer(mountPointId: Long?, pluginId: Long, sdpOfferEvent: SdpOfferEvent) {
@@ -201,6 +203,7 @@ class RemoteConnectionImpl(
         // The plugin has not started yet, so the streams go with the room mapping instead of a
         // subscribe.
         if (!hasFlags(256, pluginId)) {
+            streamCountByPlugin[pluginId] = (streamCountByPlugin[pluginId] ?: 0) + streams.size
             mapRoomToPlugin(pluginId, streams)
             return
         }
@@ -502,7 +505,9 @@ class RemoteConnectionImpl(
                 val errorMessage = response.message
                 val detachedFeedId = errorMessage?.let { it.substringAfter("(").substringBefore(")").toLongOrNull() }
                 createLogPayload("SUBSCRIBE_TO_STREAM", errorMessage, detachedFeedId)
-                val connectStreams = getConnectStreamsAfterFeedDetachment(pluginId, streams, detachedFeedId)
+                val connectStreams = connectStreamMutex.withLock {
+                    getConnectStreamsAfterFeedDetachment(pluginId, streams, detachedFeedId)
+                }
                 subscribeToStream(pluginId, connectStreams)
             }
             is Result.Failure.ExceptionResult -> {
