@@ -163,6 +163,7 @@ class RemotePeerConnectionImpl(
         coroutineScope.launch {
             removeAudioMember(feedMId, feedId)
             removeVideoMember(feedMId, feedId)
+            mediaStreamTrackData.withLock { it.removeAll { it.mid == feedMId && it.feedId == feedId } }
         }
     }
 
@@ -224,7 +225,14 @@ class RemotePeerConnectionImpl(
             val connection = mediator.getAudioBridgeConfig().createPeerConnection(
                 rtcConfig = rtcConfigurationFactory.create(),
                 tag = "${this@RemotePeerConnectionImpl.simpleNameOrAnonymous}-$logTag",
-                observer = streamRepository
+                // Each remote track's transceiver waits in retainedRtpTransceivers for
+                // onStreamConnected. The ones getTransceivers returns are disposed by its next call.
+                observer = object : PeerConnectionObserverClient(logTag, member, streamRepository, coroutineScope, null) {
+                    override fun onTrack(rtpTransceiver: RtpTransceiver) {
+                        super.onTrack(rtpTransceiver)
+                        coroutineScope.launch { retainedRtpTransceivers.withLock { it.add(rtpTransceiver) } }
+                    }
+                }
             ) ?: return@withContext
             peerConnection = connection
             sdpObserver = sdpObserverFactory.create("${this@RemotePeerConnectionImpl.simpleNameOrAnonymous}-$logTag", connection)
