@@ -24,7 +24,7 @@ internal suspend fun RemotePeerConnectionImpl.renderVideoBody(
                     it.sampleId == feedId &&
                     it.mediaType == MEDIA_TYPE_VIDEO
         }
-    }?.track as VideoTrack
+    }?.track as? VideoTrack ?: return
 
     addSink2(streamId, feedId, trackId, track, renderer)
 }
