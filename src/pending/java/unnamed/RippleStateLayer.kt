@@ -73,9 +73,9 @@ class RippleStateLayer(
         if (lastInteraction != newInteraction) {
             if (newInteraction != null) {
                 val alphas = radius()
-                // The target comes from the event just received, not the top one. A removal that
-                // exposes an older interaction animates to 0.
-                val targetAlpha = when (interaction) {
+                // The target comes from the top interaction. A removal that exposes an older
+                // interaction animates to that interaction's alpha.
+                val targetAlpha = when (newInteraction) {
                     is MouseEnter -> alphas.hoveredAlpha
                     is FocusGained -> alphas.focusedAlpha
                     is DragStart -> alphas.draggedAlpha
