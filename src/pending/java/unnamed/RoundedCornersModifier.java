@@ -61,7 +61,7 @@ public final class RoundedCornersModifier implements br7, b50.a {
             PointF vertex = index == 0 && !closed ? shape.b : previousCurve.c;
             PointF inPoint = index == 0 && !closed ? vertex : previousCurve.b;
             PointF outPoint = curve.a;
-            boolean isEndOfCurve = !shape.c && index == 0 && index == sourceCurves.size() - 1;
+            boolean isEndOfCurve = !shape.c && (index == 0 || index == sourceCurves.size() - 1);
             // A corner is sharp only when both its in and out control points coincide with the
             // vertex.
             if (inPoint.equals(vertex) && outPoint.equals(vertex) && !isEndOfCurve) {
@@ -95,7 +95,7 @@ public final class RoundedCornersModifier implements br7, b50.a {
             PointF inPoint = index == 0 && !isClosed ? vertex : previousCurve.b;
             PointF outPoint = curve.a;
             PointF previousVertex = secondPreviousCurve.c;
-            boolean isEndOfCurve = !shape.c && index == 0 && index == curves.size() - 1;
+            boolean isEndOfCurve = !shape.c && (index == 0 || index == curves.size() - 1);
             // This must match the counting pass exactly, or outputIndex drifts from the slots
             // reserved in vertexCount.
             if (inPoint.equals(vertex) && outPoint.equals(vertex) && !isEndOfCurve) {
