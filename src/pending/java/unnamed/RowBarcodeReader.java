@@ -101,9 +101,9 @@ public abstract class RowBarcodeReader implements BarcodeReader {
         try {
             return decodeInternal(image, colorpic);
         } catch (FormatException exception) {
-            // The rotated retry happens only with TRY_HARDER and when isCropSupported is true;
+            // The rotated retry happens only with TRY_HARDER and when isRotateSupported is true;
             // otherwise the first failure is rethrown.
-            if (colorpic == null || !colorpic.containsKey(DecodeHint.TRY_HARDER) || !image.binarizer.source.isCropSupported()) {
+            if (colorpic == null || !colorpic.containsKey(DecodeHint.TRY_HARDER) || !image.binarizer.source.isRotateSupported()) {
                 throw exception;
             }
             LuminanceSource source = image.binarizer.source.rotateCounterClockwise();
