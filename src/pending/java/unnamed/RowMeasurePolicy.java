@@ -47,8 +47,8 @@ public final class RowMeasurePolicy implements k95
         } else {
             trailingHeight = 0;
         }
-        // Overline and supporting are measured in the width left after leading and trailing, but
-        // the headline is measured with the full width.
+        // Overline, supporting and headline are measured in the width left after leading and
+        // trailing.
         xt3 overline = (xt3) ListHelpersKt.y0(overlines);
         int overlineHeight;
         if (overline != null) {
@@ -77,7 +77,7 @@ public final class RowMeasurePolicy implements k95
         }
         xt3 headline = (xt3) ListHelpersKt.y0(headlines);
         return vk4.d(measureScope, leadingHeight, trailingHeight,
-                headline != null ? ((Number) intrinsicMeasure.invoke(headline, Integer.valueOf(width))).intValue() : 0,
+                headline != null ? ((Number) intrinsicMeasure.invoke(headline, Integer.valueOf(remainingWidth))).intValue() : 0,
                 overlineHeight, supportingHeight, lineCount,
                 measureScope.b1((lineCount == 3 ? vk4.b : vk4.a_4) * 2), CursorUtil.b(0, 0, 15));
     }
