@@ -35,8 +35,11 @@ public final class ScalarDisposable<T> extends AtomicInteger implements QueueDis
 
 	@Override
 	public final int requestFusion(int i) {
-        lazySet(1);
-		return 1;
+		if ((i & 1) != 0) {
+			lazySet(1);
+			return 1;
+		}
+		return 0;
 	}
 
 	@Override
