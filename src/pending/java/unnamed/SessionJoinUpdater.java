@@ -124,7 +124,7 @@ public final class SessionJoinUpdater implements Runnable {
                     // rDet is split on "&" and the field at index 1 is compared. Example: "a&b"
                     // gives ["a", "b"], so "b" is checked against chatDisabledValue.
                     List parts = StringUtils.split(rDet, new String[]{"&"});
-                    String str = (String) parts.get(1);
+                    String str = parts.size() > 1 ? (String) parts.get(1) : null;
                     // This branch only ever calls f(true). It never reverts the entry.
                     if (!Intrinsics.areEqual(str, AppConfig.chatDisabledValue)) {
                         activity.getBaseBinding().activitySessionJoinNavigationView.a(R.id.menu_chat).f(true);
@@ -139,9 +139,10 @@ public final class SessionJoinUpdater implements Runnable {
                 JoinSessionDetailsResponse joinSessionDetailsResponse = activity.sessionDetails;
                 String rDet;
                 Object part;
+                List parts;
                 // A missing response, rDet or second part falls back to 0
                 if (joinSessionDetailsResponse == null || (rDet = joinSessionDetailsResponse.getRDet()) == null
-                        || (part = (String) StringUtils.split(rDet, new String[]{"&"}).get(1)) == null) {
+                        || (part = (parts = StringUtils.split(rDet, new String[]{"&"})).size() > 1 ? (String) parts.get(1) : null) == null) {
                     part = 0;
                 }
                 // The field, or the 0 fallback, is compared with questionsDisabledValue. f(true)
