@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder2 implements StateHolder {
+public final class StateHolder2 {
    public final StateSubject<Action> state = new StateSubject<>();
    public final ResultSubject<Action.Update> pendingResults = new ResultSubject<>();
 
