@@ -101,6 +101,9 @@ public abstract class StyleParser {
                                     this.declaration.name = name;
                                     this.declaration.value = value;
                                     break;
+                                } else {
+                                    name = null;
+                                    value = null;
                                 }
                             } else {
                                 this.buffer.append(c);
