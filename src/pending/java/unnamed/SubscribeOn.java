@@ -48,6 +48,12 @@ public final class SubscribeOn<T> extends UpstreamOperator<T, T> {
             // subscription that has not yet run.
             DisposableRefs.dispose(this);
         }
+
+        @Override
+        public final boolean isDisposed() {
+            // dispose leaves the DISPOSED marker in this object's own reference.
+            return DisposableRefs.isDisposed(get());
+        }
     }
 
     public final class SubscribeTask implements Runnable {
