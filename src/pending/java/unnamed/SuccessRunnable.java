@@ -19,7 +19,7 @@ public final class SuccessRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (this.executorCallback.this$0.delegate.isExecuted()) {
+        if (this.executorCallback.this$0.delegate.isCanceled()) {
             this.executorCallback.$callback.onFailure(this.executorCallback.this$0, new IOException("Canceled"));
         } else {
             this.executorCallback.$callback.onResponse(this.executorCallback.this$0, this.response);
