@@ -256,22 +256,22 @@ public final class Summary {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder2.beginStructure(serialDescriptor);
             SummaryCompanion summaryCompanion = Summary.Companion;
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || summary.audioBitrate != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || summary.audioBitrate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, summary.audioBitrate);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || summary.video0Bitrate != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || summary.video0Bitrate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, summary.video0Bitrate);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || summary.video1Bitrate != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || summary.video1Bitrate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, summary.video1Bitrate);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || summary.feedDisplay != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || summary.feedDisplay != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, summary.feedDisplay);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || summary.feedId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || summary.feedId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, summary.feedId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || summary.feedMId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || summary.feedMId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, summary.feedMId);
             }
             // mid and type are always written because they are required on input.
