@@ -457,9 +457,9 @@ public final class TaskDispatcher2 implements Runnable {
                     activity.videoState = micEnabled ? activity.micActive ? AppConfig.MEDIA_ON : AppConfig.MEDIA_MUTED : -1;
                     NetworkTables tables = activity.networkTables;
                     if (tables != null) {
-                        // With network tables set, this replaces the value above: 0 if video is
-                        // unsupported, else -1.
-                        activity.videoState = !tables.isSupportVideo() ? 0 : unset;
+                        // With network tables set, this replaces the value above with 0 if video
+                        // is unsupported; otherwise the value above is kept.
+                        activity.videoState = !tables.isSupportVideo() ? 0 : activity.videoState;
                     }
                     activity.sendMediaState(activity.audioState, activity.videoState);
                     if (activity.cameraActive) {
