@@ -69,11 +69,11 @@ public final class TextLayoutUtils {
             textLayout = null;
         }
         Anchor c = callback2.coordinates();
-        // Without a layout or coordinates the result is TextRange.Zero; the rectangle is shifted
-        // by the screen origin before lookup.
+        // Without a layout or coordinates the result is TextRange.Zero; the screen rectangle is
+        // shifted by the screen origin's local position before lookup.
         if (textLayout != null && c != null) {
             messageUtils = ItemComparator2.Companion.DEFAULT;
-            return textLayout.rangeForRect(range2.translate(c.localToScreen(0L)), i, messageUtils);
+            return textLayout.rangeForRect(range2.translate(c.screenToLocal(0L)), i, messageUtils);
         }
         return TextRange.Zero;
     }
