@@ -60,7 +60,7 @@ internal fun <U, T : U> setupTimeout(
 @OptIn(ExperimentalContracts::class)
 suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? {
     contract {
-        callsInPlace(block, InvocationKind.EXACTLY_ONCE)
+        callsInPlace(block, InvocationKind.AT_MOST_ONCE)
     }
     // No coroutine or timer is created for a non-positive timeout.
     if (timeMillis <= 0L) return null
