@@ -47,6 +47,7 @@ public final class TouchGestureHandler {
     }
 
     public final void onTouchEvent(MotionEvent event) {
+        scaleDetector.onTouchEvent(event);
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
                 activePointerId = event.getPointerId(0);
