@@ -445,8 +445,8 @@ class VideoRoom(
                 videoConferenceClosed()
             }
             // In this mode the room also waits for the local connection and every remote
-            // connection to be released. The publisherLeftJobs entries are dropped from the map
-            // here, but the jobs themselves are not cancelled.
+            // connection to be released. The publisherLeftJobs entries are cancelled and dropped
+            // from the map here.
             1 -> {
                 if (localConnection != null) return
                 val connectionsEmpty = remoteConnections.mutex.withLock {
@@ -468,6 +468,7 @@ class VideoRoom(
                             "withLock:: mutexMap=" + publisherLeftJobs.map
                         )
                     }
+                    publisherLeftJobs.map.values.toList().forEach { it.cancel() }
                     publisherLeftJobs.map.clear()
                 }
                 destroyStreamComponent()
@@ -802,6 +803,9 @@ class VideoRoom(
             // feedId is unchanged.
             videoRoom.feedId = response.feedId
             videoRoom.addPlugin("Dummy-" + videoRoom.feedId, this)
+
+            // Non-streaming rooms already collect this topic from initVideoConference.
+            if (!videoRoom.conferenceMediator.isStreaming) return
 
             val topic = videoRoom.conferenceMediator.zcConfig.conference.id.toString() + "_videoroom"
             val mediator = videoRoom.conferenceMediator
