@@ -25,7 +25,7 @@ public final class WeakListenerRemover extends LambdaBase implements Function1 {
             Object[] content = objectVector.content;
             int index = 0;
             do {
-                if (Intrinsics.areEqual((WeakReference) content[index], it)) {
+                if (Intrinsics.areEqual(((WeakReference) content[index]).get(), it)) {
                     found = index;
                     break;
                 }
