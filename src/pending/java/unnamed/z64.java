@@ -4,7 +4,7 @@ public class z64<T, V> extends PropertyImplBase<V> implements Property1<T, V> {
     /**
      * Builds the Getter on first use; getFactory always reads it through this lazy.
      */
-    public final ReflectLazy.SoftValue<unnamed.Getter<T, V>> getterLazy;
+    public final ReflectLazy.SoftValue<z64.Getter<T, V>> getterLazy;
 
     public static final class Getter<T, V> extends PropertyImplBase.GetterBase<V> implements Property1.Accessor<T, V> {
         public final z64<T, V> property;
