@@ -43,9 +43,13 @@ public class PrepareAndroid {
             // uCrop's legacy support library defines AndroidX's attrs again in other formats; its R
             // takes AndroidX's resources of the same names instead.
             if (packageOf(aar).startsWith("android.support.")) continue;
-            if (Files.isDirectory(res) && Files.list(res).findAny().isPresent()) {
-                cmd.add("-S");
-                cmd.add(res.toString());
+            if (Files.isDirectory(res)) {
+                try (Stream<Path> s = Files.list(res)) {
+                    if (s.findAny().isPresent()) {
+                        cmd.add("-S");
+                        cmd.add(res.toString());
+                    }
+                }
             }
         }
         Files.createDirectories(target.resolve("generated-sources/r"));
