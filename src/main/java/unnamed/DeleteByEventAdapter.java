@@ -8,7 +8,7 @@ public final class DeleteByEventAdapter extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // One placeholder, the event id, bound at index 1 by callers.
-        final String _query = "DELETE from TrackTranslation where track = (SELECT id from Track where event = ?)";
+        final String _query = "DELETE from TrackTranslation where track in (SELECT id from Track where event = ?)";
         return _query;
     }
 }
