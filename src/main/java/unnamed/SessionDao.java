@@ -32,9 +32,8 @@ public final class SessionDao extends SessionDataSource {
   }
 
   /**
-   * The entity is handed to updateAdapter, whose statement text is an UPDATE matched on id, not
-   * the INSERT OR IGNORE held by insertAdapter. The write is therefore keyed on the entity's
-   * existing id.
+   * A row not yet stored is inserted first through insertAdapter's INSERT OR IGNORE;
+   * updateAdapter's UPDATE, matched on id, then refreshes a stored one.
    */
   @Override
   public void insert(final Object value) {
@@ -46,6 +45,7 @@ public final class SessionDao extends SessionDataSource {
     // p() sits inside try after the write, so it is reached only when the write returned normally.
     // l() in finally runs either way.
     try {
+      insertAdapter.f(mSession);
       updateAdapter.e(mSession);
       database.p();
     } finally {
