@@ -31,8 +31,8 @@ public final class SessionVenueDao extends SessionVenueAdapter {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            // This uses the UPDATE adapter, so only a row with a matching id changes and nothing
-            // is inserted.
+            // A row not yet stored is inserted first; the update then refreshes a stored one.
+            insertAdapter.insertAndReturnId(entity);
             updateAdapter.handle(entity);
             db.setTransactionSuccessful();
         } finally {
