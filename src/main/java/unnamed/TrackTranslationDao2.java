@@ -32,6 +32,8 @@ public final class TrackTranslationDao2 extends TrackTranslationDao {
         // finally rolls the transaction back.
         __db.beginTransaction();
         try {
+            // A row not yet stored is inserted first; the update then refreshes a stored one.
+            __insertionAdapterOfTrackTranslationEntity.insertAndReturnId(entity);
             __updateAdapterOfTrackTranslationEntity.handle(entity);
             __db.setTransactionSuccessful();
         } finally {
