@@ -69,8 +69,8 @@ public final class TwitterLinkHandler extends LinkHandler {
         if (UtilsKt.isValidUrl(url)) {
             Uri uri = Uri.parse(url);
             String host = uri.getHost();
-            // Any host ending in twitter.com, in any case, matches, e.g. mobile.twitter.com.
-            if (host != null && StringsKt.endsWith(host, "twitter.com", true)) {
+            // twitter.com or any of its subdomains, in any case, matches, e.g. mobile.twitter.com.
+            if (host != null && (host.equalsIgnoreCase("twitter.com") || StringsKt.endsWith(host, ".twitter.com", true))) {
                 List<String> pathSegments = uri.getPathSegments();
                 if (pathSegments != null && !pathSegments.isEmpty()) {
                     return true;
