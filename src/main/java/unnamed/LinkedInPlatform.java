@@ -68,7 +68,7 @@ public final class LinkedInPlatform extends SocialPlatform {
     }
 
     /**
-     * Requires a valid URL whose host ends with linkedin.com, ignoring case, and whose first path
+     * Requires a valid URL whose host is linkedin.com or a subdomain of it, ignoring case, and whose first path
      * segment is "in" with at least one more segment. /in/name passes; /in and /company/x fail.
      */
     @Override
@@ -81,7 +81,7 @@ public final class LinkedInPlatform extends SocialPlatform {
         }
         Uri parse = Uri.parse(str);
         String host = parse.getHost();
-        if (host == null || !StringsKt.endsWith(host, "linkedin.com", true) || (pathSegments = parse.getPathSegments()) == null) {
+        if (host == null || !(host.equalsIgnoreCase("linkedin.com") || StringsKt.endsWith(host, ".linkedin.com", true)) || (pathSegments = parse.getPathSegments()) == null) {
             str2 = null;
         } else {
             str2 = ListHelpersKt.firstOrNull(pathSegments);
