@@ -131,10 +131,13 @@ class TaskDispatcher(
                 val error = target as Throwable
                 val gson = AppContext.gson()
                 // An HttpException's body is expected to look like {"errors":{"participant":[…]}},
-                // and the first participant entry is shown; any other error shows its own message.
+                // and the first participant entry's text is shown; any other error or body shows
+                // the error's own message.
                 val errorBody = (error as? HttpException)?.response()?.errorBody()?.string()
-                val participantError = errorBody?.let { gson.fromJson(it, JsonObject::class.java) }
-                    ?.getAsJsonObject("errors")?.getAsJsonArray("participant")?.firstOrNull()?.toString()
+                val participantError = runCatching {
+                    errorBody?.let { gson.fromJson(it, JsonObject::class.java) }
+                        ?.getAsJsonObject("errors")?.getAsJsonArray("participant")?.firstOrNull()?.asString
+                }.getOrNull()
                 CommonUtils2.showToastMessage(participantError ?: error.localizedMessage ?: error.toString())
                 RxUtils.handleFirstCause(error)
             }
