@@ -77,7 +77,8 @@ class DispatchRunnable7(val kind: Int, val target: Any) : Runnable {
             13 -> {
                 val error = target as Throwable
                 val parent = AppContext.getJsonParser()
-                val participantError = (error as? HttpException)?.response()?.errorBody()?.string()?.let { parent.fromJson(it, JsonObject::class.java) }?.getAsJsonObject("errors")?.getAsJsonArray("participant")?.firstOrNull()?.toString()
+                // A body that is no JSON or not of the participant errors' shape shows the error's own message.
+                val participantError = runCatching { (error as? HttpException)?.response()?.errorBody()?.string()?.let { parent.fromJson(it, JsonObject::class.java) }?.getAsJsonObject("errors")?.getAsJsonArray("participant")?.firstOrNull()?.asString }.getOrNull()
                 CommonUtils2.showToastMessage(participantError ?: error.localizedMessage ?: error.toString())
                 RxUtils.handleFirstCause(error)
             }
