@@ -109,12 +109,18 @@ public final class ProfilePhotoUploader2 extends LambdaBase
                 contentType = MediaType.get(mimeType);
             } catch (IllegalArgumentException ignored) {
             }
+            if (contentType == null) {
+                openInputStream.close();
+            }
             NullChecks.checkNotNull(contentType);
             // The progress key is the event id followed by the portal id, for example "e1" and
             // "p2" give "e1p2".
             String progressKey = profileEditActivity.getEventId().concat(profileEditActivity.getPortalId());
             MultipartBody.Part part = MultipartBody.Part.createFormData("image", fileName, new ProgressBody(openInputStream, size, contentType, progressKey));
             Object profileValue = profileEditActivity.getViewModel().profile.value;
+            if (profileValue == null) {
+                openInputStream.close();
+            }
             NullChecks.checkNotNull(profileValue);
             UserProfileEntity userProfileEntity = (UserProfileEntity) profileValue;
             if (userProfileEntity.hasUserUploadedImage()) {
