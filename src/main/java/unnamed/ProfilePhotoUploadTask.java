@@ -91,7 +91,7 @@ public final class ProfilePhotoUploadTask extends ia4 implements c73 {
                 size = file.length();
             }
 
-            // The stream is handed to ProgressBody and not closed here.
+            // The stream is handed to ProgressBody; it is closed here only when a check below fails.
             InputStream stream = context.getContentResolver().openInputStream(uri);
             eu3.c(stream);
             MediaType mediaType = null;
@@ -99,6 +99,9 @@ public final class ProfilePhotoUploadTask extends ia4 implements c73 {
                 mediaType = MediaType.get(mimeType);
             } catch (IllegalArgumentException e) {
                 // an unparseable mime type leaves the media type unset
+            }
+            if (mediaType == null) {
+                stream.close();
             }
             eu3.c(mediaType);
             EditProfileFragment editProfileFragment = this.presenter;
@@ -110,6 +113,9 @@ public final class ProfilePhotoUploadTask extends ia4 implements c73 {
             // userProfile must already be set. Its hasUserUploadedImage flag picks the update call
             // over the upload call.
             Boolean hasUserUploadedImage = userProfile != null ? userProfile.hasUserUploadedImage() : null;
+            if (hasUserUploadedImage == null) {
+                stream.close();
+            }
             eu3.c(hasUserUploadedImage);
             if (hasUserUploadedImage) {
                 BackstageApi api = ApiClientProvider.createApi();
