@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -202,6 +204,28 @@ public class AccountJobsTest {
         assertEquals(session, BackstageDatabase.getInstance().accessDao().getSessionId(PORTAL));
         assertEquals(session, app.getSharedPreferences("UserDetails", 0).getString("session_id", null));
         assertTrue(selfOn(session).contains("\"email\":\"asha@example.com\""));
+    }
+
+    /** Without a network, the ticket sign-in says so and sends nothing: no session comes back. */
+    @Test
+    public void ticketSignInWithoutANetworkSaysSoAndSendsNothing() throws Exception {
+        LoginActivity login = startLogin();
+        TicketSignInFragment ticket = new TicketSignInFragment();
+        ticket.setArguments(login.getIntent().getExtras());
+        login.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, ticket, "tag_ticket_signin_frag")
+                .addToBackStack("tag_ticket_signin_frag").commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        FragmentTicketSigninBinding form = DataBindingUtil.getBinding(ticket.requireView());
+        form.ticketIdEt.setText("T-1001-1");
+        form.firstLastNameEt.setText("rao");
+        form.tvLoginBtn.performClick();
+        for (int i = 0; i < 40 && result[0] == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(app.getString(R.string.no_internet), form.tvErrorTicket.getText().toString());
+        assertTrue(result[0] == null && !login.isFinishing());
     }
 
     /** Opens the sign-in as its caller does and submits the id. */
