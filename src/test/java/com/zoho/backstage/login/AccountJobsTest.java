@@ -174,6 +174,19 @@ public class AccountJobsTest {
         assertTrue(selfOn(result[0].getString("login_result_key")).contains("\"email\":\"ravi@example.com\""));
     }
 
+    /** The email update's progress closes once its code step opens, so the code can be entered. */
+    @Test
+    public void theEmailUpdateClosesItsProgressForItsCodeStep() throws Exception {
+        LoginActivity login = openLogin("T-1001-2");
+        enterCode(login, "tag_otp_enter_frag", issuedCode());
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("tag_update_email_frag") != null);
+        UpdateEmailBinding update = DataBindingUtil.getBinding(login.getSupportFragmentManager().findFragmentByTag("tag_update_email_frag").requireView());
+        update.emailInput.setText("ravi@example.com");
+        update.submitButton.performClick();
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("tag_update_email_otp_enter_frag") != null);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
     /**
      * J6 by ticket: the ticket sign-in screen, put over the sign-in as the sign-in's screens are,
      * refuses a last name that is not the holder's under the ticket field, then signs in with the
