@@ -488,6 +488,7 @@ object ZohoConfUtil {
                         if (event == FeedEvent.NO_VIDEO_STREAM_FROM_CLIENT) {
                             // The same pattern applies for video: NO_VIDEO_STREAM_FROM_CLIENT
                             // schedules the check, and any other event cancels it.
+                            videoStreamTimer?.removeCallbacksAndMessages(null)
                             videoStreamTimer = Handler(Looper.getMainLooper())
                             videoStreamTimer?.postDelayed(
                                 NoVideoStreamRunnable(),
