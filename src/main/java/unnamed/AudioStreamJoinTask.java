@@ -62,15 +62,11 @@ public final class AudioStreamJoinTask implements Runnable {
                 } else {
                     sessionJoinActivity.audioState = AppConfig.AUDIO_UNAVAILABLE;
                 }
-                // With no networkTable the earlier videoState is kept. Otherwise it becomes -1
-                // when video is supported and 0 when it is not.
+                // With no networkTable, or one that supports video, the earlier videoState is
+                // kept. A table without video support makes it 0.
                 NetworkTables networkTable = sessionJoinActivity.networkTable;
-                if (networkTable != null) {
-                    if (networkTable.isSupportVideo()) {
-                        sessionJoinActivity.videoState = -1;
-                    } else {
-                        sessionJoinActivity.videoState = 0;
-                    }
+                if (networkTable != null && !networkTable.isSupportVideo()) {
+                    sessionJoinActivity.videoState = 0;
                 }
                 // Must follow the state assignments above, since it receives their values.
                 sessionJoinActivity.loadParticipants(sessionJoinActivity.audioState, sessionJoinActivity.videoState);
