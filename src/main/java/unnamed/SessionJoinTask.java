@@ -106,9 +106,8 @@ implements Runnable {
                             bundle.putParcelable("session", data);
                             activity.getIntent().putExtras(bundle);
                         }
-                        // Both blocks write the "session" key. If both ids are non-null, the
-                        // meeting entry replaces the session entry.
-                        if (meetingId != null) {
+                        // The meeting id is used only when no session id is set.
+                        if (meetingId != null && sessionId == null) {
                             Data data = new Data();
                             data.setMeetingId(meetingId);
                             Bundle bundle = new Bundle();
