@@ -67,6 +67,7 @@ import unnamed.MeetingMoreFragment;
 import unnamed.MeetingSettingsFragment;
 import unnamed.MeetingsFragment;
 import unnamed.NetworkTablesBottomSheet;
+import unnamed.NetworkingCardBinding;
 import unnamed.OnAirDataStore;
 import unnamed.OnAirState;
 import unnamed.OptionsBottomSheet;
@@ -255,6 +256,15 @@ public class ExpoJobsTest {
         return null;
     }
 
+    /** The members' row of the table's card on the tables sheet. */
+    private static View membersOf(NetworkTablesBottomSheet sheet, String table) {
+        RecyclerView cards = sheet.requireView().findViewById(com.zoho.zoholics.R.id.rv_network_tables);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (RoomJobs.find(cards.getChildAt(i), table) != null) return ((NetworkingCardBinding) DataBindingUtil.getBinding(cards.getChildAt(i))).linearLayout;
+        }
+        return null;
+    }
+
     /** The tables sheet opened from the room's drawer (by the toolbar's menu button), once it shows this text. */
     private static NetworkTablesBottomSheet tablesOver(SessionJoinActivity room, String shown) throws InterruptedException {
         RoomJobs.fromDrawer(room, RoomJobs.menuButton(room), "Networking");
@@ -274,6 +284,8 @@ public class ExpoJobsTest {
         // Each table shows its free seats and a Join, the empty one too.
         assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).containsAll(List.of("3 seats available", "1 seats available")));
         assertTrue(joinOf(sheet, "Design lounge").isShown());
+        // The corner's card shows its members' row (Ravi's), the empty lounge's none.
+        assertTrue(membersOf(sheet, "Robotics corner").isShown() && !membersOf(sheet, "Design lounge").isShown());
 
         // Joining the corner: the room asks before leaving its session, then opens again at the table.
         joinOf(sheet, "Robotics corner").performClick();
