@@ -169,22 +169,11 @@ public class AccountJobsTest {
         update.emailInput.setText("ravi@example.com");
         update.submitButton.performClick();
         waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("tag_update_email_otp_enter_frag") != null);
+        // The email update's progress is closed, so the code can be entered.
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         enterCode(login, "tag_update_email_otp_enter_frag", issuedCode());
         waitFor(() -> result[0] != null);
         assertTrue(selfOn(result[0].getString("login_result_key")).contains("\"email\":\"ravi@example.com\""));
-    }
-
-    /** The email update's progress closes once its code step opens, so the code can be entered. */
-    @Test
-    public void theEmailUpdateClosesItsProgressForItsCodeStep() throws Exception {
-        LoginActivity login = openLogin("T-1001-2");
-        enterCode(login, "tag_otp_enter_frag", issuedCode());
-        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("tag_update_email_frag") != null);
-        UpdateEmailBinding update = DataBindingUtil.getBinding(login.getSupportFragmentManager().findFragmentByTag("tag_update_email_frag").requireView());
-        update.emailInput.setText("ravi@example.com");
-        update.submitButton.performClick();
-        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("tag_update_email_otp_enter_frag") != null);
-        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     /**
@@ -196,12 +185,7 @@ public class AccountJobsTest {
     public void ticketAndLastNameSignInHandsBackTheSession() throws Exception {
         BackstageDatabase.getInstance().accessDao().deleteAll();
         LoginActivity login = startLogin();
-        TicketSignInFragment ticket = new TicketSignInFragment();
-        ticket.setArguments(login.getIntent().getExtras());
-        login.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, ticket, "tag_ticket_signin_frag")
-                .addToBackStack("tag_ticket_signin_frag").commit();
-        shadowOf(Looper.getMainLooper()).idle();
-        FragmentTicketSigninBinding form = DataBindingUtil.getBinding(ticket.requireView());
+        FragmentTicketSigninBinding form = openTicketSignIn(login);
         form.ticketIdEt.setText("T-1001-1");
         form.firstLastNameEt.setText("Kumar");
         form.tvLoginBtn.performClick();
@@ -223,13 +207,8 @@ public class AccountJobsTest {
     @Test
     public void ticketSignInWithoutANetworkSaysSoAndSendsNothing() throws Exception {
         LoginActivity login = startLogin();
-        TicketSignInFragment ticket = new TicketSignInFragment();
-        ticket.setArguments(login.getIntent().getExtras());
-        login.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, ticket, "tag_ticket_signin_frag")
-                .addToBackStack("tag_ticket_signin_frag").commit();
-        shadowOf(Looper.getMainLooper()).idle();
+        FragmentTicketSigninBinding form = openTicketSignIn(login);
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        FragmentTicketSigninBinding form = DataBindingUtil.getBinding(ticket.requireView());
         form.ticketIdEt.setText("T-1001-1");
         form.firstLastNameEt.setText("rao");
         form.tvLoginBtn.performClick();
@@ -239,6 +218,16 @@ public class AccountJobsTest {
         }
         assertEquals(app.getString(R.string.no_internet), form.tvErrorTicket.getText().toString());
         assertTrue(result[0] == null && !login.isFinishing());
+    }
+
+    /** Puts the ticket sign-in screen over the sign-in, as the sign-in's screens are. */
+    private static FragmentTicketSigninBinding openTicketSignIn(LoginActivity login) {
+        TicketSignInFragment ticket = new TicketSignInFragment();
+        ticket.setArguments(login.getIntent().getExtras());
+        login.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, ticket, "tag_ticket_signin_frag")
+                .addToBackStack("tag_ticket_signin_frag").commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        return DataBindingUtil.getBinding(ticket.requireView());
     }
 
     /** Opens the sign-in as its caller does and submits the id. */
