@@ -247,22 +247,23 @@ public class ExpoJobsTest {
         }
     }
 
-    /** The Join of the table's card on the tables sheet. */
-    private static View joinOf(NetworkTablesBottomSheet sheet, String table) {
+    /** The table's card on the tables sheet. */
+    private static View cardOf(NetworkTablesBottomSheet sheet, String table) {
         RecyclerView cards = sheet.requireView().findViewById(com.zoho.zoholics.R.id.rv_network_tables);
         for (int i = 0; i < cards.getChildCount(); i++) {
-            if (RoomJobs.find(cards.getChildAt(i), table) != null) return RoomJobs.find(cards.getChildAt(i), "Join");
+            if (RoomJobs.find(cards.getChildAt(i), table) != null) return cards.getChildAt(i);
         }
         return null;
     }
 
+    /** The Join of the table's card on the tables sheet. */
+    private static View joinOf(NetworkTablesBottomSheet sheet, String table) {
+        return RoomJobs.find(cardOf(sheet, table), "Join");
+    }
+
     /** The members' row of the table's card on the tables sheet. */
     private static View membersOf(NetworkTablesBottomSheet sheet, String table) {
-        RecyclerView cards = sheet.requireView().findViewById(com.zoho.zoholics.R.id.rv_network_tables);
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            if (RoomJobs.find(cards.getChildAt(i), table) != null) return ((NetworkingCardBinding) DataBindingUtil.getBinding(cards.getChildAt(i))).linearLayout;
-        }
-        return null;
+        return ((NetworkingCardBinding) DataBindingUtil.getBinding(cardOf(sheet, table))).linearLayout;
     }
 
     /** The tables sheet opened from the room's drawer (by the toolbar's menu button), once it shows this text. */
