@@ -6,11 +6,12 @@ import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.model.network.ActiveRunResponse;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reacts to the active run reported for the current session.
  */
-public final class ActiveRunResponseHandler extends LambdaBase implements c73 {
+public final class ActiveRunResponseHandler extends LambdaBase implements Function1 {
     public final UnifiedSessionJoinActivity activity;
 
     public ActiveRunResponseHandler(UnifiedSessionJoinActivity activity) {

@@ -11,9 +11,10 @@ import java.util.List;
 import org.webrtc.AudioTrack;
 import org.webrtc.MediaStream;
 import org.webrtc.VideoTrack;
+import kotlin.jvm.functions.Function2;
 
 @bm1(c = "com.zoho.showtime.conference.apprtc.WebRtcConnectionOld$createPeerConnection$2$onAddStream$1", f = "WebRtcConnectionOld.kt", l = {}, m = "invokeSuspend")
-public final class AddRemoteStreamTask extends ld8 implements q73 {
+public final class AddRemoteStreamTask extends ld8 implements Function2 {
     public final WebRtcConnection connection;
     public final MediaStream stream;
 

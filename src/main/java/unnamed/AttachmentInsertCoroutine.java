@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zoho.apptics.core.AppticsDB;
 import com.zoho.apptics.core.feedback.AttachmentEntity;
+import kotlin.jvm.functions.Function2;
 
 @bm1(c = "com.zoho.apptics.core.feedback.FeedbackManagerImpl$syncAttachmentsViaService$3$1", f = "FeedbackManagerImpl.kt", l = {}, m = "invokeSuspend")
-public final class AttachmentInsertCoroutine extends ld8 implements q73 {
+public final class AttachmentInsertCoroutine extends ld8 implements Function2 {
     public Object database;
     public final AttachmentEntity entity;
 

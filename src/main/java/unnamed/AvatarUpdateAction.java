@@ -3,8 +3,9 @@ package unnamed;
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import com.zoho.backstage.view.imageView.AvatarView;
+import kotlin.jvm.functions.Function1;
 
-public final class AvatarUpdateAction extends ia4 implements c73 {
+public final class AvatarUpdateAction extends ia4 implements Function1 {
     public final ProfileEditActivity activity;
 
     public AvatarUpdateAction(ProfileEditActivity profileEditActivity) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class BackCallbackAdapter implements OnBackInvokedCallback {
     public final int kind;
@@ -13,14 +14,14 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
 
     @Override
     public final void onBackInvoked() {
-        // Kind 0 needs a Runnable payload; any other kind needs an a73 or null. A mismatched
+        // Kind 0 needs a Runnable payload; any other kind needs a Function0 or null. A mismatched
         // payload throws ClassCastException.
         switch (kind) {
             case 0:
                 ((Runnable) payload).run();
                 break;
             default:
-                a73 callback = (a73) payload;
+                Function0 callback = (Function0) payload;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BluetoothHeadsetFunction extends o83 implements q73 {
+import kotlin.jvm.functions.Function2;
+
+public final class BluetoothHeadsetFunction extends o83 implements Function2 {
     public BluetoothHeadsetFunction(BluetoothScoManager bluetoothScoManager) {
         // Arity 2 reference to onBluetoothHeadsetConnectionChanged. The signature string must
         // match that method's (String, boolean) parameters.

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tracks the headset profile connection and the SCO audio state, reporting changes through
@@ -28,9 +29,9 @@ public final class BluetoothScoManager implements BluetoothProfile.ServiceListen
     public boolean scoStarting;
     public int scoStartAttempts;
     public final DispatchRunnable7 timeoutRunnable;
-    public final q73<String, Boolean, f69> onScoStateChanged;
+    public final Function2<String, Boolean, f69> onScoStateChanged;
 
-    public BluetoothScoManager(Context context, q73<String, Boolean, f69> onScoStateChanged) {
+    public BluetoothScoManager(Context context, Function2<String, Boolean, f69> onScoStateChanged) {
         this.context = context;
         this.onScoStateChanged = onScoStateChanged;
         // The timeout runnable is posted to and runs on the main thread.

@@ -4,8 +4,9 @@ import com.zoho.backstage.model.onAir.expo.BoothMemberResponse;
 import com.zoho.backstage.model.web.expo.UserProfiles;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class BoothMembersAction extends ia4 implements c73 {
+public final class BoothMembersAction extends ia4 implements Function1 {
     public static final BoothMembersAction INSTANCE = new BoothMembersAction(1);
 
     @Override

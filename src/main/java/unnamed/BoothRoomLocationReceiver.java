@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Takes the media server location of a booth check-in made by OnAirApiCalls.joinExhibitorRoom, which gives no screen to hand it to.
  */
-public final class BoothRoomLocationReceiver extends ia4 implements c73 {
+public final class BoothRoomLocationReceiver extends ia4 implements Function1 {
     public static final BoothRoomLocationReceiver INSTANCE = new BoothRoomLocationReceiver(1);
 
     public BoothRoomLocationReceiver(int i) {

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Joins chat channels once the connection reports Connected and keeps the subscriptions in
@@ -41,7 +42,7 @@ public final class ChatJoinHelper {
         DisposableUtilsKt.add(chatEventBus, resultObserver);
     }
 
-    public static final class ConnectChatAction extends LambdaBase implements c73 {
+    public static final class ConnectChatAction extends LambdaBase implements Function1 {
         final ChatChannel chatChannel;
         final ChatData chatData;
         final EventCallbacks callbacks;

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.material.chip.Chip;
+import kotlin.jvm.functions.Function1;
 
-public final class ChipCaster extends LambdaBase implements c73 {
+public final class ChipCaster extends LambdaBase implements Function1 {
   public static final ChipCaster INSTANCE = new ChipCaster(1);
 
   @Override

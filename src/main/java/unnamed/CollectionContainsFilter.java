@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 // Predicate telling whether an element is part of the given collection.
-public final class CollectionContainsFilter extends ia4 implements c73 {
+public final class CollectionContainsFilter extends ia4 implements Function1 {
     public final Collection collection;
 
     public CollectionContainsFilter(Collection collection) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Accepts the logged-in state once it is true.
  */
-public final class CompletableReadyCheck extends LambdaBase implements c73 {
+public final class CompletableReadyCheck extends LambdaBase implements Function1 {
     public static final CompletableReadyCheck INSTANCE = new CompletableReadyCheck();
 
     public CompletableReadyCheck() {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ConstantStringLambda extends ia4 implements c73 {
+public final class ConstantStringLambda extends ia4 implements Function1 {
     public final String value;
 
     public ConstantStringLambda(String str) {

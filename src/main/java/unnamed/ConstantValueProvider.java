@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstantValueProvider extends ia4<Object> implements a73<Object> {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstantValueProvider extends ia4<Object> implements Function0<Object> {
     public final Object value;
 
     public ConstantValueProvider(Object obj) {

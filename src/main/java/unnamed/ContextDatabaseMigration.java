@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads user and device identity from the legacy "crazy_db" database and can delete it. Each query
@@ -21,7 +23,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
     public ContextDatabaseMigration(Context context, EncryptionKeyStore dbKey) {
         this.context = context;
         // Opens the legacy database read-only, or yields null when it cannot be opened
-        final class DatabaseOpener extends LambdaBase implements a73 {
+        final class DatabaseOpener extends LambdaBase implements Function0 {
             public DatabaseOpener() {
                 super(0);
             }
@@ -53,7 +55,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
     @SuppressLint({"Range"})
     public final Object getUserIdAndTrackingState(kotlin.coroutines.Continuation<? super wv8<String, String, Integer>> continuation) {
         @bm1(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$getUserIdAndTrackingState$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
-        final class UserInfoQuery extends ld8 implements q73 {
+        final class UserInfoQuery extends ld8 implements Function2 {
             public UserInfoQuery(xb1<? super UserInfoQuery> completion) {
                 super(2, (xb1) completion);
             }
@@ -129,7 +131,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
     @SuppressLint({"Range"})
     public final Object getCurrentUuidVsDeviceIdPair(kotlin.coroutines.Continuation<? super q26<String, String>> continuation) {
         @bm1(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
-        final class DeviceInfoQuery extends ld8 implements q73 {
+        final class DeviceInfoQuery extends ld8 implements Function2 {
             public DeviceInfoQuery(xb1<? super DeviceInfoQuery> completion) {
                 super(2, (xb1) completion);
             }
@@ -186,7 +188,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
     @Override
     public final Object delete(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         @bm1(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$delete$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
-        final class DatabaseDeletion extends ld8 implements q73 {
+        final class DatabaseDeletion extends ld8 implements Function2 {
             public DatabaseDeletion(xb1<? super DatabaseDeletion> completion) {
                 super(2, (xb1) completion);
             }

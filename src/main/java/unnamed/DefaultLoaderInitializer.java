@@ -3,12 +3,13 @@ package unnamed;
 import android.graphics.Color;
 
 import com.zoho.zoholics.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the default loader: the shared image setup, the themed highlight color, and white tint at
  * alpha 1 of 255. No theme factory is set.
  */
-public final class DefaultLoaderInitializer extends LambdaBase implements NoArgFunction {
+public final class DefaultLoaderInitializer extends LambdaBase implements Function0 {
     public static final DefaultLoaderInitializer INSTANCE = new DefaultLoaderInitializer(0);
 
     public DefaultLoaderInitializer(int arity) {

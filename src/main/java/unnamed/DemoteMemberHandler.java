@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Takes the server's answer to OnAirApiCalls.demoteMember; the call gives no listener.
  */
-public final class DemoteMemberHandler extends ia4 implements c73 {
+public final class DemoteMemberHandler extends ia4 implements Function1 {
     public static final DemoteMemberHandler INSTANCE = new DemoteMemberHandler(1);
 
     public DemoteMemberHandler(int i) {

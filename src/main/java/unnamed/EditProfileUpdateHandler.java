@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zoho.backstage.activity.EditProfileActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class EditProfileUpdateHandler extends LambdaBase implements SingleArgFunction {
+public final class EditProfileUpdateHandler extends LambdaBase implements Function1 {
     public final EditProfileActivity activity;
 
     public EditProfileUpdateHandler(EditProfileActivity editProfileActivity) {
@@ -10,7 +11,7 @@ public final class EditProfileUpdateHandler extends LambdaBase implements Single
         this.activity = editProfileActivity;
     }
 
-    @Override // unnamed.SingleArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Releasable releasable = (Releasable) obj;
         CommonUtils2.showToastMessage("Profile updated");

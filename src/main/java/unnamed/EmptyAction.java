@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyAction extends ia4 implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class EmptyAction extends ia4 implements Function1 {
     /**
      * Single shared instance. The argument is only cast, and f69.a is always returned.
      */

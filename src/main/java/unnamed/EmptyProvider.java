@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyProvider extends LambdaBase implements a73 {
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyProvider extends LambdaBase implements Function0 {
   public static final EmptyProvider INSTANCE = new EmptyProvider(0);
 
   /**

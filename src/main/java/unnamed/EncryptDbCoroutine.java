@@ -5,9 +5,10 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 
 import net.sqlcipher.database.SQLiteDatabase;
+import kotlin.jvm.functions.Function2;
 
 @bm1(c = "com.zoho.apptics.core.AppticsDBWrapperImpl$encryptDbIfNecessary$2", f = "AppticsDBWrapperImpl.kt", l = {}, m = "invokeSuspend")
-public final class EncryptDbCoroutine extends ld8 implements q73 {
+public final class EncryptDbCoroutine extends ld8 implements Function2 {
     public final DbWrapper wrapper;
 
     public EncryptDbCoroutine(DbWrapper dbWrapper, xb1<? super EncryptDbCoroutine> continuation) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared stateless error callback; the Throwable is dropped and never rethrown here.
  */
-public final class ErrorAbortHandler extends ia4 implements c73 {
+public final class ErrorAbortHandler extends ia4 implements Function1 {
     public static final ErrorAbortHandler INSTANCE = new ErrorAbortHandler(1);
 
     @Override

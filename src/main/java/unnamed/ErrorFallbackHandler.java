@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorFallbackHandler extends ia4 implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorFallbackHandler extends ia4 implements Function1 {
     public static final ErrorFallbackHandler INSTANCE = new ErrorFallbackHandler(1);
 
     @Override

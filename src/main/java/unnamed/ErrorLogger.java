@@ -5,8 +5,9 @@ import retrofit2.HttpException;
 import com.zoho.zoholics.R;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
-public final class ErrorLogger extends ia4 implements c73 {
+public final class ErrorLogger extends ia4 implements Function1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger(1);
 
     @Override

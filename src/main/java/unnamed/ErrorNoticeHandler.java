@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorNoticeHandler extends ia4 implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorNoticeHandler extends ia4 implements Function1 {
     public static final ErrorNoticeHandler INSTANCE = new ErrorNoticeHandler(1);
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorTraceHandler extends ia4 implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorTraceHandler extends ia4 implements Function1 {
     public static final ErrorTraceHandler INSTANCE = new ErrorTraceHandler(1);
 
     @Override

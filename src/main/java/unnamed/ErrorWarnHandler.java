@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorWarnHandler extends ia4 implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorWarnHandler extends ia4 implements Function1 {
     public static final ErrorWarnHandler INSTANCE = new ErrorWarnHandler(1);
 
     @Override

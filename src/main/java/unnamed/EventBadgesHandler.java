@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Takes the event's badges that OnAirApiCalls.loadEventBadges fetched; no table holds them, so nothing is stored.
  */
-public final class EventBadgesHandler extends ia4 implements c73 {
+public final class EventBadgesHandler extends ia4 implements Function1 {
     public static final EventBadgesHandler INSTANCE = new EventBadgesHandler(1);
 
     public EventBadgesHandler(int i) {

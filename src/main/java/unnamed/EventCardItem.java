@@ -10,6 +10,7 @@ import com.zoho.zoholics.R;
 import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card for one event, showing its name, image URL, venue text and a date-time line built by a
@@ -77,7 +78,7 @@ public final class EventCardItem extends BaseView {
             venue = String.valueOf(event.getFormattedVenue());
         }
         this.venueText = venue;
-        final class DateTimeTextSupplier extends ia4 implements a73 {
+        final class DateTimeTextSupplier extends ia4 implements Function0 {
             public DateTimeTextSupplier() {
                 super(0);
             }

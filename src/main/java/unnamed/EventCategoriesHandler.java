@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Takes the event's categories that OnAirApiCalls.loadEventCategories fetched; no table holds them, so nothing is stored.
  */
-public final class EventCategoriesHandler extends ia4 implements c73 {
+public final class EventCategoriesHandler extends ia4 implements Function1 {
     public static final EventCategoriesHandler INSTANCE = new EventCategoriesHandler(1);
 
     public EventCategoriesHandler(int i) {

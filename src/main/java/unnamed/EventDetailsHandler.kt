@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  * up a new event config and no local copy exists.
  */
 internal class EventDetailsHandler(private val state: EventSessionRepository) :
-    Lambda<RxStream<Pair<EventDetailsResponse, Boolean>>>(1), c73<EventDetailsResponse, RxStream<Pair<EventDetailsResponse, Boolean>>> {
+    Lambda<RxStream<Pair<EventDetailsResponse, Boolean>>>(1), Function1<EventDetailsResponse, RxStream<Pair<EventDetailsResponse, Boolean>>> {
 
     override fun invoke(response: EventDetailsResponse): RxStream<Pair<EventDetailsResponse, Boolean>> {
         val eventId = response.event.id

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.zoho.backstage.model.onAir.OnAirRoomPolls;
 import com.zoho.backstage.model.onAir.PollsResponse;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the event's polls that OnAirApiCalls fetched, upserted in response order like
  * PollsRefreshAction does for a room's polls.
  */
-public final class EventPollsHandler extends ia4 implements c73 {
+public final class EventPollsHandler extends ia4 implements Function1 {
     public static final EventPollsHandler INSTANCE = new EventPollsHandler(1);
 
     @Override

@@ -201,7 +201,7 @@ public final class EventSessionRepository {
                 // neither, the chain fails with MissingLoginError.
                 Single login = forceLogin ? LoginUtilsKt.loginWithDefaults(context, portalId, 14) : LoginUtilsKt.isSessionAvailable() ? LoginUtilsKt.getSessionId(context, portalId) : Single.error(new MissingLoginError());
                 EventSessionsFetcher fetcher = new EventSessionsFetcher(eventId, portalId);
-                // The adapter's kind 2 hands on the fetcher's single (kind 6 casts to Unit); the fetcher is a c73.
+                // The adapter's kind 2 hands on the fetcher's single (kind 6 casts to Unit); the fetcher is a Function1.
                 FunctionAdapter fetch = new FunctionAdapter(2, fetcher);
                 ChainedSingle sessions = new ChainedSingle<>(login, fetch);
                 SessionsSyncHandler syncHandler = new SessionsSyncHandler(syncKey, eventId, portalId, markSynced);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import io.reactivex.Single;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Once the login hands over its token, requests the user's sessions of the event and turns them
  * into the rows stored for it.
  */
-public final class EventSessionsFetcher extends LambdaBase implements c73 {
+public final class EventSessionsFetcher extends LambdaBase implements Function1 {
     public final String eventId;
     public final String portalId;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Takes the event's stages that OnAirApiCalls.loadEventStages fetched; no table holds them, so nothing is stored.
  */
-public final class EventStagesHandler extends ia4 implements c73 {
+public final class EventStagesHandler extends ia4 implements Function1 {
     public static final EventStagesHandler INSTANCE = new EventStagesHandler(1);
 
     public EventStagesHandler(int i) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Takes the tickets that OnAirApiCalls.loadEventTickets fetched; the call gives no portal to store them under (TicketSyncAction needs one), so nothing is stored.
  */
-public final class EventTicketsHandler extends ia4 implements c73 {
+public final class EventTicketsHandler extends ia4 implements Function1 {
     public static final EventTicketsHandler INSTANCE = new EventTicketsHandler(1);
 
     public EventTicketsHandler(int i) {

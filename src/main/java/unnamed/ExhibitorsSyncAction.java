@@ -7,8 +7,9 @@ import com.google.gson.JsonObject;
 import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class ExhibitorsSyncAction extends ia4 implements c73 {
+public final class ExhibitorsSyncAction extends ia4 implements Function1 {
     public static final ExhibitorsSyncAction INSTANCE = new ExhibitorsSyncAction(1);
 
     @Override

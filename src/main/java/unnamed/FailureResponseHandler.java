@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class FailureResponseHandler implements q73 {
+public final class FailureResponseHandler implements Function2 {
     public final MediaEventHandler2 handler;
-    public final c73 errorCallback;
+    public final Function1 errorCallback;
 
-    public FailureResponseHandler(MediaEventHandler2 mediaEventHandler2, c73 function1) {
+    public FailureResponseHandler(MediaEventHandler2 mediaEventHandler2, Function1 function1) {
         this.handler = mediaEventHandler2;
         this.errorCallback = function1;
     }

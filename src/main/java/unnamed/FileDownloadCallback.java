@@ -8,11 +8,12 @@ import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a raw response into the target file, or throws when the call was unsuccessful.
  */
-public final class FileDownloadCallback extends LambdaBase implements SingleArgFunction {
+public final class FileDownloadCallback extends LambdaBase implements Function1 {
    public final File file;
 
    public FileDownloadCallback(File file) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FixedValueLambda extends ia4 implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class FixedValueLambda extends ia4 implements Function1 {
     public final TaskBase value;
 
     public FixedValueLambda(TaskBase b) {

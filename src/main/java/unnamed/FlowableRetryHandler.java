@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps the errors of a retried flowable to the retry signals of its RetryableException.
  */
-public final class FlowableRetryHandler extends LambdaBase implements c73 {
+public final class FlowableRetryHandler extends LambdaBase implements Function1 {
     public final RetryableException retryable;
 
     public FlowableRetryHandler(RetryableException retryable) {

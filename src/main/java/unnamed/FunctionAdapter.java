@@ -10,6 +10,7 @@ import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 // Shared holder for several small callbacks; kind selects which body runs.
 public final class FunctionAdapter implements Function<Object, Object>, CallbackToFutureAdapter.Resolver<Object> {
@@ -31,50 +32,50 @@ public final class FunctionAdapter implements Function<Object, Object>, Callback
         switch (this.kind) {
             // Kinds 0, 1 and 3 hand on the profile photo's upload, Retrofit's Completable (no z21).
             case 0:
-                c73 function1 = (c73) obj2;
+                Function1 function1 = (Function1) obj2;
                 eu3.f(function1, "$tmp0");
                 return (CompletableSource) function1.invoke(obj);
             case 1:
-                c73 function12 = (c73) obj2;
+                Function1 function12 = (Function1) obj2;
                 eu3.f(function12, "$tmp0");
                 return (CompletableSource) function12.invoke(obj);
             case 2:
-                c73 function13 = (c73) obj2;
+                Function1 function13 = (Function1) obj2;
                 eu3.f(function13, "$tmp0");
                 return (SingleSource) function13.invoke(obj);
             case 3:
-                c73 function14 = (c73) obj2;
+                Function1 function14 = (Function1) obj2;
                 eu3.f(function14, "$tmp0");
                 return (CompletableSource) function14.invoke(obj);
             case 4:
-                c73 function15 = (c73) obj2;
+                Function1 function15 = (Function1) obj2;
                 eu3.f(function15, "$tmp0");
                 return (z21) function15.invoke(obj);
             case 5:
-                c73 function16 = (c73) obj2;
+                Function1 function16 = (Function1) obj2;
                 eu3.f(function16, "$tmp0");
                 return (File) function16.invoke(obj);
             case 6:
                 // Case 6 is the only function case that calls target without the eu3.f check.
-                return (f69) ((c73) obj2).invoke(obj);
+                return (f69) ((Function1) obj2).invoke(obj);
             case 7:
-                c73 function17 = (c73) obj2;
+                Function1 function17 = (Function1) obj2;
                 eu3.f(function17, "$tmp0");
                 return (q26) function17.invoke(obj);
             case 8:
-                c73 function18 = (c73) obj2;
+                Function1 function18 = (Function1) obj2;
                 eu3.f(function18, "$tmp0");
                 return (z21) function18.invoke(obj);
             case 9:
-                c73 function19 = (c73) obj2;
+                Function1 function19 = (Function1) obj2;
                 eu3.f(function19, "$tmp0");
                 return (Typeface) function19.invoke(obj);
             case 10:
-                c73 function110 = (c73) obj2;
+                Function1 function110 = (Function1) obj2;
                 eu3.f(function110, "$tmp0");
                 return (z21) function110.invoke(obj);
             case 11:
-                c73 function111 = (c73) obj2;
+                Function1 function111 = (Function1) obj2;
                 eu3.f(function111, "$tmp0");
                 return (SingleSource) function111.invoke(obj);
             // Every kind above 11 lands here and never returns normally.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * kind selects how receiver, function and argument are cast. invoke handles a throwable (kind 0's
  * video state update waits in FunctionWrapper.2.java).
  */
-public final class FunctionWrapper implements c73, io.reactivex.functions.Function<Object, Object> {
+public final class FunctionWrapper implements Function1, io.reactivex.functions.Function<Object, Object> {
     public final int kind;
     public final Object receiver;
     public final Function function;

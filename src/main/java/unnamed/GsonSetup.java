@@ -49,12 +49,13 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces the JSON mapper builder with the app's Date adapters and its response deserializers
  * registered.
  */
-public final class GsonSetup extends LambdaBase implements NoArgFunction {
+public final class GsonSetup extends LambdaBase implements Function0 {
     public static final GsonSetup INSTANCE = new GsonSetup(0);
 
     public GsonSetup(int arity) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns its argument unchanged. Use the shared IDENTITY instance.
  */
-public final class IdentityFunction extends ia4<Object> implements c73<Object, Object> {
+public final class IdentityFunction extends ia4<Object> implements Function1<Object, Object> {
     public static final IdentityFunction IDENTITY = new IdentityFunction(1);
 
     public IdentityFunction(int i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IgnoreErrorHandler2 extends ia4 implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class IgnoreErrorHandler2 extends ia4 implements Function1 {
     /**
      * Holds no state, so one shared INSTANCE serves all callers. It returns f69.a for any
      * throwable.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IgnoreThrowable extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class IgnoreThrowable extends LambdaBase implements Function1 {
     public static final IgnoreThrowable INSTANCE = new IgnoreThrowable(1);
 
     public IgnoreThrowable(int arg) {

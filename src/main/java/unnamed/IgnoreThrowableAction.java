@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns f69.a for every argument, including null.
  */
-public final class IgnoreThrowableAction extends ia4 implements c73 {
+public final class IgnoreThrowableAction extends ia4 implements Function1 {
     public IgnoreThrowableAction(int arity) {
         super(arity);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A shared one-argument callback that discards the Throwable it receives and returns Unit.
  */
-public final class IgnoreThrowableFunction extends ArityLambda implements OneArgFunction {
+public final class IgnoreThrowableFunction extends ArityLambda implements Function1 {
     public static final IgnoreThrowableFunction instance = new IgnoreThrowableFunction(1);
 
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // A non-null argument that is not a Throwable fails this cast.
         Throwable th = (Throwable) obj;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Takes a Throwable, ignores it and always returns Unit.
  */
-public final class IgnoreThrowableLambda extends LambdaBase implements SingleArgFunction {
+public final class IgnoreThrowableLambda extends LambdaBase implements Function1 {
    public static final IgnoreThrowableLambda INSTANCE = new IgnoreThrowableLambda(1);
 
    @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Takes the server's answer to OnAirApiCalls.inviteRoomMember; the call gives no listener.
  */
-public final class InviteRoomMemberHandler extends ia4 implements c73 {
+public final class InviteRoomMemberHandler extends ia4 implements Function1 {
     public static final InviteRoomMemberHandler INSTANCE = new InviteRoomMemberHandler(1);
 
     public InviteRoomMemberHandler(int i) {

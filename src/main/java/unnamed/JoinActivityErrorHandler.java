@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class JoinActivityErrorHandler extends LambdaBase implements SingleArgFunction {
+public final class JoinActivityErrorHandler extends LambdaBase implements Function1 {
    public final UnifiedSessionJoinActivity activity;
 
    public JoinActivityErrorHandler(UnifiedSessionJoinActivity activity) {

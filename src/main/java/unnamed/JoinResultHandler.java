@@ -5,8 +5,9 @@ import okhttp3.ResponseBody;
 import android.app.Activity;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class JoinResultHandler extends ia4 implements c73 {
+public final class JoinResultHandler extends ia4 implements Function1 {
    public final SessionJoinActivity activity;
    public final String text;
 

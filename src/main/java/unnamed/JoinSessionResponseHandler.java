@@ -2,8 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import kotlin.jvm.functions.Function1;
 
-public final class JoinSessionResponseHandler extends LambdaBase implements SingleArgFunction {
+public final class JoinSessionResponseHandler extends LambdaBase implements Function1 {
     public final UnifiedSessionJoinActivity activity;
 
     public JoinSessionResponseHandler(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {
@@ -11,7 +12,7 @@ public final class JoinSessionResponseHandler extends LambdaBase implements Sing
         this.activity = unifiedSessionJoinActivity;
     }
 
-    @Override // unnamed.SingleArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         JoinSessionDetailsResponse joinSessionDetailsResponse = (JoinSessionDetailsResponse) obj;
         UnifiedSessionJoinActivity unifiedSessionJoinActivity = this.activity;

@@ -59,8 +59,8 @@ public final class LanguageChooserDialog extends EventInfoView {
             dialog.show();
         }
 
-        // A c73 (Function1) as well, since LanguageSelectorBinding's OK button invokes it under that name.
-        public static final class LanguageSelectedHandler extends LambdaBase<Unit> implements c73<Languages, Unit> {
+        // A Function1, since LanguageSelectorBinding's OK button invokes it as one.
+        public static final class LanguageSelectedHandler extends LambdaBase<Unit> implements Function1<Languages, Unit> {
             public final Dialog dialog;
             public final String eventId;
             public final String portalId;

@@ -14,6 +14,7 @@ import com.zoho.zoholics.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * dirtyFlags bit 1 means the dialog changed; bit 2 means a full rebind, which also sets listeners,
@@ -114,7 +115,7 @@ public final class LanguageSelectorBinding extends AbstractTextBinding implement
         }
         Object language = LanguageSelection.selectedLanguage.n();
         eu3.c(language);
-        ((c73) languageChooserDialog.onLanguageSelected).invoke(language);
+        ((Function1) languageChooserDialog.onLanguageSelected).invoke(language);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MediaChannelInitializer extends ia4 implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class MediaChannelInitializer extends ia4 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RoomSource roomSource = (RoomSource) obj;

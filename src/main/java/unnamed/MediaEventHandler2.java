@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class MediaEventHandler2 {
 
     public static final class MediaEventParser {
@@ -31,10 +34,10 @@ public abstract class MediaEventHandler2 {
         }
     }
 
-    public MediaEventHandler2(Event event, String transactionId, Network2 roomResponse, Integer errorCode, EventContext context, q73<? super Integer, ? super String, f69> onError, c73<? super Throwable, f69> onFailure, c73<? super MediaEventHandler2, f69> onComplete) {
-        q73<? super Integer, ? super String, f69> errorHandler;
-        c73<? super Throwable, f69> failureHandler;
-        c73<? super MediaEventHandler2, f69> completeHandler;
+    public MediaEventHandler2(Event event, String transactionId, Network2 roomResponse, Integer errorCode, EventContext context, Function2<? super Integer, ? super String, f69> onError, Function1<? super Throwable, f69> onFailure, Function1<? super MediaEventHandler2, f69> onComplete) {
+        Function2<? super Integer, ? super String, f69> errorHandler;
+        Function1<? super Throwable, f69> failureHandler;
+        Function1<? super MediaEventHandler2, f69> completeHandler;
         this.eventType = event;
         this.transactionId = transactionId;
         this.roomResponse = roomResponse;
@@ -68,8 +71,8 @@ public abstract class MediaEventHandler2 {
     public final Network2 roomResponse;
     public final Event eventType;
     public final Integer errorCode;
-    public final q73<? super Integer, ? super String, f69> onError;
-    public final c73<? super Throwable, f69> onFailure;
-    public final c73<? super MediaEventHandler2, f69> onComplete;
+    public final Function2<? super Integer, ? super String, f69> onError;
+    public final Function1<? super Throwable, f69> onFailure;
+    public final Function1<? super MediaEventHandler2, f69> onComplete;
     public boolean ready;
 }

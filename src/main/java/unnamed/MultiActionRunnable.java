@@ -28,6 +28,7 @@ import org.webrtc.GlUtil;
 import org.webrtc.RendererCommon;
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoFrameDrawer;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of several deferred actions, selected by id, on the given target
 public final class MultiActionRunnable implements Runnable {
@@ -86,7 +87,7 @@ public final class MultiActionRunnable implements Runnable {
                 composeView.onSemanticsChange$ui_release();
                 return;
             case 7:
-                a73 function0 = (a73) target;
+                Function0 function0 = (Function0) target;
                 function0.invoke();
                 return;
             case 8:

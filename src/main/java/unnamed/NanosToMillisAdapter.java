@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class NanosToMillisAdapter extends ia4 implements c73 {
-    public final c73<Long, Object> block;
+import kotlin.jvm.functions.Function1;
 
-    public NanosToMillisAdapter(c73<? super Long, Object> function) {
+public final class NanosToMillisAdapter extends ia4 implements Function1 {
+    public final Function1<Long, Object> block;
+
+    public NanosToMillisAdapter(Function1<? super Long, Object> function) {
         super(1);
-        this.block = (c73<Long, Object>) function;
+        this.block = (Function1<Long, Object>) function;
     }
 
     @Override

@@ -3,11 +3,12 @@ package unnamed;
 import com.zoho.backstage.model.onAir.NetworkTableMembersResponse;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.room.BackstageDatabase;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the members of a network table's response as the room's members.
  */
-public final class NetworkTableMembersSaver extends ia4 implements c73 {
+public final class NetworkTableMembersSaver extends ia4 implements Function1 {
     public static final NetworkTableMembersSaver INSTANCE = new NetworkTableMembersSaver(1);
 
     @Override

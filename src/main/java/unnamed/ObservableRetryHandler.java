@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps the errors of a retried observable to the retry signals of its RetryableException.
  */
-public final class ObservableRetryHandler extends LambdaBase implements c73 {
+public final class ObservableRetryHandler extends LambdaBase implements Function1 {
     public final RetryableException retryable;
 
     public ObservableRetryHandler(RetryableException retryable) {

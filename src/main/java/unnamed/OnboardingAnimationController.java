@@ -9,6 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zoho.backstage.onboarding.OnBoardingActivity;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Plays segments of one Lottie onboarding animation as ViewPager pages change.
@@ -18,7 +19,7 @@ public final class OnboardingAnimationController {
     public boolean animating;
     public final LottieAnimationView animationView;
     public final ViewPager viewPager;
-    public final SingleArgFunction<Integer, kotlin.Unit> listener;
+    public final Function1<Integer, kotlin.Unit> listener;
     /**
      * There is one frame range per page (six) and one transition per page gap (five). Transition i
      * runs from the end of page i to the start of page i+1, so {108,130} joins 0..108 and

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.Paint;
+import kotlin.jvm.functions.Function0;
 
-public final class PaintFactory extends ia4 implements a73 {
+public final class PaintFactory extends ia4 implements Function0 {
     public static final PaintFactory INSTANCE = new PaintFactory(0);
 
     public PaintFactory(int i) {

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import org.webrtc.EglBase;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the WebRTC setup for one conference. peerConnectionFactory starts null, and
@@ -78,7 +79,7 @@ public final class PeerConnectionManager {
     }
 
     public final Object closePeerConnection(long nativeHandle, String identifier, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        final class ClosePeerConnectionBlock extends ld8 implements q73 {
+        final class ClosePeerConnectionBlock extends ld8 implements Function2 {
             ClosePeerConnectionBlock(xb1<? super ClosePeerConnectionBlock> completion) {
                 super(2, (xb1) completion);
             }
@@ -119,7 +120,7 @@ public final class PeerConnectionManager {
 
     public final Object getPeerConnectionFactory(kotlin.coroutines.Continuation<? super PeerConnectionFactory> continuation) {
         @bm1(c = "com.zoho.showtime.conference.apprtc.PeerConnectionManager$getPeerConnectionFactory$2", f = "PeerConnectionManager.kt", l = {}, m = "invokeSuspend")
-        final class FactoryLookup extends ld8 implements q73 {
+        final class FactoryLookup extends ld8 implements Function2 {
             public FactoryLookup(xb1<? super FactoryLookup> completion) {
                 super(2, (xb1) completion);
             }

@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bridges WebRTC peer connection callbacks to PeerConnectionEvents. Connection state, ICE
@@ -63,7 +64,7 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
         // later callback therefore cannot change the value that an earlier block, not yet run,
         // will deliver.
         @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.PeerConnectionObserverClient$onConnectionChange$2", f = "PeerConnectionObserverClient.kt", l = {}, m = "invokeSuspend")
-        final class ConnectionChangeBlock extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
+        final class ConnectionChangeBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             ConnectionChangeBlock(Continuation<?> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -122,7 +123,7 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
             Log.d(StringUtil.join(ClassNamesKt.simpleNameOrAnonymous(this), "-", this.callableName == null ? Integer.valueOf(System.identityHashCode(this)) : this.callableName), "onIceCandidate() called: {candidate=" + iceCandidate + "}");
         }
         @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.PeerConnectionObserverClient$onIceCandidate$2", f = "PeerConnectionObserverClient.kt", l = {}, m = "invokeSuspend")
-        final class IceCandidateBlock extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
+        final class IceCandidateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             IceCandidateBlock(Continuation<?> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -169,7 +170,7 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
             Log.d(StringUtil.join(ClassNamesKt.simpleNameOrAnonymous(this), "-", this.callableName == null ? Integer.valueOf(System.identityHashCode(this)) : this.callableName), "onIceConnectionChange() called: {newState=" + iceConnectionState + "}");
         }
         @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.PeerConnectionObserverClient$onIceConnectionChange$2", f = "PeerConnectionObserverClient.kt", l = {}, m = "invokeSuspend")
-        final class IceConnectionChangeBlock extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
+        final class IceConnectionChangeBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             IceConnectionChangeBlock(Continuation<?> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -215,7 +216,7 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
             Log.d(StringUtil.join(ClassNamesKt.simpleNameOrAnonymous(this), "-", this.callableName == null ? Integer.valueOf(System.identityHashCode(this)) : this.callableName), "onIceGatheringChange() called: {newState=" + iceGatheringState + "}");
         }
         @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.PeerConnectionObserverClient$onIceGatheringChange$2", f = "PeerConnectionObserverClient.kt", l = {}, m = "invokeSuspend")
-        final class IceGatheringChangeBlock extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
+        final class IceGatheringChangeBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             IceGatheringChangeBlock(Continuation<?> continuation) {
                 super(2, (Continuation) continuation);
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class PredicateWrapper implements le6 {
-    public final c73 function;
+import kotlin.jvm.functions.Function1;
 
-    public PredicateWrapper(c73 function) {
+public final class PredicateWrapper implements le6 {
+    public final Function1 function;
+
+    public PredicateWrapper(Function1 function) {
         super();
         this.function = function;
     }
@@ -11,7 +13,7 @@ public final class PredicateWrapper implements le6 {
     @Override
     public final boolean test(Object object) {
         int itemCount = EditProfileFragment.itemCountInDB;
-        c73 function = this.function;
+        Function1 function = this.function;
         // The result must be a Boolean. Null throws on unboxing, and any other type throws
         // ClassCastException.
         return (Boolean) function.invoke(object);

@@ -5,8 +5,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.zoho.backstage.appSettings.AppSettingsActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class PrivacyPolicyCheck extends ia4 implements a73 {
+public final class PrivacyPolicyCheck extends ia4 implements Function0 {
     public final AppSettingsActivity activity;
 
     public PrivacyPolicyCheck(AppSettingsActivity appSettingsActivity) {

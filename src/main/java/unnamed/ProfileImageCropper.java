@@ -9,12 +9,13 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the square crop screen for a compressed profile image and removes the
  * fragment's (or the profile editor's) source image file.
  */
-public final class ProfileImageCropper extends ia4 implements c73 {
+public final class ProfileImageCropper extends ia4 implements Function1 {
     public final EditProfileFragment fragment;
     public final ProfileEditActivity activity;
 

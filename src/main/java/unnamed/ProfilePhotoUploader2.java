@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * upload otherwise.
  */
 public final class ProfilePhotoUploader2 extends LambdaBase
-        implements c73 {
+        implements Function1 {
     public final ProfileEditActivity activity;
     public final Uri uri;
     public final int cropWidth;

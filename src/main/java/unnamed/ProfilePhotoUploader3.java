@@ -13,11 +13,12 @@ import java.io.InputStream;
 import io.reactivex.Completable;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the profile image request once it is given the access token as its argument.
  */
-public final class ProfilePhotoUploader3 extends LambdaBase implements c73 {
+public final class ProfilePhotoUploader3 extends LambdaBase implements Function1 {
     public final EditProfileActivity $this_run;
     public final Uri $uri;
     public final int $imageWidth;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Always builds six rows in this fixed order: contact, email, social, skills, address,
  * description. Diffs match rows by these positions.
  */
-public final class ProfileRowsBuilder extends Lambda implements c73 {
+public final class ProfileRowsBuilder extends Lambda implements Function1 {
     public static final ProfileRowsBuilder INSTANCE = new ProfileRowsBuilder(1);
 
     @Override

@@ -11,7 +11,7 @@ import okhttp3.RequestBody
 class ProfileSaveStep(
     private val viewModel: ProfileEditViewModel,
     private val profile: UserProfileEntity
-) : c73<RequestBody, Single<UserProfileResponse>> {
+) : Function1<RequestBody, Single<UserProfileResponse>> {
     override fun invoke(body: RequestBody): Single<UserProfileResponse> =
         LoginUtilsKt.getSessionId(viewModel.context, viewModel.portalId).flatMap { sessionId ->
             ApiClient.getService().updateUserProfile(viewModel.portalId, profile.id, viewModel.eventId, body, sessionId)

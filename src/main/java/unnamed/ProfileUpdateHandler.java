@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProfileUpdateHandler extends LambdaBase implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ProfileUpdateHandler extends LambdaBase implements Function1 {
    public final EditProfileFragment viewModel;
 
    public ProfileUpdateHandler(EditProfileFragment fragment) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zoho.backstage.activity.QuestionsActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class QuestionsResultHandler extends LambdaBase implements OneArgFunction {
+public final class QuestionsResultHandler extends LambdaBase implements Function1 {
     public final QuestionsActivity $activity;
     public final String $message;
 

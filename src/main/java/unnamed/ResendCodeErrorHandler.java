@@ -3,8 +3,9 @@ package unnamed;
 import com.zoho.zoholics.R;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
-public final class ResendCodeErrorHandler extends ia4 implements c73 {
+public final class ResendCodeErrorHandler extends ia4 implements Function1 {
    public ResendCodeErrorHandler(int arity) {
       super(arity);
    }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes a handler's tag to a stream, then releases the stream. Both index branches do the same
  * work.
  */
-public final class ResourceReleaseAction implements UnaryFunction {
+public final class ResourceReleaseAction implements Function1 {
     public final int index;
     public final StreamHandle resource;
 

@@ -4,12 +4,13 @@ import com.zoho.backstage.model.networkResponse.NetworkResponseToPOJOMapper;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A handler of a fetched list of responses: each is turned into its Room entity, in order, and the
  * entities are handed to store.
  */
-public abstract class ResponseListStore extends ia4 implements c73 {
+public abstract class ResponseListStore extends ia4 implements Function1 {
     public ResponseListStore(int i) {
         super(i);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A continuation that adds cancellation and both dispatched and undispatched resumption.
  */
@@ -12,9 +14,9 @@ public interface ResumableContinuation<T> extends Continuation2<T> {
 
     boolean isCompleted();
 
-    AngleTag tryResume(Object object, UnaryFunction function1);
+    AngleTag tryResume(Object object, Function1 function1);
 
     void resumeWithCancellation(WorkerDispatcher workDispatcher, kotlin.Unit unit);
 
-    void resumeUndispatched(UnaryFunction function1, Object object);
+    void resumeUndispatched(Function1 function1, Object object);
 }

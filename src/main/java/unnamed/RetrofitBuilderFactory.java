@@ -14,12 +14,13 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 import retrofit2.converter.wire.WireConverterFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the REST client builder from the app's HTTP client, an Rx call adapter and three
  * converters.
  */
-public final class RetrofitBuilderFactory extends LambdaBase implements NoArgFunction {
+public final class RetrofitBuilderFactory extends LambdaBase implements Function0 {
     public static final RetrofitBuilderFactory INSTANCE = new RetrofitBuilderFactory(0);
 
     public RetrofitBuilderFactory(int arity) {

@@ -7,8 +7,9 @@ import com.zoho.backstage.model.onAir.SessionRoomMembersResponse;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class RoomMembersSyncAction extends ia4 implements c73 {
+public final class RoomMembersSyncAction extends ia4 implements Function1 {
     public static final RoomMembersSyncAction INSTANCE = new RoomMembersSyncAction(1);
 
     @Override

@@ -17,6 +17,7 @@ import org.webrtc.RtpSender;
 import org.webrtc.RtpTransceiver;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Observer for one peer connection's SDP create and set callbacks. Each callback logs, then hands
@@ -130,7 +131,7 @@ public final class SdpObserverClient
 
         @bm1(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onCreateFailure$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
 
-        final class OnCreateFailureCoroutine extends ld8 implements q73 {
+        final class OnCreateFailureCoroutine extends ld8 implements Function2 {
             public OnCreateFailureCoroutine(String str, xb1<? super OnCreateFailureCoroutine> continuation) {
                 super(2, (xb1) continuation);
             }
@@ -176,7 +177,7 @@ public final class SdpObserverClient
 
         @bm1(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onCreateSuccess$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
 
-        final class OnCreateSuccessCoroutine extends ld8 implements q73 {
+        final class OnCreateSuccessCoroutine extends ld8 implements Function2 {
             public OnCreateSuccessCoroutine(xb1<? super OnCreateSuccessCoroutine> continuation) {
                 super(2, (xb1) continuation);
             }
@@ -292,7 +293,7 @@ public final class SdpObserverClient
 
         @bm1(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onSetFailure$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
 
-        final class OnSetFailureCoroutine extends ld8 implements q73 {
+        final class OnSetFailureCoroutine extends ld8 implements Function2 {
             public OnSetFailureCoroutine(String str, xb1<? super OnSetFailureCoroutine> continuation) {
                 super(2, (xb1) continuation);
             }
@@ -335,7 +336,7 @@ public final class SdpObserverClient
 
         @bm1(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onSetSuccess$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
 
-        final class OnSetSuccessCoroutine extends ld8 implements q73 {
+        final class OnSetSuccessCoroutine extends ld8 implements Function2 {
 
             OnSetSuccessCoroutine(xb1<? super OnSetSuccessCoroutine> continuation) {
                 super(2, (xb1) continuation);

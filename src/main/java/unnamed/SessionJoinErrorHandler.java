@@ -9,8 +9,9 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
-public final class SessionJoinErrorHandler extends LambdaBase implements c73 {
+public final class SessionJoinErrorHandler extends LambdaBase implements Function1 {
     public final UnifiedSessionJoinActivity activity;
 
     public SessionJoinErrorHandler(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {

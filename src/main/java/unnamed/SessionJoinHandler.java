@@ -4,8 +4,9 @@ import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
-public final class SessionJoinHandler extends LambdaBase implements SingleArgFunction {
+public final class SessionJoinHandler extends LambdaBase implements Function1 {
     public final UnifiedSessionJoinActivity $this_run;
 
     public SessionJoinHandler(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {

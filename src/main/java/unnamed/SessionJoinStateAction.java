@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs once a location is resolved. It joins the session with the activity and the join response
  * captured at construction.
  */
-public final class SessionJoinStateAction extends Lambda<Unit> implements c73<MediaServerInfo.Location, Unit> {
+public final class SessionJoinStateAction extends Lambda<Unit> implements Function1<MediaServerInfo.Location, Unit> {
     public final SessionJoinActivity activity;
     public final JoinSessionDetailsResponse response;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import kotlin.jvm.functions.Function1;
 
-public final class SessionLocationHandler extends LambdaBase implements c73 {
+public final class SessionLocationHandler extends LambdaBase implements Function1 {
     public final UnifiedSessionJoinActivity activity;
     public final JoinSessionDetailsResponse response;
 

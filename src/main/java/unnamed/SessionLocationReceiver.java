@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Takes the media server location of a session check-in made by OnAirApiCalls.joinSessionEngagement, which gives no screen to hand it to.
  */
-public final class SessionLocationReceiver extends ia4 implements c73 {
+public final class SessionLocationReceiver extends ia4 implements Function1 {
     public static final SessionLocationReceiver INSTANCE = new SessionLocationReceiver(1);
 
     public SessionLocationReceiver(int i) {

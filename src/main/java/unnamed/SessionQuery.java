@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.BackstageDatabase;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class SessionQuery {
     public String filter;
@@ -20,7 +21,7 @@ public final class SessionQuery {
         this.sessions = LazyKt.lazy(new SessionsInitializer());
     }
 
-    final class SessionsInitializer extends ia4 implements a73 {
+    final class SessionsInitializer extends ia4 implements Function0 {
         public SessionsInitializer() {
             super(0);
         }

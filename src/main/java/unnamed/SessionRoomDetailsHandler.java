@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tells the screen that OnAirApiCalls.loadSessionRoomDetails succeeded; the room's details are
  * read again from the server by the room, so nothing is stored.
  */
-public final class SessionRoomDetailsHandler extends ia4 implements c73 {
+public final class SessionRoomDetailsHandler extends ia4 implements Function1 {
     public final String eventId;
     public final String portalId;
     public final DataSuccessListener listener;

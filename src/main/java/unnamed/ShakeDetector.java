@@ -17,6 +17,7 @@ import com.zoho.apptics.feedback.ui.AppticsFeedbackDiagnosticsActivity;
 import com.zoho.zoholics.R;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 public final class ShakeDetector implements SensorEventListener {
 
@@ -89,7 +90,7 @@ public final class ShakeDetector implements SensorEventListener {
 
                 // A registered callback replaces the built-in dialog entirely.
                 if (AppticsFeedback.getOnShakeCallback() != null) {
-                    c73<Activity, f69> onShakeCallback = AppticsFeedback.getOnShakeCallback();
+                    Function1<Activity, f69> onShakeCallback = AppticsFeedback.getOnShakeCallback();
                     if (onShakeCallback != null) {
                         onShakeCallback.invoke(previousActivity);
                     }

@@ -3,11 +3,12 @@ package unnamed;
 import android.app.Activity;
 
 import com.zoho.apptics.feedback.AppticsFeedback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's answer to a shake: it opens the feedback screen over the activity the user shook.
  */
-public final class ShakeHandler extends LambdaBase implements c73 {
+public final class ShakeHandler extends LambdaBase implements Function1 {
     public static final ShakeHandler INSTANCE = new ShakeHandler();
 
     private ShakeHandler() {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.Dialog;
+import kotlin.jvm.functions.Function1;
 
-public final class ShowDialogAction extends LambdaBase implements UnaryFunction {
+public final class ShowDialogAction extends LambdaBase implements Function1 {
     public final Dialog dialog;
 
     public ShowDialogAction(Dialog dialog) {

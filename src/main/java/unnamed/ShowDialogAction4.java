@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.ProgressDialog;
+import kotlin.jvm.functions.Function1;
 
-public final class ShowDialogAction4 extends LambdaBase implements UnaryFunction {
+public final class ShowDialogAction4 extends LambdaBase implements Function1 {
     public final ProgressDialog dialog;
 
     public ShowDialogAction4(ProgressDialog dialog) {

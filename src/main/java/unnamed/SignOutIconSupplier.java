@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SignOutIconSupplier
 	extends LambdaBase
-	implements a73 {
+	implements Function0 {
 	/**
 	 * Shared stateless instance; arity 0 because invoke takes no arguments.
 	 */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Ignores its argument and always returns f69.a.
  */
-public final class SilentErrorHandler extends ia4 implements c73 {
+public final class SilentErrorHandler extends ia4 implements Function1 {
     public static final SilentErrorHandler INSTANCE = new SilentErrorHandler(1);
 
     @Override

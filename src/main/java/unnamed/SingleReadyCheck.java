@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Accepts the logged-in state once it is true.
  */
-public final class SingleReadyCheck extends LambdaBase implements c73 {
+public final class SingleReadyCheck extends LambdaBase implements Function1 {
     public static final SingleReadyCheck INSTANCE = new SingleReadyCheck();
 
     public SingleReadyCheck() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps the errors of a retried single to the retry signals of its RetryableException.
  */
-public final class SingleRetryHandler extends LambdaBase implements c73 {
+public final class SingleRetryHandler extends LambdaBase implements Function1 {
     public final RetryableException retryable;
 
     public SingleRetryHandler(RetryableException retryable) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards the non-null string to showChatMoreMenu for the captured fragment.
  */
-public final class StringHandler extends ia4 implements c73 {
+public final class StringHandler extends ia4 implements Function1 {
     public final ParticipantFragment this$0;
 
     public StringHandler(final ParticipantFragment this$0) {

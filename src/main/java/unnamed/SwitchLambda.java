@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A media event handler's default completion callback (kind 4), used when its caller gives none:
  * the finished handler needs no further step.
  */
-public final class SwitchLambda implements c73 {
+public final class SwitchLambda implements Function1 {
     public final int kind;
     public final MediaEventHandler2 handler;
 

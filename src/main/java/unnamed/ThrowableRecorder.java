@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowableRecorder extends ia4 implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class ThrowableRecorder extends ia4 implements Function1 {
     public static final ThrowableRecorder INSTANCE = new ThrowableRecorder(1);
 
     public ThrowableRecorder(int i) {

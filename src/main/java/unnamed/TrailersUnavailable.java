@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TrailersUnavailable extends ia4 implements a73 {
+import kotlin.jvm.functions.Function0;
+
+public final class TrailersUnavailable extends ia4 implements Function0 {
     public static final TrailersUnavailable INSTANCE = new TrailersUnavailable(0);
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Adds no members of its own to a73.
+ * Adds no members of its own to Function0.
  */
-public interface TypedFlow<T> extends a73<T> {
+public interface TypedFlow<T> extends Function0<T> {
 }

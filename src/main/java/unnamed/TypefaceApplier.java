@@ -2,8 +2,9 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function1;
 
-public final class TypefaceApplier extends LambdaBase implements UnaryFunction {
+public final class TypefaceApplier extends LambdaBase implements Function1 {
     public final TextView textView;
 
     public TypefaceApplier(TextView textView) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class UnifiedSessionJoinErrorHandler extends LambdaBase implements SingleArgFunction {
+public final class UnifiedSessionJoinErrorHandler extends LambdaBase implements Function1 {
     public final UnifiedSessionJoinActivity activity;
 
     public UnifiedSessionJoinErrorHandler(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {
@@ -10,7 +11,7 @@ public final class UnifiedSessionJoinErrorHandler extends LambdaBase implements 
         this.activity = unifiedSessionJoinActivity;
     }
 
-    @Override // unnamed.SingleArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         UnifiedSessionJoinActivity unifiedSessionJoinActivity = this.activity;

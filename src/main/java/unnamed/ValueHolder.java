@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Keeps the a73 passed at construction in a final field.
+ * Keeps the Function0 passed at construction in a final field.
  */
 public abstract class ValueHolder<T> {
-    public final a73<T> source;
+    public final Function0<T> source;
 
-    public ValueHolder(a73 source) {
+    public ValueHolder(Function0 source) {
         this.source = source;
     }
 

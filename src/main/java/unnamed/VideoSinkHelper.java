@@ -13,6 +13,7 @@ import org.webrtc.RendererCommon;
 import org.webrtc.SurfaceViewRenderer;
 import org.webrtc.VideoSink;
 import org.webrtc.VideoTrack;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one WebRTC video track into the holder's surface. Renderer events go to
@@ -69,7 +70,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
         }
         final bp1 dispatcher = wx1.a;
         @bm1(c = "com.zoho.showtime.conference.apprtc.VideoSinkHelper$addSink$3", f = "VideoSinkHelper.kt", l = {}, m = "invokeSuspend")
-        final class AddSinkTask extends ld8 implements q73 {
+        final class AddSinkTask extends ld8 implements Function2 {
             public AddSinkTask(final xb1<? super AddSinkTask> continuation) {
                 super(2, (xb1) continuation);
             }

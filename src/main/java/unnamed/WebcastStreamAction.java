@@ -3,8 +3,9 @@ package unnamed;
 import com.zoho.backstage.model.onAir.AgendaWebcastStreamResponse;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class WebcastStreamAction extends ia4 implements c73 {
+public final class WebcastStreamAction extends ia4 implements Function1 {
     public static final WebcastStreamAction INSTANCE = new WebcastStreamAction(1);
 
     @Override

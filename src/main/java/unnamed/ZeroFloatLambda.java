@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ZeroFloatLambda extends ia4 implements a73 {
+import kotlin.jvm.functions.Function0;
+
+public final class ZeroFloatLambda extends ia4 implements Function0 {
     /**
      * Shared instance; invoke always returns a boxed 0.0F.
      */

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scope with no members of its own: every lookup returns w82.o or null, and both name sets are
@@ -58,7 +59,7 @@ public abstract class AbstractMemberScope implements n25 {
     }
 
     @Override
-    public Collection<im1> e(at1 kindFilter, c73<? super ed5, Boolean> nameFilter) {
+    public Collection<im1> e(at1 kindFilter, Function1<? super ed5, Boolean> nameFilter) {
         eu3.f(kindFilter, "kindFilter");
         eu3.f(nameFilter, "nameFilter");
         return w82.o;

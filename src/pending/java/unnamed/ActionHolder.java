@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds one clause object and its three callbacks. Each accessor returns the stored reference
  * unchanged.
@@ -8,7 +10,7 @@ public final class ActionHolder<Q> implements ActionClause<Q> {
     public final Object clauseObject;
     public final TriFunction<Object, ClauseInstance<?>, Object, UnitValue> registrar;
     public final TriFunction<Object, Object, Object, Object> resultProcessor;
-    public final TriFunction<ClauseInstance<?>, Object, Object, UnaryFunction<Throwable, UnitValue>> cancellationFactory;
+    public final TriFunction<ClauseInstance<?>, Object, Object, Function1<Throwable, UnitValue>> cancellationFactory;
 
     public ActionHolder(ChannelSource channelSource, TriFunction registrar, TriFunction resultProcessor, CancellationConstructor cancellationConstructor) {
         this.clauseObject = channelSource;
@@ -16,7 +18,7 @@ public final class ActionHolder<Q> implements ActionClause<Q> {
         this.resultProcessor = resultProcessor;
         // The cast is unchecked, so it changes only the static type. A mismatched function
         // signature surfaces only where the function is called.
-        this.cancellationFactory = (TriFunction<ClauseInstance<?>, Object, Object, UnaryFunction<Throwable, UnitValue>>) (TriFunction) cancellationConstructor;
+        this.cancellationFactory = (TriFunction<ClauseInstance<?>, Object, Object, Function1<Throwable, UnitValue>>) (TriFunction) cancellationConstructor;
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class ActionHolder<Q> implements ActionClause<Q> {
     }
 
     @Override
-    public final TriFunction<ClauseInstance<?>, Object, Object, UnaryFunction<Throwable, UnitValue>> cancellationFactory() {
+    public final TriFunction<ClauseInstance<?>, Object, Object, Function1<Throwable, UnitValue>> cancellationFactory() {
         return this.cancellationFactory;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds an icon resource, a label resource and an action; none is reassigned after construction.
  */
@@ -9,9 +11,9 @@ public final class ActionHolder2 {
 
     public final int labelRes;
 
-    public final a73<Offset2> action;
+    public final Function0<Offset2> action;
 
-    public ActionHolder2(int iconRes, int labelRes, a73<Offset2> action) {
+    public ActionHolder2(int iconRes, int labelRes, Function0<Offset2> action) {
         this.iconRes = iconRes;
         this.labelRes = labelRes;
         this.action = action;

@@ -8,8 +8,9 @@ import com.zoho.backstage.model.onAir.NetworkTables;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
-public final class ActiveUsersFetcher2 extends ia4 implements c73 {
+public final class ActiveUsersFetcher2 extends ia4 implements Function1 {
     public static final ActiveUsersFetcher2 INSTANCE = new ActiveUsersFetcher2(1);
 
     @Override

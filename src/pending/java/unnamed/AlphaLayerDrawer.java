@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AlphaLayerDrawer extends ia4 implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class AlphaLayerDrawer extends ia4 implements Function1 {
     public final long color;
     public final l48<Float> alphaState;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnchorUpdateAction extends ia4 implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class AnchorUpdateAction extends ia4 implements Function1 {
     public final mv2 owner;
     public final ov2 calculator;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimateToTargetLambda extends ia4 implements a73 {
+import kotlin.jvm.functions.Function0;
+
+public final class AnimateToTargetLambda extends ia4 implements Function0 {
     public final ma<Object> animatable;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 @ds1
 public abstract class AnimatedBorder implements ComposeDefaultProvider {
     public final boolean enabled;
@@ -67,7 +69,7 @@ public abstract class AnimatedBorder implements ComposeDefaultProvider {
             controller.updateRememberedValue(block);
         }
 
-        ComposeCallbackRemembers.rememberTwoKeySuspendCallback(borderPainter, coordinator, (q73) block, controller);
+        ComposeCallbackRemembers.rememberTwoKeySuspendCallback(borderPainter, coordinator, (Function2) block, controller);
         controller.endGroup();
 
         return borderPainter;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends a POST request as soon as it is constructed. The constructor either runs it at once or
@@ -41,7 +44,7 @@ public final class ApiPostRequest extends MediaEventHandler2 {
                                 h.getClass();
                                 new SuccessLambda(7, h).invoke(payload);
                             } else {
-                                ((q73) h.onError).invoke(q.first, payload);
+                                ((Function2) h.onError).invoke(q.first, payload);
                             }
                         }
                     }
@@ -93,9 +96,9 @@ public final class ApiPostRequest extends MediaEventHandler2 {
             boolean enabled,
             String tag,
             PayloadSerializer payloadSerializer,
-            a73 listener,
+            Function0 listener,
             PingFailureListener errorHandler,
-            c73 onError,
+            Function1 onError,
             int mask) {
         // When mask bits 64, 128, 4096 or 8192 are set, network, scope id, listener or
         // errorHandler is treated as null. With a listener, the error handler and listener are

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.zoho.backstage.model.onAir.meeting.BookAppointmentResponse;
 import com.zoho.backstage.room.BackstageDatabase;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the booked appointment and its slot locally, then notifies the booking fragment.
  */
-public final class AppointmentBookingAction extends FunctionBase implements OneArgFunction {
+public final class AppointmentBookingAction extends FunctionBase implements Function1 {
     public final StatusCallback $callback;
 
     public AppointmentBookingAction(BookMeetingFragment bookMeetingFragment) {

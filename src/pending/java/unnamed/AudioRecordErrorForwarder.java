@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import org.webrtc.audio.JavaAudioDeviceModule;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each WebRTC audio record error to the callback as a jy.a event, logging it first when
@@ -10,11 +11,11 @@ import org.webrtc.audio.JavaAudioDeviceModule;
  */
 public final class AudioRecordErrorForwarder implements JavaAudioDeviceModule.AudioRecordErrorCallback {
     public final PeerConnectionManager owner;
-    public final c73<jy, f69> callback;
+    public final Function1<jy, f69> callback;
 
-    public AudioRecordErrorForwarder(PeerConnectionManager manager, c73<? super jy, f69> function1) {
+    public AudioRecordErrorForwarder(PeerConnectionManager manager, Function1<? super jy, f69> function1) {
         this.owner = manager;
-        this.callback = (c73<jy, f69>) function1;
+        this.callback = (Function1<jy, f69>) function1;
     }
 
     @Override

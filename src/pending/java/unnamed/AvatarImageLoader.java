@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zoho.backstage.view.imageView.AvatarView;
+import kotlin.jvm.functions.Function1;
 
-public final class AvatarImageLoader extends LambdaBase implements c73 {
+public final class AvatarImageLoader extends LambdaBase implements Function1 {
 
     public final AvatarView avatarView;
     public final String avatarUrl;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BooleanStateCallback extends mo5.a {
-    public final c73<Boolean, f69> callback;
+    public final Function1<Boolean, f69> callback;
     public final po5 state;
 
-    public BooleanStateCallback(c73<? super Boolean, f69> function1, po5 observable) {
+    public BooleanStateCallback(Function1<? super Boolean, f69> function1, po5 observable) {
         super();
-        this.callback = (c73<Boolean, f69>) function1;
+        this.callback = (Function1<Boolean, f69>) function1;
         this.state = observable;
     }
 

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument lambda taking a composer and an int mask; it emits one node that holds the content
  * slot.
  */
-public final class BoxedSlotContent extends ia4 implements q73 {
+public final class BoxedSlotContent extends ia4 implements Function2 {
     public final t77 $this_Box;
-    public final q73<v51, Integer, f69> $topSlot;
-    public final q73<v51, Integer, f69> $startSlot;
-    public final q73<v51, Integer, f69> $contentSlot;
+    public final Function2<v51, Integer, f69> $topSlot;
+    public final Function2<v51, Integer, f69> $startSlot;
+    public final Function2<v51, Integer, f69> $contentSlot;
 
-    public BoxedSlotContent(t77 t, q73<? super v51, ? super Integer, f69> q1, q73<? super v51, ? super Integer, f69> q2, q73<? super v51, ? super Integer, f69> q3) {
+    public BoxedSlotContent(t77 t, Function2<? super v51, ? super Integer, f69> q1, Function2<? super v51, ? super Integer, f69> q2, Function2<? super v51, ? super Integer, f69> q3) {
         super(2);
         $this_Box = t;
-        $topSlot = (q73<v51, Integer, f69>)q1;
-        $startSlot = (q73<v51, Integer, f69>)q2;
-        $contentSlot = (q73<v51, Integer, f69>)q3;
+        $topSlot = (Function2<v51, Integer, f69>)q1;
+        $startSlot = (Function2<v51, Integer, f69>)q2;
+        $contentSlot = (Function2<v51, Integer, f69>)q3;
     }
 
     @Override

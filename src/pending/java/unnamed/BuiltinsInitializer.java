@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BuiltinsInitializer extends LambdaBase implements NoArgFunction<BuiltinsHolder.Settings> {
+import kotlin.jvm.functions.Function0;
+
+public final class BuiltinsInitializer extends LambdaBase implements Function0<BuiltinsHolder.Settings> {
     public final BuiltinsHolder builtins;
 
 
@@ -12,7 +14,7 @@ public final class BuiltinsInitializer extends LambdaBase implements NoArgFuncti
     @Override
     public final BuiltinsHolder.Settings invoke() {
         BuiltinsHolder holder = this.builtins;
-        NoArgFunction<BuiltinsHolder.Settings> function0 = holder.settingsComputation;
+        Function0<BuiltinsHolder.Settings> function0 = holder.settingsComputation;
         // The settings are computed once, after which the supplier is dropped
         if (function0 != null) {
             BuiltinsHolder.Settings settings = function0.invoke();

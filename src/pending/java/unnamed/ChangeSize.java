@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value holder. equals and hashCode cover the same four fields: alignment, size, animationSpec and
  * clip.
  */
 public final class ChangeSize {
     public final g9 alignment;
-    public final c73<ms3, ms3> size;
+    public final Function1<ms3, ms3> size;
     public final FloatAnimationProvider<ms3> animationSpec;
     public final boolean clip;
 
-    public ChangeSize(FloatAnimationProvider animationSpec, g9 alignment, c73 size, boolean clip) {
+    public ChangeSize(FloatAnimationProvider animationSpec, g9 alignment, Function1 size, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

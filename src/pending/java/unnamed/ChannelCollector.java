@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChannelCollector
         extends ia4
-        implements c73 {
+        implements Function1 {
 
     public final x7<Object> resultHolder;
 
@@ -12,7 +14,7 @@ public final class ChannelCollector
 
     public final m7<Object, Object> transformer;
 
-    public final l48<c73<Object, f69>> completion;
+    public final l48<Function1<Object, f69>> completion;
 
     public ChannelCollector(x7 resultHolder, a8 connector, String channelName,
                      u7 transformer, cc5 completion) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableContent extends ia4 implements q73 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContent extends ia4 implements Function2 {
     public static final ComposableContent INSTANCE = new ComposableContent(2);
 
     // Draws nothing; only skips the group when the composer allows skipping.

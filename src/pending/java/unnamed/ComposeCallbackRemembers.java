@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeCallbackRemembers {
     public static final ViewGroupWrapper EMPTY_CACHE = new ViewGroupWrapper();
@@ -14,7 +16,7 @@ public final class ComposeCallbackRemembers {
         return Scopes.createScope(applyContext.plus(new JobContext(job)).plus(emptyContext));
     }
 
-    public static final void rememberSingleCallback(Object key, SingleArgFunction callback, ViewStateController $composer) {
+    public static final void rememberSingleCallback(Object key, Function1 callback, ViewStateController $composer) {
         // The remembered callback is replaced when the key changed or the slot is still empty.
         boolean invalid$iv = $composer.changed(key);
         Object $dirty = $composer.rememberedValue();
@@ -24,7 +26,7 @@ public final class ComposeCallbackRemembers {
         }
     }
 
-    public static final void rememberTwoKeyCallback(Object key1, Object key2, SingleArgFunction callback, ViewStateController $composer) {
+    public static final void rememberTwoKeyCallback(Object key1, Object key2, Function1 callback, ViewStateController $composer) {
         // Uses | rather than ||, so changed() runs for both keys even when the first reports a
         // change.
         boolean invalid$iv = $composer.changed(key1)
@@ -36,7 +38,7 @@ public final class ComposeCallbackRemembers {
         }
     }
 
-    public static final void rememberArrayCallback(Object[] keys, SingleArgFunction callback, ViewStateController $composer) {
+    public static final void rememberArrayCallback(Object[] keys, Function1 callback, ViewStateController $composer) {
         // Loops over a copy of the keys. An empty array never counts as changed, so only an empty
         // slot creates a callback.
         Object[] keys$iv = Arrays.copyOf(keys, keys.length);
@@ -53,7 +55,7 @@ public final class ComposeCallbackRemembers {
         }
     }
 
-    public static final void rememberSuspendCallback(Object key, TwoArgFunction callback, ViewStateController $composer) {
+    public static final void rememberSuspendCallback(Object key, Function2 callback, ViewStateController $composer) {
         // The scope context is read before the keys are compared, and it goes into each new
         // suspend callback.
         CompositionScope applyContext = $composer.getCoroutineScope();
@@ -66,7 +68,7 @@ public final class ComposeCallbackRemembers {
         }
     }
 
-    public static final void rememberTwoKeySuspendCallback(Object key1, Object key2, TwoArgFunction callback, ViewStateController $composer) {
+    public static final void rememberTwoKeySuspendCallback(Object key1, Object key2, Function2 callback, ViewStateController $composer) {
         CompositionScope applyContext = $composer.getCoroutineScope();
 
         // Both keys are always checked, as in the non-suspend version.
@@ -78,7 +80,7 @@ public final class ComposeCallbackRemembers {
         }
     }
 
-    public static final void rememberArraySuspendCallback(Object[] keys, TwoArgFunction callback, ViewStateController $composer) {
+    public static final void rememberArraySuspendCallback(Object[] keys, Function2 callback, ViewStateController $composer) {
         CompositionScope applyContext = $composer.getCoroutineScope();
 
         Object[] keys$iv = Arrays.copyOf(keys, keys.length);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeLambda extends LambdaBase implements q73 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda extends LambdaBase implements Function2 {
 
     public final ContentSlot<Object> $content;
     public final Object $it;

@@ -6,12 +6,13 @@ import android.os.Bundle;
 import com.zoho.backstage.activity.SessionJoinActivity;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens a square crop of the compressed image in app theme colors, then deletes the earlier photo
  * file.
  */
-public final class CompressedImageCropLauncher extends LambdaBase implements c73 {
+public final class CompressedImageCropLauncher extends LambdaBase implements Function1 {
    public final SessionJoinActivity activity;
 
    public CompressedImageCropLauncher(SessionJoinActivity activity) {

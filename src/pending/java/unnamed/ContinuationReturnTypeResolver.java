@@ -3,12 +3,13 @@ package unnamed;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Yields the Java return type of the callable, resolving suspend functions through their trailing
  * continuation parameter.
  */
-public final class ContinuationReturnTypeResolver extends ia4 implements a73 {
+public final class ContinuationReturnTypeResolver extends ia4 implements Function0 {
     public final j54<Object> callable;
 
     public ContinuationReturnTypeResolver(j54<Object> callable) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineSubscriber extends ia4 implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class CoroutineSubscriber extends ia4 implements Function1 {
     public final vy7<Object> flow;
     public final Object value;
     public final ih<Object> collector;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultInstanceProvider extends ia4 implements a73 {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultInstanceProvider extends ia4 implements Function0 {
     public final v75 holder;
 
     public DefaultInstanceProvider(y75 providerHolder) {

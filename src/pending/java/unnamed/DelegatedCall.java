@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A no-argument function that returns holder.stateProvider's current state. super(0) sets its
  * arity.
  */
-public final class DelegatedCall extends LambdaBase implements NoArgFunction {
+public final class DelegatedCall extends LambdaBase implements Function0 {
     public final ValueHolder holder;
 
     public DelegatedCall(ValueHolder holder) {

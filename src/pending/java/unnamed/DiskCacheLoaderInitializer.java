@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.Color;
 
 import com.zoho.zoholics.R;
+import kotlin.jvm.functions.Function0;
 
-public final class DiskCacheLoaderInitializer extends FunctionBase implements NoArgFunction {
+public final class DiskCacheLoaderInitializer extends FunctionBase implements Function0 {
     public static final DiskCacheLoaderInitializer INSTANCE = new DiskCacheLoaderInitializer(0);
 
     public DiskCacheLoaderInitializer(int arity) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DismissDialogAction extends ia4 implements a73 {
+import kotlin.jvm.functions.Function0;
+
+public final class DismissDialogAction extends ia4 implements Function0 {
    public final DialogHandle $dialog;
 
    public DismissDialogAction(DialogHandle dialog) {

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Serves two callbacks. switchId 0 updates an AudioBridgeMember, and any other value updates a
  * VideoRoomMember2.
  */
-public final class DispatchLambda implements c73 {
+public final class DispatchLambda implements Function1 {
     public final int switchId;
     public final Object receiver;
-    public final a73 onSuccess;
-    public final c73 onError;
+    public final Function0 onSuccess;
+    public final Function1 onError;
 
-    public DispatchLambda(Object receiver, a73 onSuccess, c73 onError, int i) {
+    public DispatchLambda(Object receiver, Function0 onSuccess, Function1 onError, int i) {
         this.switchId = i;
         this.receiver = receiver;
         this.onSuccess = onSuccess;
@@ -20,8 +23,8 @@ public final class DispatchLambda implements c73 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.switchId;
-        c73 onError = this.onError;
-        a73 onSuccess = this.onSuccess;
+        Function1 onError = this.onError;
+        Function0 onSuccess = this.onSuccess;
         Object obj2 = this.receiver;
         switch (i) {
             case 0:

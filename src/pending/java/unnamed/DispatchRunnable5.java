@@ -8,6 +8,7 @@ import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.zoholics.R;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the branch: 0 activates a use case and any other value shows a poll result. payload,
@@ -55,7 +56,7 @@ public final class DispatchRunnable5 implements Runnable {
                 default:
                     ResponseBody responseBody = (ResponseBody) this.payload;
                     UnifiedSessionJoinActivity activity = (UnifiedSessionJoinActivity) this.owner;
-                    a73 onSuccess = (a73) this.callback;
+                    Function0 onSuccess = (Function0) this.callback;
                     String pollId = this.key;
                     PollResultFragment pollResultFragment = new PollResultFragment();
                     Bundle bundle = new Bundle();

@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class DrawModifierKt {
     /**
      * Emits a spacer whose modifier carries the draw function. Work is skipped when neither
      * argument changed.
      */
-    public static final void DrawWithModifier(Modifier modifier, OneArgFunction<? super DrawingScope, UnitValue> function1, ComposerHandle composer, int changed) {
+    public static final void DrawWithModifier(Modifier modifier, Function1<? super DrawingScope, UnitValue> function1, ComposerHandle composer, int changed) {
         int dirty;
         int changedBit;
         ComposerState composerState = composer.startRestartGroup(-932836462);
@@ -36,7 +38,7 @@ public final class DrawModifierKt {
         RecomposeScope recomposeScope = composerState.endRestartGroup();
         if (recomposeScope != null) {
             // Re-invokes this composable when the scope is recomposed.
-            final class RestartBlock extends LambdaBase implements TwoArgFunction {
+            final class RestartBlock extends LambdaBase implements Function2 {
                 RestartBlock() {
                     super(2);
                 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class DslBlockHolder {
-    public final c73<DslScope, f69> block;
+    public final Function1<DslScope, f69> block;
 
     /**
-     * The unchecked cast narrows the wildcard so the block can be stored as c73<DslScope, f69>.
+     * The unchecked cast narrows the wildcard so the block can be stored as Function1<DslScope, f69>.
      */
-    public DslBlockHolder(c73<? super DslScope, f69> block) {
-        this.block = (c73<DslScope, f69>) block;
+    public DslBlockHolder(Function1<? super DslScope, f69> block) {
+        this.block = (Function1<DslScope, f69>) block;
     }
 }

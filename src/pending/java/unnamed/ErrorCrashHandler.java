@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorCrashHandler extends ia4 implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorCrashHandler extends ia4 implements Function1 {
     public static final ErrorCrashHandler INSTANCE = new ErrorCrashHandler(1);
 
     @Override

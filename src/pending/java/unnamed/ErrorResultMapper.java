@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorResultMapper extends ia4 implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorResultMapper extends ia4 implements Function1 {
     public static final ErrorResultMapper INSTANCE = new ErrorResultMapper(1);
 
     public ErrorResultMapper(int arity) {

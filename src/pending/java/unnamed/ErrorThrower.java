@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorThrower extends LambdaBase implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorThrower extends LambdaBase implements Function1 {
     public final dd0 onError;
 
     public ErrorThrower(dd0 onError) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback for the map-room-to-plugin step. It parses the stream into a PluginResponse and
  * forwards it to the subscriber. Every failure is logged and passed to host.onFailure rather than
  * thrown.
  */
-public final class EventStreamHandler implements c73 {
+public final class EventStreamHandler implements Function1 {
     public final MediaEventHandler2 host;
     public final VideoRoomSubscriber eventSink;
     public final f74 converter;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FindMatchNavigator extends ia4 implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class FindMatchNavigator extends ia4 implements Function1 {
     public static final FindMatchNavigator INSTANCE = new FindMatchNavigator(1);
 
     public FindMatchNavigator(int arity) {

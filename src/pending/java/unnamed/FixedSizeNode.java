@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FixedSizeNode extends k86 {
     
     public FixedSizeNode(final int width, final int height) {
@@ -15,6 +17,6 @@ public final class FixedSizeNode extends k86 {
      * Placement is ignored; the node only carries the size set in the constructor.
      */
     @Override
-    public final void o0(final long position, final float zIndex, final c73<? super id3, f69> layerBlock) {
+    public final void o0(final long position, final float zIndex, final Function1<? super id3, f69> layerBlock) {
     }
 }

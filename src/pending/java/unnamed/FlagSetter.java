@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 adds flag 131072 to the target; every other mode, negative ones included, adds 67108864.
  */
-public final class FlagSetter implements a73 {
+public final class FlagSetter implements Function0 {
     public final int mode;
     public final VideoRoomSubscriber target;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagUpdateAction extends LambdaBase implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class FlagUpdateAction extends LambdaBase implements Function1 {
 
     public final boolean enabled;
     public final boolean loading;

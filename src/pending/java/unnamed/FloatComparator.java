@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatComparator extends ia4 implements q73 {
+import kotlin.jvm.functions.Function2;
+
+public final class FloatComparator extends ia4 implements Function2 {
     /**
      * Arity 2 matches the two arguments invoke takes.
      */

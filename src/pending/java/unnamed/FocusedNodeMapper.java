@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.jvm.functions.Function1;
 
-public final class FocusedNodeMapper extends FunctionBase implements SingleArgFunction {
+public final class FocusedNodeMapper extends FunctionBase implements Function1 {
     /**
      * A stateless shared instance.
      */

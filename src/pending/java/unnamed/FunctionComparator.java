@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Orders by the two-argument function; its result must be a Number and is cut to int by intValue.
  */
 public final class FunctionComparator implements Comparator {
-    public final q73 function;
+    public final Function2 function;
 
     public FunctionComparator(ComparisonLambda comparisonLambda) {
         this.function = comparisonLambda;

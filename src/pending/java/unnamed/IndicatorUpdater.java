@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndicatorUpdater extends LambdaBase implements a73 {
+import kotlin.jvm.functions.Function0;
+
+public final class IndicatorUpdater extends LambdaBase implements Function0 {
     public final ScrollableItem owner;
 
     public IndicatorUpdater(ScrollableItem scrollableItem) {

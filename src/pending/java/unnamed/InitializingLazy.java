@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.zoho.backstage.appSettings.AppSettingsActivity$ViewModelInitializer;
+import kotlin.jvm.functions.Function0;
 
 public final class InitializingLazy<T extends lj9> implements rc4<T> {
     public T cachedValue;
-    public final a73<T> initializer;
+    public final Function0<T> initializer;
 
     public InitializingLazy(AppSettingsActivity$ViewModelInitializer appSettingsViewModelInitializer) {
-        this.initializer = (a73<T>) (a73) appSettingsViewModelInitializer;
+        this.initializer = (Function0<T>) (Function0) appSettingsViewModelInitializer;
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared instance that returns the INT primitive type; a missing type is reported and throws.
  */
-public final class IntTypeLookup extends LambdaBase implements UnaryFunction {
+public final class IntTypeLookup extends LambdaBase implements Function1 {
     public static final IntTypeLookup INSTANCE = new IntTypeLookup(1);
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemAtFunction extends ia4 implements q73 {
+import kotlin.jvm.functions.Function2;
+
+public final class ItemAtFunction extends ia4 implements Function2 {
     public static final ItemAtFunction INSTANCE = new ItemAtFunction(2);
 
     public ItemAtFunction(int i) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class JsonFactory {
     /**
      * Starts from the settings of z04.d, applies builderAction, checks the result, then builds.
      */
-    public static e24 createJsonInstance(c73 builderAction) {
+    public static e24 createJsonInstance(Function1 builderAction) {
         z04 from = z04.d;
         eu3.f(from, "from");
         f14 builder = new f14();

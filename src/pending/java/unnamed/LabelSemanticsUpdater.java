@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class LabelSemanticsUpdater extends LambdaBase implements SingleArgFunction {
-    public final String $label;
-    public final NoArgFunction<UnitValue> $onClick;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public LabelSemanticsUpdater(String str, NoArgFunction<UnitValue> function0) {
+public final class LabelSemanticsUpdater extends LambdaBase implements Function1 {
+    public final String $label;
+    public final Function0<UnitValue> $onClick;
+
+    public LabelSemanticsUpdater(String str, Function0<UnitValue> function0) {
         super(1);
         this.$label = str;
         this.$onClick = function0;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class LayoutPlacementBlock extends ia4 implements c73 {
+public final class LayoutPlacementBlock extends ia4 implements Function1 {
     public final List<my4> measurables;
     public final LayoutPolicy policy;
 
@@ -23,7 +25,7 @@ public final class LayoutPlacementBlock extends ia4 implements c73 {
                 // Each pair holds a placeable in o and an optional offset provider in p.
                 q26 pair = (q26) filteredMeasurables.get(i);
                 k86 placeable = (k86) pair.o;
-                a73 offsetProvider = (a73) pair.p;
+                Function0 offsetProvider = (Function0) pair.p;
                 // Pairs without an offset provider are placed at offset 0L.
                 long j = offsetProvider != null ? ((ds3) offsetProvider.invoke()).a : 0L;
                 k86.a.e(placementScope, placeable, j);

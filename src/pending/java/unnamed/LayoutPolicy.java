@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class LayoutPolicy implements oy4 {
-    public final a73<Boolean> enabledProvider;
+    public final Function0<Boolean> enabledProvider;
 
-    public LayoutPolicy(a73<Boolean> function0) {
+    public LayoutPolicy(Function0<Boolean> function0) {
         this.enabledProvider = function0;
     }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class LazySharedFlowProvider implements a73 {
+public final class LazySharedFlowProvider implements Function0 {
     public final ed5 scope;
     public final SessionManager owner;
 
@@ -12,7 +13,7 @@ public final class LazySharedFlowProvider implements a73 {
         this.scope = scope;
     }
 
-    @Override // unnamed.a73
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // getClass here only fails fast with a NullPointerException if p is null.
         TypeIdAttributes.p.getClass();

@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zoho.apptics.ui.AppticsWidget;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyViewFactory extends ia4 implements a73 {
+public final class LazyViewFactory extends ia4 implements Function0 {
 
     public final int kind;
     public final ViewGroup parent;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class LifecycleEffectKt {
     /**
      * Observes the owner's lifecycle and calls onEvent for each event. The effect's result is an
      * ObserverRemoval built from onDispose, the host and the observer.
      */
-    public static final void LifecycleEffect(LifecycleHost lifecycleOwner, SingleArgFunction<? super LifecycleTracker.Event, UnitResult> onEvent, NoArgFunction<UnitResult> onDispose, ViewStateController viewStateController, int changed, int defaults) {
+    public static final void LifecycleEffect(LifecycleHost lifecycleOwner, Function1<? super LifecycleTracker.Event, UnitResult> onEvent, Function0<UnitResult> onDispose, ViewStateController viewStateController, int changed, int defaults) {
         ProgressCounter startRestartGroup = viewStateController.startRestartGroup(-1868327245);
         int dirty;
         // Each parameter takes a slot in dirty: 2/4 for the owner, 16/32 for onEvent and 128/256
@@ -47,10 +51,10 @@ public final class LifecycleEffectKt {
             boolean invalid = (dirty & 112) == 32 | startRestartGroup.changed(lifecycleOwner) | (dirty & 896) == 256;
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (invalid || rememberedValue == ViewStateController.Companion.EMPTY) {
-                SingleArgFunction eventHandler = onEvent;
-                NoArgFunction disposeHandler = onDispose;
+                Function1 eventHandler = onEvent;
+                Function0 disposeHandler = onDispose;
                 // Registers the observer and returns what removes it again
-                final class ObserverEffect extends LambdaBase implements SingleArgFunction {
+                final class ObserverEffect extends LambdaBase implements Function1 {
                     public ObserverEffect() {
                         super(1);
                     }
@@ -67,15 +71,15 @@ public final class LifecycleEffectKt {
                 rememberedValue = new ObserverEffect();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            EffectRegistry.rememberSingleCallback(lifecycleOwner, (SingleArgFunction) rememberedValue, startRestartGroup);
+            EffectRegistry.rememberSingleCallback(lifecycleOwner, (Function1) rememberedValue, startRestartGroup);
         }
         // Captures the resolved handlers, defaults included, for the restart lambda.
-        SingleArgFunction eventHandler = onEvent;
-        NoArgFunction disposeHandler = onDispose;
+        Function1 eventHandler = onEvent;
+        Function0 disposeHandler = onDispose;
         RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Runs this function again when the group restarts
-            final class RestartAction extends LambdaBase implements TwoArgFunction {
+            final class RestartAction extends LambdaBase implements Function2 {
                 public RestartAction() {
                     super(2);
                 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class LongArgumentAdapter extends ArityLambda implements UnaryFunction<Object, Object> {
+import kotlin.jvm.functions.Function1;
 
-    public final UnaryFunction<Long, Object> function;
+public final class LongArgumentAdapter extends ArityLambda implements Function1<Object, Object> {
 
-    public LongArgumentAdapter(UnaryFunction<? super Long, Object> function) {
+    public final Function1<Long, Object> function;
+
+    public LongArgumentAdapter(Function1<? super Long, Object> function) {
         super(1);
-        this.function = (UnaryFunction<Long, Object>) function;
+        this.function = (Function1<Long, Object>) function;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LongWrapperProvider extends LambdaBase implements a73 {
+import kotlin.jvm.functions.Function0;
+
+public final class LongWrapperProvider extends LambdaBase implements Function0 {
   public final MediaTimer timer;
 
   public LongWrapperProvider(MediaTimer timer) {

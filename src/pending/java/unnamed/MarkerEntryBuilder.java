@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class MarkerEntryBuilder extends LambdaBase implements SingleArgFunction {
+public final class MarkerEntryBuilder extends LambdaBase implements Function1 {
     public final TextLayoutNode node;
 
     public MarkerEntryBuilder(TextLayoutNode textLayoutNode) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MediaEventStreamHandler implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class MediaEventStreamHandler implements Function1 {
     public final MediaEventHandler2 context;
     public final Serializer parser;
     public final AudioBridge scope;

@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.Color;
 
 import com.zoho.zoholics.R;
+import kotlin.jvm.functions.Function0;
 
-public final class MemoryCacheLoaderInitializer extends FunctionBase implements NoArgFunction {
+public final class MemoryCacheLoaderInitializer extends FunctionBase implements Function0 {
     public static final MemoryCacheLoaderInitializer INSTANCE = new MemoryCacheLoaderInitializer(0);
 
     public MemoryCacheLoaderInitializer(int arity) {

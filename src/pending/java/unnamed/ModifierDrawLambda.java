@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ModifierDrawLambda extends ia4 implements s73 {
     public final ud0 color;
     public final sh4 shape;
@@ -49,7 +52,7 @@ public final class ModifierDrawLambda extends ia4 implements s73 {
                 nextSlot2 = new pi8(scopeHolder2, null);
                 viewStateController.B(nextSlot2);
             }
-            p62.e(this.contentState.a, textRange, (q73) nextSlot2, viewStateController);
+            p62.e(this.contentState.a, textRange, (Function2) nextSlot2, viewStateController);
             // Uses | rather than ||, so every change check runs on each pass and the checks stay
             // in the same order.
             boolean changed2 = viewStateController.k(scopeHolder2) | viewStateController.k(this.graphicsLayer) | viewStateController.I(this.contentState) | viewStateController.k(this.shape);
@@ -59,7 +62,7 @@ public final class ModifierDrawLambda extends ia4 implements s73 {
                 nextSlot3 = new qi8(scopeHolder2, this.graphicsLayer, this.contentState, this.shape, this.color);
                 viewStateController.B(nextSlot3);
             }
-            dVar = androidx.compose.ui.draw.a.c(dVar2, (c73) nextSlot3);
+            dVar = androidx.compose.ui.draw.a.c(dVar2, (Function1) nextSlot3);
             viewStateController.A();
         }
         viewStateController.A();

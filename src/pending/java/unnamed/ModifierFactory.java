@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Modifier factory run inside composition. It remembers an offset state and an animatable built
  * from it, then hands $content a provider of the animated value.
  */
 public final class ModifierFactory extends ia4 implements s73 {
-    public final a73<ar5> $baseOffset;
-    public final c73<a73<ar5>, androidx.compose.ui.d> $content;
+    public final Function0<ar5> $baseOffset;
+    public final Function1<Function0<ar5>, androidx.compose.ui.d> $content;
 
-    public ModifierFactory(a73<ar5> $baseOffset, c73<? super a73<ar5>, ? extends androidx.compose.ui.d> $content) {
+    public ModifierFactory(Function0<ar5> $baseOffset, Function1<? super Function0<ar5>, ? extends androidx.compose.ui.d> $content) {
         this.$baseOffset = $baseOffset;
-        this.$content = (c73<a73<ar5>, androidx.compose.ui.d>) (c73) $content;
+        this.$content = (Function1<Function0<ar5>, androidx.compose.ui.d>) (Function1) $content;
         super(3);
     }
 
@@ -48,7 +52,7 @@ public final class ModifierFactory extends ia4 implements s73 {
             effect = new qh7(state$delegate, animatable, null);
             composer.B(effect);
         }
-        p62.d(unit, (q73) effect, composer);
+        p62.d(unit, (Function2) effect, composer);
         zh animationState = animatable.c;
         boolean stateChanged = composer.I(animationState);
         Object offsetProvider = composer.f();
@@ -56,7 +60,7 @@ public final class ModifierFactory extends ia4 implements s73 {
             offsetProvider = new oh7(animationState);
             composer.B(offsetProvider);
         }
-        androidx.compose.ui.d modifierInvoke = this.$content.invoke((a73) offsetProvider);
+        androidx.compose.ui.d modifierInvoke = this.$content.invoke((Function0) offsetProvider);
         // Closes the group opened by J(759876635); the two calls must stay paired on every path.
         composer.A();
         return modifierInvoke;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ModifierUtilsKt {
 	/**
 	 * When condition is false, the modifier is returned unchanged. Otherwise a composed modifier
 	 * adds pointer input keyed by key.
 	 */
-	public static final androidx.compose.ui.d applyIf(androidx.compose.ui.d modifier, final PointerKey key, final boolean condition, final c73<? super ar5, f69> block) {
+	public static final androidx.compose.ui.d applyIf(androidx.compose.ui.d modifier, final PointerKey key, final boolean condition, final Function1<? super ar5, f69> block) {
 		if(condition) {
 			final s73 factory = new s73() {
 				public final androidx.compose.ui.d apply(androidx.compose.ui.d modifier, ViewStateController v, final int n) {
@@ -48,7 +50,7 @@ public final class ModifierUtilsKt {
 						v.B(composeCallbackRemember3);
 					}
 
-					ComposeCallbackRemembers.a(pointerKey, (c73) composeCallbackRemember3, v);
+					ComposeCallbackRemembers.a(pointerKey, (Function1) composeCallbackRemember3, v);
 
 					androidx.compose.ui.d.a aVar = androidx.compose.ui.d.a.b;
 					// The non-short-circuit | runs every check on each composition, so none is
@@ -64,7 +66,7 @@ public final class ModifierUtilsKt {
 						v.B(composeCallbackRemember4);
 					}
 
-					final androidx.compose.ui.d pointerInput = PointerInputs.pointerInput(aVar, pointerKey, (q73) composeCallbackRemember4);
+					final androidx.compose.ui.d pointerInput = PointerInputs.pointerInput(aVar, pointerKey, (Function2) composeCallbackRemember4);
 
 					v.A();
 

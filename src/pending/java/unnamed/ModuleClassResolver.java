@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModuleClassResolver extends ia4 implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class ModuleClassResolver extends ia4 implements Function1 {
     public final b94 block;
 
     public ModuleClassResolver(b94 classId) {

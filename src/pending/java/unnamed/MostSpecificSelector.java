@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MostSpecificSelector extends ia4 implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class MostSpecificSelector extends ia4 implements Function1 {
    public static final MostSpecificSelector INSTANCE = new MostSpecificSelector(1);
 
    public MostSpecificSelector(int arity) {

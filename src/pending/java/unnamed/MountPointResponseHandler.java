@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles the optimized mount point response. It stores the mount point and initializes the
  * plugin, or reports a failure.
  */
 public final class MountPointResponseHandler
-        implements c73 {
+        implements Function1 {
 
     public final MediaEventHandler2 context;
 
@@ -50,7 +52,7 @@ public final class MountPointResponseHandler
                         // A mount point that decodes to null goes to the outer context's
                         // onFailure, without logging.
                         if (roomSession.mountPoint == null) {
-                            c73 onFailure = outerContext.onFailure;
+                            Function1 onFailure = outerContext.onFailure;
                             ServerError.Details details = new ServerError.Details(null);
                             details.setMessage("Failed getting optimized mount point.");
                             onFailure.invoke(new ApiException(details));

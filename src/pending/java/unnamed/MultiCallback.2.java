@@ -3,6 +3,7 @@
 // exist in this build. They join MultiCallback.java again when those names do (as Helpers.2.java).
 // --- from line 3
 import com.zoho.apptics.ui.AppticsAnalyticsSettingsActivity;
+import kotlin.jvm.functions.Function1;
 // --- from line 6
  * kind selects the behaviour of both a and e, and payload is cast to the type that kind expects.
 // --- from line 8
@@ -30,7 +31,7 @@ public final class MultiCallback implements UnaryMapper, vq5 {
             }
             // Kinds 2 and above pass the value on to the payload function.
             default: {
-                c73 function = (c73)object2;
+                Function1 function = (Function1)object2;
                 int n2 = AppticsAnalyticsSettingsActivity.x;
                 eu3.f(function, "$tmp0");
                 function.invoke(object);

@@ -14,12 +14,13 @@ import com.zoho.zoholics.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class NavigationDrawerAdapter extends AdapterSection {
     public final Context context;
     public final FlavorCommunicator dataSource;
     public ArrayList links;
-    public final c73<Languages, f69> languageChangeCallback;
+    public final Function1<Languages, f69> languageChangeCallback;
     public final String selectedPageId;
     public final no5<String> titleProvider;
     public final ArrayList visibleLinks;
@@ -28,7 +29,7 @@ public final class NavigationDrawerAdapter extends AdapterSection {
      * The site template's links are used only when a site record exists for this event and portal;
      * otherwise links stays empty.
      */
-    public NavigationDrawerAdapter(Context context, FlavorCommunicator dataSource, yo5 titleProvider, c73 languageChangeCallback) {
+    public NavigationDrawerAdapter(Context context, FlavorCommunicator dataSource, yo5 titleProvider, Function1 languageChangeCallback) {
         eu3.f(context, "context");
         eu3.f(languageChangeCallback, "languageChangeCallback");
         this.context = context;

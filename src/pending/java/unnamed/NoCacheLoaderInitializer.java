@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.Color;
+import kotlin.jvm.functions.Function0;
 
-public final class NoCacheLoaderInitializer extends FunctionBase implements NoArgFunction {
+public final class NoCacheLoaderInitializer extends FunctionBase implements Function0 {
     public static final NoCacheLoaderInitializer INSTANCE = new NoCacheLoaderInitializer(0);
 
     public NoCacheLoaderInitializer(int arity) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared handler that ignores every lifecycle event. It is LifecycleEffect's default onEvent.
  */
-public final class NoOpLifecycleEventHandler extends LambdaBase implements SingleArgFunction {
+public final class NoOpLifecycleEventHandler extends LambdaBase implements Function1 {
     public static final NoOpLifecycleEventHandler INSTANCE = new NoOpLifecycleEventHandler(1);
 
     public NoOpLifecycleEventHandler(int arity) {

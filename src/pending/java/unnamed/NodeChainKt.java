@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NodeChainKt {
     // walks the node chain, including delegated nodes, for the first ai7 node
     public static final di7 findFirstNodeOfType(yb4 layoutNode, boolean enabled) {
@@ -66,7 +68,7 @@ public final class NodeChainKt {
         return new di7(modifierNode, enabled, layoutNode, semanticsModifier);
     }
 
-    public static final yb4 findAncestor(yb4 layoutNode, c73<? super yb4, Boolean> predicate) {
+    public static final yb4 findAncestor(yb4 layoutNode, Function1<? super yb4, Boolean> predicate) {
         // Starts at the parent, so layoutNode itself is never tested. Returns null when no
         // ancestor matches.
         for (yb4 parent = layoutNode.w(); parent != null; parent = parent.w()) {

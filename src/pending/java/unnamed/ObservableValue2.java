@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Combines w64 and k64 and exposes a builder that is both a k64.a and a c73 over V.
+ * Combines w64 and k64 and exposes a builder that is both a k64.a and a Function1 over V.
  */
 public interface ObservableValue2<V>
     extends w64<V>, k64<V> {
@@ -9,5 +11,5 @@ public interface ObservableValue2<V>
   ObservableValueBuilder<V> getEmitter();
 
   interface ObservableValueBuilder<V>
-      extends k64.a<V>, c73<V, f69> {}
+      extends k64.a<V>, Function1<V, f69> {}
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles each captured-content size it receives by asking the peer connection to change its
  * screen capture format.
  */
 @CoroutineDebugInfo(c = "com.zoho.showtime.conference.apprtc.LocalPeerConnectionImpl$observeCapturedContentResize$1", f = "LocalPeerConnectionImpl.kt", l = {}, m = "invokeSuspend")
-public final class ObserveCapturedContentResizeCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class ObserveCapturedContentResizeCoroutine extends SuspendLambdaBase implements Function2 {
     public Object result;
 
     public final LocalPeerConnection peerConnection;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.zoho.apptics.ui.AppticsAnalyticsSettingsActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts vq5 notifications to a c73 callback, passing each value through unchanged.
+ * Adapts vq5 notifications to a Function1 callback, passing each value through unchanged.
  */
 public final class ObserverAdapter2 implements vq5 {
-    public final c73 callback;
+    public final Function1 callback;
 
     public ObserverAdapter2(SettingsChangeCallback settingsChangeCallback) {
         this.callback = settingsChangeCallback;
@@ -15,7 +16,7 @@ public final class ObserverAdapter2 implements vq5 {
     @Override // unnamed.vq5
     public final void e(Object obj) {
         int i = AppticsAnalyticsSettingsActivity.x;
-        c73 tmp0 = this.callback;
+        Function1 tmp0 = this.callback;
         eu3.f(tmp0, "$tmp0");
         tmp0.invoke(obj);
     }

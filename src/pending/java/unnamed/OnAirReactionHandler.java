@@ -6,8 +6,9 @@ import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
-public final class OnAirReactionHandler extends LambdaBase implements SingleArgFunction {
+public final class OnAirReactionHandler extends LambdaBase implements Function1 {
    public final ReactionListener callback;
 
    public OnAirReactionHandler(ReactionListener callback) {

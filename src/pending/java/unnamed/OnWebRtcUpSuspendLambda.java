@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 @bm1(c = "com.zoho.showtime.conference.media.videoroom.VideoRoomSubscriber$onWebRtcUp$1", f = "VideoRoomSubscriber.kt", l = {}, m = "invokeSuspend")
-public final class OnWebRtcUpSuspendLambda extends ld8 implements c73 {
+public final class OnWebRtcUpSuspendLambda extends ld8 implements Function1 {
     public final VideoRoomSubscriber $subscriber;
 
     public OnWebRtcUpSuspendLambda(VideoRoomSubscriber videoRoomSubscriber, xb1<? super OnWebRtcUpSuspendLambda> continuation) {
@@ -38,7 +40,7 @@ public final class OnWebRtcUpSuspendLambda extends ld8 implements c73 {
                 if (videoRoomSubscriber.videoRequested && !videoRoomSubscriber.videoSubscribed) {
                     videoRoomSubscriber.subscribeVideo(new SubscriberAction(videoRoomSubscriber, 1), new SubscriberErrorHandler(videoRoomSubscriber, 2));
                 }
-                a73<f69> function0 = videoRoomSubscriber.readyCallback;
+                Function0<f69> function0 = videoRoomSubscriber.readyCallback;
                 if (function0 != null) {
                     function0.invoke();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Painter2 {
     public TintFilter colorFilter;
     public NativeTextPaint paint;
@@ -16,7 +18,7 @@ public abstract class Painter2 {
         new DrawCallback();
     }
 
-    private final class DrawCallback extends LambdaBase implements c73 {
+    private final class DrawCallback extends LambdaBase implements Function1 {
         DrawCallback() {
             super(1);
         }

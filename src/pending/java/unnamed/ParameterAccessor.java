@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ParameterAccessor extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ParameterAccessor extends LambdaBase implements Function0 {
     public final CallableInfo descriptor;
     public final int index;
 
@@ -10,7 +12,7 @@ public final class ParameterAccessor extends LambdaBase implements NoArgFunction
         super(0);
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The parameter is looked up only when invoked. A null entry fails the not-null check,
         // which reports the quoted expression text.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PathFiller extends LambdaBase implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class PathFiller extends LambdaBase implements Function1 {
     public final long size;
     public final float[] back;
     public final kt6 state;

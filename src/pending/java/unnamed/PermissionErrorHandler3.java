@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class PermissionErrorHandler3 extends ia4 implements c73 {
+public final class PermissionErrorHandler3 extends ia4 implements Function1 {
     public final UnifiedSessionJoinActivity activity;
 
     public PermissionErrorHandler3(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {

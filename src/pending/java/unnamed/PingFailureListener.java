@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class PingFailureListener implements q73 {
+public final class PingFailureListener implements Function2 {
     public final SseEventSource eventSource;
-    public final c73 callback;
+    public final Function1 callback;
 
-    public PingFailureListener(SseEventSource sseEventSource, c73 function1) {
+    public PingFailureListener(SseEventSource sseEventSource, Function1 function1) {
         this.eventSource = sseEventSource;
         this.callback = function1;
     }

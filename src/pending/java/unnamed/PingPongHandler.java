@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.zoho.zoholics.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends the ping reply for the room as a GET request through ApiRequest, with listeners for
  * success and failure.
  */
-public final class PingPongHandler implements SingleArgFunction {
+public final class PingPongHandler implements Function1 {
     public final SseEventSource context;
     public final boolean enabled;
-    public final SingleArgFunction next;
+    public final Function1 next;
 
     public PingPongHandler(SseEventSource eventSource, boolean enabled, PingResultCallback next) {
         this.context = eventSource;
@@ -21,7 +22,7 @@ public final class PingPongHandler implements SingleArgFunction {
     public Object invoke(Object o) {
         SseEventSource eventSource = context;
         RoomMediator mediator = eventSource.mediator;
-        SingleArgFunction next = this.next;
+        Function1 next = this.next;
         // The failure listener receives the next callback. The success listener receives the
         // enabled flag.
         PingFailureListener failureListener = new PingFailureListener(eventSource, next);

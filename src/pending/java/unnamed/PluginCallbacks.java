@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.jvm.functions.Function1;
 
 /* One of three subscriber callbacks, picked by variant: plugin init, reload failure, video-off failure. */
-public final class PluginCallbacks implements UnaryFunction {
+public final class PluginCallbacks implements Function1 {
     public final int variant;
     public final VideoRoomSubscriber subscriber;
 

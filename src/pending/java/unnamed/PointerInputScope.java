@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface PointerInputScope extends DensityScope {
     /**
      * By default timeMillis is ignored and the block runs at once in this scope.
      */
-    default <T> Object runBlock(long timeMillis, q73<? super PointerInputScope, ? super xb1<? super T>, ? extends Object> function2, xb1<? super T> continuation) {
+    default <T> Object runBlock(long timeMillis, Function2<? super PointerInputScope, ? super xb1<? super T>, ? extends Object> function2, xb1<? super T> continuation) {
         return function2.invoke(this, continuation);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles an event action by calling the presenter for the first constant or the startup launcher
  * for the second.
  */
-public final class PresenterEventHandler extends ia4 implements c73 {
+public final class PresenterEventHandler extends ia4 implements Function1 {
     public final EventActivity2 presenter;
 
     public PresenterEventHandler(EventActivity2 presenter) {

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class PrimaryNotEditableAction extends ia4 implements c73 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class PrimaryNotEditableAction extends ia4 implements Function1 {
 
     public final b08 $scope;
     public final String $value;
     public final boolean isPrimary;
     public final String primaryValue;
     public final String secondaryValue;
-    public final a73<f69> callback;
+    public final Function0<f69> callback;
     public final String key;
 
     public PrimaryNotEditableAction(boolean isPrimary, String primaryValue, String secondaryValue, String newValue, FieldEditCallback callback, b08 scope) {

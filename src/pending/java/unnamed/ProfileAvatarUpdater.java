@@ -2,12 +2,13 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import com.zoho.backstage.view.imageView.AvatarView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs with the profile entity received after an edit; it updates the avatar only when that entity
  * has an id, then stores the entity either way.
  */
-public final class ProfileAvatarUpdater extends LambdaBase implements c73 {
+public final class ProfileAvatarUpdater extends LambdaBase implements Function1 {
     public final EditProfileFragment fragment;
 
     public ProfileAvatarUpdater(EditProfileFragment editProfileFragment) {

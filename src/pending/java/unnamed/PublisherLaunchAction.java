@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PublisherLaunchAction implements a73 {
+import kotlin.jvm.functions.Function0;
+
+public final class PublisherLaunchAction implements Function0 {
     public final Object publisher;
     public final String value;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.RatingBar;
+import kotlin.jvm.functions.Function1;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final RatingChangeHandler handler;
@@ -20,7 +21,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         if (i != 0) {
             RatingPresenter presenter = ((RatingPrompt.Listener) changeHandler).presenter;
             presenter.rating = new ObservableValue<>(Integer.valueOf(i));
-            ((UnaryFunction) presenter.onRatingChanged).invoke(presenter.rating.getValue());
+            ((Function1) presenter.onRatingChanged).invoke(presenter.rating.getValue());
         }
     }
 }

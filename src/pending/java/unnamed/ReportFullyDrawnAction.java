@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reports the activity as fully drawn each time it is invoked and returns the unit value.
  */
-public final class ReportFullyDrawnAction extends LambdaBase implements NoArgFunction {
+public final class ReportFullyDrawnAction extends LambdaBase implements Function0 {
     public final BaseComponentActivity activity;
 
     public ReportFullyDrawnAction(BaseComponentActivity activity) {

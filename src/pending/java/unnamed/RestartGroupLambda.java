@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class RestartGroupLambda extends ia4 implements q73 {
+import kotlin.jvm.functions.Function2;
+
+public final class RestartGroupLambda extends ia4 implements Function2 {
     public final long key;
-    public final q73<v51, Integer, f69> block;
+    public final Function2<v51, Integer, f69> block;
     public final int changed;
 
-    public RestartGroupLambda(long key, q73<? super v51, ? super Integer, f69> block, int changed) {
+    public RestartGroupLambda(long key, Function2<? super v51, ? super Integer, f69> block, int changed) {
         super(2);
         this.key = key;
-        this.block = (q73<v51, Integer, f69>) block;
+        this.block = (Function2<v51, Integer, f69>) block;
         this.changed = changed;
     }
 

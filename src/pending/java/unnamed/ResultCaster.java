@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultCaster implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class ResultCaster implements Function1 {
 	@Override
 	public final Object invoke(Object loadedImage) {
 		// Cast only, so a value that is not qh0 throws ClassCastException.

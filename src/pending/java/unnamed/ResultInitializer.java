@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultInitializer extends ArityLambda implements UnaryFunction<Object, Object> {
+import kotlin.jvm.functions.Function1;
+
+public final class ResultInitializer extends ArityLambda implements Function1<Object, Object> {
 
     public static final ResultInitializer INSTANCE = new ResultInitializer(1);
 

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Checks that a function returns the built-in type supplied by the type provider.
 public abstract class ReturnTypeChecker implements pt0 {
     /**
      * Yields the expected return type from the value pt1.e derives from the descriptor, so each
      * check compares against a type computed per call.
      */
-    public final c73<b94, w94> expectedTypeProvider;
+    public final Function1<b94, w94> expectedTypeProvider;
     public final String errorMessage;
 
     public static final class BooleanChecker extends ReturnTypeChecker {
         public static final BooleanChecker INSTANCE = new BooleanChecker("Boolean", g37.o);
 
-        public BooleanChecker(String typeName, c73 typeProvider) {
+        public BooleanChecker(String typeName, Function1 typeProvider) {
             super(typeName, typeProvider);
         }
     }
@@ -20,7 +22,7 @@ public abstract class ReturnTypeChecker implements pt0 {
     public static final class IntChecker extends ReturnTypeChecker {
         public static final IntChecker INSTANCE = new IntChecker("Int", i37.o);
 
-        public IntChecker(String typeName, c73 typeProvider) {
+        public IntChecker(String typeName, Function1 typeProvider) {
             super(typeName, typeProvider);
         }
     }
@@ -28,12 +30,12 @@ public abstract class ReturnTypeChecker implements pt0 {
     public static final class UnitChecker extends ReturnTypeChecker {
         public static final UnitChecker INSTANCE = new UnitChecker("Unit", j37.o);
 
-        public UnitChecker(String typeName, c73 typeProvider) {
+        public UnitChecker(String typeName, Function1 typeProvider) {
             super(typeName, typeProvider);
         }
     }
 
-    public ReturnTypeChecker(String typeName, c73 typeProvider) {
+    public ReturnTypeChecker(String typeName, Function1 typeProvider) {
         this.expectedTypeProvider = typeProvider;
         // Built once, for example "Int" gives "must return Int", and c() returns it unchanged.
         this.errorMessage = "must return ".concat(typeName);
@@ -51,7 +53,7 @@ public abstract class ReturnTypeChecker implements pt0 {
 
     @Override
     public final boolean b(h83 descriptor) {
-        c73<b94, w94> typeProvider = this.expectedTypeProvider;
+        Function1<b94, w94> typeProvider = this.expectedTypeProvider;
         eu3.f(descriptor, "functionDescriptor");
         // Passes only when the descriptor's own return type matches the type the provider yields
         // for it.

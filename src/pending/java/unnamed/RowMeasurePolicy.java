@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out a list row from five slots, read by index: 0 headline, 1 overline, 2 supporting, 3
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public final class RowMeasurePolicy implements k95
 {
-    public static int intrinsicHeight(xj5 measureScope, ArrayList measurables, int width, q73 intrinsicMeasure) {
+    public static int intrinsicHeight(xj5 measureScope, ArrayList measurables, int width, Function2 intrinsicMeasure) {
         List headlines = (List) measurables.get(0);
         int lineCount = 1;
         List overlines = (List) measurables.get(1);
@@ -82,7 +83,7 @@ public final class RowMeasurePolicy implements k95
                 measureScope.b1((lineCount == 3 ? vk4.b : vk4.a_4) * 2), CursorUtil.b(0, 0, 15));
     }
 
-    public static int intrinsicWidth(xj5 measureScope, ArrayList measurables, int height, q73 intrinsicMeasure) {
+    public static int intrinsicWidth(xj5 measureScope, ArrayList measurables, int height, Function2 intrinsicMeasure) {
         List headlines = (List) measurables.get(0);
         List overlines = (List) measurables.get(1);
         List supportings = (List) measurables.get(2);

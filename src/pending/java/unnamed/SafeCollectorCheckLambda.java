@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SafeCollectorCheckLambda extends ia4 implements q73 {
+import kotlin.jvm.functions.Function2;
+
+public final class SafeCollectorCheckLambda extends ia4 implements Function2 {
     public final ja7<?> safeCollector;
 
     public SafeCollectorCheckLambda(ja7<?> safeCollector) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaleAnimationBlock extends LambdaBase implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class ScaleAnimationBlock extends LambdaBase implements Function1 {
     public final AnimatableState<Float, bi> animatable;
 
     public ScaleAnimationBlock(AnimatableState<Float, bi> animatableState) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to createSegment. Each call builds a new segment linked to the one before it.
  */
-public final class SemaphoreSegmentCreator extends o83 implements q73 {
+public final class SemaphoreSegmentCreator extends o83 implements Function2 {
     public static final SemaphoreSegmentCreator INSTANCE = new SemaphoreSegmentCreator();
 
     public SemaphoreSegmentCreator() {

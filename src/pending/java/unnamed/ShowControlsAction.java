@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hides view K and shows view M in the session join screen's binding.
  */
-public final class ShowControlsAction extends ia4 implements a73 {
+public final class ShowControlsAction extends ia4 implements Function0 {
     public final SessionJoinActivity activity;
 
     public ShowControlsAction(SessionJoinActivity sessionJoinActivity) {
@@ -13,7 +14,7 @@ public final class ShowControlsAction extends ia4 implements a73 {
         this.activity = sessionJoinActivity;
     }
 
-    @Override // unnamed.a73
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = SessionJoinActivity.STABLE;
         SessionJoinActivity sessionJoinActivity = this.activity;

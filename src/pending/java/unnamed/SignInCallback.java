@@ -5,8 +5,9 @@ import android.app.ProgressDialog;
 import android.content.Context;
 
 import com.zoho.zoholics.R;
+import kotlin.jvm.functions.Function1;
 
-public final class SignInCallback extends ia4 implements c73 {
+public final class SignInCallback extends ia4 implements Function1 {
     public final boolean silent;
     public final Activity activity;
     public final HandlerHolder<ProgressDialog> progressDialogHolder;

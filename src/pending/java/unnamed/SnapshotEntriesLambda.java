@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class SnapshotEntriesLambda extends ia4 implements a73 {
+public final class SnapshotEntriesLambda extends ia4 implements Function0 {
     public final w56 source;
 
     public SnapshotEntriesLambda(w56 source) {

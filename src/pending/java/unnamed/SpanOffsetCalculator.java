@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SpanOffsetCalculator extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SpanOffsetCalculator extends LambdaBase implements Function1 {
 
     public static final SpanOffsetCalculator INSTANCE = new SpanOffsetCalculator(1);
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SubscriptionCallback implements c73 {
-    public final VideoRoomMember2 owner;
-    public final a73 onDisconnected;
-    public final c73 onConnected;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public SubscriptionCallback(VideoRoomMember2 owner, a73 onDisconnected, c73 onConnected) {
+public final class SubscriptionCallback implements Function1 {
+    public final VideoRoomMember2 owner;
+    public final Function0 onDisconnected;
+    public final Function1 onConnected;
+
+    public SubscriptionCallback(VideoRoomMember2 owner, Function0 onDisconnected, Function1 onConnected) {
         this.owner = owner;
         this.onDisconnected = onDisconnected;
         this.onConnected = onConnected;

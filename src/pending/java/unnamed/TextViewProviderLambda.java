@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zoho.backstage.view.ZTextView;
+import kotlin.jvm.functions.Function0;
 
-public final class TextViewProviderLambda extends LambdaBase implements NoArgFunction {
+public final class TextViewProviderLambda extends LambdaBase implements Function0 {
    public final ZTextView view;
 
    public TextViewProviderLambda(ZTextView view) {

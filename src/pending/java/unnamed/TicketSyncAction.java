@@ -10,12 +10,13 @@ import com.zoho.backstage.room.entities.ticket.TicketClassTranslationEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores a ticket response with its classes, translations and event lookups, then requests the
  * ticket's custom forms for the portal.
  */
-public final class TicketSyncAction extends FunctionBase implements OneArgFunction {
+public final class TicketSyncAction extends FunctionBase implements Function1 {
     public final String $portalId;
 
     public TicketSyncAction(String str) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TrackingCallback extends ia4 implements c73 {
+import kotlin.jvm.functions.Function1;
+
+public final class TrackingCallback extends ia4 implements Function1 {
     public final SessionTracker tracker;
     public final SessionCallback callback;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless function; invoke rejects a null Type and returns zz8.a of it.
  */
-public final class TypeToStringFunction extends o83 implements c73 {
+public final class TypeToStringFunction extends o83 implements Function1 {
     public static final TypeToStringFunction INSTANCE;
 
     static {

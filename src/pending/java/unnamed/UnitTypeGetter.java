@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function returning builtIns.w(), checked non-null under the name unitType.
  */
-public final class UnitTypeGetter extends ia4 implements c73 {
+public final class UnitTypeGetter extends ia4 implements Function1 {
     public static final UnitTypeGetter INSTANCE;
 
     static {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueProvider3 implements a73 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProvider3 implements Function0 {
     public final int kind;
 
     public ValueProvider3(int kind) {

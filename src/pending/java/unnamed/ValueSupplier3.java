@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument function that always returns the value given at construction.
  */
-public final class ValueSupplier3 extends ia4 implements a73 {
+public final class ValueSupplier3 extends ia4 implements Function0 {
     public final vr6 value;
 
     public ValueSupplier3(vr6 vr6Var) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Target value, duration and end velocity are computed once in the constructor and never change.
  */
@@ -62,7 +64,7 @@ public final class VectorAnimation<T, V extends fi> implements qh<T, V> {
     public final T f(long j) {
         // After e(j) holds, the exact stored target is returned, not a recomputed value.
         if (!e(j)) {
-            c73 convertFromVector = this.converter.b();
+            Function1 convertFromVector = this.converter.b();
             V v = this.initialVelocityVector;
             return (T) convertFromVector.invoke(this.spec.c(j, this.initialValueVector, v));
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /* Adapts a no-argument function into a one-argument function reference that ignores its argument. */
-public final class VideoConversionFunction extends FunctionReferenceBase implements UnaryFunction {
+public final class VideoConversionFunction extends FunctionReferenceBase implements Function1 {
     public VideoConversionFunction(NullaryFunction function) {
         // The arity of 1 matches invoke's single parameter. invoke never reads the name and
         // signature strings.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Opens and closes groups and nodes, reads and stores values, and records effects for the code
  * that drives it.
@@ -26,7 +29,7 @@ public interface ViewStateController
 
     void openMovable(int key);
 
-    <V, T> void applyToNode(V value, q73<? super T, ? super V, f69> block);
+    <V, T> void applyToNode(V value, Function2<? super T, ? super V, f69> block);
 
     void closeNode();
 
@@ -63,7 +66,7 @@ public interface ViewStateController
         return valueChanged(value);
     }
 
-    <T> void createNode(a73<? extends T> factory);
+    <T> void createNode(Function0<? extends T> factory);
 
     boolean isInserting();
 
@@ -85,7 +88,7 @@ public interface ViewStateController
 
     void closeMovable();
 
-    void recordEffect(a73<f69> effect);
+    void recordEffect(Function0<f69> effect);
 
     ce1 compositionContext();
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewTreeObserverDisposer implements c73 {
+public final class ViewTreeObserverDisposer implements Function1 {
     public final hk9 listener;
     public final ViewTreeObserver observer;
 

@@ -5,8 +5,9 @@ import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 
-public final class WaitTimeLabelFormatter extends LambdaBase implements c73 {
+public final class WaitTimeLabelFormatter extends LambdaBase implements Function1 {
 
     public final OtpVerificationView viewModel;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 @bm1(c = "com.zoho.showtime.conference.media.videoroom.VideoRoomPublisher$onWebRtcUp$1", f = "VideoRoomPublisher.kt", l = {}, m = "invokeSuspend")
-public final class WebRtcUpContinuation extends ld8 implements c73 {
+public final class WebRtcUpContinuation extends ld8 implements Function1 {
     public final VideoRoomPublisher2 publisher;
 
     public WebRtcUpContinuation(VideoRoomPublisher2 videoRoomPublisher, xb1<? super WebRtcUpContinuation> completion) {
@@ -40,7 +42,7 @@ public final class WebRtcUpContinuation extends ld8 implements c73 {
             if (videoRoomPublisher.videoEnabled && !videoRoomPublisher.videoPublished) {
                 videoRoomPublisher.startVideo(new PublisherMediaAction(2, videoRoomPublisher), new PublisherUpdateAction(videoRoomPublisher, 1));
             }
-            a73<f69> function0 = videoRoomPublisher.onReadyCallback;
+            Function0<f69> function0 = videoRoomPublisher.onReadyCallback;
             if (function0 != null) {
                 function0.invoke();
             }

@@ -8,6 +8,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.OverScroller;
 
 import org.webrtc.RendererCommon;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Helper class used for zooming and panning.
@@ -18,7 +19,7 @@ public final class ZoomGestureHandler {
     public final ZoomGestureListener scaleDetector;
     public final ZoomGestureListener2 flingDetector;
     public final s73<Matrix, Float, Float, f69> onMatrixChanged;
-    public final c73<Boolean, f69> onScaleChanged;
+    public final Function1<Boolean, f69> onScaleChanged;
     public final AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
     public final Matrix matrix = new Matrix(); // Internal zoom matrix.
     public OverScroller scroller;

@@ -5,13 +5,13 @@ import android.content.Context;
 import unnamed.ArityLambda;
 import unnamed.CachingProvider;
 import unnamed.ContextModule;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.UpdateComponent;
 import unnamed.UpdateComponentBuilder;
 import unnamed.UpdateComponentHolder;
 import unnamed.UpdateManager;
 
-public final class AppticsInAppUpdates$AppUpdateManagerProvider extends ArityLambda implements NoArgFunction {
+public final class AppticsInAppUpdates$AppUpdateManagerProvider extends ArityLambda implements Function0 {
 
 	@Override
 	public final Object invoke() {

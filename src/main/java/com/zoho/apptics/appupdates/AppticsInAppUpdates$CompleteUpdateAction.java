@@ -1,14 +1,14 @@
 package com.zoho.apptics.appupdates;
 
 import unnamed.ArityLambda;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.UnitValue;
 
 /**
  * Zero-argument callback that completes a pending update through the shared manager and returns
  * the unit value.
  */
-public final class AppticsInAppUpdates$CompleteUpdateAction extends ArityLambda implements NoArgFunction {
+public final class AppticsInAppUpdates$CompleteUpdateAction extends ArityLambda implements Function0 {
 
 	@Override
 	public final Object invoke() {

@@ -3,12 +3,12 @@ package com.zoho.apptics.appupdates;
 import android.content.SharedPreferences;
 
 import unnamed.ArityLambda;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the module's preferences file in mode 0 (MODE_PRIVATE) the first time the lazy is read.
  */
-public final class AppticsInAppUpdates$PreferencesProvider extends ArityLambda implements NoArgFunction {
+public final class AppticsInAppUpdates$PreferencesProvider extends ArityLambda implements Function0 {
 
 	@Override
 	public final Object invoke() {

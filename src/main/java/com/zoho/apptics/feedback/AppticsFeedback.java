@@ -27,12 +27,11 @@ import unnamed.AppticsModule2.ModuleName;
 import unnamed.DiagnosticInfoRegistry;
 import unnamed.FeedbackManager;
 import unnamed.LifecycleListener;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ShakeDetector;
 import unnamed.ShakeFeedbackLifecycleCallbacks;
 import unnamed.ShakeFeedbackSensor;
 import unnamed.UnitValue;
-import unnamed.c73;
 import unnamed.f69;
 
 /**
@@ -57,12 +56,12 @@ public final class AppticsFeedback extends AppticsModule
 	public static float shakeThreshold = 1.7f;
 	public static int shakeCount = 3;
 	/** When set, a shake calls it with the current activity instead of showing the shake dialog. */
-	public static c73<Activity, f69> onShakeCallback;
+	public static Function1<Activity, f69> onShakeCallback;
 	/** True while the shake dialog shows, so further shakes open no second one. */
 	public static boolean shakeDialogVisible = false;
 	public static boolean isInitialized = false;
 	public static float annotationScale = 1.5f;
-	public static OneArgFunction<? super Activity, UnitValue> activityCallback;
+	public static Function1<? super Activity, UnitValue> activityCallback;
 	public static int maxLogCount = 3;
 	public static int feedbackRowId = -1;
 	public static final String rowIdKey = "feedbackRowId";
@@ -88,12 +87,12 @@ public final class AppticsFeedback extends AppticsModule
 		shakeCount = count;
 	}
 
-	public static void setOnShakeCallback(c73<Activity, f69> callback)
+	public static void setOnShakeCallback(Function1<Activity, f69> callback)
 	{
 		onShakeCallback = callback;
 	}
 
-	public static c73<Activity, f69> getOnShakeCallback()
+	public static Function1<Activity, f69> getOnShakeCallback()
 	{
 		return onShakeCallback;
 	}

@@ -10,14 +10,13 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.MediaServerInfo;
-import unnamed.c73;
 import kotlin.Unit;
 
 /**
  * Location callback that starts the communication channel for the joined session. It uses the
  * activity and its lifecycle, the stored join details and the user card's renderer.
  */
-public final class SessionLocationObserver extends LambdaBase implements c73 {
+public final class SessionLocationObserver extends LambdaBase implements Function1 {
     public final SessionJoinActivity activity;
     public final JoinSessionDetailsResponse details;
 

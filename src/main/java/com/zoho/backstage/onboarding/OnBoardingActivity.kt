@@ -17,7 +17,6 @@ import unnamed.OnboardingAnimationController
 import unnamed.PageEvent
 import unnamed.PageIndicatorAdapter
 import unnamed.RxUtils
-import unnamed.SingleArgFunction
 import unnamed.ViewPagerLottieBinding
 import unnamed.setStatusBarColor
 
@@ -28,7 +27,7 @@ class OnBoardingActivity : BaseActivity() {
     }
 
     /** Told the page index each time the onboarding animation settles on a page. */
-    fun interface PageIndicatorUpdater : SingleArgFunction<Int, Unit>
+    fun interface PageIndicatorUpdater : Function1<Int, Unit>
 
     /**
      * Reading binding the first time calls setContentView, so the layout is inflated when onCreate

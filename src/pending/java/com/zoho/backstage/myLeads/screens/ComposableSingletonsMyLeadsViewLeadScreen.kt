@@ -14,12 +14,11 @@ import unnamed.o26
 import unnamed.ok3
 import unnamed.p41
 import unnamed.q41
-import unnamed.q73
 import unnamed.qr3
 import unnamed.v51
 
 // Drag handle of the lead sheet
-private object ViewLeadDragHandle : ia4<f69>(2), q73<v51, Int, f69> {
+private object ViewLeadDragHandle : ia4<f69>(2), Function2<v51, Int, f69> {
     override fun invoke(composer: v51, changed: Int): f69 {
         // The mask keeps bits 0, 1 and 3. For changed 2 or 6 it gives 2, so drawing is bypassed
         // when composer.s() also holds. For changed 3 it gives 3, and the else branch always
@@ -33,7 +32,7 @@ private object ViewLeadDragHandle : ia4<f69>(2), q73<v51, Int, f69> {
     }
 }
 
-private object EditLeadLabel : ia4<f69>(2), q73<v51, Int, f69> {
+private object EditLeadLabel : ia4<f69>(2), Function2<v51, Int, f69> {
     override fun invoke(composer: v51, changed: Int): f69 {
         if ((changed and 0xb) == 2 && composer.s()) {
             composer.v()
@@ -52,7 +51,7 @@ private object EditLeadLabel : ia4<f69>(2), q73<v51, Int, f69> {
     }
 }
 
-private object EditLeadIcon : ia4<f69>(2), q73<v51, Int, f69> {
+private object EditLeadIcon : ia4<f69>(2), Function2<v51, Int, f69> {
     override fun invoke(composer: v51, changed: Int): f69 {
         if ((changed and 0xb) == 2 && composer.s()) {
             composer.v()
@@ -65,7 +64,7 @@ private object EditLeadIcon : ia4<f69>(2), q73<v51, Int, f69> {
     }
 }
 
-private object DeleteLeadLabel : ia4<f69>(2), q73<v51, Int, f69> {
+private object DeleteLeadLabel : ia4<f69>(2), Function2<v51, Int, f69> {
     override fun invoke(composer: v51, changed: Int): f69 {
         if ((changed and 0xb) == 2 && composer.s()) {
             composer.v()
@@ -83,7 +82,7 @@ private object DeleteLeadLabel : ia4<f69>(2), q73<v51, Int, f69> {
     }
 }
 
-private object DeleteLeadIcon : ia4<f69>(2), q73<v51, Int, f69> {
+private object DeleteLeadIcon : ia4<f69>(2), Function2<v51, Int, f69> {
     override fun invoke(composer: v51, changed: Int): f69 {
         if ((changed and 0xb) == 2 && composer.s()) {
             composer.v()
@@ -97,11 +96,11 @@ private object DeleteLeadIcon : ia4<f69>(2), q73<v51, Int, f69> {
 }
 
 object `ComposableSingletons$MyLeadsViewLeadScreenKt` {
-    internal var lambda_1: q73<v51, Int, f69>
-    internal var lambda_2: q73<v51, Int, f69>
-    internal var lambda_3: q73<v51, Int, f69>
-    internal var lambda_4: q73<v51, Int, f69>
-    internal var lambda_5: q73<v51, Int, f69>
+    internal var lambda_1: Function2<v51, Int, f69>
+    internal var lambda_2: Function2<v51, Int, f69>
+    internal var lambda_3: Function2<v51, Int, f69>
+    internal var lambda_4: Function2<v51, Int, f69>
+    internal var lambda_5: Function2<v51, Int, f69>
 
     /**
      * All five wrappers are built once when the object initializes, each under its own fixed

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.f
 import androidx.compose.ui.c
 import androidx.compose.ui.d
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import unnamed.a73
 import unnamed.as4
 import unnamed.bs4
 import unnamed.bt6
@@ -28,7 +27,6 @@ import unnamed.kw6
 import unnamed.m9b
 import unnamed.nz0
 import unnamed.p62
-import unnamed.q73
 import unnamed.qg
 import unnamed.qr3
 import unnamed.t51
@@ -43,14 +41,14 @@ import unnamed.xs4
 import unnamed.yn
 
 // Supplies the current animation progress to the Lottie view
-private class ProgressProvider(private val progressState: cs4) : ia4<Float>(0), a73<Float> {
+private class ProgressProvider(private val progressState: cs4) : ia4<Float>(0), Function0<Float> {
     override fun invoke(): Float {
         return progressValue(progressState)
     }
 }
 
 // Re-runs the loader when its restart scope is invalidated
-private class LottieLoaderScreenRestart(private val parentChanged: Int) : ia4<f69>(2), q73<v51, Int, f69> {
+private class LottieLoaderScreenRestart(private val parentChanged: Int) : ia4<f69>(2), Function2<v51, Int, f69> {
     override fun invoke(composer: v51, changed: Int): f69 {
         // The low bit is always forced on for the rerun, so parentChanged 0 becomes 1 and 6
         // becomes 7.
@@ -180,7 +178,7 @@ fun LottieLoaderScreen(composer: v51, changed: Int) {
             progressSlot = ProgressProvider(animatable)
             restartComposer.B(progressSlot)
         }
-        bs4.a(animationComposition, progressSlot as a73<Float>, f.k(modifier, ea1.F(com.zoho.zoholics.R.dimen.dp_120, restartComposer)), false, false, false, null, false,
+        bs4.a(animationComposition, progressSlot as Function0<Float>, f.k(modifier, ea1.F(com.zoho.zoholics.R.dimen.dp_120, restartComposer)), false, false, false, null, false,
             null, null, null, false, null, restartComposer, 8, 0, 8184)
         restartComposer.T(true)
     }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Function1 under another name, so that Kotlin code invokes these lambdas as its own functions. */
-public interface OneArgFunction<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}
