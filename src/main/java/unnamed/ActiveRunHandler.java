@@ -8,12 +8,13 @@ import com.zoho.backstage.model.network.ActiveRunResponse;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reloads the network table data for an active-run response, showing a
  * reconnecting message first when the conference is not yet initialized.
  */
-public final class ActiveRunHandler extends LambdaBase implements Function1 {
+public final class ActiveRunHandler extends Lambda implements Function1 {
     public final SessionJoinActivity activity;
 
     public ActiveRunHandler(SessionJoinActivity sessionJoinActivity) {

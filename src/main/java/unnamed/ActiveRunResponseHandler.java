@@ -7,11 +7,12 @@ import com.zoho.backstage.model.network.ActiveRunResponse;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to the active run reported for the current session.
  */
-public final class ActiveRunResponseHandler extends LambdaBase implements Function1 {
+public final class ActiveRunResponseHandler extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;
 
     public ActiveRunResponseHandler(UnifiedSessionJoinActivity activity) {

@@ -3,8 +3,9 @@ package unnamed;
 import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityErrorHandler3 extends LambdaBase implements Function1 {
+public final class ActivityErrorHandler3 extends Lambda implements Function1 {
     public final StatusCallback callback;
     public final Activity activity;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the server's answer to OnAirApiCalls.addOnAirRoomMember; the member list is read again by the room, so nothing is stored.
  */
-public final class AddRoomMemberHandler extends ia4 implements Function1 {
+public final class AddRoomMemberHandler extends Lambda implements Function1 {
     public static final AddRoomMemberHandler INSTANCE = new AddRoomMemberHandler(1);
 
     public AddRoomMemberHandler(int i) {

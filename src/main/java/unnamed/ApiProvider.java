@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initializer passed to LazyFactory.create; returns ApiClientProvider.createApi().
  */
-public final class ApiProvider extends LambdaBase implements Function0 {
+public final class ApiProvider extends Lambda implements Function0 {
     public static final ApiProvider INSTANCE = new ApiProvider(0);
 
     public ApiProvider(int i) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AttendeeCheckAction extends ia4 implements Function1 {
+public final class AttendeeCheckAction extends Lambda implements Function1 {
     public static final AttendeeCheckAction INSTANCE = new AttendeeCheckAction(1);
 
     @Override

@@ -4,8 +4,9 @@ import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import com.zoho.backstage.view.imageView.AvatarView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AvatarUpdateAction extends ia4 implements Function1 {
+public final class AvatarUpdateAction extends Lambda implements Function1 {
     public final ProfileEditActivity activity;
 
     public AvatarUpdateAction(ProfileEditActivity profileEditActivity) {

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BaseContextExtractor extends LambdaBase implements Function1 {
+public final class BaseContextExtractor extends Lambda implements Function1 {
     public static final BaseContextExtractor INSTANCE = new BaseContextExtractor(1);
 
     public BaseContextExtractor(int i) {

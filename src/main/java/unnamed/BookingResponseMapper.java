@@ -5,13 +5,14 @@ import com.zoho.backstage.room.BackstageDatabase;
 
 import io.reactivex.Completable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The booking sheet's step after the server books a slot (FunctionAdapter kind 10): the booked
  * slot and its appointment are stored, so the sheet's slot list, read back from the database,
  * shows it as taken and the scheduled meetings list shows the meeting.
  */
-public final class BookingResponseMapper extends ia4 implements Function1 {
+public final class BookingResponseMapper extends Lambda implements Function1 {
     public final BookMeetingFragment fragment;
 
     public BookingResponseMapper(BookMeetingFragment fragment) {

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.app.Activity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The end of a booking (CompletableDoOnEvent through ConsumerAdapter): with no error the success
  * dialog opens on the UI thread and the sheet reloads its slots; an error's message shows on the
  * sheet.
  */
-public final class BookingResultHandler extends ia4 implements Function1 {
+public final class BookingResultHandler extends Lambda implements Function1 {
     public final Activity activity;
     public final BookMeetingFragment fragment;
 

@@ -5,8 +5,9 @@ import com.zoho.backstage.model.web.expo.UserProfiles;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BoothMembersAction extends ia4 implements Function1 {
+public final class BoothMembersAction extends Lambda implements Function1 {
     public static final BoothMembersAction INSTANCE = new BoothMembersAction(1);
 
     @Override

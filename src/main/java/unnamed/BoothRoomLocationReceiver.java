@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the media server location of a booth check-in made by OnAirApiCalls.joinExhibitorRoom, which gives no screen to hand it to.
  */
-public final class BoothRoomLocationReceiver extends ia4 implements Function1 {
+public final class BoothRoomLocationReceiver extends Lambda implements Function1 {
     public static final BoothRoomLocationReceiver INSTANCE = new BoothRoomLocationReceiver(1);
 
     public BoothRoomLocationReceiver(int i) {

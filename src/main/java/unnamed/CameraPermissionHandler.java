@@ -5,11 +5,12 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 import com.zoho.backstage.activity.EditProfileActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a snackbar with an "allow" action when the camera permission request fails.
  */
-public final class CameraPermissionHandler extends ia4 implements Function1 {
+public final class CameraPermissionHandler extends Lambda implements Function1 {
     public final EditProfileActivity activity;
 
     public CameraPermissionHandler(EditProfileActivity editProfileActivity) {

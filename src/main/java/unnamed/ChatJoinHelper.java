@@ -13,6 +13,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Joins chat channels once the connection reports Connected and keeps the subscriptions in
@@ -42,7 +43,7 @@ public final class ChatJoinHelper {
         DisposableUtilsKt.add(chatEventBus, resultObserver);
     }
 
-    public static final class ConnectChatAction extends LambdaBase implements Function1 {
+    public static final class ConnectChatAction extends Lambda implements Function1 {
         final ChatChannel chatChannel;
         final ChatData chatData;
         final EventCallbacks callbacks;

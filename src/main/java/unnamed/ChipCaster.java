@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.google.android.material.chip.Chip;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChipCaster extends LambdaBase implements Function1 {
+public final class ChipCaster extends Lambda implements Function1 {
   public static final ChipCaster INSTANCE = new ChipCaster(1);
 
   @Override

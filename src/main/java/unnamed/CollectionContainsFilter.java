@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Predicate telling whether an element is part of the given collection.
-public final class CollectionContainsFilter extends ia4 implements Function1 {
+public final class CollectionContainsFilter extends Lambda implements Function1 {
     public final Collection collection;
 
     public CollectionContainsFilter(Collection collection) {

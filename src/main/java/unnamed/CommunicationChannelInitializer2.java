@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Once the communication channel is ready, starts the media channel on the shared conference and
  * routes channel messages to the stored message listener.
  */
-public final class CommunicationChannelInitializer2 extends LambdaBase implements Function1 {
+public final class CommunicationChannelInitializer2 extends Lambda implements Function1 {
     public static final CommunicationChannelInitializer2 INSTANCE = new CommunicationChannelInitializer2(1);
 
     public CommunicationChannelInitializer2(int i) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Accepts the logged-in state once it is true.
  */
-public final class CompletableReadyCheck extends LambdaBase implements Function1 {
+public final class CompletableReadyCheck extends Lambda implements Function1 {
     public static final CompletableReadyCheck INSTANCE = new CompletableReadyCheck();
 
     public CompletableReadyCheck() {

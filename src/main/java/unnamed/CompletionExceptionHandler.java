@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Reports a failed completable's error; serves as a function and as an Rx error consumer. */
-public final class CompletionExceptionHandler extends LambdaBase implements Function1, io.reactivex.functions.Consumer<Throwable> {
+public final class CompletionExceptionHandler extends Lambda implements Function1, io.reactivex.functions.Consumer<Throwable> {
     public final boolean $shouldSuppress;
 
     public CompletionExceptionHandler(boolean shouldSuppress) {

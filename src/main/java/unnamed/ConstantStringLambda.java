@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstantStringLambda extends ia4 implements Function1 {
+public final class ConstantStringLambda extends Lambda implements Function1 {
     public final String value;
 
     public ConstantStringLambda(String str) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstantValueProvider extends ia4<Object> implements Function0<Object> {
+public final class ConstantValueProvider extends Lambda<Object> implements Function0<Object> {
     public final Object value;
 
     public ConstantValueProvider(Object obj) {

@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads user and device identity from the legacy "crazy_db" database and can delete it. Each query
@@ -23,7 +24,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
     public ContextDatabaseMigration(Context context, EncryptionKeyStore dbKey) {
         this.context = context;
         // Opens the legacy database read-only, or yields null when it cannot be opened
-        final class DatabaseOpener extends LambdaBase implements Function0 {
+        final class DatabaseOpener extends Lambda implements Function0 {
             public DatabaseOpener() {
                 super(0);
             }

@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replaces the shared country list with the response's countries. A null list fails the check
  * before clear(), so the old list stays.
  */
-public final class CountriesSaver extends LambdaBase implements Function1 {
+public final class CountriesSaver extends Lambda implements Function1 {
     public static final CountriesSaver INSTANCE = new CountriesSaver(1);
 
     public CountriesSaver(int i) {

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a CustomFormFormat as a flat list of rows: an optional title, an optional subtitle, then
@@ -138,7 +139,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
             ChangeNotifier changeNotifier = this.changeNotifier;
             if (isTextField) {
                 FormItem2.TextField textField = (FormItem2.TextField) result;
-                final class TextChangeHandler extends ia4 implements Function1 {
+                final class TextChangeHandler extends Lambda implements Function1 {
                     public TextChangeHandler() {
                         super(1);
                     }
@@ -165,7 +166,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                 result = new TextFieldViewHolder(textField, changeNotifier, handler);
             } else if (result instanceof FormItem2.TextAreaField) {
                 FormItem2.TextAreaField textAreaField = (FormItem2.TextAreaField) result;
-                final class TextAreaChangeHandler extends ia4 implements Function1 {
+                final class TextAreaChangeHandler extends Lambda implements Function1 {
                     public TextAreaChangeHandler() {
                         super(1);
                     }
@@ -187,7 +188,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                 result = new TextAreaViewHolder(textAreaField, handler);
             } else if (result instanceof FormItem2.NumberField) {
                 FormItem2.NumberField numberField = (FormItem2.NumberField) result;
-                final class NumberChangeHandler extends ia4 implements Function1 {
+                final class NumberChangeHandler extends Lambda implements Function1 {
                     public NumberChangeHandler() {
                         super(1);
                     }
@@ -211,7 +212,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                 result = new NumberFieldViewHolder(numberField, changeNotifier, handler);
             } else if (result instanceof FormItem2.DateField) {
                 FormItem2.DateField dateField = (FormItem2.DateField) result;
-                final class DateChangeHandler extends ia4 implements Function1 {
+                final class DateChangeHandler extends Lambda implements Function1 {
                     public DateChangeHandler() {
                         super(1);
                     }
@@ -242,7 +243,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                 result = new DateFieldViewModel(dateField, handler);
             } else if (result instanceof FormItem2.DropDownField) {
                 FormItem2.DropDownField dropDownField = (FormItem2.DropDownField) result;
-                final class DropDownChangeHandler extends ia4 implements Function1 {
+                final class DropDownChangeHandler extends Lambda implements Function1 {
                     public DropDownChangeHandler() {
                         super(1);
                     }
@@ -272,7 +273,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                 result = new DropDownFieldViewHolder(context, dropDownField, handler);
             } else if (result instanceof FormItem2.MultiSelectionDropDownField) {
                 FormItem2.MultiSelectionDropDownField multiSelectionField = (FormItem2.MultiSelectionDropDownField) result;
-                final class MultiSelectionChangeHandler extends ia4 implements Function1 {
+                final class MultiSelectionChangeHandler extends Lambda implements Function1 {
                     public MultiSelectionChangeHandler() {
                         super(1);
                     }
@@ -299,7 +300,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                 result = new MultiSelectionDropDownViewHolder(multiSelectionField, handler);
             } else if (result instanceof FormItem2.CheckboxField) {
                 FormItem2.CheckboxField checkboxField = (FormItem2.CheckboxField) result;
-                final class CheckboxChangeHandler extends ia4 implements Function1 {
+                final class CheckboxChangeHandler extends Lambda implements Function1 {
                     public CheckboxChangeHandler() {
                         super(1);
                     }
@@ -326,7 +327,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                 result = new CheckboxFieldViewHolder(checkboxField, handler);
             } else if (result instanceof FormItem2.RadioField) {
                 FormItem2.RadioField radioField = (FormItem2.RadioField) result;
-                final class RadioChangeHandler extends ia4 implements Function1 {
+                final class RadioChangeHandler extends Lambda implements Function1 {
                     public RadioChangeHandler() {
                         super(1);
                     }
@@ -353,7 +354,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                 result = new SessionDetailsModel(radioField, handler);
             } else if (result instanceof FormItem2.DecisionBoxField) {
                 FormItem2.DecisionBoxField decisionBoxField = (FormItem2.DecisionBoxField) result;
-                final class DecisionBoxChangeHandler extends ia4 implements Function1 {
+                final class DecisionBoxChangeHandler extends Lambda implements Function1 {
                     public DecisionBoxChangeHandler() {
                         super(1);
                     }
@@ -386,7 +387,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                     throw new as1();
                 }
                 FormItem2.RatingBarField ratingBarField = (FormItem2.RatingBarField) result;
-                final class RatingChangeHandler extends ia4 implements Function1 {
+                final class RatingChangeHandler extends Lambda implements Function1 {
                     public RatingChangeHandler() {
                         super(1);
                     }
@@ -786,7 +787,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
     }
 
     // Reports the form with the current field values to onDoneClickCallback
-    public final class ChangeNotifier extends ia4 implements Function0 {
+    public final class ChangeNotifier extends Lambda implements Function0 {
         public ChangeNotifier() {
             super(0);
         }

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.zoho.backstage.room.BackstageDatabase;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton zero-argument supplier whose result comes from BackstageDatabase.Provider.getInstance.
  */
-public final class DatabaseProvider extends LambdaBase implements Function0 {
+public final class DatabaseProvider extends Lambda implements Function0 {
     public static final DatabaseProvider INSTANCE = new DatabaseProvider(0);
 
     public DatabaseProvider(int i) {

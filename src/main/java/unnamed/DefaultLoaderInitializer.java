@@ -4,12 +4,13 @@ import android.graphics.Color;
 
 import com.zoho.zoholics.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the default loader: the shared image setup, the themed highlight color, and white tint at
  * alpha 1 of 255. No theme factory is set.
  */
-public final class DefaultLoaderInitializer extends LambdaBase implements Function0 {
+public final class DefaultLoaderInitializer extends Lambda implements Function0 {
     public static final DefaultLoaderInitializer INSTANCE = new DefaultLoaderInitializer(0);
 
     public DefaultLoaderInitializer(int arity) {

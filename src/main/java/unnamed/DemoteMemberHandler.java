@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the server's answer to OnAirApiCalls.demoteMember; the call gives no listener.
  */
-public final class DemoteMemberHandler extends ia4 implements Function1 {
+public final class DemoteMemberHandler extends Lambda implements Function1 {
     public static final DemoteMemberHandler INSTANCE = new DemoteMemberHandler(1);
 
     public DemoteMemberHandler(int i) {

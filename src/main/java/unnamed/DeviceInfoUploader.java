@@ -9,12 +9,13 @@ import android.os.Build;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a Triple of instance name, token and installation id. It builds a JSON body with the
  * device name, token, id and Android version, and sends it to the API resolved for url.
  */
-public final class DeviceInfoUploader extends LambdaBase
+public final class DeviceInfoUploader extends Lambda
     implements Function1 {
   public final String url;
   public final String authToken;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.app.Dialog;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogShowAction3 extends LambdaBase implements Function1 {
+public final class DialogShowAction3 extends Lambda implements Function1 {
     public final Dialog $this_onActionClick;
 
     public DialogShowAction3(Dialog dialog) {

@@ -4,8 +4,9 @@ import android.app.Dialog;
 
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogShower extends LambdaBase implements Function1 {
+public final class DialogShower extends Lambda implements Function1 {
     public final Dialog dialog;
 
     public DialogShower(Dialog dialog2) {

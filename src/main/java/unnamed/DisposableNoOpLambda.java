@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DisposableNoOpLambda extends LambdaBase implements Function1 {
+public final class DisposableNoOpLambda extends Lambda implements Function1 {
     public static final DisposableNoOpLambda INSTANCE = new DisposableNoOpLambda(1);
 
     public DisposableNoOpLambda(int i) {

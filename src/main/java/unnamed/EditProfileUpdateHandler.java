@@ -2,8 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.activity.EditProfileActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EditProfileUpdateHandler extends LambdaBase implements Function1 {
+public final class EditProfileUpdateHandler extends Lambda implements Function1 {
     public final EditProfileActivity activity;
 
     public EditProfileUpdateHandler(EditProfileActivity editProfileActivity) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyAction extends ia4 implements Function1 {
+public final class EmptyAction extends Lambda implements Function1 {
     /**
      * Single shared instance. The argument is only cast, and f69.a is always returned.
      */

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyProvider extends LambdaBase implements Function0 {
+public final class EmptyProvider extends Lambda implements Function0 {
   public static final EmptyProvider INSTANCE = new EmptyProvider(0);
 
   /**

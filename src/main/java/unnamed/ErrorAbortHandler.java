@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless error callback; the Throwable is dropped and never rethrown here.
  */
-public final class ErrorAbortHandler extends ia4 implements Function1 {
+public final class ErrorAbortHandler extends Lambda implements Function1 {
     public static final ErrorAbortHandler INSTANCE = new ErrorAbortHandler(1);
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorCallbackHandler extends ia4 implements Function1 {
+public final class ErrorCallbackHandler extends Lambda implements Function1 {
     public static final ErrorCallbackHandler INSTANCE = new ErrorCallbackHandler(1);
 
     @Override

@@ -3,11 +3,12 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands a stream's error to the caller's error function, as a Kotlin function or a consumer.
  */
-public final class ErrorConsumer extends LambdaBase implements Function1, Consumer<Throwable> {
+public final class ErrorConsumer extends Lambda implements Function1, Consumer<Throwable> {
     /** Logs a stream's error and lets it go, for work whose failure the user need not see. */
     public static final ErrorConsumer INSTANCE = new ErrorConsumer(error -> {
         RxUtils.logError((Throwable) error);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorDefaultHandler extends ia4 implements Function1 {
+public final class ErrorDefaultHandler extends Lambda implements Function1 {
     public static final ErrorDefaultHandler INSTANCE = new ErrorDefaultHandler(1);
 
     @Override

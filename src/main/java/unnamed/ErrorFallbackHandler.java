@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorFallbackHandler extends ia4 implements Function1 {
+public final class ErrorFallbackHandler extends Lambda implements Function1 {
     public static final ErrorFallbackHandler INSTANCE = new ErrorFallbackHandler(1);
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorIgnoreHandler extends ia4 implements Function1 {
+public final class ErrorIgnoreHandler extends Lambda implements Function1 {
     public static final ErrorIgnoreHandler INSTANCE = new ErrorIgnoreHandler(1);
 
     @Override

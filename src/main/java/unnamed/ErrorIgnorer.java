@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error consumer that does nothing, so a failure ends silently.
  */
-public final class ErrorIgnorer extends LambdaBase implements Function1 {
+public final class ErrorIgnorer extends Lambda implements Function1 {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer(1);
 
     public ErrorIgnorer(int i) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorIgnoringCallback extends LambdaBase implements Function1 {
+public final class ErrorIgnoringCallback extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object error) {

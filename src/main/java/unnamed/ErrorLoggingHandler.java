@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorLoggingHandler extends ia4 implements Function1 {
+public final class ErrorLoggingHandler extends Lambda implements Function1 {
     public static final ErrorLoggingHandler INSTANCE = new ErrorLoggingHandler(1);
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorNoticeHandler extends ia4 implements Function1 {
+public final class ErrorNoticeHandler extends Lambda implements Function1 {
     public static final ErrorNoticeHandler INSTANCE = new ErrorNoticeHandler(1);
 
     @Override

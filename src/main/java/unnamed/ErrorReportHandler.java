@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorReportHandler extends ia4 implements Function1 {
+public final class ErrorReportHandler extends Lambda implements Function1 {
     public static final ErrorReportHandler INSTANCE = new ErrorReportHandler(1);
 
     @Override

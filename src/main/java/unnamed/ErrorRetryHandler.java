@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorRetryHandler extends ia4 implements Function1 {
+public final class ErrorRetryHandler extends Lambda implements Function1 {
     public static final ErrorRetryHandler INSTANCE = new ErrorRetryHandler(1);
 
     @Override

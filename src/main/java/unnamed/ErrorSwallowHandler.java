@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorSwallowHandler extends ia4 implements Function1 {
+public final class ErrorSwallowHandler extends Lambda implements Function1 {
     public static final ErrorSwallowHandler INSTANCE = new ErrorSwallowHandler(1);
 
     @Override

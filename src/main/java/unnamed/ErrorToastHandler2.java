@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorToastHandler2 extends LambdaBase
+public final class ErrorToastHandler2 extends Lambda
         implements Function1 {
     public final NetworkTablesBottomSheet bottomSheet;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback. It logs the throwable, shows the generic "something went wrong" toast, and
  * returns Unit.
  */
-public final class ErrorToastHandler3 extends LambdaBase implements Function1 {
+public final class ErrorToastHandler3 extends Lambda implements Function1 {
     public static final ErrorToastHandler3 instance = new ErrorToastHandler3(1);
 
     public ErrorToastHandler3(int i) {

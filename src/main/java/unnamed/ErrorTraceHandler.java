@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorTraceHandler extends ia4 implements Function1 {
+public final class ErrorTraceHandler extends Lambda implements Function1 {
     public static final ErrorTraceHandler INSTANCE = new ErrorTraceHandler(1);
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorWarnHandler extends ia4 implements Function1 {
+public final class ErrorWarnHandler extends Lambda implements Function1 {
     public static final ErrorWarnHandler INSTANCE = new ErrorWarnHandler(1);
 
     @Override

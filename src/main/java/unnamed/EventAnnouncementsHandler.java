@@ -3,12 +3,13 @@ package unnamed;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.announcement.AnnouncementModelResponse;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves the fetched announcements, their comments and authors for the current event, through the
  * response's own saveToRoom.
  */
-public final class EventAnnouncementsHandler extends ia4 implements Function1 {
+public final class EventAnnouncementsHandler extends Lambda implements Function1 {
     public static final EventAnnouncementsHandler INSTANCE = new EventAnnouncementsHandler(1);
 
     @Override

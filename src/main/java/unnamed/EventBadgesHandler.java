@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the event's badges that OnAirApiCalls.loadEventBadges fetched; no table holds them, so nothing is stored.
  */
-public final class EventBadgesHandler extends ia4 implements Function1 {
+public final class EventBadgesHandler extends Lambda implements Function1 {
     public static final EventBadgesHandler INSTANCE = new EventBadgesHandler(1);
 
     public EventBadgesHandler(int i) {

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card for one event, showing its name, image URL, venue text and a date-time line built by a
@@ -78,7 +79,7 @@ public final class EventCardItem extends BaseView {
             venue = String.valueOf(event.getFormattedVenue());
         }
         this.venueText = venue;
-        final class DateTimeTextSupplier extends ia4 implements Function0 {
+        final class DateTimeTextSupplier extends Lambda implements Function0 {
             public DateTimeTextSupplier() {
                 super(0);
             }

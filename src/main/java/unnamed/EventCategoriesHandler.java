@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the event's categories that OnAirApiCalls.loadEventCategories fetched; no table holds them, so nothing is stored.
  */
-public final class EventCategoriesHandler extends ia4 implements Function1 {
+public final class EventCategoriesHandler extends Lambda implements Function1 {
     public static final EventCategoriesHandler INSTANCE = new EventCategoriesHandler(1);
 
     public EventCategoriesHandler(int i) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the notifications that OnAirApiCalls.loadEventNotifications fetched; the call gives no listener, so nothing more is done.
  */
-public final class EventNotificationsHandler extends ia4 implements Function1 {
+public final class EventNotificationsHandler extends Lambda implements Function1 {
     public static final EventNotificationsHandler INSTANCE = new EventNotificationsHandler(1);
 
     public EventNotificationsHandler(int i) {

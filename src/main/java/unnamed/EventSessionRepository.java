@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads event details and attendee sessions, from the network or from the local database depending
@@ -270,7 +271,7 @@ public final class EventSessionRepository {
             if (!fromCache && CommonUtils2.isNetworkConnected(null)) {
                 Single login = LoginUtilsKt.loginWithDefaults(context, null, 30);
 
-                final class KeyToSessionsMapper extends LambdaBase implements Function1 {
+                final class KeyToSessionsMapper extends Lambda implements Function1 {
                     public KeyToSessionsMapper() {
                         super(1);
                     }
@@ -293,7 +294,7 @@ public final class EventSessionRepository {
                 FunctionAdapter keyAdapter = new FunctionAdapter(7, keyMapper);
                 ChainedSingle sessions = new ChainedSingle<>(login, keyAdapter);
 
-                final class SessionsSaver extends LambdaBase implements Function1 {
+                final class SessionsSaver extends Lambda implements Function1 {
                     public SessionsSaver() {
                         super(1);
                     }

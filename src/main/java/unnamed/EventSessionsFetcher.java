@@ -2,12 +2,13 @@ package unnamed;
 
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Once the login hands over its token, requests the user's sessions of the event and turns them
  * into the rows stored for it.
  */
-public final class EventSessionsFetcher extends LambdaBase implements Function1 {
+public final class EventSessionsFetcher extends Lambda implements Function1 {
     public final String eventId;
     public final String portalId;
 

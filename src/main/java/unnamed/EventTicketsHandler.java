@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the tickets that OnAirApiCalls.loadEventTickets fetched; the call gives no portal to store them under (TicketSyncAction needs one), so nothing is stored.
  */
-public final class EventTicketsHandler extends ia4 implements Function1 {
+public final class EventTicketsHandler extends Lambda implements Function1 {
     public static final EventTicketsHandler INSTANCE = new EventTicketsHandler(1);
 
     public EventTicketsHandler(int i) {

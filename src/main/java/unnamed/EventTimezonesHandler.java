@@ -3,11 +3,12 @@ package unnamed;
 import com.zoho.backstage.model.web.timezones.TimezonesResponse;
 import com.zoho.backstage.room.BackstageDatabase;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the event's time zones that OnAirApiCalls fetched; Room replaces a row with the same id.
  */
-public final class EventTimezonesHandler extends ia4 implements Function1 {
+public final class EventTimezonesHandler extends Lambda implements Function1 {
     public static final EventTimezonesHandler INSTANCE = new EventTimezonesHandler(1);
 
     @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the server's answer to OnAirApiCalls.updateExhibitorFavourite; the change is the server's, so nothing is stored.
  */
-public final class ExhibitorFavouriteHandler extends ia4 implements Function1 {
+public final class ExhibitorFavouriteHandler extends Lambda implements Function1 {
     public static final ExhibitorFavouriteHandler INSTANCE = new ExhibitorFavouriteHandler(1);
 
     public ExhibitorFavouriteHandler(int i) {

@@ -8,8 +8,9 @@ import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExhibitorsSyncAction extends ia4 implements Function1 {
+public final class ExhibitorsSyncAction extends Lambda implements Function1 {
     public static final ExhibitorsSyncAction INSTANCE = new ExhibitorsSyncAction(1);
 
     @Override

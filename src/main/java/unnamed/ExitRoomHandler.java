@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the error of OnAirApiCalls.exitCurrentRoom's exit request (x21's first consumer); nothing is rethrown.
  */
-public final class ExitRoomHandler extends ia4 implements Function1 {
+public final class ExitRoomHandler extends Lambda implements Function1 {
     public static final ExitRoomHandler INSTANCE = new ExitRoomHandler(1);
 
     public ExitRoomHandler(int i) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when OnAirApiCalls.exitCurrentRoom's exit request is subscribed to (x21 takes its
  * subscription callback after the error one); the subscription is not kept.
  */
-public final class ExitRoomResultHandler extends ia4 implements Function1 {
+public final class ExitRoomResultHandler extends Lambda implements Function1 {
     public static final ExitRoomResultHandler INSTANCE = new ExitRoomResultHandler(1);
 
     public ExitRoomResultHandler(int i) {

@@ -9,11 +9,12 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a raw response into the target file, or throws when the call was unsuccessful.
  */
-public final class FileDownloadCallback extends LambdaBase implements Function1 {
+public final class FileDownloadCallback extends Lambda implements Function1 {
    public final File file;
 
    public FileDownloadCallback(File file) {

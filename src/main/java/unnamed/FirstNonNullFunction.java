@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirstNonNullFunction extends LambdaBase<Object> implements Function2<Object, Object, Object> {
+public final class FirstNonNullFunction extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final FirstNonNullFunction INSTANCE = new FirstNonNullFunction(2);
 
     @Override

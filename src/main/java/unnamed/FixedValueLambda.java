@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FixedValueLambda extends ia4 implements Function1 {
+public final class FixedValueLambda extends Lambda implements Function1 {
     public final TaskBase value;
 
     public FixedValueLambda(TaskBase b) {

@@ -3,11 +3,12 @@ package unnamed;
 import io.reactivex.Flowable;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the errors of a retried flowable to the retry signals of its RetryableException.
  */
-public final class FlowableRetryHandler extends LambdaBase implements Function1 {
+public final class FlowableRetryHandler extends Lambda implements Function1 {
     public final RetryableException retryable;
 
     public FlowableRetryHandler(RetryableException retryable) {

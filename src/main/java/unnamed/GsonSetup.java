@@ -50,12 +50,13 @@ import java.util.Date;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the JSON mapper builder with the app's Date adapters and its response deserializers
  * registered.
  */
-public final class GsonSetup extends LambdaBase implements Function0 {
+public final class GsonSetup extends Lambda implements Function0 {
     public static final GsonSetup INSTANCE = new GsonSetup(0);
 
     public GsonSetup(int arity) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns its argument unchanged. Use the shared IDENTITY instance.
  */
-public final class IdentityFunction extends ia4<Object> implements Function1<Object, Object> {
+public final class IdentityFunction extends Lambda<Object> implements Function1<Object, Object> {
     public static final IdentityFunction IDENTITY = new IdentityFunction(1);
 
     public IdentityFunction(int i) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IgnoreErrorHandler2 extends ia4 implements Function1 {
+public final class IgnoreErrorHandler2 extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared INSTANCE serves all callers. It returns f69.a for any
      * throwable.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IgnoreThrowable extends LambdaBase implements Function1 {
+public final class IgnoreThrowable extends Lambda implements Function1 {
     public static final IgnoreThrowable INSTANCE = new IgnoreThrowable(1);
 
     public IgnoreThrowable(int arg) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Accepts any throwable, ignores it, and returns Unit. Shared through INSTANCE.
  */
-public final class IgnoreThrowable2 extends LambdaBase implements Function1 {
+public final class IgnoreThrowable2 extends Lambda implements Function1 {
     public static final IgnoreThrowable2 INSTANCE = new IgnoreThrowable2(1);
 
     @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns f69.a for every argument, including null.
  */
-public final class IgnoreThrowableAction extends ia4 implements Function1 {
+public final class IgnoreThrowableAction extends Lambda implements Function1 {
     public IgnoreThrowableAction(int arity) {
         super(arity);
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared one-argument callback that discards the Throwable it receives and returns Unit.
  */
-public final class IgnoreThrowableFunction extends ArityLambda implements Function1 {
+public final class IgnoreThrowableFunction extends Lambda implements Function1 {
     public static final IgnoreThrowableFunction instance = new IgnoreThrowableFunction(1);
 
     @Override // kotlin.jvm.functions.Function1

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a Throwable, ignores it and always returns Unit.
  */
-public final class IgnoreThrowableLambda extends LambdaBase implements Function1 {
+public final class IgnoreThrowableLambda extends Lambda implements Function1 {
    public static final IgnoreThrowableLambda INSTANCE = new IgnoreThrowableLambda(1);
 
    @Override

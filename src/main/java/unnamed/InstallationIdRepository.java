@@ -20,6 +20,7 @@ import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class InstallationIdRepository {
     /**
@@ -64,7 +65,7 @@ public final class InstallationIdRepository {
         // tld is reassigned above, so the local class captures this unchanging copy.
         String domainKey = tld;
         // Stores the fetched id under its domain and saves all ids.
-        final class SaveInstallationId extends LambdaBase implements Function1 {
+        final class SaveInstallationId extends Lambda implements Function1 {
             public SaveInstallationId() {
                 super(1);
             }

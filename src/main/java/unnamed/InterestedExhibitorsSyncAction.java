@@ -3,8 +3,9 @@ package unnamed;
 import com.zoho.backstage.model.onAir.expo.InterestedExhibitorsResponse;
 import com.zoho.backstage.room.BackstageDatabase;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class InterestedExhibitorsSyncAction extends ia4 implements Function1 {
+public final class InterestedExhibitorsSyncAction extends Lambda implements Function1 {
     public static final InterestedExhibitorsSyncAction INSTANCE = new InterestedExhibitorsSyncAction(1);
 
     @Override

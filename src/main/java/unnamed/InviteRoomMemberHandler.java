@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the server's answer to OnAirApiCalls.inviteRoomMember; the call gives no listener.
  */
-public final class InviteRoomMemberHandler extends ia4 implements Function1 {
+public final class InviteRoomMemberHandler extends Lambda implements Function1 {
     public static final InviteRoomMemberHandler INSTANCE = new InviteRoomMemberHandler(1);
 
     public InviteRoomMemberHandler(int i) {

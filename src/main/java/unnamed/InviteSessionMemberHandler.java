@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the server's answer to OnAirApiCalls.inviteSessionMember; the call gives no listener.
  */
-public final class InviteSessionMemberHandler extends ia4 implements Function1 {
+public final class InviteSessionMemberHandler extends Lambda implements Function1 {
     public static final InviteSessionMemberHandler INSTANCE = new InviteSessionMemberHandler(1);
 
     public InviteSessionMemberHandler(int i) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsConnectedPredicate extends LambdaBase implements Function1 {
+public final class IsConnectedPredicate extends Lambda implements Function1 {
 
     public static final IsConnectedPredicate INSTANCE = new IsConnectedPredicate(1);
 

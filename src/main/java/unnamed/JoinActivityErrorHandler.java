@@ -2,8 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class JoinActivityErrorHandler extends LambdaBase implements Function1 {
+public final class JoinActivityErrorHandler extends Lambda implements Function1 {
    public final UnifiedSessionJoinActivity activity;
 
    public JoinActivityErrorHandler(UnifiedSessionJoinActivity activity) {

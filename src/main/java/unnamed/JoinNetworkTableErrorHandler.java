@@ -7,12 +7,13 @@ import com.zoho.zoholics.R;
 
 import retrofit2.HttpException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The failure of OnAirApiCalls.joinNetworkTable: the server refuses a join once the table's seats
  * are taken, which the user is told; any other failure is told as an error.
  */
-public final class JoinNetworkTableErrorHandler extends ia4 implements Function1 {
+public final class JoinNetworkTableErrorHandler extends Lambda implements Function1 {
     public static final JoinNetworkTableErrorHandler INSTANCE = new JoinNetworkTableErrorHandler(1);
 
     public JoinNetworkTableErrorHandler(int i) {

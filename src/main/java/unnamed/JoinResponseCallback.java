@@ -4,8 +4,9 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.expo.ExhibitorParticipantResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class JoinResponseCallback extends LambdaBase implements Function1 {
+public final class JoinResponseCallback extends Lambda implements Function1 {
     public final SessionJoinActivity activity;
     public final String sessionId;
     public final boolean enabled;

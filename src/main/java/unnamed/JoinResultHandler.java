@@ -6,8 +6,9 @@ import android.app.Activity;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class JoinResultHandler extends ia4 implements Function1 {
+public final class JoinResultHandler extends Lambda implements Function1 {
    public final SessionJoinActivity activity;
    public final String text;
 

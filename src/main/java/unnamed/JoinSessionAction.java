@@ -6,8 +6,9 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class JoinSessionAction extends LambdaBase implements Function1 {
+public final class JoinSessionAction extends Lambda implements Function1 {
 
     public final SessionJoinActivity activity;
 

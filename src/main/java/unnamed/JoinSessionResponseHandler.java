@@ -3,8 +3,9 @@ package unnamed;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class JoinSessionResponseHandler extends LambdaBase implements Function1 {
+public final class JoinSessionResponseHandler extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;
 
     public JoinSessionResponseHandler(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {

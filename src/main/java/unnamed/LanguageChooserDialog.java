@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog model. It lists only the languages from the site config that are not disabled, in their
@@ -60,7 +61,7 @@ public final class LanguageChooserDialog extends EventInfoView {
         }
 
         // A Function1, since LanguageSelectorBinding's OK button invokes it as one.
-        public static final class LanguageSelectedHandler extends LambdaBase<Unit> implements Function1<Languages, Unit> {
+        public static final class LanguageSelectedHandler extends Lambda<Unit> implements Function1<Languages, Unit> {
             public final Dialog dialog;
             public final String eventId;
             public final String portalId;
@@ -100,7 +101,7 @@ public final class LanguageChooserDialog extends EventInfoView {
             }
         }
 
-        public static final class CancelHandler extends LambdaBase<Unit> implements Function0<Unit> {
+        public static final class CancelHandler extends Lambda<Unit> implements Function0<Unit> {
             public final Dialog dialog;
             public final String eventId;
             public final String portalId;

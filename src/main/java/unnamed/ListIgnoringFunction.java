@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function that ignores its list argument and returns {@link Unit#INSTANCE}.
  */
-public final class ListIgnoringFunction extends LambdaBase implements Function1 {
+public final class ListIgnoringFunction extends Lambda implements Function1 {
 
     public static final ListIgnoringFunction INSTANCE = new ListIgnoringFunction(1);
 

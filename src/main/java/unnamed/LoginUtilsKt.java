@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Ref;
 import okhttp3.Headers;
 import retrofit2.Response;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoginUtilsKt {
 
@@ -45,7 +46,7 @@ public final class LoginUtilsKt {
                 entity.getSessionId();
                 BackstageApi service = ApiClient.getService();
                 Single response = service.switchSiteUserSession(portalId, currentPortalId, AppPreferences.getSessionId());
-                final class SessionResponseMapper extends LambdaBase implements Function1 {
+                final class SessionResponseMapper extends Lambda implements Function1 {
                     public SessionResponseMapper() {
                         super(1);
                     }

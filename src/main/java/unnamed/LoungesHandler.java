@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the event's lounges that OnAirApiCalls.loadLounges fetched; no table holds them, so nothing is stored.
  */
-public final class LoungesHandler extends ia4 implements Function1 {
+public final class LoungesHandler extends Lambda implements Function1 {
     public static final LoungesHandler INSTANCE = new LoungesHandler(1);
 
     public LoungesHandler(int i) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MediaChannelInitializer extends ia4 implements Function1 {
+public final class MediaChannelInitializer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RoomSource roomSource = (RoomSource) obj;

@@ -4,8 +4,9 @@ import com.zoho.backstage.model.onAir.meeting.MeetingsResponse;
 import com.zoho.backstage.model.onAir.meeting.UserMeetingAvailabilities;
 import com.zoho.backstage.room.BackstageDatabase;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MeetingsSyncAction extends ia4 implements Function1 {
+public final class MeetingsSyncAction extends Lambda implements Function1 {
     public static final MeetingsSyncAction INSTANCE = new MeetingsSyncAction(1);
 
     @Override

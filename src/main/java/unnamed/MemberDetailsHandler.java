@@ -7,12 +7,13 @@ import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the fetched member's profiles and their translations, so the room shows the member from
  * the database like every other profile.
  */
-public final class MemberDetailsHandler extends ia4 implements Function1 {
+public final class MemberDetailsHandler extends Lambda implements Function1 {
     public static final MemberDetailsHandler INSTANCE = new MemberDetailsHandler(1);
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NanosToMillisAdapter extends ia4 implements Function1 {
+public final class NanosToMillisAdapter extends Lambda implements Function1 {
     public final Function1<Long, Object> block;
 
     public NanosToMillisAdapter(Function1<? super Long, Object> function) {

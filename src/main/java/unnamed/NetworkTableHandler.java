@@ -5,12 +5,13 @@ import com.zoho.backstage.model.onAir.NetworkTablesResponse;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts the fetched network table in place of the stored one with the same id (or appends it),
  * then tells the screen that the load succeeded.
  */
-public final class NetworkTableHandler extends ia4 implements Function1 {
+public final class NetworkTableHandler extends Lambda implements Function1 {
     public final DataSuccessListener listener;
     public final String eventId;
     public final String portalId;

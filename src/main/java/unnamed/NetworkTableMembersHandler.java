@@ -5,12 +5,13 @@ import com.zoho.backstage.model.onAir.NetworkTableMembersResponse;
 
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The joined network table's members: they are stored, then the conference's profiles are loaded
  * and the table's active users are shown with them.
  */
-public final class NetworkTableMembersHandler extends ia4 implements Function1 {
+public final class NetworkTableMembersHandler extends Lambda implements Function1 {
     public final SessionJoinActivity activity;
     public final String portalId;
 

@@ -4,11 +4,12 @@ import com.zoho.backstage.model.onAir.NetworkTableMembersResponse;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.room.BackstageDatabase;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the members of a network table's response as the room's members.
  */
-public final class NetworkTableMembersSaver extends ia4 implements Function1 {
+public final class NetworkTableMembersSaver extends Lambda implements Function1 {
     public static final NetworkTableMembersSaver INSTANCE = new NetworkTableMembersSaver(1);
 
     @Override

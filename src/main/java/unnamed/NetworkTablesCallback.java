@@ -5,8 +5,9 @@ import android.app.Activity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.model.onAir.NetworkTablesResponse;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NetworkTablesCallback extends ia4 implements Function1 {
+public final class NetworkTablesCallback extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;
 
     public NetworkTablesCallback(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {

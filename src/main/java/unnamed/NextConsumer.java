@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands each stream item to the caller's onNext function.
  */
-public final class NextConsumer extends LambdaBase implements Function1 {
+public final class NextConsumer extends Lambda implements Function1 {
     public final Function1 onNext;
 
     public NextConsumer(Function1 onNext) {

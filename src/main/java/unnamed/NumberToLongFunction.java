@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NumberToLongFunction extends LambdaBase implements Function1 {
+public final class NumberToLongFunction extends Lambda implements Function1 {
     public static final NumberToLongFunction INSTANCE = new NumberToLongFunction(1);
 
     /**

@@ -5,11 +5,12 @@ import io.reactivex.Flowable;
 import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the errors of a retried observable to the retry signals of its RetryableException.
  */
-public final class ObservableRetryHandler extends LambdaBase implements Function1 {
+public final class ObservableRetryHandler extends Lambda implements Function1 {
     public final RetryableException retryable;
 
     public ObservableRetryHandler(RetryableException retryable) {

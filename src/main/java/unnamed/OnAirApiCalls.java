@@ -58,6 +58,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.RequestBody;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Static entry point for On Air requests. Every method reads AppPreferences when it is called, so
@@ -133,7 +134,7 @@ public final class OnAirApiCalls {
                 String portalId = companion.getInstance().getPortal().getId();
                 String eventId = companion.getInstance().getEvent().getId();
                 Single single = api.getProfileMetas(portalId, eventId, profileId, AppPreferences.getSessionId());
-                final class ProfileMetasSaver extends ia4 implements Function1 {
+                final class ProfileMetasSaver extends Lambda implements Function1 {
                     public ProfileMetasSaver() {
                         super(1);
                     }
@@ -179,7 +180,7 @@ public final class OnAirApiCalls {
         public static void loadCustomForm(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getSessionFeedbackForms(portalId, eventId, AppPreferences.getSessionId());
-            final class CustomFormHandler extends ia4 implements Function1 {
+            final class CustomFormHandler extends Lambda implements Function1 {
                 public CustomFormHandler() {
                     super(1);
                 }
@@ -213,7 +214,7 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getSessionHandouts(portalId, AppPreferences.getJoinSessionId(),
                     AppPreferences.getSessionId());
-            final class HandoutsHandler extends ia4 implements Function1 {
+            final class HandoutsHandler extends Lambda implements Function1 {
                 public HandoutsHandler() {
                     super(1);
                 }
@@ -261,7 +262,7 @@ public final class OnAirApiCalls {
         public static void fetchSessionStatus(String portalId, String eventId, OnAirChangeListener onairChangeListener) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getSessionsStatusWithEngagement(portalId, eventId, AppPreferences.getSessionId(), true);
-            final class SessionStatusHandler extends ia4 implements Function1 {
+            final class SessionStatusHandler extends Lambda implements Function1 {
                 public SessionStatusHandler() {
                     super(1);
                 }
@@ -371,7 +372,7 @@ public final class OnAirApiCalls {
         public static void loadStageDisplayData(String portalId, String eventId, OnAirChangeListener onairChangeListener) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.loadStageDisplayData(portalId, eventId, AppPreferences.getSessionId());
-            final class StageDisplayHandler extends ia4 implements Function1 {
+            final class StageDisplayHandler extends Lambda implements Function1 {
                 public StageDisplayHandler() {
                     super(1);
                 }
@@ -414,7 +415,7 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.checkInNetworkTableMember(portalId, networkTableId, memberId, AppPreferences.getSessionId())
                     .observeOn(AppSchedulers.main());
-            final class NetworkTableLocationHandler extends ia4 implements Function1 {
+            final class NetworkTableLocationHandler extends Lambda implements Function1 {
                 public NetworkTableLocationHandler() {
                     super(1);
                 }
@@ -451,7 +452,7 @@ public final class OnAirApiCalls {
                 single = ApiClientProvider.createApi().sendSiteMessage(portalId, authToken,
                         new SendMessageRequest(message));
             }
-            final class MessageSentHandler extends ia4 implements Function1 {
+            final class MessageSentHandler extends Lambda implements Function1 {
                 public MessageSentHandler() {
                     super(1);
                 }
@@ -515,7 +516,7 @@ public final class OnAirApiCalls {
             String moduleId = details.getModuleId();
             Single single = api.joinSessionEngagement(portalId, moduleId, sid, UtilsKt.toRequestBody(body),
                     AppPreferences.getSessionId());
-            final class JoinSessionHandler extends ia4 implements Function1 {
+            final class JoinSessionHandler extends Lambda implements Function1 {
                 public JoinSessionHandler() {
                     super(1);
                 }
@@ -618,7 +619,7 @@ public final class OnAirApiCalls {
             String roomId = AppPreferences.getRoomId();
             Single single = api.joinExhibitorRoom(portalId, moduleId, roomId, t88.H1(AppPreferences.getSid()).toString(),
                     UtilsKt.toRequestBody(body), AppPreferences.getSessionId());
-            final class BoothJoinHandler extends ia4 implements Function1 {
+            final class BoothJoinHandler extends Lambda implements Function1 {
                 public BoothJoinHandler() {
                     super(1);
                 }
@@ -686,7 +687,7 @@ public final class OnAirApiCalls {
             // leave the current room first, then join the table
             xn5.a(join, "next is null");
             Single exitThenJoin = exit.andThen(join);
-            final class NetworkTableJoinHandler extends ia4 implements Function1 {
+            final class NetworkTableJoinHandler extends Lambda implements Function1 {
                 public NetworkTableJoinHandler() {
                     super(1);
                 }
@@ -780,7 +781,7 @@ public final class OnAirApiCalls {
         public static void removeInterestedExhibitor(String portalId, String eventId, String exhibitorId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.removeInterestedExhibitor(portalId, exhibitorId, eventId, AppPreferences.getSessionId());
-            final class InterestRemovedHandler extends ia4 implements Function1 {
+            final class InterestRemovedHandler extends Lambda implements Function1 {
                 public InterestRemovedHandler() {
                     super(1);
                 }
@@ -885,7 +886,7 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.checkInSessionMember(portalId, sessionEngagementId, memberId,
                     AppPreferences.getSessionId()).observeOn(AppSchedulers.main());
-            final class SessionEngagementLocationHandler extends ia4 implements Function1 {
+            final class SessionEngagementLocationHandler extends Lambda implements Function1 {
                 public SessionEngagementLocationHandler() {
                     super(1);
                 }
@@ -911,7 +912,7 @@ public final class OnAirApiCalls {
                 DataSuccessListener dataSuccessListener) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getExhibitorRoomChat(portalId, moduleId, roomId, AppPreferences.getSessionId());
-            final class SessionRoomChatHandler extends ia4 implements Function1 {
+            final class SessionRoomChatHandler extends Lambda implements Function1 {
                 public SessionRoomChatHandler() {
                     super(1);
                 }
@@ -1000,7 +1001,7 @@ public final class OnAirApiCalls {
         public static void checkInToRoom(String portalId, String roomId, String memberId, Function1 receivedLocation) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.checkInRoom(portalId, roomId, memberId, AppPreferences.getSessionId()).observeOn(AppSchedulers.main());
-            final class RoomLocationHandler extends ia4 implements Function1 {
+            final class RoomLocationHandler extends Lambda implements Function1 {
                 public RoomLocationHandler() {
                     super(1);
                 }
@@ -1037,7 +1038,7 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.checkInAppointmentMember(portalId, meetingId, memberId, AppPreferences.getSessionId())
                     .observeOn(AppSchedulers.main());
-            final class MeetingLocationHandler extends ia4 implements Function1 {
+            final class MeetingLocationHandler extends Lambda implements Function1 {
                 public MeetingLocationHandler() {
                     super(1);
                 }
@@ -1081,7 +1082,7 @@ public final class OnAirApiCalls {
                 ChatPageListener chatPageListener) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.createDirectChat(portalId, eventId, userProfileId, AppPreferences.getSessionId());
-            final class DirectChatCreatedHandler extends ia4 implements Function1 {
+            final class DirectChatCreatedHandler extends Lambda implements Function1 {
                 public DirectChatCreatedHandler() {
                     super(1);
                 }
@@ -1170,7 +1171,7 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.checkInExhibitorRoomMember(portalId, moduleId, memberId, roomRun, AppPreferences.getSessionId())
                     .observeOn(AppSchedulers.main());
-            final class BoothRoomLocationHandler extends ia4 implements Function1 {
+            final class BoothRoomLocationHandler extends Lambda implements Function1 {
                 public BoothRoomLocationHandler() {
                     super(1);
                 }
@@ -1203,7 +1204,7 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             String moduleId = AppPreferences.getModuleId();
             Single single = api.getActiveRecording(portalId, moduleId, AppPreferences.getSessionId());
-            final class RoomRecordingHandler extends ia4 implements Function1 {
+            final class RoomRecordingHandler extends Lambda implements Function1 {
                 public RoomRecordingHandler() {
                     super(1);
                 }
@@ -1248,7 +1249,7 @@ public final class OnAirApiCalls {
             directChatDao.deleteAll();
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getAllDirectChats(portalId, eventId, AppPreferences.getSessionId());
-            final class DirectChatsHandler extends ia4 implements Function1 {
+            final class DirectChatsHandler extends Lambda implements Function1 {
                 public DirectChatsHandler() {
                     super(1);
                 }
@@ -1291,7 +1292,7 @@ public final class OnAirApiCalls {
             String portalId = EventDetailsResponse.Companion.getInstance().getPortal().getId();
             Single single = api.getSiteChatMessages(wmsChatId, portalId, liveEventId, fromTime, lastMessageId,
                     AppPreferences.getSessionId());
-            final class ChatMessagesHandler extends ia4 implements Function1 {
+            final class ChatMessagesHandler extends Lambda implements Function1 {
                 public ChatMessagesHandler() {
                     super(1);
                 }
@@ -1335,7 +1336,7 @@ public final class OnAirApiCalls {
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(26, new ChatMessagesHandler()));
-            final class ChatMessagesErrorHandler extends ia4 implements Function1 {
+            final class ChatMessagesErrorHandler extends Lambda implements Function1 {
                 public ChatMessagesErrorHandler() {
                     super(1);
                 }
@@ -1374,7 +1375,7 @@ public final class OnAirApiCalls {
                 if (moduleType.equals("NETWORKING")) {
                     Single single = ApiClientProvider.createApi().getNetworkTableConfSetting(portalId, eventId,
                             AppPreferences.getSessionId());
-                    final class NetworkTableSettingsHandler extends ia4 implements Function1 {
+                    final class NetworkTableSettingsHandler extends Lambda implements Function1 {
                         public NetworkTableSettingsHandler() {
                             super(1);
                         }
@@ -1433,7 +1434,7 @@ public final class OnAirApiCalls {
                 } else if (moduleType.equals("SESSIONS")) {
                     Single single = ApiClientProvider.createApi().getSessionConfSetting(portalId, eventId,
                             AppPreferences.getSessionId());
-                    final class SessionSettingsHandler extends ia4 implements Function1 {
+                    final class SessionSettingsHandler extends Lambda implements Function1 {
                         public SessionSettingsHandler() {
                             super(1);
                         }
@@ -1502,7 +1503,7 @@ public final class OnAirApiCalls {
                 OnAirChangeListener onairChangeListener) {
             // authToken takes the place of the stored session id for this request.
             Single single = ApiClientProvider.createApi().getExpoMeta(portalId, eventId, authToken);
-            final class BoothMetaHandler extends ia4 implements Function1 {
+            final class BoothMetaHandler extends Lambda implements Function1 {
                 public BoothMetaHandler() {
                     super(1);
                 }
@@ -1525,7 +1526,7 @@ public final class OnAirApiCalls {
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(28, new BoothMetaHandler()));
-            final class BoothMetaErrorHandler extends ia4 implements Function1 {
+            final class BoothMetaErrorHandler extends Lambda implements Function1 {
                 public BoothMetaErrorHandler() {
                     super(1);
                 }
@@ -1544,7 +1545,7 @@ public final class OnAirApiCalls {
                 OnAirChangeListener onairChangeListener) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventConfSettings(portalId, eventId, AppPreferences.getSessionId());
-            final class ConferenceSettingsHandler extends ia4 implements Function1 {
+            final class ConferenceSettingsHandler extends Lambda implements Function1 {
                 public ConferenceSettingsHandler() {
                     super(1);
                 }
@@ -1582,7 +1583,7 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventLiveData(portalId, eventId, AppPreferences.getSessionId(),
                     System.currentTimeMillis());
-            final class LiveDataHandler extends ia4 implements Function1 {
+            final class LiveDataHandler extends Lambda implements Function1 {
                 public LiveDataHandler() {
                     super(1);
                 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.zoho.zoholics.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the theme outline color resource each time it is invoked.
  */
-public final class OutlineColorProvider extends LambdaBase implements Function0 {
+public final class OutlineColorProvider extends Lambda implements Function0 {
     public static final OutlineColorProvider INSTANCE = new OutlineColorProvider(0);
 
     @Override

@@ -12,6 +12,7 @@ import com.zoho.backstage.model.site.Text;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View model for one page link. It exposes the localized title, a text colour and a selected flag
@@ -24,7 +25,7 @@ public final class PageLinkViewModel extends EventInfoView {
     public final ObservableValue<Integer> colorState;
     public final po5 selectedState;
 
-    public static final class SelectedPageObserver extends ia4 implements Function1 {
+    public static final class SelectedPageObserver extends Lambda implements Function1 {
         public final PageLinkViewModel selectedPageObserver;
 
         public SelectedPageObserver(PageLinkViewModel pageLinkViewModel) {

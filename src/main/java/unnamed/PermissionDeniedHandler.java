@@ -6,8 +6,9 @@ import com.google.android.material.snackbar.Snackbar;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PermissionDeniedHandler extends LambdaBase implements Function1 {
+public final class PermissionDeniedHandler extends Lambda implements Function1 {
     public final SessionJoinActivity activity;
 
     public PermissionDeniedHandler(SessionJoinActivity sessionJoinActivity) {

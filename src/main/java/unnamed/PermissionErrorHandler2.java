@@ -4,8 +4,9 @@ import com.google.android.material.snackbar.Snackbar;
 import com.zoho.backstage.activity.EventActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PermissionErrorHandler2 extends LambdaBase implements Function1 {
+public final class PermissionErrorHandler2 extends Lambda implements Function1 {
    public final EventActivity activity;
 
    public PermissionErrorHandler2(EventActivity activity) {

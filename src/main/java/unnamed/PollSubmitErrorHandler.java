@@ -4,12 +4,13 @@ import com.zoho.backstage.activity.PollSubmitActivity;
 
 import retrofit2.HttpException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A poll's answers were refused (ViewClickHandler kind 9): the field errors of an HTTP error's body
  * are kept on the screen, which then tells the user.
  */
-public final class PollSubmitErrorHandler extends ia4 implements Function1 {
+public final class PollSubmitErrorHandler extends Lambda implements Function1 {
     public final PollSubmitActivity activity;
 
     public PollSubmitErrorHandler(PollSubmitActivity activity) {

@@ -3,8 +3,9 @@ package unnamed;
 import com.zoho.backstage.model.onAir.OnAirPollsResponse;
 import com.zoho.backstage.model.onAir.OnAirRoomPolls;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PollsRefreshAction extends ia4 implements Function1 {
+public final class PollsRefreshAction extends Lambda implements Function1 {
     public static final PollsRefreshAction INSTANCE = new PollsRefreshAction(1);
 
     @Override

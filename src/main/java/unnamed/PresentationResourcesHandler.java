@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the presentation documents that OnAirApiCalls fetched after the handouts, keyed by id as the handouts' documents are:
  * only those that a handout of the joined session names as its presentation, so each listed document has its handout.
  */
-public final class PresentationResourcesHandler extends ia4 implements Function1 {
+public final class PresentationResourcesHandler extends Lambda implements Function1 {
     public static final PresentationResourcesHandler INSTANCE = new PresentationResourcesHandler(1);
 
     public PresentationResourcesHandler(int i) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrimaryTextColorProvider extends LambdaBase implements Function0 {
+public final class PrimaryTextColorProvider extends Lambda implements Function0 {
     public static final PrimaryTextColorProvider INSTANCE = new PrimaryTextColorProvider(0);
 
     @Override

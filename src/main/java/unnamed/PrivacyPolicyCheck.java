@@ -6,8 +6,9 @@ import com.zoho.backstage.appSettings.AppSettingsActivity;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrivacyPolicyCheck extends ia4 implements Function0 {
+public final class PrivacyPolicyCheck extends Lambda implements Function0 {
     public final AppSettingsActivity activity;
 
     public PrivacyPolicyCheck(AppSettingsActivity appSettingsActivity) {

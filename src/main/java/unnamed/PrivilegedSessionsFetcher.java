@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Once the login hands over its token, requests the rehearsal data of the event's sessions, which
  * only a user with privileges (host or speaker) syncs.
  */
-public final class PrivilegedSessionsFetcher extends LambdaBase implements Function1 {
+public final class PrivilegedSessionsFetcher extends Lambda implements Function1 {
     public final String eventId;
     public final String portalId;
 

@@ -6,12 +6,13 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the network-status stream the application builds at its start and keeps the
  * application's state at its latest value, so waiting work resumes once the device is online.
  */
-public final class ProfileAction extends LambdaBase implements Function1 {
+public final class ProfileAction extends Lambda implements Function1 {
     public ProfileAction(int arity) {
         super(arity);
     }

@@ -16,6 +16,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View model for the profile edit screen. Each editable field is a LiveValue seeded from the
@@ -332,7 +333,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
    public final void onStart() {
       // Every subscription made here is added to disposables.
       Flowable profileSource = RxUtils.toBufferedObservable(this.profileFlow);
-      final class ProfileLoadObserver extends LambdaBase implements Callback1 {
+      final class ProfileLoadObserver extends Lambda implements Callback1 {
          public ProfileLoadObserver() {
             super(1);
          }
@@ -374,7 +375,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       // One TextPredicate instance filters every field's change stream. A change clears that
       // field's error only when the predicate accepts it.
       FunctionPredicate firstNameFilter = new FunctionPredicate(predicate = TextPredicate.INSTANCE);
-      final class FirstNameNullifier extends LambdaBase implements Callback1 {
+      final class FirstNameNullifier extends Lambda implements Callback1 {
          public FirstNameNullifier() {
             super(1);
          }
@@ -388,7 +389,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(firstNameChanges, firstNameFilter), new FirstNameNullifier()));
       ValueStream lastNameChanges = RxUtils.toBufferedCompletable(this.lastName);
       FunctionPredicate lastNameFilter = new FunctionPredicate(predicate);
-      final class LastNameNullifier extends LambdaBase implements Callback1 {
+      final class LastNameNullifier extends Lambda implements Callback1 {
          public LastNameNullifier() {
             super(1);
          }
@@ -402,7 +403,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(lastNameChanges, lastNameFilter), new LastNameNullifier()));
       ValueStream phoneChanges = RxUtils.toBufferedCompletable(this.phone);
       FunctionPredicate phoneFilter = new FunctionPredicate(predicate);
-      final class PhoneNullifier extends LambdaBase implements Callback1 {
+      final class PhoneNullifier extends Lambda implements Callback1 {
          public PhoneNullifier() {
             super(1);
          }
@@ -416,7 +417,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(phoneChanges, phoneFilter), new PhoneNullifier()));
       ValueStream alternatePhoneChanges = RxUtils.toBufferedCompletable(this.alternatePhone);
       FunctionPredicate alternatePhoneFilter = new FunctionPredicate(predicate);
-      final class AlternatePhoneNullifier extends LambdaBase implements Callback1 {
+      final class AlternatePhoneNullifier extends Lambda implements Callback1 {
          public AlternatePhoneNullifier() {
             super(1);
          }
@@ -430,7 +431,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(alternatePhoneChanges, alternatePhoneFilter), new AlternatePhoneNullifier()));
       ValueStream designationChanges = RxUtils.toBufferedCompletable(this.designation);
       FunctionPredicate designationFilter = new FunctionPredicate(predicate);
-      final class DesignationNullifier extends LambdaBase implements Callback1 {
+      final class DesignationNullifier extends Lambda implements Callback1 {
          public DesignationNullifier() {
             super(1);
          }
@@ -444,7 +445,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(designationChanges, designationFilter), new DesignationNullifier()));
       ValueStream organizationChanges = RxUtils.toBufferedCompletable(this.organization);
       FunctionPredicate organizationFilter = new FunctionPredicate(predicate);
-      final class OrganizationNullifier extends LambdaBase implements Callback1 {
+      final class OrganizationNullifier extends Lambda implements Callback1 {
          public OrganizationNullifier() {
             super(1);
          }
@@ -458,7 +459,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(organizationChanges, organizationFilter), new OrganizationNullifier()));
       ValueStream addressChanges = RxUtils.toBufferedCompletable(this.address);
       FunctionPredicate addressFilter = new FunctionPredicate(predicate);
-      final class AddressNullifier extends LambdaBase implements Callback1 {
+      final class AddressNullifier extends Lambda implements Callback1 {
          public AddressNullifier() {
             super(1);
          }
@@ -472,7 +473,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(addressChanges, addressFilter), new AddressNullifier()));
       ValueStream descriptionChanges = RxUtils.toBufferedCompletable(this.description);
       FunctionPredicate descriptionFilter = new FunctionPredicate(predicate);
-      final class DescriptionNullifier extends LambdaBase implements Callback1 {
+      final class DescriptionNullifier extends Lambda implements Callback1 {
          public DescriptionNullifier() {
             super(1);
          }
@@ -488,7 +489,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       // Reading sessionLazy's value here creates it on first use. Its Boolean result goes to
       // onToggle, and failures go to FallbackErrorHandler.
       Observable enabledSource = RxUtils.toBufferedSingle((ValueStream) this.sessionLazy.getValue());
-      final class EnabledObserver extends LambdaBase implements Callback1 {
+      final class EnabledObserver extends Lambda implements Callback1 {
          public EnabledObserver() {
             super(1);
          }

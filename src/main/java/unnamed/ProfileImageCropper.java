@@ -10,12 +10,13 @@ import android.os.Bundle;
 
 import java.io.File;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the square crop screen for a compressed profile image and removes the
  * fragment's (or the profile editor's) source image file.
  */
-public final class ProfileImageCropper extends ia4 implements Function1 {
+public final class ProfileImageCropper extends Lambda implements Function1 {
     public final EditProfileFragment fragment;
     public final ProfileEditActivity activity;
 

@@ -9,12 +9,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error handler for a profile image upload. It shows the server's first "eventMember" error when
  * one is present. Otherwise it shows a generic toast and reports the error.
  */
-public final class ProfileImageErrorHandler extends LambdaBase implements Function1 {
+public final class ProfileImageErrorHandler extends Lambda implements Function1 {
     public final ProfileEditActivity activity;
 
     public ProfileImageErrorHandler(ProfileEditActivity profileEditActivity) {

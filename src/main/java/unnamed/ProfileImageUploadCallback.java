@@ -4,8 +4,9 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import com.zoho.backstage.view.imageView.AvatarView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileImageUploadCallback extends LambdaBase implements Function1 {
+public final class ProfileImageUploadCallback extends Lambda implements Function1 {
     public final EditProfileFragment fragment;
 
     public ProfileImageUploadCallback(EditProfileFragment editProfileFragment) {

@@ -5,8 +5,9 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import com.zoho.backstage.view.imageView.AvatarView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileImageUploadCallback2 extends LambdaBase implements Function1 {
+public final class ProfileImageUploadCallback2 extends Lambda implements Function1 {
     public final ProfileEditActivity activity;
 
     public ProfileImageUploadCallback2(ProfileEditActivity profileEditActivity) {

@@ -9,11 +9,12 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for the profile image upload. It always returns f69.a, whatever path is taken.
  */
-public final class ProfileImageUploadErrorHandler extends ia4 implements Function1 {
+public final class ProfileImageUploadErrorHandler extends Lambda implements Function1 {
     public final EditProfileActivity activity;
 
     public ProfileImageUploadErrorHandler(EditProfileActivity activity) {

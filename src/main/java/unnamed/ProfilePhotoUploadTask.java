@@ -13,12 +13,13 @@ import java.io.InputStream;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uploads the picked image for the profile using the given access token. It updates the image when
  * one was already uploaded and uploads a new one otherwise.
  */
-public final class ProfilePhotoUploadTask extends ia4 implements Function1 {
+public final class ProfilePhotoUploadTask extends Lambda implements Function1 {
 
     public final EventActivity2 appContext;
 

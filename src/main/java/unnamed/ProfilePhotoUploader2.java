@@ -14,12 +14,13 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the photo at uri as a multipart part, using update when the user has an uploaded image and
  * upload otherwise.
  */
-public final class ProfilePhotoUploader2 extends LambdaBase
+public final class ProfilePhotoUploader2 extends Lambda
         implements Function1 {
     public final ProfileEditActivity activity;
     public final Uri uri;

@@ -14,11 +14,12 @@ import io.reactivex.Completable;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the profile image request once it is given the access token as its argument.
  */
-public final class ProfilePhotoUploader3 extends LambdaBase implements Function1 {
+public final class ProfilePhotoUploader3 extends Lambda implements Function1 {
     public final EditProfileActivity $this_run;
     public final Uri $uri;
     public final int $imageWidth;

@@ -4,8 +4,9 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileSaveLambda extends LambdaBase implements Function1 {
+public final class ProfileSaveLambda extends Lambda implements Function1 {
     public final EditProfileFragment viewModel;
 
     public ProfileSaveLambda(EditProfileFragment editProfileFragment) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileUpdateHandler extends LambdaBase implements Function1 {
+public final class ProfileUpdateHandler extends Lambda implements Function1 {
    public final EditProfileFragment viewModel;
 
    public ProfileUpdateHandler(EditProfileFragment fragment) {

@@ -3,8 +3,9 @@ package unnamed;
 import com.zoho.backstage.model.onAir.ProfilesResponse;
 import com.zoho.backstage.room.BackstageDatabase;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfilesSyncAction extends ia4 implements Function1 {
+public final class ProfilesSyncAction extends Lambda implements Function1 {
     public static final ProfilesSyncAction INSTANCE = new ProfilesSyncAction(1);
 
     @Override

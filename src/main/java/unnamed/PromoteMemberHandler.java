@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the server's answer to OnAirApiCalls.promoteMember; the call gives no listener.
  */
-public final class PromoteMemberHandler extends ia4 implements Function1 {
+public final class PromoteMemberHandler extends Lambda implements Function1 {
     public static final PromoteMemberHandler INSTANCE = new PromoteMemberHandler(1);
 
     public PromoteMemberHandler(int i) {

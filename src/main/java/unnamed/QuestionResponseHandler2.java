@@ -6,8 +6,9 @@ import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.model.onAir.SessionQuestionResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuestionResponseHandler2 extends LambdaBase implements Function1 {
+public final class QuestionResponseHandler2 extends Lambda implements Function1 {
     public final QuestionsActivity activity;
 
     public QuestionResponseHandler2(QuestionsActivity activity) {

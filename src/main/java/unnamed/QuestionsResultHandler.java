@@ -2,8 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.activity.QuestionsActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuestionsResultHandler extends LambdaBase implements Function1 {
+public final class QuestionsResultHandler extends Lambda implements Function1 {
     public final QuestionsActivity $activity;
     public final String $message;
 

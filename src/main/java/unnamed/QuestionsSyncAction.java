@@ -8,8 +8,9 @@ import com.zoho.backstage.model.onAir.SessionQuestionResponse;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuestionsSyncAction extends ia4 implements Function1 {
+public final class QuestionsSyncAction extends Lambda implements Function1 {
     public static final QuestionsSyncAction INSTANCE = new QuestionsSyncAction(1);
 
     @Override

@@ -6,12 +6,13 @@ import org.json.JSONObject;
 
 import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the reaction the server stored for a question from the response's "onAirRoomQnReaction",
  * keeps it with the room's reactions and tells the listener.
  */
-public class ReactionAddedHandler extends ia4 implements Function1 {
+public class ReactionAddedHandler extends Lambda implements Function1 {
     public final ReactionListener listener;
 
     public ReactionAddedHandler(ReactionListener listener) {

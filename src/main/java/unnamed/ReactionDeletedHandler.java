@@ -3,13 +3,14 @@ package unnamed;
 import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
 import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drops the deleted reaction from the room's reactions and tells the listener. When the deleted
  * reaction was of the other kind than the one asked for (1 liked, 0 otherwise), the asked-for
  * reaction is then created, so a switch between the two is one toggle.
  */
-public class ReactionDeletedHandler extends ia4 implements Function1 {
+public class ReactionDeletedHandler extends Lambda implements Function1 {
     public final ReactionListener listener;
     public final OnAirRoomQnReactions reaction;
     public final OnAirRoomQuestions question;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecoverableExceptionHandler extends LambdaBase implements Function1 {
+public final class RecoverableExceptionHandler extends Lambda implements Function1 {
     public final Function1<Throwable, Boolean> predicate;
 
     public RecoverableExceptionHandler(Function1<? super Throwable, Boolean> function1) {

@@ -4,8 +4,9 @@ import com.zoho.zoholics.R;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResendCodeErrorHandler extends ia4 implements Function1 {
+public final class ResendCodeErrorHandler extends Lambda implements Function1 {
    public ResendCodeErrorHandler(int arity) {
       super(arity);
    }

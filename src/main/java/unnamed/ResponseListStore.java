@@ -5,12 +5,13 @@ import com.zoho.backstage.model.networkResponse.NetworkResponseToPOJOMapper;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A handler of a fetched list of responses: each is turned into its Room entity, in order, and the
  * entities are handed to store.
  */
-public abstract class ResponseListStore extends ia4 implements Function1 {
+public abstract class ResponseListStore extends Lambda implements Function1 {
     public ResponseListStore(int i) {
         super(i);
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultExtractor extends LambdaBase implements Function1 {
+public final class ResultExtractor extends Lambda implements Function1 {
 
     public static final ResultExtractor INSTANCE = new ResultExtractor(1);
 

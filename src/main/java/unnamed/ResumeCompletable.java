@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the ready signal and hands back the completable that waited for it.
  */
-public final class ResumeCompletable extends LambdaBase implements Function1 {
+public final class ResumeCompletable extends Lambda implements Function1 {
     public final TaskBase source;
 
     public ResumeCompletable(TaskBase source) {

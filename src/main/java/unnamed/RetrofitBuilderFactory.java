@@ -15,12 +15,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 import retrofit2.converter.wire.WireConverterFactory;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the REST client builder from the app's HTTP client, an Rx call adapter and three
  * converters.
  */
-public final class RetrofitBuilderFactory extends LambdaBase implements Function0 {
+public final class RetrofitBuilderFactory extends Lambda implements Function0 {
     public static final RetrofitBuilderFactory INSTANCE = new RetrofitBuilderFactory(0);
 
     public RetrofitBuilderFactory(int arity) {

@@ -5,8 +5,9 @@ import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLHandshakeException;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RetryPredicate extends LambdaBase implements Function2 {
+public final class RetryPredicate extends Lambda implements Function2 {
 
     public static final RetryPredicate INSTANCE = new RetryPredicate(2);
 

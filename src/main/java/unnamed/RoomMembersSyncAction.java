@@ -8,8 +8,9 @@ import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RoomMembersSyncAction extends ia4 implements Function1 {
+public final class RoomMembersSyncAction extends Lambda implements Function1 {
     public static final RoomMembersSyncAction INSTANCE = new RoomMembersSyncAction(1);
 
     @Override

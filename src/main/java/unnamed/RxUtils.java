@@ -13,6 +13,7 @@ import java.util.List;
 import org.json.JSONObject;
 import retrofit2.HttpException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class RxUtils {
     /** The stream as a source that the app's subscribers subscribe to. */
@@ -245,7 +246,7 @@ public final class RxUtils {
             TaskBase source = completable;
             // Ignores the emitted value; the original completable is subscribed only after that
             // first true.
-            final class CompletableSupplier extends LambdaBase implements Function1 {
+            final class CompletableSupplier extends Lambda implements Function1 {
                 public CompletableSupplier() {
                     super(1);
                 }
@@ -273,7 +274,7 @@ public final class RxUtils {
             FilteredObservable filtered = new FilteredObservable<>(loggedIn, filter);
             FirstElementSingle first = new FirstElementSingle<>(filtered);
             Single<T> source = single;
-            final class SingleSupplier extends LambdaBase implements Function1 {
+            final class SingleSupplier extends Lambda implements Function1 {
                 public SingleSupplier() {
                     super(1);
                 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.zoho.zoholics.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the theme secondary color resource each time it is invoked.
  */
-public final class SecondaryColorProvider extends LambdaBase implements Function0 {
+public final class SecondaryColorProvider extends Lambda implements Function0 {
     public static final SecondaryColorProvider INSTANCE = new SecondaryColorProvider(0);
 
     @Override

@@ -6,12 +6,13 @@ import com.zoho.backstage.room.BackstageDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A cancelled meeting (FunctionWrapper3 kind 2 after the server deleted it): the appointment with
  * this id leaves the stored list, and the appointments that remain are given back.
  */
-public final class SessionDeleteMapper extends ia4 implements Function1 {
+public final class SessionDeleteMapper extends Lambda implements Function1 {
     public final String appointmentId;
 
     public SessionDeleteMapper(String appointmentId) {

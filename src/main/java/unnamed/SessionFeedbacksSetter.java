@@ -2,8 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.model.onAir.SessionFeedbacks;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionFeedbacksSetter extends ia4 implements Function1 {
+public final class SessionFeedbacksSetter extends Lambda implements Function1 {
     public static final SessionFeedbacksSetter INSTANCE = new SessionFeedbacksSetter(1);
 
     @Override

@@ -10,8 +10,9 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionJoinErrorHandler extends LambdaBase implements Function1 {
+public final class SessionJoinErrorHandler extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;
 
     public SessionJoinErrorHandler(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {

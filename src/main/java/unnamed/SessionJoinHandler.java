@@ -5,8 +5,9 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionJoinHandler extends LambdaBase implements Function1 {
+public final class SessionJoinHandler extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity $this_run;
 
     public SessionJoinHandler(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {

@@ -7,11 +7,12 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import org.webrtc.SurfaceViewRenderer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once a location is fetched, and starts the session's communication channel with it.
  */
-public final class SessionJoinLocationHandler extends ia4 implements Function1 {
+public final class SessionJoinLocationHandler extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;
     public final JoinSessionDetailsResponse t1;
 

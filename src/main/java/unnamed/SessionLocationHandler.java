@@ -3,8 +3,9 @@ package unnamed;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionLocationHandler extends LambdaBase implements Function1 {
+public final class SessionLocationHandler extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;
     public final JoinSessionDetailsResponse response;
 

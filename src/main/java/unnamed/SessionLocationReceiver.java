@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the media server location of a session check-in made by OnAirApiCalls.joinSessionEngagement, which gives no screen to hand it to.
  */
-public final class SessionLocationReceiver extends ia4 implements Function1 {
+public final class SessionLocationReceiver extends Lambda implements Function1 {
     public static final SessionLocationReceiver INSTANCE = new SessionLocationReceiver(1);
 
     public SessionLocationReceiver(int i) {

@@ -4,6 +4,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SessionQuery {
     public String filter;
@@ -21,7 +22,7 @@ public final class SessionQuery {
         this.sessions = LazyKt.lazy(new SessionsInitializer());
     }
 
-    final class SessionsInitializer extends ia4 implements Function0 {
+    final class SessionsInitializer extends Lambda implements Function0 {
         public SessionsInitializer() {
             super(0);
         }

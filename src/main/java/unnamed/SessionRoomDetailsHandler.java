@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tells the screen that OnAirApiCalls.loadSessionRoomDetails succeeded; the room's details are
  * read again from the server by the room, so nothing is stored.
  */
-public final class SessionRoomDetailsHandler extends ia4 implements Function1 {
+public final class SessionRoomDetailsHandler extends Lambda implements Function1 {
     public final String eventId;
     public final String portalId;
     public final DataSuccessListener listener;

@@ -5,13 +5,14 @@ import com.zoho.backstage.room.BackstageDatabase;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replaces the event's stored attendee sessions with the fetched ones, as fetchSessions' saver
  * does, and emits them. With markSynced, the event's stored record gets the sync time, keyed by
  * syncKey (event id followed by portal id), as a cached load refreshes it in storeEventDetails.
  */
-public final class SessionsSyncHandler extends LambdaBase implements Function1 {
+public final class SessionsSyncHandler extends Lambda implements Function1 {
     public final String syncKey;
     public final String eventId;
     public final String portalId;

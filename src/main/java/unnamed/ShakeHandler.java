@@ -4,11 +4,12 @@ import android.app.Activity;
 
 import com.zoho.apptics.feedback.AppticsFeedback;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The app's answer to a shake: it opens the feedback screen over the activity the user shook.
  */
-public final class ShakeHandler extends LambdaBase implements Function1 {
+public final class ShakeHandler extends Lambda implements Function1 {
     public static final ShakeHandler INSTANCE = new ShakeHandler();
 
     private ShakeHandler() {

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.app.Dialog;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowDialogAction extends LambdaBase implements Function1 {
+public final class ShowDialogAction extends Lambda implements Function1 {
     public final Dialog dialog;
 
     public ShowDialogAction(Dialog dialog) {

@@ -3,8 +3,9 @@ package unnamed;
 import android.app.Dialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowDialogAction3 extends LambdaBase implements Function1 {
+public final class ShowDialogAction3 extends Lambda implements Function1 {
     public final Dialog $dialog;
 
     public ShowDialogAction3(Dialog dialog) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.app.ProgressDialog;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowDialogAction4 extends LambdaBase implements Function1 {
+public final class ShowDialogAction4 extends Lambda implements Function1 {
     public final ProgressDialog dialog;
 
     public ShowDialogAction4(ProgressDialog dialog) {

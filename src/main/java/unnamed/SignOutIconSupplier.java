@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SignOutIconSupplier
-	extends LambdaBase
+	extends Lambda
 	implements Function0 {
 	/**
 	 * Shared stateless instance; arity 0 because invoke takes no arguments.

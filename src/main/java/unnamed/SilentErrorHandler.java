@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and always returns f69.a.
  */
-public final class SilentErrorHandler extends ia4 implements Function1 {
+public final class SilentErrorHandler extends Lambda implements Function1 {
     public static final SilentErrorHandler INSTANCE = new SilentErrorHandler(1);
 
     @Override

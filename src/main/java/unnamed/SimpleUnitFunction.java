@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SimpleUnitFunction extends LambdaBase implements Function1 {
+public final class SimpleUnitFunction extends Lambda implements Function1 {
     public static final SimpleUnitFunction INSTANCE = new SimpleUnitFunction(1);
 
     public SimpleUnitFunction(int arity) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Accepts the logged-in state once it is true.
  */
-public final class SingleReadyCheck extends LambdaBase implements Function1 {
+public final class SingleReadyCheck extends Lambda implements Function1 {
     public static final SingleReadyCheck INSTANCE = new SingleReadyCheck();
 
     public SingleReadyCheck() {

@@ -6,11 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a Retrofit response into its body, or into an HttpException when the call failed.
  */
-public final class SingleResultMapper extends LambdaBase implements Function1 {
+public final class SingleResultMapper extends Lambda implements Function1 {
     public static final SingleResultMapper INSTANCE = new SingleResultMapper();
 
     public SingleResultMapper() {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the non-null string to showChatMoreMenu for the captured fragment.
  */
-public final class StringHandler extends ia4 implements Function1 {
+public final class StringHandler extends Lambda implements Function1 {
     public final ParticipantFragment this$0;
 
     public StringHandler(final ParticipantFragment this$0) {

@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StrokeDrawableFactory extends ia4 implements Function0 {
+public final class StrokeDrawableFactory extends Lambda implements Function0 {
     public static final StrokeDrawableFactory INSTANCE = new StrokeDrawableFactory(0);
 
     @Override

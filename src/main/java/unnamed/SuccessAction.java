@@ -5,12 +5,13 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success step of a poll submission from the projector screen: the server has the answers, so the
  * poll's own dialog (not the loader) is closed.
  */
-public final class SuccessAction extends ia4 implements Function1 {
+public final class SuccessAction extends Lambda implements Function1 {
     public final Context context;
     public final Dialog dialog;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.text.TextPaint;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextPaintFactory extends LambdaBase implements Function0 {
+public final class TextPaintFactory extends Lambda implements Function0 {
     public static final TextPaintFactory DEFAULT = new TextPaintFactory(0);
 
     public TextPaintFactory(int i) {

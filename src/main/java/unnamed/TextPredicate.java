@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Accepts an edited field's text when it is not empty, so an edit clears the field's error while an
  * emptied field keeps its "empty" error.
  */
-public final class TextPredicate extends LambdaBase implements Callback1 {
+public final class TextPredicate extends Lambda implements Callback1 {
     public static final TextPredicate INSTANCE = new TextPredicate();
 
     public TextPredicate() {

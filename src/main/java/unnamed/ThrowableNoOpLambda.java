@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThrowableNoOpLambda extends LambdaBase implements Function1 {
+public final class ThrowableNoOpLambda extends Lambda implements Function1 {
     public static final ThrowableNoOpLambda INSTANCE = new ThrowableNoOpLambda(1);
 
     public ThrowableNoOpLambda(int i) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThrowableRecorder extends ia4 implements Function1 {
+public final class ThrowableRecorder extends Lambda implements Function1 {
     public static final ThrowableRecorder INSTANCE = new ThrowableRecorder(1);
 
     public ThrowableRecorder(int i) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Updates the mic icon when the toggle changes.
  */
-public final class ToggleHandler extends LambdaBase implements Function2 {
+public final class ToggleHandler extends Lambda implements Function2 {
     public final RemoteMemberViewModel viewModel;
 
     public ToggleHandler(RemoteMemberViewModel remoteMemberViewModel) {

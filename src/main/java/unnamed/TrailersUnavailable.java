@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TrailersUnavailable extends ia4 implements Function0 {
+public final class TrailersUnavailable extends Lambda implements Function0 {
     public static final TrailersUnavailable INSTANCE = new TrailersUnavailable(0);
 
     @Override

@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.Typeface;
 import android.widget.TextView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TypefaceApplier extends LambdaBase implements Function1 {
+public final class TypefaceApplier extends Lambda implements Function1 {
     public final TextView textView;
 
     public TypefaceApplier(TextView textView) {

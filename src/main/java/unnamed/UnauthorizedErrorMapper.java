@@ -6,8 +6,9 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnauthorizedErrorMapper extends LambdaBase implements Function1 {
+public final class UnauthorizedErrorMapper extends Lambda implements Function1 {
     public static final UnauthorizedErrorMapper INSTANCE = new UnauthorizedErrorMapper(1);
 
     public UnauthorizedErrorMapper(int arity) {

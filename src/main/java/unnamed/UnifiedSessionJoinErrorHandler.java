@@ -2,8 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnifiedSessionJoinErrorHandler extends LambdaBase implements Function1 {
+public final class UnifiedSessionJoinErrorHandler extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;
 
     public UnifiedSessionJoinErrorHandler(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {

@@ -10,12 +10,13 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a failed upload. Only causes other than CancellationException produce a toast, and only
  * the generic-message paths also pass the error to RxUtils.
  */
-public final class UploadErrorHandler extends ia4 implements Function1 {
+public final class UploadErrorHandler extends Lambda implements Function1 {
 
     public final SessionJoinActivity activity;
 

@@ -4,12 +4,13 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the first profile and the details of a UserDetailsResult onto the owning
  * DashboardViewModel.
  */
-public final class UserDetailsCallback extends LambdaBase implements Function1 {
+public final class UserDetailsCallback extends Lambda implements Function1 {
     public final DashboardViewModel owner;
 
     public UserDetailsCallback(DashboardViewModel dashboardViewModel) {

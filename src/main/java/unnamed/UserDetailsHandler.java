@@ -11,8 +11,9 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserDetailsHandler extends LambdaBase implements Function1 {
+public final class UserDetailsHandler extends Lambda implements Function1 {
    public final String sessionId;
    public final String eventId;
    public final String portalId;

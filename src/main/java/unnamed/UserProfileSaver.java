@@ -3,12 +3,13 @@ package unnamed;
 import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse;
 import com.zoho.backstage.room.BackstageDatabase;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transforms a profile response, inserts it through the user profile DAO, then returns
  * CompletedResult.INSTANCE.
  */
-public final class UserProfileSaver extends LambdaBase implements Function1 {
+public final class UserProfileSaver extends Lambda implements Function1 {
    public static final UserProfileSaver INSTANCE = new UserProfileSaver(1);
 
    @Override

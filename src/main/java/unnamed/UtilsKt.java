@@ -39,6 +39,7 @@ import retrofit2.Response;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class UtilsKt {
 
@@ -53,7 +54,7 @@ public final class UtilsKt {
         spanCache = Analytics.lazy(SpanCacheFactory.INSTANCE);
     }
 
-    public static final class SpanCacheFactory extends LambdaBase<LruCache<String, Spanned>> implements Function0<LruCache<String, Spanned>> {
+    public static final class SpanCacheFactory extends Lambda<LruCache<String, Spanned>> implements Function0<LruCache<String, Spanned>> {
         public static final SpanCacheFactory INSTANCE = new SpanCacheFactory(0);
 
         public SpanCacheFactory(int i) {

@@ -4,8 +4,9 @@ import com.zoho.backstage.model.onAir.AgendaWebcastStreamResponse;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class WebcastStreamAction extends ia4 implements Function1 {
+public final class WebcastStreamAction extends Lambda implements Function1 {
     public static final WebcastStreamAction INSTANCE = new WebcastStreamAction(1);
 
     @Override

@@ -5,12 +5,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.zoho.apptics.ui.AppticsWidget;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy view lookup on the widget. Variant 0 gives the crash-sharing switch, and any other value
  * gives the user stats group.
  */
-public final class WidgetViewProvider extends LambdaBase implements Function0 {
+public final class WidgetViewProvider extends Lambda implements Function0 {
     public final int variant;
     public final AppticsWidget widget;
 

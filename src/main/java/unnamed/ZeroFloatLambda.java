@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ZeroFloatLambda extends ia4 implements Function0 {
+public final class ZeroFloatLambda extends Lambda implements Function0 {
     /**
      * Shared instance; invoke always returns a boxed 0.0F.
      */

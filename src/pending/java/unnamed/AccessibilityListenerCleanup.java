@@ -3,12 +3,13 @@ package unnamed;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Detaches every listener the observer holds from the manager. Touch-exploration and services
  * listeners are removed only if they are non-null.
  */
-public final class AccessibilityListenerCleanup extends ia4 implements Function0 {
+public final class AccessibilityListenerCleanup extends Lambda implements Function0 {
     public final AccessibilityStateObserver listener;
     public final AccessibilityManager manager;
 

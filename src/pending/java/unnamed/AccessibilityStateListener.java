@@ -4,11 +4,12 @@ import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Acts only on ON_RESUME. Every other lifecycle event is ignored and Unit is returned.
  */
-public final class AccessibilityStateListener extends LambdaBase implements Function1 {
+public final class AccessibilityStateListener extends Lambda implements Function1 {
 
 	public final AccessibilityStateObserver observer;
 	public final AccessibilityManager manager;

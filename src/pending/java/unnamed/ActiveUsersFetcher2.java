@@ -9,8 +9,9 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActiveUsersFetcher2 extends ia4 implements Function1 {
+public final class ActiveUsersFetcher2 extends Lambda implements Function1 {
     public static final ActiveUsersFetcher2 INSTANCE = new ActiveUsersFetcher2(1);
 
     @Override

@@ -7,8 +7,9 @@ import java.util.concurrent.CancellationException;
 import javax.net.ssl.SSLHandshakeException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityErrorHandler2 extends LambdaBase implements Function1 {
+public final class ActivityErrorHandler2 extends Lambda implements Function1 {
     public final LoadingState state;
     public final PortalMainActivity activity;
 

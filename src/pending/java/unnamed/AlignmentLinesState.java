@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Collects the alignment-line positions of the owner's children. Subclasses decide how a position
@@ -106,7 +107,7 @@ public abstract class AlignmentLinesState {
      */
     public final void reset() {
         this.alignmentLines.clear();
-        final class AlignmentCollector extends ia4 implements Function1 {
+        final class AlignmentCollector extends Lambda implements Function1 {
             public AlignmentCollector() {
                 super(1);
             }

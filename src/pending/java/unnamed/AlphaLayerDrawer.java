@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlphaLayerDrawer extends ia4 implements Function1 {
+public final class AlphaLayerDrawer extends Lambda implements Function1 {
     public final long color;
     public final l48<Float> alphaState;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnchorUpdateAction extends ia4 implements Function1 {
+public final class AnchorUpdateAction extends Lambda implements Function1 {
     public final mv2 owner;
     public final ov2 calculator;
 

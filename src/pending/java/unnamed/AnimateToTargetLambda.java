@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimateToTargetLambda extends ia4 implements Function0 {
+public final class AnimateToTargetLambda extends Lambda implements Function0 {
     public final ma<Object> animatable;
     public final Object target;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class AnnotatedTextComposer {
     public static final q26<List<ni.b<n86>>, List<ni.b<s73<String, v51, Integer, f69>>>> defaultInlineContents = new q26<>(w82.o, w82.o);
@@ -65,7 +66,7 @@ public final class AnnotatedTextComposer {
         zr6 scope = current.X();
         if (scope != null) {
             // Re-runs this composable when the scope is recomposed.
-            final class RestartLambda extends ia4 implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }

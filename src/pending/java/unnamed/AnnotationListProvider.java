@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a single annotation entry with a message, a nested replaceWith entry and a WARNING level.
  */
-public final class AnnotationListProvider extends ia4 implements Function0 {
+public final class AnnotationListProvider extends Lambda implements Function0 {
     public final b44 this$0;
 
     public AnnotationListProvider(final b44 b_4) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the type of the target parameter on the built-in annotation target class of a module.
  */
-public final class AnnotationTargetTypeResolver extends LambdaBase implements Function1 {
+public final class AnnotationTargetTypeResolver extends Lambda implements Function1 {
     public static final AnnotationTargetTypeResolver INSTANCE = new AnnotationTargetTypeResolver(1);
 
     public AnnotationTargetTypeResolver(int i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AsCustomOptionMapper extends LambdaBase implements Callback1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class AsCustomOptionMapper extends Lambda implements Callback1 {
    public static final AsCustomOptionMapper INSTANCE = new AsCustomOptionMapper(1);
 
    public AsCustomOptionMapper(int arity) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.view.imageView.AvatarView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AvatarImageLoader extends LambdaBase implements Function1 {
+public final class AvatarImageLoader extends Lambda implements Function1 {
 
     public final AvatarView avatarView;
     public final String avatarUrl;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captured border settings are fixed per instance. Each invoke rebuilds the border state from
  * them.
  */
-public final class BorderStateLambda extends ia4 implements s73 {
+public final class BorderStateLambda extends Lambda implements s73 {
     public final ct3 $enabledBorderColor;
     public final boolean $enableFocusBorder;
     public final boolean $isFocused;

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
-public final class BottomSheetStateCollector extends LambdaBase implements Function1 {
+public final class BottomSheetStateCollector extends Lambda implements Function1 {
     public final CoroutineScope $scope;
     public final String $toggleCollapsedText;
     public final String $toggleExpandedText;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda taking a composer and an int mask; it emits one node that holds the content
  * slot.
  */
-public final class BoxedSlotContent extends ia4 implements Function2 {
+public final class BoxedSlotContent extends Lambda implements Function2 {
     public final t77 $this_Box;
     public final Function2<v51, Integer, f69> $topSlot;
     public final Function2<v51, Integer, f69> $startSlot;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BuiltinsInitializer extends LambdaBase implements Function0<BuiltinsHolder.Settings> {
+public final class BuiltinsInitializer extends Lambda implements Function0<BuiltinsHolder.Settings> {
     public final BuiltinsHolder builtins;
 
 

@@ -6,8 +6,9 @@ import com.google.android.material.snackbar.Snackbar;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CameraPermissionSnackbar extends LambdaBase implements Function1 {
+public final class CameraPermissionSnackbar extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity this$0;
 
     public CameraPermissionSnackbar(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChannelCollector
-        extends ia4
+        extends Lambda
         implements Function1 {
 
     public final x7<Object> resultHolder;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resumes a suspended caller on the next Choreographer frame. It shares a UiDispatcher's frame
@@ -80,7 +81,7 @@ public final class ChoreographerFrameClock implements MonotonicFrameClock {
         } else {
             this.choreographer.postFrameCallback(frameCallbackResumer);
             // Removes the posted frame callback when the continuation is cancelled
-            final class RemoveOnCancel extends LambdaBase implements Function1 {
+            final class RemoveOnCancel extends Lambda implements Function1 {
                 public RemoveOnCancel() {
                     super(1);
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComparisonLambda extends LambdaBase implements Function2 {
+public final class ComparisonLambda extends Lambda implements Function2 {
 
     public static final ComparisonLambda instance = new ComparisonLambda(2);
 

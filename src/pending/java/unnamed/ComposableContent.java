@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableContent extends ia4 implements Function2 {
+public final class ComposableContent extends Lambda implements Function2 {
     public static final ComposableContent INSTANCE = new ComposableContent(2);
 
     // Draws nothing; only skips the group when the composer allows skipping.

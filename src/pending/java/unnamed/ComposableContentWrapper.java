@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableContentWrapper extends LambdaBase implements Invokable2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableContentWrapper extends Lambda implements Invokable2 {
     public final FloatLayoutSpec modifier;
     public final TriFunction<RowReceiver, ViewStateController, Integer, UnitResult> pageContent;
 

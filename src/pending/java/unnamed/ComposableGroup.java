@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableGroup extends LambdaBase implements Function2 {
+public final class ComposableGroup extends Lambda implements Function2 {
     public final List<Function2<Composer, Integer, Unit>> $composables;
 
     public ComposableGroup(List<? extends Function2<? super Composer, ? super Integer, Unit>> list) {

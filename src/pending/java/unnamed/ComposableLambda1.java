@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableLambda1 extends LambdaBase implements Function2 {
+public final class ComposableLambda1 extends Lambda implements Function2 {
     /**
      * Its body does no drawing; it only decides whether to skip.
      */

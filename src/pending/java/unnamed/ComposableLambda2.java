@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableLambda2 extends LambdaBase implements TriFunction {
+public final class ComposableLambda2 extends Lambda implements TriFunction {
     /**
      * Takes a scope, a holder and flags, and only decides whether to skip.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeContentLambda extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeContentLambda extends Lambda implements BinaryFunction {
     public final BinaryFunction<ViewStateController, Integer, VoidResult> content;
 
     public ComposeContentLambda(BinaryFunction<? super ViewStateController, ? super Integer, VoidResult> c) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /* Re-invokes the content composable with the captured arguments. */
-public final class ComposeContentWrapper extends LambdaBase implements Function2 {
+public final class ComposeContentWrapper extends Lambda implements Function2 {
     /**
      * These fields hold the captured arguments so the call can be replayed. The field named shape
      * holds the TextStyle argument.

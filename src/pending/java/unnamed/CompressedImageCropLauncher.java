@@ -7,12 +7,13 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 
 import java.io.File;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a square crop of the compressed image in app theme colors, then deletes the earlier photo
  * file.
  */
-public final class CompressedImageCropLauncher extends LambdaBase implements Function1 {
+public final class CompressedImageCropLauncher extends Lambda implements Function1 {
    public final SessionJoinActivity activity;
 
    public CompressedImageCropLauncher(SessionJoinActivity activity) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigLambda extends ia4 implements u73 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfigLambda extends Lambda implements u73 {
     public static final ConfigLambda INSTANCE;
 
     static {

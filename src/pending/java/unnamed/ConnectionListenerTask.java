@@ -3,11 +3,12 @@ package unnamed;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands a newly opened stream to the connection's listener and always returns Unit.
  */
-public final class ConnectionListenerTask extends LambdaBase implements Function0 {
+public final class ConnectionListenerTask extends Lambda implements Function0 {
     public final Http2Connection connection;
     public final Http2Stream stream;
 

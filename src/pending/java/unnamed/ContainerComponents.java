@@ -6,6 +6,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContainerComponents {
     public static final float DefaultSpacing = 16;
@@ -185,7 +186,7 @@ public final class ContainerComponents {
             if (z2 || rememberedValue2 == obj) {
                 Shape initialShape = shape2;
                 // Combines the initial shape with the one reported by the consumer
-                final class ShapeChangeLambda extends LambdaBase implements Function1 {
+                final class ShapeChangeLambda extends Lambda implements Function1 {
                     public ShapeChangeLambda() {
                         super(1);
                     }
@@ -211,7 +212,7 @@ public final class ContainerComponents {
             Function2 bodyValue = bodySlot;
             Function2 footerValue = footerSlot;
             Function2 anonymousValue = anonymousSlot;
-            final class SurfaceContentLambda extends LambdaBase implements Function2 {
+            final class SurfaceContentLambda extends Lambda implements Function2 {
                 public SurfaceContentLambda() {
                     super(2);
                 }
@@ -250,7 +251,7 @@ public final class ContainerComponents {
             int restartColumns = columns;
             long restartBackgroundColor = backgroundColor;
             Shape restartShape = shape2;
-            final class RestartLambda extends LambdaBase implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs content inside a single layout node that uses a box measure policy. It is invoked with the
  * controller and an int of change flags.
  */
-public final class ContentWrapper extends LambdaBase implements Function2 {
+public final class ContentWrapper extends Lambda implements Function2 {
     public final Function2<ViewStateController, Integer, Unit> content;
 
     public ContentWrapper(final Function2<? super ViewStateController, ? super Integer, Unit> content) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls ContextServices.get with the captured context on every invocation.
  */
-public final class ContextSupplier extends LambdaBase implements Function0 {
+public final class ContextSupplier extends Lambda implements Function0 {
     public final Context $context;
 
     public ContextSupplier(Context context) {

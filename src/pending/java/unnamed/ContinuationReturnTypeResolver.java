@@ -4,12 +4,13 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the Java return type of the callable, resolving suspend functions through their trailing
  * continuation parameter.
  */
-public final class ContinuationReturnTypeResolver extends ia4 implements Function0 {
+public final class ContinuationReturnTypeResolver extends Lambda implements Function0 {
     public final j54<Object> callable;
 
     public ContinuationReturnTypeResolver(j54<Object> callable) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CoroutineSubscriber extends ia4 implements Function1 {
+public final class CoroutineSubscriber extends Lambda implements Function1 {
     public final vy7<Object> flow;
     public final Object value;
     public final ih<Object> collector;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultInstanceProvider extends ia4 implements Function0 {
+public final class DefaultInstanceProvider extends Lambda implements Function0 {
     public final v75 holder;
 
     public DefaultInstanceProvider(y75 providerHolder) {

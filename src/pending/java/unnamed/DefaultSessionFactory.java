@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultSessionFactory extends LambdaBase implements Function0 {
+public final class DefaultSessionFactory extends Lambda implements Function0 {
     public static final DefaultSessionFactory INSTANCE = new DefaultSessionFactory(0);
 
     public DefaultSessionFactory(int i) {

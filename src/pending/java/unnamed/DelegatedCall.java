@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument function that returns holder.stateProvider's current state. super(0) sets its
  * arity.
  */
-public final class DelegatedCall extends LambdaBase implements Function0 {
+public final class DelegatedCall extends Lambda implements Function0 {
     public final ValueHolder holder;
 
     public DelegatedCall(ValueHolder holder) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DescriptorToStringLambda extends LambdaBase implements Function1 {
+public final class DescriptorToStringLambda extends Lambda implements Function1 {
     /**
      * The lambda holds no state, so this one instance is shared.
      */

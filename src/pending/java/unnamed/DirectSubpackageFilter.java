@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public final class DirectSubpackageFilter extends LambdaBase implements Function1 {
+    public final class DirectSubpackageFilter extends Lambda implements Function1 {
 
         public final FqName fqName;
         public DirectSubpackageFilter(FqName fqName) {

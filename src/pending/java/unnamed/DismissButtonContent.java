@@ -2,8 +2,9 @@ package unnamed;
 
 import com.zoho.zoholics.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissButtonContent extends LambdaBase implements Function2 {
+public final class DismissButtonContent extends Lambda implements Function2 {
     public static final DismissButtonContent INSTANCE = new DismissButtonContent(2);
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissDialogAction extends ia4 implements Function0 {
+public final class DismissDialogAction extends Lambda implements Function0 {
    public final DialogHandle $dialog;
 
    public DismissDialogAction(DialogHandle dialog) {

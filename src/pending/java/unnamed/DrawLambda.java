@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DrawLambda extends LambdaBase implements Function1 {
+public final class DrawLambda extends Lambda implements Function1 {
     public final PathSink $painter;
     public final Brush $shape;
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class DrawModifierKt {
     /**
@@ -38,7 +39,7 @@ public final class DrawModifierKt {
         RecomposeScope recomposeScope = composerState.endRestartGroup();
         if (recomposeScope != null) {
             // Re-invokes this composable when the scope is recomposed.
-            final class RestartBlock extends LambdaBase implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 RestartBlock() {
                     super(2);
                 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Measures the menu content. Width is pinned to menuWidth when matchAnchorWidth is true. Height is
  * capped by menuMaxHeight, and both values are first clamped to the incoming constraints.
  */
-public final class DropdownMenuMeasurePolicy extends LambdaBase implements TriFunction {
+public final class DropdownMenuMeasurePolicy extends Lambda implements TriFunction {
     public final boolean matchAnchorWidth;
 
     public final MutableIntState menuWidth;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EdgeIndicatorDrawer extends LambdaBase implements Function1 {
+public final class EdgeIndicatorDrawer extends Lambda implements Function1 {
     public final Function0<PackedSize> sizeProvider;
     public final FloatLayoutSpec shape;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ElementAtIndexFunction extends LambdaBase implements TriFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ElementAtIndexFunction extends Lambda implements TriFunction {
     public static final ElementAtIndexFunction INSTANCE = new ElementAtIndexFunction(3);
 
     public ElementAtIndexFunction(int i) {

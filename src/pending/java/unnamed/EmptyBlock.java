@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyBlock extends LambdaBase implements Function1 {
+public final class EmptyBlock extends Lambda implements Function1 {
     public static final EmptyBlock INSTANCE = new EmptyBlock(1);
 
     public EmptyBlock(int i) {

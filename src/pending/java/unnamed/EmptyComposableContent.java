@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Ignores all three arguments and returns unit; the 3 given to LambdaBase matches invoke's arity.
+ * Ignores all three arguments and returns unit; the 3 given to Lambda matches invoke's arity.
  */
-public final class EmptyComposableContent extends LambdaBase implements TriFunction<ContentScope, ViewStateController, Integer, UnitValue> {
+public final class EmptyComposableContent extends Lambda implements TriFunction<ContentScope, ViewStateController, Integer, UnitValue> {
     /**
      * Shared stateless instance.
      */

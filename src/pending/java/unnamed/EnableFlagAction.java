@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EnableFlagAction extends LambdaBase implements Function0 {
+public final class EnableFlagAction extends Lambda implements Function0 {
     public final CancelableCompleter flag;
 
     public EnableFlagAction(CancelableCompleter completer) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EnterExitTransitionLambda extends LambdaBase implements Function1 {
+public final class EnterExitTransitionLambda extends Lambda implements Function1 {
     public final EnterTransition $enter;
     public final ExitTransition $exit;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorCrashHandler extends ia4 implements Function1 {
+public final class ErrorCrashHandler extends Lambda implements Function1 {
     public static final ErrorCrashHandler INSTANCE = new ErrorCrashHandler(1);
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorResultMapper extends ia4 implements Function1 {
+public final class ErrorResultMapper extends Lambda implements Function1 {
     public static final ErrorResultMapper INSTANCE = new ErrorResultMapper(1);
 
     public ErrorResultMapper(int arity) {

@@ -3,8 +3,9 @@ package unnamed;
 import io.reactivex.exceptions.CompositeException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorRethrower extends LambdaBase implements Function1 {
+public final class ErrorRethrower extends Lambda implements Function1 {
     public final CapturedException handler;
 
     /**

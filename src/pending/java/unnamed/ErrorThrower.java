@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorThrower extends LambdaBase implements Function1 {
+public final class ErrorThrower extends Lambda implements Function1 {
     public final dd0 onError;
 
     public ErrorThrower(dd0 onError) {

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs the throwable and shows a generic toast in the host's context. Always returns Unit.
  */
-public final class ErrorToastHandler extends LambdaBase implements Function1 {
+public final class ErrorToastHandler extends Lambda implements Function1 {
     public final NavLinkViewHolder host;
 
     public ErrorToastHandler(NavLinkViewHolder navLinkViewHolder) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EventDispatchLambda extends LambdaBase implements Function1 {
+public final class EventDispatchLambda extends Lambda implements Function1 {
 
     public EventDispatchLambda(ScopeLookup sync) {
         super(1);

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExpandedSheetAction extends LambdaBase implements Function0 {
+public final class ExpandedSheetAction extends Lambda implements Function0 {
     public final SheetStateHolder $dataSource;
     public final CoroutineScope $scope;
     public final SheetStateHolder $sheetState;

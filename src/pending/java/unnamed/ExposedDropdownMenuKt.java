@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lays out the anchor content in a box. It tracks the anchor's bounds and the height the menu may
@@ -201,7 +202,7 @@ public final class ExposedDropdownMenuKt {
             Object positionValue = composerImpl.rememberedValue();
             if (positionInvalid || positionValue == empty) {
                 // Stores the anchor coordinates and width, then recomputes the menu's available height.
-                final class AnchorPositionedCallback extends LambdaBase implements Function1 {
+                final class AnchorPositionedCallback extends Lambda implements Function1 {
                     public AnchorPositionedCallback() {
                         super(1);
                     }
@@ -277,7 +278,7 @@ public final class ExposedDropdownMenuKt {
                 Object frameValue = composerImpl.rememberedValue();
                 if (frameInvalid || frameValue == empty) {
                     // Recomputes the menu's available height when the visible window frame changes.
-                    final class VisibleFrameChangeCallback extends LambdaBase implements Function0 {
+                    final class VisibleFrameChangeCallback extends Lambda implements Function0 {
                         public VisibleFrameChangeCallback() {
                             super(0);
                         }
@@ -310,7 +311,7 @@ public final class ExposedDropdownMenuKt {
             int expandedChanged = expandedBits == 0b100 ? 1 : 0;
             Object focusValue = composerImpl.rememberedValue();
             if (expandedChanged != 0 || focusValue == empty) {
-                final class FocusOnExpandEffect extends LambdaBase implements Function0 {
+                final class FocusOnExpandEffect extends Lambda implements Function0 {
                     public FocusOnExpandEffect() {
                         super(0);
                     }
@@ -336,7 +337,7 @@ public final class ExposedDropdownMenuKt {
             int onExpandedChangeChanged = onExpandedChangeBits == 32 ? 1 : 0;
             Object collapseValue = composerImpl.rememberedValue();
             if (onExpandedChangeChanged != 0 || collapseValue == empty) {
-                final class CollapseCallback extends LambdaBase implements Function0 {
+                final class CollapseCallback extends Lambda implements Function0 {
                     public CollapseCallback() {
                         super(0);
                     }
@@ -363,7 +364,7 @@ public final class ExposedDropdownMenuKt {
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final androidx.compose.ui.d restartModifier = resolvedModifier;
-            final class ExposedDropdownMenuRestart extends LambdaBase implements Function2 {
+            final class ExposedDropdownMenuRestart extends Lambda implements Function2 {
                 public ExposedDropdownMenuRestart() {
                     super(2);
                 }
@@ -418,7 +419,7 @@ public final class ExposedDropdownMenuKt {
             boolean effectInvalid = (dirty & 0b1110000000) == 0b100000000 | composerImpl.changedInstance(view);
             Object effectValue = composerImpl.rememberedValue();
             if (effectInvalid || effectValue == Composer.Companion.Empty) {
-                final class VisibleFrameEffect extends LambdaBase implements Function1 {
+                final class VisibleFrameEffect extends Lambda implements Function1 {
                     public VisibleFrameEffect() {
                         super(1);
                     }
@@ -439,7 +440,7 @@ public final class ExposedDropdownMenuKt {
 
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class ObserveVisibleFrameRestart extends LambdaBase implements Function2 {
+            final class ObserveVisibleFrameRestart extends Lambda implements Function2 {
                 public ObserveVisibleFrameRestart() {
                     super(2);
                 }

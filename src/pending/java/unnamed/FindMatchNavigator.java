@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FindMatchNavigator extends ia4 implements Function1 {
+public final class FindMatchNavigator extends Lambda implements Function1 {
     public static final FindMatchNavigator INSTANCE = new FindMatchNavigator(1);
 
     public FindMatchNavigator(int arity) {

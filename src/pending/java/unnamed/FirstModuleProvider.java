@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirstModuleProvider extends ia4 implements Function1 {
+public final class FirstModuleProvider extends Lambda implements Function1 {
     public static final FirstModuleProvider INSTANCE = new FirstModuleProvider(1);
 
     @Override

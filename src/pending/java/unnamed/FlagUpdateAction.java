@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlagUpdateAction extends LambdaBase implements Function1 {
+public final class FlagUpdateAction extends Lambda implements Function1 {
 
     public final boolean enabled;
     public final boolean loading;

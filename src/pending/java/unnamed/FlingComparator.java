@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlingComparator extends LambdaBase implements Function2 {
+public final class FlingComparator extends Lambda implements Function2 {
     public static final FlingComparator INSTANCE = new FlingComparator(2);
 
     public FlingComparator(int arity) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.ScrollableNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlingLambda extends LambdaBase implements Function2 {
+public final class FlingLambda extends Lambda implements Function2 {
     public final ScrollableNode scrollState;
 
     public FlingLambda(ScrollableNode scrollableNode) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FloatAnimationUpdater extends LambdaBase implements Function1 {
+public final class FloatAnimationUpdater extends Lambda implements Function1 {
     public final ZeroAnimation state;
     public final Function1<Float, Unit> callback;
 

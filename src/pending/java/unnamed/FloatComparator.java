@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FloatComparator extends ia4 implements Function2 {
+public final class FloatComparator extends Lambda implements Function2 {
     /**
      * Arity 2 matches the two arguments invoke takes.
      */

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FloatStateSetter extends LambdaBase implements Function1 {
+public final class FloatStateSetter extends Lambda implements Function1 {
    public final ValueSupplier2<Float> alpha;
 
    public FloatStateSetter(ValueSupplier2<Float> alpha) {

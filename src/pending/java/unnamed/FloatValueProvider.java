@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FloatValueProvider extends LambdaBase implements Function0 {
+public final class FloatValueProvider extends Lambda implements Function0 {
     public final FloatHolder owner;
 
     public FloatValueProvider(FloatHolder floatHolder) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FocusTraversalCallback extends LambdaBase implements Function1 {
+public final class FocusTraversalCallback extends Lambda implements Function1 {
    public final BundleHolder<ResultItem> found;
 
    public FocusTraversalCallback(BundleHolder<ResultItem> found) {

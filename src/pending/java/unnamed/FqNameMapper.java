@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless function that maps a package fragment to its fully qualified name.
  */
-public final class FqNameMapper extends LambdaBase implements Function1 {
+public final class FqNameMapper extends Lambda implements Function1 {
 
     public static final FqNameMapper instance = new FqNameMapper(1);
 

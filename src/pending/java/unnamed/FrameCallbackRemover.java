@@ -3,11 +3,12 @@ package unnamed;
 import android.view.Choreographer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancellation handler that takes a resumer out of the dispatcher's pending callback list.
  */
-public final class FrameCallbackRemover extends LambdaBase implements Function1 {
+public final class FrameCallbackRemover extends Lambda implements Function1 {
     public final UiDispatcher dispatcher;
     public final Choreographer.FrameCallback callback;
 

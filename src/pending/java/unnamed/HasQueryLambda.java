@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Lambda;
 
-public final class HasQueryLambda extends LambdaBase implements Invokable0 {
+public final class HasQueryLambda extends Lambda implements Invokable0 {
     public final DebugInfo debugInfo;
 
     public HasQueryLambda(DebugInfo debugInfo) {

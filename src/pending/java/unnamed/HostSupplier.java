@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HostSupplier extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class HostSupplier extends Lambda implements NullaryFunction {
     public final HostFragment fragment;
 
     public HostSupplier(HostFragment fragment) {

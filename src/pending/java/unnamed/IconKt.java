@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon composables. The vector version turns the image into a painter and delegates to the painter
@@ -97,7 +98,7 @@ public final class IconKt {
             // tint used in this pass.
             final androidx.compose.ui.d dVar3 = dVar;
             final long j = tint;
-            final class ImageVectorIconUpdater extends LambdaBase implements Function2 {
+            final class ImageVectorIconUpdater extends Lambda implements Function2 {
                 public ImageVectorIconUpdater() {
                     super(2);
                 }
@@ -200,7 +201,7 @@ public final class IconKt {
                 int dirtyCheck2 = (iLw & 112) == 32 ? 1 : 0;
                 Object null2Check2 = progressCounterP.rememberedValue();
                 if (dirtyCheck2 != 0 || null2Check2 == null2State) {
-                    final class SemanticsLambda extends LambdaBase implements Function1 {
+                    final class SemanticsLambda extends Lambda implements Function1 {
                         public SemanticsLambda() {
                             super(1);
                         }
@@ -243,7 +244,7 @@ public final class IconKt {
         if (scopeUpdateScope != null) {
             final androidx.compose.ui.d dVar5 = dVar;
             final long j4 = tint;
-            final class PainterIconUpdater extends LambdaBase implements Function2 {
+            final class PainterIconUpdater extends Lambda implements Function2 {
                 public PainterIconUpdater() {
                     super(2);
                 }

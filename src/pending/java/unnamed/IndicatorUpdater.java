@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndicatorUpdater extends LambdaBase implements Function0 {
+public final class IndicatorUpdater extends Lambda implements Function0 {
     public final ScrollableItem owner;
 
     public IndicatorUpdater(ScrollableItem scrollableItem) {

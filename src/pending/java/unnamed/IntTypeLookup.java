@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance that returns the INT primitive type; a missing type is reported and throws.
  */
-public final class IntTypeLookup extends LambdaBase implements Function1 {
+public final class IntTypeLookup extends Lambda implements Function1 {
     public static final IntTypeLookup INSTANCE = new IntTypeLookup(1);
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemAtFunction extends ia4 implements Function2 {
+public final class ItemAtFunction extends Lambda implements Function2 {
     public static final ItemAtFunction INSTANCE = new ItemAtFunction(2);
 
     public ItemAtFunction(int i) {

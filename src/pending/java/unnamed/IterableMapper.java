@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IterableMapper extends LambdaBase implements Function1 {
+public final class IterableMapper extends Lambda implements Function1 {
     /**
      * Shared stateless instance. invoke casts its argument to ObjectSource and returns that
      * source's iterator.

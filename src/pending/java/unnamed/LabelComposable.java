@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the string resource for $styleIndex inside a replaceable group. The integer argument is
  * read but unused.
  */
-public final class LabelComposable extends LambdaBase implements Function2 {
+public final class LabelComposable extends Lambda implements Function2 {
     public final int $styleIndex;
 
     public LabelComposable(int i) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LabelSemanticsUpdater extends LambdaBase implements Function1 {
+public final class LabelSemanticsUpdater extends Lambda implements Function1 {
     public final String $label;
     public final Function0<UnitValue> $onClick;
 

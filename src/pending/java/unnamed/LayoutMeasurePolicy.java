@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Children without RangeLayoutData are sized and placed from itemsProvider's rectangles, and the
@@ -104,7 +105,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     /**
      * Places the measured children at fixed offsets, then the range children at their lazily computed offsets.
      */
-    public static final class Item extends LambdaBase implements Function1 {
+    public static final class Item extends Lambda implements Function1 {
         public final List<Pair2<Placeable, Offset2>> fixedOffsets;
         public final List<Pair2<Placeable, Function0<Offset2>>> lazyOffsets;
 

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutPlacementBlock extends ia4 implements Function1 {
+public final class LayoutPlacementBlock extends Lambda implements Function1 {
     public final List<my4> measurables;
     public final LayoutPolicy policy;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class LazyAnnotationDescriptor extends AnnotationDescriptorBase {
 
@@ -75,7 +76,7 @@ public final class LazyAnnotationDescriptor extends AnnotationDescriptorBase {
         );
     }
 
-    final class AllValueArgumentsComputer extends LambdaBase implements Function0 {
+    final class AllValueArgumentsComputer extends Lambda implements Function0 {
 
         public AllValueArgumentsComputer() {
             super(0);

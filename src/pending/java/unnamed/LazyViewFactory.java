@@ -7,8 +7,9 @@ import android.widget.TextView;
 
 import com.zoho.apptics.ui.AppticsWidget;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyViewFactory extends ia4 implements Function0 {
+public final class LazyViewFactory extends Lambda implements Function0 {
 
     public final int kind;
     public final ViewGroup parent;

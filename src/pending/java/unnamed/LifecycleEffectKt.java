@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class LifecycleEffectKt {
     /**
@@ -54,7 +55,7 @@ public final class LifecycleEffectKt {
                 Function1 eventHandler = onEvent;
                 Function0 disposeHandler = onDispose;
                 // Registers the observer and returns what removes it again
-                final class ObserverEffect extends LambdaBase implements Function1 {
+                final class ObserverEffect extends Lambda implements Function1 {
                     public ObserverEffect() {
                         super(1);
                     }
@@ -79,7 +80,7 @@ public final class LifecycleEffectKt {
         RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Runs this function again when the group restarts
-            final class RestartAction extends LambdaBase implements Function2 {
+            final class RestartAction extends Lambda implements Function2 {
                 public RestartAction() {
                     super(2);
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListLoader2 extends LambdaBase implements Function0 {
+public final class ListLoader2 extends Lambda implements Function0 {
     public final DescriptorOwner owner;
     public final ProtoEntry key;
 

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListValueProvider extends LambdaBase implements Function0 {
+public final class ListValueProvider extends Lambda implements Function0 {
     public final ListHolder owner;
 
     public ListValueProvider(ListHolder listHolder) {

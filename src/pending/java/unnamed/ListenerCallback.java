@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListenerCallback extends LambdaBase implements Function0 {
+public final class ListenerCallback extends Lambda implements Function0 {
     public final ItemListHost owner;
     public final ListItem item;
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the current owner: first from [LocalActivity], then from the current view,
@@ -79,7 +80,7 @@ public final class LocalActivityKt {
     }
 
 
-    public static final class LocalActivityFactory extends LambdaBase implements Function0<ContextOwner> {
+    public static final class LocalActivityFactory extends Lambda implements Function0<ContextOwner> {
         public static final LocalActivityFactory INSTANCE = new LocalActivityFactory(0);
 
         public LocalActivityFactory(int i) {

@@ -3,12 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a login finishes: tidies up the helper fragment, then passes the outcome to the
  * callback.
  */
-public final class LoginResultHandler extends ia4 implements Function1 {
+public final class LoginResultHandler extends Lambda implements Function1 {
     public final Context context;
     public final vu7<String> callback;
 

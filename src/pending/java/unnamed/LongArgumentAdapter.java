@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LongArgumentAdapter extends ArityLambda implements Function1<Object, Object> {
+public final class LongArgumentAdapter extends Lambda implements Function1<Object, Object> {
 
     public final Function1<Long, Object> function;
 

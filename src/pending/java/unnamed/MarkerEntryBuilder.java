@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MarkerEntryBuilder extends LambdaBase implements Function1 {
+public final class MarkerEntryBuilder extends Lambda implements Function1 {
     public final TextLayoutNode node;
 
     public MarkerEntryBuilder(TextLayoutNode textLayoutNode) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MeasureDiffFunction extends LambdaBase implements Function0 {
+public final class MeasureDiffFunction extends Lambda implements Function0 {
     public final MeasureState state;
 
     public MeasureDiffFunction(MeasureState state) {

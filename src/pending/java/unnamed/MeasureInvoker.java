@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MeasureInvoker extends ia4 implements s73 {
+import kotlin.jvm.internal.Lambda;
+
+public final class MeasureInvoker extends Lambda implements s73 {
     public final ParagraphKey $state;
 
     public MeasureInvoker(ParagraphKey paragraphKey) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModifierDrawLambda extends ia4 implements s73 {
+public final class ModifierDrawLambda extends Lambda implements s73 {
     public final ud0 color;
     public final sh4 shape;
     public final kl8 contentState;

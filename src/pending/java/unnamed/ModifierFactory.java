@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Modifier factory run inside composition. It remembers an offset state and an animatable built
  * from it, then hands $content a provider of the animated value.
  */
-public final class ModifierFactory extends ia4 implements s73 {
+public final class ModifierFactory extends Lambda implements s73 {
     public final Function0<ar5> $baseOffset;
     public final Function1<Function0<ar5>, androidx.compose.ui.d> $content;
 

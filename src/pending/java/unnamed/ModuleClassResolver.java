@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModuleClassResolver extends ia4 implements Function1 {
+public final class ModuleClassResolver extends Lambda implements Function1 {
     public final b94 block;
 
     public ModuleClassResolver(b94 classId) {

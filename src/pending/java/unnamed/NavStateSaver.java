@@ -9,12 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves controller state into a Bundle. Returns null when every section is empty, so no empty
  * Bundle is ever stored.
  */
-public final class NavStateSaver extends LambdaBase implements Function2 {
+public final class NavStateSaver extends Lambda implements Function2 {
    public static final NavStateSaver INSTANCE = new NavStateSaver(2);
 
    public NavStateSaver(int arity) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared handler that ignores every lifecycle event. It is LifecycleEffect's default onEvent.
  */
-public final class NoOpLifecycleEventHandler extends LambdaBase implements Function1 {
+public final class NoOpLifecycleEventHandler extends Lambda implements Function1 {
     public static final NoOpLifecycleEventHandler INSTANCE = new NoOpLifecycleEventHandler(1);
 
     public NoOpLifecycleEventHandler(int arity) {

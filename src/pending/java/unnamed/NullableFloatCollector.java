@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NullableFloatCollector extends LambdaBase implements Function1 {
+public final class NullableFloatCollector extends Lambda implements Function1 {
     public final Function0<Float> valueProvider;
 
     public NullableFloatCollector(FloatValueProvider valueProvider) {

@@ -7,8 +7,9 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnAirReactionHandler extends LambdaBase implements Function1 {
+public final class OnAirReactionHandler extends Lambda implements Function1 {
    public final ReactionListener callback;
 
    public OnAirReactionHandler(ReactionListener callback) {

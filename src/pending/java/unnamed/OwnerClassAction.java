@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerClassAction extends LambdaBase implements Function0 {
+public final class OwnerClassAction extends Lambda implements Function0 {
     public final ActionOwner owner;
 
     public OwnerClassAction(ActionOwner owner) {

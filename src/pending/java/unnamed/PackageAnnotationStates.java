@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PackageAnnotationStates<T> implements Typed2<T> {
     public final LazyFactory.CachedFunction states;
@@ -15,7 +16,7 @@ public final class PackageAnnotationStates<T> implements Typed2<T> {
         this.values = (Map<QualifiedName, T>) map;
 
         // Picks the value registered for the package itself or its parent, preferring the closest match
-        class StateLookup extends LambdaBase implements Function1 {
+        class StateLookup extends Lambda implements Function1 {
 
             StateLookup() {
                 super(1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class Painter2 {
     public TintFilter colorFilter;
@@ -18,7 +19,7 @@ public abstract class Painter2 {
         new DrawCallback();
     }
 
-    private final class DrawCallback extends LambdaBase implements Function1 {
+    private final class DrawCallback extends Lambda implements Function1 {
         DrawCallback() {
             super(1);
         }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
-public final class PartialExpandLauncher extends LambdaBase implements Function0 {
+public final class PartialExpandLauncher extends Lambda implements Function0 {
     public final BottomSheetStateModel sheetState;
     public final CoroutineScope coroutineScope;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PathFiller extends LambdaBase implements Function1 {
+public final class PathFiller extends Lambda implements Function1 {
     public final long size;
     public final float[] back;
     public final kt6 state;

@@ -5,8 +5,9 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PermissionErrorHandler3 extends ia4 implements Function1 {
+public final class PermissionErrorHandler3 extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;
 
     public PermissionErrorHandler3(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PipelineTask extends BasePresenter {
     @Override
@@ -10,7 +11,7 @@ public final class PipelineTask extends BasePresenter {
         }
         EventStream source = EventStreams.main;
         // Passes only strings that differ from null.
-        final class NonNullFilter extends LambdaBase implements Function1 {
+        final class NonNullFilter extends Lambda implements Function1 {
             NonNullFilter() {
                 super(1);
             }
@@ -26,7 +27,7 @@ public final class PipelineTask extends BasePresenter {
         NonNullFilter filter = new NonNullFilter();
         PredicateAdapter filtered = new PredicateAdapter(filter);
         source.getClass();
-        final class ErrorMapper extends LambdaBase implements Function1 {
+        final class ErrorMapper extends Lambda implements Function1 {
             ErrorMapper() {
                 super(1);
             }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the child at the offset the alignment gives for fitting the child's own size into the
  * layout size.
  */
-public final class PlaceableLambda extends LambdaBase implements Function1 {
+public final class PlaceableLambda extends Lambda implements Function1 {
 
     public final SizeAnimationModifier modifier;
 

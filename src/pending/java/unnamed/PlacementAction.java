@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places every placeable at 0,0 in list order, stacking them at the origin.
  */
-public final class PlacementAction extends ia4 implements Function1 {
+public final class PlacementAction extends Lambda implements Function1 {
     public final List<k86> $placeables;
 
     public PlacementAction(ArrayList $placeables) {

@@ -3,8 +3,9 @@ package unnamed;
 import com.zoho.backstage.activity.PollsActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PollsUiPoster extends LambdaBase implements Function1 {
+public final class PollsUiPoster extends Lambda implements Function1 {
     public final PollsActivity $activity;
     public final String $continuationToken;
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores a newly measured popup content size, then repositions the popup.
  */
-public final class PopupContentSizeAction extends LambdaBase implements Function1 {
+public final class PopupContentSizeAction extends Lambda implements Function1 {
     public final PopupController popupController;
 
     public PopupContentSizeAction(PopupController popupController) {

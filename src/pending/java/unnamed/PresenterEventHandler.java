@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles an event action by calling the presenter for the first constant or the startup launcher
  * for the second.
  */
-public final class PresenterEventHandler extends ia4 implements Function1 {
+public final class PresenterEventHandler extends Lambda implements Function1 {
     public final EventActivity2 presenter;
 
     public PresenterEventHandler(EventActivity2 presenter) {

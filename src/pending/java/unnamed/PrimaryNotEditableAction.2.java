@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrimaryNotEditableAction extends ia4 implements Function1 {
+public final class PrimaryNotEditableAction extends Lambda implements Function1 {
 
     public final b08 $scope;
     public final String $value;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Records the start placeable and its measured size into the shared FlowOverflowState.
  */
-public final class ProbeStateUpdater extends LambdaBase implements Function1 {
+public final class ProbeStateUpdater extends Lambda implements Function1 {
     public final FlowOverflowState state;
     public final SizeCalculator sizer;
 

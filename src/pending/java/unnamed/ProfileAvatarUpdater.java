@@ -3,12 +3,13 @@ package unnamed;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import com.zoho.backstage.view.imageView.AvatarView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs with the profile entity received after an edit; it updates the avatar only when that entity
  * has an id, then stores the entity either way.
  */
-public final class ProfileAvatarUpdater extends LambdaBase implements Function1 {
+public final class ProfileAvatarUpdater extends Lambda implements Function1 {
     public final EditProfileFragment fragment;
 
     public ProfileAvatarUpdater(EditProfileFragment editProfileFragment) {

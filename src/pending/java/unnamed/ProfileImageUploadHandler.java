@@ -3,8 +3,9 @@ package unnamed;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileImageUploadHandler extends LambdaBase implements Function1 {
+public final class ProfileImageUploadHandler extends Lambda implements Function1 {
     public final SessionJoinActivity $activity;
 
     public ProfileImageUploadHandler(SessionJoinActivity sessionJoinActivity) {

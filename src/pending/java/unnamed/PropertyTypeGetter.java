@@ -2,8 +2,9 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PropertyTypeGetter extends LambdaBase implements Function0 {
+public final class PropertyTypeGetter extends Lambda implements Function0 {
 
     public final ReflectedProperty property;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProtoInitializer extends ia4 implements Function1 {
+public final class ProtoInitializer extends Lambda implements Function1 {
     public static final ProtoInitializer INSTANCE = new ProtoInitializer(1);
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RangeSliderDragLambda extends LambdaBase implements Function1 {
+public final class RangeSliderDragLambda extends Lambda implements Function1 {
     public final DragRangeState state;
 
     public RangeSliderDragLambda(DragRangeState state) {

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class RegexMatchResult implements ChatStateProvider {
     public final AbstractValueCollection groupsCollection;
@@ -34,7 +35,7 @@ public final class RegexMatchResult implements ChatStateProvider {
 
             @Override
             public final Iterator<MatchGroup> iterator() {
-                final class GroupLookup extends LambdaBase implements Function1 {
+                final class GroupLookup extends Lambda implements Function1 {
                     GroupLookup() {
                         super(1);
                     }

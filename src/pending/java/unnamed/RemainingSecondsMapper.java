@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RemainingSecondsMapper extends LambdaBase implements Function1 {
+public final class RemainingSecondsMapper extends Lambda implements Function1 {
     public final OtpVerificationView view;
 
     public RemainingSecondsMapper(OtpVerificationView otpVerificationView) {

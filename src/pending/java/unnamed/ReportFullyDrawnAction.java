@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports the activity as fully drawn each time it is invoked and returns the unit value.
  */
-public final class ReportFullyDrawnAction extends LambdaBase implements Function0 {
+public final class ReportFullyDrawnAction extends Lambda implements Function0 {
     public final BaseComponentActivity activity;
 
     public ReportFullyDrawnAction(BaseComponentActivity activity) {

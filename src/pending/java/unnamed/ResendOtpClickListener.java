@@ -8,12 +8,13 @@ import android.widget.Toast;
 import com.zoho.zoholics.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for resending the code. It sends only once the countdown reaches zero; otherwise
  * it shows a wait toast.
  */
-public final class ResendOtpClickListener extends LambdaBase implements Function1 {
+public final class ResendOtpClickListener extends Lambda implements Function1 {
    public final OtpVerificationView host$0;
 
 

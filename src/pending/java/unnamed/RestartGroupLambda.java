@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RestartGroupLambda extends ia4 implements Function2 {
+public final class RestartGroupLambda extends Lambda implements Function2 {
     public final long key;
     public final Function2<v51, Integer, f69> block;
     public final int changed;

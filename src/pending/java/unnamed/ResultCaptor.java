@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps one chosen item in holder. An ineligible item never sets or replaces the value.
  */
-public final class ResultCaptor extends LambdaBase implements Function1 {
+public final class ResultCaptor extends Lambda implements Function1 {
     public final BundleHolder<ResultItem> holder;
 
     public ResultCaptor(BundleHolder<ResultItem> bundleHolder) {

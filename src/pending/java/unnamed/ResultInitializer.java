@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultInitializer extends ArityLambda implements Function1<Object, Object> {
+public final class ResultInitializer extends Lambda implements Function1<Object, Object> {
 
     public static final ResultInitializer INSTANCE = new ResultInitializer(1);
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReturnUnitFunction extends LambdaBase implements Function1 {
+public final class ReturnUnitFunction extends Lambda implements Function1 {
     public static final ReturnUnitFunction INSTANCE = new ReturnUnitFunction(1);
 
     public ReturnUnitFunction(int i) {

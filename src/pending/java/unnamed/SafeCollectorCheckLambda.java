@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SafeCollectorCheckLambda extends ia4 implements Function2 {
+public final class SafeCollectorCheckLambda extends Lambda implements Function2 {
     public final ja7<?> safeCollector;
 
     public SafeCollectorCheckLambda(ja7<?> safeCollector) {

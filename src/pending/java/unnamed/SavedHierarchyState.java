@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
-public final class SavedHierarchyState extends LambdaBase<Object> implements Callback0<Object> {
+public final class SavedHierarchyState extends Lambda<Object> implements Callback0<Object> {
    public final ViewHolderWrapper<View> holder;
 
    public SavedHierarchyState(ViewHolderWrapper<View> holder) {

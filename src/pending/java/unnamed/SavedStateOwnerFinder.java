@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.zoho.zoholics.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SavedStateOwnerFinder extends LambdaBase implements Function1 {
+public final class SavedStateOwnerFinder extends Lambda implements Function1 {
     public static final SavedStateOwnerFinder INSTANCE = new SavedStateOwnerFinder(1);
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScaleAnimationBlock extends LambdaBase implements Function1 {
+public final class ScaleAnimationBlock extends Lambda implements Function1 {
     public final AnimatableState<Float, bi> animatable;
 
     public ScaleAnimationBlock(AnimatableState<Float, bi> animatableState) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lays out its single child and places it inside the incoming constraints, at the offset that
@@ -30,7 +31,7 @@ public final class ScalingModifier extends androidx.compose.ui.d.c implements La
         int coerceIn2 = MathUtils.coerceIn(placeable.height, Constraints.minHeight(j), Constraints.maxHeight(j));
 
         // Places the content at the offset that measureBlock returns for the space left over
-        final class PlacementBlock extends LambdaBase implements Function1 {
+        final class PlacementBlock extends Lambda implements Function1 {
             PlacementBlock() {
                 super(1);
             }

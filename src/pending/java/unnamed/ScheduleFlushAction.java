@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScheduleFlushAction extends ia4 implements Function0 {
+public final class ScheduleFlushAction extends Lambda implements Function0 {
     public final xh3 connection;
 
     public ScheduleFlushAction(xh3 http2Connection) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument singleton lambda that ignores its arguments and always returns null.
  */
-public final class SelectFactory extends LambdaBase implements TriFunction {
+public final class SelectFactory extends Lambda implements TriFunction {
     public static final SelectFactory INSTANCE = new SelectFactory(3);
 
     public SelectFactory(int i) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Draws the cursor as a line at the selection start while its alpha is non-zero. */
-public final class SelectionHandleDrawer extends LambdaBase implements Function1 {
+public final class SelectionHandleDrawer extends Lambda implements Function1 {
     public final CursorAnimationState cursorState;
     public final IntIdentityMapper offsetMapping;
     public final TextFieldValue selection;

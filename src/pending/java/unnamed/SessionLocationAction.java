@@ -6,8 +6,9 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import org.webrtc.SurfaceViewRenderer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionLocationAction extends LambdaBase implements Function1 {
+public final class SessionLocationAction extends Lambda implements Function1 {
 
     public final SessionJoinActivity activity;
 

@@ -5,12 +5,13 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import org.webrtc.SurfaceViewRenderer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When a location arrives, starts the session's communication channel and renders into the session
  * card's user surface view.
  */
-public final class SessionVideoBinder extends ia4 implements Function1 {
+public final class SessionVideoBinder extends Lambda implements Function1 {
   public final UnifiedSessionJoinActivity activity;
   public final JoinSessionDetailsResponse response;
 

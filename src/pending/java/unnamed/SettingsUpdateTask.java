@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies settings received from the peer to the http2 connection and its open streams.
  */
-public final class SettingsUpdateTask extends ia4 implements Function0 {
+public final class SettingsUpdateTask extends Lambda implements Function0 {
     public final xh3.d connection;
     public final boolean clearSettings;
     public final up7 peerSettings;

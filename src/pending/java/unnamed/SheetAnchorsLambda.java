@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SheetAnchorsLambda extends LambdaBase implements Function1 {
+public final class SheetAnchorsLambda extends Lambda implements Function1 {
 
     public final float maxHeight;
     public final long heightBits;

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides view K and shows view M in the session join screen's binding.
  */
-public final class ShowControlsAction extends ia4 implements Function0 {
+public final class ShowControlsAction extends Lambda implements Function0 {
     public final SessionJoinActivity activity;
 
     public ShowControlsAction(SessionJoinActivity sessionJoinActivity) {

@@ -6,8 +6,9 @@ import android.content.Context;
 
 import com.zoho.zoholics.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SignInCallback extends ia4 implements Function1 {
+public final class SignInCallback extends Lambda implements Function1 {
     public final boolean silent;
     public final Activity activity;
     public final HandlerHolder<ProgressDialog> progressDialogHolder;

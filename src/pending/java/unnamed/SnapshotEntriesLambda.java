@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SnapshotEntriesLambda extends ia4 implements Function0 {
+public final class SnapshotEntriesLambda extends Lambda implements Function0 {
     public final w56 source;
 
     public SnapshotEntriesLambda(w56 source) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpacingLambda extends LambdaBase implements Function0 {
+public final class SpacingLambda extends Lambda implements Function0 {
     public static final SpacingLambda instance = new SpacingLambda(0);
 
     public SpacingLambda(int i) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpanOffsetCalculator extends LambdaBase implements Function1 {
+public final class SpanOffsetCalculator extends Lambda implements Function1 {
 
     public static final SpanOffsetCalculator INSTANCE = new SpanOffsetCalculator(1);
 

@@ -3,8 +3,9 @@ package unnamed;
 import android.text.SpannedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpannedTextConsumer extends LambdaBase implements Function1 {
+public final class SpannedTextConsumer extends Lambda implements Function1 {
     public final OtpVerificationView owner;
 
     public SpannedTextConsumer(OtpVerificationView otpVerificationView) {

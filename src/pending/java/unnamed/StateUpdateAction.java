@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateUpdateAction extends LambdaBase implements Function0 {
+public final class StateUpdateAction extends Lambda implements Function0 {
     public final Object newValue;
     public final StateFlowOwner.StateSlot<Object, Object> state;
     public final Object secondValue;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a transition state to its recorded size. An unrecorded state gives packed 0, meaning zero
  * width and zero height.
  */
-public final class TargetSizeLambda extends LambdaBase implements Function1 {
+public final class TargetSizeLambda extends Lambda implements Function1 {
 
     public final SizeAnimationModifier modifier;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Splits annotated text into one paragraph per style range. Its widths are the largest values
@@ -20,7 +21,7 @@ public final class TextParagraph implements ParagraphIntrinsics {
         this.placeholders = list;
         LazyMode lazyMode = LazyMode.NONE;
         // Largest b() among the paragraphs, 0 when there are none.
-        final class MinIntrinsicWidth extends LambdaBase implements Function0 {
+        final class MinIntrinsicWidth extends Lambda implements Function0 {
             public MinIntrinsicWidth() {
                 super(0);
             }
@@ -62,7 +63,7 @@ public final class TextParagraph implements ParagraphIntrinsics {
         }
         this.minIntrinsicWidth = Analytics.lazy(lazyMode, new MinIntrinsicWidth());
         // Largest c() among the paragraphs, 0 when there are none.
-        final class MaxIntrinsicWidth extends LambdaBase implements Function0 {
+        final class MaxIntrinsicWidth extends Lambda implements Function0 {
             public MaxIntrinsicWidth() {
                 super(0);
             }

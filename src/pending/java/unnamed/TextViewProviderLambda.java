@@ -2,8 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.view.ZTextView;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextViewProviderLambda extends LambdaBase implements Function0 {
+public final class TextViewProviderLambda extends Lambda implements Function0 {
    public final ZTextView view;
 
    public TextViewProviderLambda(ZTextView view) {

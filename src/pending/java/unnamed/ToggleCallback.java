@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleCallback extends LambdaBase implements Function1 {
+public final class ToggleCallback extends Lambda implements Function1 {
    public final ToggleHost host$0;
 
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TrackingCallback extends ia4 implements Function1 {
+public final class TrackingCallback extends Lambda implements Function1 {
     public final SessionTracker tracker;
     public final SessionCallback callback;
 

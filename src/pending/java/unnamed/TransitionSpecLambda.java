@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the animation spec for a segment from the sizes recorded for its initial and target
  * states.
  */
-public final class TransitionSpecLambda extends LambdaBase implements Function1 {
+public final class TransitionSpecLambda extends Lambda implements Function1 {
 
     public final SizeAnimationModifier modifier;
 

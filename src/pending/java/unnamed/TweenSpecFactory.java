@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TweenSpecFactory extends ia4 implements s73 {
+import kotlin.jvm.internal.Lambda;
+
+public final class TweenSpecFactory extends Lambda implements s73 {
     public static final TweenSpecFactory INSTANCE = new TweenSpecFactory(3);
 
     @Override

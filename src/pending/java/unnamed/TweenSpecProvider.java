@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TweenSpecProvider extends ArityLambda implements TriFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class TweenSpecProvider extends Lambda implements TriFunction {
     /**
      * The arity of 3 matches the three arguments of invoke.
      */

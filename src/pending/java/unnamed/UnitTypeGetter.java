@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function returning builtIns.w(), checked non-null under the name unitType.
  */
-public final class UnitTypeGetter extends ia4 implements Function1 {
+public final class UnitTypeGetter extends Lambda implements Function1 {
     public static final UnitTypeGetter INSTANCE;
 
     static {

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the captured profile update. The string argument goes last to updateUserProfile. Portal
  * and event ids are read at invoke time, not at construction.
  */
-public final class UploadProfileLambda extends LambdaBase implements Function1 {
+public final class UploadProfileLambda extends Lambda implements Function1 {
     public final ProfileViewModel repository;
     public final UserProfileEntity profile;
     public final ProfileRequestBody requestBody;

@@ -14,8 +14,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserDetailsSaveAction extends ia4 implements Function1 {
+public final class UserDetailsSaveAction extends Lambda implements Function1 {
     public final String primaryKey;
     public final String eventId;
     public final String portalId;

@@ -4,8 +4,9 @@ import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserProfileCallback2 extends LambdaBase implements Function1 {
+public final class UserProfileCallback2 extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity $activity;
 
     public UserProfileCallback2(UnifiedSessionJoinActivity unifiedSessionJoinActivity) {

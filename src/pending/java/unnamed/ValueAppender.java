@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValueAppender extends LambdaBase implements Function1 {
+public final class ValueAppender extends Lambda implements Function1 {
 
     public ValueAppender(Callback2 mapping) {
         super(1);

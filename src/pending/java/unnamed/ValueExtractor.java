@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns ClosedHandle.instance, whatever the argument's value.
  */
-public final class ValueExtractor extends LambdaBase implements Function1 {
+public final class ValueExtractor extends Lambda implements Function1 {
     public static final ValueExtractor INSTANCE = new ValueExtractor(1);
 
     public ValueExtractor(int i) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValueMapper extends ia4 implements Function1 {
+public final class ValueMapper extends Lambda implements Function1 {
     public static final ValueMapper INSTANCE = new ValueMapper(1);
 
     @Override

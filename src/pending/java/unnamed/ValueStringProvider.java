@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValueStringProvider extends LambdaBase implements Function0 {
+public final class ValueStringProvider extends Lambda implements Function0 {
     public final PairStateHolder holder;
 
     public ValueStringProvider(PairStateHolder outer) {

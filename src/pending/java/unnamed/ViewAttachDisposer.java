@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewAttachDisposer extends LambdaBase implements Function0 {
+public final class ViewAttachDisposer extends Lambda implements Function0 {
     public final AttachStateListener $attachListener;
     public final ReleaseListener $listener;
     public final HostView $view;

@@ -6,8 +6,9 @@ import android.text.style.ForegroundColorSpan;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class WaitTimeLabelFormatter extends LambdaBase implements Function1 {
+public final class WaitTimeLabelFormatter extends Lambda implements Function1 {
 
     public final OtpVerificationView viewModel;
 

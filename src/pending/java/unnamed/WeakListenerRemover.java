@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class WeakListenerRemover extends LambdaBase implements Function1 {
+public final class WeakListenerRemover extends Lambda implements Function1 {
     public final WeakListenerRegistry registry;
 
     public WeakListenerRemover(WeakListenerRegistry registry) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Moves the cursor to a word boundary, picking the search direction from the text direction. */
-public final class WordBoundaryMover extends LambdaBase implements Function1 {
+public final class WordBoundaryMover extends Lambda implements Function1 {
     public static final WordBoundaryMover instance = new WordBoundaryMover(1);
 
     @Override

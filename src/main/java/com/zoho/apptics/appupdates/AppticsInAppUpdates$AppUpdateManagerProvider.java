@@ -2,7 +2,7 @@ package com.zoho.apptics.appupdates;
 
 import android.content.Context;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.CachingProvider;
 import unnamed.ContextModule;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import unnamed.UpdateComponentBuilder;
 import unnamed.UpdateComponentHolder;
 import unnamed.UpdateManager;
 
-public final class AppticsInAppUpdates$AppUpdateManagerProvider extends ArityLambda implements Function0 {
+public final class AppticsInAppUpdates$AppUpdateManagerProvider extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {

@@ -1,6 +1,6 @@
 package com.zoho.apptics.appupdates;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.UnitValue;
 
@@ -8,7 +8,7 @@ import unnamed.UnitValue;
  * Zero-argument callback that completes a pending update through the shared manager and returns
  * the unit value.
  */
-public final class AppticsInAppUpdates$CompleteUpdateAction extends ArityLambda implements Function0 {
+public final class AppticsInAppUpdates$CompleteUpdateAction extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {

@@ -2,13 +2,13 @@ package com.zoho.apptics.appupdates;
 
 import android.content.SharedPreferences;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the module's preferences file in mode 0 (MODE_PRIVATE) the first time the lazy is read.
  */
-public final class AppticsInAppUpdates$PreferencesProvider extends ArityLambda implements Function0 {
+public final class AppticsInAppUpdates$PreferencesProvider extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {

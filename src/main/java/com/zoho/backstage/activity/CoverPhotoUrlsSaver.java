@@ -6,7 +6,7 @@ import unnamed.AppContext;
 import unnamed.AppPreferences;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import okhttp3.ResponseBody;
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Stores the raw cover-photo response body as one string under "cover_photo_urls". It is not
  * parsed, so any content is saved as received.
  */
-public final class CoverPhotoUrlsSaver extends LambdaBase implements Function1 {
+public final class CoverPhotoUrlsSaver extends Lambda implements Function1 {
     public static final CoverPhotoUrlsSaver INSTANCE = new CoverPhotoUrlsSaver(1);
 
     public CoverPhotoUrlsSaver(int arity) {

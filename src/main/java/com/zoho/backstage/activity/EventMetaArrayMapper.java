@@ -5,13 +5,13 @@ import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 import unnamed.ArrayUtil;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the fetched event-meta array into a List so PortalDomainSaver's zip can use it. An empty
  * array gives an empty list.
  */
-public final class EventMetaArrayMapper extends LambdaBase implements Function1 {
+public final class EventMetaArrayMapper extends Lambda implements Function1 {
     public static final EventMetaArrayMapper INSTANCE = new EventMetaArrayMapper(1);
 
     public EventMetaArrayMapper(int arity) {

@@ -5,14 +5,14 @@ import com.zoho.backstage.model.site.Languages;
 import unnamed.Analytics;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * The selected language in the argument is not used. The handler only logs the change and reloads
  * the event page.
  */
-public final class LanguageChangeHandler extends LambdaBase implements Function1 {
+public final class LanguageChangeHandler extends Lambda implements Function1 {
     public final EventActivity activity;
 
     public LanguageChangeHandler(EventActivity activity) {

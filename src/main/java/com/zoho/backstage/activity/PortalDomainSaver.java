@@ -9,7 +9,7 @@ import unnamed.DoOnSuccessSingle;
 import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter2;
 import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaDispatcher;
 import unnamed.MappedSingle;
 import unnamed.PortalApi;
@@ -25,7 +25,7 @@ import unnamed.UtilsKt;
  * fetch, and returns a Single that combines events meta, portals and fetchDefaultTac through
  * PortalDataCombiner.
  */
-public final class PortalDomainSaver extends LambdaBase implements Function1 {
+public final class PortalDomainSaver extends Lambda implements Function1 {
     public final PortalMainActivity activity;
     public final PortalEventMetaDao listener;
     public final PortalApi repository;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import unnamed.ZohoConfUtil;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MediaServerInfo;
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Location callback that starts the communication channel for the joined session. It uses the
  * activity and its lifecycle, the stored join details and the user card's renderer.
  */
-public final class SessionLocationObserver extends LambdaBase implements Function1 {
+public final class SessionLocationObserver extends Lambda implements Function1 {
     public final SessionJoinActivity activity;
     public final JoinSessionDetailsResponse details;
 

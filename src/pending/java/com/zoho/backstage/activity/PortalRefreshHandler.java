@@ -1,7 +1,7 @@
 package com.zoho.backstage.activity;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LoadingState;
 import unnamed.Releasable;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * The Releasable argument is ignored. Only when the loading state is set does the handler clear
  * isSetupDone and cancel outstanding requests; otherwise it does nothing.
  */
-public final class PortalRefreshHandler extends LambdaBase implements Function1 {
+public final class PortalRefreshHandler extends Lambda implements Function1 {
     public final LoadingState state;
     public final PortalMainActivity activity;
 

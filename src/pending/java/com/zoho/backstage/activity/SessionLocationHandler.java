@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import unnamed.ZohoConfUtil;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MediaServerInfo;
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Once a location result arrives, starts the session's communication channel. It passes the
  * activity, its lifecycle, the join details and the user's preview renderer.
  */
-public final class SessionLocationHandler extends LambdaBase implements Function1 {
+public final class SessionLocationHandler extends Lambda implements Function1 {
     public final SessionJoinActivity activity;
     public final JoinSessionDetailsResponse details;
 

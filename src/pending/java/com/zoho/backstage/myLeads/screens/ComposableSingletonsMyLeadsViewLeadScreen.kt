@@ -6,7 +6,7 @@ import com.zoho.backstage.myLeads.utils.CommonKt
 import unnamed.bm8
 import unnamed.ea1
 import unnamed.f69
-import unnamed.ia4
+import kotlin.jvm.internal.Lambda
 import unnamed.j13
 import unnamed.mc0
 import unnamed.nz0
@@ -18,7 +18,7 @@ import unnamed.qr3
 import unnamed.v51
 
 // Drag handle of the lead sheet
-private object ViewLeadDragHandle : ia4<f69>(2), Function2<v51, Int, f69> {
+private object ViewLeadDragHandle : Lambda<f69>(2), Function2<v51, Int, f69> {
     override fun invoke(composer: v51, changed: Int): f69 {
         // The mask keeps bits 0, 1 and 3. For changed 2 or 6 it gives 2, so drawing is bypassed
         // when composer.s() also holds. For changed 3 it gives 3, and the else branch always
@@ -32,7 +32,7 @@ private object ViewLeadDragHandle : ia4<f69>(2), Function2<v51, Int, f69> {
     }
 }
 
-private object EditLeadLabel : ia4<f69>(2), Function2<v51, Int, f69> {
+private object EditLeadLabel : Lambda<f69>(2), Function2<v51, Int, f69> {
     override fun invoke(composer: v51, changed: Int): f69 {
         if ((changed and 0xb) == 2 && composer.s()) {
             composer.v()
@@ -51,7 +51,7 @@ private object EditLeadLabel : ia4<f69>(2), Function2<v51, Int, f69> {
     }
 }
 
-private object EditLeadIcon : ia4<f69>(2), Function2<v51, Int, f69> {
+private object EditLeadIcon : Lambda<f69>(2), Function2<v51, Int, f69> {
     override fun invoke(composer: v51, changed: Int): f69 {
         if ((changed and 0xb) == 2 && composer.s()) {
             composer.v()
@@ -64,7 +64,7 @@ private object EditLeadIcon : ia4<f69>(2), Function2<v51, Int, f69> {
     }
 }
 
-private object DeleteLeadLabel : ia4<f69>(2), Function2<v51, Int, f69> {
+private object DeleteLeadLabel : Lambda<f69>(2), Function2<v51, Int, f69> {
     override fun invoke(composer: v51, changed: Int): f69 {
         if ((changed and 0xb) == 2 && composer.s()) {
             composer.v()
@@ -82,7 +82,7 @@ private object DeleteLeadLabel : ia4<f69>(2), Function2<v51, Int, f69> {
     }
 }
 
-private object DeleteLeadIcon : ia4<f69>(2), Function2<v51, Int, f69> {
+private object DeleteLeadIcon : Lambda<f69>(2), Function2<v51, Int, f69> {
     override fun invoke(composer: v51, changed: Int): f69 {
         if ((changed and 0xb) == 2 && composer.s()) {
             composer.v()

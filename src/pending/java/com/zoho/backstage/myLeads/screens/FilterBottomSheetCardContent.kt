@@ -20,7 +20,7 @@ import unnamed.CornerShapes
 import unnamed.ElevatedCardScope
 import kotlin.Function0
 import kotlin.Function1
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
 import unnamed.NodeApplier
 import unnamed.NodeUpdates
 import unnamed.PaddingSpec
@@ -45,7 +45,7 @@ internal class FilterBottomSheetCardContent(
     private val onClearFilterState: Function0<Unit>,
     private val onSetFilterState: Function1<in LeadListFilterState, Unit>,
     private val onDismissBottomSheet: Function0<Unit>
-) : LambdaBase(3), TriFunction<ElevatedCardScope, ViewStateController, Int, Unit> {
+) : Lambda(3), TriFunction<ElevatedCardScope, ViewStateController, Int, Unit> {
     override fun invoke(
         cardScope: ElevatedCardScope,
         composer: ViewStateController,

@@ -4,7 +4,7 @@ import kotlin.Function0
 import kotlin.Function1
 import kotlin.Function2
 import unnamed.IconButtons
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import unnamed.ViewStateController
 
@@ -15,7 +15,7 @@ internal class LeadListingSearchClearButton(
     private val searchQuery: String?,
     private val onSearchQueryChange: Function1<in String, Unit>,
     private val dirty: Int
-) : LambdaBase(2), Function2<ViewStateController, Int, Unit> {
+) : Lambda(2), Function2<ViewStateController, Int, Unit> {
     override fun invoke(
         composer: ViewStateController,
         changed: Int

@@ -4,13 +4,13 @@ import unnamed.FocusManager
 import kotlin.Function1
 import unnamed.KeyboardActionScope
 import unnamed.KeyboardController
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
 internal class LeadListingSearchKeyboardDismiss(
     private val keyboardController: KeyboardController?,
     private val focusManager: FocusManager
-) : LambdaBase(1), Function1<KeyboardActionScope, Unit> {
+) : Lambda(1), Function1<KeyboardActionScope, Unit> {
     /**
      * On the keyboard action, hides the keyboard and then clears focus.
      */

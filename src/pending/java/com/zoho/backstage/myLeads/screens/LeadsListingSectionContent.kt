@@ -14,7 +14,7 @@ import unnamed.Dividers
 import kotlin.Function0
 import kotlin.Function1
 import kotlin.Function2
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
 import unnamed.LazyItemsScope
 import unnamed.ListItemScope
 import unnamed.QuadFunction
@@ -27,7 +27,7 @@ import unnamed.ViewStateController
 internal class LeadsListingSectionContent(
     private val leadList: List<ExhibitorLeads>,
     private val onClickLead: Function2<in String, in String, Unit>
-) : LambdaBase(1), Function1<LazyItemsScope, Unit> {
+) : Lambda(1), Function1<LazyItemsScope, Unit> {
     override fun invoke(
         lazyColumnScope: LazyItemsScope
     ): Unit {

@@ -19,7 +19,7 @@ import unnamed.eu3
 import unnamed.f69
 import unnamed.g9
 import unnamed.hs4
-import unnamed.ia4
+import kotlin.jvm.internal.Lambda
 import unnamed.js4
 import unnamed.jw6
 import unnamed.k01
@@ -41,14 +41,14 @@ import unnamed.xs4
 import unnamed.yn
 
 // Supplies the current animation progress to the Lottie view
-private class ProgressProvider(private val progressState: cs4) : ia4<Float>(0), Function0<Float> {
+private class ProgressProvider(private val progressState: cs4) : Lambda<Float>(0), Function0<Float> {
     override fun invoke(): Float {
         return progressValue(progressState)
     }
 }
 
 // Re-runs the loader when its restart scope is invalidated
-private class LottieLoaderScreenRestart(private val parentChanged: Int) : ia4<f69>(2), Function2<v51, Int, f69> {
+private class LottieLoaderScreenRestart(private val parentChanged: Int) : Lambda<f69>(2), Function2<v51, Int, f69> {
     override fun invoke(composer: v51, changed: Int): f69 {
         // The low bit is always forced on for the rerun, so parentChanged 0 becomes 1 and 6
         // becomes 7.
