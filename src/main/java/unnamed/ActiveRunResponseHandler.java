@@ -8,6 +8,7 @@ import com.zoho.backstage.model.network.ActiveRunResponse;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reacts to the active run reported for the current session.
@@ -42,6 +43,6 @@ public final class ActiveRunResponseHandler extends Lambda implements Function1 
             }
             UnifiedSessionJoinActivity.reconnectSession(activity);
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

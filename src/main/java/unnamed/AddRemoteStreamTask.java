@@ -12,6 +12,7 @@ import org.webrtc.AudioTrack;
 import org.webrtc.MediaStream;
 import org.webrtc.VideoTrack;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 @bm1(c = "com.zoho.showtime.conference.apprtc.WebRtcConnectionOld$createPeerConnection$2$onAddStream$1", f = "WebRtcConnectionOld.kt", l = {}, m = "invokeSuspend")
 public final class AddRemoteStreamTask extends ld8 implements Function2 {
@@ -25,13 +26,13 @@ public final class AddRemoteStreamTask extends ld8 implements Function2 {
     }
 
     @Override
-    public final xb1<f69> create(Object obj, xb1<?> continuation) {
-        return (xb1<f69>) (xb1) new AddRemoteStreamTask(this.connection, this.stream, (xb1) continuation);
+    public final xb1<Unit> create(Object obj, xb1<?> continuation) {
+        return (xb1<Unit>) (xb1) new AddRemoteStreamTask(this.connection, this.stream, (xb1) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddRemoteStreamTask) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f69.a);
+        return ((AddRemoteStreamTask) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -85,6 +86,6 @@ public final class AddRemoteStreamTask extends ld8 implements Function2 {
                 }
             }
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

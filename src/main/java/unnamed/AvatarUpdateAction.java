@@ -5,6 +5,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import com.zoho.backstage.view.imageView.AvatarView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AvatarUpdateAction extends Lambda implements Function1 {
     public final ProfileEditActivity activity;
@@ -15,7 +16,7 @@ public final class AvatarUpdateAction extends Lambda implements Function1 {
     }
 
     /**
-     * Always returns f69.a, whether or not the avatar changed.
+     * Always returns Unit.INSTANCE, whether or not the avatar changed.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -29,6 +30,6 @@ public final class AvatarUpdateAction extends Lambda implements Function1 {
             AvatarView avatarView = this.activity.getBinding().avatarView;
             avatarView.setUserProfile(userProfileEntity);
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class BluetoothHeadsetFunction extends o83 implements Function2 {
     public BluetoothHeadsetFunction(BluetoothScoManager bluetoothScoManager) {
@@ -16,6 +17,6 @@ public final class BluetoothHeadsetFunction extends o83 implements Function2 {
         boolean connected = (Boolean) p2;
         eu3.f(name, "p0");
         BluetoothScoManager.access$handleBroadcast((BluetoothScoManager) this.receiver, name, connected);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

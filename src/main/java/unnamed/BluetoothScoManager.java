@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Tracks the headset profile connection and the SCO audio state, reporting changes through
@@ -29,9 +30,9 @@ public final class BluetoothScoManager implements BluetoothProfile.ServiceListen
     public boolean scoStarting;
     public int scoStartAttempts;
     public final DispatchRunnable7 timeoutRunnable;
-    public final Function2<String, Boolean, f69> onScoStateChanged;
+    public final Function2<String, Boolean, Unit> onScoStateChanged;
 
-    public BluetoothScoManager(Context context, Function2<String, Boolean, f69> onScoStateChanged) {
+    public BluetoothScoManager(Context context, Function2<String, Boolean, Unit> onScoStateChanged) {
         this.context = context;
         this.onScoStateChanged = onScoStateChanged;
         // The timeout runnable is posted to and runs on the main thread.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Broadcast receiver for Bluetooth SCO (Synchronous Connection Oriented)
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  * broadcast is ignored.
  */
 public final class BluetoothScoReceiver extends BroadcastReceiver {
-    public final Function2<String, Boolean, f69> callback;
+    public final Function2<String, Boolean, Unit> callback;
 
-    public BluetoothScoReceiver(Function2<String, Boolean, f69> callback) {
+    public BluetoothScoReceiver(Function2<String, Boolean, Unit> callback) {
         this.callback = callback;
     }
 
@@ -47,7 +48,7 @@ public final class BluetoothScoReceiver extends BroadcastReceiver {
                 // the invalid state.
                 Log.d(MessageUtils.concatWithInteger(simpleNameOrAnonymous, "-", Integer.valueOf(identityHashCode)), "Bluetooth Audio Connection=".concat(intExtra != -1 ? intExtra != 0 ? intExtra != 1 ? intExtra != 2 ? "BLUETOOTH_SCO_AUDIO_STATE_INVALID" : "BLUETOOTH_SCO_AUDIO_STATE_CONNECTING" : "BLUETOOTH_SCO_AUDIO_STATE_CONNECTED" : "BLUETOOTH_SCO_AUDIO_STATE_DISCONNECTED" : "BLUETOOTH_SCO_AUDIO_STATE_ERROR"));
             }
-            Function2<String, Boolean, f69> listener = this.callback;
+            Function2<String, Boolean, Unit> listener = this.callback;
             // Only 0 (disconnected, false) and 1 (connected, true) reach the callback; connecting,
             // error and unknown states are only logged.
             if (intExtra == 0) {

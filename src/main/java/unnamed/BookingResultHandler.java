@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The end of a booking (CompletableDoOnEvent through ConsumerAdapter): with no error the success
@@ -28,6 +29,6 @@ public final class BookingResultHandler extends Lambda implements Function1 {
         } else {
             fragment.onFailed(String.valueOf(error.getMessage()));
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.zoho.backstage.model.web.expo.UserProfiles;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class BoothMembersAction extends Lambda implements Function1 {
     public static final BoothMembersAction INSTANCE = new BoothMembersAction(1);
@@ -22,7 +23,7 @@ public final class BoothMembersAction extends Lambda implements Function1 {
                 OnAirDataStore.pendingLaneIds.add(id);
             }
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public BoothMembersAction(int i) {

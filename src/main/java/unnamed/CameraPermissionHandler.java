@@ -6,6 +6,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.zoho.backstage.activity.EditProfileActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows a snackbar with an "allow" action when the camera permission request fails.
@@ -38,6 +39,6 @@ public final class CameraPermissionHandler extends Lambda implements Function1 {
         Snackbar snackbar = Snackbar.make(this.activity.getBinding().getRoot(), com.zoho.zoholics.R.string.permission_camera_disabled, 0);
         snackbar.setAction(ParticipantRoleUtils.localizedMessage("lbl.allow"), onClickListener);
         snackbar.show();
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

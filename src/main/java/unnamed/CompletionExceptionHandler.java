@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Reports a failed completable's error; serves as a function and as an Rx error consumer. */
 public final class CompletionExceptionHandler extends Lambda implements Function1, io.reactivex.functions.Consumer<Throwable> {
@@ -26,8 +27,8 @@ public final class CompletionExceptionHandler extends Lambda implements Function
             }
             SafeLazy safeLazy = CommonUtils2.collatorLazy;
         }
-        // Returns f69.a whatever the input is.
-        return f69.a;
+        // Returns Unit.INSTANCE whatever the input is.
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Constants {
     /**
-     * Shared action that ignores its argument and returns f69.a.
+     * Shared action that ignores its argument and returns Unit.INSTANCE.
      */
     public static final EmptyAction EMPTY_ACTION = EmptyAction.INSTANCE;
 

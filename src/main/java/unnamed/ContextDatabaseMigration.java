@@ -11,6 +11,7 @@ import android.database.sqlite.SQLiteDatabase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reads user and device identity from the legacy "crazy_db" database and can delete it. Each query
@@ -62,13 +63,13 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
             }
 
             @Override
-            public final xb1<f69> create(Object value, xb1<?> completion) {
-                return (xb1<f69>) (xb1) new UserInfoQuery((xb1) completion);
+            public final xb1<Unit> create(Object value, xb1<?> completion) {
+                return (xb1<Unit>) (xb1) new UserInfoQuery((xb1) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((UserInfoQuery) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(f69.a);
+                return ((UserInfoQuery) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -138,13 +139,13 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
             }
 
             @Override
-            public final xb1<f69> create(Object value, xb1<?> completion) {
-                return (xb1<f69>) (xb1) new DeviceInfoQuery((xb1) completion);
+            public final xb1<Unit> create(Object value, xb1<?> completion) {
+                return (xb1<Unit>) (xb1) new DeviceInfoQuery((xb1) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((DeviceInfoQuery) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(f69.a);
+                return ((DeviceInfoQuery) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -195,13 +196,13 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
             }
 
             @Override
-            public final xb1<f69> create(Object value, xb1<?> completion) {
-                return (xb1<f69>) (xb1) new DatabaseDeletion((xb1) completion);
+            public final xb1<Unit> create(Object value, xb1<?> completion) {
+                return (xb1<Unit>) (xb1) new DatabaseDeletion((xb1) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((DatabaseDeletion) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(f69.a);
+                return ((DatabaseDeletion) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -210,7 +211,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
                 return ContextDatabaseMigration.this.context.deleteDatabase("crazy_db");
             }
         }
-        Object unit = f69.a;
+        Object unit = Unit.INSTANCE;
         // COROUTINE_SUSPENDED is passed up so the caller waits. Any other result, including the
         // boolean from deleteDatabase, becomes unit.
         return (this.database.getValue() == null || CoroutineLauncher3.d0(ConferenceDefaults.defaultPolicy, new DatabaseDeletion(null), continuation) != CoroutineSingletons.COROUTINE_SUSPENDED) ? unit : CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -19,6 +19,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows a CustomFormFormat as a flat list of rows: an optional title, an optional subtitle, then
@@ -159,7 +160,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                             // yet.
                             listener.onFieldValuesChanged(adapter.collectFormFormat(), fieldValues);
                         }
-                        return f69.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 TextChangeHandler handler = new TextChangeHandler();
@@ -181,7 +182,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                             Map<String, FormFieldValue> fieldValues = adapter.fieldValues;
                             listener.onFieldValuesChanged(adapter.collectFormFormat(), fieldValues);
                         }
-                        return f69.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 TextAreaChangeHandler handler = new TextAreaChangeHandler();
@@ -205,7 +206,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                             Map<String, FormFieldValue> fieldValues = adapter.fieldValues;
                             listener.onFieldValuesChanged(adapter.collectFormFormat(), fieldValues);
                         }
-                        return f69.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 NumberChangeHandler handler = new NumberChangeHandler();
@@ -236,7 +237,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                         Map<String, FormFieldValue> currentValues = adapter.fieldValues;
                         FormFieldValue.DateValue dateValue = new FormFieldValue.DateValue(longValue);
                         currentValues.put(field.formFieldId, dateValue);
-                        return f69.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 DateChangeHandler handler = new DateChangeHandler();
@@ -265,7 +266,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                         Map<String, FormFieldValue> currentValues = adapter.fieldValues;
                         FormFieldValue.DropDownValue dropDownValue = new FormFieldValue.DropDownValue(text);
                         currentValues.put(field.formFieldId, dropDownValue);
-                        return f69.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 DropDownChangeHandler handler = new DropDownChangeHandler();
@@ -293,7 +294,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                         Map<String, FormFieldValue> currentValues = adapter.fieldValues;
                         FormFieldValue.MultiSelectionDropDownValue selectionValue = new FormFieldValue.MultiSelectionDropDownValue(values);
                         currentValues.put(field.formFieldId, selectionValue);
-                        return f69.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 MultiSelectionChangeHandler handler = new MultiSelectionChangeHandler();
@@ -320,7 +321,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                         Map<String, FormFieldValue> currentValues = adapter.fieldValues;
                         FormFieldValue.CheckBoxValue checkBoxValue = new FormFieldValue.CheckBoxValue(values);
                         currentValues.put(field.formFieldId, checkBoxValue);
-                        return f69.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 CheckboxChangeHandler handler = new CheckboxChangeHandler();
@@ -347,7 +348,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                         Map<String, FormFieldValue> currentValues = adapter.fieldValues;
                         FormFieldValue.RadioValue radioValue = new FormFieldValue.RadioValue(text);
                         currentValues.put(field.formFieldId, radioValue);
-                        return f69.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 RadioChangeHandler handler = new RadioChangeHandler();
@@ -376,7 +377,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                         Map<String, FormFieldValue> currentValues = adapter.fieldValues;
                         FormFieldValue.DecisionBoxValue decisionBoxValue = new FormFieldValue.DecisionBoxValue(booleanValue);
                         currentValues.put(field.formFieldId, decisionBoxValue);
-                        return f69.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 DecisionBoxChangeHandler handler = new DecisionBoxChangeHandler();
@@ -409,7 +410,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                         Map<String, FormFieldValue> currentValues = adapter.fieldValues;
                         FormFieldValue.RatingBarValue ratingValue = new FormFieldValue.RatingBarValue(rating != null ? rating.intValue() : 0);
                         currentValues.put(field.formFieldId, ratingValue);
-                        return f69.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 RatingChangeHandler handler = new RatingChangeHandler();
@@ -611,7 +612,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                             }
                         }
                     }
-                    results.add(f69.a);
+                    results.add(Unit.INSTANCE);
                 }
                 return formItems;
             }
@@ -801,7 +802,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
             if (onDoneClickCallback != null) {
                 onDoneClickCallback.invoke(adapter.collectFormFormat());
             }
-            return f69.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class DeleteAccountErrorHandler extends Lambda implements Function1 {
     @Override
@@ -18,7 +19,7 @@ public final class DeleteAccountErrorHandler extends Lambda implements Function1
             RxUtils.handleFirstCause(e);
             RxUtils.writeErrorToJson(e, cause);
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public DeleteAccountErrorHandler(int i) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class DialogShowAction2 extends Lambda implements Function1 {
     public final Dialog $dialog;
@@ -17,6 +18,6 @@ public final class DialogShowAction2 extends Lambda implements Function1 {
         // The Releasable argument is ignored; invoking only shows the dialog.
         Releasable it = (Releasable) obj;
         this.$dialog.show();
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

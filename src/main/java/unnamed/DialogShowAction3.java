@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class DialogShowAction3 extends Lambda implements Function1 {
     public final Dialog $this_onActionClick;
@@ -15,6 +16,6 @@ public final class DialogShowAction3 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         this.$this_onActionClick.show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class DialogShower extends Lambda implements Function1 {
     public final Dialog dialog;
@@ -21,6 +22,6 @@ public final class DialogShower extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Disposable subscription = (Disposable) obj;
         this.dialog.show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.activity.EditProfileActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class EditProfileUpdateHandler extends Lambda implements Function1 {
     public final EditProfileActivity activity;
@@ -17,6 +18,6 @@ public final class EditProfileUpdateHandler extends Lambda implements Function1 
         Releasable releasable = (Releasable) obj;
         CommonUtils2.showToastMessage("Profile updated");
         this.activity.finish();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.io.File;
 
 import net.sqlcipher.database.SQLiteDatabase;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 @bm1(c = "com.zoho.apptics.core.AppticsDBWrapperImpl$encryptDbIfNecessary$2", f = "AppticsDBWrapperImpl.kt", l = {}, m = "invokeSuspend")
 public final class EncryptDbCoroutine extends ld8 implements Function2 {
@@ -17,13 +18,13 @@ public final class EncryptDbCoroutine extends ld8 implements Function2 {
     }
 
     @Override
-    public final xb1<f69> create(Object obj, xb1<?> continuation) {
-        return (xb1<f69>) (xb1) new EncryptDbCoroutine(this.wrapper, (xb1) continuation);
+    public final xb1<Unit> create(Object obj, xb1<?> continuation) {
+        return (xb1<Unit>) (xb1) new EncryptDbCoroutine(this.wrapper, (xb1) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((EncryptDbCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f69.a);
+        return ((EncryptDbCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class EncryptDbCoroutine extends ld8 implements Function2 {
         s27.b(obj);
         // With local encryption turned off, the database is left as it is.
         if (!AppticsModule2.getLocalDataEncryption()) {
-            return f69.a;
+            return Unit.INSTANCE;
         }
         // The native libraries must be loaded before any SQLiteDatabase call below.
         SQLiteDatabase.loadLibs(ServiceLocator.getAppContext());
@@ -41,7 +42,7 @@ public final class EncryptDbCoroutine extends ld8 implements Function2 {
             File databasePath = ServiceLocator.getAppContext().getDatabasePath("apptics-core.db");
             // If the database file does not exist, there is nothing to encrypt.
             if (!databasePath.exists()) {
-                return f69.a;
+                return Unit.INSTANCE;
             }
             openDatabase = SQLiteDatabase.openDatabase(databasePath.getAbsolutePath(), "", null, 0);
             // The encrypted copy is built in a temporary file in the cache directory, so a failure
@@ -70,6 +71,6 @@ public final class EncryptDbCoroutine extends ld8 implements Function2 {
                 file.delete();
             }
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared stateless error callback; the Throwable is dropped and never rethrown here.
@@ -13,7 +14,7 @@ public final class ErrorAbortHandler extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         java.lang.Throwable p = (java.lang.Throwable) p0;
         java.lang.String str = OnAirApiCalls.logTag;
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorAbortHandler(int i) {

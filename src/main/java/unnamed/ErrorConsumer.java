@@ -4,6 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Hands a stream's error to the caller's error function, as a Kotlin function or a consumer.
@@ -12,7 +13,7 @@ public final class ErrorConsumer extends Lambda implements Function1, Consumer<T
     /** Logs a stream's error and lets it go, for work whose failure the user need not see. */
     public static final ErrorConsumer INSTANCE = new ErrorConsumer(error -> {
         RxUtils.logError((Throwable) error);
-        return f69.a;
+        return Unit.INSTANCE;
     });
 
     public final int kind;
@@ -31,7 +32,7 @@ public final class ErrorConsumer extends Lambda implements Function1, Consumer<T
     @Override
     public final Object invoke(Object error) {
         onError.invoke(error);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     @Override

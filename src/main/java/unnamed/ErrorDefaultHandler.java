@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ErrorDefaultHandler extends Lambda implements Function1 {
     public static final ErrorDefaultHandler INSTANCE = new ErrorDefaultHandler(1);
@@ -11,7 +12,7 @@ public final class ErrorDefaultHandler extends Lambda implements Function1 {
         // Argument must be a Throwable or the cast throws; nothing is rethrown.
         java.lang.Throwable p = (java.lang.Throwable) p0;
         java.lang.String str = OnAirApiCalls.logTag;
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorDefaultHandler(int i) {

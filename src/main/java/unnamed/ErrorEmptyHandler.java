@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
- * Ignores its argument and always returns f69.a.
+ * Ignores its argument and always returns Unit.INSTANCE.
  */
 public final class ErrorEmptyHandler extends Lambda implements Function1 {
     public static final ErrorEmptyHandler INSTANCE = new ErrorEmptyHandler(1);
 
     @Override
     public final Object invoke(Object p0) {
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorEmptyHandler(int i) {

@@ -7,6 +7,7 @@ import com.zoho.zoholics.R;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ErrorLogger extends Lambda implements Function1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger(1);
@@ -27,7 +28,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
                 RxUtils.writeErrorToJson(t, firstCause);
             }
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorLogger(int arity) {

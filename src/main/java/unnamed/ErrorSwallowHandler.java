@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ErrorSwallowHandler extends Lambda implements Function1 {
     public static final ErrorSwallowHandler INSTANCE = new ErrorSwallowHandler(1);
@@ -11,7 +12,7 @@ public final class ErrorSwallowHandler extends Lambda implements Function1 {
         // Casting fails for non-Throwable input; otherwise the error is silently absorbed here.
         java.lang.Throwable p = (java.lang.Throwable) p0;
         java.lang.String str = OnAirApiCalls.logTag;
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorSwallowHandler(int i) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Takes the notifications that OnAirApiCalls.loadEventNotifications fetched; the call gives no listener, so nothing more is done.
@@ -15,6 +16,6 @@ public final class EventNotificationsHandler extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object p0) {
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.zoho.backstage.model.onAir.OnAirRoomPolls;
 import com.zoho.backstage.model.onAir.PollsResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Keeps the event's polls that OnAirApiCalls fetched, upserted in response order like
@@ -17,7 +18,7 @@ public final class EventPollsHandler extends Lambda implements Function1 {
         for (OnAirRoomPolls poll : ((PollsResponse) p0).getOnAirRoomPolls()) {
             OnAirDataStore.upsertPoll(poll);
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public EventPollsHandler(int i) {

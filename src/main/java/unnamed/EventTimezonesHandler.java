@@ -4,6 +4,7 @@ import com.zoho.backstage.model.web.timezones.TimezonesResponse;
 import com.zoho.backstage.room.BackstageDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stores the event's time zones that OnAirApiCalls fetched; Room replaces a row with the same id.
@@ -15,7 +16,7 @@ public final class EventTimezonesHandler extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         TimezonesResponse response = (TimezonesResponse) p0;
         BackstageDatabase.Companion.getBackstageDatabase().timezoneDao().insertAll(response.getTimezones());
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public EventTimezonesHandler(int i) {

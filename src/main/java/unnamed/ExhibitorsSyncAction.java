@@ -9,6 +9,7 @@ import okhttp3.ResponseBody;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ExhibitorsSyncAction extends Lambda implements Function1 {
     public static final ExhibitorsSyncAction INSTANCE = new ExhibitorsSyncAction(1);
@@ -46,7 +47,7 @@ public final class ExhibitorsSyncAction extends Lambda implements Function1 {
             if (refreshable != null) {
                 refreshable.refresh();
             }
-            return f69.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions pass through without wrapping.
             throw sneakyThrow(thrown);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs when OnAirApiCalls.exitCurrentRoom's exit request is subscribed to (x21 takes its
@@ -16,6 +17,6 @@ public final class ExitRoomResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

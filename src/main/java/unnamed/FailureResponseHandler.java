@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class FailureResponseHandler implements Function2 {
     public final MediaEventHandler2 handler;
@@ -37,6 +38,6 @@ public final class FailureResponseHandler implements Function2 {
             Throwable th = new Throwable(response);
             mediaEventHandler2.onFailure.invoke(th);
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Turns a raw response into the target file, or throws when the call was unsuccessful.
@@ -72,13 +73,13 @@ public final class FileDownloadCallback extends Lambda implements Function1 {
                byte[] bytes = body.bytes();
                target.createNewFile();
                Files.write(target.toPath(), bytes);
-               written = UnitValue.INSTANCE;
+               written = Unit.INSTANCE;
             } else {
                written = null;
             }
 
             if(written == null) {
-               Object fallback = UnitValue.INSTANCE;
+               Object fallback = Unit.INSTANCE;
             }
 
             return target;

@@ -11,6 +11,7 @@ import io.reactivex.functions.Function;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Shared holder for several small callbacks; kind selects which body runs.
 public final class FunctionAdapter implements Function<Object, Object>, CallbackToFutureAdapter.Resolver<Object> {
@@ -57,7 +58,7 @@ public final class FunctionAdapter implements Function<Object, Object>, Callback
                 return (File) function16.invoke(obj);
             case 6:
                 // Case 6 is the only function case that calls target without the eu3.f check.
-                return (f69) ((Function1) obj2).invoke(obj);
+                return (Unit) ((Function1) obj2).invoke(obj);
             case 7:
                 Function1 function17 = (Function1) obj2;
                 eu3.f(function17, "$tmp0");

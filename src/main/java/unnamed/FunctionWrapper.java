@@ -4,6 +4,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind selects how receiver, function and argument are cast. invoke handles a throwable (kind 0's
@@ -52,7 +53,7 @@ public final class FunctionWrapper implements Function1, io.reactivex.functions.
                     String message = th.getMessage();
                     mediaEventHandler.onError.invoke(code, message);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

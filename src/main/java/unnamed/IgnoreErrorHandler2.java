@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class IgnoreErrorHandler2 extends Lambda implements Function1 {
     /**
-     * Holds no state, so one shared INSTANCE serves all callers. It returns f69.a for any
+     * Holds no state, so one shared INSTANCE serves all callers. It returns Unit.INSTANCE for any
      * throwable.
      */
     public static final IgnoreErrorHandler2 INSTANCE = new IgnoreErrorHandler2(1);
@@ -15,7 +16,7 @@ public final class IgnoreErrorHandler2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         String str = OnAirApiCalls.logTag;
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public IgnoreErrorHandler2(int i) {

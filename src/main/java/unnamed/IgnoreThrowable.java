@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class IgnoreThrowable extends Lambda implements Function1 {
     public static final IgnoreThrowable INSTANCE = new IgnoreThrowable(1);
@@ -16,6 +17,6 @@ public final class IgnoreThrowable extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Throwable throwable = (Throwable)object;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
- * Returns f69.a for every argument, including null.
+ * Returns Unit.INSTANCE for every argument, including null.
  */
 public final class IgnoreThrowableAction extends Lambda implements Function1 {
     public IgnoreThrowableAction(int arity) {
@@ -14,6 +15,6 @@ public final class IgnoreThrowableAction extends Lambda implements Function1 {
     // The throwable is ignored.
     @Override
     public final Object invoke(Object throwable) {
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Takes a Throwable, ignores it and always returns Unit.
@@ -12,7 +13,7 @@ public final class IgnoreThrowableLambda extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object argument) {
       Throwable exception = (Throwable) argument;
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public IgnoreThrowableLambda(int arity) {

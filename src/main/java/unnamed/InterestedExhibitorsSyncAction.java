@@ -4,6 +4,7 @@ import com.zoho.backstage.model.onAir.expo.InterestedExhibitorsResponse;
 import com.zoho.backstage.room.BackstageDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class InterestedExhibitorsSyncAction extends Lambda implements Function1 {
     public static final InterestedExhibitorsSyncAction INSTANCE = new InterestedExhibitorsSyncAction(1);
@@ -17,7 +18,7 @@ public final class InterestedExhibitorsSyncAction extends Lambda implements Func
         // Clearing first means exhibitors missing from this response are dropped from the table.
         instance.interestedExhibitorDao().deleteAll();
         instance.interestedExhibitorDao().insertAll(p.getInterestedExhibitor());
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public InterestedExhibitorsSyncAction(int i) {

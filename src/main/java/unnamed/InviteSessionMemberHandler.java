@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Takes the server's answer to OnAirApiCalls.inviteSessionMember; the call gives no listener.
@@ -15,6 +16,6 @@ public final class InviteSessionMemberHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object p0) {
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

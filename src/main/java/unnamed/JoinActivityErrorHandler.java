@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class JoinActivityErrorHandler extends Lambda implements Function1 {
    public final UnifiedSessionJoinActivity activity;
@@ -19,6 +20,6 @@ public final class JoinActivityErrorHandler extends Lambda implements Function1 
       // Ignores the error and runs action 3 on the activity's handler 7500 ms later.
       Runnable action = new ActivityActionRunnable(3, joinActivity);
       joinActivity.handler.postDelayed(action, 7_500L);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

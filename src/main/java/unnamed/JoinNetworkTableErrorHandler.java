@@ -8,6 +8,7 @@ import com.zoho.zoholics.R;
 import retrofit2.HttpException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The failure of OnAirApiCalls.joinNetworkTable: the server refuses a join once the table's seats
@@ -25,6 +26,6 @@ public final class JoinNetworkTableErrorHandler extends Lambda implements Functi
         int message = p0 instanceof HttpException ? R.string.table_full : R.string.something_went_wrong;
         // The failure arrives on a network thread; the toast shows on the main one.
         new Handler(Looper.getMainLooper()).post(() -> CommonUtils2.showToast(message));
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

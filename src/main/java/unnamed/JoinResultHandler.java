@@ -7,6 +7,7 @@ import android.app.Activity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class JoinResultHandler extends Lambda implements Function1 {
    public final SessionJoinActivity activity;
@@ -25,7 +26,7 @@ public final class JoinResultHandler extends Lambda implements Function1 {
       Activity activity = this.activity;
       // runOnUiThread runs the task at once when already on the UI thread, and posts it otherwise.
       activity.runOnUiThread(new TaskRunnable4(4, result, text, activity));
-      // Always returns f69.a, whatever the result.
-      return f69.a;
+      // Always returns Unit.INSTANCE, whatever the result.
+      return Unit.INSTANCE;
    }
 }

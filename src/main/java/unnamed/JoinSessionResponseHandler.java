@@ -4,6 +4,7 @@ import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class JoinSessionResponseHandler extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;
@@ -18,6 +19,6 @@ public final class JoinSessionResponseHandler extends Lambda implements Function
         JoinSessionDetailsResponse joinSessionDetailsResponse = (JoinSessionDetailsResponse) obj;
         UnifiedSessionJoinActivity unifiedSessionJoinActivity = this.activity;
         unifiedSessionJoinActivity.runOnUiThread(new SessionTask(joinSessionDetailsResponse, 18, unifiedSessionJoinActivity));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -132,7 +132,7 @@ public final class JwtInfoDaoImpl implements JwtInfoDao {
             try {
                dao.__updateAdapterOfAppticsJwtInfo.handle(info);
                db.setTransactionSuccessful();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             } finally {
                db.endTransaction();
             }
@@ -156,7 +156,7 @@ public final class JwtInfoDaoImpl implements JwtInfoDao {
             try {
                dao.__insertionAdapterOfAppticsJwtInfo.insert(info);
                db.setTransactionSuccessful();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             } finally {
                db.endTransaction();
             }

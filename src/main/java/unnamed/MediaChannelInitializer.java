@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class MediaChannelInitializer extends Lambda implements Function1 {
     @Override
@@ -20,7 +21,7 @@ public final class MediaChannelInitializer extends Lambda implements Function1 {
         if (conferenceObserver != null) {
             conferenceObserver.onMediaChannelChanged();
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public MediaChannelInitializer(int i) {

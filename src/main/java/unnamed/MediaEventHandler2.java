@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class MediaEventHandler2 {
 
@@ -34,10 +35,10 @@ public abstract class MediaEventHandler2 {
         }
     }
 
-    public MediaEventHandler2(Event event, String transactionId, Network2 roomResponse, Integer errorCode, EventContext context, Function2<? super Integer, ? super String, f69> onError, Function1<? super Throwable, f69> onFailure, Function1<? super MediaEventHandler2, f69> onComplete) {
-        Function2<? super Integer, ? super String, f69> errorHandler;
-        Function1<? super Throwable, f69> failureHandler;
-        Function1<? super MediaEventHandler2, f69> completeHandler;
+    public MediaEventHandler2(Event event, String transactionId, Network2 roomResponse, Integer errorCode, EventContext context, Function2<? super Integer, ? super String, Unit> onError, Function1<? super Throwable, Unit> onFailure, Function1<? super MediaEventHandler2, Unit> onComplete) {
+        Function2<? super Integer, ? super String, Unit> errorHandler;
+        Function1<? super Throwable, Unit> failureHandler;
+        Function1<? super MediaEventHandler2, Unit> completeHandler;
         this.eventType = event;
         this.transactionId = transactionId;
         this.roomResponse = roomResponse;
@@ -71,8 +72,8 @@ public abstract class MediaEventHandler2 {
     public final Network2 roomResponse;
     public final Event eventType;
     public final Integer errorCode;
-    public final Function2<? super Integer, ? super String, f69> onError;
-    public final Function1<? super Throwable, f69> onFailure;
-    public final Function1<? super MediaEventHandler2, f69> onComplete;
+    public final Function2<? super Integer, ? super String, Unit> onError;
+    public final Function1<? super Throwable, Unit> onFailure;
+    public final Function1<? super MediaEventHandler2, Unit> onComplete;
     public boolean ready;
 }

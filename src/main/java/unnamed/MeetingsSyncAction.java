@@ -5,6 +5,7 @@ import com.zoho.backstage.model.onAir.meeting.UserMeetingAvailabilities;
 import com.zoho.backstage.room.BackstageDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class MeetingsSyncAction extends Lambda implements Function1 {
     public static final MeetingsSyncAction INSTANCE = new MeetingsSyncAction(1);
@@ -28,7 +29,7 @@ public final class MeetingsSyncAction extends Lambda implements Function1 {
         for (UserMeetingAvailabilities transform : p.getUserMeetingAvailabilities()) {
             instance.userMeetingAvailabilityDao().insert(transform.transform());
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public MeetingsSyncAction(int i) {

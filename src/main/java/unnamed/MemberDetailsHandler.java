@@ -8,6 +8,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stores the fetched member's profiles and their translations, so the room shows the member from
@@ -29,7 +30,7 @@ public final class MemberDetailsHandler extends Lambda implements Function1 {
             translations.add(translation.transform());
         }
         database.userProfileTranslationDao().insertAndReturnIdList(translations);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public MemberDetailsHandler(int i) {

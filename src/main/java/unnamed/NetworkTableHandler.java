@@ -6,6 +6,7 @@ import com.zoho.backstage.model.onAir.NetworkTablesResponse;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Puts the fetched network table in place of the stored one with the same id (or appends it),
@@ -38,6 +39,6 @@ public final class NetworkTableHandler extends Lambda implements Function1 {
         tables.addAll(((NetworkTablesResponse) p0).getNetworkTables());
         OnAirDataStore.setNetworkTables(tables);
         listener.getSuccess(true);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

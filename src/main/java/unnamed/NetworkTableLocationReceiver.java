@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Takes the media server location of a network table check-in made by OnAirApiCalls.joinNetworkTable, which gives no screen to hand it to.
@@ -15,6 +16,6 @@ public final class NetworkTableLocationReceiver extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object p0) {
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

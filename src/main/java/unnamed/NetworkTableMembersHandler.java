@@ -6,6 +6,7 @@ import com.zoho.backstage.model.onAir.NetworkTableMembersResponse;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The joined network table's members: they are stored, then the conference's profiles are loaded
@@ -30,6 +31,6 @@ public final class NetworkTableMembersHandler extends Lambda implements Function
         SessionJoinProfilesLambda showActiveUsers = new SessionJoinProfilesLambda(activity, true, response.getActiveUsersIds());
         tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(3, showActiveUsers));
         new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).e();
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.room.BackstageDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stores the members of a network table's response as the room's members.
@@ -25,7 +26,7 @@ public final class NetworkTableMembersSaver extends Lambda implements Function1 
             memberDao.insert(member);
             OnAirApiCalls.OnAirRequests.syncUserProfile(member.getProfile());
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public NetworkTableMembersSaver(int i) {

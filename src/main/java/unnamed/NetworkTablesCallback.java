@@ -6,6 +6,7 @@ import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.model.onAir.NetworkTablesResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class NetworkTablesCallback extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;
@@ -22,6 +23,6 @@ public final class NetworkTablesCallback extends Lambda implements Function1 {
         // Hands the response to the activity's UI thread. runOnUiThread runs it at once if already
         // on that thread, and posts it otherwise.
         unifiedSessionJoinActivity.runOnUiThread(new TaskRunnable5(unifiedSessionJoinActivity, 17, networkTablesResponse));
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

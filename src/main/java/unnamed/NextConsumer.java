@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Hands each stream item to the caller's onNext function.
@@ -17,6 +18,6 @@ public final class NextConsumer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         onNext.invoke(value);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 
 	@Override
 	public final Object deleteLogs(final List<Integer> rowIds, final Continuation<? super Unit> $completion) {
-		final Callable<f69> deleteTask = new Callable() {
+		final Callable<Unit> deleteTask = new Callable() {
 			@Override
 			public final Object call() throws Exception {
 				// The query is built per call because the IN list length depends on rowIds. For
@@ -86,7 +86,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 					query2.z();
 					database.p();
 
-					return f69.a;
+					return Unit.INSTANCE;
 				} finally {
 					database.l();
 				}
@@ -98,7 +98,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 
 	@Override
 	public final Object insert(final NonFatalStats stat, final Continuation<? super Unit> $completion) {
-		final Callable<f69> insertTask = new Callable() {
+		final Callable<Unit> insertTask = new Callable() {
 			@Override
 			public final Object call() throws Exception {
 				NonFatalStatsDaoImpl dao = NonFatalStatsDaoImpl.this;
@@ -111,7 +111,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 					dao.insertionAdapter.insert(stat);
 					database.p();
 
-					return f69.a;
+					return Unit.INSTANCE;
 				} finally {
 					database.l();
 				}
@@ -205,7 +205,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 
 	@Override
 	public final Object deleteOlderThan(final long timeInMillis, final Continuation<? super Unit> $completion) {
-		final Callable<f69> updateTask = new Callable() {
+		final Callable<Unit> updateTask = new Callable() {
 			@Override
 			public final Object call() throws Exception {
 				final NonFatalStatsDaoImpl dao = NonFatalStatsDaoImpl.this;
@@ -226,7 +226,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 					statement.z();
 					database.p();
 
-					return f69.a;
+					return Unit.INSTANCE;
 				} finally {
 					database.l();
 					updateStmt.release(statement);
@@ -307,7 +307,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 
 	@Override
 	public final Object deleteAboveLimit(final int limit, final Continuation<? super Unit> $completion) {
-		final Callable<f69> deleteTask = new Callable() {
+		final Callable<Unit> deleteTask = new Callable() {
 			@Override
 			public final Object call() throws Exception {
 				final NonFatalStatsDaoImpl impl = NonFatalStatsDaoImpl.this;
@@ -326,7 +326,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 					statement.z();
 					database.p();
 
-					return f69.a;
+					return Unit.INSTANCE;
 				} finally {
 					database.l();
 					deleteStmt.release(statement);

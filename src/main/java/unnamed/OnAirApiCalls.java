@@ -59,6 +59,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.RequestBody;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Static entry point for On Air requests. Every method reads AppPreferences when it is called, so
@@ -145,7 +146,7 @@ public final class OnAirApiCalls {
                         // The fetched record is inserted only on success and is stored as
                         // received.
                         database.profileMetaDao().insert(metas);
-                        return f69.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(6, new ProfileMetasSaver()));
@@ -199,7 +200,7 @@ public final class OnAirApiCalls {
                                 new ConsumerDispatcher(9, SessionFeedbacksSetter.INSTANCE));
                         new ru7<>(withSuccess, new ConsumerDispatcher(13, ErrorWarnHandler.INSTANCE)).e();
                     }
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(10, new CustomFormHandler()));
@@ -238,7 +239,7 @@ public final class OnAirApiCalls {
                         new ru7<>(withSuccess,
                                 new ConsumerDispatcher(7, ErrorFallbackHandler.INSTANCE)).e();
                     }
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(8, new HandoutsHandler()));
@@ -346,7 +347,7 @@ public final class OnAirApiCalls {
                             // a malformed status response is ignored
                         }
                     }
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             new tu7<>(single, new ConsumerDispatcher(4, new SessionStatusHandler())).e();
@@ -392,7 +393,7 @@ public final class OnAirApiCalls {
                                     StageDisplayType.QUESTION);
                         }
                     }
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(3, new StageDisplayHandler()));
@@ -429,7 +430,7 @@ public final class OnAirApiCalls {
                     MediaServerInfo.Coordinates coordinates = new MediaServerInfo.Coordinates(
                             Double.parseDouble(response.getLatitude()), Double.parseDouble(response.getLongitude()));
                     receivedLocation.invoke(coordinates);
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(2, new NetworkTableLocationHandler()));
@@ -462,7 +463,7 @@ public final class OnAirApiCalls {
                     // The listener receives no message content, only the signal that the send
                     // succeeded.
                     chatPageListener.onMessageSent();
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             new tu7<>(single, new ConsumerDispatcher(26, new MessageSentHandler())).e();
@@ -527,7 +528,7 @@ public final class OnAirApiCalls {
                     OnAirState.joinedRoomId = AppPreferences.getRoomId();
                     OnAirRequests.checkInToSessionEngagement(portalId, details.getModuleId(), details.getId(),
                             SessionLocationReceiver.INSTANCE);
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(5, new JoinSessionHandler()));
@@ -633,7 +634,7 @@ public final class OnAirApiCalls {
                     String currentRoomId = AppPreferences.getRoomId();
                     OnAirRequests.checkInToBoothRoom(portalId, currentModuleId, memberId, currentRoomId,
                             BoothRoomLocationReceiver.INSTANCE);
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(6, new BoothJoinHandler()));
@@ -701,13 +702,13 @@ public final class OnAirApiCalls {
                     // check-in starts the table's conference.
                     if (dataSuccessListener instanceof SessionJoinActivity) {
                         ((SessionJoinActivity) dataSuccessListener).handler.post(new TaskRunnable5(dataSuccessListener, 15, value));
-                        return f69.a;
+                        return Unit.INSTANCE;
                     }
                     // Check-in uses the table id and the member id from details, not the stored
                     // member's id.
                     OnAirRequests.checkInToNetworkTable(portalId, table.getId(), details.getId(),
                             NetworkTableLocationReceiver.INSTANCE);
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             tu7 withSuccess = new tu7<>(exitThenJoin, new ConsumerDispatcher(0, new NetworkTableJoinHandler()));
@@ -799,7 +800,7 @@ public final class OnAirApiCalls {
                     if (boothListener != null) {
                         boothListener.refresh();
                     }
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(25, new InterestRemovedHandler()));
@@ -897,7 +898,7 @@ public final class OnAirApiCalls {
                     MediaServerInfo.Coordinates coordinates = new MediaServerInfo.Coordinates(
                             Double.parseDouble(response.getLatitude()), Double.parseDouble(response.getLongitude()));
                     receivedLocation.invoke(coordinates);
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(4, new SessionEngagementLocationHandler()));
@@ -933,7 +934,7 @@ public final class OnAirApiCalls {
                             AppPreferences.getSessionId());
                     tu7 withSuccess = new tu7<>(members, new ConsumerDispatcher(11, RoomMembersSaverAlt.INSTANCE));
                     new ru7<>(withSuccess, new ConsumerDispatcher(9, ErrorRetryHandler.INSTANCE)).e();
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(15, new SessionRoomChatHandler()));
@@ -1012,7 +1013,7 @@ public final class OnAirApiCalls {
                     MediaServerInfo.Coordinates coordinates = new MediaServerInfo.Coordinates(
                             Double.parseDouble(response.getLatitude()), Double.parseDouble(response.getLongitude()));
                     receivedLocation.invoke(coordinates);
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(8, new RoomLocationHandler()));
@@ -1049,7 +1050,7 @@ public final class OnAirApiCalls {
                     MediaServerInfo.Coordinates coordinates = new MediaServerInfo.Coordinates(
                             Double.parseDouble(response.getLatitude()), Double.parseDouble(response.getLongitude()));
                     receivedLocation.invoke(coordinates);
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(8, new MeetingLocationHandler()));
@@ -1092,7 +1093,7 @@ public final class OnAirApiCalls {
                     CreateDirectChatResponse response = (CreateDirectChatResponse) value;
                     BackstageDatabase.Companion.getBackstageDatabase().directChatDao().insert(response.getDirectChats());
                     chatPageListener.onDirectChatCreated();
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(22, new DirectChatCreatedHandler()));
@@ -1182,7 +1183,7 @@ public final class OnAirApiCalls {
                     MediaServerInfo.Coordinates coordinates = new MediaServerInfo.Coordinates(
                             Double.parseDouble(response.getLatitude()), Double.parseDouble(response.getLongitude()));
                     receivedLocation.invoke(coordinates);
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(8, new BoothRoomLocationHandler()));
@@ -1220,7 +1221,7 @@ public final class OnAirApiCalls {
                             onairChangeListener.onRecordingStateChanged(state);
                         }
                     }
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             new tu7<>(single, new ConsumerDispatcher(5, new RoomRecordingHandler())).e();
@@ -1270,7 +1271,7 @@ public final class OnAirApiCalls {
                     new x21(registration, errorConsumer, emptyConsumer, emptyAction, emptyAction).a(new p82());
                     // The response's chats are inserted on every successful response.
                     directChatDao.insertAll(response.getDirectChats());
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             new tu7<>(single, new ConsumerDispatcher(2, new DirectChatsHandler())).e();
@@ -1332,7 +1333,7 @@ public final class OnAirApiCalls {
                                     onSuccess);
                         }
                     }
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(26, new ChatMessagesHandler()));
@@ -1349,7 +1350,7 @@ public final class OnAirApiCalls {
                         w82 emptyList = w82.o;
                         onSuccess.invoke(emptyList);
                     }
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             new ru7<>(withSuccess, new ConsumerDispatcher(0, new ChatMessagesErrorHandler())).e();
@@ -1415,7 +1416,7 @@ public final class OnAirApiCalls {
                                         onairChangeListener.onRoomBackgroundChanged();
                                     }
                                 }
-                                return f69.a;
+                                return Unit.INSTANCE;
                             } catch (Throwable thrown) {
                                 throw sneakyThrow(thrown);
                             }
@@ -1469,7 +1470,7 @@ public final class OnAirApiCalls {
                                         onairChangeListener.onRoomBackgroundChanged();
                                     }
                                 }
-                                return f69.a;
+                                return Unit.INSTANCE;
                             } catch (Throwable thrown) {
                                 throw sneakyThrow(thrown);
                             }
@@ -1522,7 +1523,7 @@ public final class OnAirApiCalls {
                     } else {
                         onairChangeListener.onBoothTestModeChanged(response.isBoothTestMode());
                     }
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(28, new BoothMetaHandler()));
@@ -1535,7 +1536,7 @@ public final class OnAirApiCalls {
                 public final Object invoke(Object value) {
                     OnAirRequests.loadEventLiveData(portalId, eventId, onairChangeListener);
                     onairChangeListener.onExpoDataChanged();
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             new ru7<>(withSuccess, new ConsumerDispatcher(1, new BoothMetaErrorHandler())).e();
@@ -1565,7 +1566,7 @@ public final class OnAirApiCalls {
                     OnAirPreferenceSettings.INSTANCE.updateSiteEngagement(eventConfSetting.getSiteEngagementProtoStr());
                     response.getEventConfSetting();
                     onairChangeListener.onConfSettingsUpdated();
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(23, new ConferenceSettingsHandler()));
@@ -1622,7 +1623,7 @@ public final class OnAirApiCalls {
                         }
                         database.userProfileDao().insertAll(list);
                     }
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(5, new LiveDataHandler()));

@@ -13,6 +13,7 @@ import com.zoho.backstage.model.site.Text;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * View model for one page link. It exposes the localized title, a text colour and a selected flag
@@ -57,7 +58,7 @@ public final class PageLinkViewModel extends EventInfoView {
                 // the constructor does.
                 pageLinkViewModel.colorState.setValue(-16777216);
             }
-            return f69.a;
+            return Unit.INSTANCE;
         }
     }
 

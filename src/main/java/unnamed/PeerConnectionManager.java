@@ -13,6 +13,7 @@ import org.webrtc.EglBase;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the WebRTC setup for one conference. peerConnectionFactory starts null, and
@@ -85,13 +86,13 @@ public final class PeerConnectionManager {
             }
 
             @Override
-            public final xb1<f69> create(Object value, xb1<?> completion) {
-                return (xb1<f69>) (xb1) new ClosePeerConnectionBlock((xb1) completion);
+            public final xb1<Unit> create(Object value, xb1<?> completion) {
+                return (xb1<Unit>) (xb1) new ClosePeerConnectionBlock((xb1) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((ClosePeerConnectionBlock) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(f69.a);
+                return ((ClosePeerConnectionBlock) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -104,18 +105,18 @@ public final class PeerConnectionManager {
                     connection.dispose();
                 }
                 logPeerConnection(PeerConnectionManager.this, identifier, nativeHandle, "PeerConnection closed.");
-                return f69.a;
+                return Unit.INSTANCE;
             }
         }
         // Runs the block in the scope's coroutine context. The block's own result is discarded.
         Object result = m9b.d0(this.coroutineScope.getCoroutineContext(),
                 new ClosePeerConnectionBlock(null), continuation);
-        // Passes the suspend marker through unchanged so the caller suspends; otherwise f69.a is
+        // Passes the suspend marker through unchanged so the caller suspends; otherwise Unit.INSTANCE is
         // returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public final Object getPeerConnectionFactory(kotlin.coroutines.Continuation<? super PeerConnectionFactory> continuation) {
@@ -126,13 +127,13 @@ public final class PeerConnectionManager {
             }
 
             @Override
-            public final xb1<f69> create(Object value, xb1<?> completion) {
-                return (xb1<f69>) (xb1) new FactoryLookup((xb1) completion);
+            public final xb1<Unit> create(Object value, xb1<?> completion) {
+                return (xb1<Unit>) (xb1) new FactoryLookup((xb1) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((FactoryLookup) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(f69.a);
+                return ((FactoryLookup) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

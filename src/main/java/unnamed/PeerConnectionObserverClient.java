@@ -79,7 +79,7 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
             public final Object invoke(Object scope, Object continuation) {
                 // Runs the block once with Unit as the resume value. The body has no suspension
                 // point, so it finishes in that single step.
-                return ((ConnectionChangeBlock) (Object) create((CoroutineScope) scope, (Continuation<?>) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ConnectionChangeBlock) (Object) create((CoroutineScope) scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -97,7 +97,7 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
                 if (state == PeerConnection.PeerConnectionState.FAILED) {
                     events.onError(new PeerConnectionError.Failed("DTLS connection of the peer connection failed.", Integer.valueOf(state.ordinal()), "PeerConnectionState failed."));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The callback returns as soon as the block is launched, and delivery happens whenever
@@ -135,7 +135,7 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((IceCandidateBlock) (Object) create((CoroutineScope) scope, (Continuation<?>) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((IceCandidateBlock) (Object) create((CoroutineScope) scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -147,7 +147,7 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
                 IceCandidate iceCandidate2 = iceCandidate;
                 iceCandidate2.toString();
                 PeerConnectionObserverClient.this.connectionOutput.onIceCandidate(iceCandidate2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         CoroutineLauncher3.launch(this.coroutineScope, null, null, new IceCandidateBlock(null), 3);
@@ -182,7 +182,7 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((IceConnectionChangeBlock) (Object) create((CoroutineScope) scope, (Continuation<?>) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((IceConnectionChangeBlock) (Object) create((CoroutineScope) scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -193,7 +193,7 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
                 PeerConnection.IceConnectionState iceConnectionState2 = iceConnectionState;
                 iceConnectionState2.name();
                 PeerConnectionObserverClient.this.connectionOutput.onIceConnectionChange(iceConnectionState2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         CoroutineLauncher3.launch(this.coroutineScope, null, null, new IceConnectionChangeBlock(null), 3);
@@ -228,7 +228,7 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((IceGatheringChangeBlock) (Object) create((CoroutineScope) scope, (Continuation<?>) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((IceGatheringChangeBlock) (Object) create((CoroutineScope) scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -236,7 +236,7 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
                 CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
                 PeerConnectionObserverClient.this.connectionOutput.onIceGatheringChange(iceGatheringState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         CoroutineLauncher3.launch(this.coroutineScope, null, null, new IceGatheringChangeBlock(null), 3);

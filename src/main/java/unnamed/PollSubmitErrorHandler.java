@@ -5,6 +5,7 @@ import com.zoho.backstage.activity.PollSubmitActivity;
 import retrofit2.HttpException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A poll's answers were refused (ViewClickHandler kind 9): the field errors of an HTTP error's body
@@ -32,6 +33,6 @@ public final class PollSubmitErrorHandler extends Lambda implements Function1 {
             PollSubmitActivity.showFormErrors(activity, body);
         }
         activity.onSubmitError();
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.zoho.backstage.activity.PollSubmitActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A poll's answers went through (session or network-table poll, ViewClickHandler kind 9): the
@@ -22,6 +23,6 @@ public final class PollSubmitSuccessHandler extends Lambda implements Function1 
     public final Object invoke(Object value) {
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.zoho.backstage.model.onAir.OnAirPollsResponse;
 import com.zoho.backstage.model.onAir.OnAirRoomPolls;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PollsCacheAction extends Lambda implements Function1 {
     public static final PollsCacheAction INSTANCE = new PollsCacheAction(1);
@@ -14,7 +15,7 @@ public final class PollsCacheAction extends Lambda implements Function1 {
         for (OnAirRoomPolls poll : ((OnAirPollsResponse) p0).getOnAirRoomPolls()) {
             OnAirDataStore.upsertPoll(poll);
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public PollsCacheAction(int i) {

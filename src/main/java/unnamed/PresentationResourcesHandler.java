@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Keeps the presentation documents that OnAirApiCalls fetched after the handouts, keyed by id as the handouts' documents are:
@@ -22,6 +23,6 @@ public final class PresentationResourcesHandler extends Lambda implements Functi
                 if (documents.getId().equals(handout.getPresentation())) OnAirDataStore.documentsByKey.put(documents.getId(), documents);
             }
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.zoho.backstage.appSettings.AppSettingsActivity;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PrivacyPolicyCheck extends Lambda implements Function0 {
     public final AppSettingsActivity activity;
@@ -18,7 +19,7 @@ public final class PrivacyPolicyCheck extends Lambda implements Function0 {
 
     /**
      * Shows the dialog only when the settings list contains PrivacyPolicySetting and
-     * getPrivacyPolicy() returns null; otherwise nothing happens. Always returns f69.a.
+     * getPrivacyPolicy() returns null; otherwise nothing happens. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
@@ -40,6 +41,6 @@ public final class PrivacyPolicyCheck extends Lambda implements Function0 {
                 ThemeUtils.styleDialogButtons(aVar.setPositiveButton(com.zoho.zoholics.R.string.okay, new DialogButtonListener(3)).show());
             }
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

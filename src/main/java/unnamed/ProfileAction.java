@@ -7,6 +7,7 @@ import io.reactivex.ObservableSource;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Receives the network-status stream the application builds at its start and keeps the
@@ -22,6 +23,6 @@ public final class ProfileAction extends Lambda implements Function1 {
         ObservableSource<Boolean> statuses = (ObservableSource<Boolean>) value;
         // A failing stream is logged; the state keeps its last value.
         Observable.wrap(statuses).subscribe(BaseApplication.booleanState::onNext, RxUtils::logError);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * View model for the profile edit screen. Each editable field is a LiveValue seeded from the
@@ -27,7 +28,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
    /**
     * Receives the Boolean produced by the sessionLazy source in onStart.
     */
-   public final Callback1<Boolean, UnitValue> onToggle;
+   public final Callback1<Boolean, Unit> onToggle;
    public final int screenBackground;
    public final String firstNameLabel = LocalizedStrings.localizedMessage("lbl.first.name");
    public final String lastNameLabel = LocalizedStrings.localizedMessage("lbl.last.name");
@@ -361,7 +362,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
                viewModel.refreshFields();
                viewModel.initialized = true;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       ProfileLoadObserver loadObserver = new ProfileLoadObserver();
@@ -383,7 +384,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
          @Override
          public final Object invoke(Object o) {
             ProfileEditViewModel.this.firstNameError.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(firstNameChanges, firstNameFilter), new FirstNameNullifier()));
@@ -397,7 +398,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
          @Override
          public final Object invoke(Object o) {
             ProfileEditViewModel.this.lastNameError.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(lastNameChanges, lastNameFilter), new LastNameNullifier()));
@@ -411,7 +412,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
          @Override
          public final Object invoke(Object o) {
             ProfileEditViewModel.this.phoneError.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(phoneChanges, phoneFilter), new PhoneNullifier()));
@@ -425,7 +426,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
          @Override
          public final Object invoke(Object o) {
             ProfileEditViewModel.this.alternatePhoneError.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(alternatePhoneChanges, alternatePhoneFilter), new AlternatePhoneNullifier()));
@@ -439,7 +440,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
          @Override
          public final Object invoke(Object o) {
             ProfileEditViewModel.this.designationError.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(designationChanges, designationFilter), new DesignationNullifier()));
@@ -453,7 +454,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
          @Override
          public final Object invoke(Object o) {
             ProfileEditViewModel.this.organizationError.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(organizationChanges, organizationFilter), new OrganizationNullifier()));
@@ -467,7 +468,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
          @Override
          public final Object invoke(Object o) {
             ProfileEditViewModel.this.addressError.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(addressChanges, addressFilter), new AddressNullifier()));
@@ -481,7 +482,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
          @Override
          public final Object invoke(Object o) {
             ProfileEditViewModel.this.descriptionError.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       // Skills, the social link fields and urlError get no clearing subscription here.
@@ -498,7 +499,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
          public final Object invoke(Object o) {
             Boolean enabled = (Boolean) o;
             ProfileEditViewModel.this.onToggle.invoke(enabled);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       EnabledObserver enabledObserver = new EnabledObserver();

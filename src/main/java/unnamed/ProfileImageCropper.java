@@ -11,6 +11,7 @@ import android.os.Bundle;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens the square crop screen for a compressed profile image and removes the
@@ -81,6 +82,6 @@ public final class ProfileImageCropper extends Lambda implements Function1 {
         } else {
             this.activity.setPendingPhotoPath(null);
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
- * Error callback for the profile image upload. It always returns f69.a, whatever path is taken.
+ * Error callback for the profile image upload. It always returns Unit.INSTANCE, whatever path is taken.
  */
 public final class ProfileImageUploadErrorHandler extends Lambda implements Function1 {
     public final EditProfileActivity activity;
@@ -52,7 +53,7 @@ public final class ProfileImageUploadErrorHandler extends Lambda implements Func
                             String message = memberErrors.optString(0, (String) null);
                             if (message != null) {
                                 CommonUtils2.showToastMessage(message);
-                                return f69.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
@@ -71,6 +72,6 @@ public final class ProfileImageUploadErrorHandler extends Lambda implements Func
             }
 
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds the profile image request once it is given the access token as its argument.
@@ -65,7 +66,7 @@ public final class ProfilePhotoUploader3 extends Lambda implements Function1 {
                         str = it.getString(pathIndex);
                         j = UtilsKt.readSize(it);
                     }
-                    Object unit2 = UnitValue.INSTANCE;
+                    Object unit2 = Unit.INSTANCE;
                 } catch (Throwable cursorError) {
                     try {
                         throw cursorError;
@@ -75,7 +76,7 @@ public final class ProfilePhotoUploader3 extends Lambda implements Function1 {
                 }
                 // Success path: closes the cursor with no pending error.
                 Logger3.closeFinally(it, null);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 fileName = str;
                 // From here on str holds the MIME type.
                 str = type;

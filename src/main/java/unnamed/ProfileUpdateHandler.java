@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ProfileUpdateHandler extends Lambda implements Function1 {
    public final EditProfileFragment viewModel;
@@ -17,6 +18,6 @@ public final class ProfileUpdateHandler extends Lambda implements Function1 {
       // edit sheet closes.
       CommonUtils2.showToastMessage("Profile updated");
       this.viewModel.dismiss();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import com.zoho.backstage.model.onAir.ProfilesResponse;
 import com.zoho.backstage.room.BackstageDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ProfilesSyncAction extends Lambda implements Function1 {
     public static final ProfilesSyncAction INSTANCE = new ProfilesSyncAction(1);
@@ -17,7 +18,7 @@ public final class ProfilesSyncAction extends Lambda implements Function1 {
         // Deleting before inserting makes the table mirror only this response's profile metas.
         profileMetaDao.deleteAll();
         profileMetaDao.insertAll(p.getProfileMetas());
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public ProfilesSyncAction(int i) {

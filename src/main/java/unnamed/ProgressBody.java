@@ -7,6 +7,7 @@ import okio.BufferedSink;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Streams a request body from an InputStream and reports percent progress through an entry in
@@ -79,7 +80,7 @@ public final class ProgressBody extends RequestBody {
                 progress.a();
                 map.remove(id);
             }
-            Object unit = f69.a;
+            Object unit = Unit.INSTANCE;
         } catch (Throwable th) {
             // close the stream, passing along the failure that ended the write
             if (progress != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.activity.QuestionsActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class QuestionsResultHandler extends Lambda implements Function1 {
     public final QuestionsActivity $activity;
@@ -20,6 +21,6 @@ public final class QuestionsResultHandler extends Lambda implements Function1 {
         // The payload, message and activity are handed to a MultiTaskRunnable that runs on the
         // activity's UI thread.
         this.$activity.runOnUiThread(new MultiTaskRunnable(6, payload, this.$message, this.$activity));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

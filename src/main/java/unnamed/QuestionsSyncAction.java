@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class QuestionsSyncAction extends Lambda implements Function1 {
     public static final QuestionsSyncAction INSTANCE = new QuestionsSyncAction(1);
@@ -28,7 +29,7 @@ public final class QuestionsSyncAction extends Lambda implements Function1 {
         OnAirDataStore.onAirRoomQnReactions.addAll(onAirRoomQnReactions);
         ArrayList<OnAirRoomQnReplies> onAirRoomQnReplies = it.getOnAirRoomQnReplies();
         OnAirDataStore.onAirRoomQnReplies.addAll(onAirRoomQnReplies);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public QuestionsSyncAction(int i) {

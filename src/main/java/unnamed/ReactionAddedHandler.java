@@ -7,6 +7,7 @@ import org.json.JSONObject;
 import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reads the reaction the server stored for a question from the response's "onAirRoomQnReaction",
@@ -32,6 +33,6 @@ public class ReactionAddedHandler extends Lambda implements Function1 {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

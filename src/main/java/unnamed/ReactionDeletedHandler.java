@@ -4,6 +4,7 @@ import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
 import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Drops the deleted reaction from the room's reactions and tells the listener. When the deleted
@@ -34,6 +35,6 @@ public class ReactionDeletedHandler extends Lambda implements Function1 {
         if (reaction.getReactionType() != (liked ? 1 : 0)) {
             OnAirApiCalls.OnAirRequests.toggleQuestionReaction(listener, null, question, portalId, liked);
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.zoho.zoholics.R;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ResendCodeErrorHandler extends Lambda implements Function1 {
    public ResendCodeErrorHandler(int arity) {
@@ -24,6 +25,6 @@ public final class ResendCodeErrorHandler extends Lambda implements Function1 {
          RxUtils.handleFirstCause(error);
          RxUtils.writeErrorToJson(error, cause);
       }
-      return f69.a;
+      return Unit.INSTANCE;
    }
 }

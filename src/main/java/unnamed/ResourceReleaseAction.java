@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Writes a handler's tag to a stream, then releases the stream. Both index branches do the same
@@ -45,7 +46,7 @@ public final class ResourceReleaseAction implements Function1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 NullChecks.checkParameterNotNull(medianotificationhandler2, "it");
@@ -67,7 +68,7 @@ public final class ResourceReleaseAction implements Function1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A handler of a fetched list of responses: each is turned into its Room entity, in order, and the
@@ -25,6 +26,6 @@ public abstract class ResponseListStore extends Lambda implements Function1 {
             entities.add(((NetworkResponseToPOJOMapper) response).transform());
         }
         store(entities);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RoomMembersSyncAction extends Lambda implements Function1 {
     public static final RoomMembersSyncAction INSTANCE = new RoomMembersSyncAction(1);
@@ -45,7 +46,7 @@ public final class RoomMembersSyncAction extends Lambda implements Function1 {
             // A profile sync is requested for every member, active or not.
             OnAirApiCalls.requests.syncUserProfile(roomMember.getProfile());
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public RoomMembersSyncAction(int i) {

@@ -18,6 +18,7 @@ import org.webrtc.RtpTransceiver;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Observer for one peer connection's SDP create and set callbacks. Each callback logs, then hands
@@ -137,13 +138,13 @@ public final class SdpObserverClient
             }
 
             @Override
-            public final xb1<f69> create(Object obj, xb1<?> continuation) {
-                return (xb1<f69>) (xb1) new OnCreateFailureCoroutine(null, (xb1) continuation);
+            public final xb1<Unit> create(Object obj, xb1<?> continuation) {
+                return (xb1<Unit>) (xb1) new OnCreateFailureCoroutine(null, (xb1) continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((OnCreateFailureCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f69.a);
+                return ((OnCreateFailureCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -152,7 +153,7 @@ public final class SdpObserverClient
                 s27.b(obj);
                 signalingOutput.onError(new SdpEvent.CreateFailure(str, 5));
 
-                return f69.a;
+                return Unit.INSTANCE;
             }
         }
         m9b.K(coroutineScope, null, null, new OnCreateFailureCoroutine(str, null), 3);
@@ -183,13 +184,13 @@ public final class SdpObserverClient
             }
 
             @Override
-            public final xb1<f69> create(Object obj, xb1<?> continuation) {
-                return (xb1<f69>) (xb1) new OnCreateSuccessCoroutine((xb1) continuation);
+            public final xb1<Unit> create(Object obj, xb1<?> continuation) {
+                return (xb1<Unit>) (xb1) new OnCreateSuccessCoroutine((xb1) continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((OnCreateSuccessCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f69.a);
+                return ((OnCreateSuccessCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -268,7 +269,7 @@ public final class SdpObserverClient
                 // onSetFailure.
                 peerConnection.setLocalDescription(SdpObserverClient.this, localDescription);
 
-                return f69.a;
+                return Unit.INSTANCE;
             }
         }
         m9b.K(coroutineScope, null, null, new OnCreateSuccessCoroutine(null), 3);
@@ -299,13 +300,13 @@ public final class SdpObserverClient
             }
 
             @Override
-            public final xb1<f69> create(Object obj, xb1<?> continuation) {
-                return (xb1<f69>) (xb1) new OnSetFailureCoroutine(null, (xb1) continuation);
+            public final xb1<Unit> create(Object obj, xb1<?> continuation) {
+                return (xb1<Unit>) (xb1) new OnSetFailureCoroutine(null, (xb1) continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((OnSetFailureCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f69.a);
+                return ((OnSetFailureCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -314,7 +315,7 @@ public final class SdpObserverClient
                 s27.b(obj);
                 signalingOutput.onError(new SdpEvent.SetFailure(str, 5));
 
-                return f69.a;
+                return Unit.INSTANCE;
             }
         }
         m9b.K(coroutineScope, null, null, new OnSetFailureCoroutine(str, null), 3);
@@ -343,13 +344,13 @@ public final class SdpObserverClient
             }
 
             @Override
-            public final xb1<f69> create(Object obj, xb1<?> continuation) {
-                return (xb1<f69>) (xb1) new OnSetSuccessCoroutine((xb1) continuation);
+            public final xb1<Unit> create(Object obj, xb1<?> continuation) {
+                return (xb1<Unit>) (xb1) new OnSetSuccessCoroutine((xb1) continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((OnSetSuccessCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f69.a);
+                return ((OnSetSuccessCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -376,7 +377,7 @@ public final class SdpObserverClient
                     SessionDescription sessionDescription2 = sdpClient.localDescription;
                     // As initiator, a remote set with nothing pending needs no further step.
                     if (sessionDescription2 == null) {
-                        return f69.a;
+                        return Unit.INSTANCE;
                     }
                     if (sdpClient.pluginType == PluginType.AUDIOBRIDGE) {
                         // AUDIOBRIDGE skips track comparison and reports no track list.
@@ -516,7 +517,7 @@ public final class SdpObserverClient
                         sdpClient.localDescription = null;
                     }
                 }
-                return f69.a;
+                return Unit.INSTANCE;
             }
         }
         m9b.K(coroutineScope, null, null, new OnSetSuccessCoroutine(null), 3);

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.model.onAir.SessionFeedbacks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SessionFeedbacksSetter extends Lambda implements Function1 {
     public static final SessionFeedbacksSetter INSTANCE = new SessionFeedbacksSetter(1);
@@ -15,7 +16,7 @@ public final class SessionFeedbacksSetter extends Lambda implements Function1 {
             OnAirDataStore.sessionFeedbacks = sessionFeedbacks;
         }
         java.lang.String str = OnAirApiCalls.logTag;
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public SessionFeedbacksSetter(int i) {

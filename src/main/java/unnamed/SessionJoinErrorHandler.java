@@ -11,6 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SessionJoinErrorHandler extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;
@@ -56,20 +57,20 @@ public final class SessionJoinErrorHandler extends Lambda implements Function1 {
                     // handling.
                     if (str != null) {
                         CommonUtils2.showToastMessage(str);
-                        return f69.a;
+                        return Unit.INSTANCE;
                     }
                     // The same generic handling runs at the end when the body is unreadable, not
                     // JSON, or the cause is not HttpException.
                     CommonUtils2.showToast(R.string.something_went_wrong);
                     RxUtils.handleFirstCause(th);
                     RxUtils.writeErrorToJson(th, firstCause);
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             CommonUtils2.showToast(R.string.something_went_wrong);
             RxUtils.handleFirstCause(th);
             RxUtils.writeErrorToJson(th, firstCause);
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

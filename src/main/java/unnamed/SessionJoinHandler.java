@@ -6,6 +6,7 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SessionJoinHandler extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity $this_run;
@@ -30,6 +31,6 @@ public final class SessionJoinHandler extends Lambda implements Function1 {
         OnAirApiCalls.requests.loadRoomRecording(activity.getPortalId(), activity.getEventId(), activity);
         // The UI update is posted to the main thread, because this may run elsewhere.
         activity.runOnUiThread(new SessionTask(result, 18, activity));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import org.webrtc.SurfaceViewRenderer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs once a location is fetched, and starts the session's communication channel with it.
@@ -37,8 +38,8 @@ public final class SessionJoinLocationHandler extends Lambda implements Function
         eu3.e(renderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
         UnifiedSessionJoinActivity listener = this.activity;
         // The activity fills three listener roles. The call's result is ignored, and the method
-        // returns f69.a.
+        // returns Unit.INSTANCE.
         conferenceUtil.initCommunicationChannel(activity, lifecycle, listener, listener, response, renderer, listener, location);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SessionLocationHandler extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;
@@ -23,6 +24,6 @@ public final class SessionLocationHandler extends Lambda implements Function1 {
         UnifiedSessionJoinActivity activity = this.activity;
         int DEFAULT_ZERO = UnifiedSessionJoinActivity.DEFAULT_ZERO;
         zohoConfUtil.initCommunicationChannel(activity, activity.getLifecycle(), activity, activity, response, activity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer, activity, location);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

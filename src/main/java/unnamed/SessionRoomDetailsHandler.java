@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Tells the screen that OnAirApiCalls.loadSessionRoomDetails succeeded; the room's details are
@@ -22,6 +23,6 @@ public final class SessionRoomDetailsHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object p0) {
         listener.getSuccess(true);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import com.zoho.zoholics.R;
 
 import java.io.File;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ShakeDetector implements SensorEventListener {
 
@@ -90,7 +91,7 @@ public final class ShakeDetector implements SensorEventListener {
 
                 // A registered callback replaces the built-in dialog entirely.
                 if (AppticsFeedback.getOnShakeCallback() != null) {
-                    Function1<Activity, f69> onShakeCallback = AppticsFeedback.getOnShakeCallback();
+                    Function1<Activity, Unit> onShakeCallback = AppticsFeedback.getOnShakeCallback();
                     if (onShakeCallback != null) {
                         onShakeCallback.invoke(previousActivity);
                     }

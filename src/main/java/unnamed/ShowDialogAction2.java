@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ShowDialogAction2 extends Lambda implements Function1 {
     public final Dialog dialog;
@@ -16,6 +17,6 @@ public final class ShowDialogAction2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is ignored, and each call shows the same dialog instance.
         this.dialog.show();
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ProgressDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ShowDialogAction4 extends Lambda implements Function1 {
     public final ProgressDialog dialog;
@@ -19,6 +20,6 @@ public final class ShowDialogAction4 extends Lambda implements Function1 {
     public final Object invoke(Object p) {
         Releasable it = (Releasable)p;
         this.dialog.show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

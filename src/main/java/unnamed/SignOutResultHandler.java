@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A failed sign-out from the drawer (ObserverAdapter kind 24): the error goes to the app's error
@@ -18,6 +19,6 @@ public final class SignOutResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         RxUtils.handleFirstCause((Throwable) value);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

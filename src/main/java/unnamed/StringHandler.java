@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards the non-null string to showChatMoreMenu for the captured fragment.
@@ -19,6 +20,6 @@ public final class StringHandler extends Lambda implements Function1 {
         final String s = (String)o;
         eu3.f(s, "it");
         this.this$0.showChatMore(s);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A media event handler's default completion callback (kind 4), used when its caller gives none:
@@ -17,6 +18,6 @@ public final class SwitchLambda implements Function1 {
 
     @Override
     public final Object invoke(Object finished) {
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

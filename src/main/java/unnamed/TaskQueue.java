@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class TaskQueue {
     public final Object lock = new Object();
     public final ArrayList queue = new ArrayList<>();
-    public Producer<f69> pendingTask;
+    public Producer<Unit> pendingTask;
     public boolean isRunning;
     /** The scheduler whose workers run this queue's tasks. */
     public TaskScheduler scheduler;

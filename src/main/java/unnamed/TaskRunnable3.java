@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * kind selects the job: listener callback, callable run, provider add, request timeout, or
@@ -88,7 +89,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
             }
             default: {
-                ((ResumableContinuation) this.payload).resumeWithCancellation((WorkerDispatcher) this.target, UnitValue.INSTANCE);
+                ((ResumableContinuation) this.payload).resumeWithCancellation((WorkerDispatcher) this.target, Unit.INSTANCE);
                 return;
             }
         }

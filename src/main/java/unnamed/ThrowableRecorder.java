@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ThrowableRecorder extends Lambda implements Function1 {
     public static final ThrowableRecorder INSTANCE = new ThrowableRecorder(1);
@@ -27,6 +28,6 @@ public final class ThrowableRecorder extends Lambda implements Function1 {
             RxUtils.writeErrorToJson(throwable, linked);
             je8 configHolder = CommonUtils2.collatorLazy;
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TypefaceApplier extends Lambda implements Function1 {
     public final TextView textView;
@@ -20,6 +21,6 @@ public final class TypefaceApplier extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         Typeface typeface = (Typeface)object;
         this.textView.setTypeface(typeface);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

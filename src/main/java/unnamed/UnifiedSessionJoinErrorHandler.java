@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class UnifiedSessionJoinErrorHandler extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;
@@ -19,6 +20,6 @@ public final class UnifiedSessionJoinErrorHandler extends Lambda implements Func
         // The error itself is not read: the room screen's generic error toast (ActivityActionRunnable's
         // default action) tells the user the join failed.
         unifiedSessionJoinActivity.runOnUiThread(new ActivityActionRunnable(6, unifiedSessionJoinActivity));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

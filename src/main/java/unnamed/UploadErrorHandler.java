@@ -11,6 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles a failed upload. Only causes other than CancellationException produce a toast, and only
@@ -58,6 +59,6 @@ public final class UploadErrorHandler extends Lambda implements Function1 {
                 RxUtils.writeErrorToJson(it, cause);
             }
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import org.webrtc.SurfaceViewRenderer;
 import org.webrtc.VideoSink;
 import org.webrtc.VideoTrack;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders one WebRTC video track into the holder's surface. Renderer events go to
@@ -53,7 +54,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
     
     /**
      * Remote sinks must pass frameInfo. Local sinks may pass null. Returns COROUTINE_SUSPENDED
-     * while the binding task suspends, otherwise f69.a.
+     * while the binding task suspends, otherwise Unit.INSTANCE.
      */
     public final Object addSink(final wv8<Long, Long, String> frameInfo, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) throws IllegalArgumentException {
         ConferenceLogConfig.INSTANCE.getClass();
@@ -76,13 +77,13 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
             }
 
             @Override
-            public final xb1<f69> create(final Object value, final xb1<?> continuation) {
-                return (xb1<f69>) (xb1) new AddSinkTask((xb1) continuation);
+            public final xb1<Unit> create(final Object value, final xb1<?> continuation) {
+                return (xb1<Unit>) (xb1) new AddSinkTask((xb1) continuation);
             }
 
             @Override
             public final Object invoke(final Object scope, final Object continuation) {
-                return ((AddSinkTask) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f69.a);
+                return ((AddSinkTask) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             // Binds the video track to whichever renderer type the holder wraps.
@@ -138,7 +139,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
                     videoTrack.addSink((VideoSink) surfaceView);
                     setEnabled = videoTrack.setEnabled(true);
                 }
-                // This value ends the task. addSink itself still returns f69.a when the task does
+                // This value ends the task. addSink itself still returns Unit.INSTANCE when the task does
                 // not suspend.
                 return setEnabled;
             }
@@ -147,7 +148,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
     
     @Override

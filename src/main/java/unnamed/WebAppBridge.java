@@ -53,6 +53,7 @@ import java.util.TimeZone;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class WebAppBridge {
 
@@ -678,7 +679,7 @@ public final class WebAppBridge {
                         database.liveEventDao().insert(liveEvent);
                      }
                   }
-                  eventResults.add(UnitValue.INSTANCE);
+                  eventResults.add(Unit.INSTANCE);
                }
 
                Iterable<EventMetas> eventMetas = (Iterable) cacheData.getEventMetas();
@@ -692,21 +693,21 @@ public final class WebAppBridge {
                   String eventId = metas.getEvent();
                   typeDao.updateEventType(metas.getEventType(), eventId);
                   database.eventMetaDao().insert(metas.transform());
-                  metaResults.add(UnitValue.INSTANCE);
+                  metaResults.add(Unit.INSTANCE);
                }
 
                Iterable<EventLanguages> eventLanguages = (Iterable) cacheData.getEventLanguages();
                ArrayList languageResults = new ArrayList<>(CollectionUtils.sizeOrDefault(eventLanguages, 10));
                for (EventLanguages languages : eventLanguages) {
                   database.eventLanguageDao().insert(languages.transform());
-                  languageResults.add(UnitValue.INSTANCE);
+                  languageResults.add(Unit.INSTANCE);
                }
 
                Iterable<EventTranslations> eventTranslations = (Iterable) cacheData.getEventTranslations();
                ArrayList translationResults = new ArrayList<>(CollectionUtils.sizeOrDefault(eventTranslations, 10));
                for (EventTranslations translations : eventTranslations) {
                   database.eventTranslationDao().insert(translations.transform());
-                  translationResults.add(UnitValue.INSTANCE);
+                  translationResults.add(Unit.INSTANCE);
                }
                break;
             }

@@ -5,6 +5,7 @@ import com.zoho.backstage.model.onAir.AgendaWebcastStreamResponse;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class WebcastStreamAction extends Lambda implements Function1 {
     public static final WebcastStreamAction INSTANCE = new WebcastStreamAction(1);
@@ -15,7 +16,7 @@ public final class WebcastStreamAction extends Lambda implements Function1 {
         ArrayList arrayList = OnAirDataStore.onAirRoomQuestions;
         // Overwrites the stored response with whatever arrives, including null; nothing is merged.
         OnAirDataStore.agendaWebcastStreamResponse = it;
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public WebcastStreamAction(int i) {

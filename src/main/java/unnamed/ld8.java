@@ -22,11 +22,11 @@ public abstract class ld8 extends ContinuationImpl implements xb1<Object> {
         return this.arity;
     }
 
-    public xb1<f69> create(xb1<?> completion) {
+    public xb1<Unit> create(xb1<?> completion) {
         throw new UnsupportedOperationException("create(Continuation) has not been overridden");
     }
 
-    public xb1<f69> create(Object value, xb1<?> completion) {
+    public xb1<Unit> create(Object value, xb1<?> completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Detaches every listener the observer holds from the manager. Touch-exploration and services
@@ -38,6 +39,6 @@ public final class AccessibilityListenerCleanup extends Lambda implements Functi
                 AccessibilityStateObserver.Api33.removeServicesStateChangeListener(accessibilityManager, accessibilityServicesStateChangeListener);
             }
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

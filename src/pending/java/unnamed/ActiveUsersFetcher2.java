@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ActiveUsersFetcher2 extends Lambda implements Function1 {
     public static final ActiveUsersFetcher2 INSTANCE = new ActiveUsersFetcher2(1);
@@ -33,7 +34,7 @@ public final class ActiveUsersFetcher2 extends Lambda implements Function1 {
             }
             // Replaces the whole stored list, so tables dropped from networkTables drop out too.
             OnAirDataStore.setActiveUsers(arrayList);
-            return f69.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // rethrowUnchecked always throws, so this outer throw is never reached; it only ends
             // the path for Java's flow rules.

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Collects the alignment-line positions of the owner's children. Subclasses decide how a position
@@ -137,7 +138,7 @@ public abstract class AlignmentLinesState {
                         eu3.c(y);
                     }
                 }
-                return f69.a;
+                return Unit.INSTANCE;
             }
         }
         this.owner.r(new AlignmentCollector());

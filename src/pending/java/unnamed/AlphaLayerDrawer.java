@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AlphaLayerDrawer extends Lambda implements Function1 {
     public final long color;
@@ -22,6 +23,6 @@ public final class AlphaLayerDrawer extends Lambda implements Function1 {
         // color.
         float pLimit = rp6.b1(((Number) this.alphaState.getValue()).floatValue(), 0.0f, 1.0f);
         h12.i1(drawScope, j, 0L, pLimit, 118);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AnchorUpdateAction extends Lambda implements Function1 {
     public final mv2 owner;
@@ -26,6 +27,6 @@ public final class AnchorUpdateAction extends Lambda implements Function1 {
         }
         this.owner.i = new wr3(packedSize);
         this.owner.g = placeable;
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

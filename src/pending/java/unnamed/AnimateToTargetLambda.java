@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AnimateToTargetLambda extends Lambda implements Function0 {
     public final ma<Object> animatable;
@@ -26,6 +27,6 @@ public final class AnimateToTargetLambda extends Lambda implements Function0 {
             anchoredDragState.i(null);
         }
         anchoredDragState.h(obj);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AnnotatedTextComposer {
-    public static final q26<List<ni.b<n86>>, List<ni.b<s73<String, v51, Integer, f69>>>> defaultInlineContents = new q26<>(w82.o, w82.o);
+    public static final q26<List<ni.b<n86>>, List<ni.b<s73<String, v51, Integer, Unit>>>> defaultInlineContents = new q26<>(w82.o, w82.o);
 
-    public static final void renderAnnotatedText(final ni annotatedText, final List<ni.b<s73<String, v51, Integer, f69>>> contents, v51 composer, final int i) {
+    public static final void renderAnnotatedText(final ni annotatedText, final List<ni.b<s73<String, v51, Integer, Unit>>> contents, v51 composer, final int i) {
         a61 current = composer.p(-1794596951);
         int dirty;
         // Bits 2 and 4 record whether annotatedText is unchanged or changed. A caller value
@@ -27,8 +28,8 @@ public final class AnnotatedTextComposer {
         } else {
             int size = contents.size();
             for (int i3 = 0; i3 < size; i3++) {
-                ni.b<s73<String, v51, Integer, f69>> item = contents.get(i3);
-                s73<String, v51, Integer, f69> content = (s73<String, v51, Integer, f69>) item.a;
+                ni.b<s73<String, v51, Integer, Unit>> item = contents.get(i3);
+                s73<String, v51, Integer, Unit> content = (s73<String, v51, Integer, Unit>) item.a;
                 ChildrenMeasurePolicy measurePolicy = ChildrenMeasurePolicy.INSTANCE;
                 androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
                 int hash = current.P;
@@ -78,7 +79,7 @@ public final class AnnotatedTextComposer {
                     // Setting bit 1 in i marks the restart call.
                     int changed = bv.f0(i | 1);
                     AnnotatedTextComposer.renderAnnotatedText(annotatedText, contents, composer2, changed);
-                    return f69.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartLambda();

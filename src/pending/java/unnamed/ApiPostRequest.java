@@ -4,6 +4,7 @@ import android.util.Log;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Sends a POST request as soon as it is constructed. The constructor either runs it at once or
@@ -60,7 +61,7 @@ public final class ApiPostRequest extends MediaEventHandler2 {
                     }
             ));
 
-            f69 unit = f69.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.model.onAir.meeting.BookAppointmentResponse;
 import com.zoho.backstage.room.BackstageDatabase;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stores the booked appointment and its slot locally, then notifies the booking fragment.
@@ -25,6 +26,6 @@ public final class AppointmentBookingAction extends FunctionBase implements Func
         instance.appointmentSlotDao().insert(bookAppointmentResponse2.getAppointmentSlot().transform());
         // Runs only after both inserts; an exception from either insert skips this call.
         this.$callback.onStarted();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import org.webrtc.audio.JavaAudioDeviceModule;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards each WebRTC audio record error to the callback as a jy.a event, logging it first when
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AudioRecordErrorForwarder implements JavaAudioDeviceModule.AudioRecordErrorCallback {
     public final PeerConnectionManager owner;
-    public final Function1<jy, f69> callback;
+    public final Function1<jy, Unit> callback;
 
-    public AudioRecordErrorForwarder(PeerConnectionManager manager, Function1<? super jy, f69> function1) {
+    public AudioRecordErrorForwarder(PeerConnectionManager manager, Function1<? super jy, Unit> function1) {
         this.owner = manager;
-        this.callback = (Function1<jy, f69>) function1;
+        this.callback = (Function1<jy, Unit>) function1;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.view.imageView.AvatarView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AvatarImageLoader extends Lambda implements Function1 {
 
@@ -26,6 +27,6 @@ public final class AvatarImageLoader extends Lambda implements Function1 {
         // The avatar request is keyed by both the URL and the headers built from the token.
         UrlCacheKey cacheKey = new UrlCacheKey(this.avatarUrl, headers);
         AvatarView.loadAvatar(this.avatarView, null, cacheKey, 1);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BooleanStateCallback extends mo5.a {
-    public final Function1<Boolean, f69> callback;
+    public final Function1<Boolean, Unit> callback;
     public final po5 state;
 
-    public BooleanStateCallback(Function1<? super Boolean, f69> function1, po5 observable) {
+    public BooleanStateCallback(Function1<? super Boolean, Unit> function1, po5 observable) {
         super();
-        this.callback = (Function1<Boolean, f69>) function1;
+        this.callback = (Function1<Boolean, Unit>) function1;
         this.state = observable;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda taking a composer and an int mask; it emits one node that holds the content
@@ -9,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BoxedSlotContent extends Lambda implements Function2 {
     public final t77 $this_Box;
-    public final Function2<v51, Integer, f69> $topSlot;
-    public final Function2<v51, Integer, f69> $startSlot;
-    public final Function2<v51, Integer, f69> $contentSlot;
+    public final Function2<v51, Integer, Unit> $topSlot;
+    public final Function2<v51, Integer, Unit> $startSlot;
+    public final Function2<v51, Integer, Unit> $contentSlot;
 
-    public BoxedSlotContent(t77 t, Function2<? super v51, ? super Integer, f69> q1, Function2<? super v51, ? super Integer, f69> q2, Function2<? super v51, ? super Integer, f69> q3) {
+    public BoxedSlotContent(t77 t, Function2<? super v51, ? super Integer, Unit> q1, Function2<? super v51, ? super Integer, Unit> q2, Function2<? super v51, ? super Integer, Unit> q3) {
         super(2);
         $this_Box = t;
-        $topSlot = (Function2<v51, Integer, f69>)q1;
-        $startSlot = (Function2<v51, Integer, f69>)q2;
-        $contentSlot = (Function2<v51, Integer, f69>)q3;
+        $topSlot = (Function2<v51, Integer, Unit>)q1;
+        $startSlot = (Function2<v51, Integer, Unit>)q2;
+        $contentSlot = (Function2<v51, Integer, Unit>)q3;
     }
 
     @Override
@@ -28,7 +29,7 @@ public final class BoxedSlotContent extends Lambda implements Function2 {
         // composer.s() is true.
         if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.s()) {
             composer.v();
-            return f69.a;
+            return Unit.INSTANCE;
         }
         final androidx.compose.ui.d.a b = androidx.compose.ui.d.a.b;
         final androidx.compose.ui.d a = this.$this_Box.a(b, 1.0f, true);
@@ -61,7 +62,7 @@ public final class BoxedSlotContent extends Lambda implements Function2 {
             ea1.y0(composer, c2, t51.a.d_3);
             this.$contentSlot.invoke(composer, 0);
             composer.H();
-            return f69.a;
+            return Unit.INSTANCE;
         }
         qr3.D();
         throw null;

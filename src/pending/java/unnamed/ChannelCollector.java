@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ChannelCollector
         extends Lambda
@@ -15,7 +16,7 @@ public final class ChannelCollector
 
     public final m7<Object, Object> transformer;
 
-    public final l48<Function1<Object, f69>> completion;
+    public final l48<Function1<Object, Unit>> completion;
 
     public ChannelCollector(x7 resultHolder, a8 connector, String channelName,
                      u7 transformer, cc5 completion) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ComposableContent extends Lambda implements Function2 {
     public static final ComposableContent INSTANCE = new ComposableContent(2);
@@ -15,7 +16,7 @@ public final class ComposableContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.s()) {
             composer.v();
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableContent(int i) {

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ComposableContentWrapper extends Lambda implements Invokable2 {
     public final FloatLayoutSpec modifier;
-    public final TriFunction<RowReceiver, ViewStateController, Integer, UnitResult> pageContent;
+    public final TriFunction<RowReceiver, ViewStateController, Integer, Unit> pageContent;
 
-    public ComposableContentWrapper(FloatLayoutSpec modifier, TriFunction<? super RowReceiver, ? super ViewStateController, ? super Integer, UnitResult> pageContent) {
+    public ComposableContentWrapper(FloatLayoutSpec modifier, TriFunction<? super RowReceiver, ? super ViewStateController, ? super Integer, Unit> pageContent) {
         super(2);
         this.modifier = modifier;
-        this.pageContent = (TriFunction<RowReceiver, ViewStateController, Integer, UnitResult>) pageContent;
+        this.pageContent = (TriFunction<RowReceiver, ViewStateController, Integer, Unit>) pageContent;
     }
 
     @Override
@@ -59,6 +60,6 @@ public final class ComposableContentWrapper extends Lambda implements Invokable2
             this.pageContent.invoke(rowScope, composer, integer);
             composer.endNode();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ComposeLambda extends Lambda implements Function2 {
 
@@ -24,6 +25,6 @@ public final class ComposeLambda extends Lambda implements Function2 {
             throw null;
         }
         viewStateController.skipToGroupEnd();
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens a square crop of the compressed image in app theme colors, then deletes the earlier photo
@@ -54,6 +55,6 @@ public final class CompressedImageCropLauncher extends Lambda implements Functio
 
       // Cleared in every case so a later run does not act on the same path again.
       activity.photoPath = null;
-      return f69.a;
+      return Unit.INSTANCE;
    }
 }

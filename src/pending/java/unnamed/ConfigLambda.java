@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ConfigLambda extends Lambda implements u73 {
     public static final ConfigLambda INSTANCE;
@@ -19,6 +20,6 @@ public final class ConfigLambda extends Lambda implements u73 {
         qd5 value = ((qd5) argument);
         ViewStateController stateController = ((ViewStateController) controller);
         ((Number) flags).intValue();
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

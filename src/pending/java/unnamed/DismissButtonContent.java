@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.zoholics.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class DismissButtonContent extends Lambda implements Function2 {
     public static final DismissButtonContent INSTANCE = new DismissButtonContent(2);
@@ -17,7 +18,7 @@ public final class DismissButtonContent extends Lambda implements Function2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public DismissButtonContent(int i) {

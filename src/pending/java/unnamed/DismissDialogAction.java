@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class DismissDialogAction extends Lambda implements Function0 {
    public final DialogHandle $dialog;
@@ -14,6 +15,6 @@ public final class DismissDialogAction extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       this.$dialog.dismiss();
-      return f69.a;
+      return Unit.INSTANCE;
    }
 }

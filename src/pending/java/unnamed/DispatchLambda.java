@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Serves two callbacks. switchId 0 updates an AudioBridgeMember, and any other value updates a
@@ -61,6 +62,6 @@ public final class DispatchLambda implements Function1 {
                 videoRoomMember2.notifyAudioState();
                 break;
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class DrawModifierKt {
     /**
      * Emits a spacer whose modifier carries the draw function. Work is skipped when neither
      * argument changed.
      */
-    public static final void DrawWithModifier(Modifier modifier, Function1<? super DrawingScope, UnitValue> function1, ComposerHandle composer, int changed) {
+    public static final void DrawWithModifier(Modifier modifier, Function1<? super DrawingScope, Unit> function1, ComposerHandle composer, int changed) {
         int dirty;
         int changedBit;
         ComposerState composerState = composer.startRestartGroup(-932836462);
@@ -51,7 +52,7 @@ public final class DrawModifierKt {
                     // Bit 1 is set on the flags passed back when this call is restarted.
                     int updatedChanged = ComposeFlags.updateChangedFlags(changed | 1);
                     DrawModifierKt.DrawWithModifier(modifier, function1, restartComposer, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             recomposeScope.block = new RestartBlock();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class EdgeIndicatorDrawer extends Lambda implements Function1 {
     public final Function0<PackedSize> sizeProvider;
@@ -62,7 +63,7 @@ public final class EdgeIndicatorDrawer extends Lambda implements Function1 {
         } else {
             scope.drawContent();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final class DirectionMapping {

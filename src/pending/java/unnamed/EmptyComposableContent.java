@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ignores all three arguments and returns unit; the 3 given to Lambda matches invoke's arity.
  */
-public final class EmptyComposableContent extends Lambda implements TriFunction<ContentScope, ViewStateController, Integer, UnitValue> {
+public final class EmptyComposableContent extends Lambda implements TriFunction<ContentScope, ViewStateController, Integer, Unit> {
     /**
      * Shared stateless instance.
      */
@@ -18,7 +19,7 @@ public final class EmptyComposableContent extends Lambda implements TriFunction<
     }
 
     @Override
-    public final UnitValue invoke(ContentScope scope, ViewStateController viewStateController, Integer num) {
-        return UnitValue.INSTANCE;
+    public final Unit invoke(ContentScope scope, ViewStateController viewStateController, Integer num) {
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ErrorCrashHandler extends Lambda implements Function1 {
     public static final ErrorCrashHandler INSTANCE = new ErrorCrashHandler(1);
@@ -12,7 +13,7 @@ public final class ErrorCrashHandler extends Lambda implements Function1 {
         // Logs the Throwable through ErrorLogger with a null second argument.
         ErrorLogger.log(it, null);
         je8 reporter = ErrorReporting.lazyReporter;
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorCrashHandler(int i) {

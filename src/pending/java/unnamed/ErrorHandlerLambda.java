@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action 0 sends the INIT_PLUGIN message for a video room; any other value runs the error path.
  * primary and secondary change type with action.
@@ -37,7 +39,7 @@ public final class ErrorHandlerLambda implements Invokable1 {
                     TaskUtils.logError(e, true);
                     handler.onError.invoke(e);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Invokable1 onError = (Invokable1) this.primary;
@@ -49,7 +51,7 @@ public final class ErrorHandlerLambda implements Invokable1 {
                     onError.invoke(error);
                 }
                 TaskUtils.runOnMain(new FallbackTask(fallback, error, null));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

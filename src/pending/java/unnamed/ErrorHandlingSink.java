@@ -3,11 +3,12 @@ package unnamed;
 import java.io.EOFException;
 import java.io.IOException;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Reports write failures once through the callback and then silently discards further data.
 public final class ErrorHandlingSink extends DelegatingSink {
     public boolean errored;
-    public final Function1<IOException, UnitValue> onError;
+    public final Function1<IOException, Unit> onError;
 
     public ErrorHandlingSink(DataSink dataSink, IoErrorCallback onError) {
         super(dataSink);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Logs the throwable and shows a generic toast in the host's context. Always returns Unit.
@@ -24,6 +25,6 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
         Context context = this.host.context;
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, context.getString(com.zoho.zoholics.R.string.something_went_wrong), 0).show();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback for the map-room-to-plugin step. It parses the stream into a PluginResponse and
@@ -65,6 +66,6 @@ public final class EventStreamHandler implements Function1 {
             host$this$invoke.onFailure.invoke(t);
         }
         // Always returns the unit value, even after a failure.
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Items are equal when key and transition are equal. The key may be null, but the transition must
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class FadeAnimationItem<T>
 {
     public final T key;
-    public final s73<Function2<? super v51, ? super Integer, f69>, v51, Integer, f69> transition;
+    public final s73<Function2<? super v51, ? super Integer, Unit>, v51, Integer, Unit> transition;
 
     public FadeAnimationItem(final ex7 key, final p41 transition) {
         this.key = (T) key;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class FindMatchNavigator extends Lambda implements Function1 {
     public static final FindMatchNavigator INSTANCE = new FindMatchNavigator(1);
@@ -48,6 +49,6 @@ public final class FindMatchNavigator extends Lambda implements Function1 {
                 }
             }
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FixedSizeNode extends k86 {
     
@@ -17,6 +18,6 @@ public final class FixedSizeNode extends k86 {
      * Placement is ignored; the node only carries the size set in the constructor.
      */
     @Override
-    public final void o0(final long position, final float zIndex, final Function1<? super id3, f69> layerBlock) {
+    public final void o0(final long position, final float zIndex, final Function1<? super id3, Unit> layerBlock) {
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Mode 0 adds flag 131072 to the target; every other mode, negative ones included, adds 67108864.
@@ -26,6 +27,6 @@ public final class FlagSetter implements Function0 {
                 videoRoomMember2.addFlag(67108864);
                 break;
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class FlagUpdateAction extends Lambda implements Function1 {
 
@@ -24,6 +25,6 @@ public final class FlagUpdateAction extends Lambda implements Function1 {
         if (enabled && !loading) {
             owner.flag.update(Boolean.TRUE);
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusTargetNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class FocusTransactionState {
     public boolean ongoing;
 
     public final RippleStateMap<FocusTargetNode, FocusStatus> states = MapFactory.newMutableMap();
 
-    public final ObjectVector<Function0<UnitValue>> cancellationCallbacks = new ObjectVector<>(new Function0[16]);
+    public final ObjectVector<Function0<Unit>> cancellationCallbacks = new ObjectVector<>(new Function0[16]);
 
     /**
      * Drops every pending status, then runs the cancellation callbacks in the order they were

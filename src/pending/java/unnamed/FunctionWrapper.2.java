@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // A case of FunctionWrapper.invoke() moved out of the built file; it is not compiled.
 
 // kind 0 waits for the conference SDK's video-fallback state on VideoRoomMember (videoFallback, videoStatus, reportError, notifyStateChanged), which the tree lacks; nothing constructs FunctionWrapper(member, callback, 0).
@@ -20,5 +22,5 @@ package unnamed;
                             new Throwable("Server failed to turn off the video.")));
                 }
                 videoRoomMember.notifyStateChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import android.graphics.Outline;
 import android.graphics.RectF;
 import android.os.Build;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Wraps a platform layer and keeps its outline, clip and shape in step with it. It also tracks the
@@ -15,7 +16,7 @@ public final class GraphicsLayer {
     public final hu0 parentLayers;
     public DensityScope density;
     public jb4 layoutDirection;
-    public Function1<? super h12, f69> drawBlock;
+    public Function1<? super h12, Unit> drawBlock;
     public boolean dirty;
     public long topLeft;
     public long size;

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
+import kotlin.Unit;
 
 public abstract class HttpResponseBody implements Closeable {
     public BomAwareReader reader;
@@ -61,10 +62,10 @@ public abstract class HttpResponseBody implements Closeable {
             // Set first, so any later read fails with "Stream closed".
             this.closed = true;
             InputStreamReader inputStreamReader = this.streamReader;
-            UnitResult unit = null;
+            Unit unit = null;
             if (inputStreamReader != null) {
                 inputStreamReader.close();
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
             }
             // If no decoder was created yet, the source is closed directly. Otherwise closing the
             // decoder is relied on.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class IndicatorUpdater extends Lambda implements Function0 {
     public final ScrollableItem owner;
@@ -40,6 +41,6 @@ public final class IndicatorUpdater extends Lambda implements Function0 {
             // With the node stored, later runs skip creation while the local value stays non-null.
             scrollableItem.state = rippleNode2;
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Appends JSON text into a growable char buffer. position is both the number of chars written and
@@ -115,7 +116,7 @@ public final class JsonCharWriter implements JsonSink {
                 pool.charsTotal = charsTotal + buffer.length;
                 pool.arrays.addLast(buffer);
             }
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

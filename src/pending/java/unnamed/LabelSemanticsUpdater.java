@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class LabelSemanticsUpdater extends Lambda implements Function1 {
     public final String $label;
-    public final Function0<UnitValue> $onClick;
+    public final Function0<Unit> $onClick;
 
-    public LabelSemanticsUpdater(String str, Function0<UnitValue> function0) {
+    public LabelSemanticsUpdater(String str, Function0<Unit> function0) {
         super(1);
         this.$label = str;
         this.$onClick = function0;
@@ -25,6 +26,6 @@ public final class LabelSemanticsUpdater extends Lambda implements Function1 {
         SemanticsHelpers.setContentDescription(receiver2, this.$label);
         OnClickAction onClickAction = new OnClickAction(this.$onClick);
         receiver2.setValue(SemanticsActionKeys.OnClick, new LabeledAction<>(null, onClickAction));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

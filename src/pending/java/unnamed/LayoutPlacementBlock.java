@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class LayoutPlacementBlock extends Lambda implements Function1 {
     public final List<my4> measurables;
@@ -32,6 +33,6 @@ public final class LayoutPlacementBlock extends Lambda implements Function1 {
                 k86.a.e(placementScope, placeable, j);
             }
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

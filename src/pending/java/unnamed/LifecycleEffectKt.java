@@ -4,13 +4,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class LifecycleEffectKt {
     /**
      * Observes the owner's lifecycle and calls onEvent for each event. The effect's result is an
      * ObserverRemoval built from onDispose, the host and the observer.
      */
-    public static final void LifecycleEffect(LifecycleHost lifecycleOwner, Function1<? super LifecycleTracker.Event, UnitResult> onEvent, Function0<UnitResult> onDispose, ViewStateController viewStateController, int changed, int defaults) {
+    public static final void LifecycleEffect(LifecycleHost lifecycleOwner, Function1<? super LifecycleTracker.Event, Unit> onEvent, Function0<Unit> onDispose, ViewStateController viewStateController, int changed, int defaults) {
         ProgressCounter startRestartGroup = viewStateController.startRestartGroup(-1868327245);
         int dirty;
         // Each parameter takes a slot in dirty: 2/4 for the owner, 16/32 for onEvent and 128/256
@@ -93,7 +94,7 @@ public final class LifecycleEffectKt {
                     // arguments and defaults.
                     int flags = ComposeUnitsKt.updateChangedFlags(changed | 1);
                     LifecycleEffect(lifecycleOwner, eventHandler, disposeHandler, controller, flags, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.restartBlock = new RestartAction();

@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.view.View;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 public final class LifecycleRecomposerFactory implements rr9 {
 
@@ -33,7 +34,7 @@ public final class LifecycleRecomposerFactory implements rr9 {
                 ya4 latch = pausableClock.p;
                 synchronized (latch.a) {
                     latch.d = false;
-                    f69 unit = f69.a;
+                    Unit unit = Unit.INSTANCE;
                 }
             } else pausableClock = null;
             mt6 createdScaleRef = new mt6<>();
@@ -49,7 +50,7 @@ public final class LifecycleRecomposerFactory implements rr9 {
             cs6 recomposer = new cs6(recomposerContext);
             synchronized (recomposer.b) {
                 recomposer.q = true;
-                f69 unit = f69.a;
+                Unit unit = Unit.INSTANCE;
             }
             sb1 scope = oe1.a(recomposerContext);
             ui4 owner = qk9.a(rootView);

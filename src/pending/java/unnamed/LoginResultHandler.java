@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs when a login finishes: tidies up the helper fragment, then passes the outcome to the
@@ -54,6 +55,6 @@ public final class LoginResultHandler extends Lambda implements Function1 {
         }
 
 
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class MediaEventStreamHandler implements Function1 {
     public final MediaEventHandler2 context;
@@ -56,6 +57,6 @@ public final class MediaEventStreamHandler implements Function1 {
             ConferenceExtensionsKt.logStackTrace(th, true);
             mediaEventHandler.onFailure.invoke(th);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Modifier factory run inside composition. It remembers an offset state and an animatable built
@@ -44,7 +45,7 @@ public final class ModifierFactory extends Lambda implements s73 {
             composer.B(animatableValue);
         }
         final xf animatable = (xf) animatableValue;
-        f69 unit = f69.a;
+        Unit unit = Unit.INSTANCE;
         // The effect is rebuilt whenever the animatable instance changes, so it never drives a
         // stale one.
         boolean changed = composer.k(animatable);

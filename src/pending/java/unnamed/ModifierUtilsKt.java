@@ -3,13 +3,14 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ModifierUtilsKt {
 	/**
 	 * When condition is false, the modifier is returned unchanged. Otherwise a composed modifier
 	 * adds pointer input keyed by key.
 	 */
-	public static final androidx.compose.ui.d applyIf(androidx.compose.ui.d modifier, final PointerKey key, final boolean condition, final Function1<? super ar5, f69> block) {
+	public static final androidx.compose.ui.d applyIf(androidx.compose.ui.d modifier, final PointerKey key, final boolean condition, final Function1<? super ar5, Unit> block) {
 		if(condition) {
 			final s73 factory = new s73() {
 				public final androidx.compose.ui.d apply(androidx.compose.ui.d modifier, ViewStateController v, final int n) {

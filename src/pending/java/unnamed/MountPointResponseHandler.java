@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles the optimized mount point response. It stores the mount point and initializes the
@@ -87,7 +88,7 @@ public final class MountPointResponseHandler
             mediaEventHandler2.onFailure.invoke(throwable);
         }
 
-        // Always returns f69.a. Failures surface only through the onFailure callbacks.
-        return f69.a;
+        // Always returns Unit.INSTANCE. Failures surface only through the onFailure callbacks.
+        return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class NavigationDrawerAdapter extends AdapterSection {
     public final Context context;
     public final FlavorCommunicator dataSource;
     public ArrayList links;
-    public final Function1<Languages, f69> languageChangeCallback;
+    public final Function1<Languages, Unit> languageChangeCallback;
     public final String selectedPageId;
     public final no5<String> titleProvider;
     public final ArrayList visibleLinks;

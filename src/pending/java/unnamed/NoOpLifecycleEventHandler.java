@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared handler that ignores every lifecycle event. It is LifecycleEffect's default onEvent.
@@ -16,6 +17,6 @@ public final class NoOpLifecycleEventHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object v) {
         LifecycleTracker.Event event = (LifecycleTracker.Event) v;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Combines w64 and k64 and exposes a builder that is both a k64.a and a Function1 over V.
@@ -11,5 +12,5 @@ public interface ObservableValue2<V>
   ObservableValueBuilder<V> getEmitter();
 
   interface ObservableValueBuilder<V>
-      extends k64.a<V>, Function1<V, f69> {}
+      extends k64.a<V>, Function1<V, Unit> {}
 }

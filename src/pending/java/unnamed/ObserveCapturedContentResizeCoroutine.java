@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Handles each captured-content size it receives by asking the peer connection to change its
@@ -19,19 +20,19 @@ public final class ObserveCapturedContentResizeCoroutine extends SuspendLambdaBa
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object result, ContinuationHandle<?> continuation) {
+    public final ContinuationHandle<Unit> create(Object result, ContinuationHandle<?> continuation) {
         // The received value is stored in result and read back as the CapturedContentSize in
         // invokeSuspend.
         ObserveCapturedContentResizeCoroutine coroutine = new ObserveCapturedContentResizeCoroutine(this.peerConnection, (ContinuationHandle) continuation);
         coroutine.result = result;
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) coroutine;
+        return (ContinuationHandle<Unit>) (ContinuationHandle) coroutine;
     }
 
     @Override
     public final Object invoke(Object size, Object continuation) {
         // Each invocation builds a fresh instance, so separate emissions never share the stored
         // size.
-        return ((ObserveCapturedContentResizeCoroutine) (Object) create((LocalPeerConnection.CapturedContentSize) size, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ObserveCapturedContentResizeCoroutine) (Object) create((LocalPeerConnection.CapturedContentSize) size, (ContinuationHandle) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,6 +64,6 @@ public final class ObserveCapturedContentResizeCoroutine extends SuspendLambdaBa
         // Launching lets this handler return at once. The format change runs in the connection's
         // coroutine scope.
         SharedUtils.launch(connection.coroutineScope, null, null, changeFormat, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class OnAirReactionHandler extends Lambda implements Function1 {
    public final ReactionListener callback;
@@ -29,7 +30,7 @@ public final class OnAirReactionHandler extends Lambda implements Function1 {
          // reaction.
          OnAirState.upsertReaction(reaction);
          this.callback.onReaction(reaction);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

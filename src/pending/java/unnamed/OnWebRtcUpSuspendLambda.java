@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 @bm1(c = "com.zoho.showtime.conference.media.videoroom.VideoRoomSubscriber$onWebRtcUp$1", f = "VideoRoomSubscriber.kt", l = {}, m = "invokeSuspend")
 public final class OnWebRtcUpSuspendLambda extends ld8 implements Function1 {
@@ -14,13 +15,13 @@ public final class OnWebRtcUpSuspendLambda extends ld8 implements Function1 {
     }
 
     @Override
-    public final xb1<f69> create(xb1<?> continuation) {
-        return (xb1<f69>) (xb1) new OnWebRtcUpSuspendLambda(this.$subscriber, (xb1) continuation);
+    public final xb1<Unit> create(xb1<?> continuation) {
+        return (xb1<Unit>) (xb1) new OnWebRtcUpSuspendLambda(this.$subscriber, (xb1) continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((OnWebRtcUpSuspendLambda) (Object) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(f69.a);
+        return ((OnWebRtcUpSuspendLambda) (Object) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class OnWebRtcUpSuspendLambda extends ld8 implements Function1 {
                 if (videoRoomSubscriber.videoRequested && !videoRoomSubscriber.videoSubscribed) {
                     videoRoomSubscriber.subscribeVideo(new SubscriberAction(videoRoomSubscriber, 1), new SubscriberErrorHandler(videoRoomSubscriber, 2));
                 }
-                Function0<f69> function0 = videoRoomSubscriber.readyCallback;
+                Function0<Unit> function0 = videoRoomSubscriber.readyCallback;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -56,6 +57,6 @@ public final class OnWebRtcUpSuspendLambda extends ld8 implements Function1 {
                 subscriberListener.onSubscriberReady(videoRoomSubscriber);
             }
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sending side of a channel. send takes a completion handle and trySend does not.
  */
@@ -10,7 +12,7 @@ public interface OutboundChannel<E> {
 
     boolean isClosedForSend();
 
-    Object send(E element, ResumeHandle<? super UnitValue> completion);
+    Object send(E element, ResumeHandle<? super Unit> completion);
 
     Object trySend(E element);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public abstract class Painter2 {
     public TintFilter colorFilter;
@@ -28,7 +29,7 @@ public abstract class Painter2 {
         public final Object invoke(Object obj) {
             h12 drawScope = (h12)obj;
             Painter2.this.onDraw(drawScope);
-            return f69.a;
+            return Unit.INSTANCE;
         }
     }
 

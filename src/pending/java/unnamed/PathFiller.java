@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PathFiller extends Lambda implements Function1 {
     public final long size;
@@ -44,6 +45,6 @@ public final class PathFiller extends Lambda implements Function1 {
         jt6 offsetRef = this.offset;
         float height = (float) info.a.getHeight();
         offsetRef.o = height + offsetRef.o;
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PermissionErrorHandler3 extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;
@@ -27,6 +28,6 @@ public final class PermissionErrorHandler3 extends Lambda implements Function1 {
                 com.zoho.zoholics.R.string.permission_audio_disabled, 0);
         snackbar.setAction(ParticipantRoleUtils.localizedMessage("lbl.allow"), onClickListener);
         snackbar.show();
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class PingFailureListener implements Function2 {
     public final SseEventSource eventSource;
@@ -31,6 +32,6 @@ public final class PingFailureListener implements Function2 {
         ErrorBuilder.Builder builder = new ErrorBuilder.Builder(responseCode);
         builder.setMessage(message);
         this.callback.invoke(new ApiException(builder));
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

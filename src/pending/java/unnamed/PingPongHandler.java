@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zoho.zoholics.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sends the ping reply for the room as a GET request through ApiRequest, with listeners for
@@ -55,6 +56,6 @@ public final class PingPongHandler implements Function1 {
                 successListener,
                 0x55e0);
         // Always returns unit, whatever the request does.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

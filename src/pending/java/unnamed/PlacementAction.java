@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Places every placeable at 0,0 in list order, stacking them at the origin.
@@ -24,6 +25,6 @@ public final class PlacementAction extends Lambda implements Function1 {
         for (int i = 0; i < size; i++) {
             k86.a.f(placementScope, list.get(i), 0, 0);
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /* One of three subscriber callbacks, picked by variant: plugin init, reload failure, video-off failure. */
 public final class PluginCallbacks implements Function1 {
@@ -37,13 +38,13 @@ public final class PluginCallbacks implements Function1 {
                     ErrorTracker.track(error, true);
                     mediaEventHandler2.onError.invoke(error);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Throwable th = (Throwable) obj;
                 // The failure is handled in a coroutine on the subscriber's scope, so invoke
                 // returns before that handling runs.
                 CoroutineLauncher3.launch(videoRoomSubscriber.coroutineScope, null, null, new ReloadFailureTask(videoRoomSubscriber, th, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 // Logged only when verbose logging is on. The tag joins the subscriber's tag with
@@ -51,7 +52,7 @@ public final class PluginCallbacks implements Function1 {
                 if (VerboseLogging.enabled) {
                     Log.d(StringHelpers.concat(LogTags.tagFor(videoRoomSubscriber), "-", Integer.valueOf(System.identityHashCode(videoRoomSubscriber))), "Turn off video failed during the reload with error=" + str);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

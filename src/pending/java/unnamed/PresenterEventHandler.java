@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles an event action by calling the presenter for the first constant or the startup launcher
@@ -35,6 +36,6 @@ public final class PresenterEventHandler extends Lambda implements Function1 {
                 StartupHelper.launch(StartupHelper.INSTANCE);
                 break;
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

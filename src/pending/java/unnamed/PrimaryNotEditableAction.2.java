@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PrimaryNotEditableAction extends Lambda implements Function1 {
 
@@ -11,7 +12,7 @@ public final class PrimaryNotEditableAction extends Lambda implements Function1 
     public final boolean isPrimary;
     public final String primaryValue;
     public final String secondaryValue;
-    public final Function0<f69> callback;
+    public final Function0<Unit> callback;
     public final String key;
 
     public PrimaryNotEditableAction(boolean isPrimary, String primaryValue, String secondaryValue, String newValue, FieldEditCallback callback, b08 scope) {
@@ -44,6 +45,6 @@ public final class PrimaryNotEditableAction extends Lambda implements Function1 
         PrimaryEditableAction action = new PrimaryEditableAction(this.callback, currentKey, this.$scope);
         // This is added on both branches, so the action is set whatever the key.
         semantics.a(vh7.b, new m3<>(null, action));
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import com.zoho.backstage.view.imageView.AvatarView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs with the profile entity received after an edit; it updates the avatar only when that entity
@@ -39,6 +40,6 @@ public final class ProfileAvatarUpdater extends Lambda implements Function1 {
         // Stored before the delete options are refreshed, so the refresh sees the new entity.
         editProfileFragment.userProfile = userProfileEntity2;
         editProfileFragment.updateDeleteOptionsVisibility();
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ProfileImageUploadHandler extends Lambda implements Function1 {
     public final SessionJoinActivity $activity;
@@ -26,6 +27,6 @@ public final class ProfileImageUploadHandler extends Lambda implements Function1
         }
         // The screen update is posted to the activity's UI thread.
         this.$activity.runOnUiThread(new ProfileUpdateRunnable(this.$activity, userProfileEntity));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PropertyWithSetter<D, E, V> extends PropertyBase<D, E, V> implements ResultSink {
 
     /**
@@ -38,7 +40,7 @@ public final class PropertyWithSetter<D, E, V> extends PropertyBase<D, E, V> imp
             // instance directly.
             Object _set = this.property.setterLazy.invoke();
             ((PropertyWithSetter.Setter) _set).call(dispatchReceiver, extensionReceiver, value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ProtoInitializer extends Lambda implements Function1 {
     public static final ProtoInitializer INSTANCE = new ProtoInitializer(1);
@@ -11,9 +12,9 @@ public final class ProtoInitializer extends Lambda implements Function1 {
         qi7 setter = (qi7) receiver;
         zj6 value = zj6.d;
         pi7 key = ji7.d_3;
-        // Puts zj6.d under key ji7.d_3 on the receiver and returns f69.a.
+        // Puts zj6.d under key ji7.d_3 on the receiver and returns Unit.INSTANCE.
         setter.a(key, value);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 
     public ProtoInitializer(int i) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PublisherLaunchAction implements Function0 {
     public final Object publisher;
@@ -17,6 +18,6 @@ public final class PublisherLaunchAction implements Function0 {
         // Publishing value is wrapped in a PublishBlock with a null third argument and handed to
         // runMain.
         ConferenceExtensionsKt.runMain(new PublishBlock(videoRoomPublisher2, this.value, null));
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reports the activity as fully drawn each time it is invoked and returns the unit value.
@@ -17,6 +18,6 @@ public final class ReportFullyDrawnAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.activity.reportFullyDrawn();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

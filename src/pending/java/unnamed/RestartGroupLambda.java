@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RestartGroupLambda extends Lambda implements Function2 {
     public final long key;
-    public final Function2<v51, Integer, f69> block;
+    public final Function2<v51, Integer, Unit> block;
     public final int changed;
 
-    public RestartGroupLambda(long key, Function2<? super v51, ? super Integer, f69> block, int changed) {
+    public RestartGroupLambda(long key, Function2<? super v51, ? super Integer, Unit> block, int changed) {
         super(2);
         this.key = key;
-        this.block = (Function2<v51, Integer, f69>) block;
+        this.block = (Function2<v51, Integer, Unit>) block;
         this.changed = changed;
     }
 
@@ -23,6 +24,6 @@ public final class RestartGroupLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit of changed is always set before it is passed on.
         aj8.d(this.key, this.block, (v51) obj, bv.f0(this.changed | 1));
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

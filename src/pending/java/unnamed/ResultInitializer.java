@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ResultInitializer extends Lambda implements Function1<Object, Object> {
 
@@ -17,7 +18,7 @@ public final class ResultInitializer extends Lambda implements Function1<Object,
         // read only to load the delegated property table
         PropertyRef<Object>[] properties = PropertyExtensions.delegatedProperties;
         PropertyKey key = PropertyKeys.UNIT_FLAG;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         propertyReceiver.set(key, unit);
         return unit;
     }

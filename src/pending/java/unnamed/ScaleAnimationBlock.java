@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ScaleAnimationBlock extends Lambda implements Function1 {
     public final AnimatableState<Float, bi> animatable;
@@ -21,6 +22,6 @@ public final class ScaleAnimationBlock extends Lambda implements Function1 {
         // by 100 gives 2.
         scope.l(height == 0.0f ? 1.0f : width / height);
         scope.c1(ScaleUtils.origin);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ScheduleFlushAction extends Lambda implements Function0 {
     public final xh3 connection;
@@ -17,11 +18,11 @@ public final class ScheduleFlushAction extends Lambda implements Function0 {
         xh3 http2Connection = this.connection;
         try {
             // An IOException from M.E is not rethrown. It goes to the connection's d(), and invoke
-            // still returns f69.a.
+            // still returns Unit.INSTANCE.
             http2Connection.M.E(2, 0, false);
         } catch (IOException e) {
             http2Connection.d(e);
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

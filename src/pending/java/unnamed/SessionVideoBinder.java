@@ -6,6 +6,7 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import org.webrtc.SurfaceViewRenderer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * When a location arrives, starts the session's communication channel and renders into the session
@@ -38,6 +39,6 @@ public final class SessionVideoBinder extends Lambda implements Function1 {
     // initCommunicationChannel expects in those positions.
     conferenceUtil.initCommunicationChannel(ac, lifecycle, ac, ac, response, surfaceViewRenderer,
         ac, location);
-    return f69.a;
+    return Unit.INSTANCE;
   }
 }

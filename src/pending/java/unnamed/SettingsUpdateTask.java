@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Applies settings received from the peer to the http2 connection and its open streams.
@@ -54,7 +55,7 @@ public final class SettingsUpdateTask extends Lambda implements Function0 {
                 eu3.f(newSettings, "<set-?>");
                 http2Connection.H = newSettings;
                 ah8.c(http2Connection.y, http2Connection.r + " onSettings", 0L, new yh3(http2Connection, objectRef), 6);
-                f69 unit = f69.a;
+                Unit unit = Unit.INSTANCE;
             }
             try {
                 // An IOException during the write is passed to d.
@@ -62,7 +63,7 @@ public final class SettingsUpdateTask extends Lambda implements Function0 {
             } catch (IOException e) {
                 http2Connection.d(e);
             }
-            f69 unit2 = f69.a;
+            Unit unit2 = Unit.INSTANCE;
         }
         // Streams are adjusted outside the connection locks. Waiting threads are woken only when
         // delta is positive.
@@ -73,10 +74,10 @@ public final class SettingsUpdateTask extends Lambda implements Function0 {
                     if (delta > 0L) {
                         stream.notifyAll();
                     }
-                    f69 unit3 = f69.a;
+                    Unit unit3 = Unit.INSTANCE;
                 }
             }
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Hides view K and shows view M in the session join screen's binding.
@@ -22,6 +23,6 @@ public final class ShowControlsAction extends Lambda implements Function0 {
         // 4 is View.INVISIBLE, so K keeps its layout space. 0 is View.VISIBLE.
         sessionJoinActivity.getBaseBinding().K.setVisibility(4);
         sessionJoinActivity.getBaseBinding().M.setVisibility(0);
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SubscriptionCallback implements Function1 {
     public final VideoRoomMember2 owner;
@@ -32,6 +33,6 @@ public final class SubscriptionCallback implements Function1 {
             ConferenceExtensionsKt.runMain(new VideoRoomMember2.MuteAudioFailedCoroutine(onConnected, null));
         }
         subscriber.notifyAudioState();
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

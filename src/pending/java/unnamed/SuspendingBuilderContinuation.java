@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Acts as its own continuation: callWith stores the caller's continuation and value, and
@@ -13,7 +14,7 @@ public final class SuspendingBuilderContinuation<T, R> extends SuspendingBuilder
    public Object result;
 
    @Override
-   public final void callWith(f69 t, ReadObjectContinuation continuation) {
+   public final void callWith(Unit t, ReadObjectContinuation continuation) {
       this.continuation = continuation;
       this.value = t;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A coroutine that saves a thread-context value in a per-thread slot and restores it on resume.
  */
@@ -40,7 +42,7 @@ public final class ThreadLocalCoroutine<T> extends CoroutineBase<T> {
         }
         try {
             this.uCont.resumeWith(state);
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } finally {
             // The restore is skipped only when the undispatched coroutine had saved a value that
             // its resumeWith already restored and removed.

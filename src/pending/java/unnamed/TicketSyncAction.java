@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stores a ticket response with its classes, translations and event lookups, then requests the
@@ -79,6 +80,6 @@ public final class TicketSyncAction extends FunctionBase implements Function1 {
         SingleMapOperation mapped = new SingleMapOperation<>(single, mapper);
         ConsumerAdapter consumer = new ConsumerAdapter(5, TicketFormsConsumer.INSTANCE);
         new SingleCallbackOperation<>(mapped, consumer).subscribe();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

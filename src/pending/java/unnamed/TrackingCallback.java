@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TrackingCallback extends Lambda implements Function1 {
     public final SessionTracker tracker;
@@ -19,6 +20,6 @@ public final class TrackingCallback extends Lambda implements Function1 {
         if (this.tracker.matches(it.key, this.callback)) {
             it.consume();
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /* Adapts a no-argument function into a one-argument function reference that ignores its argument. */
 public final class VideoConversionFunction extends FunctionReferenceBase implements Function1 {
@@ -13,6 +14,6 @@ public final class VideoConversionFunction extends FunctionReferenceBase impleme
     @Override
     public final Object invoke(Object continuation) {
         ((NullaryFunction) receiver).invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Opens and closes groups and nodes, reads and stores values, and records effects for the code
@@ -29,7 +30,7 @@ public interface ViewStateController
 
     void openMovable(int key);
 
-    <V, T> void applyToNode(V value, Function2<? super T, ? super V, f69> block);
+    <V, T> void applyToNode(V value, Function2<? super T, ? super V, Unit> block);
 
     void closeNode();
 
@@ -88,7 +89,7 @@ public interface ViewStateController
 
     void closeMovable();
 
-    void recordEffect(Function0<f69> effect);
+    void recordEffect(Function0<Unit> effect);
 
     ce1 compositionContext();
 

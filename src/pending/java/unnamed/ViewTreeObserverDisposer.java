@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ViewTreeObserverDisposer implements Function1 {
     public final hk9 listener;
@@ -29,6 +30,6 @@ public final class ViewTreeObserverDisposer implements Function1 {
         } else {
             viewHolder.a().getViewTreeObserver().removeOnPreDrawListener(this.listener);
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

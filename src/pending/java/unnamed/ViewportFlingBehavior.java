@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 // Adds no effect of its own: flings and scrolls are passed straight through.
 public final class ViewportFlingBehavior implements m06 {
@@ -19,10 +20,10 @@ public final class ViewportFlingBehavior implements m06 {
     public final Object a(long velocity, df7 performFlingCoroutine, xb1 continuation) {
         df7 performFlingCoroutine2 = new df7(performFlingCoroutine.r, continuation);
         performFlingCoroutine2.q = velocity;
-        Object invokeSuspend = performFlingCoroutine2.invokeSuspend(f69.a);
+        Object invokeSuspend = performFlingCoroutine2.invokeSuspend(Unit.INSTANCE);
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object unit = f69.a;
-        // A suspended fling must return the suspension marker so the caller waits; otherwise f69.a
+        Object unit = Unit.INSTANCE;
+        // A suspended fling must return the suspension marker so the caller waits; otherwise Unit.INSTANCE
         // is returned.
         if (invokeSuspend == coroutineSingletons) {
             return invokeSuspend;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 @bm1(c = "com.zoho.showtime.conference.media.videoroom.VideoRoomPublisher$onWebRtcUp$1", f = "VideoRoomPublisher.kt", l = {}, m = "invokeSuspend")
 public final class WebRtcUpContinuation extends ld8 implements Function1 {
@@ -14,13 +15,13 @@ public final class WebRtcUpContinuation extends ld8 implements Function1 {
     }
 
     @Override
-    public final xb1<f69> create(xb1<?> completion) {
-        return (xb1<f69>) (xb1) new WebRtcUpContinuation(this.publisher, (xb1) completion);
+    public final xb1<Unit> create(xb1<?> completion) {
+        return (xb1<Unit>) (xb1) new WebRtcUpContinuation(this.publisher, (xb1) completion);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((WebRtcUpContinuation) (Object) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(f69.a);
+        return ((WebRtcUpContinuation) (Object) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class WebRtcUpContinuation extends ld8 implements Function1 {
         VideoRoomPublisher2 videoRoomPublisher = this.publisher;
         // State bit 2048 ends the step with no restore and no ready notice.
         if (videoRoomPublisher.hasState(2048)) {
-            return f69.a;
+            return Unit.INSTANCE;
         }
         // Restore pass: republishes audio and video that are enabled but not published and fires
         // the ready callback once. It then clears both callbacks and the flag so the pass does not
@@ -42,7 +43,7 @@ public final class WebRtcUpContinuation extends ld8 implements Function1 {
             if (videoRoomPublisher.videoEnabled && !videoRoomPublisher.videoPublished) {
                 videoRoomPublisher.startVideo(new PublisherMediaAction(2, videoRoomPublisher), new PublisherUpdateAction(videoRoomPublisher, 1));
             }
-            Function0<f69> function0 = videoRoomPublisher.onReadyCallback;
+            Function0<Unit> function0 = videoRoomPublisher.onReadyCallback;
             if (function0 != null) {
                 function0.invoke();
             }
@@ -56,6 +57,6 @@ public final class WebRtcUpContinuation extends ld8 implements Function1 {
         if (publisherCallback != null) {
             publisherCallback.onPublisherReady(videoRoomPublisher);
         }
-        return f69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.OverScroller;
 
 import org.webrtc.RendererCommon;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Helper class used for zooming and panning.
@@ -18,8 +19,8 @@ public final class ZoomGestureHandler {
     public final minScaleDetector GestureTracker;
     public final ZoomGestureListener scaleDetector;
     public final ZoomGestureListener2 flingDetector;
-    public final s73<Matrix, Float, Float, f69> onMatrixChanged;
-    public final Function1<Boolean, f69> onScaleChanged;
+    public final s73<Matrix, Float, Float, Unit> onMatrixChanged;
+    public final Function1<Boolean, Unit> onScaleChanged;
     public final AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
     public final Matrix matrix = new Matrix(); // Internal zoom matrix.
     public OverScroller scroller;

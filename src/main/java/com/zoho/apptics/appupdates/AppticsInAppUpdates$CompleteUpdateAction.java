@@ -2,7 +2,7 @@ package com.zoho.apptics.appupdates;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that completes a pending update through the shared manager and returns
@@ -13,7 +13,7 @@ public final class AppticsInAppUpdates$CompleteUpdateAction extends Lambda imple
 	@Override
 	public final Object invoke() {
 		AppticsInAppUpdates.instance.getAppUpdateManager().completeUpdate();
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public static final AppticsInAppUpdates$CompleteUpdateAction instance;

@@ -31,8 +31,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ShakeDetector;
 import unnamed.ShakeFeedbackLifecycleCallbacks;
 import unnamed.ShakeFeedbackSensor;
-import unnamed.UnitValue;
-import unnamed.f69;
+import kotlin.Unit;
 
 /**
  * Singleton module. The public static fields are module-wide settings shared by every caller.
@@ -56,12 +55,12 @@ public final class AppticsFeedback extends AppticsModule
 	public static float shakeThreshold = 1.7f;
 	public static int shakeCount = 3;
 	/** When set, a shake calls it with the current activity instead of showing the shake dialog. */
-	public static Function1<Activity, f69> onShakeCallback;
+	public static Function1<Activity, Unit> onShakeCallback;
 	/** True while the shake dialog shows, so further shakes open no second one. */
 	public static boolean shakeDialogVisible = false;
 	public static boolean isInitialized = false;
 	public static float annotationScale = 1.5f;
-	public static Function1<? super Activity, UnitValue> activityCallback;
+	public static Function1<? super Activity, Unit> activityCallback;
 	public static int maxLogCount = 3;
 	public static int feedbackRowId = -1;
 	public static final String rowIdKey = "feedbackRowId";
@@ -87,12 +86,12 @@ public final class AppticsFeedback extends AppticsModule
 		shakeCount = count;
 	}
 
-	public static void setOnShakeCallback(Function1<Activity, f69> callback)
+	public static void setOnShakeCallback(Function1<Activity, Unit> callback)
 	{
 		onShakeCallback = callback;
 	}
 
-	public static Function1<Activity, f69> getOnShakeCallback()
+	public static Function1<Activity, Unit> getOnShakeCallback()
 	{
 		return onShakeCallback;
 	}

@@ -1,13 +1,12 @@
 package com.zoho.backstage.myLeads.screens
 
-import unnamed.f69
 import unnamed.p41
 import unnamed.q41
 import unnamed.v51
 
 object `ComposableSingletons$MyLeadsScreensKt` {
-    internal var lambda_1: Function2<v51, Int, f69>
-    internal var lambda_2: Function2<v51, Int, f69>
+    internal var lambda_1: Function2<v51, Int, Unit>
+    internal var lambda_2: Function2<v51, Int, Unit>
 
     /**
      * Both wrappers are created once when the object initializes and then reused, each under its

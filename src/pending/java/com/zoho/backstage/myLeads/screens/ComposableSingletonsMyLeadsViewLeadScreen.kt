@@ -5,7 +5,6 @@ import androidx.compose.ui.d
 import com.zoho.backstage.myLeads.utils.CommonKt
 import unnamed.bm8
 import unnamed.ea1
-import unnamed.f69
 import kotlin.jvm.internal.Lambda
 import unnamed.j13
 import unnamed.mc0
@@ -18,8 +17,8 @@ import unnamed.qr3
 import unnamed.v51
 
 // Drag handle of the lead sheet
-private object ViewLeadDragHandle : Lambda<f69>(2), Function2<v51, Int, f69> {
-    override fun invoke(composer: v51, changed: Int): f69 {
+private object ViewLeadDragHandle : Lambda<Unit>(2), Function2<v51, Int, Unit> {
+    override fun invoke(composer: v51, changed: Int): Unit {
         // The mask keeps bits 0, 1 and 3. For changed 2 or 6 it gives 2, so drawing is bypassed
         // when composer.s() also holds. For changed 3 it gives 3, and the else branch always
         // draws.
@@ -28,12 +27,12 @@ private object ViewLeadDragHandle : Lambda<f69>(2), Function2<v51, Int, f69> {
         } else {
             mc0.a_4.a(null, 0.0f, 0.0f, null, 0L, composer, 196608, 31)
         }
-        return f69.a
+        return Unit
     }
 }
 
-private object EditLeadLabel : Lambda<f69>(2), Function2<v51, Int, f69> {
-    override fun invoke(composer: v51, changed: Int): f69 {
+private object EditLeadLabel : Lambda<Unit>(2), Function2<v51, Int, Unit> {
+    override fun invoke(composer: v51, changed: Int): Unit {
         if ((changed and 0xb) == 2 && composer.s()) {
             composer.v()
         } else {
@@ -47,12 +46,12 @@ private object EditLeadLabel : Lambda<f69>(2), Function2<v51, Int, f69> {
             bm8.b(text, null, 0L, fontSize, null, j13.t, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                 130902)
         }
-        return f69.a
+        return Unit
     }
 }
 
-private object EditLeadIcon : Lambda<f69>(2), Function2<v51, Int, f69> {
-    override fun invoke(composer: v51, changed: Int): f69 {
+private object EditLeadIcon : Lambda<Unit>(2), Function2<v51, Int, Unit> {
+    override fun invoke(composer: v51, changed: Int): Unit {
         if ((changed and 0xb) == 2 && composer.s()) {
             composer.v()
         } else {
@@ -60,12 +59,12 @@ private object EditLeadIcon : Lambda<f69>(2), Function2<v51, Int, f69> {
             ok3.b(o26.a(com.zoho.zoholics.R.drawable.ic_myleads_image_profile, composer, 0), "Edit Lead",
                 f.k(d.a.b, ea1.F(com.zoho.zoholics.R.dimen.dp_18, composer)), 0L, composer, 56, 8)
         }
-        return f69.a
+        return Unit
     }
 }
 
-private object DeleteLeadLabel : Lambda<f69>(2), Function2<v51, Int, f69> {
-    override fun invoke(composer: v51, changed: Int): f69 {
+private object DeleteLeadLabel : Lambda<Unit>(2), Function2<v51, Int, Unit> {
+    override fun invoke(composer: v51, changed: Int): Unit {
         if ((changed and 0xb) == 2 && composer.s()) {
             composer.v()
         } else {
@@ -78,12 +77,12 @@ private object DeleteLeadLabel : Lambda<f69>(2), Function2<v51, Int, f69> {
             bm8.b(text, null, nz0.e, fontSize, null, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0,
                 130898)
         }
-        return f69.a
+        return Unit
     }
 }
 
-private object DeleteLeadIcon : Lambda<f69>(2), Function2<v51, Int, f69> {
-    override fun invoke(composer: v51, changed: Int): f69 {
+private object DeleteLeadIcon : Lambda<Unit>(2), Function2<v51, Int, Unit> {
+    override fun invoke(composer: v51, changed: Int): Unit {
         if ((changed and 0xb) == 2 && composer.s()) {
             composer.v()
         } else {
@@ -91,16 +90,16 @@ private object DeleteLeadIcon : Lambda<f69>(2), Function2<v51, Int, f69> {
             val tint = nz0.e
             ok3.b(painter, "Delete Lead", f.k(d.a.b, ea1.F(com.zoho.zoholics.R.dimen.dp_18, composer)), tint, composer, 3128, 0)
         }
-        return f69.a
+        return Unit
     }
 }
 
 object `ComposableSingletons$MyLeadsViewLeadScreenKt` {
-    internal var lambda_1: Function2<v51, Int, f69>
-    internal var lambda_2: Function2<v51, Int, f69>
-    internal var lambda_3: Function2<v51, Int, f69>
-    internal var lambda_4: Function2<v51, Int, f69>
-    internal var lambda_5: Function2<v51, Int, f69>
+    internal var lambda_1: Function2<v51, Int, Unit>
+    internal var lambda_2: Function2<v51, Int, Unit>
+    internal var lambda_3: Function2<v51, Int, Unit>
+    internal var lambda_4: Function2<v51, Int, Unit>
+    internal var lambda_5: Function2<v51, Int, Unit>
 
     /**
      * All five wrappers are built once when the object initializes, each under its own fixed

@@ -16,7 +16,6 @@ import unnamed.cs4
 import unnamed.e98
 import unnamed.ea1
 import unnamed.eu3
-import unnamed.f69
 import unnamed.g9
 import unnamed.hs4
 import kotlin.jvm.internal.Lambda
@@ -48,12 +47,12 @@ private class ProgressProvider(private val progressState: cs4) : Lambda<Float>(0
 }
 
 // Re-runs the loader when its restart scope is invalidated
-private class LottieLoaderScreenRestart(private val parentChanged: Int) : Lambda<f69>(2), Function2<v51, Int, f69> {
-    override fun invoke(composer: v51, changed: Int): f69 {
+private class LottieLoaderScreenRestart(private val parentChanged: Int) : Lambda<Unit>(2), Function2<v51, Int, Unit> {
+    override fun invoke(composer: v51, changed: Int): Unit {
         // The low bit is always forced on for the rerun, so parentChanged 0 becomes 1 and 6
         // becomes 7.
         LottieLoaderScreen(composer, bv.f0(parentChanged or 1))
-        return f69.a
+        return Unit
     }
 }
 
