@@ -13,21 +13,23 @@ import org.webrtc.MediaStream;
 import org.webrtc.VideoTrack;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @bm1(c = "com.zoho.showtime.conference.apprtc.WebRtcConnectionOld$createPeerConnection$2$onAddStream$1", f = "WebRtcConnectionOld.kt", l = {}, m = "invokeSuspend")
-public final class AddRemoteStreamTask extends ld8 implements Function2 {
+public final class AddRemoteStreamTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebRtcConnection connection;
     public final MediaStream stream;
 
-    public AddRemoteStreamTask(WebRtcConnection webRtcConnection, MediaStream mediaStream, xb1<? super AddRemoteStreamTask> continuation) {
-        super(2, (xb1) continuation);
+    public AddRemoteStreamTask(WebRtcConnection webRtcConnection, MediaStream mediaStream, Continuation<? super AddRemoteStreamTask> continuation) {
+        super(2, (Continuation) continuation);
         this.connection = webRtcConnection;
         this.stream = mediaStream;
     }
 
     @Override
-    public final xb1<Unit> create(Object obj, xb1<?> continuation) {
-        return (xb1<Unit>) (xb1) new AddRemoteStreamTask(this.connection, this.stream, (xb1) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AddRemoteStreamTask(this.connection, this.stream, (Continuation) continuation);
     }
 
     @Override

@@ -11,6 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * The app's shared static helpers: its usage events (handed on to the Apptics event tracker),
@@ -21,7 +22,7 @@ public final class Analytics {
     public static final Object NONE = new Object();
 
     /** No continuations are waiting once a guard is reset. */
-    public static final Continuation2[] DEFAULT_RESUMES = new Continuation2[0];
+    public static final Continuation[] DEFAULT_RESUMES = new Continuation[0];
 
     /** Group of the events that are logged under a name alone. */
     private static final String DEFAULT_GROUP = "APP";

@@ -4,23 +4,25 @@ import com.zoho.apptics.core.AppticsDB;
 import com.zoho.apptics.core.feedback.AttachmentEntity;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @bm1(c = "com.zoho.apptics.core.feedback.FeedbackManagerImpl$syncAttachmentsViaService$3$1", f = "FeedbackManagerImpl.kt", l = {}, m = "invokeSuspend")
-public final class AttachmentInsertCoroutine extends ld8 implements Function2 {
+public final class AttachmentInsertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object database;
     public final AttachmentEntity entity;
 
-    public AttachmentInsertCoroutine(AttachmentEntity attachmentEntity, xb1<? super AttachmentInsertCoroutine> continuation) {
-        super(2, (xb1) continuation);
+    public AttachmentInsertCoroutine(AttachmentEntity attachmentEntity, Continuation<? super AttachmentInsertCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.entity = attachmentEntity;
     }
 
     @Override
-    public final xb1<Unit> create(Object obj, xb1<?> continuation) {
-        AttachmentInsertCoroutine attachmentInsertCoroutine = new AttachmentInsertCoroutine(this.entity, (xb1) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        AttachmentInsertCoroutine attachmentInsertCoroutine = new AttachmentInsertCoroutine(this.entity, (Continuation) continuation);
         // The receiver is stored here and cast back to AppticsDB in invokeSuspend.
         attachmentInsertCoroutine.database = obj;
-        return (xb1<Unit>) (xb1) attachmentInsertCoroutine;
+        return (Continuation<Unit>) (Continuation) attachmentInsertCoroutine;
     }
 
     @Override

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads user and device identity from the legacy "crazy_db" database and can delete it. Each query
@@ -57,14 +59,14 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
     @SuppressLint({"Range"})
     public final Object getUserIdAndTrackingState(kotlin.coroutines.Continuation<? super wv8<String, String, Integer>> continuation) {
         @bm1(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$getUserIdAndTrackingState$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
-        final class UserInfoQuery extends ld8 implements Function2 {
-            public UserInfoQuery(xb1<? super UserInfoQuery> completion) {
-                super(2, (xb1) completion);
+        final class UserInfoQuery extends SuspendLambda implements Function2<Object, Object, Object> {
+            public UserInfoQuery(Continuation<? super UserInfoQuery> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final xb1<Unit> create(Object value, xb1<?> completion) {
-                return (xb1<Unit>) (xb1) new UserInfoQuery((xb1) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new UserInfoQuery((Continuation) completion);
             }
 
             @Override
@@ -133,14 +135,14 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
     @SuppressLint({"Range"})
     public final Object getCurrentUuidVsDeviceIdPair(kotlin.coroutines.Continuation<? super q26<String, String>> continuation) {
         @bm1(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
-        final class DeviceInfoQuery extends ld8 implements Function2 {
-            public DeviceInfoQuery(xb1<? super DeviceInfoQuery> completion) {
-                super(2, (xb1) completion);
+        final class DeviceInfoQuery extends SuspendLambda implements Function2<Object, Object, Object> {
+            public DeviceInfoQuery(Continuation<? super DeviceInfoQuery> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final xb1<Unit> create(Object value, xb1<?> completion) {
-                return (xb1<Unit>) (xb1) new DeviceInfoQuery((xb1) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new DeviceInfoQuery((Continuation) completion);
             }
 
             @Override
@@ -190,14 +192,14 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
     @Override
     public final Object delete(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         @bm1(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$delete$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
-        final class DatabaseDeletion extends ld8 implements Function2 {
-            public DatabaseDeletion(xb1<? super DatabaseDeletion> completion) {
-                super(2, (xb1) completion);
+        final class DatabaseDeletion extends SuspendLambda implements Function2<Object, Object, Object> {
+            public DatabaseDeletion(Continuation<? super DatabaseDeletion> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final xb1<Unit> create(Object value, xb1<?> completion) {
-                return (xb1<Unit>) (xb1) new DatabaseDeletion((xb1) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new DatabaseDeletion((Continuation) completion);
             }
 
             @Override

@@ -7,19 +7,21 @@ import java.io.File;
 import net.sqlcipher.database.SQLiteDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @bm1(c = "com.zoho.apptics.core.AppticsDBWrapperImpl$encryptDbIfNecessary$2", f = "AppticsDBWrapperImpl.kt", l = {}, m = "invokeSuspend")
-public final class EncryptDbCoroutine extends ld8 implements Function2 {
+public final class EncryptDbCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DbWrapper wrapper;
 
-    public EncryptDbCoroutine(DbWrapper dbWrapper, xb1<? super EncryptDbCoroutine> continuation) {
-        super(2, (xb1) continuation);
+    public EncryptDbCoroutine(DbWrapper dbWrapper, Continuation<? super EncryptDbCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.wrapper = dbWrapper;
     }
 
     @Override
-    public final xb1<Unit> create(Object obj, xb1<?> continuation) {
-        return (xb1<Unit>) (xb1) new EncryptDbCoroutine(this.wrapper, (xb1) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new EncryptDbCoroutine(this.wrapper, (Continuation) continuation);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed
 
 import org.json.JSONObject
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 
 /** Collects usage events and sends them to the Apptics server (AppticsEngagementManagerImpl). */
 interface EngagementManager {
@@ -12,7 +13,7 @@ interface EngagementManager {
     suspend fun flushEngagementData()
 
     /** flushEngagementData as a hand-written coroutine body calls it: with its continuation, giving COROUTINE_SUSPENDED when it suspends. */
-    fun flush(continuation: ContinuationRef<Unit>): Any? =
+    fun flush(continuation: Continuation<Unit>): Any? =
         suspend { flushEngagementData() }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun isEngagementDataAvailable(): Boolean

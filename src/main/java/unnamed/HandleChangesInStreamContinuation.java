@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class HandleChangesInStreamContinuation extends ContinuationBase {
     public final LocalMember localMember;
     public Object value;
@@ -11,7 +13,7 @@ public final class HandleChangesInStreamContinuation extends ContinuationBase {
     public Object frame;
     public Object stream;
 
-    public HandleChangesInStreamContinuation(LocalMember localMember, Continuation2<? super HandleChangesInStreamContinuation> continuation2) {
+    public HandleChangesInStreamContinuation(LocalMember localMember, Continuation<? super HandleChangesInStreamContinuation> continuation2) {
         super(continuation2);
         this.localMember = localMember;
     }

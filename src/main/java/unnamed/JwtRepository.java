@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zoho.apptics.core.jwt.AppticsJwtInfo;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface JwtRepository {
     Object fetchJwtInfo(String str, kotlin.coroutines.Continuation<? super AppticsJwtInfo> continuation2);
@@ -16,7 +17,7 @@ public interface JwtRepository {
         /**
          * Fills the last two storeEvent arguments with an empty string and 0.
          */
-        public static Object storeEventDefaults(JwtRepository jwtRepository, String str, String str2, long j, Continuation2 continuation2) {
+        public static Object storeEventDefaults(JwtRepository jwtRepository, String str, String str2, long j, Continuation continuation2) {
             return jwtRepository.storeEvent(str, str2, j, "", 0L, continuation2);
         }
 
@@ -24,7 +25,7 @@ public interface JwtRepository {
          * Mask bit 2 marks z as omitted and bit 4 marks z2 as omitted, each then defaulting to
          * false. A mask of 6 calls getToken(str, false, false, ...).
          */
-        public static Object getTokenDefaults(JwtRepository jwtRepository, String str, boolean z, boolean z2, Continuation2 continuation2, int i) {
+        public static Object getTokenDefaults(JwtRepository jwtRepository, String str, boolean z, boolean z2, Continuation continuation2, int i) {
             boolean z3;
             boolean z4;
             if ((i & 2) != 0) {

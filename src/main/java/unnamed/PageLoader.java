@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Paged source plus display metrics; fetchPage suspends through the given continuation.
  */
 public interface PageLoader {
-    Object fetchPage(int i, Continuation2<? super Unit> continuation);
+    Object fetchPage(int i, Continuation<? super Unit> continuation);
 
     float getAlpha();
 

@@ -14,6 +14,8 @@ import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Holds the WebRTC setup for one conference. peerConnectionFactory starts null, and
@@ -80,14 +82,14 @@ public final class PeerConnectionManager {
     }
 
     public final Object closePeerConnection(long nativeHandle, String identifier, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        final class ClosePeerConnectionBlock extends ld8 implements Function2 {
-            ClosePeerConnectionBlock(xb1<? super ClosePeerConnectionBlock> completion) {
-                super(2, (xb1) completion);
+        final class ClosePeerConnectionBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+            ClosePeerConnectionBlock(Continuation<? super ClosePeerConnectionBlock> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final xb1<Unit> create(Object value, xb1<?> completion) {
-                return (xb1<Unit>) (xb1) new ClosePeerConnectionBlock((xb1) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new ClosePeerConnectionBlock((Continuation) completion);
             }
 
             @Override
@@ -121,14 +123,14 @@ public final class PeerConnectionManager {
 
     public final Object getPeerConnectionFactory(kotlin.coroutines.Continuation<? super PeerConnectionFactory> continuation) {
         @bm1(c = "com.zoho.showtime.conference.apprtc.PeerConnectionManager$getPeerConnectionFactory$2", f = "PeerConnectionManager.kt", l = {}, m = "invokeSuspend")
-        final class FactoryLookup extends ld8 implements Function2 {
-            public FactoryLookup(xb1<? super FactoryLookup> completion) {
-                super(2, (xb1) completion);
+        final class FactoryLookup extends SuspendLambda implements Function2<Object, Object, Object> {
+            public FactoryLookup(Continuation<? super FactoryLookup> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final xb1<Unit> create(Object value, xb1<?> completion) {
-                return (xb1<Unit>) (xb1) new FactoryLookup((xb1) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new FactoryLookup((Continuation) completion);
             }
 
             @Override

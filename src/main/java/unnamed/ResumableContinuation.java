@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * A continuation that adds cancellation and both dispatched and undispatched resumption.
  */
-public interface ResumableContinuation<T> extends Continuation2<T> {
+public interface ResumableContinuation<T> extends Continuation<T> {
     boolean cancel(Throwable cause);
 
     boolean isActive();

@@ -19,6 +19,8 @@ import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Observer for one peer connection's SDP create and set callbacks. Each callback logs, then hands
@@ -132,14 +134,14 @@ public final class SdpObserverClient
 
         @bm1(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onCreateFailure$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
 
-        final class OnCreateFailureCoroutine extends ld8 implements Function2 {
-            public OnCreateFailureCoroutine(String str, xb1<? super OnCreateFailureCoroutine> continuation) {
-                super(2, (xb1) continuation);
+        final class OnCreateFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+            public OnCreateFailureCoroutine(String str, Continuation<? super OnCreateFailureCoroutine> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final xb1<Unit> create(Object obj, xb1<?> continuation) {
-                return (xb1<Unit>) (xb1) new OnCreateFailureCoroutine(null, (xb1) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new OnCreateFailureCoroutine(null, (Continuation) continuation);
             }
 
             @Override
@@ -178,14 +180,14 @@ public final class SdpObserverClient
 
         @bm1(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onCreateSuccess$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
 
-        final class OnCreateSuccessCoroutine extends ld8 implements Function2 {
-            public OnCreateSuccessCoroutine(xb1<? super OnCreateSuccessCoroutine> continuation) {
-                super(2, (xb1) continuation);
+        final class OnCreateSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+            public OnCreateSuccessCoroutine(Continuation<? super OnCreateSuccessCoroutine> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final xb1<Unit> create(Object obj, xb1<?> continuation) {
-                return (xb1<Unit>) (xb1) new OnCreateSuccessCoroutine((xb1) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new OnCreateSuccessCoroutine((Continuation) continuation);
             }
 
             @Override
@@ -294,14 +296,14 @@ public final class SdpObserverClient
 
         @bm1(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onSetFailure$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
 
-        final class OnSetFailureCoroutine extends ld8 implements Function2 {
-            public OnSetFailureCoroutine(String str, xb1<? super OnSetFailureCoroutine> continuation) {
-                super(2, (xb1) continuation);
+        final class OnSetFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+            public OnSetFailureCoroutine(String str, Continuation<? super OnSetFailureCoroutine> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final xb1<Unit> create(Object obj, xb1<?> continuation) {
-                return (xb1<Unit>) (xb1) new OnSetFailureCoroutine(null, (xb1) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new OnSetFailureCoroutine(null, (Continuation) continuation);
             }
 
             @Override
@@ -337,15 +339,15 @@ public final class SdpObserverClient
 
         @bm1(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onSetSuccess$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
 
-        final class OnSetSuccessCoroutine extends ld8 implements Function2 {
+        final class OnSetSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-            OnSetSuccessCoroutine(xb1<? super OnSetSuccessCoroutine> continuation) {
-                super(2, (xb1) continuation);
+            OnSetSuccessCoroutine(Continuation<? super OnSetSuccessCoroutine> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final xb1<Unit> create(Object obj, xb1<?> continuation) {
-                return (xb1<Unit>) (xb1) new OnSetSuccessCoroutine((xb1) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new OnSetSuccessCoroutine((Continuation) continuation);
             }
 
             @Override

@@ -15,6 +15,8 @@ import org.webrtc.VideoSink;
 import org.webrtc.VideoTrack;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Renders one WebRTC video track into the holder's surface. Renderer events go to
@@ -71,14 +73,14 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
         }
         final bp1 dispatcher = wx1.a;
         @bm1(c = "com.zoho.showtime.conference.apprtc.VideoSinkHelper$addSink$3", f = "VideoSinkHelper.kt", l = {}, m = "invokeSuspend")
-        final class AddSinkTask extends ld8 implements Function2 {
-            public AddSinkTask(final xb1<? super AddSinkTask> continuation) {
-                super(2, (xb1) continuation);
+        final class AddSinkTask extends SuspendLambda implements Function2<Object, Object, Object> {
+            public AddSinkTask(final Continuation<? super AddSinkTask> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final xb1<Unit> create(final Object value, final xb1<?> continuation) {
-                return (xb1<Unit>) (xb1) new AddSinkTask((xb1) continuation);
+            public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new AddSinkTask((Continuation) continuation);
             }
 
             @Override

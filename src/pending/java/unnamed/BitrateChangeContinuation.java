@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspend state of bitrateChange across its two suspension points.
  */
@@ -11,8 +13,8 @@ public final class BitrateChangeContinuation extends ac1 {
     public int labelState;
     public final LocalConnectionImpl outer;
 
-    public BitrateChangeContinuation(LocalConnectionImpl connectionImpl, Continuation2<? super BitrateChangeContinuation> continuation) {
-        super((Continuation2) continuation);
+    public BitrateChangeContinuation(LocalConnectionImpl connectionImpl, Continuation<? super BitrateChangeContinuation> continuation) {
+        super((Continuation) continuation);
         this.outer = connectionImpl;
     }
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class CombinedFlow implements Flow {
     public final Flow flow1;
@@ -17,7 +18,7 @@ public final class CombinedFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         // The order of this array is the order in which the two flows are combined.
         Flow[] flows = {this.flow1, this.flow2};
         CombineTransform combineTransform = new CombineTransform(this.transform, null);

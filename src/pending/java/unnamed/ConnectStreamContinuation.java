@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @CoroutineDebugInfo(
    methodName = "connectStream",
    className = "com.zoho.showtime.conference.apprtc.LocalPeerConnectionImpl",
@@ -13,8 +15,8 @@ public final class ConnectStreamContinuation extends ac1 {
    public int label;
    public final LocalPeerConnection owner;
 
-   public ConnectStreamContinuation(LocalPeerConnection owner, xb1<? super ConnectStreamContinuation> completion) {
-      super((xb1)completion);
+   public ConnectStreamContinuation(LocalPeerConnection owner, Continuation<? super ConnectStreamContinuation> completion) {
+      super((Continuation)completion);
       this.owner = owner;
    }
 

@@ -5,6 +5,7 @@ import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Yields the Java return type of the callable, resolving suspend functions through their trailing
@@ -43,7 +44,7 @@ public final class ContinuationReturnTypeResolver extends Lambda implements Func
                 continuationType = null;
             }
 
-            if (eu3.a(continuationType != null ? continuationType.getRawType() : null, xb1.class)) {
+            if (eu3.a(continuationType != null ? continuationType.getRawType() : null, Continuation.class)) {
                 Type[] actualTypeArguments = continuationType.getActualTypeArguments();
                 eu3.e(actualTypeArguments, "continuationType.actualTypeArguments");
                 // For a continuation such as Continuation<? super String>, the first type argument

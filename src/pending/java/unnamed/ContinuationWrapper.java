@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs the delegate under a different coroutine context, and results pass straight through to it.
  */
-public final class ContinuationWrapper<T> implements Continuation2<T>, CoroutineStackFrame {
-    public final Continuation2<T> delegate;
+public final class ContinuationWrapper<T> implements Continuation<T>, CoroutineStackFrame {
+    public final Continuation<T> delegate;
     public final CoroutineContext context;
 
-    public ContinuationWrapper(Continuation2<? super T> continuation2, CoroutineContext coroutineContext) {
-        this.delegate = (Continuation2<T>) continuation2;
+    public ContinuationWrapper(Continuation<? super T> continuation2, CoroutineContext coroutineContext) {
+        this.delegate = (Continuation<T>) continuation2;
         this.context = coroutineContext;
     }
 
@@ -27,7 +28,7 @@ public final class ContinuationWrapper<T> implements Continuation2<T>, Coroutine
 
     @Override
     public final CoroutineStackFrame getCallerFrame() {
-        Continuation2<T> delegate = this.delegate;
+        Continuation<T> delegate = this.delegate;
         // The caller frame chain goes on only when the delegate is itself a stack frame; otherwise
         // it is null.
         if (delegate instanceof CoroutineStackFrame) {

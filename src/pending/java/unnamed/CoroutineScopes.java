@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineScopes {
     public static final AppCoroutineScope defaultScope() {
@@ -32,7 +33,7 @@ public final class CoroutineScopes {
         throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope).toString());
     }
 
-    public static final <R> Object runScoped(Invokable2<? super CoroutineScopeBase, ? super Continuation2<? super R>, ? extends Object> block, Continuation2<? super R> continuation) {
+    public static final <R> Object runScoped(Invokable2<? super CoroutineScopeBase, ? super Continuation<? super R>, ? extends Object> block, Continuation<? super R> continuation) {
         Object result;
         // The scoped coroutine takes the caller's context and is passed to startScoped as both
         // receiver and completion.

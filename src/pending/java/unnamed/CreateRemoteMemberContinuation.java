@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @CoroutineDebugInfo(c = "com.zoho.showtime.conference.media.videoroom.remote.BaseRemoteConnectionImpl", f = "BaseRemoteConnectionImpl.kt", l = {670, 87, 92}, m = "createRemoteMember")
 public final class CreateRemoteMemberContinuation extends SuspendContinuation {
     public BaseRemoteConnectionImpl owner;
@@ -12,7 +14,7 @@ public final class CreateRemoteMemberContinuation extends SuspendContinuation {
     public int label;
     public final BaseRemoteConnectionImpl repository;
 
-    public CreateRemoteMemberContinuation(BaseRemoteConnectionImpl baseRemoteConnectionImpl, Continuation2<? super CreateRemoteMemberContinuation> continuation) {
+    public CreateRemoteMemberContinuation(BaseRemoteConnectionImpl baseRemoteConnectionImpl, Continuation<? super CreateRemoteMemberContinuation> continuation) {
         super(continuation);
         this.repository = baseRemoteConnectionImpl;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 @bm1(c = "androidx.compose.ui.platform.PlatformTextInputModifierNodeKt", f = "PlatformTextInputModifierNode.kt", l = {143}, m = "establishTextInputSession")
 public final class EstablishSessionContinuation extends ac1 {
@@ -25,7 +26,7 @@ public final class EstablishSessionContinuation extends ac1 {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public EstablishSessionContinuation(xb1 continuation) {
+    public EstablishSessionContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @CoroutineDebugInfo(
    methodName = "iceRestartNotify",
    className = "com.zoho.showtime.conference.media.videoroom.local.LocalConnectionImpl",
@@ -13,8 +15,8 @@ public final class IceRestartNotifyContinuation extends ac1 {
    public int label;
    public final LocalConnectionImpl owner;
 
-   public IceRestartNotifyContinuation(LocalConnectionImpl owner, xb1<? super IceRestartNotifyContinuation> completion) {
-      super((xb1)completion);
+   public IceRestartNotifyContinuation(LocalConnectionImpl owner, Continuation<? super IceRestartNotifyContinuation> completion) {
+      super((Continuation)completion);
       this.owner = owner;
    }
 

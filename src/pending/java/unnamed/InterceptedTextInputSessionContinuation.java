@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state of the suspending interceptedTextInputSession call.
@@ -17,7 +18,7 @@ public final class InterceptedTextInputSessionContinuation extends ac1 {
         }
     }
 
-    public InterceptedTextInputSessionContinuation(xb1 continuation) {
+    public InterceptedTextInputSessionContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 @ContinuationMetadata(f = "MemberImpl.kt", l = {402, 404}, c = "com.zoho.showtime.conference.media.videoroom.MemberImpl", m = "onStreamDisconnected$suspendImpl")
 public final class OnStreamDisconnectedContinuation extends ResumableContinuation {
@@ -15,8 +16,8 @@ public final class OnStreamDisconnectedContinuation extends ResumableContinuatio
     public int label;
     public final VideoRoomMember owner;
 
-    public OnStreamDisconnectedContinuation(VideoRoomMember member, Continuation2<? super OnStreamDisconnectedContinuation> continuation) {
-        super((Continuation2) continuation);
+    public OnStreamDisconnectedContinuation(VideoRoomMember member, Continuation<? super OnStreamDisconnectedContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = member;
     }
 

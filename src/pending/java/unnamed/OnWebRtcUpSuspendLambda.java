@@ -4,19 +4,21 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @bm1(c = "com.zoho.showtime.conference.media.videoroom.VideoRoomSubscriber$onWebRtcUp$1", f = "VideoRoomSubscriber.kt", l = {}, m = "invokeSuspend")
-public final class OnWebRtcUpSuspendLambda extends ld8 implements Function1 {
+public final class OnWebRtcUpSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final VideoRoomSubscriber $subscriber;
 
-    public OnWebRtcUpSuspendLambda(VideoRoomSubscriber videoRoomSubscriber, xb1<? super OnWebRtcUpSuspendLambda> continuation) {
-        super(1, (xb1) continuation);
+    public OnWebRtcUpSuspendLambda(VideoRoomSubscriber videoRoomSubscriber, Continuation<? super OnWebRtcUpSuspendLambda> continuation) {
+        super(1, (Continuation) continuation);
         this.$subscriber = videoRoomSubscriber;
     }
 
     @Override
-    public final xb1<Unit> create(xb1<?> continuation) {
-        return (xb1<Unit>) (xb1) new OnWebRtcUpSuspendLambda(this.$subscriber, (xb1) continuation);
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OnWebRtcUpSuspendLambda(this.$subscriber, (Continuation) continuation);
     }
 
     @Override

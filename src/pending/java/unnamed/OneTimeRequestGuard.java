@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class OneTimeRequestGuard extends Filter2<RequestType<?>> {
     public final AtomicReference<Object> pending = new AtomicReference<>(null);
@@ -20,7 +21,7 @@ public final class OneTimeRequestGuard extends Filter2<RequestType<?>> {
     }
 
     @Override
-    public final Continuation2[] b(RequestType<?> requestType) {
+    public final Continuation[] b(RequestType<?> requestType) {
         this.pending.set(null);
         return Analytics.DEFAULT_RESUMES;
     }

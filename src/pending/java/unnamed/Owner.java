@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 /**
  * Host of a LayoutNode tree. It exposes the root node, platform services, and hooks for measuring,
@@ -23,7 +24,7 @@ public interface Owner extends OwnerBase {
      */
     long toLocalPosition(long position);
     long toScreenPosition(long position);
-    void measureWithConstraints(Function2 function0, Continuation2 continuation);
+    void measureWithConstraints(Function2 function0, Continuation continuation);
     /**
      * The onNodeDetached, onNodeDeactivated and onNodeRemoved calls report separate lifecycle
      * steps, so implementations must handle each one.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import org.webrtc.RTCStats;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the iterator, stats and lock entries of readRemoteTrackAudioLevel alive across its
@@ -21,8 +22,8 @@ public final class ReadRemoteTrackAudioLevelContinuation extends ac1 {
 
     public final WebRtcStatsReportUtil statsReportUtil;
 
-    public ReadRemoteTrackAudioLevelContinuation(WebRtcStatsReportUtil webRtcStatsReportUtil, xb1<? super ReadRemoteTrackAudioLevelContinuation> continuation) {
-        super((xb1) continuation);
+    public ReadRemoteTrackAudioLevelContinuation(WebRtcStatsReportUtil webRtcStatsReportUtil, Continuation<? super ReadRemoteTrackAudioLevelContinuation> continuation) {
+        super((Continuation) continuation);
         this.statsReportUtil = webRtcStatsReportUtil;
     }
 

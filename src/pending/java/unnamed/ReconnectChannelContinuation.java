@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @CoroutineDebugInfo(c = "com.zoho.showtime.conference.core.BaseZohoConferenceImpl", f = "BaseZohoConferenceImpl.kt", l = {248, 257, 262}, m = "reconnectChannelIfPossible")
 public final class ReconnectChannelContinuation extends SuspendContinuation {
     public boolean force;
@@ -9,7 +11,7 @@ public final class ReconnectChannelContinuation extends SuspendContinuation {
     public int label;
     public final ConferenceImpl repository;
 
-    public ReconnectChannelContinuation(ConferenceImpl conferenceImpl, Continuation2<? super ReconnectChannelContinuation> continuation) {
+    public ReconnectChannelContinuation(ConferenceImpl conferenceImpl, Continuation<? super ReconnectChannelContinuation> continuation) {
         super(continuation);
         this.repository = conferenceImpl;
     }

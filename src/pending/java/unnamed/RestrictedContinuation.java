@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedContinuation extends ContinuationBase {
 
-    public RestrictedContinuation(Continuation2<Object> completion) {
+    public RestrictedContinuation(Continuation<Object> completion) {
         super(completion);
         // The context is compared by identity, and anything but s82.o is rejected. A null
         // completion passes.

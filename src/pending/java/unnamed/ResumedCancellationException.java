@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 public final class ResumedCancellationException extends f31 {
     /**
@@ -14,7 +15,7 @@ public final class ResumedCancellationException extends f31 {
     @SuppressWarnings("unused")
     private volatile int _resumed$volatile = 0;
 
-    public ResumedCancellationException(xb1<?> continuation, Throwable cause, boolean handled) {
+    public ResumedCancellationException(Continuation<?> continuation, Throwable cause, boolean handled) {
         // When cause is null, a CancellationException naming the continuation is used in its
         // place.
         super((cause == null) ? new CancellationException("Continuation " + continuation + " was cancelled normally") : cause, handled);

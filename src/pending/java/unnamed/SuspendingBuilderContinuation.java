@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Acts as its own continuation: callWith stores the caller's continuation and value, and
  * resumeWith clears it and keeps the result.
  */
-public final class SuspendingBuilderContinuation<T, R> extends SuspendingBuilder<T, R> implements xb1<R> {
-   public TriFunction<? super SuspendingBuilder<?, ?>, Object, ? super xb1<Object>, ?> block;
+public final class SuspendingBuilderContinuation<T, R> extends SuspendingBuilder<T, R> implements Continuation<R> {
+   public TriFunction<? super SuspendingBuilder<?, ?>, Object, ? super Continuation<Object>, ?> block;
    public Object value;
-   public xb1<Object> continuation;
+   public Continuation<Object> continuation;
    public Object result;
 
    @Override

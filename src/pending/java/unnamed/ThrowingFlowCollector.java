@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every emit rethrows the stored error as is, including checked exceptions, without wrapping it.
@@ -14,7 +15,7 @@ public final class ThrowingFlowCollector implements FlowCollector<Object> {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2<? super Unit> continuation) {
+    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
         // This throw never completes normally.
         throw sneakyThrow(error);
     }

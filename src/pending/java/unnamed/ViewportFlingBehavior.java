@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Adds no effect of its own: flings and scrolls are passed straight through.
 public final class ViewportFlingBehavior implements m06 {
@@ -17,7 +18,7 @@ public final class ViewportFlingBehavior implements m06 {
      * velocity.
      */
     @Override
-    public final Object a(long velocity, df7 performFlingCoroutine, xb1 continuation) {
+    public final Object a(long velocity, df7 performFlingCoroutine, Continuation continuation) {
         df7 performFlingCoroutine2 = new df7(performFlingCoroutine.r, continuation);
         performFlingCoroutine2.q = velocity;
         Object invokeSuspend = performFlingCoroutine2.invokeSuspend(Unit.INSTANCE);

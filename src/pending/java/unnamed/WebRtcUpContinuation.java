@@ -4,19 +4,21 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @bm1(c = "com.zoho.showtime.conference.media.videoroom.VideoRoomPublisher$onWebRtcUp$1", f = "VideoRoomPublisher.kt", l = {}, m = "invokeSuspend")
-public final class WebRtcUpContinuation extends ld8 implements Function1 {
+public final class WebRtcUpContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final VideoRoomPublisher2 publisher;
 
-    public WebRtcUpContinuation(VideoRoomPublisher2 videoRoomPublisher, xb1<? super WebRtcUpContinuation> completion) {
-        super(1, (xb1) completion);
+    public WebRtcUpContinuation(VideoRoomPublisher2 videoRoomPublisher, Continuation<? super WebRtcUpContinuation> completion) {
+        super(1, (Continuation) completion);
         this.publisher = videoRoomPublisher;
     }
 
     @Override
-    public final xb1<Unit> create(xb1<?> completion) {
-        return (xb1<Unit>) (xb1) new WebRtcUpContinuation(this.publisher, (xb1) completion);
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new WebRtcUpContinuation(this.publisher, (Continuation) completion);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kotlin coroutine convention: the sign bit set on label marks a resumed call, so bv.j0 continues
@@ -12,7 +13,7 @@ public final class YieldAndThrowContinuation extends ac1 {
     public int label;
     public Exception exception;
 
-    public YieldAndThrowContinuation(xb1 continuation) {
+    public YieldAndThrowContinuation(Continuation continuation) {
         super(continuation);
     }
 

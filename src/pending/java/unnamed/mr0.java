@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that is also a channel. Every channel call goes to r, and cancelling this job cancels
@@ -22,7 +23,7 @@ public class mr0<E> extends z0<Unit> implements kr0<E> {
     }
 
     @Override
-    public final Object b(xb1<? super ds0<? extends E>> continuation) {
+    public final Object b(Continuation<? super ds0<? extends E>> continuation) {
         Object result = r.b(continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
@@ -45,7 +46,7 @@ public class mr0<E> extends z0<Unit> implements kr0<E> {
     }
 
     @Override
-    public final Object e(E element, xb1<? super Unit> continuation) {
+    public final Object e(E element, Continuation<? super Unit> continuation) {
         return r.e(element, continuation);
     }
 
@@ -65,7 +66,7 @@ public class mr0<E> extends z0<Unit> implements kr0<E> {
     }
 
     @Override
-    public final Object i(xb1<? super E> continuation) {
+    public final Object i(Continuation<? super E> continuation) {
         return r.i(continuation);
     }
 

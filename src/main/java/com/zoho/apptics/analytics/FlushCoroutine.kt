@@ -1,6 +1,6 @@
 package com.zoho.apptics.analytics
 
-import unnamed.ContinuationRef
+import kotlin.coroutines.Continuation
 import unnamed.ResultChecks
 import unnamed.SuspendLambdaBase
 import unnamed.SuspensionState
@@ -8,7 +8,7 @@ import unnamed.SuspensionState
 /**
  * Suspend block behind flush(). Any arity is passed through, but create always rebuilds with 2.
  */
-class FlushCoroutine(arity: Int, completion: ContinuationRef<*>?) : SuspendLambdaBase(arity, completion),
+class FlushCoroutine(arity: Int, completion: Continuation<*>?) : SuspendLambdaBase(arity, completion),
     (Any?, Any?) -> Any? {
 
     var label = 0
@@ -34,11 +34,11 @@ class FlushCoroutine(arity: Int, completion: ContinuationRef<*>?) : SuspendLambd
         return Unit
     }
 
-    override fun create(value: Any?, completion: ContinuationRef<*>): ContinuationRef<Unit> {
-        return FlushCoroutine(2, completion) as ContinuationRef<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return FlushCoroutine(2, completion) as Continuation<Unit>
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as ContinuationRef<*>) as FlushCoroutine).invokeSuspend(Unit)
+        return (create(value, completion as Continuation<*>) as FlushCoroutine).invokeSuspend(Unit)
     }
 }

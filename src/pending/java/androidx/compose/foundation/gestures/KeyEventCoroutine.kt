@@ -1,6 +1,6 @@
 package androidx.compose.foundation.gestures
 
-import unnamed.ContinuationRef
+import kotlin.coroutines.Continuation
 import unnamed.ResultChecks
 import unnamed.ScrollScopeRef
 import unnamed.SuspendLambdaBase
@@ -11,7 +11,7 @@ import unnamed.SuspendLambdaBase
  */
 class KeyEventCoroutine(
     val offset: Long,
-    completion: ContinuationRef<*>?
+    completion: Continuation<*>?
 ) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     var receiver: Any? = null
@@ -26,16 +26,16 @@ class KeyEventCoroutine(
      * Each call gets a fresh instance carrying its own receiver, so this object can be invoked
      * more than once.
      */
-    override fun create(value: Any?, completion: ContinuationRef<*>): ContinuationRef<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val coroutine = KeyEventCoroutine(offset, completion)
         coroutine.receiver = value
-        return coroutine as ContinuationRef<Unit>
+        return coroutine as Continuation<Unit>
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         return (create(
             value,
-            completion as ContinuationRef<*>
+            completion as Continuation<*>
         ) as KeyEventCoroutine).invokeSuspend(Unit)
     }
 }

@@ -3,7 +3,7 @@ package androidx.compose.foundation.gestures
 import android.view.KeyEvent
 import androidx.compose.ui.focus.FocusTargetNode
 import unnamed.BringIntoViewNode
-import unnamed.ContinuationRef
+import kotlin.coroutines.Continuation
 import unnamed.CoroutineBuilders
 import unnamed.DecayWrapper
 import unnamed.DefaultFling
@@ -170,7 +170,7 @@ class ScrollableNode(
      * Drag deltas run through scrollLogic at UserInput priority. A suspension marker is passed up
      * unchanged; any other result becomes Unit.
      */
-    override fun R1(forEachDelta: `f$a`, continuation: ContinuationRef<*>): Any? {
+    override fun R1(forEachDelta: `f$a`, continuation: Continuation<*>): Any? {
         val logic = scrollLogic
         val result = logic.scroll(MutationPriority.UserInput, j(logic, null, forEachDelta), continuation)
         if (result === SuspensionState.COROUTINE_SUSPENDED) {
@@ -188,15 +188,15 @@ class ScrollableNode(
      * waiting for the fling to end.
      */
     override fun T1(velocity: Long) {
-        class DragStoppedBlock(completion: ContinuationRef<*>?) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
+        class DragStoppedBlock(completion: Continuation<*>?) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
             var label = 0
 
-            override fun create(value: Any?, completion: ContinuationRef<*>): ContinuationRef<Unit> {
-                return DragStoppedBlock(completion) as ContinuationRef<Unit>
+            override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+                return DragStoppedBlock(completion) as Continuation<Unit>
             }
 
             override fun invoke(value: Any?, completion: Any?): Any? {
-                return (create(value, completion as ContinuationRef<*>) as DragStoppedBlock).invokeSuspend(Unit)
+                return (create(value, completion as Continuation<*>) as DragStoppedBlock).invokeSuspend(Unit)
             }
 
             override fun invokeSuspend(result: Any?): Any? {
@@ -319,15 +319,15 @@ class ScrollableNode(
                 .let { if (KeyCode.equalsKey(Keys.fromKeyCode(event.keyCode), KeyCode.PAGE_DOWN)) it else -it }
             val scrollAmount = if (isVertical) Geometry.offset(0f, keyDiff) else Geometry.offset(keyDiff, 0f)
 
-            class KeyScrollBlock(completion: ContinuationRef<*>?) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
+            class KeyScrollBlock(completion: Continuation<*>?) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
                 var label = 0
 
-                override fun create(value: Any?, completion: ContinuationRef<*>): ContinuationRef<Unit> {
-                    return KeyScrollBlock(completion) as ContinuationRef<Unit>
+                override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+                    return KeyScrollBlock(completion) as Continuation<Unit>
                 }
 
                 override fun invoke(value: Any?, completion: Any?): Any? {
-                    return (create(value, completion as ContinuationRef<*>) as KeyScrollBlock).invokeSuspend(Unit)
+                    return (create(value, completion as Continuation<*>) as KeyScrollBlock).invokeSuspend(Unit)
                 }
 
                 override fun invokeSuspend(result: Any?): Any? {
