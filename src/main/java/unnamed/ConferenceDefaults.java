@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Holds the shared default settings and policy, set once at class load.
  */
 public final class ConferenceDefaults {
-	public static final bp1 defaultSettings = bp1.r;
-	public static final po1 defaultPolicy;
+	public static final CoroutineDispatcher defaultSettings = Dispatchers.getDefault();
+	public static final CoroutineDispatcher defaultPolicy;
 
 	static {
 		int initValue = v19.q;
-		defaultPolicy = po1.q;
+		defaultPolicy = Dispatchers.getIO();
 	}
 }

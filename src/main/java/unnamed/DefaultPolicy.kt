@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /** The dispatcher the Apptics managers run their database and network work on (IO). */
-internal fun defaultPolicy(): CoroutineDispatcher = wx1.b
+internal fun defaultPolicy(): CoroutineDispatcher = Dispatchers.IO

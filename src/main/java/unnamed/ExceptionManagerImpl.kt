@@ -14,6 +14,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Calendar
 import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
 
 internal class ExceptionManagerImpl(
     val appContext: Context,
@@ -25,7 +26,7 @@ internal class ExceptionManagerImpl(
     val preferences: SharedPreferences
 ) : RemoteConfigSource {
 
-    val workerDispatcher = wx1.b
+    val workerDispatcher = Dispatchers.IO
     val sessionBegin = System.currentTimeMillis()
     val nonFatalWriteMutex = Mutex()
     val maxBodyLength = 500000

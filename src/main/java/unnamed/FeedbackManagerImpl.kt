@@ -19,6 +19,7 @@ import java.net.URI
 import java.net.URLEncoder
 import java.util.zip.GZIPOutputStream
 import unnamed.ApiRequest2 as HttpRequest
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Stores feedback with its attachments and uploads them by two paths:
@@ -35,7 +36,7 @@ internal class FeedbackManagerImpl(
     private val authProtocol: AuthProtocol
 ) : FeedbackManager {
 
-    private val workerDispatcher = wx1.b
+    private val workerDispatcher = Dispatchers.IO
 
     override suspend fun saveFeedback(
         feedbackJson: String,

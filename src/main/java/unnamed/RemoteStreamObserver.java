@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.webrtc.MediaStream;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Forwards remote streams added to the peer connection on to the owning WebRtcConnection.
@@ -21,9 +23,9 @@ public final class RemoteStreamObserver extends PeerConnectionObserverClient {
         super.onAddStream(stream);
         WebRtcConnection webRtcConnection = this.connection;
         CoroutineScope coroutineScope = webRtcConnection.scope;
-        bp1 context2 = wx1.a;
+        CoroutineDispatcher context2 = Dispatchers.getDefault();
         // Stream handling is launched as a coroutine in the connection's scope, so this callback
         // returns without waiting for it.
-        m9b.K(coroutineScope, pu4.a, null, new AddRemoteStreamTask(webRtcConnection, stream, null), 2);
+        m9b.K(coroutineScope, Dispatchers.getMain(), null, new AddRemoteStreamTask(webRtcConnection, stream, null), 2);
     }
 }

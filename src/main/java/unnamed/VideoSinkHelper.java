@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Renders one WebRTC video track into the holder's surface. Renderer events go to
@@ -71,7 +73,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
             }
             Log.d(SharedOutlines.concat(s, "-", value), "addSink() called: {parameters=" + frameInfo + ", videoViewRenderer=" + this.videoViewRenderer + "}");
         }
-        final bp1 dispatcher = wx1.a;
+        final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         @bm1(c = "com.zoho.showtime.conference.apprtc.VideoSinkHelper$addSink$3", f = "VideoSinkHelper.kt", l = {}, m = "invokeSuspend")
         final class AddSinkTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public AddSinkTask(final Continuation<? super AddSinkTask> continuation) {
@@ -146,7 +148,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
                 return setEnabled;
             }
         }
-        final Object result = m9b.d0(pu4.a, new AddSinkTask(null), continuation);
+        final Object result = m9b.d0(Dispatchers.getMain(), new AddSinkTask(null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

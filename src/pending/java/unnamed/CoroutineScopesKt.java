@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutineScopesKt {
     /**
@@ -16,14 +18,14 @@ public final class CoroutineScopesKt {
                 return existingScope;
             }
             cb8 job = ec.d();
-            bp1 dispatcher = wx1.a;
-            ce1 context = ce1.a.a_2.d(job, pu4.a.i1());
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            ce1 context = ce1.a.a_2.d(job, Dispatchers.getMain().i1());
             ni4 newScope = new ni4(lifecycleOwner, context);
             // Only the scope that wins the race is published and started.
             do {
                 if (atomicReference.compareAndSet(null, newScope)) {
-                    bp1 mainDispatcher = wx1.a;
-                    m9b.K(newScope, pu4.a.i1(), null, new mi4(newScope, null), 2);
+                    CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
+                    m9b.K(newScope, Dispatchers.getMain().i1(), null, new mi4(newScope, null), 2);
                     return newScope;
                 }
             } while (atomicReference.get() == null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 // Provides the default settings instance.
 public final class DefaultProvider implements im6 {
 
@@ -15,7 +17,7 @@ public final class DefaultProvider implements im6 {
      * Every call returns the same shared defaultSettings instance.
      */
     @Override public final Object get() {
-        bp1 settings = ConferenceDefaults.defaultSettings;
+        CoroutineDispatcher settings = ConferenceDefaults.defaultSettings;
         ea1.u(settings);
         return settings;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class SyncManagerImpl(
     preferences: SharedPreferences,
@@ -17,7 +18,7 @@ class SyncManagerImpl(
      * flush, and exceptionManager reports enabled.
      */
     override suspend fun doSync(): Boolean {
-        return withContext(wx1.b) {
+        return withContext(Dispatchers.IO) {
             // skip the sync when it is not allowed for the current context
             if (!SyncGuard.canSync(Platform.context)) {
                 return@withContext false

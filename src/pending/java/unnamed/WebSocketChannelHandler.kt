@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class WebSocketChannelHandler(
     val mediator: AudioBridgeMediator,
@@ -45,7 +46,7 @@ class WebSocketChannelHandler(
     }
 
     override suspend fun send(event: Event, request: PluginRequest, callback: CallbackFlow): Any? =
-        withContext(wx1.b, SendRequestAction(this, request, event, null, callback) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, SendRequestAction(this, request, event, null, callback) as suspend CoroutineScope.() -> Any?)
 
     /**
      * apiExecutor.event must be non-null here, or the !! throws NullPointerException.
@@ -79,7 +80,7 @@ class WebSocketChannelHandler(
         event: Event,
         request: Labeled,
         responses: Flow<ChannelResponse>
-    ): ChannelResult<ResponsePayload?> = withContext(wx1.b) {
+    ): ChannelResult<ResponsePayload?> = withContext(Dispatchers.IO) {
         // Also writes the socket mapping id into request.mappingIds when one is present.
         val clientMappingId = clientMappingIdOf(request)
         val label = request.getLabel()

@@ -7,7 +7,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.wx1
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Stores a feedback written on the feedback screen and hands its row to SendFeedbackWorker, which
@@ -23,7 +23,7 @@ object FeedbackEnqueuer {
         diagnostics: StringBuilder?,
         screenshots: ArrayList<String>
     ) {
-        CoroutineScope(wx1.b).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val rowId = AppticsFeedback.instance.feedbackManager
                 .saveFeedback(feedInfoJson, userId, guestMam, log, diagnostics, screenshots)
             if (rowId == -1) return@launch

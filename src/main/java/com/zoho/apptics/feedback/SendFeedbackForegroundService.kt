@@ -14,7 +14,7 @@ import com.zoho.zoholics.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.SendState
-import unnamed.wx1
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Sends the feedback row held in AppticsFeedback.feedbackRowId under a progress notification.
@@ -62,7 +62,7 @@ class SendFeedbackForegroundService() : Service() {
             activeSends++
             lastStartId = startId
         }
-        CoroutineScope(wx1.b).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val result = sendFeedback()
             // sendFeedback only returns these three states, so the service stops once no send is
             // left running, and onDestroy reads the result from state.

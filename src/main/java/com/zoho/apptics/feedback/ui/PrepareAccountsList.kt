@@ -12,7 +12,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import unnamed.AppticsLog
 import unnamed.ServiceLocator
-import unnamed.wx1
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Fills the account spinner and restores or picks its selection. Entry order is fixed: the
@@ -22,7 +22,7 @@ import unnamed.wx1
 internal class PrepareAccountsList(private val activity: AppticsFeedbackActivity) {
 
     suspend fun prepareAccountsList() {
-        val currentUser = withContext(wx1.b) {
+        val currentUser = withContext(Dispatchers.IO) {
             // The lookup of the current user blocks this background thread until it is done.
             runBlocking { ServiceLocator.getCacheStore().getCurrentUser()?.userId }
         }
