@@ -32,6 +32,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.Pair;
 
 /**
  * One listener class serves many screens. The id picks the action, and target must be the type
@@ -141,21 +142,21 @@ public final class ClickDispatcher implements View.OnClickListener {
 				// must already be selected, or reading it fails.
 				if(view.getAlpha() == 1.0f) {
 					final BaseActivity activity = (BaseActivity) fragment.requireActivity();
-					final q26[] request = new q26[1];
-					final q26[] slotFields = new q26[3];
+					final Pair[] request = new Pair[1];
+					final Pair[] slotFields = new Pair[3];
 					final String hostProfile = fragment.requireProfileMetas().getId();
 					final AppointmentSlots slot = fragment.getSelectedSlot();
 					final String portalId = fragment.portalId;
 					final String eventId = fragment.eventId;
 					final Integer dayIndex = slot.getDayIndex();
-					slotFields[0] = new q26<>("dayIndex", dayIndex);
+					slotFields[0] = new Pair<>("dayIndex", dayIndex);
 					final String startTime = slot.getStartTime();
-					slotFields[1] = new q26<>("startTime", startTime);
-					slotFields[2] = new q26<>("hostProfile", hostProfile);
+					slotFields[1] = new Pair<>("startTime", startTime);
+					slotFields[2] = new Pair<>("hostProfile", hostProfile);
 					// The body is {"slotDetails": {"dayIndex", "startTime", "hostProfile"}}, where
 					// hostProfile is the profile being booked.
 					final JSONObject slotDetails = JsonUtils.jsonObjectOf(slotFields);
-					request[0] = new q26<>("slotDetails", slotDetails);
+					request[0] = new Pair<>("slotDetails", slotDetails);
 					final okhttp3.RequestBody payload = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(request));
 					final BackstageApi service = ApiClient.getService();
 					final io.reactivex.Single call = service.bookAppointmentSlot(portalId, eventId, payload, AppPreferences.getSessionId());

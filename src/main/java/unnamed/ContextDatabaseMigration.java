@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * Reads user and device identity from the legacy "crazy_db" database and can delete it. Each query
@@ -57,7 +59,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
 
     @Override
     @SuppressLint({"Range"})
-    public final Object getUserIdAndTrackingState(kotlin.coroutines.Continuation<? super wv8<String, String, Integer>> continuation) {
+    public final Object getUserIdAndTrackingState(kotlin.coroutines.Continuation<? super Triple<String, String, Integer>> continuation) {
         @bm1(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$getUserIdAndTrackingState$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
         final class UserInfoQuery extends SuspendLambda implements Function2<Object, Object, Object> {
             public UserInfoQuery(Continuation<? super UserInfoQuery> completion) {
@@ -91,7 +93,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
                     cursor = null;
                 }
                 boolean hasRow = false;
-                wv8<String, String, Integer> stored = null;
+                Triple<String, String, Integer> stored = null;
                 try {
                     if (cursor != null && cursor.moveToFirst()) {
                         // hasRow is set before the ids are checked. A current row with a null or
@@ -108,7 +110,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
                                     Boolean.parseBoolean(cursor.getString(cursor.getColumnIndexOrThrow("donttrack"))),
                                     Boolean.parseBoolean(cursor.getString(cursor.getColumnIndexOrThrow("should_send_crash"))),
                                     anonymous);
-                            stored = new wv8<>(email, jpId, Integer.valueOf(state));
+                            stored = new Triple<>(email, jpId, Integer.valueOf(state));
                         }
                     }
                 } catch (Throwable e) {
@@ -125,7 +127,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
                 // to true, so the state is 4. anonymous is always true on this path.
                 int state = resolveTrackingState(migration, !preferences.getBoolean("is_enabled", true),
                         preferences.getBoolean("default_send_crash_alone", true), true);
-                return new wv8<>(null, null, Integer.valueOf(state));
+                return new Triple<>(null, null, Integer.valueOf(state));
             }
         }
         return CoroutineLauncher3.d0(ConferenceDefaults.defaultPolicy, new UserInfoQuery(null), continuation);
@@ -133,7 +135,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
 
     @Override
     @SuppressLint({"Range"})
-    public final Object getCurrentUuidVsDeviceIdPair(kotlin.coroutines.Continuation<? super q26<String, String>> continuation) {
+    public final Object getCurrentUuidVsDeviceIdPair(kotlin.coroutines.Continuation<? super Pair<String, String>> continuation) {
         @bm1(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
         final class DeviceInfoQuery extends SuspendLambda implements Function2<Object, Object, Object> {
             public DeviceInfoQuery(Continuation<? super DeviceInfoQuery> completion) {
@@ -153,7 +155,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
             @Override
             public final Object invokeSuspend(Object result) {
                 s27.b(result);
-                q26<String, String> pair = null;
+                Pair<String, String> pair = null;
                 Cursor cursor = null;
                 try {
                     SQLiteDatabase db = ContextDatabaseMigration.this.database.getValue();
@@ -168,7 +170,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
                         String udid = cursor.getString(cursor.getColumnIndexOrThrow("udid"));
                         String jpId = cursor.getString(cursor.getColumnIndexOrThrow("jp_id"));
                         if (udid != null && jpId != null && udid.length() != 0 && jpId.length() != 0) {
-                            pair = new q26<>(udid, jpId);
+                            pair = new Pair<>(udid, jpId);
                         }
                     }
                 } catch (Exception e) {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Shows a CustomFormFormat as a flat list of rows: an optional title, an optional subtitle, then
@@ -651,9 +652,9 @@ public final class CustomFormAdapter extends BaseListAdapter {
         aa1 onResult = new aa1() {
             @Override
             public final void d(Object value) {
-                q26 pair = (q26) value;
-                List newItems = (List) pair.o;
-                DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) pair.p;
+                Pair pair = (Pair) value;
+                List newItems = (List) pair.getFirst();
+                DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) pair.getSecond();
                 CustomFormAdapter adapter = CustomFormAdapter.this;
                 adapter.items = newItems;
                 diffResult.dispatchUpdatesTo(adapter);

@@ -81,10 +81,3 @@ private suspend fun AppticsDeviceManagerImpl.migrateDeviceAndUser() {
         }
     }
 }
-
-// q26 and wv8, the code's pair and triple, keep their values in o, p and q.
-private operator fun <A, B> q26<A, B>.component1(): A = o
-private operator fun <A, B> q26<A, B>.component2(): B = p
-private operator fun <A, B, C> wv8<A, B, C>.component1(): A = o
-private operator fun <A, B, C> wv8<A, B, C>.component2(): B = p
-private operator fun <A, B, C> wv8<A, B, C>.component3(): C = q

@@ -15,12 +15,12 @@ class ProfileClickListener(private val kind: Int, private val target: Any) : Vie
                 val activity = target as EditProfileActivity
                 val binding = activity.binding
                 val minimalProfileData = JsonUtils.jsonObjectOf(
-                    q26("name", binding.firstNameInput.text.toString()),
-                    q26("lastName", binding.lastNameInput.text.toString()),
-                    q26("designation", binding.designationInput.text.toString()),
-                    q26("company", binding.companyInput.text.toString())
+                    Pair("name", binding.firstNameInput.text.toString()),
+                    Pair("lastName", binding.lastNameInput.text.toString()),
+                    Pair("designation", binding.designationInput.text.toString()),
+                    Pair("company", binding.companyInput.text.toString())
                 )
-                val body = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(q26("minimalProfileData", minimalProfileData)))
+                val body = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(Pair("minimalProfileData", minimalProfileData)))
                 val eventId = activity.getEventId()
                 val portalId = activity.getPortalId()
                 // The screen opens only for a stored profile, whose id names the one to update.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
+import kotlin.Pair;
 
 public final class FormDiffMapper<T, R> implements m73 {
     @Override
@@ -14,6 +15,6 @@ public final class FormDiffMapper<T, R> implements m73 {
         List newItems = (List) pair.get(1);
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new FormItemDiffCallback(oldItems, newItems), false);
 
-        return new q26<>(newItems, result);
+        return new Pair<>(newItems, result);
     }
 }

@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 // Shared holder for several small callbacks; kind selects which body runs.
 public final class FunctionAdapter implements Function<Object, Object>, CallbackToFutureAdapter.Resolver<Object> {
@@ -62,7 +63,7 @@ public final class FunctionAdapter implements Function<Object, Object>, Callback
             case 7:
                 Function1 function17 = (Function1) obj2;
                 eu3.f(function17, "$tmp0");
-                return (q26) function17.invoke(obj);
+                return (Pair) function17.invoke(obj);
             case 8:
                 Function1 function18 = (Function1) obj2;
                 eu3.f(function18, "$tmp0");

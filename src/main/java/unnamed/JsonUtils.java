@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Builds the JSON bodies of requests from name/value pairs.
@@ -14,12 +15,12 @@ public final class JsonUtils {
      * One field per pair, in order. A null slot of the array is skipped; a pair whose value is
      * null is sent as JSON null.
      */
-    public static JSONObject jsonObjectOf(q26... pairs) {
+    public static JSONObject jsonObjectOf(Pair... pairs) {
         JSONObject json = new JSONObject();
         try {
-            for (q26 pair : pairs) {
+            for (Pair pair : pairs) {
                 if (pair != null) {
-                    json.put((String) pair.o, pair.p == null ? JSONObject.NULL : pair.p);
+                    json.put((String) pair.getFirst(), pair.getSecond() == null ? JSONObject.NULL : pair.getSecond());
                 }
             }
         } catch (JSONException e) {
@@ -29,7 +30,7 @@ public final class JsonUtils {
     }
 
     /** The same body under the name the connection log uses. */
-    public static JSONObject jsonOf(q26... pairs) {
+    public static JSONObject jsonOf(Pair... pairs) {
         return jsonObjectOf(pairs);
     }
 }

@@ -7,6 +7,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Parses the first element of each incoming pair as a RoomResponse and hands its media event to
@@ -29,11 +30,11 @@ public final class MediaEventConsumer<T> implements Consumer<T> {
 
     @Override
     public final void accept(T obj) throws Exception {
-        q26 pair = (q26) obj;
+        Pair pair = (Pair) obj;
         eu3.f(pair, "it");
         RoomResponse.Factory companion = RoomResponse.Companion;
-        // Only pair.p is parsed, but the whole pair is what gets logged.
-        String str = (String) pair.p;
+        // Only pair.getSecond() is parsed, but the whole pair is what gets logged.
+        String str = (String) pair.getSecond();
         companion.getClass();
         RoomResponse response = RoomResponse.Factory.parse(str);
         String str2 = response.responseString;

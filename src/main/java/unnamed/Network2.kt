@@ -13,17 +13,17 @@ interface Network2 : MediaRequestChannel {
      * The server's media events for [id] (a handle, stream or feed id): pairs of the id and the
      * event's message as JSON text (a RoomResponse).
      */
-    fun eventsFor(id: String): Flowable<q26<String, String>>
+    fun eventsFor(id: String): Flowable<Pair<String, String>>
 
-    fun getHandle(id: String): Flowable<q26<String, String>> = eventsFor(id)
+    fun getHandle(id: String): Flowable<Pair<String, String>> = eventsFor(id)
 
-    fun getPlugin(id: String): Flowable<q26<String, String>> = eventsFor(id)
+    fun getPlugin(id: String): Flowable<Pair<String, String>> = eventsFor(id)
 
-    fun streamEvents(id: String): Flowable<q26<String, String>> = eventsFor(id)
+    fun streamEvents(id: String): Flowable<Pair<String, String>> = eventsFor(id)
 
-    fun eventFlow(id: String): Flowable<q26<String, String>> = eventsFor(id)
+    fun eventFlow(id: String): Flowable<Pair<String, String>> = eventsFor(id)
 
-    fun observe(id: String): Flowable<q26<String, String>> = eventsFor(id)
+    fun observe(id: String): Flowable<Pair<String, String>> = eventsFor(id)
 
     /** Sends a plugin request and suspends until the server answers it. */
     suspend fun send(event: Event, request: PluginRequest): Any?

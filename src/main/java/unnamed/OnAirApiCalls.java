@@ -60,6 +60,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Static entry point for On Air requests. Every method reads AppPreferences when it is called, so
@@ -493,24 +494,24 @@ public final class OnAirApiCalls {
             BackstageDatabase.Companion.getBackstageDatabase();
             // The array length must equal the number of pairs filled in below. An unfilled slot
             // stays null.
-            q26[] pairs = new q26[10];
-            pairs[0] = new q26<>("ruId", details.getRuId());
+            Pair[] pairs = new Pair[10];
+            pairs[0] = new Pair<>("ruId", details.getRuId());
             // confRole is sent as the string from details, whereas addOnAirRoomMember converts it
             // to an int.
-            pairs[1] = new q26<>("confRole", details.getConfRole());
+            pairs[1] = new Pair<>("confRole", details.getConfRole());
             // The engagement is looked up by the event id. When none is found, "mode" is sent as
             // null.
             EventSessionEngagements engagements = OnAirState.getEventSessionEngagements(
                     EventDetailsResponse.Companion.getInstance().getEvent().getId());
             Integer mode = engagements != null ? Integer.valueOf(engagements.getServiceMode()) : null;
-            pairs[2] = new q26<>("mode", mode);
-            pairs[3] = new q26<>("profile", details.getProfile());
-            pairs[4] = new q26<>("id", details.getId());
-            pairs[5] = new q26<>("roomRun", AppPreferences.getRoomId());
-            pairs[6] = new q26<>("allowedAccess", details.getAllowedAccess());
-            pairs[7] = new q26<>("audioState", details.getAudioState());
-            pairs[8] = new q26<>("videoState", details.getVideoState());
-            pairs[9] = new q26<>("requestedAccess", details.getRequestedAccess());
+            pairs[2] = new Pair<>("mode", mode);
+            pairs[3] = new Pair<>("profile", details.getProfile());
+            pairs[4] = new Pair<>("id", details.getId());
+            pairs[5] = new Pair<>("roomRun", AppPreferences.getRoomId());
+            pairs[6] = new Pair<>("allowedAccess", details.getAllowedAccess());
+            pairs[7] = new Pair<>("audioState", details.getAudioState());
+            pairs[8] = new Pair<>("videoState", details.getVideoState());
+            pairs[9] = new Pair<>("requestedAccess", details.getRequestedAccess());
             JSONObject body = JsonUtils.jsonObjectOf(pairs);
             String sid = AppPreferences.getSid();
             BackstageApi api = ApiClientProvider.createApi();
@@ -541,24 +542,24 @@ public final class OnAirApiCalls {
          */
         public static void addOnAirRoomMember(String portalId, String eventId, JoinSessionDetailsResponse details) {
             BackstageDatabase.Companion.getBackstageDatabase().entityDao().findByProfileId(details.getProfile());
-            q26[] pairs = new q26[11];
-            pairs[0] = new q26<>("profile", details.getProfile());
-            pairs[1] = new q26<>("id", details.getId());
-            pairs[2] = new q26<>("ruId", details.getRuId());
+            Pair[] pairs = new Pair[11];
+            pairs[0] = new Pair<>("profile", details.getProfile());
+            pairs[1] = new Pair<>("id", details.getId());
+            pairs[2] = new Pair<>("ruId", details.getRuId());
             // Integer.parseInt throws NumberFormatException for a null or non-numeric role before
             // any request is made. For example, "3" becomes 3.
-            pairs[3] = new q26<>("confRole", Integer.parseInt(details.getConfRole()));
-            pairs[4] = new q26<>("roomRun", AppPreferences.getRoomId());
-            pairs[5] = new q26<>("allowedAccess", details.getAllowedAccess());
-            pairs[6] = new q26<>("audioState", details.getAudioState());
-            pairs[7] = new q26<>("videoState", details.getVideoState());
-            pairs[8] = new q26<>("requestedAccess", details.getRequestedAccess());
+            pairs[3] = new Pair<>("confRole", Integer.parseInt(details.getConfRole()));
+            pairs[4] = new Pair<>("roomRun", AppPreferences.getRoomId());
+            pairs[5] = new Pair<>("allowedAccess", details.getAllowedAccess());
+            pairs[6] = new Pair<>("audioState", details.getAudioState());
+            pairs[7] = new Pair<>("videoState", details.getVideoState());
+            pairs[8] = new Pair<>("requestedAccess", details.getRequestedAccess());
             EventSessionEngagements engagements = OnAirState.getEventSessionEngagements(
                     EventDetailsResponse.Companion.getInstance().getEvent().getId());
             Integer mode = engagements != null ? Integer.valueOf(engagements.getServiceMode()) : null;
-            pairs[9] = new q26<>("mode", mode);
+            pairs[9] = new Pair<>("mode", mode);
             // Device time in milliseconds, taken when the body is built.
-            pairs[10] = new q26<>("createdTime", System.currentTimeMillis());
+            pairs[10] = new Pair<>("createdTime", System.currentTimeMillis());
             JSONObject body = JsonUtils.jsonObjectOf(pairs);
             Single single = ApiClientProvider.createApi().addOnAirRoomMember(portalId, eventId,
                     t88.H1(AppPreferences.getSid()).toString(), UtilsKt.toRequestBody(body),
@@ -578,41 +579,41 @@ public final class OnAirApiCalls {
                     .findByProfileId(details.getProfile());
             JSONObject body;
             if (member != null) {
-                q26[] pairs = new q26[12];
-                pairs[0] = new q26<>("id", member.getId());
-                pairs[1] = new q26<>("ruId", member.getRuId());
-                pairs[2] = new q26<>("profile", member.getProfile());
-                pairs[3] = new q26<>("confRole", member.getConfRole());
-                pairs[4] = new q26<>("roomRun", AppPreferences.getRoomId());
-                pairs[5] = new q26<>("isPinned", member.isPinned());
-                pairs[6] = new q26<>("allowedAccess", details.getAllowedAccess());
-                pairs[7] = new q26<>("audioState", details.getAudioState());
-                pairs[8] = new q26<>("videoState", details.getVideoState());
-                pairs[9] = new q26<>("requestedAccess", details.getRequestedAccess());
+                Pair[] pairs = new Pair[12];
+                pairs[0] = new Pair<>("id", member.getId());
+                pairs[1] = new Pair<>("ruId", member.getRuId());
+                pairs[2] = new Pair<>("profile", member.getProfile());
+                pairs[3] = new Pair<>("confRole", member.getConfRole());
+                pairs[4] = new Pair<>("roomRun", AppPreferences.getRoomId());
+                pairs[5] = new Pair<>("isPinned", member.isPinned());
+                pairs[6] = new Pair<>("allowedAccess", details.getAllowedAccess());
+                pairs[7] = new Pair<>("audioState", details.getAudioState());
+                pairs[8] = new Pair<>("videoState", details.getVideoState());
+                pairs[9] = new Pair<>("requestedAccess", details.getRequestedAccess());
                 // The engagement is looked up by engagementId here, while the other join bodies
                 // use the event id.
                 EventSessionEngagements engagements = OnAirState.getEventSessionEngagements(engagementId);
                 Integer mode = engagements != null ? Integer.valueOf(engagements.getServiceMode()) : null;
-                pairs[10] = new q26<>("mode", mode);
-                pairs[11] = new q26<>("createdTime", System.currentTimeMillis());
+                pairs[10] = new Pair<>("mode", mode);
+                pairs[11] = new Pair<>("createdTime", System.currentTimeMillis());
                 body = JsonUtils.jsonObjectOf(pairs);
             } else {
-                q26[] pairs = new q26[11];
-                pairs[0] = new q26<>("profile", details.getProfile());
-                pairs[1] = new q26<>("id", details.getId());
-                pairs[2] = new q26<>("ruId", details.getRuId());
+                Pair[] pairs = new Pair[11];
+                pairs[0] = new Pair<>("profile", details.getProfile());
+                pairs[1] = new Pair<>("id", details.getId());
+                pairs[2] = new Pair<>("ruId", details.getRuId());
                 // Integer.parseInt throws NumberFormatException before any request if confRole is
                 // null or not numeric.
-                pairs[3] = new q26<>("confRole", Integer.parseInt(details.getConfRole()));
-                pairs[4] = new q26<>("roomRun", AppPreferences.getRoomId());
-                pairs[5] = new q26<>("allowedAccess", details.getAllowedAccess());
-                pairs[6] = new q26<>("audioState", details.getAudioState());
-                pairs[7] = new q26<>("videoState", details.getVideoState());
-                pairs[8] = new q26<>("requestedAccess", details.getRequestedAccess());
+                pairs[3] = new Pair<>("confRole", Integer.parseInt(details.getConfRole()));
+                pairs[4] = new Pair<>("roomRun", AppPreferences.getRoomId());
+                pairs[5] = new Pair<>("allowedAccess", details.getAllowedAccess());
+                pairs[6] = new Pair<>("audioState", details.getAudioState());
+                pairs[7] = new Pair<>("videoState", details.getVideoState());
+                pairs[8] = new Pair<>("requestedAccess", details.getRequestedAccess());
                 EventSessionEngagements engagements = OnAirState.getEventSessionEngagements(engagementId);
                 Integer mode = engagements != null ? Integer.valueOf(engagements.getServiceMode()) : null;
-                pairs[9] = new q26<>("mode", mode);
-                pairs[10] = new q26<>("createdTime", System.currentTimeMillis());
+                pairs[9] = new Pair<>("mode", mode);
+                pairs[10] = new Pair<>("createdTime", System.currentTimeMillis());
                 body = JsonUtils.jsonObjectOf(pairs);
             }
             BackstageApi api = ApiClientProvider.createApi();
@@ -650,32 +651,32 @@ public final class OnAirApiCalls {
             // one, it has no createdTime, no isPinned and no mode, and roomRun comes from
             // preferences.
             if (member != null) {
-                q26[] pairs = new q26[11];
-                pairs[0] = new q26<>("id", member.getId());
-                pairs[1] = new q26<>("ruId", member.getRuId());
-                pairs[2] = new q26<>("profile", member.getProfile());
-                pairs[3] = new q26<>("confRole", member.getConfRole());
-                pairs[4] = new q26<>("createdTime", member.getCreatedTime());
-                pairs[5] = new q26<>("roomRun", member.getRoomRun());
-                pairs[6] = new q26<>("isPinned", member.isPinned());
-                pairs[7] = new q26<>("allowedAccess", details.getAllowedAccess());
-                pairs[8] = new q26<>("audioState", details.getAudioState());
-                pairs[9] = new q26<>("videoState", details.getVideoState());
+                Pair[] pairs = new Pair[11];
+                pairs[0] = new Pair<>("id", member.getId());
+                pairs[1] = new Pair<>("ruId", member.getRuId());
+                pairs[2] = new Pair<>("profile", member.getProfile());
+                pairs[3] = new Pair<>("confRole", member.getConfRole());
+                pairs[4] = new Pair<>("createdTime", member.getCreatedTime());
+                pairs[5] = new Pair<>("roomRun", member.getRoomRun());
+                pairs[6] = new Pair<>("isPinned", member.isPinned());
+                pairs[7] = new Pair<>("allowedAccess", details.getAllowedAccess());
+                pairs[8] = new Pair<>("audioState", details.getAudioState());
+                pairs[9] = new Pair<>("videoState", details.getVideoState());
                 // requestedAccess is always reset to 0 when rejoining as a stored member.
-                pairs[10] = new q26<>("requestedAccess", (Integer) 0);
+                pairs[10] = new Pair<>("requestedAccess", (Integer) 0);
                 body = JsonUtils.jsonObjectOf(pairs);
             } else {
-                q26[] pairs = new q26[9];
-                pairs[0] = new q26<>("profile", details.getProfile());
-                pairs[1] = new q26<>("id", details.getId());
-                pairs[2] = new q26<>("ruId", details.getRuId());
+                Pair[] pairs = new Pair[9];
+                pairs[0] = new Pair<>("profile", details.getProfile());
+                pairs[1] = new Pair<>("id", details.getId());
+                pairs[2] = new Pair<>("ruId", details.getRuId());
                 // confRole is sent as the string from details in this branch.
-                pairs[3] = new q26<>("confRole", details.getConfRole());
-                pairs[4] = new q26<>("roomRun", AppPreferences.getRoomId());
-                pairs[5] = new q26<>("allowedAccess", details.getAllowedAccess());
-                pairs[6] = new q26<>("audioState", details.getAudioState());
-                pairs[7] = new q26<>("videoState", details.getVideoState());
-                pairs[8] = new q26<>("requestedAccess", details.getRequestedAccess());
+                pairs[3] = new Pair<>("confRole", details.getConfRole());
+                pairs[4] = new Pair<>("roomRun", AppPreferences.getRoomId());
+                pairs[5] = new Pair<>("allowedAccess", details.getAllowedAccess());
+                pairs[6] = new Pair<>("audioState", details.getAudioState());
+                pairs[7] = new Pair<>("videoState", details.getVideoState());
+                pairs[8] = new Pair<>("requestedAccess", details.getRequestedAccess());
                 body = JsonUtils.jsonObjectOf(pairs);
             }
             BackstageApi api = ApiClientProvider.createApi();
@@ -745,16 +746,16 @@ public final class OnAirApiCalls {
                     new ru7<>(withSuccess, new ConsumerDispatcher(13, ErrorNoticeHandler.INSTANCE)).e();
                 }
             } else {
-                q26[] reactionPairs = new q26[3];
+                Pair[] reactionPairs = new Pair[3];
                 // 1 for liked, 0 otherwise.
-                reactionPairs[0] = new q26<>("reactionType", liked ? 1 : 0);
-                reactionPairs[1] = new q26<>("createdBy", question.getCreatedBy());
-                reactionPairs[2] = new q26<>("onAirRoomQuestion", question.getId());
+                reactionPairs[0] = new Pair<>("reactionType", liked ? 1 : 0);
+                reactionPairs[1] = new Pair<>("createdBy", question.getCreatedBy());
+                reactionPairs[2] = new Pair<>("onAirRoomQuestion", question.getId());
                 JSONObject reaction = JsonUtils.jsonObjectOf(reactionPairs);
                 // The reaction is nested under "onAirRoomQnReaction", for example
                 // {"onAirRoomQnReaction":{"reactionType":1,"createdBy":…,"onAirRoomQuestion":…}}.
                 RequestBody requestBody = UtilsKt.toRequestBody(
-                        JsonUtils.jsonObjectOf(new q26<>("onAirRoomQnReaction", reaction)));
+                        JsonUtils.jsonObjectOf(new Pair<>("onAirRoomQnReaction", reaction)));
                 if (eu3.a(AppPreferences.getModuleType(), "EXHIBITORS")) {
                     BackstageApi api = ApiClientProvider.createApi();
                     String moduleId = AppPreferences.getModuleId();
@@ -871,9 +872,9 @@ public final class OnAirApiCalls {
 
         public static void addInterestedExhibitor(String portalId, String eventId, String exhibitorId) {
             // createdBy and createdTime are sent as explicit nulls.
-            JSONObject interest = JsonUtils.jsonObjectOf(new q26<>("createdBy", null), new q26<>("createdTime", null),
-                    new q26<>("event", eventId), new q26<>("exhibitor", exhibitorId));
-            JSONObject body = JsonUtils.jsonObjectOf(new q26<>("interestedExhibitor", interest));
+            JSONObject interest = JsonUtils.jsonObjectOf(new Pair<>("createdBy", null), new Pair<>("createdTime", null),
+                    new Pair<>("event", eventId), new Pair<>("exhibitor", exhibitorId));
+            JSONObject body = JsonUtils.jsonObjectOf(new Pair<>("interestedExhibitor", interest));
             BackstageApi api = ApiClientProvider.createApi();
             RequestBody requestBody = UtilsKt.toRequestBody(body);
             Single single = api.addInterestedExhibitor(portalId, eventId, exhibitorId, requestBody,
@@ -965,17 +966,17 @@ public final class OnAirApiCalls {
                     .getUserProfileByEmail(eventId.concat(portalId));
             UserDetailsEntity userDetails = BackstageDatabase.Companion.getBackstageDatabase().userDetailsDao()
                     .getById(eventId.concat(portalId));
-            q26[] contactPairs = new q26[6];
-            contactPairs[0] = new q26<>("firstName", profile.getName());
-            contactPairs[1] = new q26<>("lastName", profile.getLastName());
+            Pair[] contactPairs = new Pair[6];
+            contactPairs[0] = new Pair<>("firstName", profile.getName());
+            contactPairs[1] = new Pair<>("lastName", profile.getLastName());
             // Email is sent as null when no user details row exists.
             String email = userDetails != null ? userDetails.getEmail() : null;
-            contactPairs[2] = new q26<>("email", email);
-            contactPairs[3] = new q26<>("contactNumber", profile.getPhoneNumber());
-            contactPairs[4] = new q26<>("designation", profile.getDesignation());
-            contactPairs[5] = new q26<>("company", profile.getCompany());
+            contactPairs[2] = new Pair<>("email", email);
+            contactPairs[3] = new Pair<>("contactNumber", profile.getPhoneNumber());
+            contactPairs[4] = new Pair<>("designation", profile.getDesignation());
+            contactPairs[5] = new Pair<>("company", profile.getCompany());
             JSONObject contact = JsonUtils.jsonObjectOf(contactPairs);
-            JSONObject body = JsonUtils.jsonObjectOf(new q26<>("userContact", contact));
+            JSONObject body = JsonUtils.jsonObjectOf(new Pair<>("userContact", contact));
             BackstageApi api = ApiClientProvider.createApi();
             RequestBody requestBody = UtilsKt.toRequestBody(body);
             Single single = api.shareUserContact(portalId, exhibitorId, eventId, 0, requestBody,
@@ -1059,7 +1060,7 @@ public final class OnAirApiCalls {
 
         public static void inviteRoomMember(String portalId, String memberId, String moduleId, String roomId) {
             // Body is {"member": memberId}. promoteMember and demoteMember send the same shape.
-            RequestBody requestBody = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
+            RequestBody requestBody = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(new Pair<>("member", memberId)));
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.inviteRoomMember(portalId, moduleId, roomId, requestBody, AppPreferences.getSessionId(),
                     true);
@@ -1073,7 +1074,7 @@ public final class OnAirApiCalls {
         }
 
         public static void inviteSessionMember(String portalId, String memberId, String moduleId) {
-            RequestBody requestBody = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
+            RequestBody requestBody = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(new Pair<>("member", memberId)));
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.inviteSessionMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
             new tu7<>(single, new ConsumerDispatcher(29, InviteSessionMemberHandler.INSTANCE)).e();
@@ -1101,7 +1102,7 @@ public final class OnAirApiCalls {
         }
 
         public static void promoteMember(String portalId, String memberId, String moduleId) {
-            RequestBody requestBody = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
+            RequestBody requestBody = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(new Pair<>("member", memberId)));
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.promoteMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
             new tu7<>(single, new ConsumerDispatcher(0, PromoteMemberHandler.INSTANCE)).e();
@@ -1137,7 +1138,7 @@ public final class OnAirApiCalls {
         }
 
         public static void demoteMember(String portalId, String memberId, String moduleId) {
-            RequestBody requestBody = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(new q26<>("member", memberId)));
+            RequestBody requestBody = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(new Pair<>("member", memberId)));
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.demoteMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
             new tu7<>(single, new ConsumerDispatcher(2, DemoteMemberHandler.INSTANCE)).e();
@@ -1149,16 +1150,16 @@ public final class OnAirApiCalls {
          * body.
          */
         public static void updateExhibitorParticipant(String portalId, ExhibitorParticipant participant) {
-            q26[] participantPairs = new q26[7];
-            participantPairs[0] = new q26<>("status", Integer.parseInt(participant.getStatus()));
-            participantPairs[1] = new q26<>("lastModifiedBy", participant.getLastModifiedBy());
-            participantPairs[2] = new q26<>("createdTime", participant.getCreatedTime());
-            participantPairs[3] = new q26<>("lastModifiedTime", participant.getLastModifiedTime());
-            participantPairs[4] = new q26<>("roomRun", participant.getRoomRun());
-            participantPairs[5] = new q26<>("exhibitor", participant.getExhibitor());
-            participantPairs[6] = new q26<>("createdBy", participant.getCreatedBy());
+            Pair[] participantPairs = new Pair[7];
+            participantPairs[0] = new Pair<>("status", Integer.parseInt(participant.getStatus()));
+            participantPairs[1] = new Pair<>("lastModifiedBy", participant.getLastModifiedBy());
+            participantPairs[2] = new Pair<>("createdTime", participant.getCreatedTime());
+            participantPairs[3] = new Pair<>("lastModifiedTime", participant.getLastModifiedTime());
+            participantPairs[4] = new Pair<>("roomRun", participant.getRoomRun());
+            participantPairs[5] = new Pair<>("exhibitor", participant.getExhibitor());
+            participantPairs[6] = new Pair<>("createdBy", participant.getCreatedBy());
             JSONObject participantJson = JsonUtils.jsonObjectOf(participantPairs);
-            JSONObject body = JsonUtils.jsonObjectOf(new q26<>("exhibitorParticipant", participantJson));
+            JSONObject body = JsonUtils.jsonObjectOf(new Pair<>("exhibitorParticipant", participantJson));
             BackstageApi api = ApiClientProvider.createApi();
             String id = participant.getId();
             RequestBody requestBody = UtilsKt.toRequestBody(body);
@@ -1258,9 +1259,9 @@ public final class OnAirApiCalls {
                 @Override
                 public final Object invoke(Object value) {
                     DirectChatsResponse response = (DirectChatsResponse) value;
-                    JSONObject chatInfo = JsonUtils.jsonObjectOf(new q26<>("event", eventId),
-                            new q26<>("sid", AppPreferences.getSid()));
-                    JSONObject body = JsonUtils.jsonObjectOf(new q26<>("chatInfo", chatInfo));
+                    JSONObject chatInfo = JsonUtils.jsonObjectOf(new Pair<>("event", eventId),
+                            new Pair<>("sid", AppPreferences.getSid()));
+                    JSONObject body = JsonUtils.jsonObjectOf(new Pair<>("chatInfo", chatInfo));
                     // Chat info registration is started here and runs on its own. Its outcome does
                     // not hold back the insert below.
                     Completable registration = ApiClientProvider.createApi().joinAllChats(portalId,

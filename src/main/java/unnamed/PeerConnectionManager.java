@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
 
 /**
  * Holds the WebRTC setup for one conference. peerConnectionFactory starts null, and
@@ -70,12 +71,12 @@ public final class PeerConnectionManager {
         // Logs a JSON object with three pairs under the action tag, for example identifier "a",
         // nativePeerConnection 42 and currentTimeMillis at call time.
         ArrayList list = new ArrayList();
-        list.add(new q26("identifier", identifier));
+        list.add(new Pair("identifier", identifier));
         Long nativeHandle = nativePeerConnection;
-        list.add(new q26("nativePeerConnection", nativeHandle));
+        list.add(new Pair("nativePeerConnection", nativeHandle));
         Long currentTimeMillis = System.currentTimeMillis();
-        list.add(new q26("currentTimeMillis", currentTimeMillis));
-        q26[] pairs = (q26[]) list.toArray(new q26[0]);
+        list.add(new Pair("currentTimeMillis", currentTimeMillis));
+        Pair[] pairs = (Pair[]) list.toArray(new Pair[0]);
         String message = JsonUtils.jsonOf(Arrays.copyOf(pairs, pairs.length)).toString();
         eu3.e(message, "toString(...)");
         manager.logger.log(action, message);

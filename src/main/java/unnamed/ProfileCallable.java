@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * The id picks the work. 0 builds a profile request body, 1 loads the stored profile, and any
@@ -47,7 +48,7 @@ public final class ProfileCallable implements Callable {
                 String medium = ProfileEditViewModel.trimmedValue(editor.medium);
                 UserProfileEntity current = editor.profile.value;
                 String profileId = current == null ? "" : current.getId();
-                q26[] pairs = new q26[1];
+                Pair[] pairs = new Pair[1];
                 UserProfileResponse updatedUserProfile = new UserProfileResponse(profileId, "", null, null, facebook,
                         twitter, showTime, linkedIn, medium, telegram, null, false, null, lastName, firstName, company,
                         designation, about, skills, phone, alternatePhone, address, false, false, false, null);
@@ -56,7 +57,7 @@ public final class ProfileCallable implements Callable {
                 // Parsed back into an object so it nests as JSON under "userProfile" and not as an
                 // escaped string.
                 JSONObject userProfile = UtilsKt.parseJson(json);
-                pairs[0] = new q26<>("userProfile", userProfile);
+                pairs[0] = new Pair<>("userProfile", userProfile);
                 return UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(pairs));
             }
             case 1: {

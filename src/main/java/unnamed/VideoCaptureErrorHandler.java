@@ -6,6 +6,7 @@ import androidx.camera.core.impl.SessionConfig;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import org.webrtc.EglRenderer;
+import kotlin.Triple;
 
 /**
  * Future resolver for video capture stream updates and GL out-of-memory callback for video rendering.
@@ -14,7 +15,7 @@ public final class VideoCaptureErrorHandler
         implements CallbackToFutureAdapter.Resolver, EglRenderer.ErrorCallback {
     public final Object owner;
     /**
-     * Holds a SessionConfig.Builder when attachCompleter() runs and a wv8 (or null) when onGlOutOfMemory runs. owner is read
+     * Holds a SessionConfig.Builder when attachCompleter() runs and a Triple (or null) when onGlOutOfMemory runs. owner is read
      * only by onGlOutOfMemory.
      */
     public final Object state;
@@ -44,7 +45,7 @@ public final class VideoCaptureErrorHandler
     @Override
     public final void onGlOutOfMemory() {
         VideoSinkHelper helper = (VideoSinkHelper) this.owner;
-        wv8 frameInfo = (wv8) this.state;
+        Triple frameInfo = (Triple) this.state;
         MediaError.RenderFailure error = new MediaError.RenderFailure(
                 "GLES20.GL_OUT_OF_MEMORY encountered during rendering of video frame on an EGL Surface.", 5);
         // Local errors are reported by source type. A remote error needs frameInfo, so with a null
@@ -54,9 +55,9 @@ public final class VideoCaptureErrorHandler
             helper.webRtcConnectionOutput.onLocalVideoError(sourceType, error);
         } else if (frameInfo != null) {
             // o and p must be Numbers and q a String, or these casts throw.
-            long first = ((Number) frameInfo.o).longValue();
-            long second = ((Number) frameInfo.p).longValue();
-            String third = (String) frameInfo.q;
+            long first = ((Number) frameInfo.getFirst()).longValue();
+            long second = ((Number) frameInfo.getSecond()).longValue();
+            String third = (String) frameInfo.getThird();
             helper.webRtcConnectionOutput.onRemoteVideoError(first, second, third, error);
         }
     }

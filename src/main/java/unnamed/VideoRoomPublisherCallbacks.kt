@@ -75,8 +75,8 @@ class MapRoomResponseHandler(private val publisher: VideoRoomPublisher2, @JvmFie
 }
 
 /** The handle's events are taken until the publisher detaches its plugin (flag 2048). */
-class HandleIdEventFilter(private val publisher: VideoRoomPublisher2) : Predicate<q26<String, String>> {
-    override fun test(event: q26<String, String>): Boolean = !publisher.hasFlag(2048)
+class HandleIdEventFilter(private val publisher: VideoRoomPublisher2) : Predicate<Pair<String, String>> {
+    override fun test(event: Pair<String, String>): Boolean = !publisher.hasFlag(2048)
 }
 
 /** The same check for each parsed event of the handle's plugin stream. */

@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Triple;
 
 /**
  * Renders one WebRTC video track into the holder's surface. Renderer events go to
@@ -32,7 +33,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
     /**
      * Set only by addSink. Remote events that arrive before it is set are dropped.
      */
-    public wv8<Long, Long, String> frameInfo;
+    public Triple<Long, Long, String> frameInfo;
     public final boolean isLocal;
     public final boolean isScreencast;
     public final boolean mirror;
@@ -60,7 +61,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
      * Remote sinks must pass frameInfo. Local sinks may pass null. Returns COROUTINE_SUSPENDED
      * while the binding task suspends, otherwise Unit.INSTANCE.
      */
-    public final Object addSink(final wv8<Long, Long, String> frameInfo, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) throws IllegalArgumentException {
+    public final Object addSink(final Triple<Long, Long, String> frameInfo, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) throws IllegalArgumentException {
         ConferenceLogConfig.INSTANCE.getClass();
         if (ConferenceLogConfig.debugLogsEnabled) {
             final String s = ClassNamesKt.simpleNameOrAnonymous((Object)this);
@@ -97,7 +98,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
                 s27.b(result);
                 final VideoSinkHelper helper = VideoSinkHelper.this;
                 final boolean isLocal = helper.isLocal;
-                final wv8<Long, Long, String> info = frameInfo;
+                final Triple<Long, Long, String> info = frameInfo;
                 // Remote callbacks report the frameInfo values, so a remote sink without them
                 // fails here with IllegalArgumentException.
                 if (!isLocal && info == null) {
@@ -176,11 +177,11 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
             this.webRtcConnectionOutput.onFirstFrameRendered(mediaSource);
         }
         else {
-            final wv8<Long, Long, String> frameInfo = this.frameInfo;
+            final Triple<Long, Long, String> frameInfo = this.frameInfo;
             if (frameInfo != null) {
-                final long first = ((Number)frameInfo.o).longValue();
-                final long second = ((Number)frameInfo.p).longValue();
-                final String third = frameInfo.q;
+                final long first = ((Number)frameInfo.getFirst()).longValue();
+                final long second = ((Number)frameInfo.getSecond()).longValue();
+                final String third = frameInfo.getThird();
                 // Argument order here is first, third, second. The resolution callback uses first,
                 // second, third.
                 this.webRtcConnectionOutput.onRemoteFeedStarted(first, third, second);
@@ -209,12 +210,12 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
             this.webRtcConnectionOutput.onFrameResolutionChanged(mediaSource, n, n2, n3);
         }
         else {
-            final wv8<Long, Long, String> frameInfo = this.frameInfo;
+            final Triple<Long, Long, String> frameInfo = this.frameInfo;
             // Resolution changes seen before addSink stored frameInfo are not forwarded.
             if (frameInfo != null) {
-                final long first = ((Number)frameInfo.o).longValue();
-                final long second = ((Number)frameInfo.p).longValue();
-                final String third = frameInfo.q;
+                final long first = ((Number)frameInfo.getFirst()).longValue();
+                final long second = ((Number)frameInfo.getSecond()).longValue();
+                final String third = frameInfo.getThird();
                 this.webRtcConnectionOutput.onMediaEvent(first, second, third, n, n2, n3);
             }
         }

@@ -4,9 +4,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class AnnotatedTextComposer {
-    public static final q26<List<ni.b<n86>>, List<ni.b<s73<String, v51, Integer, Unit>>>> defaultInlineContents = new q26<>(w82.o, w82.o);
+    public static final Pair<List<ni.b<n86>>, List<ni.b<s73<String, v51, Integer, Unit>>>> defaultInlineContents = new Pair<>(w82.o, w82.o);
 
     public static final void renderAnnotatedText(final ni annotatedText, final List<ni.b<s73<String, v51, Integer, Unit>>> contents, v51 composer, final int i) {
         a61 current = composer.p(-1794596951);

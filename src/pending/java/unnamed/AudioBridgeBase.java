@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
 
 public abstract class AudioBridgeBase implements MediaBridgeContract {
    public final AudioBridgeMediator mediator;
@@ -115,7 +116,7 @@ public abstract class AudioBridgeBase implements MediaBridgeContract {
    public final void setHandleId(long participantId) {
       this.handleId = participantId;
       if (participantId > 0L) {
-         io.reactivex.Flowable<q26<String, String>> channel = this.mediator.getPluginHandle().getPlugin(String.valueOf(this.handleId));
+         io.reactivex.Flowable<Pair<String, String>> channel = this.mediator.getPluginHandle().getPlugin(String.valueOf(this.handleId));
          PluginType type = PluginType.AUDIOBRIDGE;
          Boolean enabled = Boolean.TRUE;
          MediaHandleType idType = MediaHandleType.HandleId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.Pair;
 
 public final class ClassNameEventListener implements vq5 {
     public final EventActivity2 target;
@@ -11,16 +12,16 @@ public final class ClassNameEventListener implements vq5 {
 
     @Override
     public final void e(Object event) {
-        q26 pair = (q26) event;
+        Pair pair = (Pair) event;
         // Null events are ignored.
         if (pair != null) {
             EventActivity2 target = this.target;
             String className = target.getClass().getSimpleName();
-            Object classNameFromEvent = pair.o;
+            Object classNameFromEvent = pair.getFirst();
 
             // Posts only when the event's class name differs from the target's and its flag is
             // true; a null flag throws on unboxing.
-            if (!Intrinsics.a(classNameFromEvent, className) && (Boolean) pair.p) {
+            if (!Intrinsics.a(classNameFromEvent, className) && (Boolean) pair.getSecond()) {
                 // new Handler() binds to the calling thread's Looper.
                 new Handler().post(new DispatchRunnable9(14, target));
             }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class LayoutPlacementBlock extends Lambda implements Function1 {
     public final List<my4> measurables;
@@ -25,9 +26,9 @@ public final class LayoutPlacementBlock extends Lambda implements Function1 {
             int size = filteredMeasurables.size();
             for (int i = 0; i < size; i++) {
                 // Each pair holds a placeable in o and an optional offset provider in p.
-                q26 pair = (q26) filteredMeasurables.get(i);
-                k86 placeable = (k86) pair.o;
-                Function0 offsetProvider = (Function0) pair.p;
+                Pair pair = (Pair) filteredMeasurables.get(i);
+                k86 placeable = (k86) pair.getFirst();
+                Function0 offsetProvider = (Function0) pair.getSecond();
                 // Pairs without an offset provider are placed at offset 0L.
                 long j = offsetProvider != null ? ((ds3) offsetProvider.invoke()).a : 0L;
                 k86.a.e(placementScope, placeable, j);
