@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class AckEvent {
@@ -28,7 +29,7 @@ public final class AckEvent {
 
         @Override
         public final Object deserialize(ValueReader decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             ElementMetadata descriptor2 = descriptor;
             FieldDecoder collection = decoder.readMessage(descriptor2);
             // sizeOf yields -1 to finish, 0 to read ack, and any other value is rejected as an
@@ -59,8 +60,8 @@ public final class AckEvent {
         @Override
         public final void serialize(Encoder2 encoder, Object obj) {
             AckEvent ackEvent = (AckEvent) obj;
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(ackEvent, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(ackEvent, "value");
             ElementMetadata descriptor2 = descriptor;
             Encoder1 mapEntrySize = encoder.writeMessage(descriptor2);
             mapEntrySize.writeString(descriptor2, 0, ackEvent.ack);
@@ -100,7 +101,7 @@ public final class AckEvent {
             return false;
         }
         AckEvent ackEvent = (AckEvent) obj;
-        if (!Intrinsics.a(this.ack, ackEvent.ack)) {
+        if (!Intrinsics.areEqual(this.ack, ackEvent.ack)) {
             return false;
         }
         return true;

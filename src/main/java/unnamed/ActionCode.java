@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The event code a conference request header carries ("INIT_PLUGIN", "PUBLISH_STREAM"...).
  */
@@ -28,7 +30,7 @@ public final class ActionCode {
         if (this == other) {
             return true;
         }
-        return other instanceof ActionCode && eu3.a(this.event, ((ActionCode) other).event);
+        return other instanceof ActionCode && Intrinsics.areEqual(this.event, ((ActionCode) other).event);
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class ActionCode {
 
         @Override
         public final Object b(mn1 decoder) {
-            eu3.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             qj7 serialDesc = descriptor;
             j61 compositeDecoder = decoder.c(serialDesc);
             String event = null;
@@ -86,8 +88,8 @@ public final class ActionCode {
         @Override
         public final void c(w92 encoder, Object value) {
             ActionCode self = (ActionCode) value;
-            eu3.f(encoder, "encoder");
-            eu3.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             qj7 serialDesc = descriptor;
             m61 compositeEncoder = encoder.c(serialDesc);
             compositeEncoder.w(serialDesc, 0, self.event);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The event label a conference request header carries instead of a code ("TRICKLE", "ICE_RESTART"...).
  */
@@ -28,7 +30,7 @@ public final class ActionLabel {
         if (this == other) {
             return true;
         }
-        return other instanceof ActionLabel && eu3.a(this.event, ((ActionLabel) other).event);
+        return other instanceof ActionLabel && Intrinsics.areEqual(this.event, ((ActionLabel) other).event);
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class ActionLabel {
 
         @Override
         public final Object b(mn1 decoder) {
-            eu3.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             qj7 serialDesc = descriptor;
             j61 compositeDecoder = decoder.c(serialDesc);
             String event = null;
@@ -86,8 +88,8 @@ public final class ActionLabel {
         @Override
         public final void c(w92 encoder, Object value) {
             ActionLabel self = (ActionLabel) value;
-            eu3.f(encoder, "encoder");
-            eu3.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             qj7 serialDesc = descriptor;
             m61 compositeEncoder = encoder.c(serialDesc);
             compositeEncoder.w(serialDesc, 0, self.event);

@@ -12,6 +12,7 @@ import com.zoho.backstage.model.onAir.NetworkTables;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions chosen by kind; the meaning and cast type of receiver and the three
@@ -115,10 +116,10 @@ public final class ActionRunnable implements Runnable
             String title;
             // Module checks run in order SESSIONS, NETWORKING, EXHIBITORS; any other module falls
             // back to the appointment-meeting title.
-            if (eu3.a(AppPreferences.getModuleType(), "SESSIONS")) {
+            if (Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS")) {
               title = activity.getString(R.string.leave_session);
-            } else if (!eu3.a(AppPreferences.getModuleType(), "NETWORKING")) {
-              if (eu3.a(AppPreferences.getModuleType(), "EXHIBITORS")) {
+            } else if (!Intrinsics.areEqual(AppPreferences.getModuleType(), "NETWORKING")) {
+              if (Intrinsics.areEqual(AppPreferences.getModuleType(), "EXHIBITORS")) {
                 title = activity.getString(R.string.leave_booth);
               } else {
                 title = activity.getString(R.string.leave_appointment_meeting);

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the active run reported for the current session.
@@ -28,12 +29,12 @@ public final class ActiveRunResponseHandler extends Lambda implements Function1 
         Set<String> keys = AppPreferences.allowedHosts;
         // With the same network table but a different room run, the session reconnects at once
         // with no notice.
-        if (eu3.a(networkTableId, AppPreferences.getNetworkTableId()) && !eu3.a(activeRun.getRoomRunId(), AppPreferences.getRoomId())) {
+        if (Intrinsics.areEqual(networkTableId, AppPreferences.getNetworkTableId()) && !Intrinsics.areEqual(activeRun.getRoomRunId(), AppPreferences.getRoomId())) {
             UnifiedSessionJoinActivity.reconnectSession(activity);
         } else if (!ZohoConfUtil.initialized) {
             int DEFAULT_ZERO = UnifiedSessionJoinActivity.DEFAULT_ZERO;
             NavigationView navigationView = activity.getBaseBinding().activitySessionJoinNavigationView;
-            eu3.e(navigationView, "baseBinding.activitySessionJoinNavigationView");
+            Intrinsics.checkNotNullExpressionValue(navigationView, "baseBinding.activitySessionJoinNavigationView");
             String string = activity.getString(com.zoho.zoholics.R.string.reconnecting);
             SafeLazy safeLazy = CommonUtils2.collatorLazy;
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.model.onAir.NetworkTables;
 import com.zoho.zoholics.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action code selects one UI task on the activity; any code above 5 shows an error toast.
@@ -34,7 +35,7 @@ public final class ActivityActionRunnable implements Runnable {
 
   switch(action) {
    case 0:
-    Intrinsics.f(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     activity.removeDataFragment();
     activity.scheduleRefresh();
     // 8 is View.GONE.
@@ -42,21 +43,21 @@ public final class ActivityActionRunnable implements Runnable {
     activity.exitRequested = false;
     break;
    case 1:
-    Intrinsics.f(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     activity.getBaseBinding().activitySessionJoinBnv.getOrCreateBadge(R.id.menu_chat).setVisible(false);
     break;
    case 2: {
-    Intrinsics.f(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
     LayoutInflater inflater = UtilsKt.getInflater(activity);
     DataBinderMapperImpl mapper = BindingUtils.mapper;
     View root = ((CustomStreamDisableBinding) ui9.E(inflater, R.layout.custom_stream_disable, null, false, null)).s;
-    Intrinsics.e(root, "inflate(inflater).root");
+    Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater).root");
     builder.setView(root);
     // Not cancelable, so only the action button's listener closes it.
     builder.setCancelable(false);
     AlertDialog dialog = builder.create();
-    Intrinsics.e(dialog, "dialogBuilder.create()");
+    Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
     CustomStreamDisableBinding binding = (CustomStreamDisableBinding) ui9.v(root);
     // The dialog is shown only if a binding is found for the inflated root.
     if (binding != null) {
@@ -73,17 +74,17 @@ public final class ActivityActionRunnable implements Runnable {
     break;
    }
    case 3:
-    Intrinsics.f(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     // Runs only in the networking module, and is skipped while retrying or while networkTables is
     // null.
-    if (Intrinsics.a(AppPreferences.getModuleType(), "NETWORKING")) {
+    if (Intrinsics.areEqual(AppPreferences.getModuleType(), "NETWORKING")) {
      ZohoConfUtil.INSTANCE.getClass();
      if (!ZohoConfUtil.isRetrying && activity.networkTables != null) {
       BackstageApi api = ApiClientProvider.createApi();
       String portal = activity.getPortalId();
       NetworkTables tables = activity.networkTables;
       // The field is read again here, so it is asserted non-null.
-      Intrinsics.c(tables);
+      Intrinsics.checkNotNull(tables);
       Single request = api.getActiveRun(portal, tables.getId(), activity.sessionKey);
       ActiveRunResponseHandler responseHandler = new ActiveRunResponseHandler(activity);
       ErrorConsumer3 consumer = new ErrorConsumer3(15, responseHandler);
@@ -96,21 +97,21 @@ public final class ActivityActionRunnable implements Runnable {
     }
     break;
    case 4: {
-    Intrinsics.f(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.CustomAlertDialog);
     View root = ((CustomSpeakAlertBinding) ui9.E(UtilsKt.getInflater(activity), R.layout.custom_speak_alert, null, false, null)).s;
-    Intrinsics.e(root, "inflate(inflater).root");
+    Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater).root");
     builder.setView(root);
     root.setBackgroundResource(android.R.color.transparent);
     builder.setCancelable(false);
     // Set before the binding check, so it holds even when no dialog appears.
     activity.isPublisherLocal = true;
     AlertDialog dialog = builder.create();
-    Intrinsics.e(dialog, "dialogBuilder.create()");
+    Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
     CustomSpeakAlertBinding binding = (CustomSpeakAlertBinding) ui9.v(root);
     if (binding != null) {
      ConstraintLayout constraintLayout = binding.customSpeakAlertCl;
-     Intrinsics.e(constraintLayout, "dialogViewBinding.customSpeakAlertCl");
+     Intrinsics.checkNotNullExpressionValue(constraintLayout, "dialogViewBinding.customSpeakAlertCl");
      BindingAdapters.setBackgroundTint(constraintLayout, ya1.b.a(activity, R.color.emperor));
 
      DialogCancelHandler dismissListener = new DialogCancelHandler(dialog, 1);
@@ -123,13 +124,13 @@ public final class ActivityActionRunnable implements Runnable {
     break;
    }
    case 5:
-    Intrinsics.f(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     // Tag and icon change together to mark the request as sent.
     activity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(activity.getString(R.string.sent_request));
     activity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_sent_request);
     break;
    default:
-    Intrinsics.f(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     CommonUtils2.showToastMessage(activity.getString(R.string.something_went_wrong));
   }
 

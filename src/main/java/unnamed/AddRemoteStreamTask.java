@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 @bm1(c = "com.zoho.showtime.conference.apprtc.WebRtcConnectionOld$createPeerConnection$2$onAddStream$1", f = "WebRtcConnectionOld.kt", l = {}, m = "invokeSuspend")
 public final class AddRemoteStreamTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -54,14 +55,14 @@ public final class AddRemoteStreamTask extends SuspendLambda implements Function
             PluginType pluginType = webRtcConnection.pluginType;
             // pluginType must be set by the time streams arrive; if it is null, this call fails.
             if (pluginType == null) {
-                eu3.k("pluginType");
+                Intrinsics.throwUninitializedPropertyAccessException("pluginType");
                 throw null;
             }
             // && binds tighter than ||: audio is wired for any AUDIOBRIDGE, or for VIDEOROOM only
             // when mediaConfig has audio.
             if (pluginType == PluginType.AUDIOBRIDGE || pluginType == PluginType.VIDEOROOM && webRtcConnection.mediaConfig.getHasAudio()) {
                 List<AudioTrack> audioTracks = mediaStream.audioTracks;
-                eu3.e(audioTracks, "audioTracks");
+                Intrinsics.checkNotNullExpressionValue(audioTracks, "audioTracks");
                 // The picked track is stored as remoteAudioTrack, and its enabled state is set
                 // from the callbacks.
                 webRtcConnection.setTrackEnabled(webRtcConnection.remoteAudioTrack = mz0.y0(audioTracks), webRtcConnection.connectionCallbacks.isActive(), "remoteAudioTrack");
@@ -69,13 +70,13 @@ public final class AddRemoteStreamTask extends SuspendLambda implements Function
             }
             PluginType pluginType2 = webRtcConnection.pluginType;
             if (pluginType2 == null) {
-                eu3.k("pluginType");
+                Intrinsics.throwUninitializedPropertyAccessException("pluginType");
                 throw null;
             }
             // released is checked again here because the audio steps ran in between.
             if (pluginType2 == PluginType.VIDEOROOM && webRtcConnection.mediaConfig.getHasVideo() && !webRtcConnection.released) {
                 List<VideoTrack> videoTracks = mediaStream.videoTracks;
-                eu3.e(videoTracks, "videoTracks");
+                Intrinsics.checkNotNullExpressionValue(videoTracks, "videoTracks");
                 VideoTrack videoTrack = mz0.y0(videoTracks);
                 // Stored even when null, which clears any earlier track.
                 webRtcConnection.localVideoTrack = videoTrack;

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import com.zoho.apptics.ui.AppticsAnalyticsSettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsSwitchListener implements android.widget.CompoundButton.OnCheckedChangeListener {
     public final AppticsAnalyticsSettingsActivity activity;

@@ -8,6 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import okhttp3.HttpUrl;
 import retrofit2.Retrofit;
+import java.util.Objects;
 
 public final class ApiClientProvider {
     /**
@@ -61,7 +62,7 @@ public final class ApiClientProvider {
           .toString();
         Retrofit.Builder retrofitBuilder = getRetrofitBuilder();
         String string2 = string.concat("/");
-        Checks.requireNonNull(string2, "baseUrl == null");
+        Objects.requireNonNull(string2, "baseUrl == null");
         Object object;
         synchronized (retrofitBuilder) {
             retrofitBuilder.baseUrl(HttpUrl.get(string2));

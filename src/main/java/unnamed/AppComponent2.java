@@ -14,6 +14,7 @@ import com.zoho.backstage.util.glide.ZGlideModule;
 import java.util.Objects;
 
 import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application-wide injector. It builds the provider graph once in the constructor, then fills

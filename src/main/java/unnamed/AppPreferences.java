@@ -9,6 +9,7 @@ import com.zoho.zoholics.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppPreferences {
     public static final Set<String> allowedHosts = kotlin.collections.ArraysKt.toSet(new String[]{"youtube.com", "touchtour.theatro360.com", "events.example/site/portal"});

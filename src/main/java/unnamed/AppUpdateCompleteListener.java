@@ -11,6 +11,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.zoho.apptics.appupdates.AppUpdateModule;
 import com.zoho.apptics.appupdates.AppUpdates;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of a task that requests information about available app updates.

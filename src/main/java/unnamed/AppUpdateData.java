@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable record of update prompt texts and settings. writeToParcel and createFromParcel must
@@ -45,31 +46,31 @@ public final class AppUpdateData implements Parcelable {
          */
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String string = parcel.readString();
-            Checks.checkNotNull(string);
+            Intrinsics.checkNotNull(string);
             String string2 = parcel.readString();
-            Checks.checkNotNull(string2);
+            Intrinsics.checkNotNull(string2);
             String string3 = parcel.readString();
-            Checks.checkNotNull(string3);
+            Intrinsics.checkNotNull(string3);
             String string4 = parcel.readString();
-            Checks.checkNotNull(string4);
+            Intrinsics.checkNotNull(string4);
             String string5 = parcel.readString();
-            Checks.checkNotNull(string5);
+            Intrinsics.checkNotNull(string5);
             String string6 = parcel.readString();
-            Checks.checkNotNull(string6);
+            Intrinsics.checkNotNull(string6);
             String string7 = parcel.readString();
-            Checks.checkNotNull(string7);
+            Intrinsics.checkNotNull(string7);
             String string8 = parcel.readString();
-            Checks.checkNotNull(string8);
+            Intrinsics.checkNotNull(string8);
             String string9 = parcel.readString();
-            Checks.checkNotNull(string9);
+            Intrinsics.checkNotNull(string9);
             // forceInDays is read before alertType to match the write order. Swapping these two
             // reads would silently exchange the values.
             int forceInDays = parcel.readInt();
             int alertType = parcel.readInt();
             String string10 = parcel.readString();
-            Checks.checkNotNull(string10);
+            Intrinsics.checkNotNull(string10);
             return new AppUpdateData(string, string2, string3, string4, string5, string6, string7, string8, string9, forceInDays, alertType, string10);
         }
 
@@ -94,7 +95,7 @@ public final class AppUpdateData implements Parcelable {
             return false;
         }
         AppUpdateData appUpdateData = (AppUpdateData) other;
-        return Checks.areEqual(this.updateId, appUpdateData.updateId) && Checks.areEqual(this.currentVersion, appUpdateData.currentVersion) && Checks.areEqual(this.featureTitle, appUpdateData.featureTitle) && Checks.areEqual(this.features, appUpdateData.features) && Checks.areEqual(this.remindMeLaterText, appUpdateData.remindMeLaterText) && Checks.areEqual(this.updateNowText, appUpdateData.updateNowText) && Checks.areEqual(this.neverAgainText, appUpdateData.neverAgainText) && Checks.areEqual(this.option, appUpdateData.option) && Checks.areEqual(this.reminderDays, appUpdateData.reminderDays) && this.forceInDays == appUpdateData.forceInDays && this.alertType == appUpdateData.alertType && Checks.areEqual(this.customStoreUrl, appUpdateData.customStoreUrl);
+        return Intrinsics.areEqual(this.updateId, appUpdateData.updateId) && Intrinsics.areEqual(this.currentVersion, appUpdateData.currentVersion) && Intrinsics.areEqual(this.featureTitle, appUpdateData.featureTitle) && Intrinsics.areEqual(this.features, appUpdateData.features) && Intrinsics.areEqual(this.remindMeLaterText, appUpdateData.remindMeLaterText) && Intrinsics.areEqual(this.updateNowText, appUpdateData.updateNowText) && Intrinsics.areEqual(this.neverAgainText, appUpdateData.neverAgainText) && Intrinsics.areEqual(this.option, appUpdateData.option) && Intrinsics.areEqual(this.reminderDays, appUpdateData.reminderDays) && this.forceInDays == appUpdateData.forceInDays && this.alertType == appUpdateData.alertType && Intrinsics.areEqual(this.customStoreUrl, appUpdateData.customStoreUrl);
     }
 
     @Override
@@ -130,7 +131,7 @@ public final class AppUpdateData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This write order is the read order in createFromParcel. Adding a field means changing
         // both.
         parcel.writeString(this.updateId);

@@ -12,6 +12,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import com.zoho.zoholics.R;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the display fields for one appointment row: time range, status label and colour,
@@ -37,10 +38,10 @@ public final class AppointmentItemViewModel extends EventInfoView {
     */
    public AppointmentItemViewModel(Context context, UserAppointments userAppointment, String appointmentStatus, AppointmentListener meetingClickInterface) {
       super(context);
-      Checks.checkNotNullParameter(context, "context");
-      Checks.checkNotNullParameter(userAppointment, "userAppointment");
-      Checks.checkNotNullParameter(appointmentStatus, "appointmentStatus");
-      Checks.checkNotNullParameter(meetingClickInterface, "meetingClickInterface");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(userAppointment, "userAppointment");
+      Intrinsics.checkNotNullParameter(appointmentStatus, "appointmentStatus");
+      Intrinsics.checkNotNullParameter(meetingClickInterface, "meetingClickInterface");
       this.userAppointment = userAppointment;
       this.appointmentStatus = appointmentStatus;
       this.meetingClickInterface = meetingClickInterface;
@@ -48,22 +49,22 @@ public final class AppointmentItemViewModel extends EventInfoView {
       BackstageDatabase database = ((BackstageDatabase.Companion) null).getInstance();
       AppointmentSlots slots = database.appointmentSlotDao().getSlotById(userAppointment.getAppointmentSlot());
       // The appointment's slot must exist; a missing slot fails here.
-      Checks.checkNotNull(slots);
+      Intrinsics.checkNotNull(slots);
       this.userProfile = ((BackstageDatabase.Companion) null).getInstance().userProfileDao().getUserProfileByEmail(eventId + this.portalId);
       ProfileMetas metas;
       // Shows the metas of the side that is not the current profile: the slot owner, or the
       // requester when the current profile owns the slot.
-      if (!Checks.areEqual(this.userProfile.getId(), slots.getUserProfile())) {
+      if (!Intrinsics.areEqual(this.userProfile.getId(), slots.getUserProfile())) {
          ProfileMetaDao profileMetaDao = database.profileMetaDao();
          String slotUserProfile = slots.getUserProfile();
-         Checks.checkNotNull(slotUserProfile);
+         Intrinsics.checkNotNull(slotUserProfile);
          metas = profileMetaDao.getById(slotUserProfile);
       } else {
          metas = database.profileMetaDao().getById(userAppointment.getUserProfile());
       }
       this.profileMetas = metas;
       ProfileMetas checkedMetas = this.profileMetas;
-      Checks.checkNotNull(checkedMetas);
+      Intrinsics.checkNotNull(checkedMetas);
       String designation = checkedMetas.getDesignation();
       byte visibility;
       // 0 and 8 are View.VISIBLE and View.GONE; a null or empty designation hides the field.
@@ -79,7 +80,7 @@ public final class AppointmentItemViewModel extends EventInfoView {
       // The start is the event's first date moved by the slot's day index, at the slot start time.
       dates[0] = CalendarDateUtils.fromDayAndTime(eventStart, slots.getDayIndex(), String.valueOf(slots.getStartTime()));
       String duration = slots.getDuration();
-      Checks.checkNotNull(duration);
+      Intrinsics.checkNotNull(duration);
       // duration must be a numeric string of minutes or parseInt throws; a 10:00 start with "30"
       // ends at 10:30.
       dates[1] = CalendarDateUtils.addMinutes(dates[0], Integer.parseInt(duration));
@@ -88,7 +89,7 @@ public final class AppointmentItemViewModel extends EventInfoView {
       // Default colour, kept only for the cancelled branch.
       this.statusColor = ColorResolver.ColorApi.getColor(context, R.color.froly);
       String label;
-      if (Checks.areEqual(this.appointmentStatus, "1")) {
+      if (Intrinsics.areEqual(this.appointmentStatus, "1")) {
          this.statusColor = ColorResolver.ColorApi.getColor(context, R.color.cornflower_blue);
          // marks the appointment as joinable; the label is decided below
          if (CalendarDateUtils.addMinutes(CalendarDateUtils.now(), 5).compareTo(dates[0]) >= 0 && dates[1].isAfter(SiteConfigHolder.getInstance().timeZone)) {
@@ -99,7 +100,7 @@ public final class AppointmentItemViewModel extends EventInfoView {
          Set<String> preferenceKeys = AppPreferences.allowedHosts;
          // The appointment stored under "appointmentId" is shown as running, and its status is
          // cleared so it counts as neither "1" nor "2".
-         if (Checks.areEqual(appointmentId, AppContext.get().getSharedPreferences("Preferences", 0).getString("appointmentId", null))) {
+         if (Intrinsics.areEqual(appointmentId, AppContext.get().getSharedPreferences("Preferences", 0).getString("appointmentId", null))) {
             this.statusColor = ColorResolver.ColorApi.getColor(context, R.color.roof_terracota);
             this.appointmentStatus = "";
             label = ParticipantRoleUtils.localizedMessage("lbl.running");
@@ -110,7 +111,7 @@ public final class AppointmentItemViewModel extends EventInfoView {
             this.appointmentStatus = "1";
             label = ParticipantRoleUtils.localizedMessage("lbl.upcoming");
          }
-      } else if (Checks.areEqual(appointmentStatus, "3")) {
+      } else if (Intrinsics.areEqual(appointmentStatus, "3")) {
          this.statusColor = ColorResolver.ColorApi.getColor(context, R.color.bali_hai);
          label = ParticipantRoleUtils.localizedMessage("lbl.completed");
       } else {
@@ -120,16 +121,16 @@ public final class AppointmentItemViewModel extends EventInfoView {
       this.statusLabel = label;
       this.joinLabel = ParticipantRoleUtils.localizedMessage("lbl.join.meeting");
       // Only status "2" counts as upcoming.
-      this.isUpcoming = Checks.areEqual(this.appointmentStatus, "2");
+      this.isUpcoming = Intrinsics.areEqual(this.appointmentStatus, "2");
       EventUserPreferenceDao preferenceDao = database.eventUserPreferenceDao();
       String profileMetaId = this.profileMetas.getId();
-      Checks.checkNotNull(profileMetaId);
+      Intrinsics.checkNotNull(profileMetaId);
       EventUserPreferenceEntity preference = preferenceDao.getUserPreference(profileMetaId);
       boolean joinable;
       // Joinable when direct chat is on and the preference allows direct messages (no stored
       // preference counts as allowing), or when status is still "1" and the current profile made
       // the appointment.
-      if (OnAirPreferenceSettings.INSTANCE.getIsDirectChatEnabled() && (preference == null || preference.getAllowDirectMessage()) || Checks.areEqual(this.appointmentStatus, "1") && Checks.areEqual(userAppointment.getUserProfile(), this.userProfile.getId())) {
+      if (OnAirPreferenceSettings.INSTANCE.getIsDirectChatEnabled() && (preference == null || preference.getAllowDirectMessage()) || Intrinsics.areEqual(this.appointmentStatus, "1") && Intrinsics.areEqual(userAppointment.getUserProfile(), this.userProfile.getId())) {
          joinable = true;
       } else {
          joinable = false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static factories for the ApiRequest2 calls. Each request carries the Authorization, mapid and

@@ -8,6 +8,7 @@ import android.util.Log;
 import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays peer events from the audio conference into ZohoConfUtil's shared state and observer;

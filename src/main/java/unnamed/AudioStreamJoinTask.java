@@ -16,6 +16,7 @@ import com.zoho.zoholics.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that does one of two jobs chosen by index. The activity and stream are fixed at

@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import com.zoho.backstage.room.entities.onair.UserMeetingAvailabilityEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvailabilityCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final Host host;
@@ -23,7 +24,7 @@ public final class AvailabilityCheckListener implements CompoundButton.OnChecked
         // host is cast to RecyclerSwitchBinding, so any other Host throws ClassCastException.
         SwitchItemViewModel viewModel = ((RecyclerSwitchBinding) host).item;
         if (viewModel != null) {
-            Intrinsics.f(compoundButton, "button");
+            Intrinsics.checkNotNullParameter(compoundButton, "button");
             // Acts only when selectionState is exactly 1.0f.
             if (viewModel.selectionState == 1.0f) {
                 ArrayList<UserMeetingAvailabilityEntity> selected = viewModel.selectedAvailabilities;
@@ -31,7 +32,7 @@ public final class AvailabilityCheckListener implements CompoundButton.OnChecked
                     // Checking opens the slot view only when nothing is selected yet.
                     if (selected.isEmpty()) {
                         View rootView = compoundButton.getRootView();
-                        Intrinsics.e(rootView, "button.rootView");
+                        Intrinsics.checkNotNullExpressionValue(rootView, "button.rootView");
                         viewModel.showSlots(rootView);
                     }
                 } else {
@@ -40,7 +41,7 @@ public final class AvailabilityCheckListener implements CompoundButton.OnChecked
                     viewModel.availabilityStore.remove(selected);
                     viewModel.selectionActive.setValue(Boolean.FALSE);
                     SlotListAdapter slotListAdapter = viewModel.slotAdapter;
-                    Intrinsics.f(selected, "userMeetingAvailabilityList");
+                    Intrinsics.checkNotNullParameter(selected, "userMeetingAvailabilityList");
                     slotListAdapter.userMeetingAvailabilities.removeAll(selected);
                     slotListAdapter.notifyDataSetChanged();
                 }

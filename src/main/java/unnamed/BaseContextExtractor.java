@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseContextExtractor extends Lambda implements Function1 {
     public static final BaseContextExtractor INSTANCE = new BaseContextExtractor(1);

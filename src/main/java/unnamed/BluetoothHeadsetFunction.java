@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BluetoothHeadsetFunction extends o83 implements Function2 {
     public BluetoothHeadsetFunction(BluetoothScoManager bluetoothScoManager) {
@@ -15,7 +16,7 @@ public final class BluetoothHeadsetFunction extends o83 implements Function2 {
         String name = (String) p1;
         // p1 must be a String and p2 a Boolean. A null p2 fails when it is unboxed.
         boolean connected = (Boolean) p2;
-        eu3.f(name, "p0");
+        Intrinsics.checkNotNullParameter(name, "p0");
         BluetoothScoManager.access$handleBroadcast((BluetoothScoManager) this.receiver, name, connected);
         return Unit.INSTANCE;
     }

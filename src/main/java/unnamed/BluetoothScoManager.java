@@ -12,6 +12,7 @@ import android.os.Looper;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the headset profile connection and the SCO audio state, reporting changes through
@@ -50,14 +51,14 @@ public final class BluetoothScoManager implements BluetoothProfile.ServiceListen
      */
     public static final void access$handleBroadcast(BluetoothScoManager bluetoothScoManager, String action, boolean connected) {
         bluetoothScoManager.getClass();
-        if (eu3.a(action, "android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED")) {
+        if (Intrinsics.areEqual(action, "android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED")) {
             // A headset change is reported only when the state actually flips, so repeated
             // broadcasts are dropped.
             if (bluetoothScoManager.headsetConnected != connected) {
                 bluetoothScoManager.headsetConnected = connected;
                 bluetoothScoManager.onScoStateChanged.invoke(action, Boolean.valueOf(connected));
             }
-        } else if (eu3.a(action, "android.media.ACTION_SCO_AUDIO_STATE_UPDATED")) {
+        } else if (Intrinsics.areEqual(action, "android.media.ACTION_SCO_AUDIO_STATE_UPDATED")) {
             // Any SCO state update ends a pending start and cancels its timeout.
             bluetoothScoManager.scoStarting = false;
             Handler handler = bluetoothScoManager.handler;
@@ -92,7 +93,7 @@ public final class BluetoothScoManager implements BluetoothProfile.ServiceListen
                 str = null;
             } else {
                 List<BluetoothDevice> connectedDevices = bluetoothProfile.getConnectedDevices();
-                eu3.c(connectedDevices);
+                Intrinsics.checkNotNull(connectedDevices);
                 if (!connectedDevices.isEmpty()) {
                     if (ConferenceLogConfig.isLoggingEnabled && ConferenceLogConfig.debugLogsEnabled) {
                         Helpers.logDebug(ClassNamesKt.simpleNameOrAnonymous(this), "-", System.identityHashCode(this), "A connected device exists for the Bluetooth headset profile");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Byte buffer capped at 100000 bytes. Only write(byte[]) checks the cap. An array that would cross

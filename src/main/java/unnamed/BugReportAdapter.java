@@ -17,6 +17,7 @@ import com.zoho.zoholics.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter listing timezones and marking the one that is currently selected.
@@ -33,8 +34,8 @@ public final class BugReportAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
     public BugReportAdapter(Context context, List<TimezonesEntity> mFilteredList, TimezonePicker.TimezoneItemClickListener timezoneItemClickListener) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(timezoneItemClickListener, "timezoneItemClickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(timezoneItemClickListener, "timezoneItemClickListener");
         this.context = context;
         this.timezoneItemClickListener = timezoneItemClickListener;
         // The list is cast, not copied. A List that is not an ArrayList throws ClassCastException,
@@ -68,14 +69,14 @@ public final class BugReportAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         String timezone = AppPreferences.getTimeZone();
         BugReportAdapter.TimezoneViewHolder viewHolder = (BugReportAdapter.TimezoneViewHolder)holder;
         Object mFilteredList = this.mFilteredList.get(position);
-        Intrinsics.e(mFilteredList, "mFilteredList.get(position)");
+        Intrinsics.checkNotNullExpressionValue(mFilteredList, "mFilteredList.get(position)");
         TimezonesEntity timezones = (TimezonesEntity)mFilteredList;
         viewHolder.nameView.setText(timezones.getLabel());
         // Both sides are lowercased with the default locale, making the match case-insensitive.
         String value = timezones.getValue().toLowerCase();
-        Intrinsics.e(value, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "toLowerCase(...)");
         String key = timezone.toLowerCase();
-        Intrinsics.e(key, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
         boolean isSelected = value.equals(key);
         // Both branches set background and icon. Holders are recycled, so a reused row would
         // otherwise keep the previous row's highlight or check mark.
@@ -97,14 +98,14 @@ public final class BugReportAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself. Passing parent
         // still applies its layout params.
         View rootView = LayoutInflater.from(parent.getContext()).inflate((R.layout.item_timezone), parent, false);
-        Intrinsics.e(rootView, "from(parent.getContext()…_timezone, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "from(parent.getContext()…_timezone, parent, false)");
         BugReportAdapter.TimezoneViewHolder viewHolder = new BugReportAdapter.TimezoneViewHolder(rootView);
         View nameView = rootView.findViewById((R.id.item_timezone_name_tv));
-        Intrinsics.e(nameView, "itemView.findViewById(R.id.item_timezone_name_tv)");
+        Intrinsics.checkNotNullExpressionValue(nameView, "itemView.findViewById(R.id.item_timezone_name_tv)");
         viewHolder.nameView = (TextView)nameView;
         return viewHolder;
     }

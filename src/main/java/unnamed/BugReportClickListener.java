@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.zoho.apptics.feedback.AppticsFeedback;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles DialogInterface click events related to bug reporting.
@@ -31,13 +32,13 @@ public final class BugReportClickListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Activity currentActivity = activity;
-        Intrinsics.f(currentActivity, "$currentActivity");
-        Intrinsics.f(file, "$file");
+        Intrinsics.checkNotNullParameter(currentActivity, "$currentActivity");
+        Intrinsics.checkNotNullParameter(file, "$file");
         // Every button opens the bug reporter, since which is not read. The file goes as a
         // file-scheme URI from Uri.fromFile and is named with a fixed PNG file name.
         AppticsFeedback appticsFeedback = AppticsFeedback.INSTANCE;
         Uri uri = Uri.fromFile(file);
-        Intrinsics.e(uri, "Uri.fromFile(this)");
+        Intrinsics.checkNotNullExpressionValue(uri, "Uri.fromFile(this)");
         appticsFeedback.openBugReporter$feedback_release(currentActivity, uri, "ZohoAppticsReportBug.png");
     }
 }

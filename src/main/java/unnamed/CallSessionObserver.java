@@ -5,6 +5,7 @@ import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallSessionObserver implements VideoRoomListener {
     public final ParticipantVideoItem owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request to connect or disconnect a camera or screen media source.
  */
@@ -38,10 +40,10 @@ public interface CameraSourceRequest {
             }
             ConnectCameraSource other = (ConnectCameraSource) o;
             // Two requests are equal only when both their options and their continuations match.
-            if (!eu3.a(this.options, other.options)) {
+            if (!Intrinsics.areEqual(this.options, other.options)) {
                 return false;
             }
-            if (!eu3.a(this.continuation, other.continuation)) {
+            if (!Intrinsics.areEqual(this.continuation, other.continuation)) {
                 return false;
             }
             return true;
@@ -88,10 +90,10 @@ public interface CameraSourceRequest {
                 return false;
             }
             DisconnectCameraSource other = (DisconnectCameraSource) o;
-            if (!eu3.a(this.options, other.options)) {
+            if (!Intrinsics.areEqual(this.options, other.options)) {
                 return false;
             }
-            if (!eu3.a(this.continuation, other.continuation)) {
+            if (!Intrinsics.areEqual(this.continuation, other.continuation)) {
                 return false;
             }
             return true;
@@ -131,10 +133,10 @@ public interface CameraSourceRequest {
             if (!(o instanceof ConnectScreenSource)) {
                 return false;
             }
-            if (!eu3.a(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
-            if (!eu3.a(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;
@@ -182,10 +184,10 @@ public interface CameraSourceRequest {
                 return false;
             }
             DisconnectScreenSource other = (DisconnectScreenSource) o;
-            if (!eu3.a(this.options, other.options)) {
+            if (!Intrinsics.areEqual(this.options, other.options)) {
                 return false;
             }
-            if (!eu3.a(this.continuation, other.continuation)) {
+            if (!Intrinsics.areEqual(this.continuation, other.continuation)) {
                 return false;
             }
             return true;

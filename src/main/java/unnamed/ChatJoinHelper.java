@@ -14,6 +14,7 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins chat channels once the connection reports Connected and keeps the subscriptions in
@@ -58,7 +59,7 @@ public final class ChatJoinHelper {
         @Override
         public final Object invoke(Object onConnect) {
             ConnectionState connectionState = (ConnectionState) onConnect;
-            Intrinsics.f(connectionState, "onConnect");
+            Intrinsics.checkNotNullParameter(connectionState, "onConnect");
             // Without a stored session, the join completes at once and no request is sent.
             if (!LoginUtilsKt.isSessionAvailable()) {
                 return CompletedTask.INSTANCE;

@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.material.chip.Chip;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipCaster extends Lambda implements Function1 {
   public static final ChipCaster INSTANCE = new ChipCaster(1);
@@ -13,7 +14,7 @@ public final class ChipCaster extends Lambda implements Function1 {
   public final Object invoke(Object value) {
     // Returns null for any view that is not a Chip, rather than throwing.
     View view = (View) value;
-    eu3.f(view, "it");
+    Intrinsics.checkNotNullParameter(view, "it");
     return view instanceof Chip ? (Chip) view : null;
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.view.chip.ChipEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipTextWatcher implements TextCallback {
    public final TextCallback delegate = null;
@@ -16,7 +17,7 @@ public final class ChipTextWatcher implements TextCallback {
    public final void onTextChanged(String text) {
       // Only a real change goes further, and the same text fires nothing. delegate is always null,
       // so in practice only the listener is notified.
-      if (!RuntimeChecks.areEqual(this.text, text)) {
+      if (!Intrinsics.areEqual(this.text, text)) {
          this.text = text;
          TextCallback target = this.delegate;
          if (target != null) {

@@ -7,6 +7,7 @@ import android.widget.Filterable;
 import android.widget.ListAdapter;
 
 import com.zoho.backstage.view.chip.ChipAutoCompleteTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-runs the adapter's filter when the chip view's text actually changes.
@@ -27,14 +28,14 @@ public final class ChipTextWatcher2 implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        Intrinsics.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        Intrinsics.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // Identical text seen again does not re-filter.
-        if (!Intrinsics.a(this.previousText, s.toString())) {
+        if (!Intrinsics.areEqual(this.previousText, s.toString())) {
             ListAdapter adapter = this.chipView.getAdapter();
             Filterable filterable;
             // An adapter that isn't Filterable, or returns no filter, leaves the list unfiltered.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality is structural over all four fields. Every field is checked non-null

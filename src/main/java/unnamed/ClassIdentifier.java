@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.name.SpecialNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassIdentifier {
 	public final FqName packageName;
@@ -30,7 +31,7 @@ public final class ClassIdentifier {
 	 * constructor.
 	 */
 	public ClassIdentifier(FqName packageName, Name name) {
-		Checks.checkParameterNotNull(packageName, "packageName");
+		Intrinsics.checkNotNullParameter(packageName, "packageName");
 		this.packageName = packageName;
 		this.relativeName = null;
 		this.name = name;
@@ -48,19 +49,19 @@ public final class ClassIdentifier {
 			ClassIdentifier other2 = (ClassIdentifier) other;
 
 			FqName otherPackage = other2.packageName;
-			if (!Checks.areEqual(this.packageName, otherPackage)) {
+			if (!Intrinsics.areEqual(this.packageName, otherPackage)) {
 				return false;
 			}
 
-			if (!Checks.areEqual(this.relativeName, other2.relativeName)) {
+			if (!Intrinsics.areEqual(this.relativeName, other2.relativeName)) {
 				return false;
 			}
 
-			if (!Checks.areEqual(this.name, other2.name)) {
+			if (!Intrinsics.areEqual(this.name, other2.name)) {
 				return false;
 			}
 
-			if (!Checks.areEqual(this.outerName, other2.outerName)) {
+			if (!Intrinsics.areEqual(this.outerName, other2.outerName)) {
 				return false;
 			}
 
@@ -95,7 +96,7 @@ public final class ClassIdentifier {
 			builder.append(".");
 		}
 		String result = builder.append(this.name).toString();
-		Checks.checkExpressionNotNull(result, "StringBuilder().apply(builderAction).toString()");
+		Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
 		return result;
 	}
 }

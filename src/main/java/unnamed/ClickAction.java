@@ -6,6 +6,7 @@ import android.view.View;
 import com.zoho.apptics.analytics.AppticsAnalytics;
 import com.zoho.backstage.model.EventData;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor fixes kind. Kind 0 passes the click to AppticsAnalytics.d, and kind 1 deletes a

@@ -20,6 +20,7 @@ import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.myLeads.MyLeadsActivity;
 import com.zoho.backstageandroid.commons.customform.dropdown.multiSelection.MultiSelectionDropDown;
 import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer;
+import kotlin.jvm.internal.Intrinsics;
 
 // Dispatches a click to the action selected by its index.
 public final class ClickActionListener implements View.OnClickListener {
@@ -132,10 +133,10 @@ public final class ClickActionListener implements View.OnClickListener {
                         sheet.S0();
                     } else {
                         String sessionId = sheet.sessionId;
-                        // A null sessionId ends the click with an exception from eu3.k or the
+                        // A null sessionId ends the click with an exception from Intrinsics.throwUninitializedPropertyAccessException or the
                         // throw null after it, and no join is attempted.
                         if (sessionId == null) {
-                            eu3.k("sessionId");
+                            Intrinsics.throwUninitializedPropertyAccessException("sessionId");
                             throw null;
                         }
                         StageCallback callback = StageController.callback;

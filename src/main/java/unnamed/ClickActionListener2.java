@@ -17,6 +17,7 @@ import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import com.zoho.backstage.view.chip.ChipEditText;
 import com.zoho.zoholics.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several screens. actionId picks the branch and fixes the types of target and

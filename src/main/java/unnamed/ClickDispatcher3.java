@@ -23,6 +23,7 @@ import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstageandroid.commons.customform.dropdown.multiSelection.MultiSelectionDropDown;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many views. caseId picks the action, and target must be the type that
@@ -44,7 +45,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             default:
                 MultiSelectionDropDown multiSelectionDropDown = (MultiSelectionDropDown) this.target;
                 int dropDownFlag = MultiSelectionDropDown.INIT_FLAG;
-                eu3.f(multiSelectionDropDown, "this$0");
+                Intrinsics.checkNotNullParameter(multiSelectionDropDown, "this$0");
                 multiSelectionDropDown.updatePopupVisibility();
                 return;
             case 1:
@@ -73,7 +74,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 2:
                 AppUpdateDialog appUpdateDialog = (AppUpdateDialog) this.target;
                 int updateDialogFlag = AppUpdateDialog.INIT_FLAG;
-                eu3.f(appUpdateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(appUpdateDialog, "this$0");
                 // The dialog is closed first. Then the back stack entry named "appUpdateAlert" is
                 // popped, so the alert does not come back on back navigation.
                 // dismiss() is DialogFragment's public entry to dismissInternal(false, false).
@@ -91,7 +92,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 3:
                 AppticsFeedbackActivity appticsFeedbackActivity = (AppticsFeedbackActivity) this.target;
                 int unusedZero = AppticsFeedbackActivity.UNUSED_ZERO;
-                eu3.f(appticsFeedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appticsFeedbackActivity, "this$0");
                 Intent intent = new Intent(appticsFeedbackActivity, AppticsFeedbackDiagnosticsActivity.class);
                 // The extra opens the diagnostics screen in its logs mode.
                 intent.putExtra("isLogs", true);
@@ -100,25 +101,25 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 4:
                 AppticsWidget appticsWidget = (AppticsWidget) this.target;
                 int widgetFlag = AppticsWidget.INIT_FLAG;
-                eu3.f(appticsWidget, "this$0");
+                Intrinsics.checkNotNullParameter(appticsWidget, "this$0");
                 appticsWidget.handleClick();
                 return;
             case 5:
                 AccountSettings accountSettings = (AccountSettings) this.target;
                 int settingsFlag = AccountSettings.INIT_FLAG;
-                eu3.f(accountSettings, "this$0");
+                Intrinsics.checkNotNullParameter(accountSettings, "this$0");
                 accountSettings.finish();
                 return;
             case 6:
                 EditProfileActivity editProfileActivity = (EditProfileActivity) this.target;
                 int defaultFlag = EditProfileActivity.DEFAULT_FLAG;
-                eu3.f(editProfileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 editProfileActivity.finish();
                 return;
             case 7:
                 EventActivity eventActivity = (EventActivity) this.target;
                 int eventNone = EventActivity.NONE;
-                eu3.f(eventActivity, "this$0");
+                Intrinsics.checkNotNullParameter(eventActivity, "this$0");
                 // The refresh is logged before the fetch starts. The page is then restored without
                 // waiting for the fetch result.
                 Analytics.logEvent("PAGE REFRESH", "EVENT DATA BACKGROUND FETCH", null);
@@ -128,27 +129,27 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 8:
                 PollSubmitActivity pollSubmitActivity = (PollSubmitActivity) this.target;
                 int pollSubmitNone = PollSubmitActivity.NONE;
-                eu3.f(pollSubmitActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pollSubmitActivity, "this$0");
                 pollSubmitActivity.onBackPressed();
                 return;
             case 9:
                 PollsActivity pollsActivity = (PollsActivity) this.target;
                 int initialTabIndex = PollsActivity.INITIAL_TAB_INDEX;
-                eu3.f(pollsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pollsActivity, "this$0");
                 pollsActivity.onBackPressed();
                 return;
             case 10:
                 QuestionsActivity questionsActivity = (QuestionsActivity) this.target;
                 int defaultIndex = QuestionsActivity.DEFAULT_INDEX;
-                eu3.f(questionsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(questionsActivity, "this$0");
                 questionsActivity.onBackPressed();
                 return;
             case 11:
                 UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) this.target;
                 int defaultZero = UnifiedSessionJoinActivity.DEFAULT_ZERO;
-                eu3.f(unifiedSessionJoinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
                 ConstraintLayout constraintLayout = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinExpoWaitingRoomCl;
-                eu3.e(constraintLayout, "baseBinding.activitySessionJoinExpoWaitingRoomCl");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.activitySessionJoinExpoWaitingRoomCl");
                 // The waiting room is hidden before the session is cleaned up. The exhibitor id is
                 // cleared before leaving for home.
                 ViewExtensionsKt.hide(constraintLayout);
@@ -163,13 +164,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 13:
                 EditProfileFragment editProfileFragment = (EditProfileFragment) this.target;
                 int unusedFlag = EditProfileFragment.UNUSED_FLAG;
-                eu3.f(editProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
                 editProfileFragment.updateProfile();
                 return;
             case 14:
                 MeetingMoreFragment meetingMoreFragment = (MeetingMoreFragment) this.target;
                 int meetingFlag = MeetingMoreFragment.INIT_FLAG;
-                eu3.f(meetingMoreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(meetingMoreFragment, "this$0");
                 // This sheet is dismissed before the participant chat dialog opens for its
                 // profileId.
                 meetingMoreFragment.dismiss();
@@ -179,7 +180,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 chatParticipantFragment.setArguments(bundle);
                 // A null current activity fails at getSupportFragmentManager below.
                 BaseActivity hostActivity = ActivityTracker.currentActivity;
-                eu3.c(hostActivity);
+                Intrinsics.checkNotNull(hostActivity);
                 chatParticipantFragment.show(hostActivity.getSupportFragmentManager(), "ParticipantChatFragment");
                 return;
         }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.chip.Chip;
 import com.zoho.backstage.activity.ImageDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three click actions chosen by kind. target and argument are cast to the

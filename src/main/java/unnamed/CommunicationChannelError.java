@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommunicationChannelError implements ChannelError, ErrorValue {
     public final Integer code;
     public final String message;
@@ -54,13 +56,13 @@ public final class CommunicationChannelError implements ChannelError, ErrorValue
             return false;
         }
         CommunicationChannelError communicationChannelError = (CommunicationChannelError) obj;
-        if (!Checks.areEqual(this.code, communicationChannelError.code)) {
+        if (!Intrinsics.areEqual(this.code, communicationChannelError.code)) {
             return false;
         }
-        if (!Checks.areEqual(this.message, communicationChannelError.message)) {
+        if (!Intrinsics.areEqual(this.message, communicationChannelError.message)) {
             return false;
         }
-        if (!Checks.areEqual(this.cause, communicationChannelError.cause)) {
+        if (!Intrinsics.areEqual(this.cause, communicationChannelError.cause)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once the communication channel is ready, starts the media channel on the shared conference and
@@ -18,12 +19,12 @@ public final class CommunicationChannelInitializer2 extends Lambda implements Fu
     @Override
     public final Object invoke(Object obj) {
         CommunicationChannel communicationChannel = (CommunicationChannel) obj;
-        Intrinsics.f(communicationChannel, "communicationChannel");
+        Intrinsics.checkNotNullParameter(communicationChannel, "communicationChannel");
         ZohoConfUtil zohoConfUtil = ZohoConfUtil.INSTANCE;
         UtilsKt.requireNonNull(zohoConfUtil, "key:: initCommunicationChannel-- after init callback ");
         ZohoConferenceImpl conference = ZohoConfUtil.conference;
         // The conference must already exist here; null throws.
-        Intrinsics.c(conference);
+        Intrinsics.checkNotNull(conference);
         UtilsKt.requireNonNull(zohoConfUtil, "key:: initMediaChannel");
         MediaChannelListener mediaChannelListener = new MediaChannelListener();
         RoomSource roomSource = ZohoConfUtil.roomSource;
@@ -33,7 +34,7 @@ public final class CommunicationChannelInitializer2 extends Lambda implements Fu
         JsonResponseHandler jsonResponseHandler = ZohoConfUtil.messageEventListener;
         // The message listener must be set before this runs; an unset listener ends in a throw.
         if (jsonResponseHandler == null) {
-            Intrinsics.k("messageEventListener");
+            Intrinsics.throwUninitializedPropertyAccessException("messageEventListener");
             throw null;
         }
         communicationChannel.setMessageListener(jsonResponseHandler);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Reports a failed completable's error; serves as a function and as an Rx error consumer. */
 public final class CompletionExceptionHandler extends Lambda implements Function1, io.reactivex.functions.Consumer<Throwable> {
@@ -16,7 +17,7 @@ public final class CompletionExceptionHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object arg) {
         Throwable error = (Throwable) arg;
-        eu3.e(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         Throwable firstCause = RxUtils.getFirstCause(error);
         // Nothing happens when the error has no first cause.
         if (firstCause != null) {

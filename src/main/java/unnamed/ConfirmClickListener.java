@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 
 import com.zoho.zoholics.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for two confirm dialogs. kind picks the branch, and payload must be the
@@ -25,7 +26,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         switch (this.kind) {
             default: {
                 DashboardViewModel viewModel = (DashboardViewModel) this.payload;
-                Checks.checkParameterNotNull(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
                 Analytics.logEvent("NAV DRAWER ITEM", "SIGN OUT CONFIRM", null);
 

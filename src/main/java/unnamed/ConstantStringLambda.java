@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstantStringLambda extends Lambda implements Function1 {
     public final String value;
@@ -17,7 +18,7 @@ public final class ConstantStringLambda extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        eu3.f((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         return this.value;
     }
 }

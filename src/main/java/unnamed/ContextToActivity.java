@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the context only when it is itself an Activity. Any other context, including wrappers,

@@ -4,6 +4,7 @@ import com.zoho.backstage.BaseApplication;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the previous default handler. It sets a preference flag and then always delegates, so

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a CustomFormFormat as a flat list of rows: an optional title, an optional subtitle, then
@@ -499,7 +500,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                         // mapped back to null here. A help text that renders to exactly that word
                         // is dropped the same way.
                         String helpTextString = String.valueOf(spanned);
-                        if (eu3.a(helpTextString, "null")) {
+                        if (Intrinsics.areEqual(helpTextString, "null")) {
                             helpTextString = null;
                         }
                         // A saved value is used only when its type matches the field kind. A value

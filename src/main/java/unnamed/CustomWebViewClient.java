@@ -15,6 +15,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import com.zoho.backstage.view.CustomWebView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomWebViewClient extends WebViewClient {
     public final CustomWebView webView;
@@ -31,7 +32,7 @@ public final class CustomWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        eu3.f(handler, "handler");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         // Any certificate error cancels the load, so such a page is never shown.
         handler.cancel();
     }
@@ -61,7 +62,7 @@ public final class CustomWebViewClient extends WebViewClient {
                     final String url = UtilsKt.isValidUrl(string) ? string : null;
                     if (url != null) {
                         Context context = webView.getContext();
-                        eu3.e(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         CommonUtils2.openUrl(context, url, false);
                         return true;
                     } else {
@@ -86,7 +87,7 @@ public final class CustomWebViewClient extends WebViewClient {
             final String validUrl = UtilsKt.isValidUrl(url) ? url : null;
             if (validUrl != null) {
                 Context context = webView.getContext();
-                eu3.e(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 CommonUtils2.openUrl(context, url, false);
                 return true;
             }

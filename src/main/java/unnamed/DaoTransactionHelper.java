@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DaoTransactionHelper {
     /**

@@ -10,6 +10,7 @@ import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 import com.zoho.zoholics.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The count and labels come from dates, not from the ArrayAdapter's own list. Both views build the

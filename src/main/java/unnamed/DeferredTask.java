@@ -12,6 +12,7 @@ import com.zoho.zoholics.R;
 import java.util.HashMap;
 
 import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Action type for four callbacks. $r8$classId picks the branch and f$0 is the object it acts

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelegatingValueSink<T> implements ValueSink<T> {
     /**
      * Must be assigned before accept is called, since every call forwards to it.
@@ -8,7 +10,7 @@ public final class DelegatingValueSink<T> implements ValueSink<T> {
 
     @Override
     public final void accept(T item) {
-        eu3.d(this.delegate, "Listener is not set.");
+        Intrinsics.checkNotNull(this.delegate, "Listener is not set.");
         this.delegate.accept(item);
     }
 }

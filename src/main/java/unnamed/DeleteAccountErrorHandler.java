@@ -4,12 +4,13 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteAccountErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable e = (Throwable) obj;
-        eu3.e(e, "it");
+        Intrinsics.checkNotNullExpressionValue(e, "it");
         Throwable cause = RxUtils.getFirstCause(e);
         // Cancellations and errors with no first cause are ignored; anything else is logged, shown
         // as a toast, handled and written as JSON.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescriptorCache {
     public final ConcurrentHashMap<qj7, Map<Key<?>, Object>> cache = new ConcurrentHashMap<>(16);
@@ -10,7 +11,7 @@ public final class DescriptorCache {
     }
 
     public final <T> T get(qj7 descriptor, Key<T> key) {
-        eu3.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Map<Key<?>, Object> map = this.cache.get(descriptor);
         Object obj = map != null ? map.get(key) : null;
         // instanceof Object holds for every non-null value, so only null is filtered. The cast to

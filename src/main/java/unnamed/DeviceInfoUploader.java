@@ -10,6 +10,7 @@ import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a Triple of instance name, token and installation id. It builds a JSON body with the

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnosticInfoRegistry {
     public static final Object listLock = new Object();
@@ -20,14 +21,14 @@ public final class DiagnosticInfoRegistry {
         synchronized (lock) {
             ArrayList<DiagnosticEntry> list = new ArrayList<>();
             Set<Map.Entry<String, ArrayList<String>>> set = diagnosticInfoMap.entrySet();
-            eu3.e(set, "diagnosticInfoMap.entries");
+            Intrinsics.checkNotNullExpressionValue(set, "diagnosticInfoMap.entries");
             for (Map.Entry<String, ArrayList<String>> entry : set) {
                 Object key = entry.getKey();
-                eu3.e(key, "it.key");
+                Intrinsics.checkNotNullExpressionValue(key, "it.key");
                 String name = (String) key;
                 list.add(new DiagnosticEntry(name, true));
                 Object value = entry.getValue();
-                eu3.e(value, "it.value");
+                Intrinsics.checkNotNullExpressionValue(value, "it.value");
                 for (String item : (Iterable<String>) value) {
                     list.add(new DiagnosticEntry(item, false));
                 }

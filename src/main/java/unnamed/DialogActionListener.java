@@ -24,6 +24,7 @@ import com.zoho.zoholics.R;
 
 import java.lang.reflect.Type;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several dialogs and views. actionId picks the action, and first and
@@ -130,13 +131,13 @@ public final class DialogActionListener implements View.OnClickListener {
                     JoinSessionDetailsResponse sessionDetails = ((BackstageDatabase.Companion) null).getInstance().joinSessionDao().getJoinSessionDetails();
                     Set<String> set = AppPreferences.allowedHosts;
                     String module = AppPreferences.getModuleType();
-                    if (eu3.a(module, "SESSIONS")) {
+                    if (Intrinsics.areEqual(module, "SESSIONS")) {
                         BackstageApi createApi = ApiClientProvider.createApi();
                         String id = EventDetailsResponse.Companion.getInstance().getPortal().getId();
                         String sessionId = AppPreferences.getSessionId();
-                        eu3.c(sessionId);
+                        Intrinsics.checkNotNull(sessionId);
                         String id2 = onAirRoomPolls.getId();
-                        eu3.c(id2);
+                        Intrinsics.checkNotNull(id2);
                         Single apiCall = RxUtils.observeOnMainThreadMaybe(createApi.submitSessionPollResult(id, sessionId, id2, sessionDetails.getId(), requestBody, AppPreferences.getSessionId()));
                         DialogShowAction showAction = new DialogShowAction(dialog5);
                         ConsumerDispatcher showOnSubscribe = new ConsumerDispatcher(19, showAction);
@@ -151,14 +152,14 @@ public final class DialogActionListener implements View.OnClickListener {
                         ErrorLogger errorAction = new ErrorLogger(1);
                         RxUtils.ConsumerAdapter onError = new RxUtils.ConsumerAdapter(errorAction);
                         bufferedMaybe.subscribe(new CallbackObserver<>(onSuccess, onError));
-                    } else if (eu3.a(module, "NETWORKING")) {
+                    } else if (Intrinsics.areEqual(module, "NETWORKING")) {
                         BackstageApi createApi2 = ApiClientProvider.createApi();
                         String id3 = EventDetailsResponse.Companion.getInstance().getPortal().getId();
                         String tableId = AppPreferences.getNetworkTableId();
-                        eu3.c(tableId);
+                        Intrinsics.checkNotNull(tableId);
                         String id4 = onAirRoomPolls.getId();
-                        eu3.c(id4);
-                        eu3.c(sessionDetails);
+                        Intrinsics.checkNotNull(id4);
+                        Intrinsics.checkNotNull(sessionDetails);
                         Single apiCall2 = RxUtils.observeOnMainThreadMaybe(createApi2.submitNetworkTablePollResult(id3, tableId, id4, sessionDetails.getId(), requestBody, AppPreferences.getSessionId()));
                         DialogShower dialogShower = new DialogShower(dialog5);
                         ConsumerDispatcher showOnSubscribe2 = new ConsumerDispatcher(16, dialogShower);
@@ -183,7 +184,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 if (dialog6 != null) {
                     dialog6.dismiss();
                 }
-                if (str != null && !eu3.a(str, "")) {
+                if (str != null && !Intrinsics.areEqual(str, "")) {
                     BaseActivity hostActivity = questionProjectorFragment.getHostActivity();
                     if (hostActivity != null) {
                         hostActivity.onBackPressed();

@@ -9,6 +9,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.zoholics.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves four dialogs. type picks the branch and fixes how target and data are cast,

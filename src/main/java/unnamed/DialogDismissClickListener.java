@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every action dismisses the dialog. Only values other than 0 and 1 also run the pending dismiss

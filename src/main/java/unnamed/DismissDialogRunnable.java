@@ -5,6 +5,7 @@ import android.app.Dialog;
 import com.zoho.backstage.activity.EditProfileActivity;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissDialogRunnable implements v4 {
     public final int kind;
@@ -24,12 +25,12 @@ public final class DismissDialogRunnable implements v4 {
         switch (kind) {
         case 0:
             int flag = EditProfileActivity.DEFAULT_FLAG;
-            eu3.f(dialog, "$dialog");
+            Intrinsics.checkNotNullParameter(dialog, "$dialog");
             dialog.dismiss();
             return;
         default:
             Type type = CustomFormTypes.type;
-            eu3.f(dialog, "$progressDialog");
+            Intrinsics.checkNotNullParameter(dialog, "$progressDialog");
             dialog.dismiss();
         }
     }

@@ -7,6 +7,7 @@ import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.activity.PollSubmitActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses one dialog. actionId picks the branch, but every branch calls dismiss, so the id
@@ -30,31 +31,31 @@ public final class DismissDialogTask implements VoidAction {
         switch (i) {
             case 0:
                 int i2 = ProfileEditActivity.NO_VALUE;
-                Intrinsics.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:
-                Intrinsics.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 2:
                 int i3 = EditProfileActivity.DEFAULT_FLAG;
-                Intrinsics.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 3:
                 int i4 = PollSubmitActivity.NONE;
-                Intrinsics.f(dialog, "$progressDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$progressDialog");
                 dialog.dismiss();
                 return;
             case 4:
                 int i5 = SessionJoinActivity.STABLE;
-                Intrinsics.f(dialog, "$progressBar");
+                Intrinsics.checkNotNullParameter(dialog, "$progressBar");
                 dialog.dismiss();
                 return;
             default:
                 ProgressDialog progressDialog = (ProgressDialog) dialog;
-                Intrinsics.f(progressDialog, "$progressBar");
+                Intrinsics.checkNotNullParameter(progressDialog, "$progressBar");
                 progressDialog.dismiss();
                 return;
         }

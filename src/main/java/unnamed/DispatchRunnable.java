@@ -55,6 +55,7 @@ import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
 import org.webrtc.VideoFileRenderer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions, chosen by kind. The types of first and second depend on
@@ -83,8 +84,8 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 androidx.activity.ComponentActivity backInvokerActivity = (androidx.activity.ComponentActivity) this.first;
                 androidx.activity.OnBackPressedDispatcher dispatcher = (androidx.activity.OnBackPressedDispatcher) this.second;
-                NullChecks.checkParameter(backInvokerActivity, "this$0");
-                NullChecks.checkParameter(dispatcher, "$dispatcher");
+                Intrinsics.checkNotNullParameter(backInvokerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
                 // The activity hands its back-invoked dispatcher to the back-pressed dispatcher once
                 // it is created (its private addObserverForBackInvoker, used from API 33); the same
                 // is done here through the public calls.
@@ -160,16 +161,16 @@ public final class DispatchRunnable implements Runnable {
             case 11: {
                 CursorCancellationHandle cancellationHandle = (CursorCancellationHandle) this.first;
                 String query = (String) this.second;
-                NullChecks.checkParameter(cancellationHandle, "this$0");
-                NullChecks.checkParameter(query, "$query");
+                Intrinsics.checkNotNullParameter(cancellationHandle, "this$0");
+                Intrinsics.checkNotNullParameter(query, "$query");
                 throw null;
             }
             case 12: {
                 String str = (String) this.first;
                 ChatActivity chatActivity = (ChatActivity) this.second;
                 int i = ChatActivity.STATE_NONE;
-                NullChecks.checkParameter(str, "$message");
-                NullChecks.checkParameter(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$message");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 JsonObject jsonObjectReader = AppContext.getJsonParser().fromJson(str, JsonObject.class);
                 // Payloads without a "msg" entry are ignored.
                 if (jsonObjectReader.get("msg") == null) {
@@ -178,16 +179,16 @@ public final class DispatchRunnable implements Runnable {
                 String s = AppPreferences.getWmsChatId();
                 // Messages are dropped when no chat id is stored or when the payload's "chid"
                 // belongs to another chat.
-                if (s == null || !NullChecks.areEqual(jsonObjectReader.get("chid").getAsString(), s)) {
+                if (s == null || !Intrinsics.areEqual(jsonObjectReader.get("chid").getAsString(), s)) {
                     return;
                 }
                 Msg msg = (Msg) AppContext.getJsonParser().fromJson(jsonObjectReader.get("msg"), Msg.class);
-                NullChecks.checkExpression(msg, "chatsResponse");
+                Intrinsics.checkNotNullExpressionValue(msg, "chatsResponse");
                 // The same Msg instance goes into the shared list and into the activity's list, so
                 // the time set below is seen through both.
                 OnAirState.msgs.add(msg);
                 String time = jsonObjectReader.get("time").getAsString();
-                NullChecks.checkExpression(time, "it[\"time\"].asString");
+                Intrinsics.checkNotNullExpressionValue(time, "it[\"time\"].asString");
                 msg.setTime(time);
                 ArrayList<Msg> arrayList = chatActivity.messages;
                 arrayList.add(msg);
@@ -203,8 +204,8 @@ public final class DispatchRunnable implements Runnable {
             case 13: {
                 EventActivity eventActivity = (EventActivity) this.first;
                 String url = (String) this.second;
-                NullChecks.checkParameter(eventActivity, "this$0");
-                NullChecks.checkParameter(url, "$url");
+                Intrinsics.checkNotNullParameter(eventActivity, "this$0");
+                Intrinsics.checkNotNullParameter(url, "$url");
                 WebView webView = eventActivity.getBaseBinding().webView;
                 // The base URL is passed through ensureTrailing with "/" before url is appended,
                 // and url is appended exactly as given.
@@ -214,11 +215,11 @@ public final class DispatchRunnable implements Runnable {
             case 14: {
                 RoomMember roomMember = (RoomMember) this.first;
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) this.second;
-                NullChecks.checkParameter(roomMember, "$subscriber");
-                NullChecks.checkParameter(sessionJoinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(roomMember, "$subscriber");
+                Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                 // A camera source is handled as an audio subscriber. Every other source is
                 // treated as a screen share and drives the presenter views.
-                if (NullChecks.areEqual(roomMember.getSource(), MediaSource.Camera.INSTANCE)) {
+                if (Intrinsics.areEqual(roomMember.getSource(), MediaSource.Camera.INSTANCE)) {
                     // A member already in subscribers is updated in the adapter, and an unknown
                     // one is added. In both branches the participant stays null when no audio
                     // stream has the member's id.
@@ -261,39 +262,39 @@ public final class DispatchRunnable implements Runnable {
                         // and the divider are still shown.
                         if (member.getConfRole() != 10) {
                             ZTextView zTextView = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareRoleTv;
-                            NullChecks.checkExpression(zTextView, "baseBinding.activitySessionJoinScreenShareRoleTv");
+                            Intrinsics.checkNotNullExpressionValue(zTextView, "baseBinding.activitySessionJoinScreenShareRoleTv");
                             ViewExtensionsKt.show(zTextView);
                         } else {
                             ZTextView zTextView2 = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareRoleTv;
-                            NullChecks.checkExpression(zTextView2, "baseBinding.activitySessionJoinScreenShareRoleTv");
+                            Intrinsics.checkNotNullExpressionValue(zTextView2, "baseBinding.activitySessionJoinScreenShareRoleTv");
                             ViewExtensionsKt.hide(zTextView2);
                         }
                         View view = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenSharePresenterDiv;
-                        NullChecks.checkExpression(view, "baseBinding.activitySess…inScreenSharePresenterDiv");
+                        Intrinsics.checkNotNullExpressionValue(view, "baseBinding.activitySess…inScreenSharePresenterDiv");
                         ViewExtensionsKt.show(view);
                         ZTextView zTextView3 = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenSharePresenterTv;
-                        NullChecks.checkExpression(zTextView3, "baseBinding.activitySess…oinScreenSharePresenterTv");
+                        Intrinsics.checkNotNullExpressionValue(zTextView3, "baseBinding.activitySess…oinScreenSharePresenterTv");
                         ViewExtensionsKt.show(zTextView3);
                         sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareRoleTv.setText(participantRole);
                         ZTextView zTextView4 = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareRoleTv;
-                        NullChecks.checkExpression(zTextView4, "baseBinding.activitySessionJoinScreenShareRoleTv");
+                        Intrinsics.checkNotNullExpressionValue(zTextView4, "baseBinding.activitySessionJoinScreenShareRoleTv");
                         BindingAdapters.applyColor(zTextView4, roleColor);
                         ProfileMetas profileMetas = backstageDatabase.profileMetasDao().getById(member.getProfile());
                         TextView textView = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenSharePresenterTv;
                         CharSequence concat = TextUtils.concat(profileMetas != null ? profileMetas.getName() : null, " ");
-                        NullChecks.checkExpression(concat, "concat(this, spanned)");
+                        Intrinsics.checkNotNullExpressionValue(concat, "concat(this, spanned)");
                         CharSequence concat2 = TextUtils.concat(concat, sessionJoinActivity.getString(R.string.is_presenting));
-                        NullChecks.checkExpression(concat2, "concat(this, spanned)");
+                        Intrinsics.checkNotNullExpressionValue(concat2, "concat(this, spanned)");
                         textView.setText(concat2);
                     } else {
                         ZTextView zTextView5 = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareRoleTv;
-                        NullChecks.checkExpression(zTextView5, "baseBinding.activitySessionJoinScreenShareRoleTv");
+                        Intrinsics.checkNotNullExpressionValue(zTextView5, "baseBinding.activitySessionJoinScreenShareRoleTv");
                         ViewExtensionsKt.hide(zTextView5);
                         ZTextView zTextView6 = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenSharePresenterTv;
-                        NullChecks.checkExpression(zTextView6, "baseBinding.activitySess…oinScreenSharePresenterTv");
+                        Intrinsics.checkNotNullExpressionValue(zTextView6, "baseBinding.activitySess…oinScreenSharePresenterTv");
                         ViewExtensionsKt.hide(zTextView6);
                         View view2 = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenSharePresenterDiv;
-                        NullChecks.checkExpression(view2, "baseBinding.activitySess…inScreenSharePresenterDiv");
+                        Intrinsics.checkNotNullExpressionValue(view2, "baseBinding.activitySess…inScreenSharePresenterDiv");
                         ViewExtensionsKt.hide(view2);
                     }
                     // This check runs after the member and no-member branches above, so in join
@@ -302,29 +303,29 @@ public final class DispatchRunnable implements Runnable {
                     int joinMode = sessionJoinActivity.joinMode;
                     if (joinMode == 0 || joinMode == 2) {
                         ZTextView zTextView7 = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareRoleTv;
-                        NullChecks.checkExpression(zTextView7, "baseBinding.activitySessionJoinScreenShareRoleTv");
+                        Intrinsics.checkNotNullExpressionValue(zTextView7, "baseBinding.activitySessionJoinScreenShareRoleTv");
                         ViewExtensionsKt.hide(zTextView7);
                         ZTextView zTextView8 = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenSharePresenterTv;
-                        NullChecks.checkExpression(zTextView8, "baseBinding.activitySess…oinScreenSharePresenterTv");
+                        Intrinsics.checkNotNullExpressionValue(zTextView8, "baseBinding.activitySess…oinScreenSharePresenterTv");
                         ViewExtensionsKt.hide(zTextView8);
                         View view3 = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenSharePresenterDiv;
-                        NullChecks.checkExpression(view3, "baseBinding.activitySess…inScreenSharePresenterDiv");
+                        Intrinsics.checkNotNullExpressionValue(view3, "baseBinding.activitySess…inScreenSharePresenterDiv");
                         ViewExtensionsKt.hide(view3);
                     }
                     // The share view is reset and shown before the renderer is attached, so the
                     // new stream does not draw over a previous share's state.
                     sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareSvr.clearFrame();
                     ConstraintLayout constraintLayout = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareCl;
-                    NullChecks.checkExpression(constraintLayout, "baseBinding.activitySessionJoinScreenShareCl");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.activitySessionJoinScreenShareCl");
                     ViewExtensionsKt.show(constraintLayout);
                     sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareSvr.setEnableZoomGesture(true);
                     roomMember.attachRenderer(new SessionJoinActivity.SubscriberListener(sessionJoinActivity));
                 }
                 // In the SESSIONS module the broadcast status is hidden after either path, audio
                 // or screen share.
-                if (NullChecks.areEqual(AppPreferences.getModuleType(), "SESSIONS")) {
+                if (Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS")) {
                     ConstraintLayout constraintLayout2 = sessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
-                    NullChecks.checkExpression(constraintLayout2, "baseBinding.activitySessionJoinBroadcastStatusCl");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "baseBinding.activitySessionJoinBroadcastStatusCl");
                     ViewExtensionsKt.hide(constraintLayout2);
                     return;
                 }
@@ -333,7 +334,7 @@ public final class DispatchRunnable implements Runnable {
             case 15: {
                 JoinSessionDetailsResponse joinSessionDetailsResponse = (JoinSessionDetailsResponse) this.first;
                 SessionJoinActivity sessionJoinActivity2 = (SessionJoinActivity) this.second;
-                NullChecks.checkParameter(sessionJoinActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(sessionJoinActivity2, "this$0");
                 if (joinSessionDetailsResponse != null) {
                     sessionJoinActivity2.joinDetails = joinSessionDetailsResponse;
                     BackstageDatabase backstageDatabase2 = sessionJoinActivity2.database;
@@ -351,7 +352,7 @@ public final class DispatchRunnable implements Runnable {
                     AppPreferences.setRoomId((String) details.get(0));
                     // The room's calls (questions, polls, chat, handouts) go to the joined session's module.
                     String joinedModuleId = joinSessionDetailsResponse.getModuleId();
-                    NullChecks.checkNotNull(joinedModuleId);
+                    Intrinsics.checkNotNull(joinedModuleId);
                     AppPreferences.setModuleId(joinedModuleId);
                     AppPreferences.setModuleType("SESSIONS");
                     SessionJoinActivity.loadDisplayTitle(sessionJoinActivity2);
@@ -361,7 +362,7 @@ public final class DispatchRunnable implements Runnable {
                     sessionJoinActivity2.updateSessionStatus((String) details.get(1));
                     String portalId = sessionJoinActivity2.getPortalId();
                     JoinSessionDetailsResponse currentDetails = sessionJoinActivity2.joinDetails;
-                    NullChecks.checkNotNull(currentDetails);
+                    Intrinsics.checkNotNull(currentDetails);
                     OnAirApiCalls.OnAirRequests.joinSessionEngagement(portalId, currentDetails);
                     OnAirApiCalls.OnAirRequests.loadModuleMembers(sessionJoinActivity2.getPortalId(), joinSessionDetailsResponse.getModuleId());
                     OnAirApiCalls.OnAirRequests.removeModuleGroup(sessionJoinActivity2.getPortalId(), joinSessionDetailsResponse.getModuleId());
@@ -374,9 +375,9 @@ public final class DispatchRunnable implements Runnable {
                     String portalId2 = sessionJoinActivity2.getPortalId();
                     String eventId = sessionJoinActivity2.getEventId();
                     JoinSessionDetailsResponse joinSessionDetailsResponse2 = sessionJoinActivity2.joinDetails;
-                    NullChecks.checkNotNull(joinSessionDetailsResponse2);
+                    Intrinsics.checkNotNull(joinSessionDetailsResponse2);
                     String hostsModuleId = joinSessionDetailsResponse2.getModuleId();
-                    NullChecks.checkNotNull(hostsModuleId);
+                    Intrinsics.checkNotNull(hostsModuleId);
                     OnAirApiCalls.OnAirRequests.fetchRoomHosts(sessionJoinActivity2, portalId2, eventId, hostsModuleId);
                     // In live service mode, or when the response has no ruId, the live and
                     // not-live handling below is skipped entirely and the work goes to
@@ -387,13 +388,13 @@ public final class DispatchRunnable implements Runnable {
                         // The location fetch runs only for a live status and only while no retry
                         // is in progress. The same status test is repeated just below for the UI
                         // setup, which does not depend on the retry flag.
-                        if (NullChecks.areEqual(details.get(1), AppConfig.liveStatus)) {
+                        if (Intrinsics.areEqual(details.get(1), AppConfig.liveStatus)) {
                             ZohoConfUtil.INSTANCE.getClass();
                             if (!ZohoConfUtil.isRetrying) {
                                 OnAirApiCalls.OnAirRequests.checkInToSessionEngagement(sessionJoinActivity2.getPortalId(), joinSessionDetailsResponse.getModuleId(), joinSessionDetailsResponse.getId(), new SessionLocationObserver(sessionJoinActivity2, joinSessionDetailsResponse));
                             }
                         }
-                        if (NullChecks.areEqual(details.get(1), AppConfig.liveStatus)) {
+                        if (Intrinsics.areEqual(details.get(1), AppConfig.liveStatus)) {
                             sessionJoinActivity2.videoState = joinSessionDetailsResponse.getVideoState();
                             sessionJoinActivity2.audioState = joinSessionDetailsResponse.getAudioState();
                             sessionJoinActivity2.allowedAccess = joinSessionDetailsResponse.getAllowedAccess();
@@ -408,30 +409,30 @@ public final class DispatchRunnable implements Runnable {
                             // further down.
                             if (joinMode2 == 0 || joinMode2 == 2) {
                                 FloatingActionButton floatingActionButton = sessionJoinActivity2.getBaseBinding().activitySessionJoinSpeakerFab;
-                                NullChecks.checkExpression(floatingActionButton, "baseBinding.activitySessionJoinSpeakerFab");
+                                Intrinsics.checkNotNullExpressionValue(floatingActionButton, "baseBinding.activitySessionJoinSpeakerFab");
                                 ViewExtensionsKt.hide(floatingActionButton);
                                 FloatingActionButton floatingActionButton2 = sessionJoinActivity2.getBaseBinding().activitySessionJoinVideoFab;
-                                NullChecks.checkExpression(floatingActionButton2, "baseBinding.activitySessionJoinVideoFab");
+                                Intrinsics.checkNotNullExpressionValue(floatingActionButton2, "baseBinding.activitySessionJoinVideoFab");
                                 ViewExtensionsKt.hide(floatingActionButton2);
                             } else {
                                 sessionJoinActivity2.applyAccessState();
                             }
                             sessionJoinActivity2.applyMediaStates();
                             String str2 = (String) details.get(4);
-                            NullChecks.checkParameter(str2, "<set-?>");
+                            Intrinsics.checkNotNullParameter(str2, "<set-?>");
                             sessionJoinActivity2.roomDetail = str2;
                             ZTextView zTextView9 = sessionJoinActivity2.getBaseBinding().activitySessionJoinLiveLabelTv;
-                            NullChecks.checkExpression(zTextView9, "baseBinding.activitySessionJoinLiveLabelTv");
+                            Intrinsics.checkNotNullExpressionValue(zTextView9, "baseBinding.activitySessionJoinLiveLabelTv");
                             ViewExtensionsKt.show(zTextView9);
                             Chronometer chronometer = sessionJoinActivity2.getBaseBinding().chronometer;
-                            NullChecks.checkExpression(chronometer, "baseBinding.chronometer");
+                            Intrinsics.checkNotNullExpressionValue(chronometer, "baseBinding.chronometer");
                             ViewExtensionsKt.show(chronometer);
                             ConstraintLayout constraintLayout3 = sessionJoinActivity2.getBaseBinding().activitySessionJoinHeaderView;
-                            NullChecks.checkExpression(constraintLayout3, "baseBinding.activitySessionJoinHeaderView");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout3, "baseBinding.activitySessionJoinHeaderView");
                             ViewExtensionsKt.show(constraintLayout3);
                             sessionJoinActivity2.startTimer();
                             BottomNavigationView bottomNavigationView = sessionJoinActivity2.getBaseBinding().activitySessionJoinBnv;
-                            NullChecks.checkExpression(bottomNavigationView, "baseBinding.activitySessionJoinBnv");
+                            Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "baseBinding.activitySessionJoinBnv");
                             ViewExtensionsKt.show(bottomNavigationView);
                             sessionJoinActivity2.runOnUiThread(new TaskRunnable(joinSessionDetailsResponse, 15, sessionJoinActivity2));
                         } else {
@@ -444,9 +445,9 @@ public final class DispatchRunnable implements Runnable {
                     if (joinMode3 == 0 || joinMode3 == 2) {
                         String portalId3 = sessionJoinActivity2.getPortalId();
                         JoinSessionDetailsResponse joinSessionDetailsResponse3 = sessionJoinActivity2.joinDetails;
-                        NullChecks.checkNotNull(joinSessionDetailsResponse3);
+                        Intrinsics.checkNotNull(joinSessionDetailsResponse3);
                         String moduleId = joinSessionDetailsResponse3.getModuleId();
-                        NullChecks.checkNotNull(moduleId);
+                        Intrinsics.checkNotNull(moduleId);
                         OnAirApiCalls.OnAirRequests.loadStageDisplayData(portalId3, moduleId, sessionJoinActivity2);
                         return;
                     }
@@ -457,17 +458,17 @@ public final class DispatchRunnable implements Runnable {
             case 16: {
                 UnifiedSessionJoinActivity leavingActivity = (UnifiedSessionJoinActivity) this.first;
                 Boolean isVirtualSpaceExit = (Boolean) this.second;
-                NullChecks.checkParameter(leavingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(leavingActivity, "this$0");
                 // With session details present, leaving needs confirmation through a dialog.
                 // Without them, the leave steps run at once.
                 if (leavingActivity.sessionDetails != null) {
                     androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(leavingActivity);
                     View root = LeaveAlertBinding.inflate(UtilsKt.getInflater(leavingActivity)).getRoot();
-                    NullChecks.checkExpression(root, "inflate(inflater).root");
+                    Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater).root");
                     dialogBuilder.setView(root);
                     dialogBuilder.setCancelable(true);
                     androidx.appcompat.app.AlertDialog dialog = dialogBuilder.create();
-                    NullChecks.checkExpression(dialog, "dialogBuilder.create()");
+                    Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
                     Window window = dialog.getWindow();
                     if (window != null) {
                         // A transparent window background leaves only the inflated layout's own
@@ -478,12 +479,12 @@ public final class DispatchRunnable implements Runnable {
                     // A virtual space exit takes its message first. Otherwise the module type
                     // chooses the text, and any unlisted type gets the appointment meeting
                     // message.
-                    if (NullChecks.areEqual(isVirtualSpaceExit, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(isVirtualSpaceExit, Boolean.TRUE)) {
                         message = ParticipantRoleUtils.localizedMessage("msg.exit.virtual.space.warning.description");
                     } else {
-                        message = NullChecks.areEqual(AppPreferences.getModuleType(), "SESSIONS") ? leavingActivity.getString(R.string.leave_session)
-                                : NullChecks.areEqual(AppPreferences.getModuleType(), "NETWORKING") ? leavingActivity.getString(R.string.leave_network)
-                                : NullChecks.areEqual(AppPreferences.getModuleType(), "EXHIBITORS") ? leavingActivity.getString(R.string.leave_booth)
+                        message = Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS") ? leavingActivity.getString(R.string.leave_session)
+                                : Intrinsics.areEqual(AppPreferences.getModuleType(), "NETWORKING") ? leavingActivity.getString(R.string.leave_network)
+                                : Intrinsics.areEqual(AppPreferences.getModuleType(), "EXHIBITORS") ? leavingActivity.getString(R.string.leave_booth)
                                 : leavingActivity.getString(R.string.leave_appointment_meeting);
                     }
                     // The binding can be null. Each text and click listener is set only on views
@@ -518,25 +519,25 @@ public final class DispatchRunnable implements Runnable {
                     // Exhibitor participants are marked left on the server. One-on-one meetings
                     // are ended only when a meeting id is known. Other module types send nothing
                     // before the local exit below.
-                    if (NullChecks.areEqual(AppPreferences.getModuleType(), "EXHIBITORS")) {
+                    if (Intrinsics.areEqual(AppPreferences.getModuleType(), "EXHIBITORS")) {
                         ExhibitorParticipant exhibitorParticipant = leavingActivity.exhibitorParticipant;
                         if (exhibitorParticipant != null) {
                             exhibitorParticipant.setStatus(AppConfig.leftStatus);
                             String portalId = leavingActivity.getPortalId();
                             ExhibitorParticipant currentParticipant = leavingActivity.exhibitorParticipant;
-                            NullChecks.checkNotNull(currentParticipant);
+                            Intrinsics.checkNotNull(currentParticipant);
                             OnAirApiCalls.OnAirRequests.updateExhibitorParticipant(portalId, currentParticipant);
                         }
-                    } else if (NullChecks.areEqual(AppPreferences.getModuleType(), "ONE-ONE_MEETING") && leavingActivity.meetingId != null) {
+                    } else if (Intrinsics.areEqual(AppPreferences.getModuleType(), "ONE-ONE_MEETING") && leavingActivity.meetingId != null) {
                         String portalId = leavingActivity.getPortalId();
                         String eventId = leavingActivity.getEventId();
                         String meetingId = leavingActivity.meetingId;
-                        NullChecks.checkNotNull(meetingId);
+                        Intrinsics.checkNotNull(meetingId);
                         OnAirApiCalls.OnAirRequests.updateMeetingStatus(portalId, eventId, meetingId);
                     }
                     // A virtual space exit leaves the space. Every other exit only records the
                     // left status.
-                    if (NullChecks.areEqual(isVirtualSpaceExit, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(isVirtualSpaceExit, Boolean.TRUE)) {
                         leavingActivity.exitVirtualSpace();
                     } else {
                         leavingActivity.postRemoteStatus(AppConfig.leftStatus);
@@ -547,39 +548,39 @@ public final class DispatchRunnable implements Runnable {
             case 17: {
                 String str3 = (String) this.first;
                 UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) this.second;
-                NullChecks.checkParameter(unifiedSessionJoinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
                 BackstageDatabase backstageDatabase3 = unifiedSessionJoinActivity.database;
                 // A null or empty logo URL hides the image and divider and shows the event name
                 // read from the database instead.
                 if (str3 == null || str3.length() == 0) {
                     ZImageView zImageView = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinEventIv;
-                    NullChecks.checkExpression(zImageView, "baseBinding.activitySessionJoinEventIv");
+                    Intrinsics.checkNotNullExpressionValue(zImageView, "baseBinding.activitySessionJoinEventIv");
                     ViewExtensionsKt.hide(zImageView);
                     View view4 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinDiv1;
-                    NullChecks.checkExpression(view4, "baseBinding.activitySessionJoinDiv1");
+                    Intrinsics.checkNotNullExpressionValue(view4, "baseBinding.activitySessionJoinDiv1");
                     ViewExtensionsKt.hide(view4);
                     TextView textView2 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinEventNameTv;
-                    NullChecks.checkExpression(textView2, "baseBinding.activitySessionJoinEventNameTv");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "baseBinding.activitySessionJoinEventNameTv");
                     ViewExtensionsKt.show(textView2);
                     unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinEventNameTv.setText(backstageDatabase3.eventDao().getEventName(unifiedSessionJoinActivity.getEventId()));
                 } else {
                     ZImageView zImageView3 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinEventIv;
-                    NullChecks.checkExpression(zImageView3, "baseBinding.activitySessionJoinEventIv");
+                    Intrinsics.checkNotNullExpressionValue(zImageView3, "baseBinding.activitySessionJoinEventIv");
                     com.bumptech.glide.Glide.with(zImageView3.getContext()).load(str3).into(zImageView3);
                     ZImageView zImageView2 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinEventIv;
-                    NullChecks.checkExpression(zImageView2, "baseBinding.activitySessionJoinEventIv");
+                    Intrinsics.checkNotNullExpressionValue(zImageView2, "baseBinding.activitySessionJoinEventIv");
                     ViewExtensionsKt.show(zImageView2);
                     View view5 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinDiv1;
-                    NullChecks.checkExpression(view5, "baseBinding.activitySessionJoinDiv1");
+                    Intrinsics.checkNotNullExpressionValue(view5, "baseBinding.activitySessionJoinDiv1");
                     ViewExtensionsKt.show(view5);
                     TextView textView3 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinEventNameTv;
-                    NullChecks.checkExpression(textView3, "baseBinding.activitySessionJoinEventNameTv");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "baseBinding.activitySessionJoinEventNameTv");
                     ViewExtensionsKt.hide(textView3);
                 }
                 // The expo icon is hidden first and shown again only when the EXHIBITORS branch
                 // finds the exhibitor.
                 ZImageView zImageView4 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinExpoIconIv;
-                NullChecks.checkExpression(zImageView4, "baseBinding.activitySessionJoinExpoIconIv");
+                Intrinsics.checkNotNullExpressionValue(zImageView4, "baseBinding.activitySessionJoinExpoIconIv");
                 ViewExtensionsKt.hide(zImageView4);
                 String moduleType = AppPreferences.getModuleType();
                 if (moduleType != null) {
@@ -595,13 +596,13 @@ public final class DispatchRunnable implements Runnable {
                             if (hashCode == 6869748 && moduleType.equals("NETWORKING")) {
                                 TextView textView4 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinTitleTv;
                                 NetworkTables networkTables = unifiedSessionJoinActivity.networkTables;
-                                NullChecks.checkNotNull(networkTables);
+                                Intrinsics.checkNotNull(networkTables);
                                 textView4.setText(networkTables.getName());
                             }
                         } else if (moduleType.equals("EXHIBITORS")) {
                             ExhibitorDao exhibitorDao = backstageDatabase3.exhibitorDao();
                             String exhibitorId = unifiedSessionJoinActivity.exhibitorId;
-                            NullChecks.checkNotNull(exhibitorId);
+                            Intrinsics.checkNotNull(exhibitorId);
                             ExhibitorEntity exhibitor = exhibitorDao.getById(exhibitorId);
                             if (exhibitor != null) {
                                 // An empty logo resource leaves the icon without an image but
@@ -610,7 +611,7 @@ public final class DispatchRunnable implements Runnable {
                                     unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinExpoIconIv.setImageUrlToView(ExpoUrls.buildExpoResourceUrl(exhibitor.getLogoResource(), backstageDatabase3.eventDao().findById(unifiedSessionJoinActivity.getEventId())));
                                 }
                                 ZImageView zImageView5 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinExpoIconIv;
-                                NullChecks.checkExpression(zImageView5, "baseBinding.activitySessionJoinExpoIconIv");
+                                Intrinsics.checkNotNullExpressionValue(zImageView5, "baseBinding.activitySessionJoinExpoIconIv");
                                 ViewExtensionsKt.show(zImageView5);
                                 unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinTitleTv.setText(exhibitor.getName());
                             }
@@ -624,7 +625,7 @@ public final class DispatchRunnable implements Runnable {
             case 18: {
                 UnifiedSessionJoinActivity unifiedSessionJoinActivity2 = (UnifiedSessionJoinActivity) this.first;
                 NetworkTableJoinResponse networkTableJoinResponse = (NetworkTableJoinResponse) this.second;
-                NullChecks.checkParameter(unifiedSessionJoinActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity2, "this$0");
                 // The room state is refreshed even when the response is null. Everything after it
                 // needs a response.
                 unifiedSessionJoinActivity2.refreshRoomState();
@@ -646,92 +647,92 @@ public final class DispatchRunnable implements Runnable {
                     unifiedSessionJoinActivity2.isPublisherLocal = true;
                     MenuItem findItem = unifiedSessionJoinActivity2.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_chat);
                     NetworkTables networkTables2 = unifiedSessionJoinActivity2.networkTables;
-                    NullChecks.checkNotNull(networkTables2);
+                    Intrinsics.checkNotNull(networkTables2);
                     // Chat is offered when the table supports it or when direct chat is enabled in
                     // the preferences.
                     findItem.setVisible(networkTables2.isSupportChat() || OnAirPreferenceSettings.INSTANCE.getIsDirectChatEnabled());
                     MenuItem findItem2 = unifiedSessionJoinActivity2.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_polls);
                     NetworkTables networkTables3 = unifiedSessionJoinActivity2.networkTables;
-                    NullChecks.checkNotNull(networkTables3);
+                    Intrinsics.checkNotNull(networkTables3);
                     findItem2.setVisible(networkTables3.isSupportPolls());
                     NetworkTables networkTables4 = unifiedSessionJoinActivity2.networkTables;
-                    NullChecks.checkNotNull(networkTables4);
+                    Intrinsics.checkNotNull(networkTables4);
                     unifiedSessionJoinActivity2.micOn = networkTables4.isSupportVideo();
                     NetworkTables networkTables5 = unifiedSessionJoinActivity2.networkTables;
-                    NullChecks.checkNotNull(networkTables5);
+                    Intrinsics.checkNotNull(networkTables5);
                     // A table without video forces videoState to 0 and hides the video button.
                     // Otherwise the state comes from the join details.
                     if (!networkTables5.isSupportVideo()) {
                         unifiedSessionJoinActivity2.videoState = 0;
                         FloatingActionButton floatingActionButton3 = unifiedSessionJoinActivity2.getBaseBinding().activitySessionJoinVideoFab;
-                        NullChecks.checkExpression(floatingActionButton3, "baseBinding.activitySessionJoinVideoFab");
+                        Intrinsics.checkNotNullExpressionValue(floatingActionButton3, "baseBinding.activitySessionJoinVideoFab");
                         ViewExtensionsKt.hide(floatingActionButton3);
                     } else {
                         unifiedSessionJoinActivity2.videoState = joinDetail.getVideoState();
                     }
                     NetworkTables networkTables6 = unifiedSessionJoinActivity2.networkTables;
-                    NullChecks.checkNotNull(networkTables6);
+                    Intrinsics.checkNotNull(networkTables6);
                     if (networkTables6.isSupportChat()) {
                         String portalId = unifiedSessionJoinActivity2.getPortalId();
                         String eventId = unifiedSessionJoinActivity2.getEventId();
                         NetworkTables chatTables = unifiedSessionJoinActivity2.networkTables;
-                        NullChecks.checkNotNull(chatTables);
+                        Intrinsics.checkNotNull(chatTables);
                         OnAirApiCalls.OnAirRequests.fetchNetworkTableMembers(unifiedSessionJoinActivity2, portalId, eventId, chatTables.getId());
                     }
                     NetworkTables pollTables = unifiedSessionJoinActivity2.networkTables;
-                    NullChecks.checkNotNull(pollTables);
+                    Intrinsics.checkNotNull(pollTables);
                     if (pollTables.isSupportPolls()) {
                         String portalId2 = unifiedSessionJoinActivity2.getPortalId();
                         NetworkTables networkTables7 = unifiedSessionJoinActivity2.networkTables;
-                        NullChecks.checkNotNull(networkTables7);
+                        Intrinsics.checkNotNull(networkTables7);
                         String id = networkTables7.getId();
                         JoinSessionDetailsResponse joinSessionDetailsResponse4 = unifiedSessionJoinActivity2.sessionDetails;
-                        NullChecks.checkNotNull(joinSessionDetailsResponse4);
+                        Intrinsics.checkNotNull(joinSessionDetailsResponse4);
                         OnAirApiCalls.OnAirRequests.setMemberRole(portalId2, id, joinSessionDetailsResponse4.getId());
                     }
                     String portalId3 = unifiedSessionJoinActivity2.getPortalId();
                     String eventId2 = unifiedSessionJoinActivity2.getEventId();
                     NetworkTables joinTables = unifiedSessionJoinActivity2.networkTables;
-                    NullChecks.checkNotNull(joinTables);
+                    Intrinsics.checkNotNull(joinTables);
                     JoinSessionDetailsResponse joinSessionDetailsResponse5 = unifiedSessionJoinActivity2.sessionDetails;
-                    NullChecks.checkNotNull(joinSessionDetailsResponse5);
+                    Intrinsics.checkNotNull(joinSessionDetailsResponse5);
                     OnAirApiCalls.OnAirRequests.joinNetworkTable(portalId3, eventId2, joinTables, joinSessionDetailsResponse5, unifiedSessionJoinActivity2);
                     OnAirPreferenceSettings settings = OnAirPreferenceSettings.INSTANCE;
                     NetworkTables settingsTables = unifiedSessionJoinActivity2.networkTables;
-                    NullChecks.checkNotNull(settingsTables);
+                    Intrinsics.checkNotNull(settingsTables);
                     settings.setAllowChat(settingsTables.isSupportChat());
                     NetworkTables settingsTables2 = unifiedSessionJoinActivity2.networkTables;
-                    NullChecks.checkNotNull(settingsTables2);
+                    Intrinsics.checkNotNull(settingsTables2);
                     settings.setAllowPolls(settingsTables2.isSupportPolls());
                     MenuItem findItem3 = unifiedSessionJoinActivity2.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_panelist);
                     String string = unifiedSessionJoinActivity2.getString(R.string.participants);
-                    NullChecks.checkExpression(string, "getString(R.string.participants)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.participants)");
                     // Locale.ROOT keeps upper-casing independent of the device language. Under a
                     // Turkish locale, for example, "i" would otherwise become a dotted capital.
                     Locale locale = Locale.ROOT;
-                    NullChecks.checkExpression(locale, "ROOT");
+                    Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     String upperCase = string.toUpperCase(locale);
-                    NullChecks.checkExpression(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     findItem3.setTitle(upperCase);
                     unifiedSessionJoinActivity2.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_questions).setVisible(false);
                     MenuItem findItem4 = unifiedSessionJoinActivity2.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_more);
                     String string2 = unifiedSessionJoinActivity2.getString(R.string.edit_profile);
-                    NullChecks.checkExpression(string2, "getString(R.string.edit_profile)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.edit_profile)");
                     String upperCase2 = string2.toUpperCase(locale);
-                    NullChecks.checkExpression(upperCase2, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                     findItem4.setTitle(upperCase2);
                     unifiedSessionJoinActivity2.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_more).setIcon(R.drawable.ic_profile);
                     String portalId4 = unifiedSessionJoinActivity2.getPortalId();
                     NetworkTables networkTables8 = unifiedSessionJoinActivity2.networkTables;
-                    NullChecks.checkNotNull(networkTables8);
+                    Intrinsics.checkNotNull(networkTables8);
                     OnAirApiCalls.OnAirRequests.checkInToNetworkTable(portalId4, networkTables8.getId(), joinDetail.getId(), new SessionLocationHandler(unifiedSessionJoinActivity2, joinDetail));
                     unifiedSessionJoinActivity2.applyAccessSettings();
                     NetworkTables currentTables = unifiedSessionJoinActivity2.networkTables;
-                    NullChecks.checkNotNull(currentTables);
+                    Intrinsics.checkNotNull(currentTables);
                     AppPreferences.setNetworkTableId(currentTables.getId());
                     String portalId5 = unifiedSessionJoinActivity2.getPortalId();
                     NetworkTables participantTables = unifiedSessionJoinActivity2.networkTables;
-                    NullChecks.checkNotNull(participantTables);
+                    Intrinsics.checkNotNull(participantTables);
                     String tableId = participantTables.getId();
                     Single participantsCall = ApiClientProvider.createApi().getNetworkTableMembers(portalId5, tableId, unifiedSessionJoinActivity2.sessionKey);
                     // The table's participants are stored as the room's members.
@@ -749,16 +750,16 @@ public final class DispatchRunnable implements Runnable {
                 String str4 = (String) this.first;
                 ChatFragment chatFragment = (ChatFragment) this.second;
                 int i8 = ChatFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(str4, "$message");
-                NullChecks.checkParameter(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str4, "$message");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 JsonObject jsonObjectReader2 = AppContext.getJsonParser().fromJson(str4, JsonObject.class);
                 String chatId = jsonObjectReader2.get("chid").getAsString();
                 // A null stored chat id never matches a non-null "chid", so nothing is added in
                 // that case.
-                if (NullChecks.areEqual(chatId, AppPreferences.getWmsChatId())) {
+                if (Intrinsics.areEqual(chatId, AppPreferences.getWmsChatId())) {
                     Msg msg2 = (Msg) AppContext.getJsonParser().fromJson(jsonObjectReader2.get("msg"), Msg.class);
                     String time = jsonObjectReader2.get("time").getAsString();
-                    NullChecks.checkExpression(time, "it[\"time\"].asString");
+                    Intrinsics.checkNotNullExpressionValue(time, "it[\"time\"].asString");
                     msg2.setTime(time);
                     ArrayList<Msg> arrayList4 = chatFragment.messages;
                     arrayList4.add(msg2);
@@ -773,7 +774,7 @@ public final class DispatchRunnable implements Runnable {
                     // Using the adapter before it is assigned fails loudly instead of dropping the
                     // message without a trace.
                     if (adapter == null) {
-                        NullChecks.throwUninitialized("chatListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("chatListAdapter");
                         throw null;
                     }
                     adapter.notifyItemInserted(indexOf2);
@@ -786,11 +787,11 @@ public final class DispatchRunnable implements Runnable {
             case 20: {
                 CompletedEventsFragment eventsFragment = (CompletedEventsFragment) this.first;
                 ArrayList eventsList = (ArrayList) this.second;
-                NullChecks.checkParameter(eventsFragment, "this$0");
-                NullChecks.checkParameter(eventsList, "$eventsList");
+                Intrinsics.checkNotNullParameter(eventsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(eventsList, "$eventsList");
                 EventListAdapter eventListAdapter = eventsFragment.eventListAdapter;
                 if (eventListAdapter == null) {
-                    NullChecks.throwUninitialized("eventListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("eventListAdapter");
                     throw null;
                 }
                 eventListAdapter.setItems(eventsList);
@@ -799,14 +800,14 @@ public final class DispatchRunnable implements Runnable {
             case 22: {
                 ImageView imageView = (ImageView) this.first;
                 PdfRenderer pdfRenderer = (PdfRenderer) this.second;
-                NullChecks.checkParameter(imageView, "$imageView");
-                NullChecks.checkParameter(pdfRenderer, "this$0");
+                Intrinsics.checkNotNullParameter(imageView, "$imageView");
+                Intrinsics.checkNotNullParameter(pdfRenderer, "this$0");
                 // The bitmap has the view's current size. Before layout, a width or height of 0
                 // makes createBitmap throw IllegalArgumentException.
                 Bitmap createBitmap = Bitmap.createBitmap(imageView.getWidth(), imageView.getHeight(), Bitmap.Config.ARGB_8888);
-                NullChecks.checkExpression(createBitmap, "createBitmap(\n          …GB_8888\n                )");
+                Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(\n          …GB_8888\n                )");
                 android.graphics.pdf.PdfRenderer.Page page = pdfRenderer.getCurrentPage();
-                NullChecks.checkNotNull(page);
+                Intrinsics.checkNotNull(page);
                 // Null clip and transform render the page over the whole bitmap. Mode 1 is
                 // PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY. A page must already be open, or
                 // checkNotNull above throws.
@@ -817,7 +818,7 @@ public final class DispatchRunnable implements Runnable {
             case 23: {
                 com.google.android.material.datepicker.MaterialDatePicker datePicker = (com.google.android.material.datepicker.MaterialDatePicker) this.first;
                 String str5 = (String) this.second;
-                NullChecks.checkParameter(datePicker, "$datePicker");
+                Intrinsics.checkNotNullParameter(datePicker, "$datePicker");
                 View view6 = datePicker.getView();
                 // Nothing is themed until the picker has a root view.
                 if (view6 != null) {
@@ -830,7 +831,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     Context context = view6.getContext();
-                    NullChecks.checkExpression(context, "dialogView.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "dialogView.context");
                     EmojiConfig emojiConfig = EmojiConfig.instance;
                     kotlin.jvm.functions.Function0<Integer> sizeProvider;
                     int color;
@@ -847,7 +848,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     PickerTheming.applyAccentColor(view6, color);
                     View findViewById2 = view6.findViewById(R.id.mtrl_calendar_frame);
-                    NullChecks.checkExpression(findViewById2, "dialogView.findViewById<…R.id.mtrl_calendar_frame)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById2, "dialogView.findViewById<…R.id.mtrl_calendar_frame)");
                     ViewGroup viewGroup = (ViewGroup) findViewById2;
                     // The listener receives the same color, so calendar children added later get
                     // the same tint as the header.

@@ -16,6 +16,7 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import java.util.Hashtable;
 
 import org.webrtc.EglBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of four actions chosen by kind. arg1 to arg3 hold a different type in each case, and a
@@ -56,8 +57,8 @@ public final class DispatchRunnable8 implements Runnable {
                     ResponseBody body = (ResponseBody) this.arg1;
                     String pollId = (String) this.arg2;
                     PollsActivity this$0 = (PollsActivity) this.arg3;
-                    Intrinsics.f(pollId, "$pollId");
-                    Intrinsics.f(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(pollId, "$pollId");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     PollResultFragment pollResultFragment = new PollResultFragment();
                     // The fragment gets its input under the keys "pollResult" and "pollId", and is
                     // shown under the tag "PollResultFragment".
@@ -67,7 +68,7 @@ public final class DispatchRunnable8 implements Runnable {
                     pollResultFragment.setArguments(bundle);
                     pollResultFragment.setCancelable(false);
                     FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
-                    Intrinsics.e(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     pollResultFragment.show(supportFragmentManager, "PollResultFragment");
                     break;
                 case 2:
@@ -75,8 +76,8 @@ public final class DispatchRunnable8 implements Runnable {
                     Hashtable<String, Object> message = (Hashtable) this.arg2;
                     QuestionsActivity this$02 = (QuestionsActivity) this.arg3;
                     int i = QuestionsActivity.DEFAULT_INDEX;
-                    Intrinsics.f(message, "$message");
-                    Intrinsics.f(this$02, "this$0");
+                    Intrinsics.checkNotNullParameter(message, "$message");
+                    Intrinsics.checkNotNullParameter(this$02, "this$0");
                     // In the projector state the poll is shown directly and no results are
                     // fetched.
                     if (onAirRoomPolls.getState() == AppConfig.PROJECTOR) {
@@ -88,26 +89,26 @@ public final class DispatchRunnable8 implements Runnable {
                         pollsProjectorFragment.setArguments(bundle2);
                         pollsProjectorFragment.setCancelable(false);
                         FragmentManager supportFragmentManager2 = this$02.getSupportFragmentManager();
-                        Intrinsics.e(supportFragmentManager2, "supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
                         pollsProjectorFragment.show(supportFragmentManager2, "PollsProjectorFragment");
                         return;
                     }
                     // Module type "SESSIONS" fetches session poll results; any other module type
                     // fetches network-table poll results instead.
-                    if (Intrinsics.a(AppPreferences.getModuleType(), "SESSIONS")) {
+                    if (Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS")) {
                         String id = onAirRoomPolls.getId();
-                        Intrinsics.c(id);
+                        Intrinsics.checkNotNull(id);
                         BackstageApi createApi = ApiClientProvider.createApi();
                         String eventId = this$02.getEventId();
                         JoinSessionDetailsResponse joinSessionDetailsResponse = this$02.joinSessionDetails;
                         // A null joinSessionDetails ends the run with a throw before any request
                         // is sent.
                         if (joinSessionDetailsResponse == null) {
-                            Intrinsics.k("joinSessionDetails");
+                            Intrinsics.throwUninitializedPropertyAccessException("joinSessionDetails");
                             throw null;
                         }
                         String moduleId = joinSessionDetailsResponse.getModuleId();
-                        Intrinsics.c(moduleId);
+                        Intrinsics.checkNotNull(moduleId);
                         Single sessionPollResults = createApi.getSessionPollResults(eventId, moduleId, id, this$02.roomId);
                         QuestionsUiCallback questionsUiCallback = new QuestionsUiCallback(this$02, id);
                         LambdaAdapter errorHandler = new LambdaAdapter(9, questionsUiCallback);
@@ -122,11 +123,11 @@ public final class DispatchRunnable8 implements Runnable {
                         return;
                     }
                     String id2 = onAirRoomPolls.getId();
-                    Intrinsics.c(id2);
+                    Intrinsics.checkNotNull(id2);
                     BackstageApi createApi2 = ApiClientProvider.createApi();
                     String eventId2 = this$02.getEventId();
                     String networkTableId = AppPreferences.getNetworkTableId();
-                    Intrinsics.c(networkTableId);
+                    Intrinsics.checkNotNull(networkTableId);
                     Single networkTablePollResults = createApi2.getNetworkTablePollResults(eventId2, networkTableId, id2, this$02.roomId);
                     QuestionsResultHandler questionsResultHandler = new QuestionsResultHandler(this$02, id2);
                     ConsumerAdapter consumerAdapter = new ConsumerAdapter(4, questionsResultHandler);

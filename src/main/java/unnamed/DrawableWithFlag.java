@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableWithFlag {
     public final Drawable drawable;
@@ -19,7 +20,7 @@ public final class DrawableWithFlag {
         }
         if (obj instanceof DrawableWithFlag) {
             DrawableWithFlag drawableWithFlag = (DrawableWithFlag)obj;
-            if (Checks.areEqual(this.drawable, drawableWithFlag.drawable) && this.showBorder == drawableWithFlag.showBorder) {
+            if (Intrinsics.areEqual(this.drawable, drawableWithFlag.drawable) && this.showBorder == drawableWithFlag.showBorder) {
                 return true;
             }
         }

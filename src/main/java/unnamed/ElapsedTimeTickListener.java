@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.widget.Chronometer;
 
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElapsedTimeTickListener implements Chronometer.OnChronometerTickListener {
     public final UnifiedSessionJoinActivity activity;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.zoholics.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailItem extends BaseCounter {
    public final int layoutId;
@@ -33,7 +34,7 @@ public final class EmailItem extends BaseCounter {
             same = false;
          } else {
             EmailItem item = (EmailItem)other;
-            if (eu3.a(this.email, item.email)) {
+            if (Intrinsics.areEqual(this.email, item.email)) {
                same = true;
             } else {
                same = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Checked exception whose detail message must not be empty when given without a cause.
  */
@@ -10,7 +12,7 @@ public class EmptyMessageException extends Exception {
      */
     public EmptyMessageException(String detailMessage) {
         super(detailMessage);
-        Checks.checkNotEmpty("Detail message must not be empty", detailMessage);
+        Preconditions.checkNotEmpty(detailMessage, "Detail message must not be empty");
     }
 
     /**

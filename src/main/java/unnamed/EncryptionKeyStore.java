@@ -8,6 +8,7 @@ import java.security.SecureRandom;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncryptionKeyStore {
     public final SharedPreferences preferences;

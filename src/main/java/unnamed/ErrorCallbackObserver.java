@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorCallbackObserver implements io.reactivex.functions.Consumer<Throwable> {
     public final Function1<Throwable, Unit> callback;

@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorLogger extends Lambda implements Function1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger(1);
@@ -15,7 +16,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable t = (Throwable) obj;
-        eu3.e(t, "it");
+        Intrinsics.checkNotNullExpressionValue(t, "it");
         Throwable firstCause = RxUtils.getFirstCause(t);
         // Cancellations are passed over. Any other first cause shows the generic error toast and
         // is then handled and written as JSON.

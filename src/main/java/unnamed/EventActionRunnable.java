@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.activity.EventActivity;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventActionRunnable implements Runnable {
     public final int type;
@@ -25,8 +26,8 @@ public final class EventActionRunnable implements Runnable {
         switch (i) {
             case 0:
                 int i2 = EventActivity.NONE;
-                Intrinsics.f(eventActivity, "this$0");
-                Intrinsics.f(str, "$modalActionMethod");
+                Intrinsics.checkNotNullParameter(eventActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$modalActionMethod");
                 eventActivity.closeDrawerIfOpen();
                 // JSONObject.quote makes the method an escaped JS string literal, so quotes in it
                 // cannot end the call early.
@@ -34,8 +35,8 @@ public final class EventActionRunnable implements Runnable {
                 return;
             default:
                 int i3 = EventActivity.NONE;
-                Intrinsics.f(eventActivity, "this$0");
-                Intrinsics.f(str, "$emailAddress");
+                Intrinsics.checkNotNullParameter(eventActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$emailAddress");
                 // Stored under extra_id before sign-out starts.
                 eventActivity.getIntent().putExtra("extra_id", str);
                 eventActivity.signOut(new EventActivity.LoginInvoker(eventActivity));

@@ -8,6 +8,7 @@ import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.myLeads.MyLeadsActivity;
 import com.zoho.zoholics.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An action of 0 opens the leads screen; any other value shows the sign-out confirmation.

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.TimeZone;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for one event, showing its name, image URL, venue text and a date-time line built by a
@@ -28,8 +29,8 @@ public final class EventCardItem extends BaseView {
 
     public EventCardItem(Context context, PortalEventMetaEntity event, EventItemClickListener eventItemClickListener) {
         super(context);
-        eu3.f(context, "context");
-        eu3.f(eventItemClickListener, "eventItemClickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(eventItemClickListener, "eventItemClickListener");
         this.event = event;
         this.clickListener = eventItemClickListener;
         BackstageDatabase.Provider $this$invoke_u24default_u24default = BackstageDatabase.Provider;
@@ -51,21 +52,21 @@ public final class EventCardItem extends BaseView {
             String tileImageResourceId = it.getTileImageResourceId();
             String portalId = it.getPortalId();
             String domainName = it.getDomainName();
-            eu3.c(domainName);
+            Intrinsics.checkNotNull(domainName);
             imageUrl = ExpoUrls.buildSiteResourceUrlForHost(tileImageResourceId, portalId, domainName);
         } else if (!(it.getSiteResourceId() == null || it.getSiteResourceId().length() <= 0)) {
             int flags2 = ExpoUrls.FLAGS;
             String siteResourceId = it.getSiteResourceId();
             String portalId = it.getPortalId();
             String domainName = it.getDomainName();
-            eu3.c(domainName);
+            Intrinsics.checkNotNull(domainName);
             imageUrl = ExpoUrls.buildSiteResourceUrlForHost(siteResourceId, portalId, domainName);
         } else {
             Set<String> preferenceKeys = AppPreferences.allowedHosts;
             // Cover photos are read as a string map keyed by theme code. A theme with no entry
             // leaves imageUrl null.
             String coverPhotoUrls = AppContext.getContext().getSharedPreferences("Preferences", 0).getString("cover_photo_urls", "");
-            eu3.c(coverPhotoUrls);
+            Intrinsics.checkNotNull(coverPhotoUrls);
             imageUrl = (String) CommonUtils2.parseStringMap(coverPhotoUrls).get(it.getThemeCode());
         }
         this.imageUrl = imageUrl;
@@ -108,18 +109,18 @@ public final class EventCardItem extends BaseView {
                 {
                     // The same-month format applies only when year and month both match. The end
                     // day is added only when it differs from the start day.
-                    if (eu3.a(startYear, endCalendarDate.p)) {
+                    if (Intrinsics.areEqual(startYear, endCalendarDate.p)) {
                         calendarDate.i();
                         Integer startMonth = calendarDate.q;
                         endCalendarDate.i();
-                        if (eu3.a(startMonth, endCalendarDate.q)) {
+                        if (Intrinsics.areEqual(startMonth, endCalendarDate.q)) {
                             // Same month: "Month d[ - d], yyyy"
                             calendarDate.i();
                             String sameMonthRange = monthName + " " + calendarDate.r;
                             calendarDate.i();
                             Integer startDay = calendarDate.r;
                             endCalendarDate.i();
-                            if (!eu3.a(startDay, endCalendarDate.r)) {
+                            if (!Intrinsics.areEqual(startDay, endCalendarDate.r)) {
                                 endCalendarDate.i();
                                 sameMonthRange = sameMonthRange + " - " + endCalendarDate.r;
                             }
@@ -133,7 +134,7 @@ public final class EventCardItem extends BaseView {
                     endCalendarDate.i();
                     // Different years: each date carries its own year, as "Mon d, yyyy - Mon d,
                     // yyyy".
-                    if (!eu3.a(startYear2, endCalendarDate.p)) {
+                    if (!Intrinsics.areEqual(startYear2, endCalendarDate.p)) {
                         calendarDate.i();
                         Integer startDay = calendarDate.r;
                         calendarDate.i();
@@ -160,12 +161,12 @@ public final class EventCardItem extends BaseView {
                 StringBuffer dateBuffer = buffer.append(eventDateTime).append(" ");
                 // Only the start time is shown, in the chosen language.
                 String time = calendarDate.format("hh:mm a", languageLocale != null ? new Locale(languageLocale) : AppConfig.locale);
-                eu3.e(time, "format(\"hh12:mm A\", lang\u2026ale(it) } ?: eventLocale)");
+                Intrinsics.checkNotNullExpressionValue(time, "format(\"hh12:mm A\", lang\u2026ale(it) } ?: eventLocale)");
                 String text = dateBuffer.append(time).toString();
-                eu3.e(text, "buffer.toString()");
+                Intrinsics.checkNotNullExpressionValue(text, "buffer.toString()");
                 // The whole line is upper-cased using the default locale.
                 String string = text.toUpperCase();
-                eu3.e(string, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
                 return string;
             }
         }

@@ -12,6 +12,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 import com.zoho.zoholics.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an event card. In dirtyFlags, bit 1 means the item changed and bit 2 means everything was
@@ -225,7 +226,7 @@ public final class EventMetaItemBinding extends EventMetaItemBindingBase {
 
             ImageView view = this.imageView;
 
-            Intrinsics.f(view, "imageView");
+            Intrinsics.checkNotNullParameter(view, "imageView");
 
             // The image is requested only for a URL that isValidUrl accepts. Otherwise (and for a
             // card without one, such as a theme whose cover photo is not stored yet) any pending

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once the login hands over its token, requests the user's sessions of the event and turns them

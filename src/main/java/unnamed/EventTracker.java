@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventTracker {
     public static final ArrayList<EventListener> eventListeners = new ArrayList<>();
@@ -20,8 +21,8 @@ public final class EventTracker {
      */
     public static void sendCustomEvent(String eventName, String eventGroup, JSONObject jSONObject) {
         JSONObject jSONObjectB;
-        NullChecks.checkParameter(eventName, "eventName");
-        NullChecks.checkParameter(eventGroup, "eventGroup");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventGroup, "eventGroup");
         // The "ap_" prefix is reserved for either name.
         if (JvmStrings.startsWith(eventName, "ap_", true) || JvmStrings.startsWith(eventGroup, "ap_", true)) {
             AppticsLog.logError("Event and group names are reserved in Apptics; they cannot be used as custom events.");
@@ -30,7 +31,7 @@ public final class EventTracker {
         // A name is a letter followed by up to 99 letters, digits or underscores, so it is 1 to
         // 100 characters long. "Login_2" passes and "2fa" fails.
         Pattern pattern = Pattern.compile("^[a-zA-Z][a-zA-Z0-9_]{0,99}$");
-        NullChecks.checkExpression(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         if (!pattern.matcher(eventName).matches() || !pattern.matcher(eventGroup).matches()) {
             AppticsLog.logError("Invalid event or group name. Please provide a valid one.");
             return;
@@ -61,7 +62,7 @@ public final class EventTracker {
         engagementData.sessionStartTime = AppticsModule2.sessionStartTime;
         // The current screen name must be non-null.
         String screenName = holder.screenTracker.currentScreen;
-        NullChecks.checkParameter(screenName, "<set-?>");
+        Intrinsics.checkNotNullParameter(screenName, "<set-?>");
         engagementData.screenName = screenName;
         engagementData.connectionStatus = AppticsModule2.ModuleUtils.getConnectionStatus();
         engagementData.networkType = AppticsModule2.ModuleUtils.getNetworkType();
@@ -79,11 +80,11 @@ public final class EventTracker {
      */
     public static void trackEvent(String eventName, String eventGroup, HashMap customPropertiesMap) {
         try {
-            NullChecks.checkParameter(eventName, "eventName");
-            NullChecks.checkParameter(customPropertiesMap, "customPropertiesMap");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(customPropertiesMap, "customPropertiesMap");
             JSONObject jSONObject = new JSONObject();
             Set setEntrySet = customPropertiesMap.entrySet();
-            NullChecks.checkExpression(setEntrySet, "customPropertiesMap.entries");
+            Intrinsics.checkNotNullExpressionValue(setEntrySet, "customPropertiesMap.entries");
             for (Map.Entry entry : (Set<Map.Entry>) setEntrySet) {
                 jSONObject.put((String) entry.getKey(), entry.getValue());
             }

@@ -7,6 +7,7 @@ import com.zoho.zoholics.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExhibitorAdapter extends BindingListAdapter {
     public final Context context;

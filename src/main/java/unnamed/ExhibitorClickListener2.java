@@ -8,6 +8,7 @@ import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExhibitorClickListener2 implements View.OnClickListener {
     public final androidx.appcompat.app.AlertDialog $alertDialog;
@@ -35,10 +36,10 @@ public final class ExhibitorClickListener2 implements View.OnClickListener {
         String exhibitorId = this.$exhibitorId;
         UserProfileEntity userProfileEntity = this.$userProfile;
         UnifiedSessionJoinActivity thisActivity = this.this$0;
-        eu3.f(appDialog, "$alertDialog");
-        eu3.f(thisActivity, "this$0");
-        eu3.f(exhibitorId, "$exhibitorId");
-        eu3.f(userProfileEntity, "$userProfile");
+        Intrinsics.checkNotNullParameter(appDialog, "$alertDialog");
+        Intrinsics.checkNotNullParameter(thisActivity, "this$0");
+        Intrinsics.checkNotNullParameter(exhibitorId, "$exhibitorId");
+        Intrinsics.checkNotNullParameter(userProfileEntity, "$userProfile");
         // The dialog is dismissed and the current session cleaned up before any branch, so every
         // path below starts from a torn-down session.
         appDialog.dismiss();
@@ -46,7 +47,7 @@ public final class ExhibitorClickListener2 implements View.OnClickListener {
         Set<String> set = AppPreferences.allowedHosts;
         // The membership check applies only outside the "EXHIBITORS" module. A user who is not a
         // member there gets the leave dialog and nothing else happens.
-        if (eu3.a(AppPreferences.getModuleType(), "EXHIBITORS")) {
+        if (Intrinsics.areEqual(AppPreferences.getModuleType(), "EXHIBITORS")) {
             activity = thisActivity;
         } else {
             activity = thisActivity;

@@ -9,6 +9,7 @@ import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import java.util.Set;
 
 import okhttp3.HttpUrl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpoUrls {
     public static final int FLAGS;

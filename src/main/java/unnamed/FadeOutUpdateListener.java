@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.jvm.internal.Ref;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeOutUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final Ref.BooleanRef fadeState;
@@ -29,12 +30,12 @@ public final class FadeOutUpdateListener implements ValueAnimator.AnimatorUpdate
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator it) {
         int stable = SessionJoinActivity.STABLE;
-        eu3.f(this.fadeState, "$isFading");
-        eu3.f(this.activity, "this$0");
-        eu3.f(this.textView, "$text");
-        eu3.f(this.random, "$random");
-        eu3.f(this.containerToRemoveFrom, "$containerToRemoveFrom");
-        eu3.f(it, "it");
+        Intrinsics.checkNotNullParameter(this.fadeState, "$isFading");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.textView, "$text");
+        Intrinsics.checkNotNullParameter(this.random, "$random");
+        Intrinsics.checkNotNullParameter(this.containerToRemoveFrom, "$containerToRemoveFrom");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Fires on every frame. The check-and-set on fadeState makes the fade start only once, on
         // the first frame past 1800 ms of play time.
         if (it.getCurrentPlayTime() > 1800L && !this.fadeState.element) {

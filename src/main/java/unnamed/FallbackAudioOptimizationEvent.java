@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable event carrying one required bitrate value.
@@ -61,7 +62,7 @@ public final class FallbackAudioOptimizationEvent {
 
         @Override
         public Object deserialize(ValueReader decoder) {
-            eu3.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             ElementMetadata serialDescriptor = descriptor;
             FieldDecoder dec = decoder.readMessage(serialDescriptor);
 
@@ -95,8 +96,8 @@ public final class FallbackAudioOptimizationEvent {
         @Override
         public void serialize(Encoder2 encoder, Object obj) {
             FallbackAudioOptimizationEvent self = (FallbackAudioOptimizationEvent) obj;
-            eu3.f(encoder, "encoder");
-            eu3.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
 
             ElementMetadata serialDescriptor = descriptor;
             ProtoFieldWriter output = encoder.beginWriting(serialDescriptor);

@@ -11,6 +11,7 @@ import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a raw response into the target file, or throws when the call was unsuccessful.
@@ -31,7 +32,7 @@ public final class FileDownloadCallback extends Lambda implements Function1 {
    public final File invoke(Response arg) {
       try {
          Response response = arg;
-         NullChecks.checkNotNullParameter(response, "it");
+         Intrinsics.checkNotNullParameter(response, "it");
          boolean successful = response.isSuccessful();
          ResponseBody body = response.body();
          if(!successful) {

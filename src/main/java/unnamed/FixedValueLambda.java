@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedValueLambda extends Lambda implements Function1 {
     public final TaskBase value;
@@ -12,11 +13,11 @@ public final class FixedValueLambda extends Lambda implements Function1 {
     }
 
     /**
-     * The Boolean is only checked by eu3.f; every call returns the same value.
+     * The Boolean is only checked by Intrinsics.checkNotNullParameter; every call returns the same value.
      */
     @Override
     public final Object invoke(Object obj) {
-        eu3.f((Boolean) obj, "it");
+        Intrinsics.checkNotNullParameter((Boolean) obj, "it");
         return this.value;
     }
 }

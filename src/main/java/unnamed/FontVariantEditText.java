@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * EditText whose typeface loads asynchronously from FontCache by variant number. fontReady is

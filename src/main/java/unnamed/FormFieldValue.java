@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One value per form field type; equality is by payload within a subtype, so a TextValue and a
@@ -23,7 +24,7 @@ public abstract class FormFieldValue {
                 return false;
             }
             TextValue typed = (TextValue) other;
-            if (!NullChecks.areEqual(value, typed.value)) {
+            if (!Intrinsics.areEqual(value, typed.value)) {
                 return false;
             }
             return true;
@@ -56,7 +57,7 @@ public abstract class FormFieldValue {
                 return false;
             }
             TextAreaValue typed = (TextAreaValue) other;
-            if (!NullChecks.areEqual(value, typed.value)) {
+            if (!Intrinsics.areEqual(value, typed.value)) {
                 return false;
             }
             return true;
@@ -92,7 +93,7 @@ public abstract class FormFieldValue {
                 return false;
             }
             NumberValue typed = (NumberValue) other;
-            if (!NullChecks.areEqual(value, typed.value)) {
+            if (!Intrinsics.areEqual(value, typed.value)) {
                 return false;
             }
             return true;
@@ -178,7 +179,7 @@ public abstract class FormFieldValue {
         public RadioValue(String value) {
             super();
             // Required non-null; hashCode relies on it.
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
 
@@ -191,7 +192,7 @@ public abstract class FormFieldValue {
                 return false;
             }
             RadioValue typed = (RadioValue) other;
-            if (!NullChecks.areEqual(value, typed.value)) {
+            if (!Intrinsics.areEqual(value, typed.value)) {
                 return false;
             }
             return true;
@@ -216,7 +217,7 @@ public abstract class FormFieldValue {
 
         public CheckBoxValue(List<String> values) {
             super();
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(values, "values");
             // Stored by reference, so later changes to the list change equals and hashCode.
             this.values = values;
         }
@@ -230,7 +231,7 @@ public abstract class FormFieldValue {
                 return false;
             }
             CheckBoxValue typed = (CheckBoxValue) other;
-            if (!NullChecks.areEqual(values, typed.values)) {
+            if (!Intrinsics.areEqual(values, typed.values)) {
                 return false;
             }
             return true;
@@ -252,7 +253,7 @@ public abstract class FormFieldValue {
 
         public DropDownValue(String value) {
             super();
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
 
@@ -265,7 +266,7 @@ public abstract class FormFieldValue {
                 return false;
             }
             DropDownValue typed = (DropDownValue) other;
-            if (!NullChecks.areEqual(value, typed.value)) {
+            if (!Intrinsics.areEqual(value, typed.value)) {
                 return false;
             }
             return true;
@@ -290,7 +291,7 @@ public abstract class FormFieldValue {
 
         public MultiSelectionDropDownValue(List<String> values) {
             super();
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(values, "values");
             this.values = values;
         }
 
@@ -303,7 +304,7 @@ public abstract class FormFieldValue {
                 return false;
             }
             MultiSelectionDropDownValue typed = (MultiSelectionDropDownValue) other;
-            if (!NullChecks.areEqual(values, typed.values)) {
+            if (!Intrinsics.areEqual(values, typed.values)) {
                 return false;
             }
             return true;

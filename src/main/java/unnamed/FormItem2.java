@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.eventz.proto.form.FormField;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for the items of a form. Every concrete kind is a final nested class with only final
@@ -39,7 +40,7 @@ public abstract class FormItem2 {
 
             Title title = (Title) o;
 
-            if (!eu3.a(text, title.text)) {
+            if (!Intrinsics.areEqual(text, title.text)) {
                 return false;
 
             }
@@ -86,7 +87,7 @@ public abstract class FormItem2 {
 
             SubTitle subTitle = (SubTitle) o;
 
-            if (!eu3.a(text, subTitle.text)) {
+            if (!Intrinsics.areEqual(text, subTitle.text)) {
                 return false;
             }
 
@@ -149,31 +150,31 @@ public abstract class FormItem2 {
 
             TextField textField = (TextField) o;
 
-            if (!eu3.a(formFieldId, textField.formFieldId)) {
+            if (!Intrinsics.areEqual(formFieldId, textField.formFieldId)) {
                 return false;
             }
 
-            if (!eu3.a(defaultValue, textField.defaultValue)) {
+            if (!Intrinsics.areEqual(defaultValue, textField.defaultValue)) {
                 return false;
             }
 
-            if (!eu3.a(title, textField.title)) {
+            if (!Intrinsics.areEqual(title, textField.title)) {
                 return false;
             }
 
-            if (!eu3.a(placeholder, textField.placeholder)) {
+            if (!Intrinsics.areEqual(placeholder, textField.placeholder)) {
                 return false;
             }
 
-            if (!eu3.a(helpText, textField.helpText)) {
+            if (!Intrinsics.areEqual(helpText, textField.helpText)) {
                 return false;
             }
 
-            if (!eu3.a(errorMessage, textField.errorMessage)) {
+            if (!Intrinsics.areEqual(errorMessage, textField.errorMessage)) {
                 return false;
             }
 
-            if (!eu3.a(protoTextField, textField.protoTextField)) {
+            if (!Intrinsics.areEqual(protoTextField, textField.protoTextField)) {
                 return false;
             }
 
@@ -247,31 +248,31 @@ public abstract class FormItem2 {
 
             TextAreaField textAreaField = (TextAreaField) o;
 
-            if (!eu3.a(formFieldId, textAreaField.formFieldId)) {
+            if (!Intrinsics.areEqual(formFieldId, textAreaField.formFieldId)) {
                 return false;
             }
 
-            if (!eu3.a(defaultValue, textAreaField.defaultValue)) {
+            if (!Intrinsics.areEqual(defaultValue, textAreaField.defaultValue)) {
                 return false;
             }
 
-            if (!eu3.a(title, textAreaField.title)) {
+            if (!Intrinsics.areEqual(title, textAreaField.title)) {
                 return false;
             }
 
-            if (!eu3.a(placeholder, textAreaField.placeholder)) {
+            if (!Intrinsics.areEqual(placeholder, textAreaField.placeholder)) {
                 return false;
             }
 
-            if (!eu3.a(helpText, textAreaField.helpText)) {
+            if (!Intrinsics.areEqual(helpText, textAreaField.helpText)) {
                 return false;
             }
 
-            if (!eu3.a(errorMessage, textAreaField.errorMessage)) {
+            if (!Intrinsics.areEqual(errorMessage, textAreaField.errorMessage)) {
                 return false;
             }
 
-            if (!eu3.a(protoTextAreaField, textAreaField.protoTextAreaField)) {
+            if (!Intrinsics.areEqual(protoTextAreaField, textAreaField.protoTextAreaField)) {
                 return false;
             }
 
@@ -343,31 +344,31 @@ public abstract class FormItem2 {
 
             NumberField numberField2 = (NumberField) o;
 
-            if (!eu3.a(formFieldId, numberField2.formFieldId)) {
+            if (!Intrinsics.areEqual(formFieldId, numberField2.formFieldId)) {
                 return false;
             }
 
-            if (!eu3.a(defaultValue, numberField2.defaultValue)) {
+            if (!Intrinsics.areEqual(defaultValue, numberField2.defaultValue)) {
                 return false;
             }
 
-            if (!eu3.a(title, numberField2.title)) {
+            if (!Intrinsics.areEqual(title, numberField2.title)) {
                 return false;
             }
 
-            if (!eu3.a(placeholder, numberField2.placeholder)) {
+            if (!Intrinsics.areEqual(placeholder, numberField2.placeholder)) {
                 return false;
             }
 
-            if (!eu3.a(helpText, numberField2.helpText)) {
+            if (!Intrinsics.areEqual(helpText, numberField2.helpText)) {
                 return false;
             }
 
-            if (!eu3.a(errorMessage, numberField2.errorMessage)) {
+            if (!Intrinsics.areEqual(errorMessage, numberField2.errorMessage)) {
                 return false;
             }
 
-            if (!eu3.a(numberField, numberField2.numberField)) {
+            if (!Intrinsics.areEqual(numberField, numberField2.numberField)) {
                 return false;
             }
 
@@ -427,7 +428,7 @@ public abstract class FormItem2 {
         }
 
         /**
-         * defaultValue is compared as a Long object through eu3.a, not with ==. This matters
+         * defaultValue is compared as a Long object through Intrinsics.areEqual, not with ==. This matters
          * because boxed values outside a small cached range are distinct objects.
          */
         @Override
@@ -442,31 +443,31 @@ public abstract class FormItem2 {
 
             DateField dateField2 = (DateField) o;
 
-            if (!eu3.a(formFieldId, dateField2.formFieldId)) {
+            if (!Intrinsics.areEqual(formFieldId, dateField2.formFieldId)) {
                 return false;
             }
 
-            if (!eu3.a(defaultValue, dateField2.defaultValue)) {
+            if (!Intrinsics.areEqual(defaultValue, dateField2.defaultValue)) {
                 return false;
             }
 
-            if (!eu3.a(title, dateField2.title)) {
+            if (!Intrinsics.areEqual(title, dateField2.title)) {
                 return false;
             }
 
-            if (!eu3.a(placeholder, dateField2.placeholder)) {
+            if (!Intrinsics.areEqual(placeholder, dateField2.placeholder)) {
                 return false;
             }
 
-            if (!eu3.a(helpText, dateField2.helpText)) {
+            if (!Intrinsics.areEqual(helpText, dateField2.helpText)) {
                 return false;
             }
 
-            if (!eu3.a(errorMessage, dateField2.errorMessage)) {
+            if (!Intrinsics.areEqual(errorMessage, dateField2.errorMessage)) {
                 return false;
             }
 
-            if (!eu3.a(dateField, dateField2.dateField)) {
+            if (!Intrinsics.areEqual(dateField, dateField2.dateField)) {
                 return false;
             }
 
@@ -538,31 +539,31 @@ public abstract class FormItem2 {
 
             DropDownField dropDownField2 = (DropDownField) o;
 
-            if (!eu3.a(formFieldId, dropDownField2.formFieldId)) {
+            if (!Intrinsics.areEqual(formFieldId, dropDownField2.formFieldId)) {
                 return false;
             }
 
-            if (!eu3.a(defaultSelectedValue, dropDownField2.defaultSelectedValue)) {
+            if (!Intrinsics.areEqual(defaultSelectedValue, dropDownField2.defaultSelectedValue)) {
                 return false;
             }
 
-            if (!eu3.a(title, dropDownField2.title)) {
+            if (!Intrinsics.areEqual(title, dropDownField2.title)) {
                 return false;
             }
 
-            if (!eu3.a(helpText, dropDownField2.helpText)) {
+            if (!Intrinsics.areEqual(helpText, dropDownField2.helpText)) {
                 return false;
             }
 
-            if (!eu3.a(placeholder, dropDownField2.placeholder)) {
+            if (!Intrinsics.areEqual(placeholder, dropDownField2.placeholder)) {
                 return false;
             }
 
-            if (!eu3.a(errorMessage, dropDownField2.errorMessage)) {
+            if (!Intrinsics.areEqual(errorMessage, dropDownField2.errorMessage)) {
                 return false;
             }
 
-            if (!eu3.a(selectField, dropDownField2.selectField)) {
+            if (!Intrinsics.areEqual(selectField, dropDownField2.selectField)) {
                 return false;
             }
 
@@ -631,31 +632,31 @@ public abstract class FormItem2 {
 
             MultiSelectionDropDownField multiSelectionDropDownField2 = (MultiSelectionDropDownField) o;
 
-            if (!eu3.a(formFieldId, multiSelectionDropDownField2.formFieldId)) {
+            if (!Intrinsics.areEqual(formFieldId, multiSelectionDropDownField2.formFieldId)) {
                 return false;
             }
 
-            if (!eu3.a(defaultSelectedValues, multiSelectionDropDownField2.defaultSelectedValues)) {
+            if (!Intrinsics.areEqual(defaultSelectedValues, multiSelectionDropDownField2.defaultSelectedValues)) {
                 return false;
             }
 
-            if (!eu3.a(title, multiSelectionDropDownField2.title)) {
+            if (!Intrinsics.areEqual(title, multiSelectionDropDownField2.title)) {
                 return false;
             }
 
-            if (!eu3.a(helpText, multiSelectionDropDownField2.helpText)) {
+            if (!Intrinsics.areEqual(helpText, multiSelectionDropDownField2.helpText)) {
                 return false;
             }
 
-            if (!eu3.a(placeholder, multiSelectionDropDownField2.placeholder)) {
+            if (!Intrinsics.areEqual(placeholder, multiSelectionDropDownField2.placeholder)) {
                 return false;
             }
 
-            if (!eu3.a(errorMessage, multiSelectionDropDownField2.errorMessage)) {
+            if (!Intrinsics.areEqual(errorMessage, multiSelectionDropDownField2.errorMessage)) {
                 return false;
             }
 
-            if (!eu3.a(selectField, multiSelectionDropDownField2.selectField)) {
+            if (!Intrinsics.areEqual(selectField, multiSelectionDropDownField2.selectField)) {
                 return false;
             }
 
@@ -729,27 +730,27 @@ public abstract class FormItem2 {
 
             CheckboxField checkboxField2 = (CheckboxField) o;
 
-            if (!eu3.a(formFieldId, checkboxField2.formFieldId)) {
+            if (!Intrinsics.areEqual(formFieldId, checkboxField2.formFieldId)) {
                 return false;
             }
 
-            if (!eu3.a(defaultValues, checkboxField2.defaultValues)) {
+            if (!Intrinsics.areEqual(defaultValues, checkboxField2.defaultValues)) {
                 return false;
             }
 
-            if (!eu3.a(title, checkboxField2.title)) {
+            if (!Intrinsics.areEqual(title, checkboxField2.title)) {
                 return false;
             }
 
-            if (!eu3.a(helpText, checkboxField2.helpText)) {
+            if (!Intrinsics.areEqual(helpText, checkboxField2.helpText)) {
                 return false;
             }
 
-            if (!eu3.a(errorMessage, checkboxField2.errorMessage)) {
+            if (!Intrinsics.areEqual(errorMessage, checkboxField2.errorMessage)) {
                 return false;
             }
 
-            if (!eu3.a(selectField, checkboxField2.selectField)) {
+            if (!Intrinsics.areEqual(selectField, checkboxField2.selectField)) {
                 return false;
             }
 
@@ -811,27 +812,27 @@ public abstract class FormItem2 {
 
             RadioField radioField2 = (RadioField) o;
 
-            if (!eu3.a(formFieldId, radioField2.formFieldId)) {
+            if (!Intrinsics.areEqual(formFieldId, radioField2.formFieldId)) {
                 return false;
             }
 
-            if (!eu3.a(defaultValue, radioField2.defaultValue)) {
+            if (!Intrinsics.areEqual(defaultValue, radioField2.defaultValue)) {
                 return false;
             }
 
-            if (!eu3.a(title, radioField2.title)) {
+            if (!Intrinsics.areEqual(title, radioField2.title)) {
                 return false;
             }
 
-            if (!eu3.a(helpText, radioField2.helpText)) {
+            if (!Intrinsics.areEqual(helpText, radioField2.helpText)) {
                 return false;
             }
 
-            if (!eu3.a(errorMessage, radioField2.errorMessage)) {
+            if (!Intrinsics.areEqual(errorMessage, radioField2.errorMessage)) {
                 return false;
             }
 
-            if (!eu3.a(selectField, radioField2.selectField)) {
+            if (!Intrinsics.areEqual(selectField, radioField2.selectField)) {
                 return false;
             }
 
@@ -898,7 +899,7 @@ public abstract class FormItem2 {
 
             DecisionBoxField decisionBoxField2 = (DecisionBoxField) o;
 
-            if (!eu3.a(formFieldId, decisionBoxField2.formFieldId)) {
+            if (!Intrinsics.areEqual(formFieldId, decisionBoxField2.formFieldId)) {
                 return false;
             }
 
@@ -906,19 +907,19 @@ public abstract class FormItem2 {
                 return false;
             }
 
-            if (!eu3.a(title, decisionBoxField2.title)) {
+            if (!Intrinsics.areEqual(title, decisionBoxField2.title)) {
                 return false;
             }
 
-            if (!eu3.a(helpText, decisionBoxField2.helpText)) {
+            if (!Intrinsics.areEqual(helpText, decisionBoxField2.helpText)) {
                 return false;
             }
 
-            if (!eu3.a(errorMessage, decisionBoxField2.errorMessage)) {
+            if (!Intrinsics.areEqual(errorMessage, decisionBoxField2.errorMessage)) {
                 return false;
             }
 
-            if (!eu3.a(checkboxField, decisionBoxField2.checkboxField)) {
+            if (!Intrinsics.areEqual(checkboxField, decisionBoxField2.checkboxField)) {
                 return false;
             }
 
@@ -980,29 +981,29 @@ public abstract class FormItem2 {
 
             RatingBarField ratingBarField2 = (RatingBarField) o;
 
-            if (!eu3.a(formFieldId, ratingBarField2.formFieldId)) {
+            if (!Intrinsics.areEqual(formFieldId, ratingBarField2.formFieldId)) {
                 return false;
             }
 
-            // rating is compared as an Integer object through eu3.a, so two separately boxed equal
+            // rating is compared as an Integer object through Intrinsics.areEqual, so two separately boxed equal
             // values are not compared by reference here.
-            if (!eu3.a(rating, ratingBarField2.rating)) {
+            if (!Intrinsics.areEqual(rating, ratingBarField2.rating)) {
                 return false;
             }
 
-            if (!eu3.a(title, ratingBarField2.title)) {
+            if (!Intrinsics.areEqual(title, ratingBarField2.title)) {
                 return false;
             }
 
-            if (!eu3.a(helpText, ratingBarField2.helpText)) {
+            if (!Intrinsics.areEqual(helpText, ratingBarField2.helpText)) {
                 return false;
             }
 
-            if (!eu3.a(errorMessage, ratingBarField2.errorMessage)) {
+            if (!Intrinsics.areEqual(errorMessage, ratingBarField2.errorMessage)) {
                 return false;
             }
 
-            if (!eu3.a(ratingField, ratingBarField2.ratingField)) {
+            if (!Intrinsics.areEqual(ratingField, ratingBarField2.ratingField)) {
                 return false;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @zj7
 public final class FrameRate {
     public static final FrameRateCompanion Companion = new FrameRateCompanion();
@@ -18,7 +20,7 @@ public final class FrameRate {
 
         @Override
         public final Object b(mn1 decoder) {
-            eu3.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             qj7 descriptor2 = descriptor;
             j61 c = decoder.c(descriptor2);
             String str = null;
@@ -48,8 +50,8 @@ public final class FrameRate {
         @Override
         public final void c(w92 encoder, Object value) {
             FrameRate frameRate = (FrameRate) value;
-            eu3.f(encoder, "encoder");
-            eu3.f(frameRate, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(frameRate, "value");
             qj7 descriptor2 = descriptor;
             m61 c = encoder.c(descriptor2);
             c.w(descriptor2, 0, frameRate.min);
@@ -102,10 +104,10 @@ public final class FrameRate {
             return false;
         }
         FrameRate frameRate = (FrameRate) obj;
-        if (!eu3.a(this.min, frameRate.min)) {
+        if (!Intrinsics.areEqual(this.min, frameRate.min)) {
             return false;
         }
-        return eu3.a(this.max, frameRate.max);
+        return Intrinsics.areEqual(this.max, frameRate.max);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.text.SpannedString;
 import java.util.List;
 
 import io.reactivex.SingleSource;
+import kotlin.jvm.internal.Intrinsics;
 
 // Wraps a Kotlin function as the single-method interface; kind tells the call sites apart.
 public final class FunctionAdapter2 implements m73 {
@@ -27,41 +28,41 @@ public final class FunctionAdapter2 implements m73 {
         final kotlin.jvm.functions.Function1 function = this.function;
         switch (kind) {
             case 0: {
-                eu3.f((Object)function, "$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function, "$tmp0");
                 return (List)function.invoke(obj);
             }
             case 1: {
-                eu3.f((Object)function, "$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function, "$tmp0");
                 return (List)function.invoke(obj);
             }
             case 2: {
-                eu3.f((Object)function, "$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function, "$tmp0");
                 return (SingleSource)function.invoke(obj);
             }
             case 3: {
-                eu3.f((Object)function, "$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function, "$tmp0");
                 return (SpannedString)function.invoke(obj);
             }
             case 4: {
-                eu3.f((Object)function, "$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function, "$tmp0");
                 return (List)function.invoke(obj);
             }
             case 5: {
-                eu3.f((Object)function, "$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function, "$tmp0");
                 return (SingleSource)function.invoke(obj);
             }
             case 6: {
-                eu3.f((Object)function, "$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function, "$tmp0");
                 return (SingleSource)function.invoke(obj);
             }
             case 7: {
                 // retrySingle's retryWhen handler: the retry signals are a Publisher.
-                eu3.f((Object)function, "$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function, "$tmp0");
                 return (org.reactivestreams.Publisher)function.invoke(obj);
             }
             // Every kind outside 0–7 ends up here.
             default: {
-                eu3.f((Object)function, "$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function, "$tmp0");
                 return (SingleSource)function.invoke(obj);
             }
         }

@@ -9,6 +9,7 @@ import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback that hands each delivered value to one function. The index only picks a switch

@@ -4,6 +4,7 @@ import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import io.reactivex.CompletableSource;
 import io.reactivex.SingleSource;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several call sites: kind picks the branch, and every branch calls block with

@@ -5,6 +5,7 @@ import java.util.List;
 import io.reactivex.CompletableSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving several wrapped lambdas, where classId selects the cast or side effect.

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zoho.backstage.model.onAir.Documents;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HandoutItemBinding extends HandoutItemBindingBase {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** An unsuccessful HTTP response; the response is Retrofit's, its raw part OkHttp's. */
 public class HttpStatusException extends RuntimeException {
     public final int statusCode;
@@ -18,7 +20,7 @@ public class HttpStatusException extends RuntimeException {
 
     // Builds the "HTTP <code> <message>" text after the null check on the response.
     private static String describe(retrofit2.Response<?> response) {
-        Checks.checkNotNull(response, "response == null");
+        Intrinsics.checkNotNull(response, "response == null");
         okhttp3.Response rawResponse = response.raw();
         return "HTTP " + rawResponse.code() + " " + rawResponse.message();
     }

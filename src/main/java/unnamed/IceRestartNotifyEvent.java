@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @zj7
 public final class IceRestartNotifyEvent {
 
@@ -41,7 +43,7 @@ public final class IceRestartNotifyEvent {
          */
         @Override
         public final Object b(mn1 decoder) {
-            eu3.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             qj7 descriptor2 = descriptor;
             j61 fieldDecoder = decoder.c(descriptor2);
             String feedId = null;
@@ -73,8 +75,8 @@ public final class IceRestartNotifyEvent {
         @Override
         public final void c(w92 encoder, Object obj) {
             IceRestartNotifyEvent value = (IceRestartNotifyEvent) obj;
-            eu3.f(encoder, "encoder");
-            eu3.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             qj7 descriptor2 = descriptor;
             m61 fieldEncoder = encoder.c(descriptor2);
             // Written in descriptor index order: 0 then 1.
@@ -105,7 +107,7 @@ public final class IceRestartNotifyEvent {
             return false;
         }
         IceRestartNotifyEvent iceRestartNotifyEvent = (IceRestartNotifyEvent) obj;
-        return eu3.a(this.feedId, iceRestartNotifyEvent.feedId) && this.isConnected == iceRestartNotifyEvent.isConnected;
+        return Intrinsics.areEqual(this.feedId, iceRestartNotifyEvent.feedId) && this.isConnected == iceRestartNotifyEvent.isConnected;
     }
 
     @Override

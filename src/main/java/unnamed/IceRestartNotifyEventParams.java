@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @zj7
 public final class IceRestartNotifyEventParams implements TrailersUnavailableParams {
     public final boolean isConnected;
@@ -30,7 +32,7 @@ public final class IceRestartNotifyEventParams implements TrailersUnavailablePar
 
         @Override
         public final Object b(mn1 decoder) {
-            eu3.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             qj7 elementMetadata = descriptor;
             j61 beginStructure = decoder.c(elementMetadata);
             boolean decoding = true;
@@ -76,8 +78,8 @@ public final class IceRestartNotifyEventParams implements TrailersUnavailablePar
         @Override
         public final void c(w92 output, Object obj) {
             IceRestartNotifyEventParams value = (IceRestartNotifyEventParams) obj;
-            eu3.f(output, "encoder");
-            eu3.f(value, "value");
+            Intrinsics.checkNotNullParameter(output, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             qj7 elementMetadata = descriptor;
             m61 structureOutput = output.c(elementMetadata);
             // Both fields are always written, in index order.

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class InfoRequest {
@@ -42,7 +43,7 @@ public final class InfoRequest {
          */
         @Override
         public final Object deserialize(Decoder decoder) {
-            NullChecks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = Serializer.descriptor;
             CompositeDecoder reader = decoder.beginStructure(descriptor);
             int i = 0;
@@ -75,8 +76,8 @@ public final class InfoRequest {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             InfoRequest value = (InfoRequest) obj;
-            NullChecks.checkParameter(encoder, "encoder");
-            NullChecks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = Serializer.descriptor;
             CompositeEncoder encodeStructure = encoder.beginStructure(descriptor);
             // Writes randomNumber as element 0, then closes the message.

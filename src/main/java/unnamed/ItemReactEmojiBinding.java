@@ -14,6 +14,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for one emoji reaction. Dirty bit 1 means the item changed and bit 2 means rebind

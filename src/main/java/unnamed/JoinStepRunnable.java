@@ -10,6 +10,7 @@ import com.zoho.zoholics.R;
 
 import java.util.Set;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of four UI actions on the given SessionJoinActivity, chosen by step, which is fixed at
@@ -32,7 +33,7 @@ public final class JoinStepRunnable implements Runnable {
         switch (step) {
             case 0: {
                 int initMarker = SessionJoinActivity.STABLE;
-                eu3.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.removeDataFragment();
                 // Views are refreshed before the loading overlay is hidden (8 is View.GONE), and
                 // pendingBackExit is cleared last.
@@ -43,7 +44,7 @@ public final class JoinStepRunnable implements Runnable {
             }
             case 1: {
                 int initMarker = SessionJoinActivity.STABLE;
-                eu3.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The two feature flags are checked independently, so direct chats load whenever
                 // their flag is on, whatever the meetings flag says.
                 if (OnAirPreferenceSettings.INSTANCE.getIsDirectChatEnabled()) {
@@ -54,7 +55,7 @@ public final class JoinStepRunnable implements Runnable {
                     // With meetings enabled, the drawer item is shown and enabled and room
                     // reactions are fetched. Otherwise the item is removed from layout.
                     ZTextView activitySessionJoinDrawerMyMeetingsTv = activity.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv;
-                    eu3.e(activitySessionJoinDrawerMyMeetingsTv, "baseBinding.activitySessionJoinDrawerMyMeetingsTv");
+                    Intrinsics.checkNotNullExpressionValue(activitySessionJoinDrawerMyMeetingsTv, "baseBinding.activitySessionJoinDrawerMyMeetingsTv");
                     ViewExtensionsKt.show(activitySessionJoinDrawerMyMeetingsTv);
                     activity.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.setEnabled(true);
                     String logTag2 = OnAirApiCalls.logTag;
@@ -66,35 +67,35 @@ public final class JoinStepRunnable implements Runnable {
             }
             case 2: {
                 int initMarker = SessionJoinActivity.STABLE;
-                eu3.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Switches to the session-ended screen: the header views are hidden, the
                 // presentation icon is shown and the title is cleared to an empty string.
                 ImageView activitySessionJoinExitIv = activity.getBaseBinding().activitySessionJoinExitIv;
-                eu3.e(activitySessionJoinExitIv, "baseBinding.activitySessionJoinExitIv");
+                Intrinsics.checkNotNullExpressionValue(activitySessionJoinExitIv, "baseBinding.activitySessionJoinExitIv");
                 ViewExtensionsKt.hide(activitySessionJoinExitIv);
                 ZImageView activitySessionJoinExpoIconIv = activity.getBaseBinding().activitySessionJoinExpoIconIv;
-                eu3.e(activitySessionJoinExpoIconIv, "baseBinding.activitySessionJoinExpoIconIv");
+                Intrinsics.checkNotNullExpressionValue(activitySessionJoinExpoIconIv, "baseBinding.activitySessionJoinExpoIconIv");
                 ViewExtensionsKt.hide(activitySessionJoinExpoIconIv);
                 ZTextView activitySessionJoinSessionNameTv = activity.getBaseBinding().activitySessionJoinSessionNameTv;
-                eu3.e(activitySessionJoinSessionNameTv, "baseBinding.activitySessionJoinSessionNameTv");
+                Intrinsics.checkNotNullExpressionValue(activitySessionJoinSessionNameTv, "baseBinding.activitySessionJoinSessionNameTv");
                 ViewExtensionsKt.hide(activitySessionJoinSessionNameTv);
                 ZTextView activitySessionJoinSessionTimeTv = activity.getBaseBinding().activitySessionJoinSessionTimeTv;
-                eu3.e(activitySessionJoinSessionTimeTv, "baseBinding.activitySessionJoinSessionTimeTv");
+                Intrinsics.checkNotNullExpressionValue(activitySessionJoinSessionTimeTv, "baseBinding.activitySessionJoinSessionTimeTv");
                 ViewExtensionsKt.hide(activitySessionJoinSessionTimeTv);
                 activity.getBaseBinding().activitySessionJoinRoundIv.setImageDrawable(activity.getDrawable(R.drawable.ic_presentation));
                 ImageView activitySessionJoinRoundIv = activity.getBaseBinding().activitySessionJoinRoundIv;
-                eu3.e(activitySessionJoinRoundIv, "baseBinding.activitySessionJoinRoundIv");
+                Intrinsics.checkNotNullExpressionValue(activitySessionJoinRoundIv, "baseBinding.activitySessionJoinRoundIv");
                 ViewExtensionsKt.show(activitySessionJoinRoundIv);
                 // The session texts are set first as the fallback. They stay in place for a null
                 // or unknown module type and for ONE-ONE_MEETING.
                 activity.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(activity.getString(R.string.join_live_sessions_from_tab));
                 activity.getBaseBinding().activitySessionJoinSessionEndTitleTv.setText("");
                 ZTextView activitySessionJoinSessionEndContentTv = activity.getBaseBinding().activitySessionJoinSessionEndContentTv;
-                eu3.e(activitySessionJoinSessionEndContentTv, "baseBinding.activitySessionJoinSessionEndContentTv");
+                Intrinsics.checkNotNullExpressionValue(activitySessionJoinSessionEndContentTv, "baseBinding.activitySessionJoinSessionEndContentTv");
                 ViewExtensionsKt.show(activitySessionJoinSessionEndContentTv);
                 activity.getBaseBinding().activitySessionJoinViewModuleBtn.setText(activity.getString(R.string.view_sessions));
                 ZTextView activitySessionJoinViewModuleBtn = activity.getBaseBinding().activitySessionJoinViewModuleBtn;
-                eu3.e(activitySessionJoinViewModuleBtn, "baseBinding.activitySessionJoinViewModuleBtn");
+                Intrinsics.checkNotNullExpressionValue(activitySessionJoinViewModuleBtn, "baseBinding.activitySessionJoinViewModuleBtn");
                 ViewExtensionsKt.show(activitySessionJoinViewModuleBtn);
                 Set<String> moduleKeys = AppPreferences.allowedHosts;
                 String module_type = AppPreferences.getModuleType();
@@ -161,7 +162,7 @@ public final class JoinStepRunnable implements Runnable {
             }
             default: {
                 int initMarker = SessionJoinActivity.STABLE;
-                eu3.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Closes the projector and result fragments by tag, then disposes their three
                 // subscription holders.
                 activity.removeFragmentByTag("PollsProjectorFragment");

@@ -16,6 +16,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.BiPredicate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter shared by many call sites. switchId picks a case, and each case invokes function

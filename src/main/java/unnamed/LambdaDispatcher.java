@@ -11,6 +11,7 @@ import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.view.ZTextView;
 import io.reactivex.functions.Predicate;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Every kind forwards to the wrapped function; the kind selects the result type
 public final class LambdaDispatcher implements ValueHandler, UnaryMapper, Predicate {

@@ -4,6 +4,7 @@ import com.zoho.backstage.model.site.Languages;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageSelectedHandler extends Lambda implements Function1 {
     public final NavLinkViewHolder viewModel;

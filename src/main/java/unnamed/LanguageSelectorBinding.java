@@ -15,6 +15,7 @@ import com.zoho.zoholics.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * dirtyFlags bit 1 means the dialog changed; bit 2 means a full rebind, which also sets listeners,
@@ -114,7 +115,7 @@ public final class LanguageSelectorBinding extends AbstractTextBinding implement
             return;
         }
         Object language = LanguageSelection.selectedLanguage.n();
-        eu3.c(language);
+        Intrinsics.checkNotNull(language);
         ((Function1) languageChooserDialog.onLanguageSelected).invoke(language);
     }
 
@@ -167,7 +168,7 @@ public final class LanguageSelectorBinding extends AbstractTextBinding implement
             this.recyclerView.setAdapter(items);
             RecyclerView view = this.recyclerView;
             u70<Languages> languages = LanguageSelection.selectedLanguage;
-            eu3.f(view, "recyclerView");
+            Intrinsics.checkNotNullParameter(view, "recyclerView");
             // Every rebind of the adapter scrolls the list back to the top.
             view.scrollToPosition(0);
             BindingAdapters.setText(this.okText, okLabel);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.model.onAir.expo.ExhibitorParticipant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The leave alert's confirm button in the session room: closes the alert, then leaves the way the
@@ -27,16 +28,16 @@ public final class LeaveClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         // Exhibitor participants are marked left on the server, and a one-on-one meeting is ended
         // when its id is known.
-        if (NullChecks.areEqual(AppPreferences.getModuleType(), "EXHIBITORS")) {
+        if (Intrinsics.areEqual(AppPreferences.getModuleType(), "EXHIBITORS")) {
             ExhibitorParticipant exhibitorParticipant = leavingActivity.exhibitorParticipant;
             if (exhibitorParticipant != null) {
                 exhibitorParticipant.setStatus(AppConfig.leftStatus);
                 OnAirApiCalls.OnAirRequests.updateExhibitorParticipant(leavingActivity.getPortalId(), exhibitorParticipant);
             }
-        } else if (NullChecks.areEqual(AppPreferences.getModuleType(), "ONE-ONE_MEETING") && leavingActivity.meetingId != null) {
+        } else if (Intrinsics.areEqual(AppPreferences.getModuleType(), "ONE-ONE_MEETING") && leavingActivity.meetingId != null) {
             OnAirApiCalls.OnAirRequests.updateMeetingStatus(leavingActivity.getPortalId(), leavingActivity.getEventId(), leavingActivity.meetingId);
         }
-        if (NullChecks.areEqual(this.isVirtualSpaceExit, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.isVirtualSpaceExit, Boolean.TRUE)) {
             leavingActivity.exitVirtualSpace();
         } else {
             leavingActivity.postRemoteStatus(AppConfig.leftStatus);

@@ -7,6 +7,7 @@ import com.zoho.zoholics.R;
 import java.util.List;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkedInPlatform extends SocialPlatform {
     public static final LinkedInPlatform INSTANCE = new LinkedInPlatform();
@@ -30,14 +31,14 @@ public final class LinkedInPlatform extends SocialPlatform {
         String lowerCase = null;
         if (scheme != null) {
             lowerCase = scheme.toLowerCase();
-            Intrinsics.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         }
         // A null scheme stays null.
         Uri.Builder scheme2 = buildUpon.scheme(lowerCase);
         String authority = parse.getAuthority();
         if (authority != null) {
             authority = authority.toLowerCase();
-            Intrinsics.e(authority, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(authority, "toLowerCase(...)");
         }
         return scheme2.authority(authority).build().toString();
     }
@@ -75,7 +76,7 @@ public final class LinkedInPlatform extends SocialPlatform {
     public final boolean isValidProfileUrl(String str) {
         List<String> pathSegments;
         String str2;
-        Intrinsics.f(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         if (!UtilsKt.isValidUrl(str)) {
             return false;
         }
@@ -86,7 +87,7 @@ public final class LinkedInPlatform extends SocialPlatform {
         } else {
             str2 = ListHelpersKt.firstOrNull(pathSegments);
         }
-        if (Intrinsics.a(str2 == null ? null : str2.toLowerCase(), "in")) {
+        if (Intrinsics.areEqual(str2 == null ? null : str2.toLowerCase(), "in")) {
             List<String> pathSegments2 = parse.getPathSegments();
             if (pathSegments2 != null && pathSegments2.size() >= 2) {
                 return true;

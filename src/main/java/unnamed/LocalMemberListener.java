@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the local member. Each callback checks its arguments, then passes a message to
@@ -14,7 +15,7 @@ public final class LocalMemberListener implements SessionListener {
     @Override
     public void onStreamStarted(MediaSource mediaSource, int videoWidth, int videoHeight, int rotation) {
         // Argument checks run first, so a null argument throws before any message is built.
-        Checks.checkParameter(mediaSource, "mediaSource");
+        Intrinsics.checkNotNullParameter(mediaSource, "mediaSource");
         StringBuilder builder = new StringBuilder("key::came here LocalMember:onFrameResolutionChanged:: mediaSource=");
         builder.append(mediaSource);
         builder.append(", videoWidth=");
@@ -26,52 +27,52 @@ public final class LocalMemberListener implements SessionListener {
 
     @Override
     public void onMediaEventError(StreamUpdate.MediaEventError yError) {
-        Checks.checkParameter(yError, "error");
+        Intrinsics.checkNotNullParameter(yError, "error");
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onError:: error=" + yError);
     }
 
     public void onReconnection(boolean remote, MediaTrack.ConnectionState connectionState, List<? extends MediaTrack> list, IceFailureReason changeCause) {
-        Checks.checkParameter(connectionState, "newState");
-        Checks.checkParameter(changeCause, "cause");
+        Intrinsics.checkNotNullParameter(connectionState, "newState");
+        Intrinsics.checkNotNullParameter(changeCause, "cause");
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onReconnection:: remote=" + remote + ", newState=" + connectionState + ", mediaTracks=" + list + ", cause=" + changeCause);
     }
 
     public void onStreamDisconnected(List<? extends MediaTrack> list, ConnectionError connectionError) {
-        Checks.checkParameter(list, "mediaTracks");
-        Checks.checkParameter(connectionError, "cause");
+        Intrinsics.checkNotNullParameter(list, "mediaTracks");
+        Intrinsics.checkNotNullParameter(connectionError, "cause");
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onStreamDisconnected:: mediaTracks=" + list + ", cause=" + connectionError);
     }
 
     public void onTrackMuted(MediaTrack mediaTrack) {
-        Checks.checkParameter(mediaTrack, "mediaTrack");
+        Intrinsics.checkNotNullParameter(mediaTrack, "mediaTrack");
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onTrackMuted:: mediaTrack=" + mediaTrack);
     }
 
     @Override
     public void onFeedEvent(ConnectedStream connectedStream, FeedEvent feedEvent) {
-        Checks.checkParameter(connectedStream, "stream");
-        Checks.checkParameter(feedEvent, "feedEvent");
+        Intrinsics.checkNotNullParameter(connectedStream, "stream");
+        Intrinsics.checkNotNullParameter(feedEvent, "feedEvent");
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onFeedEvent:: stream=" + connectedStream + ", feedEvent=" + feedEvent);
     }
 
     @Override
     public void onStreamConnected(ConnectedStream connectedStream) {
-        Checks.checkParameter(connectedStream, "stream");
+        Intrinsics.checkNotNullParameter(connectedStream, "stream");
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onStreamConnected:: stream=" + connectedStream);
     }
 
     @Override
     public void onCommand(ConnectedStream connectedStream, InitStep mediaEvent) {
-        Checks.checkParameter(connectedStream, "mediaTrack");
-        Checks.checkParameter(mediaEvent, "mediaEvent");
+        Intrinsics.checkNotNullParameter(connectedStream, "mediaTrack");
+        Intrinsics.checkNotNullParameter(mediaEvent, "mediaEvent");
         // Labeled onMediaEvent in the log.
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onMediaEvent:: mediaTrack=" + connectedStream + ", mediaEvent=" + mediaEvent);
     }
 
     @Override
     public void onMessage(MediaSource mediaSource, ErrorDetail errorDetail) {
-        Checks.checkParameter(mediaSource, "mediaSource");
-        Checks.checkParameter(errorDetail, "error");
+        Intrinsics.checkNotNullParameter(mediaSource, "mediaSource");
+        Intrinsics.checkNotNullParameter(errorDetail, "error");
         // Labeled onVideoDeviceError in the log.
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onVideoDeviceError:: mediaSource=" + mediaSource + ", error=" + errorDetail);
     }
@@ -86,15 +87,15 @@ public final class LocalMemberListener implements SessionListener {
 
     @Override
     public void onStatus(ConnectedStream connectedStream, String str) {
-        Checks.checkParameter(connectedStream, "mediaTrack");
-        Checks.checkParameter(str, "reason");
+        Intrinsics.checkNotNullParameter(connectedStream, "mediaTrack");
+        Intrinsics.checkNotNullParameter(str, "reason");
         // Labeled onTrackDisabled in the log.
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onTrackDisabled:: mediaTrack=" + connectedStream + ", reason=" + str);
     }
 
     @Override
     public void onStreamStopped(MediaSource mediaSource) {
-        Checks.checkParameter(mediaSource, "mediaSource");
+        Intrinsics.checkNotNullParameter(mediaSource, "mediaSource");
         // Labeled onFirstFrameRendered, and logged at debug level with "key::came here" as the
         // tag.
         Log.d("key::came here", "LocalMember:onFirstFrameRendered:: mediaSource=" + mediaSource);
@@ -102,20 +103,20 @@ public final class LocalMemberListener implements SessionListener {
 
     @Override
     public void onEvent(MediaSource mediaSource, CaptureError capturerError) {
-        Checks.checkParameter(mediaSource, "mediaSource");
-        Checks.checkParameter(capturerError, "error");
+        Intrinsics.checkNotNullParameter(mediaSource, "mediaSource");
+        Intrinsics.checkNotNullParameter(capturerError, "error");
         // Labeled onVideoCapturerError in the log.
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onVideoCapturerError:: mediaSource=" + mediaSource + ", error=" + capturerError);
     }
 
     public void onTrackUnmuted(MediaTrack mediaTrack) {
-        Checks.checkParameter(mediaTrack, "mediaTrack");
+        Intrinsics.checkNotNullParameter(mediaTrack, "mediaTrack");
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onTrackUnmuted:: mediaTrack=" + mediaTrack);
     }
 
     @Override
     public void onFailure(PlaybackError error) {
-        Checks.checkParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         UtilsKt.requireNonNull(this, "key::came here LocalMember:onError:: error=" + error);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 // Two keys are equal when their locales have the same language tag.
 public final class LocaleKey {

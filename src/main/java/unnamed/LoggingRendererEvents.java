@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import org.webrtc.RendererCommon;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LoggingRendererEvents implements RendererCommon.RendererEvents {
     public final String logTag;

@@ -22,6 +22,7 @@ import okhttp3.Headers;
 import retrofit2.Response;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginUtilsKt {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongSerializer implements Serializer {
     public static final LongSerializer INSTANCE = new LongSerializer();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set of longs backed by an array.
@@ -19,7 +20,7 @@ public final class LongSet {
                 // Doubles capacity, and the max covers an empty array: length 0 grows to 1, length
                 // 4 to 8.
                 this.values = Arrays.copyOf(this.values, Math.max(this.size + 1, this.values.length * 2));
-                eu3.e(this.values, "copyOf(this, newSize)");
+                Intrinsics.checkNotNullExpressionValue(this.values, "copyOf(this, newSize)");
             }
 
             this.values[this.size] = value;

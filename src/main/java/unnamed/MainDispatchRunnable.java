@@ -19,6 +19,7 @@ import org.webrtc.EglThread;
 import org.webrtc.VideoFileRenderer;
 import org.webrtc.VideoFrame;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one action chosen by kind. The target's type depends on kind, and a mismatched target fails

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats a map entry as "key=value". Arrays print their contents, so int[]{1, 2} gives "key=[1,

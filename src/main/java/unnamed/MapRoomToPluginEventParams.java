@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable model with nine fields. Only roomId is required; every other field is nullable and
@@ -126,24 +127,24 @@ public final class MapRoomToPluginEventParams implements SerializableParams {
          return false;
       } else {
          MapRoomToPluginEventParams other = (MapRoomToPluginEventParams)obj;
-         if (!RuntimeChecks.areEqual(this.isDummy, other.isDummy)) {
+         if (!Intrinsics.areEqual(this.isDummy, other.isDummy)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.isPublisher, other.isPublisher)) {
+         } else if (!Intrinsics.areEqual(this.isPublisher, other.isPublisher)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.source, other.source)) {
+         } else if (!Intrinsics.areEqual(this.source, other.source)) {
             return false;
          } else if (this.roomId != other.roomId) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.streamId, other.streamId)) {
+         } else if (!Intrinsics.areEqual(this.streamId, other.streamId)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.audio, other.audio)) {
+         } else if (!Intrinsics.areEqual(this.audio, other.audio)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.video, other.video)) {
+         } else if (!Intrinsics.areEqual(this.video, other.video)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.isScreenShare, other.isScreenShare)) {
+         } else if (!Intrinsics.areEqual(this.isScreenShare, other.isScreenShare)) {
             return false;
          } else {
-            return RuntimeChecks.areEqual(this.randomNumber, other.randomNumber);
+            return Intrinsics.areEqual(this.randomNumber, other.randomNumber);
          }
       }
    }
@@ -213,7 +214,7 @@ public final class MapRoomToPluginEventParams implements SerializableParams {
 
       @Override
       public final Object deserialize(Decoder decoder) {
-         RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor desc = descriptor;
          CompositeDecoder structure = decoder.beginStructure(desc);
          Boolean video = null;
@@ -282,8 +283,8 @@ public final class MapRoomToPluginEventParams implements SerializableParams {
       @Override
       public final void serialize(Encoder encoder, Object value) {
          MapRoomToPluginEventParams params = (MapRoomToPluginEventParams) value;
-         RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-         RuntimeChecks.checkNotNullParameter(params, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(params, "value");
          SerialDescriptor desc = descriptor;
          CompositeEncoder structure = encoder.beginStructure(desc);
          MapRoomToPluginEventParams.Companion companion = MapRoomToPluginEventParams.Companion;

@@ -15,6 +15,7 @@ import android.view.MenuItem;
 import com.zoho.zoholics.R;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection action mode that wraps the selected text in markdown markers. The markers stay in the

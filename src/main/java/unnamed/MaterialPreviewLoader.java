@@ -9,6 +9,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 
 import java.net.URL;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaterialPreviewLoader extends EventInfoView {
     public final BoothMaterials boothMaterials;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaChannelInitializer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RoomSource roomSource = (RoomSource) obj;
-        eu3.f(roomSource, "mediaChannel");
+        Intrinsics.checkNotNullParameter(roomSource, "mediaChannel");
         ZohoConfUtil conferenceUtil = ZohoConfUtil.INSTANCE;
         DataChannelHolder dataChannelHolder = ZohoConfUtil.dataChannel;
         // Checks ZohoConfUtil.INSTANCE with a message carrying the new roomSource and the

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses the first element of each incoming pair as a RoomResponse and hands its media event to
@@ -31,7 +32,7 @@ public final class MediaEventConsumer<T> implements Consumer<T> {
     @Override
     public final void accept(T obj) throws Exception {
         Pair pair = (Pair) obj;
-        eu3.f(pair, "it");
+        Intrinsics.checkNotNullParameter(pair, "it");
         RoomResponse.Factory companion = RoomResponse.Companion;
         // Only pair.getSecond() is parsed, but the whole pair is what gets logged.
         String str = (String) pair.getSecond();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaEventHandler2 {
 
@@ -23,7 +24,7 @@ public abstract class MediaEventHandler2 {
             // first, so a reply for another step reports the mismatch even when it carries an
             // error. A reply is returned only when it has the right step, no error and a
             // transaction id.
-            if (!eu3.a(mediaEvent, initStep)) {
+            if (!Intrinsics.areEqual(mediaEvent, initStep)) {
                 throw new Throwable(logPrefix + " :: MediaEvent." + initStep + " expected.");
             } else if (response.error != null) {
                 throw new Throwable(logPrefix + " :: [" + response.error + "]");

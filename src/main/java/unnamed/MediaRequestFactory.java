@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * createSession accepts only AudioVideoMode, while createParticipant takes any MediaMode.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaTrackDisconnectedError implements MediaTrackError {
     /**
      * The code is always null.

@@ -11,6 +11,7 @@ import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.model.onAir.meeting.UserAppointments;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an AppointmentItemViewModel to a meeting profile row; the views come from eight mapped

@@ -11,6 +11,7 @@ import com.zoho.zoholics.R;
 import java.lang.reflect.Field;
 import java.text.DateFormat;
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user edit one end of a meeting slot. The start picker is capped at the end time, and
@@ -33,9 +34,9 @@ public final class MeetingSlotTimeDialog extends EventInfoView implements TimePi
      */
     public MeetingSlotTimeDialog(Context context, CalendarDate date, UserMeetingAvailabilityEntity meetingAvailabilityEntity, SlotChangeListener slotChangeListener) {
         super(context);
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(date, "date");
-        NullChecks.checkParameter(slotChangeListener, "slotChangeListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(slotChangeListener, "slotChangeListener");
         this.meetingEntity = meetingAvailabilityEntity;
         this.slotChangeListener = slotChangeListener;
         BackstageDatabase.Provider lazyDatabase = BackstageDatabase.Provider;

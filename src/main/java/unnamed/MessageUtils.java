@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.Collections;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageUtils implements LinkSpan.OnClickListener {
     /**
@@ -69,8 +70,8 @@ public final class MessageUtils implements LinkSpan.OnClickListener {
      */
     public static void checkNotNullParameter(int i, String str) {
         if (i == 0) {
-            NullPointerException nullPointerException = new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage(str));
-            Intrinsics.sanitizeStackTrace(Intrinsics.class.getName(), nullPointerException);
+            NullPointerException nullPointerException = new NullPointerException(NullChecks.createParameterIsNullExceptionMessage(str));
+            NullChecks.sanitizeStackTrace(Intrinsics.class.getName(), nullPointerException);
             throw nullPointerException;
         }
     }

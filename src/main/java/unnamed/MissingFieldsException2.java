@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MissingFieldsException2 extends ak7 {
     public final List<String> missingFields;
@@ -8,7 +9,7 @@ public final class MissingFieldsException2 extends ak7 {
     public MissingFieldsException2(List<String> list, String message, MissingFieldsException2 cause) {
         super(message, cause);
         // The list is checked only after super runs, and it is stored as given rather than copied.
-        eu3.f(list, "missingFields");
+        Intrinsics.checkNotNullParameter(list, "missingFields");
         this.missingFields = list;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ModEventRequest {
@@ -17,7 +18,7 @@ public final class ModEventRequest {
             return false;
         }
         ModEventRequest other = (ModEventRequest) obj;
-        if (!NullChecks.areEqual(this.event, other.event)) {
+        if (!Intrinsics.areEqual(this.event, other.event)) {
             return false;
         }
         return true;

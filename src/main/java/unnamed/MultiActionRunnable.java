@@ -29,6 +29,7 @@ import org.webrtc.RendererCommon;
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoFrameDrawer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred actions, selected by id, on the given target
 public final class MultiActionRunnable implements Runnable {
@@ -137,7 +138,7 @@ public final class MultiActionRunnable implements Runnable {
                 for (Object member : members) {
                     // Only members whose isActive is exactly TRUE are kept; a null flag counts as
                     // inactive.
-                    if (eu3.a(((OnAirRoomMemberEntity) member).isActive(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((OnAirRoomMemberEntity) member).isActive(), Boolean.TRUE)) {
                         activeMembers.add(member);
                     }
                 }
@@ -164,7 +165,7 @@ public final class MultiActionRunnable implements Runnable {
             case 15:
                 EditProfileFragment editProfileFragment = (EditProfileFragment) target;
                 UserProfileEntity userProfileEntity = editProfileFragment.userProfile;
-                eu3.c(userProfileEntity);
+                Intrinsics.checkNotNull(userProfileEntity);
                 // A profile with an empty id skips the avatar update. The delete options are
                 // refreshed either way.
                 if (userProfileEntity.getId().length() <= 0) {

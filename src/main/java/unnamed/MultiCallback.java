@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour of apply, and payload is cast to the type that kind expects.
@@ -20,7 +21,7 @@ public final class MultiCallback implements UnaryMapper {
             // Kind 0 only null-checks its argument and always returns the payload.
             case 0: {
                 Scheduler value = (Scheduler)this.payload;
-                eu3.f((Scheduler)object, "it");
+                Intrinsics.checkNotNullParameter((Scheduler)object, "it");
                 return value;
             }
             // Every other kind wraps the incoming Throwable in n61 with the breadcrumb and never
@@ -28,8 +29,8 @@ public final class MultiCallback implements UnaryMapper {
             default: {
                 Throwable breadcrumb = (Throwable)this.payload;
                 Throwable error = (Throwable)object;
-                eu3.f(breadcrumb, "$breadcrumb");
-                eu3.f(error, "error");
+                Intrinsics.checkNotNullParameter(breadcrumb, "$breadcrumb");
+                Intrinsics.checkNotNullParameter(error, "error");
                 throw new n61(error, breadcrumb);
             }
         }

@@ -29,6 +29,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 import org.webrtc.VideoFileRenderer;
 import org.webrtc.VideoFrame;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable that does one of several jobs, picked by kind. first, second and third are cast to
@@ -175,8 +176,8 @@ public final class MultiTaskRunnable implements Runnable {
                     okhttp3.ResponseBody resBody = (okhttp3.ResponseBody) this.first;
                     String pollId = (String) this.second;
                     QuestionsActivity questionsActivity = (QuestionsActivity) this.third;
-                    NullChecks.checkParameter(pollId, "$pollId");
-                    NullChecks.checkParameter(questionsActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(pollId, "$pollId");
+                    Intrinsics.checkNotNullParameter(questionsActivity, "this$0");
                     // The fragment gets the result body text and the poll id through its arguments
                     // Bundle.
                     final PollResultFragment pollResultFragment = new PollResultFragment();
@@ -186,7 +187,7 @@ public final class MultiTaskRunnable implements Runnable {
                     pollResultFragment.setArguments(bundle);
                     pollResultFragment.setCancelable(false);
                     androidx.fragment.app.FragmentManager supportFragmentManager = questionsActivity.getSupportFragmentManager();
-                    NullChecks.checkExpression(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     pollResultFragment.show(supportFragmentManager, "PollResultFragment");
                     return;
                 case 7:
@@ -194,9 +195,9 @@ public final class MultiTaskRunnable implements Runnable {
                     final UnifiedSessionJoinActivity activity = (UnifiedSessionJoinActivity) this.first;
                     final RemoteMember remoteMember = (RemoteMember) this.second;
                     final MediaTrack mediaTrack = (MediaTrack) this.third;
-                    NullChecks.checkParameter(activity, "this$0");
-                    NullChecks.checkParameter(remoteMember, "$remoteMember");
-                    NullChecks.checkParameter(mediaTrack, "$mediaTrack");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(remoteMember, "$remoteMember");
+                    Intrinsics.checkNotNullParameter(mediaTrack, "$mediaTrack");
                     // Either way the map ends up holding this member under its id. A known member
                     // only has its tile updated with the track, while a new one is added to the
                     // adapter.
@@ -205,7 +206,7 @@ public final class MultiTaskRunnable implements Runnable {
                         RemoteMemberAdapter remoteMemberAdapter = activity.remoteMembersAdapter;
                         // The adapter must be set up before this runs. Otherwise this throws.
                         if (remoteMemberAdapter == null) {
-                            NullChecks.throwUninitialized("remoteMembersAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("remoteMembersAdapter");
                             throw null;
                         }
                         remoteMemberAdapter.updateMember(remoteMember, mediaTrack);
@@ -213,7 +214,7 @@ public final class MultiTaskRunnable implements Runnable {
                         activity.remoteMembersMap.put(Long.valueOf(remoteMember.getMemberId()), remoteMember);
                         RemoteMemberAdapter remoteMemberAdapter2 = activity.remoteMembersAdapter;
                         if (remoteMemberAdapter2 == null) {
-                            NullChecks.throwUninitialized("remoteMembersAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("remoteMembersAdapter");
                             throw null;
                         }
                         remoteMemberAdapter2.addMember(remoteMember);
@@ -221,11 +222,11 @@ public final class MultiTaskRunnable implements Runnable {
                     Set<String> preferenceKeys = AppPreferences.allowedHosts;
                     // The SESSIONS module refreshes the media indicator. Every other module hides
                     // the broadcast status layout instead.
-                    if (NullChecks.areEqual(AppPreferences.getModuleType(), "SESSIONS")) {
+                    if (Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS")) {
                         activity.refreshMediaIndicator();
                     } else {
                         ConstraintLayout constraintLayout = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
-                        NullChecks.checkExpression(constraintLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                         ViewExtensionsKt.hide(constraintLayout);
                     }
                     return;
@@ -234,8 +235,8 @@ public final class MultiTaskRunnable implements Runnable {
                     final UnifiedSessionJoinActivity joinActivity = (UnifiedSessionJoinActivity) this.first;
                     ProfileMetas profileMeta = (ProfileMetas) this.second;
                     Hashtable message = (Hashtable) this.third;
-                    NullChecks.checkParameter(joinActivity, "this$0");
-                    NullChecks.checkParameter(message, "$message");
+                    Intrinsics.checkNotNullParameter(joinActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(message, "$message");
                     // Linear search for the room member whose profile equals the sender's id. obj
                     // stays null when there is none.
                     Iterator<OnAirRoomMemberEntity> it = joinActivity.roomMembers.iterator();
@@ -243,7 +244,7 @@ public final class MultiTaskRunnable implements Runnable {
                     while (true) {
                         if (it.hasNext()) {
                             obj = it.next();
-                            if (NullChecks.areEqual(((OnAirRoomMemberEntity) obj).getProfile(), profileMeta.getId())) {
+                            if (Intrinsics.areEqual(((OnAirRoomMemberEntity) obj).getProfile(), profileMeta.getId())) {
                                 break;
                             }
                         } else {
@@ -255,7 +256,7 @@ public final class MultiTaskRunnable implements Runnable {
                     JoinSessionDetailsResponse joinSessionDetailsResponse = joinActivity.sessionDetails;
                     // The sender's profile matches the profile in this activity's session details.
                     // Only in that case can the join-or-leave dialog appear.
-                    if (NullChecks.areEqual(joinSessionDetailsResponse != null ? joinSessionDetailsResponse.getProfile() : null, profileMeta.getId())) {
+                    if (Intrinsics.areEqual(joinSessionDetailsResponse != null ? joinSessionDetailsResponse.getProfile() : null, profileMeta.getId())) {
                         joinActivity.runOnUiThread(new SessionJoinUiUpdater(joinActivity, true, 1));
                         String str = (String) message.get("msg");
                         if (str != null) {
@@ -273,15 +274,15 @@ public final class MultiTaskRunnable implements Runnable {
                                 }
                                 // A vcId equal to the current session key means the same session,
                                 // so no dialog is shown.
-                                if (!NullChecks.areEqual(vcId, OnAirState.sessionKey)) {
+                                if (!Intrinsics.areEqual(vcId, OnAirState.sessionKey)) {
                                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(joinActivity);
                                     LeaveAlertBinding inflated = LeaveAlertBinding.inflate(UtilsKt.getInflater(joinActivity));
                                     View view = inflated.getRoot();
-                                    NullChecks.checkExpression(view, "inflate(inflater).root");
+                                    Intrinsics.checkNotNullExpressionValue(view, "inflate(inflater).root");
                                     dialogBuilder.setView(view);
                                     dialogBuilder.setCancelable(true);
                                     AlertDialog create = dialogBuilder.create();
-                                    NullChecks.checkExpression(create, "dialogBuilder.create()");
+                                    Intrinsics.checkNotNullExpressionValue(create, "dialogBuilder.create()");
                                     final LeaveAlertBinding exitDialogBinding = (LeaveAlertBinding) BindingBase2.getBinding(view);
                                     // The dialog is shown only when a binding can be found for the
                                     // inflated root view.
@@ -294,8 +295,8 @@ public final class MultiTaskRunnable implements Runnable {
                                         String moduleType = AppPreferences.getModuleType();
                                         // The message depends on the module type: SESSIONS,
                                         // NETWORKING, or the VC alert for anything else.
-                                        String string = NullChecks.areEqual(moduleType, "SESSIONS") ? joinActivity.getString(R.string.multiple_session_alert) : NullChecks.areEqual(moduleType, "NETWORKING") ? joinActivity.getString(R.string.multiple_network_alert) : joinActivity.getString(R.string.multiple_vc_alert);
-                                        NullChecks.checkExpression(string, "if (PreferencesUtil.getM…string.multiple_vc_alert)");
+                                        String string = Intrinsics.areEqual(moduleType, "SESSIONS") ? joinActivity.getString(R.string.multiple_session_alert) : Intrinsics.areEqual(moduleType, "NETWORKING") ? joinActivity.getString(R.string.multiple_network_alert) : joinActivity.getString(R.string.multiple_vc_alert);
+                                        Intrinsics.checkNotNullExpressionValue(string, "if (PreferencesUtil.getM…string.multiple_vc_alert)");
                                         exitDialogBinding.alertMessageTv.setText(string);
                                         exitDialogBinding.alertExitBtn.setText(joinActivity.getString(R.string.leave));
                                         exitDialogBinding.alertExitBtn.setAllCaps(true);
@@ -316,11 +317,11 @@ public final class MultiTaskRunnable implements Runnable {
                         if (remoteMember2 != null) {
                             RemoteMemberAdapter remoteMemberAdapter3 = joinActivity.remoteMembersAdapter;
                             if (remoteMemberAdapter3 == null) {
-                                NullChecks.throwUninitialized("remoteMembersAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("remoteMembersAdapter");
                                 throw null;
                             }
                             Set<Long> keySet = remoteMemberAdapter3.remoteMembers.keySet();
-                            NullChecks.checkExpression(keySet, "remoteMembers.keys");
+                            Intrinsics.checkNotNullExpressionValue(keySet, "remoteMembers.keys");
                             // The position is the key's index in the adapter's insertion-ordered
                             // map. -1 means the key is absent, and then nothing is refreshed.
                             int position = ListHelpersKt.indexOf(keySet, remoteMember2.getMemberId());
@@ -330,7 +331,7 @@ public final class MultiTaskRunnable implements Runnable {
                         } else {
                             RemoteMemberAdapter remoteMemberAdapter4 = joinActivity.remoteMembersAdapter;
                             if (remoteMemberAdapter4 == null) {
-                                NullChecks.throwUninitialized("remoteMembersAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("remoteMembersAdapter");
                                 throw null;
                             }
                             Long valueOf = Long.valueOf(Long.parseLong(onAirRoomMemberEntity.getRuId()));
@@ -340,7 +341,7 @@ public final class MultiTaskRunnable implements Runnable {
                             // test.
                             if (linkedHashMap.containsKey(Long.valueOf(longValue))) {
                                 Set<Long> keySet2 = linkedHashMap.keySet();
-                                NullChecks.checkExpression(keySet2, "remoteMembers.keys");
+                                Intrinsics.checkNotNullExpressionValue(keySet2, "remoteMembers.keys");
                                 remoteMemberAdapter4.refreshItem(ListHelpersKt.indexOf(keySet2, valueOf.longValue()));
                             }
                         }
@@ -350,12 +351,12 @@ public final class MultiTaskRunnable implements Runnable {
                     PortalEventListFragment completedFragment = (PortalEventListFragment) this.first;
                     PortalEventMetaEntity[] portalEventMetaEntityArr = (PortalEventMetaEntity[]) this.second;
                     String str4 = (String) this.third;
-                    NullChecks.checkParameter(completedFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(completedFragment, "this$0");
                     ProgressBar progressBar = completedFragment.getBaseBinding().progressBar;
-                    NullChecks.checkExpression(progressBar, "baseBinding.progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.progressBar");
                     ViewExtensionsKt.hide(progressBar);
                     ProgressBar progressBar2 = completedFragment.getBaseBinding().portalEventList.viewMore;
-                    NullChecks.checkExpression(progressBar2, "baseBinding.completedPortalEventList.viewMore");
+                    Intrinsics.checkNotNullExpressionValue(progressBar2, "baseBinding.completedPortalEventList.viewMore");
                     ViewExtensionsKt.hide(progressBar2);
                     // pageSize is the size of this batch, so an empty batch sets it to 0.
                     completedFragment.pageSize = portalEventMetaEntityArr.length;
@@ -377,7 +378,7 @@ public final class MultiTaskRunnable implements Runnable {
                         completedFragment._eventEntities.e(list2);
                         EventListAdapter eventListAdapter = completedFragment.eventListAdapter;
                         if (eventListAdapter == null) {
-                            NullChecks.throwUninitialized("eventListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("eventListAdapter");
                             throw null;
                         }
                         eventListAdapter.setItems(ArrayUtil.toList(portalEventMetaEntityArr));
@@ -398,12 +399,12 @@ public final class MultiTaskRunnable implements Runnable {
                     final PortalEventListFragment portalEventListFragment = (PortalEventListFragment) this.first;
                     PortalEventMetaEntity[] portalEventMetaEntityArr2 = (PortalEventMetaEntity[]) this.second;
                     String str5 = (String) this.third;
-                    NullChecks.checkParameter(portalEventListFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(portalEventListFragment, "this$0");
                     ProgressBar progressBar3 = portalEventListFragment.getBaseBinding().progressBar;
-                    NullChecks.checkExpression(progressBar3, "baseBinding.progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar3, "baseBinding.progressBar");
                     ViewExtensionsKt.hide(progressBar3);
                     ProgressBar progressBar4 = portalEventListFragment.getBaseBinding().portalEventList.viewMore;
-                    NullChecks.checkExpression(progressBar4, "baseBinding.portalEventList.viewMore");
+                    Intrinsics.checkNotNullExpressionValue(progressBar4, "baseBinding.portalEventList.viewMore");
                     ViewExtensionsKt.hide(progressBar4);
                     portalEventListFragment.pageSize = portalEventMetaEntityArr2.length;
                     if (str5 == null || str5.length() <= 0) {
@@ -421,7 +422,7 @@ public final class MultiTaskRunnable implements Runnable {
                         portalEventListFragment._eventEntities.e(list3);
                         EventListAdapter eventListAdapter2 = portalEventListFragment.eventListAdapter;
                         if (eventListAdapter2 == null) {
-                            NullChecks.throwUninitialized("eventListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("eventListAdapter");
                             throw null;
                         }
                         eventListAdapter2.setItems(ArrayUtil.toList(portalEventMetaEntityArr2));
@@ -440,8 +441,8 @@ public final class MultiTaskRunnable implements Runnable {
                     List eventDetailList = (List) this.first;
                     AbstractCallbackHandler dao = (AbstractCallbackHandler) this.second;
                     String eventId = (String) this.third;
-                    NullChecks.checkParameter(dao, "$dao");
-                    NullChecks.checkParameter(eventId, "$eventId");
+                    Intrinsics.checkNotNullParameter(dao, "$dao");
+                    Intrinsics.checkNotNullParameter(eventId, "$eventId");
                     // Up to 999 details report their unique ids. 1000 or more report only the
                     // event id.
                     if (eventDetailList.size() > 999) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts the plain mute callback of muteAudio to a suspend function.
 public final class MuteAudioSuspendAdapter extends o83 implements Function1 {

@@ -12,6 +12,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkingCardBinding extends ContactItemBinding {
     /**

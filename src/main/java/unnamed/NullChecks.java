@@ -1,31 +1,12 @@
 package unnamed;
 
 /**
- * Kotlin's null checks under another of the code's names: the Intrinsics checks by inheritance, and
- * the forms the code writes (checkParameter, checkExpression …), which hand on to them.
+ * Null checks beside Kotlin's Intrinsics: requireNonNull, the elements check, and the null-parameter
+ * message and stack-trace trimming that Intrinsics keeps private (MessageUtils builds its own
+ * parameter check from them).
  */
-public final class NullChecks extends Intrinsics {
+public final class NullChecks {
     private NullChecks() {
-    }
-
-    public static void checkParameter(Object value, String paramName) {
-        checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkParameterNotNull(Object value, String paramName) {
-        checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkExpression(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkExpressionNotNull(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** Returns value, or throws a NullPointerException with message when it is null. */
@@ -45,5 +26,22 @@ public final class NullChecks extends Intrinsics {
                 throw new NullPointerException(TextBuilder.concat("at index ", index));
             }
         }
+    }
+
+    public static String createParameterIsNullExceptionMessage(String paramName) {
+        return "Parameter specified as non-null is null: parameter " + paramName;
+    }
+
+    /** Drops the stack frames up to and including the last one of class className. */
+    public static <T extends Throwable> T sanitizeStackTrace(String className, T throwable) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (className.equals(stackTrace[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, last + 1, stackTrace.length));
+        return throwable;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullableTypeInfo {
 
     @Override
@@ -11,7 +13,7 @@ public final class NullableTypeInfo {
         // own.
         if (obj != null && Intrinsics.areEqual(NullableTypeInfo.class, obj.getClass())) {
             NullableTypeInfo other = (NullableTypeInfo) obj;
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;
@@ -31,7 +33,7 @@ public final class NullableTypeInfo {
         // The text is fixed, so every instance prints the same string.
         sb.append(" Type: null Nullable: false");
         String string = sb.toString();
-        Intrinsics.e(string, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "sb.toString()");
         return string;
     }
 }

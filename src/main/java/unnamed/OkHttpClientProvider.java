@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLSocketFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OkHttpClientProvider implements im6 {
     public final AppModule module;
@@ -27,7 +28,7 @@ public final class OkHttpClientProvider implements im6 {
             throw new IllegalArgumentException("socketFactory instanceof SSLSocketFactory");
         }
         // E is cleared only when p actually changes.
-        if (!eu3.a(socketFactory, builder.p)) {
+        if (!Intrinsics.areEqual(socketFactory, builder.p)) {
             builder.E = null;
         }
         builder.p = socketFactory;

@@ -61,6 +61,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static entry point for On Air requests. Every method reads AppPreferences when it is called, so
@@ -299,7 +300,7 @@ public final class OnAirApiCalls {
                                 String trackId = entity != null ? entity.getTrackId() : null;
                                 String agendaId = entity != null ? entity.getAgendaId() : null;
                                 for (TrackHostLookup lookup : response.getTrackHostLookup()) {
-                                    if (eu3.a(lookup.getTrack(), trackId)) {
+                                    if (Intrinsics.areEqual(lookup.getTrack(), trackId)) {
                                         // first member lookup of this agenda that matches the track lookup and is not a host
                                         Iterator<EventMemberHostLookups> iterator = response.getEventMemberHostLookups()
                                                 .iterator();
@@ -313,8 +314,8 @@ public final class OnAirApiCalls {
                                                 break;
                                             }
                                             match = iterator.next();
-                                        } while (!eu3.a(match.getId(), lookup.getEventMemberHostLookup())
-                                                || !eu3.a(match.getAgenda(), agendaId) || match.isHost());
+                                        } while (!Intrinsics.areEqual(match.getId(), lookup.getEventMemberHostLookup())
+                                                || !Intrinsics.areEqual(match.getAgenda(), agendaId) || match.isHost());
                                         if (match != null) {
                                             String userProfileId = match.getUserProfileId();
                                             // hostIds is only added to here and never cleared, so
@@ -336,12 +337,12 @@ public final class OnAirApiCalls {
                                     break;
                                 }
                                 liveSession = sessionIterator.next();
-                            } while (!eu3.a(String.valueOf(liveSession.getStatus()), "2"));
+                            } while (!Intrinsics.areEqual(String.valueOf(liveSession.getStatus()), "2"));
                             if (liveSession != null) {
                                 liveSessionId = liveSession.getId();
                             }
                             // The listener fires only for a non-null, non-empty id.
-                            if (liveSessionId != null && !eu3.a(liveSessionId, "")) {
+                            if (liveSessionId != null && !Intrinsics.areEqual(liveSessionId, "")) {
                                 onairChangeListener.onLiveSessionFound(liveSessionId);
                             }
                         } catch (Exception e) {
@@ -446,7 +447,7 @@ public final class OnAirApiCalls {
         public static void sendChatMessage(String portalId, String authToken, ChannelMessage message,
                 ChatPageListener chatPageListener) {
             Single single;
-            if (eu3.a(AppPreferences.getModuleType(), "SESSIONS")) {
+            if (Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS")) {
                 BackstageApi api = ApiClientProvider.createApi();
                 String moduleId = AppPreferences.getModuleId();
                 single = api.sendSessionChatMessage(portalId, moduleId, authToken, new SendMessageRequest(message));
@@ -725,7 +726,7 @@ public final class OnAirApiCalls {
             if (reactions != null && reactions.getId() != null) {
                 // Exhibitor rooms address the reaction by module and room id. All other module
                 // types, including null, use the module id only.
-                if (eu3.a(AppPreferences.getModuleType(), "EXHIBITORS")) {
+                if (Intrinsics.areEqual(AppPreferences.getModuleType(), "EXHIBITORS")) {
                     BackstageApi api = ApiClientProvider.createApi();
                     String moduleId = AppPreferences.getModuleId();
                     String roomId = AppPreferences.getRoomId();
@@ -756,7 +757,7 @@ public final class OnAirApiCalls {
                 // {"onAirRoomQnReaction":{"reactionType":1,"createdBy":…,"onAirRoomQuestion":…}}.
                 RequestBody requestBody = UtilsKt.toRequestBody(
                         JsonUtils.jsonObjectOf(new Pair<>("onAirRoomQnReaction", reaction)));
-                if (eu3.a(AppPreferences.getModuleType(), "EXHIBITORS")) {
+                if (Intrinsics.areEqual(AppPreferences.getModuleType(), "EXHIBITORS")) {
                     BackstageApi api = ApiClientProvider.createApi();
                     String moduleId = AppPreferences.getModuleId();
                     String roomId = AppPreferences.getRoomId();
@@ -1217,7 +1218,7 @@ public final class OnAirApiCalls {
                     // A response without a recording makes no listener call.
                     if (response.getOnAirRoomRecording() != null) {
                         String roomRun = response.getOnAirRoomRecording().getRoomRun();
-                        if (eu3.a(roomRun, AppPreferences.getRoomId())) {
+                        if (Intrinsics.areEqual(roomRun, AppPreferences.getRoomId())) {
                             int state = response.getOnAirRoomRecording().getState();
                             onairChangeListener.onRecordingStateChanged(state);
                         }
@@ -1398,7 +1399,7 @@ public final class OnAirApiCalls {
                                             break;
                                         }
                                         table = iterator.next();
-                                    } while (!eu3.a(table.getId(), AppPreferences.getNetworkTableId()));
+                                    } while (!Intrinsics.areEqual(table.getId(), AppPreferences.getNetworkTableId()));
                                     if (table != null) {
                                         // Flag 0 is Base64.DEFAULT. The decoded bytes are parsed
                                         // as a ConfRoomSettings message.
@@ -1457,7 +1458,7 @@ public final class OnAirApiCalls {
                                             break;
                                         }
                                         session = iterator.next();
-                                    } while (!eu3.a(session.getId(), AppPreferences.getJoinSessionId()));
+                                    } while (!Intrinsics.areEqual(session.getId(), AppPreferences.getJoinSessionId()));
                                     if (session != null) {
                                         byte[] bytes = Base64.decode(session.getConfRoomSettingsProto(), 0);
                                         ConfRoomSettings settings = ConfRoomSettings.ADAPTER.decode(bytes);
@@ -1561,7 +1562,7 @@ public final class OnAirApiCalls {
                     OnAirState.eventConfSetting = eventConfSetting;
                     // Conference settings are applied only for SESSIONS. Site engagement settings
                     // are applied for every module type.
-                    if (eu3.a(AppPreferences.getModuleType(), "SESSIONS")) {
+                    if (Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS")) {
                         OnAirPreferenceSettings.INSTANCE.updateConfSettings(eventConfSetting.getConfProtoStr());
                     }
                     OnAirPreferenceSettings.INSTANCE.updateSiteEngagement(eventConfSetting.getSiteEngagementProtoStr());

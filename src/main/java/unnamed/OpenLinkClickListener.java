@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import com.zoho.backstage.view.CustomWebView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that opens its stored URL.
@@ -22,14 +23,14 @@ public final class OpenLinkClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         int defaultValue = CustomWebView.DEFAULT_VALUE;
         View view = this.webView;
-        eu3.f(view, "this$0");
+        Intrinsics.checkNotNullParameter(view, "this$0");
         // The dialog is dismissed first; the URL then goes to a chooser using the web view's
         // context.
         dialogInterface.dismiss();
         Context context = view.getContext();
-        eu3.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         String url = this.url;
-        eu3.e(url, "url");
+        Intrinsics.checkNotNullExpressionValue(url, "url");
         CommonUtils2.openUrlWithChooser(context, url);
     }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for one page link. It exposes the localized title, a text colour and a selected flag
@@ -37,7 +38,7 @@ public final class PageLinkViewModel extends EventInfoView {
         @Override
         public final Object invoke(Object obj) {
             String str = (String) obj;
-            eu3.f(str, "selectedPageId");
+            Intrinsics.checkNotNullParameter(str, "selectedPageId");
             PageLinkViewModel pageLinkViewModel = this.selectedPageObserver;
             Link link = pageLinkViewModel.links.getLink();
             LinkProps linkProps;
@@ -49,7 +50,7 @@ public final class PageLinkViewModel extends EventInfoView {
             }
             // Selected only when the emitted id equals the link's page id. A link without link or
             // props compares against null.
-            boolean areEqual = eu3.a(str, pageId);
+            boolean areEqual = Intrinsics.areEqual(str, pageId);
             pageLinkViewModel.selectedState.n(areEqual);
             if (areEqual) {
                 pageLinkViewModel.colorState.setValue(ThemeUtils.getColorByName(null, "primaryColor"));
@@ -64,8 +65,8 @@ public final class PageLinkViewModel extends EventInfoView {
 
     public PageLinkViewModel(Context context, no5<String> single, Links links) {
         super(context);
-        eu3.f(context, "context");
-        eu3.f(links, "subLink");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(links, "subLink");
         this.selectedPageId = single;
         this.links = links;
         Integer colorByName = context.getResources().getColor(com.zoho.zoholics.R.color.black);
@@ -90,7 +91,7 @@ public final class PageLinkViewModel extends EventInfoView {
         if (localeValues != null) {
             // The first entry for the current language wins; later duplicates are ignored.
             for (LocaleValues candidate : localeValues) {
-                if (eu3.a(candidate.getLanguageId(), currentLanguageId)) {
+                if (Intrinsics.areEqual(candidate.getLanguageId(), currentLanguageId)) {
                     localeValue = candidate;
                     break;
                 }
@@ -112,7 +113,7 @@ public final class PageLinkViewModel extends EventInfoView {
             // such.
             if (localeValues != null) {
                 for (LocaleValues candidate : localeValues) {
-                    if (eu3.a(candidate.getLanguageId(), defaultLanguageId)) {
+                    if (Intrinsics.areEqual(candidate.getLanguageId(), defaultLanguageId)) {
                         localeValue = candidate;
                         break;
                     }

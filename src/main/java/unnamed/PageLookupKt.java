@@ -6,6 +6,7 @@ import com.zoho.backstage.model.site.Navbar;
 import com.zoho.backstage.model.site.Pages;
 import com.zoho.backstage.model.site.SiteTemplate;
 import com.zoho.backstage.room.BackstageDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageLookupKt {
 

@@ -10,6 +10,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import org.webrtc.SurfaceViewRenderer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video tile for one room member. The constructor runs database queries for the member's profile
@@ -44,7 +45,7 @@ public final class ParticipantVideoItem extends EventInfoView {
 
         // Load profile metadata for the member's profile
         String profileId = member.getProfile();
-        Intrinsics.c(profileId);
+        Intrinsics.checkNotNull(profileId);
         this.profile = BackstageDatabase.Companion.getInstance()
                 .profileMetasDao()
                 .getProfileMetas(profileId);
@@ -56,7 +57,7 @@ public final class ParticipantVideoItem extends EventInfoView {
         String computedDisplayName;
         // In SESSIONS, a role of 1 or less combined with memberRole 0 or 2 gets an empty name.
         // Otherwise the profile name is used, or null when no profile is stored.
-        if (Intrinsics.a(AppPreferences.getModuleType(), "SESSIONS")
+        if (Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS")
                 && this.role <= 1 && (this.memberRole == 0 || this.memberRole == 2)) {
             computedDisplayName = "";
         } else {
@@ -65,16 +66,16 @@ public final class ParticipantVideoItem extends EventInfoView {
         this.displayName = computedDisplayName;
 
         String memberProfileId = member.getProfile();
-        Intrinsics.c(memberProfileId);
+        Intrinsics.checkNotNull(memberProfileId);
         this.avatarUrl = ParticipantRoleUtils.participantRole(context, memberProfileId, eventId);
 
         // SESSIONS: unmute is allowed unless memberRole is 0 or 2 and role is 1 or less. Other
         // modules: allowed except in ONE-ONE_MEETING. updateMicState repeats this rule, so keep
         // both in step.
         this.canUnmute = new ObservableValue<>(Boolean.valueOf(
-                Intrinsics.a(AppPreferences.getModuleType(), "SESSIONS")
+                Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS")
                         ? this.memberRole != 0 && this.memberRole != 2 || this.role > 1
-                        : !Intrinsics.a(AppPreferences.getModuleType(), "ONE-ONE_MEETING")));
+                        : !Intrinsics.areEqual(AppPreferences.getModuleType(), "ONE-ONE_MEETING")));
 
         // Prefer the room member's id; fall back to the local audio track's member (the adapter
         // matches cards by this value against the subscriber keys)
@@ -85,7 +86,7 @@ public final class ParticipantVideoItem extends EventInfoView {
         this.avatarColorIndex = ParticipantRoleUtils.roleColor(context, this.avatarUrl);
 
         // Initialize mic icon based on module type
-        this.micIcon = Intrinsics.a(AppPreferences.getModuleType(), "SESSIONS")
+        this.micIcon = Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS")
                 ? new ObservableValue<>(ColorConverter.getDrawable(context, com.zoho.zoholics.R.drawable.ic_mic_filled))
                 : new ObservableValue<>(ColorConverter.getDrawable(context, com.zoho.zoholics.R.drawable.ic_mic_mute_filled));
         // Initialize audio enabled state
@@ -159,7 +160,7 @@ public final class ParticipantVideoItem extends EventInfoView {
         }
 
         // In SESSIONS, the mic state is not synced from the room member here.
-        if (!Intrinsics.a(AppPreferences.getModuleType(), "SESSIONS")) {
+        if (!Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS")) {
             updateMicState(this.participantTrack.isMicOn(), this.participantTrack.isAudioEnabled());
         }
     }
@@ -184,11 +185,11 @@ public final class ParticipantVideoItem extends EventInfoView {
         audioEnabledState.setValue(Boolean.valueOf(isAudioEnabled));
         ObservableValue<Boolean> target = this.canUnmute;
         boolean allowed = false;
-        if (Intrinsics.a(AppPreferences.getModuleType(), "SESSIONS")) {
+        if (Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS")) {
             if (this.memberRole != 0 && this.memberRole != 2 || this.role > 1) {
                 allowed = true;
             }
-        } else if (!Intrinsics.a(AppPreferences.getModuleType(), "ONE-ONE_MEETING")) {
+        } else if (!Intrinsics.areEqual(AppPreferences.getModuleType(), "ONE-ONE_MEETING")) {
             allowed = true;
         }
         target.setValue(Boolean.valueOf(allowed));

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeerConnectionEvents2 {
     public final long id;

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the WebRTC setup for one conference. peerConnectionFactory starts null, and
@@ -44,11 +45,11 @@ public final class PeerConnectionManager {
     public PeerConnectionManager(AudioBridgeMediator audioBridgeMediator, EglBase eglBase,
             Listener listener, SwitchedCallback switchedCallback, ConferenceLogger conferenceLogger,
             CoroutineScope coroutineScope) {
-        eu3.f(audioBridgeMediator, "mediator");
-        eu3.f(eglBase, "eglBase");
-        eu3.f(listener, "listener");
-        eu3.f(conferenceLogger, "logger");
-        eu3.f(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(audioBridgeMediator, "mediator");
+        Intrinsics.checkNotNullParameter(eglBase, "eglBase");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(conferenceLogger, "logger");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.mediator = audioBridgeMediator;
         this.eglBase = eglBase;
         this.listener = listener;
@@ -78,7 +79,7 @@ public final class PeerConnectionManager {
         list.add(new Pair("currentTimeMillis", currentTimeMillis));
         Pair[] pairs = (Pair[]) list.toArray(new Pair[0]);
         String message = JsonUtils.jsonOf(Arrays.copyOf(pairs, pairs.length)).toString();
-        eu3.e(message, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
         manager.logger.log(action, message);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Kotlin function returning Boolean as a stream predicate; kind tells the call sites apart.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type converter of apptics-core.db (JwtInfoDaoImpl's __preferenceConverters): a list of user

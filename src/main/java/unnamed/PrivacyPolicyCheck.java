@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyPolicyCheck extends Lambda implements Function0 {
     public final AppSettingsActivity activity;
@@ -25,13 +26,13 @@ public final class PrivacyPolicyCheck extends Lambda implements Function0 {
     public final Object invoke() {
         AppSettingsActivity appSettingsActivity = this.activity;
         Object value = appSettingsActivity.getViewModel().getReady().getValue();
-        eu3.c(value);
+        Intrinsics.checkNotNull(value);
         if (((List) value).contains(PrivacyPolicySetting.INSTANCE)) {
             FlavorCommunicator flavorCommunicator = appSettingsActivity.flavorCommunicator;
-            // A null flavorCommunicator never returns normally: after eu3.k, throw null raises
+            // A null flavorCommunicator never returns normally: after Intrinsics.throwUninitializedPropertyAccessException, throw null raises
             // NullPointerException.
             if (flavorCommunicator == null) {
-                eu3.k("flavorCommunicator");
+                Intrinsics.throwUninitializedPropertyAccessException("flavorCommunicator");
                 throw null;
             }
             if (flavorCommunicator.getPrivacyPolicy() == null) {

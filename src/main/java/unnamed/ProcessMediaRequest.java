@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @zj7
 public final class ProcessMediaRequest {
     public static final Companion Companion = new Companion();
@@ -56,13 +58,13 @@ public final class ProcessMediaRequest {
         } else {
             ProcessMediaRequest this_ = this;
             ProcessMediaRequest that = (ProcessMediaRequest) other;
-            if (eu3.a(this_.eventType, that.eventType) == false) {
+            if (Intrinsics.areEqual(this_.eventType, that.eventType) == false) {
                 return false;
-            } else if (eu3.a(this_.transactionType, that.transactionType) == false) {
+            } else if (Intrinsics.areEqual(this_.transactionType, that.transactionType) == false) {
                 return false;
-            } else if (eu3.a(this_.requestParams, that.requestParams) == false) {
+            } else if (Intrinsics.areEqual(this_.requestParams, that.requestParams) == false) {
                 return false;
-            } else return !(eu3.a(this_.pluginType, that.pluginType) == false);
+            } else return !(Intrinsics.areEqual(this_.pluginType, that.pluginType) == false);
         }
     }
 
@@ -103,7 +105,7 @@ public final class ProcessMediaRequest {
 
         @Override
         public final Object b(mn1 decoder) {
-            eu3.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             qj7 serialDesc = descriptor;
             j61 compositeDecoder = decoder.c(serialDesc);
             RequestHeader eventType = null;
@@ -147,8 +149,8 @@ public final class ProcessMediaRequest {
         @Override
         public final void c(w92 encoder, Object value) {
             ProcessMediaRequest self = (ProcessMediaRequest) value;
-            eu3.f(encoder, "encoder");
-            eu3.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             qj7 serialDesc = descriptor;
             m61 compositeEncoder = encoder.c(serialDesc);
             Companion companion = ProcessMediaRequest.Companion;

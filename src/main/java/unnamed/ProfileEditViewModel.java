@@ -18,6 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the profile edit screen. Each editable field is a LiveValue seeded from the
@@ -241,7 +242,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       if (value != null) {
          String domain = BackstageDatabase.Companion.getInstance().portalDao().getDomain(this.portalId);
          // The domain lookup for portalId must return a value here.
-         NullChecks.checkNotNull(domain);
+         Intrinsics.checkNotNull(domain);
          value = UtilsKt.replacePlaceholder(value, "domain", domain);
          if (value != null) {
             parsedHeading = UtilsKt.parseHtml(value, (HtmlParseOptions) ImageLoaders.defaultLoader.getValue());

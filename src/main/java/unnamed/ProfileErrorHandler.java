@@ -6,6 +6,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback for profile edits. It maps server field errors onto the form, or falls back to a
@@ -23,7 +24,7 @@ public final class ProfileErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Throwable th = (Throwable) it;
-        Intrinsics.e(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         // Works on the first cause; with none, nothing is shown or reported.
         Throwable error = RxUtils.getFirstCause(th);
         if (error != null) {

@@ -12,6 +12,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the square crop screen for a compressed profile image and removes the
@@ -42,7 +43,7 @@ public final class ProfileImageCropper extends Lambda implements Function1 {
         EditProfileFragment fragment = this.fragment;
         Activity host = fragment != null ? fragment.requireActivity() : this.activity;
         Context context = fragment != null ? fragment.requireContext() : this.activity;
-        eu3.e(uri, "compressedUri");
+        Intrinsics.checkNotNullExpressionValue(uri, "compressedUri");
         int primaryColor = ThemeUtils.getColorByName(null, "primaryColor");
         Bundle options = new Bundle();
         // The crop screen takes its colors from the theme, and its status bar color is copied from

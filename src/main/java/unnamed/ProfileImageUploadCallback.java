@@ -5,6 +5,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileImageUploadCallback extends Lambda implements Function1 {
     public final EditProfileFragment fragment;

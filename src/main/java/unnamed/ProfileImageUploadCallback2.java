@@ -6,6 +6,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileImageUploadCallback2 extends Lambda implements Function1 {
     public final ProfileEditActivity activity;

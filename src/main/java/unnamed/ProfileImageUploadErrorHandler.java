@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback for the profile image upload. It always returns Unit.INSTANCE, whatever path is taken.
@@ -26,7 +27,7 @@ public final class ProfileImageUploadErrorHandler extends Lambda implements Func
     @Override
     public final Object invoke(Object value) {
         Throwable throwable = (Throwable) value;
-        eu3.e(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         Throwable cause = RxUtils.unwrap(throwable);
         // A null cause or a cancellation after unwrapping ends silently, with no event, toast or
         // error handling.

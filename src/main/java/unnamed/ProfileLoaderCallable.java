@@ -10,6 +10,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import java.util.concurrent.Callable;
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable for four jobs chosen by kind. Kinds 0, 1 and 2 load the user profile for two

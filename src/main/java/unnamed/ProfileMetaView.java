@@ -7,6 +7,7 @@ import com.zoho.backstage.model.onAir.OnAirPreferenceSettings;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileMetaView extends EventInfoView {
 

@@ -14,6 +14,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uploads the picked image for the profile using the given access token. It updates the image when
@@ -51,7 +52,7 @@ public final class ProfilePhotoUploadTask extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             String accessToken = (String) obj;
-            eu3.f(accessToken, "accessToken");
+            Intrinsics.checkNotNullParameter(accessToken, "accessToken");
             Context context = this.appContext;
             Uri uri = this.fileUri;
             // The query can return null, and the file-path branch below then supplies the name,
@@ -67,10 +68,10 @@ public final class ProfilePhotoUploadTask extends Lambda implements Function1 {
                     // getColumnIndex returns -1 when the cursor has no "_display_name" column.
                     int columnIndex = cursor.getColumnIndex("_display_name");
                     type = context.getContentResolver().getType(uri);
-                    eu3.c(type);
+                    Intrinsics.checkNotNull(type);
                     if (cursor.moveToFirst()) {
                         fileName = cursor.getString(columnIndex);
-                        eu3.e(fileName, "cursor.getString(pathIndex)");
+                        Intrinsics.checkNotNullExpressionValue(fileName, "cursor.getString(pathIndex)");
                         size = UtilsKt.readSize(cursor);
                     }
                 } catch (Throwable e) {
@@ -87,15 +88,15 @@ public final class ProfilePhotoUploadTask extends Lambda implements Function1 {
                 // The type is guessed from the uri's extension, for example "photo.jpg" gives
                 // "image/jpeg".
                 mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
-                eu3.c(mimeType);
+                Intrinsics.checkNotNull(mimeType);
                 fileName = file.getName();
-                eu3.e(fileName, "it.name");
+                Intrinsics.checkNotNullExpressionValue(fileName, "it.name");
                 size = file.length();
             }
 
             // The stream is handed to ProgressBody; it is closed here only when a check below fails.
             InputStream stream = context.getContentResolver().openInputStream(uri);
-            eu3.c(stream);
+            Intrinsics.checkNotNull(stream);
             MediaType mediaType = null;
             try {
                 mediaType = MediaType.get(mimeType);
@@ -105,7 +106,7 @@ public final class ProfilePhotoUploadTask extends Lambda implements Function1 {
             if (mediaType == null) {
                 stream.close();
             }
-            eu3.c(mediaType);
+            Intrinsics.checkNotNull(mediaType);
             EditProfileFragment editProfileFragment = this.presenter;
             // progressTag is the event id followed by the portal id, for example "12" and "34"
             // give "1234".
@@ -118,20 +119,20 @@ public final class ProfilePhotoUploadTask extends Lambda implements Function1 {
             if (hasUserUploadedImage == null) {
                 stream.close();
             }
-            eu3.c(hasUserUploadedImage);
+            Intrinsics.checkNotNull(hasUserUploadedImage);
             if (hasUserUploadedImage) {
                 BackstageApi api = ApiClientProvider.createApi();
                 String eventId = editProfileFragment.getEventId();
                 String portalId = editProfileFragment.getPortalId();
                 UserProfileEntity userProfileEntity = editProfileFragment.userProfile;
-                eu3.c(userProfileEntity);
+                Intrinsics.checkNotNull(userProfileEntity);
                 return api.updateProfileImage(portalId, userProfileEntity.getId(), eventId, part, this.maxWidth, this.maxHeight, this.offsetX, this.offsetY, accessToken, "profilephoto");
             }
             BackstageApi api2 = ApiClientProvider.createApi();
             String eventId2 = editProfileFragment.getEventId();
             String portalId2 = editProfileFragment.getPortalId();
             UserProfileEntity userProfileEntity2 = editProfileFragment.userProfile;
-            eu3.c(userProfileEntity2);
+            Intrinsics.checkNotNull(userProfileEntity2);
             return api2.uploadProfileImage(portalId2, userProfileEntity2.getId(), eventId2, part, this.maxWidth, this.maxHeight, this.offsetX, this.offsetY, accessToken, "profilephoto");
         } catch (Throwable thrown) {
             // Every throwable, checked ones included, leaves invoke unchanged.

@@ -15,6 +15,7 @@ import okhttp3.MultipartBody;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the photo at uri as a multipart part, using update when the user has an uploaded image and
@@ -45,7 +46,7 @@ public final class ProfilePhotoUploader2 extends Lambda
     public final Object invoke(Object o) {
         try {
             String str2 = (String) o;
-            NullChecks.checkParameter(str2, "accessToken");
+            Intrinsics.checkNotNullParameter(str2, "accessToken");
             ProfileEditActivity profileEditActivity = this.activity;
             Cursor query =
                     profileEditActivity.getContentResolver().query(this.uri, null, null, null, null);
@@ -60,11 +61,11 @@ public final class ProfilePhotoUploader2 extends Lambda
                     int columnIndex = query.getColumnIndex("_display_name");
                     type = profileEditActivity.getContentResolver().getType(uri);
                     // A null MIME type from the resolver throws here, inside the cursor path.
-                    NullChecks.checkNotNull(type);
+                    Intrinsics.checkNotNull(type);
                     // If the cursor has no rows, the name stays empty and the size stays -1.
                     if (query.moveToFirst()) {
                         String string = query.getString(columnIndex);
-                        NullChecks.checkExpression(string, "cursor.getString(pathIndex)");
+                        Intrinsics.checkNotNullExpressionValue(string, "cursor.getString(pathIndex)");
                         fileName = string;
                         size = UtilsKt.readSize(query);
                     }
@@ -95,15 +96,15 @@ public final class ProfilePhotoUploader2 extends Lambda
                         MimeTypeMap.getSingleton()
                                 .getMimeTypeFromExtension(
                                         MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
-                NullChecks.checkNotNull(mimeType);
+                Intrinsics.checkNotNull(mimeType);
                 String name = file.getName();
-                NullChecks.checkExpression(name, "it.name");
+                Intrinsics.checkNotNullExpressionValue(name, "it.name");
                 // length() is 0 for a missing file.
                 size = file.length();
                 fileName = name;
             }
             InputStream openInputStream = profileEditActivity.getContentResolver().openInputStream(uri);
-            NullChecks.checkNotNull(openInputStream);
+            Intrinsics.checkNotNull(openInputStream);
             MediaType contentType = null;
             // A type that cannot be parsed leaves contentType null, so the following check throws.
             try {
@@ -113,7 +114,7 @@ public final class ProfilePhotoUploader2 extends Lambda
             if (contentType == null) {
                 openInputStream.close();
             }
-            NullChecks.checkNotNull(contentType);
+            Intrinsics.checkNotNull(contentType);
             // The progress key is the event id followed by the portal id, for example "e1" and
             // "p2" give "e1p2".
             String progressKey = profileEditActivity.getEventId().concat(profileEditActivity.getPortalId());
@@ -122,7 +123,7 @@ public final class ProfilePhotoUploader2 extends Lambda
             if (profileValue == null) {
                 openInputStream.close();
             }
-            NullChecks.checkNotNull(profileValue);
+            Intrinsics.checkNotNull(profileValue);
             UserProfileEntity userProfileEntity = (UserProfileEntity) profileValue;
             if (userProfileEntity.hasUserUploadedImage()) {
                 BackstageApi api = ApiClientProvider.createApi();

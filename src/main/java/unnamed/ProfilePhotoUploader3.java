@@ -16,6 +16,7 @@ import okhttp3.MultipartBody;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the profile image request once it is given the access token as its argument.
@@ -60,7 +61,7 @@ public final class ProfilePhotoUploader3 extends Lambda implements Function1 {
                     int pathIndex = it.getColumnIndex("_display_name");
                     type = editProfileActivity.getContentResolver().getType(uri);
                     // Throws if the resolver knows no MIME type for the uri.
-                    NullChecks.checkNotNull(type);
+                    Intrinsics.checkNotNull(type);
                     // With no row, the name stays "" and the size stays -1.
                     if (it.moveToFirst()) {
                         str = it.getString(pathIndex);
@@ -92,12 +93,12 @@ public final class ProfilePhotoUploader3 extends Lambda implements Function1 {
                 File file = new File(uri.getPath());
                 str = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
                 // Throws when the extension maps to no known MIME type.
-                NullChecks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 fileName = file.getName();
                 j = file.length();
             }
             InputStream openInputStream = editProfileActivity.getContentResolver().openInputStream(uri);
-            NullChecks.checkNotNull(openInputStream);
+            Intrinsics.checkNotNull(openInputStream);
             MediaType parse = null;
             try {
                 // An unparsable type is swallowed here and then fails the non-null check below.
@@ -107,7 +108,7 @@ public final class ProfilePhotoUploader3 extends Lambda implements Function1 {
             if (parse == null) {
                 openInputStream.close();
             }
-            NullChecks.checkNotNull(parse);
+            Intrinsics.checkNotNull(parse);
             // The progress key joins the two ids with no separator, e.g. "E1" and "P9" give
             // "E1P9".
             String progressKey = editProfileActivity.getEventId().concat(editProfileActivity.getPortalId());
@@ -120,7 +121,7 @@ public final class ProfilePhotoUploader3 extends Lambda implements Function1 {
             if (hasUploadedImage == null) {
                 openInputStream.close();
             }
-            NullChecks.checkNotNull(hasUploadedImage);
+            Intrinsics.checkNotNull(hasUploadedImage);
             Completable call;
             // An existing uploaded image is updated; otherwise a new one is uploaded. Both use the
             // same arguments and the "profilephoto" type.
@@ -129,14 +130,14 @@ public final class ProfilePhotoUploader3 extends Lambda implements Function1 {
                 String eventId = editProfileActivity.getEventId();
                 String portal = editProfileActivity.getPortalId();
                 UserProfileEntity profile = editProfileActivity.userProfile;
-                NullChecks.checkNotNull(profile);
+                Intrinsics.checkNotNull(profile);
                 call = service.updateProfileImage(portal, profile.getId(), eventId, formData, this.$imageWidth, this.$imageHeight, this.$cropX, this.$cropY, tokenAccess, "profilephoto");
             } else {
                 BackstageApi service = ApiClientProvider.createApi();
                 String eventId = editProfileActivity.getEventId();
                 String portal = editProfileActivity.getPortalId();
                 UserProfileEntity profile = editProfileActivity.userProfile;
-                NullChecks.checkNotNull(profile);
+                Intrinsics.checkNotNull(profile);
                 call = service.uploadProfileImage(portal, profile.getId(), eventId, formData, this.$imageWidth, this.$imageHeight, this.$cropX, this.$cropY, tokenAccess, "profilephoto");
             }
             return call;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The diff callback between two lists of profile rows. ProfileRowsBuilder puts at most one row of

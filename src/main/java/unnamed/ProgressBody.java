@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Streams a request body from an InputStream and reports percent progress through an entry in
@@ -27,7 +28,7 @@ public final class ProgressBody extends RequestBody {
     public int writeCount;
 
     public ProgressBody(InputStream stream, long contentLength, MediaType contentType, String uniqueId) {
-        eu3.f(uniqueId, "uniqueId");
+        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
         this.stream = stream;
         this.contentLength = contentLength;
         this.contentType = contentType;

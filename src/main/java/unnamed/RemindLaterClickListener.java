@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import com.zoho.apptics.appupdates.AppUpdateAlertFragment;
 import com.zoho.apptics.appupdates.AppUpdates;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemindLaterClickListener implements DialogInterface.OnClickListener {
     public final AppUpdateAlertFragment dialog;

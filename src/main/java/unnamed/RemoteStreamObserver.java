@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.webrtc.MediaStream;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards remote streams added to the peer connection on to the owning WebRtcConnection.
@@ -19,7 +20,7 @@ public final class RemoteStreamObserver extends PeerConnectionObserverClient {
 
     @Override // unnamed.PeerConnectionObserverClient
     public final void onAddStream(MediaStream stream) {
-        eu3.f(stream, "stream");
+        Intrinsics.checkNotNullParameter(stream, "stream");
         super.onAddStream(stream);
         WebRtcConnection webRtcConnection = this.connection;
         CoroutineScope coroutineScope = webRtcConnection.scope;

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveViewOnEndListener extends AnimatorListenerAdapter {
     public final ViewGroup parent;
@@ -18,7 +19,7 @@ public final class RemoveViewOnEndListener extends AnimatorListenerAdapter {
      * Android also calls this after cancel(), so a cancelled animation still removes the view.
      */
     public void onAnimationEnd(Animator animator) {
-        eu3.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         this.parent.removeView(this.view);
     }
 }

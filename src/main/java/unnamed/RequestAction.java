@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The transaction of a conference request: the action's name ("create_session",
  * "publishing_stream"...) and the side that handles it ("SERVER").
@@ -36,7 +38,7 @@ public final class RequestAction {
             return false;
         }
         RequestAction that = (RequestAction) other;
-        return eu3.a(this.action, that.action) && eu3.a(this.target, that.target);
+        return Intrinsics.areEqual(this.action, that.action) && Intrinsics.areEqual(this.target, that.target);
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class RequestAction {
 
         @Override
         public final Object b(mn1 decoder) {
-            eu3.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             qj7 serialDesc = descriptor;
             j61 compositeDecoder = decoder.c(serialDesc);
             String action = null;
@@ -100,8 +102,8 @@ public final class RequestAction {
         @Override
         public final void c(w92 encoder, Object value) {
             RequestAction self = (RequestAction) value;
-            eu3.f(encoder, "encoder");
-            eu3.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             qj7 serialDesc = descriptor;
             m61 compositeEncoder = encoder.c(serialDesc);
             compositeEncoder.w(serialDesc, 0, self.action);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.webrtc.IceCandidate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestFactory {
 

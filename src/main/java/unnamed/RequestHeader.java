@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The event header of a conference message: a mod event, an action code or an action label, each
@@ -67,8 +68,8 @@ public final class RequestHeader {
             return false;
         }
         RequestHeader that = (RequestHeader) other;
-        return eu3.a(this.modEvent, that.modEvent) && eu3.a(this.actionCode, that.actionCode)
-                && eu3.a(this.actionLabel, that.actionLabel);
+        return Intrinsics.areEqual(this.modEvent, that.modEvent) && Intrinsics.areEqual(this.actionCode, that.actionCode)
+                && Intrinsics.areEqual(this.actionLabel, that.actionLabel);
     }
 
     @Override
@@ -109,7 +110,7 @@ public final class RequestHeader {
 
         @Override
         public final Object b(mn1 decoder) {
-            eu3.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             qj7 serialDesc = descriptor;
             j61 compositeDecoder = decoder.c(serialDesc);
             ModEventRequest modEvent = null;
@@ -146,8 +147,8 @@ public final class RequestHeader {
         @Override
         public final void c(w92 encoder, Object value) {
             RequestHeader self = (RequestHeader) value;
-            eu3.f(encoder, "encoder");
-            eu3.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             qj7 serialDesc = descriptor;
             m61 compositeEncoder = encoder.c(serialDesc);
             // An optional field is written when it is non-null or when f returns true for this

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The transaction part of a conference request (ProcessMediaRequest.transactionType).
  */
@@ -28,7 +30,7 @@ public final class RequestMeta {
         if (this == other) {
             return true;
         }
-        return other instanceof RequestMeta && eu3.a(this.typeCode, ((RequestMeta) other).typeCode);
+        return other instanceof RequestMeta && Intrinsics.areEqual(this.typeCode, ((RequestMeta) other).typeCode);
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class RequestMeta {
 
         @Override
         public final Object b(mn1 decoder) {
-            eu3.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             qj7 serialDesc = descriptor;
             j61 compositeDecoder = decoder.c(serialDesc);
             RequestAction typeCode = null;
@@ -86,8 +88,8 @@ public final class RequestMeta {
         @Override
         public final void c(w92 encoder, Object value) {
             RequestMeta self = (RequestMeta) value;
-            eu3.f(encoder, "encoder");
-            eu3.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             qj7 serialDesc = descriptor;
             m61 compositeEncoder = encoder.c(serialDesc);
             compositeEncoder.B(serialDesc, 0, RequestAction.RequestActionSerializer.INSTANCE, self.typeCode);

@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResendCodeErrorHandler extends Lambda implements Function1 {
    public ResendCodeErrorHandler(int arity) {
@@ -15,7 +16,7 @@ public final class ResendCodeErrorHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       Throwable error = (Throwable) o;
-      eu3.e(error, "it");
+      Intrinsics.checkNotNullExpressionValue(error, "it");
       Throwable cause = RxUtils.getFirstCause(error);
       // Cancellations and errors without a first cause are ignored. Anything else is logged, shown
       // as a toast and recorded.

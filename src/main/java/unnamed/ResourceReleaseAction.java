@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a handler's tag to a stream, then releases the stream. Both index branches do the same
@@ -26,12 +27,12 @@ public final class ResourceReleaseAction implements Function1 {
         // untouched.
         switch (i) {
             case 0: {
-                NullChecks.checkParameterNotNull(medianotificationhandler2, "it");
-                NullChecks.checkNotNull(restypes);
+                Intrinsics.checkNotNullParameter(medianotificationhandler2, "it");
+                Intrinsics.checkNotNull(restypes);
                 EventSource.Emitter stream = (EventSource.Emitter)restypes;
                 if(!stream.isClosed()) {
                     String tag = medianotificationhandler2.message;
-                    NullChecks.checkNotNull(tag);
+                    Intrinsics.checkNotNull(tag);
                     boolean closed = stream.isClosed();
                     TextSink sink = stream.sink;
                     if(!closed) {
@@ -49,12 +50,12 @@ public final class ResourceReleaseAction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                NullChecks.checkParameterNotNull(medianotificationhandler2, "it");
-                NullChecks.checkNotNull(restypes);
+                Intrinsics.checkNotNullParameter(medianotificationhandler2, "it");
+                Intrinsics.checkNotNull(restypes);
                 EventSource.Emitter stream = (EventSource.Emitter)restypes;
                 if(!stream.isClosed()) {
                     String tag = medianotificationhandler2.message;
-                    NullChecks.checkNotNull(tag);
+                    Intrinsics.checkNotNull(tag);
                     boolean closed = stream.isClosed();
                     TextSink sink = stream.sink;
                     if(!closed) {

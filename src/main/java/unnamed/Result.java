@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract sealed class Result<T> {
     @Override
     public String toString() {
@@ -46,10 +48,10 @@ public abstract sealed class Result<T> {
                     return false;
                 }
                 Result.Failure.ErrorResult other = (Result.Failure.ErrorResult) o;
-                if (!eu3.a(code, other.code)) {
+                if (!Intrinsics.areEqual(code, other.code)) {
                     return false;
                 }
-                if (!eu3.a(message, other.message)) {
+                if (!Intrinsics.areEqual(message, other.message)) {
                     return false;
                 }
                 return true;
@@ -95,7 +97,7 @@ public abstract sealed class Result<T> {
                     return false;
                 }
                 Result.Failure.ExceptionResult other = (Result.Failure.ExceptionResult) o;
-                if (!eu3.a(throwable, other.throwable)) {
+                if (!Intrinsics.areEqual(throwable, other.throwable)) {
                     return false;
                 }
                 return true;
@@ -133,7 +135,7 @@ public abstract sealed class Result<T> {
                 return false;
             }
             Result.Success other = (Result.Success) o;
-            if (!eu3.a(data, other.data)) {
+            if (!Intrinsics.areEqual(data, other.data)) {
                 return false;
             }
             return true;

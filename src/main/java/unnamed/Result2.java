@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-case result: a Success holding data or a Failure holding an error. Each case compares and
  * hashes by its one field, so cases with equal payloads are equal.

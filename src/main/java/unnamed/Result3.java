@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Result3<T> implements Serializable {
     public static final class Failure implements Serializable {
         public final Throwable exception;
 
         public Failure(Throwable exception) {
-            eu3.f(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
         }
 
         @Override
         public final boolean equals(Object obj) {
-            // Two failures are equal when eu3.a holds for their exceptions; hashCode uses the
+            // Two failures are equal when Intrinsics.areEqual holds for their exceptions; hashCode uses the
             // exception's hash to stay consistent.
-            if ((obj instanceof Failure) && eu3.a(this.exception, ((Failure) obj).exception)) {
+            if ((obj instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) obj).exception)) {
                 return true;
             }
             return false;
@@ -43,7 +44,7 @@ public final class Result3<T> implements Serializable {
     public final boolean equals(Object obj) {
         // No wrapped value is compared here, so one Result3 matches another on type alone, which
         // agrees with the constant hash code.
-        if (!(obj instanceof Result3) || !eu3.a(null, null)) {
+        if (!(obj instanceof Result3) || !Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -16,6 +16,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 import retrofit2.converter.wire.WireConverterFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import java.util.Objects;
 
 /**
  * Builds the REST client builder from the app's HTTP client, an Rx call adapter and three
@@ -34,7 +35,7 @@ public final class RetrofitBuilderFactory extends Lambda implements Function0 {
         Retrofit.Builder builder = new Retrofit.Builder();
         OkHttpClient client = BaseApplication.AppHolder.getRootComponent().getNetworkClient();
         // Fails fast with a named message rather than failing later inside build().
-        Checks.requireNonNull(client, "client == null");
+        Objects.requireNonNull(client, "client == null");
         builder.callFactory(client);
         // Calls are subscribed on the I/O pool.
         Scheduler scheduler = Schedulers.io();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RoomDestroyedError implements ChannelError {
     public final Integer code;
     public final String message;
@@ -28,7 +30,7 @@ public final class RoomDestroyedError implements ChannelError {
             return false;
         }
         RoomDestroyedError roomDestroyedError = (RoomDestroyedError) obj;
-        return eu3.a(this.code,roomDestroyedError.code) && eu3.a(this.message,roomDestroyedError.message) && eu3.a(this.cause,roomDestroyedError.cause);
+        return Intrinsics.areEqual(this.code,roomDestroyedError.code) && Intrinsics.areEqual(this.message,roomDestroyedError.message) && Intrinsics.areEqual(this.cause,roomDestroyedError.cause);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This constructor always leaves roomKey null, so equality rests on pluginType and roomId.
  */
@@ -11,7 +13,7 @@ public final class RoomDetails {
 
     public RoomDetails(PluginType pluginType, long roomId) {
         // hashCode calls pluginType.hashCode(), so pluginType must not be null.
-        eu3.f(pluginType, "pluginType");
+        Intrinsics.checkNotNullParameter(pluginType, "pluginType");
 
         this.pluginType = pluginType;
         this.roomId = roomId;
@@ -37,7 +39,7 @@ public final class RoomDetails {
             return false;
         if (this.roomId != other.roomId)
             return false;
-        if (!eu3.a(this.roomKey, other.roomKey))
+        if (!Intrinsics.areEqual(this.roomKey, other.roomKey))
             return false;
 
         return true;

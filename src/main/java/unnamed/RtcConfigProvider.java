@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.webrtc.PeerConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the WebRTC configuration from the ICE servers and transport policies in the init event,

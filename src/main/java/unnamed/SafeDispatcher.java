@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.input.PlatformTextInputService;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
 
 @ds1
 public final class SafeDispatcher {
@@ -16,7 +17,7 @@ public final class SafeDispatcher {
     // Forwards the change only while this dispatcher is still the active one
     public final void update(TextFieldValue oldValue, TextFieldValue newValue) {
         // After another dispatcher replaces this one, updates arriving here are silently dropped.
-        if (eu3.a(this.currentRef.activeDispatcher.get(), this)) {
+        if (Intrinsics.areEqual(this.currentRef.activeDispatcher.get(), this)) {
             this.delegate.updateState(oldValue, newValue);
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy value whose initializer runs at most once, under the lock.
@@ -13,7 +14,7 @@ public final class SafeLazy<T> implements Lazy<T>, je8<T>, SynchronizedLazy<T>, 
     public final Object lock;
 
     public SafeLazy(Function0 initializer) {
-        Intrinsics.f(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this._value = Uninitialized.VALUE;
         this.lock = this;
@@ -33,7 +34,7 @@ public final class SafeLazy<T> implements Lazy<T>, je8<T>, SynchronizedLazy<T>, 
             obj = this._value;
             if (obj == uninitialized) {
                 Function0<? extends T> function0 = this.initializer;
-                Intrinsics.c(function0);
+                Intrinsics.checkNotNull(function0);
                 // If the initializer throws, _value stays uninitialized and the next call retries.
                 obj = function0.invoke();
                 this._value = obj;

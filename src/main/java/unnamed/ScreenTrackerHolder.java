@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenTrackerHolder {
     public final ScreenTracker screenTracker;
 
     public ScreenTrackerHolder(ScreenTracker screenTracker) {
         // The argument is checked under the name "screenTracker" before the final field is set.
-        eu3.f(screenTracker, "screenTracker");
+        Intrinsics.checkNotNullParameter(screenTracker, "screenTracker");
         this.screenTracker = screenTracker;
     }
 }

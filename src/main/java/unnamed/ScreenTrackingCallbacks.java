@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenTrackingCallbacks implements ActivityCallback {
     public final ScreenTracker screenTracker;
 
     public ScreenTrackingCallbacks(ScreenTracker screenTracker) {
-        NullChecks.checkParameter(screenTracker, "screenTracker");
+        Intrinsics.checkNotNullParameter(screenTracker, "screenTracker");
         this.screenTracker = screenTracker;
     }
 
     @Override
     public final void onActivityAttached(LifecycleEvent event, Activity activity) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         int ordinal = event.ordinal();
         ScreenTracker tracker = this.screenTracker;
         if (ordinal != 0) {

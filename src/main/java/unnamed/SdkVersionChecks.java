@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.ext.SdkExtensions;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkVersionChecks {
 
@@ -39,7 +40,7 @@ public final class SdkVersionChecks {
      * both upper-cased in the root locale; e.g. "T" against "S" gives true, "R" gives false.
      */
     public static final boolean isCodenameAtLeast(String codename, String actual) {
-        return (Intrinsics.a("REL", actual) || actual.toUpperCase(Locale.ROOT).compareTo(codename.toUpperCase(Locale.ROOT)) < 0) ? false : true;
+        return (Intrinsics.areEqual("REL", actual) || actual.toUpperCase(Locale.ROOT).compareTo(codename.toUpperCase(Locale.ROOT)) < 0) ? false : true;
     }
 
     @Sealed
@@ -54,7 +55,7 @@ public final class SdkVersionChecks {
             return false;
         }
         String CODENAME = Build.VERSION.CODENAME;
-        Intrinsics.e(CODENAME, "CODENAME");
+        Intrinsics.checkNotNullExpressionValue(CODENAME, "CODENAME");
         return isCodenameAtLeast("S", CODENAME);
     }
 
@@ -69,7 +70,7 @@ public final class SdkVersionChecks {
             return false;
         }
         String CODENAME = Build.VERSION.CODENAME;
-        Intrinsics.e(CODENAME, "CODENAME");
+        Intrinsics.checkNotNullExpressionValue(CODENAME, "CODENAME");
         return isCodenameAtLeast("Tiramisu", CODENAME);
     }
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for one peer connection's SDP create and set callbacks. Each callback logs, then hands
@@ -410,12 +411,12 @@ public final class SdpObserverClient
                                     // matching against only the first camera, mic and screen
                                     // stream ids.
                                     String streamId = (String) sender.getStreams().get(0);
-                                    boolean isCameraStream = eu3.a(streamId, LocalPeerConnection.cameraStreamIds.get(0));
+                                    boolean isCameraStream = Intrinsics.areEqual(streamId, LocalPeerConnection.cameraStreamIds.get(0));
                                     MediaSource deviceSource = MediaSource.Camera.INSTANCE;
                                     MediaSource mediaSource;
-                                    if (isCameraStream || eu3.a(streamId, LocalPeerConnection.micStreamIds.get(0))) {
+                                    if (isCameraStream || Intrinsics.areEqual(streamId, LocalPeerConnection.micStreamIds.get(0))) {
                                         mediaSource = deviceSource;
-                                    } else if (eu3.a(streamId, LocalPeerConnection.screenStreamIds.get(0))) {
+                                    } else if (Intrinsics.areEqual(streamId, LocalPeerConnection.screenStreamIds.get(0))) {
                                         mediaSource = MediaSource.Screen.INSTANCE;
                                     } else {
                                         // Streams that match none of the known ids get
@@ -434,7 +435,7 @@ public final class SdpObserverClient
                                             break;
                                         }
                                         next = it3.next();
-                                    } while (!eu3.a(((TrackState) next).mid, mid));
+                                    } while (!Intrinsics.areEqual(((TrackState) next).mid, mid));
                                     TrackState pastTrack = (TrackState) next;
                                     // A track is new or changed unless it was already sent with the same direction
                                     boolean changed = pastTrack == null || pastTrack.inactive != inactive;
@@ -447,7 +448,7 @@ public final class SdpObserverClient
                                             maxBitrate = 50000;
                                             break;
                                         case MEDIA_TYPE_VIDEO:
-                                            maxBitrate = eu3.a(mediaSource, deviceSource) ? null : Integer.valueOf(40000);
+                                            maxBitrate = Intrinsics.areEqual(mediaSource, deviceSource) ? null : Integer.valueOf(40000);
                                             break;
                                         default:
                                             throw new as1();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class SdpOfferEvent {
@@ -36,7 +37,7 @@ public final class SdpOfferEvent {
 
         @Override
         public final Object deserialize(ValueReader valueReader) {
-            Intrinsics.f(valueReader, "decoder");
+            Intrinsics.checkNotNullParameter(valueReader, "decoder");
             ElementMetadata elementMetadata = descriptor;
             FieldDecoder c = valueReader.beginStructure(elementMetadata);
             int i2 = 0;
@@ -70,8 +71,8 @@ public final class SdpOfferEvent {
         @Override
         public final void serialize(Encoder2 encoder2, Object obj) {
             SdpOfferEvent sdpOfferEvent = (SdpOfferEvent) obj;
-            Intrinsics.f(encoder2, "encoder");
-            Intrinsics.f(sdpOfferEvent, "value");
+            Intrinsics.checkNotNullParameter(encoder2, "encoder");
+            Intrinsics.checkNotNullParameter(sdpOfferEvent, "value");
             ElementMetadata elementMetadata = descriptor;
             ProtoFieldWriter c = encoder2.beginStructure(elementMetadata);
             // Indices must match the descriptor: type 0, sdp 1.
@@ -108,8 +109,8 @@ public final class SdpOfferEvent {
      * For building the event in code; no presence mask is involved.
      */
     public SdpOfferEvent(String str, String str2) {
-        Intrinsics.f(str, "type");
-        Intrinsics.f(str2, "sdp");
+        Intrinsics.checkNotNullParameter(str, "type");
+        Intrinsics.checkNotNullParameter(str2, "sdp");
         this.type = str;
         this.sdp = str2;
     }
@@ -123,10 +124,10 @@ public final class SdpOfferEvent {
             return false;
         }
         SdpOfferEvent sdpOfferEvent = (SdpOfferEvent) obj;
-        if (!Intrinsics.a(this.type, sdpOfferEvent.type)) {
+        if (!Intrinsics.areEqual(this.type, sdpOfferEvent.type)) {
             return false;
         }
-        return Intrinsics.a(this.sdp, sdpOfferEvent.sdp);
+        return Intrinsics.areEqual(this.sdp, sdpOfferEvent.sdp);
     }
 
     @Override

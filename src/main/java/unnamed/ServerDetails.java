@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: two instances are equal exactly when their baseDomain strings are equal, and
  * hashCode follows that string.
@@ -26,7 +28,7 @@ public final class ServerDetails {
 	}
 
 	public ServerDetails(String baseDomain) {
-		eu3.f(baseDomain, "baseDomain");
+		Intrinsics.checkNotNullParameter(baseDomain, "baseDomain");
 		this.baseDomain = baseDomain;
 	}
 
@@ -42,7 +44,7 @@ public final class ServerDetails {
 
 		ServerDetails details = (ServerDetails) o;
 
-		if (!eu3.a(this.baseDomain, details.baseDomain)) {
+		if (!Intrinsics.areEqual(this.baseDomain, details.baseDomain)) {
 			return false;
 		}
 

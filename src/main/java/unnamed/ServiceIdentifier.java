@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** The name of the service a session belongs to, sent with every room request. */
 public final class ServiceIdentifier {
     public final String value;
 
     public ServiceIdentifier(String value) {
-        eu3.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

@@ -6,6 +6,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the received profile metas, then posts UI work with runOnUiThread so views are touched
@@ -27,9 +28,9 @@ public final class SessionActiveUsersTask implements Runnable {
     @Override
     public final void run() {
         SessionJoinActivity sessionJoinActivity = this.activity;
-        Checks.checkNotNullParameter(sessionJoinActivity, "this$0");
+        Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
         List list = this.activeUsers;
-        Checks.checkNotNullParameter(list, "$activeUsers");
+        Intrinsics.checkNotNullParameter(list, "$activeUsers");
         BackstageDatabase.Provider holder = BackstageDatabase.Provider;
         ((BackstageDatabase.Companion) null).getInstance().profileMetaDao().insertAll(profilesResponse.getProfileMetas());
         // The initial call always posts SessionJoinRunnable6 (mode 1). Later calls post a TaskRunnable only
@@ -39,7 +40,7 @@ public final class SessionActiveUsersTask implements Runnable {
             sessionJoinActivity.runOnUiThread(new SessionJoinRunnable6(list, sessionJoinActivity));
         } else {
             Set<String> set = AppPreferences.allowedHosts;
-            if (Checks.areEqual(AppPreferences.getModuleType(), "NETWORKING")) {
+            if (Intrinsics.areEqual(AppPreferences.getModuleType(), "NETWORKING")) {
                 sessionJoinActivity.runOnUiThread(new TaskRunnable(sessionJoinActivity, 14, list));
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable session settings built from a Builder. The context is read through a delegated
@@ -32,7 +33,7 @@ public final class SessionConfig {
     
     /**
      * roomDetails, userDetails, serviceIdentifier and mediaServerInfo must be set, and they are
-     * checked in that order. The first one missing goes to Intrinsics.k and construction stops.
+     * checked in that order. The first one missing goes to Intrinsics.throwUninitializedPropertyAccessException and construction stops.
      * mode, planType and isModerator may be null.
      */
     public SessionConfig(final Builder builder) {
@@ -63,16 +64,16 @@ public final class SessionConfig {
                         FileLogger.traceEnabled = isDebug;
                         return;
                     }
-                    Intrinsics.k("mediaServerInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaServerInfo");
                     throw null;
                 }
-                Intrinsics.k("serviceIdentifier");
+                Intrinsics.throwUninitializedPropertyAccessException("serviceIdentifier");
                 throw null;
             }
-            Intrinsics.k("userDetails");
+            Intrinsics.throwUninitializedPropertyAccessException("userDetails");
             throw null;
         }
-        Intrinsics.k("roomDetails");
+        Intrinsics.throwUninitializedPropertyAccessException("roomDetails");
         throw null;
     }
     

@@ -6,6 +6,7 @@ import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 removes the remote member whose id is the payload. Any other mode passes the payload on

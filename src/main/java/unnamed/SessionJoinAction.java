@@ -22,6 +22,7 @@ import com.zoho.zoholics.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that applies one of several view updates to the activity; $action picks the update, and
@@ -47,51 +48,51 @@ public final class SessionJoinAction implements Runnable {
         switch (i) {
             case 1:
                 int i3 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
-                eu3.f(unifiedSessionJoinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
                 // Switches to the broadcast-status layout: controls hidden, session name and time
                 // shown, timer stopped, header gone.
                 unifiedSessionJoinActivity.scheduleViewRefresh();
                 FloatingActionButton floatingActionButton = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinReactionsFab;
-                eu3.e(floatingActionButton, "baseBinding.activitySessionJoinReactionsFab");
+                Intrinsics.checkNotNullExpressionValue(floatingActionButton, "baseBinding.activitySessionJoinReactionsFab");
                 ViewExtensionsKt.invisible(floatingActionButton);
                 ImageView imageView = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinStatusIv;
-                eu3.e(imageView, "baseBinding.activitySessionJoinStatusIv");
+                Intrinsics.checkNotNullExpressionValue(imageView, "baseBinding.activitySessionJoinStatusIv");
                 ViewExtensionsKt.gone(imageView);
                 ZTextView zTextView = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinViewModuleBtn;
-                eu3.e(zTextView, "baseBinding.activitySessionJoinViewModuleBtn");
+                Intrinsics.checkNotNullExpressionValue(zTextView, "baseBinding.activitySessionJoinViewModuleBtn");
                 ViewExtensionsKt.gone(zTextView);
                 ConstraintLayout constraintLayout = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
-                eu3.e(constraintLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                 ViewExtensionsKt.visible(constraintLayout);
                 BottomNavigationView bottomNavigationView = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBnv;
-                eu3.e(bottomNavigationView, "baseBinding.activitySessionJoinBnv");
+                Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "baseBinding.activitySessionJoinBnv");
                 ViewExtensionsKt.invisible(bottomNavigationView);
                 FloatingActionButton floatingActionButton2 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab;
-                eu3.e(floatingActionButton2, "baseBinding.activitySessionJoinSpeakerFab");
+                Intrinsics.checkNotNullExpressionValue(floatingActionButton2, "baseBinding.activitySessionJoinSpeakerFab");
                 ViewExtensionsKt.invisible(floatingActionButton2);
                 FloatingActionButton floatingActionButton3 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab;
-                eu3.e(floatingActionButton3, "baseBinding.activitySessionJoinVideoFab");
+                Intrinsics.checkNotNullExpressionValue(floatingActionButton3, "baseBinding.activitySessionJoinVideoFab");
                 ViewExtensionsKt.invisible(floatingActionButton3);
                 ZTextView zTextView2 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSessionNameTv;
-                eu3.e(zTextView2, "baseBinding.activitySessionJoinSessionNameTv");
+                Intrinsics.checkNotNullExpressionValue(zTextView2, "baseBinding.activitySessionJoinSessionNameTv");
                 ViewExtensionsKt.visible(zTextView2);
                 ZTextView zTextView3 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSessionTimeTv;
-                eu3.e(zTextView3, "baseBinding.activitySessionJoinSessionTimeTv");
+                Intrinsics.checkNotNullExpressionValue(zTextView3, "baseBinding.activitySessionJoinSessionTimeTv");
                 ViewExtensionsKt.visible(zTextView3);
                 ZTextView zTextView4 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinEndedNextTimeTv;
-                eu3.e(zTextView4, "baseBinding.activitySessionJoinEndedNextTimeTv");
+                Intrinsics.checkNotNullExpressionValue(zTextView4, "baseBinding.activitySessionJoinEndedNextTimeTv");
                 ViewExtensionsKt.gone(zTextView4);
                 unifiedSessionJoinActivity.getBaseBinding().chronometer.stop();
                 ConstraintLayout constraintLayout2 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinHeaderView;
-                eu3.e(constraintLayout2, "baseBinding.activitySessionJoinHeaderView");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "baseBinding.activitySessionJoinHeaderView");
                 ViewExtensionsKt.gone(constraintLayout2);
                 // The SESSIONS path returns from both of its branches. Only a null sessionId or
                 // another module type reaches the sessionDetails reset below.
                 if (unifiedSessionJoinActivity.sessionId != null) {
                     Set<String> hosts = AppPreferences.allowedHosts;
-                    if (eu3.a(AppPreferences.getModuleType(), "SESSIONS")) {
+                    if (Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS")) {
                         String str = unifiedSessionJoinActivity.sessionId;
-                        eu3.c(str);
+                        Intrinsics.checkNotNull(str);
                         AppPreferences.setJoinSessionId(str);
                         BackstageDatabase backstageDatabase = unifiedSessionJoinActivity.database;
                         // Name and entity are both looked up by sessionId, and getSession also
@@ -100,10 +101,10 @@ public final class SessionJoinAction implements Runnable {
                         String sessionName = backstageDatabase.sessionTranslationDao().translate(unifiedSessionJoinActivity.sessionId);
                         SessionDataSource sessionDataSource = backstageDatabase.sessionDataSource();
                         String str2 = unifiedSessionJoinActivity.sessionId;
-                        eu3.c(str2);
+                        Intrinsics.checkNotNull(str2);
                         SessionEntity sessionEntity = sessionDataSource.getByIdAndEvent(str2, unifiedSessionJoinActivity.getEventId());
                         CalendarDate eventDateTime = CalendarDateUtils.toCalendarDate(backstageDatabase.eventDao().getEventStart(unifiedSessionJoinActivity.getEventId()), null);
-                        eu3.c(sessionEntity);
+                        Intrinsics.checkNotNull(sessionEntity);
                         // range[0] is read as the start and range[1] as the end, so the result
                         // needs at least two elements.
                         CalendarDate[] range = CalendarDateUtils.getSessionDateTimes(eventDateTime, sessionEntity);
@@ -116,7 +117,7 @@ public final class SessionJoinAction implements Runnable {
                         // The text is the start, a hyphen with no spaces, then the end. The end is
                         // formatted as is only when its r equals the start's; otherwise
                         // range[1].previousDayEnd() is formatted.
-                        String timeText = StringConcat.concat(startText, "-", CalendarDateUtils.formatTime(eu3.a(endValue, start.r) ? range[1] : range[1].previousDayEnd()));
+                        String timeText = StringConcat.concat(startText, "-", CalendarDateUtils.formatTime(Intrinsics.areEqual(endValue, start.r) ? range[1] : range[1].previousDayEnd()));
                         unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSessionNameTv.setText(sessionName);
                         unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSessionTimeTv.setText(timeText);
                         // Types listed in sessionTypesWithoutRoundIcon lose the round icon and the
@@ -124,10 +125,10 @@ public final class SessionJoinAction implements Runnable {
                         // its space.
                         if (mz0.r0((Iterable) AppConfig.sessionTypesWithoutRoundIcon, sessionEntity.getSessionType())) {
                             ImageView imageView2 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinRoundIv;
-                            eu3.e(imageView2, "baseBinding.activitySessionJoinRoundIv");
+                            Intrinsics.checkNotNullExpressionValue(imageView2, "baseBinding.activitySessionJoinRoundIv");
                             ViewExtensionsKt.gone(imageView2);
                             ZTextView zTextView5 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSessionEndContentTv;
-                            eu3.e(zTextView5, "baseBinding.activitySessionJoinSessionEndContentTv");
+                            Intrinsics.checkNotNullExpressionValue(zTextView5, "baseBinding.activitySessionJoinSessionEndContentTv");
                             ViewExtensionsKt.invisible(zTextView5);
                             return;
                         }
@@ -141,114 +142,114 @@ public final class SessionJoinAction implements Runnable {
                 return;
             case 2:
                 int i5 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
-                eu3.f(unifiedSessionJoinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
                 // Shows the progress card and its animation; nothing in this class hides them
                 // again.
                 CardView cardView = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinProgressCard;
-                eu3.e(cardView, "baseBinding.activitySessionJoinProgressCard");
+                Intrinsics.checkNotNullExpressionValue(cardView, "baseBinding.activitySessionJoinProgressCard");
                 ViewExtensionsKt.visible(cardView);
                 LottieAnimationView lottieAnimationView = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinLav;
-                eu3.e(lottieAnimationView, "baseBinding.activitySessionJoinLav");
+                Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "baseBinding.activitySessionJoinLav");
                 ViewExtensionsKt.visible(lottieAnimationView);
                 return;
             case 3:
                 int i6 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
-                eu3.f(unifiedSessionJoinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
                 Set<String> hosts2 = AppPreferences.allowedHosts;
-                if (eu3.a(AppPreferences.getModuleType(), "SESSIONS")) {
+                if (Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS")) {
                     if (unifiedSessionJoinActivity.remoteMembersMap.isEmpty()) {
                         View view = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareCl;
-                        eu3.e(view, "baseBinding.activitySessionJoinScreenShareCl");
+                        Intrinsics.checkNotNullExpressionValue(view, "baseBinding.activitySessionJoinScreenShareCl");
                         // getVisibility() == 0 is View.VISIBLE. A visible screen share, camera or
                         // mic counts as activity even with no remote members.
                         if (view.getVisibility() == 0 || unifiedSessionJoinActivity.cameraActive || unifiedSessionJoinActivity.micActive) {
                             ConstraintLayout constraintLayout3 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
-                            eu3.e(constraintLayout3, "baseBinding.activitySessionJoinBroadcastStatusCl");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout3, "baseBinding.activitySessionJoinBroadcastStatusCl");
                             ViewExtensionsKt.gone(constraintLayout3);
                         } else {
                             // Nothing is active and no remote member is present, so the
                             // waiting-for-panelist state is shown.
                             ConstraintLayout constraintLayout4 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.rootLayout;
-                            eu3.e(constraintLayout4, "baseBinding.activitySess…eView.itemSessionCardView");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout4, "baseBinding.activitySess…eView.itemSessionCardView");
                             ViewExtensionsKt.gone(constraintLayout4);
                             unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinRoundIv.setImageDrawable(unifiedSessionJoinActivity.getDrawable(R.drawable.ic_audio_video_empty));
                             ImageView imageView3 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinStatusIv;
-                            eu3.e(imageView3, "baseBinding.activitySessionJoinStatusIv");
+                            Intrinsics.checkNotNullExpressionValue(imageView3, "baseBinding.activitySessionJoinStatusIv");
                             ViewExtensionsKt.gone(imageView3);
                             ConstraintLayout constraintLayout5 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
-                            eu3.e(constraintLayout5, "baseBinding.activitySessionJoinBroadcastStatusCl");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout5, "baseBinding.activitySessionJoinBroadcastStatusCl");
                             ViewExtensionsKt.visible(constraintLayout5);
                             unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinEndedNextTimeTv.setText(unifiedSessionJoinActivity.getString(R.string.wait_for_panelist));
                             unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(unifiedSessionJoinActivity.getString(R.string.no_active_panelist));
                             ZTextView zTextView6 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinEndedNextTimeTv;
-                            eu3.e(zTextView6, "baseBinding.activitySessionJoinEndedNextTimeTv");
+                            Intrinsics.checkNotNullExpressionValue(zTextView6, "baseBinding.activitySessionJoinEndedNextTimeTv");
                             ViewExtensionsKt.visible(zTextView6);
                             ZTextView zTextView7 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSessionEndContentTv;
-                            eu3.e(zTextView7, "baseBinding.activitySessionJoinSessionEndContentTv");
+                            Intrinsics.checkNotNullExpressionValue(zTextView7, "baseBinding.activitySessionJoinSessionEndContentTv");
                             ViewExtensionsKt.visible(zTextView7);
                         }
                     } else {
                         ConstraintLayout constraintLayout6 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
-                        eu3.e(constraintLayout6, "baseBinding.activitySessionJoinBroadcastStatusCl");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout6, "baseBinding.activitySessionJoinBroadcastStatusCl");
                         ViewExtensionsKt.gone(constraintLayout6);
                     }
                     // An active camera or mic always hides the status panel, whatever the branch
                     // above showed.
                     if (unifiedSessionJoinActivity.cameraActive || unifiedSessionJoinActivity.micActive) {
                         ConstraintLayout constraintLayout7 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
-                        eu3.e(constraintLayout7, "baseBinding.activitySessionJoinBroadcastStatusCl");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout7, "baseBinding.activitySessionJoinBroadcastStatusCl");
                         ViewExtensionsKt.gone(constraintLayout7);
                         return;
                     }
                     // Reached only with camera and mic off, so the session card is hidden even
                     // when remote members exist.
                     ConstraintLayout constraintLayout8 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.rootLayout;
-                    eu3.e(constraintLayout8, "baseBinding.activitySess…eView.itemSessionCardView");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout8, "baseBinding.activitySess…eView.itemSessionCardView");
                     ViewExtensionsKt.gone(constraintLayout8);
                     return;
                 }
                 // Outside SESSIONS the status panel is hidden and the session card shown.
                 ConstraintLayout constraintLayout9 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
-                eu3.e(constraintLayout9, "baseBinding.activitySessionJoinBroadcastStatusCl");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout9, "baseBinding.activitySessionJoinBroadcastStatusCl");
                 ViewExtensionsKt.gone(constraintLayout9);
                 ConstraintLayout constraintLayout10 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.rootLayout;
-                eu3.e(constraintLayout10, "baseBinding.activitySess…eView.itemSessionCardView");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout10, "baseBinding.activitySess…eView.itemSessionCardView");
                 ViewExtensionsKt.visible(constraintLayout10);
                 return;
             case 4:
                 int i8 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
-                eu3.f(unifiedSessionJoinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
                 // sessionDetails must be non-null when this action runs; case 1 can set it to
                 // null.
                 JoinSessionDetailsResponse joinSessionDetailsResponse = unifiedSessionJoinActivity.sessionDetails;
-                eu3.c(joinSessionDetailsResponse);
+                Intrinsics.checkNotNull(joinSessionDetailsResponse);
                 // parts.get(1) below needs at least two elements; a shorter list throws
                 // IndexOutOfBoundsException.
                 List parts = t88.w1(joinSessionDetailsResponse.getRDet(), new String[]{"&"});
                 Set<String> hosts3 = AppPreferences.allowedHosts;
                 // The reaction button is only changed for attendees outside ONE-ONE_MEETING; for
                 // everyone else it keeps its current visibility.
-                if (!eu3.a(AppPreferences.getModuleType(), "ONE-ONE_MEETING") && eu3.a(parts.get(1), AppConfig.attendeeRole)) {
+                if (!Intrinsics.areEqual(AppPreferences.getModuleType(), "ONE-ONE_MEETING") && Intrinsics.areEqual(parts.get(1), AppConfig.attendeeRole)) {
                     if (OnAirPreferenceSettings.INSTANCE.getAllowReaction()) {
                         FloatingActionButton floatingActionButton4 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinReactionsFab;
-                        eu3.e(floatingActionButton4, "baseBinding.activitySessionJoinReactionsFab");
+                        Intrinsics.checkNotNullExpressionValue(floatingActionButton4, "baseBinding.activitySessionJoinReactionsFab");
                         ViewExtensionsKt.visible(floatingActionButton4);
                     } else {
                         FloatingActionButton floatingActionButton5 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinReactionsFab;
-                        eu3.e(floatingActionButton5, "baseBinding.activitySessionJoinReactionsFab");
+                        Intrinsics.checkNotNullExpressionValue(floatingActionButton5, "baseBinding.activitySessionJoinReactionsFab");
                         ViewExtensionsKt.gone(floatingActionButton5);
                     }
                 }
                 OnAirPreferenceSettings onAirPreferenceSettings = OnAirPreferenceSettings.INSTANCE;
                 if (onAirPreferenceSettings.getIsUserMeetingEnabled()) {
                     ZTextView zTextView8 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv;
-                    eu3.e(zTextView8, "baseBinding.activitySessionJoinDrawerMyMeetingsTv");
+                    Intrinsics.checkNotNullExpressionValue(zTextView8, "baseBinding.activitySessionJoinDrawerMyMeetingsTv");
                     ViewExtensionsKt.visible(zTextView8);
                 } else {
                     // 8 is View.GONE, the same result as gone().
                     unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.setVisibility(8);
                 }
-                if (eu3.a(AppPreferences.getModuleType(), "SESSIONS")) {
+                if (Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS")) {
                     unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_questions).setVisible(onAirPreferenceSettings.getAllowQuestions());
                     unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_chat).setVisible(onAirPreferenceSettings.getAllowChat() || onAirPreferenceSettings.getIsDirectChatEnabled());
                     // The polls item may be missing from the menu, so it is null-checked. The
@@ -263,7 +264,7 @@ public final class SessionJoinAction implements Runnable {
                 if (onAirPreferenceSettings.getIsDirectChatEnabled()) {
                     unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_chat).setVisible(true);
                     return;
-                } else if ((eu3.a(AppPreferences.getModuleType(), "NETWORKING") || eu3.a(AppPreferences.getModuleType(), "EXHIBITORS")) && !onAirPreferenceSettings.getAllowChat() && !onAirPreferenceSettings.getIsDirectChatEnabled()) {
+                } else if ((Intrinsics.areEqual(AppPreferences.getModuleType(), "NETWORKING") || Intrinsics.areEqual(AppPreferences.getModuleType(), "EXHIBITORS")) && !onAirPreferenceSettings.getAllowChat() && !onAirPreferenceSettings.getIsDirectChatEnabled()) {
                     // Only NETWORKING and EXHIBITORS hide chat here. The direct-chat test in the
                     // condition is always true at this point.
                     unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_chat).setVisible(false);
@@ -274,23 +275,23 @@ public final class SessionJoinAction implements Runnable {
             // Refreshes first, then in SESSIONS either ends the session on status 3 or loads
             // member profiles.
             default:
-                eu3.f(unifiedSessionJoinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
                 int i11 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 unifiedSessionJoinActivity.scheduleViewRefresh();
                 Set<String> hosts4 = AppPreferences.allowedHosts;
-                if (eu3.a(AppPreferences.getModuleType(), "SESSIONS")) {
+                if (Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS")) {
                     ArrayList<OnAirRoomQuestions> arrayList = OnAirDataStore.onAirRoomQuestions;
                     String str3 = unifiedSessionJoinActivity.sessionId;
                     // Unlike case 1, sessionId is not checked first; it must be set whenever this
                     // runs in SESSIONS.
-                    eu3.c(str3);
+                    Intrinsics.checkNotNull(str3);
                     Sessions findSessionById = OnAirState.findSessionById(str3);
                     if (findSessionById != null) {
                         num = Integer.valueOf(findSessionById.getStatus());
                     }
                     // An unknown session leaves num null, which String.valueOf turns into "null".
                     // That takes the profile-loading path, not the ending path.
-                    if (eu3.a(String.valueOf(num), "3")) {
+                    if (Intrinsics.areEqual(String.valueOf(num), "3")) {
                         AppPreferences.setSessionJoin(false);
                         unifiedSessionJoinActivity.isReconnecting = false;
                         // The manual exit flag is stored as the string "true", not a boolean.

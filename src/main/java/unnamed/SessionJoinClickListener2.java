@@ -9,6 +9,7 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.NetworkTables;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restarts the current activity with its own intent, rewritten to carry the stored network table
@@ -33,9 +34,9 @@ public final class SessionJoinClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         int i = SessionJoinActivity.STABLE;
         SessionJoinActivity sessionJoinActivity = this.activity;
-        Intrinsics.f(sessionJoinActivity, "this$0");
+        Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
         AlertDialog appDialog = this.alertDialog;
-        Intrinsics.f(appDialog, "$alertDialog");
+        Intrinsics.checkNotNullParameter(appDialog, "$alertDialog");
         JoinSessionDetailsResponse joinDetails = sessionJoinActivity.joinDetails;
         // With no join details of either kind, ZohoConfUtil is cleaned up. Otherwise the activity
         // sends its leave notice first.

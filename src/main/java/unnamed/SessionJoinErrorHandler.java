@@ -12,6 +12,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionJoinErrorHandler extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;
@@ -25,7 +26,7 @@ public final class SessionJoinErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         HttpException httpException;
         Throwable th = (Throwable) obj;
-        eu3.e(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         Throwable firstCause = RxUtils.getFirstCause(th);
         // Errors without a first cause, and cancellations, are dropped with no toast.
         if (firstCause != null && !(firstCause instanceof CancellationException)) {

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionJoinHandler extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity $this_run;
@@ -22,7 +23,7 @@ public final class SessionJoinHandler extends Lambda implements Function1 {
         Set<String> set = AppPreferences.allowedHosts;
         String moduleId = result.getModuleId();
         // A response without a module id throws before anything is stored.
-        NullChecks.checkNotNull(moduleId);
+        Intrinsics.checkNotNull(moduleId);
         AppPreferences.setModuleId(moduleId);
         AppPreferences.setModuleType("SESSIONS");
         String tag = OnAirApiCalls.logTag;

@@ -9,6 +9,7 @@ import org.webrtc.SurfaceViewRenderer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once a location is fetched, and starts the session's communication channel with it.
@@ -26,16 +27,16 @@ public final class SessionJoinLocationHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object value) {
         MediaServerInfo.Location location = (MediaServerInfo.Location) value;
-        eu3.f(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         ZohoConfUtil conferenceUtil = ZohoConfUtil.INSTANCE;
         UnifiedSessionJoinActivity activity = this.activity;
         Lifecycle lifecycle = activity.getLifecycle();
         JoinSessionDetailsResponse response = this.t1;
-        eu3.e(response, "t1");
+        Intrinsics.checkNotNullExpressionValue(response, "t1");
         int defaultZero = UnifiedSessionJoinActivity.DEFAULT_ZERO;
         // The user renderer from the session card is handed over for the conference.
         SurfaceViewRenderer renderer = activity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer;
-        eu3.e(renderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
+        Intrinsics.checkNotNullExpressionValue(renderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
         UnifiedSessionJoinActivity listener = this.activity;
         // The activity fills three listener roles. The call's result is ignored, and the method
         // returns Unit.INSTANCE.

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.zoholics.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionJoinPermissionTask implements v4 {
     public final UnifiedSessionJoinActivity activity;
@@ -15,14 +16,14 @@ public final class SessionJoinPermissionTask implements v4 {
     public final void run() {
         final int              value = UnifiedSessionJoinActivity.DEFAULT_ZERO;
         final UnifiedSessionJoinActivity activity = this.activity;
-        eu3.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         AudioPermission.Companion.getClass();
         // Camera permission is recorded as granted only when the check returns exactly 0.
         activity.hasCameraPermission = (ya1.a(activity, "android.permission.CAMERA") == 0);
         // The tag is set before onUpdateCameraState is handed this same button.
         activity.getBaseBinding().activitySessionJoinVideoFab.setTag(activity.getString(R.string.video_muted_with_permission));
         final FloatingActionButton activitySessionJoinVideoFab = activity.getBaseBinding().activitySessionJoinVideoFab;
-        eu3.e(activitySessionJoinVideoFab, "baseBinding.activitySessionJoinVideoFab");
+        Intrinsics.checkNotNullExpressionValue(activitySessionJoinVideoFab, "baseBinding.activitySessionJoinVideoFab");
         activity.onUpdateCameraState(activitySessionJoinVideoFab);
     }
 }

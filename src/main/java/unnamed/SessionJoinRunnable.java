@@ -16,6 +16,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.ZImageView;
 import com.zoho.zoholics.R;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three UI routines on the activity, chosen by kind: 0 refreshes the speaker and video

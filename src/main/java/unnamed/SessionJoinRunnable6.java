@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor fixes the mode; only the order of the two arguments tells them apart.
@@ -54,15 +55,15 @@ public final class SessionJoinRunnable6 implements Runnable {
             case 0: {
                 SessionJoinActivity sessionJoinActivity = this.activity;
                 List list = this.items;
-                Intrinsics.f(sessionJoinActivity, "this$0");
-                Intrinsics.f(list, "$mediaTracks");
+                Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$mediaTracks");
                 // Both loading bars are hidden before the tracks are applied, even when the list
                 // is empty.
                 ProgressBar progressBar = sessionJoinActivity.getBaseBinding().activitySessionJoinAudioPb;
-                Intrinsics.e(progressBar, "baseBinding.activitySessionJoinAudioPb");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinAudioPb");
                 ViewExtensionsKt.hide(progressBar);
                 ProgressBar progressBar2 = sessionJoinActivity.getBaseBinding().activitySessionJoinVideoPb;
-                Intrinsics.e(progressBar2, "baseBinding.activitySessionJoinVideoPb");
+                Intrinsics.checkNotNullExpressionValue(progressBar2, "baseBinding.activitySessionJoinVideoPb");
                 ViewExtensionsKt.hide(progressBar2);
                 Iterable iterable = (Iterable) list;
                 // Keeps the first track of each owner id, preserving order, so each owner is
@@ -83,7 +84,7 @@ public final class SessionJoinRunnable6 implements Runnable {
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
                         Object next2 = it2.next();
-                        if (Intrinsics.a(((MediaTrack) next2).getMemberId(), next.getMemberId())) {
+                        if (Intrinsics.areEqual(((MediaTrack) next2).getMemberId(), next.getMemberId())) {
                             arrayList2.add(next2);
                         }
                     }
@@ -100,7 +101,7 @@ public final class SessionJoinRunnable6 implements Runnable {
                             // is enabled.
                             sessionJoinActivity.isVideoOn = mediaTrack.getMedia().enabled;
                             ZcSurfaceViewRenderer zcSurfaceViewRenderer = sessionJoinActivity.getBaseBinding().activitySessionJoinScreenShareSvr;
-                            Intrinsics.e(zcSurfaceViewRenderer, "baseBinding.activitySessionJoinScreenShareSvr");
+                            Intrinsics.checkNotNullExpressionValue(zcSurfaceViewRenderer, "baseBinding.activitySessionJoinScreenShareSvr");
                             ViewExtensionsKt.show(zcSurfaceViewRenderer);
                         }
                     }
@@ -125,26 +126,26 @@ public final class SessionJoinRunnable6 implements Runnable {
                     sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
                 }
                 ConstraintLayout constraintLayout = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.rootLayout;
-                Intrinsics.e(constraintLayout, "baseBinding.activitySess…eView.itemSessionCardView");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.activitySess…eView.itemSessionCardView");
                 ViewExtensionsKt.show(constraintLayout);
                 ConstraintLayout constraintLayout2 = sessionJoinActivity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
-                Intrinsics.e(constraintLayout2, "baseBinding.activitySessionJoinBroadcastStatusCl");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "baseBinding.activitySessionJoinBroadcastStatusCl");
                 ViewExtensionsKt.hide(constraintLayout2);
                 if (sessionJoinActivity.isVideoOn) {
                     AvatarView avatarView = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.avatarView;
-                    Intrinsics.e(avatarView, "baseBinding.activitySess…deeView.itemSessionCardAv");
+                    Intrinsics.checkNotNullExpressionValue(avatarView, "baseBinding.activitySess…deeView.itemSessionCardAv");
                     // The avatar is made invisible rather than hidden, so it keeps its layout
                     // space while the renderer shows.
                     ViewExtensionsKt.setInvisible(avatarView);
                     SurfaceViewRenderer surfaceViewRenderer = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer;
-                    Intrinsics.e(surfaceViewRenderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
+                    Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
                     ViewExtensionsKt.show(surfaceViewRenderer);
                 } else {
                     AvatarView avatarView2 = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.avatarView;
-                    Intrinsics.e(avatarView2, "baseBinding.activitySess…deeView.itemSessionCardAv");
+                    Intrinsics.checkNotNullExpressionValue(avatarView2, "baseBinding.activitySess…deeView.itemSessionCardAv");
                     ViewExtensionsKt.show(avatarView2);
                     SurfaceViewRenderer surfaceViewRenderer2 = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer;
-                    Intrinsics.e(surfaceViewRenderer2, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
+                    Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer2, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
                     ViewExtensionsKt.setInvisible(surfaceViewRenderer2);
                 }
                 sessionJoinActivity.updateViews();
@@ -162,8 +163,8 @@ public final class SessionJoinRunnable6 implements Runnable {
 
                 SessionJoinActivity sessionJoinActivity2 = this.activity;
                 List list2 = this.items;
-                Intrinsics.f(list2, "$activeUsers");
-                Intrinsics.f(sessionJoinActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(list2, "$activeUsers");
+                Intrinsics.checkNotNullParameter(sessionJoinActivity2, "this$0");
                 List<String> list3 = (List<String>) list2;
                 // An empty list leaves subscribers and the adapter untouched.
                 if (!list3.isEmpty()) {
@@ -178,7 +179,7 @@ public final class SessionJoinRunnable6 implements Runnable {
                                 break;
                             }
                             next3 = it4.next();
-                            if (Intrinsics.a(((OnAirRoomMemberEntity) next3).getId(), str)) {
+                            if (Intrinsics.areEqual(((OnAirRoomMemberEntity) next3).getId(), str)) {
                                 break;
                             }
                         }
@@ -195,7 +196,7 @@ public final class SessionJoinRunnable6 implements Runnable {
                         // entry.
                         if (onAirRoomMemberEntity != null && !sessionJoinActivity2.subscribers.containsKey(valueOf)) {
                             // A matched member with a null ruId fails this check and throws.
-                            Intrinsics.c(valueOf);
+                            Intrinsics.checkNotNull(valueOf);
                             // Registers the user with a null placeholder value so the key exists
                             // before the adapter is told.
                             sessionJoinActivity2.subscribers.put(valueOf, null);
@@ -215,7 +216,7 @@ public final class SessionJoinRunnable6 implements Runnable {
                             }
                             sessionJoinActivity2.updateRoomUser(new RoomUserData(null, valueOf.longValue(), (AudioLevel) next4));
                             Set keySet = sessionJoinActivity2.subscribers.keySet();
-                            Intrinsics.e(keySet, "subscribers.keys");
+                            Intrinsics.checkNotNullExpressionValue(keySet, "subscribers.keys");
                             // The adapter position is the key's index in the subscribers key
                             // order, so it depends on that map's iteration order.
                             sessionJoinActivity2.getSubscribersAdapter().notifyItemChanged(ListHelpersKt.indexOf((Iterable) keySet, valueOf));

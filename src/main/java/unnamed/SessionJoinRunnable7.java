@@ -8,6 +8,7 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.view.ZTextView;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type for four activity actions chosen by action. Every value other than 0, 1 or 2
@@ -27,7 +28,7 @@ public final class SessionJoinRunnable7 implements Runnable {
         switch (this.action) {
             case 0:
                 int i = SessionJoinActivity.STABLE;
-                Intrinsics.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.removeDataFragment();
                 // 8 is View.GONE, so the empty container takes no layout space.
                 this.activity.getBaseBinding().activitySessionJoinDisplayDataContainer.setVisibility(8);
@@ -35,27 +36,27 @@ public final class SessionJoinRunnable7 implements Runnable {
                 return;
             case 1:
                 int i2 = SessionJoinActivity.STABLE;
-                Intrinsics.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The feedback dialog opens only when the pending flag is exactly TRUE (null
                 // counts as false) and customFormFormats is set.
-                if (Intrinsics.a(this.activity.database.feedbackDao().isFeedbackPending(this.activity.sessionId), Boolean.TRUE) && OnAirState.customFormFormats != null) {
+                if (Intrinsics.areEqual(this.activity.database.feedbackDao().isFeedbackPending(this.activity.sessionId), Boolean.TRUE) && OnAirState.customFormFormats != null) {
                     Set<String> allowedHosts = AppPreferences.allowedHosts;
                     AppPreferences.setFeedback(true);
                     this.activity.isJoined = false;
                     SessionFeedbackDialog sessionFeedbackDialog = new SessionFeedbackDialog();
                     BaseActivity baseEventActivity = ActivityTracker.currentActivity;
-                    Intrinsics.c(baseEventActivity);
+                    Intrinsics.checkNotNull(baseEventActivity);
                     FragmentManager supportFragmentManager = baseEventActivity.getSupportFragmentManager();
-                    Intrinsics.e(supportFragmentManager, "PageInterface.getBaseEve…!!.supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "PageInterface.getBaseEve…!!.supportFragmentManager");
                     sessionFeedbackDialog.show(supportFragmentManager, "SessionFeedbackFragment");
                     return;
                 }
                 return;
             case 2:
                 int i3 = SessionJoinActivity.STABLE;
-                Intrinsics.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProgressBar progressBar = this.activity.getBaseBinding().activitySessionJoinAudioPb;
-                Intrinsics.e(progressBar, "baseBinding.activitySessionJoinAudioPb");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinAudioPb");
                 ViewExtensionsKt.hide(progressBar);
                 // Restores the mic and camera buttons, dimmed while the progress bar shows, to
                 // full opacity once it is hidden.
@@ -64,12 +65,12 @@ public final class SessionJoinRunnable7 implements Runnable {
                 return;
             default:
                 int i4 = SessionJoinActivity.STABLE;
-                Intrinsics.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The drawer exhibitor entry is shown and enabled only when at least one exhibitor
                 // is stored. Otherwise it is set to GONE.
                 if (!this.activity.database.exhibitorDao().getAll().isEmpty()) {
                     ZTextView zTextView = this.activity.getBaseBinding().activitySessionJoinDrawerExhibitorTv;
-                    Intrinsics.e(zTextView, "baseBinding.activitySessionJoinDrawerExhibitorTv");
+                    Intrinsics.checkNotNullExpressionValue(zTextView, "baseBinding.activitySessionJoinDrawerExhibitorTv");
                     ViewExtensionsKt.show(zTextView);
                     this.activity.getBaseBinding().activitySessionJoinDrawerExhibitorTv.setEnabled(true);
                     return;

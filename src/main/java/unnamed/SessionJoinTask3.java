@@ -18,6 +18,7 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.backstage.view.CustomWebView;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose index, fixed at construction, picks which of four actions to run on the activity.
@@ -38,14 +39,14 @@ public final class SessionJoinTask3 implements Runnable {
         // index selects which action is run on the activity
         switch (index) {
             case 0:
-                eu3.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                 View root = ((BoundActivityBinding) BindingBase2.E(UtilsKt.getInflater(activity), R.layout.custom_stream_disable, null, false, null)).getRoot();
-                eu3.e(root, "inflate(inflater).root");
+                Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater).root");
                 dialogBuilder.setView(root);
                 dialogBuilder.setCancelable(false);
                 Dialog dialog = dialogBuilder.create();
-                eu3.e(dialog, "dialogBuilder.create()");
+                Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
                 BoundActivityBinding boundActivityBinding = (BoundActivityBinding) DataBindingUtil.getBinding(root);
                 // The dialog is shown, and its action button wired, only when a binding can be
                 // resolved from the inflated root.
@@ -60,10 +61,10 @@ public final class SessionJoinTask3 implements Runnable {
                 }
                 return;
             case 1:
-                eu3.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AlertDialog.Builder speakDialogBuilder = new AlertDialog.Builder(activity, R.style.CustomAlertDialog);
                 View speakRoot = ((CustomSpeakAlertBinding) BindingBase2.E(UtilsKt.getInflater(activity), R.layout.custom_speak_alert, null, false, null)).getRoot();
-                eu3.e(speakRoot, "inflate(inflater).root");
+                Intrinsics.checkNotNullExpressionValue(speakRoot, "inflate(inflater).root");
                 speakDialogBuilder.setView(speakRoot);
                 speakRoot.setBackgroundResource(17170445);
                 speakDialogBuilder.setCancelable(false);
@@ -71,11 +72,11 @@ public final class SessionJoinTask3 implements Runnable {
                 // update reads (requestHandled), so the alert is shown once.
                 activity.requestHandled = true;
                 AlertDialog alertDialog = speakDialogBuilder.create();
-                eu3.e(alertDialog, "dialogBuilder.create()");
+                Intrinsics.checkNotNullExpressionValue(alertDialog, "dialogBuilder.create()");
                 CustomSpeakAlertBinding alertDialogBinding = (CustomSpeakAlertBinding) DataBindingUtil.getBinding(speakRoot);
                 if (alertDialogBinding != null) {
                     ConstraintLayout customSpeakAlertCl = alertDialogBinding.customSpeakAlertCl;
-                    eu3.e(customSpeakAlertCl, "dialogViewBinding.customSpeakAlertCl");
+                    Intrinsics.checkNotNullExpressionValue(customSpeakAlertCl, "dialogViewBinding.customSpeakAlertCl");
                     BindingAdapters.setBackgroundTint(customSpeakAlertCl, ColorResolver.ColorLookup.getColor(activity, R.color.emperor));
                     alertDialogBinding.closeButton.setOnClickListener(new DialogCancelHandler(alertDialog, 1));
                     alertDialogBinding.confirmButton.setOnClickListener(new DialogClickListener6(activity, alertDialog, 1));
@@ -84,13 +85,13 @@ public final class SessionJoinTask3 implements Runnable {
                 }
                 return;
             case 2:
-                eu3.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String sessionId = activity.sessionId;
                 String roomId = activity.getRoomId();
                 String webcastData = OnAirState.getWebcastData(activity.isAppFrom, sessionId, roomId);
                 String portalId = activity.getPortalId();
                 JoinSessionDetailsResponse joinDetails = activity.joinDetails;
-                eu3.c(joinDetails);
+                Intrinsics.checkNotNull(joinDetails);
                 // The join request is sent before the webcast check, so it goes out even when no
                 // webcast is shown.
                 OnAirApiCalls.OnAirRequests.joinSessionEngagement(portalId, joinDetails);
@@ -98,34 +99,34 @@ public final class SessionJoinTask3 implements Runnable {
                 // rDet is split on "&". Field 1 must equal the webcast room type, and field 4
                 // becomes the room key. For "a&b&c&d&e", "b" is compared and "e" is stored. A
                 // value with fewer than five fields throws when its fields are read.
-                if (joinSessionDetailsResponse != null && webcastData != null && eu3.a((String) t88.w1(joinSessionDetailsResponse.getRDet(), new String[]{"&"}).get(1), AppConfig.webcastRoomType)) {
+                if (joinSessionDetailsResponse != null && webcastData != null && Intrinsics.areEqual((String) t88.w1(joinSessionDetailsResponse.getRDet(), new String[]{"&"}).get(1), AppConfig.webcastRoomType)) {
                     JoinSessionDetailsResponse joinSessionDetailsResponse2 = activity.joinDetails;
-                    eu3.c(joinSessionDetailsResponse2);
+                    Intrinsics.checkNotNull(joinSessionDetailsResponse2);
                     String roomDetailKey = (String) t88.w1(joinSessionDetailsResponse2.getRDet(), new String[]{"&"}).get(4);
-                    eu3.f(roomDetailKey, "<set-?>");
+                    Intrinsics.checkNotNullParameter(roomDetailKey, "<set-?>");
                     activity.roomDetailKey = roomDetailKey;
                     ZTextView activitySessionJoinLiveLabelTv = activity.getBaseBinding().activitySessionJoinLiveLabelTv;
-                    eu3.e(activitySessionJoinLiveLabelTv, "baseBinding.activitySessionJoinLiveLabelTv");
+                    Intrinsics.checkNotNullExpressionValue(activitySessionJoinLiveLabelTv, "baseBinding.activitySessionJoinLiveLabelTv");
                     ViewExtensionsKt.show(activitySessionJoinLiveLabelTv);
                     Chronometer chronometer = activity.getBaseBinding().chronometer;
-                    eu3.e(chronometer, "baseBinding.chronometer");
+                    Intrinsics.checkNotNullExpressionValue(chronometer, "baseBinding.chronometer");
                     ViewExtensionsKt.show(chronometer);
                     ConstraintLayout activitySessionJoinHeaderView = activity.getBaseBinding().activitySessionJoinHeaderView;
-                    eu3.e(activitySessionJoinHeaderView, "baseBinding.activitySessionJoinHeaderView");
+                    Intrinsics.checkNotNullExpressionValue(activitySessionJoinHeaderView, "baseBinding.activitySessionJoinHeaderView");
                     ViewExtensionsKt.show(activitySessionJoinHeaderView);
                     activity.onWebcastShown();
                     FloatingActionButton activitySessionJoinSpeakerFab = activity.getBaseBinding().activitySessionJoinSpeakerFab;
-                    eu3.e(activitySessionJoinSpeakerFab, "baseBinding.activitySessionJoinSpeakerFab");
+                    Intrinsics.checkNotNullExpressionValue(activitySessionJoinSpeakerFab, "baseBinding.activitySessionJoinSpeakerFab");
                     ViewExtensionsKt.hide(activitySessionJoinSpeakerFab);
                     NestedScrollView activitySessionJoinDataNsv = activity.getBaseBinding().activitySessionJoinDataNsv;
-                    eu3.e(activitySessionJoinDataNsv, "baseBinding.activitySessionJoinDataNsv");
+                    Intrinsics.checkNotNullExpressionValue(activitySessionJoinDataNsv, "baseBinding.activitySessionJoinDataNsv");
                     ViewExtensionsKt.hide(activitySessionJoinDataNsv);
                     String encodedData = Uri.encode(webcastData);
                     // An empty string is loaded if encoding returns null.
                     activity.getBaseBinding().activitySessionJoinWebcastWv.loadData(encodedData == null ? "" : encodedData, "text/html", "utf-8");
                     activity.getBaseBinding().activitySessionJoinWebcastWv.setWebViewClient(new WebcastWebViewClient(activity, webcastData));
                     CustomWebView activitySessionJoinWebcastWv = activity.getBaseBinding().activitySessionJoinWebcastWv;
-                    eu3.e(activitySessionJoinWebcastWv, "baseBinding.activitySessionJoinWebcastWv");
+                    Intrinsics.checkNotNullExpressionValue(activitySessionJoinWebcastWv, "baseBinding.activitySessionJoinWebcastWv");
                     // While the web view is not yet laid out, or has a layout pending, resizing is
                     // deferred to a layout listener. Otherwise it is applied at once.
                     if (!activitySessionJoinWebcastWv.isLaidOut() || activitySessionJoinWebcastWv.isLayoutRequested()) {
@@ -135,7 +136,7 @@ public final class SessionJoinTask3 implements Runnable {
                         // reveals the web view.
                         activity.getBaseBinding().activitySessionJoinWebcastWv.evaluateJavascript("\n                                var x = document.getElementsByTagName('iframe')[0];\n                                x.width = \"1080\";\n                                x.height = \"720\";\n                                var b = document.getElementsByTagName('body')[0];\n                                b.style.margin = \"0px\";\n                                ", null);
                         CustomWebView activitySessionJoinWebcastWv2 = activity.getBaseBinding().activitySessionJoinWebcastWv;
-                        eu3.e(activitySessionJoinWebcastWv2, "baseBinding.activitySessionJoinWebcastWv");
+                        Intrinsics.checkNotNullExpressionValue(activitySessionJoinWebcastWv2, "baseBinding.activitySessionJoinWebcastWv");
                         ViewExtensionsKt.show(activitySessionJoinWebcastWv2);
                     }
                     activity.getBaseBinding().activitySessionJoinWebcastWv.setFullScreenWebInterface(new WebcastFullScreenInterface(activity));
@@ -144,16 +145,16 @@ public final class SessionJoinTask3 implements Runnable {
                 activity.updateSessionViews();
                 return;
             default:
-                eu3.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.updateSessionViews();
                 // Nothing further happens unless the sessions screen is current.
-                if (eu3.a(AppPreferences.getModuleType(), "SESSIONS")) {
+                if (Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS")) {
                     String currentSessionId = activity.sessionId;
-                    eu3.c(currentSessionId);
+                    Intrinsics.checkNotNull(currentSessionId);
                     Sessions session = OnAirState.findSession(currentSessionId);
                     // Status is compared as text, so a missing session yields "null" and is
                     // treated as still active. Only status 3 ends it.
-                    if (!eu3.a(String.valueOf(session != null ? Integer.valueOf(session.getStatus()) : null), "3")) {
+                    if (!Intrinsics.areEqual(String.valueOf(session != null ? Integer.valueOf(session.getStatus()) : null), "3")) {
                         activity.handleSessionActive();
                         return;
                     }

@@ -7,6 +7,7 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.NetworkTables;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one activity update chosen by action: 0 camera permission, 1 mic and video buttons, 2
@@ -79,7 +80,7 @@ public final class SessionJoinUpdater2 implements Runnable {
                 }
                 // Only in the SESSIONS module, while an audio request is pending and not yet
                 // handled.
-                if (eu3.a(AppPreferences.getModuleType(), "SESSIONS") && sessionJoinActivity.audioState == AppConfig.STATE_ACTIVE && !sessionJoinActivity.requestHandled) {
+                if (Intrinsics.areEqual(AppPreferences.getModuleType(), "SESSIONS") && sessionJoinActivity.audioState == AppConfig.STATE_ACTIVE && !sessionJoinActivity.requestHandled) {
                     sessionJoinActivity.runOnUiThread(new SessionJoinTask3(1, sessionJoinActivity));
                 }
                 if (sessionJoinActivity.accessUpdatePending) {
@@ -119,7 +120,7 @@ public final class SessionJoinUpdater2 implements Runnable {
                 }
                 break;
             case 2:
-                if (eu3.a(AppPreferences.getModuleType(), "NETWORKING")) {
+                if (Intrinsics.areEqual(AppPreferences.getModuleType(), "NETWORKING")) {
                     ZohoConfUtil.INSTANCE.getClass();
                     // No request while a retry is under way or before a table is known.
                     if (!ZohoConfUtil.isRetrying && sessionJoinActivity.networkTable != null) {

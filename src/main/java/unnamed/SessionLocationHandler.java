@@ -5,6 +5,7 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionLocationHandler extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;
@@ -19,7 +20,7 @@ public final class SessionLocationHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object locationData) {
         MediaServerInfo.Location location = (MediaServerInfo.Location) locationData;
-        eu3.f(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         ZohoConfUtil zohoConfUtil = ZohoConfUtil.INSTANCE;
         UnifiedSessionJoinActivity activity = this.activity;
         int DEFAULT_ZERO = UnifiedSessionJoinActivity.DEFAULT_ZERO;

@@ -12,6 +12,7 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import com.zoho.zoholics.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Runnable with two actions, chosen by which constructor builds it. Mode 0 fills in the session

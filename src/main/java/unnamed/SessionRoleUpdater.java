@@ -9,6 +9,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes the session card's role, name and profile view from joinSessionDetails. It touches
@@ -27,27 +28,27 @@ public final class SessionRoleUpdater implements Runnable {
     public final void run() {
         int i = SessionJoinActivity.STABLE;
         SessionJoinActivity sessionJoinActivity = this.activity;
-        Checks.checkNotNullParameter(sessionJoinActivity, "this$0");
+        Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
         Context baseContext = sessionJoinActivity.getBaseContext();
-        Checks.checkNotNullExpressionValue(baseContext, "this.baseContext");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "this.baseContext");
         JoinSessionDetailsResponse joinSessionDetailsResponse = sessionJoinActivity.joinSessionDetails;
         // joinSessionDetails must be set before this runs, or this check throws.
-        Checks.checkNotNull(joinSessionDetailsResponse);
+        Intrinsics.checkNotNull(joinSessionDetailsResponse);
         // The role is computed once and reused for the label text and both color calls.
         String participantRole = ParticipantRoleUtils.participantRole(baseContext, joinSessionDetailsResponse.getProfile(), sessionJoinActivity.getEventId());
         Set<String> set = AppPreferences.allowedHosts;
         // One-to-one meetings hide the role label, but its text and color are still set below.
-        if (Checks.areEqual(AppPreferences.getModuleType(), "ONE-ONE_MEETING")) {
+        if (Intrinsics.areEqual(AppPreferences.getModuleType(), "ONE-ONE_MEETING")) {
             ZTextView zTextView = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView;
-            Checks.checkNotNullExpressionValue(zTextView, "baseBinding.activitySess\u2026iew.itemSessionCardRoleTv");
+            Intrinsics.checkNotNullExpressionValue(zTextView, "baseBinding.activitySess\u2026iew.itemSessionCardRoleTv");
             ViewExtensionsKt.hide(zTextView);
         }
         ZTextView zTextView2 = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView;
-        Checks.checkNotNullExpressionValue(zTextView2, "baseBinding.activitySess\u2026iew.itemSessionCardRoleTv");
+        Intrinsics.checkNotNullExpressionValue(zTextView2, "baseBinding.activitySess\u2026iew.itemSessionCardRoleTv");
         BindingAdapters.applyTextColor(zTextView2, ParticipantRoleUtils.roleColor(sessionJoinActivity, participantRole));
         ProfileMetaDao profileMetaDao = sessionJoinActivity.database.profileMetaDao();
         JoinSessionDetailsResponse joinSessionDetailsResponse2 = sessionJoinActivity.joinSessionDetails;
-        Checks.checkNotNull(joinSessionDetailsResponse2);
+        Intrinsics.checkNotNull(joinSessionDetailsResponse2);
         // May be null. In that case the name text is cleared and the profile view receives null.
         ProfileMetas profileMetas = profileMetaDao.getProfileMeta(joinSessionDetailsResponse2.getProfile());
         sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.avatarView.setProfileMeta(profileMetas);
@@ -58,7 +59,7 @@ public final class SessionRoleUpdater implements Runnable {
         if (!this.micMuted) {
             sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
             ZTextView zTextView3 = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.subtitleView;
-            Checks.checkNotNullExpressionValue(zTextView3, "baseBinding.activitySess\u2026iew.itemSessionCardRoleTv");
+            Intrinsics.checkNotNullExpressionValue(zTextView3, "baseBinding.activitySess\u2026iew.itemSessionCardRoleTv");
             BindingAdapters.applyTextColor(zTextView3, ParticipantRoleUtils.roleColor(sessionJoinActivity, participantRole));
             return;
         }

@@ -9,6 +9,7 @@ import com.zoho.zoholics.R;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionSummary extends EventInfoView {
     public final String dateLabel;

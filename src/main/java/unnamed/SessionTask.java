@@ -46,6 +46,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many unrelated small tasks, chosen by code; target and argument are read as whatever
@@ -173,8 +174,8 @@ public final class SessionTask implements Runnable {
             case 11: {
                 Hashtable message = (Hashtable) this.target;
                 ChatActivity activity = (ChatActivity) this.argument;
-                                Checks.checkParameter(message, "$message");
-                Checks.checkParameter(activity, "this$0");
+                                Intrinsics.checkNotNullParameter(message, "$message");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 QuestionProjectorFragment fragment = new QuestionProjectorFragment();
                 Bundle bundle = new Bundle();
                 // When "msg" is absent, String.valueOf stores the text "null", not a null value.
@@ -182,7 +183,7 @@ public final class SessionTask implements Runnable {
                 fragment.setArguments(bundle);
                 fragment.setCancelable(false);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                Checks.checkExpression(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 // This dialog uses the chat activity's own fragment manager, unlike cases 13 and
                 // 16.
                 fragment.show(supportFragmentManager, "QuestionProjectorFragment");
@@ -192,15 +193,15 @@ public final class SessionTask implements Runnable {
                 SessionJoinActivity activity = (SessionJoinActivity) this.target;
                 Publisher2 publisher = (Publisher2) this.argument;
                 int requestCode = SessionJoinActivity.STABLE;
-                Checks.checkParameter(activity, "this$0");
-                Checks.checkParameter(publisher, "$publisher");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(publisher, "$publisher");
                 ProgressBar videoProgress = activity.getBaseBinding().activitySessionJoinVideoPb;
-                Checks.checkExpression(videoProgress, "baseBinding.activitySessionJoinVideoPb");
+                Intrinsics.checkNotNullExpressionValue(videoProgress, "baseBinding.activitySessionJoinVideoPb");
                 // Both spinners are hidden before the branch, so they are gone whichever path
                 // runs.
                 ViewExtensionsKt.hide(videoProgress);
                 ProgressBar audioProgress = activity.getBaseBinding().activitySessionJoinAudioPb;
-                Checks.checkExpression(audioProgress, "baseBinding.activitySessionJoinAudioPb");
+                Intrinsics.checkNotNullExpressionValue(audioProgress, "baseBinding.activitySessionJoinAudioPb");
                 ViewExtensionsKt.hide(audioProgress);
                 // When neither camera nor mic is active, only the published stream is updated and
                 // nothing is posted to the UI.
@@ -221,8 +222,8 @@ public final class SessionTask implements Runnable {
                 SessionJoinActivity activity = (SessionJoinActivity) this.target;
                 Hashtable message = (Hashtable) this.argument;
                 int requestCode = SessionJoinActivity.STABLE;
-                Checks.checkParameter(activity, "this$0");
-                Checks.checkParameter(message, "$message");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(message, "$message");
                 QuestionProjectorFragment fragment = new QuestionProjectorFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("question", String.valueOf(message.get("msg")));
@@ -232,9 +233,9 @@ public final class SessionTask implements Runnable {
                 // The dialog is shown on ActivityTracker.currentActivity, and checkNotNull throws
                 // if that is unset.
                 BaseActivity baseEventActivity = ActivityTracker.currentActivity;
-                Checks.checkNotNull(baseEventActivity);
+                Intrinsics.checkNotNull(baseEventActivity);
                 FragmentManager supportFragmentManager = baseEventActivity.getSupportFragmentManager();
-                Checks.checkExpression(supportFragmentManager, "PageInterface.getBaseEve\u2026!!.supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "PageInterface.getBaseEve\u2026!!.supportFragmentManager");
                 fragment.show(supportFragmentManager, "QuestionProjectorFragment");
                 // The shown dialog is recorded in questionDialogs.
                 activity.questionDialogs.add(fragment);
@@ -243,7 +244,7 @@ public final class SessionTask implements Runnable {
             case 14: {
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) this.target;
                 JoinSessionDetailsResponse joinSessionDetailsResponse = (JoinSessionDetailsResponse) this.argument;
-                Checks.checkParameter(sessionJoinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                 int requestCode = SessionJoinActivity.STABLE;
                 sessionJoinActivity.refreshUi();
                 // A null response only refreshes the UI; none of the state below changes.
@@ -253,7 +254,7 @@ public final class SessionTask implements Runnable {
                     String apiTag = OnAirApiCalls.TAG;
                     String sessionId = sessionJoinActivity.sessionId;
                     String meetingId = sessionJoinActivity.meetingId;
-                    Checks.checkNotNull(meetingId);
+                    Intrinsics.checkNotNull(meetingId);
                     OnAirApiCalls.OnAirRequests.removeNetworkTable(sessionId, meetingId);
                     BackstageDatabase database = sessionJoinActivity.database;
                     // Stored join details are cleared before the new response is inserted.
@@ -278,11 +279,11 @@ public final class SessionTask implements Runnable {
                     // null title.
                     if (label != null) {
                         Locale locale = Locale.ROOT;
-                        Checks.checkExpression(locale, "ROOT");
+                        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                         // Locale.ROOT keeps the upper-casing independent of the device language.
                         title = label.toUpperCase(locale);
                         invoke = title;
-                        Checks.checkExpression(invoke, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(invoke, "toUpperCase(...)");
                     }
                     panelistItem.setTitle(title);
                     // The questions, polls and more tabs are hidden for this join.
@@ -294,13 +295,13 @@ public final class SessionTask implements Runnable {
                             (R.id.menu_more).setVisible(false);
                     String locationSessionId = sessionJoinActivity.sessionId;
                     String locationMeetingId = sessionJoinActivity.meetingId;
-                    Checks.checkNotNull(locationMeetingId);
+                    Intrinsics.checkNotNull(locationMeetingId);
                     OnAirApiCalls.OnAirRequests.checkInToNetworkTable(
                             locationSessionId, locationMeetingId,
                             joinSessionDetailsResponse.getId(),
                             new SessionLocationObserver(sessionJoinActivity, joinSessionDetailsResponse));
                     FloatingActionButton reactionsFab = sessionJoinActivity.getBaseBinding().activitySessionJoinReactionsFab;
-                    Checks.checkExpression(reactionsFab, "baseBinding.activitySessionJoinReactionsFab");
+                    Intrinsics.checkNotNullExpressionValue(reactionsFab, "baseBinding.activitySessionJoinReactionsFab");
                     ViewExtensionsKt.hide(reactionsFab);
                     sessionJoinActivity.applyAccessState();
                 }
@@ -310,21 +311,21 @@ public final class SessionTask implements Runnable {
                 UnifiedSessionJoinActivity activity = (UnifiedSessionJoinActivity) this.target;
                 AudioLevel audioLevel = (AudioLevel) this.argument;
                 int requestCode = UnifiedSessionJoinActivity.DEFAULT_ZERO;
-                Checks.checkParameter(activity, "this$0");
-                Checks.checkParameter(audioLevel, "$audioStream");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(audioLevel, "$audioStream");
                 activity.audioStreams.add(audioLevel);
                 String valueOf = String.valueOf(audioLevel.getUserId());
                 JoinSessionDetailsResponse joinSessionDetailsResponse3 = activity.sessionDetails;
                 // Audio from the local user, whose id matches the session's ruId, is skipped. When
                 // sessionDetails is null, no id matches and every stream is treated as remote.
-                if (!Checks.areEqual(valueOf, joinSessionDetailsResponse3 != null ? joinSessionDetailsResponse3.getRuId() : null)) {
+                if (!Intrinsics.areEqual(valueOf, joinSessionDetailsResponse3 != null ? joinSessionDetailsResponse3.getRuId() : null)) {
                     LinkedHashMap<Long, RemoteMember> remoteMembers = activity.remoteMembersMap;
                     // A known member updates its existing card. An unknown member gets a new entry
                     // and an adapter call at its position.
                     if (remoteMembers.containsKey(audioLevel.getUserId())) {
                         RemoteMemberAdapter remoteMemberAdapter = activity.remoteMembersAdapter;
                         if (remoteMemberAdapter == null) {
-                            Checks.throwUninitialized("remoteMembersAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("remoteMembersAdapter");
                             throw null;
                         }
                         for (Object cardView : remoteMemberAdapter.cardViews) {
@@ -347,7 +348,7 @@ public final class SessionTask implements Runnable {
                             remoteMemberViewModel.setVideoTrack(audioLevel);
                             remoteMemberViewModel.getMicIcon().setValue(remoteMemberViewModel.micDrawable(audioLevel.getState()));
                             AudioLevel audioLevel2 = remoteMemberViewModel.getVideoTrack();
-                            Checks.checkNotNull(audioLevel2);
+                            Intrinsics.checkNotNull(audioLevel2);
                             audioLevel2.setListener(new ToggleHandler(remoteMemberViewModel));
                         }
                         return;
@@ -357,11 +358,11 @@ public final class SessionTask implements Runnable {
                     remoteMembers.put(audioLevel.getUserId(), null);
                     activity.upsertRoomUser(new RoomUserData(null, audioLevel.getUserId(), audioLevel));
                     Set<Long> memberKeys = remoteMembers.keySet();
-                    Checks.checkExpression(memberKeys, "remoteMembers.keys");
+                    Intrinsics.checkNotNullExpressionValue(memberKeys, "remoteMembers.keys");
                     int index = CollectionsKt.indexOf((Iterable) memberKeys, audioLevel.getUserId());
                     RecyclerView.Adapter adapter = activity.remoteMembersAdapter;
                     if (adapter == null) {
-                        Checks.throwUninitialized("remoteMembersAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("remoteMembersAdapter");
                         throw null;
                     }
                     adapter.notifyItemInserted(index);
@@ -372,8 +373,8 @@ public final class SessionTask implements Runnable {
                 UnifiedSessionJoinActivity activity = (UnifiedSessionJoinActivity) this.target;
                 Hashtable message = (Hashtable) this.argument;
                 int requestCode = UnifiedSessionJoinActivity.DEFAULT_ZERO;
-                Checks.checkParameter(activity, "this$0");
-                Checks.checkParameter(message, "$message");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(message, "$message");
                 QuestionProjectorFragment fragment = new QuestionProjectorFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("question", String.valueOf(message.get("msg")));
@@ -381,9 +382,9 @@ public final class SessionTask implements Runnable {
                 fragment.setArguments(bundle);
                 fragment.setCancelable(false);
                 BaseActivity baseEventActivity = ActivityTracker.currentActivity;
-                Checks.checkNotNull(baseEventActivity);
+                Intrinsics.checkNotNull(baseEventActivity);
                 FragmentManager supportFragmentManager = baseEventActivity.getSupportFragmentManager();
-                Checks.checkExpression(supportFragmentManager, "PageInterface.getBaseEve\u2026!!.supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "PageInterface.getBaseEve\u2026!!.supportFragmentManager");
                 fragment.show(supportFragmentManager, "QuestionProjectorFragment");
                 activity.questionDialogs.add(fragment);
                 return;
@@ -392,19 +393,19 @@ public final class SessionTask implements Runnable {
                 UnifiedSessionJoinActivity activity = (UnifiedSessionJoinActivity) this.target;
                 List activeUsers = (List) this.argument;
                 int requestCode = UnifiedSessionJoinActivity.DEFAULT_ZERO;
-                Checks.checkParameter(activity, "this$0");
-                Checks.checkParameter(activeUsers, "$activeUsers");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activeUsers, "$activeUsers");
                 EntityDao memberDao = activity.database.entityDao();
                 Iterable iterable = (Iterable) activeUsers;
                 ArrayList activeIds = new ArrayList<>();
                 CollectionsKt.toCollection(iterable, activeIds);
                 JoinSessionDetailsResponse details = activity.sessionDetails;
-                Checks.checkNotNull(details);
+                Intrinsics.checkNotNull(details);
                 // The local user's id is removed from the active list, so a remoteMembers entry
                 // for it is not counted as active. ArrayList.remove drops only the first match.
                 if (activeIds.contains(details.getId())) {
                     JoinSessionDetailsResponse ownDetails = activity.sessionDetails;
-                    Checks.checkNotNull(ownDetails);
+                    Intrinsics.checkNotNull(ownDetails);
                     activeIds.remove(ownDetails.getId());
                 }
                 Set<String> keys = AppPreferences.allowedHosts;
@@ -422,7 +423,7 @@ public final class SessionTask implements Runnable {
                             if (entity != null) {
                                 int isActive = 0;
                                 for (String activeId : (ArrayList<String>) activeIds) {
-                                    if (Checks.areEqual(entity.getRuId(), activeId)) {
+                                    if (Intrinsics.areEqual(entity.getRuId(), activeId)) {
                                         isActive = 1;
                                     }
                                 }
@@ -432,14 +433,14 @@ public final class SessionTask implements Runnable {
                             }
                             if (remoteMembers.containsKey(userId)) {
                                 Set<Long> memberKeys = remoteMembers.keySet();
-                                Checks.checkExpression(memberKeys, "remoteMembers.keys");
+                                Intrinsics.checkNotNullExpressionValue(memberKeys, "remoteMembers.keys");
                                 // The index is read before removal, because the key is gone
                                 // afterward.
                                 int index = CollectionsKt.indexOf((Iterable) memberKeys, userId);
                                 remoteMembers.remove(Long.valueOf(userId));
                                 RecyclerView.Adapter adapter = activity.remoteMembersAdapter;
                                 if (adapter == null) {
-                                    Checks.throwUninitialized("remoteMembersAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("remoteMembersAdapter");
                                     throw null;
                                 }
                                 adapter.notifyItemRemoved(index);
@@ -452,7 +453,7 @@ public final class SessionTask implements Runnable {
             case 18: {
                 JoinSessionDetailsResponse response = (JoinSessionDetailsResponse) this.target;
                 UnifiedSessionJoinActivity activity = (UnifiedSessionJoinActivity) this.argument;
-                Checks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null response leaves the activity untouched.
                 if (response != null) {
                     activity.sessionDetails = response;
@@ -473,7 +474,7 @@ public final class SessionTask implements Runnable {
                     String apiTag = OnAirApiCalls.TAG;
                     String sessionId = activity.getPortalId();
                     JoinSessionDetailsResponse details = activity.sessionDetails;
-                    Checks.checkNotNull(details);
+                    Intrinsics.checkNotNull(details);
                     OnAirApiCalls.OnAirRequests.joinSessionEngagement(sessionId, details);
                     OnAirApiCalls.OnAirRequests.loadModuleMembers(activity.getPortalId(), response.getModuleId());
                     OnAirApiCalls.OnAirRequests.removeModuleGroup(activity.getPortalId(), response.getModuleId());
@@ -483,9 +484,9 @@ public final class SessionTask implements Runnable {
                     String roomSessionId = activity.getPortalId();
                     String eventId = activity.getEventId();
                     JoinSessionDetailsResponse roomDetails = activity.sessionDetails;
-                    Checks.checkNotNull(roomDetails);
+                    Intrinsics.checkNotNull(roomDetails);
                     String moduleId = roomDetails.getModuleId();
-                    Checks.checkNotNull(moduleId);
+                    Intrinsics.checkNotNull(moduleId);
                     OnAirApiCalls.OnAirRequests.loadSessionRoomDetails(activity, roomSessionId, eventId, moduleId);
                     ArrayList<OnAirRoomQuestions> questions = OnAirDataStore.onAirRoomQuestions;
                     // The live or waiting UI applies only while the event has not ended and the
@@ -493,14 +494,14 @@ public final class SessionTask implements Runnable {
                     if (!OnAirDataStore.isLiveServiceMode(activity.getEventId()) && response.getRuId() != null) {
                         Object status = parts.get(1);
                         String liveStatus = AppConfig.STATUS_LIVE;
-                        if (Checks.areEqual(status, liveStatus)) {
+                        if (Intrinsics.areEqual(status, liveStatus)) {
                             // The case 16 details task is skipped while ZohoConfUtil is
                             // retrying.
                             if (!ZohoConfUtil.isRetrying) {
                                 activity.runOnUiThread(new UiTask(activity, 16, response));
                             }
                         }
-                        if (Checks.areEqual(parts.get(1), liveStatus)) {
+                        if (Intrinsics.areEqual(parts.get(1), liveStatus)) {
                             activity.videoState = response.getVideoState();
                             activity.audioState = response.getAudioState();
                             activity.allowedAccess = response.getAllowedAccess();
@@ -516,28 +517,28 @@ public final class SessionTask implements Runnable {
                                 activity.applyAccessSettings();
                             } else {
                                 FloatingActionButton speakerFab = activity.getBaseBinding().activitySessionJoinSpeakerFab;
-                                Checks.checkExpression(speakerFab, "baseBinding.activitySessionJoinSpeakerFab");
+                                Intrinsics.checkNotNullExpressionValue(speakerFab, "baseBinding.activitySessionJoinSpeakerFab");
                                 ViewExtensionsKt.hide(speakerFab);
                                 FloatingActionButton videoFab = activity.getBaseBinding().activitySessionJoinVideoFab;
-                                Checks.checkExpression(videoFab, "baseBinding.activitySessionJoinVideoFab");
+                                Intrinsics.checkNotNullExpressionValue(videoFab, "baseBinding.activitySessionJoinVideoFab");
                                 ViewExtensionsKt.hide(videoFab);
                             }
                             activity.showLiveState();
                             String roomToken = (String) parts.get(4);
-                            Checks.checkParameter(roomToken, "<set-?>");
+                            Intrinsics.checkNotNullParameter(roomToken, "<set-?>");
                             activity.roomToken = roomToken;
                             ZTextView liveLabel = activity.getBaseBinding().activitySessionJoinLiveLabelTv;
-                            Checks.checkExpression(liveLabel, "baseBinding.activitySessionJoinLiveLabelTv");
+                            Intrinsics.checkNotNullExpressionValue(liveLabel, "baseBinding.activitySessionJoinLiveLabelTv");
                             ViewExtensionsKt.show(liveLabel);
                             Chronometer chronometer = activity.getBaseBinding().chronometer;
-                            Checks.checkExpression(chronometer, "baseBinding.chronometer");
+                            Intrinsics.checkNotNullExpressionValue(chronometer, "baseBinding.chronometer");
                             ViewExtensionsKt.show(chronometer);
                             ConstraintLayout headerView = activity.getBaseBinding().activitySessionJoinHeaderView;
-                            Checks.checkExpression(headerView, "baseBinding.activitySessionJoinHeaderView");
+                            Intrinsics.checkNotNullExpressionValue(headerView, "baseBinding.activitySessionJoinHeaderView");
                             ViewExtensionsKt.show(headerView);
                             activity.setupBottomNavigation();
                             BottomNavigationView bottomNavigation = activity.getBaseBinding().activitySessionJoinBnv;
-                            Checks.checkExpression(bottomNavigation, "baseBinding.activitySessionJoinBnv");
+                            Intrinsics.checkNotNullExpressionValue(bottomNavigation, "baseBinding.activitySessionJoinBnv");
                             ViewExtensionsKt.show(bottomNavigation);
                             activity.runOnUiThread(new JoinSessionRunnable(response, activity));
                         } else {
@@ -550,9 +551,9 @@ public final class SessionTask implements Runnable {
                     if (joinMode == 0 || joinMode == 2) {
                         String subscribeSessionId = activity.getPortalId();
                         JoinSessionDetailsResponse subscribeDetails = activity.sessionDetails;
-                        Checks.checkNotNull(subscribeDetails);
+                        Intrinsics.checkNotNull(subscribeDetails);
                         String subscribeModuleId = subscribeDetails.getModuleId();
-                        Checks.checkNotNull(subscribeModuleId);
+                        Intrinsics.checkNotNull(subscribeModuleId);
                         OnAirApiCalls.OnAirRequests.loadStageDisplayData(subscribeSessionId, subscribeModuleId, activity);
                     }
                 }

@@ -3,18 +3,19 @@ package unnamed;
 import android.app.Activity;
 import android.hardware.SensorManager;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShakeFeedbackLifecycleCallbacks implements ActivityCallback {
     public final ShakeFeedbackSensor shakeFeedbackManager;
 
     public ShakeFeedbackLifecycleCallbacks(ShakeFeedbackSensor shakeFeedbackSensor) {
-        Checks.checkNotNullParameter(shakeFeedbackSensor, "shakeFeedbackManager");
+        Intrinsics.checkNotNullParameter(shakeFeedbackSensor, "shakeFeedbackManager");
         this.shakeFeedbackManager = shakeFeedbackSensor;
     }
 
     @Override
     public final void onActivityAttached(LifecycleEvent event, Activity activity) {
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         int ordinal = event.ordinal();
         ShakeFeedbackSensor shakeFeedbackSensor = this.shakeFeedbackManager;
         // Ordinal 0 registers the shake listener and 1 unregisters it. Every other event is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of signal kinds: three stateless singletons plus PluginSignal, whose identity is its
  * id.

@@ -9,6 +9,7 @@ import com.zoho.zoholics.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per availability entry, each modeled by a MeetingSlotTimeDialog for this adapter's date.
@@ -32,9 +33,9 @@ public final class SlotListAdapter extends BindingListAdapter {
      * non-null.
      */
     public SlotListAdapter(Context context, int i, CalendarDate calendarDate, ArrayList<UserMeetingAvailabilityEntity> arrayList, SlotChangeListener slotChangeListener) {
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(calendarDate, "date");
-        Checks.checkParameter(slotChangeListener, "slotChangeListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(calendarDate, "date");
+        Intrinsics.checkNotNullParameter(slotChangeListener, "slotChangeListener");
         this.context = context;
         this.date = calendarDate;
         this.userMeetingAvailabilities = arrayList;
@@ -57,7 +58,7 @@ public final class SlotListAdapter extends BindingListAdapter {
     @Override
     public Object getItemModel(int i) {
         UserMeetingAvailabilityEntity entity = this.userMeetingAvailabilities.get(i);
-        Checks.checkValue(entity, "userMeetingAvailabilities[position]");
+        Intrinsics.checkNotNullExpressionValue(entity, "userMeetingAvailabilities[position]");
         return new MeetingSlotTimeDialog(this.context, this.date, entity, this.slotChangeListener);
     }
 
@@ -67,7 +68,7 @@ public final class SlotListAdapter extends BindingListAdapter {
      */
     public final void updateAvailability(UserMeetingAvailabilityEntity userMeetingAvailabilityEntity) {
         UserMeetingAvailabilityEntity existing;
-        Checks.checkParameter(userMeetingAvailabilityEntity, "userMeetingAvailabilityEntity");
+        Intrinsics.checkNotNullParameter(userMeetingAvailabilityEntity, "userMeetingAvailabilityEntity");
         Iterator<UserMeetingAvailabilityEntity> it = this.userMeetingAvailabilities.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -75,7 +76,7 @@ public final class SlotListAdapter extends BindingListAdapter {
                 break;
             }
             UserMeetingAvailabilityEntity next = it.next();
-            if (Checks.equal(next.getId(), userMeetingAvailabilityEntity.getId())) {
+            if (Intrinsics.areEqual(next.getId(), userMeetingAvailabilityEntity.getId())) {
                 existing = next;
                 break;
             }
@@ -103,12 +104,12 @@ public final class SlotListAdapter extends BindingListAdapter {
         Iterable<UserMeetingAvailabilityEntity> iterable = this.userMeetingAvailabilities;
         ArrayList<UserMeetingAvailabilityEntity> arrayList = new ArrayList<>();
         for (UserMeetingAvailabilityEntity other : iterable) {
-            if (!Checks.equal(other.getId(), userMeetingAvailabilityEntity.getId())) {
+            if (!Intrinsics.areEqual(other.getId(), userMeetingAvailabilityEntity.getId())) {
                 arrayList.add(other);
             }
         }
         // A slot is invalid when it is empty or overlaps any other slot
-        if (Checks.equal(start, end)) {
+        if (Intrinsics.areEqual(start, end)) {
             valid = false;
         } else {
             Iterator<UserMeetingAvailabilityEntity> it2 = arrayList.iterator();

@@ -10,6 +10,7 @@ import com.zoho.backstage.view.ZTextInputEditText;
 import com.zoho.backstage.view.ZTextInputLayout;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.chip.ChipEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a ProfileEditViewModel to the profile form. Each observable on the view model is registered
@@ -237,7 +238,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             public void onEvent() {
                 SocialProfileBindingImpl binding = SocialProfileBindingImpl.this;
                 ChipEditText chipInput = binding.interestsChipInput;
-                eu3.f(chipInput, "view");
+                Intrinsics.checkNotNullParameter(chipInput, "view");
                 String chippedText = chipInput.getChippedText();
                 ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
@@ -256,7 +257,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             public void onEvent() {
                 SocialProfileBindingImpl binding = SocialProfileBindingImpl.this;
                 SocialProfileEditText socialProfile = binding.socialProfileInput;
-                eu3.f(socialProfile, "view");
+                Intrinsics.checkNotNullParameter(socialProfile, "view");
                 String facebook = socialProfile.getFacebook();
                 ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
@@ -274,7 +275,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             public void onEvent() {
                 SocialProfileBindingImpl binding = SocialProfileBindingImpl.this;
                 SocialProfileEditText socialProfile = binding.socialProfileInput;
-                eu3.f(socialProfile, "view");
+                Intrinsics.checkNotNullParameter(socialProfile, "view");
                 String linkedIn = socialProfile.getLinkedIn();
                 ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
@@ -292,7 +293,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             public void onEvent() {
                 SocialProfileBindingImpl binding = SocialProfileBindingImpl.this;
                 SocialProfileEditText socialProfile = binding.socialProfileInput;
-                eu3.f(socialProfile, "view");
+                Intrinsics.checkNotNullParameter(socialProfile, "view");
                 String medium = socialProfile.getMedium();
                 ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
@@ -310,7 +311,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             public void onEvent() {
                 SocialProfileBindingImpl binding = SocialProfileBindingImpl.this;
                 SocialProfileEditText socialProfile = binding.socialProfileInput;
-                eu3.f(socialProfile, "view");
+                Intrinsics.checkNotNullParameter(socialProfile, "view");
                 String telegram = socialProfile.getTelegram();
                 ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
@@ -328,7 +329,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             public void onEvent() {
                 SocialProfileBindingImpl binding = SocialProfileBindingImpl.this;
                 SocialProfileEditText socialProfile = binding.socialProfileInput;
-                eu3.f(socialProfile, "view");
+                Intrinsics.checkNotNullParameter(socialProfile, "view");
                 String twitter = socialProfile.getTwitter();
                 ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
@@ -1116,7 +1117,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             {
                 ChipEditText chipInput = this.interestsChipInput;
                 Callback3 callback3 = this.chipWatcher;
-                eu3.f(chipInput, "view");
+                Intrinsics.checkNotNullParameter(chipInput, "view");
                 // A null callback clears the chip input's text-changed callback instead of
                 // wrapping null.
                 chipInput.setOnTextChangedCallback(callback3 == null ? null : new ChipTextWatcher(chipInput, callback3));
@@ -1127,7 +1128,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             {
                 SocialProfileEditText socialProfile = this.socialProfileInput;
                 Callback3 callback3 = this.facebookWatcher;
-                eu3.f(socialProfile, "view");
+                Intrinsics.checkNotNullParameter(socialProfile, "view");
                 // A null callback clears the Facebook changed-callback. The other social fields
                 // below follow the same rule.
                 socialProfile.setOnFacebookUrlChangedCallback(callback3 == null ? null : new FacebookUrlChangedListener(socialProfile, callback3));
@@ -1135,25 +1136,25 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
             {
                 SocialProfileEditText socialProfile = this.socialProfileInput;
                 Callback3 callback3 = this.linkedInWatcher;
-                eu3.f(socialProfile, "view");
+                Intrinsics.checkNotNullParameter(socialProfile, "view");
                 socialProfile.setOnLinkedInUrlChangedCallback(callback3 == null ? null : new LinkedInUrlChangedListener(socialProfile, callback3));
             }
             {
                 SocialProfileEditText socialProfile = this.socialProfileInput;
                 Callback3 callback3 = this.mediumWatcher;
-                eu3.f(socialProfile, "view");
+                Intrinsics.checkNotNullParameter(socialProfile, "view");
                 socialProfile.setOnMediumUrlChangedCallback(callback3 == null ? null : new MediumUrlChangedListener(socialProfile, callback3));
             }
             {
                 SocialProfileEditText socialProfile = this.socialProfileInput;
                 Callback3 callback3 = this.telegramWatcher;
-                eu3.f(socialProfile, "view");
+                Intrinsics.checkNotNullParameter(socialProfile, "view");
                 socialProfile.setOnTelegramUrlChangedCallback(callback3 == null ? null : new TelegramUrlChangedListener(socialProfile, callback3));
             }
             {
                 SocialProfileEditText socialProfile = this.socialProfileInput;
                 Callback3 callback3 = this.twitterWatcher;
-                eu3.f(socialProfile, "view");
+                Intrinsics.checkNotNullParameter(socialProfile, "view");
                 socialProfile.setOnTwitterUrlChangedCallback(callback3 == null ? null : new TwitterUrlChangedListener(socialProfile, callback3));
             }
         }
@@ -1242,8 +1243,8 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
         // again into chips.
         if ((dirtyFlags0 & 0x5020000L) != 0L) {
             ChipEditText chipInput = this.interestsChipInput;
-            eu3.f(chipInput, "view");
-            eu3.f(skillChipInputViewModelSkillListValue, "text");
+            Intrinsics.checkNotNullParameter(chipInput, "view");
+            Intrinsics.checkNotNullParameter(skillChipInputViewModelSkillListValue, "text");
             chipInput.setText(skillChipInputViewModelSkillListValue);
         }
 
@@ -1256,31 +1257,31 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
 
         if ((dirtyFlags0 & 0x5040000L) != 0L) {
             SocialProfileEditText socialProfile = this.socialProfileInput;
-            eu3.f(socialProfile, "view");
+            Intrinsics.checkNotNullParameter(socialProfile, "view");
             socialProfile.setFacebook(facebookUrlViewModelFacebookValue);
         }
 
         if ((dirtyFlags0 & 0x5400000L) != 0L) {
             SocialProfileEditText socialProfile = this.socialProfileInput;
-            eu3.f(socialProfile, "view");
+            Intrinsics.checkNotNullParameter(socialProfile, "view");
             socialProfile.setLinkedIn(linkedInUrlViewModelLinkedInValue);
         }
 
         if ((dirtyFlags0 & 0x5200000L) != 0L) {
             SocialProfileEditText socialProfile = this.socialProfileInput;
-            eu3.f(socialProfile, "view");
+            Intrinsics.checkNotNullParameter(socialProfile, "view");
             socialProfile.setMedium(mediumUrlViewModelMediumValue);
         }
 
         if ((dirtyFlags0 & 0x5000800L) != 0L) {
             SocialProfileEditText socialProfile = this.socialProfileInput;
-            eu3.f(socialProfile, "view");
+            Intrinsics.checkNotNullParameter(socialProfile, "view");
             socialProfile.setTelegram(telegramUrlViewModelTelegramValue);
         }
 
         if ((dirtyFlags0 & 0x5000400L) != 0L) {
             SocialProfileEditText socialProfile = this.socialProfileInput;
-            eu3.f(socialProfile, "view");
+            Intrinsics.checkNotNullParameter(socialProfile, "view");
             socialProfile.setTwitter(twitterUrlViewModelTwitterValue);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface SourceEvent {
     /**
      * options is checked for null; source is passed through as given.
@@ -9,7 +11,7 @@ public interface SourceEvent {
         public final MediaRequestFactory.MediaMode options;
 
         public ConnectEvent(MediaSource source, MediaRequestFactory.MediaMode options) {
-            NullChecks.checkParameterNotNull(options, "options");
+            Intrinsics.checkNotNullParameter(options, "options");
             this.source = source;
             this.options = options;
         }
@@ -24,7 +26,7 @@ public interface SourceEvent {
                 return false;
             } else {
                 ConnectEvent connect = (ConnectEvent)other;
-                return !NullChecks.areEqual(this.source, connect.source) ? false : NullChecks.areEqual(this.options, connect.options);
+                return !Intrinsics.areEqual(this.source, connect.source) ? false : Intrinsics.areEqual(this.options, connect.options);
             }
         }
 
@@ -45,7 +47,7 @@ public interface SourceEvent {
         public final MediaRequestFactory.MediaMode options;
 
         public DisconnectEvent(MediaSource source, MediaRequestFactory.MediaMode options) {
-            NullChecks.checkParameterNotNull(options, "options");
+            Intrinsics.checkNotNullParameter(options, "options");
             this.source = source;
             this.options = options;
         }
@@ -60,7 +62,7 @@ public interface SourceEvent {
                 return false;
             } else {
                 DisconnectEvent disconnect = (DisconnectEvent)other;
-                return !NullChecks.areEqual(this.source, disconnect.source) ? false : NullChecks.areEqual(this.options, disconnect.options);
+                return !Intrinsics.areEqual(this.source, disconnect.source) ? false : Intrinsics.areEqual(this.options, disconnect.options);
             }
         }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zoho.backstage.view.ZTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes taps on ClickableSpans inside the text view and lets every other touch pass through to
@@ -23,7 +24,7 @@ public final class SpannableTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         TextView textView = this.textView;
-        eu3.f(textView, "$this_apply");
+        Intrinsics.checkNotNullParameter(textView, "$this_apply");
         Spanned newSpannable = Spannable.Factory.getInstance().newSpannable(textView.getText());
         int action = motionEvent.getAction();
         // Action 0 is ACTION_DOWN and 1 is ACTION_UP. The down over a link must be consumed so
@@ -39,7 +40,7 @@ public final class SpannableTouchListener implements View.OnTouchListener {
             int offsetForHorizontal = textView.getLayout().getOffsetForHorizontal(lineForVertical, scrollX);
             // A zero-width range at the offset returns the spans that cover the touched character.
             ClickableSpan[] clickableSpanArr = newSpannable.getSpans(offsetForHorizontal, offsetForHorizontal, ClickableSpan.class);
-            eu3.e(clickableSpanArr, "link");
+            Intrinsics.checkNotNullExpressionValue(clickableSpanArr, "link");
             if (!(clickableSpanArr.length == 0)) {
                 // The span fires only on the up event. The down over it is just claimed.
                 if (action == 1) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable stream entry. Only mId and type are required when decoding; every other field may
@@ -172,7 +173,7 @@ public final class Stream {
          result = this.feed;
          if (result == null) {
             Long fallback = this.feedId;
-            eu3.c(fallback);
+            Intrinsics.checkNotNull(fallback);
             return fallback;
          }
       }
@@ -186,10 +187,10 @@ public final class Stream {
    public final MediaKind getMediaType() {
       String type = this.type;
       MediaKind kind;
-      if (eu3.a(type, "audio")) {
+      if (Intrinsics.areEqual(type, "audio")) {
          kind = MediaKind.Audio;
       } else {
-         if (!eu3.a(type, "video")) {
+         if (!Intrinsics.areEqual(type, "video")) {
             throw new IllegalStateException(("Unknown media type: " + type).toString());
          }
 
@@ -224,7 +225,7 @@ public final class Stream {
          }
 
          // If both descriptions are null, the method fails here rather than returning a default.
-         eu3.c(fallback);
+         Intrinsics.checkNotNull(fallback);
          result = fallback;
       }
 
@@ -252,40 +253,40 @@ public final class Stream {
          return false;
       } else {
          Stream stream = (Stream)other;
-         if (!eu3.a(this.newStream, stream.newStream)) {
+         if (!Intrinsics.areEqual(this.newStream, stream.newStream)) {
             return false;
-         } else if (!eu3.a(this.display, stream.display)) {
+         } else if (!Intrinsics.areEqual(this.display, stream.display)) {
             return false;
-         } else if (!eu3.a(this.feedDisplay, stream.feedDisplay)) {
+         } else if (!Intrinsics.areEqual(this.feedDisplay, stream.feedDisplay)) {
             return false;
-         } else if (!eu3.a(this.id, stream.id)) {
+         } else if (!Intrinsics.areEqual(this.id, stream.id)) {
             return false;
-         } else if (!eu3.a(this.feed, stream.feed)) {
+         } else if (!Intrinsics.areEqual(this.feed, stream.feed)) {
             return false;
-         } else if (!eu3.a(this.feedId, stream.feedId)) {
+         } else if (!Intrinsics.areEqual(this.feedId, stream.feedId)) {
             return false;
-         } else if (!eu3.a(this.mId, stream.mId)) {
+         } else if (!Intrinsics.areEqual(this.mId, stream.mId)) {
             return false;
-         } else if (!eu3.a(this.feedMId, stream.feedMId)) {
+         } else if (!Intrinsics.areEqual(this.feedMId, stream.feedMId)) {
             return false;
-         } else if (!eu3.a(this.type, stream.type)) {
+         } else if (!Intrinsics.areEqual(this.type, stream.type)) {
             return false;
-         } else if (!eu3.a(this.disabledLatest, stream.disabledLatest)) {
+         } else if (!Intrinsics.areEqual(this.disabledLatest, stream.disabledLatest)) {
             return false;
-         } else if (!eu3.a(this.disabled, stream.disabled)) {
+         } else if (!Intrinsics.areEqual(this.disabled, stream.disabled)) {
             return false;
-         } else if (!eu3.a(this.active, stream.active)) {
+         } else if (!Intrinsics.areEqual(this.active, stream.active)) {
             return false;
-         } else if (!eu3.a(this.feedDescription, stream.feedDescription)) {
+         } else if (!Intrinsics.areEqual(this.feedDescription, stream.feedDescription)) {
             return false;
-         } else if (!eu3.a(this.description, stream.description)) {
+         } else if (!Intrinsics.areEqual(this.description, stream.description)) {
             return false;
-         } else if (!eu3.a(this.publisherAudio, stream.publisherAudio)) {
+         } else if (!Intrinsics.areEqual(this.publisherAudio, stream.publisherAudio)) {
             return false;
-         } else if (!eu3.a(this.publisherVideo, stream.publisherVideo)) {
+         } else if (!Intrinsics.areEqual(this.publisherVideo, stream.publisherVideo)) {
             return false;
          } else {
-            return eu3.a(this.mIndex, stream.mIndex);
+            return Intrinsics.areEqual(this.mIndex, stream.mIndex);
          }
       }
    }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the non-null string to showChatMoreMenu for the captured fragment.
@@ -18,7 +19,7 @@ public final class StringHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final String s = (String)o;
-        eu3.f(s, "it");
+        Intrinsics.checkNotNullParameter(s, "it");
         this.this$0.showChatMore(s);
         return Unit.INSTANCE;
     }

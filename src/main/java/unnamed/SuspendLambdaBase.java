@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuspendLambdaBase extends ContinuationBase implements FunctionBase<Object> {
     public final int arity;
@@ -24,7 +25,7 @@ public abstract class SuspendLambdaBase extends ContinuationBase implements Func
         // to one, the inherited toString is used.
         if (getCompletion() == null) {
             str = Reflection.renderLambdaToString(this);
-            eu3.e(str, "renderLambdaToString(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "renderLambdaToString(...)");
         } else {
             str = super.toString();
         }

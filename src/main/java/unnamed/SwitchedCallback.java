@@ -4,6 +4,7 @@ import android.util.Log;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class for five callbacks; kind selects the branch, and target and value must have

@@ -8,6 +8,7 @@ import com.zoho.backstage.model.onAir.NetworkTables;
 import com.zoho.zoholics.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TableSeatsView extends EventInfoView {
 

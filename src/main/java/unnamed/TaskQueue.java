@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskQueue {
     public final Object lock = new Object();
@@ -12,10 +13,10 @@ public final class TaskQueue {
     public TaskScheduler scheduler;
 
     /**
-     * Neither argument is stored; executor is only passed to eu3.f.
+     * Neither argument is stored; executor is only passed to Intrinsics.checkNotNullParameter.
      */
     public TaskQueue(SerialExecutor executor, ConnectivityChecker connectivity) {
-        eu3.f(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
     }
 
     /** A task of the queue that runs when execute is called. */

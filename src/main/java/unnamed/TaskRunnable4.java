@@ -28,6 +28,7 @@ import com.zoho.zoholics.R;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several tasks, chosen by kind, on the three captured values.
 public final class TaskRunnable4 implements Runnable {
@@ -70,8 +71,8 @@ public final class TaskRunnable4 implements Runnable {
                     ResponseBody response = (ResponseBody) first;
                     String str = (String) second;
                     final PollsActivity this$0 = (PollsActivity) third;
-                    eu3.f(str, "$pollId");
-                    eu3.f(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(str, "$pollId");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     PollResultFragment pollResultFragment = new PollResultFragment();
                     Bundle bundle = new Bundle();
                     // Cases 1, 2 and 4 build the same bundle under the keys pollResult and pollId.
@@ -81,7 +82,7 @@ public final class TaskRunnable4 implements Runnable {
                     pollResultFragment.setArguments(bundle);
                     pollResultFragment.setCancelable(false);
                     FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
-                    eu3.e(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     pollResultFragment.show(supportFragmentManager, "PollResultFragment");
                     return;
                 }
@@ -89,8 +90,8 @@ public final class TaskRunnable4 implements Runnable {
                     ResponseBody response = (ResponseBody) first;
                     String str = (String) second;
                     final QuestionsActivity this$0 = (QuestionsActivity) third;
-                    eu3.f(str, "$pollId");
-                    eu3.f(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(str, "$pollId");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     PollResultFragment pollResultFragment = new PollResultFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("pollResult", response.string());
@@ -98,7 +99,7 @@ public final class TaskRunnable4 implements Runnable {
                     pollResultFragment.setArguments(bundle);
                     pollResultFragment.setCancelable(false);
                     FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
-                    eu3.e(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     pollResultFragment.show(supportFragmentManager, "PollResultFragment");
                     return;
                 }
@@ -106,8 +107,8 @@ public final class TaskRunnable4 implements Runnable {
                     final String str = (String) first;
                     final SessionJoinActivity this$0 = (SessionJoinActivity) second;
                     final ExhibitorParticipantResponse response = (ExhibitorParticipantResponse) third;
-                    eu3.f(str, "$exhibitorId");
-                    eu3.f(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(str, "$exhibitorId");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     Set<String> set = AppPreferences.allowedHosts;
                     AppPreferences.setModuleType("EXHIBITORS");
                     AppPreferences.setExhibitorId(str);
@@ -116,7 +117,7 @@ public final class TaskRunnable4 implements Runnable {
                     ExhibitorParticipant exhibitorParticipant = this$0.exhibitorParticipant;
                     // If the exhibitor status matches AppConfig.boothStatus, the screen switches
                     // to booth mode. A null participant never matches.
-                    if (eu3.a(exhibitorParticipant != null ? exhibitorParticipant.getStatus() : null, AppConfig.boothStatus)) {
+                    if (Intrinsics.areEqual(exhibitorParticipant != null ? exhibitorParticipant.getStatus() : null, AppConfig.boothStatus)) {
                         String tag = OnAirApiCalls.TAG;
                         OnAirApiCalls.OnAirRequests.loadConfRoomSettings(this$0.getPortalId(), this$0.getEventId(), this$0);
                         this$0.updateSessionStatus(AppConfig.boothStatus);
@@ -125,7 +126,7 @@ public final class TaskRunnable4 implements Runnable {
                         this$0.getBaseBinding().activitySessionJoinBnv.getMenu().clear();
                         this$0.getBaseBinding().activitySessionJoinBnv.inflateMenu(R.menu.booth_menu);
                         BottomNavigationView bottomNavigationView = this$0.getBaseBinding().activitySessionJoinBnv;
-                        eu3.e(bottomNavigationView, "baseBinding.activitySessionJoinBnv");
+                        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "baseBinding.activitySessionJoinBnv");
                         ViewExtensionsKt.show(bottomNavigationView);
                         this$0.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_panelist).setVisible(false);
                         this$0.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_questions).setVisible(false);
@@ -141,21 +142,21 @@ public final class TaskRunnable4 implements Runnable {
                             this$0.refreshUi();
                             ArrayList arrayList = this$0.eventDates;
                             if (arrayList == null) {
-                                eu3.k("eventDates");
+                                Intrinsics.throwUninitializedPropertyAccessException("eventDates");
                                 throw null;
                             }
                             // eventDates must hold at least two entries, a start and an end. A
                             // shorter list throws here.
                             Object obj = arrayList.get(0);
-                            eu3.e(obj, "eventDates[0]");
+                            Intrinsics.checkNotNullExpressionValue(obj, "eventDates[0]");
                             CalendarDate calendarDate = (CalendarDate) obj;
                             ArrayList arrayList2 = this$0.eventDates;
                             if (arrayList2 == null) {
-                                eu3.k("eventDates");
+                                Intrinsics.throwUninitializedPropertyAccessException("eventDates");
                                 throw null;
                             }
                             Object obj2 = arrayList2.get(1);
-                            eu3.e(obj2, "eventDates[1]");
+                            Intrinsics.checkNotNullExpressionValue(obj2, "eventDates[1]");
                             // z is true only when eventStatus reports 1 for the current time in the
                             // site time zone against that start and end.
                             boolean z = CalendarDateUtils.eventStatus(calendarDate, (CalendarDate) obj2, CalendarDate.now(SiteConfigHolder.getInstance().timeZone)) == 1;
@@ -164,12 +165,12 @@ public final class TaskRunnable4 implements Runnable {
                             OnAirApiCalls.OnAirRequests onAirApiCalls2 = OnAirApiCalls.requests;
                             String n = this$0.eventId();
                             String str2 = this$0.exhibitorId;
-                            eu3.c(str2);
+                            Intrinsics.checkNotNull(str2);
                             onAirApiCalls2.fetchExhibitorRoomState(n, str2, z);
                             BackstageApi backstageApiCreateApi = ApiClientProvider.createApi();
                             String n2 = this$0.eventId();
                             String str3 = this$0.exhibitorId;
-                            eu3.c(str3);
+                            Intrinsics.checkNotNull(str3);
                             Single confUserCall = backstageApiCreateApi.getConfUserForAttendee(n2, str3, this$0.sessionKey, 2, 2);
                             JoinSessionAction successHandler = new JoinSessionAction(this$0);
                             ConsumerDispatcher successConsumer = new ConsumerDispatcher(14, successHandler);
@@ -201,8 +202,8 @@ public final class TaskRunnable4 implements Runnable {
                     ResponseBody response = (ResponseBody) first;
                     String str = (String) second;
                     final SessionJoinActivity this$0 = (SessionJoinActivity) third;
-                    eu3.f(str, "$pollId");
-                    eu3.f(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(str, "$pollId");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     PollResultFragment pollResultFragment = new PollResultFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("pollResult", response.string());
@@ -214,9 +215,9 @@ public final class TaskRunnable4 implements Runnable {
                     pollResultFragment.setArguments(bundle);
                     pollResultFragment.setCancelable(false);
                     BaseActivity baseActivity = ActivityTracker.currentActivity;
-                    eu3.c(baseActivity);
+                    Intrinsics.checkNotNull(baseActivity);
                     FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
-                    eu3.e(supportFragmentManager, "PageInterface.getBaseEve\u2026!!.supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "PageInterface.getBaseEve\u2026!!.supportFragmentManager");
                     pollResultFragment.show(supportFragmentManager, "PollResultFragment");
                     return;
                 }
@@ -225,9 +226,9 @@ public final class TaskRunnable4 implements Runnable {
                     StageDisplayType dataType = (StageDisplayType) second;
                     String str = (String) third;
                     final int i2 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
-                    eu3.f(this$0, "this$0");
-                    eu3.f(dataType, "$dataType");
-                    eu3.f(str, "$displayId");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(dataType, "$dataType");
+                    Intrinsics.checkNotNullParameter(str, "$displayId");
                     // The previous data fragment is removed first, so at most one projector
                     // fragment sits in the container.
                     this$0.removeDataFragment();
@@ -289,8 +290,8 @@ public final class TaskRunnable4 implements Runnable {
                     String str = (String) second;
                     String str2 = (String) third;
                     int i3 = SessionsFragment.DEFAULT_POSITION;
-                    eu3.f(this$0, "this$0");
-                    eu3.f(str2, "$agendaId");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(str2, "$agendaId");
                     ArrayList arrayList3 = new ArrayList();
                     ArrayList arrayList4 = new ArrayList();
                     ArrayList arrayList5 = new ArrayList();
@@ -301,7 +302,7 @@ public final class TaskRunnable4 implements Runnable {
                     // other index requires str to be non-null.
                     if (i4 != 1 && i4 != 3) {
                         SessionDataSource sessionDao = backstageDatabase.sessionDataSource();
-                        eu3.c(str);
+                        Intrinsics.checkNotNull(str);
                         sessionList = sessionDao.getByAgendaAndVenue(str2, str);
                     } else {
                         sessionList = str == null ? backstageDatabase.sessionDataSource().getByAgendaWithoutTrack(str2) : backstageDatabase.sessionDataSource().getByAgendaAndTrack(str2, str);
@@ -314,9 +315,9 @@ public final class TaskRunnable4 implements Runnable {
                         String string = String.valueOf(liveSession != null ? Integer.valueOf(liveSession.getStatus()) : null);
                         // Status 3 goes to completed, status 2 goes to live, and everything else
                         // goes to upcoming. The lists keep the query order.
-                        if (eu3.a(string, "3")) {
+                        if (Intrinsics.areEqual(string, "3")) {
                             arrayList5.add(sessionEntity);
-                        } else if (eu3.a(string, "2")) {
+                        } else if (Intrinsics.areEqual(string, "2")) {
                             arrayList4.add(sessionEntity);
                         } else {
                             arrayList3.add(sessionEntity);
@@ -326,33 +327,33 @@ public final class TaskRunnable4 implements Runnable {
                     // Otherwise it is hidden.
                     if (!arrayList4.isEmpty()) {
                         ConstraintLayout constraintLayout = this$0.getBinding().liveView;
-                        eu3.e(constraintLayout, "binding.fragmentSessionsLiveView");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.fragmentSessionsLiveView");
                         ViewExtensionsKt.show(constraintLayout);
                         this$0.getBinding().liveList.setAdapter(new SessionsAdapter(this$0.requireContext(), arrayList4, this$0));
                     } else {
                         ConstraintLayout constraintLayout2 = this$0.getBinding().liveView;
-                        eu3.e(constraintLayout2, "binding.fragmentSessionsLiveView");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.fragmentSessionsLiveView");
                         ViewExtensionsKt.hide(constraintLayout2);
                     }
                     if (!arrayList3.isEmpty()) {
                         ConstraintLayout constraintLayout3 = this$0.getBinding().upcomingView;
-                        eu3.e(constraintLayout3, "binding.fragmentSessionsUpcomingView");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.fragmentSessionsUpcomingView");
                         ViewExtensionsKt.show(constraintLayout3);
                         this$0.getBinding().upcomingList.setAdapter(new SessionsAdapter(this$0.requireContext(), arrayList3, this$0));
                     } else {
                         ConstraintLayout constraintLayout4 = this$0.getBinding().upcomingView;
-                        eu3.e(constraintLayout4, "binding.fragmentSessionsUpcomingView");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.fragmentSessionsUpcomingView");
                         ViewExtensionsKt.hide(constraintLayout4);
                     }
                     if (!arrayList5.isEmpty()) {
                         ConstraintLayout constraintLayout5 = this$0.getBinding().completedView;
-                        eu3.e(constraintLayout5, "binding.fragmentSessionsCompletedView");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout5, "binding.fragmentSessionsCompletedView");
                         ViewExtensionsKt.show(constraintLayout5);
                         this$0.getBinding().completedList.setAdapter(new SessionsAdapter(this$0.requireContext(), arrayList5, this$0));
                         return;
                     }
                     ConstraintLayout constraintLayout6 = this$0.getBinding().completedView;
-                    eu3.e(constraintLayout6, "binding.fragmentSessionsCompletedView");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout6, "binding.fragmentSessionsCompletedView");
                     ViewExtensionsKt.hide(constraintLayout6);
                     return;
                 }

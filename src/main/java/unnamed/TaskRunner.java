@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Worker loop that takes tasks under the scheduler lock and returns once none is ready.
@@ -32,7 +33,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             TaskQueue taskQueue = task.queue;
-            NullChecks.checkNotNull(taskQueue);
+            Intrinsics.checkNotNull(taskQueue);
             Logger logger = scheduler.logger;
             // Timing and logging happen only when FINE is enabled.
             boolean isLoggable = logger.isLoggable(Level.FINE);

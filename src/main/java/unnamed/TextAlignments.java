@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextAlignments
 {
@@ -18,10 +19,10 @@ public final class TextAlignments
         Layout.Alignment alignment2 = alignment;
         for (int i = 0; i < length; i++) {
             final Layout.Alignment candidate = values[i];
-            if (eu3.a((Object)candidate.name(), (Object)"ALIGN_LEFT")) {
+            if (Intrinsics.areEqual((Object)candidate.name(), (Object)"ALIGN_LEFT")) {
                 alignment = candidate;
             }
-            else if (eu3.a((Object)candidate.name(), (Object)"ALIGN_RIGHT")) {
+            else if (Intrinsics.areEqual((Object)candidate.name(), (Object)"ALIGN_RIGHT")) {
                 alignment2 = candidate;
             }
         }

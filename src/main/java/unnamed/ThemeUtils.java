@@ -31,6 +31,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeUtils {
     /**
@@ -79,16 +80,16 @@ public final class ThemeUtils {
      */
     public static final void styleDialogButtons(AlertDialog dialog) {
         Button positiveButton = dialog.getButton(-1);
-        NullChecks.checkExpression(positiveButton, "getButton(Dialog.BUTTON_POSITIVE)");
+        Intrinsics.checkNotNullExpressionValue(positiveButton, "getButton(Dialog.BUTTON_POSITIVE)");
         bindThemeUpdates(positiveButton);
         Button negativeButton = dialog.getButton(-2);
-        NullChecks.checkExpression(negativeButton, "getButton(Dialog.BUTTON_NEGATIVE)");
+        Intrinsics.checkNotNullExpressionValue(negativeButton, "getButton(Dialog.BUTTON_NEGATIVE)");
         bindThemeUpdates(negativeButton);
         Button negativeTextButton = dialog.getButton(-2);
-        NullChecks.checkExpression(negativeTextButton, "getButton(Dialog.BUTTON_NEGATIVE)");
+        Intrinsics.checkNotNullExpressionValue(negativeTextButton, "getButton(Dialog.BUTTON_NEGATIVE)");
         applyTextColor(negativeTextButton, "primaryColor", 0.0F, getThemeColor(R.color.colorAccent));
         Button positiveTextButton = dialog.getButton(-1);
-        NullChecks.checkExpression(positiveTextButton, "getButton(Dialog.BUTTON_POSITIVE)");
+        Intrinsics.checkNotNullExpressionValue(positiveTextButton, "getButton(Dialog.BUTTON_POSITIVE)");
         applyTextColor(positiveTextButton, "primaryColor", 0.0F, getThemeColor(R.color.colorAccent));
     }
 
@@ -97,7 +98,7 @@ public final class ThemeUtils {
      * locale before it is tinted.
      */
     public static final void tintMenuIcons(int color, Menu menu) {
-        NullChecks.checkParameter(menu, "<this>");
+        Intrinsics.checkNotNullParameter(menu, "<this>");
         int layoutDirection = TextUtils.getLayoutDirectionFromLocale(AppConfig.locale);
         int size = menu.size();
         for (int index = 0; index < size; index++) {
@@ -127,8 +128,8 @@ public final class ThemeUtils {
      * active.
      */
     public static final void applyBackground(ViewGroup view, Context context) {
-        NullChecks.checkParameter(view, "view");
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(context, "context");
         view.setBackgroundColor(AppThemeConfig.accentColor);
     }
 
@@ -137,7 +138,7 @@ public final class ThemeUtils {
      * background color. With a null default, the theme's primary color is always used.
      */
     public static final void applyPrimaryBackground(View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view instanceof FloatingActionButton) {
             com.google.android.material.floatingactionbutton.FloatingActionButton fab = (com.google.android.material.floatingactionbutton.FloatingActionButton) view;
             fab.setBackgroundTintList(ColorStateList.valueOf(getColorByName(null, "primaryColor")));
@@ -147,7 +148,7 @@ public final class ThemeUtils {
     }
 
     public static final void applyTextColor(View view, String textColorName, float alphaCode, Integer defaultValue) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         boolean isValidTextView = (view instanceof TextView) || (view instanceof Toolbar);
         // Only TextView and Toolbar are handled, and Button counts as a TextView. An empty color
         // name does nothing.
@@ -177,7 +178,7 @@ public final class ThemeUtils {
      * the theme's cardColor.
      */
     public static final void applyToolbarNavigationTint(Toolbar toolbar, Integer colorCode) {
-        NullChecks.checkParameter(toolbar, "toolbar");
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         int option = (colorCode == null || AppThemeConfig.themes != null) ? AppThemeConfig.cardColor : colorCode.intValue();
         Drawable navigationIcon = toolbar.getNavigationIcon();
         if (navigationIcon != null) {
@@ -204,7 +205,7 @@ public final class ThemeUtils {
      * switch would reject.
      */
     public static final int getColorByName(Integer defaultValue, String name) {
-        NullChecks.checkParameter(name, "colorName");
+        Intrinsics.checkNotNullParameter(name, "colorName");
         // Without an active theme the caller's default wins.
         if (AppThemeConfig.themes == null && defaultValue != null) {
             return defaultValue.intValue();
@@ -254,10 +255,10 @@ public final class ThemeUtils {
     }
 
     public static final Drawable loadDrawable(Context context, int drawableResId) {
-        NullChecks.checkParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Object lock = ColorResolver.lock;
         Drawable drawable = ColorResolver.DrawableApi.getDrawable(context, drawableResId);
-        NullChecks.checkNotNull(drawable);
+        Intrinsics.checkNotNull(drawable);
         return drawable;
     }
 
@@ -266,7 +267,7 @@ public final class ThemeUtils {
      */
     public static final Drawable loadDrawableForApp(int drawableResId) {
         Drawable drawable = ColorConverter.getDrawable(AppContext.get(), drawableResId);
-        NullChecks.checkNotNull(drawable);
+        Intrinsics.checkNotNull(drawable);
         return drawable;
     }
 
@@ -281,7 +282,7 @@ public final class ThemeUtils {
      */
     public static final void loadImageInto(ImageView imageView, String url) {
         String safeUrl;
-        NullChecks.checkParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         Log.d("key:heree", String.valueOf(url));
         if (imageView.getVisibility() != 0 || url == null) {
             return;
@@ -301,14 +302,14 @@ public final class ThemeUtils {
             safeUrl = StringConcat.join(new StringBuilder(), client.getBaseUrl(), path);
         }
         Activity safeActivity = UtilsKt.findActivity(imageView.getContext());
-        NullChecks.checkNotNull(safeActivity);
+        Intrinsics.checkNotNull(safeActivity);
         // Glide refuses to start a load for a destroyed activity, so the call returns early.
         if (safeActivity.isDestroyed()) {
             return;
         }
         // DiskCacheStrategy.ALL keeps both the original and the transformed image on disk.
         BaseRequestOptions<?> safeRequest = Glide.with(imageView.getContext()).load(safeUrl).diskCacheStrategy(DiskCacheStrategy.ALL);
-        NullChecks.checkExpression(safeRequest, "with(imageView.context)\n\u2026gy(DiskCacheStrategy.ALL)");
+        Intrinsics.checkNotNullExpressionValue(safeRequest, "with(imageView.context)\n\u2026gy(DiskCacheStrategy.ALL)");
         RequestBuilder<?> safeView = (RequestBuilder<?>) safeRequest;
         safeView.into(imageView);
     }

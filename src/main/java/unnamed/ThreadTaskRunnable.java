@@ -26,6 +26,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import org.webrtc.EglRenderer;
 
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of nine unrelated tasks, chosen by kind. The meaning and type of off, off2 and off3

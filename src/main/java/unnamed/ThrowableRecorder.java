@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrowableRecorder extends Lambda implements Function1 {
     public static final ThrowableRecorder INSTANCE = new ThrowableRecorder(1);
@@ -19,7 +20,7 @@ public final class ThrowableRecorder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object execution) {
         Throwable throwable = (Throwable) execution;
-        eu3.e(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         Throwable linked = RxUtils.getFirstCause(throwable);
         // Only a throwable that has a linked throwable is handled and attached; any other
         // throwable is left untouched.

@@ -4,6 +4,7 @@ import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimestampedRequestFunction extends Lambda implements Function1 {
     public final String $sessionId;

@@ -5,6 +5,7 @@ import com.zoho.zoholics.R;
 import java.util.Arrays;
 
 import org.webrtc.IceCandidate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends one ICE candidate for a room as a trickle request when subscribed.

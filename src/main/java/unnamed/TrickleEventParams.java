@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 @zj7
 public final class TrickleEventParams implements SerializableParams {
@@ -53,7 +54,7 @@ public final class TrickleEventParams implements SerializableParams {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String candidate = null;
@@ -90,8 +91,8 @@ public final class TrickleEventParams implements SerializableParams {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             TrickleEventParams trickleEventParams = (TrickleEventParams) obj;
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(trickleEventParams, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(trickleEventParams, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             compositeEncoder.encodeStringElement(serialDescriptor, 0, trickleEventParams.candidate);
@@ -111,7 +112,7 @@ public final class TrickleEventParams implements SerializableParams {
         if (this != obj) {
             if (obj instanceof TrickleEventParams) {
                 TrickleEventParams trickleEventParams = (TrickleEventParams) obj;
-                if (Intrinsics.a(this.candidate, trickleEventParams.candidate) && Intrinsics.a(this.sdpMid, trickleEventParams.sdpMid)) {
+                if (Intrinsics.areEqual(this.candidate, trickleEventParams.candidate) && Intrinsics.areEqual(this.sdpMid, trickleEventParams.sdpMid)) {
                     return this.sdpMLineIndex == trickleEventParams.sdpMLineIndex;
                 }
                 return false;

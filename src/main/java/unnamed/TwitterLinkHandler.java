@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.zoho.zoholics.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link handler for Twitter profile URLs; the shared INSTANCE holds no per-call state.
@@ -53,7 +54,7 @@ public final class TwitterLinkHandler extends LinkHandler {
             String scheme = uri.getScheme();
             if (scheme != null) {
                 scheme = scheme.toLowerCase();
-                Intrinsics.e(scheme, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
             }
             Uri.Builder builderScheme = builderBuildUpon.scheme(scheme);
             String authority = uri.getAuthority();
@@ -65,7 +66,7 @@ public final class TwitterLinkHandler extends LinkHandler {
 
     @Override
     public boolean matchesUrl(String url) {
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         if (UtilsKt.isValidUrl(url)) {
             Uri uri = Uri.parse(url);
             String host = uri.getHost();

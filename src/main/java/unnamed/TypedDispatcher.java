@@ -11,6 +11,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import io.reactivex.internal.disposables.CancellableDisposable;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class that serves several callback interfaces. kind picks the branch in the methods that
@@ -45,7 +46,7 @@ public final class TypedDispatcher implements CallbackToFutureAdapter.Resolver, 
    @Override
    public final void subscribe(FieldSource.FieldEmitter emitter) {
       ObservableValue field = (ObservableValue) this.target;
-      Intrinsics.f(field, "$this_fieldToObservable");
+      Intrinsics.checkNotNullParameter(field, "$this_fieldToObservable");
       Object value = field.getValue();
       if (value != null) {
          emitter.onNext(value);

@@ -7,6 +7,7 @@ import retrofit2.Response;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnauthorizedErrorMapper extends Lambda implements Function1 {
     public static final UnauthorizedErrorMapper INSTANCE = new UnauthorizedErrorMapper(1);

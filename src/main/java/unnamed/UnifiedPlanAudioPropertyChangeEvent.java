@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class UnifiedPlanAudioPropertyChangeEvent {
@@ -50,7 +51,7 @@ public final class UnifiedPlanAudioPropertyChangeEvent {
 
         @Override
         public final Object deserialize(Decoder valueReader) {
-            Checks.notNullParam(valueReader, "decoder");
+            Intrinsics.checkNotNullParameter(valueReader, "decoder");
             CompositeDecoder beginStructure = valueReader.beginStructure(getDescriptor());
             Boolean audio = null;
             String msInfo = null;
@@ -92,8 +93,8 @@ public final class UnifiedPlanAudioPropertyChangeEvent {
         @Override
         public final void serialize(Encoder encoder2, Object value) {
             UnifiedPlanAudioPropertyChangeEvent unifiedPlanAudioPropertyChangeEvent = (UnifiedPlanAudioPropertyChangeEvent) value;
-            Checks.notNullParam(encoder2, "encoder");
-            Checks.notNullParam(unifiedPlanAudioPropertyChangeEvent, "value");
+            Intrinsics.checkNotNullParameter(encoder2, "encoder");
+            Intrinsics.checkNotNullParameter(unifiedPlanAudioPropertyChangeEvent, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder2.beginStructure(descriptor2);
             // msInfo is always written. Each optional field is written when it is non-null or when
@@ -154,7 +155,7 @@ public final class UnifiedPlanAudioPropertyChangeEvent {
             return false;
         }
         UnifiedPlanAudioPropertyChangeEvent unifiedPlanAudioPropertyChangeEvent = (UnifiedPlanAudioPropertyChangeEvent) obj;
-        if (!Checks.areEqual(this.msInfo, unifiedPlanAudioPropertyChangeEvent.msInfo) || !Checks.areEqual(this.audio, unifiedPlanAudioPropertyChangeEvent.audio) || !Checks.areEqual(this.publisherAudio, unifiedPlanAudioPropertyChangeEvent.publisherAudio) || !Checks.areEqual(this.isPublisherAction, unifiedPlanAudioPropertyChangeEvent.isPublisherAction)) {
+        if (!Intrinsics.areEqual(this.msInfo, unifiedPlanAudioPropertyChangeEvent.msInfo) || !Intrinsics.areEqual(this.audio, unifiedPlanAudioPropertyChangeEvent.audio) || !Intrinsics.areEqual(this.publisherAudio, unifiedPlanAudioPropertyChangeEvent.publisherAudio) || !Intrinsics.areEqual(this.isPublisherAction, unifiedPlanAudioPropertyChangeEvent.isPublisherAction)) {
             return false;
         }
         return true;

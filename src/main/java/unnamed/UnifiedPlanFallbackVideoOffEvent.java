@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Model with two required strings, mid and reason, read and written through Serializer.
  */
@@ -38,7 +40,7 @@ public final class UnifiedPlanFallbackVideoOffEvent {
         @Override
         public final Object b(mn1 decoder) {
             int fieldBit;
-            eu3.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             qj7 serialDescriptor = descriptor;
             j61 reader = decoder.c(serialDescriptor);
             String reason = null;
@@ -75,8 +77,8 @@ public final class UnifiedPlanFallbackVideoOffEvent {
         @Override
         public final void c(w92 encoder, Object obj) {
             UnifiedPlanFallbackVideoOffEvent value = (UnifiedPlanFallbackVideoOffEvent) obj;
-            eu3.f(encoder, "encoder");
-            eu3.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             qj7 serialDescriptor = descriptor;
             m61 fieldWriter = encoder.c(serialDescriptor);
             // Both fields are always written, in index order.
@@ -119,7 +121,7 @@ public final class UnifiedPlanFallbackVideoOffEvent {
             return false;
         }
         UnifiedPlanFallbackVideoOffEvent other = (UnifiedPlanFallbackVideoOffEvent) obj;
-        if (!eu3.a(this.mid, other.mid) || !eu3.a(this.reason, other.reason)) {
+        if (!Intrinsics.areEqual(this.mid, other.mid) || !Intrinsics.areEqual(this.reason, other.reason)) {
             return false;
         }
         return true;

@@ -11,6 +11,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class UnifiedPlanStreamFromClientEvent {

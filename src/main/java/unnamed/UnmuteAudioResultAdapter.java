@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a plain unmuteAudio callback to a suspend function.
 public final class UnmuteAudioResultAdapter extends o83 implements Function1 {

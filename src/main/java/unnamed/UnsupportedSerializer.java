@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only childSerializers works. Asking for the descriptor, serializing or deserializing always
  * throws IllegalStateException.

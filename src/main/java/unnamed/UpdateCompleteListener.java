@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.zoho.apptics.appupdates.AppUpdates;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateCompleteListener implements OnCompleteListener {
 

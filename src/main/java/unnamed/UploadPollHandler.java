@@ -5,6 +5,7 @@ import android.util.Log;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.Hashtable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadPollHandler {
     public static final void handleResult(Hashtable<?, ?> map) {

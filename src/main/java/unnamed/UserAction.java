@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @zj7
 public final class UserAction {
     /**
@@ -49,7 +51,7 @@ public final class UserAction {
             return false;
         }
         UserAction userAction = (UserAction) obj;
-        if (!eu3.a(this.responseString, userAction.responseString) || !eu3.a(this.messageEvent, userAction.messageEvent) || !eu3.a(this.eventType, userAction.eventType) || !eu3.a(this.transactionId, userAction.transactionId) || !eu3.a(this.status, userAction.status)) {
+        if (!Intrinsics.areEqual(this.responseString, userAction.responseString) || !Intrinsics.areEqual(this.messageEvent, userAction.messageEvent) || !Intrinsics.areEqual(this.eventType, userAction.eventType) || !Intrinsics.areEqual(this.transactionId, userAction.transactionId) || !Intrinsics.areEqual(this.status, userAction.status)) {
             return false;
         }
         return true ;
@@ -95,8 +97,8 @@ public final class UserAction {
         @Override
         public final void c(w92 encoder2, Object obj) {
             UserAction userAction = (UserAction) obj;
-            eu3.f(encoder2, "encoder");
-            eu3.f(userAction, "value");
+            Intrinsics.checkNotNullParameter(encoder2, "encoder");
+            Intrinsics.checkNotNullParameter(userAction, "value");
             qj7 descriptor2 = descriptor;
             m61 compositeEncoder = encoder2.c(descriptor2);
             compositeEncoder.w(descriptor2, 0, userAction.responseString);
@@ -113,7 +115,7 @@ public final class UserAction {
 
         @Override
         public final Object b(mn1 decoder) {
-            eu3.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             qj7 descriptor2 = descriptor;
             j61 compositeDecoder = decoder.c(descriptor2);
             String str = null;

@@ -5,6 +5,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the first profile and the details of a UserDetailsResult onto the owning

@@ -10,6 +10,7 @@ import com.zoho.zoholics.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter with one video item per BoothMaterials entry. getItemCount() reports the list size,

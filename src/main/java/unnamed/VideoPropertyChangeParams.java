@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four required fields under the serial name "VideoPropertyChangeEventParams", which toString also
@@ -41,7 +42,7 @@ public final class VideoPropertyChangeParams implements SerializableParams {
 
         @Override
         public final Object deserialize(ValueReader valueReader) {
-            Intrinsics.f(valueReader, "decoder");
+            Intrinsics.checkNotNullParameter(valueReader, "decoder");
             ElementMetadata elementMetadata = descriptor;
             FieldDecoder c = valueReader.beginStructure(elementMetadata);
             long j = 0;
@@ -89,8 +90,8 @@ public final class VideoPropertyChangeParams implements SerializableParams {
         @Override
         public final void serialize(Encoder2 encoder2, Object obj) {
             VideoPropertyChangeParams videoPropertyChangeParams = (VideoPropertyChangeParams) obj;
-            Intrinsics.f(encoder2, "encoder");
-            Intrinsics.f(videoPropertyChangeParams, "value");
+            Intrinsics.checkNotNullParameter(encoder2, "encoder");
+            Intrinsics.checkNotNullParameter(videoPropertyChangeParams, "value");
             ElementMetadata elementMetadata = descriptor;
             ProtoFieldWriter c = encoder2.beginStructure(elementMetadata);
             // Written in element order 0 to 3, the same indices the decoder expects.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.SurfaceView;
 
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoRendererHolder {
     /**
@@ -12,7 +13,7 @@ public final class VideoRendererHolder {
 
     public VideoRendererHolder(SurfaceViewRenderer renderer) {
         this();
-        Intrinsics.f(renderer, "surfaceViewRenderer");
+        Intrinsics.checkNotNullParameter(renderer, "surfaceViewRenderer");
         this.surfaceView = renderer;
     }
 

@@ -14,6 +14,7 @@ import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsReport;
 import kotlin.coroutines.Continuation;
 import kotlin.random.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays peer-connection events for one published stream to the owning publisher. $streamId tags

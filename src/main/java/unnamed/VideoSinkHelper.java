@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one WebRTC video track into the holder's surface. Renderer events go to
@@ -42,11 +43,11 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
     public final PeerConnectionEvents webRtcConnectionOutput;
     
     public VideoSinkHelper(final String callableName, final EglBase eglBase, final boolean isLocal, final boolean isScreencast, final boolean mirror, final VideoTrack videoTrack, final VideoRendererHolder videoViewRenderer, final PeerConnectionEvents webRtcConnectionOutput) {
-        eu3.f((Object)callableName, "callableName");
-        eu3.f((Object)eglBase, "eglBase");
-        eu3.f((Object)videoTrack, "videoTrack");
-        eu3.f((Object)videoViewRenderer, "videoViewRenderer");
-        eu3.f((Object)webRtcConnectionOutput, "webRtcConnectionOutput");
+        Intrinsics.checkNotNullParameter((Object)callableName, "callableName");
+        Intrinsics.checkNotNullParameter((Object)eglBase, "eglBase");
+        Intrinsics.checkNotNullParameter((Object)videoTrack, "videoTrack");
+        Intrinsics.checkNotNullParameter((Object)videoViewRenderer, "videoViewRenderer");
+        Intrinsics.checkNotNullParameter((Object)webRtcConnectionOutput, "webRtcConnectionOutput");
         this.callableName = callableName;
         this.eglBase = eglBase;
         this.isLocal = isLocal;

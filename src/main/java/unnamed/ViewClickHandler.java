@@ -37,6 +37,7 @@ import com.zoho.zoholics.R;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for many screens. kind picks the branch, and target must be the type that branch

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelBinder {
     /** bindViewModel under the name the screens call. */
@@ -14,14 +15,14 @@ public final class ViewModelBinder {
      * Always returns true. A binding without a `viewModel` variable throws instead.
      */
     public static <T extends ui9, V extends BaseView> boolean bindViewModel(T binding, final V viewModel) {
-        eu3.f(binding, "<this>");
-        eu3.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "<this>");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         boolean variableSet = binding.a0(viewModel);
         if (!variableSet) {
             throw new IllegalStateException("Binding " + binding + " view model variable name should be `viewModel`");
         }
         View root = binding.s;
-        eu3.e(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         // state.element holds whether the root is attached. The listener checks it so o() and n() run
         // once per attach and o() once per detach, even if events repeat.
         final BooleanRef state = new BooleanRef();
@@ -35,7 +36,7 @@ public final class ViewModelBinder {
         root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override // android.view.View.OnAttachStateChangeListener
             public final void onViewDetachedFromWindow(View view) {
-                eu3.f(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 if (state.element) {
                     viewModel.o();
                     state.element = false;
@@ -44,7 +45,7 @@ public final class ViewModelBinder {
 
             @Override // android.view.View.OnAttachStateChangeListener
             public final void onViewAttachedToWindow(View view) {
-                eu3.f(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 if (!state.element) {
                     viewModel.o();
                     viewModel.n();

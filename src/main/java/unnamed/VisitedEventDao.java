@@ -6,6 +6,7 @@ import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DAO over the VisitedEvent table. Every read opens a cursor and every write borrows a statement
@@ -228,14 +229,14 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
                 String string = null;
                 SessionQuery sessionQuery = new SessionQuery();
                 String string2 = query.isNull(0) ? null : query.getString(0);
-                eu3.f(string2, "<set-?>");
+                Intrinsics.checkNotNullParameter(string2, "<set-?>");
                 sessionQuery.title = string2;
                 String string3 = query.isNull(1) ? null : query.getString(1);
-                eu3.f(string3, "<set-?>");
+                Intrinsics.checkNotNullParameter(string3, "<set-?>");
                 sessionQuery.agendaId = string3;
                 sessionQuery.sessionId = query.isNull(2) ? null : query.getString(2);
                 String string4 = query.isNull(3) ? null : query.getString(3);
-                eu3.f(string4, "<set-?>");
+                Intrinsics.checkNotNullParameter(string4, "<set-?>");
                 sessionQuery.defaultId = string4;
                 if (!query.isNull(4)) {
                     string = query.getString(4);

@@ -5,6 +5,7 @@ import com.zoho.backstage.model.EventData;
 import java.util.Hashtable;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes incoming map messages to the listener by their module value. When the listener is null,

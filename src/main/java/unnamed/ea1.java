@@ -6,6 +6,7 @@ import androidx.room.migration.Migration;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A holder of static helpers under one name. Room part: E(context, class, name) is

@@ -28,6 +28,7 @@ import okhttp3.Call;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okio.ByteString;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("AddedAbstractMethod")
 public abstract class AbstractEncoder implements Decoder, CompositeDecoder, Visitor {

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scope with no members of its own: every lookup returns w82.o or null, and both name sets are
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class AbstractMemberScope implements n25 {
     @Override
     public Collection a(ed5 name, jj5 location) {
-        eu3.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return w82.o;
     }
 
@@ -25,7 +26,7 @@ public abstract class AbstractMemberScope implements n25 {
         for (Object descriptor : iterable) {
             if (descriptor instanceof mt7) {
                 ed5 name = ((mt7) descriptor).getName();
-                eu3.e(name, "it.name");
+                Intrinsics.checkNotNullExpressionValue(name, "it.name");
                 names.add(name);
             }
         }
@@ -34,13 +35,13 @@ public abstract class AbstractMemberScope implements n25 {
 
     @Override
     public uw0 g(ed5 name, jj5 location) {
-        eu3.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return null;
     }
 
     @Override
     public Collection c(ed5 name, jj5 location) {
-        eu3.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return w82.o;
     }
 
@@ -51,7 +52,7 @@ public abstract class AbstractMemberScope implements n25 {
         for (Object descriptor : iterable) {
             if (descriptor instanceof mt7) {
                 ed5 name = ((mt7) descriptor).getName();
-                eu3.e(name, "it.name");
+                Intrinsics.checkNotNullExpressionValue(name, "it.name");
                 names.add(name);
             }
         }
@@ -60,8 +61,8 @@ public abstract class AbstractMemberScope implements n25 {
 
     @Override
     public Collection<im1> e(at1 kindFilter, Function1<? super ed5, Boolean> nameFilter) {
-        eu3.f(kindFilter, "kindFilter");
-        eu3.f(nameFilter, "nameFilter");
+        Intrinsics.checkNotNullParameter(kindFilter, "kindFilter");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         return w82.o;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessibilityAction
 	<T extends ActionFunction<? extends Boolean>> {
 	public final String label;
@@ -13,12 +15,12 @@ public final class AccessibilityAction
 
 	@Override
 	public final boolean equals(Object other) {
-		// Equal when both label and action are equal under eu3.a.
+		// Equal when both label and action are equal under Intrinsics.areEqual.
 		if (this != other) {
 			if (other instanceof AccessibilityAction) {
 				AccessibilityAction m = (AccessibilityAction) other;
-				return (eu3.a(this.label, m.label)) &&
-						(eu3.a(this.action, m.action));
+				return (Intrinsics.areEqual(this.label, m.label)) &&
+						(Intrinsics.areEqual(this.action, m.action));
 			} else {
 				return false;
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AckPendingPredicate<T> implements FilterPredicate {
     public final String roomId;
 
@@ -12,7 +14,7 @@ public final class AckPendingPredicate<T> implements FilterPredicate {
     public final boolean test(Object obj) {
         SuccessResponse response = (SuccessResponse)obj;
         // Matches only responses for this room whose decoded header is not yet in the ACK state.
-        if(RuntimeChecks.areEqual(response.roomId, this.roomId)) {
+        if(Intrinsics.areEqual(response.roomId, this.roomId)) {
             if(((ResponseParser.Decoder) null).parse(response.messageHeader).state != DeliveryStatus.ACK) {
                 return true;
             }

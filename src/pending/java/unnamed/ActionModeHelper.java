@@ -5,6 +5,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionModeHelper {
     public final Function0<Unit> ownerCallback;

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveUsersFetcher2 extends Lambda implements Function1 {
     public static final ActiveUsersFetcher2 INSTANCE = new ActiveUsersFetcher2(1);
@@ -26,7 +27,7 @@ public final class ActiveUsersFetcher2 extends Lambda implements Function1 {
                 if (jsonObject.has(networkTables.getOnAirRoomId())) {
                     // The room's JSON array is read back as a String[] through Gson.
                     Object users = AppContext.getGson().e(String[].class, jsonObject.getJSONArray(networkTables.getOnAirRoomId()).toString());
-                    eu3.e(users, "gson.fromJson(\n         …ava\n                    )");
+                    Intrinsics.checkNotNullExpressionValue(users, "gson.fromJson(\n         …ava\n                    )");
                     arrayList.add(new ActiveUsers(networkTables.getId(), ut.s1((Object[]) users)));
                 } else {
                     arrayList.add(new ActiveUsers(networkTables.getId(), w82.o));

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import com.zoho.apptics.feedback.AppticsFeedback;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler. Mode 0 opens feedback for the activity. Any other mode clears both

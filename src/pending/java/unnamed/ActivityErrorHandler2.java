@@ -8,6 +8,7 @@ import javax.net.ssl.SSLHandshakeException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityErrorHandler2 extends Lambda implements Function1 {
     public final LoadingState state;
@@ -22,7 +23,7 @@ public final class ActivityErrorHandler2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable e = (Throwable) obj;
-        Intrinsics.e(e, "it");
+        Intrinsics.checkNotNullExpressionValue(e, "it");
         Throwable firstCause = RxUtils.getFirstCause(e);
         // Cancellations, and errors with no first cause, are ignored entirely.
         if (firstCause != null && !(firstCause instanceof CancellationException)) {

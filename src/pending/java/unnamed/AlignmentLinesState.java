@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects the alignment-line positions of the owner's children. Subclasses decide how a position
@@ -41,8 +42,8 @@ public abstract class AlignmentLinesState {
             coordinator = coordinator.E;
             // The chain must reach the owner's coordinator. A null E before that point fails this
             // check.
-            eu3.c(coordinator);
-            if (eu3.a(coordinator, alignmentLinesState.owner.y())) {
+            Intrinsics.checkNotNull(coordinator);
+            if (Intrinsics.areEqual(coordinator, alignmentLinesState.owner.y())) {
                 break;
             } else if (alignmentLinesState.alignmentLinesOf(coordinator).containsKey(alignmentLine)) {
                 float linePosition = alignmentLinesState.getPositionFor(coordinator, alignmentLine);
@@ -129,13 +130,13 @@ public abstract class AlignmentLinesState {
                     // Also merges lines defined on the coordinators between the child's and the
                     // owner's.
                     xj5 y = node.y().E;
-                    eu3.c(y);
-                    while (!eu3.a(y, AlignmentLinesState.this.owner.y())) {
+                    Intrinsics.checkNotNull(y);
+                    while (!Intrinsics.areEqual(y, AlignmentLinesState.this.owner.y())) {
                         for (h9 alignmentLine : AlignmentLinesState.this.alignmentLinesOf(y).keySet()) {
                             AlignmentLinesState.mergeAlignmentLine(AlignmentLinesState.this, alignmentLine, AlignmentLinesState.this.getPositionFor(y, alignmentLine), y);
                         }
                         y = y.E;
-                        eu3.c(y);
+                        Intrinsics.checkNotNull(y);
                     }
                 }
                 return Unit.INSTANCE;

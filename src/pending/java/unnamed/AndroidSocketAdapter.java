@@ -8,6 +8,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("NewApi")
 public final class AndroidSocketAdapter implements tz7 {
@@ -28,7 +29,7 @@ public final class AndroidSocketAdapter implements tz7 {
         try {
             String applicationProtocol = socket.getApplicationProtocol();
             // An empty negotiated protocol is reported as null, the same as none.
-            return (applicationProtocol == null || eu3.a(applicationProtocol, "")) ? null : applicationProtocol;
+            return (applicationProtocol == null || Intrinsics.areEqual(applicationProtocol, "")) ? null : applicationProtocol;
         } catch (UnsupportedOperationException e) {
             return null;
         }
@@ -37,7 +38,7 @@ public final class AndroidSocketAdapter implements tz7 {
     @Override
     @SuppressLint("NewApi")
     public final void d(SSLSocket socket, String hostname, List<? extends cm6> protocols) {
-        eu3.f(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         try {
             SSLSockets.setUseSessionTickets(socket, true);
             // getSSLParameters returns a copy, so the changed parameters must be written back with

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 @ds1
 public abstract class AnimatedBorder implements ComposeDefaultProvider {

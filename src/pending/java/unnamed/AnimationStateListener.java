@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationStateListener implements Animator.AnimatorListener {
     public final ZoomGestureHandler panel;
@@ -11,7 +12,7 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        eu3.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         // Cancel and end both reset the pan state to 0, so an interrupted animation leaves the
         // same state as a finished one.
         this.panel.panHelper.setState(0);
@@ -19,18 +20,18 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        eu3.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         this.panel.panHelper.setState(0);
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        eu3.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        eu3.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         // State 5 holds from start until the animation ends or is cancelled.
         this.panel.panHelper.setState(5);
     }

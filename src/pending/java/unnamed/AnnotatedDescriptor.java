@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnnotatedDescriptor extends AnnotatedNode implements Descriptor {
     public TypeReference typeRef;
 

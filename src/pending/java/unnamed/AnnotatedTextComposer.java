@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnotatedTextComposer {
     public static final Pair<List<ni.b<n86>>, List<ni.b<s73<String, v51, Integer, Unit>>>> defaultInlineContents = new Pair<>(w82.o, w82.o);
@@ -55,7 +56,7 @@ public final class AnnotatedTextComposer {
                 ea1.y0(current, compositionLocalScope, t51.a.e_3);
                 t51$a$a setContent = t51.a.g;
                 // The hash is written only on insert or when the stored value differs.
-                if (current.O || !eu3.a(current.f(), Integer.valueOf(hash))) {
+                if (current.O || !Intrinsics.areEqual(current.f(), Integer.valueOf(hash))) {
                     u74.h(hash, current, hash, setContent);
                 }
                 ea1.y0(current, modifier, t51.a.d_3);

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a single annotation entry with a message, a nested replaceWith entry and a WARNING level.
@@ -21,7 +22,7 @@ public final class AnnotationListProvider extends Lambda implements Function0 {
     public final Object invoke() {
         final b94 m = this.this$0.a_4.m();
         final ed5 messageKey = hj.a;
-        eu3.f(m, "<this>");
+        Intrinsics.checkNotNullParameter(m, "<this>");
         final Pair[] array = new Pair[2];
         final r23 replaceWithName = ((y38.a) null).o;
         // replaceWith carries an empty expression and an import list built from w82.o.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the type of the target parameter on the built-in annotation target class of a module.
@@ -16,7 +17,7 @@ public final class AnnotationTargetTypeResolver extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         ModuleInfo module = (ModuleInfo) obj;
-        Intrinsics.f(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         Typed m = ActivityTracker.parameterByName(AnnotationTargetMapper.targetParameterName, module.builtIns().classByName(((BuiltInNames.FqNames) null).annotationTarget));
         KotlinType type = m != null ? m.getType() : null;
         // A missing parameter gives an error type, never null.

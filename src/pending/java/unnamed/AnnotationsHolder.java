@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnnotationsHolder extends ElementBase<AnnotationsHolder> {
     public final Annotations annotations;
 

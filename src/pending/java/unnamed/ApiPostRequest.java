@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a POST request as soon as it is constructed. The constructor either runs it at once or
@@ -55,7 +56,7 @@ public final class ApiPostRequest extends MediaEventHandler2 {
                             // A throwable raised by the task goes to onFailure, not onError.
                             Throwable e = (Throwable) o1;
                             
-                            eu3.f(e, "it");
+                            Intrinsics.checkNotNullParameter(e, "it");
                             o.onFailure.invoke(e);
                         }
                     }
@@ -70,7 +71,7 @@ public final class ApiPostRequest extends MediaEventHandler2 {
         // Bit 1024 marks the tag as omitted, and the tag then defaults to "Api".
         String resolved = (mask & 1024) != 0 ? "Api" : tag;
 
-        eu3.f(resolved, "apiLogTag");
+        Intrinsics.checkNotNullParameter(resolved, "apiLogTag");
 
         return resolved;
     }

@@ -4,6 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.backstage.accountSettings.AccountSettings;
 import com.zoho.backstage.view.AppBarLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only state 2 sets a title and hides the header content; every other state clears the title and
@@ -22,9 +23,9 @@ public final class AppBarOffsetListener implements AppBarLayout.OnStateChangedLi
     public final void onStateChanged(int i) {
         int mainActionStyle = com.zoho.backstage.accountSettings.AccountSettings.defaultFlag;
         ConferenceHeaderBinding headerBinding = $this_apply;
-        eu3.f(headerBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(headerBinding, "$this_apply");
         AccountSettings accountSettings = this$0;
-        eu3.f(accountSettings, "this$0");
+        Intrinsics.checkNotNullParameter(accountSettings, "this$0");
         String s = null;
         ConstraintLayout appBarContent = headerBinding.appBarContent;
         com.google.android.material.appbar.d collapsingToolbar = headerBinding.collapsingToolbar;
@@ -40,11 +41,11 @@ public final class AppBarOffsetListener implements AppBarLayout.OnStateChangedLi
                 }
             }
             collapsingToolbar.setTitle(s);
-            eu3.e(appBarContent, "appBarContent");
+            Intrinsics.checkNotNullExpressionValue(appBarContent, "appBarContent");
             ViewExtensionsKt.setInvisible(appBarContent);
         } else {
             collapsingToolbar.setTitle(null);
-            eu3.e(appBarContent, "appBarContent");
+            Intrinsics.checkNotNullExpressionValue(appBarContent, "appBarContent");
             ViewExtensionsKt.show(appBarContent);
         }
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects array argument elements in visit order and stores them on the parent visitor when a()
@@ -62,7 +63,7 @@ public final class ArrayArgumentVisitor implements m94.b {
                 List compacted = vo1.s(values);
                 w94 type = parameter.getType();
                 arguments.put(argumentName, new qt(new d91(type), compacted));
-            } else if (visitor.c.p(visitor.e) && eu3.a(argumentName.b(), "value")) {
+            } else if (visitor.c.p(visitor.e) && Intrinsics.areEqual(argumentName.b(), "value")) {
                 // Collect nested annotations of a "value" array argument.
                 ArrayList annotationValues = new ArrayList<>();
                 // Only ij elements are kept here. Any other element in the array is dropped.

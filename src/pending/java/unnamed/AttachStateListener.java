@@ -5,6 +5,7 @@ import io.reactivex.Single;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final LoadingState loadState;

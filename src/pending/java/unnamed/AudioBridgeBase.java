@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AudioBridgeBase implements MediaBridgeContract {
    public final AudioBridgeMediator mediator;
@@ -21,7 +22,7 @@ public abstract class AudioBridgeBase implements MediaBridgeContract {
    public boolean released;
 
    public AudioBridgeBase(AudioBridgeMediator mediator) {
-      eu3.f(mediator, "mediator");
+      Intrinsics.checkNotNullParameter(mediator, "mediator");
       this.mediator = mediator;
       this.handles$delegate = Analytics.lazy(new SupplierLambda(1));
       this.attached = new AtomicBoolean(false);
@@ -64,7 +65,7 @@ public abstract class AudioBridgeBase implements MediaBridgeContract {
     * current one is disposed.
     */
    public final void bindDisposable(ey1 disposable) {
-      eu3.f(disposable, "disposable");
+      Intrinsics.checkNotNullParameter(disposable, "disposable");
       ConferenceExtensionsKt.attach(disposable, this.mediator);
       CompositeDisposable2 current = this.compositeDisposable;
       if (current == null || current.disposed) {
@@ -73,7 +74,7 @@ public abstract class AudioBridgeBase implements MediaBridgeContract {
 
       CompositeDisposable2 composite = this.compositeDisposable;
       if (composite == null) {
-         eu3.k("audioBridgeCompositeDisposable");
+         Intrinsics.throwUninitializedPropertyAccessException("audioBridgeCompositeDisposable");
          throw null;
       }
       composite.b(disposable);

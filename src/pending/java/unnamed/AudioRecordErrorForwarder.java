@@ -5,6 +5,7 @@ import android.util.Log;
 import org.webrtc.audio.JavaAudioDeviceModule;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each WebRTC audio record error to the callback as a jy.a event, logging it first when
@@ -21,7 +22,7 @@ public final class AudioRecordErrorForwarder implements JavaAudioDeviceModule.Au
 
     @Override
     public final void onWebRtcAudioRecordError(String errorMessage) {
-        eu3.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         FileLogger.accessor.getClass();
         if (FileLogger.debugEnabled) {
             PeerConnectionManager manager = this.owner;
@@ -37,7 +38,7 @@ public final class AudioRecordErrorForwarder implements JavaAudioDeviceModule.Au
 
     @Override
     public final void onWebRtcAudioRecordInitError(String errorMessage) {
-        eu3.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         FileLogger.accessor.getClass();
         if (FileLogger.debugEnabled) {
             PeerConnectionManager manager = this.owner;
@@ -49,8 +50,8 @@ public final class AudioRecordErrorForwarder implements JavaAudioDeviceModule.Au
 
     @Override
     public final void onWebRtcAudioRecordStartError(JavaAudioDeviceModule.AudioRecordStartErrorCode errorCode, String errorMessage) {
-        eu3.f(errorCode, "errorCode");
-        eu3.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         FileLogger.accessor.getClass();
         if (FileLogger.debugEnabled) {
             PeerConnectionManager manager = this.owner;

@@ -15,6 +15,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 
 import java.util.Set;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a task id with its target. call() casts the target to the type that id expects, so a
@@ -45,7 +46,7 @@ public final class BackgroundTask implements Callable {
                 {
                     BaseActivity activity = (ProfileEditActivity) target;
                     int marker = ProfileEditActivity.INIT_MARKER;
-                    Intrinsics.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     BackstageDatabase.Provider config = BackstageDatabase.Provider;
                     // The profile key is the event id followed by the portal id, e.g. event "e1"
                     // and portal "p1" give "e1p1".
@@ -60,7 +61,7 @@ public final class BackgroundTask implements Callable {
                 {
                     BaseActivity activity = (EditProfileActivity) target;
                     int marker = EditProfileActivity.INIT_MARKER;
-                    Intrinsics.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     BackstageDatabase.Provider config = BackstageDatabase.Provider;
                     // Same lookup and default as task 1, keyed the same way.
                     UserProfileEntity entity = ((BackstageDatabase.Companion) null).getInstance().userProfileDao()
@@ -72,7 +73,7 @@ public final class BackgroundTask implements Callable {
                 {
                     EventDataRepository repository = (EventDataRepository) target;
                     int marker = EventDataRepository.INIT_MARKER;
-                    Intrinsics.f(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
                     String eventId = repository.eventData.getEventId();
                     String portalId;
                     Single result;
@@ -85,11 +86,11 @@ public final class BackgroundTask implements Callable {
                         BackstageDatabase.Provider config = BackstageDatabase.Provider;
                         BackstageDatabase database = ((BackstageDatabase.Companion) null).getInstance();
                         BaseDao portalDao = database.portalDao();
-                        Intrinsics.e(portalId1, "portalId");
+                        Intrinsics.checkNotNullExpressionValue(portalId1, "portalId");
                         // Rows carrying only the ids are inserted before any fetch starts.
                         portalDao.insert(new PortalEntity(portalId1, null, null, false, 14, null));
                         BaseDao eventDao = database.eventDao();
-                        Intrinsics.e(eventId1, "eventId");
+                        Intrinsics.checkNotNullExpressionValue(eventId1, "eventId");
                         eventDao.insert(new EventEntity(eventId1, null, null, null, portalId1, false, null, null, 238, null));
                         boolean switchRequired = LoginUtils.requiresPortalSwitch(portalId1);
                         boolean loggedIn = LoginUtils.isLoggedIn();
@@ -99,7 +100,7 @@ public final class BackgroundTask implements Callable {
                         // needs a session for the new portal, requested against the active one.
                         // Otherwise the user details are cleared.
                         if (loggedIn && !switchRequired) {
-                            Intrinsics.c(((BackstageDatabase.Companion) null).getInstance().accessDao().getSessionId(portalId1));
+                            Intrinsics.checkNotNull(((BackstageDatabase.Companion) null).getInstance().accessDao().getSessionId(portalId1));
                             sessionSource = repository.fetchEventSession(context, eventId1, portalId1);
                         } else if (switchRequired) {
                             SessionIdEntity entity = ((BackstageDatabase.Companion) null).getInstance().accessDao().getLatestSession();
@@ -124,7 +125,7 @@ public final class BackgroundTask implements Callable {
                             UserDetailsEntity.Companion companion = UserDetailsEntity.Companion;
                             String primaryKey = eventId1.concat(portalId1);
                             companion.getClass();
-                            Intrinsics.f(primaryKey, "primaryKey");
+                            Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
                             ((BackstageDatabase.Companion) null).getInstance().userDetailsDao().deleteById(primaryKey);
                             w82 emptyList = w82.o;
                             sessionSource = new bv7<>(emptyList);
@@ -150,7 +151,7 @@ public final class BackgroundTask implements Callable {
                         xu7 eventDetails = repository.fetchEventDetails();
                         OfflineDataDao offlineDataDao = ((BackstageDatabase) repository.database.getValue()).offlineDataDao();
                         String portalId1 = repository.eventData.getPortalId();
-                        Intrinsics.e(portalId1, "eventData.portalId");
+                        Intrinsics.checkNotNullExpressionValue(portalId1, "eventData.portalId");
                         byte[] bytes = offlineDataDao.getData(portalId1);
                         // With no cached bytes for the portal, call() throws instead of returning
                         // an error single.

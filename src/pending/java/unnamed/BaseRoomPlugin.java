@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds plugin requests for one session. Each request is tagged with the plugin type name and
  * sent through the mediator's plugin handle.
@@ -10,8 +12,8 @@ public class BaseRoomPlugin extends PluginHandle implements BaseRemotePlugin {
     public final PluginType pluginType4;
     public BaseRoomPlugin(final long sessionId, final AudioBridgeMediator mediator, final PluginType pluginType) {
         super(sessionId, mediator, pluginType);
-        eu3.f(mediator, "mediator");
-        eu3.f(pluginType, "pluginType");
+        Intrinsics.checkNotNullParameter(mediator, "mediator");
+        Intrinsics.checkNotNullParameter(pluginType, "pluginType");
         this.sessionId = sessionId;
         this.pluginType4 = pluginType;
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BidiCursorBase implements ServiceProvider, CursorNavigator {
         public static SharedState.Entry sharedEntry;
@@ -26,7 +27,7 @@ public abstract class BidiCursorBase implements ServiceProvider, CursorNavigator
     }
     
     public void addAllMembers(Member member, Collection collection) {
-        eu3.f(member, "member");
+        Intrinsics.checkNotNullParameter(member, "member");
         member.addAll(collection);
     }
     // Replaces the alpha byte of a packed ARGB color.

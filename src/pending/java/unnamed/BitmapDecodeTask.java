@@ -17,6 +17,7 @@ import java.util.Set;
 import org.webrtc.SurfaceViewRenderer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three jobs chosen by kind: 0 decodes a DecodeRequest into a drawable, 1 parses a

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument lambda taking a composer and an int mask; it emits one node that holds the content
@@ -56,7 +57,7 @@ public final class BoxedSlotContent extends Lambda implements Function2 {
             final t51$a$a g = t51.a.g;
             // vi0.h runs only when composer.m() is true or composer.f() differs from c, the value
             // taken from composer.C() before the node was opened.
-            if (composer.m() || !eu3.a(composer.f(), c)) {
+            if (composer.m() || !Intrinsics.areEqual(composer.f(), c)) {
                 vi0.h(c, composer, c, g);
             }
             ea1.y0(composer, c2, t51.a.d_3);

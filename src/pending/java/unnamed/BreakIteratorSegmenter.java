@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.BreakIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Segmenter backed by a java.text.BreakIterator. The iterator must be assigned before use, or

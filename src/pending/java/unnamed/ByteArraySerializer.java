@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializes byte arrays held in h09, one element per index; DEFAULT uses ByteElementSerializer.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteConstant extends Constant<Byte> {
     @Override
     public final KotlinType getType(ModuleDescriptor moduleDescriptor) {

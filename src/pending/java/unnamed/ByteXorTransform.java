@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteXorTransform {
 
     // XORs every byte under the cursor in place with the repeating key, segment by segment.
     public static void applyXorKey(xd0.a cursor, byte[] key) {
-        eu3.f(cursor, "cursor");
-        eu3.f(key, "key");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         // offset carries the key position across segments, so the key resumes where the previous
         // segment stopped.

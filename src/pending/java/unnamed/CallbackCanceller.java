@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CallbackCanceller implements Cancellable {
     public final Source source;
     public final Callback callback;

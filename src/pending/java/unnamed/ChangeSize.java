@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. equals and hashCode cover the same four fields: alignment, size, animationSpec and
@@ -30,13 +31,13 @@ public final class ChangeSize {
         ChangeSize changeSize = (ChangeSize) obj;
         g9 alignment = changeSize.alignment;
         g9 alignment2 = this.alignment;
-        if (!eu3.a(alignment2, alignment)) {
+        if (!Intrinsics.areEqual(alignment2, alignment)) {
             return false;
         }
-        if (!eu3.a(this.size, changeSize.size)) {
+        if (!Intrinsics.areEqual(this.size, changeSize.size)) {
             return false;
         }
-        return eu3.a(this.animationSpec, changeSize.animationSpec) && this.clip == changeSize.clip;
+        return Intrinsics.areEqual(this.animationSpec, changeSize.animationSpec) && this.clip == changeSize.clip;
     }
 
     @Override

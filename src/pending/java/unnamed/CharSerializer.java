@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles a single char as the kotlin.Char primitive, with one shared static descriptor.
  */
@@ -14,7 +16,7 @@ public final class CharSerializer implements Serializer {
 
     @Override
     public final Object deserialize(ValueReader valueReader) {
-        Intrinsics.f(valueReader, "decoder");
+        Intrinsics.checkNotNullParameter(valueReader, "decoder");
         return Character.valueOf(valueReader.readChar());
     }
 
@@ -22,7 +24,7 @@ public final class CharSerializer implements Serializer {
     public final void serialize(Encoder2 encoder2, Object obj) {
         // obj is unboxed before the encoder check, so a null or non-Character obj throws first.
         char charValue = ((Character) obj).charValue();
-        Intrinsics.f(encoder2, "encoder");
+        Intrinsics.checkNotNullParameter(encoder2, "encoder");
         encoder2.writeChar(charValue);
     }
 }

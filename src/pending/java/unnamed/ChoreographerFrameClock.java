@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resumes a suspended caller on the next Choreographer frame. It shares a UiDispatcher's frame
@@ -64,7 +65,7 @@ public final class ChoreographerFrameClock implements MonotonicFrameClock {
         final FrameCallbackResumer frameCallbackResumer = new FrameCallbackResumer(cancellableContinuationImpl, this, function1);
         // The dispatcher is shared only when it drives this same Choreographer; otherwise the
         // resumer is posted directly.
-        if (uiDispatcher != null && Intrinsics.a(uiDispatcher.choreographer, this.choreographer)) {
+        if (uiDispatcher != null && Intrinsics.areEqual(uiDispatcher.choreographer, this.choreographer)) {
             synchronized (uiDispatcher.lock) {
                 uiDispatcher.callbacks.add(frameCallbackResumer);
                 // While scheduled is set, new waiters only join the list. Only the waiter that

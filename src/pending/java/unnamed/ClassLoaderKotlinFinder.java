@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Finds classes by id through the given ClassLoader. Packages always load as empty fragments.
  */

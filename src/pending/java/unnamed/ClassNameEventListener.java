@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassNameEventListener implements vq5 {
     public final EventActivity2 target;
@@ -21,7 +22,7 @@ public final class ClassNameEventListener implements vq5 {
 
             // Posts only when the event's class name differs from the target's and its flag is
             // true; a null flag throws on unboxing.
-            if (!Intrinsics.a(classNameFromEvent, className) && (Boolean) pair.getSecond()) {
+            if (!Intrinsics.areEqual(classNameFromEvent, className) && (Boolean) pair.getSecond()) {
                 // new Handler() binds to the calling thread's Looper.
                 new Handler().post(new DispatchRunnable9(14, target));
             }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import com.zoho.apptics.analytics.AppticsAnalytics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for three dialogs, chosen by kind.

@@ -9,6 +9,7 @@ import com.zoho.apptics.ui.AppticsWidget;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.view.chip.ChipAutoCompleteTextView;
 import com.zoho.backstage.view.chip.ChipEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by several screens. The type selects the action, and target must be the
@@ -47,7 +48,7 @@ public final class ClickHandler3 implements View.OnClickListener {
          }
          // Unless v equals "3", M0(false, false) is called and a back-stack operation named
          // "appUpdateAlert" with flag 1 is enqueued.
-         if (!eu3.a(fragment.S0().v, "3")) {
+         if (!Intrinsics.areEqual(fragment.S0().v, "3")) {
             fragment.M0(false, false);
             w33 supportFragmentManager = fragment.B0().getSupportFragmentManager();
             supportFragmentManager.w(supportFragmentManager.new m("appUpdateAlert", -1, 1), false);

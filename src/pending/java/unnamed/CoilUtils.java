@@ -10,6 +10,7 @@ import com.zoho.zoholics.R;
 
 import java.io.Closeable;
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image-loading helpers: bitmap configs, a default request, and MIME, view, cache and dimension

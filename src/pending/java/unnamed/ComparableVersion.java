@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComparableVersion extends i80 {
     public static final ComparableVersion MINIMUM_VERSION = new ComparableVersion(1, 8, 0);
@@ -21,7 +22,7 @@ public final class ComparableVersion extends i80 {
     }
 
     private static int[] checkedCopy(int[] versionArray) {
-        eu3.f(versionArray, "versionArray");
+        Intrinsics.checkNotNullParameter(versionArray, "versionArray");
         return Arrays.copyOf(versionArray, versionArray.length);
     }
 

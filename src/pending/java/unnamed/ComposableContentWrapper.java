@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableContentWrapper extends Lambda implements Invokable2 {
     public final FloatLayoutSpec modifier;
@@ -49,7 +50,7 @@ public final class ComposableContentWrapper extends Lambda implements Invokable2
             KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
             // The key hash is set on insertion or when the remembered value differs from the
             // current compound key.
-            if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 ComposerSupport.applyCompositeKey(compoundKey, composer, compoundKey, setKeyHash);
             }
             CommonUtils.updateRememberedValue(composer, nodeModifier, UiNode.Companion.setModifier);

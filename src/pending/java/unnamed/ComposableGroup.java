@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableGroup extends Lambda implements Function2 {
     public final List<Function2<Composer, Integer, Unit>> $composables;

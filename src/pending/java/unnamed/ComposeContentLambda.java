@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeContentLambda extends Lambda implements BinaryFunction {
     public final BinaryFunction<ViewStateController, Integer, VoidResult> content;
@@ -44,7 +45,7 @@ public final class ComposeContentLambda extends Lambda implements BinaryFunction
             UiNode.Setters.KeyHashSetter keyHashSetter = UiNode.Setters.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if(controller.isInserting() || !RuntimeChecks.areEqual(controller.rememberedValue(), keyHash)) {
+            if(controller.isInserting() || !Intrinsics.areEqual(controller.rememberedValue(), keyHash)) {
                 MiscUtils2.writeField(keyHash, controller, keyHash, keyHashSetter);
             }
 

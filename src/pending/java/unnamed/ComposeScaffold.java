@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeScaffold {
     /**
@@ -56,7 +57,7 @@ public final class ComposeScaffold {
             CommonUtils.set(restartComposer, measurePolicy, t51.a.f);
             CommonUtils.set(restartComposer, localMap, t51.a.e_3);
             t51$a$a setCompositeKeyHash = t51.a.g;
-            if (restartComposer.O || !Intrinsics.a(restartComposer.f(), compositeKeyHash)) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), compositeKeyHash)) {
                 u74.h(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.set(restartComposer, materialized, t51.a.d_3);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type comes from the supplied function for each module it is asked about and is recomputed on
@@ -12,13 +13,13 @@ public class ComputedTypeProvider extends c91<List<? extends c91<?>>> {
 
     public ComputedTypeProvider(Function1 computeType, List list) {
         super(list);
-        Intrinsics.f(computeType, "computeType");
+        Intrinsics.checkNotNullParameter(computeType, "computeType");
         this.computeType = computeType;
     }
 
     @Override
     public final w94 a(v75 module) {
-        Intrinsics.f(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         w94 type = computeType.invoke(module);
         if (!b94.y(type)) {
             uw0 descriptor = type.M0().b();

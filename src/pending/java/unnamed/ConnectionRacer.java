@@ -5,6 +5,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Races connection plans, starting a new attempt every 250 ms until one connects. The first
@@ -19,7 +20,7 @@ public final class ConnectionRacer implements nj2 {
     public long nextConnectNanos;
 
     public ConnectionRacer(l77 routePlanner, ch8 taskRunner) {
-        eu3.f(taskRunner, "taskRunner");
+        Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
         this.routePlanner = routePlanner;
         this.taskRunner = taskRunner;
         // Stagger between starting attempts while earlier ones are still running.
@@ -112,7 +113,7 @@ public final class ConnectionRacer implements nj2 {
         if (connected) {
             return connection;
         }
-        eu3.c(iOException);
+        Intrinsics.checkNotNull(iOException);
         throw sneakyThrow(iOException);
     }
 

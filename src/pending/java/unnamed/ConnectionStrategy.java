@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether a request can use this strategy and produces connection plans one at a time.
@@ -35,7 +36,7 @@ public interface ConnectionStrategy {
 
         public ConnectResult(ConnectionPlan plan, ConnectionPlan nextPlan, Throwable error) {
             // plan must not be null, while nextPlan and error may be.
-            eu3.f(plan, "plan");
+            Intrinsics.checkNotNullParameter(plan, "plan");
             this.plan = plan;
             this.nextPlan = nextPlan;
             this.error = error;
@@ -52,13 +53,13 @@ public interface ConnectionStrategy {
 
             ConnectResult connectResult = (ConnectResult) other;
 
-            if (!eu3.a(this.plan, connectResult.plan)) {
+            if (!Intrinsics.areEqual(this.plan, connectResult.plan)) {
                 return false;
             }
-            if (!eu3.a(this.nextPlan, connectResult.nextPlan)) {
+            if (!Intrinsics.areEqual(this.nextPlan, connectResult.nextPlan)) {
                 return false;
             }
-            if (!eu3.a(this.error, connectResult.error)) {
+            if (!Intrinsics.areEqual(this.error, connectResult.error)) {
                 return false;
             }
             return true;

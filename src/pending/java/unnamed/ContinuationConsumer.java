@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContinuationConsumer<T> implements ErrorConsumer {
    public final SuspendedContinuation<T> continuation;
 
@@ -14,7 +16,7 @@ public final class ContinuationConsumer<T> implements ErrorConsumer {
       // A continuation that has already completed is left alone, so a late error does not resume
       // it a second time.
       if (!target.isCompleted()) {
-         RuntimeChecks.checkNotNullExpressionValue(e, "e");
+         Intrinsics.checkNotNullExpressionValue(e, "e");
          target.resumeWith(ResultFactory.createFailure(e));
       }
    }

@@ -6,6 +6,7 @@ import java.lang.reflect.WildcardType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yields the Java return type of the callable, resolving suspend functions through their trailing
@@ -44,9 +45,9 @@ public final class ContinuationReturnTypeResolver extends Lambda implements Func
                 continuationType = null;
             }
 
-            if (eu3.a(continuationType != null ? continuationType.getRawType() : null, Continuation.class)) {
+            if (Intrinsics.areEqual(continuationType != null ? continuationType.getRawType() : null, Continuation.class)) {
                 Type[] actualTypeArguments = continuationType.getActualTypeArguments();
-                eu3.e(actualTypeArguments, "continuationType.actualTypeArguments");
+                Intrinsics.checkNotNullExpressionValue(actualTypeArguments, "continuationType.actualTypeArguments");
                 // For a continuation such as Continuation<? super String>, the first type argument
                 // is "? super String", which gives String.
                 Object argument = ut.m1(actualTypeArguments);

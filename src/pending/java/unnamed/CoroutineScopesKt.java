@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutineScopesKt {
     /**
@@ -10,7 +11,7 @@ public final class CoroutineScopesKt {
      * other all get the same published scope.
      */
     public static final ni4 getOrCreateScope(fi4 lifecycleOwner) {
-        eu3.f(lifecycleOwner, "<this>");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "<this>");
         while (true) {
             AtomicReference<Object> atomicReference = lifecycleOwner.a_4;
             ni4 existingScope = (ni4) atomicReference.get();

@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.PeerConnectionManager$create$2", f = "PeerConnectionManager.kt", l = {}, m = "invokeSuspend")
 public final class CreatePeerConnectionFactory extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.inputmethod.CursorAnchorInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 @Sealed
 public final class CursorAnchorInfoUpdater {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remembers the last colour, shader, style, shadow and decoration applied, so a repeated call with
@@ -51,7 +52,7 @@ public final class CustomTextPaint extends TextPaint {
       } else if (source instanceof SolidColorBrush) {
          this.setSolidColor(ColorUtils.modulateAlpha(alpha, ((SolidColorBrush) source).color));
       } else if (source instanceof ShaderBrush) {
-         if (!Intrinsics.a(this.shaderSource, source) || this.shaderSize == null || !DpSize.sameSize(this.shaderSize.packedValue, size)) {
+         if (!Intrinsics.areEqual(this.shaderSource, source) || this.shaderSize == null || !DpSize.sameSize(this.shaderSize.packedValue, size)) {
             // A size equal to this constant keeps the previously cached shader, which may be null.
             if (size != 9205357640488583168L) {
                this.shaderSource = source;
@@ -90,11 +91,11 @@ public final class CustomTextPaint extends TextPaint {
 
    public final void setDrawStyle(DrawStyle drawStyle) {
       if (drawStyle != null) {
-         if (!Intrinsics.a(this.style, drawStyle)) {
+         if (!Intrinsics.areEqual(this.style, drawStyle)) {
             this.style = drawStyle;
             // A FILL style sets only the style. Stroke width, miter, join and cap are left as they
             // were.
-            if (Intrinsics.a(drawStyle, FillStyle.INSTANCE)) {
+            if (Intrinsics.areEqual(drawStyle, FillStyle.INSTANCE)) {
                this.setStyle(Paint.Style.FILL);
             } else if (drawStyle instanceof StrokeStyle) {
                this.getDelegate().setStyleMode(1);
@@ -115,10 +116,10 @@ public final class CustomTextPaint extends TextPaint {
 
    public final void setShadowStyle(ShadowStyle shadowStyle) {
       if (shadowStyle != null) {
-         if (!Intrinsics.a(this.shadow, shadowStyle)) {
+         if (!Intrinsics.areEqual(this.shadow, shadowStyle)) {
             this.shadow = shadowStyle;
             // NONE clears the shadow layer. Any other style sets the layer from the stored shadow.
-            if (Intrinsics.a(shadowStyle, ShadowStyle.NONE)) {
+            if (Intrinsics.areEqual(shadowStyle, ShadowStyle.NONE)) {
                this.clearShadowLayer();
             } else {
                ShadowStyle current = this.shadow;
@@ -138,7 +139,7 @@ public final class CustomTextPaint extends TextPaint {
 
    public final void setTextDecoration(TextDecorationStyle textDecoration) {
       if (textDecoration != null) {
-         if (!Intrinsics.a(this.decoration, textDecoration)) {
+         if (!Intrinsics.areEqual(this.decoration, textDecoration)) {
             this.decoration = textDecoration;
             int mask = textDecoration.mask;
             boolean enabled;

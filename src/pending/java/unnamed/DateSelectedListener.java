@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each selected date to the callback. The value must be a Long, or the cast throws
@@ -18,8 +19,8 @@ public final class DateSelectedListener implements ValueListener {
     public final void onValue(Object obj) {
         Long selectedDate = (Long) obj;
         Function1 function1 = this.onDateSelected;
-        Intrinsics.f(function1, "$onDateSelected");
-        Intrinsics.e(selectedDate, "selectedDate");
+        Intrinsics.checkNotNullParameter(function1, "$onDateSelected");
+        Intrinsics.checkNotNullExpressionValue(selectedDate, "selectedDate");
         function1.invoke(selectedDate);
     }
 }

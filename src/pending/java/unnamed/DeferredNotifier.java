@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredNotifier implements Action {
     public final HomeFragment homeFragment;
@@ -18,7 +19,7 @@ public final class DeferredNotifier implements Action {
 
     public final void run() {
         HomeFragment homeFragment = this.homeFragment;
-        Intrinsics.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         AccountSetup accountSetup = AccountSetup.INSTANCE;
         // A mutable list, so the account item can be removed; this order is the order passed to
         // setupItems.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps another spec and shifts its whole timeline later by delayNanos.
  */
@@ -45,7 +47,7 @@ public final class DelayedAnimationSpec<V extends fi> implements AnimationSpecOp
             return false;
         }
         DelayedAnimationSpec delayedAnimationSpec = (DelayedAnimationSpec) other;
-        return delayedAnimationSpec.delayNanos == this.delayNanos && eu3.a(delayedAnimationSpec.delegate, this.delegate);
+        return delayedAnimationSpec.delayNanos == this.delayNanos && Intrinsics.areEqual(delayedAnimationSpec.delegate, this.delegate);
     }
 
     @Override

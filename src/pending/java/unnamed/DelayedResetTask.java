@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelayedResetTask implements Action {
     public final boolean force;
     public final boolean reset;

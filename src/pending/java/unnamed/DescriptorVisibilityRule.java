@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DescriptorVisibilityRule extends pj1.b {
     public final mt6<b44.a> $stateRef;
     public final String $this_insertIntoList;
@@ -15,7 +17,7 @@ public final class DescriptorVisibilityRule extends pj1.b {
     @Override
     public final boolean c(Object obj) {
         aw0 descriptor = (aw0) obj;
-        eu3.f(descriptor, "javaClassDescriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "javaClassDescriptor");
         boolean z = false;
         String signature = d40.G(descriptor, this.$this_insertIntoList);
         boolean contains = l44.b.contains(signature);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeserializeExclusionStrategy2 implements uj2 {
     @Override
     public final void a(Class aClass) {
-        eu3.f(aClass, "aClass");
+        Intrinsics.checkNotNullParameter(aClass, "aClass");
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two callbacks. switchId 0 updates an AudioBridgeMember, and any other value updates a
@@ -31,7 +32,7 @@ public final class DispatchLambda implements Function1 {
             case 0:
                 AudioBridgeMember audioBridgeMember = (AudioBridgeMember) obj2;
                 PublisherState publisherState = (PublisherState) obj;
-                eu3.f(publisherState, "it");
+                Intrinsics.checkNotNullParameter(publisherState, "it");
                 // Both flags come from the state before anything is dispatched or notified.
                 audioBridgeMember.audioEnabled = publisherState.audioEnabled;
                 audioBridgeMember.publisherAudioEnabled = publisherState.publisherAudioEnabled;
@@ -48,7 +49,7 @@ public final class DispatchLambda implements Function1 {
             default:
                 VideoRoomMember2 videoRoomMember2 = (VideoRoomMember2) obj2;
                 PublisherState publisherState2 = (PublisherState) obj;
-                eu3.f(publisherState2, "it");
+                Intrinsics.checkNotNullParameter(publisherState2, "it");
                 videoRoomMember2.getClass();
                 videoRoomMember2.audio = publisherState2.audioEnabled;
                 videoRoomMember2.publisherAudio = publisherState2.publisherAudioEnabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Cases of DispatchRunnable.run() moved out of the built file; they are not compiled.
 
 // kind 10 waits for Compose's internal view-translation delegate (ViewDelegate and its TranslationHelper); nothing in the app constructs this kind.
@@ -11,7 +13,7 @@ package unnamed;
             case 21: {
                 PortalEventListFragment portalEventListFragment = (PortalEventListFragment) this.first;
                 String query = (String) this.second;
-                NullChecks.checkParameter(portalEventListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(portalEventListFragment, "this$0");
                 BackstageDatabase fragmentDatabase = portalEventListFragment.database;
                 PortalEventMetaDao portalEventMetaDao = fragmentDatabase.portalEventMetaDao();
                 ArrayList events;
@@ -40,7 +42,7 @@ package unnamed;
                     portalEventListFragment.eventsState.update(eventsCopy);
                     EventListAdapter portalEventListAdapter = portalEventListFragment.eventListAdapter;
                     if (portalEventListAdapter == null) {
-                        NullChecks.throwUninitialized("eventListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("eventListAdapter");
                         throw null;
                     }
                     portalEventListAdapter.setItems(kotlin.collections.CollectionsKt.toList(events));
@@ -48,10 +50,10 @@ package unnamed;
                 }
                 portalEventListFragment.isLoaded = true;
                 ProgressBar progressBar = portalEventListFragment.getBaseBinding().progressBar;
-                NullChecks.checkExpression(progressBar, "baseBinding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.progressBar");
                 ViewExtensionsKt.hide(progressBar);
                 ProgressBar viewMore = portalEventListFragment.getBaseBinding().portalEventList.viewMore;
-                NullChecks.checkExpression(viewMore, "baseBinding.portalEventList.viewMore");
+                Intrinsics.checkNotNullExpressionValue(viewMore, "baseBinding.portalEventList.viewMore");
                 ViewExtensionsKt.hide(viewMore);
                 // The initial capacity is taken from events, or is 10 when no size is available.
                 ArrayList eventIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(events, 10));

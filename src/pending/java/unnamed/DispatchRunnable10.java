@@ -17,6 +17,7 @@ import java.util.WeakHashMap;
 import org.webrtc.ScreenCapturerAndroid;
 import org.webrtc.SurfaceTextureHelper;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serves many posted tasks. The action picks the cast and behavior, so each action
@@ -96,7 +97,7 @@ public final class DispatchRunnable10 implements Runnable {
                 androidx.compose.ui.platform.a composeView = (androidx.compose.ui.platform.a) this.target;
                 composeView.J0 = false;
                 MotionEvent motionEvent = composeView.D0;
-                Intrinsics.c(motionEvent);
+                Intrinsics.checkNotNull(motionEvent);
                 // Only a stored hover-exit event (masked action 10) is dispatched; any other
                 // stored event throws.
                 if (motionEvent.getActionMasked() == 10) {
@@ -108,7 +109,7 @@ public final class DispatchRunnable10 implements Runnable {
                 ((Function0) this.target).invoke();
                 return;
             case 9:
-                Intrinsics.f((CursorCancellationHandle) this.target, "this$0");
+                Intrinsics.checkNotNullParameter((CursorCancellationHandle) this.target, "this$0");
                 throw null;
             case 10:
                 ResultTask task = (ResultTask) this.target;
@@ -156,7 +157,7 @@ public final class DispatchRunnable10 implements Runnable {
             case 13:
                 AttendeesActivity attendeesActivity = (AttendeesActivity) this.target;
                 int code = AttendeesActivity.DEFAULT_CODE;
-                Intrinsics.f(attendeesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(attendeesActivity, "this$0");
                 Object lock = ColorResolver.LOCK;
                 int color = ColorResolver.Compat.getColor(attendeesActivity, R.color.port_gore);
                 Iterable members = attendeesActivity.database.entityDao().getAll();
@@ -165,7 +166,7 @@ public final class DispatchRunnable10 implements Runnable {
                     OnAirRoomMemberEntity member = (OnAirRoomMemberEntity) item;
                     // Counts only active members with the attendee role; a null isActive is not
                     // equal to TRUE, so it counts as inactive.
-                    if (Intrinsics.a(member.isActive(), Boolean.TRUE) && member.getConfRole() == Constants.ATTENDEE) {
+                    if (Intrinsics.areEqual(member.isActive(), Boolean.TRUE) && member.getConfRole() == Constants.ATTENDEE) {
                         attendees.add(item);
                     }
                 }
@@ -184,19 +185,19 @@ public final class DispatchRunnable10 implements Runnable {
             case 14:
                 String message = (String) this.target;
                 int messageCode = MessageHost.MESSAGE_CODE;
-                Intrinsics.f(message, "$message");
+                Intrinsics.checkNotNullParameter(message, "$message");
                 CommonUtils2.showToastMessage(message);
                 return;
             case 15:
                 NetworkTablesBottomSheet sheet = (NetworkTablesBottomSheet) this.target;
-                Intrinsics.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 RecyclerView.g tableAdapter = sheet.adapter;
                 // A null adapter ends in an exception rather than a silent skip.
                 if (tableAdapter != null) {
                     tableAdapter.d();
                     return;
                 } else {
-                    Intrinsics.k("networkTableAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("networkTableAdapter");
                     throw null;
                 }
             case 16:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // A case of DispatchRunnable2.run() moved out of the built file; it is not compiled.
 
 // kind 7 waits for EventActivity's page history (currentPageId, openPage, pendingNavigation, previousPageId, pageHistory) and FragmentPageBinding.languageChangeHandler, which the tree lacks; the built EventActivity navigates in navigate(pageId) and nothing posts this kind.

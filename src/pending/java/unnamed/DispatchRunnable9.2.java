@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Cases of DispatchRunnable9.run() moved out of the built file; they are not compiled.
 
 // kinds 10 and 12 wait for DrawerLayout's and SideSheetBehavior's internal peek/settle runnables and kind 11 for Compose's internal translation delegate (ViewDelegate); nothing in the app constructs these kinds.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for two uses, chosen by type. Type 0 forwards media events to the video room.
@@ -30,8 +31,8 @@ public final class DispatchingCallback implements Function2 {
                 VideoRoom.LocalPublisher localPublisher = (VideoRoom.LocalPublisher) obj3;
                 MediaEvent2 mediaEvent = (MediaEvent2) obj;
                 String response = (String) obj2;
-                Intrinsics.f(mediaEvent, "mediaEvent");
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(mediaEvent, "mediaEvent");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // Handled in a coroutine on the room's scope, so this call returns without
                 // waiting.
                 CoroutineLauncher3.launch(videoRoom.coroutineScope, null, null, new VideoRoomEventCoroutine(videoRoom, mediaEvent, response, localPublisher, null), 3);

@@ -5,6 +5,7 @@ import android.hardware.camera2.params.DynamicRangeProfiles;
 import android.os.Build;
 
 import java.util.Set;
+import androidx.core.util.Preconditions;
 
 public final class DynamicRangeCompat {
     public final DynamicRangeImpl impl;
@@ -27,7 +28,7 @@ public final class DynamicRangeCompat {
             dynamicRangeCompat2 = dynamicRangeCompat;
             if (dynamicRangeProfiles != null) {
                 // Always holds here because of the enclosing SDK check.
-                Checks.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", sdk_INT >= 33);
+                Preconditions.checkState(sdk_INT >= 33, "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.");
                 dynamicRangeCompat2 = new DynamicRangeCompat(new DynamicRangeProfilesWrapper(dynamicRangeProfiles));
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DynamicValueHolder<T> implements Resolver2<T> {
     public final LazyProvider<T> state;
 

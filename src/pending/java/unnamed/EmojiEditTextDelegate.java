@@ -9,6 +9,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three roles chosen by kind. Equality, hashing and toString act as a pair only
@@ -81,7 +82,7 @@ public final class EmojiEditTextDelegate {
             if (watcher.initCallback != null) {
                 androidx.emoji2.text.d emojiCompat = androidx.emoji2.text.d.a();
                 EmojiWatcher.InitCallback initCallback = watcher.initCallback;
-                Checks.checkNotNull(initCallback, "initCallback cannot be null");
+                Intrinsics.checkNotNull(initCallback, "initCallback cannot be null");
                 ReentrantReadWriteLock lock = emojiCompat.a;
                 lock.writeLock().lock();
                 try {

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback for a network call. It logs the failure under a tag made from the source's class
@@ -22,7 +23,7 @@ public final class ErrorConsumer2<T> implements ValueConsumer {
     @Override
     public final void consume(Object obj) {
         Throwable th2 = (Throwable) obj;
-        Intrinsics.f(th2, "it");
+        Intrinsics.checkNotNullParameter(th2, "it");
         FileLogger.accessor.getClass();
         // Only the log line depends on debug mode; the error action always runs.
         if (FileLogger.debugEnabled) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 sends the INIT_PLUGIN message for a video room; any other value runs the error path.
@@ -31,9 +32,9 @@ public final class ErrorHandlerLambda implements Invokable1 {
                 try {
                     SignalMessage message = MediaEventHandler2.Companion.createMessage(handler.sessionId, handler.handleId, type);
                     SignalingConnection connection = handler.connection;
-                    RuntimeChecks.checkNotNull(connection);
+                    Intrinsics.checkNotNull(connection);
                     String payload = message.payload;
-                    RuntimeChecks.checkNotNull(payload);
+                    Intrinsics.checkNotNull(payload);
                     connection.send(payload, handler.transactionId, new ResponseCallback(handler), new PluginInitCallback(handler, serializer, room, publisher));
                 } catch (Throwable e) {
                     TaskUtils.logError(e, true);

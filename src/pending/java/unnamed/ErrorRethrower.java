@@ -4,6 +4,7 @@ import io.reactivex.exceptions.CompositeException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorRethrower extends Lambda implements Function1 {
     public final CapturedException handler;

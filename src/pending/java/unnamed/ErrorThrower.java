@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorThrower extends Lambda implements Function1 {
     public final dd0 onError;
@@ -17,7 +18,7 @@ public final class ErrorThrower extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        eu3.f(th, "error");
+        Intrinsics.checkNotNullParameter(th, "error");
         throw new n61(new Throwable[]{th, this.onError});
     }
 }

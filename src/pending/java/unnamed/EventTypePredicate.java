@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventTypePredicate<T> implements ObjectPredicate {
     public final String eventType;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are equal when key and transition are equal. The key may be null, but the transition must
@@ -26,7 +27,7 @@ public final class FadeAnimationItem<T>
             return false;
         }
         final FadeAnimationItem fadeAnimationItem = (FadeAnimationItem)o;
-        return eu3.a(this.key, fadeAnimationItem.key) && eu3.a((Object)this.transition, (Object)fadeAnimationItem.transition);
+        return Intrinsics.areEqual(this.key, fadeAnimationItem.key) && Intrinsics.areEqual((Object)this.transition, (Object)fadeAnimationItem.transition);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface FieldVisitor {
     void visitField(FieldInfo fieldName, TypeDescriptor type);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileEntryInfo {
     public final FilePath canonicalPath;
@@ -51,8 +52,8 @@ public final class FileEntryInfo {
                          int order, Long startOffset, Long endOffset, Long totalLength,
                          Integer width, Integer height, Integer depth) {
         // Both must be non-null, so callers that have no comment pass "" or set bit 4.
-        Intrinsics.f(canonicalPath, "canonicalPath");
-        Intrinsics.f(comment, "comment");
+        Intrinsics.checkNotNullParameter(canonicalPath, "canonicalPath");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.canonicalPath = canonicalPath;
         this.isEnabled = isEnabled;
         this.comment = comment;

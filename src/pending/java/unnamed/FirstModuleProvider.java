@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirstModuleProvider extends Lambda implements Function1 {
     public static final FirstModuleProvider INSTANCE = new FirstModuleProvider(1);
@@ -10,7 +11,7 @@ public final class FirstModuleProvider extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         v75 module = (v75) p1;
-        Intrinsics.f(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         Iterable<n16> fragments = (Iterable) module.r0(v34.f).F();
         ArrayList list = new ArrayList<>();
 

@@ -5,6 +5,7 @@ import com.zoho.eventz.proto.community.LocalizedString;
 import com.zoho.eventz.proto.form.FormField;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormValuePair {
     public final String label;
@@ -12,7 +13,7 @@ public final class FormValuePair {
 
     public FormValuePair(FormField.SelectField.ValuePair valuePair, boolean selected, ChoiceFilterCallback choiceFilterCallback) {
         String labelText;
-        Intrinsics.f(valuePair, "valuePair");
+        Intrinsics.checkNotNullParameter(valuePair, "valuePair");
         LocalizedString text = valuePair.text;
         List<LocaleValue> list;
         // The label is null when the pair has no text or the text has no locale values.

@@ -6,6 +6,7 @@ import android.media.Image;
 import java.nio.ByteBuffer;
 
 import com.google.mlkit.vision.common.InputImage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a log event for one scanner frame: timestamp, options, both sizes, input image format and
@@ -39,19 +40,19 @@ public final class FrameMetadataBuilder implements ValueSupplier6 {
       int inputSize;
       if (inputFormat == -1) {
          Bitmap bitmap = mlInputImage.a;
-         Checks.checkNotNull(bitmap);
+         Intrinsics.checkNotNull(bitmap);
          inputSize = bitmap.getAllocationByteCount();
       } else {
          // Inputs in formats 17 and 842094169 report the byte buffer limit.
          if (inputFormat == 17 || inputFormat == 842094169) {
             ByteBuffer buffer = mlInputImage.getByteBuffer();
-            Checks.checkNotNull(buffer);
+            Intrinsics.checkNotNull(buffer);
             inputSize = buffer.limit();
          } else if (inputFormat != 35) {
             inputSize = 0;
          } else {
             Image.Plane[] planes = mlInputImage.a();
-            Checks.checkNotNull(planes);
+            Intrinsics.checkNotNull(planes);
             // Estimated from the first plane as limit × 3 / 2. For example, a limit of 921600
             // gives 1382400. The multiplication happens first, so no fraction is lost.
             inputSize = planes[0].getBuffer().limit() * 3 / 2;

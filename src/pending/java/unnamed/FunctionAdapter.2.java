@@ -11,6 +11,7 @@ import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.pushNotifications.NotificationPreFetchService;
 import com.zoho.backstage.view.ZTextView;
+import kotlin.jvm.internal.Intrinsics;
 // --- from line 17
 public final class FunctionAdapter implements yh0.c, qc8.e, oz1, cq5, m73 {
 // --- from line 31
@@ -47,7 +48,7 @@ public final class FunctionAdapter implements yh0.c, qc8.e, oz1, cq5, m73 {
         // value at once. The remover is then attached to the emitter so the listener can be
         // detached.
         mp5 floatParcelable = (mp5) this.target;
-        eu3.f(floatParcelable, "$this_fieldToObservable");
+        Intrinsics.checkNotNullParameter(floatParcelable, "$this_fieldToObservable");
         fieldEmitter.e(floatParcelable.p);
         FieldListener fieldListener = new FieldListener(floatParcelable, fieldEmitter);
         floatParcelable.d(fieldListener);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zoho.apptics.ui.AppticsAnalyticsSettingsActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionConsumer implements ValueObserver {
     public final Function1 function;

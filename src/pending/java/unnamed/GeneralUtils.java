@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public class GeneralUtils implements CursorConverter.Callback, ec1, ComponentProvider, ResultProcessor {
     /**

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.zoho.showtime.conference.communication.channel.websocket.WebSocketChannelHandler$getSuccessResponse$result$2", f = "WebSocketChannelHandler.kt", l = {}, m = "invokeSuspend")
 public final class GetSuccessResponseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalMenuPositionProvider implements ReadCallback {
     public final Alignment.Horizontal menuAlignment;
     public final int offset;

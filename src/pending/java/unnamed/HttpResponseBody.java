@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HttpResponseBody implements Closeable {
     public BomAwareReader reader;
@@ -51,8 +52,8 @@ public abstract class HttpResponseBody implements Closeable {
         public final BufferedInput source;
 
         public BomAwareReader(BufferedInput bufferedSource, Charset charset) {
-            Checks.notNullParam(bufferedSource, "source");
-            Checks.notNullParam(charset, "charset");
+            Intrinsics.checkNotNullParameter(bufferedSource, "source");
+            Intrinsics.checkNotNullParameter(charset, "charset");
             this.source = bufferedSource;
             this.charset = charset;
         }
@@ -76,7 +77,7 @@ public abstract class HttpResponseBody implements Closeable {
 
         @Override
         public final int read(char[] cbuf, int off, int len) throws IOException {
-            Checks.notNullParam(cbuf, "cbuf");
+            Intrinsics.checkNotNullParameter(cbuf, "cbuf");
             if (!this.closed) {
                 InputStreamReader inputStreamReader = this.streamReader;
                 if (inputStreamReader == null) {

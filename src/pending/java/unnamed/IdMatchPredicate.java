@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdMatchPredicate<T> implements ItemFilter {
     public final VideoRoomSubscriber subscriber;
 
@@ -13,7 +15,7 @@ public final class IdMatchPredicate<T> implements ItemFilter {
      */
     @Override
     public final boolean test(Object it) {
-        eu3.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         long longValue = ((Long) it).longValue();
         long streamId = this.subscriber.streamId;
         return longValue == streamId;

@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageUriFetcher extends SchemeHandler {
     @Override

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageVectorCache {
     /**
@@ -30,7 +31,7 @@ public final class ImageVectorCache {
                 return false;
             } else {
                 ImageVectorEntry entry = (ImageVectorEntry)other;
-                return !NullChecks.areEqual(this.imageVector, entry.imageVector) ? false : this.configFlags == entry.configFlags;
+                return !Intrinsics.areEqual(this.imageVector, entry.imageVector) ? false : this.configFlags == entry.configFlags;
             }
         }
 
@@ -66,7 +67,7 @@ public final class ImageVectorCache {
                 return false;
             } else {
                 Key key = (Key)other;
-                return !NullChecks.areEqual(this.theme, key.theme) ? false : this.id == key.id;
+                return !Intrinsics.areEqual(this.theme, key.theme) ? false : this.id == key.id;
             }
         }
 

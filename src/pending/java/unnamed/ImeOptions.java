@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImeOptions {
     public final LocaleHints hintLocales;
     /**
@@ -35,7 +37,7 @@ public final class ImeOptions {
             return false;
         }
         // hintLocales is compared last. toString always reports platformImeOptions as null.
-        return eu3.a(null, null) && eu3.a(this.hintLocales, imeOptions.hintLocales);
+        return Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.hintLocales, imeOptions.hintLocales);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IncompatibleVersionErrorData<T> {
 
     public final T actualVersion;
@@ -11,8 +13,8 @@ public final class IncompatibleVersionErrorData<T> {
      * filePath and classId must be non-null. The versions may be null.
      */
     public IncompatibleVersionErrorData(ComparableVersion comparableVersion, ComparableVersion comparableVersion2, String str, ClassIdentifier classIdentifier) {
-        Checks.checkNotNullParameter(str, "filePath");
-        Checks.checkNotNullParameter(classIdentifier, "classId");
+        Intrinsics.checkNotNullParameter(str, "filePath");
+        Intrinsics.checkNotNullParameter(classIdentifier, "classId");
         this.actualVersion = (T) comparableVersion;
         this.expectedVersion = (T) comparableVersion2;
         this.filePath = str;
@@ -30,7 +32,7 @@ public final class IncompatibleVersionErrorData<T> {
             return false;
         }
         IncompatibleVersionErrorData incompatibleVersionErrorData = (IncompatibleVersionErrorData) obj;
-        return Checks.areEqual(this.actualVersion, incompatibleVersionErrorData.actualVersion) && Checks.areEqual(this.expectedVersion, incompatibleVersionErrorData.expectedVersion) && Checks.areEqual(this.filePath, incompatibleVersionErrorData.filePath) && Checks.areEqual(this.classId, incompatibleVersionErrorData.classId);
+        return Intrinsics.areEqual(this.actualVersion, incompatibleVersionErrorData.actualVersion) && Intrinsics.areEqual(this.expectedVersion, incompatibleVersionErrorData.expectedVersion) && Intrinsics.areEqual(this.filePath, incompatibleVersionErrorData.filePath) && Intrinsics.areEqual(this.classId, incompatibleVersionErrorData.classId);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a type parameter to the argument at the same position, so parameters and arguments must
  * line up index for index.

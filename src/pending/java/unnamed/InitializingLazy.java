@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zoho.backstage.appSettings.AppSettingsActivity$ViewModelInitializer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializingLazy<T extends lj9> implements rc4<T> {
     public T cachedValue;
@@ -18,7 +19,7 @@ public final class InitializingLazy<T extends lj9> implements rc4<T> {
             this.cachedValue = (T) this.initializer.invoke();
         }
         T t = this.cachedValue;
-        eu3.c(t);
+        Intrinsics.checkNotNull(t);
         return t;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes window insets in dp. Each getter reads the insets again and converts the pixels at call
  * time, so nothing is cached.

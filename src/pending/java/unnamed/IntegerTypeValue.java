@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps an Int value; its type is the Int built-in of whatever module is passed in.
  */
@@ -10,7 +12,7 @@ public final class IntegerTypeValue extends vs3<Integer> {
 
     @Override
     public final w94 a(v75 module) {
-        Intrinsics.f(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         b94 builtIns = module.m();
         builtIns.getClass();
         zt7 intType = builtIns.s(fg6.INT);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.IntentSender;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts a failed intent-sender launch back to the registry as a result.

@@ -9,6 +9,7 @@ import com.zoho.backstageandroid.commons.customform.dropdown.multiSelection.Mult
 import com.zoho.eventz.proto.form.FormField;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id 0 handles a SocialProfileEditText; any other id handles a MultiSelectionDropDown. f$0 must

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IteratorFunctionRef extends FunctionReferenceBase implements Function1 {
     public static final IteratorFunctionRef INSTANCE = new IteratorFunctionRef();

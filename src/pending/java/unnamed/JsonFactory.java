@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonFactory {
     /**
@@ -8,7 +9,7 @@ public final class JsonFactory {
      */
     public static e24 createJsonInstance(Function1 builderAction) {
         z04 from = z04.d;
-        eu3.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         f14 builder = new f14();
         h14 configuration = from.a;
         builder.a = configuration.a;
@@ -37,7 +38,7 @@ public final class JsonFactory {
         // With array polymorphism on, the class discriminator must stay "type" and the mode must
         // be POLYMORPHIC.
         if (arrayPolymorphism) {
-            if (!eu3.a(builder.h, "type")) {
+            if (!Intrinsics.areEqual(builder.h, "type")) {
                 String message = "Class discriminator should not be specified when array polymorphism is specified".toString();
                 throw new IllegalArgumentException(message);
             }
@@ -49,11 +50,11 @@ public final class JsonFactory {
         // Without pretty print the indent must stay four spaces. A custom indent may hold only
         // space, tab, CR and LF, so a tab-only indent passes and "  x" throws.
         if (!prettyPrint) {
-            if (!eu3.a(indent, "    ")) {
+            if (!Intrinsics.areEqual(indent, "    ")) {
                 String message = "Indent should not be specified when default printing mode is used".toString();
                 throw new IllegalArgumentException(message);
             }
-        } else if (!eu3.a(indent, "    ")) {
+        } else if (!Intrinsics.areEqual(indent, "    ")) {
             String prettyPrintIndent = indent;
             for (int i = 0; i < prettyPrintIndent.length(); i++) {
                 char c = prettyPrintIndent.charAt(i);
@@ -69,10 +70,10 @@ public final class JsonFactory {
                 builder.a, builder.c, builder.d, builder.o, builder.e, builder.b, builder.f, builder.g,
                 useArrayPolymorphism, classDiscriminator, builder.n, builder.j, builder.k, builder.l, builder.m, builder.i);
         at9 module = builder.q;
-        eu3.f(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         e24 json = new e24(settings, module);
         // The discriminator settings are passed to the module only when it is not lk7.a.
-        if (!eu3.a(module, lk7.a)) {
+        if (!Intrinsics.areEqual(module, lk7.a)) {
             module.f0(new cc6(classDiscriminator, useArrayPolymorphism));
         }
         return json;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class JsonValueWriter2 {
     /**
      * Only enable, disable and pause change this flag, and no write method reads it, so writes
@@ -11,7 +13,7 @@ public class JsonValueWriter2 {
 
     public JsonValueWriter2(final mt3 writer) {
         super();
-        eu3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         this.writer = writer;
         this.enabled = true;
     }
@@ -59,7 +61,7 @@ public class JsonValueWriter2 {
     }
 
     public final void writeName(final String v) {
-        eu3.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         this.writer.d(v);
     }
 
@@ -68,7 +70,7 @@ public class JsonValueWriter2 {
     }
 
     public void writeString(final String value) {
-        eu3.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.writer.b(value);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Cases of LambdaDispatcher moved out of the built file; they are not compiled.
 
 // kinds 17 to 21 wait for MainFragment, ItemsFragment, FeedFragment and DetailsFragment, which the tree lacks; nothing constructs these kinds.

@@ -13,6 +13,7 @@ import org.json.JSONObject;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted task that rebuilds the event list and sends the selected language to the web view.
@@ -43,7 +44,7 @@ public final class LanguageSwitchTask implements Runnable {
         }
         eventActivity.getBinding().eventList.setAdapter(new EventAdapter(eventActivity.getAdapterItems(), eventActivity));
         List<Languages> languageList = SiteSettings.getInstance().languages;
-        Intrinsics.e(languageList, "getInstance().languages");
+        Intrinsics.checkNotNullExpressionValue(languageList, "getInstance().languages");
         Iterator iterator = ((Iterable) languageList).iterator();
         Object match;
         String id;
@@ -57,7 +58,7 @@ public final class LanguageSwitchTask implements Runnable {
             match = iterator.next();
             id = ((Languages) match).getId();
             Set<String> keys = LanguagePreferences.keys;
-        } while (!Intrinsics.a(id, LanguagePreferences.getSelectedLanguageId()));
+        } while (!Intrinsics.areEqual(id, LanguagePreferences.getSelectedLanguageId()));
         Languages languages = (Languages) match;
         // With no match, code is null and String.valueOf turns it into the text "null", which is
         // what the script receives.

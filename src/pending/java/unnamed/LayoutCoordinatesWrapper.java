@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lookahead-space coordinates for a LookaheadDelegate. Most conversions go through the regular
  * coordinator and then shift by rootOffset.

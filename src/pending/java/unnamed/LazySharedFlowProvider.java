@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazySharedFlowProvider implements Function0 {
     public final ed5 scope;
@@ -22,7 +23,7 @@ public final class LazySharedFlowProvider implements Function0 {
         List list = Collections.emptyList();
         j3 computation = new j3(this);
         zo4 noLocks = zo4.e;
-        eu3.e(noLocks, "NO_LOCKS");
+        Intrinsics.checkNotNullExpressionValue(noLocks, "NO_LOCKS");
         // A new value is built on every call, from an empty list and the owner's current type.
         return y94.g(list, new xg4(noLocks, computation), typeIdAttributes, ownerType, false);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every callback defaults to doing nothing, so implementers override only the events they need;
  * onResume and onStart still reject a null owner.

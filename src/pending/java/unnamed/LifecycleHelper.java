@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleHelper {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
@@ -14,7 +15,7 @@ public final class LifecycleHelper {
     public static final class ActivityCallbacks extends ActivityLifecycleAdapter {
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            NullChecks.checkParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             int i = ActivityTracker.initMarker;
             ActivityTracker.instance.track(activity);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LinkAnnotation {
     /**
      * Returns the style, which may be null.

@@ -10,6 +10,7 @@ import com.zoho.backstage.view.ZProgressBar;
 import org.json.JSONObject;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the login or logout state to the header, web view cookies and session, then reloads

@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when a login finishes: tidies up the helper fragment, then passes the outcome to the
@@ -26,7 +27,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
 
 
         LoginResult result = it;
-        eu3.f(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         Activity activity = UtilsKt.findActivity(context);
         z23 baseActivity = null;
         if (activity instanceof gl) {
@@ -39,7 +40,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
             u23 findFragmentByTag = baseActivity.getSupportFragmentManager().C("login_helper_fragment");
             if (findFragmentByTag != null) {
                 w33 supportFragmentManager = baseActivity.getSupportFragmentManager();
-                eu3.e(supportFragmentManager, "activity.supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
                 w20 beginTransaction = new w20(supportFragmentManager);
                 beginTransaction.i(findFragmentByTag);
                 beginTransaction.g(true);

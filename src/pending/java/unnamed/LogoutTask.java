@@ -15,6 +15,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.zoholics.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action with four branches chosen by kind. target must be the exact type each branch casts it to.
@@ -36,26 +37,26 @@ public final class LogoutTask implements SimpleAction {
             case 0: {
                 PrivacyPolicyActivity activity = (PrivacyPolicyActivity) target;
                 int defaultType = PrivacyPolicyActivity.DEFAULT_TYPE;
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ProgressBar progressBar = activity.getBinding().progressBar;
-                Checks.checkExpressionNotNull(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 ViewExtensionsKt.hide(progressBar);
                 PdfRenderer pdfRenderer = activity.getBinding().pdfRenderer;
-                Checks.checkExpressionNotNull(pdfRenderer, "binding.pdfRenderer");
+                Intrinsics.checkNotNullExpressionValue(pdfRenderer, "binding.pdfRenderer");
                 ViewExtensionsKt.show(pdfRenderer);
             }
             break;
             case 1: {
                 SessionJoinActivity activity = (SessionJoinActivity) target;
                 int defaultState = SessionJoinActivity.STABLE;
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 FloatingActionButton fab = activity.getBaseBinding().activitySessionJoinSpeakerFab;
                 // The tag is set before requestMic so the button already carries the
                 // muted-with-permission label.
                 fab.setTag(activity.getString(R.string.mic_muted_with_permission));
                 FloatingActionButton speakerFab = activity.getBaseBinding().activitySessionJoinSpeakerFab;
                 FloatingActionButton micFab = speakerFab;
-                Checks.checkExpressionNotNull(micFab, "baseBinding.activitySessionJoinSpeakerFab");
+                Intrinsics.checkNotNullExpressionValue(micFab, "baseBinding.activitySessionJoinSpeakerFab");
                 activity.requestMic(micFab);
             }
             break;
@@ -63,7 +64,7 @@ public final class LogoutTask implements SimpleAction {
             case 2: {
                 String currentUserEmailId = (String) target;
 
-                Checks.checkParameterNotNull(currentUserEmailId, "$email");
+                Intrinsics.checkNotNullParameter(currentUserEmailId, "$email");
 
                 // The user removal runs on the IO scope. A launch failure is logged and the wipe
                 // still continues.
@@ -115,7 +116,7 @@ public final class LogoutTask implements SimpleAction {
                 // If signInInterface was never set, this throws before the sign-in listener or
                 // anything after it runs.
                 if ((signInInterface = LoginUtilsKt.signInInterface) == null) {
-                    Checks.throwUninitializedProperty("signInInterface");
+                    Intrinsics.throwUninitializedProperty("signInInterface");
                     throw null;
                 }
                 signInInterface.onValueChanged(false);
@@ -136,7 +137,7 @@ public final class LogoutTask implements SimpleAction {
             default: {
                 ProgressDialog outerBinder = (ProgressDialog) target;
                 int defaultFlag = TicketSignInFragment.DEFAULT_FLAG;
-                Checks.checkParameterNotNull(outerBinder, "$progressBar");
+                Intrinsics.checkNotNullParameter(outerBinder, "$progressBar");
                 outerBinder.dismiss();
             }
         }

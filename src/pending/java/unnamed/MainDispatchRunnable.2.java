@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // A case of MainDispatchRunnable.run() moved out of the built file; it is not compiled.
 
 // kind 14 waits for another version of PollsActivity (displayedItems, selectedType, allPolls) and posts DispatchRunnable9 kind 17, which waits in DispatchRunnable9.2.java; the built PollsActivity filters its polls itself and nothing posts this kind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type around a JVM member signature string. Equality and hash depend only on that string.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class MessageException extends ExceptionBase {
     public MessageException(String str) {
         super(checkMessage(str));

@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls a reflected method. The return type is read from the method; parameter types are supplied
@@ -27,7 +28,7 @@ public abstract class MethodInvoker implements ci0 {
 
         @Override
         public final Object call(Object[] args) throws IllegalAccessException, InvocationTargetException {
-            Intrinsics.f(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             ci0.a.a(this, args);
             // The arguments are passed as a copy of the array.
             return method.invoke(receiver, Arrays.copyOf(args, args.length));
@@ -42,7 +43,7 @@ public abstract class MethodInvoker implements ci0 {
         // The first argument is the receiver, the rest are passed on.
         @Override
         public final Object call(Object[] args) throws IllegalAccessException, InvocationTargetException {
-            Intrinsics.f(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             ci0.a.a(this, args);
             Object obj = args[0];
             // Everything after the receiver is passed on, e.g. 3 arguments give a receiver plus 2
@@ -56,7 +57,7 @@ public abstract class MethodInvoker implements ci0 {
         this.method = method;
         this.parameterTypes = list;
         Class<?> returnType = method.getReturnType();
-        Intrinsics.e(returnType, "unboxMethod.returnType");
+        Intrinsics.checkNotNullExpressionValue(returnType, "unboxMethod.returnType");
         this.returnClass = returnType;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MissingKeyPredicate extends Lambda implements Function1 {
    public final BundleHolder<Bundle> bundleHolder;
@@ -15,7 +16,7 @@ public final class MissingKeyPredicate extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object argument) {
       String key = (String) argument;
-      Intrinsics.f(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       Object bundle = this.bundleHolder.value;
       boolean missing;
       if (bundle == null || !((Bundle) bundle).containsKey(key)) {

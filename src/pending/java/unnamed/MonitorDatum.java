@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key and indexes are optional and may be null. Action, eventName and info are required.
@@ -95,10 +96,10 @@ public final class MonitorDatum {
 
                 MonitorDatum other = (MonitorDatum) eventInfo;
                 String otherKey = other.key;
-                if (eu3.a(this.key, otherKey) && eu3.a(this.action, other.action)
-                        && eu3.a(this.eventName, other.eventName)
-                        && eu3.a(this.info, other.info)) {
-                    if (eu3.a(this.indexes, other.indexes)) {
+                if (Intrinsics.areEqual(this.key, otherKey) && Intrinsics.areEqual(this.action, other.action)
+                        && Intrinsics.areEqual(this.eventName, other.eventName)
+                        && Intrinsics.areEqual(this.info, other.info)) {
+                    if (Intrinsics.areEqual(this.indexes, other.indexes)) {
                         break fieldsMatch;
                     }
                 }
@@ -150,7 +151,7 @@ public final class MonitorDatum {
 
         @Override
         public final Object b(mn1 decoder) {
-            eu3.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             qj7 desc = MonitorDatum.MonitorDatumSerializer.descriptor;
 
 
@@ -208,8 +209,8 @@ public final class MonitorDatum {
 
         @Override
         public final void c(w92 encoder, Object value) {
-            eu3.f(encoder, "encoder");
-            eu3.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             qj7 desc = descriptor;
             m61 output = encoder.c(desc);
             MonitorDatum local = (MonitorDatum) value;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MostSpecificSelector extends Lambda implements Function1 {
    public static final MostSpecificSelector INSTANCE = new MostSpecificSelector(1);
@@ -16,7 +17,7 @@ public final class MostSpecificSelector extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       mt7 $this$selectMostSpecificInEachOverridableGroup = (mt7)o;
-      eu3.f($this$selectMostSpecificInEachOverridableGroup, "$this$selectMostSpecificInEachOverridableGroup");
+      Intrinsics.checkNotNullParameter($this$selectMostSpecificInEachOverridableGroup, "$this$selectMostSpecificInEachOverridableGroup");
       return $this$selectMostSpecificInEachOverridableGroup;
    }
 }

@@ -4,6 +4,7 @@
 // --- from line 3
 import com.zoho.apptics.ui.AppticsAnalyticsSettingsActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 // --- from line 6
  * kind selects the behaviour of both a and e, and payload is cast to the type that kind expects.
 // --- from line 8
@@ -12,7 +13,7 @@ public final class MultiCallback implements UnaryMapper, vq5 {
     public Object a(Object object) {
 // --- from line 22
                 ad7 value = (ad7)this.payload;
-                eu3.f((ad7)object, "it");
+                Intrinsics.checkNotNullParameter((ad7)object, "it");
 // --- from line 29
                 cd0 breadcrumb = (cd0)this.payload;
 // --- from line 38
@@ -33,7 +34,7 @@ public final class MultiCallback implements UnaryMapper, vq5 {
             default: {
                 Function1 function = (Function1)object2;
                 int n2 = AppticsAnalyticsSettingsActivity.x;
-                eu3.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(object);
                 return;
             }

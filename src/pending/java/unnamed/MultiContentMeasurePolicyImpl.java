@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a k95 policy to oy4. Every call ignores the list it is given and passes ty4.a(scope)
@@ -39,7 +40,7 @@ public final class MultiContentMeasurePolicyImpl implements oy4 {
     }
 
     /**
-     * Two wrappers are equal when their policies are equal by eu3.a. This stays consistent with
+     * Two wrappers are equal when their policies are equal by Intrinsics.areEqual. This stays consistent with
      * hashCode, which uses the same policy.
      */
     @Override
@@ -50,7 +51,7 @@ public final class MultiContentMeasurePolicyImpl implements oy4 {
         if (!(obj instanceof MultiContentMeasurePolicyImpl)) {
             return false;
         }
-        return eu3.a(this.measurePolicy, ((MultiContentMeasurePolicyImpl) obj).measurePolicy);
+        return Intrinsics.areEqual(this.measurePolicy, ((MultiContentMeasurePolicyImpl) obj).measurePolicy);
     }
 
     @Override

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationDrawerAdapter extends AdapterSection {
     public final Context context;
@@ -31,8 +32,8 @@ public final class NavigationDrawerAdapter extends AdapterSection {
      * otherwise links stays empty.
      */
     public NavigationDrawerAdapter(Context context, FlavorCommunicator dataSource, yo5 titleProvider, Function1 languageChangeCallback) {
-        eu3.f(context, "context");
-        eu3.f(languageChangeCallback, "languageChangeCallback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(languageChangeCallback, "languageChangeCallback");
         this.context = context;
         this.dataSource = dataSource;
         this.titleProvider = titleProvider;
@@ -90,7 +91,7 @@ public final class NavigationDrawerAdapter extends AdapterSection {
     @Override
     public final int getItemCount() {
         Boolean isSignInDisabled = SiteConfigHolder.getInstance().isSignInDisabled;
-        eu3.e(isSignInDisabled, "getInstance().isSignInDisabled");
+        Intrinsics.checkNotNullExpressionValue(isSignInDisabled, "getInstance().isSignInDisabled");
         // With sign-in enabled, position 0 is the header, so 4 links give 5 items.
         return isSignInDisabled.booleanValue() ? this.visibleLinks.size() : this.visibleLinks.size() + 1;
     }
@@ -98,14 +99,14 @@ public final class NavigationDrawerAdapter extends AdapterSection {
     @Override
     public final int getItemViewType(int i) {
         Boolean isSignInDisabled = SiteConfigHolder.getInstance().isSignInDisabled;
-        eu3.e(isSignInDisabled, "getInstance().isSignInDisabled");
+        Intrinsics.checkNotNullExpressionValue(isSignInDisabled, "getInstance().isSignInDisabled");
         return (isSignInDisabled.booleanValue() || i != 0) ? R.layout.nav_list_item : R.layout.drawer_header;
     }
 
     @Override
     public final Object getItem(int i) {
         Boolean isSignInDisabled = SiteConfigHolder.getInstance().isSignInDisabled;
-        eu3.e(isSignInDisabled, "getInstance().isSignInDisabled");
+        Intrinsics.checkNotNullExpressionValue(isSignInDisabled, "getInstance().isSignInDisabled");
         // With the header present, positions shift by one: position 3 shows visibleLinks entry 2.
         return isSignInDisabled.booleanValue() ? new NavLinkViewHolder(this.context, this.dataSource, (Links) this.visibleLinks.get(i), this.titleProvider, this.languageChangeCallback) : i == 0 ? new DashboardViewModel(this.languageChangeCallback, this.context) : new NavLinkViewHolder(this.context, this.dataSource, (Links) this.visibleLinks.get(i - 1), this.titleProvider, this.languageChangeCallback);
     }
@@ -120,7 +121,7 @@ public final class NavigationDrawerAdapter extends AdapterSection {
         visible.addAll(this.links);
         String pageId = this.selectedPageId;
         // Only a non-empty page id leads to removing the matching link.
-        if (!eu3.a(pageId, "")) {
+        if (!Intrinsics.areEqual(pageId, "")) {
             Iterator it = this.links.iterator();
             Object selected;
             while (true) {
@@ -138,7 +139,7 @@ public final class NavigationDrawerAdapter extends AdapterSection {
                         linkPageId = linkProps.getPageId();
                     }
                 }
-                if (eu3.a(linkPageId, pageId)) {
+                if (Intrinsics.areEqual(linkPageId, pageId)) {
                     selected = next;
                     break;
                 }

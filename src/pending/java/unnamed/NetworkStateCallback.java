@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards system network callbacks to the monitor: logs each event and reports availability
@@ -18,7 +19,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onAvailable(Network network) {
-        Intrinsics.f(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
         NetworkMonitor networkMonitor = this.state;
         Object tag = networkMonitor.tag;
@@ -33,7 +34,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                     tag == null ? Integer.valueOf(System.identityHashCode(this)) : tag), sb.toString());
         }
         String jSONObject = ConferenceExtensionsKt.toJsonObject(new Pair2[]{new Pair2("networkId", network.toString())}).toString();
-        Intrinsics.e(jSONObject, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
         this.state.logger.info("Network available.", jSONObject);
         // Record the network before notifying, so a listener reading currentNetwork already sees
         // the new one.
@@ -43,8 +44,8 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        Intrinsics.f(network, "network");
-        Intrinsics.f(networkCapabilities, "networkCapabilities");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
         super.onCapabilitiesChanged(network, networkCapabilities);
         NetworkMonitor networkMonitor = this.state;
         Object tag = networkMonitor.tag;
@@ -61,14 +62,14 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         // Transport 1 is Wi-Fi and 0 is cellular; Wi-Fi is checked first and anything else logs as
         // UNKNOWN. Bandwidths are in kbps.
         String jSONObject = ConferenceExtensionsKt.toJsonObject(new Pair2[]{new Pair2("transportType", networkCapabilities.hasTransport(1) ? "WIFI" : networkCapabilities.hasTransport(0) ? "CELLULAR" : "UNKNOWN"), new Pair2("linkUpstreamBandwidthKbps", Integer.valueOf(networkCapabilities.getLinkUpstreamBandwidthKbps())), new Pair2("linkDownstreamBandwidthKbps", Integer.valueOf(networkCapabilities.getLinkDownstreamBandwidthKbps()))}).toString();
-        Intrinsics.e(jSONObject, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
         // Capability changes are only logged; availability is never reported from here.
         this.state.logger.info("NetworkCapabilities changed.", jSONObject);
     }
 
     @Override
     public final void onLost(Network network) {
-        Intrinsics.f(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
         NetworkMonitor networkMonitor = this.state;
         Object tag = networkMonitor.tag;
@@ -81,12 +82,12 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                     tag == null ? Integer.valueOf(System.identityHashCode(this)) : tag), sb.toString());
         }
         String jSONObject = ConferenceExtensionsKt.toJsonObject(new Pair2[]{new Pair2("networkId", network.toString())}).toString();
-        Intrinsics.e(jSONObject, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
         this.state.logger.info("Network lost.", jSONObject);
         Network network2 = this.state.currentNetwork;
         // Networks are matched by their string form, so losing a network other than the recorded
         // one leaves availability unchanged.
-        if (Intrinsics.a(network.toString(), network2 != null ? network2.toString() : null)) {
+        if (Intrinsics.areEqual(network.toString(), network2 != null ? network2.toString() : null)) {
             this.state.onAvailabilityChanged.invoke(Boolean.FALSE);
         }
     }

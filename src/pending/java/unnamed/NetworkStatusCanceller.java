@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStatusCanceller implements CancelHandle {
     public final Context context;
@@ -14,9 +15,9 @@ public final class NetworkStatusCanceller implements CancelHandle {
     @Override
     public final void cancel() {
         Context context = this.context;
-        Checks.checkParameterNotNull(context, "$this_networkStatusBroadcast");
+        Intrinsics.checkNotNullParameter(context, "$this_networkStatusBroadcast");
         NetworkStatusReceiver receiver = this.receiver;
-        Checks.checkParameterNotNull(receiver, "$broadcastReceiver");
+        Intrinsics.checkNotNullParameter(receiver, "$broadcastReceiver");
         context.unregisterReceiver(receiver);
     }
 }

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches http and https URIs through the client, tagging each request with its string so a() can
@@ -36,7 +37,7 @@ public final class NetworkUriFetcher extends rd7 {
                 arrayList.add(asyncCall.this$0);
             }
             calls = Collections.unmodifiableList(arrayList);
-            eu3.e(calls, "unmodifiableList(...)");
+            Intrinsics.checkNotNullExpressionValue(calls, "unmodifiableList(...)");
         }
         for (hh0 call : (List<hh0>) calls) {
             if (!call.a()) {

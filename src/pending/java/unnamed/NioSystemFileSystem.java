@@ -10,6 +10,7 @@ import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts FileTime values to epoch milliseconds and fills in move and metadata lookups through
@@ -26,8 +27,8 @@ public final class NioSystemFileSystem extends a54 {
 
     @Override
     public final void b(p46 source, p46 target) throws IOException {
-        eu3.f(source, "source");
-        eu3.f(target, "target");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(target, "target");
         // The target is replaced in one atomic step. If the file system cannot do an atomic
         // rename, Files.move fails instead of copying.
         try {
@@ -42,7 +43,7 @@ public final class NioSystemFileSystem extends a54 {
 
     @Override
     public final xp2 i(p46 path) throws IOException {
-        eu3.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         Path nioPath = path.f();
         BasicFileAttributes basicFileAttributes = null;
         try {

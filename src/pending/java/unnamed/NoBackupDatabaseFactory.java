@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoBackupDatabaseFactory implements SupportSQLiteOpenHelper.Factory {
     public final Context context;
@@ -12,9 +13,9 @@ public final class NoBackupDatabaseFactory implements SupportSQLiteOpenHelper.Fa
     @Override
     public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         Context context = this.context;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Callback callback = configuration.callback;
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String str = configuration.name;
         // A null name would mean an in-memory database, which has no file to place in the
         // no-backup directory.

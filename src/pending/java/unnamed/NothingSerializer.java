@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for a type that has no instances. Both directions always throw, after the null checks
  * on their arguments.
@@ -16,15 +18,15 @@ public final class NothingSerializer implements Serializer {
 
     @Override
     public final Object deserialize(ValueReader decoder) {
-        Intrinsics.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         throw new ExceptionBase("'kotlin.Nothing' does not have instances");
     }
 
     @Override
     public final void serialize(Encoder2 encoder, Object obj) {
         Void value = (Void) obj;
-        Intrinsics.f(encoder, "encoder");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         throw new ExceptionBase("'kotlin.Nothing' cannot be serialized");
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NothingTypeProvider extends ValueWrapper<Void> {
     @Override
     public final TypeBase map(ModuleDescriptor module) {
-        Intrinsics.f(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         // Returns the nullable form of module.m().n(). A null result is reported with code 49 and
         // then throws.
         ConcreteType concreteType = module.m().n().withNullability(true);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullSafeSerializer<T> implements Serializer<T> {
    public final Serializer<T> serializer;
    public final rj7 descriptor;
 
    public NullSafeSerializer(Serializer<T> serializer) {
-      eu3.f(serializer, "serializer");
+      Intrinsics.checkNotNullParameter(serializer, "serializer");
       this.serializer = serializer;
       this.descriptor = new rj7(serializer.getDescriptor());
    }
@@ -17,7 +19,7 @@ public final class NullSafeSerializer<T> implements Serializer<T> {
 
    @Override
    public final void serialize(Encoder2 encoder, T value) {
-      eu3.f(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
       // A null value goes through encodeNull and never reaches the wrapped serializer.
       if(value != null) {
          encoder.encodeSerializable(this.serializer, value);
@@ -28,7 +30,7 @@ public final class NullSafeSerializer<T> implements Serializer<T> {
 
    @Override
    public final T deserialize(ValueReader decoder) {
-      eu3.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       // When the leading flag is false, null comes back and the wrapped serializer is not called.
       if(decoder.readBoolean()) {
          return decoder.readWith(this.serializer);
@@ -42,7 +44,7 @@ public final class NullSafeSerializer<T> implements Serializer<T> {
       if(this == other) {
          return true;
       } else if(other != null && NullSafeSerializer.class == other.getClass()) {
-         return eu3.a(this.serializer, ((NullSafeSerializer)other).serializer);
+         return Intrinsics.areEqual(this.serializer, ((NullSafeSerializer)other).serializer);
       } else {
          return false;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a qualifier and a warning-only flag. Both fields take part in equals and
  * hashCode.
@@ -35,7 +37,7 @@ public final class NullabilityQualifierWithMigrationStatus {
         }
         // Throws NullPointerException when the source is null.
         nullabilityQualifierWithMigrationStatus.getClass();
-        eu3.f(qualifier, "qualifier");
+        Intrinsics.checkNotNullParameter(qualifier, "qualifier");
 
         return new NullabilityQualifierWithMigrationStatus(qualifier, z);
     }

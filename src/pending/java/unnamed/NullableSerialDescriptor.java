@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks a wrapped descriptor as nullable; every other query goes to the original.
@@ -13,7 +14,7 @@ public final class NullableSerialDescriptor implements ElementMetadata, TagSourc
     public final Set<String> elementNames;
 
     public NullableSerialDescriptor(ElementMetadata original) {
-        Checks.checkParameter(original, "original");
+        Intrinsics.checkNotNullParameter(original, "original");
         this.original = original;
         // The serial name gets "?" appended; for example, "Foo" becomes "Foo?".
         this.serialName = original.getSerialName() + '?';
@@ -39,7 +40,7 @@ public final class NullableSerialDescriptor implements ElementMetadata, TagSourc
 
     @Override
     public int getElementIndex(String name) {
-        Checks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return this.original.getElementIndex(name);
     }
 
@@ -54,7 +55,7 @@ public final class NullableSerialDescriptor implements ElementMetadata, TagSourc
             return true;
         }
         // Equality depends only on the wrapped descriptor. A wrapper never equals a bare original.
-        return (other instanceof NullableSerialDescriptor) && Checks.areEqual(this.original, ((NullableSerialDescriptor) other).original);
+        return (other instanceof NullableSerialDescriptor) && Intrinsics.areEqual(this.original, ((NullableSerialDescriptor) other).original);
     }
 
     @Override

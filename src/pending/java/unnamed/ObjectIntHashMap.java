@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressed map from object keys, null included, to int values. metadata holds one byte per
@@ -45,7 +46,7 @@ public abstract class ObjectIntHashMap<K> {
                 // The matching byte's position is added to the group start, then wrapped by mask
                 // to give the slot.
                 int slot = ((Long.numberOfTrailingZeros(bits) >> 3) + index) & mask;
-                if (Checks.areEqual(this.keys[slot], key)) {
+                if (Intrinsics.areEqual(this.keys[slot], key)) {
                     return slot;
                 }
             }
@@ -204,7 +205,7 @@ public abstract class ObjectIntHashMap<K> {
         }
         builder.append('}');
         String string = builder.toString();
-        Checks.checkNotNullExpression(string, "s.append('}').toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "s.append('}').toString()");
         return string;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Subclasses must call the int constructor, because the no-arg one always throws
  * NullPointerException.
@@ -12,11 +14,11 @@ public abstract class ObservableProperty<V> {
     }
 
     public void beforeChange(c74 property) {
-        eu3.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
     }
 
     public final V getValue(Object obj, c74<?> property) {
-        eu3.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
@@ -24,7 +26,7 @@ public abstract class ObservableProperty<V> {
      * beforeChange runs before the store, and the cast to V is unchecked.
      */
     public final void setValue(Object newValue, c74 property) {
-        eu3.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         beforeChange(property);
         this.value = (V) newValue;
     }

@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnAirReactionHandler extends Lambda implements Function1 {
    public final ReactionListener callback;
@@ -25,7 +26,7 @@ public final class OnAirReactionHandler extends Lambda implements Function1 {
          OnAirRoomQnReactions reaction = (OnAirRoomQnReactions) JsonParsers.getParser().fromJson(OnAirRoomQnReactions.class, jObject.getString("onAirRoomQnReaction"));
          String tag = OnAirApiCalls.TAG;
          ArrayList<OnAirRoomQuestions> questions = OnAirState.onAirRoomQuestions;
-         RuntimeChecks.checkNotNullExpressionValue(reaction, "reaction");
+         Intrinsics.checkNotNullExpressionValue(reaction, "reaction");
          // The state is updated before the callback, so the listener already sees the new
          // reaction.
          OnAirState.upsertReaction(reaction);

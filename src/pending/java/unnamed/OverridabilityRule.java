@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OverridabilityRule implements OverrideCondition {
     @Override
     public Contract getContract() {
@@ -8,11 +10,11 @@ public final class OverridabilityRule implements OverrideCondition {
 
     @Override
     public Result isOverridable(MemberDescriptor superDescriptor, MemberDescriptor subDescriptor, ClassDescriptor subClassDescriptor) {
-        NullChecks.checkParameter(superDescriptor, "superDescriptor");
-        NullChecks.checkParameter(subDescriptor, "subDescriptor");
+        Intrinsics.checkNotNullParameter(superDescriptor, "superDescriptor");
+        Intrinsics.checkNotNullParameter(subDescriptor, "subDescriptor");
         if ((subDescriptor instanceof ScreenViewModelContract) && (superDescriptor instanceof ScreenViewModelContract)) {
             ScreenViewModelContract subFunction = (ScreenViewModelContract) subDescriptor;
-            if (!NullChecks.areEqual(subFunction.getName(), ((ScreenViewModelContract) superDescriptor).getName())) {
+            if (!Intrinsics.areEqual(subFunction.getName(), ((ScreenViewModelContract) superDescriptor).getName())) {
                 return Result.UNKNOWN;
             }
             if (CommonUtils.hasNoDefaultValue(subFunction) && CommonUtils.hasNoDefaultValue((ScreenViewModelContract) superDescriptor)) {

@@ -6,6 +6,7 @@ import java.util.LinkedList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverridableCollectionsKt {
 

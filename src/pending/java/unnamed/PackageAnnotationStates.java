@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageAnnotationStates<T> implements Typed2<T> {
     public final LazyFactory.CachedFunction states;
@@ -25,18 +26,18 @@ public final class PackageAnnotationStates<T> implements Typed2<T> {
             @Override
             public final Object invoke(Object obj) {
                 QualifiedName qualifiedName = (QualifiedName) obj;
-                Intrinsics.e(qualifiedName, "it");
+                Intrinsics.checkNotNullExpressionValue(qualifiedName, "it");
                 Map<QualifiedName, T> values = PackageAnnotationStates.this.values;
-                Intrinsics.f(values, "values");
+                Intrinsics.checkNotNullParameter(values, "values");
                 Map linkedHashMap = new LinkedHashMap();
                 Iterator<Map.Entry<QualifiedName, T>> it = values.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry<QualifiedName, T> next = it.next();
                     QualifiedName qualifiedName2 = next.getKey();
-                    if (!Intrinsics.a(qualifiedName, qualifiedName2)) {
-                        Intrinsics.f(qualifiedName2, "packageName");
+                    if (!Intrinsics.areEqual(qualifiedName, qualifiedName2)) {
+                        Intrinsics.checkNotNullParameter(qualifiedName2, "packageName");
                         // A root name has no parent, so only an exact key can match it.
-                        if (!Intrinsics.a(qualifiedName.isRoot() ? null : qualifiedName.parent(), qualifiedName2)) {
+                        if (!Intrinsics.areEqual(qualifiedName.isRoot() ? null : qualifiedName.parent(), qualifiedName2)) {
                             continue;
                         }
                     }

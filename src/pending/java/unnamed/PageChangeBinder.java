@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageChangeBinder implements EmitterSupport.Source, Callback2.Subscriber, Disposer, Resettable, Closeable2 {
     public final int kind;
@@ -14,7 +15,7 @@ public final class PageChangeBinder implements EmitterSupport.Source, Callback2.
     @Override
     public final void bindPageChangeListener(SensorRequest sensorRequest) {
         OnboardingAnimationController controller = (OnboardingAnimationController) this.target;
-        eu3.f(controller, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
         final pageListener pagelistener = new pageListener(controller, sensorRequest);
         controller.viewPager.addOnPageChangeListener(pagelistener);
         // The callback is built from the same listener instance that was registered just above, so

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Painter2 {
     public TintFilter colorFilter;
@@ -75,7 +76,7 @@ public abstract class Painter2 {
         }
 
         // Same caching for the color filter. Clearing it also clears usesLayer.
-        if (!eu3.a(this.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
             if (!this.applyColorFilter(colorFilter)) {
                 if (colorFilter == null) {
                     NativeTextPaint ip = this.paint;

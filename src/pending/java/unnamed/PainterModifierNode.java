@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PainterModifierNode extends androidx.compose.ui.d.c
     implements e12, xq5 {
   public long tintColor;
@@ -45,11 +47,11 @@ public final class PainterModifierNode extends androidx.compose.ui.d.c
       // unchanged. Otherwise yq5.a fills outlineWrapper through OutlineCacheBlock.
       if (aw7.a($this$draw.b(), this.cachedSize)
           && $this$draw.getLayoutDirection() == this.cachedLayoutDirection
-          && eu3.a(this.cachedPainter, this.painter)) {
+          && Intrinsics.areEqual(this.cachedPainter, this.painter)) {
 
         xy5 cachedOutline = this.painterState;
         // Whenever the three keys match, painterState must already hold an outline.
-        eu3.c(cachedOutline);
+        Intrinsics.checkNotNull(cachedOutline);
         outlineWrapper.o = cachedOutline;
       } else {
         yq5.a(
@@ -64,7 +66,7 @@ public final class PainterModifierNode extends androidx.compose.ui.d.c
       this.cachedPainter = this.painter;
 
       Object outlineValue = outlineWrapper.o;
-      eu3.c(outlineValue);
+      Intrinsics.checkNotNull(outlineValue);
       xy5 outline = (xy5) outlineValue;
 
       if (!nz0.c(this.tintColor, nz0.i)) {

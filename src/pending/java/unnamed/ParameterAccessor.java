@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParameterAccessor extends Lambda implements Function0 {
     public final CallableInfo descriptor;
@@ -18,7 +19,7 @@ public final class ParameterAccessor extends Lambda implements Function0 {
         // The parameter is looked up only when invoked. A null entry fails the not-null check,
         // which reports the quoted expression text.
         Object parameter = this.descriptor.getValueParameters().get(this.index);
-        NullChecks.checkNotNullExpressionValue(parameter, "descriptor.valueParameters[i]");
+        Intrinsics.checkNotNullExpressionValue(parameter, "descriptor.valueParameters[i]");
         return (ValueParameterInfo) parameter;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParameterInfoHolder {
     public final List<ServiceRegistry> parametersInfo;
@@ -18,7 +19,7 @@ public final class ParameterInfoHolder {
      * returnType may be null; parametersInfo is checked.
      */
     public ParameterInfoHolder(ServiceRegistry serviceRegistry, List<ServiceRegistry> parametersInfo) {
-        Intrinsics.f(parametersInfo, "parametersInfo");
+        Intrinsics.checkNotNullParameter(parametersInfo, "parametersInfo");
         this.returnType = serviceRegistry;
         this.parametersInfo = parametersInfo;
     }

@@ -4,6 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality holds against any ParameterizedType implementation with equal raw type, owner and
@@ -27,7 +28,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Type
         {
             ParameterizedType parameterizedtype = (ParameterizedType)obj;
             Type otherRawType = parameterizedtype.getRawType();
-            if(eu3.a(rawType, otherRawType) && eu3.a(ownerType, parameterizedtype.getOwnerType()))
+            if(Intrinsics.areEqual(rawType, otherRawType) && Intrinsics.areEqual(ownerType, parameterizedtype.getOwnerType()))
             {
                 Type atype[] = parameterizedtype.getActualTypeArguments();
                 if(Arrays.equals(typeArguments, atype))
@@ -79,7 +80,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Type
         if(atype.length != 0)
             ut.i1(atype, stringbuilder, ", ", "<", ">", -1, "...", TypeToStringFunction.INSTANCE);
         String s = stringbuilder.toString();
-        eu3.e(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         return s;
     }
 

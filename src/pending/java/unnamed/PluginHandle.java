@@ -2,6 +2,7 @@ package unnamed;
 
 import org.webrtc.IceCandidate;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds plugin requests for one handle and sends them through the mediator's plugin handle,

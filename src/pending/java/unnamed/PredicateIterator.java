@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only the first element the predicate accepts. c() returns true until a match is held, and
@@ -23,7 +24,7 @@ public final class PredicateIterator extends pj1.b {
     @Override
     public final void b(Object obj) {
         qh0 current = (qh0) obj;
-        Intrinsics.f(current, "current");
+        Intrinsics.checkNotNullParameter(current, "current");
         mt6<qh0> holder = this.result;
         // Once a match is held, the predicate is no longer called.
         if (holder.o == null && this.predicate.invoke(current).booleanValue()) {
@@ -33,7 +34,7 @@ public final class PredicateIterator extends pj1.b {
 
     @Override
     public final boolean c(Object obj) {
-        Intrinsics.f((qh0) obj, "current");
+        Intrinsics.checkNotNullParameter((qh0) obj, "current");
         return this.result.o == null;
     }
 }

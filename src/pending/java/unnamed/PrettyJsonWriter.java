@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrettyJsonWriter extends JsonValueWriter2 {
     public final JsonCodec json;
     public int indentLevel;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrimaryNotEditableAction extends Lambda implements Function1 {
 
@@ -33,7 +34,7 @@ public final class PrimaryNotEditableAction extends Lambda implements Function1 
     public final Object invoke(Object receiver) {
         qi7 semantics = (qi7) receiver;
         String currentKey = this.key;
-        if (eu3.a(currentKey, "SecondaryEditable")) {
+        if (Intrinsics.areEqual(currentKey, "SecondaryEditable")) {
             ni7.e(semantics, 0);
             // isPrimary selects which of the two stored values is set as the text.
             String text = this.isPrimary ? this.primaryValue : this.secondaryValue;

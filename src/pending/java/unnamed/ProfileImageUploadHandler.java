@@ -5,6 +5,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileImageUploadHandler extends Lambda implements Function1 {
     public final SessionJoinActivity $activity;
@@ -19,7 +20,7 @@ public final class ProfileImageUploadHandler extends Lambda implements Function1
         UserProfileEntity userProfileEntity = (UserProfileEntity) result;
         // The event is logged before the profile is checked for null.
         Analytics.trackEvent("PROFILE IMAGE EDIT", "UPLOAD FINISHED", null);
-        Checks.checkNotNullExpression(userProfileEntity, "userProfile");
+        Intrinsics.checkNotNullExpressionValue(userProfileEntity, "userProfile");
         UserProfileCallback userProfileCallback = ActivityTracker.profileCallback;
         // The global callback is optional. When none is registered, only the activity is updated.
         if (userProfileCallback != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Type;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PropertyTypeGetter extends Lambda implements Function0 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProvidedValueModifier implements MeasuringModifier, ModifierCallback, ModifierValueProvider {
     public final EdgeInsets key;
     public final MutableState scopeState;

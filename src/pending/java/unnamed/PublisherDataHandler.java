@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yields gp5.o when the publisher is consumed or the bridge is closed. Otherwise it yields
@@ -17,7 +18,7 @@ public final class PublisherDataHandler<T, R> implements r73 {
     @Override
     public final Object a(Object obj) {
         PublisherInfo info = (PublisherInfo) obj;
-        eu3.f(info, "it");
+        Intrinsics.checkNotNullParameter(info, "it");
         AudioBridgeBase audioBridgeBase = this.$viewModel;
         oo5 result;
         // Once closed, every publisher yields gp5.o, known member or not.
@@ -27,7 +28,7 @@ public final class PublisherDataHandler<T, R> implements r73 {
             AudioBridgeMember member = (AudioBridgeMember) ((Map) audioBridgeBase.members.getValue()).get(info.getMemberId());
             if (member != null) {
                 member.updatePublisher(info.getMemberId(), info.streamId);
-                eu3.f(info.publisherData, "publisherData");
+                Intrinsics.checkNotNullParameter(info.publisherData, "publisherData");
                 // Both audio flags take the inverse of audioMuted before listeners are notified.
                 member.publisherAudioEnabled = member.audioEnabled = !info.audioMuted;
                 member.notifyAudioState2();

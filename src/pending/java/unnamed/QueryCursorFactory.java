@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
     public final SqlQuery query;
@@ -16,9 +17,9 @@ public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
     @Override // android.database.sqlite.SQLiteDatabase.CursorFactory
     public final Cursor newCursor(SQLiteDatabase sQLiteDatabase, SQLiteCursorDriver sQLiteCursorDriver, String str, SQLiteQuery sQLiteQuery) {
         SqlQuery sqlQuery = this.query;
-        NullChecks.checkNotNullParameter(sqlQuery, "$query");
+        Intrinsics.checkNotNullParameter(sqlQuery, "$query");
         // The SQLiteQuery must not be null; the check throws otherwise.
-        NullChecks.checkNotNull(sQLiteQuery);
+        Intrinsics.checkNotNull(sQLiteQuery);
         sqlQuery.bindTo(new QueryProgram(sQLiteQuery));
         return new SQLiteCursor(sQLiteCursorDriver, str, sQLiteQuery);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RawStringWriter extends JsonValueWriter2 {
     public final boolean rawStrings;
 

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegexMatchResult implements ChatStateProvider {
     public final AbstractValueCollection groupsCollection;

@@ -9,6 +9,7 @@ import com.zoho.zoholics.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for resending the code. It sends only once the countdown reaches zero; otherwise

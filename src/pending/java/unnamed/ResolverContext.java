@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResolverContext {
     public final ResolverComponents components;
     public final TypeParameterResolver typeParameterResolver;
@@ -9,9 +11,9 @@ public final class ResolverContext {
 
     public ResolverContext(ResolverComponents components, TypeParameterResolver typeParameterResolver,
                            LazyValue<DefaultTypeQualifiers> delegateForDefaultTypeQualifiers) {
-        Intrinsics.f(components, "components");
-        Intrinsics.f(typeParameterResolver, "typeParameterResolver");
-        Intrinsics.f(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
+        Intrinsics.checkNotNullParameter(components, "components");
+        Intrinsics.checkNotNullParameter(typeParameterResolver, "typeParameterResolver");
+        Intrinsics.checkNotNullParameter(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
         this.components = components;
         this.typeParameterResolver = typeParameterResolver;
         this.defaultQualifierDelegate = delegateForDefaultTypeQualifiers;

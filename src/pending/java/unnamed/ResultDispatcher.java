@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultDispatcher implements Callback {
     // Selects which report block is handed to the bridge.
     public final int kind;

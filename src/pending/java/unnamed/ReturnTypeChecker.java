@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Checks that a function returns the built-in type supplied by the type provider.
 public abstract class ReturnTypeChecker implements pt0 {
@@ -54,9 +55,9 @@ public abstract class ReturnTypeChecker implements pt0 {
     @Override
     public final boolean b(h83 descriptor) {
         Function1<b94, w94> typeProvider = this.expectedTypeProvider;
-        eu3.f(descriptor, "functionDescriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "functionDescriptor");
         // Passes only when the descriptor's own return type matches the type the provider yields
         // for it.
-        return eu3.a(descriptor.getReturnType(), typeProvider.invoke(pt1.e(descriptor)));
+        return Intrinsics.areEqual(descriptor.getReturnType(), typeProvider.invoke(pt1.e(descriptor)));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures a row: width is the main axis and height the cross axis, as mainAxisSize and
@@ -110,7 +111,7 @@ public final class RowMeasurePolicy2 implements MeasurePolicy, RowColumnMeasureP
         RowMeasurePolicy2 other = (RowMeasurePolicy2) obj;
         Arrangement.Horizontal arrangement = this.horizontalArrangement;
         Arrangement.Horizontal otherArrangement = other.horizontalArrangement;
-        if (NullChecks.areEqual(arrangement, otherArrangement) && NullChecks.areEqual(this.verticalAlignment, other.verticalAlignment)) {
+        if (Intrinsics.areEqual(arrangement, otherArrangement) && Intrinsics.areEqual(this.verticalAlignment, other.verticalAlignment)) {
             return true;
         }
         return false;

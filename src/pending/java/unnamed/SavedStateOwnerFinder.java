@@ -5,6 +5,7 @@ import android.view.View;
 import com.zoho.zoholics.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateOwnerFinder extends Lambda implements Function1 {
     public static final SavedStateOwnerFinder INSTANCE = new SavedStateOwnerFinder(1);

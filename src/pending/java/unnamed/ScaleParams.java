@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleParams {
     public final FloatAnimationProvider<Float> animationSpec;
     public final long transformOrigin;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedMatchCheck extends Lambda implements Function0 {
 
@@ -13,7 +14,7 @@ public final class SelectedMatchCheck extends Lambda implements Function0 {
     }
 
     /**
-     * Passes the state's text and the text of the current layout input to eu3.a. With no layout or
+     * Passes the state's text and the text of the current layout input to Intrinsics.areEqual. With no layout or
      * no input, the second argument is null.
      */
     @Override
@@ -28,6 +29,6 @@ public final class SelectedMatchCheck extends Lambda implements Function0 {
                 annotatedText2 = textLayoutInput.a;
             }
         }
-        return Boolean.valueOf(eu3.a(annotatedText, annotatedText2));
+        return Boolean.valueOf(Intrinsics.areEqual(annotatedText, annotatedText2));
     }
 }

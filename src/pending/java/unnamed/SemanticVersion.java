@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticVersion extends NumberedVersion {
 
@@ -17,7 +18,7 @@ public final class SemanticVersion extends NumberedVersion {
     public SemanticVersion(int... numbers) {
         // Copies the array, so later changes to the caller's array leave this version unchanged.
         super(Arrays.copyOf(numbers, numbers.length));
-        Intrinsics.f(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
     }
 
     public static final class Reader2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializerLambda implements Function0 {
 
@@ -30,7 +31,7 @@ public final class SerializerLambda implements Function0 {
             }
             default: {
                 ElementMetadata descriptor = (ElementMetadata) serialName;
-                NullChecks.checkNotNull(owner);
+                Intrinsics.checkNotNull(owner);
                 int e = descriptor.getElementsCount();
                 String[] strArr = new String[e];
                 if (e > 0) {

@@ -12,6 +12,7 @@ import com.zoho.zoholics.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 updates the join buttons from details, which must not be null there; every other mode
@@ -33,7 +34,7 @@ public final class SessionJoinRunnable4 implements Runnable {
         final int mode = this.mode;
         final JoinSessionDetailsResponse details = this.details;
         final UnifiedSessionJoinActivity activity = this.activity;
-        eu3.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         switch (mode) {
             case 0: {
                 final int requestedAccess = details.getRequestedAccess();
@@ -47,7 +48,7 @@ public final class SessionJoinRunnable4 implements Runnable {
                 }
                 final int flag1 = UnifiedSessionJoinActivity.DEFAULT_ZERO;
                 final ProgressBar activitySessionJoinAudioPb = activity.getBaseBinding().activitySessionJoinAudioPb;
-                eu3.e(activitySessionJoinAudioPb, "baseBinding.activitySessionJoinAudioPb");
+                Intrinsics.checkNotNullExpressionValue(activitySessionJoinAudioPb, "baseBinding.activitySessionJoinAudioPb");
                 ViewExtensionsKt.show(activitySessionJoinAudioPb);
                 // Both buttons are dimmed to 70% opacity while the audio progress bar is shown.
                 activity.getBaseBinding().activitySessionJoinSpeakerFab.setAlpha(0.7f);
@@ -73,13 +74,13 @@ public final class SessionJoinRunnable4 implements Runnable {
                     AppPreferences.setRoomId((String) w1.get(0));
                     activity.postRemoteStatus((String) w1.get(1));
                     final String moduleId = details.getModuleId();
-                    eu3.c(moduleId);
+                    Intrinsics.checkNotNull(moduleId);
                     AppPreferences.setModuleId(moduleId);
                     AppPreferences.setModuleType("SESSIONS");
                     final String tag = OnAirApiCalls.TAG;
                     final String portalId = activity.getPortalId();
                     final JoinSessionDetailsResponse sessionDetails = activity.sessionDetails;
-                    eu3.c(sessionDetails);
+                    Intrinsics.checkNotNull(sessionDetails);
                     OnAirApiCalls.Companion.joinSession(portalId, sessionDetails);
                     OnAirApiCalls.Companion.deleteSessionEngagement(activity.getPortalId(), details.getModuleId());
                     OnAirApiCalls.Companion.removeModuleGroup(activity.getPortalId(), details.getModuleId());
@@ -94,7 +95,7 @@ public final class SessionJoinRunnable4 implements Runnable {
                     if (OnAirDataStore.isLiveServiceMode(activity.getEventId())) {
                         activity.runOnUiThread(new SessionJoinRunnable(2, activity));
                     }
-                    else if (eu3.a(w1.get(1), AppConfig.STATUS_APPROVED)) {
+                    else if (Intrinsics.areEqual(w1.get(1), AppConfig.STATUS_APPROVED)) {
                         activity.videoState = details.getVideoState();
                         activity.audioState = details.getAudioState();
                         activity.allowedAccess = details.getAllowedAccess();
@@ -109,10 +110,10 @@ public final class SessionJoinRunnable4 implements Runnable {
                         }
                         else {
                             final FloatingActionButton activitySessionJoinSpeakerFab = activity.getBaseBinding().activitySessionJoinSpeakerFab;
-                            eu3.e(activitySessionJoinSpeakerFab, "baseBinding.activitySessionJoinSpeakerFab");
+                            Intrinsics.checkNotNullExpressionValue(activitySessionJoinSpeakerFab, "baseBinding.activitySessionJoinSpeakerFab");
                             ViewExtensionsKt.hide(activitySessionJoinSpeakerFab);
                             final FloatingActionButton activitySessionJoinVideoFab = activity.getBaseBinding().activitySessionJoinVideoFab;
-                            eu3.e(activitySessionJoinVideoFab, "baseBinding.activitySessionJoinVideoFab");
+                            Intrinsics.checkNotNullExpressionValue(activitySessionJoinVideoFab, "baseBinding.activitySessionJoinVideoFab");
                             ViewExtensionsKt.hide(activitySessionJoinVideoFab);
                         }
                         activity.scheduleRefresh();
@@ -129,9 +130,9 @@ public final class SessionJoinRunnable4 implements Runnable {
                     if (intValue2 == 0 || intValue2 == 2) {
                         final String portalId2 = activity.getPortalId();
                         final JoinSessionDetailsResponse response = activity.sessionDetails;
-                        eu3.c(response);
+                        Intrinsics.checkNotNull(response);
                         final String moduleId2 = response.getModuleId();
-                        eu3.c(moduleId2);
+                        Intrinsics.checkNotNull(moduleId2);
                         OnAirApiCalls.Companion.fetchStageDisplayData(portalId2, moduleId2, activity);
                     }
                 }

@@ -6,6 +6,7 @@ import com.zoho.backstage.model.onAir.Sessions;
 import com.zoho.zoholics.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serves several activity callbacks, chosen by action.

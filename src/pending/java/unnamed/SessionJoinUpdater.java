@@ -13,6 +13,7 @@ import com.zoho.zoholics.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that applies one UI update to the activity, picked by action. 0 calls f(false) on the

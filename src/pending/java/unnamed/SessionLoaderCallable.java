@@ -5,6 +5,7 @@ import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionLoaderCallable implements Callable {
 

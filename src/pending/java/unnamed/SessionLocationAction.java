@@ -7,6 +7,7 @@ import org.webrtc.SurfaceViewRenderer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionLocationAction extends Lambda implements Function1 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Lets through only responses that carry a ping signal.
 public final class SessionStatusFilter<T> implements ke6 {
     public static final SessionStatusFilter INSTANCE = new SessionStatusFilter<>();
@@ -8,7 +10,7 @@ public final class SessionStatusFilter<T> implements ke6 {
     public final boolean test(Object obj) {
         // Accepts only SuccessResponse values; any other type throws ClassCastException.
         SuccessResponse successResponse = (SuccessResponse) obj;
-        eu3.f(successResponse, "it");
-        return eu3.a(successResponse.getSignalType(), SignalType.PingSignal.INSTANCE);
+        Intrinsics.checkNotNullParameter(successResponse, "it");
+        return Intrinsics.areEqual(successResponse.getSignalType(), SignalType.PingSignal.INSTANCE);
     }
 }

@@ -13,6 +13,7 @@ import com.zoho.zoholics.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is computed once in the constructor, and update() leaves them unchanged.

@@ -7,6 +7,7 @@ import org.webrtc.SurfaceViewRenderer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When a location arrives, starts the session's communication channel and renders into the session
@@ -25,16 +26,16 @@ public final class SessionVideoBinder extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     vz4.a location = (vz4.a) obj;
-    eu3.f(location, "location");
+    Intrinsics.checkNotNullParameter(location, "location");
     ZohoConfUtil conferenceUtil = ZohoConfUtil.INSTANCE;
     UnifiedSessionJoinActivity ac = this.activity;
     fi4 lifecycle = ac.getLifecycle();
     JoinSessionDetailsResponse response = this.response;
-    eu3.e(response, "t1");
+    Intrinsics.checkNotNullExpressionValue(response, "t1");
     int servicesConfigured = UnifiedSessionJoinActivity.DEFAULT_ZERO;
     SurfaceViewRenderer surfaceViewRenderer =
         ac.getBaseBinding().H.K;
-    eu3.e(surfaceViewRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
+    Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
     // The same activity fills several parameters, so it must keep implementing every type that
     // initCommunicationChannel expects in those positions.
     conferenceUtil.initCommunicationChannel(ac, lifecycle, ac, ac, response, surfaceViewRenderer,

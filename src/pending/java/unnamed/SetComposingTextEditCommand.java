@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Puts text into the composing region, or over the selection when there is no composing region,
  * and marks it as the new composition.

@@ -4,6 +4,7 @@ import java.io.IOException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies settings received from the peer to the http2 connection and its open streams.
@@ -25,7 +26,7 @@ public final class SettingsUpdateTask extends Lambda implements Function0 {
         xh3.d reader = this.connection;
         boolean clear = this.clearSettings;
         up7 settings = this.peerSettings;
-        eu3.f(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         mt6 objectRef = new mt6<>();
         xh3 http2Connection = reader.this$0;
         long delta;
@@ -52,7 +53,7 @@ public final class SettingsUpdateTask extends Lambda implements Function0 {
                     streams = null;
                 }
                 up7 newSettings = (up7) objectRef.o;
-                eu3.f(newSettings, "<set-?>");
+                Intrinsics.checkNotNullParameter(newSettings, "<set-?>");
                 http2Connection.H = newSettings;
                 ah8.c(http2Connection.y, http2Connection.r + " onSettings", 0L, new yh3(http2Connection, objectRef), 6);
                 Unit unit = Unit.INSTANCE;

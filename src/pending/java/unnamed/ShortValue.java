@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kotlin constant holding a Short value, typed as the module's built-in primitive short.
  */

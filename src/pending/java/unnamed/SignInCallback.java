@@ -7,6 +7,7 @@ import android.content.Context;
 import com.zoho.zoholics.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInCallback extends Lambda implements Function1 {
     public final boolean silent;
@@ -29,7 +30,7 @@ public final class SignInCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         String accessToken = (String) arg;
-        eu3.f(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         EventActivity2 eventActivity = null;
         // The dialog appears only for non-silent calls with an activity. It is placed in the
         // holder so code sharing that holder can reach it.
@@ -41,7 +42,7 @@ public final class SignInCallback extends Lambda implements Function1 {
             DashboardViewModel.ChangeListener changeListener = LoginUtilsKt.sessionListener;
             // The session listener must be assigned before a non-silent sign-in, or this throws.
             if (changeListener == null) {
-                eu3.k("signInInterface");
+                Intrinsics.throwUninitializedPropertyAccessException("signInInterface");
                 throw null;
             }
             changeListener.onValueChanged(true);

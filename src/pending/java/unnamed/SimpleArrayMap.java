@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys and values are interleaved: key i is at array[2i] and value i at array[2i+1]. hashes[i]

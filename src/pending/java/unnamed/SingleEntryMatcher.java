@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
 public final class SingleEntryMatcher extends ViewBase {
     public k75<?> currentEntry;
 
@@ -13,7 +15,7 @@ public final class SingleEntryMatcher extends ViewBase {
     public final Object n(SingleValueFlow singleValueFlow) {
         if (singleValueFlow != this.currentEntry.getKey()) {
             // Any key other than the current one fails this check.
-            Checks.Z("Check failed.");
+            InlineClassHelperKt.throwIllegalStateException("Check failed.");
             throw null;
         }
         return this.currentEntry.getValue();

@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both streams and room are required when decoding.

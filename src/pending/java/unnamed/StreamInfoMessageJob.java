@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.VideoRoom$listenStreamInfoMessage$2$1", f = "VideoRoom.kt", l = {}, m = "invokeSuspend")
 public final class StreamInfoMessageJob extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 maps the room to its plugin, and any other kind publishes the stream. Both send one
@@ -21,7 +22,7 @@ public final class StreamPublishHandler implements Function1 {
         switch (kind) {
             case 0: {
                 MediaEventHandler2 it = (MediaEventHandler2) obj;
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 InitStep initStep = InitStep.MAP_ROOM_TO_PLUGIN;
                 Serializer<PluginResponse> serializer = PluginResponse.Companion.serializer();
@@ -32,9 +33,9 @@ public final class StreamPublishHandler implements Function1 {
                     Network2 response = it.roomResponse;
                     // A null connection or a null body throws here and is handled by the catch
                     // below.
-                    Checks.checkNotNull(response);
+                    Intrinsics.checkNotNull(response);
                     String body = message.body;
-                    Checks.checkNotNull(body);
+                    Intrinsics.checkNotNull(body);
                     response.send(body, it.errorCode, new FailureForwarder(it), new PluginResponseCallback(it, serializer, service));
                 } catch (Throwable t) {
                     ConferenceExtensionsKt.reportError(t, true);
@@ -45,7 +46,7 @@ public final class StreamPublishHandler implements Function1 {
             }
             default: {
                 MediaEventHandler2 it = (MediaEventHandler2) obj;
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 InitStep subscribeFailed = InitStep.PUBLISH_STREAM;
                 Serializer<PublishStreamResponse> serializer = PublishStreamResponse.Companion.serializer();
@@ -53,9 +54,9 @@ public final class StreamPublishHandler implements Function1 {
                 try {
                     MediaMessage message = MediaEventHandler2.Companion.parseMediaEvent(it.tag, it.transactionId, subscribeFailed);
                     Network2 response = it.roomResponse;
-                    Checks.checkNotNull(response);
+                    Intrinsics.checkNotNull(response);
                     String body = message.body;
-                    Checks.checkNotNull(body);
+                    Intrinsics.checkNotNull(body);
                     response.send(body, it.errorCode, new FailureForwarder(it), new PublishResponseCallback(it, serializer, service));
                 } catch (Throwable t) {
                     ConferenceExtensionsKt.reportError(t, true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds requests for the streaming plugin. Each request is tagged with this plugin's streamId as
  * the handle, and with a fresh transaction id from the mediator.
@@ -10,8 +12,8 @@ public final class StreamingMountPointPlugin extends BasePlugin implements Mount
 
     public StreamingMountPointPlugin(long streamId, AudioBridgeMediator audioBridgeMediator, PluginType pluginType) {
         super(streamId, audioBridgeMediator, pluginType);
-        NullChecks.checkParameter(audioBridgeMediator, "mediator");
-        NullChecks.checkParameter(pluginType, "pluginType");
+        Intrinsics.checkNotNullParameter(audioBridgeMediator, "mediator");
+        Intrinsics.checkNotNullParameter(pluginType, "pluginType");
         this.streamId = streamId;
         this.pluginType6 = pluginType;
     }
@@ -25,9 +27,9 @@ public final class StreamingMountPointPlugin extends BasePlugin implements Mount
         AudioBridgeMediator audioBridgeMediator = this.mediator;
         ServerConfig config = audioBridgeMediator.getConfig();
         int transactionId = audioBridgeMediator.transactionId();
-        NullChecks.checkParameter(config, "zcConfig");
-        NullChecks.checkParameter(str, "sourceMediaServer");
-        NullChecks.checkParameter(stream, "stream");
+        Intrinsics.checkNotNullParameter(config, "zcConfig");
+        Intrinsics.checkNotNullParameter(str, "sourceMediaServer");
+        Intrinsics.checkNotNullParameter(stream, "stream");
         TransactionHeader header = new TransactionHeader(transactionId);
         String url = config.endpoint.url;
         long sessionId = config.session.id;
@@ -70,7 +72,7 @@ public final class StreamingMountPointPlugin extends BasePlugin implements Mount
         AudioBridgeMediator mediator = this.mediator;
         ServerConfig config = mediator.getConfig();
         int transactionId = mediator.transactionId();
-        NullChecks.checkParameter(config, "zcConfig");
+        Intrinsics.checkNotNullParameter(config, "zcConfig");
         TransactionHeader header = new TransactionHeader(transactionId);
         String url = config.endpoint.url;
         long sessionId = config.session.id;
@@ -93,8 +95,8 @@ public final class StreamingMountPointPlugin extends BasePlugin implements Mount
         AudioBridgeMediator audioBridgeMediator = this.mediator;
         ServerConfig config = audioBridgeMediator.getConfig();
         int transactionId = audioBridgeMediator.transactionId();
-        NullChecks.checkParameter(config, "zcConfig");
-        NullChecks.checkParameter(stream, "stream");
+        Intrinsics.checkNotNullParameter(config, "zcConfig");
+        Intrinsics.checkNotNullParameter(stream, "stream");
         TransactionHeader header = new TransactionHeader(transactionId);
         String url = config.endpoint.url;
         long sessionId = config.session.id;

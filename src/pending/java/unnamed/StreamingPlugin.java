@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 import org.webrtc.SessionDescription;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscriber that talks to the streaming plugin. Every request goes through the mediator's client

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionCallback implements Function1 {
     public final VideoRoomMember2 owner;
@@ -20,7 +21,7 @@ public final class SubscriptionCallback implements Function1 {
         // Audio flags are copied before onStreamEvent and notifyAudioState so both see the new
         // values.
         StreamEvent it = (StreamEvent) t;
-        eu3.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         VideoRoomMember2 subscriber = this.owner;
         subscriber.audio = it.audioEnabled;
         subscriber.publisherAudio = it.publisherAudioEnabled;

@@ -12,6 +12,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire keys differ from the field names, for example "audiobitrateValue" and "feed_mid". The six

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing int-keyed map with a control array of one byte per slot, packed eight to a long.
  * A byte below 128 marks a full slot holding the low 7 hash bits. The last long is never used as a

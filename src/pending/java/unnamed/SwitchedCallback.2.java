@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Cases of SwitchedCallback.invoke() moved out of the built file; they are not compiled.
 
 // kinds 0 and 1 wait for the conference SDK's signaling channel (CommunicationChannelImpl, SuccessResponse, SignalingChannel, SignalError), which the tree lacks; nothing in the app constructs these kinds.

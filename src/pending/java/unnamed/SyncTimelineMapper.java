@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SyncTimelineMapper<T, R> implements Mapper {
     public final AudioBridge timeline;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoder that keys each value by a tag. Element-indexed reads compute the tag from the descriptor

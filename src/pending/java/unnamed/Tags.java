@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tags {
     /**
@@ -21,7 +22,7 @@ public final class Tags {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Tags) && eu3.a(this.tags, ((Tags) obj).tags);
+        return (obj instanceof Tags) && Intrinsics.areEqual(this.tags, ((Tags) obj).tags);
     }
 
     @Override

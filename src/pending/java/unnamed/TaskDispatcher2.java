@@ -34,6 +34,7 @@ import java.util.concurrent.Future;
 import org.webrtc.SurfaceViewRenderer;
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind, on two untyped arguments; each case casts
@@ -190,7 +191,7 @@ public final class TaskDispatcher2 implements Runnable {
                     UserProfileResponse response = (UserProfileResponse) first;
                     EventActivity activity = (EventActivity) second;
                     int none = EventActivity.NONE;
-                    NullChecks.checkParameterNotNull(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     BackstageDatabase.Provider instance = BackstageDatabase.Provider;
                     ((BackstageDatabase.Companion) null).getInstance().userProfileDao().insert(response.transform());
                     RecyclerView recyclerView = activity.getBaseBinding().navigationDrawer.drawerRecyclerView;
@@ -210,8 +211,8 @@ public final class TaskDispatcher2 implements Runnable {
                     EventActivity activity = (EventActivity) first;
                     String data = (String) second;
                     int none = EventActivity.NONE;
-                    NullChecks.checkParameterNotNull(activity, "this$0");
-                    NullChecks.checkParameterNotNull(data, "$data");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(data, "$data");
                     // data is spliced raw into the script text, so it must already be a valid
                     // JavaScript expression; the result callback is null and any return value is
                     // dropped.
@@ -223,40 +224,40 @@ public final class TaskDispatcher2 implements Runnable {
                     String imageUrl = (String) first;
                     SessionJoinActivity activity = (SessionJoinActivity) second;
                     int limit = SessionJoinActivity.STABLE;
-                    NullChecks.checkParameterNotNull(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     BackstageDatabase database = activity.database;
                     // Null and empty URLs both take the name-only branch.
                     if (imageUrl != null && imageUrl.length() != 0) {
                         ZImageView eventImage = activity.getBaseBinding().activitySessionJoinEventIv;
-                        NullChecks.checkExpressionNotNull(eventImage, "baseBinding.activitySessionJoinEventIv");
+                        Intrinsics.checkNotNullExpressionValue(eventImage, "baseBinding.activitySessionJoinEventIv");
                         SafeLazy spanCache = UtilsKt.spanCache;
                         com.bumptech.glide.Glide.with(eventImage.getContext()).load(imageUrl).into(eventImage);
                         ZImageView eventImage2 = activity.getBaseBinding().activitySessionJoinEventIv;
-                        NullChecks.checkExpressionNotNull(eventImage2, "baseBinding.activitySessionJoinEventIv");
+                        Intrinsics.checkNotNullExpressionValue(eventImage2, "baseBinding.activitySessionJoinEventIv");
                         ViewExtensionsKt.show(eventImage2);
                         View divider = activity.getBaseBinding().dividerView;
-                        NullChecks.checkExpressionNotNull(divider, "baseBinding.activitySessionJoinDiv1");
+                        Intrinsics.checkNotNullExpressionValue(divider, "baseBinding.activitySessionJoinDiv1");
                         ViewExtensionsKt.show(divider);
                         TextView eventName = activity.getBaseBinding().activitySessionJoinEventNameTv;
-                        NullChecks.checkExpressionNotNull(eventName, "baseBinding.activitySessionJoinEventNameTv");
+                        Intrinsics.checkNotNullExpressionValue(eventName, "baseBinding.activitySessionJoinEventNameTv");
                         // With an image shown the event name is hidden; the divider shows in both
                         // branches.
                         ViewExtensionsKt.hide(eventName);
                     } else {
                         ZImageView eventImage = activity.getBaseBinding().activitySessionJoinEventIv;
-                        NullChecks.checkExpressionNotNull(eventImage, "baseBinding.activitySessionJoinEventIv");
+                        Intrinsics.checkNotNullExpressionValue(eventImage, "baseBinding.activitySessionJoinEventIv");
                         ViewExtensionsKt.hide(eventImage);
                         View divider = activity.getBaseBinding().dividerView;
-                        NullChecks.checkExpressionNotNull(divider, "baseBinding.activitySessionJoinDiv1");
+                        Intrinsics.checkNotNullExpressionValue(divider, "baseBinding.activitySessionJoinDiv1");
                         ViewExtensionsKt.show(divider);
                         TextView eventName = activity.getBaseBinding().activitySessionJoinEventNameTv;
-                        NullChecks.checkExpressionNotNull(eventName, "baseBinding.activitySessionJoinEventNameTv");
+                        Intrinsics.checkNotNullExpressionValue(eventName, "baseBinding.activitySessionJoinEventNameTv");
                         ViewExtensionsKt.show(eventName);
                         // The event name is read from the database only when there is no image.
                         activity.getBaseBinding().activitySessionJoinEventNameTv.setText(database.eventDao().getEventName(activity.getEventId()));
                     }
                     ZImageView expoIcon = activity.getBaseBinding().activitySessionJoinExpoIconIv;
-                    NullChecks.checkExpressionNotNull(expoIcon, "baseBinding.activitySessionJoinExpoIconIv");
+                    Intrinsics.checkNotNullExpressionValue(expoIcon, "baseBinding.activitySessionJoinExpoIconIv");
                     // Hidden first; only the exhibitor branch below can show it again.
                     ViewExtensionsKt.hide(expoIcon);
                     Set<String> allowedHosts = AppPreferences.allowedHosts;
@@ -272,14 +273,14 @@ public final class TaskDispatcher2 implements Runnable {
                                     NetworkTables tables = activity.networkTable;
                                     // In the networking module a network table must be set, or
                                     // this throws.
-                                    NullChecks.checkNotNull(tables);
+                                    Intrinsics.checkNotNull(tables);
                                     networkName.setText(tables.getName());
                                 }
                             } else if (moduleType.equals("EXHIBITORS")) {
                                 BackstageDatabase.Provider instance = BackstageDatabase.Provider;
                                 ExhibitorDao dao = ((BackstageDatabase.Companion) null).getInstance().exhibitorDao();
                                 String exhibitorId = activity.exhibitorId;
-                                NullChecks.checkNotNull(exhibitorId);
+                                Intrinsics.checkNotNull(exhibitorId);
                                 ExhibitorEntity entity = dao.findById(exhibitorId);
                                 // An unknown exhibitor id leaves both the icon and the title
                                 // unchanged.
@@ -292,7 +293,7 @@ public final class TaskDispatcher2 implements Runnable {
                                         activity.getBaseBinding().activitySessionJoinExpoIconIv.setImageUrlToView(logoUrl);
                                     }
                                     ZImageView expoIconView = activity.getBaseBinding().activitySessionJoinExpoIconIv;
-                                    NullChecks.checkExpressionNotNull(expoIconView, "baseBinding.activitySessionJoinExpoIconIv");
+                                    Intrinsics.checkNotNullExpressionValue(expoIconView, "baseBinding.activitySessionJoinExpoIconIv");
                                     ViewExtensionsKt.show(expoIconView);
                                     activity.getBaseBinding().activitySessionJoinTitleTv.setText(entity.getName());
                                 }
@@ -308,7 +309,7 @@ public final class TaskDispatcher2 implements Runnable {
                 {
                     SessionJoinActivity activity = (SessionJoinActivity) first;
                     NetworkTablesResponse response = (NetworkTablesResponse) second;
-                    NullChecks.checkParameterNotNull(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The network entry stays visible only with at least one table outside
                     // rehearsal; otherwise the code falls through to hide it.
                     if (!response.getNetworkTables().isEmpty()) {
@@ -316,7 +317,7 @@ public final class TaskDispatcher2 implements Runnable {
                         if (!AppPreferences.isRehearsal()) {
                             int limit = SessionJoinActivity.STABLE;
                             ZTextView drawerNetwork = activity.getBaseBinding().activitySessionJoinDrawerNetworkTv;
-                            NullChecks.checkExpressionNotNull(drawerNetwork, "baseBinding.activitySessionJoinDrawerNetworkTv");
+                            Intrinsics.checkNotNullExpressionValue(drawerNetwork, "baseBinding.activitySessionJoinDrawerNetworkTv");
                             ViewExtensionsKt.show(drawerNetwork);
                             activity.getBaseBinding().activitySessionJoinDrawerNetworkTv.setEnabled(true);
                             ArrayList list = new ArrayList<>();
@@ -345,13 +346,13 @@ public final class TaskDispatcher2 implements Runnable {
                     View view = (View) first;
                     UnifiedSessionJoinActivity activity = (UnifiedSessionJoinActivity) second;
                     int defaultZero = UnifiedSessionJoinActivity.DEFAULT_ZERO;
-                    NullChecks.checkParameterNotNull(view, "$v");
-                    NullChecks.checkParameterNotNull(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "$v");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     Object tag = view.getTag();
                     // The view's tag string holds the current toggle state and picks the action.
-                    if (NullChecks.areEqual(tag, activity.getString(R.string.video_access_approved))) {
+                    if (Intrinsics.areEqual(tag, activity.getString(R.string.video_access_approved))) {
                         activity.runOnUiThread(new UiTask(0, activity));
-                    } else if (NullChecks.areEqual(tag, activity.getString(R.string.video_muted_with_permission))) {
+                    } else if (Intrinsics.areEqual(tag, activity.getString(R.string.video_muted_with_permission))) {
                         AudioPermission.INSTANCE.getClass();
                         // Only with the camera permission granted does the state flip; otherwise
                         // it takes the same path as an approved video.
@@ -362,7 +363,7 @@ public final class TaskDispatcher2 implements Runnable {
                             // sees the new state.
                             activity.micActive = true;
                             ProgressBar bar = activity.getBaseBinding().activitySessionJoinVideoPb;
-                            NullChecks.checkExpressionNotNull(bar, "baseBinding.activitySessionJoinVideoPb");
+                            Intrinsics.checkNotNullExpressionValue(bar, "baseBinding.activitySessionJoinVideoPb");
                             ViewExtensionsKt.show(bar);
                             ZohoConfUtil.INSTANCE.getClass();
                             if (ZohoConfUtil.audioStreaming) {
@@ -375,12 +376,12 @@ public final class TaskDispatcher2 implements Runnable {
                         } else {
                             activity.runOnUiThread(new UiTask(0, activity));
                         }
-                    } else if (NullChecks.areEqual(tag, activity.getString(R.string.video_unmuted_with_permission))) {
+                    } else if (Intrinsics.areEqual(tag, activity.getString(R.string.video_unmuted_with_permission))) {
                         activity.getBaseBinding().activitySessionJoinVideoFab.setImageResource(R.drawable.ic_video_mute_filled);
                         activity.getBaseBinding().activitySessionJoinVideoFab.setTag(activity.getString(R.string.video_muted_with_permission));
                         activity.micActive = false;
                         ProgressBar bar = activity.getBaseBinding().activitySessionJoinVideoPb;
-                        NullChecks.checkExpressionNotNull(bar, "baseBinding.activitySessionJoinVideoPb");
+                        Intrinsics.checkNotNullExpressionValue(bar, "baseBinding.activitySessionJoinVideoPb");
                         ViewExtensionsKt.show(bar);
                         ZohoConfUtil.INSTANCE.getClass();
                         if (ZohoConfUtil.audioStreaming) {
@@ -388,7 +389,7 @@ public final class TaskDispatcher2 implements Runnable {
                         } else {
                             ZohoConfUtil.publishOrUpdateStream(activity.cameraActive, activity.micActive);
                         }
-                    } else if (NullChecks.areEqual(tag, activity.getString(R.string.video_muted_by_host))) {
+                    } else if (Intrinsics.areEqual(tag, activity.getString(R.string.video_muted_by_host))) {
                         // Muted by the host: the toggle only shows a message and changes no state.
                         CommonUtils2.showToastMessage(activity.getString(R.string.video_muted_by_host));
                     }
@@ -399,13 +400,13 @@ public final class TaskDispatcher2 implements Runnable {
                     UnifiedSessionJoinActivity activity = (UnifiedSessionJoinActivity) first;
                     List mediaTracks = (List) second;
                     int defaultZero = UnifiedSessionJoinActivity.DEFAULT_ZERO;
-                    NullChecks.checkParameterNotNull(activity, "this$0");
-                    NullChecks.checkParameterNotNull(mediaTracks, "$mediaTracks");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(mediaTracks, "$mediaTracks");
                     ProgressBar bar = activity.getBaseBinding().activitySessionJoinAudioPb;
-                    NullChecks.checkExpressionNotNull(bar, "baseBinding.activitySessionJoinAudioPb");
+                    Intrinsics.checkNotNullExpressionValue(bar, "baseBinding.activitySessionJoinAudioPb");
                     ViewExtensionsKt.hide(bar);
                     ProgressBar videoBar = activity.getBaseBinding().activitySessionJoinVideoPb;
-                    NullChecks.checkExpressionNotNull(videoBar, "baseBinding.activitySessionJoinVideoPb");
+                    Intrinsics.checkNotNullExpressionValue(videoBar, "baseBinding.activitySessionJoinVideoPb");
                     ViewExtensionsKt.hide(videoBar);
                     Iterable iterable = (Iterable) mediaTracks;
                     HashSet seen = new HashSet<>();
@@ -426,7 +427,7 @@ public final class TaskDispatcher2 implements Runnable {
                         for (Object item : iterable) {
                             Object other;
                             Object otherRef = other = item;
-                            if (NullChecks.areEqual(((MediaTrack) other).getPeerId(), track.getPeerId())) {
+                            if (Intrinsics.areEqual(((MediaTrack) other).getPeerId(), track.getPeerId())) {
                                 sameId.add(otherRef);
                             }
                         }
@@ -443,7 +444,7 @@ public final class TaskDispatcher2 implements Runnable {
                             if (trackKind instanceof MediaTrack.Media.Video) {
                                 activity.micActive = other.getMedia().enabled;
                                 ZcSurfaceViewRenderer renderer = activity.getBaseBinding().activitySessionJoinScreenShareSvr;
-                                NullChecks.checkExpressionNotNull(renderer, "baseBinding.activitySessionJoinScreenShareSvr");
+                                Intrinsics.checkNotNullExpressionValue(renderer, "baseBinding.activitySessionJoinScreenShareSvr");
                                 ViewExtensionsKt.show(renderer);
                             }
                         }
@@ -470,26 +471,26 @@ public final class TaskDispatcher2 implements Runnable {
                                 .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
                     }
                     ConstraintLayout layout = activity.getBaseBinding().activitySessionJoinAttendeeView.rootLayout;
-                    NullChecks.checkExpressionNotNull(layout, "baseBinding.activitySess\u2026eView.itemSessionCardView");
+                    Intrinsics.checkNotNullExpressionValue(layout, "baseBinding.activitySess\u2026eView.itemSessionCardView");
                     ViewExtensionsKt.show(layout);
                     ConstraintLayout statusLayout = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
-                    NullChecks.checkExpressionNotNull(statusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
+                    Intrinsics.checkNotNullExpressionValue(statusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                     ViewExtensionsKt.hide(statusLayout);
                     // The avatar is made invisible rather than hidden, keeping its space in the
                     // card while video shows.
                     if (activity.micActive) {
                         AvatarView avatar = activity.getBaseBinding().activitySessionJoinAttendeeView.avatarView;
-                        NullChecks.checkExpressionNotNull(avatar, "baseBinding.activitySess\u2026deeView.itemSessionCardAv");
+                        Intrinsics.checkNotNullExpressionValue(avatar, "baseBinding.activitySess\u2026deeView.itemSessionCardAv");
                         ViewExtensionsKt.setInvisible(avatar);
                         SurfaceViewRenderer userRenderer = activity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer;
-                        NullChecks.checkExpressionNotNull(userRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
+                        Intrinsics.checkNotNullExpressionValue(userRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
                         ViewExtensionsKt.show(userRenderer);
                     } else {
                         AvatarView avatar = activity.getBaseBinding().activitySessionJoinAttendeeView.avatarView;
-                        NullChecks.checkExpressionNotNull(avatar, "baseBinding.activitySess\u2026deeView.itemSessionCardAv");
+                        Intrinsics.checkNotNullExpressionValue(avatar, "baseBinding.activitySess\u2026deeView.itemSessionCardAv");
                         ViewExtensionsKt.show(avatar);
                         SurfaceViewRenderer userRenderer = activity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer;
-                        NullChecks.checkExpressionNotNull(userRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
+                        Intrinsics.checkNotNullExpressionValue(userRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
                         ViewExtensionsKt.setInvisible(userRenderer);
                     }
                     activity.updateUi();
@@ -501,8 +502,8 @@ public final class TaskDispatcher2 implements Runnable {
                 {
                     RecyclerView recyclerView = (RecyclerView) first;
                     String colorName = (String) second;
-                    NullChecks.checkParameterNotNull(recyclerView, "$recyclerView");
-                    NullChecks.checkParameterNotNull(colorName, "$colorName");
+                    Intrinsics.checkNotNullParameter(recyclerView, "$recyclerView");
+                    Intrinsics.checkNotNullParameter(colorName, "$colorName");
                     // Tints the list's edge glow effects through reflection.
                     try {
                         // The glow objects are made to exist first so the fields read below are

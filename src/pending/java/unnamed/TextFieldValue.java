@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldValue {
     public final AnnotatedText a;
     public final long selection;
@@ -55,7 +57,7 @@ public final class TextFieldValue {
         if (!(other instanceof TextFieldValue)) {
             return false;
         }
-        if (!TextRange.a(this.selection, ((TextFieldValue) other).selection) || !Intrinsics.a(this.composition, ((TextFieldValue) other).composition) || !Intrinsics.a(this.a, ((TextFieldValue) other).a)) {
+        if (!TextRange.a(this.selection, ((TextFieldValue) other).selection) || !Intrinsics.areEqual(this.composition, ((TextFieldValue) other).composition) || !Intrinsics.areEqual(this.a, ((TextFieldValue) other).a)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, and equals and hashCode cover all ten of them, so instances act as values.
@@ -46,13 +47,13 @@ public final class TextLayoutInput {
             return false;
         }
         TextLayoutInput that = (TextLayoutInput) other;
-        if (!eu3.a(this.text, that.text)) {
+        if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
-        if (!eu3.a(this.style, that.style)) {
+        if (!Intrinsics.areEqual(this.style, that.style)) {
             return false;
         }
-        if (!eu3.a(this.placeholders, that.placeholders)) {
+        if (!Intrinsics.areEqual(this.placeholders, that.placeholders)) {
             return false;
         }
         if (this.maxLines != that.maxLines) {
@@ -65,13 +66,13 @@ public final class TextLayoutInput {
         if (!bv.D(this.overflow, that.overflow)) {
             return false;
         }
-        if (!eu3.a(this.density, that.density)) {
+        if (!Intrinsics.areEqual(this.density, that.density)) {
             return false;
         }
         if (this.layoutDirection != that.layoutDirection) {
             return false;
         }
-        if (!eu3.a(this.fontFamilyResolver, that.fontFamilyResolver)) {
+        if (!Intrinsics.areEqual(this.fontFamilyResolver, that.fontFamilyResolver)) {
             return false;
         }
         if (!r91.b(this.constraints, that.constraints)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSelectionUtils {
    /**
     * range packs the start in its high 32 bits and the end in its low 32 bits. Both are mapped
@@ -40,7 +42,7 @@ public final class TextSelectionUtils {
       long topLeft = coordinates.toRootOffset(LayoutNodeUtils.offsetOf(bounds.left, bounds.top));
       Bounds focusedRect = ColorUtils.rectOf(LayoutNodeUtils.offsetOf(PackedOffset.x(topLeft), PackedOffset.y(topLeft)), ComposeUnitsKt.sizeOf(bounds.width(), bounds.height()));
       // Only the session that is still active may report its rectangle
-      if (NullChecks.areEqual((SafeDispatcher)session.service.activeSession.get(), session)) {
+      if (Intrinsics.areEqual((SafeDispatcher)session.service.activeSession.get(), session)) {
          session.platformService.notifyFocusedRect(focusedRect);
       }
    }

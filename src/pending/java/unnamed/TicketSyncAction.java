@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a ticket response with its classes, translations and event lookups, then requests the
@@ -68,7 +69,7 @@ public final class TicketSyncAction extends FunctionBase implements Function1 {
         TicketContainerResponse ticketContainer = ticketResponse2.getTicketContainer();
         // A response without a ticket container fails here, after all the database writes above
         // have already run.
-        Checks.checkNotNull(ticketContainer);
+        Intrinsics.checkNotNull(ticketContainer);
         String ticketContainerId = ticketContainer.getId();
         EventsApi api = ApiClientProvider.createApi();
         Set<String> keySet = AppPreferences.keySet;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a JSON object as a map, where each key gives two elements: the key, then its value.
@@ -14,8 +15,8 @@ public final class TreeMapDecoder extends d34 {
 
     public TreeMapDecoder(z04 json, o24 value) {
         super(json, value, null, 12);
-        eu3.f(json, "json");
-        eu3.f(value, "value");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         this.jsonObject = value;
         // Copies the keys into a list so index access has a fixed order.
@@ -28,7 +29,7 @@ public final class TreeMapDecoder extends d34 {
 
     @Override
     public final String I(qj7 descriptor, int index) {
-        eu3.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Indices 2k and 2k+1 both map to key k. For example, 5 maps to keys.get(2).
         int elementIndex = index / 2;
         return this.keys.get(elementIndex);
@@ -36,7 +37,7 @@ public final class TreeMapDecoder extends d34 {
 
     @Override
     public final t14 N(String tag) {
-        eu3.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // An even index is the key position, so the tag itself becomes the primitive. An odd index
         // reads the value under the tag.
         if (this.currentIndex % 2 == 0) {
@@ -60,12 +61,12 @@ public final class TreeMapDecoder extends d34 {
 
     @Override
     public final void a(qj7 descriptor) {
-        eu3.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     }
 
     @Override
     public final int l(qj7 descriptor) {
-        eu3.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
 
         int index = this.currentIndex;
         // Returns -1 once all elements are read, and keeps returning -1 after that.

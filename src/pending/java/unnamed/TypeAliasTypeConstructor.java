@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type constructor for a type alias. Supertypes come from the underlying type's constructor.
@@ -27,7 +28,7 @@ public final class TypeAliasTypeConstructor implements TypeConstructorSpec {
         // Parameters must be set before this call. The throw after throwUninitialized stops any
         // fall-through.
         if (list == null) {
-            NullChecks.throwUninitialized("typeConstructorParameters");
+            Intrinsics.throwUninitializedPropertyAccessException("typeConstructorParameters");
             throw null;
         }
         return list;

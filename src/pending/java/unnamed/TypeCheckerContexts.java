@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeCheckerContexts {
     /**
      * Bits in defaultMask pick defaults: 2 forces secondFlag true, 4 uses TypeContext.DEFAULT, 8
@@ -16,9 +18,9 @@ public final class TypeCheckerContexts {
         TypeRefiner resolvedRefiner = (defaultMask & 16) != 0 ? TypeRefiner.Default.INSTANCE : typeRefiner;
         // Checks run after defaults are applied, so a null argument is rejected only when its bit
         // is clear.
-        Checks.checkParameter(resolvedContext, "typeSystemContext");
-        Checks.checkParameter(resolvedPreparer, "kotlinTypePreparator");
-        Checks.checkParameter(resolvedRefiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(resolvedContext, "typeSystemContext");
+        Intrinsics.checkNotNullParameter(resolvedPreparer, "kotlinTypePreparator");
+        Intrinsics.checkNotNullParameter(resolvedRefiner, "kotlinTypeRefiner");
         return new TypeCheckState(firstFlag, resolvedSecondFlag, resolvedContext, resolvedPreparer, resolvedRefiner);
     }
 }

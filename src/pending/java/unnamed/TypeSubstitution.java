@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a type to a projection; null from get means that type is not substituted.
  */
@@ -25,7 +27,7 @@ public abstract class TypeSubstitution {
      * By default annotations pass through unchanged; subclasses may filter them.
      */
     public Annotations filterAnnotations(Annotations annotations) {
-        Intrinsics.f(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
         return annotations;
     }
 
@@ -39,7 +41,7 @@ public abstract class TypeSubstitution {
      * By default the top-level type is returned unchanged.
      */
     public KotlinType prepareTopLevelType(KotlinType topLevelType, int position) {
-        Intrinsics.f(topLevelType, "topLevelType");
+        Intrinsics.checkNotNullParameter(topLevelType, "topLevelType");
         MessageUtils.checkNotNullParameter(position, "position");
         return topLevelType;
     }

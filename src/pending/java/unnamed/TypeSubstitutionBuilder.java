@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeSubstitutionBuilder {
     
@@ -12,24 +13,24 @@ public final class TypeSubstitutionBuilder {
      */
     public static final ox8 buildSubstitutor(final aw0 from, final p0 to) {
         // Only to is checked here; a null from fails at from.s().
-        Intrinsics.f(to, "to");
+        Intrinsics.checkNotNullParameter(to, "to");
         // Both sizes are read but not compared.
         from.s().size();
         to.s().size();
         final List<ey8> fromParameters = from.s();
-        Intrinsics.e(fromParameters, "from.declaredTypeParameters");
+        Intrinsics.checkNotNullExpressionValue(fromParameters, "from.declaredTypeParameters");
         final Iterable<ey8> fromIterable = (Iterable) fromParameters;
         final ArrayList constructors = new ArrayList<>(gz0.c0(fromIterable, 10));
         for (ey8 parameter : fromIterable) {
             constructors.add(parameter.i());
         }
         final List<ey8> toParameters = to.s();
-        Intrinsics.e(toParameters, "to.declaredTypeParameters");
+        Intrinsics.checkNotNullExpressionValue(toParameters, "to.declaredTypeParameters");
         final Iterable<ey8> toIterable = (Iterable) toParameters;
         final ArrayList projections = new ArrayList<>(gz0.c0(toIterable, 10));
         for (ey8 parameter : toIterable) {
             final zt7 defaultType = parameter.r();
-            Intrinsics.e(defaultType, "it.defaultType");
+            Intrinsics.checkNotNullExpressionValue(defaultType, "it.defaultType");
             projections.add(qg.q(defaultType));
         }
         final Map map = ov4.k0(mz0.g1(constructors, projections));

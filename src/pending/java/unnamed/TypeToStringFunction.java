@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless function; invoke rejects a null Type and returns zz8.a of it.
@@ -20,7 +21,7 @@ public final class TypeToStringFunction extends o83 implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final Type type = (Type)o;
-        eu3.f(type, "p0");
+        Intrinsics.checkNotNullParameter(type, "p0");
         return zz8.a(type);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ULongSerializer implements f74 {
 
     public static final ULongSerializer INSTANCE = new ULongSerializer();
@@ -16,14 +18,14 @@ public final class ULongSerializer implements f74 {
 
     @Override
     public final Object b(final mn1 decoder) {
-        eu3.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return new b19(decoder.C(DESCRIPTOR).L());
     }
 
     @Override
     public final void c(final w92 encoder, final Object value) {
         long data = ((b19) value).o;
-        eu3.f(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.l(DESCRIPTOR).A(data);
     }
 }

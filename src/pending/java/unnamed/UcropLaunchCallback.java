@@ -9,6 +9,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UcropLaunchCallback extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity activity;

@@ -5,6 +5,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnderlineControlledSpan extends ClickableSpan {
     public final boolean underlined;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @zj7
 public final class UnifiedPlanAudioPropertyChangeEventParams implements SerializableParams {
     public static final Companion Companion = new Companion();
@@ -39,12 +41,12 @@ public final class UnifiedPlanAudioPropertyChangeEventParams implements Serializ
     }
 
     /**
-     * mId and userMediaServer go through eu3.f with their names. feedMId is not checked, so it may
+     * mId and userMediaServer go through Intrinsics.checkNotNullParameter with their names. feedMId is not checked, so it may
      * be null.
      */
     public UnifiedPlanAudioPropertyChangeEventParams(boolean value, long feedId, String mId, String feedMId, boolean isPublisher, int randomNumber, String userMediaServer) {
-        eu3.f(mId, "mId");
-        eu3.f(userMediaServer, "userMediaServer");
+        Intrinsics.checkNotNullParameter(mId, "mId");
+        Intrinsics.checkNotNullParameter(userMediaServer, "userMediaServer");
         this.value = value;
         this.feedId = feedId;
         this.mId = mId;
@@ -73,11 +75,11 @@ public final class UnifiedPlanAudioPropertyChangeEventParams implements Serializ
             return false;
         }
 
-        if (!eu3.a(mId, that.mId)) {
+        if (!Intrinsics.areEqual(mId, that.mId)) {
             return false;
         }
 
-        if (!eu3.a(feedMId, that.feedMId)) {
+        if (!Intrinsics.areEqual(feedMId, that.feedMId)) {
             return false;
         }
 
@@ -89,7 +91,7 @@ public final class UnifiedPlanAudioPropertyChangeEventParams implements Serializ
             return false;
         }
 
-        if (!eu3.a(userMediaServer, that.userMediaServer)) {
+        if (!Intrinsics.areEqual(userMediaServer, that.userMediaServer)) {
             return false;
         }
 
@@ -158,7 +160,7 @@ public final class UnifiedPlanAudioPropertyChangeEventParams implements Serializ
 
         @Override
         public final Object b(mn1 decoder) {
-            eu3.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             qj7 descriptor1 = descriptor;
             // l returns the next field index in the order given to k, or -1 when the object ends.
             j61 decoder1 = decoder.c(descriptor1);
@@ -223,8 +225,8 @@ public final class UnifiedPlanAudioPropertyChangeEventParams implements Serializ
         @Override
         public final void c(w92 encoder, Object value) {
             UnifiedPlanAudioPropertyChangeEventParams params = (UnifiedPlanAudioPropertyChangeEventParams) value;
-            eu3.f(encoder, "encoder");
-            eu3.f(params, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(params, "value");
             qj7 descriptor1 = descriptor;
             m61 encoder1 = encoder.c(descriptor1);
             encoder1.m(descriptor1, 0, params.value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @zj7
 public final class UnifiedPlanMapRoomToPluginEvent {
     public static final Companion Companion = new Companion();
@@ -34,7 +36,7 @@ public final class UnifiedPlanMapRoomToPluginEvent {
             return false;
         }
         UnifiedPlanMapRoomToPluginEvent other = (UnifiedPlanMapRoomToPluginEvent) obj;
-        if (!eu3.a(this.jsep, other.jsep) || !eu3.a(this.streamData, other.streamData)) {
+        if (!Intrinsics.areEqual(this.jsep, other.jsep) || !Intrinsics.areEqual(this.streamData, other.streamData)) {
             return false;
         }
         return true;
@@ -74,7 +76,7 @@ public final class UnifiedPlanMapRoomToPluginEvent {
 
         @Override // unnamed.ChildDescriptorsProvider
         public final Object b(ValueReader decoder) {
-            eu3.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             ElementMetadata elementMetadata = descriptor;
             FieldDecoder input = decoder.readMessage(elementMetadata);
             String str = null;
@@ -106,8 +108,8 @@ public final class UnifiedPlanMapRoomToPluginEvent {
         @Override // unnamed.ChildDescriptorsProvider
         public final void c(Encoder2 encoder, Object obj) {
             UnifiedPlanMapRoomToPluginEvent value = (UnifiedPlanMapRoomToPluginEvent) obj;
-            eu3.f(encoder, "encoder");
-            eu3.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             ElementMetadata elementMetadata = descriptor;
             ProtoFieldWriter writer = encoder.c(elementMetadata);
             writer.writeString(elementMetadata, 0, value.jsep);

@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event holding ms_info and a list of streams. Both fields are required when read.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two keys differ from the field names on the wire: jsepOffer is written as "jsep_offer" and
  * publishedTime as "published_time".
@@ -25,8 +27,8 @@ public final class UnifiedPlanPublishStreamEventParams implements SerializablePa
      * produce false.
      */
     public UnifiedPlanPublishStreamEventParams(long feedId, String jsepOffer, long publishedTime, int randomNumber, String tracks) {
-        eu3.f(jsepOffer, "jsepOffer");
-        eu3.f(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(jsepOffer, "jsepOffer");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         this.feedId = feedId;
         this.jsepOffer = jsepOffer;
         this.publishedTime = publishedTime;
@@ -47,7 +49,7 @@ public final class UnifiedPlanPublishStreamEventParams implements SerializablePa
         if (this.feedId != params.feedId) {
             return false;
         }
-        if (!eu3.a(this.jsepOffer, params.jsepOffer)) {
+        if (!Intrinsics.areEqual(this.jsepOffer, params.jsepOffer)) {
             return false;
         }
         if (this.publishedTime != params.publishedTime) {
@@ -59,7 +61,7 @@ public final class UnifiedPlanPublishStreamEventParams implements SerializablePa
         if (this.isPublisher != params.isPublisher) {
             return false;
         }
-        if (!eu3.a(this.tracks, params.tracks)) {
+        if (!Intrinsics.areEqual(this.tracks, params.tracks)) {
             return false;
         }
         return true;
@@ -118,7 +120,7 @@ public final class UnifiedPlanPublishStreamEventParams implements SerializablePa
 
         @Override
         public final Object b(mn1 decoder) {
-            eu3.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             int i = 0;
             long feedId = 0;
             String jsepOffer = null;
@@ -176,8 +178,8 @@ public final class UnifiedPlanPublishStreamEventParams implements SerializablePa
         @Override
         public final void c(w92 encoder, Object o) {
             UnifiedPlanPublishStreamEventParams value = (UnifiedPlanPublishStreamEventParams) o;
-            eu3.f(encoder, "encoder");
-            eu3.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             qj7 serialDescriptor = descriptor;
             m61 output = encoder.c(serialDescriptor);
             output.i(serialDescriptor, 0, value.feedId);

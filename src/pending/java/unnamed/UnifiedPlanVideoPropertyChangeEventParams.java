@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 @zj7
 public final class UnifiedPlanVideoPropertyChangeEventParams implements SerializableParams {
@@ -45,8 +46,8 @@ public final class UnifiedPlanVideoPropertyChangeEventParams implements Serializ
     */
    public UnifiedPlanVideoPropertyChangeEventParams(boolean value, long feedId, String mId, String feedMId, boolean isPublisher, int randomNumber, String userMediaServer) {
       super();
-      Intrinsics.f(mId, "mId");
-      Intrinsics.f(userMediaServer, "userMediaServer");
+      Intrinsics.checkNotNullParameter(mId, "mId");
+      Intrinsics.checkNotNullParameter(userMediaServer, "userMediaServer");
       this.value = value;
       this.feedId = feedId;
       this.mId = mId;
@@ -70,15 +71,15 @@ public final class UnifiedPlanVideoPropertyChangeEventParams implements Serializ
             result = false;
          } else if (this.feedId != params.feedId) {
             result = false;
-         } else if (!Intrinsics.a(this.mId, params.mId)) {
+         } else if (!Intrinsics.areEqual(this.mId, params.mId)) {
             result = false;
-         } else if (!Intrinsics.a(this.feedMId, params.feedMId)) {
+         } else if (!Intrinsics.areEqual(this.feedMId, params.feedMId)) {
             result = false;
          } else if (this.isPublisher != params.isPublisher) {
             result = false;
          } else if (this.randomNumber != params.randomNumber) {
             result = false;
-         } else if (!Intrinsics.a(this.userMediaServer, params.userMediaServer)) {
+         } else if (!Intrinsics.areEqual(this.userMediaServer, params.userMediaServer)) {
             result = false;
          } else {
              result = true;
@@ -123,7 +124,7 @@ public final class UnifiedPlanVideoPropertyChangeEventParams implements Serializ
 
       @Override
       public final Object b(mn1 decoder) {
-         Intrinsics.f(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          qj7 descriptor1 = descriptor;
          j61 composite = decoder.c(descriptor1);
          // Bits: 1 value, 2 feedId, 4 mId, 8 feedMId, 16 isPublisher, 32 randomNumber, 64
@@ -189,8 +190,8 @@ public final class UnifiedPlanVideoPropertyChangeEventParams implements Serializ
       @Override
       public final void c(w92 encoder, Object data) {
          UnifiedPlanVideoPropertyChangeEventParams value = (UnifiedPlanVideoPropertyChangeEventParams)data;
-         Intrinsics.f(encoder, "encoder");
-         Intrinsics.f(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          qj7 descriptor1 = descriptor;
          m61 output = encoder.c(descriptor1);
          output.m(descriptor1, 0, value.value);

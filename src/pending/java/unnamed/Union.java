@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Combines two dr9 values by taking the larger result from each of the four methods.
  */
@@ -42,7 +44,7 @@ public final class Union implements dr9 {
          Union union = (Union)other;
          // The order of the pair matters: Union(a, b) does not equal Union(b, a), and their hash
          // codes usually differ as well.
-         return eu3.a(union.first, this.first) && eu3.a(union.second, this.second);
+         return Intrinsics.areEqual(union.first, this.first) && Intrinsics.areEqual(union.second, this.second);
       }
    }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function returning builtIns.w(), checked non-null under the name unitType.
@@ -20,9 +21,9 @@ public final class UnitTypeGetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final b94 builtIns = (b94)o;
-        eu3.f(builtIns, "$this$null");
+        Intrinsics.checkNotNullParameter(builtIns, "$this$null");
         final zt7 w = builtIns.w();
-        eu3.e(w, "unitType");
+        Intrinsics.checkNotNullExpressionValue(w, "unitType");
         return w;
     }
 }

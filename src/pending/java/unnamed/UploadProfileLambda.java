@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the captured profile update. The string argument goes last to updateUserProfile. Portal
@@ -23,13 +24,13 @@ public final class UploadProfileLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         BackstageApi backstageApi = ApiClientProvider.createApi();
         BaseViewModel viewModel = this.repository;
         String eventId = viewModel.eventId;
         String id = this.profile.getId();
         ProfileRequestBody body = this.requestBody;
-        Intrinsics.e(body, "requestBody");
+        Intrinsics.checkNotNullExpressionValue(body, "requestBody");
         return backstageApi.updateUserProfile(viewModel.portalId, id, eventId, body, str);
     }
 }

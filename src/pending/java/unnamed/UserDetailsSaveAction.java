@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserDetailsSaveAction extends Lambda implements Function1 {
     public final String primaryKey;
@@ -85,7 +86,7 @@ public final class UserDetailsSaveAction extends Lambda implements Function1 {
                     if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                         Iterator<AttendeeCheckIn> it = iterable2.iterator();
                         while (it.hasNext()) {
-                            if (eu3.a(it.next().getAttendee(), attendee3.getId())) {
+                            if (Intrinsics.areEqual(it.next().getAttendee(), attendee3.getId())) {
                                 hasCheckedIn = true;
                                 break;
                             }
@@ -108,7 +109,7 @@ public final class UserDetailsSaveAction extends Lambda implements Function1 {
                         // Picks the first custom form data whose id equals the attendee's
                         // customFormData. When none matches, an empty p24 is used, so transform
                         // never receives null.
-                        if (eu3.a(((CustomFormData) next).getId(), attendee3.getCustomFormData())) {
+                        if (Intrinsics.areEqual(((CustomFormData) next).getId(), attendee3.getCustomFormData())) {
                             break;
                         }
                     }

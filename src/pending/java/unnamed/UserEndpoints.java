@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @zj7
 public final class UserEndpoints implements ta2 {
     public static final Companion Companion = new Companion();
@@ -34,7 +36,7 @@ public final class UserEndpoints implements ta2 {
 
         @Override
         public final Object b(ValueReader valueReader) {
-            eu3.f(valueReader, "decoder");
+            Intrinsics.checkNotNullParameter(valueReader, "decoder");
             ElementMetadata desc = a();
             FieldDecoder c = valueReader.c(desc);
             boolean z = true;
@@ -62,8 +64,8 @@ public final class UserEndpoints implements ta2 {
         @Override
         public final void c(Encoder2 encoder2, Object obj) {
             UserEndpoints userEndpoints = (UserEndpoints) obj;
-            eu3.f(encoder2, "encoder");
-            eu3.f(userEndpoints, "value");
+            Intrinsics.checkNotNullParameter(encoder2, "encoder");
+            Intrinsics.checkNotNullParameter(userEndpoints, "value");
             ElementMetadata desc = a();
             ProtoFieldWriter c = encoder2.c(desc);
             c.i(desc, 0, userEndpoints.userId);

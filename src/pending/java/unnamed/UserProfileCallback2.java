@@ -5,6 +5,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfileCallback2 extends Lambda implements Function1 {
     public final UnifiedSessionJoinActivity $activity;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @zj7
 public final class UsersEndpoints implements SerializableModel {
@@ -35,7 +36,7 @@ public final class UsersEndpoints implements SerializableModel {
         UsersEndpoints other = (UsersEndpoints) obj;
         // Equality depends only on the users list, the same value hashCode uses, so equal
         // instances hash alike.
-        if (!eu3.a(this.users, other.users)) {
+        if (!Intrinsics.areEqual(this.users, other.users)) {
             return false;
         }
         return true;
@@ -68,7 +69,7 @@ public final class UsersEndpoints implements SerializableModel {
 
         @Override
         public final Object b(mn1 decoder) {
-            eu3.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             qj7 descriptor2 = descriptor;
             j61 beginStructure = decoder.c(descriptor2);
             f74<Object>[] serializers = UsersEndpoints.childSerializers;
@@ -96,8 +97,8 @@ public final class UsersEndpoints implements SerializableModel {
         @Override
         public final void c(w92 encoder, Object value) {
             UsersEndpoints value2 = (UsersEndpoints) value;
-            eu3.f(encoder, "encoder");
-            eu3.f(value2, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value2, "value");
             qj7 serialDesc = descriptor;
             m61 output = encoder.c(serialDesc);
             // Every encoded instance writes users at element 0.

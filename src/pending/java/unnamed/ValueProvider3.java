@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueProvider3 implements Function0 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class ValueProvider3 implements Function0 {
                 return DefaultValues.DEFAULT;
             case 1:
                 ConferenceStatus[] values = ConferenceStatus.values();
-                eu3.f(values, "values");
+                Intrinsics.checkNotNullParameter(values, "values");
                 return new EnumValuesSerializer(values, "com.zoho.showtime.conference.model.response.Status");
         }
     }

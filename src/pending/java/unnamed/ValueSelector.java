@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless selector returning the c_3 field of a non-null ok7.
  */
@@ -9,7 +11,7 @@ public final class ValueSelector<T, R> implements r73 {
     @Override
     public final Object a(Object obj) {
         ok7 item = (ok7) obj;
-        eu3.f(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         return item.c_3;
     }
 }

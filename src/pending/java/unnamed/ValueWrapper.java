@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identity depends only on the wrapped value, so subclasses holding equal values compare equal.
  */
@@ -23,7 +25,7 @@ public abstract class ValueWrapper<T> {
         }
         T value2 = getValue();
         ValueWrapper valueWrapper = obj instanceof ValueWrapper ? (ValueWrapper) obj : null;
-        return eu3.a(value2, valueWrapper != null ? valueWrapper.getValue() : null);
+        return Intrinsics.areEqual(value2, valueWrapper != null ? valueWrapper.getValue() : null);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers every field except id, so two equal images can carry different ids.
@@ -60,7 +61,7 @@ public final class VectorImage
         final VectorImage imageVector = (VectorImage)o;
         // Width and height compare through uz1.a, but the viewport sizes use float ==, so NaN
         // never matches and 0.0 equals -0.0.
-        return eu3.a((Object)this.name, (Object)imageVector.name) && uz1.a(this.width, imageVector.width) && uz1.a(this.height, imageVector.height) && this.viewportWidth == imageVector.viewportWidth && this.viewportHeight == imageVector.viewportHeight && eu3.a((Object)this.root, (Object)imageVector.root) && nz0.c(this.color, imageVector.color) && nf.l(this.colorMode, imageVector.colorMode) && this.mirrored == imageVector.mirrored;
+        return Intrinsics.areEqual((Object)this.name, (Object)imageVector.name) && uz1.a(this.width, imageVector.width) && uz1.a(this.height, imageVector.height) && this.viewportWidth == imageVector.viewportWidth && this.viewportHeight == imageVector.viewportHeight && Intrinsics.areEqual((Object)this.root, (Object)imageVector.root) && nz0.c(this.color, imageVector.color) && nf.l(this.colorMode, imageVector.colorMode) && this.mirrored == imageVector.mirrored;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VectorParser {
     public final XmlPullParser xmlParser;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoConferenceError implements VideoConferenceFailure {
 
     public final Integer code;
@@ -32,12 +34,12 @@ public final class VideoConferenceError implements VideoConferenceFailure {
                 return false;
             } else {
                 VideoConferenceError that = (VideoConferenceError)other;
-                if (!Checks.areEqual(this.code, that.code)) {
+                if (!Intrinsics.areEqual(this.code, that.code)) {
                     return false;
-                } else if (!Checks.areEqual(this.message, that.message)) {
+                } else if (!Intrinsics.areEqual(this.message, that.message)) {
                     return false;
                 } else {
-                    return Checks.areEqual(this.cause, that.cause);
+                    return Intrinsics.areEqual(this.cause, that.cause);
                 }
             }
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder over id, feedId and renderer. equals and hashCode both use all three fields and
  * must stay in step.
@@ -10,8 +12,8 @@ public final class VideoRendererData {
     public final VideoRendererHolder renderer;
 
     public VideoRendererData(String id, long feedId, VideoRendererHolder videoRendererHolder) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(videoRendererHolder, "renderer");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(videoRendererHolder, "renderer");
         this.id = id;
         this.feedId = feedId;
         this.renderer = videoRendererHolder;
@@ -26,7 +28,7 @@ public final class VideoRendererData {
             return false;
         }
         VideoRendererData videoRendererData = (VideoRendererData) other;
-        return Intrinsics.a(this.id, videoRendererData.id) && this.feedId == videoRendererData.feedId && Intrinsics.a(this.renderer, videoRendererData.renderer);
+        return Intrinsics.areEqual(this.id, videoRendererData.id) && this.feedId == videoRendererData.feedId && Intrinsics.areEqual(this.renderer, videoRendererData.renderer);
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class VideoRendererData {
         // The label reads surfaceView and prints only the renderer's surfaceView, not the renderer
         // itself.
         String str = "VideoViewRendererData(id=" + this.id + ", feedId=" + this.feedId + ", surfaceView=" + this.renderer.surfaceView + ")";
-        Intrinsics.e(str, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         return str;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // A case of ViewClickHandler.onClick() moved out of the built file; it is not compiled.
 
 // kind 5 waits for ProfileEditActivity.saveProfile(); the built screen saves from its menu's save item and nothing constructs this kind.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.myLeads.screens.MyLeadsScreensKt$MyLeadsScreen$$inlined$viewModelFactory$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelCreationKt {
     /**

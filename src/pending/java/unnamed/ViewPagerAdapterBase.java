@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewPagerAdapterBase extends h26 {
     @Override
     public final void a(ViewGroup viewGroup, Object object) {
-        eu3.f(viewGroup, "container");
-        eu3.f(object, "object");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(object, "object");
         // The object is cast to View, so every key this adapter hands out must be the page view
         // itself.
         viewGroup.removeView((View) object);
@@ -15,15 +16,15 @@ public abstract class ViewPagerAdapterBase extends h26 {
 
     @Override
     public int d(Object object) {
-        eu3.f(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         // Every object gets -2, whatever its position.
         return -2;
     }
 
     @Override
     public final boolean g(View view, Object object) {
-        eu3.f(view, "view");
-        eu3.f(object, "object");
-        return eu3.a(view, object);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(object, "object");
+        return Intrinsics.areEqual(view, object);
     }
 }

@@ -24,6 +24,7 @@ import com.zoho.zoholics.R;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred actions, chosen by {@link #kind}.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.zoho.zoholics.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewTreeOwnerKt {
     public static final SavedStateOwner findSavedStateOwner(View view) {

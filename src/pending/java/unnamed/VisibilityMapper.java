@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VisibilityMapper {
     /**
      * Null and any Qualifier not listed below map to PRIVATE, so an unknown value never becomes a

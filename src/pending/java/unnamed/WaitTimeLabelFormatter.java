@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaitTimeLabelFormatter extends Lambda implements Function1 {
 
@@ -24,7 +25,7 @@ public final class WaitTimeLabelFormatter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Long l = (Long) obj;
-        eu3.f(l, "waitTime");
+        Intrinsics.checkNotNullParameter(l, "waitTime");
         OtpVerificationView view = this.viewModel;
         view.countdownSeconds.update(l);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Payload carrying a type and an sdp string. Both fields must be present when it is decoded.
  */
@@ -28,7 +30,7 @@ public final class WatchMountPointEvent {
 
         @Override
         public final Object deserialize(ValueDecoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialTypeDescriptor serialDescriptor = descriptor;
             StructureDecoder structure = decoder.beginStructure(serialDescriptor);
             String type = null;
@@ -67,8 +69,8 @@ public final class WatchMountPointEvent {
         @Override
         public final void serialize(ValueEncoder encoder, Object obj) {
             WatchMountPointEvent watchMountPointEvent = (WatchMountPointEvent) obj;
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(watchMountPointEvent, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(watchMountPointEvent, "value");
             SerialTypeDescriptor serialDescriptor = descriptor;
             StructureEncoder structure = encoder.beginStructure(serialDescriptor);
             // Fields are written in descriptor index order, type before sdp.
@@ -92,7 +94,7 @@ public final class WatchMountPointEvent {
             return false;
         }
         WatchMountPointEvent watchMountPointEvent = (WatchMountPointEvent) obj;
-        return Checks.areEqual(this.type, watchMountPointEvent.type) && Checks.areEqual(this.sdp, watchMountPointEvent.sdp);
+        return Intrinsics.areEqual(this.type, watchMountPointEvent.type) && Intrinsics.areEqual(this.sdp, watchMountPointEvent.sdp);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeakListenerRemover extends Lambda implements Function1 {
     public final WeakListenerRegistry registry;

@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 import javax.net.SocketFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * webSocket stays null until connectWebSocket runs. Before that, sendMessage and closeWebSocket do

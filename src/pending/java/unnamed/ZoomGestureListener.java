@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.ScaleGestureDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     public final ScaleGestureDetector detector;
@@ -9,7 +10,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
     public final GestureTracker scaleListener;
 
     public ZoomGestureListener(Context context, ZoomGestureHandler gestureManager, GestureTracker scaleListener) {
-        eu3.f(gestureManager, "gestureManager");
+        Intrinsics.checkNotNullParameter(gestureManager, "gestureManager");
         this.gestureManager = gestureManager;
         this.scaleListener = scaleListener;
         this.detector = new ScaleGestureDetector(context, this);
@@ -17,7 +18,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
 
     @Override
     public final boolean onScaleBegin(ScaleGestureDetector detector) {
-        eu3.f(detector, "detector");
+        Intrinsics.checkNotNullParameter(detector, "detector");
         // Scaling is ignored unless flinging is set. Returning false makes the detector ignore the
         // rest of the gesture.
         if (!this.gestureManager.flinging) {
@@ -30,7 +31,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
 
     @Override
     public final boolean onScale(ScaleGestureDetector detector) {
-        eu3.f(detector, "detector");
+        Intrinsics.checkNotNullParameter(detector, "detector");
         if (!this.gestureManager.flinging) {
             return false;
         } else {
@@ -44,7 +45,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
 
     @Override
     public final void onScaleEnd(ScaleGestureDetector detector) {
-        eu3.f(detector, "detector");
+        Intrinsics.checkNotNullParameter(detector, "detector");
         super.onScaleEnd(detector);
         this.scaleListener.setGestureState(5);
         // Clamp the final scale to the range [1, 3].

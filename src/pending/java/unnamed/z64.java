@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class z64<T, V> extends PropertyImplBase<V> implements Property1<T, V> {
     /**
      * Builds the Getter on first use; getFactory always reads it through this lazy.
@@ -10,7 +12,7 @@ public class z64<T, V> extends PropertyImplBase<V> implements Property1<T, V> {
         public final z64<T, V> property;
 
         public Getter(z64<T, ? extends V> propertyReference) {
-            eu3.f(propertyReference, "property");
+            Intrinsics.checkNotNullParameter(propertyReference, "property");
             // The unchecked cast only widens the value type; the Getter only reads through it.
             this.property = (z64<T, V>) propertyReference;
         }
@@ -42,7 +44,7 @@ public class z64<T, V> extends PropertyImplBase<V> implements Property1<T, V> {
     @Override
     public final Getter<T, V> getFactory() {
         Object invoke = this.getterLazy.invoke();
-        eu3.e(invoke, "_getter()");
+        Intrinsics.checkNotNullExpressionValue(invoke, "_getter()");
         return (Getter) invoke;
     }
 

@@ -16,9 +16,9 @@ import java.util.List;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
 import unnamed.AppContext;
-import unnamed.Intrinsics;
 import unnamed.IterableUtilsKt;
 import unnamed.SessionQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppShortcuts {
     @SuppressLint({"NewApi"})

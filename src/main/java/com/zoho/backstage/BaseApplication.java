@@ -49,7 +49,6 @@ import unnamed.ErrorLogger;
 import kotlin.jvm.functions.Function2;
 import unnamed.GlobalCoroutineScope;
 import unnamed.HandlerScheduler;
-import unnamed.Intrinsics;
 import unnamed.IoUtils;
 import unnamed.Logger3;
 import unnamed.MapBuilder;
@@ -76,6 +75,7 @@ import unnamed.SubscribableSingle;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.Loader;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base application that sets up configuration, Rx hooks, Apptics modules, emoji data and crash

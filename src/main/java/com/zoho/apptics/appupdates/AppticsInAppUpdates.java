@@ -24,7 +24,6 @@ import unnamed.AppticsModule;
 import unnamed.EventRecorder;
 import unnamed.FragmentTransactionRecord;
 import unnamed.InstallSourceObserver;
-import unnamed.LangUtils;
 import unnamed.LazyFactory;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleListener;
@@ -38,6 +37,7 @@ import unnamed.UpdateInfoListener;
 import unnamed.UpdateManager;
 import unnamed.UpdateStats;
 import unnamed.UpdateStatsEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton module. Preferences and the update manager are created lazily, on first use, through
@@ -122,7 +122,7 @@ public final class AppticsInAppUpdates extends AppticsModule
 		}
 		else
 		{
-			Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(LangUtils.concat("https://play.google.com/store/apps/details?id=", activity.getPackageName())));
+			Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", activity.getPackageName())));
 			// These are FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_RESET_TASK_IF_NEEDED and
 			// FLAG_ACTIVITY_CLEAR_TOP. The custom store URL above is started without flags.
 			intent.addFlags(268435456);
@@ -147,7 +147,7 @@ public final class AppticsInAppUpdates extends AppticsModule
 			UpdateAlertDialog alert = new UpdateAlertDialog();
 			// Options "2" and "3" make the alert non-cancelable. An already created dialog is
 			// updated as well.
-			if (LangUtils.areEqual(updateInfo.option, "3") || LangUtils.areEqual(updateInfo.option, "2"))
+			if (Intrinsics.areEqual(updateInfo.option, "3") || Intrinsics.areEqual(updateInfo.option, "2"))
 			{
 				alert.cancelable = false;
 				Dialog dialog = alert.dialog;

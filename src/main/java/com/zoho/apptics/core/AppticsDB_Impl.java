@@ -27,7 +27,6 @@ import unnamed.EngagementDaoImpl;
 import unnamed.EngagementStatsDao;
 import unnamed.FeedbackDao;
 import unnamed.FeedbackEntityDaoImpl;
-import unnamed.Intrinsics;
 import unnamed.JwtInfoDao;
 import unnamed.JwtInfoDaoImpl;
 import unnamed.LogTags;
@@ -41,6 +40,7 @@ import unnamed.SupportSQLiteDatabase;
 import unnamed.SupportSQLiteOpenHelper;
 import unnamed.TableInfo;
 import unnamed.m9b;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Database for nine tables. Each table's columns appear twice, once in the CREATE TABLE statements
@@ -341,7 +341,7 @@ public final class AppticsDB_Impl extends AppticsDB {
             }
         }, "66537705cf3f79211384df13527e504c", "a0d461e1fdf8b112567f27a3c695f32d");
         Context context = databaseConfiguration.a;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The RoomOpenHelper built above is wrapped with the configuration's context and its b
         // value.
         return databaseConfiguration.c.a(new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.b, roomOpenHelper, false));

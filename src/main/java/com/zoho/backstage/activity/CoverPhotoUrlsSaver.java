@@ -5,10 +5,10 @@ import java.util.Set;
 import unnamed.AppContext;
 import unnamed.AppPreferences;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import okhttp3.ResponseBody;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the raw cover-photo response body as one string under "cover_photo_urls". It is not
@@ -27,7 +27,7 @@ public final class CoverPhotoUrlsSaver extends Lambda implements Function1 {
             ResponseBody responseBody = (ResponseBody) obj;
             Set<String> preferenceKeys = AppPreferences.allowedHosts;
             String string = responseBody.string();
-            Intrinsics.f(string, "photoUrls");
+            Intrinsics.checkNotNullParameter(string, "photoUrls");
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background.
             AppContext.get().getSharedPreferences("Preferences", 0).edit().putString("cover_photo_urls", string).apply();

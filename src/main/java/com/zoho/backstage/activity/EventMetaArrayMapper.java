@@ -4,8 +4,8 @@ import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
 import unnamed.ArrayUtil;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the fetched event-meta array into a List so PortalDomainSaver's zip can use it. An empty
@@ -21,7 +21,7 @@ public final class EventMetaArrayMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PortalEventMetaEntity[] portalEventMetaEntityArr = (PortalEventMetaEntity[]) obj;
-        Intrinsics.f(portalEventMetaEntityArr, "it");
+        Intrinsics.checkNotNullParameter(portalEventMetaEntityArr, "it");
         return ArrayUtil.toList(portalEventMetaEntityArr);
     }
 }

@@ -4,9 +4,9 @@ import com.zoho.backstage.model.site.Languages;
 
 import unnamed.Analytics;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The selected language in the argument is not used. The handler only logs the change and reloads
@@ -22,7 +22,7 @@ public final class LanguageChangeHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((Languages) obj, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((Languages) obj, "<anonymous parameter 0>");
         Analytics.log("LANGUAGE CHANGED", null, 3);
         this.activity.refreshPage();
         return Unit.INSTANCE;

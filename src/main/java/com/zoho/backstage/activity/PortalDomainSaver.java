@@ -8,7 +8,6 @@ import unnamed.AppPreferences;
 import unnamed.DoOnSuccessSingle;
 import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter2;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaDispatcher;
 import unnamed.MappedSingle;
@@ -19,6 +18,7 @@ import unnamed.PortalEventMetaDao;
 import unnamed.PreferenceWriter;
 import io.reactivex.Single;
 import unnamed.UtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the portal response in three steps: it saves the domain, starts a separate cover-photo
@@ -41,7 +41,7 @@ public final class PortalDomainSaver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             String str = (String) obj;
-            Intrinsics.f(str, "response");
+            Intrinsics.checkNotNullParameter(str, "response");
             JSONObject json = UtilsKt.parseJson(str);
             // When parseJson returns null, the domain is saved as an empty string. Parsed JSON
             // without a "domain" key makes getString throw JSONException, which is rethrown.

@@ -7,10 +7,10 @@ import org.webrtc.SurfaceViewRenderer;
 import androidx.lifecycle.Lifecycle;
 import unnamed.ZohoConfUtil;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MediaServerInfo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location callback that starts the communication channel for the joined session. It uses the
@@ -29,16 +29,16 @@ public final class SessionLocationObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MediaServerInfo.Location aVar = (MediaServerInfo.Location) obj;
-        Intrinsics.f(aVar, "location");
+        Intrinsics.checkNotNullParameter(aVar, "location");
         ZohoConfUtil conferenceUtil = ZohoConfUtil.INSTANCE;
         SessionJoinActivity sessionJoinActivity = this.activity;
         Lifecycle lifecycle = sessionJoinActivity.getLifecycle();
         JoinSessionDetailsResponse joinSessionDetailsResponse = this.details;
-        Intrinsics.e(joinSessionDetailsResponse, "t1");
+        Intrinsics.checkNotNullExpressionValue(joinSessionDetailsResponse, "t1");
         // The binding is read at callback time, so the view must still exist when the location
         // arrives.
         SurfaceViewRenderer surfaceViewRenderer = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.videoRenderer;
-        Intrinsics.e(surfaceViewRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
+        Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
         // The null argument stays fixed. The location goes through unchanged after its non-null
         // check.
         conferenceUtil.initCommunicationChannel(sessionJoinActivity, lifecycle, this.activity, this.activity, joinSessionDetailsResponse, surfaceViewRenderer, null, aVar);

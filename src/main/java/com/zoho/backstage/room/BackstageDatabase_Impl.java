@@ -87,7 +87,6 @@ import unnamed.SchemaBuilder;
 import unnamed.SchemaRegistry;
 import unnamed.SqlBatch;
 import unnamed.df8;
-import unnamed.eu3;
 import unnamed.gl1;
 import unnamed.i67;
 import unnamed.m9b;
@@ -168,6 +167,7 @@ import unnamed.SettingsStore;
 import unnamed.z45;
 import unnamed.UserDetailsDaoImpl;
 import unnamed.ChannelDao;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Concrete database behind BackstageDatabase. It hands out one shared instance per DAO, clears all
@@ -3091,7 +3091,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
             }
         }, "95212cc7fdb1a11791aa48e4f83443be", "93eaf9a7ac1ed7916d6cce85998b24f6");
         Context context = gl.a;
-        eu3.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         mb8.b configuration = new mb8.b(context, gl.b, helper, false);
         return gl.c.a(configuration);
     }

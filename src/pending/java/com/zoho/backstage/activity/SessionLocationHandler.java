@@ -7,10 +7,10 @@ import org.webrtc.SurfaceViewRenderer;
 import androidx.lifecycle.Lifecycle;
 import unnamed.ZohoConfUtil;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MediaServerInfo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once a location result arrives, starts the session's communication channel. It passes the
@@ -29,16 +29,16 @@ public final class SessionLocationHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MediaServerInfo.Location aVar = (MediaServerInfo.Location) obj;
-        Intrinsics.f(aVar, "location");
+        Intrinsics.checkNotNullParameter(aVar, "location");
         ZohoConfUtil conferenceUtil = ZohoConfUtil.INSTANCE;
         SessionJoinActivity sessionJoinActivity = this.activity;
         Lifecycle lifecycle = sessionJoinActivity.getLifecycle();
         JoinSessionDetailsResponse joinSessionDetailsResponse = this.details;
-        Intrinsics.e(joinSessionDetailsResponse, "t1");
+        Intrinsics.checkNotNullExpressionValue(joinSessionDetailsResponse, "t1");
         // The renderer is read from the binding when the callback fires, not when the handler is
         // created.
         SurfaceViewRenderer surfaceViewRenderer = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardUserSvr;
-        Intrinsics.e(surfaceViewRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
+        Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
         // The activity fills the context argument and two further arguments. The location result
         // is passed through as received.
         conferenceUtil.initCommunicationChannel(sessionJoinActivity, lifecycle, this.activity, this.activity, joinSessionDetailsResponse, surfaceViewRenderer, null, aVar);

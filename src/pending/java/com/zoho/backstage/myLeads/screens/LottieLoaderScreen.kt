@@ -15,7 +15,6 @@ import unnamed.cc5
 import unnamed.cs4
 import unnamed.e98
 import unnamed.ea1
-import unnamed.eu3
 import unnamed.g9
 import unnamed.hs4
 import kotlin.jvm.internal.Lambda
@@ -38,6 +37,7 @@ import unnamed.ws
 import unnamed.ws4
 import unnamed.xs4
 import unnamed.yn
+import kotlin.jvm.internal.Intrinsics
 
 // Supplies the current animation progress to the Lottie view
 private class ProgressProvider(private val progressState: cs4) : Lambda<Float>(0), Function0<Float> {
@@ -164,7 +164,7 @@ fun LottieLoaderScreen(composer: v51, changed: Int) {
         val setCompositeKeyHash = t51.a.g
         // The hash is written when O is set or the stored value differs from compositeKeyHash; an
         // equal stored value skips the write.
-        if (restartComposer.O || !eu3.a(restartComposer.f(), compositeKeyHash)) {
+        if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), compositeKeyHash)) {
             u74.h(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash)
         }
         ea1.y0(restartComposer, materialized, t51.a.d_3)
