@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a CustomFormFormat as a flat list of rows: an optional title, an optional subtitle, then
@@ -78,7 +79,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
         String text = null;
         if (localeValues != null) {
             String value = LocaleValueParser.INSTANCE.invoke(localeValues);
-            if (value != null && !t88.j1(value)) {
+            if (value != null && !StringsKt.isBlank(value)) {
                 text = value;
             }
         }

@@ -56,6 +56,7 @@ import java.util.concurrent.CountDownLatch;
 
 import org.webrtc.VideoFileRenderer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated actions, chosen by kind. The types of first and second depend on
@@ -346,7 +347,7 @@ public final class DispatchRunnable implements Runnable {
                     // path. For "A&B&C&D&E" the room id is A, the status is B and the room detail
                     // is E. Fewer than two parts throws IndexOutOfBoundsException at the next
                     // lines, and fewer than five throws once the session is live.
-                    List details = t88.w1(joinSessionDetailsResponse.getRDet(), new String[]{"&"});
+                    List details = StringsKt.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"}, false, 0);
                     AppPreferences.setSessionJoin(true);
                     sessionJoinActivity2.isJoined = true;
                     AppPreferences.setRoomId((String) details.get(0));
@@ -636,7 +637,7 @@ public final class DispatchRunnable implements Runnable {
                     BackstageDatabase backstageDatabase4 = unifiedSessionJoinActivity2.database;
                     backstageDatabase4.joinSessionDetailsDao().deleteAll();
                     backstageDatabase4.joinSessionDetailsDao().insert(joinDetail);
-                    List roomDetails = t88.w1(joinDetail.getRDet(), new String[]{"&"});
+                    List roomDetails = StringsKt.split(joinDetail.getRDet(), new String[]{"&"}, false, 0);
                     AppPreferences.setRoomId((String) roomDetails.get(0));
                     unifiedSessionJoinActivity2.audioState = joinDetail.getAudioState();
                     unifiedSessionJoinActivity2.allowedAccess = joinDetail.getAllowedAccess();

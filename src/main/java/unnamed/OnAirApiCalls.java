@@ -62,6 +62,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static entry point for On Air requests. Every method reads AppPreferences when it is called, so
@@ -563,7 +564,7 @@ public final class OnAirApiCalls {
             pairs[10] = new Pair<>("createdTime", System.currentTimeMillis());
             JSONObject body = JsonUtils.jsonObjectOf(pairs);
             Single single = ApiClientProvider.createApi().addOnAirRoomMember(portalId, eventId,
-                    t88.H1(AppPreferences.getSid()).toString(), UtilsKt.toRequestBody(body),
+                    StringsKt.trim(AppPreferences.getSid()).toString(), UtilsKt.toRequestBody(body),
                     AppPreferences.getSessionId());
             tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(10, AddRoomMemberHandler.INSTANCE));
             new ru7<>(withSuccess, new ConsumerDispatcher(13, ErrorAbortHandler.INSTANCE)).e();
@@ -620,7 +621,7 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             String moduleId = AppPreferences.getModuleId();
             String roomId = AppPreferences.getRoomId();
-            Single single = api.joinExhibitorRoom(portalId, moduleId, roomId, t88.H1(AppPreferences.getSid()).toString(),
+            Single single = api.joinExhibitorRoom(portalId, moduleId, roomId, StringsKt.trim(AppPreferences.getSid()).toString(),
                     UtilsKt.toRequestBody(body), AppPreferences.getSessionId());
             final class BoothJoinHandler extends Lambda implements Function1 {
                 public BoothJoinHandler() {
@@ -685,7 +686,7 @@ public final class OnAirApiCalls {
             // The exit targets the room held in OnAirState.joinedRoomId when this method runs.
             Completable exit = api.exitRoom(portalId, eventId, joinedRoomId, AppPreferences.getSessionId());
             Single join = ApiClientProvider.createApi().joinNetworkTable(portalId, table.getId(),
-                    t88.H1(AppPreferences.getSid()).toString(), UtilsKt.toRequestBody(body),
+                    StringsKt.trim(AppPreferences.getSid()).toString(), UtilsKt.toRequestBody(body),
                     AppPreferences.getSessionId());
             // leave the current room first, then join the table
             xn5.a(join, "next is null");

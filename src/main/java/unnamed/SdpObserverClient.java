@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Observer for one peer connection's SDP create and set callbacks. Each callback logs, then hands
@@ -229,7 +230,7 @@ public final class SdpObserverClient
                                         i3 = -1;
                                         break;
                                     }
-                                    if (p88.Y0((String) it2.next(), "m=audio", false)) {
+                                    if (StringsKt.startsWith((String) it2.next(), "m=audio", false)) {
                                         break;
                                     }
                                     i3++;

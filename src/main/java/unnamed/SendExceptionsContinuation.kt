@@ -29,7 +29,7 @@ internal suspend fun ExceptionManagerImpl.sendExceptions(
                     appContext.packageName,
                     if (userInfo != null) deviceInfo.deviceId else null,
                     if (userInfo == null) deviceInfo.anonymousId else null,
-                    if (userInfo != null && !t88.j1(userInfo.appticsOrgId)) userInfo.appticsOrgId else null,
+                    if (userInfo != null && !userInfo.appticsOrgId.isBlank()) userInfo.appticsOrgId else null,
                     userInfo?.appticsUserId,
                     this.buildExceptionsBody(exceptions, deviceInfo)
                 ),
@@ -48,7 +48,7 @@ internal suspend fun ExceptionManagerImpl.sendExceptions(
                     appContext.packageName,
                     if (userInfo != null) deviceInfo.deviceId else null,
                     if (userInfo == null) deviceInfo.anonymousId else null,
-                    if (userInfo != null && !t88.j1(userInfo.appticsOrgId)) userInfo.appticsOrgId else null,
+                    if (userInfo != null && !userInfo.appticsOrgId.isBlank()) userInfo.appticsOrgId else null,
                     userInfo?.appticsUserId,
                     this.buildExceptionsBody(exceptions, deviceInfo)
                 ),

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runnable that applies one of several view updates to the activity; $action picks the update, and
@@ -225,7 +226,7 @@ public final class SessionJoinAction implements Runnable {
                 Intrinsics.checkNotNull(joinSessionDetailsResponse);
                 // parts.get(1) below needs at least two elements; a shorter list throws
                 // IndexOutOfBoundsException.
-                List parts = t88.w1(joinSessionDetailsResponse.getRDet(), new String[]{"&"});
+                List parts = StringsKt.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"}, false, 0);
                 Set<String> hosts3 = AppPreferences.allowedHosts;
                 // The reaction button is only changed for attendees outside ONE-ONE_MEETING; for
                 // everyone else it keeps its current visibility.

@@ -265,7 +265,7 @@ class TaskRunnable(val target: Any?, val taskType: Int, val payload: Any?) : Run
                 val errorMessage = jsonElement?.optJSONObject("errors")
                     ?.optJSONArray("userMeeting")?.opt(0)?.toString()
                 val finalError =
-                    if (errorMessage != null && t88.Z0(errorMessage, "lbl", false)) ParticipantRoleUtils.localizedMessage(errorMessage) else errorMessage
+                    if (errorMessage != null && errorMessage.startsWith("lbl", false)) ParticipantRoleUtils.localizedMessage(errorMessage) else errorMessage
                 apiCallback.onFailed(finalError)
             }
             else -> {

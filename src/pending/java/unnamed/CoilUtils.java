@@ -11,6 +11,7 @@ import com.zoho.zoholics.R;
 import java.io.Closeable;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Image-loading helpers: bitmap configs, a default request, and MIME, view, cache and dimension
@@ -49,10 +50,10 @@ public final class CoilUtils {
     public static final String getMimeType(MimeTypeMap mimeTypeMap, String url) {
         // Null input returns null without touching mimeTypeMap; the result is also null when the
         // platform map knows no type for the extension.
-        if (url != null && !t88.j1(url)) {
-            String urlNoParams = t88.G1(t88.G1(url, '#'), '?');
-            String urlNoParamsNoPath = t88.C1('/', urlNoParams, urlNoParams);
-            String extension = t88.C1('.', urlNoParamsNoPath, "");
+        if (url != null && !StringsKt.isBlank(url)) {
+            String urlNoParams = StringsKt.substringBeforeLast(StringsKt.substringBeforeLast(url, '#', url), '?', StringsKt.substringBeforeLast(url, '#', url));
+            String urlNoParamsNoPath = StringsKt.substringAfterLast(urlNoParams, '/', urlNoParams);
+            String extension = StringsKt.substringAfterLast(urlNoParamsNoPath, '.', "");
             return mimeTypeMap.getMimeTypeFromExtension(extension);
         } else {
             return null;

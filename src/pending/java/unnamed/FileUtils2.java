@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public class FileUtils2 extends FileBase {
     /**
@@ -16,7 +17,7 @@ public class FileUtils2 extends FileBase {
         String path = file3.getPath();
         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         char c = File.separatorChar;
-        int iG1 = t88.g1(path, c, 0, false, 4);
+        int iG1 = StringsKt.indexOf(path, c, 0, false);
         // A relative path that has a root of its own is returned unchanged.
         rootCheck: {
             int rootLength;
@@ -26,17 +27,17 @@ public class FileUtils2 extends FileBase {
                 if (path.length() <= 1 || path.charAt(1) != c) {
                     return file3;
                 }
-                int iG1_2 = t88.g1(path, c, 2, false, 4);
+                int iG1_2 = StringsKt.indexOf(path, c, 2, false);
                 if (iG1_2 < 0) {
                     return file3;
                 }
-                int iG1_3 = t88.g1(path, c, iG1_2 + 1, false, 4);
+                int iG1_3 = StringsKt.indexOf(path, c, iG1_2 + 1, false);
                 rootLength = iG1_3 >= 0 ? iG1_3 + 1 : path.length();
             } else if (iG1 > 0 && path.charAt(iG1 - 1) == ':') {
                 rootLength = iG1 + 1;
             } else {
                 // A path with no separator counts as rooted only when it contains ':'.
-                if (iG1 != -1 || !t88.b1(path, ':')) {
+                if (iG1 != -1 || !StringsKt.endsWith(path, ':', false)) {
                     break rootCheck;
                 }
                 rootLength = path.length();
@@ -49,13 +50,13 @@ public class FileUtils2 extends FileBase {
         Intrinsics.checkNotNullExpressionValue(strValueOf2, "toString(...)");
         // A separator is inserted only when the base is non-empty and the check on the base fails.
         // This prevents both a doubled separator and a missing one.
-        File file2 = new File((strValueOf2.length() == 0 || t88.b1(strValueOf2, c)) ? strValueOf2 + file3 : strValueOf2 + c + file3);
+        File file2 = new File((strValueOf2.length() == 0 || StringsKt.endsWith(strValueOf2, c, false)) ? strValueOf2 + file3 : strValueOf2 + c + file3);
         return file2;
     }
 
     public static String getFileBaseName(File file) {
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-        return t88.F1(name, name);
+        return StringsKt.substringBeforeLast(name, ".", name);
     }
 }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 updates the join buttons from details, which must not be null there; every other mode
@@ -68,7 +69,7 @@ public final class SessionJoinRunnable4 implements Runnable {
                     AppPreferences.setSessionActive(true);
                     activity.isReconnecting = true;
                     // rDet holds "<roomId>&<remoteStatus>"
-                    final List w1 = t88.w1(details.getRDet(), new String[] { "&" });
+                    final List w1 = StringsKt.split(details.getRDet(), new String[] { "&" }, false, 0);
                     // Part 0 is saved as the room id; part 1 is posted as the remote status and
                     // later compared with STATUS_APPROVED.
                     AppPreferences.setRoomId((String) w1.get(0));

@@ -4,6 +4,7 @@ import android.util.Log;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 // Parses a trickle-completed server response and runs onCompleted when it is acknowledged.
 public final class TrickleCompletedHandler implements Function1 {
@@ -35,7 +36,7 @@ public final class TrickleCompletedHandler implements Function1 {
         }
         // The first enum constant whose name matches is used.
         for (SdpEventType sdpEventType : SdpEventType.values()) {
-            if (p88.S0(sdpEventType.name(), label, true)) {
+            if (StringsKt.equals(sdpEventType.name(), label, true)) {
                 typeByName = sdpEventType;
                 break;
             }
