@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @bm1(c = "com.zoho.showtime.conference.apprtc.WebRtcConnectionOld$createPeerConnection$2$onAddStream$1", f = "WebRtcConnectionOld.kt", l = {}, m = "invokeSuspend")
 public final class AddRemoteStreamTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -65,7 +66,7 @@ public final class AddRemoteStreamTask extends SuspendLambda implements Function
                 Intrinsics.checkNotNullExpressionValue(audioTracks, "audioTracks");
                 // The picked track is stored as remoteAudioTrack, and its enabled state is set
                 // from the callbacks.
-                webRtcConnection.setTrackEnabled(webRtcConnection.remoteAudioTrack = mz0.y0(audioTracks), webRtcConnection.connectionCallbacks.isActive(), "remoteAudioTrack");
+                webRtcConnection.setTrackEnabled(webRtcConnection.remoteAudioTrack = CollectionsKt.firstOrNull(audioTracks), webRtcConnection.connectionCallbacks.isActive(), "remoteAudioTrack");
                 webRtcConnection.startStatsCollection(webRtcConnection.mediaConfig.getHasAudio() && webRtcConnection.audioEnabled, webRtcConnection.videoEnabled);
             }
             PluginType pluginType2 = webRtcConnection.pluginType;
@@ -77,7 +78,7 @@ public final class AddRemoteStreamTask extends SuspendLambda implements Function
             if (pluginType2 == PluginType.VIDEOROOM && webRtcConnection.mediaConfig.getHasVideo() && !webRtcConnection.released) {
                 List<VideoTrack> videoTracks = mediaStream.videoTracks;
                 Intrinsics.checkNotNullExpressionValue(videoTracks, "videoTracks");
-                VideoTrack videoTrack = mz0.y0(videoTracks);
+                VideoTrack videoTrack = CollectionsKt.firstOrNull(videoTracks);
                 // Stored even when null, which clears any earlier track.
                 webRtcConnection.localVideoTrack = videoTrack;
                 if (videoTrack != null) {

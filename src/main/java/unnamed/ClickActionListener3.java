@@ -23,6 +23,7 @@ import com.zoho.zoholics.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click listener shared by several screens; {@link #kind} selects the action run on {@link #target}.
@@ -90,7 +91,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                 SessionFeedbackDialog feedbackDialog = (SessionFeedbackDialog) this.target;
                 CustomFormFormats.Builder builder = new CustomFormFormats.Builder();
                 CustomFormsAdapter adapter = feedbackDialog.adapter;
-                builder.customFormFormats(mz0.b1(adapter.getCustomFormsById().values()));
+                builder.customFormFormats(CollectionsKt.toMutableList(adapter.getCustomFormsById().values()));
                 CustomFormFormats formats = builder.build();
                 ArrayList<CustomFormFormat> list = feedbackDialog.getFormFormats();
                 // The list is cleared and then refilled from the adapter's map, so it ends up

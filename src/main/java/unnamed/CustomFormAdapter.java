@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows a CustomFormFormat as a flat list of rows: an optional title, an optional subtitle, then
@@ -469,7 +470,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                         formFields.add(field);
                     }
                 }
-                ArrayList<Object> results = new ArrayList<>(gz0.c0(formFields, 10));
+                ArrayList<Object> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formFields, 10));
                 for (FormField field : formFields) {
                     Boolean enabled = field.enabled;
                     // A missing enabled flag counts as enabled. Only an explicit false hides the
@@ -680,7 +681,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
         // customForm must be non-null. Items keep their original order, one output item per input
         // item.
         List<FormItem> customFormItems = format.customForm.items;
-        ArrayList<FormItem> list = new ArrayList<>(gz0.c0(customFormItems, 10));
+        ArrayList<FormItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customFormItems, 10));
         for (FormItem item : customFormItems) {
             // Items in a form group are copied unchanged. Every other item must have a non-null
             // field, because its id is read before any check.

@@ -63,6 +63,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static entry point for On Air requests. Every method reads AppPreferences when it is called, so
@@ -1318,13 +1319,13 @@ public final class OnAirApiCalls {
                             ArrayList messages = OnAirState.msgs;
                             // Sorting is skipped for zero or one message.
                             if (messages.size() > 1) {
-                                hz0.f0(messages, new ChatMessageComparator<>());
+                                CollectionsKt.sortWith(messages, new ChatMessageComparator<>());
                             }
                         }
                         // Each page is delivered separately, and with skipCache it is delivered
                         // without touching OnAirState.msgs.
                         onSuccess.invoke(response.getChatMessage());
-                        Msg lastMessage = mz0.y0(response.getChatMessage());
+                        Msg lastMessage = CollectionsKt.firstOrNull(response.getChatMessage());
                         if (lastMessage != null) {
                             // keep paging from the last message received
                             String time = lastMessage.getTime();
@@ -1598,7 +1599,7 @@ public final class OnAirApiCalls {
                     List<PublicExhibitors> publicExhibitors = response.getPublicExhibitors();
                     if (publicExhibitors != null && !response.getPublicExhibitors().isEmpty()) {
                         List<PublicExhibitors> exhibitorList = response.getPublicExhibitors();
-                        ArrayList list = new ArrayList<>(gz0.c0(exhibitorList, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exhibitorList, 10));
                         for (PublicExhibitors exhibitor : exhibitorList) {
                             list.add(exhibitor.transform());
                         }
@@ -1619,7 +1620,7 @@ public final class OnAirApiCalls {
                     List<SpeakerProfiles> speakerProfiles = response.getSpeakerProfiles();
                     if (speakerProfiles != null && !speakerProfiles.isEmpty()) {
                         List<SpeakerProfiles> speakerList = response.getSpeakerProfiles();
-                        ArrayList list = new ArrayList<>(gz0.c0(speakerList, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(speakerList, 10));
                         for (SpeakerProfiles profiles : speakerList) {
                             // Speaker profiles are stored as user profile rows.
                             list.add(profiles.toUserProfileEntity());

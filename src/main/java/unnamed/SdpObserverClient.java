@@ -23,6 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer for one peer connection's SDP create and set callbacks. Each callback logs, then hands
@@ -113,7 +114,7 @@ public final class SdpObserverClient
         arrayList.add(new MediaConstraints.KeyValuePair("OfferToReceiveVideo", String.valueOf(offerToReceiveAudio)));
 
         List<MediaConstraints.KeyValuePair> list = mediaConstraints.mandatory;
-        iz0.i0(arrayList, list);
+        CollectionsKt.addAll(list, arrayList);
 
 
         return mediaConstraints;
@@ -220,7 +221,7 @@ public final class SdpObserverClient
                                 // Bits to kilobits with integer division: 64000 gives 64, 1500
                                 // gives 1, and anything below 1000 gives 0.
                                 int i2 = i / 1000;
-                                List listMutableList = mz0.b1(bu.C(new StringReader(sessionDescription2.description)));
+                                List listMutableList = CollectionsKt.toMutableList(bu.C(new StringReader(sessionDescription2.description)));
                                 Iterator it2 = listMutableList.iterator();
                                 int i3 = 0;
                                 // Finds the index of the first line matched against "m=audio",
@@ -240,7 +241,7 @@ public final class SdpObserverClient
                                     listMutableList.add(i3 + 1, TextBuilder.format("b=AS:", i2));
                                     // The rebuilt text replaces the description, and the original
                                     // type is kept.
-                                    sessionDescription2 = new SessionDescription(sessionDescription2.type, mz0.D0(listMutableList, lineSeparator, null, lineSeparator, null, 58));
+                                    sessionDescription2 = new SessionDescription(sessionDescription2.type, CollectionsKt.joinToString(listMutableList, lineSeparator, "", lineSeparator, -1, "...", null));
                                 }
                             }
                         } else {
@@ -466,7 +467,7 @@ public final class SdpObserverClient
                                 // renegotiation compares against every current track, changed or
                                 // not.
                                 sentTracks.clear();
-                                iz0.i0(arrayList, sentTracks);
+                                CollectionsKt.addAll(sentTracks, arrayList);
                                 ArrayList arrayList3 = new ArrayList();
                                 // Only new or changed tracks go out with the description.
                                 for (Object obj3 : arrayList) {

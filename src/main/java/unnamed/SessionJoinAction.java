@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runnable that applies one of several view updates to the activity; $action picks the update, and
@@ -124,7 +125,7 @@ public final class SessionJoinAction implements Runnable {
                         // Types listed in sessionTypesWithoutRoundIcon lose the round icon and the
                         // end text. The end text is made invisible rather than gone, so it keeps
                         // its space.
-                        if (mz0.r0((Iterable) AppConfig.sessionTypesWithoutRoundIcon, sessionEntity.getSessionType())) {
+                        if (CollectionsKt.contains((Iterable) AppConfig.sessionTypesWithoutRoundIcon, sessionEntity.getSessionType())) {
                             ImageView imageView2 = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinRoundIv;
                             Intrinsics.checkNotNullExpressionValue(imageView2, "baseBinding.activitySessionJoinRoundIv");
                             ViewExtensionsKt.gone(imageView2);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Yields the Java return type of the callable, resolving suspend functions through their trailing
@@ -37,7 +38,7 @@ public final class ContinuationReturnTypeResolver extends Lambda implements Func
         // A suspend function takes its real return type as the lower bound of the trailing continuation's argument
         if (function != null && function.isSuspend()) {
             // The last parameter is the one inspected, so it must stay the continuation.
-            Object lastParameter = mz0.G0(callable.o().a());
+            Object lastParameter = CollectionsKt.lastOrNull(callable.o().a());
             ParameterizedType continuationType;
             if (lastParameter instanceof ParameterizedType) {
                 continuationType = (ParameterizedType) lastParameter;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Passes an invalidation to the delegate when it can take it; otherwise records the scope and
@@ -50,7 +51,7 @@ public final class DeferredEventSink implements bs6 {
             Collection pending = (Collection) queue.f;
             // Anything the owner ignored is kept with its scope, so it can be handled later
             // instead of being lost.
-            queue.f = mz0.M0(new Pair<>(scope, instance), pending);
+            queue.f = CollectionsKt.plus(pending, new Pair<>(scope, instance));
             return InvalidationResult.SCHEDULED;
         }
         return result;

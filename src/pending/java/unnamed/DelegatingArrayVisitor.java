@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Forwards every visit to the nested annotation visitor. On finishing, it adds the collected
@@ -51,6 +52,6 @@ public final class DelegatingArrayVisitor implements m94.a {
         // The nested visitor is finished first, so its collected item is complete before it is
         // read.
         this.annotationVisitor.a();
-        this.parent.elements.add(new ij((xi) mz0.P0(this.items)));
+        this.parent.elements.add(new ij((xi) CollectionsKt.single(this.items)));
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class FirstModuleProvider extends Lambda implements Function1 {
     public static final FirstModuleProvider INSTANCE = new FirstModuleProvider(1);
@@ -21,7 +22,7 @@ public final class FirstModuleProvider extends Lambda implements Function1 {
             }
         }
 
-        return (se0) mz0.w0(list);
+        return (se0) CollectionsKt.first(list);
     }
 
     /**

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fetches http and https URIs through the client, tagging each request with its string so a() can
@@ -32,7 +33,7 @@ public final class NetworkUriFetcher extends rd7 {
         // then runs after the lock is released.
         synchronized (dispatcher) {
             ArrayDeque<vq6.a> arrayDeque = dispatcher.b;
-            ArrayList arrayList = new ArrayList<>(gz0.c0(arrayDeque, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayDeque, 10));
             for (vq6.a asyncCall : arrayDeque) {
                 arrayList.add(asyncCall.this$0);
             }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The meaning of the two Object fields depends on which constructor built the instance, and each
@@ -96,7 +97,7 @@ public final class StringResourceLookup {
         nd4 provider = (nd4) this.resources;
         r23 parent = fqName.e();
         Intrinsics.checkNotNullExpressionValue(parent, "fqName.parent()");
-        md4 packageFragment = mz0.y0(provider.a(parent));
+        md4 packageFragment = CollectionsKt.firstOrNull(provider.a(parent));
         if (packageFragment != null) {
             od4 classFinder = packageFragment.x.d;
             classFinder.getClass();

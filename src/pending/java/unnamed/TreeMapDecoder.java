@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a JSON object as a map, where each key gives two elements: the key, then its value.
@@ -20,7 +21,7 @@ public final class TreeMapDecoder extends d34 {
 
         this.jsonObject = value;
         // Copies the keys into a list so index access has a fixed order.
-        this.keys = mz0.Z0((Iterable) value.o.keySet());
+        this.keys = CollectionsKt.toList((Iterable) value.o.keySet());
         // Example: 3 keys give 6 elements, indices 0 to 5.
         this.elementCount = this.keys.size() * 2;
         // Starts at -1 so the first call to l returns 0.

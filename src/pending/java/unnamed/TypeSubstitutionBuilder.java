@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeSubstitutionBuilder {
     
@@ -20,20 +21,20 @@ public final class TypeSubstitutionBuilder {
         final List<ey8> fromParameters = from.s();
         Intrinsics.checkNotNullExpressionValue(fromParameters, "from.declaredTypeParameters");
         final Iterable<ey8> fromIterable = (Iterable) fromParameters;
-        final ArrayList constructors = new ArrayList<>(gz0.c0(fromIterable, 10));
+        final ArrayList constructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fromIterable, 10));
         for (ey8 parameter : fromIterable) {
             constructors.add(parameter.i());
         }
         final List<ey8> toParameters = to.s();
         Intrinsics.checkNotNullExpressionValue(toParameters, "to.declaredTypeParameters");
         final Iterable<ey8> toIterable = (Iterable) toParameters;
-        final ArrayList projections = new ArrayList<>(gz0.c0(toIterable, 10));
+        final ArrayList projections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(toIterable, 10));
         for (ey8 parameter : toIterable) {
             final zt7 defaultType = parameter.r();
             Intrinsics.checkNotNullExpressionValue(defaultType, "it.defaultType");
             projections.add(qg.q(defaultType));
         }
-        final Map map = ov4.k0(mz0.g1(constructors, projections));
+        final Map map = ov4.k0(CollectionsKt.zip(constructors, projections));
         return new ox8(map, false);
     }
 }

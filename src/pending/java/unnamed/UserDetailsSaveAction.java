@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class UserDetailsSaveAction extends Lambda implements Function1 {
     public final String primaryKey;
@@ -50,7 +51,7 @@ public final class UserDetailsSaveAction extends Lambda implements Function1 {
 
         List<CustomFormData> customFormDatas = userDetailsResponse.getCustomFormDatas();
         if (customFormDatas != null) {
-            CustomFormData customFormData2 = (CustomFormData) mz0.w0(customFormDatas);
+            CustomFormData customFormData2 = (CustomFormData) CollectionsKt.first(customFormDatas);
             if (customFormData2 != null) {
                 customFormData2.getFormData();
             }
@@ -61,7 +62,7 @@ public final class UserDetailsSaveAction extends Lambda implements Function1 {
         List attendeeIds;
         if (attendees != null) {
             Iterable<AttendeeResponse> attendeeIterable = (Iterable) attendees;
-            ArrayList ids = new ArrayList(gz0.c0(attendeeIterable, 10));
+            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(attendeeIterable, 10));
             attendeeIds = ids;
             for (AttendeeResponse attendee : attendeeIterable) {
                 ids.add(attendee.getId());
@@ -74,7 +75,7 @@ public final class UserDetailsSaveAction extends Lambda implements Function1 {
         List<AttendeeResponse> attendees2 = userDetailsResponse.getAttendees();
         if (attendees2 != null) {
             Iterable<AttendeeResponse> iterable = (Iterable) attendees2;
-            ArrayList locals = new ArrayList(gz0.c0(iterable, 10));
+            ArrayList locals = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             for (AttendeeResponse attendee3 : iterable) {
                 boolean hasCheckedIn = false;
@@ -131,7 +132,7 @@ public final class UserDetailsSaveAction extends Lambda implements Function1 {
         // The entity key joins eventId and portalId with no separator, so "e1" and "p1" give
         // "e1p1".
         UserDetailsEntity userDetailsEntity = userDetailsResponse.transform(eventId.concat(portalId));
-        UserProfileEntity profileEntity = mz0.w0(userDetailsResponse.getUserProfiles()).transform();
+        UserProfileEntity profileEntity = CollectionsKt.first(userDetailsResponse.getUserProfiles()).transform();
         database.userProfileDao().insert(profileEntity);
         database.accessDao().insert(userDetailsEntity);
         // The shared instance is updated only after both database inserts have been issued.
