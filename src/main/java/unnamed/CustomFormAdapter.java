@@ -24,6 +24,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Shows a CustomFormFormat as a flat list of rows: an optional title, an optional subtitle, then
@@ -557,7 +558,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
                                 if (fieldType == null) {
                                     fieldType = FormField.SelectField.DEFAULT_FIELDTYPE;
                                 }
-                                List selectedValues = w82.o;
+                                List selectedValues = EmptyList.INSTANCE;
                                 switch (fieldType) {
                                     case DROP_DOWN: {
                                         Boolean multiple = field.select.multiple;
@@ -631,7 +632,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
         xn5.b(bufferSize, "bufferSize");
         io.reactivex.Observable combined = new io.reactivex.internal.operators.observable.ObservableCombineLatest<>(sources, null, combiner, bufferSize << 1, false);
         // Start with an empty list so the first emission can be diffed against it
-        w82 emptyItems = w82.o;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         no5 startedWithEmpty = no5.g(new io.reactivex.internal.operators.observable.ObservableJust<>(emptyItems), combined);
         // A count of 2 and a skip of 1 pair each list with the one before it. For example, lists
         // A, B, C give [A, B] and [B, C]. FormDiffMapper reads index 0 as old and index 1 as new.

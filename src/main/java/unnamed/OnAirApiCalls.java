@@ -64,6 +64,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Static entry point for On Air requests. Every method reads AppPreferences when it is called, so
@@ -1351,7 +1352,7 @@ public final class OnAirApiCalls {
                     // Only an uncached load reports failure, with an empty list. A cached load
                     // gets no callback on error.
                     if (skipCache) {
-                        w82 emptyList = w82.o;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         onSuccess.invoke(emptyList);
                     }
                     return Unit.INSTANCE;

@@ -5,16 +5,17 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
- * Scope with no members of its own: every lookup returns w82.o or null, and both name sets are
+ * Scope with no members of its own: every lookup returns EmptyList.INSTANCE or null, and both name sets are
  * built from e(), so a subclass fills them by overriding e().
  */
 public abstract class AbstractMemberScope implements n25 {
     @Override
     public Collection a(ed5 name, jj5 location) {
         Intrinsics.checkNotNullParameter(name, "name");
-        return w82.o;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -42,7 +43,7 @@ public abstract class AbstractMemberScope implements n25 {
     @Override
     public Collection c(ed5 name, jj5 location) {
         Intrinsics.checkNotNullParameter(name, "name");
-        return w82.o;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -63,7 +64,7 @@ public abstract class AbstractMemberScope implements n25 {
     public Collection<im1> e(at1 kindFilter, Function1<? super ed5, Boolean> nameFilter) {
         Intrinsics.checkNotNullParameter(kindFilter, "kindFilter");
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
-        return w82.o;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class ActiveUsersFetcher2 extends Lambda implements Function1 {
     public static final ActiveUsersFetcher2 INSTANCE = new ActiveUsersFetcher2(1);
@@ -22,7 +23,7 @@ public final class ActiveUsersFetcher2 extends Lambda implements Function1 {
             JSONObject jsonObject = ActivityUtils.toJsonObject(((ResponseBody) obj).string());
             ArrayList arrayList = new ArrayList();
             // Adds one entry per network table, in table order. Tables missing from the JSON get
-            // w82.o instead.
+            // EmptyList.INSTANCE instead.
             for (NetworkTables networkTables : OnAirDataStore.networkTables) {
                 if (jsonObject.has(networkTables.getOnAirRoomId())) {
                     // The room's JSON array is read back as a String[] through Gson.
@@ -30,7 +31,7 @@ public final class ActiveUsersFetcher2 extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(users, "gson.fromJson(\n         …ava\n                    )");
                     arrayList.add(new ActiveUsers(networkTables.getId(), ut.s1((Object[]) users)));
                 } else {
-                    arrayList.add(new ActiveUsers(networkTables.getId(), w82.o));
+                    arrayList.add(new ActiveUsers(networkTables.getId(), EmptyList.INSTANCE));
                 }
             }
             // Replaces the whole stored list, so tables dropped from networkTables drop out too.

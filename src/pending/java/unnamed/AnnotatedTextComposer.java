@@ -6,9 +6,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class AnnotatedTextComposer {
-    public static final Pair<List<ni.b<n86>>, List<ni.b<s73<String, v51, Integer, Unit>>>> defaultInlineContents = new Pair<>(w82.o, w82.o);
+    public static final Pair<List<ni.b<n86>>, List<ni.b<s73<String, v51, Integer, Unit>>>> defaultInlineContents = new Pair<>(EmptyList.INSTANCE, EmptyList.INSTANCE);
 
     public static final void renderAnnotatedText(final ni annotatedText, final List<ni.b<s73<String, v51, Integer, Unit>>> contents, v51 composer, final int i) {
         a61 current = composer.p(-1794596951);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds a single annotation entry with a message, a nested replaceWith entry and a WARNING level.
@@ -25,11 +26,11 @@ public final class AnnotationListProvider extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(m, "<this>");
         final Pair[] array = new Pair[2];
         final r23 replaceWithName = ((y38.a) null).o;
-        // replaceWith carries an empty expression and an import list built from w82.o.
+        // replaceWith carries an empty expression and an import list built from EmptyList.INSTANCE.
         final i88 expression = new i88((Object) "");
         final ed5 expressionKey = hj.d;
         array[0] = new Pair<>(expressionKey, expression);
-        final w82 emptyImports = w82.o;
+        final EmptyList emptyImports = EmptyList.INSTANCE;
         final gj moduleValue = new gj(m);
         final qt imports = new qt(moduleValue, emptyImports);
         final ed5 importsKey = hj.e;

@@ -16,6 +16,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import java.util.Set;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Pairs a task id with its target. call() casts the target to the type that id expects, so a
@@ -127,7 +128,7 @@ public final class BackgroundTask implements Callable {
                             companion.getClass();
                             Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
                             ((BackstageDatabase.Companion) null).getInstance().userDetailsDao().deleteById(primaryKey);
-                            w82 emptyList = w82.o;
+                            EmptyList emptyList = EmptyList.INSTANCE;
                             sessionSource = new bv7<>(emptyList);
                         }
                         // Offline mode stays on only while the stored event status is exactly 5. A

@@ -7,6 +7,7 @@ import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Calls a reflected method. The return type is read from the method; parameter types are supplied
@@ -22,7 +23,7 @@ public abstract class MethodInvoker implements ci0 {
 
         public InstanceMethodInvoker(Method method, Object receiver) {
             // The receiver is fixed here, so every call argument goes to the method itself.
-            super(method, w82.o);
+            super(method, EmptyList.INSTANCE);
             this.receiver = receiver;
         }
 

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class UserDetailsSaveAction extends Lambda implements Function1 {
     public final String primaryKey;
@@ -70,8 +71,8 @@ public final class UserDetailsSaveAction extends Lambda implements Function1 {
         } else {
             attendeeIds = null;
         }
-        // A missing attendee list still calls updateAttendeeIds, with w82.o in place of the ids.
-        attendeeDao.updateAttendeeIds(eventId, attendeeIds == null ? w82.o : attendeeIds);
+        // A missing attendee list still calls updateAttendeeIds, with EmptyList.INSTANCE in place of the ids.
+        attendeeDao.updateAttendeeIds(eventId, attendeeIds == null ? EmptyList.INSTANCE : attendeeIds);
         List<AttendeeResponse> attendees2 = userDetailsResponse.getAttendees();
         if (attendees2 != null) {
             Iterable<AttendeeResponse> iterable = (Iterable) attendees2;

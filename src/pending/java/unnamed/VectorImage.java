@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Equality covers every field except id, so two equal images can carry different ids.
@@ -175,7 +176,7 @@ public final class VectorImage
 
             public GroupNode() {
                 // 1023 sets every bit: empty name, zero rotation, pivots and translations, unit
-                // scales and w82.o clip data.
+                // scales and EmptyList.INSTANCE clip data.
                 this(null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 1023);
             }
 
@@ -210,7 +211,7 @@ public final class VectorImage
                 }
                 if ((defaults & 0x100) != 0x0) {
                     final int initMarker = hb9.a;
-                    clipPathData = w82.o;
+                    clipPathData = EmptyList.INSTANCE;
                 }
                 // A fresh list is made per node, so no two nodes share a children list.
                 final ArrayList<ib9> children = new ArrayList<ib9>();
