@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 @bm1(c = "com.zoho.showtime.conference.apprtc.WebRtcConnectionOld$createPeerConnection$2$onAddStream$1", f = "WebRtcConnectionOld.kt", l = {}, m = "invokeSuspend")
 public final class AddRemoteStreamTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +43,7 @@ public final class AddRemoteStreamTask extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons pe = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s27.b(obj);
+        ResultKt.throwOnFailure(obj);
         WebRtcConnection webRtcConnection = this.connection;
         if (!webRtcConnection.released) {
             FileLogger.accessor.getClass();

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @bm1(c = "com.zoho.apptics.core.feedback.FeedbackManagerImpl$syncAttachmentsViaService$3$1", f = "FeedbackManagerImpl.kt", l = {}, m = "invokeSuspend")
 public final class AttachmentInsertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -33,7 +34,7 @@ public final class AttachmentInsertCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // The body has no suspension points, so it runs straight through and returns Unit.INSTANCE.
-        s27.b(obj);
+        ResultKt.throwOnFailure(obj);
         ((AppticsDB) this.database).r().insertAll(java.util.Collections.singletonList(this.entity));
         return Unit.INSTANCE;
     }

@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.ResultKt;
 
 /**
  * Reads user and device identity from the legacy "crazy_db" database and can delete it. Each query
@@ -78,7 +79,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                s27.b(result);
+                ResultKt.throwOnFailure(result);
                 ContextDatabaseMigration migration = ContextDatabaseMigration.this;
                 // An unopenable database returns null here; it does not fall back to the
                 // preferences.
@@ -154,7 +155,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                s27.b(result);
+                ResultKt.throwOnFailure(result);
                 Pair<String, String> pair = null;
                 Cursor cursor = null;
                 try {
@@ -211,7 +212,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                s27.b(result);
+                ResultKt.throwOnFailure(result);
                 return ContextDatabaseMigration.this.context.deleteDatabase("crazy_db");
             }
         }

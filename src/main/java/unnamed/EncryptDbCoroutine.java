@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @bm1(c = "com.zoho.apptics.core.AppticsDBWrapperImpl$encryptDbIfNecessary$2", f = "AppticsDBWrapperImpl.kt", l = {}, m = "invokeSuspend")
 public final class EncryptDbCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -31,7 +32,7 @@ public final class EncryptDbCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s27.b(obj);
+        ResultKt.throwOnFailure(obj);
         // With local encryption turned off, the database is left as it is.
         if (!AppticsModule2.getLocalDataEncryption()) {
             return Unit.INSTANCE;

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Holds the WebRTC setup for one conference. peerConnectionFactory starts null, and
@@ -101,7 +102,7 @@ public final class PeerConnectionManager {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                s27.b(obj);
+                ResultKt.throwOnFailure(obj);
                 // The connection is kept under the name it was created with (see
                 // PeerConnectionManagerKt.createPeerConnection).
                 PeerConnection connection = (PeerConnection) participants.remove(identifier);
@@ -143,7 +144,7 @@ public final class PeerConnectionManager {
             @Override
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                s27.b(obj);
+                ResultKt.throwOnFailure(obj);
                 // The field is read when the block runs in the scope's context, not at call time.
                 PeerConnectionFactory peerConnectionFactory = PeerConnectionManager.this.peerConnectionFactory;
                 // Calling this before the factory is set fails with IllegalStateException instead

@@ -24,6 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Observer for one peer connection's SDP create and set callbacks. Each callback logs, then hands
@@ -155,7 +156,7 @@ public final class SdpObserverClient
             @Override
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                s27.b(obj);
+                ResultKt.throwOnFailure(obj);
                 signalingOutput.onError(new SdpEvent.CreateFailure(str, 5));
 
                 return Unit.INSTANCE;
@@ -202,7 +203,7 @@ public final class SdpObserverClient
             public final Object invokeSuspend(Object obj) {
                 SessionDescription sessionDescription2;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                s27.b(obj);
+                ResultKt.throwOnFailure(obj);
 
                 sessionDescription2 = sessionDescription;
 
@@ -317,7 +318,7 @@ public final class SdpObserverClient
             @Override
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                s27.b(obj);
+                ResultKt.throwOnFailure(obj);
                 signalingOutput.onError(new SdpEvent.SetFailure(str, 5));
 
                 return Unit.INSTANCE;
@@ -362,7 +363,7 @@ public final class SdpObserverClient
             public final Object invokeSuspend(Object obj) {
                 ArrayList newTracks;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                s27.b(obj);
+                ResultKt.throwOnFailure(obj);
 
                 SdpObserverClient sdpClient = SdpObserverClient.this;
                 // A non-null localDescription means this success follows setLocalDescription.

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Renders one WebRTC video track into the holder's surface. Renderer events go to
@@ -96,7 +97,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
             @Override
             public final Object invokeSuspend(final Object result) {
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                s27.b(result);
+                ResultKt.throwOnFailure(result);
                 final VideoSinkHelper helper = VideoSinkHelper.this;
                 final boolean isLocal = helper.isLocal;
                 final Triple<Long, Long, String> info = frameInfo;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @bm1(c = "com.zoho.showtime.conference.media.videoroom.VideoRoomSubscriber$onWebRtcUp$1", f = "VideoRoomSubscriber.kt", l = {}, m = "invokeSuspend")
 public final class OnWebRtcUpSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
@@ -29,7 +30,7 @@ public final class OnWebRtcUpSuspendLambda extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s27.b(obj);
+        ResultKt.throwOnFailure(obj);
         final VideoRoomSubscriber videoRoomSubscriber = this.$subscriber;
         if (!videoRoomSubscriber.hasFlag(2048)) {
             // Pending work runs once: the ready and error callbacks and the pending flag are all

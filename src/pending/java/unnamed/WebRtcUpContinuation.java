@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @bm1(c = "com.zoho.showtime.conference.media.videoroom.VideoRoomPublisher$onWebRtcUp$1", f = "VideoRoomPublisher.kt", l = {}, m = "invokeSuspend")
 public final class WebRtcUpContinuation extends SuspendLambda implements Function1<Object, Object> {
@@ -29,7 +30,7 @@ public final class WebRtcUpContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s27.b(result);
+        ResultKt.throwOnFailure(result);
         VideoRoomPublisher2 videoRoomPublisher = this.publisher;
         // State bit 2048 ends the step with no restore and no ready notice.
         if (videoRoomPublisher.hasState(2048)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class WmsRepublishObserver implements ChangeObserver {
     public final EventActivity2 config;
     public final PublishStatusHolder owner;
@@ -15,7 +17,7 @@ public final class WmsRepublishObserver implements ChangeObserver {
             Pair2 d = this.owner.status.getValue();
             if (d == null || !((Boolean) d.second).booleanValue()) {
                 Analytics.logEvent("REPUBLISHED FROM WMS", null, 3);
-                s27.b(null);
+                ResultKt.throwOnFailure(null);
                 this.config.getClass();
                 throw null;
             }
