@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Reads user and device identity from the legacy "crazy_db" database and can delete it. Each query
@@ -115,10 +116,10 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
                         }
                     }
                 } catch (Throwable e) {
-                    ec.r(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
-                ec.r(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
                 if (hasRow) {
                     return stored;
                 }

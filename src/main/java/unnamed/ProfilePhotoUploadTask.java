@@ -15,6 +15,7 @@ import okhttp3.MultipartBody;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /**
  * Uploads the picked image for the profile using the given access token. It updates the image when
@@ -75,12 +76,12 @@ public final class ProfilePhotoUploadTask extends Lambda implements Function1 {
                         size = UtilsKt.readSize(cursor);
                     }
                 } catch (Throwable e) {
-                    // On failure, ec.r gets the thrown error before it propagates. On success it
+                    // On failure, CloseableKt.closeFinally gets the thrown error before it propagates. On success it
                     // gets null.
-                    ec.r(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
-                ec.r(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
                 mimeType = type;
             } else {
                 // No content provider row: fall back to the file behind the uri path

@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /**
  * Streams a request body from an InputStream and reports percent progress through an entry in
@@ -91,10 +92,10 @@ public final class ProgressBody extends RequestBody {
             try {
                 throw th;
             } finally {
-                ec.r(inputStream, th);
+                CloseableKt.closeFinally(inputStream, th);
             }
         }
         // The stream is closed on success too, so this body cannot be written a second time.
-        ec.r(inputStream, null);
+        CloseableKt.closeFinally(inputStream, null);
     }
 }
