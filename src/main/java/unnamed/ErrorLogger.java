@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class ErrorLogger extends Lambda implements Function1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger(1);
@@ -22,7 +23,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
         // is then handled and written as JSON.
         if (firstCause != null) {
             if ((firstCause instanceof CancellationException) == false) {
-                je8 $this$isCancellationException_u24lambda_u242 = CommonUtils2.collatorLazy;
+                Lazy $this$isCancellationException_u24lambda_u242 = CommonUtils2.collatorLazy;
                 boolean isHttpError = firstCause instanceof HttpException;
                 CommonUtils2.showToast(R.string.something_went_wrong);
                 RxUtils.handleFirstCause(t);

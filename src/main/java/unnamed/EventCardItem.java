@@ -13,6 +13,7 @@ import java.util.TimeZone;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Card for one event, showing its name, image URL, venue text and a date-time line built by a
@@ -25,7 +26,7 @@ public final class EventCardItem extends BaseView {
     public final String eventName;
     public final String imageUrl;
     public final String venueText;
-    public final je8 dateTimeText;
+    public final Lazy dateTimeText;
 
     public EventCardItem(Context context, PortalEventMetaEntity event, EventItemClickListener eventItemClickListener) {
         super(context);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lazy value whose initializer runs at most once, under the lock.
  */
-public final class SafeLazy<T> implements Lazy<T>, je8<T>, SynchronizedLazy<T>, Serializable {
+public final class SafeLazy<T> implements Lazy<T>, SynchronizedLazy<T>, Serializable {
     public Function0<? extends T> initializer;
     public volatile Object _value;
     public final Object lock;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class ThrowableRecorder extends Lambda implements Function1 {
     public static final ThrowableRecorder INSTANCE = new ThrowableRecorder(1);
@@ -27,7 +28,7 @@ public final class ThrowableRecorder extends Lambda implements Function1 {
         if (linked != null) {
             RxUtils.handleFirstCause(throwable);
             RxUtils.writeErrorToJson(throwable, linked);
-            je8 configHolder = CommonUtils2.collatorLazy;
+            Lazy configHolder = CommonUtils2.collatorLazy;
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /** Kotlin's standard-library calls under a made-up name, as the Java callers use them. */
 public final class qr3 {
@@ -8,18 +9,7 @@ public final class qr3 {
     }
 
     /** kotlin's lazy(): initializer runs on the first read, once, under a lock. */
-    public static <T> je8<T> G(Function0<? extends T> initializer) {
-        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
-        return new je8<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+    public static <T> Lazy<T> G(Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 }

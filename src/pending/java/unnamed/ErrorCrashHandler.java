@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 public final class ErrorCrashHandler extends Lambda implements Function1 {
     public static final ErrorCrashHandler INSTANCE = new ErrorCrashHandler(1);
@@ -12,7 +13,7 @@ public final class ErrorCrashHandler extends Lambda implements Function1 {
         java.lang.Throwable it = (java.lang.Throwable) p0;
         // Logs the Throwable through ErrorLogger with a null second argument.
         ErrorLogger.log(it, null);
-        je8 reporter = ErrorReporting.lazyReporter;
+        Lazy reporter = ErrorReporting.lazyReporter;
         return Unit.INSTANCE;
     }
 

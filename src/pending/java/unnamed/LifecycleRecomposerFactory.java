@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 public final class LifecycleRecomposerFactory implements rr9 {
 
@@ -14,7 +15,7 @@ public final class LifecycleRecomposerFactory implements rr9 {
             d56 pausableClock;
             LinkedHashMap linkedHashMap = zr9.a_4;
             ce1 emptyContext = s82.o;
-            je8 lazyDispatcher = if_.A;
+            Lazy lazyDispatcher = if_.A;
             // On the main thread the shared lazy dispatcher is used. Other threads must get one
             // from if_.B, or creation fails with IllegalStateException.
             if (Looper.myLooper() == Looper.getMainLooper()) {
