@@ -18,7 +18,7 @@ public final class AckEvent {
         static {
             // Descriptor with one element. false marks "ack" as not optional.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.response.AckEvent", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.k("ack", false);
+            pluginGeneratedSerialDescriptor.addElement("ack", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -1,11 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The event code a conference request header carries ("INIT_PLUGIN", "PUBLISH_STREAM"...).
  */
-@zj7
+@Serializable
 public final class ActionCode {
     public static final Companion Companion = new Companion();
     public final String event;
@@ -19,7 +28,7 @@ public final class ActionCode {
      */
     public ActionCode(int seen, String event) {
         if (1 != (seen & 1)) {
-            x74.Q(seen, 1, ActionCodeSerializer.INSTANCE.a());
+            x74.Q(seen, 1, ActionCodeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.event = event;
@@ -44,66 +53,66 @@ public final class ActionCode {
     }
 
     @ds1
-    public static final class ActionCodeSerializer implements fa3 {
+    public static final class ActionCodeSerializer implements GeneratedSerializer {
         public static final ActionCodeSerializer INSTANCE = new ActionCodeSerializer();
-        private static final qj7 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
-            x96 serialDescriptor = new x96("ActionCode", INSTANCE, 1);
-            serialDescriptor.k("event", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ActionCode", INSTANCE, 1);
+            serialDescriptor.addElement("event", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final qj7 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(mn1 decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            qj7 serialDesc = descriptor;
-            j61 compositeDecoder = decoder.c(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             String event = null;
             int bitMask = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.l(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        event = compositeDecoder.w(serialDesc, 0);
+                        event = compositeDecoder.decodeStringElement(serialDesc, 0);
                         bitMask |= 1;
                         break;
                     default:
                         throw new l69(index);
                 }
             }
-            compositeDecoder.a(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             return new ActionCode(bitMask, event);
         }
 
         @Override
-        public final void c(w92 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ActionCode self = (ActionCode) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
-            qj7 serialDesc = descriptor;
-            m61 compositeEncoder = encoder.c(serialDesc);
-            compositeEncoder.w(serialDesc, 0, self.event);
-            compositeEncoder.a(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+            compositeEncoder.encodeStringElement(serialDesc, 0, self.event);
+            compositeEncoder.endStructure(serialDesc);
         }
 
         @Override
-        public final f74<?>[] d() {
-            return new f74[]{g88.a};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
     }
 
     public static final class Companion {
-        public final f74<ActionCode> serializer() {
+        public final KSerializer<ActionCode> serializer() {
             return ActionCodeSerializer.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * The library's Boolean serializer under the names the generated code uses.
  */
-public final class BooleanSerializer extends f74.Builtin<Boolean> {
+public final class BooleanSerializer extends Serializer.Builtin<Boolean> {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
     public static final BooleanSerializer a_4 = INSTANCE;
 

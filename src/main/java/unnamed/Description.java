@@ -1,6 +1,16 @@
 package unnamed;
 
-@zj7
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+@Serializable
 public final class Description {
 
    public static final Companion Companion = new Companion();
@@ -13,7 +23,7 @@ public final class Description {
    public Description(int seenMask, int source) {
       // The "source" field is required
       if (1 != (seenMask & 1)) {
-         x74.Q(seenMask, 1, DescriptionSerializer.INSTANCE.a());
+         x74.Q(seenMask, 1, DescriptionSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.source = source;
@@ -47,27 +57,27 @@ public final class Description {
    }
 
    @ds1
-   public static final class DescriptionSerializer implements fa3 {
+   public static final class DescriptionSerializer implements GeneratedSerializer {
 
       public static final DescriptionSerializer INSTANCE = new DescriptionSerializer();
-      private static final qj7 descriptor;
+      private static final SerialDescriptor descriptor;
 
       static {
-            x96 generatedDescriptor = new x96("com.zoho.showtime.conference.model.request.Description", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.request.Description", INSTANCE, 1);
             // One element, "source", marked as not optional.
-            generatedDescriptor.k("source", false);
+            generatedDescriptor.addElement("source", false);
             descriptor = generatedDescriptor;
       }
 
       @Override
-      public final qj7 a() {
+      public final SerialDescriptor getDescriptor() {
             return descriptor;
       }
 
       @Override
-      public final Object b(mn1 decoder) {
-         qj7 desc = descriptor;
-         j61 reader = decoder.c(desc);
+      public final Object deserialize(Decoder decoder) {
+         SerialDescriptor desc = descriptor;
+         CompositeDecoder reader = decoder.beginStructure(desc);
          boolean reading = true;
          int source = 0;
          int seenMask = 0;
@@ -75,13 +85,13 @@ public final class Description {
          while (reading) {
             // An index of -1 ends reading, and any index other than 0 throws l69. If source
             // appears twice, the last value wins.
-            int index = reader.l(desc);
+            int index = reader.decodeElementIndex(desc);
             if (index != -1) {
                if (index != 0) {
                   throw new l69(index);
                }
 
-               source = reader.E(desc, 0);
+               source = reader.decodeIntElement(desc, 0);
                seenMask |= 1;
             } else {
                reading = false;
@@ -89,27 +99,27 @@ public final class Description {
          }
 
          // The structure is closed before the object is built.
-         reader.a(desc);
+         reader.endStructure(desc);
          return new Description(seenMask, source);
       }
 
       @Override
-      public final void c(w92 encoder, Object obj) {
+      public final void serialize(Encoder encoder, Object obj) {
          Description self = (Description) obj;
-         qj7 desc = descriptor;
-         m61 writer = encoder.c(desc);
-         writer.v(0, self.source, desc);
-         writer.a(desc);
+         SerialDescriptor desc = descriptor;
+         CompositeEncoder writer = encoder.beginStructure(desc);
+         writer.encodeIntElement(desc, 0, self.source);
+         writer.endStructure(desc);
       }
 
       @Override
-      public final f74<?>[] d() {
-            return new f74[]{js3.a};
+      public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{IntSerializer.INSTANCE};
       }
    }
 
    public static final class Companion {
-      public final f74<Description> serializer() {
+      public final KSerializer<Description> serializer() {
          return DescriptionSerializer.INSTANCE;
       }
    }

@@ -3,14 +3,15 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class DescriptorCache {
-    public final ConcurrentHashMap<qj7, Map<Key<?>, Object>> cache = new ConcurrentHashMap<>(16);
+    public final ConcurrentHashMap<SerialDescriptor, Map<Key<?>, Object>> cache = new ConcurrentHashMap<>(16);
 
     public static final class Key<T> {
     }
 
-    public final <T> T get(qj7 descriptor, Key<T> key) {
+    public final <T> T get(SerialDescriptor descriptor, Key<T> key) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Map<Key<?>, Object> map = this.cache.get(descriptor);
         Object obj = map != null ? map.get(key) : null;

@@ -3,12 +3,13 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Read-only description of a serialized type: its name, kind and nullability, plus each element's
  * name, descriptor, annotations and nullability by index.
  */
-public interface ElementMetadata extends qj7 {
+public interface ElementMetadata extends SerialDescriptor {
 
     boolean isNullable();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializable event carrying one required bitrate value.
@@ -51,7 +52,7 @@ public final class FallbackAudioOptimizationEvent {
         static {
             // One element, and the false marks fallback_audio_bitrate as not optional.
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.response.FallbackAudioOptimizationEvent", INSTANCE, 1);
-            generated.k("fallback_audio_bitrate", false);
+            generated.addElement("fallback_audio_bitrate", false);
             descriptor = generated;
         }
 
@@ -108,7 +109,7 @@ public final class FallbackAudioOptimizationEvent {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[] { js3.a };
+            return new KSerializer[] { IntSerializer.INSTANCE };
         }
 
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Reads typed values by descriptor and element index. readOrDefault and readObjectField also take
@@ -21,13 +23,13 @@ public interface FieldDecoder {
 
     int sizeOf(SerialDescriptor descriptor);
 
-    mn1 readByteString(SerialDescriptor descriptor, int index);
+    Decoder readByteString(SerialDescriptor descriptor, int index);
 
     long readLong(SerialDescriptor descriptor, int index);
 
     <T> T readOrDefault(SerialDescriptor descriptor, int index, DeserializationStrategy<? extends T> readFunction, T defaultValue);
 
-    Object readObjectField(SerialDescriptor descriptor, int index, f74 serializer, Object defaultValue);
+    Object readObjectField(SerialDescriptor descriptor, int index, KSerializer serializer, Object defaultValue);
 
     String readString(SerialDescriptor descriptor, int index);
 

@@ -1,86 +1,95 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-@zj7
+@Serializable
 public final class FrameRate {
     public static final FrameRateCompanion Companion = new FrameRateCompanion();
     public final String max;
     public final String min;
 
     @ds1
-    public static final class FrameRateSerializer implements fa3 {
+    public static final class FrameRateSerializer implements GeneratedSerializer {
         public static final FrameRateSerializer INSTANCE;
-        private static final qj7 descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final qj7 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(mn1 decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            qj7 descriptor2 = descriptor;
-            j61 c = decoder.c(descriptor2);
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder c = decoder.beginStructure(descriptor2);
             String str = null;
             boolean z = true;
             int i = 0;
             String str3 = null;
             // Fields may arrive in any order. Each one sets its bit in i: 1 for MIN and 2 for MAX.
             while (z) {
-                int decodeElementIndex = c.l(descriptor2);
+                int decodeElementIndex = c.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    str = c.w(descriptor2, 0);
+                    str = c.decodeStringElement(descriptor2, 0);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    str3 = c.w(descriptor2, 1);
+                    str3 = c.decodeStringElement(descriptor2, 1);
                     i |= 2;
                 } else {
                     // An index that the descriptor does not define fails the decode.
                     throw new l69(decodeElementIndex);
                 }
             }
-            c.a(descriptor2);
+            c.endStructure(descriptor2);
             return new FrameRate(i, str, str3);
         }
 
         @Override
-        public final void c(w92 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             FrameRate frameRate = (FrameRate) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(frameRate, "value");
-            qj7 descriptor2 = descriptor;
-            m61 c = encoder.c(descriptor2);
-            c.w(descriptor2, 0, frameRate.min);
-            c.w(descriptor2, 1, frameRate.max);
-            c.a(descriptor2);
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder c = encoder.beginStructure(descriptor2);
+            c.encodeStringElement(descriptor2, 0, frameRate.min);
+            c.encodeStringElement(descriptor2, 1, frameRate.max);
+            c.endStructure(descriptor2);
         }
 
         @Override
-        public final f74<?>[] d() {
-            f74[] serializers = new f74[2];
-            // Both elements use the same string serializer, g88.a.
-            serializers[1] = serializers[0] = g88.a;
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[2];
+            // Both elements use the same string serializer, StringSerializer.INSTANCE.
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             return serializers;
         }
 
         static {
             FrameRateSerializer frameRateSerializer = new FrameRateSerializer();
             INSTANCE = frameRateSerializer;
-            x96 serialDescriptor = new x96("com.zoho.showtime.conference.model.response.FrameRate", frameRateSerializer, 2);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.response.FrameRate", frameRateSerializer, 2);
             // Each false marks the field as non-optional, and the key names are what appears on
             // the wire.
-            serialDescriptor.k("MIN", false);
-            serialDescriptor.k("MAX", false);
+            serialDescriptor.addElement("MIN", false);
+            serialDescriptor.addElement("MAX", false);
             descriptor = serialDescriptor;
         }
     }
 
     public static final class FrameRateCompanion {
-        public final f74<FrameRate> serializer() {
+        public final KSerializer<FrameRate> serializer() {
             return FrameRateSerializer.INSTANCE;
         }
     }
@@ -88,7 +97,7 @@ public final class FrameRate {
     public FrameRate(int i, String str, String str2) {
         // Both bits must be set. For example, i=3 passes, while i=1 (only MIN seen) goes to x74.Q.
         if (3 != (i & 3)) {
-            x74.Q(i, 3, FrameRateSerializer.INSTANCE.a());
+            x74.Q(i, 3, FrameRateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.min = str;

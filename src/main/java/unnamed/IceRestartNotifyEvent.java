@@ -1,8 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-@zj7
+@Serializable
 public final class IceRestartNotifyEvent {
 
     public final String feedId;
@@ -11,29 +21,29 @@ public final class IceRestartNotifyEvent {
     public static final Companion Companion = new Companion();
 
     // Kotlin callers write IceRestartNotifyEvent.serializer(); this hands on to the companion's.
-    public static f74<IceRestartNotifyEvent> serializer() {
+    public static KSerializer<IceRestartNotifyEvent> serializer() {
         return Companion.serializer();
     }
 
     @ds1
-    public static final class IceRestartNotifyEventSerializer implements fa3 {
+    public static final class IceRestartNotifyEventSerializer implements GeneratedSerializer {
 
         public static final IceRestartNotifyEventSerializer INSTANCE = new IceRestartNotifyEventSerializer();
 
-        private static final qj7 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Two elements, indexed 0 (feedId) and 1 (isConnected). Those indices are used by b, c
             // and d.
-            x96 generatedDescriptor = new x96("com.zoho.showtime.conference.model.response.IceRestartNotifyEvent", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.response.IceRestartNotifyEvent", INSTANCE, 2);
             // false marks the element as required, so no default is used.
-            generatedDescriptor.k("feedId", false);
-            generatedDescriptor.k("isConnected", false);
+            generatedDescriptor.addElement("feedId", false);
+            generatedDescriptor.addElement("isConnected", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public final qj7 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -42,58 +52,58 @@ public final class IceRestartNotifyEvent {
          * isConnected.
          */
         @Override
-        public final Object b(mn1 decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            qj7 descriptor2 = descriptor;
-            j61 fieldDecoder = decoder.c(descriptor2);
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder fieldDecoder = decoder.beginStructure(descriptor2);
             String feedId = null;
             boolean isConnected = false;
             int seenMask = 0;
             while (true) {
-                int index = fieldDecoder.l(descriptor2);
+                int index = fieldDecoder.decodeElementIndex(descriptor2);
                 // -1 means there are no more elements.
                 if (index == -1) {
                     break;
                 }
                 if (index == 0) {
-                    feedId = fieldDecoder.w(descriptor2, 0);
+                    feedId = fieldDecoder.decodeStringElement(descriptor2, 0);
                     seenMask |= 1;
                 } else {
                     if (index != 1) {
                         // Any index other than 0 or 1 is rejected.
                         throw new l69(index);
                     }
-                    isConnected = fieldDecoder.U(descriptor2, 1);
+                    isConnected = fieldDecoder.decodeBooleanElement(descriptor2, 1);
                     seenMask |= 2;
                 }
             }
-            fieldDecoder.a(descriptor2);
+            fieldDecoder.endStructure(descriptor2);
             // The constructor checks the mask, so a payload missing either field builds no object.
             return new IceRestartNotifyEvent(seenMask, feedId, isConnected);
         }
 
         @Override
-        public final void c(w92 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             IceRestartNotifyEvent value = (IceRestartNotifyEvent) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            qj7 descriptor2 = descriptor;
-            m61 fieldEncoder = encoder.c(descriptor2);
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder fieldEncoder = encoder.beginStructure(descriptor2);
             // Written in descriptor index order: 0 then 1.
-            fieldEncoder.w(descriptor2, 0, value.feedId);
-            fieldEncoder.m(descriptor2, 1, value.isConnected);
-            fieldEncoder.a(descriptor2);
+            fieldEncoder.encodeStringElement(descriptor2, 0, value.feedId);
+            fieldEncoder.encodeBooleanElement(descriptor2, 1, value.isConnected);
+            fieldEncoder.endStructure(descriptor2);
         }
 
         @Override
-        public final f74<?>[] d() {
+        public final KSerializer<?>[] childSerializers() {
             // One entry per element, in index order, matching the types of feedId and isConnected.
-            return new f74[]{g88.a, ya0.a_4};
+            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
     }
 
     public static final class Companion {
-        public final f74<IceRestartNotifyEvent> serializer() {
+        public final KSerializer<IceRestartNotifyEvent> serializer() {
             return IceRestartNotifyEventSerializer.INSTANCE;
         }
     }
@@ -127,7 +137,7 @@ public final class IceRestartNotifyEvent {
     public IceRestartNotifyEvent(int seenMask, String feedId, boolean isConnected) {
         // both properties are required
         if (3 != (seenMask & 3)) {
-            x74.Q(seenMask, 3, IceRestartNotifyEventSerializer.INSTANCE.a());
+            x74.Q(seenMask, 3, IceRestartNotifyEventSerializer.INSTANCE.getDescriptor());
             // Construction never completes when a field is missing.
             throw null;
         }

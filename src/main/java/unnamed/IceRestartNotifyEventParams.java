@@ -1,40 +1,50 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@zj7
+@Serializable
 public final class IceRestartNotifyEventParams implements TrailersUnavailableParams {
     public final boolean isConnected;
     public final long feedId;
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        public final f74<IceRestartNotifyEventParams> serializer() {
+        public final KSerializer<IceRestartNotifyEventParams> serializer() {
             return IceRestartNotifyEventParams.IceRestartNotifyEventParamsSerializer.INSTANCE;
         }
     }
 
     @ds1
-    public static final class IceRestartNotifyEventParamsSerializer implements fa3 {
+    public static final class IceRestartNotifyEventParamsSerializer implements GeneratedSerializer {
         public static final IceRestartNotifyEventParamsSerializer INSTANCE;
-        private static final qj7 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             IceRestartNotifyEventParamsSerializer iceRestartNotifyEventParamsSerializer = new IceRestartNotifyEventParamsSerializer();
             INSTANCE = iceRestartNotifyEventParamsSerializer;
             // Element order here fixes the indexes used by b, c and d: 0 is feedId, 1 is
             // isConnected.
-            x96 generatedDescriptor = new x96("IceRestartNotifyEventParams", iceRestartNotifyEventParamsSerializer, 2);
-            generatedDescriptor.k("feedId", false);
-            generatedDescriptor.k("isConnected", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("IceRestartNotifyEventParams", iceRestartNotifyEventParamsSerializer, 2);
+            generatedDescriptor.addElement("feedId", false);
+            generatedDescriptor.addElement("isConnected", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public final Object b(mn1 decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            qj7 elementMetadata = descriptor;
-            j61 beginStructure = decoder.c(elementMetadata);
+            SerialDescriptor elementMetadata = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(elementMetadata);
             boolean decoding = true;
             boolean connected = false;
             long feed = 0L;
@@ -42,50 +52,50 @@ public final class IceRestartNotifyEventParams implements TrailersUnavailablePar
             // 3.
             int seenMask = 0;
             while (decoding) {
-                int decodeElementIndex = beginStructure.l(elementMetadata);
+                int decodeElementIndex = beginStructure.decodeElementIndex(elementMetadata);
                 // -1 ends the loop; any index other than 0 or 1 throws l69.
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        feed = beginStructure.Z(elementMetadata, 0);
+                        feed = beginStructure.decodeLongElement(elementMetadata, 0);
                         seenMask |= 1;
                     } else if (decodeElementIndex != 1) {
                         throw new l69(decodeElementIndex);
                     } else {
-                        connected = beginStructure.U(elementMetadata, 1);
+                        connected = beginStructure.decodeBooleanElement(elementMetadata, 1);
                         seenMask |= 2;
                     }
                 } else {
                     decoding = false;
                 }
             }
-            beginStructure.a(elementMetadata);
+            beginStructure.endStructure(elementMetadata);
             // Missing fields are caught by the mask constructor, so a seenMask of 1 or 2 never
             // builds an object.
             return new IceRestartNotifyEventParams(seenMask, feed, connected);
         }
 
         @Override
-        public final qj7 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final f74<?>[] d() {
+        public final KSerializer<?>[] childSerializers() {
             // Element serializers listed in descriptor order: feedId first, then isConnected.
-            return new f74[]{fr4.a, ya0.a_4};
+            return new KSerializer[]{LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
-        public final void c(w92 output, Object obj) {
+        public final void serialize(Encoder output, Object obj) {
             IceRestartNotifyEventParams value = (IceRestartNotifyEventParams) obj;
             Intrinsics.checkNotNullParameter(output, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            qj7 elementMetadata = descriptor;
-            m61 structureOutput = output.c(elementMetadata);
+            SerialDescriptor elementMetadata = descriptor;
+            CompositeEncoder structureOutput = output.beginStructure(elementMetadata);
             // Both fields are always written, in index order.
-            structureOutput.i(elementMetadata, 0, value.feedId);
-            structureOutput.m(elementMetadata, 1, value.isConnected);
-            structureOutput.a(elementMetadata);
+            structureOutput.encodeLongElement(elementMetadata, 0, value.feedId);
+            structureOutput.encodeBooleanElement(elementMetadata, 1, value.isConnected);
+            structureOutput.endStructure(elementMetadata);
         }
     }
 
@@ -93,7 +103,7 @@ public final class IceRestartNotifyEventParams implements TrailersUnavailablePar
         // If either bit is missing, x74.Q is called and null is thrown, so no partial object is
         // built.
         if ((i & 3) != 3) {
-            x74.Q(i, 3, IceRestartNotifyEventParamsSerializer.INSTANCE.a());
+            x74.Q(i, 3, IceRestartNotifyEventParamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.feedId = j;

@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * The library's Int serializer under the names the generated code uses.
  */
-public final class IntSerializer extends f74.Builtin<Integer> {
+public final class IntSerializer extends Serializer.Builtin<Integer> {
     public static final IntSerializer INSTANCE = new IntSerializer();
     public static final IntSerializer a = INSTANCE;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.SerializationException;
 
-public final class MissingFieldsException2 extends ak7 {
+public final class MissingFieldsException2 extends SerializationException {
     public final List<String> missingFields;
 
     public MissingFieldsException2(List<String> list, String message, MissingFieldsException2 cause) {

@@ -6,9 +6,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /**
- * The library's generated descriptor under the app's ElementMetadata names: k = addElement (x96).
+ * The library's generated descriptor under the app's ElementMetadata names.
  */
-public class PluginGeneratedSerialDescriptor extends x96 implements ElementMetadata {
+public class PluginGeneratedSerialDescriptor extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor implements ElementMetadata {
     public PluginGeneratedSerialDescriptor(String serialName, ChildDescriptorsProvider<?> generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }

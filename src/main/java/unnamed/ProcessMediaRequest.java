@@ -1,8 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-@zj7
+@Serializable
 public final class ProcessMediaRequest {
     public static final Companion Companion = new Companion();
     public final RequestHeader eventType;
@@ -17,7 +27,7 @@ public final class ProcessMediaRequest {
      */
     public ProcessMediaRequest(int seen, RequestHeader eventType, RequestMeta transactionType, RequestParams requestParams, String pluginType) {
         if (3 != (seen & 3)) {
-            x74.Q(seen, 3, ProcessMediaRequestSerializer.INSTANCE.a());
+            x74.Q(seen, 3, ProcessMediaRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.eventType = eventType;
@@ -83,31 +93,31 @@ public final class ProcessMediaRequest {
     }
 
     @ds1
-    public static final class ProcessMediaRequestSerializer implements fa3 {
+    public static final class ProcessMediaRequestSerializer implements GeneratedSerializer {
         public static final ProcessMediaRequestSerializer INSTANCE = new ProcessMediaRequestSerializer();
-        private static final qj7 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Element order fixes the indices 0 to 3 used by both the decoder and the encoder. The
             // true flags go to the two fields that may be absent.
-            x96 serialDescriptor = new x96("com.zoho.showtime.conference.model.request.ProcessMedia", INSTANCE, 4);
-            serialDescriptor.k("eventType", false);
-            serialDescriptor.k("transactionType", false);
-            serialDescriptor.k("requestParams", true);
-            serialDescriptor.k("pluginType", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.request.ProcessMedia", INSTANCE, 4);
+            serialDescriptor.addElement("eventType", false);
+            serialDescriptor.addElement("transactionType", false);
+            serialDescriptor.addElement("requestParams", true);
+            serialDescriptor.addElement("pluginType", true);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final qj7 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(mn1 decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            qj7 serialDesc = descriptor;
-            j61 compositeDecoder = decoder.c(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             RequestHeader eventType = null;
             RequestMeta transactionType = null;
             String pluginType = null;
@@ -117,63 +127,63 @@ public final class ProcessMediaRequest {
             // Elements are read in whatever order they arrive, until -1. Each one sets its bit so
             // the constructor can tell present fields from absent ones. An unknown index throws.
             while (reading != 0) {
-                int index = compositeDecoder.l(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        eventType = compositeDecoder.A(serialDesc, 0, RequestHeader.RequestHeaderSerializer.INSTANCE, eventType);
+                        eventType = compositeDecoder.decodeSerializableElement(serialDesc, 0, RequestHeader.RequestHeaderSerializer.INSTANCE, eventType);
                         bitMask$iv |= 1;
                         break;
                     case 1:
-                        transactionType = compositeDecoder.A(serialDesc, 1, RequestMeta.RequestMetaSerializer.INSTANCE, transactionType);
+                        transactionType = compositeDecoder.decodeSerializableElement(serialDesc, 1, RequestMeta.RequestMetaSerializer.INSTANCE, transactionType);
                         bitMask$iv |= 2;
                         break;
                     case 2:
-                        requestParams = (RequestParams) compositeDecoder.Q(serialDesc, 2, RequestParams.RequestParamsSerializer.serializerInstance, requestParams);
+                        requestParams = (RequestParams) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, RequestParams.RequestParamsSerializer.serializerInstance, requestParams);
                         bitMask$iv |= 4;
                         break;
                     case 3:
-                        pluginType = (String) compositeDecoder.Q(serialDesc, 3, g88.a, pluginType);
+                        pluginType = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, pluginType);
                         bitMask$iv |= 8;
                         break;
                     default:
                         throw new l69(index);
                 }
             }
-            compositeDecoder.a(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             return new ProcessMediaRequest(bitMask$iv, eventType, transactionType, requestParams, pluginType);
         }
 
         @Override
-        public final void c(w92 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ProcessMediaRequest self = (ProcessMediaRequest) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
-            qj7 serialDesc = descriptor;
-            m61 compositeEncoder = encoder.c(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             Companion companion = ProcessMediaRequest.Companion;
-            compositeEncoder.B(serialDesc, 0, RequestHeader.RequestHeaderSerializer.INSTANCE, self.eventType);
-            compositeEncoder.B(serialDesc, 1, RequestMeta.RequestMetaSerializer.INSTANCE, self.transactionType);
-            // An optional field is written when it is non-null or when f returns true for this
-            // descriptor.
-            if (compositeEncoder.f(serialDesc) || self.requestParams != null) {
-                compositeEncoder.z(serialDesc, 2, RequestParams.RequestParamsSerializer.serializerInstance, self.requestParams);
+            compositeEncoder.encodeSerializableElement(serialDesc, 0, RequestHeader.RequestHeaderSerializer.INSTANCE, self.eventType);
+            compositeEncoder.encodeSerializableElement(serialDesc, 1, RequestMeta.RequestMetaSerializer.INSTANCE, self.transactionType);
+            // An optional field is written when it is non-null or when shouldEncodeElementDefault
+            // returns true for it.
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || self.requestParams != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, RequestParams.RequestParamsSerializer.serializerInstance, self.requestParams);
             }
-            if (compositeEncoder.f(serialDesc) || self.pluginType != null) {
-                compositeEncoder.z(serialDesc, 3, g88.a, self.pluginType);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || self.pluginType != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.pluginType);
             }
-            compositeEncoder.a(serialDesc);
+            compositeEncoder.endStructure(serialDesc);
         }
 
         @Override
-        public final f74<?>[] d() {
-            // The optional element serializers are wrapped by af0.a. The array keeps descriptor
+        public final KSerializer<?>[] childSerializers() {
+            // The optional element serializers are wrapped by BuiltinSerializersKt.getNullable. The array keeps descriptor
             // order.
-            f74 requestParamsSerializer = af0.a(new f74.Builtin<>(RequestParams.RequestParamsSerializer.serializerInstance));
-            f74 pluginTypeSerializer = af0.a(g88.a);
-            return new f74[]{RequestHeader.RequestHeaderSerializer.INSTANCE, RequestMeta.RequestMetaSerializer.INSTANCE, requestParamsSerializer, pluginTypeSerializer};
+            KSerializer requestParamsSerializer = BuiltinSerializersKt.getNullable(RequestParams.RequestParamsSerializer.serializerInstance);
+            KSerializer pluginTypeSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            return new KSerializer[]{RequestHeader.RequestHeaderSerializer.INSTANCE, RequestMeta.RequestMetaSerializer.INSTANCE, requestParamsSerializer, pluginTypeSerializer};
         }
     }
 
@@ -181,7 +191,7 @@ public final class ProcessMediaRequest {
         /**
          * Entry point to the serializer singleton.
          */
-        public final f74<ProcessMediaRequest> serializer() {
+        public final KSerializer<ProcessMediaRequest> serializer() {
             return ProcessMediaRequest.ProcessMediaRequestSerializer.INSTANCE;
         }
     }

@@ -1,12 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The transaction of a conference request: the action's name ("create_session",
  * "publishing_stream"...) and the side that handles it ("SERVER").
  */
-@zj7
+@Serializable
 public final class RequestAction {
     public static final Companion Companion = new Companion();
     public final String action;
@@ -22,7 +31,7 @@ public final class RequestAction {
      */
     public RequestAction(int seen, String action, String target) {
         if (3 != (seen & 3)) {
-            x74.Q(seen, 3, RequestActionSerializer.INSTANCE.a());
+            x74.Q(seen, 3, RequestActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.action = action;
@@ -52,73 +61,73 @@ public final class RequestAction {
     }
 
     @ds1
-    public static final class RequestActionSerializer implements fa3 {
+    public static final class RequestActionSerializer implements GeneratedSerializer {
         public static final RequestActionSerializer INSTANCE = new RequestActionSerializer();
-        private static final qj7 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
-            x96 serialDescriptor = new x96("RequestAction", INSTANCE, 2);
-            serialDescriptor.k("action", false);
-            serialDescriptor.k("target", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("RequestAction", INSTANCE, 2);
+            serialDescriptor.addElement("action", false);
+            serialDescriptor.addElement("target", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final qj7 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(mn1 decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            qj7 serialDesc = descriptor;
-            j61 compositeDecoder = decoder.c(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             String action = null;
             String target = null;
             int bitMask = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.l(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        action = compositeDecoder.w(serialDesc, 0);
+                        action = compositeDecoder.decodeStringElement(serialDesc, 0);
                         bitMask |= 1;
                         break;
                     case 1:
-                        target = compositeDecoder.w(serialDesc, 1);
+                        target = compositeDecoder.decodeStringElement(serialDesc, 1);
                         bitMask |= 2;
                         break;
                     default:
                         throw new l69(index);
                 }
             }
-            compositeDecoder.a(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             return new RequestAction(bitMask, action, target);
         }
 
         @Override
-        public final void c(w92 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             RequestAction self = (RequestAction) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
-            qj7 serialDesc = descriptor;
-            m61 compositeEncoder = encoder.c(serialDesc);
-            compositeEncoder.w(serialDesc, 0, self.action);
-            compositeEncoder.w(serialDesc, 1, self.target);
-            compositeEncoder.a(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+            compositeEncoder.encodeStringElement(serialDesc, 0, self.action);
+            compositeEncoder.encodeStringElement(serialDesc, 1, self.target);
+            compositeEncoder.endStructure(serialDesc);
         }
 
         @Override
-        public final f74<?>[] d() {
-            return new f74[]{g88.a, g88.a};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
     }
 
     public static final class Companion {
-        public final f74<RequestAction> serializer() {
+        public final KSerializer<RequestAction> serializer() {
             return RequestActionSerializer.INSTANCE;
         }
     }

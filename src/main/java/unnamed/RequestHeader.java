@@ -3,12 +3,19 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The event header of a conference message: a mod event, an action code or an action label, each
  * optional. Readers take the first one present, in that order.
  */
-@zj7
+@Serializable
 public final class RequestHeader {
     public static final Companion Companion = new Companion();
     public final ModEventRequest modEvent;
@@ -85,89 +92,89 @@ public final class RequestHeader {
     }
 
     /** The mod event's serializer, made nullable for the optional element. */
-    static f74<ModEventRequest> nullableModEvent() {
+    static KSerializer<ModEventRequest> nullableModEvent() {
         KSerializer<ModEventRequest> serializer = (KSerializer<ModEventRequest>) (Object) ModEventRequest.Companion.serializer();
-        return new f74.Builtin<>(BuiltinSerializersKt.getNullable(serializer));
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 
     @ds1
-    public static final class RequestHeaderSerializer implements fa3 {
+    public static final class RequestHeaderSerializer implements GeneratedSerializer {
         public static final RequestHeaderSerializer INSTANCE = new RequestHeaderSerializer();
-        private static final qj7 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
-            x96 serialDescriptor = new x96("RequestHeader", INSTANCE, 3);
-            serialDescriptor.k("modEvent", true);
-            serialDescriptor.k("actionCode", true);
-            serialDescriptor.k("actionLabel", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("RequestHeader", INSTANCE, 3);
+            serialDescriptor.addElement("modEvent", true);
+            serialDescriptor.addElement("actionCode", true);
+            serialDescriptor.addElement("actionLabel", true);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final qj7 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(mn1 decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            qj7 serialDesc = descriptor;
-            j61 compositeDecoder = decoder.c(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             ModEventRequest modEvent = null;
             ActionCode actionCode = null;
             ActionLabel actionLabel = null;
             int bitMask = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.l(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        modEvent = compositeDecoder.Q(serialDesc, 0, nullableModEvent(), modEvent);
+                        modEvent = compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, nullableModEvent(), modEvent);
                         bitMask |= 1;
                         break;
                     case 1:
-                        actionCode = compositeDecoder.Q(serialDesc, 1, af0.a(ActionCode.ActionCodeSerializer.INSTANCE), actionCode);
+                        actionCode = compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, BuiltinSerializersKt.getNullable(ActionCode.ActionCodeSerializer.INSTANCE), actionCode);
                         bitMask |= 2;
                         break;
                     case 2:
-                        actionLabel = compositeDecoder.Q(serialDesc, 2, af0.a(ActionLabel.ActionLabelSerializer.INSTANCE), actionLabel);
+                        actionLabel = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, BuiltinSerializersKt.getNullable(ActionLabel.ActionLabelSerializer.INSTANCE), actionLabel);
                         bitMask |= 4;
                         break;
                     default:
                         throw new l69(index);
                 }
             }
-            compositeDecoder.a(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             return new RequestHeader(bitMask, modEvent, actionCode, actionLabel);
         }
 
         @Override
-        public final void c(w92 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             RequestHeader self = (RequestHeader) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
-            qj7 serialDesc = descriptor;
-            m61 compositeEncoder = encoder.c(serialDesc);
-            // An optional field is written when it is non-null or when f returns true for this
-            // descriptor.
-            if (compositeEncoder.f(serialDesc) || self.modEvent != null) {
-                compositeEncoder.z(serialDesc, 0, nullableModEvent(), self.modEvent);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+            // An optional field is written when it is non-null or when shouldEncodeElementDefault
+            // returns true for it.
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || self.modEvent != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, nullableModEvent(), self.modEvent);
             }
-            if (compositeEncoder.f(serialDesc) || self.actionCode != null) {
-                compositeEncoder.z(serialDesc, 1, af0.a(ActionCode.ActionCodeSerializer.INSTANCE), self.actionCode);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || self.actionCode != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, BuiltinSerializersKt.getNullable(ActionCode.ActionCodeSerializer.INSTANCE), self.actionCode);
             }
-            if (compositeEncoder.f(serialDesc) || self.actionLabel != null) {
-                compositeEncoder.z(serialDesc, 2, af0.a(ActionLabel.ActionLabelSerializer.INSTANCE), self.actionLabel);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || self.actionLabel != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, BuiltinSerializersKt.getNullable(ActionLabel.ActionLabelSerializer.INSTANCE), self.actionLabel);
             }
-            compositeEncoder.a(serialDesc);
+            compositeEncoder.endStructure(serialDesc);
         }
 
         @Override
-        public final f74<?>[] d() {
-            return new f74[]{nullableModEvent(), af0.a(ActionCode.ActionCodeSerializer.INSTANCE), af0.a(ActionLabel.ActionLabelSerializer.INSTANCE)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{nullableModEvent(), BuiltinSerializersKt.getNullable(ActionCode.ActionCodeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ActionLabel.ActionLabelSerializer.INSTANCE)};
         }
     }
 
@@ -180,7 +187,7 @@ public final class RequestHeader {
     }
 
     public static final class Companion {
-        public final f74<RequestHeader> serializer() {
+        public final KSerializer<RequestHeader> serializer() {
             return RequestHeaderSerializer.INSTANCE;
         }
     }

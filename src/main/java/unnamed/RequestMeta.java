@@ -1,11 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The transaction part of a conference request (ProcessMediaRequest.transactionType).
  */
-@zj7
+@Serializable
 public final class RequestMeta {
     public static final Companion Companion = new Companion();
     public final RequestAction typeCode;
@@ -19,7 +27,7 @@ public final class RequestMeta {
      */
     public RequestMeta(int seen, RequestAction typeCode) {
         if (1 != (seen & 1)) {
-            x74.Q(seen, 1, RequestMetaSerializer.INSTANCE.a());
+            x74.Q(seen, 1, RequestMetaSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.typeCode = typeCode;
@@ -44,66 +52,66 @@ public final class RequestMeta {
     }
 
     @ds1
-    public static final class RequestMetaSerializer implements fa3 {
+    public static final class RequestMetaSerializer implements GeneratedSerializer {
         public static final RequestMetaSerializer INSTANCE = new RequestMetaSerializer();
-        private static final qj7 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
-            x96 serialDescriptor = new x96("RequestMeta", INSTANCE, 1);
-            serialDescriptor.k("typeCode", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("RequestMeta", INSTANCE, 1);
+            serialDescriptor.addElement("typeCode", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final qj7 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(mn1 decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            qj7 serialDesc = descriptor;
-            j61 compositeDecoder = decoder.c(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             RequestAction typeCode = null;
             int bitMask = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.l(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        typeCode = compositeDecoder.A(serialDesc, 0, RequestAction.RequestActionSerializer.INSTANCE, typeCode);
+                        typeCode = compositeDecoder.decodeSerializableElement(serialDesc, 0, RequestAction.RequestActionSerializer.INSTANCE, typeCode);
                         bitMask |= 1;
                         break;
                     default:
                         throw new l69(index);
                 }
             }
-            compositeDecoder.a(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             return new RequestMeta(bitMask, typeCode);
         }
 
         @Override
-        public final void c(w92 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             RequestMeta self = (RequestMeta) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
-            qj7 serialDesc = descriptor;
-            m61 compositeEncoder = encoder.c(serialDesc);
-            compositeEncoder.B(serialDesc, 0, RequestAction.RequestActionSerializer.INSTANCE, self.typeCode);
-            compositeEncoder.a(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+            compositeEncoder.encodeSerializableElement(serialDesc, 0, RequestAction.RequestActionSerializer.INSTANCE, self.typeCode);
+            compositeEncoder.endStructure(serialDesc);
         }
 
         @Override
-        public final f74<?>[] d() {
-            return new f74[]{RequestAction.RequestActionSerializer.INSTANCE};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{RequestAction.RequestActionSerializer.INSTANCE};
         }
     }
 
     public static final class Companion {
-        public final f74<RequestMeta> serializer() {
+        public final KSerializer<RequestMeta> serializer() {
             return RequestMetaSerializer.INSTANCE;
         }
     }

@@ -186,8 +186,8 @@ public interface Serializer<T> extends KSerializer<T>, ReadStrategy<T> {
         }
 
         @Override
-        public mn1 readByteString(SerialDescriptor descriptor, int index) {
-            return new mn1(decoder.decodeInlineElement(descriptor, index));
+        public Decoder readByteString(SerialDescriptor descriptor, int index) {
+            return decoder.decodeInlineElement(descriptor, index);
         }
 
         @Override
@@ -202,7 +202,7 @@ public interface Serializer<T> extends KSerializer<T>, ReadStrategy<T> {
 
         @SuppressWarnings("unchecked")
         @Override
-        public Object readObjectField(SerialDescriptor descriptor, int index, f74 serializer, Object defaultValue) {
+        public Object readObjectField(SerialDescriptor descriptor, int index, KSerializer serializer, Object defaultValue) {
             return decoder.decodeNullableSerializableElement(descriptor, index, (DeserializationStrategy<Object>) serializer, defaultValue);
         }
 

@@ -2,17 +2,30 @@ package unnamed;
 
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable stream entry. Only mId and type are required when decoding; every other field may
  * be absent and is then null.
  */
-@zj7
+@Serializable
 public final class Stream {
    public static final Companion Companion = new Companion();
 
    // Kotlin callers write Stream.serializer(); this hands on to the companion's.
-   public static f74<Stream> serializer() {
+   public static KSerializer<Stream> serializer() {
       return Companion.serializer();
    }
 
@@ -63,7 +76,7 @@ public final class Stream {
       // 320 is 64 + 256, the bits for mId (index 6) and type (index 8). If either key was absent,
       // decoding fails here.
       if (320 != (seen & 320)) {
-         x74.Q(seen, 320, StreamSerializer.INSTANCE.a());
+         x74.Q(seen, 320, StreamSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -373,7 +386,7 @@ public final class Stream {
    }
 
    public static final class Companion {
-      public final f74<Stream> serializer() {
+      public final KSerializer<Stream> serializer() {
          return Stream.StreamSerializer.INSTANCE;
       }
    }
@@ -383,46 +396,46 @@ public final class Stream {
     * returned by d, so reordering any one of them breaks decoding.
     */
    @ds1
-   public static final class StreamSerializer implements fa3 {
+   public static final class StreamSerializer implements GeneratedSerializer {
       public static final StreamSerializer INSTANCE;
-      private static final qj7 descriptor;
+      private static final SerialDescriptor descriptor;
 
       static {
          StreamSerializer serializer = new StreamSerializer();
          INSTANCE = serializer;
          // The last argument is the field count and must match the number of k calls below.
-         x96 generated = new x96("com.zoho.showtime.conference.model.response.Stream", serializer, 17);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.response.Stream", serializer, 17);
          // The second argument marks the key as optional. Only mid and type pass false, which
          // matches the 320 mask.
-         generated.k("new_stream", true);
-         generated.k("display", true);
-         generated.k("feed_display", true);
-         generated.k("id", true);
-         generated.k("feed", true);
-         generated.k("feed_id", true);
-         generated.k("mid", false);
-         generated.k("feed_mid", true);
-         generated.k("type", false);
-         generated.k("disabled_latest", true);
-         generated.k("disabled", true);
-         generated.k("active", true);
-         generated.k("feed_description", true);
-         generated.k("description", true);
-         generated.k("publisherAudio", true);
-         generated.k("publisherVideo", true);
-         generated.k("mindex", true);
+         generated.addElement("new_stream", true);
+         generated.addElement("display", true);
+         generated.addElement("feed_display", true);
+         generated.addElement("id", true);
+         generated.addElement("feed", true);
+         generated.addElement("feed_id", true);
+         generated.addElement("mid", false);
+         generated.addElement("feed_mid", true);
+         generated.addElement("type", false);
+         generated.addElement("disabled_latest", true);
+         generated.addElement("disabled", true);
+         generated.addElement("active", true);
+         generated.addElement("feed_description", true);
+         generated.addElement("description", true);
+         generated.addElement("publisherAudio", true);
+         generated.addElement("publisherVideo", true);
+         generated.addElement("mindex", true);
          descriptor = generated;
       }
 
       @Override
-      public final qj7 a() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final Object b(mn1 decoder) {
-         qj7 desc = descriptor;
-         j61 composite = decoder.c(desc);
+      public final Object deserialize(Decoder decoder) {
+         SerialDescriptor desc = descriptor;
+         CompositeDecoder composite = decoder.beginStructure(desc);
          Boolean newStream = null;
          Long display = null;
          Long feedDisplay = null;
@@ -443,80 +456,80 @@ public final class Stream {
          int seen = 0;
          boolean reading = true;
          while (reading) {
-            int index = composite.l(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                // -1 ends the object. Any index outside 0 to 16 throws l69.
                case -1:
                   reading = false;
                   break;
                case 0:
-                  newStream = (Boolean)composite.Q(desc, 0, ya0.a_4, newStream);
+                  newStream = (Boolean)composite.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, newStream);
                   seen |= 1;
                   break;
                case 1:
-                  display = (Long)composite.Q(desc, 1, fr4.a, display);
+                  display = (Long)composite.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, display);
                   seen |= 2;
                   break;
                case 2:
-                  feedDisplay = (Long)composite.Q(desc, 2, fr4.a, feedDisplay);
+                  feedDisplay = (Long)composite.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, feedDisplay);
                   seen |= 4;
                   break;
                case 3:
-                  id = (Long)composite.Q(desc, 3, fr4.a, id);
+                  id = (Long)composite.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, id);
                   seen |= 8;
                   break;
                case 4:
-                  feed = (Long)composite.Q(desc, 4, fr4.a, feed);
+                  feed = (Long)composite.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, feed);
                   seen |= 16;
                   break;
                case 5:
-                  feedId = (Long)composite.Q(desc, 5, fr4.a, feedId);
+                  feedId = (Long)composite.decodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, feedId);
                   seen |= 32;
                   break;
                case 6:
                   // mId and type are read with w, which returns a String directly rather than
                   // taking a fallback value.
-                  mId = composite.w(desc, 6);
+                  mId = composite.decodeStringElement(desc, 6);
                   seen |= 64;
                   break;
                case 7:
-                  feedMId = (String)composite.Q(desc, 7, g88.a, feedMId);
+                  feedMId = (String)composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, feedMId);
                   seen |= 128;
                   break;
                case 8:
-                  type = composite.w(desc, 8);
+                  type = composite.decodeStringElement(desc, 8);
                   seen |= 256;
                   break;
                case 9:
-                  disabledLatest = (Boolean)composite.Q(desc, 9, ya0.a_4, disabledLatest);
+                  disabledLatest = (Boolean)composite.decodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, disabledLatest);
                   seen |= 512;
                   break;
                case 10:
-                  disabled = (Boolean)composite.Q(desc, 10, ya0.a_4, disabled);
+                  disabled = (Boolean)composite.decodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, disabled);
                   seen |= 1024;
                   break;
                case 11:
-                  active = (Boolean)composite.Q(desc, 11, ya0.a_4, active);
+                  active = (Boolean)composite.decodeNullableSerializableElement(desc, 11, BooleanSerializer.INSTANCE, active);
                   seen |= 2048;
                   break;
                case 12:
-                  feedDescription = (String)composite.Q(desc, 12, g88.a, feedDescription);
+                  feedDescription = (String)composite.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, feedDescription);
                   seen |= 4096;
                   break;
                case 13:
-                  description = (String)composite.Q(desc, 13, g88.a, description);
+                  description = (String)composite.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, description);
                   seen |= 8192;
                   break;
                case 14:
-                  publisherAudio = (Boolean)composite.Q(desc, 14, ya0.a_4, publisherAudio);
+                  publisherAudio = (Boolean)composite.decodeNullableSerializableElement(desc, 14, BooleanSerializer.INSTANCE, publisherAudio);
                   seen |= 16384;
                   break;
                case 15:
-                  publisherVideo = (Boolean)composite.Q(desc, 15, ya0.a_4, publisherVideo);
+                  publisherVideo = (Boolean)composite.decodeNullableSerializableElement(desc, 15, BooleanSerializer.INSTANCE, publisherVideo);
                   seen |= 32768;
                   break;
                case 16:
-                  mIndex = (Integer)composite.Q(desc, 16, js3.a, mIndex);
+                  mIndex = (Integer)composite.decodeNullableSerializableElement(desc, 16, IntSerializer.INSTANCE, mIndex);
                   seen |= 65536;
                   break;
                default:
@@ -524,97 +537,97 @@ public final class Stream {
             }
          }
 
-         composite.a(desc);
+         composite.endStructure(desc);
          return new Stream(seen, newStream, display, feedDisplay, id, feed, feedId, mId, feedMId, type, disabledLatest, disabled, active, feedDescription, description, publisherAudio, publisherVideo, mIndex);
       }
 
       @Override
-      public final void c(w92 encoder, Object value) {
+      public final void serialize(Encoder encoder, Object value) {
          Stream stream = (Stream)value;
-         qj7 desc = descriptor;
-         m61 composite = encoder.c(desc);
+         SerialDescriptor desc = descriptor;
+         CompositeEncoder composite = encoder.beginStructure(desc);
          Companion companion = Stream.Companion;
          // A null field is written only when f(desc) is true; otherwise it is left out. mId and
          // type are always written.
-         if (composite.f(desc) || stream.newStream != null) {
-            composite.z(desc, 0, ya0.a_4, stream.newStream);
+         if (composite.shouldEncodeElementDefault(desc, 0) || stream.newStream != null) {
+            composite.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, stream.newStream);
          }
 
-         if (composite.f(desc) || stream.display != null) {
-            composite.z(desc, 1, fr4.a, stream.display);
+         if (composite.shouldEncodeElementDefault(desc, 1) || stream.display != null) {
+            composite.encodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, stream.display);
          }
 
-         if (composite.f(desc) || stream.feedDisplay != null) {
-            composite.z(desc, 2, fr4.a, stream.feedDisplay);
+         if (composite.shouldEncodeElementDefault(desc, 2) || stream.feedDisplay != null) {
+            composite.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, stream.feedDisplay);
          }
 
-         if (composite.f(desc) || stream.id != null) {
-            composite.z(desc, 3, fr4.a, stream.id);
+         if (composite.shouldEncodeElementDefault(desc, 3) || stream.id != null) {
+            composite.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, stream.id);
          }
 
-         if (composite.f(desc) || stream.feed != null) {
-            composite.z(desc, 4, fr4.a, stream.feed);
+         if (composite.shouldEncodeElementDefault(desc, 4) || stream.feed != null) {
+            composite.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, stream.feed);
          }
 
-         if (composite.f(desc) || stream.feedId != null) {
-            composite.z(desc, 5, fr4.a, stream.feedId);
+         if (composite.shouldEncodeElementDefault(desc, 5) || stream.feedId != null) {
+            composite.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, stream.feedId);
          }
 
-         composite.w(desc, 6, stream.mId);
-         if (composite.f(desc) || stream.feedMId != null) {
-            composite.z(desc, 7, g88.a, stream.feedMId);
+         composite.encodeStringElement(desc, 6, stream.mId);
+         if (composite.shouldEncodeElementDefault(desc, 7) || stream.feedMId != null) {
+            composite.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, stream.feedMId);
          }
 
-         composite.w(desc, 8, stream.type);
-         if (composite.f(desc) || stream.disabledLatest != null) {
-            composite.z(desc, 9, ya0.a_4, stream.disabledLatest);
+         composite.encodeStringElement(desc, 8, stream.type);
+         if (composite.shouldEncodeElementDefault(desc, 9) || stream.disabledLatest != null) {
+            composite.encodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, stream.disabledLatest);
          }
 
-         if (composite.f(desc) || stream.disabled != null) {
-            composite.z(desc, 10, ya0.a_4, stream.disabled);
+         if (composite.shouldEncodeElementDefault(desc, 10) || stream.disabled != null) {
+            composite.encodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, stream.disabled);
          }
 
-         if (composite.f(desc) || stream.active != null) {
-            composite.z(desc, 11, ya0.a_4, stream.active);
+         if (composite.shouldEncodeElementDefault(desc, 11) || stream.active != null) {
+            composite.encodeNullableSerializableElement(desc, 11, BooleanSerializer.INSTANCE, stream.active);
          }
 
-         if (composite.f(desc) || stream.feedDescription != null) {
-            composite.z(desc, 12, g88.a, stream.feedDescription);
+         if (composite.shouldEncodeElementDefault(desc, 12) || stream.feedDescription != null) {
+            composite.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, stream.feedDescription);
          }
 
-         if (composite.f(desc) || stream.description != null) {
-            composite.z(desc, 13, g88.a, stream.description);
+         if (composite.shouldEncodeElementDefault(desc, 13) || stream.description != null) {
+            composite.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, stream.description);
          }
 
-         if (composite.f(desc) || stream.publisherAudio != null) {
-            composite.z(desc, 14, ya0.a_4, stream.publisherAudio);
+         if (composite.shouldEncodeElementDefault(desc, 14) || stream.publisherAudio != null) {
+            composite.encodeNullableSerializableElement(desc, 14, BooleanSerializer.INSTANCE, stream.publisherAudio);
          }
 
-         if (composite.f(desc) || stream.publisherVideo != null) {
-            composite.z(desc, 15, ya0.a_4, stream.publisherVideo);
+         if (composite.shouldEncodeElementDefault(desc, 15) || stream.publisherVideo != null) {
+            composite.encodeNullableSerializableElement(desc, 15, BooleanSerializer.INSTANCE, stream.publisherVideo);
          }
 
-         if (composite.f(desc) || stream.mIndex != null) {
-            composite.z(desc, 16, js3.a, stream.mIndex);
+         if (composite.shouldEncodeElementDefault(desc, 16) || stream.mIndex != null) {
+            composite.encodeNullableSerializableElement(desc, 16, IntSerializer.INSTANCE, stream.mIndex);
          }
 
-         composite.a(desc);
+         composite.endStructure(desc);
       }
 
       @Override
-      public final f74<?>[] d() {
-         BooleanSerializer booleanSerializer = ya0.a_4;
-         f74 newStream = af0.a(booleanSerializer);
-         f74<Long> longSerializer = fr4.a;
-         f74 display = af0.a(longSerializer);
-         f74 feedDisplay = af0.a(longSerializer);
-         f74 id = af0.a(longSerializer);
-         f74 feed = af0.a(longSerializer);
-         f74 feedId = af0.a(longSerializer);
-         StringSerializer stringSerializer = g88.a;
+      public final KSerializer<?>[] childSerializers() {
+         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+         KSerializer newStream = BuiltinSerializersKt.getNullable(booleanSerializer);
+         KSerializer<Long> longSerializer = LongSerializer.INSTANCE;
+         KSerializer display = BuiltinSerializersKt.getNullable(longSerializer);
+         KSerializer feedDisplay = BuiltinSerializersKt.getNullable(longSerializer);
+         KSerializer id = BuiltinSerializersKt.getNullable(longSerializer);
+         KSerializer feed = BuiltinSerializersKt.getNullable(longSerializer);
+         KSerializer feedId = BuiltinSerializersKt.getNullable(longSerializer);
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Entries 6 and 8 (mid and type) use the string serializer as is; every other entry is
-         // wrapped by af0.a.
-         return new f74[]{newStream, display, feedDisplay, id, feed, feedId, stringSerializer, af0.a(stringSerializer), stringSerializer, af0.a(booleanSerializer), af0.a(booleanSerializer), af0.a(booleanSerializer), af0.a(stringSerializer), af0.a(stringSerializer), af0.a(booleanSerializer), af0.a(booleanSerializer), af0.a(js3.a)};
+         // wrapped by BuiltinSerializersKt.getNullable.
+         return new KSerializer[]{newStream, display, feedDisplay, id, feed, feedId, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
       }
    }
 }

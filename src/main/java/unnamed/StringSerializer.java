@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * The library's String serializer under the names the generated code uses.
  */
-public final class StringSerializer extends f74.Builtin<String> {
+public final class StringSerializer extends Serializer.Builtin<String> {
     public static final StringSerializer INSTANCE = new StringSerializer();
     public static final StringSerializer a = INSTANCE;
 

@@ -10,8 +10,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@zj7
+@Serializable
 public final class TrickleEventParams implements SerializableParams {
     public static final Companion Companion = new Companion();
     public final String candidate;

@@ -1,66 +1,75 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Model with two required strings, mid and reason, read and written through Serializer.
  */
-@zj7
+@Serializable
 public final class UnifiedPlanFallbackVideoOffEvent {
     public static final Companion Companion = new Companion();
 
     // Kotlin callers write UnifiedPlanFallbackVideoOffEvent.serializer(); this hands on to the companion's.
-    public static f74<UnifiedPlanFallbackVideoOffEvent> serializer() {
+    public static KSerializer<UnifiedPlanFallbackVideoOffEvent> serializer() {
         return Companion.serializer();
     }
     public final String mid;
     public final String reason;
 
     @ds1
-    public static final class Serializer implements fa3 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        private static final qj7 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // Registration order fixes the indices: mid is 0 and reason is 1. Decoding, encoding
             // and d() all rely on this order.
-            x96 pluginDescriptor = new x96("com.zoho.showtime.conference.model.response.UnifiedPlanFallbackVideoOffEvent", serializer, 2);
-            pluginDescriptor.k("mid", false);
-            pluginDescriptor.k("reason", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.response.UnifiedPlanFallbackVideoOffEvent", serializer, 2);
+            pluginDescriptor.addElement("mid", false);
+            pluginDescriptor.addElement("reason", false);
             descriptor = pluginDescriptor;
         }
 
         @Override
-        public final qj7 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(mn1 decoder) {
+        public final Object deserialize(Decoder decoder) {
             int fieldBit;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            qj7 serialDescriptor = descriptor;
-            j61 reader = decoder.c(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             String reason = null;
             boolean decoding = true;
             int seenFields = 0;
             String mid = null;
             while (decoding) {
                 // Index -1 ends decoding; any index other than 0 or 1 throws l69.
-                int index = reader.l(serialDescriptor);
+                int index = reader.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
                             // A repeated field overwrites the earlier value.
-                            reason = reader.w(serialDescriptor, 1);
+                            reason = reader.decodeStringElement(serialDescriptor, 1);
                             fieldBit = 2;
                         } else {
                             throw new l69(index);
                         }
                     } else {
-                        mid = reader.w(serialDescriptor, 0);
+                        mid = reader.decodeStringElement(serialDescriptor, 0);
                         fieldBit = 1;
                     }
                     // seenFields records read fields as bits: mid sets 1, reason sets 2, both give
@@ -70,32 +79,32 @@ public final class UnifiedPlanFallbackVideoOffEvent {
                     decoding = false;
                 }
             }
-            reader.a(serialDescriptor);
+            reader.endStructure(serialDescriptor);
             return new UnifiedPlanFallbackVideoOffEvent(seenFields, mid, reason);
         }
 
         @Override
-        public final void c(w92 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             UnifiedPlanFallbackVideoOffEvent value = (UnifiedPlanFallbackVideoOffEvent) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            qj7 serialDescriptor = descriptor;
-            m61 fieldWriter = encoder.c(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder fieldWriter = encoder.beginStructure(serialDescriptor);
             // Both fields are always written, in index order.
-            fieldWriter.w(serialDescriptor, 0, value.mid);
-            fieldWriter.w(serialDescriptor, 1, value.reason);
-            fieldWriter.a(serialDescriptor);
+            fieldWriter.encodeStringElement(serialDescriptor, 0, value.mid);
+            fieldWriter.encodeStringElement(serialDescriptor, 1, value.reason);
+            fieldWriter.endStructure(serialDescriptor);
         }
 
         @Override
-        public final f74<?>[] d() {
-            f74 stringSerializer = g88.a;
-            return new f74[]{stringSerializer, stringSerializer};
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer};
         }
     }
 
     public static final class Companion {
-        public final f74<UnifiedPlanFallbackVideoOffEvent> serializer() {
+        public final KSerializer<UnifiedPlanFallbackVideoOffEvent> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -105,7 +114,7 @@ public final class UnifiedPlanFallbackVideoOffEvent {
         if (3 != (i & 3)) {
             // Example: if only reason was read the mask is 2, and 2 & 3 is 2, so this branch runs.
             // If x74.Q returns, throw null still stops construction.
-            x74.Q(i, 3, Serializer.INSTANCE.a());
+            x74.Q(i, 3, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mid = mid;

@@ -1,8 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-@zj7
+@Serializable
 public final class UserAction {
     /**
      * Gives access to the generated serializer.
@@ -10,7 +20,7 @@ public final class UserAction {
     public static final Companion Companion = new Companion();
 
     // Kotlin callers write UserAction.serializer(); this hands on to the companion's.
-    public static f74<UserAction> serializer() {
+    public static KSerializer<UserAction> serializer() {
         return Companion.serializer();
     }
     public final String eventType;
@@ -26,7 +36,7 @@ public final class UserAction {
         // 23 is binary 10111, so fields 0, 1, 2 and 4 are required. A missing required field is
         // reported through x74.Q, and the throw is reached only if that call returns.
         if (23 != (i & 23)) {
-            x74.Q(i, 23, Serializer.INSTANCE.a());
+            x74.Q(i, 23, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.responseString = str;
@@ -81,43 +91,43 @@ public final class UserAction {
     }
 
     @ds1
-    public static final class Serializer implements fa3 {
+    public static final class Serializer implements GeneratedSerializer {
         @Override
-        public final f74<?>[] d() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries line up with descriptor indices 0 to 4. Only index 3, transactionId, goes
-            // through af0.a.
-            return new f74[]{g88.a, RequestHeader.Serializer.INSTANCE, g88.a, af0.a(g88.a), g88.a};
+            // through BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{StringSerializer.INSTANCE, RequestHeader.Serializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
-        public final qj7 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void c(w92 encoder2, Object obj) {
+        public final void serialize(Encoder encoder2, Object obj) {
             UserAction userAction = (UserAction) obj;
             Intrinsics.checkNotNullParameter(encoder2, "encoder");
             Intrinsics.checkNotNullParameter(userAction, "value");
-            qj7 descriptor2 = descriptor;
-            m61 compositeEncoder = encoder2.c(descriptor2);
-            compositeEncoder.w(descriptor2, 0, userAction.responseString);
-            compositeEncoder.B(descriptor2, 1, RequestHeader.Serializer.INSTANCE, userAction.messageEvent);
-            compositeEncoder.w(descriptor2, 2, userAction.eventType);
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder compositeEncoder = encoder2.beginStructure(descriptor2);
+            compositeEncoder.encodeStringElement(descriptor2, 0, userAction.responseString);
+            compositeEncoder.encodeSerializableElement(descriptor2, 1, RequestHeader.Serializer.INSTANCE, userAction.messageEvent);
+            compositeEncoder.encodeStringElement(descriptor2, 2, userAction.eventType);
             // A null transactionId is skipped unless f(descriptor2) returns true.
-            if (compositeEncoder.f(descriptor2) || userAction.transactionId != null) {
-                compositeEncoder.z(descriptor2, 3, g88.a, userAction.transactionId);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || userAction.transactionId != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, userAction.transactionId);
             }
-            compositeEncoder.w(descriptor2, 4, userAction.status);
+            compositeEncoder.encodeStringElement(descriptor2, 4, userAction.status);
             // Closes the structure. This must come after every field has been written.
-            compositeEncoder.a(descriptor2);
+            compositeEncoder.endStructure(descriptor2);
         }
 
         @Override
-        public final Object b(mn1 decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            qj7 descriptor2 = descriptor;
-            j61 compositeDecoder = decoder.c(descriptor2);
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             String str = null;
             RequestHeader requestHeader = null;
             String str2 = null;
@@ -128,61 +138,61 @@ public final class UserAction {
             while (z) {
                 // l returns the next field index, and -1 ends the loop. Fields may arrive in any
                 // order, and each one sets its bit in i.
-                int index = compositeDecoder.l(descriptor2);
+                int index = compositeDecoder.decodeElementIndex(descriptor2);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index == 3) {
-                                    str3 = (String) compositeDecoder.Q(descriptor2, 3, g88.a, str3);
+                                    str3 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str3);
                                     i |= 8;
                                 } else if (index == 4) {
-                                    str4 = compositeDecoder.w(descriptor2, 4);
+                                    str4 = compositeDecoder.decodeStringElement(descriptor2, 4);
                                     i |= 16;
                                 } else {
                                     // An index outside 0 to 4 raises l69 instead of being skipped.
                                     throw new l69(index);
                                 }
                             } else {
-                                str2 = compositeDecoder.w(descriptor2, 2);
+                                str2 = compositeDecoder.decodeStringElement(descriptor2, 2);
                                 i |= 4;
                             }
                         } else {
-                            requestHeader = compositeDecoder.A(descriptor2, 1, RequestHeader.Serializer.INSTANCE, requestHeader);
+                            requestHeader = compositeDecoder.decodeSerializableElement(descriptor2, 1, RequestHeader.Serializer.INSTANCE, requestHeader);
                             i |= 2;
                         }
                     } else {
-                        str = compositeDecoder.w(descriptor2, 0);
+                        str = compositeDecoder.decodeStringElement(descriptor2, 0);
                         i |= 1;
                     }
                 } else {
                     z = false;
                 }
             }
-            compositeDecoder.a(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             // Required-field checking happens in the constructor, driven by the collected mask.
             return new UserAction(i, str, requestHeader, str2, str3, str4);
         }
         public static final Serializer INSTANCE;
-        private static final qj7 descriptor;
+        private static final SerialDescriptor descriptor;
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // Serial name plus 5 elements. Element order must match the indices used in c and b.
-            x96 generatedDescriptor = new x96("com.zoho.showtime.conference.model.response.UserAction", serializer, 5);
-            generatedDescriptor.k("responseString", false);
-            generatedDescriptor.k("messageEvent", false);
-            generatedDescriptor.k("eventType", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.response.UserAction", serializer, 5);
+            generatedDescriptor.addElement("responseString", false);
+            generatedDescriptor.addElement("messageEvent", false);
+            generatedDescriptor.addElement("eventType", false);
             // True marks the element optional. This is the only one, in agreement with the mask
             // 23.
-            generatedDescriptor.k("transactionId", true);
-            generatedDescriptor.k("status", false);
+            generatedDescriptor.addElement("transactionId", true);
+            generatedDescriptor.addElement("status", false);
             descriptor = generatedDescriptor;
         }
     }
 
     public static final class Companion {
-        public final f74<UserAction> serializer() {
+        public final KSerializer<UserAction> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+
 /**
  * Thrown when decoding meets a field index that the descriptor does not define.
  */
-public final class l69 extends ak7 {
+public final class l69 extends SerializationException {
     public l69(int index) {
         super(TextBuilder.f("An unknown field for index ", index));
     }

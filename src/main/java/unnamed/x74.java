@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Helpers the generated code calls by short name. Q = throwMissingFieldException; the others are
@@ -16,7 +17,7 @@ public final class x74 {
     }
 
     /** Throws for the fields of goldenMask missing from seenMask. */
-    public static void Q(int seenMask, int goldenMask, qj7 descriptor) {
+    public static void Q(int seenMask, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
     }
 

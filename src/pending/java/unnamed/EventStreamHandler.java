@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Callback for the map-room-to-plugin step. It parses the stream into a PluginResponse and
@@ -11,9 +12,9 @@ import kotlin.Unit;
 public final class EventStreamHandler implements Function1 {
     public final MediaEventHandler2 host;
     public final VideoRoomSubscriber eventSink;
-    public final f74 converter;
+    public final KSerializer converter;
 
-    public EventStreamHandler(MediaEventHandler2 $receiver, f74 serializer, VideoRoomSubscriber $eventSink) {
+    public EventStreamHandler(MediaEventHandler2 $receiver, KSerializer serializer, VideoRoomSubscriber $eventSink) {
         InitStep initStep = InitStep.INIT_CONNECTION;
         this.host = $receiver;
         this.converter = serializer;

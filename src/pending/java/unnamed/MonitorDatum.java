@@ -3,11 +3,22 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Key and indexes are optional and may be null. Action, eventName and info are required.
  */
-@zj7
+@Serializable
 public final class MonitorDatum {
     public final String key;
     public final String action;
@@ -15,7 +26,7 @@ public final class MonitorDatum {
     public final MonitorInfo info;
     public final List<HashMap<String, List<String>>> indexes;
 
-    public static final f74<Object>[] childSerializers;
+    public static final KSerializer<Object>[] childSerializers;
 
     public static final MonitorDatum.Companion Companion =
             new MonitorDatum.Companion();
@@ -35,7 +46,7 @@ public final class MonitorDatum {
         if (14 != (seen & 14)) {
             // x74.Q reports the missing fields. If it returns, throw null raises
             // NullPointerException.
-            x74.Q(seen, 14, MonitorDatumSerializer.INSTANCE.a());
+            x74.Q(seen, 14, MonitorDatumSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // An optional field whose bit is unset becomes null, even if a value was passed.
@@ -113,46 +124,46 @@ public final class MonitorDatum {
     }
 
     @ds1
-    public static final class MonitorDatumSerializer implements fa3 {
+    public static final class MonitorDatumSerializer implements GeneratedSerializer {
 
         public static final MonitorDatum.MonitorDatumSerializer INSTANCE = new MonitorDatum.MonitorDatumSerializer();
 
-        private static final qj7 descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final f74<?>[] d() {
+        public final KSerializer<?>[] childSerializers() {
             // The order must match descriptor indices 0 to 4. Only the optional key and indexes
-            // are wrapped with af0.a.
-            f74<Object>[] serializers = MonitorDatum.childSerializers;
-            g88 stringSerializer = g88.a;
+            // are wrapped with BuiltinSerializersKt.getNullable.
+            KSerializer<Object>[] serializers = MonitorDatum.childSerializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
             return
-                    new f74[]{af0.a(stringSerializer), stringSerializer, stringSerializer, MonitorInfo.MonitorInfoSerializer.INSTANCE, af0.a(serializers[4])};
+                    new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, MonitorInfo.MonitorInfoSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[4])};
         }
 
         static {
             // Fields are registered in index order. The flag is true for key and indexes, the two
             // the constructor treats as optional.
-            x96 generatedDescriptor = new x96(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.zoho.showtime.conference.monitor.MonitorDatum", INSTANCE, 5);
-            generatedDescriptor.k("key", true);
-            generatedDescriptor.k("action", false);
-            generatedDescriptor.k("eventName", false);
-            generatedDescriptor.k("info",  false);
-            generatedDescriptor.k("indexes",  true);
+            generatedDescriptor.addElement("key", true);
+            generatedDescriptor.addElement("action", false);
+            generatedDescriptor.addElement("eventName", false);
+            generatedDescriptor.addElement("info",  false);
+            generatedDescriptor.addElement("indexes",  true);
 
             descriptor =  generatedDescriptor;
         }
 
         @Override
-        public final qj7 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(mn1 decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            qj7 desc = MonitorDatum.MonitorDatumSerializer.descriptor;
+            SerialDescriptor desc = MonitorDatum.MonitorDatumSerializer.descriptor;
 
 
             String key = null;
@@ -165,34 +176,34 @@ public final class MonitorDatum {
             boolean reading = true;
 
 
-            j61 input = decoder.c(desc);
-            f74<Object>[] serializers = MonitorDatum.childSerializers;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            KSerializer<Object>[] serializers = MonitorDatum.childSerializers;
 
             while (reading) {
                 // -1 ends decoding. An index outside 0 to 4 throws l69.
-                int index = input.l(desc);
+                int index = input.decodeElementIndex(desc);
                 switch(index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        key = (String) input.Q(desc, 0, g88.a, key);
+                        key = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, key);
                         seen |= 1;
                         break;
                     case 1:
-                        action = input.w(desc, 1);
+                        action = input.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        eventName = input.w(desc, 2);
+                        eventName = input.decodeStringElement(desc, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        info = input.A(desc, 3, MonitorInfo.MonitorInfoSerializer.INSTANCE, info);
+                        info = input.decodeSerializableElement(desc, 3, MonitorInfo.MonitorInfoSerializer.INSTANCE, info);
                         seen |= 8;
                         break;
                     case 4:
-                        indexes = (List) input.Q(desc, 4, serializers[4], indexes);
+                        indexes = (List) input.decodeNullableSerializableElement(desc, 4, serializers[4], indexes);
                         seen |= 16;
                         break;
                     default:
@@ -201,41 +212,41 @@ public final class MonitorDatum {
             }
 
             // Missing required fields are detected in the constructor, not while reading.
-            input.a(desc);
+            input.endStructure(desc);
 
             return new MonitorDatum(seen, key, action, eventName, info, indexes);
 
         }
 
         @Override
-        public final void c(w92 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            qj7 desc = descriptor;
-            m61 output = encoder.c(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             MonitorDatum local = (MonitorDatum) value;
             MonitorDatum.Companion companion = MonitorDatum.Companion;
 
-            // Optional fields are written only when non-null or when output.f(desc) is true.
+            // Optional fields are written only when non-null or when output.shouldEncodeElementDefault(desc, index) is true.
             // Required fields are always written.
-            if (output.f(desc) || local.key != null) {
-                output.z(desc, 0, g88.a, local.key);
+            if (output.shouldEncodeElementDefault(desc, 0) || local.key != null) {
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, local.key);
             }
 
-            output.w(desc, 1, local.action);
-            output.w(desc, 2, local.eventName);
-            output.B(desc, 3, MonitorInfo.MonitorInfoSerializer.INSTANCE, local.info);
-            if (output.f(desc) || local.indexes != null) {
-                output.z(desc, 4, childSerializers[4], local.indexes);
+            output.encodeStringElement(desc, 1, local.action);
+            output.encodeStringElement(desc, 2, local.eventName);
+            output.encodeSerializableElement(desc, 3, MonitorInfo.MonitorInfoSerializer.INSTANCE, local.info);
+            if (output.shouldEncodeElementDefault(desc, 4) || local.indexes != null) {
+                output.encodeNullableSerializableElement(desc, 4, childSerializers[4], local.indexes);
             }
 
-            output.a(desc);
+            output.endStructure(desc);
         }
     }
 
 
     public static final class Companion {
-        public final f74<MonitorDatum> serializer() {
+        public final KSerializer<MonitorDatum> serializer() {
             return MonitorDatum.MonitorDatumSerializer.INSTANCE;
         }
 
@@ -243,9 +254,9 @@ public final class MonitorDatum {
     static {
         // Only index 4 needs a serializer here, nested to match List<HashMap<String,
         // List<String>>>. The other slots stay null.
-        g88 stringSerializer = g88.a;
-        et listSerializer = new et<>(stringSerializer);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        ArrayListSerializer listSerializer = new ArrayListSerializer<>(stringSerializer);
         pf3 mapSerializer = new pf3<>(listSerializer);
-        childSerializers = new f74[]{null, null, null, null, new et<>(mapSerializer)};
+        childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer<>(mapSerializer)};
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Handles the optimized mount point response. It stores the mount point and initializes the
@@ -12,13 +13,13 @@ public final class MountPointResponseHandler
 
     public final MediaEventHandler2 context;
 
-    public final f74 serializer;
+    public final KSerializer serializer;
 
     public final StreamingPlugin roomSession;
 
     public final MediaEventHandler2 outerContext;
 
-    public MountPointResponseHandler(MediaEventHandler2 mediaEventHandler2, f74 serializer, StreamingPlugin roomSession, MediaEventHandler2 outerContext) {
+    public MountPointResponseHandler(MediaEventHandler2 mediaEventHandler2, KSerializer serializer, StreamingPlugin roomSession, MediaEventHandler2 outerContext) {
         InitStep initConnection = InitStep.INIT_CONNECTION;
         this.context = mediaEventHandler2;
         this.serializer = serializer;
@@ -32,7 +33,7 @@ public final class MountPointResponseHandler
         StreamingPlugin roomSession = this.roomSession;
         MediaEventHandler2 mediaEventHandler2 = this.context;
         Event eventType = mediaEventHandler2.eventType;
-        f74 serializer = this.serializer;
+        KSerializer serializer = this.serializer;
         MediaEventHandler2 outerContext = this.outerContext;
         // Every exception thrown below, including ApiException, is logged and passed to this
         // context's onFailure.

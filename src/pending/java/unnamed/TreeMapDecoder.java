@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads a JSON object as a map, where each key gives two elements: the key, then its value.
@@ -29,7 +30,7 @@ public final class TreeMapDecoder extends d34 {
     }
 
     @Override
-    public final String I(qj7 descriptor, int index) {
+    public final String I(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Indices 2k and 2k+1 both map to key k. For example, 5 maps to keys.get(2).
         int elementIndex = index / 2;
@@ -61,12 +62,12 @@ public final class TreeMapDecoder extends d34 {
     }
 
     @Override
-    public final void a(qj7 descriptor) {
+    public final void a(SerialDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     }
 
     @Override
-    public final int l(qj7 descriptor) {
+    public final int l(SerialDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
 
         int index = this.currentIndex;

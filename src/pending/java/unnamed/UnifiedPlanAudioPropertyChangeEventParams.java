@@ -1,8 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-@zj7
+@Serializable
 public final class UnifiedPlanAudioPropertyChangeEventParams implements SerializableParams {
     public static final Companion Companion = new Companion();
     public final long feedId;
@@ -23,7 +36,7 @@ public final class UnifiedPlanAudioPropertyChangeEventParams implements Serializ
         // 0x77 (119) covers every bit except 8, so all six required fields must have been read.
         // Only feedMId may be missing.
         if (119 != (seen & 0x77)) {
-            x74.Q(seen, 119, UnifiedPlanAudioPropertyChangeEventParams.Serializer.INSTANCE.a());
+            x74.Q(seen, 119, UnifiedPlanAudioPropertyChangeEventParams.Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;
@@ -133,37 +146,37 @@ public final class UnifiedPlanAudioPropertyChangeEventParams implements Serializ
     }
 
     @ds1
-    public static final class Serializer implements fa3 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final UnifiedPlanAudioPropertyChangeEventParams.Serializer INSTANCE;
-        private static final qj7 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             UnifiedPlanAudioPropertyChangeEventParams.Serializer instance = new UnifiedPlanAudioPropertyChangeEventParams.Serializer();
             INSTANCE = instance;
-            x96 generatedDescriptor = new x96("UnifiedPlanAudioPropertyChangeEventParams", instance, 7);
-            generatedDescriptor.k("value", false);
-            generatedDescriptor.k("feedId", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("UnifiedPlanAudioPropertyChangeEventParams", instance, 7);
+            generatedDescriptor.addElement("value", false);
+            generatedDescriptor.addElement("feedId", false);
             // The serial name is "mid", not "mId", so input must use that key.
-            generatedDescriptor.k("mid", false);
+            generatedDescriptor.addElement("mid", false);
             // Only feedMId is optional, which matches the 0x77 mask in the seen-based constructor.
-            generatedDescriptor.k("feedMId", true);
-            generatedDescriptor.k("isPublisher", false);
-            generatedDescriptor.k("randomNumber", false);
-            generatedDescriptor.k("userMediaServer", false);
+            generatedDescriptor.addElement("feedMId", true);
+            generatedDescriptor.addElement("isPublisher", false);
+            generatedDescriptor.addElement("randomNumber", false);
+            generatedDescriptor.addElement("userMediaServer", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public final qj7 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(mn1 decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            qj7 descriptor1 = descriptor;
+            SerialDescriptor descriptor1 = descriptor;
             // l returns the next field index in the order given to k, or -1 when the object ends.
-            j61 decoder1 = decoder.c(descriptor1);
+            CompositeDecoder decoder1 = decoder.beginStructure(descriptor1);
             boolean value = false;
             String feedMId = null;
             long feedId = 0L;
@@ -175,7 +188,7 @@ public final class UnifiedPlanAudioPropertyChangeEventParams implements Serializ
             boolean reading = true;
 
             while (reading) {
-                int index = decoder1.l(descriptor1);
+                int index = decoder1.decodeElementIndex(descriptor1);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -183,32 +196,32 @@ public final class UnifiedPlanAudioPropertyChangeEventParams implements Serializ
                     // Each case sets bit 1 << index, so the constructor can tell which fields were
                     // present.
                     case 0:
-                        value = decoder1.U(descriptor1, 0);
+                        value = decoder1.decodeBooleanElement(descriptor1, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        feedId = decoder1.Z(descriptor1, 1);
+                        feedId = decoder1.decodeLongElement(descriptor1, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        mId = decoder1.w(descriptor1, 2);
+                        mId = decoder1.decodeStringElement(descriptor1, 2);
                         seen |= 4;
                         break;
                     case 3:
                         // The earlier feedMId is passed in as the previous value for this read.
-                        feedMId = (String) decoder1.Q(descriptor1, 3, g88.a, feedMId);
+                        feedMId = (String) decoder1.decodeNullableSerializableElement(descriptor1, 3, StringSerializer.INSTANCE, feedMId);
                         seen |= 8;
                         break;
                     case 4:
-                        isPublisher = decoder1.U(descriptor1, 4);
+                        isPublisher = decoder1.decodeBooleanElement(descriptor1, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        randomNumber = decoder1.E(descriptor1, 5);
+                        randomNumber = decoder1.decodeIntElement(descriptor1, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        userMediaServer = decoder1.w(descriptor1, 6);
+                        userMediaServer = decoder1.decodeStringElement(descriptor1, 6);
                         seen |= 64;
                         break;
                     default:
@@ -218,40 +231,40 @@ public final class UnifiedPlanAudioPropertyChangeEventParams implements Serializ
             }
 
             // The structure is closed before the instance is built.
-            decoder1.a(descriptor1);
+            decoder1.endStructure(descriptor1);
             return new UnifiedPlanAudioPropertyChangeEventParams(seen, value, feedId, mId, feedMId, isPublisher, randomNumber, userMediaServer);
         }
 
         @Override
-        public final void c(w92 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             UnifiedPlanAudioPropertyChangeEventParams params = (UnifiedPlanAudioPropertyChangeEventParams) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(params, "value");
-            qj7 descriptor1 = descriptor;
-            m61 encoder1 = encoder.c(descriptor1);
-            encoder1.m(descriptor1, 0, params.value);
-            encoder1.i(descriptor1, 1, params.feedId);
-            encoder1.w(descriptor1, 2, params.mId);
+            SerialDescriptor descriptor1 = descriptor;
+            CompositeEncoder encoder1 = encoder.beginStructure(descriptor1);
+            encoder1.encodeBooleanElement(descriptor1, 0, params.value);
+            encoder1.encodeLongElement(descriptor1, 1, params.feedId);
+            encoder1.encodeStringElement(descriptor1, 2, params.mId);
 
-            // A null feedMId is written only when encoder1.f(descriptor) is true. Otherwise it is
+            // A null feedMId is written only when encoder1.shouldEncodeElementDefault(descriptor, index) is true. Otherwise it is
             // left out, and decoding restores it as null.
-            if (encoder1.f(descriptor1) || params.feedMId != null) {
-                encoder1.z(descriptor1, 3, g88.a, params.feedMId);
+            if (encoder1.shouldEncodeElementDefault(descriptor1, 3) || params.feedMId != null) {
+                encoder1.encodeNullableSerializableElement(descriptor1, 3, StringSerializer.INSTANCE, params.feedMId);
             }
 
-            encoder1.m(descriptor1, 4, params.isPublisher);
+            encoder1.encodeBooleanElement(descriptor1, 4, params.isPublisher);
             // Unlike the other calls, v takes the index and value before the descriptor.
-            encoder1.v(5, params.randomNumber, descriptor1);
-            encoder1.w(descriptor1, 6, params.userMediaServer);
-            encoder1.a(descriptor1);
+            encoder1.encodeIntElement(descriptor1, 5, params.randomNumber);
+            encoder1.encodeStringElement(descriptor1, 6, params.userMediaServer);
+            encoder1.endStructure(descriptor1);
         }
 
         @Override
-        public final f74<?>[] d() {
-            g88 stringSerializer = g88.a;
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must follow descriptor indices 0 to 6. Index 3 (feedMId) is the string
-            // serializer wrapped by af0.a.
-            return new f74[]{ya0.a_4, fr4.a, stringSerializer, af0.a(stringSerializer), ya0.a_4, js3.a, stringSerializer};
+            // serializer wrapped by BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, stringSerializer};
         }
     }
 
@@ -259,7 +272,7 @@ public final class UnifiedPlanAudioPropertyChangeEventParams implements Serializ
         /**
          * Always returns the single Serializer instance.
          */
-        public final f74<UnifiedPlanAudioPropertyChangeEventParams> serializer() {
+        public final KSerializer<UnifiedPlanAudioPropertyChangeEventParams> serializer() {
             return UnifiedPlanAudioPropertyChangeEventParams.Serializer.INSTANCE;
         }
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-@zj7
+@Serializable
 public final class UnifiedPlanMapRoomToPluginEvent {
     public static final Companion Companion = new Companion();
     public final String jsep;
     public final StreamData streamData;
 
     public static final class Companion {
-        public final f74<UnifiedPlanMapRoomToPluginEvent> serializer() {
+        public final KSerializer<UnifiedPlanMapRoomToPluginEvent> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -22,7 +26,7 @@ public final class UnifiedPlanMapRoomToPluginEvent {
             this.streamData = streamData;
             return;
         }
-        PluginExceptions.Q(i, 3, Serializer.INSTANCE.a());
+        PluginExceptions.Q(i, 3, Serializer.INSTANCE.getDescriptor());
         // The constructor never returns on this path.
         throw null;
     }
@@ -63,9 +67,9 @@ public final class UnifiedPlanMapRoomToPluginEvent {
         static {
             // The element order set here fixes index 0 for jsep and index 1 for streamData, and b,
             // c and d all rely on it.
-            x96 serialDescriptor = new x96("com.zoho.showtime.conference.model.response.UnifiedPlanMapRoomToPluginEvent", INSTANCE, 2);
-            serialDescriptor.k("jsep", false);
-            serialDescriptor.k("streamData", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.response.UnifiedPlanMapRoomToPluginEvent", INSTANCE, 2);
+            serialDescriptor.addElement("jsep", false);
+            serialDescriptor.addElement("streamData", false);
             descriptor = serialDescriptor;
         }
 
@@ -118,9 +122,9 @@ public final class UnifiedPlanMapRoomToPluginEvent {
         }
 
         @Override // unnamed.ChildDescriptorsProvider
-        public final f74<?>[] d() {
+        public final KSerializer<?>[] childSerializers() {
             // Serializers are listed in element order: the string one for jsep, then StreamData's.
-            return new f74[]{g88.a, StreamData.StreamDataSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StreamData.StreamDataSerializer.INSTANCE};
         }
     }
 }

@@ -1,12 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Two keys differ from the field names on the wire: jsepOffer is written as "jsep_offer" and
  * publishedTime as "published_time".
  */
-@zj7
+@Serializable
 public final class UnifiedPlanPublishStreamEventParams implements SerializableParams {
     public static final Companion Companion = new Companion();
 
@@ -87,39 +99,39 @@ public final class UnifiedPlanPublishStreamEventParams implements SerializablePa
     }
 
     @ds1
-    public static final class Serializer implements fa3 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
 
-        private static final qj7 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Element indexes 0 to 5 follow this order, and the serializer list in d(), the switch
             // in b() and the writes in c() must keep it too. Renaming a string changes the key
             // read and written.
-            x96 generatedDescriptor = new x96("UnifiedPlanPublishStreamEventParams", INSTANCE, 6);
-            generatedDescriptor.k("feedId", false);
-            generatedDescriptor.k("jsep_offer", false);
-            generatedDescriptor.k("published_time", false);
-            generatedDescriptor.k("randomNumber", false);
-            generatedDescriptor.k("isPublisher", false);
-            generatedDescriptor.k("tracks", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("UnifiedPlanPublishStreamEventParams", INSTANCE, 6);
+            generatedDescriptor.addElement("feedId", false);
+            generatedDescriptor.addElement("jsep_offer", false);
+            generatedDescriptor.addElement("published_time", false);
+            generatedDescriptor.addElement("randomNumber", false);
+            generatedDescriptor.addElement("isPublisher", false);
+            generatedDescriptor.addElement("tracks", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public final qj7 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final f74<?>[] d() {
+        public final KSerializer<?>[] childSerializers() {
             // One serializer per element, in descriptor order: long, String, long, int, boolean,
             // String.
-            return new f74[]{fr4.a, g88.a, fr4.a, js3.a, ya0.a_4, g88.a};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public final Object b(mn1 decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             int i = 0;
             long feedId = 0;
@@ -129,40 +141,40 @@ public final class UnifiedPlanPublishStreamEventParams implements SerializablePa
             boolean isPublisher = false;
             String tracks = null;
 
-            qj7 serialDescriptor = descriptor;
-            j61 input = decoder.c(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean decodingLoop = true;
             while (decodingLoop) {
                 // Elements may arrive in any order, and -1 ends the loop. Each element read sets
                 // its own bit in i: feedId 1, jsepOffer 2, publishedTime 4, randomNumber 8,
                 // isPublisher 16, tracks 32.
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decodingLoop = false;
                         break;
                     case 0:
-                        feedId = input.Z(serialDescriptor, 0);
+                        feedId = input.decodeLongElement(serialDescriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        jsepOffer = input.w(serialDescriptor, 1);
+                        jsepOffer = input.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        publishedTime = input.Z(serialDescriptor, 2);
+                        publishedTime = input.decodeLongElement(serialDescriptor, 2);
                         i |= 4;
                         break;
                     case 3:
-                        randomNumber = input.E(serialDescriptor, 3);
+                        randomNumber = input.decodeIntElement(serialDescriptor, 3);
                         i |= 8;
                         break;
                     case 4:
-                        isPublisher = input.U(serialDescriptor, 4);
+                        isPublisher = input.decodeBooleanElement(serialDescriptor, 4);
                         i |= 16;
                         break;
                     case 5:
-                        tracks = input.w(serialDescriptor, 5);
+                        tracks = input.decodeStringElement(serialDescriptor, 5);
                         i |= 32;
                         break;
                     default:
@@ -170,30 +182,30 @@ public final class UnifiedPlanPublishStreamEventParams implements SerializablePa
                         throw new l69(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The mask goes along so the constructor can reject input with missing elements.
             return new UnifiedPlanPublishStreamEventParams(i, feedId, jsepOffer, publishedTime, randomNumber, isPublisher, tracks);
         }
 
         @Override
-        public final void c(w92 encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             UnifiedPlanPublishStreamEventParams value = (UnifiedPlanPublishStreamEventParams) o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            qj7 serialDescriptor = descriptor;
-            m61 output = encoder.c(serialDescriptor);
-            output.i(serialDescriptor, 0, value.feedId);
-            output.w(serialDescriptor, 1, value.jsepOffer);
-            output.i(serialDescriptor, 2, value.publishedTime);
-            output.v(3, value.randomNumber, serialDescriptor);
-            output.m(serialDescriptor, 4, value.isPublisher);
-            output.w(serialDescriptor, 5, value.tracks);
-            output.a(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeLongElement(serialDescriptor, 0, value.feedId);
+            output.encodeStringElement(serialDescriptor, 1, value.jsepOffer);
+            output.encodeLongElement(serialDescriptor, 2, value.publishedTime);
+            output.encodeIntElement(serialDescriptor, 3, value.randomNumber);
+            output.encodeBooleanElement(serialDescriptor, 4, value.isPublisher);
+            output.encodeStringElement(serialDescriptor, 5, value.tracks);
+            output.endStructure(serialDescriptor);
         }
     }
 
     public static final class Companion {
-        public final f74<UnifiedPlanPublishStreamEventParams> serializer() {
+        public final KSerializer<UnifiedPlanPublishStreamEventParams> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -204,7 +216,7 @@ public final class UnifiedPlanPublishStreamEventParams implements SerializablePa
         // tracks gives mask 31 and is rejected; if x74.Q returns, `throw null` raises
         // NullPointerException.
         if (63 != (i & 0x3f)) {
-            x74.Q(i, 63, Serializer.INSTANCE.a());
+            x74.Q(i, 63, Serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.feedId = feedId;

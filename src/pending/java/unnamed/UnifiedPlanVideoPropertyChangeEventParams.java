@@ -2,8 +2,16 @@ package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-@zj7
+@Serializable
 public final class UnifiedPlanVideoPropertyChangeEventParams implements SerializableParams {
    public static final Companion Companion = new Companion();
    public final boolean value;
@@ -21,7 +29,7 @@ public final class UnifiedPlanVideoPropertyChangeEventParams implements Serializ
    public UnifiedPlanVideoPropertyChangeEventParams(int seen, boolean value, long feedId, String mId, String feedMId, boolean isPublisher, int randomNumber, String userMediaServer) {
       // every field except feedMId (bit 3) is required
       if (119 != (seen & 0b1110111)) {
-         x74.Q(seen, 0b1110111, UnifiedPlanVideoPropertyChangeEventParams.UnifiedPlanVideoPropertyChangeEventParamsSerializer.INSTANCE.a());
+         x74.Q(seen, 0b1110111, UnifiedPlanVideoPropertyChangeEventParams.UnifiedPlanVideoPropertyChangeEventParamsSerializer.INSTANCE.getDescriptor());
          // If x74.Q returns, this still ends construction with a NullPointerException.
          throw null;
       }
@@ -113,20 +121,20 @@ public final class UnifiedPlanVideoPropertyChangeEventParams implements Serializ
    }
 
    @ds1
-   public static final class UnifiedPlanVideoPropertyChangeEventParamsSerializer implements fa3 {
+   public static final class UnifiedPlanVideoPropertyChangeEventParamsSerializer implements GeneratedSerializer {
       public static final UnifiedPlanVideoPropertyChangeEventParams.UnifiedPlanVideoPropertyChangeEventParamsSerializer INSTANCE;
-      private static final qj7 descriptor;
+      private static final SerialDescriptor descriptor;
 
       @Override
-      public final qj7 a() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final Object b(mn1 decoder) {
+      public final Object deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
-         qj7 descriptor1 = descriptor;
-         j61 composite = decoder.c(descriptor1);
+         SerialDescriptor descriptor1 = descriptor;
+         CompositeDecoder composite = decoder.beginStructure(descriptor1);
          // Bits: 1 value, 2 feedId, 4 mId, 8 feedMId, 16 isPublisher, 32 randomNumber, 64
          // userMediaServer.
          int seen = 0;
@@ -142,39 +150,39 @@ public final class UnifiedPlanVideoPropertyChangeEventParams implements Serializ
          while(true) {
             while(reading != 0) {
                // Index -1 ends the loop; any index beyond 6 throws UnknownFieldException.
-               int index = composite.l(descriptor1);
+               int index = composite.decodeElementIndex(descriptor1);
                switch(index) {
                case -1:
                   reading = 0;
                   break;
                case 0:
                   seen |= 1;
-                  value = composite.U(descriptor1, 0);
+                  value = composite.decodeBooleanElement(descriptor1, 0);
                   break;
                case 1:
                   seen |= 2;
-                  feedid = composite.Z(descriptor1, 1);
+                  feedid = composite.decodeLongElement(descriptor1, 1);
                   break;
                case 2:
                   seen |= 4;
-                  mid = composite.w(descriptor1, 2);
+                  mid = composite.decodeStringElement(descriptor1, 2);
                   break;
                case 3:
                   seen |= 8;
                   // The current feedmid is passed in as the previous value.
-                  feedmid = (String)composite.Q(descriptor1, 3, StringSerializer.a, feedmid);
+                  feedmid = (String)composite.decodeNullableSerializableElement(descriptor1, 3, StringSerializer.a, feedmid);
                   break;
                case 4:
                   seen |= 16;
-                  publisher = composite.U(descriptor1, 4);
+                  publisher = composite.decodeBooleanElement(descriptor1, 4);
                   break;
                case 5:
                   seen |= 32;
-                  randomNumber = composite.E(descriptor1, 5);
+                  randomNumber = composite.decodeIntElement(descriptor1, 5);
                   break;
                case 6:
                   seen |= 64;
-                  server = composite.w(descriptor1, 6);
+                  server = composite.decodeStringElement(descriptor1, 6);
                   break;
                default:
                   throw new UnknownFieldException(index);
@@ -182,41 +190,41 @@ public final class UnifiedPlanVideoPropertyChangeEventParams implements Serializ
             }
 
             // The structure is closed before the required-field check in the constructor runs.
-            composite.a(descriptor1);
+            composite.endStructure(descriptor1);
             return new UnifiedPlanVideoPropertyChangeEventParams(seen, value, feedid, mid, feedmid, publisher, randomNumber, server);
          }
       }
 
       @Override
-      public final void c(w92 encoder, Object data) {
+      public final void serialize(Encoder encoder, Object data) {
          UnifiedPlanVideoPropertyChangeEventParams value = (UnifiedPlanVideoPropertyChangeEventParams)data;
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
-         qj7 descriptor1 = descriptor;
-         m61 output = encoder.c(descriptor1);
-         output.m(descriptor1, 0, value.value);
-         output.i(descriptor1, 1, value.feedId);
-         output.w(descriptor1, 2, value.mId);
+         SerialDescriptor descriptor1 = descriptor;
+         CompositeEncoder output = encoder.beginStructure(descriptor1);
+         output.encodeBooleanElement(descriptor1, 0, value.value);
+         output.encodeLongElement(descriptor1, 1, value.feedId);
+         output.encodeStringElement(descriptor1, 2, value.mId);
          // feedMId is written only when non-null, unless the encoder asks for defaults; all other
          // fields are always written.
-         boolean encodeDefaults = output.f(descriptor1);
+         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor1, 3);
          String val = value.feedMId;
          if (encodeDefaults || val != null) {
-            output.z(descriptor1, 3, StringSerializer.a, val);
+            output.encodeNullableSerializableElement(descriptor1, 3, StringSerializer.a, val);
          }
 
-         output.m(descriptor1, 4, value.isPublisher);
+         output.encodeBooleanElement(descriptor1, 4, value.isPublisher);
          // This call takes index and value before the descriptor.
-         output.v(5, value.randomNumber, descriptor1);
-         output.w(descriptor1, 6, value.userMediaServer);
-         output.a(descriptor1);
+         output.encodeIntElement(descriptor1, 5, value.randomNumber);
+         output.encodeStringElement(descriptor1, 6, value.userMediaServer);
+         output.endStructure(descriptor1);
       }
 
       @Override
-      public final f74<?>[] d() {
+      public final KSerializer<?>[] childSerializers() {
          StringSerializer string = StringSerializer.a;
-         f74 nullableString = af0.a(string);
-         f74[] serializers = new f74[7];
+         KSerializer nullableString = BuiltinSerializersKt.getNullable(string);
+         KSerializer[] serializers = new KSerializer[7];
          BooleanSerializer booleanSerializer = BooleanSerializer.a_4;
          serializers[0] = booleanSerializer;
          serializers[1] = LongSerializer.a;
@@ -234,19 +242,19 @@ public final class UnifiedPlanVideoPropertyChangeEventParams implements Serializ
          // The order of k calls fixes indices 0 to 6 used by b and c. The wire name of mId is
          // "mid"; true marks feedMId as the sole optional field.
          PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("UnifiedPlanVideoPropertyChangeEventParams", instance, 7);
-         generated.k("value", false);
-         generated.k("feedId", false);
-         generated.k("mid", false);
-         generated.k("feedMId", true);
-         generated.k("isPublisher", false);
-         generated.k("randomNumber", false);
-         generated.k("userMediaServer", false);
+         generated.addElement("value", false);
+         generated.addElement("feedId", false);
+         generated.addElement("mid", false);
+         generated.addElement("feedMId", true);
+         generated.addElement("isPublisher", false);
+         generated.addElement("randomNumber", false);
+         generated.addElement("userMediaServer", false);
          descriptor = generated;
       }
    }
 
    public static final class Companion {
-      public final f74<UnifiedPlanVideoPropertyChangeEventParams> serializer() {
+      public final KSerializer<UnifiedPlanVideoPropertyChangeEventParams> serializer() {
          return UnifiedPlanVideoPropertyChangeEventParamsSerializer.INSTANCE;
       }
    }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@zj7
+@Serializable
 public final class UserEndpoints implements ta2 {
     public static final Companion Companion = new Companion();
     public final long userId;
@@ -19,14 +23,14 @@ public final class UserEndpoints implements ta2 {
         static {
             UserEndpointsSerializer userEndpointsSerializer = new UserEndpointsSerializer();
             INSTANCE = userEndpointsSerializer;
-            x96 pluginGeneratedSerialDescriptor = new x96("UserEndpoints", userEndpointsSerializer, 1);
-            pluginGeneratedSerialDescriptor.k("userId", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("UserEndpoints", userEndpointsSerializer, 1);
+            pluginGeneratedSerialDescriptor.addElement("userId", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final f74<?>[] d() {
-            return new f74[]{fr4.a};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{LongSerializer.INSTANCE};
         }
 
         @Override
@@ -74,7 +78,7 @@ public final class UserEndpoints implements ta2 {
     }
 
     public static final class Companion {
-        public final f74<UserEndpoints> serializer() {
+        public final KSerializer<UserEndpoints> serializer() {
             return UserEndpointsSerializer.INSTANCE;
         }
     }

@@ -2,14 +2,24 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@zj7
+@Serializable
 public final class UsersEndpoints implements SerializableModel {
     /**
      * Index 0 serializes the users list. The order must match element 0 in the descriptor and the
      * indices used in b and c.
      */
-    public static final f74<Object>[] childSerializers = {new et<>(fr4.a)};
+    public static final KSerializer<Object>[] childSerializers = {new ArrayListSerializer<>(LongSerializer.INSTANCE)};
     public final List<Long> users;
 
     /**
@@ -20,7 +30,7 @@ public final class UsersEndpoints implements SerializableModel {
         if (1 == (i & 1)) {
             this.users = list;
         } else {
-            x74.Q(i, 1, Serializer.INSTANCE.a());
+            x74.Q(i, 1, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -53,70 +63,70 @@ public final class UsersEndpoints implements SerializableModel {
     }
 
     public static final class Companion {
-        public final f74<UsersEndpoints> serializer() {
+        public final KSerializer<UsersEndpoints> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
     @ds1
-    public static final class Serializer implements fa3 {
-        private static final qj7 descriptor;
+    public static final class Serializer implements GeneratedSerializer {
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final f74<?>[] d() {
-            return new f74[]{UsersEndpoints.childSerializers[0]};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{UsersEndpoints.childSerializers[0]};
         }
 
         @Override
-        public final Object b(mn1 decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            qj7 descriptor2 = descriptor;
-            j61 beginStructure = decoder.c(descriptor2);
-            f74<Object>[] serializers = UsersEndpoints.childSerializers;
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            KSerializer<Object>[] serializers = UsersEndpoints.childSerializers;
             List list = null;
             int i = 1;
             int i2 = 0;
             // Reads elements until the decoder returns -1. Index 0 decodes the list, passing in
             // any earlier value. Any other index throws l69.
             while (i != 0) {
-                int elementIndex = beginStructure.l(descriptor2);
+                int elementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (elementIndex == -1) {
                     i = 0;
                 } else if (elementIndex == 0) {
-                    list = (List) beginStructure.A(descriptor2, 0, serializers[0], list);
+                    list = (List) beginStructure.decodeSerializableElement(descriptor2, 0, serializers[0], list);
                     // i2 becomes the presence mask given to the constructor.
                     i2 = 1;
                 } else {
                     throw new l69(elementIndex);
                 }
             }
-            beginStructure.a(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new UsersEndpoints(i2, list);
         }
 
         @Override
-        public final void c(w92 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             UsersEndpoints value2 = (UsersEndpoints) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value2, "value");
-            qj7 serialDesc = descriptor;
-            m61 output = encoder.c(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Every encoded instance writes users at element 0.
-            output.B(serialDesc, 0, UsersEndpoints.childSerializers[0], value2.users);
-            output.a(serialDesc);
+            output.encodeSerializableElement(serialDesc, 0, UsersEndpoints.childSerializers[0], value2.users);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public final qj7 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         public static final Serializer INSTANCE = new Serializer();
 
         static {
-            x96 generatedDescriptor = new x96("UsersEndpoints", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("UsersEndpoints", INSTANCE, 1);
             // Registers users as element 0, the index that b and c both rely on.
-            generatedDescriptor.k("users", false);
+            generatedDescriptor.addElement("users", false);
             descriptor = generatedDescriptor;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Each request re-reads connection id, session id and user id from the mediator at call time, so a
@@ -36,7 +37,7 @@ public final class VideoRoomPlugin extends PluginHandle implements VideoRoomPlug
         int userId = mediator.getUserId();
         // Tracks go out as one JSON string built with the Stream serializer; the timestamp is
         // the send time in milliseconds.
-        PluginRequest pluginRequest = new PluginRequest(zcConfig.connection.id, zcConfig.session.id, new RequestEnvelope(null, new ProcessMediaRequest(new RequestHeader(new ActionCode("PUBLISH_STREAM"), null, 5), new RequestMeta(new RequestAction("publishing_stream", "SERVER")), new RequestParams(Long.valueOf(this.roomId), Long.valueOf(handleId), new UnifiedPlanPublishStreamEventParams(feedId, sessionDescription, System.currentTimeMillis(), userId, CodecHolder.json.encodeToString(new et<>(Stream.Companion.serializer()), tracks))), "VIDEOROOM"), 3), new InfoRequest(userId));
+        PluginRequest pluginRequest = new PluginRequest(zcConfig.connection.id, zcConfig.session.id, new RequestEnvelope(null, new ProcessMediaRequest(new RequestHeader(new ActionCode("PUBLISH_STREAM"), null, 5), new RequestMeta(new RequestAction("publishing_stream", "SERVER")), new RequestParams(Long.valueOf(this.roomId), Long.valueOf(handleId), new UnifiedPlanPublishStreamEventParams(feedId, sessionDescription, System.currentTimeMillis(), userId, CodecHolder.json.encodeToString(new ArrayListSerializer<>(Stream.Companion.serializer()), tracks))), "VIDEOROOM"), 3), new InfoRequest(userId));
         return mediator.getPluginHandle().send(event, pluginRequest, publishStreamContinuation);
     }
 
