@@ -8,7 +8,7 @@ import com.zoho.backstage.view.ZTextView;
  * Binding of the language_chooser_dialog layout: cancel, OK and title texts, and the bound dialog
  * model, which starts as null.
  */
-public abstract class AbstractTextBinding extends ui9 {
+public abstract class AbstractTextBinding extends BindingBase2 {
     public static final int INIT_TOKEN = 0;
     public final ZTextView cancelText;
     public LanguageChooserDialog dialog;

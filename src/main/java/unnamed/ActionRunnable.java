@@ -106,7 +106,7 @@ public final class ActionRunnable implements Runnable
           builder.setView(root);
           builder.setCancelable(true);
           AlertDialog dialog = builder.create();
-          LeaveAlertBinding binding = (LeaveAlertBinding) ui9.v(root);
+          LeaveAlertBinding binding = (LeaveAlertBinding) BindingBase2.v(root);
           // If no binding is found, no dialog is shown and the call does nothing.
           if (binding != null) {
             Window window = dialog.getWindow();

@@ -51,14 +51,14 @@ public final class ActivityActionRunnable implements Runnable {
     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
     LayoutInflater inflater = UtilsKt.getInflater(activity);
     DataBinderMapperImpl mapper = BindingUtils.mapper;
-    View root = ((CustomStreamDisableBinding) ui9.E(inflater, R.layout.custom_stream_disable, null, false, null)).s;
+    View root = ((CustomStreamDisableBinding) BindingBase2.E(inflater, R.layout.custom_stream_disable, null, false, null)).s;
     Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater).root");
     builder.setView(root);
     // Not cancelable, so only the action button's listener closes it.
     builder.setCancelable(false);
     AlertDialog dialog = builder.create();
     Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
-    CustomStreamDisableBinding binding = (CustomStreamDisableBinding) ui9.v(root);
+    CustomStreamDisableBinding binding = (CustomStreamDisableBinding) BindingBase2.v(root);
     // The dialog is shown only if a binding is found for the inflated root.
     if (binding != null) {
      Window window = dialog.getWindow();
@@ -99,7 +99,7 @@ public final class ActivityActionRunnable implements Runnable {
    case 4: {
     Intrinsics.checkNotNullParameter(activity, "this$0");
     AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.CustomAlertDialog);
-    View root = ((CustomSpeakAlertBinding) ui9.E(UtilsKt.getInflater(activity), R.layout.custom_speak_alert, null, false, null)).s;
+    View root = ((CustomSpeakAlertBinding) BindingBase2.E(UtilsKt.getInflater(activity), R.layout.custom_speak_alert, null, false, null)).s;
     Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater).root");
     builder.setView(root);
     root.setBackgroundResource(android.R.color.transparent);
@@ -108,7 +108,7 @@ public final class ActivityActionRunnable implements Runnable {
     activity.isPublisherLocal = true;
     AlertDialog dialog = builder.create();
     Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
-    CustomSpeakAlertBinding binding = (CustomSpeakAlertBinding) ui9.v(root);
+    CustomSpeakAlertBinding binding = (CustomSpeakAlertBinding) BindingBase2.v(root);
     if (binding != null) {
      ConstraintLayout constraintLayout = binding.customSpeakAlertCl;
      Intrinsics.checkNotNullExpressionValue(constraintLayout, "dialogViewBinding.customSpeakAlertCl");

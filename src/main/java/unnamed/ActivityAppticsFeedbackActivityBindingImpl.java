@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding of activity_apptics_feedback_activity: the feedback form's toolbar, fields, attachments and log switches.
@@ -52,11 +53,11 @@ public class ActivityAppticsFeedbackActivityBindingImpl extends BindingBase2 {
     /** Set while a rebind is pending. */
     public long mDirtyFlags = -1L;
 
-    public ActivityAppticsFeedbackActivityBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityAppticsFeedbackActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    protected ActivityAppticsFeedbackActivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    protected ActivityAppticsFeedbackActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         rootLayout = (ConstraintLayout) bindings[0];
         toolbar = (Toolbar) bindings[1];

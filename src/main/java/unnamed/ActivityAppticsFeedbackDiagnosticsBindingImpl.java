@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding of activity_apptics_feedback_diagnostics: the diagnostics list screen.
@@ -30,11 +31,11 @@ public class ActivityAppticsFeedbackDiagnosticsBindingImpl extends BindingBase2 
     /** Set while a rebind is pending. */
     public long mDirtyFlags = -1L;
 
-    public ActivityAppticsFeedbackDiagnosticsBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityAppticsFeedbackDiagnosticsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    protected ActivityAppticsFeedbackDiagnosticsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    protected ActivityAppticsFeedbackDiagnosticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         rootLayout = (LinearLayout) bindings[0];
         toolbar = (Toolbar) bindings[1];

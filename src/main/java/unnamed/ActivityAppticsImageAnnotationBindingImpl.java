@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import com.zoho.apptics.feedback.annotation.AppticsImageAnnotation;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding of activity_apptics_image_annotation: the screenshot annotation screen and its tools.
@@ -46,11 +47,11 @@ public class ActivityAppticsImageAnnotationBindingImpl extends BindingBase2 {
     /** Set while a rebind is pending. */
     public long mDirtyFlags = -1L;
 
-    public ActivityAppticsImageAnnotationBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityAppticsImageAnnotationBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    protected ActivityAppticsImageAnnotationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    protected ActivityAppticsImageAnnotationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         rootLayout = (LinearLayout) bindings[0];
         toolbar = (Toolbar) bindings[1];

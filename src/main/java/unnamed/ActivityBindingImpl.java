@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.backstage.view.ZTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ActivityBindingImpl extends TextViewsBinding {
     /**
@@ -16,12 +17,12 @@ public final class ActivityBindingImpl extends TextViewsBinding {
     /** The description row's text, caption and text alpha; set through setData. */
     public DescriptionRow data;
 
-    public ActivityBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public ActivityBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // Three views are collected by index and passed to the superclass and tag clearing below.
         this(bindingComponent, view, BindingBase2.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private ActivityBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] p) {
+    private ActivityBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] p) {
         super(bindingComponent, view, 0, (ZTextView)p[2], (ZTextView)p[1]);
         ((ZTextView)this.titleView).setTag((Object)null);
         ((ZTextView)this.subtitleView).setTag((Object)null);

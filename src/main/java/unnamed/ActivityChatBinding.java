@@ -14,7 +14,7 @@ import com.zoho.backstageandroid.commons.views.ZRecyclerView;
  * The generated base of the chat screen's layout (activity_chat): the message list, the empty
  * state include and the send row. ChatActivityBinding fills it in.
  */
-public abstract class ActivityChatBinding extends ui9 {
+public abstract class ActivityChatBinding extends BindingBase2 {
     public final ImageView activityChatBackIv;
     /** The included empty state, under the names the screen and the binding use. */
     public final OnairEmptyStateBinding activityChatEmptyLayout;

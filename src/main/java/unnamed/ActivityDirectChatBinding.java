@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ActivityDirectChatBinding extends FragmentDirectChatBinding {
 
@@ -31,12 +32,12 @@ public final class ActivityDirectChatBinding extends FragmentDirectChatBinding {
         sViewsWithIds.put(R.id.fragment_direct_chat_fl, 3);
     }
 
-    public ActivityDirectChatBinding(BindingComponent bindingComponent, View root) {
+    public ActivityDirectChatBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, BindingBase2.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // Receives the views resolved from the layout so they can be handed to the base binding.
-    private ActivityDirectChatBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDirectChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (OnairEmptyStateBinding) bindings[1], (RecyclerView) bindings[2]);
         FrameLayout directChatContainer = (FrameLayout) bindings[3];
         BindingBase2 included = emptyState;

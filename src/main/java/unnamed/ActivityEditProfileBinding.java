@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ActivityEditProfileBinding extends ActivityEditProfileBindingBase {
 
@@ -49,13 +50,13 @@ public final class ActivityEditProfileBinding extends ActivityEditProfileBinding
         return BindingBase2.E(inflater, com.zoho.zoholics.R.layout.activity_edit_profile, null, false, null);
     }
 
-    public ActivityEditProfileBinding(BindingComponent bindingComponent, View root) {
+    public ActivityEditProfileBinding(DataBindingComponent bindingComponent, View root) {
         // There are 19 slots: the root at 0 and the 18 mapped views at 1 to 18.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     // the mapped views have to be available before the superclass constructor runs
-    private ActivityEditProfileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityEditProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 4 is
         // the avatar and slot 18 the cancel button.
         super(bindingComponent, root, (AvatarView) bindings[4], (ZTextView) bindings[18], (ZTextView) bindings[5],

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ActivityHandoutBinding extends ListItemBinding {
    /**
@@ -34,11 +35,11 @@ public final class ActivityHandoutBinding extends ListItemBinding {
    public final ZTextView activityHandoutTitle;
    public final OnairEmptyStateBinding emptyState;
 
-   public ActivityHandoutBinding(BindingComponent component, View root) {
+   public ActivityHandoutBinding(DataBindingComponent component, View root) {
       this(component, root, BindingBase2.mapBindings(component, root, 6, INCLUDES, VIEW_IDS));
    }
 
-   private ActivityHandoutBinding(BindingComponent component, View root, Object[] bindings) {
+   private ActivityHandoutBinding(DataBindingComponent component, View root, Object[] bindings) {
       // Back button, empty state, count heading and list, in the base's parameter order.
       super(component, root, (ImageView)bindings[3], (OnairEmptyStateBinding)bindings[1], (ZTextView)bindings[4], (RecyclerView)bindings[5]);
       this.activityHandoutHandoutRv = this.itemsList;

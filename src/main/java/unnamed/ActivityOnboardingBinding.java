@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding of activity_onboarding: the illustration, the title, the page pager and the page
@@ -26,11 +27,11 @@ public final class ActivityOnboardingBinding extends ViewPagerLottieBinding {
 
     private long dirtyFlags = -1L;
 
-    public ActivityOnboardingBinding(BindingComponent bindingComponent, View root) {
+    public ActivityOnboardingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
     }
 
-    private ActivityOnboardingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityOnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (LottieAnimationView) bindings[1],
                 (RecyclerView) bindings[4], (ViewPager) bindings[3]);
         ((View) bindings[0]).setTag(null);

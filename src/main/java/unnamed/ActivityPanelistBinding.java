@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the panelist screen. Slot 0 is the root layout, slot 1 is the included
@@ -95,11 +96,11 @@ public final class ActivityPanelistBinding extends PanelistBinding {
         return true;
     }
 
-    public ActivityPanelistBinding(BindingComponent dataBindingComponent, View view) {
+    public ActivityPanelistBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, BindingBase2.mapBindings(dataBindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
-    private ActivityPanelistBinding(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ActivityPanelistBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (RecyclerView) objArr[12], (ZTextView) objArr[11], (ImageView) objArr[3], (RecyclerView) objArr[10], (ZTextView) objArr[9], (OnairEmptyStateBinding) objArr[1], (RecyclerView) objArr[8], (ZTextView) objArr[7], (ZTextView) objArr[4], (RecyclerView) objArr[6], (ZTextView) objArr[5]);
         Toolbar toolbar = (Toolbar) objArr[2];
         // All bits are set so that the first executeBindings treats everything as dirty.

@@ -11,6 +11,7 @@ import com.zoho.backstage.view.CustomTablayout;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstageandroid.commons.views.ZRecyclerView;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ActivityPollsBinding extends TabListBinding {
     /**
@@ -35,12 +36,12 @@ public final class ActivityPollsBinding extends TabListBinding {
         sViewsWithIds.put(R.id.activity_polls_list_rv, 6);
     }
 
-    public ActivityPollsBinding(BindingComponent bindingComponent, View view) {
+    public ActivityPollsBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, BindingBase2.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout.
-    private ActivityPollsBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ActivityPollsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[3], (OnairEmptyStateBinding) bindings[1],
                 (ZRecyclerView) bindings[6], (CustomTablayout) bindings[5]);
         Toolbar toolbar = (Toolbar) bindings[2];

@@ -15,12 +15,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zoho.backstage.view.CustomTablayout;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding of activity_portal_main: the portal's event tabs under a toolbar, the search box over
  * them and the loader. Its one variable is the screen's PortalMainViewModel.
  */
-public final class ActivityPortalMainBinding extends ui9 {
+public final class ActivityPortalMainBinding extends BindingBase2 {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
@@ -46,11 +47,11 @@ public final class ActivityPortalMainBinding extends ui9 {
     private long dirtyFlags = -1L;
     private boolean watchingInput;
 
-    public ActivityPortalMainBinding(BindingComponent bindingComponent, View root) {
+    public ActivityPortalMainBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEWS_WITH_IDS));
     }
 
-    private ActivityPortalMainBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPortalMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the view model's search text.
         super(1, root, bindingComponent);
         this.contentRoot = (LinearLayout) bindings[1];

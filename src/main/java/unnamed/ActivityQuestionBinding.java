@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.backstage.view.CustomTablayout;
 import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the question screen with 12 slots: 0 is the root, 1 is the included

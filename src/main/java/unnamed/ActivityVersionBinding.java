@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ActivityVersionBinding extends BaseRecyclerBinding {
     public static final SparseIntArray VIEW_IDS;

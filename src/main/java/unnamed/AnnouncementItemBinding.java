@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a profile's address row (AddressRow) to a title, a subtitle and a divider. Dirty bit 1 means the item changed; bit
@@ -26,11 +27,11 @@ public final class AnnouncementItemBinding extends InfoRowBinding {
         sViewsWithIds.put(R.id.divider, 3);
     }
 
-    public AnnouncementItemBinding(BindingComponent component, View root) {
+    public AnnouncementItemBinding(DataBindingComponent component, View root) {
         this(component, root, BindingBase2.mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
-    private AnnouncementItemBinding(BindingComponent component, View root, Object[] bindings) {
+    private AnnouncementItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 2 is the primary text, slot 1 the secondary text, slot 3 the divider and slot 0 the
         // root layout.
         super(component, root, 0, (ZTextView) bindings[2], (ZTextView) bindings[1], (View) bindings[3]);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding of apptics_review_consent_layout: the consent prompt's logo, texts and customise button.
@@ -28,11 +29,11 @@ public class AppticsReviewConsentLayoutBindingImpl extends BindingBase2 {
     /** Set while a rebind is pending. */
     public long mDirtyFlags = -1L;
 
-    public AppticsReviewConsentLayoutBindingImpl(BindingComponent bindingComponent, View root) {
+    public AppticsReviewConsentLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    protected AppticsReviewConsentLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    protected AppticsReviewConsentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         rootLayout = (LinearLayout) bindings[0];
         logoImage = (ImageView) bindings[1];

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.zoho.apptics.ui.AppticsWidget;
 
-public abstract class AppticsToolbarBinding extends ui9 {
+public abstract class AppticsToolbarBinding extends BindingBase2 {
    public final Toolbar toolbar;
    public final AppticsWidget widget;
 

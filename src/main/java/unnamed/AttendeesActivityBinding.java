@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class AttendeesActivityBinding extends AttendeesBinding {
-    public static final ui9.e INCLUDES;
+    public static final BindingBase2.e INCLUDES;
     public static final SparseIntArray VIEWS_BY_ID;
     public long dirtyFlags = -1L;
 
@@ -20,9 +21,9 @@ public final class AttendeesActivityBinding extends AttendeesBinding {
         // The root layout at index 0 includes onair_empty_state, and its binding lands at
         // views[1], which the constructor later casts to OnairEmptyStateBinding.
         String[] includeLayouts = new String[]{"onair_empty_state"};
-        INCLUDES = new ui9.e(7);
+        INCLUDES = new BindingBase2.e(7);
         INCLUDES.a(0, new int[]{1}, new int[]{R.layout.onair_empty_state}, includeLayouts);
-        // These ids map to view indices 2 to 6, so the array size of 7 passed to ui9.P must stay
+        // These ids map to view indices 2 to 6, so the array size of 7 passed to BindingBase2.P must stay
         // one above the highest index.
         VIEWS_BY_ID = new SparseIntArray();
         VIEWS_BY_ID.put(R.id.activity_panelist_tb, 2);
@@ -32,11 +33,11 @@ public final class AttendeesActivityBinding extends AttendeesBinding {
         VIEWS_BY_ID.put(R.id.activity_attendees_attendees_rv, 6);
     }
 
-    public AttendeesActivityBinding(ek1 component, View root) {
-        this(component, root, ui9.P(component, root, 7, INCLUDES, VIEWS_BY_ID));
+    public AttendeesActivityBinding(DataBindingComponent component, View root) {
+        this(component, root, BindingBase2.P(component, root, 7, INCLUDES, VIEWS_BY_ID));
     }
 
-    private AttendeesActivityBinding(ek1 component, View root, Object[] views) {
+    private AttendeesActivityBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, (RecyclerView) views[6], (ZTextView) views[5], (ImageView) views[3], (OnairEmptyStateBinding) views[1]);
         BindingBase2 included = emptyStateLayout;
         if (included != null) {

@@ -11,7 +11,7 @@ import com.zoho.backstage.view.ZTextView;
  * The attendees screen's binding (layout activity_attendees): the attendees list, its title, the
  * back button and the included empty state.
  */
-public abstract class AttendeesBinding extends ui9 {
+public abstract class AttendeesBinding extends BindingBase2 {
     public final RecyclerView activityAttendeesAttendeesRv;
     public final ZTextView activityAttendeesAttendeesTv;
     public final ImageView closeButton;

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Another of the app's names for the data-binding base (see BindingBase2), a ui9 so that its
- * bindings take a view model as every ui9 does (ViewModelBinder).
+ * Another of the app's names for the data-binding base (see BindingBase2), so that its bindings
+ * take a view model as every BindingBase2 does (ViewModelBinder).
  */
-public abstract class BindingBase extends ui9 {
+public abstract class BindingBase extends BindingBase2 {
     protected BindingBase(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
     }

@@ -17,6 +17,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.ZImageView;
 import com.zoho.backstageandroid.commons.views.ZRecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an ExhibitorItem to the booth info layout. Dirty bit 1 means the item changed and bit 2

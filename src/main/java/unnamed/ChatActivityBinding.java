@@ -11,9 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ChatActivityBinding extends ActivityChatBinding {
-    public static final ui9.e INCLUDES;
+    public static final BindingBase2.e INCLUDES;
 
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
@@ -26,7 +27,7 @@ public final class ChatActivityBinding extends ActivityChatBinding {
     static {
         // Ten binding slots: slot 0 is the root, slot 1 is the include, and slots 2 to 9 are the
         // views with ids.
-        INCLUDES = new ui9.e(10);
+        INCLUDES = new BindingBase2.e(10);
         String[] includeNames = new String[]{"onair_empty_state"};
         // The root in slot 0 holds one include, the onair_empty_state layout, in slot 1.
         INCLUDES.a(0, new int[]{1}, new int[]{com.zoho.zoholics.R.layout.onair_empty_state}, includeNames);
@@ -40,13 +41,13 @@ public final class ChatActivityBinding extends ActivityChatBinding {
         VIEWS_WITH_IDS.put(com.zoho.zoholics.R.id.activity_chat_send_msg_pb, 9);
     }
 
-    public ChatActivityBinding(ek1 bindingComponent, View root) {
+    public ChatActivityBinding(DataBindingComponent bindingComponent, View root) {
         // The indexes read from bindings below must match the slots declared in INCLUDES and
         // VIEWS_WITH_IDS.
-        this(bindingComponent, root, ui9.P(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, BindingBase2.P(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ChatActivityBinding(ek1 bindingComponent, View root, Object[] bindings) {
+    private ChatActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView)bindings[3], (OnairEmptyStateBinding)bindings[1], (ZRecyclerView)bindings[5], (ConstraintLayout)bindings[6], (ImageView)bindings[8], (ProgressBar)bindings[9], (EditText)bindings[7]);
         // The included layout reports its changes to this binding.
         BindingBase2 included = this.searchLayout;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class ChatFragmentBinding extends FragmentModuleChatBinding {
 
-    public static final ui9.e sIncludes;
+    public static final BindingBase2.e sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
@@ -81,7 +81,7 @@ public final class ChatFragmentBinding extends FragmentModuleChatBinding {
     static {
         // Index 0 includes onair_empty_state at view index 1; views 2 to 6 are looked up by their
         // ids.
-        ui9.e eVar = new ui9.e(7);
+        BindingBase2.e eVar = new BindingBase2.e(7);
         sIncludes = eVar;
         eVar.a(0, new int[] {1}, new int[] {com.zoho.zoholics.R.layout.onair_empty_state}, new String[] {"onair_empty_state"});
         SparseIntArray sparseIntArray = new SparseIntArray();

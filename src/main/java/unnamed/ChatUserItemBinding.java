@@ -9,6 +9,7 @@ import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for a chat user row. Dirty bit 0 marks a view model change and bit 1 marks a full

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import com.zoho.backstageandroid.commons.views.ZCheckBox;
 import com.zoho.backstageandroid.commons.views.ZTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a DecisionBoxViewHolder to a checkbox and three text views. The checked flag is bound both ways.
@@ -34,12 +35,12 @@ public final class CheckBoxItemBinding extends CheckBoxItemLayoutBinding impleme
     public long dirtyFlags = -1L;
     public final ItemClickListener clickHandler;
 
-    public CheckBoxItemBinding(BindingComponent bindingComponent, View root) {
+    public CheckBoxItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 BindingBase.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private CheckBoxItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CheckBoxItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Binding slots: 0 is the root, 1 the checkbox, 2 the title, 3 the subtitle and 4 the
         // modified-at text. One observable is tracked.
         super(bindingComponent, root, 1,

@@ -16,7 +16,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
  * Binding for a conference header layout. Each final field holds a view passed to the constructor,
  * and viewModel is the only field that can be reassigned.
  */
-public abstract class ConferenceHeaderBinding extends ui9 {
+public abstract class ConferenceHeaderBinding extends BindingBase2 {
     public static final int DEFAULT_VALUE = 0;
 
     public final ZTextView titleView;

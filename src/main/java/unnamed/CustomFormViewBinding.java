@@ -10,7 +10,7 @@ import com.zoho.backstageandroid.commons.customform.CustomFormWidget;
 /**
  * Holds the views of a custom form layout: a title, a subtitle, the form widget and its container.
  */
-public abstract class CustomFormViewBinding extends ui9 {
+public abstract class CustomFormViewBinding extends BindingBase2 {
     public final CustomFormWidget formWidget;
 
     public final ConstraintLayout layoutContainer;

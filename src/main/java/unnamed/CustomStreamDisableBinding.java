@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. setVariable accepts anything and field changes never request a

@@ -4,26 +4,18 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.BR;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * The served mapper base under the app's name: module mappers take the app's component type, and
- * the runtime's calls are handed on to them. Layout tags resolve through the app's R.
+ * The served mapper base under the app's name. Layout tags resolve through the app's R.
  */
 public abstract class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     @Override
-    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
-        return getDataBinder((DataBindingComponent) bindingComponent, view, layoutId);
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        return getDataBinder((DataBindingComponent) bindingComponent, views, layoutId);
-    }
-
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         return null;
     }
 
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         return null;
     }

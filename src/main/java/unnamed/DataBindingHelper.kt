@@ -7,5 +7,5 @@ object DataBindingHelper {
     /** The row layouts' bindings are ui9s whose variable is a BaseView view model. */
     @JvmStatic
     fun bindViewModel(binding: ViewDataBinding, viewModel: Any?): Boolean =
-        (binding as ui9).bindViewModel(viewModel as BaseView)
+        (binding as BindingBase2).bindViewModel(viewModel as BaseView)
 }

@@ -27,13 +27,13 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
     private lateinit var compressProgressBinding: CompressProgressBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = ui9.E(inflater, R.layout.activity_edit_profile, container, false, null) as ActivityEditProfileBinding
+        val binding = BindingBase2.E(inflater, R.layout.activity_edit_profile, container, false, null) as ActivityEditProfileBinding
         return binding.s
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (ui9.v(view) as ActivityEditProfileBinding?)?.let { binding ->
+        (BindingBase2.v(view) as ActivityEditProfileBinding?)?.let { binding ->
             baseBinding = binding
             eventId = EventData.getInstance().eventId
             portalId = EventData.getInstance().portalId
@@ -72,7 +72,7 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
     private fun onCameraClicked(view: View) {
         val dialog = Dialog(requireContext(), R.style.myDialogTheme)
         val profileEditCameraOptionsDialogBinding =
-            ui9.E(view.inflater, R.layout.profile_edit_camera_options_dialog, null, false, null) as ContactCardBinding
+            BindingBase2.E(view.inflater, R.layout.profile_edit_camera_options_dialog, null, false, null) as ContactCardBinding
         // Both flags are false when no profile is loaded.
         profileEditCameraOptionsDialogBinding.bindData(PhotoMenuOptions(userProfile?.shouldLoadAvatar() == true, userProfile?.hasUserUploadedImage() == true))
         dialog.setContentView(profileEditCameraOptionsDialogBinding.s)

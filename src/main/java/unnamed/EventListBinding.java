@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class EventListBinding extends EventListBindingBase {
     public static final BindingBase2.e INCLUDES = new BindingBase2.e(3);
@@ -25,12 +26,12 @@ public final class EventListBinding extends EventListBindingBase {
         VIEW_ID_MAP.put(R.id.progress_bar, 2);
     }
 
-    public EventListBinding(ek1 component, View view) {
+    public EventListBinding(DataBindingComponent component, View view) {
         this(component, view, BindingBase2.P(component, view, 3, INCLUDES, VIEW_ID_MAP));
     }
 
     // Receives the views mapped once by the public constructor
-    private EventListBinding(ek1 component, View view, Object[] bindings) {
+    private EventListBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (NoResultsLayoutBinding) bindings[1], (ProgressBar) bindings[2]);
         BindingBase2 included = this.eventListLayout;
         if (included != null) {

@@ -13,6 +13,7 @@ import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 import com.zoho.zoholics.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an event card. In dirtyFlags, bit 1 means the item changed and bit 2 means everything was

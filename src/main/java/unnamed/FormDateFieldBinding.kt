@@ -8,13 +8,14 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.zoho.backstageandroid.commons.views.ZTextView
 import com.zoho.eventz.proto.form.FormField
+import androidx.databinding.DataBindingComponent
 
 /**
  * Binds a date form field; slot 0 of bindings is the root row, slots 1 to 4 are the helper, value,
  * label and error texts.
  */
 class FormDateFieldBinding private constructor(
-    bindingComponent: BindingComponent?,
+    bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : FormDateFieldBindingBase(
@@ -46,7 +47,7 @@ class FormDateFieldBinding private constructor(
     var dirtyFlags = -1L
     val rootLayout: LinearLayout
 
-    constructor(bindingComponent: BindingComponent?, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         BindingBase.mapBindings(bindingComponent, view, 5, null, null)

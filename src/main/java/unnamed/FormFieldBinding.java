@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import com.zoho.backstageandroid.commons.views.CustomFormFieldEditText;
 import com.zoho.backstageandroid.commons.views.ZTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a TextAreaViewHolder to the label, edit text, helper and error views. Dirty bits are 1 for text
@@ -33,13 +34,13 @@ public final class FormFieldBinding extends FormFieldBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public FormFieldBinding(BindingComponent component, View v) {
+    public FormFieldBinding(DataBindingComponent component, View v) {
         // Looks up the five tagged views of this layout. Indexes 1 to 4 feed the superclass fields
         // and index 0 is the root.
         this(component, v, BindingBase2.mapBindings(component, v, 5, null, null));
     }
 
-    private FormFieldBinding(BindingComponent component, View v, Object[] bindings) {
+    private FormFieldBinding(DataBindingComponent component, View v, Object[] bindings) {
         super(component, v, (ZTextView) bindings[3], (CustomFormFieldEditText) bindings[2], (ZTextView) bindings[4], (ZTextView) bindings[1]);
         ((ZTextView) this.labelTextView).setTag(null);
         ((CustomFormFieldEditText) this.fieldEditText).setTag(null);

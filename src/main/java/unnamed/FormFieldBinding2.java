@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.zoho.backstageandroid.commons.views.CustomFormFieldEditText;
 import com.zoho.backstageandroid.commons.views.ZTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the text observable changed, 0x2 means the view model was replaced, and
@@ -36,11 +37,11 @@ public final class FormFieldBinding2 extends FormFieldBindingBase implements OnE
      */
     public long dirtyFlags = -1L;
 
-    public FormFieldBinding2(final ek1 bindingComponent, final View root) {
+    public FormFieldBinding2(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, BindingBase2.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private FormFieldBinding2(final ek1 bindingComponent, final View root, final Object[] bindings) {
+    private FormFieldBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (ZTextView) bindings[3], (CustomFormFieldEditText) bindings[2], (ZTextView) bindings[4], (ZTextView) bindings[1]);
         ((ZTextView) this.labelTextView).setTag(null);
         ((CustomFormFieldEditText) this.fieldEditText).setTag(null);

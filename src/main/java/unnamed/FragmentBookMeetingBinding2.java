@@ -12,6 +12,7 @@ import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the book-meeting layout. It copies the profile's avatar, key, name and
@@ -40,10 +41,10 @@ public final class FragmentBookMeetingBinding2 extends FragmentBookMeetingBindin
 		fragment_book_meeting_close_iv.put(R.id.fragment_book_meeting_confirm_book_tv, 17);
 		fragment_book_meeting_close_iv.put(R.id.fragment_book_meeting_cancel_tv, 18);
 	}
-	public FragmentBookMeetingBinding2(final BindingComponent dataBindingComponent, final View rootView) {
+	public FragmentBookMeetingBinding2(final DataBindingComponent dataBindingComponent, final View rootView) {
 		this(dataBindingComponent, rootView, BindingBase2.mapBindings(dataBindingComponent, rootView, 19, INCLUDES, VIEW_IDS));
 	}
-	private FragmentBookMeetingBinding2(final BindingComponent dataBindingComponent, final View rootView, final Object[] bindings) {
+	private FragmentBookMeetingBinding2(final DataBindingComponent dataBindingComponent, final View rootView, final Object[] bindings) {
 		super(dataBindingComponent, rootView, (ZTextView)bindings[18], (ImageView)bindings[7], (ZTextView)bindings[17], (Spinner)bindings[12], (OnairEmptyStateBinding)bindings[5], (AvatarView)bindings[1], (ZTextView)bindings[3], (RecyclerView)bindings[15], (ZTextView)bindings[4], (ZTextView)bindings[2]);
 		// All bits start set so that nothing counts as clean before the first bind. invalidateAll
 		// below then replaces the value with 4.

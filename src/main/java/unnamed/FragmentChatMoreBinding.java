@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class FragmentChatMoreBinding extends ProfileHeaderBinding {
    /**
@@ -25,11 +26,11 @@ public final class FragmentChatMoreBinding extends ProfileHeaderBinding {
       VIEW_IDS.put(R.id.fragment_chat_more_block_tv, 4);
    }
 
-   public FragmentChatMoreBinding(BindingComponent component, View root) {
+   public FragmentChatMoreBinding(DataBindingComponent component, View root) {
       this(component, root, BindingBase2.mapBindings(component, root, 5, null, VIEW_IDS));
    }
 
-   private FragmentChatMoreBinding(BindingComponent component, View root, Object[] bindings) {
+   private FragmentChatMoreBinding(DataBindingComponent component, View root, Object[] bindings) {
       // Slots go to the superclass in reverse order, 4 down to 1.
       super(component, root, (ZTextView)bindings[4], (ZTextView)bindings[3], (ZTextView)bindings[2], (ZTextView)bindings[1]);
       ((ConstraintLayout)bindings[0]).setTag(null);

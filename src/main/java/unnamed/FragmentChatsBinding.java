@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zoho.backstage.view.CustomTablayout;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class FragmentChatsBinding extends FragmentChatsBindingBase {
 
@@ -35,11 +36,11 @@ public final class FragmentChatsBinding extends FragmentChatsBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public FragmentChatsBinding(BindingComponent gb, View v) {
+    public FragmentChatsBinding(DataBindingComponent gb, View v) {
         this(gb, v, BindingBase2.mapBindings(gb, v, 8, null, FragmentChatsBinding.viewIdIndex));
     }
 
-    private FragmentChatsBinding(BindingComponent gb, View v, Object[] views) {
+    private FragmentChatsBinding(DataBindingComponent gb, View v, Object[] views) {
         // Close button, pager, tabs and the name heading, in the base's parameter order.
         super(v, (ImageView) views[4], (ViewPager) views[7], (CustomTablayout) views[5], (ZTextView) views[3], gb);
         ((CoordinatorLayout) views[0]).setTag(null);

@@ -10,7 +10,7 @@ import android.widget.Spinner;
 import com.zoho.zoholics.R;
 
 /** Binding of layout fragment_meeting_settings: the views the layout names, taken from its tagged and id'd views. */
-public class FragmentMeetingSettingsBinding extends ui9 {
+public class FragmentMeetingSettingsBinding extends BindingBase2 {
     /** Slots of the views found by id; the tagged views take slots 1 to the highest tag. */
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zoho.backstage.view.CustomTablayout;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class FragmentMeetingsBinding extends ViewPagerTabHolder {
     /**
@@ -28,11 +29,11 @@ public final class FragmentMeetingsBinding extends ViewPagerTabHolder {
         viewIdMap.put(R.id.fragment_meetings_view_pager, 7);
     }
 
-    public FragmentMeetingsBinding(ek1 dataBindingComponent, View view) {
+    public FragmentMeetingsBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, BindingBase2.mapBindings(dataBindingComponent, view, 8, null, viewIdMap));
     }
 
-    private FragmentMeetingsBinding(ek1 dataBindingComponent, View view, Object[] objArr) {
+    private FragmentMeetingsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(view, (ImageView) objArr[4], (ViewPager) objArr[7], (CustomTablayout) objArr[5], dataBindingComponent);
         // -1 sets every bit, and invalidateAll right after narrows the value to 2.
         this.dirtyFlags = -1;

@@ -8,7 +8,7 @@ import com.zoho.backstage.view.ZTextView;
  * Binding of the fragment_mic_request layout: the send-request and cancel buttons of the
  * request-to-speak dialog.
  */
-public abstract class FragmentMicRequestBinding extends ui9 {
+public abstract class FragmentMicRequestBinding extends BindingBase2 {
     public final ZTextView fragmentMicRequestCancelTv;
     public final ZTextView fragmentMicRequestSendReqTv;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * The generated base of a room's chat tab (fragment_module_chat): the message list, the empty
  * state include and the send row. ChatFragmentBinding fills it in.
  */
-public abstract class FragmentModuleChatBinding extends ui9 {
+public abstract class FragmentModuleChatBinding extends BindingBase2 {
     public final ProgressBar fragmentChatsSendMsgPb;
     public final ConstraintLayout rootLayout;
     /** The included empty state, under the names the screen, the mapper and the binding use. */

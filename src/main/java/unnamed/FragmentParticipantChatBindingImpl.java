@@ -13,6 +13,7 @@ import com.zoho.backstage.view.ZRecyclerView;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * dirtyFlags bits: 1 means the emptyState include changed, 2 means chatModel changed, and 4 means

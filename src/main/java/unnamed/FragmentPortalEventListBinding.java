@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingUtil;
 
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding of fragment_portal_event_list: the included event list (layout event_list) and the
@@ -26,11 +27,11 @@ public final class FragmentPortalEventListBinding extends StaticLayoutBinding {
     public final NoResultsLayoutBinding portalEventList;
     public final ProgressBar progressBar;
 
-    public FragmentPortalEventListBinding(BindingComponent bindingComponent, View root) {
+    public FragmentPortalEventListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private FragmentPortalEventListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPortalEventListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         this.portalEventList = (NoResultsLayoutBinding) bindings[1];
         this.progressBar = (ProgressBar) bindings[2];

@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstageandroid.commons.views.ZRecyclerView;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class FragmentSessionFeedbackBinding extends SessionCardBinding {
     public static final SparseIntArray VIEW_IDS;

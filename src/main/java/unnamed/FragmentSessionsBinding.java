@@ -14,7 +14,7 @@ import com.zoho.backstageandroid.commons.views.ZRecyclerView;
  * The generated base of the sessions list (fragment_sessions): the session picker, the tracks and
  * the live, upcoming and completed lists. SessionsFragmentBinding fills it in.
  */
-public abstract class FragmentSessionsBinding extends ui9 {
+public abstract class FragmentSessionsBinding extends BindingBase2 {
     public final ZRecyclerView completedList;
     public final ConstraintLayout completedView;
     public final ZRecyclerView liveList;

@@ -17,7 +17,7 @@ import com.zoho.zoholics.R;
  * Binding of layout fragment_ticket_signin: the ticket id and last name fields, their error texts
  * and the sign-in button.
  */
-public class FragmentTicketSigninBinding extends ui9 {
+public class FragmentTicketSigninBinding extends BindingBase2 {
     public static final SparseIntArray viewsWithIds;
     public final ConstraintLayout signInLayout;
     public final TextInputLayout tiTicketId;

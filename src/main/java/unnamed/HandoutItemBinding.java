@@ -11,6 +11,7 @@ import com.zoho.backstage.model.onAir.Documents;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 public final class HandoutItemBinding extends HandoutItemBindingBase {
     /**
@@ -48,12 +49,12 @@ public final class HandoutItemBinding extends HandoutItemBindingBase {
         sparseIntArray.put(R.id.item_handout_download_iv, 4);
     }
 
-    public HandoutItemBinding(BindingComponent component, View root) {
+    public HandoutItemBinding(DataBindingComponent component, View root) {
         // Five slots: 0 root layout, 1 file icon, 2 name, 3 extension, 4 download icon.
         this(component, root, BindingBase2.mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
-    private HandoutItemBinding(BindingComponent component, View root, Object[] bindings) {
+    private HandoutItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The download icon from slot 4 comes first in the base constructor's argument order.
         super(component, root, (ImageView) bindings[4], (ImageView) bindings[1], (ZTextView) bindings[2], (ZTextView) bindings[3]);
         // Starts with every bit set. invalidateAll below narrows this to 2 and requests the first

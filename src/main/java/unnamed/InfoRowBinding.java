@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.zoho.backstage.view.ZTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The generated base of a two-line info row with a divider (profile_view_address), bound to an
@@ -14,7 +15,7 @@ public abstract class InfoRowBinding extends BindingBase2 {
     public final View divider;
     public Object item;
 
-    protected InfoRowBinding(BindingComponent component, View root, int localFieldCount,
+    protected InfoRowBinding(DataBindingComponent component, View root, int localFieldCount,
             ZTextView primaryText, ZTextView secondaryText, View divider) {
         super(localFieldCount, root, component);
         this.primaryText = primaryText;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for a from/to time row. Dirty bits: 1 means the data object changed, 2 means its

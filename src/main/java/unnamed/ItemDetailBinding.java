@@ -11,7 +11,7 @@ import com.zoho.backstage.view.ZTextView;
  * Binding for an item detail layout. It holds eight views fixed at construction and a
  * SessionSummary that can be reassigned as viewModel.
  */
-public abstract class ItemDetailBinding extends ui9 {
+public abstract class ItemDetailBinding extends BindingBase2 {
     public static final int DEFAULT_VALUE = 0;
 
     public final ZTextView titleView;

@@ -12,7 +12,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import com.zoho.zoholics.R;
 
 /** Binding of layout item_question: the views the layout names, taken from its tagged and id'd views. */
-public class ItemQuestionBinding extends ui9 {
+public class ItemQuestionBinding extends BindingBase2 {
     /** Slots of the views found by id; the tagged views take slots 1 to the highest tag. */
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;

@@ -15,6 +15,7 @@ import com.zoho.zoholics.R;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for one emoji reaction. Dirty bit 1 means the item changed and bit 2 means rebind

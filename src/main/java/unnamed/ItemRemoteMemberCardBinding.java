@@ -12,6 +12,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import com.zoho.zoholics.R;
 
 import org.webrtc.SurfaceViewRenderer;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of one remote member's card in the session room (item_remote_member_card): the member's
@@ -97,8 +98,8 @@ public final class ItemRemoteMemberCardBinding extends BindingBase2 {
         String name = model != null ? model.getDisplayName() : null;
         String role = model != null ? model.getInitials() : null;
         boolean videoOn = model != null && Boolean.TRUE.equals(model.getVideoEnabled().getValue());
-        n80.h(firstTextView, name);
-        n80.h(secondTextView, role);
+        TextViewBindingAdapter.setText(firstTextView, name);
+        TextViewBindingAdapter.setText(secondTextView, role);
         videoRenderer.setVisibility(videoOn ? View.VISIBLE : View.GONE);
     }
 }

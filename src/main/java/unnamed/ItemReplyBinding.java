@@ -12,7 +12,7 @@ import com.zoho.zoholics.R;
  * Binding of layout item_reply: a reply's author line and its text; the adapter renders the text
  * itself, as markdown.
  */
-public class ItemReplyBinding extends ui9 {
+public class ItemReplyBinding extends BindingBase2 {
     /** The layout's views are all tagged, so no view is found by id. */
     public static final SparseIntArray viewsWithIds = null;
     public final ZTextView nameText;

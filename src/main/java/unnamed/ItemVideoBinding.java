@@ -8,7 +8,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.ZImageView;
 
 /** Binding of layout item_video: one booth material's preview and title, from its MaterialPreviewLoader. */
-public class ItemVideoBinding extends ui9 {
+public class ItemVideoBinding extends BindingBase2 {
     /** The platform version the binding runs on, as the data-binding runtime reads it. */
     public static final int VERSION = Build.VERSION.SDK_INT;
     /** The layout's views are all tagged, so no view is found by id. */

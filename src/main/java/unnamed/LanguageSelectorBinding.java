@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * dirtyFlags bit 1 means the dialog changed; bit 2 means a full rebind, which also sets listeners,
@@ -37,12 +38,12 @@ public final class LanguageSelectorBinding extends AbstractTextBinding implement
         sparseIntArray.put(R.id.divider, 6);
     }
 
-    public LanguageSelectorBinding(ek1 bindingComponent, View view) {
+    public LanguageSelectorBinding(DataBindingComponent bindingComponent, View view) {
         // The layout holds 7 views, which bindings stores by index.
-        this(bindingComponent, view, ui9.P(bindingComponent, view, 7, null, VIEW_IDS));
+        this(bindingComponent, view, BindingBase2.P(bindingComponent, view, 7, null, VIEW_IDS));
     }
 
-    private LanguageSelectorBinding(ek1 bindingComponent, View view, Object[] bindings) {
+    private LanguageSelectorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ZTextView) bindings[3], (ZTextView) bindings[4], (ZTextView) bindings[1]);
         View divider = (View) bindings[6];
         RelativeLayout container = (RelativeLayout) bindings[5];

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.view.ZTextView;
 
-public abstract class ListItemBinding extends ui9 {
+public abstract class ListItemBinding extends BindingBase2 {
     /**
      * Always 0.
      */

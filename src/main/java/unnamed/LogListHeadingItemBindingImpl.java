@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding of log_list_heading_item: a heading row of the log list.
@@ -21,11 +22,11 @@ public class LogListHeadingItemBindingImpl extends BindingBase2 {
     /** Set while a rebind is pending. */
     public long mDirtyFlags = -1L;
 
-    public LogListHeadingItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public LogListHeadingItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    protected LogListHeadingItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    protected LogListHeadingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         rootLayout = (LinearLayout) bindings[0];
         log = (TextView) bindings[1];

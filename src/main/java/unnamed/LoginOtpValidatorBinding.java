@@ -16,7 +16,7 @@ import com.zoho.zoholics.R;
  * The generated base of the OTP validator layout (login_otp_validator_fragment); OtpValidatorBinding
  * implements it.
  */
-public abstract class LoginOtpValidatorBinding extends ui9 {
+public abstract class LoginOtpValidatorBinding extends BindingBase2 {
     public final TextView backButton;
     public final Button validateButton;
     public final TextInputLayout otpInputLayout;

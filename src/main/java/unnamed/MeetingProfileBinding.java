@@ -12,6 +12,7 @@ import com.zoho.backstage.model.onAir.meeting.UserAppointments;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an AppointmentItemViewModel to a meeting profile row; the views come from eight mapped

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class MicRequestBinding extends FragmentMicRequestBinding {
     /**
@@ -27,13 +28,13 @@ public final class MicRequestBinding extends FragmentMicRequestBinding {
         sparseIntArray.put(R.id.fragment_mic_request_cancel_tv, 6);
     }
 
-    public MicRequestBinding(ek1 component, View view) {
+    public MicRequestBinding(DataBindingComponent component, View view) {
         // 7 slots: the root plus the six mapped views.
-        this(component, view, ui9.P(component, view, 7, null, VIEW_IDS));
+        this(component, view, BindingBase2.P(component, view, 7, null, VIEW_IDS));
     }
 
     // Takes the views mapped from the layout, indexed as in VIEW_IDS.
-    private MicRequestBinding(ek1 component, View view, Object[] views) {
+    private MicRequestBinding(DataBindingComponent component, View view, Object[] views) {
         // Only slots 6 and 5 (the cancel and send-request text views) go to the superclass. The
         // other slots are cast locally, so a layout whose view types differ throws
         // ClassCastException here.

@@ -15,10 +15,11 @@ import com.zoho.backstage.appSettings.AppSettingsActivity
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import com.zoho.backstage.view.ZTextView
 import com.zoho.backstage.view.imageView.AvatarView
+import androidx.databinding.DataBindingComponent
 
 // The mapped views are looked up once and then handed to the base binding.
 class NavDrawerBinding private constructor(
-    bindingComponent: BindingComponent?,
+    bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : NavDrawerBindingBase(
@@ -46,7 +47,7 @@ class NavDrawerBinding private constructor(
      * Maps 17 views out of the layout; the array indices used in the base constructor call must
      * match the order that mapping produces.
      */
-    constructor(bindingComponent: BindingComponent?, view: View) :
+    constructor(bindingComponent: DataBindingComponent?, view: View) :
         this(bindingComponent, view, BindingUtils.mapBindings(bindingComponent, view, 17, null, null))
 
     val clickHandler2: CallbackClickListener

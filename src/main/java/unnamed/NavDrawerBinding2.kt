@@ -11,12 +11,13 @@ import com.google.android.material.navigation.NavigationView
 import com.zoho.backstage.view.ZRecyclerView
 import com.zoho.backstage.view.ZTextView
 import com.zoho.zoholics.R
+import androidx.databinding.DataBindingComponent
 
 /**
  * The bindings array is indexed by slot; slots 1 to 7 and 9 become the base-class views, and these
  * indices must match VIEW_ID_TO_INDEX and the slot count of 11.
  */
-class NavDrawerBinding2 private constructor(bindingComponent: ek1?, root: View, bindings: Array<Any>) : ViewDataBinding2(bindingComponent, root, bindings[7] as ZRecyclerView, bindings[9] as View, bindings[5] as ZTextView, bindings[3] as ZTextView, bindings[6] as ZTextView, bindings[4] as ZTextView, bindings[2] as View, bindings[1] as ZTextView) {
+class NavDrawerBinding2 private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>) : ViewDataBinding2(bindingComponent, root, bindings[7] as ZRecyclerView, bindings[9] as View, bindings[5] as ZTextView, bindings[3] as ZTextView, bindings[6] as ZTextView, bindings[4] as ZTextView, bindings[2] as View, bindings[1] as ZTextView) {
     /**
      * Each bit marks one input as stale: 1 chat-enabled, 2 chat label, 4 language label, 8 time
      * zone, 16 item, 32 full rebind. Starting at -1 sets every bit, so D() reports pending work
@@ -27,7 +28,7 @@ class NavDrawerBinding2 private constructor(bindingComponent: ek1?, root: View, 
     var languageListener: NavDrawerBinding2.LanguageClickListener? = null
     var exitListener: NavDrawerBinding2.ExitEventClickListener? = null
 
-    constructor(bindingComponent: ek1?, root: View) : this(bindingComponent, root, ui9.P(bindingComponent, root, 11, null, VIEW_ID_TO_INDEX))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, BindingBase2.P(bindingComponent, root, 11, null, VIEW_ID_TO_INDEX))
 
     init {
         // Views without bindings are still type-checked

@@ -13,6 +13,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 public final class NetworkingCardBinding extends ContactItemBinding {
     /**

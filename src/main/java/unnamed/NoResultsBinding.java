@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class NoResultsBinding extends NoResultsLayoutBinding {
     /**
@@ -31,12 +32,12 @@ public final class NoResultsBinding extends NoResultsLayoutBinding {
         sparseIntArray.put(R.id.view_more, 4);
     }
 
-    public NoResultsBinding(BindingComponent bindingComponent, View view) {
+    public NoResultsBinding(DataBindingComponent bindingComponent, View view) {
         // 5 is the array size: the root plus the four indexed views.
         this(bindingComponent, view, BindingBase2.mapBindings(bindingComponent, view, 5, null, VIEW_INDICES));
     }
 
-    private NoResultsBinding(BindingComponent bindingComponent, View view, Object[] views) {
+    private NoResultsBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (TextView) views[2], (LottieAnimationView) views[1], (RecyclerView) views[3], (ProgressBar) views[4]);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(view);

@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zoho.backstage.view.ZTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the OTP screen. Dirty bits: 1 otpNotEmptyState, 2 errorVisibleState, 4 otpValue, 8

@@ -15,7 +15,7 @@ import com.zoho.zoholics.R;
  * The generated base of the participants sheet (fragment_participant): its close button, title,
  * tabs, list and the included empty state.
  */
-public abstract class ParticipantBinding extends ui9 {
+public abstract class ParticipantBinding extends BindingBase2 {
     public final ImageView actionButton;
     public final OnairEmptyStateBinding emptyStateBinding;
     public final RecyclerView fragmentParticipantListRv;

@@ -11,16 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.backstage.view.CustomTablayout;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ParticipantsFragmentBinding extends ParticipantBinding {
-    public static final ui9.e includes;
+    public static final BindingBase2.e includes;
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Nine view slots in all. Slot 2 holds the included onair_empty_state, which lives inside
         // slot 1.
-        ui9.e layouts = new ui9.e(9);
+        BindingBase2.e layouts = new BindingBase2.e(9);
         includes = layouts;
         layouts.a(1, new int[]{2}, new int[]{R.layout.onair_empty_state}, new String[]{"onair_empty_state"});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -35,11 +36,11 @@ public final class ParticipantsFragmentBinding extends ParticipantBinding {
         sparseIntArray.put(R.id.fragment_participant_list_rv, 8);
     }
 
-    public ParticipantsFragmentBinding(ek1 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ui9.P(dataBindingComponent, view, 9, includes, viewsWithIds));
+    public ParticipantsFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, BindingBase2.P(dataBindingComponent, view, 9, includes, viewsWithIds));
     }
 
-    private ParticipantsFragmentBinding(ek1 dataBindingComponent, View view, Object[] objArr) {
+    private ParticipantsFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The casts depend on the slot table: 5 close icon, 2 empty state, 8 list, 4 title, 6
         // tabs.
         super(dataBindingComponent, view, (ImageView) objArr[5], (OnairEmptyStateBinding) objArr[2], (RecyclerView) objArr[8], (ZTextView) objArr[4], (CustomTablayout) objArr[6]);

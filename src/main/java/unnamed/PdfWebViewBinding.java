@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.zoho.backstage.pdfRenderer.PdfRenderer;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the PDF web view layout. Its one dirty bit only tints the toolbar navigation icon.

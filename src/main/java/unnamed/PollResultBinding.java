@@ -15,7 +15,7 @@ import com.zoho.backstage.view.ZTextView;
  * count, the options with their shares and the close button. FragmentPollResultBinding fills it
  * in.
  */
-public abstract class PollResultBinding extends ui9 {
+public abstract class PollResultBinding extends BindingBase2 {
     public final ImageView detailsButton;
     /** The dialog's card, under the names the screen and the mapper use. */
     public final ConstraintLayout optionsContainer;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
 
-public abstract class ProfileCardBinding extends ui9 {
+public abstract class ProfileCardBinding extends BindingBase2 {
     public static final int DEFAULT_VALUE;
     public final AvatarView avatarView;
     public final ZTextView nameView;

@@ -17,7 +17,7 @@ import com.zoho.zoholics.R;
  * screen and the binder mapper name some of its views differently, so each view is held under
  * each of its names.
  */
-public abstract class ProfileEditBinding extends ui9 {
+public abstract class ProfileEditBinding extends BindingBase2 {
     public final AppBarLayout appbar;
     public final AppBarLayout appBarLayout;
     public final ZCollapsingToolbarLayout collapsingToolbar;

@@ -33,7 +33,7 @@ class ProfileEditBindingImpl(
          * Seven bound views. The layout at index 5 includes profile_edit, bound to view index 6.
          */
         @JvmField
-        val includedLayouts = ui9.e(7).apply {
+        val includedLayouts = BindingBase2.e(7).apply {
             setIncludes(5, arrayOf("profile_edit"), intArrayOf(6), intArrayOf(R.layout.profile_edit))
         }
     }

@@ -14,7 +14,7 @@ import com.zoho.backstage.view.chip.ChipEditText;
  * text field, plus the bio label, the interests chip input, the avatar image and the social
  * profile input.
  */
-public abstract class ProfileFormBinding extends ui9 {
+public abstract class ProfileFormBinding extends BindingBase2 {
 
     public final ZTextInputEditText nameInput;
     public final ZTextInputLayout nameLayout;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
 
-public abstract class ProfileHeaderBinding extends ui9 {
+public abstract class ProfileHeaderBinding extends BindingBase2 {
     public final ZTextView nameText;
     /**
      * Typed as View so it can hold either a ZTextView or an AvatarView, depending on the

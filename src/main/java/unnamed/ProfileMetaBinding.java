@@ -8,7 +8,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 /**
  * The views of a profile meta row: its label, its title and the person's avatar.
  */
-public abstract class ProfileMetaBinding extends ui9 {
+public abstract class ProfileMetaBinding extends BindingBase2 {
     public final ZTextView labelView;
     public final ZTextView titleView;
     public final AvatarView avatarView;

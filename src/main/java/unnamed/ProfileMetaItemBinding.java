@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bit 1 of dirtyFlags marks an item change and bit 2 a full rebind. The initial -1 sets every bit
@@ -16,12 +17,12 @@ public final class ProfileMetaItemBinding extends ProfileMetaBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ProfileMetaItemBinding(ek1 component, View view) {
+    public ProfileMetaItemBinding(DataBindingComponent component, View view) {
         // P returns 4 views: index 0 is the root layout, and indexes 1 to 3 go to the superclass.
-        this(component, view, ui9.P(component, view, 4, null, null));
+        this(component, view, BindingBase2.P(component, view, 4, null, null));
     }
 
-    private ProfileMetaItemBinding(ek1 component, View view, Object[] bindings) {
+    private ProfileMetaItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1, (ZTextView) bindings[3], (ZTextView) bindings[2], (AvatarView) bindings[1]);
         ((ZTextView) this.labelView).setTag(null);
         ((ZTextView) this.titleView).setTag(null);
@@ -112,7 +113,7 @@ public final class ProfileMetaItemBinding extends ProfileMetaBinding {
             ((ZTextView) this.labelView).setVisibility(BindingAdapters.visibilityOf(showLabel));
             BindingAdapters.setText((ZTextView) this.titleView, title);
             ((AvatarView) this.avatarView).setProfileMeta(profileMetas);
-            if (ui9.C >= 21) {
+            if (BindingBase2.C >= 21) {
                 this.rootLayout.setBackgroundTintList(BindingAdapters.tintOf(tintColor));
             }
         }

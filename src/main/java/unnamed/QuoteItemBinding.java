@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.CircleView;
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class QuoteItemBinding extends ProfileItemBinding {
 

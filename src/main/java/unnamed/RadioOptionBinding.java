@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import com.zoho.backstageandroid.commons.views.ZRadioButton;
 import com.zoho.backstageandroid.commons.views.ZTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class RadioOptionBinding extends TextViewsBinding implements BindingClickListener.Listener {
     // Writes the radio button's checked state back into the bound model

@@ -8,6 +8,7 @@ import androidx.databinding.library.baseAdapters.BR;
 
 import com.zoho.backstage.view.ZRecyclerView;
 import com.zoho.backstage.view.ZTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class RecyclerSwitchBinding extends RecyclerSwitchBindingBase implements AvailabilityCheckListener.Host {
     public ClickHandler mClickHandler;

@@ -9,7 +9,7 @@ import com.zoho.backstageandroid.commons.views.ZRecyclerView;
  * Base binding that holds the list and its container frame. It always passes INVALID_ID (0) as the
  * first super argument.
  */
-public abstract class RecyclerViewDataBinding extends ui9 {
+public abstract class RecyclerViewDataBinding extends BindingBase2 {
     public static final int INVALID_ID = 0;
     public final ZRecyclerView recyclerView;
     public final FrameLayout recyclerViewContainer;

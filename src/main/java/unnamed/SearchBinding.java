@@ -12,7 +12,7 @@ import com.zoho.backstageandroid.commons.views.ZRecyclerView;
 /**
  * Holds the search screen's views. Every field is final and set only in the constructor.
  */
-public abstract class SearchBinding extends ui9 {
+public abstract class SearchBinding extends BindingBase2 {
 
     public final ImageView clearButton;
     public final OnairEmptyStateBinding searchLayout;

@@ -12,7 +12,7 @@ import com.zoho.backstageandroid.commons.views.ZRecyclerView;
  * Holds the header, avatar, session list and footer views of a session card. All are final and set
  * once in the constructor.
  */
-public abstract class SessionCardBinding extends ui9 {
+public abstract class SessionCardBinding extends BindingBase2 {
     public static final int DEFAULT_FLAGS;
     public final ImageView avatarImage;
     public final ZTextView footerText;

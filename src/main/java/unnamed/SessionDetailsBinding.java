@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstageandroid.commons.views.ZTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a SessionDetailsModel to a list, a title, a subtitle and a footer. Dirty bit 0x1 marks a
@@ -19,13 +20,13 @@ public final class SessionDetailsBinding extends SessionDetailsBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public SessionDetailsBinding(BindingComponent bindingComponent, View view) {
+    public SessionDetailsBinding(DataBindingComponent bindingComponent, View view) {
         // Five views are mapped from the layout, and the constructor below reads indexes 0 to 4.
         this(bindingComponent, view, BindingBase2.mapBindings(bindingComponent, view, 5, null, null));
     }
 
     // Views are looked up once and then handed to the base binding
-    private SessionDetailsBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SessionDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (RecyclerView) bindings[2],
                 (ZTextView) bindings[3],

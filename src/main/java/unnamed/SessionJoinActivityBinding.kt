@@ -25,13 +25,15 @@ import com.zoho.backstage.view.imageView.AvatarView
 import com.zoho.backstage.view.imageView.ZImageView
 import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer
 import com.zoho.zoholics.R
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Each os slot goes to the ActivityBinding parameter at that position, so slot numbers must agree
  * with DATA_BINDING_INCLUDES and VIEW_ID_INDICES. For example, slot 35 is R.id.chronometer, cast
  * as Chronometer.
  */
-class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: Array<Any?>)
+class SessionJoinActivityBinding private constructor(ek: DataBindingComponent?, view: View, os: Array<Any?>)
     : ActivityBinding(ek, view
      , os[18] as ItemBinding?, os[58] as ProgressBar?, os[60] as BottomNavigationView?, os[37] as ConstraintLayout?, os[25] as NestedScrollView?, os[63] as FrameLayout?, os[67] as View?, os[15] as ZTextView?, os[17] as ZTextView?, os[0] as DrawerLayout?, os[16] as ZTextView?, os[14] as ZTextView?, os[13] as ZTextView?, os[43] as ZTextView?, os[65] as ZImageView?, os[66] as TextView?, os[2] as ImageView?, os[49] as ZTextView?, os[23] as ZImageView?, os[7] as AvatarView?, os[8] as ZTextView?, os[44] as ConstraintLayout?, os[9] as ZTextView?, os[68] as FrameLayout?, os[32] as ImageView?, os[33] as ConstraintLayout?, os[3] as ImageView?, os[62] as LottieAnimationView?, os[19] as ConstraintLayout?, os[21] as ImageView?, os[34] as ZTextView?, os[64] as NavigationView?, os[69] as ImageView?, os[61] as CardView?, os[20] as ConstraintLayout?, os[10] as FloatingActionButton?, os[36] as ZTextView?, os[53] as ZTextView?, os[51] as ConstraintLayout?, os[57] as ProgressBar?, os[40] as ImageView?, os[5] as RecyclerView?, os[26] as ConstraintLayout?, os[27] as ConstraintLayout?, os[30] as View?, os[31] as ZTextView?, os[29] as ZTextView?, os[28] as ZcSurfaceViewRenderer?, os[42] as ZTextView?, os[55] as ZTextView?, os[38] as ZTextView?, os[56] as ZTextView?, os[39] as ZTextView?, os[11] as FloatingActionButton?, os[41] as ImageView?, os[1] as Toolbar?, os[24] as ZTextView?, os[54] as ZTextView?, os[12] as FloatingActionButton?, os[59] as ProgressBar?, os[6] as ZTextView?, os[50] as CustomWebView?, os[35] as Chronometer?, os[70] as ZTextView?, os[71] as ZTextView?
     ), ItemClickListener.Callback {
@@ -267,8 +269,8 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
             this.activitySessionJoinDrawerNetworkTv.setOnClickListener(ClickListener2)
             this.sessionsButton.setOnClickListener(ClickListener3)
             this.userAvatar.setUserProfile(UserProfile)
-            n80.h(this.userNameText, Name)
-            n80.h(this.welcomeText, welcomeMessage)
+            TextViewBindingAdapter.setText(this.userNameText, Name)
+            TextViewBindingAdapter.setText(this.welcomeText, welcomeMessage)
             this.sessionDetailsButton.setOnClickListener(sessionDetailsClickListenerAndViewModel)
             this.activitySessionJoinReactionsFab.setOnClickListener(reactionClickListenerAndViewModel)
             this.activitySessionJoinSpeakerFab.setOnClickListener(ClickListener4)
@@ -375,10 +377,10 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
 
     companion object {
         /**
-         * 70 is the total number of bound view slots and must equal the count passed to ui9.P in
+         * 70 is the total number of bound view slots and must equal the count passed to BindingBase2.P in
          * the secondary constructor.
          */
-        val DATA_BINDING_INCLUDES = ui9.e(70)
+        val DATA_BINDING_INCLUDES = BindingBase2.e(70)
         val VIEW_ID_INDICES: SparseIntArray
 
         init {
@@ -443,7 +445,7 @@ class SessionJoinActivityBinding private constructor(ek: ek1?, view: View, os: A
         }
     }
 
-    constructor(ek: ek1?, view: View) : this(ek, view, ui9.P(ek, view, 72, DATA_BINDING_INCLUDES, VIEW_ID_INDICES))
+    constructor(ek: DataBindingComponent?, view: View) : this(ek, view, BindingBase2.P(ek, view, 72, DATA_BINDING_INCLUDES, VIEW_ID_INDICES))
 
     init {
         activitySessionJoinAttendeeView?.setContainingBinding(this)

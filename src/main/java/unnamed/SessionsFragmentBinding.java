@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the sessions layout with no includes and no bound variables. Its only dirty state is
@@ -17,7 +18,7 @@ import com.zoho.backstageandroid.commons.views.ZRecyclerView;
 public final class SessionsFragmentBinding extends FragmentSessionsBinding {
     /**
      * Indices run from 1 to 16, with index 0 being the root NestedScrollView. The size of 17 on
-     * the ui9.P call must stay one above the highest index.
+     * the BindingBase2.P call must stay one above the highest index.
      */
     public static final SparseIntArray SESSION_VIEWS_BY_ID = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -41,12 +42,12 @@ public final class SessionsFragmentBinding extends FragmentSessionsBinding {
         SESSION_VIEWS_BY_ID.put(com.zoho.zoholics.R.id.fragment_sessions_completed_rv, 16);
     }
 
-    public SessionsFragmentBinding(ek1 component, View root) {
+    public SessionsFragmentBinding(DataBindingComponent component, View root) {
         // Null includes: this layout embeds no other binding, unlike the attendees binding.
-        this(component, root, ui9.P(component, root, 17, null, SESSION_VIEWS_BY_ID));
+        this(component, root, BindingBase2.P(component, root, 17, null, SESSION_VIEWS_BY_ID));
     }
 
-    private SessionsFragmentBinding(ek1 component, View root, Object[] views) {
+    private SessionsFragmentBinding(DataBindingComponent component, View root, Object[] views) {
         // The tracks list is taken straight from views[4]. The order of arguments must match the
         // super constructor's parameter order: completed list and view, live list and view, the
         // no-session view and text, the spinner, tracks, upcoming list and view.

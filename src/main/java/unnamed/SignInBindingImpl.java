@@ -17,6 +17,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zoho.backstage.view.ZTextView;
 
 import java.util.Set;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds the sign-in layout to a VisitorLoginViewModel. Each observed view-model value owns one bit
@@ -58,9 +60,9 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
      * Pushes edited text back into viewModel.loginIdInput, the reverse of the bit-8 block in n().
      * Without a view model the edit is dropped.
      */
-    public final yu3 inputTextListener = new yu3() {
+    public final InverseBindingListener inputTextListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = on8.a(inputEditText);
             VisitorLoginViewModel viewModel = SignInBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -74,11 +76,11 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
      */
     public long dirtyFlags = -1L;
 
-    public SignInBindingImpl(ek1 bindingComponent, View root) {
+    public SignInBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ui9.P(
+                BindingBase2.P(
                         bindingComponent,
                         root,
                         18,
@@ -92,7 +94,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
      * The cast indexes must match the bindings array: slot 0 is the root, 9 and 13 are this
      * class's own text views, 15 and 16 are layout-only, and 17 is the QR scan button.
      */
-    private SignInBindingImpl(ek1 bindingComponent, View root, Object[] bindings) {
+    private SignInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -388,7 +390,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
                     notBlankRule = viewModel.continueEnabled;
                 }
                 b0(0, notBlankRule);
-                clickable = ui9.Y(notBlankRule != null ? (Boolean) notBlankRule.get() : null);
+                clickable = BindingBase2.Y(notBlankRule != null ? (Boolean) notBlankRule.get() : null);
             } else {
                 clickable = false;
             }
@@ -399,7 +401,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
                     sendEnabled = viewModel.sendEnabled;
                 }
                 b0(1, sendEnabled);
-                containerVisibility = ui9.X(sendEnabled != null ? (Integer) sendEnabled.n() : null);
+                containerVisibility = BindingBase2.X(sendEnabled != null ? (Integer) sendEnabled.n() : null);
             } else {
                 containerVisibility = 0;
             }
@@ -425,7 +427,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
                     observableValue2 = viewModel.showLoginId;
                 }
                 b0(3, observableValue2);
-                boolean unboxed5 = ui9.Y(observableValue2 != null ? observableValue2.n() : null);
+                boolean unboxed5 = BindingBase2.Y(observableValue2 != null ? observableValue2.n() : null);
                 inputEnabled = unboxed5;
                 if ((dirtyFlags & 6152) != 0) {
                     if (unboxed5) {
@@ -459,7 +461,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
                     observableValue3 = viewModel.showVisitorSignIn;
                 }
                 b0(4, observableValue3);
-                boolean unboxed6 = ui9.Y(observableValue3 != null ? observableValue3.n() : null);
+                boolean unboxed6 = BindingBase2.Y(observableValue3 != null ? observableValue3.n() : null);
                 if ((dirtyFlags & 6160) != 0) {
                     if (unboxed6) {
                         dirtyFlags |= 0x100000;
@@ -480,7 +482,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
                     observableValue4 = viewModel.showSignIn;
                 }
                 b0(5, observableValue4);
-                boolean unboxed7 = ui9.Y(observableValue4 != null ? observableValue4.n() : null);
+                boolean unboxed7 = BindingBase2.Y(observableValue4 != null ? observableValue4.n() : null);
                 if ((dirtyFlags & 6176) != 0) {
                     if (unboxed7) {
                         dirtyFlags |= 0x400000;
@@ -499,7 +501,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
                     observableValue5 = viewModel.showBuyTicket;
                 }
                 b0(6, observableValue5);
-                boolean unboxed8 = ui9.Y(observableValue5 != null ? observableValue5.n() : null);
+                boolean unboxed8 = BindingBase2.Y(observableValue5 != null ? observableValue5.n() : null);
                 if ((dirtyFlags & 6208) != 0) {
                     if (unboxed8) {
                         dirtyFlags |= 0x10000;
@@ -518,7 +520,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
                     observableValue6 = viewModel.notPrivate;
                 }
                 b0(7, observableValue6);
-                boolean unboxed9 = ui9.Y(observableValue6 != null ? observableValue6.n() : null);
+                boolean unboxed9 = BindingBase2.Y(observableValue6 != null ? observableValue6.n() : null);
                 if ((dirtyFlags & 6272) != 0) {
                     if (unboxed9) {
                         dirtyFlags |= 16384L;
@@ -633,7 +635,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
             BindingAdapters.setText(this.labelTwo, qrCodeLabel);
             BindingAdapters.setText(this.labelThree, signInEmailLabel);
             BindingAdapters.setText(this.labelFour, footerLabel);
-            if (ui9.C >= 21) {
+            if (BindingBase2.C >= 21) {
                 this.subtitleView.setBackgroundTintList(subtitleTint);
             }
         }
@@ -664,7 +666,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
         }
 
         if ((dirtyFlags & 6656) != 0) {
-            if (ui9.C >= 11) {
+            if (BindingBase2.C >= 11) {
                 this.secondaryButton.setAlpha(alpha);
             }
         }

@@ -11,6 +11,7 @@ import com.zoho.backstage.view.ZTextInputLayout;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.chip.ChipEditText;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a ProfileEditViewModel to the profile form. Each observable on the view model is registered
@@ -60,7 +61,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
         sViewIdIndexes.put(com.zoho.zoholics.R.id.skills_container, 21);
     }
 
-    public SocialProfileBindingImpl(final ek1 bindingComponent, final View view) {
+    public SocialProfileBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, BindingBase2.mapBindings(bindingComponent, view, 22, null, sViewIdIndexes));
     }
 
@@ -68,7 +69,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
      * Slot 0 is the root LinearLayout, slots 1–20 are the bound views handed to the superclass,
      * and slot 21 holds skills_container. The casts must match the view types in these slots.
      */
-    private SocialProfileBindingImpl(final ek1 bindingComponent, final View view, final Object[] objs) {
+    private SocialProfileBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] objs) {
         super(bindingComponent, view, (ZTextInputEditText) objs[15], (ZTextInputLayout) objs[14], (ZTextInputEditText) objs[9], (ZTextInputLayout) objs[8], (ZTextInputEditText) objs[17], (ZTextInputLayout) objs[16], (ZTextInputEditText) objs[11], (ZTextInputLayout) objs[10], (ZTextInputEditText) objs[3], (ZTextInputLayout) objs[2], (ZTextView) objs[1], (ZTextInputEditText) objs[5], (ZTextInputLayout) objs[4], (ZTextInputEditText) objs[13], (ZTextInputLayout) objs[12], (ZTextInputEditText) objs[7], (ZTextInputLayout) objs[6], (ChipEditText) objs[18], (ImageView) objs[19], (SocialProfileEditText) objs[20]);
 
         // Each mapped view has its tag reset to null after mapBindings. The root LinearLayout in

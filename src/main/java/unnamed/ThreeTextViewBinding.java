@@ -11,7 +11,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
 
 /** Binding of fragment_chat_more (ChatMoreBottomSheet): its three options; the mapper builds ChatMoreFragmentBinding. */
-public abstract class ThreeTextViewBinding extends ui9 {
+public abstract class ThreeTextViewBinding extends BindingBase2 {
 
     /**
      * Always 0; it is set only in the static block.

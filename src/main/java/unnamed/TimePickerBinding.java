@@ -7,6 +7,7 @@ import android.widget.TimePicker;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.zoholics.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class TimePickerBinding extends TimePickerBindingBase {
     public static final SparseIntArray viewsWithIds;

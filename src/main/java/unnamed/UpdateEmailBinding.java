@@ -14,7 +14,7 @@ import com.zoho.zoholics.R;
  * The generated base of the update-email layout (login_update_email_fragment);
  * LoginUpdateEmailFragmentBinding implements it.
  */
-public abstract class UpdateEmailBinding extends ui9 {
+public abstract class UpdateEmailBinding extends BindingBase2 {
     public final TextView titleView;
     public final TextView descriptionView;
     public final TextInputLayout emailInputLayout;

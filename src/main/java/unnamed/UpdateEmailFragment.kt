@@ -14,13 +14,13 @@ class UpdateEmailFragment : BaseFragment() {
     override val title = "UPDATE EMAIL"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = ui9.E(inflater, R.layout.login_update_email_fragment, container, false, null) as UpdateEmailBinding
+        val binding = BindingBase2.E(inflater, R.layout.login_update_email_fragment, container, false, null) as UpdateEmailBinding
         return binding.s
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = ui9.v(view)!! as UpdateEmailBinding
+        val binding = BindingBase2.v(view)!! as UpdateEmailBinding
         // The fragment must be created with arguments.
         val args = arguments!!
         val email = args.getString("extra_email")

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding of version_alert: the update alert's root.
@@ -18,11 +19,11 @@ public class VersionAlertBindingImpl extends BindingBase2 {
     /** Set while a rebind is pending. */
     public long mDirtyFlags = -1L;
 
-    public VersionAlertBindingImpl(BindingComponent bindingComponent, View root) {
+    public VersionAlertBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    protected VersionAlertBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    protected VersionAlertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);

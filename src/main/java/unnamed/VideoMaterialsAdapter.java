@@ -43,7 +43,7 @@ public final class VideoMaterialsAdapter extends RecyclerView.Adapter<RecyclerVi
         BoothMaterials material = this.materials.get(position);
         Context context = this.context;
         // A fresh loader is built on every bind, for the material at this position.
-        ViewModelBinder.bindViewModel((ui9) viewHolder.binding, new MaterialPreviewLoader(context, material, this.previewInterface));
+        ViewModelBinder.bindViewModel((BindingBase2) viewHolder.binding, new MaterialPreviewLoader(context, material, this.previewInterface));
     }
 
     @Override

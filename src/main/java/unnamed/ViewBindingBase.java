@@ -16,7 +16,7 @@ import com.zoho.backstage.view.ZTextView;
  * Holds the twelve views passed to the constructor plus a view model. The view references are
  * final, and only viewModel can change afterwards.
  */
-public abstract class ViewBindingBase extends ui9 {
+public abstract class ViewBindingBase extends BindingBase2 {
     public final TextView titleView;
     public final Button primaryButton;
     public final ZTextView subtitleView;

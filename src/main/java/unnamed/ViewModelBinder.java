@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelBinder {
     /** bindViewModel under the name the screens call. */
-    public static <T extends ui9, V extends BaseView> boolean bind(T binding, V viewModel) {
+    public static <T extends BindingBase2, V extends BaseView> boolean bind(T binding, V viewModel) {
         return bindViewModel(binding, viewModel);
     }
 
     /**
      * Always returns true. A binding without a `viewModel` variable throws instead.
      */
-    public static <T extends ui9, V extends BaseView> boolean bindViewModel(T binding, final V viewModel) {
+    public static <T extends BindingBase2, V extends BaseView> boolean bindViewModel(T binding, final V viewModel) {
         Intrinsics.checkNotNullParameter(binding, "<this>");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         boolean variableSet = binding.a0(viewModel);

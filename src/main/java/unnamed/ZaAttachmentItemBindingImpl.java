@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding of za_attachment_item: an attachment row.
@@ -28,11 +29,11 @@ public class ZaAttachmentItemBindingImpl extends BindingBase2 {
     /** Set while a rebind is pending. */
     public long mDirtyFlags = -1L;
 
-    public ZaAttachmentItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public ZaAttachmentItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    protected ZaAttachmentItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    protected ZaAttachmentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         rootLayout = (LinearLayout) bindings[0];
         attachmentIcon = (ImageView) bindings[1];

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding of za_mail_spinner_layout: a row of the e-mail chooser.
@@ -21,11 +22,11 @@ public class ZaMailSpinnerLayoutBindingImpl extends BindingBase2 {
     /** Set while a rebind is pending. */
     public long mDirtyFlags = -1L;
 
-    public ZaMailSpinnerLayoutBindingImpl(BindingComponent bindingComponent, View root) {
+    public ZaMailSpinnerLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    protected ZaMailSpinnerLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    protected ZaMailSpinnerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         rootLayout = (LinearLayout) bindings[0];
         mailLayoutItemView = (TextView) bindings[1];

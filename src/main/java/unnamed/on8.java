@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import com.zoho.backstageandroid.commons.views.CustomFormFieldEditText;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * The text binding adapters under their short names; they hand on to TextViewHelper.
@@ -24,7 +25,7 @@ public final class on8 {
     }
 
     /** Watches the text so the two-way listener hears every edit; null removes the watcher. */
-    public static void e(TextView view, yu3 listener) {
-        TextViewHelper.setTextWatcher(view, listener == null ? null : listener::a);
+    public static void e(TextView view, InverseBindingListener listener) {
+        TextViewHelper.setTextWatcher(view, listener == null ? null : listener::onChange);
     }
 }

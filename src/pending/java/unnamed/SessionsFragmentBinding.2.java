@@ -5,7 +5,7 @@ package unnamed;
 // the served library's public entry or leaves out. They are not compiled; each block says where it stood.
 
 // from line 48 of the first commit
-        Object[] views = ui9.P(component, root, 17, null, SESSION_VIEWS_BY_ID);
+        Object[] views = BindingBase2.P(component, root, 17, null, SESSION_VIEWS_BY_ID);
         ZRecyclerView completedList = (ZRecyclerView) views[16];
         ConstraintLayout completedView = (ConstraintLayout) views[14];
         View divider1 = (View) views[2];

@@ -12,6 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Set;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SignInBinding extends SignInBindingBase implements ItemClickListener.Callback, ListenerSources.Listener {
     /**
@@ -34,12 +36,12 @@ public final class SignInBinding extends SignInBindingBase implements ItemClickL
         SPARSE_VIEW_IDS.put(com.zoho.zoholics.R.id.error_layout_name, 13);
     }
 
-    public SignInBinding(ek1 dataBindingComponent0, View view1) {
+    public SignInBinding(DataBindingComponent dataBindingComponent0, View view1) {
         // 14 is the slot count the constructor indexes, from 0 to 13.
-        this(dataBindingComponent0, view1, ui9.P(dataBindingComponent0, view1, 14, null, SPARSE_VIEW_IDS));
+        this(dataBindingComponent0, view1, BindingBase2.P(dataBindingComponent0, view1, 14, null, SPARSE_VIEW_IDS));
     }
 
-    private SignInBinding(ek1 dataBindingComponent0, View view1, Object[] a) {
+    private SignInBinding(DataBindingComponent dataBindingComponent0, View view1, Object[] a) {
         super(dataBindingComponent0, view1, (TextView)a[1], (TextInputLayout)a[8], (TextInputLayout)a[5], (TextView)a[13], (TextView)a[12], (TextInputEditText)a[9], (TextView)a[4], (TextView)a[3], ((Button)a[10]), ((TextView)a[2]), ((TextView)a[7]), ((TextInputEditText)a[6]));
         ConstraintLayout contentLayout = (ConstraintLayout)a[11];
         this.linkText.setTag(null);
@@ -252,18 +254,18 @@ public final class SignInBinding extends SignInBindingBase implements ItemClickL
         }
         // With no model the text values are null, so these views are cleared.
         if ((0xcL & dirtyFlags) != 0L) {
-            n80.h(this.linkText, linkLabel);
-            n80.h(this.titleText, titleSpan);
-            n80.h(this.subtitleText, subtitle);
-            n80.h(this.submitButton, buttonLabel);
-            n80.h(this.headerText, header);
-            n80.h(this.hintText, hintSpan);
+            TextViewBindingAdapter.setText(this.linkText, linkLabel);
+            TextViewBindingAdapter.setText(this.titleText, titleSpan);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.submitButton, buttonLabel);
+            TextViewBindingAdapter.setText(this.headerText, header);
+            TextViewBindingAdapter.setText(this.hintText, hintSpan);
         }
         if ((0xeL & dirtyFlags) != 0L) {
-            n80.h(this.lastInput, lastValue);
+            TextViewBindingAdapter.setText(this.lastInput, lastValue);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            n80.h(this.firstInput, firstValue);
+            TextViewBindingAdapter.setText(this.firstInput, firstValue);
         }
     }
 }

@@ -65,7 +65,6 @@ import unnamed.SignInBindingImpl;
 import unnamed.ItemPollResultBinding;
 import unnamed.AbstractToolbarBinding;
 import unnamed.FragmentBookMeetingBinding2;
-import unnamed.BindingComponent;
 import unnamed.ItemPollsBinding;
 import unnamed.ItemVenueBinding;
 import unnamed.ToolbarBinding;
@@ -182,6 +181,7 @@ import unnamed.ActivityPollsBinding;
 import unnamed.CustomSpinnerSelectedItemBinding;
 import unnamed.ItemSlotBinding;
 import unnamed.OnboardingContentBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps this module's layout resource ids to binding objects in two steps. The resource id is first
@@ -361,7 +361,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final BindingBase2 getBinding(BindingComponent bindingComponent, View view, int layoutId) {
+    public final BindingBase2 getBinding(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold. Every stored value is at least
         // 1, so 0 can only mean the layout belongs to another module.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -1177,7 +1177,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final BindingBase2 getBindingForViews(BindingComponent bindingComponent, View[] views, int layoutId) {
+    public final BindingBase2 getBindingForViews(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // An empty array has no first view to read a tag from, so it yields null before views[0]
         // is touched.
         if (views.length == 0) {
@@ -1203,7 +1203,7 @@ public class DataBinderMapperImpl extends BinderMapper {
      * layoutIds, not an R.layout id. The tag must already be known to be non-null, because
      * getBinding checks that before calling. Indices outside 1 to 50 return null through default.
      */
-    public static BindingBase2 getDataBinder(BindingComponent bindingComponent, View view, int layoutId, Object tag) {
+    public static BindingBase2 getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
         switch (layoutId) {
             case 1:
                 // As in getBinding, the literal comes first, so any tag that is not exactly this

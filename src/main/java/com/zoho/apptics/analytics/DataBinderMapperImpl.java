@@ -12,8 +12,8 @@ import java.util.List;
 
 import unnamed.AppticsReviewConsentLayoutBindingImpl;
 import unnamed.BinderMapper;
-import unnamed.BindingComponent;
 import unnamed.Strings;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps this module's layout ids to binding classes. Layout ids not in the table yield null.
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Only the first view's tag is checked, and this overload never returns a binding.
         if (views.length != 0 && layoutIds.get(layoutId) > 0) {
             if (views[0].getTag() == null) {

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BinderMapper;
-import unnamed.BindingComponent;
 import unnamed.Strings;
 import unnamed.VersionAlertBindingImpl;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Resolves the version alert layout to its binding. Any other layout id yields null.
@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Empty arrays and layouts not in the table return null. A missing tag on the first view
         // throws.
         if (views.length != 0 && layoutIds.get(layoutId) > 0) {

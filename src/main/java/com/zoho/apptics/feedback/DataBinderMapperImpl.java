@@ -15,7 +15,6 @@ import unnamed.ActivityAppticsFeedbackActivityBindingLandImpl;
 import unnamed.ActivityAppticsFeedbackDiagnosticsBindingImpl;
 import unnamed.ActivityAppticsImageAnnotationBindingImpl;
 import unnamed.BinderMapper;
-import unnamed.BindingComponent;
 import unnamed.LogListHeadingItemBindingImpl;
 import unnamed.LogListItemBindingImpl;
 import unnamed.Strings;
@@ -23,6 +22,7 @@ import unnamed.ZaAttachmentItemBindingImpl;
 import unnamed.ZaAttachmentItemBindingLandImpl;
 import unnamed.ZaMailSpinnerLayoutBindingImpl;
 import unnamed.ZaMailSpinnerLayoutBindingLandImpl;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps the feedback module's seven layouts to bindings. Layouts 1, 6 and 7 also have landscape
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends BinderMapper {
 	}
 
 	@Override
-	public final ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+	public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
 		// SparseIntArray.get returns 0 for layout ids not in the table. Those skip the switch and
 		// yield null.
 		int localizedLayoutId = layoutIds.get(layoutId);
@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends BinderMapper {
 	}
 
 	@Override
-	public final ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+	public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
 		// Empty arrays and layouts not in the table return null before any tag is read. A missing
 		// tag on the first view throws.
 		if(!(views.length != 0)) {

@@ -16,9 +16,6 @@ import unnamed.CustomFormDropDownItemBinding;
 import unnamed.CustomFormDropDownSelectedItemBinding;
 import unnamed.RecyclerViewDataBindingImpl;
 import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
-import unnamed.BindingComponent;
-import unnamed.ek1;
 import unnamed.FormDateFieldBinding;
 import unnamed.FormFieldBinding;
 import unnamed.FormFieldBinding2;
@@ -34,6 +31,7 @@ import unnamed.SessionDetailsBinding;
 import unnamed.ViewDataBinder;
 import unnamed.ZTextViewBinding;
 import unnamed.ZTextViewBindingImpl;
+import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -119,13 +117,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Tags have the form "layout/<layout name>_0". Any other value for a known layout is an
           // error rather than a null result.
           if("layout/custom_form_date_0".equals(tag)) {
-            return new FormDateFieldBinding((BindingComponent) bindingComponent, view);
+            return new FormDateFieldBinding((androidx.databinding.DataBindingComponent) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for custom_form_date is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMFORMDECISIONBOX: {
           if("layout/custom_form_decision_box_0".equals(tag)) {
-            return new CheckBoxItemBinding((BindingComponent) bindingComponent, view);
+            return new CheckBoxItemBinding((androidx.databinding.DataBindingComponent) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for custom_form_decision_box is invalid. Received: " + tag);
         }
@@ -231,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FORMFIELDRADIO: {
           if("layout/form_field_radio_0".equals(tag)) {
-            return new SessionDetailsBinding((BindingComponent) bindingComponent, view);
+            return new SessionDetailsBinding((androidx.databinding.DataBindingComponent) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for form_field_radio is invalid. Received: " + tag);
         }
@@ -249,13 +247,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FORMFIELDTEXT: {
           if("layout/form_field_text_0".equals(tag)) {
-            return new FormFieldBinding2((ek1) bindingComponent, view);
+            return new FormFieldBinding2((androidx.databinding.DataBindingComponent) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for form_field_text is invalid. Received: " + tag);
         }
         case  LAYOUT_FORMFIELDTEXTAREA: {
           if("layout/form_field_text_area_0".equals(tag)) {
-            return new FormFieldBinding((BindingComponent) bindingComponent, view);
+            return new FormFieldBinding((androidx.databinding.DataBindingComponent) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for form_field_text_area is invalid. Received: " + tag);
         }
