@@ -17,7 +17,7 @@ extends SettingsStore {
     public final RoomDatabase database ;
     public final VisitedEventsInsertion insertAdapter ;
     public final VisitedEventsUpdate updateAdapter ;
-    public final UpdateVisitedEventSiteQuery themeProtoStatement ;
+    public final UpdateVisitedEventSiteQuery siteProtoStatement ;
     public final UpdateVisitedEventThemeQuery themeProtoBytesStatement ;
     public final SelectedLanguageNameUpdate selectedLanguageNameStatement ;
     public final UpdateLanguageQuery selectedLanguageStatement ;
@@ -29,7 +29,7 @@ extends SettingsStore {
         this.updateAdapter = new VisitedEventsUpdate(backstageDatabase);
         new DeleteVisitedEventsQuery(backstageDatabase);
         new VisitedEventsQuery(backstageDatabase);
-        this.themeProtoStatement = new UpdateVisitedEventSiteQuery(backstageDatabase);
+        this.siteProtoStatement = new UpdateVisitedEventSiteQuery(backstageDatabase);
         this.themeProtoBytesStatement = new UpdateVisitedEventThemeQuery(backstageDatabase);
         new VisitedEventsVersionUpdate(backstageDatabase);
         this.selectedLanguageNameStatement = new SelectedLanguageNameUpdate(backstageDatabase);
@@ -263,7 +263,7 @@ extends SettingsStore {
     public final void putBytes(byte[] bytes, String key) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        SharedSQLiteStatement statement = this.themeProtoStatement;
+        SharedSQLiteStatement statement = this.siteProtoStatement;
         SupportSQLiteStatement supportSQLiteStatement = statement.acquire();
         supportSQLiteStatement.n0(bytes, 1);
         supportSQLiteStatement.bindString(2, key);
