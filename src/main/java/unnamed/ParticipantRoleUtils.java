@@ -157,7 +157,7 @@ public final class ParticipantRoleUtils {
                     return string6;
                 }
             }
-            if (BackstageDatabase.Provider.getInstance().sponsorDao().findSponsorById(profileId) != null) {
+            if (BackstageDatabase.Provider.getInstance().sponsorDao().findSponsorByUserProfile(profileId) != null) {
                 String string7 = context.getString(R.string.sponsor);
                 Intrinsics.checkNotNullExpressionValue(string7, "context.getString(R.string.sponsor)");
                 return string7;
@@ -220,7 +220,7 @@ public final class ParticipantRoleUtils {
                         return string10;
                     }
                 }
-                if (BackstageDatabase.Provider.getInstance().sponsorDao().findSponsorById(profileId) != null) {
+                if (BackstageDatabase.Provider.getInstance().sponsorDao().findSponsorByUserProfile(profileId) != null) {
                     String string11 = context.getString(R.string.sponsor);
                     Intrinsics.checkNotNullExpressionValue(string11, "context.getString(R.string.sponsor)");
                     return string11;
@@ -263,7 +263,7 @@ public final class ParticipantRoleUtils {
             // sponsors among them become exhibitor sponsors and the rest become booth members.
             List<String> list8 = OnAirState.pendingLaneIds;
             if (list8.contains(profileId)) {
-                if (BackstageDatabase.Provider.getInstance().sponsorDao().findSponsorById(profileId) != null) {
+                if (BackstageDatabase.Provider.getInstance().sponsorDao().findSponsorByUserProfile(profileId) != null) {
                     String string14 = context.getString(R.string.exhibitor_sponsor);
                     Intrinsics.checkNotNullExpressionValue(string14, "context.getString(R.string.exhibitor_sponsor)");
                     return string14;
@@ -299,7 +299,7 @@ public final class ParticipantRoleUtils {
                 Intrinsics.checkNotNullExpressionValue(string17, "context.getString(R.string.visitor_speaker)");
                 return string17;
             }
-            if (BackstageDatabase.Provider.getInstance().sponsorDao().findSponsorById(profileId) != null) {
+            if (BackstageDatabase.Provider.getInstance().sponsorDao().findSponsorByUserProfile(profileId) != null) {
                 String string18 = context.getString(R.string.visitor_sponsor);
                 Intrinsics.checkNotNullExpressionValue(string18, "context.getString(R.string.visitor_sponsor)");
                 return string18;

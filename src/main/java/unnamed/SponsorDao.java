@@ -21,7 +21,7 @@ public abstract class SponsorDao extends AbstractCallbackHandler<SponsorEntity> 
     }
 
     /**
-     * Looks up one sponsor entity by its id.
+     * Looks up the sponsor entity whose userProfile is the given user-profile id.
      */
-    public abstract SponsorEntity findSponsorById(String sponsorId);
+    public abstract SponsorEntity findSponsorByUserProfile(String userProfileId);
 }

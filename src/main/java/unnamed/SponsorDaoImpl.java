@@ -138,15 +138,15 @@ public final class SponsorDaoImpl extends SponsorDao {
     }
 
     @Override
-    public final SponsorEntity findSponsorById(String id) {
+    public final SponsorEntity findSponsorByUserProfile(String userProfileId) {
         // The match is on userProfile, not id, and only the first matching row is returned.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * from Sponsor where userProfile = ? LIMIT 1");
-        if (id == null) {
+        if (userProfileId == null) {
             // A null argument binds NULL, which "=" never matches, so the result is then always
             // null.
             _statement.bindNull(1);
         } else {
-            _statement.bindString(1, id);
+            _statement.bindString(1, userProfileId);
         }
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false);
