@@ -166,7 +166,7 @@ private class LocalStreamStandIn(private val userId: Long) : MediaRoomListener, 
     override suspend fun handleLegacy(z: Boolean, str: String, z2: Boolean, connectedStream: ConnectedStream): Result<Unit> = Result.Success(Unit)
 
     // No track is captured, so none is muted, sent or drawn.
-    override fun setMuted(str: String, z: Boolean) = Unit
+    override fun setTrackEnabled(str: String, z: Boolean) = Unit
 
     override suspend fun sendSignal(mediaSource: MediaSource) = Unit
 

@@ -525,9 +525,9 @@ class LocalConnectionImpl(
         }
     }
 
-    override fun setMuted(mId: String, muted: Boolean) {
+    override fun setTrackEnabled(mId: String, enabled: Boolean) {
         coroutineScope.launch {
-            peerConnection?.setMuted(mId, muted)
+            peerConnection?.setTrackEnabled(mId, enabled)
         }
     }
 

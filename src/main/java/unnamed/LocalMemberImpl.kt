@@ -221,7 +221,7 @@ class LocalMemberImpl(
     }
 
     override fun setAudioTrackEnabled(mId: String, enable: Boolean) {
-        localConnection.setMuted(mId, enable)
+        localConnection.setTrackEnabled(mId, enable)
     }
 
     override suspend fun processDisconnectedStream(stream: ConnectedStream): MediaTrack? {

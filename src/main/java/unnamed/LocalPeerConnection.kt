@@ -163,8 +163,8 @@ class LocalPeerConnection(
     /**
      * enabled is the state the member asks for (true plays the mid's track, false mutes it).
      */
-    fun setMuted(mId: String, enabled: Boolean) {
-        if (DebugFlags.debugEnabled) Log.d(logTag, "setMuted() called: {mId=$mId, enabled=$enabled}")
+    fun setTrackEnabled(mId: String, enabled: Boolean) {
+        if (DebugFlags.debugEnabled) Log.d(logTag, "setTrackEnabled() called: {mId=$mId, enabled=$enabled}")
         peerConnection?.transceivers?.firstOrNull { it.mid == mId }?.sender?.track()?.setEnabled(enabled)
     }
 

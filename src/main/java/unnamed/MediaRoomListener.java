@@ -16,7 +16,7 @@ public interface MediaRoomListener extends Named {
 
     void onPeerChanged(SourceEvent sourceEvent);
 
-    void setMuted(String str, boolean z);
+    void setTrackEnabled(String str, boolean z);
 
     void onMemberUpdated(LocalMember localMember);
 

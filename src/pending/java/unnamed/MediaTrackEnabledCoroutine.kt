@@ -5,5 +5,5 @@ internal suspend fun LocalConnectionImpl.mediaTrackEnabledCoroutine(
     enabled: Boolean
 ) {
     // Does nothing while no peer connection exists.
-    peerConnection?.setMuted(endpointId, enabled)
+    peerConnection?.setTrackEnabled(endpointId, enabled)
 }
