@@ -5,7 +5,7 @@ import com.zoho.apptics.core.AppticsDB
 import java.util.Calendar
 
 /**
- * Trims stored sessions to recordCrashCountLimit first, then drops those older than cutoffDate.
+ * Trims stored sessions to maxSyncAttempts first, then drops those older than cutoffDate.
  */
 internal class RemoveOldCrashesCoroutine(
     private val manager: ExceptionManagerImpl,
