@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The step that stores the interest the server recorded for an exhibitor, under the name
- * OnAirApiCalls uses: the first commit's InterestedExhibitorSaver (the counterpart of the removal in
+ * OnAirApiCalls uses: InterestedExhibitorSaver (the counterpart of the removal in
  * OnAirApiCalls).
  */
 public final class InterestedExhibitorHandler {

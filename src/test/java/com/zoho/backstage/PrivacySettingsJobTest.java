@@ -20,7 +20,7 @@ import java.time.Duration;
 import unnamed.ServiceLocator;
 
 /**
- * J25: the privacy settings screen shows the stored consent of the analytics module; tapping the
+ * Privacy settings: the privacy settings screen shows the stored consent of the analytics module; tapping the
  * usage row turns usage stats off and stores the new consent, marked to be sent on the next sync;
  * with crash reports off too, the usage row stays to turn usage on again.
  */

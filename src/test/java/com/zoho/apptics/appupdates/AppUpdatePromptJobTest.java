@@ -47,7 +47,7 @@ import com.zoho.backstage.view.ShadowServiceWorkerController;
 import org.robolectric.annotation.Config;
 
 /**
- * J27: the event screen listens for the update configuration; the stats sync (StatsSyncWorker, run
+ * In-app update prompt: the event screen listens for the update configuration; the stats sync (StatsSyncWorker, run
  * as WorkManager would run it) fetches the update the stand-in server offers, the module's alert
  * shows over the event screen, and "remind me later" is recorded; a Play update starts Play's flow.
  */

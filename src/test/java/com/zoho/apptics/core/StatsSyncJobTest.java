@@ -32,7 +32,7 @@ import stubs.BackstageStubServer;
 import unnamed.Analytics;
 
 /**
- * J28: an uncaught exception is stored by the module's crash handler in apptics-core.db, and a usage
+ * Background sync: an uncaught exception is stored by the module's crash handler in apptics-core.db, and a usage
  * event the app tracks waits in the analytics queue; the background stats sync (StatsSyncWorker, run
  * here as WorkManager would run it: WorkManager is not started in tests) registers the device, stores
  * the queued usage and sends it and the crash to the stand-in server.

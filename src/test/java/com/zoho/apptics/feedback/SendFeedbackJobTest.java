@@ -56,7 +56,7 @@ import stubs.BackstageStubServer;
 import unnamed.BugReportClickListener;
 
 /**
- * J26: a bug report's screenshot opens in the annotation screen, the annotated picture goes on to
+ * Feedback: a bug report's screenshot opens in the annotation screen, the annotated picture goes on to
  * the feedback screen, sending stores the feedback in apptics-core.db, and SendFeedbackWorker (run
  * as WorkManager would run it: WorkManager is not started in tests) sends it and its screenshot to
  * the stand-in server.

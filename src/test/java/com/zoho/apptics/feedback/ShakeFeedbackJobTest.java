@@ -26,7 +26,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
 /**
- * J26, shake: while an activity of the app is resumed the feedback module listens to the
+ * Feedback by a shake: while an activity of the app is resumed the feedback module listens to the
  * accelerometer; three readings above 1.7 g reach the app's ShakeHandler, which opens the
  * feedback screen over the shaken activity. Readings of a device at rest open nothing.
  */

@@ -57,9 +57,9 @@ import unnamed.WebAppBridge;
 
 /**
  * Opening an event: a link to the seeded event opens the event screen for it, and a later start
- * without one resumes it (J4); the screen shows the event's site in its web view, answers the page's
- * bridge actions and messages and opens the app settings from its drawer (J5); its scan button opens My Leads
- * to scan (J20).
+ * without one resumes it; the screen shows the event's site in its web view, answers the page's
+ * bridge actions and messages and opens the app settings from its drawer; its scan button opens My Leads
+ * to scan.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowServiceWorkerController.class)

@@ -124,7 +124,7 @@ public class AccountJobsTest {
         stub.stop();
     }
 
-    /** J6: the id entry sends a code; the code the server issued signs in and hands the session back. */
+    /** Sign-in: the id entry sends a code; the code the server issued signs in and hands the session back. */
     @Test
     public void otpSignInWithTheIssuedCodeHandsBackTheSession() throws Exception {
         LoginActivity login = openLogin("asha@example.com");
@@ -177,7 +177,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J6 by ticket: the ticket sign-in screen, put over the sign-in as the sign-in's screens are,
+     * Sign-in by ticket: the ticket sign-in screen, put over the sign-in as the sign-in's screens are,
      * refuses a last name that is not the holder's under the ticket field, then signs in with the
      * holder's and hands the session back.
      */
@@ -265,7 +265,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J7: the profile page's sign-out, confirmed, ends the site session here and on the server,
+     * Sign-out: the profile page's sign-out, confirmed, ends the site session here and on the server,
      * also on another event of the portal than the one the session was opened on; the booth
      * member's lead access, fetched on signing in, goes with it.
      */
@@ -289,7 +289,7 @@ public class AccountJobsTest {
         waitFor(() -> status("/public/self?eventId=" + EVENT, session) == 401);
     }
 
-    /** J7 from the drawer: a ticket holder's sign-out row (the holder is the event's member) signs out. */
+    /** Sign-out from the drawer: a ticket holder's sign-out row (the holder is the event's member) signs out. */
     @Test
     @Config(shadows = ShadowServiceWorkerController.class)
     public void aTicketHolderSignsOutFromTheDrawer() throws Exception {
@@ -302,7 +302,7 @@ public class AccountJobsTest {
         assertEquals(SplashActivity.class.getName(), shadowOf(event).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J21: the profile's "my tickets" opens the event site's wallet page with the session. */
+    /** My tickets: the profile's "my tickets" opens the event site's wallet page with the session. */
     @Test
     @Config(shadows = ShadowServiceWorkerController.class)
     public void myTicketsLoadsTheSitesWalletPage() throws Exception {
@@ -318,7 +318,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J22 after J6 as a new user goes: signed in from the event screen's drawer (email, then the
+     * Profile after the sign-in as a new user goes: signed in from the event screen's drawer (email, then the
      * mailed code), the drawer shows the user and the drawer's profile the user's name and section
      * rows; its edit saves a new name, a Medium link taken by the keyboard's Done (another site's is
      * refused) and a Telegram link taken by the field's end icon on the server, says so, and the
@@ -413,7 +413,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J22's photo: the editor's avatar opens the photo options; a picture picked from the gallery
+     * Profile photo: the editor's avatar opens the photo options; a picture picked from the gallery
      * is made ready under "Preparing", goes to the square crop, and the crop is uploaded as the
      * user's photo.
      */
@@ -459,7 +459,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J6 as the event screen's drawer runs it (its sign-in row): the sign-in opens over the event,
+     * Sign-in as the event screen's drawer runs it (its sign-in row): the sign-in opens over the event,
      * the mailed code signs in, and the page loads again with the session. The job tests that need
      * a signed-in user sign in here, so the app's own sign-in stores the user's rows.
      */
@@ -490,7 +490,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J6 on the open event screen, from its drawer's sign-in row; with backFromTheCode the user
+     * Sign-in on the open event screen, from its drawer's sign-in row; with backFromTheCode the user
      * goes back from the code screen once and gives the id again.
      */
     public static EventActivity signInOn(EventActivity event, BackstageStubServer stub, String email, boolean backFromTheCode) throws Exception {
@@ -625,7 +625,7 @@ public class AccountJobsTest {
         assertEquals(View.VISIBLE, drawerHeader(event).loginTextView.getVisibility());
     }
 
-    /** J6 with a back from the code screen: the id again and its code sign in as the first time does. */
+    /** Sign-in with a back from the code screen: the id again and its code sign in as the first time does. */
     @Test
     @Config(shadows = ShadowServiceWorkerController.class)
     public void aSignInGoneBackFromTheCodeScreenSignsIn() throws Exception {
@@ -653,7 +653,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J6's buy-ticket button and J30: an email without a ticket gets the sign-in's buy-ticket
+     * The sign-in's buy-ticket button and the checkout return: an email without a ticket gets the sign-in's buy-ticket
      * button, which shows the page's checkout modal; the page's ticket purchase opens the event's
      * ticketing page through the custom-tab screen, and its status=success return reaches the
      * event screen, which loads its page again.
