@@ -17,14 +17,14 @@ import java.util.List;
 public final class OnAirRoomMemberDao extends EntityDao {
     public final RoomDatabase database;
     public final OnAirRoomMemberInsertionAdapter insertAdapter;
-    public final OnAirRoomMemberUpdateAdapter upsertAdapter;
+    public final OnAirRoomMemberUpdateAdapter updateAdapter;
     public final OnAirRoomMemberDeleteAllStatement deleteAllStatement;
     public final MarkInactiveStatement markInactiveStatement;
 
     public OnAirRoomMemberDao(BackstageDatabase backstageDatabase) {
         this.database = backstageDatabase;
         this.insertAdapter = new OnAirRoomMemberInsertionAdapter(backstageDatabase);
-        this.upsertAdapter = new OnAirRoomMemberUpdateAdapter(backstageDatabase);
+        this.updateAdapter = new OnAirRoomMemberUpdateAdapter(backstageDatabase);
         this.deleteAllStatement = new OnAirRoomMemberDeleteAllStatement(backstageDatabase);
         this.markInactiveStatement = new MarkInactiveStatement(backstageDatabase);
     }

@@ -19,9 +19,9 @@ extends SettingsStore {
     public final VisitedEventsUpdate updateAdapter ;
     public final UpdateVisitedEventSiteQuery siteProtoStatement ;
     public final UpdateVisitedEventThemeQuery themeProtoBytesStatement ;
-    public final SelectedLanguageNameUpdate selectedLanguageNameStatement ;
+    public final SelectedLanguageNameUpdate selectedLanguageIdStatement ;
     public final UpdateLanguageQuery selectedLanguageStatement ;
-    public final UpdateVisitedEventLanguageQuery languageIdStatement ;
+    public final UpdateVisitedEventLanguageQuery defLanguageIdStatement ;
 
     public VisitedEventsDao(BackstageDatabase backstageDatabase) {
         this.database = backstageDatabase;
@@ -32,9 +32,9 @@ extends SettingsStore {
         this.siteProtoStatement = new UpdateVisitedEventSiteQuery(backstageDatabase);
         this.themeProtoBytesStatement = new UpdateVisitedEventThemeQuery(backstageDatabase);
         new VisitedEventsVersionUpdate(backstageDatabase);
-        this.selectedLanguageNameStatement = new SelectedLanguageNameUpdate(backstageDatabase);
+        this.selectedLanguageIdStatement = new SelectedLanguageNameUpdate(backstageDatabase);
         this.selectedLanguageStatement = new UpdateLanguageQuery(backstageDatabase);
-        this.languageIdStatement = new UpdateVisitedEventLanguageQuery(backstageDatabase);
+        this.defLanguageIdStatement = new UpdateVisitedEventLanguageQuery(backstageDatabase);
         new VisitedEventsUpdateSelectedLanguageQuery(backstageDatabase);
     }
 
@@ -184,7 +184,7 @@ extends SettingsStore {
     public final void putString(String key, String value) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        SharedSQLiteStatement statement = this.languageIdStatement;
+        SharedSQLiteStatement statement = this.defLanguageIdStatement;
         SupportSQLiteStatement supportSQLiteStatement = statement.acquire();
         if (value == null) {
             supportSQLiteStatement.bindNull(1);
@@ -236,7 +236,7 @@ extends SettingsStore {
     public final void putRawString(String key, String value) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        SharedSQLiteStatement statement = this.selectedLanguageNameStatement;
+        SharedSQLiteStatement statement = this.selectedLanguageIdStatement;
         SupportSQLiteStatement supportSQLiteStatement = statement.acquire();
         if (value == null) {
             supportSQLiteStatement.bindNull(1);
