@@ -55,7 +55,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             }
             case 1: {
                 AppticsWidget widget = (AppticsWidget) this.target;
-                widget.k();
+                widget.handleCrashClick();
                 return;
             }
             case 2:

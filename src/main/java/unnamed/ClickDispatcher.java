@@ -55,7 +55,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 		switch(id) {
 			case 0: {
 				final AppticsWidget widget = (AppticsWidget)t;
-				widget.k();
+				widget.handleCrashClick();
 				break;
 			}
 			case 1: {

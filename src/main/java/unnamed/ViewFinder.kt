@@ -13,9 +13,9 @@ public class ViewFinder<V : View>(private val view: V, private val kind: Int) : 
         // Kind 0 and 1 need an AppticsWidget view and any other kind a ChipAutoCompleteTextView; a
         // mismatch throws ClassCastException.
         var result: Any? = when (this.kind) {
-            0 -> AppticsWidget.i(view as AppticsWidget)
+            0 -> AppticsWidget.contentOf(view as AppticsWidget)
                 .findViewById<TextView>(R.id.share_email_desc)
-            1 -> AppticsWidget.i(view as AppticsWidget)
+            1 -> AppticsWidget.contentOf(view as AppticsWidget)
                 .findViewById<Group>(R.id.crash_group)
             else -> {
                 // Returns the chip view's parent, which must be a FlexboxLayout.

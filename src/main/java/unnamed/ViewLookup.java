@@ -31,7 +31,7 @@ public final class ViewLookup extends Lambda implements Function0 {
             case 0:
                 switch (this.variant) {
                     case 0:
-                        textView = (TextView) AppticsWidget.i((AppticsWidget) this.host).findViewById(com.zoho.zoholics.R.id.share_crash_desc);
+                        textView = (TextView) AppticsWidget.contentOf((AppticsWidget) this.host).findViewById(com.zoho.zoholics.R.id.share_crash_desc);
                         break;
                     default:
                         textView = (TextView) ((ChipEditText) this.host).findViewById(com.zoho.zoholics.R.id.label);
@@ -39,11 +39,11 @@ public final class ViewLookup extends Lambda implements Function0 {
                 }
                 return textView;
             case 1:
-                return (CheckBox) AppticsWidget.i((AppticsWidget) this.host).findViewById(com.zoho.zoholics.R.id.share_email_switch);
+                return (CheckBox) AppticsWidget.contentOf((AppticsWidget) this.host).findViewById(com.zoho.zoholics.R.id.share_email_switch);
             default:
                 switch (this.variant) {
                     case 0:
-                        textView = (TextView) AppticsWidget.i((AppticsWidget) this.host).findViewById(com.zoho.zoholics.R.id.share_crash_desc);
+                        textView = (TextView) AppticsWidget.contentOf((AppticsWidget) this.host).findViewById(com.zoho.zoholics.R.id.share_crash_desc);
                         break;
                     default:
                         textView = (TextView) ((ChipEditText) this.host).findViewById(com.zoho.zoholics.R.id.label);

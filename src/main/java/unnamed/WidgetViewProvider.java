@@ -28,9 +28,9 @@ public final class WidgetViewProvider extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 // The cast throws if the id maps to a view of another type.
-                return (SwitchCompat) AppticsWidget.i(appticsWidget).findViewById(com.zoho.zoholics.R.id.share_crash_switch);
+                return (SwitchCompat) AppticsWidget.contentOf(appticsWidget).findViewById(com.zoho.zoholics.R.id.share_crash_switch);
             default:
-                return (Group) AppticsWidget.i(appticsWidget).findViewById(com.zoho.zoholics.R.id.user_stats_group);
+                return (Group) AppticsWidget.contentOf(appticsWidget).findViewById(com.zoho.zoholics.R.id.user_stats_group);
         }
     }
 }

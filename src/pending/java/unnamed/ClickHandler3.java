@@ -64,7 +64,7 @@ public final class ClickHandler3 implements View.OnClickListener {
       case 2: {
          AppticsWidget widget = (AppticsWidget) target;
          int i = AppticsWidget.c0;
-         widget.k();
+         widget.handleCrashClick();
          return;
       }
       case 3: {

@@ -31,11 +31,11 @@ public final class LazyViewFactory extends Lambda implements Function0 {
         ViewGroup viewGroup = parent;
         switch (i) {
             case 0:
-                return (TextView) AppticsWidget.i((AppticsWidget) viewGroup)
+                return (TextView) AppticsWidget.contentOf((AppticsWidget) viewGroup)
                         .findViewById(com.zoho.zoholics.R.id.share_crash_title);
             case 1:
                 AppticsWidget appticsWidget = (AppticsWidget) viewGroup;
-                Context context = AppticsWidget.h(appticsWidget);
+                Context context = AppticsWidget.themedContextOf(appticsWidget);
                 if (context == null) {
                     context = appticsWidget.getContext();
                 }

@@ -34,7 +34,7 @@ class AppticsWidget @JvmOverloads constructor(
         orientation = VERTICAL
         show(settingAction.getTrackingStatus())
         content.requireViewById<View>(R.id.share_stats_title).setOnClickListener { handleClick() }
-        content.requireViewById<View>(R.id.share_crash_title).setOnClickListener { k() }
+        content.requireViewById<View>(R.id.share_crash_title).setOnClickListener { handleCrashClick() }
         statsSwitch.setOnCheckedChangeListener { button, _ -> if (button.isPressed) store() }
         crashSwitch.setOnCheckedChangeListener { button, _ -> if (button.isPressed) store() }
         emailSwitch.setOnCheckedChangeListener { button, _ -> if (button.isPressed) store() }
@@ -47,7 +47,7 @@ class AppticsWidget @JvmOverloads constructor(
     }
 
     /** The crash row was tapped: flip the crash switch. */
-    fun k() {
+    fun handleCrashClick() {
         crashSwitch.toggle()
         store()
     }
@@ -93,9 +93,9 @@ class AppticsWidget @JvmOverloads constructor(
 
         /** The inflated content of the widget. */
         @JvmStatic
-        fun i(widget: AppticsWidget): View = widget.content
+        fun contentOf(widget: AppticsWidget): View = widget.content
 
         @JvmStatic
-        fun h(widget: AppticsWidget): Context? = widget.themedContext
+        fun themedContextOf(widget: AppticsWidget): Context? = widget.themedContext
     }
 }
