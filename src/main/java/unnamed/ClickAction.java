@@ -43,7 +43,7 @@ public final class ClickAction implements View.OnClickListener {
         Object obj2 = this.first;
         switch (i) {
             case 0:
-                AppticsAnalytics.d((Function0) obj2, (Activity) obj, bVar2, view);
+                AppticsAnalytics.onReviewCustomizeClick((Function0) obj2, (Activity) obj, bVar2, view);
                 return;
             default:
                 String str = (String) obj2;

@@ -169,12 +169,9 @@ object AppticsAnalytics : AppticsModule2() {
         onComplete?.invoke()
     }
 
-    /** The review popup's customize click under the name the click dispatchers call. */
+    /** The review popup's customize click; the click dispatchers call it too. */
     @JvmStatic
-    fun d(callBack: (() -> Unit)?, activity: Activity, dialog: AlertDialog, view: View) =
-        onReviewCustomizeClick(callBack, activity, dialog, view)
-
-    private fun onReviewCustomizeClick(
+    fun onReviewCustomizeClick(
         callBack: (() -> Unit)?,
         activity: Activity,
         dialog: AlertDialog,
