@@ -39,7 +39,7 @@ abstract class BaseEventActivity : BaseActivity(), ActivityViewModelContract {
 
     override fun currentPortalId(): String = portalId
 
-    /** A web page's pending file chooser; answered by the result of request 1037. */
+    /** A web page's pending file chooser; answered by the result of request FILE_CHOOSER_REQUEST. */
     var fileChooserCallback: ValueCallback<Array<Uri>>? = null
 
     /** True while a user is signed in to the event. */

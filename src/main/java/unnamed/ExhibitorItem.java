@@ -9,8 +9,6 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
 import com.zoho.zoholics.R;
 
-import java.util.ArrayList;
-
 /**
  * The booth screen's model of one exhibitor: its card, social links, whether the user marked
  * interest, and the interest and contact actions. All fields are computed once in the
@@ -50,8 +48,7 @@ public final class ExhibitorItem extends EventInfoView {
         this.drawable = context.getDrawable(this.interestedExhibitor == null ? R.drawable.ic_wishlist : R.drawable.ic_bookmarked);
         // Interest and contact sharing are offered while the booth is live, as the cards show
         // their bookmark.
-        ArrayList<String> pendingIds = OnAirState.pendingSessionIds;
-        this.showInterestedButton = pendingIds.contains(exhibitor.getId());
+        this.showInterestedButton = OnAirState.pendingSessionIds.contains(exhibitor.getId());
         this.showShare = this.showInterestedButton;
         this.shareLabel = ParticipantRoleUtils.localizedMessage("lbl.share.your.contact");
     }

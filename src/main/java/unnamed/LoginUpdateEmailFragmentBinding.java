@@ -112,7 +112,7 @@ public final class LoginUpdateEmailFragmentBinding extends UpdateEmailBinding {
             // Labels and actions change only with the view model.
             getRoot().setBackgroundColor(viewModel.getDialogTheme());
             BindingAdapters.setText(titleView, viewModel.getTitle());
-            BindingAdapters.setText(descriptionView, (CharSequence) viewModel.getDescription());
+            BindingAdapters.setText(descriptionView, viewModel.getDescription());
             emailInputLayout.setHint(viewModel.getEmailIdLabel());
             BindingAdapters.setText(skipButton, viewModel.getSkipLabel());
             submitButton.setOnClickListener(v -> viewModel.verifyAndUpdateEmail(TextViewHelper.getText(emailInput)));

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -51,8 +50,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import stubs.BackstageStubServer;
 import stubs.BadgeScannerStandIn;
 import unnamed.AppConfig;
@@ -175,7 +172,7 @@ public class MyLeadsAddLeadJobTest {
         for (SemanticsNode node : nodes()) {
             if (node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null) != null
                     && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains("Action Icon")) {
-                ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
             }
         }
         waitFor("Delete");
@@ -223,13 +220,13 @@ public class MyLeadsAddLeadJobTest {
 
     @SuppressWarnings("unchecked")
     private void click(String text) throws InterruptedException {
-        ((AccessibilityAction<Function0<Boolean>>) node(text).getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        node(text).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         step();
     }
 
     @SuppressWarnings("unchecked")
     private void type(String label, String text) throws InterruptedException {
-        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node(label).getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+        node(label).getConfig().get(SemanticsActions.INSTANCE.getSetText())
                 .getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
         step();
     }

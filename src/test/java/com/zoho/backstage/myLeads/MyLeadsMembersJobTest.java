@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -42,8 +41,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import stubs.BackstageStubServer;
 import unnamed.AppConfig;
 
@@ -176,7 +173,7 @@ public class MyLeadsMembersJobTest {
     private void scrollDown() throws InterruptedException {
         for (SemanticsNode node : nodes()) {
             if (!node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) continue;
-            ((AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()))
+            node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy())
                     .getAction().invoke(0f, 500f);
             step();
         }
@@ -184,7 +181,7 @@ public class MyLeadsMembersJobTest {
 
     @SuppressWarnings("unchecked")
     private void press(SemanticsNode node) throws InterruptedException {
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         step();
     }
 
@@ -192,7 +189,7 @@ public class MyLeadsMembersJobTest {
     private void type(String label, String text) throws InterruptedException {
         for (SemanticsNode node : nodes()) {
             if (!textOf(node).contains(label) || !node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) continue;
-            ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+            node.getConfig().get(SemanticsActions.INSTANCE.getSetText())
                     .getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
             step();
             return;

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -46,7 +45,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 import stubs.BackstageStubServer;
 import unnamed.AppConfig;
 import unnamed.AppPreferences;
@@ -118,7 +116,7 @@ public class MyLeadsOverviewJobTest {
                 || !nodes.get(title).getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals("Your leads")) title++;
         int card = title + 1;
         while (!nodes.get(card).getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) card++;
-        ((AccessibilityAction<Function0<Boolean>>) nodes.get(card).getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        nodes.get(card).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         for (int i = 0; i < 200 && !texts(root).toString().contains("Leads ("); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -132,7 +130,7 @@ public class MyLeadsOverviewJobTest {
         for (SemanticsNode node : nodes) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
                     && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals("Members")) {
-                ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
             }
         }
         for (int i = 0; i < 200 && !texts(root).contains("Booth members (2)"); i++) {
