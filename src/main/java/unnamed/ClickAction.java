@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The constructor fixes kind. Kind 0 passes the click to AppticsAnalytics.d, and kind 1 deletes a
+ * The constructor fixes kind. Kind 0 passes the click to AppticsAnalytics.onReviewCustomizeClick, and kind 1 deletes a
  * user appointment.
  */
 public final class ClickAction implements View.OnClickListener {
