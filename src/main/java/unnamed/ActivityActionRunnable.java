@@ -15,6 +15,7 @@ import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.model.onAir.NetworkTables;
 import com.zoho.zoholics.R;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * The action code selects one UI task on the activity; any code above 5 shows an error toast.
@@ -88,9 +89,9 @@ public final class ActivityActionRunnable implements Runnable {
       Single request = api.getActiveRun(portal, tables.getId(), activity.sessionKey);
       ActiveRunResponseHandler responseHandler = new ActiveRunResponseHandler(activity);
       ErrorConsumer3 consumer = new ErrorConsumer3(15, responseHandler);
-      tu7 mapped = new tu7<>(request, consumer);
+      SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(request, consumer);
       FunctionConsumer fallback = new FunctionConsumer(15, IgnoreErrorHandler.INSTANCE);
-      Disposable disposable = new ru7<>(mapped, fallback).e();
+      Disposable disposable = new OnErrorResumeSource<>(mapped, fallback).subscribe();
       // The subscription is kept in the activity's disposables.
       DisposableUtils.add(activity.disposables, disposable);
      }

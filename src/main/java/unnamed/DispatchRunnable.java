@@ -57,6 +57,7 @@ import java.util.concurrent.CountDownLatch;
 import org.webrtc.VideoFileRenderer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Runs one of several unrelated actions, chosen by kind. The types of first and second depend on
@@ -739,7 +740,7 @@ public final class DispatchRunnable implements Runnable {
                     // The table's participants are stored as the room's members.
                     ConsumerDispatcher responseConsumer = new ConsumerDispatcher(20, NetworkTableMembersSaver.INSTANCE);
                     participantsCall.getClass();
-                    new tu7<>(participantsCall, responseConsumer).e();
+                    new SingleDoOnSuccess<>(participantsCall, responseConsumer).subscribe();
                     // The follow-up action is posted to run 7500 ms, or 7.5 s, after the join
                     // requests are started.
                     unifiedSessionJoinActivity2.handler.postDelayed(new ActivityActionRunnable(3, unifiedSessionJoinActivity2), 7500L);

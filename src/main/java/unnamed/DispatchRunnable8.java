@@ -17,6 +17,7 @@ import java.util.Hashtable;
 
 import org.webrtc.EglBase;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Runs one of four actions chosen by kind. arg1 to arg3 hold a different type in each case, and a
@@ -115,7 +116,7 @@ public final class DispatchRunnable8 implements Runnable {
                         // getClass() throws NullPointerException here if the API call returned
                         // null.
                         sessionPollResults.getClass();
-                        tu7 observable = new tu7<>(sessionPollResults, errorHandler);
+                        SingleDoOnSuccess observable = new SingleDoOnSuccess<>(sessionPollResults, errorHandler);
                         ObserverAdapter observerAdapter = new ObserverAdapter(7, ErrorLoggingHandler.INSTANCE);
                         // The subscription is added to the activity's disposables, so its lifetime
                         // follows that container.
@@ -132,7 +133,7 @@ public final class DispatchRunnable8 implements Runnable {
                     QuestionsResultHandler questionsResultHandler = new QuestionsResultHandler(this$02, id2);
                     ConsumerAdapter consumerAdapter = new ConsumerAdapter(4, questionsResultHandler);
                     networkTablePollResults.getClass();
-                    tu7 observable2 = new tu7<>(networkTablePollResults, consumerAdapter);
+                    SingleDoOnSuccess observable2 = new SingleDoOnSuccess<>(networkTablePollResults, consumerAdapter);
                     // The poll-results error is ignored: the app's no-op error function, as a consumer.
                     ConsumerDispatcher consumerAdapterTwo = new ConsumerDispatcher(5, NoOpErrorHandler2.INSTANCE);
                     DisposableUtilsKt.addTo(this$02.disposables, new OnErrorResumeSource(observable2, consumerAdapterTwo).subscribe());

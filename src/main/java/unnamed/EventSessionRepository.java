@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Loads event details and attendee sessions, from the network or from the local database depending
@@ -333,7 +334,7 @@ public final class EventSessionRepository {
 
                 SessionsSaver saver = new SessionsSaver();
                 FunctionConsumer saveAction = new FunctionConsumer(24, saver);
-                SuccessActionSingle saving = new SuccessActionSingle<>(sessions, saveAction);
+                SingleDoOnSuccess saving = new SingleDoOnSuccess<>(sessions, saveAction);
                 SyncErrorFallback fallback = new SyncErrorFallback(1);
                 syncSessions = new RecoveringSingle<>(saving, fallback).subscribeOn(AppSchedulers.IO);
             } else {
@@ -352,7 +353,7 @@ public final class EventSessionRepository {
             Single countryMeta = ApiClientProvider.createApi().getCountryMeta("country");
             ObserverAdapter saver = new ObserverAdapter(27, CountriesSaver.INSTANCE);
             countryMeta.getClass();
-            SuccessActionSingle saving = new SuccessActionSingle<>(countryMeta, saver);
+            SingleDoOnSuccess saving = new SingleDoOnSuccess<>(countryMeta, saver);
             ActivityCallbackAdapter errorHandler = new ActivityCallbackAdapter(25, ErrorIgnorer.INSTANCE);
             new ErrorActionSingle<>(saving, errorHandler).subscribe();
         }

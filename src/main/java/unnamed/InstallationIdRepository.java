@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 public final class InstallationIdRepository {
     /**
@@ -84,7 +85,7 @@ public final class InstallationIdRepository {
         SaveInstallationId saveInstallationId = new SaveInstallationId();
         ConsumerAdapter onSuccess = new ConsumerAdapter(24, saveInstallationId);
         // Saving runs only on success; the chain subscribes on the background scheduler.
-        return new SuccessActionSingle<>(responseText, onSuccess).subscribeOn(AppSchedulers.background);
+        return new SingleDoOnSuccess<>(responseText, onSuccess).subscribeOn(AppSchedulers.background);
     }
 
     /**

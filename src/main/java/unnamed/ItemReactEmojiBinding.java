@@ -16,6 +16,7 @@ import com.zoho.zoholics.R;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Data binding for one emoji reaction. Dirty bit 1 means the item changed and bit 2 means rebind
@@ -164,7 +165,7 @@ public final class ItemReactEmojiBinding extends ItemReactBinding {
                             Single call = onAirApi.reactToNetworkTableRoom(str, networkingModuleId, memberId, str2, AppPreferences.getSessionId());
                             ConsumerDispatcher onSuccess = new ConsumerDispatcher(26, NoOpCallback3.INSTANCE);
                             call.getClass();
-                            DoOnSuccessSingle withSuccess = new DoOnSuccessSingle<>(call, onSuccess);
+                            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(call, onSuccess);
                             ConsumerDispatcher onError = new ConsumerDispatcher(25, ErrorIgnoreHandler.INSTANCE);
                             // The request is sent fire-and-forget. Success and failure go only to
                             // the attached consumers, and nothing is returned to the view.
@@ -187,7 +188,7 @@ public final class ItemReactEmojiBinding extends ItemReactBinding {
                         Single call = onAirApi.reactToExhibitorRoom(str, moduleId, memberId, str2, subModuleId, AppPreferences.getSessionId());
                         ConsumerDispatcher onSuccess = new ConsumerDispatcher(28, NoOpCallback3.INSTANCE);
                         call.getClass();
-                        DoOnSuccessSingle withSuccess = new DoOnSuccessSingle<>(call, onSuccess);
+                        SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(call, onSuccess);
                         ConsumerDispatcher onError = new ConsumerDispatcher(22, ErrorIgnoreHandler.INSTANCE);
                         new OnErrorResumeSource<>(withSuccess, onError).subscribe();
                     }
@@ -204,7 +205,7 @@ public final class ItemReactEmojiBinding extends ItemReactBinding {
                     Single call = onAirApi.reactToSessionRoom(str, moduleId, memberId, str2, AppPreferences.getSessionId());
                     ConsumerDispatcher onSuccess = new ConsumerDispatcher(21, NoOpCallback3.INSTANCE);
                     call.getClass();
-                    DoOnSuccessSingle withSuccess = new DoOnSuccessSingle<>(call, onSuccess);
+                    SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(call, onSuccess);
                     ConsumerDispatcher onError = new ConsumerDispatcher(21, ErrorIgnoreHandler.INSTANCE);
                     new OnErrorResumeSource<>(withSuccess, onError).subscribe();
                 }

@@ -7,6 +7,7 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * The joined network table's members: they are stored, then the conference's profiles are loaded
@@ -29,8 +30,8 @@ public final class NetworkTableMembersHandler extends Lambda implements Function
         BackstageApi api = ApiClientProvider.createApi();
         Single single = api.getConferenceProfiles(portalId, activity.getEventId(), AppPreferences.getSessionId());
         SessionJoinProfilesLambda showActiveUsers = new SessionJoinProfilesLambda(activity, true, response.getActiveUsersIds());
-        tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(3, showActiveUsers));
-        new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).e();
+        SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(3, showActiveUsers));
+        new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).subscribe();
         return Unit.INSTANCE;
     }
 }

@@ -65,6 +65,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Static entry point for On Air requests. Every method reads AppPreferences when it is called, so
@@ -110,21 +111,21 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getExhibitorRoomMembers(portalId, AppPreferences.getModuleId(),
                     AppPreferences.getSessionId(), AppPreferences.getRoomId(), false);
-            new tu7<>(single, new ConsumerDispatcher(12, RoomMembersSyncAction.INSTANCE)).e();
+            new SingleDoOnSuccess<>(single, new ConsumerDispatcher(12, RoomMembersSyncAction.INSTANCE)).subscribe();
         }
 
         public static void loadEventSpeakers(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventSpeakers(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(24, EventSpeakersHandler.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(24, NoOpErrorHandler2.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(24, EventSpeakersHandler.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(24, NoOpErrorHandler2.INSTANCE)).subscribe();
         }
 
         public static void setMemberRole(String portalId, String tableId, String memberId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getNetworkTablePolls(portalId, tableId, memberId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(5, PollsCacheAction.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(5, PollsCacheAction.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).subscribe();
         }
 
         /**
@@ -154,29 +155,29 @@ public final class OnAirApiCalls {
                         return Unit.INSTANCE;
                     }
                 }
-                tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(6, new ProfileMetasSaver()));
-                new ru7<>(withSuccess, new ConsumerDispatcher(6, ErrorIgnoreHandler.INSTANCE)).e();
+                SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(6, new ProfileMetasSaver()));
+                new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(6, ErrorIgnoreHandler.INSTANCE)).subscribe();
             }
         }
 
         public static void loadEventTracks(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventTracks(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(23, EventTracksHandler.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(23, ErrorDefaultHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(23, EventTracksHandler.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(23, ErrorDefaultHandler.INSTANCE)).subscribe();
         }
 
         public static void deleteModule(String portalId, String moduleId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getSessionRoomQuestions(portalId, moduleId, AppPreferences.getSessionId());
-            new tu7<>(single, new ConsumerDispatcher(8, QuestionsSyncAction.INSTANCE)).e();
+            new SingleDoOnSuccess<>(single, new ConsumerDispatcher(8, QuestionsSyncAction.INSTANCE)).subscribe();
         }
 
         public static void removeModuleGroup(String portalId, String moduleId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getSessionPolls(portalId, moduleId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(6, PollsRefreshAction.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(4, NoOpErrorHandler2.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(6, PollsRefreshAction.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(4, NoOpErrorHandler2.INSTANCE)).subscribe();
         }
 
         /**
@@ -201,15 +202,15 @@ public final class OnAirApiCalls {
                         BackstageApi feedbackApi = ApiClientProvider.createApi();
                         String sessionId = AppPreferences.getSessionId();
                         Single feedbacks = feedbackApi.getSessionFeedbacks(portalId, eventId, sessionId);
-                        tu7 withSuccess = new tu7<>(feedbacks,
+                        SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(feedbacks,
                                 new ConsumerDispatcher(9, SessionFeedbacksSetter.INSTANCE));
-                        new ru7<>(withSuccess, new ConsumerDispatcher(13, ErrorWarnHandler.INSTANCE)).e();
+                        new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(13, ErrorWarnHandler.INSTANCE)).subscribe();
                     }
                     return Unit.INSTANCE;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(10, new CustomFormHandler()));
-            new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorLoggingHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(10, new CustomFormHandler()));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(4, ErrorLoggingHandler.INSTANCE)).subscribe();
         }
 
         /**
@@ -239,30 +240,30 @@ public final class OnAirApiCalls {
                         BackstageApi resourcesApi = ApiClientProvider.createApi();
                         String sessionId = AppPreferences.getSessionId();
                         Single resources = resourcesApi.getPresentationResources(portalId, eventId, sessionId);
-                        tu7 withSuccess = new tu7<>(resources,
+                        SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(resources,
                                 new ConsumerDispatcher(9, PresentationResourcesHandler.INSTANCE));
-                        new ru7<>(withSuccess,
-                                new ConsumerDispatcher(7, ErrorFallbackHandler.INSTANCE)).e();
+                        new OnErrorResumeSource<>(withSuccess,
+                                new ConsumerDispatcher(7, ErrorFallbackHandler.INSTANCE)).subscribe();
                     }
                     return Unit.INSTANCE;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(8, new HandoutsHandler()));
-            new ru7<>(withSuccess, new ConsumerDispatcher(7, IgnoreErrorHandler2.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(8, new HandoutsHandler()));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(7, IgnoreErrorHandler2.INSTANCE)).subscribe();
         }
 
         public static void loadEventSponsors(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventSponsors(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(29, EventSponsorsHandler.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(27, ErrorAbortHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(29, EventSponsorsHandler.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(27, ErrorAbortHandler.INSTANCE)).subscribe();
         }
 
         public static void loadEventAnnouncements(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventAnnouncements(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(2, EventAnnouncementsHandler.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(1, ErrorReportHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(2, EventAnnouncementsHandler.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(1, ErrorReportHandler.INSTANCE)).subscribe();
         }
 
         public static void fetchSessionStatus(String portalId, String eventId, OnAirChangeListener onairChangeListener) {
@@ -355,20 +356,20 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            new tu7<>(single, new ConsumerDispatcher(4, new SessionStatusHandler())).e();
+            new SingleDoOnSuccess<>(single, new ConsumerDispatcher(4, new SessionStatusHandler())).subscribe();
         }
 
         public static void loadBroadcasts(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getBroadcasts(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(24, BroadcastsHandler.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(28, ErrorDefaultHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(24, BroadcastsHandler.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(28, ErrorDefaultHandler.INSTANCE)).subscribe();
         }
 
         public static void loadEventBadges(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventBadges(portalId, eventId, AppPreferences.getSessionId());
-            new tu7<>(single, new ConsumerDispatcher(3, EventBadgesHandler.INSTANCE)).e();
+            new SingleDoOnSuccess<>(single, new ConsumerDispatcher(3, EventBadgesHandler.INSTANCE)).subscribe();
         }
 
         /**
@@ -401,15 +402,15 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(3, new StageDisplayHandler()));
-            new ru7<>(withSuccess, new ConsumerDispatcher(7, ErrorDefaultHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(3, new StageDisplayHandler()));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(7, ErrorDefaultHandler.INSTANCE)).subscribe();
         }
 
         public static void loadLounges(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getLounges(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(7, LoungesHandler.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(6, IgnoreErrorHandler2.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(7, LoungesHandler.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(6, IgnoreErrorHandler2.INSTANCE)).subscribe();
         }
 
         /**
@@ -438,8 +439,8 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(2, new NetworkTableLocationHandler()));
-            new ru7<>(withSuccess, new ConsumerDispatcher(6, ErrorAbortHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(2, new NetworkTableLocationHandler()));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(6, ErrorAbortHandler.INSTANCE)).subscribe();
         }
 
         /**
@@ -471,7 +472,7 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            new tu7<>(single, new ConsumerDispatcher(26, new MessageSentHandler())).e();
+            new SingleDoOnSuccess<>(single, new ConsumerDispatcher(26, new MessageSentHandler())).subscribe();
         }
 
         /**
@@ -536,8 +537,8 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(5, new JoinSessionHandler()));
-            new ru7<>(withSuccess, new ConsumerDispatcher(9, ErrorWarnHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(5, new JoinSessionHandler()));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(9, ErrorWarnHandler.INSTANCE)).subscribe();
         }
 
         /**
@@ -568,8 +569,8 @@ public final class OnAirApiCalls {
             Single single = ApiClientProvider.createApi().addOnAirRoomMember(portalId, eventId,
                     StringsKt.trim(AppPreferences.getSid()).toString(), UtilsKt.toRequestBody(body),
                     AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(10, AddRoomMemberHandler.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(13, ErrorAbortHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(10, AddRoomMemberHandler.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(13, ErrorAbortHandler.INSTANCE)).subscribe();
         }
 
         /**
@@ -642,8 +643,8 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(6, new BoothJoinHandler()));
-            new ru7<>(withSuccess, new ConsumerDispatcher(10, ErrorSwallowHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(6, new BoothJoinHandler()));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(10, ErrorSwallowHandler.INSTANCE)).subscribe();
         }
 
         public static void joinNetworkTable(String portalId, String eventId, NetworkTables table,
@@ -716,8 +717,8 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            tu7 withSuccess = new tu7<>(exitThenJoin, new ConsumerDispatcher(0, new NetworkTableJoinHandler()));
-            new ru7<>(withSuccess, new ConsumerDispatcher(4, JoinNetworkTableErrorHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(exitThenJoin, new ConsumerDispatcher(0, new NetworkTableJoinHandler()));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(4, JoinNetworkTableErrorHandler.INSTANCE)).subscribe();
         }
 
         /**
@@ -737,8 +738,8 @@ public final class OnAirApiCalls {
                             AppPreferences.getSessionId());
                     ExhibitorReactionDeletedHandler handler = new ExhibitorReactionDeletedHandler(reactionListener,
                             reactions, question, portalId, liked);
-                    tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(7, handler));
-                    new ru7<>(withSuccess, new ConsumerDispatcher(11, ErrorReportHandler.INSTANCE)).e();
+                    SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(7, handler));
+                    new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(11, ErrorReportHandler.INSTANCE)).subscribe();
                 } else {
                     BackstageApi api = ApiClientProvider.createApi();
                     String moduleId = AppPreferences.getModuleId();
@@ -746,8 +747,8 @@ public final class OnAirApiCalls {
                             AppPreferences.getSessionId());
                     ReactionDeletedHandler handler = new ReactionDeletedHandler(reactionListener, reactions, question,
                             portalId, liked);
-                    tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(14, handler));
-                    new ru7<>(withSuccess, new ConsumerDispatcher(13, ErrorNoticeHandler.INSTANCE)).e();
+                    SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(14, handler));
+                    new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(13, ErrorNoticeHandler.INSTANCE)).subscribe();
                 }
             } else {
                 Pair[] reactionPairs = new Pair[3];
@@ -767,15 +768,15 @@ public final class OnAirApiCalls {
                     Single single = api.reactToExhibitorQuestion(portalId, moduleId, roomId, requestBody,
                             AppPreferences.getSessionId());
                     ExhibitorReactionAddedHandler handler = new ExhibitorReactionAddedHandler(reactionListener);
-                    tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(7, handler));
-                    new ru7<>(withSuccess, new ConsumerDispatcher(11, ErrorNoticeHandler.INSTANCE)).e();
+                    SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(7, handler));
+                    new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(11, ErrorNoticeHandler.INSTANCE)).subscribe();
                 } else {
                     BackstageApi api = ApiClientProvider.createApi();
                     String moduleId = AppPreferences.getModuleId();
                     Single single = api.reactToSessionQuestion(portalId, moduleId, requestBody, AppPreferences.getSessionId());
                     ReactionAddedHandler handler = new ReactionAddedHandler(reactionListener);
-                    tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(10, handler));
-                    new ru7<>(withSuccess, new ConsumerDispatcher(8, ErrorLoggingHandler.INSTANCE)).e();
+                    SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(10, handler));
+                    new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(8, ErrorLoggingHandler.INSTANCE)).subscribe();
                 }
             }
         }
@@ -808,15 +809,15 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(25, new InterestRemovedHandler()));
-            new ru7<>(withSuccess, new ConsumerDispatcher(24, ErrorReportHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(25, new InterestRemovedHandler()));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(24, ErrorReportHandler.INSTANCE)).subscribe();
         }
 
         public static void loadMemberDetails(String portalId, String eventId, String memberId, String moduleId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getMemberDetails(portalId, moduleId, eventId, memberId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(3, MemberDetailsHandler.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(27, NoOpErrorHandler2.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(3, MemberDetailsHandler.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(27, NoOpErrorHandler2.INSTANCE)).subscribe();
         }
 
         /** The booth card's name for removeInterestedExhibitor. */
@@ -832,15 +833,15 @@ public final class OnAirApiCalls {
                 String tableId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getNetworkTableMembers(portalId, tableId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(3, NetworkTableMembersSaver.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(3, NetworkTableMembersSaver.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).subscribe();
         }
 
         /** Ends a one-to-one meeting when its room is left. */
         public static void updateMeetingStatus(String portalId, String eventId, String meetingId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.endUserMeeting(portalId, meetingId, eventId, AppPreferences.getSessionId());
-            new ru7<>(single, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).e();
+            new OnErrorResumeSource<>(single, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).subscribe();
         }
 
         /**
@@ -850,8 +851,8 @@ public final class OnAirApiCalls {
         public static void loadUserMeetings(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getUserMeetings(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(3, MeetingsSyncAction.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(3, MeetingsSyncAction.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).subscribe();
         }
 
         /** The session room's names for loadUserMeetings, called once meetings are enabled. */
@@ -883,8 +884,8 @@ public final class OnAirApiCalls {
             RequestBody requestBody = UtilsKt.toRequestBody(body);
             Single single = api.addInterestedExhibitor(portalId, eventId, exhibitorId, requestBody,
                     AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(27, InterestedExhibitorHandler.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(21, ErrorRetryHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(27, InterestedExhibitorHandler.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(21, ErrorRetryHandler.INSTANCE)).subscribe();
         }
 
         public static void checkInToSessionEngagement(String portalId, String sessionEngagementId, String memberId,
@@ -906,8 +907,8 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(4, new SessionEngagementLocationHandler()));
-            new ru7<>(withSuccess, new ConsumerDispatcher(8, ErrorTraceHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(4, new SessionEngagementLocationHandler()));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(8, ErrorTraceHandler.INSTANCE)).subscribe();
         }
 
         /**
@@ -937,19 +938,19 @@ public final class OnAirApiCalls {
                     String currentRoomId = AppPreferences.getRoomId();
                     Single members = chatApi.getRoomChatMembers(portalId, currentModuleId, currentRoomId,
                             AppPreferences.getSessionId());
-                    tu7 withSuccess = new tu7<>(members, new ConsumerDispatcher(11, RoomMembersSaverAlt.INSTANCE));
-                    new ru7<>(withSuccess, new ConsumerDispatcher(9, ErrorRetryHandler.INSTANCE)).e();
+                    SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(members, new ConsumerDispatcher(11, RoomMembersSaverAlt.INSTANCE));
+                    new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(9, ErrorRetryHandler.INSTANCE)).subscribe();
                     return Unit.INSTANCE;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(15, new SessionRoomChatHandler()));
-            new ru7<>(withSuccess, new ConsumerDispatcher(14, ErrorAbortHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(15, new SessionRoomChatHandler()));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(14, ErrorAbortHandler.INSTANCE)).subscribe();
         }
 
         public static void loadModuleMembers(String portalId, String moduleId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getSessionRoomMembers(portalId, moduleId, AppPreferences.getSessionId(), false);
-            new tu7<>(single, new ConsumerDispatcher(11, RoomMembersSaver.INSTANCE)).e();
+            new SingleDoOnSuccess<>(single, new ConsumerDispatcher(11, RoomMembersSaver.INSTANCE)).subscribe();
         }
 
         public static void loadSessionRoomDetails(DataSuccessListener dataSuccessListener, String portalId,
@@ -957,8 +958,8 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getSessionRoomDetails(portalId, moduleId, AppPreferences.getSessionId());
             SessionRoomDetailsHandler handler = new SessionRoomDetailsHandler(eventId, portalId, dataSuccessListener);
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(5, handler));
-            new ru7<>(withSuccess, new ConsumerDispatcher(9, ErrorCallbackHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(5, handler));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(9, ErrorCallbackHandler.INSTANCE)).subscribe();
         }
 
         /**
@@ -985,7 +986,7 @@ public final class OnAirApiCalls {
             RequestBody requestBody = UtilsKt.toRequestBody(body);
             Single single = api.shareUserContact(portalId, exhibitorId, eventId, 0, requestBody,
                     AppPreferences.getSessionId());
-            new tu7<>(single, new ConsumerDispatcher(29, NoOpCallback3.INSTANCE)).e();
+            new SingleDoOnSuccess<>(single, new ConsumerDispatcher(29, NoOpCallback3.INSTANCE)).subscribe();
         }
 
         public static void loadNetworkTable(DataSuccessListener dataSuccessListener, String portalId, String eventId,
@@ -993,15 +994,15 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getNetworkTable(portalId, networkTableId, AppPreferences.getSessionId());
             NetworkTableHandler handler = new NetworkTableHandler(dataSuccessListener, eventId, portalId, networkTableId);
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(3, handler));
-            new ru7<>(withSuccess, new ConsumerDispatcher(1, ErrorCallbackHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(3, handler));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(1, ErrorCallbackHandler.INSTANCE)).subscribe();
         }
 
         public static void loadEventPolls(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventPolls(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(2, EventPollsHandler.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(6, IgnoreErrorHandler2.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(2, EventPollsHandler.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(6, IgnoreErrorHandler2.INSTANCE)).subscribe();
         }
 
         public static void checkInToRoom(String portalId, String roomId, String memberId, Function1 receivedLocation) {
@@ -1021,8 +1022,8 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(8, new RoomLocationHandler()));
-            new ru7<>(withSuccess, new ConsumerDispatcher(7, ErrorSwallowHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(8, new RoomLocationHandler()));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(7, ErrorSwallowHandler.INSTANCE)).subscribe();
         }
 
         /**
@@ -1032,8 +1033,8 @@ public final class OnAirApiCalls {
         public static void removeNetworkTable(String portalId, String meetingId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getAppointmentRoomMembersWithAccess(portalId, meetingId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(11, RoomMembersSaver.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(11, RoomMembersSaver.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(4, ErrorDefaultHandler.INSTANCE)).subscribe();
         }
 
         /**
@@ -1058,8 +1059,8 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(8, new MeetingLocationHandler()));
-            new ru7<>(withSuccess, new ConsumerDispatcher(7, ErrorSwallowHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(8, new MeetingLocationHandler()));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(7, ErrorSwallowHandler.INSTANCE)).subscribe();
         }
 
         public static void inviteRoomMember(String portalId, String memberId, String moduleId, String roomId) {
@@ -1068,20 +1069,20 @@ public final class OnAirApiCalls {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.inviteRoomMember(portalId, moduleId, roomId, requestBody, AppPreferences.getSessionId(),
                     true);
-            new tu7<>(single, new ConsumerDispatcher(0, InviteRoomMemberHandler.INSTANCE)).e();
+            new SingleDoOnSuccess<>(single, new ConsumerDispatcher(0, InviteRoomMemberHandler.INSTANCE)).subscribe();
         }
 
         public static void loadPinnedMembers(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getPinnedMembers(portalId, eventId, AppPreferences.getSessionId());
-            new tu7<>(single, new ConsumerDispatcher(1, PinnedMembersHandler.INSTANCE)).e();
+            new SingleDoOnSuccess<>(single, new ConsumerDispatcher(1, PinnedMembersHandler.INSTANCE)).subscribe();
         }
 
         public static void inviteSessionMember(String portalId, String memberId, String moduleId) {
             RequestBody requestBody = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(new Pair<>("member", memberId)));
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.inviteSessionMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
-            new tu7<>(single, new ConsumerDispatcher(29, InviteSessionMemberHandler.INSTANCE)).e();
+            new SingleDoOnSuccess<>(single, new ConsumerDispatcher(29, InviteSessionMemberHandler.INSTANCE)).subscribe();
         }
 
         public static void createDirectChat(String portalId, String eventId, String userProfileId,
@@ -1101,15 +1102,15 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(22, new DirectChatCreatedHandler()));
-            new ru7<>(withSuccess, new ConsumerDispatcher(22, ErrorIgnoreHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(22, new DirectChatCreatedHandler()));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(22, ErrorIgnoreHandler.INSTANCE)).subscribe();
         }
 
         public static void promoteMember(String portalId, String memberId, String moduleId) {
             RequestBody requestBody = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(new Pair<>("member", memberId)));
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.promoteMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
-            new tu7<>(single, new ConsumerDispatcher(0, PromoteMemberHandler.INSTANCE)).e();
+            new SingleDoOnSuccess<>(single, new ConsumerDispatcher(0, PromoteMemberHandler.INSTANCE)).subscribe();
         }
 
         /**
@@ -1130,22 +1131,22 @@ public final class OnAirApiCalls {
         public static void fetchExhibitorRoomState(String portalId, String exhibitorId, boolean isRehearse) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getExhibitorRoomDetails(portalId, exhibitorId, AppPreferences.getSessionId(), isRehearse);
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(30, ExhibitorRoomHandler.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(28, ErrorLoggingHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(30, ExhibitorRoomHandler.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(28, ErrorLoggingHandler.INSTANCE)).subscribe();
         }
 
         public static void loadExhibitorProfile(String portalId, String eventId, String exhibitorId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getExhibitorProfile(portalId, exhibitorId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(29, ExhibitorProfileHandler.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(28, ErrorLoggingHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(29, ExhibitorProfileHandler.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(28, ErrorLoggingHandler.INSTANCE)).subscribe();
         }
 
         public static void demoteMember(String portalId, String memberId, String moduleId) {
             RequestBody requestBody = UtilsKt.toRequestBody(JsonUtils.jsonObjectOf(new Pair<>("member", memberId)));
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.demoteMember(portalId, moduleId, requestBody, AppPreferences.getSessionId(), true);
-            new tu7<>(single, new ConsumerDispatcher(2, DemoteMemberHandler.INSTANCE)).e();
+            new SingleDoOnSuccess<>(single, new ConsumerDispatcher(2, DemoteMemberHandler.INSTANCE)).subscribe();
         }
 
         /**
@@ -1168,8 +1169,8 @@ public final class OnAirApiCalls {
             String id = participant.getId();
             RequestBody requestBody = UtilsKt.toRequestBody(body);
             Single single = api.updateExhibitorParticipant(portalId, id, requestBody, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(27, ExhibitorParticipantHandler.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(0, ErrorIgnoreHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(27, ExhibitorParticipantHandler.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(0, ErrorIgnoreHandler.INSTANCE)).subscribe();
         }
 
         public static void checkInToBoothRoom(String portalId, String moduleId, String memberId, String roomRun,
@@ -1191,15 +1192,15 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(8, new BoothRoomLocationHandler()));
-            new ru7<>(withSuccess, new ConsumerDispatcher(12, ErrorCallbackHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(8, new BoothRoomLocationHandler()));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(12, ErrorCallbackHandler.INSTANCE)).subscribe();
         }
 
         public static void loadEventNotifications(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventNotifications(portalId, eventId, AppPreferences.getSessionId(), 0);
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(26, EventNotificationsHandler.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(26, ErrorWarnHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(26, EventNotificationsHandler.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(26, ErrorWarnHandler.INSTANCE)).subscribe();
         }
 
         /**
@@ -1229,21 +1230,21 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            new tu7<>(single, new ConsumerDispatcher(5, new RoomRecordingHandler())).e();
+            new SingleDoOnSuccess<>(single, new ConsumerDispatcher(5, new RoomRecordingHandler())).subscribe();
         }
 
         public static void loadEventCategories(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventCategories(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(25, EventCategoriesHandler.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(28, ErrorRetryHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(25, EventCategoriesHandler.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(28, ErrorRetryHandler.INSTANCE)).subscribe();
         }
 
         public static void loadEventStages(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventStages(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(27, EventStagesHandler.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(1, ErrorCallbackHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(27, EventStagesHandler.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(1, ErrorCallbackHandler.INSTANCE)).subscribe();
         }
 
         /**
@@ -1279,13 +1280,13 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            new tu7<>(single, new ConsumerDispatcher(2, new DirectChatsHandler())).e();
+            new SingleDoOnSuccess<>(single, new ConsumerDispatcher(2, new DirectChatsHandler())).subscribe();
         }
 
         public static void loadEventTickets(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventTickets(portalId, eventId, AppPreferences.getSessionId());
-            new tu7<>(single, new ConsumerDispatcher(12, EventTicketsHandler.INSTANCE)).e();
+            new SingleDoOnSuccess<>(single, new ConsumerDispatcher(12, EventTicketsHandler.INSTANCE)).subscribe();
         }
 
         /**
@@ -1341,7 +1342,7 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(26, new ChatMessagesHandler()));
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(26, new ChatMessagesHandler()));
             final class ChatMessagesErrorHandler extends Lambda implements Function1 {
                 public ChatMessagesErrorHandler() {
                     super(1);
@@ -1358,7 +1359,7 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            new ru7<>(withSuccess, new ConsumerDispatcher(0, new ChatMessagesErrorHandler())).e();
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(0, new ChatMessagesErrorHandler())).subscribe();
         }
 
         // applies the default values of the arguments whose bits are set in defaultsMask
@@ -1432,11 +1433,11 @@ public final class OnAirApiCalls {
                             throw (T) thrown;
                         }
                     }
-                    new tu7<>(single, new ConsumerDispatcher(29, new NetworkTableSettingsHandler())).e();
+                    new SingleDoOnSuccess<>(single, new ConsumerDispatcher(29, new NetworkTableSettingsHandler())).subscribe();
                 } else if (moduleType.equals("EXHIBITORS")) {
                     Single single = ApiClientProvider.createApi().getExhibitorConfSetting(portalId, eventId,
                             AppPreferences.getSessionId());
-                    new tu7<>(single, new ConsumerDispatcher(3, ConfRoomSettingsLoader.INSTANCE)).e();
+                    new SingleDoOnSuccess<>(single, new ConsumerDispatcher(3, ConfRoomSettingsLoader.INSTANCE)).subscribe();
                 } else if (moduleType.equals("SESSIONS")) {
                     Single single = ApiClientProvider.createApi().getSessionConfSetting(portalId, eventId,
                             AppPreferences.getSessionId());
@@ -1486,7 +1487,7 @@ public final class OnAirApiCalls {
                             throw (T) thrown;
                         }
                     }
-                    new tu7<>(single, new ConsumerDispatcher(29, new SessionSettingsHandler())).e();
+                    new SingleDoOnSuccess<>(single, new ConsumerDispatcher(29, new SessionSettingsHandler())).subscribe();
                 }
             }
         }
@@ -1499,10 +1500,10 @@ public final class OnAirApiCalls {
             loadEventTracks(portalId, eventId);
             BackstageApi api = ApiClientProvider.createApi();
             Single languages = api.getEventLanguages(portalId, eventId, AppPreferences.getSessionId());
-            new tu7<>(languages, new ConsumerDispatcher(25, EventLanguagesHandler.INSTANCE)).e();
+            new SingleDoOnSuccess<>(languages, new ConsumerDispatcher(25, EventLanguagesHandler.INSTANCE)).subscribe();
             Single timezones = ApiClientProvider.createApi().getEventTimezones(portalId, eventId,
                     AppPreferences.getSessionId());
-            new tu7<>(timezones, new ConsumerDispatcher(26, EventTimezonesHandler.INSTANCE)).e();
+            new SingleDoOnSuccess<>(timezones, new ConsumerDispatcher(26, EventTimezonesHandler.INSTANCE)).subscribe();
         }
 
         public static void loadConferenceBoothMeta(String portalId, String eventId, String authToken,
@@ -1531,7 +1532,7 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(28, new BoothMetaHandler()));
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(28, new BoothMetaHandler()));
             final class BoothMetaErrorHandler extends Lambda implements Function1 {
                 public BoothMetaErrorHandler() {
                     super(1);
@@ -1544,7 +1545,7 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            new ru7<>(withSuccess, new ConsumerDispatcher(1, new BoothMetaErrorHandler())).e();
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(1, new BoothMetaErrorHandler())).subscribe();
         }
 
         public static void loadEventConferenceSettings(String portalId, String eventId,
@@ -1574,8 +1575,8 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(23, new ConferenceSettingsHandler()));
-            new ru7<>(withSuccess, new ConsumerDispatcher(27, ErrorSwallowHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(23, new ConferenceSettingsHandler()));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(27, ErrorSwallowHandler.INSTANCE)).subscribe();
         }
 
         /**
@@ -1631,31 +1632,31 @@ public final class OnAirApiCalls {
                     return Unit.INSTANCE;
                 }
             }
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(5, new LiveDataHandler()));
-            new ru7<>(withSuccess, new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(5, new LiveDataHandler()));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).subscribe();
             // With the live data come the booths that are live (type 1: the booths' members in
             // their rooms), the user's interests and the attendees' profiles.
             String sessionId = AppPreferences.getSessionId();
-            new ru7<>(new tu7<>(api.fetchBoothMeta(portalId, eventId, sessionId, 1),
-                    new ConsumerDispatcher(5, ExhibitorsSyncAction.INSTANCE)), new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).e();
-            new ru7<>(new tu7<>(api.getInterestedExhibitors(portalId, eventId, sessionId),
-                    new ConsumerDispatcher(5, InterestedExhibitorsSyncAction.INSTANCE)), new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).e();
-            new ru7<>(new tu7<>(api.getConferenceProfiles(portalId, eventId, sessionId),
-                    new ConsumerDispatcher(5, ProfilesSyncAction.INSTANCE)), new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).e();
+            new OnErrorResumeSource<>(new SingleDoOnSuccess<>(api.fetchBoothMeta(portalId, eventId, sessionId, 1),
+                    new ConsumerDispatcher(5, ExhibitorsSyncAction.INSTANCE)), new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).subscribe();
+            new OnErrorResumeSource<>(new SingleDoOnSuccess<>(api.getInterestedExhibitors(portalId, eventId, sessionId),
+                    new ConsumerDispatcher(5, InterestedExhibitorsSyncAction.INSTANCE)), new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).subscribe();
+            new OnErrorResumeSource<>(new SingleDoOnSuccess<>(api.getConferenceProfiles(portalId, eventId, sessionId),
+                    new ConsumerDispatcher(5, ProfilesSyncAction.INSTANCE)), new ConsumerDispatcher(4, ErrorTraceHandler.INSTANCE)).subscribe();
         }
 
         public static void loadEventAgendas(String portalId, String eventId) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.getEventAgendas(portalId, eventId, AppPreferences.getSessionId());
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(27, EventAgendasHandler.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(25, ErrorNoticeHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(27, EventAgendasHandler.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(25, ErrorNoticeHandler.INSTANCE)).subscribe();
         }
 
         public static void updateExhibitorFavourite(String portalId, String exhibitorId, boolean favourite) {
             BackstageApi api = ApiClientProvider.createApi();
             Single single = api.updateExhibitorFavourite(portalId, exhibitorId, AppPreferences.getSessionId(), favourite);
-            tu7 withSuccess = new tu7<>(single, new ConsumerDispatcher(9, ExhibitorFavouriteHandler.INSTANCE));
-            new ru7<>(withSuccess, new ConsumerDispatcher(8, ErrorFallbackHandler.INSTANCE)).e();
+            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(single, new ConsumerDispatcher(9, ExhibitorFavouriteHandler.INSTANCE));
+            new OnErrorResumeSource<>(withSuccess, new ConsumerDispatcher(8, ErrorFallbackHandler.INSTANCE)).subscribe();
         }
 
         public static void loadBoothVisitors(String portalId, String eventId, String boothId) {
@@ -1663,7 +1664,7 @@ public final class OnAirApiCalls {
             String moduleId = AppPreferences.getModuleId();
             String roomId = AppPreferences.getRoomId();
             Single single = api.getBoothVisitors(portalId, moduleId, roomId, AppPreferences.getSessionId());
-            new tu7<>(single, new ConsumerDispatcher(8, BoothMembersAction.INSTANCE)).e();
+            new SingleDoOnSuccess<>(single, new ConsumerDispatcher(8, BoothMembersAction.INSTANCE)).subscribe();
         }
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
  * Single that passes success through unchanged and lets a consumer see each error before
  * downstream does.
  */
-public class OnErrorResumeSource<T> extends Single<T> {
+public final class OnErrorResumeSource<T> extends Single<T> {
     public final Consumer<? super Throwable> onErrorConsumer;
     public final SingleSource<T> source;
 

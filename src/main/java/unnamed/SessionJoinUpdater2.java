@@ -8,6 +8,7 @@ import com.zoho.backstage.model.onAir.NetworkTables;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Runs one activity update chosen by action: 0 camera permission, 1 mic and video buttons, 2
@@ -130,7 +131,7 @@ public final class SessionJoinUpdater2 implements Runnable {
                         singleSource.getClass();
                         // The subscription joins disposables so it ends with the activity's
                         // others.
-                        DisposableUtilsKt.addTo(sessionJoinActivity.disposables, new ru7<>(new tu7<>(singleSource, errorConsumer3), new ConsumerDispatcher(7, IgnoreThrowableLambda2.INSTANCE)).e());
+                        DisposableUtilsKt.addTo(sessionJoinActivity.disposables, new OnErrorResumeSource<>(new SingleDoOnSuccess<>(singleSource, errorConsumer3), new ConsumerDispatcher(7, IgnoreThrowableLambda2.INSTANCE)).subscribe());
                     }
                 }
                 break;

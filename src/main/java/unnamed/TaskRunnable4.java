@@ -29,6 +29,7 @@ import com.zoho.zoholics.R;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 // Runs one of several tasks, chosen by kind, on the three captured values.
 public final class TaskRunnable4 implements Runnable {
@@ -175,12 +176,12 @@ public final class TaskRunnable4 implements Runnable {
                             JoinSessionAction successHandler = new JoinSessionAction(this$0);
                             ConsumerDispatcher successConsumer = new ConsumerDispatcher(14, successHandler);
                             confUserCall.getClass();
-                            tu7 withSuccess = new tu7<>(confUserCall, successConsumer);
+                            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(confUserCall, successConsumer);
                             UploadErrorHandler errorHandler = new UploadErrorHandler(this$0);
                             ConsumerDispatcher errorConsumer = new ConsumerDispatcher(11, errorHandler);
                             // The subscription is added to the activity's disposables, so it is
                             // disposed along with them.
-                            Disposable disposable = new ru7<>(withSuccess, errorConsumer).e();
+                            Disposable disposable = new OnErrorResumeSource<>(withSuccess, errorConsumer).subscribe();
                             DisposableUtilsKt.add(this$0.disposables, disposable);
                             return;
                         }

@@ -43,6 +43,7 @@ import com.zoho.zoholics.R
 import org.json.JSONObject
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
 
 /**
  * One Runnable type for many deferred actions. kind picks the branch, and run() casts target and
@@ -362,7 +363,7 @@ class TaskRunnable5(target: Any, kind: Int, argument: Any?) : Runnable {
                   val portalId = sessionJoinActivity.portalId
                   val observable = ApiClientProvider.createApi().getNetworkTableMembers(portalId, sessionJoinActivity.networkTable!!.id, sessionJoinActivity.sessionKey)
                   val callback = NetworkTableMembersHandler(sessionJoinActivity, portalId)
-                  tu7(observable, LambdaDispatcher(10, callback)).e()
+                  SingleDoOnSuccess(observable, LambdaDispatcher(10, callback)).subscribe()
                   // A follow-up update is posted on the activity's handler 7500 ms (7.5 s) later.
                   sessionJoinActivity.handler.postDelayed(SessionJoinUpdater2(2, sessionJoinActivity), 7500)
               }

@@ -27,6 +27,7 @@ import org.webrtc.EglRenderer;
 
 import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Runs one of nine unrelated tasks, chosen by kind. The meaning and type of off, off2 and off3
@@ -192,7 +193,7 @@ public final class ThreadTaskRunnable implements Runnable {
                         // The subscription is added to the activity's disposables so it can be
                         // disposed with them. Errors go to UnifiedSessionJoinErrorHandler instead
                         // of ending the call with an unhandled error.
-                        DisposableUtilsKt.add(unifiedSessionJoinActivity.disposables, new OnErrorResumeSource(new tu7<>(createApi.getConfUserForAttendee(portalId22, str2, unifiedSessionJoinActivity.sessionKey, 2, 2), new ActivityCallbackAdapter(16, new JoinSessionResponseHandler(unifiedSessionJoinActivity))), new ErrorConsumer3(14, unifiedSessionJoinErrorHandler)).subscribe());
+                        DisposableUtilsKt.add(unifiedSessionJoinActivity.disposables, new OnErrorResumeSource(new SingleDoOnSuccess<>(createApi.getConfUserForAttendee(portalId22, str2, unifiedSessionJoinActivity.sessionKey, 2, 2), new ActivityCallbackAdapter(16, new JoinSessionResponseHandler(unifiedSessionJoinActivity))), new ErrorConsumer3(14, unifiedSessionJoinErrorHandler)).subscribe());
                         return;
                     }
                 case 6: {

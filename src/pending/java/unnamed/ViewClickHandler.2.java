@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 // A case of ViewClickHandler.onClick() moved out of the built file; it is not compiled.
 
@@ -72,7 +73,7 @@ import kotlin.jvm.internal.Intrinsics;
                         SaveAvailabilityAction saveAction = new SaveAvailabilityAction(userAvailabilityReq, fragment);
                         ConsumerAdapter consumerAdapter = new ConsumerAdapter(0, saveAction);
                         singleSource.getClass();
-                        SuccessActionSingle successSingle = new SuccessActionSingle(singleSource, consumerAdapter);
+                        SingleDoOnSuccess successSingle = new SingleDoOnSuccess(singleSource, consumerAdapter);
                         ErrorHandler errorHandler = new ErrorHandler(fragment);
                         ErrorAdapter errorAdapter = new ErrorAdapter(4, errorHandler);
                         // Subscribed without a kept disposable, unlike the poll submission above.

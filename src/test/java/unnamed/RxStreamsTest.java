@@ -17,10 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Streams built the way PortalDomainSaver builds them: a mapped single zipped with two more, a side
- * subscription, delivery on the app's main-thread scheduler; and the error hook of ru7.
+ * subscription, delivery on the app's main-thread scheduler; and the error hook of OnErrorResumeSource.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -29,7 +30,7 @@ public class RxStreamsTest {
     @Test
     public void zipOfMappedSingleDeliversCombinedResultOnMainLooper() throws Exception {
         List<String> sideSeen = new ArrayList<>();
-        new DoOnSuccessSingle<>(Single.just("cover.png"), sideSeen::add).subscribe();
+        new SingleDoOnSuccess<>(Single.just("cover.png"), sideSeen::add).subscribe();
         assertEquals(Arrays.asList("cover.png"), sideSeen);
 
         Single<String> eventsMeta = Single.just("e1,e2");
@@ -61,7 +62,7 @@ public class RxStreamsTest {
         AtomicReference<Object> succeeded = new AtomicReference<>();
         AtomicReference<Throwable> seen = new AtomicReference<>();
         AtomicReference<Throwable> subscriberSaw = new AtomicReference<>();
-        new ru7<>(new tu7<>(Single.<String>error(failure), succeeded::set), seen::set)
+        new OnErrorResumeSource<>(new SingleDoOnSuccess<>(Single.<String>error(failure), succeeded::set), seen::set)
                 .subscribe(value -> { }, subscriberSaw::set);
         assertSame(failure, seen.get());
         assertSame(failure, subscriberSaw.get());

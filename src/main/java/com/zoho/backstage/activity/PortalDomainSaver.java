@@ -5,7 +5,6 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import unnamed.AppPreferences;
-import unnamed.DoOnSuccessSingle;
 import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter2;
 import kotlin.jvm.internal.Lambda;
@@ -19,6 +18,7 @@ import unnamed.PreferenceWriter;
 import io.reactivex.Single;
 import unnamed.UtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Handles the portal response in three steps: it saves the domain, starts a separate cover-photo
@@ -57,7 +57,7 @@ public final class PortalDomainSaver extends Lambda implements Function1 {
             singleSource.getClass();
             // The cover-photo request is subscribed on its own and is not part of the zip, so its
             // result does not affect the returned Single.
-            new DoOnSuccessSingle(singleSource, new LambdaDispatcher(6, coverPhotoUrlsSaver)).subscribe((result, error) -> { });
+            new SingleDoOnSuccess(singleSource, new LambdaDispatcher(6, coverPhotoUrlsSaver)).subscribe((result, error) -> { });
             Single eventsMeta = PortalApiDefaults.fetchEventsMeta(portalApi, null, null, null, 15);
             EventMetaArrayMapper eventMetaArrayMapper = EventMetaArrayMapper.INSTANCE;
             eventsMeta.getClass();
