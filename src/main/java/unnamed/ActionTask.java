@@ -7,7 +7,7 @@ import io.reactivex.functions.Action;
 /**
  * Runs the action at each subscription and completes, or fails with what it throws.
  */
-public final class ActionTask extends TaskBase {
+public final class ActionTask extends Completable {
     public final Action action;
 
     public ActionTask(Action action) {

@@ -6,6 +6,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import io.reactivex.Completable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.CompletableSource;
 
 /**
  * The booking sheet's step after the server books a slot (FunctionAdapter kind 10): the booked
@@ -28,7 +29,7 @@ public final class BookingResponseMapper extends Lambda implements Function1 {
             // The appointment too, as AppointmentBookingAction stores a booking, so the scheduled list has it.
             BackstageDatabase.Companion.getInstance().userAppointmentDao().insert(response.getUserAppointment().transform());
         });
-        // Kind 10 hands on a z21, the name the flat map's Completable goes by here.
-        return (z21) observer -> store.subscribe(observer);
+        // Kind 10 hands on the store as the flat map's CompletableSource.
+        return (CompletableSource) observer -> store.subscribe(observer);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
-public final class CallableTask extends TaskBase {
+public final class CallableTask extends Completable {
     public final Callable<?> callable;
 
     public CallableTask(ActionCallable action) {
@@ -10,7 +12,7 @@ public final class CallableTask extends TaskBase {
     }
 
     @Override
-    public final void execute(CompletionObserver observer) {
+    public final void subscribeActual(CompletableObserver observer) {
         RunnableConstants.NoOpRunnable runnableScheduler = RunnableConstants.noOp;
 
         DisposableReference<Runnable> disposable = new RunnableHandle(runnableScheduler);

@@ -15,6 +15,9 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.flowable.FlowableFlatMapCompletableCompletable;
 
 /**
  * Joins chat channels once the connection reports Connected and keeps the subscriptions in
@@ -34,10 +37,10 @@ public final class ChatJoinHelper {
         // the join request again.
         FilterObservable connectedStates = new FilterObservable(connectionStates, new PredicateAdapter(2, IsConnectedPredicate.INSTANCE));
         FunctionAdapter joinOnConnect = new FunctionAdapter(4, new ConnectChatAction(chatChannel, callbacks, chatData));
-        Completable joinTask = new FlatMapCompletableObservable(connectedStates, joinOnConnect).subscribeOn(RestClient.backgroundScheduler);
+        Completable joinTask = new FlowableFlatMapCompletableCompletable(connectedStates, joinOnConnect, false, Integer.MAX_VALUE).subscribeOn(RestClient.backgroundScheduler);
         q83.e consumerHandler = q83.d;
         q83.d actionHandler = q83.c;
-        x21 task = new x21(joinTask, consumerHandler, consumerHandler, new ChatJoinCompletion(0), actionHandler);
+        CompletablePeek task = new CompletablePeek(joinTask, consumerHandler, consumerHandler, new ChatJoinCompletion(0), actionHandler, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         EmptyCompletableObserver resultObserver = new EmptyCompletableObserver();
         task.subscribe(resultObserver);
         // Disposing chatEventBus cancels joins that are still waiting for a connection.
@@ -80,10 +83,10 @@ public final class ChatJoinHelper {
             requestFields[0] = new kotlin.Pair("joinChat", chatJson);
             // The body is {"joinChat":{"channel":…,"event":…,"sid":…}}.
             RequestBody requestBody = UtilsKt.toRequestBody(CommonUtils2.buildJson(requestFields));
-            TaskBase joinTask = RxBridge.toTask(ApiClientProvider.createApi().joinChannelChat(chatData.getPortalId(), requestBody, storedSessionId));
+            Completable joinTask = RxBridge.toTask(ApiClientProvider.createApi().joinChannelChat(chatData.getPortalId(), requestBody, storedSessionId));
             q83.e consumerHandler = q83.d;
             q83.d actionHandler = q83.c;
-            return new x21(joinTask, consumerHandler, consumerHandler, new ChatJoinResultHandler(this.chatChannel, this.callbacks), actionHandler);
+            return new CompletablePeek(joinTask, consumerHandler, consumerHandler, new ChatJoinResultHandler(this.chatChannel, this.callbacks), actionHandler, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         }
     }
 }

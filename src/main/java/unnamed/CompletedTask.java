@@ -6,7 +6,7 @@ import io.reactivex.CompletableObserver;
 /**
  * Completes at once.
  */
-public final class CompletedTask extends TaskBase {
+public final class CompletedTask extends Completable {
     public static final CompletedTask INSTANCE = new CompletedTask();
 
     private CompletedTask() {

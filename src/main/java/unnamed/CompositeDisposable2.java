@@ -2,25 +2,26 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Container of disposables that can be used from several threads. After dispose, anything added is
  * disposed at once instead of being stored.
  */
 public final class CompositeDisposable2
-    implements dy1, hy1 {
+    implements Disposable, hy1 {
 
-  public px5<dy1> disposables;
+  public px5<Disposable> disposables;
 
   public volatile boolean disposed;
 
   @Override
-  public boolean b(dy1 disposable) {
+  public boolean b(Disposable disposable) {
     xn5.a(disposable, "disposable is null");
     if (!disposed) {
       synchronized (this) {
         if (!disposed) {
-          px5<dy1> set = disposables;
+          px5<Disposable> set = disposables;
           if (set == null) {
             set = new px5<>();
             disposables = set;
@@ -36,7 +37,7 @@ public final class CompositeDisposable2
   }
 
   @Override
-  public boolean a(dy1 disposable) {
+  public boolean a(Disposable disposable) {
     xn5.a(disposable, "disposables is null");
     if (disposed) {
       return false;
@@ -46,7 +47,7 @@ public final class CompositeDisposable2
         return false;
       }
 
-      px5<dy1> set = disposables;
+      px5<Disposable> set = disposables;
       if (set == null) {
         return false;
       }
@@ -76,7 +77,7 @@ public final class CompositeDisposable2
   }
 
   @Override
-  public boolean c(dy1 disposable) {
+  public boolean c(Disposable disposable) {
     if (a(disposable)) {
       disposable.dispose();
       return true;
@@ -88,7 +89,7 @@ public final class CompositeDisposable2
     if (disposed) {
       return;
     }
-    px5<dy1> set;
+    px5<Disposable> set;
     synchronized (this) {
       if (disposed) {
         return;
@@ -107,7 +108,7 @@ public final class CompositeDisposable2
     if (disposed) {
       return;
     }
-    px5<dy1> set;
+    px5<Disposable> set;
     synchronized (this) {
       if (disposed) {
         return;
@@ -122,7 +123,7 @@ public final class CompositeDisposable2
   }
 
   @Override
-  public boolean f() {
+  public boolean isDisposed() {
     return disposed;
   }
 
@@ -134,9 +135,9 @@ public final class CompositeDisposable2
     // Every entry is disposed even if some throw. A single error is rethrown alone, and several
     // are wrapped together in n61.
     for (Object o : set.d) {
-      if (o instanceof dy1) {
+      if (o instanceof Disposable) {
         try {
-          ((dy1) o).dispose();
+          ((Disposable) o).dispose();
         } catch (Throwable ex) {
           o4b.L(ex);
           if (errors == null) {

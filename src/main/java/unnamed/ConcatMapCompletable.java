@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * Runs the source, then the completable the mapper gives for it; completes when both have.
  */
-public final class ConcatMapCompletable<T> extends TaskBase {
+public final class ConcatMapCompletable<T> extends Completable {
     public final CompletableSource source;
     public final Function<Object, ? extends CompletableSource> mapper;
 

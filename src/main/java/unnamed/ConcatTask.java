@@ -7,7 +7,7 @@ import io.reactivex.CompletableSource;
 /**
  * Runs first, then second; completes when both have, and stops at the first error.
  */
-public final class ConcatTask extends TaskBase {
+public final class ConcatTask extends Completable {
     public final CompletableSource first;
     public final CompletableSource second;
 

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 
 import com.zoho.zoholics.R;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 /**
  * Shared click handler for two confirm dialogs. kind picks the branch, and payload must be the
@@ -48,7 +49,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 
                 DismissDialogRunnable closer = new DismissDialogRunnable(progressDialog, 1);
                 // closer is chained after the fetch so the dialog is closed once that chain ends.
-                b21 onEventComplete = new FinallyCompletable(emailFetchSubscription, closer);
+                Completable onEventComplete = new FinallyCompletable(emailFetchSubscription, closer);
 
                 DeferredTask task = new DeferredTask(3, viewModel);
                 SignOutResultHandler resultHandler = new SignOutResultHandler(viewModel);

@@ -21,6 +21,8 @@ import java.net.UnknownHostException
 import java.util.Locale
 import javax.net.ssl.SSLHandshakeException
 import retrofit2.HttpException
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.observers.CallbackCompletableObserver
 
 /**
  * Base screen that turns an incoming link, shortcut, notification or saved state into an event and
@@ -38,7 +40,7 @@ abstract class DeepLinkActivity : AppCompatActivity() {
     var isDeepLinkHandled = false
 
     var isStarted = true
-    val disposables = l61()
+    val disposables = CompositeDisposable()
     lateinit var flavorCommunicator: FlavorCommunicator
 
 
@@ -198,7 +200,7 @@ abstract class DeepLinkActivity : AppCompatActivity() {
             Analytics.trackActivity(this@DeepLinkActivity)
             val single = applySchedulers(bp5(BaseApplication.AppHolder.getLoggedInFlow()))
             val observer = ka4(DeepLinkCallbacks(1), LogErrorHandler)
-            single.d(observer)
+            single.subscribe(observer)
             addDisposable(disposables, observer)
         }
     }
@@ -361,12 +363,12 @@ abstract class DeepLinkActivity : AppCompatActivity() {
         handleIntent(intent)
         // observer stays null when resolveCurrentUser returns null, and it is passed to
         // addDisposable as is.
-        var observer: uh0? = null
+        var observer: CallbackCompletableObserver? = null
         val completable = InstallationIdRepository.resolveCurrentUser()
         if (completable != null) {
             val scheduled = applyCompletableSchedulers(completable)
-            observer = uh0({}, ErrorReporter(true))
-            scheduled.a(observer)
+            observer = CallbackCompletableObserver(ErrorReporter(true), {})
+            scheduled.subscribe(observer)
         }
         addDisposable(disposables, observer)
     }
@@ -415,7 +417,7 @@ abstract class DeepLinkActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        this.disposables.d()
+        this.disposables.dispose()
     }
 
     open fun setupAndOpen() {

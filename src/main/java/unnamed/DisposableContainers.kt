@@ -4,7 +4,7 @@ import io.reactivex.disposables.Disposable
 
 /** Adds [disposable] to this container unless it is null. */
 fun CompositeDisposable2.addIfNotNull(disposable: Disposable?) {
-    if (disposable != null) b(dy1.from(disposable))
+    if (disposable != null) b(disposable)
 }
 
 /** `container += disposable` for the app's disposable containers, as rxkotlin gives CompositeDisposable. */

@@ -16,10 +16,5 @@ fun addDisposable(disposables: CompositeDisposable, disposable: Disposable?) =
 fun addDisposable(disposables: CompositeDisposable2, disposable: Disposable?) =
     DisposableUtilsKt.add(disposables, disposable)
 
-// A null disposable is ignored.
-fun addDisposable(disposables: l61, disposable: Disposable?) {
-    if (disposable != null) disposables.add(disposable)
-}
-
 // The pair's first becomes the key and second the value.
 fun JsonObject.putEntry(pair: Pair<String, JsonElement?>) = add(pair.first, pair.second)

@@ -12,7 +12,7 @@ object DisposableUtils {
     fun add(container: CompositeDisposable, disposable: Disposable): Boolean =
         container.isAllowed(disposable)
 
-    /** Any other container of disposables, such as a screen's l61. */
+    /** Any other container of disposables. */
     @JvmStatic
     fun add(container: io.reactivex.internal.disposables.DisposableContainer, disposable: Disposable): Boolean =
         container.add(disposable)

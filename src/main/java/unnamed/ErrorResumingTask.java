@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * On an error of the source, runs the completable the resume function makes of the error.
  */
-public final class ErrorResumingTask extends TaskBase {
+public final class ErrorResumingTask extends Completable {
     public final CompletableSource source;
     public final Function resume;
 

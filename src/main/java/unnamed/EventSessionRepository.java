@@ -20,6 +20,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.Completable;
 
 /**
  * Loads event details and attendee sessions, from the network or from the local database depending
@@ -100,7 +101,7 @@ public final class EventSessionRepository {
             }
         }
         // The returned result does not depend on this sync.
-        TaskBase syncTask = RxBridge.toTask(eventRepository.repository.syncFlow());
+        Completable syncTask = RxBridge.toTask(eventRepository.repository.syncFlow());
         SyncErrorHandler errorHandler = new SyncErrorHandler();
         SharedFlag flag = new SharedFlag(false);
         RxBridge.FlagAction flagAction = new RxBridge.FlagAction(flag);
@@ -161,8 +162,8 @@ public final class EventSessionRepository {
         } else {
             // 48 is 0x20|0x10: markSynced and forceLogin set, bit 8 clear so fromCache is kept.
             // The 16 below carries no bit that syncPrivilegedSessions checks.
-            TaskBase eventSync = SessionSyncHelper.syncEventSessions(context, eventId, portalId, fromCache, false, 48);
-            TaskBase privilegedSync = SessionSyncHelper.syncPrivilegedSessions(context, eventId, portalId, fromCache, 16);
+            Completable eventSync = SessionSyncHelper.syncEventSessions(context, eventId, portalId, fromCache, false, 48);
+            Completable privilegedSync = SessionSyncHelper.syncPrivilegedSessions(context, eventId, portalId, fromCache, 16);
             ConcatTask syncs = new ConcatTask(eventSync, privilegedSync);
             Single fetched = SessionSyncHelper.fetchSessions(context, eventId, portalId, false, fromCache);
             sessions = new DelayedSingle<>(fetched, syncs);
@@ -171,7 +172,7 @@ public final class EventSessionRepository {
     }
 
     /** Syncs an event's sessions with every default of syncEventSessions (a fresh, forced sync). */
-    public static TaskBase syncSessions(Context context, String eventId, String portalId) {
+    public static Completable syncSessions(Context context, String eventId, String portalId) {
         return SessionSyncHelper.syncEventSessions(context, eventId, portalId, false, false, 56);
     }
 
@@ -180,7 +181,7 @@ public final class EventSessionRepository {
          * defaults is a bitmask of omitted arguments: 8 sets fromCache false, 0x10 sets forceLogin
          * true, 0x20 sets markSynced true. markSynced can only be enabled through 0x20.
          */
-        public static TaskBase syncEventSessions(Context context, String eventId, String portalId, boolean fromCache, boolean forceLogin, int defaults) {
+        public static Completable syncEventSessions(Context context, String eventId, String portalId, boolean fromCache, boolean forceLogin, int defaults) {
             int flags = EventSessionRepository.FLAGS;
             boolean markSynced = false;
             // Apply defaults for omitted arguments
@@ -198,7 +199,7 @@ public final class EventSessionRepository {
             Intrinsics.checkNotNullParameter(portalId, "portalId");
             // "12" and "34" give "1234", the key of the stored sync record.
             String syncKey = eventId.concat(portalId);
-            TaskBase task;
+            Completable task;
             if (!fromCache && CommonUtils2.isNetworkConnected(null)) {
                 // A forced login comes first; otherwise an existing session is refreshed; with
                 // neither, the chain fails with MissingLoginError.
@@ -226,7 +227,7 @@ public final class EventSessionRepository {
             return task;
         }
 
-        public static TaskBase syncPrivilegedSessions(Context context, String eventId, String portalId, boolean fromCache, int defaults) {
+        public static Completable syncPrivilegedSessions(Context context, String eventId, String portalId, boolean fromCache, int defaults) {
             int flags = EventSessionRepository.FLAGS;
             if ((defaults & 8) != 0) {
                 fromCache = false;
@@ -236,7 +237,7 @@ public final class EventSessionRepository {
             Intrinsics.checkNotNullParameter(portalId, "portalId");
             UserDetailsEntity.Companion.getClass();
             UserDetailsEntity entity = UserDetailsEntity.instance;
-            TaskBase task;
+            Completable task;
             // Only a user with privileges syncs; any other user, or offline/cached use, completes
             // at once.
             if (entity != null && entity.hasPrivileges()) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Takes the error of OnAirApiCalls.exitCurrentRoom's exit request (x21's first consumer); nothing is rethrown.
+ * Takes the error of OnAirApiCalls.exitCurrentRoom's exit request (CompletablePeek's onError consumer); nothing is rethrown.
  */
 public final class ExitRoomHandler extends Lambda implements Function1 {
     public static final ExitRoomHandler INSTANCE = new ExitRoomHandler(1);

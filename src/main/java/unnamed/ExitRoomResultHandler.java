@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Runs when OnAirApiCalls.exitCurrentRoom's exit request is subscribed to (x21 takes its
- * subscription callback after the error one); the subscription is not kept.
+ * Runs when OnAirApiCalls.exitCurrentRoom's exit request is subscribed to (CompletablePeek's
+ * onSubscribe consumer); the subscription is not kept.
  */
 public final class ExitRoomResultHandler extends Lambda implements Function1 {
     public static final ExitRoomResultHandler INSTANCE = new ExitRoomResultHandler(1);

@@ -1,52 +1,56 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
 
-public final class FinallyCompletable extends b21 {
-    public final z21 source;
+public final class FinallyCompletable extends Completable {
+    public final CompletableSource source;
     public final v4 onFinally;
 
-    public FinallyCompletable(z21 source, v4 onFinally) {
+    public FinallyCompletable(CompletableSource source, v4 onFinally) {
         this.source = source;
         this.onFinally = onFinally;
     }
 
     @Override
-    public final void c(u21 observer) {
-        this.source.a(new FinallyObserver(observer, this.onFinally));
+    public final void subscribeActual(CompletableObserver observer) {
+        this.source.subscribe(new FinallyObserver(observer, this.onFinally));
     }
 
     /**
      * The inherited int is 0 until the final action starts, then 1.
      */
-    public static final class FinallyObserver extends AtomicInteger implements u21, dy1 {
-        public final u21 downstream;
+    public static final class FinallyObserver extends AtomicInteger implements CompletableObserver, Disposable {
+        public final CompletableObserver downstream;
         public final v4 onFinally;
-        public dy1 upstream;
+        public Disposable upstream;
 
-        public FinallyObserver(u21 downstream, v4 onFinally) {
+        public FinallyObserver(CompletableObserver downstream, v4 onFinally) {
             this.downstream = downstream;
             this.onFinally = onFinally;
         }
 
         @Override
-        public final void a() {
+        public final void onComplete() {
             // Downstream hears the terminal signal before the final action runs.
-            this.downstream.a();
+            this.downstream.onComplete();
             runFinally();
         }
 
         @Override
-        public final void b(Throwable th) {
-            this.downstream.b(th);
+        public final void onError(Throwable th) {
+            this.downstream.onError(th);
             runFinally();
         }
 
         @Override
-        public final void c(dy1 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             if (oy1.g(this.upstream, disposable)) {
                 this.upstream = disposable;
-                this.downstream.c(this);
+                this.downstream.onSubscribe(this);
             }
         }
 
@@ -72,8 +76,8 @@ public final class FinallyCompletable extends b21 {
         }
 
         @Override
-        public final boolean f() {
-            return this.upstream.f();
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
         }
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 public final class FixedValueLambda extends Lambda implements Function1 {
-    public final TaskBase value;
+    public final Completable value;
 
-    public FixedValueLambda(TaskBase b) {
+    public FixedValueLambda(Completable b) {
         super(1);
         this.value = b;
     }

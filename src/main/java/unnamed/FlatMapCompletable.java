@@ -8,8 +8,9 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Completable;
 
-public final class FlatMapCompletable<T> extends TaskBase {
+public final class FlatMapCompletable<T> extends Completable {
     public final ObservableSource<T> source;
     public final UnaryMapper<? super T, ? extends CompletableSource> sspToCache;
 

@@ -33,7 +33,7 @@ public final class FunctionAdapter implements Function<Object, Object>, Callback
     public Object apply(Object obj) {
         Object obj2 = this.target;
         switch (this.kind) {
-            // Kinds 0, 1 and 3 hand on the profile photo's upload, Retrofit's Completable (no z21).
+            // Kinds 0, 1 and 3 hand on the profile photo's upload, Retrofit's Completable.
             case 0:
                 Function1 function1 = (Function1) obj2;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
@@ -53,7 +53,7 @@ public final class FunctionAdapter implements Function<Object, Object>, Callback
             case 4:
                 Function1 function15 = (Function1) obj2;
                 Intrinsics.checkNotNullParameter(function15, "$tmp0");
-                return (z21) function15.invoke(obj);
+                return (CompletableSource) function15.invoke(obj);
             case 5:
                 Function1 function16 = (Function1) obj2;
                 Intrinsics.checkNotNullParameter(function16, "$tmp0");
@@ -68,7 +68,7 @@ public final class FunctionAdapter implements Function<Object, Object>, Callback
             case 8:
                 Function1 function18 = (Function1) obj2;
                 Intrinsics.checkNotNullParameter(function18, "$tmp0");
-                return (z21) function18.invoke(obj);
+                return (CompletableSource) function18.invoke(obj);
             case 9:
                 Function1 function19 = (Function1) obj2;
                 Intrinsics.checkNotNullParameter(function19, "$tmp0");
@@ -76,7 +76,7 @@ public final class FunctionAdapter implements Function<Object, Object>, Callback
             case 10:
                 Function1 function110 = (Function1) obj2;
                 Intrinsics.checkNotNullParameter(function110, "$tmp0");
-                return (z21) function110.invoke(obj);
+                return (CompletableSource) function110.invoke(obj);
             case 11:
                 Function1 function111 = (Function1) obj2;
                 Intrinsics.checkNotNullParameter(function111, "$tmp0");

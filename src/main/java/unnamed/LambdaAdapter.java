@@ -17,6 +17,7 @@ import io.reactivex.functions.BiPredicate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 /**
  * One adapter shared by many call sites. switchId picks a case, and each case invokes function
@@ -206,7 +207,7 @@ public final class LambdaAdapter implements ObjectConsumer, UnaryMapper, BiPredi
     @Override
     public Object apply(Object obj) {
         // The result is cast by case. Ids 0, 4, 5 and any other id cast to SingleSource; 1 and 2
-        // cast to TaskSource; 3 casts to Long. A result of any other type throws
+        // cast to Completable; 3 casts to Long. A result of any other type throws
         // ClassCastException.
         switch (this.switchId) {
             case 0:
@@ -214,10 +215,10 @@ public final class LambdaAdapter implements ObjectConsumer, UnaryMapper, BiPredi
                 return (SingleSource) this.function.invoke(obj);
             case 1:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (TaskSource) this.function.invoke(obj);
+                return (Completable) this.function.invoke(obj);
             case 2:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (TaskSource) this.function.invoke(obj);
+                return (Completable) this.function.invoke(obj);
             case 3:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 // A null result passes the cast and is returned as null.

@@ -3,11 +3,13 @@ package unnamed;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
 /**
  * Maps the value of a single to a completable and completes when that completable does.
  */
-public final class MapSingle<T> extends b21 {
+public final class MapSingle<T> extends Completable {
     public final SingleSource<T> source;
     public final Function mapper;
 
@@ -17,7 +19,7 @@ public final class MapSingle<T> extends b21 {
     }
 
     @Override
-    public void c(u21 observer) {
+    public void subscribeActual(CompletableObserver observer) {
         new SingleFlatMapCompletable<T>(source, mapper).subscribe(observer);
     }
 }

@@ -66,6 +66,9 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.EmptyCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletablePeek;
 
 /**
  * Static entry point for On Air requests. Every method reads AppPreferences when it is called, so
@@ -486,9 +489,9 @@ public final class OnAirApiCalls {
             ConsumerDispatcher exitConsumer = new ConsumerDispatcher(25, ExitRoomHandler.INSTANCE);
             q83.e emptyConsumer = q83.d;
             q83.d emptyAction = q83.c;
-            x21 peeked = new x21(completable, exitConsumer, emptyConsumer, emptyAction, emptyAction);
+            CompletablePeek peeked = new CompletablePeek(completable, emptyConsumer, exitConsumer, emptyAction, emptyAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             ConsumerDispatcher resultConsumer = new ConsumerDispatcher(29, ExitRoomResultHandler.INSTANCE);
-            new x21(peeked, emptyConsumer, resultConsumer, emptyAction, emptyAction).a(new p82());
+            new CompletablePeek(peeked, resultConsumer, emptyConsumer, emptyAction, emptyAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe(new EmptyCompletableObserver());
         }
 
         /**
@@ -1274,7 +1277,7 @@ public final class OnAirApiCalls {
                     ConsumerDispatcher errorConsumer = new ConsumerDispatcher(5, ErrorFallbackHandler.INSTANCE);
                     q83.e emptyConsumer = q83.d;
                     q83.d emptyAction = q83.c;
-                    new x21(registration, errorConsumer, emptyConsumer, emptyAction, emptyAction).a(new p82());
+                    new CompletablePeek(registration, emptyConsumer, errorConsumer, emptyAction, emptyAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe(new EmptyCompletableObserver());
                     // The response's chats are inserted on every successful response.
                     directChatDao.insertAll(response.getDirectChats());
                     return Unit.INSTANCE;

@@ -5,12 +5,14 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
 /**
  * Calls the callbacks on subscribe, error, completion and termination of the completable, and
  * passes its events on unchanged.
  */
-public final class PeekCompletable extends b21 {
+public final class PeekCompletable extends Completable {
     public final CompletableSource source;
     public final Consumer onSubscribe;
     public final Consumer onError;
@@ -27,7 +29,7 @@ public final class PeekCompletable extends b21 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void c(u21 observer) {
+    public void subscribeActual(CompletableObserver observer) {
         new CompletablePeek(source, onSubscribe, onError, onComplete, onTerminate,
                 Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe(observer);
     }

@@ -13,8 +13,8 @@ public final class RxBridge {
     }
 
     // The sync as a task that completes when it does.
-    public static TaskBase toTask(final CompletableSource sync) {
-        return new TaskBase() {
+    public static Completable toTask(final CompletableSource sync) {
+        return new Completable() {
             @Override
             protected void subscribeActual(CompletableObserver observer) {
                 Completable.wrap(sync).subscribe(observer);

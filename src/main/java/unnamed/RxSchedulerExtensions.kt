@@ -4,6 +4,7 @@ package unnamed
 
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
+import io.reactivex.CompletableObserver
 
 // RxUtils' scheduler pairing (work on the background scheduler, results on the main thread) in the
 // forms the Kotlin screens call unqualified.
@@ -11,10 +12,10 @@ import io.reactivex.CompletableSource
 fun <T : Any> applySchedulers(source: bp5<T>): bp5<T> =
     bp5(source.subscribeOn(RestClient.backgroundScheduler).observeOn(UiSchedulers.mainThread()))
 
-fun applyCompletableSchedulers(completable: CompletableSource): b21 = SchedulersAppliedCompletable(completable)
+fun applyCompletableSchedulers(completable: CompletableSource): Completable = SchedulersAppliedCompletable(completable)
 
-private class SchedulersAppliedCompletable(private val source: CompletableSource) : b21() {
-    override fun c(observer: u21) {
+private class SchedulersAppliedCompletable(private val source: CompletableSource) : Completable() {
+    override fun subscribeActual(observer: CompletableObserver) {
         Completable.wrap(source)
             .subscribeOn(RestClient.backgroundScheduler)
             .observeOn(UiSchedulers.mainThread())

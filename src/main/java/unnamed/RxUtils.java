@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import retrofit2.HttpException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Completable;
 
 public final class RxUtils {
     /** The stream as a source that the app's subscribers subscribe to. */
@@ -25,7 +26,7 @@ public final class RxUtils {
      * Each retry wrapper builds its own RetryableException and handler, so no retry state is
      * shared between wrapped streams.
      */
-    public static final RetryingCompletable retryCompletable(TaskBase completable) {
+    public static final RetryingCompletable retryCompletable(Completable completable) {
         RetryableException retryable = new RetryableException();
         CompletableRetryHandler handler = new CompletableRetryHandler(retryable);
         FunctionDispatcher retryFunction = new FunctionDispatcher(10, handler);
@@ -219,7 +220,7 @@ public final class RxUtils {
      * Holds the completable back until the app is ready for the given screen; a screen's logged-in
      * flow is the application's, so completeWhenAppReady decides.
      */
-    public static final TaskBase bindToLifecycle(TaskBase completable, Activity activity) {
+    public static final Completable bindToLifecycle(Completable completable, Activity activity) {
         return completeWhenAppReady(completable);
     }
 
@@ -233,7 +234,7 @@ public final class RxUtils {
     }
 
     // Defers the completable until the activity reports a true state.
-    public static final TaskBase completeWhenReady(TaskBase completable, EventActivity2 baseEventActivity) {
+    public static final Completable completeWhenReady(Completable completable, EventActivity2 baseEventActivity) {
         // When the flag is on, the completable is returned unchanged and does not wait for any
         // state.
         if (!CommonUtils2.isNetworkConnected(null)) {
@@ -243,7 +244,7 @@ public final class RxUtils {
             PredicateDispatcher filter = new PredicateDispatcher(1, BooleanPassThroughFunction.INSTANCE);
             FilteredObservable filtered = new FilteredObservable<>(loggedIn, filter);
             FirstElementSingle first = new FirstElementSingle<>(filtered);
-            TaskBase source = completable;
+            Completable source = completable;
             // Ignores the emitted value; the original completable is subscribed only after that
             // first true.
             final class CompletableSupplier extends Lambda implements Function1 {
@@ -292,7 +293,7 @@ public final class RxUtils {
     }
 
     // Uses the current event activity when there is one, otherwise the application's state.
-    public static TaskBase completeWhenAppReady(TaskBase completable) {
+    public static Completable completeWhenAppReady(Completable completable) {
         EventActivity2 eventActivity = null;
         if (!CommonUtils2.isNetworkConnected(null)) {
             // If no activity is found, or it is not an EventActivity2, the application-wide
@@ -471,7 +472,7 @@ public final class RxUtils {
     /**
      * The completable must finish before the single produces its value.
      */
-    public static final SingleFromCompletable toSingle(TaskBase completable) {
+    public static final SingleFromCompletable toSingle(Completable completable) {
         ConcatMapper mapper = new ConcatMapper();
         ConcatMapCompletable concat = new ConcatMapCompletable<>(completable, mapper);
         // The single's value once the completable is done.

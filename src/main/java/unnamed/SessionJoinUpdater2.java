@@ -9,6 +9,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 /**
  * Runs one activity update chosen by action: 0 camera permission, 1 mic and video buttons, 2
@@ -29,7 +30,7 @@ public final class SessionJoinUpdater2 implements Runnable {
         switch (this.action) {
             case 0:
                 io.reactivex.Completable permissionRequest = PermissionRequests.request(sessionJoinActivity, "android.permission.CAMERA").ignoreElement();
-                uh0 observer = new uh0(new DeferredTask(0, sessionJoinActivity), new ObserverAdapter(13, new PermissionDeniedHandler(sessionJoinActivity)));
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(new ObserverAdapter(13, new PermissionDeniedHandler(sessionJoinActivity)), new DeferredTask(0, sessionJoinActivity));
                 // The observer joins the activity's disposables so it is disposed together with
                 // them.
                 permissionRequest.subscribe(observer);

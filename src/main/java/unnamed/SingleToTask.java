@@ -10,7 +10,7 @@ import io.reactivex.SingleSource;
  * Completes when the source single (or maybe) ends, dropping its value; errors pass through. With
  * a scheduler, the source is subscribed on it.
  */
-public final class SingleToTask<T> extends TaskBase {
+public final class SingleToTask<T> extends Completable {
     public final Completable completable;
 
     public SingleToTask(SingleSource<T> source) {

@@ -6,14 +6,14 @@ import io.reactivex.disposables.Disposable;
  * A container of disposables: b adds, c removes and disposes, a removes without disposing.
  */
 public interface hy1 {
-    boolean a(dy1 disposable);
+    boolean a(Disposable disposable);
 
-    boolean b(dy1 disposable);
+    boolean b(Disposable disposable);
 
-    boolean c(dy1 disposable);
+    boolean c(Disposable disposable);
 
     // Callers that hold a served Disposable add it under its real name.
     default boolean add(Disposable disposable) {
-        return b(dy1.from(disposable));
+        return b(disposable);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Disposable helper of the stream classes: g checks that an observer receives its upstream once.
@@ -10,7 +11,7 @@ public final class oy1 {
     }
 
     // False, with next disposed and the error reported, when current is already set.
-    public static boolean g(dy1 current, dy1 next) {
+    public static boolean g(Disposable current, Disposable next) {
         return DisposableHelper.validate(current, next);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.CompletableObserver;
 
 /**
  * Turns a completion-only source into a single value. On completion, the callable's result, or the
@@ -25,7 +26,7 @@ public final class CompletionToValue<T> extends GenericSSE<T> {
         source.subscribe(callEmitter);
     }
 
-    public final class CallableEmitter implements CompletionObserver {
+    public final class CallableEmitter implements CompletableObserver {
         public final ValueObserver<? super T> observer;
 
         public CallableEmitter(ValueObserver<? super T> observer) {

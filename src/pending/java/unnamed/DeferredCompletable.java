@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
 
-public final class DeferredCompletable extends TaskBase {
+public final class DeferredCompletable extends Completable {
 
     public final Callable<? extends CompletableProvider> completableSupplier;
 

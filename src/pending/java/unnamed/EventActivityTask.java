@@ -7,6 +7,7 @@ import com.zoho.backstage.activity.EventActivity.DrawerRefreshCallback;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.view.MovableFloatingActionButton;
 import com.zoho.zoholics.R;
+import io.reactivex.CompletableObserver;
 
 /**
  * One Runnable for several EventActivity actions; action picks the branch, and any value other
@@ -54,7 +55,7 @@ public final class EventActivityTask implements Runnable {
                 DrawerRefreshCallback onComplete = new DrawerRefreshCallback(eventActivity);
                 ErrorReporter reporter = new ErrorReporter(true);
                 RxErrorConsumer onError = new RxErrorConsumer(reporter);
-                CompletionObserver observer = new CompletionObserver(onComplete, onError);
+                CompletableObserver observer = new CompletableObserver(onComplete, onError);
                 completion.subscribe(observer);
                 // The observer is added to the activity's disposables so the subscription is
                 // disposed along with them.

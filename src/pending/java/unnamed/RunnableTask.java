@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RunnableTask extends TaskBase {
+import io.reactivex.Completable;
+
+public final class RunnableTask extends Completable {
     public final TaskAction runnable;
 
     public RunnableTask(RunnableAction runnable) {

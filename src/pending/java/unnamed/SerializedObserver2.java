@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Makes calls to downstream one at a time when upstream signals from several threads. A thread
  * that finds another one emitting queues its signal, and the emitting thread delivers it.
  */
-public final class SerializedObserver2<T> implements tq5<T>, dy1 {
+public final class SerializedObserver2<T> implements tq5<T>, Disposable {
     public final tq5<? super T> downstream;
     public boolean emitting;
     /**
@@ -12,7 +14,7 @@ public final class SerializedObserver2<T> implements tq5<T>, dy1 {
      */
     public volatile boolean terminated;
     public wn<Object> queue;
-    public dy1 upstream;
+    public Disposable upstream;
 
     public SerializedObserver2(tq5<? super T> downstream) {
         this.downstream = downstream;
@@ -81,7 +83,7 @@ public final class SerializedObserver2<T> implements tq5<T>, dy1 {
     }
 
     @Override
-    public final void c(dy1 d) {
+    public final void c(Disposable d) {
         // Only the first upstream is accepted.
         if (oy1.g(this.upstream, d)) {
             this.upstream = d;
@@ -165,7 +167,7 @@ public final class SerializedObserver2<T> implements tq5<T>, dy1 {
     }
 
     @Override
-    public final boolean f() {
-        return this.upstream.f();
+    public final boolean isDisposed() {
+        return this.upstream.isDisposed();
     }
 }

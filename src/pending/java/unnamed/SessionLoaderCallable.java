@@ -6,6 +6,7 @@ import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 public final class SessionLoaderCallable implements Callable {
 
@@ -22,7 +23,7 @@ public final class SessionLoaderCallable implements Callable {
     public final Object call() {
         String email = this.email;
         Intrinsics.checkNotNullParameter(email, "$email");
-        b21 task;
+        Completable task;
         // With no active login and no force flag, nothing is left. The email action is still
         // attached to the returned task in both branches.
         if (!LoginUtils.hasActiveSession() && !force) {
@@ -35,7 +36,7 @@ public final class SessionLoaderCallable implements Callable {
                 // Sessions whose portal has no handler, or whose handler gives no leave task, are
                 // skipped.
                 PortalHandler handler = PortalHandlers.forPortal(entity.getPortalId());
-                b21 leaveTask;
+                Completable leaveTask;
                 SingleTask single;
                 if (handler != null && (leaveTask = handler.leaveSession(entity.getPortalId(), entity.getEventId(), entity.getSessionId())) != null) {
                     SingleTask converted = TaskConversions.toSingle(leaveTask);

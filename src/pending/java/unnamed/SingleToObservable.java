@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 public final class SingleToObservable<T> extends by4<T> {
     public final nq5<T> source;
 
@@ -16,10 +18,10 @@ public final class SingleToObservable<T> extends by4<T> {
      * Holds at most one element. A second element disposes upstream and signals an error.
      * Completion emits the held element, or completes empty if none arrived.
      */
-    public static final class SingleElementObserver<T> implements tq5<T>, dy1 {
+    public static final class SingleElementObserver<T> implements tq5<T>, Disposable {
         public final hy4<? super T> downstream;
 
-        public dy1 upstream;
+        public Disposable upstream;
 
         public T value;
 
@@ -30,7 +32,7 @@ public final class SingleToObservable<T> extends by4<T> {
         }
 
         @Override
-        public final void c(dy1 d) {
+        public final void c(Disposable d) {
             if (oy1.g(this.upstream, d)) {
                 this.upstream = d;
                 downstream.c(this);
@@ -86,8 +88,8 @@ public final class SingleToObservable<T> extends by4<T> {
         }
 
         @Override
-        public final boolean f() {
-            return upstream.f();
+        public final boolean isDisposed() {
+            return upstream.isDisposed();
         }
     }
 

@@ -13,11 +13,11 @@ import unnamed.HtmlUtils
 import unnamed.ParseOptionsProvider
 import unnamed.PreviewTextParser
 import unnamed.buildKey
-import unnamed.dy1
 import unnamed.getFirstCause
 import unnamed.handleFirstCause
 import unnamed.log
 import unnamed.writeErrorToJson
+import io.reactivex.disposables.Disposable
 
 /**
  * JobService exists from API 21 (Lollipop); the annotation marks this class as used only from that
@@ -30,7 +30,7 @@ class NotificationPreFetchService : JobService() {
      * Running prefetch per announcement, keyed by buildKey(eventId, portalId, announcementId), so
      * a repeat job can dispose the older request and onStopJob can dispose its own.
      */
-    private val pendingDisposables = mutableMapOf<String, dy1>()
+    private val pendingDisposables = mutableMapOf<String, Disposable>()
 
     /**
      * Returns false when the work ends here (cached announcement, missing ids, no session, no API
@@ -170,7 +170,7 @@ class NotificationPreFetchService : JobService() {
 
                 // Overwrites nothing: any earlier entry for this key was removed and disposed
                 // above.
-                pendingDisposables[cacheKey] = dy1.from(disposable)
+                pendingDisposables[cacheKey] = disposable
             }
             return true
         }
