@@ -25,6 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Shows a CustomFormFormat as a flat list of rows: an optional title, an optional subtitle, then
@@ -633,7 +637,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
         io.reactivex.Observable combined = new io.reactivex.internal.operators.observable.ObservableCombineLatest<>(sources, null, combiner, bufferSize << 1, false);
         // Start with an empty list so the first emission can be diffed against it
         EmptyList emptyItems = EmptyList.INSTANCE;
-        no5 startedWithEmpty = no5.g(new io.reactivex.internal.operators.observable.ObservableJust<>(emptyItems), combined);
+        Observable startedWithEmpty = Observable.concat(new io.reactivex.internal.operators.observable.ObservableJust<>(emptyItems), combined);
         // A count of 2 and a skip of 1 pair each list with the one before it. For example, lists
         // A, B, C give [A, B] and [B, C]. FormDiffMapper reads index 0 as old and index 1 as new.
         xn5.b(2, "count");
@@ -647,10 +651,10 @@ public final class CustomFormAdapter extends BaseListAdapter {
         io.reactivex.Observable diffed = new io.reactivex.internal.operators.observable.ObservableMap<>(consecutiveLists, diffMapper);
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         xn5.a(scheduler, "scheduler is null");
-        io.reactivex.Observable observed = new io.reactivex.internal.operators.observable.ObservableSubscribeOn<>(diffed, scheduler).observeOn(ue.a());
+        io.reactivex.Observable observed = new io.reactivex.internal.operators.observable.ObservableSubscribeOn<>(diffed, scheduler).observeOn(AndroidSchedulers.mainThread());
         CallbackTarget callbackTarget = new CallbackTarget();
         IndexedCallback callback = new IndexedCallback(1, callbackTarget);
-        no5 withCallback = new aq5<>(observed, callback);
+        Observable withCallback = new aq5<>(observed, callback);
         // items is swapped immediately before dispatchUpdatesTo. The RecyclerView then reads the
         // positions the diff reports from the new list, not the old one.
         aa1 onResult = new aa1() {
@@ -665,8 +669,8 @@ public final class CustomFormAdapter extends BaseListAdapter {
             }
         };
         km onError = km.u;
-        ka4 observer = new ka4<>(onResult, onError);
-        withCallback.d(observer);
+        LambdaObserver observer = new LambdaObserver<>(onResult, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        withCallback.subscribe(observer);
         // The observer is added to the adapter's disposables, so it ends when they are disposed.
         compositeDisposable.add(observer);
     }

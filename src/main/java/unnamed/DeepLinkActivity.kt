@@ -23,6 +23,8 @@ import javax.net.ssl.SSLHandshakeException
 import retrofit2.HttpException
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
 
 /**
  * Base screen that turns an incoming link, shortcut, notification or saved state into an event and
@@ -198,8 +200,8 @@ abstract class DeepLinkActivity : AppCompatActivity() {
             isDeepLinkHandled = true
             hideLoading()
             Analytics.trackActivity(this@DeepLinkActivity)
-            val single = applySchedulers(bp5(BaseApplication.AppHolder.getLoggedInFlow()))
-            val observer = ka4(DeepLinkCallbacks(1), LogErrorHandler)
+            val single = applySchedulers(BaseApplication.AppHolder.getLoggedInFlow())
+            val observer = LambdaObserver(DeepLinkCallbacks(1), LogErrorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             single.subscribe(observer)
             addDisposable(disposables, observer)
         }

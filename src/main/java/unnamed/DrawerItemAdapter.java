@@ -10,17 +10,18 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
 
 /** The child links of an expanded drawer row, each shown as a drawer row of its own. */
 public final class DrawerItemAdapter extends BaseListAdapter {
     public final Context context;
     public final FlavorCommunicator flavorCommunicator;
-    public final no5<String> selectedPageIdFlow;
+    public final Observable<String> selectedPageIdFlow;
     public final Function1<Languages, Unit> languageChangeCallback;
     public final ArrayList<Links> items = new ArrayList<>();
     public final ItemObservable itemObservable = new ItemObservable();
 
-    public DrawerItemAdapter(Context context, FlavorCommunicator flavorCommunicator, no5<String> selectedPageIdFlow, Function1<Languages, Unit> languageChangeCallback) {
+    public DrawerItemAdapter(Context context, FlavorCommunicator flavorCommunicator, Observable<String> selectedPageIdFlow, Function1<Languages, Unit> languageChangeCallback) {
         this.context = context;
         this.flavorCommunicator = flavorCommunicator;
         this.selectedPageIdFlow = selectedPageIdFlow;

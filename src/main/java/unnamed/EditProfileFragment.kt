@@ -17,6 +17,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import com.zoho.zoholics.R
 import io.reactivex.Single
 import java.io.File
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
     lateinit var eventId: String
@@ -169,7 +170,7 @@ class EditProfileFragment : BottomSheetDialogFragment(), UserProfileCallback {
                     dialog.setCancelable(false)
                     dialog.show()
                 }
-                val compressed = ImageCompressor.compress(activity, uri).observeOn(ue.a())
+                val compressed = ImageCompressor.compress(activity, uri).observeOn(AndroidSchedulers.mainThread())
                 val withProgress = SubscribeHookSingle(compressed, ConsumerAdapter(15, CropDialogShower(dialog)))
                 // Stops the compression when the close icon is tapped
                 val closeClicks = Single.create<Any> { emitter -> compressProgressBinding.closeIcon.setOnClickListener { emitter.onSuccess(Unit) } }

@@ -5,9 +5,10 @@ import io.reactivex.exceptions.MissingBackpressureException;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.exceptions.UndeliverableException;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observable;
 
 public final class ErrorHandling {
-    public static <T> oo5<T> passThrough(oo5<T> source) {
+    public static <T> Observable<T> passThrough(Observable<T> source) {
         // Returns the same instance unchanged.
         return source;
     }

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Drawer row for one navigation link. It resolves the link's localized title and the template page
@@ -32,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 public final class NavLinkViewHolder extends EventInfoView {
     public final FlavorCommunicator flavorCommunicator;
     public final Links navLink;
-    public final no5<String> selectedPageIdFlow;
+    public final Observable<String> selectedPageIdFlow;
     public final Function1<Languages, Unit> languageChangeCallback;
     public final Pages currentPage;
     public final DrawerItemAdapter linkAdapter;
@@ -69,7 +71,7 @@ public final class NavLinkViewHolder extends EventInfoView {
      * selectedPageIdFlow is typed nullable, but it is asserted non-null before the adapter is
      * built, so a null flow throws here.
      */
-    public NavLinkViewHolder(Context context, FlavorCommunicator flavorCommunicator, Links navLink, no5<String> selectedPageIdFlow, Function1<? super Languages, Unit> languageChangeCallback) {
+    public NavLinkViewHolder(Context context, FlavorCommunicator flavorCommunicator, Links navLink, Observable<String> selectedPageIdFlow, Function1<? super Languages, Unit> languageChangeCallback) {
         super(context);
 
         Intrinsics.checkNotNullParameter(context, "context");
@@ -130,7 +132,7 @@ public final class NavLinkViewHolder extends EventInfoView {
 
         currentPage = possiblePage;
 
-        no5<String> pageIdFlow = this.selectedPageIdFlow;
+        Observable<String> pageIdFlow = this.selectedPageIdFlow;
         Intrinsics.checkNotNull(pageIdFlow);
         linkAdapter = new DrawerItemAdapter(context, this.flavorCommunicator, pageIdFlow, this.languageChangeCallback);
 
@@ -225,7 +227,7 @@ public final class NavLinkViewHolder extends EventInfoView {
     @Override
     public final void onStart() {
         {
-            no5<String> pageIdFlow = this.selectedPageIdFlow;
+            Observable<String> pageIdFlow = this.selectedPageIdFlow;
 
             final class SelectedPageHandler extends Lambda<Unit> implements Function1<String, Unit> {
                 @Override
@@ -262,7 +264,7 @@ public final class NavLinkViewHolder extends EventInfoView {
             }
 
             // With no flow nothing is subscribed, and null is handed to addTo.
-            ka4 selectionSubscription = pageIdFlow != null ? RxUtils.subscribeWithErrorHandler(pageIdFlow, new SelectedPageHandler()) : null;
+            LambdaObserver selectionSubscription = pageIdFlow != null ? RxUtils.subscribeWithErrorHandler(pageIdFlow, new SelectedPageHandler()) : null;
             DisposableUtils.addTo(this.disposables, selectionSubscription);
 
             SubLink subLink = this.navLink.getSubLink();

@@ -15,13 +15,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * View model for one page link. It exposes the localized title, a text colour and a selected flag
  * that follow ids emitted by selectedPageId.
  */
 public final class PageLinkViewModel extends EventInfoView {
-    public final no5<String> selectedPageId;
+    public final Observable<String> selectedPageId;
     public final Links links;
     public final ObservableValue<CharSequence> valueState;
     public final ObservableValue<Integer> colorState;
@@ -63,7 +65,7 @@ public final class PageLinkViewModel extends EventInfoView {
         }
     }
 
-    public PageLinkViewModel(Context context, no5<String> single, Links links) {
+    public PageLinkViewModel(Context context, Observable<String> single, Links links) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(links, "subLink");
@@ -130,8 +132,8 @@ public final class PageLinkViewModel extends EventInfoView {
 
     @Override
     public final void onStart() {
-        no5<String> single = this.selectedPageId;
-        ka4 disposable = null;
+        Observable<String> single = this.selectedPageId;
+        LambdaObserver disposable = null;
         // Without a stream nothing subscribes and the selection and colour never change. addTo is
         // still called, with a null disposable.
         if (single != null) {

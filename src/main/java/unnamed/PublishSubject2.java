@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Multicasts each value to current subscribers through a copy-on-write array held in an
@@ -70,7 +72,7 @@ public final class PublishSubject2<T>  extends SubjectBase<T> {
     }
 
     @Override
-    public final void onSubscribe(DisposableResource dy) {
+    public final void onSubscribe(Disposable dy) {
         // Once terminated, an incoming upstream disposable is disposed right away.
         if (subscribers.get() == TERMINATED) {
             dy.dispose();
@@ -91,7 +93,7 @@ public final class PublishSubject2<T>  extends SubjectBase<T> {
     }
 
     @Override
-    public final void subscribeActual(SingleCallbacks<? super T> s_) {
+    public final void subscribeActual(Observer<? super T> s_) {
 
 
         PublishDisposable<T> ad = new PublishDisposable<T>(s_, this);
@@ -177,11 +179,11 @@ public final class PublishSubject2<T>  extends SubjectBase<T> {
         }
     }
 
-    public static final class PublishDisposable<T> extends AtomicBoolean implements DisposableResource {
-        public final SingleCallbacks<? super T> downstream;
+    public static final class PublishDisposable<T> extends AtomicBoolean implements Disposable {
+        public final Observer<? super T> downstream;
         public final PublishSubject2<T> parent;
 
-        public PublishDisposable(SingleCallbacks<? super T> actual, PublishSubject2<T> parent) {
+        public PublishDisposable(Observer<? super T> actual, PublishSubject2<T> parent) {
             this.downstream = actual;
             this.parent = parent;
         }

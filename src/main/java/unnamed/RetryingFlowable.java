@@ -9,7 +9,7 @@ import org.reactivestreams.Subscriber;
 /**
  * Resubscribes the source when the handler's publisher signals after an error (retryWhen).
  */
-public final class RetryingFlowable<T> extends RxFlowable<T> {
+public final class RetryingFlowable<T> extends Flowable<T> {
     public final Flowable<T> source;
     public final Function<? super Flowable<Throwable>, ? extends Publisher<?>> handler;
 

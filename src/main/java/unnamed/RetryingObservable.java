@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * Resubscribes the source when the handler's observable signals after an error (retryWhen).
  */
-public final class RetryingObservable<T> extends RxObservable<T> {
+public final class RetryingObservable<T> extends Observable<T> {
     public final ObservableSource<T> source;
     public final Function<? super Observable<Throwable>, ? extends ObservableSource<?>> handler;
 

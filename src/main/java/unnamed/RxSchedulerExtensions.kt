@@ -5,12 +5,13 @@ package unnamed
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.CompletableObserver
+import io.reactivex.Observable
 
 // RxUtils' scheduler pairing (work on the background scheduler, results on the main thread) in the
 // forms the Kotlin screens call unqualified.
 
-fun <T : Any> applySchedulers(source: bp5<T>): bp5<T> =
-    bp5(source.subscribeOn(RestClient.backgroundScheduler).observeOn(UiSchedulers.mainThread()))
+fun <T : Any> applySchedulers(source: Observable<T>): Observable<T> =
+    source.subscribeOn(RestClient.backgroundScheduler).observeOn(UiSchedulers.mainThread())
 
 fun applyCompletableSchedulers(completable: CompletableSource): Completable = SchedulersAppliedCompletable(completable)
 

@@ -15,6 +15,10 @@ import retrofit2.HttpException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 public final class RxUtils {
     /** The stream as a source that the app's subscribers subscribe to. */
@@ -33,14 +37,14 @@ public final class RxUtils {
         return new RetryingCompletable(completable, retryFunction);
     }
 
-    public static final RetryingFlowable retryFlowable(RxFlowable flowable) {
+    public static final RetryingFlowable retryFlowable(Flowable flowable) {
         RetryableException retryable = new RetryableException();
         FlowableRetryHandler handler = new FlowableRetryHandler(retryable);
         FunctionDispatcher retryFunction = new FunctionDispatcher(9, handler);
         return new RetryingFlowable<>(flowable, retryFunction);
     }
 
-    public static final RetryingObservable retryObservable(RxObservable observable) {
+    public static final RetryingObservable retryObservable(Observable observable) {
         RetryableException retryable = new RetryableException();
         ObservableRetryHandler handler = new ObservableRetryHandler(retryable);
         LambdaDispatcher retryFunction = new LambdaDispatcher(1, handler);
@@ -83,8 +87,8 @@ public final class RxUtils {
     }
 
     // Subscribes onNext to the source; an error goes to DefaultErrorHandler.
-    public static final <T> ka4<T> subscribeWithErrorHandler(io.reactivex.ObservableSource<T> source, Function1 onNext) {
-        ka4<T> observer = new ka4<>(new FunctionDispatcher(0, onNext), new FunctionDispatcher(0, DefaultErrorHandler.INSTANCE));
+    public static final <T> LambdaObserver<T> subscribeWithErrorHandler(io.reactivex.ObservableSource<T> source, Function1 onNext) {
+        LambdaObserver<T> observer = new LambdaObserver<>(new FunctionDispatcher(0, onNext), new FunctionDispatcher(0, DefaultErrorHandler.INSTANCE), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         source.subscribe(observer);
         return observer;
     }
@@ -452,9 +456,9 @@ public final class RxUtils {
      * error that still ends it goes to DefaultErrorHandler. The subscribed observer is returned to
      * the caller.
      */
-    public static CallbackObserver subscribeWithRetry(RxObservable observable, Function1 onNext) {
+    public static CallbackObserver subscribeWithRetry(Observable observable, Function1 onNext) {
         DefaultErrorHandler onError = DefaultErrorHandler.INSTANCE;
-        RxObservable retrying = retryObservable(observable);
+        Observable retrying = retryObservable(observable);
         NextConsumer nextConsumer = new NextConsumer(onNext);
         ConsumerDispatcher nextDispatcher = new ConsumerDispatcher(13, nextConsumer);
         ErrorConsumer errorConsumer = new ErrorConsumer(onError);

@@ -16,6 +16,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.HttpException
 import java.util.concurrent.CancellationException
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Backs the visitor login step: takes an email or ticket ID, requests a site user session and, on
@@ -133,7 +134,7 @@ class VisitorLoginViewModel(context: Context, loginId: String, @JvmField val res
                     .createSiteUserSession(portalId.ifEmpty { siteMetaData.portalId }, eventId.ifEmpty { siteMetaData.eventId },
                             if (isEmail) this.email.get()!!.trim() else null, if (isEmail) null else this.email.get()!!.trim(), isEmail,
                             continueAsVisitor = continueAsVisitor).applyDefaults()
-                    .subscribeOn(AppSchedulers.io).observeOn(ue.a())
+                    .subscribeOn(AppSchedulers.io).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { requestDialog.show() }
                     .doFinally { requestDialog.dismiss() }
             disposables += SingleUtils.subscribeWithErrorHandler({

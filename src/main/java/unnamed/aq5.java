@@ -5,7 +5,7 @@ import io.reactivex.Observer;
 import io.reactivex.functions.Consumer;
 
 /** The source with the callback told of its error before the observer gets it (RxJava's doOnError). */
-public final class aq5<T> extends no5<T> {
+public final class aq5<T> extends Observable<T> {
     private final Observable<T> source;
     private final Consumer<? super Throwable> onError;
 

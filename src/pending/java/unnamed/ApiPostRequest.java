@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 /**
  * Sends a POST request as soon as it is constructed. The constructor either runs it at once or
@@ -28,7 +29,7 @@ public final class ApiPostRequest extends MediaEventHandler2 {
             BackgroundTask task = new BackgroundTask(5, o);
             // The BackgroundTask is wrapped in a CallableObservable and runs on the hd7.a_4
             // scheduler rather than the caller's thread.
-            oo5 observable = new CallableObservable<>(task).runOn(hd7.a_4);
+            Observable observable = new CallableObservable<>(task).runOn(hd7.a_4);
 
             observable.c(new ConsumerObserver(
                     new ThrowingConsumer() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observer;
 
 /**
  * Emits combiner(latest values) each time any source emits, but only once every source has emitted
@@ -18,7 +19,7 @@ public final class CombineLatestObservable<T, R> extends Observable<R> {
      * One per source; index is its slot in latest. The inherited reference holds the upstream
      * subscription so cancelInners can dispose it.
      */
-    public static final class CombineLatestInnerObserver<T, R> extends AtomicReference<Releasable> implements SingleCallbacks<T> {
+    public static final class CombineLatestInnerObserver<T, R> extends AtomicReference<Releasable> implements Observer<T> {
         public final CombineLatestCoordinator<T, R> parent;
         public final int index;
 
@@ -148,7 +149,7 @@ public final class CombineLatestObservable<T, R> extends Observable<R> {
     }
 
     @Override
-    public final void subscribeActual(SingleCallbacks<? super R> singleCallbacks) {
+    public final void subscribeActual(Observer<? super R> singleCallbacks) {
         SourceSingle[] sourceSingleArr = this.sources;
         int count;
         if (sourceSingleArr == null) {
@@ -190,7 +191,7 @@ public final class CombineLatestObservable<T, R> extends Observable<R> {
      */
     public static final class CombineLatestCoordinator<T, R> extends AtomicInteger implements Releasable {
         public final boolean delayError;
-        public final SingleCallbacks<? super R> downstream;
+        public final Observer<? super R> downstream;
         public final AtomicThrowable errors;
         public volatile boolean cancelled;
         public int filledCount;
@@ -201,7 +202,7 @@ public final class CombineLatestObservable<T, R> extends Observable<R> {
         public final CombineLatestInnerObserver<T, R>[] inners;
         public volatile boolean done;
 
-        public CombineLatestCoordinator(SingleCallbacks<? super R> singleCallbacks, UnaryMapper<? super Object[], ? extends R> unaryMapper, int i, int i2, boolean z) {
+        public CombineLatestCoordinator(Observer<? super R> singleCallbacks, UnaryMapper<? super Object[], ? extends R> unaryMapper, int i, int i2, boolean z) {
             this.errors = new AtomicThrowable(0);
             this.downstream = singleCallbacks;
             this.combinerFunction = unaryMapper;
@@ -253,7 +254,7 @@ public final class CombineLatestObservable<T, R> extends Observable<R> {
                 return;
             }
             SpscArrayQueue<Object[]> spscArrayQueue = this.queue;
-            SingleCallbacks<? super R> singleCallbacks = this.downstream;
+            Observer<? super R> singleCallbacks = this.downstream;
             boolean z = this.delayError;
             int i = 1;
             while (!this.cancelled) {

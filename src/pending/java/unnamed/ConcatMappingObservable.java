@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observer;
 
 /**
  * Maps each upstream item to an inner source and relays the inner sources' items one source at a
@@ -24,7 +25,7 @@ public final class ConcatMappingObservable<T, U> extends UpstreamOperator2<T, U>
     }
 
     @Override
-    public final void subscribeActual(SingleCallbacks<? super U> observer) {
+    public final void subscribeActual(Observer<? super U> observer) {
         SourceSingle<T> source = this.source;
         boolean isCallable = source instanceof Callable;
         UnaryMapper mapper = this.mapper;
@@ -103,21 +104,21 @@ public final class ConcatMappingObservable<T, U> extends UpstreamOperator2<T, U>
      * one thread runs the loop. active stays true while an inner source is subscribed and blocks
      * polling of the next item.
      */
-    public static final class DelayingObserver<T, R> extends AtomicInteger implements SingleCallbacks<T>, Releasable {
+    public static final class DelayingObserver<T, R> extends AtomicInteger implements Observer<T>, Releasable {
         public PollableQueue<T> queue;
         public Releasable upstream;
         public volatile boolean active;
         public volatile boolean done;
         public volatile boolean disposed;
         public int fusionMode;
-        public final SingleCallbacks<? super R> downstream;
+        public final Observer<? super R> downstream;
         public final UnaryMapper<? super T, ? extends SourceSingle<? extends R>> mapper;
         public final int bufferSize;
         public final boolean delayUntilEnd;
         public final ErrorCollector errors;
         public final DelayingInnerObserver<R> innerObserver;
 
-        public DelayingObserver(SingleCallbacks<? super R> downstream, UnaryMapper<? super T, ? extends SourceSingle<? extends R>> mapper, int bufferSize, boolean delayUntilEnd) {
+        public DelayingObserver(Observer<? super R> downstream, UnaryMapper<? super T, ? extends SourceSingle<? extends R>> mapper, int bufferSize, boolean delayUntilEnd) {
             this.downstream = downstream;
             this.mapper = mapper;
             this.bufferSize = bufferSize;
@@ -183,7 +184,7 @@ public final class ConcatMappingObservable<T, U> extends UpstreamOperator2<T, U>
             if (getAndIncrement() != 0) {
                 return;
             }
-            SingleCallbacks<? super R> downstream = this.downstream;
+            Observer<? super R> downstream = this.downstream;
             PollableQueue<T> queue = this.queue;
             ErrorCollector errors = this.errors;
             while (true) {
@@ -304,11 +305,11 @@ public final class ConcatMappingObservable<T, U> extends UpstreamOperator2<T, U>
          * Relays inner items straight downstream. One instance is reused for each inner source in
          * turn.
          */
-        public static final class DelayingInnerObserver<R> extends AtomicReference<Releasable> implements SingleCallbacks<R> {
-            public final SingleCallbacks<? super R> downstream;
+        public static final class DelayingInnerObserver<R> extends AtomicReference<Releasable> implements Observer<R> {
+            public final Observer<? super R> downstream;
             public final DelayingObserver<?, R> parent;
 
-            public DelayingInnerObserver(SingleCallbacks<? super R> downstream, DelayingObserver<?, R> parent) {
+            public DelayingInnerObserver(Observer<? super R> downstream, DelayingObserver<?, R> parent) {
                 this.downstream = downstream;
                 this.parent = parent;
             }
@@ -352,14 +353,14 @@ public final class ConcatMappingObservable<T, U> extends UpstreamOperator2<T, U>
      * Outer observer for IMMEDIATE. The first error from the upstream or from any inner source
      * disposes everything and goes straight downstream.
      */
-    public static final class ImmediateObserver<T, U> extends AtomicInteger implements SingleCallbacks<T>, Releasable {
+    public static final class ImmediateObserver<T, U> extends AtomicInteger implements Observer<T>, Releasable {
         public PollableQueue<T> queue;
         public Releasable upstream;
         public volatile boolean active;
         public volatile boolean disposed;
         public volatile boolean done;
         public int fusionMode;
-        public final SingleCallbacks<? super U> downstream;
+        public final Observer<? super U> downstream;
         public final UnaryMapper<? super T, ? extends SourceSingle<? extends U>> mapper;
         public final int bufferSize;
         public final ImmediateInnerObserver<U> innerObserver;
@@ -501,8 +502,8 @@ public final class ConcatMappingObservable<T, U> extends UpstreamOperator2<T, U>
             return disposed;
         }
 
-        public static final class ImmediateInnerObserver<U> extends AtomicReference<Releasable> implements SingleCallbacks<U> {
-            public final SingleCallbacks<? super U> downstream;
+        public static final class ImmediateInnerObserver<U> extends AtomicReference<Releasable> implements Observer<U> {
+            public final Observer<? super U> downstream;
             public final ImmediateObserver<?, ?> parent;
 
             public ImmediateInnerObserver(SerializingObserver downstream, ImmediateObserver parent) {

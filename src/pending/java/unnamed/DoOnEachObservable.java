@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
  * Runs side-effect callbacks for each signal, then forwards the same signal unchanged to the
  * downstream observer.
@@ -29,7 +31,7 @@ public final class DoOnEachObservable<T> extends UpstreamOperator2<T, T> {
     }
 
     @Override
-    public final void subscribeActual(SingleCallbacks<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
 
         DoOnEachObserver<T> doOnEachObserver =
                 new DoOnEachObserver<>(
@@ -43,9 +45,9 @@ public final class DoOnEachObservable<T> extends UpstreamOperator2<T, T> {
     }
 
     public static final class DoOnEachObserver<T>
-            implements SingleCallbacks<T>, Releasable {
+            implements Observer<T>, Releasable {
 
-        public final SingleCallbacks<? super T> downstream;
+        public final Observer<? super T> downstream;
         public final ActivityResultCallback<? super T> onNextAction;
         public final ActivityResultCallback<? super Throwable> onErrorAction;
         public final SimpleAction onCompleteAction;
@@ -55,7 +57,7 @@ public final class DoOnEachObservable<T> extends UpstreamOperator2<T, T> {
         public boolean done;
 
         public DoOnEachObserver(
-                SingleCallbacks<? super T> downstream,
+                Observer<? super T> downstream,
                 ActivityResultCallback<? super T> onNextAction,
                 ActivityResultCallback<? super Throwable> onErrorAction,
                 SimpleAction onCompleteAction,

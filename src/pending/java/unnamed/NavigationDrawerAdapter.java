@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 public final class NavigationDrawerAdapter extends AdapterSection {
     public final Context context;
@@ -24,7 +25,7 @@ public final class NavigationDrawerAdapter extends AdapterSection {
     public ArrayList links;
     public final Function1<Languages, Unit> languageChangeCallback;
     public final String selectedPageId;
-    public final no5<String> titleProvider;
+    public final Observable<String> titleProvider;
     public final ArrayList visibleLinks;
 
     /**

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import io.reactivex.Observable
 
 class NetworkCallSubscriber<T>(
     val clientMappingId: Int?,
     val onAck: (String?) -> Unit,
-    val responses: oo5<ChannelResponse>,
+    val responses: Observable<ChannelResponse>,
     val handler: WebSocketChannelHandler,
     val event: Event,
     val onError: (Throwable) -> Unit

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
 
-public final class NullCallableObservable extends no5<Object> implements Callable<Object> {
+public final class NullCallableObservable extends Observable<Object> implements Callable<Object> {
     public static final NullCallableObservable EMPTY = new NullCallableObservable();
 
     @Override

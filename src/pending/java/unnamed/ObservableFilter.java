@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
  * Despite the name, no value is dropped. Every value is passed on, and the stream completes after
  * the first value for which the predicate returns true.
@@ -13,17 +15,17 @@ public final class ObservableFilter<T> extends UpstreamOperator2<T, T> {
    }
 
    @Override
-   public final void subscribeActual(SingleCallbacks<? super T> observer) {
+   public final void subscribeActual(Observer<? super T> observer) {
       this.source.subscribe(new ObservableFilter.FilterObserver<>(observer, this.predicate));
    }
 
-   public static final class FilterObserver<T> implements SingleCallbacks<T>, Releasable {
-      public final SingleCallbacks<? super T> downstream;
+   public static final class FilterObserver<T> implements Observer<T>, Releasable {
+      public final Observer<? super T> downstream;
       public final Predicate<? super T> predicate;
       public Releasable upstream;
       public boolean done;
 
-      public FilterObserver(SingleCallbacks<? super T> downstream, Predicate<? super T> predicate) {
+      public FilterObserver(Observer<? super T> downstream, Predicate<? super T> predicate) {
          this.downstream = downstream;
          this.predicate = predicate;
       }

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 /**
  * Yields gp5.o when the publisher is consumed or the bridge is closed. Otherwise it yields
- * oo5.g(info).
+ * Observable.just(info).
  */
 public final class PublisherDataHandler<T, R> implements r73 {
     public final AudioBridge $viewModel;
@@ -20,7 +21,7 @@ public final class PublisherDataHandler<T, R> implements r73 {
         PublisherInfo info = (PublisherInfo) obj;
         Intrinsics.checkNotNullParameter(info, "it");
         AudioBridgeBase audioBridgeBase = this.$viewModel;
-        oo5 result;
+        Observable result;
         // Once closed, every publisher yields gp5.o, known member or not.
         if (audioBridgeBase.closed.get()) {
             result = gp5.o;
@@ -34,7 +35,7 @@ public final class PublisherDataHandler<T, R> implements r73 {
                 member.notifyAudioState2();
                 result = gp5.o;
             } else {
-                result = oo5.g(info);
+                result = Observable.just(info);
             }
         }
         return result;

@@ -4,6 +4,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 
 import java.util.NoSuchElementException;
+import io.reactivex.Observer;
 
 public final class SingleElementObservable<T> extends Single<T> {
     public final SourceSingle<T> source;
@@ -29,7 +30,7 @@ public final class SingleElementObservable<T> extends Single<T> {
     }
 
     // Emits the item at the target position, or the default item if the source completes first.
-    public static final class ElementObserver<T> implements SingleCallbacks<T>, Releasable {
+    public static final class ElementObserver<T> implements Observer<T>, Releasable {
         public Releasable upstream;
         public long count;
         public boolean done;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import org.reactivestreams.Subscription;
+import io.reactivex.Observer;
 
 /**
- * Adapts a Publisher3 source to a SingleCallbacks observer, passing every signal through
+ * Adapts a Publisher3 source to an Observer, passing every signal through
  * unchanged.
  */
 public final class SingleToFlowable<T> extends ObservableBase<T> {
@@ -11,9 +12,9 @@ public final class SingleToFlowable<T> extends ObservableBase<T> {
 
     public static final class SingleToFlowableSubscriber<T> implements UpstreamSubscriber<T>, Releasable {
         public Subscription upstream;
-        public final SingleCallbacks<? super T> downstream;
+        public final Observer<? super T> downstream;
 
-        public SingleToFlowableSubscriber(SingleCallbacks<? super T> downstream) {
+        public SingleToFlowableSubscriber(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 
@@ -64,7 +65,7 @@ public final class SingleToFlowable<T> extends ObservableBase<T> {
     }
 
     @Override
-    public final void subscribeActual(SingleCallbacks<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new SingleToFlowableSubscriber(observer));
     }
 }

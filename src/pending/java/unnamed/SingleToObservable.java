@@ -1,17 +1,18 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 public final class SingleToObservable<T> extends by4<T> {
     public final nq5<T> source;
 
-    public SingleToObservable(no5 source) {
+    public SingleToObservable(Observable source) {
         this.source = source;
     }
 
     @Override
     public final void f(hy4<? super T> observer) {
-        source.d(new SingleElementObserver<>(observer));
+        source.subscribe(new SingleElementObserver<>(observer));
     }
 
     /**

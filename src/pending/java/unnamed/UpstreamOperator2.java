@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class UpstreamOperator2<T, U> extends no5<U> {
+import io.reactivex.Observable;
+
+public abstract class UpstreamOperator2<T, U> extends Observable<U> {
     /**
      * The upstream source is fixed at construction for subclasses.
      */

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import io.reactivex.Observable
 
 class WebSocketChannelHandler(
     val mediator: AudioBridgeMediator,
@@ -161,7 +162,7 @@ class WebSocketChannelHandler(
 
     fun executeNetworkCall(
         event: Event,
-        responses: oo5<ChannelResponse>,
+        responses: Observable<ChannelResponse>,
         request: Labeled?,
         logPayload: Boolean,
         onError: (Throwable) -> Unit,

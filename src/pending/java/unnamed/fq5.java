@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observer;
 
 /**
  * Connectable stream that shares one upstream subscription among many subscribers. current holds
@@ -16,9 +17,9 @@ public final class fq5<T> extends ConnectableStream implements KeyEventHandler2 
      * makes dispose run its removal at most once.
      */
     public static final class PublishSubscription<T> extends AtomicReference<PublishObserver<T>> implements Releasable {
-        public final SingleCallbacks<? super T> downstream;
+        public final Observer<? super T> downstream;
 
-        public PublishSubscription(SingleCallbacks<? super T> downstream, PublishObserver<T> parent) {
+        public PublishSubscription(Observer<? super T> downstream, PublishObserver<T> parent) {
             this.downstream = downstream;
             lazySet(parent);
         }
@@ -41,7 +42,7 @@ public final class fq5<T> extends ConnectableStream implements KeyEventHandler2 
      * The observer's value is the subscriber array, replaced copy-on-write by CAS.
      * EMPTY_SUBSCRIPTIONS and TERMINATED are distinct empty arrays told apart only by identity.
      */
-    public static final class PublishObserver<T> extends AtomicReference<PublishSubscription<T>[]> implements SingleCallbacks<T>, Releasable {
+    public static final class PublishObserver<T> extends AtomicReference<PublishSubscription<T>[]> implements Observer<T>, Releasable {
         public static final PublishSubscription[] EMPTY_SUBSCRIPTIONS = new PublishSubscription[0];
         public static final PublishSubscription[] TERMINATED = new PublishSubscription[0];
         public Throwable error;
@@ -174,7 +175,7 @@ public final class fq5<T> extends ConnectableStream implements KeyEventHandler2 
      * source.
      */
     @Override
-    public final void subscribeActual(SingleCallbacks<? super T> singleCallbacks) {
+    public final void subscribeActual(Observer<? super T> singleCallbacks) {
         PublishObserver<T> publishObserverNewPublisher;
         loop0: while (true) {
             AtomicReference<PublishObserver<T>> atomicReference = this.current;

@@ -5,9 +5,8 @@ import com.zoho.backstage.room.BackstageDatabase
 import io.reactivex.Observable
 import unnamed.LoginState
 import unnamed.PublishSubject2
-import unnamed.no5
-import unnamed.ue
-import unnamed.wo5
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.observable.ObservableDefer
 
 val loginPublisher = PublishSubject2<LoginState>()
 
@@ -15,10 +14,10 @@ val loginPublisher = PublishSubject2<LoginState>()
  * A getter, so each access builds a fresh observable that combines the stored state with
  * loginPublisher.
  */
-val LOGIN_OBSERVABLE: no5<LoginState>
-    get() = no5.g(
-            wo5 { createLoginObservable() }, loginPublisher).h(
-            ue.a())
+val LOGIN_OBSERVABLE: Observable<LoginState>
+    get() = Observable.concat(
+            ObservableDefer { createLoginObservable() }, loginPublisher).observeOn(
+            AndroidSchedulers.mainThread())
 
 fun createLoginObservable(): Observable<LoginState> {
     // Initial state: logged in when user details are stored for the current portal
