@@ -2,11 +2,12 @@ package unnamed;
 
 import android.hardware.camera2.TotalCaptureResult;
 import android.util.Log;
+import io.reactivex.functions.Consumer;
 
-public final class CameraCaptureHelper implements CaptureResults.ResultListener.CaptureCompleteCheck, MeteringPointConverter, ItemComparator2, CameraEvents.Listener, aa1 {
+public final class CameraCaptureHelper implements CaptureResults.ResultListener.CaptureCompleteCheck, MeteringPointConverter, ItemComparator2, CameraEvents.Listener, Consumer {
 
     @Override
-    public void d(Object error) {
+    public void accept(Object error) {
         // A non-Throwable error fails this cast.
         Log.e("ReadOnlyField", "onError in source observable", (Throwable) error);
     }

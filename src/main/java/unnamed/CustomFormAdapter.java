@@ -29,6 +29,8 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows a CustomFormFormat as a flat list of rows: an optional title, an optional subtitle, then
@@ -433,9 +435,9 @@ public final class CustomFormAdapter extends BaseListAdapter {
     public final void setupSubscriptions() {
         io.reactivex.disposables.CompositeDisposable compositeDisposable = (io.reactivex.disposables.CompositeDisposable) disposables.getValue();
         // Builds the list items from the form and the current field errors
-        y70 itemsBuilder = new y70() {
+        BiFunction itemsBuilder = new BiFunction() {
             @Override
-            public final Object a(Object first, Object second) {
+            public final Object apply(Object first, Object second) {
                 // The error map goes from field id to message. An id with no entry gives the row a
                 // null error.
                 Map fieldErrors = (Map) second;
@@ -657,9 +659,9 @@ public final class CustomFormAdapter extends BaseListAdapter {
         Observable withCallback = new aq5<>(observed, callback);
         // items is swapped immediately before dispatchUpdatesTo. The RecyclerView then reads the
         // positions the diff reports from the new list, not the old one.
-        aa1 onResult = new aa1() {
+        Consumer onResult = new Consumer() {
             @Override
-            public final void d(Object value) {
+            public final void accept(Object value) {
                 Pair pair = (Pair) value;
                 List newItems = (List) pair.getFirst();
                 DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) pair.getSecond();

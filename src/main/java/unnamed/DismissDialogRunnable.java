@@ -6,8 +6,9 @@ import com.zoho.backstage.activity.EditProfileActivity;
 
 import java.lang.reflect.Type;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 
-public final class DismissDialogRunnable implements v4 {
+public final class DismissDialogRunnable implements Action {
     public final int kind;
     public final Dialog dialog;
     

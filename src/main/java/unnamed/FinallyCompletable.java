@@ -5,12 +5,13 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 
 public final class FinallyCompletable extends Completable {
     public final CompletableSource source;
-    public final v4 onFinally;
+    public final Action onFinally;
 
-    public FinallyCompletable(CompletableSource source, v4 onFinally) {
+    public FinallyCompletable(CompletableSource source, Action onFinally) {
         this.source = source;
         this.onFinally = onFinally;
     }
@@ -25,10 +26,10 @@ public final class FinallyCompletable extends Completable {
      */
     public static final class FinallyObserver extends AtomicInteger implements CompletableObserver, Disposable {
         public final CompletableObserver downstream;
-        public final v4 onFinally;
+        public final Action onFinally;
         public Disposable upstream;
 
-        public FinallyObserver(CompletableObserver downstream, v4 onFinally) {
+        public FinallyObserver(CompletableObserver downstream, Action onFinally) {
             this.downstream = downstream;
             this.onFinally = onFinally;
         }

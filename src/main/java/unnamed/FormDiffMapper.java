@@ -4,10 +4,11 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 import kotlin.Pair;
+import io.reactivex.functions.Function;
 
-public final class FormDiffMapper<T, R> implements m73 {
+public final class FormDiffMapper<T, R> implements Function {
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         // Diffs the [old, new] rows without move detection, then returns the new list with its
         // diff.
         List pair = (List) it;

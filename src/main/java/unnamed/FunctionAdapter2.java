@@ -6,9 +6,10 @@ import java.util.List;
 
 import io.reactivex.SingleSource;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 // Wraps a Kotlin function as the single-method interface; kind tells the call sites apart.
-public final class FunctionAdapter2 implements m73 {
+public final class FunctionAdapter2 implements Function {
 
     public final int kind;
     public final kotlin.jvm.functions.Function1 function;
@@ -23,7 +24,7 @@ public final class FunctionAdapter2 implements m73 {
      * Publisher and the rest SingleSource. A mismatched result fails here with ClassCastException.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         final int kind = this.kind;
         final kotlin.jvm.functions.Function1 function = this.function;
         switch (kind) {

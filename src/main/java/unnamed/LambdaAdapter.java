@@ -18,12 +18,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
 
 /**
  * One adapter shared by many call sites. switchId picks a case, and each case invokes function
  * with the given object.
  */
-public final class LambdaAdapter implements ObjectConsumer, UnaryMapper, BiPredicate<Object, Object> {
+public final class LambdaAdapter implements Consumer, UnaryMapper, BiPredicate<Object, Object> {
     /**
      * Read by both accept and apply. The same id selects unrelated cases in each method.
      */

@@ -9,12 +9,13 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
- * Adapts a Function1 to the aa1 observer interface. The id only chooses a switch branch, and every
+ * Adapts a Function1 to RxJava's Consumer interface. The id only chooses a switch branch, and every
  * branch passes the value to the same function.
  */
-public final class ObserverAdapter implements aa1 {
+public final class ObserverAdapter implements Consumer {
     /**
      * Values 0 to 28 have their own branch; any other value takes default, which acts the same.
      */
@@ -30,7 +31,7 @@ public final class ObserverAdapter implements aa1 {
      * Hands obj to the function unchanged, null included, and drops the function's return value.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         Function1 function1;
         Function1 function12;
         // A new id needs its own case only if it must behave differently, since unmatched ids

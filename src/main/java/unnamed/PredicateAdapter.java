@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Predicate;
 
 /**
  * The predicate must return a non-null Boolean; a null result throws NullPointerException on
  * unboxing.
  */
-public final class PredicateAdapter implements ValuePredicate {
+public final class PredicateAdapter implements Predicate {
    public final Function1 predicate;
 
    public PredicateAdapter(Function1 predicate) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Predicate;
 
-public final class PredicateWrapper implements le6 {
+public final class PredicateWrapper implements Predicate {
     public final Function1 function;
 
     public PredicateWrapper(Function1 function) {

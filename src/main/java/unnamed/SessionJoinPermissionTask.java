@@ -4,8 +4,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.zoholics.R;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 
-public final class SessionJoinPermissionTask implements v4 {
+public final class SessionJoinPermissionTask implements Action {
     public final UnifiedSessionJoinActivity activity;
 
     public SessionJoinPermissionTask(final UnifiedSessionJoinActivity activity) {

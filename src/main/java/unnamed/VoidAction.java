@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 /**
- * An action with no value, usable wherever RxJava's Action (or its v4 name) is wanted.
+ * An action with no value, usable wherever RxJava's Action is wanted.
  */
-public interface VoidAction extends v4 {
+public interface VoidAction extends Action {
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
  */
 public final class q83 {
     /** The identity function. */
-    public static final m73 a = value -> value;
+    public static final Function a = value -> value;
 
     /** The action that does nothing. */
     public static final d c = new d();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 /**
  * Running this hands the stored callback to the callbacks of the owner's session.
  */
-public final class CallbackRunner implements v4 {
+public final class CallbackRunner implements Action {
     public final CallbackOwner owner;
     public final OwnerCallback callback;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredAction3 implements v4 {
+import io.reactivex.functions.Action;
+
+public final class DeferredAction3 implements Action {
     public final int kind;
 
     public DeferredAction3(int i) {

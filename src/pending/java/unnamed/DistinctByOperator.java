@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.concurrent.Callable;
+import io.reactivex.functions.Function;
 
 /**
  * Emits only the items whose key, as returned by the key selector, has not been seen before.
  */
 public final class DistinctByOperator<T, K> extends f2<T, T> {
-    public final m73<? super T, K> keySelector;
+    public final Function<? super T, K> keySelector;
     public final Callable<? extends Collection<? super K>> collectionSupplier;
 
     /**
@@ -16,7 +17,7 @@ public final class DistinctByOperator<T, K> extends f2<T, T> {
      */
     public DistinctByOperator(nq5 source) {
         super(source);
-        this.keySelector = (m73<? super T, K>) q83.a;
+        this.keySelector = (Function<? super T, K>) q83.a;
         this.collectionSupplier = q83.g.INSTANCE;
     }
 
@@ -40,10 +41,10 @@ public final class DistinctByOperator<T, K> extends f2<T, T> {
     }
 
     public static final class DistinctSubscriber<T, K> extends w60<T, T> {
-        public final m73<? super T, K> keySelector;
+        public final Function<? super T, K> keySelector;
         public final Collection<? super K> seen;
 
-        public DistinctSubscriber(tq5<? super T> actual, m73<? super T, K> keySelector, Collection<? super K> collection) {
+        public DistinctSubscriber(tq5<? super T> actual, Function<? super T, K> keySelector, Collection<? super K> collection) {
             super(actual);
             this.keySelector = keySelector;
             this.seen = collection;
@@ -62,7 +63,7 @@ public final class DistinctByOperator<T, K> extends f2<T, T> {
 
                 boolean b;
                 try {
-                    key = keySelector.a(t);
+                    key = keySelector.apply(t);
                     xn5.a(key, "The keySelector returned a null key");
                     // add returns false for a key already present, so duplicates are skipped.
                     // Example: keys A, B, A emit only the first two items.
@@ -93,7 +94,7 @@ public final class DistinctByOperator<T, K> extends f2<T, T> {
                     return null;
                 }
 
-                K key = keySelector.a(v);
+                K key = keySelector.apply(v);
                 xn5.a(key, "The keySelector returned a null key");
 
                 if (seen.add(key)) {

@@ -12,8 +12,9 @@ import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.pushNotifications.NotificationPreFetchService;
 import com.zoho.backstage.view.ZTextView;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 // --- from line 17
-public final class FunctionAdapter implements yh0.c, qc8.e, oz1, cq5, m73 {
+public final class FunctionAdapter implements yh0.c, qc8.e, oz1, cq5, Function {
 // --- from line 31
     public Object a(Object obj) {
 // --- from line 36

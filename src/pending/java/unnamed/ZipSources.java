@@ -7,24 +7,25 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import io.reactivex.functions.Function;
 
 /**
  * Combines one value from each source into one result through zipper.
  */
 public final class ZipSources<T, R> extends Single<R> {
     public final Iterable<? extends nv7<? extends T>> sources;
-    public final m73<? super Object[], ? extends R> zipper;
+    public final Function<? super Object[], ? extends R> zipper;
 
-    public final class ZipMapper implements m73<T, R> {
+    public final class ZipMapper implements Function<T, R> {
         @Override
-        public final R a(T t) throws Exception {
-            R result = ZipSources.this.zipper.a(new Object[]{t});
+        public final R apply(T t) throws Exception {
+            R result = ZipSources.this.zipper.apply(new Object[]{t});
             xn5.a(result, "The zipper returned a null value");
             return result;
         }
     }
 
-    public ZipSources(ArrayList sources, m73 zipper) {
+    public ZipSources(ArrayList sources, Function zipper) {
         this.sources = sources;
         this.zipper = zipper;
     }
