@@ -4,6 +4,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import org.reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
 
 /**
  * Adapts a stream source to a downstream subscriber, forwarding every signal unchanged.
@@ -16,12 +17,12 @@ public final class FlowableSource<T> extends FlowParallelDownstream<T> {
     }
 
     @Override
-    public void subscribeDownstream(Downstream<? super T> subscriber) {
+    public void subscribeDownstream(Subscriber<? super T> subscriber) {
         this.source.subscribe(new FlowableSubscriber<>(subscriber));
     }
 
     public static final class FlowableSubscriber<T> implements Observer<T>, Subscription {
-        public final Downstream<? super T> downstream;
+        public final Subscriber<? super T> downstream;
         public Disposable upstream;
 
         @Override
@@ -38,7 +39,7 @@ public final class FlowableSource<T> extends FlowParallelDownstream<T> {
         public void request(long j) {
         }
 
-        public FlowableSubscriber(Downstream<? super T> subscriber) {
+        public FlowableSubscriber(Subscriber<? super T> subscriber) {
             this.downstream = subscriber;
         }
 

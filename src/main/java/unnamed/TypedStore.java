@@ -1,7 +1,9 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Combines both parent types and declares no members of its own.
  */
-public interface TypedStore<T> extends IndexedCollection<T>, Subscription_Boxed {
+public interface TypedStore<T> extends IndexedCollection<T>, Subscription {
 }

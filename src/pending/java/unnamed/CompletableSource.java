@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * Passes the result of a single call to a downstream subscriber.
  */
@@ -11,7 +13,7 @@ public final class CompletableSource<T> extends FlowParallelDownstream<T> {
     }
 
     @Override
-    public void subscribeDownstream(Downstream<? super T> subscriber) {
+    public void subscribeDownstream(Subscriber<? super T> subscriber) {
         this.source.subscribe(new CompletableObserver(subscriber));
     }
 
@@ -23,7 +25,7 @@ public final class CompletableSource<T> extends FlowParallelDownstream<T> {
             downstream.onError(th);
         }
 
-        public CompletableObserver(Downstream subscriber) {
+        public CompletableObserver(Subscriber subscriber) {
             super(subscriber);
         }
 
