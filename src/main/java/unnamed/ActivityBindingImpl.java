@@ -74,7 +74,7 @@ public final class ActivityBindingImpl extends TextViewsBinding {
             dirtyFlags = this.pendingUpdates;
             this.pendingUpdates = 0L;
         }
-        final DescriptionRow data = (DescriptionRow)this.data;
+        final DescriptionRow data = this.data;
         final long n = dirtyFlags & 0x3L;
         CharSequence text = null;
         String caption = null;

@@ -35,8 +35,8 @@ public final class AnnouncementItemBinding extends InfoRowBinding {
         // Slot 2 is the primary text, slot 1 the secondary text, slot 3 the divider and slot 0 the
         // root layout.
         super(component, root, 0, (ZTextView) bindings[2], (ZTextView) bindings[1], (View) bindings[3]);
-        ((ZTextView) primaryText).setTag(null);
-        ((ZTextView) secondaryText).setTag(null);
+        primaryText.setTag(null);
+        secondaryText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -98,13 +98,13 @@ public final class AnnouncementItemBinding extends InfoRowBinding {
             titleAlpha = infoItem.titleAlpha;
         }
         if (itemChanged != 0) {
-            BindingAdapters.setText((ZTextView) primaryText, title);
-            ThemeUtils.applyTextColor((ZTextView) primaryText, "secondaryTextColor", titleAlpha, null);
-            BindingAdapters.setText((ZTextView) secondaryText, subtitle);
+            BindingAdapters.setText(primaryText, title);
+            ThemeUtils.applyTextColor(primaryText, "secondaryTextColor", titleAlpha, null);
+            BindingAdapters.setText(secondaryText, subtitle);
         }
         // The secondary text colour is fixed, so it is applied only on a full rebind.
         if ((dirtyFlags & 2) != 0) {
-            ThemeUtils.applyTextColor((ZTextView) secondaryText, "secondaryTextColor", 0.54f, null);
+            ThemeUtils.applyTextColor(secondaryText, "secondaryTextColor", 0.54f, null);
         }
     }
 }

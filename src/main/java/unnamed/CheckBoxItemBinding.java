@@ -20,7 +20,7 @@ public final class CheckBoxItemBinding extends CheckBoxItemLayoutBinding impleme
     public final Callback3 checkedListener = new Callback3() {
         @Override
         public final void onEvent() {
-            boolean isChecked = ((ZCheckBox) checkBox).isChecked();
+            boolean isChecked = checkBox.isChecked();
             DecisionBoxViewHolder binding = (DecisionBoxViewHolder) boundItem;
             if (binding != null) {
                 ObservableFlag checked = binding.checked;
@@ -49,10 +49,10 @@ public final class CheckBoxItemBinding extends CheckBoxItemLayoutBinding impleme
                 (ZTextView) bindings[4],
                 (ZTextView) bindings[2]);
 
-        ((ZCheckBox) checkBox).setTag(null);
-        ((ZTextView) subtitleText).setTag(null);
-        ((ZTextView) modifiedAtText).setTag(null);
-        ((ZTextView) titleText).setTag(null);
+        checkBox.setTag(null);
+        subtitleText.setTag(null);
+        modifiedAtText.setTag(null);
+        titleText.setTag(null);
 
         LinearLayout rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
@@ -179,22 +179,22 @@ public final class CheckBoxItemBinding extends CheckBoxItemLayoutBinding impleme
         if (condition != 0L) {
             // Sets the box only when the value differs, so checkedListener is not triggered by its
             // own write back.
-            CompoundButtonBindings.setCheckedIfDifferent((ZCheckBox) checkBox, checked);
+            CompoundButtonBindings.setCheckedIfDifferent(checkBox, checked);
         }
 
         if ((flags & 4L) != 0L) {
             // Listeners are attached only on a full rebind, so bit 2 must be set at least once.
-            CompoundButtonBindings.setCheckedChangeListener((ZCheckBox) checkBox, (CompoundButton.OnCheckedChangeListener) null, checkedListener);
-            ((ZTextView) titleText).setOnClickListener(clickHandler);
+            CompoundButtonBindings.setCheckedChangeListener(checkBox, (CompoundButton.OnCheckedChangeListener) null, checkedListener);
+            titleText.setOnClickListener(clickHandler);
         }
 
         if ((flags & 6L) != 0L) {
             // With no item, all texts become null and both optional views use toVisibility(false).
-            TextViewHelper.setTextIfChanged((ZTextView) subtitleText, subtitle);
-            ((ZTextView) subtitleText).setVisibility(ListenerRegistry2.toVisibility(subtitleIsShowing));
-            TextViewHelper.setTextIfChanged((ZTextView) modifiedAtText, modifiedAt);
-            ((ZTextView) modifiedAtText).setVisibility(ListenerRegistry2.toVisibility(modifiedAtIsShowing));
-            TextViewHelper.setTextIfChanged((ZTextView) titleText, title);
+            TextViewHelper.setTextIfChanged(subtitleText, subtitle);
+            subtitleText.setVisibility(ListenerRegistry2.toVisibility(subtitleIsShowing));
+            TextViewHelper.setTextIfChanged(modifiedAtText, modifiedAt);
+            modifiedAtText.setVisibility(ListenerRegistry2.toVisibility(modifiedAtIsShowing));
+            TextViewHelper.setTextIfChanged(titleText, title);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class FormFieldBinding extends FormFieldBindingBase {
         @Override
         public final void onEvent() {
             FormFieldBindingBase binding = FormFieldBinding.this;
-            String textString = TextViewHelper.getText((CustomFormFieldEditText) binding.fieldEditText);
+            String textString = TextViewHelper.getText(binding.fieldEditText);
             TextAreaViewHolder item = (TextAreaViewHolder) binding.formField;
             // Edits are dropped when no item or no text holder is bound.
             if (item != null) {
@@ -42,11 +42,11 @@ public final class FormFieldBinding extends FormFieldBindingBase {
 
     private FormFieldBinding(DataBindingComponent component, View v, Object[] bindings) {
         super(component, v, (ZTextView) bindings[3], (CustomFormFieldEditText) bindings[2], (ZTextView) bindings[4], (ZTextView) bindings[1]);
-        ((ZTextView) this.labelTextView).setTag(null);
-        ((CustomFormFieldEditText) this.fieldEditText).setTag(null);
-        ((ZTextView) this.helperTextView).setTag(null);
+        this.labelTextView.setTag(null);
+        this.fieldEditText.setTag(null);
+        this.helperTextView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        ((ZTextView) this.errorTextView).setTag(null);
+        this.errorTextView.setTag(null);
         setRootTag(v);
         // Schedules the first full bind, which also attaches the text watcher.
         invalidateAll();
@@ -174,23 +174,23 @@ public final class FormFieldBinding extends FormFieldBindingBase {
             fieldError = null;
         }
         if ((dirtyFlags & 6L) != 0L) {
-            TextViewHelper.setTextIfChanged((ZTextView) this.labelTextView, fieldLabelText);
-            ((ZTextView) this.labelTextView).setVisibility(ListenerRegistry2.toVisibility(showFieldLabelText));
-            ((CustomFormFieldEditText) this.fieldEditText).setHint(fieldHint);
-            TextViewHelper.setMaxLength((CustomFormFieldEditText) this.fieldEditText, fieldMaxLength);
-            TextViewHelper.setTextIfChanged((ZTextView) this.helperTextView, fieldHelperText);
-            ((ZTextView) this.helperTextView).setVisibility(ListenerRegistry2.toVisibility(showFieldHelperText));
-            TextViewHelper.setTextIfChanged((ZTextView) this.errorTextView, fieldError);
-            ((ZTextView) this.errorTextView).setVisibility(ListenerRegistry2.toVisibility(showFieldError));
+            TextViewHelper.setTextIfChanged(this.labelTextView, fieldLabelText);
+            this.labelTextView.setVisibility(ListenerRegistry2.toVisibility(showFieldLabelText));
+            this.fieldEditText.setHint(fieldHint);
+            TextViewHelper.setMaxLength(this.fieldEditText, fieldMaxLength);
+            TextViewHelper.setTextIfChanged(this.helperTextView, fieldHelperText);
+            this.helperTextView.setVisibility(ListenerRegistry2.toVisibility(showFieldHelperText));
+            TextViewHelper.setTextIfChanged(this.errorTextView, fieldError);
+            this.errorTextView.setVisibility(ListenerRegistry2.toVisibility(showFieldError));
         }
         if (textDirtyFlags != 0L) {
             // Runs for any dirty bit, so the edit text follows both new values and a replaced
             // item.
-            TextViewHelper.setTextIfChanged((CustomFormFieldEditText) this.fieldEditText, textString);
+            TextViewHelper.setTextIfChanged(this.fieldEditText, textString);
         }
         if ((dirtyFlags & 4L) != 0L) {
             // The watcher is attached only on a full invalidate, not on every text or item change.
-            TextViewHelper.setTextWatcher((CustomFormFieldEditText) this.fieldEditText, this.textChangedListener);
+            TextViewHelper.setTextWatcher(this.fieldEditText, this.textChangedListener);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class FormFieldBinding2 extends FormFieldBindingBase implements OnE
         public final void onEvent() {
             // Runs on each edit; the value is dropped when there is no model or no text
             // observable.
-            String afterChange = TextViewHelper.getText((CustomFormFieldEditText) FormFieldBinding2.this.fieldEditText);
+            String afterChange = TextViewHelper.getText(FormFieldBinding2.this.fieldEditText);
             final TextFieldViewHolder data = (TextFieldViewHolder) FormFieldBinding2.this.formField;
             if (data != null) {
                 ObservableValue<String> data2 = data.text;
@@ -43,11 +43,11 @@ public final class FormFieldBinding2 extends FormFieldBindingBase implements OnE
 
     private FormFieldBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (ZTextView) bindings[3], (CustomFormFieldEditText) bindings[2], (ZTextView) bindings[4], (ZTextView) bindings[1]);
-        ((ZTextView) this.labelTextView).setTag(null);
-        ((CustomFormFieldEditText) this.fieldEditText).setTag(null);
-        ((ZTextView) this.helperTextView).setTag(null);
+        this.labelTextView.setTag(null);
+        this.fieldEditText.setTag(null);
+        this.helperTextView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        ((ZTextView) this.errorTextView).setTag(null);
+        this.errorTextView.setTag(null);
         this.setRootTag(root);
         this.editorActionListener = new OnEditorActionListener(this, 1);
 
@@ -184,26 +184,26 @@ public final class FormFieldBinding2 extends FormFieldBindingBase implements OnE
             errorText = null;
         }
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            TextViewHelper.setTextIfChanged((ZTextView) this.labelTextView, label);
-            ((ZTextView) this.labelTextView).setVisibility(Exceptions.getVisibility(labelVisible));
-            ((CustomFormFieldEditText) this.fieldEditText).setHint(hint);
-            TextViewHelper.setMaxLength((CustomFormFieldEditText) this.fieldEditText, maxLength);
-            TextViewHelper.setTextIfChanged((ZTextView) this.helperTextView, helperText);
-            ((ZTextView) this.helperTextView).setVisibility(Exceptions.getVisibility(helperVisible));
-            TextViewHelper.setTextIfChanged((ZTextView) this.errorTextView, errorText);
-            ((ZTextView) this.errorTextView).setVisibility(Exceptions.getVisibility(errorVisible));
+            TextViewHelper.setTextIfChanged(this.labelTextView, label);
+            this.labelTextView.setVisibility(Exceptions.getVisibility(labelVisible));
+            this.fieldEditText.setHint(hint);
+            TextViewHelper.setMaxLength(this.fieldEditText, maxLength);
+            TextViewHelper.setTextIfChanged(this.helperTextView, helperText);
+            this.helperTextView.setVisibility(Exceptions.getVisibility(helperVisible));
+            TextViewHelper.setTextIfChanged(this.errorTextView, errorText);
+            this.errorTextView.setVisibility(Exceptions.getVisibility(errorVisible));
             if (android.os.Build.VERSION.SDK_INT >= 3) {
-                ((CustomFormFieldEditText) this.fieldEditText).setInputType(inputType);
+                this.fieldEditText.setInputType(inputType);
             }
         }
         // Text is pushed on any dirty bit, including a text-only change.
         if (n != 0x0L) {
-            TextViewHelper.setTextIfChanged((CustomFormFieldEditText) this.fieldEditText, textValue);
+            TextViewHelper.setTextIfChanged(this.fieldEditText, textValue);
         }
         // Listeners are attached only on a full rebind, not on each update.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            ((CustomFormFieldEditText) this.fieldEditText).setOnEditorActionListener(this.editorActionListener);
-            TextViewHelper.setTextWatcher((CustomFormFieldEditText) this.fieldEditText, this.editTextCallback);
+            this.fieldEditText.setOnEditorActionListener(this.editorActionListener);
+            TextViewHelper.setTextWatcher(this.fieldEditText, this.editTextCallback);
         }
     }
 }

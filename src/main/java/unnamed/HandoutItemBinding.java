@@ -60,9 +60,9 @@ public final class HandoutItemBinding extends HandoutItemBindingBase {
         // Starts with every bit set. invalidateAll below narrows this to 2 and requests the first
         // bind.
         this.dirtyFlags = -1L;
-        ((ImageView) this.fileIcon).setTag(null);
-        ((ZTextView) this.nameText).setTag(null);
-        ((ZTextView) this.extensionText).setTag(null);
+        this.fileIcon.setTag(null);
+        this.nameText.setTag(null);
+        this.extensionText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
@@ -161,9 +161,9 @@ public final class HandoutItemBinding extends HandoutItemBindingBase {
             drawable = null;
         }
         if ((j & 3) != 0) {
-            ((ImageView) this.fileIcon).setImageDrawable(drawable);
-            BindingAdapters.setText((ZTextView) this.nameText, str);
-            BindingAdapters.setText((ZTextView) this.extensionText, str2);
+            this.fileIcon.setImageDrawable(drawable);
+            BindingAdapters.setText(this.nameText, str);
+            BindingAdapters.setText(this.extensionText, str2);
             this.rootLayout.setOnClickListener(downloadClickListener);
         }
     }

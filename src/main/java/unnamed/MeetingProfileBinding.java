@@ -38,9 +38,9 @@ public final class MeetingProfileBinding extends DataBindingBase2 {
         // Clears the binding tags that mapBindings used to locate these views.
         this.zTextView.setTag(null);
         this.textView.setTag(null);
-        ((AvatarView) this.textTitle).setTag(null);
-        ((ZTextView) this.textview).setTag(null);
-        ((ZTextView) this.textviews).setTag(null);
+        this.textTitle.setTag(null);
+        this.textview.setTag(null);
+        this.textviews.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.actionView = (ZTextView) objArr[6];
         this.actionView.setTag(null);
@@ -191,10 +191,10 @@ public final class MeetingProfileBinding extends DataBindingBase2 {
             BindingAdapters.setText(this.zTextView, headerText);
             this.textView.setOnClickListener(moreClickListener);
             this.textView.setVisibility(BindingAdapters.toVisibility(showMore));
-            ((AvatarView) this.textTitle).setProfileMeta(profileMetas);
-            BindingAdapters.setText((ZTextView) this.textview, designation);
-            ((ZTextView) this.textview).setVisibility(designationVisibility);
-            BindingAdapters.setText((ZTextView) this.textviews, name);
+            this.textTitle.setProfileMeta(profileMetas);
+            BindingAdapters.setText(this.textview, designation);
+            this.textview.setVisibility(designationVisibility);
+            BindingAdapters.setText(this.textviews, name);
             this.actionView.setOnClickListener(slotClickListener);
             BindingAdapters.setText(this.actionView, actionText);
             this.actionView.setVisibility(BindingAdapters.toVisibility(showAction));

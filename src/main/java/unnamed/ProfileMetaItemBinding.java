@@ -24,9 +24,9 @@ public final class ProfileMetaItemBinding extends ProfileMetaBinding {
 
     private ProfileMetaItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1, (ZTextView) bindings[3], (ZTextView) bindings[2], (AvatarView) bindings[1]);
-        ((ZTextView) this.labelView).setTag(null);
-        ((ZTextView) this.titleView).setTag(null);
-        ((AvatarView) this.avatarView).setTag(null);
+        this.labelView.setTag(null);
+        this.titleView.setTag(null);
+        this.avatarView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // N() sets dirtyFlags to 2, so the first n() binds every view.
@@ -109,10 +109,10 @@ public final class ProfileMetaItemBinding extends ProfileMetaBinding {
             label = item.label;
         }
         if (j2 != 0) {
-            BindingAdapters.setText((ZTextView) this.labelView, label);
-            ((ZTextView) this.labelView).setVisibility(BindingAdapters.visibilityOf(showLabel));
-            BindingAdapters.setText((ZTextView) this.titleView, title);
-            ((AvatarView) this.avatarView).setProfileMeta(profileMetas);
+            BindingAdapters.setText(this.labelView, label);
+            this.labelView.setVisibility(BindingAdapters.visibilityOf(showLabel));
+            BindingAdapters.setText(this.titleView, title);
+            this.avatarView.setProfileMeta(profileMetas);
             if (BindingBase2.C >= 21) {
                 this.rootLayout.setBackgroundTintList(BindingAdapters.tintOf(tintColor));
             }

@@ -14,7 +14,7 @@ public final class RadioOptionBinding extends TextViewsBinding implements Bindin
         public final void onEvent() {
             RadioOptionBinding binder = RadioOptionBinding.this;
             boolean isChecked = ((ZRadioButton) binder.subtitleView).isChecked();
-            ItemViewState viewState = (ItemViewState) binder.data;
+            ItemViewState viewState = binder.data;
             if (viewState != null) {
                 ObservableBoolean observableboolean = viewState.selected;
                 if (observableboolean != null) {
@@ -87,7 +87,7 @@ public final class RadioOptionBinding extends TextViewsBinding implements Bindin
     public final void onClick(View view, int position) {
         // Clicking the title marks this option selected in the model; unlike checkedListener, this
         // path never clears it.
-        ItemViewState viewState = (ItemViewState) this.data;
+        ItemViewState viewState = this.data;
         if (viewState != null) {
             viewState.selected.set(true);
         }
@@ -115,7 +115,7 @@ public final class RadioOptionBinding extends TextViewsBinding implements Bindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemViewState viewState = (ItemViewState) this.data;
+        ItemViewState viewState = this.data;
         long dirtyFlagsOrSelect = dirtyFlags & 7;
         if (dirtyFlagsOrSelect != 0) {
             ObservableBoolean selected;

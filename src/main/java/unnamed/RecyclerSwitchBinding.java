@@ -27,10 +27,10 @@ public final class RecyclerSwitchBinding extends RecyclerSwitchBindingBase imple
 
     private RecyclerSwitchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ZTextView) bindings[5], (SwitchCompat) bindings[2], (ZTextView) bindings[1], (ZRecyclerView) bindings[3]);
-        ((ZTextView) this.titleView).setTag(null);
-        ((SwitchCompat) this.toggleView).setTag(null);
-        ((ZTextView) this.subtitleView).setTag(null);
-        ((ZRecyclerView) this.recyclerView).setTag(null);
+        this.titleView.setTag(null);
+        this.toggleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.recyclerView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.divider = (View) bindings[4];
@@ -126,7 +126,7 @@ public final class RecyclerSwitchBinding extends RecyclerSwitchBindingBase imple
             this.mDirtyFlags = 0L;
         }
 
-        SwitchItemViewModel data = (SwitchItemViewModel) this.item;
+        SwitchItemViewModel data = this.item;
         boolean visible = false;
         float clickableA = 0.0F;
         SlotListAdapter liveAdapter;
@@ -200,11 +200,11 @@ public final class RecyclerSwitchBinding extends RecyclerSwitchBindingBase imple
         }
 
         if ((12L & dirtyFlags) != 0L) {
-            ((ZTextView) this.titleView).setOnClickListener(clickHandler);
-            BindingAdapters.setTextValue((ZTextView) this.titleView, liveAdapterSlotTileGet);
-            ((SwitchCompat) this.toggleView).setClickable(clickable);
-            BindingAdapters.setTextValue((ZTextView) this.subtitleView, liveAdapterSubtitleGet);
-            ((ZRecyclerView) this.recyclerView).setAdapter(liveAdapter);
+            this.titleView.setOnClickListener(clickHandler);
+            BindingAdapters.setTextValue(this.titleView, liveAdapterSlotTileGet);
+            this.toggleView.setClickable(clickable);
+            BindingAdapters.setTextValue(this.subtitleView, liveAdapterSubtitleGet);
+            this.recyclerView.setAdapter(liveAdapter);
             // setAlpha is only called on SDK 11 and newer.
             if (ViewDataBinding.SDK_INT >= 11) {
                 this.rootLayout.setAlpha(clickableA);
@@ -214,17 +214,17 @@ public final class RecyclerSwitchBinding extends RecyclerSwitchBindingBase imple
         // The visible flag hides both the title and the divider, and it leaves the switch and list
         // alone.
         if ((14L & dirtyFlags) != 0L) {
-            ((ZTextView) this.titleView).setVisibility(BindingAdapters.toVisibility(visible));
+            this.titleView.setVisibility(BindingAdapters.toVisibility(visible));
             this.divider.setVisibility(BindingAdapters.toVisibility(visible));
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            CompoundButtonBindings.setCheckedIfDifferent((SwitchCompat) this.toggleView, checkedUnbox);
+            CompoundButtonBindings.setCheckedIfDifferent(this.toggleView, checkedUnbox);
         }
 
         // The checked listener is attached only on a full refresh, not on every item change.
         if ((dirtyFlags & 8L) != 0L) {
-            CompoundButtonBindings.setCheckedChangeListener((SwitchCompat) this.toggleView, this.callback, null);
+            CompoundButtonBindings.setCheckedChangeListener(this.toggleView, this.callback, null);
         }
 
     }

@@ -33,7 +33,7 @@ public abstract class SearchBinding extends BindingBase2 {
      * Parameters are stored as given, and none of them is null-checked here.
      */
     public SearchBinding(Object obj, View view, ImageView clearButton, OnairEmptyStateBinding search_layout, ZRecyclerView results_list, ConstraintLayout root_layout, ImageView search_icon, ProgressBar progress_bar, EditText query_input) {
-        super(1, view, (Object) obj);
+        super(1, view, obj);
         this.clearButton = clearButton;
         this.searchLayout = search_layout;
         this.resultsList = results_list;

@@ -390,7 +390,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
                     notBlankRule = viewModel.continueEnabled;
                 }
                 b0(0, notBlankRule);
-                clickable = BindingBase2.Y(notBlankRule != null ? (Boolean) notBlankRule.get() : null);
+                clickable = BindingBase2.Y(notBlankRule != null ? notBlankRule.get() : null);
             } else {
                 clickable = false;
             }
@@ -401,7 +401,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
                     sendEnabled = viewModel.sendEnabled;
                 }
                 b0(1, sendEnabled);
-                containerVisibility = BindingBase2.X(sendEnabled != null ? (Integer) sendEnabled.n() : null);
+                containerVisibility = BindingBase2.X(sendEnabled != null ? sendEnabled.n() : null);
             } else {
                 containerVisibility = 0;
             }
@@ -556,7 +556,7 @@ public final class SignInBindingImpl extends ViewBindingBase implements Listener
                 b0(9, loginIdEnabled);
                 Float value7;
                 if (loginIdEnabled != null) {
-                    value7 = (Float) loginIdEnabled.n();
+                    value7 = loginIdEnabled.n();
                 } else {
                     value7 = null;
                 }

@@ -597,7 +597,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 Toolbar toolbar = (Toolbar) bindings[0];
                                 HomePageTabBinding binding = new HomePageTabBinding(bindingComponent, view, tabLayout, toolbar);
                                 binding.dirtyFlags = -1L;
-                                ((Toolbar) binding.toolbar).setTag(null);
+                                binding.toolbar.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -822,8 +822,8 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 ZTextView textView = (ZTextView) bindings[1];
                                 NavDrawerItemBinding binding = new NavDrawerItemBinding(bindingComponent, view, rootLayout, divider, imageView, textView);
                                 binding.dirtyFlags = -1L;
-                                ((ConstraintLayout) binding.rootLayout).setTag(null);
-                                ((ZTextView) binding.textView).setTag(null);
+                                binding.rootLayout.setTag(null);
+                                binding.textView.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -952,13 +952,13 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 RecyclerView recyclerView = (RecyclerView) bindings[3];
                                 NavDrawerItemBinding2 binding = new NavDrawerItemBinding2(bindingComponent, view, rootLayout, divider, imageView, textView, recyclerView);
                                 binding.dirtyFlags = -1L;
-                                ((ConstraintLayout) binding.rootLayout).setTag(null);
+                                binding.rootLayout.setTag(null);
                                 // The icon and label are accessed as iconView and labelView on
                                 // this binding. The names passed to the constructor do not carry
                                 // over as field names here.
                                 binding.iconView.setTag(null);
                                 binding.labelView.setTag(null);
-                                ((RecyclerView) binding.recyclerView).setTag(null);
+                                binding.recyclerView.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -1004,7 +1004,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 ImageView indicatorView = (ImageView) BindingBase2.mapBindings(bindingComponent, view, 1, null, null)[0];
                                 OnboardingPageIndicatorBinding binding = new OnboardingPageIndicatorBinding(bindingComponent, view, indicatorView);
                                 binding.dirtyFlags = -1L;
-                                ((ImageView) binding.indicatorView).setTag(null);
+                                binding.indicatorView.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -1154,7 +1154,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 ZTextView textView = (ZTextView) BindingBase2.mapBindings(bindingComponent, view, 1, null, null)[0];
                                 TextviewBinding binding = new TextviewBinding(bindingComponent, view, textView);
                                 binding.dirtyFlags = -1L;
-                                ((ZTextView) binding.textView).setTag(null);
+                                binding.textView.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -1480,7 +1480,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     FrameLayout secondFrame = (FrameLayout) bindings[3];
                     BottomSheetDialogWrapperBinding binding = new BottomSheetDialogWrapperBinding(bindingComponent, view, container, coordinatorLayout, firstFrame, secondFrame);
                     binding.dirtyFlags = -1L;
-                    ((BottomSheetContainer) binding.container).setTag(null);
+                    binding.container.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1541,11 +1541,11 @@ public class DataBinderMapperImpl extends BinderMapper {
                     ZTextView thirdTextView = (ZTextView) bindings[3];
                     EmptyStateNewBinding binding = new EmptyStateNewBinding(bindingComponent, view, 5, rootLayout, imageView, firstTextView, secondTextView, thirdTextView);
                     binding.dirtyFlags = -1L;
-                    ((ConstraintLayout) binding.rootLayout).setTag(null);
-                    ((ImageView) binding.imageView).setTag(null);
-                    ((ZTextView) binding.firstTextView).setTag(null);
-                    ((ZTextView) binding.secondTextView).setTag(null);
-                    ((ZTextView) binding.thirdTextView).setTag(null);
+                    binding.rootLayout.setTag(null);
+                    binding.imageView.setTag(null);
+                    binding.firstTextView.setTag(null);
+                    binding.secondTextView.setTag(null);
+                    binding.thirdTextView.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1570,7 +1570,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     TextView headerView = (TextView) BindingBase2.mapBindings(bindingComponent, view, 1, null, null)[0];
                     EventListingItemHeaderBinding binding = new EventListingItemHeaderBinding(bindingComponent, view, headerView);
                     binding.dirtyFlags = -1L;
-                    ((TextView) binding.headerView).setTag(null);
+                    binding.headerView.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;

@@ -117,13 +117,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Tags have the form "layout/<layout name>_0". Any other value for a known layout is an
           // error rather than a null result.
           if("layout/custom_form_date_0".equals(tag)) {
-            return new FormDateFieldBinding((androidx.databinding.DataBindingComponent) bindingComponent, view);
+            return new FormDateFieldBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for custom_form_date is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMFORMDECISIONBOX: {
           if("layout/custom_form_decision_box_0".equals(tag)) {
-            return new CheckBoxItemBinding((androidx.databinding.DataBindingComponent) bindingComponent, view);
+            return new CheckBoxItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for custom_form_decision_box is invalid. Received: " + tag);
         }
@@ -229,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FORMFIELDRADIO: {
           if("layout/form_field_radio_0".equals(tag)) {
-            return new SessionDetailsBinding((androidx.databinding.DataBindingComponent) bindingComponent, view);
+            return new SessionDetailsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for form_field_radio is invalid. Received: " + tag);
         }
@@ -247,13 +247,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FORMFIELDTEXT: {
           if("layout/form_field_text_0".equals(tag)) {
-            return new FormFieldBinding2((androidx.databinding.DataBindingComponent) bindingComponent, view);
+            return new FormFieldBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for form_field_text is invalid. Received: " + tag);
         }
         case  LAYOUT_FORMFIELDTEXTAREA: {
           if("layout/form_field_text_area_0".equals(tag)) {
-            return new FormFieldBinding((androidx.databinding.DataBindingComponent) bindingComponent, view);
+            return new FormFieldBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for form_field_text_area is invalid. Received: " + tag);
         }
