@@ -91,7 +91,7 @@ public final class InitPluginEventParams implements SerializableParams {
                         i3 |= 2;
                         continue;
                     case 2:
-                        bool2 = (Boolean) readMessage.readOrDefault(elementMetadata, 2, BooleanSerializer.INSTANCE, bool2);
+                        bool2 = readMessage.readOrDefault(elementMetadata, 2, BooleanSerializer.INSTANCE, bool2);
                         i3 |= 4;
                         continue;
                     case 3:
@@ -99,19 +99,19 @@ public final class InitPluginEventParams implements SerializableParams {
                         i3 |= 8;
                         continue;
                     case 4:
-                        num4 = (Integer) readMessage.readOrDefault(elementMetadata, 4, IntSerializer.INSTANCE, num4);
+                        num4 = readMessage.readOrDefault(elementMetadata, 4, IntSerializer.INSTANCE, num4);
                         i3 |= 16;
                         continue;
                     case 5:
-                        num5 = (Integer) readMessage.readOrDefault(elementMetadata, 5, IntSerializer.INSTANCE, num5);
+                        num5 = readMessage.readOrDefault(elementMetadata, 5, IntSerializer.INSTANCE, num5);
                         i3 |= 32;
                         continue;
                     case 6:
-                        l4 = (Long) readMessage.readOrDefault(elementMetadata, 6, LongSerializer.INSTANCE, l4);
+                        l4 = readMessage.readOrDefault(elementMetadata, 6, LongSerializer.INSTANCE, l4);
                         i3 |= 64;
                         continue;
                     case 7:
-                        l5 = (Long) readMessage.readOrDefault(elementMetadata, 7, LongSerializer.INSTANCE, l5);
+                        l5 = readMessage.readOrDefault(elementMetadata, 7, LongSerializer.INSTANCE, l5);
                         i3 |= 128;
                         continue;
                     default:

@@ -237,15 +237,15 @@ public final class MapRoomToPluginEventParams implements SerializableParams {
                   readMore = 0;
                   continue;
                case 0:
-                  isDummy = (Boolean) structure.decodeNullableSerializableElement(desc, 0, BooleanValueSerializer.INSTANCE, isDummy);
+                  isDummy = structure.decodeNullableSerializableElement(desc, 0, BooleanValueSerializer.INSTANCE, isDummy);
                   seen |= 1;
                   continue;
                case 1:
-                  isPublisher = (Boolean) structure.decodeNullableSerializableElement(desc, 1, BooleanValueSerializer.INSTANCE, isPublisher);
+                  isPublisher = structure.decodeNullableSerializableElement(desc, 1, BooleanValueSerializer.INSTANCE, isPublisher);
                   seen |= 2;
                   continue;
                case 2:
-                  source = (Integer) structure.decodeNullableSerializableElement(desc, 2, IntValueSerializer.INSTANCE, source);
+                  source = structure.decodeNullableSerializableElement(desc, 2, IntValueSerializer.INSTANCE, source);
                   seen |= 4;
                   continue;
                case 3:
@@ -253,23 +253,23 @@ public final class MapRoomToPluginEventParams implements SerializableParams {
                   seen |= 8;
                   continue;
                case 4:
-                  streamId = (Long) structure.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, streamId);
+                  streamId = structure.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, streamId);
                   seen |= 0x10;
                   continue;
                case 5:
-                  audio = (Boolean) structure.decodeNullableSerializableElement(desc, 5, BooleanValueSerializer.INSTANCE, audio);
+                  audio = structure.decodeNullableSerializableElement(desc, 5, BooleanValueSerializer.INSTANCE, audio);
                   seen |= 0x20;
                   continue;
                case 6:
-                  video = (Boolean) structure.decodeNullableSerializableElement(desc, 6, BooleanValueSerializer.INSTANCE, video);
+                  video = structure.decodeNullableSerializableElement(desc, 6, BooleanValueSerializer.INSTANCE, video);
                   seen |= 0x40;
                   continue;
                case 7:
-                  isScreenShare = (Boolean) structure.decodeNullableSerializableElement(desc, 7, BooleanValueSerializer.INSTANCE, isScreenShare);
+                  isScreenShare = structure.decodeNullableSerializableElement(desc, 7, BooleanValueSerializer.INSTANCE, isScreenShare);
                   seen |= 0x80;
                   continue;
                case 8:
-                  randomNumber = (Integer) structure.decodeNullableSerializableElement(desc, 8, IntValueSerializer.INSTANCE, randomNumber);
+                  randomNumber = structure.decodeNullableSerializableElement(desc, 8, IntValueSerializer.INSTANCE, randomNumber);
                   seen |= 0x100;
                   continue;
                default:

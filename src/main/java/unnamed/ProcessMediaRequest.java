@@ -141,11 +141,11 @@ public final class ProcessMediaRequest {
                         bitMask$iv |= 2;
                         break;
                     case 2:
-                        requestParams = (RequestParams) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, RequestParams.RequestParamsSerializer.serializerInstance, requestParams);
+                        requestParams = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, RequestParams.RequestParamsSerializer.serializerInstance, requestParams);
                         bitMask$iv |= 4;
                         break;
                     case 3:
-                        pluginType = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, pluginType);
+                        pluginType = compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, pluginType);
                         bitMask$iv |= 8;
                         break;
                     default:

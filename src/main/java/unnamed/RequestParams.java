@@ -102,13 +102,13 @@ public final class RequestParams {
                 if (index == -1) {
                     decodeMore = false;
                 } else if (index == 0) {
-                    sessionId = (Long) dec.decodeNullableSerializableElement(decoderDesc, 0, LongSerializer.INSTANCE, sessionId);
+                    sessionId = dec.decodeNullableSerializableElement(decoderDesc, 0, LongSerializer.INSTANCE, sessionId);
                     bitMask |= 1;
                 } else if (index == 1) {
-                    handleId = (Long) dec.decodeNullableSerializableElement(decoderDesc, 1, LongSerializer.INSTANCE, handleId);
+                    handleId = dec.decodeNullableSerializableElement(decoderDesc, 1, LongSerializer.INSTANCE, handleId);
                     bitMask |= 2;
                 } else if (index == 2) {
-                    eventParams = (SerializableParams) dec.decodeNullableSerializableElement(decoderDesc, 2, serializers[2], eventParams);
+                    eventParams = dec.decodeNullableSerializableElement(decoderDesc, 2, serializers[2], eventParams);
                     bitMask |= 4;
                 } else {
                     // Any index other than -1, 0, 1 or 2 fails the whole decode.

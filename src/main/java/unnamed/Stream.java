@@ -223,7 +223,7 @@ public final class Stream {
       Description result;
       if (json != null) {
          Json codec = CodecHolder.json;
-         parsed = (Description)codec.decodeFromString(Description.Companion.serializer(), json);
+         parsed = codec.decodeFromString(Description.Companion.serializer(), json);
       }
 
       result = parsed;
@@ -232,7 +232,7 @@ public final class Stream {
          Description fallback;
          if (json != null) {
             Json codec = CodecHolder.json;
-            fallback = (Description)codec.decodeFromString(Description.Companion.serializer(), json);
+            fallback = codec.decodeFromString(Description.Companion.serializer(), json);
          } else {
             fallback = null;
          }
@@ -463,27 +463,27 @@ public final class Stream {
                   reading = false;
                   break;
                case 0:
-                  newStream = (Boolean)composite.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, newStream);
+                  newStream = composite.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, newStream);
                   seen |= 1;
                   break;
                case 1:
-                  display = (Long)composite.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, display);
+                  display = composite.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, display);
                   seen |= 2;
                   break;
                case 2:
-                  feedDisplay = (Long)composite.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, feedDisplay);
+                  feedDisplay = composite.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, feedDisplay);
                   seen |= 4;
                   break;
                case 3:
-                  id = (Long)composite.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, id);
+                  id = composite.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, id);
                   seen |= 8;
                   break;
                case 4:
-                  feed = (Long)composite.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, feed);
+                  feed = composite.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, feed);
                   seen |= 16;
                   break;
                case 5:
-                  feedId = (Long)composite.decodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, feedId);
+                  feedId = composite.decodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, feedId);
                   seen |= 32;
                   break;
                case 6:
@@ -493,7 +493,7 @@ public final class Stream {
                   seen |= 64;
                   break;
                case 7:
-                  feedMId = (String)composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, feedMId);
+                  feedMId = composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, feedMId);
                   seen |= 128;
                   break;
                case 8:
@@ -501,35 +501,35 @@ public final class Stream {
                   seen |= 256;
                   break;
                case 9:
-                  disabledLatest = (Boolean)composite.decodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, disabledLatest);
+                  disabledLatest = composite.decodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, disabledLatest);
                   seen |= 512;
                   break;
                case 10:
-                  disabled = (Boolean)composite.decodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, disabled);
+                  disabled = composite.decodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, disabled);
                   seen |= 1024;
                   break;
                case 11:
-                  active = (Boolean)composite.decodeNullableSerializableElement(desc, 11, BooleanSerializer.INSTANCE, active);
+                  active = composite.decodeNullableSerializableElement(desc, 11, BooleanSerializer.INSTANCE, active);
                   seen |= 2048;
                   break;
                case 12:
-                  feedDescription = (String)composite.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, feedDescription);
+                  feedDescription = composite.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, feedDescription);
                   seen |= 4096;
                   break;
                case 13:
-                  description = (String)composite.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, description);
+                  description = composite.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, description);
                   seen |= 8192;
                   break;
                case 14:
-                  publisherAudio = (Boolean)composite.decodeNullableSerializableElement(desc, 14, BooleanSerializer.INSTANCE, publisherAudio);
+                  publisherAudio = composite.decodeNullableSerializableElement(desc, 14, BooleanSerializer.INSTANCE, publisherAudio);
                   seen |= 16384;
                   break;
                case 15:
-                  publisherVideo = (Boolean)composite.decodeNullableSerializableElement(desc, 15, BooleanSerializer.INSTANCE, publisherVideo);
+                  publisherVideo = composite.decodeNullableSerializableElement(desc, 15, BooleanSerializer.INSTANCE, publisherVideo);
                   seen |= 32768;
                   break;
                case 16:
-                  mIndex = (Integer)composite.decodeNullableSerializableElement(desc, 16, IntSerializer.INSTANCE, mIndex);
+                  mIndex = composite.decodeNullableSerializableElement(desc, 16, IntSerializer.INSTANCE, mIndex);
                   seen |= 65536;
                   break;
                default:

@@ -71,13 +71,13 @@ public final class UnifiedPlanAudioPropertyChangeEvent {
                     // for publisherAudio and 8 for isPublisherAction.
                     seenFields |= 1;
                 } else if (index == 1) {
-                    audio = (Boolean) beginStructure.decodeNullableSerializableElement(getDescriptor(), 1, BooleanCodec.INSTANCE, audio);
+                    audio = beginStructure.decodeNullableSerializableElement(getDescriptor(), 1, BooleanCodec.INSTANCE, audio);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    publisherAudio = (Boolean) beginStructure.decodeNullableSerializableElement(getDescriptor(), 2, BooleanCodec.INSTANCE, publisherAudio);
+                    publisherAudio = beginStructure.decodeNullableSerializableElement(getDescriptor(), 2, BooleanCodec.INSTANCE, publisherAudio);
                     seenFields |= 4;
                 } else if (index == 3) {
-                    isPublisherAction = (Boolean) beginStructure.decodeNullableSerializableElement(getDescriptor(), 3, BooleanCodec.INSTANCE, isPublisherAction);
+                    isPublisherAction = beginStructure.decodeNullableSerializableElement(getDescriptor(), 3, BooleanCodec.INSTANCE, isPublisherAction);
                     seenFields |= 8;
                 } else {
                     // Any index outside 0 to 3 aborts decoding.

@@ -144,7 +144,7 @@ public final class UserAction {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index == 3) {
-                                    str3 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str3);
+                                    str3 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str3);
                                     i |= 8;
                                 } else if (index == 4) {
                                     str4 = compositeDecoder.decodeStringElement(descriptor2, 4);
