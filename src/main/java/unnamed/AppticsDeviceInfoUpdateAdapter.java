@@ -164,9 +164,9 @@ public final class AppticsDeviceInfoUpdateAdapter extends EntityDeletionOrUpdate
         statement.bindLong(21, entity.isDirty() ? (long)1 : (long)0);
         statement.bindLong(22, entity.isAnonDirty() ? (long)1 : (long)0);
         statement.bindLong(23, entity.isValid() ? (long)1 : (long)0);
-        statement.bindLong(24, (long)entity.getDeviceTypeId());
-        statement.bindLong(25, (long)entity.getTimeZoneId());
-        statement.bindLong(26, (long)entity.getModelId());
+        statement.bindLong(24, entity.getDeviceTypeId());
+        statement.bindLong(25, entity.getTimeZoneId());
+        statement.bindLong(26, entity.getModelId());
         String deviceId = entity.getDeviceId();
         if (deviceId == null) {
             statement.bindNull(27);
@@ -181,8 +181,8 @@ public final class AppticsDeviceInfoUpdateAdapter extends EntityDeletionOrUpdate
             statement.bindString(28, anonymousId);
         }
 
-        statement.bindLong(29, (long)entity.getOsVersionId());
-        statement.bindLong(30, (long)entity.getFlagTime());
+        statement.bindLong(29, entity.getOsVersionId());
+        statement.bindLong(30, entity.getFlagTime());
         String os = entity.getOs();
         if (os == null) {
             statement.bindNull(31);

@@ -68,7 +68,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 				// different binding call than an integer id.
 				int i = 1;
 
-				for (Integer next : (List<Integer>) ids) {
+				for (Integer next : ids) {
 					if (next == null) {
 						query2.z0(i);
 					} else {
