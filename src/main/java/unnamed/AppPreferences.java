@@ -63,7 +63,7 @@ public final class AppPreferences {
         if (string == null) {
             return null;
         }
-        return (String) CommonUtils2.parseStringMap(string).get(key);
+        return CommonUtils2.parseStringMap(string).get(key);
     }
 
     public static String getJoinSessionId() {

@@ -40,7 +40,7 @@ public final class AppUpdateResponseHandler implements ConfigObservable.Listener
     @Override
     public final void onResponse(JSONObject responseObject) {
         boolean fromCache = false;
-        JSONObject responseJson = (JSONObject) responseObject;
+        JSONObject responseJson = responseObject;
 
         AppUpdateModule appUpdateModule = AppUpdates.appUpdateModule;
         // Unregisters before any early return, so every exit path leaves this handler detached.

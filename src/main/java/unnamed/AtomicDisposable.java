@@ -14,7 +14,7 @@ public final class AtomicDisposable extends AtomicReference<Releasable> implemen
     @Override
     public final boolean isDisposed() {
         // The disposed state is judged from the reference held right now.
-        return DisposableHelper.isDisposed((Releasable) get());
+        return DisposableHelper.isDisposed(get());
     }
 
     public AtomicDisposable(AtomicDisposable atomicDisposable) {

@@ -110,7 +110,7 @@ public final class AudioStreamJoinTask implements Runnable {
                     // A known user has its data and list item refreshed in place; no row is
                     // inserted.
                     if (subscribers.containsKey(audioLevel.getUserId())) {
-                        sessionJoinActivity.updateRoomUser(new RoomUserData((RoomMember) MapBuilder.getValue(Long.valueOf(audioLevel.getUserId()), subscribers), audioLevel.getUserId(), audioLevel));
+                        sessionJoinActivity.updateRoomUser(new RoomUserData(MapBuilder.getValue(Long.valueOf(audioLevel.getUserId()), subscribers), audioLevel.getUserId(), audioLevel));
                         SubscriberAdapter adapter = sessionJoinActivity.getSubscribersAdapter();
                         ArrayList<AudioLevel> adapterStreams = adapter.audioStreamList;
                         // Cleared and refilled so the adapter mirrors the activity's whole list,

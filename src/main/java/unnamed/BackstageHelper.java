@@ -139,7 +139,7 @@ public final class BackstageHelper {
                     String[] lastStringSplit = (String[])
                             ((Collection) splitFragmentString).toArray(new String[0]);
 
-                    fragment_list = (String) ArrayUtil.getOrNull(0, lastStringSplit);
+                    fragment_list = ArrayUtil.getOrNull(0, lastStringSplit);
                     if (fragment_list == null) {
                         fragment_list = "";
                     }

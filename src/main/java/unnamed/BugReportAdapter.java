@@ -83,7 +83,7 @@ public final class BugReportAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (isSelected) {
             viewHolder.nameView.setBackgroundColor((this.context.getResources().getColor(R.color.zircon)));
             Drawable drawable = AppCompatResources.getDrawable(this.context, (R.drawable.ic_select));
-            viewHolder.nameView.setCompoundDrawablesWithIntrinsicBounds((Drawable)(null), (Drawable)(null), (Drawable)drawable, (Drawable)(null));
+            viewHolder.nameView.setCompoundDrawablesWithIntrinsicBounds((Drawable)(null), (Drawable)(null), drawable, (Drawable)(null));
         } else {
             viewHolder.nameView.setBackgroundColor((this.context.getResources().getColor(R.color.white)));
             viewHolder.nameView.setCompoundDrawablesWithIntrinsicBounds((Drawable)(null), (Drawable)(null), (Drawable)(null), (Drawable)(null));

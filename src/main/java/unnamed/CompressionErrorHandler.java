@@ -20,7 +20,7 @@ public final class CompressionErrorHandler extends Lambda implements Function1 {
         // shown as a toast and recorded.
         if (firstCause != null && !(firstCause instanceof CancellationException)) {
             Analytics.logError("PROFILE IMAGE EDIT", "COMPRESSION ERROR", null);
-            CommonUtils2.showToast((int) com.zoho.zoholics.R.string.something_went_wrong);
+            CommonUtils2.showToast(com.zoho.zoholics.R.string.something_went_wrong);
             RxUtils.handleFirstCause(error);
             RxUtils.writeErrorToJson(error, firstCause);
         }

@@ -433,7 +433,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
 
     @Override
     public final void setupSubscriptions() {
-        io.reactivex.disposables.CompositeDisposable compositeDisposable = (io.reactivex.disposables.CompositeDisposable) disposables.getValue();
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables.getValue();
         // Builds the list items from the form and the current field errors
         BiFunction itemsBuilder = new BiFunction() {
             @Override

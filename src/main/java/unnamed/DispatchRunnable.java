@@ -184,7 +184,7 @@ public final class DispatchRunnable implements Runnable {
                 if (s == null || !Intrinsics.areEqual(jsonObjectReader.get("chid").getAsString(), s)) {
                     return;
                 }
-                Msg msg = (Msg) AppContext.getJsonParser().fromJson(jsonObjectReader.get("msg"), Msg.class);
+                Msg msg = AppContext.getJsonParser().fromJson(jsonObjectReader.get("msg"), Msg.class);
                 Intrinsics.checkNotNullExpressionValue(msg, "chatsResponse");
                 // The same Msg instance goes into the shared list and into the activity's list, so
                 // the time set below is seen through both.
@@ -759,7 +759,7 @@ public final class DispatchRunnable implements Runnable {
                 // A null stored chat id never matches a non-null "chid", so nothing is added in
                 // that case.
                 if (Intrinsics.areEqual(chatId, AppPreferences.getWmsChatId())) {
-                    Msg msg2 = (Msg) AppContext.getJsonParser().fromJson(jsonObjectReader2.get("msg"), Msg.class);
+                    Msg msg2 = AppContext.getJsonParser().fromJson(jsonObjectReader2.get("msg"), Msg.class);
                     String time = jsonObjectReader2.get("time").getAsString();
                     Intrinsics.checkNotNullExpressionValue(time, "it[\"time\"].asString");
                     msg2.setTime(time);

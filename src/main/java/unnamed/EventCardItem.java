@@ -68,7 +68,7 @@ public final class EventCardItem extends BaseView {
             // leaves imageUrl null.
             String coverPhotoUrls = AppContext.getContext().getSharedPreferences("Preferences", 0).getString("cover_photo_urls", "");
             Intrinsics.checkNotNull(coverPhotoUrls);
-            imageUrl = (String) CommonUtils2.parseStringMap(coverPhotoUrls).get(it.getThemeCode());
+            imageUrl = CommonUtils2.parseStringMap(coverPhotoUrls).get(it.getThemeCode());
         }
         this.imageUrl = imageUrl;
         String formattedVenue = event.getFormattedVenue();

@@ -51,7 +51,7 @@ public final class EventTracker {
         for (EventListener listener : eventListeners) {
             listener.onEvent();
         }
-        ScreenTrackerHolder holder = (ScreenTrackerHolder) AnalyticsLifecycles.screenTrackerHolder.getValue();
+        ScreenTrackerHolder holder = AnalyticsLifecycles.screenTrackerHolder.getValue();
         holder.getClass();
         EngagementEvent engagementData = new EngagementEvent(eventName, eventGroup);
         engagementData.customProperties = jSONObjectB;

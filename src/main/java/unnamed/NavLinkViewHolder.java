@@ -86,7 +86,7 @@ public final class NavLinkViewHolder extends EventInfoView {
         this.arrowPadding = AppThemeConfig.arrowPadding;
         // The arrow tint starts as opaque white (ARGB). The first selection callback in bind
         // replaces it with a theme color.
-        this.arrowTint = new ObservableValue<>(Integer.valueOf((int) 0xFFFFFFFF));
+        this.arrowTint = new ObservableValue<>(Integer.valueOf(0xFFFFFFFF));
 
         Drawable bitmap = context.getResources().getDrawable(com.zoho.zoholics.R.drawable.ic_drop_down);
         this.arrowIcon = new ObservableValue<>(bitmap);
@@ -212,7 +212,7 @@ public final class NavLinkViewHolder extends EventInfoView {
         this.isSelected = new po5(false);
         // Unselected rows start with opaque black text. The selection handler switches between
         // black and white.
-        this.textColor = new ObservableValue<>(Integer.valueOf((int) 0xFF000000));
+        this.textColor = new ObservableValue<>(Integer.valueOf(0xFF000000));
         // The labels are wrapped lazily, so the localized lookup runs on first access, not during
         // construction.
         this.loginLabel = Analytics.lazy((Function0) LoginLabelProvider.INSTANCE);
@@ -253,7 +253,7 @@ public final class NavLinkViewHolder extends EventInfoView {
                     NavLinkViewHolder.this.isSelected.n(navPageId);
                     // Selected rows get white text and the accent arrow tint. Unselected rows get
                     // black text and the icon color.
-                    NavLinkViewHolder.this.textColor.setValue(navPageId ? Integer.valueOf((int) 0xFFFFFFFF) : Integer.valueOf((int) 0xFF000000));
+                    NavLinkViewHolder.this.textColor.setValue(navPageId ? Integer.valueOf(0xFFFFFFFF) : Integer.valueOf(0xFF000000));
                     NavLinkViewHolder.this.arrowTint.setValue(navPageId ? AppThemeConfig.accentColor : AppThemeConfig.iconColor);
                     return Unit.INSTANCE;
                 }

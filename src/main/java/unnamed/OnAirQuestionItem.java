@@ -53,7 +53,7 @@ public final class OnAirQuestionItem extends EventInfoView {
         this.authorName = onAirRoomQuestions.isAnnon() ? onAirRoomQuestions.getCreatedBy() : this.creatorProfile != null ? this.creatorProfile.getName() : null;
         // Anonymous createdBy must have an integer as its second space-separated token, e.g. "a 7"
         // gives 7; otherwise this throws.
-        this.authorAvatar = onAirRoomQuestions.isAnnon() ? ParticipantRoleUtils.anonymousAvatar(context, Integer.parseInt((String) StringUtils.split(onAirRoomQuestions.getCreatedBy(), new String[]{" "}).get(1))) : null;
+        this.authorAvatar = onAirRoomQuestions.isAnnon() ? ParticipantRoleUtils.anonymousAvatar(context, Integer.parseInt(StringUtils.split(onAirRoomQuestions.getCreatedBy(), new String[]{" "}).get(1))) : null;
         this.questionDetails = new ReplyListAdapter(context, replys, this.question);
         Iterable likeSource = reactions;
         ArrayList likeReactions2 = new ArrayList();

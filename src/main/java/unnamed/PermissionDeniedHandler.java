@@ -27,7 +27,7 @@ public final class PermissionDeniedHandler extends Lambda implements Function1 {
             onClickListener = new DismissClickListener(2);
         }
         // A duration of 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(this.activity.getBaseBinding().getRoot(), (int) com.zoho.zoholics.R.string.permission_camera_disabled, 0).setAction(ParticipantRoleUtils.localizedMessage("lbl.allow"), onClickListener).show();
+        Snackbar.make(this.activity.getBaseBinding().getRoot(), com.zoho.zoholics.R.string.permission_camera_disabled, 0).setAction(ParticipantRoleUtils.localizedMessage("lbl.allow"), onClickListener).show();
         return Unit.INSTANCE;
     }
 }

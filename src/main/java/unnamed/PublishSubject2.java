@@ -33,7 +33,7 @@ public final class PublishSubject2<T>  extends SubjectBase<T> {
         if (obj != terminated) {
             // getAndSet swaps in TERMINATED atomically, so only the winning caller sees the old
             // subscribers. Disposed ones get no callback.
-            for (PublishDisposable<T> actualSubscriber : (PublishDisposable[]) atomicReference.getAndSet(terminated)) {
+            for (PublishDisposable<T> actualSubscriber : atomicReference.getAndSet(terminated)) {
 
                 if(!((AtomicBoolean) actualSubscriber).get()) {
                     actualSubscriber.downstream.onComplete();
@@ -59,7 +59,7 @@ public final class PublishSubject2<T>  extends SubjectBase<T> {
             // replay it.
             this.error = th;
 
-            for(PublishDisposable<T> actualSubscriber : (PublishDisposable[]) atomicReference.getAndSet(terminated)) {
+            for(PublishDisposable<T> actualSubscriber : atomicReference.getAndSet(terminated)) {
                 // A subscriber disposed meanwhile gets no callback, and the error goes to
                 // RxPlugins so it is not dropped.
                 if ((((AtomicBoolean) actualSubscriber).get())) {

@@ -45,7 +45,7 @@ public sealed interface Result2<T, E> permits Result2.Failure, Result2.Success {
 
         public final T data;
         public Success(T data) {
-            this.data = (T) data;
+            this.data = data;
         }
 
         @Override

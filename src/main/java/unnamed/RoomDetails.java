@@ -51,7 +51,7 @@ public final class RoomDetails {
         int result;
         // The hash uses the same three fields as equals, so equal objects hash alike.
         result = (this.pluginType.hashCode() * 31);
-        result = MiscUtils3.hashCombine((long)this.roomId, (int)result, (int)31);
+        result = MiscUtils3.hashCombine(this.roomId, result, 31);
         // A null roomKey adds 0.
         result = (result + (this.roomKey == null ? 0 : this.roomKey.hashCode()));
         return result;

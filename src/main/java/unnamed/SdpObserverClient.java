@@ -413,7 +413,7 @@ public final class SdpObserverClient
                                     // get(0) throws on an empty list. The source is decided by
                                     // matching against only the first camera, mic and screen
                                     // stream ids.
-                                    String streamId = (String) sender.getStreams().get(0);
+                                    String streamId = sender.getStreams().get(0);
                                     boolean isCameraStream = Intrinsics.areEqual(streamId, LocalPeerConnection.cameraStreamIds.get(0));
                                     MediaSource deviceSource = MediaSource.Camera.INSTANCE;
                                     MediaSource mediaSource;

@@ -273,10 +273,10 @@ public final class SessionJoinRunnable implements Runnable {
                 // fields get(1) throws, and with a webcast type but fewer than five fields get(4)
                 // throws.
                 if(currentDetails != null && webcastHtml != null
-                        && Intrinsics.areEqual((String) StringUtils.split(currentDetails.getRDet(), new String[]{"&"}).get(1), AppConfig.WEBCAST_TYPE)) {
+                        && Intrinsics.areEqual(StringUtils.split(currentDetails.getRDet(), new String[]{"&"}).get(1), AppConfig.WEBCAST_TYPE)) {
                     JoinSessionDetailsResponse webcastDetails = alien.joinSessionDetails;
                     Intrinsics.checkNotNull(webcastDetails);
-                    String webcastKey = (String) StringUtils.split(webcastDetails.getRDet(), new String[]{"&"}).get(4);
+                    String webcastKey = StringUtils.split(webcastDetails.getRDet(), new String[]{"&"}).get(4);
                     Intrinsics.checkNotNullParameter(webcastKey, "<set-?>");
                     alien.webcastKey = webcastKey;
                     ZTextView liveLabel = alien.getBaseBinding().activitySessionJoinLiveLabelTv;

@@ -100,10 +100,10 @@ public final class SessionJoinTask3 implements Runnable {
                 // rDet is split on "&". Field 1 must equal the webcast room type, and field 4
                 // becomes the room key. For "a&b&c&d&e", "b" is compared and "e" is stored. A
                 // value with fewer than five fields throws when its fields are read.
-                if (joinSessionDetailsResponse != null && webcastData != null && Intrinsics.areEqual((String) StringsKt.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"}, false, 0).get(1), AppConfig.webcastRoomType)) {
+                if (joinSessionDetailsResponse != null && webcastData != null && Intrinsics.areEqual(StringsKt.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"}, false, 0).get(1), AppConfig.webcastRoomType)) {
                     JoinSessionDetailsResponse joinSessionDetailsResponse2 = activity.joinDetails;
                     Intrinsics.checkNotNull(joinSessionDetailsResponse2);
-                    String roomDetailKey = (String) StringsKt.split(joinSessionDetailsResponse2.getRDet(), new String[]{"&"}, false, 0).get(4);
+                    String roomDetailKey = StringsKt.split(joinSessionDetailsResponse2.getRDet(), new String[]{"&"}, false, 0).get(4);
                     Intrinsics.checkNotNullParameter(roomDetailKey, "<set-?>");
                     activity.roomDetailKey = roomDetailKey;
                     ZTextView activitySessionJoinLiveLabelTv = activity.getBaseBinding().activitySessionJoinLiveLabelTv;

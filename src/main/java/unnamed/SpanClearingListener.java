@@ -28,7 +28,7 @@ public final class SpanClearingListener implements View.OnAttachStateChangeListe
         TextView textView = this.textView;
         CharSequence text = textView.getText();
         if (!TextUtils.isEmpty(text) && (text instanceof Spanned)) {
-            for (CellSpan cellSpan : (CellSpan[]) ((Spanned) text).getSpans(0, text.length(), CellSpan.class)) {
+            for (CellSpan cellSpan : ((Spanned) text).getSpans(0, text.length(), CellSpan.class)) {
                 cellSpan.listener = null;
             }
         }

@@ -49,7 +49,7 @@ public final class TurnOnVideoStatusJob extends SuspendLambda implements Functio
 
         if (!videoRoomMember.videoRequested) {
             str = "Video is not requested.";
-        } else if (!videoRoomMember.hasFlag((int)0x10000000)) {
+        } else if (!videoRoomMember.hasFlag(0x10000000)) {
             str = "Video is not connected.";
         } else {
             str = videoRoomMember.getInvalidStateMessage();

@@ -265,7 +265,7 @@ public final class UiTask implements Runnable {
                                             if (msg != null) {
                                                 pollJson = UtilsKt.parseJson((String) msg).get("onAirRoomPoll");
                                             }
-                                            final OnAirRoomPolls onAirRoomPolls = (OnAirRoomPolls) gson.fromJson(String.valueOf(pollJson), OnAirRoomPolls.class);
+                                            final OnAirRoomPolls onAirRoomPolls = gson.fromJson(String.valueOf(pollJson), OnAirRoomPolls.class);
                                             ArrayList<OnAirRoomQuestions> stateQuestions = OnAirState.onAirRoomQuestions;
                                             Intrinsics.checkNotNullExpressionValue(onAirRoomPolls, "polls");
                                             OnAirState.updateOnAirRoomPoll(onAirRoomPolls);
@@ -280,7 +280,7 @@ public final class UiTask implements Runnable {
                                 if (msg != null) {
                                     reactionJson = UtilsKt.parseJson((String) msg).get("onAirRoomQnReaction");
                                 }
-                                OnAirRoomQnReactions onAirRoomQnReactions = (OnAirRoomQnReactions) gson.fromJson(String.valueOf(reactionJson), OnAirRoomQnReactions.class);
+                                OnAirRoomQnReactions onAirRoomQnReactions = gson.fromJson(String.valueOf(reactionJson), OnAirRoomQnReactions.class);
                                 reactions.add(onAirRoomQnReactions);
                                 Action action = ActivityTracker.updateAction;
                                 if (action != null) {
@@ -296,7 +296,7 @@ public final class UiTask implements Runnable {
                             replyJson = UtilsKt.parseJson((String) msg).get("onAirRoomQnReply");
                         }
 
-                        OnAirRoomQnReplies onAirRoomQnReplies = (OnAirRoomQnReplies) gson.fromJson(String.valueOf(replyJson), OnAirRoomQnReplies.class);
+                        OnAirRoomQnReplies onAirRoomQnReplies = gson.fromJson(String.valueOf(replyJson), OnAirRoomQnReplies.class);
                         replies.add(onAirRoomQnReplies);
                     }
                 } else {

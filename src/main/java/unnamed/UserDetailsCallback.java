@@ -25,7 +25,7 @@ public final class UserDetailsCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(userDetailsResult, "it");
         // Only the first profile is used. An empty list gives null, and the checks below then
         // throw before the view model is touched.
-        UserProfileEntity userProfileEntity = (UserProfileEntity) ListHelpersKt.firstOrNull(userDetailsResult.profiles);
+        UserProfileEntity userProfileEntity = ListHelpersKt.firstOrNull(userDetailsResult.profiles);
         Intrinsics.checkNotNull(userDetailsResult.details);
         Intrinsics.checkNotNull(userProfileEntity);
         DashboardViewModel dashboardViewModel = this.owner;

@@ -59,7 +59,7 @@ public final class WebAppBridge {
 
    @JavascriptInterface
    public void sendDataToAndroid(String value) throws JSONException {
-      ThemeProtoJSON themeProtoJSON = ((ThemeResponse) AppContext.getJsonConverter().fromJson(ThemeResponse.class, value)).getThemeProtoJSON();
+      ThemeProtoJSON themeProtoJSON = AppContext.getJsonConverter().fromJson(ThemeResponse.class, value).getThemeProtoJSON();
       if (themeProtoJSON != null) {
          if (!AppPreferences.isThemeCacheDisabled()) {
             SiteConfigHolder.getInstance();
@@ -69,7 +69,7 @@ public final class WebAppBridge {
             settingsStore.putSecretBytes(bytes, EventData.getInstance().getEventId() + EventData.getInstance().getPortalId());
          }
       } else {
-         SiteTemplate siteTemplate = ((SiteTemplateResponse) AppContext.getJsonConverter().fromJson(SiteTemplateResponse.class, value)).getSiteTemplate();
+         SiteTemplate siteTemplate = AppContext.getJsonConverter().fromJson(SiteTemplateResponse.class, value).getSiteTemplate();
          if (siteTemplate != null) {
             SiteConfigHolder holder = SiteConfigHolder.getInstance();
             holder.siteTemplate = siteTemplate;
@@ -102,7 +102,7 @@ public final class WebAppBridge {
                AppPreferences.setLanguageId(AppConfig.languageId);
             }
          } else {
-            JsonElement isUserLoggedIn = ((JsonObject) AppContext.getJsonConverter().fromJson(JsonObject.class, value)).get("isUserLoggedIn");
+            JsonElement isUserLoggedIn = AppContext.getJsonConverter().fromJson(JsonObject.class, value).get("isUserLoggedIn");
             if (isUserLoggedIn != null) {
                AppPreferences.setSigninOpen(false);
                boolean loggedIn = isUserLoggedIn.getAsBoolean();
@@ -111,12 +111,12 @@ public final class WebAppBridge {
                   listener.onLoginStatusChanged(loggedIn);
                }
             } else {
-               SignInModelPropsResponse signInResponse = (SignInModelPropsResponse) AppContext.getJsonConverter().fromJson(SignInModelPropsResponse.class, value);
+               SignInModelPropsResponse signInResponse = AppContext.getJsonConverter().fromJson(SignInModelPropsResponse.class, value);
                if (signInResponse.getSigninModalProps() != null) {
                   SigninModalProps signinModalProps = signInResponse.getSigninModalProps();
                   SiteConfigHolder.getInstance().signinModalProps = signinModalProps;
                } else {
-                  EventLoginSettingResponse loginSettingResponse = (EventLoginSettingResponse) AppContext.getJsonConverter().fromJson(EventLoginSettingResponse.class, value);
+                  EventLoginSettingResponse loginSettingResponse = AppContext.getJsonConverter().fromJson(EventLoginSettingResponse.class, value);
                   if (loginSettingResponse != null && loginSettingResponse.getEventLoginSettings() != null) {
                      EventLoginSetting eventLoginSetting = loginSettingResponse.getEventLoginSettings().getEventLoginSetting();
                      SiteConfigHolder.getInstance().eventLoginSetting = eventLoginSetting;
@@ -126,7 +126,7 @@ public final class WebAppBridge {
          }
       }
 
-      if (((JsonObject) AppContext.getJsonConverter().fromJson(JsonObject.class, value)).get("userRoleProps") != null) {
+      if (AppContext.getJsonConverter().fromJson(JsonObject.class, value).get("userRoleProps") != null) {
          JSONObject json = UtilsKt.toJsonObjectOrNull(value);
          JSONObject userRoleProps;
          String role;
@@ -168,7 +168,7 @@ public final class WebAppBridge {
                break;
             }
             case "joinChannel": {
-               ChatChannel channel = (ChatChannel) AppContext.getJsonConverter().fromJson(ChatChannel.class, value);
+               ChatChannel channel = AppContext.getJsonConverter().fromJson(ChatChannel.class, value);
                EventCallbacks callbacks = ListenerRegistry.eventCallbacks;
                if (callbacks != null) {
                   callbacks.chatChannel(channel);
@@ -176,7 +176,7 @@ public final class WebAppBridge {
                break;
             }
             case "siteMetaData": {
-               SiteMetaData siteMetaData = (SiteMetaData) AppContext.getJsonConverter().fromJson(SiteMetaData.class, value);
+               SiteMetaData siteMetaData = AppContext.getJsonConverter().fromJson(SiteMetaData.class, value);
                SiteConfigHolder.getInstance().siteMetaData = siteMetaData;
                String key = Helpers.concat(EventData.getInstance().getEventId(), EventData.getInstance().getPortalId());
                SettingsStore settingsStore = BackstageDatabase.Companion.getInstance().settingsStore();
@@ -185,7 +185,7 @@ public final class WebAppBridge {
                   byte[] themeData = settingsStore.getBytes(key);
                   Charset charset = AppConfig.CHARACTER_SET;
                   String themeJson = new String(themeData, charset);
-                  ThemeProtoJSON storedTheme = ((ThemeResponse) AppContext.getJsonConverter().fromJson(ThemeResponse.class, themeJson)).getThemeProtoJSON();
+                  ThemeProtoJSON storedTheme = AppContext.getJsonConverter().fromJson(ThemeResponse.class, themeJson).getThemeProtoJSON();
                   String code = siteTemplate.getTheme().getCode();
 
                   Themes selectedTheme = null;
@@ -315,7 +315,7 @@ public final class WebAppBridge {
                break;
             }
             case "enterVC": {
-               OnAirSessionJoin join = (OnAirSessionJoin) AppContext.getJsonConverter().fromJson(OnAirSessionJoin.class, value);
+               OnAirSessionJoin join = AppContext.getJsonConverter().fromJson(OnAirSessionJoin.class, value);
                AppContext.getContext().getSharedPreferences("Preferences", 0).edit().putBoolean("is_rehearsal", false).apply();
                Data data = join.getData();
                if (Objects.equals(data != null ? data.getMode() : null, "rehearse")) {
@@ -368,7 +368,7 @@ public final class WebAppBridge {
                if (!UtilsKt.toJsonObject(value).isNull("data")) {
                   JsonConverter converter = AppContext.getJsonConverter();
                   String data = UtilsKt.toJsonObject(value).getString("data");
-                  UserProfileResponse profile = (UserProfileResponse) converter.fromJson(UserProfileResponse.class,
+                  UserProfileResponse profile = converter.fromJson(UserProfileResponse.class,
                         UtilsKt.toJsonObject(data).getString("userProfile"));
                   WebViewListener listener = ListenerRegistry.webViewListener;
                   if (listener != null) {
@@ -491,7 +491,7 @@ public final class WebAppBridge {
                break;
             }
             case "eventAlbumData": {
-               com.zoho.backstage.model.web.eventAlbum.Data albumData = ((EventAlbumData) AppContext.getJsonConverter().fromJson(EventAlbumData.class, value)).getData();
+               com.zoho.backstage.model.web.eventAlbum.Data albumData = AppContext.getJsonConverter().fromJson(EventAlbumData.class, value).getData();
                albumData.isAttendeeUploadAllowed();
                String albumId = albumData.getId();
                WebViewListener listener = ListenerRegistry.webViewListener;
@@ -521,7 +521,7 @@ public final class WebAppBridge {
                break;
             }
             case "routeChanged": {
-               String routePageId = ((PageData) AppContext.getJsonConverter().fromJson(PageData.class, value)).getData();
+               String routePageId = AppContext.getJsonConverter().fromJson(PageData.class, value).getData();
                WebViewListener listener = ListenerRegistry.webViewListener;
                if (listener != null) {
                   listener.onRouteChanged(routePageId);
@@ -585,7 +585,7 @@ public final class WebAppBridge {
                break;
             }
             case "siteCacheData": {
-               SiteCacheData siteCacheData = (SiteCacheData) AppContext.getJsonConverter().fromJson(SiteCacheData.class, value);
+               SiteCacheData siteCacheData = AppContext.getJsonConverter().fromJson(SiteCacheData.class, value);
                SiteConfigHolder.getInstance().siteCacheData = siteCacheData;
                EventData.getInstance().setTld(ParticipantRoleUtils.googleDomainFor(siteCacheData.getData().getDcCode()));
                EventCallbacks callbacks = ListenerRegistry.eventCallbacks;

@@ -3,7 +3,6 @@ package com.zoho.apptics.appupdates;
 import android.content.Context;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.CachingProvider;
 import unnamed.ContextModule;
 import kotlin.jvm.functions.Function0;
 import unnamed.UpdateComponent;
@@ -31,7 +30,7 @@ public final class AppticsInAppUpdates$AppUpdateManagerProvider extends Lambda i
 			}
 			holder = UpdateComponentHolder.component;
 		}
-		UpdateManager return_value = (UpdateManager)((CachingProvider)holder.managerProvider).get();
+		UpdateManager return_value = (UpdateManager)holder.managerProvider.get();
 		return return_value;
 	}
 

@@ -25,7 +25,6 @@ import unnamed.EventRecorder;
 import unnamed.FragmentTransactionRecord;
 import unnamed.InstallSourceObserver;
 import unnamed.LazyFactory;
-import unnamed.LifecycleHolder;
 import unnamed.LifecycleListener;
 import unnamed.PlayServicesAvailability;
 import unnamed.PlayTask;
@@ -73,7 +72,7 @@ public final class AppticsInAppUpdates extends AppticsModule
 			}
 
 			final AppticsCore core = AppticsCore.INSTANCE;
-			((LifecycleHolder) AppticsCore.lifecycleHolder.getValue()).observable.observe(activity, new InstallSourceObserver(order, activity));
+			AppticsCore.lifecycleHolder.getValue().observable.observe(activity, new InstallSourceObserver(order, activity));
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}
@@ -180,7 +179,7 @@ public final class AppticsInAppUpdates extends AppticsModule
 		UpdateStatsEvent event = new UpdateStatsEvent(updateStats, timeInMillis, eventTime, updateId);
 		event.networkStatus = config.getConnectionStatus();
 		event.batteryStatus = config.getBatteryLevel();
-		((EventRecorder) eventRecorder.getValue()).record(event);
+		eventRecorder.getValue().record(event);
 	}
 
 	public final void recordRemindMeLater()
