@@ -66,7 +66,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     bundle.putBoolean("isScanOnly", true);
                     bundle.putString("lead_event_id", EventData.getInstance().getEventId());
                     bundle.putString("lead_portal_id", EventData.getInstance().getPortalId());
-                    ActivityLauncher.Companion.launch(activity, MyLeadsActivity.class, bundle, 12345);
+                    ActivityLauncher.Companion.launch(activity, MyLeadsActivity.class, bundle, MyLeadsActivity.LEAD_CAPTURE_REQ_CODE);
                 }
                 return;
             }

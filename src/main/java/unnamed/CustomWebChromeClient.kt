@@ -57,7 +57,7 @@ class CustomWebChromeClient(private val webView: CustomWebView) : WebChromeClien
             // its result.
             activity.fileChooserCallback = filePathCallback
             val intent = fileChooserParams.createIntent()
-            activity.startActivityForResult(intent, 1037)
+            activity.startActivityForResult(intent, BaseEventActivity.FILE_CHOOSER_REQUEST)
         } catch (e: Exception) {
             e.logError(null)
             filePathCallback.onReceiveValue(null)

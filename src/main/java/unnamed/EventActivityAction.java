@@ -34,7 +34,7 @@ public final class EventActivityAction implements Runnable {
                 // when this action is built.
                 bundle.putString("lead_event_id", EventData.getInstance().getEventId());
                 bundle.putString("lead_portal_id", EventData.getInstance().getPortalId());
-                eventActivity.navigate(MyLeadsActivity.class, bundle, 12345);
+                eventActivity.navigate(MyLeadsActivity.class, bundle, MyLeadsActivity.LEAD_CAPTURE_REQ_CODE);
                 return;
             default:
                 int i2 = EventActivity.NONE;

@@ -237,8 +237,7 @@ class IFrameWebView : WebView {
                 try {
                     val activity = findActivity(context) as BaseEventActivity
                     activity.fileChooserCallback = filePathCallback
-                    // 1037 is the request code of the file chooser result
-                    activity.startActivityForResult(fileChooserParams.createIntent(), 1037)
+                    activity.startActivityForResult(fileChooserParams.createIntent(), BaseEventActivity.FILE_CHOOSER_REQUEST)
                 } catch (e: Exception) {
                     logException(e, null)
                     filePathCallback.onReceiveValue(null)
