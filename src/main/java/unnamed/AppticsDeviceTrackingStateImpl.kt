@@ -73,7 +73,7 @@ internal class AppticsDeviceTrackingStateImpl(
             // If the status is not dirty or there is no network, nothing is sent and the flag
             // stays set for a later call.
             if (preferences.getBoolean("isTrackingStatusDirty", false) && AppticsUtils.isNetworkAvailable(context)) {
-                withContext(ConferenceDefaults.defaultPolicy) {
+                withContext(ConferenceDefaults.ioDispatcher) {
                     val deviceInfo = AppticsUtils.withDatabase(appticsDB) { appticsDb ->
                         appticsDb.t().getDeviceInfo()
                     }

@@ -31,7 +31,7 @@ internal class AppticsEngagementManagerImpl(
     private val deviceManager: DeviceInfoStore = appticsDeviceManager
     private val authProtocol: AuthProtocol = appticsAuthProtocol
     private val userManager: AppticsUserRepository = appticsUserManager
-    private val workerDispatcher = ConferenceDefaults.defaultPolicy
+    private val workerDispatcher = ConferenceDefaults.ioDispatcher
     private val maxPendingSize = 10000
     private val pendingEngagements = arrayListOf<JsonSizedItem>()
     private val pendingSize = AtomicInteger(0)

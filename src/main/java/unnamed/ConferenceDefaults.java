@@ -4,14 +4,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Holds the shared default settings and policy, set once at class load.
+ * Holds kotlinx's Default and IO coroutine dispatchers, read once at class load.
  */
 public final class ConferenceDefaults {
-	public static final CoroutineDispatcher defaultSettings = Dispatchers.getDefault();
-	public static final CoroutineDispatcher defaultPolicy;
+	public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+	public static final CoroutineDispatcher ioDispatcher;
 
 	static {
 		int initValue = v19.q;
-		defaultPolicy = Dispatchers.getIO();
+		ioDispatcher = Dispatchers.getIO();
 	}
 }

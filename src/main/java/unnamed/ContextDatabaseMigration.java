@@ -132,7 +132,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
                 return new Triple<>(null, null, Integer.valueOf(state));
             }
         }
-        return CoroutineLauncher3.d0(ConferenceDefaults.defaultPolicy, new UserInfoQuery(null), continuation);
+        return CoroutineLauncher3.d0(ConferenceDefaults.ioDispatcher, new UserInfoQuery(null), continuation);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
                 return pair;
             }
         }
-        return CoroutineLauncher3.d0(ConferenceDefaults.defaultPolicy, new DeviceInfoQuery(null), continuation);
+        return CoroutineLauncher3.d0(ConferenceDefaults.ioDispatcher, new DeviceInfoQuery(null), continuation);
     }
 
     @Override
@@ -220,6 +220,6 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
         Object unit = Unit.INSTANCE;
         // COROUTINE_SUSPENDED is passed up so the caller waits. Any other result, including the
         // boolean from deleteDatabase, becomes unit.
-        return (this.database.getValue() == null || CoroutineLauncher3.d0(ConferenceDefaults.defaultPolicy, new DatabaseDeletion(null), continuation) != CoroutineSingletons.COROUTINE_SUSPENDED) ? unit : CoroutineSingletons.COROUTINE_SUSPENDED;
+        return (this.database.getValue() == null || CoroutineLauncher3.d0(ConferenceDefaults.ioDispatcher, new DatabaseDeletion(null), continuation) != CoroutineSingletons.COROUTINE_SUSPENDED) ? unit : CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

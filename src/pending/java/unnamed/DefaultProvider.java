@@ -14,10 +14,10 @@ public final class DefaultProvider implements im6 {
     }
 
     /**
-     * Every call returns the same shared defaultSettings instance.
+     * Every call returns the same shared Default dispatcher.
      */
     @Override public final Object get() {
-        CoroutineDispatcher settings = ConferenceDefaults.defaultSettings;
+        CoroutineDispatcher settings = ConferenceDefaults.defaultDispatcher;
         ea1.u(settings);
         return settings;
     }

@@ -23,7 +23,7 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
      */
     @Override
     public final void onStatsDelivered(RTCStatsReport rtcstatsReport) {
-        Context2 context = ConferenceDefaults.defaultSettings;
+        Context2 context = ConferenceDefaults.defaultDispatcher;
         // The peerId field lands in this local named sourceId, while the sourceId field is passed
         // as localId.
         String sourceId = this.peerId;
