@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.webrtc.MediaStream;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +23,6 @@ public final class RemoteStreamObserver extends PeerConnectionObserverClient {
         super.onAddStream(stream);
         WebRtcConnection webRtcConnection = this.connection;
         CoroutineScope coroutineScope = webRtcConnection.scope;
-        CoroutineDispatcher context2 = Dispatchers.getDefault();
         // Stream handling is launched as a coroutine in the connection's scope, so this callback
         // returns without waiting for it.
         m9b.K(coroutineScope, Dispatchers.getMain(), null, new AddRemoteStreamTask(webRtcConnection, stream, null), 2);

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +75,6 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
             }
             Log.d(SharedOutlines.concat(s, "-", value), "addSink() called: {parameters=" + frameInfo + ", videoViewRenderer=" + this.videoViewRenderer + "}");
         }
-        final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         @bm1(c = "com.zoho.showtime.conference.apprtc.VideoSinkHelper$addSink$3", f = "VideoSinkHelper.kt", l = {}, m = "invokeSuspend")
         final class AddSinkTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public AddSinkTask(final Continuation<? super AddSinkTask> continuation) {
