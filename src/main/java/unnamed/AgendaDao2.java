@@ -72,10 +72,10 @@ public final class AgendaDao2 extends AgendaDao {
     public final void onFailureDetails(String str, List<String> list) {
         // Parameter 1 is the event and list items bind from 2 onward. For example, three ids bind
         // at 2, 3 and 4.
-        StringBuilder f = oj.f(this.__db, "DELETE from Agenda where event = ? and id not in (");
+        StringBuilder f = SqlQueryHelper.newStringBuilder(this.__db, "DELETE from Agenda where event = ? and id not in (");
         // The list must really be an ArrayList, or this cast throws ClassCastException.
         ArrayList<String> arrayList = (ArrayList) list;
-        pb8 compileStatement = oj.a(arrayList, f, ")", this.__db);
+        pb8 compileStatement = SqlQueryHelper.appendPlaceholdersAndCompile(arrayList, f, ")", this.__db);
         compileStatement.u(1, str);
         int i = 2;
         for (String str2 : arrayList) {

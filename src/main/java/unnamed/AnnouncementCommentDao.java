@@ -195,13 +195,13 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
     public final void onFailureDetails(String str, List<String> list) {
 
-        StringBuilder builder = RoomQueryHelper.newQueryBuilder(this.__db, "DELETE from AnnouncementComment where event = ? and" + " id not in (");
+        StringBuilder builder = SqlQueryHelper.newStringBuilder(this.__db, "DELETE from AnnouncementComment where event = ? and" + " id not in (");
 
         // list must really be an ArrayList, or this cast throws ClassCastException.
         ArrayList<String> ids = (ArrayList) list;
 
         // Adds one placeholder per kept id, closes the list and compiles the statement.
-        pb8 statement = RoomQueryHelper.compileStatement(ids, builder, ")", this.__db);
+        pb8 statement = SqlQueryHelper.appendPlaceholdersAndCompile(ids, builder, ")", this.__db);
 
         statement.u(1, str);
 

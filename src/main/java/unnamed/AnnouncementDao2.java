@@ -6,6 +6,8 @@ import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Data access for the Announcement table. Every write runs inside a transaction that is ended in a
@@ -88,11 +90,11 @@ public final class AnnouncementDao2 extends AnnouncementDao {
     // Deletes the announcements of the event whose ids are not in the given list.
     @Override
     public final void deleteByEventExcept(String event, List<String> ids) {
-        StringBuilder builder = CommonHelpers.startStatement(this.__db, "DELETE from Announcement where event = ? and id not in (");
+        StringBuilder builder = SqlQueryHelper.newStringBuilder(this.__db, "DELETE from Announcement where event = ? and id not in (");
         // Callers must pass an ArrayList; any other List implementation throws ClassCastException
         // here.
         ArrayList<String> idList = (ArrayList<String>) ids;
-        SqlStatement statement = CommonHelpers.compileInClause(idList, builder, ")", this.__db);
+        SqlStatement statement = SqlQueryHelper.appendPlaceholdersAndCompile(idList, builder, ")", this.__db);
         statement.bindString(1, event);
         // Parameter 1 holds the event, so the ids take parameters 2 onward. For example, ids [a,
         // b] bind to 2 and 3.
@@ -138,20 +140,20 @@ public final class AnnouncementDao2 extends AnnouncementDao {
         query.bindString(1, id);
         query.bindString(2, event);
         this.__db.assertNotMainThread();
-        Cursor cursor = DbUtils.query(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         try {
             // Columns are found by name, so the column order of "SELECT *" does not matter.
-            int idIndex = CursorUtil.findColumnIndex(cursor, "id");
-            int eventIndex = CursorUtil.findColumnIndex(cursor, "event");
-            int feedEntityIndex = CursorUtil.findColumnIndex(cursor, "feedEntity");
-            int titleIndex = CursorUtil.findColumnIndex(cursor, "title");
-            int messageIndex = CursorUtil.findColumnIndex(cursor, "message");
-            int fdkIndex = CursorUtil.findColumnIndex(cursor, "fdk");
-            int createdByIndex = CursorUtil.findColumnIndex(cursor, "createdBy");
-            int lastModifiedByIndex = CursorUtil.findColumnIndex(cursor, "lastModifiedBy");
-            int createdTimeIndex = CursorUtil.findColumnIndex(cursor, "createdTime");
-            int lastModifiedTimeIndex = CursorUtil.findColumnIndex(cursor, "lastModifiedTime");
-            int readIndex = CursorUtil.findColumnIndex(cursor, "read");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int feedEntityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedEntity");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int fdkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fdk");
+            int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+            int lastModifiedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedBy");
+            int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int lastModifiedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
+            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
             AnnouncementEntity announcementEntity = null;
             // Only the first matching row is read. With no match the method returns null.
             if (cursor.moveToFirst()) {
@@ -192,19 +194,19 @@ public final class AnnouncementDao2 extends AnnouncementDao {
     /** Reads every row of the query as an entity, the same way findAnnouncement reads one. */
     private List<AnnouncementEntity> readAnnouncements(SqlQuery query) {
         this.__db.assertNotMainThread();
-        Cursor cursor = DbUtils.query(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         try {
-            int idIndex = CursorUtil.findColumnIndex(cursor, "id");
-            int eventIndex = CursorUtil.findColumnIndex(cursor, "event");
-            int feedEntityIndex = CursorUtil.findColumnIndex(cursor, "feedEntity");
-            int titleIndex = CursorUtil.findColumnIndex(cursor, "title");
-            int messageIndex = CursorUtil.findColumnIndex(cursor, "message");
-            int fdkIndex = CursorUtil.findColumnIndex(cursor, "fdk");
-            int createdByIndex = CursorUtil.findColumnIndex(cursor, "createdBy");
-            int lastModifiedByIndex = CursorUtil.findColumnIndex(cursor, "lastModifiedBy");
-            int createdTimeIndex = CursorUtil.findColumnIndex(cursor, "createdTime");
-            int lastModifiedTimeIndex = CursorUtil.findColumnIndex(cursor, "lastModifiedTime");
-            int readIndex = CursorUtil.findColumnIndex(cursor, "read");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int feedEntityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedEntity");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int fdkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fdk");
+            int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+            int lastModifiedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedBy");
+            int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int lastModifiedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
+            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
             List<AnnouncementEntity> rows = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 rows.add(new AnnouncementEntity(cursor.isNull(idIndex) ? null : cursor.getString(idIndex), cursor.isNull(eventIndex) ? null : cursor.getString(eventIndex), cursor.isNull(feedEntityIndex) ? null : cursor.getString(feedEntityIndex), cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex), cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex), cursor.isNull(fdkIndex) ? null : cursor.getString(fdkIndex), cursor.isNull(createdByIndex) ? null : cursor.getString(createdByIndex), cursor.isNull(lastModifiedByIndex) ? null : cursor.getString(lastModifiedByIndex), cursor.isNull(createdTimeIndex) ? null : cursor.getString(createdTimeIndex), cursor.isNull(lastModifiedTimeIndex) ? null : cursor.getString(lastModifiedTimeIndex), cursor.getInt(readIndex) != 0));
@@ -227,7 +229,7 @@ public final class AnnouncementDao2 extends AnnouncementDao {
             query.bindString(1, event);
         }
         this.__db.assertNotMainThread();
-        Cursor cursor = DbUtils.query(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         try {
             // The capacity comes from the row count, so adding rows does not grow the list.
             ArrayList arrayList = new ArrayList(cursor.getCount());

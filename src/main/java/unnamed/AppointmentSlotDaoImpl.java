@@ -6,6 +6,7 @@ import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 /**
  * DAO for the AppointmentSlot table. Every operation asserts it is off the main thread before it
@@ -97,16 +98,16 @@ public final class AppointmentSlotDaoImpl extends AppointmentSlotDao {
         try {
             // Columns are looked up by name because the query uses SELECT *. A missing column
             // throws instead of shifting fields.
-            final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfEvent = CursorColumns.getColumnIndexOrThrow(_cursor, "event");
-            final int _cursorIndexOfDayIndex = CursorColumns.getColumnIndexOrThrow(_cursor, "dayIndex");
-            final int _cursorIndexOfStartTime = CursorColumns.getColumnIndexOrThrow(_cursor, "startTime");
-            final int _cursorIndexOfDuration = CursorColumns.getColumnIndexOrThrow(_cursor, "duration");
-            final int _cursorIndexOfStatus = CursorColumns.getColumnIndexOrThrow(_cursor, "status");
-            final int _cursorIndexOfAppointmentType = CursorColumns.getColumnIndexOrThrow(_cursor, "appointmentType");
-            final int _cursorIndexOfUserProfile = CursorColumns.getColumnIndexOrThrow(_cursor, "userProfile");
-            final int _cursorIndexOfCreatedTime = CursorColumns.getColumnIndexOrThrow(_cursor, "createdTime");
-            final int _cursorIndexOfLastModifiedTime = CursorColumns.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+            final int _cursorIndexOfDayIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "dayIndex");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfAppointmentType = CursorUtil.getColumnIndexOrThrow(_cursor, "appointmentType");
+            final int _cursorIndexOfUserProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfile");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
             final AppointmentSlots _result;
             // Only the first row is read. Any further matches are ignored.
             if (_cursor.moveToFirst()) {
@@ -193,16 +194,16 @@ public final class AppointmentSlotDaoImpl extends AppointmentSlotDao {
         __db.assertNotMainThread();
         final Cursor _cursor =CoroutineLauncher3.query( __db, _statement, false);
         try {
-            final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfEvent = CursorColumns.getColumnIndexOrThrow(_cursor, "event");
-            final int _cursorIndexOfDayIndex = CursorColumns.getColumnIndexOrThrow(_cursor, "dayIndex");
-            final int _cursorIndexOfStartTime = CursorColumns.getColumnIndexOrThrow(_cursor, "startTime");
-            final int _cursorIndexOfDuration = CursorColumns.getColumnIndexOrThrow(_cursor, "duration");
-            final int _cursorIndexOfStatus = CursorColumns.getColumnIndexOrThrow(_cursor, "status");
-            final int _cursorIndexOfAppointmentType = CursorColumns.getColumnIndexOrThrow(_cursor, "appointmentType");
-            final int _cursorIndexOfUserProfile = CursorColumns.getColumnIndexOrThrow(_cursor, "userProfile");
-            final int _cursorIndexOfCreatedTime = CursorColumns.getColumnIndexOrThrow(_cursor, "createdTime");
-            final int _cursorIndexOfLastModifiedTime = CursorColumns.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+            final int _cursorIndexOfDayIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "dayIndex");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfAppointmentType = CursorUtil.getColumnIndexOrThrow(_cursor, "appointmentType");
+            final int _cursorIndexOfUserProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfile");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
             final AppointmentSlots _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpId;
@@ -288,16 +289,16 @@ public final class AppointmentSlotDaoImpl extends AppointmentSlotDao {
         __db.assertNotMainThread();
         final Cursor _cursor =CoroutineLauncher3.query( __db, _statement, false);
         try {
-            final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfEvent = CursorColumns.getColumnIndexOrThrow(_cursor, "event");
-            final int _cursorIndexOfDayIndex = CursorColumns.getColumnIndexOrThrow(_cursor, "dayIndex");
-            final int _cursorIndexOfStartTime = CursorColumns.getColumnIndexOrThrow(_cursor, "startTime");
-            final int _cursorIndexOfDuration = CursorColumns.getColumnIndexOrThrow(_cursor, "duration");
-            final int _cursorIndexOfStatus = CursorColumns.getColumnIndexOrThrow(_cursor, "status");
-            final int _cursorIndexOfAppointmentType = CursorColumns.getColumnIndexOrThrow(_cursor, "appointmentType");
-            final int _cursorIndexOfUserProfile = CursorColumns.getColumnIndexOrThrow(_cursor, "userProfile");
-            final int _cursorIndexOfCreatedTime = CursorColumns.getColumnIndexOrThrow(_cursor, "createdTime");
-            final int _cursorIndexOfLastModifiedTime = CursorColumns.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+            final int _cursorIndexOfDayIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "dayIndex");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfAppointmentType = CursorUtil.getColumnIndexOrThrow(_cursor, "appointmentType");
+            final int _cursorIndexOfUserProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfile");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
             // Sized to the row count so adding rows does not grow the list.
             final ArrayList<AppointmentSlots> _result = new ArrayList<AppointmentSlots>(_cursor.getCount());
             // moveToNext from the initial position visits every row, starting with the first.

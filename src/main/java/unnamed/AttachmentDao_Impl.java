@@ -7,6 +7,7 @@ import com.zoho.apptics.core.feedback.AttachmentEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 /**
  * Every write runs in its own transaction on __db. Statements come from shared adapters and are
@@ -136,13 +137,13 @@ public final class AttachmentDao_Impl implements AttachmentDao {
         Cursor _cursor = CoroutineLauncher3.query(this.__db, _statement, false);
         try {
             // Columns are found by name, so their order in the table does not matter.
-            final int _cursorIndexOfFeedbackRowId = CursorColumns.indexOf(_cursor, "feedbackRowId");
-            final int _cursorIndexOfRowId = CursorColumns.indexOf(_cursor, "rowId");
-            final int _cursorIndexOfFileUri = CursorColumns.indexOf(_cursor, "fileUri");
-            final int _cursorIndexOfIsLogFile = CursorColumns.indexOf(_cursor, "isLogFile");
-            final int _cursorIndexOfIsDiagnosticsFile = CursorColumns.indexOf(_cursor, "isDiagnosticsFile");
-            final int _cursorIndexOfIsImageFile = CursorColumns.indexOf(_cursor, "isImageFile");
-            final int _cursorIndexOfSyncFailedCounter = CursorColumns.indexOf(_cursor, "syncFailedCounter");
+            final int _cursorIndexOfFeedbackRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackRowId");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+            final int _cursorIndexOfFileUri = CursorUtil.getColumnIndexOrThrow(_cursor, "fileUri");
+            final int _cursorIndexOfIsLogFile = CursorUtil.getColumnIndexOrThrow(_cursor, "isLogFile");
+            final int _cursorIndexOfIsDiagnosticsFile = CursorUtil.getColumnIndexOrThrow(_cursor, "isDiagnosticsFile");
+            final int _cursorIndexOfIsImageFile = CursorUtil.getColumnIndexOrThrow(_cursor, "isImageFile");
+            final int _cursorIndexOfSyncFailedCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFailedCounter");
             final ArrayList<AttachmentEntity> _result = new ArrayList<AttachmentEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final AttachmentEntity _item;

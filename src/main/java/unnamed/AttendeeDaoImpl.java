@@ -10,6 +10,8 @@ import com.zoho.backstage.room.entities.userDeails.attendee.AttendeeEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the Attendee table. Every write runs in its own transaction, and it commits only
@@ -268,8 +270,8 @@ public final class AttendeeDaoImpl extends AttendeeDao {
       // The IN list is sized from exceptIds on each call, so this SQL is compiled per call rather
       // than shared. An empty list gives "not in ()", which SQLite treats as true, so all of the
       // event's rows are deleted.
-      StringBuilder _stringBuilder = DaoSupport.newQueryBuilder(this.__db, "DELETE from Attendee where event = ? and id not in (");
-      QueryUtils.appendPlaceholders(exceptIds.size(), _stringBuilder);
+      StringBuilder _stringBuilder = SqlQueryHelper.newStringBuilder(this.__db, "DELETE from Attendee where event = ? and id not in (");
+      StringUtil.appendPlaceholders(_stringBuilder, exceptIds.size());
       _stringBuilder.append(")");
       String _sql = _stringBuilder.toString();
       SupportSQLiteStatement _stmt = this.__db.compileStatement(_sql);
@@ -333,7 +335,7 @@ public final class AttendeeDaoImpl extends AttendeeDao {
       }
 
       this.__db.assertNotSuspendingTransaction();
-      android.database.Cursor _cursor = DbQueries.query(this.__db, _statement, false);
+      android.database.Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       boolean _result;
       try {
@@ -367,7 +369,7 @@ public final class AttendeeDaoImpl extends AttendeeDao {
       }
 
       this.__db.assertNotSuspendingTransaction();
-      android.database.Cursor _cursor = DbQueries.query(this.__db, _statement, false);
+      android.database.Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       String _ticketId;
       try {
@@ -409,7 +411,7 @@ public final class AttendeeDaoImpl extends AttendeeDao {
       }
 
       this.__db.assertNotSuspendingTransaction();
-      android.database.Cursor _cursor = DbQueries.query(this.__db, _statement, false);
+      android.database.Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       JsonObject _formData;
       try {

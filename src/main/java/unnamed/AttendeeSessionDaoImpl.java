@@ -116,10 +116,10 @@ public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
      */
     @java.lang.Override
     public void onFailureDetails(final String event, final List<String> sessionIds) {
-        final StringBuilder _stringBuilder = QueryHelpers.startQuery(this.__db, "DELETE from AttendeeSession where event = ? and id not in (");
+        final StringBuilder _stringBuilder = SqlQueryHelper.newStringBuilder(this.__db, "DELETE from AttendeeSession where event = ? and id not in (");
         // sessionIds must be an ArrayList; any other List type fails this cast.
         final ArrayList<String> _ids = (ArrayList) sessionIds;
-        final SupportSQLiteStatement _stmt = QueryHelpers.compileInQuery(_ids, _stringBuilder, ")", this.__db);
+        final SupportSQLiteStatement _stmt = SqlQueryHelper.appendPlaceholdersAndCompile(_ids, _stringBuilder, ")", this.__db);
         _stmt.u(1, event);
         int _argIndex = 2;
         for (String _item : _ids) {

@@ -6,6 +6,7 @@ import com.zoho.backstage.model.onAir.expo.BoothMaterials;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 /**
  * Data access for BoothMaterialEntity. Every write runs between c() and l() inside try/finally.
@@ -79,15 +80,15 @@ public final class BoothMaterialsDao extends BoothMaterialsBaseDao {
         roomDatabase.b();
         Cursor cursor = CoroutineLauncher3.query(roomDatabase, query, false);
         try {
-            int columnIndex = CursorUtil.F(cursor, "id");
-            int columnIndex2 = CursorUtil.F(cursor, "exhibitor");
-            int columnIndex3 = CursorUtil.F(cursor, "resource");
-            int columnIndex4 = CursorUtil.F(cursor, "title");
-            int columnIndex5 = CursorUtil.F(cursor, "materialType");
-            int columnIndex6 = CursorUtil.F(cursor, "createdBy");
-            int columnIndex7 = CursorUtil.F(cursor, "lastModifiedBy");
-            int columnIndex8 = CursorUtil.F(cursor, "createdTime");
-            int columnIndex9 = CursorUtil.F(cursor, "lastModifiedTime");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "exhibitor");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "resource");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "materialType");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedBy");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
             // Returns an empty list, never null, when no rows match.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -7,6 +7,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * Every write calls b(), then c(), then the write, then p(), and always calls l() in finally.
@@ -106,7 +107,7 @@ public final class DirectChatDao_Impl extends DirectChatDao {
             query.u(1, str);
         }
         this.database.b();
-        Cursor cursor = m9b.R(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             // Column indexes are looked up by name once, before any row is read.
             int idIndex = y8a.F(cursor, "id");
@@ -148,7 +149,7 @@ public final class DirectChatDao_Impl extends DirectChatDao {
     public final ArrayList getAll() {
         j67 query = j67.j(0, "SELECT * from DirectChat");
         this.database.b();
-        Cursor cursor = m9b.R(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int idIndex = y8a.F(cursor, "id");
             int channelIdIndex = y8a.F(cursor, "channelId");

@@ -6,6 +6,7 @@ import com.zoho.backstage.room.entities.eventDetails.eventLanguage.EventLanguage
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for EventLanguage rows. Each write runs in its own transaction.
@@ -113,10 +114,10 @@ public final class EventLanguageDao_Impl extends EventLanguageDao {
     public final void deleteByEventExcept(String str, List<String> list) {
         // Index 1 is the event, and ids bind from 2 on. For example, ids [a, b] bind a at 2 and b
         // at 3.
-        StringBuilder f = StringUtil.newQuery(this.__db, "DELETE from EventLanguage where event = ? and id not in (");
+        StringBuilder f = SqlQueryHelper.newStringBuilder(this.__db, "DELETE from EventLanguage where event = ? and id not in (");
         // The list must be an ArrayList, or the cast throws ClassCastException.
         ArrayList<String> ids = (ArrayList<String>) list;
-        SupportSQLiteStatement statement = StringUtil.compileWithPlaceholders(ids, f, ")", this.__db);
+        SupportSQLiteStatement statement = SqlQueryHelper.appendPlaceholdersAndCompile(ids, f, ")", this.__db);
         statement.bindString(1, str);
         int i = 2;
         for (String str2 : ids) {
@@ -154,7 +155,7 @@ public final class EventLanguageDao_Impl extends EventLanguageDao {
             j.bindString(2, str2);
         }
         this.__db.assertNotMainThread();
-        Cursor cursor = DbUtil.query(this.__db, j, false);
+        Cursor cursor = DBUtil.query(this.__db, j, false);
         try {
             // Returns null both when no row matches and when language is NULL.
             if (!cursor.moveToFirst() || cursor.isNull(0)) {
@@ -182,7 +183,7 @@ public final class EventLanguageDao_Impl extends EventLanguageDao {
             j.bindString(1, key);
         }
         this.__db.assertNotMainThread();
-        Cursor cursor = DbUtil.query(this.__db, j, false);
+        Cursor cursor = DBUtil.query(this.__db, j, false);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
         } finally {
@@ -200,7 +201,7 @@ public final class EventLanguageDao_Impl extends EventLanguageDao {
         j.bindString(1, str);
         this.__db.assertNotMainThread();
         boolean z = false;
-        Cursor cursor = DbUtil.query(this.__db, j, false);
+        Cursor cursor = DBUtil.query(this.__db, j, false);
         try {
             if (cursor.moveToFirst()) {
                 if (cursor.getInt(0) != 0) {

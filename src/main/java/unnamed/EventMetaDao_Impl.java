@@ -77,10 +77,10 @@ public final class EventMetaDao_Impl extends EventMetaDao {
     public final void deleteExcept(String str, List<String> list) {
         // Parameter 1 is the event and the ids follow from index 2. For ids [a, b] the SQL ends
         // "not in (?,?)", a binds at 2 and b at 3.
-        StringBuilder builder = Outlines.newStatementBuilder(this.__db, "DELETE from EventMeta where event = ? and id not in (");
+        StringBuilder builder = SqlQueryHelper.newStringBuilder(this.__db, "DELETE from EventMeta where event = ? and id not in (");
         // The list must really be an ArrayList, or this cast throws.
         ArrayList<String> ids = (ArrayList) list;
-        SupportSQLiteStatement stmt = Outlines.compileWithPlaceholders(ids, builder, ")", this.__db);
+        SupportSQLiteStatement stmt = SqlQueryHelper.appendPlaceholdersAndCompile(ids, builder, ")", this.__db);
         stmt.bindString(1, str);
         int i2 = 2;
         for (String str2 : ids) {
@@ -104,8 +104,8 @@ public final class EventMetaDao_Impl extends EventMetaDao {
 
     @Override
     public final void updateEvents(List<String> eventIds) {
-        StringBuilder builder = Outlines.newStatementBuilder(this.__db, "UPDATE EventMeta SET logoResourceId = (SELECT PortalEventMeta.logoResourceId from PortalEventMeta where PortalEventMeta.eventId = EventMeta.event) where event in (");
-        SupportSQLiteStatement stmt = Outlines.compileWithPlaceholders(eventIds, builder, ")", this.__db);
+        StringBuilder builder = SqlQueryHelper.newStringBuilder(this.__db, "UPDATE EventMeta SET logoResourceId = (SELECT PortalEventMeta.logoResourceId from PortalEventMeta where PortalEventMeta.eventId = EventMeta.event) where event in (");
+        SupportSQLiteStatement stmt = SqlQueryHelper.appendPlaceholdersAndCompile(eventIds, builder, ")", this.__db);
         int index = 1;
         for (String eventId : eventIds) {
             if (eventId == null) {

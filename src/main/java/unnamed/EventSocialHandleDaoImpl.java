@@ -100,11 +100,11 @@ public final class EventSocialHandleDaoImpl extends EventSocialHandleDao {
 
     @Override
     public void deleteByEventExcept(final String str, final List<String> list) {
-        StringBuilder newStringBuilder = QueryHelpers.newQueryBuilder(this.database, "DELETE from EventSocialHandle where event = ? and id not in (");
+        StringBuilder newStringBuilder = SqlQueryHelper.newStringBuilder(this.database, "DELETE from EventSocialHandle where event = ? and id not in (");
         // The list must really be an ArrayList, or this cast throws ClassCastException.
         ArrayList<String> ids = (ArrayList<String>) list;
         // Appends one placeholder per id, closes the list and compiles the statement
-        SupportSQLiteStatement compileStatement = QueryHelpers.compileInQuery(ids, newStringBuilder, ")", this.database);
+        SupportSQLiteStatement compileStatement = SqlQueryHelper.appendPlaceholdersAndCompile(ids, newStringBuilder, ")", this.database);
         // The event takes index 1, so the ids start at 2. For ids ["a","b"] the SQL ends "id not
         // in (?,?)" and they bind at 2 and 3.
         compileStatement.bindString(1, str);

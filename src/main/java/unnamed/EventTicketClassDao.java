@@ -158,9 +158,9 @@ public final class EventTicketClassDao extends EventTicketClassDaoBase {
     public final void deleteByEventExcept(final String event, final List<String> idList) {
         // The ids become placeholders inside the SQL, so the statement is compiled on every call
         // and not kept. idList must be an ArrayList or the cast throws.
-        final StringBuilder _stringBuilder = Outlines.startQuery(__db, "DELETE from EventTicketClassLookup where event = ? and id not in (");
+        final StringBuilder _stringBuilder = SqlQueryHelper.newStringBuilder(__db, "DELETE from EventTicketClassLookup where event = ? and id not in (");
         final ArrayList<String> _ids = (ArrayList) idList;
-        final pb8 _stmt = Outlines.compileQuery(_ids, _stringBuilder, ")", __db);
+        final pb8 _stmt = SqlQueryHelper.appendPlaceholdersAndCompile(_ids, _stringBuilder, ")", __db);
         int _argIndex = 1;
         if (event == null) {
             _stmt.z0(_argIndex);

@@ -7,6 +7,7 @@ import com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for EventUserPreference. getUserPreference returns null when no row matches.
@@ -117,7 +118,7 @@ public final class EventUserPreferenceDao_Impl extends EventUserPreferenceDao {
             _sql.u(1, userProfile);
         }
         this.__db.b();
-        final Cursor _cursor = m9b.R(this.__db, _sql, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
         try {
             // Indexes are looked up by column name, so the mapping does not depend on column order
             // in SELECT *.

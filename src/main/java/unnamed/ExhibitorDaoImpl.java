@@ -7,6 +7,7 @@ import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * Exhibitor DAO; every write calls the database's b and c first, then p after the adapter, with l
@@ -74,7 +75,7 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
         u47 roomDatabase = this.database;
         roomDatabase.b();
         boolean isMember;
-        Cursor cursor = m9b.R(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
             isMember = cursor.moveToFirst() && cursor.getInt(0) != 0;
         } finally {
@@ -93,7 +94,7 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
         roomDatabase.b();
         // Column indexes come from column names, so the order of columns in SELECT * does not
         // matter.
-        Cursor cursor = m9b.R(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
             int idIndex = y8a.F(cursor, "id");
             int eventIndex = y8a.F(cursor, "event");
@@ -120,7 +121,7 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
         j67 query = j67.j(0, "SELECT * from Exhibitor ");
         u47 roomDatabase = this.database;
         roomDatabase.b();
-        Cursor cursor = m9b.R(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
             int idIndex = y8a.F(cursor, "id");
             int eventIndex = y8a.F(cursor, "event");

@@ -6,6 +6,7 @@ import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 /**
  * DAO for ExhibitorLeadEntity rows. Each write runs in its own transaction, so a failure part way

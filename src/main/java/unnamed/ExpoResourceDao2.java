@@ -6,6 +6,7 @@ import com.zoho.backstage.model.onAir.expo.ExpoResources;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO mapping ExpoResources to and from ExpoResourceEntity rows through the adapters and the
@@ -80,7 +81,7 @@ public final class ExpoResourceDao2 extends ExpoResourceDao {
 
         this.database.b();
 
-        final Cursor cursor = m9b.R(this.database, query, false);
+        final Cursor cursor = DBUtil.query(this.database, query, false);
 
         try {
             final int columnIndexForIdentityKey = y8a.F(cursor, "id");

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import com.zoho.apptics.core.feedback.FeedbackEntity;
 
 import java.util.ArrayList;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO for FeedbackEntity. Each write runs in its own transaction, and every cursor or

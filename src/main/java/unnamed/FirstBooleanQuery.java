@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 public final class FirstBooleanQuery implements Callable {
     public final PortalEventMetaDaoImpl source;
@@ -17,7 +18,7 @@ public final class FirstBooleanQuery implements Callable {
     public final Object call() throws Exception {
         // An empty result and a NULL first column both yield null; otherwise 0 gives false and any
         // other integer gives true.
-        Cursor cursor = m9b.R(this.source.__db, this.query, false);
+        Cursor cursor = DBUtil.query(this.source.__db, this.query, false);
         try {
             if (cursor.moveToFirst()) {
                 Integer i;

@@ -79,9 +79,9 @@ public final class HotelDao_Impl extends HotelDao {
      */
     @Override
     public final void deleteByEventExcept(String str, List<String> list) {
-        StringBuilder f = StringUtil.newQuery(this.__db, "DELETE from Hotel where event = ? and id not in (");
+        StringBuilder f = SqlQueryHelper.newStringBuilder(this.__db, "DELETE from Hotel where event = ? and id not in (");
         ArrayList<String> ids = (ArrayList<String>) list;
-        SupportSQLiteStatement statement = StringUtil.compileWithPlaceholders(ids, f, ")", this.__db);
+        SupportSQLiteStatement statement = SqlQueryHelper.appendPlaceholdersAndCompile(ids, f, ")", this.__db);
         statement.bindString(1, str);
         int i = 2;
         for (String str2 : ids) {

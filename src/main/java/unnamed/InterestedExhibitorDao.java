@@ -6,6 +6,7 @@ import com.zoho.backstage.model.onAir.expo.InterestedExhibitor;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room-style access to InterestedExhibitorEntity, where every write runs in its own transaction.

@@ -9,6 +9,7 @@ import com.zoho.apptics.core.jwt.AppticsJwtInfo;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
 
 /**
  * Each method hands its database work to AppticsModule along with the caller's continuation.

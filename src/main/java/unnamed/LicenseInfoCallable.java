@@ -5,6 +5,7 @@ import android.database.Cursor;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs getLicenseInfo's query each time the observed tables change: the first UserProfile row, or
@@ -21,7 +22,7 @@ public final class LicenseInfoCallable implements Callable<UserProfileEntity> {
 
     @Override
     public final UserProfileEntity call() throws Exception {
-        final Cursor _cursor = m9b.R(this.source.__db, this.query, false);
+        final Cursor _cursor = DBUtil.query(this.source.__db, this.query, false);
         try {
             final int _cursorIndexOfId = y8a.F(_cursor, "id");
             final int _cursorIndexOfAvatar = y8a.F(_cursor, "avatar");

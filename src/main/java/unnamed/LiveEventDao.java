@@ -6,6 +6,7 @@ import com.zoho.backstage.room.entities.eventDetails.liveEvent.LiveEventEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 /**
  * Data access for the LiveEvent table. Every write runs in its own transaction, so a failing call
@@ -78,10 +79,10 @@ public final class LiveEventDao extends AbstractLiveEventDao {
     public final void deleteOtherIds(String event, List<String> ids) {
         // Builds "... id not in (?,?,...)" with one placeholder per id. For example, ids [a, b]
         // give "not in (?,?)", with event at index 1, a at 2 and b at 3.
-        StringBuilder _stringBuilder = SqlBuilderHelpers.startStatement(this.database, "DELETE from LiveEvent where event = ? and id not in (");
+        StringBuilder _stringBuilder = SqlQueryHelper.newStringBuilder(this.database, "DELETE from LiveEvent where event = ? and id not in (");
         ArrayList<String> idList = (ArrayList) ids;
         // Appends one placeholder per id, closes the list and compiles the statement
-        SupportSQLiteStatement stmt = SqlBuilderHelpers.compileWithPlaceholders(idList, _stringBuilder, ")", this.database);
+        SupportSQLiteStatement stmt = SqlQueryHelper.appendPlaceholdersAndCompile(idList, _stringBuilder, ")", this.database);
         stmt.bindString(1, event);
         // Id parameters start at 2 because index 1 holds the event.
         int i2 = 2;

@@ -69,10 +69,10 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
     @Override
     public final void deleteByEventExcludingIds(String str, List<String> list) {
         RoomDatabase roomDatabase = this.database;
-        StringBuilder builder = QueryBuilderUtil.beginQuery(roomDatabase, "DELETE from NotificationData where eventId = ? and id not in (");
+        StringBuilder builder = SqlQueryHelper.newStringBuilder(roomDatabase, "DELETE from NotificationData where eventId = ? and id not in (");
         // The list must be an ArrayList; any other List fails this cast.
         ArrayList arrayList = (ArrayList) list;
-        SupportSQLiteStatement compileStatement = QueryBuilderUtil.compileWithPlaceholders(arrayList, builder, ")", roomDatabase);
+        SupportSQLiteStatement compileStatement = SqlQueryHelper.appendPlaceholdersAndCompile(arrayList, builder, ")", roomDatabase);
         compileStatement.u(1, str);
         // Index 1 holds eventId, so ids bind from 2 upward. For example, three ids take indexes 2,
         // 3 and 4.

@@ -6,6 +6,8 @@ import com.zoho.backstage.room.entities.notifications.NotificationRegistererEnti
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Data access for the NotificationRegisterer table. Each write runs in its own transaction and
@@ -101,13 +103,13 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
         QueryStatement query = QueryStatement.acquire(0, "SELECT * from NotificationRegisterer");
         Database db = database;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = DbQueries.query(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false);
         ArrayList<NotificationRegistererEntity> list;
         try {
             // Columns are looked up by name, and a missing column throws instead of reading the
             // wrong one.
-            int portalIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "portalId");
-            int deviceInstanceIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "deviceInstanceId");
+            int portalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "portalId");
+            int deviceInstanceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceInstanceId");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // NULL columns stay null in the entity.
@@ -130,7 +132,7 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
         QueryStatement query = QueryStatement.acquire(0, "SELECT deviceInstanceId from NotificationRegisterer LIMIT 1");
         Database db = database;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = DbQueries.query(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
         } finally {
@@ -145,7 +147,7 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
         query.bindString(1, portalId);
         Database db = database;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = DbQueries.query(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false);
         try {
             // EXISTS yields 1 or 0, which is read here as a boolean.
             return cursor.moveToFirst() && cursor.getInt(0) != 0;

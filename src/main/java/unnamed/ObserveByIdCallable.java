@@ -8,6 +8,8 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * UserDetailsDaoImpl.observeById's query, run again on each change: the UserDetails row with the
@@ -30,11 +32,11 @@ final class ObserveByIdCallable implements Callable<ProfileData> {
         try {
             String id = null;
             String profileId = null;
-            Cursor cursor = CursorQueries.query(db, statement, false);
+            Cursor cursor = DBUtil.query(db, statement, false);
             try {
                 if (cursor.moveToFirst()) {
-                    id = cursor.getString(CursorColumns.getColumnIndexOrThrow(cursor, "id"));
-                    profileId = cursor.getString(CursorColumns.getColumnIndexOrThrow(cursor, "userProfileId"));
+                    id = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "id"));
+                    profileId = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "userProfileId"));
                 }
             } finally {
                 cursor.close();

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs observeExistsByEvent's EXISTS query each time the Attendee table changes: true when the
@@ -19,7 +20,7 @@ public final class ObserveExistsByEventCallable implements Callable<Boolean> {
 
     @Override
     public final Boolean call() throws Exception {
-        Cursor cursor = DbQueries.query(this.source.__db, this.query, false);
+        Cursor cursor = DBUtil.query(this.source.__db, this.query, false);
         try {
             // EXISTS always yields one row holding 0 or 1.
             return cursor.moveToFirst() && cursor.getInt(0) != 0;

@@ -9,6 +9,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 /**
  * DAO for OnAirRoomMember rows. Every write runs in its own transaction, and every query closes

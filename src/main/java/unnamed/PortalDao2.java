@@ -8,6 +8,7 @@ import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes Portal rows. Each write runs inside c() and p(), and l() is always called in
@@ -61,7 +62,7 @@ public final class PortalDao2 extends PortalDao {
             _statement.u(_argIndex, portal_id);
         }
         __db.b();
-        final Cursor _cursor = m9b.R(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final boolean _result;
             if (_cursor.moveToFirst()) {
@@ -90,7 +91,7 @@ public final class PortalDao2 extends PortalDao {
             _statement.u(_argIndex, id);
         }
         __db.b();
-        final Cursor _cursor = m9b.R(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final String _result;
             if (_cursor.moveToFirst()) {
@@ -113,7 +114,7 @@ public final class PortalDao2 extends PortalDao {
     public final int count() {
         final j67 _statement = j67.j(0, "SELECT COUNT(*) from Portal");
         __db.b();
-        final Cursor _cursor = m9b.R(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {

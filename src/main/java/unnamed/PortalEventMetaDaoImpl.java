@@ -6,6 +6,7 @@ import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the PortalEventMeta table. Every status query splits rows on the value 2. The
@@ -79,7 +80,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
         this.__db.b();
         final int _result;
-        final Cursor _cursor = m9b.R(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             if (_cursor.moveToFirst()) {
                 _result = _cursor.getInt(0);
@@ -105,7 +106,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
         this.__db.b();
         final boolean _result;
-        final Cursor _cursor = m9b.R(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             if (_cursor.moveToFirst()) {
                 final int _tmp;
@@ -146,7 +147,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
         this.__db.b();
         final int _result;
-        final Cursor _cursor = m9b.R(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             if (_cursor.moveToFirst()) {
                 _result = _cursor.getInt(0);
@@ -219,7 +220,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
         this.__db.b();
         final boolean _result;
-        final Cursor _cursor = m9b.R(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             if (_cursor.moveToFirst()) {
                 final int _tmp;
@@ -246,7 +247,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         final String _sql = "SELECT * from PortalEventMeta where status=2 ORDER BY endDate Desc";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
         this.__db.b();
-        final Cursor _cursor = m9b.R(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             // Column indexes are looked up by name once, before the loop, so the mapping does not
             // depend on the table's column order. These names must match the column names the
@@ -430,7 +431,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         int _argIndex = 1;
         _statement.u(_argIndex, query);
         this.__db.b();
-        final Cursor _cursor = m9b.R(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             final int _cursorIndexOfEventId = y8a.F(_cursor, "eventId");
             final int _cursorIndexOfPortalid = y8a.F(_cursor, "portalId");
@@ -618,7 +619,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
             _argIndex++;
         }
         this.__db.b();
-        final Cursor _cursor = m9b.R(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             // One entry per matching row, including null entries. The list is empty, not null,
             // when nothing matches.
@@ -653,7 +654,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         _statement.u(_argIndex, eventUrl);
         this.__db.b();
         final String _result;
-        final Cursor _cursor = m9b.R(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             if (_cursor.moveToFirst()) {
                 final String _tmp;
@@ -683,7 +684,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
         this.__db.b();
         final PortalEventMetaEntity _result;
-        final Cursor _cursor = m9b.R(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             final int _cursorIndexOfEventId = y8a.F(_cursor, "eventId");
             final int _cursorIndexOfPortalid = y8a.F(_cursor, "portalId");
@@ -850,7 +851,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         final String _sql = "SELECT * from PortalEventMeta where status !=2 ORDER BY startDate";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
         this.__db.b();
-        final Cursor _cursor = m9b.R(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             final int _cursorIndexOfEventId = y8a.F(_cursor, "eventId");
             final int _cursorIndexOfPortalid = y8a.F(_cursor, "portalId");
@@ -1026,7 +1027,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
             _argIndex++;
         }
         this.__db.b();
-        final Cursor _cursor = m9b.R(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             final int _cursorIndexOfEventId = y8a.F(_cursor, "eventId");
             final int _cursorIndexOfPortalid = y8a.F(_cursor, "portalId");
@@ -1193,7 +1194,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         int _argIndex = 1;
         _statement.u(_argIndex, query);
         this.__db.b();
-        final Cursor _cursor = m9b.R(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             final int _cursorIndexOfEventId = y8a.F(_cursor, "eventId");
             final int _cursorIndexOfPortalid = y8a.F(_cursor, "portalId");
@@ -1360,7 +1361,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
         this.__db.b();
         final int _result;
-        final Cursor _cursor = m9b.R(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             if (_cursor.moveToFirst()) {
                 _result = _cursor.getInt(0);
@@ -1384,7 +1385,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
         this.__db.b();
         final boolean _result;
-        final Cursor _cursor = m9b.R(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             if (_cursor.moveToFirst()) {
                 final int _tmp;

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs observeHasLogo's query each time the Portal table changes: the portal's hasLogo flag, or
@@ -19,7 +20,7 @@ public final class PortalHasLogoQuery implements Callable<Boolean> {
 
     @Override
     public final Boolean call() throws Exception {
-        Cursor cursor = m9b.R(this.source.__db, this.query, false);
+        Cursor cursor = DBUtil.query(this.source.__db, this.query, false);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 return cursor.getInt(0) != 0;

@@ -6,6 +6,7 @@ import com.zoho.backstage.model.onAir.ProfileMetas;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 /**
  * Data access for the ProfileMeta table. Each write opens its own transaction and ends it in
@@ -121,11 +122,11 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
 
     @Override
     public void deleteOthersForEvent(String event, List<String> keepIds) {
-        StringBuilder builder = QueryStrings.newQueryBuilder(this.database, "DELETE from ProfileMeta where event = ? and id not in (");
+        StringBuilder builder = SqlQueryHelper.newStringBuilder(this.database, "DELETE from ProfileMeta where event = ? and id not in (");
         // keepIds must be an ArrayList at run time; any other List type throws ClassCastException
         // here.
         ArrayList<String> idList = (ArrayList) keepIds;
-        SqlStatement statement = QueryStrings.compileWithPlaceholders(idList, builder, ")", this.database);
+        SqlStatement statement = SqlQueryHelper.appendPlaceholdersAndCompile(idList, builder, ")", this.database);
         statement.bindString(1, event);
         // Id placeholders follow the event parameter.
         int i = 2;
@@ -206,22 +207,22 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
         Cursor cursor = CoroutineLauncher3.query(this.database, query, false);
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
-            int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-            int eventIndex = CursorHelper.getColumnIndexOrThrow(cursor, "event");
-            int nameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "name");
-            int avatarIndex = CursorHelper.getColumnIndexOrThrow(cursor, "avatar");
-            int designationIndex = CursorHelper.getColumnIndexOrThrow(cursor, "designation");
-            int skillsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "skills");
-            int descriptionIndex = CursorHelper.getColumnIndexOrThrow(cursor, "description");
-            int facebookIndex = CursorHelper.getColumnIndexOrThrow(cursor, "facebook");
-            int instagramIndex = CursorHelper.getColumnIndexOrThrow(cursor, "instagram");
-            int linkedinIndex = CursorHelper.getColumnIndexOrThrow(cursor, "linkedin");
-            int twitterIndex = CursorHelper.getColumnIndexOrThrow(cursor, "twitter");
-            int youtubeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "youtube");
-            int telegramIndex = CursorHelper.getColumnIndexOrThrow(cursor, "telegram");
-            int mediumIndex = CursorHelper.getColumnIndexOrThrow(cursor, "medium");
-            int isUpdatedIndex = CursorHelper.getColumnIndexOrThrow(cursor, "isUpdated");
-            int isActiveInVcIndex = CursorHelper.getColumnIndexOrThrow(cursor, "isActiveInVc");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+            int designationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "designation");
+            int skillsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "skills");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int facebookIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facebook");
+            int instagramIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instagram");
+            int linkedinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkedin");
+            int twitterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "twitter");
+            int youtubeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "youtube");
+            int telegramIndex = CursorUtil.getColumnIndexOrThrow(cursor, "telegram");
+            int mediumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "medium");
+            int isUpdatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isUpdated");
+            int isActiveInVcIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isActiveInVc");
             // This stays null when the column holds NULL, keeping the three states null, true and
             // false.
             Boolean isActiveInVc = null;
@@ -271,22 +272,22 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
         this.database.assertNotMainThread();
         Cursor cursor = CoroutineLauncher3.query(this.database, query, false);
         try {
-            int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-            int eventIndex = CursorHelper.getColumnIndexOrThrow(cursor, "event");
-            int nameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "name");
-            int avatarIndex = CursorHelper.getColumnIndexOrThrow(cursor, "avatar");
-            int designationIndex = CursorHelper.getColumnIndexOrThrow(cursor, "designation");
-            int skillsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "skills");
-            int descriptionIndex = CursorHelper.getColumnIndexOrThrow(cursor, "description");
-            int facebookIndex = CursorHelper.getColumnIndexOrThrow(cursor, "facebook");
-            int instagramIndex = CursorHelper.getColumnIndexOrThrow(cursor, "instagram");
-            int linkedinIndex = CursorHelper.getColumnIndexOrThrow(cursor, "linkedin");
-            int twitterIndex = CursorHelper.getColumnIndexOrThrow(cursor, "twitter");
-            int youtubeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "youtube");
-            int telegramIndex = CursorHelper.getColumnIndexOrThrow(cursor, "telegram");
-            int mediumIndex = CursorHelper.getColumnIndexOrThrow(cursor, "medium");
-            int isUpdatedIndex = CursorHelper.getColumnIndexOrThrow(cursor, "isUpdated");
-            int isActiveInVcIndex = CursorHelper.getColumnIndexOrThrow(cursor, "isActiveInVc");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+            int designationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "designation");
+            int skillsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "skills");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int facebookIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facebook");
+            int instagramIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instagram");
+            int linkedinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkedin");
+            int twitterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "twitter");
+            int youtubeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "youtube");
+            int telegramIndex = CursorUtil.getColumnIndexOrThrow(cursor, "telegram");
+            int mediumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "medium");
+            int isUpdatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isUpdated");
+            int isActiveInVcIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isActiveInVc");
             // The list is sized to the row count; it is empty, never null, when nothing matches.
             ArrayList<ProfileMetas> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

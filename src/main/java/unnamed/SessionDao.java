@@ -6,6 +6,7 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes rows of the Session table. Every method binds arguments by 1-based position, so
@@ -133,11 +134,11 @@ public final class SessionDao extends SessionDataSource {
    */
   @Override
   public void deleteByEventExcluding(final String event, final List<String> ids) {
-    final StringBuilder _stringBuilder = QueryBuilders.startQuery(database, "DELETE from Session where event = ? and id not in (");
+    final StringBuilder _stringBuilder = SqlQueryHelper.newStringBuilder(database, "DELETE from Session where event = ? and id not in (");
     // ids is copied into an ArrayList, so any List implementation is accepted.
     final ArrayList<String> _ids = new ArrayList<String>(ids);
     // One placeholder per id, then the closing parenthesis
-    final pb8 _stmt = QueryBuilders.compileWithPlaceholders(_ids, _stringBuilder, ")", database);
+    final pb8 _stmt = SqlQueryHelper.appendPlaceholdersAndCompile(_ids, _stringBuilder, ")", database);
     // event takes slot 1, so the ids occupy slots 2 to size + 1. With three ids, the last one is
     // bound at slot 4.
     int _argIndex = 1;
@@ -180,7 +181,7 @@ public final class SessionDao extends SessionDataSource {
       _statement.u(_argIndex, agendaId);
     }
     database.b();
-    final Cursor _cursor = m9b.R(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final boolean _result;
       // EXISTS yields exactly one row holding 0 or 1. The else branch covers only an empty cursor.
@@ -215,7 +216,7 @@ public final class SessionDao extends SessionDataSource {
     _argIndex = 2;
     _statement.V(_argIndex, index);
     database.b();
-    final Cursor _cursor = m9b.R(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       // getCount() only presizes the list. An empty result gives an empty list, never null.
       final ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -249,7 +250,7 @@ public final class SessionDao extends SessionDataSource {
     _argIndex = 2;
     _statement.u(_argIndex, track);
     database.b();
-    final Cursor _cursor = m9b.R(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       // These lookups run once, before the row loop, not once per row.
       final int _cursorIndexOfId = y8a.F(_cursor, "id");
@@ -388,7 +389,7 @@ public final class SessionDao extends SessionDataSource {
     _argIndex = 2;
     _statement.u(_argIndex, venue);
     database.b();
-    final Cursor _cursor = m9b.R(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfId = y8a.F(_cursor, "id");
       final int _cursorIndexOfEvent = y8a.F(_cursor, "event");
@@ -518,7 +519,7 @@ public final class SessionDao extends SessionDataSource {
     int _argIndex = 1;
     _statement.u(_argIndex, agenda);
     database.b();
-    final Cursor _cursor = m9b.R(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfId = y8a.F(_cursor, "id");
       final int _cursorIndexOfEvent = y8a.F(_cursor, "event");
@@ -656,7 +657,7 @@ public final class SessionDao extends SessionDataSource {
     _argIndex = 2;
     _statement.u(_argIndex, event);
     database.b();
-    final Cursor _cursor = m9b.R(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfId = y8a.F(_cursor, "id");
       final int _cursorIndexOfEvent = y8a.F(_cursor, "event");
@@ -796,7 +797,7 @@ public final class SessionDao extends SessionDataSource {
       _statement.u(_argIndex, event);
     }
     database.b();
-    final Cursor _cursor = m9b.R(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfId = y8a.F(_cursor, "id");
       final int _cursorIndexOfEvent = y8a.F(_cursor, "event");
@@ -931,7 +932,7 @@ public final class SessionDao extends SessionDataSource {
       _statement.u(_argIndex, id);
     }
     database.b();
-    final Cursor _cursor = m9b.R(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfId = y8a.F(_cursor, "id");
       final int _cursorIndexOfEvent = y8a.F(_cursor, "event");
@@ -1070,7 +1071,7 @@ public final class SessionDao extends SessionDataSource {
       _statement.u(_argIndex, agendaId);
     }
     database.b();
-    final Cursor _cursor = m9b.R(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1106,7 +1107,7 @@ public final class SessionDao extends SessionDataSource {
       _statement.u(_argIndex, agendaId);
     }
     database.b();
-    final Cursor _cursor = m9b.R(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -6,6 +6,7 @@ import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO implementation for the SessionId table.
@@ -91,10 +92,10 @@ public final class SessionIdDao extends SessionIdDaoBase {
     @Override
     public final void deleteByEventIdExceptPortals(String eventId, List<String> portalIds) {
         u47 db = database;
-        StringBuilder builder = QueryOutlines.beginQuery(db, "DELETE from SessionId where eventId = ? and portalId not in (");
+        StringBuilder builder = SqlQueryHelper.newStringBuilder(db, "DELETE from SessionId where eventId = ? and portalId not in (");
         // portalIds must be an ArrayList, otherwise this cast throws ClassCastException.
         ArrayList<String> ids = (ArrayList) portalIds;
-        pb8 statement = QueryOutlines.compileWithPlaceholders(ids, builder, ")", db);
+        pb8 statement = SqlQueryHelper.appendPlaceholdersAndCompile(ids, builder, ")", db);
         statement.u(1, eventId);
         // portal ids are bound after the event id
         int index = 2;
@@ -139,7 +140,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
         j67 query = j67.j(0, "SELECT * from SessionId");
         u47 db = database;
         db.b();
-        Cursor cursor = m9b.R(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false);
         ArrayList<SessionIdEntity> list;
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
@@ -176,7 +177,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
         query.u(2, eventId);
         u47 db = database;
         db.b();
-        Cursor cursor = m9b.R(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false);
         try {
             // If several rows match, only the first one the cursor returns is used.
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
@@ -196,7 +197,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
         j67 query = j67.j(0, "SELECT * from SessionId ORDER BY lastUpdatedAt DESC LIMIT 1");
         u47 db = database;
         db.b();
-        Cursor cursor = m9b.R(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false);
         SessionIdEntity entity;
         try {
             int portalIdIndex = y8a.F(cursor, "portalId");
@@ -234,7 +235,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
         }
         u47 db = database;
         db.b();
-        Cursor cursor = m9b.R(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
         } finally {
@@ -249,7 +250,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
         j67 query = j67.j(0, "SELECT EXISTS(SELECT 1 from SessionId)");
         u47 db = database;
         db.b();
-        Cursor cursor = m9b.R(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false);
         try {
             // EXISTS always yields exactly one row holding 0 or 1.
             if (cursor.moveToFirst() && cursor.getInt(0) != 0) {
@@ -275,7 +276,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
         }
         u47 db = database;
         db.b();
-        Cursor cursor = m9b.R(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false);
         try {
             return cursor.moveToFirst() && cursor.getInt(0) != 0;
         } finally {

@@ -50,9 +50,9 @@ public final class SessionTranslationDao_Impl extends TranslationBase {
     @Override
     public final void onFailureDetails(String event, List<String> ids) {
         __db.assertNotSuspendingTransaction();
-        final StringBuilder _stringBuilder = SqlHelper.startStatement(__db,
+        final StringBuilder _stringBuilder = SqlQueryHelper.newStringBuilder(__db,
                 "DELETE from SessionTranslation where sessionId in (SELECT id from Session where event = ?) and id not in (");
-        final SupportSQLiteStatement _stmt = SqlHelper.finishStatement(ids, _stringBuilder, ")", __db);
+        final SupportSQLiteStatement _stmt = SqlQueryHelper.appendPlaceholdersAndCompile(ids, _stringBuilder, ")", __db);
         _stmt.bindString(1, event);
         int _argIndex = 2;
         for (String _item : ids) {

@@ -76,9 +76,9 @@ public final class SessionVenueDao extends SessionVenueAdapter {
     @Override
     public final void onFailureDetails(String eventId, List<String> ids) {
         RoomDatabase db = database;
-        StringBuilder builder = oj.newStringBuilder(db, "DELETE from SessionVenue where event = ? and id not in (");
+        StringBuilder builder = SqlQueryHelper.newStringBuilder(db, "DELETE from SessionVenue where event = ? and id not in (");
         ArrayList<String> idList = new ArrayList<>(ids);
-        SupportSQLiteStatement query = oj.buildStatement(idList, builder, ")", db);
+        SupportSQLiteStatement query = SqlQueryHelper.appendPlaceholdersAndCompile(idList, builder, ")", db);
         query.bindString(1, eventId);
         // Parameter 1 holds eventId, so the ids bind from 2. Example: three ids go to positions 2,
         // 3 and 4.

@@ -6,6 +6,7 @@ import com.zoho.backstage.room.entities.eventDetails.speaker.SpeakerEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO for the Speaker table. Each write runs in its own transaction. Work is committed only
@@ -123,14 +124,14 @@ public final class SpeakerDaoImpl extends SpeakerDao {
         Cursor cursor = CoroutineLauncher3.query(this.database, query, false);
         try {
             // Columns are looked up by name rather than by position in the SELECT * result.
-            int idIndex = CursorHelper.getColumnIndex(cursor, "id");
-            int eventIndex = CursorHelper.getColumnIndex(cursor, "event");
-            int roleIndex = CursorHelper.getColumnIndex(cursor, "role");
-            int statusIndex = CursorHelper.getColumnIndex(cursor, "status");
-            int featuredIndex = CursorHelper.getColumnIndex(cursor, "featured");
-            int userProfileIndex = CursorHelper.getColumnIndex(cursor, "userProfile");
-            int joinedOnIndex = CursorHelper.getColumnIndex(cursor, "joinedOn");
-            int addedOnIndex = CursorHelper.getColumnIndex(cursor, "addedOn");
+            int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+            int eventIndex = CursorUtil.getColumnIndex(cursor, "event");
+            int roleIndex = CursorUtil.getColumnIndex(cursor, "role");
+            int statusIndex = CursorUtil.getColumnIndex(cursor, "status");
+            int featuredIndex = CursorUtil.getColumnIndex(cursor, "featured");
+            int userProfileIndex = CursorUtil.getColumnIndex(cursor, "userProfile");
+            int joinedOnIndex = CursorUtil.getColumnIndex(cursor, "joinedOn");
+            int addedOnIndex = CursorUtil.getColumnIndex(cursor, "addedOn");
             if (cursor.moveToFirst()) {
                 String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                 String speakerEvent = cursor.isNull(eventIndex) ? null : cursor.getString(eventIndex);
@@ -168,14 +169,14 @@ public final class SpeakerDaoImpl extends SpeakerDao {
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = CoroutineLauncher3.query(this.database, query, false);
         try {
-            int idIndex = CursorHelper.getColumnIndex(cursor, "id");
-            int eventIndex = CursorHelper.getColumnIndex(cursor, "event");
-            int roleIndex = CursorHelper.getColumnIndex(cursor, "role");
-            int statusIndex = CursorHelper.getColumnIndex(cursor, "status");
-            int featuredIndex = CursorHelper.getColumnIndex(cursor, "featured");
-            int userProfileIndex = CursorHelper.getColumnIndex(cursor, "userProfile");
-            int joinedOnIndex = CursorHelper.getColumnIndex(cursor, "joinedOn");
-            int addedOnIndex = CursorHelper.getColumnIndex(cursor, "addedOn");
+            int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+            int eventIndex = CursorUtil.getColumnIndex(cursor, "event");
+            int roleIndex = CursorUtil.getColumnIndex(cursor, "role");
+            int statusIndex = CursorUtil.getColumnIndex(cursor, "status");
+            int featuredIndex = CursorUtil.getColumnIndex(cursor, "featured");
+            int userProfileIndex = CursorUtil.getColumnIndex(cursor, "userProfile");
+            int joinedOnIndex = CursorUtil.getColumnIndex(cursor, "joinedOn");
+            int addedOnIndex = CursorUtil.getColumnIndex(cursor, "addedOn");
             // The result is never null. With no rows it is an empty list.
             speakers = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

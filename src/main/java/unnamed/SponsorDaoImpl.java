@@ -8,6 +8,8 @@ import com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room access to the Sponsor table. Each write runs in its own transaction and must not be called

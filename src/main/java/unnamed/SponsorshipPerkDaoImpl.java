@@ -70,10 +70,10 @@ public final class SponsorshipPerkDaoImpl extends SponsorshipPerkDao {
     @Override // unnamed.SponsorshipPerkDao
     public final void deleteByEventExcept(String str, List<String> list) {
         u47 roomDatabase = this.__db;
-        StringBuilder query = oj.f(roomDatabase, "DELETE from SponsorshipPerk where event = ? and id not in (");
+        StringBuilder query = SqlQueryHelper.newStringBuilder(roomDatabase, "DELETE from SponsorshipPerk where event = ? and id not in (");
         // list must really be an ArrayList, or this cast throws ClassCastException.
         ArrayList<String> ids = (ArrayList) list;
-        pb8 statement = oj.a(ids, query, ")", roomDatabase);
+        pb8 statement = SqlQueryHelper.appendPlaceholdersAndCompile(ids, query, ")", roomDatabase);
         statement.u(1, str);
         // Placeholder 1 is the event, so ids are bound from 2 upward: three ids fill 2, 3 and 4.
         int i = 2;

@@ -78,10 +78,10 @@ public final class SponsorshipSettingDao extends SponsorshipSettingBase {
         // The SQL is built on each call: one placeholder for the event, then one per id inside
         // "not in (...)". For example, ids ["a","b"] bind the event at 1, "a" at 2 and "b" at 3.
         // Rows of that event whose id is not listed are deleted.
-        StringBuilder _stringBuilder = oj.f(this.database, "DELETE from SponsorshipSetting where event = ? and id not in (");
+        StringBuilder _stringBuilder = SqlQueryHelper.newStringBuilder(this.database, "DELETE from SponsorshipSetting where event = ? and id not in (");
         // The cast requires an ArrayList; any other List type throws ClassCastException.
         ArrayList<String> idList = (ArrayList) ids;
-        pb8 _stmt = oj.a(idList, _stringBuilder, ")", this.database);
+        pb8 _stmt = SqlQueryHelper.appendPlaceholdersAndCompile(idList, _stringBuilder, ")", this.database);
         int _argIndex = 1;
         _stmt.u(_argIndex, event);
         _argIndex = 2;

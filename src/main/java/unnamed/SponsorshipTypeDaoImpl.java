@@ -86,10 +86,10 @@ public final class SponsorshipTypeDaoImpl extends SponsorshipTypeDao {
 
     @Override
     public final void deleteByEventNotIn(String event, List<String> ids) {
-        StringBuilder newStringBuilder = RoomSqlHelper.startQuery(this.__db, "DELETE from SponsorshipType where event = ? and id not in (");
+        StringBuilder newStringBuilder = SqlQueryHelper.newStringBuilder(this.__db, "DELETE from SponsorshipType where event = ? and id not in (");
         // The cast requires ids to be an ArrayList; any other List type throws ClassCastException.
         ArrayList<String> idList = (ArrayList) ids;
-        SupportSQLiteStatement compileStatement = RoomSqlHelper.compileInQuery(idList, newStringBuilder, ")", this.__db);
+        SupportSQLiteStatement compileStatement = SqlQueryHelper.appendPlaceholdersAndCompile(idList, newStringBuilder, ")", this.__db);
         compileStatement.bindString(1, event);
         // List values are bound after the event parameter
         int i = 2;

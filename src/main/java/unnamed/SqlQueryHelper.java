@@ -6,7 +6,7 @@ import androidx.room.util.StringUtil;
 
 /**
  * Builds a statement whose IN list gets one placeholder per value, as Room's generated DAOs do
- * (androidx.room.util.StringUtil). The other names of this helper hand on to it.
+ * (androidx.room.util.StringUtil).
  */
 public final class SqlQueryHelper {
 

@@ -7,6 +7,7 @@ import com.zoho.backstage.room.entities.TermsAndConditionsResourceEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO over TermsAndConditionsResource. Row reads return null when no row matches. Rows with
@@ -61,7 +62,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
         // false.
         final j67 _sql = j67.j(0, "SELECT EXISTS(SELECT 1 from TermsAndConditionsResource)");
         this.__db.b();
-        final Cursor _cursor = m9b.R(this.__db, _sql, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
         try {
             _result = _cursor.moveToFirst() && _cursor.getInt(0) != 0;
         } finally {
@@ -78,7 +79,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
         // tacType 1 rows is whatever SQLite returns first.
         final j67 _sql = j67.j(0, "SELECT url from TermsAndConditionsResource where tacType = 1");
         this.__db.b();
-        final Cursor _cursor = m9b.R(this.__db, _sql, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
         try {
             final String _result;
             if (_cursor.moveToFirst()) {
@@ -101,7 +102,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
     public final String getSecondaryUrl() {
         final j67 _sql = j67.j(0, "SELECT url from TermsAndConditionsResource where tacType = 0");
         this.__db.b();
-        final Cursor _cursor = m9b.R(this.__db, _sql, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
         try {
             final String _result;
             if (_cursor.moveToFirst()) {
@@ -127,7 +128,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
         // NULL and the method returns null.
         final j67 _sql = j67.j(0, "SELECT id || lastModifiedTime from TermsAndConditionsResource where tacType = 1");
         this.__db.b();
-        final Cursor _cursor = m9b.R(this.__db, _sql, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
         try {
             final String _result;
             if (_cursor.moveToFirst()) {
@@ -150,7 +151,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
     public final String getSecondaryVersionKey() {
         final j67 _sql = j67.j(0, "SELECT id || lastModifiedTime from TermsAndConditionsResource where tacType = 0");
         this.__db.b();
-        final Cursor _cursor = m9b.R(this.__db, _sql, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
         try {
             final String _result;
             if (_cursor.moveToFirst()) {

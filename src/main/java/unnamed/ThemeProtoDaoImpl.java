@@ -7,6 +7,7 @@ import com.zoho.backstage.room.entities.eventDetails.themeProto.ThemeProto;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * Every write runs between c and l, and p is reached only if the write returns normally.
@@ -30,7 +31,7 @@ public final class ThemeProtoDaoImpl extends BinaryLoader {
         j67 _statement = j67.j(1, "SELECT themeProto from ThemeProto where portalId = ?");
         _statement.u(1, portalId);
         this.__db.b();
-        Cursor _cursor = m9b.R(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             if (!_cursor.moveToFirst()) {
                 _result = null;

@@ -7,6 +7,7 @@ import com.zoho.backstage.room.entities.onair.TimezonesEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * Every write runs between c() and l(). p() is reached only when the adapter call returns, and l()
@@ -60,7 +61,7 @@ public final class TimezoneDaoImpl extends TimezoneDao {
             "SELECT EXISTS(SELECT 1 from Timezone)");
         RoomDatabase db = database;
         db.b();
-        Cursor cursor = m9b.R(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false);
         try {
             boolean exists = false;
             if (cursor.moveToFirst()) {
@@ -85,7 +86,7 @@ public final class TimezoneDaoImpl extends TimezoneDao {
             "SELECT * from Timezone");
         RoomDatabase db = database;
         db.b();
-        Cursor cursor = m9b.R(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false);
         try {
             int idIndex = y8a.F(cursor, "id");
             int valueIndex = y8a.F(cursor, "value");
@@ -119,7 +120,7 @@ public final class TimezoneDaoImpl extends TimezoneDao {
         }
         RoomDatabase db = database;
         db.b();
-        Cursor cursor = m9b.R(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
         } finally {

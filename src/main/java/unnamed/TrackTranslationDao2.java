@@ -59,13 +59,13 @@ public final class TrackTranslationDao2 extends TrackTranslationDao {
     public final void onFailureDetails(final String event, final List<String> trackId) {
         // The subquery returns every Track id of the event, so translations of all its tracks are
         // compared.
-        final StringBuilder _stringBuilder = SqlHelper.startStatement(__db,
+        final StringBuilder _stringBuilder = SqlQueryHelper.newStringBuilder(__db,
                 "DELETE from TrackTranslation where track in (SELECT id from Track where event = ?) and id not in (");
         // Callers must pass an ArrayList; any other List type throws ClassCastException here.
         final ArrayList<String> trackIds = (ArrayList<String>) trackId;
         // The id placeholders follow the event placeholder, so with ids ["a","b"] the event binds
         // at 1, "a" at 2 and "b" at 3.
-        final SupportSQLiteStatement _stmt = SqlHelper.finishStatement(trackIds, _stringBuilder, ")", __db);
+        final SupportSQLiteStatement _stmt = SqlQueryHelper.appendPlaceholdersAndCompile(trackIds, _stringBuilder, ")", __db);
         _stmt.bindString(1, event);
         int _argIndex = 2;
         for (String _item : trackIds) {

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * DAO for the UserDetails table. Every write runs in its own transaction, and every read releases
@@ -182,7 +184,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
       }
 
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = CursorQueries.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       try {
          final boolean _result;
@@ -220,7 +222,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
       }
 
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = CursorQueries.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       try {
          final boolean _result;
@@ -251,25 +253,25 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
       }
 
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = CursorQueries.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       UserDetailsEntity _result;
       try {
-         int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-         int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-         int _cursorIndexOfEmail = CursorColumns.getColumnIndexOrThrow(_cursor, "email");
-         int _cursorIndexOfLanguage = CursorColumns.getColumnIndexOrThrow(_cursor, "language");
-         int _cursorIndexOfIsEventMember = CursorColumns.getColumnIndexOrThrow(_cursor, "isEventMember");
-         int _cursorIndexOfIsPortalOwner = CursorColumns.getColumnIndexOrThrow(_cursor, "isPortalOwner");
-         int _cursorIndexOfIsSponsor = CursorColumns.getColumnIndexOrThrow(_cursor, "isSponsor");
-         int _cursorIndexOfUserProfileId = CursorColumns.getColumnIndexOrThrow(_cursor, "userProfileId");
-         int _cursorIndexOfExhibitorId = CursorColumns.getColumnIndexOrThrow(_cursor, "exhibitorId");
-         int _cursorIndexOfIsShowLead = CursorColumns.getColumnIndexOrThrow(_cursor, "isShowLead");
-         int _cursorIndexOfIsSpeaker = CursorColumns.getColumnIndexOrThrow(_cursor, "isSpeaker");
-         int _cursorIndexOfIsBoothMember = CursorColumns.getColumnIndexOrThrow(_cursor, "isBoothMember");
-         int _cursorIndexOfIsTeamMember = CursorColumns.getColumnIndexOrThrow(_cursor, "isTeamMember");
-         int _cursorIndexOfIsBoothBuyer = CursorColumns.getColumnIndexOrThrow(_cursor, "isBoothBuyer");
-         int _cursorIndexOfIsPurchaser = CursorColumns.getColumnIndexOrThrow(_cursor, "isPurchaser");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+         int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+         int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+         int _cursorIndexOfIsEventMember = CursorUtil.getColumnIndexOrThrow(_cursor, "isEventMember");
+         int _cursorIndexOfIsPortalOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "isPortalOwner");
+         int _cursorIndexOfIsSponsor = CursorUtil.getColumnIndexOrThrow(_cursor, "isSponsor");
+         int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+         int _cursorIndexOfExhibitorId = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitorId");
+         int _cursorIndexOfIsShowLead = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowLead");
+         int _cursorIndexOfIsSpeaker = CursorUtil.getColumnIndexOrThrow(_cursor, "isSpeaker");
+         int _cursorIndexOfIsBoothMember = CursorUtil.getColumnIndexOrThrow(_cursor, "isBoothMember");
+         int _cursorIndexOfIsTeamMember = CursorUtil.getColumnIndexOrThrow(_cursor, "isTeamMember");
+         int _cursorIndexOfIsBoothBuyer = CursorUtil.getColumnIndexOrThrow(_cursor, "isBoothBuyer");
+         int _cursorIndexOfIsPurchaser = CursorUtil.getColumnIndexOrThrow(_cursor, "isPurchaser");
          if (_cursor.moveToFirst()) {
             String _tmpId;
             if (_cursor.isNull(_cursorIndexOfId)) {
@@ -462,7 +464,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
       }
 
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = CursorQueries.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       try {
          final String _result;
@@ -488,7 +490,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
       }
 
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = CursorQueries.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       try {
          final String _result;
@@ -566,10 +568,10 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
          }
       }
 
-      Cursor _cursor = CursorQueries.query(this.__db, _stmt, false);
+      Cursor _cursor = DBUtil.query(this.__db, _stmt, false);
 
       try {
-         int _itemKeyIndex = CursorColumns.getColumnIndex(_cursor, "id");
+         int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
          // With no id column, no row can be matched to a key, so every list is left as it was.
          if (_itemKeyIndex == -1) {
             return;

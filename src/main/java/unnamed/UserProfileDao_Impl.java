@@ -7,6 +7,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTransl
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the UserProfile table. Every read maps the same 24 columns into UserProfileEntity,
@@ -73,7 +74,7 @@ public final class UserProfileDao_Impl extends UserProfileDao {
         __db.b();
         // The cursor and the statement are both closed in the finally block, on the normal path
         // and when mapping throws.
-        final Cursor _cursor = m9b.R(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _cursorIndexOfId = y8a.F(_cursor, "id");
             final int _cursorIndexOfAvatar = y8a.F(_cursor, "avatar");
@@ -276,7 +277,7 @@ public final class UserProfileDao_Impl extends UserProfileDao {
             _statement.u(_argIndex, email);
         }
         __db.b();
-        final Cursor _cursor = m9b.R(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _cursorIndexOfId = y8a.F(_cursor, "id");
             final int _cursorIndexOfAvatar = y8a.F(_cursor, "avatar");
@@ -489,7 +490,7 @@ public final class UserProfileDao_Impl extends UserProfileDao {
             _statement.u(_argIndex, sessionId);
         }
         __db.b();
-        final Cursor _cursor = m9b.R(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _cursorIndexOfId = y8a.F(_cursor, "id");
             final int _cursorIndexOfAvatar = y8a.F(_cursor, "avatar");
@@ -729,7 +730,7 @@ public final class UserProfileDao_Impl extends UserProfileDao {
             _statement.u(4, languageId);
         }
         __db.b();
-        final Cursor _cursor = m9b.R(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _cursorIndexOfId = y8a.F(_cursor, "id");
             final int _cursorIndexOfUserProfile = y8a.F(_cursor, "userProfile");

@@ -6,6 +6,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTransl
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * Every write runs between db.c and db.l, with db.p reached only when the adapter call returns
@@ -84,7 +85,7 @@ public final class UserProfileTranslationDaoImpl extends UserProfileTranslationD
         }
         u47 db = this.database;
         db.b();
-        Cursor query = m9b.R(db, acquire, false);
+        Cursor query = DBUtil.query(db, acquire, false);
         try {
             // Indexes are resolved from column names, so the constructor's argument order, not the
             // table's column order, is what must match.

@@ -6,6 +6,7 @@ import com.zoho.backstage.room.entities.venue.VenueEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * Every write runs in its own transaction, committed only if setTransactionSuccessful is reached
@@ -79,10 +80,10 @@ public final class VenueDao extends BaseVenueDao {
     @Override
     public final void deleteByEventExcept(String event, List<String> ids) {
         RoomDatabase database = __db;
-        StringBuilder builder = HelperUtils.beginQuery(database, "DELETE from Venue where event = ? and id not in (");
+        StringBuilder builder = SqlQueryHelper.newStringBuilder(database, "DELETE from Venue where event = ? and id not in (");
         // The ids are copied into an ArrayList, so any List type is accepted here.
         ArrayList<String> idList = new ArrayList<>(ids);
-        SupportSQLiteStatement statement = HelperUtils.compileInQuery(idList, builder, ")", database);
+        SupportSQLiteStatement statement = SqlQueryHelper.appendPlaceholdersAndCompile(idList, builder, ")", database);
         statement.bindString(1, event);
         // Placeholder 1 holds the event, so ids start at 2: for ids [a, b], a binds at 2 and b at
         // 3.
@@ -115,7 +116,7 @@ public final class VenueDao extends BaseVenueDao {
         }
         RoomDatabase database = __db;
         database.assertNotSuspendingTransaction();
-        Cursor cursor = QueryUtils.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
             // Null when no row matches or the stored zipcode is NULL; only the first row is read.
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;

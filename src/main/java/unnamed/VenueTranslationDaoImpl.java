@@ -54,9 +54,9 @@ public final class VenueTranslationDaoImpl extends VenueTranslationDao {
     @Override
     public final void deleteNotIn(String str, List<String> list) {
         RoomDatabase roomDatabase_ = this.database;
-        StringBuilder sb = SharedHelpers.newQueryBuilder(roomDatabase_, "DELETE from VenueTranslation where venue = ? and id not in (");
+        StringBuilder sb = SqlQueryHelper.newStringBuilder(roomDatabase_, "DELETE from VenueTranslation where venue = ? and id not in (");
         ArrayList list_2 = new ArrayList(list);
-        SupportSQLiteStatement supportSQLiteStatement_ = SharedHelpers.compileWithPlaceholders(list_2, sb, ")", roomDatabase_);
+        SupportSQLiteStatement supportSQLiteStatement_ = SqlQueryHelper.appendPlaceholdersAndCompile(list_2, sb, ")", roomDatabase_);
         if (str == null) {
             supportSQLiteStatement_.bindNull(1);
         } else {

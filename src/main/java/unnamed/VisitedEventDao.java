@@ -7,6 +7,7 @@ import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO over the VisitedEvent table. Every read opens a cursor and every write borrows a statement
@@ -95,7 +96,7 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         roomDatabase.b();
         boolean z = false;
         // The cursor is closed and acquire.r() is called in the finally, on every exit path.
-        Cursor query = m9b.R(roomDatabase, acquire, false);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false);
         try {
             if (query.moveToFirst()) {
                 if (query.getInt(0) != 0) {
@@ -124,7 +125,7 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         }
         u47 roomDatabase = this.database;
         roomDatabase.b();
-        Cursor query = m9b.R(roomDatabase, acquire, false);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false);
         try {
             int columnIndexOrThrow = y8a.F(query, "primaryKey");
             int columnIndexOrThrow2 = y8a.F(query, "eventId");
@@ -197,7 +198,7 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         }
         u47 roomDatabase = this.database;
         roomDatabase.b();
-        Cursor query = m9b.R(roomDatabase, acquire, false);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false);
         try {
             String str2 = null;
             if (query.moveToFirst() && !query.isNull(0)) {
@@ -221,7 +222,7 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         acquire.V(1, i);
         u47 roomDatabase = this.database;
         roomDatabase.b();
-        Cursor query = m9b.R(roomDatabase, acquire, false);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false);
         try {
             // The list is sized from getCount so it does not grow while rows are added.
             ArrayList arrayList = new ArrayList(query.getCount());
@@ -294,7 +295,7 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         }
         u47 roomDatabase = this.database;
         roomDatabase.b();
-        Cursor query = m9b.R(roomDatabase, acquire, false);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false);
         try {
             Integer num = null;
             if (query.moveToFirst() && !query.isNull(0)) {
@@ -319,7 +320,7 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         }
         u47 roomDatabase = this.database;
         roomDatabase.b();
-        Cursor query = m9b.R(roomDatabase, acquire, false);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false);
         try {
             String str2 = null;
             if (query.moveToFirst() && !query.isNull(0)) {
@@ -341,7 +342,7 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         }
         u47 roomDatabase = this.database;
         roomDatabase.b();
-        Cursor query = m9b.R(roomDatabase, acquire, false);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false);
         try {
             boolean z = false;
             if (query.moveToFirst()) {

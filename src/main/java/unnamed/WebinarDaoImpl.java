@@ -66,8 +66,8 @@ public final class WebinarDaoImpl extends WebinarDao {
     @Override
     public final void deleteByEventExcept(String eventId, List<String> ids) {
         RoomDatabase db = database;
-        StringBuilder builder = StatementHelper.newQueryBuilder(db, "DELETE FROM Webinar where event = ? and id not in (");
-        SupportSQLiteStatement clHelper = StatementHelper.compileInQuery(ids, builder, ")", db);
+        StringBuilder builder = SqlQueryHelper.newStringBuilder(db, "DELETE FROM Webinar where event = ? and id not in (");
+        SupportSQLiteStatement clHelper = SqlQueryHelper.appendPlaceholdersAndCompile(ids, builder, ")", db);
         clHelper.u(1, eventId);
         int i = 2;
         for (String str : ids) {

@@ -1,23 +1,9 @@
 package unnamed;
 
-import android.database.Cursor;
-
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteQuery;
-
-/** Static helpers merged under one name; the Room members hand on to androidx.room.util.DBUtil. */
+/** Static helpers merged under one name. */
 public final class m9b {
 
     private m9b() {
-    }
-
-    public static Cursor R(androidx.room.RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
-        return DBUtil.query(database, query, maybeCopy, null);
-    }
-
-    public static void z(SupportSQLiteDatabase database) {
-        DBUtil.dropFtsSyncTriggers(database);
     }
 
     /** kotlinx's launch with Kotlin's default mask; hands on to CoroutineLauncher3.launch. */

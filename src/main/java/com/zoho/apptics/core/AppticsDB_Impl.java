@@ -39,8 +39,8 @@ import unnamed.SqlBatch;
 import unnamed.SupportSQLiteDatabase;
 import unnamed.SupportSQLiteOpenHelper;
 import unnamed.TableInfo;
-import unnamed.m9b;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.DBUtil;
 
 /**
  * Database for nine tables. Each table's columns appear twice, once in the CREATE TABLE statements
@@ -170,7 +170,7 @@ public final class AppticsDB_Impl extends AppticsDB {
 
             @Override // unnamed.RoomOpenHelper.Delegate
             public void onPreMigrate(SupportSQLiteDatabase sqlDatabase) {
-                m9b.z(sqlDatabase);
+                DBUtil.dropFtsSyncTriggers(sqlDatabase);
             }
 
             @Override // unnamed.RoomOpenHelper.Delegate

@@ -89,7 +89,6 @@ import unnamed.SqlBatch;
 import unnamed.df8;
 import unnamed.gl1;
 import unnamed.i67;
-import unnamed.m9b;
 import unnamed.mb8;
 import unnamed.o63;
 import unnamed.u47;
@@ -168,6 +167,7 @@ import unnamed.z45;
 import unnamed.UserDetailsDaoImpl;
 import unnamed.ChannelDao;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.DBUtil;
 
 /**
  * Concrete database behind BackstageDatabase. It hands out one shared instance per DAO, clears all
@@ -1778,7 +1778,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
             @Override
             public final void e(o63 db) {
-                m9b.z(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             // Checks every table created in a, in the same order, and stops at the first one that
