@@ -14,5 +14,5 @@ public abstract class AbstractBase {
 
     public abstract long insertAndReturnId(Object model);
 
-    public abstract kk4 insertAndReturnIdsList(List list);
+    public abstract List<Long> insertAndReturnIdsList(List list);
 }

@@ -27,5 +27,5 @@ public abstract class AbstractLiveEventDao {
 
     public abstract long insertAndGetId(Object o);
 
-    public abstract RowIdList insertAndReturnIds(List events);
+    public abstract List<Long> insertAndReturnIds(List events);
 }

@@ -13,5 +13,5 @@ public abstract class AbstractRetainedState {
 
     public abstract long insertAndReturnId(Object entity);
 
-    public abstract kk4 insertAndReturnIdsList(List entities);
+    public abstract List<Long> insertAndReturnIdsList(List entities);
 }

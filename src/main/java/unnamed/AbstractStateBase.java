@@ -13,5 +13,5 @@ public abstract class AbstractStateBase {
 
     public abstract long insertAndReturnId(Object entity);
 
-    public abstract kk4 insertAndReturnIdsList(List list);
+    public abstract List<Long> insertAndReturnIdsList(List list);
 }

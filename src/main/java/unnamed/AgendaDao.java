@@ -16,7 +16,7 @@ public abstract class AgendaDao extends AbstractCallbackHandler<AgendaEntity> {
 
     public abstract long insertAndReturnId(Object entity);
 
-    public abstract kk4 insertAllAndReturnIds(List list);
+    public abstract List<Long> insertAllAndReturnIds(List list);
 
     @Override
     public void insertAll(List<AgendaEntity> list) {

@@ -6,6 +6,9 @@ import com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * DAO for the Agenda table. Every write runs between __db.c() and __db.l(), and __db.p() is
@@ -31,7 +34,7 @@ public final class AgendaDao2 extends AgendaDao {
         this.__db.b();
         this.__db.c();
         try {
-            this.__updateAdapter.e(agendaEntity);
+            this.__updateAdapter.handle(agendaEntity);
             this.__db.p();
         } finally {
             this.__db.l();
@@ -43,7 +46,7 @@ public final class AgendaDao2 extends AgendaDao {
         this.__db.b();
         this.__db.c();
         try {
-            this.__updateAdapter.f(arrayList);
+            this.__updateAdapter.handleMultiple(arrayList);
             this.__db.p();
         } finally {
             this.__db.l();
@@ -54,17 +57,17 @@ public final class AgendaDao2 extends AgendaDao {
     public final void onFailure(String str) {
         this.__db.b();
         // The statement comes from the shared delete query and is handed back in the finally block
-        // after l(), so it is returned even when z() throws.
-        ur7 deleteQuery = this.__deleteByEventQuery;
-        pb8 acquire = deleteQuery.a();
-        acquire.u(1, str);
+        // after l(), so it is returned even when executeUpdateDelete() throws.
+        SharedSQLiteStatement deleteQuery = this.__deleteByEventQuery;
+        SupportSQLiteStatement acquire = deleteQuery.acquire();
+        acquire.bindString(1, str);
         this.__db.c();
         try {
-            acquire.z();
+            acquire.executeUpdateDelete();
             this.__db.p();
         } finally {
             this.__db.l();
-            deleteQuery.c(acquire);
+            deleteQuery.release(acquire);
         }
     }
 
@@ -75,21 +78,21 @@ public final class AgendaDao2 extends AgendaDao {
         StringBuilder f = SqlQueryHelper.newStringBuilder(this.__db, "DELETE from Agenda where event = ? and id not in (");
         // The list must really be an ArrayList, or this cast throws ClassCastException.
         ArrayList<String> arrayList = (ArrayList) list;
-        pb8 compileStatement = SqlQueryHelper.appendPlaceholdersAndCompile(arrayList, f, ")", this.__db);
-        compileStatement.u(1, str);
+        SupportSQLiteStatement compileStatement = SqlQueryHelper.appendPlaceholdersAndCompile(arrayList, f, ")", this.__db);
+        compileStatement.bindString(1, str);
         int i = 2;
         for (String str2 : arrayList) {
             // A null id binds SQL NULL. NOT IN then matches no row, so nothing is deleted.
             if (str2 == null) {
-                compileStatement.z0(i);
+                compileStatement.bindNull(i);
             } else {
-                compileStatement.u(i, str2);
+                compileStatement.bindString(i, str2);
             }
             i++;
         }
         this.__db.c();
         try {
-            compileStatement.z();
+            compileStatement.executeUpdateDelete();
             this.__db.p();
         } finally {
             this.__db.l();
@@ -103,8 +106,8 @@ public final class AgendaDao2 extends AgendaDao {
     @Override
     public final int countAgendaByEvent(String str) {
         int i;
-        j67 j = j67.j(1, "SELECT MAX(`index`) from Agenda where event = ?");
-        j.u(1, str);
+        RoomSQLiteQuery j = RoomSQLiteQuery.acquire("SELECT MAX(`index`) from Agenda where event = ?", 1);
+        j.bindString(1, str);
         this.__db.b();
         Cursor cursor = CoroutineLauncher3.R(this.__db, j, false);
         try {
@@ -116,7 +119,7 @@ public final class AgendaDao2 extends AgendaDao {
             return i;
         } finally {
             cursor.close();
-            j.r();
+            j.release();
         }
     }
 
@@ -126,12 +129,12 @@ public final class AgendaDao2 extends AgendaDao {
     @Override
     public final int countAgendaByPortal(String str) {
         int i;
-        j67 j = j67.j(1, "SELECT count(DISTINCT `index`) from Agenda where event = ?");
+        RoomSQLiteQuery j = RoomSQLiteQuery.acquire("SELECT count(DISTINCT `index`) from Agenda where event = ?", 1);
         // A null argument binds NULL, and event = NULL never matches, so the result is 0.
         if (str == null) {
-            j.z0(1);
+            j.bindNull(1);
         } else {
-            j.u(1, str);
+            j.bindString(1, str);
         }
         this.__db.b();
         Cursor cursor = CoroutineLauncher3.R(this.__db, j, false);
@@ -144,7 +147,7 @@ public final class AgendaDao2 extends AgendaDao {
             return i;
         } finally {
             cursor.close();
-            j.r();
+            j.release();
         }
     }
 
@@ -158,7 +161,7 @@ public final class AgendaDao2 extends AgendaDao {
         this.__db.b();
         this.__db.c();
         try {
-            j = this.__insertAdapter.f(agendaEntity);
+            j = this.__insertAdapter.insertAndReturnId(agendaEntity);
             this.__db.p();
             return j;
         } finally {
@@ -167,12 +170,12 @@ public final class AgendaDao2 extends AgendaDao {
     }
 
     @Override
-    public final kk4 insertAllAndReturnIds(List list) {
-        kk4 ids;
+    public final List<Long> insertAllAndReturnIds(List list) {
+        List<Long> ids;
         this.__db.b();
         this.__db.c();
         try {
-            ids = this.__insertAdapter.g(list);
+            ids = this.__insertAdapter.insertAndReturnIdsList(list);
             this.__db.p();
             return ids;
         } finally {

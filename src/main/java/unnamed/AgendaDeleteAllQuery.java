@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Statement with no parameters that removes every Agenda row.
  */
-public final class AgendaDeleteAllQuery extends ur7 {
+public final class AgendaDeleteAllQuery extends SharedSQLiteStatement {
     public AgendaDeleteAllQuery(u47 room_database) {
         super(room_database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE from Agenda";
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Its single parameter, at position 1, is the event to delete.
  */
-public final class AgendaDeleteByEventQuery extends ur7 {
+public final class AgendaDeleteByEventQuery extends SharedSQLiteStatement {
     public AgendaDeleteByEventQuery(u47 room_database) {
         super(room_database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE from Agenda where event = ?";
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Update statement keyed by id. OR ABORT makes a constraint conflict fail the statement.
  */
-public final class AgendaUpdateAdapter extends rc2 {
+public final class AgendaUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public AgendaUpdateAdapter(u47 room_database) {
-        super(room_database, 0);
+        super(room_database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `Agenda` SET `id` = ?,`index` = ?,`event` = ? WHERE `id` = ?";
     }
 
@@ -20,23 +22,23 @@ public final class AgendaUpdateAdapter extends rc2 {
      * must stay in step.
      */
     @Override
-    public final void d(pb8 compileStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement compileStatement, Object obj) {
         AgendaEntity agendaEntity = (AgendaEntity) obj;
         if (agendaEntity.getId() == null) {
-            compileStatement.z0(1);
+            compileStatement.bindNull(1);
         } else {
-            compileStatement.u(1, agendaEntity.getId());
+            compileStatement.bindString(1, agendaEntity.getId());
         }
-        compileStatement.V(2, agendaEntity.getIndex());
+        compileStatement.bindLong(2, agendaEntity.getIndex());
         if (agendaEntity.getEvent() == null) {
-            compileStatement.z0(3);
+            compileStatement.bindNull(3);
         } else {
-            compileStatement.u(3, agendaEntity.getEvent());
+            compileStatement.bindString(3, agendaEntity.getEvent());
         }
         if (agendaEntity.getId() == null) {
-            compileStatement.z0(4);
+            compileStatement.bindNull(4);
         } else {
-            compileStatement.u(4, agendaEntity.getId());
+            compileStatement.bindString(4, agendaEntity.getId());
         }
     }
 }

@@ -15,7 +15,7 @@ public abstract class AnnouncementCommentAdapter extends AbstractCallbackHandler
 
     public abstract long insertAndReturnId(Object entity);
 
-    public abstract kk4 insertAndReturnIds(List entities);
+    public abstract List<Long> insertAndReturnIds(List entities);
 
     public abstract void update(Object entity);
 
@@ -23,7 +23,7 @@ public abstract class AnnouncementCommentAdapter extends AbstractCallbackHandler
 
     @Override
     public void insertAll(List<AnnouncementCommentEntity> list) {
-        kk4 ids = insertAndReturnIds(list);
+        List<Long> ids = insertAndReturnIds(list);
         ArrayList<AnnouncementCommentEntity> existing = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             if (ids.get(i) == -1L) {

@@ -4,6 +4,7 @@ import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every write below runs between __db.c() and __db.l(). Because l() sits in finally, it runs even
@@ -57,7 +58,7 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
         try {
 
-            id = this.__insertionAdapterOfAnnouncementCommentEntity.f(announcementCommentEntity);
+            id = this.__insertionAdapterOfAnnouncementCommentEntity.insertAndReturnId(announcementCommentEntity);
 
             this.__db.p();
 
@@ -73,17 +74,17 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
     @Override
 
-    public final kk4 insertAndReturnIds(List announcementCommentEntityList) {
+    public final List<Long> insertAndReturnIds(List announcementCommentEntityList) {
 
         this.__db.b();
 
-        kk4 ids;
+        List<Long> ids;
 
         this.__db.c();
 
         try {
 
-            ids = this.__insertionAdapterOfAnnouncementCommentEntity.g(announcementCommentEntityList);
+            ids = this.__insertionAdapterOfAnnouncementCommentEntity.insertAndReturnIdsList(announcementCommentEntityList);
 
             this.__db.p();
 
@@ -109,7 +110,7 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
         try {
 
-            this.__updateAdapterOfAnnouncementCommentEntity.e(announcementCommentEntity);
+            this.__updateAdapterOfAnnouncementCommentEntity.handle(announcementCommentEntity);
 
             this.__db.p();
 
@@ -131,7 +132,7 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
         try {
 
-            this.__updateAdapterOfAnnouncementCommentEntity.f(announcementCommentEntityList);
+            this.__updateAdapterOfAnnouncementCommentEntity.handleMultiple(announcementCommentEntityList);
 
             this.__db.p();
 
@@ -155,15 +156,15 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
         DeleteAnnouncementCommentsByEventQuery query = this.__preparedStmtOfDeleteAnnouncementCommentsByEvent;
 
-        pb8 statement = query.a();
+        SupportSQLiteStatement statement = query.acquire();
 
         if (str == null) {
 
-            statement.z0(1);
+            statement.bindNull(1);
 
         } else {
 
-            statement.u(1, str);
+            statement.bindString(1, str);
 
         }
 
@@ -171,7 +172,7 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
         try {
 
-            statement.z();
+            statement.executeUpdateDelete();
 
             this.__db.p();
 
@@ -181,7 +182,7 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
             // The statement goes back to query only after l(), and on every path, including a
             // throw.
-            query.c(statement);
+            query.release(statement);
 
         }
 
@@ -201,9 +202,9 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
         ArrayList<String> ids = (ArrayList) list;
 
         // Adds one placeholder per kept id, closes the list and compiles the statement.
-        pb8 statement = SqlQueryHelper.appendPlaceholdersAndCompile(ids, builder, ")", this.__db);
+        SupportSQLiteStatement statement = SqlQueryHelper.appendPlaceholdersAndCompile(ids, builder, ")", this.__db);
 
-        statement.u(1, str);
+        statement.bindString(1, str);
 
         int i = 2;
 
@@ -212,11 +213,11 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
             if (id == null) {
 
-                statement.z0(i);
+                statement.bindNull(i);
 
             } else {
 
-                statement.u(i, id);
+                statement.bindString(i, id);
 
             }
 
@@ -228,7 +229,7 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
         try {
 
-            statement.z();
+            statement.executeUpdateDelete();
 
             this.__db.p();
 
@@ -251,15 +252,15 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
         DeleteAnnouncementCommentsByFdkQuery query = this.__preparedStmtOfSetCommentText;
 
-        pb8 statement = query.a();
+        SupportSQLiteStatement statement = query.acquire();
 
-        statement.u(1, str);
+        statement.bindString(1, str);
 
         this.__db.c();
 
         try {
 
-            statement.z();
+            statement.executeUpdateDelete();
 
             this.__db.p();
 
@@ -267,7 +268,7 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
             this.__db.l();
 
-            query.c(statement);
+            query.release(statement);
 
         }
 

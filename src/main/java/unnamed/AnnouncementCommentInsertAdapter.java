@@ -1,128 +1,130 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Under INSERT OR IGNORE, a row that breaks a table constraint is skipped without an error, and
  * the stored row is kept as it was.
  */
-public final class AnnouncementCommentInsertAdapter extends sc2 {
+public final class AnnouncementCommentInsertAdapter extends EntityInsertionAdapter {
 
     @Override
 
-    public final String b() {
+    public final String createQuery() {
 
         return "INSERT OR IGNORE INTO `AnnouncementComment` (`id`,`event`,`feedEntity`,`parentFeedEntity`,`message`,`fdk`,`createdBy`,`lastModifiedBy`,`createdTime`,`lastModifiedTime`) VALUES (?,?,?,?,?,?,?,?,?,?)";
 
     }
 
     /**
-     * Binds parameters 1 to 10 in the column order of b(). Reordering only one side puts values
+     * Binds parameters 1 to 10 in the column order of createQuery(). Reordering only one side puts values
      * into the wrong columns. A null field binds SQL NULL.
      */
     @Override
 
-    public final void d(pb8 sel, Object obj) {
+    public final void bind(SupportSQLiteStatement sel, Object obj) {
 
         AnnouncementCommentEntity announcementCommentEntity = (AnnouncementCommentEntity) obj;
 
         if (announcementCommentEntity.getId() == null) {
 
-            sel.z0(1);
+            sel.bindNull(1);
 
         } else {
 
-            sel.u(1, announcementCommentEntity.getId());
+            sel.bindString(1, announcementCommentEntity.getId());
 
         }
 
         if (announcementCommentEntity.getEvent() == null) {
 
-            sel.z0(2);
+            sel.bindNull(2);
 
         } else {
 
-            sel.u(2, announcementCommentEntity.getEvent());
+            sel.bindString(2, announcementCommentEntity.getEvent());
 
         }
 
         if (announcementCommentEntity.getFeedEntity() == null) {
 
-            sel.z0(3);
+            sel.bindNull(3);
 
         } else {
 
-            sel.u(3, announcementCommentEntity.getFeedEntity());
+            sel.bindString(3, announcementCommentEntity.getFeedEntity());
 
         }
 
         if (announcementCommentEntity.getParentFeedEntity() == null) {
 
-            sel.z0(4);
+            sel.bindNull(4);
 
         } else {
 
-            sel.u(4, announcementCommentEntity.getParentFeedEntity());
+            sel.bindString(4, announcementCommentEntity.getParentFeedEntity());
 
         }
 
         if (announcementCommentEntity.getMessage() == null) {
 
-            sel.z0(5);
+            sel.bindNull(5);
 
         } else {
 
-            sel.u(5, announcementCommentEntity.getMessage());
+            sel.bindString(5, announcementCommentEntity.getMessage());
 
         }
 
         if (announcementCommentEntity.getFdk() == null) {
 
-            sel.z0(6);
+            sel.bindNull(6);
 
         } else {
 
-            sel.u(6, announcementCommentEntity.getFdk());
+            sel.bindString(6, announcementCommentEntity.getFdk());
 
         }
 
         if (announcementCommentEntity.getCreatedBy() == null) {
 
-            sel.z0(7);
+            sel.bindNull(7);
 
         } else {
 
-            sel.u(7, announcementCommentEntity.getCreatedBy());
+            sel.bindString(7, announcementCommentEntity.getCreatedBy());
 
         }
 
         if (announcementCommentEntity.getLastModifiedBy() == null) {
 
-            sel.z0(8);
+            sel.bindNull(8);
 
         } else {
 
-            sel.u(8, announcementCommentEntity.getLastModifiedBy());
+            sel.bindString(8, announcementCommentEntity.getLastModifiedBy());
 
         }
 
         if (announcementCommentEntity.getCreatedTime() == null) {
 
-            sel.z0(9);
+            sel.bindNull(9);
 
         } else {
 
-            sel.u(9, announcementCommentEntity.getCreatedTime());
+            sel.bindString(9, announcementCommentEntity.getCreatedTime());
 
         }
 
         if (announcementCommentEntity.getLastModifiedTime() == null) {
 
-            sel.z0(10);
+            sel.bindNull(10);
 
         } else {
 
-            sel.u(10, announcementCommentEntity.getLastModifiedTime());
+            sel.bindString(10, announcementCommentEntity.getLastModifiedTime());
 
         }
 

@@ -29,7 +29,7 @@ public abstract class AnnouncementDao extends AbstractCallbackHandler<Announceme
 
     public abstract void updateAll(ArrayList entities);
 
-    public abstract IdList insertAllAndGetIds(List entities);
+    public abstract List<Long> insertAllAndGetIds(List entities);
 
     @Override
     public void onFailure(String eventId) {

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Data access for the Announcement table. Every write runs inside a transaction that is ended in a
@@ -69,8 +72,8 @@ public final class AnnouncementDao2 extends AnnouncementDao {
         this.__db.assertNotMainThread();
         // The prepared statement is shared. It is released in the finally block so it goes back
         // even when the delete throws.
-        SharedStatement sharedStatement = this.__preparedStmtOfDeleteByEvent;
-        SqlStatement statement = sharedStatement.acquire();
+        SharedSQLiteStatement sharedStatement = this.__preparedStmtOfDeleteByEvent;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         // A null event binds SQL NULL. "event = NULL" is never true in SQL, so nothing is deleted.
         if (event == null) {
             statement.bindNull(1);
@@ -94,7 +97,7 @@ public final class AnnouncementDao2 extends AnnouncementDao {
         // Callers must pass an ArrayList; any other List implementation throws ClassCastException
         // here.
         ArrayList<String> idList = (ArrayList<String>) ids;
-        SqlStatement statement = SqlQueryHelper.appendPlaceholdersAndCompile(idList, builder, ")", this.__db);
+        SupportSQLiteStatement statement = SqlQueryHelper.appendPlaceholdersAndCompile(idList, builder, ")", this.__db);
         statement.bindString(1, event);
         // Parameter 1 holds the event, so the ids take parameters 2 onward. For example, ids [a,
         // b] bind to 2 and 3.
@@ -120,8 +123,8 @@ public final class AnnouncementDao2 extends AnnouncementDao {
     @Override
     public final void deleteByFdk(String fdk) {
         this.__db.assertNotMainThread();
-        SharedStatement sharedStatement = this.__preparedStmtOfDeleteByFdk;
-        SqlStatement statement = sharedStatement.acquire();
+        SharedSQLiteStatement sharedStatement = this.__preparedStmtOfDeleteByFdk;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         statement.bindString(1, fdk);
         this.__db.beginTransaction();
         try {
@@ -136,7 +139,7 @@ public final class AnnouncementDao2 extends AnnouncementDao {
     @Override
     public final AnnouncementEntity findAnnouncement(String id, String event) {
         // Two parameters: id first, then event.
-        SqlQuery query = SqlQuery.acquire(2, "SELECT * from Announcement where id = ? and event = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Announcement where id = ? and event = ?", 2);
         query.bindString(1, id);
         query.bindString(2, event);
         this.__db.assertNotMainThread();
@@ -170,7 +173,7 @@ public final class AnnouncementDao2 extends AnnouncementDao {
 
     @Override
     public final List<AnnouncementEntity> getAll(String event) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * from Announcement where event = ? order by createdTime desc");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Announcement where event = ? order by createdTime desc", 1);
         if (event == null) {
             query.bindNull(1);
         } else {
@@ -181,7 +184,7 @@ public final class AnnouncementDao2 extends AnnouncementDao {
 
     @Override
     public final AnnouncementEntity getByExhibitorId(String exhibitorId) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * from Announcement where feedEntity = ? limit 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Announcement where feedEntity = ? limit 1", 1);
         if (exhibitorId == null) {
             query.bindNull(1);
         } else {
@@ -192,7 +195,7 @@ public final class AnnouncementDao2 extends AnnouncementDao {
     }
 
     /** Reads every row of the query as an entity, the same way findAnnouncement reads one. */
-    private List<AnnouncementEntity> readAnnouncements(SqlQuery query) {
+    private List<AnnouncementEntity> readAnnouncements(RoomSQLiteQuery query) {
         this.__db.assertNotMainThread();
         Cursor cursor = DBUtil.query(this.__db, query, false);
         try {
@@ -221,7 +224,7 @@ public final class AnnouncementDao2 extends AnnouncementDao {
     @Override
     public final ArrayList findAllAnnouncements(String event) {
         // This matches read = 1 exactly. The insert and update adapters only ever store 1 or 0.
-        SqlQuery query = SqlQuery.acquire(1, "SELECT id from Announcement where event = ? and read = 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id from Announcement where event = ? and read = 1", 1);
         // A null event binds NULL, which matches no row, so the result is an empty list.
         if (event == null) {
             query.bindNull(1);
@@ -261,11 +264,11 @@ public final class AnnouncementDao2 extends AnnouncementDao {
     }
 
     @Override
-    public final IdList insertAllAndGetIds(List list) {
+    public final List<Long> insertAllAndGetIds(List list) {
         this.__db.assertNotMainThread();
         this.__db.beginTransaction();
         try {
-            IdList ids = this.__insertionAdapterOfAnnouncementEntity.insertAndReturnIds(list);
+            List<Long> ids = this.__insertionAdapterOfAnnouncementEntity.insertAndReturnIdsList(list);
             this.__db.setTransactionSuccessful();
             return ids;
         } finally {

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Deletes a single announcement matched by its id.
  */
-public final class AnnouncementDeleteAdapter extends DeletionOrUpdateAdapter {
+public final class AnnouncementDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     public AnnouncementDeleteAdapter(AppDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override
@@ -16,7 +18,7 @@ public final class AnnouncementDeleteAdapter extends DeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         AnnouncementEntity entity = (AnnouncementEntity) obj;
         // A null id binds NULL. "id = NULL" matches no row, so nothing is deleted.
         if (entity.getId() == null) {

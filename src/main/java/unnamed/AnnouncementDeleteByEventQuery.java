@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnnouncementDeleteByEventQuery extends SharedStatement {
+import androidx.room.SharedSQLiteStatement;
+
+public final class AnnouncementDeleteByEventQuery extends SharedSQLiteStatement {
     public AnnouncementDeleteByEventQuery(AppDatabase database) {
         super(database);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Inserts announcements with OR IGNORE, binding parameters 1 to 11 in the column order of the
  * query.
  */
-public final class AnnouncementInsertAdapter extends InsertionAdapter {
+public final class AnnouncementInsertAdapter extends EntityInsertionAdapter {
     public AnnouncementInsertAdapter(AppDatabase database) {
         super(database);
     }
@@ -19,7 +21,7 @@ public final class AnnouncementInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         AnnouncementEntity entity = (AnnouncementEntity) obj;
         // Every string column binds SQL NULL when the getter returns null.
         if (entity.getId() == null) {

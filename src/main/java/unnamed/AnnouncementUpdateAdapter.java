@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Rewrites every column of the announcement whose id equals the entity's id.
  */
-public final class AnnouncementUpdateAdapter extends DeletionOrUpdateAdapter {
+public final class AnnouncementUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public AnnouncementUpdateAdapter(AppDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override
@@ -19,7 +21,7 @@ public final class AnnouncementUpdateAdapter extends DeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         AnnouncementEntity entity = (AnnouncementEntity) obj;
         if (entity.getId() == null) {
             statement.bindNull(1);

@@ -28,5 +28,5 @@ public abstract class AppointmentSlotDao {
 
     public abstract long insertAndReturnId(Object obj);
 
-    public abstract RowIdList insertAllAndReturnIds(List createList);
+    public abstract List<Long> insertAllAndReturnIds(List createList);
 }

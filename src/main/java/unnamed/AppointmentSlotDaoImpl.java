@@ -7,6 +7,8 @@ import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO for the AppointmentSlot table. Every operation asserts it is off the main thread before it
@@ -42,7 +44,7 @@ public final class AppointmentSlotDaoImpl extends AppointmentSlotDao {
         try {
             // If handle throws, setTransactionSuccessful is skipped and endTransaction rolls the
             // write back.
-            __insertAdapterOfAppointmentSlots.insertSingle(entity);
+            __insertAdapterOfAppointmentSlots.insertAndReturnId(entity);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -54,7 +56,7 @@ public final class AppointmentSlotDaoImpl extends AppointmentSlotDao {
         __db.assertNotMainThread();
         __db.beginTransaction();
         try {
-            __insertAdapterOfAppointmentSlots.insertAll(slots);
+            __insertAdapterOfAppointmentSlots.insertAndReturnIdsList(slots);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -66,7 +68,7 @@ public final class AppointmentSlotDaoImpl extends AppointmentSlotDao {
         __db.assertNotMainThread();
         // The shared statement is acquired before the transaction and released in finally after
         // endTransaction. It returns to the pool even when the delete throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -82,7 +84,7 @@ public final class AppointmentSlotDaoImpl extends AppointmentSlotDao {
         final String _sql = "SELECT * from AppointmentSlot where dayIndex = ? and id = ?";
         // 2 is the number of placeholders. Bind indexes are 1-based and follow their order in the
         // SQL.
-        final SqlQuery _statement = SqlQuery.acquire(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, day);
         _argIndex = 2;
@@ -184,7 +186,7 @@ public final class AppointmentSlotDaoImpl extends AppointmentSlotDao {
     @Override
     public AppointmentSlots getSlotById(final String slotId) {
         final String _sql = "SELECT * from AppointmentSlot where id =?";
-        final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (slotId == null) {
             _statement.bindNull(_argIndex);
@@ -276,7 +278,7 @@ public final class AppointmentSlotDaoImpl extends AppointmentSlotDao {
     @Override
     public ArrayList<AppointmentSlots> getSlotsByUserAndDay(final int day, final String userProfile) {
         final String _sql = "SELECT * from AppointmentSlot where userProfile =? and dayIndex=?";
-        final SqlQuery _statement = SqlQuery.acquire(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // A null userProfile binds NULL, which matches no row, so the result is empty.
         if (userProfile == null) {
@@ -377,7 +379,7 @@ public final class AppointmentSlotDaoImpl extends AppointmentSlotDao {
         try {
             // The id is read inside the transaction but returned only after
             // setTransactionSuccessful.
-            long __aliasCreatedId = this.__insertAdapterOfAppointmentSlots.insertSingle(entity);
+            long __aliasCreatedId = this.__insertAdapterOfAppointmentSlots.insertAndReturnId(entity);
             this.__db.setTransactionSuccessful();
             return __aliasCreatedId;
         } finally {
@@ -386,11 +388,11 @@ public final class AppointmentSlotDaoImpl extends AppointmentSlotDao {
     }
 
     @Override
-    public RowIdList insertAllAndReturnIds(final List createList) {
+    public List<Long> insertAllAndReturnIds(final List createList) {
         this.__db.assertNotMainThread();
         this.__db.beginTransaction();
         try {
-            RowIdList __aliasCreatedIds = this.__insertAdapterOfAppointmentSlots.insertAll(createList);
+            List<Long> __aliasCreatedIds = this.__insertAdapterOfAppointmentSlots.insertAndReturnIdsList(createList);
             this.__db.setTransactionSuccessful();
             return __aliasCreatedIds;
         } finally {

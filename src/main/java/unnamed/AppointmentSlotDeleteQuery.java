@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Reusable statement that deletes every AppointmentSlot row. It has no WHERE clause.
  */
-public class AppointmentSlotDeleteQuery extends SharedStatement {
+public class AppointmentSlotDeleteQuery extends SharedSQLiteStatement {
     public AppointmentSlotDeleteQuery(RoomDb __db) {
         super(__db);
     }

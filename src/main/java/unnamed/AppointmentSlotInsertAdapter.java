@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds an AppointmentSlots to INSERT OR IGNORE. A conflicting row is skipped without error, so
  * the existing data is kept.
  */
-public class AppointmentSlotInsertAdapter extends InsertAdapter {
+public class AppointmentSlotInsertAdapter extends EntityInsertionAdapter {
     public AppointmentSlotInsertAdapter(RoomDb __db) {
         super(__db);
     }
@@ -17,7 +19,7 @@ public class AppointmentSlotInsertAdapter extends InsertAdapter {
     }
 
     @Override
-    public void bind(final SqlStatement stmt, final Object value) {
+    public void bind(final SupportSQLiteStatement stmt, final Object value) {
         // Bind positions 1–10 must follow the column order in createQuery. Reordering either one
         // alone writes values into the wrong columns.
         final AppointmentSlots entity = (AppointmentSlots) value;

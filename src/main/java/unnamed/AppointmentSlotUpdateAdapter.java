@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Binds an AppointmentSlots to UPDATE OR ABORT keyed by id. A constraint violation aborts the
  * statement, and a row with no matching id is left untouched.
  */
-public class AppointmentSlotUpdateAdapter extends UpdateAdapter {
+public class AppointmentSlotUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public AppointmentSlotUpdateAdapter(RoomDb __db) {
-        super(__db, 0);
+        super(__db);
     }
 
     @Override
@@ -17,7 +19,7 @@ public class AppointmentSlotUpdateAdapter extends UpdateAdapter {
     }
 
     @Override
-    public void bind(final SqlStatement stmt, final Object value) {
+    public void bind(final SupportSQLiteStatement stmt, final Object value) {
         // Positions 1–10 set the columns in the same order as the insert adapter. Position 11 is
         // the WHERE id key.
         final AppointmentSlots entity = (AppointmentSlots) value;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.apptics.core.device.AppticsDeviceInfo;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * The column list binds to placeholders 1 to 32 in the same order, and 33 is the WHERE key. Any
@@ -197,6 +199,6 @@ public final class AppticsDeviceInfoUpdateAdapter extends EntityDeletionOrUpdate
     }
 
     public AppticsDeviceInfoUpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 }

@@ -4,8 +4,10 @@ import com.zoho.apptics.core.AppticsDB;
 import com.zoho.apptics.core.jwt.AppticsJwtInfo;
 
 import java.util.ArrayList;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
-public final class AppticsJwtInfoInsertAdapter extends sc2 {
+public final class AppticsJwtInfoInsertAdapter extends EntityInsertionAdapter {
 
     public final JwtInfoDaoImpl dao;
 
@@ -15,35 +17,35 @@ public final class AppticsJwtInfoInsertAdapter extends sc2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR ABORT makes an insert that breaks a constraint fail and undo that statement, rather
         // than replacing the existing row.
         return "INSERT OR ABORT INTO `AppticsJwtInfo` (`mappedDeviceId`,`authToken`,`fetchedTimeInMillis`,`isAnonymous`,`anonymousIdTime`,`mappedIdForRefresh`,`mappedUserIds`) VALUES (?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(pb8 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // Bind positions are 1-based and follow the column order in the SQL above. Each nullable
         // text value takes its own branch when it is null.
         AppticsJwtInfo appticsJwtInfo = (AppticsJwtInfo) obj;
         if (appticsJwtInfo.getMappedDeviceId() == null) {
-            statement.z0(1);
+            statement.bindNull(1);
         } else {
-            statement.u(1, appticsJwtInfo.getMappedDeviceId());
+            statement.bindString(1, appticsJwtInfo.getMappedDeviceId());
         }
         if (appticsJwtInfo.getAuthToken() == null) {
-            statement.z0(2);
+            statement.bindNull(2);
         } else {
-            statement.u(2, appticsJwtInfo.getAuthToken());
+            statement.bindString(2, appticsJwtInfo.getAuthToken());
         }
-        statement.V(3, appticsJwtInfo.getFetchedTimeInMillis());
+        statement.bindLong(3, appticsJwtInfo.getFetchedTimeInMillis());
         // The boolean is stored as the integer 1 or 0.
-        statement.V(4, appticsJwtInfo.isAnonymous() ? 1L : 0L);
-        statement.V(5, appticsJwtInfo.getAnonymousIdTime());
+        statement.bindLong(4, appticsJwtInfo.isAnonymous() ? 1L : 0L);
+        statement.bindLong(5, appticsJwtInfo.getAnonymousIdTime());
         if (appticsJwtInfo.getMappedIdForRefresh() == null) {
-            statement.z0(6);
+            statement.bindNull(6);
         } else {
-            statement.u(6, appticsJwtInfo.getMappedIdForRefresh());
+            statement.bindString(6, appticsJwtInfo.getMappedIdForRefresh());
         }
         PreferenceConverters defaultConverters = this.dao.__preferenceConverters;
         ArrayList<String> mappedUserIds = appticsJwtInfo.getMappedUserIds();
@@ -52,9 +54,9 @@ public final class AppticsJwtInfoInsertAdapter extends sc2 {
         // branch as the other missing text values.
         String joinedUserIds = PreferenceConverters.joinWithCommas(mappedUserIds);
         if (joinedUserIds == null) {
-            statement.z0(7);
+            statement.bindNull(7);
         } else {
-            statement.u(7, joinedUserIds);
+            statement.bindString(7, joinedUserIds);
         }
     }
 }

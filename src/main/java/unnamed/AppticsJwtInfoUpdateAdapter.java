@@ -4,6 +4,8 @@ import com.zoho.apptics.core.AppticsDB;
 import com.zoho.apptics.core.jwt.AppticsJwtInfo;
 
 import java.util.ArrayList;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class AppticsJwtInfoUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final JwtInfoDaoImpl dao;

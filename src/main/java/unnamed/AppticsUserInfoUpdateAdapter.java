@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.zoho.apptics.core.user.AppticsUserInfo;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class AppticsUserInfoUpdateAdapter extends EntityUpdateAdapter {
+public final class AppticsUserInfoUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         // Placeholders 1 to 8 follow the SET column order. Placeholder 9 is the WHERE rowId, so
@@ -46,6 +48,6 @@ public final class AppticsUserInfoUpdateAdapter extends EntityUpdateAdapter {
     }
 
     public AppticsUserInfoUpdateAdapter(Database database) {
-        super(database, 0);
+        super(database);
     }
 }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Every write runs in its own transaction on __db. Statements come from shared adapters and are
@@ -41,7 +43,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
         this.__db.beginTransaction();
         try {
             AttachmentInsertAdapter adapter = this.__insertionAdapterOfAttachmentEntity;
-            SqlStatement stmt = adapter.acquire();
+            SupportSQLiteStatement stmt = adapter.acquire();
             try {
                 Iterator<AttachmentEntity> iterator = attachmentEntities.iterator();
                 while (iterator.hasNext()) {
@@ -93,7 +95,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
     @Override
     public void deleteFailedByFeedbackRowId(int feedBackRowId) {
         this.__db.assertAccess();
-        SqlStatement _stmt = this.__preparedStmtOfDeleteFailedQuery.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteFailedQuery.acquire();
         int _argIndex = 1;
         // The argument is bound before the transaction starts. The statement is released after
         // endTransaction in the same finally, even if the delete throws.
@@ -111,7 +113,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
     @Override
     public void deleteByFeedbackRowId(int feedBackRowId) {
         this.__db.assertAccess();
-        SqlStatement _stmt = this.__preparedStmtOfDeleteByFeedbackQuery.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByFeedbackQuery.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, feedBackRowId);
         this.__db.beginTransaction();
@@ -130,7 +132,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
      */
     @Override
     public ArrayList getByFeedbackRowId(int feedBackRowId) {
-        BoundQuery _statement = BoundQuery.acquire(1, "SELECT * FROM AttachmentEntity WHERE feedbackRowId = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AttachmentEntity WHERE feedbackRowId = ?", 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, feedBackRowId);
         this.__db.assertAccess();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.zoho.apptics.core.feedback.AttachmentEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class AttachmentDeleteAdapter extends DeleteOrUpdateAdapter {
+public final class AttachmentDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         // Deletes by rowId alone; all other fields of the entity are ignored.
@@ -10,11 +12,11 @@ public final class AttachmentDeleteAdapter extends DeleteOrUpdateAdapter {
     }
 
     public AttachmentDeleteAdapter(LocalDatabase db) {
-        super(db, 0);
+        super(db);
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         AttachmentEntity value = (AttachmentEntity) o;
         statement.bindLong(1, value.getRowId());
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.zoho.apptics.core.feedback.AttachmentEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
-public final class AttachmentInsertAdapter extends InsertAdapter {
+public final class AttachmentInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         // nullif(?, 0) writes NULL instead of 0 into rowId, so an entity whose rowId is still 0 is
@@ -15,7 +17,7 @@ public final class AttachmentInsertAdapter extends InsertAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         AttachmentEntity value = (AttachmentEntity) o;
         statement.bindLong(1, value.getFeedbackRowId());
         statement.bindLong(2, value.getRowId());

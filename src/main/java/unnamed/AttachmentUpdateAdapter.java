@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.zoho.apptics.core.feedback.AttachmentEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class AttachmentUpdateAdapter extends DeleteOrUpdateAdapter {
+public final class AttachmentUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         // Every column is rewritten, including rowId itself. The WHERE clause binds the same rowId
@@ -12,11 +14,11 @@ public final class AttachmentUpdateAdapter extends DeleteOrUpdateAdapter {
     }
 
     public AttachmentUpdateAdapter(LocalDatabase db) {
-        super(db, 0);
+        super(db);
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         AttachmentEntity value = (AttachmentEntity) o;
         statement.bindLong(1, value.getFeedbackRowId());
         statement.bindLong(2, value.getRowId());

@@ -15,7 +15,7 @@ public abstract class AttendeeDao {
 
     public abstract void insert(Object o);
 
-    public abstract RowIdList insertAllAndReturnIds(List attendeeList);
+    public abstract List<Long> insertAllAndReturnIds(List attendeeList);
 
     public abstract void insertAll(ArrayList attendeeList);
 

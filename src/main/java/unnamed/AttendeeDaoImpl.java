@@ -12,6 +12,10 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.room.util.StringUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Data access for the Attendee table. Every write runs in its own transaction, and it commits only
@@ -213,11 +217,11 @@ public final class AttendeeDaoImpl extends AttendeeDao {
    }
 
    @Override
-   public final RowIdList insertAllAndReturnIds(List attendeeList) {
+   public final List<Long> insertAllAndReturnIds(List attendeeList) {
       this.__db.assertNotSuspendingTransaction();
       this.__db.beginTransaction();
 
-      RowIdList _ids;
+      List<Long> _ids;
       try {
          // The whole list is written in one transaction, so either every row is attempted or none
          // is kept.
@@ -326,7 +330,7 @@ public final class AttendeeDaoImpl extends AttendeeDao {
    public final boolean existsByUserProfileId(String event, String userProfileId) {
       // event is bound without a null check, so callers pass a non-null event. A null
       // userProfileId never matches "= ?", so the result is false.
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, "SELECT EXISTS(SELECT 1 from Attendee where event = ? and userProfileId = ?)");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 from Attendee where event = ? and userProfileId = ?)", 2);
       _statement.bindString(1, event);
       if (userProfileId == null) {
          _statement.bindNull(2);
@@ -355,7 +359,7 @@ public final class AttendeeDaoImpl extends AttendeeDao {
 
    @Override
    public final String getTicketId(String event, String emailId) {
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, "SELECT ticketId from Attendee where event = ? and emailId = ?");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT ticketId from Attendee where event = ? and emailId = ?", 2);
       if (event == null) {
          _statement.bindNull(1);
       } else {
@@ -397,7 +401,7 @@ public final class AttendeeDaoImpl extends AttendeeDao {
 
    @Override
    public final JsonObject getAttendeeFormData(String event, String ticketId) {
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, "SELECT attendeeFormData from Attendee where event = ? and ticketId=?");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT attendeeFormData from Attendee where event = ? and ticketId=?", 2);
       if (event == null) {
          _statement.bindNull(1);
       } else {
@@ -446,7 +450,7 @@ public final class AttendeeDaoImpl extends AttendeeDao {
 
    @Override
    public final Flow observeExistsByEvent(String event) {
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT EXISTS(SELECT 1 from Attendee where event = ?)");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 from Attendee where event = ?)", 1);
       if (event == null) {
          _statement.bindNull(1);
       } else {

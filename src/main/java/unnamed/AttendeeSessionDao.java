@@ -15,7 +15,7 @@ public abstract class AttendeeSessionDao extends AbstractCallbackHandler<Attende
 
     public abstract void updateSession(Object entity);
 
-    public abstract kk4 insertAndReturnIds(List list);
+    public abstract List<Long> insertAndReturnIds(List list);
 
     public abstract void updateSessions(ArrayList list);
 

@@ -4,6 +4,7 @@ import com.zoho.backstage.room.entities.attendeeSession.AttendeeSessionEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the AttendeeSession table. Every write runs between __db.c() and __db.l().
@@ -37,7 +38,7 @@ public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
         this.__db.b();
         this.__db.c();
         try {
-            long _result = this.__insertionAdapterOfAttendeeSessionEntity.f(entity);
+            long _result = this.__insertionAdapterOfAttendeeSessionEntity.insertAndReturnId(entity);
             this.__db.p();
             return _result;
         } finally {
@@ -50,11 +51,11 @@ public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
      * all.
      */
     @java.lang.Override
-    public kk4 insertAndReturnIds(final List attendeeSessionEntity) {
+    public List<Long> insertAndReturnIds(final List attendeeSessionEntity) {
         this.__db.b();
         this.__db.c();
         try {
-            kk4 _result = this.__insertionAdapterOfAttendeeSessionEntity.g(attendeeSessionEntity);
+            List<Long> _result = this.__insertionAdapterOfAttendeeSessionEntity.insertAndReturnIdsList(attendeeSessionEntity);
             this.__db.p();
             return _result;
         } finally {
@@ -68,7 +69,7 @@ public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
         this.__db.b();
         this.__db.c();
         try {
-            this.__updateAdapterOfAttendeeSessionEntity.e(entity);
+            this.__updateAdapterOfAttendeeSessionEntity.handle(entity);
             this.__db.p();
         } finally {
             this.__db.l();
@@ -84,7 +85,7 @@ public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
         this.__db.b();
         this.__db.c();
         try {
-            this.__updateAdapterOfAttendeeSessionEntity.f(attendeeSessionEntityList);
+            this.__updateAdapterOfAttendeeSessionEntity.handleMultiple(attendeeSessionEntityList);
             this.__db.p();
         } finally {
             this.__db.l();
@@ -98,11 +99,11 @@ public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
     @java.lang.Override
     public void deleteByEvent(final String event) {
         this.__db.b();
-        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByEvent.a();
-        _stmt.u(1, event);
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByEvent.acquire();
+        _stmt.bindString(1, event);
         this.__db.c();
         try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             this.__db.p();
         } finally {
             this.__db.l();
@@ -120,19 +121,19 @@ public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
         // sessionIds must be an ArrayList; any other List type fails this cast.
         final ArrayList<String> _ids = (ArrayList) sessionIds;
         final SupportSQLiteStatement _stmt = SqlQueryHelper.appendPlaceholdersAndCompile(_ids, _stringBuilder, ")", this.__db);
-        _stmt.u(1, event);
+        _stmt.bindString(1, event);
         int _argIndex = 2;
         for (String _item : _ids) {
             if (_item == null) {
-                _stmt.z0(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.u(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
         this.__db.c();
         try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             this.__db.p();
         } finally {
             this.__db.l();
@@ -146,10 +147,10 @@ public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
     @java.lang.Override
     public void deleteAll() {
         this.__db.b();
-        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllSessions.a();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllSessions.acquire();
         this.__db.c();
         try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             this.__db.p();
         } finally {
             this.__db.l();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Shared statement that deletes one event's rows. Index 1 takes the event.
  */
@@ -9,7 +11,7 @@ public final class AttendeeSessionDeleteByEventStatement extends SharedSQLiteSta
     }
     
     @java.lang.Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE from AttendeeSession where event = ?";
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.attendeeSession.AttendeeSessionEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds an entity to the eight insert placeholders in column order. A null getter value goes
- * through z0 and any other value through u, at the same index.
+ * through bindNull and any other value through bindString, at the same index.
  */
 public final class AttendeeSessionInsertionAdapter extends EntityInsertionAdapter<AttendeeSessionEntity> {
     public AttendeeSessionInsertionAdapter(final RoomDatabase database) {
@@ -16,51 +18,51 @@ public final class AttendeeSessionInsertionAdapter extends EntityInsertionAdapte
      * adapter.
      */
     @java.lang.Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR IGNORE INTO `AttendeeSession` (`id`,`event`,`sessionId`,`createdBy`,`lastModifiedBy`,`createdTime`,`lastModifiedTime`,`userProfile`) VALUES (?,?,?,?,?,?,?,?)";
     }
     
     @java.lang.Override
     public final void bind(final SupportSQLiteStatement statement, final AttendeeSessionEntity entity) {
         if (entity.getId() == null) {
-            statement.z0(1);
+            statement.bindNull(1);
         } else {
-            statement.u(1, entity.getId());
+            statement.bindString(1, entity.getId());
         }
         if (entity.getEvent() == null) {
-            statement.z0(2);
+            statement.bindNull(2);
         } else {
-            statement.u(2, entity.getEvent());
+            statement.bindString(2, entity.getEvent());
         }
         if (entity.getSessionId() == null) {
-            statement.z0(3);
+            statement.bindNull(3);
         } else {
-            statement.u(3, entity.getSessionId());
+            statement.bindString(3, entity.getSessionId());
         }
         if (entity.getCreatedBy() == null) {
-            statement.z0(4);
+            statement.bindNull(4);
         } else {
-            statement.u(4, entity.getCreatedBy());
+            statement.bindString(4, entity.getCreatedBy());
         }
         if (entity.getLastModifiedBy() == null) {
-            statement.z0(5);
+            statement.bindNull(5);
         } else {
-            statement.u(5, entity.getLastModifiedBy());
+            statement.bindString(5, entity.getLastModifiedBy());
         }
         if (entity.getCreatedTime() == null) {
-            statement.z0(6);
+            statement.bindNull(6);
         } else {
-            statement.u(6, entity.getCreatedTime());
+            statement.bindString(6, entity.getCreatedTime());
         }
         if (entity.getLastModifiedTime() == null) {
-            statement.z0(7);
+            statement.bindNull(7);
         } else {
-            statement.u(7, entity.getLastModifiedTime());
+            statement.bindString(7, entity.getLastModifiedTime());
         }
         if (entity.getUserProfile() == null) {
-            statement.z0(8);
+            statement.bindNull(8);
         } else {
-            statement.u(8, entity.getUserProfile());
+            statement.bindString(8, entity.getUserProfile());
         }
     }
 }

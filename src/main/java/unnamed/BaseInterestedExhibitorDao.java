@@ -24,5 +24,5 @@ public abstract class BaseInterestedExhibitorDao {
 
     public abstract long insertAndReturnId(Object o);
 
-    public abstract IdList insertAndReturnIds(List list);
+    public abstract List<Long> insertAndReturnIds(List list);
 }

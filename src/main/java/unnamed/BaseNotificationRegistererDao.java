@@ -24,5 +24,5 @@ public abstract class BaseNotificationRegistererDao {
 
     public abstract long insert(Object obj);
 
-    public abstract IdList insertAll(List list);
+    public abstract List<Long> insertAll(List list);
 }

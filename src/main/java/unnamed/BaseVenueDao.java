@@ -20,5 +20,5 @@ public abstract class BaseVenueDao {
 
     public abstract long insert(Object o);
 
-    public abstract IdList insertAll(List list);
+    public abstract List<Long> insertAll(List list);
 }

@@ -11,7 +11,7 @@ public abstract class BinaryLoader {
 
     public abstract long insertThemeAndGetId(Object theme);
 
-    public abstract kk4 insertThemesAndGetIds(List themes);
+    public abstract List<Long> insertThemesAndGetIds(List themes);
 
     public abstract void insertTheme(Object theme);
 

@@ -25,10 +25,10 @@ public abstract class BoothMaterialsBaseDao {
 
     public abstract long insertAndReturnId(Object obj);
 
-    public abstract InsertResult insertListWithResult(List list);
+    public abstract List<Long> insertListWithResult(List list);
 
     /** The live-data refresh's name for insertListWithResult. */
-    public InsertResult insertAll(List list) {
+    public List<Long> insertAll(List list) {
         return insertListWithResult(list);
     }
 }

@@ -7,6 +7,8 @@ import com.zoho.backstage.model.onAir.expo.BoothMaterials;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Data access for BoothMaterialEntity. Every write runs between c() and l() inside try/finally.
@@ -63,7 +65,7 @@ public final class BoothMaterialsDao extends BoothMaterialsBaseDao {
         SupportSQLiteStatement statement = boothMaterialsDeleteStatement.acquire();
         roomDatabase.c();
         try {
-            statement.z();
+            statement.executeUpdateDelete();
             roomDatabase.p();
         } finally {
             roomDatabase.l();
@@ -74,7 +76,7 @@ public final class BoothMaterialsDao extends BoothMaterialsBaseDao {
     @Override
     public final ArrayList getByExhibitor(String str) {
         // The query takes exactly one parameter, the exhibitor string.
-        RoomSQLiteQuery query = RoomSQLiteQuery.j(1, "SELECT * from BoothMaterialEntity  where(exhibitor=? )");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from BoothMaterialEntity  where(exhibitor=? )", 1);
         query.bindString(1, str);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.b();
@@ -98,9 +100,9 @@ public final class BoothMaterialsDao extends BoothMaterialsBaseDao {
             }
             return arrayList;
         } finally {
-            // The cursor is closed and r() is called even if reading a row throws.
+            // The cursor is closed and release() is called even if reading a row throws.
             cursor.close();
-            query.r();
+            query.release();
         }
     }
 
@@ -112,7 +114,7 @@ public final class BoothMaterialsDao extends BoothMaterialsBaseDao {
         roomDatabase.c();
         try {
             // The insert is INSERT OR IGNORE, so a conflicting row does not throw here.
-            long id = this.insertAdapter.f(boothMaterials);
+            long id = this.insertAdapter.insertAndReturnId(boothMaterials);
             roomDatabase.p();
             return id;
         } finally {
@@ -121,14 +123,14 @@ public final class BoothMaterialsDao extends BoothMaterialsBaseDao {
     }
 
     @Override
-    public final InsertResult insertListWithResult(List list) {
+    public final List<Long> insertListWithResult(List list) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.b();
         roomDatabase.c();
         try {
-            // The whole list goes through g inside one c()/l() pair, so p() runs only if g returns
+            // The whole list goes through insertAndReturnIdsList inside one c()/l() pair, so p() runs only if insertAndReturnIdsList returns
             // normally.
-            InsertResult result = this.insertAdapter.g(list);
+            List<Long> result = this.insertAdapter.insertAndReturnIdsList(list);
             roomDatabase.p();
             return result;
         } finally {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes every row of BoothMaterialEntity, with no condition.
  */
-public final class BoothMaterialsDeleteStatement extends SharedSqliteStatement {
+public final class BoothMaterialsDeleteStatement extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         return "DELETE from BoothMaterialEntity";

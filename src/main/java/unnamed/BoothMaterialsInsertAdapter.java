@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.model.onAir.expo.BoothMaterials;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds a BoothMaterials to the nine-column insert statement.
@@ -40,8 +42,8 @@ public final class BoothMaterialsInsertAdapter extends EntityInsertionAdapter {
         } else {
             supportSQLiteStatement.bindString(4, boothMaterials.getTitle());
         }
-        // materialType is the only field bound without a null case, through V.
-        supportSQLiteStatement.V(5, boothMaterials.getMaterialType());
+        // materialType is the only field bound without a null case, through bindLong.
+        supportSQLiteStatement.bindLong(5, boothMaterials.getMaterialType());
         if (boothMaterials.getCreatedBy() == null) {
             supportSQLiteStatement.bindNull(6);
         } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.model.onAir.expo.BoothMaterials;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Binds a BoothMaterials to the update keyed by id.
@@ -36,7 +38,7 @@ public final class BoothMaterialsUpdateAdapter extends EntityDeletionOrUpdateAda
         } else {
             supportSQLiteStatement.bindString(4, boothMaterials.getTitle());
         }
-        supportSQLiteStatement.V(5, boothMaterials.getMaterialType());
+        supportSQLiteStatement.bindLong(5, boothMaterials.getMaterialType());
         if (boothMaterials.getCreatedBy() == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
@@ -67,6 +69,6 @@ public final class BoothMaterialsUpdateAdapter extends EntityDeletionOrUpdateAda
     }
 
     public BoothMaterialsUpdateAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 }

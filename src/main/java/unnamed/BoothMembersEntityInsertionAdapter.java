@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.exhibitor.BoothMembersEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 public final class BoothMembersEntityInsertionAdapter extends EntityInsertionAdapter {
    @Override

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.webrtc.SurfaceViewRenderer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runnable that does one of several unrelated tasks, chosen by caseId. The types expected in
@@ -55,7 +56,7 @@ public final class CaseRunnable implements Runnable {
                     return;
                 case 2:
                     CursorCancellationHandle cursorCancellationHandle = (CursorCancellationHandle) first;
-                    SqlQuery sqlQuery = (SqlQuery) second;
+                    RoomSQLiteQuery sqlQuery = (RoomSQLiteQuery) second;
                     QueryArgs queryArgs = (QueryArgs) third;
                     Intrinsics.checkNotNullParameter(cursorCancellationHandle, "this$0");
                     Intrinsics.checkNotNullParameter(sqlQuery, "$query");

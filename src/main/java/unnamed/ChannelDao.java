@@ -16,5 +16,5 @@ public abstract class ChannelDao {
 
     public abstract long insertAndReturnId(Object obj);
 
-    public abstract kk4 insertAndReturnResults(List list);
+    public abstract List<Long> insertAndReturnResults(List list);
 }

@@ -4,6 +4,7 @@ import com.zoho.backstage.room.entities.discussions.ChannelEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every write runs inside its own transaction. setTransactionSuccessful is reached only if the
@@ -93,11 +94,11 @@ public final class ChannelDaoImpl extends ChannelDao {
      * The whole list is inserted in one transaction.
      */
     @Override
-    public final kk4 insertAndReturnResults(List list) {
+    public final List<Long> insertAndReturnResults(List list) {
         this.__db.assertNotMainThread();
         this.__db.beginTransaction();
         try {
-            kk4 insertAndReturnIdsList = this.__insertionAdapterOfChannelEntity.insertAndReturnIdsList(list);
+            List<Long> insertAndReturnIdsList = this.__insertionAdapterOfChannelEntity.insertAndReturnIdsList(list);
             this.__db.setTransactionSuccessful();
             return insertAndReturnIdsList;
         } finally {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class ChannelDeleteAllQuery extends SharedSQLiteStatement {
     public ChannelDeleteAllQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class ChannelDeleteByChatIdQuery extends SharedSQLiteStatement {
     public ChannelDeleteByChatIdQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);

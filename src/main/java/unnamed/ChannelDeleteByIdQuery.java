@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class ChannelDeleteByIdQuery extends SharedSQLiteStatement {
     public ChannelDeleteByIdQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class ChannelDeleteNonPublicQuery extends SharedSQLiteStatement {
     public ChannelDeleteNonPublicQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);

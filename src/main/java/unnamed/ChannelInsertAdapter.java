@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.discussions.ChannelEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds a ChannelEntity to the ten placeholders of createQuery. Index 1 is id and index 10 is

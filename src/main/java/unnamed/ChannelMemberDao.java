@@ -4,6 +4,7 @@ import com.zoho.backstage.room.entities.discussions.ChannelMemberEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the ChannelMember table. Every write here runs in its own transaction on __db, so a
@@ -91,11 +92,11 @@ public final class ChannelMemberDao extends BaseDao<ChannelMemberEntity> {
         }
     }
 
-    public final InsertResult insertAndReturnIdList(final List<ChannelMemberEntity> t) {
+    public final List<Long> insertAndReturnIdList(final List<ChannelMemberEntity> t) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            InsertResult _result = insertAdapter.insertAndReturnIdsList(t);
+            List<Long> _result = insertAdapter.insertAndReturnIdsList(t);
             __db.setTransactionSuccessful();
             return _result;
         } finally {

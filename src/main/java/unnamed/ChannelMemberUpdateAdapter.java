@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.discussions.ChannelMemberEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Updates the ChannelMember row whose id equals the entity's id. All eight columns are
@@ -8,7 +10,7 @@ import com.zoho.backstage.room.entities.discussions.ChannelMemberEntity;
  */
 public final class ChannelMemberUpdateAdapter extends EntityDeletionOrUpdateAdapter<ChannelMemberEntity> {
     public ChannelMemberUpdateAdapter(final RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override

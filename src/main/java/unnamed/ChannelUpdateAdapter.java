@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.discussions.ChannelEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * The entity is bound twice: parameters 1 to 10 take the new column values and parameter 11 takes
@@ -8,7 +10,7 @@ import com.zoho.backstage.room.entities.discussions.ChannelEntity;
  */
 public final class ChannelUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public ChannelUpdateAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class ChannelUpdateNameQuery extends SharedSQLiteStatement {
     public ChannelUpdateNameQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class DeleteAllAdapter extends SharedSQLiteStatement {
     public DeleteAllAdapter(RoomDatabase database) {
         super(database);

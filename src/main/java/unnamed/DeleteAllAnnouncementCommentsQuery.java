@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every AnnouncementComment row; the statement has no parameters to bind.
  */
-public final class DeleteAllAnnouncementCommentsQuery extends ur7 {
+public final class DeleteAllAnnouncementCommentsQuery extends SharedSQLiteStatement {
 
     @Override
 
-    public final String b() {
+    public final String createQuery() {
 
         return "DELETE from AnnouncementComment";
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeleteAllAnnouncementsQuery extends SharedStatement {
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteAllAnnouncementsQuery extends SharedSQLiteStatement {
     public DeleteAllAnnouncementsQuery(AppDatabase database) {
         super(database);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class DeleteAllChannelMembersStatement extends SharedSQLiteStatement {
     public DeleteAllChannelMembersStatement(final RoomDatabase __db) {
         super(__db);

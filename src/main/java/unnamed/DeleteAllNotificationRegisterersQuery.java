@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeleteAllNotificationRegisterersQuery extends SharedStatement {
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteAllNotificationRegisterersQuery extends SharedSQLiteStatement {
   public DeleteAllNotificationRegisterersQuery(Database database) {
     super(database);
   }

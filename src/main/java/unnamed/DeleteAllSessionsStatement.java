@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Shared statement that deletes every AttendeeSession row and takes no arguments.
  */
@@ -9,7 +11,7 @@ public final class DeleteAllSessionsStatement extends SharedSQLiteStatement {
     }
     
     @java.lang.Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE from AttendeeSession";
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class DeleteAllSponsorshipSettingsStatement extends ur7 {
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteAllSponsorshipSettingsStatement extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is no WHERE clause, so running it empties the whole SponsorshipSetting table.
         return "DELETE from SponsorshipSetting";
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class DeleteAllVenuesStatement extends SharedSQLiteStatement {
 
     public DeleteAllVenuesStatement(RoomDatabase roomDatabase) {

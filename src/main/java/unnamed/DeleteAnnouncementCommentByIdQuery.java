@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes the rows whose id equals the single bound parameter.
  */
-public final class DeleteAnnouncementCommentByIdQuery extends ur7 {
+public final class DeleteAnnouncementCommentByIdQuery extends SharedSQLiteStatement {
 
     @Override
 
-    public final String b() {
+    public final String createQuery() {
 
         return "DELETE from AnnouncementComment where id = ?";
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Binding NULL to the single parameter matches no rows, since = NULL is never true.
  */
-public final class DeleteAnnouncementCommentsByEventQuery extends ur7 {
+public final class DeleteAnnouncementCommentsByEventQuery extends SharedSQLiteStatement {
 
     @Override
 
-    public final String b() {
+    public final String createQuery() {
 
         return "DELETE from AnnouncementComment where event = ?";
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Used by deleteByFdk in the DAO; parameter 1 is the fdk.
  */
-public final class DeleteAnnouncementCommentsByFdkQuery extends ur7 {
+public final class DeleteAnnouncementCommentsByFdkQuery extends SharedSQLiteStatement {
 
     @Override
 
-    public final String b() {
+    public final String createQuery() {
 
         return "DELETE from AnnouncementComment where fdk = ?";
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class DeleteByEventAdapter extends SharedSQLiteStatement {
     public DeleteByEventAdapter(RoomDatabase database) {
         super(database);

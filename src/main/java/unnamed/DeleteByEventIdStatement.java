@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes all rows for one eventId, whatever their portal.
  */
-public final class DeleteByEventIdStatement extends ur7 {
+public final class DeleteByEventIdStatement extends SharedSQLiteStatement {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE from SessionId where eventId = ?";
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Shared statement that deletes rows matching event, sessionId and userProfile, bound at 1, 2 and
  * 3.
@@ -10,7 +12,7 @@ public final class DeleteByEventSessionAndUserStatement extends SharedSQLiteStat
     }
     
     @java.lang.Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE from AttendeeSession where event = ? and sessionId = ? and userProfile = ?";
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeleteByFdkQuery extends SharedStatement {
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteByFdkQuery extends SharedSQLiteStatement {
     public DeleteByFdkQuery(AppDatabase database) {
         super(database);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeleteByFeedbackQuery extends SharedStatement {
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteByFeedbackQuery extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // Removes every attachment of one feedback, whatever its sync state.

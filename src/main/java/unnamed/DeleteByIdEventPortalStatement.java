@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Binds id, eventId and portalId at indexes 1, 2 and 3.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeleteByIdQuery extends SharedStatement {
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteByIdQuery extends SharedSQLiteStatement {
     public DeleteByIdQuery(AppDatabase database) {
         super(database);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes the rows of a single portalId.
  */
-public final class DeleteByPortalIdStatement extends ur7 {
+public final class DeleteByPortalIdStatement extends SharedSQLiteStatement {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM SessionId WHERE portalId = ?";
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class DeleteChannelMemberByUserStatement extends SharedSQLiteStatement {
     public DeleteChannelMemberByUserStatement(final RoomDatabase __db) {
         super(__db);

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class DeleteExhibitorQuery extends ur7 {
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteExhibitorQuery extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Removes every row of the Exhibitor table.
         return "DELETE from Exhibitor";
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeleteFailedQuery extends SharedStatement {
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteFailedQuery extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // Removes only attachments whose sync has failed at least 3 times.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeleteNotificationRegistererByPortalIdQuery extends SharedStatement {
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteNotificationRegistererByPortalIdQuery extends SharedSQLiteStatement {
   public DeleteNotificationRegistererByPortalIdQuery(Database database) {
     super(database);
   }

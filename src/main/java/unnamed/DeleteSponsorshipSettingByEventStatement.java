@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class DeleteSponsorshipSettingByEventStatement extends ur7 {
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteSponsorshipSettingByEventStatement extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Removes every row whose event equals the single bound parameter.
         return "DELETE from SponsorshipSetting where event = ?";
     }

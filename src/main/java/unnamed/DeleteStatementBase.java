@@ -4,8 +4,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public abstract class DeleteStatementBase extends ur7 {
+public abstract class DeleteStatementBase extends SharedSQLiteStatement {
 
     public final Lazy cachedStatement;
     public final RoomDatabase database;
@@ -38,10 +40,10 @@ public abstract class DeleteStatementBase extends ur7 {
      * each call. Every acquire must be paired with release, or the cached statement stays marked
      * in use.
      */
-    public final pb8 acquire() {
+    public final SupportSQLiteStatement acquire() {
         this.database.a();
         return inUse.compareAndSet(false, true)
-                ? (pb8) cachedStatement.getValue()
+                ? (SupportSQLiteStatement) cachedStatement.getValue()
                 : database.compileStatement(this.createQuery());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class DeleteVenuesByEventStatement extends SharedSQLiteStatement {
 
     public DeleteVenuesByEventStatement(RoomDatabase roomDatabase) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeleteVisitedEventsQuery extends SharedStatement {
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteVisitedEventsQuery extends SharedSQLiteStatement {
   public DeleteVisitedEventsQuery(Database database) {
     super(database);
   }

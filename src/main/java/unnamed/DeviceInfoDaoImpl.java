@@ -10,6 +10,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Data access for the AppticsDeviceInfo table. Each write runs its adapter call between c and l on
@@ -31,7 +32,7 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
    }
 
    /**
-    * Inserts one device info through insertAdapter and completes with the Long that f returns.
+    * Inserts one device info through insertAdapter and completes with the Long that insertAndReturnId returns.
     */
    @Override
    public final Object insert(final AppticsDeviceInfo appticsDeviceInfo,
@@ -45,8 +46,8 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
             try {
                // The Long from f is kept until p() has run. A value is therefore returned only on
                // the path where p() was reached.
-               final Long _result = DeviceInfoDaoImpl.this.insertAdapter.f(appticsDeviceInfo);
-               // p() is reached only when f returns without throwing. On an exception p() is
+               final Long _result = DeviceInfoDaoImpl.this.insertAdapter.insertAndReturnId(appticsDeviceInfo);
+               // p() is reached only when insertAndReturnId returns without throwing. On an exception p() is
                // skipped, l() still runs, and the exception propagates out of call().
                DeviceInfoDaoImpl.this.database.p();
                return _result;
@@ -73,7 +74,7 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
             try {
                // If e throws, p() is skipped and l() in the finally still runs before the
                // exception leaves call().
-               DeviceInfoDaoImpl.this.deleteAdapter.e(deviceInfo);
+               DeviceInfoDaoImpl.this.deleteAdapter.handle(deviceInfo);
                // p() runs only after e has returned normally.
                DeviceInfoDaoImpl.this.database.p();
                return Unit.INSTANCE;
@@ -91,10 +92,10 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
    public final Object getDeviceInfo(
       final Continuation<? super AppticsDeviceInfo> $completion) {
       // Newest row by rowId. On an empty table moveToFirst fails and the method yields null.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, "SELECT * FROM AppticsDeviceInfo ORDER BY rowId DESC LIMIT 1");
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AppticsDeviceInfo ORDER BY rowId DESC LIMIT 1", 0);
       // A new signal is created on each call and is not shared between queries.
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      // _statement is captured by the Callable, and r() is called on it only in that Callable's
+      // _statement is captured by the Callable, and release() is called on it only in that Callable's
       // finally, after the query has been read.
       return AppticsModule.E(this.database, _cancellationSignal, (Callable<AppticsDeviceInfo>)(new Callable<AppticsDeviceInfo>() {
         @Override
@@ -315,9 +316,9 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
             return _result;
           } finally {
             // This runs on every path, including a null result and a read that throws. The cursor
-            // is closed before r() is called on the statement.
+            // is closed before release() is called on the statement.
             _cursor.close();
-            _statement.r();
+            _statement.release();
           }
         }
       }), $completion);
@@ -329,8 +330,8 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
    @Override
    public final Object getDeviceInfoWithId(final int rowId, final Continuation<? super AppticsDeviceInfo> $completion) {
       // The SQL has one ? placeholder, bound at index 1 on the next line with the int rowId.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(1, "SELECT * FROM AppticsDeviceInfo WHERE rowId = ?");
-      _statement.V(1, rowId);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AppticsDeviceInfo WHERE rowId = ?", 1);
+      _statement.bindLong(1, rowId);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
       return AppticsModule.E(this.database, _cancellationSignal, (Callable<AppticsDeviceInfo>)(new Callable<AppticsDeviceInfo>() {
          @Override
@@ -542,7 +543,7 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
                return _result;
             } finally {
                _cursor.close();
-               _statement.r();
+               _statement.release();
             }
          }
       }), $completion);
@@ -556,12 +557,12 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
       final Continuation<? super AppticsDeviceInfo> $completion) {
       // Picks the newest row for this deviceId by highest rowId. SQL = never matches NULL, so rows
       // whose deviceId is NULL can never be returned by this query.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(1, "SELECT * FROM AppticsDeviceInfo WHERE deviceId = ? ORDER BY rowId DESC LIMIT 1");
-      // A null deviceId takes the z0 branch, so u is only ever called with a non-null string.
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AppticsDeviceInfo WHERE deviceId = ? ORDER BY rowId DESC LIMIT 1", 1);
+      // A null deviceId takes the bindNull branch, so bindString is only ever called with a non-null string.
       if (deviceId == null) {
-         _statement.z0(1);
+         _statement.bindNull(1);
       } else {
-         _statement.u(1, deviceId);
+         _statement.bindString(1, deviceId);
       }
       final CancellationSignal _cancellationSignal = new CancellationSignal();
       return AppticsModule.E(this.database, _cancellationSignal, (Callable<AppticsDeviceInfo>)(new Callable<AppticsDeviceInfo>() {
@@ -816,7 +817,7 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
           }
 
         }
@@ -832,7 +833,7 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
       // true, so only rows with a non-empty deviceId qualify. isValid must be exactly 1, while the
       // row mappers in this class treat any nonzero isValid as true. A row stored with isValid 2
       // therefore reads as valid there but is skipped here.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, "SELECT uuid FROM AppticsDeviceInfo WHERE deviceId != '' AND isValid = 1 ORDER BY rowId DESC LIMIT 1");
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT uuid FROM AppticsDeviceInfo WHERE deviceId != '' AND isValid = 1 ORDER BY rowId DESC LIMIT 1", 0);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
       return AppticsModule.E(this.database, _cancellationSignal, (Callable<String>)(new Callable<String>() {
          @Override
@@ -845,7 +846,7 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
                return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getString(0) : null;
             } finally {
                _cursor.close();
-               _statement.r();
+               _statement.release();
             }
          }
       }), $completion);

@@ -1,24 +1,26 @@
 package unnamed;
 
 import com.zoho.apptics.core.device.AppticsDeviceInfo;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * The insert of DeviceInfoDaoImpl: the columns in the order of AppticsDeviceInfoUpdateAdapter, and
  * a rowId of 0 written as NULL so SQLite gives the row its id.
  */
-public final class DeviceInfoInsertAdapter extends sc2 {
+public final class DeviceInfoInsertAdapter extends EntityInsertionAdapter {
 
     public DeviceInfoInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR ABORT INTO `AppticsDeviceInfo` (`uuid`,`model`,`deviceType`,`appVersionName`,`appVersionCode`,`serviceProvider`,`timeZone`,`ram`,`rom`,`osVersion`,`screenWidth`,`screenHeight`,`appticsAppVersionId`,`appticsAppReleaseVersionId`,`appticsPlatformId`,`appticsFrameworkId`,`appticsAaid`,`appticsApid`,`appticsMapId`,`appticsRsaKey`,`isDirty`,`isAnonDirty`,`isValid`,`deviceTypeId`,`timeZoneId`,`modelId`,`deviceId`,`anonymousId`,`osVersionId`,`flagTime`,`os`,`rowId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
     }
 
     @Override
-    public final void d(pb8 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         AppticsDeviceInfo entity = (AppticsDeviceInfo) o;
         String[] texts = {entity.getUuid(), entity.getModel(), entity.getDeviceType(), entity.getAppVersionName(),
                 entity.getAppVersionCode(), entity.getServiceProvider(), entity.getTimeZone(), entity.getRam(), entity.getRom(),
@@ -43,7 +45,7 @@ public final class DeviceInfoInsertAdapter extends sc2 {
         statement.bindLong(32, entity.getRowId());
     }
 
-    private static void bindText(pb8 statement, int index, String value) {
+    private static void bindText(SupportSQLiteStatement statement, int index, String value) {
         if (value == null) {
             statement.bindNull(index);
         } else {

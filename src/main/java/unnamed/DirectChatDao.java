@@ -11,7 +11,7 @@ import java.util.List;
 public abstract class DirectChatDao {
     public abstract long insert(Object obj);
 
-    public abstract kk4 insertAll(List list);
+    public abstract List<Long> insertAll(List list);
 
     public abstract void update(Object obj);
 

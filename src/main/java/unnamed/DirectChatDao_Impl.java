@@ -8,6 +8,9 @@ import com.zoho.backstage.room.BackstageDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Every write calls b(), then c(), then the write, then p(), and always calls l() in finally.
@@ -32,7 +35,7 @@ public final class DirectChatDao_Impl extends DirectChatDao {
         this.database.c();
         try {
             // p() is reached only if the write returns without throwing. l() runs either way.
-            long id = this.insertAdapter.f(directChats);
+            long id = this.insertAdapter.insertAndReturnId(directChats);
             this.database.p();
             return id;
         } finally {
@@ -41,13 +44,13 @@ public final class DirectChatDao_Impl extends DirectChatDao {
     }
 
     @Override
-    public final kk4 insertAll(List list) {
+    public final List<Long> insertAll(List list) {
         this.database.b();
         this.database.c();
         try {
             // Inserts the whole list inside a single c()/l() pair and returns the resulting ids as
-            // kk4.
-            kk4 ids = this.insertAdapter.g(list);
+            // List<Long>.
+            List<Long> ids = this.insertAdapter.insertAndReturnIdsList(list);
             this.database.p();
             return ids;
         } finally {
@@ -61,7 +64,7 @@ public final class DirectChatDao_Impl extends DirectChatDao {
         this.database.b();
         this.database.c();
         try {
-            this.updateAdapter.e(directChats);
+            this.updateAdapter.handle(directChats);
             this.database.p();
         } finally {
             this.database.l();
@@ -73,7 +76,7 @@ public final class DirectChatDao_Impl extends DirectChatDao {
         this.database.b();
         this.database.c();
         try {
-            this.updateAdapter.f(arrayList);
+            this.updateAdapter.handleMultiple(arrayList);
             this.database.p();
         } finally {
             this.database.l();
@@ -83,28 +86,28 @@ public final class DirectChatDao_Impl extends DirectChatDao {
     @Override
     public final void deleteAll() {
         this.database.b();
-        // The shared statement is taken before c() and handed back through c(statement) in
-        // finally, after l(). It is returned even when z() throws.
-        ur7 sharedStatement = this.clearStatement;
-        pb8 statement = sharedStatement.a();
+        // The shared statement is taken before c() and handed back through release(statement) in
+        // finally, after l(). It is returned even when executeUpdateDelete() throws.
+        SharedSQLiteStatement sharedStatement = this.clearStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         this.database.c();
         try {
-            statement.z();
+            statement.executeUpdateDelete();
             this.database.p();
         } finally {
             this.database.l();
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
     @Override
     public final DirectChats findByUserProfile(String str) {
-        // One bind argument. A null userProfile goes through z0(1) instead of u(1, str).
-        j67 query = j67.j(1, "SELECT * from DirectChat where userProfile=?");
+        // One bind argument. A null userProfile goes through bindNull(1) instead of bindString(1, str).
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from DirectChat where userProfile=?", 1);
         if (str == null) {
-            query.z0(1);
+            query.bindNull(1);
         } else {
-            query.u(1, str);
+            query.bindString(1, str);
         }
         this.database.b();
         Cursor cursor = DBUtil.query(this.database, query, false);
@@ -141,13 +144,13 @@ public final class DirectChatDao_Impl extends DirectChatDao {
         } finally {
             // The cursor is closed and the query released even when building a row throws.
             cursor.close();
-            query.r();
+            query.release();
         }
     }
 
     @Override
     public final ArrayList getAll() {
-        j67 query = j67.j(0, "SELECT * from DirectChat");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from DirectChat", 0);
         this.database.b();
         Cursor cursor = DBUtil.query(this.database, query, false);
         try {
@@ -177,7 +180,7 @@ public final class DirectChatDao_Impl extends DirectChatDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.r();
+            query.release();
         }
     }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.zoho.backstage.model.onAir.DirectChats;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds a DirectChats row for insertion into the DirectChat table.
  */
-public final class DirectChatInsertAdapter extends EntityInsertAdapter {
+public final class DirectChatInsertAdapter extends EntityInsertionAdapter {
     public DirectChatInsertAdapter(DatabaseBase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public void bind(SqlStatement statement, Object o) {
+    public void bind(SupportSQLiteStatement statement, Object o) {
         DirectChats directChats2 = (DirectChats) o;
         if (directChats2.getId() == null) {
             statement.bindNull(1);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.model.onAir.DirectChats;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class DirectChatUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
@@ -67,6 +69,6 @@ public final class DirectChatUpdateAdapter extends EntityDeletionOrUpdateAdapter
     }
 
     public DirectChatUpdateAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 }

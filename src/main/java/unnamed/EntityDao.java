@@ -32,5 +32,5 @@ public abstract class EntityDao {
 
     public abstract long insertAndGetId(Object obj);
 
-    public abstract InsertResult insertAndGetIds(List list);
+    public abstract List<Long> insertAndGetIds(List list);
 }

@@ -17,7 +17,7 @@ public abstract class EventLanguageDao implements EventScopedDao<EventLanguageEn
 
     public abstract long insertAndReturnId(Object obj);
 
-    public abstract IdList insertAllAndReturn(List list);
+    public abstract List<Long> insertAllAndReturn(List list);
 
     public abstract void deleteByEventExcept(String str, List<String> list);
 

@@ -7,6 +7,9 @@ import com.zoho.backstage.room.entities.eventDetails.eventLanguage.EventLanguage
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room DAO for EventLanguage rows. Each write runs in its own transaction.
@@ -95,11 +98,11 @@ public final class EventLanguageDao_Impl extends EventLanguageDao {
      * Every row inserts in one transaction, so a failure rolls back the whole list.
      */
     @Override
-    public final IdList insertAllAndReturn(List list) {
+    public final List<Long> insertAllAndReturn(List list) {
         this.__db.assertNotMainThread();
         this.__db.beginTransaction();
         try {
-            IdList g = this.__insertionAdapterOfEventLanguageEntity.insertAndReturnIdsList(list);
+            List<Long> g = this.__insertionAdapterOfEventLanguageEntity.insertAndReturnIdsList(list);
             this.__db.setTransactionSuccessful();
             return g;
         } finally {
@@ -143,7 +146,7 @@ public final class EventLanguageDao_Impl extends EventLanguageDao {
     @Override
     public final String resolveLanguageName(String str, String str2) {
         String str3;
-        RoomSQLiteQuery j = RoomSQLiteQuery.acquire(2, "SELECT language from EventLanguage where event = ? and id = ?");
+        RoomSQLiteQuery j = RoomSQLiteQuery.acquire("SELECT language from EventLanguage where event = ? and id = ?", 2);
         if (str == null) {
             j.bindNull(1);
         } else {
@@ -176,7 +179,7 @@ public final class EventLanguageDao_Impl extends EventLanguageDao {
      */
     @Override
     public final String getLanguage(String key) {
-        RoomSQLiteQuery j = RoomSQLiteQuery.acquire(1, "SELECT language from EventLanguage where id = (SELECT COALESCE(selectedLanguageId, defLanguageId) from VisitedEvent where primaryKey = ?)");
+        RoomSQLiteQuery j = RoomSQLiteQuery.acquire("SELECT language from EventLanguage where id = (SELECT COALESCE(selectedLanguageId, defLanguageId) from VisitedEvent where primaryKey = ?)", 1);
         if (key == null) {
             j.bindNull(1);
         } else {
@@ -197,7 +200,7 @@ public final class EventLanguageDao_Impl extends EventLanguageDao {
      */
     @Override
     public final boolean isLanguageSelected(String str) {
-        RoomSQLiteQuery j = RoomSQLiteQuery.acquire(1, "SELECT (SELECT count(*) from EventLanguage where event = ? and disabled = 0) > 1");
+        RoomSQLiteQuery j = RoomSQLiteQuery.acquire("SELECT (SELECT count(*) from EventLanguage where event = ? and disabled = 0) > 1", 1);
         j.bindString(1, str);
         this.__db.assertNotMainThread();
         boolean z = false;

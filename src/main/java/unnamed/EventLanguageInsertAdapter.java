@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.eventLanguage.EventLanguageEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * INSERT OR IGNORE: a conflicting row is skipped silently.

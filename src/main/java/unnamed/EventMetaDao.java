@@ -22,7 +22,7 @@ public abstract class EventMetaDao {
 
     public abstract long insertAndReturnId(Object obj);
 
-    public abstract RowIdList insertAndReturnIds(List list);
+    public abstract List<Long> insertAndReturnIds(List list);
 
     /** The stored meta of the listed events takes the logo their portal listing carries now. */
     public abstract void updateEvents(List<String> eventIds);

@@ -6,6 +6,9 @@ import com.zoho.backstage.room.entities.eventDetails.eventMeta.EventMetaEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Every write runs in its own transaction. endTransaction in finally rolls back unless
@@ -127,7 +130,7 @@ public final class EventMetaDao_Impl extends EventMetaDao {
     @Override
     public final Boolean isSessionFeedbackEnabled(String str) {
         Boolean bool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.obtain(1, "SELECT enableSessionFeedback from EventMeta where event = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT enableSessionFeedback from EventMeta where event = ?", 1);
         query.bindString(1, str);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = CoroutineLauncher3.query(this.__db, query, false);
@@ -152,7 +155,7 @@ public final class EventMetaDao_Impl extends EventMetaDao {
 
     @Override
     public final String getLogoResourceId(String str) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.obtain(1, "SELECT logoResourceId from EventMeta where event = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT logoResourceId from EventMeta where event = ?", 1);
         query.bindString(1, str);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = CoroutineLauncher3.query(this.__db, query, false);
@@ -181,11 +184,11 @@ public final class EventMetaDao_Impl extends EventMetaDao {
     }
 
     @Override
-    public final RowIdList insertAndReturnIds(List list) {
+    public final List<Long> insertAndReturnIds(List list) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            RowIdList ids = this.insertAdapter.insertAndReturnIdsList(list);
+            List<Long> ids = this.insertAdapter.insertAndReturnIdsList(list);
             this.__db.setTransactionSuccessful();
             return ids;
         } finally {

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.eventMeta.EventMetaEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Writes every column of a row found by its id.
  */
 public final class EventMetaUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public EventMetaUpdateAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override

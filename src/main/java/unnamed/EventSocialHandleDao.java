@@ -8,7 +8,7 @@ import java.util.List;
  * and delete it generates code for.
  */
 public abstract class EventSocialHandleDao {
-    public abstract IdList insertAndReturnIds(List list);
+    public abstract List<Long> insertAndReturnIds(List list);
 
     public abstract long insertAndReturnId(Object object);
 

@@ -4,6 +4,7 @@ import com.zoho.backstage.room.entities.eventDetails.eventSocialHandle.EventSoci
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for the EventSocialHandle table. Each write runs in its own transaction, which commits only
@@ -24,13 +25,13 @@ public final class EventSocialHandleDaoImpl extends EventSocialHandleDao {
     }
 
     @Override
-    public IdList insertAndReturnIds(final List list) {
+    public List<Long> insertAndReturnIds(final List list) {
         // This check runs before the transaction opens, so a blocking write is never started from
         // inside a suspending transaction.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            IdList insertAndReturnIdsList = this.insertAdapter.insertAndReturnIds(list);
+            List<Long> insertAndReturnIdsList = this.insertAdapter.insertAndReturnIdsList(list);
             // This is reached only if the insert did not throw. Otherwise endTransaction in the
             // finally block rolls the whole list back.
             this.database.setTransactionSuccessful();
@@ -61,7 +62,7 @@ public final class EventSocialHandleDaoImpl extends EventSocialHandleDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.updateAll(arrayList);
+            this.updateAdapter.handleMultiple(arrayList);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -74,7 +75,7 @@ public final class EventSocialHandleDaoImpl extends EventSocialHandleDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.update(entity);
+            this.updateAdapter.handle(entity);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Statement that removes every EventSocialHandle row, whatever the event.
  */
-public final class EventSocialHandleDeleteAllStatement extends SharedSqlStatement {
+public final class EventSocialHandleDeleteAllStatement extends SharedSQLiteStatement {
     public EventSocialHandleDeleteAllStatement(final RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Shared statement with one placeholder, the event. Callers bind index 1 before executing.
  */
-public final class EventSocialHandleDeleteByEventStatement extends SharedSqlStatement {
+public final class EventSocialHandleDeleteByEventStatement extends SharedSQLiteStatement {
     public EventSocialHandleDeleteByEventStatement(final RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

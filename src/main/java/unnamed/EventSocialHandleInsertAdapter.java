@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.eventSocialHandle.EventSocialHandleEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Inserts one entity per row. OR IGNORE skips a row that clashes with an existing key or
  * constraint instead of replacing it, so the stored handles are kept.
  */
-public final class EventSocialHandleInsertAdapter extends EntityInsertAdapter {
+public final class EventSocialHandleInsertAdapter extends EntityInsertionAdapter {
     public EventSocialHandleInsertAdapter(final RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.eventSocialHandle.EventSocialHandleEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Rewrites every column of the row whose id matches the entity. Under OR ABORT a constraint
  * violation throws, and the DAO's transaction rolls back.
  */
-public final class EventSocialHandleUpdateAdapter extends EntityUpdateAdapter {
+public final class EventSocialHandleUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public EventSocialHandleUpdateAdapter(final RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override

@@ -4,6 +4,10 @@ import com.zoho.backstage.room.entities.ticket.EventTicketClassLookupEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Every write wraps its statement between __db.c() and __db.l(). __db.p() is reached only when the
@@ -12,89 +16,89 @@ import java.util.List;
 public final class EventTicketClassDao extends EventTicketClassDaoBase {
     public final u47 __db;
 
-    public final sc2 __insertionAdapterOfEventTicketClassLookupEntity;
+    public final EntityInsertionAdapter __insertionAdapterOfEventTicketClassLookupEntity;
 
-    public final rc2 __updateAdapterOfEventTicketClassLookupEntity;
+    public final EntityDeletionOrUpdateAdapter __updateAdapterOfEventTicketClassLookupEntity;
 
-    public final ur7 __preparedStmtOfDeleteByEvent;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByEvent;
 
     public EventTicketClassDao(final u47 __db) {
         this.__db = __db;
-        this.__insertionAdapterOfEventTicketClassLookupEntity = new sc2(__db) {
+        this.__insertionAdapterOfEventTicketClassLookupEntity = new EntityInsertionAdapter(__db) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // OR IGNORE skips a row that breaks a uniqueness constraint, so this adapter never
                 // changes an existing row.
                 return "INSERT OR IGNORE INTO `EventTicketClassLookup` (`id`,`event`,`ticketClass`) VALUES (?,?,?)";
             }
 
             @Override
-            public final void d(final pb8 statement, final Object item) {
+            public final void bind(final SupportSQLiteStatement statement, final Object item) {
                 final EventTicketClassLookupEntity entity = (EventTicketClassLookupEntity) item;
                 // A null field is bound as SQL NULL. Positions 1 to 3 follow the column order of
                 // the statement.
                 if (entity.getId() == null) {
-                    statement.z0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
                 if (entity.getEvent() == null) {
-                    statement.z0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, entity.getEvent());
+                    statement.bindString(2, entity.getEvent());
                 }
                 if (entity.getTicketClass() == null) {
-                    statement.z0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, entity.getTicketClass());
+                    statement.bindString(3, entity.getTicketClass());
                 }
             }
         };
-        this.__updateAdapterOfEventTicketClassLookupEntity = new rc2(__db, 0) {
+        this.__updateAdapterOfEventTicketClassLookupEntity = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // OR ABORT stops the statement on a constraint failure. A row whose id matches
                 // nothing is left alone and no row is inserted.
                 return "UPDATE OR ABORT `EventTicketClassLookup` SET `id` = ?,`event` = ?,`ticketClass` = ? WHERE `id` = ?";
             }
 
             @Override
-            public final void d(final pb8 statement, final Object item) {
+            public final void bind(final SupportSQLiteStatement statement, final Object item) {
                 final EventTicketClassLookupEntity entity = (EventTicketClassLookupEntity) item;
                 if (entity.getId() == null) {
-                    statement.z0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
                 if (entity.getEvent() == null) {
-                    statement.z0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, entity.getEvent());
+                    statement.bindString(2, entity.getEvent());
                 }
                 if (entity.getTicketClass() == null) {
-                    statement.z0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, entity.getTicketClass());
+                    statement.bindString(3, entity.getTicketClass());
                 }
                 // Parameter 4 is the WHERE key, so it repeats the id bound at position 1.
                 if (entity.getId() == null) {
-                    statement.z0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, entity.getId());
+                    statement.bindString(4, entity.getId());
                 }
             }
         };
         // created but not kept
-        new ur7(__db) {
+        new SharedSQLiteStatement(__db) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 final String _query = "DELETE FROM EventTicketClassLookup";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteByEvent = new ur7(__db) {
+        this.__preparedStmtOfDeleteByEvent = new SharedSQLiteStatement(__db) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 final String _query = "DELETE from EventTicketClassLookup where event = ?";
                 return _query;
             }
@@ -108,8 +112,8 @@ public final class EventTicketClassDao extends EventTicketClassDaoBase {
         __db.b();
         __db.c();
         try {
-            __updateAdapterOfEventTicketClassLookupEntity.e(entity);
-            __insertionAdapterOfEventTicketClassLookupEntity.f(entity);
+            __updateAdapterOfEventTicketClassLookupEntity.handle(entity);
+            __insertionAdapterOfEventTicketClassLookupEntity.insertAndReturnId(entity);
             __db.p();
         } finally {
             __db.l();
@@ -122,7 +126,7 @@ public final class EventTicketClassDao extends EventTicketClassDaoBase {
         __db.b();
         __db.c();
         try {
-            __updateAdapterOfEventTicketClassLookupEntity.f(entryList);
+            __updateAdapterOfEventTicketClassLookupEntity.handleMultiple(entryList);
             __db.p();
         } finally {
             __db.l();
@@ -133,24 +137,24 @@ public final class EventTicketClassDao extends EventTicketClassDaoBase {
     @Override
     public final void deleteAll(final String event) {
         __db.b();
-        final pb8 _stmt = __preparedStmtOfDeleteByEvent.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByEvent.acquire();
         int _argIndex = 1;
         // A null event binds NULL, and "event = NULL" matches no row in SQL, so nothing is
         // deleted.
         if (event == null) {
-            _stmt.z0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.u(_argIndex, event);
+            _stmt.bindString(_argIndex, event);
         }
         __db.c();
         try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             __db.p();
         } finally {
             __db.l();
             // The statement is handed back in finally, so it is released even when the delete
             // fails.
-            __preparedStmtOfDeleteByEvent.c(_stmt);
+            __preparedStmtOfDeleteByEvent.release(_stmt);
         }
     }
 
@@ -160,27 +164,27 @@ public final class EventTicketClassDao extends EventTicketClassDaoBase {
         // and not kept. idList must be an ArrayList or the cast throws.
         final StringBuilder _stringBuilder = SqlQueryHelper.newStringBuilder(__db, "DELETE from EventTicketClassLookup where event = ? and id not in (");
         final ArrayList<String> _ids = (ArrayList) idList;
-        final pb8 _stmt = SqlQueryHelper.appendPlaceholdersAndCompile(_ids, _stringBuilder, ")", __db);
+        final SupportSQLiteStatement _stmt = SqlQueryHelper.appendPlaceholdersAndCompile(_ids, _stringBuilder, ")", __db);
         int _argIndex = 1;
         if (event == null) {
-            _stmt.z0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.u(_argIndex, event);
+            _stmt.bindString(_argIndex, event);
         }
         // the ids follow the event argument
         _argIndex = 2;
         // For example, event "e" with ids ["a","b"] binds 1="e", 2="a" and 3="b".
         for (String _item : _ids) {
             if (_item == null) {
-                _stmt.z0(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.u(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
         __db.c();
         try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             __db.p();
         } finally {
             __db.l();
@@ -193,7 +197,7 @@ public final class EventTicketClassDao extends EventTicketClassDaoBase {
         __db.b();
         __db.c();
         try {
-            long _result = __insertionAdapterOfEventTicketClassLookupEntity.f(eventTicketClassLookupEntity);
+            long _result = __insertionAdapterOfEventTicketClassLookupEntity.insertAndReturnId(eventTicketClassLookupEntity);
             __db.p();
             return _result;
         } finally {
@@ -202,13 +206,13 @@ public final class EventTicketClassDao extends EventTicketClassDaoBase {
     }
 
     @Override
-    public final kk4 upsertAll(final List list) {
+    public final List<Long> upsertAll(final List list) {
         __db.b();
         __db.c();
         try {
             // This uses the OR IGNORE insertion adapter, so rows that already exist are not
             // updated.
-            kk4 _result = __insertionAdapterOfEventTicketClassLookupEntity.g(list);
+            List<Long> _result = __insertionAdapterOfEventTicketClassLookupEntity.insertAndReturnIdsList(list);
             __db.p();
             return _result;
         } finally {

@@ -18,5 +18,5 @@ public abstract class EventTicketClassDaoBase {
 
     public abstract long insertAndReturnId(Object item);
 
-    public abstract kk4 upsertAll(List list);
+    public abstract List<Long> upsertAll(List list);
 }

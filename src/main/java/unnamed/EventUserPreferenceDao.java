@@ -20,7 +20,7 @@ public abstract class EventUserPreferenceDao extends BaseDao {
 
   public abstract long insertAndReturnId(Object entity);
 
-  public abstract kk4 insertAndReturnIds(List entityList);
+  public abstract List<Long> insertAndReturnIds(List entityList);
 
   /** The chat sheet's name for the user's stored preference. */
   public EventUserPreferenceEntity getCurrentEnrollment(String userProfile) {

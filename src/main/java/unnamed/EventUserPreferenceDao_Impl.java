@@ -8,6 +8,9 @@ import com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * DAO for EventUserPreference. getUserPreference returns null when no row matches.
@@ -33,8 +36,8 @@ public final class EventUserPreferenceDao_Impl extends EventUserPreferenceDao {
         this.__db.b();
         this.__db.c();
         try {
-            this.__insertionAdapterOfEventUserPreferenceEntity.f(entity);
-            this.__updateAdapterOfEventUserPreferenceEntity.e(entity);
+            this.__insertionAdapterOfEventUserPreferenceEntity.insertAndReturnId(entity);
+            this.__updateAdapterOfEventUserPreferenceEntity.handle(entity);
             this.__db.p();
         } finally {
             this.__db.l();
@@ -46,8 +49,8 @@ public final class EventUserPreferenceDao_Impl extends EventUserPreferenceDao {
         this.__db.b();
         this.__db.c();
         try {
-            this.__insertionAdapterOfEventUserPreferenceEntity.g(entityList);
-            this.__updateAdapterOfEventUserPreferenceEntity.f(entityList);
+            this.__insertionAdapterOfEventUserPreferenceEntity.insertAndReturnIdsList(entityList);
+            this.__updateAdapterOfEventUserPreferenceEntity.handleMultiple(entityList);
             this.__db.p();
         } finally {
             this.__db.l();
@@ -59,15 +62,15 @@ public final class EventUserPreferenceDao_Impl extends EventUserPreferenceDao {
         this.__db.b();
         // The statement is taken before the transaction and handed back in finally, after l(). It
         // is returned even if the delete throws.
-        final ur7 _stmt = this.__preparedStmtOfDeleteAll;
-        final pb8 _statement = _stmt.a();
+        final SharedSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll;
+        final SupportSQLiteStatement _statement = _stmt.acquire();
         this.__db.c();
         try {
-            _statement.z();
+            _statement.executeUpdateDelete();
             this.__db.p();
         } finally {
             this.__db.l();
-            _stmt.c(_statement);
+            _stmt.release(_statement);
         }
     }
 
@@ -84,7 +87,7 @@ public final class EventUserPreferenceDao_Impl extends EventUserPreferenceDao {
         this.__db.b();
         this.__db.c();
         try {
-            __rowId = this.__insertionAdapterOfEventUserPreferenceEntity.f(entity);
+            __rowId = this.__insertionAdapterOfEventUserPreferenceEntity.insertAndReturnId(entity);
             this.__db.p();
         } finally {
             this.__db.l();
@@ -93,12 +96,12 @@ public final class EventUserPreferenceDao_Impl extends EventUserPreferenceDao {
     }
 
     @Override
-    public final kk4 insertAndReturnIds(final List entityList) {
-        kk4 __result;
+    public final List<Long> insertAndReturnIds(final List entityList) {
+        List<Long> __result;
         this.__db.b();
         this.__db.c();
         try {
-            __result = this.__insertionAdapterOfEventUserPreferenceEntity.g(entityList);
+            __result = this.__insertionAdapterOfEventUserPreferenceEntity.insertAndReturnIdsList(entityList);
             this.__db.p();
         } finally {
             this.__db.l();
@@ -109,13 +112,13 @@ public final class EventUserPreferenceDao_Impl extends EventUserPreferenceDao {
     @Override
     public final EventUserPreferenceEntity getUserPreference(final String userProfile) {
         final EventUserPreferenceEntity _result;
-        final j67 _sql = j67.j(1, "SELECT * from EventUserPreference where userProfile=? ");
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * from EventUserPreference where userProfile=? ", 1);
         // A null userProfile binds SQL NULL. "= NULL" never matches, so such a lookup returns
         // null.
         if (userProfile == null) {
-            _sql.z0(1);
+            _sql.bindNull(1);
         } else {
-            _sql.u(1, userProfile);
+            _sql.bindString(1, userProfile);
         }
         this.__db.b();
         final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
@@ -165,7 +168,7 @@ public final class EventUserPreferenceDao_Impl extends EventUserPreferenceDao {
             }
         } finally {
             _cursor.close();
-            _sql.r();
+            _sql.release();
         }
         return _result;
     }

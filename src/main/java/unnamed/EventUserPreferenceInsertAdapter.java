@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds one entity into the insert statement; placeholder indexes are 1-based and follow the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /** The EventUserPreference DAO's update statement, matched by id, as Room generates it. */
 public final class EventUserPreferenceUpdateAdapter extends EntityDeletionOrUpdateAdapter {
@@ -39,6 +41,6 @@ public final class EventUserPreferenceUpdateAdapter extends EntityDeletionOrUpda
     }
 
     public EventUserPreferenceUpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 }

@@ -34,5 +34,5 @@ public abstract class ExhibitorDao {
 
     public abstract long insert(Object obj);
 
-    public abstract kk4 insertAll(List list);
+    public abstract List<Long> insertAll(List list);
 }

@@ -8,6 +8,9 @@ import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Exhibitor DAO; every write calls the database's b and c first, then p after the adapter, with l
@@ -28,7 +31,7 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
         roomDatabase.b();
         roomDatabase.c();
         try {
-            this.updateAdapter.e(exhibitorEntity);
+            this.updateAdapter.handle(exhibitorEntity);
             roomDatabase.p();
         } finally {
             roomDatabase.l();
@@ -42,7 +45,7 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
         roomDatabase.c();
         try {
             // The whole list goes to the adapter in one call, so it shares a single c/p/l bracket.
-            this.updateAdapter.f(arrayList);
+            this.updateAdapter.handleMultiple(arrayList);
             roomDatabase.p();
         } finally {
             roomDatabase.l();
@@ -53,25 +56,25 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
     public final void clear() {
         u47 roomDatabase = this.database;
         roomDatabase.b();
-        // The statement is acquired before c and handed back through c(statement) in finally,
+        // The statement is acquired before c and handed back through release(statement) in finally,
         // after l runs.
-        ur7 deleteStatement = this.clearStatement;
-        pb8 statement = deleteStatement.a();
+        SharedSQLiteStatement deleteStatement = this.clearStatement;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         roomDatabase.c();
         try {
-            statement.z();
+            statement.executeUpdateDelete();
             roomDatabase.p();
         } finally {
             roomDatabase.l();
-            deleteStatement.c(statement);
+            deleteStatement.release(statement);
         }
     }
 
     @Override
     public final ExhibitorEntity findForUser(String exhibitorId, String userProfileId) {
-        j67 query = j67.j(2, "SELECT EXISTS(SELECT 1 from BoothMembersEntity where exhibitor = ? and userProfile = ?)");
-        query.u(1, exhibitorId);
-        query.u(2, userProfileId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 from BoothMembersEntity where exhibitor = ? and userProfile = ?)", 2);
+        query.bindString(1, exhibitorId);
+        query.bindString(2, userProfileId);
         u47 roomDatabase = this.database;
         roomDatabase.b();
         boolean isMember;
@@ -80,7 +83,7 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
             isMember = cursor.moveToFirst() && cursor.getInt(0) != 0;
         } finally {
             cursor.close();
-            query.r();
+            query.release();
         }
         return isMember ? getById(exhibitorId) : null;
     }
@@ -88,8 +91,8 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
     @Override
     public final ExhibitorEntity getById(String str) {
         // One placeholder, bound at index 1 to the id.
-        j67 query = j67.j(1, "SELECT * from Exhibitor where id=?");
-        query.u(1, str);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Exhibitor where id=?", 1);
+        query.bindString(1, str);
         u47 roomDatabase = this.database;
         roomDatabase.b();
         // Column indexes come from column names, so the order of columns in SELECT * does not
@@ -110,15 +113,15 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
             // columns stay null.
             return cursor.moveToFirst() ? new ExhibitorEntity(cursor.isNull(idIndex) ? null : cursor.getString(idIndex), cursor.isNull(eventIndex) ? null : cursor.getString(eventIndex), cursor.isNull(boothCategoryIndex) ? null : cursor.getString(boothCategoryIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(websiteIndex) ? null : cursor.getString(websiteIndex), cursor.isNull(shortDescriptionIndex) ? null : cursor.getString(shortDescriptionIndex), cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex), cursor.isNull(logoResourceIndex) ? null : cursor.getString(logoResourceIndex), cursor.isNull(bannerResourceIndex) ? null : cursor.getString(bannerResourceIndex), cursor.isNull(socialHandlesIndex) ? null : cursor.getString(socialHandlesIndex)) : null;
         } finally {
-            // The cursor is closed and query.r() runs even when building the entity throws.
+            // The cursor is closed and query.release() runs even when building the entity throws.
             cursor.close();
-            query.r();
+            query.release();
         }
     }
 
     @Override
     public final ArrayList getAll() {
-        j67 query = j67.j(0, "SELECT * from Exhibitor ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Exhibitor ", 0);
         u47 roomDatabase = this.database;
         roomDatabase.b();
         Cursor cursor = DBUtil.query(roomDatabase, query, false);
@@ -141,7 +144,7 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.r();
+            query.release();
         }
     }
 
@@ -153,7 +156,7 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
         roomDatabase.c();
         try {
             // The row id is returned only after p has run inside the try.
-            long rowId = this.insertAdapter.f(exhibitorEntity);
+            long rowId = this.insertAdapter.insertAndReturnId(exhibitorEntity);
             roomDatabase.p();
             return rowId;
         } finally {
@@ -162,13 +165,13 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
     }
 
     @Override
-    public final kk4 insertAll(List list) {
+    public final List<Long> insertAll(List list) {
         u47 roomDatabase = this.database;
         roomDatabase.b();
         roomDatabase.c();
         try {
             // Returns the adapter's ids for the whole list, produced inside one bracket.
-            kk4 rowIds = this.insertAdapter.g(list);
+            List<Long> rowIds = this.insertAdapter.insertAndReturnIdsList(list);
             roomDatabase.p();
             return rowIds;
         } finally {

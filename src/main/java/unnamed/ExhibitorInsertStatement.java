@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 public final class ExhibitorInsertStatement extends EntityInsertionAdapter {
     public ExhibitorInsertStatement(RoomDatabase roomDatabase) {

@@ -11,7 +11,7 @@ public abstract class ExhibitorLeadDao {
 
     public abstract long insertAndGetId(Object lead);
 
-    public abstract IdList insertAllAsync(List list);
+    public abstract List<Long> insertAllAsync(List list);
 
     public abstract void clearAll();
     /**

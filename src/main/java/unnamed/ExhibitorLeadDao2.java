@@ -7,6 +7,8 @@ import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO for ExhibitorLeadEntity rows. Each write runs in its own transaction, so a failure part way
@@ -78,7 +80,7 @@ public final class ExhibitorLeadDao2 extends ExhibitorLeadDao {
     public final ExhibitorLeadEntity findLead(String exhibitor, String siteUserProfile) {
         // A null argument binds as SQL NULL. `=` never matches NULL, so a null exhibitor or
         // profile finds no row.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(2, "SELECT * from ExhibitorLeadEntity  where (exhibitor=? and siteUserProfile=?)");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from ExhibitorLeadEntity  where (exhibitor=? and siteUserProfile=?)", 2);
         if (exhibitor == null) {
             acquire.bindNull(1);
         } else {
@@ -134,11 +136,11 @@ public final class ExhibitorLeadDao2 extends ExhibitorLeadDao {
     }
 
     @Override
-    public final IdList insertAllAsync(List list) {
+    public final List<Long> insertAllAsync(List list) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            IdList ids = this.insertAdapter.insertAndReturnIdsList(list);
+            List<Long> ids = this.insertAdapter.insertAndReturnIdsList(list);
             this.database.setTransactionSuccessful();
             return ids;
         } finally {

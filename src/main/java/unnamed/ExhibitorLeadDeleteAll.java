@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExhibitorLeadDeleteAll extends SharedSqliteStatement {
+import androidx.room.SharedSQLiteStatement;
+
+public final class ExhibitorLeadDeleteAll extends SharedSQLiteStatement {
     public ExhibitorLeadDeleteAll(RoomDatabase database) {
         super(database);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExhibitorLeadDeleteById extends SharedSqliteStatement {
+import androidx.room.SharedSQLiteStatement;
+
+public final class ExhibitorLeadDeleteById extends SharedSQLiteStatement {
     public ExhibitorLeadDeleteById(RoomDatabase database) {
         super(database);
     }

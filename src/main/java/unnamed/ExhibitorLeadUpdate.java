@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Binds an entity to the UPDATE below. Slots 1 to 14 are the SET values in column order, and slot
@@ -8,7 +10,7 @@ import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
  */
 public final class ExhibitorLeadUpdate extends EntityDeletionOrUpdateAdapter {
     public ExhibitorLeadUpdate(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class ExhibitorUpdateAdapter extends EntityStatementAdapter {
+public final class ExhibitorUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public ExhibitorUpdateAdapter(RoomDb database) {
-    super(database, 0);
+    super(database);
   }
 
   @Override
@@ -15,7 +17,7 @@ public final class ExhibitorUpdateAdapter extends EntityStatementAdapter {
   }
 
   @Override
-  public final void bind(SqlStatement stmt, Object o) {
+  public final void bind(SupportSQLiteStatement stmt, Object o) {
     ExhibitorEntity value = (ExhibitorEntity) o;
     // A null field binds NULL rather than a string, so positions 1 to 10 keep the column order of
     // the query.

@@ -27,5 +27,5 @@ public abstract class ExpoResourceDao {
 
     public abstract long insertAndReturnId(Object o);
 
-    public abstract kk4 insertAndReturnIds(List resourcesList);
+    public abstract List<Long> insertAndReturnIds(List resourcesList);
 }

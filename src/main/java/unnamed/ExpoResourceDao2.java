@@ -7,6 +7,8 @@ import com.zoho.backstage.model.onAir.expo.ExpoResources;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO mapping ExpoResources to and from ExpoResourceEntity rows through the adapters and the
@@ -34,7 +36,7 @@ public final class ExpoResourceDao2 extends ExpoResourceDao {
         this.database.b();
         this.database.c();
         try {
-            this.insertAdapter.f(expoResources);
+            this.insertAdapter.insertAndReturnId(expoResources);
             this.database.p();
         } finally {
             this.database.l();
@@ -46,7 +48,7 @@ public final class ExpoResourceDao2 extends ExpoResourceDao {
         this.database.b();
         this.database.c();
         try {
-            this.insertAdapter.g(resourcesList);
+            this.insertAdapter.insertAndReturnIdsList(resourcesList);
             this.database.p();
         } finally {
             this.database.l();
@@ -57,16 +59,16 @@ public final class ExpoResourceDao2 extends ExpoResourceDao {
     public final void deleteAll() {
 
         this.database.b();
-        // The statement is taken from a() before c(). It is handed back to c() in finally, after
+        // The statement is taken from acquire() before c(). It is handed back to release() in finally, after
         // l(), even when the delete throws.
-        final SupportSQLiteStatement acquire = this.deleteAllStatement.a();
+        final SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         this.database.c();
         try {
-            acquire.z();
+            acquire.executeUpdateDelete();
             this.database.p();
         } finally {
             this.database.l();
-            this.deleteAllStatement.c(acquire);
+            this.deleteAllStatement.release(acquire);
 
         }
     }
@@ -74,10 +76,10 @@ public final class ExpoResourceDao2 extends ExpoResourceDao {
     @Override
     public final ExpoResources getById(String resourceId) {
 
-        final j67 query = j67.j(1, "SELECT * from ExpoResourceEntity  where(id=?)");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from ExpoResourceEntity  where(id=?)", 1);
 
         // The id is bound to placeholder 1, the only one in the query.
-        query.u(1, resourceId);
+        query.bindString(1, resourceId);
 
         this.database.b();
 
@@ -156,9 +158,9 @@ public final class ExpoResourceDao2 extends ExpoResourceDao {
             }
             return expoResources;
         } finally {
-            // The cursor is closed and query.r() runs even when mapping throws.
+            // The cursor is closed and query.release() runs even when mapping throws.
             cursor.close();
-            query.r();
+            query.release();
         }
     }
 
@@ -170,7 +172,7 @@ public final class ExpoResourceDao2 extends ExpoResourceDao {
         try {
             // The statement is INSERT OR IGNORE, so a row that breaks a uniqueness constraint is
             // skipped without an error.
-            long insertedId = this.insertAdapter.f(expoResources);
+            long insertedId = this.insertAdapter.insertAndReturnId(expoResources);
             this.database.p();
             return insertedId;
         } finally {
@@ -179,13 +181,13 @@ public final class ExpoResourceDao2 extends ExpoResourceDao {
     }
 
     @Override
-    public final kk4 insertAndReturnIds(List resourcesList) {
+    public final List<Long> insertAndReturnIds(List resourcesList) {
         this.database.b();
         this.database.c();
         try {
-            // The ids come back as a kk4 from insertAdapter.g. Rows skipped by OR IGNORE raise no
+            // The ids come back as a List<Long> from insertAdapter.insertAndReturnIdsList. Rows skipped by OR IGNORE raise no
             // error.
-            kk4 insertedIds = this.insertAdapter.g(resourcesList);
+            List<Long> insertedIds = this.insertAdapter.insertAndReturnIdsList(resourcesList);
             this.database.p();
             return insertedIds;
         } finally {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class ExpoResourceDeleteAllStatement extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is no WHERE clause, so every row of ExpoResourceEntity is removed.
         return "DELETE from ExpoResourceEntity";
     }

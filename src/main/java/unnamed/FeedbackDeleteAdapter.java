@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.apptics.core.feedback.FeedbackEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class FeedbackDeleteAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
@@ -15,6 +17,6 @@ public final class FeedbackDeleteAdapter extends EntityDeletionOrUpdateAdapter {
    }
 
    public FeedbackDeleteAdapter(RoomDatabase database) {
-      super(database, 0);
+      super(database);
    }
 }

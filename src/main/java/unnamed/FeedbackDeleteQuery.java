@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FeedbackDeleteQuery extends SharedSqliteStatement {
+import androidx.room.SharedSQLiteStatement;
+
+public final class FeedbackDeleteQuery extends SharedSQLiteStatement {
 
    public FeedbackDeleteQuery(RoomDatabase database) {
       super(database);

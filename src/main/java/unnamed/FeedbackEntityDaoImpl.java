@@ -6,6 +6,9 @@ import com.zoho.apptics.core.feedback.FeedbackEntity;
 
 import java.util.ArrayList;
 import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room DAO for FeedbackEntity. Each write runs in its own transaction, and every cursor or
@@ -31,7 +34,7 @@ public final class FeedbackEntityDaoImpl implements FeedbackDao {
       RoomDatabase database = this.database;
       // Room check that refuses this blocking call inside a suspending transaction.
       database.assertNotSuspendingTransaction();
-      SharedSqliteStatement deleteQuery = this.deleteQuery;
+      SharedSQLiteStatement deleteQuery = this.deleteQuery;
       // The shared statement is reused across calls, so it must go back through release in
       // finally.
       SupportSQLiteStatement _stmt = deleteQuery.acquire();
@@ -54,7 +57,7 @@ public final class FeedbackEntityDaoImpl implements FeedbackDao {
    @Override
    public final FeedbackEntity getById(int id) {
       // Returns null when no row has this id.
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM FEEDBACKENTITY WHERE rowId = ?");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FEEDBACKENTITY WHERE rowId = ?", 1);
       _statement.bindLong(1, (long)id);
       RoomDatabase database = this.database;
       database.assertNotSuspendingTransaction();
@@ -144,7 +147,7 @@ public final class FeedbackEntityDaoImpl implements FeedbackDao {
    public final ArrayList<FeedbackEntity> getAll() {
       // Returns at most ten rows. There is no ORDER BY, so which ten is not fixed, and an empty
       // table gives an empty list.
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM FEEDBACKENTITY LIMIT 10");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FEEDBACKENTITY LIMIT 10", 0);
       RoomDatabase database = this.database;
       database.assertNotSuspendingTransaction();
       Cursor _cursor = CoroutineLauncher3.query(database, _statement, false);

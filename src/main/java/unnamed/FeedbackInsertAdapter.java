@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.apptics.core.feedback.FeedbackEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 public final class FeedbackInsertAdapter extends EntityInsertionAdapter {
    @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.apptics.core.feedback.FeedbackEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class FeedbackUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
@@ -35,6 +37,6 @@ public final class FeedbackUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    }
 
    public FeedbackUpdateAdapter(RoomDatabase database) {
-      super(database, 0);
+      super(database);
    }
 }

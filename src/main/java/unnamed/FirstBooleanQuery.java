@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 public final class FirstBooleanQuery implements Callable {
     public final PortalEventMetaDaoImpl source;
@@ -37,6 +38,6 @@ public final class FirstBooleanQuery implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.r();
+        this.query.release();
     }
 }

@@ -19,7 +19,7 @@ public abstract class HotelDao implements EventScopedDao<HotelEntity> {
 
     public abstract long insertAndReturnId(Object obj);
 
-    public abstract IdList insertAllAndReturn(List list);
+    public abstract List<Long> insertAllAndReturn(List list);
 
     // EventScopedDao's calls hand on to the generated delete and insert.
     @Override

@@ -4,6 +4,8 @@ import com.zoho.backstage.room.entities.eventDetails.hotel.HotelEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room DAO for Hotel rows. Each write runs in its own transaction.
@@ -119,11 +121,11 @@ public final class HotelDao_Impl extends HotelDao {
     }
 
     @Override
-    public final IdList insertAllAndReturn(List list) {
+    public final List<Long> insertAllAndReturn(List list) {
         this.__db.assertNotMainThread();
         this.__db.beginTransaction();
         try {
-            IdList g = this.__insertionAdapterOfHotelEntity.insertAndReturnIdsList(list);
+            List<Long> g = this.__insertionAdapterOfHotelEntity.insertAndReturnIdsList(list);
             this.__db.setTransactionSuccessful();
             return g;
         } finally {

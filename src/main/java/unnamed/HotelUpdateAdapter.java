@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.hotel.HotelEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Updates the row matched by id. A constraint violation aborts the statement.
  */
 public final class HotelUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public HotelUpdateAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override

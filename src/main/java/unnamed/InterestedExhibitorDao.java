@@ -7,6 +7,9 @@ import com.zoho.backstage.model.onAir.expo.InterestedExhibitor;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room-style access to InterestedExhibitorEntity, where every write runs in its own transaction.
@@ -50,7 +53,7 @@ public final class InterestedExhibitorDao extends BaseInterestedExhibitorDao {
         this.__db.beginTransaction();
         try {
             // A failure on any element rolls back the whole list.
-            this.__insertionAdapterOfInterestedExhibitor.g(list);
+            this.__insertionAdapterOfInterestedExhibitor.insertAndReturnIdsList(list);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -77,7 +80,7 @@ public final class InterestedExhibitorDao extends BaseInterestedExhibitorDao {
     @Override
     public final InterestedExhibitor findByExhibitor(final String interestedExhibitor) {
         // The pooled query has one argument and must be released in the finally block.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.j(1, "SELECT * from InterestedExhibitorEntity  where exhibitor=?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from InterestedExhibitorEntity  where exhibitor=?", 1);
         // A null name binds SQL NULL, and '=' never matches NULL, so no row is found and null is
         // returned.
         if (interestedExhibitor == null) {
@@ -144,7 +147,7 @@ public final class InterestedExhibitorDao extends BaseInterestedExhibitorDao {
     @Override
     public final void deleteByExhibitorId(final String exhibitorId) {
         this.__db.assertNotSuspendingTransaction();
-        final pb8 statement = this.__db.compileStatement("DELETE from InterestedExhibitorEntity where exhibitor=?");
+        final SupportSQLiteStatement statement = this.__db.compileStatement("DELETE from InterestedExhibitorEntity where exhibitor=?");
         if (exhibitorId == null) {
             statement.bindNull(1);
         } else {
@@ -178,12 +181,12 @@ public final class InterestedExhibitorDao extends BaseInterestedExhibitorDao {
     }
 
     @Override
-    public final IdList insertAndReturnIds(final List list) {
+    public final List<Long> insertAndReturnIds(final List list) {
         this.__db.assertNotSuspendingTransaction();
         // All inserts share one transaction, so an exception keeps none of them.
         this.__db.beginTransaction();
         try {
-            final IdList ids = this.__insertionAdapterOfInterestedExhibitor.g(list);
+            final List<Long> ids = this.__insertionAdapterOfInterestedExhibitor.insertAndReturnIdsList(list);
             this.__db.setTransactionSuccessful();
             return ids;
         } finally {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.model.onAir.expo.InterestedExhibitor;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Updates the row whose id matches the entity's id. If a constraint is violated, OR ABORT undoes
@@ -15,7 +17,7 @@ public final class InterestedExhibitorUpdateAdapter extends EntityDeletionOrUpda
     }
 
     public InterestedExhibitorUpdateAdapter(final RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override

@@ -10,6 +10,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Each method hands its database work to AppticsModule along with the caller's continuation.
@@ -30,7 +31,7 @@ public final class JwtInfoDaoImpl implements JwtInfoDao {
    @Override
    public final Object getJwtInfo(String mappedDeviceId, Continuation<? super AppticsJwtInfo> continuation) {
       // LIKE treats % and _ in the id as wildcards. A null id binds NULL, which matches no row.
-      final PooledQuery query = PooledQuery.acquire(1, "SELECT * FROM AppticsJwtInfo WHERE mappedDeviceId LIKE ?");
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AppticsJwtInfo WHERE mappedDeviceId LIKE ?", 1);
       if(mappedDeviceId == null) {
          query.bindNull(1);
       } else {

@@ -6,6 +6,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs getLicenseInfo's query each time the observed tables change: the first UserProfile row, or
@@ -13,9 +14,9 @@ import androidx.room.util.DBUtil;
  */
 public final class LicenseInfoCallable implements Callable<UserProfileEntity> {
     public final UserProfileDao_Impl source;
-    public final j67 query;
+    public final RoomSQLiteQuery query;
 
-    public LicenseInfoCallable(UserProfileDao_Impl source, j67 query) {
+    public LicenseInfoCallable(UserProfileDao_Impl source, RoomSQLiteQuery query) {
         this.source = source;
         this.query = query;
     }
@@ -200,6 +201,6 @@ public final class LicenseInfoCallable implements Callable<UserProfileEntity> {
 
     @Override
     public final void finalize() {
-        this.query.r();
+        this.query.release();
     }
 }

@@ -7,6 +7,8 @@ import com.zoho.backstage.room.entities.eventDetails.liveEvent.LiveEventEntity;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Data access for the LiveEvent table. Every write runs in its own transaction, so a failing call
@@ -112,7 +114,7 @@ public final class LiveEventDao extends AbstractLiveEventDao {
         String _sql = "SELECT eventKey from LiveEvent where event = ? and id !=?";
         // This is a pooled query with room for two arguments. It is released in finally, after the
         // cursor is closed.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (event == null) {
             _statement.bindNull(1);
         } else {
@@ -141,7 +143,7 @@ public final class LiveEventDao extends AbstractLiveEventDao {
     public final String findEventKey(String event) {
         String value = null;
         String _sql = "SELECT eventKey from LiveEvent where event = ?";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (event == null) {
             _statement.bindNull(1);
         } else {
@@ -165,7 +167,7 @@ public final class LiveEventDao extends AbstractLiveEventDao {
     public final LiveEventEntity findByEvent(String event) {
         LiveEventEntity _result;
         String _sql = "SELECT * from LiveEvent where event = ?";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (event == null) {
             _statement.bindNull(1);
         } else {
@@ -198,7 +200,7 @@ public final class LiveEventDao extends AbstractLiveEventDao {
     public final String findIdExcludingId(String event) {
         String value = null;
         String _sql = "SELECT id from LiveEvent where event = ? and id !=?";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (event == null) {
             _statement.bindNull(1);
         } else {
@@ -240,11 +242,11 @@ public final class LiveEventDao extends AbstractLiveEventDao {
     }
 
     @Override
-    public final RowIdList insertAndReturnIds(List events) {
+    public final List<Long> insertAndReturnIds(List events) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            RowIdList ids = this.insertAdapter.insertAndReturnIdsList(events);
+            List<Long> ids = this.insertAdapter.insertAndReturnIdsList(events);
             this.database.setTransactionSuccessful();
             return ids;
         } finally {

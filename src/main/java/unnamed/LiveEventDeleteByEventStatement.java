@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class LiveEventDeleteByEventStatement extends SharedSQLiteStatement {
     public LiveEventDeleteByEventStatement(RoomDatabase database) {
         super(database);

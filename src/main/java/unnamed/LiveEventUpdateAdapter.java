@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.liveEvent.LiveEventEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Updates a stored LiveEvent row, matched by its id.
  */
 public final class LiveEventUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public LiveEventUpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MarkReadQuery extends SharedStatement {
+import androidx.room.SharedSQLiteStatement;
+
+public final class MarkReadQuery extends SharedSQLiteStatement {
     public MarkReadQuery(AppDatabase database) {
         super(database);
     }

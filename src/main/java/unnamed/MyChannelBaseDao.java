@@ -16,5 +16,5 @@ public abstract class MyChannelBaseDao {
 
     public abstract long insertAndReturnId(Object o);
 
-    public abstract kk4 insertAndReturnIds(List list);
+    public abstract List<Long> insertAndReturnIds(List list);
 }

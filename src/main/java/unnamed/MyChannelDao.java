@@ -4,6 +4,7 @@ import com.zoho.backstage.room.entities.discussions.MyChannelEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every write here runs the adapter between c() and p(). l() always runs in finally, so p() is
@@ -29,7 +30,7 @@ public final class MyChannelDao extends MyChannelBaseDao {
         __db.b();
         __db.c();
         try {
-            __updateAdapterOfMyChannelEntity.e(myChannelEntity);
+            __updateAdapterOfMyChannelEntity.handle(myChannelEntity);
             __db.p();
         } finally {
             __db.l();
@@ -41,7 +42,7 @@ public final class MyChannelDao extends MyChannelBaseDao {
         __db.b();
         __db.c();
         try {
-            __updateAdapterOfMyChannelEntity.f(list);
+            __updateAdapterOfMyChannelEntity.handleMultiple(list);
             __db.p();
         } finally {
             __db.l();
@@ -53,14 +54,14 @@ public final class MyChannelDao extends MyChannelBaseDao {
         __db.b();
         // The statement is taken before the transaction starts and handed back in finally, after
         // l().
-        final pb8 _stmt = __preparedStmtOfDeleteAll.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.c();
         try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             __db.p();
         } finally {
             __db.l();
-            __preparedStmtOfDeleteAll.c(_stmt);
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -70,7 +71,7 @@ public final class MyChannelDao extends MyChannelBaseDao {
         __db.b();
         __db.c();
         try {
-            long _result = __insertionAdapterOfMyChannelEntity.f(entity);
+            long _result = __insertionAdapterOfMyChannelEntity.insertAndReturnId(entity);
             __db.p();
             return _result;
         } finally {
@@ -79,11 +80,11 @@ public final class MyChannelDao extends MyChannelBaseDao {
     }
 
     @Override
-    public final kk4 insertAndReturnIds(final List list) {
+    public final List<Long> insertAndReturnIds(final List list) {
         __db.b();
         __db.c();
         try {
-            kk4 _result = __insertionAdapterOfMyChannelEntity.g(list);
+            List<Long> _result = __insertionAdapterOfMyChannelEntity.insertAndReturnIdsList(list);
             __db.p();
             return _result;
         } finally {

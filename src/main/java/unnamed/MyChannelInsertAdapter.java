@@ -1,38 +1,40 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.discussions.MyChannelEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds MyChannel rows in column order. Each null field is bound as SQL NULL.
  */
-public final class MyChannelInsertAdapter extends sc2 {
+public final class MyChannelInsertAdapter extends EntityInsertionAdapter {
   public MyChannelInsertAdapter(final u47 __db) {
     super(__db);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     return "INSERT OR IGNORE INTO `MyChannel` (`id`,`channelId`,`event`) VALUES (?,?,?)";
   }
 
   @Override
-  public final void d(final pb8 statement, final Object o) {
+  public final void bind(final SupportSQLiteStatement statement, final Object o) {
     final MyChannelEntity entity = (MyChannelEntity) o;
-    // Parameter indexes 1 to 3 follow the column list in b().
+    // Parameter indexes 1 to 3 follow the column list in createQuery().
     if (entity.getId() == null) {
-      statement.z0(1);
+      statement.bindNull(1);
     } else {
-      statement.u(1, entity.getId());
+      statement.bindString(1, entity.getId());
     }
     if (entity.getChannelId() == null) {
-      statement.z0(2);
+      statement.bindNull(2);
     } else {
-      statement.u(2, entity.getChannelId());
+      statement.bindString(2, entity.getChannelId());
     }
     if (entity.getEvent() == null) {
-      statement.z0(3);
+      statement.bindNull(3);
     } else {
-      statement.u(3, entity.getEvent());
+      statement.bindString(3, entity.getEvent());
     }
   }
 }

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Each write runs between database.c() and database.p(). Because l() sits in a finally block, it
@@ -63,16 +65,16 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 				final String query = stringBuilder.toString();
 				NonFatalStatsDaoImpl dao = NonFatalStatsDaoImpl.this;
 
-				final pb8 query2 = dao.database.e(query);
+				final SupportSQLiteStatement query2 = dao.database.e(query);
 				// Binding indexes start at 1 and follow placeholder order. A null id takes a
 				// different binding call than an integer id.
 				int i = 1;
 
 				for (Integer next : ids) {
 					if (next == null) {
-						query2.z0(i);
+						query2.bindNull(i);
 					} else {
-						query2.V(i, next);
+						query2.bindLong(i, next);
 					}
 
 					++i;
@@ -83,7 +85,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 				database.c();
 
 				try {
-					query2.z();
+					query2.executeUpdateDelete();
 					database.p();
 
 					return Unit.INSTANCE;
@@ -125,14 +127,14 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 	public final Object getNonFatalGroups(final Continuation<? super List<IntPair2>> $completion) {
 		// Reads go through AppticsModule.E with a CancellationSignal. Writes go through
 		// AppticsModule.F without one.
-		final j67 query = j67.j(0, "SELECT deviceRowId, userRowId FROM NonFatalStats GROUP BY deviceRowId, userRowId");
+		final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT deviceRowId, userRowId FROM NonFatalStats GROUP BY deviceRowId, userRowId", 0);
 		final CancellationSignal query2 = new CancellationSignal();
 		final Callable<List<IntPair2>> rowsTask = new Callable() {
 			@Override
 			public final Object call() throws Exception {
 				u47 db = NonFatalStatsDaoImpl.this.database;
 
-				j67 sqlQuery = query;
+				RoomSQLiteQuery sqlQuery = query;
 
 				final Cursor cursor = CoroutineLauncher3.R(db, sqlQuery, false);
 
@@ -151,7 +153,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 				} finally {
 					// The cursor is closed and the query released even when reading throws.
 					cursor.close();
-					sqlQuery.r();
+					sqlQuery.release();
 				}
 			}
 		};
@@ -161,9 +163,9 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 
 	@Override
 	public final Object getNonFatalsSince(final long sessionId, final Continuation<? super List<Integer>> $completion) {
-		final j67 query = j67.j(1, "SELECT rowId FROM NonFatalStats WHERE sessionId = ? ORDER BY rowId ASC");
+		final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT rowId FROM NonFatalStats WHERE sessionId = ? ORDER BY rowId ASC", 1);
 
-		query.V(1, sessionId);
+		query.bindLong(1, sessionId);
 
 		final CancellationSignal query2 = new CancellationSignal();
 		final Callable<List<Integer>> sessionCallable = new Callable() {
@@ -171,7 +173,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 			public final Object call() throws Exception {
 				u47 db = NonFatalStatsDaoImpl.this.database;
 
-				j67 sqlQuery = query;
+				RoomSQLiteQuery sqlQuery = query;
 
 				final Cursor cursor = CoroutineLauncher3.R(db, sqlQuery, false);
 
@@ -195,7 +197,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 					return list;
 				} finally {
 					cursor.close();
-					sqlQuery.r();
+					sqlQuery.release();
 				}
 			}
 		};
@@ -213,17 +215,17 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 				final NonFatalStatsUpdateStatement updateStmt = dao.updateStatement;
 				// The shared statement is released in finally, after the transaction, so it is
 				// returned even if execution throws.
-				final pb8 statement = updateStmt.acquire();
+				final SupportSQLiteStatement statement = updateStmt.acquire();
 
 				// The cutoff time is the only parameter bound, at index 1.
-				statement.V(1, timeInMillis);
+				statement.bindLong(1, timeInMillis);
 
 				final u47 database = dao.database;
 
 				database.c();
 
 				try {
-					statement.z();
+					statement.executeUpdateDelete();
 					database.p();
 
 					return Unit.INSTANCE;
@@ -239,11 +241,11 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 
 	@Override
 	public final Object getNextStat(final int deviceId, final int userId, final int rowId, final Continuation<? super NonFatalStats> $completion) {
-		final j67 query = j67.j(3, "SELECT * FROM NonFatalStats WHERE deviceRowId = ? AND userRowId = ? AND rowId > ? LIMIT 1");
+		final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NonFatalStats WHERE deviceRowId = ? AND userRowId = ? AND rowId > ? LIMIT 1", 3);
 
-		query.V(1, deviceId);
-		query.V(2, userId);
-		query.V(3, rowId);
+		query.bindLong(1, deviceId);
+		query.bindLong(2, userId);
+		query.bindLong(3, rowId);
 
 		final CancellationSignal query2 = new CancellationSignal();
 		final Callable<NonFatalStats> statsTask = new Callable() {
@@ -251,7 +253,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 			public final Object call() throws Exception {
 				u47 db = NonFatalStatsDaoImpl.this.database;
 
-				j67 sqlQuery = query;
+				RoomSQLiteQuery sqlQuery = query;
 
 				final Cursor cursor = CoroutineLauncher3.R(db, sqlQuery, false);
 
@@ -297,7 +299,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 					return result;
 				} finally {
 					cursor.close();
-					sqlQuery.r();
+					sqlQuery.release();
 				}
 			}
 		};
@@ -313,17 +315,17 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 				final NonFatalStatsDaoImpl impl = NonFatalStatsDaoImpl.this;
 
 				final NonFatalStatsDeleteStatement deleteStmt = impl.deleteStatement;
-				final pb8 statement = deleteStmt.acquire();
+				final SupportSQLiteStatement statement = deleteStmt.acquire();
 
 				// The limit is the only parameter bound, at index 1.
-				statement.V(1, limit);
+				statement.bindLong(1, limit);
 
 				final u47 database = impl.database;
 
 				database.c();
 
 				try {
-					statement.z();
+					statement.executeUpdateDelete();
 					database.p();
 
 					return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /** NonFatalDao.deleteAboveLimit's statement: drops the non-fatals whose failed-sync count is above the bound limit. */
-public final class NonFatalStatsDeleteStatement extends ur7 {
+public final class NonFatalStatsDeleteStatement extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM NonFatalStats WHERE syncFailedCounter > ?";
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /** NonFatalDao.deleteOlderThan's statement: drops the non-fatals whose session started before the bound time. */
-public final class NonFatalStatsUpdateStatement extends ur7 {
+public final class NonFatalStatsUpdateStatement extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM NonFatalStats WHERE sessionStartTime < ?";
     }
 

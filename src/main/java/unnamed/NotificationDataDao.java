@@ -33,5 +33,5 @@ public abstract class NotificationDataDao {
 
     public abstract long insertAndReturnId(Object obj);
 
-    public abstract kk4 insertAllAndGetResult(List list);
+    public abstract List<Long> insertAllAndGetResult(List list);
 }

@@ -7,6 +7,8 @@ import com.zoho.backstage.room.entities.notifications.NotificationDataEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Each write runs in a try whose finally always calls l(), even when the statement throws. p() is
@@ -36,15 +38,15 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.b();
         DeleteAllNotificationsStatement deleteAllNotificationsStatement = this.deleteAllStatement;
-        SupportSQLiteStatement statement = deleteAllNotificationsStatement.a();
+        SupportSQLiteStatement statement = deleteAllNotificationsStatement.acquire();
         roomDatabase.c();
         try {
-            statement.z();
+            statement.executeUpdateDelete();
             roomDatabase.p();
         } finally {
             roomDatabase.l();
-            // c(statement) runs after l() on every path, including a throwing one.
-            deleteAllNotificationsStatement.c(statement);
+            // release(statement) runs after l() on every path, including a throwing one.
+            deleteAllNotificationsStatement.release(statement);
         }
     }
 
@@ -53,16 +55,16 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.b();
         NotificationDataDeleteByEventStatement deleteByEventStatement2 = this.deleteByEventStatement;
-        SupportSQLiteStatement statement = deleteByEventStatement2.a();
+        SupportSQLiteStatement statement = deleteByEventStatement2.acquire();
         // eventId binds at index 1, the only placeholder in this delete.
-        statement.u(1, str);
+        statement.bindString(1, str);
         roomDatabase.c();
         try {
-            statement.z();
+            statement.executeUpdateDelete();
             roomDatabase.p();
         } finally {
             roomDatabase.l();
-            deleteByEventStatement2.c(statement);
+            deleteByEventStatement2.release(statement);
         }
     }
 
@@ -73,7 +75,7 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
         // The list must be an ArrayList; any other List fails this cast.
         ArrayList arrayList = (ArrayList) list;
         SupportSQLiteStatement compileStatement = SqlQueryHelper.appendPlaceholdersAndCompile(arrayList, builder, ")", roomDatabase);
-        compileStatement.u(1, str);
+        compileStatement.bindString(1, str);
         // Index 1 holds eventId, so ids bind from 2 upward. For example, three ids take indexes 2,
         // 3 and 4.
         int i = 2;
@@ -81,15 +83,15 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
         while (it.hasNext()) {
             String str2 = (String) it.next();
             if (str2 == null) {
-                compileStatement.z0(i);
+                compileStatement.bindNull(i);
             } else {
-                compileStatement.u(i, str2);
+                compileStatement.bindString(i, str2);
             }
             i++;
         }
         roomDatabase.c();
         try {
-            compileStatement.z();
+            compileStatement.executeUpdateDelete();
             roomDatabase.p();
         } finally {
             roomDatabase.l();
@@ -101,41 +103,41 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.b();
         DeleteByIdEventPortalStatement deleteByIdEventPortalStatement = this.deleteByIdStatement;
-        SupportSQLiteStatement statement = deleteByIdEventPortalStatement.a();
+        SupportSQLiteStatement statement = deleteByIdEventPortalStatement.acquire();
         // Binds id, eventId and portalId at indexes 1 to 3, in query order.
-        statement.u(1, str);
-        statement.u(2, str2);
-        statement.u(3, str3);
+        statement.bindString(1, str);
+        statement.bindString(2, str2);
+        statement.bindString(3, str3);
         roomDatabase.c();
         try {
-            statement.z();
+            statement.executeUpdateDelete();
             roomDatabase.p();
         } finally {
             roomDatabase.l();
-            deleteByIdEventPortalStatement.c(statement);
+            deleteByIdEventPortalStatement.release(statement);
         }
     }
 
     @Override
     public final boolean exists(String str, String str2, String str3) {
         // Three arguments are declared, one for each placeholder in the query.
-        RoomSQLiteQuery query = RoomSQLiteQuery.j(3, "SELECT EXISTS(SELECT 1 from NotificationData where id = ? and eventId = ? and portalId = ?)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 from NotificationData where id = ? and eventId = ? and portalId = ?)", 3);
         boolean result = false;
-        // Each null argument takes the z0 path instead of being bound as a string.
+        // Each null argument takes the bindNull path instead of being bound as a string.
         if (str == null) {
-            query.z0(1);
+            query.bindNull(1);
         } else {
-            query.u(1, str);
+            query.bindString(1, str);
         }
         if (str2 == null) {
-            query.z0(2);
+            query.bindNull(2);
         } else {
-            query.u(2, str2);
+            query.bindString(2, str2);
         }
         if (str3 == null) {
-            query.z0(3);
+            query.bindNull(3);
         } else {
-            query.u(3, str3);
+            query.bindString(3, str3);
         }
         RoomDatabase roomDatabase = this.database;
         roomDatabase.b();
@@ -150,9 +152,9 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
             }
             return result;
         } finally {
-            // The cursor is closed and r() runs on every path, including when reading throws.
+            // The cursor is closed and release() runs on every path, including when reading throws.
             cursor.close();
-            query.r();
+            query.release();
         }
     }
 
@@ -163,7 +165,7 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
         roomDatabase.b();
         roomDatabase.c();
         try {
-            this.insertAdapter.f(notificationDataEntity);
+            this.insertAdapter.insertAndReturnId(notificationDataEntity);
             roomDatabase.p();
         } finally {
             roomDatabase.l();
@@ -176,7 +178,7 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
         roomDatabase.b();
         roomDatabase.c();
         try {
-            this.insertAdapter.g(arrayList);
+            this.insertAdapter.insertAndReturnIdsList(arrayList);
             roomDatabase.p();
         } finally {
             roomDatabase.l();
@@ -192,7 +194,7 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
         try {
             // The id is returned only after p() completes. A throw skips the return but still
             // reaches l().
-            long id = this.insertAdapter.f(notificationDataEntity);
+            long id = this.insertAdapter.insertAndReturnId(notificationDataEntity);
             roomDatabase.p();
             return id;
         } finally {
@@ -201,12 +203,12 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
     }
 
     @Override
-    public final kk4 insertAllAndGetResult(List list) {
+    public final List<Long> insertAllAndGetResult(List list) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.b();
         roomDatabase.c();
         try {
-            kk4 result = this.insertAdapter.g(list);
+            List<Long> result = this.insertAdapter.insertAndReturnIdsList(list);
             roomDatabase.p();
             return result;
         } finally {

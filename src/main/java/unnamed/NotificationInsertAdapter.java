@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.notifications.NotificationDataEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds one entity into an INSERT OR IGNORE, so a row that would break a uniqueness constraint is
@@ -20,26 +22,26 @@ public final class NotificationInsertAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         NotificationDataEntity notificationDataEntity = (NotificationDataEntity) obj;
         // Indexes follow column order: id 1, eventId 2, portalId 3, module 4. Each null field goes
-        // through z0.
+        // through bindNull.
         if (notificationDataEntity.getId() == null) {
-            supportSQLiteStatement.z0(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.u(1, notificationDataEntity.getId());
+            supportSQLiteStatement.bindString(1, notificationDataEntity.getId());
         }
         if (notificationDataEntity.getEventId() == null) {
-            supportSQLiteStatement.z0(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.u(2, notificationDataEntity.getEventId());
+            supportSQLiteStatement.bindString(2, notificationDataEntity.getEventId());
         }
         if (notificationDataEntity.getPortalId() == null) {
-            supportSQLiteStatement.z0(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.u(3, notificationDataEntity.getPortalId());
+            supportSQLiteStatement.bindString(3, notificationDataEntity.getPortalId());
         }
         if (notificationDataEntity.getModule() == null) {
-            supportSQLiteStatement.z0(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.u(4, notificationDataEntity.getModule());
+            supportSQLiteStatement.bindString(4, notificationDataEntity.getModule());
         }
     }
 }

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Data access for the NotificationRegisterer table. Each write runs in its own transaction and
@@ -62,10 +65,10 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
     public final void deleteAll() {
         Database db = database;
         db.assertNotSuspendingTransaction();
-        SharedStatement sharedStatement = deleteAllQuery;
+        SharedSQLiteStatement sharedStatement = deleteAllQuery;
         // The statement is shared. It is released in finally so it goes back even when the delete
         // throws.
-        SqlStatement statement = sharedStatement.acquire();
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         db.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -80,8 +83,8 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
     public final void deleteByPortalId(String portalId) {
         Database db = database;
         db.assertNotSuspendingTransaction();
-        SharedStatement sharedStatement = deleteByPortalIdQuery;
-        SqlStatement statement = sharedStatement.acquire();
+        SharedSQLiteStatement sharedStatement = deleteByPortalIdQuery;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         // A null id binds SQL NULL, and "portalId = NULL" matches no row, so nothing is deleted.
         if (portalId == null) {
             statement.bindNull(1);
@@ -100,7 +103,7 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
 
     @Override
     public final ArrayList<NotificationRegistererEntity> getAll() {
-        QueryStatement query = QueryStatement.acquire(0, "SELECT * from NotificationRegisterer");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from NotificationRegisterer", 0);
         Database db = database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false);
@@ -129,7 +132,7 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
     public final String getDeviceInstanceId() {
         // There is no ORDER BY, so with several rows any one may come back. An empty table or a
         // NULL value gives null.
-        QueryStatement query = QueryStatement.acquire(0, "SELECT deviceInstanceId from NotificationRegisterer LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT deviceInstanceId from NotificationRegisterer LIMIT 1", 0);
         Database db = database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false);
@@ -143,7 +146,7 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
 
     @Override
     public final boolean isPortalRegistered(String portalId) {
-        QueryStatement query = QueryStatement.acquire(1, "SELECT EXISTS(SELECT 1 FROM NotificationRegisterer where portalId = ?)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM NotificationRegisterer where portalId = ?)", 1);
         query.bindString(1, portalId);
         Database db = database;
         db.assertNotSuspendingTransaction();
@@ -176,14 +179,14 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
     }
 
     @Override
-    public final IdList insertAll(List list) {
+    public final List<Long> insertAll(List list) {
         Database db = database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
-        IdList ids;
+        List<Long> ids;
         try {
             // All rows go in one transaction, so a failure leaves none of them written.
-            ids = insertionAdapter.insertAndReturnIds(list);
+            ids = insertionAdapter.insertAndReturnIdsList(list);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

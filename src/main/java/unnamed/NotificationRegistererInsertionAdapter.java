@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Builds the insert for one entity. OR IGNORE drops a conflicting row silently and leaves the
  * existing row unchanged.
  */
-public final class NotificationRegistererInsertionAdapter extends EntityInsertAdapter {
+public final class NotificationRegistererInsertionAdapter extends EntityInsertionAdapter {
   public NotificationRegistererInsertionAdapter(Database db) {
     super(db);
   }
@@ -17,7 +19,7 @@ public final class NotificationRegistererInsertionAdapter extends EntityInsertAd
   }
 
   @Override
-  public final void bind(SqlStatement statement, Object value) {
+  public final void bind(SupportSQLiteStatement statement, Object value) {
     NotificationRegistererEntity entity = (NotificationRegistererEntity) value;
     // Null fields are bound as SQL NULL, not as text.
     if (entity.getPortalId() == null) {

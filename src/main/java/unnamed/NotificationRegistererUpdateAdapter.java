@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class NotificationRegistererUpdateAdapter extends EntityUpdateAdapter {
+public final class NotificationRegistererUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public NotificationRegistererUpdateAdapter(Database db) {
-    super(db, 0);
+    super(db);
   }
 
   @Override
@@ -15,7 +17,7 @@ public final class NotificationRegistererUpdateAdapter extends EntityUpdateAdapt
   }
 
   @Override
-  public final void bind(SqlStatement statement, Object value) {
+  public final void bind(SupportSQLiteStatement statement, Object value) {
     NotificationRegistererEntity entity = (NotificationRegistererEntity) value;
     if (entity.getPortalId() == null) {
       statement.bindNull(1);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.notifications.NotificationDataEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Rewrites all four columns of the row whose id matches. OR ABORT stops the statement on a
@@ -13,38 +15,38 @@ public final class NotificationUpdateAdapter extends EntityDeletionOrUpdateAdapt
     }
 
     public NotificationUpdateAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         NotificationDataEntity notificationDataEntity = (NotificationDataEntity) obj;
         if (notificationDataEntity.getId() == null) {
-            supportSQLiteStatement.z0(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.u(1, notificationDataEntity.getId());
+            supportSQLiteStatement.bindString(1, notificationDataEntity.getId());
         }
         if (notificationDataEntity.getEventId() == null) {
-            supportSQLiteStatement.z0(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.u(2, notificationDataEntity.getEventId());
+            supportSQLiteStatement.bindString(2, notificationDataEntity.getEventId());
         }
         if (notificationDataEntity.getPortalId() == null) {
-            supportSQLiteStatement.z0(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.u(3, notificationDataEntity.getPortalId());
+            supportSQLiteStatement.bindString(3, notificationDataEntity.getPortalId());
         }
         if (notificationDataEntity.getModule() == null) {
-            supportSQLiteStatement.z0(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.u(4, notificationDataEntity.getModule());
+            supportSQLiteStatement.bindString(4, notificationDataEntity.getModule());
         }
         // Index 5 feeds the WHERE clause, so the row is found by the entity's own id, and id is
         // rewritten with that same value.
         if (notificationDataEntity.getId() == null) {
-            supportSQLiteStatement.z0(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.u(5, notificationDataEntity.getId());
+            supportSQLiteStatement.bindString(5, notificationDataEntity.getId());
         }
     }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * UserDetailsDaoImpl.observeById's query, run again on each change: the UserDetails row with the
@@ -18,9 +19,9 @@ import androidx.room.util.CursorUtil;
  */
 final class ObserveByIdCallable implements Callable<ProfileData> {
     private final UserDetailsDaoImpl dao;
-    private final RoomQuery statement;
+    private final RoomSQLiteQuery statement;
 
-    ObserveByIdCallable(UserDetailsDaoImpl dao, RoomQuery statement) {
+    ObserveByIdCallable(UserDetailsDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

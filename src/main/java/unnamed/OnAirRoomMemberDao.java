@@ -10,6 +10,9 @@ import com.zoho.backstage.room.BackstageDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * DAO for OnAirRoomMember rows. Every write runs in its own transaction, and every query closes
@@ -80,7 +83,7 @@ public final class OnAirRoomMemberDao extends EntityDao {
     public final OnAirRoomMemberEntity findById(String str) {
         // A null id binds SQL NULL. Since "id = NULL" never matches in SQL, findById(null) returns
         // null.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * from OnAirRoomMember where id=?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from OnAirRoomMember where id=?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -143,7 +146,7 @@ public final class OnAirRoomMemberDao extends EntityDao {
     @Override
     public final OnAirRoomMemberEntity findByProfileId(String str) {
         // Same row mapping as findById. A null profileId binds NULL and matches nothing.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * from OnAirRoomMember where profileId=?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from OnAirRoomMember where profileId=?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -197,7 +200,7 @@ public final class OnAirRoomMemberDao extends EntityDao {
     @Override
     public final OnAirRoomMemberEntity findByRuId(long j) {
         // ruId is bound as a long, so no null case exists here.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * from OnAirRoomMember where ruId=?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from OnAirRoomMember where ruId=?", 1);
         acquire.bindLong(1, j);
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, acquire, false);
@@ -246,7 +249,7 @@ public final class OnAirRoomMemberDao extends EntityDao {
 
     @Override
     public final ArrayList getAll() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * from OnAirRoomMember");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from OnAirRoomMember", 0);
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, acquire, false);
         ArrayList arrayList;
@@ -334,14 +337,14 @@ public final class OnAirRoomMemberDao extends EntityDao {
     }
 
     @Override
-    public final InsertResult insertAndGetIds(List list) {
+    public final List<Long> insertAndGetIds(List list) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
-        InsertResult result;
+        List<Long> result;
         try {
             // All rows are inserted in one transaction, and their ids come back together in one
             // result.
-            result = this.insertAdapter.insertAndReturnIds(list);
+            result = this.insertAdapter.insertAndReturnIdsList(list);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

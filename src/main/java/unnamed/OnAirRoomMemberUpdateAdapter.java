@@ -1,83 +1,84 @@
 package unnamed;
 
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class OnAirRoomMemberUpdateAdapter extends rc2 {
+public final class OnAirRoomMemberUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public OnAirRoomMemberUpdateAdapter(u47 roomDatabase) {
-        // 0 is passed through to rc2 unchanged.
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There are 13 placeholders. Slots 1 to 12 follow the SET column order, and slot 13 is the
-        // WHERE id, so the bind indexes in d must keep this exact order.
+        // WHERE id, so the bind indexes in bind must keep this exact order.
         return "UPDATE OR ABORT `OnAirRoomMember` SET `id` = ?,`profileId` = ?,`name` = ?,`avatar` = ?,`designation` = ?,`isPinned` = ?,`createdTime` = ?,`ruId` = ?,`confRole` = ?,`hasImage` = ?,`roomRun` = ?,`isActive` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void d(pb8 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         OnAirRoomMemberEntity onAirRoomMemberEntity = (OnAirRoomMemberEntity) obj;
-        // Each nullable text column goes through z0 when its value is null and through u
+        // Each nullable text column goes through bindNull when its value is null and through bindString
         // otherwise, at the same index.
         if (onAirRoomMemberEntity.getId() == null) {
-            supportSQLiteStatement.z0(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.u(1, onAirRoomMemberEntity.getId());
+            supportSQLiteStatement.bindString(1, onAirRoomMemberEntity.getId());
         }
         if (onAirRoomMemberEntity.getProfile() == null) {
-            supportSQLiteStatement.z0(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
             // Slot 2 is the profileId column and is filled from getProfile().
-            supportSQLiteStatement.u(2, onAirRoomMemberEntity.getProfile());
+            supportSQLiteStatement.bindString(2, onAirRoomMemberEntity.getProfile());
         }
         if (onAirRoomMemberEntity.getName() == null) {
-            supportSQLiteStatement.z0(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.u(3, onAirRoomMemberEntity.getName());
+            supportSQLiteStatement.bindString(3, onAirRoomMemberEntity.getName());
         }
         if (onAirRoomMemberEntity.getAvatar() == null) {
-            supportSQLiteStatement.z0(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.u(4, onAirRoomMemberEntity.getAvatar());
+            supportSQLiteStatement.bindString(4, onAirRoomMemberEntity.getAvatar());
         }
         if (onAirRoomMemberEntity.getDesignation() == null) {
-            supportSQLiteStatement.z0(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.u(5, onAirRoomMemberEntity.getDesignation());
+            supportSQLiteStatement.bindString(5, onAirRoomMemberEntity.getDesignation());
         }
         // Booleans are stored as 1 or 0 longs.
-        supportSQLiteStatement.V(6, (long) (onAirRoomMemberEntity.isPinned() ? 1 : 0));
+        supportSQLiteStatement.bindLong(6, (long) (onAirRoomMemberEntity.isPinned() ? 1 : 0));
         if (onAirRoomMemberEntity.getCreatedTime() == null) {
-            supportSQLiteStatement.z0(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.u(7, onAirRoomMemberEntity.getCreatedTime());
+            supportSQLiteStatement.bindString(7, onAirRoomMemberEntity.getCreatedTime());
         }
         if (onAirRoomMemberEntity.getRuId() == null) {
-            supportSQLiteStatement.z0(8);
+            supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.u(8, onAirRoomMemberEntity.getRuId());
+            supportSQLiteStatement.bindString(8, onAirRoomMemberEntity.getRuId());
         }
-        supportSQLiteStatement.V(9, (long) onAirRoomMemberEntity.getConfRole());
-        supportSQLiteStatement.V(10, (long) (onAirRoomMemberEntity.getHasImage() ? 1 : 0));
+        supportSQLiteStatement.bindLong(9, (long) onAirRoomMemberEntity.getConfRole());
+        supportSQLiteStatement.bindLong(10, (long) (onAirRoomMemberEntity.getHasImage() ? 1 : 0));
         if (onAirRoomMemberEntity.getRoomRun() == null) {
-            supportSQLiteStatement.z0(11);
+            supportSQLiteStatement.bindNull(11);
         } else {
-            supportSQLiteStatement.u(11, onAirRoomMemberEntity.getRoomRun());
+            supportSQLiteStatement.bindString(11, onAirRoomMemberEntity.getRoomRun());
         }
         // isActive has three states: null stays NULL, true binds 1, and false binds 0.
         Integer valueOf = onAirRoomMemberEntity.isActive() == null ? null : Integer.valueOf(onAirRoomMemberEntity.isActive().booleanValue() ? 1 : 0);
         if (valueOf == null) {
-            supportSQLiteStatement.z0(12);
+            supportSQLiteStatement.bindNull(12);
         } else {
-            supportSQLiteStatement.V(12, (long) valueOf.intValue());
+            supportSQLiteStatement.bindLong(12, (long) valueOf.intValue());
         }
         // Slot 13 binds id again for the WHERE clause. A null id compares as `id` = NULL, which
         // matches no row, so the update changes nothing.
         if (onAirRoomMemberEntity.getId() == null) {
-            supportSQLiteStatement.z0(13);
+            supportSQLiteStatement.bindNull(13);
         } else {
-            supportSQLiteStatement.u(13, onAirRoomMemberEntity.getId());
+            supportSQLiteStatement.bindString(13, onAirRoomMemberEntity.getId());
         }
     }
 }

@@ -30,5 +30,5 @@ public abstract class PortalDao extends BaseDao {
 
     public abstract long insertAndReturnId(Object o);
 
-    public abstract kk4 insertAndReturnIds(List list);
+    public abstract List<Long> insertAndReturnIds(List list);
 }

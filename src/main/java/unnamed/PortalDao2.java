@@ -9,6 +9,7 @@ import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads and writes Portal rows. Each write runs inside c() and p(), and l() is always called in
@@ -32,7 +33,7 @@ public final class PortalDao2 extends PortalDao {
         __db.b();
         __db.c();
         try {
-            __insertionAdapterOfPortalEntity.f(portalEntity);
+            __insertionAdapterOfPortalEntity.insertAndReturnId(portalEntity);
             __db.p();
         } finally {
             __db.l();
@@ -44,7 +45,7 @@ public final class PortalDao2 extends PortalDao {
         __db.b();
         __db.c();
         try {
-            __updateAdapterOfPortalEntity.f(list);
+            __updateAdapterOfPortalEntity.handleMultiple(list);
             __db.p();
         } finally {
             __db.l();
@@ -54,12 +55,12 @@ public final class PortalDao2 extends PortalDao {
     @Override
     public final boolean exists(final String portal_id) {
         final String _sql = "SELECT EXISTS(SELECT 1 from Portal where id = ?)";
-        final j67 _statement = j67.j(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (portal_id == null) {
-            _statement.z0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.u(_argIndex, portal_id);
+            _statement.bindString(_argIndex, portal_id);
         }
         __db.b();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -76,19 +77,19 @@ public final class PortalDao2 extends PortalDao {
         } finally {
             // The cursor is closed and the statement released even when reading throws.
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
     @Override
     public final String getDomain(final String id) {
         final String _sql = "SELECT domain from Portal where id = ?";
-        final j67 _statement = j67.j(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.z0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.u(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         __db.b();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -106,29 +107,29 @@ public final class PortalDao2 extends PortalDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
     @Override
     public final int count() {
-        final j67 _statement = j67.j(0, "SELECT COUNT(*) from Portal");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) from Portal", 0);
         __db.b();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
     @Override
     public final Flow observeHasLogo() {
         final String _sql = "SELECT hasLogo from Portal where id = ?";
-        final j67 _statement = j67.j(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.u(_argIndex, "YOUR_PORTAL_ID");
+        _statement.bindString(_argIndex, "YOUR_PORTAL_ID");
         return r87.a(__db, false, new String[]{"Portal"}, new PortalHasLogoQuery(this, _statement));
     }
 
@@ -138,7 +139,7 @@ public final class PortalDao2 extends PortalDao {
         __db.b();
         __db.c();
         try {
-            long _result = __insertionAdapterOfPortalEntity.f(entity);
+            long _result = __insertionAdapterOfPortalEntity.insertAndReturnId(entity);
             __db.p();
             return _result;
         } finally {
@@ -147,11 +148,11 @@ public final class PortalDao2 extends PortalDao {
     }
 
     @Override
-    public final kk4 insertAndReturnIds(final List list) {
+    public final List<Long> insertAndReturnIds(final List list) {
         __db.b();
         __db.c();
         try {
-            kk4 _result = __insertionAdapterOfPortalEntity.g(list);
+            List<Long> _result = __insertionAdapterOfPortalEntity.insertAndReturnIdsList(list);
             __db.p();
             return _result;
         } finally {

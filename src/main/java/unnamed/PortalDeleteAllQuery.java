@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every Portal row. It has no parameters.
  */
-public final class PortalDeleteAllQuery extends ur7 {
+public final class PortalDeleteAllQuery extends SharedSQLiteStatement {
   public PortalDeleteAllQuery(final u47 __db) {
     super(__db);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     final String _query = "DELETE from Portal";
     return _query;
   }

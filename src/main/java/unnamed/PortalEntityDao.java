@@ -24,5 +24,5 @@ public abstract class PortalEntityDao {
 
     public abstract long insertAndReturnId(Object obj);
 
-    public abstract kk4 insertAndReturnIds(List entityList);
+    public abstract List<Long> insertAndReturnIds(List entityList);
 }

@@ -72,5 +72,5 @@ public abstract class PortalEventMetaDao {
 
     public abstract long insertAndReturnId(Object data);
 
-    public abstract kk4 insertAndReturnIds(List data);
+    public abstract List<Long> insertAndReturnIds(List data);
 }

@@ -7,6 +7,8 @@ import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Data access for the PortalEventMeta table. Every status query splits rows on the value 2. The
@@ -43,8 +45,8 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         this.__db.b();
         this.__db.c();
         try {
-            this.__insertAdapterOfPortalEventMetaEntity.f(entity);
-            this.__updateAdapterOfPortalEventMetaEntity.e(entity);
+            this.__insertAdapterOfPortalEventMetaEntity.insertAndReturnId(entity);
+            this.__updateAdapterOfPortalEventMetaEntity.handle(entity);
             this.__db.p();
         } finally {
             this.__db.l();
@@ -62,7 +64,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         this.__db.b();
         this.__db.c();
         try {
-            this.__updateAdapterOfPortalEventMetaEntity.f(entities);
+            this.__updateAdapterOfPortalEventMetaEntity.handleMultiple(entities);
             this.__db.p();
         } finally {
             this.__db.l();
@@ -77,7 +79,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     @Override
     public int countCompleted() {
         final String _sql = "SELECT count(*) from PortalEventMeta where status = 2";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.b();
         final int _result;
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
@@ -88,10 +90,10 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
                 _result = 0;
             }
         } finally {
-            // The cursor is closed and r() is called in finally, so both run even when reading the
+            // The cursor is closed and release() is called in finally, so both run even when reading the
             // result throws. Every read method below keeps this order.
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
         return _result;
     }
@@ -103,7 +105,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     @Override
     public boolean hasCompleted() {
         final String _sql = "SELECT EXISTS(SELECT 1 from PortalEventMeta where status = 2)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.b();
         final boolean _result;
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
@@ -117,7 +119,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
             }
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
         return _result;
     }
@@ -131,7 +133,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     @Override
     public lw2 observeHasSingle() {
         final String _sql = "SELECT EXISTS(SELECT 1 WHERE ((SELECT count(*) FROM PortalEventMeta) == 1))";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final FirstBooleanQuery _callable = new FirstBooleanQuery(this, _statement);
         // The single table name listed is the only table the query reads.
         return r87.a(this.__db, false,new String[]{"PortalEventMeta"}, _callable);
@@ -144,7 +146,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     @Override
     public int countAll() {
         final String _sql = "SELECT count(*) from PortalEventMeta";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.b();
         final int _result;
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
@@ -156,7 +158,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
             }
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
         return _result;
     }
@@ -169,14 +171,14 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     @Override
     public void deleteAll() {
         this.__db.b();
-        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.a();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.c();
         try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             this.__db.p();
         } finally {
             this.__db.l();
-            this.__preparedStmtOfDeleteAll.c(_stmt);
+            this.__preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -217,7 +219,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     @Override
     public boolean hasAny() {
         final String _sql = "SELECT EXISTS(SELECT 1 from PortalEventMeta) ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.b();
         final boolean _result;
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
@@ -231,7 +233,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
             }
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
         return _result;
     }
@@ -245,7 +247,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     @Override
     public ArrayList<PortalEventMetaEntity> getCompletedEvents() {
         final String _sql = "SELECT * from PortalEventMeta where status=2 ORDER BY endDate Desc";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.b();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
@@ -412,7 +414,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
@@ -426,10 +428,10 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     @Override
     public ArrayList<PortalEventMetaEntity> searchCompletedEvents(String query) {
         final String _sql = "SELECT * from PortalEventMeta where status=2 AND name like '%' || ? || '%' ORDER BY endDate Desc";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // Bind positions start at 1, not 0.
         int _argIndex = 1;
-        _statement.u(_argIndex, query);
+        _statement.bindString(_argIndex, query);
         this.__db.b();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
@@ -583,7 +585,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
@@ -605,16 +607,16 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         // accepts that as true for every row, so all rows are returned.
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(_inputSize, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         // Every element must be a String or null; any other type throws ClassCastException here.
         // If a null element reaches the query as SQL NULL, NOT IN is never true and the query
         // returns no rows.
         for (String _item : (ArrayList<String>) eventIds) {
             if (_item == null) {
-                _statement.z0(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.u(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
@@ -636,7 +638,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
@@ -649,9 +651,9 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     @Override
     public String getEventIdByUrl(String eventUrl) {
         final String _sql = "SELECT eventId from PortalEventMeta where eventUrl = ? LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.u(_argIndex, eventUrl);
+        _statement.bindString(_argIndex, eventUrl);
         this.__db.b();
         final String _result;
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
@@ -669,7 +671,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
             }
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
         return _result;
     }
@@ -681,7 +683,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     @Override
     public PortalEventMetaEntity getFirst() {
         final String _sql = "SELECT * from PortalEventMeta LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.b();
         final PortalEventMetaEntity _result;
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
@@ -836,7 +838,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
             }
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
         return _result;
     }
@@ -849,7 +851,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     @Override
     public ArrayList<PortalEventMetaEntity> getUpcomingEvents() {
         final String _sql = "SELECT * from PortalEventMeta where status !=2 ORDER BY startDate";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.b();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
@@ -1003,7 +1005,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
@@ -1016,13 +1018,13 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         final int _inputSize = eventIds.size();
         km.p(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(_inputSize, _stringBuilder.toString());
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         int _argIndex = 1;
         for (String _item : eventIds) {
             if (_item == null) {
-                _statement.z0(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.u(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
@@ -1179,7 +1181,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
@@ -1190,9 +1192,9 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     @Override
     public ArrayList<PortalEventMetaEntity> searchUpcomingEvents(String query) {
         final String _sql = "SELECT * from PortalEventMeta where status !=2 AND name like '%' || ? || '%' ORDER BY startDate";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.u(_argIndex, query);
+        _statement.bindString(_argIndex, query);
         this.__db.b();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
@@ -1346,7 +1348,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
@@ -1358,7 +1360,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     @Override
     public int countNotCompleted() {
         final String _sql = "SELECT count(*) from PortalEventMeta where status != 2";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.b();
         final int _result;
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
@@ -1370,7 +1372,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
             }
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
         return _result;
     }
@@ -1382,7 +1384,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     @Override
     public boolean hasNotCompleted() {
         final String _sql = "SELECT EXISTS(SELECT 1 from PortalEventMeta where status != 2)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.b();
         final boolean _result;
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
@@ -1396,7 +1398,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
             }
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
         return _result;
     }
@@ -1413,7 +1415,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         this.__db.b();
         this.__db.c();
         try {
-            _result = this.__insertAdapterOfPortalEventMetaEntity.f(entity);
+            _result = this.__insertAdapterOfPortalEventMetaEntity.insertAndReturnId(entity);
             this.__db.p();
         } finally {
             this.__db.l();
@@ -1427,12 +1429,12 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
      * skipped by INSERT OR IGNORE rather than failing.
      */
     @Override
-    public kk4 insertAndReturnIds(List data) {
-        kk4 _result;
+    public List<Long> insertAndReturnIds(List data) {
+        List<Long> _result;
         this.__db.b();
         this.__db.c();
         try {
-            _result = this.__insertAdapterOfPortalEventMetaEntity.g(data);
+            _result = this.__insertAdapterOfPortalEventMetaEntity.insertAndReturnIdsList(data);
             this.__db.p();
         } finally {
             this.__db.l();

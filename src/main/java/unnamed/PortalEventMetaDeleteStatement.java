@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every row in PortalEventMeta, since there is no WHERE clause.
  */
@@ -9,7 +11,7 @@ public final class PortalEventMetaDeleteStatement extends SharedSQLiteStatement 
       }
 
       @Override
-      public final String b() {
+      public final String createQuery() {
         final String _query = "DELETE from PortalEventMeta";
         return _query;
       }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Binds a PortalEventMetaEntity into an UPDATE OR ABORT that rewrites all 21 columns of the row
@@ -8,127 +10,127 @@ import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
  * statement's changes and raises an error. An entity with no matching row updates nothing. A NULL
  * eventId never matches, since "= NULL" is never true.
  */
-public final class PortalEventMetaUpdateAdapter extends rc2 {
+public final class PortalEventMetaUpdateAdapter extends EntityDeletionOrUpdateAdapter {
       public PortalEventMetaUpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
       }
 
       @Override
-      public final String b() {
+      public final String createQuery() {
         // 22 placeholders: the first 21 follow the order of the SET list, and the 22nd is the
         // WHERE key.
         return "UPDATE OR ABORT `PortalEventMeta` SET `eventId` = ?,`portalId` = ?,`name` = ?,`startDate` = ?,`endDate` = ?,`status` = ?,`timezone` = ?,`city` = ?,`state` = ?,`zipcode` = ?,`coverPhotoUrl` = ?,`dcCode` = ?,`domainName` = ?,`eventKey` = ?,`eventUrl` = ?,`themeCode` = ?,`logoResourceId` = ?,`siteResourceId` = ?,`tileImageResourceId` = ?,`isOnlineEvent` = ?,`formattedVenue` = ? WHERE `eventId` = ?";
       }
 
       @Override
-      public final void d(final SupportSQLiteStatement statement,
+      public final void bind(final SupportSQLiteStatement statement,
           final Object o) {
         final PortalEventMetaEntity entity = (PortalEventMetaEntity) o;
         if (entity.getEventId() == null) {
-          statement.z0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getEventId());
+          statement.bindString(1, entity.getEventId());
         }
         if (entity.getPortalId() == null) {
-          statement.z0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getPortalId());
+          statement.bindString(2, entity.getPortalId());
         }
         if (entity.getName() == null) {
-          statement.z0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getStartDate() == null) {
-          statement.z0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getStartDate());
+          statement.bindString(4, entity.getStartDate());
         }
         if (entity.getEndDate() == null) {
-          statement.z0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.getEndDate());
+          statement.bindString(5, entity.getEndDate());
         }
-        statement.V(6, entity.getStatus());
+        statement.bindLong(6, entity.getStatus());
         if (entity.getTimezone() == null) {
-          statement.z0(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, entity.getTimezone());
+          statement.bindString(7, entity.getTimezone());
         }
         if (entity.getCity() == null) {
-          statement.z0(8);
+          statement.bindNull(8);
         } else {
-          statement.u(8, entity.getCity());
+          statement.bindString(8, entity.getCity());
         }
         if (entity.getState() == null) {
-          statement.z0(9);
+          statement.bindNull(9);
         } else {
-          statement.u(9, entity.getState());
+          statement.bindString(9, entity.getState());
         }
         if (entity.getZipcode() == null) {
-          statement.z0(10);
+          statement.bindNull(10);
         } else {
-          statement.u(10, entity.getZipcode());
+          statement.bindString(10, entity.getZipcode());
         }
         if (entity.getCoverPhotoUrl() == null) {
-          statement.z0(11);
+          statement.bindNull(11);
         } else {
-          statement.u(11, entity.getCoverPhotoUrl());
+          statement.bindString(11, entity.getCoverPhotoUrl());
         }
         if (entity.getDcCode() == null) {
-          statement.z0(12);
+          statement.bindNull(12);
         } else {
-          statement.u(12, entity.getDcCode());
+          statement.bindString(12, entity.getDcCode());
         }
         if (entity.getDomainName() == null) {
-          statement.z0(13);
+          statement.bindNull(13);
         } else {
-          statement.u(13, entity.getDomainName());
+          statement.bindString(13, entity.getDomainName());
         }
         if (entity.getEventKey() == null) {
-          statement.z0(14);
+          statement.bindNull(14);
         } else {
-          statement.u(14, entity.getEventKey());
+          statement.bindString(14, entity.getEventKey());
         }
         if (entity.getEventUrl() == null) {
-          statement.z0(15);
+          statement.bindNull(15);
         } else {
-          statement.u(15, entity.getEventUrl());
+          statement.bindString(15, entity.getEventUrl());
         }
         if (entity.getThemeCode() == null) {
-          statement.z0(16);
+          statement.bindNull(16);
         } else {
-          statement.u(16, entity.getThemeCode());
+          statement.bindString(16, entity.getThemeCode());
         }
         if (entity.getLogoResourceId() == null) {
-          statement.z0(17);
+          statement.bindNull(17);
         } else {
-          statement.u(17, entity.getLogoResourceId());
+          statement.bindString(17, entity.getLogoResourceId());
         }
         if (entity.getSiteResourceId() == null) {
-          statement.z0(18);
+          statement.bindNull(18);
         } else {
-          statement.u(18, entity.getSiteResourceId());
+          statement.bindString(18, entity.getSiteResourceId());
         }
         if (entity.getTileImageResourceId() == null) {
-          statement.z0(19);
+          statement.bindNull(19);
         } else {
-          statement.u(19, entity.getTileImageResourceId());
+          statement.bindString(19, entity.getTileImageResourceId());
         }
         final int _tmp;
         _tmp = entity.isOnlineEvent() ? 1 : 0;
-        statement.V(20, _tmp);
+        statement.bindLong(20, _tmp);
         if (entity.getFormattedVenue() == null) {
-          statement.z0(21);
+          statement.bindNull(21);
         } else {
-          statement.u(21, entity.getFormattedVenue());
+          statement.bindString(21, entity.getFormattedVenue());
         }
         // Position 22 is the WHERE key and uses the same getter as position 1, so eventId is
         // matched and rewritten with one value. This adapter cannot move a row to a new eventId.
         if (entity.getEventId() == null) {
-          statement.z0(22);
+          statement.bindNull(22);
         } else {
-          statement.u(22, entity.getEventId());
+          statement.bindString(22, entity.getEventId());
         }
       }
     }

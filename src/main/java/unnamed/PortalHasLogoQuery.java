@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs observeHasLogo's query each time the Portal table changes: the portal's hasLogo flag, or
@@ -11,9 +12,9 @@ import androidx.room.util.DBUtil;
  */
 public final class PortalHasLogoQuery implements Callable<Boolean> {
     public final PortalDao2 source;
-    public final j67 query;
+    public final RoomSQLiteQuery query;
 
-    public PortalHasLogoQuery(PortalDao2 source, j67 query) {
+    public PortalHasLogoQuery(PortalDao2 source, RoomSQLiteQuery query) {
         this.source = source;
         this.query = query;
     }
@@ -33,6 +34,6 @@ public final class PortalHasLogoQuery implements Callable<Boolean> {
 
     @Override
     public final void finalize() {
-        this.query.r();
+        this.query.release();
     }
 }

@@ -1,40 +1,42 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds Portal rows in column order. Null strings are bound as SQL NULL.
  */
-public final class PortalInsertAdapter extends sc2 {
+public final class PortalInsertAdapter extends EntityInsertionAdapter {
   public PortalInsertAdapter(final u47 __db) {
     super(__db);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     return "INSERT OR IGNORE INTO `Portal` (`id`,`domain`,`zaid`,`hasLogo`) VALUES (?,?,?,?)";
   }
 
   @Override
-  public final void d(final pb8 statement, final Object o) {
+  public final void bind(final SupportSQLiteStatement statement, final Object o) {
     final PortalEntity entity = (PortalEntity) o;
     if (entity.getId() == null) {
-      statement.z0(1);
+      statement.bindNull(1);
     } else {
-      statement.u(1, entity.getId());
+      statement.bindString(1, entity.getId());
     }
     if (entity.getDomain() == null) {
-      statement.z0(2);
+      statement.bindNull(2);
     } else {
-      statement.u(2, entity.getDomain());
+      statement.bindString(2, entity.getDomain());
     }
     if (entity.getZaid() == null) {
-      statement.z0(3);
+      statement.bindNull(3);
     } else {
-      statement.u(3, entity.getZaid());
+      statement.bindString(3, entity.getZaid());
     }
     // hasLogo is stored as integer 1 or 0, never NULL.
     final int _tmp = entity.getHasLogo() ? 1 : 0;
-    statement.V(4, (long) _tmp);
+    statement.bindLong(4, (long) _tmp);
   }
 }

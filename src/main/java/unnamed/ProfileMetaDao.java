@@ -16,7 +16,7 @@ public abstract class ProfileMetaDao {
         insert(profileMetas);
     }
 
-    public abstract RowIdList insertAll(List list);
+    public abstract List<Long> insertAll(List list);
 
     public abstract void update(Object o);
 

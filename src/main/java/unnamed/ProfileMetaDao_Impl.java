@@ -7,6 +7,9 @@ import com.zoho.backstage.model.onAir.ProfileMetas;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Data access for the ProfileMeta table. Each write opens its own transaction and ends it in
@@ -19,7 +22,7 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
     public final ProfileMetaUpdateAdapter updateAdapter;
     public final ProfileMetaDeleteAllStatement deleteAllStatement;
     public final ProfileMetaDeleteByEventStatement deleteByEventStatement;
-    public final SharedStatement deleteByIdStatement;
+    public final SharedSQLiteStatement deleteByIdStatement;
 
     public ProfileMetaDao_Impl(Database roomDatabase) {
         this.database = roomDatabase;
@@ -27,7 +30,7 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
         this.updateAdapter = new ProfileMetaUpdateAdapter(roomDatabase);
         this.deleteAllStatement = new ProfileMetaDeleteAllStatement(roomDatabase);
         this.deleteByEventStatement = new ProfileMetaDeleteByEventStatement(roomDatabase);
-        this.deleteByIdStatement = new SharedStatement(roomDatabase) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
                 // The profile stays (the booking sheet reads it); its details are fetched again.
@@ -39,7 +42,7 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
     @Override
     public void deleteProfileInfo(String profileId) {
         this.database.assertNotMainThread();
-        SqlStatement acquire = this.deleteByIdStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteByIdStatement.acquire();
         acquire.bindString(1, profileId);
         this.database.beginTransaction();
         try {
@@ -66,11 +69,11 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
     }
 
     @Override
-    public RowIdList insertAll(List list) {
+    public List<Long> insertAll(List list) {
         this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {
-            RowIdList rowIds = this.insertionAdapter.insertAndReturnIds(list);
+            List<Long> rowIds = this.insertionAdapter.insertAndReturnIdsList(list);
             this.database.setTransactionSuccessful();
             return rowIds;
         } finally {
@@ -84,7 +87,7 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
         this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.updateEntity(profileMetas);
+            this.updateAdapter.handle(profileMetas);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -96,7 +99,7 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
         this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.updateEntities(arrayList);
+            this.updateAdapter.handleMultiple(arrayList);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -108,7 +111,7 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
         this.database.assertNotMainThread();
         // The shared statement is released after endTransaction in finally, so it is handed back
         // even when execute throws.
-        SqlStatement acquire = this.deleteByEventStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteByEventStatement.acquire();
         acquire.bindString(1, event);
         this.database.beginTransaction();
         try {
@@ -126,7 +129,7 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
         // keepIds must be an ArrayList at run time; any other List type throws ClassCastException
         // here.
         ArrayList<String> idList = (ArrayList) keepIds;
-        SqlStatement statement = SqlQueryHelper.appendPlaceholdersAndCompile(idList, builder, ")", this.database);
+        SupportSQLiteStatement statement = SqlQueryHelper.appendPlaceholdersAndCompile(idList, builder, ")", this.database);
         statement.bindString(1, event);
         // Id placeholders follow the event parameter.
         int i = 2;
@@ -153,7 +156,7 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
     @Override
     public void deleteAll() {
         this.database.assertNotMainThread();
-        SqlStatement acquire = this.deleteAllStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         this.database.beginTransaction();
         try {
             acquire.execute();
@@ -168,8 +171,8 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
     public Boolean isUpdated(String profileId) {
         Boolean updated;
         Integer value;
-        SqlQuery query = SqlQuery.obtain(1, "SELECT isUpdated from ProfileMeta where id=?");
-        query.setString(1, profileId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT isUpdated from ProfileMeta where id=?", 1);
+        query.bindString(1, profileId);
         this.database.assertNotMainThread();
         Cursor cursor = CoroutineLauncher3.query(this.database, query, false);
         try {
@@ -190,18 +193,18 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
             return updated;
         } finally {
             cursor.close();
-            query.recycle();
+            query.release();
         }
     }
 
     @Override
     public ProfileMetas getById(String profileId) {
         ProfileMetas profileMetas;
-        SqlQuery query = SqlQuery.obtain(1, "SELECT * from ProfileMeta where id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from ProfileMeta where id=?", 1);
         if (profileId == null) {
-            query.setNull(1);
+            query.bindNull(1);
         } else {
-            query.setString(1, profileId);
+            query.bindString(1, profileId);
         }
         this.database.assertNotMainThread();
         Cursor cursor = CoroutineLauncher3.query(this.database, query, false);
@@ -255,20 +258,20 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
             return profileMetas;
         } finally {
             cursor.close();
-            query.recycle();
+            query.release();
         }
     }
 
     @Override
     public ArrayList getOthersForEvent(String profileId, String eventId) {
         Boolean isUpdated;
-        SqlQuery query = SqlQuery.obtain(2, "SELECT * from ProfileMeta where id!=? and event=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from ProfileMeta where id!=? and event=?", 2);
         if (profileId == null) {
-            query.setNull(1);
+            query.bindNull(1);
         } else {
-            query.setString(1, profileId);
+            query.bindString(1, profileId);
         }
-        query.setString(2, eventId);
+        query.bindString(2, eventId);
         this.database.assertNotMainThread();
         Cursor cursor = CoroutineLauncher3.query(this.database, query, false);
         try {
@@ -323,17 +326,17 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.recycle();
+            query.release();
         }
     }
 
     @Override
     public boolean exists(String profileId) {
-        SqlQuery query = SqlQuery.obtain(1, "SELECT EXISTS(SELECT 1 from ProfileMeta where id = ?)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 from ProfileMeta where id = ?)", 1);
         if (profileId == null) {
-            query.setNull(1);
+            query.bindNull(1);
         } else {
-            query.setString(1, profileId);
+            query.bindString(1, profileId);
         }
         this.database.assertNotMainThread();
         boolean z = false;
@@ -347,7 +350,7 @@ public final class ProfileMetaDao_Impl extends ProfileMetaDao {
             return z;
         } finally {
             cursor.close();
-            query.recycle();
+            query.release();
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Clears the whole table regardless of event.
  */
-public final class ProfileMetaDeleteAllStatement extends SharedStatement {
+public final class ProfileMetaDeleteAllStatement extends SharedSQLiteStatement {
     public ProfileMetaDeleteAllStatement(Database roomDatabase) {
         super(roomDatabase);
     }

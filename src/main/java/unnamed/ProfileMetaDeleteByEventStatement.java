@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Parameter 1 is the event whose rows are deleted.
  */
-public final class ProfileMetaDeleteByEventStatement extends SharedStatement {
+public final class ProfileMetaDeleteByEventStatement extends SharedSQLiteStatement {
     public ProfileMetaDeleteByEventStatement(Database roomDatabase) {
         super(roomDatabase);
     }

@@ -1,25 +1,27 @@
 package unnamed;
 
 import com.zoho.backstage.model.onAir.ProfileMetas;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds one ProfileMetas to the 16 positional parameters. Each bind index must match the column
  * order in createInsertQuery.
  */
-public final class ProfileMetaInsertionAdapter extends EntityInsertAdapter {
+public final class ProfileMetaInsertionAdapter extends EntityInsertionAdapter {
     public ProfileMetaInsertionAdapter(Database roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String createInsertQuery() {
+    public final String createQuery() {
         // OR IGNORE skips a conflicting row silently instead of replacing it, so changes to a
         // stored row must go through the update adapter.
         return "INSERT OR IGNORE INTO `ProfileMeta` (`id`,`event`,`name`,`avatar`,`designation`,`skills`,`description`,`facebook`,`instagram`,`linkedin`,`twitter`,`youtube`,`telegram`,`medium`,`isUpdated`,`isActiveInVc`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void bindInsert(SqlStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         ProfileMetas profileMetas = (ProfileMetas) o;
         if (profileMetas.getId() == null) {
             statement.bindNull(1);
@@ -99,7 +101,7 @@ public final class ProfileMetaInsertionAdapter extends EntityInsertAdapter {
         if (updatedValue == null) {
             statement.bindNull(15);
         } else {
-            statement.bindInteger(15, updatedValue.intValue());
+            statement.bindLong(15, updatedValue.intValue());
         }
         Boolean isActiveInVc = profileMetas.isActiveInVc();
         if (isActiveInVc != null) {
@@ -108,7 +110,7 @@ public final class ProfileMetaInsertionAdapter extends EntityInsertAdapter {
         if (num == null) {
             statement.bindNull(16);
         } else {
-            statement.bindInteger(16, num.intValue());
+            statement.bindLong(16, num.intValue());
         }
     }
 }

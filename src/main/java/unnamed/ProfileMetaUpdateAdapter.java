@@ -1,24 +1,26 @@
 package unnamed;
 
 import com.zoho.backstage.model.onAir.ProfileMetas;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Writes all 16 columns of the row whose id matches the entity.
  */
-public final class ProfileMetaUpdateAdapter extends EntityUpdateAdapter {
+public final class ProfileMetaUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public ProfileMetaUpdateAdapter(Database roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override
-    public final String createUpdateQuery() {
+    public final String createQuery() {
         // Both the SET id and the WHERE id take getId(), so this query never changes a row's id.
         // OR ABORT makes a constraint conflict throw instead of being skipped.
         return "UPDATE OR ABORT `ProfileMeta` SET `id` = ?,`event` = ?,`name` = ?,`avatar` = ?,`designation` = ?,`skills` = ?,`description` = ?,`facebook` = ?,`instagram` = ?,`linkedin` = ?,`twitter` = ?,`youtube` = ?,`telegram` = ?,`medium` = ?,`isUpdated` = ?,`isActiveInVc` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void bindUpdate(SqlStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         ProfileMetas profileMetas = (ProfileMetas) o;
         if (profileMetas.getId() == null) {
             statement.bindNull(1);
@@ -97,7 +99,7 @@ public final class ProfileMetaUpdateAdapter extends EntityUpdateAdapter {
         if (updatedValue == null) {
             statement.bindNull(15);
         } else {
-            statement.bindInteger(15, updatedValue.intValue());
+            statement.bindLong(15, updatedValue.intValue());
         }
         Boolean isActiveInVc = profileMetas.isActiveInVc();
         if (isActiveInVc != null) {
@@ -106,7 +108,7 @@ public final class ProfileMetaUpdateAdapter extends EntityUpdateAdapter {
         if (num == null) {
             statement.bindNull(16);
         } else {
-            statement.bindInteger(16, num.intValue());
+            statement.bindLong(16, num.intValue());
         }
         // The id is bound again for the WHERE clause.
         if (profileMetas.getId() == null) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Copies defLanguageId into selectedLanguageId for one row; its only bind is the key.
  */
-public final class ResetSelectedLanguageQuery extends ur7 {
+public final class ResetSelectedLanguageQuery extends SharedSQLiteStatement {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE VisitedEvent SET selectedLanguageId = defLanguageId where primaryKey = ?";
     }
 

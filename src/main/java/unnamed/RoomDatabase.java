@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * androidx.room.RoomDatabase under this name, with the short member names the DAOs call. The other
@@ -50,7 +51,7 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
         internalInitInvalidationTracker(database);
     }
 
-    public final pb8 e(String sql) {
+    public final SupportSQLiteStatement e(String sql) {
         return compileStatement(sql);
     }
 
@@ -72,12 +73,6 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
 
     public final void l() {
         endTransaction();
-    }
-
-    // The DAOs bind through the short member names, so the compiled statement comes back as pb8.
-    @Override
-    public pb8 compileStatement(String sql) {
-        return pb8.of(super.compileStatement(sql));
     }
 
     /**

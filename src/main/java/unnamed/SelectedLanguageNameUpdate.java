@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class SelectedLanguageNameUpdate extends ur7 {
+import androidx.room.SharedSQLiteStatement;
+
+public final class SelectedLanguageNameUpdate extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Binds selectedLanguageId first and primaryKey second, in placeholder order.
         return "UPDATE VisitedEvents SET selectedLanguageId = ? where primaryKey = ?";
     }

@@ -7,6 +7,8 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads and writes rows of the Session table. Every method binds arguments by 1-based position, so
@@ -46,8 +48,8 @@ public final class SessionDao extends SessionDataSource {
     // p() sits inside try after the write, so it is reached only when the write returned normally.
     // l() in finally runs either way.
     try {
-      insertAdapter.f(mSession);
-      updateAdapter.e(mSession);
+      insertAdapter.insertAndReturnId(mSession);
+      updateAdapter.handle(mSession);
       database.p();
     } finally {
       database.l();
@@ -64,7 +66,7 @@ public final class SessionDao extends SessionDataSource {
     database.b();
     database.c();
     try {
-      long _result = insertAdapter.f(mSession);
+      long _result = insertAdapter.insertAndReturnId(mSession);
       database.p();
       // The value is returned from inside try, but finally still runs l() before the caller
       // receives it.
@@ -75,7 +77,7 @@ public final class SessionDao extends SessionDataSource {
   }
 
   /**
-   * Raw list handed to updateAdapter as in insert(). The adapter's d() casts each value it binds
+   * Raw list handed to updateAdapter as in insert(). The adapter's bind() casts each value it binds
    * to SessionEntity, so the list must hold only SessionEntity objects.
    */
   @Override
@@ -84,7 +86,7 @@ public final class SessionDao extends SessionDataSource {
     database.c();
     try {
       // All elements share one try block, so p() is reached only if none of them threw.
-      updateAdapter.f(mSession);
+      updateAdapter.handleMultiple(mSession);
       database.p();
     } finally {
       database.l();
@@ -95,11 +97,11 @@ public final class SessionDao extends SessionDataSource {
    * Batch counterpart of insertReturningId, with the same INSERT OR IGNORE statement.
    */
   @Override
-  public kk4 insertAllReturningIds(final List mSessions) {
+  public List<Long> insertAllReturningIds(final List mSessions) {
     database.b();
     database.c();
     try {
-      final kk4 _result = insertAdapter.g(mSessions);
+      final List<Long> _result = insertAdapter.insertAndReturnIdsList(mSessions);
       database.p();
       return _result;
     } finally {
@@ -113,18 +115,18 @@ public final class SessionDao extends SessionDataSource {
   @Override
   public void deleteByEvent(final String event) {
     database.b();
-    // The statement comes from deleteByEventQuery.a() and is passed back to c() in finally, on
+    // The statement comes from deleteByEventQuery.acquire() and is passed back to release() in finally, on
     // success and failure alike.
-    final pb8 _stmt = deleteByEventQuery.a();
+    final SupportSQLiteStatement _stmt = deleteByEventQuery.acquire();
     int _argIndex = 1;
-    _stmt.u(_argIndex, event);
+    _stmt.bindString(_argIndex, event);
     database.c();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       database.p();
     } finally {
       database.l();
-      deleteByEventQuery.c(_stmt);
+      deleteByEventQuery.release(_stmt);
     }
   }
 
@@ -138,25 +140,25 @@ public final class SessionDao extends SessionDataSource {
     // ids is copied into an ArrayList, so any List implementation is accepted.
     final ArrayList<String> _ids = new ArrayList<String>(ids);
     // One placeholder per id, then the closing parenthesis
-    final pb8 _stmt = SqlQueryHelper.appendPlaceholdersAndCompile(_ids, _stringBuilder, ")", database);
+    final SupportSQLiteStatement _stmt = SqlQueryHelper.appendPlaceholdersAndCompile(_ids, _stringBuilder, ")", database);
     // event takes slot 1, so the ids occupy slots 2 to size + 1. With three ids, the last one is
     // bound at slot 4.
     int _argIndex = 1;
-    _stmt.u(_argIndex, event);
+    _stmt.bindString(_argIndex, event);
     _argIndex = 2;
     for (String _item : _ids) {
       // A null id binds SQL NULL. Under SQL three-valued logic, NOT IN over a list that holds NULL
       // is never true, so in that case no row is deleted.
       if (_item == null) {
-        _stmt.z0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.u(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     database.c();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       database.p();
     } finally {
       database.l();
@@ -169,16 +171,16 @@ public final class SessionDao extends SessionDataSource {
   @Override
   public boolean existsWithoutTrack(final String event, final String agendaId) {
     final String _sql = "SELECT EXISTS(SELECT 1 from Session where event = ? and agendaId=? and trackId is NULL)";
-    final j67 _statement = j67.j(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.u(_argIndex, event);
+    _statement.bindString(_argIndex, event);
     _argIndex = 2;
     // A null agendaId binds NULL. Because agendaId = NULL is never true in SQL, the answer is then
     // false.
     if (agendaId == null) {
-      _statement.z0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, agendaId);
+      _statement.bindString(_argIndex, agendaId);
     }
     database.b();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
@@ -195,7 +197,7 @@ public final class SessionDao extends SessionDataSource {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -210,11 +212,11 @@ public final class SessionDao extends SessionDataSource {
     // That matches time order only if the stored format sorts lexically, as fixed-width ISO-8601
     // does.
     final String _sql = "SELECT id from Session where event = ? and agendaIndex = ? and hidden = 0 ORDER BY agendaIndex ASC, timeTba DESC, startTime ASC, trackIndex ASC, duration ASC, createdTime ASC";
-    final j67 _statement = j67.j(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.u(_argIndex, event);
+    _statement.bindString(_argIndex, event);
     _argIndex = 2;
-    _statement.V(_argIndex, index);
+    _statement.bindLong(_argIndex, index);
     database.b();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
@@ -233,7 +235,7 @@ public final class SessionDao extends SessionDataSource {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -244,11 +246,11 @@ public final class SessionDao extends SessionDataSource {
   @Override
   public ArrayList<SessionEntity> getByAgendaAndTrack(final String agenda, final String track) {
     final String _sql = "SELECT * from Session where agendaId = ? and trackId =? ORDER BY agendaIndex ASC, timeTba DESC, startTime ASC, trackIndex ASC, duration ASC, createdTime ASC";
-    final j67 _statement = j67.j(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.u(_argIndex, agenda);
+    _statement.bindString(_argIndex, agenda);
     _argIndex = 2;
-    _statement.u(_argIndex, track);
+    _statement.bindString(_argIndex, track);
     database.b();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
@@ -372,7 +374,7 @@ public final class SessionDao extends SessionDataSource {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -383,11 +385,11 @@ public final class SessionDao extends SessionDataSource {
   @Override
   public ArrayList<SessionEntity> getByAgendaAndVenue(final String agenda, final String venue) {
     final String _sql = "SELECT * from Session where agendaId = ? and venueId =? ORDER BY agendaIndex ASC, timeTba DESC, startTime ASC, trackIndex ASC, duration ASC, createdTime ASC";
-    final j67 _statement = j67.j(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.u(_argIndex, agenda);
+    _statement.bindString(_argIndex, agenda);
     _argIndex = 2;
-    _statement.u(_argIndex, venue);
+    _statement.bindString(_argIndex, venue);
     database.b();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
@@ -504,7 +506,7 @@ public final class SessionDao extends SessionDataSource {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -515,9 +517,9 @@ public final class SessionDao extends SessionDataSource {
   @Override
   public ArrayList<SessionEntity> getByAgendaWithoutTrack(final String agenda) {
     final String _sql = "SELECT * from Session where agendaId = ? and trackId is NULL ORDER BY agendaIndex ASC, timeTba DESC, startTime ASC, trackIndex ASC, duration ASC, createdTime ASC";
-    final j67 _statement = j67.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.u(_argIndex, agenda);
+    _statement.bindString(_argIndex, agenda);
     database.b();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
@@ -634,7 +636,7 @@ public final class SessionDao extends SessionDataSource {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -646,16 +648,16 @@ public final class SessionDao extends SessionDataSource {
   public SessionEntity getRequiredByIdAndEvent(final String id, final String event) {
     // LIMIT 1: if several rows share an id and event, only the first row SQLite returns is mapped.
     final String _sql = "SELECT * from Session where id = ? and event = ? LIMIT 1";
-    final j67 _statement = j67.j(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null id binds NULL, and id = NULL matches no row, so the result is then null.
     if (id == null) {
-      _statement.z0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     _argIndex = 2;
-    _statement.u(_argIndex, event);
+    _statement.bindString(_argIndex, event);
     database.b();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
@@ -772,7 +774,7 @@ public final class SessionDao extends SessionDataSource {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -783,18 +785,18 @@ public final class SessionDao extends SessionDataSource {
   @Override
   public SessionEntity getByIdAndEvent(final String id, final String event) {
     final String _sql = "SELECT * from Session where id = ? and event = ? LIMIT 1";
-    final j67 _statement = j67.j(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (id == null) {
-      _statement.z0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     _argIndex = 2;
     if (event == null) {
-      _statement.z0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, event);
+      _statement.bindString(_argIndex, event);
     }
     database.b();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
@@ -912,7 +914,7 @@ public final class SessionDao extends SessionDataSource {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -923,13 +925,13 @@ public final class SessionDao extends SessionDataSource {
   @Override
   public SessionEntity getById(final String id) {
     final String _sql = "SELECT * from Session where id = ? LIMIT 1";
-    final j67 _statement = j67.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL and matches nothing, so the result is null.
     if (id == null) {
-      _statement.z0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     database.b();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
@@ -1047,7 +1049,7 @@ public final class SessionDao extends SessionDataSource {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -1060,15 +1062,15 @@ public final class SessionDao extends SessionDataSource {
     // trackIndex is not among the selected columns. When one trackId appears under several
     // trackIndex values, this query does not pin down its position.
     final String _sql = "SELECT DISTINCT trackId from session where  event=? and agendaId=? ORDER BY trackIndex ASC";
-    final j67 _statement = j67.j(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.u(_argIndex, event);
+    _statement.bindString(_argIndex, event);
     _argIndex = 2;
     // A null agendaId binds NULL, which matches no row and gives an empty list.
     if (agendaId == null) {
-      _statement.z0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, agendaId);
+      _statement.bindString(_argIndex, agendaId);
     }
     database.b();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
@@ -1086,7 +1088,7 @@ public final class SessionDao extends SessionDataSource {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -1097,14 +1099,14 @@ public final class SessionDao extends SessionDataSource {
   @Override
   public ArrayList<String> getDistinctVenueIds(final String event, final String agendaId) {
     final String _sql = "SELECT DISTINCT venueId from session where  event=? and agendaId=? ORDER BY trackIndex ASC";
-    final j67 _statement = j67.j(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.u(_argIndex, event);
+    _statement.bindString(_argIndex, event);
     _argIndex = 2;
     if (agendaId == null) {
-      _statement.z0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, agendaId);
+      _statement.bindString(_argIndex, agendaId);
     }
     database.b();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
@@ -1122,7 +1124,7 @@ public final class SessionDao extends SessionDataSource {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 }

@@ -15,7 +15,7 @@ public abstract class SessionDataSource implements EventScopedDao<SessionEntity>
 
     public abstract void insertAll(ArrayList<SessionEntity> mSession);
 
-    public abstract kk4 insertAllReturningIds(List mSessions);
+    public abstract List<Long> insertAllReturningIds(List mSessions);
 
     public abstract void deleteByEvent(String event);
 

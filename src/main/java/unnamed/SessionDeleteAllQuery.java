@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionDeleteAllQuery extends ur7 {
+import androidx.room.SharedSQLiteStatement;
+
+public final class SessionDeleteAllQuery extends SharedSQLiteStatement {
   public SessionDeleteAllQuery(u47 database) {
     super(database);
   }
@@ -9,7 +11,7 @@ public final class SessionDeleteAllQuery extends ur7 {
    * Removes every session of every event. Takes no arguments.
    */
   @Override
-  public String b() {
+  public String createQuery() {
     final String _query = "DELETE from Session";
     return _query;
   }

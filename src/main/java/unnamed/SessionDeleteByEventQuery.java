@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionDeleteByEventQuery extends ur7 {
+import androidx.room.SharedSQLiteStatement;
+
+public final class SessionDeleteByEventQuery extends SharedSQLiteStatement {
   public SessionDeleteByEventQuery(u47 database) {
     super(database);
   }
@@ -9,7 +11,7 @@ public final class SessionDeleteByEventQuery extends ur7 {
    * Takes one argument, the event; deleteByEvent binds it at slot 1.
    */
   @Override
-  public String b() {
+  public String createQuery() {
     final String _query = "DELETE from Session where event = ?";
     return _query;
   }

@@ -7,6 +7,9 @@ import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room DAO implementation for the SessionId table.
@@ -48,7 +51,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
         db.b();
         db.c();
         try {
-            updateAdapter.e(entity);
+            updateAdapter.handle(entity);
             db.p();
         } finally {
             db.l();
@@ -61,7 +64,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
         db.b();
         db.c();
         try {
-            updateAdapter.f(list);
+            updateAdapter.handleMultiple(list);
             db.p();
         } finally {
             db.l();
@@ -75,17 +78,17 @@ public final class SessionIdDao extends SessionIdDaoBase {
     public final void deleteByEventId(String eventId) {
         u47 db = database;
         db.b();
-        ur7 shared = deleteByEventIdStatement;
-        pb8 statement = shared.a();
-        statement.u(1, eventId);
+        SharedSQLiteStatement shared = deleteByEventIdStatement;
+        SupportSQLiteStatement statement = shared.acquire();
+        statement.bindString(1, eventId);
         db.c();
         try {
-            statement.z();
+            statement.executeUpdateDelete();
             db.p();
         } finally {
             db.l();
-            // The shared statement is handed back only after l(), even when z() throws.
-            shared.c(statement);
+            // The shared statement is handed back only after l(), even when executeUpdateDelete() throws.
+            shared.release(statement);
         }
     }
 
@@ -95,21 +98,21 @@ public final class SessionIdDao extends SessionIdDaoBase {
         StringBuilder builder = SqlQueryHelper.newStringBuilder(db, "DELETE from SessionId where eventId = ? and portalId not in (");
         // portalIds must be an ArrayList, otherwise this cast throws ClassCastException.
         ArrayList<String> ids = (ArrayList) portalIds;
-        pb8 statement = SqlQueryHelper.appendPlaceholdersAndCompile(ids, builder, ")", db);
-        statement.u(1, eventId);
+        SupportSQLiteStatement statement = SqlQueryHelper.appendPlaceholdersAndCompile(ids, builder, ")", db);
+        statement.bindString(1, eventId);
         // portal ids are bound after the event id
         int index = 2;
         for (String portalId : ids) {
             if (portalId == null) {
-                statement.z0(index);
+                statement.bindNull(index);
             } else {
-                statement.u(index, portalId);
+                statement.bindString(index, portalId);
             }
             index++;
         }
         db.c();
         try {
-            statement.z();
+            statement.executeUpdateDelete();
             db.p();
         } finally {
             db.l();
@@ -120,15 +123,15 @@ public final class SessionIdDao extends SessionIdDaoBase {
     public final void deleteAll() {
         u47 db = database;
         db.b();
-        ur7 shared = deleteAllStatement;
-        pb8 statement = shared.a();
+        SharedSQLiteStatement shared = deleteAllStatement;
+        SupportSQLiteStatement statement = shared.acquire();
         db.c();
         try {
-            statement.z();
+            statement.executeUpdateDelete();
             db.p();
         } finally {
             db.l();
-            shared.c(statement);
+            shared.release(statement);
         }
     }
 
@@ -137,7 +140,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
      */
     @Override
     public final ArrayList getAll() {
-        j67 query = j67.j(0, "SELECT * from SessionId");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from SessionId", 0);
         u47 db = database;
         db.b();
         Cursor cursor = DBUtil.query(db, query, false);
@@ -161,7 +164,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
             }
         } finally {
             cursor.close();
-            query.r();
+            query.release();
         }
         return list;
     }
@@ -172,9 +175,9 @@ public final class SessionIdDao extends SessionIdDaoBase {
      */
     @Override
     public final String getAnonUserId(String portalId, String eventId) {
-        j67 query = j67.j(2, "SELECT anonUserId from SessionId where portalId = ? and eventId = ?");
-        query.u(1, portalId);
-        query.u(2, eventId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT anonUserId from SessionId where portalId = ? and eventId = ?", 2);
+        query.bindString(1, portalId);
+        query.bindString(2, eventId);
         u47 db = database;
         db.b();
         Cursor cursor = DBUtil.query(db, query, false);
@@ -183,7 +186,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
         } finally {
             cursor.close();
-            query.r();
+            query.release();
         }
     }
 
@@ -194,7 +197,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
     public final SessionIdEntity getLatestSession() {
         // lastUpdatedAt is compared as text, so the newest row comes first only if the stored
         // format sorts the same way as time. NULL values sort last in DESC order.
-        j67 query = j67.j(0, "SELECT * from SessionId ORDER BY lastUpdatedAt DESC LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from SessionId ORDER BY lastUpdatedAt DESC LIMIT 1", 0);
         u47 db = database;
         db.b();
         Cursor cursor = DBUtil.query(db, query, false);
@@ -216,7 +219,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
             }
         } finally {
             cursor.close();
-            query.r();
+            query.release();
         }
         return entity;
     }
@@ -227,11 +230,11 @@ public final class SessionIdDao extends SessionIdDaoBase {
      */
     @Override
     public final String getSessionId(String portalId) {
-        j67 query = j67.j(1, "SELECT sessionId from SessionId where portalId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT sessionId from SessionId where portalId = ?", 1);
         if (portalId == null) {
-            query.z0(1);
+            query.bindNull(1);
         } else {
-            query.u(1, portalId);
+            query.bindString(1, portalId);
         }
         u47 db = database;
         db.b();
@@ -240,14 +243,14 @@ public final class SessionIdDao extends SessionIdDaoBase {
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
         } finally {
             cursor.close();
-            query.r();
+            query.release();
         }
     }
 
     @Override
     public final boolean hasAnySession() {
         boolean exists = false;
-        j67 query = j67.j(0, "SELECT EXISTS(SELECT 1 from SessionId)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 from SessionId)", 0);
         u47 db = database;
         db.b();
         Cursor cursor = DBUtil.query(db, query, false);
@@ -258,7 +261,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
             }
         } finally {
             cursor.close();
-            query.r();
+            query.release();
         }
         return exists;
     }
@@ -268,11 +271,11 @@ public final class SessionIdDao extends SessionIdDaoBase {
      */
     @Override
     public final boolean hasSession(String portalId) {
-        j67 query = j67.j(1, "SELECT EXISTS(SELECT 1 from SessionId where portalId = ?)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 from SessionId where portalId = ?)", 1);
         if (portalId == null) {
-            query.z0(1);
+            query.bindNull(1);
         } else {
-            query.u(1, portalId);
+            query.bindString(1, portalId);
         }
         u47 db = database;
         db.b();
@@ -281,7 +284,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
             return cursor.moveToFirst() && cursor.getInt(0) != 0;
         } finally {
             cursor.close();
-            query.r();
+            query.release();
         }
     }
 
@@ -293,26 +296,26 @@ public final class SessionIdDao extends SessionIdDaoBase {
     public final void updateAnonUserAndLastUpdatedAt(String portalId, String anonUserId, String lastUpdatedAt) {
         u47 db = database;
         db.b();
-        ur7 shared = updateAnonUserStatement;
-        pb8 statement = shared.a();
-        statement.u(1, anonUserId);
+        SharedSQLiteStatement shared = updateAnonUserStatement;
+        SupportSQLiteStatement statement = shared.acquire();
+        statement.bindString(1, anonUserId);
         if (lastUpdatedAt == null) {
-            statement.z0(2);
+            statement.bindNull(2);
         } else {
-            statement.u(2, lastUpdatedAt);
+            statement.bindString(2, lastUpdatedAt);
         }
         if (portalId == null) {
-            statement.z0(3);
+            statement.bindNull(3);
         } else {
-            statement.u(3, portalId);
+            statement.bindString(3, portalId);
         }
         db.c();
         try {
-            statement.z();
+            statement.executeUpdateDelete();
             db.p();
         } finally {
             db.l();
-            shared.c(statement);
+            shared.release(statement);
         }
     }
 
@@ -324,19 +327,19 @@ public final class SessionIdDao extends SessionIdDaoBase {
     public final int updateSessionId(String sessionId, String eventId, String portalId) {
         u47 db = database;
         db.b();
-        ur7 shared = updateSessionIdStatement;
-        pb8 statement = shared.a();
-        statement.u(1, sessionId);
-        statement.u(2, eventId);
-        statement.u(3, portalId);
+        SharedSQLiteStatement shared = updateSessionIdStatement;
+        SupportSQLiteStatement statement = shared.acquire();
+        statement.bindString(1, sessionId);
+        statement.bindString(2, eventId);
+        statement.bindString(3, portalId);
         db.c();
         int updated;
         try {
-            updated = statement.z();
+            updated = statement.executeUpdateDelete();
             db.p();
         } finally {
             db.l();
-            shared.c(statement);
+            shared.release(statement);
         }
         return updated;
     }
@@ -352,7 +355,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
         db.c();
         long rowId;
         try {
-            rowId = insertAdapter.f(entity);
+            rowId = insertAdapter.insertAndReturnId(entity);
             db.p();
         } finally {
             db.l();
@@ -361,13 +364,13 @@ public final class SessionIdDao extends SessionIdDaoBase {
     }
 
     @Override
-    public final kk4 insertAll(List list) {
+    public final List<Long> insertAll(List list) {
         u47 db = database;
         db.b();
         db.c();
-        kk4 rowIds;
+        List<Long> rowIds;
         try {
-            rowIds = insertAdapter.g(list);
+            rowIds = insertAdapter.insertAndReturnIdsList(list);
             db.p();
         } finally {
             db.l();

@@ -37,5 +37,5 @@ public abstract class SessionIdDaoBase {
 
     public abstract long insert(Object o);
 
-    public abstract kk4 insertAll(List list);
+    public abstract List<Long> insertAll(List list);
 }

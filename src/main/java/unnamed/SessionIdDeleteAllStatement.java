@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every row of the SessionId table.
  */
-public final class SessionIdDeleteAllStatement extends ur7 {
+public final class SessionIdDeleteAllStatement extends SharedSQLiteStatement {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE from SessionId";
     }
 

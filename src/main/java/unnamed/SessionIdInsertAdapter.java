@@ -1,46 +1,48 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds the five entity fields in the order of the column list, and writes NULL for each field
  * that is null.
  */
-public final class SessionIdInsertAdapter extends sc2 {
+public final class SessionIdInsertAdapter extends EntityInsertionAdapter {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR IGNORE skips a row that breaks a constraint rather than failing the whole insert.
         return "INSERT OR IGNORE INTO `SessionId` (`portalId`,`eventId`,`sessionId`,`anonUserId`,`lastUpdatedAt`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public final void d(pb8 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         SessionIdEntity entity = (SessionIdEntity) o;
         if (entity.getPortalId() == null) {
-            statement.z0(1);
+            statement.bindNull(1);
         } else {
-            statement.u(1, entity.getPortalId());
+            statement.bindString(1, entity.getPortalId());
         }
         if (entity.getEventId() == null) {
-            statement.z0(2);
+            statement.bindNull(2);
         } else {
-            statement.u(2, entity.getEventId());
+            statement.bindString(2, entity.getEventId());
         }
         if (entity.getSessionId() == null) {
-            statement.z0(3);
+            statement.bindNull(3);
         } else {
-            statement.u(3, entity.getSessionId());
+            statement.bindString(3, entity.getSessionId());
         }
         if (entity.getAnonUserId() == null) {
-            statement.z0(4);
+            statement.bindNull(4);
         } else {
-            statement.u(4, entity.getAnonUserId());
+            statement.bindString(4, entity.getAnonUserId());
         }
         if (entity.getLastUpdatedAt() == null) {
-            statement.z0(5);
+            statement.bindNull(5);
         } else {
-            statement.u(5, entity.getLastUpdatedAt());
+            statement.bindString(5, entity.getLastUpdatedAt());
         }
     }
 

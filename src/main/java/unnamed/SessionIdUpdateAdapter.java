@@ -1,55 +1,57 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Binds the five entity fields, then binds portalId a second time as the WHERE key.
  */
-public final class SessionIdUpdateAdapter extends rc2 {
+public final class SessionIdUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR ABORT stops the statement on a constraint violation and undoes its changes.
         return "UPDATE OR ABORT `SessionId` SET `portalId` = ?,`eventId` = ?,`sessionId` = ?,`anonUserId` = ?,`lastUpdatedAt` = ? WHERE `portalId` = ?";
     }
 
     @Override
-    public final void d(pb8 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         SessionIdEntity entity = (SessionIdEntity) o;
         if (entity.getPortalId() == null) {
-            statement.z0(1);
+            statement.bindNull(1);
         } else {
-            statement.u(1, entity.getPortalId());
+            statement.bindString(1, entity.getPortalId());
         }
         if (entity.getEventId() == null) {
-            statement.z0(2);
+            statement.bindNull(2);
         } else {
-            statement.u(2, entity.getEventId());
+            statement.bindString(2, entity.getEventId());
         }
         if (entity.getSessionId() == null) {
-            statement.z0(3);
+            statement.bindNull(3);
         } else {
-            statement.u(3, entity.getSessionId());
+            statement.bindString(3, entity.getSessionId());
         }
         if (entity.getAnonUserId() == null) {
-            statement.z0(4);
+            statement.bindNull(4);
         } else {
-            statement.u(4, entity.getAnonUserId());
+            statement.bindString(4, entity.getAnonUserId());
         }
         if (entity.getLastUpdatedAt() == null) {
-            statement.z0(5);
+            statement.bindNull(5);
         } else {
-            statement.u(5, entity.getLastUpdatedAt());
+            statement.bindString(5, entity.getLastUpdatedAt());
         }
         // Binding 6 repeats binding 1, so a row is found only under its current portalId.
         if (entity.getPortalId() == null) {
-            statement.z0(6);
+            statement.bindNull(6);
         } else {
-            statement.u(6, entity.getPortalId());
+            statement.bindString(6, entity.getPortalId());
         }
     }
 
     public SessionIdUpdateAdapter(u47 database) {
-        super(database, 0);
+        super(database);
     }
 }

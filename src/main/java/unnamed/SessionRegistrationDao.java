@@ -6,6 +6,8 @@ import com.zoho.backstage.room.entities.sessionRegistration.SessionRegistrationE
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room access for the SessionRegistration table; each write refuses the main thread and runs in
@@ -58,7 +60,7 @@ public final class SessionRegistrationDao extends SessionRegistrationDaoBase {
         this.database.assertNotMainThread();
         // The shared statement is acquired before the transaction and released in finally after it
         // ends, so it is returned even when the delete throws.
-        SharedSqliteStatement deleteAllQuery = this.deleteAllQuery;
+        SharedSQLiteStatement deleteAllQuery = this.deleteAllQuery;
         SupportSQLiteStatement acquire = deleteAllQuery.acquire();
         this.database.beginTransaction();
         try {

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class SessionRegistrationDeleteAllQuery extends SharedSqliteStatement {
-    @Override // unnamed.SharedSqliteStatement
+import androidx.room.SharedSQLiteStatement;
+
+public final class SessionRegistrationDeleteAllQuery extends SharedSQLiteStatement {
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         // Removes every row; the statement is shared and reused through acquire and release.
         return "DELETE FROM SessionRegistration";

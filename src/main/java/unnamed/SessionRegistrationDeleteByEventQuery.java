@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class SessionRegistrationDeleteByEventQuery extends SharedSqliteStatement {
-    @Override // unnamed.SharedSqliteStatement
+import androidx.room.SharedSQLiteStatement;
+
+public final class SessionRegistrationDeleteByEventQuery extends SharedSQLiteStatement {
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         // One parameter, the event; a NULL binding matches no rows.
         return "DELETE from SessionRegistration where event = ?";

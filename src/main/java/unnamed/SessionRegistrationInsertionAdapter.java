@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.sessionRegistration.SessionRegistrationEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * OR IGNORE skips, without error, any row that would violate a table constraint.
@@ -11,7 +13,7 @@ public final class SessionRegistrationInsertionAdapter extends EntityInsertionAd
         return "INSERT OR IGNORE INTO `SessionRegistration` (`id`,`event`,`session`,`userProfile`) VALUES (?,?,?,?)";
     }
 
-    @Override // unnamed.EntityInsertionAdapter
+    @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // Bind indices 1 to 4 follow the column order in createQuery; each null field is bound
         // explicitly as SQL NULL.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.sessionRegistration.SessionRegistrationEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * OR ABORT makes a constraint violation stop this statement with an error.
@@ -11,7 +13,7 @@ public final class SessionRegistrationUpdateAdapter extends EntityDeletionOrUpda
         return "UPDATE OR ABORT `SessionRegistration` SET `id` = ?,`event` = ?,`session` = ?,`userProfile` = ? WHERE `id` = ?";
     }
 
-    @Override // unnamed.EntityDeletionOrUpdateAdapter
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // Parameters 1 to 4 set the columns; parameter 5 is the WHERE key, so id is bound twice
         // and the matched row keeps the same id.
@@ -46,6 +48,6 @@ public final class SessionRegistrationUpdateAdapter extends EntityDeletionOrUpda
     }
 
     public SessionRegistrationUpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionStatusUpdateQuery extends ur7 {
+import androidx.room.SharedSQLiteStatement;
+
+public final class SessionStatusUpdateQuery extends SharedSQLiteStatement {
   public SessionStatusUpdateQuery(u47 database) {
     super(database);
   }
@@ -9,7 +11,7 @@ public final class SessionStatusUpdateQuery extends ur7 {
    * Binding order: status goes in slot 1, then id in slot 2.
    */
   @Override
-  public String b() {
+  public String createQuery() {
     final String _query = "UPDATE Session SET status =? where id=?";
     return _query;
   }

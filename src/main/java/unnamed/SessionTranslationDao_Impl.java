@@ -5,6 +5,8 @@ import android.database.Cursor;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionTranslationEntity;
 
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The Room DAO of SessionTranslation (TranslationBase), written as Room generates one.
@@ -78,7 +80,7 @@ public final class SessionTranslationDao_Impl extends TranslationBase {
         // no translation.
         final String _sql = "SELECT title from SessionTranslation WHERE sessionId = ? ORDER BY"
                 + " CASE language when ? then 0 when ? then 1 else 2 END LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         bindNullable(_statement, 1, sessionId);
         bindNullable(_statement, 2, fromLang);
         bindNullable(_statement, 3, toLang);

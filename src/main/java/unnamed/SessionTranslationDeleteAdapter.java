@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Shared statement with no WHERE clause. It removes every row of SessionTranslation.
  */
-public final class SessionTranslationDeleteAdapter extends SharedSqliteStatement {
+public final class SessionTranslationDeleteAdapter extends SharedSQLiteStatement {
     public SessionTranslationDeleteAdapter(RoomDatabase database) {
         super(database);
     }

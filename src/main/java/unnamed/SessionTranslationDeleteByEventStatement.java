@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes the translations of every session of one event (the event id is bound at 1).
  */
-public final class SessionTranslationDeleteByEventStatement extends SharedSqliteStatement {
+public final class SessionTranslationDeleteByEventStatement extends SharedSQLiteStatement {
     public SessionTranslationDeleteByEventStatement(RoomDatabase database) {
         super(database);
     }

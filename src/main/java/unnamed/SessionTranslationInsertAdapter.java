@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.session.SessionTranslationEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 public final class SessionTranslationInsertAdapter extends EntityInsertionAdapter {
     public SessionTranslationInsertAdapter(RoomDatabase database) {

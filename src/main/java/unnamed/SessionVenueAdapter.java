@@ -16,7 +16,7 @@ abstract public class SessionVenueAdapter extends AbstractCallbackHandler<Sessio
 
     public abstract long insertAndReturnId(Object entity);
 
-    public abstract InsertResult insertAndReturnIds(List list);
+    public abstract List<Long> insertAndReturnIds(List list);
 
     @Override
     public void insertAll(List<SessionVenueEntity> list) {

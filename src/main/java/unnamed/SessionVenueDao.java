@@ -4,6 +4,8 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionVenueEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Every write runs in its own transaction. A failure rolls it back because
@@ -120,11 +122,11 @@ public final class SessionVenueDao extends SessionVenueAdapter {
     }
 
     @Override
-    public final InsertResult insertAndReturnIds(List list) {
+    public final List<Long> insertAndReturnIds(List list) {
         RoomDatabase db = database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
-        InsertResult result;
+        List<Long> result;
         try {
             // Rows ignored on conflict report -1 at their position.
             result = insertAdapter.insertAndReturnIdsList(list);

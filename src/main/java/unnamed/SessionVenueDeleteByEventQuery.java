@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class SessionVenueDeleteByEventQuery extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {

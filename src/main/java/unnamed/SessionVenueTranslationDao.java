@@ -6,6 +6,7 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionVenueTransla
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Room DAO for SessionVenueTranslation. Each write runs in its own transaction, which commits only
@@ -69,7 +70,7 @@ public final class SessionVenueTranslationDao extends ep7 {
     @Override
     public final String getVenueName(String str, String str2, String str3) {
         String string = null;
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.j(3, "\n        SELECT name from SessionVenueTranslation\n        WHERE venue = ? ORDER BY\n            CASE language\n                when ? then 0\n                when ? then 1\n                else 2\n            END\n        LIMIT 1");
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("\n        SELECT name from SessionVenueTranslation\n        WHERE venue = ? ORDER BY\n            CASE language\n                when ? then 0\n                when ? then 1\n                else 2\n            END\n        LIMIT 1", 3);
         roomSQLiteQuery.bindString(1, str);
         roomSQLiteQuery.bindString(2, str2);
         roomSQLiteQuery.bindString(3, str3);
@@ -109,11 +110,11 @@ public final class SessionVenueTranslationDao extends ep7 {
      * All entities are inserted in one transaction, so the ids come from a single atomic batch.
      */
     @Override
-    public final kk4 insertAndReturnIds(List entities) {
+    public final List<Long> insertAndReturnIds(List entities) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            kk4 ids = this.insertAdapter.insertAndReturnIdsList(entities);
+            List<Long> ids = this.insertAdapter.insertAndReturnIdsList(entities);
             this.database.setTransactionSuccessful();
             return ids;
         } finally {

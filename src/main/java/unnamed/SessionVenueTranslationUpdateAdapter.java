@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.session.SessionVenueTranslationEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * UPDATE OR ABORT keyed on id. A constraint violation aborts the statement. An id with no row
@@ -8,7 +10,7 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionVenueTransla
  */
 public final class SessionVenueTranslationUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public SessionVenueTranslationUpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.session.SessionVenueEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class SessionVenueUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
@@ -31,6 +33,6 @@ public final class SessionVenueUpdateAdapter extends EntityDeletionOrUpdateAdapt
     }
 
     public SessionVenueUpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 }

@@ -13,7 +13,7 @@ public abstract class SettingsStore {
 
     abstract public long insertAndGetId(Object object);
 
-    abstract public InsertedIdList insertListAndGetIds(List list);
+    abstract public List<Long> insertListAndGetIds(List list);
 
     abstract public String getString(String key);
 

@@ -23,7 +23,7 @@ public abstract class SpeakerDao implements EventScopedDao<SpeakerEntity> {
 
     public abstract long insertAndGetId(Object speaker);
 
-    public abstract InsertedIdList insertAllAndReturnIds(List speakers);
+    public abstract List<Long> insertAllAndReturnIds(List speakers);
 
     @Override
     public void deleteByEventId(String eventId) {
@@ -33,7 +33,7 @@ public abstract class SpeakerDao implements EventScopedDao<SpeakerEntity> {
     // The insert keeps an existing row and reports -1 for it; those rows are updated instead.
     @Override
     public void insertAll(List<SpeakerEntity> list) {
-        InsertedIdList ids = insertAllAndReturnIds(list);
+        List<Long> ids = insertAllAndReturnIds(list);
         ArrayList<SpeakerEntity> existing = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             if (ids.get(i) == -1L) {

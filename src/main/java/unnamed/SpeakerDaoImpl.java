@@ -7,6 +7,8 @@ import com.zoho.backstage.room.entities.eventDetails.speaker.SpeakerEntity;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Room DAO for the Speaker table. Each write runs in its own transaction. Work is committed only
@@ -109,7 +111,7 @@ public final class SpeakerDaoImpl extends SpeakerDao {
         SpeakerEntity speaker;
         // Only the first matching row is read. A null argument is bound as NULL, and "= NULL"
         // never matches, so the result is then null.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * from Speaker where userProfile = ? and event =? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Speaker where userProfile = ? and event =? LIMIT 1", 2);
         if (userProfile == null) {
             query.bindNull(1);
         } else {
@@ -160,7 +162,7 @@ public final class SpeakerDaoImpl extends SpeakerDao {
     public final ArrayList getSpeakersByEvent(String event) {
         ArrayList speakers;
         // A null event matches no row and yields an empty list.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * from Speaker where event = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Speaker where event = ?", 1);
         if (event == null) {
             query.bindNull(1);
         } else {
@@ -215,11 +217,11 @@ public final class SpeakerDaoImpl extends SpeakerDao {
     }
 
     @Override
-    public final InsertedIdList insertAllAndReturnIds(List speakers) {
+    public final List<Long> insertAllAndReturnIds(List speakers) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            InsertedIdList ids = this.insertAdapter.insertAndReturnIdsList(speakers);
+            List<Long> ids = this.insertAdapter.insertAndReturnIdsList(speakers);
             this.database.setTransactionSuccessful();
             return ids;
         } finally {

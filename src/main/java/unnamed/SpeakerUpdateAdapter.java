@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.speaker.SpeakerEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Writes a SpeakerEntity into the update statement. The bind indexes 1 to 8 follow the SET list,
@@ -8,7 +10,7 @@ import com.zoho.backstage.room.entities.eventDetails.speaker.SpeakerEntity;
  */
 public final class SpeakerUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public SpeakerUpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override

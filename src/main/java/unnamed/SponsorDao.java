@@ -13,7 +13,7 @@ public abstract class SponsorDao extends AbstractCallbackHandler<SponsorEntity> 
 
     public abstract long insertAndReturnId(Object entity);
 
-    public abstract IdList insertAndReturnIds(List rows);
+    public abstract List<Long> insertAndReturnIds(List rows);
 
     @Override
     public void insertAll(List<SponsorEntity> list) {

@@ -10,6 +10,11 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.StringUtil;
 import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Room access to the Sponsor table. Each write runs in its own transaction and must not be called
@@ -45,13 +50,13 @@ public final class SponsorDaoImpl extends SponsorDao {
     }
 
     @Override
-    public final IdList insertAndReturnIds(List rows) {
+    public final List<Long> insertAndReturnIds(List rows) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
             // Uses INSERT OR IGNORE, so a row that breaks a constraint is skipped instead of
             // failing the batch.
-            IdList _result = this.__insertAdapterOfSponsorEntity.insertAndReturnIdsList(rows);
+            List<Long> _result = this.__insertAdapterOfSponsorEntity.insertAndReturnIdsList(rows);
             this.__db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -142,7 +147,7 @@ public final class SponsorDaoImpl extends SponsorDao {
     @Override
     public final SponsorEntity findSponsorByUserProfile(String userProfileId) {
         // The match is on userProfile, not id, and only the first matching row is returned.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * from Sponsor where userProfile = ? LIMIT 1");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from Sponsor where userProfile = ? LIMIT 1", 1);
         if (userProfileId == null) {
             // A null argument binds NULL, which "=" never matches, so the result is then always
             // null.

@@ -14,5 +14,5 @@ public abstract class SponsorTranslationDao {
 
     public abstract long insertAndReturnId(Object o);
 
-    public abstract RowIdList insertAndReturnIds(List list);
+    public abstract List<Long> insertAndReturnIds(List list);
 }

@@ -70,12 +70,12 @@ public final class SponsorTranslationDao_Impl extends SponsorTranslationDao {
     }
 
     @Override
-    public final RowIdList insertAndReturnIds(List list) {
+    public final List<Long> insertAndReturnIds(List list) {
         this.__db.assertNotMainThread();
         this.__db.beginTransaction();
         try {
             // All rows go in together, so a failure partway leaves none of them written.
-            RowIdList insertAndReturnIdsList = this.__insertAdapterOfSponsorTranslationInsertAdapter.insertAndReturnIdsList(list);
+            List<Long> insertAndReturnIdsList = this.__insertAdapterOfSponsorTranslationInsertAdapter.insertAndReturnIdsList(list);
             this.__db.setTransactionSuccessful();
             return insertAndReturnIdsList;
         } finally {

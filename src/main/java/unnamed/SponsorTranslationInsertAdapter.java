@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorTranslationEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
-public final class SponsorTranslationInsertAdapter extends InsertStatementAdapter {
+public final class SponsorTranslationInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         // With OR IGNORE, a row whose key already exists is skipped silently. Placeholders follow
@@ -15,7 +17,7 @@ public final class SponsorTranslationInsertAdapter extends InsertStatementAdapte
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         SponsorTranslationEntity sponsorTranslationEntity = (SponsorTranslationEntity) o;
         // Each nullable field is bound with bindNull, because bindString does not accept null.
         if (sponsorTranslationEntity.getId() == null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorTranslationEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class SponsorTranslationUpdateAdapter extends UpdateStatementAdapter {
+public final class SponsorTranslationUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         // Parameters 1 to 4 set the columns and parameter 5 selects the row. OR ABORT fails the
@@ -11,11 +13,11 @@ public final class SponsorTranslationUpdateAdapter extends UpdateStatementAdapte
     }
 
     public SponsorTranslationUpdateAdapter(RoomDb roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         SponsorTranslationEntity sponsorTranslationEntity = (SponsorTranslationEntity) o;
         if (sponsorTranslationEntity.getId() == null) {
             supportSQLiteStatement.bindNull(1);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class SponsorUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
@@ -62,6 +64,6 @@ public final class SponsorUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     public SponsorUpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 }

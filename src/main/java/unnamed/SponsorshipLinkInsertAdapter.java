@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.sponsor.link.SponsorshipLinkEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 public final class SponsorshipLinkInsertAdapter extends EntityInsertionAdapter {
     public SponsorshipLinkInsertAdapter(RoomDatabase database) {

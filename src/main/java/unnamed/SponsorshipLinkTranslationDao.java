@@ -28,7 +28,7 @@ public final class SponsorshipLinkTranslationDao extends AbstractBase {
         this.database.b();
         this.database.c();
         try {
-            this.updateAdapter.e(sponsorshipLinkTranslationEntity);
+            this.updateAdapter.handle(sponsorshipLinkTranslationEntity);
             this.database.p();
         } finally {
             this.database.l();
@@ -40,7 +40,7 @@ public final class SponsorshipLinkTranslationDao extends AbstractBase {
         this.database.b();
         this.database.c();
         try {
-            this.updateAdapter.f(list);
+            this.updateAdapter.handleMultiple(list);
             this.database.p();
         } finally {
             this.database.l();
@@ -54,7 +54,7 @@ public final class SponsorshipLinkTranslationDao extends AbstractBase {
         this.database.c();
         try {
             // The id is held in a local so that p() and l() both run before it is returned.
-            long j = this.insertAdapter.f(sponsorshipLinkTranslationEntity);
+            long j = this.insertAdapter.insertAndReturnId(sponsorshipLinkTranslationEntity);
             this.database.p();
             return j;
         } finally {
@@ -63,11 +63,11 @@ public final class SponsorshipLinkTranslationDao extends AbstractBase {
     }
 
     @Override
-    public final kk4 insertAndReturnIdsList(List list) {
+    public final List<Long> insertAndReturnIdsList(List list) {
         this.database.b();
         this.database.c();
         try {
-            kk4 result = this.insertAdapter.g(list);
+            List<Long> result = this.insertAdapter.insertAndReturnIdsList(list);
             this.database.p();
             return result;
         } finally {

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class SponsorshipLinkTranslationDeleteAllAdapter extends ur7 {
+import androidx.room.SharedSQLiteStatement;
+
+public final class SponsorshipLinkTranslationDeleteAllAdapter extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Removes every row in the table, because no WHERE clause limits it.
         return "DELETE from SponsorshipLinkTranslation";
     }

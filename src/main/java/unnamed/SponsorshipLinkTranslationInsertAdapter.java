@@ -1,37 +1,39 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.sponsor.link.SponsorshipLinkTranslationEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
-public final class SponsorshipLinkTranslationInsertAdapter extends sc2 {
+public final class SponsorshipLinkTranslationInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR IGNORE makes SQLite skip a row that breaks a constraint, such as a duplicate id,
         // without raising an error.
         return "INSERT OR IGNORE INTO `SponsorshipLinkTranslation` (`id`,`link`,`language`,`message`) VALUES (?,?,?,?)";
     }
 
     @Override
-    public final void d(pb8 stmt, Object data) {
+    public final void bind(SupportSQLiteStatement stmt, Object data) {
         SponsorshipLinkTranslationEntity sponsorshipLinkTranslationEntity = (SponsorshipLinkTranslationEntity) data;
         if (sponsorshipLinkTranslationEntity.getId() == null) {
-            stmt.z0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.u(1, sponsorshipLinkTranslationEntity.getId());
+            stmt.bindString(1, sponsorshipLinkTranslationEntity.getId());
         }
         if (sponsorshipLinkTranslationEntity.getLink() == null) {
-            stmt.z0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.u(2, sponsorshipLinkTranslationEntity.getLink());
+            stmt.bindString(2, sponsorshipLinkTranslationEntity.getLink());
         }
         if (sponsorshipLinkTranslationEntity.getLanguage() == null) {
-            stmt.z0(3);
+            stmt.bindNull(3);
         } else {
-            stmt.u(3, sponsorshipLinkTranslationEntity.getLanguage());
+            stmt.bindString(3, sponsorshipLinkTranslationEntity.getLanguage());
         }
         if (sponsorshipLinkTranslationEntity.getMessage() == null) {
-            stmt.z0(4);
+            stmt.bindNull(4);
         } else {
-            stmt.u(4, sponsorshipLinkTranslationEntity.getMessage());
+            stmt.bindString(4, sponsorshipLinkTranslationEntity.getMessage());
         }
     }
 

@@ -1,48 +1,50 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.sponsor.link.SponsorshipLinkTranslationEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class SponsorshipLinkTranslationUpdateAdapter extends rc2 {
+public final class SponsorshipLinkTranslationUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR ABORT makes a constraint violation fail this statement and undo its changes, raising
         // an error.
         return "UPDATE OR ABORT `SponsorshipLinkTranslation` SET `id` = ?,`link` = ?,`language` = ?,`message` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void d(pb8 stmt, Object data) {
+    public final void bind(SupportSQLiteStatement stmt, Object data) {
         SponsorshipLinkTranslationEntity sponsorshipLinkTranslationEntity = (SponsorshipLinkTranslationEntity) data;
         if (sponsorshipLinkTranslationEntity.getId() == null) {
-            stmt.z0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.u(1, sponsorshipLinkTranslationEntity.getId());
+            stmt.bindString(1, sponsorshipLinkTranslationEntity.getId());
         }
         if (sponsorshipLinkTranslationEntity.getLink() == null) {
-            stmt.z0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.u(2, sponsorshipLinkTranslationEntity.getLink());
+            stmt.bindString(2, sponsorshipLinkTranslationEntity.getLink());
         }
         if (sponsorshipLinkTranslationEntity.getLanguage() == null) {
-            stmt.z0(3);
+            stmt.bindNull(3);
         } else {
-            stmt.u(3, sponsorshipLinkTranslationEntity.getLanguage());
+            stmt.bindString(3, sponsorshipLinkTranslationEntity.getLanguage());
         }
         if (sponsorshipLinkTranslationEntity.getMessage() == null) {
-            stmt.z0(4);
+            stmt.bindNull(4);
         } else {
-            stmt.u(4, sponsorshipLinkTranslationEntity.getMessage());
+            stmt.bindString(4, sponsorshipLinkTranslationEntity.getMessage());
         }
         // Index 5 is the WHERE id, bound from the same getter as index 1. A null id matches no
         // row, since = NULL is never true.
         if (sponsorshipLinkTranslationEntity.getId() == null) {
-            stmt.z0(5);
+            stmt.bindNull(5);
         } else {
-            stmt.u(5, sponsorshipLinkTranslationEntity.getId());
+            stmt.bindString(5, sponsorshipLinkTranslationEntity.getId());
         }
     }
 
     public SponsorshipLinkTranslationUpdateAdapter(u47 database) {
-        super(database, 0);
+        super(database);
     }
 }

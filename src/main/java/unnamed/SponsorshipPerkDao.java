@@ -19,7 +19,7 @@ public abstract class SponsorshipPerkDao extends AbstractCallbackHandler<Sponsor
 
     public abstract long insert(Object obj);
 
-    public abstract kk4 insertAndReturnIds(List list);
+    public abstract List<Long> insertAndReturnIds(List list);
 
     @Override
     public void onFailure(String eventId) {

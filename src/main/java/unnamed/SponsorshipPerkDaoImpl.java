@@ -4,6 +4,8 @@ import com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPer
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 public final class SponsorshipPerkDaoImpl extends SponsorshipPerkDao {
     public final SponsorshipPerkDeleteByEventStatement deleteByEventStatement;
@@ -28,7 +30,7 @@ public final class SponsorshipPerkDaoImpl extends SponsorshipPerkDao {
         roomDatabase.b();
         roomDatabase.c();
         try {
-            this.__updateAdapterOfSponsorshipPerkEntity.e(entity);
+            this.__updateAdapterOfSponsorshipPerkEntity.handle(entity);
             roomDatabase.p();
         } finally {
             roomDatabase.l();
@@ -41,7 +43,7 @@ public final class SponsorshipPerkDaoImpl extends SponsorshipPerkDao {
         roomDatabase.b();
         roomDatabase.c();
         try {
-            this.__updateAdapterOfSponsorshipPerkEntity.f(arrayList);
+            this.__updateAdapterOfSponsorshipPerkEntity.handleMultiple(arrayList);
             roomDatabase.p();
         } finally {
             roomDatabase.l();
@@ -54,16 +56,16 @@ public final class SponsorshipPerkDaoImpl extends SponsorshipPerkDao {
         roomDatabase.b();
         // The statement comes from the shared deleteByEventStatement and is handed back through c
         // in the finally block, after l.
-        ur7 deleteStatement = this.deleteByEventStatement;
-        pb8 statement = deleteStatement.a();
-        statement.u(1, str);
+        SharedSQLiteStatement deleteStatement = this.deleteByEventStatement;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
+        statement.bindString(1, str);
         roomDatabase.c();
         try {
-            statement.z();
+            statement.executeUpdateDelete();
             roomDatabase.p();
         } finally {
             roomDatabase.l();
-            deleteStatement.c(statement);
+            deleteStatement.release(statement);
         }
     }
 
@@ -73,23 +75,23 @@ public final class SponsorshipPerkDaoImpl extends SponsorshipPerkDao {
         StringBuilder query = SqlQueryHelper.newStringBuilder(roomDatabase, "DELETE from SponsorshipPerk where event = ? and id not in (");
         // list must really be an ArrayList, or this cast throws ClassCastException.
         ArrayList<String> ids = (ArrayList) list;
-        pb8 statement = SqlQueryHelper.appendPlaceholdersAndCompile(ids, query, ")", roomDatabase);
-        statement.u(1, str);
+        SupportSQLiteStatement statement = SqlQueryHelper.appendPlaceholdersAndCompile(ids, query, ")", roomDatabase);
+        statement.bindString(1, str);
         // Placeholder 1 is the event, so ids are bound from 2 upward: three ids fill 2, 3 and 4.
         int i = 2;
         for (String id : ids) {
             if (id == null) {
                 // In SQL, NOT IN against a list holding NULL is never true, so a single null id
                 // means no row is deleted.
-                statement.z0(i);
+                statement.bindNull(i);
             } else {
-                statement.u(i, id);
+                statement.bindString(i, id);
             }
             i++;
         }
         roomDatabase.c();
         try {
-            statement.z();
+            statement.executeUpdateDelete();
             roomDatabase.p();
         } finally {
             roomDatabase.l();
@@ -103,9 +105,9 @@ public final class SponsorshipPerkDaoImpl extends SponsorshipPerkDao {
         roomDatabase.b();
         roomDatabase.c();
         try {
-            // Returns whatever the insert adapter's f reports; under INSERT OR IGNORE a
+            // Returns whatever the insert adapter's insertAndReturnId reports; under INSERT OR IGNORE a
             // conflicting row is not written.
-            long f = this.insertAdapter.f(entity);
+            long f = this.insertAdapter.insertAndReturnId(entity);
             roomDatabase.p();
             return f;
         } finally {
@@ -114,12 +116,12 @@ public final class SponsorshipPerkDaoImpl extends SponsorshipPerkDao {
     }
 
     @Override // unnamed.SponsorshipPerkDao
-    public final kk4 insertAndReturnIds(List list) {
+    public final List<Long> insertAndReturnIds(List list) {
         u47 roomDatabase = this.__db;
         roomDatabase.b();
         roomDatabase.c();
         try {
-            kk4 ids = this.insertAdapter.g(list);
+            List<Long> ids = this.insertAdapter.insertAndReturnIdsList(list);
             roomDatabase.p();
             return ids;
         } finally {

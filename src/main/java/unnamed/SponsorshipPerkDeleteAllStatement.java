@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SponsorshipPerkDeleteAllStatement extends ur7 {
+import androidx.room.SharedSQLiteStatement;
+
+public final class SponsorshipPerkDeleteAllStatement extends SharedSQLiteStatement {
     public SponsorshipPerkDeleteAllStatement(u47 roomDatabase) {
         super(roomDatabase);
     }
 
-    @Override // unnamed.ur7
-    public final String b() {
+    @Override // androidx.room.SharedSQLiteStatement
+    public final String createQuery() {
         // Removes rows for every event and takes no parameters.
         return "DELETE from SponsorshipPerk";
     }

@@ -28,8 +28,8 @@ public final class SponsorshipPerkTranslationDao extends AbstractStateBase {
 
         try {
             // A row not yet stored is inserted first; the update then refreshes a stored one.
-            this.insertAdapter.f(entity);
-            this.updateAdapter.e(entity);
+            this.insertAdapter.insertAndReturnId(entity);
+            this.updateAdapter.handle(entity);
             this.database.p();
         } finally {
             this.database.l();
@@ -47,7 +47,7 @@ public final class SponsorshipPerkTranslationDao extends AbstractStateBase {
             // Rows not yet stored are inserted first; the generated update then refreshes the
             // stored ones.
             this.insertAdapter.insert(objects);
-            this.updateAdapter.f(objects);
+            this.updateAdapter.handleMultiple(objects);
             this.database.p();
         } finally {
             this.database.l();
@@ -64,7 +64,7 @@ public final class SponsorshipPerkTranslationDao extends AbstractStateBase {
         long res;
         try {
             // If f throws, l() still runs and no id is returned.
-            res = this.insertAdapter.f(entity);
+            res = this.insertAdapter.insertAndReturnId(entity);
             this.database.p();
         } finally {
             this.database.l();
@@ -74,14 +74,14 @@ public final class SponsorshipPerkTranslationDao extends AbstractStateBase {
     }
 
     @Override
-    public final kk4 insertAndReturnIdsList(List list) {
+    public final List<Long> insertAndReturnIdsList(List list) {
         this.database.b();
         this.database.c();
 
-        kk4 ids;
+        List<Long> ids;
         try {
             // Ids come back from the insert adapter for the whole list in one call.
-            ids = this.insertAdapter.g(list);
+            ids = this.insertAdapter.insertAndReturnIdsList(list);
             this.database.p();
         } finally {
             this.database.l();

@@ -1,45 +1,47 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPerkTranslationEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
-public final class SponsorshipPerkTranslationInsertAdapter extends sc2 {
+public final class SponsorshipPerkTranslationInsertAdapter extends EntityInsertionAdapter {
     public SponsorshipPerkTranslationInsertAdapter(u47 database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // With OR IGNORE, SQLite skips a row that breaks a constraint instead of raising an error.
         return "INSERT OR IGNORE INTO `SponsorshipPerkTranslation` (`id`,`perk`,`language`,`benefit`) VALUES (?,?,?,?)";
     }
 
     @Override
-    public final void d(pb8 statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         SponsorshipPerkTranslationEntity sponsorshipPerkTranslationEntity = (SponsorshipPerkTranslationEntity) item;
-        // Placeholder indices 1 to 4 follow the column order in b(). Each null field goes to z0
-        // instead of u.
+        // Placeholder indices 1 to 4 follow the column order in createQuery(). Each null field goes to bindNull
+        // instead of bindString.
         if (sponsorshipPerkTranslationEntity.getId() == null) {
-            statement.z0(1);
+            statement.bindNull(1);
         } else {
-            statement.u(1, sponsorshipPerkTranslationEntity.getId());
+            statement.bindString(1, sponsorshipPerkTranslationEntity.getId());
         }
 
         if (sponsorshipPerkTranslationEntity.getPerk() == null) {
-            statement.z0(2);
+            statement.bindNull(2);
         } else {
-            statement.u(2, sponsorshipPerkTranslationEntity.getPerk());
+            statement.bindString(2, sponsorshipPerkTranslationEntity.getPerk());
         }
 
         if (sponsorshipPerkTranslationEntity.getLanguage() == null) {
-            statement.z0(3);
+            statement.bindNull(3);
         } else {
-            statement.u(3, sponsorshipPerkTranslationEntity.getLanguage());
+            statement.bindString(3, sponsorshipPerkTranslationEntity.getLanguage());
         }
 
         if (sponsorshipPerkTranslationEntity.getBenefit() == null) {
-            statement.z0(4);
+            statement.bindNull(4);
         } else {
-            statement.u(4, sponsorshipPerkTranslationEntity.getBenefit());
+            statement.bindString(4, sponsorshipPerkTranslationEntity.getBenefit());
         }
 
     }

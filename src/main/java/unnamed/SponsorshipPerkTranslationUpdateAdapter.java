@@ -1,52 +1,54 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPerkTranslationEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class SponsorshipPerkTranslationUpdateAdapter extends rc2 {
+public final class SponsorshipPerkTranslationUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public SponsorshipPerkTranslationUpdateAdapter(u47 database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR ABORT makes SQLite stop this statement and undo its own changes on a constraint
         // violation.
         return "UPDATE OR ABORT `SponsorshipPerkTranslation` SET `id` = ?,`perk` = ?,`language` = ?,`benefit` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void d(pb8 statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         SponsorshipPerkTranslationEntity sponsorshipPerkTranslationEntity = (SponsorshipPerkTranslationEntity) item;
         if (sponsorshipPerkTranslationEntity.getId() == null) {
-            statement.z0(1);
+            statement.bindNull(1);
         } else {
-            statement.u(1, sponsorshipPerkTranslationEntity.getId());
+            statement.bindString(1, sponsorshipPerkTranslationEntity.getId());
         }
 
         if (sponsorshipPerkTranslationEntity.getPerk() == null) {
-            statement.z0(2);
+            statement.bindNull(2);
         } else {
-            statement.u(2, sponsorshipPerkTranslationEntity.getPerk());
+            statement.bindString(2, sponsorshipPerkTranslationEntity.getPerk());
         }
 
         if (sponsorshipPerkTranslationEntity.getLanguage() == null) {
-            statement.z0(3);
+            statement.bindNull(3);
         } else {
-            statement.u(3, sponsorshipPerkTranslationEntity.getLanguage());
+            statement.bindString(3, sponsorshipPerkTranslationEntity.getLanguage());
         }
 
         if (sponsorshipPerkTranslationEntity.getBenefit() == null) {
-            statement.z0(4);
+            statement.bindNull(4);
         } else {
-            statement.u(4, sponsorshipPerkTranslationEntity.getBenefit());
+            statement.bindString(4, sponsorshipPerkTranslationEntity.getBenefit());
         }
 
         // Fifth placeholder is the WHERE id, taken from the same getId, so the id is rewritten to
         // itself. A null id matches no row, because `id = NULL` is never true in SQL.
         if (sponsorshipPerkTranslationEntity.getId() == null) {
-            statement.z0(5);
+            statement.bindNull(5);
         } else {
-            statement.u(5, sponsorshipPerkTranslationEntity.getId());
+            statement.bindString(5, sponsorshipPerkTranslationEntity.getId());
         }
 
     }

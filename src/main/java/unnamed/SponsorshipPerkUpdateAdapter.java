@@ -1,39 +1,41 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPerkEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class SponsorshipPerkUpdateAdapter extends rc2 {
+public final class SponsorshipPerkUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public SponsorshipPerkUpdateAdapter(u47 roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
-    @Override // unnamed.rc2
-    public final String b() {
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final String createQuery() {
         // Rows are matched on id, and the fourth placeholder takes the same id as the first, so id
         // itself never changes.
         return "UPDATE OR ABORT `SponsorshipPerk` SET `id` = ?,`event` = ?,`index` = ? WHERE `id` = ?";
     }
 
-    @Override // unnamed.rc2
-    public final void d(pb8 statement, Object obj) {
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         SponsorshipPerkEntity sponsorshipPerkEntity = (SponsorshipPerkEntity) obj;
         if (sponsorshipPerkEntity.getId() == null) {
-            statement.z0(1);
+            statement.bindNull(1);
         } else {
-            statement.u(1, sponsorshipPerkEntity.getId());
+            statement.bindString(1, sponsorshipPerkEntity.getId());
         }
         if (sponsorshipPerkEntity.getEvent() == null) {
-            statement.z0(2);
+            statement.bindNull(2);
         } else {
-            statement.u(2, sponsorshipPerkEntity.getEvent());
+            statement.bindString(2, sponsorshipPerkEntity.getEvent());
         }
-        statement.V(3, sponsorshipPerkEntity.getIndex());
+        statement.bindLong(3, sponsorshipPerkEntity.getIndex());
         if (sponsorshipPerkEntity.getId() == null) {
             // A null id binds WHERE id = NULL, which matches no row, so the update changes
             // nothing.
-            statement.z0(4);
+            statement.bindNull(4);
         } else {
-            statement.u(4, sponsorshipPerkEntity.getId());
+            statement.bindString(4, sponsorshipPerkEntity.getId());
         }
     }
 }

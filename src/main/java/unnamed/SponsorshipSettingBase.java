@@ -15,7 +15,7 @@ public abstract class SponsorshipSettingBase
 
     public abstract long insertAndReturnId(Object o);
 
-    public abstract kk4 insertAndReturnIds(List list);
+    public abstract List<Long> insertAndReturnIds(List list);
 
     // The insert keeps an existing row (-1 as its id); that row is updated instead.
     public void insert(SponsorshipSettingEntity entity) {

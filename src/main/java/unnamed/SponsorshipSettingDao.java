@@ -4,6 +4,7 @@ import com.zoho.backstage.room.entities.eventDetails.sponsor.settings.Sponsorshi
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every write calls database.b(), then c(), runs its statement, calls p() only if that succeeded,
@@ -35,7 +36,7 @@ public final class SponsorshipSettingDao extends SponsorshipSettingBase {
         this.database.b();
         this.database.c();
         try {
-            this.updateAdapter.e(sponsorshipSettingEntity);
+            this.updateAdapter.handle(sponsorshipSettingEntity);
             this.database.p();
         } finally {
             this.database.l();
@@ -47,7 +48,7 @@ public final class SponsorshipSettingDao extends SponsorshipSettingBase {
         this.database.b();
         this.database.c();
         try {
-            this.updateAdapter.f(entities);
+            this.updateAdapter.handleMultiple(entities);
             this.database.p();
         } finally {
             this.database.l();
@@ -57,19 +58,19 @@ public final class SponsorshipSettingDao extends SponsorshipSettingBase {
     @Override
     public final void onFailure(String eventId) {
         this.database.b();
-        // The statement comes from deleteByEventStatement and is passed back with c(stmt) in
+        // The statement comes from deleteByEventStatement and is passed back with release(stmt) in
         // finally after l(), so it is returned even if execution throws.
-        pb8 stmt = this.deleteByEventStatement.a();
+        SupportSQLiteStatement stmt = this.deleteByEventStatement.acquire();
         // Bind indexes start at 1; index 1 fills the only placeholder, `event = ?`.
         int _argIndex = 1;
-        stmt.u(_argIndex, eventId);
+        stmt.bindString(_argIndex, eventId);
         this.database.c();
         try {
-            stmt.z();
+            stmt.executeUpdateDelete();
             this.database.p();
         } finally {
             this.database.l();
-            this.deleteByEventStatement.c(stmt);
+            this.deleteByEventStatement.release(stmt);
         }
     }
 
@@ -81,22 +82,22 @@ public final class SponsorshipSettingDao extends SponsorshipSettingBase {
         StringBuilder _stringBuilder = SqlQueryHelper.newStringBuilder(this.database, "DELETE from SponsorshipSetting where event = ? and id not in (");
         // The cast requires an ArrayList; any other List type throws ClassCastException.
         ArrayList<String> idList = (ArrayList) ids;
-        pb8 _stmt = SqlQueryHelper.appendPlaceholdersAndCompile(idList, _stringBuilder, ")", this.database);
+        SupportSQLiteStatement _stmt = SqlQueryHelper.appendPlaceholdersAndCompile(idList, _stringBuilder, ")", this.database);
         int _argIndex = 1;
-        _stmt.u(_argIndex, event);
+        _stmt.bindString(_argIndex, event);
         _argIndex = 2;
         for (String _item : idList) {
-            // A null id goes to z0 instead of u, so each id still takes its own index.
+            // A null id goes to bindNull instead of bindString, so each id still takes its own index.
             if (_item == null) {
-                _stmt.z0(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.u(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
         this.database.c();
         try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             this.database.p();
         } finally {
             this.database.l();
@@ -110,7 +111,7 @@ public final class SponsorshipSettingDao extends SponsorshipSettingBase {
         this.database.b();
         this.database.c();
         try {
-            _result = this.insertAdapter.f(sponsorshipSettingEntity);
+            _result = this.insertAdapter.insertAndReturnId(sponsorshipSettingEntity);
             this.database.p();
         } finally {
             this.database.l();
@@ -119,12 +120,12 @@ public final class SponsorshipSettingDao extends SponsorshipSettingBase {
     }
 
     @Override
-    public final kk4 insertAndReturnIds(List list) {
-        kk4 _result;
+    public final List<Long> insertAndReturnIds(List list) {
+        List<Long> _result;
         this.database.b();
         this.database.c();
         try {
-            _result = this.insertAdapter.g(list);
+            _result = this.insertAdapter.insertAndReturnIdsList(list);
             this.database.p();
         } finally {
             this.database.l();

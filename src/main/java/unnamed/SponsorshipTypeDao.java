@@ -19,7 +19,7 @@ public abstract class SponsorshipTypeDao extends AbstractCallbackHandler<Sponsor
 
     public abstract void deleteByEventNotIn(String event, List<String> ids);
 
-    public abstract RowIdList insertAndReturnIds(List list);
+    public abstract List<Long> insertAndReturnIds(List list);
 
     @Override
     public void onFailure(String eventId) {

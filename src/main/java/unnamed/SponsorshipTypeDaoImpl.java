@@ -4,6 +4,7 @@ import com.zoho.backstage.room.entities.eventDetails.sponsor.type.SponsorshipTyp
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for SponsorshipType rows. Every write runs inside a transaction.
@@ -113,13 +114,13 @@ public final class SponsorshipTypeDaoImpl extends SponsorshipTypeDao {
     }
 
     @Override
-    public final RowIdList insertAndReturnIds(List list) {
+    public final List<Long> insertAndReturnIds(List list) {
         this.__db.assertNotMainThread();
         this.__db.beginTransaction();
         try {
             // The whole list is inserted in one transaction, so a failure leaves no partial
             // insert.
-            RowIdList rowIds = this.__insertionAdapterOfSponsorshipTypeEntity.insertAndReturnIdsList(list);
+            List<Long> rowIds = this.__insertionAdapterOfSponsorshipTypeEntity.insertAndReturnIdsList(list);
             this.__db.setTransactionSuccessful();
             return rowIds;
         } finally {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.sponsor.type.SponsorshipTypeEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Placeholders 1 to 4 take the new column values, and 5 takes the id in the WHERE clause.
@@ -14,7 +16,7 @@ public final class SponsorshipTypeUpdateAdapter extends EntityDeletionOrUpdateAd
     }
 
     public SponsorshipTypeUpdateAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override

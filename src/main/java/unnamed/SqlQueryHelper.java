@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Builds a statement whose IN list gets one placeholder per value, as Room's generated DAOs do
@@ -20,10 +21,10 @@ public final class SqlQueryHelper {
         return builder;
     }
 
-    public static pb8 appendPlaceholdersAndCompile(List<?> values, StringBuilder builder, String sqlEnd,
+    public static SupportSQLiteStatement appendPlaceholdersAndCompile(List<?> values, StringBuilder builder, String sqlEnd,
             androidx.room.RoomDatabase database) {
         StringUtil.appendPlaceholders(builder, values.size());
         builder.append(sqlEnd);
-        return pb8.of(database.compileStatement(builder.toString()));
+        return database.compileStatement(builder.toString());
     }
 }

@@ -8,6 +8,7 @@ import com.zoho.backstage.room.entities.TermsAndConditionsResourceEntity;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO over TermsAndConditionsResource. Row reads return null when no row matches. Rows with
@@ -34,8 +35,8 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
         this.__db.c();
         try {
             // A row not yet stored is inserted first; the update then refreshes a stored one.
-            this.__insertionAdapterOfTermsAndConditionsResourceEntity.f(tncEntity);
-            this.__updateAdapterOfTermsAndConditionsResourceEntity.e(tncEntity);
+            this.__insertionAdapterOfTermsAndConditionsResourceEntity.insertAndReturnId(tncEntity);
+            this.__updateAdapterOfTermsAndConditionsResourceEntity.handle(tncEntity);
             this.__db.p();
         } finally {
             this.__db.l();
@@ -47,8 +48,8 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
         this.__db.b();
         this.__db.c();
         try {
-            this.__insertionAdapterOfTermsAndConditionsResourceEntity.g(entityList);
-            this.__updateAdapterOfTermsAndConditionsResourceEntity.f(entityList);
+            this.__insertionAdapterOfTermsAndConditionsResourceEntity.insertAndReturnIdsList(entityList);
+            this.__updateAdapterOfTermsAndConditionsResourceEntity.handleMultiple(entityList);
             this.__db.p();
         } finally {
             this.__db.l();
@@ -60,7 +61,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
         final boolean _result;
         // EXISTS yields one row holding 0 or 1. The moveToFirst check still maps a missing row to
         // false.
-        final j67 _sql = j67.j(0, "SELECT EXISTS(SELECT 1 from TermsAndConditionsResource)");
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 from TermsAndConditionsResource)", 0);
         this.__db.b();
         final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
         try {
@@ -68,7 +69,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
         } finally {
             _cursor.close();
             // The statement is released after the cursor closes, even when reading throws.
-            _sql.r();
+            _sql.release();
         }
         return _result;
     }
@@ -77,7 +78,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
     public final String getPrimaryUrl() {
         // Only the first matching row is read. With no ORDER BY, the row chosen among several
         // tacType 1 rows is whatever SQLite returns first.
-        final j67 _sql = j67.j(0, "SELECT url from TermsAndConditionsResource where tacType = 1");
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT url from TermsAndConditionsResource where tacType = 1", 0);
         this.__db.b();
         final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
         try {
@@ -94,13 +95,13 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
             return _result;
         } finally {
             _cursor.close();
-            _sql.r();
+            _sql.release();
         }
     }
 
     @Override
     public final String getSecondaryUrl() {
-        final j67 _sql = j67.j(0, "SELECT url from TermsAndConditionsResource where tacType = 0");
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT url from TermsAndConditionsResource where tacType = 0", 0);
         this.__db.b();
         final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
         try {
@@ -117,7 +118,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
             return _result;
         } finally {
             _cursor.close();
-            _sql.r();
+            _sql.release();
         }
     }
 
@@ -126,7 +127,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
         // The key is id and lastModifiedTime joined as text, e.g. id "7" and time 1700 give
         // "71700". A change in either column changes the key. If either is NULL, the result is
         // NULL and the method returns null.
-        final j67 _sql = j67.j(0, "SELECT id || lastModifiedTime from TermsAndConditionsResource where tacType = 1");
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT id || lastModifiedTime from TermsAndConditionsResource where tacType = 1", 0);
         this.__db.b();
         final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
         try {
@@ -143,13 +144,13 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
             return _result;
         } finally {
             _cursor.close();
-            _sql.r();
+            _sql.release();
         }
     }
 
     @Override
     public final String getSecondaryVersionKey() {
-        final j67 _sql = j67.j(0, "SELECT id || lastModifiedTime from TermsAndConditionsResource where tacType = 0");
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT id || lastModifiedTime from TermsAndConditionsResource where tacType = 0", 0);
         this.__db.b();
         final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
         try {
@@ -166,7 +167,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
             return _result;
         } finally {
             _cursor.close();
-            _sql.r();
+            _sql.release();
         }
     }
 
@@ -177,8 +178,8 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
         this.__db.b();
         this.__db.c();
         try {
-            // Returns the row id from the insertion adapter. p() is reached only if f returns.
-            __rowId = this.__insertionAdapterOfTermsAndConditionsResourceEntity.f(entity);
+            // Returns the row id from the insertion adapter. p() is reached only if insertAndReturnId returns.
+            __rowId = this.__insertionAdapterOfTermsAndConditionsResourceEntity.insertAndReturnId(entity);
             this.__db.p();
         } finally {
             this.__db.l();
@@ -187,14 +188,14 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
     }
 
     @Override
-    public final kk4 insertAndReturnIds(final List entityList) {
-        kk4 __result;
+    public final List<Long> insertAndReturnIds(final List entityList) {
+        List<Long> __result;
         this.__db.b();
         this.__db.c();
         try {
-            // All entities are written between one c()/l() pair. p() is skipped if g throws
+            // All entities are written between one c()/l() pair. p() is skipped if insertAndReturnIdsList throws
             // part-way.
-            __result = this.__insertionAdapterOfTermsAndConditionsResourceEntity.g(entityList);
+            __result = this.__insertionAdapterOfTermsAndConditionsResourceEntity.insertAndReturnIdsList(entityList);
             this.__db.p();
         } finally {
             this.__db.l();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.TermsAndConditionsResourceEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class TermsAndConditionsResourceUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     /**
@@ -14,23 +16,23 @@ public final class TermsAndConditionsResourceUpdateAdapter extends EntityDeletio
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         TermsAndConditionsResourceEntity resource = (TermsAndConditionsResourceEntity) entity;
-        statement.u(1, resource.getId());
+        statement.bindString(1, resource.getId());
         if (resource.getResourceLookupId() == null) {
-            statement.z0(2);
+            statement.bindNull(2);
         } else {
-            statement.u(2, resource.getResourceLookupId());
+            statement.bindString(2, resource.getResourceLookupId());
         }
         if (resource.getUrl() == null) {
-            statement.z0(3);
+            statement.bindNull(3);
         } else {
-            statement.u(3, resource.getUrl());
+            statement.bindString(3, resource.getUrl());
         }
-        statement.V(4, resource.getTacType());
-        statement.u(5, resource.getLastModifiedTime());
-        statement.u(6, resource.getId());
+        statement.bindLong(4, resource.getTacType());
+        statement.bindString(5, resource.getLastModifiedTime());
+        statement.bindString(6, resource.getId());
     }
 
     public TermsAndConditionsResourceUpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 }

@@ -8,6 +8,7 @@ import com.zoho.backstage.room.entities.eventDetails.themeProto.ThemeProto;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Every write runs between c and l, and p is reached only if the write returns normally.
@@ -28,8 +29,8 @@ public final class ThemeProtoDaoImpl extends BinaryLoader {
     public final byte[] readBytes(String portalId) {
         byte[] _result;
         // Null when no row matches or the stored column is null.
-        j67 _statement = j67.j(1, "SELECT themeProto from ThemeProto where portalId = ?");
-        _statement.u(1, portalId);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT themeProto from ThemeProto where portalId = ?", 1);
+        _statement.bindString(1, portalId);
         this.__db.b();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
@@ -44,7 +45,7 @@ public final class ThemeProtoDaoImpl extends BinaryLoader {
         } finally {
             // Closed and released even when reading throws.
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
@@ -54,7 +55,7 @@ public final class ThemeProtoDaoImpl extends BinaryLoader {
         this.__db.b();
         this.__db.c();
         try {
-            long _result = this.__insertionAdapterOfThemeProto.f(proto);
+            long _result = this.__insertionAdapterOfThemeProto.insertAndReturnId(proto);
             this.__db.p();
             return _result;
         } finally {
@@ -64,11 +65,11 @@ public final class ThemeProtoDaoImpl extends BinaryLoader {
     }
 
     @Override
-    public final kk4 insertThemesAndGetIds(List theme) {
+    public final List<Long> insertThemesAndGetIds(List theme) {
         this.__db.b();
         this.__db.c();
         try {
-            kk4 _result = this.__insertionAdapterOfThemeProto.g(theme);
+            List<Long> _result = this.__insertionAdapterOfThemeProto.insertAndReturnIdsList(theme);
             this.__db.p();
             return _result;
         } finally {
@@ -83,7 +84,7 @@ public final class ThemeProtoDaoImpl extends BinaryLoader {
         this.__db.c();
         try {
             // Uses the update adapter, not the insertion adapter that insertThemeAndGetId uses.
-            this.__updateAdapterOfThemeProto.e(proto);
+            this.__updateAdapterOfThemeProto.handle(proto);
             this.__db.p();
         } finally {
             this.__db.l();
@@ -95,7 +96,7 @@ public final class ThemeProtoDaoImpl extends BinaryLoader {
         this.__db.b();
         this.__db.c();
         try {
-            this.__updateAdapterOfThemeProto.f(theme);
+            this.__updateAdapterOfThemeProto.handleMultiple(theme);
             this.__db.p();
         } finally {
             this.__db.l();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.themeProto.ThemeProto;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Deletes the ThemeProto row of the entity's portalId.
@@ -22,6 +24,6 @@ public final class ThemeProtoDeleteAdapter extends EntityDeletionOrUpdateAdapter
    }
 
    public ThemeProtoDeleteAdapter(RoomDatabase database) {
-      super(database, 0);
+      super(database);
    }
 }

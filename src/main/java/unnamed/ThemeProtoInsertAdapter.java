@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.themeProto.ThemeProto;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 public final class ThemeProtoInsertAdapter extends EntityInsertionAdapter {
     public ThemeProtoInsertAdapter(RoomDatabase roomDatabase) {
@@ -18,7 +20,7 @@ public final class ThemeProtoInsertAdapter extends EntityInsertionAdapter {
         if (themeProto2.getThemeProto() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.n0(themeProto2.getThemeProto(), 2);
+            supportSQLiteStatement.bindBlob(2, themeProto2.getThemeProto());
         }
     }
 

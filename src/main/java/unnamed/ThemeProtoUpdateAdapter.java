@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.themeProto.ThemeProto;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class ThemeProtoUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
@@ -23,7 +25,7 @@ public final class ThemeProtoUpdateAdapter extends EntityDeletionOrUpdateAdapter
          statement.bindNull(2);
       } else {
          // This bindBlob takes the bytes first and the index second, the reverse of bindString.
-         statement.bindBlob(value.getThemeProto(), 2);
+         statement.bindBlob(2, value.getThemeProto());
       }
 
       // A null portalId binds NULL in WHERE; since = NULL matches nothing, no row is updated.
@@ -35,6 +37,6 @@ public final class ThemeProtoUpdateAdapter extends EntityDeletionOrUpdateAdapter
    }
 
    public ThemeProtoUpdateAdapter(RoomDatabase database) {
-      super(database, 0);
+      super(database);
    }
 }

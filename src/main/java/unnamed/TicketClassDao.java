@@ -29,7 +29,7 @@ public final class TicketClassDao extends AbstractRetainedState {
 		roomDatabase.b();
 		roomDatabase.c();
 		try {
-			this.updateAdapter.e(ticketClass);
+			this.updateAdapter.handle(ticketClass);
 			roomDatabase.p();
 		} finally {
 			// Runs even when the adapter throws, in which case p() is skipped.
@@ -43,7 +43,7 @@ public final class TicketClassDao extends AbstractRetainedState {
 		roomDatabase.b();
 		roomDatabase.c();
 		try {
-			this.updateAdapter.f(entities);
+			this.updateAdapter.handleMultiple(entities);
 			roomDatabase.p();
 		} finally {
 			roomDatabase.l();
@@ -59,7 +59,7 @@ public final class TicketClassDao extends AbstractRetainedState {
 		try {
             // The result is held until p() has run, so it is returned only from a write that
             // completed without throwing.
-            long insertAdapter = this.insertAdapter.f(ticketClass);
+            long insertAdapter = this.insertAdapter.insertAndReturnId(ticketClass);
 			roomDatabase.p();
 			return insertAdapter;
 		} finally {
@@ -68,12 +68,12 @@ public final class TicketClassDao extends AbstractRetainedState {
 	}
 
 	@Override
-	public final kk4 insertAndReturnIdsList(List entities) {
+	public final List<Long> insertAndReturnIdsList(List entities) {
 		RoomDatabase roomDatabase = this.database;
 		roomDatabase.b();
 		roomDatabase.c();
 		try {
-			kk4 g = this.insertAdapter.g(entities);
+			List<Long> g = this.insertAdapter.insertAndReturnIdsList(entities);
 			roomDatabase.p();
 			return g;
 		} finally {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.ticket.TicketClassEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds one TicketClass row into the thirteen placeholders in column order. Slot n in bind matches

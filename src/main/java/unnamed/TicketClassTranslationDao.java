@@ -10,7 +10,7 @@ import java.util.List;
 public abstract class TicketClassTranslationDao {
     public abstract long insertAndReturnId(Object o);
 
-    public abstract InsertedIds insertAndReturnIds(List list);
+    public abstract List<Long> insertAndReturnIds(List list);
 
     public abstract void insert(Object o);
 

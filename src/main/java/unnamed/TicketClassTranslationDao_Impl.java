@@ -39,12 +39,12 @@ public final class TicketClassTranslationDao_Impl extends TicketClassTranslation
     }
 
     @Override
-    public final InsertedIds insertAndReturnIds(List list) {
+    public final List<Long> insertAndReturnIds(List list) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
             // The whole list shares one transaction: all the rows commit together or none do.
-            InsertedIds insertAndReturnIds = this.__insertAdapterOfTicketClassTranslationEntity.insertAndReturnIds(list);
+            List<Long> insertAndReturnIds = this.__insertAdapterOfTicketClassTranslationEntity.insertAndReturnIdsList(list);
             this.__db.setTransactionSuccessful();
             return insertAndReturnIds;
         } finally {
@@ -71,7 +71,7 @@ public final class TicketClassTranslationDao_Impl extends TicketClassTranslation
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertAdapterOfTicketClassTranslationEntity.insertAndReturnIds(arrayList);
+            this.__insertAdapterOfTicketClassTranslationEntity.insertAndReturnIdsList(arrayList);
             this.__updateAdapterOfTicketClassTranslationEntity.handleMultiple(arrayList);
             this.__db.setTransactionSuccessful();
         } finally {

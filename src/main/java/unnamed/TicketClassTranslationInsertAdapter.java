@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.ticket.TicketClassTranslationEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 public final class TicketClassTranslationInsertAdapter extends EntityInsertionAdapter {
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.ticket.TicketClassTranslationEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class TicketClassTranslationUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
@@ -48,6 +50,6 @@ public final class TicketClassTranslationUpdateAdapter extends EntityDeletionOrU
     }
 
     public TicketClassTranslationUpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.ticket.TicketClassEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Slots 1 to 13 are bound exactly as in the insert adapter, and slot 14 supplies the WHERE key.
@@ -13,7 +15,7 @@ public final class TicketClassUpdateAdapter extends EntityDeletionOrUpdateAdapte
 	}
 
     public TicketClassUpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
 	@Override

@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.ticket.TicketEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class TicketUpdateAdapter extends rc2 {
+public final class TicketUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Ten placeholders are used. eventId is written as parameter 1 and also matched as
         // parameter 10 in WHERE. OR ABORT stops this statement on a constraint violation.
         return "UPDATE OR ABORT `Ticket` SET `eventId` = ?,`ticketUrl` = ?,`currencyCode` = ?,`saleEndDate` = ?,`saleStartDate` = ?,`ticketContainerId` = ?,`isTicketsAvailable` = ?,`isThirdPartyTicketing` = ?,`isPaymentGatewayConfigured` = ? WHERE `eventId` = ?";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         TicketEntity ticketEntity = (TicketEntity) item;
         // Every nullable string is bound as SQL NULL rather than as text.
         if (ticketEntity.getEventId() == null) {
@@ -58,6 +60,6 @@ public final class TicketUpdateAdapter extends rc2 {
     }
 
     public TicketUpdateAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 }

@@ -23,5 +23,5 @@ public abstract class TimezoneDao {
 
     public abstract long insert(Object entity);
 
-    public abstract kk4 insertAll(List list);
+    public abstract List<Long> insertAll(List list);
 }

@@ -8,6 +8,7 @@ import com.zoho.backstage.room.entities.onair.TimezonesEntity;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Every write runs between c() and l(). p() is reached only when the adapter call returns, and l()
@@ -32,7 +33,7 @@ public final class TimezoneDaoImpl extends TimezoneDao {
         db.b();
         db.c();
         try {
-            updateAdapter.e(timezone);
+            updateAdapter.handle(timezone);
             db.p();
         } finally {
             db.l();
@@ -45,7 +46,7 @@ public final class TimezoneDaoImpl extends TimezoneDao {
         db.b();
         db.c();
         try {
-            updateAdapter.f(entities);
+            updateAdapter.handleMultiple(entities);
             db.p();
         } finally {
             db.l();
@@ -56,9 +57,9 @@ public final class TimezoneDaoImpl extends TimezoneDao {
     public final boolean hasTimezones() {
         // EXISTS always yields exactly one row holding 0 or 1. An empty cursor also reads as
         // false.
-        RoomSQLiteQuery query = RoomSQLiteQuery.j(
-            0,
-            "SELECT EXISTS(SELECT 1 from Timezone)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+            "SELECT EXISTS(SELECT 1 from Timezone)",
+            0);
         RoomDatabase db = database;
         db.b();
         Cursor cursor = DBUtil.query(db, query, false);
@@ -74,16 +75,16 @@ public final class TimezoneDaoImpl extends TimezoneDao {
         } finally {
             // Closing the cursor and releasing the query happen even when reading throws.
             cursor.close();
-            query.r();
+            query.release();
         }
     }
 
     @Override
     public final ArrayList getAll() {
         ArrayList timezones;
-        RoomSQLiteQuery query = RoomSQLiteQuery.j(
-            0,
-            "SELECT * from Timezone");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+            "SELECT * from Timezone",
+            0);
         RoomDatabase db = database;
         db.b();
         Cursor cursor = DBUtil.query(db, query, false);
@@ -103,16 +104,16 @@ public final class TimezoneDaoImpl extends TimezoneDao {
             }
         } finally {
             cursor.close();
-            query.r();
+            query.release();
         }
         return timezones;
     }
 
     @Override
     public final String getTimezone(String id) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.j(
-            1,
-            "SELECT value from Timezone WHERE id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+            "SELECT value from Timezone WHERE id = ?",
+            1);
         if (id == null) {
             query.bindNull(1);
         } else {
@@ -125,7 +126,7 @@ public final class TimezoneDaoImpl extends TimezoneDao {
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
         } finally {
             cursor.close();
-            query.r();
+            query.release();
         }
     }
 
@@ -137,7 +138,7 @@ public final class TimezoneDaoImpl extends TimezoneDao {
         db.c();
         long rowId;
         try {
-            rowId = insertionAdapter.f(timezone);
+            rowId = insertionAdapter.insertAndReturnId(timezone);
             db.p();
         } finally {
             db.l();
@@ -147,13 +148,13 @@ public final class TimezoneDaoImpl extends TimezoneDao {
     }
 
     @Override
-    public final kk4 insertAll(List list) {
+    public final List<Long> insertAll(List list) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.b();
         roomDatabase.c();
         try {
             // The result is returned from inside try, so l() still runs after it.
-            kk4 result = this.insertionAdapter.g(list);
+            List<Long> result = this.insertionAdapter.insertAndReturnIdsList(list);
             roomDatabase.p();
             return result;
         } finally {

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class TimezoneSharedStatement extends ur7 {
+import androidx.room.SharedSQLiteStatement;
+
+public final class TimezoneSharedStatement extends SharedSQLiteStatement {
   public TimezoneSharedStatement(u47 database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // There is no WHERE clause: every Timezone row is removed on each run.
     return "DELETE from Timezone";
   }

@@ -1,42 +1,44 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.onair.TimezonesEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class TimezoneUpdateAdapter extends rc2 {
+public final class TimezoneUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     public TimezoneUpdateAdapter(u47 database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
        // OR ABORT makes a constraint conflict abort this statement rather than replace rows.
        return "UPDATE OR ABORT `Timezone` SET `id` = ?,`value` = ?,`label` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void d(pb8 statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         TimezonesEntity entity = (TimezonesEntity) object;
         if (entity.getId() == null) {
-            statement.z0(1);
+            statement.bindNull(1);
         } else {
-            statement.u(1, entity.getId());
+            statement.bindString(1, entity.getId());
         }
         if (entity.getValue() == null) {
-            statement.z0(2);
+            statement.bindNull(2);
         } else {
-            statement.u(2, entity.getValue());
+            statement.bindString(2, entity.getValue());
         }
         if (entity.getLabel() == null) {
-            statement.z0(3);
+            statement.bindNull(3);
         } else {
-            statement.u(3, entity.getLabel());
+            statement.bindString(3, entity.getLabel());
         }
         // Slot 4 is the WHERE key, bound from the same id as slot 1, so the row keeps its id.
         if (entity.getId() == null) {
-            statement.z0(4);
+            statement.bindNull(4);
         } else {
-            statement.u(4, entity.getId());
+            statement.bindString(4, entity.getId());
         }
     }
 }

@@ -13,7 +13,7 @@ public abstract class TrackTranslationDao extends AbstractCallbackHandler<TrackT
 
     public abstract long insertAndReturnId(Object entity);
 
-    public abstract IdList insertAndReturnIds(List translations);
+    public abstract List<Long> insertAndReturnIds(List translations);
 
     @Override
     public void insertAll(List<TrackTranslationEntity> list) {

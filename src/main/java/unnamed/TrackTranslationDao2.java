@@ -6,6 +6,8 @@ import com.zoho.backstage.room.entities.eventDetails.track.TrackTranslationEntit
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The DAO (Data Access Object) for {@link TrackTranslationEntity}
@@ -88,11 +90,11 @@ public final class TrackTranslationDao2 extends TrackTranslationDao {
     }
 
     @Override
-    public final IdList insertAndReturnIds(final List translations) {
+    public final List<Long> insertAndReturnIds(final List translations) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            IdList _result = __insertionAdapterOfTrackTranslationEntity.insertAndReturnIdsList(translations);
+            List<Long> _result = __insertionAdapterOfTrackTranslationEntity.insertAndReturnIdsList(translations);
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -133,7 +135,7 @@ public final class TrackTranslationDao2 extends TrackTranslationDao {
                 "            END\n" +
                 "        LIMIT 1";
         // The count 3 must match the three placeholders in the query.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         // trackId binds first because it fills the WHERE placeholder. A null trackId never equals
         // a track, so the result is null.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.track.TrackTranslationEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 public final class TrackTranslationInsertAdapter extends EntityInsertionAdapter {
     public TrackTranslationInsertAdapter(RoomDatabase database) {

@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.track.TrackTranslationEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class TrackTranslationUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public TrackTranslationUpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Sets anonUserId and lastUpdatedAt on the rows of one portalId.
  */
-public final class UpdateAnonUserStatement extends ur7 {
+public final class UpdateAnonUserStatement extends SharedSQLiteStatement {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE SessionId SET anonUserId = ?, lastUpdatedAt = ? where portalId = ?";
     }
 

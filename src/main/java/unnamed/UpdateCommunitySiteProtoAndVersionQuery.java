@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Sets the blob and its protoDbVersion in one statement, so the row always gets both values
  * together.
  */
-public final class UpdateCommunitySiteProtoAndVersionQuery extends ur7 {
+public final class UpdateCommunitySiteProtoAndVersionQuery extends SharedSQLiteStatement {
     public UpdateCommunitySiteProtoAndVersionQuery(u47 roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE VisitedEvent SET communitySiteProto = ?, protoDbVersion = ? where primaryKey = ?";
     }
 }

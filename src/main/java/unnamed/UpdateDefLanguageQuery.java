@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Binds defLanguageId, lastUpdatedAt, then primaryKey, so a language change also stamps the row's
  * time.
  */
-public final class UpdateDefLanguageQuery extends ur7 {
+public final class UpdateDefLanguageQuery extends SharedSQLiteStatement {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE VisitedEvent SET defLanguageId = ?, lastUpdatedAt = ? where primaryKey = ?";
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Sets the schedule fields and tld and stamps lastUpdatedAt; six binds in SQL order.
  */
-public final class UpdateDetailsQuery extends ur7 {
+public final class UpdateDetailsQuery extends SharedSQLiteStatement {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE VisitedEvent SET timezone=?,startDate=?,endDate=?, tld= ?, lastUpdatedAt = ? where primaryKey = ?";
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class UpdateLanguageQuery extends ur7 {
+import androidx.room.SharedSQLiteStatement;
+
+public final class UpdateLanguageQuery extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Binds selectedLanguage first and primaryKey second, in placeholder order.
         return "UPDATE VisitedEvents SET selectedLanguage = ? where primaryKey = ?";
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Changes only lastUpdatedAt, which moves the row within getRecent's newest-first order.
  */
-public final class UpdateLastUpdatedAtQuery extends ur7 {
+public final class UpdateLastUpdatedAtQuery extends SharedSQLiteStatement {
     public UpdateLastUpdatedAtQuery(u47 roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE VisitedEvent SET lastUpdatedAt = ? where primaryKey = ?";
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Changes only protoDbVersion; communitySiteProto is left untouched.
  */
-public final class UpdateProtoDbVersionQuery extends ur7 {
+public final class UpdateProtoDbVersionQuery extends SharedSQLiteStatement {
     public UpdateProtoDbVersionQuery(u47 roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE VisitedEvent SET protoDbVersion = ? where primaryKey = ?";
     }
 }

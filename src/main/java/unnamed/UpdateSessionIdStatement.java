@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Changes sessionId only on rows matching both eventId and portalId.
  */
-public final class UpdateSessionIdStatement extends ur7 {
+public final class UpdateSessionIdStatement extends SharedSQLiteStatement {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE SessionId SET sessionId = ? where eventId = ? and portalId = ?";
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class UpdateVisitedEventSiteQuery extends ur7 {
+import androidx.room.SharedSQLiteStatement;
+
+public final class UpdateVisitedEventSiteQuery extends SharedSQLiteStatement {
 
     public UpdateVisitedEventSiteQuery(u47 roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The two placeholders bind siteProto first, then primaryKey.
         return "UPDATE VisitedEvents SET siteProto = ? where primaryKey = ?";
     }

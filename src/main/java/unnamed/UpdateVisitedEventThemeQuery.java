@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class UpdateVisitedEventThemeQuery extends ur7 {
+import androidx.room.SharedSQLiteStatement;
+
+public final class UpdateVisitedEventThemeQuery extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Bind order: themeProto is the first parameter and primaryKey the second.
         return "UPDATE VisitedEvents SET themeProto = ? where primaryKey = ?";
     }

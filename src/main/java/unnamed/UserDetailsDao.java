@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow;
 public abstract class UserDetailsDao {
     public abstract long insertAndReturnId(Object newValue);
 
-    public abstract InsertResult insertAndReturnIds(List newValues);
+    public abstract List<Long> insertAndReturnIds(List newValues);
 
     public abstract void update(Object item);
 

@@ -14,6 +14,8 @@ import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO for the UserDetails table. Every write runs in its own transaction, and every read releases
@@ -69,11 +71,11 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
     * skipped by OR IGNORE do not count as failures.
     */
    @Override
-   public final InsertResult insertAndReturnIds(final List newValues) {
+   public final List<Long> insertAndReturnIds(final List newValues) {
       this.__db.assertNotSuspendingTransaction();
       this.__db.beginTransaction();
 
-      InsertResult ids;
+      List<Long> ids;
       try {
          ids = this.__insertionAdapterOfUserDetailsEntity.insertAndReturnIdsList(newValues);
          this.__db.setTransactionSuccessful();
@@ -176,7 +178,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
     */
    @Override
    public final boolean exists(final String userProfileId) {
-      RoomQuery _statement = RoomQuery.acquire(1, "\n        SELECT EXISTS(\n            Select 1 from UserProfile join UserDetails\n                on UserDetails.userProfileId = UserProfile.id\n                    and UserDetails.id = ?\n        )\n    ");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n        SELECT EXISTS(\n            Select 1 from UserProfile join UserDetails\n                on UserDetails.userProfileId = UserProfile.id\n                    and UserDetails.id = ?\n        )\n    ", 1);
       if (userProfileId == null) {
          _statement.bindNull(1);
       } else {
@@ -209,7 +211,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
     */
    @Override
    public final boolean getTeamMemberStatus(final String eventId, final String userProfileId) {
-      RoomQuery _statement = RoomQuery.acquire(2, "SELECT EXISTS(SELECT 1 FROM UserDetails WHERE substr(id, 1, length(?1)) = ?1 AND userProfileId = ?2 AND isTeamMember = 1)");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM UserDetails WHERE substr(id, 1, length(?1)) = ?1 AND userProfileId = ?2 AND isTeamMember = 1)", 2);
       if (eventId == null) {
          _statement.bindNull(1);
       } else {
@@ -245,7 +247,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
     */
    @Override
    public final UserDetailsEntity getById(final String id) {
-      RoomQuery _statement = RoomQuery.acquire(1, "SELECT * from UserDetails where id = ? LIMIT 1");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from UserDetails where id = ? LIMIT 1", 1);
       if (id == null) {
          _statement.bindNull(1);
       } else {
@@ -437,7 +439,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
     */
    @Override
    public final Flow<ProfileData> observeById(final String id) {
-      final RoomQuery _statement = RoomQuery.acquire(1, "SELECT * from UserDetails where id = ? LIMIT 1");
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from UserDetails where id = ? LIMIT 1", 1);
       if (id == null) {
          _statement.bindNull(1);
       } else {
@@ -456,7 +458,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
     */
    @Override
    public final String getExhibitorId(final String id) {
-      RoomQuery _statement = RoomQuery.acquire(1, "SELECT exhibitorId from UserDetails where id = ? LIMIT 1");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT exhibitorId from UserDetails where id = ? LIMIT 1", 1);
       if (id == null) {
          _statement.bindNull(1);
       } else {
@@ -482,7 +484,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
 
    @Override
    public final String getUserId(final String id) {
-      RoomQuery _statement = RoomQuery.acquire(1, "SELECT userId from UserDetails where id = ? LIMIT 1");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT userId from UserDetails where id = ? LIMIT 1", 1);
       if (id == null) {
          _statement.bindNull(1);
       } else {
@@ -554,7 +556,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
       _stringBuilder.append(")");
       String _sql = _stringBuilder.toString();
       int _argCount = 0 + _inputSize + 0;
-      RoomQuery _stmt = RoomQuery.acquire(_argCount, _sql);
+      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
       int _argIndex = 1;
 
       // Keys are bound in key-set order starting at index 1. A null key binds NULL, which IN never

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Shared statement that removes every UserDetails row. It is reused across calls through acquire
  * and release.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Shared statement. A NULL id matches no row, because "id = NULL" is never true.
  */

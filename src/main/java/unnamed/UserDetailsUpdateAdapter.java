@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Binds a UserDetailsEntity into an UPDATE OR ABORT keyed on id. A constraint violation aborts the
  * statement instead of replacing rows.
  */
-public final class UserDetailsUpdateAdapter extends EntityUpdateAdapter {
+public final class UserDetailsUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    public UserDetailsUpdateAdapter(RoomDatabase database) {
-      super(database, 0);
+      super(database);
    }
 
    @Override

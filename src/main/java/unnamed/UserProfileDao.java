@@ -6,6 +6,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTranslationEntity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lookups by id or email return one entity. Queries by user id return a list or a flow.
@@ -15,7 +16,7 @@ public abstract class UserProfileDao extends BaseDao<UserProfileEntity> {
 
    public abstract long insertAndReturnId(UserProfileEntity userProfile);
 
-   public abstract kk4 insertAllAndReturnIds(java.util.List<UserProfileEntity> userProfile);
+   public abstract List<Long> insertAllAndReturnIds(java.util.List<UserProfileEntity> userProfile);
 
    public abstract ArrayList<UserProfileEntity> getUserProfiles(String sessionId);
 

@@ -8,6 +8,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTransl
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Room DAO for the UserProfile table. Every read maps the same 24 columns into UserProfileEntity,
@@ -34,8 +35,8 @@ public final class UserProfileDao_Impl extends UserProfileDao {
         // is reached only when the adapter call returns normally.
         try {
             // Stored as an upsert: a new profile is inserted, a known one takes the new values.
-            __insertAdapterOfUserProfileEntity.f(userProfile);
-            __updateAdapterOfUserProfileEntity.e(userProfile);
+            __insertAdapterOfUserProfileEntity.insertAndReturnId(userProfile);
+            __updateAdapterOfUserProfileEntity.handle(userProfile);
             __db.p();
         } finally {
             __db.l();
@@ -49,8 +50,8 @@ public final class UserProfileDao_Impl extends UserProfileDao {
         // Same bracket as insert: one c() before the whole list and one l() after it, so p() is
         // reached only if every element goes through without throwing.
         try {
-            __insertAdapterOfUserProfileEntity.g(userProfiles);
-            __updateAdapterOfUserProfileEntity.f(userProfiles);
+            __insertAdapterOfUserProfileEntity.insertAndReturnIdsList(userProfiles);
+            __updateAdapterOfUserProfileEntity.handleMultiple(userProfiles);
             __db.p();
         } finally {
             __db.l();
@@ -64,12 +65,12 @@ public final class UserProfileDao_Impl extends UserProfileDao {
     public final UserProfileEntity getUserProfileById(final String id) {
         // LIMIT 1 together with moveToFirst below means any extra matching rows are never read.
         final String _sql = "SELECT * from UserProfile where id = ? LIMIT 1";
-        final j67 _statement = j67.j(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.z0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.u(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         __db.b();
         // The cursor and the statement are both closed in the finally block, on the normal path
@@ -255,7 +256,7 @@ public final class UserProfileDao_Impl extends UserProfileDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
@@ -269,12 +270,12 @@ public final class UserProfileDao_Impl extends UserProfileDao {
         // SQL, so the method returns null. When several UserDetails rows match, SQLite uses the
         // first subquery row as the scalar value.
         final String _sql = "\n        SELECT * from UserProfile where id =\n" + "            (SELECT userProfileId from UserDetails where id = ?)\n            LIMIT 1\n    ";
-        final j67 _statement = j67.j(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (email == null) {
-            _statement.z0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.u(_argIndex, email);
+            _statement.bindString(_argIndex, email);
         }
         __db.b();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -450,7 +451,7 @@ public final class UserProfileDao_Impl extends UserProfileDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
@@ -459,16 +460,16 @@ public final class UserProfileDao_Impl extends UserProfileDao {
     public final lw2 getLicenseInfo(final String email) {
         // Same SQL as getUserProfileByEmail. Keep the two in step if either changes.
         final String _sql = "\n        SELECT * from UserProfile where id =\n" + "            (SELECT userProfileId from UserDetails where id = ?)\n            LIMIT 1\n    ";
-        final j67 _statement = j67.j(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (email == null) {
-            _statement.z0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.u(_argIndex, email);
+            _statement.bindString(_argIndex, email);
         }
         // The table array must list every table the SQL reads. A table joined later but not added
         // here would not make the query re-run when it changes. Unlike the one-shot reads, the
-        // statement is handed to LicenseInfoCallable, and r() is not called on it here.
+        // statement is handed to LicenseInfoCallable, and release() is not called on it here.
         return r87.a(__db, false, new String[] {"UserProfile","UserDetails"}, new LicenseInfoCallable(this, _statement));
     }
 
@@ -482,12 +483,12 @@ public final class UserProfileDao_Impl extends UserProfileDao {
         // rows for the same session would otherwise appear once per link. The ON conditions do the
         // filtering, and the session id is bound at the single placeholder.
         final String _sql = "\n            Select DISTINCT UserProfile.* from UserProfile join SessionSpeaker, Speaker\n" + "\t            on\n" + "\t\t            SessionSpeaker.eventMemberId = Speaker.id\n" + "                    and Speaker.userProfile = userProfile.id\n" + "                    and SessionSpeaker.sessionId = ?\n        ";
-        final j67 _statement = j67.j(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (sessionId == null) {
-            _statement.z0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.u(_argIndex, sessionId);
+            _statement.bindString(_argIndex, sessionId);
         }
         __db.b();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -666,7 +667,7 @@ public final class UserProfileDao_Impl extends UserProfileDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
@@ -679,7 +680,7 @@ public final class UserProfileDao_Impl extends UserProfileDao {
         __db.b();
         __db.c();
         try {
-            final long _result = __insertAdapterOfUserProfileEntity.f(userProfile);
+            final long _result = __insertAdapterOfUserProfileEntity.insertAndReturnId(userProfile);
             __db.p();
             return _result;
         } finally {
@@ -688,13 +689,13 @@ public final class UserProfileDao_Impl extends UserProfileDao {
     }
 
     @Override
-    public final kk4 insertAllAndReturnIds(final List<UserProfileEntity> userProfile) {
+    public final List<Long> insertAllAndReturnIds(final List<UserProfileEntity> userProfile) {
         __db.b();
         __db.c();
         try {
             // The whole list is written inside one c()/l() bracket. Any call that throws skips p()
             // for every element.
-            final kk4 _result = __insertAdapterOfUserProfileEntity.g(userProfile);
+            final List<Long> _result = __insertAdapterOfUserProfileEntity.insertAndReturnIdsList(userProfile);
             __db.p();
             return _result;
         } finally {
@@ -708,26 +709,26 @@ public final class UserProfileDao_Impl extends UserProfileDao {
     @Override
     public final UserProfileTranslationEntity getTranslationForLanguage(final String userId, final String eventId, final String portalId, final String languageId) {
         final String _sql = "SELECT UserProfileTranslation.* FROM UserProfileTranslation INNER JOIN UserProfile ON UserProfile.id = UserProfileTranslation.userProfile WHERE UserProfileTranslation.userProfile = ?1 AND UserProfile.portal = ?3 AND UserProfileTranslation.language IN (SELECT id FROM EventLanguage WHERE event = ?2 AND language = ?4) LIMIT 1";
-        final j67 _statement = j67.j(4, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         if (userId == null) {
-            _statement.z0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.u(1, userId);
+            _statement.bindString(1, userId);
         }
         if (eventId == null) {
-            _statement.z0(2);
+            _statement.bindNull(2);
         } else {
-            _statement.u(2, eventId);
+            _statement.bindString(2, eventId);
         }
         if (portalId == null) {
-            _statement.z0(3);
+            _statement.bindNull(3);
         } else {
-            _statement.u(3, portalId);
+            _statement.bindString(3, portalId);
         }
         if (languageId == null) {
-            _statement.z0(4);
+            _statement.bindNull(4);
         } else {
-            _statement.u(4, languageId);
+            _statement.bindString(4, languageId);
         }
         __db.b();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -804,7 +805,7 @@ public final class UserProfileDao_Impl extends UserProfileDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Statement with no WHERE clause: it removes every UserProfile row.
  */
-public final class UserProfileDeleteAdapter extends ur7 {
+public final class UserProfileDeleteAdapter extends SharedSQLiteStatement {
     public UserProfileDeleteAdapter(final u47 database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE from UserProfile";
     }
 }

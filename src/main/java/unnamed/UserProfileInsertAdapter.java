@@ -1,19 +1,21 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds a UserProfileEntity to the 24 placeholders of the insert statement.
  */
-public final class UserProfileInsertAdapter extends sc2 {
+public final class UserProfileInsertAdapter extends EntityInsertionAdapter {
     public UserProfileInsertAdapter(final u47 database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR IGNORE makes a constraint conflict drop the new row silently rather than raise an
-        // error. The column order here fixes the bind indexes 1 to 24 used in d.
+        // error. The column order here fixes the bind indexes 1 to 24 used in bind.
         return "INSERT OR IGNORE INTO `UserProfile` (`id`,`avatar`,`portal`,`zuid`,`facebook`,`twitter`,`showTime`,`linkedin`,`telegram`,`instagram`,`medium`,`isIAMProfilePhotoViewPublic`,`lastName`,`name`,`company`,`designation`,`description`,`skills`,`telephone`,`alternateTelephone`,`address`,`hasBsAvatar`,`hasIAMPhoto`,`imgModifiedTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
@@ -22,120 +24,120 @@ public final class UserProfileInsertAdapter extends sc2 {
      * isIAMProfilePhotoViewPublic and index 24 is imgModifiedTime.
      */
     @Override
-    public final void d(final pb8 statement, final Object item) {
+    public final void bind(final SupportSQLiteStatement statement, final Object item) {
         final UserProfileEntity entity = (UserProfileEntity) item;
         if (entity.getId() == null) {
-            statement.z0(1);
+            statement.bindNull(1);
         } else {
-            statement.u(1, entity.getId());
+            statement.bindString(1, entity.getId());
         }
         if (entity.getAvatar() == null) {
-            statement.z0(2);
+            statement.bindNull(2);
         } else {
-            statement.u(2, entity.getAvatar());
+            statement.bindString(2, entity.getAvatar());
         }
         if (entity.getPortal() == null) {
-            statement.z0(3);
+            statement.bindNull(3);
         } else {
-            statement.u(3, entity.getPortal());
+            statement.bindString(3, entity.getPortal());
         }
         if (entity.getZuid() == null) {
-            statement.z0(4);
+            statement.bindNull(4);
         } else {
-            statement.u(4, entity.getZuid());
+            statement.bindString(4, entity.getZuid());
         }
         if (entity.getFacebook() == null) {
-            statement.z0(5);
+            statement.bindNull(5);
         } else {
-            statement.u(5, entity.getFacebook());
+            statement.bindString(5, entity.getFacebook());
         }
         if (entity.getTwitter() == null) {
-            statement.z0(6);
+            statement.bindNull(6);
         } else {
-            statement.u(6, entity.getTwitter());
+            statement.bindString(6, entity.getTwitter());
         }
         if (entity.getShowTime() == null) {
-            statement.z0(7);
+            statement.bindNull(7);
         } else {
-            statement.u(7, entity.getShowTime());
+            statement.bindString(7, entity.getShowTime());
         }
         if (entity.getLinkedin() == null) {
-            statement.z0(8);
+            statement.bindNull(8);
         } else {
-            statement.u(8, entity.getLinkedin());
+            statement.bindString(8, entity.getLinkedin());
         }
         if (entity.getTelegram() == null) {
-            statement.z0(9);
+            statement.bindNull(9);
         } else {
-            statement.u(9, entity.getTelegram());
+            statement.bindString(9, entity.getTelegram());
         }
         if (entity.getInstagram() == null) {
-            statement.z0(10);
+            statement.bindNull(10);
         } else {
-            statement.u(10, entity.getInstagram());
+            statement.bindString(10, entity.getInstagram());
         }
         if (entity.getMedium() == null) {
-            statement.z0(11);
+            statement.bindNull(11);
         } else {
-            statement.u(11, entity.getMedium());
+            statement.bindString(11, entity.getMedium());
         }
         // Booleans are stored as 1 or 0, which the DAO reads back as "non-zero means true".
         final int _tmp = entity.isIAMProfilePhotoViewPublic() ? 1 : 0;
-        statement.V(12, (long)_tmp);
+        statement.bindLong(12, (long)_tmp);
         if (entity.getLastName() == null) {
-            statement.z0(13);
+            statement.bindNull(13);
         } else {
-            statement.u(13, entity.getLastName());
+            statement.bindString(13, entity.getLastName());
         }
         if (entity.getName() == null) {
-            statement.z0(14);
+            statement.bindNull(14);
         } else {
-            statement.u(14, entity.getName());
+            statement.bindString(14, entity.getName());
         }
         if (entity.getCompany() == null) {
-            statement.z0(15);
+            statement.bindNull(15);
         } else {
-            statement.u(15, entity.getCompany());
+            statement.bindString(15, entity.getCompany());
         }
         if (entity.getDesignation() == null) {
-            statement.z0(16);
+            statement.bindNull(16);
         } else {
-            statement.u(16, entity.getDesignation());
+            statement.bindString(16, entity.getDesignation());
         }
         if (entity.getDescription() == null) {
-            statement.z0(17);
+            statement.bindNull(17);
         } else {
-            statement.u(17, entity.getDescription());
+            statement.bindString(17, entity.getDescription());
         }
         if (entity.getSkills() == null) {
-            statement.z0(18);
+            statement.bindNull(18);
         } else {
-            statement.u(18, entity.getSkills());
+            statement.bindString(18, entity.getSkills());
         }
         if (entity.getTelephone() == null) {
-            statement.z0(19);
+            statement.bindNull(19);
         } else {
-            statement.u(19, entity.getTelephone());
+            statement.bindString(19, entity.getTelephone());
         }
         if (entity.getAlternateTelephone() == null) {
-            statement.z0(20);
+            statement.bindNull(20);
         } else {
-            statement.u(20, entity.getAlternateTelephone());
+            statement.bindString(20, entity.getAlternateTelephone());
         }
         if (entity.getAddress() == null) {
-            statement.z0(21);
+            statement.bindNull(21);
         } else {
-            statement.u(21, entity.getAddress());
+            statement.bindString(21, entity.getAddress());
         }
         final int _tmp_1 = entity.getHasBsAvatar() ? 1 : 0;
-        statement.V(22, (long)_tmp_1);
+        statement.bindLong(22, (long)_tmp_1);
         final int _tmp_2 = entity.getHasIAMPhoto() ? 1 : 0;
-        statement.V(23, (long)_tmp_2);
-        // A null time takes the z0 path, so it stays distinguishable from 0 when read back.
+        statement.bindLong(23, (long)_tmp_2);
+        // A null time takes the bindNull path, so it stays distinguishable from 0 when read back.
         if (entity.getImgModifiedTime() == null) {
-            statement.z0(24);
+            statement.bindNull(24);
         } else {
-            statement.V(24, entity.getImgModifiedTime());
+            statement.bindLong(24, entity.getImgModifiedTime());
         }
     }
 }

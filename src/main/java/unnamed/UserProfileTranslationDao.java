@@ -11,7 +11,7 @@ import java.util.List;
 public abstract class UserProfileTranslationDao {
     public abstract long insertAndReturnId(Object obj);
 
-    public abstract kk4 insertAndReturnIdList(List list);
+    public abstract List<Long> insertAndReturnIdList(List list);
 
     public abstract UserProfileTranslationEntity findByProfileAndLanguage(String userProfileId, String eventId, String portalId, String eventLanguageId);
 

@@ -7,6 +7,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTransl
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Every write runs between db.c and db.l, with db.p reached only when the adapter call returns
@@ -33,7 +34,7 @@ public final class UserProfileTranslationDaoImpl extends UserProfileTranslationD
         db.b();
         db.c();
         try {
-            long insertAndReturnId = this.insertAdapter.f(userProfileTranslationEntity);
+            long insertAndReturnId = this.insertAdapter.insertAndReturnId(userProfileTranslationEntity);
             db.p();
             return insertAndReturnId;
         } finally {
@@ -42,12 +43,12 @@ public final class UserProfileTranslationDaoImpl extends UserProfileTranslationD
     }
 
     @Override
-    public final kk4 insertAndReturnIdList(List list) {
+    public final List<Long> insertAndReturnIdList(List list) {
         u47 db = this.database;
         db.b();
         db.c();
         try {
-            kk4 insertAndReturnIdList = this.insertAdapter.g(list);
+            List<Long> insertAndReturnIdList = this.insertAdapter.insertAndReturnIdsList(list);
             db.p();
             return insertAndReturnIdList;
         } finally {
@@ -60,28 +61,28 @@ public final class UserProfileTranslationDaoImpl extends UserProfileTranslationD
         // Parameter order is profile, event language, event, portal, which differs from the
         // argument order. The bindings below follow the SQL. A row matches when its portal
         // language shares a language with the event language.
-        j67 acquire = j67.j(4, "\n            SELECT UserProfileTranslation.*\n                from EventLanguage CROSS JOIN PortalLanguage, UserProfileTranslation\n                on\n                    UserProfileTranslation.language = PortalLanguage.id\n                    and EventLanguage.language = PortalLanguage.language\n                    and UserProfileTranslation.userProfile = ?\n                    and EventLanguage.id = ?\n                    and EventLanguage.event = ?\n                    and PortalLanguage.portal = ?\n        ");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n            SELECT UserProfileTranslation.*\n                from EventLanguage CROSS JOIN PortalLanguage, UserProfileTranslation\n                on\n                    UserProfileTranslation.language = PortalLanguage.id\n                    and EventLanguage.language = PortalLanguage.language\n                    and UserProfileTranslation.userProfile = ?\n                    and EventLanguage.id = ?\n                    and EventLanguage.event = ?\n                    and PortalLanguage.portal = ?\n        ", 4);
         // A null argument binds SQL NULL. NULL never satisfies an = comparison, so the query then
         // returns no row.
         if (userProfileId == null) {
-            acquire.z0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.u(1, userProfileId);
+            acquire.bindString(1, userProfileId);
         }
         if (eventLanguageId == null) {
-            acquire.z0(2);
+            acquire.bindNull(2);
         } else {
-            acquire.u(2, eventLanguageId);
+            acquire.bindString(2, eventLanguageId);
         }
         if (eventId == null) {
-            acquire.z0(3);
+            acquire.bindNull(3);
         } else {
-            acquire.u(3, eventId);
+            acquire.bindString(3, eventId);
         }
         if (portalId == null) {
-            acquire.z0(4);
+            acquire.bindNull(4);
         } else {
-            acquire.u(4, portalId);
+            acquire.bindString(4, portalId);
         }
         u47 db = this.database;
         db.b();
@@ -104,11 +105,11 @@ public final class UserProfileTranslationDaoImpl extends UserProfileTranslationD
                 userProfileTranslationEntity = new UserProfileTranslationEntity(query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5), query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6), query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7), query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8), query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9));
             }
             query.close();
-            acquire.r();
+            acquire.release();
             return userProfileTranslationEntity;
         } catch (Throwable th) {
             query.close();
-            acquire.r();
+            acquire.release();
             throw th;
         }
     }
@@ -119,7 +120,7 @@ public final class UserProfileTranslationDaoImpl extends UserProfileTranslationD
         db.b();
         db.c();
         try {
-            this.updateAdapter.f(arrayList);
+            this.updateAdapter.handleMultiple(arrayList);
             db.p();
         } finally {
             db.l();
@@ -133,7 +134,7 @@ public final class UserProfileTranslationDaoImpl extends UserProfileTranslationD
         db.b();
         db.c();
         try {
-            this.updateAdapter.e(userProfileTranslationEntity);
+            this.updateAdapter.handle(userProfileTranslationEntity);
             db.p();
         } finally {
             db.l();

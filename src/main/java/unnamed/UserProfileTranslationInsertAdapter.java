@@ -1,73 +1,75 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTranslationEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds a UserProfileTranslationEntity to a nine-column INSERT OR IGNORE. A row that would break a
  * uniqueness constraint is skipped, and the existing row is kept.
  */
-public final class UserProfileTranslationInsertAdapter extends sc2 {
+public final class UserProfileTranslationInsertAdapter extends EntityInsertionAdapter {
     public UserProfileTranslationInsertAdapter(u47 database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR IGNORE INTO `UserProfileTranslation` (`id`,`userProfile`,`company`,`description`,`designation`,`name`,`lastName`,`skills`,`language`) VALUES (?,?,?,?,?,?,?,?,?)";
     }
 
     /**
-     * Slots 1 to 9 must follow the column order in b(). Null fields are bound as NULL explicitly,
+     * Slots 1 to 9 must follow the column order in createQuery(). Null fields are bound as NULL explicitly,
      * so every slot is set. For example, an entity with only id and name binds id at 1, name at 6
      * and NULL elsewhere.
      */
     @Override
-    public final void d(pb8 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         UserProfileTranslationEntity userProfileTranslationEntity = (UserProfileTranslationEntity) obj;
         if (userProfileTranslationEntity.getId() == null) {
-            supportSQLiteStatement.z0(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.u(1, userProfileTranslationEntity.getId());
+            supportSQLiteStatement.bindString(1, userProfileTranslationEntity.getId());
         }
         if (userProfileTranslationEntity.getUserProfile() == null) {
-            supportSQLiteStatement.z0(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.u(2, userProfileTranslationEntity.getUserProfile());
+            supportSQLiteStatement.bindString(2, userProfileTranslationEntity.getUserProfile());
         }
         if (userProfileTranslationEntity.getCompany() == null) {
-            supportSQLiteStatement.z0(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.u(3, userProfileTranslationEntity.getCompany());
+            supportSQLiteStatement.bindString(3, userProfileTranslationEntity.getCompany());
         }
         if (userProfileTranslationEntity.getDescription() == null) {
-            supportSQLiteStatement.z0(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.u(4, userProfileTranslationEntity.getDescription());
+            supportSQLiteStatement.bindString(4, userProfileTranslationEntity.getDescription());
         }
         if (userProfileTranslationEntity.getDesignation() == null) {
-            supportSQLiteStatement.z0(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.u(5, userProfileTranslationEntity.getDesignation());
+            supportSQLiteStatement.bindString(5, userProfileTranslationEntity.getDesignation());
         }
         if (userProfileTranslationEntity.getName() == null) {
-            supportSQLiteStatement.z0(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.u(6, userProfileTranslationEntity.getName());
+            supportSQLiteStatement.bindString(6, userProfileTranslationEntity.getName());
         }
         if (userProfileTranslationEntity.getLastName() == null) {
-            supportSQLiteStatement.z0(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.u(7, userProfileTranslationEntity.getLastName());
+            supportSQLiteStatement.bindString(7, userProfileTranslationEntity.getLastName());
         }
         if (userProfileTranslationEntity.getSkills() == null) {
-            supportSQLiteStatement.z0(8);
+            supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.u(8, userProfileTranslationEntity.getSkills());
+            supportSQLiteStatement.bindString(8, userProfileTranslationEntity.getSkills());
         }
         if (userProfileTranslationEntity.getLanguage() == null) {
-            supportSQLiteStatement.z0(9);
+            supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.u(9, userProfileTranslationEntity.getLanguage());
+            supportSQLiteStatement.bindString(9, userProfileTranslationEntity.getLanguage());
         }
     }
 }

@@ -7,6 +7,9 @@ import com.zoho.backstage.room.entities.venue.VenueEntity;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Every write runs in its own transaction, committed only if setTransactionSuccessful is reached
@@ -108,7 +111,7 @@ public final class VenueDao extends BaseVenueDao {
     @Override
     public final String getZipcode(String id) {
         // A null id binds SQL NULL, and "id = NULL" never matches, so the result is then null.
-        RoomSQLiteQuery query = RoomSQLiteQuery.j(1, "SELECT zipcode from Venue where id =?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT zipcode from Venue where id =?", 1);
         if (id == null) {
             query.bindNull(1);
         } else {
@@ -145,11 +148,11 @@ public final class VenueDao extends BaseVenueDao {
     }
 
     @Override
-    public final IdList insertAll(List list) {
+    public final List<Long> insertAll(List list) {
         RoomDatabase database = __db;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
-        IdList rowIds;
+        List<Long> rowIds;
         try {
             rowIds = __insertionAdapterOfVenueEntity.insertAndReturnIdsList(list);
             database.setTransactionSuccessful();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.venue.VenueEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 public final class VenueInsertionAdapter extends EntityInsertionAdapter<VenueEntity> {
     public VenueInsertionAdapter(RoomDatabase database) {

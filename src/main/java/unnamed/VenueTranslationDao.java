@@ -18,5 +18,5 @@ public abstract class VenueTranslationDao {
 
     public abstract long insertAndReturnId(Object obj);
 
-    public abstract IdList insertAndReturnIds(List list);
+    public abstract List<Long> insertAndReturnIds(List list);
 }

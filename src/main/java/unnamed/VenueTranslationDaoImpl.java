@@ -7,6 +7,8 @@ import com.zoho.backstage.room.entities.venue.VenueTranslationEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Room DAO for the VenueTranslation table. Each write runs in its own transaction; endTransaction
@@ -86,7 +88,7 @@ public final class VenueTranslationDaoImpl extends VenueTranslationDao {
 
     @Override
     public final String findNameForEvent(String str, String str_2, String str_3) {
-        PooledQuery pooledQuery = PooledQuery.acquire(3, "\n        Select VenueTranslation.name from VenueTranslation\n        JOIN Venue on Venue.id = VenueTranslation.venue\n        where Venue.event = ?\n        ORDER BY\n            CASE language\n                when ? then 0\n                when ? then 1\n                else 2\n            END\n        LIMIT 1");
+        RoomSQLiteQuery pooledQuery = RoomSQLiteQuery.acquire("\n        Select VenueTranslation.name from VenueTranslation\n        JOIN Venue on Venue.id = VenueTranslation.venue\n        where Venue.event = ?\n        ORDER BY\n            CASE language\n                when ? then 0\n                when ? then 1\n                else 2\n            END\n        LIMIT 1", 3);
         // Parameter order follows the SQL: event first, then the two languages by rank.
         if (str_3 == null) {
             pooledQuery.bindNull(1);
@@ -132,14 +134,14 @@ public final class VenueTranslationDaoImpl extends VenueTranslationDao {
     }
 
     @Override
-    public final IdList insertAndReturnIds(List list) {
+    public final List<Long> insertAndReturnIds(List list) {
         RoomDatabase roomDatabase_ = this.database;
         roomDatabase_.assertNotSuspendingTransaction();
         roomDatabase_.beginTransaction();
         try {
             // The whole list is inserted in one transaction, so an exception leaves none of it
             // stored.
-            IdList v = this.insertAdapter.insertAndReturnIdsList(list);
+            List<Long> v = this.insertAdapter.insertAndReturnIdsList(list);
             roomDatabase_.setTransactionSuccessful();
             return v;
         } finally {

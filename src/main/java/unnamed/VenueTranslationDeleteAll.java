@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VenueTranslationDeleteAll extends SharedSqliteStatement {
+import androidx.room.SharedSQLiteStatement;
+
+public final class VenueTranslationDeleteAll extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         return "DELETE from VenueTranslation";

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.venue.VenueTranslationEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds VenueTranslationEntity fields for insertion into VenueTranslation.

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.venue.VenueTranslationEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Binds VenueTranslationEntity fields for an update of the row matching its id.
  */
-public final class VenueTranslationUpdateAdapter extends EntityUpdateAdapter {
+public final class VenueTranslationUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public VenueTranslationUpdateAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override

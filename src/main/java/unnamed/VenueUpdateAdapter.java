@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.venue.VenueEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class VenueUpdateAdapter extends EntityDeletionOrUpdateAdapter<VenueEntity> {
     public VenueUpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override

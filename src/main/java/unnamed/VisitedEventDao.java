@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO over the VisitedEvent table. Every read opens a cursor and every write borrows a statement
@@ -60,7 +62,7 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         roomDatabase.b();
         roomDatabase.c();
         try {
-            this.insertionAdapter.f(visitedEventEntity);
+            this.insertionAdapter.insertAndReturnId(visitedEventEntity);
             roomDatabase.p();
         } finally {
             roomDatabase.l();
@@ -72,7 +74,7 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         roomDatabase.b();
         roomDatabase.c();
         try {
-            this.insertionAdapter.insertAll(arrayList);
+            this.insertionAdapter.insertAndReturnIdsList(arrayList);
             roomDatabase.p();
             roomDatabase.l();
         } catch (Throwable th) {
@@ -83,19 +85,19 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
 
     /**
      * EXISTS always yields exactly one row holding 0 or 1, so any non-zero value means a row with
-     * this key is present. A null key takes the z0 branch rather than u.
+     * this key is present. A null key takes the bindNull branch rather than bindString.
      */
     public final boolean existsByKey(String str) {
-        j67 acquire = j67.j(1, "SELECT EXISTS(SELECT 1 from VisitedEvent where primaryKey = ?)");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 from VisitedEvent where primaryKey = ?)", 1);
         if (str == null) {
-            acquire.z0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.u(1, str);
+            acquire.bindString(1, str);
         }
         u47 roomDatabase = this.database;
         roomDatabase.b();
         boolean z = false;
-        // The cursor is closed and acquire.r() is called in the finally, on every exit path.
+        // The cursor is closed and acquire.release() is called in the finally, on every exit path.
         Cursor query = DBUtil.query(roomDatabase, acquire, false);
         try {
             if (query.moveToFirst()) {
@@ -106,7 +108,7 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
             return z;
         } finally {
             query.close();
-            acquire.r();
+            acquire.release();
         }
     }
 
@@ -115,13 +117,13 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
      * so a change in the table's column order does not break this method.
      */
     public final VisitedEventEntity getByKey(String str) {
-        j67 roomSQLiteQuery;
+        RoomSQLiteQuery roomSQLiteQuery;
         VisitedEventEntity visitedEventEntity;
-        j67 acquire = j67.j(1, "SELECT * from VisitedEvent where primaryKey = ? LIMIT 1");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from VisitedEvent where primaryKey = ? LIMIT 1", 1);
         if (str == null) {
-            acquire.z0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.u(1, str);
+            acquire.bindString(1, str);
         }
         u47 roomDatabase = this.database;
         roomDatabase.b();
@@ -169,13 +171,13 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
                 visitedEventEntity = null;
             }
             // Cleanup is written out on both the success path and in the catch rather than in a
-            // finally. Each path closes the cursor and calls r() exactly once.
+            // finally. Each path closes the cursor and calls release() exactly once.
             query.close();
-            roomSQLiteQuery.r();
+            roomSQLiteQuery.release();
             return visitedEventEntity;
         } catch (Throwable th) {
             query.close();
-            acquire.r();
+            acquire.release();
             throw th;
         }
     }
@@ -190,11 +192,11 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
     }
 
     public final String getSelectedLanguageId(String str) {
-        j67 acquire = j67.j(1, "SELECT selectedLanguageId from VisitedEvent where primaryKey = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT selectedLanguageId from VisitedEvent where primaryKey = ?", 1);
         if (str == null) {
-            acquire.z0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.u(1, str);
+            acquire.bindString(1, str);
         }
         u47 roomDatabase = this.database;
         roomDatabase.b();
@@ -207,7 +209,7 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
             return str2;
         } finally {
             query.close();
-            acquire.r();
+            acquire.release();
         }
     }
 
@@ -218,8 +220,8 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
      * these indexes.
      */
     public final ArrayList getRecent(int i) {
-        j67 acquire = j67.j(1, "SELECT primaryKey, eventId, selectedLanguageId, defLanguageId, logoUrl from VisitedEvent ORDER BY lastUpdatedAt DESC LIMIT ?");
-        acquire.V(1, i);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT primaryKey, eventId, selectedLanguageId, defLanguageId, logoUrl from VisitedEvent ORDER BY lastUpdatedAt DESC LIMIT ?", 1);
+        acquire.bindLong(1, i);
         u47 roomDatabase = this.database;
         roomDatabase.b();
         Cursor query = DBUtil.query(roomDatabase, acquire, false);
@@ -248,7 +250,7 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.r();
+            acquire.release();
         }
     }
 
@@ -287,11 +289,11 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
      * of 0.
      */
     public final Integer getEventDetailsApiVersion(String str) {
-        j67 acquire = j67.j(1, "SELECT eventDetailsApiVersion from VisitedEvent where primaryKey = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT eventDetailsApiVersion from VisitedEvent where primaryKey = ?", 1);
         if (str == null) {
-            acquire.z0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.u(1, str);
+            acquire.bindString(1, str);
         }
         u47 roomDatabase = this.database;
         roomDatabase.b();
@@ -304,7 +306,7 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
             return num;
         } finally {
             query.close();
-            acquire.r();
+            acquire.release();
         }
     }
 
@@ -312,11 +314,11 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
      * null when no row matches or when tld is NULL.
      */
     public final String getTld(String str) {
-        j67 acquire = j67.j(1, "SELECT tld from VisitedEvent where primaryKey = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT tld from VisitedEvent where primaryKey = ?", 1);
         if (str == null) {
-            acquire.z0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.u(1, str);
+            acquire.bindString(1, str);
         }
         u47 roomDatabase = this.database;
         roomDatabase.b();
@@ -329,16 +331,16 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
             return str2;
         } finally {
             query.close();
-            acquire.r();
+            acquire.release();
         }
     }
 
     public final boolean hasSelectedLanguage(String str) {
-        j67 acquire = j67.j(1, "SELECT EXISTS(SELECT 1 from VisitedEvent where primaryKey = ? and selectedLanguageId IS NULL)");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 from VisitedEvent where primaryKey = ? and selectedLanguageId IS NULL)", 1);
         if (str == null) {
-            acquire.z0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.u(1, str);
+            acquire.bindString(1, str);
         }
         u47 roomDatabase = this.database;
         roomDatabase.b();
@@ -353,7 +355,7 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
             return z;
         } finally {
             query.close();
-            acquire.r();
+            acquire.release();
         }
     }
 
@@ -361,19 +363,19 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         u47 roomDatabase = this.database;
         roomDatabase.b();
         ResetSelectedLanguageQuery resetSelectedLanguageQuery = this.resetSelectedLanguageQuery;
-        pb8 acquire = resetSelectedLanguageQuery.a();
+        SupportSQLiteStatement acquire = resetSelectedLanguageQuery.acquire();
         if (str == null) {
-            acquire.z0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.u(1, str);
+            acquire.bindString(1, str);
         }
         roomDatabase.c();
         try {
-            acquire.z();
+            acquire.executeUpdateDelete();
             roomDatabase.p();
         } finally {
             roomDatabase.l();
-            resetSelectedLanguageQuery.c(acquire);
+            resetSelectedLanguageQuery.release(acquire);
         }
     }
 
@@ -385,27 +387,27 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         u47 roomDatabase = this.database;
         roomDatabase.b();
         UpdateDefLanguageQuery updateDefLanguageQuery = this.updateDefLanguageQuery;
-        pb8 acquire = updateDefLanguageQuery.a();
+        SupportSQLiteStatement acquire = updateDefLanguageQuery.acquire();
         if (str2 == null) {
-            acquire.z0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.u(1, str2);
+            acquire.bindString(1, str2);
         }
-        acquire.V(2, j);
+        acquire.bindLong(2, j);
         if (str == null) {
-            acquire.z0(3);
+            acquire.bindNull(3);
         } else {
-            acquire.u(3, str);
+            acquire.bindString(3, str);
         }
         roomDatabase.c();
         try {
-            acquire.z();
+            acquire.executeUpdateDelete();
             roomDatabase.p();
         } finally {
-            // l() closes the bracket before c(acquire) hands the statement back; both run even
-            // when z() throws.
+            // l() closes the bracket before release(acquire) hands the statement back; both run even
+            // when executeUpdateDelete() throws.
             roomDatabase.l();
-            updateDefLanguageQuery.c(acquire);
+            updateDefLanguageQuery.release(acquire);
         }
     }
 
@@ -417,37 +419,37 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         u47 roomDatabase = this.database;
         roomDatabase.b();
         UpdateDetailsQuery updateDetailsQuery = this.updateDetailsQuery;
-        pb8 acquire = updateDetailsQuery.a();
+        SupportSQLiteStatement acquire = updateDetailsQuery.acquire();
         if (str2 == null) {
-            acquire.z0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.u(1, str2);
+            acquire.bindString(1, str2);
         }
         if (str3 == null) {
-            acquire.z0(2);
+            acquire.bindNull(2);
         } else {
-            acquire.u(2, str3);
+            acquire.bindString(2, str3);
         }
         if (str4 == null) {
-            acquire.z0(3);
+            acquire.bindNull(3);
         } else {
-            acquire.u(3, str4);
+            acquire.bindString(3, str4);
         }
-        // str5 has no null branch and always goes to u, unlike the other strings bound here.
-        acquire.u(4, str5);
-        acquire.V(5, j);
+        // str5 has no null branch and always goes to bindString, unlike the other strings bound here.
+        acquire.bindString(4, str5);
+        acquire.bindLong(5, j);
         if (str == null) {
-            acquire.z0(6);
+            acquire.bindNull(6);
         } else {
-            acquire.u(6, str);
+            acquire.bindString(6, str);
         }
         roomDatabase.c();
         try {
-            acquire.z();
+            acquire.executeUpdateDelete();
             roomDatabase.p();
         } finally {
             roomDatabase.l();
-            updateDetailsQuery.c(acquire);
+            updateDetailsQuery.release(acquire);
         }
     }
 
@@ -459,24 +461,24 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         u47 roomDatabase = this.database;
         roomDatabase.b();
         VisitedEventUpdateSelectedLanguageQuery updateSelectedLanguageQuery = this.updateSelectedLanguageQuery;
-        pb8 acquire = updateSelectedLanguageQuery.a();
+        SupportSQLiteStatement acquire = updateSelectedLanguageQuery.acquire();
         if (str2 == null) {
-            acquire.z0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.u(1, str2);
+            acquire.bindString(1, str2);
         }
         if (str == null) {
-            acquire.z0(2);
+            acquire.bindNull(2);
         } else {
-            acquire.u(2, str);
+            acquire.bindString(2, str);
         }
         roomDatabase.c();
         try {
-            acquire.z();
+            acquire.executeUpdateDelete();
             roomDatabase.p();
         } finally {
             roomDatabase.l();
-            updateSelectedLanguageQuery.c(acquire);
+            updateSelectedLanguageQuery.release(acquire);
         }
     }
 
@@ -490,7 +492,7 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         roomDatabase.b();
         roomDatabase.c();
         try {
-            long insertAndReturnId = this.insertionAdapter.f(visitedEventEntity);
+            long insertAndReturnId = this.insertionAdapter.insertAndReturnId(visitedEventEntity);
             roomDatabase.p();
             return insertAndReturnId;
         } finally {
@@ -501,12 +503,12 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
     /**
      * List form of insertAndReturnId. All rows are written inside one p()/l() bracket.
      */
-    public final kk4 insertAndReturnIds(final List list) {
+    public final List<Long> insertAndReturnIds(final List list) {
         u47 roomDatabase = this.database;
         roomDatabase.b();
         roomDatabase.c();
         try {
-            kk4 insertAndReturnIds = this.insertionAdapter.g(list);
+            List<Long> insertAndReturnIds = this.insertionAdapter.insertAndReturnIdsList(list);
             roomDatabase.p();
             return insertAndReturnIds;
         } finally {

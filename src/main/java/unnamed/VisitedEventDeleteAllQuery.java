@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every VisitedEvent row; the statement takes no bind arguments.
  */
-public final class VisitedEventDeleteAllQuery extends ur7 {
+public final class VisitedEventDeleteAllQuery extends SharedSQLiteStatement {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE from VisitedEvent";
     }
 

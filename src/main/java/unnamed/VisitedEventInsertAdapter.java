@@ -1,90 +1,90 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Writes a whole VisitedEventEntity with INSERT OR IGNORE. If the primaryKey already exists, the
  * existing row is kept and the new values are dropped.
  */
-public final class VisitedEventInsertAdapter extends sc2 {
+public final class VisitedEventInsertAdapter extends EntityInsertionAdapter {
 
     /**
-     * Bind positions 1–15 must match the column list in b(). Reference fields take the z0 branch
-     * when null. primaryColor, lastUpdatedAt and eventDetailsApiVersion go through V with no null
+     * Bind positions 1–15 must match the column list in createQuery(). Reference fields take the bindNull branch
+     * when null. primaryColor, lastUpdatedAt and eventDetailsApiVersion go through bindLong with no null
      * branch, so they are always set.
      */
     @Override
-    public final void d(pb8 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         VisitedEventEntity visitedEventEntity = (VisitedEventEntity) obj;
         if (visitedEventEntity.getPrimaryKey() == null) {
-            supportSQLiteStatement.z0(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.u(1, visitedEventEntity.getPrimaryKey());
+            supportSQLiteStatement.bindString(1, visitedEventEntity.getPrimaryKey());
         }
         if (visitedEventEntity.getEventId() == null) {
-            supportSQLiteStatement.z0(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.u(2, visitedEventEntity.getEventId());
+            supportSQLiteStatement.bindString(2, visitedEventEntity.getEventId());
         }
         if (visitedEventEntity.getPortalId() == null) {
-            supportSQLiteStatement.z0(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.u(3, visitedEventEntity.getPortalId());
+            supportSQLiteStatement.bindString(3, visitedEventEntity.getPortalId());
         }
         if (visitedEventEntity.getDefLanguageId() == null) {
-            supportSQLiteStatement.z0(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.u(4, visitedEventEntity.getDefLanguageId());
+            supportSQLiteStatement.bindString(4, visitedEventEntity.getDefLanguageId());
         }
         if (visitedEventEntity.getSelectedLanguageId() == null) {
-            supportSQLiteStatement.z0(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.u(5, visitedEventEntity.getSelectedLanguageId());
+            supportSQLiteStatement.bindString(5, visitedEventEntity.getSelectedLanguageId());
         }
         if (visitedEventEntity.getCommunitySiteProto() == null) {
-            supportSQLiteStatement.z0(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            // n0 takes the blob first and the index second, the reverse of the argument order of u
-            // and V.
-            supportSQLiteStatement.n0(visitedEventEntity.getCommunitySiteProto(), 6);
+            supportSQLiteStatement.bindBlob(6, visitedEventEntity.getCommunitySiteProto());
         }
-        supportSQLiteStatement.V(7, visitedEventEntity.getPrimaryColor());
+        supportSQLiteStatement.bindLong(7, visitedEventEntity.getPrimaryColor());
         if (visitedEventEntity.getLogoUrl() == null) {
-            supportSQLiteStatement.z0(8);
+            supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.u(8, visitedEventEntity.getLogoUrl());
+            supportSQLiteStatement.bindString(8, visitedEventEntity.getLogoUrl());
         }
         if (visitedEventEntity.getTld() == null) {
-            supportSQLiteStatement.z0(9);
+            supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.u(9, visitedEventEntity.getTld());
+            supportSQLiteStatement.bindString(9, visitedEventEntity.getTld());
         }
-        supportSQLiteStatement.V(10, visitedEventEntity.getLastUpdatedAt());
+        supportSQLiteStatement.bindLong(10, visitedEventEntity.getLastUpdatedAt());
         if (visitedEventEntity.getProtoDbVersion() == null) {
-            supportSQLiteStatement.z0(11);
+            supportSQLiteStatement.bindNull(11);
         } else {
-            supportSQLiteStatement.u(11, visitedEventEntity.getProtoDbVersion());
+            supportSQLiteStatement.bindString(11, visitedEventEntity.getProtoDbVersion());
         }
-        supportSQLiteStatement.V(12, visitedEventEntity.getEventDetailsApiVersion());
+        supportSQLiteStatement.bindLong(12, visitedEventEntity.getEventDetailsApiVersion());
         if (visitedEventEntity.getStartDate() == null) {
-            supportSQLiteStatement.z0(13);
+            supportSQLiteStatement.bindNull(13);
         } else {
-            supportSQLiteStatement.u(13, visitedEventEntity.getStartDate());
+            supportSQLiteStatement.bindString(13, visitedEventEntity.getStartDate());
         }
         if (visitedEventEntity.getEndDate() == null) {
-            supportSQLiteStatement.z0(14);
+            supportSQLiteStatement.bindNull(14);
         } else {
-            supportSQLiteStatement.u(14, visitedEventEntity.getEndDate());
+            supportSQLiteStatement.bindString(14, visitedEventEntity.getEndDate());
         }
         if (visitedEventEntity.getTimezone() == null) {
-            supportSQLiteStatement.z0(15);
+            supportSQLiteStatement.bindNull(15);
         } else {
-            supportSQLiteStatement.u(15, visitedEventEntity.getTimezone());
+            supportSQLiteStatement.bindString(15, visitedEventEntity.getTimezone());
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR IGNORE INTO `VisitedEvent` (`primaryKey`,`eventId`,`portalId`,`defLanguageId`,`selectedLanguageId`,`communitySiteProto`,`primaryColor`,`logoUrl`,`tld`,`lastUpdatedAt`,`protoDbVersion`,`eventDetailsApiVersion`,`startDate`,`endDate`,`timezone`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 

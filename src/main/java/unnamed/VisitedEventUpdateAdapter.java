@@ -1,93 +1,95 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Rewrites every column of the row matched by primaryKey. OR ABORT makes a constraint violation
  * fail this statement and undo its changes.
  */
-public final class VisitedEventUpdateAdapter extends rc2 {
+public final class VisitedEventUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
-    public final void d(pb8 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         VisitedEventEntity visitedEventEntity = (VisitedEventEntity) obj;
         if (visitedEventEntity.getPrimaryKey() == null) {
-            supportSQLiteStatement.z0(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.u(1, visitedEventEntity.getPrimaryKey());
+            supportSQLiteStatement.bindString(1, visitedEventEntity.getPrimaryKey());
         }
         if (visitedEventEntity.getEventId() == null) {
-            supportSQLiteStatement.z0(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.u(2, visitedEventEntity.getEventId());
+            supportSQLiteStatement.bindString(2, visitedEventEntity.getEventId());
         }
         if (visitedEventEntity.getPortalId() == null) {
-            supportSQLiteStatement.z0(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.u(3, visitedEventEntity.getPortalId());
+            supportSQLiteStatement.bindString(3, visitedEventEntity.getPortalId());
         }
         if (visitedEventEntity.getDefLanguageId() == null) {
-            supportSQLiteStatement.z0(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.u(4, visitedEventEntity.getDefLanguageId());
+            supportSQLiteStatement.bindString(4, visitedEventEntity.getDefLanguageId());
         }
         if (visitedEventEntity.getSelectedLanguageId() == null) {
-            supportSQLiteStatement.z0(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.u(5, visitedEventEntity.getSelectedLanguageId());
+            supportSQLiteStatement.bindString(5, visitedEventEntity.getSelectedLanguageId());
         }
         if (visitedEventEntity.getCommunitySiteProto() == null) {
-            supportSQLiteStatement.z0(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.n0(visitedEventEntity.getCommunitySiteProto(), 6);
+            supportSQLiteStatement.bindBlob(6, visitedEventEntity.getCommunitySiteProto());
         }
-        supportSQLiteStatement.V(7, visitedEventEntity.getPrimaryColor());
+        supportSQLiteStatement.bindLong(7, visitedEventEntity.getPrimaryColor());
         if (visitedEventEntity.getLogoUrl() == null) {
-            supportSQLiteStatement.z0(8);
+            supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.u(8, visitedEventEntity.getLogoUrl());
+            supportSQLiteStatement.bindString(8, visitedEventEntity.getLogoUrl());
         }
         if (visitedEventEntity.getTld() == null) {
-            supportSQLiteStatement.z0(9);
+            supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.u(9, visitedEventEntity.getTld());
+            supportSQLiteStatement.bindString(9, visitedEventEntity.getTld());
         }
-        supportSQLiteStatement.V(10, visitedEventEntity.getLastUpdatedAt());
+        supportSQLiteStatement.bindLong(10, visitedEventEntity.getLastUpdatedAt());
         if (visitedEventEntity.getProtoDbVersion() == null) {
-            supportSQLiteStatement.z0(11);
+            supportSQLiteStatement.bindNull(11);
         } else {
-            supportSQLiteStatement.u(11, visitedEventEntity.getProtoDbVersion());
+            supportSQLiteStatement.bindString(11, visitedEventEntity.getProtoDbVersion());
         }
-        supportSQLiteStatement.V(12, visitedEventEntity.getEventDetailsApiVersion());
+        supportSQLiteStatement.bindLong(12, visitedEventEntity.getEventDetailsApiVersion());
         if (visitedEventEntity.getStartDate() == null) {
-            supportSQLiteStatement.z0(13);
+            supportSQLiteStatement.bindNull(13);
         } else {
-            supportSQLiteStatement.u(13, visitedEventEntity.getStartDate());
+            supportSQLiteStatement.bindString(13, visitedEventEntity.getStartDate());
         }
         if (visitedEventEntity.getEndDate() == null) {
-            supportSQLiteStatement.z0(14);
+            supportSQLiteStatement.bindNull(14);
         } else {
-            supportSQLiteStatement.u(14, visitedEventEntity.getEndDate());
+            supportSQLiteStatement.bindString(14, visitedEventEntity.getEndDate());
         }
         if (visitedEventEntity.getTimezone() == null) {
-            supportSQLiteStatement.z0(15);
+            supportSQLiteStatement.bindNull(15);
         } else {
-            supportSQLiteStatement.u(15, visitedEventEntity.getTimezone());
+            supportSQLiteStatement.bindString(15, visitedEventEntity.getTimezone());
         }
         // Position 16 picks the row to update; it is the one bind beyond the fifteen columns.
         if (visitedEventEntity.getPrimaryKey() == null) {
-            supportSQLiteStatement.z0(16);
+            supportSQLiteStatement.bindNull(16);
         } else {
-            supportSQLiteStatement.u(16, visitedEventEntity.getPrimaryKey());
+            supportSQLiteStatement.bindString(16, visitedEventEntity.getPrimaryKey());
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `VisitedEvent` SET `primaryKey` = ?,`eventId` = ?,`portalId` = ?,`defLanguageId` = ?,`selectedLanguageId` = ?,`communitySiteProto` = ?,`primaryColor` = ?,`logoUrl` = ?,`tld` = ?,`lastUpdatedAt` = ?,`protoDbVersion` = ?,`eventDetailsApiVersion` = ?,`startDate` = ?,`endDate` = ?,`timezone` = ? WHERE `primaryKey` = ?";
     }
 
     public VisitedEventUpdateAdapter(u47 roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Bind 1 is the new selectedLanguageId and bind 2 is the primaryKey.
  */
-public final class VisitedEventUpdateSelectedLanguageQuery extends ur7 {
+public final class VisitedEventUpdateSelectedLanguageQuery extends SharedSQLiteStatement {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE VisitedEvent SET selectedLanguageId = ? where primaryKey = ?";
     }
 

@@ -7,6 +7,9 @@ import com.zoho.backstage.room.entities.onair.VisitedEventsEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room access to the VisitedEvents table behind the SettingsStore key-value methods. Each key is
@@ -75,7 +78,7 @@ extends SettingsStore {
     @Override
     public final boolean contains(String key) {
         String sql = "SELECT EXISTS(SELECT 1 from VisitedEvents where primaryKey = ?)";
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.j(1, sql);
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(sql, 1);
         // A null key binds SQL NULL. "primaryKey = NULL" never matches, so the result is false.
         if (key == null) {
             roomSQLiteQuery.bindNull(1);
@@ -99,7 +102,7 @@ extends SettingsStore {
     @Override
     public final String getString(String key) {
         String sql = "SELECT selectedLanguage from VisitedEvents where primaryKey = ?";
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.j(1, sql);
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(sql, 1);
         if (key == null) {
             roomSQLiteQuery.bindNull(1);
         } else {
@@ -122,7 +125,7 @@ extends SettingsStore {
     @Override
     public final String getSecret(String key) {
         String sql = "SELECT selectedLanguageId from VisitedEvents where primaryKey = ?";
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.j(1, sql);
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(sql, 1);
         if (key == null) {
             roomSQLiteQuery.bindNull(1);
         } else {
@@ -143,7 +146,7 @@ extends SettingsStore {
     @Override
     public final byte[] getBytes(String key) {
         String sql = "SELECT themeProto from VisitedEvents where primaryKey = ?";
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.j(1, sql);
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(sql, 1);
         if (key == null) {
             roomSQLiteQuery.bindNull(1);
         } else {
@@ -166,7 +169,7 @@ extends SettingsStore {
         // True only when the row exists and selectedLanguageId is NULL. A missing row gives false.
         // Callers must pass a non-null key, since it is bound without a null branch.
         String sql = "SELECT EXISTS(SELECT 1 from VisitedEvents where primaryKey = ? and selectedLanguageId IS NULL)";
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.j(1, sql);
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(sql, 1);
         roomSQLiteQuery.bindString(1, key);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -265,7 +268,7 @@ extends SettingsStore {
         roomDatabase.assertNotSuspendingTransaction();
         SharedSQLiteStatement statement = this.siteProtoStatement;
         SupportSQLiteStatement supportSQLiteStatement = statement.acquire();
-        supportSQLiteStatement.n0(bytes, 1);
+        supportSQLiteStatement.bindBlob(1, bytes);
         supportSQLiteStatement.bindString(2, key);
         roomDatabase.beginTransaction();
         try {
@@ -284,7 +287,7 @@ extends SettingsStore {
         roomDatabase.assertNotSuspendingTransaction();
         SharedSQLiteStatement statement = this.themeProtoBytesStatement;
         SupportSQLiteStatement supportSQLiteStatement = statement.acquire();
-        supportSQLiteStatement.n0(bytes, 1);
+        supportSQLiteStatement.bindBlob(1, bytes);
         if (key == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
@@ -320,11 +323,11 @@ extends SettingsStore {
     }
 
     @Override
-    public final InsertedIdList insertListAndGetIds(List list) {
+    public final List<Long> insertListAndGetIds(List list) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
-        InsertedIdList ids;
+        List<Long> ids;
         try {
             // All entities are inserted in one transaction, and their ids are returned together.
             ids = this.insertAdapter.insertAndReturnIdsList(list);

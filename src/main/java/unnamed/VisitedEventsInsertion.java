@@ -1,50 +1,52 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.onair.VisitedEventsEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Writes a whole VisitedEventsEntity with INSERT OR IGNORE. If the primaryKey already exists, the
  * existing row is kept.
  */
-public final class VisitedEventsInsertion extends sc2 {
+public final class VisitedEventsInsertion extends EntityInsertionAdapter {
 
     public VisitedEventsInsertion(u47 roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR IGNORE INTO `VisitedEvents` (`primaryKey`,`eventId`,`portalId`,`defLanguageId`,`selectedLanguageId`,`selectedLanguage`,`siteProto`,`themeProto`,`protoDbVersion`) VALUES (?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(pb8 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         VisitedEventsEntity entity = (VisitedEventsEntity) obj;
         // The four key and language columns are NOT NULL, so they bind without a null branch.
-        statement.u(1, entity.getPrimaryKey());
-        statement.u(2, entity.getEventId());
-        statement.u(3, entity.getPortalId());
-        statement.u(4, entity.getDefLanguageId());
+        statement.bindString(1, entity.getPrimaryKey());
+        statement.bindString(2, entity.getEventId());
+        statement.bindString(3, entity.getPortalId());
+        statement.bindString(4, entity.getDefLanguageId());
         if (entity.getSelectedLanguageId() == null) {
-            statement.z0(5);
+            statement.bindNull(5);
         } else {
-            statement.u(5, entity.getSelectedLanguageId());
+            statement.bindString(5, entity.getSelectedLanguageId());
         }
         if (entity.getSelectedLanguage() == null) {
-            statement.z0(6);
+            statement.bindNull(6);
         } else {
-            statement.u(6, entity.getSelectedLanguage());
+            statement.bindString(6, entity.getSelectedLanguage());
         }
         if (entity.getSiteProto() == null) {
-            statement.z0(7);
+            statement.bindNull(7);
         } else {
-            statement.n0(entity.getSiteProto(), 7);
+            statement.bindBlob(7, entity.getSiteProto());
         }
         if (entity.getThemeProto() == null) {
-            statement.z0(8);
+            statement.bindNull(8);
         } else {
-            statement.n0(entity.getThemeProto(), 8);
+            statement.bindBlob(8, entity.getThemeProto());
         }
-        statement.u(9, entity.getProtoDbVersion());
+        statement.bindString(9, entity.getProtoDbVersion());
     }
 }

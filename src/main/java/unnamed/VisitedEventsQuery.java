@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class VisitedEventsQuery extends ur7 {
+import androidx.room.SharedSQLiteStatement;
+
+public final class VisitedEventsQuery extends SharedSQLiteStatement {
 
     public VisitedEventsQuery(u47 roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Binds siteProto, then protoDbVersion, then primaryKey.
         return "UPDATE VisitedEvents SET siteProto = ?, protoDbVersion = ? where primaryKey = ?";
     }

@@ -18,5 +18,5 @@ public abstract class WebinarDao {
 
     public abstract long insert(Object entity);
 
-    public abstract kk4 insertAll(List list);
+    public abstract List<Long> insertAll(List list);
 }

@@ -4,6 +4,8 @@ import com.zoho.backstage.room.entities.eventDetails.webinar.WebinarEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 public final class WebinarDaoImpl extends WebinarDao {
     public final RoomDatabase database;
@@ -26,7 +28,7 @@ public final class WebinarDaoImpl extends WebinarDao {
         db.b();
         db.c();
         try {
-            updateAdapter.e(webinarEntity);
+            updateAdapter.handle(webinarEntity);
             db.p();
         } finally {
             db.l();
@@ -39,7 +41,7 @@ public final class WebinarDaoImpl extends WebinarDao {
         db.b();
         db.c();
         try {
-            updateAdapter.f(entities);
+            updateAdapter.handleMultiple(entities);
             db.p();
         } finally {
             db.l();
@@ -52,10 +54,10 @@ public final class WebinarDaoImpl extends WebinarDao {
         db.b();
         SharedSQLiteStatement query = deleteByEventQuery;
         SupportSQLiteStatement acquired = query.acquire();
-        acquired.u(1, eventId);
+        acquired.bindString(1, eventId);
         db.c();
         try {
-            acquired.z();
+            acquired.executeUpdateDelete();
             db.p();
         } finally {
             db.l();
@@ -68,19 +70,19 @@ public final class WebinarDaoImpl extends WebinarDao {
         RoomDatabase db = database;
         StringBuilder builder = SqlQueryHelper.newStringBuilder(db, "DELETE FROM Webinar where event = ? and id not in (");
         SupportSQLiteStatement clHelper = SqlQueryHelper.appendPlaceholdersAndCompile(ids, builder, ")", db);
-        clHelper.u(1, eventId);
+        clHelper.bindString(1, eventId);
         int i = 2;
         for (String str : ids) {
             if (str == null) {
-                clHelper.z0(i);
+                clHelper.bindNull(i);
             } else {
-                clHelper.u(i, str);
+                clHelper.bindString(i, str);
             }
             i++;
         }
         db.c();
         try {
-            clHelper.z();
+            clHelper.executeUpdateDelete();
             // p() is skipped if the delete throws, and l() still runs.
             db.p();
         } finally {
@@ -96,7 +98,7 @@ public final class WebinarDaoImpl extends WebinarDao {
         db.c();
         long rowId;
         try {
-            rowId = insertionAdapter.f(webinarEntity);
+            rowId = insertionAdapter.insertAndReturnId(webinarEntity);
             db.p();
         } finally {
             db.l();
@@ -105,12 +107,12 @@ public final class WebinarDaoImpl extends WebinarDao {
     }
 
     @Override
-    public final kk4 insertAll(List list) {
+    public final List<Long> insertAll(List list) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.b();
         roomDatabase.c();
         try {
-            kk4 result = this.insertionAdapter.g(list);
+            List<Long> result = this.insertionAdapter.insertAndReturnIdsList(list);
             roomDatabase.p();
             return result;
         } finally {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.webinar.WebinarEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 public final class WebinarInsertAdapter extends EntityInsertionAdapter {
     /**
@@ -15,26 +17,26 @@ public final class WebinarInsertAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         WebinarEntity webinarEntity = (WebinarEntity) entity;
         if (webinarEntity.getId() == null) {
-            statement.z0(1);
+            statement.bindNull(1);
         } else {
-            statement.u(1, webinarEntity.getId());
+            statement.bindString(1, webinarEntity.getId());
         }
         if (webinarEntity.getEvent() == null) {
-            statement.z0(2);
+            statement.bindNull(2);
         } else {
-            statement.u(2, webinarEntity.getEvent());
+            statement.bindString(2, webinarEntity.getEvent());
         }
         if (webinarEntity.getLink() == null) {
-            statement.z0(3);
+            statement.bindNull(3);
         } else {
-            statement.u(3, webinarEntity.getLink());
+            statement.bindString(3, webinarEntity.getLink());
         }
         if (webinarEntity.getWebinarNumber() == null) {
-            statement.z0(4);
+            statement.bindNull(4);
         } else {
-            statement.u(4, webinarEntity.getWebinarNumber());
+            statement.bindString(4, webinarEntity.getWebinarNumber());
         }
-        statement.V(5, webinarEntity.getWebinarSettings());
+        statement.bindLong(5, webinarEntity.getWebinarSettings());
     }
 
     public WebinarInsertAdapter(RoomDatabase database) {

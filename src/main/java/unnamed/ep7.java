@@ -16,5 +16,5 @@ public abstract class ep7 {
 
     public abstract long insertAndReturnId(Object o);
 
-    public abstract kk4 insertAndReturnIds(List entities);
+    public abstract List<Long> insertAndReturnIds(List entities);
 }

@@ -313,7 +313,7 @@ public abstract class AbstractEncoder implements Decoder, CompositeDecoder, Visi
 
     public abstract long insert(Object value);
 
-    public abstract IdList insertAll(List values);
+    public abstract List<Long> insertAll(List values);
 
     public abstract Object newInstance(Class c) throws Exception;
 

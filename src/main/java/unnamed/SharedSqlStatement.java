@@ -1,9 +1,0 @@
-package unnamed;
-
-/** SharedSQLiteStatement under another name. */
-public abstract class SharedSqlStatement extends SharedSqliteStatement {
-
-    public SharedSqlStatement(androidx.room.RoomDatabase database) {
-        super(database);
-    }
-}
