@@ -16,6 +16,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Data access for the Attendee table. Every write runs in its own transaction, and it commits only
@@ -459,6 +460,6 @@ public final class AttendeeDaoImpl extends AttendeeDao {
 
       // The flow queries again whenever the Attendee table changes. The statement now belongs to
       // the callable, so it is not released here.
-      return RoomFlows.createFlow(this.__db, false, new String[]{"Attendee"}, new ObserveExistsByEventCallable(this, _statement));
+      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"Attendee"}, new ObserveExistsByEventCallable(this, _statement));
    }
 }

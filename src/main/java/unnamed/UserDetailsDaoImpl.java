@@ -16,6 +16,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
 
 /**
  * DAO for the UserDetails table. Every write runs in its own transaction, and every read releases
@@ -448,7 +449,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
 
       final String[] tableNames = new String[]{"UserProfile", "UserDetails"};
       final boolean inTransaction = true;
-      Flow observeById = RoomFlows.createFlow(this.__db, inTransaction, tableNames, new ObserveByIdCallable(this, _statement));
+      Flow observeById = CoroutinesRoom.createFlow(this.__db, inTransaction, tableNames, new ObserveByIdCallable(this, _statement));
       return observeById;
    }
 

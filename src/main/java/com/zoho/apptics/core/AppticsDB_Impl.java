@@ -18,7 +18,7 @@ import unnamed.AppticsUserDaoImpl;
 import unnamed.AppticsUserInfoDao;
 import unnamed.AttachmentDao;
 import unnamed.AttachmentDao_Impl;
-import unnamed.ColumnMaps;
+import unnamed.SchemaBuilder;
 import unnamed.CrashStatsDao;
 import unnamed.DatabaseConfiguration;
 import unnamed.DeviceInfoDao;
@@ -176,8 +176,8 @@ public final class AppticsDB_Impl extends AppticsDB {
             @Override // unnamed.RoomOpenHelper.Delegate
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase sqlDatabase) {
                 // Initial capacity equals the column count. That is 31 columns put directly plus
-                // rowId through putAndNewSet, 31 + 1 = 32. The other tables follow the same rule,
-                // for example 6 + 1 = 7 for AppticsJwtInfo.
+                // rowId through putColumnAndNewSet, 31 + 1 = 32. The other tables follow the same
+                // rule, for example 6 + 1 = 7 for AppticsJwtInfo.
                 HashMap map = new HashMap(32);
                 // Each Column repeats the SQL above. TEXT or INTEGER is the type, true marks NOT
                 // NULL, and the fourth argument is 0 for ordinary columns and 1 for the
@@ -213,10 +213,11 @@ public final class AppticsDB_Impl extends AppticsDB {
                 map.put("osVersionId", new TableInfo.Column("osVersionId", "INTEGER", true, 0, null, 1));
                 map.put("flagTime", new TableInfo.Column("flagTime", "INTEGER", true, 0, null, 1));
                 map.put("os", new TableInfo.Column("os", "TEXT", true, 0, null, 1));
-                // The last column goes in through putAndNewSet, and the set it returns is used as
-                // this table's foreign-key set. The new empty set after it is the index set. Both
-                // must stay empty while the CREATE statements declare no foreign keys or indices.
-                HashSet foreignKeys = ColumnMaps.putAndNewSet(map, "rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, 1), 0);
+                // The last column goes in through putColumnAndNewSet, and the set it returns is
+                // used as this table's foreign-key set. The new empty set after it is the index
+                // set. Both must stay empty while the CREATE statements declare no foreign keys or
+                // indices.
+                HashSet foreignKeys = SchemaBuilder.putColumnAndNewSet(map, "rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, 1), 0);
                 TableInfo tableInfo = new TableInfo("AppticsDeviceInfo", map, foreignKeys, new HashSet(0));
                 TableInfo tableInfoA = TableInfo.a(sqlDatabase, "AppticsDeviceInfo");
                 // Tables are checked in a fixed order, and the first mismatch returns at once, so
@@ -234,13 +235,13 @@ public final class AppticsDB_Impl extends AppticsDB {
                 map2.put("isAnonymous", new TableInfo.Column("isAnonymous", "INTEGER", true, 0, null, 1));
                 map2.put("anonymousIdTime", new TableInfo.Column("anonymousIdTime", "INTEGER", true, 0, null, 1));
                 map2.put("mappedIdForRefresh", new TableInfo.Column("mappedIdForRefresh", "TEXT", true, 0, null, 1));
-                HashSet foreignKeys2 = ColumnMaps.putAndNewSet(map2, "mappedUserIds", new TableInfo.Column("mappedUserIds", "TEXT", true, 0, null, 1), 0);
+                HashSet foreignKeys2 = SchemaBuilder.putColumnAndNewSet(map2, "mappedUserIds", new TableInfo.Column("mappedUserIds", "TEXT", true, 0, null, 1), 0);
                 TableInfo tableInfo2 = new TableInfo("AppticsJwtInfo", map2, foreignKeys2, new HashSet(0));
                 TableInfo tableInfoA2 = TableInfo.a(sqlDatabase, "AppticsJwtInfo");
                 if (!tableInfo2.equals(tableInfoA2)) {
                     return new RoomOpenHelper.ValidationResult(LogTags.concatWithTypes("AppticsJwtInfo(com.zoho.apptics.core.jwt.AppticsJwtInfo).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfoA2), false);
                 }
-                // 7 columns put directly plus fromOldSDK through putAndNewSet gives 7 + 1 = 8.
+                // 7 columns put directly plus fromOldSDK through putColumnAndNewSet: 7 + 1 = 8.
                 // rowId is placed here with key position 1 like the other AUTOINCREMENT tables.
                 HashMap map3 = new HashMap(8);
                 map3.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
@@ -250,7 +251,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 map3.put("appticsUserId", new TableInfo.Column("appticsUserId", "TEXT", true, 0, null, 1));
                 map3.put("orgId", new TableInfo.Column("orgId", "TEXT", true, 0, null, 1));
                 map3.put("appticsOrgId", new TableInfo.Column("appticsOrgId", "TEXT", true, 0, null, 1));
-                HashSet foreignKeys3 = ColumnMaps.putAndNewSet(map3, "fromOldSDK", new TableInfo.Column("fromOldSDK", "INTEGER", true, 0, null, 1), 0);
+                HashSet foreignKeys3 = SchemaBuilder.putColumnAndNewSet(map3, "fromOldSDK", new TableInfo.Column("fromOldSDK", "INTEGER", true, 0, null, 1), 0);
                 TableInfo tableInfo3 = new TableInfo("AppticsUserInfo", map3, foreignKeys3, new HashSet(0));
                 TableInfo tableInfoA3 = TableInfo.a(sqlDatabase, "AppticsUserInfo");
                 if (!tableInfo3.equals(tableInfoA3)) {
@@ -262,7 +263,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 map4.put("rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, 1));
                 map4.put("sessionStartTime", new TableInfo.Column("sessionStartTime", "INTEGER", true, 0, null, 1));
                 map4.put("statsJson", new TableInfo.Column("statsJson", "TEXT", true, 0, null, 1));
-                HashSet foreignKeys4 = ColumnMaps.putAndNewSet(map4, "syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1), 0);
+                HashSet foreignKeys4 = SchemaBuilder.putColumnAndNewSet(map4, "syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1), 0);
                 TableInfo tableInfo4 = new TableInfo("EngagementStats", map4, foreignKeys4, new HashSet(0));
                 TableInfo tableInfoA4 = TableInfo.a(sqlDatabase, "EngagementStats");
                 if (!tableInfo4.equals(tableInfoA4)) {
@@ -275,7 +276,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 map5.put("rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, 1));
                 map5.put("nonFatalJson", new TableInfo.Column("nonFatalJson", "TEXT", true, 0, null, 1));
                 map5.put("syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1));
-                HashSet foreignKeys5 = ColumnMaps.putAndNewSet(map5, "sessionStartTime", new TableInfo.Column("sessionStartTime", "INTEGER", true, 0, null, 1), 0);
+                HashSet foreignKeys5 = SchemaBuilder.putColumnAndNewSet(map5, "sessionStartTime", new TableInfo.Column("sessionStartTime", "INTEGER", true, 0, null, 1), 0);
                 TableInfo tableInfo5 = new TableInfo("NonFatalStats", map5, foreignKeys5, new HashSet(0));
                 TableInfo tableInfoA5 = TableInfo.a(sqlDatabase, "NonFatalStats");
                 if (!tableInfo5.equals(tableInfoA5)) {
@@ -287,7 +288,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 map6.put("rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, 1));
                 map6.put("crashJson", new TableInfo.Column("crashJson", "TEXT", true, 0, null, 1));
                 map6.put("syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1));
-                HashSet foreignKeys6 = ColumnMaps.putAndNewSet(map6, "sessionStartTime", new TableInfo.Column("sessionStartTime", "INTEGER", true, 0, null, 1), 0);
+                HashSet foreignKeys6 = SchemaBuilder.putColumnAndNewSet(map6, "sessionStartTime", new TableInfo.Column("sessionStartTime", "INTEGER", true, 0, null, 1), 0);
                 TableInfo tableInfo6 = new TableInfo("CrashStats", map6, foreignKeys6, new HashSet(0));
                 TableInfo tableInfoA6 = TableInfo.a(sqlDatabase, "CrashStats");
                 if (!tableInfo6.equals(tableInfoA6)) {
@@ -300,7 +301,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 map7.put("feedbackId", new TableInfo.Column("feedbackId", "INTEGER", true, 0, null, 1));
                 map7.put("feedInfoJson", new TableInfo.Column("feedInfoJson", "TEXT", true, 0, null, 1));
                 map7.put("guestMam", new TableInfo.Column("guestMam", "TEXT", true, 0, null, 1));
-                HashSet foreignKeys7 = ColumnMaps.putAndNewSet(map7, "syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1), 0);
+                HashSet foreignKeys7 = SchemaBuilder.putColumnAndNewSet(map7, "syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1), 0);
                 TableInfo tableInfo7 = new TableInfo("FeedbackEntity", map7, foreignKeys7, new HashSet(0));
                 TableInfo tableInfoA7 = TableInfo.a(sqlDatabase, "FeedbackEntity");
                 if (!tableInfo7.equals(tableInfoA7)) {
@@ -316,7 +317,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 map8.put("isLogFile", new TableInfo.Column("isLogFile", "INTEGER", true, 0, null, 1));
                 map8.put("isDiagnosticsFile", new TableInfo.Column("isDiagnosticsFile", "INTEGER", true, 0, null, 1));
                 map8.put("isImageFile", new TableInfo.Column("isImageFile", "INTEGER", true, 0, null, 1));
-                HashSet foreignKeys8 = ColumnMaps.putAndNewSet(map8, "syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1), 0);
+                HashSet foreignKeys8 = SchemaBuilder.putColumnAndNewSet(map8, "syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1), 0);
                 TableInfo tableInfo8 = new TableInfo("AttachmentEntity", map8, foreignKeys8, new HashSet(0));
                 TableInfo tableInfoA8 = TableInfo.a(sqlDatabase, "AttachmentEntity");
                 if (!tableInfo8.equals(tableInfoA8)) {
@@ -329,7 +330,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 map9.put("rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, 1));
                 map9.put("anrJson", new TableInfo.Column("anrJson", "TEXT", true, 0, null, 1));
                 map9.put("syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1));
-                HashSet foreignKeys9 = ColumnMaps.putAndNewSet(map9, "sessionStartTime", new TableInfo.Column("sessionStartTime", "INTEGER", true, 0, null, 1), 0);
+                HashSet foreignKeys9 = SchemaBuilder.putColumnAndNewSet(map9, "sessionStartTime", new TableInfo.Column("sessionStartTime", "INTEGER", true, 0, null, 1), 0);
                 TableInfo tableInfo9 = new TableInfo("ANRStats", map9, foreignKeys9, new HashSet(0));
                 TableInfo tableInfoA9 = TableInfo.a(sqlDatabase, "ANRStats");
                 // This is the only path that reports success. It is reached only when all eight
