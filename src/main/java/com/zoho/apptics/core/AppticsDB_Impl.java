@@ -38,7 +38,7 @@ import unnamed.SessionDaoImpl;
 import unnamed.SqlBatch;
 import unnamed.SupportSQLiteDatabase;
 import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
+import androidx.room.util.TableInfo;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.DBUtil;
 
@@ -219,7 +219,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 // indices.
                 HashSet foreignKeys = SchemaBuilder.putColumnAndNewSet(map, "rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, 1), 0);
                 TableInfo tableInfo = new TableInfo("AppticsDeviceInfo", map, foreignKeys, new HashSet(0));
-                TableInfo tableInfoA = TableInfo.a(sqlDatabase, "AppticsDeviceInfo");
+                TableInfo tableInfoA = TableInfo.read(sqlDatabase, "AppticsDeviceInfo");
                 // Tables are checked in a fixed order, and the first mismatch returns at once, so
                 // a broken schema reports only that one table. The message carries the expected
                 // and found descriptions so the difference can be read from the log.
@@ -237,7 +237,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 map2.put("mappedIdForRefresh", new TableInfo.Column("mappedIdForRefresh", "TEXT", true, 0, null, 1));
                 HashSet foreignKeys2 = SchemaBuilder.putColumnAndNewSet(map2, "mappedUserIds", new TableInfo.Column("mappedUserIds", "TEXT", true, 0, null, 1), 0);
                 TableInfo tableInfo2 = new TableInfo("AppticsJwtInfo", map2, foreignKeys2, new HashSet(0));
-                TableInfo tableInfoA2 = TableInfo.a(sqlDatabase, "AppticsJwtInfo");
+                TableInfo tableInfoA2 = TableInfo.read(sqlDatabase, "AppticsJwtInfo");
                 if (!tableInfo2.equals(tableInfoA2)) {
                     return new RoomOpenHelper.ValidationResult(LogTags.concatWithTypes("AppticsJwtInfo(com.zoho.apptics.core.jwt.AppticsJwtInfo).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfoA2), false);
                 }
@@ -253,7 +253,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 map3.put("appticsOrgId", new TableInfo.Column("appticsOrgId", "TEXT", true, 0, null, 1));
                 HashSet foreignKeys3 = SchemaBuilder.putColumnAndNewSet(map3, "fromOldSDK", new TableInfo.Column("fromOldSDK", "INTEGER", true, 0, null, 1), 0);
                 TableInfo tableInfo3 = new TableInfo("AppticsUserInfo", map3, foreignKeys3, new HashSet(0));
-                TableInfo tableInfoA3 = TableInfo.a(sqlDatabase, "AppticsUserInfo");
+                TableInfo tableInfoA3 = TableInfo.read(sqlDatabase, "AppticsUserInfo");
                 if (!tableInfo3.equals(tableInfoA3)) {
                     return new RoomOpenHelper.ValidationResult(LogTags.concatWithTypes("AppticsUserInfo(com.zoho.apptics.core.user.AppticsUserInfo).\n Expected:\n", tableInfo3, "\n Found:\n", tableInfoA3), false);
                 }
@@ -265,7 +265,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 map4.put("statsJson", new TableInfo.Column("statsJson", "TEXT", true, 0, null, 1));
                 HashSet foreignKeys4 = SchemaBuilder.putColumnAndNewSet(map4, "syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1), 0);
                 TableInfo tableInfo4 = new TableInfo("EngagementStats", map4, foreignKeys4, new HashSet(0));
-                TableInfo tableInfoA4 = TableInfo.a(sqlDatabase, "EngagementStats");
+                TableInfo tableInfoA4 = TableInfo.read(sqlDatabase, "EngagementStats");
                 if (!tableInfo4.equals(tableInfoA4)) {
                     return new RoomOpenHelper.ValidationResult(LogTags.concatWithTypes("EngagementStats(com.zoho.apptics.core.engage.EngagementStats).\n Expected:\n", tableInfo4, "\n Found:\n", tableInfoA4), false);
                 }
@@ -278,7 +278,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 map5.put("syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1));
                 HashSet foreignKeys5 = SchemaBuilder.putColumnAndNewSet(map5, "sessionStartTime", new TableInfo.Column("sessionStartTime", "INTEGER", true, 0, null, 1), 0);
                 TableInfo tableInfo5 = new TableInfo("NonFatalStats", map5, foreignKeys5, new HashSet(0));
-                TableInfo tableInfoA5 = TableInfo.a(sqlDatabase, "NonFatalStats");
+                TableInfo tableInfoA5 = TableInfo.read(sqlDatabase, "NonFatalStats");
                 if (!tableInfo5.equals(tableInfoA5)) {
                     return new RoomOpenHelper.ValidationResult(LogTags.concatWithTypes("NonFatalStats(com.zoho.apptics.core.exceptions.NonFatalStats).\n Expected:\n", tableInfo5, "\n Found:\n", tableInfoA5), false);
                 }
@@ -290,7 +290,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 map6.put("syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1));
                 HashSet foreignKeys6 = SchemaBuilder.putColumnAndNewSet(map6, "sessionStartTime", new TableInfo.Column("sessionStartTime", "INTEGER", true, 0, null, 1), 0);
                 TableInfo tableInfo6 = new TableInfo("CrashStats", map6, foreignKeys6, new HashSet(0));
-                TableInfo tableInfoA6 = TableInfo.a(sqlDatabase, "CrashStats");
+                TableInfo tableInfoA6 = TableInfo.read(sqlDatabase, "CrashStats");
                 if (!tableInfo6.equals(tableInfoA6)) {
                     return new RoomOpenHelper.ValidationResult(LogTags.concatWithTypes("CrashStats(com.zoho.apptics.core.exceptions.CrashStats).\n Expected:\n", tableInfo6, "\n Found:\n", tableInfoA6), false);
                 }
@@ -303,7 +303,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 map7.put("guestMam", new TableInfo.Column("guestMam", "TEXT", true, 0, null, 1));
                 HashSet foreignKeys7 = SchemaBuilder.putColumnAndNewSet(map7, "syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1), 0);
                 TableInfo tableInfo7 = new TableInfo("FeedbackEntity", map7, foreignKeys7, new HashSet(0));
-                TableInfo tableInfoA7 = TableInfo.a(sqlDatabase, "FeedbackEntity");
+                TableInfo tableInfoA7 = TableInfo.read(sqlDatabase, "FeedbackEntity");
                 if (!tableInfo7.equals(tableInfoA7)) {
                     return new RoomOpenHelper.ValidationResult(LogTags.concatWithTypes("FeedbackEntity(com.zoho.apptics.core.feedback.FeedbackEntity).\n Expected:\n", tableInfo7, "\n Found:\n", tableInfoA7), false);
                 }
@@ -319,7 +319,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 map8.put("isImageFile", new TableInfo.Column("isImageFile", "INTEGER", true, 0, null, 1));
                 HashSet foreignKeys8 = SchemaBuilder.putColumnAndNewSet(map8, "syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1), 0);
                 TableInfo tableInfo8 = new TableInfo("AttachmentEntity", map8, foreignKeys8, new HashSet(0));
-                TableInfo tableInfoA8 = TableInfo.a(sqlDatabase, "AttachmentEntity");
+                TableInfo tableInfoA8 = TableInfo.read(sqlDatabase, "AttachmentEntity");
                 if (!tableInfo8.equals(tableInfoA8)) {
                     return new RoomOpenHelper.ValidationResult(LogTags.concatWithTypes("AttachmentEntity(com.zoho.apptics.core.feedback.AttachmentEntity).\n Expected:\n", tableInfo8, "\n Found:\n", tableInfoA8), false);
                 }
@@ -332,7 +332,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 map9.put("syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1));
                 HashSet foreignKeys9 = SchemaBuilder.putColumnAndNewSet(map9, "sessionStartTime", new TableInfo.Column("sessionStartTime", "INTEGER", true, 0, null, 1), 0);
                 TableInfo tableInfo9 = new TableInfo("ANRStats", map9, foreignKeys9, new HashSet(0));
-                TableInfo tableInfoA9 = TableInfo.a(sqlDatabase, "ANRStats");
+                TableInfo tableInfoA9 = TableInfo.read(sqlDatabase, "ANRStats");
                 // This is the only path that reports success. It is reached only when all eight
                 // earlier tables matched and ANRStats matches as well.
                 if (tableInfo9.equals(tableInfoA9)) {

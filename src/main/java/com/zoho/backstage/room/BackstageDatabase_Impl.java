@@ -86,7 +86,7 @@ import unnamed.PortalEventMetaDaoImpl;
 import unnamed.SchemaBuilder;
 import unnamed.SchemaRegistry;
 import unnamed.SqlBatch;
-import unnamed.df8;
+import androidx.room.util.TableInfo;
 import unnamed.gl1;
 import unnamed.i67;
 import unnamed.mb8;
@@ -1155,329 +1155,329 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 // fourth is the column's place in the primary key: 1 for the single key column, 0
                 // for every other column. Type names must be spelled as in the CREATE statement,
                 // for example TEXT, INTEGER, BLOB or REAL.
-                map.put("primaryKey", new df8.a("primaryKey", "TEXT", true, 1, null, 1));
-                map.put("eventId", new df8.a("eventId", "TEXT", true, 0, null, 1));
-                map.put("portalId", new df8.a("portalId", "TEXT", true, 0, null, 1));
-                map.put("defLanguageId", new df8.a("defLanguageId", "TEXT", true, 0, null, 1));
-                map.put("selectedLanguageId", new df8.a("selectedLanguageId", "TEXT", false, 0, null, 1));
-                map.put("selectedLanguage", new df8.a("selectedLanguage", "TEXT", false, 0, null, 1));
+                map.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
+                map.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 0, null, 1));
+                map.put("portalId", new TableInfo.Column("portalId", "TEXT", true, 0, null, 1));
+                map.put("defLanguageId", new TableInfo.Column("defLanguageId", "TEXT", true, 0, null, 1));
+                map.put("selectedLanguageId", new TableInfo.Column("selectedLanguageId", "TEXT", false, 0, null, 1));
+                map.put("selectedLanguage", new TableInfo.Column("selectedLanguage", "TEXT", false, 0, null, 1));
                 // siteProto and themeProto are nullable BLOB columns, so the third argument is
                 // false for both.
-                map.put("siteProto", new df8.a("siteProto", "BLOB", false, 0, null, 1));
-                map.put("themeProto", new df8.a("themeProto", "BLOB", false, 0, null, 1));
-                // set collects this table's foreign keys and becomes the third df8 argument; set1
-                // collects its indices and becomes the fourth. The count passed last matches how
-                // many entries the returned set ends up with: two foreign keys here, and two
+                map.put("siteProto", new TableInfo.Column("siteProto", "BLOB", false, 0, null, 1));
+                map.put("themeProto", new TableInfo.Column("themeProto", "BLOB", false, 0, null, 1));
+                // set collects this table's foreign keys and becomes the third TableInfo argument;
+                // set1 collects its indices and becomes the fourth. The count passed last matches
+                // how many entries the returned set ends up with: two foreign keys here, and two
                 // indices for the call below.
-                HashSet set = SchemaBuilder.putColumnAndNewSet(map, "protoDbVersion", new df8.a("protoDbVersion", "TEXT", true, 0, null, 1), 2);
+                HashSet set = SchemaBuilder.putColumnAndNewSet(map, "protoDbVersion", new TableInfo.Column("protoDbVersion", "TEXT", true, 0, null, 1), 2);
                 // Arguments run in this order: parent table, the delete action, the update action,
                 // the child columns, then the parent columns. "CASCADE", "NO ACTION" corresponds
                 // to ON UPDATE NO ACTION ON DELETE CASCADE in the CREATE statement.
-                set.add(new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"eventId"}),
+                set.add(new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"eventId"}),
                         Arrays.asList(new String[]{"id"})));
                 HashSet set1 = SchemaRegistry.addAndNewSet(set,
-                        new df8.b("Portal", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"portalId"}),
+                        new TableInfo.ForeignKey("Portal", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"portalId"}),
                         Arrays.asList(new String[]{"id"})), 2);
                 // The unique flag is false because the CREATE INDEX is not UNIQUE. Each indexed
                 // column gets "ASC" because the CREATE statements give no order and ascending is
                 // SQLite's default.
-                set1.add(new df8.d("index_VisitedEvents_eventId", false, Arrays.asList(new String[]{"eventId"}),
+                set1.add(new TableInfo.Index("index_VisitedEvents_eventId", false, Arrays.asList(new String[]{"eventId"}),
                         Arrays.asList(new String[]{"ASC"})));
-                set1.add(new df8.d("index_VisitedEvents_portalId", false, Arrays.asList(new String[]{"portalId"}),
+                set1.add(new TableInfo.Index("index_VisitedEvents_portalId", false, Arrays.asList(new String[]{"portalId"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df = new df8("VisitedEvents", map, set, set1);
-                df8 df1 = df8.a(db, "VisitedEvents");
-                // The expected description is compared with the one df8.a returns for db and the
-                // same table name. Columns, foreign keys and indices all take part, so a
+                TableInfo df = new TableInfo("VisitedEvents", map, set, set1);
+                TableInfo df1 = TableInfo.read(db, "VisitedEvents");
+                // The expected description is compared with the one TableInfo.read returns for db
+                // and the same table name. Columns, foreign keys and indices all take part, so a
                 // difference in any of them fails validation.
                 if (!df.equals(df1)) {
                     return new i67.b(MessageUtils.concat("VisitedEvents(com.zoho.backstage.room.entities.onair.VisitedEventsEntity).\n Expected:\n",
                             df, "\n Found:\n", df1), false);
                 }
                 HashMap map1 = new HashMap<>(3);
-                map1.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map1.put("value", new df8.a("value", "TEXT", true, 0, null, 1));
-                HashSet set2 = SchemaBuilder.putColumnAndNewSet(map1, "label", new df8.a("label", "TEXT", true, 0, null, 1), 0);
+                map1.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map1.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));
+                HashSet set2 = SchemaBuilder.putColumnAndNewSet(map1, "label", new TableInfo.Column("label", "TEXT", true, 0, null, 1), 0);
                 // Tables without indices still pass a fresh empty set. The found description has
                 // no indices either, so the two compare equal.
                 HashSet set3 = new HashSet<>(0);
-                df8 df2 = new df8("Timezone", map1, set2, set3);
-                df8 df3 = df8.a(db, "Timezone");
+                TableInfo df2 = new TableInfo("Timezone", map1, set2, set3);
+                TableInfo df3 = TableInfo.read(db, "Timezone");
                 if (!df2.equals(df3)) {
                     return new i67.b(MessageUtils.concat("Timezone(com.zoho.backstage.room.entities.onair.TimezonesEntity).\n Expected:\n",
                             df2, "\n Found:\n", df3), false);
                 }
                 HashMap map2 = new HashMap<>(12);
-                map2.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map2.put("profileId", new df8.a("profileId", "TEXT", true, 0, null, 1));
-                map2.put("name", new df8.a("name", "TEXT", false, 0, null, 1));
-                map2.put("avatar", new df8.a("avatar", "TEXT", false, 0, null, 1));
-                map2.put("designation", new df8.a("designation", "TEXT", false, 0, null, 1));
-                map2.put("isPinned", new df8.a("isPinned", "INTEGER", true, 0, null, 1));
-                map2.put("createdTime", new df8.a("createdTime", "TEXT", false, 0, null, 1));
-                map2.put("ruId", new df8.a("ruId", "TEXT", true, 0, null, 1));
-                map2.put("confRole", new df8.a("confRole", "INTEGER", true, 0, null, 1));
-                map2.put("hasImage", new df8.a("hasImage", "INTEGER", true, 0, null, 1));
-                map2.put("roomRun", new df8.a("roomRun", "TEXT", false, 0, null, 1));
-                HashSet set4 = SchemaBuilder.putColumnAndNewSet(map2, "isActive", new df8.a("isActive", "INTEGER", false, 0, null, 1), 0);
+                map2.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map2.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                map2.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                map2.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
+                map2.put("designation", new TableInfo.Column("designation", "TEXT", false, 0, null, 1));
+                map2.put("isPinned", new TableInfo.Column("isPinned", "INTEGER", true, 0, null, 1));
+                map2.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
+                map2.put("ruId", new TableInfo.Column("ruId", "TEXT", true, 0, null, 1));
+                map2.put("confRole", new TableInfo.Column("confRole", "INTEGER", true, 0, null, 1));
+                map2.put("hasImage", new TableInfo.Column("hasImage", "INTEGER", true, 0, null, 1));
+                map2.put("roomRun", new TableInfo.Column("roomRun", "TEXT", false, 0, null, 1));
+                HashSet set4 = SchemaBuilder.putColumnAndNewSet(map2, "isActive", new TableInfo.Column("isActive", "INTEGER", false, 0, null, 1), 0);
                 HashSet set5 = new HashSet<>(0);
-                df8 df4 = new df8("OnAirRoomMember", map2, set4, set5);
-                df8 df5 = df8.a(db, "OnAirRoomMember");
+                TableInfo df4 = new TableInfo("OnAirRoomMember", map2, set4, set5);
+                TableInfo df5 = TableInfo.read(db, "OnAirRoomMember");
                 if (!df4.equals(df5)) {
                     return new i67.b(MessageUtils.concat("OnAirRoomMember(com.zoho.backstage.model.onAir.OnAirRoomMemberEntity).\n Expected:\n",
                             df4, "\n Found:\n", df5), false);
                 }
                 HashMap map3 = new HashMap<>(14);
-                map3.put("profileId", new df8.a("profileId", "TEXT", true, 0, null, 1));
+                map3.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
                 // confRole is TEXT in this table but INTEGER in OnAirRoomMember. Each must match
                 // its own CREATE statement.
-                map3.put("crId", new df8.a("crId", "INTEGER", true, 0, null, 1));
-                map3.put("rDet", new df8.a("rDet", "TEXT", true, 0, null, 1));
-                map3.put("domain", new df8.a("domain", "TEXT", true, 0, null, 1));
-                map3.put("moduleId", new df8.a("moduleId", "TEXT", false, 0, null, 1));
-                map3.put("ruId", new df8.a("ruId", "TEXT", false, 0, null, 1));
+                map3.put("crId", new TableInfo.Column("crId", "INTEGER", true, 0, null, 1));
+                map3.put("rDet", new TableInfo.Column("rDet", "TEXT", true, 0, null, 1));
+                map3.put("domain", new TableInfo.Column("domain", "TEXT", true, 0, null, 1));
+                map3.put("moduleId", new TableInfo.Column("moduleId", "TEXT", false, 0, null, 1));
+                map3.put("ruId", new TableInfo.Column("ruId", "TEXT", false, 0, null, 1));
                 // id is declared after several other columns but is still the only primary-key
                 // column, hence the 1 in the fourth argument.
-                map3.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map3.put("token", new df8.a("token", "TEXT", false, 0, null, 1));
-                map3.put("confRole", new df8.a("confRole", "TEXT", true, 0, null, 1));
-                map3.put("audioState", new df8.a("audioState", "INTEGER", true, 0, null, 1));
-                map3.put("videoState", new df8.a("videoState", "INTEGER", true, 0, null, 1));
-                map3.put("allowedAccess", new df8.a("allowedAccess", "INTEGER", true, 0, null, 1));
-                map3.put("requestedAccess", new df8.a("requestedAccess", "INTEGER", true, 0, null, 1));
-                HashSet set6 = SchemaBuilder.putColumnAndNewSet(map3, "rType", new df8.a("rType", "INTEGER", true, 0, null, 1), 0);
+                map3.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map3.put("token", new TableInfo.Column("token", "TEXT", false, 0, null, 1));
+                map3.put("confRole", new TableInfo.Column("confRole", "TEXT", true, 0, null, 1));
+                map3.put("audioState", new TableInfo.Column("audioState", "INTEGER", true, 0, null, 1));
+                map3.put("videoState", new TableInfo.Column("videoState", "INTEGER", true, 0, null, 1));
+                map3.put("allowedAccess", new TableInfo.Column("allowedAccess", "INTEGER", true, 0, null, 1));
+                map3.put("requestedAccess", new TableInfo.Column("requestedAccess", "INTEGER", true, 0, null, 1));
+                HashSet set6 = SchemaBuilder.putColumnAndNewSet(map3, "rType", new TableInfo.Column("rType", "INTEGER", true, 0, null, 1), 0);
                 HashSet set7 = new HashSet<>(0);
-                df8 df6 = new df8("JoinSessionDetailEntity", map3, set6, set7);
-                df8 df7 = df8.a(db, "JoinSessionDetailEntity");
+                TableInfo df6 = new TableInfo("JoinSessionDetailEntity", map3, set6, set7);
+                TableInfo df7 = TableInfo.read(db, "JoinSessionDetailEntity");
                 if (!df6.equals(df7)) {
                     return new i67.b(MessageUtils.concat("JoinSessionDetailEntity(com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse).\n Expected:\n",
                             df6, "\n Found:\n", df7), false);
                 }
                 HashMap map4 = new HashMap<>(10);
-                map4.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map4.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map4.put("boothCategory", new df8.a("boothCategory", "TEXT", true, 0, null, 1));
-                map4.put("name", new df8.a("name", "TEXT", true, 0, null, 1));
-                map4.put("website", new df8.a("website", "TEXT", true, 0, null, 1));
-                map4.put("shortDescription", new df8.a("shortDescription", "TEXT", true, 0, null, 1));
-                map4.put("description", new df8.a("description", "TEXT", false, 0, null, 1));
-                map4.put("logoResource", new df8.a("logoResource", "TEXT", true, 0, null, 1));
-                map4.put("bannerResource", new df8.a("bannerResource", "TEXT", false, 0, null, 1));
-                HashSet set8 = SchemaBuilder.putColumnAndNewSet(map4, "socialHandles", new df8.a("socialHandles", "TEXT", false, 0, null, 1), 1);
+                map4.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map4.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map4.put("boothCategory", new TableInfo.Column("boothCategory", "TEXT", true, 0, null, 1));
+                map4.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                map4.put("website", new TableInfo.Column("website", "TEXT", true, 0, null, 1));
+                map4.put("shortDescription", new TableInfo.Column("shortDescription", "TEXT", true, 0, null, 1));
+                map4.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                map4.put("logoResource", new TableInfo.Column("logoResource", "TEXT", true, 0, null, 1));
+                map4.put("bannerResource", new TableInfo.Column("bannerResource", "TEXT", false, 0, null, 1));
+                HashSet set8 = SchemaBuilder.putColumnAndNewSet(map4, "socialHandles", new TableInfo.Column("socialHandles", "TEXT", false, 0, null, 1), 1);
                 HashSet set9 = SchemaRegistry.addAndNewSet(set8,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set9.add(new df8.d("index_Exhibitor_event", false, Arrays.asList(new String[]{"event"}),
+                set9.add(new TableInfo.Index("index_Exhibitor_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df9 = new df8("Exhibitor", map4, set8, set9);
-                df8 df10 = df8.a(db, "Exhibitor");
+                TableInfo df9 = new TableInfo("Exhibitor", map4, set8, set9);
+                TableInfo df10 = TableInfo.read(db, "Exhibitor");
                 if (!df9.equals(df10)) {
                     return new i67.b(MessageUtils.concat("Exhibitor(com.zoho.backstage.room.entities.onair.ExhibitorEntity).\n Expected:\n",
                             df9, "\n Found:\n", df10), false);
                 }
                 HashMap map5 = new HashMap<>(14);
-                map5.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map5.put("exhibitor", new df8.a("exhibitor", "TEXT", true, 0, null, 1));
-                map5.put("boothMember", new df8.a("boothMember", "TEXT", false, 0, null, 1));
-                map5.put("leadRole", new df8.a("leadRole", "INTEGER", true, 0, null, 1));
-                map5.put("leadSource", new df8.a("leadSource", "INTEGER", true, 0, null, 1));
-                map5.put("leadQuality", new df8.a("leadQuality", "INTEGER", true, 0, null, 1));
-                map5.put("siteUserProfile", new df8.a("siteUserProfile", "TEXT", false, 0, null, 1));
-                map5.put("createdBy", new df8.a("createdBy", "TEXT", false, 0, null, 1));
-                map5.put("lastModifiedBy", new df8.a("lastModifiedBy", "TEXT", false, 0, null, 1));
-                map5.put("createdTime", new df8.a("createdTime", "TEXT", false, 0, null, 1));
-                map5.put("lastModifiedTime", new df8.a("lastModifiedTime", "TEXT", false, 0, null, 1));
-                map5.put("exhibitorComment", new df8.a("exhibitorComment", "TEXT", false, 0, null, 1));
-                map5.put("attendeeId", new df8.a("attendeeId", "TEXT", false, 0, null, 1));
+                map5.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map5.put("exhibitor", new TableInfo.Column("exhibitor", "TEXT", true, 0, null, 1));
+                map5.put("boothMember", new TableInfo.Column("boothMember", "TEXT", false, 0, null, 1));
+                map5.put("leadRole", new TableInfo.Column("leadRole", "INTEGER", true, 0, null, 1));
+                map5.put("leadSource", new TableInfo.Column("leadSource", "INTEGER", true, 0, null, 1));
+                map5.put("leadQuality", new TableInfo.Column("leadQuality", "INTEGER", true, 0, null, 1));
+                map5.put("siteUserProfile", new TableInfo.Column("siteUserProfile", "TEXT", false, 0, null, 1));
+                map5.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
+                map5.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
+                map5.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
+                map5.put("lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1));
+                map5.put("exhibitorComment", new TableInfo.Column("exhibitorComment", "TEXT", false, 0, null, 1));
+                map5.put("attendeeId", new TableInfo.Column("attendeeId", "TEXT", false, 0, null, 1));
                 // The exhibitor column has no foreign key, so deleting an Exhibitor does not
                 // remove its lead rows. The expected foreign-key set is empty to match.
-                HashSet set10 = SchemaBuilder.putColumnAndNewSet(map5, "leadInfo", new df8.a("leadInfo", "TEXT", true, 0, null, 1), 0);
+                HashSet set10 = SchemaBuilder.putColumnAndNewSet(map5, "leadInfo", new TableInfo.Column("leadInfo", "TEXT", true, 0, null, 1), 0);
                 HashSet set11 = new HashSet<>(0);
-                df8 df11 = new df8("ExhibitorLeadEntity", map5, set10, set11);
-                df8 df12 = df8.a(db, "ExhibitorLeadEntity");
+                TableInfo df11 = new TableInfo("ExhibitorLeadEntity", map5, set10, set11);
+                TableInfo df12 = TableInfo.read(db, "ExhibitorLeadEntity");
                 if (!df11.equals(df12)) {
                     return new i67.b(MessageUtils.concat("ExhibitorLeadEntity(com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity).\n Expected:\n",
                             df11, "\n Found:\n", df12), false);
                 }
                 HashMap map6 = new HashMap<>(8);
-                map6.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map6.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map6.put("fileName", new df8.a("fileName", "TEXT", false, 0, null, 1));
-                map6.put("fileExtn", new df8.a("fileExtn", "TEXT", false, 0, null, 1));
-                map6.put("createdBy", new df8.a("createdBy", "TEXT", false, 0, null, 1));
-                map6.put("lastModifiedBy", new df8.a("lastModifiedBy", "TEXT", false, 0, null, 1));
-                map6.put("createdTime", new df8.a("createdTime", "TEXT", false, 0, null, 1));
+                map6.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map6.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map6.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
+                map6.put("fileExtn", new TableInfo.Column("fileExtn", "TEXT", false, 0, null, 1));
+                map6.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
+                map6.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
+                map6.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
                 HashSet set12 = SchemaBuilder.putColumnAndNewSet(map6, "lastModifiedTime",
-                        new df8.a("lastModifiedTime", "TEXT", false, 0, null, 1), 0);
+                        new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1), 0);
                 HashSet set13 = new HashSet<>(0);
-                df8 df13 = new df8("ExpoResourceEntity", map6, set12, set13);
-                df8 df14 = df8.a(db, "ExpoResourceEntity");
+                TableInfo df13 = new TableInfo("ExpoResourceEntity", map6, set12, set13);
+                TableInfo df14 = TableInfo.read(db, "ExpoResourceEntity");
                 if (!df13.equals(df14)) {
                     return new i67.b(MessageUtils.concat("ExpoResourceEntity(com.zoho.backstage.model.onAir.expo.ExpoResources).\n Expected:\n",
                             df13, "\n Found:\n", df14), false);
                 }
                 HashMap map7 = new HashMap<>(9);
-                map7.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map7.put("exhibitor", new df8.a("exhibitor", "TEXT", true, 0, null, 1));
-                map7.put("resource", new df8.a("resource", "TEXT", false, 0, null, 1));
-                map7.put("title", new df8.a("title", "TEXT", false, 0, null, 1));
-                map7.put("materialType", new df8.a("materialType", "INTEGER", true, 0, null, 1));
-                map7.put("createdBy", new df8.a("createdBy", "TEXT", false, 0, null, 1));
-                map7.put("lastModifiedBy", new df8.a("lastModifiedBy", "TEXT", false, 0, null, 1));
-                map7.put("createdTime", new df8.a("createdTime", "TEXT", false, 0, null, 1));
+                map7.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map7.put("exhibitor", new TableInfo.Column("exhibitor", "TEXT", true, 0, null, 1));
+                map7.put("resource", new TableInfo.Column("resource", "TEXT", false, 0, null, 1));
+                map7.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                map7.put("materialType", new TableInfo.Column("materialType", "INTEGER", true, 0, null, 1));
+                map7.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
+                map7.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
+                map7.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
                 HashSet set14 = SchemaBuilder.putColumnAndNewSet(map7, "lastModifiedTime",
-                        new df8.a("lastModifiedTime", "TEXT", false, 0, null, 1), 0);
+                        new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1), 0);
                 HashSet set15 = new HashSet<>(0);
-                df8 df15 = new df8("BoothMaterialEntity", map7, set14, set15);
-                df8 df16 = df8.a(db, "BoothMaterialEntity");
+                TableInfo df15 = new TableInfo("BoothMaterialEntity", map7, set14, set15);
+                TableInfo df16 = TableInfo.read(db, "BoothMaterialEntity");
                 if (!df15.equals(df16)) {
                     return new i67.b(MessageUtils.concat("BoothMaterialEntity(com.zoho.backstage.model.onAir.expo.BoothMaterials).\n Expected:\n",
                             df15, "\n Found:\n", df16), false);
                 }
                 HashMap map8 = new HashMap<>(5);
-                map8.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map8.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map8.put("exhibitor", new df8.a("exhibitor", "TEXT", false, 0, null, 1));
-                map8.put("createdBy", new df8.a("createdBy", "TEXT", false, 0, null, 1));
-                HashSet set16 = SchemaBuilder.putColumnAndNewSet(map8, "createdTime", new df8.a("createdTime", "TEXT", false, 0, null, 1), 0);
+                map8.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map8.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map8.put("exhibitor", new TableInfo.Column("exhibitor", "TEXT", false, 0, null, 1));
+                map8.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
+                HashSet set16 = SchemaBuilder.putColumnAndNewSet(map8, "createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1), 0);
                 HashSet set17 = new HashSet<>(0);
-                df8 df17 = new df8("InterestedExhibitorEntity", map8, set16, set17);
-                df8 df18 = df8.a(db, "InterestedExhibitorEntity");
+                TableInfo df17 = new TableInfo("InterestedExhibitorEntity", map8, set16, set17);
+                TableInfo df18 = TableInfo.read(db, "InterestedExhibitorEntity");
                 if (!df17.equals(df18)) {
                     return new i67.b(MessageUtils.concat("InterestedExhibitorEntity(com.zoho.backstage.model.onAir.expo.InterestedExhibitor).\n Expected:\n",
                             df17, "\n Found:\n", df18), false);
                 }
                 HashMap map9 = new HashMap<>(16);
-                map9.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map9.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map9.put("name", new df8.a("name", "TEXT", false, 0, null, 1));
-                map9.put("avatar", new df8.a("avatar", "TEXT", false, 0, null, 1));
-                map9.put("designation", new df8.a("designation", "TEXT", false, 0, null, 1));
-                map9.put("skills", new df8.a("skills", "TEXT", false, 0, null, 1));
-                map9.put("description", new df8.a("description", "TEXT", false, 0, null, 1));
-                map9.put("facebook", new df8.a("facebook", "TEXT", false, 0, null, 1));
-                map9.put("instagram", new df8.a("instagram", "TEXT", false, 0, null, 1));
-                map9.put("linkedin", new df8.a("linkedin", "TEXT", false, 0, null, 1));
-                map9.put("twitter", new df8.a("twitter", "TEXT", false, 0, null, 1));
-                map9.put("youtube", new df8.a("youtube", "TEXT", false, 0, null, 1));
-                map9.put("telegram", new df8.a("telegram", "TEXT", false, 0, null, 1));
-                map9.put("medium", new df8.a("medium", "TEXT", false, 0, null, 1));
-                map9.put("isUpdated", new df8.a("isUpdated", "INTEGER", false, 0, null, 1));
-                HashSet set18 = SchemaBuilder.putColumnAndNewSet(map9, "isActiveInVc", new df8.a("isActiveInVc", "INTEGER", false, 0, null, 1), 1);
+                map9.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map9.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map9.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                map9.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
+                map9.put("designation", new TableInfo.Column("designation", "TEXT", false, 0, null, 1));
+                map9.put("skills", new TableInfo.Column("skills", "TEXT", false, 0, null, 1));
+                map9.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                map9.put("facebook", new TableInfo.Column("facebook", "TEXT", false, 0, null, 1));
+                map9.put("instagram", new TableInfo.Column("instagram", "TEXT", false, 0, null, 1));
+                map9.put("linkedin", new TableInfo.Column("linkedin", "TEXT", false, 0, null, 1));
+                map9.put("twitter", new TableInfo.Column("twitter", "TEXT", false, 0, null, 1));
+                map9.put("youtube", new TableInfo.Column("youtube", "TEXT", false, 0, null, 1));
+                map9.put("telegram", new TableInfo.Column("telegram", "TEXT", false, 0, null, 1));
+                map9.put("medium", new TableInfo.Column("medium", "TEXT", false, 0, null, 1));
+                map9.put("isUpdated", new TableInfo.Column("isUpdated", "INTEGER", false, 0, null, 1));
+                HashSet set18 = SchemaBuilder.putColumnAndNewSet(map9, "isActiveInVc", new TableInfo.Column("isActiveInVc", "INTEGER", false, 0, null, 1), 1);
                 HashSet set19 = SchemaRegistry.addAndNewSet(set18,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set19.add(new df8.d("index_ProfileMeta_event", false, Arrays.asList(new String[]{"event"}),
+                set19.add(new TableInfo.Index("index_ProfileMeta_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df19 = new df8("ProfileMeta", map9, set18, set19);
-                df8 df20 = df8.a(db, "ProfileMeta");
+                TableInfo df19 = new TableInfo("ProfileMeta", map9, set18, set19);
+                TableInfo df20 = TableInfo.read(db, "ProfileMeta");
                 if (!df19.equals(df20)) {
                     return new i67.b(MessageUtils.concat("ProfileMeta(com.zoho.backstage.model.onAir.ProfileMetas).\n Expected:\n",
                             df19, "\n Found:\n", df20), false);
                 }
                 HashMap map10 = new HashMap<>(9);
-                map10.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map10.put("channelId", new df8.a("channelId", "TEXT", true, 0, null, 1));
-                map10.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map10.put("userProfile", new df8.a("userProfile", "TEXT", true, 0, null, 1));
-                map10.put("wmsChatId", new df8.a("wmsChatId", "TEXT", true, 0, null, 1));
-                map10.put("createdBy", new df8.a("createdBy", "TEXT", false, 0, null, 1));
-                map10.put("lastModifiedBy", new df8.a("lastModifiedBy", "TEXT", false, 0, null, 1));
-                map10.put("createdTime", new df8.a("createdTime", "TEXT", false, 0, null, 1));
+                map10.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map10.put("channelId", new TableInfo.Column("channelId", "TEXT", true, 0, null, 1));
+                map10.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map10.put("userProfile", new TableInfo.Column("userProfile", "TEXT", true, 0, null, 1));
+                map10.put("wmsChatId", new TableInfo.Column("wmsChatId", "TEXT", true, 0, null, 1));
+                map10.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
+                map10.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
+                map10.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
                 HashSet set20 = SchemaBuilder.putColumnAndNewSet(map10, "lastModifiedTime",
-                        new df8.a("lastModifiedTime", "TEXT", false, 0, null, 1), 0);
+                        new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1), 0);
                 HashSet set21 = new HashSet<>(0);
-                df8 df21 = new df8("DirectChat", map10, set20, set21);
-                df8 df22 = df8.a(db, "DirectChat");
+                TableInfo df21 = new TableInfo("DirectChat", map10, set20, set21);
+                TableInfo df22 = TableInfo.read(db, "DirectChat");
                 if (!df21.equals(df22)) {
                     return new i67.b(MessageUtils.concat("DirectChat(com.zoho.backstage.model.onAir.DirectChats).\n Expected:\n",
                             df21, "\n Found:\n", df22), false);
                 }
                 HashMap map11 = new HashMap<>(10);
-                map11.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map11.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map11.put("dayIndex", new df8.a("dayIndex", "INTEGER", true, 0, null, 1));
-                map11.put("startTime", new df8.a("startTime", "TEXT", false, 0, null, 1));
-                map11.put("duration", new df8.a("duration", "TEXT", false, 0, null, 1));
-                map11.put("status", new df8.a("status", "INTEGER", false, 0, null, 1));
-                map11.put("appointmentType", new df8.a("appointmentType", "TEXT", false, 0, null, 1));
-                map11.put("userProfile", new df8.a("userProfile", "TEXT", false, 0, null, 1));
-                map11.put("createdTime", new df8.a("createdTime", "TEXT", false, 0, null, 1));
+                map11.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map11.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map11.put("dayIndex", new TableInfo.Column("dayIndex", "INTEGER", true, 0, null, 1));
+                map11.put("startTime", new TableInfo.Column("startTime", "TEXT", false, 0, null, 1));
+                map11.put("duration", new TableInfo.Column("duration", "TEXT", false, 0, null, 1));
+                map11.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, 1));
+                map11.put("appointmentType", new TableInfo.Column("appointmentType", "TEXT", false, 0, null, 1));
+                map11.put("userProfile", new TableInfo.Column("userProfile", "TEXT", false, 0, null, 1));
+                map11.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
                 HashSet set22 = SchemaBuilder.putColumnAndNewSet(map11, "lastModifiedTime",
-                        new df8.a("lastModifiedTime", "TEXT", false, 0, null, 1), 0);
+                        new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1), 0);
                 HashSet set23 = new HashSet<>(0);
-                df8 df23 = new df8("AppointmentSlot", map11, set22, set23);
-                df8 df24 = df8.a(db, "AppointmentSlot");
+                TableInfo df23 = new TableInfo("AppointmentSlot", map11, set22, set23);
+                TableInfo df24 = TableInfo.read(db, "AppointmentSlot");
                 if (!df23.equals(df24)) {
                     return new i67.b(MessageUtils.concat("AppointmentSlot(com.zoho.backstage.model.onAir.meeting.AppointmentSlots).\n Expected:\n",
                             df23, "\n Found:\n", df24), false);
                 }
                 HashMap map12 = new HashMap<>(7);
-                map12.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map12.put("appointmentSlot", new df8.a("appointmentSlot", "TEXT", true, 0, null, 1));
-                map12.put("roomRun", new df8.a("roomRun", "TEXT", false, 0, null, 1));
-                map12.put("userProfile", new df8.a("userProfile", "TEXT", true, 0, null, 1));
-                map12.put("lastModifiedBy", new df8.a("lastModifiedBy", "TEXT", false, 0, null, 1));
-                map12.put("createdTime", new df8.a("createdTime", "TEXT", false, 0, null, 1));
+                map12.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map12.put("appointmentSlot", new TableInfo.Column("appointmentSlot", "TEXT", true, 0, null, 1));
+                map12.put("roomRun", new TableInfo.Column("roomRun", "TEXT", false, 0, null, 1));
+                map12.put("userProfile", new TableInfo.Column("userProfile", "TEXT", true, 0, null, 1));
+                map12.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
+                map12.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
                 HashSet set24 = SchemaBuilder.putColumnAndNewSet(map12, "lastModifiedTime",
-                        new df8.a("lastModifiedTime", "TEXT", false, 0, null, 1), 0);
+                        new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1), 0);
                 HashSet set25 = new HashSet<>(0);
-                df8 df25 = new df8("UserAppointment", map12, set24, set25);
-                df8 df26 = df8.a(db, "UserAppointment");
+                TableInfo df25 = new TableInfo("UserAppointment", map12, set24, set25);
+                TableInfo df26 = TableInfo.read(db, "UserAppointment");
                 if (!df25.equals(df26)) {
                     return new i67.b(MessageUtils.concat("UserAppointment(com.zoho.backstage.model.onAir.meeting.UserAppointments).\n Expected:\n",
                             df25, "\n Found:\n", df26), false);
                 }
                 HashMap map13 = new HashMap<>(7);
-                map13.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map13.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map13.put("allowDirectMessage", new df8.a("allowDirectMessage", "INTEGER", true, 0, null, 1));
-                map13.put("allowOneOnOneMeeting", new df8.a("allowOneOnOneMeeting", "INTEGER", true, 0, null, 1));
-                map13.put("isProfilePublic", new df8.a("isProfilePublic", "INTEGER", true, 0, null, 1));
-                map13.put("userProfile", new df8.a("userProfile", "TEXT", true, 0, null, 1));
+                map13.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map13.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map13.put("allowDirectMessage", new TableInfo.Column("allowDirectMessage", "INTEGER", true, 0, null, 1));
+                map13.put("allowOneOnOneMeeting", new TableInfo.Column("allowOneOnOneMeeting", "INTEGER", true, 0, null, 1));
+                map13.put("isProfilePublic", new TableInfo.Column("isProfilePublic", "INTEGER", true, 0, null, 1));
+                map13.put("userProfile", new TableInfo.Column("userProfile", "TEXT", true, 0, null, 1));
                 HashSet set26 = SchemaBuilder.putColumnAndNewSet(map13, "meetingDuration",
-                        new df8.a("meetingDuration", "INTEGER", true, 0, null, 1), 0);
+                        new TableInfo.Column("meetingDuration", "INTEGER", true, 0, null, 1), 0);
                 HashSet set27 = new HashSet<>(0);
-                df8 df27 = new df8("EventUserPreference", map13, set26, set27);
-                df8 df28 = df8.a(db, "EventUserPreference");
+                TableInfo df27 = new TableInfo("EventUserPreference", map13, set26, set27);
+                TableInfo df28 = TableInfo.read(db, "EventUserPreference");
                 if (!df27.equals(df28)) {
                     return new i67.b(MessageUtils.concat("EventUserPreference(com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity).\n Expected:\n",
                             df27, "\n Found:\n", df28), false);
                 }
                 HashMap map14 = new HashMap<>(8);
-                map14.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map14.put("dayIndex", new df8.a("dayIndex", "INTEGER", true, 0, null, 1));
-                map14.put("startTime", new df8.a("startTime", "TEXT", true, 0, null, 1));
-                map14.put("endTime", new df8.a("endTime", "TEXT", true, 0, null, 1));
-                map14.put("userProfile", new df8.a("userProfile", "TEXT", true, 0, null, 1));
-                map14.put("lastModifiedBy", new df8.a("lastModifiedBy", "TEXT", false, 0, null, 1));
-                map14.put("createdTime", new df8.a("createdTime", "TEXT", false, 0, null, 1));
+                map14.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map14.put("dayIndex", new TableInfo.Column("dayIndex", "INTEGER", true, 0, null, 1));
+                map14.put("startTime", new TableInfo.Column("startTime", "TEXT", true, 0, null, 1));
+                map14.put("endTime", new TableInfo.Column("endTime", "TEXT", true, 0, null, 1));
+                map14.put("userProfile", new TableInfo.Column("userProfile", "TEXT", true, 0, null, 1));
+                map14.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
+                map14.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
                 HashSet set28 = SchemaBuilder.putColumnAndNewSet(map14, "lastModifiedTime",
-                        new df8.a("lastModifiedTime", "TEXT", false, 0, null, 1), 0);
+                        new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1), 0);
                 HashSet set29 = new HashSet<>(0);
-                df8 df29 = new df8("UserMeetingAvailability", map14, set28, set29);
-                df8 df30 = df8.a(db, "UserMeetingAvailability");
+                TableInfo df29 = new TableInfo("UserMeetingAvailability", map14, set28, set29);
+                TableInfo df30 = TableInfo.read(db, "UserMeetingAvailability");
                 if (!df29.equals(df30)) {
                     return new i67.b(MessageUtils.concat("UserMeetingAvailability(com.zoho.backstage.room.entities.onair.UserMeetingAvailabilityEntity).\n Expected:\n",
                             df29, "\n Found:\n", df30), false);
                 }
                 HashMap map15 = new HashMap<>(12);
-                map15.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map15.put("exhibitor", new df8.a("exhibitor", "TEXT", true, 0, null, 1));
-                map15.put("hasLicense", new df8.a("hasLicense", "INTEGER", true, 0, null, 1));
-                map15.put("role", new df8.a("role", "INTEGER", true, 0, null, 1));
-                map15.put("email", new df8.a("email", "TEXT", true, 0, null, 1));
-                map15.put("status", new df8.a("status", "INTEGER", true, 0, null, 1));
-                map15.put("userProfile", new df8.a("userProfile", "TEXT", true, 0, null, 1));
-                map15.put("createdBy", new df8.a("createdBy", "TEXT", true, 0, null, 1));
-                map15.put("lastModifiedBy", new df8.a("lastModifiedBy", "TEXT", true, 0, null, 1));
-                map15.put("createdTime", new df8.a("createdTime", "TEXT", true, 0, null, 1));
-                map15.put("lastModifiedTime", new df8.a("lastModifiedTime", "TEXT", true, 0, null, 1));
-                HashSet set30 = SchemaBuilder.putColumnAndNewSet(map15, "totalReminders", new df8.a("totalReminders", "INTEGER", true, 0, null, 1),
+                map15.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map15.put("exhibitor", new TableInfo.Column("exhibitor", "TEXT", true, 0, null, 1));
+                map15.put("hasLicense", new TableInfo.Column("hasLicense", "INTEGER", true, 0, null, 1));
+                map15.put("role", new TableInfo.Column("role", "INTEGER", true, 0, null, 1));
+                map15.put("email", new TableInfo.Column("email", "TEXT", true, 0, null, 1));
+                map15.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+                map15.put("userProfile", new TableInfo.Column("userProfile", "TEXT", true, 0, null, 1));
+                map15.put("createdBy", new TableInfo.Column("createdBy", "TEXT", true, 0, null, 1));
+                map15.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", true, 0, null, 1));
+                map15.put("createdTime", new TableInfo.Column("createdTime", "TEXT", true, 0, null, 1));
+                map15.put("lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", true, 0, null, 1));
+                HashSet set30 = SchemaBuilder.putColumnAndNewSet(map15, "totalReminders", new TableInfo.Column("totalReminders", "INTEGER", true, 0, null, 1),
                         0);
                 HashSet set31 = new HashSet<>(0);
-                df8 df31 = new df8("BoothMembersEntity", map15, set30, set31);
-                df8 df32 = df8.a(db, "BoothMembersEntity");
+                TableInfo df31 = new TableInfo("BoothMembersEntity", map15, set30, set31);
+                TableInfo df32 = TableInfo.read(db, "BoothMembersEntity");
                 if (!df31.equals(df32)) {
                     return new i67.b(MessageUtils.concat("BoothMembersEntity(com.zoho.backstage.room.entities.exhibitor.BoothMembersEntity).\n Expected:\n",
                             df31, "\n Found:\n", df32), false);
@@ -1789,1293 +1789,1293 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
             @Override
             public final i67.b f(o63 db) {
                 HashMap map = new HashMap<>(8);
-                map.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map.put("sessionId", new df8.a("sessionId", "TEXT", false, 0, null, 1));
-                map.put("createdBy", new df8.a("createdBy", "TEXT", false, 0, null, 1));
-                map.put("lastModifiedBy", new df8.a("lastModifiedBy", "TEXT", false, 0, null, 1));
-                map.put("createdTime", new df8.a("createdTime", "TEXT", false, 0, null, 1));
-                map.put("lastModifiedTime", new df8.a("lastModifiedTime", "TEXT", false, 0, null, 1));
-                HashSet set = SchemaBuilder.putColumnAndNewSet(map, "userProfile", new df8.a("userProfile", "TEXT", false, 0, null, 1), 2);
-                df8.b sessionForeignKey = new df8.b("Session", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"sessionId"}),
+                map.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map.put("sessionId", new TableInfo.Column("sessionId", "TEXT", false, 0, null, 1));
+                map.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
+                map.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
+                map.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
+                map.put("lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1));
+                HashSet set = SchemaBuilder.putColumnAndNewSet(map, "userProfile", new TableInfo.Column("userProfile", "TEXT", false, 0, null, 1), 2);
+                TableInfo.ForeignKey sessionForeignKey = new TableInfo.ForeignKey("Session", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"sessionId"}),
                         Arrays.asList(new String[]{"id"}));
-                df8.b sessionForeignKeyCopy = sessionForeignKey;
-                df8.b sessionForeignKeyCopy2 = sessionForeignKey;
+                TableInfo.ForeignKey sessionForeignKeyCopy = sessionForeignKey;
+                TableInfo.ForeignKey sessionForeignKeyCopy2 = sessionForeignKey;
                 set.add(sessionForeignKey);
                 HashSet set1 = SchemaRegistry.addAndNewSet(set,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 2);
-                set1.add(new df8.d("index_AttendeeSession_event", false, Arrays.asList(new String[]{"event"}),
+                set1.add(new TableInfo.Index("index_AttendeeSession_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                set1.add(new df8.d("index_AttendeeSession_sessionId", false, Arrays.asList(new String[]{"sessionId"}),
+                set1.add(new TableInfo.Index("index_AttendeeSession_sessionId", false, Arrays.asList(new String[]{"sessionId"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df = new df8("AttendeeSession", map, set, set1);
-                df8 df1 = df8.a(db, "AttendeeSession");
+                TableInfo df = new TableInfo("AttendeeSession", map, set, set1);
+                TableInfo df1 = TableInfo.read(db, "AttendeeSession");
                 if (!df.equals(df1)) {
                     return new i67.b(MessageUtils.concat("AttendeeSession(com.zoho.backstage.room.entities.attendeeSession.AttendeeSessionEntity).\n Expected:\n",
                             df, "\n Found:\n", df1), false);
                 }
                 HashMap map1 = new HashMap<>(11);
-                map1.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map1.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map1.put("feedEntity", new df8.a("feedEntity", "TEXT", true, 0, null, 1));
-                map1.put("title", new df8.a("title", "TEXT", false, 0, null, 1));
-                map1.put("message", new df8.a("message", "TEXT", false, 0, null, 1));
-                map1.put("fdk", new df8.a("fdk", "TEXT", false, 0, null, 1));
-                map1.put("createdBy", new df8.a("createdBy", "TEXT", false, 0, null, 1));
-                map1.put("lastModifiedBy", new df8.a("lastModifiedBy", "TEXT", false, 0, null, 1));
-                map1.put("createdTime", new df8.a("createdTime", "TEXT", false, 0, null, 1));
-                map1.put("lastModifiedTime", new df8.a("lastModifiedTime", "TEXT", false, 0, null, 1));
-                HashSet set2 = SchemaBuilder.putColumnAndNewSet(map1, "read", new df8.a("read", "INTEGER", true, 0, null, 1), 1);
+                map1.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map1.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map1.put("feedEntity", new TableInfo.Column("feedEntity", "TEXT", true, 0, null, 1));
+                map1.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                map1.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, 1));
+                map1.put("fdk", new TableInfo.Column("fdk", "TEXT", false, 0, null, 1));
+                map1.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
+                map1.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
+                map1.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
+                map1.put("lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1));
+                HashSet set2 = SchemaBuilder.putColumnAndNewSet(map1, "read", new TableInfo.Column("read", "INTEGER", true, 0, null, 1), 1);
                 HashSet set3 = SchemaRegistry.addAndNewSet(set2,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 2);
-                set3.add(new df8.d("index_Announcement_event", false, Arrays.asList(new String[]{"event"}),
+                set3.add(new TableInfo.Index("index_Announcement_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
                 // The unique flag is true to match CREATE UNIQUE INDEX on feedEntity. That
                 // uniqueness is also what lets AnnouncementComment use feedEntity as a parent key.
-                set3.add(new df8.d("index_Announcement_feedEntity", true, Arrays.asList(new String[]{"feedEntity"}),
+                set3.add(new TableInfo.Index("index_Announcement_feedEntity", true, Arrays.asList(new String[]{"feedEntity"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df2 = new df8("Announcement", map1, set2, set3);
-                df8 df3 = df8.a(db, "Announcement");
+                TableInfo df2 = new TableInfo("Announcement", map1, set2, set3);
+                TableInfo df3 = TableInfo.read(db, "Announcement");
                 if (!df2.equals(df3)) {
                     return new i67.b(MessageUtils.concat("Announcement(com.zoho.backstage.room.entities.announcement.AnnouncementEntity).\n Expected:\n",
                             df2, "\n Found:\n", df3), false);
                 }
                 HashMap map2 = new HashMap<>(10);
-                map2.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map2.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map2.put("feedEntity", new df8.a("feedEntity", "TEXT", false, 0, null, 1));
-                map2.put("parentFeedEntity", new df8.a("parentFeedEntity", "TEXT", false, 0, null, 1));
-                map2.put("message", new df8.a("message", "TEXT", false, 0, null, 1));
-                map2.put("fdk", new df8.a("fdk", "TEXT", false, 0, null, 1));
-                map2.put("createdBy", new df8.a("createdBy", "TEXT", false, 0, null, 1));
-                map2.put("lastModifiedBy", new df8.a("lastModifiedBy", "TEXT", false, 0, null, 1));
-                map2.put("createdTime", new df8.a("createdTime", "TEXT", false, 0, null, 1));
-                HashSet set4 = SchemaBuilder.putColumnAndNewSet(map2, "lastModifiedTime", new df8.a("lastModifiedTime", "TEXT", false, 0, null, 1),
+                map2.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map2.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map2.put("feedEntity", new TableInfo.Column("feedEntity", "TEXT", false, 0, null, 1));
+                map2.put("parentFeedEntity", new TableInfo.Column("parentFeedEntity", "TEXT", false, 0, null, 1));
+                map2.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, 1));
+                map2.put("fdk", new TableInfo.Column("fdk", "TEXT", false, 0, null, 1));
+                map2.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
+                map2.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
+                map2.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
+                HashSet set4 = SchemaBuilder.putColumnAndNewSet(map2, "lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1),
                         2);
                 // The parent column list is feedEntity, not id; see the unique index check on
                 // Announcement above.
-                set4.add(new df8.b("Announcement", "CASCADE", "NO ACTION",
+                set4.add(new TableInfo.ForeignKey("Announcement", "CASCADE", "NO ACTION",
                         Arrays.asList(new String[]{"parentFeedEntity"}), Arrays.asList(new String[]{"feedEntity"})));
                 HashSet set5 = SchemaRegistry.addAndNewSet(set4,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 2);
-                set5.add(new df8.d("index_AnnouncementComment_event", false, Arrays.asList(new String[]{"event"}),
+                set5.add(new TableInfo.Index("index_AnnouncementComment_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                set5.add(new df8.d("index_AnnouncementComment_parentFeedEntity", false,
+                set5.add(new TableInfo.Index("index_AnnouncementComment_parentFeedEntity", false,
                         Arrays.asList(new String[]{"parentFeedEntity"}), Arrays.asList(new String[]{"ASC"})));
-                df8 df4 = new df8("AnnouncementComment", map2, set4, set5);
-                df8 df5 = df8.a(db, "AnnouncementComment");
+                TableInfo df4 = new TableInfo("AnnouncementComment", map2, set4, set5);
+                TableInfo df5 = TableInfo.read(db, "AnnouncementComment");
                 if (!df4.equals(df5)) {
                     return new i67.b(MessageUtils.concat("AnnouncementComment(com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity).\n Expected:\n",
                             df4, "\n Found:\n", df5), false);
                 }
                 HashMap map3 = new HashMap<>(19);
-                map3.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map3.put("album", new df8.a("album", "TEXT", true, 0, null, 1));
-                map3.put("feedEntity", new df8.a("feedEntity", "TEXT", true, 0, null, 1));
-                map3.put("uniqueKeyId", new df8.a("uniqueKeyId", "TEXT", true, 0, null, 1));
-                map3.put("fdk", new df8.a("fdk", "TEXT", false, 0, null, 1));
-                map3.put("width", new df8.a("width", "INTEGER", true, 0, null, 1));
-                map3.put("height", new df8.a("height", "INTEGER", true, 0, null, 1));
-                map3.put("name", new df8.a("name", "TEXT", true, 0, null, 1));
-                map3.put("size", new df8.a("size", "INTEGER", true, 0, null, 1));
-                map3.put("prominentColor", new df8.a("prominentColor", "TEXT", true, 0, null, 1));
-                map3.put("createdBy", new df8.a("createdBy", "TEXT", true, 0, null, 1));
-                map3.put("lastModifiedBy", new df8.a("lastModifiedBy", "TEXT", true, 0, null, 1));
-                map3.put("createdTime", new df8.a("createdTime", "TEXT", true, 0, null, 1));
-                map3.put("originalCreatedTime", new df8.a("originalCreatedTime", "TEXT", true, 0, null, 1));
-                map3.put("lastModifiedTime", new df8.a("lastModifiedTime", "TEXT", true, 0, null, 1));
-                map3.put("isUploaded", new df8.a("isUploaded", "INTEGER", true, 0, null, 1));
-                map3.put("uploadFailure", new df8.a("uploadFailure", "INTEGER", true, 0, null, 1));
-                map3.put("uploadedId", new df8.a("uploadedId", "TEXT", false, 0, null, 1));
+                map3.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map3.put("album", new TableInfo.Column("album", "TEXT", true, 0, null, 1));
+                map3.put("feedEntity", new TableInfo.Column("feedEntity", "TEXT", true, 0, null, 1));
+                map3.put("uniqueKeyId", new TableInfo.Column("uniqueKeyId", "TEXT", true, 0, null, 1));
+                map3.put("fdk", new TableInfo.Column("fdk", "TEXT", false, 0, null, 1));
+                map3.put("width", new TableInfo.Column("width", "INTEGER", true, 0, null, 1));
+                map3.put("height", new TableInfo.Column("height", "INTEGER", true, 0, null, 1));
+                map3.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                map3.put("size", new TableInfo.Column("size", "INTEGER", true, 0, null, 1));
+                map3.put("prominentColor", new TableInfo.Column("prominentColor", "TEXT", true, 0, null, 1));
+                map3.put("createdBy", new TableInfo.Column("createdBy", "TEXT", true, 0, null, 1));
+                map3.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", true, 0, null, 1));
+                map3.put("createdTime", new TableInfo.Column("createdTime", "TEXT", true, 0, null, 1));
+                map3.put("originalCreatedTime", new TableInfo.Column("originalCreatedTime", "TEXT", true, 0, null, 1));
+                map3.put("lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", true, 0, null, 1));
+                map3.put("isUploaded", new TableInfo.Column("isUploaded", "INTEGER", true, 0, null, 1));
+                map3.put("uploadFailure", new TableInfo.Column("uploadFailure", "INTEGER", true, 0, null, 1));
+                map3.put("uploadedId", new TableInfo.Column("uploadedId", "TEXT", false, 0, null, 1));
                 HashSet set6 = SchemaBuilder.putColumnAndNewSet(map3, "uploadedCreatedTime",
-                        new df8.a("uploadedCreatedTime", "TEXT", false, 0, null, 1), 0);
+                        new TableInfo.Column("uploadedCreatedTime", "TEXT", false, 0, null, 1), 0);
                 // Gallery has no foreign key, so its rows are not removed when an Event or Portal
                 // is deleted. Deleting a Gallery row removes GalleryComment rows whose
                 // parentFeedEntity matches its feedEntity.
                 HashSet set7 = new HashSet<>(1);
                 // The unique flag must stay true: GalleryComment's foreign key names
                 // Gallery(feedEntity), and SQLite requires a unique index on that parent column.
-                set7.add(new df8.d("index_Gallery_feedEntity", true, Arrays.asList(new String[]{"feedEntity"}),
+                set7.add(new TableInfo.Index("index_Gallery_feedEntity", true, Arrays.asList(new String[]{"feedEntity"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df6 = new df8("Gallery", map3, set6, set7);
-                df8 df7 = df8.a(db, "Gallery");
+                TableInfo df6 = new TableInfo("Gallery", map3, set6, set7);
+                TableInfo df7 = TableInfo.read(db, "Gallery");
                 if (!df6.equals(df7)) {
                     return new i67.b(MessageUtils.concat("Gallery(com.zoho.backstage.room.entities.gallery.GalleryEntity).\n Expected:\n",
                             df6, "\n Found:\n", df7), false);
                 }
                 HashMap map4 = new HashMap<>(10);
-                map4.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map4.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map4.put("feedEntity", new df8.a("feedEntity", "TEXT", true, 0, null, 1));
-                map4.put("parentFeedEntity", new df8.a("parentFeedEntity", "TEXT", true, 0, null, 1));
-                map4.put("message", new df8.a("message", "TEXT", true, 0, null, 1));
-                map4.put("fdk", new df8.a("fdk", "TEXT", true, 0, null, 1));
-                map4.put("createdBy", new df8.a("createdBy", "TEXT", true, 0, null, 1));
-                map4.put("lastModifiedBy", new df8.a("lastModifiedBy", "TEXT", true, 0, null, 1));
-                map4.put("createdTime", new df8.a("createdTime", "TEXT", false, 0, null, 1));
-                HashSet set8 = SchemaBuilder.putColumnAndNewSet(map4, "lastModifiedTime", new df8.a("lastModifiedTime", "TEXT", false, 0, null, 1),
+                map4.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map4.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map4.put("feedEntity", new TableInfo.Column("feedEntity", "TEXT", true, 0, null, 1));
+                map4.put("parentFeedEntity", new TableInfo.Column("parentFeedEntity", "TEXT", true, 0, null, 1));
+                map4.put("message", new TableInfo.Column("message", "TEXT", true, 0, null, 1));
+                map4.put("fdk", new TableInfo.Column("fdk", "TEXT", true, 0, null, 1));
+                map4.put("createdBy", new TableInfo.Column("createdBy", "TEXT", true, 0, null, 1));
+                map4.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", true, 0, null, 1));
+                map4.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
+                HashSet set8 = SchemaBuilder.putColumnAndNewSet(map4, "lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1),
                         2);
-                set8.add(new df8.b("Gallery", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"parentFeedEntity"}),
+                set8.add(new TableInfo.ForeignKey("Gallery", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"parentFeedEntity"}),
                         Arrays.asList(new String[]{"feedEntity"})));
                 HashSet set9 = SchemaRegistry.addAndNewSet(set8,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 3);
-                set9.add(new df8.d("index_GalleryComment_event", false, Arrays.asList(new String[]{"event"}),
+                set9.add(new TableInfo.Index("index_GalleryComment_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
                 // feedEntity is unique per GalleryComment, so a second comment with the same
                 // feedEntity violates the index.
-                set9.add(new df8.d("index_GalleryComment_feedEntity", true, Arrays.asList(new String[]{"feedEntity"}),
+                set9.add(new TableInfo.Index("index_GalleryComment_feedEntity", true, Arrays.asList(new String[]{"feedEntity"}),
                         Arrays.asList(new String[]{"ASC"})));
-                set9.add(new df8.d("index_GalleryComment_parentFeedEntity", false,
+                set9.add(new TableInfo.Index("index_GalleryComment_parentFeedEntity", false,
                         Arrays.asList(new String[]{"parentFeedEntity"}), Arrays.asList(new String[]{"ASC"})));
-                df8 df9 = new df8("GalleryComment", map4, set8, set9);
-                df8 df10 = df8.a(db, "GalleryComment");
+                TableInfo df9 = new TableInfo("GalleryComment", map4, set8, set9);
+                TableInfo df10 = TableInfo.read(db, "GalleryComment");
                 if (!df9.equals(df10)) {
                     return new i67.b(MessageUtils.concat("GalleryComment(com.zoho.backstage.room.entities.gallery.GalleryCommentEntity).\n Expected:\n",
                             df9, "\n Found:\n", df10), false);
                 }
                 HashMap map5 = new HashMap<>(7);
-                map5.put("createdBy", new df8.a("createdBy", "TEXT", false, 0, null, 1));
-                map5.put("createdTime", new df8.a("createdTime", "TEXT", true, 0, null, 1));
-                map5.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
+                map5.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
+                map5.put("createdTime", new TableInfo.Column("createdTime", "TEXT", true, 0, null, 1));
+                map5.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
                 // GalleryLike.feedEntity is nullable and has no foreign key to Gallery. Likes are
                 // therefore removed only when their Event is, not when the liked gallery row is.
-                map5.put("feedEntity", new df8.a("feedEntity", "TEXT", false, 0, null, 1));
-                map5.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map5.put("lastModifiedBy", new df8.a("lastModifiedBy", "TEXT", true, 0, null, 1));
-                HashSet set10 = SchemaBuilder.putColumnAndNewSet(map5, "lastModifiedTime", new df8.a("lastModifiedTime", "TEXT", true, 0, null, 1),
+                map5.put("feedEntity", new TableInfo.Column("feedEntity", "TEXT", false, 0, null, 1));
+                map5.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map5.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", true, 0, null, 1));
+                HashSet set10 = SchemaBuilder.putColumnAndNewSet(map5, "lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", true, 0, null, 1),
                         1);
                 HashSet set11 = SchemaRegistry.addAndNewSet(set10,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 2);
-                set11.add(new df8.d("index_GalleryLike_event", false, Arrays.asList(new String[]{"event"}),
+                set11.add(new TableInfo.Index("index_GalleryLike_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                set11.add(new df8.d("index_GalleryLike_feedEntity", false, Arrays.asList(new String[]{"feedEntity"}),
+                set11.add(new TableInfo.Index("index_GalleryLike_feedEntity", false, Arrays.asList(new String[]{"feedEntity"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df11 = new df8("GalleryLike", map5, set10, set11);
-                df8 df12 = df8.a(db, "GalleryLike");
+                TableInfo df11 = new TableInfo("GalleryLike", map5, set10, set11);
+                TableInfo df12 = TableInfo.read(db, "GalleryLike");
                 if (!df11.equals(df12)) {
                     return new i67.b(MessageUtils.concat("GalleryLike(com.zoho.backstage.room.entities.gallery.GalleryLikeEntity).\n Expected:\n",
                             df11, "\n Found:\n", df12), false);
                 }
                 HashMap map6 = new HashMap<>(2);
-                map6.put("eventId", new df8.a("eventId", "TEXT", true, 1, null, 1));
+                map6.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
                 HashSet set12 = SchemaBuilder.putColumnAndNewSet(map6, "allowAnnouncements",
-                        new df8.a("allowAnnouncements", "INTEGER", true, 0, null, 1), 1);
+                        new TableInfo.Column("allowAnnouncements", "INTEGER", true, 0, null, 1), 1);
                 HashSet set13 = SchemaRegistry.addAndNewSet(set12,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"eventId"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"eventId"}),
                         Arrays.asList(new String[]{"id"})), 0);
-                df8 df13 = new df8("EventFlags", map6, set12, set13);
-                df8 df14 = df8.a(db, "EventFlags");
+                TableInfo df13 = new TableInfo("EventFlags", map6, set12, set13);
+                TableInfo df14 = TableInfo.read(db, "EventFlags");
                 if (!df13.equals(df14)) {
                     return new i67.b(MessageUtils.concat("EventFlags(com.zoho.backstage.room.entities.eventFlags.EventFlagsEntity).\n Expected:\n",
                             df13, "\n Found:\n", df14), false);
                 }
                 HashMap map7 = new HashMap<>(21);
-                map7.put("eventId", new df8.a("eventId", "TEXT", true, 1, null, 1));
-                map7.put("portalId", new df8.a("portalId", "TEXT", true, 0, null, 1));
-                map7.put("name", new df8.a("name", "TEXT", true, 0, null, 1));
-                map7.put("startDate", new df8.a("startDate", "TEXT", true, 0, null, 1));
-                map7.put("endDate", new df8.a("endDate", "TEXT", true, 0, null, 1));
-                map7.put("status", new df8.a("status", "INTEGER", true, 0, null, 1));
-                map7.put("timezone", new df8.a("timezone", "TEXT", true, 0, null, 1));
-                map7.put("city", new df8.a("city", "TEXT", false, 0, null, 1));
-                map7.put("state", new df8.a("state", "TEXT", false, 0, null, 1));
-                map7.put("zipcode", new df8.a("zipcode", "TEXT", false, 0, null, 1));
-                map7.put("coverPhotoUrl", new df8.a("coverPhotoUrl", "TEXT", false, 0, null, 1));
-                map7.put("dcCode", new df8.a("dcCode", "TEXT", true, 0, null, 1));
-                map7.put("domainName", new df8.a("domainName", "TEXT", false, 0, null, 1));
-                map7.put("eventKey", new df8.a("eventKey", "TEXT", false, 0, null, 1));
-                map7.put("eventUrl", new df8.a("eventUrl", "TEXT", true, 0, null, 1));
-                map7.put("themeCode", new df8.a("themeCode", "TEXT", false, 0, null, 1));
-                map7.put("logoResourceId", new df8.a("logoResourceId", "TEXT", false, 0, null, 1));
-                map7.put("siteResourceId", new df8.a("siteResourceId", "TEXT", false, 0, null, 1));
-                map7.put("tileImageResourceId", new df8.a("tileImageResourceId", "TEXT", false, 0, null, 1));
-                map7.put("isOnlineEvent", new df8.a("isOnlineEvent", "INTEGER", true, 0, null, 1));
-                HashSet set14 = SchemaBuilder.putColumnAndNewSet(map7, "formattedVenue", new df8.a("formattedVenue", "TEXT", false, 0, null, 1), 1);
+                map7.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
+                map7.put("portalId", new TableInfo.Column("portalId", "TEXT", true, 0, null, 1));
+                map7.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                map7.put("startDate", new TableInfo.Column("startDate", "TEXT", true, 0, null, 1));
+                map7.put("endDate", new TableInfo.Column("endDate", "TEXT", true, 0, null, 1));
+                map7.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+                map7.put("timezone", new TableInfo.Column("timezone", "TEXT", true, 0, null, 1));
+                map7.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, 1));
+                map7.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
+                map7.put("zipcode", new TableInfo.Column("zipcode", "TEXT", false, 0, null, 1));
+                map7.put("coverPhotoUrl", new TableInfo.Column("coverPhotoUrl", "TEXT", false, 0, null, 1));
+                map7.put("dcCode", new TableInfo.Column("dcCode", "TEXT", true, 0, null, 1));
+                map7.put("domainName", new TableInfo.Column("domainName", "TEXT", false, 0, null, 1));
+                map7.put("eventKey", new TableInfo.Column("eventKey", "TEXT", false, 0, null, 1));
+                map7.put("eventUrl", new TableInfo.Column("eventUrl", "TEXT", true, 0, null, 1));
+                map7.put("themeCode", new TableInfo.Column("themeCode", "TEXT", false, 0, null, 1));
+                map7.put("logoResourceId", new TableInfo.Column("logoResourceId", "TEXT", false, 0, null, 1));
+                map7.put("siteResourceId", new TableInfo.Column("siteResourceId", "TEXT", false, 0, null, 1));
+                map7.put("tileImageResourceId", new TableInfo.Column("tileImageResourceId", "TEXT", false, 0, null, 1));
+                map7.put("isOnlineEvent", new TableInfo.Column("isOnlineEvent", "INTEGER", true, 0, null, 1));
+                HashSet set14 = SchemaBuilder.putColumnAndNewSet(map7, "formattedVenue", new TableInfo.Column("formattedVenue", "TEXT", false, 0, null, 1), 1);
                 // PortalEventMeta is keyed by eventId but references only Portal, not Event.
                 // Deleting an Event leaves this row in place.
                 HashSet set15 = SchemaRegistry.addAndNewSet(set14,
-                        new df8.b("Portal", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"portalId"}),
+                        new TableInfo.ForeignKey("Portal", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"portalId"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set15.add(new df8.d("index_PortalEventMeta_portalId", false, Arrays.asList(new String[]{"portalId"}),
+                set15.add(new TableInfo.Index("index_PortalEventMeta_portalId", false, Arrays.asList(new String[]{"portalId"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df15 = new df8("PortalEventMeta", map7, set14, set15);
-                df8 df16 = df8.a(db, "PortalEventMeta");
+                TableInfo df15 = new TableInfo("PortalEventMeta", map7, set14, set15);
+                TableInfo df16 = TableInfo.read(db, "PortalEventMeta");
                 if (!df15.equals(df16)) {
                     return new i67.b(MessageUtils.concat("PortalEventMeta(com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity).\n Expected:\n",
                             df15, "\n Found:\n", df16), false);
                 }
                 HashMap map8 = new HashMap<>(9);
-                map8.put("eventId", new df8.a("eventId", "TEXT", true, 1, null, 1));
-                map8.put("ticketUrl", new df8.a("ticketUrl", "TEXT", false, 0, null, 1));
-                map8.put("currencyCode", new df8.a("currencyCode", "TEXT", false, 0, null, 1));
-                map8.put("saleEndDate", new df8.a("saleEndDate", "TEXT", false, 0, null, 1));
-                map8.put("saleStartDate", new df8.a("saleStartDate", "TEXT", false, 0, null, 1));
-                map8.put("ticketContainerId", new df8.a("ticketContainerId", "TEXT", true, 0, null, 1));
-                map8.put("isTicketsAvailable", new df8.a("isTicketsAvailable", "INTEGER", true, 0, null, 1));
-                map8.put("isThirdPartyTicketing", new df8.a("isThirdPartyTicketing", "INTEGER", true, 0, null, 1));
+                map8.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
+                map8.put("ticketUrl", new TableInfo.Column("ticketUrl", "TEXT", false, 0, null, 1));
+                map8.put("currencyCode", new TableInfo.Column("currencyCode", "TEXT", false, 0, null, 1));
+                map8.put("saleEndDate", new TableInfo.Column("saleEndDate", "TEXT", false, 0, null, 1));
+                map8.put("saleStartDate", new TableInfo.Column("saleStartDate", "TEXT", false, 0, null, 1));
+                map8.put("ticketContainerId", new TableInfo.Column("ticketContainerId", "TEXT", true, 0, null, 1));
+                map8.put("isTicketsAvailable", new TableInfo.Column("isTicketsAvailable", "INTEGER", true, 0, null, 1));
+                map8.put("isThirdPartyTicketing", new TableInfo.Column("isThirdPartyTicketing", "INTEGER", true, 0, null, 1));
                 HashSet set16 = SchemaBuilder.putColumnAndNewSet(map8, "isPaymentGatewayConfigured",
-                        new df8.a("isPaymentGatewayConfigured", "INTEGER", true, 0, null, 1), 1);
+                        new TableInfo.Column("isPaymentGatewayConfigured", "INTEGER", true, 0, null, 1), 1);
                 // Ticket is keyed by eventId, so there is at most one row per event, removed when
                 // the Event is deleted. The index count is 0 because the primary key needs no
                 // separate index here.
                 HashSet set17 = SchemaRegistry.addAndNewSet(set16,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"eventId"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"eventId"}),
                         Arrays.asList(new String[]{"id"})), 0);
-                df8 df17 = new df8("Ticket", map8, set16, set17);
-                df8 df18 = df8.a(db, "Ticket");
+                TableInfo df17 = new TableInfo("Ticket", map8, set16, set17);
+                TableInfo df18 = TableInfo.read(db, "Ticket");
                 if (!df17.equals(df18)) {
                     return new i67.b(MessageUtils.concat("Ticket(com.zoho.backstage.room.entities.ticket.TicketEntity).\n Expected:\n",
                             df17, "\n Found:\n", df18), false);
                 }
                 HashMap map9 = new HashMap<>(13);
-                map9.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map9.put("eventId", new df8.a("eventId", "TEXT", true, 0, null, 1));
-                map9.put("ticketClassType", new df8.a("ticketClassType", "INTEGER", true, 0, null, 1));
-                map9.put("quantity", new df8.a("quantity", "INTEGER", true, 0, null, 1));
-                map9.put("sold", new df8.a("sold", "INTEGER", true, 0, null, 1));
-                map9.put("salesStartDate", new df8.a("salesStartDate", "TEXT", true, 0, null, 1));
-                map9.put("salesEndDate", new df8.a("salesEndDate", "TEXT", true, 0, null, 1));
-                map9.put("unlimited", new df8.a("unlimited", "INTEGER", true, 0, null, 1));
-                map9.put("hidden", new df8.a("hidden", "INTEGER", true, 0, null, 1));
-                map9.put("status", new df8.a("status", "INTEGER", true, 0, null, 1));
-                map9.put("featured", new df8.a("featured", "INTEGER", true, 0, null, 1));
-                map9.put("index", new df8.a("index", "INTEGER", true, 0, null, 1));
-                HashSet set18 = SchemaBuilder.putColumnAndNewSet(map9, "totalAmount", new df8.a("totalAmount", "REAL", true, 0, null, 1), 1);
+                map9.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map9.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 0, null, 1));
+                map9.put("ticketClassType", new TableInfo.Column("ticketClassType", "INTEGER", true, 0, null, 1));
+                map9.put("quantity", new TableInfo.Column("quantity", "INTEGER", true, 0, null, 1));
+                map9.put("sold", new TableInfo.Column("sold", "INTEGER", true, 0, null, 1));
+                map9.put("salesStartDate", new TableInfo.Column("salesStartDate", "TEXT", true, 0, null, 1));
+                map9.put("salesEndDate", new TableInfo.Column("salesEndDate", "TEXT", true, 0, null, 1));
+                map9.put("unlimited", new TableInfo.Column("unlimited", "INTEGER", true, 0, null, 1));
+                map9.put("hidden", new TableInfo.Column("hidden", "INTEGER", true, 0, null, 1));
+                map9.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+                map9.put("featured", new TableInfo.Column("featured", "INTEGER", true, 0, null, 1));
+                map9.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, 1));
+                HashSet set18 = SchemaBuilder.putColumnAndNewSet(map9, "totalAmount", new TableInfo.Column("totalAmount", "REAL", true, 0, null, 1), 1);
                 HashSet set19 = SchemaRegistry.addAndNewSet(set18,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"eventId"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"eventId"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set19.add(new df8.d("index_TicketClass_eventId", false, Arrays.asList(new String[]{"eventId"}),
+                set19.add(new TableInfo.Index("index_TicketClass_eventId", false, Arrays.asList(new String[]{"eventId"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df19 = new df8("TicketClass", map9, set18, set19);
-                df8 df20 = df8.a(db, "TicketClass");
+                TableInfo df19 = new TableInfo("TicketClass", map9, set18, set19);
+                TableInfo df20 = TableInfo.read(db, "TicketClass");
                 if (!df19.equals(df20)) {
                     return new i67.b(MessageUtils.concat("TicketClass(com.zoho.backstage.room.entities.ticket.TicketClassEntity).\n Expected:\n",
                             df19, "\n Found:\n", df20), false);
                 }
                 HashMap map10 = new HashMap<>(5);
-                map10.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map10.put("ticketClass", new df8.a("ticketClass", "TEXT", true, 0, null, 1));
-                map10.put("name", new df8.a("name", "TEXT", false, 0, null, 1));
-                map10.put("description", new df8.a("description", "TEXT", false, 0, null, 1));
-                HashSet set20 = SchemaBuilder.putColumnAndNewSet(map10, "language", new df8.a("language", "TEXT", false, 0, null, 1), 1);
+                map10.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map10.put("ticketClass", new TableInfo.Column("ticketClass", "TEXT", true, 0, null, 1));
+                map10.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                map10.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                HashSet set20 = SchemaBuilder.putColumnAndNewSet(map10, "language", new TableInfo.Column("language", "TEXT", false, 0, null, 1), 1);
                 HashSet set21 = SchemaRegistry.addAndNewSet(set20,
-                        new df8.b("TicketClass", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"ticketClass"}),
+                        new TableInfo.ForeignKey("TicketClass", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"ticketClass"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set21.add(new df8.d("index_TicketClassTranslation_ticketClass", false,
+                set21.add(new TableInfo.Index("index_TicketClassTranslation_ticketClass", false,
                         Arrays.asList(new String[]{"ticketClass"}), Arrays.asList(new String[]{"ASC"})));
-                df8 df21 = new df8("TicketClassTranslation", map10, set20, set21);
-                df8 df22 = df8.a(db, "TicketClassTranslation");
+                TableInfo df21 = new TableInfo("TicketClassTranslation", map10, set20, set21);
+                TableInfo df22 = TableInfo.read(db, "TicketClassTranslation");
                 if (!df21.equals(df22)) {
                     return new i67.b(MessageUtils.concat("TicketClassTranslation(com.zoho.backstage.room.entities.ticket.TicketClassTranslationEntity).\n Expected:\n",
                             df21, "\n Found:\n", df22), false);
                 }
                 HashMap map11 = new HashMap<>(10);
-                map11.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map11.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map11.put("wmsChatId", new df8.a("wmsChatId", "TEXT", true, 0, null, 1));
-                map11.put("name", new df8.a("name", "TEXT", false, 0, null, 1));
-                map11.put("description", new df8.a("description", "TEXT", false, 0, null, 1));
-                map11.put("isPublic", new df8.a("isPublic", "INTEGER", true, 0, null, 1));
-                map11.put("createdBy", new df8.a("createdBy", "TEXT", true, 0, null, 1));
-                map11.put("lastModifiedBy", new df8.a("lastModifiedBy", "TEXT", true, 0, null, 1));
-                map11.put("createdTime", new df8.a("createdTime", "TEXT", true, 0, null, 1));
+                map11.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map11.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map11.put("wmsChatId", new TableInfo.Column("wmsChatId", "TEXT", true, 0, null, 1));
+                map11.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                map11.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                map11.put("isPublic", new TableInfo.Column("isPublic", "INTEGER", true, 0, null, 1));
+                map11.put("createdBy", new TableInfo.Column("createdBy", "TEXT", true, 0, null, 1));
+                map11.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", true, 0, null, 1));
+                map11.put("createdTime", new TableInfo.Column("createdTime", "TEXT", true, 0, null, 1));
                 HashSet set22 = SchemaBuilder.putColumnAndNewSet(map11, "lastModifiedTime",
-                        new df8.a("lastModifiedTime", "TEXT", true, 0, null, 1), 1);
+                        new TableInfo.Column("lastModifiedTime", "TEXT", true, 0, null, 1), 1);
                 HashSet set23 = SchemaRegistry.addAndNewSet(set22,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set23.add(new df8.d("index_Channel_event", false, Arrays.asList(new String[]{"event"}),
+                set23.add(new TableInfo.Index("index_Channel_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df23 = new df8("Channel", map11, set22, set23);
-                df8 df24 = df8.a(db, "Channel");
+                TableInfo df23 = new TableInfo("Channel", map11, set22, set23);
+                TableInfo df24 = TableInfo.read(db, "Channel");
                 if (!df23.equals(df24)) {
                     return new i67.b(MessageUtils.concat("Channel(com.zoho.backstage.room.entities.discussions.ChannelEntity).\n Expected:\n",
                             df23, "\n Found:\n", df24), false);
                 }
                 HashMap map12 = new HashMap<>(8);
-                map12.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map12.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map12.put("publicUserProfile", new df8.a("publicUserProfile", "TEXT", true, 0, null, 1));
-                map12.put("channelId", new df8.a("channelId", "TEXT", true, 0, null, 1));
-                map12.put("createdBy", new df8.a("createdBy", "TEXT", true, 0, null, 1));
-                map12.put("lastModifiedBy", new df8.a("lastModifiedBy", "TEXT", true, 0, null, 1));
-                map12.put("createdTime", new df8.a("createdTime", "TEXT", true, 0, null, 1));
+                map12.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map12.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map12.put("publicUserProfile", new TableInfo.Column("publicUserProfile", "TEXT", true, 0, null, 1));
+                map12.put("channelId", new TableInfo.Column("channelId", "TEXT", true, 0, null, 1));
+                map12.put("createdBy", new TableInfo.Column("createdBy", "TEXT", true, 0, null, 1));
+                map12.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", true, 0, null, 1));
+                map12.put("createdTime", new TableInfo.Column("createdTime", "TEXT", true, 0, null, 1));
                 HashSet set24 = SchemaBuilder.putColumnAndNewSet(map12, "lastModifiedTime",
-                        new df8.a("lastModifiedTime", "TEXT", true, 0, null, 1), 2);
-                set24.add(new df8.b("Channel", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"channelId"}),
+                        new TableInfo.Column("lastModifiedTime", "TEXT", true, 0, null, 1), 2);
+                set24.add(new TableInfo.ForeignKey("Channel", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"channelId"}),
                         Arrays.asList(new String[]{"id"})));
                 HashSet set25 = SchemaRegistry.addAndNewSet(set24,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 2);
-                set25.add(new df8.d("index_ChannelMember_event", false, Arrays.asList(new String[]{"event"}),
+                set25.add(new TableInfo.Index("index_ChannelMember_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                set25.add(new df8.d("index_ChannelMember_channelId", false, Arrays.asList(new String[]{"channelId"}),
+                set25.add(new TableInfo.Index("index_ChannelMember_channelId", false, Arrays.asList(new String[]{"channelId"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df25 = new df8("ChannelMember", map12, set24, set25);
-                df8 df26 = df8.a(db, "ChannelMember");
+                TableInfo df25 = new TableInfo("ChannelMember", map12, set24, set25);
+                TableInfo df26 = TableInfo.read(db, "ChannelMember");
                 if (!df25.equals(df26)) {
                     return new i67.b(MessageUtils.concat("ChannelMember(com.zoho.backstage.room.entities.discussions.ChannelMemberEntity).\n Expected:\n",
                             df25, "\n Found:\n", df26), false);
                 }
                 HashMap map13 = new HashMap<>(3);
-                map13.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map13.put("channelId", new df8.a("channelId", "TEXT", true, 0, null, 1));
-                HashSet set26 = SchemaBuilder.putColumnAndNewSet(map13, "event", new df8.a("event", "TEXT", true, 0, null, 1), 1);
+                map13.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map13.put("channelId", new TableInfo.Column("channelId", "TEXT", true, 0, null, 1));
+                HashSet set26 = SchemaBuilder.putColumnAndNewSet(map13, "event", new TableInfo.Column("event", "TEXT", true, 0, null, 1), 1);
                 HashSet set27 = SchemaRegistry.addAndNewSet(set26,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set27.add(new df8.d("index_MyChannel_event", false, Arrays.asList(new String[]{"event"}),
+                set27.add(new TableInfo.Index("index_MyChannel_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df27 = new df8("MyChannel", map13, set26, set27);
-                df8 df28 = df8.a(db, "MyChannel");
+                TableInfo df27 = new TableInfo("MyChannel", map13, set26, set27);
+                TableInfo df28 = TableInfo.read(db, "MyChannel");
                 if (!df27.equals(df28)) {
                     return new i67.b(MessageUtils.concat("MyChannel(com.zoho.backstage.room.entities.discussions.MyChannelEntity).\n Expected:\n",
                             df27, "\n Found:\n", df28), false);
                 }
                 HashMap map14 = new HashMap<>(7);
-                map14.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map14.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map14.put("wmsChatId", new df8.a("wmsChatId", "TEXT", true, 0, null, 1));
-                map14.put("senderProfileId", new df8.a("senderProfileId", "TEXT", true, 0, null, 1));
-                map14.put("time", new df8.a("time", "TEXT", true, 0, null, 1));
-                map14.put("message", new df8.a("message", "TEXT", true, 0, null, 1));
-                HashSet set28 = SchemaBuilder.putColumnAndNewSet(map14, "read", new df8.a("read", "INTEGER", true, 0, null, 1), 1);
+                map14.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map14.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map14.put("wmsChatId", new TableInfo.Column("wmsChatId", "TEXT", true, 0, null, 1));
+                map14.put("senderProfileId", new TableInfo.Column("senderProfileId", "TEXT", true, 0, null, 1));
+                map14.put("time", new TableInfo.Column("time", "TEXT", true, 0, null, 1));
+                map14.put("message", new TableInfo.Column("message", "TEXT", true, 0, null, 1));
+                HashSet set28 = SchemaBuilder.putColumnAndNewSet(map14, "read", new TableInfo.Column("read", "INTEGER", true, 0, null, 1), 1);
                 HashSet set29 = SchemaRegistry.addAndNewSet(set28,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set29.add(new df8.d("index_Transcript_event", false, Arrays.asList(new String[]{"event"}),
+                set29.add(new TableInfo.Index("index_Transcript_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df29 = new df8("Transcript", map14, set28, set29);
-                df8 df30 = df8.a(db, "Transcript");
+                TableInfo df29 = new TableInfo("Transcript", map14, set28, set29);
+                TableInfo df30 = TableInfo.read(db, "Transcript");
                 if (!df29.equals(df30)) {
                     return new i67.b(MessageUtils.concat("Transcript(com.zoho.backstage.room.entities.discussions.TranscriptEntity).\n Expected:\n",
                             df29, "\n Found:\n", df30), false);
                 }
                 HashMap map15 = new HashMap<>(18);
-                map15.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map15.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map15.put("sessionType", new df8.a("sessionType", "TEXT", false, 0, null, 1));
-                map15.put("startTime", new df8.a("startTime", "TEXT", false, 0, null, 1));
-                map15.put("endTime", new df8.a("endTime", "TEXT", false, 0, null, 1));
-                map15.put("duration", new df8.a("duration", "INTEGER", true, 0, null, 1));
-                map15.put("featured", new df8.a("featured", "INTEGER", true, 0, null, 1));
-                map15.put("hidden", new df8.a("hidden", "INTEGER", true, 0, null, 1));
-                map15.put("timeTba", new df8.a("timeTba", "INTEGER", true, 0, null, 1));
-                map15.put("venueTba", new df8.a("venueTba", "INTEGER", true, 0, null, 1));
-                map15.put("speakerTba", new df8.a("speakerTba", "INTEGER", true, 0, null, 1));
-                map15.put("trackId", new df8.a("trackId", "TEXT", false, 0, null, 1));
-                map15.put("trackIndex", new df8.a("trackIndex", "INTEGER", true, 0, null, 1));
-                map15.put("agendaId", new df8.a("agendaId", "TEXT", true, 0, null, 1));
+                map15.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map15.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map15.put("sessionType", new TableInfo.Column("sessionType", "TEXT", false, 0, null, 1));
+                map15.put("startTime", new TableInfo.Column("startTime", "TEXT", false, 0, null, 1));
+                map15.put("endTime", new TableInfo.Column("endTime", "TEXT", false, 0, null, 1));
+                map15.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+                map15.put("featured", new TableInfo.Column("featured", "INTEGER", true, 0, null, 1));
+                map15.put("hidden", new TableInfo.Column("hidden", "INTEGER", true, 0, null, 1));
+                map15.put("timeTba", new TableInfo.Column("timeTba", "INTEGER", true, 0, null, 1));
+                map15.put("venueTba", new TableInfo.Column("venueTba", "INTEGER", true, 0, null, 1));
+                map15.put("speakerTba", new TableInfo.Column("speakerTba", "INTEGER", true, 0, null, 1));
+                map15.put("trackId", new TableInfo.Column("trackId", "TEXT", false, 0, null, 1));
+                map15.put("trackIndex", new TableInfo.Column("trackIndex", "INTEGER", true, 0, null, 1));
+                map15.put("agendaId", new TableInfo.Column("agendaId", "TEXT", true, 0, null, 1));
                 // venueId has no foreign key, so deleting a SessionVenue or Venue leaves sessions
                 // that still hold its id.
-                map15.put("agendaIndex", new df8.a("agendaIndex", "INTEGER", true, 0, null, 1));
-                map15.put("venueId", new df8.a("venueId", "TEXT", false, 0, null, 1));
-                map15.put("createdTime", new df8.a("createdTime", "TEXT", true, 0, null, 1));
-                HashSet set30 = SchemaBuilder.putColumnAndNewSet(map15, "status", new df8.a("status", "INTEGER", false, 0, null, 1), 3);
+                map15.put("agendaIndex", new TableInfo.Column("agendaIndex", "INTEGER", true, 0, null, 1));
+                map15.put("venueId", new TableInfo.Column("venueId", "TEXT", false, 0, null, 1));
+                map15.put("createdTime", new TableInfo.Column("createdTime", "TEXT", true, 0, null, 1));
+                HashSet set30 = SchemaBuilder.putColumnAndNewSet(map15, "status", new TableInfo.Column("status", "INTEGER", false, 0, null, 1), 3);
                 // "SET NULL" here must mirror ON DELETE SET NULL on Session.trackId. This is the
                 // only foreign key in the schema with that action.
-                set30.add(new df8.b("Track", "SET NULL", "NO ACTION", Arrays.asList(new String[]{"trackId"}),
+                set30.add(new TableInfo.ForeignKey("Track", "SET NULL", "NO ACTION", Arrays.asList(new String[]{"trackId"}),
                         Arrays.asList(new String[]{"id"})));
-                set30.add(new df8.b("Agenda", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"agendaId"}),
+                set30.add(new TableInfo.ForeignKey("Agenda", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"agendaId"}),
                         Arrays.asList(new String[]{"id"})));
                 HashSet set31 = SchemaRegistry.addAndNewSet(set30,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 3);
-                set31.add(new df8.d("index_Session_event", false, Arrays.asList(new String[]{"event"}),
+                set31.add(new TableInfo.Index("index_Session_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                set31.add(new df8.d("index_Session_trackId", false, Arrays.asList(new String[]{"trackId"}),
+                set31.add(new TableInfo.Index("index_Session_trackId", false, Arrays.asList(new String[]{"trackId"}),
                         Arrays.asList(new String[]{"ASC"})));
-                set31.add(new df8.d("index_Session_agendaId", false, Arrays.asList(new String[]{"agendaId"}),
+                set31.add(new TableInfo.Index("index_Session_agendaId", false, Arrays.asList(new String[]{"agendaId"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df31 = new df8("Session", map15, set30, set31);
-                df8 df32 = df8.a(db, "Session");
+                TableInfo df31 = new TableInfo("Session", map15, set30, set31);
+                TableInfo df32 = TableInfo.read(db, "Session");
                 if (!df31.equals(df32)) {
                     return new i67.b(MessageUtils.concat("Session(com.zoho.backstage.room.entities.eventDetails.session.SessionEntity).\n Expected:\n",
                             df31, "\n Found:\n", df32), false);
                 }
                 HashMap map16 = new HashMap<>(5);
-                map16.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map16.put("sessionId", new df8.a("sessionId", "TEXT", true, 0, null, 1));
-                map16.put("title", new df8.a("title", "TEXT", false, 0, null, 1));
-                map16.put("description", new df8.a("description", "TEXT", false, 0, null, 1));
-                HashSet set32 = SchemaBuilder.putColumnAndNewSet(map16, "language", new df8.a("language", "TEXT", false, 0, null, 1), 1);
+                map16.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map16.put("sessionId", new TableInfo.Column("sessionId", "TEXT", true, 0, null, 1));
+                map16.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                map16.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                HashSet set32 = SchemaBuilder.putColumnAndNewSet(map16, "language", new TableInfo.Column("language", "TEXT", false, 0, null, 1), 1);
                 HashSet set33 = SchemaRegistry.addAndNewSet(set32,
-                        new df8.b("Session", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"sessionId"}),
+                        new TableInfo.ForeignKey("Session", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"sessionId"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set33.add(new df8.d("index_SessionTranslation_sessionId", false,
+                set33.add(new TableInfo.Index("index_SessionTranslation_sessionId", false,
                         Arrays.asList(new String[]{"sessionId"}), Arrays.asList(new String[]{"ASC"})));
-                df8 df33 = new df8("SessionTranslation", map16, set32, set33);
-                df8 df34 = df8.a(db, "SessionTranslation");
+                TableInfo df33 = new TableInfo("SessionTranslation", map16, set32, set33);
+                TableInfo df34 = TableInfo.read(db, "SessionTranslation");
                 if (!df33.equals(df34)) {
                     return new i67.b(MessageUtils.concat("SessionTranslation(com.zoho.backstage.room.entities.eventDetails.session.SessionTranslationEntity).\n Expected:\n",
                             df33, "\n Found:\n", df34), false);
                 }
                 HashMap map17 = new HashMap<>(4);
-                map17.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map17.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map17.put("eventMemberId", new df8.a("eventMemberId", "TEXT", false, 0, null, 1));
+                map17.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map17.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map17.put("eventMemberId", new TableInfo.Column("eventMemberId", "TEXT", false, 0, null, 1));
                 // SessionSpeaker cascades from both Event and Session, so deleting either parent
                 // removes the row. eventMemberId is indexed but has no foreign key.
-                HashSet set34 = SchemaBuilder.putColumnAndNewSet(map17, "sessionId", new df8.a("sessionId", "TEXT", true, 0, null, 1), 2);
-                set34.add(new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                HashSet set34 = SchemaBuilder.putColumnAndNewSet(map17, "sessionId", new TableInfo.Column("sessionId", "TEXT", true, 0, null, 1), 2);
+                set34.add(new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})));
                 HashSet set35 = SchemaRegistry.addAndNewSet(set34,
-                        new df8.b("Session", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"sessionId"}),
+                        new TableInfo.ForeignKey("Session", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"sessionId"}),
                         Arrays.asList(new String[]{"id"})), 3);
-                set35.add(new df8.d("index_SessionSpeaker_event", false, Arrays.asList(new String[]{"event"}),
+                set35.add(new TableInfo.Index("index_SessionSpeaker_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                set35.add(new df8.d("index_SessionSpeaker_eventMemberId", false,
+                set35.add(new TableInfo.Index("index_SessionSpeaker_eventMemberId", false,
                         Arrays.asList(new String[]{"eventMemberId"}), Arrays.asList(new String[]{"ASC"})));
-                set35.add(new df8.d("index_SessionSpeaker_sessionId", false, Arrays.asList(new String[]{"sessionId"}),
+                set35.add(new TableInfo.Index("index_SessionSpeaker_sessionId", false, Arrays.asList(new String[]{"sessionId"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df35 = new df8("SessionSpeaker", map17, set34, set35);
-                df8 df36 = df8.a(db, "SessionSpeaker");
+                TableInfo df35 = new TableInfo("SessionSpeaker", map17, set34, set35);
+                TableInfo df36 = TableInfo.read(db, "SessionSpeaker");
                 if (!df35.equals(df36)) {
                     return new i67.b(MessageUtils.concat("SessionSpeaker(com.zoho.backstage.room.entities.eventDetails.session.SessionSpeakerEntity).\n Expected:\n",
                             df35, "\n Found:\n", df36), false);
                 }
                 HashMap map18 = new HashMap<>(4);
-                map18.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map18.put("index", new df8.a("index", "INTEGER", true, 0, null, 1));
-                map18.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                HashSet set36 = SchemaBuilder.putColumnAndNewSet(map18, "color", new df8.a("color", "INTEGER", false, 0, null, 1), 1);
+                map18.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map18.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, 1));
+                map18.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                HashSet set36 = SchemaBuilder.putColumnAndNewSet(map18, "color", new TableInfo.Column("color", "INTEGER", false, 0, null, 1), 1);
                 HashSet set37 = SchemaRegistry.addAndNewSet(set36,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set37.add(new df8.d("index_Track_event", false, Arrays.asList(new String[]{"event"}),
+                set37.add(new TableInfo.Index("index_Track_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df37 = new df8("Track", map18, set36, set37);
-                df8 df38 = df8.a(db, "Track");
+                TableInfo df37 = new TableInfo("Track", map18, set36, set37);
+                TableInfo df38 = TableInfo.read(db, "Track");
                 if (!df37.equals(df38)) {
                     return new i67.b(MessageUtils.concat("Track(com.zoho.backstage.room.entities.eventDetails.track.TrackEntity).\n Expected:\n",
                             df37, "\n Found:\n", df38), false);
                 }
                 HashMap map19 = new HashMap<>(4);
-                map19.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map19.put("track", new df8.a("track", "TEXT", true, 0, null, 1));
-                map19.put("title", new df8.a("title", "TEXT", false, 0, null, 1));
-                HashSet set38 = SchemaBuilder.putColumnAndNewSet(map19, "language", new df8.a("language", "TEXT", false, 0, null, 1), 1);
+                map19.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map19.put("track", new TableInfo.Column("track", "TEXT", true, 0, null, 1));
+                map19.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                HashSet set38 = SchemaBuilder.putColumnAndNewSet(map19, "language", new TableInfo.Column("language", "TEXT", false, 0, null, 1), 1);
                 HashSet set39 = SchemaRegistry.addAndNewSet(set38,
-                        new df8.b("Track", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"track"}),
+                        new TableInfo.ForeignKey("Track", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"track"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set39.add(new df8.d("index_TrackTranslation_track", false, Arrays.asList(new String[]{"track"}),
+                set39.add(new TableInfo.Index("index_TrackTranslation_track", false, Arrays.asList(new String[]{"track"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df39 = new df8("TrackTranslation", map19, set38, set39);
-                df8 df40 = df8.a(db, "TrackTranslation");
+                TableInfo df39 = new TableInfo("TrackTranslation", map19, set38, set39);
+                TableInfo df40 = TableInfo.read(db, "TrackTranslation");
                 if (!df39.equals(df40)) {
                     return new i67.b(MessageUtils.concat("TrackTranslation(com.zoho.backstage.room.entities.eventDetails.track.TrackTranslationEntity).\n Expected:\n",
                             df39, "\n Found:\n", df40), false);
                 }
                 HashMap map20 = new HashMap<>(3);
-                map20.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map20.put("index", new df8.a("index", "INTEGER", true, 0, null, 1));
-                HashSet set40 = SchemaBuilder.putColumnAndNewSet(map20, "event", new df8.a("event", "TEXT", true, 0, null, 1), 1);
+                map20.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map20.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, 1));
+                HashSet set40 = SchemaBuilder.putColumnAndNewSet(map20, "event", new TableInfo.Column("event", "TEXT", true, 0, null, 1), 1);
                 HashSet set41 = SchemaRegistry.addAndNewSet(set40,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set41.add(new df8.d("index_Agenda_event", false, Arrays.asList(new String[]{"event"}),
+                set41.add(new TableInfo.Index("index_Agenda_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df41 = new df8("Agenda", map20, set40, set41);
-                df8 df42 = df8.a(db, "Agenda");
+                TableInfo df41 = new TableInfo("Agenda", map20, set40, set41);
+                TableInfo df42 = TableInfo.read(db, "Agenda");
                 if (!df41.equals(df42)) {
                     return new i67.b(MessageUtils.concat("Agenda(com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity).\n Expected:\n",
                             df41, "\n Found:\n", df42), false);
                 }
                 HashMap map21 = new HashMap<>(4);
-                map21.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map21.put("type", new df8.a("type", "INTEGER", true, 0, null, 1));
-                map21.put("isChecked", new df8.a("isChecked", "INTEGER", true, 0, null, 1));
-                HashSet set42 = SchemaBuilder.putColumnAndNewSet(map21, "isFinal", new df8.a("isFinal", "INTEGER", true, 0, null, 1), 0);
+                map21.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map21.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                map21.put("isChecked", new TableInfo.Column("isChecked", "INTEGER", true, 0, null, 1));
+                HashSet set42 = SchemaBuilder.putColumnAndNewSet(map21, "isFinal", new TableInfo.Column("isFinal", "INTEGER", true, 0, null, 1), 0);
                 HashSet set43 = new HashSet<>(0);
-                df8 df43 = new df8("AgendaFilterModel", map21, set42, set43);
-                df8 df44 = df8.a(db, "AgendaFilterModel");
+                TableInfo df43 = new TableInfo("AgendaFilterModel", map21, set42, set43);
+                TableInfo df44 = TableInfo.read(db, "AgendaFilterModel");
                 if (!df43.equals(df44)) {
                     return new i67.b(MessageUtils.concat("AgendaFilterModel(com.zoho.backstage.room.entities.eventDetails.agenda.AgendaFilterModelEntity).\n Expected:\n",
                             df43, "\n Found:\n", df44), false);
                 }
                 HashMap map22 = new HashMap<>(9);
-                map22.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map22.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map22.put("twitter", new df8.a("twitter", "TEXT", false, 0, null, 1));
-                map22.put("facebook", new df8.a("facebook", "TEXT", false, 0, null, 1));
-                map22.put("linkedin", new df8.a("linkedin", "TEXT", false, 0, null, 1));
-                map22.put("instagram", new df8.a("instagram", "TEXT", false, 0, null, 1));
-                map22.put("youtube", new df8.a("youtube", "TEXT", false, 0, null, 1));
-                map22.put("medium", new df8.a("medium", "TEXT", false, 0, null, 1));
-                HashSet set44 = SchemaBuilder.putColumnAndNewSet(map22, "telegram", new df8.a("telegram", "TEXT", false, 0, null, 1), 1);
+                map22.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map22.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map22.put("twitter", new TableInfo.Column("twitter", "TEXT", false, 0, null, 1));
+                map22.put("facebook", new TableInfo.Column("facebook", "TEXT", false, 0, null, 1));
+                map22.put("linkedin", new TableInfo.Column("linkedin", "TEXT", false, 0, null, 1));
+                map22.put("instagram", new TableInfo.Column("instagram", "TEXT", false, 0, null, 1));
+                map22.put("youtube", new TableInfo.Column("youtube", "TEXT", false, 0, null, 1));
+                map22.put("medium", new TableInfo.Column("medium", "TEXT", false, 0, null, 1));
+                HashSet set44 = SchemaBuilder.putColumnAndNewSet(map22, "telegram", new TableInfo.Column("telegram", "TEXT", false, 0, null, 1), 1);
                 HashSet set45 = SchemaRegistry.addAndNewSet(set44,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set45.add(new df8.d("index_EventSocialHandle_event", false, Arrays.asList(new String[]{"event"}),
+                set45.add(new TableInfo.Index("index_EventSocialHandle_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df45 = new df8("EventSocialHandle", map22, set44, set45);
-                df8 df46 = df8.a(db, "EventSocialHandle");
+                TableInfo df45 = new TableInfo("EventSocialHandle", map22, set44, set45);
+                TableInfo df46 = TableInfo.read(db, "EventSocialHandle");
                 if (!df45.equals(df46)) {
                     return new i67.b(MessageUtils.concat("EventSocialHandle(com.zoho.backstage.room.entities.eventDetails.eventSocialHandle.EventSocialHandleEntity).\n Expected:\n",
                             df45, "\n Found:\n", df46), false);
                 }
                 HashMap map23 = new HashMap<>(10);
-                map23.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map23.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map23.put("zipcode", new df8.a("zipcode", "TEXT", false, 0, null, 1));
-                map23.put("country", new df8.a("country", "TEXT", false, 0, null, 1));
-                map23.put("latitude", new df8.a("latitude", "TEXT", false, 0, null, 1));
-                map23.put("longitude", new df8.a("longitude", "TEXT", false, 0, null, 1));
-                map23.put("countryName", new df8.a("countryName", "TEXT", false, 0, null, 1));
-                map23.put("imageResourceId", new df8.a("imageResourceId", "TEXT", false, 0, null, 1));
-                map23.put("searchQuery", new df8.a("searchQuery", "TEXT", false, 0, null, 1));
-                HashSet set46 = SchemaBuilder.putColumnAndNewSet(map23, "source", new df8.a("source", "INTEGER", false, 0, null, 1), 1);
+                map23.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map23.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map23.put("zipcode", new TableInfo.Column("zipcode", "TEXT", false, 0, null, 1));
+                map23.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, 1));
+                map23.put("latitude", new TableInfo.Column("latitude", "TEXT", false, 0, null, 1));
+                map23.put("longitude", new TableInfo.Column("longitude", "TEXT", false, 0, null, 1));
+                map23.put("countryName", new TableInfo.Column("countryName", "TEXT", false, 0, null, 1));
+                map23.put("imageResourceId", new TableInfo.Column("imageResourceId", "TEXT", false, 0, null, 1));
+                map23.put("searchQuery", new TableInfo.Column("searchQuery", "TEXT", false, 0, null, 1));
+                HashSet set46 = SchemaBuilder.putColumnAndNewSet(map23, "source", new TableInfo.Column("source", "INTEGER", false, 0, null, 1), 1);
                 HashSet set47 = SchemaRegistry.addAndNewSet(set46,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set47.add(new df8.d("index_Venue_event", false, Arrays.asList(new String[]{"event"}),
+                set47.add(new TableInfo.Index("index_Venue_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df47 = new df8("Venue", map23, set46, set47);
-                df8 df48 = df8.a(db, "Venue");
+                TableInfo df47 = new TableInfo("Venue", map23, set46, set47);
+                TableInfo df48 = TableInfo.read(db, "Venue");
                 if (!df47.equals(df48)) {
                     return new i67.b(MessageUtils.concat("Venue(com.zoho.backstage.room.entities.venue.VenueEntity).\n Expected:\n",
                             df47, "\n Found:\n", df48), false);
                 }
                 HashMap map24 = new HashMap<>(8);
-                map24.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map24.put("venue", new df8.a("venue", "TEXT", true, 0, null, 1));
-                map24.put("countryName", new df8.a("countryName", "TEXT", false, 0, null, 1));
-                map24.put("name", new df8.a("name", "TEXT", false, 0, null, 1));
-                map24.put("street", new df8.a("street", "TEXT", false, 0, null, 1));
-                map24.put("townOrCity", new df8.a("townOrCity", "TEXT", false, 0, null, 1));
-                map24.put("state", new df8.a("state", "TEXT", false, 0, null, 1));
-                HashSet set48 = SchemaBuilder.putColumnAndNewSet(map24, "language", new df8.a("language", "TEXT", false, 0, null, 1), 1);
+                map24.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map24.put("venue", new TableInfo.Column("venue", "TEXT", true, 0, null, 1));
+                map24.put("countryName", new TableInfo.Column("countryName", "TEXT", false, 0, null, 1));
+                map24.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                map24.put("street", new TableInfo.Column("street", "TEXT", false, 0, null, 1));
+                map24.put("townOrCity", new TableInfo.Column("townOrCity", "TEXT", false, 0, null, 1));
+                map24.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
+                HashSet set48 = SchemaBuilder.putColumnAndNewSet(map24, "language", new TableInfo.Column("language", "TEXT", false, 0, null, 1), 1);
                 HashSet set49 = SchemaRegistry.addAndNewSet(set48,
-                        new df8.b("Venue", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"venue"}),
+                        new TableInfo.ForeignKey("Venue", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"venue"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set49.add(new df8.d("index_VenueTranslation_venue", false, Arrays.asList(new String[]{"venue"}),
+                set49.add(new TableInfo.Index("index_VenueTranslation_venue", false, Arrays.asList(new String[]{"venue"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df49 = new df8("VenueTranslation", map24, set48, set49);
-                df8 df50 = df8.a(db, "VenueTranslation");
+                TableInfo df49 = new TableInfo("VenueTranslation", map24, set48, set49);
+                TableInfo df50 = TableInfo.read(db, "VenueTranslation");
                 if (!df49.equals(df50)) {
                     return new i67.b(MessageUtils.concat("VenueTranslation(com.zoho.backstage.room.entities.venue.VenueTranslationEntity).\n Expected:\n",
                             df49, "\n Found:\n", df50), false);
                 }
                 HashMap map25 = new HashMap<>(6);
-                map25.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map25.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map25.put("language", new df8.a("language", "TEXT", true, 0, null, 1));
-                map25.put("name", new df8.a("name", "TEXT", true, 0, null, 1));
-                map25.put("isDefault", new df8.a("isDefault", "INTEGER", true, 0, null, 1));
-                HashSet set50 = SchemaBuilder.putColumnAndNewSet(map25, "disabled", new df8.a("disabled", "INTEGER", true, 0, null, 1), 1);
+                map25.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map25.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map25.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
+                map25.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                map25.put("isDefault", new TableInfo.Column("isDefault", "INTEGER", true, 0, null, 1));
+                HashSet set50 = SchemaBuilder.putColumnAndNewSet(map25, "disabled", new TableInfo.Column("disabled", "INTEGER", true, 0, null, 1), 1);
                 HashSet set51 = SchemaRegistry.addAndNewSet(set50,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set51.add(new df8.d("index_EventLanguage_event", false, Arrays.asList(new String[]{"event"}),
+                set51.add(new TableInfo.Index("index_EventLanguage_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df51 = new df8("EventLanguage", map25, set50, set51);
-                df8 df52 = df8.a(db, "EventLanguage");
+                TableInfo df51 = new TableInfo("EventLanguage", map25, set50, set51);
+                TableInfo df52 = TableInfo.read(db, "EventLanguage");
                 if (!df51.equals(df52)) {
                     return new i67.b(MessageUtils.concat("EventLanguage(com.zoho.backstage.room.entities.eventDetails.eventLanguage.EventLanguageEntity).\n Expected:\n",
                             df51, "\n Found:\n", df52), false);
                 }
                 HashMap map26 = new HashMap<>(4);
-                map26.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map26.put("language", new df8.a("language", "TEXT", true, 0, null, 1));
-                map26.put("isDefault", new df8.a("isDefault", "INTEGER", true, 0, null, 1));
-                HashSet set52 = SchemaBuilder.putColumnAndNewSet(map26, "portal", new df8.a("portal", "TEXT", true, 0, null, 1), 1);
+                map26.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map26.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
+                map26.put("isDefault", new TableInfo.Column("isDefault", "INTEGER", true, 0, null, 1));
+                HashSet set52 = SchemaBuilder.putColumnAndNewSet(map26, "portal", new TableInfo.Column("portal", "TEXT", true, 0, null, 1), 1);
                 HashSet set53 = SchemaRegistry.addAndNewSet(set52,
-                        new df8.b("Portal", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"portal"}),
+                        new TableInfo.ForeignKey("Portal", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"portal"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set53.add(new df8.d("index_PortalLanguage_portal", false, Arrays.asList(new String[]{"portal"}),
+                set53.add(new TableInfo.Index("index_PortalLanguage_portal", false, Arrays.asList(new String[]{"portal"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df53 = new df8("PortalLanguage", map26, set52, set53);
-                df8 df54 = df8.a(db, "PortalLanguage");
+                TableInfo df53 = new TableInfo("PortalLanguage", map26, set52, set53);
+                TableInfo df54 = TableInfo.read(db, "PortalLanguage");
                 if (!df53.equals(df54)) {
                     return new i67.b(MessageUtils.concat("PortalLanguage(com.zoho.backstage.room.entities.eventDetails.portalLanguage.PortalLanguageEntity).\n Expected:\n",
                             df53, "\n Found:\n", df54), false);
                 }
                 HashMap map27 = new HashMap<>(10);
-                map27.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map27.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map27.put("rating", new df8.a("rating", "REAL", true, 0, null, 1));
-                map27.put("distance", new df8.a("distance", "INTEGER", true, 0, null, 1));
-                map27.put("latitude", new df8.a("latitude", "TEXT", false, 0, null, 1));
-                map27.put("longitude", new df8.a("longitude", "TEXT", false, 0, null, 1));
-                map27.put("websiteUrl", new df8.a("websiteUrl", "TEXT", false, 0, null, 1));
-                map27.put("groupCode", new df8.a("groupCode", "TEXT", false, 0, null, 1));
-                map27.put("createdTime", new df8.a("createdTime", "TEXT", false, 0, null, 1));
+                map27.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map27.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map27.put("rating", new TableInfo.Column("rating", "REAL", true, 0, null, 1));
+                map27.put("distance", new TableInfo.Column("distance", "INTEGER", true, 0, null, 1));
+                map27.put("latitude", new TableInfo.Column("latitude", "TEXT", false, 0, null, 1));
+                map27.put("longitude", new TableInfo.Column("longitude", "TEXT", false, 0, null, 1));
+                map27.put("websiteUrl", new TableInfo.Column("websiteUrl", "TEXT", false, 0, null, 1));
+                map27.put("groupCode", new TableInfo.Column("groupCode", "TEXT", false, 0, null, 1));
+                map27.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
                 HashSet set54 = SchemaBuilder.putColumnAndNewSet(map27, "hotelImageResourceId",
-                        new df8.a("hotelImageResourceId", "TEXT", false, 0, null, 1), 1);
+                        new TableInfo.Column("hotelImageResourceId", "TEXT", false, 0, null, 1), 1);
                 HashSet set55 = SchemaRegistry.addAndNewSet(set54,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set55.add(new df8.d("index_Hotel_event", false, Arrays.asList(new String[]{"event"}),
+                set55.add(new TableInfo.Index("index_Hotel_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df55 = new df8("Hotel", map27, set54, set55);
-                df8 df56 = df8.a(db, "Hotel");
+                TableInfo df55 = new TableInfo("Hotel", map27, set54, set55);
+                TableInfo df56 = TableInfo.read(db, "Hotel");
                 if (!df55.equals(df56)) {
                     return new i67.b(MessageUtils.concat("Hotel(com.zoho.backstage.room.entities.eventDetails.hotel.HotelEntity).\n Expected:\n",
                             df55, "\n Found:\n", df56), false);
                 }
                 HashMap map28 = new HashMap<>(5);
-                map28.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map28.put("name", new df8.a("name", "TEXT", false, 0, null, 1));
-                map28.put("address", new df8.a("address", "TEXT", false, 0, null, 1));
-                map28.put("hotel", new df8.a("hotel", "TEXT", true, 0, null, 1));
-                HashSet set56 = SchemaBuilder.putColumnAndNewSet(map28, "language", new df8.a("language", "TEXT", false, 0, null, 1), 1);
+                map28.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map28.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                map28.put("address", new TableInfo.Column("address", "TEXT", false, 0, null, 1));
+                map28.put("hotel", new TableInfo.Column("hotel", "TEXT", true, 0, null, 1));
+                HashSet set56 = SchemaBuilder.putColumnAndNewSet(map28, "language", new TableInfo.Column("language", "TEXT", false, 0, null, 1), 1);
                 HashSet set57 = SchemaRegistry.addAndNewSet(set56,
-                        new df8.b("Hotel", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"hotel"}),
+                        new TableInfo.ForeignKey("Hotel", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"hotel"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set57.add(new df8.d("index_HotelTranslation_hotel", false, Arrays.asList(new String[]{"hotel"}),
+                set57.add(new TableInfo.Index("index_HotelTranslation_hotel", false, Arrays.asList(new String[]{"hotel"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df57 = new df8("HotelTranslation", map28, set56, set57);
-                df8 df58 = df8.a(db, "HotelTranslation");
+                TableInfo df57 = new TableInfo("HotelTranslation", map28, set56, set57);
+                TableInfo df58 = TableInfo.read(db, "HotelTranslation");
                 if (!df57.equals(df58)) {
                     return new i67.b(MessageUtils.concat("HotelTranslation(com.zoho.backstage.room.entities.eventDetails.hotel.HotelTranslationEntity).\n Expected:\n",
                             df57, "\n Found:\n", df58), false);
                 }
                 HashMap map29 = new HashMap<>(2);
-                map29.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                HashSet set58 = SchemaBuilder.putColumnAndNewSet(map29, "event", new df8.a("event", "TEXT", true, 0, null, 1), 1);
+                map29.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                HashSet set58 = SchemaBuilder.putColumnAndNewSet(map29, "event", new TableInfo.Column("event", "TEXT", true, 0, null, 1), 1);
                 HashSet set59 = SchemaRegistry.addAndNewSet(set58,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set59.add(new df8.d("index_SessionVenue_event", false, Arrays.asList(new String[]{"event"}),
+                set59.add(new TableInfo.Index("index_SessionVenue_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df59 = new df8("SessionVenue", map29, set58, set59);
-                df8 df60 = df8.a(db, "SessionVenue");
+                TableInfo df59 = new TableInfo("SessionVenue", map29, set58, set59);
+                TableInfo df60 = TableInfo.read(db, "SessionVenue");
                 if (!df59.equals(df60)) {
                     return new i67.b(MessageUtils.concat("SessionVenue(com.zoho.backstage.room.entities.eventDetails.session.SessionVenueEntity).\n Expected:\n",
                             df59, "\n Found:\n", df60), false);
                 }
                 HashMap map30 = new HashMap<>(5);
-                map30.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map30.put("name", new df8.a("name", "TEXT", false, 0, null, 1));
-                map30.put("address", new df8.a("address", "TEXT", false, 0, null, 1));
-                map30.put("venue", new df8.a("venue", "TEXT", true, 0, null, 1));
-                HashSet set60 = SchemaBuilder.putColumnAndNewSet(map30, "language", new df8.a("language", "TEXT", false, 0, null, 1), 1);
+                map30.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map30.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                map30.put("address", new TableInfo.Column("address", "TEXT", false, 0, null, 1));
+                map30.put("venue", new TableInfo.Column("venue", "TEXT", true, 0, null, 1));
+                HashSet set60 = SchemaBuilder.putColumnAndNewSet(map30, "language", new TableInfo.Column("language", "TEXT", false, 0, null, 1), 1);
                 HashSet set61 = SchemaRegistry.addAndNewSet(set60,
-                        new df8.b("SessionVenue", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"venue"}),
+                        new TableInfo.ForeignKey("SessionVenue", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"venue"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set61.add(new df8.d("index_SessionVenueTranslation_venue", false, Arrays.asList(new String[]{"venue"}),
+                set61.add(new TableInfo.Index("index_SessionVenueTranslation_venue", false, Arrays.asList(new String[]{"venue"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df61 = new df8("SessionVenueTranslation", map30, set60, set61);
-                df8 df62 = df8.a(db, "SessionVenueTranslation");
+                TableInfo df61 = new TableInfo("SessionVenueTranslation", map30, set60, set61);
+                TableInfo df62 = TableInfo.read(db, "SessionVenueTranslation");
                 if (!df61.equals(df62)) {
                     return new i67.b(MessageUtils.concat("SessionVenueTranslation(com.zoho.backstage.room.entities.eventDetails.session.SessionVenueTranslationEntity).\n Expected:\n",
                             df61, "\n Found:\n", df62), false);
                 }
                 HashMap map31 = new HashMap<>(5);
-                map31.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map31.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map31.put("eventKey", new df8.a("eventKey", "TEXT", true, 0, null, 1));
-                map31.put("portalId", new df8.a("portalId", "TEXT", true, 0, null, 1));
+                map31.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map31.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map31.put("eventKey", new TableInfo.Column("eventKey", "TEXT", true, 0, null, 1));
+                map31.put("portalId", new TableInfo.Column("portalId", "TEXT", true, 0, null, 1));
                 HashSet set62 = SchemaBuilder.putColumnAndNewSet(map31, "lastModifiedTime",
-                        new df8.a("lastModifiedTime", "TEXT", false, 0, null, 1), 1);
+                        new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1), 1);
                 HashSet set63 = SchemaRegistry.addAndNewSet(set62,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set63.add(new df8.d("index_LiveEvent_event", false, Arrays.asList(new String[]{"event"}),
+                set63.add(new TableInfo.Index("index_LiveEvent_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df63 = new df8("LiveEvent", map31, set62, set63);
-                df8 df64 = df8.a(db, "LiveEvent");
+                TableInfo df63 = new TableInfo("LiveEvent", map31, set62, set63);
+                TableInfo df64 = TableInfo.read(db, "LiveEvent");
                 if (!df63.equals(df64)) {
                     return new i67.b(MessageUtils.concat("LiveEvent(com.zoho.backstage.room.entities.eventDetails.liveEvent.LiveEventEntity).\n Expected:\n",
                             df63, "\n Found:\n", df64), false);
                 }
                 HashMap map32 = new HashMap<>(5);
-                map32.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map32.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map32.put("amountToBeDecided", new df8.a("amountToBeDecided", "INTEGER", true, 0, null, 1));
-                map32.put("currencyCode", new df8.a("currencyCode", "TEXT", false, 0, null, 1));
+                map32.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map32.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map32.put("amountToBeDecided", new TableInfo.Column("amountToBeDecided", "INTEGER", true, 0, null, 1));
+                map32.put("currencyCode", new TableInfo.Column("currencyCode", "TEXT", false, 0, null, 1));
                 HashSet set64 = SchemaBuilder.putColumnAndNewSet(map32, "enableSponsorRequest",
-                        new df8.a("enableSponsorRequest", "INTEGER", true, 0, null, 1), 1);
+                        new TableInfo.Column("enableSponsorRequest", "INTEGER", true, 0, null, 1), 1);
                 HashSet set65 = SchemaRegistry.addAndNewSet(set64,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set65.add(new df8.d("index_SponsorshipSetting_event", false, Arrays.asList(new String[]{"event"}),
+                set65.add(new TableInfo.Index("index_SponsorshipSetting_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df65 = new df8("SponsorshipSetting", map32, set64, set65);
-                df8 df66 = df8.a(db, "SponsorshipSetting");
+                TableInfo df65 = new TableInfo("SponsorshipSetting", map32, set64, set65);
+                TableInfo df66 = TableInfo.read(db, "SponsorshipSetting");
                 if (!df65.equals(df66)) {
                     return new i67.b(MessageUtils.concat("SponsorshipSetting(com.zoho.backstage.room.entities.eventDetails.sponsor.settings.SponsorshipSettingEntity).\n Expected:\n",
                             df65, "\n Found:\n", df66), false);
                 }
                 HashMap map33 = new HashMap<>(4);
-                map33.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map33.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map33.put("amount", new df8.a("amount", "INTEGER", true, 0, null, 1));
-                HashSet set66 = SchemaBuilder.putColumnAndNewSet(map33, "hidden", new df8.a("hidden", "INTEGER", true, 0, null, 1), 1);
+                map33.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map33.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map33.put("amount", new TableInfo.Column("amount", "INTEGER", true, 0, null, 1));
+                HashSet set66 = SchemaBuilder.putColumnAndNewSet(map33, "hidden", new TableInfo.Column("hidden", "INTEGER", true, 0, null, 1), 1);
                 HashSet set67 = SchemaRegistry.addAndNewSet(set66,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set67.add(new df8.d("index_SponsorshipType_event", false, Arrays.asList(new String[]{"event"}),
+                set67.add(new TableInfo.Index("index_SponsorshipType_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df67 = new df8("SponsorshipType", map33, set66, set67);
-                df8 df68 = df8.a(db, "SponsorshipType");
+                TableInfo df67 = new TableInfo("SponsorshipType", map33, set66, set67);
+                TableInfo df68 = TableInfo.read(db, "SponsorshipType");
                 if (!df67.equals(df68)) {
                     return new i67.b(MessageUtils.concat("SponsorshipType(com.zoho.backstage.room.entities.eventDetails.sponsor.type.SponsorshipTypeEntity).\n Expected:\n",
                             df67, "\n Found:\n", df68), false);
                 }
                 HashMap map34 = new HashMap<>(4);
-                map34.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map34.put("sponsorshipType", new df8.a("sponsorshipType", "TEXT", true, 0, null, 1));
-                map34.put("language", new df8.a("language", "TEXT", false, 0, null, 1));
-                HashSet set68 = SchemaBuilder.putColumnAndNewSet(map34, "name", new df8.a("name", "TEXT", false, 0, null, 1), 1);
+                map34.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map34.put("sponsorshipType", new TableInfo.Column("sponsorshipType", "TEXT", true, 0, null, 1));
+                map34.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
+                HashSet set68 = SchemaBuilder.putColumnAndNewSet(map34, "name", new TableInfo.Column("name", "TEXT", false, 0, null, 1), 1);
                 HashSet set69 = SchemaRegistry.addAndNewSet(set68,
-                        new df8.b("SponsorshipType", "CASCADE", "NO ACTION",
+                        new TableInfo.ForeignKey("SponsorshipType", "CASCADE", "NO ACTION",
                         Arrays.asList(new String[]{"sponsorshipType"}), Arrays.asList(new String[]{"id"})), 1);
-                set69.add(new df8.d("index_SponsorshipTypeTranslation_sponsorshipType", false,
+                set69.add(new TableInfo.Index("index_SponsorshipTypeTranslation_sponsorshipType", false,
                         Arrays.asList(new String[]{"sponsorshipType"}), Arrays.asList(new String[]{"ASC"})));
-                df8 df69 = new df8("SponsorshipTypeTranslation", map34, set68, set69);
-                df8 df70 = df8.a(db, "SponsorshipTypeTranslation");
+                TableInfo df69 = new TableInfo("SponsorshipTypeTranslation", map34, set68, set69);
+                TableInfo df70 = TableInfo.read(db, "SponsorshipTypeTranslation");
                 if (!df69.equals(df70)) {
                     return new i67.b(MessageUtils.concat("SponsorshipTypeTranslation(com.zoho.backstage.room.entities.eventDetails.sponsor.type.SponsorshipTypeTranslationEntity).\n Expected:\n",
                             df69, "\n Found:\n", df70), false);
                 }
                 HashMap map35 = new HashMap<>(3);
-                map35.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
+                map35.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 // event is nullable here, unlike in most tables. SQLite skips the foreign-key
                 // check for a row whose key is null, and such rows are not reached by the Event
                 // cascade.
-                map35.put("event", new df8.a("event", "TEXT", false, 0, null, 1));
-                HashSet set70 = SchemaBuilder.putColumnAndNewSet(map35, "index", new df8.a("index", "INTEGER", true, 0, null, 1), 1);
+                map35.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
+                HashSet set70 = SchemaBuilder.putColumnAndNewSet(map35, "index", new TableInfo.Column("index", "INTEGER", true, 0, null, 1), 1);
                 HashSet set71 = SchemaRegistry.addAndNewSet(set70,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set71.add(new df8.d("index_SponsorshipPerk_event", false, Arrays.asList(new String[]{"event"}),
+                set71.add(new TableInfo.Index("index_SponsorshipPerk_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df71 = new df8("SponsorshipPerk", map35, set70, set71);
-                df8 df72 = df8.a(db, "SponsorshipPerk");
+                TableInfo df71 = new TableInfo("SponsorshipPerk", map35, set70, set71);
+                TableInfo df72 = TableInfo.read(db, "SponsorshipPerk");
                 if (!df71.equals(df72)) {
                     return new i67.b(MessageUtils.concat("SponsorshipPerk(com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPerkEntity).\n Expected:\n",
                             df71, "\n Found:\n", df72), false);
                 }
                 HashMap map36 = new HashMap<>(4);
-                map36.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map36.put("perk", new df8.a("perk", "TEXT", true, 0, null, 1));
-                map36.put("language", new df8.a("language", "TEXT", false, 0, null, 1));
-                HashSet set72 = SchemaBuilder.putColumnAndNewSet(map36, "benefit", new df8.a("benefit", "TEXT", false, 0, null, 1), 1);
+                map36.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map36.put("perk", new TableInfo.Column("perk", "TEXT", true, 0, null, 1));
+                map36.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
+                HashSet set72 = SchemaBuilder.putColumnAndNewSet(map36, "benefit", new TableInfo.Column("benefit", "TEXT", false, 0, null, 1), 1);
                 HashSet set73 = SchemaRegistry.addAndNewSet(set72,
-                        new df8.b("SponsorshipPerk", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"perk"}),
+                        new TableInfo.ForeignKey("SponsorshipPerk", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"perk"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set73.add(new df8.d("index_SponsorshipPerkTranslation_perk", false, Arrays.asList(new String[]{"perk"}),
+                set73.add(new TableInfo.Index("index_SponsorshipPerkTranslation_perk", false, Arrays.asList(new String[]{"perk"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df73 = new df8("SponsorshipPerkTranslation", map36, set72, set73);
-                df8 df74 = df8.a(db, "SponsorshipPerkTranslation");
+                TableInfo df73 = new TableInfo("SponsorshipPerkTranslation", map36, set72, set73);
+                TableInfo df74 = TableInfo.read(db, "SponsorshipPerkTranslation");
                 if (!df73.equals(df74)) {
                     return new i67.b(MessageUtils.concat("SponsorshipPerkTranslation(com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPerkTranslationEntity).\n Expected:\n",
                             df73, "\n Found:\n", df74), false);
                 }
                 HashMap map37 = new HashMap<>(8);
-                map37.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map37.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
+                map37.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map37.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
                 // sponsorshipType is nullable and has no foreign key, so deleting a
                 // SponsorshipType leaves Sponsor rows that still hold its id.
-                map37.put("sponsorshipType", new df8.a("sponsorshipType", "TEXT", false, 0, null, 1));
-                map37.put("companyName", new df8.a("companyName", "TEXT", true, 0, null, 1));
-                map37.put("index", new df8.a("index", "INTEGER", true, 0, null, 1));
-                map37.put("websiteUrl", new df8.a("websiteUrl", "TEXT", false, 0, null, 1));
-                map37.put("logoUrl", new df8.a("logoUrl", "TEXT", false, 0, null, 1));
-                HashSet set74 = SchemaBuilder.putColumnAndNewSet(map37, "userProfile", new df8.a("userProfile", "TEXT", false, 0, null, 1), 1);
+                map37.put("sponsorshipType", new TableInfo.Column("sponsorshipType", "TEXT", false, 0, null, 1));
+                map37.put("companyName", new TableInfo.Column("companyName", "TEXT", true, 0, null, 1));
+                map37.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, 1));
+                map37.put("websiteUrl", new TableInfo.Column("websiteUrl", "TEXT", false, 0, null, 1));
+                map37.put("logoUrl", new TableInfo.Column("logoUrl", "TEXT", false, 0, null, 1));
+                HashSet set74 = SchemaBuilder.putColumnAndNewSet(map37, "userProfile", new TableInfo.Column("userProfile", "TEXT", false, 0, null, 1), 1);
                 HashSet set75 = SchemaRegistry.addAndNewSet(set74,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set75.add(new df8.d("index_Sponsor_event", false, Arrays.asList(new String[]{"event"}),
+                set75.add(new TableInfo.Index("index_Sponsor_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df75 = new df8("Sponsor", map37, set74, set75);
-                df8 df76 = df8.a(db, "Sponsor");
+                TableInfo df75 = new TableInfo("Sponsor", map37, set74, set75);
+                TableInfo df76 = TableInfo.read(db, "Sponsor");
                 if (!df75.equals(df76)) {
                     return new i67.b(MessageUtils.concat("Sponsor(com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorEntity).\n Expected:\n",
                             df75, "\n Found:\n", df76), false);
                 }
                 HashMap map38 = new HashMap<>(4);
-                map38.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map38.put("sponsor", new df8.a("sponsor", "TEXT", true, 0, null, 1));
-                map38.put("language", new df8.a("language", "TEXT", false, 0, null, 1));
-                HashSet set76 = SchemaBuilder.putColumnAndNewSet(map38, "description", new df8.a("description", "TEXT", false, 0, null, 1), 1);
+                map38.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map38.put("sponsor", new TableInfo.Column("sponsor", "TEXT", true, 0, null, 1));
+                map38.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
+                HashSet set76 = SchemaBuilder.putColumnAndNewSet(map38, "description", new TableInfo.Column("description", "TEXT", false, 0, null, 1), 1);
                 HashSet set77 = SchemaRegistry.addAndNewSet(set76,
-                        new df8.b("Sponsor", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"sponsor"}),
+                        new TableInfo.ForeignKey("Sponsor", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"sponsor"}),
                         Arrays.asList(new String[]{"id"})), 2);
-                set77.add(new df8.d("index_SponsorTranslation_sponsor", false, Arrays.asList(new String[]{"sponsor"}),
+                set77.add(new TableInfo.Index("index_SponsorTranslation_sponsor", false, Arrays.asList(new String[]{"sponsor"}),
                         Arrays.asList(new String[]{"ASC"})));
                 // SponsorTranslation has a second index, on language, besides the one on the
                 // foreign-key column. The expected set therefore holds two indices.
-                set77.add(new df8.d("index_SponsorTranslation_language", false, Arrays.asList(new String[]{"language"}),
+                set77.add(new TableInfo.Index("index_SponsorTranslation_language", false, Arrays.asList(new String[]{"language"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df77 = new df8("SponsorTranslation", map38, set76, set77);
-                df8 df78 = df8.a(db, "SponsorTranslation");
+                TableInfo df77 = new TableInfo("SponsorTranslation", map38, set76, set77);
+                TableInfo df78 = TableInfo.read(db, "SponsorTranslation");
                 if (!df77.equals(df78)) {
                     return new i67.b(MessageUtils.concat("SponsorTranslation(com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorTranslationEntity).\n Expected:\n",
                             df77, "\n Found:\n", df78), false);
                 }
                 HashMap map39 = new HashMap<>(5);
-                map39.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map39.put("type", new df8.a("type", "TEXT", true, 0, null, 1));
-                map39.put("perk", new df8.a("perk", "TEXT", true, 0, null, 1));
-                map39.put("benefitType", new df8.a("benefitType", "TEXT", false, 0, null, 1));
+                map39.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map39.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                map39.put("perk", new TableInfo.Column("perk", "TEXT", true, 0, null, 1));
+                map39.put("benefitType", new TableInfo.Column("benefitType", "TEXT", false, 0, null, 1));
                 // SponsorshipLink cascades from both SponsorshipType and SponsorshipPerk. A link
                 // row is removed when either parent goes, and its translations follow.
-                HashSet set78 = SchemaBuilder.putColumnAndNewSet(map39, "isEligible", new df8.a("isEligible", "INTEGER", true, 0, null, 1), 2);
-                set78.add(new df8.b("SponsorshipType", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"type"}),
+                HashSet set78 = SchemaBuilder.putColumnAndNewSet(map39, "isEligible", new TableInfo.Column("isEligible", "INTEGER", true, 0, null, 1), 2);
+                set78.add(new TableInfo.ForeignKey("SponsorshipType", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"type"}),
                         Arrays.asList(new String[]{"id"})));
                 HashSet set79 = SchemaRegistry.addAndNewSet(set78,
-                        new df8.b("SponsorshipPerk", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"perk"}),
+                        new TableInfo.ForeignKey("SponsorshipPerk", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"perk"}),
                         Arrays.asList(new String[]{"id"})), 2);
-                set79.add(new df8.d("index_SponsorshipLink_type", false, Arrays.asList(new String[]{"type"}),
+                set79.add(new TableInfo.Index("index_SponsorshipLink_type", false, Arrays.asList(new String[]{"type"}),
                         Arrays.asList(new String[]{"ASC"})));
-                set79.add(new df8.d("index_SponsorshipLink_perk", false, Arrays.asList(new String[]{"perk"}),
+                set79.add(new TableInfo.Index("index_SponsorshipLink_perk", false, Arrays.asList(new String[]{"perk"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df79 = new df8("SponsorshipLink", map39, set78, set79);
-                df8 df80 = df8.a(db, "SponsorshipLink");
+                TableInfo df79 = new TableInfo("SponsorshipLink", map39, set78, set79);
+                TableInfo df80 = TableInfo.read(db, "SponsorshipLink");
                 if (!df79.equals(df80)) {
                     return new i67.b(MessageUtils.concat("SponsorshipLink(com.zoho.backstage.room.entities.eventDetails.sponsor.link.SponsorshipLinkEntity).\n Expected:\n",
                             df79, "\n Found:\n", df80), false);
                 }
                 HashMap map40 = new HashMap<>(4);
-                map40.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map40.put("link", new df8.a("link", "TEXT", true, 0, null, 1));
-                map40.put("language", new df8.a("language", "TEXT", false, 0, null, 1));
-                HashSet set80 = SchemaBuilder.putColumnAndNewSet(map40, "message", new df8.a("message", "TEXT", false, 0, null, 1), 1);
+                map40.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map40.put("link", new TableInfo.Column("link", "TEXT", true, 0, null, 1));
+                map40.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
+                HashSet set80 = SchemaBuilder.putColumnAndNewSet(map40, "message", new TableInfo.Column("message", "TEXT", false, 0, null, 1), 1);
                 HashSet set81 = SchemaRegistry.addAndNewSet(set80,
-                        new df8.b("SponsorshipLink", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"link"}),
+                        new TableInfo.ForeignKey("SponsorshipLink", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"link"}),
                         Arrays.asList(new String[]{"id"})), 2);
-                set81.add(new df8.d("index_SponsorshipLinkTranslation_link", false, Arrays.asList(new String[]{"link"}),
+                set81.add(new TableInfo.Index("index_SponsorshipLinkTranslation_link", false, Arrays.asList(new String[]{"link"}),
                         Arrays.asList(new String[]{"ASC"})));
-                set81.add(new df8.d("index_SponsorshipLinkTranslation_language", false,
+                set81.add(new TableInfo.Index("index_SponsorshipLinkTranslation_language", false,
                         Arrays.asList(new String[]{"language"}), Arrays.asList(new String[]{"ASC"})));
-                df8 df81 = new df8("SponsorshipLinkTranslation", map40, set80, set81);
-                df8 df82 = df8.a(db, "SponsorshipLinkTranslation");
+                TableInfo df81 = new TableInfo("SponsorshipLinkTranslation", map40, set80, set81);
+                TableInfo df82 = TableInfo.read(db, "SponsorshipLinkTranslation");
                 if (!df81.equals(df82)) {
                     return new i67.b(MessageUtils.concat("SponsorshipLinkTranslation(com.zoho.backstage.room.entities.eventDetails.sponsor.link.SponsorshipLinkTranslationEntity).\n Expected:\n",
                             df81, "\n Found:\n", df82), false);
                 }
                 HashMap map41 = new HashMap<>(4);
-                map41.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map41.put("domain", new df8.a("domain", "TEXT", true, 0, null, 1));
-                map41.put("zaid", new df8.a("zaid", "TEXT", true, 0, null, 1));
-                HashSet set82 = SchemaBuilder.putColumnAndNewSet(map41, "hasLogo", new df8.a("hasLogo", "INTEGER", true, 0, null, 1), 0);
+                map41.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map41.put("domain", new TableInfo.Column("domain", "TEXT", true, 0, null, 1));
+                map41.put("zaid", new TableInfo.Column("zaid", "TEXT", true, 0, null, 1));
+                HashSet set82 = SchemaBuilder.putColumnAndNewSet(map41, "hasLogo", new TableInfo.Column("hasLogo", "INTEGER", true, 0, null, 1), 0);
                 HashSet set83 = new HashSet<>(0);
-                df8 df83 = new df8("Portal", map41, set82, set83);
-                df8 df84 = df8.a(db, "Portal");
+                TableInfo df83 = new TableInfo("Portal", map41, set82, set83);
+                TableInfo df84 = TableInfo.read(db, "Portal");
                 if (!df83.equals(df84)) {
                     return new i67.b(MessageUtils.concat("Portal(com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity).\n Expected:\n",
                             df83, "\n Found:\n", df84), false);
                 }
                 HashMap map42 = new HashMap<>(4);
-                map42.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map42.put("eventId", new df8.a("eventId", "TEXT", true, 0, null, 1));
-                map42.put("portalId", new df8.a("portalId", "TEXT", true, 0, null, 1));
-                HashSet set84 = SchemaBuilder.putColumnAndNewSet(map42, "module", new df8.a("module", "TEXT", true, 0, null, 1), 2);
-                set84.add(new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"eventId"}),
+                map42.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map42.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 0, null, 1));
+                map42.put("portalId", new TableInfo.Column("portalId", "TEXT", true, 0, null, 1));
+                HashSet set84 = SchemaBuilder.putColumnAndNewSet(map42, "module", new TableInfo.Column("module", "TEXT", true, 0, null, 1), 2);
+                set84.add(new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"eventId"}),
                         Arrays.asList(new String[]{"id"})));
                 HashSet set85 = SchemaRegistry.addAndNewSet(set84,
-                        new df8.b("Portal", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"portalId"}),
+                        new TableInfo.ForeignKey("Portal", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"portalId"}),
                         Arrays.asList(new String[]{"id"})), 2);
-                set85.add(new df8.d("index_NotificationData_eventId", false, Arrays.asList(new String[]{"eventId"}),
+                set85.add(new TableInfo.Index("index_NotificationData_eventId", false, Arrays.asList(new String[]{"eventId"}),
                         Arrays.asList(new String[]{"ASC"})));
-                set85.add(new df8.d("index_NotificationData_portalId", false, Arrays.asList(new String[]{"portalId"}),
+                set85.add(new TableInfo.Index("index_NotificationData_portalId", false, Arrays.asList(new String[]{"portalId"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df85 = new df8("NotificationData", map42, set84, set85);
-                df8 df86 = df8.a(db, "NotificationData");
+                TableInfo df85 = new TableInfo("NotificationData", map42, set84, set85);
+                TableInfo df86 = TableInfo.read(db, "NotificationData");
                 if (!df85.equals(df86)) {
                     return new i67.b(MessageUtils.concat("NotificationData(com.zoho.backstage.room.entities.notifications.NotificationDataEntity).\n Expected:\n",
                             df85, "\n Found:\n", df86), false);
                 }
                 HashMap map43 = new HashMap<>(2);
-                map43.put("portalId", new df8.a("portalId", "TEXT", true, 1, null, 1));
+                map43.put("portalId", new TableInfo.Column("portalId", "TEXT", true, 1, null, 1));
                 HashSet set86 = SchemaBuilder.putColumnAndNewSet(map43, "deviceInstanceId",
-                        new df8.a("deviceInstanceId", "TEXT", true, 0, null, 1), 1);
+                        new TableInfo.Column("deviceInstanceId", "TEXT", true, 0, null, 1), 1);
                 // portalId is both primary key and foreign key, so there is at most one
                 // registration row per portal, removed with the portal.
                 HashSet set87 = SchemaRegistry.addAndNewSet(set86,
-                        new df8.b("Portal", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"portalId"}),
+                        new TableInfo.ForeignKey("Portal", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"portalId"}),
                         Arrays.asList(new String[]{"id"})), 0);
-                df8 df87 = new df8("NotificationRegisterer", map43, set86, set87);
-                df8 df88 = df8.a(db, "NotificationRegisterer");
+                TableInfo df87 = new TableInfo("NotificationRegisterer", map43, set86, set87);
+                TableInfo df88 = TableInfo.read(db, "NotificationRegisterer");
                 if (!df87.equals(df88)) {
                     return new i67.b(MessageUtils.concat("NotificationRegisterer(com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity).\n Expected:\n",
                             df87, "\n Found:\n", df88), false);
                 }
                 HashMap map44 = new HashMap<>(5);
-                map44.put("portalId", new df8.a("portalId", "TEXT", true, 1, null, 1));
-                map44.put("eventId", new df8.a("eventId", "TEXT", true, 0, null, 1));
-                map44.put("sessionId", new df8.a("sessionId", "TEXT", true, 0, null, 1));
-                map44.put("anonUserId", new df8.a("anonUserId", "TEXT", true, 0, null, 1));
-                HashSet set88 = SchemaBuilder.putColumnAndNewSet(map44, "lastUpdatedAt", new df8.a("lastUpdatedAt", "TEXT", true, 0, null, 1), 0);
+                map44.put("portalId", new TableInfo.Column("portalId", "TEXT", true, 1, null, 1));
+                map44.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 0, null, 1));
+                map44.put("sessionId", new TableInfo.Column("sessionId", "TEXT", true, 0, null, 1));
+                map44.put("anonUserId", new TableInfo.Column("anonUserId", "TEXT", true, 0, null, 1));
+                HashSet set88 = SchemaBuilder.putColumnAndNewSet(map44, "lastUpdatedAt", new TableInfo.Column("lastUpdatedAt", "TEXT", true, 0, null, 1), 0);
                 // SessionId is keyed by portalId but has no foreign key. Its single row per portal
                 // survives deletion of the Portal or Event. The eventId index is not unique.
                 HashSet set89 = new HashSet<>(1);
-                set89.add(new df8.d("index_SessionId_eventId", false, Arrays.asList(new String[]{"eventId"}),
+                set89.add(new TableInfo.Index("index_SessionId_eventId", false, Arrays.asList(new String[]{"eventId"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df89 = new df8("SessionId", map44, set88, set89);
-                df8 df90 = df8.a(db, "SessionId");
+                TableInfo df89 = new TableInfo("SessionId", map44, set88, set89);
+                TableInfo df90 = TableInfo.read(db, "SessionId");
                 if (!df89.equals(df90)) {
                     return new i67.b(MessageUtils.concat("SessionId(com.zoho.backstage.room.entities.loginSession.SessionIdEntity).\n Expected:\n",
                             df89, "\n Found:\n", df90), false);
                 }
                 HashMap map45 = new HashMap<>(11);
-                map45.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map45.put("emailId", new df8.a("emailId", "TEXT", false, 0, null, 1));
-                map45.put("orderId", new df8.a("orderId", "TEXT", false, 0, null, 1));
-                map45.put("purchasedBy", new df8.a("purchasedBy", "TEXT", false, 0, null, 1));
-                map45.put("ticketId", new df8.a("ticketId", "TEXT", false, 0, null, 1));
-                map45.put("ticketClass", new df8.a("ticketClass", "TEXT", false, 0, null, 1));
-                map45.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map45.put("userProfileId", new df8.a("userProfileId", "TEXT", false, 0, null, 1));
-                map45.put("status", new df8.a("status", "INTEGER", true, 0, null, 1));
-                map45.put("isCheckedIn", new df8.a("isCheckedIn", "INTEGER", true, 0, null, 1));
+                map45.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map45.put("emailId", new TableInfo.Column("emailId", "TEXT", false, 0, null, 1));
+                map45.put("orderId", new TableInfo.Column("orderId", "TEXT", false, 0, null, 1));
+                map45.put("purchasedBy", new TableInfo.Column("purchasedBy", "TEXT", false, 0, null, 1));
+                map45.put("ticketId", new TableInfo.Column("ticketId", "TEXT", false, 0, null, 1));
+                map45.put("ticketClass", new TableInfo.Column("ticketClass", "TEXT", false, 0, null, 1));
+                map45.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map45.put("userProfileId", new TableInfo.Column("userProfileId", "TEXT", false, 0, null, 1));
+                map45.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+                map45.put("isCheckedIn", new TableInfo.Column("isCheckedIn", "INTEGER", true, 0, null, 1));
                 HashSet set90 = SchemaBuilder.putColumnAndNewSet(map45, "attendeeFormData",
-                        new df8.a("attendeeFormData", "TEXT", false, 0, null, 1), 1);
+                        new TableInfo.Column("attendeeFormData", "TEXT", false, 0, null, 1), 1);
                 HashSet set91 = SchemaRegistry.addAndNewSet(set90,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set91.add(new df8.d("index_Attendee_event", false, Arrays.asList(new String[]{"event"}),
+                set91.add(new TableInfo.Index("index_Attendee_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df91 = new df8("Attendee", map45, set90, set91);
-                df8 df92 = df8.a(db, "Attendee");
+                TableInfo df91 = new TableInfo("Attendee", map45, set90, set91);
+                TableInfo df92 = TableInfo.read(db, "Attendee");
                 if (!df91.equals(df92)) {
                     return new i67.b(MessageUtils.concat("Attendee(com.zoho.backstage.room.entities.userDeails.attendee.AttendeeEntity).\n Expected:\n",
                             df91, "\n Found:\n", df92), false);
                 }
                 HashMap map46 = new HashMap<>(24);
-                map46.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map46.put("avatar", new df8.a("avatar", "TEXT", true, 0, null, 1));
-                map46.put("portal", new df8.a("portal", "TEXT", true, 0, null, 1));
-                map46.put("zuid", new df8.a("zuid", "TEXT", false, 0, null, 1));
-                map46.put("facebook", new df8.a("facebook", "TEXT", false, 0, null, 1));
-                map46.put("twitter", new df8.a("twitter", "TEXT", false, 0, null, 1));
-                map46.put("showTime", new df8.a("showTime", "TEXT", false, 0, null, 1));
-                map46.put("linkedin", new df8.a("linkedin", "TEXT", false, 0, null, 1));
-                map46.put("telegram", new df8.a("telegram", "TEXT", false, 0, null, 1));
-                map46.put("instagram", new df8.a("instagram", "TEXT", false, 0, null, 1));
-                map46.put("medium", new df8.a("medium", "TEXT", false, 0, null, 1));
+                map46.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map46.put("avatar", new TableInfo.Column("avatar", "TEXT", true, 0, null, 1));
+                map46.put("portal", new TableInfo.Column("portal", "TEXT", true, 0, null, 1));
+                map46.put("zuid", new TableInfo.Column("zuid", "TEXT", false, 0, null, 1));
+                map46.put("facebook", new TableInfo.Column("facebook", "TEXT", false, 0, null, 1));
+                map46.put("twitter", new TableInfo.Column("twitter", "TEXT", false, 0, null, 1));
+                map46.put("showTime", new TableInfo.Column("showTime", "TEXT", false, 0, null, 1));
+                map46.put("linkedin", new TableInfo.Column("linkedin", "TEXT", false, 0, null, 1));
+                map46.put("telegram", new TableInfo.Column("telegram", "TEXT", false, 0, null, 1));
+                map46.put("instagram", new TableInfo.Column("instagram", "TEXT", false, 0, null, 1));
+                map46.put("medium", new TableInfo.Column("medium", "TEXT", false, 0, null, 1));
                 map46.put("isIAMProfilePhotoViewPublic",
-                        new df8.a("isIAMProfilePhotoViewPublic", "INTEGER", true, 0, null, 1));
-                map46.put("lastName", new df8.a("lastName", "TEXT", false, 0, null, 1));
-                map46.put("name", new df8.a("name", "TEXT", false, 0, null, 1));
-                map46.put("company", new df8.a("company", "TEXT", false, 0, null, 1));
-                map46.put("designation", new df8.a("designation", "TEXT", false, 0, null, 1));
-                map46.put("description", new df8.a("description", "TEXT", false, 0, null, 1));
-                map46.put("skills", new df8.a("skills", "TEXT", false, 0, null, 1));
-                map46.put("telephone", new df8.a("telephone", "TEXT", false, 0, null, 1));
-                map46.put("alternateTelephone", new df8.a("alternateTelephone", "TEXT", false, 0, null, 1));
-                map46.put("address", new df8.a("address", "TEXT", false, 0, null, 1));
-                map46.put("hasBsAvatar", new df8.a("hasBsAvatar", "INTEGER", true, 0, null, 1));
-                map46.put("hasIAMPhoto", new df8.a("hasIAMPhoto", "INTEGER", true, 0, null, 1));
+                        new TableInfo.Column("isIAMProfilePhotoViewPublic", "INTEGER", true, 0, null, 1));
+                map46.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, null, 1));
+                map46.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                map46.put("company", new TableInfo.Column("company", "TEXT", false, 0, null, 1));
+                map46.put("designation", new TableInfo.Column("designation", "TEXT", false, 0, null, 1));
+                map46.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                map46.put("skills", new TableInfo.Column("skills", "TEXT", false, 0, null, 1));
+                map46.put("telephone", new TableInfo.Column("telephone", "TEXT", false, 0, null, 1));
+                map46.put("alternateTelephone", new TableInfo.Column("alternateTelephone", "TEXT", false, 0, null, 1));
+                map46.put("address", new TableInfo.Column("address", "TEXT", false, 0, null, 1));
+                map46.put("hasBsAvatar", new TableInfo.Column("hasBsAvatar", "INTEGER", true, 0, null, 1));
+                map46.put("hasIAMPhoto", new TableInfo.Column("hasIAMPhoto", "INTEGER", true, 0, null, 1));
                 HashSet set92 = SchemaBuilder.putColumnAndNewSet(map46, "imgModifiedTime",
-                        new df8.a("imgModifiedTime", "INTEGER", false, 0, null, 1), 1);
+                        new TableInfo.Column("imgModifiedTime", "INTEGER", false, 0, null, 1), 1);
                 // UserProfile cascades from Portal, but the delete is only reached once no Event
                 // row still references the portal. Deleting a UserProfile also removes its
                 // UserProfileTranslation and SessionRegistration rows.
                 HashSet set93 = SchemaRegistry.addAndNewSet(set92,
-                        new df8.b("Portal", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"portal"}),
+                        new TableInfo.ForeignKey("Portal", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"portal"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set93.add(new df8.d("index_UserProfile_portal", false, Arrays.asList(new String[]{"portal"}),
+                set93.add(new TableInfo.Index("index_UserProfile_portal", false, Arrays.asList(new String[]{"portal"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df93 = new df8("UserProfile", map46, set92, set93);
-                df8 df94 = df8.a(db, "UserProfile");
+                TableInfo df93 = new TableInfo("UserProfile", map46, set92, set93);
+                TableInfo df94 = TableInfo.read(db, "UserProfile");
                 if (!df93.equals(df94)) {
                     return new i67.b(MessageUtils.concat("UserProfile(com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity).\n Expected:\n",
                             df93, "\n Found:\n", df94), false);
                 }
                 HashMap map47 = new HashMap<>(9);
-                map47.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map47.put("userProfile", new df8.a("userProfile", "TEXT", true, 0, null, 1));
-                map47.put("company", new df8.a("company", "TEXT", false, 0, null, 1));
-                map47.put("description", new df8.a("description", "TEXT", false, 0, null, 1));
-                map47.put("designation", new df8.a("designation", "TEXT", false, 0, null, 1));
-                map47.put("name", new df8.a("name", "TEXT", false, 0, null, 1));
-                map47.put("lastName", new df8.a("lastName", "TEXT", false, 0, null, 1));
-                map47.put("skills", new df8.a("skills", "TEXT", false, 0, null, 1));
-                HashSet set94 = SchemaBuilder.putColumnAndNewSet(map47, "language", new df8.a("language", "TEXT", false, 0, null, 1), 1);
+                map47.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map47.put("userProfile", new TableInfo.Column("userProfile", "TEXT", true, 0, null, 1));
+                map47.put("company", new TableInfo.Column("company", "TEXT", false, 0, null, 1));
+                map47.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                map47.put("designation", new TableInfo.Column("designation", "TEXT", false, 0, null, 1));
+                map47.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                map47.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, null, 1));
+                map47.put("skills", new TableInfo.Column("skills", "TEXT", false, 0, null, 1));
+                HashSet set94 = SchemaBuilder.putColumnAndNewSet(map47, "language", new TableInfo.Column("language", "TEXT", false, 0, null, 1), 1);
                 HashSet set95 = SchemaRegistry.addAndNewSet(set94,
-                        new df8.b("UserProfile", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"userProfile"}),
+                        new TableInfo.ForeignKey("UserProfile", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"userProfile"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set95.add(new df8.d("index_UserProfileTranslation_userProfile", false,
+                set95.add(new TableInfo.Index("index_UserProfileTranslation_userProfile", false,
                         Arrays.asList(new String[]{"userProfile"}), Arrays.asList(new String[]{"ASC"})));
-                df8 df95 = new df8("UserProfileTranslation", map47, set94, set95);
-                df8 df96 = df8.a(db, "UserProfileTranslation");
+                TableInfo df95 = new TableInfo("UserProfileTranslation", map47, set94, set95);
+                TableInfo df96 = TableInfo.read(db, "UserProfileTranslation");
                 if (!df95.equals(df96)) {
                     return new i67.b(MessageUtils.concat("UserProfileTranslation(com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTranslationEntity).\n Expected:\n",
                             df95, "\n Found:\n", df96), false);
                 }
                 HashMap map48 = new HashMap<>(8);
-                map48.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map48.put("name", new df8.a("name", "TEXT", false, 0, null, 1));
-                map48.put("avatar", new df8.a("avatar", "TEXT", true, 0, null, 1));
+                map48.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map48.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                map48.put("avatar", new TableInfo.Column("avatar", "TEXT", true, 0, null, 1));
                 map48.put("isIAMProfilePhotoViewPublic",
-                        new df8.a("isIAMProfilePhotoViewPublic", "INTEGER", true, 0, null, 1));
-                map48.put("zuid", new df8.a("zuid", "TEXT", false, 0, null, 1));
-                map48.put("portal", new df8.a("portal", "TEXT", true, 0, null, 1));
-                map48.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                HashSet set96 = SchemaBuilder.putColumnAndNewSet(map48, "role", new df8.a("role", "TEXT", true, 0, null, 1), 1);
+                        new TableInfo.Column("isIAMProfilePhotoViewPublic", "INTEGER", true, 0, null, 1));
+                map48.put("zuid", new TableInfo.Column("zuid", "TEXT", false, 0, null, 1));
+                map48.put("portal", new TableInfo.Column("portal", "TEXT", true, 0, null, 1));
+                map48.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                HashSet set96 = SchemaBuilder.putColumnAndNewSet(map48, "role", new TableInfo.Column("role", "TEXT", true, 0, null, 1), 1);
                 HashSet set97 = SchemaRegistry.addAndNewSet(set96,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set97.add(new df8.d("index_PublicUserProfile_event", false, Arrays.asList(new String[]{"event"}),
+                set97.add(new TableInfo.Index("index_PublicUserProfile_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df97 = new df8("PublicUserProfile", map48, set96, set97);
-                df8 df98 = df8.a(db, "PublicUserProfile");
+                TableInfo df97 = new TableInfo("PublicUserProfile", map48, set96, set97);
+                TableInfo df98 = TableInfo.read(db, "PublicUserProfile");
                 if (!df97.equals(df98)) {
                     return new i67.b(MessageUtils.concat("PublicUserProfile(com.zoho.backstage.room.entities.userDeails.publicUserProfile.PublicUserProfileEntity).\n Expected:\n",
                             df97, "\n Found:\n", df98), false);
                 }
                 HashMap map49 = new HashMap<>(15);
-                map49.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map49.put("userId", new df8.a("userId", "TEXT", true, 0, null, 1));
-                map49.put("email", new df8.a("email", "TEXT", true, 0, null, 1));
-                map49.put("language", new df8.a("language", "TEXT", true, 0, null, 1));
-                map49.put("isEventMember", new df8.a("isEventMember", "INTEGER", true, 0, null, 1));
-                map49.put("isPortalOwner", new df8.a("isPortalOwner", "INTEGER", true, 0, null, 1));
-                map49.put("isSponsor", new df8.a("isSponsor", "INTEGER", true, 0, null, 1));
-                map49.put("userProfileId", new df8.a("userProfileId", "TEXT", true, 0, null, 1));
-                map49.put("exhibitorId", new df8.a("exhibitorId", "TEXT", false, 0, null, 1));
-                map49.put("isShowLead", new df8.a("isShowLead", "INTEGER", false, 0, null, 1));
-                map49.put("isSpeaker", new df8.a("isSpeaker", "INTEGER", false, 0, null, 1));
-                map49.put("isBoothMember", new df8.a("isBoothMember", "INTEGER", false, 0, null, 1));
-                map49.put("isTeamMember", new df8.a("isTeamMember", "INTEGER", false, 0, null, 1));
-                map49.put("isBoothBuyer", new df8.a("isBoothBuyer", "INTEGER", false, 0, null, 1));
-                HashSet set98 = SchemaBuilder.putColumnAndNewSet(map49, "isPurchaser", new df8.a("isPurchaser", "INTEGER", true, 0, null, 1), 0);
+                map49.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map49.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+                map49.put("email", new TableInfo.Column("email", "TEXT", true, 0, null, 1));
+                map49.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
+                map49.put("isEventMember", new TableInfo.Column("isEventMember", "INTEGER", true, 0, null, 1));
+                map49.put("isPortalOwner", new TableInfo.Column("isPortalOwner", "INTEGER", true, 0, null, 1));
+                map49.put("isSponsor", new TableInfo.Column("isSponsor", "INTEGER", true, 0, null, 1));
+                map49.put("userProfileId", new TableInfo.Column("userProfileId", "TEXT", true, 0, null, 1));
+                map49.put("exhibitorId", new TableInfo.Column("exhibitorId", "TEXT", false, 0, null, 1));
+                map49.put("isShowLead", new TableInfo.Column("isShowLead", "INTEGER", false, 0, null, 1));
+                map49.put("isSpeaker", new TableInfo.Column("isSpeaker", "INTEGER", false, 0, null, 1));
+                map49.put("isBoothMember", new TableInfo.Column("isBoothMember", "INTEGER", false, 0, null, 1));
+                map49.put("isTeamMember", new TableInfo.Column("isTeamMember", "INTEGER", false, 0, null, 1));
+                map49.put("isBoothBuyer", new TableInfo.Column("isBoothBuyer", "INTEGER", false, 0, null, 1));
+                HashSet set98 = SchemaBuilder.putColumnAndNewSet(map49, "isPurchaser", new TableInfo.Column("isPurchaser", "INTEGER", true, 0, null, 1), 0);
                 HashSet set99 = new HashSet<>(1);
-                set99.add(new df8.d("index_UserDetails_userProfileId", false,
+                set99.add(new TableInfo.Index("index_UserDetails_userProfileId", false,
                         Arrays.asList(new String[]{"userProfileId"}), Arrays.asList(new String[]{"ASC"})));
-                df8 df99 = new df8("UserDetails", map49, set98, set99);
-                df8 df100 = df8.a(db, "UserDetails");
+                TableInfo df99 = new TableInfo("UserDetails", map49, set98, set99);
+                TableInfo df100 = TableInfo.read(db, "UserDetails");
                 if (!df99.equals(df100)) {
                     return new i67.b(MessageUtils.concat("UserDetails(com.zoho.backstage.room.entities.userDeails.UserDetailsEntity).\n Expected:\n",
                             df99, "\n Found:\n", df100), false);
                 }
                 HashMap map50 = new HashMap<>(8);
-                map50.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map50.put("startDate", new df8.a("startDate", "TEXT", true, 0, null, 1));
-                map50.put("endDate", new df8.a("endDate", "TEXT", true, 0, null, 1));
-                map50.put("timezone", new df8.a("timezone", "TEXT", true, 0, null, 1));
-                map50.put("portal", new df8.a("portal", "TEXT", true, 0, null, 1));
-                map50.put("isTicketingConfigured", new df8.a("isTicketingConfigured", "INTEGER", true, 0, null, 1));
-                map50.put("logoResourceId", new df8.a("logoResourceId", "TEXT", false, 0, null, 1));
-                HashSet set100 = SchemaBuilder.putColumnAndNewSet(map50, "eventType", new df8.a("eventType", "INTEGER", false, 0, null, 1), 1);
+                map50.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map50.put("startDate", new TableInfo.Column("startDate", "TEXT", true, 0, null, 1));
+                map50.put("endDate", new TableInfo.Column("endDate", "TEXT", true, 0, null, 1));
+                map50.put("timezone", new TableInfo.Column("timezone", "TEXT", true, 0, null, 1));
+                map50.put("portal", new TableInfo.Column("portal", "TEXT", true, 0, null, 1));
+                map50.put("isTicketingConfigured", new TableInfo.Column("isTicketingConfigured", "INTEGER", true, 0, null, 1));
+                map50.put("logoResourceId", new TableInfo.Column("logoResourceId", "TEXT", false, 0, null, 1));
+                HashSet set100 = SchemaBuilder.putColumnAndNewSet(map50, "eventType", new TableInfo.Column("eventType", "INTEGER", false, 0, null, 1), 1);
                 // "NO ACTION" as the delete action mirrors the Event table's ON DELETE NO ACTION
                 // toward Portal. Changing it on one side alone fails validation.
                 HashSet set101 = SchemaRegistry.addAndNewSet(set100,
-                        new df8.b("Portal", "NO ACTION", "NO ACTION", Arrays.asList(new String[]{"portal"}),
+                        new TableInfo.ForeignKey("Portal", "NO ACTION", "NO ACTION", Arrays.asList(new String[]{"portal"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set101.add(new df8.d("index_Event_portal", false, Arrays.asList(new String[]{"portal"}),
+                set101.add(new TableInfo.Index("index_Event_portal", false, Arrays.asList(new String[]{"portal"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df101 = new df8("Event", map50, set100, set101);
-                df8 df102 = df8.a(db, "Event");
+                TableInfo df101 = new TableInfo("Event", map50, set100, set101);
+                TableInfo df102 = TableInfo.read(db, "Event");
                 if (!df101.equals(df102)) {
                     return new i67.b(MessageUtils.concat("Event(com.zoho.backstage.room.entities.eventDetails.event.EventEntity).\n Expected:\n",
                             df101, "\n Found:\n", df102), false);
                 }
                 HashMap map51 = new HashMap<>(5);
-                map51.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map51.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map51.put("name", new df8.a("name", "TEXT", false, 0, null, 1));
-                map51.put("description", new df8.a("description", "TEXT", false, 0, null, 1));
-                HashSet set102 = SchemaBuilder.putColumnAndNewSet(map51, "language", new df8.a("language", "TEXT", true, 0, null, 1), 1);
+                map51.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map51.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map51.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                map51.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                HashSet set102 = SchemaBuilder.putColumnAndNewSet(map51, "language", new TableInfo.Column("language", "TEXT", true, 0, null, 1), 1);
                 HashSet set103 = SchemaRegistry.addAndNewSet(set102,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set103.add(new df8.d("index_EventTranslation_event", false, Arrays.asList(new String[]{"event"}),
+                set103.add(new TableInfo.Index("index_EventTranslation_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df103 = new df8("EventTranslation", map51, set102, set103);
-                df8 df104 = df8.a(db, "EventTranslation");
+                TableInfo df103 = new TableInfo("EventTranslation", map51, set102, set103);
+                TableInfo df104 = TableInfo.read(db, "EventTranslation");
                 if (!df103.equals(df104)) {
                     return new i67.b(MessageUtils.concat("EventTranslation(com.zoho.backstage.room.entities.eventDetails.event.EventTranslationEntity).\n Expected:\n",
                             df103, "\n Found:\n", df104), false);
                 }
                 HashMap map52 = new HashMap<>(5);
-                map52.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map52.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map52.put("logoResourceId", new df8.a("logoResourceId", "TEXT", false, 0, null, 1));
-                map52.put("favIconResourceId", new df8.a("favIconResourceId", "TEXT", false, 0, null, 1));
+                map52.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map52.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map52.put("logoResourceId", new TableInfo.Column("logoResourceId", "TEXT", false, 0, null, 1));
+                map52.put("favIconResourceId", new TableInfo.Column("favIconResourceId", "TEXT", false, 0, null, 1));
                 HashSet set104 = SchemaBuilder.putColumnAndNewSet(map52, "enableSessionFeedback",
-                        new df8.a("enableSessionFeedback", "INTEGER", false, 0, null, 1), 1);
+                        new TableInfo.Column("enableSessionFeedback", "INTEGER", false, 0, null, 1), 1);
                 HashSet set105 = SchemaRegistry.addAndNewSet(set104,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
                 // The unique index on event allows at most one EventMeta row per event. Inserting
                 // a second one for the same event violates the index.
-                set105.add(new df8.d("index_EventMeta_event", true, Arrays.asList(new String[]{"event"}),
+                set105.add(new TableInfo.Index("index_EventMeta_event", true, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df105 = new df8("EventMeta", map52, set104, set105);
-                df8 df106 = df8.a(db, "EventMeta");
+                TableInfo df105 = new TableInfo("EventMeta", map52, set104, set105);
+                TableInfo df106 = TableInfo.read(db, "EventMeta");
                 if (!df105.equals(df106)) {
                     return new i67.b(MessageUtils.concat("EventMeta(com.zoho.backstage.room.entities.eventDetails.eventMeta.EventMetaEntity).\n Expected:\n",
                             df105, "\n Found:\n", df106), false);
                 }
                 HashMap map53 = new HashMap<>(15);
-                map53.put("primaryKey", new df8.a("primaryKey", "TEXT", true, 1, null, 1));
-                map53.put("eventId", new df8.a("eventId", "TEXT", true, 0, null, 1));
-                map53.put("portalId", new df8.a("portalId", "TEXT", true, 0, null, 1));
-                map53.put("defLanguageId", new df8.a("defLanguageId", "TEXT", true, 0, null, 1));
-                map53.put("selectedLanguageId", new df8.a("selectedLanguageId", "TEXT", false, 0, null, 1));
-                map53.put("communitySiteProto", new df8.a("communitySiteProto", "BLOB", false, 0, null, 1));
-                map53.put("primaryColor", new df8.a("primaryColor", "INTEGER", true, 0, null, 1));
-                map53.put("logoUrl", new df8.a("logoUrl", "TEXT", false, 0, null, 1));
-                map53.put("tld", new df8.a("tld", "TEXT", true, 0, null, 1));
-                map53.put("lastUpdatedAt", new df8.a("lastUpdatedAt", "INTEGER", true, 0, null, 1));
-                map53.put("protoDbVersion", new df8.a("protoDbVersion", "TEXT", true, 0, null, 1));
-                map53.put("eventDetailsApiVersion", new df8.a("eventDetailsApiVersion", "INTEGER", true, 0, null, 1));
-                map53.put("startDate", new df8.a("startDate", "TEXT", true, 0, null, 1));
-                map53.put("endDate", new df8.a("endDate", "TEXT", true, 0, null, 1));
+                map53.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
+                map53.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 0, null, 1));
+                map53.put("portalId", new TableInfo.Column("portalId", "TEXT", true, 0, null, 1));
+                map53.put("defLanguageId", new TableInfo.Column("defLanguageId", "TEXT", true, 0, null, 1));
+                map53.put("selectedLanguageId", new TableInfo.Column("selectedLanguageId", "TEXT", false, 0, null, 1));
+                map53.put("communitySiteProto", new TableInfo.Column("communitySiteProto", "BLOB", false, 0, null, 1));
+                map53.put("primaryColor", new TableInfo.Column("primaryColor", "INTEGER", true, 0, null, 1));
+                map53.put("logoUrl", new TableInfo.Column("logoUrl", "TEXT", false, 0, null, 1));
+                map53.put("tld", new TableInfo.Column("tld", "TEXT", true, 0, null, 1));
+                map53.put("lastUpdatedAt", new TableInfo.Column("lastUpdatedAt", "INTEGER", true, 0, null, 1));
+                map53.put("protoDbVersion", new TableInfo.Column("protoDbVersion", "TEXT", true, 0, null, 1));
+                map53.put("eventDetailsApiVersion", new TableInfo.Column("eventDetailsApiVersion", "INTEGER", true, 0, null, 1));
+                map53.put("startDate", new TableInfo.Column("startDate", "TEXT", true, 0, null, 1));
+                map53.put("endDate", new TableInfo.Column("endDate", "TEXT", true, 0, null, 1));
                 // VisitedEvent is a different table from VisitedEvents, which is checked in
                 // validateOnAirTables. Both are created and validated, each with its own column
                 // list.
-                HashSet set106 = SchemaBuilder.putColumnAndNewSet(map53, "timezone", new df8.a("timezone", "TEXT", true, 0, null, 1), 2);
-                set106.add(new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"eventId"}),
+                HashSet set106 = SchemaBuilder.putColumnAndNewSet(map53, "timezone", new TableInfo.Column("timezone", "TEXT", true, 0, null, 1), 2);
+                set106.add(new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"eventId"}),
                         Arrays.asList(new String[]{"id"})));
                 HashSet set107 = SchemaRegistry.addAndNewSet(set106,
-                        new df8.b("Portal", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"portalId"}),
+                        new TableInfo.ForeignKey("Portal", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"portalId"}),
                         Arrays.asList(new String[]{"id"})), 2);
-                set107.add(new df8.d("index_VisitedEvent_eventId", false, Arrays.asList(new String[]{"eventId"}),
+                set107.add(new TableInfo.Index("index_VisitedEvent_eventId", false, Arrays.asList(new String[]{"eventId"}),
                         Arrays.asList(new String[]{"ASC"})));
-                set107.add(new df8.d("index_VisitedEvent_portalId", false, Arrays.asList(new String[]{"portalId"}),
+                set107.add(new TableInfo.Index("index_VisitedEvent_portalId", false, Arrays.asList(new String[]{"portalId"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df107 = new df8("VisitedEvent", map53, set106, set107);
-                df8 df108 = df8.a(db, "VisitedEvent");
+                TableInfo df107 = new TableInfo("VisitedEvent", map53, set106, set107);
+                TableInfo df108 = TableInfo.read(db, "VisitedEvent");
                 if (!df107.equals(df108)) {
                     return new i67.b(MessageUtils.concat("VisitedEvent(com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity).\n Expected:\n",
                             df107, "\n Found:\n", df108), false);
                 }
                 HashMap map54 = new HashMap<>(2);
-                map54.put("portalId", new df8.a("portalId", "TEXT", true, 1, null, 1));
-                HashSet set108 = SchemaBuilder.putColumnAndNewSet(map54, "themeProto", new df8.a("themeProto", "BLOB", false, 0, null, 1), 1);
+                map54.put("portalId", new TableInfo.Column("portalId", "TEXT", true, 1, null, 1));
+                HashSet set108 = SchemaBuilder.putColumnAndNewSet(map54, "themeProto", new TableInfo.Column("themeProto", "BLOB", false, 0, null, 1), 1);
                 // ThemeProto is keyed by portalId with a cascading foreign key, so there is at
                 // most one row per portal.
                 HashSet set109 = SchemaRegistry.addAndNewSet(set108,
-                        new df8.b("Portal", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"portalId"}),
+                        new TableInfo.ForeignKey("Portal", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"portalId"}),
                         Arrays.asList(new String[]{"id"})), 0);
-                df8 df109 = new df8("ThemeProto", map54, set108, set109);
-                df8 df110 = df8.a(db, "ThemeProto");
+                TableInfo df109 = new TableInfo("ThemeProto", map54, set108, set109);
+                TableInfo df110 = TableInfo.read(db, "ThemeProto");
                 if (!df109.equals(df110)) {
                     return new i67.b(MessageUtils.concat("ThemeProto(com.zoho.backstage.room.entities.eventDetails.themeProto.ThemeProto).\n Expected:\n",
                             df109, "\n Found:\n", df110), false);
                 }
                 HashMap map55 = new HashMap<>(5);
-                map55.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map55.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map55.put("link", new df8.a("link", "TEXT", false, 0, null, 1));
-                map55.put("webinarNumber", new df8.a("webinarNumber", "TEXT", false, 0, null, 1));
+                map55.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map55.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map55.put("link", new TableInfo.Column("link", "TEXT", false, 0, null, 1));
+                map55.put("webinarNumber", new TableInfo.Column("webinarNumber", "TEXT", false, 0, null, 1));
                 HashSet set110 = SchemaBuilder.putColumnAndNewSet(map55, "webinarSettings",
-                        new df8.a("webinarSettings", "INTEGER", true, 0, null, 1), 1);
+                        new TableInfo.Column("webinarSettings", "INTEGER", true, 0, null, 1), 1);
                 HashSet set111 = SchemaRegistry.addAndNewSet(set110,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set111.add(new df8.d("index_Webinar_event", false, Arrays.asList(new String[]{"event"}),
+                set111.add(new TableInfo.Index("index_Webinar_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df111 = new df8("Webinar", map55, set110, set111);
-                df8 df112 = df8.a(db, "Webinar");
+                TableInfo df111 = new TableInfo("Webinar", map55, set110, set111);
+                TableInfo df112 = TableInfo.read(db, "Webinar");
                 if (!df111.equals(df112)) {
                     return new i67.b(MessageUtils.concat("Webinar(com.zoho.backstage.room.entities.eventDetails.webinar.WebinarEntity).\n Expected:\n",
                             df111, "\n Found:\n", df112), false);
                 }
                 HashMap map56 = new HashMap<>(3);
-                map56.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map56.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                HashSet set112 = SchemaBuilder.putColumnAndNewSet(map56, "ticketClass", new df8.a("ticketClass", "TEXT", true, 0, null, 1), 2);
-                set112.add(new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                map56.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map56.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                HashSet set112 = SchemaBuilder.putColumnAndNewSet(map56, "ticketClass", new TableInfo.Column("ticketClass", "TEXT", true, 0, null, 1), 2);
+                set112.add(new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})));
                 HashSet set113 = SchemaRegistry.addAndNewSet(set112,
-                        new df8.b("TicketClass", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"ticketClass"}),
+                        new TableInfo.ForeignKey("TicketClass", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"ticketClass"}),
                         Arrays.asList(new String[]{"id"})), 2);
-                set113.add(new df8.d("index_EventTicketClassLookup_event", false, Arrays.asList(new String[]{"event"}),
+                set113.add(new TableInfo.Index("index_EventTicketClassLookup_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                set113.add(new df8.d("index_EventTicketClassLookup_ticketClass", false,
+                set113.add(new TableInfo.Index("index_EventTicketClassLookup_ticketClass", false,
                         Arrays.asList(new String[]{"ticketClass"}), Arrays.asList(new String[]{"ASC"})));
-                df8 df113 = new df8("EventTicketClassLookup", map56, set112, set113);
-                df8 df114 = df8.a(db, "EventTicketClassLookup");
+                TableInfo df113 = new TableInfo("EventTicketClassLookup", map56, set112, set113);
+                TableInfo df114 = TableInfo.read(db, "EventTicketClassLookup");
                 if (!df113.equals(df114)) {
                     return new i67.b(MessageUtils.concat("EventTicketClassLookup(com.zoho.backstage.room.entities.ticket.EventTicketClassLookupEntity).\n Expected:\n",
                             df113, "\n Found:\n", df114), false);
                 }
                 HashMap map57 = new HashMap<>(4);
-                map57.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map57.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map57.put("session", new df8.a("session", "TEXT", true, 0, null, 1));
+                map57.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map57.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map57.put("session", new TableInfo.Column("session", "TEXT", true, 0, null, 1));
                 // SessionTicketClassLookup disappears when its Event, Session or TicketClass is
                 // deleted. All three columns are NOT NULL, so every row is bound to all three
                 // parents.
-                HashSet set114 = SchemaBuilder.putColumnAndNewSet(map57, "ticketClass", new df8.a("ticketClass", "TEXT", true, 0, null, 1), 3);
-                set114.add(new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                HashSet set114 = SchemaBuilder.putColumnAndNewSet(map57, "ticketClass", new TableInfo.Column("ticketClass", "TEXT", true, 0, null, 1), 3);
+                set114.add(new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})));
-                set114.add(new df8.b("Session", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"session"}),
+                set114.add(new TableInfo.ForeignKey("Session", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"session"}),
                         Arrays.asList(new String[]{"id"})));
                 HashSet set115 = SchemaRegistry.addAndNewSet(set114,
-                        new df8.b("TicketClass", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"ticketClass"}),
+                        new TableInfo.ForeignKey("TicketClass", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"ticketClass"}),
                         Arrays.asList(new String[]{"id"})), 3);
-                set115.add(new df8.d("index_SessionTicketClassLookup_event", false,
+                set115.add(new TableInfo.Index("index_SessionTicketClassLookup_event", false,
                         Arrays.asList(new String[]{"event"}), Arrays.asList(new String[]{"ASC"})));
-                set115.add(new df8.d("index_SessionTicketClassLookup_session", false,
+                set115.add(new TableInfo.Index("index_SessionTicketClassLookup_session", false,
                         Arrays.asList(new String[]{"session"}), Arrays.asList(new String[]{"ASC"})));
-                set115.add(new df8.d("index_SessionTicketClassLookup_ticketClass", false,
+                set115.add(new TableInfo.Index("index_SessionTicketClassLookup_ticketClass", false,
                         Arrays.asList(new String[]{"ticketClass"}), Arrays.asList(new String[]{"ASC"})));
-                df8 df115 = new df8("SessionTicketClassLookup", map57, set114, set115);
-                df8 df116 = df8.a(db, "SessionTicketClassLookup");
+                TableInfo df115 = new TableInfo("SessionTicketClassLookup", map57, set114, set115);
+                TableInfo df116 = TableInfo.read(db, "SessionTicketClassLookup");
                 if (!df115.equals(df116)) {
                     return new i67.b(MessageUtils.concat("SessionTicketClassLookup(com.zoho.backstage.room.entities.sessionRegistration.sessionTicketDetails.SessionTicketClassLookupEntity).\n Expected:\n",
                             df115, "\n Found:\n", df116), false);
                 }
                 HashMap map58 = new HashMap<>(4);
-                map58.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map58.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map58.put("session", new df8.a("session", "TEXT", true, 0, null, 1));
+                map58.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map58.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map58.put("session", new TableInfo.Column("session", "TEXT", true, 0, null, 1));
                 // SessionRegistration has three cascading parents: Event, Session and UserProfile.
                 // Removing any one of them deletes the registration.
-                HashSet set116 = SchemaBuilder.putColumnAndNewSet(map58, "userProfile", new df8.a("userProfile", "TEXT", true, 0, null, 1), 3);
-                set116.add(new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                HashSet set116 = SchemaBuilder.putColumnAndNewSet(map58, "userProfile", new TableInfo.Column("userProfile", "TEXT", true, 0, null, 1), 3);
+                set116.add(new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})));
-                set116.add(new df8.b("Session", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"session"}),
+                set116.add(new TableInfo.ForeignKey("Session", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"session"}),
                         Arrays.asList(new String[]{"id"})));
                 HashSet set117 = SchemaRegistry.addAndNewSet(set116,
-                        new df8.b("UserProfile", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"userProfile"}),
+                        new TableInfo.ForeignKey("UserProfile", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"userProfile"}),
                         Arrays.asList(new String[]{"id"})), 3);
-                set117.add(new df8.d("index_SessionRegistration_event", false, Arrays.asList(new String[]{"event"}),
+                set117.add(new TableInfo.Index("index_SessionRegistration_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                set117.add(new df8.d("index_SessionRegistration_session", false, Arrays.asList(new String[]{"session"}),
+                set117.add(new TableInfo.Index("index_SessionRegistration_session", false, Arrays.asList(new String[]{"session"}),
                         Arrays.asList(new String[]{"ASC"})));
-                set117.add(new df8.d("index_SessionRegistration_userProfile", false,
+                set117.add(new TableInfo.Index("index_SessionRegistration_userProfile", false,
                         Arrays.asList(new String[]{"userProfile"}), Arrays.asList(new String[]{"ASC"})));
-                df8 df117 = new df8("SessionRegistration", map58, set116, set117);
-                df8 df118 = df8.a(db, "SessionRegistration");
+                TableInfo df117 = new TableInfo("SessionRegistration", map58, set116, set117);
+                TableInfo df118 = TableInfo.read(db, "SessionRegistration");
                 if (!df117.equals(df118)) {
                     return new i67.b(MessageUtils.concat("SessionRegistration(com.zoho.backstage.room.entities.sessionRegistration.SessionRegistrationEntity).\n Expected:\n",
                             df117, "\n Found:\n", df118), false);
                 }
                 HashMap map59 = new HashMap<>(3);
-                map59.put("formLookupId", new df8.a("formLookupId", "TEXT", true, 1, null, 1));
-                map59.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
+                map59.put("formLookupId", new TableInfo.Column("formLookupId", "TEXT", true, 1, null, 1));
+                map59.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
                 HashSet set118 = SchemaBuilder.putColumnAndNewSet(map59, "customFormProto",
-                        new df8.a("customFormProto", "BLOB", false, 0, null, 1), 1);
+                        new TableInfo.Column("customFormProto", "BLOB", false, 0, null, 1), 1);
                 HashSet set119 = SchemaRegistry.addAndNewSet(set118,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set119.add(new df8.d("index_CustomFormProto_event", false, Arrays.asList(new String[]{"event"}),
+                set119.add(new TableInfo.Index("index_CustomFormProto_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df119 = new df8("CustomFormProto", map59, set118, set119);
-                df8 df120 = df8.a(db, "CustomFormProto");
+                TableInfo df119 = new TableInfo("CustomFormProto", map59, set118, set119);
+                TableInfo df120 = TableInfo.read(db, "CustomFormProto");
                 if (!df119.equals(df120)) {
                     return new i67.b(MessageUtils.concat("CustomFormProto(com.zoho.backstage.room.entities.eventDetails.customFormProto.CustomFormProtoEntity).\n Expected:\n",
                             df119, "\n Found:\n", df120), false);
                 }
                 HashMap map60 = new HashMap<>(8);
-                map60.put("id", new df8.a("id", "TEXT", true, 1, null, 1));
-                map60.put("event", new df8.a("event", "TEXT", true, 0, null, 1));
-                map60.put("role", new df8.a("role", "TEXT", true, 0, null, 1));
-                map60.put("status", new df8.a("status", "INTEGER", true, 0, null, 1));
-                map60.put("featured", new df8.a("featured", "INTEGER", true, 0, null, 1));
-                map60.put("userProfile", new df8.a("userProfile", "TEXT", true, 0, null, 1));
-                map60.put("joinedOn", new df8.a("joinedOn", "TEXT", false, 0, null, 1));
-                HashSet set120 = SchemaBuilder.putColumnAndNewSet(map60, "addedOn", new df8.a("addedOn", "TEXT", false, 0, null, 1), 1);
+                map60.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map60.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                map60.put("role", new TableInfo.Column("role", "TEXT", true, 0, null, 1));
+                map60.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+                map60.put("featured", new TableInfo.Column("featured", "INTEGER", true, 0, null, 1));
+                map60.put("userProfile", new TableInfo.Column("userProfile", "TEXT", true, 0, null, 1));
+                map60.put("joinedOn", new TableInfo.Column("joinedOn", "TEXT", false, 0, null, 1));
+                HashSet set120 = SchemaBuilder.putColumnAndNewSet(map60, "addedOn", new TableInfo.Column("addedOn", "TEXT", false, 0, null, 1), 1);
                 HashSet set121 = SchemaRegistry.addAndNewSet(set120,
-                        new df8.b("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
+                        new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"id"})), 1);
-                set121.add(new df8.d("index_Speaker_event", false, Arrays.asList(new String[]{"event"}),
+                set121.add(new TableInfo.Index("index_Speaker_event", false, Arrays.asList(new String[]{"event"}),
                         Arrays.asList(new String[]{"ASC"})));
-                df8 df121 = new df8("Speaker", map60, set120, set121);
-                df8 df122 = df8.a(db, "Speaker");
+                TableInfo df121 = new TableInfo("Speaker", map60, set120, set121);
+                TableInfo df122 = TableInfo.read(db, "Speaker");
                 if (!df121.equals(df122)) {
                     return new i67.b(MessageUtils.concat("Speaker(com.zoho.backstage.room.entities.eventDetails.speaker.SpeakerEntity).\n Expected:\n",
                             df121, "\n Found:\n", df122), false);

@@ -18,7 +18,7 @@ import unnamed.OpenHelperDelegate;
 import unnamed.PortalEntityDao;
 import unnamed.SqlDatabase;
 import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
+import androidx.room.util.TableInfo;
 import unnamed.TermsAndConditionsResourceDaoImpl;
 
 /**
